@@ -1,6 +1,6 @@
 package conversationinput
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
 data class DatabaseNetworkError(

@@ -18,7 +18,7 @@ class AuthRetrofitProvider(
     @JvmField val rxJava2CallAdapterFactory: xw.a_2<Wx.g_2>,
     @JvmField val noAuthDecorator: xw.a_2<SingleTransformerFactory>,
     @JvmField val authDecorator: Ou.h_2,
-    @JvmField val moshi: xw.a_2<Eu.E_2>,
+    @JvmField val moshi: xw.a_2<com.squareup.moshi.Moshi>,
 ) : Ou.d_2<Retrofit> {
 
   override fun get(): Retrofit {

@@ -15,7 +15,7 @@ class DecoratedRetrofitProvider(
     @JvmField val client: xw.a_2<OkHttpClient>,
     @JvmField val rxJava2CallAdapterFactory: xw.a_2<Wx.g_2>,
     @JvmField val decorator: @JvmSuppressWildcards xw.a_2<SingleTransformerFactory>,
-    @JvmField val moshi: xw.a_2<Eu.E_2>,
+    @JvmField val moshi: xw.a_2<com.squareup.moshi.Moshi>,
 ) : Ou.d_2<Retrofit> {
 
   override fun get(): Retrofit {

@@ -6,7 +6,7 @@ import app.json.JsonMapper
 import app.json.TypeAdapter
 import app.json.adapters.BigDecimalJsonAdapter
 import app.json.adapters.DateJsonAdapter
-import app.json.adapters.EnumJsonAdapter
+import com.squareup.moshi.adapters.EnumJsonAdapter
 import app.json.adapters.ErrorResponseDataAdapterFactory
 import app.json.adapters.JsonAdapterBinding
 import app.json.types.ObjectJsonAdapter

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 
 class S3ServiceProvider(
     @JvmField val client: xw.a_2<OkHttpClient>,
-    @JvmField val moshi: xw.a_2<Eu.E_2>,
+    @JvmField val moshi: xw.a_2<com.squareup.moshi.Moshi>,
     @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
     @JvmField val rxJava2AdapterFactory: xw.a_2<Wx.g_2>,
     @JvmField val decorator: @JvmSuppressWildcards xw.a_2<SingleTransformerFactory>,
@@ -19,7 +19,7 @@ class S3ServiceProvider(
   override fun get(): TelnoLixService {
     // The call factory reads clientInstance per request, not when the service is created.
     val clientInstance = Ou.c_2.a(client)
-    val moshiInstance: Eu.E_2 = moshi.get()
+    val moshiInstance: com.squareup.moshi.Moshi = moshi.get()
     val networkResponseAdapterFactoryInstance = networkResponseAdapterFactory.get() as CallAdapterFactory
     val rxJava2CallAdapterFactoryInstance = rxJava2AdapterFactory.get()
     val decoratorInstance = decorator.get()

@@ -18,8 +18,8 @@ import java.util.Collections
  * Each factory is tied to its field name, "type" or "layout", and to an unknown-type class; these
  * must stay in step with the response classes they serve.
  */
-internal class FeedAdapterFactoriesProvider : Ou.d_2<Set<Eu.r_2.e_2>> {
-  override fun get(): Set<Eu.r_2.e_2> {
+internal class FeedAdapterFactoriesProvider : Ou.d_2<Set<com.squareup.moshi.JsonAdapter.Factory>> {
+  override fun get(): Set<com.squareup.moshi.JsonAdapter.Factory> {
     val shopTabFactory = Fu.c_2(ShopUIData::class.java, "type", Collections.emptyList(), Collections.emptyList(), null)
       .withSubtypes(ShopUIData.SHOP_SECTION_DATA_MAP)
       .withFallbackAdapter(ShopUIData.ShopTabUnknownData)
@@ -76,7 +76,7 @@ internal class FeedAdapterFactoriesProvider : Ou.d_2<Set<Eu.r_2.e_2>> {
       Module.UnknownModule::class.java)
 
     // Seven separate factories in listing order; setOf drops any that compare equal.
-    val set: Set<Eu.r_2.e_2> = setOf(
+    val set: Set<com.squareup.moshi.JsonAdapter.Factory> = setOf(
       shopTabFactory,
       merchantDetailsFactory,
       anywhereActionFactory,

@@ -34,7 +34,7 @@ class NavigationServiceFactory : Ou.d_2<Any> {
         ReorderCardActionHandler(pathResolver)
       }
       else -> {
-        val moshi = provider.get() as Eu.E_2
+        val moshi = provider.get() as com.squareup.moshi.Moshi
         MoshiJsonConverter(moshi)
       }
     }

@@ -1,7 +1,7 @@
 package app.json
 
-import moshi.JsonAdapter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 /**

@@ -8,7 +8,7 @@ import de.psdev.licensesdialog.model.Notice
 /** Parse raw open source licenses JSON message. */
 fun parseNotices(jsonString: String): List<Notice>? =
   Moshi.Builder()
-    .add(Hu.b_2())
+    .add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory())
     .add(NoticeAdapter())
     .build()
     .adapter<List<Notice>>(Types.newParameterizedType(List::class.java, Notice::class.java))

@@ -1,18 +1,18 @@
 package chat.format
 
-import Eu.E_2
-import Eu.I_2
-import Eu.r_2
-import Hu.b_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 object MapJsonCodec {
     // JSON adapter for maps of strings.
     @JvmField
-    val mapOfStringsAdapter: r_2<Map<String, String>> = E_2(
-        E_2.a_2().apply { a(b_2()) }
+    val mapOfStringsAdapter: JsonAdapter<Map<String, String>> = Moshi(
+        Moshi.Builder().apply { a(KotlinJsonAdapterFactory()) }
     )
         .a<Map<String, String>>(
-            I_2.d(
+            Types.newParameterizedType(
                 Map::class.java,
                 String::class.java,
                 String::class.java

@@ -1,16 +1,16 @@
 package loans.di
 
-import Eu.r_2
+import com.squareup.moshi.JsonAdapter
 import Ou.d_2
 import Ou.g_2
 import com.eldarix.loans.network.ManagePageModule
 import com.eldarix.loans.network.ManagePageResponse
 import com.eldarix.loans.network.api.response.CreditLoanSummary
 import com.eldarix.loans.network.api.response.Loan
-import serialization.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
-class LoanPolymorphicSetProvider : d_2<Set<r_2.e_2>> {
-  override fun get(): Set<r_2.e_2> {
+class LoanPolymorphicSetProvider : d_2<Set<JsonAdapter.Factory>> {
+  override fun get(): Set<JsonAdapter.Factory> {
     // Chooses the subtype by "loan_type". Only "installment" is mapped, and Loan.LoanSummary is
     // also passed as the last argument, where the two ManagePage factories pass null.
     val loanPolymorphicAdapterFactory = PolymorphicJsonAdapterFactory(
@@ -57,7 +57,7 @@ class LoanPolymorphicSetProvider : d_2<Set<r_2.e_2>> {
     )
 
     // All three factories are returned together in a new set on every call.
-    return setOf<r_2.e_2>(
+    return setOf<JsonAdapter.Factory>(
         loanPolymorphicAdapterFactory,
         managePageResponsePolymorphicAdapterFactory,
         managePageModulePolymorphicAdapterFactory

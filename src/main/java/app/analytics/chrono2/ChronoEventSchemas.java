@@ -7,10 +7,10 @@ import com.eldarix.mobile.analytics.events.chrono.UserInteractionSchema;
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPageSchema;
 import com.eldarix.mobile.analytics.events.chrono.metadata.MetadataSchema;
 
-import app.json.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import app.di.Preconditions2;
 import app.di.Provider2;
-import app.jsonadapters.PolymorphicJsonAdapterFactory;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import app.savings5.Provider2
 import app.savings5.ProviderRef
 import app.savings5.ProviderUtils
 import inject.ValueProvider
-import json.Moshi
+import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import rxadapter.RxJavaAdapterFactory

@@ -30,7 +30,7 @@ public final class WebViewInsertAdapter extends EntityInsertionAdapter {
         } else {
             sqlStatement.bindString(3, str);
         }
-        Eu.r_2<Map<String, String>> jsonAdapter = MapJsonCodec.mapOfStringsAdapter;
+        com.squareup.moshi.JsonAdapter<Map<String, String>> jsonAdapter = MapJsonCodec.mapOfStringsAdapter;
         // Both parameter maps are stored as JSON text; the bind order must match the column list
         // in createQuery.
         sqlStatement.bindString(4, MapJsonCodec.toJson(databaseWebView.queryParams));

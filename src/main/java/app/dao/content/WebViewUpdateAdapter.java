@@ -29,7 +29,7 @@ public final class WebViewUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         } else {
             sqlStatement.bindString(3, str);
         }
-        Eu.r_2<Map<String, String>> jsonAdapter = MapJsonCodec.mapOfStringsAdapter;
+        com.squareup.moshi.JsonAdapter<Map<String, String>> jsonAdapter = MapJsonCodec.mapOfStringsAdapter;
         // queryParams and pathParams are rewritten in full as JSON text on every update.
         sqlStatement.bindString(4, MapJsonCodec.toJson(databaseWebView.queryParams));
         sqlStatement.bindString(5, MapJsonCodec.toJson(databaseWebView.pathParams));

@@ -1,16 +1,16 @@
 package app.incentives.providers
 
-import Eu.r_2
+import com.squareup.moshi.JsonAdapter
 import Ou.d_2
 import Ou.g_2
 import adapters.DiscriminatorJsonAdapterFactory
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
 
-class IncentiveTypesProvider : d_2<@JvmSuppressWildcards Set<r_2.e_2>> {
+class IncentiveTypesProvider : d_2<@JvmSuppressWildcards Set<JsonAdapter.Factory>> {
 
   @Suppress("UNCHECKED_CAST")
-  override fun get(): @JvmSuppressWildcards Set<r_2.e_2> {
+  override fun get(): @JvmSuppressWildcards Set<JsonAdapter.Factory> {
     val types = GardaRoRankedIncentivesResponse.TYPES
     // Ranked incentives are told apart by their "source" field. Weekly deal drops below use
     // "state". Each takes its list of subtypes from the response's TYPES.
@@ -21,7 +21,7 @@ class IncentiveTypesProvider : d_2<@JvmSuppressWildcards Set<r_2.e_2>> {
       GardaRoRankedIncentivesResponse.GardaRoRankedIncentiveUnknown::class.java as Class<Any>,
     )
     val weeklyTypes = WeeklyObneVikResponse.TYPES
-    val set = setOf<r_2.e_2>(
+    val set = setOf<JsonAdapter.Factory>(
       rankedIncentivesFactory,
       DiscriminatorJsonAdapterFactory(
         WeeklyObneVikResponse::class.java as Class<Any>,

@@ -1,6 +1,6 @@
 package app.json.schema
 
-import Hu.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import adapters.BigDecimalJsonAdapter
 import adapters.DateJsonAdapter
 import app.model.ChronoSchema
@@ -27,7 +27,7 @@ internal fun buildMoshi(schemaMapping: Map<String, Class<out ChronoSchema>>, met
         }
         .add(categoryFactory)
         .add(metadataFactory)
-        .add(b_2())
+        .add(KotlinJsonAdapterFactory())
         .add(Date::class.java, DateJsonAdapter().nullSafe())
         .add(BigDecimal::class.java, BigDecimalJsonAdapter())
         .build()

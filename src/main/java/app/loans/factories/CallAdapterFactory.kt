@@ -3,7 +3,7 @@ package app.loans.factories
 import app.di.LazyProvider
 import app.network.call.ApiResponse
 import app.network.result.ApiResult
-import app.network.retrofit.Types
+import com.squareup.moshi.Types
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.core.Single
 import retrofit2.CallAdapter

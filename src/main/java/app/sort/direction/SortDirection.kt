@@ -1,12 +1,12 @@
 package app.sort.direction
 
-import Eu.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Each constant carries its own string, for example Descending holds "FromEnd" rather than its
  * name.
  */
-@s_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class SortDirection(val value: String) {
     Ascending("FromStart"), Descending("FromEnd")
 }

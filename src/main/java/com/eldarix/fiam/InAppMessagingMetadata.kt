@@ -1,7 +1,7 @@
 package com.eldarix.fiam
 
 import app.model.EventMetadata
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates the adapter for this class; campaignId is required and non-null.

@@ -1,10 +1,10 @@
 package com.eldarix.fiam
 
 import com.squareup.moshi.internal.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class InAppMessagingMetadataJsonAdapter(
   moshi: Moshi
@@ -24,23 +24,23 @@ internal class InAppMessagingMetadataJsonAdapter(
    */
   public override fun fromJson(reader: JsonReader): InAppMessagingMetadata? {
     var campaignId: String? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
-        0 -> campaignId = campaignIdAdapter.fromJson(reader) ?: throw Util.m("campaignId",
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> campaignId = campaignIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("campaignId",
             "campaignId", reader)
 
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // This is checked after the loop so that a missing key also throws, not just an explicit null.
     return InAppMessagingMetadata(
-        campaignId = campaignId ?: throw Util.g("campaignId", "campaignId", reader)
+        campaignId = campaignId ?: throw Util.missingProperty("campaignId", "campaignId", reader)
     )
   }
 
@@ -50,10 +50,10 @@ internal class InAppMessagingMetadataJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("campaignId")
+    writer.beginObject()
+    writer.name("campaignId")
     campaignIdAdapter.toJson(writer, value.campaignId)
-    writer.i()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(44) {

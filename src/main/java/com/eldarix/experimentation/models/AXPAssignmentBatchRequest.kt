@@ -1,12 +1,12 @@
 package com.eldarix.experimentation.models
 
-import Eu.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized by AXPAssignmentBatchRequestJsonAdapter, whose options list must match these field
  * names.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AXPAssignmentBatchRequest (
   val impressions: List<AXPImpression>
 )

@@ -1,7 +1,7 @@
 package com.eldarix.experimentation.models
 
-import json.JsonClass
-import json.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import app.featureflags2.IdentifierType
 
 @JsonClass(generateAdapter = true)

@@ -1,6 +1,6 @@
 package com.eldarix.experimentation.models
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 import app.featureflags2.IdentifierType
 import java.util.Date
 

@@ -36,7 +36,7 @@ class AXPFetchAssignmentsRequest_AXPAttributesJsonAdapter(moshi: Moshi) :
   private val listOfStringAdapter: JsonAdapter<List<String>> =
     AdapterResolver.resolveAdapter(
       moshi,
-      Types.d(
+      Types.newParameterizedType(
         MutableList::class.java,
         String::class.java
       ), "capabilities", "adapter(...)"
@@ -53,37 +53,37 @@ class AXPFetchAssignmentsRequest_AXPAttributesJsonAdapter(moshi: Moshi) :
   override fun toString(): String = SentryMessageHelper.buildWithCapacity(62, "GeneratedJsonAdapter(AXPFetchAssignmentsRequest.AXPAttributes)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): AXPFetchAssignmentsRequest.AXPAttributes {
-    reader.q0()
+    reader.beginObject()
     var capabilities: List<String>? = null
     var platform: String? = null
     var version: String? = null
     // Bit 0 is cleared once capabilities is read; otherwise its default is applied by the synthetic constructor.
     var mask: Int = -1
-    while (reader.e()) {
-      when(reader.T(options)) {
+    while (reader.hasNext()) {
+      when(reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit null is rejected here rather than replaced by the default. Only a missing
           // key gets the default.
-          capabilities = listOfStringAdapter.fromJson(reader) ?: throw Util.m("capabilities", "client_all_capabilities", reader)
+          capabilities = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("capabilities", "client_all_capabilities", reader)
           mask = mask and 0xFFFFFFFE.toInt()
         }
         1 ->
-          platform = stringAdapter.fromJson(reader) ?: throw Util.m("platform", "client_platform", reader)
+          platform = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("platform", "client_platform", reader)
         2 ->
-          version = stringAdapter.fromJson(reader) ?: throw Util.m("version", "client_version_str", reader)
+          version = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version", "client_version_str", reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     // Equal only when capabilities was read, so the cast below never sees null.
     return if (mask == 0xFFFFFFFE.toInt()) {
       AXPFetchAssignmentsRequest.AXPAttributes(
         capabilities = capabilities as List<String>,
-        platform = platform ?: throw Util.g("platform", "client_platform", reader),
-        version = version ?: throw Util.g("version", "client_version_str", reader)
+        platform = platform ?: throw Util.missingProperty("platform", "client_platform", reader),
+        version = version ?: throw Util.missingProperty("version", "client_version_str", reader)
       )
     } else {
       // The parameter types mirror the newInstance call: the three properties, the mask, then a
@@ -92,12 +92,12 @@ class AXPFetchAssignmentsRequest_AXPAttributesJsonAdapter(moshi: Moshi) :
       val localConstructor: Constructor<AXPFetchAssignmentsRequest.AXPAttributes> =
         this.constructorRef ?:
         (AXPFetchAssignmentsRequest.AXPAttributes::class.java.getDeclaredConstructor(MutableList::class.java,
-            String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c)
+            String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it })
       localConstructor.newInstance(
           capabilities,
-          platform ?: throw Util.g("platform", "client_platform", reader),
-          version ?: throw Util.g("version", "client_version_str", reader),
+          platform ?: throw Util.missingProperty("platform", "client_platform", reader),
+          version ?: throw Util.missingProperty("version", "client_version_str", reader),
           mask,
           null)
     }
@@ -110,13 +110,13 @@ class AXPFetchAssignmentsRequest_AXPAttributesJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("client_all_capabilities")
+    writer.beginObject()
+    writer.name("client_all_capabilities")
     listOfStringAdapter.toJson(writer, value_.capabilities)
-    writer.l("client_platform")
+    writer.name("client_platform")
     stringAdapter.toJson(writer, value_.platform)
-    writer.l("client_version_str")
+    writer.name("client_version_str")
     stringAdapter.toJson(writer, value_.version)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -27,10 +27,10 @@ class AXPFetchAssignmentsResponseJsonAdapter(moshi: Moshi) :
     private val options: JsonReader.Options = JsonReader.Options.of("assignments", "feature_flag_assignments")
 
     private val mapOfStringNullableAXPExperimentDataAdapter: JsonAdapter<Map<String, AXPExperimentData?>> =
-        AdapterResolver.resolveAdapter(moshi, Types.d(MutableMap::class.java, String::class.java, AXPExperimentData::class.java),"assignments", "adapter(...)")
+        AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(MutableMap::class.java, String::class.java, AXPExperimentData::class.java),"assignments", "adapter(...)")
 
     private val mapOfStringNullableStringAdapter: JsonAdapter<Map<String, String?>> =
-        AdapterResolver.resolveAdapter(moshi, Types.d(
+        AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(
             MutableMap::class.java,
             String::class.java,
             String::class.java
@@ -42,35 +42,35 @@ class AXPFetchAssignmentsResponseJsonAdapter(moshi: Moshi) :
     override fun toString(): String = SentryMessageHelper.buildWithCapacity(49, "GeneratedJsonAdapter(AXPFetchAssignmentsResponse)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): AXPFetchAssignmentsResponse {
-        reader.q0()
+        reader.beginObject()
         var assignments: Map<String, AXPExperimentData?>? = null
         var featureFlagAssignments: Map<String, String?>? = null
         // Bit 1 is cleared once featureFlagAssignments is read; otherwise its default is applied by the synthetic constructor.
         var mask = -1
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 ->
                     assignments = mapOfStringNullableAXPExperimentDataAdapter.fromJson(reader)
-                        ?: throw Util.m("assignments", "assignments", reader)
+                        ?: throw Util.unexpectedNull("assignments", "assignments", reader)
                 1 -> {
                     // An explicit null is rejected. Only a missing key gets the empty-map default.
                     featureFlagAssignments = mapOfStringNullableStringAdapter.fromJson(reader)
-                        ?: throw Util.m("featureFlagAssignments", "feature_flag_assignments", reader)
+                        ?: throw Util.unexpectedNull("featureFlagAssignments", "feature_flag_assignments", reader)
                     // -1 and not 2 gives 0xFFFFFFFD (-3). Bit 1 corresponds to
                     // featureFlagAssignments being the second constructor parameter.
                     mask = mask and 0xFFFFFFFD.toInt()
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // True only when feature_flag_assignments was read, so the cast below cannot see null.
         return if (mask == 0xFFFFFFFD.toInt()) {
             AXPFetchAssignmentsResponse(
-                assignments = assignments ?: throw Util.g("assignments", "assignments", reader),
+                assignments = assignments ?: throw Util.missingProperty("assignments", "assignments", reader),
                 featureFlagAssignments = featureFlagAssignments as Map<String, String?>,
             )
         } else {
@@ -83,12 +83,12 @@ class AXPFetchAssignmentsResponseJsonAdapter(moshi: Moshi) :
                         Map::class.java,
                         Map::class.java,
                         Int::class.javaPrimitiveType,
-                        Util.c,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     )
                         .also { this.constructorRef = it })
             // assignments has no default, so a missing key throws on this path as well.
             localConstructor.newInstance(
-                assignments ?: throw Util.g("assignments", "assignments", reader),
+                assignments ?: throw Util.missingProperty("assignments", "assignments", reader),
                 featureFlagAssignments,
                 mask,
                 null,
@@ -103,11 +103,11 @@ class AXPFetchAssignmentsResponseJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("assignments")
+        writer.beginObject()
+        writer.name("assignments")
         mapOfStringNullableAXPExperimentDataAdapter.toJson(writer, value_.assignments)
-        writer.l("feature_flag_assignments")
+        writer.name("feature_flag_assignments")
         mapOfStringNullableStringAdapter.toJson(writer, value_.featureFlagAssignments)
-        writer.i()
+        writer.endObject()
     }
 }

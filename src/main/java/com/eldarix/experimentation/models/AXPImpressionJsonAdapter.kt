@@ -39,34 +39,34 @@ class AXPImpressionJsonAdapter(moshi: Moshi) : JsonAdapter<AXPImpression>() {
     override fun toString(): String = SentryMessageHelper.buildWithCapacity(35, "GeneratedJsonAdapter(AXPImpression)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): AXPImpression {
-        reader.q0()
+        reader.beginObject()
         var assignment: AXPExperimentData? = null
         var impressionType: ExposureType? = null
         var impressionAt: Date? = null
         var debug: Debug? = null
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 ->
                     assignment = nullableAXPExperimentDataAdapter.fromJson(reader)
                 1 ->
                     impressionType =
-                        impressionTypeAdapter.fromJson(reader) ?: throw Util.m("impressionType", "impression_type", reader)
+                        impressionTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("impressionType", "impression_type", reader)
                 2 ->
-                    impressionAt = dateAdapter.fromJson(reader) ?: throw Util.m("impressionAt", "impression_at", reader)
+                    impressionAt = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("impressionAt", "impression_at", reader)
                 3 ->
-                    debug = debugAdapter.fromJson(reader) ?: throw Util.m("debug", "debug", reader)
+                    debug = debugAdapter.fromJson(reader) ?: throw Util.unexpectedNull("debug", "debug", reader)
             }
         }
-        reader.o1()
+        reader.endObject()
         return AXPImpression(
             assignment = assignment,
-            impressionType = impressionType ?: throw Util.g("impressionType", "impression_type", reader),
-            impressionAt = impressionAt ?: throw Util.g("impressionAt", "impression_at", reader),
-            debug = debug ?: throw Util.g("debug", "debug", reader)
+            impressionType = impressionType ?: throw Util.missingProperty("impressionType", "impression_type", reader),
+            impressionAt = impressionAt ?: throw Util.missingProperty("impressionAt", "impression_at", reader),
+            debug = debug ?: throw Util.missingProperty("debug", "debug", reader)
         )
     }
 
@@ -77,15 +77,15 @@ class AXPImpressionJsonAdapter(moshi: Moshi) : JsonAdapter<AXPImpression>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("assignment")
+        writer.beginObject()
+        writer.name("assignment")
         nullableAXPExperimentDataAdapter.toJson(writer, value_.assignment)
-        writer.l("impression_type")
+        writer.name("impression_type")
         impressionTypeAdapter.toJson(writer, value_.impressionType)
-        writer.l("impression_at")
+        writer.name("impression_at")
         dateAdapter.toJson(writer, value_.impressionAt)
-        writer.l("debug")
+        writer.name("debug")
         debugAdapter.toJson(writer, value_.debug)
-        writer.i()
+        writer.endObject()
     }
 }

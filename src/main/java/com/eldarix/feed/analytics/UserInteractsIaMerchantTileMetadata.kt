@@ -1,7 +1,7 @@
 package com.eldarix.feed.analytics
 
 import app.model.EventMetadata
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent offerAri key leaves the property at its null default.

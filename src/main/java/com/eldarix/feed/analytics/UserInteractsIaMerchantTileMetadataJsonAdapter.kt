@@ -2,10 +2,10 @@ package com.eldarix.feed.analytics
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class UserInteractsIaMerchantTileMetadataJsonAdapter(
     moshi: Moshi

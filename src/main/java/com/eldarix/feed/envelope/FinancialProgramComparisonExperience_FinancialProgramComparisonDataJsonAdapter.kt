@@ -42,22 +42,22 @@ class FinancialProgramComparisonExperience_FinancialProgramComparisonDataJsonAda
         var payload:
                 FinancialProgramComparisonExperience.FinancialProgramComparisonMerchantData? = null
 
-        reader.w()
-        while (reader.h()) {
-            when (reader.i0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> action = nullableActionAdapter.fromJson(reader) ?: throw
-                        Util.x("action", "action", reader)
+                        Util.unexpectedNull("action", "action", reader)
                 1 -> payload = nullableFinancialProgramComparisonMerchantDataAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.B0()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.y()
+        reader.endObject()
         return FinancialProgramComparisonExperience.FinancialProgramComparisonData(
-            action = action ?: throw Util.o("action", "action", reader),
+            action = action ?: throw Util.missingProperty("action", "action", reader),
             payload = payload
         )
     }
@@ -70,13 +70,13 @@ class FinancialProgramComparisonExperience_FinancialProgramComparisonDataJsonAda
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.g()
-        writer.X("action")
+        writer.beginObject()
+        writer.name("action")
         nullableActionAdapter.toJson(writer, value_.action)
         // The payload key is always written. A null payload goes to the nullable adapter rather
         // than being skipped.
-        writer.X("payload")
+        writer.name("payload")
         nullableFinancialProgramComparisonMerchantDataAdapter.toJson(writer, value_.payload)
-        writer.l()
+        writer.endObject()
     }
 }

@@ -37,25 +37,25 @@ class FinancialProgramComparisonExperience_FinancialProgramComparisonMerchantDat
         var merchantName: String? = null
         var merchantAri: String? = null
 
-        reader.w()
-        while (reader.h()) {
-            when (reader.i0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> merchantName = nullableStringAdapter.fromJson(reader) ?: throw
-                        Util.x("merchantName", "merchantName", reader)
+                        Util.unexpectedNull("merchantName", "merchantName", reader)
                 1 -> merchantAri = nullableStringAdapter.fromJson(reader) ?: throw
-                        Util.x("merchantAri", "merchantARI", reader)
+                        Util.unexpectedNull("merchantAri", "merchantARI", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.B0()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.y()
+        reader.endObject()
         return FinancialProgramComparisonExperience.FinancialProgramComparisonMerchantData(
-            merchantName = merchantName ?: throw Util.o("merchantName", "merchantName",
+            merchantName = merchantName ?: throw Util.missingProperty("merchantName", "merchantName",
                 reader),
-            merchantAri = merchantAri ?: throw Util.o("merchantAri", "merchantARI",
+            merchantAri = merchantAri ?: throw Util.missingProperty("merchantAri", "merchantARI",
                 reader)
         )
     }
@@ -67,11 +67,11 @@ class FinancialProgramComparisonExperience_FinancialProgramComparisonMerchantDat
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.g()
-        writer.X("merchantName")
+        writer.beginObject()
+        writer.name("merchantName")
         nullableStringAdapter.toJson(writer, value_.merchantName)
-        writer.X("merchantARI")
+        writer.name("merchantARI")
         nullableStringAdapter.toJson(writer, value_.merchantAri)
-        writer.l()
+        writer.endObject()
     }
 }

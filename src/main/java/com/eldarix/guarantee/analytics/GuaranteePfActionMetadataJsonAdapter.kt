@@ -4,14 +4,14 @@ import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class GuaranteePfActionMetadataJsonAdapter(moshi: Moshi): JsonAdapter<GuaranteePfActionMetadata>() {
   private val options: JsonReader.Options =
-      JsonReader.Options.a("eventType", "guaranteePfActionName")
+      JsonReader.Options.of("eventType", "guaranteePfActionName")
 
   private val eventTypeAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "eventType", "adapter(...)")
@@ -27,17 +27,17 @@ public class GuaranteePfActionMetadataJsonAdapter(moshi: Moshi): JsonAdapter<Gua
     var guaranteePfActionName: String? = null
     // Only eventType has a default, so only bit 0 is used; it is cleared when the key is read.
     var mask = -1
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null for eventType throws. A missing key falls back to the default.
-          eventType = eventTypeAdapter.fromJson(reader) ?: throw Util.m("eventType", "eventType",
+          eventType = eventTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eventType", "eventType",
               reader)
           mask = mask and 0xfffffffe.toInt()
         }
@@ -45,7 +45,7 @@ public class GuaranteePfActionMetadataJsonAdapter(moshi: Moshi): JsonAdapter<Gua
         1 -> guaranteePfActionName = guaranteePfActionNameAdapter.fromJson(reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     // 0xfffffffe means eventType was present.
     val result = if (mask == 0xfffffffe.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
@@ -57,7 +57,7 @@ public class GuaranteePfActionMetadataJsonAdapter(moshi: Moshi): JsonAdapter<Gua
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<GuaranteePfActionMetadata> =
           this.constructorRef ?: GuaranteePfActionMetadata::class.java.getDeclaredConstructor(String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.c).also {
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             // Two threads may both look up the constructor; either result is stored.
             this.constructorRef = it
           }
@@ -76,12 +76,12 @@ public class GuaranteePfActionMetadataJsonAdapter(moshi: Moshi): JsonAdapter<Gua
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.d()
-    writer.l("eventType")
+    writer.beginObject()
+    writer.name("eventType")
     eventTypeAdapter.toJson(writer, value_.eventType)
-    writer.l("guaranteePfActionName")
+    writer.name("guaranteePfActionName")
     guaranteePfActionNameAdapter.toJson(writer, value_.guaranteePfActionName)
-    writer.i()
+    writer.endObject()
   }
 
   /**

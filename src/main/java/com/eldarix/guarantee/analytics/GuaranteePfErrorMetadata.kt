@@ -1,7 +1,7 @@
 package com.eldarix.guarantee.analytics
 
 import app.model.EventMetadata
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class GuaranteePfErrorMetadata(

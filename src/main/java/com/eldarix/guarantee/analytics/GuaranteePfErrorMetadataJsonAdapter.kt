@@ -4,15 +4,15 @@ import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class GuaranteePfErrorMetadataJsonAdapter(moshi: Moshi):
     JsonAdapter<GuaranteePfErrorMetadata>() {
   private val options: JsonReader.Options =
-      JsonReader.Options.a("eventType", "guaranteePfErrorType", "guaranteePfStepName")
+      JsonReader.Options.of("eventType", "guaranteePfErrorType", "guaranteePfStepName")
 
   private val eventTypeAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "eventType", "adapter(...)")
@@ -30,16 +30,16 @@ public class GuaranteePfErrorMetadataJsonAdapter(moshi: Moshi):
     // Only eventType has a default, so only bit 0 is tracked; error type and step name stay null
     // when missing.
     var mask = -1
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          eventType = eventTypeAdapter.fromJson(reader) ?: throw Util.m("eventType", "eventType",
+          eventType = eventTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eventType", "eventType",
               reader)
           mask = mask and 0xfffffffe.toInt()
         }
@@ -48,7 +48,7 @@ public class GuaranteePfErrorMetadataJsonAdapter(moshi: Moshi):
         2 -> guaranteePfStepName = guaranteePfErrorTypeAdapter.fromJson(reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     // 0xfffffffe means eventType was read, so the direct constructor needs no defaults.
     val result = if (mask == 0xfffffffe.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
@@ -61,7 +61,7 @@ public class GuaranteePfErrorMetadataJsonAdapter(moshi: Moshi):
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<GuaranteePfErrorMetadata> =
           this.constructorRef ?: GuaranteePfErrorMetadata::class.java.getDeclaredConstructor(String::class.java,
-              String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c).also {
+              String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             // Two threads may both look up the constructor; either result is stored.
             this.constructorRef = it
           }
@@ -83,14 +83,14 @@ public class GuaranteePfErrorMetadataJsonAdapter(moshi: Moshi):
     }
 
     // All three keys are always written, eventType included even when defaulted.
-    writer.d()
-    writer.l("eventType")
+    writer.beginObject()
+    writer.name("eventType")
     eventTypeAdapter.toJson(writer, value_.eventType)
-    writer.l("guaranteePfErrorType")
+    writer.name("guaranteePfErrorType")
     guaranteePfErrorTypeAdapter.toJson(writer, value_.guaranteePfErrorType)
-    writer.l("guaranteePfStepName")
+    writer.name("guaranteePfStepName")
     guaranteePfErrorTypeAdapter.toJson(writer, value_.guaranteePfStepName)
-    writer.i()
+    writer.endObject()
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.eldarix.guarantee.analytics
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
@@ -34,17 +34,17 @@ public class GuaranteePfInitMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<Guar
     var guaranteePfFlowVersion: String? = null
     // Starting at -1 keeps bit 0 set, meaning eventType still needs its default.
     var mask0 = -1
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit null throws here; only an absent key falls back to the default.
           eventType = eventTypeAdapter.fromJson(reader) ?:
-              throw Util.m("eventType", "eventType", reader)
+              throw Util.unexpectedNull("eventType", "eventType", reader)
           // The result is -2 (0xfffffffe), the value tested after the loop.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
@@ -52,7 +52,7 @@ public class GuaranteePfInitMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<Guar
         2 -> guaranteePfFlowVersion = guaranteePfContextAdapter.fromJson(reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     // eventType is non-null whenever bit 0 is clear, so the cast holds.
     return if (mask0 == 0xfffffffe.toInt()) {
       GuaranteePfInitMetadata(
@@ -64,7 +64,7 @@ public class GuaranteePfInitMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<Guar
       // eventType was absent: the synthetic constructor applies its default
       val localConstructor: Constructor<GuaranteePfInitMetadata> = this.constructorRef ?:
           GuaranteePfInitMetadata::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c).also {
+          String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it }
       // Arguments match the looked-up signature: three fields, mask0, then null; adding a property
       // means changing both.
@@ -82,14 +82,14 @@ public class GuaranteePfInitMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<Guar
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("eventType")
+    writer.beginObject()
+    writer.name("eventType")
     eventTypeAdapter.toJson(writer, value_.eventType)
-    writer.l("guaranteePfContext")
+    writer.name("guaranteePfContext")
     guaranteePfContextAdapter.toJson(writer, value_.guaranteePfContext)
-    writer.l("guaranteePfFlowVersion")
+    writer.name("guaranteePfFlowVersion")
     guaranteePfContextAdapter.toJson(writer, value_.guaranteePfFlowVersion)
-    writer.i()
+    writer.endObject()
   }
 
   /**

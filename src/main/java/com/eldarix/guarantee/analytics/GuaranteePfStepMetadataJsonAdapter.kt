@@ -1,9 +1,9 @@
 package com.eldarix.guarantee.analytics
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
@@ -30,24 +30,24 @@ public class GuaranteePfStepMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<Guar
     var guaranteePfStepName: String? = null
     // Starting at -1 keeps bit 0 set, meaning eventType still needs its default.
     var mask0 = -1
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit null throws here; only an absent key falls back to the default.
           eventType = eventTypeAdapter.fromJson(reader) ?:
-              throw Util.m("eventType", "eventType", reader)
+              throw Util.unexpectedNull("eventType", "eventType", reader)
           // The result is -2 (0xfffffffe), the value that selects the direct constructor.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> guaranteePfStepName = guaranteePfStepNameAdapter.fromJson(reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     // eventType is non-null whenever bit 0 is clear, so the cast holds.
     return if (mask0 == 0xfffffffe.toInt()) {
       GuaranteePfStepMetadata(
@@ -58,7 +58,7 @@ public class GuaranteePfStepMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<Guar
       // eventType was absent: the synthetic constructor applies its default
       val localConstructor: Constructor<GuaranteePfStepMetadata> = this.constructorRef ?:
           GuaranteePfStepMetadata::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Arguments match the looked-up signature: two fields, mask0, then null.
       localConstructor.newInstance(
           eventType,
@@ -73,12 +73,12 @@ public class GuaranteePfStepMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<Guar
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("eventType")
+    writer.beginObject()
+    writer.name("eventType")
     eventTypeAdapter.toJson(writer, value_.eventType)
-    writer.l("guaranteePfStepName")
+    writer.name("guaranteePfStepName")
     guaranteePfStepNameAdapter.toJson(writer, value_.guaranteePfStepName)
-    writer.i()
+    writer.endObject()
   }
 
   /**

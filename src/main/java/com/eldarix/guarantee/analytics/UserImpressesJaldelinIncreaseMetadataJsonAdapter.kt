@@ -1,9 +1,9 @@
 package com.eldarix.guarantee.analytics
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
@@ -24,25 +24,25 @@ public class UserImpressesJaldelinIncreaseMetadataJsonAdapter(moshi: Moshi) : Js
     // The Int is boxed so an absent key stays null and can be detected.
     var increaseAmount: Int? = null
     var jaldelinAri: String? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null throws here; a missing key throws after the loop.
         0 -> increaseAmount = increaseAmountAdapter.fromJson(reader) ?:
-            throw Util.m("increaseAmount", "increaseAmount", reader)
+            throw Util.unexpectedNull("increaseAmount", "increaseAmount", reader)
         1 -> jaldelinAri = jaldelinAriAdapter.fromJson(reader) ?:
-            throw Util.m("jaldelinAri", "jaldelinAri", reader)
+            throw Util.unexpectedNull("jaldelinAri", "jaldelinAri", reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     // Both keys are required; if both are absent, increaseAmount is the one reported.
     return UserImpressesJaldelinIncreaseMetadata(
-        increaseAmount = increaseAmount ?: throw Util.g("increaseAmount", "increaseAmount", reader),
-        jaldelinAri = jaldelinAri ?: throw Util.g("jaldelinAri", "jaldelinAri", reader)
+        increaseAmount = increaseAmount ?: throw Util.missingProperty("increaseAmount", "increaseAmount", reader),
+        jaldelinAri = jaldelinAri ?: throw Util.missingProperty("jaldelinAri", "jaldelinAri", reader)
     )
   }
 
@@ -50,12 +50,12 @@ public class UserImpressesJaldelinIncreaseMetadataJsonAdapter(moshi: Moshi) : Js
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("increaseAmount")
+    writer.beginObject()
+    writer.name("increaseAmount")
     increaseAmountAdapter.toJson(writer, value_.increaseAmount)
-    writer.l("jaldelinAri")
+    writer.name("jaldelinAri")
     jaldelinAriAdapter.toJson(writer, value_.jaldelinAri)
-    writer.i()
+    writer.endObject()
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.eldarix.loans.network
 
-import Eu.s_2
+import com.squareup.moshi.JsonClass
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.Icon
@@ -15,7 +15,7 @@ import zw.b_2
  */
 sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = null) {
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class BalanceSummary(
     val amount: String,
     val title: String,
@@ -26,14 +26,14 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
    * Not a ManagePageModule subtype, so it can only be held inside another value, never stand as a
    * page module.
    */
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class BalanceValue(
     val title: String,
     val amount: String,
   )
 
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class Banner(
     val name: String,
     val message: AffirmCopy,
@@ -45,19 +45,19 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
     val interaction: InteractionTrackerEvent? = null
   ) : ManagePageModule()
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class PromotionalContent(
     override val impression: ImpressionTrackerEvent? = null
   ) : ManagePageModule(impression = impression)
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class DuePayments(
     val title: String?,
     val payments: b_2<Payment>,
     override val impression: ImpressionTrackerEvent? = null
   ) : ManagePageModule(impression = impression)
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class PaymentsTabbed(
     val title: String,
     val tabs: b_2<PaymentsTab>,
@@ -67,7 +67,7 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
   /**
    * Tab item, not a module: it carries an interaction but no impression of its own.
    */
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class PaymentsTab(
     val title: String,
     val subtitle: String?,
@@ -75,7 +75,7 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
     val interaction: InteractionTrackerEvent? = null
   )
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class ActiveLoans(
     val title: String,
     val subtitle: String? = null,
@@ -83,16 +83,16 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
     override val impression: ImpressionTrackerEvent? = null
   ) : ManagePageModule(impression = impression)
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class YearLabel(val label: String) : ManagePageModule()
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class MonthLabel(val label: String) : ManagePageModule()
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class PastLoans(val loans: b_2<PastLoan>) : ManagePageModule()
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class BannerCarousel(
     val banners: b_2<CarouselBanner>
   ) : ManagePageModule()
@@ -101,7 +101,7 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
    * Item of BannerCarousel, not a module itself. Its impression is a plain property, not an
    * override, so it is separate from the carousel's always-null impression.
    */
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class CarouselBanner(
     val name: String,
     val action: Action?,
@@ -114,18 +114,18 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
     val dismissInteraction: InteractionTrackerEvent? = null,
   )
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class Header(
     val title: String,
     val body: String,
   ) : ManagePageModule()
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class EmptyPastLoans(
     val body: String
   ) : ManagePageModule()
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class ActiveLoansV2(
     val title: String,
     val subtitle: String? = null,
@@ -133,10 +133,10 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
     override val impression: ImpressionTrackerEvent? = null
   ) : ManagePageModule(impression = impression)
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class PastLoansV2(val loans: b_2<PastLoanV2>) : ManagePageModule()
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class DuePaymentsV2(
     val title: String?,
     val subtitle: String?,
@@ -147,7 +147,7 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
   /**
    * Nullable, and nothing here ties it to the size of tabs.
    */
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class PaymentsTabbedV2(
     val title: String,
     val tabs: b_2<PaymentsTabV2>,
@@ -155,7 +155,7 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
     override val impression: ImpressionTrackerEvent? = null
   ) : ManagePageModule(impression = impression)
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class PaymentsTabV2(
     val title: String,
     val subtitle: String?,

@@ -1,10 +1,10 @@
 package com.eldarix.loans.network
 
-import bu.D_2 as Moshi
-import bu.r_2 as JsonAdapter
-import bu.u_2 as JsonReader
-import bu.u_2.b_2 as JsonOptions
-import bu.z_2 as JsonWriter
+import com.squareup.moshi.Moshi as Moshi
+import com.squareup.moshi.JsonAdapter as JsonAdapter
+import com.squareup.moshi.JsonReader as JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonWriter as JsonWriter
 import com.eldarix.actions.network.models.a_2 as AdapterFactory
 import com.eldarix.actions.network.models.b_2 as AdapterHelper
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
@@ -16,7 +16,7 @@ import java.lang.reflect.Constructor
  * Field order fixes the mask bits: impression is parameter 1, so its bit is 0x2.
  */
 class ManagePageModule_TipJsonAdapter(moshi: Moshi) : JsonAdapter<ManagePageModule.Tip>() {
-    private val options: JsonOptions = JsonOptions.a("tipData", "impression")
+    private val options: JsonOptions = JsonOptions.of("tipData", "impression")
 
     private val tipDataAdapter: JsonAdapter<TipData> = AdapterFactory.a(moshi, TipData::class.java, "tipData",
             "adapter(...)")
@@ -40,17 +40,17 @@ class ManagePageModule_TipJsonAdapter(moshi: Moshi) : JsonAdapter<ManagePageModu
         // All bits start set. A cleared bit marks a defaulted parameter whose key was read.
         var mask0 = -1
 
-        reader.q0()
-        while (reader.e()) {
-            when (reader.b0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it together with its value.
-                    reader.i0()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null fails here at once, while a missing key fails only after the object
                 // ends.
-                0 -> tipData = tipDataAdapter.fromJson(reader) ?: throw Util.m("tipData", "tipData",
+                0 -> tipData = tipDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tipData", "tipData",
                         reader)
                 1 -> {
                     // Clear the default-value bit of "impression".
@@ -62,24 +62,24 @@ class ManagePageModule_TipJsonAdapter(moshi: Moshi) : JsonAdapter<ManagePageModu
             }
         }
 
-        reader.o1()
+        reader.endObject()
         // The mask is -3 only when impression was present. A repeated key keeps its last value.
         return if (mask0 == 0xfffffffd.toInt()) {
             // Every parameter with a default was read, so the primary constructor can be used.
             ManagePageModule.Tip(
-                    tipData = tipData ?: throw Util.g("tipData", "tipData", reader),
+                    tipData = tipData ?: throw Util.missingProperty("tipData", "tipData", reader),
                     impression = impression
             )
         } else {
             @Suppress("UNCHECKED_CAST")
             val localConstructor = this.constructorRef ?:
                     ManagePageModule.Tip::class.java.getDeclaredConstructor(TipData::class.java,
-            ImpressionTrackerEvent::class.java, Int::class.javaPrimitiveType, Util.c).also {
+            ImpressionTrackerEvent::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it }
             // Arguments follow the parameter types looked up above. The set bits of mask0 make the
             // constructor apply those defaults.
             localConstructor.newInstance(
-                    tipData ?: throw Util.g("tipData", "tipData", reader),
+                    tipData ?: throw Util.missingProperty("tipData", "tipData", reader),
                     impression,
                     mask0,
                     null
@@ -93,12 +93,12 @@ class ManagePageModule_TipJsonAdapter(moshi: Moshi) : JsonAdapter<ManagePageModu
                     " values.")
         }
 
-        writer.d()
-        writer.l("tipData")
+        writer.beginObject()
+        writer.name("tipData")
         tipDataAdapter.toJson(writer, value_.tipData)
 
-        writer.l("impression")
+        writer.name("impression")
         nullableImpressionTrackerEventAdapter.toJson(writer, value_.impression)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -1,12 +1,12 @@
 package com.eldarix.loans.network
 
 import Wv.b_2 as ImmutableList
-import bu.D_2 as Moshi
-import bu.H_2 as Types
-import bu.r_2 as JsonAdapter
-import bu.u_2 as JsonReader
-import bu.u_2.b_2 as JsonOptions
-import bu.z_2 as JsonWriter
+import com.squareup.moshi.Moshi as Moshi
+import com.squareup.moshi.Types as Types
+import com.squareup.moshi.JsonAdapter as JsonAdapter
+import com.squareup.moshi.JsonReader as JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonWriter as JsonWriter
 import com.eldarix.actions.network.models.a_2 as AdapterFactory
 import com.eldarix.actions.network.models.b_2 as AdapterHelper
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
@@ -21,7 +21,7 @@ class ManagePageModule_UpcomingPaymentsJsonAdapter(moshi: Moshi) :
    * Option indexes match the when branches below. Interaction and impression are constructor
    * parameters 4 and 5, hence mask bits 0x10 and 0x20.
    */
-  private val options: JsonOptions = JsonOptions.a("body",
+  private val options: JsonOptions = JsonOptions.of("body",
       "buttonText",
       "bottomSheetTitle",
       "payments",
@@ -32,7 +32,7 @@ class ManagePageModule_UpcomingPaymentsJsonAdapter(moshi: Moshi) :
       "adapter(...)")
 
   private val immutableListOfPaymentAdapter: JsonAdapter<ImmutableList<Payment>> =
-      ListFactory.a(moshi, Types.d(ImmutableList::class.java, Payment::class.java), "payments",
+      ListFactory.a(moshi, Types.newParameterizedType(ImmutableList::class.java, Payment::class.java), "payments",
       "adapter(...)")
 
   private val nullableInteractionTrackerEventAdapter: JsonAdapter<InteractionTrackerEvent?> =
@@ -61,22 +61,22 @@ class ManagePageModule_UpcomingPaymentsJsonAdapter(moshi: Moshi) :
     // Every bit starts set, and only the two defaulted parameters ever have their bits cleared.
     var mask0 = -1
 
-    reader.q0()
-    while (reader.e()) {
-      when (reader.b0(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
           // Unknown name: skip it together with its value.
-          reader.i0()
-          reader.A()
+          reader.skipName()
+          reader.skipValue()
         }
         // For required strings, a JSON null fails immediately, while a missing key fails only once
         // the whole object has been read.
-        0 -> body = this.stringAdapter.fromJson(reader) ?: throw Util.m("body", "body", reader)
-        1 -> buttonText = this.stringAdapter.fromJson(reader) ?: throw Util.m("buttonText",
+        0 -> body = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("body", "body", reader)
+        1 -> buttonText = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("buttonText",
             "buttonText", reader)
-        2 -> bottomSheetTitle = this.stringAdapter.fromJson(reader) ?: throw Util.m("bottomSheetTitle",
+        2 -> bottomSheetTitle = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bottomSheetTitle",
             "bottomSheetTitle", reader)
-        3 -> payments = this.immutableListOfPaymentAdapter.fromJson(reader) ?: throw Util.m("payments",
+        3 -> payments = this.immutableListOfPaymentAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payments",
             "payments", reader)
         4 -> {
           // Clear the default-value bit of "interaction".
@@ -95,18 +95,18 @@ class ManagePageModule_UpcomingPaymentsJsonAdapter(moshi: Moshi) :
       }
     }
 
-    reader.o1()
+    reader.endObject()
     // The mask is -49 only when both optional keys were present. If either is missing, the
     // reflective path lets the constructor apply its default. Repeated keys overwrite earlier
     // values.
     return if (mask0 == 0xffffffcf.toInt()) {
       // Every parameter with a default was read, so the primary constructor can be used.
       ManagePageModule.UpcomingPayments(
-          body = body ?: throw Util.g("body", "body", reader),
-          buttonText = buttonText ?: throw Util.g("buttonText", "buttonText", reader),
-          bottomSheetTitle = bottomSheetTitle ?: throw Util.g("bottomSheetTitle",
+          body = body ?: throw Util.missingProperty("body", "body", reader),
+          buttonText = buttonText ?: throw Util.missingProperty("buttonText", "buttonText", reader),
+          bottomSheetTitle = bottomSheetTitle ?: throw Util.missingProperty("bottomSheetTitle",
               "bottomSheetTitle", reader),
-          payments = payments ?: throw Util.g("payments", "payments", reader),
+          payments = payments ?: throw Util.missingProperty("payments", "payments", reader),
           interaction = interaction,
           impression = impression
       )
@@ -117,14 +117,14 @@ class ManagePageModule_UpcomingPaymentsJsonAdapter(moshi: Moshi) :
           ManagePageModule.UpcomingPayments::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, ImmutableList::class.java,
           InteractionTrackerEvent::class.java, ImpressionTrackerEvent::class.java,
-          Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Argument order must match the parameter types in the lookup above, ending with mask0 and a
       // trailing null.
       localConstructor.newInstance(
-          body ?: throw Util.g("body", "body", reader),
-          buttonText ?: throw Util.g("buttonText", "buttonText", reader),
-          bottomSheetTitle ?: throw Util.g("bottomSheetTitle", "bottomSheetTitle", reader),
-          payments ?: throw Util.g("payments", "payments", reader),
+          body ?: throw Util.missingProperty("body", "body", reader),
+          buttonText ?: throw Util.missingProperty("buttonText", "buttonText", reader),
+          bottomSheetTitle ?: throw Util.missingProperty("bottomSheetTitle", "bottomSheetTitle", reader),
+          payments ?: throw Util.missingProperty("payments", "payments", reader),
           interaction,
           impression,
           mask0,
@@ -141,24 +141,24 @@ class ManagePageModule_UpcomingPaymentsJsonAdapter(moshi: Moshi) :
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.d()
-    writer.l("body")
+    writer.beginObject()
+    writer.name("body")
     this.stringAdapter.toJson(writer, value_.body)
 
-    writer.l("buttonText")
+    writer.name("buttonText")
     this.stringAdapter.toJson(writer, value_.buttonText)
 
-    writer.l("bottomSheetTitle")
+    writer.name("bottomSheetTitle")
     this.stringAdapter.toJson(writer, value_.bottomSheetTitle)
 
-    writer.l("payments")
+    writer.name("payments")
     this.immutableListOfPaymentAdapter.toJson(writer, value_.payments)
 
-    writer.l("interaction")
+    writer.name("interaction")
     this.nullableInteractionTrackerEventAdapter.toJson(writer, value_.interaction)
 
-    writer.l("impression")
+    writer.name("impression")
     this.nullableImpressionTrackerEventAdapter.toJson(writer, value_.impression)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -7,7 +7,7 @@ import com.eldarix.loans.network.purchaseManagement.Icon
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.TipData
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Sealed, so a when over modules must cover every subtype below. Subtypes that override impression

@@ -60,27 +60,27 @@ class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
         var impression: ImpressionTrackerEvent? = null
         var interaction: InteractionTrackerEvent? = null
         var payButtonInteraction: InteractionTrackerEvent? = null
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A required field rejects an explicit JSON null here, and rejects a missing key
                 // after the loop.
                 0 -> loanAri = stringAdapter.fromJson(reader)
-                ?: throw Util.m("loanAri", "loanAri", reader)
+                ?: throw Util.unexpectedNull("loanAri", "loanAri", reader)
                 1 -> title = stringAdapter.fromJson(reader)
-                ?: throw Util.m("title", "title", reader)
+                ?: throw Util.unexpectedNull("title", "title", reader)
                 2 -> subtitle = stringAdapter.fromJson(reader)
-                ?: throw Util.m("subtitle", "subtitle", reader)
+                ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
                 // This field has no default and therefore no mask bit, so an absent key leaves it
                 // null.
                 3 -> subtitleIcon = nullableIconAdapter.fromJson(reader)
                 4 -> {
                     subtitleWarning = booleanAdapter.fromJson(reader)
-                            ?: throw Util.m("subtitleWarning", "subtitleWarning", reader)
+                            ?: throw Util.unexpectedNull("subtitleWarning", "subtitleWarning", reader)
                     // 0x10 is bit 4, subtitleWarning's index in options.
                     mask = mask and 0x10.inv()
                 }
@@ -93,14 +93,14 @@ class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
                     mask = mask and 0x40.inv()
                 }
                 7 -> amount = stringAdapter.fromJson(reader)
-                ?: throw Util.m("amount", "amount", reader)
+                ?: throw Util.unexpectedNull("amount", "amount", reader)
                 8 -> month = stringAdapter.fromJson(reader)
-                ?: throw Util.m("month", "month", reader)
+                ?: throw Util.unexpectedNull("month", "month", reader)
                 9 -> day = stringAdapter.fromJson(reader)
-                ?: throw Util.m("day", "day", reader)
+                ?: throw Util.unexpectedNull("day", "day", reader)
                 10 -> action = nullableActionAdapter.fromJson(reader)
                 11 -> showPayButton = booleanAdapter.fromJson(reader)
-                        ?: throw Util.m("showPayButton", "showPayButton", reader)
+                        ?: throw Util.unexpectedNull("showPayButton", "showPayButton", reader)
                 12 -> {
                     impression = nullableImpressionTrackerEventAdapter.fromJson(reader)
                     // 0x1000 is bit 12, impression's index in options.
@@ -116,20 +116,20 @@ class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // 0xffff8f8f is -1 with bits 4, 5, 6, 12, 13 and 14 cleared. That happens only when all
         // six defaulted fields were present, so the plain constructor is used.
         if (mask == 0xffff8f8f.toInt()) {
             if (loanAri == null) {
-                throw Util.g("loanAri", "loanAri", reader)
+                throw Util.missingProperty("loanAri", "loanAri", reader)
             }
             if (title == null) {
-                throw Util.g("title", "title", reader)
+                throw Util.missingProperty("title", "title", reader)
             }
             if (subtitle == null) {
-                throw Util.g("subtitle", "subtitle", reader)
+                throw Util.missingProperty("subtitle", "subtitle", reader)
             }
-            return Payment(loanAri, title, subtitle, subtitleIcon, subtitleWarning!!, subtitleSpan, subtitleSpanColor, amount ?: throw Util.g("amount", "amount", reader), month ?: throw Util.g("month", "month", reader), day ?: throw Util.g("day", "day", reader), action, showPayButton ?: throw Util.g("showPayButton", "showPayButton", reader), impression, interaction, payButtonInteraction)
+            return Payment(loanAri, title, subtitle, subtitleIcon, subtitleWarning!!, subtitleSpan, subtitleSpanColor, amount ?: throw Util.missingProperty("amount", "amount", reader), month ?: throw Util.missingProperty("month", "month", reader), day ?: throw Util.missingProperty("day", "day", reader), action, showPayButton ?: throw Util.missingProperty("showPayButton", "showPayButton", reader), impression, interaction, payButtonInteraction)
         } else {
             // At least one defaulted field was missing. The default-filling constructor takes the
             // mask and supplies every property whose bit is still set.
@@ -138,7 +138,7 @@ class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
                 // These types must mirror Payment's properties in order, followed by the int mask
                 // and one trailing parameter. Adding or reordering a property means updating this
                 // list and the newInstance call together.
-                val newConstructor: Constructor<Payment> = Payment::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Icon::class.java, java.lang.Boolean.TYPE, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Action::class.java, java.lang.Boolean.TYPE, ImpressionTrackerEvent::class.java, InteractionTrackerEvent::class.java, InteractionTrackerEvent::class.java, java.lang.Integer.TYPE, Util.c)
+                val newConstructor: Constructor<Payment> = Payment::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Icon::class.java, java.lang.Boolean.TYPE, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Action::class.java, java.lang.Boolean.TYPE, ImpressionTrackerEvent::class.java, InteractionTrackerEvent::class.java, InteractionTrackerEvent::class.java, java.lang.Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = newConstructor
                 newConstructor
             } else {
@@ -147,25 +147,25 @@ class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
             // Required fields are checked after the lookup, so the constructor gets cached even
             // when this parse then throws.
             if (loanAri == null) {
-                throw Util.g("loanAri", "loanAri", reader)
+                throw Util.missingProperty("loanAri", "loanAri", reader)
             }
             if (title == null) {
-                throw Util.g("title", "title", reader)
+                throw Util.missingProperty("title", "title", reader)
             }
             if (subtitle == null) {
-                throw Util.g("subtitle", "subtitle", reader)
+                throw Util.missingProperty("subtitle", "subtitle", reader)
             }
             if (amount == null) {
-                throw Util.g("amount", "amount", reader)
+                throw Util.missingProperty("amount", "amount", reader)
             }
             if (month == null) {
-                throw Util.g("month", "month", reader)
+                throw Util.missingProperty("month", "month", reader)
             }
             if (day == null) {
-                throw Util.g("day", "day", reader)
+                throw Util.missingProperty("day", "day", reader)
             }
             if (showPayButton == null) {
-                throw Util.g("showPayButton", "showPayButton", reader)
+                throw Util.missingProperty("showPayButton", "showPayButton", reader)
             }
             // Values passed for fields whose bit is still set are ignored in favour of their
             // defaults.
@@ -180,37 +180,37 @@ class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every property is written, including nullable ones, in the same order as options.
-        writer.d()
-        writer.l("loanAri")
+        writer.beginObject()
+        writer.name("loanAri")
         stringAdapter.toJson(writer, value_.loanAri)
-        writer.l("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.l("subtitle")
+        writer.name("subtitle")
         stringAdapter.toJson(writer, value_.subtitle)
-        writer.l("subtitleIcon")
+        writer.name("subtitleIcon")
         nullableIconAdapter.toJson(writer, value_.subtitleIcon)
-        writer.l("subtitleWarning")
+        writer.name("subtitleWarning")
         booleanAdapter.toJson(writer, value_.subtitleWarning)
-        writer.l("subtitleSpan")
+        writer.name("subtitleSpan")
         nullableStringAdapter.toJson(writer, value_.subtitleSpan)
-        writer.l("subtitleSpanColor")
+        writer.name("subtitleSpanColor")
         nullableStringAdapter.toJson(writer, value_.subtitleSpanColor)
-        writer.l("amount")
+        writer.name("amount")
         stringAdapter.toJson(writer, value_.amount)
-        writer.l("month")
+        writer.name("month")
         stringAdapter.toJson(writer, value_.month)
-        writer.l("day")
+        writer.name("day")
         stringAdapter.toJson(writer, value_.day)
-        writer.l("action")
+        writer.name("action")
         nullableActionAdapter.toJson(writer, value_.action)
-        writer.l("showPayButton")
+        writer.name("showPayButton")
         booleanAdapter.toJson(writer, value_.showPayButton)
-        writer.l("impression")
+        writer.name("impression")
         nullableImpressionTrackerEventAdapter.toJson(writer, value_.impression)
-        writer.l("interaction")
+        writer.name("interaction")
         nullableInteractionTrackerEventAdapter.toJson(writer, value_.interaction)
-        writer.l("payButtonInteraction")
+        writer.name("payButtonInteraction")
         nullableInteractionTrackerEventAdapter.toJson(writer, value_.payButtonInteraction)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -18,7 +18,7 @@ class GeocoderResponseJsonAdapter(
       "error_message")
 
   private val listOfResultAdapter: JsonAdapter<List<Result>> =
-      moshi.adapter(Types.d(List::class.java, Result::class.java), emptySet(), "results")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Result::class.java), emptySet(), "results")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "status")
@@ -41,24 +41,24 @@ class GeocoderResponseJsonAdapter(
       append("GeneratedJsonAdapter(").append("GeocoderResponse").append(')') }
 
   override fun fromJson(reader: JsonReader): GeocoderResponse {
-    reader.q0()
+    reader.beginObject()
     var results: List<Result>? = null
     var status: String? = null
     var errorMessage: String? = null
     // All bits start set. Bit 2 (value 4) marks errorMessage as still needing its declared
     // default.
     var mask0 = -1
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null for results or status throws at once. Only errorMessage accepts
         // null.
-        0 -> results = listOfResultAdapter.fromJson(reader) ?: throw Util.m("results", "results",
+        0 -> results = listOfResultAdapter.fromJson(reader) ?: throw Util.unexpectedNull("results", "results",
             reader)
-        1 -> status = stringAdapter.fromJson(reader) ?: throw Util.m("status", "status", reader)
+        1 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
         2 -> {
           errorMessage = nullableStringAdapter.fromJson(reader)
           // errorMessage was read, so clear its default bit
@@ -66,14 +66,14 @@ class GeocoderResponseJsonAdapter(
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // 0xFFFFFFFB is -1 with only bit 2 cleared, so this holds only when error_message was present.
     if (mask0 == 0xFFFFFFFB.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       @Suppress("UNCHECKED_CAST")
       return GeocoderResponse(
-          results = results ?: throw Util.g("results", "results", reader),
-          status = status ?: throw Util.g("status", "status", reader),
+          results = results ?: throw Util.missingProperty("results", "results", reader),
+          status = status ?: throw Util.missingProperty("status", "status", reader),
           errorMessage = errorMessage
       )
     }
@@ -81,12 +81,12 @@ class GeocoderResponseJsonAdapter(
     @Suppress("UNCHECKED_CAST")
     val localConstructor: Constructor<GeocoderResponse> = this.constructorRef ?:
         GeocoderResponse::class.java.getDeclaredConstructor(List::class.java, String::class.java,
-        String::class.java, Integer.TYPE, Util.c).also { this.constructorRef = it }
+        String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // A missing results or status still throws here. Only errorMessage falls back to its default,
     // signalled by the set bit in mask0.
     return localConstructor.newInstance(
-        results ?: throw Util.g("results", "results", reader),
-        status ?: throw Util.g("status", "status", reader),
+        results ?: throw Util.missingProperty("results", "results", reader),
+        status ?: throw Util.missingProperty("status", "status", reader),
         errorMessage,
         mask0,
         null
@@ -97,13 +97,13 @@ class GeocoderResponseJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("results")
+    writer.beginObject()
+    writer.name("results")
     listOfResultAdapter.toJson(writer, value_.results)
-    writer.l("status")
+    writer.name("status")
     stringAdapter.toJson(writer, value_.status)
-    writer.l("error_message")
+    writer.name("error_message")
     nullableStringAdapter.toJson(writer, value_.errorMessage)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -21,22 +21,22 @@ class GeometryJsonAdapter(
       append("GeneratedJsonAdapter(").append("Geometry").append(')') }
 
   override fun fromJson(reader: JsonReader): Geometry {
-    reader.q0()
+    reader.beginObject()
     var location: GeometryLatLng? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         // A JSON null location throws here. An absent location throws after the loop instead.
-        0 -> location = geometryLatLngAdapter.fromJson(reader) ?: throw Util.m("location",
+        0 -> location = geometryLatLngAdapter.fromJson(reader) ?: throw Util.unexpectedNull("location",
             "location", reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     return Geometry(
-        location = location ?: throw Util.g("location", "location", reader)
+        location = location ?: throw Util.missingProperty("location", "location", reader)
     )
   }
 
@@ -44,9 +44,9 @@ class GeometryJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("location")
+    writer.beginObject()
+    writer.name("location")
     geometryLatLngAdapter.toJson(writer, value_.location)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -24,25 +24,25 @@ class GeometryLatLngJsonAdapter(
       append("GeneratedJsonAdapter(").append("GeometryLatLng").append(')') }
 
   override fun fromJson(reader: JsonReader): GeometryLatLng {
-    reader.q0()
+    reader.beginObject()
     var lat: Double? = null
     var lng: Double? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         // A JSON null for either coordinate throws at once. A missing coordinate throws after the
         // loop.
-        0 -> lat = doubleAdapter.fromJson(reader) ?: throw Util.m("lat", "lat", reader)
-        1 -> lng = doubleAdapter.fromJson(reader) ?: throw Util.m("lng", "lng", reader)
+        0 -> lat = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lat", "lat", reader)
+        1 -> lng = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lng", "lng", reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     return GeometryLatLng(
-        lat = lat ?: throw Util.g("lat", "lat", reader),
-        lng = lng ?: throw Util.g("lng", "lng", reader)
+        lat = lat ?: throw Util.missingProperty("lat", "lat", reader),
+        lng = lng ?: throw Util.missingProperty("lng", "lng", reader)
     )
   }
 
@@ -50,11 +50,11 @@ class GeometryLatLngJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("lat")
+    writer.beginObject()
+    writer.name("lat")
     doubleAdapter.toJson(writer, value_.lat)
-    writer.l("lng")
+    writer.name("lng")
     doubleAdapter.toJson(writer, value_.lng)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,8 +1,8 @@
 package com.eldarix.mobile.api
 
 import promo.PromoContainerType
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import com.eldarix.network.models.TrackerV3
 

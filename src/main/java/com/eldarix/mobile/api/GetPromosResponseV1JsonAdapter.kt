@@ -1,11 +1,11 @@
 package com.eldarix.mobile.api
 
 import promo.PromoContainerType
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import json.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import com.eldarix.actions.network.models.ClassNameFormatter
 import com.eldarix.actions.network.models.MoshiAdapters

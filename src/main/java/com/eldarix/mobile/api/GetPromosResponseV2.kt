@@ -1,8 +1,8 @@
 package com.eldarix.mobile.api
 
 import com.eldarix.network.models.TrackerV3
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import promos.ContainerType
 import promos.Promotion
 import promos.PromosResponse

@@ -1,7 +1,7 @@
 package com.eldarix.mobile.api
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import promos.ContainerType
 import promos.Promotion
 import promos.PromosResponse

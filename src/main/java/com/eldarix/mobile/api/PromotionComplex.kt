@@ -2,8 +2,8 @@ package com.eldarix.mobile.api
 
 import promo.AnchorElement
 import promo.PromoLayout
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.network.models.TrackerV3

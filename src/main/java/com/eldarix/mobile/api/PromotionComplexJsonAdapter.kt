@@ -1,10 +1,10 @@
 package com.eldarix.mobile.api
 
 import promo.AnchorElement
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.actions.network.models.ClassNameFormatter

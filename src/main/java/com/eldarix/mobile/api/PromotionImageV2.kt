@@ -3,8 +3,8 @@ package com.eldarix.mobile.api
 import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.network.models.TrackerV3
 import kotlin.jvm.Transient
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import promos.AnchorElement
 import promos.ImageRatio
 import promos.Layout

@@ -19,7 +19,7 @@ class AddressJsonAdapter(
     /**
      * The case indices in fromJson follow this name order: 0 is line1 and 4 is zipcode.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("line1", "line2", "city", "state",
+    private val options: JsonReader.Options = JsonReader.Options.of("line1", "line2", "city", "state",
         "zipcode")
 
     private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "line1",
@@ -41,7 +41,7 @@ class AddressJsonAdapter(
     override fun toString(): String = SentryMessageHelper.buildWithCapacity(29, "GeneratedJsonAdapter(Address)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): Address {
-        reader.q0()
+        reader.beginObject()
         var line1: String? = null
         var line2: String? = null
         var city: String? = null
@@ -50,18 +50,18 @@ class AddressJsonAdapter(
         // All bits start set. Bit 1 stays set while no line2 key has been seen, which tells the
         // constructor below to use line2's default.
         var mask0 = -1
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     line1 = stringAdapter.fromJson(reader)
                     // An explicit null for a required field fails here. A key that never appears
                     // fails after the loop instead.
                     if (line1 == null) {
-                        throw Util.m("line1", "line1", reader)
+                        throw Util.unexpectedNull("line1", "line1", reader)
                     }
                 }
 
@@ -76,40 +76,40 @@ class AddressJsonAdapter(
                 2 -> {
                     city = stringAdapter.fromJson(reader)
                     if (city == null) {
-                        throw Util.m("city", "city", reader)
+                        throw Util.unexpectedNull("city", "city", reader)
                     }
                 }
 
                 3 -> {
                     state = stringAdapter.fromJson(reader)
                     if (state == null) {
-                        throw Util.m("state", "state", reader)
+                        throw Util.unexpectedNull("state", "state", reader)
                     }
                 }
 
                 4 -> {
                     zipcode = stringAdapter.fromJson(reader)
                     if (zipcode == null) {
-                        throw Util.m("zipcode", "zipcode", reader)
+                        throw Util.unexpectedNull("zipcode", "zipcode", reader)
                     }
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // 0xfffffffd is -1 with bit 1 cleared (-3). That means line2 was present, so the primary
         // constructor can be called directly.
         if (mask0 == 0xfffffffd.toInt()) {
             if (line1 == null) {
-                throw Util.g("line1", "line1", reader)
+                throw Util.missingProperty("line1", "line1", reader)
             }
             if (city == null) {
-                throw Util.g("city", "city", reader)
+                throw Util.missingProperty("city", "city", reader)
             }
             if (state == null) {
-                throw Util.g("state", "state", reader)
+                throw Util.missingProperty("state", "state", reader)
             }
             if (zipcode == null) {
-                throw Util.g("zipcode", "zipcode", reader)
+                throw Util.missingProperty("zipcode", "zipcode", reader)
             }
             return Address(
                 line1 = line1,
@@ -125,21 +125,21 @@ class AddressJsonAdapter(
         if (localConstructor == null) {
             localConstructor = Address::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                Util.c)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = localConstructor
         }
         // A required field still null at this point was never present in the object.
         if (line1 == null) {
-            throw Util.g("line1", "line1", reader)
+            throw Util.missingProperty("line1", "line1", reader)
         }
         if (city == null) {
-            throw Util.g("city", "city", reader)
+            throw Util.missingProperty("city", "city", reader)
         }
         if (state == null) {
-            throw Util.g("state", "state", reader)
+            throw Util.missingProperty("state", "state", reader)
         }
         if (zipcode == null) {
-            throw Util.g("zipcode", "zipcode", reader)
+            throw Util.missingProperty("zipcode", "zipcode", reader)
         }
         return localConstructor.newInstance(line1, line2, city, state, zipcode, mask0, null)
     }
@@ -148,23 +148,23 @@ class AddressJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("line1")
+        writer.beginObject()
+        writer.name("line1")
         stringAdapter.toJson(writer, value.line1)
 
         // The line2 key is always written, even when value.line2 is null.
-        writer.l("line2")
+        writer.name("line2")
         nullableStringAdapter.toJson(writer, value.line2)
 
-        writer.l("city")
+        writer.name("city")
         stringAdapter.toJson(writer, value.city)
 
-        writer.l("state")
+        writer.name("state")
         stringAdapter.toJson(writer, value.state)
 
-        writer.l("zipcode")
+        writer.name("zipcode")
         stringAdapter.toJson(writer, value.zipcode)
 
-        writer.i()
+        writer.endObject()
     }
 }

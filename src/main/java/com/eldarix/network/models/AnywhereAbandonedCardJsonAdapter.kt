@@ -17,7 +17,7 @@ class AnywhereAbandonedCardJsonAdapter(
     /**
      * Index 0 is messageAri, 1 is title and 2 is body, matching the when cases in fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("messageAri", "title", "body")
+    private val options: JsonReader.Options = JsonReader.Options.of("messageAri", "title", "body")
 
     private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "messageAri",
         "adapter(...)")
@@ -29,50 +29,50 @@ class AnywhereAbandonedCardJsonAdapter(
         "toString(...)")
 
     override fun fromJson(reader: JsonReader): AnywhereAbandonedCard {
-        reader.q0()
+        reader.beginObject()
         var messageAri: String? = null
         var title: String? = null
         var body: String? = null
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     messageAri = stringAdapter.fromJson(reader)
                     // An explicit null fails here. A key that never appears fails after the loop
                     // instead.
                     if (messageAri == null) {
-                        throw Util.m("messageAri", "messageAri", reader)
+                        throw Util.unexpectedNull("messageAri", "messageAri", reader)
                     }
                 }
 
                 1 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw Util.m("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
 
                 2 -> {
                     body = stringAdapter.fromJson(reader)
                     if (body == null) {
-                        throw Util.m("body", "body", reader)
+                        throw Util.unexpectedNull("body", "body", reader)
                     }
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // A field still null here means its key was absent from the object.
         if (messageAri == null) {
-            throw Util.g("messageAri", "messageAri", reader)
+            throw Util.missingProperty("messageAri", "messageAri", reader)
         }
         if (title == null) {
-            throw Util.g("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (body == null) {
-            throw Util.g("body", "body", reader)
+            throw Util.missingProperty("body", "body", reader)
         }
         return AnywhereAbandonedCard(
             messageAri = messageAri,
@@ -86,16 +86,16 @@ class AnywhereAbandonedCardJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("messageAri")
+        writer.beginObject()
+        writer.name("messageAri")
         stringAdapter.toJson(writer, value.messageAri)
 
-        writer.l("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
 
-        writer.l("body")
+        writer.name("body")
         stringAdapter.toJson(writer, value.body)
 
-        writer.i()
+        writer.endObject()
     }
 }

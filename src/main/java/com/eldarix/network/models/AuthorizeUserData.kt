@@ -1,7 +1,7 @@
 package com.eldarix.network.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaulted checkoutId and hybridOmniChannel map to adapter mask bits 1 and 3.

@@ -1,6 +1,6 @@
 package com.eldarix.network.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; the adapter throws if any is missing or null.

@@ -1,6 +1,6 @@
 package com.eldarix.network.models
 
-import moshi.Json
+import com.squareup.moshi.Json
 
 interface BankAccount : Instrument {
   /**

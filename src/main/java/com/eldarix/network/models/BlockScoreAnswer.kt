@@ -1,6 +1,6 @@
 package com.eldarix.network.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both answer and id are required non-null strings in the JSON.

@@ -2,11 +2,11 @@ package com.eldarix.network.models
 
 import java.lang.reflect.Constructor
 import java.util.Date
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class CardTransactionJsonAdapter(
   moshi: Moshi

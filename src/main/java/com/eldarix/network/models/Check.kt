@@ -1,7 +1,7 @@
 package com.eldarix.network.models
 
-import l20.Json
-import l20.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * checkNumber and autopayCount have no defaults, so a payload missing either fails to parse. The

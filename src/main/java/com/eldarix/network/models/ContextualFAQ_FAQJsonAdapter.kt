@@ -1,10 +1,10 @@
 package com.eldarix.network.models
 
-import jsonutil.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Both keys are required and non-null: an explicit null throws unexpectedNull at once, while a
@@ -23,14 +23,14 @@ public class ContextualFAQ_FAQJsonAdapter(
   public override fun fromJson(reader: JsonReader): ContextualFAQ.FAQ {
     var question: String? = null
     var answer: String? = null
-    reader.d()
-    while (reader.g()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Branch numbers are positions in options, so reordering the names means reordering the
       // branches. Keys not listed land in -1 and set no field.
-      when (reader.h0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> question = stringAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("question", "question", reader)
@@ -38,7 +38,7 @@ public class ContextualFAQ_FAQJsonAdapter(
             throw Util.unexpectedNull("answer", "answer", reader)
       }
     }
-    reader.f()
+    reader.endObject()
     return ContextualFAQ.FAQ(
         question = question ?: throw Util.missingProperty("question", "question", reader),
         answer = answer ?: throw Util.missingProperty("answer", "answer", reader)
@@ -49,11 +49,11 @@ public class ContextualFAQ_FAQJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("question")
+    writer.beginObject()
+    writer.name("question")
     stringAdapter.toJson(writer, value_.question)
-    writer.h("answer")
+    writer.name("answer")
     stringAdapter.toJson(writer, value_.answer)
-    writer.g()
+    writer.endObject()
   }
 }

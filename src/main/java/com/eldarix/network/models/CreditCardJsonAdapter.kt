@@ -1,11 +1,11 @@
 package com.eldarix.network.models
 
 import java.lang.reflect.Constructor
-import jsonutil.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class CreditCardJsonAdapter(
   moshi: Moshi
@@ -57,12 +57,12 @@ public class CreditCardJsonAdapter(
     var zipcode: String? = null
     var state: String? = null
     var autopayCount: Int? = null
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           id = nullableStringAdapter.fromJson(reader)
@@ -119,7 +119,7 @@ public class CreditCardJsonAdapter(
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // 0xFFFFF800 has only bits 0..10 clear, meaning all eleven defaulted keys were present, so the
     // casts of type and state cannot fail. If only "cvc" is absent, mask0 is 0xFFFFF840 (bit 6
     // set) and the reflective path runs.
@@ -188,31 +188,31 @@ public class CreditCardJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("id")
+    writer.beginObject()
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
-    writer.h("remove_warning")
+    writer.name("remove_warning")
     nullableRemoveInstrumentWarningAdapter.toJson(writer, value_.removeWarning)
-    writer.h("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.userName)
-    writer.h("type")
+    writer.name("type")
     stringAdapter.toJson(writer, value_.type)
-    writer.h("card_number")
+    writer.name("card_number")
     nullableStringAdapter.toJson(writer, value_.cardNumber)
-    writer.h("card_type")
+    writer.name("card_type")
     nullableStringAdapter.toJson(writer, value_._cardType)
-    writer.h("cvc")
+    writer.name("cvc")
     nullableStringAdapter.toJson(writer, value_.cvc)
-    writer.h("expiration")
+    writer.name("expiration")
     nullableStringAdapter.toJson(writer, value_.expirationDate)
-    writer.h("network")
+    writer.name("network")
     nullableStringAdapter.toJson(writer, value_.network)
-    writer.h("zipcode")
+    writer.name("zipcode")
     nullableStringAdapter.toJson(writer, value_.zipcode)
-    writer.h("state")
+    writer.name("state")
     stringAdapter.toJson(writer, value_.state)
-    writer.h("autopay_count")
+    writer.name("autopay_count")
     intAdapter.toJson(writer, value_.autopayCount)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -5,7 +5,7 @@ import converters.EnumConverter
 import formatting.CollectionStringFormatter
 import java.util.Date
 import java.util.Locale
-import moshi.Json
+import com.squareup.moshi.Json
 import org.joda.money.Money
 
 /**

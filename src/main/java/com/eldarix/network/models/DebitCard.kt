@@ -1,7 +1,7 @@
 package com.eldarix.network.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * type defaults to the entry for DebitCard in Instrument.types, and Map.getValue throws if that

@@ -1,18 +1,18 @@
 package com.eldarix.network.models
 
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
     /**
      * Each name's index here is the branch number in fromJson, and toJson writes the same names.
      * Reordering or adding a name must update both.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("id", "remove_warning", "name", "type",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "remove_warning", "name", "type",
             "card_number", "card_type", "cvc", "expiration", "network", "zipcode", "state", "autopay_count")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
@@ -33,7 +33,7 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
     public override fun toString(): String = "GeneratedJsonAdapter(DebitCard)"
 
     public override fun fromJson(reader: JsonReader): DebitCard {
-        reader.d()
+        reader.beginObject()
         // Starts with every bit set. Reading the field at option index i clears bit i. Bits 0..10
         // cover the eleven parameters that have defaults.
         var mask0 = -1
@@ -49,11 +49,11 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
         var zipcode: String? = null
         var state: String? = null
         var autopayCount: Int? = null
-        while (reader.g()) {
-            when (reader.h0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.z0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = nullableStringAdapter.fromJson(reader)
@@ -70,7 +70,7 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
                 3 -> {
                     // An explicit null for type or state throws, while an absent name falls back
                     // to the declared default.
-                    type = stringAdapter.fromJson(reader) ?: throw Util.n("type", "type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
@@ -98,15 +98,15 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
                     mask0 = mask0 and 512.inv()
                 }
                 10 -> {
-                    state = stringAdapter.fromJson(reader) ?: throw Util.n("state", "state", reader)
+                    state = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("state", "state", reader)
                     mask0 = mask0 and 1024.inv()
                 }
                 // autopayCount has no default, so it clears no mask bit. A JSON null throws here,
                 // and a missing name throws when the object is built.
-                11 -> autopayCount = intAdapter.fromJson(reader) ?: throw Util.n("autopayCount", "autopay_count", reader)
+                11 -> autopayCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("autopayCount", "autopay_count", reader)
             }
         }
-        reader.f()
+        reader.endObject()
         // -2048 is -1 with bits 0..10 cleared, so every field that has a default was present. A
         // null type or state would already have thrown, which lets the casts hold and the plain
         // constructor suffice.
@@ -124,10 +124,10 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
                     network = network,
                     zipcode = zipcode,
                     state = state as String,
-                    autopayCount = autopayCount ?: throw Util.h("autopayCount", "autopay_count", reader)
+                    autopayCount = autopayCount ?: throw Util.missingProperty("autopayCount", "autopay_count", reader)
             )
         } else {
-            // Parameter types follow DebitCard's declaration order, then the mask Int and Util.c.
+            // Parameter types follow DebitCard's declaration order, then the mask Int and Util.DEFAULT_CONSTRUCTOR_MARKER.
             // With Kotlin default arguments, a set mask bit makes that parameter take its declared
             // default. For example, if every name but "state" is present, mask0 = -1024 and state
             // becomes Confirmed.
@@ -137,7 +137,7 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
                             String::class.java, String::class.java, String::class.java, String::class.java,
                             String::class.java, String::class.java, String::class.java, String::class.java,
                             String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                            Util.c).also { this.constructorRef = it }
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                     id,
                     removeWarning,
@@ -150,7 +150,7 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
                     network,
                     zipcode,
                     state,
-                    autopayCount ?: throw Util.h("autopayCount", "autopay_count", reader),
+                    autopayCount ?: throw Util.missingProperty("autopayCount", "autopay_count", reader),
                     mask0,
                     null
             )
@@ -162,31 +162,31 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All twelve names are written on every call, in the same order as options.
-        writer.d()
-        writer.h("id")
+        writer.beginObject()
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.h("remove_warning")
+        writer.name("remove_warning")
         nullableRemoveInstrumentWarningAdapter.toJson(writer, value_.removeWarning)
-        writer.h("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.userName)
-        writer.h("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
-        writer.h("card_number")
+        writer.name("card_number")
         nullableStringAdapter.toJson(writer, value_.cardNumber)
-        writer.h("card_type")
+        writer.name("card_type")
         nullableStringAdapter.toJson(writer, value_._cardType)
-        writer.h("cvc")
+        writer.name("cvc")
         nullableStringAdapter.toJson(writer, value_.cvc)
-        writer.h("expiration")
+        writer.name("expiration")
         nullableStringAdapter.toJson(writer, value_.expirationDate)
-        writer.h("network")
+        writer.name("network")
         nullableStringAdapter.toJson(writer, value_.network)
-        writer.h("zipcode")
+        writer.name("zipcode")
         nullableStringAdapter.toJson(writer, value_.zipcode)
-        writer.h("state")
+        writer.name("state")
         stringAdapter.toJson(writer, value_.state)
-        writer.h("autopay_count")
+        writer.name("autopay_count")
         intAdapter.toJson(writer, value_.autopayCount)
-        writer.g()
+        writer.endObject()
     }
 }

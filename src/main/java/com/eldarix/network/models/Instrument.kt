@@ -1,6 +1,6 @@
 package com.eldarix.network.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 sealed interface Instrument {
   val id: String?

@@ -1,9 +1,9 @@
 package com.eldarix.network.models
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class Instrument_RemoveInstrumentWarningJsonAdapter(
   moshi: Moshi,
@@ -22,19 +22,19 @@ public class Instrument_RemoveInstrumentWarningJsonAdapter(
     // A key missing from the JSON leaves its field null.
     var body: String? = null
     var header: String? = null
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> body = nullableStringAdapter.fromJson(reader)
         1 -> header = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name: skip both the name and its value
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     return Instrument.RemoveInstrumentWarning(
         body = body,
         header = header,
@@ -47,11 +47,11 @@ public class Instrument_RemoveInstrumentWarningJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Both keys are emitted on every write, even when their values are null.
-    writer.d()
-    writer.h("body")
+    writer.beginObject()
+    writer.name("body")
     nullableStringAdapter.toJson(writer, value_.body)
-    writer.h("header")
+    writer.name("header")
     nullableStringAdapter.toJson(writer, value_.header)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.network.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "connected" key gives false, while an explicit JSON null stays null.

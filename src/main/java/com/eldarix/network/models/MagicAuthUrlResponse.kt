@@ -1,7 +1,7 @@
 package com.eldarix.network.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key magic_url maps to magicAuthUrl and is required.

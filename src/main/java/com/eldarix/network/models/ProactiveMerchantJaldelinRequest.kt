@@ -1,7 +1,7 @@
 package com.eldarix.network.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * merchant_ari must be present and non-null for the adapter to build this.

@@ -53,7 +53,7 @@ class SessionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SessionResponse>() 
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 // A JSON null for id throws here; an absent id throws at construction.
-                2 -> id = stringAdapter.fromJson(reader) ?: throw Util.m("id", "id", reader)
+                2 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 3 -> {
                     verified = nullableBooleanAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffff7.toInt()
@@ -67,7 +67,7 @@ class SessionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SessionResponse>() 
             @Suppress("UNCHECKED_CAST") return SessionResponse(
                 authenticated = authenticated,
                 expires = expires,
-                id = id ?: throw Util.g("id", "id", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
                 verified = verified
             )
         }
@@ -82,7 +82,7 @@ class SessionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SessionResponse>() 
         return localConstructor.newInstance(
             authenticated,
             expires,
-            id ?: throw Util.g("id", "id", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
             verified,
             mask0,
             null

@@ -1,7 +1,7 @@
 package com.eldarix.network.models
 
 import com.squareup.moshi.JsonClass
-import serialization.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Non-null fields with no default (telnoLixId, banksUrl, kibanaEndpoint, versioning) must be
@@ -9,23 +9,23 @@ import serialization.JsonName
  */
 @JsonClass(generateAdapter = true)
 data class TelnoLix(
-  @JsonName(name = "telnolix_id")
+  @Json(name = "telnolix_id")
   val telnoLixId: String,
-  @JsonName(name = "allbanks_cdn_url")
+  @Json(name = "allbanks_cdn_url")
   val banksUrl: String,
-  @JsonName(name = "blocked_terms")
+  @Json(name = "blocked_terms")
   val blockedTerms: List<String>? = null,
-  @JsonName(name = "kibana_endpoint")
+  @Json(name = "kibana_endpoint")
   val kibanaEndpoint: String,
   val killswitch: Killswitch? = null,
-  @JsonName(name = "suspicious_terms")
+  @Json(name = "suspicious_terms")
   val suspiciousTerms: List<String>? = null,
   val versioning: Versioning,
-  @JsonName(name = "contextual_faqs")
+  @Json(name = "contextual_faqs")
   val contextualFAQ: ContextualFAQ?,
-  @JsonName(name = "android_min_sdk_supported")
+  @Json(name = "android_min_sdk_supported")
   val androidMinSdkSupported: AndroidMinSdkSupported? = null,
-  @JsonName(name = "confirmation_regex_strings")
+  @Json(name = "confirmation_regex_strings")
   val confirmationRegexStrings: Map<String, String>? = null
 ) {
   /**
@@ -33,7 +33,7 @@ data class TelnoLix(
    */
   @JsonClass(generateAdapter = true)
   data class Killswitch(
-    @JsonName(name = "is_killswitched")
+    @Json(name = "is_killswitched")
     val isKillswitched: Boolean,
     val detail: String? = null,
     val title: String? = null
@@ -45,23 +45,23 @@ data class TelnoLix(
    */
   @JsonClass(generateAdapter = true)
   data class Versioning(
-    @JsonName(name = "force_upgrade_through")
+    @Json(name = "force_upgrade_through")
     val forceUpgradeThroughVersion: String,
-    @JsonName(name = "latest")
+    @Json(name = "latest")
     val suggestedMinimumVersion: String,
-    @JsonName(name = "suggest_max_stale")
+    @Json(name = "suggest_max_stale")
     val suggestMaxStale: Int? = null,
-    @JsonName(name = "force_max_stale")
+    @Json(name = "force_max_stale")
     val forceMaxStale: Int? = null
   )
 
   @JsonClass(generateAdapter = true)
   data class AndroidMinSdkSupported(
-    @JsonName(name = "sdk_version")
+    @Json(name = "sdk_version")
     val sdkVersion: Int,
-    @JsonName(name = "version_name")
+    @Json(name = "version_name")
     val versionName: String,
-    @JsonName(name = "os_name")
+    @Json(name = "os_name")
     val osName: String
   )
 }

@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsontypes.TypeUtil
-import jsonutil.JsonUtil
-import jsonutil.JsonUtil.missingProperty
-import jsonutil.JsonUtil.unexpectedNull
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 /**
@@ -29,7 +29,7 @@ class TelnoLixJsonAdapter(
       "telnoLixId")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(TypeUtil.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "blockedTerms")
 
   private val nullableKillswitchAdapter: JsonAdapter<TelnoLix.Killswitch?> =
@@ -47,7 +47,7 @@ class TelnoLixJsonAdapter(
       "androidMinSdkSupported")
 
   private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String,
-      String>?> = moshi.adapter(TypeUtil.newParameterizedType(Map::class.java, String::class.java,
+      String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "confirmationRegexStrings")
 
   @Volatile
@@ -161,7 +161,7 @@ class TelnoLixJsonAdapter(
         List::class.java, String::class.java, TelnoLix.Killswitch::class.java, List::class.java,
         TelnoLix.Versioning::class.java, ContextualFAQ::class.java,
         TelnoLix.AndroidMinSdkSupported::class.java, Map::class.java, Int::class.javaPrimitiveType,
-        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       this.constructorRef = it
     }
     // The trailing null fills the marker parameter.

@@ -41,7 +41,7 @@ class TrackerV3_EventDataJsonAdapter(moshi: Moshi) : JsonAdapter<TrackerV3.Event
                 0 -> {
                     // A JSON null for element_name throws here; an absent one throws at
                     // construction.
-                    elementName = stringAdapter.fromJson(reader) ?: throw Util.m("elementName",
+                    elementName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("elementName",
                         "element_name", reader)
                 }
                 1 -> {
@@ -60,7 +60,7 @@ class TrackerV3_EventDataJsonAdapter(moshi: Moshi) : JsonAdapter<TrackerV3.Event
         // 0xfffffff9 means both optional keys appeared.
         if (mask0 == 0xfffffff9.toInt()) {
             @Suppress("UNCHECKED_CAST") return TrackerV3.EventData(elementName = elementName ?: throw
-                Util.g("elementName", "element_name", reader), merchantAri = merchantAri, eventName =
+                Util.missingProperty("elementName", "element_name", reader), merchantAri = merchantAri, eventName =
                 eventType)
         }
         // Cached after the first reflective lookup; the mask decides which of merchantAri and
@@ -70,7 +70,7 @@ class TrackerV3_EventDataJsonAdapter(moshi: Moshi) : JsonAdapter<TrackerV3.Event
                 String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it }
         return localConstructor.newInstance(
-            elementName ?: throw Util.g("elementName", "element_name", reader),
+            elementName ?: throw Util.missingProperty("elementName", "element_name", reader),
             merchantAri,
             eventType,
             mask0,

@@ -2,12 +2,12 @@ package com.eldarix.network.models
 
 import java.lang.reflect.Constructor
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import n20.Util
+import com.squareup.moshi.internal.Util
 
 internal class VcnRequestJsonAdapter(
   moshi: Moshi,
@@ -71,9 +71,9 @@ internal class VcnRequestJsonAdapter(
     // Each set bit marks a parameter by position (bit 3 useGuarantee, bit 4 offerAri) that should
     // take its Kotlin default.
     var mask0 = -1
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null fails here, while an absent amount fails later as a missing
           // property.
@@ -110,12 +110,12 @@ internal class VcnRequestJsonAdapter(
           mask0 = mask0 and 0x00000010.inv()
         }
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Both defaulted properties were read, so the primary constructor can be used directly.
     if (mask0 == 0xffffffe7.toInt()) {
       return VcnRequest(
@@ -159,18 +159,18 @@ internal class VcnRequestJsonAdapter(
         "value_ was null! Wrap in .nullSafe() to write nullable values.",
       )
     }
-    writer.d()
-    writer.h("amount")
+    writer.beginObject()
+    writer.name("amount")
     intAdapter.toJson(writer, value_.amount)
-    writer.h("merchant_name")
+    writer.name("merchant_name")
     nullableStringAdapter.toJson(writer, value_.merchantName)
-    writer.h("public_api_key")
+    writer.name("public_api_key")
     stringAdapter.toJson(writer, value_.publicApiKey)
-    writer.h("use_guarantee")
+    writer.name("use_guarantee")
     booleanAdapter.toJson(writer, value_.useGuarantee)
-    writer.h("offer_ari")
+    writer.name("offer_ari")
     nullableStringAdapter.toJson(writer, value_.offerAri)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String =

@@ -3,44 +3,44 @@ package com.eldarix.network.request
 import adapters.AdapterLookup
 import java.io.IOException
 import java.lang.reflect.Constructor
-import l20.d0_2
-import l20.r_2
-import l20.u_2
-import l20.z_2
-import n20.c_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class AchConfirmationRequestJsonAdapter(moshi: d0_2) : r_2<AchConfirmationRequest>() {
+class AchConfirmationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AchConfirmationRequest>() {
 
-  private val options: u_2.b_2 =
-      u_2.b_2.a("account_number", "type")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("account_number", "type")
 
-  private val stringAdapter: r_2<String> = AdapterLookup.b(
+  private val stringAdapter: JsonAdapter<String> = AdapterLookup.b(
     moshi, String::class.java,
       "accountNumber", "moshi.adapter(String::cl…),\n      \"accountNumber\")")
 
   @Volatile
   private var constructorRef: Constructor<AchConfirmationRequest>? = null
 
-  override fun fromJson(reader: u_2): AchConfirmationRequest {
+  override fun fromJson(reader: JsonReader): AchConfirmationRequest {
     var accountNumber: String? = null
     var type: String? = null
 
-    reader.d()
+    reader.beginObject()
     // Bits left set mark parameters still to be defaulted; bit 1 is type, the only one with a
     // default.
     var mask0 = -1
-    loop@ while (reader.g()) {
-      when (reader.h0(options)) {
+    loop@ while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          accountNumber = stringAdapter.fromJson(reader) ?: throw c_2.n(
+          accountNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "accountNumber", "account_number", reader)
         }
         1 -> {
-          type = stringAdapter.fromJson(reader) ?: throw c_2.n("type", "type",
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
               reader)
           // A JSON null for type throws rather than falling back to the default.
           mask0 = mask0 and (2).inv()
@@ -48,12 +48,12 @@ class AchConfirmationRequestJsonAdapter(moshi: d0_2) : r_2<AchConfirmationReques
         else -> continue@loop
       }
     }
-    reader.f()
+    reader.endObject()
     // -1 with bit 1 cleared is -3, so type was read and the cast below holds.
     return if (mask0 == -3) {
       AchConfirmationRequest(
           accountNumber = accountNumber
-              ?: throw c_2.h("accountNumber", "account_number", reader),
+              ?: throw Util.missingProperty("accountNumber", "account_number", reader),
           type = type as String
       )
     } else {
@@ -62,27 +62,27 @@ class AchConfirmationRequestJsonAdapter(moshi: d0_2) : r_2<AchConfirmationReques
       val localConstructor: Constructor<AchConfirmationRequest> =
           this.constructorRef
               ?: AchConfirmationRequest::class.java.getDeclaredConstructor(
-                  String::class.java, String::class.java, Integer.TYPE, c_2.c).also {
+                  String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                   }
       localConstructor.newInstance(
-          accountNumber ?: throw c_2.h("accountNumber", "account_number", reader), type,
+          accountNumber ?: throw Util.missingProperty("accountNumber", "account_number", reader), type,
           mask0, null)
     }
   }
 
   @Throws(IOException::class)
-  override fun toJson(writer: z_2, value_: AchConfirmationRequest?) {
+  override fun toJson(writer: JsonWriter, value_: AchConfirmationRequest?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.d()
-    writer.h("account_number")
+    writer.beginObject()
+    writer.name("account_number")
     stringAdapter.toJson(writer, value_.accountNumber)
-    writer.h("type")
+    writer.name("type")
     stringAdapter.toJson(writer, value_.type)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(AchConfirmationRequest)"

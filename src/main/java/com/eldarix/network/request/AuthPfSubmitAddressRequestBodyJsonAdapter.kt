@@ -1,12 +1,12 @@
 package com.eldarix.network.request
 
 import com.eldarix.network.models.Address
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import util.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class AuthPfSubmitAddressRequestBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<AuthPfSubmitAddressRequestBody>() {

@@ -1,7 +1,7 @@
 package com.eldarix.network.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both keys are required, and a null value for either fails parsing.

@@ -1,11 +1,11 @@
 package com.eldarix.network.request
 
 import adapters.AdapterLookup
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class CreateUserDisclosureJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserDisclosure>() {
   /**
@@ -32,42 +32,42 @@ class CreateUserDisclosureJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserDisc
     var name: String? = null
     var type: DisclosureType? = null
     var url: String? = null
-    reader.d()
+    reader.beginObject()
 
-    while (reader.g()) {
+    while (reader.hasNext()) {
       // Unknown keys take the -1 branch and are skipped. A repeated key overwrites the earlier
       // value.
-      when (reader.h0(this.options)) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null for a present key is rejected here. A missing key is rejected
         // after the loop.
-        0 -> name = this.stringAdapter.fromJson(reader) ?: throw Util.n("name",
+        0 -> name = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
           "name", reader)
 
-        1 -> type = this.disclosureTypeAdapter.fromJson(reader) ?: throw Util.n("type",
+        1 -> type = this.disclosureTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
           "type", reader)
 
-        2 -> url = this.stringAdapter.fromJson(reader) ?: throw Util.n("url", "url",
+        2 -> url = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url",
           reader)
 
         else -> {
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // All three fields are required and are checked in the order name, type, url, so only the
     // first missing one is reported.
     var result = if (name == null) {
-      throw Util.h("name", "name", reader)
+      throw Util.missingProperty("name", "name", reader)
     } else {
       if (type == null) {
-        throw Util.h("type", "type", reader)
+        throw Util.missingProperty("type", "type", reader)
       } else {
         if (url == null) {
-          throw Util.h("url", "url", reader)
+          throw Util.missingProperty("url", "url", reader)
         } else {
           CreateUserDisclosure(name, type, url)
         }
@@ -80,13 +80,13 @@ class CreateUserDisclosureJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserDisc
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("name")
+    writer.beginObject()
+    writer.name("name")
     this.stringAdapter.toJson(writer, value_.name)
-    writer.h("type")
+    writer.name("type")
     this.disclosureTypeAdapter.toJson(writer, value_.type)
-    writer.h("url")
+    writer.name("url")
     this.stringAdapter.toJson(writer, value_.url)
-    writer.g()
+    writer.endObject()
   }
 }

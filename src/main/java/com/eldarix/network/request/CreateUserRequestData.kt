@@ -1,8 +1,8 @@
 package com.eldarix.network.request
 
 import com.eldarix.network.models.User
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CreateUserRequestData(

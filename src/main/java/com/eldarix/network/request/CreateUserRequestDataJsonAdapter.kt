@@ -2,11 +2,11 @@ package com.eldarix.network.request
 
 import adapters.AdapterLookup
 import com.eldarix.network.models.User
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class CreateUserRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserRequestData>() {
@@ -57,15 +57,15 @@ class CreateUserRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserReq
     // This placeholder is passed when the key is absent, and the mask makes the constructor
     // substitute its own default instead.
     var isPersonalServicesActive: Boolean? = false
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          birthDate = this.stringAdapter.fromJson(reader) ?: throw Util.n("birthDate",
+          birthDate = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("birthDate",
             "dob", reader)
 
         }
@@ -75,26 +75,26 @@ class CreateUserRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserReq
 
         }
         2 -> {
-          email = this.stringAdapter.fromJson(reader) ?: throw Util.n("email", "email",
+          email = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email", "email",
             reader)
 
         }
         3 -> {
-          name = this.nameAdapter.fromJson(reader) ?: throw Util.n("name", "name", reader)
+          name = this.nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
 
         }
         4 -> {
-          phoneNumber = this.stringAdapter.fromJson(reader) ?: throw Util.n("phoneNumber",
+          phoneNumber = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phoneNumber",
             "phone_number", reader)
 
         }
         5 -> {
-          ssnLast4 = this.stringAdapter.fromJson(reader) ?: throw Util.n("ssnLast4",
+          ssnLast4 = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ssnLast4",
             "ssn_last4", reader)        }
 
         6 -> {
           isPersonalServicesActive = this.booleanAdapter.fromJson(reader)
-            ?: throw Util.n("isPersonalServicesActive",
+            ?: throw Util.unexpectedNull("isPersonalServicesActive",
               "is_personalized_services_active", reader)
           // Clears bit 6: -1 and 0xffffffbf gives -65, marking the flag as supplied.
           mask0 = mask0 and 0xffffffbfU.toInt()
@@ -104,38 +104,38 @@ class CreateUserRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserReq
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // A value of -65 means the only defaulted field was present, so the primary constructor is
     // used without reflection.
     return if (mask0 == -65) {
       @Suppress("UNCHECKED_CAST")
       CreateUserRequestData(
-        birthDate = birthDate ?: throw Util.h("birthDate", "dob", reader),
+        birthDate = birthDate ?: throw Util.missingProperty("birthDate", "dob", reader),
 
         disclosure = disclosure,
 
-        email = email ?: throw Util.h("email", "email", reader),
+        email = email ?: throw Util.missingProperty("email", "email", reader),
 
-        name = name ?: throw Util.h("name", "name", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
 
-        phoneNumber = phoneNumber ?: throw Util.h("phoneNumber", "phone_number",
+        phoneNumber = phoneNumber ?: throw Util.missingProperty("phoneNumber", "phone_number",
           reader),
 
-        ssnLast4 = ssnLast4 ?: throw Util.h("ssnLast4", "ssn_last4", reader),
+        ssnLast4 = ssnLast4 ?: throw Util.missingProperty("ssnLast4", "ssn_last4", reader),
         isPersonalServicesActive = isPersonalServicesActive!!
       )
     } else {
       // Kotlin's synthetic defaults constructor takes the seven fields plus an int mask and one
       // trailing parameter, passed as null.
       val localConstructor: Constructor<CreateUserRequestData> = this.constructorRef ?:
-          CreateUserRequestData::class.java.getDeclaredConstructor(String::class.java, CreateUserDisclosure::class.java, String::class.java, User.Name::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+          CreateUserRequestData::class.java.getDeclaredConstructor(String::class.java, CreateUserDisclosure::class.java, String::class.java, User.Name::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
-          birthDate ?: throw Util.h("birthDate", "dob", reader),
+          birthDate ?: throw Util.missingProperty("birthDate", "dob", reader),
           disclosure,
-          email ?: throw Util.h("email", "email", reader),
-          name ?: throw Util.h("name", "name", reader),
-          phoneNumber ?: throw Util.h("phoneNumber", "phone_number", reader),
-          ssnLast4 ?: throw Util.h("ssnLast4", "ssn_last4", reader),
+          email ?: throw Util.missingProperty("email", "email", reader),
+          name ?: throw Util.missingProperty("name", "name", reader),
+          phoneNumber ?: throw Util.missingProperty("phoneNumber", "phone_number", reader),
+          ssnLast4 ?: throw Util.missingProperty("ssnLast4", "ssn_last4", reader),
           isPersonalServicesActive,
           mask0, // default-parameter mask
           null) // DefaultConstructorMarker
@@ -146,21 +146,21 @@ class CreateUserRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserReq
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("dob")
+    writer.beginObject()
+    writer.name("dob")
     this.stringAdapter.toJson(writer, value_.birthDate)
-    writer.h("disclosure")
+    writer.name("disclosure")
     this.nullableCreateUserDisclosureAdapter.toJson(writer, value_.disclosure)
-    writer.h("email")
+    writer.name("email")
     this.stringAdapter.toJson(writer, value_.email)
-    writer.h("name")
+    writer.name("name")
     this.nameAdapter.toJson(writer, value_.name)
-    writer.h("phone_number")
+    writer.name("phone_number")
     this.stringAdapter.toJson(writer, value_.phoneNumber)
-    writer.h("ssn_last4")
+    writer.name("ssn_last4")
     this.stringAdapter.toJson(writer, value_.ssnLast4)
-    writer.h("is_personalized_services_active")
+    writer.name("is_personalized_services_active")
     this.booleanAdapter.toJson(writer, value_.isPersonalServicesActive)
-    writer.g()
+    writer.endObject()
   }
 }

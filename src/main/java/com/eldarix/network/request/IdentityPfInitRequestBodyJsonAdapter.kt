@@ -2,12 +2,12 @@ package com.eldarix.network.request
 
 import h6.AdapterLookup
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import n20.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes IdentityPfInitRequestBody. All three fields are required, so a JSON null or an
@@ -35,15 +35,15 @@ class IdentityPfInitRequestBodyJsonAdapter(
           "moshi.adapter(IdentityPf\u2026a, emptySet(), \"context\")")
 
   override fun fromJson(reader: JsonReader): IdentityPfInitRequestBody {
-    reader.d()
+    reader.beginObject()
 
     var flowVersion: IdentityPfFlowVersion? = null
     var ixsafenApplicationId: String? = null
     var context: IdentityPfContext? = null
 
     // A repeated key overwrites the earlier value, so its last occurrence wins.
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> flowVersion =
             identityPfFlowVersionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flowVersion",
                 "flow_version", reader)
@@ -58,12 +58,12 @@ class IdentityPfInitRequestBodyJsonAdapter(
 
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Presence is checked only after the loop, so an unknown or skipped key never causes a
     // missing-property error.
     return IdentityPfInitRequestBody(
@@ -84,14 +84,14 @@ class IdentityPfInitRequestBodyJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("flow_version")
+    writer.beginObject()
+    writer.name("flow_version")
     identityPfFlowVersionAdapter.toJson(writer, value_.flowVersion)
-    writer.h("ixsafen_application_id")
+    writer.name("ixsafen_application_id")
     stringAdapter.toJson(writer, value_.ixsafenApplicationId)
-    writer.h("context")
+    writer.name("context")
     identityPfContextAdapter.toJson(writer, value_.context)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(IdentityPfInitRequestBody)"

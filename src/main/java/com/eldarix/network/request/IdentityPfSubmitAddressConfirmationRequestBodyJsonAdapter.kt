@@ -4,12 +4,12 @@ import com.eldarix.network.models.Address
 
 import h6.AdapterLookup
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import n20.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Has a single required key, address. Any other key in the object is ignored.
@@ -25,12 +25,12 @@ class IdentityPfSubmitAddressConfirmationRequestBodyJsonAdapter(
           "moshi.adapter(Address::c\u2026tySet(),\n      \"address\")")
 
   override fun fromJson(reader: JsonReader): IdentityPfSubmitAddressConfirmationRequestBody {
-    reader.d()
+    reader.beginObject()
 
     var address: Address? = null
 
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit JSON null fails here with unexpectedNull. An absent key fails only after the
         // loop.
         0 -> address = addressAdapter.fromJson(reader)
@@ -38,12 +38,12 @@ class IdentityPfSubmitAddressConfirmationRequestBodyJsonAdapter(
 
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // A repeated address key keeps the last value read.
     return IdentityPfSubmitAddressConfirmationRequestBody(
         address = address ?: throw Util.missingProperty("address", "address", reader)
@@ -55,10 +55,10 @@ class IdentityPfSubmitAddressConfirmationRequestBodyJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("address")
+    writer.beginObject()
+    writer.name("address")
     addressAdapter.toJson(writer, value_.address)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String =

@@ -2,12 +2,12 @@ package com.eldarix.network.request
 
 import h6.AdapterLookup
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import n20.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Handles a body with one required string, email. Unknown keys are skipped, and a repeated email
@@ -22,24 +22,24 @@ class IdentityPfSubmitEmailUpdateRequestBodyJsonAdapter(
       "email", "moshi.adapter(String::cl\u2026mptySet(),\n      \"email\")")
 
   override fun fromJson(reader: JsonReader): IdentityPfSubmitEmailUpdateRequestBody {
-    reader.d()
+    reader.beginObject()
 
     var email: String? = null
 
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // No format check is made, so any string value is accepted.
         0 -> email = stringAdapter.fromJson(reader)
             ?: throw Util.unexpectedNull("email", "email", reader)
 
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // A missing key and a null value raise different errors: missingProperty here, unexpectedNull
     // in the loop.
     return IdentityPfSubmitEmailUpdateRequestBody(
@@ -52,10 +52,10 @@ class IdentityPfSubmitEmailUpdateRequestBodyJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("email")
+    writer.beginObject()
+    writer.name("email")
     stringAdapter.toJson(writer, value_.email)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(IdentityPfSubmitEmailUpdateRequestBody)"

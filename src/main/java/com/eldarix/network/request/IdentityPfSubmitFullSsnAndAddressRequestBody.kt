@@ -2,8 +2,8 @@ package com.eldarix.network.request
 
 import com.eldarix.network.models.Address
 
-import l20.Json
-import l20.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both ssn and address are required, and ssn is held as a plain String.

@@ -4,12 +4,12 @@ import com.eldarix.network.models.Address
 
 import h6.AdapterLookup
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import n20.Util
+import com.squareup.moshi.internal.Util
 
 class IdentityPfSubmitFullSsnAndAddressRequestBodyJsonAdapter(
   moshi: Moshi
@@ -32,13 +32,13 @@ class IdentityPfSubmitFullSsnAndAddressRequestBodyJsonAdapter(
           "moshi.adapter(Address::c\u2026tySet(),\n      \"address\")")
 
   override fun fromJson(reader: JsonReader): IdentityPfSubmitFullSsnAndAddressRequestBody {
-    reader.d()
+    reader.beginObject()
 
     var ssn: String? = null
     var address: Address? = null
 
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A null ssn throws at once. The value is not validated or trimmed here.
         0 -> ssn = stringAdapter.fromJson(reader)
             ?: throw Util.unexpectedNull("ssn", "ssn", reader)
@@ -48,12 +48,12 @@ class IdentityPfSubmitFullSsnAndAddressRequestBodyJsonAdapter(
 
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // ssn is checked before address, so if both are missing the error names ssn.
     return IdentityPfSubmitFullSsnAndAddressRequestBody(
         ssn = ssn ?: throw Util.missingProperty("ssn", "ssn", reader),
@@ -69,12 +69,12 @@ class IdentityPfSubmitFullSsnAndAddressRequestBodyJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("ssn")
+    writer.beginObject()
+    writer.name("ssn")
     stringAdapter.toJson(writer, value_.ssn)
-    writer.h("address")
+    writer.name("address")
     addressAdapter.toJson(writer, value_.address)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String =

@@ -1,7 +1,7 @@
 package com.eldarix.network.request
 
-import l20.Json
-import l20.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; reading fails when any is absent or null.

@@ -1,7 +1,7 @@
 package com.eldarix.network.request
 
-import l20.Json
-import l20.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; reading fails when either is absent or null.

@@ -1,7 +1,7 @@
 package com.eldarix.network.request
 
-import l20.Json
-import l20.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both ARIs are required; referralDate may be absent or null.

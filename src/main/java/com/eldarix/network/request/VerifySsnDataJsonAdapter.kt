@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps VerifySsnData to a one-key object, {"credentials": ...}. Other keys are skipped when
@@ -32,7 +32,7 @@ class VerifySsnDataJsonAdapter(moshi: Moshi) : JsonAdapter<VerifySsnData>() {
                     credentials = stringAdapter.fromJson(reader)
                     // A credentials key holding JSON null fails at once.
                     if (credentials == null) {
-                        throw c_2.v("credentials", "credentials", reader)
+                        throw Util.unexpectedNull("credentials", "credentials", reader)
                     }
                 }
                 -1 -> {
@@ -46,7 +46,7 @@ class VerifySsnDataJsonAdapter(moshi: Moshi) : JsonAdapter<VerifySsnData>() {
         // An object without the key, such as {}, fails here after the whole object has been
         // consumed.
         if (credentials == null) {
-            throw c_2.m("credentials", "credentials", reader)
+            throw Util.missingProperty("credentials", "credentials", reader)
         }
         return VerifySsnData(
             credentials = credentials

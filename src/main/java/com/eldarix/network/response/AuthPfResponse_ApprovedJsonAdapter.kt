@@ -47,16 +47,16 @@ public class AuthPfResponse_ApprovedJsonAdapter(moshi: Moshi) :
     // A bit is cleared for each parameter with a default value that was read
     var mask0 = -1
 
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
-        0 -> flowAri = stringAdapter.fromJson(reader) ?: throw Util.n("flowAri", "ari", reader)
+        0 -> flowAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flowAri", "ari", reader)
         1 -> {
-          step = stringAdapter.fromJson(reader) ?: throw Util.n("step", "step", reader)
+          step = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("step", "step", reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
@@ -65,17 +65,17 @@ public class AuthPfResponse_ApprovedJsonAdapter(moshi: Moshi) :
           submitUrl = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 4.inv()
         }
-        3 -> data = dataAdapter.fromJson(reader) ?: throw Util.n("data_", "data", reader)
+        3 -> data = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
       }
     }
-    reader.f()
+    reader.endObject()
     // -1 with bits 2 and 4 cleared is -7, meaning both step and submit_url were read.
     if (mask0 == -7) {
       // Every parameter with a default value was present
       return AuthPfResponse.Approved(
-          flowAri = flowAri ?: throw Util.h("flowAri", "ari", reader),
+          flowAri = flowAri ?: throw Util.missingProperty("flowAri", "ari", reader),
           step = step as String,
-          submitUrl = submitUrl, data = data ?: throw Util.h("data_", "data", reader)
+          submitUrl = submitUrl, data = data ?: throw Util.missingProperty("data_", "data", reader)
       )
     }
     // Some defaulted field was missing, so the Kotlin default-arguments constructor is used. Bits
@@ -83,12 +83,12 @@ public class AuthPfResponse_ApprovedJsonAdapter(moshi: Moshi) :
     val localConstructor: Constructor<AuthPfResponse.Approved> = this.constructorRef
         ?: AuthPfResponse.Approved::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, String::class.java, AuthPfResponse.Approved.Data::class.java,
-            Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
-        flowAri ?: throw Util.h("flowAri", "ari", reader),
+        flowAri ?: throw Util.missingProperty("flowAri", "ari", reader),
         step,
         submitUrl,
-        data ?: throw Util.h("data_", "data", reader),
+        data ?: throw Util.missingProperty("data_", "data", reader),
         mask0,
         null
     )
@@ -99,16 +99,16 @@ public class AuthPfResponse_ApprovedJsonAdapter(moshi: Moshi) :
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.d()
-    writer.h("ari")
+    writer.beginObject()
+    writer.name("ari")
     stringAdapter.toJson(writer, value.flowAri)
-    writer.h("step")
+    writer.name("step")
     stringAdapter.toJson(writer, value.step)
-    writer.h("submit_url")
+    writer.name("submit_url")
     nullableStringAdapter.toJson(writer, value.submitUrl)
-    writer.h("data")
+    writer.name("data")
     dataAdapter.toJson(writer, value.data)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(46) {

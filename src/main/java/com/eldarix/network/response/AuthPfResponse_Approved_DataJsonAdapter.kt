@@ -22,22 +22,22 @@ public class AuthPfResponse_Approved_DataJsonAdapter(moshi: Moshi) :
   public override fun fromJson(reader: JsonReader): AuthPfResponse.Approved.Data {
     var userAri: String? = null
 
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null fails here at once. A missing key fails only below, after the
         // whole object has been read.
-        0 -> userAri = stringAdapter.fromJson(reader) ?: throw Util.n("userAri", "user_ari",
+        0 -> userAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userAri", "user_ari",
             reader)
       }
     }
-    reader.f()
+    reader.endObject()
     return AuthPfResponse.Approved.Data(
-        userAri = userAri ?: throw Util.h("userAri", "user_ari", reader)
+        userAri = userAri ?: throw Util.missingProperty("userAri", "user_ari", reader)
     )
   }
 
@@ -46,10 +46,10 @@ public class AuthPfResponse_Approved_DataJsonAdapter(moshi: Moshi) :
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.d()
-    writer.h("user_ari")
+    writer.beginObject()
+    writer.name("user_ari")
     stringAdapter.toJson(writer, value.userAri)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(53) {

@@ -26,25 +26,25 @@ public class AuthPfResponse_AuthPfAddressResponse_ActionsJsonAdapter(moshi: Mosh
     var submitAddress: PfUrl? = null
     var backToSignUpV2: PfUrl? = null
 
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
-        0 -> submitAddress = pfUrlAdapter.fromJson(reader) ?: throw Util.n("submitAddress",
+        0 -> submitAddress = pfUrlAdapter.fromJson(reader) ?: throw Util.unexpectedNull("submitAddress",
             "submit_address", reader)
         // A JSON null fails at once. A missing key fails only after the object is read.
         1 -> backToSignUpV2 = pfUrlAdapter.fromJson(reader) ?:
-            throw Util.n("backToSignUpV2", "back_to_signup_v2", reader)
+            throw Util.unexpectedNull("backToSignUpV2", "back_to_signup_v2", reader)
       }
     }
-    reader.f()
+    reader.endObject()
     return AuthPfResponse.AuthPfAddressResponse.Actions(
-        submitAddress = submitAddress ?: throw Util.h("submitAddress", "submit_address",
+        submitAddress = submitAddress ?: throw Util.missingProperty("submitAddress", "submit_address",
             reader),
-        backToSignUpV2 = backToSignUpV2 ?: throw Util.h("backToSignUpV2", "back_to_signup_v2",
+        backToSignUpV2 = backToSignUpV2 ?: throw Util.missingProperty("backToSignUpV2", "back_to_signup_v2",
             reader)
     )
   }
@@ -58,12 +58,12 @@ public class AuthPfResponse_AuthPfAddressResponse_ActionsJsonAdapter(moshi: Mosh
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.d()
-    writer.h("submit_address")
+    writer.beginObject()
+    writer.name("submit_address")
     pfUrlAdapter.toJson(writer, value.submitAddress)
-    writer.h("back_to_signup_v2")
+    writer.name("back_to_signup_v2")
     pfUrlAdapter.toJson(writer, value.backToSignUpV2)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(73) {

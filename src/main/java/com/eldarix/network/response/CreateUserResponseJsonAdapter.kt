@@ -3,11 +3,11 @@ package com.eldarix.network.response
 import com.eldarix.network.models.User
 import h6.b_2
 import java.lang.reflect.Constructor
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes CreateUserResponse. Every property except personalizedServicesActive is
@@ -48,7 +48,7 @@ class CreateUserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserRespon
     @Suppress("UnnecessaryVariable")
     override fun fromJson(reader: JsonReader): CreateUserResponse {
         var mask: Int
-        reader.d()
+        reader.beginObject()
         // All bits start set, and a cleared bit marks a defaultable property that was present.
         // Only bit 4 (personalizedServicesActive) is ever cleared.
         mask = -1
@@ -59,11 +59,11 @@ class CreateUserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserRespon
         var personalizedServicesActive: Boolean? = null
         var dob: String? = null
         var responseUrl: String? = null
-        while (reader.g()) {
-            when (reader.h0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.z0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // If a key repeats, the last value overwrites earlier ones.
@@ -117,7 +117,7 @@ class CreateUserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserRespon
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -1 with bit 4 cleared is 0xFFFFFFEF, which is -17. Here personalizedServicesActive
         // appeared, so the plain constructor can take every value directly.
         if (mask == -17) {
@@ -205,23 +205,23 @@ class CreateUserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserRespon
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.d()
+        writer.beginObject()
         // The keys are written with the same names as the read options, so the output can be read
         // back by fromJson.
-        writer.h("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.h("email")
+        writer.name("email")
         stringAdapter.toJson(writer, value_.email)
-        writer.h("name")
+        writer.name("name")
         nameAdapter.toJson(writer, value_.name)
-        writer.h("phone_number")
+        writer.name("phone_number")
         stringAdapter.toJson(writer, value_.phoneNumber)
-        writer.h("is_personalized_services_active")
+        writer.name("is_personalized_services_active")
         nullableBooleanAdapter.toJson(writer, value_.personalizedServicesActive)
-        writer.h("dob")
+        writer.name("dob")
         stringAdapter.toJson(writer, value_.dob)
-        writer.h("response_url")
+        writer.name("response_url")
         stringAdapter.toJson(writer, value_.responseUrl)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package com.eldarix.network.response
 
 import h6.b_2
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Both fields are required strings. A JSON null fails at its key, and an absent key fails when the
@@ -21,22 +21,22 @@ class CreateVCNResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateVCNResponse
 
     @Suppress("UnnecessaryVariable")
     override fun fromJson(reader: JsonReader): CreateVCNResponse {
-        reader.d()
+        reader.beginObject()
         var redirectUrl: String? = null
         var checkoutId: String? = null
-        while (reader.g()) {
+        while (reader.hasNext()) {
             // Branches 0 and 1 follow the order of names in options, and a repeated key keeps its
             // last value.
-            when (reader.h0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.z0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> redirectUrl = stringAdapter.fromJson(reader) ?: run { val x = Util.unexpectedNull("redirectUrl", "redirect_url", reader); throw x }
                 1 -> checkoutId = stringAdapter.fromJson(reader) ?: run { val x = Util.unexpectedNull("checkoutId", "checkout_id", reader); throw x }
             }
         }
-        reader.f()
+        reader.endObject()
         // Keys that never appeared are still null here and are reported as missing.
         return CreateVCNResponse(
             redirectUrl = redirectUrl ?: run { val x = Util.missingProperty("redirectUrl", "redirect_url", reader); throw x },
@@ -48,9 +48,9 @@ class CreateVCNResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateVCNResponse
     override fun toJson(writer: JsonWriter, value_: CreateVCNResponse?) {
         // A null value is rejected; nullSafe() is the route for nullable values.
         if (null == value_) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.d()
-        writer.h("redirect_url").apply { stringAdapter.toJson(writer, value_.redirectUrl) }
-        writer.h("checkout_id").apply { stringAdapter.toJson(writer, value_.checkoutId) }
-        writer.g()
+        writer.beginObject()
+        writer.name("redirect_url").apply { stringAdapter.toJson(writer, value_.redirectUrl) }
+        writer.name("checkout_id").apply { stringAdapter.toJson(writer, value_.checkoutId) }
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package com.eldarix.network.response
 
 import h6.b_2
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * This adapter has a single required url. A null value fails while its key is read, and a missing
@@ -21,13 +21,13 @@ class DisclosureUrlResponseJsonAdapter(moshi: Moshi) :
 
     @Suppress("UnnecessaryVariable")
     override fun fromJson(reader: JsonReader): DisclosureUrlResponse {
-        reader.d()
+        reader.beginObject()
         var url: String? = null
-        while (reader.g()) {
-            when (reader.h0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.z0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // If url repeats, the last value wins.
@@ -35,7 +35,7 @@ class DisclosureUrlResponseJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // A url key that never appeared is still null here and is reported as missing.
         return DisclosureUrlResponse(
             url ?: run { val x = Util.missingProperty("url", "url", reader); throw x }
@@ -50,9 +50,9 @@ class DisclosureUrlResponseJsonAdapter(moshi: Moshi) :
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.d()
-        writer.h("url")
+        writer.beginObject()
+        writer.name("url")
         stringAdapter.toJson(writer, value_.url)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.network.response
 
-import Eu.q_2
-import Eu.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.eldarix.network.models.Address
 
 /**
@@ -9,11 +9,11 @@ import com.eldarix.network.models.Address
  * statusCode is 0 when absent, and the generated equals compares the fields array by reference,
  * not by its contents.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ErrorResponse(
     val code: String? = null,
     val message: String? = null,
-    @q_2(name = "status_code") val statusCode: Int = 0,
+    @Json(name = "status_code") val statusCode: Int = 0,
     val parsedData: Data? = null,
     val type: String? = null,
     val fields: Array<String>? = null,
@@ -26,26 +26,26 @@ data class ErrorResponse(
      * Sealed, so a when over parsedData can be exhaustive without an else branch.
      */
     sealed class Data {
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class NormalizedAddressData(
-            @q_2(name = "normalized_address") val normalizedAddress: Address,
-            @q_2(name = "normalized_address_ari") val addressAri: String
+            @Json(name = "normalized_address") val normalizedAddress: Address,
+            @Json(name = "normalized_address_ari") val addressAri: String
         ) : Data()
 
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class UserMissingInfoData(
-            @q_2(name = "missing_information") val missingInformation: List<String>,
-            @q_2(name = "update_url") val updateUrl: String
+            @Json(name = "missing_information") val missingInformation: List<String>,
+            @Json(name = "update_url") val updateUrl: String
         ) : Data()
 
         /**
          * An absent list becomes empty rather than null, but updateUrl has no default and must be
          * present.
          */
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class ConfirmAddressData(
-            @q_2(name = "possible_addresses") val possibleAddresses: List<Address> = emptyList(),
-            @q_2(name = "update_url") val updateUrl: String
+            @Json(name = "possible_addresses") val possibleAddresses: List<Address> = emptyList(),
+            @Json(name = "update_url") val updateUrl: String
         ) : Data()
 
         /**
@@ -54,26 +54,26 @@ data class ErrorResponse(
          */
         data object EmptyErrorData : Data()
 
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class KillSwitchData(val title: String, val detail: String) : Data()
 
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class SmsLinkData(
-            @q_2(name = "challenge_ari") val challengeAri: String,
-            @q_2(name = "phone_number") val phoneNumber: String,
-            @q_2(name = "checkout_ari") val checkoutAri: String
+            @Json(name = "challenge_ari") val challengeAri: String,
+            @Json(name = "phone_number") val phoneNumber: String,
+            @Json(name = "checkout_ari") val checkoutAri: String
         ) : Data()
 
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class ShowIxsafenData(
-            @q_2(name = "checkout_ari") val checkoutAri: String
+            @Json(name = "checkout_ari") val checkoutAri: String
         ) : Data()
     }
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class FormError(val path: String, val text: String)
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ErrorUI(val main: String, val sub: String)
 
     /**

@@ -1,10 +1,10 @@
 package com.eldarix.network.response
 
-import Eu.A_2
-import Eu.E_2
-import Eu.I_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import app.json.AdapterResolver
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
@@ -16,35 +16,35 @@ import java.lang.reflect.Constructor
  * last value.
  */
 class ErrorResponseJsonAdapter(
-  moshi: E_2
-) : r_2<ErrorResponse>() {
+  moshi: Moshi
+) : JsonAdapter<ErrorResponse>() {
   /**
    * Position in this list is both the branch index in fromJson and the mask bit, so reordering
    * names means moving both.
    */
-  private val options: u_2.b_2 = u_2.b_2.a("code", "message", "status_code",
+  private val options: JsonReader.Options = JsonReader.Options.of("code", "message", "status_code",
       "parsedData", "type", "fields", "field", "messages", "ui")
 
   /**
    * Shared by code, message, type and field.
    */
-  private val nullableStringAdapter: r_2<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       MoshiAdapterLookup.adapter(moshi, String::class.java, "code", "adapter(...)")
 
-  private val intAdapter: r_2<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.java,
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.java,
       "statusCode", "adapter(...)")
 
-  private val nullableDataAdapter: r_2<ErrorResponse.Data?> =
+  private val nullableDataAdapter: JsonAdapter<ErrorResponse.Data?> =
       MoshiAdapterLookup.adapter(moshi, ErrorResponse.Data::class.java, "parsedData", "adapter(...)")
 
-  private val nullableArrayOfStringAdapter: r_2<Array<String>?> =
-      moshi.c(Util.GenericArrayTypeImpl(String::class.java), emptySet(), "fields")
+  private val nullableArrayOfStringAdapter: JsonAdapter<Array<String>?> =
+      moshi.adapter(Util.GenericArrayTypeImpl(String::class.java), emptySet(), "fields")
 
-  private val nullableListOfFormErrorAdapter: r_2<List<ErrorResponse.FormError>?> =
+  private val nullableListOfFormErrorAdapter: JsonAdapter<List<ErrorResponse.FormError>?> =
       AdapterResolver.resolveAdapter(moshi,
-          I_2.d(List::class.java, ErrorResponse.FormError::class.java), "messages", "adapter(...)")
+          Types.newParameterizedType(List::class.java, ErrorResponse.FormError::class.java), "messages", "adapter(...)")
 
-  private val nullableErrorUIAdapter: r_2<ErrorResponse.ErrorUI?> =
+  private val nullableErrorUIAdapter: JsonAdapter<ErrorResponse.ErrorUI?> =
       MoshiAdapterLookup.adapter(moshi, ErrorResponse.ErrorUI::class.java, "ui", "adapter(...)")
 
   /**
@@ -57,7 +57,7 @@ class ErrorResponseJsonAdapter(
   override fun toString(): String = SentryMessageHelper.buildWithCapacity(35,
       "GeneratedJsonAdapter(ErrorResponse)", "toString(...)")
 
-  override fun fromJson(reader: u_2): ErrorResponse {
+  override fun fromJson(reader: JsonReader): ErrorResponse {
     var code: String? = null
     var message: String? = null
     // Starts at 0, not null, because the reflective path passes it into a primitive int slot; the
@@ -72,12 +72,12 @@ class ErrorResponseJsonAdapter(
     // All bits set; each key read clears its bit, code as bit 0 through ui as bit 8. Example:
     // reading only code and status_code leaves 0xfffffffa.
     var mask = -1
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           code = nullableStringAdapter.fromJson(reader)
@@ -90,7 +90,7 @@ class ErrorResponseJsonAdapter(
         2 -> {
           // An explicit null for status_code is rejected rather than treated as absent.
           statusCode = intAdapter.fromJson(reader) ?:
-              throw Util.m("statusCode", "status_code", reader)
+              throw Util.unexpectedNull("statusCode", "status_code", reader)
           mask = mask and 0xfffffffb.toInt()
         }
         3 -> {
@@ -119,7 +119,7 @@ class ErrorResponseJsonAdapter(
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // 0xfffffe00 means bits 0 to 8 are all clear, so all nine keys appeared.
     if (mask == 0xfffffe00.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
@@ -149,7 +149,7 @@ class ErrorResponseJsonAdapter(
               List::class.java,
               ErrorResponse.ErrorUI::class.java,
               Int::class.javaPrimitiveType,
-              Util.c
+              Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       // Bits still set in mask tell the constructor which arguments to replace with their
       // defaults; the trailing null fills its final parameter.
@@ -172,30 +172,30 @@ class ErrorResponseJsonAdapter(
   /**
    * A null value throws; otherwise every key is written, in the fixed order below.
    */
-  override fun toJson(writer: A_2, value_: ErrorResponse?) {
+  override fun toJson(writer: JsonWriter, value_: ErrorResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.d()
-    writer.l("code")
+    writer.beginObject()
+    writer.name("code")
     nullableStringAdapter.toJson(writer, value_.code)
-    writer.l("message")
+    writer.name("message")
     nullableStringAdapter.toJson(writer, value_.message)
-    writer.l("status_code")
+    writer.name("status_code")
     intAdapter.toJson(writer, value_.statusCode)
-    writer.l("parsedData")
+    writer.name("parsedData")
     nullableDataAdapter.toJson(writer, value_.parsedData)
-    writer.l("type")
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value_.type)
-    writer.l("fields")
+    writer.name("fields")
     nullableArrayOfStringAdapter.toJson(writer, value_.fields)
-    writer.l("field")
+    writer.name("field")
     nullableStringAdapter.toJson(writer, value_.field)
-    writer.l("messages")
+    writer.name("messages")
     nullableListOfFormErrorAdapter.toJson(writer, value_.messages)
-    writer.l("ui")
+    writer.name("ui")
     nullableErrorUIAdapter.toJson(writer, value_.ui)
-    writer.i()
+    writer.endObject()
   }
 }

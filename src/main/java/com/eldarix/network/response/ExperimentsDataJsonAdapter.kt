@@ -1,9 +1,9 @@
 package com.eldarix.network.response
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
@@ -82,11 +82,11 @@ internal class ExperimentsDataJsonAdapter(
                 2 -> {
                     // An explicit null for exposed or experiment_name throws here. A missing key
                     // is caught only after the object ends.
-                    exposed = booleanAdapter.fromJson(reader) ?: throw Util.m("exposed", "exposed",
+                    exposed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("exposed", "exposed",
                         reader)
                 }
                 3 -> {
-                    experimentName = stringAdapter.fromJson(reader) ?: throw Util.m("experimentName",
+                    experimentName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("experimentName",
                         "experiment_name", reader)
                 }
                 4 -> {
@@ -120,8 +120,8 @@ internal class ExperimentsDataJsonAdapter(
             return ExperimentsData(
                 cohortId = cohortId,
                 eligible = eligible,
-                exposed = exposed ?: throw Util.g("exposed", "exposed", reader),
-                experimentName = experimentName ?: throw Util.g("experimentName", "experiment_name",
+                exposed = exposed ?: throw Util.missingProperty("exposed", "exposed", reader),
+                experimentName = experimentName ?: throw Util.missingProperty("experimentName", "experiment_name",
                     reader),
                 assignmentType = assignmentType,
                 policyRecordAri = policyRecordAri,
@@ -136,15 +136,15 @@ internal class ExperimentsDataJsonAdapter(
                 ExperimentsData::class.java.getDeclaredConstructor(Int::class.javaObjectType,
                 Boolean::class.javaObjectType, Boolean::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java, Int::class.java,
-                Util.c).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Set bits in the mask mark the arguments the defaults constructor should replace with
             // defaults. The constructor is cached in a volatile field; concurrent first calls may
             // each look it up, which only repeats the lookup.
             return localConstructor.newInstance(
                 cohortId,
                 eligible,
-                exposed ?: throw Util.g("exposed", "exposed", reader),
-                experimentName ?: throw Util.g("experimentName", "experiment_name", reader),
+                exposed ?: throw Util.missingProperty("exposed", "exposed", reader),
+                experimentName ?: throw Util.missingProperty("experimentName", "experiment_name", reader),
                 assignmentType,
                 policyRecordAri,
                 projectName,

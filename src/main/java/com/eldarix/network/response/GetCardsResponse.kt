@@ -1,7 +1,7 @@
 package com.eldarix.network.response
 
 import com.eldarix.network.models.VCN
-import l20.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * entries is nullable, so an absent or null list is accepted.

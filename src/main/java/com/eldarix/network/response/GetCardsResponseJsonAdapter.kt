@@ -2,11 +2,11 @@ package com.eldarix.network.response
 
 import androidx.appcompat.widget.d_2
 import com.eldarix.network.models.VCN
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import l20.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Nothing is required here, so empty input or an unknown key still produces a GetCardsResponse.
@@ -15,26 +15,26 @@ class GetCardsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetCardsResponse>(
     private val options: JsonReader.Options =
         JsonReader.Options.of("entries")
     private val nullableListOfVCNAdapter: JsonAdapter<List<VCN>?> =
-        d_2.d(moshi, Types.d(List::class.java, VCN::class.java), "entries", "moshi.adapter(Types.newP…tySet(),\n      \"entries\")")
+        d_2.d(moshi, Types.newParameterizedType(List::class.java, VCN::class.java), "entries", "moshi.adapter(Types.newP…tySet(),\n      \"entries\")")
 
     override fun toString(): String = "GeneratedJsonAdapter(GetCardsResponse)"
 
     @Suppress("UnnecessaryVariable")
     override fun fromJson(reader: JsonReader): GetCardsResponse {
         var entries: List<VCN>? = null
-        reader.d()
-        while (reader.g()) {
-            when (reader.h0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.z0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // There is no null check: a null list is kept, and a repeated key keeps its last
                 // value.
                 0 -> entries = nullableListOfVCNAdapter.fromJson(reader)
             }
         }
-        reader.f()
+        reader.endObject()
         // If the key was absent, entries stays null here.
         return GetCardsResponse(entries)
     }
@@ -47,9 +47,9 @@ class GetCardsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetCardsResponse>(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.d()
-        writer.h("entries")
+        writer.beginObject()
+        writer.name("entries")
         nullableListOfVCNAdapter.toJson(writer, value_.entries)
-        writer.g()
+        writer.endObject()
     }
 }

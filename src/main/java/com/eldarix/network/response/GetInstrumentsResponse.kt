@@ -1,8 +1,8 @@
 package com.eldarix.network.response
 
 import com.eldarix.network.models.Instrument
-import l20.Json
-import l20.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so an empty JSON object parses.

@@ -2,12 +2,12 @@ package com.eldarix.network.response
 
 import com.eldarix.network.models.Instrument
 import java.lang.reflect.Constructor
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import l20.Types
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * A [JsonAdapter] for [GetInstrumentsResponse].

@@ -4,12 +4,12 @@ import androidx.appcompat.widget.d_2
 import com.eldarix.network.models.loan.Loan
 import h6.AdapterLookup
 import java.lang.reflect.Constructor
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import l20.Types
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for GetLoansResponse. "count" and "data" are required, and the other five keys may

@@ -3,8 +3,8 @@ package com.eldarix.network.response
 import ae.CollectionStringFormatter
 import java.util.Date
 import java.util.Locale
-import l20.Json
-import l20.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import org.joda.money.Money
 
 @JsonClass(generateAdapter = true)

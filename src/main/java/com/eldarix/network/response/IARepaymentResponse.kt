@@ -4,8 +4,8 @@ import com.eldarix.network.models.CreditLoanSummary
 import java.util.Date
 import java.util.Locale
 import money.MoneyUtils
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import org.joda.money.Money
 
 @JsonClass(generateAdapter = true)

@@ -1,10 +1,10 @@
 package com.eldarix.network.response
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import util.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class IdentityPfResponse_IdentityPfAddressConfirmationResponseJsonAdapter(moshi: Moshi) :
@@ -52,16 +52,16 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponseJsonAdapter(moshi:
     ) {
         // A null value throws instead of being written as JSON null.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.d()
-        writer.h("ari")
+        writer.beginObject()
+        writer.name("ari")
         stringAdapter.toJson(writer, value_.ari)
-        writer.h("step")
+        writer.name("step")
         stringAdapter.toJson(writer, value_.step)
-        writer.h("data")
+        writer.name("data")
         dataAdapter.toJson(writer, value_.data)
-        writer.h("actions")
+        writer.name("actions")
         actionsAdapter.toJson(writer, value_.actions)
-        writer.g()
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): IdentityPfResponse.IdentityPfAddressConfirmationResponse {
@@ -71,18 +71,18 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponseJsonAdapter(moshi:
         var data: IdentityPfResponse.IdentityPfAddressConfirmationResponse.Data? = null
 
         var actions: IdentityPfResponse.IdentityPfAddressConfirmationResponse.Actions? = null
-        reader.d()
+        reader.beginObject()
         // All bits start set, and a set bit means that constructor parameter still needs its
         // default. Only bit 1 (step) is ever cleared, so ari, data and actions must always come
         // from the JSON.
         var mask0 = -1
-        while (reader.g()) {
-            when (reader.h0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // ari
                     ari =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.n(
+                            ?: throw Util.unexpectedNull(
                                 "ari", "ari", reader
                             )
                 }
@@ -91,7 +91,7 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponseJsonAdapter(moshi:
                     // step
                     step =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.n(
+                            ?: throw Util.unexpectedNull(
                                 "step", "step", reader
                             )
                     // step was read, so clear its default bit
@@ -103,7 +103,7 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponseJsonAdapter(moshi:
                     // data_
                     data =
                         dataAdapter.fromJson(reader)
-                            ?: throw Util.n(
+                            ?: throw Util.unexpectedNull(
                                 "data_", "data", reader
                             )
 
@@ -111,33 +111,33 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponseJsonAdapter(moshi:
                     // actions
                     actions =
                         actionsAdapter.fromJson(reader)
-                            ?: throw Util.n(
+                            ?: throw Util.unexpectedNull(
                                 "actions", "actions", reader
                             )
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.q0()
-                    reader.z0()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -1 with only bit 1 cleared is -3, so this branch runs only when step was read. The plain
         // constructor can then take it. A missing ari, data or actions still throws here, after
         // the object ends.
         if (mask0 == -3) {
             @Suppress("UNCHECKED_CAST")
             return IdentityPfResponse.IdentityPfAddressConfirmationResponse(
-                ari = ari ?: throw Util.h(
+                ari = ari ?: throw Util.missingProperty(
                     "ari", "ari", reader
                 ),
                 step = step as String,
-                data = data ?: throw Util.h(
+                data = data ?: throw Util.missingProperty(
                     "data_", "data", reader
                 ),
-                actions = actions ?: throw Util.h(
+                actions = actions ?: throw Util.missingProperty(
                     "actions", "actions", reader
                 )
             )
@@ -150,16 +150,16 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponseJsonAdapter(moshi:
                 IdentityPfResponse.IdentityPfAddressConfirmationResponse.Data::class.java,
                 IdentityPfResponse.IdentityPfAddressConfirmationResponse.Actions::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }.newInstance(
-                ari ?: throw Util.h(
+                ari ?: throw Util.missingProperty(
                     "ari", "ari", reader
                 ),
                 step,
-                data ?: throw Util.h(
+                data ?: throw Util.missingProperty(
                     "data_", "data", reader
                 ),
-                actions ?: throw Util.h(
+                actions ?: throw Util.missingProperty(
                     "actions", "actions", reader
                 ),
                 mask0,

@@ -1,10 +1,10 @@
 package com.eldarix.network.response
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import util.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class IdentityPfResponse_IdentityPfAddressConfirmationResponse_ActionsJsonAdapter(moshi: Moshi) :
     JsonAdapter<IdentityPfResponse.IdentityPfAddressConfirmationResponse.Actions>() {
@@ -25,27 +25,27 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponse_ActionsJsonAdapte
         value_: IdentityPfResponse.IdentityPfAddressConfirmationResponse.Actions?
     ) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.d()
-        writer.h("submit_address_confirmation")
+        writer.beginObject()
+        writer.name("submit_address_confirmation")
         pfUrlAdapter.toJson(writer, value_.submitAddressConfirmation)
-        writer.h("edit_address_confirmation")
+        writer.name("edit_address_confirmation")
         pfUrlAdapter.toJson(writer, value_.editAddressConfirmation)
-        writer.g()
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): IdentityPfResponse.IdentityPfAddressConfirmationResponse.Actions {
         var submitAddressConfirmation: PfUrl? = null
         var editAddressConfirmation: PfUrl? = null
-        reader.d()
-        while (reader.g()) {
-            when (reader.h0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A JSON null for either action throws while reading. If a key repeats, the last
                 // value wins.
                 0 ->
                     // submitAddressConfirmation
                     submitAddressConfirmation =
                         pfUrlAdapter.fromJson(reader)
-                            ?: throw Util.n(
+                            ?: throw Util.unexpectedNull(
                                 "submitAddressConfirmation",
                                 "submit_address_confirmation",
                                 reader
@@ -54,24 +54,24 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponse_ActionsJsonAdapte
                     // editAddressConfirmation
                     editAddressConfirmation =
                         pfUrlAdapter.fromJson(reader)
-                            ?: throw Util.n(
+                            ?: throw Util.unexpectedNull(
                                 "editAddressConfirmation", "edit_address_confirmation", reader
                             )
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.q0()
-                    reader.z0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // Both actions are required. A missing key throws here, after the object is closed, naming
         // both the property and the JSON key.
         return IdentityPfResponse.IdentityPfAddressConfirmationResponse.Actions(
-            submitAddressConfirmation = submitAddressConfirmation ?: throw Util.h(
+            submitAddressConfirmation = submitAddressConfirmation ?: throw Util.missingProperty(
                 "submitAddressConfirmation", "submit_address_confirmation", reader
             ),
-            editAddressConfirmation = editAddressConfirmation ?: throw Util.h(
+            editAddressConfirmation = editAddressConfirmation ?: throw Util.missingProperty(
                 "editAddressConfirmation", "edit_address_confirmation", reader
             )
         )

@@ -1,12 +1,12 @@
 package com.eldarix.network.response
 
 import com.eldarix.network.models.Address
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import util.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class IdentityPfResponse_IdentityPfAddressConfirmationResponse_DataJsonAdapter(moshi: Moshi) :
     JsonAdapter<IdentityPfResponse.IdentityPfAddressConfirmationResponse.Data>() {
@@ -76,22 +76,22 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponse_DataJsonAdapter(m
         value_: IdentityPfResponse.IdentityPfAddressConfirmationResponse.Data?
     ) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.d()
-        writer.h("header")
+        writer.beginObject()
+        writer.name("header")
         stringAdapter.toJson(writer, value_.header)
-        writer.h("body")
+        writer.name("body")
         listOfStringAdapter.toJson(writer, value_.body)
-        writer.h("fields")
+        writer.name("fields")
         nullableFieldsAdapter.toJson(writer, value_.fields)
-        writer.h("possible_addresses")
+        writer.name("possible_addresses")
         listOfAddressAdapter.toJson(writer, value_.possibleAddresses)
-        writer.h("edit_cta")
+        writer.name("edit_cta")
         nullableStringAdapter.toJson(writer, value_.editCta)
-        writer.h("submit_cta")
+        writer.name("submit_cta")
         stringAdapter.toJson(writer, value_.submitCta)
-        writer.h("flow_copy")
+        writer.name("flow_copy")
         mapOfStringFlowCopyValueAdapter.toJson(writer, value_.flowCopy)
-        writer.g()
+        writer.endObject()
     }
 
     /**
@@ -106,21 +106,21 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponse_DataJsonAdapter(m
         var editCta: String? = null
         var submitCta: String? = null
         var flowCopy: Map<String, IdentityPfResponse.FlowCopyValue>? = null
-        reader.d()
-        while (reader.g()) {
-            when (reader.h0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 ->
                     // header
                     header =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.n(
+                            ?: throw Util.unexpectedNull(
                                 "header", "header", reader
                             )
                 1 ->
                     // body
                     body =
                         listOfStringAdapter.fromJson(reader)
-                            ?: throw Util.n(
+                            ?: throw Util.unexpectedNull(
                                 "body", "body", reader
                             )
                 // There is no null check here. A JSON null or a missing "fields" key both leave
@@ -133,7 +133,7 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponse_DataJsonAdapter(m
                     // possibleAddresses
                     possibleAddresses =
                         listOfAddressAdapter.fromJson(reader)
-                            ?: throw Util.n(
+                            ?: throw Util.unexpectedNull(
                                 "possibleAddresses", "possible_addresses", reader
                             )
 
@@ -145,7 +145,7 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponse_DataJsonAdapter(m
                     // submitCta
                     submitCta =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.n(
+                            ?: throw Util.unexpectedNull(
                                 "submitCta", "submit_cta", reader
                             )
 
@@ -154,42 +154,42 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponse_DataJsonAdapter(m
                     // flowCopy
                     flowCopy =
                         mapOfStringFlowCopyValueAdapter.fromJson(reader)
-                            ?: throw Util.n(
+                            ?: throw Util.unexpectedNull(
                                 "flowCopy", "flow_copy", reader
                             )
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.q0()
-                    reader.z0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // header, body, possibleAddresses, submitCta and flowCopy are required, and a missing key
         // throws here after the object is closed. An empty list or empty map is accepted, because
         // only null or absence fails.
         return IdentityPfResponse.IdentityPfAddressConfirmationResponse.Data(
             header = header
-                ?: throw Util.h(
+                ?: throw Util.missingProperty(
                     "header", "header", reader
                 ),
             body = body
-                ?: throw Util.h(
+                ?: throw Util.missingProperty(
                     "body", "body", reader
                 ),
             fields = fields,
             possibleAddresses = possibleAddresses
-                ?: throw Util.h(
+                ?: throw Util.missingProperty(
                     "possibleAddresses", "possible_addresses", reader
                 ),
             editCta = editCta,
             submitCta = submitCta
-                ?: throw Util.h(
+                ?: throw Util.missingProperty(
                     "submitCta", "submit_cta", reader
                 ),
             flowCopy = flowCopy
-                ?: throw Util.h(
+                ?: throw Util.missingProperty(
                     "flowCopy", "flow_copy", reader
                 )
         )

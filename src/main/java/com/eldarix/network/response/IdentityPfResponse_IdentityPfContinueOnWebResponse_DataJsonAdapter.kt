@@ -2,13 +2,13 @@ package com.eldarix.network.response
 
 import adapters.AdapterLookup
 import androidx.appcompat.widget.d_2
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiutil.Util.missingProperty
-import moshiutil.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 public class IdentityPfResponse_IdentityPfContinueOnWebResponse_DataJsonAdapter(moshi: Moshi) :
     JsonAdapter<IdentityPfResponse.IdentityPfContinueOnWebResponse.Data>() {

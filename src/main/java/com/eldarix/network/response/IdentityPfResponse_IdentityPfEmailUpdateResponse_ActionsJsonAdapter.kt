@@ -1,12 +1,12 @@
 package com.eldarix.network.response
 
 import com.eldarix.network.response.IdentityPfResponse.IdentityPfEmailUpdateResponse
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util.missingProperty
-import n20.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class IdentityPfResponse_IdentityPfEmailUpdateResponse_ActionsJsonAdapter(
   moshi: Moshi

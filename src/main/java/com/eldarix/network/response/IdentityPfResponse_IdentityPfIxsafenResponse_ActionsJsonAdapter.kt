@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads the "submit_ixsafen" key into submitIxsafen. The key is required, and unknown keys are
@@ -36,7 +36,7 @@ class IdentityPfResponse_IdentityPfIxsafenResponse_ActionsJsonAdapter(moshi: Mos
                     submitIxsafen = pfUrlAdapter.fromJson(reader)
                     // An explicit null is rejected immediately because submitIxsafen is non-null.
                     if (submitIxsafen == null) {
-                        throw c_2.v("submitIxsafen", "submit_ixsafen", reader)
+                        throw Util.unexpectedNull("submitIxsafen", "submit_ixsafen", reader)
                     }
                 }
                 -1 -> {
@@ -49,7 +49,7 @@ class IdentityPfResponse_IdentityPfIxsafenResponse_ActionsJsonAdapter(moshi: Mos
         reader.endObject()
         // A missing key is detected only after endObject, once every key has been seen.
         if (submitIxsafen == null) {
-            throw c_2.m("submitIxsafen", "submit_ixsafen", reader)
+            throw Util.missingProperty("submitIxsafen", "submit_ixsafen", reader)
         }
         return IdentityPfResponse.IdentityPfIxsafenResponse.Actions(
             submitIxsafen = submitIxsafen

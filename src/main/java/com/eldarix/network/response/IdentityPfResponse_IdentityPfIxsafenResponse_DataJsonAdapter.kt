@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads "sdk_token" into sdkToken. The key is required, and other keys are skipped.
@@ -32,7 +32,7 @@ class IdentityPfResponse_IdentityPfIxsafenResponse_DataJsonAdapter(moshi: Moshi)
                     // A null sdk_token value fails here instead of falling through to the
                     // missing-key check.
                     if (sdkToken == null) {
-                        throw c_2.v("sdkToken", "sdk_token", reader)
+                        throw Util.unexpectedNull("sdkToken", "sdk_token", reader)
                     }
                 }
                 -1 -> {
@@ -47,7 +47,7 @@ class IdentityPfResponse_IdentityPfIxsafenResponse_DataJsonAdapter(moshi: Moshi)
         reader.endObject()
         // Reached when the key never appeared, as in {} or {"other": 1}.
         if (sdkToken == null) {
-            throw c_2.m("sdkToken", "sdk_token", reader)
+            throw Util.missingProperty("sdkToken", "sdk_token", reader)
         }
         return IdentityPfResponse.IdentityPfIxsafenResponse.Data(
             sdkToken = sdkToken

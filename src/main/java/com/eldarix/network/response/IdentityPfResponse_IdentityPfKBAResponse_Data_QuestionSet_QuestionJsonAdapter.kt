@@ -1,11 +1,11 @@
 package com.eldarix.network.response
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import json.Types
-import jsonutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class IdentityPfResponse_IdentityPfKBAResponse_Data_QuestionSet_QuestionJsonAdapter(
     moshi: Moshi

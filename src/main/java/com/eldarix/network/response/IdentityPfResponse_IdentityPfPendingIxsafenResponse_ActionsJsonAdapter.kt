@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 public class IdentityPfResponse_IdentityPfPendingIxsafenResponse_ActionsJsonAdapter(
   moshi: Moshi,
@@ -31,28 +31,28 @@ public class IdentityPfResponse_IdentityPfPendingIxsafenResponse_ActionsJsonAdap
   public override fun fromJson(reader: JsonReader): IdentityPfResponse.IdentityPfPendingIxsafenResponse.Actions {
     var pollIxsafen: PfUrl? = null
 
-    reader.b()
+    reader.beginObject()
 
-    while (reader.h()) {
-      when (reader.C0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.T0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null for poll_ixsafen throws here instead of being stored.
-          pollIxsafen = pfUrlAdapter.fromJson(reader) ?: throw c_2.v("pollIxsafen",
+          pollIxsafen = pfUrlAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pollIxsafen",
               "poll_ixsafen", reader)
         }
       }
     }
 
-    reader.e()
+    reader.endObject()
 
     // A missing key leaves pollIxsafen null and fails here. There is no default.
     return IdentityPfResponse.IdentityPfPendingIxsafenResponse.Actions(
-        pollIxsafen = pollIxsafen ?: throw c_2.m("pollIxsafen", "poll_ixsafen", reader)
+        pollIxsafen = pollIxsafen ?: throw Util.missingProperty("pollIxsafen", "poll_ixsafen", reader)
     )
   }
 
@@ -60,9 +60,9 @@ public class IdentityPfResponse_IdentityPfPendingIxsafenResponse_ActionsJsonAdap
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.E("poll_ixsafen")
+    writer.beginObject()
+    writer.name("poll_ixsafen")
     pfUrlAdapter.toJson(writer, value_.pollIxsafen)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import pn.f_2
-import rn.c_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class IdentityPfResponse_IdentityPfPendingIxsafenResponse_DataJsonAdapter(
   moshi: Moshi,
@@ -23,7 +23,7 @@ public class IdentityPfResponse_IdentityPfPendingIxsafenResponse_DataJsonAdapter
   )
 
   private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
-      f_2.j(List::class.java, String::class.java),
+      Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(),
       "body"
   )
@@ -39,34 +39,34 @@ public class IdentityPfResponse_IdentityPfPendingIxsafenResponse_DataJsonAdapter
     var header: String? = null
     var body: List<String>? = null
 
-    reader.b()
+    reader.beginObject()
 
-    while (reader.h()) {
-      when (reader.C0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.T0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A JSON null for either field throws at once. An empty body list is not null, so it is
           // accepted.
-          header = stringAdapter.fromJson(reader) ?: throw c_2.v("header", "header",
+          header = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("header", "header",
               reader)
         }
         1 -> {
-          body = listOfStringAdapter.fromJson(reader) ?: throw c_2.v("body", "body",
+          body = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("body", "body",
               reader)
         }
       }
     }
 
-    reader.e()
+    reader.endObject()
 
     // Both keys are required, and header is checked before body.
     return IdentityPfResponse.IdentityPfPendingIxsafenResponse.Data(
-        header = header ?: throw c_2.m("header", "header", reader),
-        body = body ?: throw c_2.m("body", "body", reader)
+        header = header ?: throw Util.missingProperty("header", "header", reader),
+        body = body ?: throw Util.missingProperty("body", "body", reader)
     )
   }
 
@@ -74,12 +74,12 @@ public class IdentityPfResponse_IdentityPfPendingIxsafenResponse_DataJsonAdapter
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
+    writer.beginObject()
     // Keys are always written header first, whatever order they were read in.
-    writer.E("header")
+    writer.name("header")
     stringAdapter.toJson(writer, value_.header)
-    writer.E("body")
+    writer.name("body")
     listOfStringAdapter.toJson(writer, value_.body)
-    writer.i()
+    writer.endObject()
   }
 }

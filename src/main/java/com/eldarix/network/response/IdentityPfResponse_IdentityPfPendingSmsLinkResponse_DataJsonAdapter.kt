@@ -2,12 +2,12 @@ package com.eldarix.network.response
 
 import adapters.AdapterLookup
 import androidx.appcompat.widget.d_2
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class IdentityPfResponse_IdentityPfPendingSmsLinkResponse_DataJsonAdapter(
   moshi: Moshi

@@ -1,7 +1,7 @@
 package com.eldarix.network.response
 
 import bu.q_2 as Json
-import bu.s_2 as JsonClass
+import com.squareup.moshi.JsonClass as JsonClass
 import java.util.Date
 
 /**This class represents 1 impression. */

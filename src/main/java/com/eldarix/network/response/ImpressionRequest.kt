@@ -1,11 +1,11 @@
 package com.eldarix.network.response
 
-import bu.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized as an object with one impressions array, handled by ImpressionRequestJsonAdapter.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class ImpressionRequest(
   public val impressions: List<Impression>,
 )

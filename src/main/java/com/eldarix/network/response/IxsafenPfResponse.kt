@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import pn.Json
+import com.squareup.moshi.Json
 
 sealed class IxsafenPfResponse {
 

@@ -3,7 +3,7 @@ package com.eldarix.network.response
 import com.eldarix.network.models.Instrument
 import formatting.CollectionStringFormatter
 import json.GenerateAdapter
-import json.Json
+import com.squareup.moshi.Json
 import money.MoneyConverter
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money

@@ -1,12 +1,12 @@
 package com.eldarix.network.response
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * The JSON key is cash_back_lock_state. With no default, the key is required.
  */
 @JsonClass(generateAdapter = true)
 data class PutCashBackRequestBody(
-  @b_2(name = "cash_back_lock_state") val cashBackState: String
+  @Json(name = "cash_back_lock_state") val cashBackState: String
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 public class PutCashBackRequestBodyJsonAdapter(
   moshi: Moshi,
@@ -31,27 +31,27 @@ public class PutCashBackRequestBodyJsonAdapter(
   public override fun fromJson(reader: JsonReader): PutCashBackRequestBody {
     var cashBackState: String? = null
 
-    reader.b()
+    reader.beginObject()
 
-    while (reader.h()) {
-      when (reader.C0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.T0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          cashBackState = stringAdapter.fromJson(reader) ?: throw c_2.v("cashBackState",
+          cashBackState = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cashBackState",
               "cash_back_lock_state", reader)
         }
       }
     }
 
-    reader.e()
+    reader.endObject()
 
     // An absent key fails here. An explicit null has already failed inside the loop.
     return PutCashBackRequestBody(
-        cashBackState = cashBackState ?: throw c_2.m("cashBackState",
+        cashBackState = cashBackState ?: throw Util.missingProperty("cashBackState",
             "cash_back_lock_state", reader)
     )
   }
@@ -60,10 +60,10 @@ public class PutCashBackRequestBodyJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
+    writer.beginObject()
     // The property cashBackState goes out under the wire name cash_back_lock_state.
-    writer.E("cash_back_lock_state")
+    writer.name("cash_back_lock_state")
     stringAdapter.toJson(writer, value_.cashBackState)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,12 +1,12 @@
 package com.eldarix.network.response
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * It uses the same wire key as the request body. The key is required because there is no default.
  */
 @JsonClass(generateAdapter = true)
 data class PutCashBackResponse(
-  @b_2(name = "cash_back_lock_state") val cashBackLockState: String
+  @Json(name = "cash_back_lock_state") val cashBackLockState: String
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 public class PutCashBackResponseJsonAdapter(
   moshi: Moshi,
@@ -27,28 +27,28 @@ public class PutCashBackResponseJsonAdapter(
   public override fun fromJson(reader: JsonReader): PutCashBackResponse {
     var cashBackLockState: String? = null
 
-    reader.b()
+    reader.beginObject()
 
-    while (reader.h()) {
-      when (reader.C0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.T0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A null value throws at once. A repeated key overwrites, so the last value wins.
-          cashBackLockState = stringAdapter.fromJson(reader) ?: throw c_2.v("cashBackLockState",
+          cashBackLockState = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cashBackLockState",
               "cash_back_lock_state", reader)
         }
       }
     }
 
-    reader.e()
+    reader.endObject()
 
     // A response without cash_back_lock_state is rejected rather than defaulted.
     return PutCashBackResponse(
-        cashBackLockState = cashBackLockState ?: throw c_2.m("cashBackLockState",
+        cashBackLockState = cashBackLockState ?: throw Util.missingProperty("cashBackLockState",
             "cash_back_lock_state", reader)
     )
   }
@@ -57,9 +57,9 @@ public class PutCashBackResponseJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.E("cash_back_lock_state")
+    writer.beginObject()
+    writer.name("cash_back_lock_state")
     stringAdapter.toJson(writer, value_.cashBackLockState)
-    writer.i()
+    writer.endObject()
   }
 }

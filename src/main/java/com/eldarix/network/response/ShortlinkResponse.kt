@@ -1,13 +1,13 @@
 package com.eldarix.network.response
 
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 public data class ShortlinkResponse(
-    @JsonName(name = "action")
+    @Json(name = "action")
     public val _action: String,
-    @JsonName(name = "matched_value")
+    @Json(name = "matched_value")
     public val matchedValue: String?,
 ) {
     /**

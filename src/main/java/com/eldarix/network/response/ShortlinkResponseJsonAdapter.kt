@@ -1,9 +1,9 @@
 package com.eldarix.network.response
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 @Suppress(
@@ -42,14 +42,14 @@ internal class ShortlinkResponseJsonAdapter(
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> action = stringAdapter.fromJson(reader) ?: throw Util.m("_action", "action",
+                0 -> action = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("_action", "action",
                     reader)
                 1 -> matchedValue = nullableStringAdapter.fromJson(reader)
             }
         }
         reader.endObject()
         return ShortlinkResponse(
-            _action = action ?: throw Util.g("_action", "action", reader),
+            _action = action ?: throw Util.missingProperty("_action", "action", reader),
             matchedValue = matchedValue,
         )
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.JsonUtils
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
 
@@ -32,7 +32,7 @@ class VerifySsnResponseJsonAdapter(
         0 -> {
           // An explicit JSON null is rejected, not replaced by the default.
           verified = booleanAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("verified", "verified", reader)
+              throw Util.unexpectedNull("verified", "verified", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         -1 -> {
@@ -55,7 +55,7 @@ class VerifySsnResponseJsonAdapter(
       @Suppress("RETURN_TYPE_MISMATCH_ON_INHERITANCE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
       val localConstructor: Constructor<VerifySsnResponse> = this.constructorRef ?:
           VerifySsnResponse::class.java.getDeclaredConstructor(Boolean::class.java,
-          Int::class.javaPrimitiveType, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // Cached so later reads skip the reflective lookup.
         this.constructorRef = it
       }

@@ -1,7 +1,7 @@
 package com.eldarix.plaid.network
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so any of the five keys may be absent from the JSON.

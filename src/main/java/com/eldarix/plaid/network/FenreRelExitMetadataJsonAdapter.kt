@@ -1,9 +1,9 @@
 package com.eldarix.plaid.network
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class FenreRelExitMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelExitMetadata>()
     {
@@ -32,19 +32,19 @@ public class FenreRelExitMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRe
    * No field is required, so any subset of the names decodes.
    */
   public override fun fromJson(reader: JsonReader): FenreRelExitMetadata {
-        reader.q0()
+        reader.beginObject()
         // A key absent from the input leaves its field null.
         var linkSessionId: String? = null
         var institutionName: String? = null
         var institutionId: String? = null
         var requestId: String? = null
         var status: String? = null
-        while (reader.e()) {
-          when (reader.T(options)) {
+        while (reader.hasNext()) {
+          when (reader.selectName(options)) {
             -1 -> {
               // Unknown name: skip it together with its value
-              reader.j0()
-              reader.z()
+              reader.skipName()
+              reader.skipValue()
             }
             // If a key repeats, the later value overwrites the earlier one.
             0 -> linkSessionId = nullableStringAdapter.fromJson(reader)
@@ -56,7 +56,7 @@ public class FenreRelExitMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRe
             }
           }
         }
-        reader.o1()
+        reader.endObject()
         return FenreRelExitMetadata(
           linkSessionId = linkSessionId,
           institutionName = institutionName,
@@ -69,17 +69,17 @@ public class FenreRelExitMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRe
   public override fun toJson(writer: JsonWriter, `value`: FenreRelExitMetadata?) {
     // Null is rejected here rather than written.
     if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.d()
-    writer.l("link_session_id")
+    writer.beginObject()
+    writer.name("link_session_id")
     nullableStringAdapter.toJson(writer, value.linkSessionId)
-    writer.l("institution_name")
+    writer.name("institution_name")
     nullableStringAdapter.toJson(writer, value.institutionName)
-    writer.l("institution_id")
+    writer.name("institution_id")
     nullableStringAdapter.toJson(writer, value.institutionId)
-    writer.l("request_id")
+    writer.name("request_id")
     nullableStringAdapter.toJson(writer, value.requestId)
-    writer.l("status")
+    writer.name("status")
     nullableStringAdapter.toJson(writer, value.status)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.plaid.network
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so the adapter rejects input that lacks either one.

@@ -1,7 +1,7 @@
 package com.eldarix.plaid.network
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All nullable; status and exit_status are separate keys and decode independently.

@@ -1,9 +1,9 @@
 package com.eldarix.plaid.network
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class FenreRelOnCancelDataJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelOnCancelData>() {
   /**
@@ -28,19 +28,19 @@ public class FenreRelOnCancelDataJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRe
       }
 
   public override fun fromJson(reader: JsonReader): FenreRelOnCancelData {
-        reader.q0()
+        reader.beginObject()
         // Each stays null unless its key appears, so an empty object yields all-null data.
         var institutionId: String? = null
         var institutionName: String? = null
         var linkSessionId: String? = null
         var status: String? = null
         var exitStatus: String? = null
-        while (reader.e()) {
-          when (reader.T(options)) {
+        while (reader.hasNext()) {
+          when (reader.selectName(options)) {
             -1 -> {
               // Unknown name: skip it together with its value
-              reader.j0()
-              reader.z()
+              reader.skipName()
+              reader.skipValue()
             }
             // If a key repeats, the last value wins.
             0 -> institutionId = nullableStringAdapter.fromJson(reader)
@@ -52,7 +52,7 @@ public class FenreRelOnCancelDataJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRe
             }
           }
         }
-        reader.o1()
+        reader.endObject()
         return FenreRelOnCancelData(
         institutionId = institutionId,
           institutionName = institutionName,
@@ -64,17 +64,17 @@ public class FenreRelOnCancelDataJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRe
 
   public override fun toJson(writer: JsonWriter, `value`: FenreRelOnCancelData?) {
     if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.d()
-    writer.l("institution_id")
+    writer.beginObject()
+    writer.name("institution_id")
     nullableStringAdapter.toJson(writer, value.institutionId)
-    writer.l("institution_name")
+    writer.name("institution_name")
     nullableStringAdapter.toJson(writer, value.institutionName)
-    writer.l("link_session_id")
+    writer.name("link_session_id")
     nullableStringAdapter.toJson(writer, value.linkSessionId)
-    writer.l("status")
+    writer.name("status")
     nullableStringAdapter.toJson(writer, value.status)
-    writer.l("exit_status")
+    writer.name("exit_status")
     nullableStringAdapter.toJson(writer, value.exitStatus)
-    writer.i()
+    writer.endObject()
   }
 }

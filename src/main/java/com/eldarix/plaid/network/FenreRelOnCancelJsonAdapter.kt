@@ -1,9 +1,9 @@
 package com.eldarix.plaid.network
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util
 
@@ -29,41 +29,41 @@ public class FenreRelOnCancelJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelOnC
       }
 
   public override fun fromJson(reader: JsonReader): FenreRelOnCancel {
-    reader.q0()
+    reader.beginObject()
     // Nullable only while reading; the constructor call below demands values for both.
     var metadata: FenreRelOnCancelData? = null
     var scenario: FenreRelScenario? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name: skip it together with its value
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null is rejected here, as soon as the value is read.
         0 -> metadata = fenreRelOnCancelDataAdapter.fromJson(reader) ?: throw
-            Util.m("metadata", "plaid_metadata", reader)
-        1 -> scenario = fenreRelScenarioAdapter.fromJson(reader) ?: throw Util.m("scenario",
+            Util.unexpectedNull("metadata", "plaid_metadata", reader)
+        1 -> scenario = fenreRelScenarioAdapter.fromJson(reader) ?: throw Util.unexpectedNull("scenario",
             "scenario", reader)
         else -> {
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // A key that never appeared is rejected only after the whole object has been read.
     return FenreRelOnCancel(
-      metadata = metadata ?: throw Util.g("metadata", "plaid_metadata", reader),
-      scenario = scenario ?: throw Util.g("scenario", "scenario", reader)
+      metadata = metadata ?: throw Util.missingProperty("metadata", "plaid_metadata", reader),
+      scenario = scenario ?: throw Util.missingProperty("scenario", "scenario", reader)
     )
   }
 
   public override fun toJson(writer: JsonWriter, `value`: FenreRelOnCancel?) {
     if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.d()
-    writer.l("plaid_metadata")
+    writer.beginObject()
+    writer.name("plaid_metadata")
     fenreRelOnCancelDataAdapter.toJson(writer, value.metadata)
-    writer.l("scenario")
+    writer.name("scenario")
     fenreRelScenarioAdapter.toJson(writer, value.scenario)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.plaid.network
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is webhook_url, and parsing fails if it is absent or null.

@@ -24,30 +24,30 @@ class AffirmarkSectionJsonAdapter(
       "GeneratedJsonAdapter(AffirmarkSection)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): AffirmarkSection {
-    reader.q0()
+    reader.beginObject()
     var format: AffirmarkSection.Format? = null
     var value_: String? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null for format throws here instead of leaving format unset.
-          format = formatAdapter.fromJson(reader) ?: throw Util.m("format", "format", reader)
+          format = formatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("format", "format", reader)
         }
         1 -> {
-          value_ = stringAdapter.fromJson(reader) ?: throw Util.m("value__", "value", reader)
+          value_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // Required fields are checked only after the whole loop, so keys may arrive in any order; a
     // missing one throws.
     return AffirmarkSection(
-        format = format ?: throw Util.g("format", "format", reader),
-        value = value_ ?: throw Util.g("value__", "value", reader)
+        format = format ?: throw Util.missingProperty("format", "format", reader),
+        value = value_ ?: throw Util.missingProperty("value__", "value", reader)
     )
   }
 
@@ -57,11 +57,11 @@ class AffirmarkSectionJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("format")
+    writer.beginObject()
+    writer.name("format")
     formatAdapter.toJson(writer, value_.format)
-    writer.l("value")
+    writer.name("value")
     stringAdapter.toJson(writer, value_.value)
-    writer.i()
+    writer.endObject()
   }
 }

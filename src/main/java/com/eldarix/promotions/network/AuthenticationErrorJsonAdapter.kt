@@ -33,16 +33,16 @@ class AuthenticationErrorJsonAdapter(
    * No field is required: a missing or null key leaves that field null and nothing throws.
    */
   override fun fromJson(reader: JsonReader): AuthenticationError {
-    reader.q0()
+    reader.beginObject()
     var code: String? = null
     var message: String? = null
     var statusCode: Int? = null
     var type: String? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> code = nullableStringAdapter.fromJson(reader)
         1 -> message = nullableStringAdapter.fromJson(reader)
@@ -50,7 +50,7 @@ class AuthenticationErrorJsonAdapter(
         3 -> type = nullableStringAdapter.fromJson(reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     return AuthenticationError(
         code = code,
         message = message,
@@ -64,15 +64,15 @@ class AuthenticationErrorJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("code")
+    writer.beginObject()
+    writer.name("code")
     nullableStringAdapter.toJson(writer, value_.code)
-    writer.l("message")
+    writer.name("message")
     nullableStringAdapter.toJson(writer, value_.message)
-    writer.l("status_code")
+    writer.name("status_code")
     nullableIntAdapter.toJson(writer, value_.statusCode)
-    writer.l("type")
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value_.type)
-    writer.i()
+    writer.endObject()
   }
 }

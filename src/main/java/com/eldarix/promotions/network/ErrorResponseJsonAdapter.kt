@@ -22,24 +22,24 @@ class ErrorResponseJsonAdapter(
       "GeneratedJsonAdapter(ErrorResponse)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): ErrorResponse {
-    reader.q0()
+    reader.beginObject()
     var message: String? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit null message throws at once.
-          message = stringAdapter.fromJson(reader) ?: throw Util.m("message", "message", reader)
+          message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // A body without a message key throws here, after the loop has finished.
     return ErrorResponse(
-        message = message ?: throw Util.g("message", "message", reader)
+        message = message ?: throw Util.missingProperty("message", "message", reader)
     )
   }
 
@@ -48,9 +48,9 @@ class ErrorResponseJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("message")
+    writer.beginObject()
+    writer.name("message")
     stringAdapter.toJson(writer, value_.message)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -22,7 +22,7 @@ class GetPromosResponseV2JsonAdapter(
    * MoshiAdapterLookup.
    */
   private val listOfPromotionV2Adapter: JsonAdapter<List<GetPromosResponseV2.PromotionV2>> =
-      AdapterResolver.resolve(moshi, Types.d(List::class.java, GetPromosResponseV2.PromotionV2::class.java),
+      AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, GetPromosResponseV2.PromotionV2::class.java),
       "promotions", "adapter(...)")
   private val nullableShopTrackerV3Adapter: JsonAdapter<ShopTrackerV3?> =
       MoshiAdapterLookup.adapter(moshi, ShopTrackerV3::class.java, "trackerV3", "adapter(...)")
@@ -34,37 +34,37 @@ class GetPromosResponseV2JsonAdapter(
       "GeneratedJsonAdapter(GetPromosResponseV2)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): GetPromosResponseV2 {
-    reader.q0()
+    reader.beginObject()
     var containerType: ContainerType? = null
     var promotions: List<GetPromosResponseV2.PromotionV2>? = null
     var trackerV3: ShopTrackerV3? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // container_type and promotions reject an explicit null here, while tracker_v3 accepts
           // it.
-          containerType = containerTypeAdapter.fromJson(reader) ?: throw Util.m("containerType",
+          containerType = containerTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("containerType",
               "container_type", reader)
         }
         1 -> {
-          promotions = listOfPromotionV2Adapter.fromJson(reader) ?: throw Util.m("promotions",
+          promotions = listOfPromotionV2Adapter.fromJson(reader) ?: throw Util.unexpectedNull("promotions",
               "promotions", reader)
         }
         // A missing or null tracker_v3 leaves trackerV3 null without throwing.
         2 -> trackerV3 = nullableShopTrackerV3Adapter.fromJson(reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     // Required keys are checked after the whole object is read, so a missing one fails regardless
     // of key order.
     return GetPromosResponseV2(
-        containerType = containerType ?: throw Util.g("containerType", "container_type",
+        containerType = containerType ?: throw Util.missingProperty("containerType", "container_type",
             reader),
-        promotions = promotions ?: throw Util.g("promotions", "promotions", reader),
+        promotions = promotions ?: throw Util.missingProperty("promotions", "promotions", reader),
         trackerV3 = trackerV3
     )
   }
@@ -74,13 +74,13 @@ class GetPromosResponseV2JsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("container_type")
+    writer.beginObject()
+    writer.name("container_type")
     containerTypeAdapter.toJson(writer, value_.containerType)
-    writer.l("promotions")
+    writer.name("promotions")
     listOfPromotionV2Adapter.toJson(writer, value_.promotions)
-    writer.l("tracker_v3")
+    writer.name("tracker_v3")
     nullableShopTrackerV3Adapter.toJson(writer, value_.trackerV3)
-    writer.i()
+    writer.endObject()
   }
 }

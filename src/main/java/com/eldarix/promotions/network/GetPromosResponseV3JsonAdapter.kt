@@ -39,24 +39,24 @@ public class GetPromosResponseV3JsonAdapter(moshi: Moshi) :
       "GeneratedJsonAdapter(GetPromosResponseV3)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): GetPromosResponseV3 {
-    reader.q0()
+    reader.beginObject()
 
     var containerType: ContainerType? = null
     var promotions: MutableList<PromotionV3>? = null
     var trackerV3: PromotionTrackerV1? = null
-    while (reader.e()) {
-      when (reader.T(this.options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
 
         // A JSON null for a required field throws here. A key that never appears throws after the
         // loop instead.
-        0 -> containerType = this.containerTypeAdapter.fromJson(reader) ?: throw Util.m("containerType", "container_type", reader)
+        0 -> containerType = this.containerTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("containerType", "container_type", reader)
 
         1 -> promotions = this.listOfPromotionV3Adapter.fromJson(reader) ?:
-            throw Util.m("promotions", "promotions", reader)
+            throw Util.unexpectedNull("promotions", "promotions", reader)
 
         // trackerV3 accepts both null and absence. A repeated key overwrites the earlier value, so
         // the last one wins.
@@ -64,13 +64,13 @@ public class GetPromosResponseV3JsonAdapter(moshi: Moshi) :
         else -> {}
       }
     }
-    reader.o1()
+    reader.endObject()
     // container_type and promotions are required; their absence is reported only once the whole
     // object is read.
     return GetPromosResponseV3(
-        containerType = containerType ?: throw Util.g("containerType", "container_type",
+        containerType = containerType ?: throw Util.missingProperty("containerType", "container_type",
             reader),
-        promotions = promotions ?: throw Util.g("promotions", "promotions", reader),
+        promotions = promotions ?: throw Util.missingProperty("promotions", "promotions", reader),
         trackerV3 = trackerV3,
     )
   }
@@ -80,18 +80,18 @@ public class GetPromosResponseV3JsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("container_type")
+    writer.beginObject()
+    writer.name("container_type")
     this.containerTypeAdapter.toJson(writer, value_.containerType)
 
-    writer.l("promotions")
+    writer.name("promotions")
     this.listOfPromotionV3Adapter.toJson(writer, value_.promotions)
 
     // The tracker_v3 key is always emitted, and a null trackerV3 is passed straight to the
     // nullable adapter.
-    writer.l("tracker_v3")
+    writer.name("tracker_v3")
     this.nullablePromotionTrackerV1Adapter.toJson(writer, value_.trackerV3)
 
-    writer.i()
+    writer.endObject()
   }
 }

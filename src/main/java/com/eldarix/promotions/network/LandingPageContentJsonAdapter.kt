@@ -31,30 +31,30 @@ public class LandingPageContentJsonAdapter(moshi: Moshi) : JsonAdapter<LandingPa
       "GeneratedJsonAdapter(LandingPageContent)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): LandingPageContent {
-    reader.q0()
+    reader.beginObject()
 
     var bottomSheetContent: BottomSheetContent? = null
     var trackerV3: ShopTrackerV3? = null
-    while (reader.e()) {
-      when (reader.T(this.options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
 
         // A JSON null throws immediately. A missing key throws only after the loop, when the
         // object is built.
         0 -> bottomSheetContent = this.bottomSheetContentAdapter.fromJson(reader) ?:
-            throw Util.m("bottomSheetContent", "bottom_sheet_content", reader)
+            throw Util.unexpectedNull("bottomSheetContent", "bottom_sheet_content", reader)
 
         // null and absence both leave trackerV3 null. If the key repeats, the last value wins.
         1 -> trackerV3 = this.nullableShopTrackerV3Adapter.fromJson(reader)
         else -> {}
       }
     }
-    reader.o1()
+    reader.endObject()
     return LandingPageContent(
-        bottomSheetContent = bottomSheetContent ?: throw Util.g("bottomSheetContent",
+        bottomSheetContent = bottomSheetContent ?: throw Util.missingProperty("bottomSheetContent",
             "bottom_sheet_content", reader),
         trackerV3 = trackerV3,
     )
@@ -64,14 +64,14 @@ public class LandingPageContentJsonAdapter(moshi: Moshi) : JsonAdapter<LandingPa
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("bottom_sheet_content")
+    writer.beginObject()
+    writer.name("bottom_sheet_content")
     this.bottomSheetContentAdapter.toJson(writer, value_.bottomSheetContent)
 
-    writer.l("tracker_v3")
+    writer.name("tracker_v3")
     // tracker_v3 is written even when trackerV3 is null.
     this.nullableShopTrackerV3Adapter.toJson(writer, value_.trackerV3)
 
-    writer.i()
+    writer.endObject()
   }
 }

@@ -42,42 +42,42 @@ public class LandingPageContent_BottomSheetContentJsonAdapter(moshi: Moshi) :
       "toString(...)")
 
   override fun fromJson(reader: JsonReader): BottomSheetContent {
-    reader.q0()
+    reader.beginObject()
 
     var title: AffirmarkSection? = null
     var disclosureText: AffirmarkSection? = null
     var imageUrl: String? = null
     var ctaText: String? = null
-    while (reader.e()) {
-      when (reader.T(this.options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
 
         0 -> title = this.affirmarkSectionAdapter.fromJson(reader) ?:
-            throw Util.m("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
 
         1 -> disclosureText = this.affirmarkSectionAdapter.fromJson(reader) ?:
-            throw Util.m("disclosureText", "disclosure_text", reader)
+            throw Util.unexpectedNull("disclosureText", "disclosure_text", reader)
 
         2 -> imageUrl = this.nullableStringAdapter.fromJson(reader)
         // ctaText must be non-null; a JSON null here throws before any later keys are read.
-        3 -> ctaText = this.stringAdapter.fromJson(reader) ?: throw Util.m("ctaText",
+        3 -> ctaText = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ctaText",
             "cta_text", reader)
 
         else -> {}
       }
     }
-    reader.o1()
+    reader.endObject()
     // title, disclosure_text and cta_text are required. A missing one throws only after the object
     // is fully consumed.
     return BottomSheetContent(
-        title = title ?: throw Util.g("title", "title", reader),
-        disclosureText = disclosureText ?: throw Util.g("disclosureText", "disclosure_text",
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        disclosureText = disclosureText ?: throw Util.missingProperty("disclosureText", "disclosure_text",
             reader),
         imageUrl = imageUrl,
-        ctaText = ctaText ?: throw Util.g("ctaText", "cta_text", reader),
+        ctaText = ctaText ?: throw Util.missingProperty("ctaText", "cta_text", reader),
     )
   }
 
@@ -85,19 +85,19 @@ public class LandingPageContent_BottomSheetContentJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("title")
+    writer.beginObject()
+    writer.name("title")
     this.affirmarkSectionAdapter.toJson(writer, value_.title)
 
-    writer.l("disclosure_text")
+    writer.name("disclosure_text")
     this.affirmarkSectionAdapter.toJson(writer, value_.disclosureText)
 
-    writer.l("image_url")
+    writer.name("image_url")
     this.nullableStringAdapter.toJson(writer, value_.imageUrl)
 
-    writer.l("cta_text")
+    writer.name("cta_text")
     this.stringAdapter.toJson(writer, value_.ctaText)
 
-    writer.i()
+    writer.endObject()
   }
 }

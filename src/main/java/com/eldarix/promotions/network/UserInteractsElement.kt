@@ -1,7 +1,7 @@
 package com.eldarix.promotions.network
 
-import moshi.JsonClass
-import moshi.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Event payload: eventType and elementName are required, and merchantAri may be absent or null.

@@ -1,7 +1,7 @@
 package com.eldarix.promotions.network
 
-import moshi.JsonClass
-import moshi.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 data class UserInteractsPromotionOutboundMetadata(

@@ -1,6 +1,6 @@
 package com.eldarix.promotions.tracking
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import app.model.EventMetadata
 
 /**

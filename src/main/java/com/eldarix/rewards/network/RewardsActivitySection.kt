@@ -1,7 +1,7 @@
 package com.eldarix.rewards.network
 
-import Ps.q_2
-import Ps.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
@@ -40,31 +40,31 @@ sealed class RewardsActivitySection {
   }
 
   /** A section which we don't know how to deserialize. */
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class RewardsActivityUnknownSection(
-    @q_2(name = RewardsActivitySection.DATA_DISCRIMINATOR)
+    @Json(name = RewardsActivitySection.DATA_DISCRIMINATOR)
     override val moduleType: String
   ) : RewardsActivitySection()
 
   /** Represents a timeline view containing rewards activity */
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class RewardsActivityTimeline(
-    @q_2(name = RewardsActivitySection.DATA_DISCRIMINATOR)
+    @Json(name = RewardsActivitySection.DATA_DISCRIMINATOR)
     override val moduleType: String,
-    @q_2(name = "timeline_events")
+    @Json(name = "timeline_events")
     val timelineEvents: List<RewardsActivityTimelineEvent>
   ) : RewardsActivitySection()
 
   /** Represents a banner for rewards points which will expire on the given date */
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class RewardsActivityPointsBalanceExpirationBanner(
-    @q_2(name = RewardsActivitySection.DATA_DISCRIMINATOR)
+    @Json(name = RewardsActivitySection.DATA_DISCRIMINATOR)
     override val moduleType: String,
-    @q_2(name = "banner_title")
+    @Json(name = "banner_title")
     val bannerTitle: AffirmCopy,
-    @q_2(name = "banner_copy")
+    @Json(name = "banner_copy")
     val bannerCopy: AffirmCopy,
-    @q_2(name = "banner_effective_date")
+    @Json(name = "banner_effective_date")
     val bannerEffectiveDate: Date
   ) : RewardsActivitySection()
 }

@@ -1,22 +1,22 @@
 package com.eldarix.rewards.network
 
-import Ps.A_2
-import Ps.E_2
-import Ps.I_2
-import Ps.r
-import Ps.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import adapters.MoshiAdapterFactory
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.internal.Util
 
 class RewardsEarnTabResponseJsonAdapter(
-  moshi: E_2,
-) : r<RewardsEarnTabResponse>() {
-  private val options: u_2.b_2 = u_2.b_2.a("modules")
+  moshi: Moshi,
+) : JsonAdapter<RewardsEarnTabResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("modules")
 
-  private val listOfRewardsEarnSectionAdapter: r<List<RewardsEarnSection>> = MoshiAdapterFactory.adapter(
+  private val listOfRewardsEarnSectionAdapter: JsonAdapter<List<RewardsEarnSection>> = MoshiAdapterFactory.adapter(
     moshi,
-    I_2.d(
+    Types.newParameterizedType(
       List::class.java,
       RewardsEarnSection::class.java,
     ),
@@ -26,31 +26,31 @@ class RewardsEarnTabResponseJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(RewardsEarnTabResponse)"
 
-  override fun fromJson(reader: u_2): RewardsEarnTabResponse {
+  override fun fromJson(reader: JsonReader): RewardsEarnTabResponse {
     // Null means "modules" has not been seen yet, so a missing key can be told apart at the end.
     var modules: List<RewardsEarnSection>? = null
-    reader.d()
-    while (reader.j()) {
-      when (reader.e0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit JSON null for "modules" throws here rather than being stored.
-        0 -> modules = listOfRewardsEarnSectionAdapter.fromJson(reader) ?: throw Util.m("modules", "modules", reader)
+        0 -> modules = listOfRewardsEarnSectionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("modules", "modules", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.p0()
-          reader.D0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.h()
+    reader.endObject()
 
     // An absent "modules" key throws instead of defaulting to an empty list.
     @Suppress("UNCHECKED_CAST") return RewardsEarnTabResponse(
-      modules = modules ?: throw Util.g("modules", "modules", reader),
+      modules = modules ?: throw Util.missingProperty("modules", "modules", reader),
     )
   }
 
   override fun toJson(
-    writer: A_2,
+    writer: JsonWriter,
     value: RewardsEarnTabResponse?,
   ) {
     // Null values are refused; callers wrap the adapter in nullSafe() to write them.
@@ -58,9 +58,9 @@ class RewardsEarnTabResponseJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.g()
-    writer.o("modules")
+    writer.beginObject()
+    writer.name("modules")
     listOfRewardsEarnSectionAdapter.toJson(writer, value.modules)
-    writer.j()
+    writer.endObject()
   }
 }

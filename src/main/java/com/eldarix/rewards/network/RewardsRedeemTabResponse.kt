@@ -1,6 +1,6 @@
 package com.eldarix.rewards.network
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * modules is required and non-null, though an empty list is accepted.

@@ -1,7 +1,7 @@
 package com.eldarix.savings.network
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Reads the JSON key "exist" into userExists. Parsing fails if the key is absent or null.

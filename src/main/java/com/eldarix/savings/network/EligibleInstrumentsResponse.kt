@@ -1,6 +1,6 @@
 package com.eldarix.savings.network
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An empty instruments array parses. Only a missing or null field fails.

@@ -1,7 +1,7 @@
 package com.eldarix.savings.network
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only account_id is required. Every other field may be absent or null and then becomes null. Keep

@@ -1,7 +1,7 @@
 package com.eldarix.savings.network
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * accounts and link_session_id are required, and an empty accounts array still parses. The other

@@ -1,10 +1,10 @@
 package com.eldarix.savings.network
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps FenreRelOnSuccessData to its snake_case keys; neither field may be absent or null.
@@ -29,9 +29,9 @@ class FenreRelOnSuccessDataJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelOnSuc
     var publicToken: String? = null
     var linkConnectionMetadata: FenreRelConnectionMetadataData? = null
 
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null fails at once, and the error names both the property and the
           // key.
@@ -44,12 +44,12 @@ class FenreRelOnSuccessDataJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelOnSuc
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // A key that never appeared fails here. A repeated key keeps its last value, because each pass
     // overwrites the earlier one.
     return FenreRelOnSuccessData(
@@ -63,12 +63,12 @@ class FenreRelOnSuccessDataJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelOnSuc
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("public_token")
+    writer.beginObject()
+    writer.name("public_token")
     publicTokenAdapter.toJson(writer, value.publicToken)
-    writer.h("link_connection_metadata")
+    writer.name("link_connection_metadata")
     linkConnectionMetadataAdapter.toJson(writer, value.linkConnectionMetadata)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(FenreRelOnSuccessData)"

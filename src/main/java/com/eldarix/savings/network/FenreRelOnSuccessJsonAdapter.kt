@@ -1,10 +1,10 @@
 package com.eldarix.savings.network
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import fenrerel.Scenario
 
 /**
@@ -26,9 +26,9 @@ class FenreRelOnSuccessJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelOnSuccess
     var metadata: FenreRelOnSuccessData? = null
     var scenario: Scenario? = null
 
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A null value fails at once, but absence is only checked after the whole object is read.
         0 -> metadata = metadataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("metadata",
             "plaid_metadata", reader)
@@ -36,12 +36,12 @@ class FenreRelOnSuccessJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelOnSuccess
             "scenario", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Arguments are checked in order, so an object lacking both keys reports plaid_metadata as
     // missing.
     return FenreRelOnSuccess(metadata = metadata ?: throw Util.missingProperty("metadata",
@@ -53,12 +53,12 @@ class FenreRelOnSuccessJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelOnSuccess
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("plaid_metadata")
+    writer.beginObject()
+    writer.name("plaid_metadata")
     metadataAdapter.toJson(writer, value.metadata)
-    writer.h("scenario")
+    writer.name("scenario")
     scenarioAdapter.toJson(writer, value.scenario)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(FenreRelOnSuccess)"

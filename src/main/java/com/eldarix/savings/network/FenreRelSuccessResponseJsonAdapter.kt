@@ -1,10 +1,10 @@
 package com.eldarix.savings.network
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class FenreRelSuccessResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelSuccessResponse>() {
   /**
@@ -18,9 +18,9 @@ class FenreRelSuccessResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelSuc
   override fun fromJson(reader: JsonReader): FenreRelSuccessResponse {
     var plaidItemId: String? = null
 
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // A JSON null throws here rather than being treated as absent.
           plaidItemId = plaidItemIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("plaidItemId",
@@ -28,12 +28,12 @@ class FenreRelSuccessResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelSuc
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // An empty object {} reaches this point with plaidItemId still null and throws
     // missingProperty.
     return FenreRelSuccessResponse(
@@ -45,10 +45,10 @@ class FenreRelSuccessResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelSuc
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("plaid_item_id")
+    writer.beginObject()
+    writer.name("plaid_item_id")
     plaidItemIdAdapter.toJson(writer, value.plaidItemId)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(FenreRelSuccessResponse)"

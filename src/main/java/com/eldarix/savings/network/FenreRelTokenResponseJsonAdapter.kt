@@ -1,10 +1,10 @@
 package com.eldarix.savings.network
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class FenreRelTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelTokenResponse>() {
   /**
@@ -18,9 +18,9 @@ class FenreRelTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelToken
   override fun fromJson(reader: JsonReader): FenreRelTokenResponse {
     var linkToken: String? = null
 
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // A JSON null for link_token throws here rather than counting as missing.
           linkToken = linkTokenAdapter.fromJson(reader) ?: throw Util.unexpectedNull("linkToken",
@@ -28,12 +28,12 @@ class FenreRelTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelToken
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // A body without link_token, such as {}, throws missingProperty here.
     return FenreRelTokenResponse(
         linkToken = linkToken ?: throw Util.missingProperty("linkToken", "link_token", reader)
@@ -44,10 +44,10 @@ class FenreRelTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelToken
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("link_token")
+    writer.beginObject()
+    writer.name("link_token")
     linkTokenAdapter.toJson(writer, value.linkToken)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(FenreRelTokenResponse)"

@@ -1,6 +1,6 @@
 package com.eldarix.savings.network
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required. Neither may be null or missing in the JSON.

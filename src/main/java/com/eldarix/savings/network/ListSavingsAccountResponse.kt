@@ -1,6 +1,6 @@
 package com.eldarix.savings.network
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An empty "accounts" array parses. A missing or null one throws.

@@ -1,7 +1,7 @@
 package com.eldarix.savings.network
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * nextPagePath comes from "next_page_path" and is non-null, so every response must carry it.

@@ -1,10 +1,10 @@
 package com.eldarix.savings.network
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for SavingsAccountNewDepositCombo. Both keys are required, and neither may be null.
@@ -30,12 +30,12 @@ public class SavingsAccountNewDepositComboJsonAdapter(moshi: Moshi) :
   override fun fromJson(reader: JsonReader): SavingsAccountNewDepositCombo {
     var summary: SavingsAccount? = null
     var deposit: SavingsTransaction? = null
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null fails at once. If the key repeats, the last value read is kept.
         0 -> {
@@ -48,7 +48,7 @@ public class SavingsAccountNewDepositComboJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // A key never seen leaves its variable null, so an absent field fails here.
     return SavingsAccountNewDepositCombo(
         summary = summary ?: throw Util.missingProperty("summary", "summary", reader),
@@ -61,12 +61,12 @@ public class SavingsAccountNewDepositComboJsonAdapter(moshi: Moshi) :
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.d()
-    writer.h("summary")
+    writer.beginObject()
+    writer.name("summary")
     summaryAdapter.toJson(writer, value.summary)
-    writer.h("deposit")
+    writer.name("deposit")
     depositAdapter.toJson(writer, value.deposit)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(47) {

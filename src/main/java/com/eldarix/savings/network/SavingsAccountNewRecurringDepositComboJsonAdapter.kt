@@ -1,10 +1,10 @@
 package com.eldarix.savings.network
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for SavingsAccountNewRecurringDepositCombo. Both "summary" and "recurring_deposit" are
@@ -24,12 +24,12 @@ public class SavingsAccountNewRecurringDepositComboJsonAdapter(moshi: Moshi) :
   override fun fromJson(reader: JsonReader): SavingsAccountNewRecurringDepositCombo {
     var summary: SavingsAccount? = null
     var recurringDeposit: SavingsRecurringDeposit? = null
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         // Branch numbers follow the order of names in options: 0 is "summary" and 1 is
         // "recurring_deposit".
@@ -45,7 +45,7 @@ public class SavingsAccountNewRecurringDepositComboJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // A field that was never read is still null here, and that raises a missing-property error.
     return SavingsAccountNewRecurringDepositCombo(
         summary = summary ?: throw Util.missingProperty("summary", "summary", reader),
@@ -60,12 +60,12 @@ public class SavingsAccountNewRecurringDepositComboJsonAdapter(moshi: Moshi) :
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.d()
-    writer.h("summary")
+    writer.beginObject()
+    writer.name("summary")
     summaryAdapter.toJson(writer, value.summary)
-    writer.h("recurring_deposit")
+    writer.name("recurring_deposit")
     recurringDepositAdapter.toJson(writer, value.recurringDeposit)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(55) {

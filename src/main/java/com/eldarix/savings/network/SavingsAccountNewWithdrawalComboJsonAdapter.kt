@@ -1,10 +1,10 @@
 package com.eldarix.savings.network
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for SavingsAccountNewWithdrawalCombo. It reads and writes exactly the keys "summary" and
@@ -26,12 +26,12 @@ public class SavingsAccountNewWithdrawalComboJsonAdapter(moshi: Moshi) :
   override fun fromJson(reader: JsonReader): SavingsAccountNewWithdrawalCombo {
     var summary: SavingsAccount? = null
     var withdrawal: SavingsTransaction? = null
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           summary = summaryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("summary",
@@ -44,7 +44,7 @@ public class SavingsAccountNewWithdrawalComboJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // An absent key leaves its variable null, so it fails with a missing-property error.
     return SavingsAccountNewWithdrawalCombo(
         summary = summary ?: throw Util.missingProperty("summary", "summary", reader),
@@ -58,12 +58,12 @@ public class SavingsAccountNewWithdrawalComboJsonAdapter(moshi: Moshi) :
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.d()
-    writer.h("summary")
+    writer.beginObject()
+    writer.name("summary")
     summaryAdapter.toJson(writer, value.summary)
-    writer.h("withdrawal")
+    writer.name("withdrawal")
     withdrawalAdapter.toJson(writer, value.withdrawal)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(50) {

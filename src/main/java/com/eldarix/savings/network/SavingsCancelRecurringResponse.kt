@@ -1,6 +1,6 @@
 package com.eldarix.savings.network
 
-import l20.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Its only field is non-null, so a response without "summary" fails to parse.

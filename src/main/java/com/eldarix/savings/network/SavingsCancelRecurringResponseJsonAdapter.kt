@@ -1,10 +1,10 @@
 package com.eldarix.savings.network
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for SavingsCancelRecurringResponse, which holds only "summary". Other keys match neither
@@ -19,12 +19,12 @@ public class SavingsCancelRecurringResponseJsonAdapter(moshi: Moshi) :
 
   override fun fromJson(reader: JsonReader): SavingsCancelRecurringResponse {
     var summary: SavingsAccount? = null
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null for "summary" fails here.
@@ -33,7 +33,7 @@ public class SavingsCancelRecurringResponseJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Without a "summary" key, parsing fails here with a missing-property error.
     return SavingsCancelRecurringResponse(
         summary = summary ?: throw Util.missingProperty("summary", "summary", reader)
@@ -46,10 +46,10 @@ public class SavingsCancelRecurringResponseJsonAdapter(moshi: Moshi) :
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.d()
-    writer.h("summary")
+    writer.beginObject()
+    writer.name("summary")
     summaryAdapter.toJson(writer, value.summary)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(54) {

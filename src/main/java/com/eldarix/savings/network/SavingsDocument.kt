@@ -1,7 +1,7 @@
 package com.eldarix.savings.network
 
-import l20.Json
-import l20.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.util.Date
 
 /**

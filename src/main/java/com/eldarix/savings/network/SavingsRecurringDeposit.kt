@@ -1,8 +1,8 @@
 package com.eldarix.savings.network
 
 import java.util.Date
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * created_at only parses if the Moshi instance has a Date adapter registered.

@@ -1,7 +1,7 @@
 package com.eldarix.actions.network.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only query is required; absent modals stay null. The adapter never reads or writes action_type,

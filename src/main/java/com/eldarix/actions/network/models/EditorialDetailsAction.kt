@@ -1,7 +1,7 @@
 package com.eldarix.actions.network.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only module_id is read or written; action_type always keeps its default.

@@ -40,7 +40,7 @@ internal class InAppBrowserActionJsonAdapter(
     }
 
   override fun fromJson(reader: JsonReader): InAppBrowserAction {
-    reader.q0()
+    reader.beginObject()
     var browserType: InAppBrowserAction.BrowserType? = null
     var merchantAri: String? = null
     var merchantName: String? = null
@@ -49,43 +49,43 @@ internal class InAppBrowserActionJsonAdapter(
     var offerAri: String? = null
     // Keys may arrive in any order, and a repeated key overwrites the earlier value, so the last
     // one wins.
-    while (reader.e()) {
+    while (reader.hasNext()) {
       // Names not in options take the -1 branch and are stored in no field.
-      when (reader.T(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           browserType = browserTypeAdapter.fromJson(reader)
           // An explicit JSON null for a required field throws here. An absent key is caught only
           // after the loop.
           if (browserType == null) {
-            throw Util.m("browserType", "browser_type", reader)
+            throw Util.unexpectedNull("browserType", "browser_type", reader)
           }
         }
         1 -> {
           merchantAri = stringAdapter.fromJson(reader)
           if (merchantAri == null) {
-            throw Util.m("merchantAri", "merchant_ari", reader)
+            throw Util.unexpectedNull("merchantAri", "merchant_ari", reader)
           }
         }
         2 -> {
           merchantName = stringAdapter.fromJson(reader)
           if (merchantName == null) {
-            throw Util.m("merchantName", "merchant_name", reader)
+            throw Util.unexpectedNull("merchantName", "merchant_name", reader)
           }
         }
         3 -> {
           merchantLandingUrl = stringAdapter.fromJson(reader)
           if (merchantLandingUrl == null) {
-            throw Util.m("merchantLandingUrl", "merchant_landing_url", reader)
+            throw Util.unexpectedNull("merchantLandingUrl", "merchant_landing_url", reader)
           }
         }
         4 -> {
           publicApiKey = stringAdapter.fromJson(reader)
           if (publicApiKey == null) {
-            throw Util.m("publicApiKey", "public_api_key", reader)
+            throw Util.unexpectedNull("publicApiKey", "public_api_key", reader)
           }
         }
         5 -> {
@@ -93,16 +93,16 @@ internal class InAppBrowserActionJsonAdapter(
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // A required key that never appeared is still null here and throws, so a missing key and a
     // null value fail through different calls.
     return InAppBrowserAction(
-        browserType = browserType ?: throw Util.g("browserType", "browser_type", reader),
-        merchantAri = merchantAri ?: throw Util.g("merchantAri", "merchant_ari", reader),
-        merchantName = merchantName ?: throw Util.g("merchantName", "merchant_name", reader),
-        merchantLandingUrl = merchantLandingUrl ?: throw Util.g("merchantLandingUrl",
+        browserType = browserType ?: throw Util.missingProperty("browserType", "browser_type", reader),
+        merchantAri = merchantAri ?: throw Util.missingProperty("merchantAri", "merchant_ari", reader),
+        merchantName = merchantName ?: throw Util.missingProperty("merchantName", "merchant_name", reader),
+        merchantLandingUrl = merchantLandingUrl ?: throw Util.missingProperty("merchantLandingUrl",
             "merchant_landing_url", reader),
-        publicApiKey = publicApiKey ?: throw Util.g("publicApiKey", "public_api_key", reader),
+        publicApiKey = publicApiKey ?: throw Util.missingProperty("publicApiKey", "public_api_key", reader),
         offerAri = offerAri
     )
   }
@@ -115,20 +115,20 @@ internal class InAppBrowserActionJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("browser_type")
+    writer.beginObject()
+    writer.name("browser_type")
     browserTypeAdapter.toJson(writer, value_.browserType)
-    writer.l("merchant_ari")
+    writer.name("merchant_ari")
     stringAdapter.toJson(writer, value_.merchantAri)
-    writer.l("merchant_name")
+    writer.name("merchant_name")
     stringAdapter.toJson(writer, value_.merchantName)
-    writer.l("merchant_landing_url")
+    writer.name("merchant_landing_url")
     stringAdapter.toJson(writer, value_.merchantLandingUrl)
-    writer.l("public_api_key")
+    writer.name("public_api_key")
     stringAdapter.toJson(writer, value_.publicApiKey)
     // offer_ari is written on every call, even when offerAri is null.
-    writer.l("offer_ari")
+    writer.name("offer_ari")
     nullableStringAdapter.toJson(writer, value_.offerAri)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -26,27 +26,27 @@ internal class IncentiveDetailsActionJsonAdapter(
     }
 
   override fun fromJson(reader: JsonReader): IncentiveDetailsAction {
-    reader.q0()
+    reader.beginObject()
     var identifier: String? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           identifier = stringAdapter.fromJson(reader)
           // An explicit null throws here. A missing key throws when the object is built below.
           if (identifier == null) {
-            throw Util.m("identifier", "identifier", reader)
+            throw Util.unexpectedNull("identifier", "identifier", reader)
           }
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // actionType is not passed, so it always keeps its default "incentive_details".
     return IncentiveDetailsAction(
-        identifier = identifier ?: throw Util.g("identifier", "identifier", reader)
+        identifier = identifier ?: throw Util.missingProperty("identifier", "identifier", reader)
     )
   }
 
@@ -54,9 +54,9 @@ internal class IncentiveDetailsActionJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("identifier")
+    writer.beginObject()
+    writer.name("identifier")
     stringAdapter.toJson(writer, value_.identifier)
-    writer.i()
+    writer.endObject()
   }
 }

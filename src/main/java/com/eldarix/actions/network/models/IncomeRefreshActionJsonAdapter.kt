@@ -23,16 +23,16 @@ internal class IncomeRefreshActionJsonAdapter(
     }
 
   override fun fromJson(reader: JsonReader): IncomeRefreshAction {
-    reader.q0()
+    reader.beginObject()
     var _moshiWarningFix: Boolean? = null
     // A set bit means that constructor parameter takes its default. Bit 0 is actionType and bit 1
     // is _moshiWarningFix, so all bits start set.
     var mask0 = -1
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit null still counts as present and clears bit 1: -1 and 0xfffffffd gives
@@ -42,7 +42,7 @@ internal class IncomeRefreshActionJsonAdapter(
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // The mask equals 0xfffffffd only when the key was seen, so just actionType still needs its
     // default.
     if (mask0 == 0xfffffffd.toInt()) {
@@ -53,7 +53,7 @@ internal class IncomeRefreshActionJsonAdapter(
     }
     // Otherwise go through the synthetic defaults constructor with the mask
     val localConstructor: Constructor<IncomeRefreshAction> = this.constructorRef ?:
-        IncomeRefreshAction::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+        IncomeRefreshAction::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // An absent key leaves mask0 at -1, and the defaults constructor fills both properties. Null
     // arguments in masked positions are replaced by the defaults.
     return localConstructor.newInstance(
@@ -68,9 +68,9 @@ internal class IncomeRefreshActionJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("_moshiWarningFix")
+    writer.beginObject()
+    writer.name("_moshiWarningFix")
     nullableBooleanAdapter.toJson(writer, value_._moshiWarningFix)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -26,27 +26,27 @@ internal class LoanDetailsActionJsonAdapter(
     }
 
   override fun fromJson(reader: JsonReader): LoanDetailsAction {
-    reader.q0()
+    reader.beginObject()
     var loanId: String? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           loanId = stringAdapter.fromJson(reader)
           // An explicit null throws here. An absent key throws when the object is built below.
           if (loanId == null) {
-            throw Util.m("loanId", "loan_id", reader)
+            throw Util.unexpectedNull("loanId", "loan_id", reader)
           }
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // actionType is not passed, so it always takes "loan_details".
     return LoanDetailsAction(
-        loanId = loanId ?: throw Util.g("loanId", "loan_id", reader)
+        loanId = loanId ?: throw Util.missingProperty("loanId", "loan_id", reader)
     )
   }
 
@@ -57,9 +57,9 @@ internal class LoanDetailsActionJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("loan_id")
+    writer.beginObject()
+    writer.name("loan_id")
     stringAdapter.toJson(writer, value_.loanId)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.auth.network.models
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so any subset of these keys, including an empty object,

@@ -1,6 +1,6 @@
 package com.eldarix.auth.network.models
 
-import Eu.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are required, with no defaults.

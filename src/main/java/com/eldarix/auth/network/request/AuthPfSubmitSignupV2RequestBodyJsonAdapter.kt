@@ -1,10 +1,10 @@
 package com.eldarix.auth.network.request
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.auth.network.api.request.AuthPfDisclosure
@@ -27,7 +27,7 @@ class AuthPfSubmitSignupV2RequestBodyJsonAdapter(
 
     private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "isMarketingEmailOptedIn", "adapter(...)")
 
-    private val nullableListOfAuthPfDisclosureAdapter: JsonAdapter<List<AuthPfDisclosure>?> = AdapterResolver.resolveAdapter(moshi, Types.d(List::class.java, AuthPfDisclosure::class.java), "disclosures", "adapter(...)"
+    private val nullableListOfAuthPfDisclosureAdapter: JsonAdapter<List<AuthPfDisclosure>?> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, AuthPfDisclosure::class.java), "disclosures", "adapter(...)"
   )
 
     /**
@@ -55,9 +55,9 @@ class AuthPfSubmitSignupV2RequestBodyJsonAdapter(
         // Starts with every bit set. Each defaulted field found in JSON clears its bit: first_name
         // clears bit 0, last_name bit 1, suffix bit 2 and the opt-in flag bit 6.
         var mask: Int = -1
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     firstName = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffe.toInt()
@@ -73,16 +73,16 @@ class AuthPfSubmitSignupV2RequestBodyJsonAdapter(
                 3 -> {
                     // An explicit JSON null is rejected for required fields. A missing key is only
                     // caught after the loop, when the object is built.
-                    birthDate = stringAdapter.fromJson(reader) ?: throw Util.m("birthDate", "dob", reader)
+                    birthDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("birthDate", "dob", reader)
                 }
                 4 -> {
-                    email = stringAdapter.fromJson(reader) ?: throw Util.m("email", "email", reader)
+                    email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email", "email", reader)
                 }
                 5 -> {
-                    iovationBlackbox = stringAdapter.fromJson(reader) ?: throw Util.m("iovationBlackbox", "iovation_blackbox", reader)
+                    iovationBlackbox = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("iovationBlackbox", "iovation_blackbox", reader)
                 }
                 6 -> {
-                    isMarketingEmailOptedIn = booleanAdapter.fromJson(reader) ?: throw Util.m("isMarketingEmailOptedIn", "is_marketing_email_opt_in_checked", reader)
+                    isMarketingEmailOptedIn = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isMarketingEmailOptedIn", "is_marketing_email_opt_in_checked", reader)
                     mask = mask and 0xffffffbf.toInt()
                 }
                 7 -> {
@@ -91,13 +91,13 @@ class AuthPfSubmitSignupV2RequestBodyJsonAdapter(
                     disclosures = nullableListOfAuthPfDisclosureAdapter.fromJson(reader)
                 }
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.o1()
+        reader.endObject()
 
         // 0xffffffb8 means all four defaulted fields were present, so the primary constructor is
         // called without filling in any defaults.
@@ -107,11 +107,11 @@ class AuthPfSubmitSignupV2RequestBodyJsonAdapter(
                 lastName = lastName,
                 suffix = suffix,
 
-                birthDate = birthDate ?: throw Util.g("birthDate", "dob", reader),
+                birthDate = birthDate ?: throw Util.missingProperty("birthDate", "dob", reader),
 
-                email = email ?: throw Util.g("email", "email", reader),
+                email = email ?: throw Util.missingProperty("email", "email", reader),
 
-                iovationBlackbox = iovationBlackbox ?: throw Util.g("iovationBlackbox", "iovation_blackbox", reader),
+                iovationBlackbox = iovationBlackbox ?: throw Util.missingProperty("iovationBlackbox", "iovation_blackbox", reader),
 
                 isMarketingEmailOptedIn = isMarketingEmailOptedIn!!,
 
@@ -134,7 +134,7 @@ class AuthPfSubmitSignupV2RequestBodyJsonAdapter(
                     Boolean::class.javaPrimitiveType,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = localConstructorRef
             }
@@ -143,9 +143,9 @@ class AuthPfSubmitSignupV2RequestBodyJsonAdapter(
                 firstName,
                 lastName,
                 suffix,
-                birthDate ?: throw Util.g("birthDate", "dob", reader),
-                email ?: throw Util.g("email", "email", reader),
-                iovationBlackbox ?: throw Util.g("iovationBlackbox", "iovation_blackbox", reader),
+                birthDate ?: throw Util.missingProperty("birthDate", "dob", reader),
+                email ?: throw Util.missingProperty("email", "email", reader),
+                iovationBlackbox ?: throw Util.missingProperty("iovationBlackbox", "iovation_blackbox", reader),
                 isMarketingEmailOptedIn,
                 disclosures,
                 mask,
@@ -162,32 +162,32 @@ class AuthPfSubmitSignupV2RequestBodyJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
 
-        writer.l("first_name")
+        writer.name("first_name")
         nullableStringAdapter.toJson(writer, value_.firstName)
 
-        writer.l("last_name")
+        writer.name("last_name")
         nullableStringAdapter.toJson(writer, value_.lastName)
 
-        writer.l("suffix")
+        writer.name("suffix")
         nullableStringAdapter.toJson(writer, value_.suffix)
 
-        writer.l("dob")
+        writer.name("dob")
         stringAdapter.toJson(writer, value_.birthDate)
 
-        writer.l("email")
+        writer.name("email")
         stringAdapter.toJson(writer, value_.email)
 
-        writer.l("iovation_blackbox")
+        writer.name("iovation_blackbox")
         stringAdapter.toJson(writer, value_.iovationBlackbox)
 
-        writer.l("is_marketing_email_opt_in_checked")
+        writer.name("is_marketing_email_opt_in_checked")
         booleanAdapter.toJson(writer, value_.isMarketingEmailOptedIn)
 
-        writer.l("disclosures")
+        writer.name("disclosures")
         nullableListOfAuthPfDisclosureAdapter.toJson(writer, value_.disclosures)
 
-        writer.i()
+        writer.endObject()
     }
 }

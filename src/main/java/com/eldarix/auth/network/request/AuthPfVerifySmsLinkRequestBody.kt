@@ -1,7 +1,7 @@
 package com.eldarix.auth.network.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The single field is required, so a missing or null iovation_blackbox fails parsing.

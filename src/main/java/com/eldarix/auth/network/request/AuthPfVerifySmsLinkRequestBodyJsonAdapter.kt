@@ -1,9 +1,9 @@
 package com.eldarix.auth.network.request
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
@@ -22,27 +22,27 @@ class AuthPfVerifySmsLinkRequestBodyJsonAdapter(
 
     override fun fromJson(reader: JsonReader): AuthPfVerifySmsLinkRequestBody {
         var iovationBlackbox: String? = null
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null throws here. A missing key throws only when the object
                     // is built below.
-                    iovationBlackbox = stringAdapter.fromJson(reader) ?: throw Util.m("iovationBlackbox", "iovation_blackbox", reader)
+                    iovationBlackbox = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("iovationBlackbox", "iovation_blackbox", reader)
                 }
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.o1()
+        reader.endObject()
 
         // There are no defaulted fields, so no mask or reflective constructor is needed and the
         // primary constructor is called directly.
         return AuthPfVerifySmsLinkRequestBody(
-            iovationBlackbox = iovationBlackbox ?: throw Util.g("iovationBlackbox", "iovation_blackbox", reader)
+            iovationBlackbox = iovationBlackbox ?: throw Util.missingProperty("iovationBlackbox", "iovation_blackbox", reader)
         )
     }
 
@@ -51,11 +51,11 @@ class AuthPfVerifySmsLinkRequestBodyJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
 
-        writer.l("iovation_blackbox")
+        writer.name("iovation_blackbox")
         stringAdapter.toJson(writer, value_.iovationBlackbox)
 
-        writer.i()
+        writer.endObject()
     }
 }

@@ -4,10 +4,10 @@ import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.auth.network.api.response.PfUrl
 import com.eldarix.auth.network.response.AuthPfResponse.AuthRedirectToPhoneChange.Actions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * [JsonAdapter] for [AuthPfResponse.AuthRedirectToPhoneChange.Actions].

@@ -7,10 +7,10 @@ import com.eldarix.auth.network.response.AuthPfResponse.CreateNewUserV2.Actions
 import com.eldarix.auth.network.response.AuthPfResponse.CreateNewUserV2.Data
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * [JsonAdapter] for [AuthPfResponse.CreateNewUserV2].
@@ -53,31 +53,31 @@ class AuthPfResponse_CreateNewUserV2JsonAdapter(moshi: Moshi) : JsonAdapter<Crea
         0 -> {
           // A null value throws while reading. An absent key throws after endObject, when the
           // object is built.
-          flowAri = stringAdapter.fromJson(reader) ?: throw Util.m("flowAri", "ari", reader)
+          flowAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flowAri", "ari", reader)
         }
         1 -> {
           step = stringAdapter.fromJson(reader)
           if (step == null) {
-            throw Util.m("step", "step", reader)
+            throw Util.unexpectedNull("step", "step", reader)
           }
           mask0 = -3
         }
         2 -> {
           data = dataAdapter.fromJson(reader)
           if (data == null) {
-            throw Util.m("data_", "data", reader)
+            throw Util.unexpectedNull("data_", "data", reader)
           }
         }
         3 -> {
           actions = actionsAdapter.fromJson(reader)
           if (actions == null) {
-            throw Util.m("actions", "actions", reader)
+            throw Util.unexpectedNull("actions", "actions", reader)
           }
         }
         4 -> {
           submitUrl = stringAdapter.fromJson(reader)
           if (submitUrl == null) {
-            throw Util.m("submitUrl", "submit_url", reader)
+            throw Util.unexpectedNull("submitUrl", "submit_url", reader)
           }
         }
       }
@@ -90,26 +90,26 @@ class AuthPfResponse_CreateNewUserV2JsonAdapter(moshi: Moshi) : JsonAdapter<Crea
     if (mask0 == -3) {
       @Suppress("UNCHECKED_CAST")
       return CreateNewUserV2(
-          flowAri = flowAri ?: throw Util.g("flowAri", "ari", reader),
+          flowAri = flowAri ?: throw Util.missingProperty("flowAri", "ari", reader),
           step = step as String,
-          data = data ?: throw Util.g("data_", "data", reader),
-          actions = actions ?: throw Util.g("actions", "actions", reader),
-          submitUrl = submitUrl ?: throw Util.g("submitUrl", "submit_url", reader)
+          data = data ?: throw Util.missingProperty("data_", "data", reader),
+          actions = actions ?: throw Util.missingProperty("actions", "actions", reader),
+          submitUrl = submitUrl ?: throw Util.missingProperty("submitUrl", "submit_url", reader)
       )
     } else {
       // This branch runs when step was absent. The Kotlin defaults constructor takes the mask and
       // supplies step's default. It is looked up once and then reused.
       val localConstructor = constructorRef ?: CreateNewUserV2::class.java.getDeclaredConstructor(
           String::class.java, String::class.java, Data::class.java, Actions::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.c).also {
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it
       }
       return localConstructor.newInstance(
-          flowAri ?: throw Util.g("flowAri", "ari", reader),
+          flowAri ?: throw Util.missingProperty("flowAri", "ari", reader),
           step,
-          data ?: throw Util.g("data_", "data", reader),
-          actions ?: throw Util.g("actions", "actions", reader),
-          submitUrl ?: throw Util.g("submitUrl", "submit_url", reader),
+          data ?: throw Util.missingProperty("data_", "data", reader),
+          actions ?: throw Util.missingProperty("actions", "actions", reader),
+          submitUrl ?: throw Util.missingProperty("submitUrl", "submit_url", reader),
           mask0,
           null
       )

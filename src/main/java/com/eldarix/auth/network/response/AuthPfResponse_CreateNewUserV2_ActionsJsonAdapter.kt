@@ -5,10 +5,10 @@ import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.auth.network.api.response.PfUrl
 import com.eldarix.auth.network.response.AuthPfResponse.CreateNewUserV2.Actions
 import com.squareup.moshi.internal.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * [JsonAdapter] for [AuthPfResponse.CreateNewUserV2.Actions].
@@ -45,11 +45,11 @@ class AuthPfResponse_CreateNewUserV2_ActionsJsonAdapter(moshi: Moshi) : JsonAdap
         // Both fields are required. A null value throws here, and an absent key throws when
         // Actions is built.
         0 -> {
-          submitSignupV2 = pfUrlAdapter.fromJson(reader) ?: throw Util.m("submitSignupV2",
+          submitSignupV2 = pfUrlAdapter.fromJson(reader) ?: throw Util.unexpectedNull("submitSignupV2",
               "submit_signup_v2", reader)
         }
         1 -> {
-          backToPhoneNumber = pfUrlAdapter.fromJson(reader) ?: throw Util.m("backToPhoneNumber",
+          backToPhoneNumber = pfUrlAdapter.fromJson(reader) ?: throw Util.unexpectedNull("backToPhoneNumber",
               "back_to_phone_number", reader)
         }
       }
@@ -58,9 +58,9 @@ class AuthPfResponse_CreateNewUserV2_ActionsJsonAdapter(moshi: Moshi) : JsonAdap
     reader.endObject()
 
     return Actions(
-        submitSignupV2 = submitSignupV2 ?: throw Util.g("submitSignupV2", "submit_signup_v2",
+        submitSignupV2 = submitSignupV2 ?: throw Util.missingProperty("submitSignupV2", "submit_signup_v2",
             reader),
-        backToPhoneNumber = backToPhoneNumber ?: throw Util.g("backToPhoneNumber",
+        backToPhoneNumber = backToPhoneNumber ?: throw Util.missingProperty("backToPhoneNumber",
             "back_to_phone_number", reader)
     )
   }

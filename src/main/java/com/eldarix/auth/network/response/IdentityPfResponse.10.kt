@@ -1,7 +1,7 @@
 package com.eldarix.auth.network.response
 
-import Eu.q_2
-import Eu.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.eldarix.auth.network.api.response.PfUrl
 
 /**
@@ -16,40 +16,40 @@ sealed class IdentityPfResponse {
      * If step is not passed, it falls back to the unfreeze step name; actions and data are
      * required, while submitUrl may be null.
      */
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class IdentityPfUnfreezeCrResponse(
-        @param:q_2(name = JSON_KEY_ARI)
+        @param:Json(name = JSON_KEY_ARI)
         override val ari: String,
-        @param:q_2(name = JSON_KEY_STEP)
+        @param:Json(name = JSON_KEY_STEP)
         override val step: String = Step.IdentityPfUnfreeze.stepName,
-        @param:q_2(name = JSON_KEY_ACTIONS)
+        @param:Json(name = JSON_KEY_ACTIONS)
         val actions: UnfreezeActions,
-        @param:q_2(name = JSON_KEY_SUBMIT_URL)
+        @param:Json(name = JSON_KEY_SUBMIT_URL)
         val submitUrl: String?,
-        @param:q_2(name = JSON_KEY_DATA)
+        @param:Json(name = JSON_KEY_DATA)
         val data: Data,
     ) : IdentityPfResponse() {
 
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class UnfreezeActions(
-            @param:q_2(name = JSON_KEY_POLL_UNFREEZE_CREDIT_REPORT)
+            @param:Json(name = JSON_KEY_POLL_UNFREEZE_CREDIT_REPORT)
             val pollUnfreezeCreditReport: PfUrl,
-            @param:q_2(name = JSON_KEY_INIT_UNFREEZE_CREDIT_REPORT)
+            @param:Json(name = JSON_KEY_INIT_UNFREEZE_CREDIT_REPORT)
             val initializeUnfreezeCreditReport: PfUrl,
         )
 
         /**
          * isPending and nextEvents are non-null; the session ID and access token may be null.
          */
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Data(
-            @param:q_2(name = JSON_KEY_CPA_SESSION_ID)
+            @param:Json(name = JSON_KEY_CPA_SESSION_ID)
             val cpaSessionID: String?,
-            @param:q_2(name = JSON_KEY_EXPERIAN_INSTANT_UNLOCK_ACCESS_TOKEN)
+            @param:Json(name = JSON_KEY_EXPERIAN_INSTANT_UNLOCK_ACCESS_TOKEN)
             val experianInstantUnlockAccessToken: String?,
-            @param:q_2(name = JSON_KEY_IS_PENDING)
+            @param:Json(name = JSON_KEY_IS_PENDING)
             val isPending: Boolean,
-            @param:q_2(name = JSON_KEY_NEXT_EVENTS)
+            @param:Json(name = JSON_KEY_NEXT_EVENTS)
             val nextEvents: NextEvents,
         )
 
@@ -57,11 +57,11 @@ sealed class IdentityPfResponse {
          * Reuses the two key names from UnfreezeActions, but here each value is a plain String
          * rather than a PfUrl.
          */
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class NextEvents(
-            @param:q_2(name = JSON_KEY_POLL_UNFREEZE_CREDIT_REPORT)
+            @param:Json(name = JSON_KEY_POLL_UNFREEZE_CREDIT_REPORT)
             val pollUnfreezeCreditReport: String,
-            @param:q_2(name = JSON_KEY_INIT_UNFREEZE_CREDIT_REPORT)
+            @param:Json(name = JSON_KEY_INIT_UNFREEZE_CREDIT_REPORT)
             val initializeUnfreezeCreditReport: String,
         )
     }
@@ -70,10 +70,10 @@ sealed class IdentityPfResponse {
      * Carries only the two shared fields, and unlike the unfreeze response its step has no
      * default.
      */
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class IdentityPfUnknownResponse(
-        @param:q_2(name = JSON_KEY_ARI) override val ari: String,
-        @param:q_2(name = JSON_KEY_STEP) override val step: String,
+        @param:Json(name = JSON_KEY_ARI) override val ari: String,
+        @param:Json(name = JSON_KEY_STEP) override val step: String,
     ) : IdentityPfResponse()
 
     companion object {

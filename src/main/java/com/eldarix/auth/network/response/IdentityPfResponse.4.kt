@@ -1,7 +1,7 @@
 package com.eldarix.auth.network.response
 
-import Eu.q_2
-import Eu.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.eldarix.auth.network.api.response.PfUrl
 
 /**
@@ -10,43 +10,43 @@ import com.eldarix.auth.network.api.response.PfUrl
  */
 sealed class IdentityPfResponse {
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class IdentityPfDeclinedResponse(
-    @q_2(name = "ari") override val ari: String,
-    @q_2(name = "step") override val step: String = Step.Declined.stepName,
-    @q_2(name = "data") val data: Data
+    @Json(name = "ari") override val ari: String,
+    @Json(name = "step") override val step: String = Step.Declined.stepName,
+    @Json(name = "data") val data: Data
   ) : IdentityPfResponse() {
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
-      @q_2(name = "header") val header: String,
-      @q_2(name = "body") val body: List<String>,
-      @q_2(name = "flow_copy") val flowCopy: Map<String, FlowCopyValue>
+      @Json(name = "header") val header: String,
+      @Json(name = "body") val body: List<String>,
+      @Json(name = "flow_copy") val flowCopy: Map<String, FlowCopyValue>
     )
   }
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class IdentityPfEmailUpdateResponse(
-    @q_2(name = "ari") override val ari: String,
-    @q_2(name = "step") override val step: String = Step.EmailUpdate.stepName,
-    @q_2(name = "data") val data: Data,
-    @q_2(name = "actions") val actions: Actions
+    @Json(name = "ari") override val ari: String,
+    @Json(name = "step") override val step: String = Step.EmailUpdate.stepName,
+    @Json(name = "data") val data: Data,
+    @Json(name = "actions") val actions: Actions
   ) : IdentityPfResponse() {
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
-      @q_2(name = "header") val header: String,
-      @q_2(name = "body") val body: List<String>,
-      @q_2(name = "fields") val fields: Fields,
-      @q_2(name = "cta") val cta: String,
-      @q_2(name = "flow_copy") val flowCopy: Map<String, FlowCopyValue>
+      @Json(name = "header") val header: String,
+      @Json(name = "body") val body: List<String>,
+      @Json(name = "fields") val fields: Fields,
+      @Json(name = "cta") val cta: String,
+      @Json(name = "flow_copy") val flowCopy: Map<String, FlowCopyValue>
     ) {
-      @s_2(generateAdapter = true)
-      data class Fields(@q_2(name = "email") val email: String)
+      @JsonClass(generateAdapter = true)
+      data class Fields(@Json(name = "email") val email: String)
     }
 
     /**
      * Holds one action, the PfUrl for submitting the email update.
      */
-    @s_2(generateAdapter = true)
-    data class Actions(@q_2(name = "submit_email_update") val submitEmailUpdate: PfUrl)
+    @JsonClass(generateAdapter = true)
+    data class Actions(@Json(name = "submit_email_update") val submitEmailUpdate: PfUrl)
   }
 }

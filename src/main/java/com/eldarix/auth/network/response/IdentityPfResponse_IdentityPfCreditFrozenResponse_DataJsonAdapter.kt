@@ -2,28 +2,28 @@ package com.eldarix.auth.network.response
 
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
-import Eu.A_2
-import Eu.E_2
-import Eu.I_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import app.json.AdapterResolver
 
-class IdentityPfResponse_IdentityPfCreditFrozenResponse_DataJsonAdapter(moshi: E_2) :
-    r_2<IdentityPfResponse.IdentityPfCreditFrozenResponse.Data>() {
+class IdentityPfResponse_IdentityPfCreditFrozenResponse_DataJsonAdapter(moshi: Moshi) :
+    JsonAdapter<IdentityPfResponse.IdentityPfCreditFrozenResponse.Data>() {
    /**
     * Each name's position here is its branch number in fromJson: header 0, body 1, flow_copy 2.
     * Reorder both together or values land in the wrong fields.
     */
-   private val options: u_2.b_2 = u_2.b_2.a("header", "body", "flow_copy")
-   private val stringAdapter: r_2<String> =
+   private val options: JsonReader.Options = JsonReader.Options.of("header", "body", "flow_copy")
+   private val stringAdapter: JsonAdapter<String> =
        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "header", "adapter(...)")
-   private val listOfStringAdapter: r_2<List<String>> =
-       AdapterResolver.resolveAdapter(moshi, I_2.d(List::class.java, String::class.java),
+   private val listOfStringAdapter: JsonAdapter<List<String>> =
+       AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, String::class.java),
        "body", "adapter(...)")
-   private val mapOfStringFlowCopyValueAdapter: r_2<Map<String,
-       IdentityPfResponse.FlowCopyValue>> = AdapterResolver.resolveAdapter(moshi, I_2.d(Map::class.java, String::class.java,
+   private val mapOfStringFlowCopyValueAdapter: JsonAdapter<Map<String,
+       IdentityPfResponse.FlowCopyValue>> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(Map::class.java, String::class.java,
        IdentityPfResponse.FlowCopyValue::class.java), "flowCopy", "adapter(...)")
 
    /**
@@ -32,50 +32,50 @@ class IdentityPfResponse_IdentityPfCreditFrozenResponse_DataJsonAdapter(moshi: E
    override fun toString(): String = SentryMessageHelper.buildWithCapacity(76,
        "GeneratedJsonAdapter(IdentityPfResponse.IdentityPfCreditFrozenResponse.Data)", "toString(...)")
 
-   override fun fromJson(reader: u_2): IdentityPfResponse.IdentityPfCreditFrozenResponse.Data {
+   override fun fromJson(reader: JsonReader): IdentityPfResponse.IdentityPfCreditFrozenResponse.Data {
       var header: String? = null
       var body: List<String>? = null
       var flowCopy: Map<String, IdentityPfResponse.FlowCopyValue>? = null
-      reader.q0()
-      while (reader.e()) {
+      reader.beginObject()
+      while (reader.hasNext()) {
          // If a key repeats, it is read again and the later value replaces the earlier one.
-         when (reader.T(options)) {
+         when (reader.selectName(options)) {
             -1 -> {
-               reader.j0()
-               reader.z()
+               reader.skipName()
+               reader.skipValue()
             }
             // A key present with an explicit JSON null fails here at once. A key that never
             // appears fails only after the loop.
-            0 -> header = stringAdapter.fromJson(reader) ?: throw Util.m("header_", "header", reader)
-            1 -> body = listOfStringAdapter.fromJson(reader) ?: throw Util.m("body", "body", reader)
-            2 -> flowCopy = mapOfStringFlowCopyValueAdapter.fromJson(reader) ?: throw Util.m("flowCopy",
+            0 -> header = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("header_", "header", reader)
+            1 -> body = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("body", "body", reader)
+            2 -> flowCopy = mapOfStringFlowCopyValueAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flowCopy",
                 "flow_copy", reader)
          }
       }
-      reader.o1()
+      reader.endObject()
       // All three fields are required and none has a default, so an empty object {} throws on
       // header.
       return IdentityPfResponse.IdentityPfCreditFrozenResponse.Data(
-          header ?: throw Util.g("header_", "header", reader),
-          body ?: throw Util.g("body", "body", reader),
-          flowCopy ?: throw Util.g("flowCopy", "flow_copy", reader)
+          header ?: throw Util.missingProperty("header_", "header", reader),
+          body ?: throw Util.missingProperty("body", "body", reader),
+          flowCopy ?: throw Util.missingProperty("flowCopy", "flow_copy", reader)
       )
    }
 
-   override fun toJson(writer: A_2,
+   override fun toJson(writer: JsonWriter,
        value_: IdentityPfResponse.IdentityPfCreditFrozenResponse.Data?) {
       if (value_ == null) {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
       // Keys are written under the same names that options matches, so the output reads back
       // through fromJson.
-      writer.d()
-      writer.l("header")
+      writer.beginObject()
+      writer.name("header")
       stringAdapter.toJson(writer, value_.header)
-      writer.l("body")
+      writer.name("body")
       listOfStringAdapter.toJson(writer, value_.body)
-      writer.l("flow_copy")
+      writer.name("flow_copy")
       mapOfStringFlowCopyValueAdapter.toJson(writer, value_.flowCopy)
-      writer.i()
+      writer.endObject()
    }
 }

@@ -2,25 +2,25 @@ package com.eldarix.auth.network.response
 
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
-import Eu.A_2
-import Eu.E_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class IdentityPfResponse_IdentityPfEmailUpdateResponseJsonAdapter(moshi: E_2) :
-    r_2<IdentityPfResponse.IdentityPfEmailUpdateResponse>() {
+class IdentityPfResponse_IdentityPfEmailUpdateResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<IdentityPfResponse.IdentityPfEmailUpdateResponse>() {
    /**
     * Each name's position is its branch in fromJson: ari 0, step 1, data 2, actions 3. Reorder
     * both together.
     */
-   private val options: u_2.b_2 = u_2.b_2.a("ari", "step", "data", "actions")
-   private val stringAdapter: r_2<String> =
+   private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "data", "actions")
+   private val stringAdapter: JsonAdapter<String> =
        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "ari", "adapter(...)")
-   private val dataAdapter: r_2<IdentityPfResponse.IdentityPfEmailUpdateResponse.Data> =
+   private val dataAdapter: JsonAdapter<IdentityPfResponse.IdentityPfEmailUpdateResponse.Data> =
        MoshiAdapterLookup.adapterFor(moshi, IdentityPfResponse.IdentityPfEmailUpdateResponse.Data::class.java, "data", "adapter(...)")
-   private val actionsAdapter: r_2<IdentityPfResponse.IdentityPfEmailUpdateResponse.Actions> =
+   private val actionsAdapter: JsonAdapter<IdentityPfResponse.IdentityPfEmailUpdateResponse.Actions> =
        MoshiAdapterLookup.adapterFor(moshi, IdentityPfResponse.IdentityPfEmailUpdateResponse.Actions::class.java, "actions", "adapter(...)")
 
    @Volatile
@@ -33,7 +33,7 @@ class IdentityPfResponse_IdentityPfEmailUpdateResponseJsonAdapter(moshi: E_2) :
    override fun toString(): String = SentryMessageHelper.buildWithCapacity(70,
        "GeneratedJsonAdapter(IdentityPfResponse.IdentityPfEmailUpdateResponse)", "toString(...)")
 
-   override fun fromJson(reader: u_2): IdentityPfResponse.IdentityPfEmailUpdateResponse {
+   override fun fromJson(reader: JsonReader): IdentityPfResponse.IdentityPfEmailUpdateResponse {
       var ari: String? = null
       var step: String? = null
       var data: IdentityPfResponse.IdentityPfEmailUpdateResponse.Data? = null
@@ -41,34 +41,34 @@ class IdentityPfResponse_IdentityPfEmailUpdateResponseJsonAdapter(moshi: E_2) :
       // All bits start set, and only bit 1 (value 2) is ever cleared, when step is read. -1 and -3
       // gives -3.
       var mask0 = -1
-      reader.q0()
-      while (reader.e()) {
-         when (reader.T(options)) {
+      reader.beginObject()
+      while (reader.hasNext()) {
+         when (reader.selectName(options)) {
             -1 -> {
-               reader.j0()
-               reader.z()
+               reader.skipName()
+               reader.skipValue()
             }
-            0 -> ari = stringAdapter.fromJson(reader) ?: throw Util.m("ari", "ari", reader)
+            0 -> ari = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ari", "ari", reader)
             1 -> {
                 // An explicit null for step throws instead of using its default.
-                step = stringAdapter.fromJson(reader) ?: throw Util.m("step", "step", reader)
+                step = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("step", "step", reader)
                 mask0 = mask0 and -3
             }
-            2 -> data = dataAdapter.fromJson(reader) ?: throw Util.m("data_", "data", reader)
+            2 -> data = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
             // Like the other keys, a repeated actions replaces the earlier value, and a JSON null
             // throws.
-            3 -> actions = actionsAdapter.fromJson(reader) ?: throw Util.m("actions", "actions", reader)
+            3 -> actions = actionsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("actions", "actions", reader)
          }
       }
-      reader.o1()
+      reader.endObject()
       // "step" was read, so its default is not needed and the plain constructor applies
       if (mask0 == -3) {
          // The cast holds because mask0 is -3 only after step got a non-null value.
          return IdentityPfResponse.IdentityPfEmailUpdateResponse(
-             ari ?: throw Util.g("ari", "ari", reader),
+             ari ?: throw Util.missingProperty("ari", "ari", reader),
              step as String,
-             data ?: throw Util.g("data_", "data", reader),
-             actions ?: throw Util.g("actions", "actions", reader)
+             data ?: throw Util.missingProperty("data_", "data", reader),
+             actions ?: throw Util.missingProperty("actions", "actions", reader)
          )
       }
       // The constructor lookup runs once and is cached. Concurrent first calls may repeat it, and
@@ -76,30 +76,30 @@ class IdentityPfResponse_IdentityPfEmailUpdateResponseJsonAdapter(moshi: E_2) :
       var constructorRef = this.constructorRef
       if (constructorRef == null) {
          constructorRef =
-             IdentityPfResponse.IdentityPfEmailUpdateResponse::class.java.getDeclaredConstructor(String::class.java, String::class.java, IdentityPfResponse.IdentityPfEmailUpdateResponse.Data::class.java, IdentityPfResponse.IdentityPfEmailUpdateResponse.Actions::class.java, Int::class.javaPrimitiveType, Util.c)
+             IdentityPfResponse.IdentityPfEmailUpdateResponse::class.java.getDeclaredConstructor(String::class.java, String::class.java, IdentityPfResponse.IdentityPfEmailUpdateResponse.Data::class.java, IdentityPfResponse.IdentityPfEmailUpdateResponse.Actions::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
          this.constructorRef = constructorRef
       }
       // ari, data and actions have no mask bit, so a missing one throws on this path too. step is
       // passed as null with bit 1 set, so its default is used.
-      return constructorRef.newInstance(ari ?: throw Util.g("ari", "ari", reader), step, data ?:
-          throw Util.g("data_", "data", reader), actions ?: throw Util.g("actions", "actions", reader),
+      return constructorRef.newInstance(ari ?: throw Util.missingProperty("ari", "ari", reader), step, data ?:
+          throw Util.missingProperty("data_", "data", reader), actions ?: throw Util.missingProperty("actions", "actions", reader),
           mask0, null)
    }
 
-   override fun toJson(writer: A_2,
+   override fun toJson(writer: JsonWriter,
        value_: IdentityPfResponse.IdentityPfEmailUpdateResponse?) {
       if (value_ == null) {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.d()
-      writer.l("ari")
+      writer.beginObject()
+      writer.name("ari")
       stringAdapter.toJson(writer, value_.ari)
-      writer.l("step")
+      writer.name("step")
       stringAdapter.toJson(writer, value_.step)
-      writer.l("data")
+      writer.name("data")
       dataAdapter.toJson(writer, value_.data)
-      writer.l("actions")
+      writer.name("actions")
       actionsAdapter.toJson(writer, value_.actions)
-      writer.i()
+      writer.endObject()
    }
 }

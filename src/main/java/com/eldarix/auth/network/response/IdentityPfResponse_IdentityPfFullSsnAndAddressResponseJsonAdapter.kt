@@ -1,9 +1,9 @@
 package com.eldarix.auth.network.response
 
-import Eu.A_2
-import Eu.E_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.auth.network.response.IdentityPfResponse.IdentityPfFullSsnAndAddressResponse
@@ -17,21 +17,21 @@ import java.lang.reflect.Constructor
  * and non-null, while step may be absent.
  */
 public class IdentityPfResponse_IdentityPfFullSsnAndAddressResponseJsonAdapter(
-  moshi: E_2,
-) : r_2<IdentityPfFullSsnAndAddressResponse>() {
+  moshi: Moshi,
+) : JsonAdapter<IdentityPfFullSsnAndAddressResponse>() {
   /**
    * Each name's index here is its branch number in fromJson, so reordering names means reordering
    * the branches.
    */
-  private val options: u_2.b_2 = u_2.b_2.a("ari", "step", "data", "actions")
+  private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "data", "actions")
 
-  private val stringAdapter: r_2<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "ari",
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "ari",
       "adapter(...)")
 
-  private val dataAdapter: r_2<Data> = MoshiAdapterLookup.adapterFor(moshi, Data::class.java, "data",
+  private val dataAdapter: JsonAdapter<Data> = MoshiAdapterLookup.adapterFor(moshi, Data::class.java, "data",
       "adapter(...)")
 
-  private val actionsAdapter: r_2<Actions> = MoshiAdapterLookup.adapterFor(moshi, Actions::class.java,
+  private val actionsAdapter: JsonAdapter<Actions> = MoshiAdapterLookup.adapterFor(moshi, Actions::class.java,
       "actions", "adapter(...)")
 
   /**
@@ -47,7 +47,7 @@ public class IdentityPfResponse_IdentityPfFullSsnAndAddressResponseJsonAdapter(
   override fun toString(): String = SentryMessageHelper.build(76,
       "GeneratedJsonAdapter(IdentityPfResponse.IdentityPfFullSsnAndAddressResponse)", "toString(...)")
 
-  override fun fromJson(reader: u_2): IdentityPfFullSsnAndAddressResponse {
+  override fun fromJson(reader: JsonReader): IdentityPfFullSsnAndAddressResponse {
     var ari: String? = null
     var step: String? = null
     var data: Data? = null
@@ -55,34 +55,34 @@ public class IdentityPfResponse_IdentityPfFullSsnAndAddressResponseJsonAdapter(
     // All bits start set. Only step can take a default, and its bit 1 marks the second constructor
     // parameter.
     var mask0 = -1
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
-        0 -> ari = stringAdapter.fromJson(reader) ?: throw Util.m("ari", "ari", reader)
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> ari = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ari", "ari", reader)
         1 -> {
-          step = stringAdapter.fromJson(reader) ?: throw Util.m("step", "step", reader)
+          step = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("step", "step", reader)
           // -1 with bit 1 cleared gives 0xfffffffd, which records that step was supplied.
           mask0 = mask0 and 0xfffffffd.toInt()
         }
-        2 -> data = dataAdapter.fromJson(reader) ?: throw Util.m("data_", "data",
+        2 -> data = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data",
             reader)
-        3 -> actions = actionsAdapter.fromJson(reader) ?: throw Util.m("actions",
+        3 -> actions = actionsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("actions",
             "actions", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // This matches only when step was read, so the plain constructor can be used.
     if (mask0 == 0xfffffffd.toInt()) {
         // All parameters with defaults are set, invoke the constructor.
         return IdentityPfFullSsnAndAddressResponse(
-          ari = ari ?: throw Util.g("ari", "ari", reader),
-          data = data ?: throw Util.g("data_", "data", reader),
-          actions = actions ?: throw Util.g("actions", "actions", reader),
+          ari = ari ?: throw Util.missingProperty("ari", "ari", reader),
+          data = data ?: throw Util.missingProperty("data_", "data", reader),
+          actions = actions ?: throw Util.missingProperty("actions", "actions", reader),
           step = step as String
         )
     } else {
@@ -91,33 +91,33 @@ public class IdentityPfResponse_IdentityPfFullSsnAndAddressResponseJsonAdapter(
             this.constructorRef ?:
             IdentityPfFullSsnAndAddressResponse::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, Data::class.java, Actions::class.java, Int::class.javaPrimitiveType,
-            Util.c).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // step is null here. Because bit 1 is still set in mask0, the defaults constructor uses
         // the class default for step.
         return localConstructor.newInstance(
-          ari ?: throw Util.g("ari", "ari", reader),
+          ari ?: throw Util.missingProperty("ari", "ari", reader),
           step,
-          data ?: throw Util.g("data_", "data", reader),
-          actions ?: throw Util.g("actions", "actions", reader),
+          data ?: throw Util.missingProperty("data_", "data", reader),
+          actions ?: throw Util.missingProperty("actions", "actions", reader),
           mask0,
           null
         )
     }
   }
 
-  override fun toJson(writer: A_2, value_: IdentityPfFullSsnAndAddressResponse?) {
+  override fun toJson(writer: JsonWriter, value_: IdentityPfFullSsnAndAddressResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("ari")
+    writer.beginObject()
+    writer.name("ari")
     stringAdapter.toJson(writer, value_.ari)
-    writer.l("step")
+    writer.name("step")
     stringAdapter.toJson(writer, value_.step)
-    writer.l("data")
+    writer.name("data")
     dataAdapter.toJson(writer, value_.data)
-    writer.l("actions")
+    writer.name("actions")
     actionsAdapter.toJson(writer, value_.actions)
-    writer.i()
+    writer.endObject()
   }
 }

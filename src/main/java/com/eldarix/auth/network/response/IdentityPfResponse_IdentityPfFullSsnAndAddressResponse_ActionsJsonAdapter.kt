@@ -1,9 +1,9 @@
 package com.eldarix.auth.network.response
 
-import Eu.A_2
-import Eu.E_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.auth.network.api.response.PfUrl
@@ -15,11 +15,11 @@ import com.squareup.moshi.internal.Util
  * required and may not be null.
  */
 public class IdentityPfResponse_IdentityPfFullSsnAndAddressResponse_ActionsJsonAdapter(
-  moshi: E_2,
-) : r_2<Actions>() {
-  private val options: u_2.b_2 = u_2.b_2.a("submit_full_ssn_and_address")
+  moshi: Moshi,
+) : JsonAdapter<Actions>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("submit_full_ssn_and_address")
 
-  private val pfUrlAdapter: r_2<PfUrl> =
+  private val pfUrlAdapter: JsonAdapter<PfUrl> =
       MoshiAdapterLookup.adapterFor(moshi, PfUrl::class.java, "submitSsnAndAddress", "adapter(...)")
 
   /**
@@ -28,39 +28,39 @@ public class IdentityPfResponse_IdentityPfFullSsnAndAddressResponse_ActionsJsonA
   override fun toString(): String = SentryMessageHelper.build(84,
       "GeneratedJsonAdapter(IdentityPfResponse.IdentityPfFullSsnAndAddressResponse.Actions)", "toString(...)")
 
-  override fun fromJson(reader: u_2): Actions {
+  override fun fromJson(reader: JsonReader): Actions {
     var submitSsnAndAddress: PfUrl? = null
 
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // Errors give the Kotlin property name first and the JSON key second.
         0 -> submitSsnAndAddress = pfUrlAdapter.fromJson(reader) ?: throw
-            Util.m("submitSsnAndAddress", "submit_full_ssn_and_address", reader)
+            Util.unexpectedNull("submitSsnAndAddress", "submit_full_ssn_and_address", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     return Actions(
       submitSsnAndAddress = submitSsnAndAddress ?: throw
-          Util.g("submitSsnAndAddress", "submit_full_ssn_and_address", reader)
+          Util.missingProperty("submitSsnAndAddress", "submit_full_ssn_and_address", reader)
     )
   }
 
   /**
    * A null Actions is rejected instead of being written as JSON null.
    */
-  override fun toJson(writer: A_2, value_: Actions?) {
+  override fun toJson(writer: JsonWriter, value_: Actions?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("submit_full_ssn_and_address")
+    writer.beginObject()
+    writer.name("submit_full_ssn_and_address")
     pfUrlAdapter.toJson(writer, value_.submitSsnAndAddress)
-    writer.i()
+    writer.endObject()
   }
 }

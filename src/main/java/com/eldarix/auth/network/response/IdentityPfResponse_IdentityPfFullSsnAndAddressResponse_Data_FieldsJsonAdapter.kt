@@ -1,9 +1,9 @@
 package com.eldarix.auth.network.response
 
-import Eu.A_2
-import Eu.E_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.auth.network.response.IdentityPfResponse.IdentityPfAddressFields
@@ -15,17 +15,17 @@ import com.squareup.moshi.internal.Util
  * producing a partial Fields.
  */
 public class IdentityPfResponse_IdentityPfFullSsnAndAddressResponse_Data_FieldsJsonAdapter(
-  moshi: E_2,
-) : r_2<Fields>() {
+  moshi: Moshi,
+) : JsonAdapter<Fields>() {
   /**
    * Index 0 is ssn and index 1 is address, matching the branches in fromJson.
    */
-  private val options: u_2.b_2 = u_2.b_2.a("ssn", "address")
+  private val options: JsonReader.Options = JsonReader.Options.of("ssn", "address")
 
-  private val stringAdapter: r_2<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "ssn", "adapter(...)")
 
-  private val identityPfAddressFieldsAdapter: r_2<IdentityPfAddressFields> =
+  private val identityPfAddressFieldsAdapter: JsonAdapter<IdentityPfAddressFields> =
       MoshiAdapterLookup.adapterFor(moshi, IdentityPfAddressFields::class.java, "address", "adapter(...)")
 
   /**
@@ -34,41 +34,41 @@ public class IdentityPfResponse_IdentityPfFullSsnAndAddressResponse_Data_FieldsJ
   override fun toString(): String = SentryMessageHelper.build(88,
       "GeneratedJsonAdapter(IdentityPfResponse.IdentityPfFullSsnAndAddressResponse.Data.Fields)", "toString(...)")
 
-  override fun fromJson(reader: u_2): Fields {
+  override fun fromJson(reader: JsonReader): Fields {
     var ssn: String? = null
     var address: IdentityPfAddressFields? = null
 
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
-        0 -> ssn = stringAdapter.fromJson(reader) ?: throw Util.m("ssn", "ssn", reader)
-        1 -> address = identityPfAddressFieldsAdapter.fromJson(reader) ?: throw Util.m("address", "address", reader)
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> ssn = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ssn", "ssn", reader)
+        1 -> address = identityPfAddressFieldsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("address", "address", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     return Fields(
-      ssn = ssn ?: throw Util.g("ssn", "ssn", reader),
-      address = address ?: throw Util.g("address", "address", reader)
+      ssn = ssn ?: throw Util.missingProperty("ssn", "ssn", reader),
+      address = address ?: throw Util.missingProperty("address", "address", reader)
     )
   }
 
   /**
    * A null Fields is rejected. Otherwise ssn is written before address.
    */
-  override fun toJson(writer: A_2, value_: Fields?) {
+  override fun toJson(writer: JsonWriter, value_: Fields?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("ssn")
+    writer.beginObject()
+    writer.name("ssn")
     stringAdapter.toJson(writer, value_.ssn)
-    writer.l("address")
+    writer.name("address")
     identityPfAddressFieldsAdapter.toJson(writer, value_.address)
-    writer.i()
+    writer.endObject()
   }
 }

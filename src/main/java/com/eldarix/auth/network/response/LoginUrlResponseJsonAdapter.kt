@@ -19,23 +19,23 @@ internal class LoginUrlResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LoginUrlR
 
     override fun fromJson(reader: JsonReader): LoginUrlResponse {
         var loginUrl: String? = null
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A null value is rejected; a repeated key overwrites the earlier value.
                 0 -> loginUrl = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("loginUrl", "response_url", reader)
+                    ?: throw Util.unexpectedNull("loginUrl", "response_url", reader)
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // A missing "response_url" key throws here rather than building an instance.
         return LoginUrlResponse(
-            loginUrl = loginUrl ?: throw Util.g("loginUrl", "response_url", reader)
+            loginUrl = loginUrl ?: throw Util.missingProperty("loginUrl", "response_url", reader)
         )
     }
 
@@ -43,10 +43,10 @@ internal class LoginUrlResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LoginUrlR
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("response_url")
+        writer.beginObject()
+        writer.name("response_url")
         stringAdapter.toJson(writer, value_.loginUrl)
-        writer.i()
+        writer.endObject()
     }
 
     /**

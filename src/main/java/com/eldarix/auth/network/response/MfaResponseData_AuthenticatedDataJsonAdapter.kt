@@ -22,23 +22,23 @@ internal class MfaResponseData_AuthenticatedDataJsonAdapter(
 
     override fun fromJson(reader: JsonReader): MfaResponseData.AuthenticatedData {
         var user: User? = null
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A null user is rejected; a repeated key keeps the last value.
                 0 -> user = userAdapter.fromJson(reader)
-                    ?: throw Util.m("user", "user", reader)
+                    ?: throw Util.unexpectedNull("user", "user", reader)
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // A missing "user" key throws here instead of building an instance.
         return MfaResponseData.AuthenticatedData(
-            user = user ?: throw Util.g("user", "user", reader)
+            user = user ?: throw Util.missingProperty("user", "user", reader)
         )
     }
 
@@ -46,10 +46,10 @@ internal class MfaResponseData_AuthenticatedDataJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("user")
+        writer.beginObject()
+        writer.name("user")
         userAdapter.toJson(writer, value_.user)
-        writer.i()
+        writer.endObject()
     }
 
     /**

@@ -22,24 +22,24 @@ internal class MfaResponseData_SmsLinkResponseDataJsonAdapter(
     override fun fromJson(reader: JsonReader): MfaResponseData.SmsLinkResponseData {
         // Nullable so an absent key can be told apart from false.
         var isSmsLinkClicked: Boolean? = null
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A JSON null is rejected; a repeated key keeps the last value.
                 0 -> isSmsLinkClicked = booleanAdapter.fromJson(reader)
-                    ?: throw Util.m("isSmsLinkClicked", "is_sms_link_clicked", reader)
+                    ?: throw Util.unexpectedNull("isSmsLinkClicked", "is_sms_link_clicked", reader)
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // An absent key throws; false is never assumed as a default.
         return MfaResponseData.SmsLinkResponseData(
             isSmsLinkClicked = isSmsLinkClicked
-                ?: throw Util.g("isSmsLinkClicked", "is_sms_link_clicked", reader)
+                ?: throw Util.missingProperty("isSmsLinkClicked", "is_sms_link_clicked", reader)
         )
     }
 
@@ -47,10 +47,10 @@ internal class MfaResponseData_SmsLinkResponseDataJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("is_sms_link_clicked")
+        writer.beginObject()
+        writer.name("is_sms_link_clicked")
         booleanAdapter.toJson(writer, value_.isSmsLinkClicked)
-        writer.i()
+        writer.endObject()
     }
 
     /**

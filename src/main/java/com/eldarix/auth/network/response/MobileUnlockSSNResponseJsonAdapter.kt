@@ -27,23 +27,23 @@ internal class MobileUnlockSSNResponseJsonAdapter(
     override fun fromJson(reader: JsonReader): MobileUnlockSSNResponse {
         // Stays null until "status" is read; repeated keys keep the last value.
         var status: MobileUnlockSSNResponse.Status? = null
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A JSON null status is rejected instead of stored.
                 0 -> status = statusAdapter.fromJson(reader)
-                    ?: throw Util.m("status", "status", reader)
+                    ?: throw Util.unexpectedNull("status", "status", reader)
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // A body without "status" throws here rather than producing a default.
         return MobileUnlockSSNResponse(
-            status = status ?: throw Util.g("status", "status", reader)
+            status = status ?: throw Util.missingProperty("status", "status", reader)
         )
     }
 
@@ -51,10 +51,10 @@ internal class MobileUnlockSSNResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("status")
+        writer.beginObject()
+        writer.name("status")
         statusAdapter.toJson(writer, value_.status)
-        writer.i()
+        writer.endObject()
     }
 
     /**

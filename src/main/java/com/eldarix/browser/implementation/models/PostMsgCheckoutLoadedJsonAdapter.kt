@@ -34,33 +34,33 @@ public class PostMsgCheckoutLoadedJsonAdapter(moshi: Moshi) : JsonAdapter<PostMs
             var channel: String? = null
             var protocolVersion: Int? = null
             var event: String? = null
-            reader.q0()
-            while (reader.e()) {
-                when (reader.T(options)) {
+            reader.beginObject()
+            while (reader.hasNext()) {
+                when (reader.selectName(options)) {
                     // A key that is present but holds null throws right here instead of staying
                     // unset.
-                    0 -> channel = stringAdapter.fromJson(reader) ?: throw Util.m("channel",
+                    0 -> channel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("channel",
                         "channel", reader)
                     1 -> protocolVersion = intAdapter.fromJson(reader) ?:
-                            throw Util.m("protocolVersion",
+                            throw Util.unexpectedNull("protocolVersion",
                                 "protocolVersion", reader)
-                    2 -> event = stringAdapter.fromJson(reader) ?: throw Util.m("event", "event",
+                    2 -> event = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("event", "event",
                         reader)
                     -1 -> {
                         // Unknown name, skip it.
-                        reader.j0()
-                        reader.z()
+                        reader.skipName()
+                        reader.skipValue()
                     }
                 }
             }
-            reader.o1()
+            reader.endObject()
             // Any key still missing after the loop throws here. A repeated key keeps the last
             // value read.
             PostMsgCheckoutLoaded(
-                    channel = channel ?: throw Util.g("channel", "channel", reader),
-                    protocolVersion = protocolVersion ?: throw Util.g("protocolVersion",
+                    channel = channel ?: throw Util.missingProperty("channel", "channel", reader),
+                    protocolVersion = protocolVersion ?: throw Util.missingProperty("protocolVersion",
                         "protocolVersion", reader),
-                    event = event ?: throw Util.g("event", "event", reader)
+                    event = event ?: throw Util.missingProperty("event", "event", reader)
                     )
         }
         return reader.fromJson()
@@ -72,13 +72,13 @@ public class PostMsgCheckoutLoadedJsonAdapter(moshi: Moshi) : JsonAdapter<PostMs
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Keys are written in the same order as options.
-        writer.d()
-        writer.l("channel")
+        writer.beginObject()
+        writer.name("channel")
         stringAdapter.toJson(writer, value_.channel)
-        writer.l("protocolVersion")
+        writer.name("protocolVersion")
         intAdapter.toJson(writer, value_.protocolVersion)
-        writer.l("event")
+        writer.name("event")
         stringAdapter.toJson(writer, value_.event)
-        writer.i()
+        writer.endObject()
     }
 }

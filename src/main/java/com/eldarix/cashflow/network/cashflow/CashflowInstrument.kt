@@ -1,7 +1,7 @@
 package com.eldarix.cashflow.network.cashflow
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only plaidItemId is nullable. Every other field must be present and non-null in the JSON.

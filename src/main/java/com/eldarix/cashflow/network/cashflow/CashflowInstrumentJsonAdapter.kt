@@ -1,9 +1,9 @@
 package com.eldarix.cashflow.network.cashflow
 
-import Eu.JsonAdapter
-import Eu.JsonReader
-import Eu.JsonWriter
-import Eu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
@@ -40,7 +40,7 @@ class CashflowInstrumentJsonAdapter(moshi: Moshi) : JsonAdapter<CashflowInstrume
     SentryMessageHelper.buildString(40, "GeneratedJsonAdapter(CashflowInstrument)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): CashflowInstrument {
-    reader.q0()
+    reader.beginObject()
 
     var instrumentAri: String? = null
     var title: String? = null
@@ -51,23 +51,23 @@ class CashflowInstrumentJsonAdapter(moshi: Moshi) : JsonAdapter<CashflowInstrume
     var description: String? = null
 
     // Names not listed in options give -1 and are never assigned to a field.
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null for a required field throws at once, naming both the Kotlin and
           // the JSON name.
           instrumentAri = stringAdapter.fromJson(reader) ?: run {
-            throw Util.m("instrumentAri", "instrument_ari", reader)
+            throw Util.unexpectedNull("instrumentAri", "instrument_ari", reader)
           }
         }
         1 -> {
           title = stringAdapter.fromJson(reader) ?: run {
-            throw Util.m("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
         2 -> {
           icon = stringAdapter.fromJson(reader) ?: run {
-            throw Util.m("icon", "icon", reader)
+            throw Util.unexpectedNull("icon", "icon", reader)
           }
         }
         3 -> {
@@ -76,37 +76,37 @@ class CashflowInstrumentJsonAdapter(moshi: Moshi) : JsonAdapter<CashflowInstrume
         }
         4 -> {
           isConnected = booleanAdapter.fromJson(reader) ?: run {
-            throw Util.m("isConnected", "is_connected", reader)
+            throw Util.unexpectedNull("isConnected", "is_connected", reader)
           }
         }
         5 -> {
           selected = booleanAdapter.fromJson(reader) ?: run {
-            throw Util.m("selected", "selected", reader)
+            throw Util.unexpectedNull("selected", "selected", reader)
           }
         }
         6 -> {
           description = stringAdapter.fromJson(reader) ?: run {
-            throw Util.m("description", "description", reader)
+            throw Util.unexpectedNull("description", "description", reader)
           }
         }
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
 
     // A required key that never appeared is still null here and throws. plaidItemId alone may pass
     // through as null.
     return CashflowInstrument(
-      instrumentAri = instrumentAri ?: throw Util.g("instrumentAri", "instrument_ari", reader),
-      title = title ?: throw Util.g("title", "title", reader),
-      icon = icon ?: throw Util.g("icon", "icon", reader),
+      instrumentAri = instrumentAri ?: throw Util.missingProperty("instrumentAri", "instrument_ari", reader),
+      title = title ?: throw Util.missingProperty("title", "title", reader),
+      icon = icon ?: throw Util.missingProperty("icon", "icon", reader),
       plaidItemId = plaidItemId,
-      isConnected = isConnected ?: throw Util.g("isConnected", "is_connected", reader),
-      selected = selected ?: throw Util.g("selected", "selected", reader),
-      description = description ?: throw Util.g("description", "description", reader),
+      isConnected = isConnected ?: throw Util.missingProperty("isConnected", "is_connected", reader),
+      selected = selected ?: throw Util.missingProperty("selected", "selected", reader),
+      description = description ?: throw Util.missingProperty("description", "description", reader),
     )
   }
 
@@ -114,21 +114,21 @@ class CashflowInstrumentJsonAdapter(moshi: Moshi) : JsonAdapter<CashflowInstrume
     // A null value is refused. Callers that need to write null must wrap the adapter with
     // nullSafe().
     value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.d()
-    writer.l("instrument_ari")
+    writer.beginObject()
+    writer.name("instrument_ari")
     stringAdapter.toJson(writer, value_.instrumentAri)
-    writer.l("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.l("icon")
+    writer.name("icon")
     stringAdapter.toJson(writer, value_.icon)
-    writer.l("plaid_item_id")
+    writer.name("plaid_item_id")
     nullableStringAdapter.toJson(writer, value_.plaidItemId)
-    writer.l("is_connected")
+    writer.name("is_connected")
     booleanAdapter.toJson(writer, value_.isConnected)
-    writer.l("selected")
+    writer.name("selected")
     booleanAdapter.toJson(writer, value_.selected)
-    writer.l("description")
+    writer.name("description")
     stringAdapter.toJson(writer, value_.description)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,9 +1,9 @@
 package com.eldarix.cashflow.network.cashflow
 
-import Eu.JsonAdapter
-import Eu.JsonReader
-import Eu.JsonWriter
-import Eu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
@@ -27,48 +27,48 @@ class DirectDepositJsonAdapter(moshi: Moshi) : JsonAdapter<DirectDeposit>() {
     SentryMessageHelper.buildString(35, "GeneratedJsonAdapter(DirectDeposit)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): DirectDeposit {
-    reader.q0()
+    reader.beginObject()
 
     var amountInCentsPast_30d: Int? = null
     var amountInCentsPast_15d: Int? = null
 
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit null amount throws while reading, before the object is built.
           amountInCentsPast_30d = intAdapter.fromJson(reader) ?: run {
-            throw Util.m("amountInCentsPast_30d", "amount_in_cents_past_30d", reader)
+            throw Util.unexpectedNull("amountInCentsPast_30d", "amount_in_cents_past_30d", reader)
           }
         }
         1 -> {
           amountInCentsPast_15d = intAdapter.fromJson(reader) ?: run {
-            throw Util.m("amountInCentsPast_15d", "amount_in_cents_past_15d", reader)
+            throw Util.unexpectedNull("amountInCentsPast_15d", "amount_in_cents_past_15d", reader)
           }
         }
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
 
     // An amount whose key never appeared is still null here and throws.
     return DirectDeposit(
       amountInCentsPast_30d = amountInCentsPast_30d
-        ?: throw Util.g("amountInCentsPast_30d", "amount_in_cents_past_30d", reader),
+        ?: throw Util.missingProperty("amountInCentsPast_30d", "amount_in_cents_past_30d", reader),
       amountInCentsPast_15d = amountInCentsPast_15d
-        ?: throw Util.g("amountInCentsPast_15d", "amount_in_cents_past_15d", reader),
+        ?: throw Util.missingProperty("amountInCentsPast_15d", "amount_in_cents_past_15d", reader),
     )
   }
 
   override fun toJson(writer: JsonWriter, value_: DirectDeposit?) {
     value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.d()
-    writer.l("amount_in_cents_past_30d")
+    writer.beginObject()
+    writer.name("amount_in_cents_past_30d")
     intAdapter.toJson(writer, value_.amountInCentsPast_30d)
-    writer.l("amount_in_cents_past_15d")
+    writer.name("amount_in_cents_past_15d")
     intAdapter.toJson(writer, value_.amountInCentsPast_15d)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.cashflow.network.cashflow
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each balance is a nullable Int in cents, so callers must treat null apart from a zero balance.

@@ -1,7 +1,7 @@
 package com.eldarix.cashflow.network.cashflow
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is instrument_ari, not the Kotlin property name.

@@ -1,6 +1,6 @@
 package com.eldarix.cashflow.network.cashflow
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Placeholder so the data class has a parameter; {} decodes with it null.

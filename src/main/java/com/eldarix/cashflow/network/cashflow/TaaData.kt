@@ -1,7 +1,7 @@
 package com.eldarix.cashflow.network.cashflow
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TaaData(

@@ -83,58 +83,58 @@ class TaaDataJsonAdapter(moshi: Moshi) : JsonAdapter<TaaData>() {
         // So null and absent both fail, but at different points: null here while reading, absent
         // after the object closes.
         0 -> aggregateAuthAmountInCentsPast_30dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("aggregateAuthAmountInCentsPast_30d",
+            Util.unexpectedNull("aggregateAuthAmountInCentsPast_30d",
                 "aggregate_auth_amount_in_cents_past_30d", reader)
         1 -> aggregateAuthAmountInCentsPast_7dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("aggregateAuthAmountInCentsPast_7d", "aggregate_auth_amount_in_cents_past_7d",
+            Util.unexpectedNull("aggregateAuthAmountInCentsPast_7d", "aggregate_auth_amount_in_cents_past_7d",
                 reader)
         2 -> aggregateCaptureAmountInCentsPast_30dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("aggregateCaptureAmountInCentsPast_30d",
+            Util.unexpectedNull("aggregateCaptureAmountInCentsPast_30d",
                 "aggregate_capture_amount_in_cents_past_30d", reader)
         3 -> aggregateCaptureAmountInCentsPast_7dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("aggregateCaptureAmountInCentsPast_7d",
+            Util.unexpectedNull("aggregateCaptureAmountInCentsPast_7d",
                 "aggregate_capture_amount_in_cents_past_7d", reader)
         4 -> aggregateSuccessfulAuthAttemptsPast_30dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("aggregateSuccessfulAuthAttemptsPast_30d",
+            Util.unexpectedNull("aggregateSuccessfulAuthAttemptsPast_30d",
                 "aggregate_successful_auth_attempts_past_30d", reader)
         5 -> aggregateSuccessfulAuthAttemptsPast_7dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("aggregateSuccessfulAuthAttemptsPast_7d",
+            Util.unexpectedNull("aggregateSuccessfulAuthAttemptsPast_7d",
                 "aggregate_successful_auth_attempts_past_7d", reader)
         6 -> affirmCardAuthAmountInCentsPast_30dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("affirmCardAuthAmountInCentsPast_30d",
+            Util.unexpectedNull("affirmCardAuthAmountInCentsPast_30d",
                 "affirm_card_auth_amount_in_cents_past_30d", reader)
         7 -> affirmCardAuthAmountInCentsPast_7dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("affirmCardAuthAmountInCentsPast_7d",
+            Util.unexpectedNull("affirmCardAuthAmountInCentsPast_7d",
                 "affirm_card_auth_amount_in_cents_past_7d", reader)
         8 -> affirmCardCaptureAmountInCentsPast_30dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("affirmCardCaptureAmountInCentsPast_30d",
+            Util.unexpectedNull("affirmCardCaptureAmountInCentsPast_30d",
                 "affirm_card_capture_amount_in_cents_past_30d", reader)
         9 -> affirmCardCaptureAmountInCentsPast_7dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("affirmCardCaptureAmountInCentsPast_7d",
+            Util.unexpectedNull("affirmCardCaptureAmountInCentsPast_7d",
                 "affirm_card_capture_amount_in_cents_past_7d", reader)
         10 -> affirmCardSuccessfulAuthAttemptsPast_30dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("affirmCardSuccessfulAuthAttemptsPast_30d",
+            Util.unexpectedNull("affirmCardSuccessfulAuthAttemptsPast_30d",
                 "affirm_card_successful_auth_attempts_past_30d", reader)
         11 -> affirmCardSuccessfulAuthAttemptsPast_7dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("affirmCardSuccessfulAuthAttemptsPast_7d",
+            Util.unexpectedNull("affirmCardSuccessfulAuthAttemptsPast_7d",
                 "affirm_card_successful_auth_attempts_past_7d", reader)
         12 -> loanPaymentsAuthAmountInCentsPast_30dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("loanPaymentsAuthAmountInCentsPast_30d",
+            Util.unexpectedNull("loanPaymentsAuthAmountInCentsPast_30d",
                 "loan_payments_auth_amount_in_cents_past_30d", reader)
         13 -> loanPaymentsAuthAmountInCentsPast_7dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("loanPaymentsAuthAmountInCentsPast_7d",
+            Util.unexpectedNull("loanPaymentsAuthAmountInCentsPast_7d",
                 "loan_payments_auth_amount_in_cents_past_7d", reader)
         14 -> loanPaymentsCaptureAmountInCentsPast_30dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("loanPaymentsCaptureAmountInCentsPast_30d",
+            Util.unexpectedNull("loanPaymentsCaptureAmountInCentsPast_30d",
                 "loan_payments_capture_amount_in_cents_past_30d", reader)
         15 -> loanPaymentsCaptureAmountInCentsPast_7dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("loanPaymentsCaptureAmountInCentsPast_7d",
+            Util.unexpectedNull("loanPaymentsCaptureAmountInCentsPast_7d",
                 "loan_payments_capture_amount_in_cents_past_7d", reader)
         16 -> loanPaymentsSuccessfulAuthAttemptsPast_30dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("loanPaymentsSuccessfulAuthAttemptsPast_30d",
+            Util.unexpectedNull("loanPaymentsSuccessfulAuthAttemptsPast_30d",
                 "loan_payments_successful_auth_attempts_past_30d", reader)
         17 -> loanPaymentsSuccessfulAuthAttemptsPast_7dValue = intAdapter.fromJson(reader) ?: throw
-            Util.m("loanPaymentsSuccessfulAuthAttemptsPast_7d",
+            Util.unexpectedNull("loanPaymentsSuccessfulAuthAttemptsPast_7d",
                 "loan_payments_successful_auth_attempts_past_7d", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -153,58 +153,58 @@ class TaaDataJsonAdapter(moshi: Moshi) : JsonAdapter<TaaData>() {
     // including unknown keys, has been consumed.
     return TaaData(
         aggregateAuthAmountInCentsPast_30d = aggregateAuthAmountInCentsPast_30dValue ?: throw
-            Util.g("aggregateAuthAmountInCentsPast_30d",
+            Util.missingProperty("aggregateAuthAmountInCentsPast_30d",
             "aggregate_auth_amount_in_cents_past_30d", reader),
         aggregateAuthAmountInCentsPast_7d = aggregateAuthAmountInCentsPast_7dValue ?: throw
-            Util.g("aggregateAuthAmountInCentsPast_7d", "aggregate_auth_amount_in_cents_past_7d",
+            Util.missingProperty("aggregateAuthAmountInCentsPast_7d", "aggregate_auth_amount_in_cents_past_7d",
             reader),
         aggregateCaptureAmountInCentsPast_30d = aggregateCaptureAmountInCentsPast_30dValue ?: throw
-            Util.g("aggregateCaptureAmountInCentsPast_30d",
+            Util.missingProperty("aggregateCaptureAmountInCentsPast_30d",
             "aggregate_capture_amount_in_cents_past_30d", reader),
         aggregateCaptureAmountInCentsPast_7d = aggregateCaptureAmountInCentsPast_7dValue ?: throw
-            Util.g("aggregateCaptureAmountInCentsPast_7d",
+            Util.missingProperty("aggregateCaptureAmountInCentsPast_7d",
             "aggregate_capture_amount_in_cents_past_7d", reader),
         aggregateSuccessfulAuthAttemptsPast_30d = aggregateSuccessfulAuthAttemptsPast_30dValue ?:
-            throw Util.g("aggregateSuccessfulAuthAttemptsPast_30d",
+            throw Util.missingProperty("aggregateSuccessfulAuthAttemptsPast_30d",
             "aggregate_successful_auth_attempts_past_30d", reader),
         aggregateSuccessfulAuthAttemptsPast_7d = aggregateSuccessfulAuthAttemptsPast_7dValue ?:
-            throw Util.g("aggregateSuccessfulAuthAttemptsPast_7d",
+            throw Util.missingProperty("aggregateSuccessfulAuthAttemptsPast_7d",
             "aggregate_successful_auth_attempts_past_7d", reader),
         affirmCardAuthAmountInCentsPast_30d = affirmCardAuthAmountInCentsPast_30dValue ?: throw
-            Util.g("affirmCardAuthAmountInCentsPast_30d",
+            Util.missingProperty("affirmCardAuthAmountInCentsPast_30d",
             "affirm_card_auth_amount_in_cents_past_30d", reader),
         affirmCardAuthAmountInCentsPast_7d = affirmCardAuthAmountInCentsPast_7dValue ?: throw
-            Util.g("affirmCardAuthAmountInCentsPast_7d",
+            Util.missingProperty("affirmCardAuthAmountInCentsPast_7d",
             "affirm_card_auth_amount_in_cents_past_7d", reader),
         affirmCardCaptureAmountInCentsPast_30d = affirmCardCaptureAmountInCentsPast_30dValue ?:
-            throw Util.g("affirmCardCaptureAmountInCentsPast_30d",
+            throw Util.missingProperty("affirmCardCaptureAmountInCentsPast_30d",
             "affirm_card_capture_amount_in_cents_past_30d", reader),
         affirmCardCaptureAmountInCentsPast_7d = affirmCardCaptureAmountInCentsPast_7dValue ?: throw
-            Util.g("affirmCardCaptureAmountInCentsPast_7d",
+            Util.missingProperty("affirmCardCaptureAmountInCentsPast_7d",
             "affirm_card_capture_amount_in_cents_past_7d", reader),
         affirmCardSuccessfulAuthAttemptsPast_30d = affirmCardSuccessfulAuthAttemptsPast_30dValue ?:
-            throw Util.g("affirmCardSuccessfulAuthAttemptsPast_30d",
+            throw Util.missingProperty("affirmCardSuccessfulAuthAttemptsPast_30d",
             "affirm_card_successful_auth_attempts_past_30d", reader),
         affirmCardSuccessfulAuthAttemptsPast_7d = affirmCardSuccessfulAuthAttemptsPast_7dValue ?:
-            throw Util.g("affirmCardSuccessfulAuthAttemptsPast_7d",
+            throw Util.missingProperty("affirmCardSuccessfulAuthAttemptsPast_7d",
             "affirm_card_successful_auth_attempts_past_7d", reader),
         loanPaymentsAuthAmountInCentsPast_30d = loanPaymentsAuthAmountInCentsPast_30dValue ?: throw
-            Util.g("loanPaymentsAuthAmountInCentsPast_30d",
+            Util.missingProperty("loanPaymentsAuthAmountInCentsPast_30d",
             "loan_payments_auth_amount_in_cents_past_30d", reader),
         loanPaymentsAuthAmountInCentsPast_7d = loanPaymentsAuthAmountInCentsPast_7dValue ?: throw
-            Util.g("loanPaymentsAuthAmountInCentsPast_7d",
+            Util.missingProperty("loanPaymentsAuthAmountInCentsPast_7d",
             "loan_payments_auth_amount_in_cents_past_7d", reader),
         loanPaymentsCaptureAmountInCentsPast_30d = loanPaymentsCaptureAmountInCentsPast_30dValue ?:
-            throw Util.g("loanPaymentsCaptureAmountInCentsPast_30d",
+            throw Util.missingProperty("loanPaymentsCaptureAmountInCentsPast_30d",
             "loan_payments_capture_amount_in_cents_past_30d", reader),
         loanPaymentsCaptureAmountInCentsPast_7d = loanPaymentsCaptureAmountInCentsPast_7dValue ?:
-            throw Util.g("loanPaymentsCaptureAmountInCentsPast_7d",
+            throw Util.missingProperty("loanPaymentsCaptureAmountInCentsPast_7d",
             "loan_payments_capture_amount_in_cents_past_7d", reader),
         loanPaymentsSuccessfulAuthAttemptsPast_30d = loanPaymentsSuccessfulAuthAttemptsPast_30dValue ?:
-            throw Util.g("loanPaymentsSuccessfulAuthAttemptsPast_30d",
+            throw Util.missingProperty("loanPaymentsSuccessfulAuthAttemptsPast_30d",
             "loan_payments_successful_auth_attempts_past_30d", reader),
         loanPaymentsSuccessfulAuthAttemptsPast_7d = loanPaymentsSuccessfulAuthAttemptsPast_7dValue ?:
-            throw Util.g("loanPaymentsSuccessfulAuthAttemptsPast_7d",
+            throw Util.missingProperty("loanPaymentsSuccessfulAuthAttemptsPast_7d",
             "loan_payments_successful_auth_attempts_past_7d", reader)
     )
   }

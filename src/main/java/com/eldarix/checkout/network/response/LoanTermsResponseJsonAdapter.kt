@@ -1,10 +1,10 @@
 package com.eldarix.checkout.network.response
 
-import Eu.A_2
-import Eu.E_2
-import Eu.I_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.checkout.network.response.LoanTermsResponse.InstrumentApplication
 import com.eldarix.instruments.network.api.models.Instrument
@@ -12,20 +12,20 @@ import com.squareup.moshi.internal.Util
 import app.json.AdapterResolver
 import java.lang.reflect.Constructor
 
-public class LoanTermsResponseJsonAdapter(moshi: E_2) : r_2<LoanTermsResponse>() {
+public class LoanTermsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LoanTermsResponse>() {
   /**
    * Option order must match the when branches in fromJson; index 0 is instrument_application and
    * index 1 is payment_instruments.
    */
-  private val options: u_2.b_2 = u_2.b_2.a("instrument_application",
+  private val options: JsonReader.Options = JsonReader.Options.of("instrument_application",
       "payment_instruments")
 
-  private val nullableInstrumentApplicationAdapter: r_2<InstrumentApplication?> =
+  private val nullableInstrumentApplicationAdapter: JsonAdapter<InstrumentApplication?> =
       MoshiAdapterLookup.adapter(moshi, InstrumentApplication::class.java, "instrumentApplication",
       "adapter(...)")
 
-  private val listOfInstrumentAdapter: r_2<List<Instrument>> =
-      AdapterResolver.adapter(moshi, I_2.d(List::class.java, Instrument::class.java),
+  private val listOfInstrumentAdapter: JsonAdapter<List<Instrument>> =
+      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java, Instrument::class.java),
       "paymentInstruments", "adapter(...)")
 
   /**
@@ -38,18 +38,18 @@ public class LoanTermsResponseJsonAdapter(moshi: E_2) : r_2<LoanTermsResponse>()
   override fun toString(): String = buildString(39) {
       append("GeneratedJsonAdapter(").append("LoanTermsResponse").append(')') }
 
-  override fun fromJson(reader: u_2): LoanTermsResponse {
+  override fun fromJson(reader: JsonReader): LoanTermsResponse {
     var instrumentApplication: InstrumentApplication? = null
     var paymentInstruments: List<Instrument>? = null
     // Every bit starts set. A cleared bit means that field appeared: bit 0 for
     // instrument_application, bit 1 for payment_instruments.
     var mask0 = -1
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           instrumentApplication = nullableInstrumentApplicationAdapter.fromJson(reader)
@@ -61,12 +61,12 @@ public class LoanTermsResponseJsonAdapter(moshi: E_2) : r_2<LoanTermsResponse>()
           // An explicit JSON null here throws at once. If the key is simply absent, its bit stays
           // set and the constructor default applies.
           if (paymentInstruments == null) {
-            throw Util.m("paymentInstruments", "payment_instruments", reader)
+            throw Util.unexpectedNull("paymentInstruments", "payment_instruments", reader)
           }
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // Only when both bits are cleared does this hold. Example: just payment_instruments sent gives
     // -1 and not 2 = 0xfffffffd, so the reflective path runs with bit 0 set.
     if (mask0 == 0xfffffffc.toInt()) {
@@ -79,7 +79,7 @@ public class LoanTermsResponseJsonAdapter(moshi: E_2) : r_2<LoanTermsResponse>()
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructorRef = this.constructorRef ?: LoanTermsResponse::class.java.getDeclaredConstructor(InstrumentApplication::class.java,
-          List::class.java, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef =
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
           it }
       // mask0 goes to the defaults constructor so that every still-set bit takes its Kotlin
       // default, not the null passed.
@@ -95,18 +95,18 @@ public class LoanTermsResponseJsonAdapter(moshi: E_2) : r_2<LoanTermsResponse>()
   /**
    * A null value throws; every field, nullable or not, is written in the fixed order below.
    */
-  override fun toJson(writer: A_2, value_: LoanTermsResponse?) {
+  override fun toJson(writer: JsonWriter, value_: LoanTermsResponse?) {
     when (value_) {
       null -> throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       else -> {
 
       }
     }
-    writer.d()
-    writer.l("instrument_application")
+    writer.beginObject()
+    writer.name("instrument_application")
     nullableInstrumentApplicationAdapter.toJson(writer, value_.instrumentApplication)
-    writer.l("payment_instruments")
+    writer.name("payment_instruments")
     listOfInstrumentAdapter.toJson(writer, value_.paymentInstruments)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,9 +1,9 @@
 package com.eldarix.checkout.network.response
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.checkout.network.response.LoanTermsResponse.Disclosure.LinkedDisclosure
@@ -22,7 +22,7 @@ internal class LoanTermsResponse_Disclosure_LinkedDisclosureJsonAdapter(moshi: M
      * A name's position in this list is the index matched by the when branches in fromJson, so
      * reordering names without renumbering those branches mixes fields up.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "proof_of_evidence_token",
         "type",
@@ -79,16 +79,16 @@ internal class LoanTermsResponse_Disclosure_LinkedDisclosureJsonAdapter(moshi: M
         var url: String? = null
         var version: String? = null
 
-        reader.q0()
+        reader.beginObject()
         // Every bit starts set. Bit 1 (value 2) matches proofOfEvidenceToken, the second
         // constructor parameter, and is cleared once that key is read, even as null.
         var mask: Int = -1
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
                 0 -> {
@@ -96,7 +96,7 @@ internal class LoanTermsResponse_Disclosure_LinkedDisclosureJsonAdapter(moshi: M
                     // An explicit null for a required key fails at once, before the rest of the
                     // object is read.
                     if (id == null) {
-                        throw Util.m("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
@@ -106,42 +106,42 @@ internal class LoanTermsResponse_Disclosure_LinkedDisclosureJsonAdapter(moshi: M
                 2 -> {
                     type = linkedDisclosureTypeAdapter.fromJson(reader)
                     if (type == null) {
-                        throw Util.m("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 3 -> {
                     userId = stringAdapter.fromJson(reader)
                     if (userId == null) {
-                        throw Util.m("userId", "user_id", reader)
+                        throw Util.unexpectedNull("userId", "user_id", reader)
                     }
                 }
                 4 -> {
                     url = stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw Util.m("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                     }
                 }
                 5 -> {
                     version = stringAdapter.fromJson(reader)
                     if (version == null) {
-                        throw Util.m("version", "version", reader)
+                        throw Util.unexpectedNull("version", "version", reader)
                     }
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // 0xfffffffd is -1 with only bit 1 cleared, so this holds exactly when
         // proof_of_evidence_token was in the input and the plain constructor can take every value
         // as read.
         return if (mask == 0xfffffffd.toInt()) {
             // All parameters with reflection default values are present
             LinkedDisclosure(
-                id = id ?: throw Util.g("id", "id", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
                 proofOfEvidenceToken = proofOfEvidenceToken,
-                type = type ?: throw Util.g("type", "type", reader),
-                userId = userId ?: throw Util.g("userId", "user_id", reader),
-                url = url ?: throw Util.g("url", "url", reader),
-                version = version ?: throw Util.g("version", "version", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader),
+                userId = userId ?: throw Util.missingProperty("userId", "user_id", reader),
+                url = url ?: throw Util.missingProperty("url", "url", reader),
+                version = version ?: throw Util.missingProperty("version", "version", reader),
             )
         } else {
             // Reflection with default parameters is used
@@ -154,17 +154,17 @@ internal class LoanTermsResponse_Disclosure_LinkedDisclosureJsonAdapter(moshi: M
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // Bits left set in mask tell the default-argument constructor which parameters take
             // their declared default instead of the value passed.
             localConstructor.newInstance(
-                id ?: throw Util.g("id", "id", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
                 proofOfEvidenceToken,
-                type ?: throw Util.g("type", "type", reader),
-                userId ?: throw Util.g("userId", "user_id", reader),
-                url ?: throw Util.g("url", "url", reader),
-                version ?: throw Util.g("version", "version", reader),
+                type ?: throw Util.missingProperty("type", "type", reader),
+                userId ?: throw Util.missingProperty("userId", "user_id", reader),
+                url ?: throw Util.missingProperty("url", "url", reader),
+                version ?: throw Util.missingProperty("version", "version", reader),
                 mask,
                 null
             )
@@ -179,19 +179,19 @@ internal class LoanTermsResponse_Disclosure_LinkedDisclosureJsonAdapter(moshi: M
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.l("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.l("proof_of_evidence_token")
+        writer.name("proof_of_evidence_token")
         nullableStringAdapter.toJson(writer, value_.proofOfEvidenceToken)
-        writer.l("type")
+        writer.name("type")
         linkedDisclosureTypeAdapter.toJson(writer, value_.type)
-        writer.l("user_id")
+        writer.name("user_id")
         stringAdapter.toJson(writer, value_.userId)
-        writer.l("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value_.url)
-        writer.l("version")
+        writer.name("version")
         stringAdapter.toJson(writer, value_.version)
-        writer.i()
+        writer.endObject()
     }
 }

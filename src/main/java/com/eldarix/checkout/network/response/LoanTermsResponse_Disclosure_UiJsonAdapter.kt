@@ -1,9 +1,9 @@
 package com.eldarix.checkout.network.response
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.checkout.network.response.LoanTermsResponse.Disclosure.DisclosureUi
@@ -16,7 +16,7 @@ import com.squareup.moshi.internal.Util
 internal class LoanTermsResponse_Disclosure_UiJsonAdapter(moshi: Moshi) :
     JsonAdapter<DisclosureUi>() {
 
-    private val options: JsonReader.Options = JsonReader.Options.a("main")
+    private val options: JsonReader.Options = JsonReader.Options.of("main")
 
     private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
         moshi,
@@ -31,27 +31,27 @@ internal class LoanTermsResponse_Disclosure_UiJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): DisclosureUi {
         var main: String? = null
 
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
                 0 -> {
                     main = stringAdapter.fromJson(reader)
                     if (main == null) {
-                        throw Util.m("main", "main", reader)
+                        throw Util.unexpectedNull("main", "main", reader)
                     }
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // A missing key is reported only here, after the whole object has been consumed.
         return DisclosureUi(
-            main = main ?: throw Util.g("main", "main", reader),
+            main = main ?: throw Util.missingProperty("main", "main", reader),
         )
     }
 
@@ -60,9 +60,9 @@ internal class LoanTermsResponse_Disclosure_UiJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.l("main")
+        writer.beginObject()
+        writer.name("main")
         stringAdapter.toJson(writer, value_.main)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -1,9 +1,9 @@
 package com.eldarix.checkout.network.response
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.checkout.network.response.LoanTermsResponse.Installment
@@ -14,7 +14,7 @@ import java.util.Date
 internal class LoanTermsResponse_InstallmentJsonAdapter(moshi: Moshi) :
     JsonAdapter<Installment>() {
 
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "amount",
         "due_date",
     )
@@ -45,17 +45,17 @@ internal class LoanTermsResponse_InstallmentJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): Installment {
         var _amount: Int? = null
         var dueDate: Date? = null
-        reader.q0()
+        reader.beginObject()
         // Bit 1 (value 2) matches dueDate, the second constructor parameter. It is cleared when
         // due_date is read, including an explicit null, so a JSON null overrides the declared
         // default.
         var mask: Int = -1
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
                 0 -> {
@@ -63,7 +63,7 @@ internal class LoanTermsResponse_InstallmentJsonAdapter(moshi: Moshi) :
                     // amount has no default, and an explicit null fails here rather than at
                     // construction.
                     if (_amount == null) {
-                        throw Util.m("_amount", "amount", reader)
+                        throw Util.unexpectedNull("_amount", "amount", reader)
                     }
                 }
                 1 -> {
@@ -72,13 +72,13 @@ internal class LoanTermsResponse_InstallmentJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // 0xfffffffd is -1 less bit 1, meaning due_date was present and the direct constructor
         // takes it as read.
         return if (mask == 0xfffffffd.toInt()) {
             // All parameters with reflection default values are present
             Installment(
-                _amount = _amount ?: throw Util.g("_amount", "amount", reader),
+                _amount = _amount ?: throw Util.missingProperty("_amount", "amount", reader),
                 dueDate = dueDate,
             )
         } else {
@@ -88,12 +88,12 @@ internal class LoanTermsResponse_InstallmentJsonAdapter(moshi: Moshi) :
                     Int::class.javaPrimitiveType,
                     Date::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // An absent due_date leaves bit 1 set, so the constructor substitutes dueDate's
             // default for the null passed here.
             localConstructor.newInstance(
-                _amount ?: throw Util.g("_amount", "amount", reader),
+                _amount ?: throw Util.missingProperty("_amount", "amount", reader),
                 dueDate,
                 mask,
                 null
@@ -106,11 +106,11 @@ internal class LoanTermsResponse_InstallmentJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.l("amount")
+        writer.beginObject()
+        writer.name("amount")
         intAdapter.toJson(writer, value_._amount)
-        writer.l("due_date")
+        writer.name("due_date")
         nullableDateAdapter.toJson(writer, value_.dueDate)
-        writer.i()
+        writer.endObject()
     }
 }

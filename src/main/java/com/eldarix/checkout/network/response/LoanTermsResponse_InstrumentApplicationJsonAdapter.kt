@@ -1,10 +1,10 @@
 package com.eldarix.checkout.network.response
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import app.json.AdapterResolver
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
@@ -22,7 +22,7 @@ import java.lang.reflect.Constructor
 internal class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) :
     JsonAdapter<InstrumentApplication>() {
 
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "amount",
         "currency",
         "decision",
@@ -63,7 +63,7 @@ internal class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) 
 
     private val listOfLoanTermAdapter: JsonAdapter<List<LoanTerm>> = AdapterResolver.adapter(
         moshi,
-        Types.d(List::class.java, LoanTerm::class.java),
+        Types.newParameterizedType(List::class.java, LoanTerm::class.java),
         "loanTerms",
         "adapter(...)",
     )
@@ -91,7 +91,7 @@ internal class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) 
         // apply and this 0 is ignored.
         var depositAmount: Int? = 0
 
-        reader.q0()
+        reader.beginObject()
         // One bit is cleared per defaulted parameter index: currency 1 (0x2), depositAmount 3
         // (0x8), loanTerms 5 (0x20), reasonUI 6 (0x40).
         var mask: Int = -1
@@ -101,18 +101,18 @@ internal class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) 
         var id: String? = null
         var loanTerms: List<LoanTerm>? = null
         var reasonUI: ReasonUI? = null
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
                 0 -> {
                     _amount = intAdapter.fromJson(reader)
                     if (_amount == null) {
-                        throw Util.m("_amount", "amount", reader)
+                        throw Util.unexpectedNull("_amount", "amount", reader)
                     }
                 }
                 1 -> {
@@ -122,7 +122,7 @@ internal class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) 
                 2 -> {
                     decision = decisionTypeAdapter.fromJson(reader)
                     if (decision == null) {
-                        throw Util.m("decision", "decision", reader)
+                        throw Util.unexpectedNull("decision", "decision", reader)
                     }
                 }
                 // deposit_amount may be absent but not null; a JSON null throws here rather than
@@ -130,21 +130,21 @@ internal class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) 
                 3 -> {
                     depositAmount = intAdapter.fromJson(reader)
                     if (depositAmount == null) {
-                        throw Util.m("depositAmount", "deposit_amount", reader)
+                        throw Util.unexpectedNull("depositAmount", "deposit_amount", reader)
                     }
                     mask = mask and (8.inv())
                 }
                 4 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw Util.m("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 // Likewise, terms may be omitted, but an explicit null throws.
                 5 -> {
                     loanTerms = listOfLoanTermAdapter.fromJson(reader)
                     if (loanTerms == null) {
-                        throw Util.m("loanTerms", "terms", reader)
+                        throw Util.unexpectedNull("loanTerms", "terms", reader)
                     }
                     mask = mask and (0x20.inv())
                 }
@@ -154,18 +154,18 @@ internal class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) 
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // 0x2 + 0x8 + 0x20 + 0x40 = 0x6A, and -1 with those bits cleared is 0xffffff95, so this
         // branch runs only when all four defaulted keys were present. The casts on depositAmount
         // and loanTerms hold because their bits are cleared only after their null checks pass.
         return if (mask == 0xffffff95.toInt()) {
             // All parameters with reflection default values are present
             InstrumentApplication(
-                _amount = _amount ?: throw Util.g("_amount", "amount", reader),
+                _amount = _amount ?: throw Util.missingProperty("_amount", "amount", reader),
                 currency = currency,
-                decision = decision ?: throw Util.g("decision", "decision", reader),
+                decision = decision ?: throw Util.missingProperty("decision", "decision", reader),
                 depositAmount = depositAmount as Int,
-                id = id ?: throw Util.g("id", "id", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
                 loanTerms = loanTerms as List<LoanTerm>,
                 reasonUI = reasonUI,
             )
@@ -181,17 +181,17 @@ internal class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) 
                     List::class.java,
                     ReasonUI::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // Any missing defaulted key leaves its bit set. For example, no terms gives
             // 0xffffffb5, and the constructor uses loanTerms' default in place of the null passed
             // here.
             localConstructor.newInstance(
-                _amount ?: throw Util.g("_amount", "amount", reader),
+                _amount ?: throw Util.missingProperty("_amount", "amount", reader),
                 currency,
-                decision ?: throw Util.g("decision", "decision", reader),
+                decision ?: throw Util.missingProperty("decision", "decision", reader),
                 depositAmount,
-                id ?: throw Util.g("id", "id", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
                 loanTerms,
                 reasonUI,
                 mask,
@@ -208,21 +208,21 @@ internal class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) 
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.l("amount")
+        writer.beginObject()
+        writer.name("amount")
         intAdapter.toJson(writer, value_._amount)
-        writer.l("currency")
+        writer.name("currency")
         nullableStringAdapter.toJson(writer, value_.currency)
-        writer.l("decision")
+        writer.name("decision")
         decisionTypeAdapter.toJson(writer, value_.decision)
-        writer.l("deposit_amount")
+        writer.name("deposit_amount")
         intAdapter.toJson(writer, value_.depositAmount)
-        writer.l("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.l("terms")
+        writer.name("terms")
         listOfLoanTermAdapter.toJson(writer, value_.loanTerms)
-        writer.l("reason_ui")
+        writer.name("reason_ui")
         nullableReasonUIAdapter.toJson(writer, value_.reasonUI)
-        writer.i()
+        writer.endObject()
     }
 }

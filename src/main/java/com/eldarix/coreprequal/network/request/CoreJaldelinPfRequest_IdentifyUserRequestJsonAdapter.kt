@@ -34,33 +34,33 @@ internal class CoreJaldelinPfRequest_IdentifyUserRequestJsonAdapter(
       append("GeneratedJsonAdapter(").append("CoreJaldelinPfRequest.IdentifyUserRequest").append(')') }
 
   override fun fromJson(reader: JsonReader): IdentifyUserRequest {
-    reader.q0()
+    reader.beginObject()
     var merchant: IdentifyUserRequest.Merchant? = null
     var pageType: String? = null
     var referringUrl: String? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A key present with a JSON null throws here at once. After the loop, a null local can
         // only mean its key never appeared.
         0 -> merchant = merchantAdapter.fromJson(reader) ?:
-            throw Util.m("merchant", "merchant", reader)
+            throw Util.unexpectedNull("merchant", "merchant", reader)
         1 -> pageType = stringAdapter.fromJson(reader) ?:
-            throw Util.m("pageType", "page_type", reader)
+            throw Util.unexpectedNull("pageType", "page_type", reader)
         2 -> referringUrl = stringAdapter.fromJson(reader) ?:
-            throw Util.m("referringUrl", "referring_url", reader)
+            throw Util.unexpectedNull("referringUrl", "referring_url", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // Every field is required, so a missing key throws instead of building a partial request.
     return IdentifyUserRequest(
-        merchant = merchant ?: throw Util.g("merchant", "merchant", reader),
-        pageType = pageType ?: throw Util.g("pageType", "page_type", reader),
-        referringUrl = referringUrl ?: throw Util.g("referringUrl", "referring_url",
+        merchant = merchant ?: throw Util.missingProperty("merchant", "merchant", reader),
+        pageType = pageType ?: throw Util.missingProperty("pageType", "page_type", reader),
+        referringUrl = referringUrl ?: throw Util.missingProperty("referringUrl", "referring_url",
             reader)
     )
   }
@@ -72,14 +72,14 @@ internal class CoreJaldelinPfRequest_IdentifyUserRequestJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
+    writer.beginObject()
     // Keys are always written in this fixed order, whatever order they were read in.
-    writer.l("merchant")
+    writer.name("merchant")
     merchantAdapter.toJson(writer, value_.merchant)
-    writer.l("page_type")
+    writer.name("page_type")
     stringAdapter.toJson(writer, value_.pageType)
-    writer.l("referring_url")
+    writer.name("referring_url")
     stringAdapter.toJson(writer, value_.referringUrl)
-    writer.i()
+    writer.endObject()
   }
 }

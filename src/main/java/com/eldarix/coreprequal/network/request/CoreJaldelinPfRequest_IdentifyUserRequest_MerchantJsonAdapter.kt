@@ -25,28 +25,28 @@ internal class CoreJaldelinPfRequest_IdentifyUserRequest_MerchantJsonAdapter(
       append("GeneratedJsonAdapter(").append("CoreJaldelinPfRequest.IdentifyUserRequest.Merchant").append(')') }
 
   override fun fromJson(reader: JsonReader): Merchant {
-    reader.q0()
+    reader.beginObject()
     var name: String? = null
     var publicApiKey: String? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A key present with a JSON null throws here, so a null local after the loop means the key
         // was absent.
-        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.m("name", "name", reader)
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         1 -> publicApiKey = stringAdapter.fromJson(reader) ?:
-            throw Util.m("publicApiKey", "public_api_key", reader)
+            throw Util.unexpectedNull("publicApiKey", "public_api_key", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // Both fields are required, and a missing key throws.
     return Merchant(
-        name = name ?: throw Util.g("name", "name", reader),
-        publicApiKey = publicApiKey ?: throw Util.g("publicApiKey", "public_api_key",
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        publicApiKey = publicApiKey ?: throw Util.missingProperty("publicApiKey", "public_api_key",
             reader)
     )
   }
@@ -58,11 +58,11 @@ internal class CoreJaldelinPfRequest_IdentifyUserRequest_MerchantJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.l("public_api_key")
+    writer.name("public_api_key")
     stringAdapter.toJson(writer, value_.publicApiKey)
-    writer.i()
+    writer.endObject()
   }
 }

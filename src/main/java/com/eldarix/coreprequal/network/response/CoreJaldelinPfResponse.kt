@@ -1,7 +1,7 @@
 package com.eldarix.coreprequal.network.response
 
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import com.eldarix.auth.network.api.response.PfUrl
 
 /**
@@ -9,10 +9,10 @@ import com.eldarix.auth.network.api.response.PfUrl
  */
 sealed class CoreJaldelinPfResponse {
 
-    @JsonName(name = "ari")
+    @Json(name = "ari")
     abstract val flowAri: String
 
-    @JsonName(name = "step")
+    @Json(name = "step")
     abstract val step: String
 
     companion object {
@@ -56,18 +56,18 @@ sealed class CoreJaldelinPfResponse {
      */
     @JsonClass(generateAdapter = true)
     data class CoreJaldelinPfJaldelinCreatedResponse(
-        @JsonName(name = "ari")
+        @Json(name = "ari")
         override val flowAri: String,
         override val step: String = Step.JaldelinCreated.stepName,
-        @JsonName(name = "data")
+        @Json(name = "data")
         val data: Data,
-        @JsonName(name = "actions")
+        @Json(name = "actions")
         val actions: Actions,
     ) : CoreJaldelinPfResponse() {
 
         @JsonClass(generateAdapter = true)
         data class Data(
-            @JsonName(name = "jaldelin_ari")
+            @Json(name = "jaldelin_ari")
             val jaldelinAri: String,
         )
 
@@ -76,33 +76,33 @@ sealed class CoreJaldelinPfResponse {
          */
         @JsonClass(generateAdapter = true)
         data class Actions(
-            @JsonName(name = "start_underwriting")
+            @Json(name = "start_underwriting")
             val startUnderwriting: PfUrl,
         )
     }
 
     @JsonClass(generateAdapter = true)
     data class CoreJaldelinPfVerifyIncomeResponse(
-        @JsonName(name = "ari")
+        @Json(name = "ari")
         override val flowAri: String,
         override val step: String = Step.VerifyIncome.stepName,
-        @JsonName(name = "actions")
+        @Json(name = "actions")
         val actions: Actions,
     ) : CoreJaldelinPfResponse() {
 
         @JsonClass(generateAdapter = true)
         data class Actions(
-            @JsonName(name = "start_underwriting")
+            @Json(name = "start_underwriting")
             val startUnderwriting: PfUrl,
         )
     }
 
     @JsonClass(generateAdapter = true)
     data class CoreJaldelinPfUndewritingResponse(
-        @JsonName(name = "ari")
+        @Json(name = "ari")
         override val flowAri: String,
         override val step: String = Step.Underwriting.stepName,
-        @JsonName(name = "actions")
+        @Json(name = "actions")
         val actions: Actions,
     ) : CoreJaldelinPfResponse() {
 
@@ -111,34 +111,34 @@ sealed class CoreJaldelinPfResponse {
          */
         @JsonClass(generateAdapter = true)
         data class Actions(
-            @JsonName(name = "poll_underwriting")
+            @Json(name = "poll_underwriting")
             val pollUnderwriting: PfUrl,
         )
     }
 
     @JsonClass(generateAdapter = true)
     data class CoreJaldelinPfInitiatedResponse(
-        @JsonName(name = "ari")
+        @Json(name = "ari")
         override val flowAri: String,
         override val step: String = Step.JaldelinInitiated.stepName,
-        @JsonName(name = "actions")
+        @Json(name = "actions")
         val actions: Actions,
     ) : CoreJaldelinPfResponse() {
 
         @JsonClass(generateAdapter = true)
         data class Actions(
-            @JsonName(name = "identify_user")
+            @Json(name = "identify_user")
             val identifyUserUrl: PfUrl,
         )
     }
 
     @JsonClass(generateAdapter = true)
     data class CoreJaldelinPfApprovedResponse(
-        @JsonName(name = "ari")
+        @Json(name = "ari")
         override val flowAri: String,
-        @JsonName(name = "step")
+        @Json(name = "step")
         override val step: String = Step.JaldelinApproved.stepName,
-        @JsonName(name = "data")
+        @Json(name = "data")
         val data: CoreJaldelinPfApprovedResponseData,
     ) : CoreJaldelinPfResponse()
 
@@ -147,33 +147,33 @@ sealed class CoreJaldelinPfResponse {
      */
     @JsonClass(generateAdapter = true)
     data class CoreJaldelinPfExtendedVictimResponse(
-        @JsonName(name = "ari")
+        @Json(name = "ari")
         override val flowAri: String,
         override val step: String = Step.ExtendedVictim.stepName,
     ) : CoreJaldelinPfResponse()
 
     @JsonClass(generateAdapter = true)
     data class CoreJaldelinPfDeclinedResponse(
-        @JsonName(name = "ari")
+        @Json(name = "ari")
         override val flowAri: String,
         override val step: String = Step.DeclinedV2.stepName,
-        @JsonName(name = "data")
+        @Json(name = "data")
         val data: Data,
     ) : CoreJaldelinPfResponse() {
 
         @JsonClass(generateAdapter = true)
         data class Data(
-            @JsonName(name = "declination_messaging")
+            @Json(name = "declination_messaging")
             val declinationMessaging: DeclinationMessaging,
-            @JsonName(name = "reason")
+            @Json(name = "reason")
             val reason: String,
         ) {
 
             @JsonClass(generateAdapter = true)
             data class DeclinationMessaging(
-                @JsonName(name = "declination_link")
+                @Json(name = "declination_link")
                 val declinationLink: String,
-                @JsonName(name = "declination_copy")
+                @Json(name = "declination_copy")
                 val declinationCopy: DeclinationCopy,
             ) {
 
@@ -182,17 +182,17 @@ sealed class CoreJaldelinPfResponse {
                  */
                 @JsonClass(generateAdapter = true)
                 data class DeclinationCopy(
-                    @JsonName(name = "header")
+                    @Json(name = "header")
                     val header: String,
-                    @JsonName(name = "body1")
+                    @Json(name = "body1")
                     val body1: String?,
-                    @JsonName(name = "body2")
+                    @Json(name = "body2")
                     val body2: String?,
-                    @JsonName(name = "body3")
+                    @Json(name = "body3")
                     val body3: String?,
-                    @JsonName(name = "body4")
+                    @Json(name = "body4")
                     val body4: String?,
-                    @JsonName(name = "cta_button")
+                    @Json(name = "cta_button")
                     val ctaButton: String,
                 )
             }
@@ -205,9 +205,9 @@ sealed class CoreJaldelinPfResponse {
      */
     @JsonClass(generateAdapter = true)
     data class CoreJaldelinPfUnknownResponse(
-        @JsonName(name = "ari")
+        @Json(name = "ari")
         override val flowAri: String,
-        @JsonName(name = "step")
+        @Json(name = "step")
         override val step: String,
     ) : CoreJaldelinPfResponse()
 }

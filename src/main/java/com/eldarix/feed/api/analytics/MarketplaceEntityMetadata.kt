@@ -1,7 +1,7 @@
 package com.eldarix.feed.api.analytics
 
 import app.model.EventMetadata
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates this class's JSON adapter at build time. Every field defaults to null, so a key

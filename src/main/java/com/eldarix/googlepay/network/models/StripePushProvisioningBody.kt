@@ -1,7 +1,7 @@
 package com.eldarix.googlepay.network.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class StripePushProvisioningBody constructor(

@@ -4,15 +4,15 @@ import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class StripePushProvisioningBodyJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<StripePushProvisioningBody>() {
-  private val options = JsonReader.Options.a("stripe_api_version", "device_type",
+  private val options = JsonReader.Options.of("stripe_api_version", "device_type",
       "wallet_type")
 
   private val stringAdapter: JsonAdapter<String> =
@@ -34,37 +34,37 @@ class StripePushProvisioningBodyJsonAdapter(
     // Every bit starts set; bit 1 (device_type) and bit 2 (wallet_type) are cleared when that key
     // is read. A set bit tells the defaults constructor to use the default.
     var mask = -1
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // stripe_api_version has no default, so it takes no mask bit. An explicit JSON null
           // throws.
-          stipeApiVersion = stringAdapter.fromJson(reader) ?: throw Util.m("stipeApiVersion",
+          stipeApiVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stipeApiVersion",
               "stripe_api_version", reader)
         }
         1 -> {
-          deviceType = stringAdapter.fromJson(reader) ?: throw Util.m("deviceType", "device_type",
+          deviceType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceType", "device_type",
               reader)
           mask = mask and 0xfffffffd.toInt()
         }
         2 -> {
-          walletType = stringAdapter.fromJson(reader) ?: throw Util.m("walletType", "wallet_type",
+          walletType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("walletType", "wallet_type",
               reader)
           mask = mask and 0xfffffffb.toInt()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // -1 with bits 1 and 2 cleared is -7 (~6), so both defaulted fields came from the JSON and the
     // plain constructor is enough.
     return if (mask == -7) {
       StripePushProvisioningBody(
-          stipeApiVersion ?: throw Util.g("stipeApiVersion", "stripe_api_version", reader),
+          stipeApiVersion ?: throw Util.missingProperty("stipeApiVersion", "stripe_api_version", reader),
           deviceType as String,
           walletType as String)
     } else {
@@ -72,11 +72,11 @@ class StripePushProvisioningBodyJsonAdapter(
       // threads may both look it up and either result is stored.
       val localConstructor: Constructor<StripePushProvisioningBody>? = this.constructorRef
           ?: StripePushProvisioningBody::class.java.getDeclaredConstructor(String::class.java,
-              String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c).also {
+              String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       localConstructor!!.newInstance(
-          stipeApiVersion ?: throw Util.g("stipeApiVersion", "stripe_api_version", reader),
+          stipeApiVersion ?: throw Util.missingProperty("stipeApiVersion", "stripe_api_version", reader),
           deviceType,
           walletType,
           mask,
@@ -93,13 +93,13 @@ class StripePushProvisioningBodyJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All three fields are always written, defaults included.
-    writer.d()
-    writer.l("stripe_api_version")
+    writer.beginObject()
+    writer.name("stripe_api_version")
     stringAdapter.toJson(writer, value_.stipeApiVersion)
-    writer.l("device_type")
+    writer.name("device_type")
     stringAdapter.toJson(writer, value_.deviceType)
-    writer.l("wallet_type")
+    writer.name("wallet_type")
     stringAdapter.toJson(writer, value_.walletType)
-    writer.i()
+    writer.endObject()
   }
 }

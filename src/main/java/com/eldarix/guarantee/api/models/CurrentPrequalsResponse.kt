@@ -1,12 +1,12 @@
 package com.eldarix.guarantee.api.models
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * [amount] - Current jaldelin amount
  * [boostedFromAmount] - The amount before boosting, available when this is a boosted jaldelin
  */
 data class CurrentPrequalsResponse(
-    @JsonName("amount") val amount: Int,
-    @JsonName("boosted_from_amount") val boostedFromAmount: Int? = null
+    @Json("amount") val amount: Int,
+    @Json("boosted_from_amount") val boostedFromAmount: Int? = null
 )

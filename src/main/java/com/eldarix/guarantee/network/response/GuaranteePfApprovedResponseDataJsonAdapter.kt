@@ -42,13 +42,13 @@ class GuaranteePfApprovedResponseDataJsonAdapter(
       when (reader.selectName(options)) {
         // A JSON null under a known key throws at once. If a key appears twice, the last value
         // wins.
-        0 -> deciderAri = stringAdapter.fromJson(reader) ?: throw Util.m("deciderAri", "decider_ari",
+        0 -> deciderAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deciderAri", "decider_ari",
 				    reader)
-        1 -> guarantee = guaranteeAdapter.fromJson(reader) ?: throw Util.m("guarantee", "guarantee",
+        1 -> guarantee = guaranteeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("guarantee", "guarantee",
 				    reader)
-        2 -> termDetails = termDetailsAdapter.fromJson(reader) ?: throw Util.m("termDetails",
+        2 -> termDetails = termDetailsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("termDetails",
 				    "term_details", reader)
-        3 -> flowCopy = flowCopyAdapter.fromJson(reader) ?: throw Util.m("flowCopy", "flow_copy",
+        3 -> flowCopy = flowCopyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flowCopy", "flow_copy",
 				    reader)
         -1 -> {
           // Skipping both the name and its value keeps the reader on the next name, so unknown
@@ -61,10 +61,10 @@ class GuaranteePfApprovedResponseDataJsonAdapter(
     reader.endObject()
     // A key that never appeared is only found after the whole object is read. The checks run in
     // declaration order, so the first missing field is the one reported.
-    if (deciderAri == null) throw Util.g("deciderAri", "decider_ari", reader)
-    if (guarantee == null) throw Util.g("guarantee", "guarantee", reader)
-    if (termDetails == null) throw Util.g("termDetails", "term_details", reader)
-    if (flowCopy == null) throw Util.g("flowCopy", "flow_copy", reader)
+    if (deciderAri == null) throw Util.missingProperty("deciderAri", "decider_ari", reader)
+    if (guarantee == null) throw Util.missingProperty("guarantee", "guarantee", reader)
+    if (termDetails == null) throw Util.missingProperty("termDetails", "term_details", reader)
+    if (flowCopy == null) throw Util.missingProperty("flowCopy", "flow_copy", reader)
     return GuaranteePfApprovedResponseData(deciderAri, guarantee, termDetails, flowCopy)
   }
 

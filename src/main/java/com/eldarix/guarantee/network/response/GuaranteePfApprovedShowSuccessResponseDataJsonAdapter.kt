@@ -52,15 +52,15 @@ class GuaranteePfApprovedShowSuccessResponseDataJsonAdapter(
       when (reader.selectName(options)) {
         // Null under any known key throws here rather than leaving the field unset. A repeated key
         // keeps its last value.
-        0 -> deciderAri = stringAdapter.fromJson(reader) ?: throw Util.m("deciderAri", "decider_ari",
+        0 -> deciderAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deciderAri", "decider_ari",
 				    reader)
-        1 -> guarantee = guaranteeAdapter.fromJson(reader) ?: throw Util.m("guarantee", "guarantee",
+        1 -> guarantee = guaranteeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("guarantee", "guarantee",
 				    reader)
-        2 -> termDetails = termDetailsAdapter.fromJson(reader) ?: throw Util.m("termDetails",
+        2 -> termDetails = termDetailsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("termDetails",
 				    "term_details", reader)
-        3 -> flowCopy = approvedFlowCopyAdapter.fromJson(reader) ?: throw Util.m("flowCopy",
+        3 -> flowCopy = approvedFlowCopyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flowCopy",
 				    "flow_copy", reader)
-        4 -> presentationalData = presentationalDataAdapter.fromJson(reader) ?: throw Util.m("presentationalData",
+        4 -> presentationalData = presentationalDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("presentationalData",
 				    "presentational_data", reader)
         -1 -> {
           // The name and its value are both skipped so the reader stays aligned and unknown keys
@@ -73,11 +73,11 @@ class GuaranteePfApprovedShowSuccessResponseDataJsonAdapter(
     reader.endObject()
     // Absent keys are only caught after endObject. They are checked in declaration order, so
     // presentational_data is reported last.
-    if (deciderAri == null) throw Util.g("deciderAri", "decider_ari", reader)
-    if (guarantee == null) throw Util.g("guarantee", "guarantee", reader)
-    if (termDetails == null) throw Util.g("termDetails", "term_details", reader)
-    if (flowCopy == null) throw Util.g("flowCopy", "flow_copy", reader)
-    if (presentationalData == null) throw Util.g("presentationalData", "presentational_data", reader)
+    if (deciderAri == null) throw Util.missingProperty("deciderAri", "decider_ari", reader)
+    if (guarantee == null) throw Util.missingProperty("guarantee", "guarantee", reader)
+    if (termDetails == null) throw Util.missingProperty("termDetails", "term_details", reader)
+    if (flowCopy == null) throw Util.missingProperty("flowCopy", "flow_copy", reader)
+    if (presentationalData == null) throw Util.missingProperty("presentationalData", "presentational_data", reader)
     return GuaranteePfApprovedShowSuccessResponseData(deciderAri, guarantee, termDetails, flowCopy,
         presentationalData)
   }

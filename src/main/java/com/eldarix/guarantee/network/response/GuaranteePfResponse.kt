@@ -1,7 +1,7 @@
 package com.eldarix.guarantee.network.response
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.eldarix.auth.network.api.response.PfUrl
 
 sealed class GuaranteePfResponse {

@@ -4,29 +4,29 @@ import com.eldarix.network.models.anywhere.Action
 import com.eldarix.network.models.merchantdetails.TrackingData
 import com.eldarix.shopping.network.response.ShopTabItemLogoHeroEntity
 import feed.FeedModule
-import l20.q_2
-import l20.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
- * JSON keys follow the q_2 names. Items, layout, loggingData, moduleId, moduleName and title must
+ * JSON keys follow the Json names. Items, layout, loggingData, moduleId, moduleName and title must
  * be present and non-null; the rest may be absent.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class ItemLogoHero(
   override val items: List<ShopTabItemLogoHeroEntity>,
   val layout: String,
-  @q_2(name = "logging_data")
+  @Json(name = "logging_data")
   val loggingData: String,
-  @q_2(name = "tracking_data")
+  @Json(name = "tracking_data")
   val trackingData: TrackingData?,
-  @q_2(name = "module_id")
+  @Json(name = "module_id")
   override val moduleId: String,
-  @q_2(name = "module_name")
+  @Json(name = "module_name")
   val moduleName: String,
   override val title: String,
   override val subtitle: String? = null,
-  @q_2(name = "view_all")
+  @Json(name = "view_all")
   override val viewAll: Action? = null,
-  @q_2(name = "credit_clarity_data_url")
+  @Json(name = "credit_clarity_data_url")
   val creditClarityDataUrl: String? = null,
 ) : FeedModule

@@ -14,7 +14,7 @@ class AutopayActionDataJsonAdapter(moshi: Moshi) : JsonAdapter<AutopayActionData
    * Index 0 is loanAri and matches the 0 branch in fromJson. A new field needs a new name here and
    * a new branch there.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("loanAri")
+  private val options: JsonReader.Options = JsonReader.Options.of("loanAri")
   private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "loanAri", "adapter(...)")
 
   override fun toString(): String {
@@ -25,24 +25,24 @@ class AutopayActionDataJsonAdapter(moshi: Moshi) : JsonAdapter<AutopayActionData
 
   override fun fromJson(reader: JsonReader): AutopayActionData {
     var loanAri: String? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-            reader.j0()
-            reader.z()
+            reader.skipName()
+            reader.skipValue()
         }
         0 -> {
             // A repeated loanAri key overwrites the earlier value. An explicit null throws at
             // once.
-            loanAri = stringAdapter.fromJson(reader) ?: throw Util.m("loanAri", "loanAri", reader)
+            loanAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("loanAri", "loanAri", reader)
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // loanAri is still null here only when the key never appeared.
     return AutopayActionData(
-        loanAri = loanAri ?: throw Util.g("loanAri", "loanAri", reader),
+        loanAri = loanAri ?: throw Util.missingProperty("loanAri", "loanAri", reader),
     )
   }
 
@@ -50,9 +50,9 @@ class AutopayActionDataJsonAdapter(moshi: Moshi) : JsonAdapter<AutopayActionData
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("loanAri")
+    writer.beginObject()
+    writer.name("loanAri")
     stringAdapter.toJson(writer, value_.loanAri)
-    writer.i()
+    writer.endObject()
   }
 }

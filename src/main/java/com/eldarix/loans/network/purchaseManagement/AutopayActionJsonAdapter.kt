@@ -14,7 +14,7 @@ class AutopayActionJsonAdapter(moshi: Moshi) : JsonAdapter<AutopayAction>() {
   /**
    * Only "data" maps to a field. Because name is transient, an incoming name key is never stored.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("data")
+  private val options: JsonReader.Options = JsonReader.Options.of("data")
   private val autopayActionDataAdapter: JsonAdapter<AutopayActionData> = MoshiAdapterLookup.adapter(moshi, AutopayActionData::class.java, "data", "adapter(...)")
 
   @Volatile
@@ -27,24 +27,24 @@ class AutopayActionJsonAdapter(moshi: Moshi) : JsonAdapter<AutopayAction>() {
 
   override fun fromJson(reader: JsonReader): AutopayAction {
     var data: AutopayActionData? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-            reader.j0()
-            reader.z()
+            reader.skipName()
+            reader.skipValue()
         }
         0 -> {
             // A repeated data key overwrites the earlier value. An explicit null throws here.
-            data = autopayActionDataAdapter.fromJson(reader) ?: throw Util.m("data_", "data", reader)
+            data = autopayActionDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // name keeps its default, so every decoded action carries ActionName.AUTOPAY whatever the
     // payload holds.
     return AutopayAction(
-        data = data ?: throw Util.g("data_", "data", reader),
+        data = data ?: throw Util.missingProperty("data_", "data", reader),
     )
   }
 
@@ -52,10 +52,10 @@ class AutopayActionJsonAdapter(moshi: Moshi) : JsonAdapter<AutopayAction>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
+    writer.beginObject()
     // Only data is written, so a non-default name does not survive a round trip.
-    writer.l("data")
+    writer.name("data")
     autopayActionDataAdapter.toJson(writer, value_.data)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -13,7 +13,7 @@ class BalanceSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BalanceSummary>() {
   /**
    * Index 0 is totalBalance and 1 is totalOverdue, matching the branches in fromJson.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("totalBalance", "totalOverdue")
+  private val options: JsonReader.Options = JsonReader.Options.of("totalBalance", "totalOverdue")
   private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "totalBalance", "adapter(...)")
   /**
    * This is a separate nullable adapter, so a JSON null for totalOverdue is kept rather than
@@ -29,15 +29,15 @@ class BalanceSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BalanceSummary>() {
   override fun fromJson(reader: JsonReader): BalanceSummary {
     var totalBalance: String? = null
     var totalOverdue: String? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-            reader.j0()
-            reader.z()
+            reader.skipName()
+            reader.skipValue()
         }
         0 -> {
-            totalBalance = stringAdapter.fromJson(reader) ?: throw Util.m("totalBalance", "totalBalance", reader)
+            totalBalance = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalBalance", "totalBalance", reader)
         }
         1 -> {
             // There is no check here, so an explicit null and an absent key both leave
@@ -46,9 +46,9 @@ class BalanceSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BalanceSummary>() {
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     return BalanceSummary(
-        totalBalance = totalBalance ?: throw Util.g("totalBalance", "totalBalance", reader),
+        totalBalance = totalBalance ?: throw Util.missingProperty("totalBalance", "totalBalance", reader),
         totalOverdue = totalOverdue,
     )
   }
@@ -57,13 +57,13 @@ class BalanceSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BalanceSummary>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("totalBalance")
+    writer.beginObject()
+    writer.name("totalBalance")
     stringAdapter.toJson(writer, value_.totalBalance)
     // The key is always written. Whether a null value appears in the output depends on the
     // writer's serializeNulls setting.
-    writer.l("totalOverdue")
+    writer.name("totalOverdue")
     nullableStringAdapter.toJson(writer, value_.totalOverdue)
-    writer.i()
+    writer.endObject()
   }
 }

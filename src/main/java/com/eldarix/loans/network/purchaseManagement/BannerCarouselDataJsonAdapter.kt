@@ -13,8 +13,8 @@ import kotlinx.collections.immutable.ImmutableList
 
 class BannerCarouselDataJsonAdapter(moshi: Moshi) : JsonAdapter<BannerCarouselData>() {
 
-  private val options: JsonReader.Options = JsonReader.Options.a("banners")
-  private val immutableListOfCarouselBannerAdapter: JsonAdapter<ImmutableList<ManagePageModule.CarouselBanner>> = AdapterResolver.adapter(moshi, Types.d(ImmutableList::class.java, ManagePageModule.CarouselBanner::class.java), "banners", "adapter(...)")
+  private val options: JsonReader.Options = JsonReader.Options.of("banners")
+  private val immutableListOfCarouselBannerAdapter: JsonAdapter<ImmutableList<ManagePageModule.CarouselBanner>> = AdapterResolver.adapter(moshi, Types.newParameterizedType(ImmutableList::class.java, ManagePageModule.CarouselBanner::class.java), "banners", "adapter(...)")
 
   override fun toString(): String {
     // 40 is 21 for "GeneratedJsonAdapter(", plus 18 for "BannerCarouselData", plus 1.
@@ -23,24 +23,24 @@ class BannerCarouselDataJsonAdapter(moshi: Moshi) : JsonAdapter<BannerCarouselDa
 
   override fun fromJson(reader: JsonReader): BannerCarouselData {
     var banners: ImmutableList<ManagePageModule.CarouselBanner>? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-            reader.j0()
-            reader.z()
+            reader.skipName()
+            reader.skipValue()
         }
         0 -> {
             // A null list throws here. Null elements inside the list are not checked in this
             // adapter.
-            banners = immutableListOfCarouselBannerAdapter.fromJson(reader) ?: throw Util.m("banners", "banners", reader)
+            banners = immutableListOfCarouselBannerAdapter.fromJson(reader) ?: throw Util.unexpectedNull("banners", "banners", reader)
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // This throws only when "banners" never appeared. An empty array yields an empty list.
     return BannerCarouselData(
-        banners = banners ?: throw Util.g("banners", "banners", reader),
+        banners = banners ?: throw Util.missingProperty("banners", "banners", reader),
     )
   }
 
@@ -48,9 +48,9 @@ class BannerCarouselDataJsonAdapter(moshi: Moshi) : JsonAdapter<BannerCarouselDa
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("banners")
+    writer.beginObject()
+    writer.name("banners")
     immutableListOfCarouselBannerAdapter.toJson(writer, value_.banners)
-    writer.i()
+    writer.endObject()
   }
 }

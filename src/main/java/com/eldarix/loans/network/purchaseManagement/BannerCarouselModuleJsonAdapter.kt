@@ -13,7 +13,7 @@ class BannerCarouselModuleJsonAdapter(moshi: Moshi) : JsonAdapter<BannerCarousel
   /**
    * Index 0 is name and 1 is data. Keys may arrive in either order.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("name", "data")
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "data")
   private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "name", "adapter(...)")
   private val bannerCarouselDataAdapter: JsonAdapter<BannerCarouselData> = MoshiAdapterLookup.adapter(moshi, BannerCarouselData::class.java, "data", "adapter(...)")
 
@@ -25,29 +25,29 @@ class BannerCarouselModuleJsonAdapter(moshi: Moshi) : JsonAdapter<BannerCarousel
   override fun fromJson(reader: JsonReader): BannerCarouselModule {
     var name: String? = null
     var data: BannerCarouselData? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-            reader.j0()
-            reader.z()
+            reader.skipName()
+            reader.skipValue()
         }
         0 -> {
             // Any non-null string is accepted for name. It is not checked against a fixed set.
-            name = stringAdapter.fromJson(reader) ?: throw Util.m("name", "name", reader)
+            name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         }
         1 -> {
             // data, banners included, is fully decoded before the module is built. A null value
             // throws.
-            data = bannerCarouselDataAdapter.fromJson(reader) ?: throw Util.m("data_", "data", reader)
+            data = bannerCarouselDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // name is checked before data, so when both are missing the error names name.
     return BannerCarouselModule(
-        name = name ?: throw Util.g("name", "name", reader),
-        data = data ?: throw Util.g("data_", "data", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        data = data ?: throw Util.missingProperty("data_", "data", reader),
     )
   }
 
@@ -55,11 +55,11 @@ class BannerCarouselModuleJsonAdapter(moshi: Moshi) : JsonAdapter<BannerCarousel
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.l("data")
+    writer.name("data")
     bannerCarouselDataAdapter.toJson(writer, value_.data)
-    writer.i()
+    writer.endObject()
   }
 }

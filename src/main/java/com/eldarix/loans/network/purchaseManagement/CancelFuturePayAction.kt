@@ -1,6 +1,6 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * name is transient. JSON carries only data, so name always stays CANCEL_FUTURE_PAY_ACTION.

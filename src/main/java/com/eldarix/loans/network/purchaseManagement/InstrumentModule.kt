@@ -1,6 +1,6 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; the generated adapter throws if either is absent or null.

@@ -1,6 +1,6 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only elementName, interactionType, pageName and productArea are required; the other eight may be

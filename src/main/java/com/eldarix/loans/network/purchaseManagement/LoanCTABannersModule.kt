@@ -1,6 +1,6 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both name and data are required; a missing or null one fails parsing.

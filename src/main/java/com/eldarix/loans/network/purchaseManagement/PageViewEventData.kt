@@ -1,11 +1,11 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import Eu.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * pageName and productArea are required; every other field may be null or absent.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class PageViewEventData(
   public val pageName: String,
   public val productArea: String,

@@ -1,27 +1,27 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import Eu.A_2
-import Eu.E_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
 
 public class PageViewEventDataJsonAdapter(
-  moshi: E_2,
-) : r_2<PageViewEventData>() {
+  moshi: Moshi,
+) : JsonAdapter<PageViewEventData>() {
   /**
    * These indices must match the when branches in fromJson: pageName is 0 and partnerName is 8.
    * Reordering names without renumbering the branches swaps fields.
    */
-  private val options: u_2.b_2 = u_2.b_2.a("pageName", "productArea", "userAri", "sessionAri",
+  private val options: JsonReader.Options = JsonReader.Options.of("pageName", "productArea", "userAri", "sessionAri",
       "merchantAri", "checkoutAri", "chargeAri", "jaldelinAri", "partnerName")
 
-  private val stringAdapter: r_2<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "pageName", "adapter(...)")
 
-  private val nullableStringAdapter: r_2<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       MoshiAdapterLookup.adapterFor(moshi, String::class.java, "userAri", "adapter(...)")
 
   /**
@@ -31,7 +31,7 @@ public class PageViewEventDataJsonAdapter(
   public override fun toString(): String = SentryMessageHelper.buildWithCapacity(39,
       "GeneratedJsonAdapter(PageViewEventData)", "toString(...)")
 
-  public override fun fromJson(reader: u_2): PageViewEventData {
+  public override fun fromJson(reader: JsonReader): PageViewEventData {
     var pageName: String? = null
     var productArea: String? = null
     var userAri: String? = null
@@ -41,15 +41,15 @@ public class PageViewEventDataJsonAdapter(
     var chargeAri: String? = null
     var jaldelinAri: String? = null
     var partnerName: String? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A JSON null for a required field fails here at once. A repeated key just overwrites the
         // earlier value.
         0 -> pageName = stringAdapter.fromJson(reader)
-            ?: throw Util.m("pageName", "pageName", reader)
+            ?: throw Util.unexpectedNull("pageName", "pageName", reader)
         1 -> productArea = stringAdapter.fromJson(reader)
-            ?: throw Util.m("productArea", "productArea", reader)
+            ?: throw Util.unexpectedNull("productArea", "productArea", reader)
         2 -> userAri = nullableStringAdapter.fromJson(reader)
         3 -> sessionAri = nullableStringAdapter.fromJson(reader)
         4 -> merchantAri = nullableStringAdapter.fromJson(reader)
@@ -59,17 +59,17 @@ public class PageViewEventDataJsonAdapter(
         8 -> partnerName = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // Required fields that never appeared are caught only here, after the whole object has been
     // read.
     return PageViewEventData(
-        pageName = pageName ?: throw Util.g("pageName", "pageName", reader),
-        productArea = productArea ?: throw Util.g("productArea", "productArea", reader),
+        pageName = pageName ?: throw Util.missingProperty("pageName", "pageName", reader),
+        productArea = productArea ?: throw Util.missingProperty("productArea", "productArea", reader),
         userAri = userAri,
         sessionAri = sessionAri,
         merchantAri = merchantAri,
@@ -80,30 +80,30 @@ public class PageViewEventDataJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: A_2, value_: PageViewEventData?) {
+  public override fun toJson(writer: JsonWriter, value_: PageViewEventData?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Keys go out in declaration order, whatever order they had in the JSON that was read.
-    writer.d()
-    writer.l("pageName")
+    writer.beginObject()
+    writer.name("pageName")
     stringAdapter.toJson(writer, value_.pageName)
-    writer.l("productArea")
+    writer.name("productArea")
     stringAdapter.toJson(writer, value_.productArea)
-    writer.l("userAri")
+    writer.name("userAri")
     nullableStringAdapter.toJson(writer, value_.userAri)
-    writer.l("sessionAri")
+    writer.name("sessionAri")
     nullableStringAdapter.toJson(writer, value_.sessionAri)
-    writer.l("merchantAri")
+    writer.name("merchantAri")
     nullableStringAdapter.toJson(writer, value_.merchantAri)
-    writer.l("checkoutAri")
+    writer.name("checkoutAri")
     nullableStringAdapter.toJson(writer, value_.checkoutAri)
-    writer.l("chargeAri")
+    writer.name("chargeAri")
     nullableStringAdapter.toJson(writer, value_.chargeAri)
-    writer.l("jaldelinAri")
+    writer.name("jaldelinAri")
     nullableStringAdapter.toJson(writer, value_.jaldelinAri)
-    writer.l("partnerName")
+    writer.name("partnerName")
     nullableStringAdapter.toJson(writer, value_.partnerName)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,11 +1,11 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import Eu.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * name and data are required; metadata may be null or absent.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class PageViewTrackerEvent(
   public val name: String,
   public val `data`: PageViewEventData,

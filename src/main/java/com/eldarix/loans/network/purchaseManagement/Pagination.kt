@@ -1,11 +1,11 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import Eu.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are optional, so an empty object yields all nulls.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class Pagination(
   public val next: String?,
   public val prev: String?,

@@ -1,21 +1,21 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import Eu.A_2
-import Eu.E_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 
 public class PaginationJsonAdapter(
-  moshi: E_2,
-) : r_2<Pagination>() {
+  moshi: Moshi,
+) : JsonAdapter<Pagination>() {
   /**
    * The order sets the indices used in fromJson: next 0, prev 1, cursor 2.
    */
-  private val options: u_2.b_2 = u_2.b_2.a("next", "prev", "cursor")
+  private val options: JsonReader.Options = JsonReader.Options.of("next", "prev", "cursor")
 
-  private val nullableStringAdapter: r_2<String?> = MoshiAdapterLookup.adapterFor(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "next", "adapter(...)")
 
   /**
@@ -24,24 +24,24 @@ public class PaginationJsonAdapter(
   public override fun toString(): String = SentryMessageHelper.buildWithCapacity(32,
       "GeneratedJsonAdapter(Pagination)", "toString(...)")
 
-  public override fun fromJson(reader: u_2): Pagination {
+  public override fun fromJson(reader: JsonReader): Pagination {
     var next: String? = null
     var prev: String? = null
     var cursor: String? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> next = nullableStringAdapter.fromJson(reader)
         1 -> prev = nullableStringAdapter.fromJson(reader)
         2 -> cursor = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // No field is required, so missing keys never throw here. A repeated key keeps its last value.
     return Pagination(
         next = next,
@@ -50,17 +50,17 @@ public class PaginationJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: A_2, value_: Pagination?) {
+  public override fun toJson(writer: JsonWriter, value_: Pagination?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("next")
+    writer.beginObject()
+    writer.name("next")
     nullableStringAdapter.toJson(writer, value_.next)
-    writer.l("prev")
+    writer.name("prev")
     nullableStringAdapter.toJson(writer, value_.prev)
-    writer.l("cursor")
+    writer.name("cursor")
     nullableStringAdapter.toJson(writer, value_.cursor)
-    writer.i()
+    writer.endObject()
   }
 }

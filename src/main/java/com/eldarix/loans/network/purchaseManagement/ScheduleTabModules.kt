@@ -1,6 +1,6 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import Eu.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only timeline is required; every other module may be absent or null.

@@ -1,9 +1,9 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import Eu.JsonAdapter
-import Eu.JsonReader
-import Eu.JsonWriter
-import Eu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 /** GeneratedJsonAdapter for [ScheduleTabModules] */
@@ -75,14 +75,14 @@ class ScheduleTabModulesJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleTabModul
     var tip: TipModule? = null
     var instrument: InstrumentModule? = null
 
-    reader.q0()
+    reader.beginObject()
 
-    while (reader.e()) {
+    while (reader.hasNext()) {
       // A repeated key overwrites the value read earlier, so the last occurrence wins.
-      when (reader.T(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> bannerCarousel = nullableBannerCarouselModuleAdapter.fromJson(reader)
 
@@ -92,7 +92,7 @@ class ScheduleTabModulesJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleTabModul
 
         // An explicit null for timeline throws here, before the object is built.
         3 -> timeline =
-          timelineModuleAdapter.fromJson(reader) ?: throw Util.m(
+          timelineModuleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "timeline",
             "timeline",
             reader,
@@ -103,7 +103,7 @@ class ScheduleTabModulesJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleTabModul
         5 -> instrument = nullableInstrumentModuleAdapter.fromJson(reader)
       }
     }
-    reader.o1()
+    reader.endObject()
 
     // Throws when the timeline key never appeared, since the constructor needs a non-null value.
     return ScheduleTabModules(
@@ -114,7 +114,7 @@ class ScheduleTabModulesJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleTabModul
       scheduleMessage =
         scheduleMessage,
       timeline =
-        timeline ?: throw Util.g("timeline", "timeline", reader),
+        timeline ?: throw Util.missingProperty("timeline", "timeline", reader),
       tip =
         tip,
       instrument =
@@ -125,26 +125,26 @@ class ScheduleTabModulesJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleTabModul
   override fun toJson(writer: JsonWriter, value_: ScheduleTabModules?) {
     // Callers writing a possibly null value must wrap this adapter with nullSafe().
     if (value_ == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
-    writer.d()
+    writer.beginObject()
 
-    writer.l("bannerCarousel")
+    writer.name("bannerCarousel")
     nullableBannerCarouselModuleAdapter.toJson(writer, value_.bannerCarousel)
 
-    writer.l("paymentProgress")
+    writer.name("paymentProgress")
     nullablePaymentProgressModuleAdapter.toJson(writer, value_.paymentProgress)
 
-    writer.l("scheduleMessage")
+    writer.name("scheduleMessage")
     nullableScheduleMessageModuleAdapter.toJson(writer, value_.scheduleMessage)
 
-    writer.l("timeline")
+    writer.name("timeline")
     timelineModuleAdapter.toJson(writer, value_.timeline)
 
-    writer.l("tip")
+    writer.name("tip")
     nullableTipModuleAdapter.toJson(writer, value_.tip)
 
-    writer.l("instrument")
+    writer.name("instrument")
     nullableInstrumentModuleAdapter.toJson(writer, value_.instrument)
 
-    writer.i()
+    writer.endObject()
   }
 }

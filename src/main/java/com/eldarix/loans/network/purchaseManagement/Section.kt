@@ -1,6 +1,6 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import Eu.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * items is required; fromJson throws if it is missing or null.

@@ -1,10 +1,10 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import Eu.JsonAdapter
-import Eu.JsonReader
-import Eu.JsonWriter
-import Eu.Moshi
-import Eu.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 /** GeneratedJsonAdapter for [Section] */
@@ -13,7 +13,7 @@ class SectionJsonAdapter(moshi: Moshi) : JsonAdapter<Section>() {
 
   private val listOfDetailItemAdapter: JsonAdapter<List<DetailItem>> =
     moshi.adapter<List<DetailItem>>(
-      Types.d(
+      Types.newParameterizedType(
         List::class.java,
         DetailItem::class.java,
       ),
@@ -32,38 +32,38 @@ class SectionJsonAdapter(moshi: Moshi) : JsonAdapter<Section>() {
   override fun fromJson(reader: JsonReader): Section {
     var items: List<DetailItem>? = null
 
-    reader.q0()
+    reader.beginObject()
 
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null for items throws here, but an empty list is accepted as is.
-        0 -> items = listOfDetailItemAdapter.fromJson(reader) ?: throw Util.m(
+        0 -> items = listOfDetailItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "items",
           "items",
           reader,
         )
       }
     }
-    reader.o1()
+    reader.endObject()
 
     // items is still null here only when the key was absent, and that also throws.
     return Section(
       items =
-        items ?: throw Util.g("items", "items", reader),
+        items ?: throw Util.missingProperty("items", "items", reader),
     )
   }
 
   override fun toJson(writer: JsonWriter, value_: Section?) {
     if (value_ == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
-    writer.d()
+    writer.beginObject()
 
-    writer.l("items")
+    writer.name("items")
     listOfDetailItemAdapter.toJson(writer, value_.items)
 
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,6 +1,6 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import Eu.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlin.jvm.Transient
 
 @JsonClass(generateAdapter = true)

@@ -1,9 +1,9 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import Eu.JsonAdapter
-import Eu.JsonReader
-import Eu.JsonWriter
-import Eu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
@@ -29,13 +29,13 @@ class ShowReturnFaqJsonAdapter(moshi: Moshi) : JsonAdapter<ShowReturnFaq>() {
     var _moshiWarningFix: Boolean? = null
     // -1 sets every bit, marking both constructor parameters as defaulted.
     var mask = -1
-    reader.q0()
+    reader.beginObject()
 
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           _moshiWarningFix = nullableBooleanAdapter.fromJson(reader)
@@ -46,7 +46,7 @@ class ShowReturnFaqJsonAdapter(moshi: Moshi) : JsonAdapter<ShowReturnFaq>() {
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     return if (mask == 0xfffffffd.toInt()) {
       ShowReturnFaq(
         _moshiWarningFix = _moshiWarningFix,
@@ -54,7 +54,7 @@ class ShowReturnFaqJsonAdapter(moshi: Moshi) : JsonAdapter<ShowReturnFaq>() {
     } else {
       // Reached only when the key was absent; the mask tells the default-arguments constructor to
       // fill both parameters.
-      val localConstructor: Constructor<ShowReturnFaq> = this.constructorRef ?: ShowReturnFaq::class.java.getDeclaredConstructor(ActionName::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+      val localConstructor: Constructor<ShowReturnFaq> = this.constructorRef ?: ShowReturnFaq::class.java.getDeclaredConstructor(ActionName::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
         // name = ActionName.SHOW_RETURN_FAQ by default
         null,
@@ -67,11 +67,11 @@ class ShowReturnFaqJsonAdapter(moshi: Moshi) : JsonAdapter<ShowReturnFaq>() {
 
   override fun toJson(writer: JsonWriter, value_: ShowReturnFaq?) {
     if (value_ == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
-    writer.d()
+    writer.beginObject()
 
-    writer.l("_moshiWarningFix")
+    writer.name("_moshiWarningFix")
     nullableBooleanAdapter.toJson(writer, value_._moshiWarningFix)
 
-    writer.i()
+    writer.endObject()
   }
 }

@@ -27,7 +27,7 @@ class TimelineDataJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineData>() {
   private val options: JsonReader.Options = JsonReader.Options.of("timeline", "timelineMessage")
 
   private val listOfTimelineEventAdapter: JsonAdapter<List<TimelineEvent>> =
-    AdapterResolver.resolve(moshi, Types.d(List::class.java, TimelineEvent::class.java), "timeline", "adapter(...)")
+    AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, TimelineEvent::class.java), "timeline", "adapter(...)")
 
   private val nullableScheduleMessageDataAdapter: JsonAdapter<ScheduleMessageData?> =
     MoshiAdapterLookup.adapterOf(moshi, ScheduleMessageData::class.java, "timelineMessage", "adapter(...)")
@@ -38,27 +38,27 @@ class TimelineDataJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineData>() {
   }
 
   override fun fromJson(reader: JsonReader): TimelineData {
-    reader.q0()
+    reader.beginObject()
     var timeline: List<TimelineEvent>? = null
     var timelineMessage: ScheduleMessageData? = null
-    while (reader.e()) {
+    while (reader.hasNext()) {
       // Branch -1 assigns no field, so that key's value never reaches the result.
-      when (reader.T(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null timeline throws here; an empty list is accepted.
-        0 -> timeline = listOfTimelineEventAdapter.fromJson(reader) ?: throw Util.m("timeline", "timeline", reader)
+        0 -> timeline = listOfTimelineEventAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timeline", "timeline", reader)
         // An absent or null timelineMessage both give a null field.
         1 -> timelineMessage = nullableScheduleMessageDataAdapter.fromJson(reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     // A missing timeline key leaves the local null and throws here. A repeated key keeps its last
     // value.
     val result = TimelineData(
-      timeline = timeline ?: throw Util.g("timeline", "timeline", reader),
+      timeline = timeline ?: throw Util.missingProperty("timeline", "timeline", reader),
       timelineMessage = timelineMessage
     )
     return result
@@ -69,11 +69,11 @@ class TimelineDataJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineData>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Key names written here must match options so the output reads back.
-    writer.d()
-    writer.l("timeline")
+    writer.beginObject()
+    writer.name("timeline")
     listOfTimelineEventAdapter.toJson(writer, value_.timeline)
-    writer.l("timelineMessage")
+    writer.name("timelineMessage")
     nullableScheduleMessageDataAdapter.toJson(writer, value_.timelineMessage)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -42,10 +42,10 @@ class TimelineEventJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineEvent>() {
     MoshiAdapterLookup.adapterOf(moshi, AffirmCopy::class.java, "subheading", "adapter(...)")
 
   private val listOfActionAdapter: JsonAdapter<List<Action>> =
-    AdapterResolver.resolve(moshi, Types.d(List::class.java, Action::class.java), "actions", "adapter(...)")
+    AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, Action::class.java), "actions", "adapter(...)")
 
   private val listOfIconAdapter: JsonAdapter<List<Icon>> =
-    AdapterResolver.resolve(moshi, Types.d(List::class.java, Icon::class.java), "icons", "adapter(...)")
+    AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, Icon::class.java), "icons", "adapter(...)")
 
   override fun toString(): String {
     // 35 is the length of the text passed: 20 + 1 + 13 + 1 characters.
@@ -53,36 +53,36 @@ class TimelineEventJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineEvent>() {
   }
 
   override fun fromJson(reader: JsonReader): TimelineEvent {
-    reader.q0()
+    reader.beginObject()
     var heading: AffirmCopy? = null
     var subheading: AffirmCopy? = null
     var amount: AffirmCopy? = null
     var actions: List<Action>? = null
     var icons: List<Icon>? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
-        0 -> heading = affirmCopyAdapter.fromJson(reader) ?: throw Util.m("heading", "heading", reader)
+        0 -> heading = affirmCopyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("heading", "heading", reader)
         // One adapter serves both subheading and amount; absent or null gives null.
         1 -> subheading = nullableAffirmCopyAdapter.fromJson(reader)
         2 -> amount = nullableAffirmCopyAdapter.fromJson(reader)
         // An explicit null throws for heading, actions and icons; empty lists pass.
-        3 -> actions = listOfActionAdapter.fromJson(reader) ?: throw Util.m("actions", "actions", reader)
-        4 -> icons = listOfIconAdapter.fromJson(reader) ?: throw Util.m("icons", "icons", reader)
+        3 -> actions = listOfActionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("actions", "actions", reader)
+        4 -> icons = listOfIconAdapter.fromJson(reader) ?: throw Util.unexpectedNull("icons", "icons", reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     // Any required key never seen leaves its local null and throws here. A repeated key keeps its
     // last value.
     val result = TimelineEvent(
-      heading = heading ?: throw Util.g("heading", "heading", reader),
+      heading = heading ?: throw Util.missingProperty("heading", "heading", reader),
       subheading = subheading,
       amount = amount,
-      actions = actions ?: throw Util.g("actions", "actions", reader),
-      icons = icons ?: throw Util.g("icons", "icons", reader)
+      actions = actions ?: throw Util.missingProperty("actions", "actions", reader),
+      icons = icons ?: throw Util.missingProperty("icons", "icons", reader)
     )
     return result
   }
@@ -92,17 +92,17 @@ class TimelineEventJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineEvent>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // The key order here is the output order. Names must match options for read-back.
-    writer.d()
-    writer.l("heading")
+    writer.beginObject()
+    writer.name("heading")
     affirmCopyAdapter.toJson(writer, value_.heading)
-    writer.l("subheading")
+    writer.name("subheading")
     nullableAffirmCopyAdapter.toJson(writer, value_.subheading)
-    writer.l("amount")
+    writer.name("amount")
     nullableAffirmCopyAdapter.toJson(writer, value_.amount)
-    writer.l("actions")
+    writer.name("actions")
     listOfActionAdapter.toJson(writer, value_.actions)
-    writer.l("icons")
+    writer.name("icons")
     listOfIconAdapter.toJson(writer, value_.icons)
-    writer.i()
+    writer.endObject()
   }
 }

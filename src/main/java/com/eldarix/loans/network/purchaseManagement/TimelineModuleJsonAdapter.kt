@@ -33,25 +33,25 @@ class TimelineModuleJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineModule>() {
   }
 
   override fun fromJson(reader: JsonReader): TimelineModule {
-    reader.q0()
+    reader.beginObject()
     var name: String? = null
     var data: TimelineData? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
-        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.m("name", "name", reader)
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         // An explicit null for name or data throws at once, before the object ends.
-        1 -> data = timelineDataAdapter.fromJson(reader) ?: throw Util.m("data_", "data", reader)
+        1 -> data = timelineDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     // A missing key leaves its local null and throws here; a repeated key keeps its last value.
     val result = TimelineModule(
-      name = name ?: throw Util.g("name", "name", reader),
-      data = data ?: throw Util.g("data_", "data", reader)
+      name = name ?: throw Util.missingProperty("name", "name", reader),
+      data = data ?: throw Util.missingProperty("data_", "data", reader)
     )
     return result
   }
@@ -61,11 +61,11 @@ class TimelineModuleJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineModule>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Names written must match options so the output reads back.
-    writer.d()
-    writer.l("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.l("data")
+    writer.name("data")
     timelineDataAdapter.toJson(writer, value_.data)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -37,25 +37,25 @@ class TipDataJsonAdapter(moshi: Moshi) : JsonAdapter<TipData>() {
   }
 
   override fun fromJson(reader: JsonReader): TipData {
-    reader.q0()
+    reader.beginObject()
     var icon: Icon? = null
     var text: AffirmCopy? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         // An absent or null icon both give a null field.
         0 -> icon = nullableIconAdapter.fromJson(reader)
         // An explicit null text throws here; a missing text throws after the loop.
-        1 -> text = affirmCopyAdapter.fromJson(reader) ?: throw Util.m("text", "text", reader)
+        1 -> text = affirmCopyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     val result = TipData(
       icon = icon,
-      text = text ?: throw Util.g("text", "text", reader)
+      text = text ?: throw Util.missingProperty("text", "text", reader)
     )
     return result
   }
@@ -65,11 +65,11 @@ class TipDataJsonAdapter(moshi: Moshi) : JsonAdapter<TipData>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Both keys are always named, even when icon is null. Names must match options.
-    writer.d()
-    writer.l("icon")
+    writer.beginObject()
+    writer.name("icon")
     nullableIconAdapter.toJson(writer, value_.icon)
-    writer.l("text")
+    writer.name("text")
     affirmCopyAdapter.toJson(writer, value_.text)
-    writer.i()
+    writer.endObject()
   }
 }

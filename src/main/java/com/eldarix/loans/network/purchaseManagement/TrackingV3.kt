@@ -1,6 +1,6 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * This has the same shape as Tracking, but each list holds its own event type.

@@ -1,12 +1,12 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import Eu.s_2
+import com.squareup.moshi.JsonClass
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
 /**
  * unused and used may be null; heading, total and events are required.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VCNTransactions(
 	val heading: AffirmCopy,
 	val total: VCNAmount,

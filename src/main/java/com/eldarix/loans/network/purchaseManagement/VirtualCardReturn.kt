@@ -1,8 +1,8 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import Eu.s_2
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VirtualCardReturn(
     @Transient override val name: ActionName = ActionName.VCN_RETURN,
     val data: VirtualCardReturnData

@@ -1,11 +1,11 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import Eu.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; a missing or null path or loanAri fails the read.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VirtualCardReturnData(
     val path: Path,
     val loanAri: String

@@ -52,13 +52,13 @@ class UserInteractsPromotionMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<User
         0 -> {
             // An explicit JSON null for a required field throws here. An absent field is only
             // caught when the object is built below.
-            eventType = stringAdapter.fromJson(reader) ?: throw Util.x("eventType", "event_type", reader)
+            eventType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eventType", "event_type", reader)
         }
         1 -> {
-            positionInModule = intAdapter.fromJson(reader) ?: throw Util.x("positionInModule", "position_in_module", reader)
+            positionInModule = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("positionInModule", "position_in_module", reader)
         }
         2 -> {
-            offerAri = stringAdapter.fromJson(reader) ?: throw Util.x("offerAri", "offer_ari", reader)
+            offerAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("offerAri", "offer_ari", reader)
         }
         3 -> {
             // An absent key and an explicit null both leave clickId null, so the two can't be told
@@ -80,10 +80,10 @@ class UserInteractsPromotionMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<User
     // A repeated key keeps its last value. Any required field never seen throws here, naming its
     // JSON key.
     return UserInteractsPromotionMetadata(
-        eventType = eventType ?: throw Util.o("eventType", "event_type", reader),
-        positionInModule = positionInModule ?: throw Util.o("positionInModule",
+        eventType = eventType ?: throw Util.missingProperty("eventType", "event_type", reader),
+        positionInModule = positionInModule ?: throw Util.missingProperty("positionInModule",
             "position_in_module", reader),
-        offerAri = offerAri ?: throw Util.o("offerAri", "offer_ari", reader),
+        offerAri = offerAri ?: throw Util.missingProperty("offerAri", "offer_ari", reader),
         clickId = clickId,
         creativeUuid = creativeUuid
     )

@@ -51,14 +51,14 @@ class UserInteractsPromotionOutboundMetadataJsonAdapter(moshi: Moshi) :
 			when (reader.selectName(options)) {
 				// An explicit null on a required field throws at once. A missing field is only
 				// detected when the object is built.
-				0 -> eventType = stringAdapter.fromJson(reader) ?: throw Util.x("eventType",
+				0 -> eventType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eventType",
 						"event_type", reader)
-				1 -> positionInModule = intAdapter.fromJson(reader) ?: throw Util.x("positionInModule",
+				1 -> positionInModule = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("positionInModule",
 						"position_in_module", reader)
-				2 -> offerAri = stringAdapter.fromJson(reader) ?: throw Util.x("offerAri",
+				2 -> offerAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("offerAri",
 						"offer_ari", reader)
 				// merchant_ari is required here, so input without it fails the read.
-				3 -> merchantAri = stringAdapter.fromJson(reader) ?: throw Util.x("merchantAri",
+				3 -> merchantAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("merchantAri",
 						"merchant_ari", reader)
 				// An absent key and an explicit null both yield null.
 				4 -> clickId = nullableStringAdapter.fromJson(reader)
@@ -75,11 +75,11 @@ class UserInteractsPromotionOutboundMetadataJsonAdapter(moshi: Moshi) :
 		reader.endObject()
 		// A duplicate key keeps the last value read. Required fields never seen throw here.
 		return UserInteractsPromotionOutboundMetadata(
-				eventType = eventType ?: throw Util.o("eventType", "event_type", reader),
-				positionInModule = positionInModule ?: throw Util.o("positionInModule",
+				eventType = eventType ?: throw Util.missingProperty("eventType", "event_type", reader),
+				positionInModule = positionInModule ?: throw Util.missingProperty("positionInModule",
 						"position_in_module", reader),
-				offerAri = offerAri ?: throw Util.o("offerAri", "offer_ari", reader),
-				merchantAri = merchantAri ?: throw Util.o("merchantAri", "merchant_ari", reader),
+				offerAri = offerAri ?: throw Util.missingProperty("offerAri", "offer_ari", reader),
+				merchantAri = merchantAri ?: throw Util.missingProperty("merchantAri", "merchant_ari", reader),
 				clickId = clickId,
 				creativeUuid = creativeUuid
 				)

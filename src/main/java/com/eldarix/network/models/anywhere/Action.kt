@@ -1,7 +1,7 @@
 package com.eldarix.network.models.anywhere
 
 import jsonadapter.GenerateAdapter
-import jsonadapter.Json
+import com.squareup.moshi.Json
 
 /**
  * Each subclass pairs its type string with a payload stored under a JSON key equal to that same

@@ -1,7 +1,7 @@
 package com.eldarix.network.models.anywhere
 
 import com.squareup.moshi.JsonClass
-import pn.Json
+import com.squareup.moshi.Json
 
 /**
  * The JSON key is item_collection_id, not the property name, and both adapter directions use it.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import rn.RefWatcher
+import com.squareup.moshi.internal.Util
 
 class Action_ActionStoreSearchViewMoreJsonAdapter(moshi:Moshi):JsonAdapter<Action.ActionStoreSearchViewMore>(){private  val options:JsonReader.Options
 private  val stringAdapter:JsonAdapter<String>
@@ -23,20 +23,20 @@ var searchV2:SearchV2Data?=null
 while(reader.hasNext()){when(reader.selectName(this.options)){-1->{reader.skipName()
 reader.skipValue()}
 // A JSON null for "type" throws rather than falling back to the default.
-0->{type=this.stringAdapter.fromJson(reader)?:throw RefWatcher.unexpectedNull("type","type",reader)
+0->{type=this.stringAdapter.fromJson(reader)?:throw Util.unexpectedNull("type","type",reader)
 mask0=mask0 and 0x01.inv()}
-1->{searchV2=this.searchV2DataAdapter.fromJson(reader)?:throw RefWatcher.unexpectedNull("searchV2","search_v2",reader)}}}
+1->{searchV2=this.searchV2DataAdapter.fromJson(reader)?:throw Util.unexpectedNull("searchV2","search_v2",reader)}}}
 reader.endObject()
 // "type" was read, so the primary constructor is enough; otherwise the synthetic defaults constructor fills it in
-if(mask0==-2){return Action.ActionStoreSearchViewMore(type as String,searchV2?:throw RefWatcher.missingProperty("searchV2","search_v2",reader))}else{val localConstructor:Constructor<Action.ActionStoreSearchViewMore>?=this.constructorRef
+if(mask0==-2){return Action.ActionStoreSearchViewMore(type as String,searchV2?:throw Util.missingProperty("searchV2","search_v2",reader))}else{val localConstructor:Constructor<Action.ActionStoreSearchViewMore>?=this.constructorRef
 val constructor:Constructor<Action.ActionStoreSearchViewMore>
 // The parameters are the two properties, the Int mask and the marker. This must match the
 // synthetic constructor, or the lookup throws NoSuchMethodException.
-if(localConstructor==null){constructor=Action.ActionStoreSearchViewMore::class.java.getDeclaredConstructor(String::class.java,SearchV2Data::class.java,Int::class.javaPrimitiveType,RefWatcher.defaultConstructorMarker)
+if(localConstructor==null){constructor=Action.ActionStoreSearchViewMore::class.java.getDeclaredConstructor(String::class.java,SearchV2Data::class.java,Int::class.javaPrimitiveType,Util.DEFAULT_CONSTRUCTOR_MARKER)
 this.constructorRef=constructor}else{constructor=localConstructor}
 // searchV2 has no default and is checked on this path too, so a missing "search_v2" fails either
 // way.
-return constructor.newInstance(type,searchV2?:throw RefWatcher.missingProperty("searchV2","search_v2",reader),mask0,null)}}
+return constructor.newInstance(type,searchV2?:throw Util.missingProperty("searchV2","search_v2",reader),mask0,null)}}
 override fun toJson(writer:JsonWriter,value_:Action.ActionStoreSearchViewMore?){if(value_==null){throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 }
 writer.beginObject()

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import pn.f_2
-import rn.c_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class MerchantPlacementsResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<MerchantPlacementsResponse>() {
@@ -21,7 +21,7 @@ class MerchantPlacementsResponseJsonAdapter(moshi: Moshi) :
 
   private val listOfUniversalSearchUnitAdapter:
       JsonAdapter<List<UniversalSearchUnit>> =
-      moshi.adapter(f_2.j(List::class.java, UniversalSearchUnit::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, UniversalSearchUnit::class.java),
           emptySet(), "merchants")
 
   /**
@@ -37,10 +37,10 @@ class MerchantPlacementsResponseJsonAdapter(moshi: Moshi) :
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> title = stringAdapter.fromJson(reader) ?: throw c_2.v("title", "title",
+        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
             reader)
         1 -> merchants = listOfUniversalSearchUnitAdapter.fromJson(reader) ?:
-            throw c_2.v("merchants", "merchants", reader)
+            throw Util.unexpectedNull("merchants", "merchants", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -52,8 +52,8 @@ class MerchantPlacementsResponseJsonAdapter(moshi: Moshi) :
     // An absent key leaves its local null and throws here. An explicit JSON null has already
     // thrown inside the loop.
     return MerchantPlacementsResponse(
-        title = title ?: throw c_2.m("title", "title", reader),
-        merchants = merchants ?: throw c_2.m("merchants", "merchants", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        merchants = merchants ?: throw Util.missingProperty("merchants", "merchants", reader)
     )
   }
 

@@ -1,7 +1,7 @@
 package com.eldarix.network.models.anywhere
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only show_search has a default (false); every other key must be present and non-null when read.

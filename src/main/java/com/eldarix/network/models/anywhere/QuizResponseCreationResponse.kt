@@ -1,7 +1,7 @@
 package com.eldarix.network.models.anywhere
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing quiz_response key yields an empty list, but an explicit null fails parsing.

@@ -1,6 +1,6 @@
 package com.eldarix.network.models.anywhere
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, so parsing fails if either key is absent or null.

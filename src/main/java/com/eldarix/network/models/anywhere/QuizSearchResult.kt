@@ -1,7 +1,7 @@
 package com.eldarix.network.models.anywhere
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three strings are required, and an absent or null key makes parsing fail.

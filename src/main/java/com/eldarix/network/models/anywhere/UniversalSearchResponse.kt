@@ -1,7 +1,7 @@
 package com.eldarix.network.models.anywhere
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * query and results are required; the other four keys may be omitted and then take these defaults.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class WishListCreationResponseJsonAdapter(moshi: Moshi) :
@@ -42,7 +42,7 @@ class WishListCreationResponseJsonAdapter(moshi: Moshi) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> itemSourceData = wishListItemSourceDataAdapter.fromJson(reader) ?:
-            throw c_2.v("itemSourceData", "item_source_data", reader)
+            throw Util.unexpectedNull("itemSourceData", "item_source_data", reader)
         1 -> {
           wishListItemUuid = nullableStringAdapter.fromJson(reader)
           // Clears bit 1 (0x2) to mark wish_list_item_uuid as read, even when its value was JSON
@@ -68,7 +68,7 @@ class WishListCreationResponseJsonAdapter(moshi: Moshi) :
     if (mask0 == 0xfffffff9.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return WishListCreationResponse(
-          itemSourceData = itemSourceData ?: throw c_2.m("itemSourceData",
+          itemSourceData = itemSourceData ?: throw Util.missingProperty("itemSourceData",
               "item_source_data", reader),
           wishListItemUuid = wishListItemUuid,
           wishListItem = wishListItem
@@ -78,13 +78,13 @@ class WishListCreationResponseJsonAdapter(moshi: Moshi) :
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<WishListCreationResponse> =
           this.constructorRef ?:
-          WishListCreationResponse::class.java.getDeclaredConstructor(WishListItemSourceData::class.java, String::class.java, WishListItemSourceData::class.java, Int::class.javaPrimitiveType, c_2.c).also {
+          WishListCreationResponse::class.java.getDeclaredConstructor(WishListItemSourceData::class.java, String::class.java, WishListItemSourceData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       // mask0 fills the Int parameter so unread fields take their declared defaults. The trailing
-      // null fills the c_2.c slot of the looked-up signature.
+      // null fills the Util.DEFAULT_CONSTRUCTOR_MARKER slot of the looked-up signature.
       return localConstructor.newInstance(
-          itemSourceData ?: throw c_2.m("itemSourceData", "item_source_data", reader),
+          itemSourceData ?: throw Util.missingProperty("itemSourceData", "item_source_data", reader),
           wishListItemUuid,
           wishListItem,
           mask0,

@@ -1,7 +1,7 @@
 package com.eldarix.network.models.anywhere
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * Neither field has a default, so both keys must appear.
@@ -9,5 +9,5 @@ import pn.b_2
 @JsonClass(generateAdapter = true)
 data class WishListItemResponse(
     val uuid: String,
-    @b_2(name = "wish_list_items") val wishListItems: List<WishListItemSourceData>
+    @Json(name = "wish_list_items") val wishListItems: List<WishListItemSourceData>
 )

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import pn.f_2
-import rn.c_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class WishListItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WishListItemResponse>() {
   private val options: Options = Options.of("uuid", "wish_list_items")
@@ -16,7 +16,7 @@ class WishListItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WishListItemRe
 
   private val listOfWishListItemSourceDataAdapter:
       JsonAdapter<List<WishListItemSourceData>> =
-      moshi.adapter(f_2.j(List::class.java, WishListItemSourceData::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, WishListItemSourceData::class.java),
       emptySet(), "wishListItems")
 
   /**
@@ -33,9 +33,9 @@ class WishListItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WishListItemRe
     // A repeated key overwrites the earlier value, so the last occurrence wins.
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> uuid = stringAdapter.fromJson(reader) ?: throw c_2.v("uuid", "uuid", reader)
+        0 -> uuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uuid", "uuid", reader)
         1 -> wishListItems = listOfWishListItemSourceDataAdapter.fromJson(reader) ?:
-            throw c_2.v("wishListItems", "wish_list_items", reader)
+            throw Util.unexpectedNull("wishListItems", "wish_list_items", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -46,8 +46,8 @@ class WishListItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WishListItemRe
     reader.endObject()
     // Missing keys throw here. Keys present with JSON null have already thrown while reading.
     return WishListItemResponse(
-        uuid = uuid ?: throw c_2.m("uuid", "uuid", reader),
-        wishListItems = wishListItems ?: throw c_2.m("wishListItems", "wish_list_items",
+        uuid = uuid ?: throw Util.missingProperty("uuid", "uuid", reader),
+        wishListItems = wishListItems ?: throw Util.missingProperty("wishListItems", "wish_list_items",
             reader)
     )
   }

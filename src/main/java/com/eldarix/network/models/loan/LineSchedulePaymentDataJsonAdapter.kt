@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.RefWatcher
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Date
 import java.util.Objects
@@ -49,19 +49,19 @@ public class LineSchedulePaymentDataJsonAdapter(moshi: Moshi) : JsonAdapter<Line
         0 -> {
           // An explicit JSON null throws rather than falling back. If a key repeats, the last
           // value wins.
-          instrumentAri = stringAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("instrumentAri",
+          instrumentAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("instrumentAri",
               "instrument_ari", reader)
         }
         1 -> {
-          amount = intAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("amount",
+          amount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount",
               "payment_amount", reader)
         }
         2 -> {
-          date = dateAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("date",
+          date = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date",
               "payment_date", reader)
         }
         3 -> {
-          authorization = stringAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("authorization",
+          authorization = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("authorization",
               "payment_authorization", reader)
           mask = mask and 0x00000008.inv()
         }
@@ -78,10 +78,10 @@ public class LineSchedulePaymentDataJsonAdapter(moshi: Moshi) : JsonAdapter<Line
     if (mask == 0xfffffff7.toInt()) {
       // All parameters present
       return LineSchedulePaymentData(
-          instrumentAri = instrumentAri ?: throw RefWatcher.missingProperty("instrumentAri",
+          instrumentAri = instrumentAri ?: throw Util.missingProperty("instrumentAri",
               "instrument_ari", reader),
-          amount = amount ?: throw RefWatcher.missingProperty("amount", "payment_amount", reader),
-          date = date ?: throw RefWatcher.missingProperty("date", "payment_date", reader),
+          amount = amount ?: throw Util.missingProperty("amount", "payment_amount", reader),
+          date = date ?: throw Util.missingProperty("date", "payment_date", reader),
           authorization = authorization as kotlin.String
       )
     } else {
@@ -90,16 +90,16 @@ public class LineSchedulePaymentDataJsonAdapter(moshi: Moshi) : JsonAdapter<Line
       val localConstructor: Constructor<LineSchedulePaymentData> = this.constructorRef ?:
           LineSchedulePaymentData::class.java.getDeclaredConstructor(String::class.java,
           Int::class.javaPrimitiveType, Date::class.java, String::class.java,
-          Int::class.javaPrimitiveType, RefWatcher.defaultConstructorMarker).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       // Here authorization was absent, so null is passed with its mask bit still set and the
       // default is used. The trailing null fills the marker parameter.
       val result: LineSchedulePaymentData = localConstructor.newInstance(
-          instrumentAri ?: throw RefWatcher.missingProperty("instrumentAri", "instrument_ari",
+          instrumentAri ?: throw Util.missingProperty("instrumentAri", "instrument_ari",
               reader),
-          amount ?: throw RefWatcher.missingProperty("amount", "payment_amount", reader),
-          date ?: throw RefWatcher.missingProperty("date", "payment_date", reader)
+          amount ?: throw Util.missingProperty("amount", "payment_amount", reader),
+          date ?: throw Util.missingProperty("date", "payment_date", reader)
           ,
           authorization, mask, null)
       return result

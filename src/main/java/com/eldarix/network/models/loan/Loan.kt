@@ -9,7 +9,7 @@ import enums.EnumLookup
 import java.util.Date
 import java.util.Locale
 import json.GenerateAdapter
-import json.Json
+import com.squareup.moshi.Json
 import money.MoneyFactory
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money

@@ -2,11 +2,11 @@ package com.eldarix.network.models.loan
 
 import java.lang.reflect.Constructor
 import java.util.Date
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Each constructor parameter with a default has one bit in mask0. The bit is cleared when its JSON
@@ -18,7 +18,7 @@ class Loan_LoanEventJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.LoanEvent>() {
    * The order of these names fixes the indexes in fromJson's when branches and the mask bits.
    * Reordering them changes which field a key fills.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "amount", "date", "description", "instrument_description", "instrument_type", "next_due",
       "type", "resource_id", "rewards_points_item")
 
@@ -48,7 +48,7 @@ class Loan_LoanEventJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.LoanEvent>() {
   private var constructorRef: Constructor<Loan.LoanEvent>? = null
 
   override fun fromJson(reader: JsonReader): Loan.LoanEvent {
-    reader.d()
+    reader.beginObject()
     var mask0 = -1
     var _amount: Int? = null
     var date: Date? = null
@@ -59,11 +59,11 @@ class Loan_LoanEventJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.LoanEvent>() {
     var type: String? = null
     var resourceId: String? = null
     var rewardsPoints: LoanRewardsPoints? = null
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           _amount = nullableIntAdapter.fromJson(reader)
@@ -78,7 +78,7 @@ class Loan_LoanEventJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.LoanEvent>() {
           // later, when the constructor arguments are built.
           description = stringAdapter.fromJson(reader)
           if (description == null) {
-            throw Util.n("description", "description", reader)
+            throw Util.unexpectedNull("description", "description", reader)
           }
         }
         3 -> {
@@ -92,13 +92,13 @@ class Loan_LoanEventJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.LoanEvent>() {
         5 -> {
           isNextDue = booleanAdapter.fromJson(reader)
           if (isNextDue == null) {
-            throw Util.n("isNextDue", "next_due", reader)
+            throw Util.unexpectedNull("isNextDue", "next_due", reader)
           }
         }
         6 -> {
           type = stringAdapter.fromJson(reader)
           if (type == null) {
-            throw Util.n("type", "type", reader)
+            throw Util.unexpectedNull("type", "type", reader)
           }
         }
         7 -> {
@@ -111,7 +111,7 @@ class Loan_LoanEventJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.LoanEvent>() {
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Bits 0, 1, 3, 4, 7 and 8 cleared from -1 gives 0xfffffe64. Bits 2, 5 and 6 belong to
     // required fields and are never cleared. The direct constructor is used only when every
     // defaulted key was present.
@@ -120,11 +120,11 @@ class Loan_LoanEventJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.LoanEvent>() {
       Loan.LoanEvent(
           _amount,
           date,
-          description ?: throw Util.h("description", "description", reader),
+          description ?: throw Util.missingProperty("description", "description", reader),
           instrumentDescription,
           instrumentType,
-          isNextDue ?: throw Util.h("isNextDue", "next_due", reader),
-          type ?: throw Util.h("type", "type", reader),
+          isNextDue ?: throw Util.missingProperty("isNextDue", "next_due", reader),
+          type ?: throw Util.missingProperty("type", "type", reader),
           resourceId,
           rewardsPoints)
     } else {
@@ -134,17 +134,17 @@ class Loan_LoanEventJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.LoanEvent>() {
           Loan.LoanEvent::class.java.getDeclaredConstructor(Int::class.javaObjectType, Date::class.java,
               String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
               String::class.java, String::class.java, LoanRewardsPoints::class.java, Int::class.javaPrimitiveType,
-              Util.c).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // mask0 tells the defaults constructor which parameters keep their default. The trailing
       // null fills its final marker parameter.
       localConstructor.newInstance(
           _amount,
           date,
-          description ?: throw Util.h("description", "description", reader),
+          description ?: throw Util.missingProperty("description", "description", reader),
           instrumentDescription,
           instrumentType,
-          isNextDue ?: throw Util.h("isNextDue", "next_due", reader),
-          type ?: throw Util.h("type", "type", reader),
+          isNextDue ?: throw Util.missingProperty("isNextDue", "next_due", reader),
+          type ?: throw Util.missingProperty("type", "type", reader),
           resourceId,
           rewardsPoints,
           mask0,
@@ -159,26 +159,26 @@ class Loan_LoanEventJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.LoanEvent>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("amount")
+    writer.beginObject()
+    writer.name("amount")
     nullableIntAdapter.toJson(writer, value_._amount)
-    writer.h("date")
+    writer.name("date")
     nullableDateAdapter.toJson(writer, value_.date)
-    writer.h("description")
+    writer.name("description")
     stringAdapter.toJson(writer, value_.description)
-    writer.h("instrument_description")
+    writer.name("instrument_description")
     nullableStringAdapter.toJson(writer, value_.instrumentDescription)
-    writer.h("instrument_type")
+    writer.name("instrument_type")
     nullableStringAdapter.toJson(writer, value_.instrumentType)
-    writer.h("next_due")
+    writer.name("next_due")
     booleanAdapter.toJson(writer, value_.isNextDue)
-    writer.h("type")
+    writer.name("type")
     stringAdapter.toJson(writer, value_.type)
-    writer.h("resource_id")
+    writer.name("resource_id")
     nullableStringAdapter.toJson(writer, value_.resourceId)
-    writer.h("rewards_points_item")
+    writer.name("rewards_points_item")
     nullableLoanRewardsPointsAdapter.toJson(writer, value_.rewardsPoints)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(48) {

@@ -1,11 +1,11 @@
 package com.eldarix.network.models.loan
 
 import h6.AdapterLookup
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class Loan_LoanRewardsPresentationalDataJsonAdapter(

@@ -2,11 +2,11 @@ package com.eldarix.network.models.loan
 
 import com.squareup.moshi.JsonDataException
 import java.util.Date
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * The [JsonAdapter] that knows how to (de)serialize [MciInfo] into the equivalent JSON.

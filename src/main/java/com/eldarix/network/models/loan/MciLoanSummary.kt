@@ -3,34 +3,34 @@ package com.eldarix.network.models.loan
 import com.eldarix.network.models.CreditLoanSummary
 import java.util.Date
 import java.util.Locale
-import l20.q_2
-import l20.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import org.joda.money.Money
 
 /**
  * CreditLoanSummary that is modified from Loan.LoanSummary so that it supports MCI info.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MciLoanSummary(
-    @q_2(name = "status") val _status: String,
-    @q_2(name = "can_pay") override val isPayable: Boolean,
-    @q_2(name = "payment_progress") override val paymentProgress: Float,
-    @q_2(name = "can_show_autopay") override val isAutopayable: Boolean,
-    @q_2(name = "date_info") override val dateInfo: String? = null,
-    @q_2(name = "is_recharge") val isRecharge: Boolean?,
-    @q_2(name = "amount") override val _nextPaymentAmount: Int,
-    @q_2(name = "plan_length") val planLength: Int = 3,
-    @q_2(name = "date_prefix") override val datePrefix: String? = null,
-    @q_2(name = "assigned_to") val assignee: String? = null,
+    @Json(name = "status") val _status: String,
+    @Json(name = "can_pay") override val isPayable: Boolean,
+    @Json(name = "payment_progress") override val paymentProgress: Float,
+    @Json(name = "can_show_autopay") override val isAutopayable: Boolean,
+    @Json(name = "date_info") override val dateInfo: String? = null,
+    @Json(name = "is_recharge") val isRecharge: Boolean?,
+    @Json(name = "amount") override val _nextPaymentAmount: Int,
+    @Json(name = "plan_length") val planLength: Int = 3,
+    @Json(name = "date_prefix") override val datePrefix: String? = null,
+    @Json(name = "assigned_to") val assignee: String? = null,
     override val date: Date? = null,
-    @q_2(name = "autopay_enabled") override val isAutopayEnabled: Boolean,
-    @q_2(name = "next_due_amount") override val _nextDueAmount: Int? = null,
+    @Json(name = "autopay_enabled") override val isAutopayEnabled: Boolean,
+    @Json(name = "next_due_amount") override val _nextDueAmount: Int? = null,
     override val id: String,
-    @q_2(name = "merchant_name") val merchantName: String,
-    @q_2(name = "merchant_ari") val merchantAri: String? = null,
+    @Json(name = "merchant_name") val merchantName: String,
+    @Json(name = "merchant_ari") val merchantAri: String? = null,
     val mciInfo: MciInfo? = null,
-    @q_2(name = "loan_type") override val _loanType: String?,
-    @q_2(name = "presentational_data") override val presentationalData: Loan.LoanPresentationalData?
+    @Json(name = "loan_type") override val _loanType: String?,
+    @Json(name = "presentational_data") override val presentationalData: Loan.LoanPresentationalData?
 ) : CreditLoanSummary {
     /**
      * CreditLoanSummary declares merchantName() as a function, so the merchantName property is

@@ -1,11 +1,11 @@
 package com.eldarix.network.models.merchantdetails
 
 import com.squareup.moshi.JsonDataException
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class MerchantAprV3JsonAdapter(moshi: Moshi) : JsonAdapter<MerchantAprV3>() {

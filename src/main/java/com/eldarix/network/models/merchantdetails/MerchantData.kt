@@ -1,7 +1,7 @@
 package com.eldarix.network.models.merchantdetails
 
 import com.squareup.moshi.JsonClass
-import jsonannotations.Json
+import com.squareup.moshi.Json
 
 sealed class MerchantData {
   object MerchantUnknownData : MerchantData()

@@ -2,8 +2,8 @@ package com.eldarix.network.models.merchantdetails
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.network.response.rewards.RewardsResponse
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 sealed class MerchantDataV2 {
 

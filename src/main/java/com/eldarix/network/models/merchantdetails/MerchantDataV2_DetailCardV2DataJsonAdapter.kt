@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -97,7 +97,7 @@ class MerchantDataV2_DetailCardV2DataJsonAdapter(
           MerchantDataV2.DetailCardV2Data::class.java.getDeclaredConstructor(String::class.java,
           MerchantAprV2::class.java, String::class.java, TrackingData::class.java,
           MerchantDetailsCashBackData::class.java, Int::class.javaPrimitiveType,
-      c_2.c).also { constructorRef = it }
+      Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
       // Each bit still set in mask0 makes this constructor use that parameter's default instead of
       // the null passed for it.
       localConstructor.newInstance(

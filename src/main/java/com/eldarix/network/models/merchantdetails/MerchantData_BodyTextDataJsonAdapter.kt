@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * text is required and has no default, so no mask or reflective constructor is needed.
@@ -29,7 +29,7 @@ class MerchantData_BodyTextDataJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null for "text" fails here, as soon as it is read.
-          text = stringAdapter.fromJson(reader) ?: throw c_2.v("text", "text",
+          text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text",
               reader)
         }
         -1 -> {
@@ -43,7 +43,7 @@ class MerchantData_BodyTextDataJsonAdapter(
     // A missing "text" fails only after the whole object is consumed. If the key repeats, the last
     // value wins.
     return MerchantData.BodyTextData(
-      text = text ?: throw c_2.m("text", "text", reader)
+      text = text ?: throw Util.missingProperty("text", "text", reader)
     )
   }
 

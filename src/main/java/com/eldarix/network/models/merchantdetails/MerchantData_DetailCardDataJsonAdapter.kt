@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import pn.f_2
-import rn.c_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -30,7 +30,7 @@ class MerchantData_DetailCardDataJsonAdapter(
       moshi.adapter<MerchantJaldelin?>(MerchantJaldelin::class.java, emptySet(), "jaldelin")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter<List<String>?>(f_2.j(List::class.java, String::class.java),
+      moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "disclosureText")
 
   @Volatile
@@ -100,7 +100,7 @@ class MerchantData_DetailCardDataJsonAdapter(
       val localConstructor = constructorRef ?:
           MerchantData.DetailCardData::class.java.getDeclaredConstructor(String::class.java,
           MerchantApr::class.java, String::class.java, MerchantJaldelin::class.java,
-          List::class.java, Int::class.javaPrimitiveType, c_2.c).also
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
               { constructorRef = it }
       // Parameters whose bit is still set take their declared defaults rather than the null values
       // passed here.

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import pn.f_2
-import rn.c_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Both keys are required. An empty items list is accepted; only a null or absent one is rejected.
@@ -20,7 +20,7 @@ class MerchantData_TruncatedIconDetailDataJsonAdapter(
 
   private val listOfTruncatedIconDetailItemAdapter:
       JsonAdapter<List<TruncatedIconDetailItem>> =
-      moshi.adapter<List<TruncatedIconDetailItem>>(f_2.j(List::class.java,
+      moshi.adapter<List<TruncatedIconDetailItem>>(Types.newParameterizedType(List::class.java,
       TruncatedIconDetailItem::class.java), emptySet(), "items")
 
   override fun toString(): String = buildString(58) {
@@ -36,12 +36,12 @@ class MerchantData_TruncatedIconDetailDataJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // A JSON null for item_limit fails as soon as it is read, not at the end of the object.
-          itemLimit = intAdapter.fromJson(reader) ?: throw c_2.v("itemLimit",
+          itemLimit = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("itemLimit",
               "item_limit", reader)
         }
         1 -> {
           items = listOfTruncatedIconDetailItemAdapter.fromJson(reader) ?:
-              throw c_2.v("items", "items", reader)
+              throw Util.unexpectedNull("items", "items", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -54,8 +54,8 @@ class MerchantData_TruncatedIconDetailDataJsonAdapter(
     // These checks run after endObject, so a missing key is reported only once the whole object
     // has been read.
     return MerchantData.TruncatedIconDetailData(
-      itemLimit = itemLimit ?: throw c_2.m("itemLimit", "item_limit", reader),
-      items = items ?: throw c_2.m("items", "items", reader)
+      itemLimit = itemLimit ?: throw Util.missingProperty("itemLimit", "item_limit", reader),
+      items = items ?: throw Util.missingProperty("items", "items", reader)
     )
   }
 

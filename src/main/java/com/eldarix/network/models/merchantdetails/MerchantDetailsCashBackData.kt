@@ -1,7 +1,7 @@
 package com.eldarix.network.models.merchantdetails
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * displayText has no default, so JSON without display_text cannot be parsed.
@@ -9,6 +9,6 @@ import pn.b_2
 @JsonClass(generateAdapter = true)
 data class MerchantDetailsCashBackData(
     val unlocked: Boolean = false,
-    @b_2(name = "display_text") val displayText: String,
-    @b_2(name = "disclosure_text") val disclosureText: List<String>? = null
+    @Json(name = "display_text") val displayText: String,
+    @Json(name = "disclosure_text") val disclosureText: List<String>? = null
 )

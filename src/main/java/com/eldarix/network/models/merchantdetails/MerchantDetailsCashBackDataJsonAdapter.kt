@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import pn.f_2
-import rn.c_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class MerchantDetailsCashBackDataJsonAdapter(
   moshi: Moshi
@@ -24,7 +24,7 @@ class MerchantDetailsCashBackDataJsonAdapter(
       "displayText")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(f_2.j(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
           "disclosureText")
 
   /**
@@ -51,12 +51,12 @@ class MerchantDetailsCashBackDataJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          unlocked = booleanAdapter.fromJson(reader) ?: throw c_2.v("unlocked",
+          unlocked = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unlocked",
               "unlocked", reader)
           mask0 = mask0 and 1.inv()
         }
         // An explicit null throws here. A missing display_text throws only after endObject.
-        1 -> displayText = stringAdapter.fromJson(reader) ?: throw c_2.v("displayText",
+        1 -> displayText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayText",
             "display_text", reader)
         2 -> {
           disclosureText = nullableListOfStringAdapter.fromJson(reader)
@@ -74,7 +74,7 @@ class MerchantDetailsCashBackDataJsonAdapter(
     if (mask0 == -6) {
       return MerchantDetailsCashBackData(
           unlocked = unlocked!!,
-          displayText = displayText ?: throw c_2.m("displayText", "display_text",
+          displayText = displayText ?: throw Util.missingProperty("displayText", "display_text",
           reader),
           disclosureText = disclosureText
       )
@@ -83,11 +83,11 @@ class MerchantDetailsCashBackDataJsonAdapter(
       val localConstructor: Constructor<MerchantDetailsCashBackData> = this.constructorRef
           ?: MerchantDetailsCashBackData::class.java.getDeclaredConstructor(
               Boolean::class.javaPrimitiveType, String::class.java, List::class.java,
-              Int::class.javaPrimitiveType, c_2.c).also { this.constructorRef = it }
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // mask0 tells the constructor which arguments to replace with their declared defaults.
       return localConstructor.newInstance(
           unlocked,
-          displayText ?: throw c_2.m("displayText", "display_text", reader),
+          displayText ?: throw Util.missingProperty("displayText", "display_text", reader),
           disclosureText,
           mask0,
           null

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import pn.f_2
-import rn.c_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 @Suppress("unused")
@@ -26,7 +26,7 @@ public class MerchantDetailsJaldelinResponseJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "shopText")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(f_2.j(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "disclosureText")
 
   @Volatile
@@ -104,7 +104,7 @@ public class MerchantDetailsJaldelinResponseJsonAdapter(
         String::class.java,
         List::class.java,
         Integer.TYPE,
-        c_2.c).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
     // The trailing null fills the last constructor parameter, while i marks which arguments are

@@ -1,12 +1,12 @@
 package com.eldarix.network.models.merchantdetails
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 data class MerchantDetailsModule(
-  @b_2(name = JSON_FIELD) val merchantData: MerchantData? = null,
-  @b_2(name = "data_url") val dataUrl: String? = null,
+  @Json(name = JSON_FIELD) val merchantData: MerchantData? = null,
+  @Json(name = "data_url") val dataUrl: String? = null,
   val layout: String,
   val name: String,
   val title: String? = null

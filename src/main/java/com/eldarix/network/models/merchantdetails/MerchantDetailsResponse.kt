@@ -1,14 +1,14 @@
 package com.eldarix.network.models.merchantdetails
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 public data class MerchantDetailsResponse(
-  @b_2(name = "hero_image_url")
+  @Json(name = "hero_image_url")
   val heroImageUrl: String,
   public val modules: List<MerchantDetailsModule>,
-  @b_2(name = "shop_buttons")
+  @Json(name = "shop_buttons")
   public val shopButtons: MerchantShopButtons
 ) {
   /**

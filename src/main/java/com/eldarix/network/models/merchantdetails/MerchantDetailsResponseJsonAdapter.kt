@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import pn.f_2
-import rn.c_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 public class MerchantDetailsResponseJsonAdapter(
@@ -18,7 +18,7 @@ public class MerchantDetailsResponseJsonAdapter(
       emptySet(), "heroImageUrl")
 
   private val listOfMerchantDetailsModuleAdapter: JsonAdapter<List<MerchantDetailsModule>> =
-      moshi.adapter(f_2.j(List::class.java, MerchantDetailsModule::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, MerchantDetailsModule::class.java),
       emptySet(), "modules")
 
   private val merchantShopButtonsAdapter: JsonAdapter<MerchantShopButtons> =
@@ -41,13 +41,13 @@ public class MerchantDetailsResponseJsonAdapter(
         0 -> {
           // An explicit null for a required property fails as soon as it is read, without
           // consuming the rest of the object.
-          heroImageUrl = stringAdapter.fromJson(reader) ?: throw c_2.v("heroImageUrl", "hero_image_url", reader)
+          heroImageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("heroImageUrl", "hero_image_url", reader)
         }
         1 -> {
-          modules = listOfMerchantDetailsModuleAdapter.fromJson(reader) ?: throw c_2.v("modules", "modules", reader)
+          modules = listOfMerchantDetailsModuleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("modules", "modules", reader)
         }
         2 -> {
-          shopButtons = merchantShopButtonsAdapter.fromJson(reader) ?: throw c_2.v("shopButtons", "shop_buttons", reader)
+          shopButtons = merchantShopButtonsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shopButtons", "shop_buttons", reader)
         }
         -1 -> {
           // Unknown keys and their values are skipped, so extra fields never fail the parse; a
@@ -61,9 +61,9 @@ public class MerchantDetailsResponseJsonAdapter(
     // A missing key fails only after the whole object is consumed, naming the first absent
     // property in declaration order.
     return MerchantDetailsResponse(
-        heroImageUrl = heroImageUrl ?: throw c_2.m("heroImageUrl", "hero_image_url", reader),
-        modules = modules ?: throw c_2.m("modules", "modules", reader),
-        shopButtons = shopButtons ?: throw c_2.m("shopButtons", "shop_buttons", reader)
+        heroImageUrl = heroImageUrl ?: throw Util.missingProperty("heroImageUrl", "hero_image_url", reader),
+        modules = modules ?: throw Util.missingProperty("modules", "modules", reader),
+        shopButtons = shopButtons ?: throw Util.missingProperty("shopButtons", "shop_buttons", reader)
     )
   }
 

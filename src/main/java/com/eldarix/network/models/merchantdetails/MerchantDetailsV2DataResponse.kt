@@ -1,6 +1,6 @@
 package com.eldarix.network.models.merchantdetails
 
-import l20.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Each subtype wraps one MerchantDataV2 variant. Because data defaults to null, a payload without

@@ -1,11 +1,11 @@
 package com.eldarix.network.models.merchantdetails
 
 import java.lang.reflect.Constructor
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * The only JSON name this adapter reads or writes is "data".
@@ -33,12 +33,12 @@ class MerchantDetailsV2DataResponse_BodyTextWithBackgroundDataResponseJsonAdapte
     // Every bit starts set. Reading "data" clears bit 0, so a set bit marks a parameter left to
     // its default.
     var mask0 = -1
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           data = nullableBodyTextWithBackgroundDataAdapter.fromJson(reader)
@@ -46,7 +46,7 @@ class MerchantDetailsV2DataResponse_BodyTextWithBackgroundDataResponseJsonAdapte
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // 0xfffffffe has only bit 0 clear, meaning "data" was read, so the plain constructor can take
     // it directly.
     if (mask0 == 0xfffffffe.toInt()) {
@@ -57,7 +57,7 @@ class MerchantDetailsV2DataResponse_BodyTextWithBackgroundDataResponseJsonAdapte
       val localConstructor: Constructor<MerchantDetailsV2DataResponse.BodyTextWithBackgroundDataResponse>? =
           constructorRef
       // If "data" was absent, the mask goes to the constructor so the declared default applies.
-      val constructorToUse = localConstructor ?: MerchantDetailsV2DataResponse.BodyTextWithBackgroundDataResponse::class.java.getDeclaredConstructor(MerchantDataV2.BodyTextWithBackgroundData::class.java, Int::class.javaPrimitiveType, c_2.c)
+      val constructorToUse = localConstructor ?: MerchantDetailsV2DataResponse.BodyTextWithBackgroundDataResponse::class.java.getDeclaredConstructor(MerchantDataV2.BodyTextWithBackgroundData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { constructorRef = it }
       return constructorToUse.newInstance(
           data,
@@ -71,9 +71,9 @@ class MerchantDetailsV2DataResponse_BodyTextWithBackgroundDataResponseJsonAdapte
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("data")
+    writer.beginObject()
+    writer.name("data")
     nullableBodyTextWithBackgroundDataAdapter.toJson(writer, value_.data)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 @Suppress("unused")
@@ -62,7 +62,7 @@ public class MerchantDetailsV2DataResponse_DetailCardV2DataResponseJsonAdapter(
     // store an equal constructor.
     val constructorRef: Constructor<MerchantDetailsV2DataResponse.DetailCardV2DataResponse> =
         localConstructor ?: MerchantDetailsV2DataResponse.DetailCardV2DataResponse::class.java.getDeclaredConstructor(MerchantDataV2.DetailCardV2Data::class.java,
-        Integer.TYPE, c_2.c).also {
+        Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
     return constructorRef.newInstance(

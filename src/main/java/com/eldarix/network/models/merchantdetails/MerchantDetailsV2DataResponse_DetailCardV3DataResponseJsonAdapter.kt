@@ -1,11 +1,11 @@
 package com.eldarix.network.models.merchantdetails
 
 import java.lang.reflect.Constructor
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class MerchantDetailsV2DataResponse_DetailCardV3DataResponseJsonAdapter(
   moshi: Moshi
@@ -29,12 +29,12 @@ class MerchantDetailsV2DataResponse_DetailCardV3DataResponseJsonAdapter(
   override fun fromJson(reader: JsonReader): MerchantDetailsV2DataResponse.DetailCardV3DataResponse {
     var data: MerchantDataV2.DetailCardV3Data? = null
     var mask0 = -1
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         // 0 is the position of "data" in options.
         0 -> {
@@ -44,7 +44,7 @@ class MerchantDetailsV2DataResponse_DetailCardV3DataResponseJsonAdapter(
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Only bit 0 cleared means every parameter was supplied, so no default is needed.
     if (mask0 == 0xfffffffe.toInt()) {
       return MerchantDetailsV2DataResponse.DetailCardV3DataResponse(
@@ -55,7 +55,7 @@ class MerchantDetailsV2DataResponse_DetailCardV3DataResponseJsonAdapter(
           constructorRef
       // Otherwise the constructor taking the value, the mask and a trailing null fills in the
       // default.
-      val constructorToUse = localConstructor ?: MerchantDetailsV2DataResponse.DetailCardV3DataResponse::class.java.getDeclaredConstructor(MerchantDataV2.DetailCardV3Data::class.java, Int::class.javaPrimitiveType, c_2.c)
+      val constructorToUse = localConstructor ?: MerchantDetailsV2DataResponse.DetailCardV3DataResponse::class.java.getDeclaredConstructor(MerchantDataV2.DetailCardV3Data::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { constructorRef = it }
       return constructorToUse.newInstance(
           data,
@@ -70,9 +70,9 @@ class MerchantDetailsV2DataResponse_DetailCardV3DataResponseJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("data")
+    writer.beginObject()
+    writer.name("data")
     nullableDetailCardV3DataAdapter.toJson(writer, value_.data)
-    writer.g()
+    writer.endObject()
   }
 }

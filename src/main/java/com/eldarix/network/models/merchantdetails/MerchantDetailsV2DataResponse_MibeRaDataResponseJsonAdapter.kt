@@ -60,7 +60,7 @@ class MerchantDetailsV2DataResponse_MibeRaDataResponseJsonAdapter(moshi: Moshi) 
           this.constructorRef ?:
           MerchantDetailsV2DataResponse.MibeRaDataResponse::class.java.getDeclaredConstructor(
           MerchantDataV2.MibeRaData::class.java, Int::class.javaPrimitiveType,
-          rn.c_2.c).also { this.constructorRef = it }
+          com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           data,
           mask0,

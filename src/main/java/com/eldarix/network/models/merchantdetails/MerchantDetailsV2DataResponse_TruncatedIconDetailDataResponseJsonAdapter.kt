@@ -1,11 +1,11 @@
 package com.eldarix.network.models.merchantdetails
 
 import java.lang.reflect.Constructor
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class MerchantDetailsV2DataResponse_TruncatedIconDetailDataResponseJsonAdapter(
   moshi: Moshi
@@ -28,12 +28,12 @@ class MerchantDetailsV2DataResponse_TruncatedIconDetailDataResponseJsonAdapter(
     var data: MerchantDataV2.TruncatedIconDetailData? = null
     // -1 sets every bit; each parameter that is read clears its own bit.
     var mask0 = -1
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           data = nullableTruncatedIconDetailDataAdapter.fromJson(reader)
@@ -41,7 +41,7 @@ class MerchantDetailsV2DataResponse_TruncatedIconDetailDataResponseJsonAdapter(
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Equals 0xfffffffe only when "data" was read, since bit 0 is the only bit ever cleared.
     if (mask0 == 0xfffffffe.toInt()) {
       return MerchantDetailsV2DataResponse.TruncatedIconDetailDataResponse(
@@ -52,7 +52,7 @@ class MerchantDetailsV2DataResponse_TruncatedIconDetailDataResponseJsonAdapter(
           constructorRef
       // Looked up by reflection only for the first object missing "data", then reused from
       // constructorRef.
-      val constructorToUse = localConstructor ?: MerchantDetailsV2DataResponse.TruncatedIconDetailDataResponse::class.java.getDeclaredConstructor(MerchantDataV2.TruncatedIconDetailData::class.java, Int::class.javaPrimitiveType, c_2.c)
+      val constructorToUse = localConstructor ?: MerchantDetailsV2DataResponse.TruncatedIconDetailDataResponse::class.java.getDeclaredConstructor(MerchantDataV2.TruncatedIconDetailData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { constructorRef = it }
       return constructorToUse.newInstance(
           data,
@@ -68,9 +68,9 @@ class MerchantDetailsV2DataResponse_TruncatedIconDetailDataResponseJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("data")
+    writer.beginObject()
+    writer.name("data")
     nullableTruncatedIconDetailDataAdapter.toJson(writer, value_.data)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.network.models.merchantdetails
 
-import l20.Json
-import l20.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * layout and module_name have no defaults, so every module must carry them; the other properties

@@ -2,11 +2,11 @@ package com.eldarix.network.models.merchantdetails
 
 import adapters.AdapterLookup
 import com.eldarix.network.models.anywhere.Action
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes MerchantItem. All nine fields are required and non-null, so one missing key or

@@ -1,7 +1,7 @@
 package com.eldarix.network.models.merchantdetails
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * Every property defaults to null, so JSON missing any field still builds an instance.
@@ -10,9 +10,9 @@ import pn.b_2
 data class MerchantJaldelin(
   val amount: String? = null,
   val description: String? = null,
-  @b_2(name = "expire_notice") val expireNotice: String? = null,
-  @b_2(name = "decider_ari") val deciderAri: String? = null,
-  @b_2(name = "jaldelin_type") val jaldelinType: String? = null,
-  @b_2(name = "proactive_decision_type") val proactiveDecisionType: String? = null,
-  @b_2(name = "jaldelin_disclosure_text") val jaldelinDisclosureText: List<String>? = null
+  @Json(name = "expire_notice") val expireNotice: String? = null,
+  @Json(name = "decider_ari") val deciderAri: String? = null,
+  @Json(name = "jaldelin_type") val jaldelinType: String? = null,
+  @Json(name = "proactive_decision_type") val proactiveDecisionType: String? = null,
+  @Json(name = "jaldelin_disclosure_text") val jaldelinDisclosureText: List<String>? = null
 )

@@ -19,7 +19,7 @@ class MerchantJaldelinJsonAdapter(moshi: Moshi) : JsonAdapter<MerchantJaldelin>(
       emptySet(), "amount")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter<List<String>?>(pn.f_2.j(List::class.java, String::class.java),
+      moshi.adapter<List<String>?>(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "jaldelinDisclosureText")
 
   @Volatile
@@ -99,7 +99,7 @@ class MerchantJaldelinJsonAdapter(moshi: Moshi) : JsonAdapter<MerchantJaldelin>(
       val localConstructor: Constructor<MerchantJaldelin> = this.constructorRef ?:
           MerchantJaldelin::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java, List::class.java,
-          Int::class.javaPrimitiveType, rn.c_2.c).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           amount,
           description,

@@ -1,8 +1,8 @@
 package com.eldarix.network.models.merchantdetails
 
 import com.eldarix.network.models.anywhere.Action
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * offer_ari may be absent or JSON null. Description and action may not.

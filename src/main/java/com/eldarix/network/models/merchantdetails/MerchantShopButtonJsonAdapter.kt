@@ -3,11 +3,11 @@ package com.eldarix.network.models.merchantdetails
 import adapters.AdapterLookup
 import com.eldarix.network.models.anywhere.Action
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Only offerAri has a default, so only it is tracked in the mask passed to the defaulting

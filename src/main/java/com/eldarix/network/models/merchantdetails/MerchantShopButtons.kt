@@ -1,7 +1,7 @@
 package com.eldarix.network.models.merchantdetails
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The list comes from the "data" key and is required. layout falls back to "shop_buttons" when

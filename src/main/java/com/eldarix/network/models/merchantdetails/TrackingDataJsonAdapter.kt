@@ -1,10 +1,10 @@
 package com.eldarix.network.models.merchantdetails
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class TrackingDataJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingData>() {
@@ -29,12 +29,12 @@ public class TrackingDataJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingData>()
     var impression: TrackingInfo? = null
     var interaction: TrackingInfo? = null
     var userBehaviorTracking: TrackingInfo? = null
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           impression = nullableTrackingInfoAdapter.fromJson(reader)
@@ -51,7 +51,7 @@ public class TrackingDataJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingData>()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // All three keys were read, so no default is needed and the plain constructor is used.
     if (mask0 == 0xfffffff8.toInt()) {
       return TrackingData(
@@ -64,7 +64,7 @@ public class TrackingDataJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingData>()
     val localConstructor: Constructor<TrackingData> = this.constructorRef ?:
         TrackingData::class.java.getDeclaredConstructor(TrackingInfo::class.java,
             TrackingInfo::class.java, TrackingInfo::class.java, Int::class.javaPrimitiveType,
-            Util.c).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Example: reading only interaction leaves mask0 = -3, so impression and userBehaviorTracking
     // take their defaults.
     return localConstructor.newInstance(impression, interaction, userBehaviorTracking, mask0, null)
@@ -74,14 +74,14 @@ public class TrackingDataJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingData>()
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
+    writer.beginObject()
     // Every key is written, in this fixed order, whatever its value.
-    writer.h("impression")
+    writer.name("impression")
     nullableTrackingInfoAdapter.toJson(writer, value_.impression)
-    writer.h("interaction")
+    writer.name("interaction")
     nullableTrackingInfoAdapter.toJson(writer, value_.interaction)
-    writer.h("user_behavior_tracking")
+    writer.name("user_behavior_tracking")
     nullableTrackingInfoAdapter.toJson(writer, value_.userBehaviorTracking)
-    writer.g()
+    writer.endObject()
   }
 }

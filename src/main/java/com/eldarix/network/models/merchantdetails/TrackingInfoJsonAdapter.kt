@@ -1,10 +1,10 @@
 package com.eldarix.network.models.merchantdetails
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class TrackingInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingInfo>() {
   private val options: JsonReader.Options = JsonReader.Options.of("event_name", "shop_data")
@@ -21,35 +21,35 @@ public class TrackingInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingInfo>()
   override fun fromJson(reader: JsonReader): TrackingInfo {
     var eventName: String? = null
     var shopData: String? = null
-    reader.d()
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           eventName = stringAdapter.fromJson(reader)
           // A key present with a null value fails here at once, not at the end.
           if (eventName == null) {
-            throw Util.n("eventName", "event_name", reader)
+            throw Util.unexpectedNull("eventName", "event_name", reader)
           }
         }
         1 -> {
           shopData = stringAdapter.fromJson(reader)
           if (shopData == null) {
-            throw Util.n("shopData", "shop_data", reader)
+            throw Util.unexpectedNull("shopData", "shop_data", reader)
           }
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Reached only when the key never appeared; a repeated key keeps the last value read.
     if (eventName == null) {
-      throw Util.h("eventName", "event_name", reader)
+      throw Util.missingProperty("eventName", "event_name", reader)
     }
     if (shopData == null) {
-      throw Util.h("shopData", "shop_data", reader)
+      throw Util.missingProperty("shopData", "shop_data", reader)
     }
     return TrackingInfo(
         eventName = eventName,
@@ -60,11 +60,11 @@ public class TrackingInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingInfo>()
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("event_name")
+    writer.beginObject()
+    writer.name("event_name")
     stringAdapter.toJson(writer, value_.eventName)
-    writer.h("shop_data")
+    writer.name("shop_data")
     stringAdapter.toJson(writer, value_.shopData)
-    writer.g()
+    writer.endObject()
   }
 }

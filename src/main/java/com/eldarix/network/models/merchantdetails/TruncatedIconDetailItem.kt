@@ -1,8 +1,8 @@
 package com.eldarix.network.models.merchantdetails
 
 import com.eldarix.network.models.anywhere.Action
-import l20.Json
-import l20.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * action, offer_ari, message and icon_url have no defaults and must be supplied; the rest default

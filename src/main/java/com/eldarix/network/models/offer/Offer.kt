@@ -4,10 +4,10 @@ import com.eldarix.network.models.EntityMessage
 import com.eldarix.network.models.Merchant
 import com.eldarix.network.models.anywhere.Action
 import java.util.Date
-import l20.q_2
-import l20.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Offer(
     val ari: String,
     val expiration: Date? = null,
@@ -15,7 +15,7 @@ data class Offer(
     val instructions: EntityMessage,
     val image: String?,
     val merchant: OfferMerchant,
-    @q_2(name = "apr") val _aprValue: String? = null,
+    @Json(name = "apr") val _aprValue: String? = null,
     val tagline: String? = null,
     val action: Action? = null
 ) {
@@ -26,20 +26,20 @@ data class Offer(
      */
     fun aprValue(): Float? = _aprValue?.toFloat()
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class OfferMerchant(
         val ari: String,
         val name: String,
-        @q_2(name = "icon_image")
+        @Json(name = "icon_image")
         val iconImage: String? = null,
-        @q_2(name = "landing_page")
+        @Json(name = "landing_page")
         val landingPage: String?,
         val about: EntityMessage,
-        @q_2(name = "platform")
+        @Json(name = "platform")
         val _platform: String,
-        @q_2(name = "affiliate_active")
+        @Json(name = "affiliate_active")
         val affiliateActive: Boolean,
-        @q_2(name = "public_api_key")
+        @Json(name = "public_api_key")
         val publicApiKey: String
     ) {
         // Unrecognised platform strings fall back to UNKNOWN

@@ -4,13 +4,13 @@ import com.eldarix.network.models.EntityMessage
 import com.eldarix.network.models.anywhere.Action
 import java.lang.reflect.Constructor
 import java.util.Date
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
-import n20.Util.missingProperty
-import n20.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes Offer as a JSON object. Unknown keys are skipped on read. On write, all nine

@@ -1,7 +1,7 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import jsonannotations.JsonName
+import com.squareup.moshi.Json
 import java.util.Date
 
 /**
@@ -10,8 +10,8 @@ import java.util.Date
  */
 @JsonClass(generateAdapter = true)
 data class CashBackTransactionDetail(
-    @JsonName(name = "merchant_name") val merchantName: String = "", 
-    @JsonName(name = "merchant_logo_url") val merchantLogoUrl: String? = null, 
-    @JsonName(name = "purchase_date") val purchaseDate: Date, 
-    @JsonName(name = "purchase_amount_in_cents") val purchaseAmountInCents: Int
+    @Json(name = "merchant_name") val merchantName: String = "", 
+    @Json(name = "merchant_logo_url") val merchantLogoUrl: String? = null, 
+    @Json(name = "purchase_date") val purchaseDate: Date, 
+    @Json(name = "purchase_amount_in_cents") val purchaseAmountInCents: Int
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutils.JsonUtils
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.util.Date
@@ -53,7 +53,7 @@ class CashBackTransactionDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CashBackT
                 0 -> {
                     merchantName = stringAdapter.fromJson(reader)
                     if (merchantName == null) {
-                        throw JsonUtils.unexpectedNull("merchantName", "merchant_name",
+                        throw Util.unexpectedNull("merchantName", "merchant_name",
                                 reader)
                     }
                     // An explicit JSON null was rejected above, so only a real string clears the
@@ -71,14 +71,14 @@ class CashBackTransactionDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CashBackT
                     // missingProperty.
                     purchaseDate = dateAdapter.fromJson(reader)
                     if (purchaseDate == null) {
-                        throw JsonUtils.unexpectedNull("purchaseDate", "purchase_date",
+                        throw Util.unexpectedNull("purchaseDate", "purchase_date",
                                 reader)
                     }
                 }
                 3 -> {
                     purchaseAmountInCents = intAdapter.fromJson(reader)
                     if (purchaseAmountInCents == null) {
-                        throw JsonUtils.unexpectedNull("purchaseAmountInCents",
+                        throw Util.unexpectedNull("purchaseAmountInCents",
                                 "purchase_amount_in_cents", reader)
                     }
                 }
@@ -96,8 +96,8 @@ class CashBackTransactionDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CashBackT
             return CashBackTransactionDetail(
                 merchantName = merchantName as String,
                 merchantLogoUrl = merchantLogoUrl,
-                purchaseDate = purchaseDate ?: throw JsonUtils.missingProperty("purchaseDate", "purchase_date", reader),
-                purchaseAmountInCents = purchaseAmountInCents ?: throw JsonUtils.missingProperty("purchaseAmountInCents",
+                purchaseDate = purchaseDate ?: throw Util.missingProperty("purchaseDate", "purchase_date", reader),
+                purchaseAmountInCents = purchaseAmountInCents ?: throw Util.missingProperty("purchaseAmountInCents",
                         "purchase_amount_in_cents", reader)
             )
         }
@@ -105,13 +105,13 @@ class CashBackTransactionDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CashBackT
         val constructorRef = this.constructorRef ?:
                 CashBackTransactionDetail::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, Date::class.java, Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER)
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
         // The mask marks which arguments the synthetic constructor replaces with defaults. The
         // trailing null fills the marker parameter.
         return constructorRef.newInstance(merchantName, merchantLogoUrl, purchaseDate ?: throw
-                JsonUtils.missingProperty("purchaseDate", "purchase_date", reader),
-                purchaseAmountInCents ?: throw JsonUtils.missingProperty("purchaseAmountInCents",
+                Util.missingProperty("purchaseDate", "purchase_date", reader),
+                purchaseAmountInCents ?: throw Util.missingProperty("purchaseAmountInCents",
                         "purchase_amount_in_cents", reader), mask0, null)
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutils.JsonUtils
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 
 class ConfirmSSNDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConfirmSSNData>() {
@@ -30,7 +30,7 @@ class ConfirmSSNDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConfirmSSNData>() {
                     ssn = stringAdapter.fromJson(reader)
                     // An explicit JSON null is rejected here instead of being treated as missing.
                     if (ssn == null) {
-                        throw JsonUtils.unexpectedNull("ssn", "ssn", reader)
+                        throw Util.unexpectedNull("ssn", "ssn", reader)
                     }
                 }
                 -1 -> { 
@@ -42,7 +42,7 @@ class ConfirmSSNDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConfirmSSNData>() {
         reader.endObject()
         // A missing "ssn" key throws missingProperty instead of building an object.
         return ConfirmSSNData(
-            ssn = ssn ?: throw JsonUtils.missingProperty("ssn", "ssn", reader)
+            ssn = ssn ?: throw Util.missingProperty("ssn", "ssn", reader)
         )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.util.Objects
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CreateRecurringDepositDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateRecurringDepositData>() {
   /**
@@ -40,27 +40,27 @@ class CreateRecurringDepositDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateRe
     var idempotencyKey: String? = null
     var frequency: String? = null
     var nthDay: Int? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.C0(options)) {
-        0 -> instrumentARI = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("instrumentARI", "instrument_ari", reader)
-        1 -> amount = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("amount", "amount", reader)
-        2 -> idempotencyKey = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("idempotencyKey", "idempotency_key", reader)
-        3 -> frequency = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("frequency", "frequency", reader)
-        4 -> nthDay = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("nthDay", "nth_day", reader)
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> instrumentARI = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("instrumentARI", "instrument_ari", reader)
+        1 -> amount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount", reader)
+        2 -> idempotencyKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("idempotencyKey", "idempotency_key", reader)
+        3 -> frequency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("frequency", "frequency", reader)
+        4 -> nthDay = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nthDay", "nth_day", reader)
         -1 -> {
-          reader.T0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     return CreateRecurringDepositData(
-        instrumentARI = instrumentARI ?: throw JsonErrors.missingProperty("instrumentARI", "instrument_ari", reader),
-        amount = amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
-        idempotencyKey = idempotencyKey ?: throw JsonErrors.missingProperty("idempotencyKey", "idempotency_key", reader),
-        frequency = frequency ?: throw JsonErrors.missingProperty("frequency", "frequency", reader),
-        nthDay = nthDay ?: throw JsonErrors.missingProperty("nthDay", "nth_day", reader)
+        instrumentARI = instrumentARI ?: throw Util.missingProperty("instrumentARI", "instrument_ari", reader),
+        amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+        idempotencyKey = idempotencyKey ?: throw Util.missingProperty("idempotencyKey", "idempotency_key", reader),
+        frequency = frequency ?: throw Util.missingProperty("frequency", "frequency", reader),
+        nthDay = nthDay ?: throw Util.missingProperty("nthDay", "nth_day", reader)
     )
   }
   @Throws(IOException::class)
@@ -68,17 +68,17 @@ class CreateRecurringDepositDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateRe
     // A null value throws instead of writing JSON null.
     val provider = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
     // All five keys are always written, in this fixed order.
-    writer.d()
-    writer.E("instrument_ari")
+    writer.beginObject()
+    writer.name("instrument_ari")
     stringAdapter.toJson(writer, provider.instrumentARI)
-    writer.E("amount")
+    writer.name("amount")
     intAdapter.toJson(writer, provider.amount)
-    writer.E("idempotency_key")
+    writer.name("idempotency_key")
     stringAdapter.toJson(writer, provider.idempotencyKey)
-    writer.E("frequency")
+    writer.name("frequency")
     stringAdapter.toJson(writer, provider.frequency)
-    writer.E("nth_day")
+    writer.name("nth_day")
     intAdapter.toJson(writer, provider.nthDay)
-    writer.i()
+    writer.endObject()
   }
 }

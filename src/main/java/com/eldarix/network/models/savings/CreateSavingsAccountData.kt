@@ -1,12 +1,12 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import jsonbinding.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * Moshi generates the adapter. The disclosure_ids key maps to disclosureIds.
  */
 @JsonClass(generateAdapter = true)
 data class CreateSavingsAccountData(
-  @JsonKey(name = "disclosure_ids") val disclosureIds: List<String>
+  @Json(name = "disclosure_ids") val disclosureIds: List<String>
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.util.Objects
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CreateSavingsAccountDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSavingsAccountData>() {
   private val options: JsonReader.Options = JsonReader.Options.of("disclosure_ids")
@@ -29,29 +29,29 @@ class CreateSavingsAccountDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSavi
     // Stays null until read. An empty list is accepted, a missing key throws missingProperty, and
     // a JSON null throws unexpectedNull.
     var disclosureIds: List<String>? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.C0(options)) {
-        0 -> disclosureIds = listOfStringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> disclosureIds = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "disclosureIds", "disclosure_ids", reader)
         -1 -> {
-          reader.T0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     return CreateSavingsAccountData(
-        disclosureIds = disclosureIds ?: throw JsonErrors.missingProperty("disclosureIds", "disclosure_ids",
+        disclosureIds = disclosureIds ?: throw Util.missingProperty("disclosureIds", "disclosure_ids",
             reader)         )
   }
   @Throws(IOException::class)
   override fun toJson(writer: JsonWriter, value_: CreateSavingsAccountData?) {
     // A null value throws. Callers that must write null need nullSafe().
     val provider = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.d()
-    writer.E("disclosure_ids")
+    writer.beginObject()
+    writer.name("disclosure_ids")
     listOfStringAdapter.toJson(writer, provider.disclosureIds)
-    writer.i()
+    writer.endObject()
   }
 }

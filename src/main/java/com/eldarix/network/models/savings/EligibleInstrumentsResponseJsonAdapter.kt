@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.util.Objects
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class EligibleInstrumentsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EligibleInstrumentsResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("instruments")
@@ -29,29 +29,29 @@ class EligibleInstrumentsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Eligibl
     // Stays null until read. A missing key throws missingProperty, a JSON null throws
     // unexpectedNull, and an empty array passes.
     var instruments: List<SavingsInstrument>? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.C0(options)) {
-        0 -> instruments = listOfSavingsInstrumentAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("instruments",
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> instruments = listOfSavingsInstrumentAdapter.fromJson(reader) ?: throw Util.unexpectedNull("instruments",
             "instruments", reader)
         -1 -> {
-          reader.T0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     return EligibleInstrumentsResponse(
-        instruments = instruments ?: throw JsonErrors.missingProperty("instruments", "instruments", reader)
+        instruments = instruments ?: throw Util.missingProperty("instruments", "instruments", reader)
     )
   }
   @Throws(IOException::class)
   override fun toJson(writer: JsonWriter, value_: EligibleInstrumentsResponse?) {
     // A null value throws. Wrap the adapter with nullSafe() to allow null.
     val provider = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.d()
-    writer.E("instruments")
+    writer.beginObject()
+    writer.name("instruments")
     listOfSavingsInstrumentAdapter.toJson(writer, provider.instruments)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * Only accountId is required. The other five may be absent or null, and either way they become
@@ -9,10 +9,10 @@ import pn.b_2
  */
 @JsonClass(generateAdapter = true)
 public data class FenreRelAccountData(
-  @b_2(name = "account_id") val accountId: String,
-  @b_2(name = "account_name") val accountName: String?,
-  @b_2(name = "account_number") val accountNumber: String?,
-  @b_2(name = "account_type") val accountType: String?,
-  @b_2(name = "account_sub_type") val accountSubType: String?,
-  @b_2(name = "verification_status") val verificationStatus: String?
+  @Json(name = "account_id") val accountId: String,
+  @Json(name = "account_name") val accountName: String?,
+  @Json(name = "account_number") val accountNumber: String?,
+  @Json(name = "account_type") val accountType: String?,
+  @Json(name = "account_sub_type") val accountSubType: String?,
+  @Json(name = "verification_status") val verificationStatus: String?
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * The [JsonAdapter] for [FenreRelAccountData].
@@ -42,13 +42,13 @@ public class FenreRelAccountDataJsonAdapter(
     var accountType: String? = null
     var accountSubType: String? = null
     var verificationStatus: String? = null
-    reader.b()
+    reader.beginObject()
 
-    while (reader.h()) {
-      when (reader.C0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null for account_id throws here, not at construction.
         0 ->
-          accountId = stringAdapter.fromJson(reader) ?: throw c_2.v("accountId",
+          accountId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("accountId",
               "account_id", reader)
         // For optional fields, an absent key and an explicit null both leave null. A repeated key
         // keeps the last value.
@@ -59,15 +59,15 @@ public class FenreRelAccountDataJsonAdapter(
         5 -> verificationStatus = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.T0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // Only accountId can throw here, and only when account_id never appeared.
     return FenreRelAccountData(
-        accountId = accountId ?: throw c_2.m("accountId", "account_id", reader),
+        accountId = accountId ?: throw Util.missingProperty("accountId", "account_id", reader),
         accountName = accountName,
         accountNumber = accountNumber,
         accountType = accountType,
@@ -82,19 +82,19 @@ public class FenreRelAccountDataJsonAdapter(
     }
     // All six fields are handled on every call in a fixed order, including those whose value is
     // null.
-    writer.d()
-    writer.E("account_id")
+    writer.beginObject()
+    writer.name("account_id")
     stringAdapter.toJson(writer, value_.accountId)
-    writer.E("account_name")
+    writer.name("account_name")
     nullableStringAdapter.toJson(writer, value_.accountName)
-    writer.E("account_number")
+    writer.name("account_number")
     nullableStringAdapter.toJson(writer, value_.accountNumber)
-    writer.E("account_type")
+    writer.name("account_type")
     nullableStringAdapter.toJson(writer, value_.accountType)
-    writer.E("account_sub_type")
+    writer.name("account_sub_type")
     nullableStringAdapter.toJson(writer, value_.accountSubType)
-    writer.E("verification_status")
+    writer.name("verification_status")
     nullableStringAdapter.toJson(writer, value_.verificationStatus)
-    writer.i()
+    writer.endObject()
   }
 }

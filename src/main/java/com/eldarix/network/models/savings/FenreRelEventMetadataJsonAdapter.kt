@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 class FenreRelEventMetadataJsonAdapter(
   moshi: Moshi
@@ -54,10 +54,10 @@ class FenreRelEventMetadataJsonAdapter(
         1 -> institutionName = nullableStringAdapter.fromJson(reader)
         2 -> institutionSearchQuery = nullableStringAdapter.fromJson(reader)
         // A JSON null here throws at once, while the optional fields simply keep null.
-        3 -> linkSessionId = stringAdapter.fromJson(reader) ?: throw c_2.v("linkSessionId", "link_session_id", reader)
+        3 -> linkSessionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("linkSessionId", "link_session_id", reader)
         4 -> mfaType = nullableStringAdapter.fromJson(reader)
         5 -> requestId = nullableStringAdapter.fromJson(reader)
-        6 -> timestamp = stringAdapter.fromJson(reader) ?: throw c_2.v("timestamp", "timestamp", reader)
+        6 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timestamp", "timestamp", reader)
         7 -> viewName = nullableStringAdapter.fromJson(reader)
         8 -> errorCode = nullableStringAdapter.fromJson(reader)
         9 -> errorMessage = nullableStringAdapter.fromJson(reader)
@@ -79,10 +79,10 @@ class FenreRelEventMetadataJsonAdapter(
         institutionId = institutionId,
         institutionName = institutionName,
         institutionSearchQuery = institutionSearchQuery,
-        linkSessionId = linkSessionId ?: throw c_2.m("linkSessionId", "link_session_id", reader),
+        linkSessionId = linkSessionId ?: throw Util.missingProperty("linkSessionId", "link_session_id", reader),
         mfaType = mfaType,
         requestId = requestId,
-        timestamp = timestamp ?: throw c_2.m("timestamp", "timestamp", reader),
+        timestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),
         viewName = viewName,
         errorCode = errorCode,
         errorMessage = errorMessage,

@@ -1,21 +1,21 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so an object with any key missing or null still builds.
  */
 @JsonClass(generateAdapter = true)
 data class FenreRelExitMetadata(
-    @b_2(name = "link_session_id")
+    @Json(name = "link_session_id")
     val linkSessionId: String?,
-    @b_2(name = "institution_name")
+    @Json(name = "institution_name")
     val institutionName: String?,
-    @b_2(name = "institution_id")
+    @Json(name = "institution_id")
     val institutionId: String?,
-    @b_2(name = "request_id")
+    @Json(name = "request_id")
     val requestId: String?,
-    @b_2(name = "status")
+    @Json(name = "status")
     val status: String?
 )

@@ -30,24 +30,24 @@ class FenreRelOnCancelDataJsonAdapter(
     var linkSessionId: String? = null
     var status: String? = null
     var exitStatus: String? = null
-    reader.b()
-    while (reader.h()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Branch numbers follow the order of names in options. Reordering that list without
       // renumbering here puts values into the wrong fields. A repeated key overwrites the earlier
       // value.
-      when (reader.C0(options)) {
+      when (reader.selectName(options)) {
         0 -> institutionId = nullableStringAdapter.fromJson(reader)
         1 -> institutionName = nullableStringAdapter.fromJson(reader)
         2 -> linkSessionId = nullableStringAdapter.fromJson(reader)
         3 -> status = nullableStringAdapter.fromJson(reader)
         4 -> exitStatus = nullableStringAdapter.fromJson(reader)
         -1 -> {
-          reader.T0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     return FenreRelOnCancelData(
         institutionId = institutionId,
         institutionName = institutionName,
@@ -61,17 +61,17 @@ class FenreRelOnCancelDataJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.E("institution_id")
+    writer.beginObject()
+    writer.name("institution_id")
     nullableStringAdapter.toJson(writer, value_.institutionId)
-    writer.E("institution_name")
+    writer.name("institution_name")
     nullableStringAdapter.toJson(writer, value_.institutionName)
-    writer.E("link_session_id")
+    writer.name("link_session_id")
     nullableStringAdapter.toJson(writer, value_.linkSessionId)
-    writer.E("status")
+    writer.name("status")
     nullableStringAdapter.toJson(writer, value_.status)
-    writer.E("exit_status")
+    writer.name("exit_status")
     nullableStringAdapter.toJson(writer, value_.exitStatus)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Both properties are required. An explicit JSON null throws unexpectedNull inside the loop. An
@@ -30,28 +30,28 @@ class FenreRelOnCancelJsonAdapter(
   override fun fromJson(reader: JsonReader): FenreRelOnCancel {
     var metadata: FenreRelOnCancelData? = null
     var scenario: FenreRelScenario? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.C0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          metadata = fenreRelOnCancelDataAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("metadata",
+          metadata = fenreRelOnCancelDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("metadata",
               "plaid_metadata", reader)
         }
         1 -> {
-          scenario = fenreRelScenarioAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("scenario",
+          scenario = fenreRelScenarioAdapter.fromJson(reader) ?: throw Util.unexpectedNull("scenario",
               "scenario", reader)
         }
         -1 -> {
-          reader.T0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // The checks run in argument order, so if both keys are absent the error names plaid_metadata.
     return FenreRelOnCancel(
-        metadata = metadata ?: throw JsonErrors.missingProperty("metadata", "plaid_metadata", reader),
-        scenario = scenario ?: throw JsonErrors.missingProperty("scenario", "scenario", reader)
+        metadata = metadata ?: throw Util.missingProperty("metadata", "plaid_metadata", reader),
+        scenario = scenario ?: throw Util.missingProperty("scenario", "scenario", reader)
     )
   }
 
@@ -59,11 +59,11 @@ class FenreRelOnCancelJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.E("plaid_metadata")
+    writer.beginObject()
+    writer.name("plaid_metadata")
     fenreRelOnCancelDataAdapter.toJson(writer, value_.metadata)
-    writer.E("scenario")
+    writer.name("scenario")
     fenreRelScenarioAdapter.toJson(writer, value_.scenario)
-    writer.i()
+    writer.endObject()
   }
 }

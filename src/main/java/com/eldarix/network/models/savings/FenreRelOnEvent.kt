@@ -1,13 +1,13 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import jsonannotation.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The Plaid Link onEvent metadata
  */
 @JsonClass(generateAdapter = true)
 data class FenreRelOnEvent(
-  @JsonName(name = "plaid_metadata") val metadata: FenreRelOnEventData,
-  @JsonName(name = "scenario") val scenario: FenreRelScenario
+  @Json(name = "plaid_metadata") val metadata: FenreRelOnEventData,
+  @Json(name = "scenario") val scenario: FenreRelScenario
 )

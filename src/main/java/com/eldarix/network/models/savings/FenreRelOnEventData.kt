@@ -1,13 +1,13 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import jsonannotation.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The Plaid Link generated metadata for onEvent events
  */
 @JsonClass(generateAdapter = true)
 data class FenreRelOnEventData(
-  @JsonName(name = "eventName") val eventName: String,
-  @JsonName(name = "metadata") val metadata: FenreRelEventMetadata
+  @Json(name = "eventName") val eventName: String,
+  @Json(name = "metadata") val metadata: FenreRelEventMetadata
 )

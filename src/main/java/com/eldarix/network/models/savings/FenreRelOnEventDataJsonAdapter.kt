@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Unlike FenreRelOnCancelData, both eventName and metadata must be present and non-null. A
@@ -30,29 +30,29 @@ class FenreRelOnEventDataJsonAdapter(
   override fun fromJson(reader: JsonReader): FenreRelOnEventData {
     var eventName: String? = null
     var metadata: FenreRelEventMetadata? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.C0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // This throw covers only an explicit null value. An absent key leaves eventName null
           // until the missingProperty check below.
-          eventName = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("eventName", "eventName",
+          eventName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eventName", "eventName",
               reader)
         }
         1 -> {
-          metadata = fenreRelEventMetadataAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("metadata",
+          metadata = fenreRelEventMetadataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("metadata",
               "metadata", reader)
         }
         -1 -> {
-          reader.T0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     return FenreRelOnEventData(
-        eventName = eventName ?: throw JsonErrors.missingProperty("eventName", "eventName", reader),
-        metadata = metadata ?: throw JsonErrors.missingProperty("metadata", "metadata", reader)
+        eventName = eventName ?: throw Util.missingProperty("eventName", "eventName", reader),
+        metadata = metadata ?: throw Util.missingProperty("metadata", "metadata", reader)
     )
   }
 
@@ -62,11 +62,11 @@ class FenreRelOnEventDataJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.E("eventName")
+    writer.beginObject()
+    writer.name("eventName")
     stringAdapter.toJson(writer, value_.eventName)
-    writer.E("metadata")
+    writer.name("metadata")
     fenreRelEventMetadataAdapter.toJson(writer, value_.metadata)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * This has the same shape as the FenreRelOnCancel adapter, but holds FenreRelOnEventData under
@@ -30,30 +30,30 @@ class FenreRelOnEventJsonAdapter(
   override fun fromJson(reader: JsonReader): FenreRelOnEvent {
     var metadata: FenreRelOnEventData? = null
     var scenario: FenreRelScenario? = null
-    reader.b()
-    while (reader.h()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Index 0 is "plaid_metadata" and 1 is "scenario", matching options. The property is named
       // metadata, so errors report both names.
-      when (reader.C0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
-          metadata = fenreRelOnEventDataAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("metadata",
+          metadata = fenreRelOnEventDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("metadata",
               "plaid_metadata", reader)
         }
         1 -> {
-          scenario = fenreRelScenarioAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("scenario",
+          scenario = fenreRelScenarioAdapter.fromJson(reader) ?: throw Util.unexpectedNull("scenario",
               "scenario", reader)
         }
         -1 -> {
-          reader.T0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // The metadata check runs first, so if both keys are absent the error names plaid_metadata.
     return FenreRelOnEvent(
-        metadata = metadata ?: throw JsonErrors.missingProperty("metadata", "plaid_metadata", reader),
-        scenario = scenario ?: throw JsonErrors.missingProperty("scenario", "scenario", reader)
+        metadata = metadata ?: throw Util.missingProperty("metadata", "plaid_metadata", reader),
+        scenario = scenario ?: throw Util.missingProperty("scenario", "scenario", reader)
     )
   }
 
@@ -61,11 +61,11 @@ class FenreRelOnEventJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.E("plaid_metadata")
+    writer.beginObject()
+    writer.name("plaid_metadata")
     fenreRelOnEventDataAdapter.toJson(writer, value_.metadata)
-    writer.E("scenario")
+    writer.name("scenario")
     fenreRelScenarioAdapter.toJson(writer, value_.scenario)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import jsonannotations.Json
+import com.squareup.moshi.Json
 
 /**
  * error_class must be present and non-null, while message may be null or absent.

@@ -1,7 +1,7 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import jsonannotations.Json
+import com.squareup.moshi.Json
 
 /**
  * Every error field may be null or absent, and link_exit_metadata is the only required field.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes FenreRelOnExitData. Only link_exit_metadata is required; the four error
@@ -53,7 +53,7 @@ class FenreRelOnExitDataJsonAdapter(
           linkExitMetadata = fenreRelExitMetadataAdapter.fromJson(reader)
           // An explicit JSON null is rejected here, while an absent key is caught after the loop.
           if (linkExitMetadata == null) {
-            throw JsonErrors.unexpectedNull("linkExitMetadata", "link_exit_metadata", reader)
+            throw Util.unexpectedNull("linkExitMetadata", "link_exit_metadata", reader)
           }
         }
         -1 -> {
@@ -71,7 +71,7 @@ class FenreRelOnExitDataJsonAdapter(
         errorCode = errorCode,
         errorMessage = errorMessage,
         displayMessage = displayMessage,
-        linkExitMetadata = linkExitMetadata ?: throw JsonErrors.missingProperty("linkExitMetadata",
+        linkExitMetadata = linkExitMetadata ?: throw Util.missingProperty("linkExitMetadata",
             "link_exit_metadata", reader)
     )
   }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Both plaid_metadata and scenario are required, and an explicit null and a missing key each throw
@@ -39,13 +39,13 @@ class FenreRelOnExitJsonAdapter(
         0 -> {
           metadata = fenreRelOnExitDataAdapter.fromJson(reader)
           if (metadata == null) {
-            throw JsonErrors.unexpectedNull("metadata", "plaid_metadata", reader)
+            throw Util.unexpectedNull("metadata", "plaid_metadata", reader)
           }
         }
         1 -> {
           scenario = fenreRelScenarioAdapter.fromJson(reader)
           if (scenario == null) {
-            throw JsonErrors.unexpectedNull("scenario", "scenario", reader)
+            throw Util.unexpectedNull("scenario", "scenario", reader)
           }
         }
         -1 -> {
@@ -59,8 +59,8 @@ class FenreRelOnExitJsonAdapter(
     // not matter.
     reader.endObject()
     return FenreRelOnExit(
-        metadata = metadata ?: throw JsonErrors.missingProperty("metadata", "plaid_metadata", reader),
-        scenario = scenario ?: throw JsonErrors.missingProperty("scenario", "scenario", reader)
+        metadata = metadata ?: throw Util.missingProperty("metadata", "plaid_metadata", reader),
+        scenario = scenario ?: throw Util.missingProperty("scenario", "scenario", reader)
     )
   }
 

@@ -1,7 +1,7 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import jsonmapping.Json
+import com.squareup.moshi.Json
 
 /**
  * The adapter is generated, and both fields are non-null, so both keys are required.

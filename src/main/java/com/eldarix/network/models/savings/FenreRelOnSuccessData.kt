@@ -1,7 +1,7 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import jsonmapping.Json
+import com.squareup.moshi.Json
 
 /**
  * Both fields are non-null, so a missing or null key fails deserialization.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Both keys are required: a JSON null gets unexpectedNull and an absent key gets missingProperty.
@@ -42,13 +42,13 @@ class FenreRelOnSuccessDataJsonAdapter(
           publicToken = stringAdapter.fromJson(reader)
           // The non-null String adapter can still return null for a JSON null, hence this check.
           if (publicToken == null) {
-            throw JsonErrors.unexpectedNull("publicToken", "public_token", reader)
+            throw Util.unexpectedNull("publicToken", "public_token", reader)
           }
         }
         1 -> {
           linkConnectionMetadata = fenreRelConnectionMetadataDataAdapter.fromJson(reader)
           if (linkConnectionMetadata == null) {
-            throw JsonErrors.unexpectedNull("linkConnectionMetadata", "link_connection_metadata", reader)
+            throw Util.unexpectedNull("linkConnectionMetadata", "link_connection_metadata", reader)
           }
         }
         -1 -> {
@@ -62,10 +62,10 @@ class FenreRelOnSuccessDataJsonAdapter(
     }
     reader.endObject()
     return FenreRelOnSuccessData(
-        publicToken = publicToken ?: throw JsonErrors.missingProperty("publicToken", "public_token",
+        publicToken = publicToken ?: throw Util.missingProperty("publicToken", "public_token",
             reader),
         linkConnectionMetadata = linkConnectionMetadata ?: throw
-            JsonErrors.missingProperty("linkConnectionMetadata", "link_connection_metadata", reader)
+            Util.missingProperty("linkConnectionMetadata", "link_connection_metadata", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 internal class FenreRelOnSuccessJsonAdapter(
     moshi: Moshi,
@@ -54,8 +54,8 @@ internal class FenreRelOnSuccessJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null throws here at once, and a repeated key overwrites the
                 // earlier value.
-                0 -> metadata = fenreRelOnSuccessDataAdapter.fromJson(reader) ?: throw c_2.v("metadata", "plaid_metadata", reader)
-                1 -> scenario = fenreRelScenarioAdapter.fromJson(reader) ?: throw c_2.v("scenario", "scenario", reader)
+                0 -> metadata = fenreRelOnSuccessDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("metadata", "plaid_metadata", reader)
+                1 -> scenario = fenreRelScenarioAdapter.fromJson(reader) ?: throw Util.unexpectedNull("scenario", "scenario", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -70,8 +70,8 @@ internal class FenreRelOnSuccessJsonAdapter(
         // Both fields are required, and a key absent from the object throws only after the whole
         // object is read.
         return FenreRelOnSuccess(
-            metadata = metadata ?: throw c_2.m("metadata", "plaid_metadata", reader),
-            scenario = scenario ?: throw c_2.m("scenario", "scenario", reader),
+            metadata = metadata ?: throw Util.missingProperty("metadata", "plaid_metadata", reader),
+            scenario = scenario ?: throw Util.missingProperty("scenario", "scenario", reader),
         )
     }
 

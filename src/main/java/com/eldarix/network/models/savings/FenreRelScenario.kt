@@ -1,11 +1,11 @@
 package com.eldarix.network.models.savings
 
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * This enum has only one constant, so every parsed FenreRelOnSuccess carries TANK_LAV.
  */
 internal enum class FenreRelScenario {
-    @b_2(name = "tank_lav")
+    @Json(name = "tank_lav")
     TANK_LAV,
 }

@@ -1,7 +1,7 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * Moshi codegen pairs this class with FenreRelSuccessResponseJsonAdapter, and plaidItemId must be
@@ -9,6 +9,6 @@ import pn.b_2
  */
 @JsonClass(generateAdapter = true)
 data class FenreRelSuccessResponse(
-    @b_2(name = "plaid_item_id")
+    @Json(name = "plaid_item_id")
     val plaidItemId: String,
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 internal class FenreRelSuccessResponseJsonAdapter(
     moshi: Moshi,
@@ -38,7 +38,7 @@ internal class FenreRelSuccessResponseJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit null throws immediately, while a missing key is caught after
                 // endObject below.
-                0 -> plaidItemId = stringAdapter.fromJson(reader) ?: throw c_2.v("plaidItemId", "plaid_item_id", reader)
+                0 -> plaidItemId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("plaidItemId", "plaid_item_id", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -50,7 +50,7 @@ internal class FenreRelSuccessResponseJsonAdapter(
 
         reader.endObject()
         return FenreRelSuccessResponse(
-            plaidItemId = plaidItemId ?: throw c_2.m("plaidItemId", "plaid_item_id", reader),
+            plaidItemId = plaidItemId ?: throw Util.missingProperty("plaidItemId", "plaid_item_id", reader),
         )
     }
 

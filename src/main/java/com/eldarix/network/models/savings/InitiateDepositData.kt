@@ -1,14 +1,14 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import jsonbinding.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * Same first three keys as CreateRecurringDepositData, without frequency or nth_day.
  */
 @JsonClass(generateAdapter = true)
 data class InitiateDepositData(
-  @JsonKey(name = "instrument_ari") val instrumentARI: String,
-  @JsonKey(name = "amount") val amount: Int,
-  @JsonKey(name = "idempotency_key") val idempotencyKey: String
+  @Json(name = "instrument_ari") val instrumentARI: String,
+  @Json(name = "amount") val amount: Int,
+  @Json(name = "idempotency_key") val idempotencyKey: String
 )

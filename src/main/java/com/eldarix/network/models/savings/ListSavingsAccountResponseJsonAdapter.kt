@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import pn.f_2
-import rn.c_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * The [JsonAdapter] for [ListSavingsAccountResponse].
@@ -20,7 +20,7 @@ public class ListSavingsAccountResponseJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("accounts")
 
   private val listOfSavingsAccountAdapter: JsonAdapter<List<SavingsAccount>> =
-      moshi.adapter<List<SavingsAccount>>(f_2.j(List::class.java, SavingsAccount::class.java),
+      moshi.adapter<List<SavingsAccount>>(Types.newParameterizedType(List::class.java, SavingsAccount::class.java),
       emptySet(), "accounts")
 
   /**
@@ -33,27 +33,27 @@ public class ListSavingsAccountResponseJsonAdapter(
 
   override fun fromJson(reader: JsonReader): ListSavingsAccountResponse {
     var accounts: List<SavingsAccount>? = null
-    reader.b()
+    reader.beginObject()
 
-    while (reader.h()) {
-      when (reader.C0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A repeated "accounts" key replaces the earlier list, and an explicit null throws here.
         0 ->
           accounts = listOfSavingsAccountAdapter.fromJson(reader) ?:
-              throw c_2.v(
+              throw Util.unexpectedNull(
               "accounts", "accounts", reader
           )
         -1 -> {
           // Unknown name, skip it.
-          reader.T0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // Accounts is still null only when the key never appeared, which throws.
     return ListSavingsAccountResponse(
-        accounts = accounts ?: throw c_2.m("accounts", "accounts",
+        accounts = accounts ?: throw Util.missingProperty("accounts", "accounts",
       reader)
     )
   }
@@ -62,9 +62,9 @@ public class ListSavingsAccountResponseJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.E("accounts")
+    writer.beginObject()
+    writer.name("accounts")
     listOfSavingsAccountAdapter.toJson(writer, value_.accounts)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * Both properties are required, and a missing or null key fails parsing.
@@ -9,6 +9,6 @@ import pn.b_2
 @JsonClass(generateAdapter = true)
 public data class PaginatedSavingsTransactions(
   val transactions: List<SavingsTransaction>,
-  @b_2(name = "next_page_path")
+  @Json(name = "next_page_path")
   val nextPagePath: String,
 )

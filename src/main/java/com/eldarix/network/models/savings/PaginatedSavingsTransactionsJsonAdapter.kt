@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import pn.f_2
-import rn.c_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * The [JsonAdapter] for [PaginatedSavingsTransactions].
@@ -21,7 +21,7 @@ public class PaginatedSavingsTransactionsJsonAdapter(
       "next_page_path")
 
   private val listOfSavingsTransactionAdapter: JsonAdapter<List<SavingsTransaction>> =
-      moshi.adapter<List<SavingsTransaction>>(f_2.j(List::class.java,
+      moshi.adapter<List<SavingsTransaction>>(Types.newParameterizedType(List::class.java,
       SavingsTransaction::class.java), emptySet(), "transactions")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
@@ -37,33 +37,33 @@ public class PaginatedSavingsTransactionsJsonAdapter(
   override fun fromJson(reader: JsonReader): PaginatedSavingsTransactions {
     var transactions: List<SavingsTransaction>? = null
     var nextPagePath: String? = null
-    reader.b()
+    reader.beginObject()
 
     // Repeated keys overwrite, so the last occurrence wins.
-    while (reader.h()) {
-      when (reader.C0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 ->
           transactions =
               listOfSavingsTransactionAdapter.fromJson(reader) ?:
-              throw c_2.v("transactions",
+              throw Util.unexpectedNull("transactions",
               "transactions", reader)
         // Both fields are required. An explicit null throws here, and an absent key throws when
         // the result is built.
         1 ->
-          nextPagePath = stringAdapter.fromJson(reader) ?: throw c_2.v(
+          nextPagePath = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "nextPagePath", "next_page_path", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.T0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     return PaginatedSavingsTransactions(
-        transactions = transactions ?: throw c_2.m("transactions",
+        transactions = transactions ?: throw Util.missingProperty("transactions",
         "transactions", reader),
-        nextPagePath = nextPagePath ?: throw c_2.m("nextPagePath",
+        nextPagePath = nextPagePath ?: throw Util.missingProperty("nextPagePath",
         "next_page_path", reader)
     )
   }
@@ -73,11 +73,11 @@ public class PaginatedSavingsTransactionsJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Output order is fixed by these calls, not by the order the fields arrived in.
-    writer.d()
-    writer.E("transactions")
+    writer.beginObject()
+    writer.name("transactions")
     listOfSavingsTransactionAdapter.toJson(writer, value_.transactions)
-    writer.E("next_page_path")
+    writer.name("next_page_path")
     stringAdapter.toJson(writer, value_.nextPagePath)
-    writer.i()
+    writer.endObject()
   }
 }

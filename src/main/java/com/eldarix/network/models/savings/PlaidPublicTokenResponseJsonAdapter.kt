@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 internal class PlaidPublicTokenResponseJsonAdapter(
     moshi: Moshi,
@@ -45,8 +45,8 @@ internal class PlaidPublicTokenResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null throws here, and a duplicate key keeps the last value.
-                0 -> publicToken = stringAdapter.fromJson(reader) ?: throw c_2.v("publicToken", "public_token", reader)
-                1 -> itemId = stringAdapter.fromJson(reader) ?: throw c_2.v("itemId", "item_id", reader)
+                0 -> publicToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("publicToken", "public_token", reader)
+                1 -> itemId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("itemId", "item_id", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -59,8 +59,8 @@ internal class PlaidPublicTokenResponseJsonAdapter(
         // This check runs only after endObject, so a missing key fails once the object is fully
         // consumed.
         return PlaidPublicTokenResponse(
-            publicToken = publicToken ?: throw c_2.m("publicToken", "public_token", reader),
-            itemId = itemId ?: throw c_2.m("itemId", "item_id", reader),
+            publicToken = publicToken ?: throw Util.missingProperty("publicToken", "public_token", reader),
+            itemId = itemId ?: throw Util.missingProperty("itemId", "item_id", reader),
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 internal class PlaidWebhookUrlResponseJsonAdapter(
     moshi: Moshi,
@@ -34,7 +34,7 @@ internal class PlaidWebhookUrlResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null throws here, while an absent key is detected after the loop.
-                0 -> webhookUrl = stringAdapter.fromJson(reader) ?: throw c_2.v("webhookUrl", "webhook_url", reader)
+                0 -> webhookUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("webhookUrl", "webhook_url", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -47,7 +47,7 @@ internal class PlaidWebhookUrlResponseJsonAdapter(
 
         reader.endObject()
         return PlaidWebhookUrlResponse(
-            webhookUrl = webhookUrl ?: throw c_2.m("webhookUrl", "webhook_url", reader),
+            webhookUrl = webhookUrl ?: throw Util.missingProperty("webhookUrl", "webhook_url", reader),
         )
     }
 

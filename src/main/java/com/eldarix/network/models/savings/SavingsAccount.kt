@@ -1,7 +1,7 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import serialization.JsonName
+import com.squareup.moshi.Json
 import java.util.Date
 import java.util.Locale
 
@@ -13,22 +13,22 @@ import java.util.Locale
 data class SavingsAccount(
     val id: String,
     val created: Date,
-    @JsonName(name = "account_number") val accountNumber: String,
-    @JsonName(name = "routing_number") val routingNumber: String,
+    @Json(name = "account_number") val accountNumber: String,
+    @Json(name = "routing_number") val routingNumber: String,
     val apy: String,
-    @JsonName(name = "ytd_interest") val ytdInterest: Int,
-    @JsonName(name = "saved_this_month") val savedThisMonth: Int,
-    @JsonName(name = "balance") val balance: Int,
-    @JsonName(name = "available_balance") val availableBalance: Int,
-    @JsonName(name = "current_balance") val current_balance: Int,
+    @Json(name = "ytd_interest") val ytdInterest: Int,
+    @Json(name = "saved_this_month") val savedThisMonth: Int,
+    @Json(name = "balance") val balance: Int,
+    @Json(name = "available_balance") val availableBalance: Int,
+    @Json(name = "current_balance") val current_balance: Int,
     val transactions: List<SavingsTransaction>,
-    @JsonName(name = "next_page_path") val nextPagePath: String,
-    @JsonName(name = "pending_transactions") val pendingTransactions: List<SavingsTransaction>,
-    @JsonName(name = "recurring_deposits") val recurringDeposits: List<SavingsRecurringDeposit>,
-    @JsonName(name = "status") val _status: String,
-    @JsonName(name = "withdrawals_remaining_current_month")
+    @Json(name = "next_page_path") val nextPagePath: String,
+    @Json(name = "pending_transactions") val pendingTransactions: List<SavingsTransaction>,
+    @Json(name = "recurring_deposits") val recurringDeposits: List<SavingsRecurringDeposit>,
+    @Json(name = "status") val _status: String,
+    @Json(name = "withdrawals_remaining_current_month")
     val withdrawalsRemainingCurrentMonth: Int,
-    @JsonName(name = "idempotency_key") val idempotencyKey: String
+    @Json(name = "idempotency_key") val idempotencyKey: String
 ) {
 
     // Maps the raw status string to a known status, falling back to UNKNOWN.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class SavingsAccountDisclosureJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAccountDisclosure>() {
 
@@ -30,17 +30,17 @@ class SavingsAccountDisclosureJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAcc
                 }
                 // An explicit JSON null fails here. An absent key fails after the loop. If a key
                 // repeats, the later value wins.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-                1 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url", reader)
-                2 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
+                2 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
             }
         }
         reader.endObject()
 
         return SavingsAccountDisclosure(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
-            title = title ?: throw JsonErrors.missingProperty("title", "title", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader)
         )
     }
 

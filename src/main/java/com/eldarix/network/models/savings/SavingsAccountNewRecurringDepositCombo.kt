@@ -1,7 +1,7 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import pn.Json
+import com.squareup.moshi.Json
 
 /**
  * Both fields are non-nullable, so reading fails when either key is absent.

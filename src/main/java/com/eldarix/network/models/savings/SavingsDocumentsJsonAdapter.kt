@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import pn.Types
-import rn.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class SavingsDocumentsJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsDocuments>() {
     private val options: Options = Options.of("documents")

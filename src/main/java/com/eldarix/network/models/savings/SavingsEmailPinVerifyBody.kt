@@ -1,7 +1,7 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import pn.Json
+import com.squareup.moshi.Json
 
 /**
  * The pin is a required String whose JSON key is email_pin.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.RefWatcher
+import com.squareup.moshi.internal.Util
 
 class SavingsEmailPinVerifyBodyJsonAdapter(
   moshi: Moshi
@@ -26,7 +26,7 @@ class SavingsEmailPinVerifyBodyJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null is rejected here rather than treated as an absent key.
         0 -> emailPin = stringAdapter.fromJson(reader) ?:
-            throw RefWatcher.unexpectedNull("emailPin", "email_pin", reader)
+            throw Util.unexpectedNull("emailPin", "email_pin", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -38,7 +38,7 @@ class SavingsEmailPinVerifyBodyJsonAdapter(
     // A missing key fails only after the whole object is read. If email_pin repeats, the last
     // value wins.
     return SavingsEmailPinVerifyBody(
-        emailPin = emailPin ?: throw RefWatcher.missingProperty("emailPin", "email_pin", reader)
+        emailPin = emailPin ?: throw Util.missingProperty("emailPin", "email_pin", reader)
     )
   }
 

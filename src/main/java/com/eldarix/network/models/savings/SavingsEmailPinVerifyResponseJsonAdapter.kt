@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.RefWatcher
+import com.squareup.moshi.internal.Util
 
 class SavingsEmailPinVerifyResponseJsonAdapter(
   moshi: Moshi
@@ -30,9 +30,9 @@ class SavingsEmailPinVerifyResponseJsonAdapter(
       when (reader.selectName(options)) {
         // A JSON null for either field is rejected rather than left unset.
         0 -> verified = booleanAdapter.fromJson(reader) ?:
-            throw RefWatcher.unexpectedNull("verified", "verified", reader)
+            throw Util.unexpectedNull("verified", "verified", reader)
         1 -> message = stringAdapter.fromJson(reader) ?:
-            throw RefWatcher.unexpectedNull("message", "message", reader)
+            throw Util.unexpectedNull("message", "message", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -43,8 +43,8 @@ class SavingsEmailPinVerifyResponseJsonAdapter(
     reader.endObject()
     // Absence is checked only after endObject. A repeated key keeps its last value.
     return SavingsEmailPinVerifyResponse(
-        verified = verified ?: throw RefWatcher.missingProperty("verified", "verified", reader),
-        message = message ?: throw RefWatcher.missingProperty("message", "message", reader)
+        verified = verified ?: throw Util.missingProperty("verified", "verified", reader),
+        message = message ?: throw Util.missingProperty("message", "message", reader)
     )
   }
 

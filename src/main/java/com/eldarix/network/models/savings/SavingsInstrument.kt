@@ -1,20 +1,20 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import pn.JsonField
+import com.squareup.moshi.Json
 
 /**
  * When a key is absent, the defaults give "active" and "checking". An explicit null stays null.
  */
 @JsonClass(generateAdapter = true)
 data class SavingsInstrument(
-  @JsonField(name = "title") val title: String,
-  @JsonField(name = "ari") val ari: String,
-  @JsonField(name = "limit") val limit: Int,
-  @JsonField(name = "verification_status") val verificationStatus: String? = VerificationStatus.ACTIVE.jsonValue,
-  @JsonField(name = "account_type") val accountType: String? = AccountType.Checking.jsonValue,
-  @JsonField(name = "plaid_item_id") val plaidItemId: String? = null,
-  @JsonField(name = "plaid_account_id") val plaid_account_id: String? = null
+  @Json(name = "title") val title: String,
+  @Json(name = "ari") val ari: String,
+  @Json(name = "limit") val limit: Int,
+  @Json(name = "verification_status") val verificationStatus: String? = VerificationStatus.ACTIVE.jsonValue,
+  @Json(name = "account_type") val accountType: String? = AccountType.Checking.jsonValue,
+  @Json(name = "plaid_item_id") val plaidItemId: String? = null,
+  @Json(name = "plaid_account_id") val plaid_account_id: String? = null
 ) {
   enum class VerificationStatus(val jsonValue: String) {
 

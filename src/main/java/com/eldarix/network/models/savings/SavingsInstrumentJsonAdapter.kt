@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes SavingsInstrument. Title, ari and limit are required; the other four may be
@@ -61,19 +61,19 @@ class SavingsInstrumentJsonAdapter(
           // A JSON null for a required property fails here. A missing one fails after the object
           // ends.
           if (title == null) {
-            throw c_2.v("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
         1 -> {
           ari = stringAdapter.fromJson(reader)
           if (ari == null) {
-            throw c_2.v("ari", "ari", reader)
+            throw Util.unexpectedNull("ari", "ari", reader)
           }
         }
         2 -> {
           limit = intAdapter.fromJson(reader)
           if (limit == null) {
-            throw c_2.v("limit", "limit", reader)
+            throw Util.unexpectedNull("limit", "limit", reader)
           }
         }
         3 -> {
@@ -107,9 +107,9 @@ class SavingsInstrumentJsonAdapter(
     if (mask == -121) {
       // Every optional property was present, so the primary constructor is enough.
       return SavingsInstrument(
-          title = title ?: throw c_2.m("title", "title", reader),
-          ari = ari ?: throw c_2.m("ari", "ari", reader),
-          limit = limit ?: throw c_2.m("limit", "limit", reader),
+          title = title ?: throw Util.missingProperty("title", "title", reader),
+          ari = ari ?: throw Util.missingProperty("ari", "ari", reader),
+          limit = limit ?: throw Util.missingProperty("limit", "limit", reader),
           verificationStatus = verificationStatus,
           accountType = accountType,
           plaidItemId = plaidItemId,
@@ -120,13 +120,13 @@ class SavingsInstrumentJsonAdapter(
     val localConstructor: Constructor<SavingsInstrument> = constructorRef
         ?: SavingsInstrument::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, Int::class.java, String::class.java, String::class.java,
-            String::class.java, String::class.java, Int::class.java, c_2.c)
+            String::class.java, String::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { constructorRef = it }
     // Bits still set in mask mark properties absent from the JSON, and their defaults are applied.
     return localConstructor.newInstance(
-        title ?: throw c_2.m("title", "title", reader),
-        ari ?: throw c_2.m("ari", "ari", reader),
-        limit ?: throw c_2.m("limit", "limit", reader),
+        title ?: throw Util.missingProperty("title", "title", reader),
+        ari ?: throw Util.missingProperty("ari", "ari", reader),
+        limit ?: throw Util.missingProperty("limit", "limit", reader),
         verificationStatus,
         accountType,
         plaidItemId,

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import pn.f_2
-import rn.c_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * No property has a default, so the primary constructor is called directly and no mask is kept.
@@ -21,7 +21,7 @@ class SavingsOnboardingResponseJsonAdapter(
       "needs_full_ssn", "should_verify_email", "multiplier")
 
   private val listOfSavingsAccountDisclosureAdapter: JsonAdapter<List<SavingsAccountDisclosure>> =
-      moshi.adapter(f_2.j(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       SavingsAccountDisclosure::class.java), emptySet(), "disclosures")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -59,37 +59,37 @@ class SavingsOnboardingResponseJsonAdapter(
           // An explicit null fails here. A property missing altogether fails when the result is
           // built.
           if (disclosures == null) {
-            throw c_2.v("disclosures", "disclosures", reader)
+            throw Util.unexpectedNull("disclosures", "disclosures", reader)
           }
         }
         1 -> {
           id = stringAdapter.fromJson(reader)
           if (id == null) {
-            throw c_2.v("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
         2 -> {
           contextId = stringAdapter.fromJson(reader)
           if (contextId == null) {
-            throw c_2.v("contextId", "context_id", reader)
+            throw Util.unexpectedNull("contextId", "context_id", reader)
           }
         }
         3 -> {
           apy = stringAdapter.fromJson(reader)
           if (apy == null) {
-            throw c_2.v("apy", "apy", reader)
+            throw Util.unexpectedNull("apy", "apy", reader)
           }
         }
         4 -> {
           needsFullSSN = booleanAdapter.fromJson(reader)
           if (needsFullSSN == null) {
-            throw c_2.v("needsFullSSN", "needs_full_ssn", reader)
+            throw Util.unexpectedNull("needsFullSSN", "needs_full_ssn", reader)
           }
         }
         5 -> {
           shouldVerifyEmail = booleanAdapter.fromJson(reader)
           if (shouldVerifyEmail == null) {
-            throw c_2.v("shouldVerifyEmail", "should_verify_email", reader)
+            throw Util.unexpectedNull("shouldVerifyEmail", "should_verify_email", reader)
           }
         }
         // A JSON null and a missing multiplier both leave it null.
@@ -106,13 +106,13 @@ class SavingsOnboardingResponseJsonAdapter(
     // Required properties are checked again here because the loop only sees names that are
     // present.
     return SavingsOnboardingResponse(
-        disclosures = disclosures ?: throw c_2.m("disclosures", "disclosures", reader),
-        id = id ?: throw c_2.m("id", "id", reader),
-        contextId = contextId ?: throw c_2.m("contextId", "context_id", reader),
-        apy = apy ?: throw c_2.m("apy", "apy", reader),
-        needsFullSSN = needsFullSSN ?: throw c_2.m("needsFullSSN", "needs_full_ssn", reader),
+        disclosures = disclosures ?: throw Util.missingProperty("disclosures", "disclosures", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        contextId = contextId ?: throw Util.missingProperty("contextId", "context_id", reader),
+        apy = apy ?: throw Util.missingProperty("apy", "apy", reader),
+        needsFullSSN = needsFullSSN ?: throw Util.missingProperty("needsFullSSN", "needs_full_ssn", reader),
         shouldVerifyEmail = shouldVerifyEmail
-            ?: throw c_2.m("shouldVerifyEmail", "should_verify_email", reader),
+            ?: throw Util.missingProperty("shouldVerifyEmail", "should_verify_email", reader),
         multiplier = multiplier
     )
   }

@@ -1,7 +1,7 @@
 package com.eldarix.network.models.savings
 
 import com.squareup.moshi.JsonClass
-import json.Json
+import com.squareup.moshi.Json
 import java.util.Date
 
 /**

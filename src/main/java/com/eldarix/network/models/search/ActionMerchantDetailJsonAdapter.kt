@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 class ActionMerchantDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ActionMerchantDetail>() {
   /**
@@ -33,10 +33,10 @@ class ActionMerchantDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ActionMerchant
       when (reader.selectName(options)) {
         // An explicit JSON null for a required field throws at once, before the object is
         // finished.
-        0 -> type = stringAdapter.fromJson(reader) ?: throw c_2.v("type", "type",
+        0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
             reader)
         1 -> merchantDetailData = merchantDetailDataAdapter.fromJson(reader) ?:
-            throw c_2.v("merchantDetailData", "merchant_detail_page", reader)
+            throw Util.unexpectedNull("merchantDetailData", "merchant_detail_page", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -47,8 +47,8 @@ class ActionMerchantDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ActionMerchant
     reader.endObject()
     // A key that never appeared throws here, only after the whole object has been consumed.
     return ActionMerchantDetail(
-        type = type ?: throw c_2.m("type", "type", reader),
-        merchantDetailData = merchantDetailData ?: throw c_2.m("merchantDetailData",
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        merchantDetailData = merchantDetailData ?: throw Util.missingProperty("merchantDetailData",
             "merchant_detail_page", reader)
     )
   }

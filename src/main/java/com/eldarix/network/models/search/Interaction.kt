@@ -1,13 +1,13 @@
 package com.eldarix.network.models.search
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null, so an empty object decodes to Interaction().
  */
 @JsonClass(generateAdapter = true)
 data class Interaction(
-    @b_2(name = "shop_data") val shopData: String? = null,
-    @b_2(name = "event_name") val eventName: String? = null
+    @Json(name = "shop_data") val shopData: String? = null,
+    @Json(name = "event_name") val eventName: String? = null
 )

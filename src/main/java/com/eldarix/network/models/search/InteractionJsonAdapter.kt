@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 class InteractionJsonAdapter(moshi: Moshi) : JsonAdapter<Interaction>() {
   private val options: JsonReader.Options = JsonReader.Options.of("shop_data",
@@ -64,7 +64,7 @@ class InteractionJsonAdapter(moshi: Moshi) : JsonAdapter<Interaction>() {
       // event_name gives 0xfffffffd, so shopData takes its default.
       val localConstructor: Constructor<Interaction> = this.constructorRef ?:
           Interaction::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, c_2.c).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       localConstructor.newInstance(shopData1, eventName1, mask0, null)
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * All four fields are required. A missing key or an explicit JSON null makes fromJson throw.
@@ -45,12 +45,12 @@ public class LogoItemJsonAdapter(moshi: Moshi) : JsonAdapter<LogoItem>() {
     while (reader.hasNext()) {
       // If a key repeats, the later value overwrites the earlier one.
       when (reader.selectName(options)) {
-        0 -> iconUrl = stringAdapter.fromJson(reader) ?: throw c_2.v("iconUrl",
+        0 -> iconUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("iconUrl",
             "icon_url", reader)
-        1 -> title = stringAdapter.fromJson(reader) ?: throw c_2.v("title", "title",
+        1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
             reader)
-        2 -> action = actionMerchantDetailAdapter.fromJson(reader) ?: throw c_2.v("action", "action", reader)
-        3 -> trackingData = trackingDataAdapter.fromJson(reader) ?: throw c_2.v("trackingData", "tracking_data", reader)
+        2 -> action = actionMerchantDetailAdapter.fromJson(reader) ?: throw Util.unexpectedNull("action", "action", reader)
+        3 -> trackingData = trackingDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("trackingData", "tracking_data", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -61,10 +61,10 @@ public class LogoItemJsonAdapter(moshi: Moshi) : JsonAdapter<LogoItem>() {
     // Missing keys are only detected after this point, once the whole object has been consumed.
     reader.endObject()
     return LogoItem(
-        iconUrl = iconUrl ?: throw c_2.m("iconUrl", "icon_url", reader),
-        title = title ?: throw c_2.m("title", "title", reader),
-        action = action ?: throw c_2.m("action", "action", reader),
-        trackingData = trackingData ?: throw c_2.m("trackingData", "tracking_data",
+        iconUrl = iconUrl ?: throw Util.missingProperty("iconUrl", "icon_url", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        action = action ?: throw Util.missingProperty("action", "action", reader),
+        trackingData = trackingData ?: throw Util.missingProperty("trackingData", "tracking_data",
             reader)
     )
   }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 public class MerchantDetailDataJsonAdapter(moshi: Moshi) :
     JsonAdapter<MerchantDetailData>() {
@@ -28,7 +28,7 @@ public class MerchantDetailDataJsonAdapter(moshi: Moshi) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null is rejected here. An absent key is only rejected after endObject.
-        0 -> merchantAri = stringAdapter.fromJson(reader) ?: throw c_2.v("merchantAri",
+        0 -> merchantAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("merchantAri",
             "merchant_ari", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -39,7 +39,7 @@ public class MerchantDetailDataJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     return MerchantDetailData(
-        merchantAri = merchantAri ?: throw c_2.m("merchantAri", "merchant_ari",
+        merchantAri = merchantAri ?: throw Util.missingProperty("merchantAri", "merchant_ari",
             reader)
     )
   }

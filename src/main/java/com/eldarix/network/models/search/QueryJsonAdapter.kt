@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * The term key is required and must be a non-null string. Other keys are skipped.
@@ -26,7 +26,7 @@ public class QueryJsonAdapter(moshi: Moshi) : JsonAdapter<Query>() {
     var term: String? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> term = stringAdapter.fromJson(reader) ?: throw c_2.v("term", "term",
+        0 -> term = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("term", "term",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -37,7 +37,7 @@ public class QueryJsonAdapter(moshi: Moshi) : JsonAdapter<Query>() {
     }
     reader.endObject()
     return Query(
-        term = term ?: throw c_2.m("term", "term", reader)
+        term = term ?: throw Util.missingProperty("term", "term", reader)
     )
   }
 

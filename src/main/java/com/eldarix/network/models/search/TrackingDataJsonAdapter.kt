@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Both keys are optional and may hold JSON null. Unknown keys are skipped.
@@ -66,7 +66,7 @@ public class TrackingDataJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingData>()
       // impression is defaulted.
       val localConstructorRef = constructorRef
           ?: TrackingData::class.java.getDeclaredConstructor(Interaction::class.java,
-          Impression::class.java, Integer.TYPE, c_2.c).also {
+          Impression::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               constructorRef = it }
       localConstructorRef.newInstance(
           interaction,

@@ -1,7 +1,7 @@
 package com.eldarix.network.models.search
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * Logo takes layout from the JSON, so its value is not forced to be "logo".
@@ -17,11 +17,11 @@ sealed class UniversalSearchModuleV2 {
   @JsonClass(generateAdapter = true)
   data class Logo(
     override val layout: String,
-    @b_2(name = "title")
+    @Json(name = "title")
     val title: String,
-    @b_2(name = "view_more")
+    @Json(name = "view_more")
     val viewMore: ViewMore? = null,
-    @b_2(name = "entities")
+    @Json(name = "entities")
     val entities: List<LogoItem>
   ) : UniversalSearchModuleV2()
 

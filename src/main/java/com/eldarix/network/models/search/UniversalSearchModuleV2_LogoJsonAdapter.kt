@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import pn.f_2
-import rn.c_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class UniversalSearchModuleV2_LogoJsonAdapter(
   moshi: Moshi,
@@ -25,7 +25,7 @@ class UniversalSearchModuleV2_LogoJsonAdapter(
       moshi.adapter(ViewMore::class.java, emptySet(), "viewMore")
 
   private val listOfLogoItemAdapter: JsonAdapter<List<LogoItem>> =
-      moshi.adapter(f_2.j(List::class.java, LogoItem::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, LogoItem::class.java), emptySet(),
       "entities")
 
   @Volatile
@@ -48,16 +48,16 @@ class UniversalSearchModuleV2_LogoJsonAdapter(
         }
         // An explicit null throws here. A key that is absent throws only after the object is
         // closed.
-        0 -> layout = stringAdapter.fromJson(reader) ?: throw c_2.v("layout", "layout",
+        0 -> layout = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("layout", "layout",
             reader)
-        1 -> title = stringAdapter.fromJson(reader) ?: throw c_2.v("title", "title", reader)
+        1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         2 -> {
           _viewMore = nullableViewMoreAdapter.fromJson(reader)
           // -1 and 0xFFFFFFFB gives 0xFFFFFFFB, which is -5.
           seen0 = seen0 and 0xFFFFFFFB.toInt()
         }
         3 -> entities = listOfLogoItemAdapter.fromJson(reader) ?: throw
-            c_2.v("entities", "entities", reader)
+            Util.unexpectedNull("entities", "entities", reader)
       }
     }
     reader.endObject()
@@ -66,10 +66,10 @@ class UniversalSearchModuleV2_LogoJsonAdapter(
     // null.
     if (seen0 == 0xFFFFFFFB.toInt()) {
       return UniversalSearchModuleV2.Logo(
-        layout = layout ?: throw c_2.m("layout", "layout", reader),
-        title = title ?: throw c_2.m("title", "title", reader),
+        layout = layout ?: throw Util.missingProperty("layout", "layout", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
         viewMore = _viewMore,
-        entities = entities ?: throw c_2.m("entities", "entities", reader)
+        entities = entities ?: throw Util.missingProperty("entities", "entities", reader)
       )
     } else {
       // The constructor is looked up once and cached. Two first calls running at the same time may
@@ -77,14 +77,14 @@ class UniversalSearchModuleV2_LogoJsonAdapter(
       val localConstructor: Constructor<UniversalSearchModuleV2.Logo> =
           this.constructorRef ?: UniversalSearchModuleV2.Logo::class.java.getDeclaredConstructor(
           String::class.java, String::class.java, ViewMore::class.java, List::class.java,
-          Int::class.javaPrimitiveType, c_2.c).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       return localConstructor.newInstance(
-          layout ?: throw c_2.m("layout", "layout", reader),
-          title ?: throw c_2.m("title", "title", reader),
+          layout ?: throw Util.missingProperty("layout", "layout", reader),
+          title ?: throw Util.missingProperty("title", "title", reader),
           _viewMore,
-          entities ?: throw c_2.m("entities", "entities", reader),
+          entities ?: throw Util.missingProperty("entities", "entities", reader),
           seen0,
           null)
     }

@@ -1,7 +1,7 @@
 package com.eldarix.network.models.search
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * All four fields are required, and none has a default value.
@@ -10,8 +10,8 @@ import pn.b_2
 data class UniversalSearchResponseV2(
   val query: Query,
   val modules: List<UniversalSearchModuleV2>,
-  @b_2(name = "status")
+  @Json(name = "status")
   val status: Int,
-  @b_2(name = "trace_id")
+  @Json(name = "trace_id")
   val traceId: String
 )

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import pn.f_2
-import rn.c_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class UniversalSearchResponseV2JsonAdapter(moshi: Moshi) :
     JsonAdapter<UniversalSearchResponseV2>() {
@@ -24,7 +24,7 @@ class UniversalSearchResponseV2JsonAdapter(moshi: Moshi) :
    */
   private val listOfUniversalSearchModuleV2Adapter:
       JsonAdapter<List<UniversalSearchModuleV2>> =
-      moshi.adapter(f_2.j(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       UniversalSearchModuleV2::class.java), emptySet(), "modules")
 
   private val intAdapter: JsonAdapter<kotlin.Int> = moshi.adapter(kotlin.Int::class.java,
@@ -48,15 +48,15 @@ class UniversalSearchResponseV2JsonAdapter(moshi: Moshi) :
           reader.skipName()
           reader.skipValue()
         }
-        0 -> query = queryAdapter.fromJson(reader) ?: throw c_2.v("query", "query",
+        0 -> query = queryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("query", "query",
             reader)
-        1 -> modules = listOfUniversalSearchModuleV2Adapter.fromJson(reader) ?: throw c_2.v(
+        1 -> modules = listOfUniversalSearchModuleV2Adapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "modules", "modules", reader)
-        2 -> status = intAdapter.fromJson(reader) ?: throw c_2.v("status",
+        2 -> status = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status",
                 "status", reader)
         // The property name traceId and the JSON key trace_id differ, and both are passed when
         // reporting.
-        3 -> traceId = stringAdapter.fromJson(reader) ?: throw c_2.v("traceId",
+        3 -> traceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("traceId",
                 "trace_id", reader)
       }
     }
@@ -64,10 +64,10 @@ class UniversalSearchResponseV2JsonAdapter(moshi: Moshi) :
     // No field has a default, so if any of the four keys is missing this throws instead of
     // building a partial response.
     return UniversalSearchResponseV2(
-        query = query ?: throw c_2.m("query", "query", reader),
-        modules = modules ?: throw c_2.m("modules", "modules", reader),
-        status = status ?: throw c_2.m("status", "status", reader),
-        traceId = traceId ?: throw c_2.m("traceId", "trace_id", reader)
+        query = query ?: throw Util.missingProperty("query", "query", reader),
+        modules = modules ?: throw Util.missingProperty("modules", "modules", reader),
+        status = status ?: throw Util.missingProperty("status", "status", reader),
+        traceId = traceId ?: throw Util.missingProperty("traceId", "trace_id", reader)
     )
   }
 

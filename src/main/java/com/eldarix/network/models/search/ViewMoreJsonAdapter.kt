@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ViewMore as a JSON object with the keys "action" and "label". Both keys are
@@ -43,13 +43,13 @@ class ViewMoreJsonAdapter(moshi: Moshi) : JsonAdapter<ViewMore>() {
                     // A key that is present but holds JSON null is rejected here, before the rest
                     // of the object is read.
                     if (action == null) {
-                        throw c_2.v("action", "action", reader)
+                        throw Util.unexpectedNull("action", "action", reader)
                     }
                 }
                 1 -> {
                     label = stringAdapter.fromJson(reader)
                     if (label == null) {
-                        throw c_2.v("label", "label", reader)
+                        throw Util.unexpectedNull("label", "label", reader)
                     }
                 }
                 -1 -> {
@@ -63,10 +63,10 @@ class ViewMoreJsonAdapter(moshi: Moshi) : JsonAdapter<ViewMore>() {
         // A key that never appeared leaves its local null, so each one is checked only after
         // endObject.
         if (action == null) {
-            throw c_2.m("action", "action", reader)
+            throw Util.missingProperty("action", "action", reader)
         }
         if (label == null) {
-            throw c_2.m("label", "label", reader)
+            throw Util.missingProperty("label", "label", reader)
         }
         return ViewMore(
             action = action,

@@ -1,14 +1,14 @@
 package com.eldarix.network.response.cashback
 
-import pn.JsonField
+import com.squareup.moshi.Json
 
 /**
  * Only chargeAri may be null, and defaults to null when omitted.
  */
 data class CashbackRecentLoanResponse(
-  @JsonField(name = "user_has_recently_created_loan")
+  @Json(name = "user_has_recently_created_loan")
   val userHasRecentlyCreatedLoan: Boolean,
 
-  @JsonField(name = "charge_ari")
+  @Json(name = "charge_ari")
   val chargeAri: String? = null
 )

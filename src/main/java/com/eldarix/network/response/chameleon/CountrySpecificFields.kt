@@ -1,7 +1,7 @@
 package com.eldarix.network.response.chameleon
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so the generated adapter fails on a missing or null key.

@@ -1,7 +1,7 @@
 package com.eldarix.network.response.chameleon
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null with no default, so the generated adapter rejects a missing or null key.

@@ -1,7 +1,7 @@
 package com.eldarix.network.response.onboarding
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required and have no defaults. The JSON key "tracking_data" maps to

@@ -2,11 +2,11 @@ package com.eldarix.network.response.onboarding
 
 import adapters.AdapterLookup
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * firstStep is required. skipAllowed is optional and falls back to its declared default when the

@@ -1,7 +1,7 @@
 package com.eldarix.network.response.rewards
 
-import l20.Json
-import l20.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are required, so a missing or null key fails parsing.

@@ -2,8 +2,8 @@ package com.eldarix.network.response.rewards
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
-import l20.Json
-import l20.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required, so absence or null fails parsing.

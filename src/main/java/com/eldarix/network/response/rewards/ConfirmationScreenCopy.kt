@@ -2,8 +2,8 @@ package com.eldarix.network.response.rewards
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
-import l20.Json
-import l20.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields must be present and non-null; three use snake_case JSON keys.

@@ -1,7 +1,7 @@
 package com.eldarix.network.response.rewards
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent "was_granted" gives false, but an explicit JSON null gives null.

@@ -1,6 +1,6 @@
 package com.eldarix.network.response.rewards
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsing fails if "title" or "slides" is missing or null.

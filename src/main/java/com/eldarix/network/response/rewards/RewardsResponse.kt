@@ -1,7 +1,7 @@
 package com.eldarix.network.response.rewards
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No property has a default, so every key must be present and non-null.

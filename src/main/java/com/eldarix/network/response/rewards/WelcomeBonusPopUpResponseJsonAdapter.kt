@@ -2,12 +2,12 @@ package com.eldarix.network.response.rewards
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import n20.Util
+import com.squareup.moshi.internal.Util
 
 class WelcomeBonusPopUpResponseJsonAdapter(
   moshi: Moshi

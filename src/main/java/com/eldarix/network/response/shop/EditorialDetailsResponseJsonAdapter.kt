@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.util.Objects
-import pn.f_2
-import rn.c_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes EditorialDetailsResponse. Every field except subtitle is required and has no
@@ -29,7 +29,7 @@ class EditorialDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EditorialD
       "creditClarityUrl")
 
   private val listOfEditorialDetailsJaldelinMerchantAdapter:
-      JsonAdapter<List<EditorialDetailsJaldelinMerchant>> = moshi.adapter(f_2.j(List::class.java,
+      JsonAdapter<List<EditorialDetailsJaldelinMerchant>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       EditorialDetailsJaldelinMerchant::class.java), emptySet(), "items")
 
   private val trackingDataAdapter: JsonAdapter<TrackingData> = moshi.adapter(TrackingData::class.java,
@@ -50,15 +50,15 @@ class EditorialDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EditorialD
     var moduleId: String? = null
     var title: String? = null
     var subtitle: String? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.C0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           creditClarityUrl = stringAdapter.fromJson(reader)
           // A key that is present with a null value fails here, before the rest of the object is
           // read.
           if (creditClarityUrl == null) {
-            throw c_2.v("creditClarityUrl", "credit_clarity_data_url",
+            throw Util.unexpectedNull("creditClarityUrl", "credit_clarity_data_url",
                 reader)
           }
         }
@@ -66,42 +66,42 @@ class EditorialDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EditorialD
         1 -> {
           items = listOfEditorialDetailsJaldelinMerchantAdapter.fromJson(reader)
           if (items == null) {
-            throw c_2.v("items", "items", reader)
+            throw Util.unexpectedNull("items", "items", reader)
           }
         }
 
         2 -> {
           layout = stringAdapter.fromJson(reader)
           if (layout == null) {
-            throw c_2.v("layout", "layout", reader)
+            throw Util.unexpectedNull("layout", "layout", reader)
           }
         }
 
         3 -> {
           trackingData = trackingDataAdapter.fromJson(reader)
           if (trackingData == null) {
-            throw c_2.v("trackingData", "tracking_data", reader)
+            throw Util.unexpectedNull("trackingData", "tracking_data", reader)
           }
         }
 
         4 -> {
           moduleName = stringAdapter.fromJson(reader)
           if (moduleName == null) {
-            throw c_2.v("moduleName", "module_name", reader)
+            throw Util.unexpectedNull("moduleName", "module_name", reader)
           }
         }
 
         5 -> {
           moduleId = stringAdapter.fromJson(reader)
           if (moduleId == null) {
-            throw c_2.v("moduleId", "module_id", reader)
+            throw Util.unexpectedNull("moduleId", "module_id", reader)
           }
         }
 
         6 -> {
           title = stringAdapter.fromJson(reader)
           if (title == null) {
-            throw c_2.v("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
 
@@ -109,34 +109,34 @@ class EditorialDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EditorialD
         7 -> subtitle = nullableStringAdapter.fromJson(reader)
 
         -1 -> {
-          reader.T0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
     // The checks run in constructor order, so when several keys are missing the error names the
     // first of them, for example creditClarityUrl before items.
-    reader.e()
+    reader.endObject()
     if (creditClarityUrl == null) {
-      throw c_2.m("creditClarityUrl", "credit_clarity_data_url", reader)
+      throw Util.missingProperty("creditClarityUrl", "credit_clarity_data_url", reader)
     }
     if (items == null) {
-      throw c_2.m("items", "items", reader)
+      throw Util.missingProperty("items", "items", reader)
     }
     if (layout == null) {
-      throw c_2.m("layout", "layout", reader)
+      throw Util.missingProperty("layout", "layout", reader)
     }
     if (trackingData == null) {
-      throw c_2.m("trackingData", "tracking_data", reader)
+      throw Util.missingProperty("trackingData", "tracking_data", reader)
     }
     if (moduleName == null) {
-      throw c_2.m("moduleName", "module_name", reader)
+      throw Util.missingProperty("moduleName", "module_name", reader)
     }
     if (moduleId == null) {
-      throw c_2.m("moduleId", "module_id", reader)
+      throw Util.missingProperty("moduleId", "module_id", reader)
     }
     if (title == null) {
-      throw c_2.m("title", "title", reader)
+      throw Util.missingProperty("title", "title", reader)
     }
     return EditorialDetailsResponse(
         creditClarityUrl,
@@ -155,25 +155,25 @@ class EditorialDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EditorialD
     val v = Objects.requireNonNull(value_,
         "value_ was null! Wrap in .nullSafe() to write nullable values.")
     // Keys are written in the same order as the options list.
-    writer.d()
-    writer.E("credit_clarity_data_url")
+    writer.beginObject()
+    writer.name("credit_clarity_data_url")
     stringAdapter.toJson(writer, v.creditClarityUrl)
-    writer.E("items")
+    writer.name("items")
     listOfEditorialDetailsJaldelinMerchantAdapter.toJson(writer, v.items)
-    writer.E("layout")
+    writer.name("layout")
     stringAdapter.toJson(writer, v.layout)
-    writer.E("tracking_data")
+    writer.name("tracking_data")
     trackingDataAdapter.toJson(writer, v.trackingData)
-    writer.E("module_name")
+    writer.name("module_name")
     stringAdapter.toJson(writer, v.moduleName)
-    writer.E("module_id")
+    writer.name("module_id")
     stringAdapter.toJson(writer, v.moduleId)
-    writer.E("title")
+    writer.name("title")
     stringAdapter.toJson(writer, v.title)
-    writer.E("subtitle")
+    writer.name("subtitle")
     // subtitle is the only value passed through the nullable adapter.
     nullableStringAdapter.toJson(writer, v.subtitle)
-    writer.i()
+    writer.endObject()
   }
 
   override fun toString() = "GeneratedJsonAdapter(EditorialDetailsResponse)"

@@ -2,7 +2,7 @@ package com.eldarix.network.response.shop
 
 import com.eldarix.network.models.anywhere.Action
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * title falls back to "title" when the key is missing. An explicit null title still fails in the
@@ -12,11 +12,11 @@ import pn.b_2
 data class PromoCarouselItem(
   val title: String = "title",
   val action: Action,
-  @b_2(name = "image_url")
+  @Json(name = "image_url")
   val imageUrl: String,
-  @b_2(name = "logging_data")
+  @Json(name = "logging_data")
   val loggingData: String,
-  @b_2(name = "accessibility_description")
+  @Json(name = "accessibility_description")
   val description: String
 ) {
   /**

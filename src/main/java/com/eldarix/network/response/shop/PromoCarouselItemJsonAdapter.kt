@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.util.Objects
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Only title has a default, so only title is tracked in the mask. The other four keys are
@@ -40,46 +40,46 @@ class PromoCarouselItemJsonAdapter(moshi: Moshi) : JsonAdapter<PromoCarouselItem
     // All bits start set, which means every defaultable parameter uses its default until it is
     // read.
     var mask0 = -1
-    reader.b()
-    while (reader.h()) {
-      when (reader.C0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          title = stringAdapter.fromJson(reader) ?: throw c_2.v("title", "title",
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
               reader)
           // Clearing bit 0 marks title as read: -1 and 1.inv() gives -2.
           mask0 = mask0 and 1.inv()
         }
         1 -> {
-          action = actionAdapter.fromJson(reader) ?: throw c_2.v("action", "action",
+          action = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("action", "action",
               reader)
         }
         2 -> {
-          imageUrl = stringAdapter.fromJson(reader) ?: throw c_2.v("imageUrl",
+          imageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrl",
               "image_url", reader)
         }
         3 -> {
-          loggingData = stringAdapter.fromJson(reader) ?: throw c_2.v("loggingData",
+          loggingData = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("loggingData",
               "logging_data", reader)
         }
         4 -> {
-          description = stringAdapter.fromJson(reader) ?: throw c_2.v("description",
+          description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description",
               "accessibility_description", reader)
         }
         -1 -> {
-          reader.T0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // -2 means title was read, so the plain constructor applies and the cast cannot meet null.
     if (mask0 == -2) {
       return PromoCarouselItem(
           title as kotlin.String,
-          action ?: throw c_2.m("action", "action", reader),
-          imageUrl ?: throw c_2.m("imageUrl", "image_url", reader),
-          loggingData ?: throw c_2.m("loggingData", "logging_data", reader),
-          description ?: throw c_2.m("description", "accessibility_description",
+          action ?: throw Util.missingProperty("action", "action", reader),
+          imageUrl ?: throw Util.missingProperty("imageUrl", "image_url", reader),
+          loggingData ?: throw Util.missingProperty("loggingData", "logging_data", reader),
+          description ?: throw Util.missingProperty("description", "accessibility_description",
               reader)
       )
     }
@@ -90,17 +90,17 @@ class PromoCarouselItemJsonAdapter(moshi: Moshi) : JsonAdapter<PromoCarouselItem
           String::class.java,
           String::class.java,
           Int::class.javaPrimitiveType,
-          c_2.c)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
       constructorRef = constructorRefCopy
     }
     // When bit 0 is still set, the constructor uses the default "title" and ignores the null
     // passed for it.
     return constructorRefCopy.newInstance(
         title,
-        action ?: throw c_2.m("action", "action", reader),
-        imageUrl ?: throw c_2.m("imageUrl", "image_url", reader),
-        loggingData ?: throw c_2.m("loggingData", "logging_data", reader),
-        description ?: throw c_2.m("description", "accessibility_description",
+        action ?: throw Util.missingProperty("action", "action", reader),
+        imageUrl ?: throw Util.missingProperty("imageUrl", "image_url", reader),
+        loggingData ?: throw Util.missingProperty("loggingData", "logging_data", reader),
+        description ?: throw Util.missingProperty("description", "accessibility_description",
             reader),
         mask0,
         null)
@@ -109,18 +109,18 @@ class PromoCarouselItemJsonAdapter(moshi: Moshi) : JsonAdapter<PromoCarouselItem
   override fun toJson(writer: JsonWriter, value_: PromoCarouselItem?) {
     // A null value throws here instead of writing anything.
     val v = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.d()
-    writer.E("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, v.title)
-    writer.E("action")
+    writer.name("action")
     actionAdapter.toJson(writer, v.action)
-    writer.E("image_url")
+    writer.name("image_url")
     stringAdapter.toJson(writer, v.imageUrl)
-    writer.E("logging_data")
+    writer.name("logging_data")
     stringAdapter.toJson(writer, v.loggingData)
-    writer.E("accessibility_description")
+    writer.name("accessibility_description")
     stringAdapter.toJson(writer, v.description)
-    writer.i()
+    writer.endObject()
   }
 
   override fun toString() = "GeneratedJsonAdapter(PromoCarouselItem)"

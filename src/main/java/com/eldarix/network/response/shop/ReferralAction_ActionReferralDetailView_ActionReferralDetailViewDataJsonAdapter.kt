@@ -2,7 +2,7 @@ package com.eldarix.network.response.shop
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.util.Date
 
 class ReferralAction_ActionReferralDetailView_ActionReferralDetailViewDataJsonAdapter(moshi: Moshi) : JsonAdapter<ReferralAction.ActionReferralDetailView.ActionReferralDetailViewData>() {
@@ -46,17 +46,17 @@ class ReferralAction_ActionReferralDetailView_ActionReferralDetailViewDataJsonAd
                 // A required field that is present but null fails here with unexpectedNull. An
                 // absent key fails later with missingProperty.
                 2 -> purchaseByDate = dateAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("purchaseByDate", "referree_purchase_by_date", reader)
+                        ?: throw Util.unexpectedNull("purchaseByDate", "referree_purchase_by_date", reader)
                 3 -> termsAndConditionsUrl = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("termsAndConditionsUrl", "terms_and_conditions_url", reader)
+                        ?: throw Util.unexpectedNull("termsAndConditionsUrl", "terms_and_conditions_url", reader)
                 4 -> referralType = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("referralType", "referral_type", reader)
+                        ?: throw Util.unexpectedNull("referralType", "referral_type", reader)
                 // share_sheet_text may be null or absent, and either way text ends up null.
                 5 -> text = nullableStringAdapter.fromJson(reader)
                 6 -> programId = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("programId", "referral_program_uuid", reader)
+                        ?: throw Util.unexpectedNull("programId", "referral_program_uuid", reader)
                 7 -> programName = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("programName", "referral_program_name", reader)
+                        ?: throw Util.unexpectedNull("programName", "referral_program_name", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -72,16 +72,16 @@ class ReferralAction_ActionReferralDetailView_ActionReferralDetailViewDataJsonAd
         return ReferralAction.ActionReferralDetailView.ActionReferralDetailViewData(
                 referrerRewardAmountInCents = referrerRewardAmountInCents,
                 referreeRewardAmountInCents = referreeRewardAmountInCents,
-                purchaseByDate = purchaseByDate ?: throw JsonErrors.missingProperty("purchaseByDate", "referree_purchase_by_date", reader),
+                purchaseByDate = purchaseByDate ?: throw Util.missingProperty("purchaseByDate", "referree_purchase_by_date", reader),
                 termsAndConditionsUrl = termsAndConditionsUrl
-                        ?: throw JsonErrors.missingProperty("termsAndConditionsUrl", "terms_and_conditions_url", reader),
+                        ?: throw Util.missingProperty("termsAndConditionsUrl", "terms_and_conditions_url", reader),
                 referralType = referralType
-                        ?: throw JsonErrors.missingProperty("referralType", "referral_type", reader),
+                        ?: throw Util.missingProperty("referralType", "referral_type", reader),
                 text = text,
                 programId = programId
-                        ?: throw JsonErrors.missingProperty("programId", "referral_program_uuid", reader),
+                        ?: throw Util.missingProperty("programId", "referral_program_uuid", reader),
                 programName = programName
-                        ?: throw JsonErrors.missingProperty("programName", "referral_program_name", reader))
+                        ?: throw Util.missingProperty("programName", "referral_program_name", reader))
     }
 
     override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: ReferralAction.ActionReferralDetailView.ActionReferralDetailViewData?) {

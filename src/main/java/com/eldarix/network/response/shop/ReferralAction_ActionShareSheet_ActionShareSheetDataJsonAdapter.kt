@@ -2,7 +2,7 @@ package com.eldarix.network.response.shop
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class ReferralAction_ActionShareSheet_ActionShareSheetDataJsonAdapter(moshi: Moshi) : JsonAdapter<ReferralAction.ActionShareSheet.ActionShareSheetData>() {
 
@@ -28,11 +28,11 @@ class ReferralAction_ActionShareSheet_ActionShareSheetDataJsonAdapter(moshi: Mos
                 // An explicit JSON null throws unexpectedNull here. A key that never appears
                 // throws missingProperty once the object is read.
                 0 -> text = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("text", "text", reader)
+                        ?: throw Util.unexpectedNull("text", "text", reader)
                 1 -> programId = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("programId", "referral_program_uuid", reader)
+                        ?: throw Util.unexpectedNull("programId", "referral_program_uuid", reader)
                 2 -> programName = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("programName", "referral_program_name", reader)
+                        ?: throw Util.unexpectedNull("programName", "referral_program_name", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -44,11 +44,11 @@ class ReferralAction_ActionShareSheet_ActionShareSheetDataJsonAdapter(moshi: Mos
         }
         reader.endObject()
         return ReferralAction.ActionShareSheet.ActionShareSheetData(
-                text = text ?: throw JsonErrors.missingProperty("text", "text", reader),
+                text = text ?: throw Util.missingProperty("text", "text", reader),
                 programId = programId
-                        ?: throw JsonErrors.missingProperty("programId", "referral_program_uuid", reader),
+                        ?: throw Util.missingProperty("programId", "referral_program_uuid", reader),
                 programName = programName
-                        ?: throw JsonErrors.missingProperty("programName", "referral_program_name", reader))
+                        ?: throw Util.missingProperty("programName", "referral_program_name", reader))
     }
 
     override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: ReferralAction.ActionShareSheet.ActionShareSheetData?) {

@@ -8,6 +8,6 @@ data class ReferralBannerData(
   val type: String,
   val text: String,
   val subtext: String,
-  @jsonannotation.JsonName(name = "subtext_color") val subtextColorHex: String,
+  @com.squareup.moshi.Json(name = "subtext_color") val subtextColorHex: String,
   val action: com.eldarix.network.response.shop.ReferralAction
 )

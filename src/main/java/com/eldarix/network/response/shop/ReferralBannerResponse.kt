@@ -2,7 +2,7 @@ package com.eldarix.network.response.shop
 
 import com.eldarix.network.models.merchantdetails.TrackingData
 import com.squareup.moshi.JsonClass
-import jsonnames.JsonName
+import com.squareup.moshi.Json
 
 /**
  * All five properties are non-null with no defaults, so the adapter rejects a response that lacks
@@ -11,11 +11,11 @@ import jsonnames.JsonName
 @JsonClass(generateAdapter = true)
 data class ReferralBannerResponse(
   val layout: String,
-  @JsonName(name = "tracking_data")
+  @Json(name = "tracking_data")
   val trackingData: TrackingData,
-  @JsonName(name = "module_id")
+  @Json(name = "module_id")
   val moduleId: String,
-  @JsonName(name = "module_name")
+  @Json(name = "module_name")
   val moduleName: String,
   val data: ReferralBannerData
 )

@@ -2,7 +2,7 @@ package com.eldarix.network.response.shop
 
 import com.eldarix.network.models.anywhere.Action
 import com.squareup.moshi.JsonClass
-import json.JsonName
+import com.squareup.moshi.Json
 import money.toCents
 import org.joda.money.Money
 
@@ -20,10 +20,10 @@ sealed class ShopTabMerchant {
    */
   @JsonClass(generateAdapter = true)
   data class ShopTabLogoMerchant(
-      @JsonName(name = "icon_url") val iconUrl: String,
+      @Json(name = "icon_url") val iconUrl: String,
       override val title: String = "title",
       override val action: Action,
-      @JsonName(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData
+      @Json(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData
   ) : ShopTabMerchant()
 
   /**
@@ -31,21 +31,21 @@ sealed class ShopTabMerchant {
    */
   @JsonClass(generateAdapter = true)
   data class ShopTabLogoJaldelinMerchant(
-      @JsonName(name = "icon_url") val iconUrl: String,
+      @Json(name = "icon_url") val iconUrl: String,
       override val title: String,
       override val action: Action,
-      @JsonName(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData,
-      @JsonName(name = "credit_clarity_id") val creditClarityID: String?
+      @Json(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData,
+      @Json(name = "credit_clarity_id") val creditClarityID: String?
   ) : ShopTabMerchant()
 
   @JsonClass(generateAdapter = true)
   data class ShopTabLogoHeroJaldelinMerchant(
-      @JsonName(name = "icon_url") val iconUrl: String,
-      @JsonName(name = "image_url") val imageUrl: String,
+      @Json(name = "icon_url") val iconUrl: String,
+      @Json(name = "image_url") val imageUrl: String,
       override val title: String,
       override val action: Action,
-      @JsonName(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData,
-      @JsonName(name = "credit_clarity_id") val creditClarityID: String?
+      @Json(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData,
+      @Json(name = "credit_clarity_id") val creditClarityID: String?
   ) : ShopTabMerchant()
 
   /**
@@ -53,22 +53,22 @@ sealed class ShopTabMerchant {
    */
   @JsonClass(generateAdapter = true)
   data class ShopTabHeroText(
-      @JsonName(name = "text") override val title: String,
-      @JsonName(name = "image_url") val imageUrl: String,
+      @Json(name = "text") override val title: String,
+      @Json(name = "image_url") val imageUrl: String,
       override val action: Action,
-      @JsonName(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData
+      @Json(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData
   ) : ShopTabMerchant()
 
   @JsonClass(generateAdapter = true)
   data class ShopTabDetailVertical(
       override val title: String,
       override val action: Action,
-      @JsonName(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData,
-      @JsonName(name = "icon_url") val iconUrl: String,
-      @JsonName(name = "image_url") val imageUrl: String,
-      @JsonName(name = "item_id") val itemId: String,
-      @JsonName(name = "price") val _price: Int,
-      @JsonName(name = "data_url") val promoDataUrl: String
+      @Json(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData,
+      @Json(name = "icon_url") val iconUrl: String,
+      @Json(name = "image_url") val imageUrl: String,
+      @Json(name = "item_id") val itemId: String,
+      @Json(name = "price") val _price: Int,
+      @Json(name = "data_url") val promoDataUrl: String
   ) : ShopTabMerchant() {
     // Recomputed on every read from the raw JSON integer `price` by `toCents`. Only `_price` is
     // filled by the adapter.
@@ -79,8 +79,8 @@ sealed class ShopTabMerchant {
   data class PromoCarouselDummyItem(
       override val title: String = "title",
       override val action: Action,
-      @JsonName(name = "image_url") val imageUrl: String,
-      @JsonName(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData,
-      @JsonName(name = "accessibility_description") val description: String
+      @Json(name = "image_url") val imageUrl: String,
+      @Json(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData,
+      @Json(name = "accessibility_description") val description: String
   ) : ShopTabMerchant()
 }

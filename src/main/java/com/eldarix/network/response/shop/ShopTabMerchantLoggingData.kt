@@ -1,7 +1,7 @@
 package com.eldarix.network.response.shop
 
 import com.squareup.moshi.JsonClass
-import jsonnames.JsonName
+import com.squareup.moshi.Json
 
 /**
  * interaction is required; user_behavior_tracking may be missing or null.
@@ -9,5 +9,5 @@ import jsonnames.JsonName
 @JsonClass(generateAdapter = true)
 data class ShopTabMerchantLoggingData(
   val interaction: String,
-  @JsonName(name = "user_behavior_tracking") val userBehaviorTracking: String? = null
+  @Json(name = "user_behavior_tracking") val userBehaviorTracking: String? = null
 )

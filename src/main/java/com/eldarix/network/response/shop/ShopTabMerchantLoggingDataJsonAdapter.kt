@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.RefWatcher
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ShopTabMerchantLoggingDataJsonAdapter(moshi: Moshi) :
@@ -44,7 +44,7 @@ class ShopTabMerchantLoggingDataJsonAdapter(moshi: Moshi) :
                 }
                 // An explicit JSON null throws at once; an absent key is reported only after the
                 // object ends.
-                0 -> interaction = stringAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("interaction",
+                0 -> interaction = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("interaction",
                     "interaction", reader)
                 1 ->  {
                     userBehaviorTracking = nullableStringAdapter.fromJson(reader)
@@ -60,7 +60,7 @@ class ShopTabMerchantLoggingDataJsonAdapter(moshi: Moshi) :
         if (mask0 == -3) {
             return ShopTabMerchantLoggingData(
                 interaction = interaction ?:
-                        throw RefWatcher.missingProperty("interaction", "interaction", reader),
+                        throw Util.missingProperty("interaction", "interaction", reader),
                 userBehaviorTracking = userBehaviorTracking
             )
         } else {
@@ -68,12 +68,12 @@ class ShopTabMerchantLoggingDataJsonAdapter(moshi: Moshi) :
             val localConstructor: Constructor<ShopTabMerchantLoggingData> =
                 this.constructorRef ?:
                         ShopTabMerchantLoggingData::class.java.getDeclaredConstructor(String::class.java,
-                            String::class.java, Int::class.javaPrimitiveType, RefWatcher.DEFAULT_CONSTRUCTOR_MARKER)!!.also {
+                            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)!!.also {
                                 // Cached after the first reflective lookup; racing threads at
                                 // worst both perform the lookup.
                                 this.constructorRef = it }
             return localConstructor.newInstance(interaction ?:
-                    throw RefWatcher.missingProperty("interaction", "interaction", reader),userBehaviorTracking, mask0, null)
+                    throw Util.missingProperty("interaction", "interaction", reader),userBehaviorTracking, mask0, null)
         }
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.RefWatcher
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ShopTabMerchant_PromoCarouselDummyItemJsonAdapter(moshi: Moshi) :
@@ -50,18 +50,18 @@ class ShopTabMerchant_PromoCarouselDummyItemJsonAdapter(moshi: Moshi) :
                     reader.skipValue()
                 }
                 0 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                     // Only title has a default, so only bit 0 is tracked; the other four fields
                     // are required.
                     mask0 = mask0 and 0x1.inv()
                 }
                 // Required fields record no mask bit; their absence is checked only after the
                 // object ends.
-                1 -> action = actionAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("action", "action", reader)
-                2 -> imageUrl = stringAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("imageUrl", "image_url", reader)
-                3 -> loggingData = shopTabMerchantLoggingDataAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("loggingData",
+                1 -> action = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("action", "action", reader)
+                2 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrl", "image_url", reader)
+                3 -> loggingData = shopTabMerchantLoggingDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("loggingData",
                     "logging_data", reader)
-                4 -> description = stringAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("description", "accessibility_description", reader)
+                4 -> description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "accessibility_description", reader)
             }
         }
         reader.endObject()
@@ -70,22 +70,22 @@ class ShopTabMerchant_PromoCarouselDummyItemJsonAdapter(moshi: Moshi) :
         if (mask0 == -2) {
             return ShopTabMerchant.PromoCarouselDummyItem(
                 title = title as String,
-                action = action ?: throw RefWatcher.missingProperty("action" , "action" , reader),
-                imageUrl = imageUrl ?:  throw RefWatcher.missingProperty("imageUrl", "image_url", reader),
-                loggingData = loggingData ?:  throw RefWatcher.missingProperty("loggingData", "logging_data", reader),
-                description = description ?:  throw RefWatcher.missingProperty("description", "accessibility_description", reader)
+                action = action ?: throw Util.missingProperty("action" , "action" , reader),
+                imageUrl = imageUrl ?:  throw Util.missingProperty("imageUrl", "image_url", reader),
+                loggingData = loggingData ?:  throw Util.missingProperty("loggingData", "logging_data", reader),
+                description = description ?:  throw Util.missingProperty("description", "accessibility_description", reader)
             )
         } else {
             // Title was absent: use the synthetic constructor that fills in its default by mask
             val localConstructor: Constructor<ShopTabMerchant.PromoCarouselDummyItem> =
                 this.constructorRef ?: ShopTabMerchant.PromoCarouselDummyItem::class.java.getDeclaredConstructor(String::class.java, Action::class.java,
                     String::class.java, ShopTabMerchantLoggingData::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    RefWatcher.DEFAULT_CONSTRUCTOR_MARKER)!!.also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)!!.also { this.constructorRef = it }
             // Title is still null here; the set bit 0 in mask0 makes the constructor substitute
             // its default, and the trailing null fills the marker parameter.
-            return localConstructor.newInstance(title, action ?: throw RefWatcher.missingProperty("action", "action", reader),
-                imageUrl ?: throw RefWatcher.missingProperty("imageUrl", "image_url", reader),loggingData ?: throw RefWatcher.missingProperty("loggingData", "logging_data", reader),
-                description ?: throw RefWatcher.missingProperty("description", "accessibility_description", reader),mask0,null)
+            return localConstructor.newInstance(title, action ?: throw Util.missingProperty("action", "action", reader),
+                imageUrl ?: throw Util.missingProperty("imageUrl", "image_url", reader),loggingData ?: throw Util.missingProperty("loggingData", "logging_data", reader),
+                description ?: throw Util.missingProperty("description", "accessibility_description", reader),mask0,null)
         }
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class ShopTabMerchant_ShopTabDetailVerticalJsonAdapter(
   moshi: Moshi
@@ -66,49 +66,49 @@ class ShopTabMerchant_ShopTabDetailVerticalJsonAdapter(
           // An explicit JSON null fails here at once, while an absent key is caught after
           // endObject. A repeated key overwrites the earlier value.
           if (title == null) {
-            throw JsonErrors.unexpectedNull("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
         1 -> {
           action = actionAdapter.fromJson(reader)
           if (action == null) {
-            throw JsonErrors.unexpectedNull("action", "action", reader)
+            throw Util.unexpectedNull("action", "action", reader)
           }
         }
         2 -> {
           loggingData = shopTabMerchantLoggingDataAdapter.fromJson(reader)
           if (loggingData == null) {
-            throw JsonErrors.unexpectedNull("loggingData", "logging_data", reader)
+            throw Util.unexpectedNull("loggingData", "logging_data", reader)
           }
         }
         3 -> {
           iconUrl = stringAdapter.fromJson(reader)
           if (iconUrl == null) {
-            throw JsonErrors.unexpectedNull("iconUrl", "icon_url", reader)
+            throw Util.unexpectedNull("iconUrl", "icon_url", reader)
           }
         }
         4 -> {
           imageUrl = stringAdapter.fromJson(reader)
           if (imageUrl == null) {
-            throw JsonErrors.unexpectedNull("imageUrl", "image_url", reader)
+            throw Util.unexpectedNull("imageUrl", "image_url", reader)
           }
         }
         5 -> {
           itemId = stringAdapter.fromJson(reader)
           if (itemId == null) {
-            throw JsonErrors.unexpectedNull("itemId", "item_id", reader)
+            throw Util.unexpectedNull("itemId", "item_id", reader)
           }
         }
         6 -> {
           price = intAdapter.fromJson(reader)
           if (price == null) {
-            throw JsonErrors.unexpectedNull("_price", "price", reader)
+            throw Util.unexpectedNull("_price", "price", reader)
           }
         }
         7 -> {
           promoDataUrl = stringAdapter.fromJson(reader)
           if (promoDataUrl == null) {
-            throw JsonErrors.unexpectedNull("promoDataUrl", "data_url", reader)
+            throw Util.unexpectedNull("promoDataUrl", "data_url", reader)
           }
         }
       }
@@ -117,28 +117,28 @@ class ShopTabMerchant_ShopTabDetailVerticalJsonAdapter(
     // All eight fields are required. The checks run in this order, so the first missing field in
     // this list is the one reported.
     if (title == null) {
-      throw JsonErrors.missingProperty("title", "title", reader)
+      throw Util.missingProperty("title", "title", reader)
     }
     if (action == null) {
-      throw JsonErrors.missingProperty("action", "action", reader)
+      throw Util.missingProperty("action", "action", reader)
     }
     if (loggingData == null) {
-      throw JsonErrors.missingProperty("loggingData", "logging_data", reader)
+      throw Util.missingProperty("loggingData", "logging_data", reader)
     }
     if (iconUrl == null) {
-      throw JsonErrors.missingProperty("iconUrl", "icon_url", reader)
+      throw Util.missingProperty("iconUrl", "icon_url", reader)
     }
     if (imageUrl == null) {
-      throw JsonErrors.missingProperty("imageUrl", "image_url", reader)
+      throw Util.missingProperty("imageUrl", "image_url", reader)
     }
     if (itemId == null) {
-      throw JsonErrors.missingProperty("itemId", "item_id", reader)
+      throw Util.missingProperty("itemId", "item_id", reader)
     }
     if (price == null) {
-      throw JsonErrors.missingProperty("_price", "price", reader)
+      throw Util.missingProperty("_price", "price", reader)
     }
     if (promoDataUrl == null) {
-      throw JsonErrors.missingProperty("promoDataUrl", "data_url", reader)
+      throw Util.missingProperty("promoDataUrl", "data_url", reader)
     }
     return ShopTabMerchant.ShopTabDetailVertical(
         title = title,

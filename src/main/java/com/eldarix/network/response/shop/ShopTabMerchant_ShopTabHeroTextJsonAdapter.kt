@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class ShopTabMerchant_ShopTabHeroTextJsonAdapter(
   moshi: Moshi
@@ -54,25 +54,25 @@ class ShopTabMerchant_ShopTabHeroTextJsonAdapter(
           // An explicit null fails here at once, and a missing key fails after endObject. A
           // repeated key keeps the last value.
           if (title == null) {
-            throw JsonErrors.unexpectedNull("title", "text", reader)
+            throw Util.unexpectedNull("title", "text", reader)
           }
         }
         1 -> {
           imageUrl = stringAdapter.fromJson(reader)
           if (imageUrl == null) {
-            throw JsonErrors.unexpectedNull("imageUrl", "image_url", reader)
+            throw Util.unexpectedNull("imageUrl", "image_url", reader)
           }
         }
         2 -> {
           action = actionAdapter.fromJson(reader)
           if (action == null) {
-            throw JsonErrors.unexpectedNull("action", "action", reader)
+            throw Util.unexpectedNull("action", "action", reader)
           }
         }
         3 -> {
           loggingData = shopTabMerchantLoggingDataAdapter.fromJson(reader)
           if (loggingData == null) {
-            throw JsonErrors.unexpectedNull("loggingData", "logging_data", reader)
+            throw Util.unexpectedNull("loggingData", "logging_data", reader)
           }
         }
       }
@@ -80,16 +80,16 @@ class ShopTabMerchant_ShopTabHeroTextJsonAdapter(
     reader.endObject()
     // All four fields are required and are reported in this order.
     if (title == null) {
-      throw JsonErrors.missingProperty("title", "text", reader)
+      throw Util.missingProperty("title", "text", reader)
     }
     if (imageUrl == null) {
-      throw JsonErrors.missingProperty("imageUrl", "image_url", reader)
+      throw Util.missingProperty("imageUrl", "image_url", reader)
     }
     if (action == null) {
-      throw JsonErrors.missingProperty("action", "action", reader)
+      throw Util.missingProperty("action", "action", reader)
     }
     if (loggingData == null) {
-      throw JsonErrors.missingProperty("loggingData", "logging_data", reader)
+      throw Util.missingProperty("loggingData", "logging_data", reader)
     }
     return ShopTabMerchant.ShopTabHeroText(
         title = title,

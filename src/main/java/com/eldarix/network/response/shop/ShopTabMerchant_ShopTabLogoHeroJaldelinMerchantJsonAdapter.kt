@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 import kotlin.collections.emptySet
 
 class ShopTabMerchant_ShopTabLogoHeroJaldelinMerchantJsonAdapter(
@@ -52,16 +52,16 @@ class ShopTabMerchant_ShopTabLogoHeroJaldelinMerchantJsonAdapter(
         }
         // An explicit null here throws unexpectedNull while reading, before the object ends. If a
         // key repeats, the last value wins.
-        0 -> iconUrl = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("iconUrl",
+        0 -> iconUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("iconUrl",
             "icon_url", reader)
-        1 -> imageUrl = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("imageUrl",
+        1 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrl",
             "image_url", reader)
-        2 -> title = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("title", "title",
+        2 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
             reader)
-        3 -> action = actionAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("action", "action",
+        3 -> action = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("action", "action",
             reader)
         4 -> loggingData = shopTabMerchantLoggingDataAdapter.fromJson(reader) ?: throw
-            MoshiUtil.unexpectedNull("loggingData", "logging_data", reader)
+            Util.unexpectedNull("loggingData", "logging_data", reader)
         // credit_clarity_id is the only optional key: an absent key and an explicit JSON null both
         // leave it null, and no error is thrown.
         5 -> creditClarityID = nullableStringAdapter.fromJson(reader)
@@ -71,11 +71,11 @@ class ShopTabMerchant_ShopTabLogoHeroJaldelinMerchantJsonAdapter(
     // Required fields are checked only after endObject, so a key that never appeared throws
     // missingProperty.
     return ShopTabMerchant.ShopTabLogoHeroJaldelinMerchant(
-        iconUrl = iconUrl ?: throw MoshiUtil.missingProperty("iconUrl", "icon_url", reader),
-        imageUrl = imageUrl ?: throw MoshiUtil.missingProperty("imageUrl", "image_url", reader),
-        title = title ?: throw MoshiUtil.missingProperty("title", "title", reader),
-        action = action ?: throw MoshiUtil.missingProperty("action", "action", reader),
-        loggingData = loggingData ?: throw MoshiUtil.missingProperty("loggingData", "logging_data", reader),
+        iconUrl = iconUrl ?: throw Util.missingProperty("iconUrl", "icon_url", reader),
+        imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "image_url", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        action = action ?: throw Util.missingProperty("action", "action", reader),
+        loggingData = loggingData ?: throw Util.missingProperty("loggingData", "logging_data", reader),
         creditClarityID = creditClarityID
     )
   }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
 
@@ -47,16 +47,16 @@ class ShopTabMerchant_ShopTabLogoMerchantJsonAdapter(
           reader.skipName()
           reader.skipValue()
         }
-        0 -> iconUrl = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("iconUrl",
+        0 -> iconUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("iconUrl",
             "icon_url", reader)
         1 -> {
-          title = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("title", "title", reader)
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
-        2 -> action = actionAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("action", "action",
+        2 -> action = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("action", "action",
             reader)
         3 -> loggingData = shopTabMerchantLoggingDataAdapter.fromJson(reader) ?: throw
-            MoshiUtil.unexpectedNull("loggingData", "logging_data", reader)
+            Util.unexpectedNull("loggingData", "logging_data", reader)
       }
     }
     reader.endObject()
@@ -65,10 +65,10 @@ class ShopTabMerchant_ShopTabLogoMerchantJsonAdapter(
     if (mask0 == 0xfffffffd.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return ShopTabMerchant.ShopTabLogoMerchant(
-          iconUrl = iconUrl ?: throw MoshiUtil.missingProperty("iconUrl", "icon_url", reader),
+          iconUrl = iconUrl ?: throw Util.missingProperty("iconUrl", "icon_url", reader),
           title = title as String,
-          action = action ?: throw MoshiUtil.missingProperty("action", "action", reader),
-          loggingData = loggingData ?: throw MoshiUtil.missingProperty("loggingData", "logging_data", reader)
+          action = action ?: throw Util.missingProperty("action", "action", reader),
+          loggingData = loggingData ?: throw Util.missingProperty("loggingData", "logging_data", reader)
       )
     }
     // Without title, the defaults constructor is found by reflection: the four fields, an int
@@ -77,14 +77,14 @@ class ShopTabMerchant_ShopTabLogoMerchantJsonAdapter(
     val localConstructor = this.constructorRef ?:
         ShopTabMerchant.ShopTabLogoMerchant::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, Action::class.java, ShopTabMerchantLoggingData::class.java, Int::class.javaPrimitiveType,
-        MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // A null title with bit 1 still set makes the constructor fill in its own default. The final
     // null goes in the marker slot.
     return localConstructor.newInstance(
-        iconUrl ?: throw MoshiUtil.missingProperty("iconUrl", "icon_url", reader),
+        iconUrl ?: throw Util.missingProperty("iconUrl", "icon_url", reader),
         title,
-        action ?: throw MoshiUtil.missingProperty("action", "action", reader),
-        loggingData ?: throw MoshiUtil.missingProperty("loggingData", "logging_data", reader),
+        action ?: throw Util.missingProperty("action", "action", reader),
+        loggingData ?: throw Util.missingProperty("loggingData", "logging_data", reader),
         mask0,
         null
     )

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiapi.Types
-import moshiinternal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 internal class ShopTabResponse_ShopTabUnknownResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ShopTabResponse.ShopTabUnknownResponse>() {

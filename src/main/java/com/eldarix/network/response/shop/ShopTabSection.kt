@@ -1,7 +1,7 @@
 package com.eldarix.network.response.shop
 
 import com.squareup.moshi.JsonClass
-import moshiapi.Json
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 class ShopTabSection(

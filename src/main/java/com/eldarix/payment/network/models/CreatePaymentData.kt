@@ -1,7 +1,7 @@
 package com.eldarix.payment.network.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import org.joda.money.Money
 
 @JsonClass(generateAdapter = true)

@@ -1,7 +1,7 @@
 package com.eldarix.payment.network.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import money.MoneyConverter
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money

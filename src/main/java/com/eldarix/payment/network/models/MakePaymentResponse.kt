@@ -1,6 +1,6 @@
 package com.eldarix.payment.network.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds only the id; its adapter rejects a missing or null id.

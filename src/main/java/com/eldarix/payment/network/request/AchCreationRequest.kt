@@ -1,7 +1,7 @@
 package com.eldarix.payment.network.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import com.eldarix.instruments.network.api.models.Ach
 import com.eldarix.instruments.network.api.models.BankAccount

@@ -29,14 +29,14 @@ class UserInteractsDplusAllTxnsListViewMetadataJsonAdapter(
   ): UserInteractsDplusAllTxnsListViewMetadata {
     var userPullUuid: String? = null
 
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           userPullUuid = stringAdapter.fromJson(reader)
           // An explicit JSON null throws here, so it is never treated the same as an absent key.
           if (userPullUuid == null) {
-            throw Util.m(
+            throw Util.unexpectedNull(
               "userPullUuid",
               "userPullUuid",
               reader
@@ -44,17 +44,17 @@ class UserInteractsDplusAllTxnsListViewMetadataJsonAdapter(
           }
         }
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
 
-    reader.o1()
+    reader.endObject()
 
     // An absent key throws at build time, so a parsed result always has a non-null userPullUuid.
     return UserInteractsDplusAllTxnsListViewMetadata(
-      userPullUuid = userPullUuid ?: throw Util.g(
+      userPullUuid = userPullUuid ?: throw Util.missingProperty(
         "userPullUuid",
         "userPullUuid",
         reader
@@ -70,10 +70,10 @@ class UserInteractsDplusAllTxnsListViewMetadataJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("userPullUuid")
+    writer.beginObject()
+    writer.name("userPullUuid")
     stringAdapter.toJson(writer, value_.userPullUuid)
-    writer.i()
+    writer.endObject()
   }
 
   override fun toString(): String {

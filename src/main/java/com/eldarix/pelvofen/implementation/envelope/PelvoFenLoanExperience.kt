@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.implementation.envelope
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
 import com.eldarix.envelope_sdk.Envelope

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.implementation.envelope
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import app.pelvofen.envelope2.AbandonOnCloseAction
 import app.pelvofen.envelope2.FailureReportCallback
 import app.pelvofen.envelope2.OnboardingResponseHandler

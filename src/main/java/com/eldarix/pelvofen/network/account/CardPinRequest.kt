@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.network.account
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The pin travels as a JSON string, so leading zeros are kept.

@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.account
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so absent or null keys decode to null.

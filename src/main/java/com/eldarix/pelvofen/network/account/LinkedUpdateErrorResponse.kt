@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.network.account
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class LinkedUpdateErrorResponse(

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.network.account
 
-import moshi.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 
 /**
  * The list is empty, so no extra adapter factories come from here.

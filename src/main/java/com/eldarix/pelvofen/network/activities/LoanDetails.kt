@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.activities
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with no default, so a key that is absent or JSON null decodes to null

@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.activities
 
-import adapters.PolymorphicJsonAdapterFactory
-import moshi.JsonAdapter
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.JsonAdapter
 
 fun moshiAdapters(): List<JsonAdapter.Factory> {
   val adapters = mutableListOf<JsonAdapter.Factory>()

@@ -2,8 +2,8 @@ package com.eldarix.pelvofen.network.activitiesv2
 
 import com.eldarix.pelvofen.network.activities.CardTabActivityFeedCopy
 import java.util.Date
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ACHTransferPreview(

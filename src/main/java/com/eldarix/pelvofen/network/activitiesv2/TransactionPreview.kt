@@ -1,32 +1,32 @@
 package com.eldarix.pelvofen.network.activitiesv2
 
-import Eu.q_2
-import Eu.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.eldarix.pelvofen.network.activities.ALA
 import com.eldarix.pelvofen.network.activities.ALADetails
 import com.eldarix.pelvofen.network.activities.CardTabActivityFeedCopy
 import com.eldarix.pelvofen.network.activities.LoanDetails
 import java.util.Date
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TransactionPreview(
-    @Transient @q_2(name = "activity_type") val activityType: ActivityType = ActivityType.card_transaction,
+    @Transient @Json(name = "activity_type") val activityType: ActivityType = ActivityType.card_transaction,
     val amount: Int,
-    @q_2(name = "created_at") val createdAt: Date,
-    @q_2(name = "currency_code") val currencyCode: String,
-    @q_2(name = "conversion_eligibility_expiration") val conversionEligibilityExpiration: Date?,
-    @q_2(name = "billing_descriptor") val billingDescriptor: String,
+    @Json(name = "created_at") val createdAt: Date,
+    @Json(name = "currency_code") val currencyCode: String,
+    @Json(name = "conversion_eligibility_expiration") val conversionEligibilityExpiration: Date?,
+    @Json(name = "billing_descriptor") val billingDescriptor: String,
     val uuid: String,
-    @q_2(name = "loan_id") val loanId: String?,
-    @q_2(name = "loan_details") val loanDetails: LoanDetails?,
+    @Json(name = "loan_id") val loanId: String?,
+    @Json(name = "loan_details") val loanDetails: LoanDetails?,
     val ala: ALA?,
-    @q_2(name = "ala_details") val alaDetails: ALADetails?,
-    @q_2(name = "card_type") val cardType: CardType?,
-    @q_2(name = "bnpl_state") val bnplState: BnplState?,
-    @q_2(name = "transaction_state") val transactionState: TransactionState?,
-    @q_2(name = "funded_via_linked_account_date") val fundedViaLinkedAccountDate: Date?,
-    @q_2(name = "matched_preflow_loan") val matchedPreflowLoan: Boolean?,
-    @q_2(name = "card_tab_transaction_feed_copy") val cardTabTransactionFeedCopy: CardTabActivityFeedCopy?,
+    @Json(name = "ala_details") val alaDetails: ALADetails?,
+    @Json(name = "card_type") val cardType: CardType?,
+    @Json(name = "bnpl_state") val bnplState: BnplState?,
+    @Json(name = "transaction_state") val transactionState: TransactionState?,
+    @Json(name = "funded_via_linked_account_date") val fundedViaLinkedAccountDate: Date?,
+    @Json(name = "matched_preflow_loan") val matchedPreflowLoan: Boolean?,
+    @Json(name = "card_tab_transaction_feed_copy") val cardTabTransactionFeedCopy: CardTabActivityFeedCopy?,
 ) : ActivitiesResponse.Activity {
     /**
      * The lowercase constant names are the strings name() and valueOf() use, so renaming one

@@ -42,14 +42,14 @@ public class FaqItemJsonAdapter(moshi: Moshi) : JsonAdapter<FaqItem>() {
         0 -> {
           // An explicit JSON null for type throws at once instead of being stored.
           typeFlag = this.typeAdapter.fromJson(reader) ?: throw
-              Util.m("type", "type", reader)
+              Util.unexpectedNull("type", "type", reader)
 
         }
 
         1 -> {
           // An explicit JSON null for action throws at once, the same way as type.
           actionFlag = this.pelvoFenSymeDorAdapter.fromJson(reader) ?: throw
-              Util.m("action", "action", reader)
+              Util.unexpectedNull("action", "action", reader)
 
         }
 
@@ -64,8 +64,8 @@ public class FaqItemJsonAdapter(moshi: Moshi) : JsonAdapter<FaqItem>() {
     reader.endObject()
     // A key that never appeared throws here, only after the whole object has been read.
     return FaqItem(
-        type = typeFlag ?: throw Util.g("type", "type", reader),
-        action = actionFlag ?: throw Util.g("action", "action", reader),
+        type = typeFlag ?: throw Util.missingProperty("type", "type", reader),
+        action = actionFlag ?: throw Util.missingProperty("action", "action", reader),
     )
   }
 

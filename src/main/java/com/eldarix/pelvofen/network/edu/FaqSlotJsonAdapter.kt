@@ -38,35 +38,35 @@ internal class FaqSlotJsonAdapter(
       var title: AffirmarkCopyItem? = null
       var faq: List<FaqItem>? = null
 
-      reader.q0()
-      while (reader.e()) {
-         when(reader.T(options)) {
+      reader.beginObject()
+      while (reader.hasNext()) {
+         when(reader.selectName(options)) {
             -1 -> {
                // Unknown names are dropped along with their values, so extra server fields don't
                // break parsing.
-               reader.j0()
-               reader.z()
+               reader.skipName()
+               reader.skipValue()
             }
             0 -> {
                // An explicit JSON null throws here instead of being stored.
                title = affirmarkCopyItemAdapter.fromJson(reader) ?:
-                     throw Util.m("title", "title", reader)
+                     throw Util.unexpectedNull("title", "title", reader)
             }
             1 -> {
                faq = listOfFaqItemAdapter.fromJson(reader) ?:
-                     throw Util.m("faq", "faq", reader)
+                     throw Util.unexpectedNull("faq", "faq", reader)
             }
          }
       }
-      reader.o1()
+      reader.endObject()
 
       // If either key is still absent after the object ends, this throws, since both properties
       // are required.
       return FaqSlot(
             title = title ?:
-                  throw Util.g("title", "title", reader),
+                  throw Util.missingProperty("title", "title", reader),
             faq = faq ?:
-                  throw Util.g("faq", "faq", reader)
+                  throw Util.missingProperty("faq", "faq", reader)
       )
    }
 
@@ -78,11 +78,11 @@ internal class FaqSlotJsonAdapter(
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
 
-      writer.d()
-      writer.l("title")
+      writer.beginObject()
+      writer.name("title")
       affirmarkCopyItemAdapter.toJson(writer, value_.title)
-      writer.l("faq")
+      writer.name("faq")
       listOfFaqItemAdapter.toJson(writer, value_.faq)
-      writer.i()
+      writer.endObject()
    }
 }

@@ -44,39 +44,39 @@ internal class HelpCenterResponseJsonAdapter(
       var feed: List<FeedSlot>? = null
       var title: AffirmarkCopyItem? = null
 
-      reader.q0()
-      while (reader.e()) {
-         when(reader.T(options)) {
+      reader.beginObject()
+      while (reader.hasNext()) {
+         when(reader.selectName(options)) {
             -1 -> {
                // Unknown keys are skipped along with their values.
-               reader.j0()
-               reader.z()
+               reader.skipName()
+               reader.skipValue()
             }
             0 -> {
                // Errors report both the Kotlin name "userState" and the JSON key "user_state".
                userState = userStateAdapter.fromJson(reader) ?:
-                     throw Util.m("userState", "user_state", reader)
+                     throw Util.unexpectedNull("userState", "user_state", reader)
             }
             1 -> {
                feed = listOfFeedSlotAdapter.fromJson(reader) ?:
-                     throw Util.m("feed", "feed", reader)
+                     throw Util.unexpectedNull("feed", "feed", reader)
             }
             2 -> {
                title = affirmarkCopyItemAdapter.fromJson(reader) ?:
-                     throw Util.m("title", "title", reader)
+                     throw Util.unexpectedNull("title", "title", reader)
             }
          }
       }
-      reader.o1()
+      reader.endObject()
 
       // Key order in the input doesn't matter. Any key still missing after the loop throws here.
       return HelpCenterResponse(
             userState = userState ?:
-                  throw Util.g("userState", "user_state", reader),
+                  throw Util.missingProperty("userState", "user_state", reader),
             feed = feed ?:
-                  throw Util.g("feed", "feed", reader),
+                  throw Util.missingProperty("feed", "feed", reader),
             title = title ?:
-                  throw Util.g("title", "title", reader)
+                  throw Util.missingProperty("title", "title", reader)
       )
    }
 
@@ -86,13 +86,13 @@ internal class HelpCenterResponseJsonAdapter(
       }
 
       // Every field is always written, in declaration order.
-      writer.d()
-      writer.l("user_state")
+      writer.beginObject()
+      writer.name("user_state")
       userStateAdapter.toJson(writer, value_.userState)
-      writer.l("feed")
+      writer.name("feed")
       listOfFeedSlotAdapter.toJson(writer, value_.feed)
-      writer.l("title")
+      writer.name("title")
       affirmarkCopyItemAdapter.toJson(writer, value_.title)
-      writer.i()
+      writer.endObject()
    }
 }

@@ -1,10 +1,10 @@
 package com.eldarix.pelvofen.network.loans
 
-import Eu.A_2
-import Eu.E_2
-import Eu.I_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import app.json.AdapterResolver
 import com.eldarix.actions.network.models.SentryMessageHelper
@@ -14,14 +14,14 @@ import com.eldarix.actions.network.models.SentryMessageHelper
  * required and none is checked for presence.
  */
 class AvailableToSpendProgressiveCopyJsonAdapter(
-    moshi: E_2,
-) : r_2<AvailableToSpendProgressiveCopy>() {
+    moshi: Moshi,
+) : JsonAdapter<AvailableToSpendProgressiveCopy>() {
     /**
      * Each name's position must match the numbered branch in fromJson. Index 3 is
      * "spend_limit_crossed_out" and branch 3 sets spendLimitCrossedOut. Adding a name anywhere but
      * the end shifts every later branch.
      */
-    private val options: u_2.b_2 = u_2.b_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "title", "debit_limit_line_item", "spend_limit_line_item", "spend_limit_crossed_out",
         "percent_bank_balance_line_item", "recent_transactions_line_item", "pending_transfers_line_item",
         "available_to_spend_line_item", "disclaimer", "available_now_limit",
@@ -68,7 +68,7 @@ class AvailableToSpendProgressiveCopyJsonAdapter(
      */
     private val nullableListOfBulletPointWithLogoAdapter = AdapterResolver.resolveAdapter<List<BulletPointWithLogo>?>(
         moshi,
-        I_2.d(List::class.java, BulletPointWithLogo::class.java),
+        Types.newParameterizedType(List::class.java, BulletPointWithLogo::class.java),
         "infoBulletPoints",
         "adapter(...)",
     )
@@ -84,8 +84,8 @@ class AvailableToSpendProgressiveCopyJsonAdapter(
         53, "GeneratedJsonAdapter(AvailableToSpendProgressiveCopy)", "toString(...)",
     )
 
-    override fun fromJson(reader: u_2): AvailableToSpendProgressiveCopy {
-        reader.q0()
+    override fun fromJson(reader: JsonReader): AvailableToSpendProgressiveCopy {
+        reader.beginObject()
         // Every local starts null, so a key absent from the input leaves its property null in the
         // result.
         var title: AffirmarkCopyItem? = null
@@ -110,13 +110,13 @@ class AvailableToSpendProgressiveCopyJsonAdapter(
         var infoBulletPoints: List<BulletPointWithLogo>? = null
         var limitInfoNotification: InAppNotification? = null
         // A key seen twice overwrites the earlier value, so the last occurrence wins.
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // This branch assigns nothing, so a name outside options leaves every property
                     // as it was.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> title = nullableAffirmarkCopyItemAdapter.fromJson(reader)
                 1 -> debitLimitLineItem = nullableCalculationListEntryAdapter.fromJson(reader)
@@ -141,7 +141,7 @@ class AvailableToSpendProgressiveCopyJsonAdapter(
                 20 -> limitInfoNotification = nullableInAppNotificationAdapter.fromJson(reader)
             }
         }
-        reader.o1()
+        reader.endObject()
         // Arguments are positional, so their order must match the constructor's parameters.
         return AvailableToSpendProgressiveCopy(
             title, debitLimitLineItem, spendLimitLineItem,
@@ -154,55 +154,55 @@ class AvailableToSpendProgressiveCopyJsonAdapter(
         )
     }
 
-    override fun toJson(writer: A_2, value_: AvailableToSpendProgressiveCopy?) {
+    override fun toJson(writer: JsonWriter, value_: AvailableToSpendProgressiveCopy?) {
         // A null value throws instead of being written as JSON null. Callers with nullable values
         // must wrap the adapter as the message says.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // Every key is written in options order even when its property is null. Nulls are passed
         // on to the nullable adapters.
-        writer.d()
-        writer.l("title")
+        writer.beginObject()
+        writer.name("title")
         nullableAffirmarkCopyItemAdapter.toJson(writer, value_.title)
-        writer.l("debit_limit_line_item")
+        writer.name("debit_limit_line_item")
         nullableCalculationListEntryAdapter.toJson(writer, value_.debitLimitLineItem)
-        writer.l("spend_limit_line_item")
+        writer.name("spend_limit_line_item")
         nullableCalculationListEntryAdapter.toJson(writer, value_.spendLimitLineItem)
-        writer.l("spend_limit_crossed_out")
+        writer.name("spend_limit_crossed_out")
         nullableBooleanAdapter.toJson(writer, value_.spendLimitCrossedOut)
-        writer.l("percent_bank_balance_line_item")
+        writer.name("percent_bank_balance_line_item")
         nullableCalculationListEntryAdapter.toJson(writer, value_.percentBankBalanceLineItem)
-        writer.l("recent_transactions_line_item")
+        writer.name("recent_transactions_line_item")
         nullableCalculationListEntryAdapter.toJson(writer, value_.recentTransactionsLineItem)
-        writer.l("pending_transfers_line_item")
+        writer.name("pending_transfers_line_item")
         nullableCalculationListEntryAdapter.toJson(writer, value_.pendingTransfersLineItem)
-        writer.l("available_to_spend_line_item")
+        writer.name("available_to_spend_line_item")
         nullableCalculationListEntryAdapter.toJson(writer, value_.availableToSpendLineItem)
-        writer.l("disclaimer")
+        writer.name("disclaimer")
         nullableTextWithCtaAdapter.toJson(writer, value_.disclaimer)
-        writer.l("available_now_limit")
+        writer.name("available_now_limit")
         nullableMoneyAdapter.toJson(writer, value_.availableNowLimit)
-        writer.l("calculation_title")
+        writer.name("calculation_title")
         nullableAffirmarkCopyItemAdapter.toJson(writer, value_.calculationTitle)
-        writer.l("projected_balance_line_item")
+        writer.name("projected_balance_line_item")
         nullableCalculationListEntryAdapter.toJson(writer, value_.projectedBalanceLineItem)
-        writer.l("tip_banner")
+        writer.name("tip_banner")
         nullableAffirmarkCopyItemAdapter.toJson(writer, value_.tipBanner)
-        writer.l("info_banner")
+        writer.name("info_banner")
         nullableTitledTextAdapter.toJson(writer, value_.infoBanner)
-        writer.l("limit_info_banner")
+        writer.name("limit_info_banner")
         nullableAffirmarkCopyItemAdapter.toJson(writer, value_.limitInfoBanner)
-        writer.l("limit_info_type")
+        writer.name("limit_info_type")
         nullableLimitInfoTypeAdapter.toJson(writer, value_.limitInfoType)
-        writer.l("subheading")
+        writer.name("subheading")
         nullableAffirmarkCopyItemAdapter.toJson(writer, value_.subheading)
-        writer.l("home_header_info_banner")
+        writer.name("home_header_info_banner")
         nullableAffirmarkCopyItemAdapter.toJson(writer, value_.homeHeaderInfoBanner)
-        writer.l("subtitle")
+        writer.name("subtitle")
         nullableAffirmarkCopyItemAdapter.toJson(writer, value_.subtitle)
-        writer.l("info_bullet_points")
+        writer.name("info_bullet_points")
         nullableListOfBulletPointWithLogoAdapter.toJson(writer, value_.infoBulletPoints)
-        writer.l("limit_info_notification")
+        writer.name("limit_info_notification")
         nullableInAppNotificationAdapter.toJson(writer, value_.limitInfoNotification)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package com.eldarix.pelvofen.network.loans
 
-import Eu.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so an instance builds even when neither key appears.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BulletPointWithLogo(
     val logo: String?,
     val copy: AffirmarkCopyItem?,

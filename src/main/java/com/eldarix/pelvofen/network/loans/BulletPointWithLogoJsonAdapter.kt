@@ -1,19 +1,19 @@
 package com.eldarix.pelvofen.network.loans
 
-import Eu.A_2
-import Eu.E_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 
 class BulletPointWithLogoJsonAdapter(
-    moshi: E_2,
-) : r_2<BulletPointWithLogo>() {
+    moshi: Moshi,
+) : JsonAdapter<BulletPointWithLogo>() {
     /**
      * Index 0 is "logo" and 1 is "copy", matching the branches in fromJson. Keep the two in step.
      */
-    private val options: u_2.b_2 = u_2.b_2.a("logo", "copy")
+    private val options: JsonReader.Options = JsonReader.Options.of("logo", "copy")
     private val nullableStringAdapter = MoshiAdapterLookup.adapterFor<String?>(
         moshi, java.lang.String::class.java, "logo", "adapter(...)",
     )
@@ -28,33 +28,33 @@ class BulletPointWithLogoJsonAdapter(
         41, "GeneratedJsonAdapter(BulletPointWithLogo)", "toString(...)",
     )
 
-    override fun fromJson(reader: u_2): BulletPointWithLogo {
-        reader.q0()
+    override fun fromJson(reader: JsonReader): BulletPointWithLogo {
+        reader.beginObject()
         // Both start null, so a missing key leaves its field null.
         var logo: String? = null
         var copy: AffirmarkCopyItem? = null
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> logo = nullableStringAdapter.fromJson(reader)
                 1 -> copy = nullableAffirmarkCopyItemAdapter.fromJson(reader)
             }
         }
-        reader.o1()
+        reader.endObject()
         return BulletPointWithLogo(logo, copy)
     }
 
-    override fun toJson(writer: A_2, value_: BulletPointWithLogo?) {
+    override fun toJson(writer: JsonWriter, value_: BulletPointWithLogo?) {
         // A null value throws rather than being written as JSON null.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.d()
-        writer.l("logo")
+        writer.beginObject()
+        writer.name("logo")
         nullableStringAdapter.toJson(writer, value_.logo)
-        writer.l("copy")
+        writer.name("copy")
         nullableAffirmarkCopyItemAdapter.toJson(writer, value_.copy)
-        writer.i()
+        writer.endObject()
     }
 }

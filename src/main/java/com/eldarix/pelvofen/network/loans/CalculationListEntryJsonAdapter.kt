@@ -1,20 +1,20 @@
 package com.eldarix.pelvofen.network.loans
 
-import Eu.A_2
-import Eu.E_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 
 class CalculationListEntryJsonAdapter(
-    moshi: E_2,
-) : r_2<CalculationListEntry>() {
+    moshi: Moshi,
+) : JsonAdapter<CalculationListEntry>() {
     /**
      * Indexes 0 to 3 match the when branches in fromJson. The last two names are snake_case keys,
      * unlike their property names.
      */
-    private val options: u_2.b_2 = u_2.b_2.a("title", "amount", "currency_symbol", "currency_code")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "amount", "currency_symbol", "currency_code")
     private val nullableAffirmarkCopyItemAdapter = MoshiAdapterLookup.adapterFor<AffirmarkCopyItem?>(
         moshi, AffirmarkCopyItem::class.java, "title", "adapter(...)",
     )
@@ -38,18 +38,18 @@ class CalculationListEntryJsonAdapter(
         42, "GeneratedJsonAdapter(CalculationListEntry)", "toString(...)",
     )
 
-    override fun fromJson(reader: u_2): CalculationListEntry {
-        reader.q0()
+    override fun fromJson(reader: JsonReader): CalculationListEntry {
+        reader.beginObject()
         var title: AffirmarkCopyItem? = null
         // Absent keys stay null, and a repeated key keeps its last value.
         var amount: Int? = null
         var currencySymbol: String? = null
         var currencyCode: String? = null
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> title = nullableAffirmarkCopyItemAdapter.fromJson(reader)
                 1 -> amount = nullableIntAdapter.fromJson(reader)
@@ -57,21 +57,21 @@ class CalculationListEntryJsonAdapter(
                 3 -> currencyCode = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.o1()
+        reader.endObject()
         return CalculationListEntry(title, amount, currencySymbol, currencyCode)
     }
 
-    override fun toJson(writer: A_2, value_: CalculationListEntry?) {
+    override fun toJson(writer: JsonWriter, value_: CalculationListEntry?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.d()
-        writer.l("title")
+        writer.beginObject()
+        writer.name("title")
         nullableAffirmarkCopyItemAdapter.toJson(writer, value_.title)
-        writer.l("amount")
+        writer.name("amount")
         nullableIntAdapter.toJson(writer, value_.amount)
-        writer.l("currency_symbol")
+        writer.name("currency_symbol")
         nullableStringAdapter.toJson(writer, value_.currencySymbol)
-        writer.l("currency_code")
+        writer.name("currency_code")
         nullableStringAdapter.toJson(writer, value_.currencyCode)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -1,44 +1,44 @@
 package com.eldarix.pelvofen.network.loans
 
-import Eu.A_2
-import Eu.E_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 
-class HomePageRecentPurchasesCopyJsonAdapter(moshi: E_2): r_2<HomePageRecentPurchasesCopy>() {
+class HomePageRecentPurchasesCopyJsonAdapter(moshi: Moshi): JsonAdapter<HomePageRecentPurchasesCopy>() {
     /**
      * Each name's position here is its branch number in fromJson, so 0 is amount and 4 is popup.
      * Reorder both together.
      */
-    private val options: u_2.b_2 = u_2.b_2.a("amount", "currency_code", "currency_symbol", "title", "popup")
-    private val nullableIntAdapter: r_2<Int?> =
+    private val options: JsonReader.Options = JsonReader.Options.of("amount", "currency_code", "currency_symbol", "title", "popup")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         MoshiAdapterLookup.lookup(moshi, Int::class.javaObjectType, "amount", "adapter(...)")
-    private val nullableStringAdapter: r_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         MoshiAdapterLookup.lookup(moshi, String::class.java, "currencyCode", "adapter(...)")
-    private val nullableAffirmarkCopyItemAdapter: r_2<AffirmarkCopyItem?> =
+    private val nullableAffirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem?> =
         MoshiAdapterLookup.lookup(moshi, AffirmarkCopyItem::class.java, "title", "adapter(...)")
-    private val nullableHalfSheetInfoAffirmarkAdapter: r_2<HalfSheetInfoAffirmark?> =
+    private val nullableHalfSheetInfoAffirmarkAdapter: JsonAdapter<HalfSheetInfoAffirmark?> =
         MoshiAdapterLookup.lookup(moshi, HalfSheetInfoAffirmark::class.java, "popup", "adapter(...)")
 
     override fun toString(): String =
         SentryMessageHelper.build(49, "GeneratedJsonAdapter(HomePageRecentPurchasesCopy)", "toString(...)")
 
-    override fun fromJson(reader: u_2): HomePageRecentPurchasesCopy {
-        reader.q0()
+    override fun fromJson(reader: JsonReader): HomePageRecentPurchasesCopy {
+        reader.beginObject()
         // Keys absent from the input leave these null, and a repeated key keeps its last value.
         var amount: Int? = null
         var currencyCode: String? = null
         var currencySymbol: String? = null
         var title: AffirmarkCopyItem? = null
         var popup: HalfSheetInfoAffirmark? = null
-        while (reader.e()) {
-            when (reader.T(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Nothing is assigned here, so only the five listed keys reach the result.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> amount = this.nullableIntAdapter.fromJson(reader)
                 1 -> currencyCode = this.nullableStringAdapter.fromJson(reader)
@@ -47,7 +47,7 @@ class HomePageRecentPurchasesCopyJsonAdapter(moshi: E_2): r_2<HomePageRecentPurc
                 4 -> popup = this.nullableHalfSheetInfoAffirmarkAdapter.fromJson(reader)
             }
         }
-        reader.o1()
+        reader.endObject()
         return HomePageRecentPurchasesCopy(
             amount = amount,
             currencyCode = currencyCode,
@@ -57,23 +57,23 @@ class HomePageRecentPurchasesCopyJsonAdapter(moshi: E_2): r_2<HomePageRecentPurc
         )
     }
 
-    override fun toJson(writer: A_2, value_: HomePageRecentPurchasesCopy?) {
+    override fun toJson(writer: JsonWriter, value_: HomePageRecentPurchasesCopy?) {
         // A null value throws rather than writing anything.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // All five keys are written on every call, whatever their values.
-        writer.l("amount")
+        writer.name("amount")
         this.nullableIntAdapter.toJson(writer, value_.amount)
-        writer.l("currency_code")
+        writer.name("currency_code")
         this.nullableStringAdapter.toJson(writer, value_.currencyCode)
-        writer.l("currency_symbol")
+        writer.name("currency_symbol")
         this.nullableStringAdapter.toJson(writer, value_.currencySymbol)
-        writer.l("title")
+        writer.name("title")
         this.nullableAffirmarkCopyItemAdapter.toJson(writer, value_.title)
-        writer.l("popup")
+        writer.name("popup")
         this.nullableHalfSheetInfoAffirmarkAdapter.toJson(writer, value_.popup)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -1,25 +1,25 @@
 package com.eldarix.pelvofen.network.loans
 
-import Eu.q_2
-import Eu.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.util.Date
 
 /**
  * Every field is nullable, so a key missing from the input yields null rather than failing.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InAppNotification(
     val uuid: String?,
-    @q_2(name = "message_type")
+    @Json(name = "message_type")
     val messageType: String?,
-    @q_2(name = "created_at")
+    @Json(name = "created_at")
     val createdAt: Date?,
     val logo: String?,
-    @q_2(name = "logo_color")
+    @Json(name = "logo_color")
     val logoColor: String?,
-    @q_2(name = "header1")
+    @Json(name = "header1")
     val header: AffirmarkCopyItem?,
-    @q_2(name = "body1")
+    @Json(name = "body1")
     val body: AffirmarkCopyItem?,
     val theme: String?,
     val dismissable: Boolean?,

@@ -1,19 +1,19 @@
 package com.eldarix.pelvofen.network.loans
 
-import Eu.A_2
-import Eu.E_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import java.util.Date
 
-class InAppNotificationJsonAdapter(moshi: E_2): r_2<InAppNotification>() {
+class InAppNotificationJsonAdapter(moshi: Moshi): JsonAdapter<InAppNotification>() {
     /**
      * This order sets the branch numbers in fromJson: index 5 is header1 and 8 is dismissable.
      * Keep both in step.
      */
-    private val options: u_2.b_2 = u_2.b_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "uuid",
         "message_type",
         "created_at",
@@ -29,27 +29,27 @@ class InAppNotificationJsonAdapter(moshi: E_2): r_2<InAppNotification>() {
      * One adapter serves all six String fields: uuid, message_type, logo, logo_color, theme and
      * view.
      */
-    private val nullableStringAdapter: r_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         MoshiAdapterLookup.lookup(moshi, String::class.java, "uuid", "adapter(...)")
-    private val nullableDateAdapter: r_2<Date?> =
+    private val nullableDateAdapter: JsonAdapter<Date?> =
         MoshiAdapterLookup.lookup(moshi, Date::class.java, "createdAt", "adapter(...)")
     /**
      * This adapter serves both header1 and body1.
      */
-    private val nullableAffirmarkCopyItemAdapter: r_2<AffirmarkCopyItem?> =
+    private val nullableAffirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem?> =
         MoshiAdapterLookup.lookup(moshi, AffirmarkCopyItem::class.java, "header", "adapter(...)")
     /**
      * This is the boxed Boolean class, not primitive boolean, to match the nullable dismissable
      * field.
      */
-    private val nullableBooleanAdapter: r_2<Boolean?> =
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         MoshiAdapterLookup.lookup(moshi, Boolean::class.javaObjectType, "dismissable", "adapter(...)")
 
     override fun toString(): String =
         SentryMessageHelper.build(39, "GeneratedJsonAdapter(InAppNotification)", "toString(...)")
 
-    override fun fromJson(reader: u_2): InAppNotification {
-        reader.q0()
+    override fun fromJson(reader: JsonReader): InAppNotification {
+        reader.beginObject()
         // Absent keys stay null, and if a key repeats, its last value wins.
         var uuid: String? = null
         var messageType: String? = null
@@ -61,12 +61,12 @@ class InAppNotificationJsonAdapter(moshi: E_2): r_2<InAppNotification>() {
         var theme: String? = null
         var dismissable: Boolean? = null
         var view: String? = null
-        while (reader.e()) {
-            when (reader.T(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Nothing is assigned here, so only the ten listed keys reach the result.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> uuid = this.nullableStringAdapter.fromJson(reader)
                 1 -> messageType = this.nullableStringAdapter.fromJson(reader)
@@ -80,7 +80,7 @@ class InAppNotificationJsonAdapter(moshi: E_2): r_2<InAppNotification>() {
                 9 -> view = this.nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.o1()
+        reader.endObject()
         return InAppNotification(
             uuid = uuid,
             messageType = messageType,
@@ -95,34 +95,34 @@ class InAppNotificationJsonAdapter(moshi: E_2): r_2<InAppNotification>() {
         )
     }
 
-    override fun toJson(writer: A_2, value_: InAppNotification?) {
+    override fun toJson(writer: JsonWriter, value_: InAppNotification?) {
         // A null value throws, so callers writing nullable values must wrap the adapter as the
         // message says.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // All ten keys are written on every call, in this fixed order, whatever their values.
-        writer.l("uuid")
+        writer.name("uuid")
         this.nullableStringAdapter.toJson(writer, value_.uuid)
-        writer.l("message_type")
+        writer.name("message_type")
         this.nullableStringAdapter.toJson(writer, value_.messageType)
-        writer.l("created_at")
+        writer.name("created_at")
         this.nullableDateAdapter.toJson(writer, value_.createdAt)
-        writer.l("logo")
+        writer.name("logo")
         this.nullableStringAdapter.toJson(writer, value_.logo)
-        writer.l("logo_color")
+        writer.name("logo_color")
         this.nullableStringAdapter.toJson(writer, value_.logoColor)
-        writer.l("header1")
+        writer.name("header1")
         this.nullableAffirmarkCopyItemAdapter.toJson(writer, value_.header)
-        writer.l("body1")
+        writer.name("body1")
         this.nullableAffirmarkCopyItemAdapter.toJson(writer, value_.body)
-        writer.l("theme")
+        writer.name("theme")
         this.nullableStringAdapter.toJson(writer, value_.theme)
-        writer.l("dismissable")
+        writer.name("dismissable")
         this.nullableBooleanAdapter.toJson(writer, value_.dismissable)
-        writer.l("view")
+        writer.name("view")
         this.nullableStringAdapter.toJson(writer, value_.view)
-        writer.i()
+        writer.endObject()
     }
 }

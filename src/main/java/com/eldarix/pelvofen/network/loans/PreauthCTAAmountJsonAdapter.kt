@@ -65,7 +65,7 @@ class PreauthCTAAmountJsonAdapter(moshi: Moshi) : JsonAdapter<PreauthCTAAmount>(
                 0 -> {
                     // A JSON null throws here, inside the loop, naming both the Kotlin property
                     // and the JSON key, rather than after the object ends.
-                    title = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "title",
                         "title",
                         reader
@@ -73,7 +73,7 @@ class PreauthCTAAmountJsonAdapter(moshi: Moshi) : JsonAdapter<PreauthCTAAmount>(
                 }
 
                 1 -> {
-                    bodyText = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    bodyText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "bodyText",
                         "body_text",
                         reader
@@ -81,7 +81,7 @@ class PreauthCTAAmountJsonAdapter(moshi: Moshi) : JsonAdapter<PreauthCTAAmount>(
                 }
 
                 2 -> {
-                    currency = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "currency",
                         "currency",
                         reader
@@ -89,7 +89,7 @@ class PreauthCTAAmountJsonAdapter(moshi: Moshi) : JsonAdapter<PreauthCTAAmount>(
                 }
 
                 3 -> {
-                    minAmount = intAdapter.fromJson(reader) ?: throw Util.m(
+                    minAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "minAmount",
                         "min_amount",
                         reader
@@ -97,7 +97,7 @@ class PreauthCTAAmountJsonAdapter(moshi: Moshi) : JsonAdapter<PreauthCTAAmount>(
                 }
 
                 4 -> {
-                    maxAmount = intAdapter.fromJson(reader) ?: throw Util.m(
+                    maxAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "maxAmount",
                         "max_amount",
                         reader
@@ -105,7 +105,7 @@ class PreauthCTAAmountJsonAdapter(moshi: Moshi) : JsonAdapter<PreauthCTAAmount>(
                 }
 
                 5 -> {
-                    incrementAmount = intAdapter.fromJson(reader) ?: throw Util.m(
+                    incrementAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "incrementAmount",
                         "increment_amount",
                         reader
@@ -113,7 +113,7 @@ class PreauthCTAAmountJsonAdapter(moshi: Moshi) : JsonAdapter<PreauthCTAAmount>(
                 }
 
                 6 -> {
-                    disclosure = affirmarkCopyItemAdapter.fromJson(reader) ?: throw Util.m(
+                    disclosure = affirmarkCopyItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "disclosure",
                         "disclosure",
                         reader
@@ -131,16 +131,16 @@ class PreauthCTAAmountJsonAdapter(moshi: Moshi) : JsonAdapter<PreauthCTAAmount>(
         reader.endObject()
         // Any required key never seen throws here. A key that appears twice keeps its last value.
         return PreauthCTAAmount(
-            title = title ?: throw Util.g("title", "title", reader),
-            bodyText = bodyText ?: throw Util.g("bodyText", "body_text", reader),
-            currency = currency ?: throw Util.g("currency", "currency", reader),
-            minAmount = minAmount ?: throw Util.g("minAmount", "min_amount", reader),
-            maxAmount = maxAmount ?: throw Util.g("maxAmount", "max_amount", reader),
-            incrementAmount = incrementAmount ?: throw Util.g(
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            bodyText = bodyText ?: throw Util.missingProperty("bodyText", "body_text", reader),
+            currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
+            minAmount = minAmount ?: throw Util.missingProperty("minAmount", "min_amount", reader),
+            maxAmount = maxAmount ?: throw Util.missingProperty("maxAmount", "max_amount", reader),
+            incrementAmount = incrementAmount ?: throw Util.missingProperty(
                 "incrementAmount", "increment_amount",
                 reader
             ),
-            disclosure = disclosure ?: throw Util.g("disclosure", "disclosure", reader)
+            disclosure = disclosure ?: throw Util.missingProperty("disclosure", "disclosure", reader)
         )
     }
 

@@ -50,7 +50,7 @@ class PreauthCTAJsonAdapter(moshi: Moshi) : JsonAdapter<PreauthCTA>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "title",
                         "title",
                         reader
@@ -58,7 +58,7 @@ class PreauthCTAJsonAdapter(moshi: Moshi) : JsonAdapter<PreauthCTA>() {
                 }
 
                 1 -> {
-                    cta = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    cta = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "cta",
                         "cta",
                         reader
@@ -79,8 +79,8 @@ class PreauthCTAJsonAdapter(moshi: Moshi) : JsonAdapter<PreauthCTA>() {
         // Only title and cta throw when missing; a PreauthCTA can come back with neither info nor
         // slider.
         return PreauthCTA(
-            title = title ?: throw Util.g("title", "title", reader),
-            cta = cta ?: throw Util.g("cta", "cta", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            cta = cta ?: throw Util.missingProperty("cta", "cta", reader),
             preauthCtaInfo = preauthCtaInfo,
             preauthCtaSlider = preauthCtaSlider
         )

@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.loans
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import java.util.Date
 

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.network.loans
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import java.util.Date
 
 /**

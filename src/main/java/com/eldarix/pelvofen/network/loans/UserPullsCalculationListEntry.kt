@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.loans
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are nullable, so any may be absent from JSON.

@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.loansv2
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null, so the JSON must carry every key with a non-null value. No relation

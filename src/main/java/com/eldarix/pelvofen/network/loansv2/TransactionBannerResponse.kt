@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.loansv2
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only header_state is required. Every other field may be absent or JSON null and then stays null.

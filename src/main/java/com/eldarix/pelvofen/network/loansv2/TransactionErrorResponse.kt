@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.loansv2
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; a missing or null one fails parsing.

@@ -1,9 +1,9 @@
 package com.eldarix.pelvofen.network.loansv2
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util

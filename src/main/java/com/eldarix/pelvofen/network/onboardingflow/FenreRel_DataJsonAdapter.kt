@@ -30,24 +30,24 @@ public class FenreRel_DataJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRel.Data>
     override fun fromJson(reader: JsonReader): FenreRel.Data {
         var plaidToken: String? = null
         var backingAccountId: Int? = null
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for plaid_link_token throws here, so it is never stored as null.
-                0 -> plaidToken = stringAdapter.fromJson(reader) ?: throw Util.m("plaidToken",
+                0 -> plaidToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("plaidToken",
                     "plaid_link_token", reader)
                 // backing_account_id may be null or absent; either way the result holds null.
                 1 -> backingAccountId = nullableIntAdapter.fromJson(reader)
             }
         }
-        reader.o1()
+        reader.endObject()
         // A plaid_link_token never seen throws. If a key repeats, the last value wins.
         return FenreRel.Data(
-            plaidToken = plaidToken ?: throw Util.g("plaidToken", "plaid_link_token", reader),
+            plaidToken = plaidToken ?: throw Util.missingProperty("plaidToken", "plaid_link_token", reader),
             backingAccountId = backingAccountId,
         )
     }
@@ -56,11 +56,11 @@ public class FenreRel_DataJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRel.Data>
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("plaid_link_token")
+        writer.beginObject()
+        writer.name("plaid_link_token")
         stringAdapter.toJson(writer, value.plaidToken)
-        writer.l("backing_account_id")
+        writer.name("backing_account_id")
         nullableIntAdapter.toJson(writer, value.backingAccountId)
-        writer.i()
+        writer.endObject()
     }
 }

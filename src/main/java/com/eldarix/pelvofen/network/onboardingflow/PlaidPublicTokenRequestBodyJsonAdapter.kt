@@ -42,33 +42,33 @@ internal class PlaidPublicTokenRequestBodyJsonAdapter(moshi: Moshi) :
         var publicToken: String? = null
         var plaidAccountId: String? = null
         var backingAccountId: Int? = null
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for any of the three string keys throws at once. The error names
                 // both the Kotlin property and the JSON key.
-                0 -> step = stringAdapter.fromJson(reader) ?: throw Util.m("step", "step",
+                0 -> step = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("step", "step",
                     reader)
-                1 -> publicToken = stringAdapter.fromJson(reader) ?: throw Util.m("publicToken",
+                1 -> publicToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("publicToken",
                     "plaid_public_token", reader)
-                2 -> plaidAccountId = stringAdapter.fromJson(reader) ?: throw Util.m("plaidAccountId",
+                2 -> plaidAccountId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("plaidAccountId",
                     "plaid_account_id", reader)
                 // Only backing_account_id may be null or absent.
                 3 -> backingAccountId = nullableIntAdapter.fromJson(reader)
             }
         }
-        reader.o1()
+        reader.endObject()
         // Required fields never seen are still null and throw here. A repeated key keeps its last
         // value.
         return PlaidPublicTokenRequestBody(
-            step = step ?: throw Util.g("step", "step", reader),
-            publicToken = publicToken ?: throw Util.g("publicToken", "plaid_public_token",
+            step = step ?: throw Util.missingProperty("step", "step", reader),
+            publicToken = publicToken ?: throw Util.missingProperty("publicToken", "plaid_public_token",
                 reader),
-            plaidAccountId = plaidAccountId ?: throw Util.g("plaidAccountId", "plaid_account_id",
+            plaidAccountId = plaidAccountId ?: throw Util.missingProperty("plaidAccountId", "plaid_account_id",
                 reader),
             backingAccountId = backingAccountId,
         )
@@ -78,16 +78,16 @@ internal class PlaidPublicTokenRequestBodyJsonAdapter(moshi: Moshi) :
         if (`value_` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // Keys are written in the same order as options.
-        writer.l("step")
+        writer.name("step")
         stringAdapter.toJson(writer, `value_`.step)
-        writer.l("plaid_public_token")
+        writer.name("plaid_public_token")
         stringAdapter.toJson(writer, `value_`.publicToken)
-        writer.l("plaid_account_id")
+        writer.name("plaid_account_id")
         stringAdapter.toJson(writer, `value_`.plaidAccountId)
-        writer.l("backing_account_id")
+        writer.name("backing_account_id")
         nullableIntAdapter.toJson(writer, `value_`.backingAccountId)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.network.superapp
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The one property defaults to null, so an object without that key still decodes.

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.network.superapp
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so a missing or null key decodes as null.

@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.superapp
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Constant names are the accepted button_type strings, so renaming one changes what parses.

@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.superapp
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * title, main, main_style and impression_event are required. Every other field may be absent or

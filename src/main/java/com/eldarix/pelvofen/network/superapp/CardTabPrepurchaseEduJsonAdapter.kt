@@ -34,7 +34,7 @@ class CardTabPrepurchaseEduJsonAdapter(
    */
   private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "currencySymbol", "adapter(...)")
 
-  private val listOfAffirmarkCopyItemAdapter: JsonAdapter<List<AffirmarkCopyItem>> = AdapterResolver.adapterFor(moshi, Types.d(List::class.java, AffirmarkCopyItem::class.java), "bodyTextParagraphs", "adapter(...)")
+  private val listOfAffirmarkCopyItemAdapter: JsonAdapter<List<AffirmarkCopyItem>> = AdapterResolver.adapterFor(moshi, Types.newParameterizedType(List::class.java, AffirmarkCopyItem::class.java), "bodyTextParagraphs", "adapter(...)")
 
   override fun toString(): String {
       // 43 is the length of the literal: 20 + 1 + 21 + 1.
@@ -50,12 +50,12 @@ class CardTabPrepurchaseEduJsonAdapter(
     var bodyTextParagraphs: List<AffirmarkCopyItem>? = null
     var disclaimer: NonNullableAffirmarkCopyItem? = null
     var cta: NonNullableAffirmarkCopyItem? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
         }
         0 -> {
                     title = nullableNonNullableAffirmarkCopyItemAdapter.fromJson(reader)
@@ -63,13 +63,13 @@ class CardTabPrepurchaseEduJsonAdapter(
         1 -> {
                     // An explicit null for a required field throws here. A missing key is checked
                     // only after the loop.
-                    amount = intAdapter.fromJson(reader) ?: throw Util.m("amount", "amount", reader)
+                    amount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount", reader)
         }
         2 -> {
-                    currencySymbol = stringAdapter.fromJson(reader) ?: throw Util.m("currencySymbol", "currency_symbol", reader)
+                    currencySymbol = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currencySymbol", "currency_symbol", reader)
         }
         3 -> {
-                    currencyCode = stringAdapter.fromJson(reader) ?: throw Util.m("currencyCode", "currency_code", reader)
+                    currencyCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currencyCode", "currency_code", reader)
         }
         4 -> {
                     description = nullableNonNullableAffirmarkCopyItemAdapter.fromJson(reader)
@@ -78,7 +78,7 @@ class CardTabPrepurchaseEduJsonAdapter(
                     subtitle = nullableNonNullableAffirmarkCopyItemAdapter.fromJson(reader)
         }
         6 -> {
-                    bodyTextParagraphs = listOfAffirmarkCopyItemAdapter.fromJson(reader) ?: throw Util.m("bodyTextParagraphs", "body_text_paragraphs", reader)
+                    bodyTextParagraphs = listOfAffirmarkCopyItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bodyTextParagraphs", "body_text_paragraphs", reader)
         }
         7 -> {
                     disclaimer = nullableNonNullableAffirmarkCopyItemAdapter.fromJson(reader)
@@ -89,14 +89,14 @@ class CardTabPrepurchaseEduJsonAdapter(
       }
     }
 
-    reader.o1()
+    reader.endObject()
     // Any required field still null was never in the input, so it throws here. Optional copy items
     // stay null.
     return CardTabPrepurchaseEdu(
-    amount = amount ?: throw Util.g("amount", "amount", reader),
-    currencySymbol = currencySymbol ?: throw Util.g("currencySymbol", "currency_symbol", reader),
-    currencyCode = currencyCode ?: throw Util.g("currencyCode", "currency_code", reader),
-    bodyTextParagraphs = bodyTextParagraphs ?: throw Util.g("bodyTextParagraphs", "body_text_paragraphs", reader),
+    amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+    currencySymbol = currencySymbol ?: throw Util.missingProperty("currencySymbol", "currency_symbol", reader),
+    currencyCode = currencyCode ?: throw Util.missingProperty("currencyCode", "currency_code", reader),
+    bodyTextParagraphs = bodyTextParagraphs ?: throw Util.missingProperty("bodyTextParagraphs", "body_text_paragraphs", reader),
     title = title,
     description = description,
     subtitle = subtitle,
@@ -109,26 +109,26 @@ class CardTabPrepurchaseEduJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
+    writer.beginObject()
     // Keys go out in this fixed order. toJson runs for the optional items even when they are null.
-    writer.l("title")
+    writer.name("title")
     nullableNonNullableAffirmarkCopyItemAdapter.toJson(writer, value.title)
-    writer.l("amount")
+    writer.name("amount")
     intAdapter.toJson(writer, value.amount)
-    writer.l("currency_symbol")
+    writer.name("currency_symbol")
     stringAdapter.toJson(writer, value.currencySymbol)
-    writer.l("currency_code")
+    writer.name("currency_code")
     stringAdapter.toJson(writer, value.currencyCode)
-    writer.l("description")
+    writer.name("description")
     nullableNonNullableAffirmarkCopyItemAdapter.toJson(writer, value.description)
-    writer.l("subtitle")
+    writer.name("subtitle")
     nullableNonNullableAffirmarkCopyItemAdapter.toJson(writer, value.subtitle)
-    writer.l("body_text_paragraphs")
+    writer.name("body_text_paragraphs")
     listOfAffirmarkCopyItemAdapter.toJson(writer, value.bodyTextParagraphs)
-    writer.l("disclaimer")
+    writer.name("disclaimer")
     nullableNonNullableAffirmarkCopyItemAdapter.toJson(writer, value.disclaimer)
-    writer.l("cta")
+    writer.name("cta")
     nullableNonNullableAffirmarkCopyItemAdapter.toJson(writer, value.cta)
-    writer.i()
+    writer.endObject()
   }
 }

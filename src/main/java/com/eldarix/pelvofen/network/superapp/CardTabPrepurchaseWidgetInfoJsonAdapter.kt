@@ -1,58 +1,58 @@
 package com.eldarix.pelvofen.network.superapp
 
-import xu.h_2
-import xu.k_2
-import xu.q_2
-import xu.t_2
-import xu.x_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-class CardTabPrepurchaseWidgetInfoJsonAdapter(moshi: t_2) :
-    h_2<CardTabPrepurchaseWidgetInfo>() {
+class CardTabPrepurchaseWidgetInfoJsonAdapter(moshi: Moshi) :
+    JsonAdapter<CardTabPrepurchaseWidgetInfo>() {
     /**
      * A name's position here is its branch number in fromJson, from 0 for prepurchase_widget to 7
      * for prepurchase_max. Keep the two in step when adding a name.
      */
-    private val options: k_2.b_2 =
-        k_2.b_2.a("prepurchase_widget", "prepurchase_flow_copies",
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("prepurchase_widget", "prepurchase_flow_copies",
             "application_ari", "adaptive_identity_payload",
             "adaptive_identity_payload_encoded_str", "adaptive_flow_ari", "prepurchase_min",
             "prepurchase_max")
 
-    private val nullableCardTabWidgetAdapter: h_2<CardTabWidget?> =
-        moshi.f(CardTabWidget::class.java, emptySet(), "prepurchaseWidget")
+    private val nullableCardTabWidgetAdapter: JsonAdapter<CardTabWidget?> =
+        moshi.adapter(CardTabWidget::class.java, emptySet(), "prepurchaseWidget")
 
     private val nullableCardTabPrepurchaseFlowCopiesAdapter:
-            h_2<CardTabPrepurchaseFlowCopies?> = moshi.f(
+            JsonAdapter<CardTabPrepurchaseFlowCopies?> = moshi.adapter(
         CardTabPrepurchaseFlowCopies::class.java, emptySet(), "prepurchaseFlowCopies")
 
     /**
      * One adapter serves all three String fields: applicationAri, the encoded payload and
      * adaptiveFlowAri.
      */
-    private val nullableStringAdapter: h_2<String?> =
-        moshi.f(String::class.java, emptySet(), "applicationAri")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "applicationAri")
 
     /**
      * Keys and values are typed as String. The field type also allows null entry values and a null
      * map.
      */
-    private val nullableMapOfStringNullableStringAdapter: h_2<Map<String, String?>?> =
-        moshi.f(x_2.j(Map::class.java, String::class.java,
+    private val nullableMapOfStringNullableStringAdapter: JsonAdapter<Map<String, String?>?> =
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.javaObjectType), emptySet(), "adaptiveIdentityPayload")
 
     /**
      * javaObjectType is the boxed Integer, so a JSON null can become a Kotlin null. The same
      * adapter handles both min and max.
      */
-    private val nullableIntAdapter: h_2<Int?> =
-        moshi.f(Int::class.javaObjectType, emptySet(), "prepurchaseMin")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "prepurchaseMin")
 
     override fun toString(): String = buildString(50) {
         append("GeneratedJsonAdapter(").append("CardTabPrepurchaseWidgetInfo")
             .append(')')
     }
 
-    override fun fromJson(reader: k_2): CardTabPrepurchaseWidgetInfo {
+    override fun fromJson(reader: JsonReader): CardTabPrepurchaseWidgetInfo {
         var prepurchaseWidget: CardTabWidget? = null
         var prepurchaseFlowCopies: CardTabPrepurchaseFlowCopies? = null
         var applicationAri: String? = null
@@ -61,11 +61,11 @@ class CardTabPrepurchaseWidgetInfoJsonAdapter(moshi: t_2) :
         var adaptiveFlowAri: String? = null
         var prepurchaseMin: Int? = null
         var prepurchaseMax: Int? = null
-        reader.w()
+        reader.beginObject()
         // No field is required. Absent keys stay null, and a repeated key overwrites, so the last
         // occurrence wins.
-        while (reader.h()) {
-            when (reader.i0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> prepurchaseWidget = nullableCardTabWidgetAdapter.fromJson(reader)
                 1 -> prepurchaseFlowCopies =
                     nullableCardTabPrepurchaseFlowCopiesAdapter.fromJson(reader)
@@ -78,12 +78,12 @@ class CardTabPrepurchaseWidgetInfoJsonAdapter(moshi: t_2) :
                 7 -> prepurchaseMax = nullableIntAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.B0()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.y()
+        reader.endObject()
         return CardTabPrepurchaseWidgetInfo(
             prepurchaseWidget = prepurchaseWidget,
             prepurchaseFlowCopies = prepurchaseFlowCopies,
@@ -96,29 +96,29 @@ class CardTabPrepurchaseWidgetInfoJsonAdapter(moshi: t_2) :
         )
     }
 
-    override fun toJson(writer: q_2, value: CardTabPrepurchaseWidgetInfo?) {
+    override fun toJson(writer: JsonWriter, value: CardTabPrepurchaseWidgetInfo?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every key is written each time, even when its value is null, in the same order as
         // options. Whether null appears in the output is left to the writer.
-        writer.g()
-        writer.X("prepurchase_widget")
+        writer.beginObject()
+        writer.name("prepurchase_widget")
         nullableCardTabWidgetAdapter.toJson(writer, value.prepurchaseWidget)
-        writer.X("prepurchase_flow_copies")
+        writer.name("prepurchase_flow_copies")
         nullableCardTabPrepurchaseFlowCopiesAdapter.toJson(writer, value.prepurchaseFlowCopies)
-        writer.X("application_ari")
+        writer.name("application_ari")
         nullableStringAdapter.toJson(writer, value.applicationAri)
-        writer.X("adaptive_identity_payload")
+        writer.name("adaptive_identity_payload")
         nullableMapOfStringNullableStringAdapter.toJson(writer, value.adaptiveIdentityPayload)
-        writer.X("adaptive_identity_payload_encoded_str")
+        writer.name("adaptive_identity_payload_encoded_str")
         nullableStringAdapter.toJson(writer, value.adaptiveIdentityPayloadEncodedStr)
-        writer.X("adaptive_flow_ari")
+        writer.name("adaptive_flow_ari")
         nullableStringAdapter.toJson(writer, value.adaptiveFlowAri)
-        writer.X("prepurchase_min")
+        writer.name("prepurchase_min")
         nullableIntAdapter.toJson(writer, value.prepurchaseMin)
-        writer.X("prepurchase_max")
+        writer.name("prepurchase_max")
         nullableIntAdapter.toJson(writer, value.prepurchaseMax)
-        writer.l()
+        writer.endObject()
     }
 }

@@ -1,13 +1,13 @@
 package com.eldarix.pelvofen.network.superapp
 
-import xu.g_2
-import xu.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so either key may be missing or null.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CardTabSyroRenWidgetInfo(
-  @g_2(name = "spend_now_widget") val syroRenWidget: CardTabWidget?,
+  @Json(name = "spend_now_widget") val syroRenWidget: CardTabWidget?,
   val notice: InAppNotification?
 )

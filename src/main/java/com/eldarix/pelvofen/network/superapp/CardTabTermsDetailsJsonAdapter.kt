@@ -29,12 +29,12 @@ class CardTabTermsDetailsJsonAdapter(
   override fun fromJson(reader: JsonReader): CardTabTermsDetails {
     var description: AffirmarkCopyItem? = null
     var calculation: AffirmarkCopyItem? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
         }
         0 -> {
                     description = nullableAffirmarkCopyItemAdapter.fromJson(reader)
@@ -45,7 +45,7 @@ class CardTabTermsDetailsJsonAdapter(
       }
     }
 
-    reader.o1()
+    reader.endObject()
     // No field is required, so a missing key never throws and leaves its field null.
     return CardTabTermsDetails(
     description = description,
@@ -56,11 +56,11 @@ class CardTabTermsDetailsJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("description")
+    writer.beginObject()
+    writer.name("description")
     nullableAffirmarkCopyItemAdapter.toJson(writer, value.description)
-    writer.l("calculation")
+    writer.name("calculation")
     nullableAffirmarkCopyItemAdapter.toJson(writer, value.calculation)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,38 +1,38 @@
 package com.eldarix.pelvofen.network.superapp
 
 import com.squareup.moshi.internal.Util
-import xu.h_2
-import xu.k_2
-import xu.q_2
-import xu.t_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import kotlin.collections.emptySet
 
 internal class CardTabV3PayStateInfoJsonAdapter(
-    moshi: t_2,
-) : h_2<CardTabV3PayStateInfo>() {
+    moshi: Moshi,
+) : JsonAdapter<CardTabV3PayStateInfo>() {
     /**
      * Each name's position here is the index fromJson switches on, so reordering the names without
      * renumbering the branches would put values into the wrong properties.
      */
-    private val options: k_2.b_2 = k_2.b_2.a("default_toggle", "pay_in_full", "pay_over_time")
+    private val options: JsonReader.Options = JsonReader.Options.of("default_toggle", "pay_in_full", "pay_over_time")
 
-    private val defaultToggleAdapter: h_2<CardTabV3PayStateInfo.DefaultToggle> = moshi.f(
+    private val defaultToggleAdapter: JsonAdapter<CardTabV3PayStateInfo.DefaultToggle> = moshi.adapter(
         CardTabV3PayStateInfo.DefaultToggle::class.java,
         emptySet(),
         "defaultToggle"
     )
 
     private val nullableCardTabV3PayInFullToggleInfoAdapter:
-        h_2<CardTabV3PayInFullToggleInfo?> =
-        moshi.f(
+        JsonAdapter<CardTabV3PayInFullToggleInfo?> =
+        moshi.adapter(
             CardTabV3PayInFullToggleInfo::class.java,
             emptySet(),
             "payInFull"
         )
 
     private val nullableCardTabV3MibeRaToggleInfoAdapter:
-        h_2<CardTabV3MibeRaToggleInfo?> =
-        moshi.f(
+        JsonAdapter<CardTabV3MibeRaToggleInfo?> =
+        moshi.adapter(
             CardTabV3MibeRaToggleInfo::class.java,
             emptySet(),
             "mibeRa"
@@ -45,25 +45,25 @@ internal class CardTabV3PayStateInfoJsonAdapter(
     public override fun toString(): String = buildString(43) {
         append("GeneratedJsonAdapter(").append("CardTabV3PayStateInfo").append(')') }
 
-    public override fun fromJson(reader: k_2): CardTabV3PayStateInfo {
-        reader.w()
+    public override fun fromJson(reader: JsonReader): CardTabV3PayStateInfo {
+        reader.beginObject()
         var defaultToggle: CardTabV3PayStateInfo.DefaultToggle? = null
         var payInFull: CardTabV3PayInFullToggleInfo? = null
         var mibeRa: CardTabV3MibeRaToggleInfo? = null
-        while (reader.h()) {
-            when (reader.i0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Names not in options come back as -1 and are passed over, so extra keys from
                     // the server do not fail parsing.
-                    reader.B0()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     defaultToggle = defaultToggleAdapter.fromJson(reader)
                     // An explicit null for default_toggle fails here, and a missing key fails at
                     // construction below; pay_in_full and pay_over_time accept both.
                     if (defaultToggle == null) {
-                        throw Util.x(
+                        throw Util.unexpectedNull(
                             "defaultToggle",
                             "default_toggle",
                             reader
@@ -74,28 +74,28 @@ internal class CardTabV3PayStateInfoJsonAdapter(
                 2 -> mibeRa = nullableCardTabV3MibeRaToggleInfoAdapter.fromJson(reader)
             }
         }
-        reader.y()
+        reader.endObject()
         return CardTabV3PayStateInfo(
-            defaultToggle = defaultToggle ?: throw Util.o("defaultToggle",
+            defaultToggle = defaultToggle ?: throw Util.missingProperty("defaultToggle",
                 "default_toggle", reader),
             payInFull = payInFull,
             mibeRa = mibeRa
         )
     }
 
-    public override fun toJson(writer: q_2, value_: CardTabV3PayStateInfo?) {
+    public override fun toJson(writer: JsonWriter, value_: CardTabV3PayStateInfo?) {
         // A null top-level value is rejected; callers that need null must use the nullSafe
         // wrapper.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.X("default_toggle")
+        writer.beginObject()
+        writer.name("default_toggle")
         defaultToggleAdapter.toJson(writer, value_.defaultToggle)
-        writer.X("pay_in_full")
+        writer.name("pay_in_full")
         nullableCardTabV3PayInFullToggleInfoAdapter.toJson(writer, value_.payInFull)
-        writer.X("pay_over_time")
+        writer.name("pay_over_time")
         nullableCardTabV3MibeRaToggleInfoAdapter.toJson(writer, value_.mibeRa)
-        writer.l()
+        writer.endObject()
     }
 }

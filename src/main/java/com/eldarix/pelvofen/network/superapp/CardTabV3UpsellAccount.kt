@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.superapp
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so any key may be absent or null in the JSON.

@@ -1,10 +1,10 @@
 package com.eldarix.pelvofen.network.superapp
 
-import Eu.JsonAdapter
-import Eu.JsonReader
-import Eu.JsonWriter
-import Eu.Moshi
-import Eu.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class CardTabV3UpsellAccountJsonAdapter(
   moshi: Moshi

@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.superapp
 
-import xu.g_2
-import xu.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.util.Date
 
 /**
@@ -16,22 +16,22 @@ import java.util.Date
  * @property cta2Action secondary call to action action.
  * @property infoPopup to be shown on tab.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class CardTabWidget(
     val title: AffirmarkCopyItem?,
     val amount: Int?,
-    @g_2(name = "currency_symbol") val currencySymbol: String?,
-    @g_2(name = "currency_code") val currencyCode: String?,
-    @g_2(name = "top_text") val topText: AffirmarkCopyItem?,
-    @g_2(name = "bottom_text") val bottomText: AffirmarkCopyItem?,
+    @Json(name = "currency_symbol") val currencySymbol: String?,
+    @Json(name = "currency_code") val currencyCode: String?,
+    @Json(name = "top_text") val topText: AffirmarkCopyItem?,
+    @Json(name = "bottom_text") val bottomText: AffirmarkCopyItem?,
     val cta: AffirmarkCopyItem?,
-    @g_2(name = "cta_action") val ctaAction: PelvoFenSymeDor?,
+    @Json(name = "cta_action") val ctaAction: PelvoFenSymeDor?,
     val cta2: AffirmarkCopyItem?,
-    @g_2(name = "cta2_action") val cta2Action: PelvoFenSymeDor?,
-    @g_2(name = "bottom_text_logo") val bottomTextLogo: String?,
-    @g_2(name = "loan_expiration_time") val loanExpirationTime: Date?,
-    @g_2(name = "info_popup") val infoPopup: PelvoFenPopup?,
-    @g_2(name = "backup_coverage_text") val backupCoverageText: AffirmarkCopyItem?,
-    @g_2(name = "previous_amount") val previousAmount: Int?,
-    @g_2(name = "guarantee_ari") val guaranteeAri: String?
+    @Json(name = "cta2_action") val cta2Action: PelvoFenSymeDor?,
+    @Json(name = "bottom_text_logo") val bottomTextLogo: String?,
+    @Json(name = "loan_expiration_time") val loanExpirationTime: Date?,
+    @Json(name = "info_popup") val infoPopup: PelvoFenPopup?,
+    @Json(name = "backup_coverage_text") val backupCoverageText: AffirmarkCopyItem?,
+    @Json(name = "previous_amount") val previousAmount: Int?,
+    @Json(name = "guarantee_ari") val guaranteeAri: String?
 )

@@ -2,11 +2,11 @@ package com.eldarix.pelvofen.network.superapp
 
 import java.util.Date
 
-import xu.JsonAdapter
-import xu.JsonReader
-import xu.JsonReader.Options
-import xu.JsonWriter
-import xu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes CardTabWidget. Every field is optional, so any subset of keys, including none,

@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.superapp
 
-import xu.JsonClass
-import xu.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 @JsonClass(
   generateAdapter = true
@@ -11,7 +11,7 @@ import xu.JsonName
  */
 data class CardTabWidgetNotice(
   val title: AffirmarkCopyItem?,
-  @JsonName(name = "body_text")
+  @Json(name = "body_text")
   val bodyText: AffirmarkCopyItem?,
   val dismissable: Boolean?
 )

@@ -1,10 +1,10 @@
 package com.eldarix.pelvofen.network.superapp
 
-import xu.JsonAdapter
-import xu.JsonReader
-import xu.JsonReader.Options
-import xu.JsonWriter
-import xu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class CardTabWidgetNoticeJsonAdapter(moshi: Moshi) : JsonAdapter<CardTabWidgetNotice>() {
   /**

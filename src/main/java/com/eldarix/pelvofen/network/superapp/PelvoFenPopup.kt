@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.superapp
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are optional, and action is a plain string rather than a PelvoFenSymeDor.

@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.superapp
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only type is required, so a missing or null type fails parsing.

@@ -2,17 +2,17 @@ package com.eldarix.pelvofen.network.superapp
 
 import java.util.Date
 
-import xu.JsonClass
-import xu.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 @JsonClass(
   generateAdapter = true
 )
 data class PelvoFenTransactionBase(
-  @JsonName(name = "billing_descriptor")
+  @Json(name = "billing_descriptor")
   val billingDescriptor: String,
   val amount: Int,
-  @JsonName(name = "created_at")
+  @Json(name = "created_at")
   val createdAt: Date,
   val type: Type
 ) {

@@ -4,11 +4,11 @@ import com.squareup.moshi.internal.Util
 
 import java.util.Date
 
-import xu.JsonAdapter
-import xu.JsonReader
-import xu.JsonReader.Options
-import xu.JsonWriter
-import xu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Every field is required. A JSON null fails as soon as it is read, and an absent key fails once
@@ -48,12 +48,12 @@ class PelvoFenTransactionBaseJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         // A JSON null for a required field throws here, before the rest of the object is read. The
         // error names both the Kotlin field and the JSON key.
-        0 -> billingDescriptor = stringAdapter.fromJson(reader) ?: throw Util.x("billingDescriptor",
+        0 -> billingDescriptor = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("billingDescriptor",
             "billing_descriptor", reader)
-        1 -> amount = intAdapter.fromJson(reader) ?: throw Util.x("amount", "amount", reader)
-        2 -> createdAt = dateAdapter.fromJson(reader) ?: throw Util.x("createdAt", "created_at",
+        1 -> amount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount", reader)
+        2 -> createdAt = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt", "created_at",
             reader)
-        3 -> type = typeAdapter.fromJson(reader) ?: throw Util.x("type", "type", reader)
+        3 -> type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -67,11 +67,11 @@ class PelvoFenTransactionBaseJsonAdapter(moshi: Moshi) :
     // Each absent required field throws here, and the first missing one in this order is the one
     // reported.
     return PelvoFenTransactionBase(
-        billingDescriptor = billingDescriptor ?: throw Util.o("billingDescriptor",
+        billingDescriptor = billingDescriptor ?: throw Util.missingProperty("billingDescriptor",
         "billing_descriptor", reader),
-        amount = amount ?: throw Util.o("amount", "amount", reader),
-        createdAt = createdAt ?: throw Util.o("createdAt", "created_at", reader),
-        type = type ?: throw Util.o("type", "type", reader)
+        amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+        createdAt = createdAt ?: throw Util.missingProperty("createdAt", "created_at", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader)
     )
   }
 

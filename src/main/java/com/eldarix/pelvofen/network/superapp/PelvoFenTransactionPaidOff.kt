@@ -1,8 +1,8 @@
 package com.eldarix.pelvofen.network.superapp
 
 import java.util.Date
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /** When transaction has been fully paid off. */
 @JsonClass(generateAdapter = true)

@@ -3,10 +3,10 @@ package com.eldarix.pelvofen.network.superapp
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Date
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class PelvoFenTransactionSplitJsonAdapter(moshi: Moshi) :
   JsonAdapter<PelvoFenTransactionSplit>() {

@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.superapp
 
-import json.JsonClass
-import json.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import java.util.Date
 
 @JsonClass(generateAdapter = true)

@@ -1,10 +1,10 @@
 package com.eldarix.pelvofen.network.superapp
 
 import com.squareup.moshi.internal.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.util.Date
 
@@ -50,19 +50,19 @@ class PelvoFenTransactionSplittableJsonAdapter(
       when (reader.selectName(options)) {
         // A key present with JSON null throws here. A key that is absent is caught only after the
         // loop.
-        0 -> terms = intAdapter.fromJson(reader) ?: throw Util.x("terms", "terms", reader)
+        0 -> terms = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("terms", "terms", reader)
         1 -> installmentAmount = intAdapter.fromJson(reader) ?:
-            throw Util.x("installmentAmount", "installment_amount", reader)
+            throw Util.unexpectedNull("installmentAmount", "installment_amount", reader)
         2 -> splitEligibilityExpiration = dateAdapter.fromJson(reader) ?:
-            throw Util.x("splitEligibilityExpiration", "split_eligibility_expiration",
+            throw Util.unexpectedNull("splitEligibilityExpiration", "split_eligibility_expiration",
                 reader)
         3 -> billingDescriptor = stringAdapter.fromJson(reader) ?:
-            throw Util.x("billingDescriptor", "billing_descriptor", reader)
+            throw Util.unexpectedNull("billingDescriptor", "billing_descriptor", reader)
         4 -> {
-          amount = intAdapter.fromJson(reader) ?: throw Util.x("amount", "amount", reader)
+          amount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount", reader)
         }
         5 -> {
-          createdAt = dateAdapter.fromJson(reader) ?: throw Util.x("createdAt", "created_at",
+          createdAt = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt", "created_at",
               reader)
         }
         -1 -> {
@@ -75,15 +75,15 @@ class PelvoFenTransactionSplittableJsonAdapter(
     // Every field is required. Any key missing from the object throws here, after the whole object
     // has been consumed.
     return PelvoFenTransactionSplittable(
-        terms = terms ?: throw Util.o("terms", "terms", reader),
-        installmentAmount = installmentAmount ?: throw Util.o("installmentAmount",
+        terms = terms ?: throw Util.missingProperty("terms", "terms", reader),
+        installmentAmount = installmentAmount ?: throw Util.missingProperty("installmentAmount",
             "installment_amount", reader),
         splitEligibilityExpiration = splitEligibilityExpiration ?:
-            throw Util.o("splitEligibilityExpiration", "split_eligibility_expiration", reader),
-        billingDescriptor = billingDescriptor ?: throw Util.o("billingDescriptor",
+            throw Util.missingProperty("splitEligibilityExpiration", "split_eligibility_expiration", reader),
+        billingDescriptor = billingDescriptor ?: throw Util.missingProperty("billingDescriptor",
             "billing_descriptor", reader),
-        amount = amount ?: throw Util.o("amount", "amount", reader),
-        createdAt = createdAt ?: throw Util.o("createdAt", "created_at", reader)
+        amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+        createdAt = createdAt ?: throw Util.missingProperty("createdAt", "created_at", reader)
     )
   }
 

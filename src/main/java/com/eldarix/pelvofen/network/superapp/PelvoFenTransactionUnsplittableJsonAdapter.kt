@@ -1,10 +1,10 @@
 package com.eldarix.pelvofen.network.superapp
 
 import com.squareup.moshi.internal.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.util.Date
 
@@ -42,13 +42,13 @@ class PelvoFenTransactionUnsplittableJsonAdapter(
         // An explicit JSON null for a required field throws immediately rather than waiting for
         // the missing-field check.
         0 -> billingDescriptor = stringAdapter.fromJson(reader) ?:
-            throw Util.x("billingDescriptor", "billing_descriptor",
+            throw Util.unexpectedNull("billingDescriptor", "billing_descriptor",
             reader)
         1 -> {
-          amount = intAdapter.fromJson(reader) ?: throw Util.x("amount", "amount", reader)
+          amount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount", reader)
         }
         2 -> {
-          createdAt = dateAdapter.fromJson(reader) ?: throw Util.x("createdAt", "created_at",
+          createdAt = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt", "created_at",
               reader)
         }
         -1 -> {
@@ -61,10 +61,10 @@ class PelvoFenTransactionUnsplittableJsonAdapter(
     // All three keys are required and an absent one throws here. type is not passed, so its
     // default applies.
     return PelvoFenTransactionUnsplittable(
-        billingDescriptor = billingDescriptor ?: throw Util.o("billingDescriptor",
+        billingDescriptor = billingDescriptor ?: throw Util.missingProperty("billingDescriptor",
             "billing_descriptor", reader),
-        amount = amount ?: throw Util.o("amount", "amount", reader),
-        createdAt = createdAt ?: throw Util.o("createdAt", "created_at", reader)
+        amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+        createdAt = createdAt ?: throw Util.missingProperty("createdAt", "created_at", reader)
     )
   }
 

@@ -46,13 +46,13 @@ class WhatCanISplitResponseJsonAdapter(
     var notAllowedListFooter: AffirmMarkCopyItem? = null
     var disclosure: AffirmMarkCopyItem? = null
     var cta: AffirmMarkCopyItem? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
           -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
           continue
         }
           0 -> {
@@ -81,7 +81,7 @@ class WhatCanISplitResponseJsonAdapter(
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     return WhatCanISplitResponse(
         title = title,
         description = description,
@@ -96,21 +96,21 @@ class WhatCanISplitResponseJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
+    writer.beginObject()
     // These key names must match the options list and the @Json names, or the output will not read
     // back through fromJson.
-    writer.l("title")
+    writer.name("title")
     nullableAffirmMarkCopyItemAdapter.toJson(writer, value_.title)
-    writer.l("description")
+    writer.name("description")
     nullableAffirmMarkCopyItemAdapter.toJson(writer, value_.description)
-    writer.l("not_allowed_list")
+    writer.name("not_allowed_list")
     nullableListOfStringAdapter.toJson(writer, value_.notAllowedList)
-    writer.l("not_allowed_list_footer")
+    writer.name("not_allowed_list_footer")
     nullableAffirmMarkCopyItemAdapter.toJson(writer, value_.notAllowedListFooter)
-    writer.l("disclosure")
+    writer.name("disclosure")
     nullableAffirmMarkCopyItemAdapter.toJson(writer, value_.disclosure)
-    writer.l("cta")
+    writer.name("cta")
     nullableAffirmMarkCopyItemAdapter.toJson(writer, value_.cta)
-    writer.i()
+    writer.endObject()
   }
 }

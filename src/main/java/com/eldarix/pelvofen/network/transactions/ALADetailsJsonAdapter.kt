@@ -41,13 +41,13 @@ class ALADetailsJsonAdapter(
     var week4Payment: Int? = null
     var week6Payment: Int? = null
     var apr: Float? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
           -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
           continue
         }
           0 -> {
@@ -72,7 +72,7 @@ class ALADetailsJsonAdapter(
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     return ALADetails(
         todayPayment = todayPayment,
         week2Payment = week2Payment,
@@ -86,17 +86,17 @@ class ALADetailsJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("today_payment")
+    writer.beginObject()
+    writer.name("today_payment")
     nullableIntAdapter.toJson(writer, value_.todayPayment)
-    writer.l("week2_payment")
+    writer.name("week2_payment")
     nullableIntAdapter.toJson(writer, value_.week2Payment)
-    writer.l("week4_payment")
+    writer.name("week4_payment")
     nullableIntAdapter.toJson(writer, value_.week4Payment)
-    writer.l("week6_payment")
+    writer.name("week6_payment")
     nullableIntAdapter.toJson(writer, value_.week6Payment)
-    writer.l("apr")
+    writer.name("apr")
     nullableFloatAdapter.toJson(writer, value_.apr)
-    writer.i()
+    writer.endObject()
   }
 }

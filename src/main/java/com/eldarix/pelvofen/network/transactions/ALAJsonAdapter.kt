@@ -29,13 +29,13 @@ class ALAJsonAdapter(
   override fun fromJson(reader: JsonReader): ALA {
     var numInstallments: Int? = null
     var installmentAmount: Int? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
           -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
           continue
         }
           0 -> {
@@ -48,7 +48,7 @@ class ALAJsonAdapter(
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     return ALA(
         numInstallments = numInstallments,
         installmentAmount = installmentAmount
@@ -59,11 +59,11 @@ class ALAJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("num_installments")
+    writer.beginObject()
+    writer.name("num_installments")
     nullableIntAdapter.toJson(writer, value_.numInstallments)
-    writer.l("installment_amount")
+    writer.name("installment_amount")
     nullableIntAdapter.toJson(writer, value_.installmentAmount)
-    writer.i()
+    writer.endObject()
   }
 }

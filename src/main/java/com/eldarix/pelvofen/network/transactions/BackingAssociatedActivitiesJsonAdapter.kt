@@ -1,10 +1,10 @@
 package com.eldarix.pelvofen.network.transactions
 
-import json.JsonAdapter
-import json.JsonWriter
-import json.JsonReader
-import json.Moshi
-import json.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import app.json.AdapterResolver

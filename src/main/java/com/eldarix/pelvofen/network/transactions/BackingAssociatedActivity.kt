@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.transactions
 
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import java.util.Date
 
 /**
@@ -10,28 +10,28 @@ import java.util.Date
  */
 @JsonClass(generateAdapter = true)
 public data class BackingAssociatedActivity(
-  @JsonName(name = "activity_uuid")
+  @Json(name = "activity_uuid")
   public val activityUuid: String,
   /** Activity type */
-  @JsonName(name = "activity_type")
+  @Json(name = "activity_type")
   public val activityType: ActivityType,
   /** Activity title */
-  @JsonName(name = "activity_title")
+  @Json(name = "activity_title")
   public val activityTitle: String,
   /** Optional activity description */
-  @JsonName(name = "activity_description")
+  @Json(name = "activity_description")
   public val activityDescription: String?,
   /** Activity amount */
   public val amount: Int,
   /** Currency code for the amount */
-  @JsonName(name = "currency_code")
+  @Json(name = "currency_code")
   public val currencyCode: String,
   /** Date of the activity */
-  @JsonName(name = "activity_date")
+  @Json(name = "activity_date")
   public val activityDate: Date,
 ) {
   /**
-   * The constants carry no JsonName, so renaming one changes the JSON string it stands for.
+   * The constants carry no Json, so renaming one changes the JSON string it stands for.
    */
   public enum class ActivityType {
     card_transaction,

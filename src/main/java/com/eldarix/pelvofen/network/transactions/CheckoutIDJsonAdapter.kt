@@ -1,9 +1,9 @@
 package com.eldarix.pelvofen.network.transactions
 
-import json.JsonAdapter
-import json.JsonWriter
-import json.JsonReader
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.network.transactions
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are nullable, so code reading content or format must handle null.

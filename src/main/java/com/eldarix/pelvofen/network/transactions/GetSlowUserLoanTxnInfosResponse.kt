@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.transactions
 
-import Eu.q_2
-import Eu.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import java.util.Date
 
@@ -9,15 +9,15 @@ import java.util.Date
  * Key names must match the options list in GetSlowUserLoanTxnInfosResponseJsonAdapter;
  * viewPastPurchases is the only field that cannot be null.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class GetSlowUserLoanTxnInfosResponse(
-    @q_2(name = "total_loan_balance") val totalLoanBalance: Int?,
-    @q_2(name = "currency_code") val currencyCode: String?,
-    @q_2(name = "next_payment_dates") val nextPaymentDates: List<Date?>?,
-    @q_2(name = "past_due") val pastDue: List<Transaction?>?,
-    @q_2(name = "due_this_week") val dueThisWeek: List<Transaction?>?,
-    @q_2(name = "due_next_week") val dueNextWeek: List<Transaction?>?,
-    @q_2(name = "coming_later") val comingLater: List<Transaction?>?,
-    @q_2(name = "view_past_purchases") val viewPastPurchases: Boolean,
-    @q_2(name = "next_payment_totals") val nextPaymentTotals: NextPaymentTotals?
+    @Json(name = "total_loan_balance") val totalLoanBalance: Int?,
+    @Json(name = "currency_code") val currencyCode: String?,
+    @Json(name = "next_payment_dates") val nextPaymentDates: List<Date?>?,
+    @Json(name = "past_due") val pastDue: List<Transaction?>?,
+    @Json(name = "due_this_week") val dueThisWeek: List<Transaction?>?,
+    @Json(name = "due_next_week") val dueNextWeek: List<Transaction?>?,
+    @Json(name = "coming_later") val comingLater: List<Transaction?>?,
+    @Json(name = "view_past_purchases") val viewPastPurchases: Boolean,
+    @Json(name = "next_payment_totals") val nextPaymentTotals: NextPaymentTotals?
 )

@@ -1,10 +1,10 @@
 package com.eldarix.pelvofen.network.transactions
 
-import Eu.A_2
-import Eu.E_2
-import Eu.I_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
@@ -16,14 +16,14 @@ import java.io.IOException
 import java.util.Date
 
 internal class GetSlowUserLoanTxnInfosResponseJsonAdapter(
-    moshi: E_2,
-) : r_2<GetSlowUserLoanTxnInfosResponse>() {
+    moshi: Moshi,
+) : JsonAdapter<GetSlowUserLoanTxnInfosResponse>() {
     /**
      * Position in this list sets the branch number in fromJson: total_loan_balance is 0 and
      * next_payment_totals is 8. Adding or moving a name shifts every later branch.
      */
-    private val options: u_2.b_2 =
-        u_2.b_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "total_loan_balance",
             "currency_code",
             "next_payment_dates",
@@ -38,16 +38,16 @@ internal class GetSlowUserLoanTxnInfosResponseJsonAdapter(
     /**
      * javaObjectType gives the boxed Integer, so a null balance can be held.
      */
-    private val nullableIntAdapter: r_2<Int?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         MoshiAdapterLookup.adapter(moshi, Int::class.javaObjectType, "totalLoanBalance", "adapter(...)")
 
-    private val nullableStringAdapter: r_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         MoshiAdapterLookup.adapter(moshi, String::class.java, "currencyCode", "adapter(...)")
 
-    private val nullableListOfNullableDateAdapter: r_2<List<Date?>?> =
+    private val nullableListOfNullableDateAdapter: JsonAdapter<List<Date?>?> =
         AdapterResolver.adapter(
             moshi,
-            I_2.d(
+            Types.newParameterizedType(
                 List::class.java,
                 Date::class.java,
             ),
@@ -59,10 +59,10 @@ internal class GetSlowUserLoanTxnInfosResponseJsonAdapter(
      * One adapter is shared by past_due, due_this_week, due_next_week and coming_later, which are
      * all lists of nullable Transaction.
      */
-    private val nullableListOfNullableTransactionAdapter: r_2<List<Transaction?>?> =
+    private val nullableListOfNullableTransactionAdapter: JsonAdapter<List<Transaction?>?> =
         AdapterResolver.adapter(
             moshi,
-            I_2.d(
+            Types.newParameterizedType(
                 List::class.java,
                 Transaction::class.java,
             ),
@@ -73,10 +73,10 @@ internal class GetSlowUserLoanTxnInfosResponseJsonAdapter(
     /**
      * Boolean::class.java is the primitive type, matching the non-nullable viewPastPurchases.
      */
-    private val booleanAdapter: r_2<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         MoshiAdapterLookup.adapter(moshi, Boolean::class.java, "viewPastPurchases", "adapter(...)")
 
-    private val nullableNextPaymentTotalsAdapter: r_2<NextPaymentTotals?> =
+    private val nullableNextPaymentTotalsAdapter: JsonAdapter<NextPaymentTotals?> =
         MoshiAdapterLookup.adapter(moshi, NextPaymentTotals::class.java, "nextPaymentTotals", "adapter(...)")
 
     /**
@@ -86,7 +86,7 @@ internal class GetSlowUserLoanTxnInfosResponseJsonAdapter(
         SentryMessageHelper.buildWithCapacity(53, "GeneratedJsonAdapter(GetSlowUserLoanTxnInfosResponse)", "toString(...)")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: u_2): GetSlowUserLoanTxnInfosResponse {
+    override fun fromJson(reader: JsonReader): GetSlowUserLoanTxnInfosResponse {
         var totalLoanBalance: Int? = null
         var currencyCode: String? = null
         var nextPaymentDates: List<Date?>? = null
@@ -99,9 +99,9 @@ internal class GetSlowUserLoanTxnInfosResponseJsonAdapter(
         var viewPastPurchases: Boolean? = null
         var nextPaymentTotals: NextPaymentTotals? = null
 
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> totalLoanBalance = nullableIntAdapter.fromJson(reader)
                 1 -> currencyCode = nullableStringAdapter.fromJson(reader)
                 2 -> nextPaymentDates = nullableListOfNullableDateAdapter.fromJson(reader)
@@ -112,7 +112,7 @@ internal class GetSlowUserLoanTxnInfosResponseJsonAdapter(
                 // An explicit null for view_past_purchases throws here instead of falling back to
                 // a default.
                 7 ->
-                    viewPastPurchases = booleanAdapter.fromJson(reader) ?: throw Util.m(
+                    viewPastPurchases = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "viewPastPurchases",
                         "view_past_purchases",
                         reader,
@@ -120,12 +120,12 @@ internal class GetSlowUserLoanTxnInfosResponseJsonAdapter(
                 8 -> nextPaymentTotals = nullableNextPaymentTotalsAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // Every field except viewPastPurchases may stay null; if view_past_purchases never
         // appeared, construction throws.
         return GetSlowUserLoanTxnInfosResponse(
@@ -137,7 +137,7 @@ internal class GetSlowUserLoanTxnInfosResponseJsonAdapter(
             dueNextWeek = dueNextWeek,
             comingLater = comingLater,
             viewPastPurchases =
-                viewPastPurchases ?: throw Util.g(
+                viewPastPurchases ?: throw Util.missingProperty(
                     "viewPastPurchases",
                     "view_past_purchases",
                     reader,
@@ -148,34 +148,34 @@ internal class GetSlowUserLoanTxnInfosResponseJsonAdapter(
 
     @Throws(IOException::class)
     override fun toJson(
-        writer: A_2,
+        writer: JsonWriter,
         value_: GetSlowUserLoanTxnInfosResponse?,
     ) {
         // A null value is rejected rather than written as JSON null.
         value_ ?: throw java.lang.NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values.",
         )
-        writer.d()
+        writer.beginObject()
         // Keys are written in the same order as options, and each key is written even when its
         // value is null.
-        writer.l("total_loan_balance")
+        writer.name("total_loan_balance")
         nullableIntAdapter.toJson(writer, value_.totalLoanBalance)
-        writer.l("currency_code")
+        writer.name("currency_code")
         nullableStringAdapter.toJson(writer, value_.currencyCode)
-        writer.l("next_payment_dates")
+        writer.name("next_payment_dates")
         nullableListOfNullableDateAdapter.toJson(writer, value_.nextPaymentDates)
-        writer.l("past_due")
+        writer.name("past_due")
         nullableListOfNullableTransactionAdapter.toJson(writer, value_.pastDue)
-        writer.l("due_this_week")
+        writer.name("due_this_week")
         nullableListOfNullableTransactionAdapter.toJson(writer, value_.dueThisWeek)
-        writer.l("due_next_week")
+        writer.name("due_next_week")
         nullableListOfNullableTransactionAdapter.toJson(writer, value_.dueNextWeek)
-        writer.l("coming_later")
+        writer.name("coming_later")
         nullableListOfNullableTransactionAdapter.toJson(writer, value_.comingLater)
-        writer.l("view_past_purchases")
+        writer.name("view_past_purchases")
         booleanAdapter.toJson(writer, value_.viewPastPurchases)
-        writer.l("next_payment_totals")
+        writer.name("next_payment_totals")
         nullableNextPaymentTotalsAdapter.toJson(writer, value_.nextPaymentTotals)
-        writer.i()
+        writer.endObject()
     }
 }

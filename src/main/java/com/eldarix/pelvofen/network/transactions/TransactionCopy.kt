@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.transactions
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * remainingPaymentsHeader is required: its adapter throws if the key is absent or null, while the

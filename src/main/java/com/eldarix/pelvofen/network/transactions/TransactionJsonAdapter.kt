@@ -143,25 +143,25 @@ class TransactionJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // Required field: a JSON null here throws at once instead of waiting for the final check.
-        0 -> activityTypeVal = activityTypeAdapter.fromJson(reader) ?: throw Util.m("activityType",
+        0 -> activityTypeVal = activityTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("activityType",
             "activity_type", reader)
 
-        1 -> amountVal = intAdapter.fromJson(reader) ?: throw Util.m("amount", "amount", reader)
+        1 -> amountVal = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount", reader)
 
-        2 -> createdAtVal = dateAdapter.fromJson(reader) ?: throw Util.m("createdAt", "created_at",
+        2 -> createdAtVal = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt", "created_at",
             reader)
 
         3 -> currencyCodeVal = stringAdapter.fromJson(reader) ?:
-            throw Util.m("currencyCode", "currency_code", reader)
+            throw Util.unexpectedNull("currencyCode", "currency_code", reader)
 
         // Optional field: a JSON null and a missing key both leave it null.
         4 -> conversionEligibilityExpirationVal = nullableDateAdapter.fromJson(reader)
         // billing_descriptor is required, like currency_code and uuid, and shares their
         // stringAdapter.
-        5 -> billingDescriptorVal = stringAdapter.fromJson(reader) ?: throw Util.m("billingDescriptor", "billing_descriptor",
+        5 -> billingDescriptorVal = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("billingDescriptor", "billing_descriptor",
             reader)
 
-        6 -> uuidVal = stringAdapter.fromJson(reader) ?: throw Util.m("uuid", "uuid", reader)
+        6 -> uuidVal = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uuid", "uuid", reader)
         7 -> loanIdVal = nullableStringAdapter.fromJson(reader)
         8 -> loanDetailsVal = nullableLoanDetailsAdapter.fromJson(reader)
         9 -> alaVal = nullableALAAdapter.fromJson(reader)
@@ -190,13 +190,13 @@ class TransactionJsonAdapter(
     // Only activity_type, amount, created_at, currency_code, billing_descriptor and uuid are
     // mandatory. Every other field passes through as null when absent.
     return Transaction(
-        activityType = activityTypeVal ?: throw Util.g("activityType", "activity_type", reader),
-        amount = amountVal ?: throw Util.g("amount", "amount", reader),
-        createdAt = createdAtVal ?: throw Util.g("createdAt", "created_at", reader),
-        currencyCode = currencyCodeVal ?: throw Util.g("currencyCode", "currency_code", reader),
+        activityType = activityTypeVal ?: throw Util.missingProperty("activityType", "activity_type", reader),
+        amount = amountVal ?: throw Util.missingProperty("amount", "amount", reader),
+        createdAt = createdAtVal ?: throw Util.missingProperty("createdAt", "created_at", reader),
+        currencyCode = currencyCodeVal ?: throw Util.missingProperty("currencyCode", "currency_code", reader),
         conversionEligibilityExpiration = conversionEligibilityExpirationVal,
-        billingDescriptor = billingDescriptorVal ?: throw Util.g("billingDescriptor", "billing_descriptor", reader),
-        uuid = uuidVal ?: throw Util.g("uuid", "uuid", reader),
+        billingDescriptor = billingDescriptorVal ?: throw Util.missingProperty("billingDescriptor", "billing_descriptor", reader),
+        uuid = uuidVal ?: throw Util.missingProperty("uuid", "uuid", reader),
         loanId = loanIdVal,
         loanDetails = loanDetailsVal,
         ala = alaVal,

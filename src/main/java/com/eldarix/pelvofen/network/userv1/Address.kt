@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.userv1
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only street2 may be null or absent; the other four keys are required.

@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.userv1
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.util.Date
 
 @JsonClass(generateAdapter = true)

@@ -1,9 +1,9 @@
 package com.eldarix.pelvofen.network.userv1
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.util.Date
 
 class AffirmAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AffirmAccountInfo>() {

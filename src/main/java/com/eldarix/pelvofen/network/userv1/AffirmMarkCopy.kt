@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.network.userv1
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The keys are "value" and "format" as named; either may be absent or null.

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.network.userv1
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * state is transient, so JSON never carries it and it keeps its default.

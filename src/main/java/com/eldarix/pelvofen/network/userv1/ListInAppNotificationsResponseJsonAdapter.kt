@@ -24,19 +24,19 @@ internal class ListInAppNotificationsResponseJsonAdapter(
 
   override fun fromJson(reader: JsonReader): ListInAppNotificationsResponse {
     var inAppNotifications: List<InAppNotification>? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> inAppNotifications = nullableListOfInAppNotificationAdapter.fromJson(reader)
 
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     return ListInAppNotificationsResponse(
         inAppNotifications = inAppNotifications,
     )
@@ -46,9 +46,9 @@ internal class ListInAppNotificationsResponseJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("in_app_notifications")
+    writer.beginObject()
+    writer.name("in_app_notifications")
     nullableListOfInAppNotificationAdapter.toJson(writer, value_.inAppNotifications)
-    writer.i()
+    writer.endObject()
   }
 }

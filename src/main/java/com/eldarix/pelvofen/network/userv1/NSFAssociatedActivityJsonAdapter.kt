@@ -43,46 +43,46 @@ internal class NSFAssociatedActivityJsonAdapter(
     var amount: Int? = null
     var currencyCode: String? = null
     var activityDate: Date? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> activityUuid = stringAdapter.fromJson(reader) ?: throw
-            Util.m("activityUuid", "activity_uuid", reader)
+            Util.unexpectedNull("activityUuid", "activity_uuid", reader)
 
         1 -> activityType = activityTypeAdapter.fromJson(reader) ?: throw
-            Util.m("activityType", "activity_type", reader)
+            Util.unexpectedNull("activityType", "activity_type", reader)
 
         2 -> activityTitle = stringAdapter.fromJson(reader) ?: throw
-            Util.m("activityTitle", "activity_title", reader)
+            Util.unexpectedNull("activityTitle", "activity_title", reader)
 
         3 -> amount = intAdapter.fromJson(reader) ?: throw
-            Util.m("amount", "amount", reader)
+            Util.unexpectedNull("amount", "amount", reader)
 
         4 -> currencyCode = stringAdapter.fromJson(reader) ?: throw
-            Util.m("currencyCode", "currency_code", reader)
+            Util.unexpectedNull("currencyCode", "currency_code", reader)
 
         5 -> activityDate = dateAdapter.fromJson(reader) ?: throw
-            Util.m("activityDate", "activity_date", reader)
+            Util.unexpectedNull("activityDate", "activity_date", reader)
 
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     return NSFAssociatedActivity(
-        activityUuid = activityUuid ?: throw Util.g("activityUuid",
+        activityUuid = activityUuid ?: throw Util.missingProperty("activityUuid",
           "activity_uuid", reader),
-        activityType = activityType ?: throw Util.g("activityType",
+        activityType = activityType ?: throw Util.missingProperty("activityType",
           "activity_type", reader),
-        activityTitle = activityTitle ?: throw Util.g("activityTitle",
+        activityTitle = activityTitle ?: throw Util.missingProperty("activityTitle",
           "activity_title", reader),
-        amount = amount ?: throw Util.g("amount", "amount", reader),
-        currencyCode = currencyCode ?: throw Util.g("currencyCode",
+        amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+        currencyCode = currencyCode ?: throw Util.missingProperty("currencyCode",
           "currency_code", reader),
-        activityDate = activityDate ?: throw Util.g("activityDate",
+        activityDate = activityDate ?: throw Util.missingProperty("activityDate",
           "activity_date", reader)
     )
   }
@@ -91,19 +91,19 @@ internal class NSFAssociatedActivityJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("activity_uuid")
+    writer.beginObject()
+    writer.name("activity_uuid")
     stringAdapter.toJson(writer, value_.activityUuid)
-    writer.l("activity_type")
+    writer.name("activity_type")
     activityTypeAdapter.toJson(writer, value_.activityType)
-    writer.l("activity_title")
+    writer.name("activity_title")
     stringAdapter.toJson(writer, value_.activityTitle)
-    writer.l("amount")
+    writer.name("amount")
     intAdapter.toJson(writer, value_.amount)
-    writer.l("currency_code")
+    writer.name("currency_code")
     stringAdapter.toJson(writer, value_.currencyCode)
-    writer.l("activity_date")
+    writer.name("activity_date")
     dateAdapter.toJson(writer, value_.activityDate)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.userv1
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so an empty JSON object yields an UnlinkedInfo with two nulls.

@@ -1,9 +1,9 @@
 package com.eldarix.pelvofen.network.userv1
 
-import Eu.JsonAdapter
-import Eu.JsonWriter
-import Eu.JsonReader
-import Eu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 
 class UnlinkedInfoJsonAdapter(
   moshi: Moshi,
@@ -33,20 +33,20 @@ class UnlinkedInfoJsonAdapter(
     var upsellCopy: CardTabUnlinkedUpsellCopy? = null
     var notice: InAppNotification? = null
 
-    reader.q0()
-    while (reader.e()) {
-      when(reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when(reader.selectName(options)) {
         0 -> upsellCopy =
             nullableCardTabUnlinkedUpsellCopyAdapter.fromJson(reader)
         1 -> notice = nullableInAppNotificationAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     return UnlinkedInfo(
         upsellCopy = upsellCopy,
         notice = notice,
@@ -59,11 +59,11 @@ class UnlinkedInfoJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("upsell_copy")
+    writer.beginObject()
+    writer.name("upsell_copy")
     nullableCardTabUnlinkedUpsellCopyAdapter.toJson(writer, value_.upsellCopy)
-    writer.l("notice")
+    writer.name("notice")
     nullableInAppNotificationAdapter.toJson(writer, value_.notice)
-    writer.i()
+    writer.endObject()
   }
 }

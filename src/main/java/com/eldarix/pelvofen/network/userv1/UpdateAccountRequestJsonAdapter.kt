@@ -1,9 +1,9 @@
 package com.eldarix.pelvofen.network.userv1
 
-import Eu.JsonAdapter
-import Eu.JsonReader
-import Eu.JsonWriter
-import Eu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class UpdateAccountRequestJsonAdapter(
@@ -37,28 +37,28 @@ class UpdateAccountRequestJsonAdapter(
     var plaidPublicToken: String? = null
     var plaidAccountId: String? = null
 
-    reader.q0()
-    while (reader.e()) {
-      when(reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when(reader.selectName(options)) {
         // An explicit JSON null for plaid_status throws here, even if an earlier duplicate key
         // held a value.
         0 -> {
             plaidStatus = plaidStatusAdapter.fromJson(reader)
-                ?: throw Util.m("plaidStatus", "plaid_status", reader)
+                ?: throw Util.unexpectedNull("plaidStatus", "plaid_status", reader)
         }
         1 -> plaidPublicToken = nullableStringAdapter.fromJson(reader)
         2 -> plaidAccountId = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // A missing plaid_status key throws here; the two strings simply stay null when absent.
     return UpdateAccountRequest(
-        plaidStatus = plaidStatus ?: throw Util.g("plaidStatus", "plaid_status",
+        plaidStatus = plaidStatus ?: throw Util.missingProperty("plaidStatus", "plaid_status",
             reader),
         plaidPublicToken = plaidPublicToken,
         plaidAccountId = plaidAccountId,
@@ -69,13 +69,13 @@ class UpdateAccountRequestJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("plaid_status")
+    writer.beginObject()
+    writer.name("plaid_status")
     plaidStatusAdapter.toJson(writer, value_.plaidStatus)
-    writer.l("plaid_public_token")
+    writer.name("plaid_public_token")
     nullableStringAdapter.toJson(writer, value_.plaidPublicToken)
-    writer.l("plaid_account_id")
+    writer.name("plaid_account_id")
     nullableStringAdapter.toJson(writer, value_.plaidAccountId)
-    writer.i()
+    writer.endObject()
   }
 }

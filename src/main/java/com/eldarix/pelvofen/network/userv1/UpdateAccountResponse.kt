@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.userv1
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only updateStatus is required; plaidToken and failureReason are null when the server omits them.

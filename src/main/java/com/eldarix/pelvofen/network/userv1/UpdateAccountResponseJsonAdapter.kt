@@ -1,9 +1,9 @@
 package com.eldarix.pelvofen.network.userv1
 
-import Eu.JsonAdapter
-import Eu.JsonReader
-import Eu.JsonWriter
-import Eu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class UpdateAccountResponseJsonAdapter(
@@ -40,27 +40,27 @@ class UpdateAccountResponseJsonAdapter(
     var plaidToken: String? = null
     var failureReason: UpdateAccountResponse.FailureReason? = null
 
-    reader.q0()
-    while (reader.e()) {
-      when(reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when(reader.selectName(options)) {
         // A JSON null for update_status throws here rather than at the construction check below.
         0 -> {
             updateStatus = updateStatusAdapter.fromJson(reader)
-                ?: throw Util.m("updateStatus", "update_status", reader)
+                ?: throw Util.unexpectedNull("updateStatus", "update_status", reader)
         }
         1 -> plaidToken = nullableStringAdapter.fromJson(reader)
         2 -> failureReason = nullableFailureReasonAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // A response without update_status throws here; for any repeated key, the last value wins.
     return UpdateAccountResponse(
-        updateStatus = updateStatus ?: throw Util.g("updateStatus", "update_status",
+        updateStatus = updateStatus ?: throw Util.missingProperty("updateStatus", "update_status",
             reader),
         plaidToken = plaidToken,
         failureReason = failureReason,
@@ -73,13 +73,13 @@ class UpdateAccountResponseJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("update_status")
+    writer.beginObject()
+    writer.name("update_status")
     updateStatusAdapter.toJson(writer, value_.updateStatus)
-    writer.l("plaid_token")
+    writer.name("plaid_token")
     nullableStringAdapter.toJson(writer, value_.plaidToken)
-    writer.l("failure_reason")
+    writer.name("failure_reason")
     nullableFailureReasonAdapter.toJson(writer, value_.failureReason)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.network.userv2
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are optional, so an empty object yields a CopyItem with two nulls.

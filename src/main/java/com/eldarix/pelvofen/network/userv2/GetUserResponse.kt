@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.userv2
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Non-null properties such as isPinSet and payNowState must be present in the JSON or decoding

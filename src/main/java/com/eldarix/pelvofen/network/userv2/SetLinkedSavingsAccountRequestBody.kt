@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.userv2
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both ids are required; a missing or null value fails parsing.

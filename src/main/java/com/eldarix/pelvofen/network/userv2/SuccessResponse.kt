@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.network.userv2
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or null "success" field makes parsing throw.

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.network.userv2
 
-import moshi.Json
+import com.squareup.moshi.Json
 
 /**
  * Keys match the property names, except the four renamed with Json.

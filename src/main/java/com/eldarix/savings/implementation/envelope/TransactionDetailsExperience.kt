@@ -1,6 +1,6 @@
 package com.eldarix.savings.implementation.envelope
 
-import Eu.JsonClass
+import com.squareup.moshi.JsonClass
 import Sg.TransactionErrorLogger
 import Ya.EnvelopeExperience
 import app.input2.LocaleProvider

@@ -33,19 +33,19 @@ public class AffirmCardUpsellBannerJsonAdapter(moshi: Moshi) : JsonAdapter<Affir
     var title: AffirmarkCopyItem? = null
     var description: AffirmarkCopyItem? = null
     var ctaMoreButton: AffirmarkCopyItem? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> title = nullableAffirmarkCopyItemAdapter.fromJson(reader)
         1 -> description = nullableAffirmarkCopyItemAdapter.fromJson(reader)
         2 -> ctaMoreButton = nullableAffirmarkCopyItemAdapter.fromJson(reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     return AffirmCardUpsellBanner(
         title = title,
         description = description,
@@ -57,15 +57,15 @@ public class AffirmCardUpsellBannerJsonAdapter(moshi: Moshi) : JsonAdapter<Affir
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
+    writer.beginObject()
     // These key strings must equal the names in options so that written output reads back into the
     // same fields.
-    writer.l("title")
+    writer.name("title")
     nullableAffirmarkCopyItemAdapter.toJson(writer, value_.title)
-    writer.l("description")
+    writer.name("description")
     nullableAffirmarkCopyItemAdapter.toJson(writer, value_.description)
-    writer.l("cta_more_button")
+    writer.name("cta_more_button")
     nullableAffirmarkCopyItemAdapter.toJson(writer, value_.ctaMoreButton)
-    writer.i()
+    writer.endObject()
   }
 }

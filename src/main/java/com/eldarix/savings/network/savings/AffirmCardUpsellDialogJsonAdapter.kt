@@ -26,7 +26,7 @@ public class AffirmCardUpsellDialogJsonAdapter(moshi: Moshi) :
    * than a single copy item.
    */
   private val nullableListOfBulletPointWithLogoAdapter: JsonAdapter<List<BulletPointWithLogo>?> =
-      AdapterResolver.resolveAdapter(moshi, Types.d(List::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
       BulletPointWithLogo::class.java), "detailsList", "adapter(...)")
 
   /**
@@ -45,12 +45,12 @@ public class AffirmCardUpsellDialogJsonAdapter(moshi: Moshi) :
     var disclosure: AffirmarkCopyItem? = null
     var ctaGetCardButton: AffirmarkCopyItem? = null
     var ctaDismissButton: AffirmarkCopyItem? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> header = nullableAffirmarkCopyItemAdapter.fromJson(reader)
         1 -> subheader = nullableAffirmarkCopyItemAdapter.fromJson(reader)
@@ -63,7 +63,7 @@ public class AffirmCardUpsellDialogJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     return AffirmCardUpsellDialog(
         header = header,
         subheader = subheader,
@@ -81,23 +81,23 @@ public class AffirmCardUpsellDialogJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
+    writer.beginObject()
     // Key strings here must equal the names in options so that output reads back into the same
     // fields.
-    writer.l("header")
+    writer.name("header")
     nullableAffirmarkCopyItemAdapter.toJson(writer, value_.header)
-    writer.l("subheader")
+    writer.name("subheader")
     nullableAffirmarkCopyItemAdapter.toJson(writer, value_.subheader)
-    writer.l("details_title")
+    writer.name("details_title")
     nullableAffirmarkCopyItemAdapter.toJson(writer, value_.detailsTitle)
-    writer.l("details_list")
+    writer.name("details_list")
     nullableListOfBulletPointWithLogoAdapter.toJson(writer, value_.detailsList)
-    writer.l("disclosure")
+    writer.name("disclosure")
     nullableAffirmarkCopyItemAdapter.toJson(writer, value_.disclosure)
-    writer.l("cta_get_card_button")
+    writer.name("cta_get_card_button")
     nullableAffirmarkCopyItemAdapter.toJson(writer, value_.ctaGetCardButton)
-    writer.l("cta_dismiss_button")
+    writer.name("cta_dismiss_button")
     nullableAffirmarkCopyItemAdapter.toJson(writer, value_.ctaDismissButton)
-    writer.i()
+    writer.endObject()
   }
 }

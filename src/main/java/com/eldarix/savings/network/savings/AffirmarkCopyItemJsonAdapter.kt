@@ -26,18 +26,18 @@ public class AffirmarkCopyItemJsonAdapter(moshi: Moshi) : JsonAdapter<AffirmarkC
     // Missing keys leave null. A repeated key keeps the last value.
     var value: String? = null
     var format: String? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> value = nullableStringAdapter.fromJson(reader)
         1 -> format = nullableStringAdapter.fromJson(reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     return AffirmarkCopyItem(
         value = value,
         format = format
@@ -48,12 +48,12 @@ public class AffirmarkCopyItemJsonAdapter(moshi: Moshi) : JsonAdapter<AffirmarkC
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
+    writer.beginObject()
     // These key strings must match options for output to parse back.
-    writer.l("value")
+    writer.name("value")
     nullableStringAdapter.toJson(writer, value_.value)
-    writer.l("format")
+    writer.name("format")
     nullableStringAdapter.toJson(writer, value_.format)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,6 +1,6 @@
 package com.eldarix.savings.network.upsells
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three strings are non-null, so the JSON must supply each one with a non-null value.

@@ -1,6 +1,6 @@
 package com.eldarix.savings.network.upsells
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * upsells is nullable, so a missing key yields null rather than an error. An empty array stays a

@@ -1,6 +1,6 @@
 package com.eldarix.savings.network.upsells
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * copy is nullable, so the button text may be absent and callers must handle null.

@@ -80,14 +80,14 @@ internal class TransactionViewSavingsGenericJsonAdapter(moshi: Moshi) :
         var fromAccount: BankAccountSummaryInfo? = null
         var description: String? = null
 
-        reader.q0()
-        while (reader.e()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A repeated key overwrites the earlier value, so the last occurrence wins.
-            when (reader.T(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
 
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -95,7 +95,7 @@ internal class TransactionViewSavingsGenericJsonAdapter(moshi: Moshi) :
                     // property and the JSON key.
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw Util.m("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
 
                 }
@@ -103,7 +103,7 @@ internal class TransactionViewSavingsGenericJsonAdapter(moshi: Moshi) :
                 1 -> {
                     transactionDate = dateAdapter.fromJson(reader)
                     if (transactionDate == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                             "transactionDate", "transaction_date",
                             reader
                         )
@@ -114,7 +114,7 @@ internal class TransactionViewSavingsGenericJsonAdapter(moshi: Moshi) :
                 2 -> {
                     transactionStatus = stringAdapter.fromJson(reader)
                     if (transactionStatus == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                             "transactionStatus", "transaction_status",
                             reader
                         )
@@ -129,7 +129,7 @@ internal class TransactionViewSavingsGenericJsonAdapter(moshi: Moshi) :
                 4 -> {
                     amountInCents = intAdapter.fromJson(reader)
                     if (amountInCents == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                             "amountInCents", "amount_in_cents",
                             reader
                         )
@@ -140,7 +140,7 @@ internal class TransactionViewSavingsGenericJsonAdapter(moshi: Moshi) :
                 5 -> {
                     currency = stringAdapter.fromJson(reader)
                     if (currency == null) {
-                        throw Util.m("currency", "currency", reader)
+                        throw Util.unexpectedNull("currency", "currency", reader)
                     }
 
                 }
@@ -148,7 +148,7 @@ internal class TransactionViewSavingsGenericJsonAdapter(moshi: Moshi) :
                 6 -> {
                     toAccount = bankAccountSummaryInfoAdapter.fromJson(reader)
                     if (toAccount == null) {
-                        throw Util.m("toAccount", "to_account", reader)
+                        throw Util.unexpectedNull("toAccount", "to_account", reader)
                     }
 
                 }
@@ -156,7 +156,7 @@ internal class TransactionViewSavingsGenericJsonAdapter(moshi: Moshi) :
                 7 -> {
                     fromAccount = bankAccountSummaryInfoAdapter.fromJson(reader)
                     if (fromAccount == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                             "fromAccount", "from_account",
                             reader
                         )
@@ -167,46 +167,46 @@ internal class TransactionViewSavingsGenericJsonAdapter(moshi: Moshi) :
                 8 -> {
                     description = stringAdapter.fromJson(reader)
                     if (description == null) {
-                        throw Util.m("description", "description", reader)
+                        throw Util.unexpectedNull("description", "description", reader)
                     }
 
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // These checks catch required keys that were absent altogether. The checks inside the loop
         // only catch keys that were present with a null value.
         if (title == null) {
-            throw Util.g("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (transactionDate == null) {
-            throw Util.g(
+            throw Util.missingProperty(
                 "transactionDate", "transaction_date",
                 reader
             )
         }
         if (transactionStatus == null) {
-            throw Util.g(
+            throw Util.missingProperty(
                 "transactionStatus", "transaction_status",
                 reader
             )
         }
         if (amountInCents == null) {
-            throw Util.g(
+            throw Util.missingProperty(
                 "amountInCents", "amount_in_cents", reader
             )
         }
         if (currency == null) {
-            throw Util.g("currency", "currency", reader)
+            throw Util.missingProperty("currency", "currency", reader)
         }
         if (toAccount == null) {
-            throw Util.g("toAccount", "to_account", reader)
+            throw Util.missingProperty("toAccount", "to_account", reader)
         }
         if (fromAccount == null) {
-            throw Util.g("fromAccount", "from_account", reader)
+            throw Util.missingProperty("fromAccount", "from_account", reader)
         }
         if (description == null) {
-            throw Util.g("description", "description", reader)
+            throw Util.missingProperty("description", "description", reader)
         }
         // Every required local is non-null by this point, so smart casts let them pass as non-null
         // constructor arguments.
@@ -229,27 +229,27 @@ internal class TransactionViewSavingsGenericJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.l("transaction_date")
+        writer.name("transaction_date")
         dateAdapter.toJson(writer, value_.transactionDate)
-        writer.l("transaction_status")
+        writer.name("transaction_status")
         stringAdapter.toJson(writer, value_.transactionStatus)
-        writer.l("posted_date")
+        writer.name("posted_date")
         // postedDate goes through the nullable adapter, so a null date is passed on rather than
         // rejected.
         nullableDateAdapter.toJson(writer, value_.postedDate)
-        writer.l("amount_in_cents")
+        writer.name("amount_in_cents")
         intAdapter.toJson(writer, value_.amountInCents)
-        writer.l("currency")
+        writer.name("currency")
         stringAdapter.toJson(writer, value_.currency)
-        writer.l("to_account")
+        writer.name("to_account")
         bankAccountSummaryInfoAdapter.toJson(writer, value_.toAccount)
-        writer.l("from_account")
+        writer.name("from_account")
         bankAccountSummaryInfoAdapter.toJson(writer, value_.fromAccount)
-        writer.l("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value_.description)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package com.eldarix.savings.network.upsells
 
-import Eu.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Its adapter reads and writes this as one object with a single required "address" key.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ValidateUserRemediatedAddressRequestBody(
     val address: Address
 )

@@ -1,17 +1,17 @@
 package com.eldarix.savings.network.upsells
 
-import Eu.q_2
-import Eu.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null, so the adapter rejects a response missing any of them.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ValidateUserRemediatedAddressResponse(
-    @q_2(name = "user_provided_address")
+    @Json(name = "user_provided_address")
     val userProvidedAddress: Address,
-    @q_2(name = "validated_address")
+    @Json(name = "validated_address")
     val validatedAddress: Address,
-    @q_2(name = "validation_status")
+    @Json(name = "validation_status")
     val validationStatus: ValidationStatus
 )

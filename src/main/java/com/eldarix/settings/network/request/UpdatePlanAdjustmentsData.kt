@@ -1,7 +1,7 @@
 package com.eldarix.settings.network.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The boolean is required, so a missing or null key fails parsing.

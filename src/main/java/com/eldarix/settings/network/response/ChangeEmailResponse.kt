@@ -1,6 +1,6 @@
 package com.eldarix.settings.network.response
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only message may be absent or null. action and email are required.

@@ -1,7 +1,7 @@
 package com.eldarix.shopping.network.api
 
-import Eu.q_2
-import Eu.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Merchant details for a virtual card; the concrete subtype is selected by the
@@ -16,32 +16,32 @@ sealed class VcnMerchantResponse {
   abstract val merchantAri: String
   abstract val publicApiKey: String
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class AnywhereVcnMerchantResponse(
-    @q_2(name = "product_type") override val productType: String,
-    @q_2(name = "ari") override val merchantAri: String,
-    @q_2(name = "public_api_key") override val publicApiKey: String
+    @Json(name = "product_type") override val productType: String,
+    @Json(name = "ari") override val merchantAri: String,
+    @Json(name = "public_api_key") override val publicApiKey: String
   ) : VcnMerchantResponse()
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class InStoreVcnMerchantResponse(
-    @q_2(name = "product_type") override val productType: String,
-    @q_2(name = "ari") override val merchantAri: String,
-    @q_2(name = "public_api_key") override val publicApiKey: String
+    @Json(name = "product_type") override val productType: String,
+    @Json(name = "ari") override val merchantAri: String,
+    @Json(name = "public_api_key") override val publicApiKey: String
   ) : VcnMerchantResponse()
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class EcommerceVcnMerchantResponse(
-    @q_2(name = "product_type") override val productType: String,
-    @q_2(name = "ari") override val merchantAri: String,
-    @q_2(name = "public_api_key") override val publicApiKey: String
+    @Json(name = "product_type") override val productType: String,
+    @Json(name = "ari") override val merchantAri: String,
+    @Json(name = "public_api_key") override val publicApiKey: String
   ) : VcnMerchantResponse()
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class UnknownVcnMerchantResponse(
-    @q_2(name = "product_type") override val productType: String,
-    @q_2(name = "ari") override val merchantAri: String,
-    @q_2(name = "public_api_key") override val publicApiKey: String
+    @Json(name = "product_type") override val productType: String,
+    @Json(name = "ari") override val merchantAri: String,
+    @Json(name = "public_api_key") override val publicApiKey: String
   ) : VcnMerchantResponse()
 
   enum class ProductType(val type: String) {

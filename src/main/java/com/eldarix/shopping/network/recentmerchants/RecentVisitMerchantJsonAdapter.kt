@@ -1,9 +1,9 @@
 package com.eldarix.shopping.network.recentmerchants
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.shopping.network.api.anywhere.Action
@@ -16,7 +16,7 @@ class RecentVisitMerchantJsonAdapter(
      * Positions here are the branch numbers in fromJson (0 icon_url, 1 title, 2 action).
      * Reordering one without the other stores values in the wrong field.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("icon_url", "title", "action")
+    private val options: JsonReader.Options = JsonReader.Options.of("icon_url", "title", "action")
 
     /**
      * This String adapter serves both icon_url and title. The "iconUrl" argument names only the
@@ -33,19 +33,19 @@ class RecentVisitMerchantJsonAdapter(
      * wins.
      */
     override fun fromJson(reader: JsonReader): RecentVisitMerchant {
-        reader.q0()
+        reader.beginObject()
 
         var iconUrl: String? = null
         var title: String? = null
         var action: Action? = null
 
-        while (reader.e()) {
-            var index = reader.T(options)
+        while (reader.hasNext()) {
+            var index = reader.selectName(options)
             when (index) {
                 0 -> {
                     // A key that is present with a null value throws here, during the loop. A key
                     // that is absent throws only after the loop, in the checks below.
-                    iconUrl = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    iconUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "iconUrl",
                         "icon_url",
                         reader
@@ -53,7 +53,7 @@ class RecentVisitMerchantJsonAdapter(
                 }
 
                 1 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "title",
                         "title",
                         reader
@@ -61,7 +61,7 @@ class RecentVisitMerchantJsonAdapter(
                 }
 
                 2 -> {
-                    action = actionAdapter.fromJson(reader) ?: throw Util.m(
+                    action = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "action",
                         "action",
                         reader
@@ -71,24 +71,24 @@ class RecentVisitMerchantJsonAdapter(
                 -1 -> {
                     // The -1 branch assigns no field, so entries that match no name in options
                     // never reach the model.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
 
         // Checks run in constructor order, so when several keys are missing, only the first one
         // (icon_url) is reported.
         if (iconUrl == null) {
-            throw Util.g("iconUrl", "icon_url", reader)
+            throw Util.missingProperty("iconUrl", "icon_url", reader)
         }
         if (title == null) {
-            throw Util.g("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (action == null) {
-            throw Util.g("action", "action", reader)
+            throw Util.missingProperty("action", "action", reader)
         }
         return RecentVisitMerchant(
             iconUrl = iconUrl,
@@ -104,14 +104,14 @@ class RecentVisitMerchantJsonAdapter(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
         // Keys are written in the same order as options, and every field is always written.
-        writer.d()
-        writer.l("icon_url")
+        writer.beginObject()
+        writer.name("icon_url")
         stringAdapter.toJson(writer, value.iconUrl)
-        writer.l("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.l("action")
+        writer.name("action")
         actionAdapter.toJson(writer, value.action)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String = SentryMessageHelper.build(

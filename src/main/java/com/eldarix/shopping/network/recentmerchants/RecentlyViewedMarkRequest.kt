@@ -1,7 +1,7 @@
 package com.eldarix.shopping.network.recentmerchants
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The source key has no Json annotation, so its JSON name is the property name itself.

@@ -1,9 +1,9 @@
 package com.eldarix.shopping.network.recentmerchants
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
@@ -14,7 +14,7 @@ class RecentlyViewedMarkRequestJsonAdapter(
     /**
      * Index 0 is merchant_ari and 1 is source, matching the when branches in fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("merchant_ari", "source")
+    private val options: JsonReader.Options = JsonReader.Options.of("merchant_ari", "source")
 
     /**
      * Shared by merchantAri and source. The name argument mentions only merchantAri.
@@ -23,15 +23,15 @@ class RecentlyViewedMarkRequestJsonAdapter(
         MoshiAdapterLookup.adapter(moshi, String::class.java, "merchantAri", "adapter(...)")
 
     override fun fromJson(reader: JsonReader): RecentlyViewedMarkRequest {
-        reader.q0()
+        reader.beginObject()
 
         var merchantAri: String? = null
         var source: String? = null
-        while (reader.e()) {
-            var index = reader.T(options)
+        while (reader.hasNext()) {
+            var index = reader.selectName(options)
             when (index) {
                 0 -> {
-                    merchantAri = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    merchantAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "merchantAri",
                         "merchant_ari",
                         reader
@@ -41,7 +41,7 @@ class RecentlyViewedMarkRequestJsonAdapter(
                 1 -> {
                     // An explicit null for source throws here, even if merchant_ari was already
                     // read.
-                    source = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    source = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "source",
                         "source",
                         reader
@@ -51,21 +51,21 @@ class RecentlyViewedMarkRequestJsonAdapter(
                 -1 -> {
                     // The -1 branch leaves both fields untouched, so unrecognised keys cannot
                     // satisfy the required checks.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
 
         // Both fields are required, and merchant_ari is checked first, so it is reported when both
         // are absent.
         if (merchantAri == null) {
-            throw Util.g("merchantAri", "merchant_ari", reader)
+            throw Util.missingProperty("merchantAri", "merchant_ari", reader)
         }
         if (source == null) {
-            throw Util.g("source", "source", reader)
+            throw Util.missingProperty("source", "source", reader)
         }
         return RecentlyViewedMarkRequest(
             merchantAri = merchantAri,
@@ -79,12 +79,12 @@ class RecentlyViewedMarkRequestJsonAdapter(
         value ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.d()
-        writer.l("merchant_ari")
+        writer.beginObject()
+        writer.name("merchant_ari")
         stringAdapter.toJson(writer, value.merchantAri)
-        writer.l("source")
+        writer.name("source")
         stringAdapter.toJson(writer, value.source)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String = SentryMessageHelper.build(

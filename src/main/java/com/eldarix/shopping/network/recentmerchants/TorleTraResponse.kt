@@ -1,7 +1,7 @@
 package com.eldarix.shopping.network.recentmerchants
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An empty items list is accepted, because only a missing or null list is rejected.

@@ -1,10 +1,10 @@
 package com.eldarix.shopping.network.recentmerchants
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
@@ -18,7 +18,7 @@ class TorleTraResponseJsonAdapter(
      * moduleId.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.a("items", "layout", "module_name", "module_id", "title")
+        JsonReader.Options.of("items", "layout", "module_name", "module_id", "title")
 
     /**
      * The element type is built with Types so the adapter carries List<RecentVisitMerchant> rather
@@ -28,7 +28,7 @@ class TorleTraResponseJsonAdapter(
     private val listOfRecentVisitMerchantAdapter: JsonAdapter<List<RecentVisitMerchant>> =
         AdapterResolver.adapter(
             moshi,
-            Types.d(List::class.java, RecentVisitMerchant::class.java),
+            Types.newParameterizedType(List::class.java, RecentVisitMerchant::class.java),
             "items",
             "adapter(...)"
         )
@@ -41,19 +41,19 @@ class TorleTraResponseJsonAdapter(
         MoshiAdapterLookup.adapter(moshi, String::class.java, "layout", "adapter(...)")
 
     override fun fromJson(reader: JsonReader): TorleTraResponse {
-        reader.q0()
+        reader.beginObject()
 
         var items: List<RecentVisitMerchant>? = null
         var layout: String? = null
         var moduleName: String? = null
         var moduleId: String? = null
         var title: String? = null
-        while (reader.e()) {
-            var index = reader.T(options)
+        while (reader.hasNext()) {
+            var index = reader.selectName(options)
             when (index) {
                 0 -> {
                     // A null items value throws immediately; no empty-list default is substituted.
-                    items = listOfRecentVisitMerchantAdapter.fromJson(reader) ?: throw Util.m(
+                    items = listOfRecentVisitMerchantAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "items",
                         "items",
                         reader
@@ -61,7 +61,7 @@ class TorleTraResponseJsonAdapter(
                 }
 
                 1 -> {
-                    layout = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    layout = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "layout",
                         "layout",
                         reader
@@ -69,7 +69,7 @@ class TorleTraResponseJsonAdapter(
                 }
 
                 2 -> {
-                    moduleName = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    moduleName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "moduleName",
                         "module_name",
                         reader
@@ -77,7 +77,7 @@ class TorleTraResponseJsonAdapter(
                 }
 
                 3 -> {
-                    moduleId = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    moduleId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "moduleId",
                         "module_id",
                         reader
@@ -85,7 +85,7 @@ class TorleTraResponseJsonAdapter(
                 }
 
                 4 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "title",
                         "title",
                         reader
@@ -95,30 +95,30 @@ class TorleTraResponseJsonAdapter(
                 -1 -> {
                     // The -1 branch stores nothing, so extra server keys are dropped and are not
                     // written back by toJson.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
 
         // The required-field checks run in constructor order, so a payload missing both layout and
         // title reports layout.
         if (items == null) {
-            throw Util.g("items", "items", reader)
+            throw Util.missingProperty("items", "items", reader)
         }
         if (layout == null) {
-            throw Util.g("layout", "layout", reader)
+            throw Util.missingProperty("layout", "layout", reader)
         }
         if (moduleName == null) {
-            throw Util.g("moduleName", "module_name", reader)
+            throw Util.missingProperty("moduleName", "module_name", reader)
         }
         if (moduleId == null) {
-            throw Util.g("moduleId", "module_id", reader)
+            throw Util.missingProperty("moduleId", "module_id", reader)
         }
         if (title == null) {
-            throw Util.g("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         return TorleTraResponse(
             items = items,
@@ -134,18 +134,18 @@ class TorleTraResponseJsonAdapter(
         value ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.d()
-        writer.l("items")
+        writer.beginObject()
+        writer.name("items")
         listOfRecentVisitMerchantAdapter.toJson(writer, value.items)
-        writer.l("layout")
+        writer.name("layout")
         stringAdapter.toJson(writer, value.layout)
-        writer.l("module_name")
+        writer.name("module_name")
         stringAdapter.toJson(writer, value.moduleName)
-        writer.l("module_id")
+        writer.name("module_id")
         stringAdapter.toJson(writer, value.moduleId)
-        writer.l("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String = SentryMessageHelper.build(

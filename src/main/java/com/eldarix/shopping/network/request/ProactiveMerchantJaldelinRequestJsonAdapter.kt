@@ -22,26 +22,26 @@ public class ProactiveMerchantJaldelinRequestJsonAdapter(moshi: Moshi) : JsonAda
     override fun toString(): String = buildString(53) { append("GeneratedJsonAdapter(ProactiveMerchantJaldelinRequest)") }
 
     override fun fromJson(reader: JsonReader): ProactiveMerchantJaldelinRequest {
-        reader.q0()
+        reader.beginObject()
 
         var merchant_ari: String? = null
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null for merchant_ari throws instead of being stored.
                     merchant_ari = stringAdapter.fromJson(reader) ?:
-                        throw Util.m("merchant_ari", "merchant_ari", reader)
+                        throw Util.unexpectedNull("merchant_ari", "merchant_ari", reader)
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // A missing merchant_ari also throws, so every built request has one.
         return ProactiveMerchantJaldelinRequest(
-            merchant_ari = merchant_ari ?: throw Util.g("merchant_ari", "merchant_ari", reader)
+            merchant_ari = merchant_ari ?: throw Util.missingProperty("merchant_ari", "merchant_ari", reader)
         )
     }
 
@@ -49,9 +49,9 @@ public class ProactiveMerchantJaldelinRequestJsonAdapter(moshi: Moshi) : JsonAda
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("merchant_ari")
+        writer.beginObject()
+        writer.name("merchant_ari")
         stringAdapter.toJson(writer, value_.merchant_ari)
-        writer.i()
+        writer.endObject()
     }
 }

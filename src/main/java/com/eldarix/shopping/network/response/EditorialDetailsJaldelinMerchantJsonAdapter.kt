@@ -45,7 +45,7 @@ public class EditorialDetailsJaldelinMerchantJsonAdapter(moshi: Moshi) : JsonAda
     override fun toString(): String = buildString(53) { append("GeneratedJsonAdapter(EditorialDetailsJaldelinMerchant)") }
 
     override fun fromJson(reader: JsonReader): EditorialDetailsJaldelinMerchant {
-        reader.q0()
+        reader.beginObject()
 
         var iconUrl: String? = null
         var imageUrl: String? = null
@@ -54,37 +54,37 @@ public class EditorialDetailsJaldelinMerchantJsonAdapter(moshi: Moshi) : JsonAda
         var trackingData: TrackingData? = null
         var trackerV3: TrackerV3? = null
         var creditClarityID: String? = null
-        while (reader.e()) {
+        while (reader.hasNext()) {
             // Names not listed in options take the -1 branch.
-            when (reader.T(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for any required field throws as soon as it is read.
-                0 -> iconUrl = stringAdapter.fromJson(reader) ?: throw Util.m("iconUrl", "icon_url",
+                0 -> iconUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("iconUrl", "icon_url",
                     reader)
-                1 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.m("imageUrl", "image_url",
+                1 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrl", "image_url",
                     reader)
-                2 -> title = stringAdapter.fromJson(reader) ?: throw Util.m("title", "title",
+                2 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
                     reader)
-                3 -> action = actionAdapter.fromJson(reader) ?: throw Util.m("action", "action",
+                3 -> action = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("action", "action",
                     reader)
-                4 -> trackingData = trackingDataAdapter.fromJson(reader) ?: throw Util.m("trackingData",
+                4 -> trackingData = trackingDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("trackingData",
                         "tracking_data", reader)
                 // A JSON null or a missing key leaves these optional fields null without throwing.
                 5 -> trackerV3 = nullableTrackerV3Adapter.fromJson(reader)
                 6 -> creditClarityID = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.o1()
+        reader.endObject()
         // Any required field still null here had no key in the input, and it throws.
         return EditorialDetailsJaldelinMerchant(
-                iconUrl = iconUrl ?: throw Util.g("iconUrl", "icon_url", reader),
-                imageUrl = imageUrl ?: throw Util.g("imageUrl", "image_url", reader),
-                title = title ?: throw Util.g("title", "title", reader),
-                action = action ?: throw Util.g("action", "action", reader),
-                trackingData = trackingData ?: throw Util.g("trackingData", "tracking_data", reader),
+                iconUrl = iconUrl ?: throw Util.missingProperty("iconUrl", "icon_url", reader),
+                imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "image_url", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                action = action ?: throw Util.missingProperty("action", "action", reader),
+                trackingData = trackingData ?: throw Util.missingProperty("trackingData", "tracking_data", reader),
                 trackerV3 = trackerV3,
                 creditClarityID = creditClarityID
         )
@@ -94,22 +94,22 @@ public class EditorialDetailsJaldelinMerchantJsonAdapter(moshi: Moshi) : JsonAda
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // Keys are written in the same order as the options list.
-        writer.l("icon_url")
+        writer.name("icon_url")
         stringAdapter.toJson(writer, value_.iconUrl)
-        writer.l("image_url")
+        writer.name("image_url")
         stringAdapter.toJson(writer, value_.imageUrl)
-        writer.l("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.l("action")
+        writer.name("action")
         actionAdapter.toJson(writer, value_.action)
-        writer.l("tracking_data")
+        writer.name("tracking_data")
         trackingDataAdapter.toJson(writer, value_.trackingData)
-        writer.l("tracker_v3")
+        writer.name("tracker_v3")
         nullableTrackerV3Adapter.toJson(writer, value_.trackerV3)
-        writer.l("credit_clarity_id")
+        writer.name("credit_clarity_id")
         nullableStringAdapter.toJson(writer, value_.creditClarityID)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.shopping.network.response
 
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import java.util.Date
 
 sealed class ReferralAction {
@@ -11,15 +11,15 @@ sealed class ReferralAction {
     @JsonClass(generateAdapter = true)
     data class ActionShareSheet(
         override val type: String,
-        @JsonName(name = "share_sheet")
+        @Json(name = "share_sheet")
         val data: ActionShareSheetData
     ) : ReferralAction() {
         @JsonClass(generateAdapter = true)
         data class ActionShareSheetData(
             val text: String,
-            @JsonName(name = "referral_program_uuid")
+            @Json(name = "referral_program_uuid")
             val programId: String,
-            @JsonName(name = "referral_program_name")
+            @Json(name = "referral_program_name")
             val programName: String,
         )
     }
@@ -27,26 +27,26 @@ sealed class ReferralAction {
     @JsonClass(generateAdapter = true)
     data class ActionReferralDetailView(
         override val type: String,
-        @JsonName(name = "referral_detail_view")
+        @Json(name = "referral_detail_view")
         val data: ActionReferralDetailViewData
     ) : ReferralAction() {
         @JsonClass(generateAdapter = true)
         data class ActionReferralDetailViewData(
-            @JsonName(name = "referrer_reward_amount")
+            @Json(name = "referrer_reward_amount")
             val referrerRewardAmountInCents: Int?,
-            @JsonName(name = "referree_reward_amount")
+            @Json(name = "referree_reward_amount")
             val referreeRewardAmountInCents: Int?,
-            @JsonName(name = "referree_purchase_by_date")
+            @Json(name = "referree_purchase_by_date")
             val purchaseByDate: Date,
-            @JsonName(name = "terms_and_conditions_url")
+            @Json(name = "terms_and_conditions_url")
             val termsAndConditionsUrl: String,
-            @JsonName(name = "referral_type")
+            @Json(name = "referral_type")
             val referralType: String,
-            @JsonName(name = "share_sheet_text")
+            @Json(name = "share_sheet_text")
             val text: String?,
-            @JsonName(name = "referral_program_uuid")
+            @Json(name = "referral_program_uuid")
             val programId: String,
-            @JsonName(name = "referral_program_name")
+            @Json(name = "referral_program_name")
             val programName: String
         ) {
 

@@ -1,7 +1,7 @@
 package com.eldarix.shopping.network.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import com.eldarix.network.models.TrackerV3
 import com.eldarix.shopping.network.api.anywhere.Action

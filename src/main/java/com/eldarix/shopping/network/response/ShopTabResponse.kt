@@ -1,7 +1,7 @@
 package com.eldarix.shopping.network.response
 
-import Eu.q_2
-import Eu.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.eldarix.network.models.TrackerV3
 import com.eldarix.shopping.network.api.anywhere.Action
 import com.eldarix.shopping.network.response.ShopTabSection.ShopSectionType
@@ -38,21 +38,21 @@ sealed class ShopTabResponse {
   abstract val trackerV3: TrackerV3?
 
   // region Merchant
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class ShopTabUnknownResponse(
-      @q_2(name = "module_id")
+      @Json(name = "module_id")
       override val moduleId: String,
-      @q_2(name = "module_name")
+      @Json(name = "module_name")
       override val moduleName: String?,
       override val layout: String,
-      @q_2(name = "credit_clarity_data_url")
+      @Json(name = "credit_clarity_data_url")
       override val creditClarityDataUrl: String? = null,
-      @q_2(name = "view_all")
+      @Json(name = "view_all")
       override val viewAll: Action? = null,
       override val items: List<ShopTabLogoMerchant> = listOf(),
       override val title: String,
       override val subtitle: String? = null,
-      @q_2(name = "tracker_v3")
+      @Json(name = "tracker_v3")
       override val trackerV3: TrackerV3? = null
   ) : ShopTabResponse()
 
@@ -60,39 +60,39 @@ sealed class ShopTabResponse {
    * Same fields and item type as ShopTabLogoMerchantResponse; TYPES maps the two to different
    * layout values.
    */
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class ShopTabNorraFenResponse(
-      @q_2(name = "module_id")
+      @Json(name = "module_id")
       override val moduleId: String,
-      @q_2(name = "module_name")
+      @Json(name = "module_name")
       override val moduleName: String?,
       override val layout: String,
-      @q_2(name = "credit_clarity_data_url")
+      @Json(name = "credit_clarity_data_url")
       override val creditClarityDataUrl: String? = null,
-      @q_2(name = "view_all")
+      @Json(name = "view_all")
       override val viewAll: Action? = null,
       override val items: List<ShopTabLogoMerchant>,
       override val title: String,
       override val subtitle: String? = null,
-      @q_2(name = "tracker_v3")
+      @Json(name = "tracker_v3")
       override val trackerV3: TrackerV3? = null
   ) : ShopTabResponse()
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class ShopTabLogoMerchantResponse(
-      @q_2(name = "module_id")
+      @Json(name = "module_id")
       override val moduleId: String,
-      @q_2(name = "module_name")
+      @Json(name = "module_name")
       override val moduleName: String?,
       override val layout: String,
-      @q_2(name = "credit_clarity_data_url")
+      @Json(name = "credit_clarity_data_url")
       override val creditClarityDataUrl: String? = null,
-      @q_2(name = "view_all")
+      @Json(name = "view_all")
       override val viewAll: Action? = null,
       override val items: List<ShopTabLogoMerchant>,
       override val title: String,
       override val subtitle: String? = null,
-      @q_2(name = "tracker_v3")
+      @Json(name = "tracker_v3")
       override val trackerV3: TrackerV3? = null
   ) : ShopTabResponse()
 
@@ -101,79 +101,79 @@ sealed class ShopTabResponse {
    * LogoHeroGridResponse and FeaturedLogoHeroResponse. Only the class itself, and the layout value
    * TYPES maps it to, tells these four apart.
    */
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class ShopTabLogoHeroJaldelinMerchantResponse(
-      @q_2(name = "module_id")
+      @Json(name = "module_id")
       override val moduleId: String,
-      @q_2(name = "module_name")
+      @Json(name = "module_name")
       override val moduleName: String?,
       override val layout: String,
-      @q_2(name = "credit_clarity_data_url")
+      @Json(name = "credit_clarity_data_url")
       override val creditClarityDataUrl: String? = null,
-      @q_2(name = "view_all")
+      @Json(name = "view_all")
       override val viewAll: Action? = null,
       override val items: List<ShopTabLogoHeroJaldelinMerchant>,
       override val title: String,
       override val subtitle: String? = null,
-      @q_2(name = "tracker_v3")
+      @Json(name = "tracker_v3")
       override val trackerV3: TrackerV3? = null
   ) : ShopTabResponse()
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class ShopTabLogoHeroJaldelinEditorialMerchantResponse(
-      @q_2(name = "module_id")
+      @Json(name = "module_id")
       override val moduleId: String,
-      @q_2(name = "module_name")
+      @Json(name = "module_name")
       override val moduleName: String?,
       override val layout: String,
-      @q_2(name = "credit_clarity_data_url")
+      @Json(name = "credit_clarity_data_url")
       override val creditClarityDataUrl: String? = null,
-      @q_2(name = "view_all")
+      @Json(name = "view_all")
       override val viewAll: Action? = null,
       override val items: List<ShopTabLogoHeroJaldelinMerchant>,
       override val title: String,
       override val subtitle: String? = null,
-      @q_2(name = "tracker_v3")
+      @Json(name = "tracker_v3")
       override val trackerV3: TrackerV3? = null
   ) : ShopTabResponse()
   // endregion
 
   // region Jaldelin
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class ShopTabLogoJaldelinMerchantResponse(
-      @q_2(name = "module_id")
+      @Json(name = "module_id")
       override val moduleId: String,
-      @q_2(name = "module_name")
+      @Json(name = "module_name")
       override val moduleName: String?,
       override val layout: String,
-      @q_2(name = "credit_clarity_data_url")
+      @Json(name = "credit_clarity_data_url")
       override val creditClarityDataUrl: String? = null,
-      @q_2(name = "view_all")
+      @Json(name = "view_all")
       override val viewAll: Action? = null,
       override val items: List<ShopTabLogoJaldelinMerchant>,
       override val title: String,
       override val subtitle: String? = null,
-      @q_2(name = "tracker_v3")
+      @Json(name = "tracker_v3")
       override val trackerV3: TrackerV3? = null
   ) : ShopTabResponse()
   // endregion
 
   // region Logo Hero
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class ShopTabHeroTextResponse(
-      @q_2(name = "module_id")
+      @Json(name = "module_id")
       override val moduleId: String,
-      @q_2(name = "module_name")
+      @Json(name = "module_name")
       override val moduleName: String?,
       override val layout: String,
-      @q_2(name = "credit_clarity_data_url")
+      @Json(name = "credit_clarity_data_url")
       override val creditClarityDataUrl: String? = null,
-      @q_2(name = "view_all")
+      @Json(name = "view_all")
       override val viewAll: Action? = null,
       override val items: List<ShopTabHeroText>,
       override val title: String,
       override val subtitle: String? = null,
-      @q_2(name = "tracker_v3")
+      @Json(name = "tracker_v3")
       override val trackerV3: TrackerV3? = null
   ) : ShopTabResponse()
 
@@ -181,99 +181,99 @@ sealed class ShopTabResponse {
    * Shares the ShopTabItemLogoHeroEntity item type with FeaturedItemLogoHeroResponse and
    * ItemLogoHeroGridResponse. Of these three, only ItemLogoHeroGridResponse has an entry in TYPES.
    */
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class ShopTabItemLogoHeroResponse(
-      @q_2(name = "module_id")
+      @Json(name = "module_id")
       override val moduleId: String,
-      @q_2(name = "module_name")
+      @Json(name = "module_name")
       override val moduleName: String?,
       override val layout: String,
-      @q_2(name = "credit_clarity_data_url")
+      @Json(name = "credit_clarity_data_url")
       override val creditClarityDataUrl: String? = null,
-      @q_2(name = "view_all")
+      @Json(name = "view_all")
       override val viewAll: Action? = null,
       override val items: List<ShopTabItemLogoHeroEntity>,
       override val title: String,
       override val subtitle: String? = null,
-      @q_2(name = "tracker_v3")
+      @Json(name = "tracker_v3")
       override val trackerV3: TrackerV3? = null
   ) : ShopTabResponse()
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class LogoHeroGridResponse(
-      @q_2(name = "module_id")
+      @Json(name = "module_id")
       override val moduleId: String,
-      @q_2(name = "module_name")
+      @Json(name = "module_name")
       override val moduleName: String?,
       override val layout: String,
-      @q_2(name = "credit_clarity_data_url")
+      @Json(name = "credit_clarity_data_url")
       override val creditClarityDataUrl: String? = null,
-      @q_2(name = "view_all")
+      @Json(name = "view_all")
       override val viewAll: Action? = null,
       override val items: List<ShopTabLogoHeroJaldelinMerchant>,
       override val title: String,
       override val subtitle: String? = null,
-      @q_2(name = "tracker_v3")
+      @Json(name = "tracker_v3")
       override val trackerV3: TrackerV3? = null
   ) : ShopTabResponse()
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class FeaturedLogoHeroResponse(
-      @q_2(name = "module_id")
+      @Json(name = "module_id")
       override val moduleId: String,
-      @q_2(name = "module_name")
+      @Json(name = "module_name")
       override val moduleName: String?,
       override val layout: String,
-      @q_2(name = "credit_clarity_data_url")
+      @Json(name = "credit_clarity_data_url")
       override val creditClarityDataUrl: String? = null,
-      @q_2(name = "view_all")
+      @Json(name = "view_all")
       override val viewAll: Action? = null,
       override val items: List<ShopTabLogoHeroJaldelinMerchant>,
       override val title: String,
       override val subtitle: String? = null,
-      @q_2(name = "tracker_v3")
+      @Json(name = "tracker_v3")
       override val trackerV3: TrackerV3? = null
   ) : ShopTabResponse()
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class FeaturedItemLogoHeroResponse(
-      @q_2(name = "module_id")
+      @Json(name = "module_id")
       override val moduleId: String,
-      @q_2(name = "module_name")
+      @Json(name = "module_name")
       override val moduleName: String?,
       override val layout: String,
-      @q_2(name = "credit_clarity_data_url")
+      @Json(name = "credit_clarity_data_url")
       override val creditClarityDataUrl: String? = null,
-      @q_2(name = "view_all")
+      @Json(name = "view_all")
       override val viewAll: Action? = null,
       override val items: List<ShopTabItemLogoHeroEntity>,
       override val title: String,
       override val subtitle: String? = null,
-      @q_2(name = "tracker_v3")
+      @Json(name = "tracker_v3")
       override val trackerV3: TrackerV3? = null
   ) : ShopTabResponse()
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class ItemLogoHeroGridResponse(
-      @q_2(name = "module_id")
+      @Json(name = "module_id")
       override val moduleId: String,
-      @q_2(name = "module_name")
+      @Json(name = "module_name")
       override val moduleName: String?,
       override val layout: String,
-      @q_2(name = "credit_clarity_data_url")
+      @Json(name = "credit_clarity_data_url")
       override val creditClarityDataUrl: String? = null,
-      @q_2(name = "view_all")
+      @Json(name = "view_all")
       override val viewAll: Action? = null,
       override val items: List<ShopTabItemLogoHeroEntity>,
       override val title: String,
       override val subtitle: String? = null,
-      @q_2(name = "tracker_v3")
+      @Json(name = "tracker_v3")
       override val trackerV3: TrackerV3? = null
   ) : ShopTabResponse()
   // endregion
 
   companion object {
-    // Equals the name of the layout property, which carries no q_2 rename, so the two must change
+    // Equals the name of the layout property, which carries no Json rename, so the two must change
     // together. TYPES lists seven of the twelve subclasses. ShopTabUnknownResponse,
     // ShopTabLogoJaldelinMerchantResponse, ShopTabHeroTextResponse, ShopTabItemLogoHeroResponse and
     // FeaturedItemLogoHeroResponse get no layout value from it.

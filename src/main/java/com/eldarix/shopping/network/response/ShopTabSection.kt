@@ -1,24 +1,24 @@
 package com.eldarix.shopping.network.response
 
-import Eu.q_2
-import Eu.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.eldarix.network.models.TrackerV3
 
 /**
  * Layout is kept as a raw string, so a layout value this build does not know still parses and maps
  * to UNKNOWN.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ShopTabSection(
-  @q_2(name = "layout") val _layout: String,
+  @Json(name = "layout") val _layout: String,
   val title: String,
   val subtitle: String? = null,
-  @q_2(name = "module_id") val moduleId: String,
-  @q_2(name = "module_name") val moduleName: String,
-  @q_2(name = "data_url") val dataUrl: String? = null,
+  @Json(name = "module_id") val moduleId: String,
+  @Json(name = "module_name") val moduleName: String,
+  @Json(name = "data_url") val dataUrl: String? = null,
   val data: ShopUIData? = null,
-  @q_2(name = "logging_data") val sectionLoggingData: String? = null,
-  @q_2(name = "tracker_v3") val trackerV3: TrackerV3? = null,
+  @Json(name = "logging_data") val sectionLoggingData: String? = null,
+  @Json(name = "tracker_v3") val trackerV3: TrackerV3? = null,
 ) {
 
   /**

@@ -1,17 +1,17 @@
 package com.eldarix.shopping.network.response
 
-import Eu.A_2
-import Eu.E_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.network.models.TrackerV3
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ShopTabSectionJsonAdapter(
-  moshi: E_2
-) : r_2<ShopTabSection>() {
+  moshi: Moshi
+) : JsonAdapter<ShopTabSection>() {
 
   /**
    * Cached reflective lookup; a race between threads only repeats the lookup and stores the same
@@ -24,20 +24,20 @@ class ShopTabSectionJsonAdapter(
    * Key order here fixes the branch indices 0 to 8 below, so a reorder must be matched in both
    * places.
    */
-  private val options: u_2.b_2 = u_2.b_2.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "layout", "title", "subtitle", "module_id", "module_name", "data_url", "data",
       "logging_data", "tracker_v3")
 
-  private val stringAdapter: r_2<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
       "_layout", "adapter(...)")
 
-  private val nullableStringAdapter: r_2<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       MoshiAdapterLookup.adapter(moshi, String::class.java, "subtitle", "adapter(...)")
 
-  private val nullableShopUIDataAdapter: r_2<ShopUIData?> =
+  private val nullableShopUIDataAdapter: JsonAdapter<ShopUIData?> =
       MoshiAdapterLookup.adapter(moshi, ShopUIData::class.java, "data", "adapter(...)")
 
-  private val nullableTrackerV3Adapter: r_2<TrackerV3?> =
+  private val nullableTrackerV3Adapter: JsonAdapter<TrackerV3?> =
       MoshiAdapterLookup.adapter(moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
 
   /**
@@ -47,7 +47,7 @@ class ShopTabSectionJsonAdapter(
     append("GeneratedJsonAdapter(").append("ShopTabSection").append(')')
   }
 
-  override fun fromJson(reader: u_2): ShopTabSection {
+  override fun fromJson(reader: JsonReader): ShopTabSection {
     var _layout: String? = null
     var title: String? = null
     var subtitle: String? = null
@@ -60,19 +60,19 @@ class ShopTabSectionJsonAdapter(
     // All bits start set; reading an optional key clears the bit at that parameter's constructor
     // position: subtitle 2, data_url 5, data 6, logging_data 7, tracker_v3 8.
     var mask = 0xffffffff.toInt()
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A JSON null for a required key throws at once rather than waiting for construction.
-          _layout = stringAdapter.fromJson(reader) ?: throw Util.m("_layout", "layout", reader)
+          _layout = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("_layout", "layout", reader)
         }
         1 -> {
-          title = stringAdapter.fromJson(reader) ?: throw Util.m("title", "title", reader)
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         }
         2 -> {
           subtitle = nullableStringAdapter.fromJson(reader)
@@ -80,10 +80,10 @@ class ShopTabSectionJsonAdapter(
           mask = mask and 0xfffffffb.toInt()
         }
         3 -> {
-          moduleId = stringAdapter.fromJson(reader) ?: throw Util.m("moduleId", "module_id", reader)
+          moduleId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("moduleId", "module_id", reader)
         }
         4 -> {
-          moduleName = stringAdapter.fromJson(reader) ?: throw Util.m("moduleName", "module_name", reader)
+          moduleName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("moduleName", "module_name", reader)
         }
         5 -> {
           dataUrl = nullableStringAdapter.fromJson(reader)
@@ -103,16 +103,16 @@ class ShopTabSectionJsonAdapter(
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // Every optional property was present, so the primary constructor can be used directly
     return if (mask == 0xfffffe1b.toInt()) {
       ShopTabSection(
-          _layout = _layout ?: throw Util.g("_layout", "layout", reader),
-          title = title ?: throw Util.g("title", "title", reader),
+          _layout = _layout ?: throw Util.missingProperty("_layout", "layout", reader),
+          title = title ?: throw Util.missingProperty("title", "title", reader),
           subtitle = subtitle,
-          moduleId = moduleId ?: throw Util.g("moduleId", "module_id",
+          moduleId = moduleId ?: throw Util.missingProperty("moduleId", "module_id",
               reader),
-          moduleName = moduleName ?: throw Util.g("moduleName", "module_name",
+          moduleName = moduleName ?: throw Util.missingProperty("moduleName", "module_name",
               reader),
           dataUrl = dataUrl,
           data = data,
@@ -127,41 +127,41 @@ class ShopTabSectionJsonAdapter(
           ShopTabSection::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           ShopUIData::class.java, String::class.java, TrackerV3::class.java, Int::class.javaPrimitiveType,
-          Util.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // A required key that never appeared is still null here, so it throws before construction.
-      localConstructor.newInstance(_layout ?: throw Util.g("_layout", "layout", reader),
-          title ?: throw Util.g("title", "title", reader), subtitle,
-          moduleId ?: throw Util.g("moduleId", "module_id", reader),
-          moduleName ?: throw Util.g("moduleName", "module_name", reader), dataUrl, data,
+      localConstructor.newInstance(_layout ?: throw Util.missingProperty("_layout", "layout", reader),
+          title ?: throw Util.missingProperty("title", "title", reader), subtitle,
+          moduleId ?: throw Util.missingProperty("moduleId", "module_id", reader),
+          moduleName ?: throw Util.missingProperty("moduleName", "module_name", reader), dataUrl, data,
           sectionLoggingData, trackerV3, mask,
           null)
     }
   }
 
-  override fun toJson(writer: A_2, value_: ShopTabSection?) {
+  override fun toJson(writer: JsonWriter, value_: ShopTabSection?) {
     // Nullable values are not handled here and must be wrapped by the caller.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("layout")
+    writer.beginObject()
+    writer.name("layout")
     stringAdapter.toJson(writer, value_._layout)
-    writer.l("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.l("subtitle")
+    writer.name("subtitle")
     nullableStringAdapter.toJson(writer, value_.subtitle)
-    writer.l("module_id")
+    writer.name("module_id")
     stringAdapter.toJson(writer, value_.moduleId)
-    writer.l("module_name")
+    writer.name("module_name")
     stringAdapter.toJson(writer, value_.moduleName)
-    writer.l("data_url")
+    writer.name("data_url")
     nullableStringAdapter.toJson(writer, value_.dataUrl)
-    writer.l("data")
+    writer.name("data")
     nullableShopUIDataAdapter.toJson(writer, value_.data)
-    writer.l("logging_data")
+    writer.name("logging_data")
     nullableStringAdapter.toJson(writer, value_.sectionLoggingData)
-    writer.l("tracker_v3")
+    writer.name("tracker_v3")
     nullableTrackerV3Adapter.toJson(writer, value_.trackerV3)
-    writer.i()
+    writer.endObject()
   }
 }

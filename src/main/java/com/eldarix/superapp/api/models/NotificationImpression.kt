@@ -2,7 +2,7 @@ package com.eldarix.superapp.api.models
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * A model representing an impression on a notification.
@@ -11,6 +11,6 @@ import json.JsonName
 @Entity(tableName = "notification_impression")
 data class NotificationImpression(
   @PrimaryKey
-  @JsonName(name = "notification_id")
+  @Json(name = "notification_id")
   val notificationId: String
 )

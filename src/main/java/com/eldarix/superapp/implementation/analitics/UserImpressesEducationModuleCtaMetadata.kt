@@ -1,6 +1,6 @@
 package com.eldarix.superapp.implementation.analitics
 
-import l20.JsonClass
+import com.squareup.moshi.JsonClass
 import ve.PageMetadata
 
 /**

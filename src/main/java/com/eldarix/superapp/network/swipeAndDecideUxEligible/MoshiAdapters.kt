@@ -1,6 +1,6 @@
 package com.eldarix.superapp.network.swipeAndDecideUxEligible
 
-import json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 
 /**
  * Returns a new empty mutable list on each call, so callers can add factories.

@@ -5,8 +5,8 @@ import com.eldarix.envelope_sdk.Envelope
 import com.eldarix.envelope_sdk.EnvelopeException
 import locale.LocaleResolver
 import ui.JsonToPojoSerializer
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 class ChatbotExperience(
   private val source: String,

@@ -1,7 +1,7 @@
 package com.eldarix.tabs.implementation.envelope
 
 import metadata.ChatbotMetadataProvider
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON key is conversationAri, not conversation_ari; parsing throws if it is missing.

@@ -1,7 +1,7 @@
 package com.eldarix.auth.network.api.models
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Fields with null defaults may be missing from the JSON. The "address" key fills billingAddress.

@@ -1,88 +1,88 @@
 package com.eldarix.auth.network.api.request
 
-import Eu.q_2
-import Eu.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 sealed class IdentityPfContext {
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class IdentityPfUserPortalContext(
-      @q_2(name = "data")
+      @Json(name = "data")
       val data: Data,
   ) : IdentityPfContext() {
     /**
      * id is marked transient and defaults to an empty string, so callers may omit it;
      * hybridOmniChannel stays null unless set.
      */
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
-        @q_2(name = "id")
+        @Json(name = "id")
         @Transient
         val id: String = "",
-        @q_2(name = "hybrid_omnichannel")
+        @Json(name = "hybrid_omnichannel")
         val hybridOmniChannel: Boolean? = null,
     )
   }
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class IdentityPfSavingsContext(
-      @q_2(name = "data")
+      @Json(name = "data")
       val data: Data,
   ) : IdentityPfContext() {
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
-        @q_2(name = "savings_context_id")
+        @Json(name = "savings_context_id")
         val savingsContextId: String,
     )
   }
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class IdentityPfCheckoutContext(
-      @q_2(name = "data")
+      @Json(name = "data")
       val data: Data,
   ) : IdentityPfContext() {
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
-        @q_2(name = "checkout_ari")
+        @Json(name = "checkout_ari")
         val checkoutAri: String,
     )
   }
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class IdentityPfGuaranteeContext(
-      @q_2(name = "data")
+      @Json(name = "data")
       val data: Data,
   ) : IdentityPfContext() {
     /**
      * Every ARI here is nullable but has no default, so each must be passed explicitly, even as
      * null.
      */
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
-        @q_2(name = "adaptive_application_ari")
+        @Json(name = "adaptive_application_ari")
         val adaptiveApplicationAri: String?,
 
-        @q_2(name = "installment_loan_application_ari")
+        @Json(name = "installment_loan_application_ari")
         val installmentLoanApplicationAri: String?,
 
-        @q_2(name = "split_pay_application_ari")
+        @Json(name = "split_pay_application_ari")
         val splitPayApplicationAri: String?,
 
-        @q_2(name = "cohort_id")
+        @Json(name = "cohort_id")
         val cohortId: String?,
 
-        @q_2(name = "work_of_date")
+        @Json(name = "work_of_date")
         val workOfDate: String?,
     )
   }
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class IdentityPfCoreJaldelinContext(
-      @q_2(name = "data")
+      @Json(name = "data")
       val data: Data,
   ) : IdentityPfContext() {
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
-        @q_2(name = "jaldelin_ari")
+        @Json(name = "jaldelin_ari")
         val jaldelinAri: String,
     )
   }

@@ -1,7 +1,7 @@
 package com.eldarix.auth.network.api.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.eldarix.network.models.Address
 
 /**

@@ -1,7 +1,7 @@
 package com.eldarix.auth.network.api.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Nothing here forbids an empty answers list. Each entry pairs question_ari with answer_ari.

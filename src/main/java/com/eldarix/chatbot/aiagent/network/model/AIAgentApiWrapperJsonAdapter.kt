@@ -37,25 +37,25 @@ class AIAgentApiWrapperJsonAdapter(
     override fun fromJson(reader: JsonReader): AIAgentApiWrapper {
         var data: AIAgentConversationResponse? = null
 
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     data = aIAgentConversationResponseAdapter.fromJson(reader)
                     if (data == null) {
-                        throw Util.m("data_", "data", reader)
+                        throw Util.unexpectedNull("data_", "data", reader)
                     }
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         return AIAgentApiWrapper(
-            data = data ?: throw Util.g("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 
@@ -66,9 +66,9 @@ class AIAgentApiWrapperJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("data")
+        writer.beginObject()
+        writer.name("data")
         aIAgentConversationResponseAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -50,49 +50,49 @@ class AIAgentConversationResponseJsonAdapter(
         var miawUserAuthJwt: String? = null
         var epoch: Int? = null
 
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     vendorAuthToken = stringAdapter.fromJson(reader)
                     if (vendorAuthToken == null) {
-                        throw Util.m("vendorAuthToken", "vendor_auth_token", reader)
+                        throw Util.unexpectedNull("vendorAuthToken", "vendor_auth_token", reader)
                     }
                 }
                 1 -> {
                     affirmAuthJwt = stringAdapter.fromJson(reader)
                     if (affirmAuthJwt == null) {
-                        throw Util.m("affirmAuthJwt", "affirm_auth_jwt", reader)
+                        throw Util.unexpectedNull("affirmAuthJwt", "affirm_auth_jwt", reader)
                     }
                 }
                 2 -> {
                     miawUserAuthJwt = stringAdapter.fromJson(reader)
                     if (miawUserAuthJwt == null) {
-                        throw Util.m("miawUserAuthJwt", "miaw_user_auth_jwt", reader)
+                        throw Util.unexpectedNull("miawUserAuthJwt", "miaw_user_auth_jwt", reader)
                     }
                 }
                 3 -> {
                     epoch = intAdapter.fromJson(reader)
                     if (epoch == null) {
-                        throw Util.m("epoch", "epoch", reader)
+                        throw Util.unexpectedNull("epoch", "epoch", reader)
                     }
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         return AIAgentConversationResponse(
-            vendorAuthToken = vendorAuthToken ?: throw Util.g("vendorAuthToken",
+            vendorAuthToken = vendorAuthToken ?: throw Util.missingProperty("vendorAuthToken",
                     "vendor_auth_token", reader),
-            affirmAuthJwt = affirmAuthJwt ?: throw Util.g("affirmAuthJwt",
+            affirmAuthJwt = affirmAuthJwt ?: throw Util.missingProperty("affirmAuthJwt",
                     "affirm_auth_jwt", reader),
-            miawUserAuthJwt = miawUserAuthJwt ?: throw Util.g("miawUserAuthJwt",
+            miawUserAuthJwt = miawUserAuthJwt ?: throw Util.missingProperty("miawUserAuthJwt",
                     "miaw_user_auth_jwt", reader),
-            epoch = epoch ?: throw Util.g("epoch", "epoch", reader)
+            epoch = epoch ?: throw Util.missingProperty("epoch", "epoch", reader)
         )
     }
 
@@ -104,15 +104,15 @@ class AIAgentConversationResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("vendor_auth_token")
+        writer.beginObject()
+        writer.name("vendor_auth_token")
         stringAdapter.toJson(writer, value_.vendorAuthToken)
-        writer.l("affirm_auth_jwt")
+        writer.name("affirm_auth_jwt")
         stringAdapter.toJson(writer, value_.affirmAuthJwt)
-        writer.l("miaw_user_auth_jwt")
+        writer.name("miaw_user_auth_jwt")
         stringAdapter.toJson(writer, value_.miawUserAuthJwt)
-        writer.l("epoch")
+        writer.name("epoch")
         intAdapter.toJson(writer, value_.epoch)
-        writer.i()
+        writer.endObject()
     }
 }

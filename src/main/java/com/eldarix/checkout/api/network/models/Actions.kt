@@ -1,7 +1,7 @@
 package com.eldarix.checkout.api.network.models
 
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * These classes are only nested inside Actions and do not extend it, so the sealed hierarchy does
@@ -10,25 +10,25 @@ import json.JsonName
 sealed class Actions {
   @JsonClass(generateAdapter = true)
   data class RenleVelActions(
-    @JsonName(name = "confirm_term")
+    @Json(name = "confirm_term")
     val confirmTerm: Action,
-    @JsonName(name = "back")
+    @Json(name = "back")
     val back: Action
   )
 
   @JsonClass(generateAdapter = true)
   data class SplitPayAutopayActions(
-    @JsonName(name = "submit_loan")
+    @Json(name = "submit_loan")
     val submitLoan: Action,
-    @JsonName(name = "back")
+    @Json(name = "back")
     val back: Action
   )
 
   @JsonClass(generateAdapter = true)
   data class AutopayActions(
-    @JsonName(name = "submit_autopay_info")
+    @Json(name = "submit_autopay_info")
     val submitAutopayInfo: Action,
-    @JsonName(name = "back")
+    @Json(name = "back")
     val back: Action
   )
 
@@ -38,17 +38,17 @@ sealed class Actions {
    */
   @JsonClass(generateAdapter = true)
   data class UnderwritingActions(
-    @JsonName(name = "poll_underwriting")
+    @Json(name = "poll_underwriting")
     val pollUnderwriting: Action,
-    @JsonName(name = "back")
+    @Json(name = "back")
     val back: Action?
   )
 
   @JsonClass(generateAdapter = true)
   data class InitiatedAnywhereActions(
-    @JsonName(name = "start_underwriting")
+    @Json(name = "start_underwriting")
     val startUnderwriting: Action,
-    @JsonName(name = "back")
+    @Json(name = "back")
     val back: Action?
   )
 
@@ -57,37 +57,37 @@ sealed class Actions {
    */
   @JsonClass(generateAdapter = true)
   data class DownpaymentActions(
-    @JsonName(name = "submit_downpayment_info")
+    @Json(name = "submit_downpayment_info")
     val submitDownpaymentInfo: Action
   )
 
   @JsonClass(generateAdapter = true)
   data class AdaptiveDownpaymentActions(
-    @JsonName(name = "submit_downpayment_info")
+    @Json(name = "submit_downpayment_info")
     val submitDownpaymentInfo: Action,
-    @JsonName(name = "back")
+    @Json(name = "back")
     val back: Action
   )
 
   @JsonClass(generateAdapter = true)
   data class RenleVelAndPaymentSplitPayActions(
-    @JsonName(name = "submit_disclosures_and_loan")
+    @Json(name = "submit_disclosures_and_loan")
     val submitDisclosuresAndLoan: Action,
-    @JsonName(name = "back")
+    @Json(name = "back")
     val back: Action
   )
 
   @JsonClass(generateAdapter = true)
   data class ConfirmationActions(
-    @JsonName(name = "confirm_loan")
+    @Json(name = "confirm_loan")
     val confirmLoan: Action,
-    @JsonName(name = "back")
+    @Json(name = "back")
     val back: Action
   )
 
   @JsonClass(generateAdapter = true)
   data class TimelineReviewActions(
-    @JsonName(name = "submit_disclosures")
+    @Json(name = "submit_disclosures")
     val submitDisclosures: Action
   )
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 internal class Actions_ReviewActionsJsonAdapter(moshi: Moshi) : JsonAdapter<Actions.ReviewActions>() {
   /**
@@ -27,11 +27,11 @@ internal class Actions_ReviewActionsJsonAdapter(moshi: Moshi) : JsonAdapter<Acti
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null throws here instead of leaving the field unset.
-        0 -> confirmLoan = actionAdapter.fromJson(reader) ?: throw c_2.v(
+        0 -> confirmLoan = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "confirmLoan", "confirm_loan", reader)
-        1 -> confirmTerm = actionAdapter.fromJson(reader) ?: throw c_2.v(
+        1 -> confirmTerm = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "confirmTerm", "confirm_term", reader)
-        2 -> back = actionAdapter.fromJson(reader) ?: throw c_2.v("back", "back",
+        2 -> back = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("back", "back",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -44,11 +44,11 @@ internal class Actions_ReviewActionsJsonAdapter(moshi: Moshi) : JsonAdapter<Acti
     // All three keys are required, and an absent one throws only after the whole object is
     // consumed.
     return Actions.ReviewActions(
-        confirmLoan = confirmLoan ?: throw c_2.m("confirmLoan", "confirm_loan",
+        confirmLoan = confirmLoan ?: throw Util.missingProperty("confirmLoan", "confirm_loan",
             reader),
-        confirmTerm = confirmTerm ?: throw c_2.m("confirmTerm", "confirm_term",
+        confirmTerm = confirmTerm ?: throw Util.missingProperty("confirmTerm", "confirm_term",
             reader),
-        back = back ?: throw c_2.m("back", "back", reader)
+        back = back ?: throw Util.missingProperty("back", "back", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 internal class Actions_TermsActionsJsonAdapter(moshi: Moshi) : JsonAdapter<Actions.TermsActions>() {
   /**
@@ -27,11 +27,11 @@ internal class Actions_TermsActionsJsonAdapter(moshi: Moshi) : JsonAdapter<Actio
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null throws here instead of leaving the field unset.
-        0 -> confirmLoan = actionAdapter.fromJson(reader) ?: throw c_2.v(
+        0 -> confirmLoan = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "confirmLoan", "confirm_loan", reader)
-        1 -> selectTerm = actionAdapter.fromJson(reader) ?: throw c_2.v("selectTerm",
+        1 -> selectTerm = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selectTerm",
             "select_term", reader)
-        2 -> back = actionAdapter.fromJson(reader) ?: throw c_2.v("back", "back",
+        2 -> back = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("back", "back",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -44,10 +44,10 @@ internal class Actions_TermsActionsJsonAdapter(moshi: Moshi) : JsonAdapter<Actio
     // All three keys are required, and an absent one throws only after the whole object is
     // consumed.
     return Actions.TermsActions(
-        confirmLoan = confirmLoan ?: throw c_2.m("confirmLoan", "confirm_loan",
+        confirmLoan = confirmLoan ?: throw Util.missingProperty("confirmLoan", "confirm_loan",
             reader),
-        selectTerm = selectTerm ?: throw c_2.m("selectTerm", "select_term", reader),
-        back = back ?: throw c_2.m("back", "back", reader)
+        selectTerm = selectTerm ?: throw Util.missingProperty("selectTerm", "select_term", reader),
+        back = back ?: throw Util.missingProperty("back", "back", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 internal class DisclosureJsonAdapter(moshi: Moshi) : JsonAdapter<Disclosure>() {
   /**
@@ -23,9 +23,9 @@ internal class DisclosureJsonAdapter(moshi: Moshi) : JsonAdapter<Disclosure>() {
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null throws here instead of leaving the field unset.
-        0 -> disclosureUrl = stringAdapter.fromJson(reader) ?: throw c_2.v(
+        0 -> disclosureUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "disclosureUrl", "disclosure_url", reader)
-        1 -> merchantName = stringAdapter.fromJson(reader) ?: throw c_2.v(
+        1 -> merchantName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "merchantName", "merchant_name", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -37,9 +37,9 @@ internal class DisclosureJsonAdapter(moshi: Moshi) : JsonAdapter<Disclosure>() {
     reader.endObject()
     // A missing key throws after the object is consumed, and a repeated key keeps its last value.
     return Disclosure(
-        disclosureUrl = disclosureUrl ?: throw c_2.m("disclosureUrl",
+        disclosureUrl = disclosureUrl ?: throw Util.missingProperty("disclosureUrl",
             "disclosure_url", reader),
-        merchantName = merchantName ?: throw c_2.m("merchantName", "merchant_name",
+        merchantName = merchantName ?: throw Util.missingProperty("merchantName", "merchant_name",
             reader)
     )
   }

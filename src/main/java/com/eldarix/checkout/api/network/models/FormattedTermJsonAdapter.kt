@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 internal class FormattedTermJsonAdapter(moshi: Moshi) : JsonAdapter<FormattedTerm>() {
   /**
@@ -24,9 +24,9 @@ internal class FormattedTermJsonAdapter(moshi: Moshi) : JsonAdapter<FormattedTer
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null throws here instead of leaving the field unset.
-        0 -> dueDateFormatted = stringAdapter.fromJson(reader) ?: throw c_2.v(
+        0 -> dueDateFormatted = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "dueDateFormatted", "due_date_formatted", reader)
-        1 -> formattedAmount = stringAdapter.fromJson(reader) ?: throw c_2.v(
+        1 -> formattedAmount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "formattedAmount", "formatted_amount", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -39,9 +39,9 @@ internal class FormattedTermJsonAdapter(moshi: Moshi) : JsonAdapter<FormattedTer
     reader.endObject()
     // A missing key throws after the object is consumed, and a repeated key keeps its last value.
     return FormattedTerm(
-        dueDateFormatted = dueDateFormatted ?: throw c_2.m("dueDateFormatted",
+        dueDateFormatted = dueDateFormatted ?: throw Util.missingProperty("dueDateFormatted",
             "due_date_formatted", reader),
-        formattedAmount = formattedAmount ?: throw c_2.m("formattedAmount",
+        formattedAmount = formattedAmount ?: throw Util.missingProperty("formattedAmount",
             "formatted_amount", reader)
     )
   }

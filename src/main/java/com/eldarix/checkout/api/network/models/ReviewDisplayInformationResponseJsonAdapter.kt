@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes the JSON key "autopay_default" into the property autopayEnabled. The names
@@ -39,7 +39,7 @@ internal class ReviewDisplayInformationResponseJsonAdapter(moshi: Moshi) :
 
                 // A JSON null throws here at once. A repeated key keeps the last value read.
                 0 -> autopayEnabled = booleanAdapter.fromJson(reader)
-                    ?: throw c_2.v("autopayEnabled", "autopay_default", reader)
+                    ?: throw Util.unexpectedNull("autopayEnabled", "autopay_default", reader)
             }
         }
         reader.endObject()
@@ -47,7 +47,7 @@ internal class ReviewDisplayInformationResponseJsonAdapter(moshi: Moshi) :
         // been consumed.
         return ReviewDisplayInformationResponse(
             autopayEnabled = autopayEnabled
-                ?: throw c_2.m("autopayEnabled", "autopay_default", reader)
+                ?: throw Util.missingProperty("autopayEnabled", "autopay_default", reader)
         )
     }
 

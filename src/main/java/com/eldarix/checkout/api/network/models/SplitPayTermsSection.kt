@@ -1,7 +1,7 @@
 package com.eldarix.checkout.api.network.models
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * All five properties are non-null, and none has a default.
@@ -9,8 +9,8 @@ import pn.b_2
 @JsonClass(generateAdapter = true)
 data class SplitPayTermsSection(
     val title: String,
-    @b_2(name = "timeline_title") val timelineTitle: String,
-    @b_2(name = "collapsed_view_subtitle") val collapsedViewSubtitle: String,
-    @b_2(name = "total_amount_formatted") val totalAmountFormatted: String,
-    @b_2(name = "terms_formatted") val termsFormatted: List<FormattedTerm>,
+    @Json(name = "timeline_title") val timelineTitle: String,
+    @Json(name = "collapsed_view_subtitle") val collapsedViewSubtitle: String,
+    @Json(name = "total_amount_formatted") val totalAmountFormatted: String,
+    @Json(name = "terms_formatted") val termsFormatted: List<FormattedTerm>,
 )

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import pn.f_2
-import rn.c_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class SplitPayTermsSectionJsonAdapter(moshi: Moshi) :
     JsonAdapter<SplitPayTermsSection>() {
@@ -29,7 +29,7 @@ internal class SplitPayTermsSectionJsonAdapter(moshi: Moshi) :
 
     private val formattedTermListAdapter: JsonAdapter<List<FormattedTerm>> =
         moshi.adapter(
-            f_2.j(List::class.java, FormattedTerm::class.java),
+            Types.newParameterizedType(List::class.java, FormattedTerm::class.java),
             setOf(),
             "termsFormatted",
         )
@@ -59,20 +59,20 @@ internal class SplitPayTermsSectionJsonAdapter(moshi: Moshi) :
                 }
 
                 0 -> title =
-                    stringAdapter.fromJson(reader) ?: throw c_2.v("title", "title", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
 
                 1 -> timelineTitle = stringAdapter.fromJson(reader)
-                    ?: throw c_2.v("timelineTitle", "timeline_title", reader)
+                    ?: throw Util.unexpectedNull("timelineTitle", "timeline_title", reader)
 
                 2 -> collapsedViewSubtitle = stringAdapter.fromJson(reader)
-                    ?: throw c_2.v(
+                    ?: throw Util.unexpectedNull(
                         "collapsedViewSubtitle",
                         "collapsed_view_subtitle",
                         reader,
                     )
 
                 3 -> totalAmountFormatted = stringAdapter.fromJson(reader)
-                    ?: throw c_2.v(
+                    ?: throw Util.unexpectedNull(
                         "totalAmountFormatted",
                         "total_amount_formatted",
                         reader,
@@ -80,7 +80,7 @@ internal class SplitPayTermsSectionJsonAdapter(moshi: Moshi) :
 
                 // An empty list is accepted. Only null or an absent key fails.
                 4 -> termsFormatted = formattedTermListAdapter.fromJson(reader)
-                    ?: throw c_2.v(
+                    ?: throw Util.unexpectedNull(
                         "termsFormatted",
                         "terms_formatted",
                         reader,
@@ -91,23 +91,23 @@ internal class SplitPayTermsSectionJsonAdapter(moshi: Moshi) :
         // Missing keys are detected only here, after endObject. An object lacking "title" is still
         // read to its end before this throws.
         return SplitPayTermsSection(
-            title = title ?: throw c_2.m("title", "title", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
             timelineTitle = timelineTitle
-                ?: throw c_2.m("timelineTitle", "timeline_title", reader),
+                ?: throw Util.missingProperty("timelineTitle", "timeline_title", reader),
             collapsedViewSubtitle = collapsedViewSubtitle
-                ?: throw c_2.m(
+                ?: throw Util.missingProperty(
                     "collapsedViewSubtitle",
                     "collapsed_view_subtitle",
                     reader,
                 ),
             totalAmountFormatted = totalAmountFormatted
-                ?: throw c_2.m(
+                ?: throw Util.missingProperty(
                     "totalAmountFormatted",
                     "total_amount_formatted",
                     reader,
                 ),
             termsFormatted = termsFormatted
-                ?: throw c_2.m("termsFormatted", "terms_formatted", reader),
+                ?: throw Util.missingProperty("termsFormatted", "terms_formatted", reader),
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads one key, "disclosures". Any other key is skipped.
@@ -37,13 +37,13 @@ internal class SplitPayTimelineReviewClientDataJsonAdapter(moshi: Moshi) :
 
                 // Null here throws immediately. A missing key throws only after endObject.
                 0 -> disclosures = disclosureAdapter.fromJson(reader)
-                    ?: throw c_2.v("disclosures", "disclosures", reader)
+                    ?: throw Util.unexpectedNull("disclosures", "disclosures", reader)
             }
         }
         reader.endObject()
         return SplitPayTimelineReviewClientData(
             disclosures = disclosures
-                ?: throw c_2.m("disclosures", "disclosures", reader),
+                ?: throw Util.missingProperty("disclosures", "disclosures", reader),
         )
     }
 

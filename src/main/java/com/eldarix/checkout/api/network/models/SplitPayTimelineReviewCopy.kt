@@ -1,7 +1,7 @@
 package com.eldarix.checkout.api.network.models
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * Neither property is nullable. termsSection nests a SplitPayTermsSection, whose fields are all
@@ -9,6 +9,6 @@ import pn.b_2
  */
 @JsonClass(generateAdapter = true)
 data class SplitPayTimelineReviewCopy(
-    @b_2(name = "terms_section") val termsSection: SplitPayTermsSection,
-    @b_2(name = "timeline_subtitle") val timelineSubtitle: String,
+    @Json(name = "terms_section") val termsSection: SplitPayTermsSection,
+    @Json(name = "timeline_subtitle") val timelineSubtitle: String,
 )

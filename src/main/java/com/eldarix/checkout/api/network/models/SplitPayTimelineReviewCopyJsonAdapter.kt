@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class SplitPayTimelineReviewCopyJsonAdapter(moshi: Moshi) :
   JsonAdapter<SplitPayTimelineReviewCopy>() {
@@ -33,11 +33,11 @@ public class SplitPayTimelineReviewCopyJsonAdapter(moshi: Moshi) :
         // An explicit JSON null throws here instead of counting as absent. A repeated key keeps
         // its last value.
         0 -> termsSection =
-            termsSectionAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("termsSection",
+            termsSectionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("termsSection",
                 "terms_section", reader)
         1 -> timelineSubtitle =
             timelineSubtitleAdapter.fromJson(reader) ?:
-                throw JsonErrors.unexpectedNull("timelineSubtitle", "timeline_subtitle", reader)
+                throw Util.unexpectedNull("timelineSubtitle", "timeline_subtitle", reader)
         -1 -> {
           // Unknown name: skip it and its value.
           reader.skipName()
@@ -49,9 +49,9 @@ public class SplitPayTimelineReviewCopyJsonAdapter(moshi: Moshi) :
     // Absent keys are detected only after the whole object is consumed.
     return SplitPayTimelineReviewCopy(
         termsSection
-            ?: throw JsonErrors.missingProperty("termsSection", "terms_section", reader),
+            ?: throw Util.missingProperty("termsSection", "terms_section", reader),
         timelineSubtitle
-            ?: throw JsonErrors.missingProperty("timelineSubtitle", "timeline_subtitle", reader))
+            ?: throw Util.missingProperty("timelineSubtitle", "timeline_subtitle", reader))
   }
 
   public override fun toJson(writer: JsonWriter, value: SplitPayTimelineReviewCopy?): Unit {

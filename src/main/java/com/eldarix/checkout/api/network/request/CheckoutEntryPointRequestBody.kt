@@ -1,7 +1,7 @@
 package com.eldarix.checkout.api.network.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so either JSON key may be missing or null.

@@ -1,7 +1,7 @@
 package com.eldarix.checkout.api.network.request
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 sealed class CheckoutPfRequest {
     @JsonClass(generateAdapter = true)

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class CheckoutPfResponse_Review_DataJsonAdapter(moshi: Moshi) :
     JsonAdapter<CheckoutPfResponse.Review.Data>() {
@@ -27,7 +27,7 @@ public class CheckoutPfResponse_Review_DataJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         // A JSON null throws here rather than falling through to the missing-property error.
         0 -> displayInformation =
-            displayInformationAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("displayInformation",
+            displayInformationAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayInformation",
                 "display_information", reader)
         -1 -> {
           // Unknown name: skip it and its value.
@@ -41,7 +41,7 @@ public class CheckoutPfResponse_Review_DataJsonAdapter(moshi: Moshi) :
     // it fails.
     return CheckoutPfResponse.Review.Data(
         displayInformation
-            ?: throw JsonErrors.missingProperty("displayInformation", "display_information", reader))
+            ?: throw Util.missingProperty("displayInformation", "display_information", reader))
   }
 
   public override fun toJson(writer: JsonWriter, value: CheckoutPfResponse.Review.Data?):

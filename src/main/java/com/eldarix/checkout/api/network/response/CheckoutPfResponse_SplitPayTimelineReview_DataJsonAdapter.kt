@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class CheckoutPfResponse_SplitPayTimelineReview_DataJsonAdapter(moshi: Moshi) :
   JsonAdapter<CheckoutPfResponse.SplitPayTimelineReview.Data>() {
@@ -34,10 +34,10 @@ public class CheckoutPfResponse_SplitPayTimelineReview_DataJsonAdapter(moshi: Mo
       when (reader.selectName(options)) {
         // An explicit null throws unexpectedNull. A repeated key overwrites the earlier value.
         0 -> copy =
-            copyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("copy", "copy", reader)
+            copyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("copy", "copy", reader)
         1 -> clientData =
             clientDataAdapter.fromJson(reader) ?:
-                throw JsonErrors.unexpectedNull("clientData", "client_data", reader)
+                throw Util.unexpectedNull("clientData", "client_data", reader)
         -1 -> {
           // Unknown name: skip it and its value.
           reader.skipName()
@@ -50,9 +50,9 @@ public class CheckoutPfResponse_SplitPayTimelineReview_DataJsonAdapter(moshi: Mo
     // consumed.
     return CheckoutPfResponse.SplitPayTimelineReview.Data(
         copy
-            ?: throw JsonErrors.missingProperty("copy", "copy", reader),
+            ?: throw Util.missingProperty("copy", "copy", reader),
         clientData
-            ?: throw JsonErrors.missingProperty("clientData", "client_data", reader))
+            ?: throw Util.missingProperty("clientData", "client_data", reader))
   }
 
   public override

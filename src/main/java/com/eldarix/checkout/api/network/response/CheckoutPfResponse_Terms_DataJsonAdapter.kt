@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class CheckoutPfResponse_Terms_DataJsonAdapter(moshi: Moshi) :
     JsonAdapter<CheckoutPfResponse.Terms.Data>() {
@@ -34,11 +34,11 @@ public class CheckoutPfResponse_Terms_DataJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         0 -> response =
             responseAdapter.fromJson(reader) ?:
-                throw JsonErrors.unexpectedNull("response", "response", reader)
+                throw Util.unexpectedNull("response", "response", reader)
         // A JSON null for back_is_valid throws. It is not read as false.
         1 -> backIsValid =
             backIsValidAdapter.fromJson(reader) ?:
-                throw JsonErrors.unexpectedNull("backIsValid", "back_is_valid", reader)
+                throw Util.unexpectedNull("backIsValid", "back_is_valid", reader)
         -1 -> {
           // Unknown name: skip it and its value.
           reader.skipName()
@@ -49,9 +49,9 @@ public class CheckoutPfResponse_Terms_DataJsonAdapter(moshi: Moshi) :
     reader.endObject()
     return CheckoutPfResponse.Terms.Data(
         response
-            ?: throw JsonErrors.missingProperty("response", "response", reader),
+            ?: throw Util.missingProperty("response", "response", reader),
         backIsValid
-            ?: throw JsonErrors.missingProperty("backIsValid", "back_is_valid", reader))
+            ?: throw Util.missingProperty("backIsValid", "back_is_valid", reader))
   }
 
   public override fun toJson(writer: JsonWriter, value: CheckoutPfResponse.Terms.Data?):

@@ -1,6 +1,6 @@
 package com.eldarix.checkout.api.network.response
 
-import Eu.JsonClass
+import com.squareup.moshi.JsonClass
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 

@@ -1,8 +1,8 @@
 package com.eldarix.checkout.api.network.response
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Payment data presented to the user.

@@ -1,7 +1,7 @@
 package com.eldarix.checkout.api.network.response
 
-import Eu.q_2
-import Eu.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
@@ -10,55 +10,55 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
  * and false. schumerBoxSection and termItems have no default, so every construction must supply
  * them.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RenleVelPresentationalData(
 
-    @q_2(name = "schumer_box_section")
+    @Json(name = "schumer_box_section")
     val schumerBoxSection: SchumerBoxSection,
 
-    @q_2(name = "terms_section_title")
+    @Json(name = "terms_section_title")
     val termsSectionTitle: AffirmCopy? = null,
 
-    @q_2(name = "term_items")
+    @Json(name = "term_items")
     val termItems: TermItems,
 
-    @q_2(name = "x_off_loan")
+    @Json(name = "x_off_loan")
     val gardaRo: GardaRo? = null,
 
-    @q_2(name = "back_is_valid")
+    @Json(name = "back_is_valid")
     val backIsValid: Boolean? = false,
 
-    @q_2(name = "rewards_selected")
+    @Json(name = "rewards_selected")
     val rewardsSelectedResponse: RewardsSelectedResponse? = null,
 
-    @q_2(name = "payment_section")
+    @Json(name = "payment_section")
     val paymentSection: RenleVelPaymentSection? = null,
 
-    @q_2(name = "next_steps_title")
+    @Json(name = "next_steps_title")
     val nextStepsTitle: AffirmCopy? = null,
 
-    @q_2(name = "next_steps_body")
+    @Json(name = "next_steps_body")
     val nextStepsBody: AffirmCopy? = null
 ) {
     /**
      * installments is required but may be empty; nothing here enforces a minimum count.
      */
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class TermItems(
 
-        @q_2(name = "installments")
+        @Json(name = "installments")
         val installments: List<Installment>,
 
-        @q_2(name = "timeline_truncation_text")
+        @Json(name = "timeline_truncation_text")
         val timelineTruncationText: AffirmCopy? = null
     ) {
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Installment(
 
-            @q_2(name = "due_date")
+            @Json(name = "due_date")
             val dueDate: AffirmCopy,
 
-            @q_2(name = "amount")
+            @Json(name = "amount")
             val amount: AffirmCopy
         )
     }
@@ -66,22 +66,22 @@ data class RenleVelPresentationalData(
     /**
      * Only title and fees are required; the other rows default to null and may be absent.
      */
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class SchumerBoxSection(
 
-        @q_2(name = "title")
+        @Json(name = "title")
         val title: AffirmCopy,
 
-        @q_2(name = "downpayment")
+        @Json(name = "downpayment")
         val downPayment: TitleAndAmountItem? = null,
 
-        @q_2(name = "fees")
+        @Json(name = "fees")
         val fees: Fees,
 
-        @q_2(name = "footer")
+        @Json(name = "footer")
         val footer: TitleAndAmountItem? = null,
 
-        @q_2(name = "header")
+        @Json(name = "header")
         val header: TitleAndAmountItem? = null
     )
 }

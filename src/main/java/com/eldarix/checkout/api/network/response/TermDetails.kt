@@ -1,7 +1,7 @@
 package com.eldarix.checkout.api.network.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required and have no defaults, so the adapter needs no mask.

@@ -1,7 +1,7 @@
 package com.eldarix.feed.api.network.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON keys "ala" and "tagline" map to these properties; both are required and non-null.

@@ -1,6 +1,6 @@
 package com.eldarix.feed.api.network.response
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ItemPromoResponse(val promo: ItemPromo)

@@ -1,10 +1,10 @@
 package com.eldarix.feed.api.network.response
 
 import com.squareup.moshi.internal.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ItemPromoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ItemPromoResponse>() {
   private val options: JsonReader.Options =

@@ -1,7 +1,7 @@
 package com.eldarix.guarantee.api.network.request
 
 import com.squareup.moshi.JsonClass
-import jsonannotation.Json
+import com.squareup.moshi.Json
 
 sealed class GuaranteePfRequest {
 

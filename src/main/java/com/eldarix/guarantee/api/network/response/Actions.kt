@@ -2,7 +2,7 @@ package com.eldarix.guarantee.api.network.response
 
 import com.eldarix.network.response.PfUrl
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * The single field is non-null, so its generated adapter rejects a missing key.
@@ -10,5 +10,5 @@ import pn.b_2
 @JsonClass(generateAdapter = true)
 data class Actions(
 
-  @b_2(name = "start_underwriting") val startUnderwriting: PfUrl
+  @Json(name = "start_underwriting") val startUnderwriting: PfUrl
 )

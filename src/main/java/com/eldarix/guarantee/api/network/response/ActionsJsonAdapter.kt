@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 class ActionsJsonAdapter(
   moshi: Moshi
@@ -28,7 +28,7 @@ class ActionsJsonAdapter(
         0 -> {
           // An explicit JSON null throws here, before the object is finished.
           startUnderwriting = startUnderwritingAdapter.fromJson(reader)
-              ?: throw c_2.v("startUnderwriting", "start_underwriting", reader)
+              ?: throw Util.unexpectedNull("startUnderwriting", "start_underwriting", reader)
         }
 
         -1 -> {
@@ -41,7 +41,7 @@ class ActionsJsonAdapter(
     // A variable still null here means the key never appeared.
     return Actions(
         startUnderwriting
-            ?: throw c_2.m("startUnderwriting", "start_underwriting", reader)
+            ?: throw Util.missingProperty("startUnderwriting", "start_underwriting", reader)
     )
   }
 

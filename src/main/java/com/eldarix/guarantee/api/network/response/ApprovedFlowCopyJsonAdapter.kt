@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 class ApprovedFlowCopyJsonAdapter(
   moshi: Moshi
@@ -45,12 +45,12 @@ class ApprovedFlowCopyJsonAdapter(
         0 -> {
           // A present but null value throws at once, with both the Kotlin and JSON names.
           header = affirmPlainTextAdapter.fromJson(reader)
-              ?: throw c_2.v("header", "header", reader)
+              ?: throw Util.unexpectedNull("header", "header", reader)
         }
 
         1 -> {
           remainingJaldelinAmount =
-              affirmPlainTextAdapter.fromJson(reader) ?: throw c_2.v(
+              affirmPlainTextAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                   "remainingJaldelinAmount",
                   "remaining_jaldelin_amount", reader
               )
@@ -58,22 +58,22 @@ class ApprovedFlowCopyJsonAdapter(
 
         2 -> {
           body1 = affirmPlainTextAdapter.fromJson(reader)
-              ?: throw c_2.v("body1", "body_1", reader)
+              ?: throw Util.unexpectedNull("body1", "body_1", reader)
         }
 
         3 -> {
           body2 = affirmPlainTextAdapter.fromJson(reader)
-              ?: throw c_2.v("body2", "body_2", reader)
+              ?: throw Util.unexpectedNull("body2", "body_2", reader)
         }
 
         4 -> {
           button1 = affirmPlainTextAdapter.fromJson(reader)
-              ?: throw c_2.v("button1", "button_1", reader)
+              ?: throw Util.unexpectedNull("button1", "button_1", reader)
         }
 
         5 -> {
           button2 = affirmPlainTextAdapter.fromJson(reader)
-              ?: throw c_2.v("button2", "button_2", reader)
+              ?: throw Util.unexpectedNull("button2", "button_2", reader)
         }
 
         -1 -> {
@@ -87,17 +87,17 @@ class ApprovedFlowCopyJsonAdapter(
     // order, throws.
     return ApprovedFlowCopy(
         header
-            ?: throw c_2.m("header", "header", reader),
+            ?: throw Util.missingProperty("header", "header", reader),
         remainingJaldelinAmount
-            ?: throw c_2.m("remainingJaldelinAmount", "remaining_jaldelin_amount", reader),
+            ?: throw Util.missingProperty("remainingJaldelinAmount", "remaining_jaldelin_amount", reader),
         body1
-            ?: throw c_2.m("body1", "body_1", reader),
+            ?: throw Util.missingProperty("body1", "body_1", reader),
         body2
-            ?: throw c_2.m("body2", "body_2", reader),
+            ?: throw Util.missingProperty("body2", "body_2", reader),
         button1
-            ?: throw c_2.m("button1", "button_1", reader),
+            ?: throw Util.missingProperty("button1", "button_1", reader),
         button2
-            ?: throw c_2.m("button2", "button_2", reader)
+            ?: throw Util.missingProperty("button2", "button_2", reader)
     )
   }
 

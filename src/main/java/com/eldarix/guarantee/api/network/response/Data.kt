@@ -1,11 +1,11 @@
 package com.eldarix.guarantee.api.network.response
 
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 data class Data(
-  @b_2(name = "identity_payload") val identityPayload: IdentityPayload
+  @Json(name = "identity_payload") val identityPayload: IdentityPayload
 ) {
   
   /**
@@ -13,9 +13,9 @@ data class Data(
    */
   @JsonClass(generateAdapter = true)
   data class IdentityPayload(
-    @b_2(name = "installment_loan_application_ari") val installmentLoanApplicationAri: String,
-    @b_2(name = "split_pay_application_ari") val splitPayApplicationAri: String,
-    @b_2(name = "cohort_id") val cohortId: String,
-    @b_2(name = "work_of_date") val workOfDate: String
+    @Json(name = "installment_loan_application_ari") val installmentLoanApplicationAri: String,
+    @Json(name = "split_pay_application_ari") val splitPayApplicationAri: String,
+    @Json(name = "cohort_id") val cohortId: String,
+    @Json(name = "work_of_date") val workOfDate: String
   )
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 class DataJsonAdapter(
   moshi: Moshi
@@ -29,7 +29,7 @@ class DataJsonAdapter(
           val _v = identityPayloadAdapter.fromJson(reader)
           // An explicit JSON null throws right away instead of being treated like a missing key.
           if (_v == null) {
-            throw c_2.v(
+            throw Util.unexpectedNull(
                 "identityPayload",
                 "identity_payload", reader)
           } else {
@@ -50,7 +50,7 @@ class DataJsonAdapter(
     // key repeats, the last value wins.
     return identityPayload?.let { Data(
         identityPayload = it
-    ) } ?: throw c_2.m("identityPayload",
+    ) } ?: throw Util.missingProperty("identityPayload",
         "identity_payload", reader)
   }
 

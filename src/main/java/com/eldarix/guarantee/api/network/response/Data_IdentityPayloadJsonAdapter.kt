@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 class Data_IdentityPayloadJsonAdapter(
   moshi: Moshi
@@ -37,7 +37,7 @@ class Data_IdentityPayloadJsonAdapter(
           val _v = stringAdapter.fromJson(reader)
           // A JSON null for this key throws at once. It is never stored as a missing value.
           if (_v == null) {
-            throw c_2.v("installmentLoanApplicationAri",
+            throw Util.unexpectedNull("installmentLoanApplicationAri",
                 "installment_loan_application_ari", reader)
           } else {
             installmentLoanApplicationAri = _v
@@ -46,7 +46,7 @@ class Data_IdentityPayloadJsonAdapter(
         1 -> {
           val _v = stringAdapter.fromJson(reader)
           if (_v == null) {
-            throw c_2.v("splitPayApplicationAri",
+            throw Util.unexpectedNull("splitPayApplicationAri",
                 "split_pay_application_ari", reader)
           } else {
             splitPayApplicationAri = _v
@@ -55,7 +55,7 @@ class Data_IdentityPayloadJsonAdapter(
         2 -> {
           val _v = stringAdapter.fromJson(reader)
           if (_v == null) {
-            throw c_2.v("cohortId",
+            throw Util.unexpectedNull("cohortId",
                 "cohort_id", reader)
           } else {
             cohortId = _v
@@ -64,7 +64,7 @@ class Data_IdentityPayloadJsonAdapter(
         3 -> {
           val _v = stringAdapter.fromJson(reader)
           if (_v == null) {
-            throw c_2.v("workOfDate",
+            throw Util.unexpectedNull("workOfDate",
                 "work_of_date", reader)
           } else {
             workOfDate = _v
@@ -93,11 +93,11 @@ class Data_IdentityPayloadJsonAdapter(
                     cohortId = cohortId,
                     workOfDate = workOfDate
                 )
-              } ?: throw c_2.m("workOfDate", "work_of_date", reader)
-            } ?: throw c_2.m("cohortId", "cohort_id", reader)
-          } ?: throw c_2.m("splitPayApplicationAri",
+              } ?: throw Util.missingProperty("workOfDate", "work_of_date", reader)
+            } ?: throw Util.missingProperty("cohortId", "cohort_id", reader)
+          } ?: throw Util.missingProperty("splitPayApplicationAri",
               "split_pay_application_ari", reader)
-        } ?: throw c_2.m("installmentLoanApplicationAri",
+        } ?: throw Util.missingProperty("installmentLoanApplicationAri",
         "installment_loan_application_ari", reader)
   }
 

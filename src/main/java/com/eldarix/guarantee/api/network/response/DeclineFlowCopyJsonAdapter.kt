@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 class DeclineFlowCopyJsonAdapter(
   moshi: Moshi
@@ -50,7 +50,7 @@ class DeclineFlowCopyJsonAdapter(
           // An explicit null throws immediately, whereas an absent key fails only after the whole
           // object is read.
           if (_v == null) {
-            throw c_2.v("modalBanner", "modal_banner", reader)
+            throw Util.unexpectedNull("modalBanner", "modal_banner", reader)
           } else {
             modalBanner = _v
           }
@@ -58,7 +58,7 @@ class DeclineFlowCopyJsonAdapter(
         1 -> {
           val _v = plainTextAdapter.fromJson(reader)
           if (_v == null) {
-            throw c_2.v("header", "header", reader)
+            throw Util.unexpectedNull("header", "header", reader)
           } else {
             header = _v
           }
@@ -66,7 +66,7 @@ class DeclineFlowCopyJsonAdapter(
         2 -> {
           val _v = copyAdapter.fromJson(reader)
           if (_v == null) {
-            throw c_2.v("firstParagraph", "paragraph_1", reader)
+            throw Util.unexpectedNull("firstParagraph", "paragraph_1", reader)
           } else {
             firstParagraph = _v
           }
@@ -74,7 +74,7 @@ class DeclineFlowCopyJsonAdapter(
         3 -> {
           val _v = copyAdapter.fromJson(reader)
           if (_v == null) {
-            throw c_2.v("secondParagraph", "paragraph_2", reader)
+            throw Util.unexpectedNull("secondParagraph", "paragraph_2", reader)
           } else {
             secondParagraph = _v
           }
@@ -82,7 +82,7 @@ class DeclineFlowCopyJsonAdapter(
         4 -> {
           val _v = copyAdapter.fromJson(reader)
           if (_v == null) {
-            throw c_2.v("thirdParagraph", "paragraph_3", reader)
+            throw Util.unexpectedNull("thirdParagraph", "paragraph_3", reader)
           } else {
             thirdParagraph = _v
           }
@@ -90,7 +90,7 @@ class DeclineFlowCopyJsonAdapter(
         5 -> {
           val _v = copyAdapter.fromJson(reader)
           if (_v == null) {
-            throw c_2.v("fourthParagraph", "paragraph_4", reader)
+            throw Util.unexpectedNull("fourthParagraph", "paragraph_4", reader)
           } else {
             fourthParagraph = _v
           }
@@ -98,7 +98,7 @@ class DeclineFlowCopyJsonAdapter(
         6 -> {
           val _v = plainTextAdapter.fromJson(reader)
           if (_v == null) {
-            throw c_2.v("buttonText", "button_text", reader)
+            throw Util.unexpectedNull("buttonText", "button_text", reader)
           } else {
             buttonText = _v
           }
@@ -131,13 +131,13 @@ class DeclineFlowCopyJsonAdapter(
                           fourthParagraph = fourthParagraph,
                           buttonText = buttonText
                       )
-                    } ?: throw c_2.m("buttonText", "button_text", reader)
-                  } ?: throw c_2.m("fourthParagraph", "paragraph_4", reader)
-                } ?: throw c_2.m("thirdParagraph", "paragraph_3", reader)
-              } ?: throw c_2.m("secondParagraph", "paragraph_2", reader)
-            } ?: throw c_2.m("firstParagraph", "paragraph_1", reader)
-          } ?: throw c_2.m("header", "header", reader)
-        } ?: throw c_2.m("modalBanner", "modal_banner", reader)
+                    } ?: throw Util.missingProperty("buttonText", "button_text", reader)
+                  } ?: throw Util.missingProperty("fourthParagraph", "paragraph_4", reader)
+                } ?: throw Util.missingProperty("thirdParagraph", "paragraph_3", reader)
+              } ?: throw Util.missingProperty("secondParagraph", "paragraph_2", reader)
+            } ?: throw Util.missingProperty("firstParagraph", "paragraph_1", reader)
+          } ?: throw Util.missingProperty("header", "header", reader)
+        } ?: throw Util.missingProperty("modalBanner", "modal_banner", reader)
   }
 
   override fun toJson(writer: JsonWriter, value_: DeclineFlowCopy?) {

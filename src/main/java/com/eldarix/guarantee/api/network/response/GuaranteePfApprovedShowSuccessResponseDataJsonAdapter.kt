@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 @Suppress("ClassName", "RedundantVisibilityModifier", "SpellCheckingInspection", "LocalVariableName")
 public class GuaranteePfApprovedShowSuccessResponseDataJsonAdapter(
@@ -49,13 +49,13 @@ public class GuaranteePfApprovedShowSuccessResponseDataJsonAdapter(
       // An index of -1 means the name is not in options. Both the name and its value must be
       // consumed so the reader stays positioned on the next key.
       when (reader.selectName(options)) {
-        0 -> deciderAri =  stringAdapter.fromJson(reader) ?: throw c_2.v("deciderAri",
+        0 -> deciderAri =  stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deciderAri",
             "decider_ari", reader)
-        1 -> guarantee = guaranteeAdapter.fromJson(reader) ?: throw c_2.v("guarantee",
+        1 -> guarantee = guaranteeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("guarantee",
             "guarantee", reader)
-        2 -> termDetails = termDetailsAdapter.fromJson(reader) ?: throw c_2.v("termDetails",
+        2 -> termDetails = termDetailsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("termDetails",
             "term_details", reader)
-        3 -> flowCopy = flowCopyAdapter.fromJson(reader) ?: throw c_2.v("flowCopy",
+        3 -> flowCopy = flowCopyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flowCopy",
             "flow_copy", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -68,10 +68,10 @@ public class GuaranteePfApprovedShowSuccessResponseDataJsonAdapter(
     // A field can only be judged absent once every name has been read. So absent fields throw
     // here, after endObject, not inside the loop.
     return GuaranteePfApprovedShowSuccessResponseData(
-        deciderAri = deciderAri ?: throw c_2.m("deciderAri", "decider_ari", reader),
-        guarantee = guarantee ?: throw c_2.m("guarantee", "guarantee", reader),
-        termDetails = termDetails ?: throw c_2.m("termDetails", "term_details", reader),
-        flowCopy = flowCopy ?: throw c_2.m("flowCopy", "flow_copy", reader)
+        deciderAri = deciderAri ?: throw Util.missingProperty("deciderAri", "decider_ari", reader),
+        guarantee = guarantee ?: throw Util.missingProperty("guarantee", "guarantee", reader),
+        termDetails = termDetails ?: throw Util.missingProperty("termDetails", "term_details", reader),
+        flowCopy = flowCopy ?: throw Util.missingProperty("flowCopy", "flow_copy", reader)
     )
   }
 

@@ -2,11 +2,11 @@ package com.eldarix.guarantee.api.network.response
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.squareup.moshi.JsonClass
-import pn.b_2
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 data class GuaranteePfCollectIncomeResponseData(
-  @b_2(name = "flow_copy") val flowCopy: CollectIncomeFlowCopy,
+  @Json(name = "flow_copy") val flowCopy: CollectIncomeFlowCopy,
 ) {
 
   /**
@@ -15,11 +15,11 @@ data class GuaranteePfCollectIncomeResponseData(
    */
   @JsonClass(generateAdapter = true)
   data class CollectIncomeFlowCopy(
-    @b_2(name = "header") val header: AffirmCopy,
-    @b_2(name = "body") val body: AffirmCopy,
-    @b_2(name = "text_field_prompt") val textFieldPrompt: AffirmCopy,
-    @b_2(name = "note") val note: AffirmCopy,
-    @b_2(name = "skip_button") val skipButton: AffirmCopy,
-    @b_2(name = "submit_button") val submitButton: AffirmCopy,
+    @Json(name = "header") val header: AffirmCopy,
+    @Json(name = "body") val body: AffirmCopy,
+    @Json(name = "text_field_prompt") val textFieldPrompt: AffirmCopy,
+    @Json(name = "note") val note: AffirmCopy,
+    @Json(name = "skip_button") val skipButton: AffirmCopy,
+    @Json(name = "submit_button") val submitButton: AffirmCopy,
   )
 }

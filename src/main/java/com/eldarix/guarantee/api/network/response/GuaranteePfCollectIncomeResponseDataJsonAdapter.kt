@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.c_2
+import com.squareup.moshi.internal.Util
 
 @Suppress("ClassName", "RedundantVisibilityModifier", "SpellCheckingInspection", "LocalVariableName")
 public class GuaranteePfCollectIncomeResponseDataJsonAdapter(
@@ -32,7 +32,7 @@ public class GuaranteePfCollectIncomeResponseDataJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> flowCopy = collectIncomeFlowCopyAdapter.fromJson(reader) ?: throw c_2.v(
+        0 -> flowCopy = collectIncomeFlowCopyAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "flowCopy", "flow_copy", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -43,7 +43,7 @@ public class GuaranteePfCollectIncomeResponseDataJsonAdapter(
     }
     reader.endObject()
     return GuaranteePfCollectIncomeResponseData(
-        flowCopy = flowCopy ?: throw c_2.m("flowCopy", "flow_copy", reader)
+        flowCopy = flowCopy ?: throw Util.missingProperty("flowCopy", "flow_copy", reader)
     )
   }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.RefWatcher
+import com.squareup.moshi.internal.Util
 
 public class GuaranteePfResponse_GuaranteePfCollectIncomeResponse_ActionsJsonAdapter(moshi: Moshi):
         JsonAdapter<GuaranteePfResponse.GuaranteePfCollectIncomeResponse.Actions>() {
@@ -27,7 +27,7 @@ public class GuaranteePfResponse_GuaranteePfCollectIncomeResponse_ActionsJsonAda
         0 -> {
           // An explicit JSON null is rejected here; an absent key is caught only when Actions is
           // built.
-          submitIncome = submitIncomeAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("submitIncome",
+          submitIncome = submitIncomeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("submitIncome",
               "submit_income", reader)
         }
         -1 -> {
@@ -39,7 +39,7 @@ public class GuaranteePfResponse_GuaranteePfCollectIncomeResponse_ActionsJsonAda
     }
     reader.endObject()
     return Actions(
-        submitIncome = submitIncome ?: throw RefWatcher.missingProperty("submitIncome", "submit_income", reader)
+        submitIncome = submitIncome ?: throw Util.missingProperty("submitIncome", "submit_income", reader)
     )
   }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import rn.RefWatcher
+import com.squareup.moshi.internal.Util
 
 public class GuaranteePfResponse_GuaranteePfDeclinedResponseJsonAdapter(moshi: Moshi):
         JsonAdapter<GuaranteePfResponse.GuaranteePfDeclinedResponse>() {
@@ -39,17 +39,17 @@ public class GuaranteePfResponse_GuaranteePfDeclinedResponseJsonAdapter(moshi: M
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          flowAri = stringAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("flowAri", "ari",
+          flowAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flowAri", "ari",
               reader)
         }
         1 -> {
-          step = stringAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("step", "step",
+          step = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("step", "step",
               reader)
           // Clearing bit 1 of -1 gives -3, the value tested after the loop.
           mask0 = mask0 and (1 shl 1).inv()
         }
         2 -> {
-          data_ = dataAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("data_", "data",
+          data_ = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data",
               reader)
         }
         -1 -> {
@@ -66,20 +66,20 @@ public class GuaranteePfResponse_GuaranteePfDeclinedResponseJsonAdapter(moshi: M
     if (mask0 == -3) {
       // All parameters with defaults are set, invoke the constructor directly
       return GuaranteePfDeclinedResponse(
-          flowAri = flowAri ?: throw RefWatcher.missingProperty("flowAri", "ari", reader),
+          flowAri = flowAri ?: throw Util.missingProperty("flowAri", "ari", reader),
           step = step as String,
-          data = data_ ?: throw RefWatcher.missingProperty("data_", "data", reader)
+          data = data_ ?: throw Util.missingProperty("data_", "data", reader)
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<GuaranteePfDeclinedResponse> = this.constructorRef
           ?: GuaranteePfDeclinedResponse::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, GuaranteePfDeclinedResponseData::class.java, Int::class.javaPrimitiveType,
-          RefWatcher.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
-          flowAri ?: throw RefWatcher.missingProperty("flowAri", "ari", reader),
+          flowAri ?: throw Util.missingProperty("flowAri", "ari", reader),
           step,
-          data_ ?: throw RefWatcher.missingProperty("data_", "data", reader),
+          data_ ?: throw Util.missingProperty("data_", "data", reader),
           mask0,
           null
       )

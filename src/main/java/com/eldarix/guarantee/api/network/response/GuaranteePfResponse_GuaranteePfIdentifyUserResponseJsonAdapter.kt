@@ -39,17 +39,17 @@ class GuaranteePfResponse_GuaranteePfIdentifyUserResponseJsonAdapter(moshi: Mosh
                 0 -> {
             // A JSON null fails the read at once instead of leaving the field unset. If a key
             // repeats, the last value wins.
-            flowAri = stringAdapter.fromJson(reader) ?: throw rn.RefWatcher.unexpectedNull("flowAri", "ari", reader)
+            flowAri = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("flowAri", "ari", reader)
           }
                 1 -> {
-            step = stringAdapter.fromJson(reader) ?: throw rn.RefWatcher.unexpectedNull("step", "step", reader)
+            step = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("step", "step", reader)
             mask_0 = mask_0 and 0xfffffffd.toInt()
           }
                 2 -> {
-            data = dataAdapter.fromJson(reader) ?: throw rn.RefWatcher.unexpectedNull("data_", "data", reader)
+            data = dataAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("data_", "data", reader)
           }
                 3 -> {
-            actions = actionsAdapter.fromJson(reader) ?: throw rn.RefWatcher.unexpectedNull("actions", "actions", reader)
+            actions = actionsAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("actions", "actions", reader)
           }
                 -1 -> {
             // Unknown names are skipped along with their values, so extra fields never fail the
@@ -64,10 +64,10 @@ class GuaranteePfResponse_GuaranteePfIdentifyUserResponseJsonAdapter(moshi: Mosh
         // step is known to be non-null.
         if (mask_0 == 0xfffffffd.toInt()) {
             return GuaranteePfResponse.GuaranteePfIdentifyUserResponse(
-                flowAri = flowAri ?: throw rn.RefWatcher.missingProperty("flowAri", "ari", reader),
+                flowAri = flowAri ?: throw com.squareup.moshi.internal.Util.missingProperty("flowAri", "ari", reader),
                 step = step as String,
-                data = data ?: throw rn.RefWatcher.missingProperty("data_", "data", reader),
-                actions = actions ?: throw rn.RefWatcher.missingProperty("actions", "actions", reader)
+                data = data ?: throw com.squareup.moshi.internal.Util.missingProperty("data_", "data", reader),
+                actions = actions ?: throw com.squareup.moshi.internal.Util.missingProperty("actions", "actions", reader)
             )
         } else {
             @Suppress("UNCHECKED_CAST")
@@ -77,14 +77,14 @@ class GuaranteePfResponse_GuaranteePfIdentifyUserResponseJsonAdapter(moshi: Mosh
                 // declared default, here for an absent step. The lookup is cached, and a race only
                 // repeats it.
                 constructor = GuaranteePfResponse.GuaranteePfIdentifyUserResponse::class.java.getDeclaredConstructor(String::class.java,
-                    String::class.java, Data::class.java, Actions::class.java, kotlin.Int::class.javaPrimitiveType, rn.RefWatcher.defaultConstructorMarker)
+                    String::class.java, Data::class.java, Actions::class.java, kotlin.Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.cachedConstructor = constructor
             }
             return constructor.newInstance(
-                flowAri ?: throw rn.RefWatcher.missingProperty("flowAri", "ari", reader),
+                flowAri ?: throw com.squareup.moshi.internal.Util.missingProperty("flowAri", "ari", reader),
                 step,
-                data ?: throw rn.RefWatcher.missingProperty("data_", "data", reader),
-                actions ?: throw rn.RefWatcher.missingProperty("actions", "actions", reader),
+                data ?: throw com.squareup.moshi.internal.Util.missingProperty("data_", "data", reader),
+                actions ?: throw com.squareup.moshi.internal.Util.missingProperty("actions", "actions", reader),
                 mask_0,
                 null
             )

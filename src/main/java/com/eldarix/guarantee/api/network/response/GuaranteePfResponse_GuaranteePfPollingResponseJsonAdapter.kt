@@ -35,15 +35,15 @@ class GuaranteePfResponse_GuaranteePfPollingResponseJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-            flowAri = stringAdapter.fromJson(reader) ?: throw rn.RefWatcher.unexpectedNull("flowAri", "ari", reader)
+            flowAri = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("flowAri", "ari", reader)
           }
                 1 -> {
             // A null step is rejected as well; only an absent key falls back to the default.
-            step = stringAdapter.fromJson(reader) ?: throw rn.RefWatcher.unexpectedNull("step", "step", reader)
+            step = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("step", "step", reader)
             mask_0 = mask_0 and 0xfffffffd.toInt()
           }
                 2 -> {
-            actions = actionsAdapter.fromJson(reader) ?: throw rn.RefWatcher.unexpectedNull("actions", "actions", reader)
+            actions = actionsAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("actions", "actions", reader)
           }
                 -1 -> {
             // Keys outside the options list are consumed and ignored.
@@ -56,9 +56,9 @@ class GuaranteePfResponse_GuaranteePfPollingResponseJsonAdapter(moshi: Moshi) :
         // Any other mask means step never appeared, so the defaults constructor below fills it in.
         if (mask_0 == 0xfffffffd.toInt()) {
             return GuaranteePfResponse.GuaranteePfPollingResponse(
-                flowAri = flowAri ?: throw rn.RefWatcher.missingProperty("flowAri", "ari", reader),
+                flowAri = flowAri ?: throw com.squareup.moshi.internal.Util.missingProperty("flowAri", "ari", reader),
                 step = step as String,
-                actions = actions ?: throw rn.RefWatcher.missingProperty("actions", "actions", reader)
+                actions = actions ?: throw com.squareup.moshi.internal.Util.missingProperty("actions", "actions", reader)
             )
         } else {
             @Suppress("UNCHECKED_CAST")
@@ -68,13 +68,13 @@ class GuaranteePfResponse_GuaranteePfPollingResponseJsonAdapter(moshi: Moshi) :
                 // constructor with defaults. null is passed for the marker.
                 constructor = GuaranteePfResponse.GuaranteePfPollingResponse::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, GuaranteePfResponse.GuaranteePfPollingResponse.Actions::class.java,
-                    kotlin.Int::class.javaPrimitiveType, rn.RefWatcher.defaultConstructorMarker)
+                    kotlin.Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.cachedConstructor = constructor
             }
             return constructor.newInstance(
-                flowAri ?: throw rn.RefWatcher.missingProperty("flowAri", "ari", reader),
+                flowAri ?: throw com.squareup.moshi.internal.Util.missingProperty("flowAri", "ari", reader),
                 step,
-                actions ?: throw rn.RefWatcher.missingProperty("actions", "actions", reader),
+                actions ?: throw com.squareup.moshi.internal.Util.missingProperty("actions", "actions", reader),
                 mask_0,
                 null
             )

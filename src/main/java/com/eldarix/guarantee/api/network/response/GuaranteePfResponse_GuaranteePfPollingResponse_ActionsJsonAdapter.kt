@@ -26,7 +26,7 @@ class GuaranteePfResponse_GuaranteePfPollingResponse_ActionsJsonAdapter(moshi: M
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-            pollUnderwriting = pfUrlAdapter.fromJson(reader) ?: throw rn.RefWatcher.unexpectedNull("pollUnderwriting", "poll_underwriting", reader)
+            pollUnderwriting = pfUrlAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("pollUnderwriting", "poll_underwriting", reader)
           }
                 -1 -> {
             // Other keys are skipped, so the object may carry extra fields.
@@ -37,7 +37,7 @@ class GuaranteePfResponse_GuaranteePfPollingResponse_ActionsJsonAdapter(moshi: M
         }
         reader.endObject()
         return GuaranteePfResponse.GuaranteePfPollingResponse.Actions(
-                pollUnderwriting = pollUnderwriting ?: throw rn.RefWatcher.missingProperty("pollUnderwriting", "poll_underwriting", reader)
+                pollUnderwriting = pollUnderwriting ?: throw com.squareup.moshi.internal.Util.missingProperty("pollUnderwriting", "poll_underwriting", reader)
                 )
     }
 

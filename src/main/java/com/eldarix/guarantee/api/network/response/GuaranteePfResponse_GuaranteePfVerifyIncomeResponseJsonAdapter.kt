@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.JsonAdapterUtils
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 internal class GuaranteePfResponse_GuaranteePfVerifyIncomeResponseJsonAdapter(moshi: Moshi) :
@@ -54,18 +54,18 @@ internal class GuaranteePfResponse_GuaranteePfVerifyIncomeResponseJsonAdapter(mo
         0 -> {
           // An explicit JSON null for a required key fails here at once. An absent key fails only
           // after endObject, when the object is built.
-          flowAri = stringAdapter.fromJson(reader) ?: throw JsonAdapterUtils.unexpectedNull("flowAri", "ari",
+          flowAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flowAri", "ari",
               reader)
           }
         1 -> {
-          step = stringAdapter.fromJson(reader) ?: throw JsonAdapterUtils.unexpectedNull("step", "step", reader)
+          step = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("step", "step", reader)
               mask1 = mask1 and 0xfffffffd.toInt()
           }
         2 -> {
-          data = dataAdapter.fromJson(reader) ?: throw JsonAdapterUtils.unexpectedNull("data_", "data", reader)
+          data = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
           }
         3 -> {
-          actions = actionsAdapter.fromJson(reader) ?: throw JsonAdapterUtils.unexpectedNull("actions",
+          actions = actionsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("actions",
               "actions", reader)
           }
         -1 -> {
@@ -79,9 +79,9 @@ internal class GuaranteePfResponse_GuaranteePfVerifyIncomeResponseJsonAdapter(mo
     // Every defaulted field was present, so the primary constructor is called directly and step
     // cannot be null here.
     if (mask1 == 0xfffffffd.toInt()) {
-      return GuaranteePfResponse.GuaranteePfVerifyIncomeResponse(flowAri ?: throw JsonAdapterUtils.missingProperty("flowAri", "ari", reader), step as kotlin.String? ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String"),
-          data ?: throw JsonAdapterUtils.missingProperty("data_", "data", reader), actions ?:
-          throw JsonAdapterUtils.missingProperty("actions", "actions", reader))
+      return GuaranteePfResponse.GuaranteePfVerifyIncomeResponse(flowAri ?: throw Util.missingProperty("flowAri", "ari", reader), step as kotlin.String? ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String"),
+          data ?: throw Util.missingProperty("data_", "data", reader), actions ?:
+          throw Util.missingProperty("actions", "actions", reader))
     } else {
       // step was absent, so mask1 is still -1. The synthetic constructor gets a null step and
       // fills in the class default for it.
@@ -95,14 +95,14 @@ internal class GuaranteePfResponse_GuaranteePfVerifyIncomeResponseJsonAdapter(mo
             GuaranteePfResponse.GuaranteePfVerifyIncomeResponse::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, GuaranteePfVerifyIncomeResponseData::class.java,
                 GuaranteePfResponse.GuaranteePfVerifyIncomeResponse.Actions::class.java,
-                Int::class.javaPrimitiveType, JsonAdapterUtils.DEFAULT_CONSTRUCTOR_MARKER)
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.cachedConstructor = localConstructor
       }
       return localConstructor.newInstance(
-          flowAri ?: throw JsonAdapterUtils.missingProperty("flowAri", "ari", reader),
+          flowAri ?: throw Util.missingProperty("flowAri", "ari", reader),
           step,
-          data ?: throw JsonAdapterUtils.missingProperty("data_", "data", reader),
-          actions ?: throw JsonAdapterUtils.missingProperty("actions", "actions", reader),
+          data ?: throw Util.missingProperty("data_", "data", reader),
+          actions ?: throw Util.missingProperty("actions", "actions", reader),
           mask1,
           null)
     }

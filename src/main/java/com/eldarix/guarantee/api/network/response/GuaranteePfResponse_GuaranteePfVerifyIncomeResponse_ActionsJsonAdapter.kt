@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.JsonAdapterUtils
+import com.squareup.moshi.internal.Util
 
 internal class GuaranteePfResponse_GuaranteePfVerifyIncomeResponse_ActionsJsonAdapter(moshi: Moshi) :
     JsonAdapter<GuaranteePfResponse.GuaranteePfVerifyIncomeResponse.Actions>() {
@@ -32,7 +32,7 @@ internal class GuaranteePfResponse_GuaranteePfVerifyIncomeResponse_ActionsJsonAd
         0 -> {
           // An explicit null fails here. A missing key fails only after endObject, when Actions is
           // built.
-          startUnderwriting = pfUrlAdapter.fromJson(reader) ?: throw JsonAdapterUtils.unexpectedNull("startUnderwriting",
+          startUnderwriting = pfUrlAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startUnderwriting",
               "start_underwriting", reader)
           }
         -1 -> {
@@ -44,7 +44,7 @@ internal class GuaranteePfResponse_GuaranteePfVerifyIncomeResponse_ActionsJsonAd
     }
     reader.endObject()
     return GuaranteePfResponse.GuaranteePfVerifyIncomeResponse.Actions(startUnderwriting ?:
-        throw JsonAdapterUtils.missingProperty("startUnderwriting", "start_underwriting", reader)
+        throw Util.missingProperty("startUnderwriting", "start_underwriting", reader)
         )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.JsonAdapterUtils
+import com.squareup.moshi.internal.Util
 
 internal class GuaranteePfVerifyIncomeResponseDataJsonAdapter(moshi: Moshi) :
     JsonAdapter<GuaranteePfVerifyIncomeResponseData>() {
@@ -30,7 +30,7 @@ internal class GuaranteePfVerifyIncomeResponseDataJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         0 -> {
           // A null flow_copy throws immediately. An absent one throws after endObject instead.
-          flowCopy = flowCopyAdapter.fromJson(reader) ?: throw JsonAdapterUtils.unexpectedNull("flowCopy",
+          flowCopy = flowCopyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flowCopy",
               "flow_copy", reader)
           }
         -1 -> {
@@ -41,7 +41,7 @@ internal class GuaranteePfVerifyIncomeResponseDataJsonAdapter(moshi: Moshi) :
       }
     }
     reader.endObject()
-    return GuaranteePfVerifyIncomeResponseData(flowCopy ?: throw JsonAdapterUtils.missingProperty("flowCopy",
+    return GuaranteePfVerifyIncomeResponseData(flowCopy ?: throw Util.missingProperty("flowCopy",
         "flow_copy", reader))
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.RefWatcher
+import com.squareup.moshi.internal.Util
 
 class GuaranteePfVerifyIncomeResponseData_FlowCopyJsonAdapter(moshi: Moshi) : JsonAdapter<GuaranteePfVerifyIncomeResponseData.FlowCopy>() {
   /**
@@ -34,23 +34,23 @@ class GuaranteePfVerifyIncomeResponseData_FlowCopyJsonAdapter(moshi: Moshi) : Js
         0 -> {
           // A JSON null fails here at once, while an absent key fails only after the loop. If a
           // key repeats, its last value wins.
-          title = affirmCopyAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("title",
+          title = affirmCopyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
               "title", reader)
         }
         1 -> {
-          body = affirmCopyAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("body",
+          body = affirmCopyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("body",
               "body", reader)
         }
         2 -> {
-          fieldPrompt = affirmCopyAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("fieldPrompt",
+          fieldPrompt = affirmCopyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fieldPrompt",
               "field_prompt", reader)
         }
         3 -> {
-          tooltip = affirmCopyAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("tooltip",
+          tooltip = affirmCopyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tooltip",
               "tooltip", reader)
         }
         4 -> {
-          buttonText = affirmCopyAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("buttonText",
+          buttonText = affirmCopyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("buttonText",
               "button_text", reader)
         }
         -1 -> {
@@ -64,12 +64,12 @@ class GuaranteePfVerifyIncomeResponseData_FlowCopyJsonAdapter(moshi: Moshi) : Js
     reader.endObject()
     // All five fields are required, and the first one still null throws before construction.
     return GuaranteePfVerifyIncomeResponseData.FlowCopy(
-        title = title ?: throw RefWatcher.missingProperty("title", "title", reader),
-        body = body ?: throw RefWatcher.missingProperty("body", "body", reader),
-        fieldPrompt = fieldPrompt ?: throw RefWatcher.missingProperty("fieldPrompt", "field_prompt",
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        body = body ?: throw Util.missingProperty("body", "body", reader),
+        fieldPrompt = fieldPrompt ?: throw Util.missingProperty("fieldPrompt", "field_prompt",
             reader),
-        tooltip = tooltip ?: throw RefWatcher.missingProperty("tooltip", "tooltip", reader),
-        buttonText = buttonText ?: throw RefWatcher.missingProperty("buttonText", "button_text",
+        tooltip = tooltip ?: throw Util.missingProperty("tooltip", "tooltip", reader),
+        buttonText = buttonText ?: throw Util.missingProperty("buttonText", "button_text",
             reader)
     )
   }

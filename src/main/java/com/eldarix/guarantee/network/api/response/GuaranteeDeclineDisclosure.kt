@@ -1,6 +1,6 @@
 package com.eldarix.guarantee.network.api.response
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 

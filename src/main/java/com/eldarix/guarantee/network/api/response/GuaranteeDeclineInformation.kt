@@ -1,6 +1,6 @@
 package com.eldarix.guarantee.network.api.response
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only daysToRefresh is nullable. The decline reason must always be present.

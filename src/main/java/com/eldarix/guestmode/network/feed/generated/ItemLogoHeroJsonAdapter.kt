@@ -1,10 +1,10 @@
 package com.eldarix.guestmode.network.feed.generated
 
-import Eu.JsonAdapter
-import Eu.JsonReader
-import Eu.JsonWriter
-import Eu.Moshi
-import Eu.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.eldarix.shopping.network.api.anywhere.Action
 import com.eldarix.shopping.network.api.merchantdetails.TrackingData
 import com.eldarix.shopping.network.response.ShopTabItemLogoHeroEntity

@@ -1,7 +1,7 @@
 package com.eldarix.guestmode.network.feed.generated
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.eldarix.shopping.network.api.anywhere.Action
 import com.eldarix.shopping.network.response.ShopTabLogoMerchant
 

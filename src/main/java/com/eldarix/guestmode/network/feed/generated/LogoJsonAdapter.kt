@@ -75,43 +75,43 @@ class LogoJsonAdapter(
     var moduleId: String? = null
     var title: String? = null
     var viewAll: Action? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           loggingData = stringAdapter.fromJson(reader)
           // A required key present with an explicit null throws here, before the rest of the
           // object is read.
           if (loggingData == null) {
-            throw Util.m("loggingData", "logging_data", reader)
+            throw Util.unexpectedNull("loggingData", "logging_data", reader)
           }
         }
         1 -> {
           items = listOfShopTabLogoMerchantAdapter.fromJson(reader)
           if (items == null) {
-            throw Util.m("items", "items", reader)
+            throw Util.unexpectedNull("items", "items", reader)
           }
         }
         2 -> {
           moduleName = stringAdapter.fromJson(reader)
           if (moduleName == null) {
-            throw Util.m("moduleName", "module_name", reader)
+            throw Util.unexpectedNull("moduleName", "module_name", reader)
           }
         }
         3 -> {
           moduleId = stringAdapter.fromJson(reader)
           if (moduleId == null) {
-            throw Util.m("moduleId", "module_id", reader)
+            throw Util.unexpectedNull("moduleId", "module_id", reader)
           }
         }
         4 -> {
           title = stringAdapter.fromJson(reader)
           if (title == null) {
-            throw Util.m("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
         5 -> {
@@ -120,15 +120,15 @@ class LogoJsonAdapter(
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // Required keys that never appeared are still null and throw here. viewAll stays null whether
     // it was absent or explicitly null.
     return Logo(
-        loggingData = loggingData ?: throw Util.g("loggingData", "logging_data", reader),
-        items = items ?: throw Util.g("items", "items", reader),
-        moduleName = moduleName ?: throw Util.g("moduleName", "module_name", reader),
-        moduleId = moduleId ?: throw Util.g("moduleId", "module_id", reader),
-        title = title ?: throw Util.g("title", "title", reader),
+        loggingData = loggingData ?: throw Util.missingProperty("loggingData", "logging_data", reader),
+        items = items ?: throw Util.missingProperty("items", "items", reader),
+        moduleName = moduleName ?: throw Util.missingProperty("moduleName", "module_name", reader),
+        moduleId = moduleId ?: throw Util.missingProperty("moduleId", "module_id", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
         viewAll = viewAll
     )
   }
@@ -137,19 +137,19 @@ class LogoJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("logging_data")
+    writer.beginObject()
+    writer.name("logging_data")
     stringAdapter.toJson(writer, value_.loggingData)
-    writer.l("items")
+    writer.name("items")
     listOfShopTabLogoMerchantAdapter.toJson(writer, value_.items)
-    writer.l("module_name")
+    writer.name("module_name")
     stringAdapter.toJson(writer, value_.moduleName)
-    writer.l("module_id")
+    writer.name("module_id")
     stringAdapter.toJson(writer, value_.moduleId)
-    writer.l("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.l("view_all")
+    writer.name("view_all")
     nullableActionAdapter.toJson(writer, value_.viewAll)
-    writer.i()
+    writer.endObject()
   }
 }

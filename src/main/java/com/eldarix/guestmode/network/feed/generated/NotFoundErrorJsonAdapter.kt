@@ -37,17 +37,17 @@ class NotFoundErrorJsonAdapter(
    */
   public override fun fromJson(reader: JsonReader): NotFoundError {
     var errors: List<String>? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> errors = nullableListOfStringAdapter.fromJson(reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     return NotFoundError(
         errors = errors,
     )
@@ -57,9 +57,9 @@ class NotFoundErrorJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("errors")
+    writer.beginObject()
+    writer.name("errors")
     nullableListOfStringAdapter.toJson(writer, value_.errors)
-    writer.i()
+    writer.endObject()
   }
 }

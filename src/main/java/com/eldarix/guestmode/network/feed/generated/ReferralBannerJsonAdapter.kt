@@ -49,56 +49,56 @@ class ReferralBannerJsonAdapter(
     var moduleId: String? = null
     var title: String? = null
     var data_: ReferralBannerData? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         // Every field here is required, so a present key with an explicit null throws inside the
         // loop.
         0 -> {
           trackingData = trackingDataAdapter.fromJson(reader)
           if (trackingData == null) {
-            throw Util.m("trackingData", "tracking_data", reader)
+            throw Util.unexpectedNull("trackingData", "tracking_data", reader)
           }
         }
         1 -> {
           moduleName = stringAdapter.fromJson(reader)
           if (moduleName == null) {
-            throw Util.m("moduleName", "module_name", reader)
+            throw Util.unexpectedNull("moduleName", "module_name", reader)
           }
         }
         2 -> {
           moduleId = stringAdapter.fromJson(reader)
           if (moduleId == null) {
-            throw Util.m("moduleId", "module_id", reader)
+            throw Util.unexpectedNull("moduleId", "module_id", reader)
           }
         }
         3 -> {
           title = stringAdapter.fromJson(reader)
           if (title == null) {
-            throw Util.m("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
         4 -> {
           data_ = referralBannerDataAdapter.fromJson(reader)
           if (data_ == null) {
-            throw Util.m("data_", "data", reader)
+            throw Util.unexpectedNull("data_", "data", reader)
           }
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // layout is not passed, so the parsed object always carries the "referral_banner" default.
     // Keys missing from the input are still null and throw here.
     return ReferralBanner(
-        trackingData = trackingData ?: throw Util.g("trackingData", "tracking_data", reader),
-        moduleName = moduleName ?: throw Util.g("moduleName", "module_name", reader),
-        moduleId = moduleId ?: throw Util.g("moduleId", "module_id", reader),
-        title = title ?: throw Util.g("title", "title", reader),
-        data = data_ ?: throw Util.g("data_", "data", reader)
+        trackingData = trackingData ?: throw Util.missingProperty("trackingData", "tracking_data", reader),
+        moduleName = moduleName ?: throw Util.missingProperty("moduleName", "module_name", reader),
+        moduleId = moduleId ?: throw Util.missingProperty("moduleId", "module_id", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        data = data_ ?: throw Util.missingProperty("data_", "data", reader)
     )
   }
 
@@ -108,17 +108,17 @@ class ReferralBannerJsonAdapter(
     }
     // No "layout" key is written here. When serialized through the polymorphic factory, the
     // factory adds that key itself.
-    writer.d()
-    writer.l("tracking_data")
+    writer.beginObject()
+    writer.name("tracking_data")
     trackingDataAdapter.toJson(writer, value_.trackingData)
-    writer.l("module_name")
+    writer.name("module_name")
     stringAdapter.toJson(writer, value_.moduleName)
-    writer.l("module_id")
+    writer.name("module_id")
     stringAdapter.toJson(writer, value_.moduleId)
-    writer.l("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.l("data")
+    writer.name("data")
     referralBannerDataAdapter.toJson(writer, value_.data)
-    writer.i()
+    writer.endObject()
   }
 }

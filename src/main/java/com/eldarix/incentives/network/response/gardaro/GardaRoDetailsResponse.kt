@@ -1,7 +1,7 @@
 package com.eldarix.incentives.network.response.gardaro
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.shopping.network.api.anywhere.Action
 

@@ -50,7 +50,7 @@ public class AchJsonAdapter(moshi: Moshi) : JsonAdapter<Ach>() {
   }
 
   override fun fromJson(reader: JsonReader): Ach {
-      reader.q0()
+      reader.beginObject()
       var id: String? = null
       var removeWarning: Instrument.RemoveInstrumentWarning? = null
       var userName: String? = null
@@ -65,8 +65,8 @@ public class AchJsonAdapter(moshi: Moshi) : JsonAdapter<Ach>() {
       // Starts with all bits set; reading a field that has a default clears its bit, so bit n
       // stays set only while field n is absent.
       var mask0 = -1
-      while (reader.e()) {
-          when (reader.T(this.options)) {
+      while (reader.hasNext()) {
+          when (reader.selectName(this.options)) {
               0 -> {
                   id = this.nullableStringAdapter.fromJson(reader)
                   mask0 = mask0 and (1.inv())
@@ -84,7 +84,7 @@ public class AchJsonAdapter(moshi: Moshi) : JsonAdapter<Ach>() {
                   // A JSON null for type throws instead of falling back to a default, so bit 3 is
                   // cleared only for a real string.
                   if (type == null) {
-                      throw Util.m("type", "type",
+                      throw Util.unexpectedNull("type", "type",
                           reader)
                   } else {
                       mask0 = mask0 and (1 shl 3).inv()
@@ -93,13 +93,13 @@ public class AchJsonAdapter(moshi: Moshi) : JsonAdapter<Ach>() {
               // account_number, routing_number and autopay_count never touch mask0; when missing
               // they are rejected after the loop.
               4 -> accountNumber = this.stringAdapter.fromJson(reader) ?:
-                  throw Util.m("accountNumber", "account_number", reader)
+                  throw Util.unexpectedNull("accountNumber", "account_number", reader)
               5 -> {
                   bankName = this.nullableStringAdapter.fromJson(reader)
                   mask0 = mask0 and (1 shl 5).inv()
               }
               6 -> routingNumber = this.stringAdapter.fromJson(reader) ?:
-                  throw Util.m("routingNumber", "routing_number", reader)
+                  throw Util.unexpectedNull("routingNumber", "routing_number", reader)
               7 -> {
                   accountHolderType = this.nullableAccountHolderTypeAdapter.fromJson(reader)
                   mask0 = mask0 and (1 shl 7).inv()
@@ -111,21 +111,21 @@ public class AchJsonAdapter(moshi: Moshi) : JsonAdapter<Ach>() {
               9 -> {
                   state = this.stringAdapter.fromJson(reader)
                   if (state == null) {
-                      throw Util.m("state", "state",
+                      throw Util.unexpectedNull("state", "state",
                           reader)
                   } else {
                       mask0 = mask0 and (1 shl 9).inv()
                   }
               }
               10 -> autopayCount = this.intAdapter.fromJson(reader) ?:
-                  throw Util.m("autopayCount", "autopay_count", reader)
+                  throw Util.unexpectedNull("autopayCount", "autopay_count", reader)
               -1 -> {
-                  reader.j0()
-                  reader.z()
+                  reader.skipName()
+                  reader.skipValue()
               }
           }
       }
-      reader.o1()
+      reader.endObject()
       return when {
           // 0xFFFFFC50 has bits 0-3, 5 and 7-9 cleared, meaning every defaulted field was read and
           // the plain constructor can be used. If bank_name is missing, bit 5 stays set, giving
@@ -138,20 +138,20 @@ public class AchJsonAdapter(moshi: Moshi) : JsonAdapter<Ach>() {
                   userName = userName,
                   type = type as String,
                   accountNumber = accountNumber ?:
-                      throw Util.g("accountNumber", "account_number", reader),
+                      throw Util.missingProperty("accountNumber", "account_number", reader),
                   bankName = bankName,
                   routingNumber = routingNumber ?:
-                      throw Util.g("routingNumber", "routing_number", reader),
+                      throw Util.missingProperty("routingNumber", "routing_number", reader),
                   accountHolderType = accountHolderType,
                   bankAccountType = bankAccountType,
                   state = state as String,
                   autopayCount = autopayCount ?:
-                      throw Util.g("autopayCount", "autopay_count", reader)
+                      throw Util.missingProperty("autopayCount", "autopay_count", reader)
               )
           }
           else -> {
               // Parameter types must match Ach's Kotlin default-argument constructor: the 11
-              // property types, an Int mask and Util.c. The lookup is cached; two threads racing
+              // property types, an Int mask and Util.DEFAULT_CONSTRUCTOR_MARKER. The lookup is cached; two threads racing
               // here only repeat it.
               val localConstructor = this.constructorRef ?: Ach::class.java.getDeclaredConstructor(
                   String::class.java,
@@ -166,22 +166,22 @@ public class AchJsonAdapter(moshi: Moshi) : JsonAdapter<Ach>() {
                   String::class.java,
                   Int::class.javaPrimitiveType,
                   Int::class.javaPrimitiveType,
-                  Util.c
+                  Util.DEFAULT_CONSTRUCTOR_MARKER
               ).also { this.constructorRef = it }
               // Use a temporary local variable to check if accountNumber's parameter is
               //     nonnull before setting it.
               val accountNumberNonNull: String = accountNumber ?:
-                  throw Util.g("accountNumber", "account_number", reader)
+                  throw Util.missingProperty("accountNumber", "account_number", reader)
 
               // Use a temporary local variable to check if routingNumber's parameter is
               //     nonnull before setting it.
               val routingNumberNonNull: String = routingNumber ?:
-                  throw Util.g("routingNumber", "routing_number", reader)
+                  throw Util.missingProperty("routingNumber", "routing_number", reader)
 
               // Use a temporary local variable to check if autopayCount's parameter is
               //     nonnull before setting it.
               val autopayCountNonNull: Int = autopayCount ?:
-                  throw Util.g("autopayCount", "autopay_count", reader)
+                  throw Util.missingProperty("autopayCount", "autopay_count", reader)
 
               // 13 slots: 11 field values, then mask0 and a trailing null.
               val result = arrayOfNulls<Any?>(13)
@@ -213,29 +213,29 @@ public class AchJsonAdapter(moshi: Moshi) : JsonAdapter<Ach>() {
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.d()
-      writer.l("id")
+      writer.beginObject()
+      writer.name("id")
       this.nullableStringAdapter.toJson(writer, value_.id)
-      writer.l("remove_warning")
+      writer.name("remove_warning")
       this.nullableRemoveInstrumentWarningAdapter.toJson(writer, value_.removeWarning)
-      writer.l("name")
+      writer.name("name")
       this.nullableStringAdapter.toJson(writer, value_.userName)
-      writer.l("type")
+      writer.name("type")
       this.stringAdapter.toJson(writer, value_.type)
-      writer.l("account_number")
+      writer.name("account_number")
       this.stringAdapter.toJson(writer, value_.accountNumber)
-      writer.l("bank_name")
+      writer.name("bank_name")
       this.nullableStringAdapter.toJson(writer, value_.bankName)
-      writer.l("routing_number")
+      writer.name("routing_number")
       this.stringAdapter.toJson(writer, value_.routingNumber)
-      writer.l("account_holder_type")
+      writer.name("account_holder_type")
       this.nullableAccountHolderTypeAdapter.toJson(writer, value_.accountHolderType)
-      writer.l("bank_account_type")
+      writer.name("bank_account_type")
       this.nullableStringAdapter.toJson(writer, value_.bankAccountType)
-      writer.l("state")
+      writer.name("state")
       this.stringAdapter.toJson(writer, value_.state)
-      writer.l("autopay_count")
+      writer.name("autopay_count")
       this.intAdapter.toJson(writer, value_.autopayCount)
-      writer.i()
+      writer.endObject()
   }
 }

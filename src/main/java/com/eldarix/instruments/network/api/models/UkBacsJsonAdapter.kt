@@ -70,7 +70,7 @@ public class UkBacsJsonAdapter : JsonAdapter<UkBacs> {
   override fun toString(): String = SentryMessageHelper.buildWithCapacity(28, "GeneratedJsonAdapter(UkBacs)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): UkBacs {
-    reader.q0()
+    reader.beginObject()
     // Required fields stay null until read; a field missing from the JSON is caught after the
     // object ends.
     var id: String? = null
@@ -88,12 +88,12 @@ public class UkBacsJsonAdapter : JsonAdapter<UkBacs> {
     var autopayCount: Int? = null
     var accountHolderType: BankAccount.AccountHolderType? = null
     var userName: String? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name: skip it and its value
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
 
         0 -> {
@@ -101,14 +101,14 @@ public class UkBacsJsonAdapter : JsonAdapter<UkBacs> {
           // A JSON null for a non-null field throws at once, before the rest of the object is
           // read.
           if (id == null) {
-            throw(Util.m("id", "id", reader))
+            throw(Util.unexpectedNull("id", "id", reader))
           }
         }
 
         1 -> {
           type = stringAdapter.fromJson(reader)
           if (type == null) {
-            throw(Util.m("type", "type", reader))
+            throw(Util.unexpectedNull("type", "type", reader))
           }
         }
 
@@ -125,7 +125,7 @@ public class UkBacsJsonAdapter : JsonAdapter<UkBacs> {
         4 -> {
           state = stringAdapter.fromJson(reader)
           if (state == null) {
-            throw(Util.m("state", "state", reader))
+            throw(Util.unexpectedNull("state", "state", reader))
           }
           mask0 = mask0 and 0x10.inv()
         }
@@ -133,28 +133,28 @@ public class UkBacsJsonAdapter : JsonAdapter<UkBacs> {
         5 -> {
           routingNumber = stringAdapter.fromJson(reader)
           if (routingNumber == null) {
-            throw(Util.m("routingNumber", "routing_number", reader))
+            throw(Util.unexpectedNull("routingNumber", "routing_number", reader))
           }
         }
 
         6 -> {
           hasActiveMandate = booleanAdapter.fromJson(reader)
           if (hasActiveMandate == null) {
-            throw(Util.m("hasActiveMandate", "has_active_mandate", reader))
+            throw(Util.unexpectedNull("hasActiveMandate", "has_active_mandate", reader))
           }
         }
 
         7 -> {
           accountNumber = stringAdapter.fromJson(reader)
           if (accountNumber == null) {
-            throw(Util.m("accountNumber", "account_number", reader))
+            throw(Util.unexpectedNull("accountNumber", "account_number", reader))
           }
         }
 
         8 -> {
           sortCode = stringAdapter.fromJson(reader)
           if (sortCode == null) {
-            throw(Util.m("sortCode", "sort_code", reader))
+            throw(Util.unexpectedNull("sortCode", "sort_code", reader))
           }
         }
 
@@ -162,7 +162,7 @@ public class UkBacsJsonAdapter : JsonAdapter<UkBacs> {
         10 -> {
           autopayCount = intAdapter.fromJson(reader)
           if (autopayCount == null) {
-            throw(Util.m("autopayCount", "autopay_count", reader))
+            throw(Util.unexpectedNull("autopayCount", "autopay_count", reader))
           }
         }
 
@@ -177,32 +177,32 @@ public class UkBacsJsonAdapter : JsonAdapter<UkBacs> {
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // All defaulted parameters were present, so the primary constructor can be used directly
     if (mask0 == -6165) {
       if (id == null) {
-        throw(Util.g("id", "id", reader))
+        throw(Util.missingProperty("id", "id", reader))
       }
       if (type == null) {
-        throw(Util.g("type", "type", reader))
+        throw(Util.missingProperty("type", "type", reader))
       }
       // The cast needs no null check, because bit 4 is cleared only after state passed its null
       // check.
       val requiredState = state as String
       if (routingNumber == null) {
-        throw(Util.g("routingNumber", "routing_number", reader))
+        throw(Util.missingProperty("routingNumber", "routing_number", reader))
       }
       if (hasActiveMandate == null) {
-        throw(Util.g("hasActiveMandate", "has_active_mandate", reader))
+        throw(Util.missingProperty("hasActiveMandate", "has_active_mandate", reader))
       }
       if (accountNumber == null) {
-        throw(Util.g("accountNumber", "account_number", reader))
+        throw(Util.missingProperty("accountNumber", "account_number", reader))
       }
       if (sortCode == null) {
-        throw(Util.g("sortCode", "sort_code", reader))
+        throw(Util.missingProperty("sortCode", "sort_code", reader))
       }
       if (autopayCount == null) {
-        throw(Util.g("autopayCount", "autopay_count", reader))
+        throw(Util.missingProperty("autopayCount", "autopay_count", reader))
       }
       return UkBacs(id, type, bankName, userLabel, requiredState, routingNumber, hasActiveMandate, accountNumber, sortCode, removeWarning, autopayCount, accountHolderType, userName)
     }
@@ -210,32 +210,32 @@ public class UkBacsJsonAdapter : JsonAdapter<UkBacs> {
     // constructor fills those from the mask.
     var localConstructor: Constructor<UkBacs>? = this.constructorRef
     if (localConstructor == null) {
-      // Thirteen field types, then Int for the mask, then Util.c. Boolean and Int use primitive
+      // Thirteen field types, then Int for the mask, then Util.DEFAULT_CONSTRUCTOR_MARKER. Boolean and Int use primitive
       // classes so the lookup matches the declared signature.
-      localConstructor = UkBacs::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, String::class.java, String::class.java, Instrument.RemoveInstrumentWarning::class.java, Int::class.javaPrimitiveType, BankAccount.AccountHolderType::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c)
+      localConstructor = UkBacs::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, String::class.java, String::class.java, Instrument.RemoveInstrumentWarning::class.java, Int::class.javaPrimitiveType, BankAccount.AccountHolderType::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructor
     }
     // state is not checked here: when absent, its default applies through the mask.
     if (id == null) {
-      throw(Util.g("id", "id", reader))
+      throw(Util.missingProperty("id", "id", reader))
     }
     if (type == null) {
-      throw(Util.g("type", "type", reader))
+      throw(Util.missingProperty("type", "type", reader))
     }
     if (routingNumber == null) {
-      throw(Util.g("routingNumber", "routing_number", reader))
+      throw(Util.missingProperty("routingNumber", "routing_number", reader))
     }
     if (hasActiveMandate == null) {
-      throw(Util.g("hasActiveMandate", "has_active_mandate", reader))
+      throw(Util.missingProperty("hasActiveMandate", "has_active_mandate", reader))
     }
     if (accountNumber == null) {
-      throw(Util.g("accountNumber", "account_number", reader))
+      throw(Util.missingProperty("accountNumber", "account_number", reader))
     }
     if (sortCode == null) {
-      throw(Util.g("sortCode", "sort_code", reader))
+      throw(Util.missingProperty("sortCode", "sort_code", reader))
     }
     if (autopayCount == null) {
-      throw(Util.g("autopayCount", "autopay_count", reader))
+      throw(Util.missingProperty("autopayCount", "autopay_count", reader))
     }
     // Arguments whose mask bit is still set are ignored in favour of defaults; the trailing
     // argument is always null.
@@ -247,33 +247,33 @@ public class UkBacsJsonAdapter : JsonAdapter<UkBacs> {
       throw(NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values."))
     }
     // All 13 keys go out in fixed order, and each value is handed to its adapter even when null.
-    writer.d()
-    writer.l("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.l("type")
+    writer.name("type")
     stringAdapter.toJson(writer, value_.type)
-    writer.l("bank_name")
+    writer.name("bank_name")
     nullableStringAdapter.toJson(writer, value_.bankName)
-    writer.l("user_label")
+    writer.name("user_label")
     nullableStringAdapter.toJson(writer, value_.userLabel)
-    writer.l("state")
+    writer.name("state")
     stringAdapter.toJson(writer, value_.state)
-    writer.l("routing_number")
+    writer.name("routing_number")
     stringAdapter.toJson(writer, value_.routingNumber)
-    writer.l("has_active_mandate")
+    writer.name("has_active_mandate")
     booleanAdapter.toJson(writer, value_.hasActiveMandate)
-    writer.l("account_number")
+    writer.name("account_number")
     stringAdapter.toJson(writer, value_.accountNumber)
-    writer.l("sort_code")
+    writer.name("sort_code")
     stringAdapter.toJson(writer, value_.sortCode)
-    writer.l("remove_warning")
+    writer.name("remove_warning")
     nullableRemoveInstrumentWarningAdapter.toJson(writer, value_.removeWarning)
-    writer.l("autopay_count")
+    writer.name("autopay_count")
     intAdapter.toJson(writer, value_.autopayCount)
-    writer.l("account_holder_type")
+    writer.name("account_holder_type")
     nullableAccountHolderTypeAdapter.toJson(writer, value_.accountHolderType)
-    writer.l("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.userName)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -33,7 +33,7 @@ public class FenreRelEventJsonAdapter(moshi: Moshi) :
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> eventName = stringAdapter.fromJson(reader) ?: throw Util.m("eventName", "eventName",
+        0 -> eventName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eventName", "eventName",
             reader)
         // Clearing bit 1 turns -1 into 0xfffffffd. An explicit JSON null still counts as read.
         1 -> {
@@ -53,7 +53,7 @@ public class FenreRelEventJsonAdapter(moshi: Moshi) :
     if (mask0 == 0xfffffffd.toInt()) {
       // All parameters present
       return FenreRelEvent(
-          eventName = eventName ?: throw Util.g("eventName", "eventName", reader),
+          eventName = eventName ?: throw Util.missingProperty("eventName", "eventName", reader),
           metadata = metadata
       )
     } else {
@@ -61,9 +61,9 @@ public class FenreRelEventJsonAdapter(moshi: Moshi) :
       // argument is null.
       val localConstructor: Constructor<FenreRelEvent> = this.constructorRef ?: FenreRelEvent::class.java.getDeclaredConstructor(String::class.java,
           PlaidEventMetadata::class.java, Int::class.javaPrimitiveType,
-          Util.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
-          eventName ?: throw Util.g("eventName", "eventName", reader),
+          eventName ?: throw Util.missingProperty("eventName", "eventName", reader),
           metadata,
           mask0,
           null

@@ -63,7 +63,7 @@ public class FenreRelExitJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelExit>()
       // null. An empty object passes -1.
       val localConstructor: Constructor<FenreRelExit> = this.constructorRef ?: FenreRelExit::class.java.getDeclaredConstructor(PlaidExitError::class.java,
           PlaidExitMetadata::class.java, Int::class.javaPrimitiveType,
-          Util.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           error,
           metadata,

@@ -29,10 +29,10 @@ public class FenreRelSuccessJsonAdapter(moshi: Moshi) :
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> publicToken = publicTokenAdapter.fromJson(reader) ?: throw Util.m("publicToken",
+        0 -> publicToken = publicTokenAdapter.fromJson(reader) ?: throw Util.unexpectedNull("publicToken",
             "publicToken", reader)
         // An explicit JSON null throws here; a missing key is caught only after endObject.
-        1 -> metadata = metadataAdapter.fromJson(reader) ?: throw Util.m("metadata", "metadata",
+        1 -> metadata = metadataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("metadata", "metadata",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -44,8 +44,8 @@ public class FenreRelSuccessJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // Both checks run after the full object is read, so unknown keys are already skipped.
     return FenreRelSuccess(
-        publicToken = publicToken ?: throw Util.g("publicToken", "publicToken", reader),
-        metadata = metadata ?: throw Util.g("metadata", "metadata", reader)
+        publicToken = publicToken ?: throw Util.missingProperty("publicToken", "publicToken", reader),
+        metadata = metadata ?: throw Util.missingProperty("metadata", "metadata", reader)
     )
   }
 

@@ -26,9 +26,9 @@ public class PlaidInstitutionJsonAdapter(moshi: Moshi) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null throws here, before the whole object has been read.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.m("id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
             "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.m("name",
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
             "name", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -40,8 +40,8 @@ public class PlaidInstitutionJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // A key absent from the object is caught only here, after endObject.
     return PlaidInstitution(
-        id = id ?: throw Util.g("id", "id", reader),
-        name = name ?: throw Util.g("name", "name", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader)
     )
   }
 

@@ -1,7 +1,7 @@
 package com.eldarix.loans.network.api.response
 
-import Eu.q_2
-import Eu.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.fenvirix.MoneyFactory
 import org.joda.money.Money
 import java.util.Locale
@@ -10,17 +10,17 @@ import java.util.Locale
  * The count and data fields have no default and are non-null, so the adapter fails when either is
  * missing; total_overdue also has no default but accepts null.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GetLoansResponse(
-  @q_2(name = "count") val loanCount: Int,
-  @q_2(name = "next") val nextPageUrl: String? = null,
-  @q_2(name = "data") val loans: List<Loan.LoanSummary>,
-  @q_2(name = "bulk_autopay_eligibility") val bulkAutopayEligibility: BulkAutoPayEligibility? = null,
+  @Json(name = "count") val loanCount: Int,
+  @Json(name = "next") val nextPageUrl: String? = null,
+  @Json(name = "data") val loans: List<Loan.LoanSummary>,
+  @Json(name = "bulk_autopay_eligibility") val bulkAutopayEligibility: BulkAutoPayEligibility? = null,
 
-  @q_2(name = "total_owed") val _totalOwed: Int? = null,
-  @q_2(name = "total_overdue") val _totalOverdue: Int?,
-  @q_2(name = "due_month") val dueMonth: String? = null,
-  @q_2(name = "due_amount") val _dueAmount: Int? = null
+  @Json(name = "total_owed") val _totalOwed: Int? = null,
+  @Json(name = "total_overdue") val _totalOverdue: Int?,
+  @Json(name = "due_month") val dueMonth: String? = null,
+  @Json(name = "due_amount") val _dueAmount: Int? = null
 ) {
 
   /**

@@ -1,10 +1,10 @@
 package com.eldarix.loans.network.api.response
 
-import Eu.A_2
-import Eu.E_2
-import Eu.I_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import app.json.AdapterResolver
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
@@ -23,8 +23,8 @@ import java.lang.reflect.Constructor
 """
 )
 internal class GetLoansResponseJsonAdapter(
-  moshi: E_2,
-) : r_2<GetLoansResponse>() {
+  moshi: Moshi,
+) : JsonAdapter<GetLoansResponse>() {
 
   /**
    * The capacity 38 is 21 characters for "GeneratedJsonAdapter(", plus 16 for the class name, plus
@@ -34,32 +34,32 @@ internal class GetLoansResponseJsonAdapter(
     append("GeneratedJsonAdapter(").append("GetLoansResponse").append(')')
   }
 
-  private val options: u_2.b_2 = u_2.b_2.a("count", "next", "data", "bulk_autopay_eligibility", "total_owed",
+  private val options: JsonReader.Options = JsonReader.Options.of("count", "next", "data", "bulk_autopay_eligibility", "total_owed",
       "total_overdue", "due_month", "due_amount")
 
 
-  private val intAdapter: r_2<Int> = MoshiAdapterLookup.adapterFor(moshi, Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(moshi, Int::class.javaPrimitiveType,
       "loanCount", "adapter(...)")
 
 
-  private val nullableStringAdapter: r_2<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "nextPageUrl", "adapter(...)")
 
 
-  private val listOfLoanSummaryAdapter: r_2<List<Loan.LoanSummary>> = AdapterResolver.resolveAdapter(moshi, I_2.d(List::class.java, Loan.LoanSummary::class.java),
+  private val listOfLoanSummaryAdapter: JsonAdapter<List<Loan.LoanSummary>> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, Loan.LoanSummary::class.java),
       "loans",
       "adapter(...)")
 
 
-  private val nullableBulkAutoPayEligibilityAdapter: r_2<BulkAutoPayEligibility?> =
+  private val nullableBulkAutoPayEligibilityAdapter: JsonAdapter<BulkAutoPayEligibility?> =
         MoshiAdapterLookup.adapterFor(moshi, BulkAutoPayEligibility::class.java, "bulkAutopayEligibility", "adapter(...)")
 
 
-  private val nullableIntAdapter: r_2<Int?> = MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType,
       "_totalOwed", "adapter(...)")
 
 
-  public override fun fromJson(reader: u_2): GetLoansResponse {
+  public override fun fromJson(reader: JsonReader): GetLoansResponse {
     // mask0 starts with every bit set. Each parameter that has a default clears its own bit (bit 1
     // for next, 3 for bulk_autopay_eligibility, 4, 6 and 7 for the rest) when its key is seen,
     // even if the value is null.
@@ -72,13 +72,13 @@ internal class GetLoansResponseJsonAdapter(
     var _totalOverdue: Int? = null
     var dueMonth: String? = null
     var _dueAmount: Int? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit null for a required field throws at once, while an absent key is caught
           // after the loop.
-          loanCount = intAdapter.fromJson(reader) ?: throw Util.m("loanCount", "count", reader)
+          loanCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("loanCount", "count", reader)
         }
 
         1 -> {
@@ -87,7 +87,7 @@ internal class GetLoansResponseJsonAdapter(
         }
 
         2 -> {
-          loans = listOfLoanSummaryAdapter.fromJson(reader) ?: throw Util.m("loans", "data", reader)
+          loans = listOfLoanSummaryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("loans", "data", reader)
         }
 
         3 -> {
@@ -119,21 +119,21 @@ internal class GetLoansResponseJsonAdapter(
 
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // 0xffffff25 leaves only bits 0, 2 and 5 set, and those belong to parameters with no default.
     // So this path runs only when all five defaulted keys appeared. If next alone is missing, the
     // mask is 0xffffff27, and the set bit 1 makes the synthetic constructor use the default for
     // nextPageUrl.
     return if (mask0 == 0xffffff25.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
-      var loanCountResult0 : Int? = loanCount ?: throw Util.g("loanCount", "count", reader)
+      var loanCountResult0 : Int? = loanCount ?: throw Util.missingProperty("loanCount", "count", reader)
 
-      var loansResult0 : List<Loan.LoanSummary>? = loans ?: throw Util.g("loans", "data", reader)
+      var loansResult0 : List<Loan.LoanSummary>? = loans ?: throw Util.missingProperty("loans", "data", reader)
 
       GetLoansResponse(
         loanCount = loanCountResult0,
@@ -154,12 +154,12 @@ internal class GetLoansResponseJsonAdapter(
           String::class.java, List::class.java, BulkAutoPayEligibility::class.java,
           Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,
           Int::class.javaObjectType, Int::class.javaPrimitiveType,
-          Util.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The required fields are rechecked here because an absent key never reaches the in-loop
       // null check.
-      val loanCountResult1 : Int? = loanCount ?: throw Util.g("loanCount", "count", reader)
+      val loanCountResult1 : Int? = loanCount ?: throw Util.missingProperty("loanCount", "count", reader)
 
-      val loansResult1 : List<Loan.LoanSummary>? = loans ?: throw Util.g("loans", "data", reader)
+      val loansResult1 : List<Loan.LoanSummary>? = loans ?: throw Util.missingProperty("loans", "data", reader)
 
       localConstructor.newInstance(
         loanCountResult1,
@@ -183,28 +183,28 @@ internal class GetLoansResponseJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<GetLoansResponse>? = null
 
-  public override fun toJson(writer: A_2, value_: GetLoansResponse?) {
+  public override fun toJson(writer: JsonWriter, value_: GetLoansResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.d()
-    writer.l("count")
+    writer.beginObject()
+    writer.name("count")
     intAdapter.toJson(writer, value_.loanCount)
-    writer.l("next")
+    writer.name("next")
     nullableStringAdapter.toJson(writer, value_.nextPageUrl)
-    writer.l("data")
+    writer.name("data")
     listOfLoanSummaryAdapter.toJson(writer, value_.loans)
-    writer.l("bulk_autopay_eligibility")
+    writer.name("bulk_autopay_eligibility")
     nullableBulkAutoPayEligibilityAdapter.toJson(writer, value_.bulkAutopayEligibility)
-    writer.l("total_owed")
+    writer.name("total_owed")
     nullableIntAdapter.toJson(writer, value_._totalOwed)
-    writer.l("total_overdue")
+    writer.name("total_overdue")
     nullableIntAdapter.toJson(writer, value_._totalOverdue)
-    writer.l("due_month")
+    writer.name("due_month")
     nullableStringAdapter.toJson(writer, value_.dueMonth)
-    writer.l("due_amount")
+    writer.name("due_amount")
     nullableIntAdapter.toJson(writer, value_._dueAmount)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,6 +1,6 @@
 package com.eldarix.loans.network.api.response
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required. The adapter rejects missing or null values.

@@ -1,10 +1,10 @@
 package com.eldarix.loans.network.api.response
 
-import Eu.JsonAdapter
-import Eu.JsonReader
-import Eu.JsonWriter
-import Eu.Moshi
-import Eu.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import app.json.AdapterResolver
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
@@ -22,7 +22,7 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
    * the mask0 bit and its position in the constructor lookup, so reordering or inserting a name
    * means renumbering all three. Keys are matched exactly, including the camelCase ones.
    */
-  private val options = JsonReader.Options.a(
+  private val options = JsonReader.Options.of(
     "status",
     "can_pay",
     "payment_progress",
@@ -117,7 +117,7 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
   private val nullableListOfActiveLoanOfferSummaryAdapter: JsonAdapter<List<ActiveLoanOfferSummary>?> =
     AdapterResolver.adapter(
       moshi,
-      Types.d(List::class.java, ActiveLoanOfferSummary::class.java),
+      Types.newParameterizedType(List::class.java, ActiveLoanOfferSummary::class.java),
       "activeOffers",
       "adapter(...)"
     )
@@ -178,29 +178,29 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
     // bit left set means "absent, use the declared default", which is how Kotlin's defaults
     // constructor reads the mask.
     var mask0 = -1
-    reader.q0()
+    reader.beginObject()
     // A repeated key is read again and overwrites the earlier value. Its mask bit is already clear
     // and stays clear.
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // This is a required property: a JSON null throws here, and a missing key throws after the
         // loop.
-        0 -> _status = stringAdapter.fromJson(reader) ?: throw Util.m(
+        0 -> _status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "_status",
           "status",
           reader
         )
-        1 -> isPayable = booleanAdapter.fromJson(reader) ?: throw Util.m(
+        1 -> isPayable = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "isPayable",
           "can_pay",
           reader
         )
-        2 -> paymentProgress = floatAdapter.fromJson(reader) ?: throw Util.m(
+        2 -> paymentProgress = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "paymentProgress",
           "payment_progress",
           reader
         )
-        3 -> isAutopayable = booleanAdapter.fromJson(reader) ?: throw Util.m(
+        3 -> isAutopayable = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "isAutopayable",
           "can_show_autopay",
           reader
@@ -217,7 +217,7 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
         // This property is nullable with no default and clears no mask bit, so an absent key
         // leaves null.
         6 -> isRecharge = nullableBooleanAdapter.fromJson(reader)
-        7 -> _nextPaymentAmount = intAdapter.fromJson(reader) ?: throw Util.m(
+        7 -> _nextPaymentAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "_nextPaymentAmount",
           "amount",
           reader
@@ -225,7 +225,7 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
         // plan_length may be absent, in which case the default applies, but an explicit null
         // throws.
         8 -> {
-          planLength = intAdapter.fromJson(reader) ?: throw Util.m(
+          planLength = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "planLength",
             "plan_length",
             reader
@@ -244,7 +244,7 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
           date = nullableDateAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffff7ff.toInt()
         }
-        12 -> isAutopayEnabled = booleanAdapter.fromJson(reader) ?: throw Util.m(
+        12 -> isAutopayEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "isAutopayEnabled",
           "autopay_enabled",
           reader
@@ -253,12 +253,12 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
           _nextDueAmount = nullableIntAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffdfff.toInt()
         }
-        14 -> id = stringAdapter.fromJson(reader) ?: throw Util.m(
+        14 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "id",
           "id",
           reader
         )
-        15 -> merchantName = stringAdapter.fromJson(reader) ?: throw Util.m(
+        15 -> merchantName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "merchantName",
           "merchant_name",
           reader
@@ -273,7 +273,7 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
           mask0 = mask0 and 0xfffbffff.toInt()
         }
         19 -> _loanType = nullableStringAdapter.fromJson(reader)
-        20 -> userLabel = stringAdapter.fromJson(reader) ?: throw Util.m(
+        20 -> userLabel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "userLabel",
           "user_label",
           reader
@@ -293,7 +293,7 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
           mask0 = mask0 and 0xfdffffff.toInt()
         }
         26 -> {
-          isLoadVcnSuccess = booleanAdapter.fromJson(reader) ?: throw Util.m(
+          isLoadVcnSuccess = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "isLoadVcnSuccess",
             "isLoadVcnSuccess",
             reader
@@ -303,7 +303,7 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
         // description may be absent, in which case the default applies, but an explicit null
         // throws.
         27 -> {
-          description = stringAdapter.fromJson(reader) ?: throw Util.m(
+          description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "description",
             "description",
             reader
@@ -317,12 +317,12 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // -797257521 is ~0x2F852F30: all 15 defaulted bits (4, 5, 8–11, 13, 16, 18, 23–27, 29) are
     // cleared, meaning every defaulted property was present. Any other value goes through the
     // reflective defaults constructor.
@@ -362,28 +362,28 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
           String::class.java,
           List::class.java,
           Integer.TYPE,
-          Util.c
+          Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
       // Required properties are still checked here. Defaulted ones whose bit is still set are
       // passed as placeholders and replaced by their declared defaults. mask0 fills the trailing
       // Int slot, followed by null.
       localConstructor.newInstance(
-        _status ?: throw Util.g(
+        _status ?: throw Util.missingProperty(
           "_status",
           "status",
           reader
         ),
-        isPayable ?: throw Util.g(
+        isPayable ?: throw Util.missingProperty(
           "isPayable",
           "can_pay",
           reader
         ),
-        paymentProgress ?: throw Util.g(
+        paymentProgress ?: throw Util.missingProperty(
           "paymentProgress",
           "payment_progress",
           reader
         ),
-        isAutopayable ?: throw Util.g(
+        isAutopayable ?: throw Util.missingProperty(
           "isAutopayable",
           "can_show_autopay",
           reader
@@ -391,7 +391,7 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
         dateInfo,
         autopayDate,
         isRecharge,
-        _nextPaymentAmount ?: throw Util.g(
+        _nextPaymentAmount ?: throw Util.missingProperty(
           "_nextPaymentAmount",
           "amount",
           reader
@@ -400,18 +400,18 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
         datePrefix,
         assignee,
         date,
-        isAutopayEnabled ?: throw Util.g(
+        isAutopayEnabled ?: throw Util.missingProperty(
           "isAutopayEnabled",
           "autopay_enabled",
           reader
         ),
         _nextDueAmount,
-        id ?: throw Util.g(
+        id ?: throw Util.missingProperty(
           "id",
           "id",
           reader
         ),
-        merchantName ?: throw Util.g(
+        merchantName ?: throw Util.missingProperty(
           "merchantName",
           "merchant_name",
           reader
@@ -420,7 +420,7 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
         merchantLogoUrl,
         mciDetails,
         _loanType,
-        userLabel ?: throw Util.g(
+        userLabel ?: throw Util.missingProperty(
           "userLabel",
           "user_label",
           reader
@@ -441,22 +441,22 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
       // This branch is reached only when every defaulted property was read. description's bit
       // clears only after a non-null read, so the cast cannot fail.
       Loan.LoanSummary(
-        _status = _status ?: throw Util.g(
+        _status = _status ?: throw Util.missingProperty(
           "_status",
           "status",
           reader
         ),
-        isPayable = isPayable ?: throw Util.g(
+        isPayable = isPayable ?: throw Util.missingProperty(
           "isPayable",
           "can_pay",
           reader
         ),
-        paymentProgress = paymentProgress ?: throw Util.g(
+        paymentProgress = paymentProgress ?: throw Util.missingProperty(
           "paymentProgress",
           "payment_progress",
           reader
         ),
-        isAutopayable = isAutopayable ?: throw Util.g(
+        isAutopayable = isAutopayable ?: throw Util.missingProperty(
           "isAutopayable",
           "can_show_autopay",
           reader
@@ -464,7 +464,7 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
         dateInfo = dateInfo,
         autopayDate = autopayDate,
         isRecharge = isRecharge,
-        _nextPaymentAmount = _nextPaymentAmount ?: throw Util.g(
+        _nextPaymentAmount = _nextPaymentAmount ?: throw Util.missingProperty(
           "_nextPaymentAmount",
           "amount",
           reader
@@ -473,18 +473,18 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
         datePrefix = datePrefix,
         assignee = assignee,
         date = date,
-        isAutopayEnabled = isAutopayEnabled ?: throw Util.g(
+        isAutopayEnabled = isAutopayEnabled ?: throw Util.missingProperty(
           "isAutopayEnabled",
           "autopay_enabled",
           reader
         ),
         _nextDueAmount = _nextDueAmount,
-        id = id ?: throw Util.g(
+        id = id ?: throw Util.missingProperty(
           "id",
           "id",
           reader
         ),
-        merchantName = merchantName ?: throw Util.g(
+        merchantName = merchantName ?: throw Util.missingProperty(
           "merchantName",
           "merchant_name",
           reader
@@ -493,7 +493,7 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
         merchantLogoUrl = merchantLogoUrl,
         mciDetails = mciDetails,
         _loanType = _loanType,
-        userLabel = userLabel ?: throw Util.g(
+        userLabel = userLabel ?: throw Util.missingProperty(
           "userLabel",
           "user_label",
           reader
@@ -518,67 +518,67 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
       )
     }
     // Every property is written, in options order, under the same key names fromJson reads.
-    writer.d()
-    writer.l("status")
+    writer.beginObject()
+    writer.name("status")
     stringAdapter.toJson(writer, value_._status)
-    writer.l("can_pay")
+    writer.name("can_pay")
     booleanAdapter.toJson(writer, value_.isPayable)
-    writer.l("payment_progress")
+    writer.name("payment_progress")
     floatAdapter.toJson(writer, value_.paymentProgress)
-    writer.l("can_show_autopay")
+    writer.name("can_show_autopay")
     booleanAdapter.toJson(writer, value_.isAutopayable)
-    writer.l("date_info")
+    writer.name("date_info")
     nullableStringAdapter.toJson(writer, value_.dateInfo)
-    writer.l("autopay_date")
+    writer.name("autopay_date")
     nullableDateAdapter.toJson(writer, value_.autopayDate)
-    writer.l("is_recharge")
+    writer.name("is_recharge")
     nullableBooleanAdapter.toJson(writer, value_.isRecharge)
-    writer.l("amount")
+    writer.name("amount")
     intAdapter.toJson(writer, value_._nextPaymentAmount)
-    writer.l("plan_length")
+    writer.name("plan_length")
     intAdapter.toJson(writer, value_.planLength)
-    writer.l("date_prefix")
+    writer.name("date_prefix")
     nullableStringAdapter.toJson(writer, value_.datePrefix)
-    writer.l("assigned_to")
+    writer.name("assigned_to")
     nullableStringAdapter.toJson(writer, value_.assignee)
-    writer.l("date")
+    writer.name("date")
     nullableDateAdapter.toJson(writer, value_.date)
-    writer.l("autopay_enabled")
+    writer.name("autopay_enabled")
     booleanAdapter.toJson(writer, value_.isAutopayEnabled)
-    writer.l("next_due_amount")
+    writer.name("next_due_amount")
     nullableIntAdapter.toJson(writer, value_._nextDueAmount)
-    writer.l("id")
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.l("merchant_name")
+    writer.name("merchant_name")
     stringAdapter.toJson(writer, value_.merchantName)
-    writer.l("merchant_ari")
+    writer.name("merchant_ari")
     nullableStringAdapter.toJson(writer, value_.merchantAri)
-    writer.l("merchant_logo_url")
+    writer.name("merchant_logo_url")
     nullableStringAdapter.toJson(writer, value_.merchantLogoUrl)
-    writer.l("mci_details")
+    writer.name("mci_details")
     nullableMciDetailsAdapter.toJson(writer, value_.mciDetails)
-    writer.l("loan_type")
+    writer.name("loan_type")
     nullableStringAdapter.toJson(writer, value_._loanType)
-    writer.l("user_label")
+    writer.name("user_label")
     stringAdapter.toJson(writer, value_.userLabel)
-    writer.l("presentational_data")
+    writer.name("presentational_data")
     nullableLoanPresentationalDataAdapter.toJson(writer, value_.presentationalData)
-    writer.l("platform")
+    writer.name("platform")
     nullableStringAdapter.toJson(writer, value_.platform)
-    writer.l("bpp_eligible")
+    writer.name("bpp_eligible")
     nullableBooleanAdapter.toJson(writer, value_.bppEligible)
-    writer.l("vcnDetails")
+    writer.name("vcnDetails")
     nullableVCNDetailsAdapter.toJson(writer, value_.vcnDetails)
-    writer.l("amountInfo")
+    writer.name("amountInfo")
     nullableAmountInfoAdapter.toJson(writer, value_.amountInfo)
-    writer.l("isLoadVcnSuccess")
+    writer.name("isLoadVcnSuccess")
     booleanAdapter.toJson(writer, value_.isLoadVcnSuccess)
-    writer.l("description")
+    writer.name("description")
     stringAdapter.toJson(writer, value_.description)
-    writer.l("servicer")
+    writer.name("servicer")
     nullableStringAdapter.toJson(writer, value_.servicer)
-    writer.l("active_offers")
+    writer.name("active_offers")
     nullableListOfActiveLoanOfferSummaryAdapter.toJson(writer, value_.activeOffers)
-    writer.i()
+    writer.endObject()
   }
 }

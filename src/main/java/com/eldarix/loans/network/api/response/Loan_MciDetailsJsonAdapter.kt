@@ -1,9 +1,9 @@
 package com.eldarix.loans.network.api.response
 
-import Eu.JsonAdapter
-import Eu.JsonReader
-import Eu.JsonWriter
-import Eu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
@@ -17,7 +17,7 @@ internal class Loan_MciDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.MciDe
    * The branch numbers in fromJson are these indices. "is_instore" at index 3 is the only
    * defaulted property, so it owns mask bit 3.
    */
-  private val options = JsonReader.Options.a(
+  private val options = JsonReader.Options.of(
     "ari",
     "status",
     "code_terms",
@@ -68,15 +68,15 @@ internal class Loan_MciDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.MciDe
     // replaces this false.
     var inStore: Boolean = false
     var mask0 = -1
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
-        0 -> ari = stringAdapter.fromJson(reader) ?: throw Util.m(
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> ari = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "ari",
           "ari",
           reader
         )
-        1 -> status = stringAdapter.fromJson(reader) ?: throw Util.m(
+        1 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "_status",
           "status",
           reader
@@ -84,7 +84,7 @@ internal class Loan_MciDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.MciDe
         // This property has no default, so an absent key or a JSON null both leave codeTerms null.
         2 -> codeTerms = nullableStringAdapter.fromJson(reader)
         3 -> {
-          inStore = booleanAdapter.fromJson(reader) ?: throw Util.m(
+          inStore = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "inStore",
             "is_instore",
             reader
@@ -93,12 +93,12 @@ internal class Loan_MciDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.MciDe
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // -9 is ~0x8, meaning only bit 3 was cleared. In that case is_instore was present and the
     // plain constructor suffices.
     return if (mask0 != -9) {
@@ -111,11 +111,11 @@ internal class Loan_MciDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.MciDe
           String::class.java,
           Boolean::class.java,
           Integer.TYPE,
-          Util.c
+          Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
       localConstructor.newInstance(
-        ari ?: throw Util.g("ari", "ari", reader),
-        status ?: throw Util.g(
+        ari ?: throw Util.missingProperty("ari", "ari", reader),
+        status ?: throw Util.missingProperty(
           "_status",
           "status",
           reader
@@ -127,8 +127,8 @@ internal class Loan_MciDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.MciDe
       )
     } else {
       Loan.MciDetails(
-        ari = ari ?: throw Util.g("ari", "ari", reader),
-        _status = status ?: throw Util.g(
+        ari = ari ?: throw Util.missingProperty("ari", "ari", reader),
+        _status = status ?: throw Util.missingProperty(
           "_status",
           "status",
           reader
@@ -145,15 +145,15 @@ internal class Loan_MciDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.MciDe
         "value_ was null! Wrap in .nullSafe() to write nullable values."
       )
     }
-    writer.d()
-    writer.l("ari")
+    writer.beginObject()
+    writer.name("ari")
     stringAdapter.toJson(writer, value_.ari)
-    writer.l("status")
+    writer.name("status")
     stringAdapter.toJson(writer, value_._status)
-    writer.l("code_terms")
+    writer.name("code_terms")
     nullableStringAdapter.toJson(writer, value_.codeTerms)
-    writer.l("is_instore")
+    writer.name("is_instore")
     booleanAdapter.toJson(writer, value_.inStore)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,13 +1,13 @@
 package com.eldarix.mobile.analytics.events.chrono
 
-import Eu.s_2
+import com.squareup.moshi.JsonClass
 import app.model.EventMetadata
 
 /**
  * Nine fields have no default and must always be given, language among them; since it follows
  * defaulted fields, callers skipping optional values need named arguments.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class BaseChronoEvent(
     public val eventName: String,
     public val timestamp: String,

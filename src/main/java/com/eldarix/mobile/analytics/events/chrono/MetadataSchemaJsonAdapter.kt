@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.RefWatcher
+import com.squareup.moshi.internal.Util
 import u4.MerchantInfo
 
 class MetadataSchemaJsonAdapter(moshi: Moshi) : JsonAdapter<MetadataSchema>() {
@@ -29,11 +29,11 @@ class MetadataSchemaJsonAdapter(moshi: Moshi) : JsonAdapter<MetadataSchema>() {
         0 -> {
           // A JSON null throws here, but a missing key throws only after endObject. If a key
           // repeats, its last value wins.
-          id = stringAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("id", "id",
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
               reader)
         }
         1 -> {
-          metadata = metadataAdapter.fromJson(reader) ?: throw RefWatcher.unexpectedNull("metadata",
+          metadata = metadataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("metadata",
               "metadata", reader)
         }
         -1 -> {
@@ -45,8 +45,8 @@ class MetadataSchemaJsonAdapter(moshi: Moshi) : JsonAdapter<MetadataSchema>() {
     }
     reader.endObject()
     return MetadataSchema(
-        id = id ?: throw RefWatcher.missingProperty("id", "id", reader),
-        metadata = metadata ?: throw RefWatcher.missingProperty("metadata", "metadata", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        metadata = metadata ?: throw Util.missingProperty("metadata", "metadata", reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package com.eldarix.mobile.analytics.events.chrono
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import app.model.ChronoSchema
 
 /**

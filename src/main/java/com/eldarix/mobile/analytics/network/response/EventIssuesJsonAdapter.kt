@@ -32,7 +32,7 @@ internal class EventIssuesJsonAdapter(moshi: Moshi) : JsonAdapter<EventIssues>()
   private val nullableListOfEventPropertyAdapter: JsonAdapter<List<EventProperty>?> =
       AdapterResolver.adapter(
           moshi,
-          Types.d(List::class.java, EventProperty::class.java),
+          Types.newParameterizedType(List::class.java, EventProperty::class.java),
           INVALID_VALUES_FIELD_NAME,
           "adapter(...)"
       )
@@ -48,20 +48,20 @@ internal class EventIssuesJsonAdapter(moshi: Moshi) : JsonAdapter<EventIssues>()
     SentryMessageHelper.build(33, "GeneratedJsonAdapter(EventIssues)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): EventIssues {
-    reader.q0()
+    reader.beginObject()
     var total: Int? = null
     var invalidValues: List<EventProperty>? = null
     var missingProperties: List<EventProperty>? = null
     // All bits start set. Bit 1 is cleared when invalid_values is read, and bit 2 when
     // missing_properties is read.
     var mask0 = -1
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
-        0 -> total = intAdapter.fromJson(reader) ?: throw Util.m("total", "total", reader)
+        0 -> total = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total", "total", reader)
         1 -> {
           invalidValues = nullableListOfEventPropertyAdapter.fromJson(reader)
           mask0 = mask0 and 0x00000002.inv()
@@ -72,12 +72,12 @@ internal class EventIssuesJsonAdapter(moshi: Moshi) : JsonAdapter<EventIssues>()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // 0xFFFFFFF9 is -1 with bits 1 and 2 cleared, meaning both lists were present. The plain
     // constructor then needs no defaults.
     return if (mask0 == 0xFFFFFFF9.toInt()) {
       EventIssues(
-          total = total ?: throw Util.g("total", "total", reader),
+          total = total ?: throw Util.missingProperty("total", "total", reader),
           invalidValues = invalidValues,
           missingProperties = missingProperties
       )
@@ -88,10 +88,10 @@ internal class EventIssuesJsonAdapter(moshi: Moshi) : JsonAdapter<EventIssues>()
       val localConstructor: Constructor<EventIssues> = this.constructorRef ?:
           EventIssues::class.java.getDeclaredConstructor(
               Int::class.javaPrimitiveType, List::class.java, List::class.java,
-              Int::class.javaPrimitiveType, Util.c)
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { this.constructorRef = it }
       localConstructor.newInstance(
-          total ?: throw Util.g("total", "total", reader),
+          total ?: throw Util.missingProperty("total", "total", reader),
           invalidValues,
           missingProperties,
           mask0,
@@ -104,13 +104,13 @@ internal class EventIssuesJsonAdapter(moshi: Moshi) : JsonAdapter<EventIssues>()
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("total")
+    writer.beginObject()
+    writer.name("total")
     intAdapter.toJson(writer, value_.total)
-    writer.l("invalid_values")
+    writer.name("invalid_values")
     nullableListOfEventPropertyAdapter.toJson(writer, value_.invalidValues)
-    writer.l("missing_properties")
+    writer.name("missing_properties")
     nullableListOfEventPropertyAdapter.toJson(writer, value_.missingProperties)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -31,21 +31,21 @@ internal class EventPropertyJsonAdapter(moshi: Moshi) : JsonAdapter<EventPropert
    * A present null property_name throws inside the loop. A missing one throws at construction.
    */
   override fun fromJson(reader: JsonReader): EventProperty {
-    reader.q0()
+    reader.beginObject()
     var propertyName: String? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
-        0 -> propertyName = stringAdapter.fromJson(reader) ?: throw Util.m(FIELD_NAME, JSON_NAME,
+        0 -> propertyName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(FIELD_NAME, JSON_NAME,
             reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     return EventProperty(
-        propertyName = propertyName ?: throw Util.g(FIELD_NAME, JSON_NAME, reader)
+        propertyName = propertyName ?: throw Util.missingProperty(FIELD_NAME, JSON_NAME, reader)
     )
   }
 
@@ -53,9 +53,9 @@ internal class EventPropertyJsonAdapter(moshi: Moshi) : JsonAdapter<EventPropert
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l(JSON_NAME)
+    writer.beginObject()
+    writer.name(JSON_NAME)
     stringAdapter.toJson(writer, value_.propertyName)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,6 +1,6 @@
 package com.eldarix.mobile.analytics.network.response
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required: the adapter throws if either key is missing or holds JSON null.

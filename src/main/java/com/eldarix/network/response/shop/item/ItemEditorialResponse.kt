@@ -1,13 +1,13 @@
 package com.eldarix.network.response.shop.item
 
-import pn.b_2
+import com.squareup.moshi.Json
 
 /**
  * collectionsCard is typed as the detail card itself, not ItemEditorialModule, so only modules
  * mixes layouts.
  */
 data class ItemEditorialResponse(
-  @b_2(name = "hero_image_url") val heroImageUrl: String,
-  @b_2(name = "collections_card") val collectionsCard: ItemEditorialModule.ItemEditorialDetailCard,
+  @Json(name = "hero_image_url") val heroImageUrl: String,
+  @Json(name = "collections_card") val collectionsCard: ItemEditorialModule.ItemEditorialDetailCard,
   val modules: List<ItemEditorialModule>,
 )

@@ -65,9 +65,9 @@ class CardCreationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CardCreationReq
         var checkoutAri: String? = null
         // A cleared bit marks a property that was read; set bits make the constructor use its default.
         var mask0 = -1
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     id = nullableStringAdapter.fromJson(reader)
                     // An explicit JSON null also clears the bit, so null replaces the default
@@ -87,7 +87,7 @@ class CardCreationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CardCreationReq
                     if (type == null) {
                         // "type" is non-null: a JSON null fails here, and it is also the one
                         // string the primary constructor takes with !!.
-                        throw Util.m("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                     mask0 = mask0 and 0x8.inv()
                 }
@@ -119,7 +119,7 @@ class CardCreationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CardCreationReq
                     allowCreditCardRepayment = booleanAdapter.fromJson(reader)
                     if (allowCreditCardRepayment == null) {
                         // A JSON null is rejected even though the key itself may be omitted.
-                        throw Util.m("allowCreditCardRepayment", "allow_cc_repayment", reader)
+                        throw Util.unexpectedNull("allowCreditCardRepayment", "allow_cc_repayment", reader)
                     }
                     mask0 = mask0 and 0x400.inv()
                 }
@@ -128,7 +128,7 @@ class CardCreationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CardCreationReq
                 11 -> {
                     userLabels = listOfStringAdapter.fromJson(reader)
                     if (userLabels == null) {
-                        throw Util.m("userLabels", "user_labels", reader)
+                        throw Util.unexpectedNull("userLabels", "user_labels", reader)
                     }
                 }
                 12 -> {
@@ -137,12 +137,12 @@ class CardCreationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CardCreationReq
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // -6144 is ~0x17FF: bits 0 to 10 and 12 cleared, bit 11 (user_labels) set. That means all
         // 12 defaulted keys were read.
         if (mask0 == -6144) {
@@ -152,7 +152,7 @@ class CardCreationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CardCreationReq
                     expirationDate, network, zipcode, allowCreditCardRepayment!!, userLabels,
                     checkoutAri)
             } else {
-                throw Util.g("userLabels", "user_labels", reader)
+                throw Util.missingProperty("userLabels", "user_labels", reader)
             }
         }
         // The lookup is cached. Two threads may both resolve it, and either result is stored. The
@@ -162,10 +162,10 @@ class CardCreationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CardCreationReq
                 Instrument.RemoveInstrumentWarning::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, Boolean::class.javaPrimitiveType, List::class.java,
-                String::class.java, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Checked again here because this path is also reached when user_labels never appeared.
         if (userLabels == null) {
-            throw Util.g("userLabels", "user_labels", reader)
+            throw Util.missingProperty("userLabels", "user_labels", reader)
         }
         return localConstructor.newInstance(id, removeWarning, userName, type, cardNumber, cardType, cvc,
             expirationDate, network, zipcode, allowCreditCardRepayment, userLabels, checkoutAri, mask0,
@@ -177,36 +177,36 @@ class CardCreationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CardCreationReq
             // Only a non-null request can be written. A nullable value needs a wrapping adapter.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // Every key is written in the same order as options. Nullable fields are handed to their
         // adapters even when null.
-        writer.l("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.l("remove_warning")
+        writer.name("remove_warning")
         nullableRemoveInstrumentWarningAdapter.toJson(writer, value_.removeWarning)
-        writer.l("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.userName)
-        writer.l("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
-        writer.l("card_number")
+        writer.name("card_number")
         nullableStringAdapter.toJson(writer, value_.cardNumber)
-        writer.l("card_type")
+        writer.name("card_type")
         // The value is read from _cardType, not cardType.
         nullableStringAdapter.toJson(writer, value_._cardType)
-        writer.l("cvc")
+        writer.name("cvc")
         nullableStringAdapter.toJson(writer, value_.cvc)
-        writer.l("expiration")
+        writer.name("expiration")
         nullableStringAdapter.toJson(writer, value_.expirationDate)
-        writer.l("network")
+        writer.name("network")
         nullableStringAdapter.toJson(writer, value_.network)
-        writer.l("zipcode")
+        writer.name("zipcode")
         nullableStringAdapter.toJson(writer, value_.zipcode)
-        writer.l("allow_cc_repayment")
+        writer.name("allow_cc_repayment")
         booleanAdapter.toJson(writer, value_.allowCreditCardRepayment)
-        writer.l("user_labels")
+        writer.name("user_labels")
         listOfStringAdapter.toJson(writer, value_.userLabels)
-        writer.l("checkout_ari")
+        writer.name("checkout_ari")
         nullableStringAdapter.toJson(writer, value_.checkoutAri)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -26,24 +26,24 @@ public class AffirmarkCopyItemJsonAdapter(
       "GeneratedJsonAdapter(AffirmarkCopyItem)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): AffirmarkCopyItem {
-    reader.q0()
+    reader.beginObject()
     // Both start null, so a missing key gives null instead of an error.
     var value: String? = null
     var format: AffirmarkCopyItem.Format? = null
-    while (reader.e()) {
+    while (reader.hasNext()) {
       // Branch numbers follow the order of names in options; keep the two in step.
-      when (reader.T(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name: skip it and its value
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         // If a key repeats, the later value overwrites the earlier one.
         0 -> value = nullableStringAdapter.fromJson(reader)
         1 -> format = nullableFormatAdapter.fromJson(reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     return AffirmarkCopyItem(value = value, format = format)
   }
 
@@ -52,11 +52,11 @@ public class AffirmarkCopyItemJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("value")
+    writer.beginObject()
+    writer.name("value")
     nullableStringAdapter.toJson(writer, value_.value)
-    writer.l("format")
+    writer.name("format")
     nullableFormatAdapter.toJson(writer, value_.format)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.api.network.rewards
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so absent or null keys decode to null.

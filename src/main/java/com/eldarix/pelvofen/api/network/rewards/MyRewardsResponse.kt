@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.api.network.rewards
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required; a missing or null key fails decoding.

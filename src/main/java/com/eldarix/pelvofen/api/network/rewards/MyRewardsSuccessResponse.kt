@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.api.network.rewards
 
-import xu.g_2
-import xu.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A success response of the my rewards offers request.
@@ -10,14 +10,14 @@ import xu.i_2
  * @param creditsBalanceCurrency The currency of the [creditsBalanceInSmallestUnit].
  * @param tiles The tiles contains different section of the rewards page.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MyRewardsSuccessResponse(
   @Transient
   val state: String = "eligible",
   val title: AffirmarkCopyItem,
-  @g_2(name = "credits_balance_in_smallest_unit")
+  @Json(name = "credits_balance_in_smallest_unit")
   val creditsBalanceInSmallestUnit: Int,
-  @g_2(name = "credits_balance_currency")
+  @Json(name = "credits_balance_currency")
   val creditsBalanceCurrency: String,
   val tiles: List<MyRewardsTile>,
 ) : HttpGetMyRewardsOffersV2Response

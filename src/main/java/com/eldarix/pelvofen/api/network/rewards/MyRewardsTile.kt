@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.api.network.rewards
 
-import xu.i_2
+import com.squareup.moshi.JsonClass
 
 /**
  * The tile contains different section of the rewards page.
@@ -13,7 +13,7 @@ import xu.i_2
  * @param type The type of the tile.
  * @param cta The call to action of the tile.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MyRewardsTile(
   val title: AffirmarkCopyItem,
   val description: AffirmarkCopyItem,

@@ -1,43 +1,43 @@
 package com.eldarix.pelvofen.api.network.rewards
 
 import com.squareup.moshi.internal.Util
-import xu.h_2
-import xu.k_2
-import xu.q_2
-import xu.t_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-internal class MyRewardsTileJsonAdapter(moshi: t_2) : h_2<MyRewardsTile>() {
+internal class MyRewardsTileJsonAdapter(moshi: Moshi) : JsonAdapter<MyRewardsTile>() {
   /**
    * Each name's position here is the branch number in fromJson (title is 0, cta is 6). Reorder
    * both together.
    */
-  private val options: k_2.b_2 = k_2.b_2.a("title", "description", "locked",
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "description", "locked",
       "icon",
       "tier", "type", "cta")
 
-  private val affirmarkCopyItemAdapter: h_2<AffirmarkCopyItem> =
-      moshi.f(AffirmarkCopyItem::class.java, emptySet(), "title")
+  private val affirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem> =
+      moshi.adapter(AffirmarkCopyItem::class.java, emptySet(), "title")
 
-  private val booleanAdapter: h_2<Boolean> = moshi.f(Boolean::class.java,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
       emptySet(), "locked")
 
-  private val stringAdapter: h_2<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "icon")
 
   /**
    * This is the same String type as stringAdapter but typed nullable, so tier may hold null while
    * icon and type may not.
    */
-  private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "tier")
 
-  private val pelvoFenSymeDorAdapter: h_2<PelvoFenSymeDor> =
-      moshi.f(PelvoFenSymeDor::class.java, emptySet(), "cta")
+  private val pelvoFenSymeDorAdapter: JsonAdapter<PelvoFenSymeDor> =
+      moshi.adapter(PelvoFenSymeDor::class.java, emptySet(), "cta")
 
   override fun toString(): String = "GeneratedJsonAdapter(" + "MyRewardsTile" + ')'.toString()
 
-  override fun fromJson(reader: k_2): MyRewardsTile {
-    reader.w()
+  override fun fromJson(reader: JsonReader): MyRewardsTile {
+    reader.beginObject()
     var title: AffirmarkCopyItem? = null
     var description: AffirmarkCopyItem? = null
     var locked: Boolean? = null
@@ -46,21 +46,21 @@ internal class MyRewardsTileJsonAdapter(moshi: t_2) : h_2<MyRewardsTile>() {
     var type: String? = null
     var cta: PelvoFenSymeDor? = null
     // A repeated key overwrites the earlier value, so the last one wins.
-    while (reader.h()) {
-      when (reader.i0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          title = affirmarkCopyItemAdapter.fromJson(reader) ?: throw Util.x("title", "title",
+          title = affirmarkCopyItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
               reader)
         }
         1 -> {
-          description = affirmarkCopyItemAdapter.fromJson(reader) ?: throw Util.x("description",
+          description = affirmarkCopyItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description",
               "description", reader)
         }
         2 -> {
-          locked = booleanAdapter.fromJson(reader) ?: throw Util.x("locked", "locked", reader)
+          locked = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("locked", "locked", reader)
         }
         3 -> {
-          icon = stringAdapter.fromJson(reader) ?: throw Util.x("icon", "icon", reader)
+          icon = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("icon", "icon", reader)
         }
         4 -> {
           // Unlike the other fields, tier has no null check. An explicit null and an absent key
@@ -68,52 +68,52 @@ internal class MyRewardsTileJsonAdapter(moshi: t_2) : h_2<MyRewardsTile>() {
           tier = nullableStringAdapter.fromJson(reader)
         }
         5 -> {
-          type = stringAdapter.fromJson(reader) ?: throw Util.x("type", "type", reader)
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
         }
         6 -> {
-          cta = pelvoFenSymeDorAdapter.fromJson(reader) ?: throw Util.x("cta", "cta", reader)
+          cta = pelvoFenSymeDorAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cta", "cta", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.B0()
-          reader.H()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.y()
+    reader.endObject()
     // All fields but tier are required. An empty object throws on title, the first argument
     // checked.
     return MyRewardsTile(
-        title = title ?: throw Util.o("title", "title", reader),
-        description = description ?: throw Util.o("description", "description", reader),
-        locked = locked ?: throw Util.o("locked", "locked", reader),
-        icon = icon ?: throw Util.o("icon", "icon", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        description = description ?: throw Util.missingProperty("description", "description", reader),
+        locked = locked ?: throw Util.missingProperty("locked", "locked", reader),
+        icon = icon ?: throw Util.missingProperty("icon", "icon", reader),
         tier = tier,
-        type = type ?: throw Util.o("type", "type", reader),
-        cta = cta ?: throw Util.o("cta", "cta", reader)
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        cta = cta ?: throw Util.missingProperty("cta", "cta", reader)
     )
   }
 
-  override fun toJson(writer: q_2, value: MyRewardsTile?) {
+  override fun toJson(writer: JsonWriter, value: MyRewardsTile?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Keys are written in the same order as the options list.
-    writer.g()
-    writer.X("title")
+    writer.beginObject()
+    writer.name("title")
     affirmarkCopyItemAdapter.toJson(writer, value.title)
-    writer.X("description")
+    writer.name("description")
     affirmarkCopyItemAdapter.toJson(writer, value.description)
-    writer.X("locked")
+    writer.name("locked")
     booleanAdapter.toJson(writer, value.locked)
-    writer.X("icon")
+    writer.name("icon")
     stringAdapter.toJson(writer, value.icon)
-    writer.X("tier")
+    writer.name("tier")
     nullableStringAdapter.toJson(writer, value.tier)
-    writer.X("type")
+    writer.name("type")
     stringAdapter.toJson(writer, value.type)
-    writer.X("cta")
+    writer.name("cta")
     pelvoFenSymeDorAdapter.toJson(writer, value.cta)
-    writer.l()
+    writer.endObject()
   }
 }

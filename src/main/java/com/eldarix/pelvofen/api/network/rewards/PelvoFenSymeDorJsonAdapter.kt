@@ -32,7 +32,7 @@ public class PelvoFenSymeDorJsonAdapter(
    * Keys are strings and values may be null, as Map<String, String?> declares.
    */
   private val nullableMapOfStringNullableStringAdapter: JsonAdapter<Map<String, String?>?> =
-      AdapterResolver.resolve(moshi, Types.d(Map::class.java, String::class.java,
+      AdapterResolver.resolve(moshi, Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), "data", "adapter(...)")
 
   /**
@@ -42,7 +42,7 @@ public class PelvoFenSymeDorJsonAdapter(
       "GeneratedJsonAdapter(PelvoFenSymeDor)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): PelvoFenSymeDor {
-    reader.q0()
+    reader.beginObject()
     var message: String? = null
     var value: String? = null
     // This starts null even though type is required; a missing key is caught when the object is
@@ -50,30 +50,30 @@ public class PelvoFenSymeDorJsonAdapter(
     var type: String? = null
     var data: Map<String, String?>? = null
     var trackingEvent: String? = null
-    while (reader.e()) {
+    while (reader.hasNext()) {
       // Branch numbers follow the order of names in options; reordering one means reordering the
       // other.
-      when (reader.T(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name: skip it and its value
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> message = nullableStringAdapter.fromJson(reader)
         1 -> value = nullableStringAdapter.fromJson(reader)
         2 -> {
           // An explicit null for type fails here, before any later keys are read.
-          type = stringAdapter.fromJson(reader) ?: throw Util.m("type", "type", reader)
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
         }
         3 -> data = nullableMapOfStringNullableStringAdapter.fromJson(reader)
         4 -> trackingEvent = nullableStringAdapter.fromJson(reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     return PelvoFenSymeDor(
         message = message,
         value = value,
-        type = type ?: throw Util.g("type", "type", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
         data = data,
         trackingEvent = trackingEvent,
     )
@@ -83,17 +83,17 @@ public class PelvoFenSymeDorJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("message")
+    writer.beginObject()
+    writer.name("message")
     nullableStringAdapter.toJson(writer, value_.message)
-    writer.l("value")
+    writer.name("value")
     nullableStringAdapter.toJson(writer, value_.value)
-    writer.l("type")
+    writer.name("type")
     stringAdapter.toJson(writer, value_.type)
-    writer.l("data")
+    writer.name("data")
     nullableMapOfStringNullableStringAdapter.toJson(writer, value_.data)
-    writer.l("tracking_event")
+    writer.name("tracking_event")
     nullableStringAdapter.toJson(writer, value_.trackingEvent)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,12 +1,12 @@
 package com.eldarix.pelvofen.api.network.rewards
 
-import xu.i_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Kotlin data classes need at least one constructor parameter, so this nullable one defaults to
  * null.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecordRedemptionAttemptResponse(
     val _moshiWarningFix: Boolean? = null,
 )

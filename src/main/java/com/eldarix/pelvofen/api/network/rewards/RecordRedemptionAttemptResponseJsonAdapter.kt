@@ -2,21 +2,21 @@ package com.eldarix.pelvofen.api.network.rewards
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import xu.h_2
-import xu.k_2
-import xu.q_2
-import xu.t_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Generated JSON adapter for [RecordRedemptionAttemptResponse].
  */
-class RecordRedemptionAttemptResponseJsonAdapter(moshi: t_2) :
-    h_2<RecordRedemptionAttemptResponse>() {
-    private val options: k_2.b_2 =
-        k_2.b_2.a("_moshiWarningFix")
+class RecordRedemptionAttemptResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<RecordRedemptionAttemptResponse>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("_moshiWarningFix")
 
-    private val nullableBooleanAdapter: h_2<Boolean?> =
-        moshi.f(Boolean::class.javaObjectType, emptySet(), "_moshiWarningFix")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "_moshiWarningFix")
 
     /**
      * Cached across calls. Concurrent first calls may each look the constructor up, which only
@@ -32,14 +32,14 @@ class RecordRedemptionAttemptResponseJsonAdapter(moshi: t_2) :
     public override fun toString(): String = buildString(53) {
         append("GeneratedJsonAdapter(").append("RecordRedemptionAttemptResponse").append(')') }
 
-    public override fun fromJson(reader: k_2): RecordRedemptionAttemptResponse {
+    public override fun fromJson(reader: JsonReader): RecordRedemptionAttemptResponse {
         var booleanAttribute0: Boolean? = null
         // Starts at -1, with all 32 bits set. A set bit marks a parameter still left to its
         // default.
         var mask0 = -1
-        reader.w()
-        while (reader.h()) {
-            when (reader.i0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     booleanAttribute0 = nullableBooleanAdapter.fromJson(reader)
                     // Clears bit 0 once the key is seen, even when its value is null, leaving
@@ -48,12 +48,12 @@ class RecordRedemptionAttemptResponseJsonAdapter(moshi: t_2) :
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.B0()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.y()
+        reader.endObject()
         // A mask of -2 means the only defaulted parameter was read, so the plain constructor can
         // be used without filling defaults.
         if (mask0 == 0xfffffffe.toInt()) {
@@ -78,13 +78,13 @@ class RecordRedemptionAttemptResponseJsonAdapter(moshi: t_2) :
         }
     }
 
-    public override fun toJson(writer: q_2, `value`: RecordRedemptionAttemptResponse?) {
+    public override fun toJson(writer: JsonWriter, `value`: RecordRedemptionAttemptResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.X("_moshiWarningFix")
+        writer.beginObject()
+        writer.name("_moshiWarningFix")
         nullableBooleanAdapter.toJson(writer, value._moshiWarningFix)
-        writer.l()
+        writer.endObject()
     }
 }

@@ -1,20 +1,20 @@
 package com.eldarix.pelvofen.implementation.api.transactions
 
 import com.squareup.moshi.JsonClass
-import jsonannotations.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so a payload missing any of these keys still parses.
  */
 @JsonClass(generateAdapter = true)
 data class ALADetails(
-    @JsonName(name = "today_payment")
+    @Json(name = "today_payment")
     val todayPayment: Int?,
-    @JsonName(name = "week2_payment")
+    @Json(name = "week2_payment")
     val week2Payment: Int?,
-    @JsonName(name = "week4_payment")
+    @Json(name = "week4_payment")
     val week4Payment: Int?,
-    @JsonName(name = "week6_payment")
+    @Json(name = "week6_payment")
     val week6Payment: Int?,
     val apr: Float?
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CheckoutIDJsonAdapter(moshi: Moshi) : JsonAdapter<CheckoutID>() {
 
@@ -23,7 +23,7 @@ class CheckoutIDJsonAdapter(moshi: Moshi) : JsonAdapter<CheckoutID>() {
             when (reader.selectName(options)) {
                 // An explicit JSON null fails right at this key instead of being stored.
                 0 -> checkoutToken =
-                    stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "checkoutToken",
                         "checkout_token",
                         reader
@@ -39,7 +39,7 @@ class CheckoutIDJsonAdapter(moshi: Moshi) : JsonAdapter<CheckoutID>() {
         // The missing-key check waits until the object is closed, because checkout_token may
         // appear at any position.
         return CheckoutID(
-            checkoutToken = checkoutToken ?: throw JsonErrors.missingProperty(
+            checkoutToken = checkoutToken ?: throw Util.missingProperty(
                 "checkoutToken", "checkout_token", reader
             )
         )

@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.implementation.api.transactions
 
 import com.squareup.moshi.JsonClass
-import jsonannotations.JsonName
+import com.squareup.moshi.Json
 import java.util.Date
 
 /**
@@ -10,10 +10,10 @@ import java.util.Date
 @JsonClass(generateAdapter = true)
 data class Installment(
     val balance: Int?,
-    @JsonName(name = "overdue_balance")
+    @Json(name = "overdue_balance")
     val overdueBalance: Int?,
-    @JsonName(name = "original_amount")
+    @Json(name = "original_amount")
     val originalAmount: Int?,
-    @JsonName(name = "due_date")
+    @Json(name = "due_date")
     val dueDate: Date?
 )

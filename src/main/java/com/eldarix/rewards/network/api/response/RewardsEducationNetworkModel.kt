@@ -1,6 +1,6 @@
 package com.eldarix.rewards.network.api.response
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RewardsEducationNetworkModel(

@@ -1,7 +1,7 @@
 package com.eldarix.rewards.network.api.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Property names differ from the JSON keys, and reward_rows maps to rewardsRows.

@@ -1,6 +1,6 @@
 package com.eldarix.savings.api.network.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both parts are required; the adapter rejects a missing or null one.

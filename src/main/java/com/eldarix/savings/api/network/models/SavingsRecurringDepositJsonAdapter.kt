@@ -1,23 +1,23 @@
 package com.eldarix.savings.api.network.models
 
-import Eu.A_2
-import Eu.E_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
 import java.util.Date
 
 @Suppress("MagicNumber")
 class SavingsRecurringDepositJsonAdapter(
-    moshi: E_2
-) : r_2<SavingsRecurringDeposit>() {
+    moshi: Moshi
+) : JsonAdapter<SavingsRecurringDeposit>() {
 
   /**
    * Position in this list is the index matched in fromJson: "id" is 0 and "schedule" is 5.
    * Reordering or inserting a name shifts every branch below.
    */
-  private val options: u_2.b_2 = u_2.b_2.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "id",
       "created_at",
       "amount",
@@ -29,22 +29,22 @@ class SavingsRecurringDepositJsonAdapter(
   /**
    * This one String adapter also reads and writes next_occurrence_description.
    */
-  private val stringAdapter: r_2<String> =
+  private val stringAdapter: JsonAdapter<String> =
     MoshiAdapterLookup.adapter(moshi, String::class.java, "id", "adapter(...)")
 
-  private val dateAdapter: r_2<Date> =
+  private val dateAdapter: JsonAdapter<Date> =
     MoshiAdapterLookup.adapter(moshi, Date::class.java, "createdAt", "adapter(...)")
 
-  private val intAdapter: r_2<Int> =
+  private val intAdapter: JsonAdapter<Int> =
     MoshiAdapterLookup.adapter(moshi, Int::class.java, "amount", "adapter(...)")
 
-  private val instrumentSummaryAdapter: r_2<InstrumentSummary> =
+  private val instrumentSummaryAdapter: JsonAdapter<InstrumentSummary> =
     MoshiAdapterLookup.adapter(moshi, InstrumentSummary::class.java, "instrument", "adapter(...)")
 
-  private val savingsRecurringScheduleAdapter: r_2<SavingsRecurringSchedule> =
+  private val savingsRecurringScheduleAdapter: JsonAdapter<SavingsRecurringSchedule> =
     MoshiAdapterLookup.adapter(moshi, SavingsRecurringSchedule::class.java, "schedule", "adapter(...)")
 
-  override fun fromJson(reader: u_2): SavingsRecurringDeposit {
+  override fun fromJson(reader: JsonReader): SavingsRecurringDeposit {
     // Every field starts null so the constructor call can tell a key that never appeared. A key
     // sent as JSON null throws inside the loop instead.
     var id: String? = null
@@ -54,79 +54,79 @@ class SavingsRecurringDepositJsonAdapter(
     var nextOccurrenceDescription: String? = null
     var schedule: SavingsRecurringSchedule? = null
 
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           id = stringAdapter.fromJson(reader)
-              ?: throw Util.m("id", "id", reader)
+              ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           createdAt = dateAdapter.fromJson(reader)
-              ?: throw Util.m("createdAt", "created_at", reader)
+              ?: throw Util.unexpectedNull("createdAt", "created_at", reader)
         }
         2 -> {
           amount = intAdapter.fromJson(reader)
-              ?: throw Util.m("amount", "amount", reader)
+              ?: throw Util.unexpectedNull("amount", "amount", reader)
         }
         3 -> {
           instrument = instrumentSummaryAdapter.fromJson(reader)
-              ?: throw Util.m("instrument", "instrument", reader)
+              ?: throw Util.unexpectedNull("instrument", "instrument", reader)
         }
         4 -> {
           nextOccurrenceDescription = stringAdapter.fromJson(reader)
-              ?: throw Util.m("nextOccurrenceDescription", "next_occurrence_description", reader)
+              ?: throw Util.unexpectedNull("nextOccurrenceDescription", "next_occurrence_description", reader)
         }
         5 -> {
           schedule = savingsRecurringScheduleAdapter.fromJson(reader)
-              ?: throw Util.m("schedule", "schedule", reader)
+              ?: throw Util.unexpectedNull("schedule", "schedule", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // All six keys are required and none has a default. If a key is repeated, its last value wins.
     return SavingsRecurringDeposit(
-        id = id ?: throw Util.g("id", "id", reader),
-        createdAt = createdAt ?: throw Util.g("createdAt", "created_at", reader),
-        amount = amount ?: throw Util.g("amount", "amount", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        createdAt = createdAt ?: throw Util.missingProperty("createdAt", "created_at", reader),
+        amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
         instrument =
-          instrument ?: throw Util.g("instrument", "instrument", reader),
+          instrument ?: throw Util.missingProperty("instrument", "instrument", reader),
         nextOccurrenceDescription =
           nextOccurrenceDescription
-              ?: throw Util.g(
+              ?: throw Util.missingProperty(
                   "nextOccurrenceDescription",
                   "next_occurrence_description",
                   reader
               ),
-        schedule = schedule ?: throw Util.g("schedule", "schedule", reader)
+        schedule = schedule ?: throw Util.missingProperty("schedule", "schedule", reader)
     )
   }
 
-  override fun toJson(writer: A_2, value_: SavingsRecurringDeposit?) {
+  override fun toJson(writer: JsonWriter, value_: SavingsRecurringDeposit?) {
     // A null value throws rather than being written as JSON null.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All six keys are always written, in the same order as the options list.
-    writer.d()
-    writer.l("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.l("created_at")
+    writer.name("created_at")
     dateAdapter.toJson(writer, value_.createdAt)
-    writer.l("amount")
+    writer.name("amount")
     intAdapter.toJson(writer, value_.amount)
-    writer.l("instrument")
+    writer.name("instrument")
     instrumentSummaryAdapter.toJson(writer, value_.instrument)
-    writer.l("next_occurrence_description")
+    writer.name("next_occurrence_description")
     stringAdapter.toJson(writer, value_.nextOccurrenceDescription)
-    writer.l("schedule")
+    writer.name("schedule")
     savingsRecurringScheduleAdapter.toJson(writer, value_.schedule)
-    writer.i()
+    writer.endObject()
   }
 
   override fun toString() = "GeneratedJsonAdapter(SavingsRecurringDeposit)"

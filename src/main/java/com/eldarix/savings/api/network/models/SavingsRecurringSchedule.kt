@@ -1,13 +1,13 @@
 package com.eldarix.savings.api.network.models
 
-import Eu.q_2
-import Eu.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.util.Locale
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SavingsRecurringSchedule(
-  @q_2(name = "frequency") val _frequency: String,
-  @q_2(name = "nth_day") val nthDay: Int,
+  @Json(name = "frequency") val _frequency: String,
+  @Json(name = "nth_day") val nthDay: Int,
   val description: String,
 ) {
   enum class SavingsRecurringFrequency(val jsonValue: String) {

@@ -25,17 +25,17 @@ public class EditBankAccountsMenuItemJsonAdapter(moshi: Moshi) :
         // Stays null when "cta" is absent or null, so a missing key is not an error. A repeated
         // key keeps its last value.
         var cta: SymeDorCTA? = null
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> cta = nullableSymeDorCTAAdapter.fromJson(reader)
             }
         }
-        reader.o1()
+        reader.endObject()
         return EditBankAccountsMenuItem(
             cta = cta,
         )
@@ -45,10 +45,10 @@ public class EditBankAccountsMenuItemJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // The key is passed even when cta is null, leaving null handling to the nullable adapter.
-        writer.l("cta")
+        writer.name("cta")
         nullableSymeDorCTAAdapter.toJson(writer, value_.cta)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -39,14 +39,14 @@ public class ErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorResponse>
         var type: String? = null
         var code: String? = null
         var message: String? = null
-        reader.q0()
-        while (reader.e()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Case numbers follow positions in options, so reordering names there means
             // renumbering these branches.
-            when (reader.T(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> statusCode = nullableIntAdapter.fromJson(reader)
                 1 -> type = nullableStringAdapter.fromJson(reader)
@@ -54,7 +54,7 @@ public class ErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorResponse>
                 3 -> message = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.o1()
+        reader.endObject()
         return ErrorResponse(
             statusCode = statusCode,
             type = type,
@@ -67,15 +67,15 @@ public class ErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorResponse>
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("status_code")
+        writer.beginObject()
+        writer.name("status_code")
         nullableIntAdapter.toJson(writer, value_.statusCode)
-        writer.l("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.l("code")
+        writer.name("code")
         nullableStringAdapter.toJson(writer, value_.code)
-        writer.l("message")
+        writer.name("message")
         nullableStringAdapter.toJson(writer, value_.message)
-        writer.i()
+        writer.endObject()
     }
 }

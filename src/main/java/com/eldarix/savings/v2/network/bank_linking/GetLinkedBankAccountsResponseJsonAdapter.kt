@@ -33,7 +33,7 @@ public class GetLinkedBankAccountsResponseJsonAdapter(moshi: Moshi) :
 
     private val listOfLinkedAccountAdapter: JsonAdapter<List<LinkedAccount>> = AdapterResolver.resolve(
         moshi,
-        Types.d(List::class.java, LinkedAccount::class.java),
+        Types.newParameterizedType(List::class.java, LinkedAccount::class.java),
         "instruments",
         "adapter(...)",
     )
@@ -56,73 +56,73 @@ public class GetLinkedBankAccountsResponseJsonAdapter(moshi: Moshi) :
         var menuItems: MenuItems? = null
         var verifyInfoModal: VerifyInfoModal? = null
         var linkWithExistingMicrodepositModal: LinkWithExistingMicrodepositModal? = null
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null for a required field throws here at once, naming both the
                 // Kotlin property and the JSON key.
-                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.m(
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "title",
                     "title",
                     reader,
                 )
-                1 -> limitCounter = stringAdapter.fromJson(reader) ?: throw Util.m(
+                1 -> limitCounter = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "limitCounter",
                     "limit_counter",
                     reader,
                 )
-                2 -> instruments = listOfLinkedAccountAdapter.fromJson(reader) ?: throw Util.m(
+                2 -> instruments = listOfLinkedAccountAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "instruments",
                     "instruments",
                     reader,
                 )
-                3 -> menuItems = menuItemsAdapter.fromJson(reader) ?: throw Util.m(
+                3 -> menuItems = menuItemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "menuItems",
                     "menu_items",
                     reader,
                 )
-                4 -> verifyInfoModal = verifyInfoModalAdapter.fromJson(reader) ?: throw Util.m(
+                4 -> verifyInfoModal = verifyInfoModalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "verifyInfoModal",
                     "verify_info_modal",
                     reader,
                 )
-                5 -> linkWithExistingMicrodepositModal = linkWithExistingMicrodepositModalAdapter.fromJson(reader) ?: throw Util.m(
+                5 -> linkWithExistingMicrodepositModal = linkWithExistingMicrodepositModalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "linkWithExistingMicrodepositModal",
                     "link_with_existing_microdeposit_modal",
                     reader
                 )
             }
         }
-        reader.o1()
+        reader.endObject()
         // Any required key that never appeared leaves its local null and throws here. A repeated
         // key keeps its last value.
         return GetLinkedBankAccountsResponse(
-            title = title ?: throw Util.g("title", "title", reader),
-            limitCounter = limitCounter ?: throw Util.g(
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            limitCounter = limitCounter ?: throw Util.missingProperty(
                 "limitCounter",
                 "limit_counter",
                 reader,
             ),
-            instruments = instruments ?: throw Util.g(
+            instruments = instruments ?: throw Util.missingProperty(
                 "instruments",
                 "instruments",
                 reader,
             ),
-            menuItems = menuItems ?: throw Util.g(
+            menuItems = menuItems ?: throw Util.missingProperty(
                 "menuItems",
                 "menu_items",
                 reader,
             ),
-            verifyInfoModal = verifyInfoModal ?: throw Util.g(
+            verifyInfoModal = verifyInfoModal ?: throw Util.missingProperty(
                 "verifyInfoModal",
                 "verify_info_modal",
                 reader,
             ),
-            linkWithExistingMicrodepositModal = linkWithExistingMicrodepositModal ?: throw Util.g(
+            linkWithExistingMicrodepositModal = linkWithExistingMicrodepositModal ?: throw Util.missingProperty(
                 "linkWithExistingMicrodepositModal",
                 "link_with_existing_microdeposit_modal",
                 reader,
@@ -140,19 +140,19 @@ public class GetLinkedBankAccountsResponseJsonAdapter(moshi: Moshi) :
         }
         // All six key names are passed unconditionally, in the same order as options, since every
         // field is non-null.
-        writer.d()
-        writer.l("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.l("limit_counter")
+        writer.name("limit_counter")
         stringAdapter.toJson(writer, value_.limitCounter)
-        writer.l("instruments")
+        writer.name("instruments")
         listOfLinkedAccountAdapter.toJson(writer, value_.instruments)
-        writer.l("menu_items")
+        writer.name("menu_items")
         menuItemsAdapter.toJson(writer, value_.menuItems)
-        writer.l("verify_info_modal")
+        writer.name("verify_info_modal")
         verifyInfoModalAdapter.toJson(writer, value_.verifyInfoModal)
-        writer.l("link_with_existing_microdeposit_modal")
+        writer.name("link_with_existing_microdeposit_modal")
         linkWithExistingMicrodepositModalAdapter.toJson(writer, value_.linkWithExistingMicrodepositModal)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -18,23 +18,23 @@ class AccountSettingsLimitRowItemJsonAdapter(moshi: Moshi) : JsonAdapter<Account
   override fun fromJson(reader: JsonReader): AccountSettingsLimitRowItem {
     var title: String? = null
     var value_: String? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null throws here. A field left out entirely is caught after the loop
         // instead.
-        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.m("title", "title", reader)
-        1 -> value_ = stringAdapter.fromJson(reader) ?: throw Util.m("value__", "value", reader)
+        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+        1 -> value_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     return AccountSettingsLimitRowItem(
-        title = title ?: throw Util.g("title", "title", reader),
-        value = value_ ?: throw Util.g("value__", "value", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        value = value_ ?: throw Util.missingProperty("value__", "value", reader)
     )
   }
 
@@ -43,12 +43,12 @@ class AccountSettingsLimitRowItemJsonAdapter(moshi: Moshi) : JsonAdapter<Account
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.l("value")
+    writer.name("value")
     stringAdapter.toJson(writer, value_.value)
-    writer.i()
+    writer.endObject()
   }
 
   /**

@@ -27,28 +27,28 @@ class AccountSettingsLimitsJsonAdapter(moshi: Moshi) : JsonAdapter<AccountSettin
     var title: String? = null
     var items: List<AccountSettingsLimitRowItem>? = null
     var disclosure: String? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
-        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.m("title", "title", reader)
+        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         // A null items value throws, but an empty list passes as is.
         1 -> items = listOfAccountSettingsLimitRowItemAdapter.fromJson(reader) ?:
-            throw Util.m("items", "items", reader)
-        2 -> disclosure = stringAdapter.fromJson(reader) ?: throw Util.m("disclosure",
+            throw Util.unexpectedNull("items", "items", reader)
+        2 -> disclosure = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("disclosure",
             "disclosure", reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     // Absent fields are reported only after the loop. Checks run in declaration order, so the
     // first missing one among title, items and disclosure is the one named.
     return AccountSettingsLimits(
-        title = title ?: throw Util.g("title", "title", reader),
-        items = items ?: throw Util.g("items", "items", reader),
-        disclosure = disclosure ?: throw Util.g("disclosure", "disclosure", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        items = items ?: throw Util.missingProperty("items", "items", reader),
+        disclosure = disclosure ?: throw Util.missingProperty("disclosure", "disclosure", reader)
     )
   }
 
@@ -56,14 +56,14 @@ class AccountSettingsLimitsJsonAdapter(moshi: Moshi) : JsonAdapter<AccountSettin
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.l("items")
+    writer.name("items")
     listOfAccountSettingsLimitRowItemAdapter.toJson(writer, value_.items)
-    writer.l("disclosure")
+    writer.name("disclosure")
     stringAdapter.toJson(writer, value_.disclosure)
-    writer.i()
+    writer.endObject()
   }
 
   /**

@@ -24,25 +24,25 @@ class ActivitiesJsonAdapter(moshi: Moshi) : JsonAdapter<Activities>() {
   override fun fromJson(reader: JsonReader): Activities {
     var pendingTransactions: List<ActivityTransaction>? = null
     var transactions: List<ActivityTransaction>? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         // Errors name the property first and the JSON key second.
         0 -> pendingTransactions = listOfActivityTransactionAdapter.fromJson(reader) ?:
-            throw Util.m("pendingTransactions", "pending_transactions", reader)
+            throw Util.unexpectedNull("pendingTransactions", "pending_transactions", reader)
         1 -> transactions = listOfActivityTransactionAdapter.fromJson(reader) ?:
-            throw Util.m("transactions", "transactions", reader)
+            throw Util.unexpectedNull("transactions", "transactions", reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     return Activities(
-        pendingTransactions = pendingTransactions ?: throw Util.g("pendingTransactions",
+        pendingTransactions = pendingTransactions ?: throw Util.missingProperty("pendingTransactions",
             "pending_transactions", reader),
-        transactions = transactions ?: throw Util.g("transactions", "transactions", reader)
+        transactions = transactions ?: throw Util.missingProperty("transactions", "transactions", reader)
     )
   }
 
@@ -51,12 +51,12 @@ class ActivitiesJsonAdapter(moshi: Moshi) : JsonAdapter<Activities>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("pending_transactions")
+    writer.beginObject()
+    writer.name("pending_transactions")
     listOfActivityTransactionAdapter.toJson(writer, value_.pendingTransactions)
-    writer.l("transactions")
+    writer.name("transactions")
     listOfActivityTransactionAdapter.toJson(writer, value_.transactions)
-    writer.i()
+    writer.endObject()
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.network.consumer_savings
 
-import Eu.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so an absent or null key decodes to null.

@@ -1,9 +1,9 @@
 package com.eldarix.savings.v2.network.consumer_savings
 
-import Eu.JsonAdapter
-import Eu.JsonReader
-import Eu.JsonWriter
-import Eu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class EduModuleJsonAdapter(
   moshi: Moshi,

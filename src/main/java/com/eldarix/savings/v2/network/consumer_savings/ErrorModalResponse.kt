@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.network.consumer_savings
 
-import Eu.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so a partial modal payload still decodes.

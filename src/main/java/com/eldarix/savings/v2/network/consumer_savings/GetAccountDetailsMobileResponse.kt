@@ -1,7 +1,7 @@
 package com.eldarix.savings.v2.network.consumer_savings
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are non-null; the snake_case JSON keys map to camelCase properties.

@@ -1,7 +1,7 @@
 package com.eldarix.savings.v2.network.consumer_savings
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * accountStatus, tankAccountId and the nested objects are non-null, so they must be supplied;

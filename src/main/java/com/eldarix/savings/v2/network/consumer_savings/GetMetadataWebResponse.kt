@@ -1,7 +1,7 @@
 package com.eldarix.savings.v2.network.consumer_savings
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class GetMetadataWebResponse(

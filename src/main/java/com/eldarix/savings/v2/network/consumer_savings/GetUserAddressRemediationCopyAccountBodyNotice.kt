@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.network.consumer_savings
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * This is the same shape as the alert banner but without a cta, and all three strings are

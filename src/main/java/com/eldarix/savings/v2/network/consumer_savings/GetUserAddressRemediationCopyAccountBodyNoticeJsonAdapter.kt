@@ -1,10 +1,10 @@
 package com.eldarix.savings.v2.network.consumer_savings
 
 import com.squareup.moshi.internal.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class GetUserAddressRemediationCopyAccountBodyNoticeJsonAdapter(moshi: Moshi) :
     JsonAdapter<GetUserAddressRemediationCopyAccountBodyNotice>() {

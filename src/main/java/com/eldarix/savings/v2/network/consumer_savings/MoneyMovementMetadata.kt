@@ -1,7 +1,7 @@
 package com.eldarix.savings.v2.network.consumer_savings
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required and non-null: the generated adapter rejects a response where any

@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.network.consumer_savings
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds the components of the quick amount buttons, per money movement type.

@@ -3,11 +3,11 @@ package com.eldarix.savings.v2.network.consumer_savings
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
 import app.json.AdapterResolver
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class MoneyMovementQuickAmountOptionsJsonAdapter(
     moshi: Moshi

@@ -1,8 +1,8 @@
 package com.eldarix.savings.v2.network.consumer_savings
 
 import java.util.Date
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional, so {} parses to an instance with all seven fields null.

@@ -3,10 +3,10 @@ package com.eldarix.savings.v2.network.consumer_savings
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import java.util.Date
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class RelatedTransactionJsonAdapter(moshi: Moshi) : JsonAdapter<RelatedTransaction>() {
     /**

@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.network.consumer_savings
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * body is the only field, and it may be null or absent.

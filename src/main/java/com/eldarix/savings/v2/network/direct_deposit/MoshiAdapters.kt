@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.network.direct_deposit
 
-import moshi.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 
 /**
  * Returns a new empty list, so no factories are registered from here.

@@ -1,7 +1,7 @@
 package com.eldarix.savings.v2.network.direct_deposit
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * atomicCompanyId may be null; state is always required.

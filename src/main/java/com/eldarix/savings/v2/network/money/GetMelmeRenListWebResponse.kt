@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both keys are required; a missing or null value makes parsing throw.

@@ -1,9 +1,9 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
@@ -32,33 +32,33 @@ public class GetMelmeRenWebResponseItemJsonAdapter(
   override fun fromJson(reader: JsonReader): GetMelmeRenWebResponseItem {
     var title: String? = null
     var value_: String? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Names not in options land here and are ignored, so extra fields do not fail parsing.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null throws here, at once. A missing key is only caught after the
           // loop.
           title = stringAdapter.fromJson(reader) ?: throw
-              Util.m("title", "title", reader)
+              Util.unexpectedNull("title", "title", reader)
         }
         1 -> {
-          value_ = stringAdapter.fromJson(reader) ?: throw Util.m("value__", "value", reader)
+          value_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     var result: GetMelmeRenWebResponseItem? = null
     // Keys never seen leave their locals null, so these checks make both fields required.
     if (title == null) {
-      throw Util.g("title", "title", reader)
+      throw Util.missingProperty("title", "title", reader)
     }
     if (value_ == null) {
-      throw Util.g("value__", "value", reader)
+      throw Util.missingProperty("value__", "value", reader)
     }
     result = GetMelmeRenWebResponseItem(
         title = title,
@@ -71,11 +71,11 @@ public class GetMelmeRenWebResponseItemJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.l("value")
+    writer.name("value")
     stringAdapter.toJson(writer, value_.value)
-    writer.i()
+    writer.endObject()
   }
 }

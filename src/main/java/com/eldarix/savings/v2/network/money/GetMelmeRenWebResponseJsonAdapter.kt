@@ -1,10 +1,10 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import app.json.AdapterResolver
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
@@ -37,7 +37,7 @@ public class GetMelmeRenWebResponseJsonAdapter(
    */
   private val listOfGetMelmeRenWebResponseItemAdapter:
       JsonAdapter<List<GetMelmeRenWebResponseItem>> =
-      AdapterResolver.resolve(moshi, Types.d(List::class.java,
+      AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java,
       GetMelmeRenWebResponseItem::class.java), "items", "adapter(...)")
 
   private val symeDorCTAAdapter: JsonAdapter<SymeDorCTA> =
@@ -61,13 +61,13 @@ public class GetMelmeRenWebResponseJsonAdapter(
     var items: List<GetMelmeRenWebResponseItem>? = null
     var cancelTransferCta: SymeDorCTA? = null
     var cancelTransferModal: GetMelmeRenWebResponseCancelTransferModal? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown names are ignored, so extra fields do not fail parsing.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         // The id fields go through the nullable adapter and are not checked after the loop. A JSON
         // null or a missing key leaves them null.
@@ -76,37 +76,37 @@ public class GetMelmeRenWebResponseJsonAdapter(
         2 -> {
           // An explicit null for a required field throws here, naming the JSON key. A missing key
           // is caught after the loop.
-          title = stringAdapter.fromJson(reader) ?: throw Util.m("title", "title", reader)
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         }
         3 -> {
           items = listOfGetMelmeRenWebResponseItemAdapter.fromJson(reader) ?: throw
-              Util.m("items", "items", reader)
+              Util.unexpectedNull("items", "items", reader)
         }
         4 -> {
           cancelTransferCta = symeDorCTAAdapter.fromJson(reader) ?: throw
-              Util.m("cancelTransferCta", "cancel_transfer_cta", reader)
+              Util.unexpectedNull("cancelTransferCta", "cancel_transfer_cta", reader)
         }
         5 -> {
           cancelTransferModal =
               getMelmeRenWebResponseCancelTransferModalAdapter.fromJson(reader) ?: throw
-              Util.m("cancelTransferModal", "cancel_transfer_modal", reader)
+              Util.unexpectedNull("cancelTransferModal", "cancel_transfer_modal", reader)
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     var result: GetMelmeRenWebResponse? = null
     // The required fields are checked in this order, so the first missing one is the one reported.
     if (title == null) {
-      throw Util.g("title", "title", reader)
+      throw Util.missingProperty("title", "title", reader)
     }
     if (items == null) {
-      throw Util.g("items", "items", reader)
+      throw Util.missingProperty("items", "items", reader)
     }
     if (cancelTransferCta == null) {
-      throw Util.g("cancelTransferCta", "cancel_transfer_cta", reader)
+      throw Util.missingProperty("cancelTransferCta", "cancel_transfer_cta", reader)
     }
     if (cancelTransferModal == null) {
-      throw Util.g("cancelTransferModal", "cancel_transfer_modal", reader)
+      throw Util.missingProperty("cancelTransferModal", "cancel_transfer_modal", reader)
     }
     result = GetMelmeRenWebResponse(
         recurringTransferId = recurringTransferId,
@@ -124,20 +124,20 @@ public class GetMelmeRenWebResponseJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All six keys are always written, in a fixed order, ids included.
-    writer.d()
-    writer.l("recurring_transfer_id")
+    writer.beginObject()
+    writer.name("recurring_transfer_id")
     nullableStringAdapter.toJson(writer, value_.recurringTransferId)
-    writer.l("scheduled_transfer_intent_id")
+    writer.name("scheduled_transfer_intent_id")
     nullableStringAdapter.toJson(writer, value_.melmeRenIntentId)
-    writer.l("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.l("items")
+    writer.name("items")
     listOfGetMelmeRenWebResponseItemAdapter.toJson(writer, value_.items)
-    writer.l("cancel_transfer_cta")
+    writer.name("cancel_transfer_cta")
     symeDorCTAAdapter.toJson(writer, value_.cancelTransferCta)
-    writer.l("cancel_transfer_modal")
+    writer.name("cancel_transfer_modal")
     getMelmeRenWebResponseCancelTransferModalAdapter.toJson(writer,
         value_.cancelTransferModal)
-    writer.i()
+    writer.endObject()
   }
 }

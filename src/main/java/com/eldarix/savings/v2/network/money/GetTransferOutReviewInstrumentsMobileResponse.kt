@@ -1,7 +1,7 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter is generated. The instruments field uses its property name as the JSON key.

@@ -1,10 +1,10 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import app.json.AdapterResolver
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
@@ -33,7 +33,7 @@ public class GetTransferOutReviewInstrumentsMobileResponseJsonAdapter(
    * argument.
    */
   private val listOfInstrumentAdapter: JsonAdapter<List<Instrument>> =
-      AdapterResolver.resolve(moshi, Types.d(List::class.java, Instrument::class.java),
+      AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, Instrument::class.java),
       "instruments", "adapter(...)")
 
   private val accountsDrawerAdapter: JsonAdapter<AccountsDrawer> =
@@ -48,42 +48,42 @@ public class GetTransferOutReviewInstrumentsMobileResponseJsonAdapter(
     var selectInstrumentCopies: SelectInstrumentCopies? = null
     var instruments: List<Instrument>? = null
     var accountsDrawer: AccountsDrawer? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Names not in options are ignored, so extra fields do not fail parsing.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null throws here, at once. A missing key is only caught after the
           // loop.
           selectInstrumentCopies = selectInstrumentCopiesAdapter.fromJson(reader) ?: throw
-              Util.m("selectInstrumentCopies", "select_instrument_copies", reader)
+              Util.unexpectedNull("selectInstrumentCopies", "select_instrument_copies", reader)
         }
         1 -> {
           instruments = listOfInstrumentAdapter.fromJson(reader) ?: throw
-              Util.m("instruments", "instruments", reader)
+              Util.unexpectedNull("instruments", "instruments", reader)
         }
         2 -> {
           accountsDrawer = accountsDrawerAdapter.fromJson(reader) ?: throw
-              Util.m("accountsDrawer", "accounts_drawer", reader)
+              Util.unexpectedNull("accountsDrawer", "accounts_drawer", reader)
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     var result: GetTransferOutReviewInstrumentsMobileResponse? = null
     // Locals still null here mean the key was absent. The first missing field in this order is the
     // one reported.
     if (selectInstrumentCopies == null) {
-      throw Util.g("selectInstrumentCopies", "select_instrument_copies", reader)
+      throw Util.missingProperty("selectInstrumentCopies", "select_instrument_copies", reader)
     }
     if (instruments == null) {
-      throw Util.g("instruments", "instruments", reader)
+      throw Util.missingProperty("instruments", "instruments", reader)
     }
     if (accountsDrawer == null) {
-      throw Util.g("accountsDrawer", "accounts_drawer", reader)
+      throw Util.missingProperty("accountsDrawer", "accounts_drawer", reader)
     }
     result = GetTransferOutReviewInstrumentsMobileResponse(
         selectInstrumentCopies = selectInstrumentCopies,
@@ -100,13 +100,13 @@ public class GetTransferOutReviewInstrumentsMobileResponseJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("select_instrument_copies")
+    writer.beginObject()
+    writer.name("select_instrument_copies")
     selectInstrumentCopiesAdapter.toJson(writer, value_.selectInstrumentCopies)
-    writer.l("instruments")
+    writer.name("instruments")
     listOfInstrumentAdapter.toJson(writer, value_.instruments)
-    writer.l("accounts_drawer")
+    writer.name("accounts_drawer")
     accountsDrawerAdapter.toJson(writer, value_.accountsDrawer)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so parsing rejects a missing or null key.

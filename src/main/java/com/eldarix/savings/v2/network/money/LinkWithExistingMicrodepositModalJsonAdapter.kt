@@ -1,9 +1,9 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
@@ -42,54 +42,54 @@ class LinkWithExistingMicrodepositModalJsonAdapter(moshi: Moshi) : JsonAdapter<L
     }
 
     override fun fromJson(reader: JsonReader): LinkWithExistingMicrodepositModal {
-        reader.q0()
+        reader.beginObject()
         var title: String? = null
         var description: CopyItem? = null
         var microdepositAccount: MicrodepositAccount? = null
         var cta1: SymeDorCTA? = null
         var cta2: SymeDorCTA? = null
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null for a required field throws here, before the checks after
                 // the loop.
-                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.m("title", "title", reader)
-                1 -> description = copyItemAdapter.fromJson(reader) ?: throw Util.m("description", "description", reader)
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                1 -> description = copyItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "description", reader)
                 // This is the only field without a null check, so an absent or null value leaves
                 // it null.
                 2 -> microdepositAccount = nullableMicrodepositAccountAdapter.fromJson(reader)
-                3 -> cta1 = symeDorCTAAdapter.fromJson(reader) ?: throw Util.m("cta1", "cta1", reader)
-                4 -> cta2 = symeDorCTAAdapter.fromJson(reader) ?: throw Util.m("cta2", "cta2", reader)
+                3 -> cta1 = symeDorCTAAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cta1", "cta1", reader)
+                4 -> cta2 = symeDorCTAAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cta2", "cta2", reader)
             }
         }
-        reader.o1()
+        reader.endObject()
         // These checks catch required fields that never appeared. They run in this order, so title
         // is the first missing field reported.
-        if (title == null) throw Util.g("title", "title", reader)
-        if (description == null) throw Util.g("description", "description", reader)
-        if (cta1 == null) throw Util.g("cta1", "cta1", reader)
-        if (cta2 == null) throw Util.g("cta2", "cta2", reader)
+        if (title == null) throw Util.missingProperty("title", "title", reader)
+        if (description == null) throw Util.missingProperty("description", "description", reader)
+        if (cta1 == null) throw Util.missingProperty("cta1", "cta1", reader)
+        if (cta2 == null) throw Util.missingProperty("cta2", "cta2", reader)
         return LinkWithExistingMicrodepositModal(title, description, microdepositAccount, cta1, cta2)
     }
 
     override fun toJson(writer: JsonWriter, value: LinkWithExistingMicrodepositModal?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.d()
-        writer.l("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.l("description")
+        writer.name("description")
         copyItemAdapter.toJson(writer, value.description)
         // This key is written even when microdepositAccount is null, so every output carries all
         // five keys in this order.
-        writer.l("microdeposit_account")
+        writer.name("microdeposit_account")
         nullableMicrodepositAccountAdapter.toJson(writer, value.microdepositAccount)
-        writer.l("cta1")
+        writer.name("cta1")
         symeDorCTAAdapter.toJson(writer, value.cta1)
-        writer.l("cta2")
+        writer.name("cta2")
         symeDorCTAAdapter.toJson(writer, value.cta2)
-        writer.i()
+        writer.endObject()
     }
 }

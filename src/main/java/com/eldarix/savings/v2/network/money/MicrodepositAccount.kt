@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties are non-null strings, so each is required in JSON.

@@ -1,9 +1,9 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
@@ -29,39 +29,39 @@ class MicrodepositAccountJsonAdapter(moshi: Moshi) : JsonAdapter<MicrodepositAcc
     }
 
     override fun fromJson(reader: JsonReader): MicrodepositAccount {
-        reader.q0()
+        reader.beginObject()
         var icon: String? = null
         var title: String? = null
         var subtitle: String? = null
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> icon = stringAdapter.fromJson(reader) ?: throw Util.m("icon", "icon", reader)
-                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.m("title", "title", reader)
-                2 -> subtitle = stringAdapter.fromJson(reader) ?: throw Util.m("subtitle", "subtitle", reader)
+                0 -> icon = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("icon", "icon", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                2 -> subtitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
             }
         }
-        reader.o1()
+        reader.endObject()
         // The checks run in declaration order, so icon is reported first when several fields are
         // missing.
-        if (icon == null) throw Util.g("icon", "icon", reader)
-        if (title == null) throw Util.g("title", "title", reader)
-        if (subtitle == null) throw Util.g("subtitle", "subtitle", reader)
+        if (icon == null) throw Util.missingProperty("icon", "icon", reader)
+        if (title == null) throw Util.missingProperty("title", "title", reader)
+        if (subtitle == null) throw Util.missingProperty("subtitle", "subtitle", reader)
         return MicrodepositAccount(icon, title, subtitle)
     }
 
     override fun toJson(writer: JsonWriter, value: MicrodepositAccount?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.d()
-        writer.l("icon")
+        writer.beginObject()
+        writer.name("icon")
         stringAdapter.toJson(writer, value.icon)
-        writer.l("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.l("subtitle")
+        writer.name("subtitle")
         stringAdapter.toJson(writer, value.subtitle)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 
 /**
  * Each call returns a new, empty, mutable list.

@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * key and value are both required non-null strings.

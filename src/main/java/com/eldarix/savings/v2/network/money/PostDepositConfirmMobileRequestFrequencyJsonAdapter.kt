@@ -1,9 +1,9 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
@@ -29,35 +29,35 @@ class PostDepositConfirmMobileRequestFrequencyJsonAdapter(moshi: Moshi) : JsonAd
     }
 
     override fun fromJson(reader: JsonReader): PostDepositConfirmMobileRequestFrequency {
-        reader.q0()
+        reader.beginObject()
         var key: String? = null
         var value: String? = null
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> key = stringAdapter.fromJson(reader) ?: throw Util.m("key", "key", reader)
+                0 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
                 // A null here throws at once. A value key that never appears is caught after the
                 // loop instead.
-                1 -> value = stringAdapter.fromJson(reader) ?: throw Util.m("value__", "value", reader)
+                1 -> value = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
             }
         }
-        reader.o1()
-        if (key == null) throw Util.g("key", "key", reader)
-        if (value == null) throw Util.g("value__", "value", reader)
+        reader.endObject()
+        if (key == null) throw Util.missingProperty("key", "key", reader)
+        if (value == null) throw Util.missingProperty("value__", "value", reader)
         return PostDepositConfirmMobileRequestFrequency(key, value)
     }
 
     override fun toJson(writer: JsonWriter, value: PostDepositConfirmMobileRequestFrequency?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.d()
-        writer.l("key")
+        writer.beginObject()
+        writer.name("key")
         stringAdapter.toJson(writer, value.key)
         // This is written under the same "value" name that options reads back at position 1.
-        writer.l("value")
+        writer.name("value")
         stringAdapter.toJson(writer, value.value)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both key and value are required, non-null strings.

@@ -1,9 +1,9 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 internal class PostDepositConfirmWebRequestFrequencyJsonAdapter(
@@ -28,26 +28,26 @@ internal class PostDepositConfirmWebRequestFrequencyJsonAdapter(
   override fun fromJson(reader: JsonReader): PostDepositConfirmWebRequestFrequency {
     var key: String? = null
     var value_: String? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A null JSON value throws here at once. A name that is absent throws only after the loop.
-        0 -> key = stringAdapter.fromJson(reader)  ?: throw Util.m("key", "key",
+        0 -> key = stringAdapter.fromJson(reader)  ?: throw Util.unexpectedNull("key", "key",
             reader)
         1 -> value_ = stringAdapter.fromJson(reader) ?:
-        throw Util.m("value__", "value", reader)
+        throw Util.unexpectedNull("value__", "value", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // A required name that never appeared is rejected here, after the whole object has been read.
     return PostDepositConfirmWebRequestFrequency(
-        key = key ?: throw Util.g("key", "key", reader),
-        value = value_ ?: throw Util.g("value__", "value", reader)
+        key = key ?: throw Util.missingProperty("key", "key", reader),
+        value = value_ ?: throw Util.missingProperty("value__", "value", reader)
     )
   }
 
@@ -56,11 +56,11 @@ internal class PostDepositConfirmWebRequestFrequencyJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Names written here match those fromJson reads, so output read back gives an equal value.
-    writer.d()
-    writer.l("key")
+    writer.beginObject()
+    writer.name("key")
     stringAdapter.toJson(writer, value_.key)
-    writer.l("value")
+    writer.name("value")
     stringAdapter.toJson(writer, value_.value)
-    writer.i()
+    writer.endObject()
   }
 }

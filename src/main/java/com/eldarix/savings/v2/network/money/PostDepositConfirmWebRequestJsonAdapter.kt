@@ -1,9 +1,9 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 internal class PostDepositConfirmWebRequestJsonAdapter(
@@ -42,31 +42,31 @@ internal class PostDepositConfirmWebRequestJsonAdapter(
     var amountInCents: Int? = null
     var frequency: PostDepositConfirmWebRequestFrequency? = null
     var attemptId: String? = null
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> instrumentAri = stringAdapter.fromJson(reader)  ?:
-            throw Util.m("instrumentAri", "instrument_ari", reader)
+            throw Util.unexpectedNull("instrumentAri", "instrument_ari", reader)
         1 -> amountInCents = intAdapter.fromJson(reader) ?:
-            throw Util.m("amountInCents", "amount_in_cents", reader)
+            throw Util.unexpectedNull("amountInCents", "amount_in_cents", reader)
         2 -> frequency = postDepositConfirmWebRequestFrequencyAdapter.fromJson(reader)  ?:
-            throw Util.m("frequency", "frequency", reader)
+            throw Util.unexpectedNull("frequency", "frequency", reader)
         3 -> attemptId = stringAdapter.fromJson(reader) ?:
-            throw Util.m("attemptId", "attempt_id", reader)
+            throw Util.unexpectedNull("attemptId", "attempt_id", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // Every field is required. One missing from the JSON throws here, not inside the loop.
     return PostDepositConfirmWebRequest(
-        instrumentAri = instrumentAri ?: throw Util.g("instrumentAri", "instrument_ari", reader),
-        amountInCents = amountInCents ?: throw Util.g("amountInCents", "amount_in_cents", reader),
-        frequency = frequency ?: throw Util.g("frequency", "frequency", reader),
-        attemptId = attemptId ?: throw Util.g("attemptId", "attempt_id", reader)
+        instrumentAri = instrumentAri ?: throw Util.missingProperty("instrumentAri", "instrument_ari", reader),
+        amountInCents = amountInCents ?: throw Util.missingProperty("amountInCents", "amount_in_cents", reader),
+        frequency = frequency ?: throw Util.missingProperty("frequency", "frequency", reader),
+        attemptId = attemptId ?: throw Util.missingProperty("attemptId", "attempt_id", reader)
     )
   }
 
@@ -75,15 +75,15 @@ internal class PostDepositConfirmWebRequestJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Fields are written in declaration order, under the same wire names fromJson accepts.
-    writer.d()
-    writer.l("instrument_ari")
+    writer.beginObject()
+    writer.name("instrument_ari")
     stringAdapter.toJson(writer, value_.instrumentAri)
-    writer.l("amount_in_cents")
+    writer.name("amount_in_cents")
     intAdapter.toJson(writer, value_.amountInCents)
-    writer.l("frequency")
+    writer.name("frequency")
     postDepositConfirmWebRequestFrequencyAdapter.toJson(writer, value_.frequency)
-    writer.l("attempt_id")
+    writer.name("attempt_id")
     stringAdapter.toJson(writer, value_.attemptId)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,10 +1,10 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 internal class PostDepositConfirmWebResponseJsonAdapter(
@@ -21,7 +21,7 @@ internal class PostDepositConfirmWebResponseJsonAdapter(
    * be present.
    */
   private val listOfPostDepositConfirmWebResponseTextItemAdapter:
-      JsonAdapter<List<PostDepositConfirmWebResponseTextItem>> = moshi.adapter(Types.d(
+      JsonAdapter<List<PostDepositConfirmWebResponseTextItem>> = moshi.adapter(Types.newParameterizedType(
       List::class.java, PostDepositConfirmWebResponseTextItem::class.java), emptySet(), "items")
 
   /**
@@ -34,30 +34,30 @@ internal class PostDepositConfirmWebResponseJsonAdapter(
     var title: String? = null
     var items: List<PostDepositConfirmWebResponseTextItem>? = null
     var cta1: String? = null
-    reader.q0()
-    while (reader.e()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Names outside options map to -1 and are skipped, so extra response fields do not stop
       // parsing.
-      when (reader.T(options)) {
-        0 -> title = stringAdapter.fromJson(reader)  ?: throw Util.m("title", "title",
+      when (reader.selectName(options)) {
+        0 -> title = stringAdapter.fromJson(reader)  ?: throw Util.unexpectedNull("title", "title",
             reader)
         1 -> items = listOfPostDepositConfirmWebResponseTextItemAdapter.fromJson(reader) ?:
-            throw Util.m("items", "items", reader)
+            throw Util.unexpectedNull("items", "items", reader)
         2 -> cta1 = stringAdapter.fromJson(reader) ?:
-            throw Util.m("cta1", "cta1", reader)
+            throw Util.unexpectedNull("cta1", "cta1", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // title, items and cta1 must all have appeared. Any absent one throws here.
     return PostDepositConfirmWebResponse(
-        title = title ?: throw Util.g("title", "title", reader),
-        items = items ?: throw Util.g("items", "items", reader),
-        cta1 = cta1 ?: throw Util.g("cta1", "cta1", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        items = items ?: throw Util.missingProperty("items", "items", reader),
+        cta1 = cta1 ?: throw Util.missingProperty("cta1", "cta1", reader)
     )
   }
 
@@ -65,13 +65,13 @@ internal class PostDepositConfirmWebResponseJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.l("items")
+    writer.name("items")
     listOfPostDepositConfirmWebResponseTextItemAdapter.toJson(writer, value_.items)
-    writer.l("cta1")
+    writer.name("cta1")
     stringAdapter.toJson(writer, value_.cta1)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.network.money
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * One entry of the response items. Both strings are required and non-null.

@@ -2,10 +2,10 @@ package com.eldarix.shopping.network.api.anywhere
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps ActionVcnAndBrowserData to and from the seven JSON names in options. The three transient
@@ -61,19 +61,19 @@ class ActionVcnAndBrowserDataJsonAdapter(
         // all bits start set. Bits 3 to 6 are cleared as the four optional keys appear, so bits 7
         // to 9 (the transient properties) always stay set.
         var mask = -1
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for a required name throws at once. A name that is absent throws
                 // only after the whole object has been read.
                 0 -> {
                     merchantAri =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.m(
+                            ?: throw Util.unexpectedNull(
                                 "merchantAri",
                                 "merchant_ari",
                                 reader,
@@ -82,7 +82,7 @@ class ActionVcnAndBrowserDataJsonAdapter(
                 1 -> {
                     merchantName =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.m(
+                            ?: throw Util.unexpectedNull(
                                 "merchantName",
                                 "merchant_name",
                                 reader,
@@ -91,7 +91,7 @@ class ActionVcnAndBrowserDataJsonAdapter(
                 2 -> {
                     merchantLandingUrl =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.m(
+                            ?: throw Util.unexpectedNull(
                                 "merchantLandingUrl",
                                 "merchant_landing_url",
                                 reader,
@@ -117,7 +117,7 @@ class ActionVcnAndBrowserDataJsonAdapter(
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // 0xffffff87 has bits 3 to 6 clear, meaning all four optional keys were present. The
         // primary constructor can then be called directly, and the transient properties take their
         // defaults.
@@ -125,21 +125,21 @@ class ActionVcnAndBrowserDataJsonAdapter(
             return ActionVcnAndBrowserData(
                 merchantAri =
                     merchantAri
-                        ?: throw Util.g(
+                        ?: throw Util.missingProperty(
                             "merchantAri",
                             "merchant_ari",
                             reader,
                         ),
                 merchantName =
                     merchantName
-                        ?: throw Util.g(
+                        ?: throw Util.missingProperty(
                             "merchantName",
                             "merchant_name",
                             reader,
                         ),
                 merchantLandingUrl =
                     merchantLandingUrl
-                        ?: throw Util.g(
+                        ?: throw Util.missingProperty(
                             "merchantLandingUrl",
                             "merchant_landing_url",
                             reader,
@@ -169,16 +169,16 @@ class ActionVcnAndBrowserDataJsonAdapter(
                         Boolean::class.javaPrimitiveType,
                         Int::class.javaObjectType,
                         Int::class.javaPrimitiveType,
-                        Util.c,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
                 )
         // Example: if only public_api_key is present, mask is 0xfffffff7. Bits 4 to 9 stay set, so
         // the constructor ignores the values passed for jaldelinCopy, offerAri, eventId and the
         // three placeholders, and uses their defaults.
         return localConstructor.newInstance(
-            merchantAri ?: throw Util.g("merchantAri", "merchant_ari", reader),
-            merchantName ?: throw Util.g("merchantName", "merchant_name", reader),
-            merchantLandingUrl ?: throw Util.g("merchantLandingUrl", "merchant_landing_url", reader),
+            merchantAri ?: throw Util.missingProperty("merchantAri", "merchant_ari", reader),
+            merchantName ?: throw Util.missingProperty("merchantName", "merchant_name", reader),
+            merchantLandingUrl ?: throw Util.missingProperty("merchantLandingUrl", "merchant_landing_url", reader),
             publicApiKey,
             jaldelinCopy,
             offerAri,
@@ -201,22 +201,22 @@ class ActionVcnAndBrowserDataJsonAdapter(
         }
         // All seven names go to the writer, including optional ones holding null. Transient
         // properties are dropped, so a write-then-read round trip resets them to their defaults.
-        writer.d()
-        writer.l("merchant_ari")
+        writer.beginObject()
+        writer.name("merchant_ari")
         stringAdapter.toJson(writer, value.merchantAri)
-        writer.l("merchant_name")
+        writer.name("merchant_name")
         stringAdapter.toJson(writer, value.merchantName)
-        writer.l("merchant_landing_url")
+        writer.name("merchant_landing_url")
         stringAdapter.toJson(writer, value.merchantLandingUrl)
-        writer.l("public_api_key")
+        writer.name("public_api_key")
         nullableStringAdapter.toJson(writer, value.publicApiKey)
-        writer.l("jaldelin_copy")
+        writer.name("jaldelin_copy")
         nullableStringAdapter.toJson(writer, value.jaldelinCopy)
-        writer.l("offer_ari")
+        writer.name("offer_ari")
         nullableStringAdapter.toJson(writer, value.offerAri)
-        writer.l("event_id")
+        writer.name("event_id")
         nullableStringAdapter.toJson(writer, value.eventId)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString("GeneratedJsonAdapter(ActionVcnAndBrowserData)".length) {

@@ -1,7 +1,7 @@
 package com.eldarix.shopping.network.api.anywhere
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Unlike the browser data, publicApiKey is required here, so parsing throws if it is missing or

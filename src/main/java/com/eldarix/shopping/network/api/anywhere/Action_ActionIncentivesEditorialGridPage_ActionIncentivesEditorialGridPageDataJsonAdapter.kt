@@ -1,9 +1,9 @@
 package com.eldarix.shopping.network.api.anywhere
 
-import Eu.A_2
-import Eu.E_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.shopping.network.api.anywhere.Action.ActionIncentivesEditorialGridPage.ActionIncentivesEditorialGridPageData
@@ -11,28 +11,28 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class Action_ActionIncentivesEditorialGridPage_ActionIncentivesEditorialGridPageDataJsonAdapter(
-  moshi: E_2,
-) : r_2<ActionIncentivesEditorialGridPageData>() {
+  moshi: Moshi,
+) : JsonAdapter<ActionIncentivesEditorialGridPageData>() {
   /**
    * Index order matters: the when branches below treat 0 as campaign_id and 1 as merchant_ari.
    */
-  private val options: u_2.b_2 = u_2.b_2.a("campaign_id", "merchant_ari")
+  private val options: JsonReader.Options = JsonReader.Options.of("campaign_id", "merchant_ari")
 
-  private val nullableStringAdapter: r_2<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "campaignId", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<ActionIncentivesEditorialGridPageData>? = null
 
-  override fun fromJson(reader: u_2): ActionIncentivesEditorialGridPageData {
+  override fun fromJson(reader: JsonReader): ActionIncentivesEditorialGridPageData {
     var campaignId: String? = null
     var merchantAri: String? = null
     // Starts with every bit set, and reading a key clears its bit. Bit 0 is campaignId and bit 1
     // is merchantAri.
     var mask0 = -1
-    reader.q0()
-    while (reader.e()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           campaignId = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
@@ -43,12 +43,12 @@ class Action_ActionIncentivesEditorialGridPage_ActionIncentivesEditorialGridPage
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // 0xfffffffc means bits 0 and 1 are both cleared, so both keys appeared. A key present with a
     // JSON null still clears its bit.
     return if (mask0 == 0xfffffffc.toInt()) {
@@ -61,7 +61,7 @@ class Action_ActionIncentivesEditorialGridPage_ActionIncentivesEditorialGridPage
       // Let the synthetic constructor fill in defaults for absent parameters
       val localConstructor = this.constructorRef ?:
           ActionIncentivesEditorialGridPageData::class.java.getDeclaredConstructor(
-          String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c).apply {
+          String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
               // The reflective lookup is cached after first use. The field is volatile, so a race
               // only repeats the lookup.
               this@Action_ActionIncentivesEditorialGridPage_ActionIncentivesEditorialGridPageDataJsonAdapter.constructorRef = this
@@ -77,16 +77,16 @@ class Action_ActionIncentivesEditorialGridPage_ActionIncentivesEditorialGridPage
     }
   }
 
-  override fun toJson(writer: A_2, value_: ActionIncentivesEditorialGridPageData?) {
+  override fun toJson(writer: JsonWriter, value_: ActionIncentivesEditorialGridPageData?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("campaign_id")
+    writer.beginObject()
+    writer.name("campaign_id")
     nullableStringAdapter.toJson(writer, value_.campaignId)
-    writer.l("merchant_ari")
+    writer.name("merchant_ari")
     nullableStringAdapter.toJson(writer, value_.merchantAri)
-    writer.i()
+    writer.endObject()
   }
 
   override fun toString(): String = SentryMessageHelper.buildString(100,

@@ -1,29 +1,29 @@
 package com.eldarix.shopping.network.api.anywhere
 
-import Eu.A_2
-import Eu.E_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.shopping.network.api.anywhere.Action.ActionLaunchExternalDefaultBrowser
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class Action_ActionLaunchExternalDefaultBrowserJsonAdapter(moshi: E_2) :
-    r_2<ActionLaunchExternalDefaultBrowser>() {
+class Action_ActionLaunchExternalDefaultBrowserJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ActionLaunchExternalDefaultBrowser>() {
     /**
      * Index order matters: branch 0 reads type, and branch 1 reads the data object under
      * launch_external_default_browser.
      */
-    private val options: u_2.b_2 =
-        u_2.b_2.a("type", "launch_external_default_browser")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("type", "launch_external_default_browser")
 
-    private val stringAdapter: r_2<String> =
+    private val stringAdapter: JsonAdapter<String> =
         MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "type", "adapter(...)")
 
     private val actionLaunchExternalDefaultBrowserDataAdapter:
-            r_2<ActionLaunchExternalDefaultBrowserData> =
+            JsonAdapter<ActionLaunchExternalDefaultBrowserData> =
         MoshiAdapterLookup.lookupAdapter(
             moshi,
             ActionLaunchExternalDefaultBrowserData::class.java,
@@ -34,42 +34,42 @@ class Action_ActionLaunchExternalDefaultBrowserJsonAdapter(moshi: E_2) :
     @Volatile
     private var constructorRef: Constructor<ActionLaunchExternalDefaultBrowser>? = null
 
-    override fun fromJson(reader: u_2): ActionLaunchExternalDefaultBrowser {
+    override fun fromJson(reader: JsonReader): ActionLaunchExternalDefaultBrowser {
         var type: String? = null
         var data: ActionLaunchExternalDefaultBrowserData? = null
         // Only type has a mask bit (bit 0). data has no default, so it never touches the mask.
         var mask0 = -1
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for type throws here instead of being stored, because the
                     // property is a non-null String.
-                    type = stringAdapter.fromJson(reader) ?: throw Util.m("type", "type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 // A JSON null for the data key throws immediately. Error messages name it data_,
                 // with the JSON key alongside.
                 1 -> data =
-                    actionLaunchExternalDefaultBrowserDataAdapter.fromJson(reader) ?: throw Util.m(
+                    actionLaunchExternalDefaultBrowserDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "data_",
                         "launch_external_default_browser", reader
                     )
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // 0xfffffffe means only bit 0 is cleared, so type was read. A missing data key throws in
         // either branch.
         return if (mask0 == 0xfffffffe.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             ActionLaunchExternalDefaultBrowser(
                 type as String,
-                data ?: throw Util.g("data_", "launch_external_default_browser", reader)
+                data ?: throw Util.missingProperty("data_", "launch_external_default_browser", reader)
             )
         } else {
             // Let the synthetic constructor fill in defaults for absent parameters
@@ -78,7 +78,7 @@ class Action_ActionLaunchExternalDefaultBrowserJsonAdapter(moshi: E_2) :
                 String::class.java,
                 ActionLaunchExternalDefaultBrowserData::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).apply {
                 this@Action_ActionLaunchExternalDefaultBrowserJsonAdapter.constructorRef = this
             }
@@ -86,24 +86,24 @@ class Action_ActionLaunchExternalDefaultBrowserJsonAdapter(moshi: E_2) :
             // constructor's default replaces it.
             localConstructor.newInstance(
                 type,
-                data ?: throw Util.g("data_", "launch_external_default_browser", reader),
+                data ?: throw Util.missingProperty("data_", "launch_external_default_browser", reader),
                 mask0,
                 null
             )
         }
     }
 
-    override fun toJson(writer: A_2, value_: ActionLaunchExternalDefaultBrowser?) {
+    override fun toJson(writer: JsonWriter, value_: ActionLaunchExternalDefaultBrowser?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // Always writes both keys, type first, then the data object.
-        writer.l("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
-        writer.l("launch_external_default_browser")
+        writer.name("launch_external_default_browser")
         actionLaunchExternalDefaultBrowserDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String =

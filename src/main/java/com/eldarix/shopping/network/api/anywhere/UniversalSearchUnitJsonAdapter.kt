@@ -33,7 +33,7 @@ internal class UniversalSearchUnitJsonAdapter(moshi: Moshi) : JsonAdapter<Univer
   override fun toString(): String = SentryMessageHelper.buildWithCapacity(41, "GeneratedJsonAdapter(UniversalSearchUnit)", """toString(...)""")
 
   override fun fromJson(reader: JsonReader): UniversalSearchUnit {
-    reader.q0()
+    reader.beginObject()
     var title: String? = null
     var action: Action? = null
     var subtitle: String? = null
@@ -45,14 +45,14 @@ internal class UniversalSearchUnitJsonAdapter(moshi: Moshi) : JsonAdapter<Univer
     var creditClarityId: String? = null
     var trackerV3: TrackerV3? = null
     var mask0 = -1
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
-        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.m("title", "title", reader)
-        1 -> action = actionAdapter.fromJson(reader) ?: throw Util.m("action", "action", reader)
+        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+        1 -> action = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("action", "action", reader)
         2 -> {
           subtitle = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0x4.inv()
@@ -87,12 +87,12 @@ internal class UniversalSearchUnitJsonAdapter(moshi: Moshi) : JsonAdapter<Univer
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     return if (mask0 == 0xfffffc03.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       UniversalSearchUnit(
-          title = title ?: throw Util.g("title", "title", reader),
-          action = action ?: throw Util.g("action", "action", reader),
+          title = title ?: throw Util.missingProperty("title", "title", reader),
+          action = action ?: throw Util.missingProperty("action", "action", reader),
           subtitle = subtitle,
           iconUrl = iconUrl,
           imageUrl = imageUrl,
@@ -107,10 +107,10 @@ internal class UniversalSearchUnitJsonAdapter(moshi: Moshi) : JsonAdapter<Univer
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?: UniversalSearchUnit::class.java.getDeclaredConstructor(String::class.java, Action::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, String::class.java, TrackerV3::class.java, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+          String::class.java, String::class.java, TrackerV3::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
-          title ?: throw Util.g("title", "title", reader),
-          action ?: throw Util.g("action", "action", reader),
+          title ?: throw Util.missingProperty("title", "title", reader),
+          action ?: throw Util.missingProperty("action", "action", reader),
           subtitle,
           iconUrl,
           imageUrl,
@@ -129,27 +129,27 @@ internal class UniversalSearchUnitJsonAdapter(moshi: Moshi) : JsonAdapter<Univer
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.l("action")
+    writer.name("action")
     actionAdapter.toJson(writer, value_.action)
-    writer.l("subtitle")
+    writer.name("subtitle")
     nullableStringAdapter.toJson(writer, value_.subtitle)
-    writer.l("icon_url")
+    writer.name("icon_url")
     nullableStringAdapter.toJson(writer, value_.iconUrl)
-    writer.l("image_url")
+    writer.name("image_url")
     nullableStringAdapter.toJson(writer, value_.imageUrl)
-    writer.l("badge_content")
+    writer.name("badge_content")
     nullableStringAdapter.toJson(writer, value_.badgeContent)
-    writer.l("logging_data")
+    writer.name("logging_data")
     nullableStringAdapter.toJson(writer, value_.contentServingLoggingData)
-    writer.l("shoppingProductLoggingData")
+    writer.name("shoppingProductLoggingData")
     nullableStringAdapter.toJson(writer, value_.shoppingProductLoggingData)
-    writer.l("creditClarityID")
+    writer.name("creditClarityID")
     nullableStringAdapter.toJson(writer, value_.creditClarityID)
-    writer.l("tracker_v3")
+    writer.name("tracker_v3")
     nullableTrackerV3Adapter.toJson(writer, value_.trackerV3)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -24,15 +24,15 @@ internal class WalmartAffirmCardJsonAdapter(moshi: Moshi) : JsonAdapter<WalmartA
   override fun toString(): String = SentryMessageHelper.buildWithCapacity(39, "GeneratedJsonAdapter(WalmartAffirmCard)", """toString(...)""")
 
   override fun fromJson(reader: JsonReader): WalmartAffirmCard {
-    reader.q0()
+    reader.beginObject()
     var merchantAri: String? = null
     var merchantName: String? = null
     var mask0 = -1
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           merchantAri = nullableStringAdapter.fromJson(reader)
@@ -44,7 +44,7 @@ internal class WalmartAffirmCardJsonAdapter(moshi: Moshi) : JsonAdapter<WalmartA
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     return if (mask0 == 0xfffffffc.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       WalmartAffirmCard(
@@ -55,7 +55,7 @@ internal class WalmartAffirmCardJsonAdapter(moshi: Moshi) : JsonAdapter<WalmartA
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?: WalmartAffirmCard::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           merchantAri,
           merchantName,
@@ -69,11 +69,11 @@ internal class WalmartAffirmCardJsonAdapter(moshi: Moshi) : JsonAdapter<WalmartA
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("merchant_ari")
+    writer.beginObject()
+    writer.name("merchant_ari")
     nullableStringAdapter.toJson(writer, value_.merchantAri)
-    writer.l("merchant_name")
+    writer.name("merchant_name")
     nullableStringAdapter.toJson(writer, value_.merchantName)
-    writer.i()
+    writer.endObject()
   }
 }

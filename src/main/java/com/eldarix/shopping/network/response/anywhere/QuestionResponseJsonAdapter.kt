@@ -1,10 +1,10 @@
 package com.eldarix.shopping.network.response.anywhere
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 internal class QuestionResponseJsonAdapter(
         moshi: Moshi
@@ -13,12 +13,12 @@ internal class QuestionResponseJsonAdapter(
      * Names match fromJson branches by position: question_id is branch 0 and response_answers is
      * branch 1. Reordering this list means reordering those branches.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("question_id",
+    private val options: JsonReader.Options = JsonReader.Options.of("question_id",
             "response_answers")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "questionId")
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-            moshi.adapter(Types.d(List::class.java, String::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "responseItems")
 
     override fun toString(): String = "GeneratedJsonAdapter(QuestionResponse)"
@@ -26,32 +26,32 @@ internal class QuestionResponseJsonAdapter(
     override fun fromJson(reader: JsonReader): QuestionResponse {
         var questionId: String? = null
         var responseItems: List<String>? = null
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null throws here. A key seen twice keeps its last value.
                 0 -> questionId = stringAdapter.fromJson(reader) ?:
-                throw com.squareup.moshi.internal.Util.m("questionId", "question_id",
+                throw com.squareup.moshi.internal.Util.unexpectedNull("questionId", "question_id",
                     reader)
                 1 -> responseItems = listOfStringAdapter.fromJson(reader) ?:
-                throw com.squareup.moshi.internal.Util.m("responseItems",
+                throw com.squareup.moshi.internal.Util.unexpectedNull("responseItems",
                         "response_answers", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // Because explicit nulls already threw in the loop, a null local here means the key never
         // appeared. Both fields are required, so this throws instead of building a partial object.
         return QuestionResponse(
                 questionId = questionId ?: throw
-                com.squareup.moshi.internal.Util.g("questionId", "question_id",
+                com.squareup.moshi.internal.Util.missingProperty("questionId", "question_id",
                 reader),
                 responseItems = responseItems ?: throw
-                com.squareup.moshi.internal.Util.g("responseItems",
+                com.squareup.moshi.internal.Util.missingProperty("responseItems",
                 "response_answers", reader)
         )
     }
@@ -62,11 +62,11 @@ internal class QuestionResponseJsonAdapter(
             // question_id, response_answers.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("question_id")
+        writer.beginObject()
+        writer.name("question_id")
         stringAdapter.toJson(writer, value_.questionId)
-        writer.l("response_answers")
+        writer.name("response_answers")
         listOfStringAdapter.toJson(writer, value_.responseItems)
-        writer.i()
+        writer.endObject()
     }
 }

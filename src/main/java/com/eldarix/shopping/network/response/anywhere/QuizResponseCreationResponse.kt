@@ -1,7 +1,7 @@
 package com.eldarix.shopping.network.response.anywhere
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent quiz_response becomes an empty list, but an explicit null still throws.

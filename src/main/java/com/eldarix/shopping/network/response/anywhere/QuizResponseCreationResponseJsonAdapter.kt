@@ -1,18 +1,18 @@
 package com.eldarix.shopping.network.response.anywhere
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 internal class QuizResponseCreationResponseJsonAdapter(
         moshi: Moshi
 ) : JsonAdapter<QuizResponseCreationResponse>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("quiz_response")
+    private val options: JsonReader.Options = JsonReader.Options.of("quiz_response")
     private val listOfQuestionResponseAdapter: JsonAdapter<List<QuestionResponse>> =
-            moshi.adapter(Types.d(List::class.java, QuestionResponse::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, QuestionResponse::class.java),
             emptySet(), "quizResponse")
 
     @Volatile
@@ -25,24 +25,24 @@ internal class QuizResponseCreationResponseJsonAdapter(
         // Bit 0 set means quizResponse was not read and should take its Kotlin default. Starting
         // at -1 sets every bit.
         var mask0 = -1
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     quizResponse = listOfQuestionResponseAdapter.fromJson(reader) ?:
-                    throw com.squareup.moshi.internal.Util.m("quizResponse",
+                    throw com.squareup.moshi.internal.Util.unexpectedNull("quizResponse",
                             "quiz_response", reader)
                     // $mask 0xfffffffe
                     mask0 = mask0 and 0x1.inv()
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // Once quiz_response is read, bit 0 is cleared and mask0 becomes ~1 (-2). Every value is
         // then supplied, so the plain constructor is enough.
         if (mask0 == 0x1.inv()) {
@@ -57,7 +57,7 @@ internal class QuizResponseCreationResponseJsonAdapter(
             val localConstructor: Constructor<QuizResponseCreationResponse> =
                     this.constructorRef ?:
                     QuizResponseCreationResponse::class.java.getDeclaredConstructor(List::class.java,
-                            Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.c)
+                            Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER)
                             .also { this.constructorRef = it }
             // quizResponse is null here, and the set mask bit makes the constructor use the
             // default in its place.
@@ -73,9 +73,9 @@ internal class QuizResponseCreationResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("quiz_response")
+        writer.beginObject()
+        writer.name("quiz_response")
         listOfQuestionResponseAdapter.toJson(writer, value_.quizResponse)
-        writer.i()
+        writer.endObject()
     }
 }

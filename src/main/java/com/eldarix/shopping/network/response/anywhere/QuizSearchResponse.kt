@@ -1,6 +1,6 @@
 package com.eldarix.shopping.network.response.anywhere
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null with no defaults, so JSON missing either key is rejected.

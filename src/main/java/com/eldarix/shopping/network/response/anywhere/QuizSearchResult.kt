@@ -1,7 +1,7 @@
 package com.eldarix.shopping.network.response.anywhere
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three strings are required. merchant_ari and icon_url are the JSON keys for the camel-case

@@ -1,9 +1,9 @@
 package com.eldarix.shopping.network.response.anywhere
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class QuizSearchResultJsonAdapter(
         moshi: Moshi
@@ -11,7 +11,7 @@ internal class QuizSearchResultJsonAdapter(
     /**
      * Positions here are the fromJson branch numbers: title 0, merchant_ari 1, icon_url 2.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("title", "merchant_ari",
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "merchant_ari",
             "icon_url")
     /**
      * One String adapter serves all three fields, since they share a type and none carries an
@@ -26,34 +26,34 @@ internal class QuizSearchResultJsonAdapter(
         var title: String? = null
         var merchantAri: String? = null
         var iconUrl: String? = null
-        reader.q0()
-        while (reader.e()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Each field throws on an explicit JSON null. A key seen twice keeps its last
                 // value.
                 0 -> title = stringAdapter.fromJson(reader) ?: throw
-                com.squareup.moshi.internal.Util.m("title", "title", reader)
+                com.squareup.moshi.internal.Util.unexpectedNull("title", "title", reader)
                 1 -> merchantAri = stringAdapter.fromJson(reader) ?: throw
-                com.squareup.moshi.internal.Util.m("merchantAri", "merchant_ari",
+                com.squareup.moshi.internal.Util.unexpectedNull("merchantAri", "merchant_ari",
                         reader)
                 2 -> iconUrl = stringAdapter.fromJson(reader) ?: throw
-                com.squareup.moshi.internal.Util.m("iconUrl", "icon_url", reader)
+                com.squareup.moshi.internal.Util.unexpectedNull("iconUrl", "icon_url", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // Any local still null after the loop belongs to an absent key, and that throws.
         return QuizSearchResult(
-                title = title ?: throw com.squareup.moshi.internal.Util.g("title",
+                title = title ?: throw com.squareup.moshi.internal.Util.missingProperty("title",
                 "title", reader),
                 merchantAri = merchantAri ?: throw
-                com.squareup.moshi.internal.Util.g("merchantAri", "merchant_ari",
+                com.squareup.moshi.internal.Util.missingProperty("merchantAri", "merchant_ari",
                 reader),
-                iconUrl = iconUrl ?: throw com.squareup.moshi.internal.Util.g(
+                iconUrl = iconUrl ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "iconUrl", "icon_url", reader)
         )
     }
@@ -64,13 +64,13 @@ internal class QuizSearchResultJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.l("merchant_ari")
+        writer.name("merchant_ari")
         stringAdapter.toJson(writer, value_.merchantAri)
-        writer.l("icon_url")
+        writer.name("icon_url")
         stringAdapter.toJson(writer, value_.iconUrl)
-        writer.i()
+        writer.endObject()
     }
 }

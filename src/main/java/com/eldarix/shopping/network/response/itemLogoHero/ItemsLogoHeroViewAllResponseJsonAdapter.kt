@@ -21,7 +21,7 @@ class ItemsLogoHeroViewAllResponseJsonAdapter(moshi: Moshi) :
      * Branch numbers in fromJson follow this order, so reordering names here without the branches
      * mismatches fields.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "module_id",
         "module_name",
         "layout",
@@ -51,7 +51,7 @@ class ItemsLogoHeroViewAllResponseJsonAdapter(moshi: Moshi) :
     private val listOfShopTabItemLogoHeroEntityAdapter: JsonAdapter<List<com.eldarix.shopping.network.response.ShopTabItemLogoHeroEntity>> =
         AdapterResolver.adapter(
             moshi,
-            Types.d(
+            Types.newParameterizedType(
                 List::class.java, com.eldarix.shopping.network.response.ShopTabItemLogoHeroEntity::class.java
             ),
             "items",
@@ -68,7 +68,7 @@ class ItemsLogoHeroViewAllResponseJsonAdapter(moshi: Moshi) :
         "GeneratedJsonAdapter(${"ItemsLogoHeroViewAllResponse"})"
 
     override fun fromJson(reader: JsonReader): ItemsLogoHeroViewAllResponse {
-        reader.q0()
+        reader.beginObject()
         var moduleId: String? = null
         var moduleName: String? = null
         var layout: String? = null
@@ -80,18 +80,18 @@ class ItemsLogoHeroViewAllResponseJsonAdapter(moshi: Moshi) :
         // Starts with every bit set. Clearing bit n marks constructor parameter n as supplied:
         // subtitle is parameter 4 (0x10) and backgroundImageUrl is parameter 6 (0x40).
         var mask = -1
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null for a required field throws at once, naming both the
                     // property and the JSON key.
                     moduleId = stringAdapter.fromJson(reader)
                     if (moduleId == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                             "moduleId", "module_id", reader
                         )
                     }
@@ -99,7 +99,7 @@ class ItemsLogoHeroViewAllResponseJsonAdapter(moshi: Moshi) :
                 1 -> {
                     moduleName = stringAdapter.fromJson(reader)
                     if (moduleName == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                             "moduleName", "module_name", reader
                         )
                     }
@@ -107,7 +107,7 @@ class ItemsLogoHeroViewAllResponseJsonAdapter(moshi: Moshi) :
                 2 -> {
                     layout = stringAdapter.fromJson(reader)
                     if (layout == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                             "layout",
                             "layout",
                             reader
@@ -117,7 +117,7 @@ class ItemsLogoHeroViewAllResponseJsonAdapter(moshi: Moshi) :
                 3 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                             "title",
                             "title",
                             reader
@@ -133,7 +133,7 @@ class ItemsLogoHeroViewAllResponseJsonAdapter(moshi: Moshi) :
                 5 -> {
                     trackingData = trackingDataAdapter.fromJson(reader)
                     if (trackingData == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                             "trackingData",
                             "tracking_data",
                             reader
@@ -147,7 +147,7 @@ class ItemsLogoHeroViewAllResponseJsonAdapter(moshi: Moshi) :
                 7 -> {
                     items = listOfShopTabItemLogoHeroEntityAdapter.fromJson(reader)
                     if (items == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                             "items",
                             "items",
                             reader
@@ -156,49 +156,49 @@ class ItemsLogoHeroViewAllResponseJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // 0xffffffaf is -1 with 0x10 and 0x40 cleared (0x50 = 0x10 + 0x40), meaning both optional
         // keys were present and the plain constructor needs no defaults.
         if (mask == 0xffffffaf.toInt()) {
             // Catches required keys that never appeared, which the per-key checks in the loop
             // cannot see.
             if (moduleId == null) {
-                throw Util.g(
+                throw Util.missingProperty(
                     "moduleId",
                     "module_id",
                     reader
                 )
             }
             if (moduleName == null) {
-                throw Util.g(
+                throw Util.missingProperty(
                     "moduleName",
                     "module_name",
                     reader
                 )
             }
             if (layout == null) {
-                throw Util.g(
+                throw Util.missingProperty(
                     "layout",
                     "layout",
                     reader
                 )
             }
             if (title == null) {
-                throw Util.g(
+                throw Util.missingProperty(
                     "title",
                     "title",
                     reader
                 )
             }
             if (trackingData == null) {
-                throw Util.g(
+                throw Util.missingProperty(
                     "trackingData",
                     "tracking_data",
                     reader
                 )
             }
             if (items == null) {
-                throw Util.g(
+                throw Util.missingProperty(
                     "items",
                     "items",
                     reader
@@ -217,54 +217,54 @@ class ItemsLogoHeroViewAllResponseJsonAdapter(moshi: Moshi) :
         } else {
             // At least one optional key was absent, so the defaults-aware constructor is used. Its
             // parameter list must stay in step with the data class: eight fields, then Int and
-            // Util.c.
+            // Util.DEFAULT_CONSTRUCTOR_MARKER.
             val localConstructor: Constructor<ItemsLogoHeroViewAllResponse> = this.constructorRef
                 ?: ItemsLogoHeroViewAllResponse::class.java
                     .getDeclaredConstructor(
                         String::class.java, String::class.java,
                         String::class.java, String::class.java, String::class.java, TrackingData::class.java,
-                        String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.c
+                        String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                     .also { this.constructorRef = it }
             // A required key missing from the input still leaves its local null here, so this path
             // repeats the checks.
             if (moduleId == null) {
-                throw Util.g(
+                throw Util.missingProperty(
                     "moduleId",
                     "module_id",
                     reader
                 )
             }
             if (moduleName == null) {
-                throw Util.g(
+                throw Util.missingProperty(
                     "moduleName",
                     "module_name",
                     reader
                 )
             }
             if (layout == null) {
-                throw Util.g(
+                throw Util.missingProperty(
                     "layout",
                     "layout",
                     reader
                 )
             }
             if (title == null) {
-                throw Util.g(
+                throw Util.missingProperty(
                     "title",
                     "title",
                     reader
                 )
             }
             if (trackingData == null) {
-                throw Util.g(
+                throw Util.missingProperty(
                     "trackingData",
                     "tracking_data",
                     reader
                 )
             }
             if (items == null) {
-                throw Util.g(
+                throw Util.missingProperty(
                     "items",
                     "items",
                     reader
@@ -295,24 +295,24 @@ class ItemsLogoHeroViewAllResponseJsonAdapter(moshi: Moshi) :
                     "in .nullSafe() to write nullable values."
             )
         }
-        writer.d()
-        writer.l("module_id")
+        writer.beginObject()
+        writer.name("module_id")
         stringAdapter.toJson(writer, value.moduleId)
-        writer.l("module_name")
+        writer.name("module_name")
         stringAdapter.toJson(writer, value.moduleName)
-        writer.l("layout")
+        writer.name("layout")
         stringAdapter.toJson(writer, value.layout)
-        writer.l("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
         // Optional keys are always written, with a null value passed to nullableStringAdapter.
-        writer.l("subtitle")
+        writer.name("subtitle")
         nullableStringAdapter.toJson(writer, value.subtitle)
-        writer.l("tracking_data")
+        writer.name("tracking_data")
         trackingDataAdapter.toJson(writer, value.trackingData)
-        writer.l("background_image_url")
+        writer.name("background_image_url")
         nullableStringAdapter.toJson(writer, value.backgroundImageUrl)
-        writer.l("items")
+        writer.name("items")
         listOfShopTabItemLogoHeroEntityAdapter.toJson(writer, value.items)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.shopping.network.response.search
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither field has a default, so VcnActionJsonAdapter fails on a missing key.

@@ -1,7 +1,7 @@
 package com.eldarix.shopping.network.response.search
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The two flags are required. The modal texts default to null, so their keys may be left out.

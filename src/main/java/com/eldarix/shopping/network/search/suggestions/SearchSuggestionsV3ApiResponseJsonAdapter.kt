@@ -20,7 +20,7 @@ internal class SearchSuggestionsV3ApiResponseJsonAdapter(moshi: Moshi) :
      * subtype parsing depends on the layout factory.
      */
     private val listOfSearchSuggestionV3Adapter: JsonAdapter<List<SearchSuggestionV3>> = moshi.adapter(
-    Types.d(
+    Types.newParameterizedType(
         List::class.java,
         SearchSuggestionV3::class.java)
     , emptySet(), "suggestions")
@@ -34,42 +34,42 @@ internal class SearchSuggestionsV3ApiResponseJsonAdapter(moshi: Moshi) :
     override fun toString(): String = "GeneratedJsonAdapter(SearchSuggestionsV3ApiResponse)"
 
     override fun fromJson(reader: JsonReader): SearchSuggestionsV3ApiResponse {
-        reader.q0()
+        reader.beginObject()
 
         // Each field stays null until its key is read. A key that never appears is caught after
         // the loop.
         var suggestions: List<SearchSuggestionV3>? = null
         var trackingData: TrackingData? = null
         var trackerV3: TrackerV3? = null
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A key that is present with a null value throws here. An absent key throws at
                 // construction below, so the two cases give different errors.
                 0 -> suggestions = listOfSearchSuggestionV3Adapter.fromJson(reader) ?:
-                        throw Util.m("suggestions", "suggestions", reader)
+                        throw Util.unexpectedNull("suggestions", "suggestions", reader)
 
                 1 -> trackingData = trackingDataAdapter.fromJson(reader) ?:
-                        throw Util.m("trackingData", "tracking_data", reader)
+                        throw Util.unexpectedNull("trackingData", "tracking_data", reader)
 
                 2 -> trackerV3 = trackerV3Adapter.fromJson(reader) ?:
-                        throw Util.m("trackerV3", "tracker_v3", reader)
+                        throw Util.unexpectedNull("trackerV3", "tracker_v3", reader)
 
             }
         }
-        reader.o1()
+        reader.endObject()
         // The object is built only after every key is read, so key order in the JSON does not
         // matter. A repeated key keeps its last value.
         return SearchSuggestionsV3ApiResponse(
-            suggestions = suggestions ?: throw Util.g("suggestions", "suggestions", reader),
-            trackingData = trackingData ?: throw Util.g("trackingData", "tracking_data",
+            suggestions = suggestions ?: throw Util.missingProperty("suggestions", "suggestions", reader),
+            trackingData = trackingData ?: throw Util.missingProperty("trackingData", "tracking_data",
                     reader),
-            trackerV3 = trackerV3 ?: throw Util.g("trackerV3", "tracker_v3", reader)
+            trackerV3 = trackerV3 ?: throw Util.missingProperty("trackerV3", "tracker_v3", reader)
         )
     }
 
@@ -80,13 +80,13 @@ internal class SearchSuggestionsV3ApiResponseJsonAdapter(moshi: Moshi) :
 
         // Keys are written in a fixed order under the same names fromJson accepts, so the output
         // reads back.
-        writer.d()
-        writer.l("suggestions")
+        writer.beginObject()
+        writer.name("suggestions")
         listOfSearchSuggestionV3Adapter.toJson(writer, `value`.suggestions)
-        writer.l("tracking_data")
+        writer.name("tracking_data")
         trackingDataAdapter.toJson(writer, `value`.trackingData)
-        writer.l("tracker_v3")
+        writer.name("tracker_v3")
         trackerV3Adapter.toJson(writer, `value`.trackerV3)
-        writer.i()
+        writer.endObject()
     }
 }

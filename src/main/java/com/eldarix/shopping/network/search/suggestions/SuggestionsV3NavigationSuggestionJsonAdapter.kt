@@ -22,28 +22,28 @@ internal class SuggestionsV3NavigationSuggestionJsonAdapter(moshi: Moshi) :
     override fun toString(): String = "GeneratedJsonAdapter(SuggestionsV3NavigationSuggestion)"
 
     override fun fromJson(reader: JsonReader): SuggestionsV3NavigationSuggestion {
-        reader.q0()
+        reader.beginObject()
 
         var data_: SuggestionsV3NavigationSuggestion.Data? = null
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A null data value throws here. An absent data key throws after the loop.
                 0 -> data_ = dataAdapter.fromJson(reader) ?:
-                        throw Util.m("data_", "data", reader)
+                        throw Util.unexpectedNull("data_", "data", reader)
 
             }
         }
-        reader.o1()
+        reader.endObject()
         // layout is not passed, so it always takes its default "navigation_suggestion", whatever
         // label the input carried.
         return SuggestionsV3NavigationSuggestion(
-            data = data_ ?: throw Util.g("data_", "data", reader)
+            data = data_ ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 
@@ -53,9 +53,9 @@ internal class SuggestionsV3NavigationSuggestionJsonAdapter(moshi: Moshi) :
         }
 
         // Only data is written, because the transient layout field is left out.
-        writer.d()
-        writer.l("data")
+        writer.beginObject()
+        writer.name("data")
         dataAdapter.toJson(writer, `value`.data)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.shopping.search.network.generated
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 public data class BodyText(

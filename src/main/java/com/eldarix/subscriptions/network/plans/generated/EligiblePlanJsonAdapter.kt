@@ -1,11 +1,11 @@
 package com.eldarix.subscriptions.network.plans.generated
 
 import com.squareup.moshi.internal.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class EligiblePlanJsonAdapter(
     moshi: Moshi,
@@ -40,10 +40,10 @@ class EligiblePlanJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> plan = planAdapter.fromJson(reader)
-                        ?: throw Util.x("plan", "plan", reader)
+                        ?: throw Util.unexpectedNull("plan", "plan", reader)
                 1 -> subscriptionOptions =
                              listOfSubscriptionOptionAdapter.fromJson(reader)
-                             ?: throw Util.x("subscriptionOptions", "subscription_options",
+                             ?: throw Util.unexpectedNull("subscriptionOptions", "subscription_options",
                              reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -56,9 +56,9 @@ class EligiblePlanJsonAdapter(
         // after the object closes. A repeated key keeps its last value.
         reader.endObject()
         return EligiblePlan(
-            plan = plan ?: throw Util.o("plan", "plan", reader),
+            plan = plan ?: throw Util.missingProperty("plan", "plan", reader),
             subscriptionOptions = subscriptionOptions ?:
-                    throw Util.o("subscriptionOptions", "subscription_options", reader)
+                    throw Util.missingProperty("subscriptionOptions", "subscription_options", reader)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.eldarix.subscriptions.network.plans.generated
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
  /**
   * The plans key is required; an empty array gives an empty list.

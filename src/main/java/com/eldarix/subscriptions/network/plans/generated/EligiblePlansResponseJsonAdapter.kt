@@ -1,11 +1,11 @@
 package com.eldarix.subscriptions.network.plans.generated
 
 import com.squareup.moshi.internal.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class EligiblePlansResponseJsonAdapter(
     moshi: Moshi,
@@ -30,7 +30,7 @@ class EligiblePlansResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> plans = listOfEligiblePlanAdapter.fromJson(reader)
-                        ?: throw Util.x("plans", "plans", reader)
+                        ?: throw Util.unexpectedNull("plans", "plans", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -43,7 +43,7 @@ class EligiblePlansResponseJsonAdapter(
         reader.endObject()
         // An empty plans array passes; only a missing or null plans key fails.
         return EligiblePlansResponse(
-            plans = plans ?: throw Util.o("plans", "plans", reader)
+            plans = plans ?: throw Util.missingProperty("plans", "plans", reader)
         )
     }
 

@@ -1,7 +1,7 @@
 package com.eldarix.subscriptions.network.plans.generated
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
  /**
   * display_name must be a non-null string; description may be null or absent.

@@ -1,7 +1,7 @@
 package com.eldarix.subscriptions.network.plans.generated
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
  /**
   * title and body are required non-null strings; image_url may be absent or null.

@@ -1,10 +1,10 @@
 package com.eldarix.subscriptions.network.plans.generated
 
 import com.squareup.moshi.internal.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class FeatureDescriptionJsonAdapter(
     moshi: Moshi,
@@ -39,9 +39,9 @@ class FeatureDescriptionJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> title = stringAdapter.fromJson(reader)
-                        ?: throw Util.x("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                 1 -> body = stringAdapter.fromJson(reader)
-                        ?: throw Util.x("body", "body", reader)
+                        ?: throw Util.unexpectedNull("body", "body", reader)
                 // There is no throw here, so image_url being absent or null both leave imageUrl
                 // null.
                 2 -> imageUrl = nullableStringAdapter.fromJson(reader)
@@ -54,8 +54,8 @@ class FeatureDescriptionJsonAdapter(
         }
         reader.endObject()
         return FeatureDescription(
-            title = title ?: throw Util.o("title", "title", reader),
-            body = body ?: throw Util.o("body", "body", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            body = body ?: throw Util.missingProperty("body", "body", reader),
             imageUrl = imageUrl
         )
     }

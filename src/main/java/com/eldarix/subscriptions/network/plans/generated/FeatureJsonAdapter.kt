@@ -1,10 +1,10 @@
 package com.eldarix.subscriptions.network.plans.generated
 
 import com.squareup.moshi.internal.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class FeatureJsonAdapter(
     moshi: Moshi,
@@ -36,7 +36,7 @@ class FeatureJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> displayName = stringAdapter.fromJson(reader)
-                        ?: throw Util.x("displayName", "display_name", reader)
+                        ?: throw Util.unexpectedNull("displayName", "display_name", reader)
                 // description accepts a JSON null, and leaving it out is not an error either.
                 1 -> description = nullableStringAdapter.fromJson(reader)
                 -1 -> {
@@ -49,7 +49,7 @@ class FeatureJsonAdapter(
         reader.endObject()
         // Only display_name is checked for absence; description stays null when it is never sent.
         return Feature(
-            displayName = displayName ?: throw Util.o("displayName", "display_name", reader),
+            displayName = displayName ?: throw Util.missingProperty("displayName", "display_name", reader),
             description = description
         )
     }

@@ -1,7 +1,7 @@
 package com.eldarix.subscriptions.network.plans.generated
 
-import xu.Json
-import xu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * actionType is not read from or written to JSON, so it always holds this default.

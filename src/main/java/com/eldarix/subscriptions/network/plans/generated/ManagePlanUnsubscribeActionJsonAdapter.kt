@@ -2,10 +2,10 @@ package com.eldarix.subscriptions.network.plans.generated
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import xu.JsonAdapter
-import xu.JsonReader
-import xu.JsonWriter
-import xu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ManagePlanUnsubscribeActionJsonAdapter(moshi: Moshi) :
   JsonAdapter<ManagePlanUnsubscribeAction>() {

@@ -1,8 +1,8 @@
 package com.eldarix.subscriptions.network.plans.generated
 
 import java.util.Date
-import xu.Json
-import xu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * createdAt is required; canceledAt and expiresAt may be null.

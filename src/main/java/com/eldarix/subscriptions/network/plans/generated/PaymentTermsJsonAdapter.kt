@@ -1,10 +1,10 @@
 package com.eldarix.subscriptions.network.plans.generated
 
 import com.squareup.moshi.internal.Util
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes PaymentTerms; all three fields are required and none may be JSON null.

@@ -1,7 +1,7 @@
 package com.eldarix.subscriptions.network.plans.generated
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; JSON display_name maps to displayName.

@@ -1,11 +1,11 @@
 package com.eldarix.subscriptions.network.plans.generated
 
 import com.squareup.moshi.internal.Util
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import json.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes Plan; display_name and features are both required, and null for either fails

@@ -1,14 +1,14 @@
 package com.eldarix.subscriptions.network.plans.generated
 
-import xu.g_2
-import xu.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The title may be null or absent, but the carousel list is required.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SignupConfirmationPageResponse(
   val title: String?,
-  @g_2(name = "subscription_education_carousel_items")
+  @Json(name = "subscription_education_carousel_items")
   val subscriptionEducationCarouselItems: List<SubscriptionEducationCarouselItem>
 )

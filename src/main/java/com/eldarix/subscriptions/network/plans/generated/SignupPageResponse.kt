@@ -1,14 +1,14 @@
 package com.eldarix.subscriptions.network.plans.generated
 
-import xu.g_2
-import xu.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, so an absent or null value fails parsing.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SignupPageResponse(
   val plan: SignupPlanOption,
-  @g_2(name = "subscription_options")
+  @Json(name = "subscription_options")
   val subscriptionOptions: List<SignupSubscriptionOption>
 )

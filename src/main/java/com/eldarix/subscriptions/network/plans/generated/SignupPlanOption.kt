@@ -1,19 +1,19 @@
 package com.eldarix.subscriptions.network.plans.generated
 
-import xu.g_2
-import xu.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required and non-null. An empty feature list is allowed.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SignupPlanOption(
-  @g_2(name = "display_name")
+  @Json(name = "display_name")
   val displayName: String,
-  @g_2(name = "hero_image_url")
+  @Json(name = "hero_image_url")
   val heroImageUrl: String,
-  @g_2(name = "feature_list")
+  @Json(name = "feature_list")
   val featureList: List<FeatureDescription>,
-  @g_2(name = "action_text")
+  @Json(name = "action_text")
   val actionText: String
 )

@@ -1,10 +1,10 @@
 package com.eldarix.subscriptions.network.plans.generated
 
 import com.squareup.moshi.internal.Util
-import xu.JsonAdapter
-import xu.JsonReader
-import xu.JsonWriter
-import xu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes SubscriptionEducationCarouselItem. hero_image_url, subheader and action are
@@ -37,7 +37,7 @@ class SubscriptionEducationCarouselItemJsonAdapter(moshi: Moshi) : JsonAdapter<S
         moshi.adapter(String::class.java, emptySet(), "disclosure")
 
     override fun fromJson(reader: JsonReader): SubscriptionEducationCarouselItem {
-        reader.w()
+        reader.beginObject()
 
         // Null means the key has not been seen yet. If a key repeats, the later value overwrites
         // the earlier one.
@@ -46,23 +46,23 @@ class SubscriptionEducationCarouselItemJsonAdapter(moshi: Moshi) : JsonAdapter<S
         var action: SubscriptionSignupConfirmationAction? = null
         var disclosure: String? = null
 
-        while (reader.h()) {
-            when (reader.i0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null throws here. A missing key throws separately, after
                     // the loop.
-                    heroImageUrl = stringAdapter.fromJson(reader) ?: throw Util.x(
+                    heroImageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "heroImageUrl",
                         "hero_image_url",
                         reader
                     )
                 }
                 1 -> {
-                    subheader = stringAdapter.fromJson(reader) ?: throw Util.x(
+                    subheader = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "subheader",
                         "subheader",
                         reader
@@ -70,7 +70,7 @@ class SubscriptionEducationCarouselItemJsonAdapter(moshi: Moshi) : JsonAdapter<S
                 }
                 2 -> {
                     action = subscriptionSignupConfirmationActionAdapter.fromJson(reader)
-                        ?: throw Util.x(
+                        ?: throw Util.unexpectedNull(
                             "action",
                             "action",
                             reader
@@ -83,16 +83,16 @@ class SubscriptionEducationCarouselItemJsonAdapter(moshi: Moshi) : JsonAdapter<S
                 }
             }
         }
-        reader.y()
+        reader.endObject()
 
         return SubscriptionEducationCarouselItem(
-            heroImageUrl = heroImageUrl ?: throw Util.o(
+            heroImageUrl = heroImageUrl ?: throw Util.missingProperty(
                 "heroImageUrl",
                 "hero_image_url",
                 reader
             ),
-            subheader = subheader ?: throw Util.o("subheader", "subheader", reader),
-            action = action ?: throw Util.o("action", "action", reader),
+            subheader = subheader ?: throw Util.missingProperty("subheader", "subheader", reader),
+            action = action ?: throw Util.missingProperty("action", "action", reader),
             disclosure = disclosure
         )
     }
@@ -108,18 +108,18 @@ class SubscriptionEducationCarouselItemJsonAdapter(moshi: Moshi) : JsonAdapter<S
             )
         }
 
-        writer.g()
-        writer.X("hero_image_url")
+        writer.beginObject()
+        writer.name("hero_image_url")
         stringAdapter.toJson(writer, value_.heroImageUrl)
-        writer.X("subheader")
+        writer.name("subheader")
         stringAdapter.toJson(writer, value_.subheader)
-        writer.X("action")
+        writer.name("action")
         subscriptionSignupConfirmationActionAdapter
             .toJson(writer, value_.action)
         // The disclosure key is written even when its value is null.
-        writer.X("disclosure")
+        writer.name("disclosure")
         nullableStringAdapter.toJson(writer, value_.disclosure)
-        writer.l()
+        writer.endObject()
     }
 
     override fun toString(): String =

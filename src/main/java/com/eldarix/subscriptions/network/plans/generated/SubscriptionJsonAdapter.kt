@@ -1,10 +1,10 @@
 package com.eldarix.subscriptions.network.plans.generated
 
 import com.squareup.moshi.internal.Util
-import xu.JsonAdapter
-import xu.JsonReader
-import xu.JsonWriter
-import xu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Both price and payment_terms are required, and either a missing key or a null value throws.
@@ -23,28 +23,28 @@ class SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
         moshi.adapter(String::class.java, emptySet(), "paymentTerms")
 
     override fun fromJson(reader: JsonReader): Subscription {
-        reader.w()
+        reader.beginObject()
 
         var price: Price? = null
         var paymentTerms: String? = null
 
-        while (reader.h()) {
-            when (reader.i0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null throws here. An absent key is caught only when Subscription
                     // is built below.
-                    price = priceAdapter.fromJson(reader) ?: throw Util.x(
+                    price = priceAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "price",
                         "price",
                         reader
                     )
                 }
                 1 -> {
-                    paymentTerms = stringAdapter.fromJson(reader) ?: throw Util.x(
+                    paymentTerms = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "paymentTerms",
                         "payment_terms",
                         reader
@@ -52,12 +52,12 @@ class SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
                 }
             }
         }
-        reader.y()
+        reader.endObject()
 
         // Runs only after the whole object is read, so a required key may appear anywhere in it.
         return Subscription(
-            price = price ?: throw Util.o("price", "price", reader),
-            paymentTerms = paymentTerms ?: throw Util.o(
+            price = price ?: throw Util.missingProperty("price", "price", reader),
+            paymentTerms = paymentTerms ?: throw Util.missingProperty(
                 "paymentTerms",
                 "payment_terms",
                 reader
@@ -73,12 +73,12 @@ class SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
         }
 
         // Keys are always written as price then payment_terms, whatever order they were read in.
-        writer.g()
-        writer.X("price")
+        writer.beginObject()
+        writer.name("price")
         priceAdapter.toJson(writer, value_.price)
-        writer.X("payment_terms")
+        writer.name("payment_terms")
         stringAdapter.toJson(writer, value_.paymentTerms)
-        writer.l()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"Subscription"})"

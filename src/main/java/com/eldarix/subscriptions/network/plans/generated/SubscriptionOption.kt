@@ -1,6 +1,6 @@
 package com.eldarix.subscriptions.network.plans.generated
 
-import xu.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SubscriptionOption(

@@ -1,10 +1,10 @@
 package com.eldarix.subscriptions.network.plans.generated
 
 import com.squareup.moshi.internal.Util
-import xu.JsonAdapter
-import xu.JsonReader
-import xu.JsonWriter
-import xu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * subscription and action are both required, and absent keys and explicit nulls each throw.
@@ -23,28 +23,28 @@ class SubscriptionOptionJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionOpti
         moshi.adapter(PlanAction::class.java, emptySet(), "action")
 
     override fun fromJson(reader: JsonReader): SubscriptionOption {
-        reader.w()
+        reader.beginObject()
 
         // These stay null until their key is read. If a key repeats, the last value wins.
         var subscription: Subscription? = null
         var action: PlanAction? = null
 
-        while (reader.h()) {
-            when (reader.i0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // Rejects a present but null subscription before anything is stored.
-                    subscription = subscriptionAdapter.fromJson(reader) ?: throw Util.x(
+                    subscription = subscriptionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "subscription",
                         "subscription",
                         reader
                     )
                 }
                 1 -> {
-                    action = planActionAdapter.fromJson(reader) ?: throw Util.x(
+                    action = planActionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "action",
                         "action",
                         reader
@@ -52,16 +52,16 @@ class SubscriptionOptionJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionOpti
                 }
             }
         }
-        reader.y()
+        reader.endObject()
 
         // Missing keys are reported only here, once the loop has finished.
         return SubscriptionOption(
-            subscription = subscription ?: throw Util.o(
+            subscription = subscription ?: throw Util.missingProperty(
                 "subscription",
                 "subscription",
                 reader
             ),
-            action = action ?: throw Util.o("action", "action", reader)
+            action = action ?: throw Util.missingProperty("action", "action", reader)
         )
     }
 
@@ -74,12 +74,12 @@ class SubscriptionOptionJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionOpti
             )
         }
 
-        writer.g()
-        writer.X("subscription")
+        writer.beginObject()
+        writer.name("subscription")
         subscriptionAdapter.toJson(writer, value_.subscription)
-        writer.X("action")
+        writer.name("action")
         planActionAdapter.toJson(writer, value_.action)
-        writer.l()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"SubscriptionOption"})"

@@ -1,10 +1,10 @@
 package com.eldarix.subscriptions.network.plans.generated
 
 import com.squareup.moshi.internal.Util
-import xu.JsonAdapter
-import xu.JsonReader
-import xu.JsonWriter
-import xu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Both ARIs are required strings, and neither may be null or missing.
@@ -25,28 +25,28 @@ class SubscriptionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionReq
         moshi.adapter(String::class.java, emptySet(), "subscriptionAri")
 
     override fun fromJson(reader: JsonReader): SubscriptionRequest {
-        reader.w()
+        reader.beginObject()
 
         var subscriptionAri: String? = null
         var paymentInstrumentAri: String? = null
 
-        while (reader.h()) {
-            when (reader.i0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null for either ARI throws at once rather than reaching the
                     // missing-key check.
-                    subscriptionAri = stringAdapter.fromJson(reader) ?: throw Util.x(
+                    subscriptionAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "subscriptionAri",
                         "subscription_ari",
                         reader
                     )
                 }
                 1 -> {
-                    paymentInstrumentAri = stringAdapter.fromJson(reader) ?: throw Util.x(
+                    paymentInstrumentAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "paymentInstrumentAri",
                         "payment_instrument_ari",
                         reader
@@ -54,16 +54,16 @@ class SubscriptionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionReq
                 }
             }
         }
-        reader.y()
+        reader.endObject()
 
         // For an empty object, subscription_ari is checked first, so that is the key reported.
         return SubscriptionRequest(
-            subscriptionAri = subscriptionAri ?: throw Util.o(
+            subscriptionAri = subscriptionAri ?: throw Util.missingProperty(
                 "subscriptionAri",
                 "subscription_ari",
                 reader
             ),
-            paymentInstrumentAri = paymentInstrumentAri ?: throw Util.o(
+            paymentInstrumentAri = paymentInstrumentAri ?: throw Util.missingProperty(
                 "paymentInstrumentAri",
                 "payment_instrument_ari",
                 reader
@@ -79,12 +79,12 @@ class SubscriptionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionReq
         }
 
         // Output always has both keys in this order.
-        writer.g()
-        writer.X("subscription_ari")
+        writer.beginObject()
+        writer.name("subscription_ari")
         stringAdapter.toJson(writer, value_.subscriptionAri)
-        writer.X("payment_instrument_ari")
+        writer.name("payment_instrument_ari")
         stringAdapter.toJson(writer, value_.paymentInstrumentAri)
-        writer.l()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"SubscriptionRequest"})"

@@ -1,8 +1,8 @@
 package com.eldarix.subscriptions.network.plans.generated
 
 import com.eldarix.actions.network.models.AppNavigationActionV1
-import xu.Json
-import xu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * action keeps its Kotlin name as its key, while actionText and interactionEvent come from

@@ -3,7 +3,7 @@ package com.eldarix.user.education.api.model
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * There is one row per storyId. The JSON names story_id and viewed_date differ from the stored
@@ -15,8 +15,8 @@ import json.JsonName
  */
 data class EducationStoryViewed(
   @PrimaryKey
-  @JsonName(name = "story_id")
+  @Json(name = "story_id")
   val storyId: String,
   @ColumnInfo(name = "graduationDate")
-  @JsonName(name = "viewed_date") val graduationDate: Long,
+  @Json(name = "viewed_date") val graduationDate: Long,
 )

@@ -1,6 +1,6 @@
 package com.eldarix.user.education.network.models
 
-import Eu.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Because story is nullable, a null or absent "story" yields StoryResponse(null).

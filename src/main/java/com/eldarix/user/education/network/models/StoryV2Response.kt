@@ -1,7 +1,7 @@
 package com.eldarix.user.education.network.models
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are non-null, so JSON lacking "stories" or "tracker_v3" fails to parse.

@@ -1,7 +1,7 @@
 package com.eldarix.user.education.network.models
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * impression_metadata must be present and non-null, or parsing throws.

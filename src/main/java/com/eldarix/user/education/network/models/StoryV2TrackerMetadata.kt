@@ -1,7 +1,7 @@
 package com.eldarix.user.education.network.models
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * moduleId is a non-null Int, so a missing or null "module_id" fails.

@@ -1,9 +1,9 @@
 package com.eldarix.user.education.network.models
 
-import Eu.JsonAdapter
-import Eu.JsonReader
-import Eu.JsonWriter
-import Eu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class StoryV2TrackerMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<StoryV2TrackerMetadata>() {

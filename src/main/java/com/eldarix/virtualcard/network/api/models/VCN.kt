@@ -1,7 +1,7 @@
 package com.eldarix.virtualcard.network.api.models
 
-import Eu.q_2
-import Eu.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import card.CardNumbers
 import com.eldarix.network.models.Trackable
 import app.fenvirix.MoneyFactory
@@ -10,12 +10,12 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.min
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VCN(
     /**
      * Raw amount, see [getAmount]
      */
-    @q_2(name = "amount") val _amount: Int,
+    @Json(name = "amount") val _amount: Int,
     /**
      * Card details: Number, expiration, CVV
      */
@@ -24,7 +24,7 @@ data class VCN(
     /**
      * Loan ID, returned from the API as `loan_id`
      */
-    @q_2(name = "loan_id") val loanId: String,
+    @Json(name = "loan_id") val loanId: String,
     /**
      * Merchant information
      */
@@ -32,7 +32,7 @@ data class VCN(
     /**
      * Timestamp for when the card must be used by
      */
-    @q_2(name = "must_authorize_by_iso") val mustAuthorizeByDate: Date,
+    @Json(name = "must_authorize_by_iso") val mustAuthorizeByDate: Date,
     /**
      * Status
      */
@@ -40,27 +40,27 @@ data class VCN(
     /**
      * Repayment plan length
      */
-    @q_2(name = "plan_length") val planLength: Int?,
+    @Json(name = "plan_length") val planLength: Int?,
     /**
      * Wallet tokens
      */
-    @q_2(name = "wallet_tokens") val walletTokens: List<WalletToken>?,
+    @Json(name = "wallet_tokens") val walletTokens: List<WalletToken>?,
     /**
      * The card network the VCN is issued for
      */
-    @q_2(name = "network") val cardNetwork: CardNetwork,
+    @Json(name = "network") val cardNetwork: CardNetwork,
     /**
      * URL for editing the amount on the VCN
      */
-    @q_2(name = "edit_amount_url") val editAmountUrl: String? = null,
+    @Json(name = "edit_amount_url") val editAmountUrl: String? = null,
     /**
      * Which card issuer this VCN is sourced from
      */
-    @q_2(name = "issuer") val issuer: String,
+    @Json(name = "issuer") val issuer: String,
     /**
      * Disclosure copy from the card issuer, if provided
      */
-    @q_2(name = "disclosure_copy") val disclosureCopy: String? = null,
+    @Json(name = "disclosure_copy") val disclosureCopy: String? = null,
 ) : Trackable {
 
   /** Amount as [Money] for the given [locale] */
@@ -78,32 +78,32 @@ data class VCN(
   }
 
   enum class Status {
-    @q_2(name = "active")
+    @Json(name = "active")
     ACTIVE,
 
-    @q_2(name = "expired")
+    @Json(name = "expired")
     EXPIRED,
 
-    @q_2(name = "authorized")
+    @Json(name = "authorized")
     AUTHORIZED,
 
-    @q_2(name = "captured")
+    @Json(name = "captured")
     CAPTURED,
 
-    @q_2(name = "canceled")
+    @Json(name = "canceled")
     CANCELED
   }
 
   enum class CardNetwork {
-    @q_2(name = "mastercard")
+    @Json(name = "mastercard")
     MASTERCARD,
 
-    @q_2(name = "visa")
+    @Json(name = "visa")
     VISA
   }
 
   /** Card details: Number, expiration, CVV */
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class Details(
       /** Card number (PAN) */
       val number: String,
@@ -147,12 +147,12 @@ data class VCN(
       }
   }
 
-  @s_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class WalletToken(
       /** Token reference ID */
-      @q_2(name = "token_reference_id") val tokenReferenceId: String?,
+      @Json(name = "token_reference_id") val tokenReferenceId: String?,
       /** Current status of the wallet token */
-      @q_2(name = "state") val _state: String?) {
+      @Json(name = "state") val _state: String?) {
     val state: WalletTokenState
       get() {
         // The match is exact and case-sensitive against the constant names. A null, mis-cased or

@@ -1,8 +1,8 @@
 package com.eldarix.virtualcard.network.api.models
 
 import com.eldarix.virtualcard.network.api.response.CardTransaction
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.fenvirix.MoneyFactory
 import java.util.Locale
 import text.UrlParams

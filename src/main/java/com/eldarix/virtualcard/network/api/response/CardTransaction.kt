@@ -1,7 +1,7 @@
 package com.eldarix.virtualcard.network.api.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import money.toMoney
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money

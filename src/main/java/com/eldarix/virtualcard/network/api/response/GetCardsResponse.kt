@@ -1,6 +1,6 @@
 package com.eldarix.virtualcard.network.api.response
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import com.eldarix.virtualcard.network.api.models.VCN
 
 /**

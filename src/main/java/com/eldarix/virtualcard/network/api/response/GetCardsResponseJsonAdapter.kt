@@ -1,10 +1,10 @@
 package com.eldarix.virtualcard.network.api.response
 
-import moshi.JsonAdapter
-import moshi.JsonWriter
-import moshi.JsonReader
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.eldarix.virtualcard.network.api.models.VCN
 import java.io.IOException
 

@@ -1,6 +1,6 @@
 package com.eldarix.virtualcard.network.api.response
 
-import Eu.JsonClass
+import com.squareup.moshi.JsonClass
 
 import com.eldarix.virtualcard.network.api.models.VCN
 import com.eldarix.virtualcard.network.api.models.VCNDetails

@@ -1,10 +1,10 @@
 package com.eldarix.virtualcard.network.api.response
 
-import Eu.JsonAdapter
-import Eu.JsonReader
-import Eu.JsonReader.Options
-import Eu.JsonWriter
-import Eu.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
@@ -59,7 +59,7 @@ public class VCNDisplayInfoJsonAdapter(moshi: Moshi) : JsonAdapter<VCNDisplayInf
       "GeneratedJsonAdapter(VCNDisplayInfo)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): VCNDisplayInfo {
-    reader.q0()
+    reader.beginObject()
     var cvv: String? = null
     var expiration: String? = null
     var number: String? = null
@@ -74,41 +74,41 @@ public class VCNDisplayInfoJsonAdapter(moshi: Moshi) : JsonAdapter<VCNDisplayInf
     // Starts with every bit set; only bit 10 (1024), for the disclosureCopy parameter, is ever
     // cleared.
     var mask0: Int = -1
-    while (reader.e()) {
+    while (reader.hasNext()) {
       // Each branch number is the key's position in [options].
-      when (reader.T(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null for a required field is rejected as soon as it is read.
-          cvv = stringAdapter.fromJson(reader) ?: throw Util.m("cvv", "cvv", reader)
+          cvv = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cvv", "cvv", reader)
         }
         1 -> {
-          expiration = stringAdapter.fromJson(reader) ?: throw Util.m("expiration", "expiration",
+          expiration = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expiration", "expiration",
               reader)
         }
         2 -> {
-          number = stringAdapter.fromJson(reader) ?: throw Util.m("number", "number", reader)
+          number = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("number", "number", reader)
         }
         3 -> {
-          formattedNumber = stringAdapter.fromJson(reader) ?: throw Util.m("formattedNumber",
+          formattedNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("formattedNumber",
               "formattedNumber", reader)
         }
         4 -> {
-          planLength = intAdapter.fromJson(reader) ?: throw Util.m("planLength", "planLength", reader)
+          planLength = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("planLength", "planLength", reader)
         }
         5 -> {
           cardNetwork = cardNetworkAdapter.fromJson(reader)
-              ?: throw Util.m("cardNetwork", "cardNetwork", reader)
+              ?: throw Util.unexpectedNull("cardNetwork", "cardNetwork", reader)
         }
         6 -> {
           cardCorrespondsToLineOrder = booleanAdapter.fromJson(reader) ?: throw
-              Util.m("cardCorrespondsToLineOrder", "cardCorrespondsToLineOrder", reader)
+              Util.unexpectedNull("cardCorrespondsToLineOrder", "cardCorrespondsToLineOrder", reader)
         }
         7 -> {
-          status = statusAdapter.fromJson(reader) ?: throw Util.m("status", "status", reader)
+          status = statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
         }
         8 -> {
           // The three nullable fields accept JSON null and need no presence check.
@@ -124,22 +124,22 @@ public class VCNDisplayInfoJsonAdapter(moshi: Moshi) : JsonAdapter<VCNDisplayInf
         }
       }
     }
-    reader.o1()
+    reader.endObject()
     // -1 with bit 10 cleared is 0xfffffbff, meaning disclosureCopy was present, so its default is
     // not needed.
     if (mask0 == 0xfffffbff.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return VCNDisplayInfo(
-          cvv = cvv ?: throw Util.g("cvv", "cvv", reader),
-          expiration = expiration ?: throw Util.g("expiration", "expiration", reader),
-          number = number ?: throw Util.g("number", "number", reader),
-          formattedNumber = formattedNumber ?: throw Util.g("formattedNumber", "formattedNumber",
+          cvv = cvv ?: throw Util.missingProperty("cvv", "cvv", reader),
+          expiration = expiration ?: throw Util.missingProperty("expiration", "expiration", reader),
+          number = number ?: throw Util.missingProperty("number", "number", reader),
+          formattedNumber = formattedNumber ?: throw Util.missingProperty("formattedNumber", "formattedNumber",
               reader),
-          planLength = planLength ?: throw Util.g("planLength", "planLength", reader),
-          cardNetwork = cardNetwork ?: throw Util.g("cardNetwork", "cardNetwork", reader),
+          planLength = planLength ?: throw Util.missingProperty("planLength", "planLength", reader),
+          cardNetwork = cardNetwork ?: throw Util.missingProperty("cardNetwork", "cardNetwork", reader),
           cardCorrespondsToLineOrder = cardCorrespondsToLineOrder ?: throw
-              Util.g("cardCorrespondsToLineOrder", "cardCorrespondsToLineOrder", reader),
-          status = status ?: throw Util.g("status", "status", reader),
+              Util.missingProperty("cardCorrespondsToLineOrder", "cardCorrespondsToLineOrder", reader),
+          status = status ?: throw Util.missingProperty("status", "status", reader),
           cardHolderName = cardHolderName,
           issuer = issuer,
           disclosureCopy = disclosureCopy
@@ -151,7 +151,7 @@ public class VCNDisplayInfoJsonAdapter(moshi: Moshi) : JsonAdapter<VCNDisplayInf
         String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
         VCN.CardNetwork::class.java, Boolean::class.javaPrimitiveType, VCN.Status::class.java,
         String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-        Util.c).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // Parameter types must list every property in order, then the Int mask and the marker;
         // adding a property means updating this list, [options] and the mask bit.
         this.constructorRef = it
@@ -159,16 +159,16 @@ public class VCNDisplayInfoJsonAdapter(moshi: Moshi) : JsonAdapter<VCNDisplayInf
     // Bit 10 still set makes disclosureCopy take its declared default, null. Required keys that
     // never appeared are rejected here.
     return localConstructor.newInstance(
-      cvv ?: throw Util.g("cvv", "cvv", reader),
-      expiration ?: throw Util.g("expiration", "expiration", reader),
-      number ?: throw Util.g("number", "number", reader),
+      cvv ?: throw Util.missingProperty("cvv", "cvv", reader),
+      expiration ?: throw Util.missingProperty("expiration", "expiration", reader),
+      number ?: throw Util.missingProperty("number", "number", reader),
       formattedNumber ?: throw
-          Util.g("formattedNumber", "formattedNumber", reader),
-      planLength ?: throw Util.g("planLength", "planLength", reader),
-      cardNetwork ?: throw Util.g("cardNetwork", "cardNetwork", reader),
+          Util.missingProperty("formattedNumber", "formattedNumber", reader),
+      planLength ?: throw Util.missingProperty("planLength", "planLength", reader),
+      cardNetwork ?: throw Util.missingProperty("cardNetwork", "cardNetwork", reader),
       cardCorrespondsToLineOrder ?: throw
-          Util.g("cardCorrespondsToLineOrder", "cardCorrespondsToLineOrder", reader),
-      status ?: throw Util.g("status", "status", reader),
+          Util.missingProperty("cardCorrespondsToLineOrder", "cardCorrespondsToLineOrder", reader),
+      status ?: throw Util.missingProperty("status", "status", reader),
       cardHolderName,
       issuer,
       disclosureCopy,
@@ -184,29 +184,29 @@ public class VCNDisplayInfoJsonAdapter(moshi: Moshi) : JsonAdapter<VCNDisplayInf
     }
     // Every key is written on each call, in the same order as [options], so output always reads
     // back.
-    writer.d()
-    writer.l("cvv")
+    writer.beginObject()
+    writer.name("cvv")
     stringAdapter.toJson(writer, value_.cvv)
-    writer.l("expiration")
+    writer.name("expiration")
     stringAdapter.toJson(writer, value_.expiration)
-    writer.l("number")
+    writer.name("number")
     stringAdapter.toJson(writer, value_.number)
-    writer.l("formattedNumber")
+    writer.name("formattedNumber")
     stringAdapter.toJson(writer, value_.formattedNumber)
-    writer.l("planLength")
+    writer.name("planLength")
     intAdapter.toJson(writer, value_.planLength)
-    writer.l("cardNetwork")
+    writer.name("cardNetwork")
     cardNetworkAdapter.toJson(writer, value_.cardNetwork)
-    writer.l("cardCorrespondsToLineOrder")
+    writer.name("cardCorrespondsToLineOrder")
     booleanAdapter.toJson(writer, value_.cardCorrespondsToLineOrder)
-    writer.l("status")
+    writer.name("status")
     statusAdapter.toJson(writer, value_.status)
-    writer.l("cardHolderName")
+    writer.name("cardHolderName")
     nullableStringAdapter.toJson(writer, value_.cardHolderName)
-    writer.l("issuer")
+    writer.name("issuer")
     nullableStringAdapter.toJson(writer, value_.issuer)
-    writer.l("disclosureCopy")
+    writer.name("disclosureCopy")
     nullableStringAdapter.toJson(writer, value_.disclosureCopy)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,9 +1,9 @@
 package com.eldarix.auth.implementation.addresssuggestion.ui.compose
 
-import Ps.A_2
-import Ps.E_2
-import Ps.r
-import Ps.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 import com.eldarix.actions.network.models.MoshiAdapters
 import com.squareup.moshi.internal.Util
@@ -11,27 +11,27 @@ import com.squareup.moshi.internal.Util
 /**
  * Adapter for AddressItemMeta, whose only field is the string "value".
  */
-internal class AddressItemMetaJsonAdapter(moshi: E_2) : r<AddressItemMeta>() {
+internal class AddressItemMetaJsonAdapter(moshi: Moshi) : JsonAdapter<AddressItemMeta>() {
 
-  private val options: u_2.b_2 = u_2.b_2.a("value")
+  private val options: JsonReader.Options = JsonReader.Options.of("value")
 
-  private val valueAdapter: r<String> = MoshiAdapters.adapter(moshi, String::class.java, "value", "adapter(...)")
+  private val valueAdapter: JsonAdapter<String> = MoshiAdapters.adapter(moshi, String::class.java, "value", "adapter(...)")
 
-  override fun fromJson(reader: u_2): AddressItemMeta {
-    reader.d()
+  override fun fromJson(reader: JsonReader): AddressItemMeta {
+    reader.beginObject()
     var value: String? = null
-    while (reader.j()) {
-      when (reader.e0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A present but null "value" fails here, so it reports a different error from an absent
         // key.
         0 -> value = valueAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
         -1 -> {
-          reader.p0()
-          reader.D0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // Reaching here without having read "value" throws a missing-property error instead of
     // building a partial object.
     return AddressItemMeta(
@@ -39,15 +39,15 @@ internal class AddressItemMetaJsonAdapter(moshi: E_2) : r<AddressItemMeta>() {
     )
   }
 
-  override fun toJson(writer: A_2, value: AddressItemMeta?) {
+  override fun toJson(writer: JsonWriter, value: AddressItemMeta?) {
     // Null items are rejected; callers must wrap the adapter with nullSafe() to write them.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.o("value")
+    writer.beginObject()
+    writer.name("value")
     valueAdapter.toJson(writer, value.value)
-    writer.j()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(37) {

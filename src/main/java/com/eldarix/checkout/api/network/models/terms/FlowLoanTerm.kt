@@ -1,8 +1,8 @@
 package com.eldarix.checkout.api.network.models.terms
 
 import java.util.Date
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import org.joda.money.CurrencyUnit
 
 @JsonClass(generateAdapter = true)

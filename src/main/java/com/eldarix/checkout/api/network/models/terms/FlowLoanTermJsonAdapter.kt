@@ -2,12 +2,12 @@ package com.eldarix.checkout.api.network.models.terms
 
 import java.lang.reflect.Constructor
 import java.util.Date
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps snake_case keys to FlowLoanTerm. A missing or null required field throws, while currency,

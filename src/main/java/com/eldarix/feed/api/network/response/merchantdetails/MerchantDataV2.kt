@@ -1,7 +1,7 @@
 package com.eldarix.feed.api.network.response.merchantdetails
 
-import Eu.Json
-import Eu.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.feed.api.network.response.merchantdetails.deals.TruncatedIconDetailItem

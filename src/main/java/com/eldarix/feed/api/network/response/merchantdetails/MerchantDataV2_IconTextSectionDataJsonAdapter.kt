@@ -20,32 +20,32 @@ internal class MerchantDataV2_IconTextSectionDataJsonAdapter(moshi: Moshi) : Jso
     private val listOfIconTextSectionObjectAdapter: JsonAdapter<List<IconTextSectionObject>>
 
     init {
-        listOfIconTextSectionObjectAdapter = AdapterResolver.resolveAdapter(moshi, Types.d(List::class.java, IconTextSectionObject::class.java), "sections", "adapter(...)")
+        listOfIconTextSectionObjectAdapter = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, IconTextSectionObject::class.java), "sections", "adapter(...)")
     }
 
     public override fun toString(): String = SentryMessageHelper.buildWithCapacity(56, "GeneratedJsonAdapter(MerchantDataV2.IconTextSectionData)", "toString(...)")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): MerchantDataV2.IconTextSectionData {
-        reader.q0()
+        reader.beginObject()
         var sections: List<IconTextSectionObject>? = null
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null for "sections" throws here, while an empty list is
                     // accepted. A repeated key keeps the last value read.
-                    sections = listOfIconTextSectionObjectAdapter.fromJson(reader) ?: throw Util.m("sections", "sections", reader)
+                    sections = listOfIconTextSectionObjectAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sections", "sections", reader)
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // If sections is still null here, the key never appeared, so this throws instead of
         // building the object.
-        return MerchantDataV2.IconTextSectionData(sections ?: throw Util.g("sections", "sections", reader))
+        return MerchantDataV2.IconTextSectionData(sections ?: throw Util.missingProperty("sections", "sections", reader))
     }
 
     @Throws(IOException::class)
@@ -54,9 +54,9 @@ internal class MerchantDataV2_IconTextSectionDataJsonAdapter(moshi: Moshi) : Jso
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("sections")
+        writer.beginObject()
+        writer.name("sections")
         listOfIconTextSectionObjectAdapter.toJson(writer, value_.sections)
-        writer.i()
+        writer.endObject()
     }
 }

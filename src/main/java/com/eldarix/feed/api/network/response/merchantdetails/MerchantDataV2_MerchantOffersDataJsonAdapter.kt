@@ -39,14 +39,14 @@ internal class MerchantDataV2_MerchantOffersDataJsonAdapter(moshi: Moshi) : Json
 
         nullableAffirmCopyAdapter = MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "disclosureText", "adapter(...)")
 
-        nullableListOfOffersListItemAdapter = AdapterResolver.resolveAdapter(moshi, Types.d(List::class.java, MerchantDataV2.OffersListItem::class.java), "offersList", "adapter(...)")
+        nullableListOfOffersListItemAdapter = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, MerchantDataV2.OffersListItem::class.java), "offersList", "adapter(...)")
     }
 
     public override fun toString(): String = SentryMessageHelper.buildWithCapacity(55, "GeneratedJsonAdapter(MerchantDataV2.MerchantOffersData)", "toString(...)")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): MerchantDataV2.MerchantOffersData {
-        reader.q0()
+        reader.beginObject()
 
         var trackerV3: TrackerV3? = null
         var disclosureText: AffirmCopy? = null
@@ -54,11 +54,11 @@ internal class MerchantDataV2_MerchantOffersDataJsonAdapter(moshi: Moshi) : Json
         // Starts with every bit set. Each key read clears its own bit: 1 for tracker_v3, 2 for
         // disclosure_text, 4 for offers_list.
         var mask0 = -1
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     trackerV3 = nullableTrackerV3Adapter.fromJson(reader)
@@ -76,7 +76,7 @@ internal class MerchantDataV2_MerchantOffersDataJsonAdapter(moshi: Moshi) : Json
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // -1 with bits 1, 2 and 4 cleared is -8, so this branch runs only when all three keys were
         // present.
         if (mask0 == -8) {
@@ -84,7 +84,7 @@ internal class MerchantDataV2_MerchantOffersDataJsonAdapter(moshi: Moshi) : Json
         } else {
             // Any other mask means some key was absent. mask0 is passed to the reflective
             // constructor so it can tell which arguments were never read.
-            val localConstructor: Constructor<MerchantDataV2.MerchantOffersData> = this.constructorRef ?: MerchantDataV2.MerchantOffersData::class.java.getDeclaredConstructor(TrackerV3::class.java, AffirmCopy::class.java, List::class.java, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+            val localConstructor: Constructor<MerchantDataV2.MerchantOffersData> = this.constructorRef ?: MerchantDataV2.MerchantOffersData::class.java.getDeclaredConstructor(TrackerV3::class.java, AffirmCopy::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 trackerV3,
                 disclosureText,
@@ -100,13 +100,13 @@ internal class MerchantDataV2_MerchantOffersDataJsonAdapter(moshi: Moshi) : Json
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("tracker_v3")
+        writer.beginObject()
+        writer.name("tracker_v3")
         nullableTrackerV3Adapter.toJson(writer, value_.trackerV3)
-        writer.l("disclosure_text")
+        writer.name("disclosure_text")
         nullableAffirmCopyAdapter.toJson(writer, value_.disclosureText)
-        writer.l("offers_list")
+        writer.name("offers_list")
         nullableListOfOffersListItemAdapter.toJson(writer, value_.offersList)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -35,7 +35,7 @@ internal class MerchantDataV2_OffersListItemJsonAdapter(moshi: Moshi) : JsonAdap
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): MerchantDataV2.OffersListItem {
-        reader.q0()
+        reader.beginObject()
 
         var iconUrl: String? = null
         var badge: String? = null
@@ -47,11 +47,11 @@ internal class MerchantDataV2_OffersListItemJsonAdapter(moshi: Moshi) : JsonAdap
         // Only the nullable keys clear bits: 1 for icon_url, 2 for badge and 64 for subtitle,
         // matching their positions 0, 1 and 6 in the constructor.
         var mask0 = -1
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     iconUrl = nullableStringAdapter.fromJson(reader)
@@ -65,33 +65,33 @@ internal class MerchantDataV2_OffersListItemJsonAdapter(moshi: Moshi) : JsonAdap
                 }
                 // Required keys never touch mask0. A present but null value throws at once, and a
                 // repeated key keeps the last value.
-                2 -> trackerV3 = trackerV3Adapter.fromJson(reader) ?: throw Util.m("trackerV3", "tracker_v3", reader)
-                3 -> instruction = affirmCopyAdapter.fromJson(reader) ?: throw Util.m("instruction", "instruction", reader)
-                4 -> offerAri = stringAdapter.fromJson(reader) ?: throw Util.m("offerAri", "offer_ari", reader)
-                5 -> title = stringAdapter.fromJson(reader) ?: throw Util.m("title", "title", reader)
+                2 -> trackerV3 = trackerV3Adapter.fromJson(reader) ?: throw Util.unexpectedNull("trackerV3", "tracker_v3", reader)
+                3 -> instruction = affirmCopyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("instruction", "instruction", reader)
+                4 -> offerAri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("offerAri", "offer_ari", reader)
+                5 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 6 -> {
                     subtitle = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 64.inv()
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
         // -1 with bits 1, 2 and 64 cleared is ~67 = -68, meaning every optional key was seen.
         if (mask0 == -68) {
             // The required fields are checked in both branches, so a missing one throws before any
             // constructor runs.
-            return MerchantDataV2.OffersListItem(iconUrl, badge, trackerV3 ?: throw Util.g("trackerV3", "tracker_v3", reader), instruction ?: throw Util.g("instruction", "instruction", reader), offerAri ?: throw Util.g("offerAri", "offer_ari", reader), title ?: throw Util.g("title", "title", reader), subtitle)
+            return MerchantDataV2.OffersListItem(iconUrl, badge, trackerV3 ?: throw Util.missingProperty("trackerV3", "tracker_v3", reader), instruction ?: throw Util.missingProperty("instruction", "instruction", reader), offerAri ?: throw Util.missingProperty("offerAri", "offer_ari", reader), title ?: throw Util.missingProperty("title", "title", reader), subtitle)
         } else {
             // Some optional key was absent, and mask0 tells the reflective constructor which of
             // those arguments were never read. The constructor is looked up once and cached.
-            val localConstructor: Constructor<MerchantDataV2.OffersListItem> = this.constructorRef ?: MerchantDataV2.OffersListItem::class.java.getDeclaredConstructor(String::class.java, String::class.java, TrackerV3::class.java, AffirmCopy::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+            val localConstructor: Constructor<MerchantDataV2.OffersListItem> = this.constructorRef ?: MerchantDataV2.OffersListItem::class.java.getDeclaredConstructor(String::class.java, String::class.java, TrackerV3::class.java, AffirmCopy::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 iconUrl,
                 badge,
-                trackerV3 ?: throw Util.g("trackerV3", "tracker_v3", reader),
-                instruction ?: throw Util.g("instruction", "instruction", reader),
-                offerAri ?: throw Util.g("offerAri", "offer_ari", reader),
-                title ?: throw Util.g("title", "title", reader),
+                trackerV3 ?: throw Util.missingProperty("trackerV3", "tracker_v3", reader),
+                instruction ?: throw Util.missingProperty("instruction", "instruction", reader),
+                offerAri ?: throw Util.missingProperty("offerAri", "offer_ari", reader),
+                title ?: throw Util.missingProperty("title", "title", reader),
                 subtitle,
                 mask0,
                 null
@@ -104,21 +104,21 @@ internal class MerchantDataV2_OffersListItemJsonAdapter(moshi: Moshi) : JsonAdap
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("icon_url")
+        writer.beginObject()
+        writer.name("icon_url")
         nullableStringAdapter.toJson(writer, value_.iconUrl)
-        writer.l("badge")
+        writer.name("badge")
         nullableStringAdapter.toJson(writer, value_.badge)
-        writer.l("tracker_v3")
+        writer.name("tracker_v3")
         trackerV3Adapter.toJson(writer, value_.trackerV3)
-        writer.l("instruction")
+        writer.name("instruction")
         affirmCopyAdapter.toJson(writer, value_.instruction)
-        writer.l("offer_ari")
+        writer.name("offer_ari")
         stringAdapter.toJson(writer, value_.offerAri)
-        writer.l("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.l("subtitle")
+        writer.name("subtitle")
         nullableStringAdapter.toJson(writer, value_.subtitle)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -25,26 +25,26 @@ internal class MerchantDataV2_PaymentOptionsCtaJsonAdapter(moshi: Moshi) : JsonA
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): MerchantDataV2.PaymentOptionsCta {
-        reader.q0()
+        reader.beginObject()
 
         var text: String? = null
         var action: AppNavigationActionV1? = null
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A present but null value throws here. A key that never appears is caught only
                 // after the loop.
-                0 -> text = stringAdapter.fromJson(reader) ?: throw Util.m("text", "text", reader)
-                1 -> action = appNavigationActionV1Adapter.fromJson(reader) ?: throw Util.m("action", "action", reader)
+                0 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
+                1 -> action = appNavigationActionV1Adapter.fromJson(reader) ?: throw Util.unexpectedNull("action", "action", reader)
             }
         }
-        reader.o1()
+        reader.endObject()
         // Missing keys are checked in argument order, so when both are absent the error names
         // "text".
-        return MerchantDataV2.PaymentOptionsCta(text ?: throw Util.g("text", "text", reader), action ?: throw Util.g("action", "action", reader))
+        return MerchantDataV2.PaymentOptionsCta(text ?: throw Util.missingProperty("text", "text", reader), action ?: throw Util.missingProperty("action", "action", reader))
     }
 
     @Throws(IOException::class)
@@ -53,11 +53,11 @@ internal class MerchantDataV2_PaymentOptionsCtaJsonAdapter(moshi: Moshi) : JsonA
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("text")
+        writer.beginObject()
+        writer.name("text")
         stringAdapter.toJson(writer, value_.text)
-        writer.l("action")
+        writer.name("action")
         appNavigationActionV1Adapter.toJson(writer, value_.action)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -23,7 +23,7 @@ internal class MerchantDataV2_PaymentOptionsDataContainerJsonAdapter(moshi: Mosh
     private val nullableStringAdapter: JsonAdapter<String?>
 
     init {
-        listOfPaymentOptionsDataAdapter = AdapterResolver.resolveAdapter(moshi, Types.d(List::class.java, MerchantDataV2.PaymentOptionsData::class.java), "paymentOptions", "adapter(...)")
+        listOfPaymentOptionsDataAdapter = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, MerchantDataV2.PaymentOptionsData::class.java), "paymentOptions", "adapter(...)")
         nullableStringAdapter = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "disclosureText", "adapter(...)")
     }
 
@@ -34,27 +34,27 @@ internal class MerchantDataV2_PaymentOptionsDataContainerJsonAdapter(moshi: Mosh
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): MerchantDataV2.PaymentOptionsDataContainer {
-        reader.q0()
+        reader.beginObject()
 
         var paymentOptions: List<MerchantDataV2.PaymentOptionsData>? = null
         var disclosureText: String? = null
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null list throws, but an empty list is accepted and yields no
                 // payment options.
-                0 -> paymentOptions = listOfPaymentOptionsDataAdapter.fromJson(reader) ?: throw Util.m("paymentOptions", "payment_options", reader)
+                0 -> paymentOptions = listOfPaymentOptionsDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentOptions", "payment_options", reader)
                 // No mask is kept here, so an absent disclosure_text and an explicit null both
                 // reach the constructor as null. Any default on that parameter is never used.
                 1 -> disclosureText = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.o1()
+        reader.endObject()
         // Only paymentOptions can fail after the loop, and only when its key never appeared.
-        return MerchantDataV2.PaymentOptionsDataContainer(paymentOptions ?: throw Util.g("paymentOptions", "payment_options", reader), disclosureText)
+        return MerchantDataV2.PaymentOptionsDataContainer(paymentOptions ?: throw Util.missingProperty("paymentOptions", "payment_options", reader), disclosureText)
     }
 
     @Throws(IOException::class)
@@ -62,11 +62,11 @@ internal class MerchantDataV2_PaymentOptionsDataContainerJsonAdapter(moshi: Mosh
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.l("payment_options")
+        writer.beginObject()
+        writer.name("payment_options")
         listOfPaymentOptionsDataAdapter.toJson(writer, value_.paymentOptions)
-        writer.l("disclosure_text")
+        writer.name("disclosure_text")
         nullableStringAdapter.toJson(writer, value_.disclosureText)
-        writer.i()
+        writer.endObject()
     }
 }

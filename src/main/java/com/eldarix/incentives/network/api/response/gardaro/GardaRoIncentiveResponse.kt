@@ -1,7 +1,7 @@
 package com.eldarix.incentives.network.api.response.gardaro
 
-import moshi.JsonClass
-import moshi.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
 @JsonClass(generateAdapter = true)

@@ -1,7 +1,7 @@
 package com.eldarix.incentives.network.api.response.gardaro
 
-import Eu.q_2
-import Eu.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
 /**
@@ -17,23 +17,23 @@ sealed class GardaRoRankedIncentivesResponse {
      * The titles and descriptions are nullable while okayButton is not, so a missing okay_button
      * cannot be left unset.
      */
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RankedIncentiveMerchantDetailPage(
         override val source: String,
         override val title: AffirmCopy,
-        @q_2(name = "okay_button")
+        @Json(name = "okay_button")
         val okayButton: String,
-        @q_2(name = "eligible_incentives")
+        @Json(name = "eligible_incentives")
         override val eligibleIncentives: List<GardaRoIncentiveResponse>?,
-        @q_2(name = "ineligible_incentives")
+        @Json(name = "ineligible_incentives")
         val ineligibleIncentives: List<GardaRoIncentiveResponse>?,
-        @q_2(name = "eligible_title")
+        @Json(name = "eligible_title")
         val eligibleTitle: AffirmCopy?,
-        @q_2(name = "ineligible_title")
+        @Json(name = "ineligible_title")
         val ineligibleTitle: AffirmCopy?,
-        @q_2(name = "eligible_description")
+        @Json(name = "eligible_description")
         val eligibleDescription: AffirmCopy?,
-        @q_2(name = "ineligible_description")
+        @Json(name = "ineligible_description")
         val ineligibleDescription: AffirmCopy?
     ) : GardaRoRankedIncentivesResponse()
 
@@ -41,59 +41,59 @@ sealed class GardaRoRankedIncentivesResponse {
      * Unlike the detail-page types, subtitle and closeButton are non-null here, and there are no
      * ineligible lists.
      */
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RankedIncentiveInAppBrowser(
         override val source: String,
         override val title: AffirmCopy,
         val subtitle: AffirmCopy,
-        @q_2(name = "eligible_incentives")
+        @Json(name = "eligible_incentives")
         override val eligibleIncentives: List<GardaRoIncentiveResponse>?,
-        @q_2(name = "close_button")
+        @Json(name = "close_button")
         val closeButton: String,
     ) : GardaRoRankedIncentivesResponse()
 
     /**
      * Same fields as RankedIncentiveMerchantDetailPage. Only the source value tells the two apart.
      */
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RankedIncentiveInAppBrowserViewAll(
         override val source: String,
         override val title: AffirmCopy,
-        @q_2(name = "okay_button")
+        @Json(name = "okay_button")
         val okayButton: String,
-        @q_2(name = "eligible_incentives")
+        @Json(name = "eligible_incentives")
         override val eligibleIncentives: List<GardaRoIncentiveResponse>?,
-        @q_2(name = "ineligible_incentives")
+        @Json(name = "ineligible_incentives")
         val ineligibleIncentives: List<GardaRoIncentiveResponse>?,
-        @q_2(name = "eligible_title")
+        @Json(name = "eligible_title")
         val eligibleTitle: AffirmCopy?,
-        @q_2(name = "ineligible_title")
+        @Json(name = "ineligible_title")
         val ineligibleTitle: AffirmCopy?,
-        @q_2(name = "eligible_description")
+        @Json(name = "eligible_description")
         val eligibleDescription: AffirmCopy?,
-        @q_2(name = "ineligible_description")
+        @Json(name = "ineligible_description")
         val ineligibleDescription: AffirmCopy?
     ) : GardaRoRankedIncentivesResponse()
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RankedIncentiveHomeShopDeeplink(
         override val source: String,
         override val title: AffirmCopy,
         val subtitle: AffirmCopy,
-        @q_2(name = "eligible_incentives")
+        @Json(name = "eligible_incentives")
         override val eligibleIncentives: List<GardaRoIncentiveResponse>?,
-        @q_2(name = "okay_button")
+        @Json(name = "okay_button")
         val okayButton: String,
-        @q_2(name = "shop_now_button")
+        @Json(name = "shop_now_button")
         val shopNowButton: String
     ) : GardaRoRankedIncentivesResponse()
 
     // For unknown data sources
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class GardaRoRankedIncentiveUnknown(
         override val source: String,
         override val title: AffirmCopy,
-        @q_2(name = "eligible_incentives")
+        @Json(name = "eligible_incentives")
         override val eligibleIncentives: List<GardaRoIncentiveResponse>?,
     ) : GardaRoRankedIncentivesResponse()
 

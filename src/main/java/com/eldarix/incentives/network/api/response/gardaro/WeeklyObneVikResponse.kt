@@ -1,8 +1,8 @@
 package com.eldarix.incentives.network.api.response.gardaro
 
 import com.eldarix.shopping.network.api.anywhere.Action
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import java.util.Date
 import java.util.Locale
 
@@ -44,17 +44,17 @@ sealed class WeeklyObneVikResponse {
   data class IncentiveWeeklyObneVikResponse(
     override val state: String,
     val title: String,
-    @JsonName(name = "feed_subtitle") val feedSubtitle: String? = null,
-    @JsonName(name = "editorial_subtitle") val editorialSubtitle: String? = null,
+    @Json(name = "feed_subtitle") val feedSubtitle: String? = null,
+    @Json(name = "editorial_subtitle") val editorialSubtitle: String? = null,
     val merchants: List<WeeklyObneVikMerchant>,
-    @JsonName(name = "cta_text") val ctaText: String? = null,
-    @JsonName(name = "cta_action") val ctaAction: Action? = null,
-    @JsonName(name = "see_all_action") val seeAllAction: Action? = null,
-    @JsonName(name = "expiration_date") val expirationDate: Date? = null,
-    @JsonName(name = "num_remaining_redemptions") val numRemainingRedemptions: String? = null,
+    @Json(name = "cta_text") val ctaText: String? = null,
+    @Json(name = "cta_action") val ctaAction: Action? = null,
+    @Json(name = "see_all_action") val seeAllAction: Action? = null,
+    @Json(name = "expiration_date") val expirationDate: Date? = null,
+    @Json(name = "num_remaining_redemptions") val numRemainingRedemptions: String? = null,
     val details: PromoDetails? = null,
     val disclosures: String? = null,
-    @JsonName(name = "type") val _type: String? = null,
+    @Json(name = "type") val _type: String? = null,
   ) : WeeklyObneVikResponse() {
 
     /**
@@ -95,8 +95,8 @@ sealed class WeeklyObneVikResponse {
   @JsonClass(generateAdapter = true)
   data class IncentiveWeeklyObneVikRedeemedResponse(
     override val state: String,
-    @JsonName(name = "campaign_ari") val campaignAri: String? = null,
-    @JsonName(name = "refresh_datetime") val refreshDatetime: Date? = null,
+    @Json(name = "campaign_ari") val campaignAri: String? = null,
+    @Json(name = "refresh_datetime") val refreshDatetime: Date? = null,
   ) : WeeklyObneVikResponse()
 
   companion object {

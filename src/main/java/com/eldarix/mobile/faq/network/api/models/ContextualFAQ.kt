@@ -1,7 +1,7 @@
 package com.eldarix.mobile.faq.network.api.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every list is nullable and defaults to null, so a payload that leaves out any group still

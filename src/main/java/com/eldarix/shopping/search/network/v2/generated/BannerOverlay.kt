@@ -1,7 +1,7 @@
 package com.eldarix.shopping.search.network.v2.generated
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
 /**

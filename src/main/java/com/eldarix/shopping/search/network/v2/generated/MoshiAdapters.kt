@@ -1,6 +1,6 @@
 package com.eldarix.shopping.search.network.v2.generated
 
-import json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 
 /**
  * Contributes no factories, and each call builds a new empty list.

@@ -33,28 +33,28 @@ class UserViewsVcnPageMetadataJsonAdapter(
    * key that is absent throws when the object is built.
    */
   override fun fromJson(reader: JsonReader): UserViewsVcnPageMetadata {
-    reader.q0()
+    reader.beginObject()
     var offline: Boolean? = null
     var merchant: String? = null
     var amount: String? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
-        0 -> offline = booleanAdapter.fromJson(reader) ?: throw Util.m("offline", "offline",
+        0 -> offline = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("offline", "offline",
             reader)
-        1 -> merchant = stringAdapter.fromJson(reader) ?: throw Util.m("merchant", "merchant",
+        1 -> merchant = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("merchant", "merchant",
             reader)
-        2 -> amount = stringAdapter.fromJson(reader) ?: throw Util.m("amount", "amount", reader)
+        2 -> amount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount", reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     return UserViewsVcnPageMetadata(
-        offline = offline ?: throw Util.g("offline", "offline", reader),
-        merchant = merchant ?: throw Util.g("merchant", "merchant", reader),
-        amount = amount ?: throw Util.g("amount", "amount", reader)
+        offline = offline ?: throw Util.missingProperty("offline", "offline", reader),
+        merchant = merchant ?: throw Util.missingProperty("merchant", "merchant", reader),
+        amount = amount ?: throw Util.missingProperty("amount", "amount", reader)
     )
   }
 
@@ -67,13 +67,13 @@ class UserViewsVcnPageMetadataJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // The keys are always written in the order offline, merchant, amount.
-    writer.d()
-    writer.l("offline")
+    writer.beginObject()
+    writer.name("offline")
     booleanAdapter.toJson(writer, value_.offline)
-    writer.l("merchant")
+    writer.name("merchant")
     stringAdapter.toJson(writer, value_.merchant)
-    writer.l("amount")
+    writer.name("amount")
     stringAdapter.toJson(writer, value_.amount)
-    writer.i()
+    writer.endObject()
   }
 }

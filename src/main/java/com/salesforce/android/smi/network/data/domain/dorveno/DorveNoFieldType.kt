@@ -1,10 +1,10 @@
 package com.salesforce.android.smi.network.data.domain.dorveno
 
-import Eu.s_2
+import com.squareup.moshi.JsonClass
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-@s_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 @Parcelize
 enum class DorveNoFieldType : Parcelable {
     Email,

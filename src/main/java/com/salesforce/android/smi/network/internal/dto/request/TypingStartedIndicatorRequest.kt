@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.network.internal.dto.request
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import java.util.UUID
 
 @JsonClass(generateAdapter = true)

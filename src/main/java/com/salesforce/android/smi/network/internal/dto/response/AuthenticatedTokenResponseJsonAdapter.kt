@@ -1,20 +1,20 @@
 package com.salesforce.android.smi.network.internal.dto.response
 
-import Eu.A_2
-import Eu.E_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 import com.eldarix.actions.network.models.a_2
 import com.eldarix.actions.network.models.b_2
 import com.squareup.moshi.internal.Util
 
-internal class AuthenticatedTokenResponseJsonAdapter(moshi: E_2) : r_2<AuthenticatedTokenResponse>() {
+internal class AuthenticatedTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AuthenticatedTokenResponse>() {
   /**
    * The name order sets the indexes matched below: accessToken is 0 and lastEventId is 1.
    */
-  private val options: u_2.b_2 = u_2.b_2.a("accessToken", "lastEventId")
-  private val stringAdapter: r_2<String> = a_2.a(moshi, String::class.java, "accessToken", "moshi.adapter(String::cl\u2026t(),\n      \"accessToken\")")
+  private val options: JsonReader.Options = JsonReader.Options.of("accessToken", "lastEventId")
+  private val stringAdapter: JsonAdapter<String> = a_2.a(moshi, String::class.java, "accessToken", "moshi.adapter(String::cl\u2026t(),\n      \"accessToken\")")
 
   /**
    * 48 is the length of the literal that follows: 21 + 26 + 1 characters.
@@ -24,39 +24,39 @@ internal class AuthenticatedTokenResponseJsonAdapter(moshi: E_2) : r_2<Authentic
   /**
    * Both fields are required. A repeated key overwrites the earlier value.
    */
-  override fun fromJson(reader: u_2): AuthenticatedTokenResponse {
-    reader.q0()
+  override fun fromJson(reader: JsonReader): AuthenticatedTokenResponse {
+    reader.beginObject()
     var accessToken: String? = null
     var lastEventId: String? = null
-    while (reader.e()) {
-      when (reader.T(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown property: skip its name and value
-          reader.j0()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         // A null value throws here, at the field, rather than being treated as absent.
-        0 -> accessToken = stringAdapter.fromJson(reader) ?: throw Util.m("accessToken", "accessToken", reader)
-        1 -> lastEventId = stringAdapter.fromJson(reader) ?: throw Util.m("lastEventId", "lastEventId", reader)
+        0 -> accessToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("accessToken", "accessToken", reader)
+        1 -> lastEventId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastEventId", "lastEventId", reader)
       }
     }
-    reader.o1()
+    reader.endObject()
     // Keys that never appeared are still null here and throw now.
     return AuthenticatedTokenResponse(
-      accessToken = accessToken ?: throw Util.g("accessToken", "accessToken", reader),
-      lastEventId = lastEventId ?: throw Util.g("lastEventId", "lastEventId", reader),
+      accessToken = accessToken ?: throw Util.missingProperty("accessToken", "accessToken", reader),
+      lastEventId = lastEventId ?: throw Util.missingProperty("lastEventId", "lastEventId", reader),
     )
   }
 
-  override fun toJson(writer: A_2, value_: AuthenticatedTokenResponse?) {
+  override fun toJson(writer: JsonWriter, value_: AuthenticatedTokenResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.l("accessToken")
+    writer.beginObject()
+    writer.name("accessToken")
     stringAdapter.toJson(writer, value_.accessToken)
-    writer.l("lastEventId")
+    writer.name("lastEventId")
     stringAdapter.toJson(writer, value_.lastEventId)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,11 +1,11 @@
 package com.salesforce.android.smi.network.data.domain.dorveno.choicelist
 
-import Eu.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Unlike ChoiceList, neither list has a default, so every construction must supply both.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChoiceListConfiguration(
     val choiceList: List<ChoiceList>,
     val choiceListValueDependencies: List<ChoiceListValueDependency>

@@ -1,10 +1,10 @@
 package com.salesforce.android.smi.network.data.domain.dorveno.choicelist
 
-import Eu.A_2
-import Eu.E_2
-import Eu.I_2
-import Eu.r_2
-import Eu.u_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
@@ -12,13 +12,13 @@ import app.json.AdapterResolver
 import java.io.IOException
 import java.lang.reflect.Constructor
 
-class ChoiceListJsonAdapter(moshi: E_2) : r_2<ChoiceList>() {
+class ChoiceListJsonAdapter(moshi: Moshi) : JsonAdapter<ChoiceList>() {
     /**
      * Positions here are the indices the when in fromJson branches on: 0 is choiceListId, 1 is
      * choiceListValues. Reordering the names breaks that mapping.
      */
-    private val options = u_2.b_2.a("choiceListId", "choiceListValues")
-    private val stringAdapter: r_2<String> =
+    private val options = JsonReader.Options.of("choiceListId", "choiceListValues")
+    private val stringAdapter: JsonAdapter<String> =
         MoshiAdapterLookup.adapterFor(
             moshi,
             String::class.java,
@@ -26,10 +26,10 @@ class ChoiceListJsonAdapter(moshi: E_2) : r_2<ChoiceList>() {
             "moshi.adapter(String::cl…(),\n      \"choiceListId\")"
         )
 
-    private val listOfChoiceListValueAdapter: r_2<List<ChoiceListValue>> =
+    private val listOfChoiceListValueAdapter: JsonAdapter<List<ChoiceListValue>> =
         AdapterResolver.resolveAdapter(
             moshi,
-            I_2.d(
+            Types.newParameterizedType(
                 List::class.java,
                 ChoiceListValue::class.java,
             ),
@@ -51,29 +51,29 @@ class ChoiceListJsonAdapter(moshi: E_2) : r_2<ChoiceList>() {
      * choiceListId is required, while a missing choiceListValues takes the class default. An
      * explicit JSON null for either field throws instead.
      */
-    override fun fromJson(reader: u_2): ChoiceList {
-        reader.q0()
+    override fun fromJson(reader: JsonReader): ChoiceList {
+        reader.beginObject()
 
         var choiceListId: String? = null
         var choiceListValues: List<ChoiceListValue>? = null
         // All bits start set; bit 1 stays set only if choiceListValues was never read and must be
         // defaulted.
         var mask0 = -1
-        while (reader.e()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    choiceListId = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    choiceListId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "choiceListId",
                         "choiceListId",
                         reader
                     )
                 }
                 1 -> {
-                    choiceListValues = listOfChoiceListValueAdapter.fromJson(reader) ?: throw Util.m(
+                    choiceListValues = listOfChoiceListValueAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "choiceListValues",
                         "choiceListValues",
                         reader
@@ -84,13 +84,13 @@ class ChoiceListJsonAdapter(moshi: E_2) : r_2<ChoiceList>() {
                 }
             }
         }
-        reader.o1()
+        reader.endObject()
 
         // -1 with bit 1 cleared is -3 (0xFFFFFFFD): every defaultable field was read, so the plain
         // constructor works without reflection.
         if (mask0 == -3) {
             return ChoiceList(
-                choiceListId = choiceListId ?: throw Util.g(
+                choiceListId = choiceListId ?: throw Util.missingProperty(
                     "choiceListId",
                     "choiceListId",
                     reader
@@ -106,13 +106,13 @@ class ChoiceListJsonAdapter(moshi: E_2) : r_2<ChoiceList>() {
                 String::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
 
         // mask0 tells the synthetic constructor which arguments to replace with defaults; null
         // fills its last parameter.
         return constructor.newInstance(
-            choiceListId ?: throw Util.g("choiceListId", "choiceListId", reader),
+            choiceListId ?: throw Util.missingProperty("choiceListId", "choiceListId", reader),
             choiceListValues,
             mask0,
             null,
@@ -120,17 +120,17 @@ class ChoiceListJsonAdapter(moshi: E_2) : r_2<ChoiceList>() {
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: A_2, value_: ChoiceList?) {
+    override fun toJson(writer: JsonWriter, value_: ChoiceList?) {
         // Null values are refused here rather than written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Both keys are always written in this order, even when the list is empty.
-        writer.d()
-        writer.l("choiceListId")
+        writer.beginObject()
+        writer.name("choiceListId")
         stringAdapter.toJson(writer, value_.choiceListId)
-        writer.l("choiceListValues")
+        writer.name("choiceListValues")
         listOfChoiceListValueAdapter.toJson(writer, value_.choiceListValues)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -1,8 +1,8 @@
 package com.salesforce.android.smi.network.data.domain.dorveno.choicelist
 
-import Eu.s_2
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChoiceListValue(
     val order: Int,
     val choiceListValueName: String,

@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.network.internal.dto.response.businesshours
 
-import xu.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi uses the generated adapter for this class; every field must be present.

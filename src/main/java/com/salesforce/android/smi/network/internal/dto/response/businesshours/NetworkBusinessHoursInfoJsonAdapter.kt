@@ -1,11 +1,11 @@
 package com.salesforce.android.smi.network.internal.dto.response.businesshours
 
 import com.squareup.moshi.internal.Util
-import xu.JsonAdapter
-import xu.JsonReader
-import xu.JsonWriter
-import xu.Moshi
-import xu.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 internal class NetworkBusinessHoursInfoJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkBusinessHoursInfo>() {
   /**

@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.network.internal.dto.response.remoteconfig
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListField
 
 @JsonClass(generateAdapter = true)
