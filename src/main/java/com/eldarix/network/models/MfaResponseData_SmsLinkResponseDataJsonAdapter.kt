@@ -1,6 +1,6 @@
 package com.eldarix.network.models
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +16,7 @@ class MfaResponseData_SmsLinkResponseDataJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("is_sms_link_clicked")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = AdapterLookup.adapter(moshi,
+  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi,
       Boolean::class.javaPrimitiveType, "isSmsLinkClicked",
       "moshi.adapter(Boolean::c\u2026      \"isSmsLinkClicked\")")
 

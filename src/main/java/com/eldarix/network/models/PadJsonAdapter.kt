@@ -1,6 +1,6 @@
 package com.eldarix.network.models
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,22 +16,22 @@ class PadJsonAdapter(
       "remove_warning", "name", "type", "account_number", "bank_name", "transit_number",
       "account_holder_type", "bank_number", "state", "autopay_count")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = AdapterLookup.adapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
       String::class.java, "id", "moshi.adapter(String::cl\u2026,\n      emptySet(), \"id\")")
 
   private val nullableRemoveInstrumentWarningAdapter:
       JsonAdapter<Instrument.RemoveInstrumentWarning?> =
-      AdapterLookup.adapter(moshi, Instrument.RemoveInstrumentWarning::class.java,
+      MoshiAdapterLookup.adapter(moshi, Instrument.RemoveInstrumentWarning::class.java,
       "removeWarning", "moshi.adapter(Instrument\u2026tySet(), \"removeWarning\")")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
       "type", "moshi.adapter(String::cl\u2026emptySet(),\n      \"type\")")
 
   private val nullableAccountHolderTypeAdapter: JsonAdapter<BankAccount.AccountHolderType?> =
-      AdapterLookup.adapter(moshi, BankAccount.AccountHolderType::class.java,
+      MoshiAdapterLookup.adapter(moshi, BankAccount.AccountHolderType::class.java,
       "accountHolderType", "moshi.adapter(BankAccoun\u2026t(), \"accountHolderType\")")
 
-  private val intAdapter: JsonAdapter<Int> = AdapterLookup.adapter(moshi, Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.javaPrimitiveType,
       "autopayCount", "moshi.adapter(Int::class\u2026(),\n      \"autopayCount\")")
 
   @Volatile

@@ -1,6 +1,6 @@
 package com.eldarix.network.request
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import java.io.IOException
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi
@@ -14,7 +14,7 @@ class AchConfirmationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AchConfirmat
   private val options: JsonReader.Options =
       JsonReader.Options.of("account_number", "type")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.b(
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
     moshi, String::class.java,
       "accountNumber", "moshi.adapter(String::cl…),\n      \"accountNumber\")")
 

@@ -1,6 +1,6 @@
 package com.eldarix.network.request
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import androidx.appcompat.widget.d_2
 import com.eldarix.network.models.BankAccount
 import java.io.IOException
@@ -18,12 +18,12 @@ class AchCreationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AchCreationReque
       "name", "account_holder_type",
       "account_number", "routing_number", "user_labels", "type")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.b(
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
     moshi, String::class.java,
       "userName", "moshi.adapter(String::cl…ySet(),\n      \"userName\")")
 
   private val accountHolderTypeAdapter: JsonAdapter<BankAccount.AccountHolderType> =
-      AdapterLookup.b(moshi, BankAccount.AccountHolderType::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, BankAccount.AccountHolderType::class.java,
       "accountHolderType", "moshi.adapter(BankAccoun…t(), \"accountHolderType\")")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =

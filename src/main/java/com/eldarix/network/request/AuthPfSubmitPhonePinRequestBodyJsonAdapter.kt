@@ -1,6 +1,6 @@
 package com.eldarix.network.request
 
-import h6.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,7 +20,7 @@ class AuthPfSubmitPhonePinRequestBodyJsonAdapter(moshi: Moshi) :
    */
   private val options: JsonReader.Options = JsonReader.Options.of("phone_pin", "iovation_blackbox")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
     moshi,
     String::class.java,
     "phonePin",

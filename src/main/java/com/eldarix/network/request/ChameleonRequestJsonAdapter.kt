@@ -1,6 +1,6 @@
 package com.eldarix.network.request
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +17,7 @@ public class ChameleonRequestJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("id")
 
   private val stringAdapter: JsonAdapter<String> =
-      AdapterLookup.adapterFor(moshi, String::class.java, "profileId", "moshi.adapter(String::cl…Set(),\n      \"profileId\")")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "profileId", "moshi.adapter(String::cl…Set(),\n      \"profileId\")")
 
   override fun fromJson(reader: JsonReader): ChameleonRequest {
     var profileId: String? = null

@@ -1,6 +1,6 @@
 package com.eldarix.network.request
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +17,7 @@ public class ChangeEmailDataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("email")
 
   private val stringAdapter: JsonAdapter<String> =
-      AdapterLookup.adapterFor(moshi, String::class.java, "email", "moshi.adapter(String::cl…mptySet(),\n      \"email\")")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "email", "moshi.adapter(String::cl…mptySet(),\n      \"email\")")
 
   override fun fromJson(reader: JsonReader): ChangeEmailData {
     var email: String? = null

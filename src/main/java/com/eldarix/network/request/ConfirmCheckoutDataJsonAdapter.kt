@@ -1,6 +1,6 @@
 package com.eldarix.network.request
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import androidx.appcompat.widget.d_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -29,20 +29,20 @@ public class ConfirmCheckoutDataJsonAdapter(
       Any::class.java)), "disclosures", "moshi.adapter(Types.newP…t(),\n      \"disclosures\")")
 
   private val stringAdapter: JsonAdapter<String> =
-      AdapterLookup.adapterFor(moshi, String::class.java, "instrumentApplicationId", "moshi.adapter(String::cl…instrumentApplicationId\")")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "instrumentApplicationId", "moshi.adapter(String::cl…instrumentApplicationId\")")
 
   /**
    * The Kotlin type is the same as stringAdapter's, but this adapter is used only for the optional
    * fields, whose results are not null-checked.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      AdapterLookup.adapterFor(moshi, String::class.java, "instrumentId", "moshi.adapter(String::cl…ptySet(), \"instrumentId\")")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "instrumentId", "moshi.adapter(String::cl…ptySet(), \"instrumentId\")")
 
   /**
    * javaPrimitiveType selects int rather than Integer; the !! cannot fail for Int.
    */
   private val intAdapter: JsonAdapter<Int> =
-      AdapterLookup.adapterFor(moshi, Int::class.javaPrimitiveType!!, "loanAmount", "moshi.adapter(Int::class…et(),\n      \"loanAmount\")")
+      MoshiAdapterLookup.adapterFor(moshi, Int::class.javaPrimitiveType!!, "loanAmount", "moshi.adapter(Int::class…et(),\n      \"loanAmount\")")
 
   override fun fromJson(reader: JsonReader): ConfirmCheckoutData {
     var disclosures: List<Map<String, Any?>>? = null

@@ -1,6 +1,6 @@
 package com.eldarix.network.request
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,11 +19,11 @@ class CreateUserDisclosureJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserDisc
    * One String adapter serves both name and url.
    */
   private val stringAdapter: JsonAdapter<String> =
-      AdapterLookup.adapter(moshi, String::class.java, "name",
+      MoshiAdapterLookup.adapter(moshi, String::class.java, "name",
         "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")")
 
   private val disclosureTypeAdapter: JsonAdapter<DisclosureType> =
-      AdapterLookup.adapter(moshi, DisclosureType::class.java, "type",
+      MoshiAdapterLookup.adapter(moshi, DisclosureType::class.java, "type",
         "moshi.adapter(Disclosure\u2026java, emptySet(), \"type\")")
 
   override fun toString(): String = "GeneratedJsonAdapter(CreateUserDisclosure)"

@@ -1,6 +1,6 @@
 package com.eldarix.network.request
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.network.models.User
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -22,18 +22,18 @@ class CreateUserRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserReq
    * Shared by birthDate, email, phoneNumber and ssnLast4.
    */
   private val stringAdapter: JsonAdapter<String> =
-      AdapterLookup.adapter(moshi, String::class.java, "birthDate",
+      MoshiAdapterLookup.adapter(moshi, String::class.java, "birthDate",
         "moshi.adapter(String::cl\u2026Set(),\n      \"birthDate\")")
 
   private val nullableCreateUserDisclosureAdapter: JsonAdapter<CreateUserDisclosure?> =
-      AdapterLookup.adapter(moshi, CreateUserDisclosure::class.java, "disclosure",
+      MoshiAdapterLookup.adapter(moshi, CreateUserDisclosure::class.java, "disclosure",
         "moshi.adapter(CreateUser\u2026emptySet(), \"disclosure\")")
 
   private val nameAdapter: JsonAdapter<User.Name> =
-      AdapterLookup.adapter(moshi, User.Name::class.java, "name",
+      MoshiAdapterLookup.adapter(moshi, User.Name::class.java, "name",
         "moshi.adapter(User.Name:\u2026emptySet(),\n      \"name\")")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = AdapterLookup.adapter(moshi, Boolean::class.javaPrimitiveType!!, "isPersonalServicesActive",
+  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi, Boolean::class.javaPrimitiveType!!, "isPersonalServicesActive",
       "moshi.adapter(Boolean::c\u2026sPersonalServicesActive\")")
 
   /**

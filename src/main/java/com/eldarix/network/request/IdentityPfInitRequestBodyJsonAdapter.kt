@@ -1,6 +1,6 @@
 package com.eldarix.network.request
 
-import h6.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -24,14 +24,14 @@ class IdentityPfInitRequestBodyJsonAdapter(
       "ixsafen_application_id", "context")
 
   private val identityPfFlowVersionAdapter: JsonAdapter<IdentityPfFlowVersion> =
-      AdapterLookup.adapter(moshi, IdentityPfFlowVersion::class.java, "flowVersion",
+      MoshiAdapterLookup.adapter(moshi, IdentityPfFlowVersion::class.java, "flowVersion",
           "moshi.adapter(IdentityPf\u2026mptySet(), \"flowVersion\")")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
       "ixsafenApplicationId", "moshi.adapter(String::cl\u2026   \"ixsafenApplicationId\")")
 
   private val identityPfContextAdapter: JsonAdapter<IdentityPfContext> =
-      AdapterLookup.adapter(moshi, IdentityPfContext::class.java, "context",
+      MoshiAdapterLookup.adapter(moshi, IdentityPfContext::class.java, "context",
           "moshi.adapter(IdentityPf\u2026a, emptySet(), \"context\")")
 
   override fun fromJson(reader: JsonReader): IdentityPfInitRequestBody {

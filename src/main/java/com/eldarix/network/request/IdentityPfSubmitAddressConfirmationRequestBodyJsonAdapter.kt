@@ -2,7 +2,7 @@ package com.eldarix.network.request
 
 import com.eldarix.network.models.Address
 
-import h6.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -21,7 +21,7 @@ class IdentityPfSubmitAddressConfirmationRequestBodyJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("address")
 
   private val addressAdapter: JsonAdapter<Address> =
-      AdapterLookup.adapter(moshi, Address::class.java, "address",
+      MoshiAdapterLookup.adapter(moshi, Address::class.java, "address",
           "moshi.adapter(Address::c\u2026tySet(),\n      \"address\")")
 
   override fun fromJson(reader: JsonReader): IdentityPfSubmitAddressConfirmationRequestBody {

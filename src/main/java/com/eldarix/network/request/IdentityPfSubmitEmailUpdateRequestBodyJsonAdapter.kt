@@ -1,6 +1,6 @@
 package com.eldarix.network.request
 
-import h6.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,7 +18,7 @@ class IdentityPfSubmitEmailUpdateRequestBodyJsonAdapter(
 ) : JsonAdapter<IdentityPfSubmitEmailUpdateRequestBody>() {
   private val options: JsonReader.Options = JsonReader.Options.of("email")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
       "email", "moshi.adapter(String::cl\u2026mptySet(),\n      \"email\")")
 
   override fun fromJson(reader: JsonReader): IdentityPfSubmitEmailUpdateRequestBody {

@@ -2,7 +2,7 @@ package com.eldarix.network.request
 
 import com.eldarix.network.models.Address
 
-import h6.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -24,11 +24,11 @@ class IdentityPfSubmitFullSsnAndAddressRequestBodyJsonAdapter(
    * Looked up once per adapter instance at construction, not on each call.
    */
   private val stringAdapter: JsonAdapter<String> =
-      AdapterLookup.adapter(moshi, String::class.java, "ssn",
+      MoshiAdapterLookup.adapter(moshi, String::class.java, "ssn",
           "moshi.adapter(String::cl\u2026 emptySet(),\n      \"ssn\")")
 
   private val addressAdapter: JsonAdapter<Address> =
-      AdapterLookup.adapter(moshi, Address::class.java, "address",
+      MoshiAdapterLookup.adapter(moshi, Address::class.java, "address",
           "moshi.adapter(Address::c\u2026tySet(),\n      \"address\")")
 
   override fun fromJson(reader: JsonReader): IdentityPfSubmitFullSsnAndAddressRequestBody {

@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +15,7 @@ public class AuthPfResponse_Approved_DataJsonAdapter(moshi: Moshi) :
     JsonAdapter<AuthPfResponse.Approved.Data>() {
   private val options: JsonReader.Options = JsonReader.Options.of("user_ari")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
       String::class.java, "userAri", "moshi.adapter(String::cl…tySet(),\n      \"userAri\")")
 
   @Suppress("UNCHECKED_CAST")

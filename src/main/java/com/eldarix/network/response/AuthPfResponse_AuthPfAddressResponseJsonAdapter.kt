@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,18 +21,18 @@ public class AuthPfResponse_AuthPfAddressResponseJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "submit_url",
       "data", "actions")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
       String::class.java, "flowAri", "moshi.adapter(String::cl…tySet(),\n      \"flowAri\")")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = AdapterLookup.adapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
       String::class.java, "submitUrl", "moshi.adapter(String::cl… emptySet(), \"submitUrl\")")
 
   private val dataAdapter: JsonAdapter<AuthPfResponse.AuthPfAddressResponse.Data> =
-      AdapterLookup.adapter(moshi, AuthPfResponse.AuthPfAddressResponse.Data::class.java, "data",
+      MoshiAdapterLookup.adapter(moshi, AuthPfResponse.AuthPfAddressResponse.Data::class.java, "data",
           "moshi.adapter(AuthPfResp…java, emptySet(), \"data\")")
 
   private val actionsAdapter: JsonAdapter<AuthPfResponse.AuthPfAddressResponse.Actions> =
-      AdapterLookup.adapter(moshi, AuthPfResponse.AuthPfAddressResponse.Actions::class.java,
+      MoshiAdapterLookup.adapter(moshi, AuthPfResponse.AuthPfAddressResponse.Actions::class.java,
           "actions", "moshi.adapter(AuthPfResp…a, emptySet(), \"actions\")")
 
   /**

@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +18,7 @@ public class AuthPfResponse_AuthPfAddressResponse_ActionsJsonAdapter(moshi: Mosh
   /**
    * One PfUrl adapter serves both fields because they share a type.
    */
-  private val pfUrlAdapter: JsonAdapter<PfUrl> = AdapterLookup.adapter(moshi, PfUrl::class.java,
+  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapter(moshi, PfUrl::class.java,
       "submitAddress", "moshi.adapter(PfUrl::cla…),\n      \"submitAddress\")")
 
   @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 import androidx.appcompat.widget.d_2
 
@@ -19,7 +19,7 @@ class AuthPfResponse_CreateNewUserV2_Data_Fields_Name_SuffixJsonAdapter(moshi: M
      */
     private val options: JsonReader.Options = JsonReader.Options.of("placeholder", "values")
 
-    private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
             "placeholder", "moshi.adapter(String::cl\u2026t(),\n      \"placeholder\")")
 
     /**

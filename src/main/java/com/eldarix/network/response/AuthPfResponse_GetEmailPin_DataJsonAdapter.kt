@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +17,7 @@ class AuthPfResponse_GetEmailPin_DataJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("email_address")
 
     private val stringAdapter: JsonAdapter<String> =
-            AdapterLookup.adapter(moshi, String::class.java, "email",
+            MoshiAdapterLookup.adapter(moshi, String::class.java, "email",
                     "moshi.adapter(String::cl\u2026mptySet(),\n      \"email\")")
 
     override fun fromJson(reader: JsonReader): AuthPfResponse.GetEmailPin.Data {

@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,11 +19,11 @@ class AuthPfResponse_GetPhoneNumberJsonAdapter(
             JsonReader.Options.of("ari", "step", "submit_url", "actions")
 
     private val stringAdapter: JsonAdapter<String> =
-            AdapterLookup.adapter(moshi, String::class.java, "flowAri",
+            MoshiAdapterLookup.adapter(moshi, String::class.java, "flowAri",
                     "moshi.adapter(String::cl\u2026tySet(),\n      \"flowAri\")")
 
     private val actionsAdapter: JsonAdapter<AuthPfResponse.GetPhoneNumber.Actions> =
-            AdapterLookup.adapter(moshi, AuthPfResponse.GetPhoneNumber.Actions::class.java, "actions",
+            MoshiAdapterLookup.adapter(moshi, AuthPfResponse.GetPhoneNumber.Actions::class.java, "actions",
                     "moshi.adapter(AuthPfResp\u2026a, emptySet(), \"actions\")")
 
     @Volatile

@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +16,7 @@ class AuthPfResponse_GetPhoneNumber_ActionsJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("submit_phone_number")
 
     private val pfUrlAdapter: JsonAdapter<PfUrl> =
-            AdapterLookup.adapter(moshi, PfUrl::class.java, "submitPhoneNumber",
+            MoshiAdapterLookup.adapter(moshi, PfUrl::class.java, "submitPhoneNumber",
                     "moshi.adapter(PfUrl::cla\u2026     \"submitPhoneNumber\")")
 
     override fun fromJson(reader: JsonReader): AuthPfResponse.GetPhoneNumber.Actions {

@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,15 +19,15 @@ class AuthPfResponse_GetPhonePinJsonAdapter(
             JsonReader.Options.of("ari", "step", "submit_url", "data", "actions")
 
     private val stringAdapter: JsonAdapter<String> =
-            AdapterLookup.adapter(moshi, String::class.java, "flowAri",
+            MoshiAdapterLookup.adapter(moshi, String::class.java, "flowAri",
                     "moshi.adapter(String::cl\u2026tySet(),\n      \"flowAri\")")
 
     private val dataAdapter: JsonAdapter<AuthPfResponse.GetPhonePin.Data> =
-            AdapterLookup.adapter(moshi, AuthPfResponse.GetPhonePin.Data::class.java, "data",
+            MoshiAdapterLookup.adapter(moshi, AuthPfResponse.GetPhonePin.Data::class.java, "data",
                     "moshi.adapter(AuthPfResp\u2026java, emptySet(), \"data\")")
 
     private val actionsAdapter: JsonAdapter<AuthPfResponse.GetPhonePin.Actions> =
-            AdapterLookup.adapter(moshi, AuthPfResponse.GetPhonePin.Actions::class.java, "actions",
+            MoshiAdapterLookup.adapter(moshi, AuthPfResponse.GetPhonePin.Actions::class.java, "actions",
                     "moshi.adapter(AuthPfResp\u2026a, emptySet(), \"actions\")")
 
     @Volatile

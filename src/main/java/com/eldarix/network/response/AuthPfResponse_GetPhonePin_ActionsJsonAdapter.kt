@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.network.response.AuthPfResponse.GetPhonePin.Actions
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -20,7 +20,7 @@ class `AuthPfResponse_GetPhonePin_ActionsJsonAdapter`(moshi: Moshi) :
       "back_to_phone_number")
 
   private val pfUrlAdapter: JsonAdapter<PfUrl> =
-      AdapterLookup.lookup(moshi, PfUrl::class.java, "resendPhonePin",
+      MoshiAdapterLookup.lookup(moshi, PfUrl::class.java, "resendPhonePin",
       "moshi.adapter(PfUrl::cla\u2026,\n      \"resendPhonePin\")")
 
   override fun toString(): String = "GeneratedJsonAdapter(AuthPfResponse.GetPhonePin.Actions)"

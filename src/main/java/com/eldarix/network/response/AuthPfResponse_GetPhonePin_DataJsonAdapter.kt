@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import androidx.appcompat.widget.d_2
 import com.eldarix.network.response.AuthPfResponse.GetPhonePin.Data
 import com.eldarix.network.response.IdentityPfResponse.FlowCopyValue
@@ -21,11 +21,11 @@ class `AuthPfResponse_GetPhonePin_DataJsonAdapter`(moshi: Moshi) : JsonAdapter<D
       "flow_copy")
 
   private val stringAdapter: JsonAdapter<String> =
-      AdapterLookup.lookup(moshi, String::class.java, "phoneNumber",
+      MoshiAdapterLookup.lookup(moshi, String::class.java, "phoneNumber",
       "moshi.adapter(String::cl\u2026t(),\n      \"phoneNumber\")")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      AdapterLookup.lookup(moshi, Boolean::class.java, "shouldUseVoice",
+      MoshiAdapterLookup.lookup(moshi, Boolean::class.java, "shouldUseVoice",
       "moshi.adapter(Boolean::c\u2026,\n      \"shouldUseVoice\")")
 
   /**

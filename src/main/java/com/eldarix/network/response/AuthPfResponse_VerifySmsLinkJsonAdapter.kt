@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.network.response.AuthPfResponse.VerifySmsLink
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -18,15 +18,15 @@ class `AuthPfResponse_VerifySmsLinkJsonAdapter`(moshi: Moshi) : JsonAdapter<`Ver
       "actions")
 
   private val stringAdapter: JsonAdapter<String> =
-      AdapterLookup.lookup(moshi, String::class.java, "flowAri",
+      MoshiAdapterLookup.lookup(moshi, String::class.java, "flowAri",
       "moshi.adapter(String::cl\u2026tySet(),\n      \"flowAri\")")
 
   private val dataAdapter: JsonAdapter<`VerifySmsLink`.Data> =
-      AdapterLookup.lookup(moshi, `VerifySmsLink`.Data::class.java, "data",
+      MoshiAdapterLookup.lookup(moshi, `VerifySmsLink`.Data::class.java, "data",
       "moshi.adapter(AuthPfResp\u2026java, emptySet(), \"data\")")
 
   private val actionsAdapter: JsonAdapter<`VerifySmsLink`.Actions> =
-      AdapterLookup.lookup(moshi, `VerifySmsLink`.Actions::class.java, "actions",
+      MoshiAdapterLookup.lookup(moshi, `VerifySmsLink`.Actions::class.java, "actions",
       "moshi.adapter(AuthPfResp\u2026a, emptySet(), \"actions\")")
 
   override fun toString(): String = "GeneratedJsonAdapter(AuthPfResponse.VerifySmsLink)"

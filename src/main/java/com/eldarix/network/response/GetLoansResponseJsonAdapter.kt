@@ -2,7 +2,7 @@ package com.eldarix.network.response
 
 import androidx.appcompat.widget.d_2
 import com.eldarix.network.models.loan.Loan
-import h6.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -26,12 +26,12 @@ class GetLoansResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetLoansResponse>(
     private val options: JsonReader.Options =
         JsonReader.Options.of("count", "next", "data", "total_owed", "total_overdue", "due_month", "due_amount")
 
-    private val intAdapter: JsonAdapter<Int> = AdapterLookup.adapter(
+    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(
         moshi, Int::class.java, "loanCount",
         "moshi.adapter(Int::class\u2026 emptySet(), \"loanCount\")"
     )
 
-    private val nullableStringAdapter: JsonAdapter<String> = AdapterLookup.adapter(
+    private val nullableStringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
         moshi, String::class.java, "nextPageUrl",
         "moshi.adapter(String::cl\u2026mptySet(), \"nextPageUrl\")"
     )
@@ -45,7 +45,7 @@ class GetLoansResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetLoansResponse>(
      * Uses the boxed Int type so that null is accepted. It is shared by total_owed, total_overdue
      * and due_amount.
      */
-    private val nullableIntAdapter: JsonAdapter<Int> = AdapterLookup.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(
         moshi, Int::class.javaObjectType, "_totalOwed",
         "moshi.adapter(Int::class\u2026emptySet(), \"_totalOwed\")"
     )

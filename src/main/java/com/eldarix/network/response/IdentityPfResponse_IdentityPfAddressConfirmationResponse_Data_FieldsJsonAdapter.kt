@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import h6.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +16,7 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponse_Data_FieldsJsonAd
     private val options: JsonReader.Options = JsonReader.Options.of("address")
 
     private val identityPfAddressFieldsAdapter: JsonAdapter<IdentityPfResponse.IdentityPfAddressFields> =
-        AdapterLookup.adapter(
+        MoshiAdapterLookup.adapter(
             moshi, IdentityPfResponse.IdentityPfAddressFields::class.java,
             "address", "moshi.adapter(IdentityPf\u2026a, emptySet(), \"address\")"
         )

@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import h6.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +18,7 @@ class IdentityPfResponse_IdentityPfAddressFieldsJsonAdapter(moshi: Moshi) :
     /**
      * One String adapter serves all five fields.
      */
-    private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
         "line1", "moshi.adapter(String::cl\u2026mptySet(),\n      \"line1\")")
 
     override fun toString(): String = "GeneratedJsonAdapter(IdentityPfResponse.IdentityPfAddressFields)"

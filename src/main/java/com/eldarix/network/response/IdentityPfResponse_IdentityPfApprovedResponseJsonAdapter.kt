@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import h6.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +15,7 @@ class IdentityPfResponse_IdentityPfApprovedResponseJsonAdapter(moshi: Moshi) :
      */
     private val options: JsonReader.Options = JsonReader.Options.of("ari", "step")
 
-    private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
         "ari", "moshi.adapter(String::cl\u2026 emptySet(),\n      \"ari\")")
 
     /**

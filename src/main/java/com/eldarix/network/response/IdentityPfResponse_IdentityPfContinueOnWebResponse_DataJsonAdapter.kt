@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import androidx.appcompat.widget.d_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -22,7 +22,7 @@ public class IdentityPfResponse_IdentityPfContinueOnWebResponse_DataJsonAdapter(
   /**
    * One String adapter is shared by header, cta and url.
    */
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.lookupAdapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookupAdapter(moshi, String::class.java,
       "header", "moshi.adapter(String::cl\u2026ptySet(),\n      \"header\")")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> = d_2.d(moshi,

@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -20,12 +20,12 @@ public class IdentityPfResponse_IdentityPfCreditFrozenResponseJsonAdapter(moshi:
    */
   private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "data")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.lookupAdapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookupAdapter(moshi, String::class.java,
       "ari", "moshi.adapter(String::cl\u2026 emptySet(),\n      \"ari\")")
 
   private val dataAdapter:
       JsonAdapter<IdentityPfResponse.IdentityPfCreditFrozenResponse.Data> =
-      AdapterLookup.lookupAdapter(moshi, IdentityPfResponse.IdentityPfCreditFrozenResponse.Data::class.java,
+      MoshiAdapterLookup.lookupAdapter(moshi, IdentityPfResponse.IdentityPfCreditFrozenResponse.Data::class.java,
       "data", "moshi.adapter(IdentityPf\u2026emptySet(),\n      \"data\")")
 
   override fun fromJson(reader: JsonReader): IdentityPfResponse.IdentityPfCreditFrozenResponse {

@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import androidx.appcompat.widget.d_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,7 +18,7 @@ public class IdentityPfResponse_IdentityPfCreditFrozenResponse_DataJsonAdapter(m
    */
   private val options: JsonReader.Options = JsonReader.Options.of("header", "body", "flow_copy")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.lookupAdapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookupAdapter(moshi, String::class.java,
       "header", "moshi.adapter(String::cl\u2026ptySet(),\n      \"header\")")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> = d_2.d(moshi,

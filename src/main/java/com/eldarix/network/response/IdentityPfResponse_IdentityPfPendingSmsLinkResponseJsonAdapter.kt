@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -17,16 +17,16 @@ public class IdentityPfResponse_IdentityPfPendingSmsLinkResponseJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "data", "actions")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
       "ari", "moshi.adapter(String::cl\u2026 emptySet(),\n      \"ari\")")
 
   private val dataAdapter: JsonAdapter<IdentityPfResponse.IdentityPfPendingSmsLinkResponse.Data> =
-      AdapterLookup.adapter(moshi, IdentityPfResponse.IdentityPfPendingSmsLinkResponse.Data::class.java,
+      MoshiAdapterLookup.adapter(moshi, IdentityPfResponse.IdentityPfPendingSmsLinkResponse.Data::class.java,
       "data", "moshi.adapter(IdentityPf\u2026      emptySet(), \"data\")")
 
   private val actionsAdapter:
       JsonAdapter<IdentityPfResponse.IdentityPfPendingSmsLinkResponse.Actions> =
-      AdapterLookup.adapter(moshi, IdentityPfResponse.IdentityPfPendingSmsLinkResponse.Actions::class.java,
+      MoshiAdapterLookup.adapter(moshi, IdentityPfResponse.IdentityPfPendingSmsLinkResponse.Actions::class.java,
       "actions", "moshi.adapter(IdentityPf\u2026   emptySet(), \"actions\")")
 
   /**

@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +18,7 @@ public class IdentityPfResponse_IdentityPfPendingSmsLinkResponse_ActionsJsonAdap
   /**
    * Both links are PfUrl, so one adapter serves both fields.
    */
-  private val pfUrlAdapter: JsonAdapter<PfUrl> = AdapterLookup.adapter(moshi, PfUrl::class.java,
+  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapter(moshi, PfUrl::class.java,
       "pollSmsLink", "moshi.adapter(PfUrl::cla\u2026t(),\n      \"pollSmsLink\")")
 
   public override fun toString(): String =

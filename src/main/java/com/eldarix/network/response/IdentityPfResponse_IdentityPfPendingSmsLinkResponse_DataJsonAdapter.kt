@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import androidx.appcompat.widget.d_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -21,7 +21,7 @@ public class IdentityPfResponse_IdentityPfPendingSmsLinkResponse_DataJsonAdapter
   /**
    * Shared by header and resend_cta, which are both plain strings.
    */
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
       "header", "moshi.adapter(String::cl\u2026ptySet(),\n      \"header\")")
 
   /**

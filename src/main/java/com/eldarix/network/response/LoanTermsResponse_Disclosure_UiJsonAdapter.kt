@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +12,7 @@ class LoanTermsResponse_Disclosure_UiJsonAdapter(
 ) : JsonAdapter<LoanTermsResponse.Disclosure.Ui>() {
   private val options: JsonReader.Options = JsonReader.Options.of("main")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
       "main", "moshi.adapter(String::cl\u2026emptySet(),\n      \"main\")")
 
   override fun toString(): String = "GeneratedJsonAdapter(LoanTermsResponse.Disclosure.Ui)"

@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 import androidx.appcompat.widget.d_2
 
@@ -22,23 +22,23 @@ public class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) : 
   private val options: JsonReader.Options = JsonReader.Options.of("amount", "currency", "decision",
       "deposit_amount", "id", "terms", "reason_ui")
 
-  private val intAdapter: JsonAdapter<Int> = AdapterLookup.adapter(moshi, Int::class.java, "_amount",
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.java, "_amount",
       "moshi.adapter(Int::class…a, emptySet(), \"_amount\")")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = AdapterLookup.adapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
       String::class.java, "currency", "moshi.adapter(String::cl…  emptySet(), \"currency\")")
 
-  private val decisionTypeAdapter: JsonAdapter<DecisionType> = AdapterLookup.adapter(moshi,
+  private val decisionTypeAdapter: JsonAdapter<DecisionType> = MoshiAdapterLookup.adapter(moshi,
       DecisionType::class.java, "decision", "moshi.adapter(LoanTermsR…, emptySet(), \"decision\")")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java, "id",
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "id",
       "moshi.adapter(String::cl…, emptySet(),\n      \"id\")")
 
   private val listOfLoanTermAdapter: JsonAdapter<List<LoanTerm>> = d_2.d(moshi,
       Types.newParameterizedType(List::class.java, LoanTerm::class.java), "loanTerms",
       "moshi.adapter(Types.newP… emptySet(), \"loanTerms\")")
 
-  private val nullableReasonUIAdapter: JsonAdapter<ReasonUI?> = AdapterLookup.adapter(moshi,
+  private val nullableReasonUIAdapter: JsonAdapter<ReasonUI?> = MoshiAdapterLookup.adapter(moshi,
       ReasonUI::class.java, "reasonUI", "moshi.adapter(LoanTermsR…, emptySet(), \"reasonUI\")")
 
   /**

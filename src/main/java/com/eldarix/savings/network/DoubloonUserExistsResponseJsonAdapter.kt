@@ -1,6 +1,6 @@
 package com.eldarix.savings.network
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +15,7 @@ class DoubloonUserExistsResponseJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("exist")
 
   private val userExistsAdapter: JsonAdapter<Boolean> =
-      AdapterLookup.adapter(
+      MoshiAdapterLookup.adapter(
           moshi, Boolean::class.java, "userExists",
           "moshi.adapter(Boolean::c\u2026et(),\n      \"userExists\")")
 

@@ -1,6 +1,6 @@
 package com.eldarix.savings.network
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +18,7 @@ class InstrumentSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<InstrumentSummary
    * One String adapter serves both fields because they share a type.
    */
   private val stringAdapter: JsonAdapter<String> =
-      AdapterLookup.adapter(
+      MoshiAdapterLookup.adapter(
           moshi, String::class.java, "ari", "moshi.adapter(String::cl\u2026 emptySet(),\n      \"ari\")")
 
   override fun toString(): String = "GeneratedJsonAdapter(InstrumentSummary)"

@@ -1,6 +1,6 @@
 package com.eldarix.network.models.loan
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,10 +23,10 @@ class Loan_AmountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.AmountInfo>() 
       "downpayment", "financed", "interest", "interest_rebate", "next_due", "original", "overdue",
       "paid", "payoff", "pending", "receivable", "refunded", "total")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
       "aprDisplay", "moshi.adapter(String::cl\u2026et(),\n      \"aprDisplay\")")
 
-  private val intAdapter: JsonAdapter<Int> = AdapterLookup.adapter(moshi, Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.javaPrimitiveType,
       "_chargedOffAmount", "moshi.adapter(Int::class\u2026     \"_chargedOffAmount\")")
 
   /**

@@ -1,6 +1,6 @@
 package com.eldarix.network.models.loan
 
-import h6.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +16,7 @@ class Loan_LoanRewardsPresentationalDataJsonAdapter(
             "earnings_boost_factor_copy",
         )
     private val nullableStringAdapter: JsonAdapter<String?> =
-        AdapterLookup.adapter(
+        MoshiAdapterLookup.adapter(
             moshi,
             String::class.java,
             "earningsBoostFactorCopy",

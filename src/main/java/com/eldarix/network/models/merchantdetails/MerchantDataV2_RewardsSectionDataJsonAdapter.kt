@@ -1,7 +1,7 @@
 package com.eldarix.network.models.merchantdetails
 
 import com.eldarix.network.response.rewards.RewardsResponse
-import h6.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +14,7 @@ internal class MerchantDataV2_RewardsSectionDataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("reward")
 
   private val rewardsResponseAdapter: JsonAdapter<RewardsResponse>
-      = AdapterLookup.adapter(moshi, RewardsResponse::class.java, "reward",
+      = MoshiAdapterLookup.adapter(moshi, RewardsResponse::class.java, "reward",
       "moshi.adapter(RewardsRes…va, emptySet(), \"reward\")");
 
   override fun toString(): String = "GeneratedJsonAdapter(MerchantDataV2.RewardsSectionData)"

@@ -1,7 +1,7 @@
 package com.eldarix.network.models.merchantdetails
 
 import androidx.appcompat.widget.d_2
-import h6.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -16,14 +16,14 @@ internal class MerchantDataV2_TruncatedIconDetailDataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("item_limit", "items",
       "tracking_data")
 
-  private val intAdapter: JsonAdapter<Int> = AdapterLookup.adapter(moshi, Int::class.java,
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.java,
       "itemLimit", "moshi.adapter(Int::class… emptySet(), \"itemLimit\")")
 
   private val listOfTruncatedIconDetailItemAdapter: JsonAdapter<List<TruncatedIconDetailItem>> =
       d_2.d(moshi, Types.newParameterizedType(List::class.java, TruncatedIconDetailItem::class.java),
       "items", "moshi.adapter(Types.newP…va), emptySet(), \"items\")")
 
-  private val nullableTrackingDataAdapter: JsonAdapter<TrackingData> = AdapterLookup.adapter(moshi,
+  private val nullableTrackingDataAdapter: JsonAdapter<TrackingData> = MoshiAdapterLookup.adapter(moshi,
       TrackingData::class.java, "trackingData", "moshi.adapter(TrackingDa…ptySet(), \"trackingData\")")
 
   @Volatile

@@ -1,6 +1,6 @@
 package com.eldarix.network.models.merchantdetails
 
-import h6.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -14,7 +14,7 @@ internal class MerchantDetailsV2DataResponse_BodyTextDataResponseJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("data")
 
   private val nullableBodyTextDataAdapter: JsonAdapter<MerchantDataV2.BodyTextData> =
-      AdapterLookup.adapter(moshi, MerchantDataV2.BodyTextData::class.java, "data",
+      MoshiAdapterLookup.adapter(moshi, MerchantDataV2.BodyTextData::class.java, "data",
       "moshi.adapter(MerchantDa…java, emptySet(), \"data\")")
 
   @Volatile

@@ -1,6 +1,6 @@
 package com.eldarix.network.response.onboarding
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -20,7 +20,7 @@ class OnboardingEducationTrackingDataJsonAdapter(moshi: Moshi) :
 
   private val nullableOnboardingEducationTrackingDataItemAdapter:
       JsonAdapter<OnboardingEducationTrackingDataItem?> =
-      AdapterLookup.adapter(moshi, OnboardingEducationTrackingDataItem::class.java, "interaction",
+      MoshiAdapterLookup.adapter(moshi, OnboardingEducationTrackingDataItem::class.java, "interaction",
           "moshi.adapter(Onboarding\u2026mptySet(), \"interaction\")")
 
   /**

@@ -1,6 +1,6 @@
 package com.eldarix.network.response.onboarding
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import androidx.appcompat.widget.d_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -29,7 +29,7 @@ class OnboardingEducationViewResponseJsonAdapter(moshi: Moshi) :
 
   private val onboardingEducationTrackingDataAdapter:
       JsonAdapter<OnboardingEducationTrackingData> =
-      AdapterLookup.adapter(moshi, OnboardingEducationTrackingData::class.java,
+      MoshiAdapterLookup.adapter(moshi, OnboardingEducationTrackingData::class.java,
           "onboardingEducationTrackingData", "moshi.adapter(Onboarding\u2026ngEducationTrackingData\")")
 
   override fun fromJson(reader: JsonReader): OnboardingEducationViewResponse {
