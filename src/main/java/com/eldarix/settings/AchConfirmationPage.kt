@@ -15,7 +15,7 @@ import b2.e_2
 import casing.TextCasingUtils
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.network.request.AchConfirmationRequest
 import com.eldarix.ui.widget.MessageTextView
 import com.eldarix.validator.NonEmptyValidatedEditText

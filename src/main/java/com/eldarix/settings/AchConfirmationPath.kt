@@ -2,7 +2,7 @@ package com.eldarix.settings
 
 import analytics.AnalyticsEventNames
 import analytics.AnalyticsEventType
-import com.eldarix.network.models.Ach
+import com.eldarix.instruments.network.api.models.Ach
 import paths.FlowPath
 
 /**

@@ -3,8 +3,8 @@ package com.eldarix.settings
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.eldarix.network.models.Ach
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Ach
+import com.eldarix.instruments.network.api.models.Instrument
 import db.InstrumentFormatter
 import vb.R
 import xb.AchDetailsBinding

@@ -4,7 +4,7 @@ import analytics.PageTypes
 import auth.PfCoordinator
 import auth.R
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
-import com.eldarix.network.response.IdentityPfResponse
+import com.eldarix.auth.network.response.IdentityPfResponse
 import paths.FlowPath
 
 /**

@@ -11,7 +11,7 @@ import checkout.AutopayCheckoutPresenter.SelectAutopayInstrumentData
 import checkout.AutopayCheckoutPresenter.SelectAutopayInstrumentData.Loaded
 import checkout.R
 import checkoutevents.CheckoutEvent
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Instrument
 import common.TextHyphenation
 import databinding.AddAutopayBinding
 import dialogs.DialogManager

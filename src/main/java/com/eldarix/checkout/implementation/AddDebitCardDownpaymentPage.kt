@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import checkout.AddDebitCardDownpaymentPresenter
 import checkout.SelectDownpaymentData.Ready
-import com.eldarix.network.models.CreditCard
+import com.eldarix.instruments.network.api.models.CreditCard
 import dialogs.DialogManager
 import flow.BackPressHandler
 import flow.FlowNavigation

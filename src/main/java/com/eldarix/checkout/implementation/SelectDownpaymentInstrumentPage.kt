@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.core.view.isVisible
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Instrument
 import faq.FaqPage
 import tracking.TrackingGateway
 import kotlin.LazyThreadSafetyMode

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.eldarix.checkout.api.network.models.AutopayPaymentSection
 import com.eldarix.navigation.NavigationEvent
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.ui.widget.HighlightMessageTextView
 import com.eldarix.ui.widget.TableCellView
 import tracking.TrackingGateway

@@ -3,7 +3,7 @@ package com.eldarix.checkout.implementation
 import checkout.CheckoutPfCoordinator
 import checkout.R
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Instrument
 import paths.FlowPath
 import instrument.PathWithDefaultInstrument
 

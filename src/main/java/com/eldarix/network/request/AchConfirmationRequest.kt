@@ -1,7 +1,7 @@
 package com.eldarix.network.request
 
-import com.eldarix.network.models.Ach
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Ach
+import com.eldarix.instruments.network.api.models.Instrument
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

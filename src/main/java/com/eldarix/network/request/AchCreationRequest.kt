@@ -1,8 +1,8 @@
 package com.eldarix.network.request
 
-import com.eldarix.network.models.Ach
-import com.eldarix.network.models.BankAccount
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Ach
+import com.eldarix.instruments.network.api.models.BankAccount
+import com.eldarix.instruments.network.api.models.Instrument
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -2,7 +2,7 @@ package com.eldarix.network.request
 
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import androidx.appcompat.widget.d_2
-import com.eldarix.network.models.BankAccount
+import com.eldarix.instruments.network.api.models.BankAccount
 import java.io.IOException
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi

@@ -1,7 +1,7 @@
 package com.eldarix.network.request
 
-import com.eldarix.network.models.CreditCard
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.CreditCard
+import com.eldarix.instruments.network.api.models.Instrument
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

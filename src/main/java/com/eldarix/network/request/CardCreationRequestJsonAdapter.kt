@@ -1,6 +1,6 @@
 package com.eldarix.network.request
 
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Instrument
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

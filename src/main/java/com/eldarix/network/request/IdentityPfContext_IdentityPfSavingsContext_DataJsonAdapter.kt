@@ -1,5 +1,7 @@
 package com.eldarix.network.request
 
+import com.eldarix.auth.network.api.request.IdentityPfContext
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,5 +1,7 @@
 package com.eldarix.network.request
 
+import com.eldarix.auth.network.api.request.IdentityPfContext
+
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,5 +1,7 @@
 package com.eldarix.network.request
 
+import com.eldarix.auth.network.api.request.IdentityPfContext
+
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 import com.squareup.moshi.JsonAdapter

@@ -3,7 +3,7 @@ package com.eldarix.network.response
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import androidx.appcompat.widget.d_2
 import com.eldarix.network.response.AuthPfResponse.GetPhonePin.Data
-import com.eldarix.network.response.IdentityPfResponse.FlowCopyValue
+import com.eldarix.auth.network.response.IdentityPfResponse.FlowCopyValue
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter

@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import com.eldarix.network.models.VCN
+import com.eldarix.virtualcard.network.api.models.VCN
 import com.squareup.moshi.JsonClass
 
 /**

@@ -1,7 +1,7 @@
 package com.eldarix.network.response
 
 import androidx.appcompat.widget.d_2
-import com.eldarix.network.models.VCN
+import com.eldarix.virtualcard.network.api.models.VCN
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

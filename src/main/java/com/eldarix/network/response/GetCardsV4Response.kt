@@ -3,7 +3,7 @@ package com.eldarix.network.response
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.network.models.Merchant
 import com.eldarix.network.models.Jaldelin
-import com.eldarix.network.models.VCN
+import com.eldarix.virtualcard.network.api.models.VCN
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Date

@@ -1,5 +1,7 @@
 package com.eldarix.network.response
 
+import com.eldarix.auth.network.response.IdentityPfResponse
+
 const val CTA = "cta"
 
 const val EDIT = "edit_cta"

@@ -1,5 +1,7 @@
 package com.eldarix.network.response
 
+import com.eldarix.auth.network.response.IdentityPfResponse
+
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

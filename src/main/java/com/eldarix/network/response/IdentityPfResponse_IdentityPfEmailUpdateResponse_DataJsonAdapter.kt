@@ -1,7 +1,9 @@
 package com.eldarix.network.response
 
-import com.eldarix.network.response.IdentityPfResponse.FlowCopyValue
-import com.eldarix.network.response.IdentityPfResponse.IdentityPfEmailUpdateResponse
+import com.eldarix.auth.network.response.IdentityPfResponse
+
+import com.eldarix.auth.network.response.IdentityPfResponse.FlowCopyValue
+import com.eldarix.auth.network.response.IdentityPfResponse.IdentityPfEmailUpdateResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,6 +1,8 @@
 package com.eldarix.network.response
 
-import com.eldarix.network.response.IdentityPfResponse.IdentityPfEmailUpdateResponse
+import com.eldarix.auth.network.response.IdentityPfResponse
+
+import com.eldarix.auth.network.response.IdentityPfResponse.IdentityPfEmailUpdateResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

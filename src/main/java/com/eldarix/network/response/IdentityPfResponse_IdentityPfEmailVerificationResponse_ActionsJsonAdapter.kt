@@ -1,6 +1,12 @@
 package com.eldarix.network.response
 
-import com.eldarix.network.response.IdentityPfResponse.IdentityPfEmailVerificationResponse.Actions
+import com.eldarix.auth.network.api.response.PfUrl
+
+import com.eldarix.auth.network.response.IdentityPfResponse
+
+import com.eldarix.auth.network.api.response.PfUrl
+
+import com.eldarix.auth.network.response.IdentityPfResponse.IdentityPfEmailVerificationResponse.Actions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,8 +1,10 @@
 package com.eldarix.network.response
 
-import com.eldarix.network.response.IdentityPfResponse.IdentityPfFullSsnAndAddressResponse
-import com.eldarix.network.response.IdentityPfResponse.IdentityPfFullSsnAndAddressResponse.Actions
-import com.eldarix.network.response.IdentityPfResponse.IdentityPfFullSsnAndAddressResponse.Data
+import com.eldarix.auth.network.response.IdentityPfResponse
+
+import com.eldarix.auth.network.response.IdentityPfResponse.IdentityPfFullSsnAndAddressResponse
+import com.eldarix.auth.network.response.IdentityPfResponse.IdentityPfFullSsnAndAddressResponse.Actions
+import com.eldarix.auth.network.response.IdentityPfResponse.IdentityPfFullSsnAndAddressResponse.Data
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

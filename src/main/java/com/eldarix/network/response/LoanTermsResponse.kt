@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Instrument
 import formatting.CollectionStringFormatter
 import json.GenerateAdapter
 import com.squareup.moshi.Json

@@ -2,7 +2,7 @@ package com.eldarix.auth.implementation.challenges
 
 import auth.R
 import com.eldarix.copy.kotlin.network.response.AffirmCopy.AffirmPlainText
-import com.eldarix.network.response.PfUrl
+import com.eldarix.auth.network.api.response.PfUrl
 import coordinators.ConfirmIncomeCoordinator
 import paths.FlowPath
 

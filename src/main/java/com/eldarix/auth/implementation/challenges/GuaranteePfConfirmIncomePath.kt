@@ -1,7 +1,7 @@
 package com.eldarix.auth.implementation.challenges
 
 import com.eldarix.network.models.Income
-import com.eldarix.network.response.PfUrl
+import com.eldarix.auth.network.api.response.PfUrl
 import coordinators.ConfirmIncomeCoordinator
 import paths.FlowPath
 import resources.R

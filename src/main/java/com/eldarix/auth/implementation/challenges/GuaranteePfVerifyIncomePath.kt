@@ -2,7 +2,7 @@ package com.eldarix.auth.implementation.challenges
 
 import analytics.AnalyticsPage
 import com.eldarix.guarantee.network.response.GuaranteePfVerifyIncomeResponseData
-import com.eldarix.network.response.PfUrl
+import com.eldarix.auth.network.api.response.PfUrl
 import coordinators.ConfirmIncomeCoordinator
 import paths.FlowPath
 import resources.R

@@ -10,7 +10,7 @@ import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.navigation.NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Instrument
 
 import databinding.PaymentMethodBinding
 

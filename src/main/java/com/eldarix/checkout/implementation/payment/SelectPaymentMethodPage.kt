@@ -12,10 +12,10 @@ import com.eldarix.checkout.implementation.payment.PaymentListAdapter.PaymentIte
 import com.eldarix.monolith.flow.payment.addach.v2.AddAchInstrumentPath
 import com.eldarix.monolith.flow.payment.addcard.v2.AddCardInstrumentPath
 import com.eldarix.navigation.ui.widget.LoadingLayout
-import com.eldarix.network.models.Ach
-import com.eldarix.network.models.CreditCard
-import com.eldarix.network.models.DebitCard
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Ach
+import com.eldarix.instruments.network.api.models.CreditCard
+import com.eldarix.instruments.network.api.models.DebitCard
+import com.eldarix.instruments.network.api.models.Instrument
 import paths.FlowPath
 import tracking.TrackingGateway
 import db.InstrumentFormatter

@@ -1,7 +1,7 @@
 package com.eldarix.checkout.implementation.payment
 
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Instrument
 import paths.FlowPath
 import checkout.CheckoutPfCoordinator
 import checkout.R

@@ -20,7 +20,7 @@ import com.eldarix.dialogutils.DialogBuilder.DialogOption
 import com.eldarix.monolith.R
 import com.eldarix.navigation.NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
-import com.eldarix.network.models.VCN
+import com.eldarix.virtualcard.network.api.models.VCN
 import com.eldarix.network.models.VCNDisplayInfo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

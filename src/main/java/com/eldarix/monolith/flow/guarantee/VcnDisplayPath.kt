@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.guarantee
 
 import paths.FlowPath
-import com.eldarix.network.models.VCN
+import com.eldarix.virtualcard.network.api.models.VCN
 import com.eldarix.central.R.layout as PageName
 import n6.PathOrigin
 import n6.VcnDisplayInfo

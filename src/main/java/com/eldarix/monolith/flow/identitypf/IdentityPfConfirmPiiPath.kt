@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.identitypf
 
 import paths.FlowPath
-import com.eldarix.network.response.IdentityPfResponse
+import com.eldarix.auth.network.response.IdentityPfResponse
 import coordinator.PfCoordinator
 import com.eldarix.central.R.layout as PageName
 

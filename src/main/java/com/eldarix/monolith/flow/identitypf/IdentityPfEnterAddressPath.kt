@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.identitypf
 import addresstype.AddressTypeHolder
 import paths.FlowPath
 import com.eldarix.monolith.flow.auth.challenges.address.AddressChallengeType
-import com.eldarix.network.response.IdentityPfResponse
+import com.eldarix.auth.network.response.IdentityPfResponse
 import coordinator.PfCoordinator
 import com.eldarix.central.R.layout as PageName
 

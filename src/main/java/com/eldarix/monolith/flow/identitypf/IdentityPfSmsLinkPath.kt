@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.identitypf
 
-import com.eldarix.network.response.IdentityPfResponse
+import com.eldarix.auth.network.response.IdentityPfResponse
 import paths.FlowPath
 import coordinator.PfCoordinator
 import com.eldarix.central.R.layout as PageName

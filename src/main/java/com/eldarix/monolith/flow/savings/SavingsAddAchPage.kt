@@ -6,7 +6,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import com.eldarix.navigation.NavigationEvent
-import com.eldarix.network.models.Ach
+import com.eldarix.instruments.network.api.models.Ach
 import com.eldarix.network.models.loan.Loan
 import com.eldarix.network.models.savings.SavingsInstrument
 import confirmation.ConfirmationPathProvider

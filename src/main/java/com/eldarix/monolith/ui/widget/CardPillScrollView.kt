@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.eldarix.network.models.VCN
+import com.eldarix.virtualcard.network.api.models.VCN
 import com.eldarix.network.models.loan.MciLoanSummary
 import com.eldarix.ui.widget.CardPillView
 import id.TemplateArg

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import com.eldarix.network.models.VCN
+import com.eldarix.virtualcard.network.api.models.VCN
 import com.eldarix.network.models.VCNDisplayInfo
 import com.eldarix.ui.widget.FixedAspectRatioFrameLayout
 import ad.FlipAnimators

@@ -2,8 +2,8 @@ package com.eldarix.network.models.loan
 
 import com.eldarix.network.models.CardTransaction
 import com.eldarix.network.models.CreditLoanSummary
-import com.eldarix.network.models.Instrument
-import com.eldarix.network.models.VCN
+import com.eldarix.instruments.network.api.models.Instrument
+import com.eldarix.virtualcard.network.api.models.VCN
 import currency.LocaleMoney
 import enums.EnumLookup
 import java.util.Date

@@ -1,6 +1,6 @@
 package com.eldarix.network.models.loan
 
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.network.models.loan.Loan.AmountInfo
 import com.eldarix.network.models.loan.Loan.LoanEvent
 import com.eldarix.network.models.loan.Loan.LoanInfo

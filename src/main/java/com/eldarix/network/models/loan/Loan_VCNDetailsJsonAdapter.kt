@@ -1,7 +1,7 @@
 package com.eldarix.network.models.loan
 
 import com.eldarix.network.models.CardTransaction
-import com.eldarix.network.models.VCN
+import com.eldarix.virtualcard.network.api.models.VCN
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

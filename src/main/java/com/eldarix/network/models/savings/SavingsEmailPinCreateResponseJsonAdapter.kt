@@ -1,5 +1,7 @@
 package com.eldarix.network.models.savings
 
+import com.eldarix.savings.network.SavingsEmailPinCreateResponse
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options

@@ -1,7 +1,7 @@
 package com.eldarix.payment.prefs.implementation
 
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Instrument
 import paymentpath.PaymentMethodPathCopyable
 import coordinator.DownpaymentCoordinator
 import coordinator.SelectPaymentMethodCoordinator

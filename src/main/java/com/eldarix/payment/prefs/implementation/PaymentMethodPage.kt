@@ -18,11 +18,11 @@ import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
-import com.eldarix.network.models.Ach
+import com.eldarix.instruments.network.api.models.Ach
 import com.eldarix.network.models.ContextualFAQ
-import com.eldarix.network.models.CreditCard
-import com.eldarix.network.models.Instrument
-import com.eldarix.network.models.Pad
+import com.eldarix.instruments.network.api.models.CreditCard
+import com.eldarix.instruments.network.api.models.Instrument
+import com.eldarix.instruments.network.api.models.Pad
 import com.eldarix.network.request.GetInstrumentsRequest
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.ui.widget.MessageTextView

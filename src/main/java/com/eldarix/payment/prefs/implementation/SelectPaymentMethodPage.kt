@@ -6,11 +6,11 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.eldarix.network.models.Ach
-import com.eldarix.network.models.CreditCard
-import com.eldarix.network.models.DebitCard
-import com.eldarix.network.models.Instrument
-import com.eldarix.network.models.Pad
+import com.eldarix.instruments.network.api.models.Ach
+import com.eldarix.instruments.network.api.models.CreditCard
+import com.eldarix.instruments.network.api.models.DebitCard
+import com.eldarix.instruments.network.api.models.Instrument
+import com.eldarix.instruments.network.api.models.Pad
 import com.eldarix.network.request.GetInstrumentsRequest
 import databinding.SelectPaymentMethodPageBinding
 import instruments.InstrumentLabels

@@ -2,7 +2,7 @@ package com.eldarix.payment.prefs.implementation
 
 import paymentpaths.PaymentMethodPathCopyable
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Instrument
 import paymentmethods.SelectPaymentMethodCoordinator
 import paymentmethods.PaymentCoordinator
 import paymentprefs.R

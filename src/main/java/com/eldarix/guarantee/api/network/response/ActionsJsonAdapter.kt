@@ -1,6 +1,6 @@
 package com.eldarix.guarantee.api.network.response
 
-import com.eldarix.network.response.PfUrl
+import com.eldarix.auth.network.api.response.PfUrl
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

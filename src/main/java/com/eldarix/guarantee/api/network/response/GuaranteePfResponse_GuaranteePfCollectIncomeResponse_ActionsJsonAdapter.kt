@@ -1,7 +1,7 @@
 package com.eldarix.guarantee.api.network.response
 
 import com.eldarix.guarantee.api.network.response.GuaranteePfResponse.GuaranteePfCollectIncomeResponse.Actions
-import com.eldarix.network.response.PfUrl
+import com.eldarix.auth.network.api.response.PfUrl
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

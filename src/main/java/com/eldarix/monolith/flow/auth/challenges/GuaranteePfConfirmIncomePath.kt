@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.auth.challenges
 
 import com.eldarix.network.models.Income
-import com.eldarix.network.response.PfUrl
+import com.eldarix.auth.network.api.response.PfUrl
 import paths.FlowPath
 import presenter.NewAddressPresenter
 import com.eldarix.central.R.layout as PageName

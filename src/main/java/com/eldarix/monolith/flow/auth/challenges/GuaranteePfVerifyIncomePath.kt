@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.auth.challenges
 
 import com.eldarix.guarantee.api.network.response.GuaranteePfVerifyIncomeResponseData
-import com.eldarix.network.response.PfUrl
+import com.eldarix.auth.network.api.response.PfUrl
 import paths.FlowPath
 import pathlistener.FlowPathListener
 import presenter.NewAddressPresenter

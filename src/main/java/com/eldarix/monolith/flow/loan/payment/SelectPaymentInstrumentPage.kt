@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import com.eldarix.monolith.flow.payment.addach.AddAchPaymentPath
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Instrument
 import dialogs.DialogManager
 import faq.ContextualFaqList
 import faq.FaqPathProvider

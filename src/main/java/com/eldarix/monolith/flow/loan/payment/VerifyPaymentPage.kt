@@ -17,7 +17,7 @@ import com.eldarix.monolith.flow.payment.autopay.AutopayPath
 import com.eldarix.monolith.flow.payment.instrument.EditPaymentInstrumentPath
 import com.eldarix.monolith.flow.payment.instrument.SelectAutopayInstrumentPath
 import com.eldarix.navigation.ui.widget.LoadingLayout
-import com.eldarix.network.models.Ach
+import com.eldarix.instruments.network.api.models.Ach
 import com.eldarix.network.models.loan.Loan
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.ui.widget.TableCellView

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import com.eldarix.monolith.flow.payment.autopay.AutopayPath
-import com.eldarix.network.models.Ach
+import com.eldarix.instruments.network.api.models.Ach
 import paths.FlowPath
 import tracking.TrackingGateway
 import gq.RefWatcher

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import com.eldarix.monolith.flow.loan.payment.VerifyPaymentPath
-import com.eldarix.network.models.CreditCard
+import com.eldarix.instruments.network.api.models.CreditCard
 
 import tracking.TrackingGateway
 

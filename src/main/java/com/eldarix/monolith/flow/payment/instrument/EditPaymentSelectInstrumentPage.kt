@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.eldarix.monolith.flow.loan.payment.VerifyPaymentPath
 import com.eldarix.monolith.flow.payment.addach.EditAddAchPaymentPath
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Instrument
 import tracking.TrackingGateway
 import db.BasePaymentPage
 import f5.ContextualFaqList

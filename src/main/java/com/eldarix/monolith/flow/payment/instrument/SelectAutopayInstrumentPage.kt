@@ -6,11 +6,11 @@ import android.util.AttributeSet
 import paths.FlowPath
 import com.eldarix.monolith.flow.payment.addach.AddAchAutopayPath
 import com.eldarix.monolith.flow.payment.autopay.AutopayPath
-import com.eldarix.network.models.Ach
-import com.eldarix.network.models.Check
-import com.eldarix.network.models.CreditCard
-import com.eldarix.network.models.DebitCard
-import com.eldarix.network.models.Instrument
+import com.eldarix.instruments.network.api.models.Ach
+import com.eldarix.instruments.network.api.models.Check
+import com.eldarix.instruments.network.api.models.CreditCard
+import com.eldarix.instruments.network.api.models.DebitCard
+import com.eldarix.instruments.network.api.models.Instrument
 import tracking.TrackingGateway
 import db.BasePaymentPage
 import f5.ContextualFaqList

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import auth.AuthFlow
 import authpage.AuthPageCallbacks
 import bindings.ShopBinding
-import com.eldarix.network.models.VCN
+import com.eldarix.virtualcard.network.api.models.VCN
 import com.eldarix.network.models.anywhere.MerchantCreditClarityInfo
 import com.eldarix.network.models.loan.MciLoanSummary
 import com.eldarix.network.response.shop.SearchBarData

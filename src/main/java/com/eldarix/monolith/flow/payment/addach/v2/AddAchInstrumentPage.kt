@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 
-import com.eldarix.network.models.Ach
+import com.eldarix.instruments.network.api.models.Ach
 
 import tracking.TrackingGateway
 

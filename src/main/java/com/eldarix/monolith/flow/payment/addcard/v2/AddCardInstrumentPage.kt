@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.payment.addcard.v2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
-import com.eldarix.network.models.CreditCard
+import com.eldarix.instruments.network.api.models.CreditCard
 import tracking.TrackingGateway
 import db.AddCardPageView
 import db.AddCardPresenter
