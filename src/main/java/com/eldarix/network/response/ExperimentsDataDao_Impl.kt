@@ -5,9 +5,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import app.db.SqlStatement
-import app.room.schema.CursorUtil
-import app.room.schema.DBUtil
+import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import io.sentry.ISpan
@@ -41,7 +41,7 @@ internal class ExperimentsDataDao_Impl(
 
             // Indexes are 1-based and follow the column list in createQuery. Moving a column means
             // renumbering every bind after it.
-            override fun bind(statement: SqlStatement, entity: ExperimentsData) {
+            override fun bind(statement: SupportSQLiteStatement, entity: ExperimentsData) {
                 val _tmpCohortId: Int? = entity.cohortId
                 if (_tmpCohortId == null) {
                     statement.bindNull(1)
@@ -129,7 +129,7 @@ internal class ExperimentsDataDao_Impl(
         __db.assertNotSuspendingTransaction()
         // The shared statement is taken before the transaction and returned in the outer finally.
         // It goes back even if beginTransaction or the delete throws.
-        val _stmt: SqlStatement = __preparedStmtOfDeleteAll.acquire()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAll.acquire()
         try {
             __db.beginTransaction()
             try {
@@ -155,19 +155,19 @@ internal class ExperimentsDataDao_Impl(
         return MaybeFromCallable(object : Callable<List<ExperimentsData>> {
             override fun call(): List<ExperimentsData> {
                 val _transactionSpan: ISpan? = Sentry.getSpan()?.startChild("db.sql.room", "com.eldarix.network.response.ExperimentsDataDao")
-                val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
                     // Each lookup throws if the column is absent, so a renamed column fails on the
                     // first read instead of filling the wrong fields.
-                    val _cursorIndexOfCohortId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cohortId")
-                    val _cursorIndexOfEligible: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "eligible")
-                    val _cursorIndexOfExposed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "exposed")
-                    val _cursorIndexOfExperimentName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "experimentName")
-                    val _cursorIndexOfAssignmentType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assignmentType")
-                    val _cursorIndexOfPolicyRecordAri: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "policyRecordAri")
-                    val _cursorIndexOfProjectName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "projectName")
-                    val _cursorIndexOfUnitType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "unitType")
-                    val _cursorIndexOfUnitValue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "unitValue")
+                    val _cursorIndexOfCohortId: Int = getColumnIndexOrThrow(_cursor, "cohortId")
+                    val _cursorIndexOfEligible: Int = getColumnIndexOrThrow(_cursor, "eligible")
+                    val _cursorIndexOfExposed: Int = getColumnIndexOrThrow(_cursor, "exposed")
+                    val _cursorIndexOfExperimentName: Int = getColumnIndexOrThrow(_cursor, "experimentName")
+                    val _cursorIndexOfAssignmentType: Int = getColumnIndexOrThrow(_cursor, "assignmentType")
+                    val _cursorIndexOfPolicyRecordAri: Int = getColumnIndexOrThrow(_cursor, "policyRecordAri")
+                    val _cursorIndexOfProjectName: Int = getColumnIndexOrThrow(_cursor, "projectName")
+                    val _cursorIndexOfUnitType: Int = getColumnIndexOrThrow(_cursor, "unitType")
+                    val _cursorIndexOfUnitValue: Int = getColumnIndexOrThrow(_cursor, "unitValue")
                     // The list is presized to the row count. An empty table yields an empty list,
                     // which the Maybe emits as a success, not as an empty completion.
                     val _result: MutableList<ExperimentsData> = ArrayList<ExperimentsData>(_cursor.getCount())

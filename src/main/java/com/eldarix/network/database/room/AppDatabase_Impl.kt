@@ -6,13 +6,12 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import com.eldarix.network.response.ExperimentsDataDao
 import com.eldarix.network.response.ExperimentsDataDao_Impl
-import app.db.SqlDatabase
-import app.di.sdk.SqlOpenHelper
-import migration.Migration
-import app.room.schema.DBUtil
-import schema.TableInfo
-import text.StringFormatter
-import util.WalUtil
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.TableInfo
 
 public class AppDatabase_Impl : AppDatabase() {
   /**
@@ -23,10 +22,10 @@ public class AppDatabase_Impl : AppDatabase() {
     ExperimentsDataDao_Impl(this)
   }
 
-  public override fun createOpenHelper(config: DatabaseConfiguration): SqlOpenHelper {
-    val _openCallback: SqlOpenHelper.Callback = RoomOpenHelper(config, object :
+  public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+    val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object :
         RoomOpenHelper.Delegate(15) {
-      public override fun createAllTables(db: SqlDatabase) {
+      public override fun createAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `experiment` (`cohortId` INTEGER, `eligible` INTEGER, `exposed` INTEGER NOT NULL, `experimentName` TEXT NOT NULL, `assignmentType` TEXT, `policyRecordAri` TEXT, `projectName` TEXT, `unitType` TEXT, `unitValue` TEXT, PRIMARY KEY(`experimentName`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // This stored identity hash must equal the first hash passed to RoomOpenHelper below,
@@ -34,7 +33,7 @@ public class AppDatabase_Impl : AppDatabase() {
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2a5ec71f2b3585ea8f212f96dc213cc5')")
       }
 
-      public override fun dropAllTables(db: SqlDatabase) {
+      public override fun dropAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `experiment`")
         // Callbacks hear onDestructiveMigration only after the table is already dropped.
         val _callbacks: List<RoomDatabase.Callback>? = this@AppDatabase_Impl.mCallbacks
@@ -45,7 +44,7 @@ public class AppDatabase_Impl : AppDatabase() {
         }
       }
 
-      public override fun onCreate(db: SqlDatabase) {
+      public override fun onCreate(db: SupportSQLiteDatabase) {
         val _callbacks: List<RoomDatabase.Callback>? = this@AppDatabase_Impl.mCallbacks
         if (_callbacks != null) {
           for (_callback: RoomDatabase.Callback in _callbacks) {
@@ -54,7 +53,7 @@ public class AppDatabase_Impl : AppDatabase() {
         }
       }
 
-      public override fun onOpen(db: SqlDatabase) {
+      public override fun onOpen(db: SupportSQLiteDatabase) {
         // Set before the tracker and callbacks run so that both can reach the open database.
         this@AppDatabase_Impl.mDatabase = db
         internalInitInvalidationTracker(db)
@@ -66,35 +65,26 @@ public class AppDatabase_Impl : AppDatabase() {
         }
       }
 
-      public override fun onPreMigrate(db: SqlDatabase) {
-        DBUtil.dropFtsSyncTriggers(db)
+      public override fun onPreMigrate(db: SupportSQLiteDatabase) {
+        dropFtsSyncTriggers(db)
       }
 
-      public override fun onPostMigrate(db: SqlDatabase) {
+      public override fun onPostMigrate(db: SupportSQLiteDatabase) {
       }
 
-      public override fun onValidateSchema(db: SqlDatabase): RoomOpenHelper.ValidationResult {
+      public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         // Must mirror the CREATE TABLE above, one entry per column. The boolean follows NOT NULL,
         // and experimentName is the only column marked as key.
         val _columnsExperiment: HashMap<String, TableInfo.Column> = HashMap(9)
-        _columnsExperiment.put("cohortId", TableInfo.Column("cohortId", 0, 1, "INTEGER", false,
-            null))
-        _columnsExperiment.put("eligible", TableInfo.Column("eligible", 0, 1, "INTEGER", false,
-            null))
-        _columnsExperiment.put("exposed", TableInfo.Column("exposed", 0, 1, "INTEGER", true,
-            null))
-        _columnsExperiment.put("experimentName", TableInfo.Column("experimentName", 1, 1, "TEXT",
-            true, null))
-        _columnsExperiment.put("assignmentType", TableInfo.Column("assignmentType", 0, 1, "TEXT",
-            false, null))
-        _columnsExperiment.put("policyRecordAri", TableInfo.Column("policyRecordAri", 0, 1, "TEXT",
-            false, null))
-        _columnsExperiment.put("projectName", TableInfo.Column("projectName", 0, 1, "TEXT", false,
-            null))
-        _columnsExperiment.put("unitType", TableInfo.Column("unitType", 0, 1, "TEXT", false,
-            null))
-        _columnsExperiment.put("unitValue", TableInfo.Column("unitValue", 0, 1, "TEXT", false,
-            null))
+        _columnsExperiment.put("cohortId", TableInfo.Column("cohortId", "INTEGER", false, 0, null, 1))
+        _columnsExperiment.put("eligible", TableInfo.Column("eligible", "INTEGER", false, 0, null, 1))
+        _columnsExperiment.put("exposed", TableInfo.Column("exposed", "INTEGER", true, 0, null, 1))
+        _columnsExperiment.put("experimentName", TableInfo.Column("experimentName", "TEXT", true, 1, null, 1))
+        _columnsExperiment.put("assignmentType", TableInfo.Column("assignmentType", "TEXT", false, 0, null, 1))
+        _columnsExperiment.put("policyRecordAri", TableInfo.Column("policyRecordAri", "TEXT", false, 0, null, 1))
+        _columnsExperiment.put("projectName", TableInfo.Column("projectName", "TEXT", false, 0, null, 1))
+        _columnsExperiment.put("unitType", TableInfo.Column("unitType", "TEXT", false, 0, null, 1))
+        _columnsExperiment.put("unitValue", TableInfo.Column("unitValue", "TEXT", false, 0, null, 1))
         val _foreignKeysExperiment: HashSet<TableInfo.ForeignKey> = HashSet(0)
         val _indicesExperiment: HashSet<TableInfo.Index> = HashSet(0)
         val _infoExperiment: TableInfo = TableInfo("experiment", _columnsExperiment,
@@ -103,16 +93,14 @@ public class AppDatabase_Impl : AppDatabase() {
         // Any difference in columns, keys or indices rejects the file. The message shows the
         // expected and found shapes.
         if (!_infoExperiment.equals(_existingExperiment)) {
-          return RoomOpenHelper.ValidationResult(false, StringFormatter.concat(
-              "experiment(com.eldarix.network.response.ExperimentsData).\n Expected:\n",
-              _infoExperiment, "\n Found:\n", _existingExperiment))
+          return RoomOpenHelper.ValidationResult(false, "experiment(com.eldarix.network.response.ExperimentsData).\n Expected:\n" + _infoExperiment + "\n Found:\n" + _existingExperiment)
         }
         return RoomOpenHelper.ValidationResult(true, null)
       }
     }, "2a5ec71f2b3585ea8f212f96dc213cc5", "5fcc1cd2d58de232e0212008ab65fb1f")
-    val _sqliteConfig: SqlOpenHelper.Configuration =
-        SqlOpenHelper.Configuration(config.context, config.name, _openCallback, false, false)
-    val _helper: SqlOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration =
+        SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false)
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
     return _helper
   }
 
@@ -126,7 +114,7 @@ public class AppDatabase_Impl : AppDatabase() {
   public override fun clearAllTables() {
     // The deletes and VACUUM block, so calls on the main thread are refused.
     super.assertNotMainThread()
-    val _db: SqlDatabase = super.openHelper.writableDatabase
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `experiment`")
@@ -134,9 +122,10 @@ public class AppDatabase_Impl : AppDatabase() {
     } finally {
       // The transaction must end first, because SQLite refuses VACUUM inside a transaction.
       super.endTransaction()
-      // If the full checkpoint reports false, VACUUM rebuilds the file and reclaims the pages
-      // freed by the delete.
-      if (!WalUtil.checkpoint(_db, "PRAGMA wal_checkpoint(FULL)")) {
+      // A full checkpoint, then VACUUM (outside any transaction) rebuilds the file and reclaims the
+      // pages freed by the delete.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM")
       }
     }
@@ -148,13 +137,13 @@ public class AppDatabase_Impl : AppDatabase() {
     return _typeConvertersMap
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>): List<Migration> {
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     // No auto-migrations are declared, so none is offered for any version step.
     return ArrayList()
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet()
     return _autoMigrationSpecsSet
   }
 }

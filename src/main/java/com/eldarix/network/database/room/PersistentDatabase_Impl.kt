@@ -6,15 +6,14 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import com.eldarix.experimentation.models.v2.AXPV2ImpressionDao
 import com.eldarix.experimentation.models.v2.AXPV2ImpressionDao_Impl
-import app.db.SqlDatabase
-import app.di.sdk.SqlOpenHelper
-import migration.Migration
-import app.room.schema.DBUtil
-import schema.TableInfo
-import text.StringFormatter
-import util.WalUtil
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.TableInfo
 import app.wallet.database.GooglePayTokensDao
-import wallet.GooglePayTokensDao_Impl
+import app.wallet.database.GooglePayTokensDaoImpl
 
 public class PersistentDatabase_Impl : PersistentDatabase() {
   /**
@@ -26,13 +25,13 @@ public class PersistentDatabase_Impl : PersistentDatabase() {
   }
 
   private val _googlePayTokensDao: Lazy<GooglePayTokensDao> = lazy {
-    GooglePayTokensDao_Impl(this)
+    GooglePayTokensDaoImpl(this)
   }
 
-  public override fun createOpenHelper(config: DatabaseConfiguration): SqlOpenHelper {
-    val _openCallback: SqlOpenHelper.Callback = RoomOpenHelper(config, object :
+  public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+    val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object :
         RoomOpenHelper.Delegate(8) {
-      public override fun createAllTables(db: SqlDatabase) {
+      public override fun createAllTables(db: SupportSQLiteDatabase) {
         // vcnAri is the primary key, so at most one walletToken is stored per vcnAri.
         db.execSQL("CREATE TABLE IF NOT EXISTS `google_pay_tokens` (`vcnAri` TEXT NOT NULL, `walletToken` TEXT NOT NULL, PRIMARY KEY(`vcnAri`))")
         // createdAt alone is the primary key, so two impressions with the same createdAt value
@@ -44,7 +43,7 @@ public class PersistentDatabase_Impl : PersistentDatabase() {
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a179813dcd57c846bb3c8709b90fbb1f')")
       }
 
-      public override fun dropAllTables(db: SqlDatabase) {
+      public override fun dropAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `google_pay_tokens`")
         // Callbacks hear onDestructiveMigration only after both tables are dropped.
         db.execSQL("DROP TABLE IF EXISTS `axp_v2_impression`")
@@ -56,7 +55,7 @@ public class PersistentDatabase_Impl : PersistentDatabase() {
         }
       }
 
-      public override fun onCreate(db: SqlDatabase) {
+      public override fun onCreate(db: SupportSQLiteDatabase) {
         val _callbacks: List<RoomDatabase.Callback>? = this@PersistentDatabase_Impl.mCallbacks
         if (_callbacks != null) {
           for (_callback: RoomDatabase.Callback in _callbacks) {
@@ -65,7 +64,7 @@ public class PersistentDatabase_Impl : PersistentDatabase() {
         }
       }
 
-      public override fun onOpen(db: SqlDatabase) {
+      public override fun onOpen(db: SupportSQLiteDatabase) {
         // Set before the tracker and callbacks run so that both can reach the open database.
         this@PersistentDatabase_Impl.mDatabase = db
         internalInitInvalidationTracker(db)
@@ -77,21 +76,19 @@ public class PersistentDatabase_Impl : PersistentDatabase() {
         }
       }
 
-      public override fun onPreMigrate(db: SqlDatabase) {
-        DBUtil.dropFtsSyncTriggers(db)
+      public override fun onPreMigrate(db: SupportSQLiteDatabase) {
+        dropFtsSyncTriggers(db)
       }
 
-      public override fun onPostMigrate(db: SqlDatabase) {
+      public override fun onPostMigrate(db: SupportSQLiteDatabase) {
       }
 
-      public override fun onValidateSchema(db: SqlDatabase): RoomOpenHelper.ValidationResult {
+      public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         // Must mirror the google_pay_tokens CREATE TABLE. The boolean follows NOT NULL, and vcnAri
         // is the only key column.
         val _columnsGooglePayTokens: HashMap<String, TableInfo.Column> = HashMap(2)
-        _columnsGooglePayTokens.put("vcnAri", TableInfo.Column("vcnAri", 1, 1, "TEXT", true,
-            null))
-        _columnsGooglePayTokens.put("walletToken", TableInfo.Column("walletToken", 0, 1, "TEXT",
-            true, null))
+        _columnsGooglePayTokens.put("vcnAri", TableInfo.Column("vcnAri", "TEXT", true, 1, null, 1))
+        _columnsGooglePayTokens.put("walletToken", TableInfo.Column("walletToken", "TEXT", true, 0, null, 1))
         val _foreignKeysGooglePayTokens: HashSet<TableInfo.ForeignKey> = HashSet(0)
         val _indicesGooglePayTokens: HashSet<TableInfo.Index> = HashSet(0)
         val _infoGooglePayTokens: TableInfo = TableInfo("google_pay_tokens",
@@ -100,52 +97,39 @@ public class PersistentDatabase_Impl : PersistentDatabase() {
         // Validation returns at the first mismatch, so axp_v2_impression is checked only when
         // google_pay_tokens matches.
         if (!_infoGooglePayTokens.equals(_existingGooglePayTokens)) {
-          return RoomOpenHelper.ValidationResult(false, StringFormatter.concat(
-              "google_pay_tokens(com.eldarix.network.database.VcnWalletToken).\n Expected:\n",
-              _infoGooglePayTokens, "\n Found:\n", _existingGooglePayTokens))
+          return RoomOpenHelper.ValidationResult(false, "google_pay_tokens(com.eldarix.network.database.VcnWalletToken).\n Expected:\n" + _infoGooglePayTokens + "\n Found:\n" + _existingGooglePayTokens)
         }
         // Eleven entries mirror the impression CREATE TABLE, with createdAt as the only key
         // column. Any drift in a column's type, nullability or key flag fails validation.
         val _columnsAxpV2Impression: HashMap<String, TableInfo.Column> = HashMap(11)
-        _columnsAxpV2Impression.put("variant", TableInfo.Column("variant", 0, 1, "TEXT", true,
-            null))
-        _columnsAxpV2Impression.put("assignmentReason", TableInfo.Column("assignmentReason", 0, 1,
-            "TEXT", false, null))
-        _columnsAxpV2Impression.put("assignmentType", TableInfo.Column("assignmentType", 0, 1,
-            "TEXT", true, null))
+        _columnsAxpV2Impression.put("variant", TableInfo.Column("variant", "TEXT", true, 0, null, 1))
+        _columnsAxpV2Impression.put("assignmentReason", TableInfo.Column("assignmentReason", "TEXT", false, 0, null, 1))
+        _columnsAxpV2Impression.put("assignmentType", TableInfo.Column("assignmentType", "TEXT", true, 0, null, 1))
         _columnsAxpV2Impression.put("experimentOrFeatureFlagName",
-            TableInfo.Column("experimentOrFeatureFlagName", 0, 1, "TEXT", true, null))
-        _columnsAxpV2Impression.put("reasonMessage", TableInfo.Column("reasonMessage", 0, 1,
-            "TEXT", false, null))
-        _columnsAxpV2Impression.put("data", TableInfo.Column("data", 0, 1, "TEXT", true, null))
-        _columnsAxpV2Impression.put("context", TableInfo.Column("context", 0, 1, "TEXT", true,
-            null))
-        _columnsAxpV2Impression.put("platform", TableInfo.Column("platform", 0, 1, "TEXT", true,
-            null))
-        _columnsAxpV2Impression.put("adapter", TableInfo.Column("adapter", 0, 1, "TEXT", true,
-            null))
-        _columnsAxpV2Impression.put("impressionAt", TableInfo.Column("impressionAt", 0, 1, "TEXT",
-            true, null))
-        _columnsAxpV2Impression.put("createdAt", TableInfo.Column("createdAt", 1, 1, "INTEGER",
-            true, null))
+            TableInfo.Column("experimentOrFeatureFlagName", "TEXT", true, 0, null, 1))
+        _columnsAxpV2Impression.put("reasonMessage", TableInfo.Column("reasonMessage", "TEXT", false, 0, null, 1))
+        _columnsAxpV2Impression.put("data", TableInfo.Column("data", "TEXT", true, 0, null, 1))
+        _columnsAxpV2Impression.put("context", TableInfo.Column("context", "TEXT", true, 0, null, 1))
+        _columnsAxpV2Impression.put("platform", TableInfo.Column("platform", "TEXT", true, 0, null, 1))
+        _columnsAxpV2Impression.put("adapter", TableInfo.Column("adapter", "TEXT", true, 0, null, 1))
+        _columnsAxpV2Impression.put("impressionAt", TableInfo.Column("impressionAt", "TEXT", true, 0, null, 1))
+        _columnsAxpV2Impression.put("createdAt", TableInfo.Column("createdAt", "INTEGER", true, 1, null, 1))
         val _foreignKeysAxpV2Impression: HashSet<TableInfo.ForeignKey> = HashSet(0)
         val _indicesAxpV2Impression: HashSet<TableInfo.Index> = HashSet(0)
         val _infoAxpV2Impression: TableInfo = TableInfo("axp_v2_impression",
             _columnsAxpV2Impression, _foreignKeysAxpV2Impression, _indicesAxpV2Impression)
         val _existingAxpV2Impression: TableInfo = TableInfo.read(db, "axp_v2_impression")
         if (!_infoAxpV2Impression.equals(_existingAxpV2Impression)) {
-          return RoomOpenHelper.ValidationResult(false, StringFormatter.concat(
-              "axp_v2_impression(com.eldarix.experimentation.models.v2.AXPV2Impression).\n Expected:\n",
-              _infoAxpV2Impression, "\n Found:\n", _existingAxpV2Impression))
+          return RoomOpenHelper.ValidationResult(false, "axp_v2_impression(com.eldarix.experimentation.models.v2.AXPV2Impression).\n Expected:\n" + _infoAxpV2Impression + "\n Found:\n" + _existingAxpV2Impression)
         }
         return RoomOpenHelper.ValidationResult(true, null)
       }
     }, "a179813dcd57c846bb3c8709b90fbb1f", "6f31263be6950538320a07f5743ef44e")
-    val _sqliteConfig: SqlOpenHelper.Configuration =
-        SqlOpenHelper.Configuration(config.context, config.name, _openCallback, false, false)
+    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration =
+        SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false)
     // The configured factory performs the actual open; this class only supplies the callback that
     // creates, validates and migrates.
-    val _helper: SqlOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
     return _helper
   }
 
@@ -160,7 +144,7 @@ public class PersistentDatabase_Impl : PersistentDatabase() {
   public override fun clearAllTables() {
     // The deletes and VACUUM block, so calls on the main thread are refused.
     super.assertNotMainThread()
-    val _db: SqlDatabase = super.openHelper.writableDatabase
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       // Both deletes share one transaction. If either throws, success is never marked and neither
@@ -171,9 +155,10 @@ public class PersistentDatabase_Impl : PersistentDatabase() {
     } finally {
       // The transaction must end first, because SQLite refuses VACUUM inside a transaction.
       super.endTransaction()
-      // If the full checkpoint reports false, VACUUM rebuilds the file and reclaims the pages
-      // freed by the deletes.
-      if (!WalUtil.checkpoint(_db, "PRAGMA wal_checkpoint(FULL)")) {
+      // A full checkpoint, then VACUUM (outside any transaction) rebuilds the file and reclaims the
+      // pages freed by the deletes.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM")
       }
     }
@@ -187,15 +172,15 @@ public class PersistentDatabase_Impl : PersistentDatabase() {
     return _typeConvertersMap
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>): List<Migration>
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration>
       {
     // No auto-migrations are declared, so none is offered for any version step.
     val _autoMigrations: MutableList<Migration> = ArrayList()
     return _autoMigrations
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet()
     return _autoMigrationSpecsSet
   }
 
