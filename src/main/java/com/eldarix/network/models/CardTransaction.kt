@@ -2,11 +2,11 @@ package com.eldarix.network.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import money.MoneyUtils
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
 import java.util.Date
 import java.util.Locale
+import app.money.toCurrencyUnit
 
 @JsonClass(generateAdapter = true)
 data class CardTransaction(
@@ -19,9 +19,9 @@ data class CardTransaction(
   fun getAmount(locale: Locale): Money = if (type == TransactionState.CAPTURE) {
     // Only captures are negated, e.g. an amount of 500 becomes -500. The currency comes from the
     // given locale, not from the payload.
-    MoneyUtils.moneyOf(CurrencyUnit.of(locale), -_amount)
+    toCurrencyUnit(CurrencyUnit.of(locale), -_amount)
   } else {
-    MoneyUtils.moneyOf(CurrencyUnit.of(locale), _amount)
+    toCurrencyUnit(CurrencyUnit.of(locale), _amount)
   }
 
   enum class TransactionState {

@@ -1,12 +1,11 @@
 package com.eldarix.network.models
 
 import com.eldarix.network.models.loan.Loan
-import converters.EnumConverter
-import formatting.CollectionStringFormatter
 import java.util.Date
 import java.util.Locale
 import com.squareup.moshi.Json
 import org.joda.money.Money
+import app.fenvirix.MoneyFactory
 
 /**
  * A summary of a credit loan.
@@ -43,7 +42,7 @@ interface CreditLoanSummary {
   /**
    * @return [_nextPaymentAmount] as money for the given locale
    */
-  fun loanAmount(locale: Locale): Money = CollectionStringFormatter.moneyOf(locale, "of(locale)", _nextPaymentAmount)
+  fun loanAmount(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(locale)", _nextPaymentAmount)
 
   /**
    * Raw value of next_payment_amount. Read it through loanAmount(locale), which turns it into
@@ -55,7 +54,7 @@ interface CreditLoanSummary {
   /**
    * @return the next due amount for the given locale, or null when there is none
    */
-  fun nextDueAmount(locale: Locale): Money? = _nextDueAmount?.let { CollectionStringFormatter.moneyOf(locale, "of(locale)", it) }
+  fun nextDueAmount(locale: Locale): Money? = _nextDueAmount?.let { MoneyFactory.createMoney(locale, "of(locale)", it) }
 
   /**
    * Null when next_due_amount is absent; nextDueAmount then returns null without building Money.
@@ -63,7 +62,7 @@ interface CreditLoanSummary {
   @Json(name = "next_due_amount")
   val _nextDueAmount: Int?
 
-  fun loanType(): Loan.LoanType? = EnumConverter.from(_loanType, Loan.LoanType::class) as Loan.LoanType?
+  fun loanType(): Loan.LoanType? = Loan.LoanType.entries.firstOrNull { it.name == _loanType }
 
   @Json(name = "loan_type")
   val _loanType: String?

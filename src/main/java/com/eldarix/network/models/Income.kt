@@ -1,6 +1,5 @@
 package com.eldarix.network.models
 
-import money.MoneyFactory
 
 import java.util.Locale
 
@@ -8,6 +7,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 import org.joda.money.Money
+import app.fenvirix.MoneyFactory
 
 /**
  * The JSON key "amount" fills _amount, and callers turn it into Money through getAmount.
@@ -27,5 +27,5 @@ data class Income(
   }
 
   // Builds the amount as money in the currency of the given locale.
-  fun getAmount(locale: Locale): Money = MoneyFactory.ofLocale(locale, "of(locale)", _amount)
+  fun getAmount(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(locale)", _amount)
 }

@@ -2,9 +2,9 @@ package com.eldarix.network.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import money.MoneyFactory
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
+import app.money.toCurrencyUnit
 
 @JsonClass(generateAdapter = true)
 data class Jaldelin(
@@ -16,9 +16,9 @@ data class Jaldelin(
    * Both getters always build USD Money from the raw Int and create a new value on each access.
    */
   val jaldelinAmount: Money
-    get() = MoneyFactory.create(CurrencyUnit.USD, amount)
+    get() = toCurrencyUnit(CurrencyUnit.USD, amount)
 
   val remainingJaldelinAmount: Money
-    get() = MoneyFactory.create(CurrencyUnit.USD, remainingAmount)
+    get() = toCurrencyUnit(CurrencyUnit.USD, remainingAmount)
 
 }

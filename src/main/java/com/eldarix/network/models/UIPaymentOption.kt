@@ -1,9 +1,9 @@
 package com.eldarix.network.models
 
 import com.squareup.moshi.JsonClass
-import functional.Either
 import java.util.Date
 import org.joda.money.Money
+import app.network.status.Either
 
 /**
  * Every field except disabled may be null or missing in JSON.

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import functional.Either
 import java.util.Date
 import org.joda.money.Money
+import app.network.status.Either
 
 public class UIPaymentOptionJsonAdapter(moshi: Moshi) : JsonAdapter<UIPaymentOption>() {
   private val options: JsonReader.Options = JsonReader.Options.of("main", "date", "amount",

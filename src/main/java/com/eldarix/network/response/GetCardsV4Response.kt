@@ -7,10 +7,10 @@ import com.eldarix.virtualcard.network.api.models.VCN
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Date
-import money.MoneyUtils
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
 import text.StringUtils
+import app.money.toCurrencyUnit
 
 sealed class GetCardsV4Response {
   @Json(name = DATA_DISCRIMINATOR)
@@ -97,7 +97,7 @@ sealed class GetCardsV4Response {
          * limitCents is always read as USD cents, whatever currency the card is used in.
          */
         val purchaseAmount: Money
-          get() = MoneyUtils.fromCents(CurrencyUnit.USD, limitCents)
+          get() = toCurrencyUnit(CurrencyUnit.USD, limitCents)
 
         // Splits the digits into groups of four, separated by spaces after the first three groups.
         val formattedNumber: String

@@ -1,11 +1,11 @@
 package com.eldarix.network.response
 
-import ae.CollectionStringFormatter
 import com.eldarix.network.models.loan.Loan
 import java.util.Locale
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.money.Money
+import app.fenvirix.MoneyFactory
 
 @JsonClass(generateAdapter = true)
 data class GetLoansResponse(
@@ -46,18 +46,18 @@ data class GetLoansResponse(
    * A missing due_amount gives null rather than a zero Money.
    */
   fun dueAmount(locale: Locale): Money? {
-    return _dueAmount?.let { CollectionStringFormatter.toMoney(locale, "of(locale)", it) }
+    return _dueAmount?.let { MoneyFactory.createMoney(locale, "of(locale)", it) }
   }
 
   /**
    * Amounts stay Ints until converted with the caller's locale.
    */
   fun totalOverdue(locale: Locale): Money? {
-    return _totalOverdue?.let { CollectionStringFormatter.toMoney(locale, "of(locale)", it) }
+    return _totalOverdue?.let { MoneyFactory.createMoney(locale, "of(locale)", it) }
   }
 
   fun totalOwed(locale: Locale): Money? {
-    return _totalOwed?.let { CollectionStringFormatter.toMoney(locale, "of(locale)", it) }
+    return _totalOwed?.let { MoneyFactory.createMoney(locale, "of(locale)", it) }
   }
 
   /**

@@ -1,11 +1,11 @@
 package com.eldarix.network.response
 
-import ae.CollectionStringFormatter
 import java.util.Date
 import java.util.Locale
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.money.Money
+import app.fenvirix.MoneyFactory
 
 @JsonClass(generateAdapter = true)
 data class Guarantee(
@@ -34,9 +34,9 @@ data class Guarantee(
         unknown
     }
 
-    fun getAmount(locale: Locale): Money = CollectionStringFormatter.toMoney(locale, "of(locale)", _amount)
+    fun getAmount(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(locale)", _amount)
 
-    fun getRemaining(locale: Locale): Money = CollectionStringFormatter.toMoney(locale, "of(locale)", _remaining)
+    fun getRemaining(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(locale)", _remaining)
 
     /**
      * Null when the key is absent. A value that matches no constant maps to unknown instead of

@@ -3,10 +3,10 @@ package com.eldarix.network.response
 import com.eldarix.network.models.CreditLoanSummary
 import java.util.Date
 import java.util.Locale
-import money.MoneyUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.money.Money
+import app.fenvirix.MoneyFactory
 
 @JsonClass(generateAdapter = true)
 data class IARepaymentResponse(
@@ -21,6 +21,6 @@ data class IARepaymentResponse(
    * for the given locale.
    */
   fun dueAmount(locale: Locale): Money? {
-    return _dueAmount?.let { MoneyUtils.moneyOf(locale, "of(locale)", it) }
+    return _dueAmount?.let { MoneyFactory.createMoney(locale, "of(locale)", it) }
   }
 }

@@ -1,14 +1,14 @@
 package com.eldarix.network.response
 
 import com.eldarix.instruments.network.api.models.Instrument
-import formatting.CollectionStringFormatter
 import json.GenerateAdapter
 import com.squareup.moshi.Json
-import money.MoneyConverter
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
 import java.util.Date
 import java.util.Locale
+import app.money.toCurrencyUnit
+import app.fenvirix.MoneyFactory
 
 @GenerateAdapter(generateAdapter = true)
 data class LoanTermsResponse(
@@ -47,18 +47,18 @@ data class LoanTermsResponse(
       // Adds the deposit to the chosen term's payment total, e.g. paymentTotal 42000 plus deposit
       // 10000 gives 52000. A termIndex outside loanTerms throws IndexOutOfBoundsException.
       val totalAmount = loanTerms[termIndex].paymentTotal + depositAmount
-      return MoneyConverter.toMoney(currencyUnit, totalAmount)
+      return toCurrencyUnit(currencyUnit, totalAmount)
     }
     /**
      * Full amount, deposit included; see approvedAmount for the part left after the deposit.
      */
-    val amount: Money get() = MoneyConverter.toMoney(currencyUnit, _amount)
+    val amount: Money get() = toCurrencyUnit(currencyUnit, _amount)
     /**
      * The deposit is taken out of the full amount, e.g. amount 50000 with deposit 10000 gives
      * 40000; depositAmount defaults to 0, so with no deposit this equals amount.
      */
-    val approvedAmount: Money get() = MoneyConverter.toMoney(currencyUnit, _amount - depositAmount)
-    val depositAmountMoney: Money get() = MoneyConverter.toMoney(currencyUnit, depositAmount)
+    val approvedAmount: Money get() = toCurrencyUnit(currencyUnit, _amount - depositAmount)
+    val depositAmountMoney: Money get() = toCurrencyUnit(currencyUnit, depositAmount)
   }
 
   @GenerateAdapter(generateAdapter = true)
@@ -98,14 +98,14 @@ data class LoanTermsResponse(
     // Shares the JVM getter name with the Int property; the return type tells them apart
     @get:JvmName("getPaymentTotal")
     val paymentTotalMoney: Money
-      get() = MoneyConverter.toMoney(currencyUnit, paymentTotal)
+      get() = toCurrencyUnit(currencyUnit, paymentTotal)
     /**
      * Converted on each read with this term's currency, not the application's.
      */
     val financedAmount: Money
-      get() = MoneyConverter.toMoney(currencyUnit, _financedAmount)
+      get() = toCurrencyUnit(currencyUnit, _financedAmount)
     val interestAmount: Money
-      get() = MoneyConverter.toMoney(currencyUnit, _interestAmount)
+      get() = toCurrencyUnit(currencyUnit, _interestAmount)
   }
 
   @GenerateAdapter(generateAdapter = true)
@@ -115,7 +115,7 @@ data class LoanTermsResponse(
       @Json(name = "due_date")
       val dueDate: Date? = null
   ) {
-    fun getAmount(locale: Locale): Money = CollectionStringFormatter.moneyForLocale(locale, "of(locale)", _amount)
+    fun getAmount(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(locale)", _amount)
   }
 
   @GenerateAdapter(generateAdapter = true)

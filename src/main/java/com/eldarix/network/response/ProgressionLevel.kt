@@ -2,9 +2,9 @@ package com.eldarix.network.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import money.MoneyFactory
 import org.joda.money.Money
 import java.util.Locale
+import app.fenvirix.MoneyFactory
 
 @JsonClass(generateAdapter = true)
 data class ProgressionLevel(
@@ -13,7 +13,7 @@ data class ProgressionLevel(
   val _additionalAmount: Int
 ) {
   fun getAdditionalAmount(locale: Locale): Money =
-      MoneyFactory.ofLocale(locale, "of(locale)", _additionalAmount)
+      MoneyFactory.createMoney(locale, "of(locale)", _additionalAmount)
 
   enum class ActionEnum {
     payment,

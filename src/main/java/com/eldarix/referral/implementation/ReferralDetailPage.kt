@@ -20,7 +20,6 @@ import errors.ErrorUtils
 import core.ReferralDetailView
 import core.StringRes
 import events.SplashAnalyticsEvent
-import money.MoneyFactory
 import app.money.MoneyFormatter
 import leaks.RefWatcher
 import referralui.DoneClickListener
@@ -63,6 +62,7 @@ import java.util.Locale
 import kotlin.math.abs
 
 import org.joda.money.CurrencyUnit
+import app.money.toCurrencyUnit
 
 class ReferralDetailPage(
     context: Context,
@@ -97,10 +97,10 @@ class ReferralDetailPage(
      * locale's currency before formatting.
      */
     private val formattedAmount: String? = path.referrerRewardAmountInCents?.run {
-        moneyFormatter.formatDollars(MoneyFactory.fromCents(currency, this.toInt()), true)
+        moneyFormatter.formatDollars(toCurrencyUnit(currency, this.toInt()), true)
     }
     private val formattedSecondAmount: String? = path.referreeRewardAmountInCents?.run {
-        moneyFormatter.formatDollars(MoneyFactory.fromCents(currency, this.toInt()), true)
+        moneyFormatter.formatDollars(toCurrencyUnit(currency, this.toInt()), true)
     }
 
     /**

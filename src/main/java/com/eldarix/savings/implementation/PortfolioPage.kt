@@ -39,7 +39,6 @@ import q9.DialogBuilder
 import q9.DialogButton
 import q9.DialogButtonType
 import dialogs.DialogManager
-import qf.MoneyFactory
 import app.money.MoneyFormatter
 import sf.CardUpdateType
 import sf.FlowNavigation
@@ -51,6 +50,8 @@ import y6.build
 import yo.clickableSpan
 import yo.setSpannableAndStyle
 import paths.FlowPath
+import app.money.toCurrencyUnitMoney
+import app.money.toCurrencyUnit
 
 /**
  * No (Context, AttributeSet) constructor exists, so this page must be created with its injected
@@ -93,8 +94,8 @@ class PortfolioPage(
     val currencyUnit = CurrencyUnit.of(locale)
 
     // Balances arrive in minor units, e.g. 12345 with USD formats as 123.45.
-    val balance = MoneyFactory.fromMinorUnits(currencyUnit, account.balance)
-    val ytdInterest = MoneyFactory.fromMinorUnits(currencyUnit, account.ytdInterest)
+    val balance = toCurrencyUnit(currencyUnit, account.balance)
+    val ytdInterest = toCurrencyUnit(currencyUnit, account.ytdInterest)
 
     binding.content.apply {
       balanceView.text = moneyFormatter.format(balance)
@@ -105,7 +106,7 @@ class PortfolioPage(
 
       // A missing or unparsable USD value is shown as zero instead of failing the bind.
       val amount = doubloonAccount.usd?.toFloatOrNull() ?: 0f
-      val usdMoney = MoneyFactory.fromAmount(amount, currencyUnit)
+      val usdMoney = amount.toCurrencyUnitMoney(currencyUnit)
       usdView.text = moneyFormatter.format(usdMoney)
       // The BTC amount is shown as received, with "0.0" when absent.
       btcView.text = resources.getString(R.string.portfolio_btc_amount, doubloonAccount.btc ?: "0.0")
@@ -123,8 +124,8 @@ class PortfolioPage(
           doubloonAccountSettings.nydigAccountStatus == "active" &&
               doubloonAccountSettings.savingsAccountStatus == "active"
 
-      val totalMoney = MoneyFactory.fromAmount(amount, currencyUnit)
-      val totalMonetaryMoney = MoneyFactory.fromMinorUnits(currencyUnit, account.balance)
+      val totalMoney = amount.toCurrencyUnitMoney(currencyUnit)
+      val totalMonetaryMoney = toCurrencyUnit(currencyUnit, account.balance)
 
       // Total is savings balance plus USD holdings, e.g. 12345 minor units plus "10.00" gives
       // 133.45; both share currencyUnit, which plus requires.

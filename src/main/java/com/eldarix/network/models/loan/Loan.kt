@@ -4,16 +4,15 @@ import com.eldarix.network.models.CardTransaction
 import com.eldarix.network.models.CreditLoanSummary
 import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.virtualcard.network.api.models.VCN
-import currency.LocaleMoney
-import enums.EnumLookup
 import java.util.Date
 import java.util.Locale
 import json.GenerateAdapter
 import com.squareup.moshi.Json
-import money.MoneyFactory
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
 import text.StringHelper
+import app.money.toCurrencyUnit
+import app.fenvirix.MoneyFactory
 
 /**
  * The status and loan type arrive as raw strings. Read them through getStatus and getLoanType so
@@ -52,7 +51,7 @@ data class Loan(
         return LoanStatus.values().firstOrNull { it.jsonValue == _status } ?: LoanStatus.UNKNOWN
     }
 
-    fun getLoanType(): LoanType? = EnumLookup.lookup(_loanType, LoanType::class)
+    fun getLoanType(): LoanType? = LoanType.entries.firstOrNull { it.name == _loanType }
 
     enum class LoanStatus(val jsonValue: String) {
         AUTH_EXPIRED("auth_expired"),
@@ -109,24 +108,24 @@ data class Loan(
         @Json(name = "refunded") val _refundedAmount: Int,
         @Json(name = "total") val _totalAmount: Int
     ) {
-        fun getFinancedAmount(locale: Locale): Money = LocaleMoney.fromMinor(locale, "of(locale)", _financedAmount)
-        fun getInterestAmount(locale: Locale): Money = LocaleMoney.fromMinor(locale, "of(locale)", _interestAmount)
+        fun getFinancedAmount(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(locale)", _financedAmount)
+        fun getInterestAmount(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(locale)", _interestAmount)
         /**
          * next_due defaults to 0 when absent, so this returns a zero amount rather than null.
          */
-        fun getNextDueAmount(locale: Locale): Money = LocaleMoney.fromMinor(locale, "of(locale)", _nextDueAmount)
-        fun getOriginalAmount(locale: Locale): Money = LocaleMoney.fromMinor(locale, "of(locale)", _originalAmount)
-        fun getOverdueAmount(locale: Locale): Money = LocaleMoney.fromMinor(locale, "of(locale)", _overdueAmount)
-        fun getPaidAmount(locale: Locale): Money = LocaleMoney.fromMinor(locale, "of(locale)", _paidAmount)
+        fun getNextDueAmount(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(locale)", _nextDueAmount)
+        fun getOriginalAmount(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(locale)", _originalAmount)
+        fun getOverdueAmount(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(locale)", _overdueAmount)
+        fun getPaidAmount(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(locale)", _paidAmount)
 
         /**
          * The absolute value is used, so a receivable of -1500 displays the same as 1500 minor
          * units.
          */
         fun getReceivableAmount(locale: Locale): Money =
-            LocaleMoney.fromMinor(locale, "of(locale)", Math.abs(_receivableAmount))
+            MoneyFactory.createMoney(locale, "of(locale)", Math.abs(_receivableAmount))
 
-        fun getTotalAmount(locale: Locale): Money = LocaleMoney.fromMinor(locale, "of(locale)", _totalAmount)
+        fun getTotalAmount(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(locale)", _totalAmount)
     }
 
     @GenerateAdapter(generateAdapter = true)
@@ -176,9 +175,9 @@ data class Loan(
                 // A missing amount stays null, and 500 becomes -500 minor units.
                 EventType.X_OFF_SCHEDULED, EventType.X_OFF_APPLIED -> _amount?.let {
                     // shown as a negative amount
-                    MoneyFactory.ofMinor(currency, -it)
+                    toCurrencyUnit(currency, -it)
                 }
-                else -> _amount?.let { MoneyFactory.ofMinor(currency, it) }
+                else -> _amount?.let { toCurrencyUnit(currency, it) }
             }
         }
     }
@@ -219,7 +218,7 @@ data class Loan(
             /**
              * A missing amount gives null rather than zero.
              */
-            fun getAmount(locale: Locale): Money? = _amount?.let { LocaleMoney.fromMinor(locale, "of(locale)", it) }
+            fun getAmount(locale: Locale): Money? = _amount?.let { MoneyFactory.createMoney(locale, "of(locale)", it) }
         }
 
         fun remainingBalanceOption(locale: Locale): PaymentOption {
@@ -281,13 +280,13 @@ data class Loan(
             return "$month/$year"
         }
 
-        fun getFundsUsed(locale: Locale): Money? = _fundsUsed?.let { LocaleMoney.fromMinor(locale, "of(locale)", it) }
+        fun getFundsUsed(locale: Locale): Money? = _fundsUsed?.let { MoneyFactory.createMoney(locale, "of(locale)", it) }
 
         fun getFundsRemaining(locale: Locale): Money? =
-            _fundsRemaining?.let { LocaleMoney.fromMinor(locale, "of(locale)", it) }
+            _fundsRemaining?.let { MoneyFactory.createMoney(locale, "of(locale)", it) }
 
         fun getFundsPending(locale: Locale): Money? =
-            _fundsPending?.let { LocaleMoney.fromMinor(locale, "of(locale)", it) }
+            _fundsPending?.let { MoneyFactory.createMoney(locale, "of(locale)", it) }
     }
 
     enum class DisclosureType {

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonClass
 import java.util.Date
 import java.util.Locale
 
-import money.LocaleMoney
 
 import org.joda.money.Money
+import app.fenvirix.MoneyFactory
 
 @JsonClass(generateAdapter = true)
 data class MciInfo(
@@ -30,11 +30,11 @@ data class MciInfo(
 )
 {
     /**
-     * _initialAmount is converted through LocaleMoney, so the result depends on the locale passed
+     * _initialAmount is converted through MoneyFactory, so the result depends on the locale passed
      * in.
      */
     fun getInitialAmount(locale: Locale): Money {
-        return LocaleMoney.fromAmount(locale, "of(locale)", _initialAmount)
+        return MoneyFactory.createMoney(locale, "of(locale)", _initialAmount)
     }
 
     fun getStatus(): Loan.MciStatus {

@@ -3,9 +3,9 @@ package com.eldarix.network.models.payment
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Locale
-import money.MoneyConverter
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
+import app.money.toCurrencyUnitMoney
 
 @JsonClass(generateAdapter = true)
 data class Eligibility(
@@ -16,9 +16,7 @@ data class Eligibility(
    * The currency comes from the locale's country, so CurrencyUnit.of throws for a locale without
    * one.
    */
-  fun interestSaved(locale: Locale): Money = MoneyConverter
-      .toMoney(_interestSaved, CurrencyUnit.of(locale))
+  fun interestSaved(locale: Locale): Money = _interestSaved.toCurrencyUnitMoney(CurrencyUnit.of(locale))
 
-  fun outstandingBalance(locale: Locale): Money = MoneyConverter
-      .toMoney(_outstandingBalance, CurrencyUnit.of(locale))
+  fun outstandingBalance(locale: Locale): Money = _outstandingBalance.toCurrencyUnitMoney(CurrencyUnit.of(locale))
 }

@@ -7,8 +7,8 @@ import java.util.Locale
 
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
+import app.money.toCurrencyUnitMoney
 
-import money.MoneyUtils
 
 @JsonClass(generateAdapter = true)
 data class Futurepay(
@@ -34,5 +34,5 @@ data class Futurepay(
    * Text that is not a number throws NumberFormatException. Going through Float can lose cents on
    * large amounts. The currency comes from the locale, not the response.
    */
-  fun amount(locale: Locale): Money = MoneyUtils.toMoney(_amount.toFloat(), CurrencyUnit.of(locale))
+  fun amount(locale: Locale): Money = _amount.toFloat().toCurrencyUnitMoney(CurrencyUnit.of(locale))
 }

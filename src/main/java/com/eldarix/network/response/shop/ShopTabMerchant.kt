@@ -3,8 +3,9 @@ package com.eldarix.network.response.shop
 import com.eldarix.network.models.anywhere.Action
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import money.toCents
 import org.joda.money.Money
+import org.joda.money.CurrencyUnit
+import app.money.toCurrencyUnit
 
 /**
  * Sealed, so a `when` over the variants is exhaustive and adding a subtype forces every such
@@ -70,9 +71,9 @@ sealed class ShopTabMerchant {
       @Json(name = "price") val _price: Int,
       @Json(name = "data_url") val promoDataUrl: String
   ) : ShopTabMerchant() {
-    // Recomputed on every read from the raw JSON integer `price` by `toCents`. Only `_price` is
+    // Recomputed on every read from the raw JSON integer `price` as USD cents. Only `_price` is
     // filled by the adapter.
-    val price: Money get() = _price.toCents()
+    val price: Money get() = toCurrencyUnit(CurrencyUnit.USD, _price)
   }
 
   @JsonClass(generateAdapter = true)

@@ -2,10 +2,10 @@ package com.eldarix.payment.network.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import money.MoneyConverter
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
 import java.util.Locale
+import app.money.toCurrencyUnitMoney
 
 @JsonClass(generateAdapter = true)
 data class Eligibility(
@@ -16,6 +16,6 @@ data class Eligibility(
      * Values arrive as major units in the locale's currency, so 12.5 gives 12.50. CurrencyUnit.of
      * throws when the locale has no currency.
      */
-    fun interestSaved(locale: Locale): Money = MoneyConverter.fromMajorAmount(_interestSaved, CurrencyUnit.of(locale))
-    fun outstandingBalance(locale: Locale): Money = MoneyConverter.fromMajorAmount(_outstandingBalance, CurrencyUnit.of(locale))
+    fun interestSaved(locale: Locale): Money = _interestSaved.toCurrencyUnitMoney(CurrencyUnit.of(locale))
+    fun outstandingBalance(locale: Locale): Money = _outstandingBalance.toCurrencyUnitMoney(CurrencyUnit.of(locale))
 }

@@ -2,10 +2,10 @@ package com.eldarix.payment.network.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import money.MoneyUtils
 import java.util.Locale
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
+import app.money.parseMoney
 
 @JsonClass(generateAdapter = true)
 data class Futurepay(
@@ -20,7 +20,7 @@ data class Futurepay(
      * Parsed again on each call. The currency comes from the caller's locale, not the payload, so
      * one amount string can give different currencies.
      */
-    fun amount(locale: Locale): Money = MoneyUtils.parseMoney(_amount, CurrencyUnit.of(locale))
+    fun amount(locale: Locale): Money = _amount.parseMoney(CurrencyUnit.of(locale))
 
     enum class Status { created, pending, failed, canceled, successful }
 }
