@@ -2,10 +2,6 @@ package com.eldarix.network.models
 
 import com.eldarix.virtualcard.network.api.models.VCN
 
-import com.eldarix.virtualcard.network.api.models.VCN
-
-import com.eldarix.virtualcard.network.api.models.VCN
-
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -2,10 +2,6 @@ package com.eldarix.network.models
 
 import com.eldarix.virtualcard.network.api.models.VCN
 
-import com.eldarix.virtualcard.network.api.models.VCN
-
-import com.eldarix.virtualcard.network.api.models.VCN
-
 import com.eldarix.network.models.loan.Loan
 import com.squareup.moshi.JsonClass
 

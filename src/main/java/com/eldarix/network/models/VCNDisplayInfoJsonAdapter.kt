@@ -2,10 +2,6 @@ package com.eldarix.network.models
 
 import com.eldarix.virtualcard.network.api.models.VCN
 
-import com.eldarix.virtualcard.network.api.models.VCN
-
-import com.eldarix.virtualcard.network.api.models.VCN
-
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -4,8 +4,6 @@ import com.eldarix.auth.network.api.response.PfUrl
 
 import com.eldarix.auth.network.response.IdentityPfResponse
 
-import com.eldarix.auth.network.api.response.PfUrl
-
 import java.util.Locale
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

@@ -2,8 +2,6 @@ package com.eldarix.network.response
 
 import com.eldarix.auth.network.api.response.PfUrl
 
-import com.eldarix.auth.network.api.response.PfUrl
-
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

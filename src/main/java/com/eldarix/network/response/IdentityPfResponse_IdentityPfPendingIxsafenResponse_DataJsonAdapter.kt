@@ -2,8 +2,6 @@ package com.eldarix.network.response
 
 import com.eldarix.auth.network.response.IdentityPfResponse
 
-import com.eldarix.auth.network.response.IdentityPfResponse
-
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

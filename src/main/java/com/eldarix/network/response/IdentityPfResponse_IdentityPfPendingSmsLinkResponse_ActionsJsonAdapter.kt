@@ -4,8 +4,6 @@ import com.eldarix.auth.network.api.response.PfUrl
 
 import com.eldarix.auth.network.response.IdentityPfResponse
 
-import com.eldarix.auth.network.api.response.PfUrl
-
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -2,10 +2,6 @@ package com.eldarix.network.response
 
 import com.eldarix.auth.network.api.response.PfUrl
 
-import com.eldarix.auth.network.api.response.PfUrl
-
-import com.eldarix.auth.network.api.response.PfUrl
-
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
