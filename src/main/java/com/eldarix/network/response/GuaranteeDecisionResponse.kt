@@ -40,10 +40,10 @@ data class GuaranteeDecisionResponse(
         return if (isTempLocked(clock)) {
             // Days are truncated toward zero, so 36 hours left gives 1. Both non-null assertions
             // hold because isTempLocked passed.
-            GuaranteeDeclineInformation(declineReason = declineReason!!, daysUntilCanRetry = TimeUnit.MILLISECONDS.toDays(retryAfter!!.time - Date().time).toInt())
+            GuaranteeDeclineInformation(guaranteeDeclineReason = declineReason!!, daysToRefresh = TimeUnit.MILLISECONDS.toDays(retryAfter!!.time - Date().time).toInt())
         } else if (permalock) {
             // A permalock without a declineReason throws here.
-            GuaranteeDeclineInformation(declineReason = declineReason!!, daysUntilCanRetry = null)
+            GuaranteeDeclineInformation(guaranteeDeclineReason = declineReason!!, daysToRefresh = null)
         } else {
             // Neither lock applies; the message records each input to the checks above.
             throw RuntimeException("Can't determine decline info. isTempLocked: (declineReason != null: ${declineReason != null}," +

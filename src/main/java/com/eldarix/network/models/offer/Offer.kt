@@ -52,15 +52,14 @@ data class Offer(
 
         fun toMerchantObject(): Merchant {
             // Passes the mapped platform, so an unrecognised raw value reaches Merchant as
-            // "unknown". updatePaymentAllowed is always true for merchants built from an offer.
+            // "unknown".
             return Merchant(
                 ari = ari,
-                affiliateActive = affiliateActive,
+                isAffiliate = affiliateActive,
                 landingPage = landingPage,
                 name = name,
-                platform = platform.value,
-                publicApiKey = publicApiKey,
-                updatePaymentAllowed = true
+                _platform = platform.value,
+                publicApiKey = publicApiKey
             )
         }
 

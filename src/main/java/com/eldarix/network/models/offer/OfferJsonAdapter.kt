@@ -124,7 +124,7 @@ class OfferJsonAdapter(
           instructions = instructions ?: throw missingProperty("instructions", "instructions", reader),
           image = image,
           merchant = merchant ?: throw missingProperty("merchant", "merchant", reader),
-          apr = apr,
+          _aprValue = apr,
           tagline = tagline,
           action = action
       )
