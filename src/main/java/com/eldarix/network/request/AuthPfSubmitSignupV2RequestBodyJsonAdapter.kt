@@ -124,8 +124,7 @@ internal class AuthPfSubmitSignupV2RequestBodyJsonAdapter(
           this.constructorRef ?: AuthPfSubmitSignupV2RequestBody::class.java.getDeclaredConstructor(
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, Boolean::class.java,
-          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The trailing mask tells the constructor which arguments to replace with defaults, and the
       // trailing null fills the marker parameter.
       return localConstructor.newInstance(

@@ -108,8 +108,7 @@ public class ActionInStorePosDataJsonAdapter(
     val localConstructor: Constructor<ActionInStorePosData> = this.constructorRef ?:
         ActionInStorePosData::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         String::class.java, String::class.java, String::class.java, InStoreMerchant::class.java,
-        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // mask0 tells the constructor which parameters to replace with defaults. The trailing null
     // fills the marker slot.
     return localConstructor.newInstance(

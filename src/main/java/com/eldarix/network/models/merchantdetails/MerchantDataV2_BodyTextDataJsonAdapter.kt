@@ -74,8 +74,7 @@ class MerchantDataV2_BodyTextDataJsonAdapter(
       // Example: if only text_color is present, mask0 is -3, and its still-set bit 2 makes this
       // constructor default affirmMarkText.
       val localConstructor: Constructor<BodyTextData> = this.constructorRef ?:
-          BodyTextData::class.java.getDeclaredConstructor(String::class.java, String::class.java, AffirmCopy::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          BodyTextData::class.java.getDeclaredConstructor(String::class.java, String::class.java, AffirmCopy::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(text
         ?: throw Util.missingProperty("text", "text", reader), textColor, affirmMarkText, mask0, null)
     }

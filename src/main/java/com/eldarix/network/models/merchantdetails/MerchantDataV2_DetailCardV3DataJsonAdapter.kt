@@ -59,8 +59,7 @@ class MerchantDataV2_DetailCardV3DataJsonAdapter(moshi: Moshi) : JsonAdapter<Det
       // payNow's default.
       val localConstructor: Constructor<DetailCardV3Data> = this.constructorRef ?:
           DetailCardV3Data::class.java.getDeclaredConstructor(MibeRaV2::class.java,
-              PayNowData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+              PayNowData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(mibeRa
         ?: throw Util.missingProperty("mibeRa", "pay_over_time", reader), payNow, mask0,
         null)

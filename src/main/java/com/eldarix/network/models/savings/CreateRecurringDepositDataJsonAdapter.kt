@@ -66,7 +66,7 @@ class CreateRecurringDepositDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateRe
   @Throws(IOException::class)
   override fun toJson(writer: JsonWriter, value_: CreateRecurringDepositData?) {
     // A null value throws instead of writing JSON null.
-    val provider = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+    val provider = Objects.requireNonNull<CreateRecurringDepositData>(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
     // All five keys are always written, in this fixed order.
     writer.beginObject()
     writer.name("instrument_ari")

@@ -48,7 +48,7 @@ class CreateSavingsAccountDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSavi
   @Throws(IOException::class)
   override fun toJson(writer: JsonWriter, value_: CreateSavingsAccountData?) {
     // A null value throws. Callers that must write null need nullSafe().
-    val provider = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+    val provider = Objects.requireNonNull<CreateSavingsAccountData>(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()
     writer.name("disclosure_ids")
     listOfStringAdapter.toJson(writer, provider.disclosureIds)

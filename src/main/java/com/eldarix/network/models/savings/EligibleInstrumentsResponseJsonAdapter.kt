@@ -48,7 +48,7 @@ class EligibleInstrumentsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Eligibl
   @Throws(IOException::class)
   override fun toJson(writer: JsonWriter, value_: EligibleInstrumentsResponse?) {
     // A null value throws. Wrap the adapter with nullSafe() to allow null.
-    val provider = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+    val provider = Objects.requireNonNull<EligibleInstrumentsResponse>(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()
     writer.name("instruments")
     listOfSavingsInstrumentAdapter.toJson(writer, provider.instruments)

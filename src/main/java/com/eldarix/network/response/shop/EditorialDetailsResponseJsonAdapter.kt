@@ -152,7 +152,7 @@ class EditorialDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EditorialD
   override fun toJson(writer: JsonWriter,
       value_: EditorialDetailsResponse?) {
     // A null value throws here instead of writing anything.
-    val v = Objects.requireNonNull(value_,
+    val v = Objects.requireNonNull<EditorialDetailsResponse>(value_,
         "value_ was null! Wrap in .nullSafe() to write nullable values.")
     // Keys are written in the same order as the options list.
     writer.beginObject()

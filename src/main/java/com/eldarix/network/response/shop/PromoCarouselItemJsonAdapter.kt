@@ -108,7 +108,7 @@ class PromoCarouselItemJsonAdapter(moshi: Moshi) : JsonAdapter<PromoCarouselItem
 
   override fun toJson(writer: JsonWriter, value_: PromoCarouselItem?) {
     // A null value throws here instead of writing anything.
-    val v = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+    val v = Objects.requireNonNull<PromoCarouselItem>(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()
     writer.name("title")
     stringAdapter.toJson(writer, v.title)
