@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * This enum has only one constant, so every parsed FenreRelOnSuccess carries TANK_LAV.
  */
-internal enum class FenreRelScenario {
+enum class FenreRelScenario {
     @Json(name = "tank_lav")
     TANK_LAV,
 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * All four keys are required. None may be JSON null, or reading fails.
  */
 @JsonClass(generateAdapter = true)
-internal data class ConfirmationScreenSharedCopy(
+data class ConfirmationScreenSharedCopy(
     @Json(name = "current_balance")
     val currentBalance: AffirmCopy,
 
