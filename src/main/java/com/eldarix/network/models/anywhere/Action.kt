@@ -12,7 +12,7 @@ sealed class Action {
 
     /**
      * The defaulted type lets this action be built in code without passing its discriminator. Only
-     * this and ActionLaunchExternalDefaultBrowser have a default.
+     * this, ActionLaunchExternalDefaultBrowser and ActionStoreSearchViewMore have a default.
      */
     @GenerateAdapter(generateAdapter = true)
     data class ActionMerchantDetails(override val type: String = ShopActionType.MERCHANT_DETAILS.value, @Json(name = "merchant_detail_page") val data: ActionMerchantDetailsData) : Action()
@@ -81,6 +81,13 @@ sealed class Action {
         @GenerateAdapter(generateAdapter = true)
         data class ActionEditorialDetailPageData(@Json(name = "editorial_id") val editorialId: String)
     }
+
+    /**
+     * A search result's "view more" action, read directly by ViewMore rather than through TYPES;
+     * like the others, its type string is the key of its payload.
+     */
+    @GenerateAdapter(generateAdapter = true)
+    data class ActionStoreSearchViewMore(override val type: String = "search_v2", @Json(name = "search_v2") val searchV2: SearchV2Data) : Action()
 
     /**
      * Carries only the type string, with no payload, and has no entry in TYPES.
