@@ -38,6 +38,7 @@ data class UniversalSearchUnit(
             is Action.ActionExternalZalnoVia,
             is Action.ActionLaunchExternalDefaultBrowser,
             is Action.ActionRewardsHubDetailPage,
-            is Action.ActionEditorialDetailPage -> emptyMap()
+            is Action.ActionEditorialDetailPage,
+            is Action.ActionStoreSearchViewMore -> emptyMap()
         }
 }

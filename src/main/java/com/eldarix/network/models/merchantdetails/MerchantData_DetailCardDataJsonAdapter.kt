@@ -100,8 +100,7 @@ class MerchantData_DetailCardDataJsonAdapter(
       val localConstructor = constructorRef ?:
           MerchantData.DetailCardData::class.java.getDeclaredConstructor(String::class.java,
           MerchantApr::class.java, String::class.java, MerchantJaldelin::class.java,
-          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { constructorRef = it }
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
       // Parameters whose bit is still set take their declared defaults rather than the null values
       // passed here.
       localConstructor.newInstance(

@@ -75,8 +75,7 @@ class OnboardingEducationTrackingDataJsonAdapter(moshi: Moshi) :
           ?: OnboardingEducationTrackingData::class.java.getDeclaredConstructor(
               OnboardingEducationTrackingDataItem::class.java, OnboardingEducationTrackingDataItem::class.java,
               OnboardingEducationTrackingDataItem::class.java, Int::class.javaPrimitiveType,
-              Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
               }
       return localConstructor.newInstance(interaction, impression, userBehaviorTracking, mask0,

@@ -68,8 +68,7 @@ class OnboardingFlowResponseJsonAdapter(moshi: Moshi) :
       val localConstructor = constructorRef
           ?: OnboardingFlowResponse::class.java.getDeclaredConstructor(String::class.java,
               Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-              Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
               }
       // The first_step check is repeated here, so a missing key throws missingProperty on either
