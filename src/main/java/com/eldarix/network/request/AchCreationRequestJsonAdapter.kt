@@ -1,7 +1,6 @@
 package com.eldarix.network.request
 
 import com.eldarix.actions.network.models.MoshiAdapterLookup
-import androidx.appcompat.widget.d_2
 import com.eldarix.instruments.network.api.models.BankAccount
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -27,7 +26,7 @@ class AchCreationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AchCreationReque
       "accountHolderType", "moshi.adapter(BankAccoun…t(), \"accountHolderType\")")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      d_2.d(moshi, Types.newParameterizedType(List::class.java, String::class.java),
+      MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(List::class.java, String::class.java),
       "userLabels", "moshi.adapter(Types.newP…et(),\n      \"userLabels\")")
 
   @Volatile

@@ -1,7 +1,6 @@
 package com.eldarix.network.request
 
 import com.eldarix.actions.network.models.MoshiAdapterLookup
-import androidx.appcompat.widget.d_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,7 +24,7 @@ public class ConfirmCheckoutDataJsonAdapter(
    * here.
    */
   private val disclosuresAdapter: JsonAdapter<List<Map<String, Any?>>> =
-      d_2.d(moshi, Types.newParameterizedType(List::class.java, Types.newParameterizedType(Map::class.java, String::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(List::class.java, Types.newParameterizedType(Map::class.java, String::class.java,
       Any::class.java)), "disclosures", "moshi.adapter(Types.newP…t(),\n      \"disclosures\")")
 
   private val stringAdapter: JsonAdapter<String> =

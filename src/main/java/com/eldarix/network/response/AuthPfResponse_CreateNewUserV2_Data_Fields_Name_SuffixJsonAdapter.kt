@@ -2,7 +2,6 @@ package com.eldarix.network.response
 
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 
-import androidx.appcompat.widget.d_2
 
 import com.eldarix.network.response.AuthPfResponse.CreateNewUserV2.Data.Fields.Name.Suffix
 
@@ -26,7 +25,7 @@ class AuthPfResponse_CreateNewUserV2_Data_Fields_Name_SuffixJsonAdapter(moshi: M
      * Built for the parameterized type MutableList<String>, so values is read from a JSON array of
      * strings.
      */
-    private val listOfStringAdapter: JsonAdapter<List<String>> = d_2.d(moshi,
+    private val listOfStringAdapter: JsonAdapter<List<String>> = MoshiAdapterLookup.adapterFor(moshi,
             Types.newParameterizedType(MutableList::class.java, String::class.java), "values",
             "moshi.adapter(Types.newP\u2026ptySet(),\n      \"values\")")
 

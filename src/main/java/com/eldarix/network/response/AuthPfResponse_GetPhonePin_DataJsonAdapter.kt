@@ -1,7 +1,6 @@
 package com.eldarix.network.response
 
 import com.eldarix.actions.network.models.MoshiAdapterLookup
-import androidx.appcompat.widget.d_2
 import com.eldarix.network.response.AuthPfResponse.GetPhonePin.Data
 import com.eldarix.auth.network.response.IdentityPfResponse.FlowCopyValue
 import com.squareup.moshi.Moshi
@@ -33,7 +32,7 @@ class `AuthPfResponse_GetPhonePin_DataJsonAdapter`(moshi: Moshi) : JsonAdapter<D
    * FlowCopyValue.
    */
   private val mapOfStringFlowCopyValueAdapter: JsonAdapter<Map<String, FlowCopyValue>> =
-      d_2.d(moshi, Types.newParameterizedType(Map::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(Map::class.java,
       String::class.java, FlowCopyValue::class.java), "flowCopy",
       "moshi.adapter(Types.newP\u2026, emptySet(), \"flowCopy\")")
 

@@ -1,7 +1,7 @@
 package com.eldarix.network.response
 
 import com.eldarix.network.models.User
-import h6.b_2
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -25,14 +25,14 @@ class CreateUserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserRespon
      * This one String adapter serves id, email, phone_number, dob and response_url.
      */
     private val stringAdapter: JsonAdapter<String> =
-        b_2.b(moshi, String::class.java, "id", "moshi.adapter(String::cl…, emptySet(),\n      \"id\")")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "id", "moshi.adapter(String::cl…, emptySet(),\n      \"id\")")
 
-    private val nameAdapter: JsonAdapter<User.Name> = b_2.b(moshi, User.Name::class.java, "name", "moshi.adapter(User.Name:…emptySet(),\n      \"name\")")
+    private val nameAdapter: JsonAdapter<User.Name> = MoshiAdapterLookup.adapterFor(moshi, User.Name::class.java, "name", "moshi.adapter(User.Name:…emptySet(),\n      \"name\")")
 
     /**
      * The Boolean is boxed so it can hold null, and this property gets no null check when read.
      */
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = b_2.b(moshi, Boolean::class.javaObjectType, "personalizedServicesActive", "moshi.adapter(Boolean::c…sonalizedServicesActive\")")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "personalizedServicesActive", "moshi.adapter(Boolean::c…sonalizedServicesActive\")")
 
     /**
      * The constructor is cached across calls and is volatile so other threads see it once stored.

@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import h6.b_2
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +16,7 @@ class CreateVCNResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateVCNResponse
     /**
      * One String adapter handles both fields.
      */
-    private val stringAdapter: JsonAdapter<String> = b_2.b(moshi, String::class.java, "redirectUrl", "moshi.adapter(String::cl…t(),\n      \"redirectUrl\")")
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "redirectUrl", "moshi.adapter(String::cl…t(),\n      \"redirectUrl\")")
     override fun toString(): String = "GeneratedJsonAdapter(CreateVCNResponse)"
 
     @Suppress("UnnecessaryVariable")

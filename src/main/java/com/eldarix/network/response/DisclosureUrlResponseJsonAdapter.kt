@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import h6.b_2
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +14,7 @@ import com.squareup.moshi.internal.Util
 class DisclosureUrlResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<DisclosureUrlResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("url")
-    private val stringAdapter: JsonAdapter<String> = b_2.b(moshi, String::class.java, "url", "moshi.adapter(String::cl… emptySet(),\n      \"url\")")
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "url", "moshi.adapter(String::cl… emptySet(),\n      \"url\")")
     override fun toString(): String {
         return "GeneratedJsonAdapter(DisclosureUrlResponse)"
     }

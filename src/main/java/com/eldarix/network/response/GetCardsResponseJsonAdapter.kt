@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import androidx.appcompat.widget.d_2
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.virtualcard.network.api.models.VCN
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -15,7 +15,7 @@ class GetCardsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetCardsResponse>(
     private val options: JsonReader.Options =
         JsonReader.Options.of("entries")
     private val nullableListOfVCNAdapter: JsonAdapter<List<VCN>?> =
-        d_2.d(moshi, Types.newParameterizedType(List::class.java, VCN::class.java), "entries", "moshi.adapter(Types.newP…tySet(),\n      \"entries\")")
+        MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(List::class.java, VCN::class.java), "entries", "moshi.adapter(Types.newP…tySet(),\n      \"entries\")")
 
     override fun toString(): String = "GeneratedJsonAdapter(GetCardsResponse)"
 

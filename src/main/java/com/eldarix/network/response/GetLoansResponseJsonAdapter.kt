@@ -1,6 +1,5 @@
 package com.eldarix.network.response
 
-import androidx.appcompat.widget.d_2
 import com.eldarix.network.models.loan.Loan
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import java.lang.reflect.Constructor
@@ -36,7 +35,7 @@ class GetLoansResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetLoansResponse>(
         "moshi.adapter(String::cl\u2026mptySet(), \"nextPageUrl\")"
     )
 
-    private val listOfLoanSummaryAdapter: JsonAdapter<List<Loan.LoanSummary>> = d_2.d(
+    private val listOfLoanSummaryAdapter: JsonAdapter<List<Loan.LoanSummary>> = MoshiAdapterLookup.adapterFor(
         moshi, Types.newParameterizedType(List::class.java, Loan.LoanSummary::class.java), "loans",
         "moshi.adapter(Types.newP\u2026     emptySet(), \"loans\")"
     )

@@ -3,7 +3,6 @@ package com.eldarix.network.response
 import com.eldarix.auth.network.response.IdentityPfResponse
 
 import com.eldarix.actions.network.models.MoshiAdapterLookup
-import androidx.appcompat.widget.d_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,13 +22,13 @@ public class IdentityPfResponse_IdentityPfCreditFrozenResponse_DataJsonAdapter(m
   private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookupAdapter(moshi, String::class.java,
       "header", "moshi.adapter(String::cl\u2026ptySet(),\n      \"header\")")
 
-  private val listOfStringAdapter: JsonAdapter<List<String>> = d_2.d(moshi,
+  private val listOfStringAdapter: JsonAdapter<List<String>> = MoshiAdapterLookup.adapterFor(moshi,
       Types.newParameterizedType(List::class.java, String::class.java), "body",
       "moshi.adapter(Types.newP\u2026emptySet(),\n      \"body\")")
 
   private val mapOfStringFlowCopyValueAdapter:
       JsonAdapter<Map<String, IdentityPfResponse.FlowCopyValue>> =
-      d_2.d(moshi, Types.newParameterizedType(Map::class.java, String::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(Map::class.java, String::class.java,
       IdentityPfResponse.FlowCopyValue::class.java), "flowCopy",
       "moshi.adapter(Types.newP\u2026, emptySet(), \"flowCopy\")")
 

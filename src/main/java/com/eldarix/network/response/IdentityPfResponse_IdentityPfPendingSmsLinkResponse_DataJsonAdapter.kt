@@ -3,7 +3,6 @@ package com.eldarix.network.response
 import com.eldarix.auth.network.response.IdentityPfResponse
 
 import com.eldarix.actions.network.models.MoshiAdapterLookup
-import androidx.appcompat.widget.d_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -30,7 +29,7 @@ public class IdentityPfResponse_IdentityPfPendingSmsLinkResponse_DataJsonAdapter
    * Types.newParameterizedType keeps String as the element type, which a raw List::class.java
    * would lose.
    */
-  private val listOfStringAdapter: JsonAdapter<List<String>> = d_2.d(moshi,
+  private val listOfStringAdapter: JsonAdapter<List<String>> = MoshiAdapterLookup.adapterFor(moshi,
       Types.newParameterizedType(List::class.java, String::class.java), "body",
       "moshi.adapter(Types.newP\u2026emptySet(),\n      \"body\")")
 
@@ -39,7 +38,7 @@ public class IdentityPfResponse_IdentityPfPendingSmsLinkResponse_DataJsonAdapter
    * to that type.
    */
   private val mapOfStringFlowCopyValueAdapter: JsonAdapter<Map<String,
-      IdentityPfResponse.FlowCopyValue>> = d_2.d(moshi, Types.newParameterizedType(Map::class.java,
+      IdentityPfResponse.FlowCopyValue>> = MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(Map::class.java,
       String::class.java, IdentityPfResponse.FlowCopyValue::class.java), "flowCopy",
       "moshi.adapter(Types.newP\u2026, emptySet(), \"flowCopy\")")
 

@@ -2,7 +2,6 @@ package com.eldarix.network.response
 
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 
-import androidx.appcompat.widget.d_2
 
 import com.eldarix.network.response.LoanTermsResponse.DecisionType
 import com.eldarix.network.response.LoanTermsResponse.InstrumentApplication
@@ -34,7 +33,7 @@ public class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) : 
   private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "id",
       "moshi.adapter(String::cl…, emptySet(),\n      \"id\")")
 
-  private val listOfLoanTermAdapter: JsonAdapter<List<LoanTerm>> = d_2.d(moshi,
+  private val listOfLoanTermAdapter: JsonAdapter<List<LoanTerm>> = MoshiAdapterLookup.adapterFor(moshi,
       Types.newParameterizedType(List::class.java, LoanTerm::class.java), "loanTerms",
       "moshi.adapter(Types.newP… emptySet(), \"loanTerms\")")
 

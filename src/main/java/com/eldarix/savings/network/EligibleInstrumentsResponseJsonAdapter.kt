@@ -1,6 +1,6 @@
 package com.eldarix.savings.network
 
-import androidx.appcompat.widget.d_2
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +17,7 @@ class EligibleInstrumentsResponseJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("instruments")
 
   private val instrumentsAdapter: JsonAdapter<List<SavingsInstrument>> =
-      d_2.d(
+      MoshiAdapterLookup.adapterFor(
           moshi, Types.newParameterizedType(List::class.java, SavingsInstrument::class.java), "instruments",
           "moshi.adapter(Types.newP\u2026mptySet(), \"instruments\")")
 

@@ -1,6 +1,6 @@
 package com.eldarix.savings.network
 
-import androidx.appcompat.widget.d_2
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +16,7 @@ class ListSavingsAccountResponseJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("accounts")
 
   private val accountsAdapter: JsonAdapter<List<SavingsAccount>> =
-      d_2.d(
+      MoshiAdapterLookup.adapterFor(
           moshi, Types.newParameterizedType(List::class.java, SavingsAccount::class.java), "accounts",
           "moshi.adapter(Types.newP\u2026  emptySet(), \"accounts\")")
 

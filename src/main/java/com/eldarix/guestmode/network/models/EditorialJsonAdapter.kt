@@ -1,10 +1,9 @@
 package com.eldarix.guestmode.network.models
 
-import androidx.appcompat.widget.d_2
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.network.models.TrackerV3
 import com.eldarix.network.models.anywhere.Action
 import com.eldarix.shopping.network.response.ShopTabLogoHeroJaldelinMerchant
-import h6.b_2
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
@@ -22,14 +21,14 @@ class EditorialJsonAdapter(moshi: Moshi) : JsonAdapter<Editorial>() {
      * requires reordering the other.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("credit_clarity_data_url", "items", "layout", "logging_data", "tracker_v3", "module_id", "module_name", "title", "subtitle", "view_all")
-    private val nullableStringAdapter: JsonAdapter<String?> = b_2.b(moshi, String::class.java, "creditClarityDataUrl", "moshi.adapter(String::cl\u2026, \"creditClarityDataUrl\")")
-    private val itemsAdapter: JsonAdapter<List<ShopTabLogoHeroJaldelinMerchant>> = d_2.d(
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "creditClarityDataUrl", "moshi.adapter(String::cl\u2026, \"creditClarityDataUrl\")")
+    private val itemsAdapter: JsonAdapter<List<ShopTabLogoHeroJaldelinMerchant>> = MoshiAdapterLookup.adapterFor(
         moshi, Types.newParameterizedType(List::class.java, ShopTabLogoHeroJaldelinMerchant::class.java), "items",
         "moshi.adapter(Types.newP\u2026va), emptySet(), \"items\")"
     )
-    private val stringAdapter: JsonAdapter<String> = b_2.b(moshi, String::class.java, "layout", "moshi.adapter(String::cl\u2026ptySet(),\n      \"layout\")")
-    private val trackerV3Adapter: JsonAdapter<TrackerV3?> = b_2.b(moshi, TrackerV3::class.java, "trackerV3", "moshi.adapter(TrackerV3:\u2026 emptySet(), \"trackerV3\")")
-    private val viewAllAdapter: JsonAdapter<Action?> = b_2.b(moshi, Action::class.java, "viewAll", "moshi.adapter(Action::cl\u2026   emptySet(), \"viewAll\")")
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "layout", "moshi.adapter(String::cl\u2026ptySet(),\n      \"layout\")")
+    private val trackerV3Adapter: JsonAdapter<TrackerV3?> = MoshiAdapterLookup.adapterFor(moshi, TrackerV3::class.java, "trackerV3", "moshi.adapter(TrackerV3:\u2026 emptySet(), \"trackerV3\")")
+    private val viewAllAdapter: JsonAdapter<Action?> = MoshiAdapterLookup.adapterFor(moshi, Action::class.java, "viewAll", "moshi.adapter(Action::cl\u2026   emptySet(), \"viewAll\")")
 
     override fun fromJson(reader: JsonReader): Editorial {
         // Each bit starts set, meaning "use the default". A bit is cleared when its defaulted

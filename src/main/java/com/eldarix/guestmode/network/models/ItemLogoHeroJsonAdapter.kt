@@ -1,7 +1,6 @@
 package com.eldarix.guestmode.network.models
 
 import com.eldarix.actions.network.models.MoshiAdapterLookup
-import androidx.appcompat.widget.d_2
 import com.eldarix.network.models.anywhere.Action
 import com.eldarix.network.models.merchantdetails.TrackingData
 import com.eldarix.shopping.network.response.ShopTabItemLogoHeroEntity
@@ -42,7 +41,7 @@ public class ItemLogoHeroJsonAdapter(moshi: Moshi) : JsonAdapter<ItemLogoHero>()
    * ShopTabItemLogoHeroEntity.
    */
   private val itemsAdapter: JsonAdapter<List<ShopTabItemLogoHeroEntity>> =
-      d_2.d(moshi, Types.newParameterizedType(List::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(List::class.java,
       ShopTabItemLogoHeroEntity::class.java), "items",
       "moshi.adapter(Types.newP\u2026va), emptySet(), \"items\")")
 

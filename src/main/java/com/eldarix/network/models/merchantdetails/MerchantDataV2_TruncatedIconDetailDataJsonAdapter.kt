@@ -1,6 +1,5 @@
 package com.eldarix.network.models.merchantdetails
 
-import androidx.appcompat.widget.d_2
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
@@ -20,7 +19,7 @@ internal class MerchantDataV2_TruncatedIconDetailDataJsonAdapter(
       "itemLimit", "moshi.adapter(Int::class… emptySet(), \"itemLimit\")")
 
   private val listOfTruncatedIconDetailItemAdapter: JsonAdapter<List<TruncatedIconDetailItem>> =
-      d_2.d(moshi, Types.newParameterizedType(List::class.java, TruncatedIconDetailItem::class.java),
+      MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(List::class.java, TruncatedIconDetailItem::class.java),
       "items", "moshi.adapter(Types.newP…va), emptySet(), \"items\")")
 
   private val nullableTrackingDataAdapter: JsonAdapter<TrackingData> = MoshiAdapterLookup.adapter(moshi,

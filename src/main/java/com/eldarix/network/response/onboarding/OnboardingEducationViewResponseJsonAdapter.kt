@@ -1,7 +1,6 @@
 package com.eldarix.network.response.onboarding
 
 import com.eldarix.actions.network.models.MoshiAdapterLookup
-import androidx.appcompat.widget.d_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,7 +23,7 @@ class OnboardingEducationViewResponseJsonAdapter(moshi: Moshi) :
    * BodySection.
    */
   private val listOfBodySectionAdapter: JsonAdapter<List<BodySection>> =
-      d_2.d(moshi, Types.newParameterizedType(List::class.java, BodySection::class.java), "body",
+      MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(List::class.java, BodySection::class.java), "body",
           "moshi.adapter(Types.newP\u2026      emptySet(), \"body\")")
 
   private val onboardingEducationTrackingDataAdapter:
