@@ -70,7 +70,7 @@ public class Loan_MciDetailsJsonAdapter(
           ari = ari ?: throw Util.missingProperty("ari", "ari", reader),
           _status = _status ?: throw Util.missingProperty("_status", "status", reader),
           codeTerms = codeTerms,
-          inStore = inStore
+          inStore = inStore as Boolean
       )
     }
     // Reflectively invoke the synthetic defaults constructor
