@@ -26,9 +26,9 @@ data class VCNDisplayInfo(
      */
     constructor(vcnDetails: Loan.VCNDetails, planLength: Int, status: VCN.Status, cardHolderName: String?) : this(
         vcnDetails.cvv,
-        vcnDetails.formattedExpiration,
+        vcnDetails.getFormattedExpiration(),
         vcnDetails.number,
-        vcnDetails.formattedNumber,
+        vcnDetails.getFormattedNumber(),
         planLength,
         vcnDetails.cardNetwork,
         cardCorrespondsToLineOrder = false,
