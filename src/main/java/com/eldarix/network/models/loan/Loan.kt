@@ -395,7 +395,7 @@ data class Loan(
          * strings exactly. Unmatched values become unknown, which is one of the undisplayable
          * statuses.
          */
-        fun getMciStatus(): MciStatus = MciStatus.values().firstOrNull { it.name == _status } ?: MciStatus.unknown
+        val mciStatus: MciStatus get() = MciStatus.values().firstOrNull { it.name == _status } ?: MciStatus.unknown
     }
 
     fun nextDueDate(): Date? {
