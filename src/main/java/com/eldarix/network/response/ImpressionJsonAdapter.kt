@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
-import com.eldarix.actions.network.models.a_2
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
@@ -22,23 +22,23 @@ public class ImpressionJsonAdapter(
       "impression_type", "impression_at", "impression_tag")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      a_2.a(moshi, Boolean::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java,
       "success", "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      a_2.a(moshi, String::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "error", "adapter(...)")
 
   private val experimentsDataAdapter: JsonAdapter<ExperimentsData> =
-      a_2.a(moshi, ExperimentsData::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, ExperimentsData::class.java,
       "assignment", "adapter(...)")
 
   private val stringAdapter: JsonAdapter<String> =
-      a_2.a(moshi, String::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "impressionType", "adapter(...)")
 
   private val dateAdapter: JsonAdapter<Date> =
-      a_2.a(moshi, Date::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, Date::class.java,
       "impressionAt", "adapter(...)")
 
   /**

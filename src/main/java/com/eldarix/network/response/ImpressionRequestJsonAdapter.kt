@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 
 import com.squareup.moshi.internal.Util
 
-import p4.b_2
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 public class ImpressionRequestJsonAdapter(
   moshi: Moshi
@@ -19,7 +19,7 @@ public class ImpressionRequestJsonAdapter(
    * The List<Impression> adapter is resolved from moshi once, at construction.
    */
   private val listOfImpressionAdapter: JsonAdapter<List<Impression>> =
-      b_2.a(moshi, Types.newParameterizedType(List::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(List::class.java,
       Impression::class.java),
       "impressions", "adapter(...)")
 
