@@ -9,8 +9,8 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 class CalmeliaServiceProvider(
-    @JvmField val client: javax.inject.Provider<OkHttpClient>,
-    @JvmField val moshi: javax.inject.Provider<Eu.E_2>,
+    @JvmField val client: xw.a_2<OkHttpClient>,
+    @JvmField val moshi: xw.a_2<com.squareup.moshi.Moshi>,
     @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
     @JvmField val rxJava2CallAdapterFactory: javax.inject.Provider<Wx.g_2>,
     @JvmField val decorator: @JvmSuppressWildcards javax.inject.Provider<SingleTransformerFactory>,
@@ -19,7 +19,7 @@ class CalmeliaServiceProvider(
   override fun get(): CalmeliaGateApi {
     // The call factory reads clientInstance per request, not when the service is created.
     val clientInstance = dagger.internal.DoubleCheck.lazy(client)
-    val moshiInstance: Eu.E_2 = moshi.get()
+    val moshiInstance: com.squareup.moshi.Moshi = moshi.get()
     val networkResponseAdapterFactoryInstance = networkResponseAdapterFactory.get() as CallAdapterFactory
     val rxJava2CallAdapterFactoryInstance = rxJava2CallAdapterFactory.get()
     val decoratorInstance = decorator.get()

@@ -34,7 +34,7 @@ class NavigationServiceFactory : dagger.internal.Factory<Any> {
         ReorderCardActionHandler(pathResolver)
       }
       else -> {
-        val moshi = provider.get() as Eu.E_2
+        val moshi = provider.get() as com.squareup.moshi.Moshi
         MoshiJsonConverter(moshi)
       }
     }

@@ -7,10 +7,10 @@ import com.eldarix.mobile.analytics.events.chrono.UserInteractionSchema;
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPageSchema;
 import com.eldarix.mobile.analytics.events.chrono.metadata.MetadataSchema;
 
-import app.json.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import app.jsonadapters.PolymorphicJsonAdapterFactory;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions
 import dagger.internal.Provider
 import dagger.internal.DoubleCheck
 import inject.ValueProvider
-import json.Moshi
+import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import rxadapter.RxJavaAdapterFactory

@@ -1,5 +1,7 @@
 package com.eldarix.network.models
 
+import com.eldarix.virtualcard.network.api.models.VCN
+
 import com.eldarix.network.models.loan.Loan
 import com.squareup.moshi.JsonClass
 
@@ -24,9 +26,9 @@ data class VCNDisplayInfo(
      */
     constructor(vcnDetails: Loan.VCNDetails, planLength: Int, status: VCN.Status, cardHolderName: String?) : this(
         vcnDetails.cvv,
-        vcnDetails.formattedExpiration,
+        vcnDetails.getFormattedExpiration(),
         vcnDetails.number,
-        vcnDetails.formattedNumber,
+        vcnDetails.getFormattedNumber(),
         planLength,
         vcnDetails.cardNetwork,
         cardCorrespondsToLineOrder = false,

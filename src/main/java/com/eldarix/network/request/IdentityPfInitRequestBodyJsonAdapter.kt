@@ -1,13 +1,15 @@
 package com.eldarix.network.request
 
-import h6.AdapterLookup
+import com.eldarix.auth.network.api.request.IdentityPfContext
 
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes IdentityPfInitRequestBody. All three fields are required, so a JSON null or an
@@ -24,26 +26,26 @@ class IdentityPfInitRequestBodyJsonAdapter(
       "ixsafen_application_id", "context")
 
   private val identityPfFlowVersionAdapter: JsonAdapter<IdentityPfFlowVersion> =
-      AdapterLookup.adapter(moshi, IdentityPfFlowVersion::class.java, "flowVersion",
+      MoshiAdapterLookup.adapter(moshi, IdentityPfFlowVersion::class.java, "flowVersion",
           "moshi.adapter(IdentityPf\u2026mptySet(), \"flowVersion\")")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
       "ixsafenApplicationId", "moshi.adapter(String::cl\u2026   \"ixsafenApplicationId\")")
 
   private val identityPfContextAdapter: JsonAdapter<IdentityPfContext> =
-      AdapterLookup.adapter(moshi, IdentityPfContext::class.java, "context",
+      MoshiAdapterLookup.adapter(moshi, IdentityPfContext::class.java, "context",
           "moshi.adapter(IdentityPf\u2026a, emptySet(), \"context\")")
 
   override fun fromJson(reader: JsonReader): IdentityPfInitRequestBody {
-    reader.d()
+    reader.beginObject()
 
     var flowVersion: IdentityPfFlowVersion? = null
     var ixsafenApplicationId: String? = null
     var context: IdentityPfContext? = null
 
     // A repeated key overwrites the earlier value, so its last occurrence wins.
-    while (reader.g()) {
-      when (reader.h0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> flowVersion =
             identityPfFlowVersionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flowVersion",
                 "flow_version", reader)
@@ -58,12 +60,12 @@ class IdentityPfInitRequestBodyJsonAdapter(
 
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.z0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Presence is checked only after the loop, so an unknown or skipped key never causes a
     // missing-property error.
     return IdentityPfInitRequestBody(
@@ -84,14 +86,14 @@ class IdentityPfInitRequestBodyJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.h("flow_version")
+    writer.beginObject()
+    writer.name("flow_version")
     identityPfFlowVersionAdapter.toJson(writer, value_.flowVersion)
-    writer.h("ixsafen_application_id")
+    writer.name("ixsafen_application_id")
     stringAdapter.toJson(writer, value_.ixsafenApplicationId)
-    writer.h("context")
+    writer.name("context")
     identityPfContextAdapter.toJson(writer, value_.context)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(IdentityPfInitRequestBody)"

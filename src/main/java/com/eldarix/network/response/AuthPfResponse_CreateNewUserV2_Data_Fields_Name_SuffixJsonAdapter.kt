@@ -1,8 +1,7 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 
-import androidx.appcompat.widget.d_2
 
 import com.eldarix.network.response.AuthPfResponse.CreateNewUserV2.Data.Fields.Name.Suffix
 
@@ -19,14 +18,14 @@ class AuthPfResponse_CreateNewUserV2_Data_Fields_Name_SuffixJsonAdapter(moshi: M
      */
     private val options: JsonReader.Options = JsonReader.Options.of("placeholder", "values")
 
-    private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
             "placeholder", "moshi.adapter(String::cl\u2026t(),\n      \"placeholder\")")
 
     /**
      * Built for the parameterized type MutableList<String>, so values is read from a JSON array of
      * strings.
      */
-    private val listOfStringAdapter: JsonAdapter<List<String>> = d_2.d(moshi,
+    private val listOfStringAdapter: JsonAdapter<List<String>> = MoshiAdapterLookup.adapterFor(moshi,
             Types.newParameterizedType(MutableList::class.java, String::class.java), "values",
             "moshi.adapter(Types.newP\u2026ptySet(),\n      \"values\")")
 

@@ -1,15 +1,14 @@
 package com.eldarix.network.response
 
-import androidx.appcompat.widget.d_2
 import com.eldarix.network.models.loan.Loan
-import h6.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import java.lang.reflect.Constructor
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import l20.Types
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for GetLoansResponse. "count" and "data" are required, and the other five keys may
@@ -26,17 +25,17 @@ class GetLoansResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetLoansResponse>(
     private val options: JsonReader.Options =
         JsonReader.Options.of("count", "next", "data", "total_owed", "total_overdue", "due_month", "due_amount")
 
-    private val intAdapter: JsonAdapter<Int> = AdapterLookup.adapter(
+    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(
         moshi, Int::class.java, "loanCount",
         "moshi.adapter(Int::class\u2026 emptySet(), \"loanCount\")"
     )
 
-    private val nullableStringAdapter: JsonAdapter<String> = AdapterLookup.adapter(
+    private val nullableStringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
         moshi, String::class.java, "nextPageUrl",
         "moshi.adapter(String::cl\u2026mptySet(), \"nextPageUrl\")"
     )
 
-    private val listOfLoanSummaryAdapter: JsonAdapter<List<Loan.LoanSummary>> = d_2.d(
+    private val listOfLoanSummaryAdapter: JsonAdapter<List<Loan.LoanSummary>> = MoshiAdapterLookup.adapterFor(
         moshi, Types.newParameterizedType(List::class.java, Loan.LoanSummary::class.java), "loans",
         "moshi.adapter(Types.newP\u2026     emptySet(), \"loans\")"
     )
@@ -45,7 +44,7 @@ class GetLoansResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetLoansResponse>(
      * Uses the boxed Int type so that null is accepted. It is shared by total_owed, total_overdue
      * and due_amount.
      */
-    private val nullableIntAdapter: JsonAdapter<Int> = AdapterLookup.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(
         moshi, Int::class.javaObjectType, "_totalOwed",
         "moshi.adapter(Int::class\u2026emptySet(), \"_totalOwed\")"
     )

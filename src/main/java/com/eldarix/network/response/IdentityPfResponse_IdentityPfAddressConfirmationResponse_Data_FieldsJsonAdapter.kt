@@ -1,11 +1,13 @@
 package com.eldarix.network.response
 
-import h6.AdapterLookup
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.eldarix.auth.network.response.IdentityPfResponse
+
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class IdentityPfResponse_IdentityPfAddressConfirmationResponse_Data_FieldsJsonAdapter(moshi: Moshi) :
     JsonAdapter<IdentityPfResponse.IdentityPfAddressConfirmationResponse.Data.Fields>() {
@@ -16,7 +18,7 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponse_Data_FieldsJsonAd
     private val options: JsonReader.Options = JsonReader.Options.of("address")
 
     private val identityPfAddressFieldsAdapter: JsonAdapter<IdentityPfResponse.IdentityPfAddressFields> =
-        AdapterLookup.adapter(
+        MoshiAdapterLookup.adapter(
             moshi, IdentityPfResponse.IdentityPfAddressFields::class.java,
             "address", "moshi.adapter(IdentityPf\u2026a, emptySet(), \"address\")"
         )

@@ -1,11 +1,13 @@
 package com.eldarix.network.response
 
-import h6.AdapterLookup
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.eldarix.auth.network.response.IdentityPfResponse
+
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class IdentityPfResponse_IdentityPfApprovedResponseJsonAdapter(moshi: Moshi) :
@@ -15,7 +17,7 @@ class IdentityPfResponse_IdentityPfApprovedResponseJsonAdapter(moshi: Moshi) :
      */
     private val options: JsonReader.Options = JsonReader.Options.of("ari", "step")
 
-    private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
         "ari", "moshi.adapter(String::cl\u2026 emptySet(),\n      \"ari\")")
 
     /**

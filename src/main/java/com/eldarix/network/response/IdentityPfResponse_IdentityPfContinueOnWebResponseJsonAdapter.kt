@@ -1,11 +1,13 @@
 package com.eldarix.network.response
 
-import h6.AdapterLookup
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.eldarix.auth.network.response.IdentityPfResponse
+
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class IdentityPfResponse_IdentityPfContinueOnWebResponseJsonAdapter(moshi: Moshi) :
@@ -15,11 +17,11 @@ class IdentityPfResponse_IdentityPfContinueOnWebResponseJsonAdapter(moshi: Moshi
      */
     private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "data")
 
-    private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
         "ari", "moshi.adapter(String::cl\u2026 emptySet(),\n      \"ari\")")
 
     private val dataAdapter: JsonAdapter<IdentityPfResponse.IdentityPfContinueOnWebResponse.Data> =
-        AdapterLookup.adapter(moshi, IdentityPfResponse.IdentityPfContinueOnWebResponse.Data::class.java,
+        MoshiAdapterLookup.adapter(moshi, IdentityPfResponse.IdentityPfContinueOnWebResponse.Data::class.java,
             "data", "moshi.adapter(IdentityPf\u2026emptySet(),\n      \"data\")")
 
     /**

@@ -1,14 +1,15 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
-import androidx.appcompat.widget.d_2
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiutil.Util.missingProperty
-import moshiutil.Util.unexpectedNull
+import com.eldarix.auth.network.response.IdentityPfResponse
+
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 public class IdentityPfResponse_IdentityPfCreditFrozenResponse_DataJsonAdapter(moshi: Moshi) :
     JsonAdapter<IdentityPfResponse.IdentityPfCreditFrozenResponse.Data>() {
@@ -18,16 +19,16 @@ public class IdentityPfResponse_IdentityPfCreditFrozenResponse_DataJsonAdapter(m
    */
   private val options: JsonReader.Options = JsonReader.Options.of("header", "body", "flow_copy")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.lookupAdapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookupAdapter(moshi, String::class.java,
       "header", "moshi.adapter(String::cl\u2026ptySet(),\n      \"header\")")
 
-  private val listOfStringAdapter: JsonAdapter<List<String>> = d_2.d(moshi,
+  private val listOfStringAdapter: JsonAdapter<List<String>> = MoshiAdapterLookup.adapterFor(moshi,
       Types.newParameterizedType(List::class.java, String::class.java), "body",
       "moshi.adapter(Types.newP\u2026emptySet(),\n      \"body\")")
 
   private val mapOfStringFlowCopyValueAdapter:
       JsonAdapter<Map<String, IdentityPfResponse.FlowCopyValue>> =
-      d_2.d(moshi, Types.newParameterizedType(Map::class.java, String::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(Map::class.java, String::class.java,
       IdentityPfResponse.FlowCopyValue::class.java), "flowCopy",
       "moshi.adapter(Types.newP\u2026, emptySet(), \"flowCopy\")")
 

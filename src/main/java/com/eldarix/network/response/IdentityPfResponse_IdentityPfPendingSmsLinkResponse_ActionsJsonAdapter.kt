@@ -1,11 +1,15 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.eldarix.auth.network.api.response.PfUrl
+
+import com.eldarix.auth.network.response.IdentityPfResponse
+
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class IdentityPfResponse_IdentityPfPendingSmsLinkResponse_ActionsJsonAdapter(
   moshi: Moshi
@@ -18,7 +22,7 @@ public class IdentityPfResponse_IdentityPfPendingSmsLinkResponse_ActionsJsonAdap
   /**
    * Both links are PfUrl, so one adapter serves both fields.
    */
-  private val pfUrlAdapter: JsonAdapter<PfUrl> = AdapterLookup.adapter(moshi, PfUrl::class.java,
+  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapter(moshi, PfUrl::class.java,
       "pollSmsLink", "moshi.adapter(PfUrl::cla\u2026t(),\n      \"pollSmsLink\")")
 
   public override fun toString(): String =

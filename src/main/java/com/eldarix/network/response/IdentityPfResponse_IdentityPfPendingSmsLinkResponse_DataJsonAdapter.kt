@@ -1,13 +1,14 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
-import androidx.appcompat.widget.d_2
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiutil.Util
+import com.eldarix.auth.network.response.IdentityPfResponse
+
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class IdentityPfResponse_IdentityPfPendingSmsLinkResponse_DataJsonAdapter(
   moshi: Moshi
@@ -21,14 +22,14 @@ public class IdentityPfResponse_IdentityPfPendingSmsLinkResponse_DataJsonAdapter
   /**
    * Shared by header and resend_cta, which are both plain strings.
    */
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
       "header", "moshi.adapter(String::cl\u2026ptySet(),\n      \"header\")")
 
   /**
    * Types.newParameterizedType keeps String as the element type, which a raw List::class.java
    * would lose.
    */
-  private val listOfStringAdapter: JsonAdapter<List<String>> = d_2.d(moshi,
+  private val listOfStringAdapter: JsonAdapter<List<String>> = MoshiAdapterLookup.adapterFor(moshi,
       Types.newParameterizedType(List::class.java, String::class.java), "body",
       "moshi.adapter(Types.newP\u2026emptySet(),\n      \"body\")")
 
@@ -37,7 +38,7 @@ public class IdentityPfResponse_IdentityPfPendingSmsLinkResponse_DataJsonAdapter
    * to that type.
    */
   private val mapOfStringFlowCopyValueAdapter: JsonAdapter<Map<String,
-      IdentityPfResponse.FlowCopyValue>> = d_2.d(moshi, Types.newParameterizedType(Map::class.java,
+      IdentityPfResponse.FlowCopyValue>> = MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(Map::class.java,
       String::class.java, IdentityPfResponse.FlowCopyValue::class.java), "flowCopy",
       "moshi.adapter(Types.newP\u2026, emptySet(), \"flowCopy\")")
 

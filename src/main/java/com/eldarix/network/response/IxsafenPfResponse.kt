@@ -1,6 +1,8 @@
 package com.eldarix.network.response
 
-import pn.Json
+import com.eldarix.auth.network.api.response.PfUrl
+
+import com.squareup.moshi.Json
 
 sealed class IxsafenPfResponse {
 

@@ -1,18 +1,18 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class LoanTermsResponse_Disclosure_UiJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<LoanTermsResponse.Disclosure.Ui>() {
   private val options: JsonReader.Options = JsonReader.Options.of("main")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
       "main", "moshi.adapter(String::cl\u2026emptySet(),\n      \"main\")")
 
   override fun toString(): String = "GeneratedJsonAdapter(LoanTermsResponse.Disclosure.Ui)"

@@ -1,13 +1,13 @@
 package com.eldarix.network.response
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import java.lang.reflect.Constructor
 import java.util.Date
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class LoanTermsResponse_InstallmentJsonAdapter(
   moshi: Moshi
@@ -17,10 +17,10 @@ class LoanTermsResponse_InstallmentJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("amount", "due_date")
 
-  private val intAdapter: JsonAdapter<Int> = AdapterLookup.adapter(moshi, Int::class.javaPrimitiveType!!,
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.javaPrimitiveType!!,
       "_amount", "moshi.adapter(Int::class\u2026a, emptySet(), \"_amount\")")
 
-  private val nullableDateAdapter: JsonAdapter<Date?> = AdapterLookup.adapter(moshi, Date::class.java,
+  private val nullableDateAdapter: JsonAdapter<Date?> = MoshiAdapterLookup.adapter(moshi, Date::class.java,
       "dueDate", "moshi.adapter(Date::clas\u2026tySet(),\n      \"dueDate\")")
 
   @Volatile

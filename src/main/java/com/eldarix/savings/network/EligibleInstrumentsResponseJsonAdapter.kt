@@ -1,12 +1,12 @@
 package com.eldarix.savings.network
 
-import androidx.appcompat.widget.d_2
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiinternal.Util
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class EligibleInstrumentsResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<EligibleInstrumentsResponse>() {
@@ -17,7 +17,7 @@ class EligibleInstrumentsResponseJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("instruments")
 
   private val instrumentsAdapter: JsonAdapter<List<SavingsInstrument>> =
-      d_2.d(
+      MoshiAdapterLookup.adapterFor(
           moshi, Types.newParameterizedType(List::class.java, SavingsInstrument::class.java), "instruments",
           "moshi.adapter(Types.newP\u2026mptySet(), \"instruments\")")
 

@@ -1,14 +1,13 @@
 package com.eldarix.network.models.merchantdetails
 
-import androidx.appcompat.widget.d_2
-import h6.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import java.lang.reflect.Constructor
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import l20.Types
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class MerchantDataV2_TruncatedIconDetailDataJsonAdapter(
   moshi: Moshi,
@@ -16,14 +15,14 @@ internal class MerchantDataV2_TruncatedIconDetailDataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("item_limit", "items",
       "tracking_data")
 
-  private val intAdapter: JsonAdapter<Int> = AdapterLookup.adapter(moshi, Int::class.java,
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.java,
       "itemLimit", "moshi.adapter(Int::class… emptySet(), \"itemLimit\")")
 
   private val listOfTruncatedIconDetailItemAdapter: JsonAdapter<List<TruncatedIconDetailItem>> =
-      d_2.d(moshi, Types.newParameterizedType(List::class.java, TruncatedIconDetailItem::class.java),
+      MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(List::class.java, TruncatedIconDetailItem::class.java),
       "items", "moshi.adapter(Types.newP…va), emptySet(), \"items\")")
 
-  private val nullableTrackingDataAdapter: JsonAdapter<TrackingData> = AdapterLookup.adapter(moshi,
+  private val nullableTrackingDataAdapter: JsonAdapter<TrackingData> = MoshiAdapterLookup.adapter(moshi,
       TrackingData::class.java, "trackingData", "moshi.adapter(TrackingDa…ptySet(), \"trackingData\")")
 
   @Volatile

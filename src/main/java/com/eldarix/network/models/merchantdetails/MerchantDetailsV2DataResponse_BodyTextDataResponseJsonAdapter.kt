@@ -1,12 +1,12 @@
 package com.eldarix.network.models.merchantdetails
 
-import h6.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import java.lang.reflect.Constructor
-import l20.JsonAdapter
-import l20.JsonReader
-import l20.JsonWriter
-import l20.Moshi
-import n20.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class MerchantDetailsV2DataResponse_BodyTextDataResponseJsonAdapter(
   moshi: Moshi,
@@ -14,7 +14,7 @@ internal class MerchantDetailsV2DataResponse_BodyTextDataResponseJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("data")
 
   private val nullableBodyTextDataAdapter: JsonAdapter<MerchantDataV2.BodyTextData> =
-      AdapterLookup.adapter(moshi, MerchantDataV2.BodyTextData::class.java, "data",
+      MoshiAdapterLookup.adapter(moshi, MerchantDataV2.BodyTextData::class.java, "data",
       "moshi.adapter(MerchantDa…java, emptySet(), \"data\")")
 
   @Volatile

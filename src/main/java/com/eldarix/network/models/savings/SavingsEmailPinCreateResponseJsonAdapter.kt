@@ -1,11 +1,13 @@
 package com.eldarix.network.models.savings
 
+import com.eldarix.savings.network.SavingsEmailPinCreateResponse
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rn.Util
+import com.squareup.moshi.internal.Util
 
 class SavingsEmailPinCreateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsEmailPinCreateResponse>() {
     /**

@@ -1,12 +1,12 @@
 package com.eldarix.network.response.onboarding
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for OnboardingEducationTrackingData. All three properties are nullable and share one
@@ -20,7 +20,7 @@ class OnboardingEducationTrackingDataJsonAdapter(moshi: Moshi) :
 
   private val nullableOnboardingEducationTrackingDataItemAdapter:
       JsonAdapter<OnboardingEducationTrackingDataItem?> =
-      AdapterLookup.adapter(moshi, OnboardingEducationTrackingDataItem::class.java, "interaction",
+      MoshiAdapterLookup.adapter(moshi, OnboardingEducationTrackingDataItem::class.java, "interaction",
           "moshi.adapter(Onboarding\u2026mptySet(), \"interaction\")")
 
   /**
@@ -75,8 +75,7 @@ class OnboardingEducationTrackingDataJsonAdapter(moshi: Moshi) :
           ?: OnboardingEducationTrackingData::class.java.getDeclaredConstructor(
               OnboardingEducationTrackingDataItem::class.java, OnboardingEducationTrackingDataItem::class.java,
               OnboardingEducationTrackingDataItem::class.java, Int::class.javaPrimitiveType,
-              Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
               }
       return localConstructor.newInstance(interaction, impression, userBehaviorTracking, mask0,

@@ -1,13 +1,12 @@
 package com.eldarix.network.response.onboarding
 
-import adapters.AdapterLookup
-import androidx.appcompat.widget.d_2
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiutil.Util
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Both properties are non-null and have no defaults, so no bit mask or reflective constructor is
@@ -24,12 +23,12 @@ class OnboardingEducationViewResponseJsonAdapter(moshi: Moshi) :
    * BodySection.
    */
   private val listOfBodySectionAdapter: JsonAdapter<List<BodySection>> =
-      d_2.d(moshi, Types.newParameterizedType(List::class.java, BodySection::class.java), "body",
+      MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(List::class.java, BodySection::class.java), "body",
           "moshi.adapter(Types.newP\u2026      emptySet(), \"body\")")
 
   private val onboardingEducationTrackingDataAdapter:
       JsonAdapter<OnboardingEducationTrackingData> =
-      AdapterLookup.adapter(moshi, OnboardingEducationTrackingData::class.java,
+      MoshiAdapterLookup.adapter(moshi, OnboardingEducationTrackingData::class.java,
           "onboardingEducationTrackingData", "moshi.adapter(Onboarding\u2026ngEducationTrackingData\")")
 
   override fun fromJson(reader: JsonReader): OnboardingEducationViewResponse {

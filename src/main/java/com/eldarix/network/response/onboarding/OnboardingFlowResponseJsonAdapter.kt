@@ -1,12 +1,12 @@
 package com.eldarix.network.response.onboarding
 
-import adapters.AdapterLookup
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * firstStep is required. skipAllowed is optional and falls back to its declared default when the
@@ -18,10 +18,10 @@ class OnboardingFlowResponseJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("first_step",
       "skip_allowed")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
       "firstStep", "moshi.adapter(String::cl\u2026Set(),\n      \"firstStep\")")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = AdapterLookup.adapter(moshi,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = MoshiAdapterLookup.adapter(moshi,
       Boolean::class.javaObjectType, "skipAllowed",
       "moshi.adapter(Boolean::c\u2026mptySet(), \"skipAllowed\")")
 
@@ -68,8 +68,7 @@ class OnboardingFlowResponseJsonAdapter(moshi: Moshi) :
       val localConstructor = constructorRef
           ?: OnboardingFlowResponse::class.java.getDeclaredConstructor(String::class.java,
               Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-              Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
               }
       // The first_step check is repeated here, so a missing key throws missingProperty on either

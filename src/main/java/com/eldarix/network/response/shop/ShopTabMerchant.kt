@@ -2,9 +2,10 @@ package com.eldarix.network.response.shop
 
 import com.eldarix.network.models.anywhere.Action
 import com.squareup.moshi.JsonClass
-import json.JsonName
-import money.toCents
+import com.squareup.moshi.Json
 import org.joda.money.Money
+import org.joda.money.CurrencyUnit
+import app.money.toCurrencyUnit
 
 /**
  * Sealed, so a `when` over the variants is exhaustive and adding a subtype forces every such
@@ -20,10 +21,10 @@ sealed class ShopTabMerchant {
    */
   @JsonClass(generateAdapter = true)
   data class ShopTabLogoMerchant(
-      @JsonName(name = "icon_url") val iconUrl: String,
+      @Json(name = "icon_url") val iconUrl: String,
       override val title: String = "title",
       override val action: Action,
-      @JsonName(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData
+      @Json(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData
   ) : ShopTabMerchant()
 
   /**
@@ -31,21 +32,21 @@ sealed class ShopTabMerchant {
    */
   @JsonClass(generateAdapter = true)
   data class ShopTabLogoJaldelinMerchant(
-      @JsonName(name = "icon_url") val iconUrl: String,
+      @Json(name = "icon_url") val iconUrl: String,
       override val title: String,
       override val action: Action,
-      @JsonName(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData,
-      @JsonName(name = "credit_clarity_id") val creditClarityID: String?
+      @Json(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData,
+      @Json(name = "credit_clarity_id") val creditClarityID: String?
   ) : ShopTabMerchant()
 
   @JsonClass(generateAdapter = true)
   data class ShopTabLogoHeroJaldelinMerchant(
-      @JsonName(name = "icon_url") val iconUrl: String,
-      @JsonName(name = "image_url") val imageUrl: String,
+      @Json(name = "icon_url") val iconUrl: String,
+      @Json(name = "image_url") val imageUrl: String,
       override val title: String,
       override val action: Action,
-      @JsonName(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData,
-      @JsonName(name = "credit_clarity_id") val creditClarityID: String?
+      @Json(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData,
+      @Json(name = "credit_clarity_id") val creditClarityID: String?
   ) : ShopTabMerchant()
 
   /**
@@ -53,34 +54,34 @@ sealed class ShopTabMerchant {
    */
   @JsonClass(generateAdapter = true)
   data class ShopTabHeroText(
-      @JsonName(name = "text") override val title: String,
-      @JsonName(name = "image_url") val imageUrl: String,
+      @Json(name = "text") override val title: String,
+      @Json(name = "image_url") val imageUrl: String,
       override val action: Action,
-      @JsonName(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData
+      @Json(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData
   ) : ShopTabMerchant()
 
   @JsonClass(generateAdapter = true)
   data class ShopTabDetailVertical(
       override val title: String,
       override val action: Action,
-      @JsonName(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData,
-      @JsonName(name = "icon_url") val iconUrl: String,
-      @JsonName(name = "image_url") val imageUrl: String,
-      @JsonName(name = "item_id") val itemId: String,
-      @JsonName(name = "price") val _price: Int,
-      @JsonName(name = "data_url") val promoDataUrl: String
+      @Json(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData,
+      @Json(name = "icon_url") val iconUrl: String,
+      @Json(name = "image_url") val imageUrl: String,
+      @Json(name = "item_id") val itemId: String,
+      @Json(name = "price") val _price: Int,
+      @Json(name = "data_url") val promoDataUrl: String
   ) : ShopTabMerchant() {
-    // Recomputed on every read from the raw JSON integer `price` by `toCents`. Only `_price` is
+    // Recomputed on every read from the raw JSON integer `price` as USD cents. Only `_price` is
     // filled by the adapter.
-    val price: Money get() = _price.toCents()
+    val price: Money get() = toCurrencyUnit(CurrencyUnit.USD, _price)
   }
 
   @JsonClass(generateAdapter = true)
   data class PromoCarouselDummyItem(
       override val title: String = "title",
       override val action: Action,
-      @JsonName(name = "image_url") val imageUrl: String,
-      @JsonName(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData,
-      @JsonName(name = "accessibility_description") val description: String
+      @Json(name = "image_url") val imageUrl: String,
+      @Json(name = "logging_data") override val loggingData: ShopTabMerchantLoggingData,
+      @Json(name = "accessibility_description") val description: String
   ) : ShopTabMerchant()
 }
