@@ -912,8 +912,6 @@ import com.eldarix.virtualcard.implementation.VcnDisplayPageFactory;
 import com.eldarix.virtualcard.implementation.VirtualCardPresenter;
 import effects.TaaUpsellDetailsViewFactory;
 import melbevan.NewToProductStatusUseCase;
-import inject.DependencyProvider;
-import inject.api.Provider2;
 import navigation3.BlockingPageFactory;
 import settings.deeplinks.FeatureProviderSwitch;
 import settings.deeplinks.PaymentStateFactory;
@@ -1515,122 +1513,122 @@ import tracking.EventTracker;
      * fields below are guaranteed set once the body has run through to the `initialize` calls.
      */
     public purchasing.PurchaseFlowFactory purchaseFlowFactory;
-    public Ou.h_2<loanhub.LoanHubRepository> loanHubRepositoryProvider;
-    public Ou.e_2 factoryProvider;
-    public Ou.h_2<creditmonitor.CreditScoreRepository> creditScoreRepositoryProvider;
-    public Ou.e_2 factoryProvider2;
-    public Ou.e_2 factoryProvider3;
+    public Provider<loanhub.LoanHubRepository> loanHubRepositoryProvider;
+    public Factory factoryProvider;
+    public Provider<creditmonitor.CreditScoreRepository> creditScoreRepositoryProvider;
+    public Factory factoryProvider2;
+    public Factory factoryProvider3;
     public feedcards.FeedCardFactory feedCardFactory;
-    public Ou.h_2<creditmonitor.CreditAlertsRepository> creditAlertsRepositoryProvider;
-    public Ou.e_2 factoryProvider4;
-    public Ou.h_2<creditmonitor.CreditReportRepository> creditReportRepositoryProvider;
-    public Ou.e_2 factoryProvider5;
-    public Ou.e_2 factoryProvider6;
-    public Ou.e_2 factoryProvider7;
+    public Provider<creditmonitor.CreditAlertsRepository> creditAlertsRepositoryProvider;
+    public Factory factoryProvider4;
+    public Provider<creditmonitor.CreditReportRepository> creditReportRepositoryProvider;
+    public Factory factoryProvider5;
+    public Factory factoryProvider6;
+    public Factory factoryProvider7;
     public planlinks.PlanLinkHelperFactory planLinkHelperFactory;
-    public Ou.e_2 factoryProvider8;
-    public Ou.e_2 factoryProvider9;
-    public Ou.e_2 factoryProvider10;
-    public Ou.e_2 factoryProvider11;
-    public Ou.e_2 factoryProvider12;
-    public Ou.e_2 factoryProvider13;
-    public Ou.e_2 factoryProvider14;
-    public Ou.e_2 factoryProvider15;
-    public Ou.e_2 factoryProvider16;
+    public Factory factoryProvider8;
+    public Factory factoryProvider9;
+    public Factory factoryProvider10;
+    public Factory factoryProvider11;
+    public Factory factoryProvider12;
+    public Factory factoryProvider13;
+    public Factory factoryProvider14;
+    public Factory factoryProvider15;
+    public Factory factoryProvider16;
     public checkout.CheckoutFactory checkoutFactory;
-    public Ou.e_2 factoryProvider17;
-    public Ou.e_2 factoryProvider18;
+    public Factory factoryProvider17;
+    public Factory factoryProvider18;
     public loginflow.LoginFlowFactory loginFlowFactory;
-    public Ou.e_2 factoryProvider19;
+    public Factory factoryProvider19;
     public feedlinks.FeedDetailsFactory feedDetailsFactory;
-    public Ou.e_2 factoryProvider20;
-    public Ou.e_2 factoryProvider21;
-    public Ou.e_2 factoryProvider22;
+    public Factory factoryProvider20;
+    public Factory factoryProvider21;
+    public Factory factoryProvider22;
     public merchantinfo.MerchantInfoFactory merchantInfoFactory;
-    public Ou.e_2 factoryProvider23;
+    public Factory factoryProvider23;
     public com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenterFactory addPaymentMethodPresenterFactory;
-    public Ou.e_2 factoryProvider24;
-    public Ou.e_2 factoryProvider25;
-    public Ou.e_2 factoryProvider26;
+    public Factory factoryProvider24;
+    public Factory factoryProvider25;
+    public Factory factoryProvider26;
     public virtualcards.VirtualCardFactory virtualCardFactory;
-    public Ou.e_2 factoryProvider27;
+    public Factory factoryProvider27;
     public debitcards.DebitCardFactory debitCardFactory;
-    public Ou.e_2 factoryProvider28;
-    public Ou.e_2 factoryProvider29;
-    public Ou.e_2 factoryProvider30;
+    public Factory factoryProvider28;
+    public Factory factoryProvider29;
+    public Factory factoryProvider30;
     public paymentflow.PaymentReviewFactory paymentReviewFactory;
-    public Ou.e_2 factoryProvider31;
-    public Ou.e_2 factoryProvider32;
+    public Factory factoryProvider31;
+    public Factory factoryProvider32;
     public devicesettings.DeviceSettingsScreenFactory deviceSettingsScreenFactory;
     public explore.ExploreFactory exploreFactory;
     public com.eldarix.superapp.implementation.milezaV2.ui.MileZaPresenterFactory mileZaPresenterFactory;
     public common.SharedStateFactory sharedStateFactory;
     public loanreview.LoanReviewFactory loanReviewFactory;
-    public Ou.e_2 factoryProvider33;
+    public Factory factoryProvider33;
     public loans.LoanListFactory loanListFactory;
     public app.deeplink.limits.ActionRegistryFactory actionRegistryFactory;
-    public Ou.h_2<loans.LoanSummary> loanSummaryProvider;
+    public Provider<loans.LoanSummary> loanSummaryProvider;
     public onboarding.OnboardingFactory onboardingFactory;
     public loanterms.DisclosureTermsFactory disclosureTermsFactory;
-    public Ou.e_2 factoryProvider34;
+    public Factory factoryProvider34;
     public onboarding.OnboardingStepFactory onboardingStepFactory;
-    public Ou.e_2 factoryProvider35;
+    public Factory factoryProvider35;
     public loanoffers.LoanTermsFactory loanTermsFactory;
-    public Ou.e_2 factoryProvider36;
+    public Factory factoryProvider36;
     public creditcheck.CreditCheckFactory creditCheckFactory;
     public linkconfig.LinkPresenterFactory linkPresenterFactory;
-    public Ou.e_2 factoryProvider37;
+    public Factory factoryProvider37;
     public creditcheck.CreditCheckResultFactory creditCheckResultFactory;
-    public Ou.e_2 factoryProvider38;
-    public Ou.e_2 factoryProvider39;
-    public Ou.e_2 factoryProvider40;
+    public Factory factoryProvider38;
+    public Factory factoryProvider39;
+    public Factory factoryProvider40;
     public onboarding.OnboardingFinishFactory onboardingFinishFactory;
     public loanconfirm.LoanConfirmFactory loanConfirmFactory;
-    public Ou.e_2 factoryProvider41;
+    public Factory factoryProvider41;
     public receipts.ReceiptFactory receiptFactory;
     public shop.ShopFactory shopFactory;
     public cardtheme.CardThemeFactory cardThemeFactory;
-    public Ou.e_2 factoryProvider42;
+    public Factory factoryProvider42;
     public cardtab.CardTabPresenterFactory cardTabPresenterFactory;
     public autopayv2.AutopayScheduleFactory autopayScheduleFactory;
-    public Ou.h_2<loans.LoanSchedule> loanScheduleProvider;
+    public Provider<loans.LoanSchedule> loanScheduleProvider;
     public cardactivity.CardActivityFactory cardActivityFactory;
-    public Ou.e_2 factoryProvider43;
-    public Ou.e_2 factoryProvider44;
-    public Ou.e_2 factoryProvider45;
-    public Ou.e_2 factoryProvider46;
-    public Ou.e_2 factoryProvider47;
+    public Factory factoryProvider43;
+    public Factory factoryProvider44;
+    public Factory factoryProvider45;
+    public Factory factoryProvider46;
+    public Factory factoryProvider47;
     public cardrefunds.CardRefundsFactory cardRefundsFactory;
-    public Ou.e_2 factoryProvider48;
-    public Ou.e_2 factoryProvider49;
-    public Ou.e_2 factoryProvider50;
-    public Ou.e_2 factoryProvider51;
+    public Factory factoryProvider48;
+    public Factory factoryProvider49;
+    public Factory factoryProvider50;
+    public Factory factoryProvider51;
     public explore.ExploreFeedFactory exploreFeedFactory;
-    public Ou.e_2 factoryProvider52;
+    public Factory factoryProvider52;
     public com.eldarix.search.implementation.universalsearch.ca.UniversalSearchPresenterFactory universalSearchPresenterFactory;
-    public Ou.e_2 factoryProvider53;
-    public Ou.e_2 factoryProvider54;
-    public Ou.e_2 factoryProvider55;
-    public Ou.e_2 factoryProvider56;
-    public Ou.e_2 factoryProvider57;
-    public Ou.e_2 factoryProvider58;
-    public Ou.e_2 factoryProvider59;
+    public Factory factoryProvider53;
+    public Factory factoryProvider54;
+    public Factory factoryProvider55;
+    public Factory factoryProvider56;
+    public Factory factoryProvider57;
+    public Factory factoryProvider58;
+    public Factory factoryProvider59;
     public com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenterFactory directDepositPresenterFactory;
-    public Ou.e_2 factoryProvider60;
-    public Ou.e_2 factoryProvider61;
-    public Ou.e_2 factoryProvider62;
+    public Factory factoryProvider60;
+    public Factory factoryProvider61;
+    public Factory factoryProvider62;
     public identitydocs.DocumentCaptureFactory documentCaptureFactory;
     public com.eldarix.identity.shared.pages.compose.IdentityPageFactory identityPageFactory;
-    public Ou.e_2 factoryProvider63;
+    public Factory factoryProvider63;
     public identity.IdentityReviewFactory identityReviewFactory;
-    public Ou.e_2 factoryProvider64;
+    public Factory factoryProvider64;
     public melbevan.MelbeVanFactory melbeVanFactory;
     public purchaseplan.PurchasePlanFactory purchasePlanFactory;
-    public Ou.h_2<paymentsettings.PaymentSettings> paymentSettingsProvider;
-    public Ou.e_2 factoryProvider65;
-    public Ou.e_2 factoryProvider66;
-    public Ou.e_2 factoryProvider67;
-    public Ou.e_2 factoryProvider68;
+    public Provider<paymentsettings.PaymentSettings> paymentSettingsProvider;
+    public Factory factoryProvider65;
+    public Factory factoryProvider66;
+    public Factory factoryProvider67;
+    public Factory factoryProvider68;
     public final intents.ExternalLauncherFactory externalLauncherFactory;
     public final intents.ScreenLinkHandlerFactory screenLinkHandlerFactory;
 
@@ -1642,19 +1640,19 @@ import tracking.EventTracker;
         // fresh read of `app.contextProvider`. The numbered names only separate the blocks, not
         // the values.
         appComponent = app;
-        Ou.b_2 context = app.contextProvider;
+        Provider context = app.contextProvider;
         externalLauncherFactory = new intents.ExternalLauncherFactory(context);
-        activityProvider = Ou.c_2.b(new ActivityModuleActivityFactory(activityModule));
+        activityProvider = dagger.internal.DoubleCheck.provider(new ActivityModuleActivityFactory(activityModule));
         // `screenContainerProvider` is needed by `ScreenLinkHandlerFactory` immediately, and later
         // by `StartupFlowFactory` and `ActivityModuleScreenTransitionsFactory`. It must therefore
         // be assigned before any of them.
-        screenContainerProvider = Ou.c_2.b(new ActivityModuleScreenContainerFactory(activityModule));
+        screenContainerProvider = dagger.internal.DoubleCheck.provider(new ActivityModuleScreenContainerFactory(activityModule));
         screenLinkHandlerFactory = new intents.ScreenLinkHandlerFactory(screenContainerProvider, activityProvider);
-        Ou.b_2 context2 = app.contextProvider;
+        Provider context2 = app.contextProvider;
         contextLinkHandlerFactory = new intents.ContextLinkHandlerFactory(context2, 0);
         // Three link handlers go into list `a` here. The screen, context and default handlers are
         // added in that order.
-        Ou.k_2.a_2 handlerSetBuilder = Ou.k_2.a(3, 0);
+        dagger.internal.SetFactory.Builder handlerSetBuilder = dagger.internal.SetFactory.builder(3, 0);
         List handlers = handlerSetBuilder.a;
         handlers.add(screenLinkHandlerFactory);
         // `contextLinkHandlerFactory` is one instance placed in both this set and the result
@@ -1662,41 +1660,41 @@ import tracking.EventTracker;
         // copy.
         handlers.add(contextLinkHandlerFactory);
         handlers.add(intents.DefaultLinkHandlerFactory.InstanceHolder.INSTANCE);
-        Ou.k_2 handlerSet = handlerSetBuilder.a();
+        dagger.internal.SetFactory handlerSet = handlerSetBuilder.build();
         linkHandlersFactory = new intents.LinkHandlerSetFactory(handlerSet);
         activityLinkHandlerFactory = new intents.ActivityLinkHandlerFactory(activityProvider);
         // The result set holds three handlers: the context handler, the activity handler and the
         // fallback. `activityLinkHandlerFactory` appears only here, not in the link handler set
         // above.
-        Ou.k_2.a_2 resultSetBuilder = Ou.k_2.a(3, 0);
+        dagger.internal.SetFactory.Builder resultSetBuilder = dagger.internal.SetFactory.builder(3, 0);
         List resultHandlers = resultSetBuilder.a;
         resultHandlers.add(contextLinkHandlerFactory);
         resultHandlers.add(activityLinkHandlerFactory);
         resultHandlers.add(intents.FallbackLinkHandlerFactory.InstanceHolder.INSTANCE);
-        Ou.k_2 resultSet = resultSetBuilder.a();
+        dagger.internal.SetFactory resultSet = resultSetBuilder.build();
         intents.ResultHandlersFactory resultHandlersFactory = new intents.ResultHandlersFactory(resultSet, 0);
         // The navigator needs the external launcher, the link handler set and the result handler
         // set. All three must exist first. `navigatorProvider` is later passed to the backup
         // protection handler, the startup flow and the web flow.
         navigation.NavigatorFactory navigatorFactory = new navigation.NavigatorFactory(externalLauncherFactory, linkHandlersFactory, resultHandlersFactory);
-        navigatorProvider = Ou.c_2.b(new navigation.NavigatorProviderFactory(navigatorFactory));
+        navigatorProvider = dagger.internal.DoubleCheck.provider(new navigation.NavigatorProviderFactory(navigatorFactory));
         // This is created with no arguments and handed to `DeepLinkHandlerFactory` before it is
         // connected to the router. The connection happens just after `tabRouterProvider` is built.
         // Moving that connection earlier is not possible, because the tab router depends on the
         // deep link handler that depends on this object.
-        screenRouterProvider = new Ou.b_2<>();
-        Ou.b_2 account = app.accountProvider;
+        screenRouterProvider = new dagger.internal.DelegateFactory<>();
+        Provider account = app.accountProvider;
         // `flowNavigatorFactory` is built once from the account provider and reused across the
         // graph. It goes to link history, routes, auth, card link targets, card startup, toasts,
         // income, profile and products. Building another one would split that sharing.
         flowNavigatorFactory = new ActivityModuleFlowNavigatorFactory(activityModule, account);
-        Ou.h_2<linkhistory.LinkHistoryStore> linkHistoryStore = app.linkHistoryStoreProvider;
+        Provider<linkhistory.LinkHistoryStore> linkHistoryStore = app.linkHistoryStoreProvider;
         linkconfig.LinkConfigFactory linkConfig = app.linkConfigFactory;
-        Ou.h_2<Scheduler> ioScheduler = app.ioSchedulerProvider;
-        Ou.b_2 context3 = app.contextProvider;
+        Provider<Scheduler> ioScheduler = app.ioSchedulerProvider;
+        Provider context3 = app.contextProvider;
         // Link history is shared by the deep link handler and by the link history startup task, so
         // both see one provider object.
-        linkHistoryProvider = Ou.c_2.b(new deeplinkhandling.LinkHistoryFactory(linkHistoryStore, linkConfig, flowNavigatorFactory, ioScheduler, context3));
+        linkHistoryProvider = dagger.internal.DoubleCheck.provider(new deeplinkhandling.LinkHistoryFactory(linkHistoryStore, linkConfig, flowNavigatorFactory, ioScheduler, context3));
         ShortlinkGateway_Factory shortlinkGatewayFactory = ShortlinkGateway_Factory.create(app.shortlinkServiceProvider);
         // `routeFactory` is shared by the shortlink resolver and the rule matcher. It is a
         // separate instance from `app.authRoutingFactory`, even though both have the
@@ -1706,7 +1704,7 @@ import tracking.EventTracker;
         // Fourteen rule set providers go into list `b`, and the single `linkRule` goes into list
         // `a`. Here the two numbers passed match those two counts. The single rule is added midway
         // through the list `b` additions, but it lands in a different list.
-        Ou.k_2.a_2 ruleSetBuilder = Ou.k_2.a(1, 14);
+        dagger.internal.SetFactory.Builder ruleSetBuilder = dagger.internal.SetFactory.builder(1, 14);
         linkrules.LinkRuleSetFactory firstRuleSet = app.linkRuleSetProvider;
         List ruleSets = ruleSetBuilder.b;
         ruleSets.add(firstRuleSet);
@@ -1725,19 +1723,19 @@ import tracking.EventTracker;
         ruleSets.add(app.linkRuleSetProvider12);
         ruleSets.add(app.linkRuleSetProvider13);
         ruleSets.add(app.linkRuleSetProvider14);
-        Ou.k_2 ruleSet = ruleSetBuilder.a();
+        dagger.internal.SetFactory ruleSet = ruleSetBuilder.build();
         // The matcher combines the full rule set with the shared `routeFactory`. Its wrapper
         // `linkMatcherFactory` then feeds both the parser factory and the module resolver.
         linkresolver.LinkRuleMatcherFactory ruleMatcherFactory = new linkresolver.LinkRuleMatcherFactory(ruleSet, routeFactory);
         shortlink.LinkMatcherFactory linkMatcherFactory = new shortlink.LinkMatcherFactory(ruleMatcherFactory);
-        Ou.h_2<linkparsing.LinkParser> linkParser = app.linkParserProvider;
-        Ou.h_2<Scheduler> ioScheduler2 = app.ioSchedulerProvider;
-        Ou.b_2 context4 = app.contextProvider;
+        Provider<linkparsing.LinkParser> linkParser = app.linkParserProvider;
+        Provider<Scheduler> ioScheduler2 = app.ioSchedulerProvider;
+        Provider context4 = app.contextProvider;
         shortlink.LinkParserFactory linkParserFactory = new shortlink.LinkParserFactory(linkParser, linkMatcherFactory, ioScheduler2, context4);
         // The resolver needs the shortlink resolver, the link matcher and the link parser, so all
         // three are built above. `linkResolverProvider` is later paired with the action handler
         // map in `LinkDispatcherFactory`.
-        linkResolverProvider = Ou.c_2.b(new linkmodule.LinkModuleResolverFactory(linkModule, shortlinkResolverFactory, linkMatcherFactory, linkParserFactory));
+        linkResolverProvider = dagger.internal.DoubleCheck.provider(new linkmodule.LinkModuleResolverFactory(linkModule, shortlinkResolverFactory, linkMatcherFactory, linkParserFactory));
         SettingsRouterFactory settingsRouter = app.settingsRouterFactory;
         // One settings router serves all ten settings handlers. `IndexedLinkHandlerFactory` is
         // built here with the router and 0, and again below with the card issuer source and 2. The
@@ -1757,17 +1755,17 @@ import tracking.EventTracker;
         // `savingsLinks` is shared by the savings handler, the savings v2 handler and the AMA
         // promo handler.
         savingsHandlerFactory = new savings.SavingsHandlerFactory(savingsLinks, 0);
-        Ou.h_2<savingsflags.SavingsFlags> savingsFlags = app.savingsFlagsProvider;
+        Provider<savingsflags.SavingsFlags> savingsFlags = app.savingsFlagsProvider;
         savingsV2HandlerFactory = new savingslinks.SavingsV2HandlerFactory(savingsFlags, savingsLinks);
-        Ou.h_2<GuaranteeGateway> guaranteeGateway = app.guaranteeGatewayProvider;
-        Ou.h_2<offers.OfferRepository> offerRepository = app.offerRepositoryProvider;
+        Provider<GuaranteeGateway> guaranteeGateway = app.guaranteeGatewayProvider;
+        Provider<offers.OfferRepository> offerRepository = app.offerRepositoryProvider;
         identity.IdentityStateFactory identityState = app.identityStateFactory;
         profiledata.ProfileDataFactory profileData = app.profileDataFactory;
-        Ou.h_2<datetime.Clock> clockSource = app.clockProvider;
-        Ou.h_2<analytics.Tracker> tracker = app.trackerProvider;
-        Ou.h_2<Scheduler> ioScheduler3 = app.ioSchedulerProvider;
-        Ou.b_2 account2 = app.accountProvider;
-        Ou.h_2<analytics.Tracker> tracker2;
+        Provider<datetime.Clock> clockSource = app.clockProvider;
+        Provider<analytics.Tracker> tracker = app.trackerProvider;
+        Provider<Scheduler> ioScheduler3 = app.ioSchedulerProvider;
+        Provider account2 = app.accountProvider;
+        Provider<analytics.Tracker> tracker2;
         // `tracker2` is assigned inside the argument list. That makes the guarantee jaldelin
         // handler reuse the same tracker provider that this guarantee status factory receives.
         guaranteeStatusFactory = new guaranteestatus.GuaranteeStatusFactory(guaranteeGateway, offerRepository, identityState, profileData, clockSource, tracker2 = tracker, ioScheduler3, account2);
@@ -1775,10 +1773,10 @@ import tracking.EventTracker;
         // logo hero handler, the plan link helper, the weekly deal drop and card handlers, the
         // educational story handler and the tabbed home repository.
         itemLogoHeroViewAllHandlerFactory = new feedlinks.ItemLogoHeroViewAllHandlerFactory(guaranteeStatusFactory, 0);
-        Ou.h_2<errors.ErrorHandler> errorHandler = app.errorHandlerProvider;
+        Provider<errors.ErrorHandler> errorHandler = app.errorHandlerProvider;
         guaranteeJaldelinHandlerFactory = new guaranteelinks.GuaranteeJaldelinHandlerFactory(tracker2, errorHandler);
         debitlinks.ActivationFactory activation = app.activationFactory;
-        Ou.h_2<cardaccount.CardAccountRepository> cardAccountRepository = app.cardAccountRepositoryProvider;
+        Provider<cardaccount.CardAccountRepository> cardAccountRepository = app.cardAccountRepositoryProvider;
         // This reuses `ioScheduler3`, read in the guarantee block, rather than a fresh read. It is
         // still the same `app.ioSchedulerProvider`.
         pelvoFenActivateHandlerFactory = new activatelink.ActivateHandlerFactory(activation, cardAccountRepository, ioScheduler3);
@@ -1797,10 +1795,10 @@ import tracking.EventTracker;
         cardDeclineRecoveryHandlerFactory = new declinerecovery.DeclineRecoveryHandlerFactory();
         cardPayNowDeclinationHandlerFactory = new paynowdeclination.PayNowDeclinationHandlerFactory();
         settingslinks.IndexedLinkHandlerFactory callaBexLinks = app.callaBexLinkHandlerFactory;
-        Ou.h_2<analytics.Tracker> tracker3 = app.trackerProvider;
-        Ou.h_2<incentivedata.IncentivesRepository> incentivesRepository = app.incentivesRepositoryProvider;
+        Provider<analytics.Tracker> tracker3 = app.trackerProvider;
+        Provider<incentivedata.IncentivesRepository> incentivesRepository = app.incentivesRepositoryProvider;
         cardrewards.RewardsFactory rewards = app.rewardsFactory;
-        Ou.h_2<state.ObservableValue<Boolean>> incentiveFlag = app.incentiveFlagProvider;
+        Provider<state.ObservableValue<Boolean>> incentiveFlag = app.incentiveFlagProvider;
         callaBexHandlerFactory = new app.callabex.deeplink.CallaBexHandlerFactory(callaBexLinks, tracker3, incentivesRepository, rewards, incentiveFlag);
         spendLimitsHandlerFactory = new spendlimits.SpendLimitsHandlerFactory();
         // The following card handlers read everything through `cardsApp`, which is the same
@@ -1808,9 +1806,9 @@ import tracking.EventTracker;
         AppComponent cardsApp = appComponent;
         debitlinks.PinResetFactory pinReset = cardsApp.pinResetFactory;
         resetPinHandlerFactory = new pinreset.ResetPinHandlerFactory(pinReset, 0);
-        Ou.h_2<dialogs.DialogManager> dialogManager = cardsApp.dialogManagerProvider;
-        Ou.b_2 account3 = cardsApp.accountProvider;
-        Ou.b_2 context5 = cardsApp.contextProvider;
+        Provider<dialogs.DialogManager> dialogManager = cardsApp.dialogManagerProvider;
+        Provider account3 = cardsApp.accountProvider;
+        Provider context5 = cardsApp.contextProvider;
         urls.UrlFactory urlFactory = cardsApp.urlFactory;
         // The refund activity handler and the transfer activity handler receive the same account,
         // context, URL factory and dialog manager, in the same order.
@@ -1821,8 +1819,8 @@ import tracking.EventTracker;
         incentivesHandlerFactory = new calvafen.IncentivesHandlerFactory();
         fullscreenTakeOverHandlerFactory = new takeover.TakeOverHandlerFactory();
         taaUpsellDetailsHandlerFactory = new taaupsell.TaaUpsellHandlerFactory();
-        Ou.h_2<state.ObservableValue<cardstatus.CardStatus>> cardStatus = cardsApp.cardStatusProvider;
-        Ou.h_2<state.ObservableValue<Boolean>> cardFlag = cardsApp.cardFlagProvider;
+        Provider<state.ObservableValue<cardstatus.CardStatus>> cardStatus = cardsApp.cardStatusProvider;
+        Provider<state.ObservableValue<Boolean>> cardFlag = cardsApp.cardFlagProvider;
         // `cardStateFactory` must be built before the plan link helper, the card help handler, the
         // virtual card handler and the card tab handler, which all take it.
         cardStateFactory = new app.card.onboarding.CardStateFactory(cardStatus, cardFlag);
@@ -1833,10 +1831,10 @@ import tracking.EventTracker;
         requestPlanHandlerFactory = new planlinks.RequestPlanHandlerFactory(planLinkHelper);
         // The session manager comes before everything that takes it. That means the auth flow, the
         // session observer, the session scope, the savings session and the deposit presenter.
-        sessionManagerProvider = Ou.c_2.b(new session.SessionManagerFactory(account3));
-        Ou.h_2<webpages.WebPageLauncher> webPageLauncher = cardsApp.webPageLauncherProvider;
-        Ou.h_2<AuthPublicGateway> authPublicGateway = cardsApp.authPublicGatewayProvider;
-        Ou.b_2 context6 = cardsApp.contextProvider;
+        sessionManagerProvider = dagger.internal.DoubleCheck.provider(new session.SessionManagerFactory(account3));
+        Provider<webpages.WebPageLauncher> webPageLauncher = cardsApp.webPageLauncherProvider;
+        Provider<AuthPublicGateway> authPublicGateway = cardsApp.authPublicGatewayProvider;
+        Provider context6 = cardsApp.contextProvider;
         AuthLoginStepFactory authLoginStep = cardsApp.authLoginStepFactory;
         AuthVerifyStepFactory authVerifyStep = cardsApp.authVerifyStepFactory;
         AuthPinStepFactory authPinStep = cardsApp.authPinStepFactory;
@@ -1844,13 +1842,13 @@ import tracking.EventTracker;
         routing.IndexedRouteFactory authRouting = cardsApp.authRoutingFactory;
         AuthRecoveryStepFactory authRecoveryStep = cardsApp.authRecoveryStepFactory;
         AuthSignupStepFactory authSignupStep = cardsApp.authSignupStepFactory;
-        Ou.h_2<authstate.AuthStateStore> authStateStore = cardsApp.authStateStoreProvider;
+        Provider<authstate.AuthStateStore> authStateStore = cardsApp.authStateStoreProvider;
         // This single `authFlowFactory` is reused by the card help handler, the two-factor,
         // passkey and login methods presenters, and the savings funding presenter. It takes
         // `sessionManagerProvider` and `flowNavigatorFactory`, which must already be set.
         authFlowFactory = new authflow.AuthFlowFactory(webPageLauncher, authPublicGateway, context6, authLoginStep, authVerifyStep, authPinStep, authPasswordStep, authRouting, authRecoveryStep, authSignupStep, flowNavigatorFactory, authStateStore, sessionManagerProvider);
         cardsession.CardSessionFactory cardSession = cardsApp.cardSessionFactory;
-        Ou.h_2<state.ObservableValue<cardstatus.CardStatus>> cardStatus2 = cardsApp.cardStatusProvider;
+        Provider<state.ObservableValue<cardstatus.CardStatus>> cardStatus2 = cardsApp.cardStatusProvider;
         cardHelpHandlerFactory = new planlinks.CardHelpHandlerFactory(authFlowFactory, cardStateFactory, cardSession, cardStatus2);
         cardapi.CardEducationFactory cardEducation = cardsApp.cardEducationFactory;
         cardEduHandlerFactory = new cardedu.CardEduHandlerFactory(cardEducation);
@@ -1863,16 +1861,16 @@ import tracking.EventTracker;
         transactionAllActivityHandlerFactory = new transactions.AllActivityHandlerFactory();
         cardWildcardHandlerFactory = new wildcard.WildcardHandlerFactory();
         ActivityModuleFlowNavigatorFactory navigator = flowNavigatorFactory;
-        Ou.h_2<experiments.ExperimentRepository> experimentRepository = cardsApp.experimentRepositoryProvider;
-        Ou.h_2<moneyflags.MoneyAvailability> moneyAvailability = cardsApp.moneyAvailabilityProvider;
-        Ou.h_2<cardconfig.CardConfig> cardConfig = cardsApp.cardConfigProvider;
-        Ou.h_2<deviceinfo.DeviceInfo> deviceInfo = cardsApp.deviceInfoProvider;
+        Provider<experiments.ExperimentRepository> experimentRepository = cardsApp.experimentRepositoryProvider;
+        Provider<moneyflags.MoneyAvailability> moneyAvailability = cardsApp.moneyAvailabilityProvider;
+        Provider<cardconfig.CardConfig> cardConfig = cardsApp.cardConfigProvider;
+        Provider<deviceinfo.DeviceInfo> deviceInfo = cardsApp.deviceInfoProvider;
         // `flowNavigatorFactory` fills eight of the twelve positional arguments: the first six,
         // the tenth and the last. Inserting a parameter shifts every argument after it.
         cardLinkTargetsFactory = new linkfactories.CardLinkTargetsFactory(navigator, navigator, navigator, navigator, navigator, navigator, experimentRepository, moneyAvailability, cardConfig, navigator, deviceInfo, navigator);
-        Ou.h_2<errors.ErrorHandler> errorHandler2 = cardsApp.errorHandlerProvider;
+        Provider<errors.ErrorHandler> errorHandler2 = cardsApp.errorHandlerProvider;
         cardStartCheckoutHandlerFactory = new cardcheckout.StartCheckoutHandlerFactory(errorHandler2, cardLinkTargetsFactory);
-        Ou.h_2<bnpl.BnplRepository> bnplRepository = cardsApp.bnplRepositoryProvider;
+        Provider<bnpl.BnplRepository> bnplRepository = cardsApp.bnplRepositoryProvider;
         common.StreamBindingFactory bnplStream = cardsApp.bnplStreamFactory;
         // The int comes first in this constructor, unlike the other indexed factories here, which
         // take it last.
@@ -1880,25 +1878,25 @@ import tracking.EventTracker;
         // The loan, promo and home handlers below read through `loansApp`, which is again the same
         // `AppComponent`.
         AppComponent loansApp = appComponent;
-        Ou.h_2<incentivedata.IncentivesRepository> incentivesRepository2 = loansApp.incentivesRepositoryProvider;
-        Ou.h_2<userdata.UserRepository> userRepository = loansApp.userRepositoryProvider;
+        Provider<incentivedata.IncentivesRepository> incentivesRepository2 = loansApp.incentivesRepositoryProvider;
+        Provider<userdata.UserRepository> userRepository = loansApp.userRepositoryProvider;
         newUserPromoHandlerFactory = new promos.NewUserPromoHandlerFactory(incentivesRepository2, userRepository);
         IncentivesPublicGatewayImpl_Factory incentivesGatewayFactory = loansApp.incentivesPublicGatewayFactory;
-        Ou.h_2<analytics.Tracker> tracker4 = loansApp.trackerProvider;
+        Provider<analytics.Tracker> tracker4 = loansApp.trackerProvider;
         promoViewAllHandlerFactory = new promos.PromoViewAllHandlerFactory(incentivesRepository2, incentivesGatewayFactory, tracker4);
         // `guaranteeStatus` is just the field under a local name. The weekly deal drop, card and
         // educational story handlers all get the one shared instance.
         guaranteestatus.GuaranteeStatusFactory guaranteeStatus = guaranteeStatusFactory;
         weeklyObneVikPromoHandlerFactory = new promos.WeeklyObneVikHandlerFactory(incentivesRepository2, guaranteeStatus);
-        Ou.h_2<Scheduler> ioScheduler4 = loansApp.ioSchedulerProvider;
+        Provider<Scheduler> ioScheduler4 = loansApp.ioSchedulerProvider;
         identity.IdentityStateFactory identityState2 = loansApp.identityStateFactory;
         melbevan.VerificationFactory verification = loansApp.verificationFactory;
-        Ou.b_2 account4 = loansApp.accountProvider;
+        Provider account4 = loansApp.accountProvider;
         // The virtual card handler depends on both `guaranteeStatus` and `cardStateFactory`, so it
         // has to follow both.
         cardHandlerFactory = new virtualcard.CardHandlerFactory(ioScheduler4, identityState2, guaranteeStatus, verification, account4, cardStateFactory, flowNavigatorFactory);
-        Ou.h_2<loans.LoanRepository> loanRepository = loansApp.loanRepositoryProvider;
-        Ou.h_2<payments.PaymentRepository> paymentRepository = loansApp.paymentRepositoryProvider;
+        Provider<loans.LoanRepository> loanRepository = loansApp.loanRepositoryProvider;
+        Provider<payments.PaymentRepository> paymentRepository = loansApp.paymentRepositoryProvider;
         LoansInternalGateway_Factory loansGatewayFactory = loansApp.loansInternalGatewayFactory;
         mciHandlerFactory = new loanlinks.MciHandlerFactory(loansGatewayFactory, loanRepository, paymentRepository);
         this.loanDetailsHandlerFactory = new loanlinks.LoanDetailsHandlerFactory();
@@ -1906,14 +1904,14 @@ import tracking.EventTracker;
         bulkAutoPayHandlerFactory = new loanlinks.BulkAutoPayHandlerFactory();
         loansUnloadVcnHandlerFactory = new loanlinks.UnloadVcnHandlerFactory(0);
         refundMatchingHandlerFactory = new loanlinks.RefundMatchingHandlerFactory();
-        Ou.h_2<EducationModuleGateway> educationGateway = loansApp.educationModuleGatewayProvider;
+        Provider<EducationModuleGateway> educationGateway = loansApp.educationModuleGatewayProvider;
         educationalStoryHandlerFactory = new homelinks.EducationalStoryHandlerFactory(educationGateway, guaranteeStatus);
-        Ou.h_2<profiledata.UserProfileStore> userProfileStore = loansApp.userProfileStoreProvider;
+        Provider<profiledata.UserProfileStore> userProfileStore = loansApp.userProfileStoreProvider;
         endOfLoanCongratulationsHandlerFactory = new homelinks.CongratulationsHandlerFactory(userProfileStore);
-        Ou.h_2<paymentforward.PaymentForwardRepository> paymentForwardRepository = loansApp.paymentForwardRepositoryProvider;
+        Provider<paymentforward.PaymentForwardRepository> paymentForwardRepository = loansApp.paymentForwardRepositoryProvider;
         // The payment forward store provider is shared by the home key moment handler and the
         // payment forward use case in the tabbed home block.
-        paymentForwardStoreProvider = Ou.c_2.b(new actionfactories.PaymentForwardStoreFactory(paymentForwardRepository, 0));
+        paymentForwardStoreProvider = dagger.internal.DoubleCheck.provider(new actionfactories.PaymentForwardStoreFactory(paymentForwardRepository, 0));
         // `IndexedTaskFactory` is also built for the card startup task, with a different trailing
         // int. The two calls are not interchangeable.
         homeAlveVioHandlerFactory = new common.IndexedTaskFactory(paymentForwardStoreProvider, 1);
@@ -1921,14 +1919,14 @@ import tracking.EventTracker;
         cardTabHandlerFactory = new cardtab.CardTabHandlerFactory(cardStateFactory);
         cashflowIntroHandlerFactory = new cashflow.CashflowIntroHandlerFactory();
         cashflowAccountSelectionHandlerFactory = new cashflow.AccountSelectionHandlerFactory();
-        Ou.h_2<location.LocationRepository> locationRepository = loansApp.locationRepositoryProvider;
-        Ou.h_2<errors.ErrorHandler> errorHandler3 = loansApp.errorHandlerProvider;
+        Provider<location.LocationRepository> locationRepository = loansApp.locationRepositoryProvider;
+        Provider<errors.ErrorHandler> errorHandler3 = loansApp.errorHandlerProvider;
         locationSearchHandlerFactory = new locationlinks.LocationSearchHandlerFactory(locationRepository, errorHandler3);
-        int mapFactoryValue = Ou.f_2.b;
+        int mapFactoryValue = dagger.internal.MapFactory.b;
         // The 83 matches the number of registrations that follow. Every action class is listed
         // once as a key, while several keys share one handler factory. Adding or removing an
         // action here changes that count.
-        Ou.f_2.a_2 actionHandlers = new Ou.f_2.a_2<>(83);
+        dagger.internal.MapFactory.Builder actionHandlers = new dagger.internal.MapFactory.Builder<>(83);
         actionHandlers.a(PhoneChangeAction.class, phoneChangeHandlerFactory);
         actionHandlers.a(NameChangeAction.class, nameChangeHandlerFactory);
         actionHandlers.a(ReportedIncomeAction.class, reportedIncomeHandlerFactory);
@@ -2023,78 +2021,78 @@ import tracking.EventTracker;
         actionHandlers.a(AddMoneyPromptAction.class, loansApp.addMoneyPromptHandlerFactory);
         // The map is built only after the last registration. `LinkDispatcherFactory` then receives
         // it together with `linkResolverProvider`.
-        Ou.f_2 actionHandlerMap = new Ou.f_2<>(actionHandlers.a);
-        linkDispatcherProvider = Ou.c_2.b(new navigation.LinkDispatcherFactory(actionHandlerMap, linkResolverProvider));
-        Ou.h_2<Scheduler> ioScheduler5 = loansApp.ioSchedulerProvider;
+        dagger.internal.MapFactory actionHandlerMap = new dagger.internal.MapFactory<>(actionHandlers.a);
+        linkDispatcherProvider = dagger.internal.DoubleCheck.provider(new navigation.LinkDispatcherFactory(actionHandlerMap, linkResolverProvider));
+        Provider<Scheduler> ioScheduler5 = loansApp.ioSchedulerProvider;
         // The deep link handler and the home link router share this dispatch factory, so both
         // dispatch through the same action handler map.
         linkDispatchFactory = new linkresolver.LinkDispatchFactory(linkDispatcherProvider, ioScheduler5);
-        Ou.b_2 context7 = loansApp.contextProvider;
+        Provider context7 = loansApp.contextProvider;
         linkAnalyticsFactory = new deeplinkhandling.LinkAnalyticsFactory(context7);
-        Ou.h_2<datetime.Clock> clockSource2 = loansApp.clockProvider;
-        linkTimerProvider = Ou.c_2.b(new linkclock.LinkTimerFactory(clockSource2));
+        Provider<datetime.Clock> clockSource2 = loansApp.clockProvider;
+        linkTimerProvider = dagger.internal.DoubleCheck.provider(new linkclock.LinkTimerFactory(clockSource2));
         linkfactories.LinkSourceFactory linkSource = loansApp.linkSourceFactory;
-        Ou.b_2 context8 = loansApp.contextProvider;
-        Ou.h_2<featureflags.FeatureFlags> featureFlags = loansApp.featureFlagsProvider;
-        Ou.h_2<userdata.UserRepository> userRepository2 = loansApp.userRepositoryProvider;
-        Ou.b_2 account5 = loansApp.accountProvider;
+        Provider context8 = loansApp.contextProvider;
+        Provider<featureflags.FeatureFlags> featureFlags = loansApp.featureFlagsProvider;
+        Provider<userdata.UserRepository> userRepository2 = loansApp.userRepositoryProvider;
+        Provider account5 = loansApp.accountProvider;
         ActivityModuleFlowNavigatorFactory navigator2 = flowNavigatorFactory;
         // This takes `screenRouterProvider` while it is still unconnected, and
         // `flowNavigatorFactory` twice in adjacent positions. The deep link handler is later
         // wrapped for home startup and passed to the tab router.
-        deepLinkHandlerProvider = Ou.c_2.b(new deeplinkhandling.DeepLinkHandlerFactory(screenRouterProvider, linkSource, linkHistoryProvider, context8, featureFlags, userRepository2, linkDispatchFactory, account5, linkAnalyticsFactory, navigator2, navigator2, linkTimerProvider));
+        deepLinkHandlerProvider = dagger.internal.DoubleCheck.provider(new deeplinkhandling.DeepLinkHandlerFactory(screenRouterProvider, linkSource, linkHistoryProvider, context8, featureFlags, userRepository2, linkDispatchFactory, account5, linkAnalyticsFactory, navigator2, navigator2, linkTimerProvider));
         // The home startup factory receives the deep link handler through this binding, not the
         // provider directly.
         deepLinkHandlerBindingFactory = new common.IndexedBindingFactory(deepLinkHandlerProvider, 2);
         AppComponent homeApp = appComponent;
-        Ou.h_2<analytics.Tracker> tracker5 = homeApp.trackerProvider;
-        Ou.h_2<featureflags.FeatureFlags> featureFlags2 = homeApp.featureFlagsProvider;
-        Ou.h_2<userdata.UserPreferences> userPreferences = homeApp.userPreferencesProvider;
+        Provider<analytics.Tracker> tracker5 = homeApp.trackerProvider;
+        Provider<featureflags.FeatureFlags> featureFlags2 = homeApp.featureFlagsProvider;
+        Provider<userdata.UserPreferences> userPreferences = homeApp.userPreferencesProvider;
         devicesettings.DeviceSettingsFactory deviceSettings = homeApp.deviceSettingsFactory;
-        Ou.h_2<pushnotifications.PushTokenStore> pushTokenStore = homeApp.pushTokenStoreProvider;
-        Ou.b_2 context9 = homeApp.contextProvider;
-        Ou.h_2<datetime.Clock> clockSource3 = homeApp.clockProvider;
+        Provider<pushnotifications.PushTokenStore> pushTokenStore = homeApp.pushTokenStoreProvider;
+        Provider context9 = homeApp.contextProvider;
+        Provider<datetime.Clock> clockSource3 = homeApp.clockProvider;
         homeStartupFactory = new home.HomeStartupFactory(tracker5, featureFlags2, userPreferences, deviceSettings, pushTokenStore, context9, clockSource3, deepLinkHandlerBindingFactory);
         searchconfig.SearchConfigFactory searchConfig = homeApp.searchConfigFactory;
         searchEntryFactory = new search.SearchEntryFactory(searchConfig);
-        Ou.h_2<PaymentForwardApiService> paymentForwardApi = homeApp.paymentForwardApiServiceProvider;
+        Provider<PaymentForwardApiService> paymentForwardApi = homeApp.paymentForwardApiServiceProvider;
         paymentforward.PaymentForwardUseCaseFactory paymentForwardUseCase = new paymentforward.PaymentForwardUseCaseFactory(paymentForwardApi, paymentForwardStoreProvider);
-        Ou.h_2<SearchApiService> searchApi = homeApp.searchApiServiceProvider;
+        Provider<SearchApiService> searchApi = homeApp.searchApiServiceProvider;
         searchservice.SearchServiceFactory searchService = new searchservice.SearchServiceFactory(searchApi);
-        Ou.h_2<payments.PaymentRepository> paymentRepository2 = homeApp.paymentRepositoryProvider;
-        Ou.h_2<errors.ErrorHandler> errorHandler4 = homeApp.errorHandlerProvider;
-        Ou.h_2<Scheduler> ioScheduler6 = homeApp.ioSchedulerProvider;
-        Ou.h_2<experiments.ExperimentFlags> experimentFlags = homeApp.experimentFlagsProvider;
-        Ou.h_2<navstate.NavigationTracker> navigationTracker = homeApp.navigationTrackerProvider;
-        Ou.h_2<MerchantGateway> merchantGateway = homeApp.merchantGatewayProvider;
-        Ou.h_2<cardstate.CardOnboardingState> cardOnboardingState = homeApp.cardOnboardingStateProvider;
-        Ou.h_2<cardstate.CardUsageState> cardUsageState = homeApp.cardUsageStateProvider;
+        Provider<payments.PaymentRepository> paymentRepository2 = homeApp.paymentRepositoryProvider;
+        Provider<errors.ErrorHandler> errorHandler4 = homeApp.errorHandlerProvider;
+        Provider<Scheduler> ioScheduler6 = homeApp.ioSchedulerProvider;
+        Provider<experiments.ExperimentFlags> experimentFlags = homeApp.experimentFlagsProvider;
+        Provider<navstate.NavigationTracker> navigationTracker = homeApp.navigationTrackerProvider;
+        Provider<MerchantGateway> merchantGateway = homeApp.merchantGatewayProvider;
+        Provider<cardstate.CardOnboardingState> cardOnboardingState = homeApp.cardOnboardingStateProvider;
+        Provider<cardstate.CardUsageState> cardUsageState = homeApp.cardUsageStateProvider;
         // The tabbed home repository reuses `context9` and `searchEntryFactory` from the home
         // startup block, together with the shared payment forward store.
-        tabbedHomeRepositoryProvider = Ou.c_2.b(new tabbedhome.TabbedHomeRepositoryFactory(guaranteeStatusFactory, paymentRepository2, errorHandler4, searchEntryFactory, ioScheduler6, experimentFlags, navigationTracker, merchantGateway, context9, paymentForwardUseCase, cardOnboardingState, cardUsageState, searchService));
-        Ou.h_2<Scheduler> ioScheduler7 = homeApp.ioSchedulerProvider;
-        Ou.b_2 context10 = homeApp.contextProvider;
-        tabbedHomeStateProvider = Ou.c_2.b(new tabbedhome.TabbedHomeStateFactory(ioScheduler7, tabbedHomeRepositoryProvider, context10));
-        Ou.h_2<errors.ErrorHandler> errorHandler5 = homeApp.errorHandlerProvider;
-        tabbedHomePresenterProvider = Ou.c_2.b(new tabbedhome.TabbedHomePresenterFactory(tabbedHomeStateProvider, errorHandler5));
+        tabbedHomeRepositoryProvider = dagger.internal.DoubleCheck.provider(new tabbedhome.TabbedHomeRepositoryFactory(guaranteeStatusFactory, paymentRepository2, errorHandler4, searchEntryFactory, ioScheduler6, experimentFlags, navigationTracker, merchantGateway, context9, paymentForwardUseCase, cardOnboardingState, cardUsageState, searchService));
+        Provider<Scheduler> ioScheduler7 = homeApp.ioSchedulerProvider;
+        Provider context10 = homeApp.contextProvider;
+        tabbedHomeStateProvider = dagger.internal.DoubleCheck.provider(new tabbedhome.TabbedHomeStateFactory(ioScheduler7, tabbedHomeRepositoryProvider, context10));
+        Provider<errors.ErrorHandler> errorHandler5 = homeApp.errorHandlerProvider;
+        tabbedHomePresenterProvider = dagger.internal.DoubleCheck.provider(new tabbedhome.TabbedHomePresenterFactory(tabbedHomeStateProvider, errorHandler5));
         tabbedHomePathHandlerFactory = new tabpaths.TabbedHomePathFactory(tabbedHomePresenterProvider);
-        int mapFactoryValue2 = Ou.f_2.b;
+        int mapFactoryValue2 = dagger.internal.MapFactory.b;
         // This map has one entry, keyed by `IATabbedHomePath`. The initial capacity of 2 is enough
         // for it without a resize.
         LinkedHashMap map = new LinkedHashMap<>(2);
         tabpaths.TabbedHomePathFactory tabbedHomePath = tabbedHomePathHandlerFactory;
-        Ou.g_2.a(tabbedHomePath, "provider");
+        dagger.internal.Preconditions.checkNotNull(tabbedHomePath, "provider");
         map.put(IATabbedHomePath.class, tabbedHomePath);
-        Ou.f_2 pathMap = new Ou.f_2<>(map);
-        Ou.h_2<analytics.Tracker> tracker6 = homeApp.trackerProvider;
-        pathRendererProvider = Ou.c_2.b(new home.PathRendererFactory(pathMap, tracker6));
-        Ou.h_2<SavingsAccountApiService> savingsAccountApi = homeApp.savingsAccountApiServiceProvider;
-        Ou.h_2<errors.ErrorHandler> errorHandler6 = homeApp.errorHandlerProvider;
-        Ou.h_2<state.ObservableValue<SavingsAccountState>> savingsAccountState = homeApp.savingsAccountStateProvider;
-        Ou.h_2<state.ObservableValue<TelreTixAvailabilityState>> telreTixAvailability = homeApp.telreTixAvailabilityProvider;
-        Ou.b_2 context11 = homeApp.contextProvider;
-        Ou.h_2<Scheduler> ioScheduler8 = homeApp.ioSchedulerProvider;
-        Ou.h_2<analytics.Tracker> tracker7 = homeApp.trackerProvider;
+        dagger.internal.MapFactory pathMap = new dagger.internal.MapFactory<>(map);
+        Provider<analytics.Tracker> tracker6 = homeApp.trackerProvider;
+        pathRendererProvider = dagger.internal.DoubleCheck.provider(new home.PathRendererFactory(pathMap, tracker6));
+        Provider<SavingsAccountApiService> savingsAccountApi = homeApp.savingsAccountApiServiceProvider;
+        Provider<errors.ErrorHandler> errorHandler6 = homeApp.errorHandlerProvider;
+        Provider<state.ObservableValue<SavingsAccountState>> savingsAccountState = homeApp.savingsAccountStateProvider;
+        Provider<state.ObservableValue<TelreTixAvailabilityState>> telreTixAvailability = homeApp.telreTixAvailabilityProvider;
+        Provider context11 = homeApp.contextProvider;
+        Provider<Scheduler> ioScheduler8 = homeApp.ioSchedulerProvider;
+        Provider<analytics.Tracker> tracker7 = homeApp.trackerProvider;
         telreTixStateFactory = new telretix.TelreTixStateFactory(context11, savingsAccountApi, errorHandler6, savingsAccountState, telreTixAvailability, ioScheduler8, tracker7);
         // The money tab startup task takes `telreTixStateFactory` itself. The money home presenter
         // instead gets `telreTixStateProvider`, which is built from the same factory object
@@ -2102,346 +2100,346 @@ import tracking.EventTracker;
         telreTixStartupTaskFactory = new moneytabstartup.TelreTixStartupTaskFactory(telreTixStateFactory, 0);
         // This task wraps the same `linkHistoryProvider` that the deep link handler uses.
         linkHistoryStartupTaskFactory = new common.IndexedStartupTaskFactory(linkHistoryProvider, 1);
-        Ou.h_2<cardstate.CardProgramState> cardProgramState = homeApp.cardProgramStateProvider;
-        Ou.h_2<state.ObservableValue<cardstatus.CardStatus>> cardStatus3 = homeApp.cardStatusProvider;
-        Ou.h_2<state.ObservableValue<Boolean>> cardFlag2 = homeApp.cardFlagProvider;
-        Ou.h_2<cardstate.CardRewardsState> cardRewardsState = homeApp.cardRewardsStateProvider;
-        Ou.h_2<navstate.NavigationTracker> navigationTracker2 = homeApp.navigationTrackerProvider;
-        Ou.b_2 context12 = homeApp.contextProvider;
+        Provider<cardstate.CardProgramState> cardProgramState = homeApp.cardProgramStateProvider;
+        Provider<state.ObservableValue<cardstatus.CardStatus>> cardStatus3 = homeApp.cardStatusProvider;
+        Provider<state.ObservableValue<Boolean>> cardFlag2 = homeApp.cardFlagProvider;
+        Provider<cardstate.CardRewardsState> cardRewardsState = homeApp.cardRewardsStateProvider;
+        Provider<navstate.NavigationTracker> navigationTracker2 = homeApp.navigationTrackerProvider;
+        Provider context12 = homeApp.contextProvider;
         // The card startup manager feeds both the card startup task and `cardStartupStateFactory`,
         // and the latter goes into the home link router.
-        cardStartupManagerProvider = Ou.c_2.b(new cardstartup.CardStartupManagerFactory(cardProgramState, cardStatus3, cardFlag2, cardRewardsState, navigationTracker2, flowNavigatorFactory, context12));
+        cardStartupManagerProvider = dagger.internal.DoubleCheck.provider(new cardstartup.CardStartupManagerFactory(cardProgramState, cardStatus3, cardFlag2, cardRewardsState, navigationTracker2, flowNavigatorFactory, context12));
         cardStartupTaskFactory = new common.IndexedTaskFactory(cardStartupManagerProvider, 0);
         // All three startup tasks go into list `b`: money tab, link history and card startup. That
         // matches the 3 passed here.
-        Ou.k_2.a_2 startupTaskSetBuilder = Ou.k_2.a(0, 3);
+        dagger.internal.SetFactory.Builder startupTaskSetBuilder = dagger.internal.SetFactory.builder(0, 3);
         List startupTasks = startupTaskSetBuilder.b;
         startupTasks.add(telreTixStartupTaskFactory);
         startupTasks.add(linkHistoryStartupTaskFactory);
         startupTasks.add(cardStartupTaskFactory);
-        Ou.k_2 startupTaskSet = startupTaskSetBuilder.a();
-        Ou.h_2<analytics.Tracker> tracker8 = homeApp.trackerProvider;
-        startupTaskRunnerProvider = Ou.c_2.b(new home.StartupTaskRunnerFactory(startupTaskSet, tracker8));
+        dagger.internal.SetFactory startupTaskSet = startupTaskSetBuilder.build();
+        Provider<analytics.Tracker> tracker8 = homeApp.trackerProvider;
+        startupTaskRunnerProvider = dagger.internal.DoubleCheck.provider(new home.StartupTaskRunnerFactory(startupTaskSet, tracker8));
         // The section factory must exist before the coordinator, which takes both it and the same
         // task runner provider.
         this.startupSectionFactory = new HomeSectionFactory(startupTaskRunnerProvider, 1);
         this.startupCoordinatorFactory = new StartupCoordinatorFactory(this.startupSectionFactory, startupTaskRunnerProvider);
         this.cardStartupStateFactory = new common.CardStartupStateFactory(cardStartupManagerProvider);
-        Ou.b_2 context13 = homeApp.contextProvider;
-        Ou.h_2<Scheduler> ioScheduler9 = homeApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler = homeApp.mainSchedulerProvider;
+        Provider context13 = homeApp.contextProvider;
+        Provider<Scheduler> ioScheduler9 = homeApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler = homeApp.mainSchedulerProvider;
         homefeed.HomeFeedFactory homeFeed = homeApp.homeFeedFactory;
-        Ou.h_2<userdata.UserRepository> userRepository3 = homeApp.userRepositoryProvider;
-        Ou.h_2<analytics.Tracker> tracker9 = homeApp.trackerProvider;
-        Ou.h_2<featureflags.FeatureFlags> featureFlags3 = homeApp.featureFlagsProvider;
+        Provider<userdata.UserRepository> userRepository3 = homeApp.userRepositoryProvider;
+        Provider<analytics.Tracker> tracker9 = homeApp.trackerProvider;
+        Provider<featureflags.FeatureFlags> featureFlags3 = homeApp.featureFlagsProvider;
         // The home link router needs `linkDispatchFactory` and `cardStartupStateFactory`, so it
         // follows both.
         this.homeLinkRouterFactory = new home.HomeLinkRouterFactory(context13, ioScheduler9, mainScheduler, homeFeed, userRepository3, linkDispatchFactory, tracker9, this.cardStartupStateFactory, featureFlags3);
-        Ou.h_2<hometabs.TabsRepository> tabsRepository = homeApp.tabsRepositoryProvider;
-        Ou.h_2<analytics.Tracker> tracker10 = homeApp.trackerProvider;
-        Ou.b_2 context14 = homeApp.contextProvider;
-        Ou.h_2<Scheduler> ioScheduler10 = homeApp.ioSchedulerProvider;
-        Ou.h_2<errors.ErrorReporter> errorReporter = homeApp.errorReporterProvider;
+        Provider<hometabs.TabsRepository> tabsRepository = homeApp.tabsRepositoryProvider;
+        Provider<analytics.Tracker> tracker10 = homeApp.trackerProvider;
+        Provider context14 = homeApp.contextProvider;
+        Provider<Scheduler> ioScheduler10 = homeApp.ioSchedulerProvider;
+        Provider<errors.ErrorReporter> errorReporter = homeApp.errorReporterProvider;
         // The tab router is the last piece of the home graph. It needs the home startup, path
         // renderer, deep link handler, startup coordinator and home link router. Only after this
         // can the screen router be attached.
-        tabRouterProvider = Ou.c_2.b(new hometabs.TabRouterFactory(tabsRepository, homeStartupFactory, pathRendererProvider, deepLinkHandlerProvider, this.startupCoordinatorFactory, tracker10, this.homeLinkRouterFactory, context14, ioScheduler10, errorReporter));
+        tabRouterProvider = dagger.internal.DoubleCheck.provider(new hometabs.TabRouterFactory(tabsRepository, homeStartupFactory, pathRendererProvider, deepLinkHandlerProvider, this.startupCoordinatorFactory, tracker10, this.homeLinkRouterFactory, context14, ioScheduler10, errorReporter));
         // This closes a dependency cycle. `deepLinkHandlerProvider` was built with
         // `screenRouterProvider`, and `tabRouterProvider` was built with
         // `deepLinkHandlerProvider`. So the router can only be attached to `screenRouterProvider`
         // here, after both exist. `StartupFlowFactory` and `SplashPresenterFactory`, built below,
         // receive the same `screenRouterProvider` object.
-        Ou.b_2.a(screenRouterProvider, Ou.c_2.b(new ActivityModuleScreenRouterFactory(activityModule, tabRouterProvider)));
-        Ou.h_2<splashdata.StartupRepository> startupRepository = homeApp.startupRepositoryProvider;
-        Ou.h_2<Scheduler> ioScheduler11 = homeApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler2 = homeApp.mainSchedulerProvider;
-        Ou.h_2<featureflags.FeatureFlags> featureFlags4 = homeApp.featureFlagsProvider;
-        Ou.b_2 context15 = homeApp.contextProvider;
+        dagger.internal.DelegateFactory.setDelegate(screenRouterProvider, dagger.internal.DoubleCheck.provider(new ActivityModuleScreenRouterFactory(activityModule, tabRouterProvider)));
+        Provider<splashdata.StartupRepository> startupRepository = homeApp.startupRepositoryProvider;
+        Provider<Scheduler> ioScheduler11 = homeApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler2 = homeApp.mainSchedulerProvider;
+        Provider<featureflags.FeatureFlags> featureFlags4 = homeApp.featureFlagsProvider;
+        Provider context15 = homeApp.contextProvider;
         // The startup flow receives `screenRouterProvider` after it has been connected. It also
         // gets `navigatorProvider`, `activityProvider` and `screenContainerProvider`.
-        startupFlowProvider = Ou.c_2.b(new startupflow.StartupFlowFactory(startupRepository, ioScheduler11, mainScheduler2, screenRouterProvider, featureFlags4, navigatorProvider, activityProvider, context15, screenContainerProvider));
-        screenTransitionsProvider = Ou.c_2.b(new ActivityModuleScreenTransitionsFactory(activityModule, screenContainerProvider));
+        startupFlowProvider = dagger.internal.DoubleCheck.provider(new startupflow.StartupFlowFactory(startupRepository, ioScheduler11, mainScheduler2, screenRouterProvider, featureFlags4, navigatorProvider, activityProvider, context15, screenContainerProvider));
+        screenTransitionsProvider = dagger.internal.DoubleCheck.provider(new ActivityModuleScreenTransitionsFactory(activityModule, screenContainerProvider));
         AppComponent splashApp = appComponent;
-        Ou.h_2<state.EventStream<promptevents.PromptEvent>> promptEvents = splashApp.promptEventsProvider;
+        Provider<state.EventStream<promptevents.PromptEvent>> promptEvents = splashApp.promptEventsProvider;
         // The prompt queue, the prompt presenter and the prompt coordinator each read
         // `promptEventsProvider` separately. It is the same provider every time.
-        promptQueueProvider = Ou.c_2.b(new common.IndexedPromptFactory(promptEvents, 1));
-        Ou.h_2<state.EventStream<promptevents.PromptEvent>> promptEvents2 = splashApp.promptEventsProvider;
-        this.promptPresenterProvider = Ou.c_2.b(new common.StreamBindingFactory(activityProvider, promptEvents2, 1));
-        Ou.h_2<state.EventStream<promptevents.PromptEvent>> promptEvents3 = splashApp.promptEventsProvider;
-        Ou.h_2<Scheduler> mainScheduler3 = splashApp.mainSchedulerProvider;
+        promptQueueProvider = dagger.internal.DoubleCheck.provider(new common.IndexedPromptFactory(promptEvents, 1));
+        Provider<state.EventStream<promptevents.PromptEvent>> promptEvents2 = splashApp.promptEventsProvider;
+        this.promptPresenterProvider = dagger.internal.DoubleCheck.provider(new common.StreamBindingFactory(activityProvider, promptEvents2, 1));
+        Provider<state.EventStream<promptevents.PromptEvent>> promptEvents3 = splashApp.promptEventsProvider;
+        Provider<Scheduler> mainScheduler3 = splashApp.mainSchedulerProvider;
         this.promptCoordinatorFactory = new prompts.PromptCoordinatorFactory(this.promptPresenterProvider, promptEvents3, mainScheduler3);
-        Ou.h_2<Activity> activity = activityProvider;
+        Provider<Activity> activity = activityProvider;
         // This binding wraps the same `activityProvider` that is also passed on its own to the web
         // launcher factory.
         common.IndexedBindingFactory activityBinding = new common.IndexedBindingFactory(activity, 1);
-        Ou.h_2<webpages.WebPageLauncher> webPageLauncher2 = splashApp.webPageLauncherProvider;
-        Ou.b_2 context16 = splashApp.contextProvider;
+        Provider<webpages.WebPageLauncher> webPageLauncher2 = splashApp.webPageLauncherProvider;
+        Provider context16 = splashApp.contextProvider;
         webflow.WebFlowFactory webFlow = new webflow.WebFlowFactory(context16, navigatorProvider, webPageLauncher2);
         // The overlay manager takes `webLauncherProvider`, so this has to be built first.
-        this.webLauncherProvider = Ou.c_2.b(new ActivityModuleWebLauncherFactory(activityModule, activity, activityBinding, webFlow));
+        this.webLauncherProvider = dagger.internal.DoubleCheck.provider(new ActivityModuleWebLauncherFactory(activityModule, activity, activityBinding, webFlow));
         // `buildInfo` is wrapped here for the overlay manager and is also passed on to
         // `initialize5`.
-        buildInfoProvider = Ou.c_2.b(new appinfo.BuildInfoFactory(buildInfo));
+        buildInfoProvider = dagger.internal.DoubleCheck.provider(new appinfo.BuildInfoFactory(buildInfo));
         toasts.ToastTaskFactory toastTask = new toasts.ToastTaskFactory(flowNavigatorFactory);
         toastTaskBindingFactory = new common.IndexedStartupTaskFactory(toastTask, 2);
         // The overlay set has a single task, the toast binding, which matches the 1 passed here.
-        Ou.k_2.a_2 overlayTaskSetBuilder = Ou.k_2.a(0, 1);
+        dagger.internal.SetFactory.Builder overlayTaskSetBuilder = dagger.internal.SetFactory.builder(0, 1);
         overlayTaskSetBuilder.b.add(toastTaskBindingFactory);
-        Ou.k_2 overlayTaskSet = overlayTaskSetBuilder.a();
+        dagger.internal.SetFactory overlayTaskSet = overlayTaskSetBuilder.build();
         this.overlayManagerFactory = new overlays.OverlayManagerFactory(overlayTaskSet, this.webLauncherProvider, buildInfoProvider);
-        Ou.h_2<state.EventStream<promptevents.PromptEvent>> promptEvents4 = splashApp.promptEventsProvider;
-        Ou.b_2 context17 = splashApp.contextProvider;
-        Ou.h_2<Scheduler> mainScheduler4 = splashApp.mainSchedulerProvider;
+        Provider<state.EventStream<promptevents.PromptEvent>> promptEvents4 = splashApp.promptEventsProvider;
+        Provider context17 = splashApp.contextProvider;
+        Provider<Scheduler> mainScheduler4 = splashApp.mainSchedulerProvider;
         // This is a new `CardSessionFactory` built from the prompt presenter and prompt events. It
         // is not `app.cardSessionFactory`, which the card help and confirm address handlers use.
         this.promptCardSessionFactory = new cardsession.CardSessionFactory(context17, this.promptPresenterProvider, promptEvents4, mainScheduler4);
-        lifecycleProvider = Ou.c_2.b(new ActivityModuleLifecycleFactory(activityModule));
+        lifecycleProvider = dagger.internal.DoubleCheck.provider(new ActivityModuleLifecycleFactory(activityModule));
         // `lifecycleProvider` is needed here and again by the money intro presenter, so it is
         // assigned before both.
         splashnav.SplashNavigationFactory splashNavigation = new splashnav.SplashNavigationFactory(lifecycleProvider);
-        Ou.b_2 context18 = splashApp.contextProvider;
-        Ou.h_2<analytics.Tracker> tracker11 = splashApp.trackerProvider;
-        Ou.h_2<datetime.Clock> clockSource4 = splashApp.clockProvider;
-        Ou.h_2<Scheduler> mainScheduler5 = splashApp.mainSchedulerProvider;
-        Ou.h_2<Scheduler> ioScheduler12 = splashApp.ioSchedulerProvider;
-        Ou.h_2<state.ObservableValue<Long>> launchTimestamp = splashApp.launchTimestampProvider;
+        Provider context18 = splashApp.contextProvider;
+        Provider<analytics.Tracker> tracker11 = splashApp.trackerProvider;
+        Provider<datetime.Clock> clockSource4 = splashApp.clockProvider;
+        Provider<Scheduler> mainScheduler5 = splashApp.mainSchedulerProvider;
+        Provider<Scheduler> ioScheduler12 = splashApp.ioSchedulerProvider;
+        Provider<state.ObservableValue<Long>> launchTimestamp = splashApp.launchTimestampProvider;
         startup.StartupConfigFactory startupConfig = splashApp.startupConfigFactory;
-        Ou.h_2<navstate.NavigationTracker> navigationTracker3 = splashApp.navigationTrackerProvider;
-        Ou.h_2<errors.ErrorHandler> errorHandler7 = splashApp.errorHandlerProvider;
+        Provider<navstate.NavigationTracker> navigationTracker3 = splashApp.navigationTrackerProvider;
+        Provider<errors.ErrorHandler> errorHandler7 = splashApp.errorHandlerProvider;
         legal.DisclosureFactory disclosure = splashApp.disclosureFactory;
-        Ou.h_2<appupdate.UpdateChecker> updateChecker = splashApp.updateCheckerProvider;
+        Provider<appupdate.UpdateChecker> updateChecker = splashApp.updateCheckerProvider;
         splash.SplashPresenterFactory splashPresenter = new splash.SplashPresenterFactory(screenRouterProvider, context18, tracker11, clockSource4, splashNavigation, mainScheduler5, ioScheduler12, launchTimestamp, startupConfig, navigationTracker3, errorHandler7, disclosure, updateChecker);
         // Each presenter factory is wrapped in its matching `Impl` class before it is stored as a
         // provider field. The settings, savings and money presenters below follow the same
         // pattern.
-        splashPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.android.splash.implementation.ui.SplashPresenterFactoryImpl(splashPresenter));
-        appStateProvider = Ou.c_2.b(appstate.AppStateFactory.InstanceHolder.INSTANCE);
-        Ou.b_2 account6 = splashApp.accountProvider;
-        sessionStateProvider = Ou.c_2.b(new session.SessionStateFactory(account6));
-        Ou.h_2<SettingsInternalGateway> settingsInternalGateway = splashApp.settingsInternalGatewayProvider;
-        Ou.h_2<Scheduler> ioScheduler13 = splashApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler6 = splashApp.mainSchedulerProvider;
-        Ou.b_2 context19 = splashApp.contextProvider;
+        splashPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.android.splash.implementation.ui.SplashPresenterFactoryImpl(splashPresenter));
+        appStateProvider = dagger.internal.DoubleCheck.provider(appstate.AppStateFactory.InstanceHolder.INSTANCE);
+        Provider account6 = splashApp.accountProvider;
+        sessionStateProvider = dagger.internal.DoubleCheck.provider(new session.SessionStateFactory(account6));
+        Provider<SettingsInternalGateway> settingsInternalGateway = splashApp.settingsInternalGatewayProvider;
+        Provider<Scheduler> ioScheduler13 = splashApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler6 = splashApp.mainSchedulerProvider;
+        Provider context19 = splashApp.contextProvider;
         preferencesPresenterFactory = new settingsui.PreferencesPresenterFactory(context19, settingsInternalGateway, ioScheduler13, mainScheduler6);
         settingsui.SettingsHomePresenterFactory settingsHomePresenter = new settingsui.SettingsHomePresenterFactory(context19, flowNavigatorFactory);
-        settingsHomePresenterFactoryProvider = Ou.e_2.a(new com.eldarix.settings.SettingsHomePresenterFactoryImpl(settingsHomePresenter));
-        sessionObserverProvider = Ou.c_2.b(new sessionwatch.SessionObserverFactory(sessionManagerProvider));
-        Ou.h_2<SettingsInternalGateway> settingsInternalGateway2 = splashApp.settingsInternalGatewayProvider;
-        Ou.b_2 context20 = splashApp.contextProvider;
-        Ou.h_2<Scheduler> ioScheduler14 = splashApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler7 = splashApp.mainSchedulerProvider;
+        settingsHomePresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.settings.SettingsHomePresenterFactoryImpl(settingsHomePresenter));
+        sessionObserverProvider = dagger.internal.DoubleCheck.provider(new sessionwatch.SessionObserverFactory(sessionManagerProvider));
+        Provider<SettingsInternalGateway> settingsInternalGateway2 = splashApp.settingsInternalGatewayProvider;
+        Provider context20 = splashApp.contextProvider;
+        Provider<Scheduler> ioScheduler14 = splashApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler7 = splashApp.mainSchedulerProvider;
         communicationPresenterFactory = new settingsui.CommunicationPresenterFactory(context20, settingsInternalGateway2, ioScheduler14, mainScheduler7);
         AppComponent settingsApp = appComponent;
-        Ou.h_2<SettingsInternalGateway> settingsInternalGateway3 = settingsApp.settingsInternalGatewayProvider;
-        Ou.b_2 context21 = settingsApp.contextProvider;
-        Ou.h_2<Scheduler> ioScheduler15 = settingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler8 = settingsApp.mainSchedulerProvider;
+        Provider<SettingsInternalGateway> settingsInternalGateway3 = settingsApp.settingsInternalGatewayProvider;
+        Provider context21 = settingsApp.contextProvider;
+        Provider<Scheduler> ioScheduler15 = settingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler8 = settingsApp.mainSchedulerProvider;
         privacyPresenterFactory = new settingsui.PrivacyPresenterFactory(context21, settingsInternalGateway3, ioScheduler15, mainScheduler8);
         // The privacy, consent and marketing presenters are built from the same context, internal
         // gateway and schedulers.
         consentPresenterFactory = new settingsui.ConsentPresenterFactory(context21, settingsInternalGateway3, ioScheduler15, mainScheduler8);
         MarketingPresenterFactory marketingPresenter = new MarketingPresenterFactory(context21, settingsInternalGateway3, ioScheduler15, mainScheduler8);
-        this.marketingPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.settings.MarketingPresenterFactoryImpl(marketingPresenter));
-        Ou.h_2<income.IncomeRepository> incomeRepository = settingsApp.incomeRepositoryProvider;
-        Ou.b_2 context22 = settingsApp.contextProvider;
-        Ou.h_2<errors.ErrorHandler> errorHandler8 = settingsApp.errorHandlerProvider;
-        Ou.h_2<Scheduler> ioScheduler16 = settingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler9 = settingsApp.mainSchedulerProvider;
+        this.marketingPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.settings.MarketingPresenterFactoryImpl(marketingPresenter));
+        Provider<income.IncomeRepository> incomeRepository = settingsApp.incomeRepositoryProvider;
+        Provider context22 = settingsApp.contextProvider;
+        Provider<errors.ErrorHandler> errorHandler8 = settingsApp.errorHandlerProvider;
+        Provider<Scheduler> ioScheduler16 = settingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler9 = settingsApp.mainSchedulerProvider;
         ActivityModuleFlowNavigatorFactory navigator3 = flowNavigatorFactory;
         incomePresenterFactory = new settingsui.IncomePresenterFactory(incomeRepository, context22, errorHandler8, ioScheduler16, mainScheduler9, navigator3);
         urls.UrlFactory urlFactory2 = settingsApp.urlFactory;
-        Ou.h_2<dialogs.DialogManager> dialogManager2 = settingsApp.dialogManagerProvider;
-        Ou.b_2 account7 = settingsApp.accountProvider;
-        Ou.h_2<analytics.Tracker> tracker12 = settingsApp.trackerProvider;
+        Provider<dialogs.DialogManager> dialogManager2 = settingsApp.dialogManagerProvider;
+        Provider account7 = settingsApp.accountProvider;
+        Provider<analytics.Tracker> tracker12 = settingsApp.trackerProvider;
         settingsui.SecurityPresenterFactory securityPresenter;
         // `tracker12`, `context22`, `ioScheduler16`, `mainScheduler9`, `dialogManager2`,
         // `account7`, `urlFactory2` and `navigator3` are reused by the profile presenter right
         // after this one.
         securityPresenter = new settingsui.SecurityPresenterFactory(context22, urlFactory2, dialogManager2, account7, tracker12);
         securityPresenterFactory = securityPresenter;
-        Ou.h_2<SettingsPublicGateway> settingsPublicGateway = settingsApp.settingsPublicGatewayProvider;
-        Ou.h_2<SettingsInternalGateway> settingsInternalGateway4 = settingsApp.settingsInternalGatewayProvider;
-        Ou.h_2<profiledata.ContactStore> contactStore = settingsApp.contactStoreProvider;
-        Ou.h_2<profiledata.UserProfileStore> userProfileStore2 = settingsApp.userProfileStoreProvider;
-        Ou.h_2<addresses.AddressValidator> addressValidator = settingsApp.addressValidatorProvider;
+        Provider<SettingsPublicGateway> settingsPublicGateway = settingsApp.settingsPublicGatewayProvider;
+        Provider<SettingsInternalGateway> settingsInternalGateway4 = settingsApp.settingsInternalGatewayProvider;
+        Provider<profiledata.ContactStore> contactStore = settingsApp.contactStoreProvider;
+        Provider<profiledata.UserProfileStore> userProfileStore2 = settingsApp.userProfileStoreProvider;
+        Provider<addresses.AddressValidator> addressValidator = settingsApp.addressValidatorProvider;
         profilePresenterFactory = new settingsui.ProfilePresenterFactory(settingsPublicGateway, settingsInternalGateway4, tracker12, context22, ioScheduler16, mainScheduler9, dialogManager2, account7, contactStore, userProfileStore2, addressValidator, urlFactory2, navigator3);
-        Ou.h_2<SettingsPublicGateway> settingsPublicGateway2 = settingsApp.settingsPublicGatewayProvider;
-        Ou.h_2<analytics.Tracker> tracker13 = settingsApp.trackerProvider;
-        Ou.b_2 context23 = settingsApp.contextProvider;
-        Ou.h_2<dialogs.DialogManager> dialogManager3 = settingsApp.dialogManagerProvider;
-        Ou.h_2<Scheduler> ioScheduler17 = settingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler10 = settingsApp.mainSchedulerProvider;
+        Provider<SettingsPublicGateway> settingsPublicGateway2 = settingsApp.settingsPublicGatewayProvider;
+        Provider<analytics.Tracker> tracker13 = settingsApp.trackerProvider;
+        Provider context23 = settingsApp.contextProvider;
+        Provider<dialogs.DialogManager> dialogManager3 = settingsApp.dialogManagerProvider;
+        Provider<Scheduler> ioScheduler17 = settingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler10 = settingsApp.mainSchedulerProvider;
         SettingsRouterFactory settingsRouter2 = settingsApp.settingsRouterFactory;
-        Ou.b_2 account8 = settingsApp.accountProvider;
+        Provider account8 = settingsApp.accountProvider;
         urls.UrlFactory urlFactory3 = settingsApp.urlFactory;
         contactPresenterFactory = new settingsui.ContactPresenterFactory(settingsPublicGateway2, tracker13, context23, dialogManager3, ioScheduler17, mainScheduler10, settingsRouter2, account8, urlFactory3);
-        Ou.h_2<notifications.NotificationSettingsRepository> notificationSettings = settingsApp.notificationSettingsProvider;
-        Ou.b_2 context24 = settingsApp.contextProvider;
+        Provider<notifications.NotificationSettingsRepository> notificationSettings = settingsApp.notificationSettingsProvider;
+        Provider context24 = settingsApp.contextProvider;
         settingsui.NotificationsPresenterFactory notificationsPresenter = new settingsui.NotificationsPresenterFactory(context24, notificationSettings);
-        notificationsPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.settings.NotificationsPresenterFactoryImpl(notificationsPresenter));
-        Ou.h_2<dialogs.DialogManager> dialogManager4 = settingsApp.dialogManagerProvider;
-        Ou.b_2 account9 = settingsApp.accountProvider;
+        notificationsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.settings.NotificationsPresenterFactoryImpl(notificationsPresenter));
+        Provider<dialogs.DialogManager> dialogManager4 = settingsApp.dialogManagerProvider;
+        Provider account9 = settingsApp.accountProvider;
         com.eldarix.settings.envelope.EnvelopePresenterFactory envelopePresenter = new com.eldarix.settings.envelope.EnvelopePresenterFactory(account9, dialogManager4);
         // The envelope provider is kept only as a local and is passed only to the password
         // presenter.
-        Ou.e_2 envelopePresenterFactoryProvider = Ou.e_2.a(new com.eldarix.settings.envelope.EnvelopePresenterFactoryImpl(envelopePresenter));
-        Ou.b_2 context25 = settingsApp.contextProvider;
-        Ou.h_2<AuthPublicGateway> authPublicGateway2 = settingsApp.authPublicGatewayProvider;
-        Ou.h_2<Scheduler> ioScheduler18 = settingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler11 = settingsApp.mainSchedulerProvider;
+        Factory envelopePresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.settings.envelope.EnvelopePresenterFactoryImpl(envelopePresenter));
+        Provider context25 = settingsApp.contextProvider;
+        Provider<AuthPublicGateway> authPublicGateway2 = settingsApp.authPublicGatewayProvider;
+        Provider<Scheduler> ioScheduler18 = settingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler11 = settingsApp.mainSchedulerProvider;
         urls.UrlFactory urlFactory4 = settingsApp.urlFactory;
-        Ou.h_2<authstate.AuthStateStore> authStateStore2 = settingsApp.authStateStoreProvider;
+        Provider<authstate.AuthStateStore> authStateStore2 = settingsApp.authStateStoreProvider;
         passwordPresenterFactory = new PasswordPresenterFactory(context25, envelopePresenterFactoryProvider, authPublicGateway2, ioScheduler18, mainScheduler11, urlFactory4, authStateStore2);
-        passwordPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.settings.PasswordPresenterFactoryImpl(passwordPresenterFactory));
-        Ou.h_2<SettingsInternalGateway> settingsInternalGateway5 = settingsApp.settingsInternalGatewayProvider;
-        Ou.b_2 context26 = settingsApp.contextProvider;
-        Ou.h_2<analytics.Tracker> tracker14 = settingsApp.trackerProvider;
-        Ou.h_2<Scheduler> ioScheduler19 = settingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler12 = settingsApp.mainSchedulerProvider;
+        passwordPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.settings.PasswordPresenterFactoryImpl(passwordPresenterFactory));
+        Provider<SettingsInternalGateway> settingsInternalGateway5 = settingsApp.settingsInternalGatewayProvider;
+        Provider context26 = settingsApp.contextProvider;
+        Provider<analytics.Tracker> tracker14 = settingsApp.trackerProvider;
+        Provider<Scheduler> ioScheduler19 = settingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler12 = settingsApp.mainSchedulerProvider;
         dataSharingPresenterFactory = new DataSharingPresenterFactory(context26, settingsInternalGateway5, tracker14, ioScheduler19, mainScheduler12);
-        Ou.b_2 context27 = settingsApp.contextProvider;
-        Ou.h_2<Scheduler> ioScheduler20 = settingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler13 = settingsApp.mainSchedulerProvider;
+        Provider context27 = settingsApp.contextProvider;
+        Provider<Scheduler> ioScheduler20 = settingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler13 = settingsApp.mainSchedulerProvider;
         twoFactorPresenterFactory = new TwoFactorPresenterFactory(authFlowFactory, context27, ioScheduler20, mainScheduler13);
-        Ou.b_2 context28 = settingsApp.contextProvider;
-        Ou.h_2<Scheduler> ioScheduler21 = settingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler14 = settingsApp.mainSchedulerProvider;
+        Provider context28 = settingsApp.contextProvider;
+        Provider<Scheduler> ioScheduler21 = settingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler14 = settingsApp.mainSchedulerProvider;
         passkeyPresenterFactory = new PasskeyPresenterFactory(authFlowFactory, context28, ioScheduler21, mainScheduler14);
-        Ou.h_2<Scheduler> ioScheduler22 = settingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler15 = settingsApp.mainSchedulerProvider;
-        Ou.b_2 context29 = settingsApp.contextProvider;
+        Provider<Scheduler> ioScheduler22 = settingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler15 = settingsApp.mainSchedulerProvider;
+        Provider context29 = settingsApp.contextProvider;
         loginMethodsPresenterFactory = new LoginMethodsPresenterFactory(authFlowFactory, context29, ioScheduler22, mainScheduler15);
-        Ou.h_2<analytics.Tracker> tracker15 = settingsApp.trackerProvider;
-        Ou.b_2 context30 = settingsApp.contextProvider;
+        Provider<analytics.Tracker> tracker15 = settingsApp.trackerProvider;
+        Provider context30 = settingsApp.contextProvider;
         accountDeletionPresenterFactory = new accountsettings.AccountDeletionPresenterFactory(context30, tracker15);
-        Ou.b_2 context31 = settingsApp.contextProvider;
-        Ou.h_2<navstate.NavigationTracker> navigationTracker4 = settingsApp.navigationTrackerProvider;
-        Ou.h_2<Scheduler> ioScheduler23 = settingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler16 = settingsApp.mainSchedulerProvider;
-        Ou.h_2<state.ObservableValue<cardstatus.CardStatus>> cardStatus4 = settingsApp.cardStatusProvider;
-        Ou.h_2<state.ObservableValue<SavingsAccountState>> savingsAccountState2 = settingsApp.savingsAccountStateProvider;
-        Ou.h_2<savingsaccount.SavingsAccountRepository> savingsAccountRepository = settingsApp.savingsAccountRepositoryProvider;
-        Ou.h_2<experiments.ExperimentFlags> experimentFlags2 = settingsApp.experimentFlagsProvider;
+        Provider context31 = settingsApp.contextProvider;
+        Provider<navstate.NavigationTracker> navigationTracker4 = settingsApp.navigationTrackerProvider;
+        Provider<Scheduler> ioScheduler23 = settingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler16 = settingsApp.mainSchedulerProvider;
+        Provider<state.ObservableValue<cardstatus.CardStatus>> cardStatus4 = settingsApp.cardStatusProvider;
+        Provider<state.ObservableValue<SavingsAccountState>> savingsAccountState2 = settingsApp.savingsAccountStateProvider;
+        Provider<savingsaccount.SavingsAccountRepository> savingsAccountRepository = settingsApp.savingsAccountRepositoryProvider;
+        Provider<experiments.ExperimentFlags> experimentFlags2 = settingsApp.experimentFlagsProvider;
         // `flowNavigatorFactory` is passed in two positions, the seventh and the ninth.
         productsPresenterFactory = new ProductsPresenterFactory(context31, navigationTracker4, ioScheduler23, mainScheduler16, cardStatus4, savingsAccountState2, flowNavigatorFactory, savingsAccountRepository, flowNavigatorFactory, experimentFlags2);
-        Ou.h_2<analytics.Tracker> tracker16 = settingsApp.trackerProvider;
-        Ou.b_2 context32 = settingsApp.contextProvider;
-        Ou.h_2<permissions.PermissionChecker> permissionChecker = settingsApp.permissionCheckerProvider;
-        Ou.h_2<userdata.UserPreferences> userPreferences2 = settingsApp.userPreferencesProvider;
+        Provider<analytics.Tracker> tracker16 = settingsApp.trackerProvider;
+        Provider context32 = settingsApp.contextProvider;
+        Provider<permissions.PermissionChecker> permissionChecker = settingsApp.permissionCheckerProvider;
+        Provider<userdata.UserPreferences> userPreferences2 = settingsApp.userPreferencesProvider;
         devicesettings.DeviceSettingsFactory deviceSettings2 = settingsApp.deviceSettingsFactory;
         appPermissionsPresenterFactory = new AppPermissionsPresenterFactory(tracker16, context32, permissionChecker, userPreferences2, deviceSettings2);
-        Ou.b_2 context33 = settingsApp.contextProvider;
+        Provider context33 = settingsApp.contextProvider;
         urls.UrlFactory urlFactory5 = settingsApp.urlFactory;
-        Ou.h_2<dialogs.DialogManager> dialogManager5 = settingsApp.dialogManagerProvider;
-        Ou.b_2 account10 = settingsApp.accountProvider;
+        Provider<dialogs.DialogManager> dialogManager5 = settingsApp.dialogManagerProvider;
+        Provider account10 = settingsApp.accountProvider;
         legalPresenterFactory = new legalsettings.LegalPresenterFactory(context33, account10, urlFactory5, dialogManager5);
-        sessionScopeProvider = Ou.c_2.b(new ActivityModuleSessionScopeFactory(activityModule, sessionManagerProvider));
+        sessionScopeProvider = dagger.internal.DoubleCheck.provider(new ActivityModuleSessionScopeFactory(activityModule, sessionManagerProvider));
         // `savingsSessionProvider` is shared by the transfer, goal, withdraw and deposit
         // presenters. The deposit presenter also gets `sessionManagerProvider`.
-        savingsSessionProvider = Ou.c_2.b(new savings.SavingsSessionFactory(sessionManagerProvider));
+        savingsSessionProvider = dagger.internal.DoubleCheck.provider(new savings.SavingsSessionFactory(sessionManagerProvider));
         AppComponent savingsApp = appComponent;
-        Ou.h_2<SavingsGateway> savingsGateway = savingsApp.savingsGatewayProvider;
-        Ou.b_2 context34 = savingsApp.contextProvider;
-        Ou.h_2<Scheduler> ioScheduler24 = savingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler17 = savingsApp.mainSchedulerProvider;
+        Provider<SavingsGateway> savingsGateway = savingsApp.savingsGatewayProvider;
+        Provider context34 = savingsApp.contextProvider;
+        Provider<Scheduler> ioScheduler24 = savingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler17 = savingsApp.mainSchedulerProvider;
         savingsTransferPresenterFactory = new savingstransfers.IndexedTransferPresenterFactory(savingsGateway, context34, ioScheduler24, mainScheduler17, savingsSessionProvider, 1);
-        Ou.h_2<analytics.Tracker> tracker17 = savingsApp.trackerProvider;
+        Provider<analytics.Tracker> tracker17 = savingsApp.trackerProvider;
         common.TransferLimitsFactory transferLimits = savingsApp.transferLimitsFactory;
         savings.SavingsOverviewPresenterFactory savingsOverviewPresenter = new savings.SavingsOverviewPresenterFactory(savingsGateway, context34, ioScheduler24, mainScheduler17, tracker17, transferLimits);
-        savingsOverviewPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.savings.implementation.SavingsOverviewPresenterFactoryImpl(savingsOverviewPresenter));
-        Ou.h_2<savings.SavingsGoalRepository> savingsGoalRepository = savingsApp.savingsGoalRepositoryProvider;
-        Ou.b_2 context35 = savingsApp.contextProvider;
-        Ou.h_2<savingsdata.SavingsBalanceStore> savingsBalanceStore = savingsApp.savingsBalanceStoreProvider;
-        Ou.h_2<savingsdata.SavingsTransferStore> savingsTransferStore = savingsApp.savingsTransferStoreProvider;
-        Ou.h_2<Scheduler> ioScheduler25 = savingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler18 = savingsApp.mainSchedulerProvider;
+        savingsOverviewPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.savings.implementation.SavingsOverviewPresenterFactoryImpl(savingsOverviewPresenter));
+        Provider<savings.SavingsGoalRepository> savingsGoalRepository = savingsApp.savingsGoalRepositoryProvider;
+        Provider context35 = savingsApp.contextProvider;
+        Provider<savingsdata.SavingsBalanceStore> savingsBalanceStore = savingsApp.savingsBalanceStoreProvider;
+        Provider<savingsdata.SavingsTransferStore> savingsTransferStore = savingsApp.savingsTransferStoreProvider;
+        Provider<Scheduler> ioScheduler25 = savingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler18 = savingsApp.mainSchedulerProvider;
         savings.SavingsGoalPresenterFactory savingsGoalPresenter = new savings.SavingsGoalPresenterFactory(context35, savingsGoalRepository, savingsBalanceStore, savingsSessionProvider, savingsTransferStore, ioScheduler25, mainScheduler18);
-        savingsGoalPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.savings.implementation.SavingsGoalPresenterFactoryImpl(savingsGoalPresenter));
+        savingsGoalPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.savings.implementation.SavingsGoalPresenterFactoryImpl(savingsGoalPresenter));
         // One bank link launcher is shared by the savings funding presenter and the account
         // details presenter. Both also read `bankLinkEventsProvider`.
-        bankLinkLauncherProvider = Ou.c_2.b(new banklink.BankLinkLauncherFactory(activityProvider, 0));
-        Ou.b_2 context36 = savingsApp.contextProvider;
-        Ou.h_2<state.EventStream<bankevents.BankLinkEvent>> bankLinkEvents = savingsApp.bankLinkEventsProvider;
-        Ou.h_2<SavingsGateway> savingsGateway2 = savingsApp.savingsGatewayProvider;
-        Ou.h_2<savingsdata.SavingsBalanceStore> savingsBalanceStore2 = savingsApp.savingsBalanceStoreProvider;
-        Ou.h_2<Scheduler> ioScheduler26 = savingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler19 = savingsApp.mainSchedulerProvider;
-        Ou.h_2<analytics.Tracker> tracker18 = savingsApp.trackerProvider;
-        Ou.h_2<savingsdata.SavingsTransferStore> savingsTransferStore2 = savingsApp.savingsTransferStoreProvider;
+        bankLinkLauncherProvider = dagger.internal.DoubleCheck.provider(new banklink.BankLinkLauncherFactory(activityProvider, 0));
+        Provider context36 = savingsApp.contextProvider;
+        Provider<state.EventStream<bankevents.BankLinkEvent>> bankLinkEvents = savingsApp.bankLinkEventsProvider;
+        Provider<SavingsGateway> savingsGateway2 = savingsApp.savingsGatewayProvider;
+        Provider<savingsdata.SavingsBalanceStore> savingsBalanceStore2 = savingsApp.savingsBalanceStoreProvider;
+        Provider<Scheduler> ioScheduler26 = savingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler19 = savingsApp.mainSchedulerProvider;
+        Provider<analytics.Tracker> tracker18 = savingsApp.trackerProvider;
+        Provider<savingsdata.SavingsTransferStore> savingsTransferStore2 = savingsApp.savingsTransferStoreProvider;
         savings.SavingsFundingPresenterFactory savingsFundingPresenter = new savings.SavingsFundingPresenterFactory(context36, bankLinkEvents, savingsGateway2, savingsBalanceStore2, ioScheduler26, mainScheduler19, bankLinkLauncherProvider, tracker18, authFlowFactory, savingsTransferStore2);
-        savingsFundingPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.savings.implementation.SavingsFundingPresenterFactoryImpl(savingsFundingPresenter));
+        savingsFundingPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.savings.implementation.SavingsFundingPresenterFactoryImpl(savingsFundingPresenter));
         // `savingsSection` is the app-level `HomeSectionFactory`, a different instance from
         // `startupSectionFactory`.
         HomeSectionFactory savingsSection = savingsApp.savingsSectionFactory;
-        Ou.h_2<documents.DocumentRepository> documentRepository = savingsApp.documentRepositoryProvider;
+        Provider<documents.DocumentRepository> documentRepository = savingsApp.documentRepositoryProvider;
         DocumentDownloaderFactory documentDownloader = savingsApp.documentDownloaderFactory;
-        Ou.b_2 context37 = savingsApp.contextProvider;
-        Ou.h_2<Scheduler> ioScheduler27 = savingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler20 = savingsApp.mainSchedulerProvider;
-        Ou.h_2<webpages.WebPageLauncher> webPageLauncher3 = savingsApp.webPageLauncherProvider;
+        Provider context37 = savingsApp.contextProvider;
+        Provider<Scheduler> ioScheduler27 = savingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler20 = savingsApp.mainSchedulerProvider;
+        Provider<webpages.WebPageLauncher> webPageLauncher3 = savingsApp.webPageLauncherProvider;
         savingsdocuments.DocumentsPresenterFactory documentsPresenter = new savingsdocuments.DocumentsPresenterFactory(savingsSection, documentRepository, documentDownloader, context37, ioScheduler27, mainScheduler20, webPageLauncher3);
-        documentsPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.savings.implementation.documents.DocumentsPresenterFactoryImpl(documentsPresenter));
-        Ou.h_2<Scheduler> ioScheduler28 = savingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler21 = savingsApp.mainSchedulerProvider;
-        Ou.h_2<analytics.Tracker> tracker19 = savingsApp.trackerProvider;
-        Ou.b_2 context38 = savingsApp.contextProvider;
+        documentsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.savings.implementation.documents.DocumentsPresenterFactoryImpl(documentsPresenter));
+        Provider<Scheduler> ioScheduler28 = savingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler21 = savingsApp.mainSchedulerProvider;
+        Provider<analytics.Tracker> tracker19 = savingsApp.trackerProvider;
+        Provider context38 = savingsApp.contextProvider;
         com.eldarix.savings.implementation.magic.moment.MagicMomentPresenterFactory magicMomentPresenter = new com.eldarix.savings.implementation.magic.moment.MagicMomentPresenterFactory(context38,
                 ioScheduler28, mainScheduler21, tracker19);
-        magicMomentPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.savings.implementation.magic.moment.MagicMomentPresenterFactoryImpl(magicMomentPresenter));
-        Ou.h_2<SavingsGateway> savingsGateway3 = savingsApp.savingsGatewayProvider;
-        Ou.b_2 context39 = savingsApp.contextProvider;
-        Ou.h_2<Scheduler> ioScheduler29 = savingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler22 = savingsApp.mainSchedulerProvider;
+        magicMomentPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.savings.implementation.magic.moment.MagicMomentPresenterFactoryImpl(magicMomentPresenter));
+        Provider<SavingsGateway> savingsGateway3 = savingsApp.savingsGatewayProvider;
+        Provider context39 = savingsApp.contextProvider;
+        Provider<Scheduler> ioScheduler29 = savingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler22 = savingsApp.mainSchedulerProvider;
         withdrawPresenterFactory = new savingsscreens.WithdrawPresenterFactory(context39, savingsGateway3, ioScheduler29, mainScheduler22, savingsSessionProvider);
-        Ou.b_2 context40 = savingsApp.contextProvider;
-        Ou.h_2<savingsdata.SavingsTransferStore> savingsTransferStore3 = savingsApp.savingsTransferStoreProvider;
-        Ou.h_2<savings.SavingsGoalRepository> savingsGoalRepository2 = savingsApp.savingsGoalRepositoryProvider;
-        Ou.h_2<Scheduler> ioScheduler30 = savingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler23 = savingsApp.mainSchedulerProvider;
+        Provider context40 = savingsApp.contextProvider;
+        Provider<savingsdata.SavingsTransferStore> savingsTransferStore3 = savingsApp.savingsTransferStoreProvider;
+        Provider<savings.SavingsGoalRepository> savingsGoalRepository2 = savingsApp.savingsGoalRepositoryProvider;
+        Provider<Scheduler> ioScheduler30 = savingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler23 = savingsApp.mainSchedulerProvider;
         depositPresenterFactory = new savingsscreens.DepositPresenterFactory(context40, savingsSessionProvider, sessionManagerProvider, savingsTransferStore3, savingsGoalRepository2, ioScheduler30, mainScheduler23);
-        Ou.b_2 context41 = savingsApp.contextProvider;
-        Ou.h_2<webpages.WebPageLauncher> webPageLauncher4 = savingsApp.webPageLauncherProvider;
-        Ou.h_2<MerchantGateway> merchantGateway2 = savingsApp.merchantGatewayProvider;
-        Ou.h_2<Scheduler> mainScheduler24 = savingsApp.mainSchedulerProvider;
-        Ou.h_2<Scheduler> ioScheduler31 = savingsApp.ioSchedulerProvider;
+        Provider context41 = savingsApp.contextProvider;
+        Provider<webpages.WebPageLauncher> webPageLauncher4 = savingsApp.webPageLauncherProvider;
+        Provider<MerchantGateway> merchantGateway2 = savingsApp.merchantGatewayProvider;
+        Provider<Scheduler> mainScheduler24 = savingsApp.mainSchedulerProvider;
+        Provider<Scheduler> ioScheduler31 = savingsApp.ioSchedulerProvider;
         this.savingsTransactionsPresenterFactory = new savingsscreens.SavingsTransactionsPresenterFactory(context41, webPageLauncher4, merchantGateway2, mainScheduler24, ioScheduler31);
-        this.savingsTransactionsPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.savings.implementation.transactions.SavingsTransactionsPresenterFactoryImpl(this.savingsTransactionsPresenterFactory));
-        Ou.b_2 context42 = savingsApp.contextProvider;
-        Ou.h_2<SavingsGateway> savingsGateway4 = savingsApp.savingsGatewayProvider;
-        Ou.h_2<Scheduler> ioScheduler32 = savingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler25 = savingsApp.mainSchedulerProvider;
+        this.savingsTransactionsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.savings.implementation.transactions.SavingsTransactionsPresenterFactoryImpl(this.savingsTransactionsPresenterFactory));
+        Provider context42 = savingsApp.contextProvider;
+        Provider<SavingsGateway> savingsGateway4 = savingsApp.savingsGatewayProvider;
+        Provider<Scheduler> ioScheduler32 = savingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler25 = savingsApp.mainSchedulerProvider;
         interestPresenterFactory = new savingsscreens.InterestPresenterFactory(context42, savingsGateway4, ioScheduler32, mainScheduler25);
-        this.telreTixStateProvider = Ou.c_2.b(telreTixStateFactory);
-        Ou.h_2<moneyflags.TelreTixFlags> telreTixFlags = savingsApp.telreTixFlagsProvider;
-        Ou.b_2 context43 = savingsApp.contextProvider;
-        Ou.h_2<navstate.NavigationTracker> navigationTracker5 = savingsApp.navigationTrackerProvider;
-        Ou.h_2<Scheduler> ioScheduler33 = savingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler26 = savingsApp.mainSchedulerProvider;
+        this.telreTixStateProvider = dagger.internal.DoubleCheck.provider(telreTixStateFactory);
+        Provider<moneyflags.TelreTixFlags> telreTixFlags = savingsApp.telreTixFlagsProvider;
+        Provider context43 = savingsApp.contextProvider;
+        Provider<navstate.NavigationTracker> navigationTracker5 = savingsApp.navigationTrackerProvider;
+        Provider<Scheduler> ioScheduler33 = savingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler26 = savingsApp.mainSchedulerProvider;
         moneyHomePresenterFactory = new moneyhome.MoneyHomePresenterFactory(context43, this.telreTixStateProvider, telreTixFlags, navigationTracker5, ioScheduler33, mainScheduler26);
-        Ou.h_2<Scheduler> mainScheduler27 = savingsApp.mainSchedulerProvider;
-        Ou.b_2 context44 = savingsApp.contextProvider;
+        Provider<Scheduler> mainScheduler27 = savingsApp.mainSchedulerProvider;
+        Provider context44 = savingsApp.contextProvider;
         moneyIntroPresenterFactory = new moneyintro.MoneyIntroPresenterFactory(context44, mainScheduler27, lifecycleProvider);
-        this.moneyIntroPresenterFactoryProvider = Ou.e_2.a(new moneyintro.MoneyIntroPresenterFactoryImpl(moneyIntroPresenterFactory));
-        Ou.h_2<Scheduler> ioScheduler34 = savingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler28 = savingsApp.mainSchedulerProvider;
-        Ou.h_2<cardstate.CardAccountState> cardAccountState = savingsApp.cardAccountStateProvider;
-        Ou.h_2<cardstate.CardProgramState> cardProgramState2 = savingsApp.cardProgramStateProvider;
-        Ou.b_2 context45 = savingsApp.contextProvider;
+        this.moneyIntroPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new moneyintro.MoneyIntroPresenterFactoryImpl(moneyIntroPresenterFactory));
+        Provider<Scheduler> ioScheduler34 = savingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler28 = savingsApp.mainSchedulerProvider;
+        Provider<cardstate.CardAccountState> cardAccountState = savingsApp.cardAccountStateProvider;
+        Provider<cardstate.CardProgramState> cardProgramState2 = savingsApp.cardProgramStateProvider;
+        Provider context45 = savingsApp.contextProvider;
         accountsPresenterFactory = new com.eldarix.savings.v2.implementation.accounts.ui.AccountsPresenterFactory(context45, ioScheduler34, mainScheduler28, cardAccountState, cardProgramState2);
-        this.accountsPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.savings.v2.implementation.accounts.ui.AccountsPresenterFactoryImpl(accountsPresenterFactory));
-        Ou.h_2<Scheduler> ioScheduler35 = savingsApp.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler29 = savingsApp.mainSchedulerProvider;
+        this.accountsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.accounts.ui.AccountsPresenterFactoryImpl(accountsPresenterFactory));
+        Provider<Scheduler> ioScheduler35 = savingsApp.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler29 = savingsApp.mainSchedulerProvider;
         SettingsRouterFactory settingsRouter3 = savingsApp.settingsRouterFactory;
-        Ou.h_2<GetLinkedBankAccountsResponseApiService> linkedBankAccountsApi = savingsApp.linkedBankAccountsApiServiceProvider;
-        Ou.b_2 context46 = savingsApp.contextProvider;
-        Ou.h_2<SavingsGateway> savingsGateway5 = savingsApp.savingsGatewayProvider;
-        Ou.h_2<savingsdata.SavingsBalanceStore> savingsBalanceStore3 = savingsApp.savingsBalanceStoreProvider;
-        Ou.h_2<state.EventStream<bankevents.BankLinkEvent>> bankLinkEvents2 = savingsApp.bankLinkEventsProvider;
-        Ou.h_2<analytics.Tracker> tracker20 = savingsApp.trackerProvider;
+        Provider<GetLinkedBankAccountsResponseApiService> linkedBankAccountsApi = savingsApp.linkedBankAccountsApiServiceProvider;
+        Provider context46 = savingsApp.contextProvider;
+        Provider<SavingsGateway> savingsGateway5 = savingsApp.savingsGatewayProvider;
+        Provider<savingsdata.SavingsBalanceStore> savingsBalanceStore3 = savingsApp.savingsBalanceStoreProvider;
+        Provider<state.EventStream<bankevents.BankLinkEvent>> bankLinkEvents2 = savingsApp.bankLinkEventsProvider;
+        Provider<analytics.Tracker> tracker20 = savingsApp.trackerProvider;
         this.accountDetailsPresenterFactory = new com.eldarix.savings.v2.implementation.accounts.ui.AccountDetailsPresenterFactory(ioScheduler35, mainScheduler29, settingsRouter3, linkedBankAccountsApi, context46, bankLinkLauncherProvider, savingsGateway5, savingsBalanceStore3, bankLinkEvents2,
                 tracker20);
-        this.accountDetailsPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.savings.v2.implementation.accounts.ui.AccountDetailsPresenterFactoryImpl(this.accountDetailsPresenterFactory));
+        this.accountDetailsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.accounts.ui.AccountDetailsPresenterFactoryImpl(this.accountDetailsPresenterFactory));
         // These run only after every field assigned above is set, so each of them can read those
         // fields. Moving wiring from this constructor into them, or reordering the calls, changes
         // what is already assigned when each one runs. `hostScope` goes to three of them, and
@@ -2470,63 +2468,63 @@ import tracking.EventTracker;
      * of these fields must not run before that field holds a value.
      */
     public savingshome.SavingsHomePresenter_Factory savingsHomePresenterProvider;
-    public Ou.e_2 savingsGoalsPresenterFactoryProvider;
-    public Ou.e_2 identityVerificationPresenterFactoryProvider;
-    public Ou.e_2 cardManagementPresenterFactoryProvider;
-    public Ou.e_2 directDepositPresenterFactoryProvider;
-    public Ou.e_2 identityDocumentPresenterFactoryProvider;
+    public Factory savingsGoalsPresenterFactoryProvider;
+    public Factory identityVerificationPresenterFactoryProvider;
+    public Factory cardManagementPresenterFactoryProvider;
+    public Factory directDepositPresenterFactoryProvider;
+    public Factory identityDocumentPresenterFactoryProvider;
     public cardlock.CardLockPresenter_Factory cardLockPresenterProvider;
-    public Ou.e_2 savingsOnboardingStartPresenterFactoryProvider;
-    public Ou.e_2 cardActivationPresenterFactoryProvider;
-    public Ou.e_2 savingsOnboardingReviewPresenterFactoryProvider;
+    public Factory savingsOnboardingStartPresenterFactoryProvider;
+    public Factory cardActivationPresenterFactoryProvider;
+    public Factory savingsOnboardingReviewPresenterFactoryProvider;
     public profiledata.ProfilePresenter_Factory profilePresenterProvider;
-    public Ou.e_2 pelvoFenEduPresenterFactoryProvider;
-    public Ou.e_2 savingsOnboardingConfirmPresenterFactoryProvider;
-    public Ou.e_2 identityConfirmationPresenterFactoryProvider;
-    public Ou.e_2 melmeRenDetailsPresenterFactoryProvider;
-    public Ou.e_2 telmeTecPresenterFactoryProvider;
+    public Factory pelvoFenEduPresenterFactoryProvider;
+    public Factory savingsOnboardingConfirmPresenterFactoryProvider;
+    public Factory identityConfirmationPresenterFactoryProvider;
+    public Factory melmeRenDetailsPresenterFactoryProvider;
+    public Factory telmeTecPresenterFactoryProvider;
     public cardcontrols.CardControlsPresenter_Factory cardControlsPresenterProvider;
-    public Ou.e_2 savingsStatementsPresenterFactoryProvider;
+    public Factory savingsStatementsPresenterFactoryProvider;
     public paymentmethods.PaymentMethodsPresenter_Factory paymentMethodsPresenterProvider;
-    public Ou.e_2 addCardPresenterFactoryProvider;
-    public Ou.e_2 loginPresenterFactoryProvider;
+    public Factory addCardPresenterFactoryProvider;
+    public Factory loginPresenterFactoryProvider;
     public PaymentBaseGateway_Factory paymentBaseGatewayProvider;
     public bankaccounts.BankAccountsPresenter_Factory bankAccountsPresenterProvider;
     public com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory addPaymentMethodPresenterProvider;
-    public Ou.e_2 loginVerificationPresenterFactoryProvider;
-    public Ou.e_2 addPaymentMethodPresenterFactoryProvider;
-    public Ou.h_2<clipboard.ClipboardHelper> clipboardHelperProvider;
+    public Factory loginVerificationPresenterFactoryProvider;
+    public Factory addPaymentMethodPresenterFactoryProvider;
+    public Provider<clipboard.ClipboardHelper> clipboardHelperProvider;
     public paymentoptions.PaymentOptionsPresenter_Factory paymentOptionsPresenterProvider;
     public VirtualCardPresenter_Factory virtualCardPresenterProvider;
     public instrumentdetails.InstrumentDetailsPresenter_Factory instrumentDetailsPresenterProvider;
-    public Ou.e_2 instrumentDetailsPresenterFactoryProvider;
-    public Ou.e_2 incomePresenterFactoryProvider;
+    public Factory instrumentDetailsPresenterFactoryProvider;
+    public Factory incomePresenterFactoryProvider;
     public instrumentdetails.InstrumentRemovalPresenter_Factory instrumentRemovalPresenterProvider;
-    public Ou.e_2 incomeDetailsPresenterFactoryProvider;
+    public Factory incomeDetailsPresenterFactoryProvider;
     public linkbank.LinkBankPresenter_Factory linkBankPresenterProvider;
-    public Ou.e_2 rewardsHubPresenterFactoryProvider;
-    public Ou.e_2 superAppHomePresenterFactoryProvider;
-    public Ou.e_2 merchantDetailsPresenterFactoryProvider;
+    public Factory rewardsHubPresenterFactoryProvider;
+    public Factory superAppHomePresenterFactoryProvider;
+    public Factory merchantDetailsPresenterFactoryProvider;
     public upsell.UpsellProvider upsellProvider;
-    public Ou.e_2 tabsPresenterFactoryProvider;
-    public Ou.e_2 disputesPresenterFactoryProvider;
+    public Factory tabsPresenterFactoryProvider;
+    public Factory disputesPresenterFactoryProvider;
     public cashback.CashbackPresenter_Factory cashbackPresenterProvider;
     public autopay.AutopayPresenter_Factory autopayPresenterProvider;
     public promos.PromoBannerProvider promoBannerProvider;
-    public Ou.h_2<documents.DocumentScanner> documentScannerProvider;
-    public Ou.e_2 calvafenPresenterFactoryProvider;
-    public Ou.e_2 shopPresenterFactoryProvider;
-    public Ou.e_2 loanDetailsPresenterFactoryProvider;
-    public Ou.e_2 paymentHistoryPresenterFactoryProvider;
-    public Ou.e_2 cardDetailsPresenterFactoryProvider;
+    public Provider<documents.DocumentScanner> documentScannerProvider;
+    public Factory calvafenPresenterFactoryProvider;
+    public Factory shopPresenterFactoryProvider;
+    public Factory loanDetailsPresenterFactoryProvider;
+    public Factory paymentHistoryPresenterFactoryProvider;
+    public Factory cardDetailsPresenterFactoryProvider;
     public notifications.NotificationsPresenter_Factory notificationsPresenterProvider;
-    public Ou.e_2 identityFormPresenterFactoryProvider;
+    public Factory identityFormPresenterFactoryProvider;
     public pin.PinPresenter_Factory pinPresenterProvider;
     public statementsexport.StatementExportPresenter_Factory statementExportPresenterProvider;
     public banners.BannerPresenter_Factory bannerPresenterProvider;
-    public Ou.h_2<browser.BrowserLauncher> browserLauncherProvider;
-    public Ou.e_2 cardHubPresenterFactoryProvider;
-    public final Ou.h_2<navigation.Navigator> navigatorProvider;
+    public Provider<browser.BrowserLauncher> browserLauncherProvider;
+    public Factory cardHubPresenterFactoryProvider;
+    public final Provider<navigation.Navigator> navigatorProvider;
     public final ActivityDependencies activityDependencies;
     public final rewards.RewardsModule rewardsModule;
     public final shop.ShopModule shopModule;
@@ -2537,7 +2535,7 @@ import tracking.EventTracker;
     public final cardsettings.CardSettingsModule cardSettingsModule;
     public final cardrewards.CardRewardsModule cardRewardsModule;
     public final disputes.DisputesModule disputesModule;
-    public final Ou.h_2<jaldelin.JaldelinState> jaldelinStateProvider;
+    public final Provider<jaldelin.JaldelinState> jaldelinStateProvider;
     public final account.AccountModule accountModule;
     public final search.SearchModule searchModule;
     public final autopay.AutopayModule autopayModule;
@@ -2546,21 +2544,21 @@ import tracking.EventTracker;
     public final deeplinks.DeepLinksModule deepLinksModule;
     public final account.AccountRepository accountRepository;
     public final help.HelpModule helpModule;
-    public final Ou.h_2<biometrics.BiometricsManager> biometricsManagerProvider;
-    public final Ou.h_2<browser.CustomTabsLauncher> customTabsLauncherProvider;
+    public final Provider<biometrics.BiometricsManager> biometricsManagerProvider;
+    public final Provider<browser.CustomTabsLauncher> customTabsLauncherProvider;
     public final support.SupportChatLauncher supportChatLauncher;
     public final offers.OffersModule offersModule;
-    public final Ou.h_2<inputs.KeyboardHelper> keyboardHelperProvider;
+    public final Provider<inputs.KeyboardHelper> keyboardHelperProvider;
     public final transfers.TransferAmountModule transferAmountModule;
     public final transfers.TransferReviewModule transferReviewModule;
     public final transfers.TransferStatusModule transferStatusModule;
     public final transfers.TransferScheduleModule transferScheduleModule;
-    public final Ou.e_2 helpCenterPresenterFactoryProvider;
+    public final Factory helpCenterPresenterFactoryProvider;
     public final TransferHistoryModule transferHistoryModule;
-    public final Ou.e_2 settingsPresenterFactoryProvider;
+    public final Factory settingsPresenterFactoryProvider;
     public final messaging.InboxProvider inboxProvider;
-    public final Ou.h_2<Object> sharedDataProvider;
-    public final Ou.h_2<savingsaccounts.SavingsAccountRepository> savingsAccountRepositoryProvider;
+    public final Provider<Object> sharedDataProvider;
+    public final Provider<savingsaccounts.SavingsAccountRepository> savingsAccountRepositoryProvider;
 
     /**
      * The presenter factory is passed unwrapped, so cardLockPresenterProvider must already be
@@ -2581,7 +2579,7 @@ import tracking.EventTracker;
         // this throws NullPointerException. If .a holds another type, it throws
         // ClassCastException. The same applies to every create method that casts a .a field.
         return new com.eldarix.superapp.implementation.ui.SuperAppHomePage(
-                (com.eldarix.superapp.implementation.ui.SuperAppHomePresenter.Factory) superAppHomePresenterFactoryProvider.a,
+                (com.eldarix.superapp.implementation.ui.SuperAppHomePresenter.Factory) superAppHomePresenterFactoryProvider.get(),
                 promoBannerProvider, (app = appComponent).trackerProvider, navigatorProvider, app.experimentsProvider,
                 app.sessionManagerProvider, rootActivityProvider, app.connectivityProvider, app.featureFlagsProvider,
                 app.deepLinkRouterProvider, app.moneyFormatterProvider, supportChatLauncher, app.userRepositoryProvider,
@@ -2609,14 +2607,14 @@ import tracking.EventTracker;
         AppComponentImpl app;
         return new com.eldarix.pelvofen.implementation.edu.ui.PelvoFenEduPage((app = appComponent).trackerProvider,
                 navigatorProvider, supportChatLauncher,
-                (com.eldarix.pelvofen.implementation.edu.ui.PelvoFenEduPresenter.Factory) pelvoFenEduPresenterFactoryProvider.a,
+                (com.eldarix.pelvofen.implementation.edu.ui.PelvoFenEduPresenter.Factory) pelvoFenEduPresenterFactoryProvider.get(),
                 rootActivityProvider, app.connectivityProvider);
     }
 
     public final com.eldarix.tabs.implementation.TabsPage createTabsPage() {
         AppComponentImpl app;
         return new com.eldarix.tabs.implementation.TabsPage(navigatorProvider,
-                (com.eldarix.tabs.implementation.TabsPresenter.Factory) tabsPresenterFactoryProvider.a, rootActivityProvider,
+                (com.eldarix.tabs.implementation.TabsPresenter.Factory) tabsPresenterFactoryProvider.get(), rootActivityProvider,
                 (app = appComponent).connectivityProvider, app.trackerProvider, app.uiSchedulerProvider,
                 app.sharedPreferencesProvider, app.currentUserProvider, app.sessionManagerProvider, activityProvider,
                 app.contextProvider, inboxProvider, app.inAppMessagingProvider, activityDependencies);
@@ -2624,7 +2622,7 @@ import tracking.EventTracker;
 
     public final com.eldarix.auth.implementation.login.LoginPage createLoginPage() {
         return new com.eldarix.auth.implementation.login.LoginPage(navigatorProvider,
-                (com.eldarix.auth.implementation.login.LoginPresenter.Factory) loginPresenterFactoryProvider.a,
+                (com.eldarix.auth.implementation.login.LoginPresenter.Factory) loginPresenterFactoryProvider.get(),
                 appComponent.trackerProvider);
     }
 
@@ -2633,7 +2631,7 @@ import tracking.EventTracker;
         return new com.eldarix.auth.implementation.login.LoginVerificationPage(navigatorProvider,
                 (app = appComponent).sessionManagerProvider, app.paymentInstrumentsRepositoryProvider,
                 keyboardHelperProvider,
-                (com.eldarix.auth.implementation.login.LoginVerificationPresenter.Factory) loginVerificationPresenterFactoryProvider.a,
+                (com.eldarix.auth.implementation.login.LoginVerificationPresenter.Factory) loginVerificationPresenterFactoryProvider.get(),
                 app.trackerProvider);
     }
 
@@ -2646,30 +2644,30 @@ import tracking.EventTracker;
     public final com.eldarix.auth.implementation.identity.IdentityVerificationPage createIdentityVerificationPage() {
         AppComponentImpl app;
         return new com.eldarix.auth.implementation.identity.IdentityVerificationPage(
-                (com.eldarix.auth.implementation.identity.IdentityVerificationPresenter.Factory) identityVerificationPresenterFactoryProvider.a,
+                (com.eldarix.auth.implementation.identity.IdentityVerificationPresenter.Factory) identityVerificationPresenterFactoryProvider.get(),
                 rootActivityProvider, (app = appComponent).sessionManagerProvider, app.paymentInstrumentsRepositoryProvider,
                 app.authGatewayProvider, app.trackerProvider, navigatorProvider, app.connectivityProvider, activityProvider,
                 documentScannerProvider);
     }
 
     public final formatting.AmountInputPage createAmountInputPage() {
-        // sharedDataProvider is declared with type Object. The cast to xw.a_2 succeeds only if the
+        // sharedDataProvider is declared with type Object. The cast to javax.inject.Provider succeeds only if the
         // object really is one; otherwise creating this page throws ClassCastException.
-        return new formatting.AmountInputPage((xw.a_2) sharedDataProvider, localeProvider);
+        return new formatting.AmountInputPage((javax.inject.Provider) sharedDataProvider, localeProvider);
     }
 
     public final com.eldarix.identity.shared.pages.IdentityFormPage createIdentityFormPage() {
         AppComponentImpl app;
         return new com.eldarix.identity.shared.pages.IdentityFormPage(navigatorProvider,
                 (app = appComponent).paymentInstrumentsRepositoryProvider, rootActivityProvider,
-                (com.eldarix.identity.shared.pages.IdentityFormPresenter.Factory) identityFormPresenterFactoryProvider.a,
+                (com.eldarix.identity.shared.pages.IdentityFormPresenter.Factory) identityFormPresenterFactoryProvider.get(),
                 keyboardHelperProvider, app.connectivityProvider, app.trackerProvider);
     }
 
     public final com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPage createCardManagementPage() {
         AppComponentImpl app;
         return new com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPage(navigatorProvider,
-                (com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPresenter.Factory) cardManagementPresenterFactoryProvider.a,
+                (com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPresenter.Factory) cardManagementPresenterFactoryProvider.get(),
                 (app = appComponent).trackerProvider, customTabsLauncherProvider, supportChatLauncher,
                 app.moneyFormatterProvider, rootActivityProvider, app.connectivityProvider, app.sessionManagerProvider);
     }
@@ -2677,7 +2675,7 @@ import tracking.EventTracker;
     public final com.eldarix.superapp.implementation.income.IncomePage createIncomePage() {
         AppComponentImpl app;
         return new com.eldarix.superapp.implementation.income.IncomePage(
-                (com.eldarix.superapp.implementation.income.IncomePresenter.Factory) incomePresenterFactoryProvider.a,
+                (com.eldarix.superapp.implementation.income.IncomePresenter.Factory) incomePresenterFactoryProvider.get(),
                 (app = appComponent).trackerProvider, navigatorProvider, supportChatLauncher, app.userProfileProvider,
                 rootActivityProvider, app.connectivityProvider);
     }
@@ -2687,12 +2685,12 @@ import tracking.EventTracker;
     }
 
     public final com.eldarix.auth.implementation.identity.IdentityConfirmationPage createIdentityConfirmationPage() {
-        Ou.h_2<RootActivity> rootActivity;
+        Provider<RootActivity> rootActivity;
         AppComponentImpl app;
         // The same rootActivityProvider reference fills two consecutive constructor parameters.
         // The local only avoids naming the field twice.
         return new com.eldarix.auth.implementation.identity.IdentityConfirmationPage(
-                (com.eldarix.auth.implementation.identity.IdentityConfirmationPresenter.Factory) identityConfirmationPresenterFactoryProvider.a,
+                (com.eldarix.auth.implementation.identity.IdentityConfirmationPresenter.Factory) identityConfirmationPresenterFactoryProvider.get(),
                 rootActivity = rootActivityProvider, rootActivity, (app = appComponent).sessionManagerProvider,
                 app.paymentInstrumentsRepositoryProvider, app.authGatewayProvider, app.trackerProvider);
     }
@@ -2705,7 +2703,7 @@ import tracking.EventTracker;
         AppComponentImpl app;
         return new cardhub.CardHubPage(navigatorProvider, (app = appComponent).sessionManagerProvider,
                 app.experimentsProvider, app.trackerProvider,
-                (cardhubui.CardHubPresenter.Factory) cardHubPresenterFactoryProvider.a, app.cardGatewayProvider,
+                (cardhubui.CardHubPresenter.Factory) cardHubPresenterFactoryProvider.get(), app.cardGatewayProvider,
                 supportChatLauncher, app.connectivityProvider, app.gsonProvider, app.userProfileProvider,
                 app.moneyFormatterProvider, rootActivityProvider, app.cardStatusProvider, app.walletProvider,
                 promoBannerProvider, upsellProvider, bannerPresenterProvider, inboxProvider, app.inAppMessagingProvider);
@@ -2714,7 +2712,7 @@ import tracking.EventTracker;
     public final com.eldarix.superapp.implementation.income.IncomeDetailsPage createIncomeDetailsPage() {
         AppComponentImpl app;
         return new com.eldarix.superapp.implementation.income.IncomeDetailsPage(
-                (com.eldarix.superapp.implementation.income.IncomeDetailsPresenter.Factory) incomeDetailsPresenterFactoryProvider.a,
+                (com.eldarix.superapp.implementation.income.IncomeDetailsPresenter.Factory) incomeDetailsPresenterFactoryProvider.get(),
                 (app = appComponent).trackerProvider, navigatorProvider, supportChatLauncher, app.userProfileProvider,
                 sharedDataProvider);
     }
@@ -2722,7 +2720,7 @@ import tracking.EventTracker;
     public final rewardshub.RewardsHubPage createRewardsHubPage() {
         AppComponentImpl app;
         return new rewardshub.RewardsHubPage(navigatorProvider,
-                (rewardshubui.RewardsHubPresenter.Factory) rewardsHubPresenterFactoryProvider.a,
+                (rewardshubui.RewardsHubPresenter.Factory) rewardsHubPresenterFactoryProvider.get(),
                 (app = appComponent).trackerProvider, supportChatLauncher, app.moneyFormatterProvider);
     }
 
@@ -2737,7 +2735,7 @@ import tracking.EventTracker;
         AppComponentImpl app;
         return new com.eldarix.card.implementation.compose.pages.CardDetailsPage(rootActivityProvider,
                 (app = appComponent).connectivityProvider,
-                (com.eldarix.card.implementation.compose.pages.CardDetailsPresenter.Factory) cardDetailsPresenterFactoryProvider.a,
+                (com.eldarix.card.implementation.compose.pages.CardDetailsPresenter.Factory) cardDetailsPresenterFactoryProvider.get(),
                 app.trackerProvider, app.paymentInstrumentsRepositoryProvider, supportChatLauncher, localeProvider,
                 navigatorProvider);
     }
@@ -2774,141 +2772,141 @@ import tracking.EventTracker;
         // call still compiles. Each call must be matched to its factory's parameter order by hand,
         // and that order differs between factories. This one takes the schedulers first, while the
         // onboarding start factory takes connectivity first.
-        Ou.h_2<Scheduler> ioScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiScheduler = app.uiSchedulerProvider;
-        Ou.h_2<savingsaccounts.SavingsAccountRepository> savingsAccountRepository = savingsAccountRepositoryProvider;
-        Ou.h_2<user.CurrentUser> currentUser = app.currentUserProvider;
-        Ou.h_2<SavingsGateway> savingsGateway = app.savingsGatewayProvider;
-        Ou.h_2<savingsstate.SavingsCache> savingsCache = app.savingsCacheProvider;
-        Ou.h_2<savingsaccounts.SavingsAccountStore> savingsAccountStore = app.savingsAccountStoreProvider;
-        Ou.b_2 connectivity = app.connectivityProvider;
-        Ou.h_2<session.SessionManager> sessionManager = app.sessionManagerProvider;
-        Ou.h_2<SavingDirectDepositApiService> directDepositApi = app.savingDirectDepositApiServiceProvider;
+        Provider<Scheduler> ioScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> uiScheduler = app.uiSchedulerProvider;
+        Provider<savingsaccounts.SavingsAccountRepository> savingsAccountRepository = savingsAccountRepositoryProvider;
+        Provider<user.CurrentUser> currentUser = app.currentUserProvider;
+        Provider<SavingsGateway> savingsGateway = app.savingsGatewayProvider;
+        Provider<savingsstate.SavingsCache> savingsCache = app.savingsCacheProvider;
+        Provider<savingsaccounts.SavingsAccountStore> savingsAccountStore = app.savingsAccountStoreProvider;
+        Provider connectivity = app.connectivityProvider;
+        Provider<session.SessionManager> sessionManager = app.sessionManagerProvider;
+        Provider<SavingDirectDepositApiService> directDepositApi = app.savingDirectDepositApiServiceProvider;
         directdeposit.DirectDepositPresenter_Factory directDepositFactory = new directdeposit.DirectDepositPresenter_Factory(
                 ioScheduler, uiScheduler, savingsAccountRepository, currentUser, savingsGateway, savingsCache,
                 savingsAccountStore, connectivity, sessionManager, directDepositApi);
         // The wrapped field is what create methods read through .a and cast to the presenter's
         // Factory type. The raw DirectDepositPresenter_Factory is not kept in a field.
-        directDepositPresenterFactoryProvider = Ou.e_2.a(new directdeposit.DirectDepositPresenter_Factory_Impl(directDepositFactory));
-        Ou.h_2<Scheduler> startIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> startUiScheduler = app.uiSchedulerProvider;
-        Ou.h_2<savingsprofile.SavingsOnboardingRepository> onboardingRepository = app.savingsOnboardingRepositoryProvider;
-        Ou.h_2<ConsumerSavingsApiService> startSavingsApi = app.consumerSavingsApiServiceProvider;
-        Ou.b_2 startConnectivity = app.connectivityProvider;
+        directDepositPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new directdeposit.DirectDepositPresenter_Factory_Impl(directDepositFactory));
+        Provider<Scheduler> startIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> startUiScheduler = app.uiSchedulerProvider;
+        Provider<savingsprofile.SavingsOnboardingRepository> onboardingRepository = app.savingsOnboardingRepositoryProvider;
+        Provider<ConsumerSavingsApiService> startSavingsApi = app.consumerSavingsApiServiceProvider;
+        Provider startConnectivity = app.connectivityProvider;
         com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingStartPresenter_Factory startFactory = new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingStartPresenter_Factory(
                 startConnectivity, startIoScheduler, startUiScheduler, onboardingRepository, startSavingsApi);
-        savingsOnboardingStartPresenterFactoryProvider = Ou.e_2.a(
+        savingsOnboardingStartPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingStartPresenter_Factory_Impl(startFactory));
-        Ou.h_2<Scheduler> reviewIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> reviewUiScheduler = app.uiSchedulerProvider;
-        Ou.h_2<bankinfo.BankInfoRepository> reviewBankInfo = app.bankInfoRepositoryProvider;
+        Provider<Scheduler> reviewIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> reviewUiScheduler = app.uiSchedulerProvider;
+        Provider<bankinfo.BankInfoRepository> reviewBankInfo = app.bankInfoRepositoryProvider;
         disclosures.DisclosuresRepository_Factory reviewDisclosures = app.disclosuresRepositoryFactory;
         account.AccountStatusRepository_Factory reviewAccountStatus = app.accountStatusRepositoryFactory;
-        Ou.h_2<ConsumerSavingsApiService> reviewSavingsApi = app.consumerSavingsApiServiceProvider;
-        Ou.b_2 reviewConnectivity = app.connectivityProvider;
-        Ou.h_2<SavingsGateway> reviewSavingsGateway = app.savingsGatewayProvider;
+        Provider<ConsumerSavingsApiService> reviewSavingsApi = app.consumerSavingsApiServiceProvider;
+        Provider reviewConnectivity = app.connectivityProvider;
+        Provider<SavingsGateway> reviewSavingsGateway = app.savingsGatewayProvider;
         // Unlike the other inputs, accountRepository comes from this component rather than from
         // appComponent.
         account.AccountRepository reviewAccountRepository = this.accountRepository;
-        Ou.h_2<errors.ErrorResponseHandler> reviewErrorResponseHandler = app.errorResponseHandlerProvider;
+        Provider<errors.ErrorResponseHandler> reviewErrorResponseHandler = app.errorResponseHandlerProvider;
         // The confirm block below passes the same ten dependencies in the same order. A change to
         // one list leaves the two out of step unless it is made to both.
         com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingReviewPresenter_Factory reviewFactory = new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingReviewPresenter_Factory(
                 reviewIoScheduler, reviewUiScheduler, reviewBankInfo, reviewDisclosures, reviewAccountStatus,
                 reviewSavingsApi, reviewConnectivity, reviewSavingsGateway, reviewAccountRepository,
                 reviewErrorResponseHandler);
-        savingsOnboardingReviewPresenterFactoryProvider = Ou.e_2.a(
+        savingsOnboardingReviewPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingReviewPresenter_Factory_Impl(reviewFactory));
-        Ou.h_2<Scheduler> confirmIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> confirmUiScheduler = app.uiSchedulerProvider;
-        Ou.h_2<bankinfo.BankInfoRepository> confirmBankInfo = app.bankInfoRepositoryProvider;
+        Provider<Scheduler> confirmIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> confirmUiScheduler = app.uiSchedulerProvider;
+        Provider<bankinfo.BankInfoRepository> confirmBankInfo = app.bankInfoRepositoryProvider;
         disclosures.DisclosuresRepository_Factory confirmDisclosures = app.disclosuresRepositoryFactory;
         account.AccountStatusRepository_Factory confirmAccountStatus = app.accountStatusRepositoryFactory;
-        Ou.h_2<ConsumerSavingsApiService> confirmSavingsApi = app.consumerSavingsApiServiceProvider;
-        Ou.b_2 confirmConnectivity = app.connectivityProvider;
-        Ou.h_2<SavingsGateway> confirmSavingsGateway = app.savingsGatewayProvider;
+        Provider<ConsumerSavingsApiService> confirmSavingsApi = app.consumerSavingsApiServiceProvider;
+        Provider confirmConnectivity = app.connectivityProvider;
+        Provider<SavingsGateway> confirmSavingsGateway = app.savingsGatewayProvider;
         account.AccountRepository confirmAccountRepository = this.accountRepository;
-        Ou.h_2<errors.ErrorResponseHandler> confirmErrorResponseHandler = app.errorResponseHandlerProvider;
+        Provider<errors.ErrorResponseHandler> confirmErrorResponseHandler = app.errorResponseHandlerProvider;
         com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingConfirmPresenter_Factory confirmFactory = new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingConfirmPresenter_Factory(
                 confirmIoScheduler, confirmUiScheduler, confirmBankInfo, confirmDisclosures, confirmAccountStatus,
                 confirmSavingsApi, confirmConnectivity, confirmSavingsGateway, confirmAccountRepository,
                 confirmErrorResponseHandler);
-        savingsOnboardingConfirmPresenterFactoryProvider = Ou.e_2.a(
+        savingsOnboardingConfirmPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingConfirmPresenter_Factory_Impl(confirmFactory));
-        Ou.h_2<Scheduler> scheduledIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> scheduledUiScheduler = app.uiSchedulerProvider;
-        Ou.h_2<GetTelmeTecMobileApiService> scheduledTelmeTecApi = app.getTelmeTecMobileApiServiceProvider;
-        Ou.b_2 scheduledConnectivity = app.connectivityProvider;
+        Provider<Scheduler> scheduledIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> scheduledUiScheduler = app.uiSchedulerProvider;
+        Provider<GetTelmeTecMobileApiService> scheduledTelmeTecApi = app.getTelmeTecMobileApiServiceProvider;
+        Provider scheduledConnectivity = app.connectivityProvider;
         // Connectivity leads this argument list, ahead of the schedulers.
         com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPresenter_Factory scheduledFactory = new com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPresenter_Factory(
                 scheduledConnectivity, scheduledIoScheduler, scheduledUiScheduler, scheduledTelmeTecApi);
-        melmeRenDetailsPresenterFactoryProvider = Ou.e_2.a(
+        melmeRenDetailsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPresenter_Factory_Impl(scheduledFactory));
-        Ou.h_2<Scheduler> depositIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> depositUiScheduler = app.uiSchedulerProvider;
-        Ou.h_2<deposits.DepositRepository> depositRepository = app.depositRepositoryProvider;
-        Ou.h_2<GetTelmeTecMobileApiService> telmeTecApi = app.getTelmeTecMobileApiServiceProvider;
-        Ou.h_2<user.CurrentUser> depositCurrentUser = app.currentUserProvider;
-        Ou.b_2 depositConnectivity = app.connectivityProvider;
-        Ou.h_2<bankinfo.BankInfoRepository> depositBankInfo = app.bankInfoRepositoryProvider;
+        Provider<Scheduler> depositIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> depositUiScheduler = app.uiSchedulerProvider;
+        Provider<deposits.DepositRepository> depositRepository = app.depositRepositoryProvider;
+        Provider<GetTelmeTecMobileApiService> telmeTecApi = app.getTelmeTecMobileApiServiceProvider;
+        Provider<user.CurrentUser> depositCurrentUser = app.currentUserProvider;
+        Provider depositConnectivity = app.connectivityProvider;
+        Provider<bankinfo.BankInfoRepository> depositBankInfo = app.bankInfoRepositoryProvider;
         // Connectivity again comes first here, followed by the schedulers, then the repository,
         // API service, current user and bank info.
         telmetec.TelmeTecPresenter_Factory telmeTecFactory = new telmetec.TelmeTecPresenter_Factory(
                 depositConnectivity, depositIoScheduler, depositUiScheduler, depositRepository, telmeTecApi,
                 depositCurrentUser, depositBankInfo);
-        telmeTecPresenterFactoryProvider = Ou.e_2.a(new telmetec.TelmeTecPresenter_Factory_Impl(telmeTecFactory));
-        Ou.h_2<Scheduler> statementsIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> statementsUiScheduler = app.uiSchedulerProvider;
-        Ou.b_2 statementsConnectivity = app.connectivityProvider;
-        Ou.h_2<statementsdata.StatementsRepository> statementsRepository = app.statementsRepositoryProvider;
-        Ou.h_2<payments.PaymentStatementsRepository> paymentStatementsRepository = app.paymentStatementsRepositoryProvider;
+        telmeTecPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new telmetec.TelmeTecPresenter_Factory_Impl(telmeTecFactory));
+        Provider<Scheduler> statementsIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> statementsUiScheduler = app.uiSchedulerProvider;
+        Provider statementsConnectivity = app.connectivityProvider;
+        Provider<statementsdata.StatementsRepository> statementsRepository = app.statementsRepositoryProvider;
+        Provider<payments.PaymentStatementsRepository> paymentStatementsRepository = app.paymentStatementsRepositoryProvider;
         // statementsDependency is a plain value from appComponent, not a provider, and goes to the
         // factory as is.
         StatementsDependency statementsDependency = app.statementsDependency;
         com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPresenter_Factory statementsFactory = new com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPresenter_Factory(
                 statementsIoScheduler, statementsUiScheduler, statementsConnectivity, statementsRepository,
                 paymentStatementsRepository, statementsDependency);
-        savingsStatementsPresenterFactoryProvider = Ou.e_2.a(
+        savingsStatementsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPresenter_Factory_Impl(statementsFactory));
         // The payment methods presenter uses appComponent's paymentGatewayFactory, not the
         // paymentBaseGatewayProvider built further down.
         paymentgateway.PaymentGateway_Factory methodsPaymentGateway = app.paymentGatewayFactory;
-        Ou.b_2 methodsConnectivity = app.connectivityProvider;
-        Ou.h_2<errors.ErrorResponseHandler> methodsErrorResponseHandler = app.errorResponseHandlerProvider;
-        Ou.h_2<Scheduler> methodsIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> methodsUiScheduler = app.uiSchedulerProvider;
+        Provider methodsConnectivity = app.connectivityProvider;
+        Provider<errors.ErrorResponseHandler> methodsErrorResponseHandler = app.errorResponseHandlerProvider;
+        Provider<Scheduler> methodsIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> methodsUiScheduler = app.uiSchedulerProvider;
         // This factory is stored unwrapped, and no wrapped Factory field is derived from it here.
         paymentMethodsPresenterProvider = new paymentmethods.PaymentMethodsPresenter_Factory(methodsPaymentGateway,
                 methodsConnectivity, methodsErrorResponseHandler, methodsIoScheduler, methodsUiScheduler);
         // This factory takes no dependencies from this component. INSTANCE is a static field, so
         // every component shares this one factory object.
         addcard.AddCardPresenter_Factory addCardFactory = addcard.AddCardPresenter_Factory.InstanceHolder.INSTANCE;
-        addCardPresenterFactoryProvider = Ou.e_2.a(
+        addCardPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.payment.implementation.addcard.v2.AddCardPresenter_Factory_Impl(addCardFactory));
         // This line sets the field and the local in one step. The bank-accounts and
         // add-payment-method factories below read it, so it must stay ahead of them. The cast of
-        // responseParserProvider to xw.a_2 throws ClassCastException if appComponent holds another
+        // responseParserProvider to javax.inject.Provider throws ClassCastException if appComponent holds another
         // type.
         PaymentBaseGateway_Factory factory = paymentBaseGatewayProvider = PaymentBaseGateway_Factory.create(
-                app.paymentBaseApiServiceProvider, (xw.a_2) app.responseParserProvider);
-        Ou.b_2 bankConnectivity = app.connectivityProvider;
-        Ou.h_2<errors.ErrorResponseHandler> bankErrorResponseHandler = app.errorResponseHandlerProvider;
-        Ou.h_2<Scheduler> bankIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> bankUiScheduler = app.uiSchedulerProvider;
+                app.paymentBaseApiServiceProvider, (javax.inject.Provider) app.responseParserProvider);
+        Provider bankConnectivity = app.connectivityProvider;
+        Provider<errors.ErrorResponseHandler> bankErrorResponseHandler = app.errorResponseHandlerProvider;
+        Provider<Scheduler> bankIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> bankUiScheduler = app.uiSchedulerProvider;
         // The bank accounts presenter gets the base gateway factory built just above. The payment
         // methods and payment options presenters get appComponent's paymentGatewayFactory instead.
         bankAccountsPresenterProvider = new bankaccounts.BankAccountsPresenter_Factory(factory, bankConnectivity,
                 bankErrorResponseHandler, bankIoScheduler, bankUiScheduler);
-        Ou.h_2<user.CurrentUser> addMethodCurrentUser = app.currentUserProvider;
+        Provider<user.CurrentUser> addMethodCurrentUser = app.currentUserProvider;
         // This reads back the field assigned on the gateway line, so it is the same object as
         // factory.
         PaymentBaseGateway_Factory gatewayFactory = paymentBaseGatewayProvider;
         paymentgateway.PaymentGateway_Factory addMethodPaymentGateway = app.paymentGatewayFactory;
-        Ou.b_2 addMethodConnectivity = app.connectivityProvider;
+        Provider addMethodConnectivity = app.connectivityProvider;
         // The locale comes from this component, not from appComponent.
-        Ou.h_2<Locale> locale = this.localeProvider;
-        Ou.h_2<Scheduler> addMethodIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> addMethodUiScheduler = app.uiSchedulerProvider;
+        Provider<Locale> locale = this.localeProvider;
+        Provider<Scheduler> addMethodIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> addMethodUiScheduler = app.uiSchedulerProvider;
         // The add-payment-method factory takes both gateways: the base gateway assigned above and
         // appComponent's paymentGatewayFactory.
         addPaymentMethodPresenterProvider = new com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory(
@@ -2917,21 +2915,21 @@ import tracking.EventTracker;
         // This reads back the field just assigned. The raw and wrapped fields therefore refer to
         // the same underlying factory. Swapping these steps would hand the wrapper null.
         com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory addPaymentMethodPresenter = addPaymentMethodPresenterProvider;
-        addPaymentMethodPresenterFactoryProvider = Ou.e_2.a(
+        addPaymentMethodPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory_Impl(addPaymentMethodPresenter));
-        Ou.h_2<payments.PaymentInstrumentsRepository> optionsInstruments = app.paymentInstrumentsRepositoryProvider;
+        Provider<payments.PaymentInstrumentsRepository> optionsInstruments = app.paymentInstrumentsRepositoryProvider;
         paymentgateway.PaymentGateway_Factory optionsPaymentGateway = app.paymentGatewayFactory;
-        Ou.b_2 optionsConnectivity = app.connectivityProvider;
-        Ou.h_2<user.CurrentUser> optionsCurrentUser = app.currentUserProvider;
-        Ou.h_2<Scheduler> optionsIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> optionsUiScheduler = app.uiSchedulerProvider;
+        Provider optionsConnectivity = app.connectivityProvider;
+        Provider<user.CurrentUser> optionsCurrentUser = app.currentUserProvider;
+        Provider<Scheduler> optionsIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> optionsUiScheduler = app.uiSchedulerProvider;
         // The instruments repository leads this argument list; connectivity comes third.
         paymentOptionsPresenterProvider = new paymentoptions.PaymentOptionsPresenter_Factory(optionsInstruments,
                 optionsPaymentGateway, optionsConnectivity, optionsCurrentUser, optionsIoScheduler, optionsUiScheduler);
-        Ou.h_2<instruments.InstrumentsRepository> detailsInstruments = app.instrumentsRepositoryProvider;
-        Ou.b_2 detailsConnectivity = app.connectivityProvider;
-        Ou.h_2<Scheduler> detailsIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> detailsUiScheduler = app.uiSchedulerProvider;
+        Provider<instruments.InstrumentsRepository> detailsInstruments = app.instrumentsRepositoryProvider;
+        Provider detailsConnectivity = app.connectivityProvider;
+        Provider<Scheduler> detailsIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> detailsUiScheduler = app.uiSchedulerProvider;
         // Connectivity comes before the instruments repository here, the reverse of the payment
         // options order just above.
         instrumentDetailsPresenterProvider = new instrumentdetails.InstrumentDetailsPresenter_Factory(detailsConnectivity,
@@ -2939,12 +2937,12 @@ import tracking.EventTracker;
         // As with add-payment-method, the field must be assigned before it is read back and
         // wrapped. Both fields then share one factory object.
         instrumentdetails.InstrumentDetailsPresenter_Factory instrumentDetailsPresenter = instrumentDetailsPresenterProvider;
-        instrumentDetailsPresenterFactoryProvider = Ou.e_2.a(
+        instrumentDetailsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.payment.implementation.instrument.InstrumentDetailsPresenter_Factory_Impl(instrumentDetailsPresenter));
-        Ou.b_2 removalConnectivity = app.connectivityProvider;
-        Ou.h_2<instruments.InstrumentsRepository> removalInstruments = app.instrumentsRepositoryProvider;
-        Ou.h_2<Scheduler> removalIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> removalUiScheduler = app.uiSchedulerProvider;
+        Provider removalConnectivity = app.connectivityProvider;
+        Provider<instruments.InstrumentsRepository> removalInstruments = app.instrumentsRepositoryProvider;
+        Provider<Scheduler> removalIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> removalUiScheduler = app.uiSchedulerProvider;
         // This factory is built from the same four dependencies in the same order as the details
         // factory. It is kept unwrapped only.
         instrumentRemovalPresenterProvider = new instrumentdetails.InstrumentRemovalPresenter_Factory(removalConnectivity,
@@ -2955,7 +2953,7 @@ import tracking.EventTracker;
         AppComponentImpl app;
         return new com.eldarix.auth.implementation.identity.IdentityDocumentPage(navigatorProvider,
                 (app = appComponent).sessionManagerProvider, app.paymentInstrumentsRepositoryProvider,
-                (com.eldarix.auth.implementation.identity.IdentityDocumentPresenter.Factory) identityDocumentPresenterFactoryProvider.a,
+                (com.eldarix.auth.implementation.identity.IdentityDocumentPresenter.Factory) identityDocumentPresenterFactoryProvider.get(),
                 rootActivityProvider, app.authGatewayProvider, app.deviceInfoProvider, app.identityGatewayProvider,
                 app.trackerProvider, app.plaidProvider, app.userProfileProvider, supportChatLauncher);
     }
@@ -2963,7 +2961,7 @@ import tracking.EventTracker;
     public final com.eldarix.pelvofen.implementation.calvafen.ui.CalvafenPage createCalvafenPage() {
         AppComponentImpl app;
         return new com.eldarix.pelvofen.implementation.calvafen.ui.CalvafenPage(
-                (com.eldarix.pelvofen.implementation.calvafen.ui.CalvafenPresenter.Factory) calvafenPresenterFactoryProvider.a,
+                (com.eldarix.pelvofen.implementation.calvafen.ui.CalvafenPresenter.Factory) calvafenPresenterFactoryProvider.get(),
                 upsellProvider, supportChatLauncher, (app = appComponent).trackerProvider, navigatorProvider,
                 rootActivityProvider, app.connectivityProvider, app.sessionManagerProvider);
     }
@@ -2986,20 +2984,20 @@ import tracking.EventTracker;
      * browser and feed home hold the same instance.
      */
     public ValviRoProviderHolder valviRoHolder;
-    public Ou.e_2 valviRoPresenterFactory;
+    public Factory valviRoPresenterFactory;
     public ZalnoViaFactory zalnoViaFactory;
     public ListStateProvider listStateProvider;
-    public Ou.e_2 merchantDetailsPresenterFactory;
-    public Ou.e_2 caMerchantDetailsPresenterFactory;
-    public Ou.e_2 merchantOffersPresenterFactory;
-    public Ou.e_2 quizQuestionPresenterFactory;
+    public Factory merchantDetailsPresenterFactory;
+    public Factory caMerchantDetailsPresenterFactory;
+    public Factory merchantOffersPresenterFactory;
+    public Factory quizQuestionPresenterFactory;
     public SchedulerProviders quizSearchDependencies;
     public FlowCoordinator flowCoordinator;
-    public Ou.e_2 quizSearchPresenterFactory;
-    public Ou.e_2 flowPresenterFactory;
+    public Factory quizSearchPresenterFactory;
+    public Factory flowPresenterFactory;
     public ShopPageDependencies shopPageDependencies;
-    public Ou.e_2 shopPresenterFactory;
-    public Ou.e_2 loanPresenterFactory;
+    public Factory shopPresenterFactory;
+    public Factory loanPresenterFactory;
     public CategoryBrowserDelegate categoryBrowserDelegate;
     /**
      * Set as the last step of initFeatureProviders. initCheckoutProviders reads it for
@@ -3007,12 +3005,12 @@ import tracking.EventTracker;
      */
     public FeedGatewayProvider feedGatewayProvider;
     public BannerRepository bannerRepository;
-    public Ou.e_2 feedHomePresenterFactory;
-    public Ou.e_2 offersViewModelFactory;
-    public Ou.e_2 onboardingPresenterFactory;
+    public Factory feedHomePresenterFactory;
+    public Factory offersViewModelFactory;
+    public Factory onboardingPresenterFactory;
     public OnboardingViewModelFactory onboardingViewModelFactory;
     public OnboardingEducationPresenterProvider onboardingEducationPresenterProvider;
-    public Ou.e_2 statementPresenterFactory;
+    public Factory statementPresenterFactory;
     public ConfirmEditPasscodeProvider confirmEditPasscodeProvider;
     public PushActivityFactory pushActivityFactory;
     public ConfirmPasscodePresenterProvider confirmPasscodePresenterProvider;
@@ -3020,52 +3018,52 @@ import tracking.EventTracker;
     public LoanDetailsRepository loanDetailsRepository;
     public PasscodePathFactoryProvider passcodePathFactoryProvider;
     public PaymentFlowCoordinator paymentFlowCoordinator;
-    public Ou.h_2<CheckoutStore> checkoutStoreProvider;
+    public Provider<CheckoutStore> checkoutStoreProvider;
     public CheckoutStartDelegate checkoutStartDelegate;
-    public Ou.e_2 checkoutStartPresenterFactory;
-    public Ou.h_2<ShoppingStore> shoppingStoreProvider;
+    public Factory checkoutStartPresenterFactory;
+    public Provider<ShoppingStore> shoppingStoreProvider;
     public CheckoutPageRouter checkoutPageRouter;
     public SummaryPageDelegate summaryPageDelegate;
     public AnalyticsTracker analyticsTracker;
-    public Ou.e_2 summaryPagePresenterFactory;
+    public Factory summaryPagePresenterFactory;
     public TermsPageDelegate termsPageDelegate;
-    public Ou.e_2 termsPagePresenterFactory;
+    public Factory termsPagePresenterFactory;
     public GuaranteePageDelegate guaranteePageDelegate;
-    public Ou.e_2 guaranteePagePresenterFactory;
+    public Factory guaranteePagePresenterFactory;
     public CheckoutCompleteDelegate checkoutCompleteDelegate;
-    public Ou.e_2 checkoutCompletePresenterFactory;
-    public Ou.e_2 onboardingPageFactory;
+    public Factory checkoutCompletePresenterFactory;
+    public Factory onboardingPageFactory;
     public EnvelopeFactory envelopeFactory;
-    public Ou.h_2<CardStore> cardStoreProvider;
-    public Ou.e_2 accountPresenterFactory;
-    public Ou.e_2 accountViewModelFactory;
-    public Ou.e_2 cardPageFactory;
-    public Ou.e_2 envelopePresenterFactory;
-    public Ou.e_2 loanViewModelFactory;
+    public Provider<CardStore> cardStoreProvider;
+    public Factory accountPresenterFactory;
+    public Factory accountViewModelFactory;
+    public Factory cardPageFactory;
+    public Factory envelopePresenterFactory;
+    public Factory loanViewModelFactory;
     public PushTrackerFactory pushTrackerFactory;
-    public Ou.e_2 accountSelectionViewModelFactory;
-    public Ou.e_2 accountListViewModelFactory;
-    public Ou.h_2<GuaranteeStore> guaranteeStoreProvider;
+    public Factory accountSelectionViewModelFactory;
+    public Factory accountListViewModelFactory;
+    public Provider<GuaranteeStore> guaranteeStoreProvider;
     public ItemLogoHeroViewAllModule itemLogoSource;
-    public Ou.e_2 shoppingPresenterFactory;
-    public Ou.e_2 viewAllPresenterFactory;
-    public final Ou.h_2<NavigationHost> navigationHostProvider;
-    public final Ou.b_2 screenTrackerProvider;
+    public Factory shoppingPresenterFactory;
+    public Factory viewAllPresenterFactory;
+    public final Provider<NavigationHost> navigationHostProvider;
+    public final Provider screenTrackerProvider;
     public final ActionCallbacks appDependencies;
     public final LocationPermissionChecker locationPermissionChecker;
     public final SnackbarPresenter snackbarPresenter;
     public final DialogManager dialogManager;
     public final CheckoutRequestProvider checkoutRequestProvider;
     public final ContextualFaqPageProvider contextualFaqPageProvider;
-    public final Ou.h_2<ExpiringCache.Entry<List<PageOptions>>> feedPagerProvider;
+    public final Provider<ExpiringCache.Entry<List<PageOptions>>> feedPagerProvider;
     public final CopiesServiceFactory copiesServiceFactory;
     public final TokenSessionProvider tokenSessionProvider;
     public final ClipboardHelper clipboardHelper;
-    public final Ou.h_2<GeoLocationPermissionParams> permissionParamsProvider;
-    public final Ou.e_2 boundInstanceFactory;
-    public final Ou.h_2<Object> lifecycleProvider;
-    public final Ou.h_2<FenreRelHandler> fenreRelHandlerProvider;
-    public final Ou.h_2<ObservableToggleSource> toggleSourceProvider;
+    public final Provider<GeoLocationPermissionParams> permissionParamsProvider;
+    public final Factory boundInstanceFactory;
+    public final Provider<Object> lifecycleProvider;
+    public final Provider<FenreRelHandler> fenreRelHandlerProvider;
+    public final Provider<ObservableToggleSource> toggleSourceProvider;
 
     // Wires the feed, merchant browser, merchant details, quiz and shop bindings.
     public final void initFeatureProviders() {
@@ -3073,12 +3071,12 @@ import tracking.EventTracker;
         // assigned by either init method. They must be set before this call, or the factories
         // below are built holding null.
         ItemLogoHeroViewAllModule itemLogoSource = this.itemLogoSource;
-        viewAllPresenterFactory = Ou.e_2.a(new ViewAllPresenterFactoryImpl(itemLogoSource));
+        viewAllPresenterFactory = dagger.internal.InstanceFactory.create(new ViewAllPresenterFactoryImpl(itemLogoSource));
         AppComponent appComponent = this.appComponent;
-        Ou.h_2<okhttp3.b_2> httpClientProvider = appComponent.httpClientProvider;
+        Provider<okhttp3.b_2> httpClientProvider = appComponent.httpClientProvider;
         FeedInternalGatewayImpl_Factory feedInternalGatewayFactory = appComponent.feedInternalGatewayFactory;
-        Ou.h_2<ResponseConverter> responseConverterProvider = appComponent.responseConverterProvider;
-        Ou.h_2<Experimentation> experimentationProvider = appComponent.experimentationProvider;
+        Provider<ResponseConverter> responseConverterProvider = appComponent.responseConverterProvider;
+        Provider<Experimentation> experimentationProvider = appComponent.experimentationProvider;
         // The three feed factories take the same four inputs in the same order: gateway factory,
         // HTTP client, response converter, experimentation.
         FeedRepositoryFactory feedRepositoryFactory = new FeedRepositoryFactory(feedInternalGatewayFactory,
@@ -3087,29 +3085,29 @@ import tracking.EventTracker;
                 httpClientProvider, responseConverterProvider, experimentationProvider);
         FeedViewModelFactory feedViewModelFactory = new FeedViewModelFactory(feedInternalGatewayFactory,
                 httpClientProvider, responseConverterProvider, experimentationProvider);
-        Ou.b_2 trackerProvider = appComponent.trackerProvider;
+        Provider trackerProvider = appComponent.trackerProvider;
         // Stored in the field and kept in a local in one expression, so
         // ValviRoDependencies here and FeedHomeDelegate in initCheckoutProviders receive
         // the same holder.
         ValviRoProviderHolder valviRoHolder = this.valviRoHolder =
                 new ValviRoProviderHolder(trackerProvider, 0);
-        Ou.h_2<FeedCache> feedCacheProvider = appComponent.feedCacheProvider;
-        Ou.h_2<AppClock> clockProvider = appComponent.clockProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider = appComponent.uiSchedulerProvider;
+        Provider<FeedCache> feedCacheProvider = appComponent.feedCacheProvider;
+        Provider<AppClock> clockProvider = appComponent.clockProvider;
+        Provider<Scheduler> ioSchedulerProvider = appComponent.ioSchedulerProvider;
+        Provider<Scheduler> uiSchedulerProvider = appComponent.uiSchedulerProvider;
         LocationPermissionChecker locationPermissionChecker = this.locationPermissionChecker;
         // Argument order follows the ValviRoDependencies constructor. The io and ui
-        // scheduler slots share the type Ou.h_2<Scheduler>, so swapping them still compiles but
+        // scheduler slots share the type Provider<Scheduler>, so swapping them still compiles but
         // hands each consumer the other scheduler. The same holds for every scheduler pair in this
         // class.
         ValviRoDependencies valviRoDependencies = new ValviRoDependencies(feedCacheProvider,
                 feedRepositoryFactory, feedPresenterFactory, feedViewModelFactory, clockProvider, ioSchedulerProvider,
                 uiSchedulerProvider, valviRoHolder, locationPermissionChecker);
-        valviRoPresenterFactory = Ou.e_2.a(new ValviRoPresenterFactoryImpl(valviRoDependencies));
+        valviRoPresenterFactory = dagger.internal.InstanceFactory.create(new ValviRoPresenterFactoryImpl(valviRoDependencies));
         zalnoViaFactory = new ZalnoViaFactory();
         // Rereads experimentationProvider. This local also fills the experimentation slot of
         // MerchantDetailsDependencies below.
-        Ou.h_2<Experimentation> experimentationProvider2 = appComponent.experimentationProvider;
+        Provider<Experimentation> experimentationProvider2 = appComponent.experimentationProvider;
         ExperimentsProvider experimentsProvider = new ExperimentsProvider(experimentationProvider2);
         ListStateReader listStateReader = appComponent.listStateReader;
         ListStateWriter listStateWriter = appComponent.listStateWriter;
@@ -3118,24 +3116,24 @@ import tracking.EventTracker;
         // merchant details read and write list state through this one provider.
         ListStateProvider listStateProvider = this.listStateProvider = new ListStateProvider(listStateReader,
                 listStateWriter, listStateMapper, experimentsProvider);
-        Ou.h_2<MerchantGateway> merchantGatewayProvider = appComponent.merchantGatewayProvider;
-        Ou.b_2 trackerProvider2 = appComponent.trackerProvider;
+        Provider<MerchantGateway> merchantGatewayProvider = appComponent.merchantGatewayProvider;
+        Provider trackerProvider2 = appComponent.trackerProvider;
         MerchantImageLoader merchantImageLoader = appComponent.merchantImageLoader;
         ShoppingTracker shoppingTracker = appComponent.shoppingTracker;
         CheckoutPageRouter checkoutPageRouter = this.checkoutPageRouter;
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
         LocationPermissionChecker locationPermissionChecker2 = this.locationPermissionChecker;
-        Ou.h_2<AuthPublicGateway> authPublicGatewayProvider = appComponent.authPublicGatewayProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider2 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider2 = appComponent.uiSchedulerProvider;
-        Ou.h_2<Context> contextProvider = this.contextProvider;
+        Provider<AuthPublicGateway> authPublicGatewayProvider = appComponent.authPublicGatewayProvider;
+        Provider<Scheduler> ioSchedulerProvider2 = appComponent.ioSchedulerProvider;
+        Provider<Scheduler> uiSchedulerProvider2 = appComponent.uiSchedulerProvider;
+        Provider<Context> contextProvider = this.contextProvider;
         Navigator navigator = appComponent.navigator;
-        Ou.h_2<AccountStore> accountStoreProvider = appComponent.accountStoreProvider;
+        Provider<AccountStore> accountStoreProvider = appComponent.accountStoreProvider;
         IncentivesPublicGatewayImpl_Factory incentivesPublicGatewayFactory = appComponent.incentivesPublicGatewayFactory;
-        Ou.h_2<DeviceInfo> deviceInfoProvider = appComponent.deviceInfoProvider;
-        Ou.h_2<Locale> localeProvider = this.localeProvider;
-        Ou.h_2<LoanRepository> loanRepositoryProvider = appComponent.loanRepositoryProvider;
-        Ou.h_2<UserRepository> userRepositoryProvider = appComponent.userRepositoryProvider;
+        Provider<DeviceInfo> deviceInfoProvider = appComponent.deviceInfoProvider;
+        Provider<Locale> localeProvider = this.localeProvider;
+        Provider<LoanRepository> loanRepositoryProvider = appComponent.loanRepositoryProvider;
+        Provider<UserRepository> userRepositoryProvider = appComponent.userRepositoryProvider;
         ErrorLogger errorLogger = appComponent.errorLogger;
         // Takes the io scheduler before the ui one. listStateProvider must stay last and is the
         // instance built just above.
@@ -3145,45 +3143,45 @@ import tracking.EventTracker;
                 ioSchedulerProvider2, uiSchedulerProvider2, contextProvider, navigator, accountStoreProvider,
                 incentivesPublicGatewayFactory, deviceInfoProvider, localeProvider, loanRepositoryProvider,
                 userRepositoryProvider, errorLogger, listStateProvider);
-        merchantDetailsPresenterFactory = Ou.e_2.a(new MerchantDetailsPresenterFactoryImpl(merchantDetailsDependencies));
-        Ou.h_2<VcnStore> vcnStoreProvider = appComponent.vcnStoreProvider;
-        Ou.b_2 trackerProvider3 = appComponent.trackerProvider;
-        Ou.h_2<CaVcnApiService> caVcnApiServiceProvider = appComponent.caVcnApiServiceProvider;
-        Ou.h_2<UserRepository> userRepositoryProvider2 = appComponent.userRepositoryProvider;
+        merchantDetailsPresenterFactory = dagger.internal.InstanceFactory.create(new MerchantDetailsPresenterFactoryImpl(merchantDetailsDependencies));
+        Provider<VcnStore> vcnStoreProvider = appComponent.vcnStoreProvider;
+        Provider trackerProvider3 = appComponent.trackerProvider;
+        Provider<CaVcnApiService> caVcnApiServiceProvider = appComponent.caVcnApiServiceProvider;
+        Provider<UserRepository> userRepositoryProvider2 = appComponent.userRepositoryProvider;
         // Tracker comes first here, ahead of the VCN store, unlike the order of the local reads
         // above.
         MerchantDetailsCanadaProviders canadaProviders = new MerchantDetailsCanadaProviders(trackerProvider3,
                 vcnStoreProvider, caVcnApiServiceProvider, userRepositoryProvider2);
-        caMerchantDetailsPresenterFactory = Ou.e_2.a(new CaMerchantDetailsPresenterFactoryImpl(canadaProviders));
-        Ou.b_2 trackerProvider4 = appComponent.trackerProvider;
+        caMerchantDetailsPresenterFactory = dagger.internal.InstanceFactory.create(new CaMerchantDetailsPresenterFactoryImpl(canadaProviders));
+        Provider trackerProvider4 = appComponent.trackerProvider;
         MerchantImageLoader merchantImageLoader2 = appComponent.merchantImageLoader;
         CheckoutPageRouter checkoutPageRouter2 = this.checkoutPageRouter;
         AnalyticsTracker analyticsTracker2 = this.analyticsTracker;
-        Ou.h_2<Scheduler> ioSchedulerProvider3 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider3 = appComponent.uiSchedulerProvider;
+        Provider<Scheduler> ioSchedulerProvider3 = appComponent.ioSchedulerProvider;
+        Provider<Scheduler> uiSchedulerProvider3 = appComponent.uiSchedulerProvider;
         // io scheduler before ui, in the last two slots.
         MerchantDetailsOffersPresenterFactory offersDependencies = new MerchantDetailsOffersPresenterFactory(
                 trackerProvider4, merchantImageLoader2, checkoutPageRouter2, analyticsTracker2, ioSchedulerProvider3,
                 uiSchedulerProvider3);
-        merchantOffersPresenterFactory = Ou.e_2.a(new OffersPresenterFactoryImpl(offersDependencies));
+        merchantOffersPresenterFactory = dagger.internal.InstanceFactory.create(new OffersPresenterFactoryImpl(offersDependencies));
         FeedInternalGatewayImpl_Factory feedInternalGatewayFactory2 = appComponent.feedInternalGatewayFactory;
-        Ou.b_2 trackerProvider5 = appComponent.trackerProvider;
+        Provider trackerProvider5 = appComponent.trackerProvider;
         AnalyticsTracker analyticsTracker3 = this.analyticsTracker;
         CheckoutPageRouter checkoutPageRouter3 = this.checkoutPageRouter;
-        Ou.h_2<Scheduler> ioSchedulerProvider4 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider4 = appComponent.uiSchedulerProvider;
-        Ou.h_2<Scheduler> computationSchedulerProvider = appComponent.computationSchedulerProvider;
-        Ou.h_2<DeviceInfo> deviceInfoProvider2 = appComponent.deviceInfoProvider;
+        Provider<Scheduler> ioSchedulerProvider4 = appComponent.ioSchedulerProvider;
+        Provider<Scheduler> uiSchedulerProvider4 = appComponent.uiSchedulerProvider;
+        Provider<Scheduler> computationSchedulerProvider = appComponent.computationSchedulerProvider;
+        Provider<DeviceInfo> deviceInfoProvider2 = appComponent.deviceInfoProvider;
         // Three scheduler slots in a row: io, ui, then computation. All share one type, so only
         // their position tells them apart.
         PersonalizationQuizQuestionPresenterFactory quizQuestionDependencies =
                 new PersonalizationQuizQuestionPresenterFactory(feedInternalGatewayFactory2, trackerProvider5,
                         analyticsTracker3, checkoutPageRouter3, ioSchedulerProvider4, uiSchedulerProvider4,
                         computationSchedulerProvider, deviceInfoProvider2);
-        quizQuestionPresenterFactory = Ou.e_2.a(new QuestionPresenterFactoryImpl(quizQuestionDependencies));
-        Ou.h_2<Scheduler> uiSchedulerProvider5 = appComponent.uiSchedulerProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider5 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> computationSchedulerProvider2 = appComponent.computationSchedulerProvider;
+        quizQuestionPresenterFactory = dagger.internal.InstanceFactory.create(new QuestionPresenterFactoryImpl(quizQuestionDependencies));
+        Provider<Scheduler> uiSchedulerProvider5 = appComponent.uiSchedulerProvider;
+        Provider<Scheduler> ioSchedulerProvider5 = appComponent.ioSchedulerProvider;
+        Provider<Scheduler> computationSchedulerProvider2 = appComponent.computationSchedulerProvider;
         FeedInternalGatewayImpl_Factory feedInternalGatewayFactory3 = appComponent.feedInternalGatewayFactory;
         // Takes the ui scheduler before the io one, the reverse of most constructors in this
         // class, then computation. A swap would not be caught by the compiler.
@@ -3192,28 +3190,28 @@ import tracking.EventTracker;
         // Read back from the field so the presenter factory gets the same instance stored in
         // quizSearchDependencies.
         SchedulerProviders searchDependencies = quizSearchDependencies;
-        quizSearchPresenterFactory = Ou.e_2.a(new SearchPresenterFactoryImpl(searchDependencies));
-        Ou.b_2 trackerProvider6 = appComponent.trackerProvider;
+        quizSearchPresenterFactory = dagger.internal.InstanceFactory.create(new SearchPresenterFactoryImpl(searchDependencies));
+        Provider trackerProvider6 = appComponent.trackerProvider;
         ShoppingTracker shoppingTracker2 = appComponent.shoppingTracker;
         TokenSessionProvider tokenSessionProvider = this.tokenSessionProvider;
         LocationProvider locationProvider = appComponent.locationProvider;
-        Ou.h_2<wallet.WalletRepository> walletRepositoryProvider = appComponent.walletRepositoryProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider6 = appComponent.uiSchedulerProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider6 = appComponent.ioSchedulerProvider;
-        Ou.h_2<WebPathFactory> webPathFactoryProvider = appComponent.webPathFactoryProvider;
+        Provider<wallet.WalletRepository> walletRepositoryProvider = appComponent.walletRepositoryProvider;
+        Provider<Scheduler> uiSchedulerProvider6 = appComponent.uiSchedulerProvider;
+        Provider<Scheduler> ioSchedulerProvider6 = appComponent.ioSchedulerProvider;
+        Provider<WebPathFactory> webPathFactoryProvider = appComponent.webPathFactoryProvider;
         Navigator navigator2 = appComponent.navigator;
         ValviRoRouter valviRoRouter = appComponent.valviRoRouter;
-        Ou.h_2<UserRepository> userRepositoryProvider3 = appComponent.userRepositoryProvider;
+        Provider<UserRepository> userRepositoryProvider3 = appComponent.userRepositoryProvider;
         DeepLinkHandler deepLinkHandler = appComponent.deepLinkHandler;
-        Ou.h_2<Locale> localeProvider2 = this.localeProvider;
+        Provider<Locale> localeProvider2 = this.localeProvider;
         LocationPermissionChecker locationPermissionChecker3 = this.locationPermissionChecker;
-        Ou.h_2<IAShopFeedCollection> iaShopFeedCollectionProvider = appComponent.iaShopFeedCollectionProvider;
-        Ou.h_2<ShopRepository> shopRepositoryProvider = appComponent.shopRepositoryProvider;
-        Ou.h_2<LoanRepository> loanRepositoryProvider2 = appComponent.loanRepositoryProvider;
-        Ou.h_2<ValueRelay<GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource>> incentivesSourceRelayProvider =
+        Provider<IAShopFeedCollection> iaShopFeedCollectionProvider = appComponent.iaShopFeedCollectionProvider;
+        Provider<ShopRepository> shopRepositoryProvider = appComponent.shopRepositoryProvider;
+        Provider<LoanRepository> loanRepositoryProvider2 = appComponent.loanRepositoryProvider;
+        Provider<ValueRelay<GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource>> incentivesSourceRelayProvider =
                 appComponent.incentivesSourceRelayProvider;
-        Ou.h_2<PromotionsRepository> promotionsRepositoryProvider = appComponent.promotionsRepositoryProvider;
-        Ou.h_2<RewardsRepository> rewardsRepositoryProvider = appComponent.rewardsRepositoryProvider;
+        Provider<PromotionsRepository> promotionsRepositoryProvider = appComponent.promotionsRepositoryProvider;
+        Provider<RewardsRepository> rewardsRepositoryProvider = appComponent.rewardsRepositoryProvider;
         ActionCallbacks appDependencies = this.appDependencies;
         // ui scheduler before io here. appDependencies fills the last slot and is the same
         // instance the onboarding bindings receive in initCheckoutProviders.
@@ -3224,22 +3222,22 @@ import tracking.EventTracker;
                 loanRepositoryProvider2, incentivesSourceRelayProvider, promotionsRepositoryProvider,
                 rewardsRepositoryProvider, appDependencies);
         ShopPageDependencies shopDependencies = shopPageDependencies;
-        shopPresenterFactory = Ou.e_2.a(new ShopPresenterFactoryImpl(shopDependencies));
-        Ou.h_2<CategoryRepository> categoryRepositoryProvider = appComponent.categoryRepositoryProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider7 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider7 = appComponent.uiSchedulerProvider;
+        shopPresenterFactory = dagger.internal.InstanceFactory.create(new ShopPresenterFactoryImpl(shopDependencies));
+        Provider<CategoryRepository> categoryRepositoryProvider = appComponent.categoryRepositoryProvider;
+        Provider<Scheduler> ioSchedulerProvider7 = appComponent.ioSchedulerProvider;
+        Provider<Scheduler> uiSchedulerProvider7 = appComponent.uiSchedulerProvider;
         // io scheduler before ui, the opposite of ShopPageDependencies just above.
         categoryBrowserDelegate = new CategoryBrowserDelegate(categoryRepositoryProvider, ioSchedulerProvider7,
                 uiSchedulerProvider7);
-        Ou.h_2<GeoLocationPermissionParams> permissionParamsProvider = this.permissionParamsProvider;
-        Ou.b_2 trackerProvider7 = appComponent.trackerProvider;
+        Provider<GeoLocationPermissionParams> permissionParamsProvider = this.permissionParamsProvider;
+        Provider trackerProvider7 = appComponent.trackerProvider;
         // Tracker goes first and permission params second, the reverse of the order the locals are
         // read.
         childStateProvider = new ChildStateProvider(trackerProvider7, permissionParamsProvider);
-        Ou.h_2<okhttp3.b_2> httpClientProvider2 = appComponent.httpClientProvider;
+        Provider<okhttp3.b_2> httpClientProvider2 = appComponent.httpClientProvider;
         FeedInternalGatewayImpl_Factory feedInternalGatewayFactory4 = appComponent.feedInternalGatewayFactory;
-        Ou.h_2<ResponseConverter> responseConverterProvider2 = appComponent.responseConverterProvider;
-        Ou.h_2<Experimentation> experimentationProvider3 = appComponent.experimentationProvider;
+        Provider<ResponseConverter> responseConverterProvider2 = appComponent.responseConverterProvider;
+        Provider<Experimentation> experimentationProvider3 = appComponent.experimentationProvider;
         // Built last because nothing in this method uses it. Its only reader shown here is
         // initCheckoutProviders.
         feedGatewayProvider = new FeedGatewayProvider(feedInternalGatewayFactory4, httpClientProvider2,
@@ -3268,14 +3266,14 @@ import tracking.EventTracker;
         // cast throws ClassCastException.
         return new OffersPagePresenter(navigationHostProvider, rootActivityProvider,
                 (appComponent = this.appComponent).trackerProvider,
-                (OffersViewModel.Factory) offersViewModelFactory.a, sessionFactory, appComponent.pageNavigator);
+                (OffersViewModel.Factory) offersViewModelFactory.get(), sessionFactory, appComponent.pageNavigator);
     }
 
     public final AccountSelectionPresenter newAccountSelectionPresenter() {
         // Same rule as above: accountSelectionViewModelFactory must be set beforehand, and its a
         // must be an AccountSelectionViewModel.Factory.
         return new AccountSelectionPresenter(navigationHostProvider, appComponent.pageNavigator,
-                (AccountSelectionViewModel.Factory) accountSelectionViewModelFactory.a, sessionFactory);
+                (AccountSelectionViewModel.Factory) accountSelectionViewModelFactory.get(), sessionFactory);
     }
 
     // Wires the feed home, onboarding, passcode and checkout page bindings.
@@ -3285,10 +3283,10 @@ import tracking.EventTracker;
         // onboardingPageFactory and guaranteeStoreProvider are read here but set by neither
         // method, so they have to be assigned before this call.
         AppComponent appComponent = this.appComponent;
-        Ou.h_2<okhttp3.b_2> httpClientProvider = appComponent.httpClientProvider;
+        Provider<okhttp3.b_2> httpClientProvider = appComponent.httpClientProvider;
         FeedInternalGatewayImpl_Factory feedInternalGatewayFactory = appComponent.feedInternalGatewayFactory;
-        Ou.h_2<ResponseConverter> responseConverterProvider = appComponent.responseConverterProvider;
-        Ou.h_2<Experimentation> experimentationProvider = appComponent.experimentationProvider;
+        Provider<ResponseConverter> responseConverterProvider = appComponent.responseConverterProvider;
+        Provider<Experimentation> experimentationProvider = appComponent.experimentationProvider;
         // GatewayProvider takes the HTTP client first and the gateway factory second, unlike
         // FeedGatewayAltProvider just below. Both types differ, so a swap here would not compile,
         // but keep each constructor's own order.
@@ -3296,9 +3294,9 @@ import tracking.EventTracker;
                 responseConverterProvider, experimentationProvider, 1);
         FeedGatewayAltProvider feedGatewayAltProvider = new FeedGatewayAltProvider(feedInternalGatewayFactory,
                 httpClientProvider, responseConverterProvider, experimentationProvider);
-        Ou.h_2<Scheduler> uiSchedulerProvider = appComponent.uiSchedulerProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider = appComponent.ioSchedulerProvider;
-        Ou.h_2<FeedCache> feedCacheProvider = appComponent.feedCacheProvider;
+        Provider<Scheduler> uiSchedulerProvider = appComponent.uiSchedulerProvider;
+        Provider<Scheduler> ioSchedulerProvider = appComponent.ioSchedulerProvider;
+        Provider<FeedCache> feedCacheProvider = appComponent.feedCacheProvider;
         FeedGatewayProvider feedGatewayProvider = this.feedGatewayProvider;
         DeepLinkHandler deepLinkHandler = appComponent.deepLinkHandler;
         LocationPermissionChecker locationPermissionChecker = this.locationPermissionChecker;
@@ -3310,40 +3308,40 @@ import tracking.EventTracker;
         FeedHomeDelegate feedHomeDelegate = new FeedHomeDelegate(uiSchedulerProvider, ioSchedulerProvider,
                 feedCacheProvider, feedGatewayProvider, gatewayProvider, deepLinkHandler, locationPermissionChecker,
                 experimentationProvider, feedGatewayAltProvider, valviRoHolder, errorLogger);
-        feedHomePresenterFactory = Ou.e_2.a(new FeedHomePresenterFactoryImpl(feedHomeDelegate));
-        Ou.h_2<MerchantGateway> merchantGatewayProvider = appComponent.merchantGatewayProvider;
-        Ou.b_2 trackerProvider = appComponent.trackerProvider;
+        feedHomePresenterFactory = dagger.internal.InstanceFactory.create(new FeedHomePresenterFactoryImpl(feedHomeDelegate));
+        Provider<MerchantGateway> merchantGatewayProvider = appComponent.merchantGatewayProvider;
+        Provider trackerProvider = appComponent.trackerProvider;
         ShoppingTracker shoppingTracker = appComponent.shoppingTracker;
-        Ou.h_2<OnboardingInternalGateway> onboardingInternalGatewayProvider =
+        Provider<OnboardingInternalGateway> onboardingInternalGatewayProvider =
                 appComponent.onboardingInternalGatewayProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider2 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider2 = appComponent.uiSchedulerProvider;
+        Provider<Scheduler> ioSchedulerProvider2 = appComponent.ioSchedulerProvider;
+        Provider<Scheduler> uiSchedulerProvider2 = appComponent.uiSchedulerProvider;
         // io scheduler before ui in the last two slots.
         OnboardingModuleDependencies onboardingModuleDependencies = new OnboardingModuleDependencies(
                 merchantGatewayProvider, trackerProvider, shoppingTracker, onboardingInternalGatewayProvider,
                 ioSchedulerProvider2, uiSchedulerProvider2);
-        onboardingPresenterFactory = Ou.e_2.a(new OnboardingPresenterFactoryImpl(onboardingModuleDependencies));
-        Ou.b_2 trackerProvider2 = appComponent.trackerProvider;
+        onboardingPresenterFactory = dagger.internal.InstanceFactory.create(new OnboardingPresenterFactoryImpl(onboardingModuleDependencies));
+        Provider trackerProvider2 = appComponent.trackerProvider;
         PasscodeFlow passcodeFlow = appComponent.passcodeFlow;
-        Ou.h_2<CheckoutStore> checkoutStoreProvider = this.checkoutStoreProvider;
+        Provider<CheckoutStore> checkoutStoreProvider = this.checkoutStoreProvider;
         // This checkoutStoreProvider is the same field later passed to SummaryPageDelegate and
         // GuaranteePageDelegate, so onboarding state and the checkout pages share one store
         // provider.
         OnboardingStateFactory onboardingStateFactory = new OnboardingStateFactory(trackerProvider2, passcodeFlow,
                 checkoutStoreProvider);
-        Ou.e_2 onboardingPageFactory = this.onboardingPageFactory;
+        Factory onboardingPageFactory = this.onboardingPageFactory;
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
-        Ou.h_2<UserRepository> userRepositoryProvider = appComponent.userRepositoryProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider3 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider3 = appComponent.uiSchedulerProvider;
-        Ou.h_2<LogoutPresenter> logoutPresenterProvider = this.logoutPresenterProvider;
-        Ou.h_2<Experimentation> experimentationProvider2 = appComponent.experimentationProvider;
+        Provider<UserRepository> userRepositoryProvider = appComponent.userRepositoryProvider;
+        Provider<Scheduler> ioSchedulerProvider3 = appComponent.ioSchedulerProvider;
+        Provider<Scheduler> uiSchedulerProvider3 = appComponent.uiSchedulerProvider;
+        Provider<LogoutPresenter> logoutPresenterProvider = this.logoutPresenterProvider;
+        Provider<Experimentation> experimentationProvider2 = appComponent.experimentationProvider;
         Navigator rootNavigator = appComponent.rootNavigator;
-        Ou.h_2<AuthPublicApiService> authPublicApiServiceProvider = appComponent.authPublicApiServiceProvider;
-        Ou.b_2 eventLoggerProvider = appComponent.eventLoggerProvider;
+        Provider<AuthPublicApiService> authPublicApiServiceProvider = appComponent.authPublicApiServiceProvider;
+        Provider eventLoggerProvider = appComponent.eventLoggerProvider;
         ActionCallbacks appDependencies = this.appDependencies;
-        Ou.h_2<ValueRelay<String>> stringRelayProvider = appComponent.stringRelayProvider;
-        Ou.h_2<AccountStore> accountStoreProvider = appComponent.accountStoreProvider;
+        Provider<ValueRelay<String>> stringRelayProvider = appComponent.stringRelayProvider;
+        Provider<AccountStore> accountStoreProvider = appComponent.accountStoreProvider;
         ActionCallbacks callbacks;
         // The assignment callbacks = appDependencies inside the argument list lets
         // OnboardingEducationPresenterProvider below receive the same instance as this factory.
@@ -3353,65 +3351,65 @@ import tracking.EventTracker;
                 authPublicApiServiceProvider, eventLoggerProvider, callbacks = appDependencies, stringRelayProvider,
                 accountStoreProvider);
         onboardingEducationPresenterProvider = new OnboardingEducationPresenterProvider(callbacks);
-        Ou.h_2<PasscodeStore> passcodeStoreProvider = appComponent.passcodeStoreProvider;
+        Provider<PasscodeStore> passcodeStoreProvider = appComponent.passcodeStoreProvider;
         // Shares passcodeStoreProvider with ConfirmPasscodePresenterProvider below.
         confirmEditPasscodeProvider = new ConfirmEditPasscodeProvider(trackerProvider2, passcodeStoreProvider);
-        Ou.e_2 applicationInstance = appComponent.applicationInstance;
-        Ou.h_2<KeyValueStore> keyValueStoreProvider = appComponent.keyValueStoreProvider;
-        Ou.h_2<DeviceInfo> deviceInfoProvider = appComponent.deviceInfoProvider;
+        Factory applicationInstance = appComponent.applicationInstance;
+        Provider<KeyValueStore> keyValueStoreProvider = appComponent.keyValueStoreProvider;
+        Provider<DeviceInfo> deviceInfoProvider = appComponent.deviceInfoProvider;
         // Stored in the field and read back as pushActivityFactory2, so the confirm and create
         // passcode presenters use one PushActivityFactory.
         PushActivityFactory pushActivityFactory = this.pushActivityFactory = new PushActivityFactory(
                 applicationInstance, keyValueStoreProvider, deviceInfoProvider);
-        Ou.b_2 trackerProvider3 = appComponent.trackerProvider;
+        Provider trackerProvider3 = appComponent.trackerProvider;
         CopiesServiceFactory copiesServiceFactory = this.copiesServiceFactory;
-        Ou.h_2<Scheduler> ioSchedulerProvider4 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider4 = appComponent.uiSchedulerProvider;
-        Ou.b_2 screenTrackerProvider = this.screenTrackerProvider;
+        Provider<Scheduler> ioSchedulerProvider4 = appComponent.ioSchedulerProvider;
+        Provider<Scheduler> uiSchedulerProvider4 = appComponent.uiSchedulerProvider;
+        Provider screenTrackerProvider = this.screenTrackerProvider;
         // ConfirmPasscodePresenterProvider and CreatePasscodePresenterProvider below take the same
         // seven arguments in the same order. Keep them aligned when adding a dependency to either.
         confirmPasscodePresenterProvider = new ConfirmPasscodePresenterProvider(passcodeStoreProvider,
                 trackerProvider3, copiesServiceFactory, pushActivityFactory, ioSchedulerProvider4, uiSchedulerProvider4,
                 screenTrackerProvider);
-        Ou.h_2<PasscodeStore> passcodeStoreProvider2 = appComponent.passcodeStoreProvider;
-        Ou.b_2 trackerProvider4 = appComponent.trackerProvider;
+        Provider<PasscodeStore> passcodeStoreProvider2 = appComponent.passcodeStoreProvider;
+        Provider trackerProvider4 = appComponent.trackerProvider;
         CopiesServiceFactory copiesServiceFactory2 = this.copiesServiceFactory;
         PushActivityFactory pushActivityFactory2 = this.pushActivityFactory;
-        Ou.h_2<Scheduler> ioSchedulerProvider5 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider5 = appComponent.uiSchedulerProvider;
-        Ou.b_2 screenTrackerProvider2 = this.screenTrackerProvider;
+        Provider<Scheduler> ioSchedulerProvider5 = appComponent.ioSchedulerProvider;
+        Provider<Scheduler> uiSchedulerProvider5 = appComponent.uiSchedulerProvider;
+        Provider screenTrackerProvider2 = this.screenTrackerProvider;
         createPasscodePresenterProvider = new CreatePasscodePresenterProvider(passcodeStoreProvider2,
                 trackerProvider4, copiesServiceFactory2, pushActivityFactory2, ioSchedulerProvider5,
                 uiSchedulerProvider5, screenTrackerProvider2);
-        Ou.h_2<PasscodeStore> passcodeStoreProvider3 = appComponent.passcodeStoreProvider;
-        Ou.b_2 trackerProvider5 = appComponent.trackerProvider;
+        Provider<PasscodeStore> passcodeStoreProvider3 = appComponent.passcodeStoreProvider;
+        Provider trackerProvider5 = appComponent.trackerProvider;
         // Builds from the same passcode store field as the two passcode presenters above.
         passcodePathFactoryProvider = new PasscodePathFactoryProvider(passcodeStoreProvider3, trackerProvider5, 0);
-        Ou.h_2<WebPathFactory> webPathFactoryProvider = appComponent.webPathFactoryProvider;
-        Ou.b_2 trackerProvider6 = appComponent.trackerProvider;
+        Provider<WebPathFactory> webPathFactoryProvider = appComponent.webPathFactoryProvider;
+        Provider trackerProvider6 = appComponent.trackerProvider;
         CheckoutRequestProvider checkoutRequestProvider = this.checkoutRequestProvider;
         AnalyticsTracker analyticsTracker2 = this.analyticsTracker;
-        Ou.h_2<Scheduler> ioSchedulerProvider6 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider6 = appComponent.uiSchedulerProvider;
+        Provider<Scheduler> ioSchedulerProvider6 = appComponent.ioSchedulerProvider;
+        Provider<Scheduler> uiSchedulerProvider6 = appComponent.uiSchedulerProvider;
         // CheckoutRequestProvider comes first and the web path factory fourth, not in the order
         // the locals are read.
         checkoutStartDelegate = new CheckoutStartDelegate(checkoutRequestProvider, trackerProvider6,
                 analyticsTracker2, webPathFactoryProvider, ioSchedulerProvider6, uiSchedulerProvider6);
         CheckoutStartDelegate startDelegate = checkoutStartDelegate;
         // Reads the field just assigned, so the presenter factory wraps that same delegate.
-        checkoutStartPresenterFactory = Ou.e_2.a(new CheckoutStartPresenterFactoryImpl(startDelegate));
-        Ou.h_2<DeviceInfo> deviceInfoProvider2 = appComponent.deviceInfoProvider;
+        checkoutStartPresenterFactory = dagger.internal.InstanceFactory.create(new CheckoutStartPresenterFactoryImpl(startDelegate));
+        Provider<DeviceInfo> deviceInfoProvider2 = appComponent.deviceInfoProvider;
         AnalyticsTracker analyticsTracker3 = this.analyticsTracker;
-        Ou.b_2 trackerProvider7 = appComponent.trackerProvider;
-        Ou.h_2<CheckoutRepository> checkoutRepositoryProvider = appComponent.checkoutRepositoryProvider;
-        Ou.h_2<wallet.WalletRepository> walletRepositoryProvider = appComponent.walletRepositoryProvider;
-        Ou.h_2<CheckoutStore> checkoutStoreProvider2 = this.checkoutStoreProvider;
-        Ou.h_2<CheckoutSessionStore> checkoutSessionStoreProvider = appComponent.checkoutSessionStoreProvider;
-        Ou.h_2<InstrumentsRepository> instrumentsRepositoryProvider = appComponent.instrumentsRepositoryProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider7 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider7 = appComponent.uiSchedulerProvider;
+        Provider trackerProvider7 = appComponent.trackerProvider;
+        Provider<CheckoutRepository> checkoutRepositoryProvider = appComponent.checkoutRepositoryProvider;
+        Provider<wallet.WalletRepository> walletRepositoryProvider = appComponent.walletRepositoryProvider;
+        Provider<CheckoutStore> checkoutStoreProvider2 = this.checkoutStoreProvider;
+        Provider<CheckoutSessionStore> checkoutSessionStoreProvider = appComponent.checkoutSessionStoreProvider;
+        Provider<InstrumentsRepository> instrumentsRepositoryProvider = appComponent.instrumentsRepositoryProvider;
+        Provider<Scheduler> ioSchedulerProvider7 = appComponent.ioSchedulerProvider;
+        Provider<Scheduler> uiSchedulerProvider7 = appComponent.uiSchedulerProvider;
         CheckoutRequestProvider checkoutRequestProvider2 = this.checkoutRequestProvider;
-        Ou.h_2<Experimentation> experimentationProvider3 = appComponent.experimentationProvider;
+        Provider<Experimentation> experimentationProvider3 = appComponent.experimentationProvider;
         // Twelve slots, with io before ui near the end. checkoutStoreProvider2 is the same field
         // given to OnboardingStateFactory.
         this.summaryPageDelegate = new SummaryPageDelegate(deviceInfoProvider2, analyticsTracker3, trackerProvider7,
@@ -3419,29 +3417,29 @@ import tracking.EventTracker;
                 checkoutSessionStoreProvider, instrumentsRepositoryProvider, ioSchedulerProvider7,
                 uiSchedulerProvider7, checkoutRequestProvider2, experimentationProvider3);
         SummaryPageDelegate summaryPageDelegate = this.summaryPageDelegate;
-        summaryPagePresenterFactory = Ou.e_2.a(new SummaryPagePresenterFactoryImpl(summaryPageDelegate));
-        Ou.b_2 trackerProvider8 = appComponent.trackerProvider;
+        summaryPagePresenterFactory = dagger.internal.InstanceFactory.create(new SummaryPagePresenterFactoryImpl(summaryPageDelegate));
+        Provider trackerProvider8 = appComponent.trackerProvider;
         AnalyticsTracker analyticsTracker4 = this.analyticsTracker;
-        Ou.h_2<CheckoutRepository> checkoutRepositoryProvider2 = appComponent.checkoutRepositoryProvider;
+        Provider<CheckoutRepository> checkoutRepositoryProvider2 = appComponent.checkoutRepositoryProvider;
         CheckoutRequestProvider checkoutRequestProvider3 = this.checkoutRequestProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider8 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider8 = appComponent.uiSchedulerProvider;
+        Provider<Scheduler> ioSchedulerProvider8 = appComponent.ioSchedulerProvider;
+        Provider<Scheduler> uiSchedulerProvider8 = appComponent.uiSchedulerProvider;
         // checkoutRequestProvider leads here, though the locals read it after the repository.
         this.termsPageDelegate = new TermsPageDelegate(checkoutRequestProvider3, trackerProvider8, analyticsTracker4,
                 checkoutRepositoryProvider2, ioSchedulerProvider8, uiSchedulerProvider8);
         TermsPageDelegate termsPageDelegate = this.termsPageDelegate;
-        termsPagePresenterFactory = Ou.e_2.a(new TermsPagePresenterFactoryImpl(termsPageDelegate));
-        Ou.h_2<Object> lifecycleProvider = this.lifecycleProvider;
-        Ou.b_2 eventLoggerProvider2 = appComponent.eventLoggerProvider;
-        Ou.h_2<CheckoutRepository> checkoutRepositoryProvider3 = appComponent.checkoutRepositoryProvider;
+        termsPagePresenterFactory = dagger.internal.InstanceFactory.create(new TermsPagePresenterFactoryImpl(termsPageDelegate));
+        Provider<Object> lifecycleProvider = this.lifecycleProvider;
+        Provider eventLoggerProvider2 = appComponent.eventLoggerProvider;
+        Provider<CheckoutRepository> checkoutRepositoryProvider3 = appComponent.checkoutRepositoryProvider;
         CheckoutRequestProvider checkoutRequestProvider4 = this.checkoutRequestProvider;
-        Ou.h_2<CheckoutStore> checkoutStoreProvider3 = this.checkoutStoreProvider;
-        Ou.h_2<GuaranteeStore> guaranteeStoreProvider = this.guaranteeStoreProvider;
-        Ou.b_2 trackerProvider9 = appComponent.trackerProvider;
-        Ou.h_2<Experimentation> experimentationProvider4 = appComponent.experimentationProvider;
-        Ou.h_2<GuaranteeGateway> guaranteeGatewayProvider = appComponent.guaranteeGatewayProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider9 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider9 = appComponent.uiSchedulerProvider;
+        Provider<CheckoutStore> checkoutStoreProvider3 = this.checkoutStoreProvider;
+        Provider<GuaranteeStore> guaranteeStoreProvider = this.guaranteeStoreProvider;
+        Provider trackerProvider9 = appComponent.trackerProvider;
+        Provider<Experimentation> experimentationProvider4 = appComponent.experimentationProvider;
+        Provider<GuaranteeGateway> guaranteeGatewayProvider = appComponent.guaranteeGatewayProvider;
+        Provider<Scheduler> ioSchedulerProvider9 = appComponent.ioSchedulerProvider;
+        Provider<Scheduler> uiSchedulerProvider9 = appComponent.uiSchedulerProvider;
         // guaranteeStoreProvider is set by neither init method and must be assigned before this
         // call. lifecycleProvider fills the first slot.
         this.guaranteePageDelegate = new GuaranteePageDelegate(lifecycleProvider, eventLoggerProvider2,
@@ -3449,19 +3447,19 @@ import tracking.EventTracker;
                 trackerProvider9, experimentationProvider4, guaranteeGatewayProvider, ioSchedulerProvider9,
                 uiSchedulerProvider9);
         GuaranteePageDelegate guaranteePageDelegate = this.guaranteePageDelegate;
-        guaranteePagePresenterFactory = Ou.e_2.a(new GuaranteePagePresenterFactoryImpl(guaranteePageDelegate));
-        Ou.b_2 trackerProvider10 = appComponent.trackerProvider;
+        guaranteePagePresenterFactory = dagger.internal.InstanceFactory.create(new GuaranteePagePresenterFactoryImpl(guaranteePageDelegate));
+        Provider trackerProvider10 = appComponent.trackerProvider;
         AnalyticsTracker analyticsTracker5 = this.analyticsTracker;
-        Ou.h_2<Scheduler> uiSchedulerProvider10 = appComponent.uiSchedulerProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider10 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Experimentation> experimentationProvider5 = appComponent.experimentationProvider;
+        Provider<Scheduler> uiSchedulerProvider10 = appComponent.uiSchedulerProvider;
+        Provider<Scheduler> ioSchedulerProvider10 = appComponent.ioSchedulerProvider;
+        Provider<Experimentation> experimentationProvider5 = appComponent.experimentationProvider;
         // ui scheduler before io here, the reverse of the summary, terms and guarantee delegates.
         checkoutCompleteDelegate = new CheckoutCompleteDelegate(trackerProvider10, analyticsTracker5,
                 uiSchedulerProvider10, ioSchedulerProvider10, experimentationProvider5);
         CheckoutCompleteDelegate completeDelegate = checkoutCompleteDelegate;
-        checkoutCompletePresenterFactory = Ou.e_2.a(new CheckoutCompletePresenterFactoryImpl(completeDelegate));
-        Ou.h_2<AppClock> clockProvider = appComponent.clockProvider;
-        Ou.b_2 eventLoggerProvider3 = appComponent.eventLoggerProvider;
+        checkoutCompletePresenterFactory = dagger.internal.InstanceFactory.create(new CheckoutCompletePresenterFactoryImpl(completeDelegate));
+        Provider<AppClock> clockProvider = appComponent.clockProvider;
+        Provider eventLoggerProvider3 = appComponent.eventLoggerProvider;
         // Event logger first and clock second, the reverse of the order the locals are read.
         envelopeFactory = new EnvelopeFactory(eventLoggerProvider3, clockProvider);
     }
@@ -3494,7 +3492,7 @@ import tracking.EventTracker;
     public final AccountListPresenter newAccountListPresenter() {
         AppComponent appComponent;
         return new AccountListPresenter(navigationHostProvider, (appComponent = this.appComponent).pageNavigator,
-                (AccountListViewModel.Factory) accountListViewModelFactory.a, sessionFactory, rootActivityProvider,
+                (AccountListViewModel.Factory) accountListViewModelFactory.get(), sessionFactory, rootActivityProvider,
                 fenreRelHandlerProvider, appComponent.trackerProvider);
     }
 
@@ -3505,73 +3503,73 @@ import tracking.EventTracker;
     * directly by callers afterwards.
     */
 
-    public Ou.h_2<LocalizedStore> localizedStoreProvider;
-    public Ou.h_2<ContentBundle> contentBundleProvider;
-    public Ou.h_2<ImageContent> imageContentProvider;
-    public Ou.h_2<ContentStyle> contentStyleProvider;
+    public Provider<LocalizedStore> localizedStoreProvider;
+    public Provider<ContentBundle> contentBundleProvider;
+    public Provider<ImageContent> imageContentProvider;
+    public Provider<ContentStyle> contentStyleProvider;
     public ActionFactory actionFactory;
-    public Ou.e_2 faqPageFactoryProvider;
-    public Ou.e_2 browserFactoryProvider;
-    public Ou.e_2 bottomSheetFactoryProvider;
-    public Ou.e_2 bottomSheetPresenterFactoryProvider;
+    public Factory faqPageFactoryProvider;
+    public Factory browserFactoryProvider;
+    public Factory bottomSheetFactoryProvider;
+    public Factory bottomSheetPresenterFactoryProvider;
     public ShopDelegateFactory shopDelegateFactory;
     public IndexedFactory indexedFactory;
-    public Ou.e_2 deferredFactoryProvider;
+    public Factory deferredFactoryProvider;
     public OptinStateFactory optinStateFactory;
-    public Ou.h_2<InteractionHandler> interactionHandlerProvider;
+    public Provider<InteractionHandler> interactionHandlerProvider;
     public ExperimentFactory experimentFactory;
     public AnalyticsTrackerFactory analyticsTrackerFactory;
     public ScreenConfigFactory screenConfigFactory;
     public ScreenFlagsFactory screenFlagsFactory;
     public DetailPresenterFactory detailPresenterFactory;
     public EnvelopeDelegateFactory envelopeDelegateFactory;
-    public Ou.e_2 envelopeFactoryProvider;
+    public Factory envelopeFactoryProvider;
     public TrackingFactory trackingFactory;
-    public Ou.h_2<InteractionDispatcher> interactionDispatcherProvider;
-    public Ou.e_2 linkedFactoryProvider;
-    public Ou.e_2 envelopePresenterFactoryProvider;
-    public Ou.e_2 guaranteeOverviewFactoryProvider;
+    public Provider<InteractionDispatcher> interactionDispatcherProvider;
+    public Factory linkedFactoryProvider;
+    public Factory envelopePresenterFactoryProvider;
+    public Factory guaranteeOverviewFactoryProvider;
     public AccountStatusFactory accountStatusFactory;
-    public Ou.e_2 sharedFactoryProvider;
-    public Ou.e_2 nestedFactoryProvider;
-    public Ou.e_2 guaranteeEnrollmentFactoryProvider;
-    public Ou.e_2 flowFactoryProvider;
-    public Ou.e_2 stepFactoryProvider;
+    public Factory sharedFactoryProvider;
+    public Factory nestedFactoryProvider;
+    public Factory guaranteeEnrollmentFactoryProvider;
+    public Factory flowFactoryProvider;
+    public Factory stepFactoryProvider;
     public OptinTracker optinTracker;
-    public Ou.e_2 guaranteeDetailsFactoryProvider;
-    public Ou.e_2 guaranteeClaimFactoryProvider;
+    public Factory guaranteeDetailsFactoryProvider;
+    public Factory guaranteeClaimFactoryProvider;
     public ChatbotEnvelopeDependencies chatbotEnvelopeDependencies;
-    public Ou.e_2 guaranteeSettingsFactoryProvider;
-    public Ou.e_2 jaldelinFactoryProvider;
-    public Ou.e_2 identityPageFactoryProvider;
-    public Ou.e_2 identityFormFactoryProvider;
-    public Ou.e_2 celebrationPresenterFactoryProvider;
-    public Ou.e_2 identityReviewFactoryProvider;
+    public Factory guaranteeSettingsFactoryProvider;
+    public Factory jaldelinFactoryProvider;
+    public Factory identityPageFactoryProvider;
+    public Factory identityFormFactoryProvider;
+    public Factory celebrationPresenterFactoryProvider;
+    public Factory identityReviewFactoryProvider;
     public IdentityConfirmDelegateFactory identityConfirmDelegateFactory;
-    public Ou.e_2 identityConfirmFactoryProvider;
+    public Factory identityConfirmFactoryProvider;
     public AccountLookupFactory accountLookupFactory;
-    public Ou.e_2 identityResultFactoryProvider;
-    public Ou.h_2<VerificationLauncher> verificationLauncherProvider;
+    public Factory identityResultFactoryProvider;
+    public Provider<VerificationLauncher> verificationLauncherProvider;
     public SessionPresenterFactory sessionPresenterFactory;
-    public Ou.e_2 ixsafenFactoryProvider;
+    public Factory ixsafenFactoryProvider;
     public final ActivityModule activityModule;
     public final SupportLinkFactory supportLinkFactory;
     public final CardStateFactory cardStateFactory;
     public final CardListFactory cardListFactory;
     public final FaqRepositoryFactory faqRepositoryFactory;
     public final FeedItemFactory feedItemFactory;
-    public final Ou.h_2<ProfileState> profileStateProvider;
+    public final Provider<ProfileState> profileStateProvider;
     public final BindingRegistry bindingRegistry;
     public final BindingCache bindingCache;
     public final ListAdapterFactory listAdapterFactory;
-    public final Ou.h_2<StateObserver> stateObserverProvider;
-    public final Ou.h_2<UseCaseRunner> useCaseRunnerProvider;
+    public final Provider<StateObserver> stateObserverProvider;
+    public final Provider<UseCaseRunner> useCaseRunnerProvider;
     public final PageConfig pageConfig;
     public final CheckoutOptionsFactory checkoutOptionsFactory;
-    public final Ou.h_2<ImageLoader> imageLoaderProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
     public final MessageFormatter messageFormatter;
-    public final Ou.h_2<BannerState> bannerStateProvider;
-    public final Ou.e_2 preparedFactoryProvider;
+    public final Provider<BannerState> bannerStateProvider;
+    public final Factory preparedFactoryProvider;
     public final SavingsAccountsDelegateFactory savingsAccountsDelegateFactory;
 
     /**
@@ -3585,7 +3583,7 @@ import tracking.EventTracker;
         EnvelopeDelegateFactory envelopeDelegateFactory = this.envelopeDelegateFactory;
         // Assigned before the envelope presenter delegate below is built, because that delegate
         // reads this field. Moving this line later hands the delegate null.
-        this.envelopeFactoryProvider = Ou.e_2.a(new EnvelopeFactoryImpl(envelopeDelegateFactory));
+        this.envelopeFactoryProvider = dagger.internal.InstanceFactory.create(new EnvelopeFactoryImpl(envelopeDelegateFactory));
         AppComponent app = appComponent;
         InteractionSourceFactory sourceFactory = new InteractionSourceFactory(app.coreProvider, activityProvider,
                 app.interactionContextHolderProvider);
@@ -3594,43 +3592,43 @@ import tracking.EventTracker;
         // The same provider goes into both the field and the local. So the envelope presenter here
         // and the action and browser factories built in wireIdentityPages share one dispatcher
         // binding around the given click handler.
-        Ou.h_2 dispatcherProvider = interactionDispatcherProvider =
-                Ou.c_2.b(new DispatcherBindingProvider(handler, dispatcherFactory));
+        Provider dispatcherProvider = interactionDispatcherProvider =
+                dagger.internal.DoubleCheck.provider(new DispatcherBindingProvider(handler, dispatcherFactory));
         EnvelopePresenterDelegateFactory envelopePresenterDelegateFactory = new EnvelopePresenterDelegateFactory(
                 app.coreProvider, app.checkoutGatewayFactory, this.envelopeFactoryProvider, dispatcherProvider,
                 analyticsTrackerFactory);
-        envelopePresenterFactoryProvider = Ou.e_2.a(new EnvelopePresenterFactoryImpl(envelopePresenterDelegateFactory));
+        envelopePresenterFactoryProvider = dagger.internal.InstanceFactory.create(new EnvelopePresenterFactoryImpl(envelopePresenterDelegateFactory));
         GuaranteeOverviewDelegateFactory overviewDelegateFactory = new GuaranteeOverviewDelegateFactory(
                 analyticsTrackerFactory, lifecycleProvider, localeProvider, app.ioSchedulerProvider,
                 app.mainSchedulerProvider);
-        guaranteeOverviewFactoryProvider = Ou.e_2.a(new GuaranteeOverviewFactoryImpl(overviewDelegateFactory));
+        guaranteeOverviewFactoryProvider = dagger.internal.InstanceFactory.create(new GuaranteeOverviewFactoryImpl(overviewDelegateFactory));
         GuaranteeEnrollmentDelegateFactory enrollmentDelegateFactory = new GuaranteeEnrollmentDelegateFactory(
                 app.coreProvider, app.ioSchedulerProvider, app.mainSchedulerProvider, app.featureFlagsProvider,
                 supportLinkFactory);
-        this.guaranteeEnrollmentFactoryProvider = Ou.e_2.a(new GuaranteeEnrollmentFactoryImpl(enrollmentDelegateFactory));
+        this.guaranteeEnrollmentFactoryProvider = dagger.internal.InstanceFactory.create(new GuaranteeEnrollmentFactoryImpl(enrollmentDelegateFactory));
         GuaranteeDetailsDelegateFactory detailsDelegateFactory = new GuaranteeDetailsDelegateFactory(
                 analyticsTrackerFactory, app.ioSchedulerProvider, app.mainSchedulerProvider,
                 app.detailsRepositoryProvider);
-        guaranteeDetailsFactoryProvider = Ou.e_2.a(new GuaranteeDetailsFactoryImpl(detailsDelegateFactory));
+        guaranteeDetailsFactoryProvider = dagger.internal.InstanceFactory.create(new GuaranteeDetailsFactoryImpl(detailsDelegateFactory));
         GuaranteeClaimDelegateFactory claimDelegateFactory = new GuaranteeClaimDelegateFactory(app.coreProvider,
                 analyticsTrackerFactory, app.featureFlagsProvider, app.ioSchedulerProvider, app.mainSchedulerProvider);
-        guaranteeClaimFactoryProvider = Ou.e_2.a(new GuaranteeClaimFactoryImpl(claimDelegateFactory));
+        guaranteeClaimFactoryProvider = dagger.internal.InstanceFactory.create(new GuaranteeClaimFactoryImpl(claimDelegateFactory));
         GuaranteeSettingsDelegateFactory settingsDelegateFactory = new GuaranteeSettingsDelegateFactory(
                 app.moduleProvider, analyticsTrackerFactory, app.ioSchedulerProvider, app.mainSchedulerProvider,
                 lifecycleProvider);
-        guaranteeSettingsFactoryProvider = Ou.e_2.a(new GuaranteeSettingsFactoryImpl(settingsDelegateFactory));
+        guaranteeSettingsFactoryProvider = dagger.internal.InstanceFactory.create(new GuaranteeSettingsFactoryImpl(settingsDelegateFactory));
         JaldelinDelegateFactory jaldelinDelegateFactory = new JaldelinDelegateFactory(analyticsTrackerFactory,
                 this.contextProvider, app.userDataStoreProvider, lifecycleProvider);
-        jaldelinFactoryProvider = Ou.e_2.a(new JaldelinFactoryImpl(jaldelinDelegateFactory));
+        jaldelinFactoryProvider = dagger.internal.InstanceFactory.create(new JaldelinFactoryImpl(jaldelinDelegateFactory));
         IdentityPageDelegateFactory identityPageDelegateFactory = new IdentityPageDelegateFactory(app.coreProvider,
                 analyticsTrackerFactory, app.ioSchedulerProvider, app.mainSchedulerProvider);
-        identityPageFactoryProvider = Ou.e_2.a(new IdentityPageFactoryImpl(identityPageDelegateFactory));
+        identityPageFactoryProvider = dagger.internal.InstanceFactory.create(new IdentityPageFactoryImpl(identityPageDelegateFactory));
         IdentityFormDelegateFactory formDelegateFactory = new IdentityFormDelegateFactory(app.coreProvider,
                 analyticsTrackerFactory, app.ioSchedulerProvider, app.mainSchedulerProvider);
-        identityFormFactoryProvider = Ou.e_2.a(new IdentityFormFactoryImpl(formDelegateFactory));
+        identityFormFactoryProvider = dagger.internal.InstanceFactory.create(new IdentityFormFactoryImpl(formDelegateFactory));
         IdentityReviewDelegateFactory reviewDelegateFactory = new IdentityReviewDelegateFactory(app.coreProvider,
                 analyticsTrackerFactory, app.ioSchedulerProvider, app.mainSchedulerProvider);
-        identityReviewFactoryProvider = Ou.e_2.a(new IdentityReviewFactoryImpl(reviewDelegateFactory));
+        identityReviewFactoryProvider = dagger.internal.InstanceFactory.create(new IdentityReviewFactoryImpl(reviewDelegateFactory));
         // Only the delegate is built here. The factory that wraps it is created in
         // wireIdentityPages, which reads this field back.
         identityConfirmDelegateFactory = new IdentityConfirmDelegateFactory(app.coreProvider, analyticsTrackerFactory,
@@ -3651,7 +3649,7 @@ import tracking.EventTracker;
         // celebrationPresenterFactoryProvider must be assigned before this call, or it throws
         // NullPointerException. Its a value is cast, so anything other than a
         // CelebrationPresenter.Factory throws ClassCastException here.
-        return new CelebrationPageFactory((CelebrationPresenter.Factory) celebrationPresenterFactoryProvider.a,
+        return new CelebrationPageFactory((CelebrationPresenter.Factory) celebrationPresenterFactoryProvider.get(),
                 appComponent.pageResources, navigatorProvider, pageConfig);
     }
 
@@ -3663,21 +3661,21 @@ import tracking.EventTracker;
     public final void wireIdentityPages(LocalizedModule module) {
         // Null if wirePages has not run yet.
         IdentityConfirmDelegateFactory confirmDelegateFactory = this.identityConfirmDelegateFactory;
-        identityConfirmFactoryProvider = Ou.e_2.a(new IdentityConfirmFactoryImpl(confirmDelegateFactory));
+        identityConfirmFactoryProvider = dagger.internal.InstanceFactory.create(new IdentityConfirmFactoryImpl(confirmDelegateFactory));
         AppComponent app = appComponent;
         IdentityResultDelegateFactory resultDelegateFactory = new IdentityResultDelegateFactory(app.coreProvider,
                 analyticsTrackerFactory, app.userDataStoreProvider, app.ioSchedulerProvider, app.mainSchedulerProvider);
-        identityResultFactoryProvider = Ou.e_2.a(new IdentityResultFactoryImpl(resultDelegateFactory));
+        identityResultFactoryProvider = dagger.internal.InstanceFactory.create(new IdentityResultFactoryImpl(resultDelegateFactory));
         // Stored in the field and also passed to the Ixsafen delegate, so both use the same
         // launcher instance, built from this component's activity provider.
-        Ou.h_2 launcherProvider = verificationLauncherProvider = Ou.c_2.b(new ActivityBoundProvider(activityProvider, 2));
+        Provider launcherProvider = verificationLauncherProvider = dagger.internal.DoubleCheck.provider(new ActivityBoundProvider(activityProvider, 2));
         IxsafenDelegateFactory ixsafenDelegateFactory = new IxsafenDelegateFactory(analyticsTrackerFactory,
                 app.interactionEventHolderProvider, launcherProvider, app.coreProvider, app.ioSchedulerProvider,
                 app.mainSchedulerProvider);
-        ixsafenFactoryProvider = Ou.e_2.a(new IxsafenFactoryImpl(ixsafenDelegateFactory));
+        ixsafenFactoryProvider = dagger.internal.InstanceFactory.create(new IxsafenFactoryImpl(ixsafenDelegateFactory));
         // One store provider feeds the field, the text formatter and the localized formatter, so
         // all three see the same store.
-        Ou.h_2 storeProvider = Ou.c_2.b(new StoreProvider(module, app.loggerProvider));
+        Provider storeProvider = dagger.internal.DoubleCheck.provider(new StoreProvider(module, app.loggerProvider));
         localizedStoreProvider = storeProvider;
         TextFormatterProvider textFormatterProvider = new TextFormatterProvider(module, localeProvider, storeProvider);
         LocalizedFormatterProvider localizedFormatterProvider = new LocalizedFormatterProvider(module, localeProvider,
@@ -3686,15 +3684,15 @@ import tracking.EventTracker;
         // as input, so it has to be built first.
         LocalizedBundleProvider bundleProvider = new LocalizedBundleProvider(module, activityModule,
                 textFormatterProvider, localizedFormatterProvider);
-        contentBundleProvider = Ou.c_2.b(new BundleBindingProvider(module, bundleProvider));
-        imageContentProvider = Ou.c_2.b(new ImageBindingProvider(module, imageLoaderProvider));
-        contentStyleProvider = Ou.c_2.b(new DefaultStyleProvider());
+        contentBundleProvider = dagger.internal.DoubleCheck.provider(new BundleBindingProvider(module, bundleProvider));
+        imageContentProvider = dagger.internal.DoubleCheck.provider(new ImageBindingProvider(module, imageLoaderProvider));
+        contentStyleProvider = dagger.internal.DoubleCheck.provider(new DefaultStyleProvider());
         // Read from the field set in wirePages, and null here if that method has not run.
-        Ou.h_2<InteractionDispatcher> dispatcherProvider = this.interactionDispatcherProvider;
+        Provider<InteractionDispatcher> dispatcherProvider = this.interactionDispatcherProvider;
         actionFactory = new ActionFactory(1, app.coreProvider, dispatcherProvider);
         FaqDelegateFactory faqDelegateFactory = new FaqDelegateFactory(this.faqRepositoryFactory, app.coreProvider,
                 app.ioSchedulerProvider, app.mainSchedulerProvider);
-        faqPageFactoryProvider = Ou.e_2.a(new FaqPageFactoryImpl(faqDelegateFactory));
+        faqPageFactoryProvider = dagger.internal.InstanceFactory.create(new FaqPageFactoryImpl(faqDelegateFactory));
         PurchaseDetectorFactory purchaseDetectorFactory = new PurchaseDetectorFactory(app.browsingSettingsFactory,
                 app.purchaseDetectionConfigServiceProvider, app.ioSchedulerProvider);
         // Many inputs here are non-final fields, such as screenFlagsFactory, experimentFactory,
@@ -3711,13 +3709,13 @@ import tracking.EventTracker;
                 this.localeProvider, app.memoryCacheProvider, app.webSessionStoreProvider, app.scriptLoaderProvider,
                 app.dealsRepositoryProvider, this.interactionDispatcherProvider, purchaseDetectorFactory,
                 app.usageTrackerFactory, activityModule);
-        browserFactoryProvider = Ou.e_2.a(new BrowserFactoryImpl(browserDelegateFactory));
+        browserFactoryProvider = dagger.internal.InstanceFactory.create(new BrowserFactoryImpl(browserDelegateFactory));
         BottomSheetDelegateFactory bottomSheetDelegateFactory = new BottomSheetDelegateFactory();
-        bottomSheetFactoryProvider = Ou.e_2.a(new BottomSheetFactoryImpl(bottomSheetDelegateFactory));
+        bottomSheetFactoryProvider = dagger.internal.InstanceFactory.create(new BottomSheetFactoryImpl(bottomSheetDelegateFactory));
         BottomSheetPresenterDelegateFactory bottomSheetPresenterDelegateFactory = new BottomSheetPresenterDelegateFactory(
                 app.ioSchedulerProvider, app.mainSchedulerProvider);
-        bottomSheetPresenterFactoryProvider = Ou.e_2.a(new BottomSheetPresenterFactoryImpl(bottomSheetPresenterDelegateFactory));
-        Ou.b_2 coreProvider = app.coreProvider;
+        bottomSheetPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new BottomSheetPresenterFactoryImpl(bottomSheetPresenterDelegateFactory));
+        Provider coreProvider = app.coreProvider;
         // accountLookupFactory and interactionHandlerProvider are non-final fields read here, so
         // they must be set before this call.
         shopDelegateFactory = new ShopDelegateFactory(this.localeProvider, lifecycleProvider, this.accountLookupFactory,
@@ -3750,12 +3748,12 @@ import tracking.EventTracker;
 
     public CardArtLoaderFactory cardArtLoaderFactory;
     public MerchantDetailsRepositoryFactory merchantDetailsRepositoryFactory;
-    public Ou.e_2 browserMdpPresenterFactoryProvider;
-    public Ou.e_2 savingsPresenterFactoryProvider;
-    public Ou.e_2 canadaPresenterFactoryProvider;
-    public Ou.e_2 gardaRoPresenterFactoryProvider;
-    public Ou.e_2 editorialPresenterFactoryProvider;
-    public Ou.e_2 gardaRoOffersPresenterFactoryProvider;
+    public Factory browserMdpPresenterFactoryProvider;
+    public Factory savingsPresenterFactoryProvider;
+    public Factory canadaPresenterFactoryProvider;
+    public Factory gardaRoPresenterFactoryProvider;
+    public Factory editorialPresenterFactoryProvider;
+    public Factory gardaRoOffersPresenterFactoryProvider;
     public LoansViewModelFactory loansViewModelFactory;
     public LoanDetailsViewModelFactory loanDetailsViewModelFactory;
     public LoanStatusFormatter loanStatusFormatter;
@@ -3764,52 +3762,52 @@ import tracking.EventTracker;
     public LoanPageProvider loanPageProvider;
     public LoanDetailsProvider loanDetailsProvider;
     public ActivityStoreFactory activityStoreFactory;
-    public Ou.h_2<DialogStore> dialogStoreProvider;
-    public Ou.h_2<ScreenStore> screenStoreProvider;
+    public Provider<DialogStore> dialogStoreProvider;
+    public Provider<ScreenStore> screenStoreProvider;
     public ExperimentsRepositoryFactory experimentsRepositoryFactory;
     public RepaymentPresenterDelegate repaymentPresenterDelegate;
     public EventTrackerFactory eventTrackerFactory;
     public RepaymentSuccessPresenterDelegate repaymentSuccessPresenterDelegate;
     public CardModuleFactory cardModuleFactory;
     public PaymentOptionsPresenterDelegate paymentOptionsPresenterDelegate;
-    public Ou.e_2 autopayPresenterFactoryProvider;
+    public Factory autopayPresenterFactoryProvider;
     public RepaymentFlowPresenterDelegate repaymentFlowPresenterDelegate;
     public LoanDocumentsViewModelFactory loanDocumentsViewModelFactory;
-    public Ou.e_2 loanDocumentsScreenFactoryProvider;
+    public Factory loanDocumentsScreenFactoryProvider;
     public GuaranteeActionHandler guaranteeActionHandler;
     public CreditLineActionHandler creditLineActionHandler;
-    public Ou.e_2 paymentPrefsPresenterFactoryProvider;
+    public Factory paymentPrefsPresenterFactoryProvider;
     public VerificationActionHandler verificationActionHandler;
     public BankingPresenterDelegate bankingPresenterDelegate;
-    public Ou.e_2 referralsPresenterFactoryProvider;
+    public Factory referralsPresenterFactoryProvider;
     public ManagePageActionHandlerFactory managePageActionHandlerFactory;
-    public Ou.h_2<SheetStore> sheetStoreProvider;
-    public Ou.e_2 managePresenterFactoryProvider;
-    public Ou.e_2 checkoutEnvelopePresenterFactoryProvider;
-    public Ou.h_2<PermissionRequester> permissionRequesterProvider;
+    public Provider<SheetStore> sheetStoreProvider;
+    public Factory managePresenterFactoryProvider;
+    public Factory checkoutEnvelopePresenterFactoryProvider;
+    public Provider<PermissionRequester> permissionRequesterProvider;
     public VcnDisplayPresenterDelegate vcnDisplayPresenterDelegate;
-    public Ou.e_2 profilePresenterFactoryProvider;
-    public Ou.e_2 onboardingPresenterFactoryProvider;
-    public Ou.e_2 feedPresenterFactoryProvider;
-    public Ou.e_2 vcnDisplayPresenterFactoryProvider;
+    public Factory profilePresenterFactoryProvider;
+    public Factory onboardingPresenterFactoryProvider;
+    public Factory feedPresenterFactoryProvider;
+    public Factory vcnDisplayPresenterFactoryProvider;
     public InboxPresenterDelegate inboxPresenterDelegate;
     public PaymentMethodsPresenterDelegate paymentMethodsPresenterDelegate;
-    public Ou.e_2 paymentMethodsPresenterFactoryProvider;
+    public Factory paymentMethodsPresenterFactoryProvider;
     public SignInPresenterDelegate signInPresenterDelegate;
     public com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageDependencies selectPaymentMethodPageDependencies;
-    public Ou.e_2 selectPaymentMethodPageProviderFactory;
+    public Factory selectPaymentMethodPageProviderFactory;
     public InstrumentsInteractorFactory instrumentsInteractorFactory;
     public InstrumentsPresenterDelegate instrumentsPresenterDelegate;
     public com.eldarix.auth.implementation.identity.BlockscoreDependencies blockscoreDependencies;
     public CardDisplayInteractorFactory cardDisplayInteractorFactory;
-    public Ou.e_2 blockscorePresenterFactoryProvider;
+    public Factory blockscorePresenterFactoryProvider;
     public com.eldarix.auth.implementation.identity.PresenterDependencies identityPresenterDependencies;
     public VcnDetailsPresenterDelegate vcnDetailsPresenterDelegate;
-    public Ou.e_2 scheduledPresenterFactoryProvider;
+    public Factory scheduledPresenterFactoryProvider;
     public ShopPresenterDelegate shopPresenterDelegate;
-    public Ou.e_2 rewardsPresenterFactoryProvider;
-    public Ou.e_2 spendingPresenterFactoryProvider;
-    public final Ou.h_2<CheckoutFlowState> checkoutFlowStateProvider;
+    public Factory rewardsPresenterFactoryProvider;
+    public Factory spendingPresenterFactoryProvider;
+    public final Provider<CheckoutFlowState> checkoutFlowStateProvider;
     public final ActivityComponent activityComponent;
     public final NavigatorFactory navigatorFactory;
     public final ScreenHost screenHost;
@@ -3819,13 +3817,13 @@ import tracking.EventTracker;
     public final BannerFactory bannerFactory;
     public final AddressFormFactory addressFormFactory;
     public final WebChromeFactory webChromeFactory;
-    public final Ou.h_2<UploadManager> uploadManagerProvider;
+    public final Provider<UploadManager> uploadManagerProvider;
     public final AccountFactory accountFactory;
     public final CardSetupFactory cardSetupFactory;
-    public final Ou.e_2 shoppingPresenterFactoryProvider;
+    public final Factory shoppingPresenterFactoryProvider;
     public final SpendingFactory spendingFactory;
-    public final Ou.h_2<BillingService> billingServiceProvider;
-    public final Ou.e_2 addMoneyPresenterFactoryProvider;
+    public final Provider<BillingService> billingServiceProvider;
+    public final Factory addMoneyPresenterFactoryProvider;
     public final com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsDependencies linkedBankAccountsDependencies;
 
     /**
@@ -3837,81 +3835,81 @@ import tracking.EventTracker;
      */
     public final void initializeBrowserAndLoans(merchanttiles.MerchantTileClickHandler merchantTileClickHandler) {
         AppComponent app = appComponent;
-        Ou.h_2<Scheduler> ioScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> mainScheduler = app.mainSchedulerProvider;
-        Ou.h_2<MerchantGateway> merchantGateway = app.merchantGatewayProvider;
+        Provider<Scheduler> ioScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> mainScheduler = app.mainSchedulerProvider;
+        Provider<MerchantGateway> merchantGateway = app.merchantGatewayProvider;
         ExperimentsRepositoryFactory experimentsRepositoryFactory = this.experimentsRepositoryFactory;
         NavigatorFactory navigatorFactory = this.navigatorFactory;
-        Ou.h_2<SessionManager> sessionManager = app.sessionManagerProvider;
-        Ou.h_2<AuthPublicGateway> authPublicGateway = app.authPublicGatewayProvider;
+        Provider<SessionManager> sessionManager = app.sessionManagerProvider;
+        Provider<AuthPublicGateway> authPublicGateway = app.authPublicGatewayProvider;
         MerchantDetailsRepositoryFactory merchantDetailsRepositoryFactory = this.merchantDetailsRepositoryFactory;
         IdentityVerifierFactory identityVerifierFactory = app.identityVerifierFactory;
         EventTrackerFactory eventTrackerFactory = this.eventTrackerFactory;
-        Ou.b_2 user = app.userProvider;
-        Ou.h_2<UserPreferences> userPreferences = app.userPreferencesProvider;
+        Provider user = app.userProvider;
+        Provider<UserPreferences> userPreferences = app.userPreferencesProvider;
         BrowserMdpPresenterDelegate browserMdpPresenterDelegate = new BrowserMdpPresenterDelegate(ioScheduler, mainScheduler,
                 merchantGateway, experimentsRepositoryFactory, navigatorFactory, sessionManager, authPublicGateway,
                 merchantDetailsRepositoryFactory, identityVerifierFactory, eventTrackerFactory, user, userPreferences);
-        browserMdpPresenterFactoryProvider = Ou.e_2.a(
+        browserMdpPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.browser.implementation.bottomsheet.mdp.DefaultBrowserMdpPresenterFactory(browserMdpPresenterDelegate));
-        Ou.h_2<LinkStore> linkStore = app.linkStoreProvider;
-        Ou.h_2<SessionManager> canadaSessionManager = app.sessionManagerProvider;
-        Ou.h_2<AuthPublicGateway> canadaAuthPublicGateway = app.authPublicGatewayProvider;
-        Ou.b_2 canadaUser = app.userProvider;
-        Ou.h_2<SheetStore> sheetStore = this.sheetStoreProvider;
-        Ou.h_2<ErrorReporter> errorReporter = app.errorReporterProvider;
-        Ou.h_2<CaVcnApiService> caVcnApiService = app.caVcnApiServiceProvider;
-        Ou.h_2<PerformanceTracker> performanceTracker = app.performanceTrackerProvider;
+        Provider<LinkStore> linkStore = app.linkStoreProvider;
+        Provider<SessionManager> canadaSessionManager = app.sessionManagerProvider;
+        Provider<AuthPublicGateway> canadaAuthPublicGateway = app.authPublicGatewayProvider;
+        Provider canadaUser = app.userProvider;
+        Provider<SheetStore> sheetStore = this.sheetStoreProvider;
+        Provider<ErrorReporter> errorReporter = app.errorReporterProvider;
+        Provider<CaVcnApiService> caVcnApiService = app.caVcnApiServiceProvider;
+        Provider<PerformanceTracker> performanceTracker = app.performanceTrackerProvider;
         // Arguments follow the constructor's order, not the order of the locals above: the user
         // comes first here. canadaUser and the other re-read locals hold the same app fields as
         // the MDP block, so both delegates share one session manager, gateway and user provider.
         CanadaBrowserPresenterDelegate canadaBrowserPresenterDelegate = new CanadaBrowserPresenterDelegate(canadaUser, linkStore,
                 canadaSessionManager, canadaAuthPublicGateway, sheetStore, errorReporter, caVcnApiService, performanceTracker);
-        canadaPresenterFactoryProvider = Ou.e_2.a(
+        canadaPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.browser.implementation.ca.DefaultCanadaPresenterFactory(canadaBrowserPresenterDelegate));
         IncentivesInternalGatewayImpl_Factory incentivesInternalGatewayFactory = app.incentivesInternalGatewayFactory;
-        Ou.h_2<Scheduler> xOffIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> xOffMainScheduler = app.mainSchedulerProvider;
-        Ou.b_2 xOffUser = app.userProvider;
-        Ou.h_2<RewardsRepository> rewardsRepository = app.rewardsRepositoryProvider;
+        Provider<Scheduler> xOffIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> xOffMainScheduler = app.mainSchedulerProvider;
+        Provider xOffUser = app.userProvider;
+        Provider<RewardsRepository> rewardsRepository = app.rewardsRepositoryProvider;
         NavigatorFactory xOffNavigatorFactory = this.navigatorFactory;
         MoneyFormatterFactory moneyFormatterFactory = app.moneyFormatterFactory;
         XOffLoanPresenterDelegate gardaRoPresenterDelegate = new XOffLoanPresenterDelegate(incentivesInternalGatewayFactory,
                 xOffIoScheduler, xOffMainScheduler, xOffUser, rewardsRepository, xOffNavigatorFactory, moneyFormatterFactory);
-        gardaRoPresenterFactoryProvider = Ou.e_2.a(
+        gardaRoPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.incentives.implementation.GardaRoPresenterFactory(gardaRoPresenterDelegate));
         IncentivesPublicGatewayImpl_Factory incentivesPublicGatewayFactory = app.incentivesPublicGatewayFactory;
-        Ou.h_2<Scheduler> editorialIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> editorialMainScheduler = app.mainSchedulerProvider;
-        Ou.h_2<UserPreferences> editorialUserPreferences = app.userPreferencesProvider;
-        Ou.b_2 editorialUser = app.userProvider;
+        Provider<Scheduler> editorialIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> editorialMainScheduler = app.mainSchedulerProvider;
+        Provider<UserPreferences> editorialUserPreferences = app.userPreferencesProvider;
+        Provider editorialUser = app.userProvider;
         MoneyFormatterFactory editorialMoneyFormatterFactory = app.moneyFormatterFactory;
         EditorialPresenterDelegate editorialPresenterDelegate = new EditorialPresenterDelegate(incentivesPublicGatewayFactory,
                 editorialIoScheduler, editorialMainScheduler, editorialUserPreferences, editorialUser,
                 editorialMoneyFormatterFactory);
-        editorialPresenterFactoryProvider = Ou.e_2.a(
+        editorialPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.incentives.implementation.editorial.EditorialPresenterFactory(editorialPresenterDelegate));
         IncentivesPublicGatewayImpl_Factory offersPublicGatewayFactory = app.incentivesPublicGatewayFactory;
-        Ou.h_2<Scheduler> offersMainScheduler = app.mainSchedulerProvider;
-        Ou.h_2<RewardsRepository> offersRewardsRepository = app.rewardsRepositoryProvider;
-        Ou.h_2<ErrorReporter> offersErrorReporter = app.errorReporterProvider;
-        Ou.b_2 offersUser = app.userProvider;
+        Provider<Scheduler> offersMainScheduler = app.mainSchedulerProvider;
+        Provider<RewardsRepository> offersRewardsRepository = app.rewardsRepositoryProvider;
+        Provider<ErrorReporter> offersErrorReporter = app.errorReporterProvider;
+        Provider offersUser = app.userProvider;
         OffersPresenterDelegate offersPresenterDelegate = new OffersPresenterDelegate(offersPublicGatewayFactory,
                 offersMainScheduler, offersRewardsRepository, offersErrorReporter, offersUser);
-        gardaRoOffersPresenterFactoryProvider = Ou.e_2.a(
+        gardaRoOffersPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.incentives.implementation.offers.GardaRoOffersPresenterFactory(offersPresenterDelegate));
-        Ou.h_2<LoansCacheSource> loansCacheSource = app.loansCacheSourceProvider;
-        Ou.b_2 loansUser = app.userProvider;
-        Ou.h_2<LinkStore> loansLinkStore = app.linkStoreProvider;
+        Provider<LoansCacheSource> loansCacheSource = app.loansCacheSourceProvider;
+        Provider loansUser = app.userProvider;
+        Provider<LinkStore> loansLinkStore = app.linkStoreProvider;
         LoansInternalGateway_Factory loansInternalGatewayFactory = app.loansInternalGatewayFactory;
-        Ou.h_2<LoansPublicGateway> loansPublicGateway = app.loansPublicGatewayProvider;
+        Provider<LoansPublicGateway> loansPublicGateway = app.loansPublicGatewayProvider;
         loansViewModelFactory = new LoansViewModelFactory(loansCacheSource, loansUser, loansLinkStore,
                 loansInternalGatewayFactory, loansPublicGateway);
-        Ou.h_2<LoansCacheInvalidator> loansCacheInvalidator = app.loansCacheInvalidatorProvider;
-        Ou.h_2<PerformanceTracker> loansPerformanceTracker = app.performanceTrackerProvider;
-        Ou.h_2<ErrorReporter> loansErrorReporter = app.errorReporterProvider;
+        Provider<LoansCacheInvalidator> loansCacheInvalidator = app.loansCacheInvalidatorProvider;
+        Provider<PerformanceTracker> loansPerformanceTracker = app.performanceTrackerProvider;
+        Provider<ErrorReporter> loansErrorReporter = app.errorReporterProvider;
         FeatureFlags featureFlags = app.featureFlags;
-        Ou.h_2<FeatureConfig> featureConfig = app.featureConfigProvider;
+        Provider<FeatureConfig> featureConfig = app.featureConfigProvider;
         // The cache source, user, link store and internal gateway factory are the same references
         // passed to loansViewModelFactory just above. The list view model and the detail view
         // model therefore read one loans cache.
@@ -3919,39 +3917,39 @@ import tracking.EventTracker;
                 loansLinkStore, loansPerformanceTracker, loansInternalGatewayFactory, loansErrorReporter, featureFlags,
                 featureConfig);
         ClockFactory clockFactory = app.clockFactory;
-        Ou.h_2<StringProvider> strings = app.stringsProvider;
-        Ou.h_2<AppLogger> logger = app.loggerProvider;
+        Provider<StringProvider> strings = app.stringsProvider;
+        Provider<AppLogger> logger = app.loggerProvider;
         // Assigned before loanDetailPresenterFactory, which takes it as its first argument.
         // initializeManagePageAndPayments passes this same instance to the manage presenter.
         loanStatusFormatter = new LoanStatusFormatter(clockFactory, strings, logger);
         LoanStatusFormatter statusFormatter = loanStatusFormatter;
-        Ou.h_2<UserPreferences> loanDetailUserPreferences = app.userPreferencesProvider;
+        Provider<UserPreferences> loanDetailUserPreferences = app.userPreferencesProvider;
         // Must exist before loanDetailsPresenterProvider, which receives it as its first argument.
         loanDetailPresenterFactory = new LoanDetailPresenterFactory(statusFormatter, loanDetailUserPreferences);
         LoanDetailPresenterFactory detailPresenterFactory = loanDetailPresenterFactory;
-        Ou.h_2<LoanDetailsSource> loanDetailsSource = app.loanDetailsSourceProvider;
-        Ou.h_2<PaymentPublicGateway> paymentPublicGateway = app.paymentPublicGatewayProvider;
+        Provider<LoanDetailsSource> loanDetailsSource = app.loanDetailsSourceProvider;
+        Provider<PaymentPublicGateway> paymentPublicGateway = app.paymentPublicGatewayProvider;
         LoansInternalGateway_Factory detailsInternalGatewayFactory = app.loansInternalGatewayFactory;
         CardGateway_Factory cardGatewayFactory = app.cardGatewayFactory;
-        Ou.b_2 detailsUser = app.userProvider;
-        Ou.h_2<Locale> locale = this.localeProvider;
-        Ou.h_2<ErrorReporter> detailsErrorReporter = app.errorReporterProvider;
-        Ou.h_2<StringProvider> detailsStrings = app.stringsProvider;
-        Ou.b_2 account = app.accountProvider;
+        Provider detailsUser = app.userProvider;
+        Provider<Locale> locale = this.localeProvider;
+        Provider<ErrorReporter> detailsErrorReporter = app.errorReporterProvider;
+        Provider<StringProvider> detailsStrings = app.stringsProvider;
+        Provider account = app.accountProvider;
         DeepLinkRouterFactory deepLinkRouterFactory = app.deepLinkRouterFactory;
-        Ou.h_2<PaymentFlowLauncher> paymentFlowLauncher = app.paymentFlowLauncherProvider;
-        Ou.h_2<ScheduleProvider> schedules = app.schedulesProvider;
+        Provider<PaymentFlowLauncher> paymentFlowLauncher = app.paymentFlowLauncherProvider;
+        Provider<ScheduleProvider> schedules = app.schedulesProvider;
         ContextualFaqPageProvider faqPageProvider = this.faqPageProvider;
-        Ou.h_2<FeatureConfig> detailsFeatureConfig = app.featureConfigProvider;
+        Provider<FeatureConfig> detailsFeatureConfig = app.featureConfigProvider;
         FeatureFlags detailsFeatureFlags = app.featureFlags;
-        Ou.h_2<LinkStore> detailsLinkStore = app.linkStoreProvider;
+        Provider<LinkStore> detailsLinkStore = app.linkStoreProvider;
         CurrencyFormatter currencyFormatter = app.currencyFormatter;
-        Ou.h_2<UserPreferences> detailsUserPreferences = app.userPreferencesProvider;
-        Ou.h_2<AppLogger> detailsLogger = app.loggerProvider;
+        Provider<UserPreferences> detailsUserPreferences = app.userPreferencesProvider;
+        Provider<AppLogger> detailsLogger = app.loggerProvider;
         ViewModelFactory viewModelFactory = app.viewModelFactory;
-        Ou.h_2<PerformanceTracker> detailsPerformanceTracker = app.performanceTrackerProvider;
+        Provider<PerformanceTracker> detailsPerformanceTracker = app.performanceTrackerProvider;
         ActivityComponent activityComponent = this.activityComponent;
-        // All arguments are positional. detailsUser and account are both Ou.b_2, so swapping them
+        // All arguments are positional. detailsUser and account are both Provider, so swapping them
         // still compiles and only shows up at runtime. activityComponent ties this provider to the
         // enclosing activity's component.
         loanDetailsPresenterProvider = new LoanDetailsPresenterProvider(detailPresenterFactory, loanDetailsSource,
@@ -3960,75 +3958,75 @@ import tracking.EventTracker;
                 faqPageProvider, detailsFeatureConfig, detailsFeatureFlags, detailsLinkStore, currencyFormatter,
                 detailsUserPreferences, detailsLogger, viewModelFactory, detailsPerformanceTracker, activityComponent);
         LoansInternalGateway_Factory pageInternalGatewayFactory = app.loansInternalGatewayFactory;
-        Ou.h_2<LinkStore> pageLinkStore = app.linkStoreProvider;
-        Ou.h_2<ErrorReporter> pageErrorReporter = app.errorReporterProvider;
+        Provider<LinkStore> pageLinkStore = app.linkStoreProvider;
+        Provider<ErrorReporter> pageErrorReporter = app.errorReporterProvider;
         loanPageProvider = new LoanPageProvider(pageInternalGatewayFactory, pageLinkStore, pageErrorReporter);
         LoansInternalGateway_Factory providerInternalGatewayFactory = app.loansInternalGatewayFactory;
         ContextualFaqPageProvider providerFaqPageProvider = this.faqPageProvider;
-        Ou.h_2<LinkStore> providerLinkStore = app.linkStoreProvider;
+        Provider<LinkStore> providerLinkStore = app.linkStoreProvider;
         loanDetailsProvider = new LoanDetailsProvider(providerInternalGatewayFactory, providerFaqPageProvider,
                 providerLinkStore);
         // Fixed order: activityStoreFactory, then secondaryStoreFactory, which takes it, then the
         // screen store provider, which takes secondaryStores. Moving a line above its input passes
         // a null or stale field.
-        Ou.h_2<Activity> activity = activityProvider;
-        Ou.h_2<RelayBus<ActivityEvent>> activityEvents = app.activityEventBusProvider;
+        Provider<Activity> activity = activityProvider;
+        Provider<RelayBus<ActivityEvent>> activityEvents = app.activityEventBusProvider;
         activityStoreFactory = new ActivityStoreFactory(activity, activityEvents);
-        Ou.h_2<RelayBus<NavigationEvent>> navigationEvents = app.navigationEventBusProvider;
+        Provider<RelayBus<NavigationEvent>> navigationEvents = app.navigationEventBusProvider;
         ActivityStoreFactory storeFactory = activityStoreFactory;
         FeatureFlags storeFeatureFlags = app.featureFlags;
         secondaryStoreFactory = new SecondaryStoreFactory(navigationEvents, storeFactory, storeFeatureFlags);
         SecondaryStoreFactory secondaryStores = secondaryStoreFactory;
         // One wrapped provider goes both to the field and to the local. The repayment delegate
         // below therefore holds the same object later readers of screenStoreProvider see.
-        // screenStore is a raw Ou.h_2, so the compiler does not check which constructor slot it
+        // screenStore is a raw Provider, so the compiler does not check which constructor slot it
         // lands in.
-        Ou.h_2 screenStore = screenStoreProvider = Ou.c_2.b(new ScreenStoreProvider(merchantTileClickHandler, secondaryStores));
-        Ou.b_2 repaymentUser = app.userProvider;
+        Provider screenStore = screenStoreProvider = dagger.internal.DoubleCheck.provider(new ScreenStoreProvider(merchantTileClickHandler, secondaryStores));
+        Provider repaymentUser = app.userProvider;
         CurrencyFormatter repaymentCurrencyFormatter = app.currencyFormatter;
-        Ou.h_2<StringProvider> repaymentStrings = app.stringsProvider;
-        Ou.b_2 repaymentAccount = app.accountProvider;
-        Ou.h_2<ErrorReporter> repaymentErrorReporter = app.errorReporterProvider;
-        Ou.h_2<ToastManager> toastManager = app.toastManagerProvider;
-        // repaymentUser and repaymentAccount are both Ou.b_2 and sit in adjacent slots. Swapping
+        Provider<StringProvider> repaymentStrings = app.stringsProvider;
+        Provider repaymentAccount = app.accountProvider;
+        Provider<ErrorReporter> repaymentErrorReporter = app.errorReporterProvider;
+        Provider<ToastManager> toastManager = app.toastManagerProvider;
+        // repaymentUser and repaymentAccount are both Provider and sit in adjacent slots. Swapping
         // them compiles.
         repaymentPresenterDelegate = new RepaymentPresenterDelegate(repaymentUser, repaymentAccount,
                 repaymentCurrencyFormatter, repaymentStrings, repaymentErrorReporter, screenStore, toastManager);
-        Ou.b_2 successUser = app.userProvider;
+        Provider successUser = app.userProvider;
         CurrencyFormatter successCurrencyFormatter = app.currencyFormatter;
-        Ou.h_2<StringProvider> successStrings = app.stringsProvider;
-        Ou.b_2 successAccount = app.accountProvider;
-        Ou.h_2<ToastManager> successToastManager = app.toastManagerProvider;
+        Provider<StringProvider> successStrings = app.stringsProvider;
+        Provider successAccount = app.accountProvider;
+        Provider<ToastManager> successToastManager = app.toastManagerProvider;
         // Argument order differs from the repayment delegate above: currency formatter and strings
         // come between user and account here.
         repaymentSuccessPresenterDelegate = new RepaymentSuccessPresenterDelegate(successUser, successCurrencyFormatter,
                 successStrings, successAccount, successToastManager);
-        Ou.b_2 optionsUser = app.userProvider;
-        Ou.h_2<RelayBus<NavigationEvent>> optionsNavigationEvents = app.navigationEventBusProvider;
-        Ou.h_2<StringProvider> optionsStrings = app.stringsProvider;
-        Ou.h_2<FeatureToggles> featureToggles = app.featureTogglesProvider;
+        Provider optionsUser = app.userProvider;
+        Provider<RelayBus<NavigationEvent>> optionsNavigationEvents = app.navigationEventBusProvider;
+        Provider<StringProvider> optionsStrings = app.stringsProvider;
+        Provider<FeatureToggles> featureToggles = app.featureTogglesProvider;
         // Must be assigned before the flow delegate below, which takes this instance as an
         // argument.
         paymentOptionsPresenterDelegate = new PaymentOptionsPresenterDelegate(optionsUser, optionsNavigationEvents,
                 optionsStrings, featureToggles);
-        Ou.h_2<LinkStore> flowLinkStore = app.linkStoreProvider;
-        Ou.b_2 flowUser = app.userProvider;
+        Provider<LinkStore> flowLinkStore = app.linkStoreProvider;
+        Provider flowUser = app.userProvider;
         CurrencyFormatter flowCurrencyFormatter = app.currencyFormatter;
-        Ou.h_2<StringProvider> flowStrings = app.stringsProvider;
-        Ou.b_2 flowAccount = app.accountProvider;
-        Ou.h_2<ToastManager> flowToastManager = app.toastManagerProvider;
-        Ou.h_2<ErrorReporter> flowErrorReporter = app.errorReporterProvider;
+        Provider<StringProvider> flowStrings = app.stringsProvider;
+        Provider flowAccount = app.accountProvider;
+        Provider<ToastManager> flowToastManager = app.toastManagerProvider;
+        Provider<ErrorReporter> flowErrorReporter = app.errorReporterProvider;
         DeepLinkRouterFactory flowDeepLinkRouterFactory = app.deepLinkRouterFactory;
-        Ou.h_2<PaymentFlowLauncher> flowPaymentFlowLauncher = app.paymentFlowLauncherProvider;
+        Provider<PaymentFlowLauncher> flowPaymentFlowLauncher = app.paymentFlowLauncherProvider;
         ContextualFaqPageProvider flowFaqPageProvider = this.faqPageProvider;
         PaymentOptionsPresenterDelegate optionsPresenterDelegate = paymentOptionsPresenterDelegate;
         ExperimentsRepositoryFactory flowExperimentsRepositoryFactory = this.experimentsRepositoryFactory;
         EventTrackerFactory flowEventTrackerFactory = this.eventTrackerFactory;
         ExperimentsClientFactory experimentsClientFactory = app.experimentsClientFactory;
-        Ou.h_2<UserPreferences> flowUserPreferences = app.userPreferencesProvider;
-        Ou.h_2<AppLogger> flowLogger = app.loggerProvider;
-        Ou.h_2<PerformanceTracker> flowPerformanceTracker = app.performanceTrackerProvider;
-        Ou.h_2<ToastManager> flowSecondToastManager = app.toastManagerProvider;
+        Provider<UserPreferences> flowUserPreferences = app.userPreferencesProvider;
+        Provider<AppLogger> flowLogger = app.loggerProvider;
+        Provider<PerformanceTracker> flowPerformanceTracker = app.performanceTrackerProvider;
+        Provider<ToastManager> flowSecondToastManager = app.toastManagerProvider;
         // The toast manager provider is passed twice, as flowToastManager and
         // flowSecondToastManager. Both slots get the same reference.
         repaymentFlowPresenterDelegate = new RepaymentFlowPresenterDelegate(flowLinkStore, flowUser, flowCurrencyFormatter,
@@ -4058,7 +4056,7 @@ import tracking.EventTracker;
     public final com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageFactory checkoutEnvelopePageFactory() {
         AppComponent app;
         return new com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageFactory(
-                (com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePresenter.Factory) checkoutEnvelopePresenterFactoryProvider.a,
+                (com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePresenter.Factory) checkoutEnvelopePresenterFactoryProvider.get(),
                 rootActivityProvider, (app = appComponent).appStateProvider, checkoutFlowStateProvider, app.userProvider,
                 activityProvider, sheetStoreProvider);
     }
@@ -4074,18 +4072,18 @@ import tracking.EventTracker;
         LoanDocumentsViewModelFactory documentsViewModelFactory = loanDocumentsViewModelFactory;
         // Null here if initializeBrowserAndLoans has not run yet. The null would be wrapped
         // without error and only fail when the screen factory is used.
-        loanDocumentsScreenFactoryProvider = Ou.e_2.a(new LoanDocumentsScreenFactory(documentsViewModelFactory));
+        loanDocumentsScreenFactoryProvider = dagger.internal.InstanceFactory.create(new LoanDocumentsScreenFactory(documentsViewModelFactory));
         AppComponent app = appComponent;
         // Raw provider shared by the guarantee and credit line handlers, so both act on the same
         // loans cache source.
-        Ou.h_2 loansCacheSource = app.loansCacheSourceProvider;
-        Ou.h_2<GuaranteeGateway> guaranteeGateway = app.guaranteeGatewayProvider;
+        Provider loansCacheSource = app.loansCacheSourceProvider;
+        Provider<GuaranteeGateway> guaranteeGateway = app.guaranteeGatewayProvider;
         guaranteeActionHandler = new GuaranteeActionHandler(loansCacheSource, guaranteeGateway);
         KycGatewayFactory kycGatewayFactory = app.kycGatewayFactory;
         ActivityComponent activityComponent = this.activityComponent;
         creditLineActionHandler = new CreditLineActionHandler(kycGatewayFactory, loansCacheSource, activityComponent);
         verificationActionHandler = new VerificationActionHandler(kycGatewayFactory, activityComponent, 0);
-        int emptySetMarker = Ou.k_2.c;
+        int emptySetMarker = dagger.internal.SetFactory.c;
         // Capacity 3 matches the three handlers added below. The set receives them in insertion
         // order, guarantee then credit line then verification, with an empty second collection.
         // Adding a handler means adding it here, or it never reaches the registry.
@@ -4094,25 +4092,25 @@ import tracking.EventTracker;
         handlers.add(guaranteeActionHandler);
         handlers.add(creditLineActionHandler);
         handlers.add(verificationActionHandler);
-        Ou.k_2 handlerSet = new Ou.k_2<>(handlers, collectionHandlers);
+        dagger.internal.SetFactory handlerSet = new dagger.internal.SetFactory<>(handlers, collectionHandlers);
         ManagePageHandlerRegistry handlerRegistry = new ManagePageHandlerRegistry(handlerSet);
         ManagePageActionDispatcher actionDispatcher = new ManagePageActionDispatcher(handlerRegistry);
         // Chain: handler set to registry to dispatcher to factory. The result is stored in the
         // field and also kept locally for the manage presenter, so both refer to one dispatcher.
         ManagePageActionHandlerFactory actionHandlerFactory = managePageActionHandlerFactory =
                 new ManagePageActionHandlerFactory(actionDispatcher);
-        Ou.h_2<UserPreferences> userPreferences = app.userPreferencesProvider;
-        Ou.h_2<AppLogger> logger = app.loggerProvider;
+        Provider<UserPreferences> userPreferences = app.userPreferencesProvider;
+        Provider<AppLogger> logger = app.loggerProvider;
         // Built fresh on each call and handed only to the manage presenter provider. It is not
         // stored in a field.
         PreferenceStoreProvider preferenceStoreProvider = new PreferenceStoreProvider(userPreferences, logger);
-        Ou.h_2<ManagePageService> managePageService = app.managePageServiceProvider;
-        Ou.b_2 user = app.userProvider;
-        Ou.h_2<PerformanceTracker> performanceTracker = app.performanceTrackerProvider;
+        Provider<ManagePageService> managePageService = app.managePageServiceProvider;
+        Provider user = app.userProvider;
+        Provider<PerformanceTracker> performanceTracker = app.performanceTrackerProvider;
         // Set by initializeBrowserAndLoans. The manage page and loan detail presenters share this
         // one formatter instance.
         LoanStatusFormatter statusFormatter = loanStatusFormatter;
-        Ou.h_2<LinkStore> linkStore = app.linkStoreProvider;
+        Provider<LinkStore> linkStore = app.linkStoreProvider;
         ManagePageDependencies managePageDependencies = app.managePageDependencies;
         ManagePagePresenterProvider managePagePresenterProvider = new ManagePagePresenterProvider(managePageService,
                 actionHandlerFactory, user, performanceTracker, statusFormatter, preferenceStoreProvider, linkStore,
@@ -4128,47 +4126,47 @@ import tracking.EventTracker;
         HomeTabPresenterDelegate homeTabPresenterDelegate = new HomeTabPresenterDelegate(viewModelFactory, user, linkStore,
                 logger, experimentsRepositoryFactory, experimentsClientFactory, eventTrackerFactory, homeActivityComponent,
                 managePagePresenterProvider, userPreferences);
-        managePresenterFactoryProvider = Ou.e_2.a(
+        managePresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.loans.implementation.hometab.ManagePresenterFactory(homeTabPresenterDelegate));
-        Ou.h_2<Activity> activity = activityProvider;
-        Ou.h_2<RelayBus<NavigationEvent>> navigationEvents = app.navigationEventBusProvider;
-        Ou.h_2<LocationClient> locationClient = app.locationClientProvider;
-        Ou.h_2<Scheduler> mainScheduler = app.mainSchedulerProvider;
-        Ou.b_2 permissionsUser = app.userProvider;
+        Provider<Activity> activity = activityProvider;
+        Provider<RelayBus<NavigationEvent>> navigationEvents = app.navigationEventBusProvider;
+        Provider<LocationClient> locationClient = app.locationClientProvider;
+        Provider<Scheduler> mainScheduler = app.mainSchedulerProvider;
+        Provider permissionsUser = app.userProvider;
         // Must be assigned before the card display delegate, which takes the local
         // permissionRequester. Field and local are the same wrapped object, so later readers of
         // permissionRequesterProvider share the requester the card screen uses.
-        Ou.h_2 permissionRequester = permissionRequesterProvider = Ou.c_2.b(new PermissionRequesterProvider(permissionsModule,
+        Provider permissionRequester = permissionRequesterProvider = dagger.internal.DoubleCheck.provider(new PermissionRequesterProvider(permissionsModule,
                 activity, navigationEvents, locationClient, mainScheduler, permissionsUser));
         // These component fields are read as they stand. If one is still null, the card display
         // delegate captures that null.
         CardDisplayInteractorFactory cardDisplayInteractorFactory = this.cardDisplayInteractorFactory;
-        Ou.h_2<RelayBus<NavigationEvent>> vcnNavigationEvents = app.navigationEventBusProvider;
-        Ou.h_2<RelayBus<String>> stringEvents = app.stringEventBusProvider;
-        Ou.h_2<FeatureToggles> featureToggles = app.featureTogglesProvider;
+        Provider<RelayBus<NavigationEvent>> vcnNavigationEvents = app.navigationEventBusProvider;
+        Provider<RelayBus<String>> stringEvents = app.stringEventBusProvider;
+        Provider<FeatureToggles> featureToggles = app.featureTogglesProvider;
         CardGateway_Factory cardGatewayFactory = app.cardGatewayFactory;
-        Ou.h_2<GuaranteeGateway> vcnGuaranteeGateway = app.guaranteeGatewayProvider;
-        Ou.b_2 vcnUser = app.userProvider;
-        Ou.h_2<CardControlsRepository> cardControlsRepository = app.cardControlsRepositoryProvider;
+        Provider<GuaranteeGateway> vcnGuaranteeGateway = app.guaranteeGatewayProvider;
+        Provider vcnUser = app.userProvider;
+        Provider<CardControlsRepository> cardControlsRepository = app.cardControlsRepositoryProvider;
         cardmodule.CardStateFactory cardStateFactory = this.cardStateFactory;
-        Ou.h_2<InstrumentsCache> instrumentsCache = app.instrumentsCacheProvider;
+        Provider<InstrumentsCache> instrumentsCache = app.instrumentsCacheProvider;
         CardNetworkFactory cardNetworkFactory = app.cardNetworkFactory;
         ContextualFaqPageProvider faqPageProvider = this.faqPageProvider;
         CardModuleFactory cardModuleFactory = this.cardModuleFactory;
-        Ou.h_2<Scheduler> ioScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> vcnMainScheduler = app.mainSchedulerProvider;
-        Ou.h_2<Scheduler> computationScheduler = app.computationSchedulerProvider;
-        Ou.h_2<walletstate.WalletRepository> walletRepository = app.walletRepositoryProvider;
-        Ou.h_2<Locale> locale = this.localeProvider;
+        Provider<Scheduler> ioScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> vcnMainScheduler = app.mainSchedulerProvider;
+        Provider<Scheduler> computationScheduler = app.computationSchedulerProvider;
+        Provider<walletstate.WalletRepository> walletRepository = app.walletRepositoryProvider;
+        Provider<Locale> locale = this.localeProvider;
         EventTrackerFactory vcnEventTrackerFactory = this.eventTrackerFactory;
-        Ou.h_2<ErrorReporter> errorReporter = app.errorReporterProvider;
-        Ou.h_2<GooglePayClient> googlePayClient = app.googlePayClientProvider;
-        Ou.h_2<Object> lifecycle = lifecycleProvider;
-        Ou.e_2 cardActionsPresenterFactory = app.cardActionsPresenterFactoryProvider;
-        Ou.h_2<AppLogger> vcnLogger = app.loggerProvider;
-        Ou.b_2 account = app.accountProvider;
-        Ou.h_2<UserPreferences> vcnUserPreferences = app.userPreferencesProvider;
-        Ou.h_2<ScreenFaqRegistry> screenFaqRegistry = app.screenFaqRegistryProvider;
+        Provider<ErrorReporter> errorReporter = app.errorReporterProvider;
+        Provider<GooglePayClient> googlePayClient = app.googlePayClientProvider;
+        Provider<Object> lifecycle = lifecycleProvider;
+        Factory cardActionsPresenterFactory = app.cardActionsPresenterFactoryProvider;
+        Provider<AppLogger> vcnLogger = app.loggerProvider;
+        Provider account = app.accountProvider;
+        Provider<UserPreferences> vcnUserPreferences = app.userPreferencesProvider;
+        Provider<ScreenFaqRegistry> screenFaqRegistry = app.screenFaqRegistryProvider;
         NavigatorFactory navigatorFactory = this.navigatorFactory;
         CardArtLoaderFactory cardArtLoaderFactory = this.cardArtLoaderFactory;
         AccountLinkerFactory accountLinkerFactory = app.accountLinkerFactory;
@@ -4184,32 +4182,32 @@ import tracking.EventTracker;
                 vcnUserPreferences, screenFaqRegistry, navigatorFactory, cardArtLoaderFactory, accountLinkerFactory,
                 vcnActivityComponent);
         VcnDisplayPresenterDelegate vcnPresenterDelegate = vcnDisplayPresenterDelegate;
-        vcnDisplayPresenterFactoryProvider = Ou.e_2.a(
+        vcnDisplayPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.virtualcard.implementation.VcnDisplayPresenterFactory(vcnPresenterDelegate));
         EventTrackerFactory methodsEventTrackerFactory = this.eventTrackerFactory;
         ContextualFaqPageProvider methodsFaqPageProvider = this.faqPageProvider;
-        Ou.h_2<ScreenFaqRegistry> methodsScreenFaqRegistry = app.screenFaqRegistryProvider;
-        Ou.h_2<InstrumentsCache> methodsInstrumentsCache = app.instrumentsCacheProvider;
-        Ou.b_2 methodsUser = app.userProvider;
+        Provider<ScreenFaqRegistry> methodsScreenFaqRegistry = app.screenFaqRegistryProvider;
+        Provider<InstrumentsCache> methodsInstrumentsCache = app.instrumentsCacheProvider;
+        Provider methodsUser = app.userProvider;
         // The payment methods delegate, the select page dependencies and the instruments
         // interactor all get the same dialogStoreProvider value read at this point.
-        Ou.h_2<DialogStore> dialogStore = dialogStoreProvider;
-        Ou.h_2<ClipboardHelper> clipboardHelper = this.clipboardHelperProvider;
-        Ou.h_2<ComposePathFactory> composePathFactory = app.composePathFactoryProvider;
-        Ou.h_2<walletstate.WalletRepository> methodsWalletRepository = app.walletRepositoryProvider;
-        Ou.h_2<Scheduler> methodsIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> methodsMainScheduler = app.mainSchedulerProvider;
+        Provider<DialogStore> dialogStore = dialogStoreProvider;
+        Provider<ClipboardHelper> clipboardHelper = this.clipboardHelperProvider;
+        Provider<ComposePathFactory> composePathFactory = app.composePathFactoryProvider;
+        Provider<walletstate.WalletRepository> methodsWalletRepository = app.walletRepositoryProvider;
+        Provider<Scheduler> methodsIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> methodsMainScheduler = app.mainSchedulerProvider;
         this.paymentMethodsPresenterDelegate = new PaymentMethodsPresenterDelegate(methodsEventTrackerFactory,
                 methodsFaqPageProvider, methodsScreenFaqRegistry, methodsInstrumentsCache, methodsUser, dialogStore,
                 clipboardHelper, composePathFactory, methodsWalletRepository, methodsIoScheduler, methodsMainScheduler);
         PaymentMethodsPresenterDelegate paymentMethodsPresenterDelegate = this.paymentMethodsPresenterDelegate;
-        paymentMethodsPresenterFactoryProvider = Ou.e_2.a(new PaymentMethodsPresenterFactory(paymentMethodsPresenterDelegate));
-        Ou.h_2<InstrumentsCache> pageInstrumentsCache = app.instrumentsCacheProvider;
-        Ou.b_2 pageUser = app.userProvider;
-        Ou.h_2<DialogStore> pageDialogStore = dialogStoreProvider;
-        Ou.h_2<walletstate.WalletRepository> pageWalletRepository = app.walletRepositoryProvider;
-        Ou.h_2<Scheduler> pageIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> pageMainScheduler = app.mainSchedulerProvider;
+        paymentMethodsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new PaymentMethodsPresenterFactory(paymentMethodsPresenterDelegate));
+        Provider<InstrumentsCache> pageInstrumentsCache = app.instrumentsCacheProvider;
+        Provider pageUser = app.userProvider;
+        Provider<DialogStore> pageDialogStore = dialogStoreProvider;
+        Provider<walletstate.WalletRepository> pageWalletRepository = app.walletRepositoryProvider;
+        Provider<Scheduler> pageIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> pageMainScheduler = app.mainSchedulerProvider;
         // Uses the same instruments cache, user, wallet and scheduler fields as the payment
         // methods delegate above, so the list and the select page read one instruments cache.
         this.selectPaymentMethodPageDependencies =
@@ -4218,37 +4216,37 @@ import tracking.EventTracker;
                         pageMainScheduler);
         com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageDependencies selectPaymentMethodPageDependencies =
                 this.selectPaymentMethodPageDependencies;
-        selectPaymentMethodPageProviderFactory = Ou.e_2.a(
+        selectPaymentMethodPageProviderFactory = dagger.internal.InstanceFactory.create(
                 new com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageProvider(
                         selectPaymentMethodPageDependencies));
-        Ou.b_2 instrumentsUser = app.userProvider;
+        Provider instrumentsUser = app.userProvider;
         BankAccountsFactory bankAccountsFactory = app.bankAccountsFactory;
-        Ou.h_2<LinkedAccountsRepository> linkedAccountsRepository = app.linkedAccountsRepositoryProvider;
-        Ou.h_2<DialogStore> instrumentsDialogStore = dialogStoreProvider;
+        Provider<LinkedAccountsRepository> linkedAccountsRepository = app.linkedAccountsRepositoryProvider;
+        Provider<DialogStore> instrumentsDialogStore = dialogStoreProvider;
         this.instrumentsInteractorFactory = new InstrumentsInteractorFactory(instrumentsUser, bankAccountsFactory,
                 linkedAccountsRepository, instrumentsDialogStore);
-        Ou.b_2 presenterUser = app.userProvider;
+        Provider presenterUser = app.userProvider;
         CurrencyFormatter currencyFormatter = app.currencyFormatter;
-        Ou.h_2<StringProvider> strings = app.stringsProvider;
-        Ou.b_2 presenterAccount = app.accountProvider;
-        Ou.h_2<ErrorReporter> presenterErrorReporter = app.errorReporterProvider;
-        Ou.h_2<SheetStore> sheetStore = this.sheetStoreProvider;
+        Provider<StringProvider> strings = app.stringsProvider;
+        Provider presenterAccount = app.accountProvider;
+        Provider<ErrorReporter> presenterErrorReporter = app.errorReporterProvider;
+        Provider<SheetStore> sheetStore = this.sheetStoreProvider;
         InstrumentsInteractorFactory instrumentsInteractorFactory = this.instrumentsInteractorFactory;
         // Read from the field and never assigned in this class's methods. It must be set before
         // this call, or the instruments presenter receives null.
-        Ou.e_2 paymentPrefsPresenterFactory = this.paymentPrefsPresenterFactoryProvider;
-        Ou.h_2<Scheduler> presenterIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> presenterMainScheduler = app.mainSchedulerProvider;
+        Factory paymentPrefsPresenterFactory = this.paymentPrefsPresenterFactoryProvider;
+        Provider<Scheduler> presenterIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> presenterMainScheduler = app.mainSchedulerProvider;
         EventTrackerFactory presenterEventTrackerFactory = this.eventTrackerFactory;
         instrumentsPresenterDelegate = new InstrumentsPresenterDelegate(presenterUser, currencyFormatter, strings,
                 presenterAccount, presenterErrorReporter, sheetStore, instrumentsInteractorFactory,
                 paymentPrefsPresenterFactory, presenterIoScheduler, presenterMainScheduler, presenterEventTrackerFactory);
-        Ou.b_2 identityUser = app.userProvider;
+        Provider identityUser = app.userProvider;
         EventTrackerFactory identityEventTrackerFactory = this.eventTrackerFactory;
-        Ou.h_2<Scheduler> identityIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> identityMainScheduler = app.mainSchedulerProvider;
-        Ou.h_2<DocumentScanner> documentScanner = app.documentScannerProvider;
-        Ou.h_2<Context> context = this.contextProvider;
+        Provider<Scheduler> identityIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> identityMainScheduler = app.mainSchedulerProvider;
+        Provider<DocumentScanner> documentScanner = app.documentScannerProvider;
+        Provider<Context> context = this.contextProvider;
         ActivityComponent identityActivityComponent = this.activityComponent;
         // The document scanner and context come from this screen component and the activity
         // component. The dependencies object is therefore bound to the current activity, not
@@ -4257,18 +4255,18 @@ import tracking.EventTracker;
                 identityEventTrackerFactory, identityIoScheduler, identityMainScheduler, documentScanner, context,
                 identityActivityComponent);
         com.eldarix.auth.implementation.identity.BlockscoreDependencies blockscore = blockscoreDependencies;
-        blockscorePresenterFactoryProvider = Ou.e_2.a(
+        blockscorePresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.auth.implementation.identity.BlockscorePresenterFactory(blockscore));
         EventTrackerFactory scheduledEventTrackerFactory = this.eventTrackerFactory;
-        Ou.h_2<Scheduler> scheduledIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> scheduledMainScheduler = app.mainSchedulerProvider;
+        Provider<Scheduler> scheduledIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> scheduledMainScheduler = app.mainSchedulerProvider;
         // Holds only the tracker factory and the two schedulers. The locals are named for the
         // scheduled presenter factory that consumes the object below.
         this.identityPresenterDependencies = new com.eldarix.auth.implementation.identity.PresenterDependencies(
                 scheduledEventTrackerFactory, scheduledIoScheduler, scheduledMainScheduler);
         com.eldarix.auth.implementation.identity.PresenterDependencies identityPresenterDependencies =
                 this.identityPresenterDependencies;
-        scheduledPresenterFactoryProvider = Ou.e_2.a(
+        scheduledPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.auth.implementation.identity.ScheduledPresenterFactory(identityPresenterDependencies));
     }
 
@@ -4279,81 +4277,81 @@ import tracking.EventTracker;
     * require.
     */
 
-    public Ou.e_2 identityRecoveryProvider;
-    public Ou.e_2 melbeVanProvider;
-    public Ou.e_2 identityFactory;
-    public Ou.h_2<CardsController> cardsControllerProvider;
-    public Ou.e_2 unfreezeProvider;
-    public Ou.e_2 identityVerifyProvider;
-    public Ou.e_2 editPresenterProvider;
-    public Ou.e_2 loginScreenProvider;
-    public Ou.e_2 reactiveEmailProvider;
-    public Ou.e_2 identityRoutingProvider;
+    public Factory identityRecoveryProvider;
+    public Factory melbeVanProvider;
+    public Factory identityFactory;
+    public Provider<CardsController> cardsControllerProvider;
+    public Factory unfreezeProvider;
+    public Factory identityVerifyProvider;
+    public Factory editPresenterProvider;
+    public Factory loginScreenProvider;
+    public Factory reactiveEmailProvider;
+    public Factory identityRoutingProvider;
     public LoginDependencies loginSessionController;
-    public Ou.e_2 loginCompleteProvider;
-    public Ou.e_2 addressEntryProvider;
-    public Ou.e_2 loginPresenterProvider;
-    public Ou.h_2<LoginCallbacks> tokenizationProvider;
-    public Ou.e_2 loginEntryProvider;
-    public Ou.h_2<BiometricAuthController> activityScopeProvider;
+    public Factory loginCompleteProvider;
+    public Factory addressEntryProvider;
+    public Factory loginPresenterProvider;
+    public Provider<LoginCallbacks> tokenizationProvider;
+    public Factory loginEntryProvider;
+    public Provider<BiometricAuthController> activityScopeProvider;
     public SessionFactoryProvider sessionFactoryProvider;
-    public Ou.e_2 caVcnProvider;
-    public Ou.e_2 incomeProvider;
+    public Factory caVcnProvider;
+    public Factory incomeProvider;
     public IncomeRefreshSuccessDependencies incomeOptionProvider;
     public PasscodePresenterFactory passcodePresenterFactory;
-    public Ou.e_2 incomeDetailsProvider;
+    public Factory incomeDetailsProvider;
     public ProviderFactory copyApiHelper;
     public MileZaDependencies mileZaDependencies;
-    public Ou.e_2 mileZaProvider;
+    public Factory mileZaProvider;
     public app.feed.FeedRepositoryFactory feedRepositoryFactory;
     public HomeDependencies superAppDashboardModel;
-    public Ou.e_2 superAppProvider;
+    public Factory superAppProvider;
     public FeatureFlagStore featureFlagStore;
     public NotificationCenterDependencies notificationCenterDependencies;
     public StateFactory analyticsTracker4;
-    public Ou.e_2 notificationCenterProvider;
+    public Factory notificationCenterProvider;
     public IdVerificationFactory idVerificationFactory;
     public DisclosurePageFactory disclosurePageFactory;
     public AutopayPageFactory autopayPageFactory;
     public LimitsPresenterFactory limitsPresenterFactory;
-    public Ou.e_2 loginChildPresenterProvider;
+    public Factory loginChildPresenterProvider;
     public NotificationReadStatusStore notificationReadStatusStore;
-    public Ou.h_2<ValueRelay> valueRelayProvider;
-    public Ou.e_2 cardDetailsProvider;
-    public Ou.e_2 accountProvider;
-    public Ou.e_2 guaranteePagePresenterProvider;
-    public Ou.e_2 checkoutProvider;
-    public Ou.e_2 savingsProvider;
-    public Ou.e_2 settingsPageProvider;
+    public Provider<ValueRelay> valueRelayProvider;
+    public Factory cardDetailsProvider;
+    public Factory accountProvider;
+    public Factory guaranteePagePresenterProvider;
+    public Factory checkoutProvider;
+    public Factory savingsProvider;
+    public Factory settingsPageProvider;
     public MerchantDetailsFactory merchantDetailsFactory;
-    public Ou.e_2 loanBrowserProvider;
+    public Factory loanBrowserProvider;
     public SavingsPageFactory savingsPageFactory;
     public WalletPageFactory walletPageFactory;
-    public Ou.h_2<PaymentAccountsPresenter> accountsPresenter;
-    public Ou.e_2 identityPresenterFactory;
-    public Ou.e_2 onboardingProvider;
-    public Ou.e_2 identityEnvelopeProvider;
-    public final Ou.h_2<NavigationHost> navigationProvider2;
-    public final Ou.b_2 screenScope;
+    public Provider<PaymentAccountsPresenter> accountsPresenter;
+    public Factory identityPresenterFactory;
+    public Factory onboardingProvider;
+    public Factory identityEnvelopeProvider;
+    public final Provider<NavigationHost> navigationProvider2;
+    public final Provider screenScope;
     public final ReviewModule reviewModule;
     public final ConfirmModule confirmModule;
     public final SupportModule supportModule;
-    public final Ou.h_2<app.location.LocationClient> locationClientProvider;
+    public final Provider<app.location.LocationClient> locationClientProvider;
     public final app.session.SessionManager sessionManager;
     public final SessionConfig sessionConfig;
-    public final Ou.h_2<app.banners.BannerRepository> bannerRepositoryProvider;
-    public final Ou.h_2<ChatClient> chatClientProvider;
+    public final Provider<app.banners.BannerRepository> bannerRepositoryProvider;
+    public final Provider<ChatClient> chatClientProvider;
     public final ChatbotModule chatbotModule;
-    public final Ou.h_2<PaymentMethodRepository> paymentMethodRepository;
+    public final Provider<PaymentMethodRepository> paymentMethodRepository;
     public final SessionFactory clockProvider2;
     public final ViewStateStore viewStateStore;
-    public final Ou.e_2 profileProvider;
+    public final Factory profileProvider;
     public final AlertsModule alertsModule;
-    public final Ou.h_2<InboxRepository> inboxRepositoryProvider;
+    public final Provider<InboxRepository> inboxRepositoryProvider;
     public final UpsellModule upsellModule;
-    public final Ou.h_2<BankLinkClient> bankLinkClientProvider;
+    public final Provider<BankLinkClient> bankLinkClientProvider;
     public final EducationModule educationModule;
-    public final Ou.e_2 shopProvider;
+    public final Factory shopProvider;
 
     /**
      * Reads settingsProvider, which neither init method assigns. It must already be set, or this
@@ -4372,7 +4370,7 @@ import tracking.EventTracker;
      */
     public final ConfirmAddressPageFactory createIdentityPresenter() {
         return new ConfirmAddressPageFactory(navigationProvider2, appComponent.gatewayProvider,
-                (ConfirmAddressPresenter.ConfirmAddressPresenterFactory) identityPresenterFactory.a,
+                (ConfirmAddressPresenter.ConfirmAddressPresenterFactory) identityPresenterFactory.get(),
                 appComponent.sessionProvider);
     }
 
@@ -4386,56 +4384,56 @@ import tracking.EventTracker;
 
         // Every dependency bundle in this method gets the same analyticsTracker4 and the same
         // io/main scheduler pair from the app component, so screens built here share them.
-        identityPresenterFactory = Ou.e_2.a(new ConfirmPresenterFactory(new ConfirmPiiDependencies(
+        identityPresenterFactory = dagger.internal.InstanceFactory.create(new ConfirmPresenterFactory(new ConfirmPiiDependencies(
                 component.dependencies, analyticsTracker4, component.ioScheduler, component.mainScheduler)));
 
-        identityEnvelopeProvider = Ou.e_2.a(new EnvelopePresenterFactory(new PresenterDependenciesPii(
+        identityEnvelopeProvider = dagger.internal.InstanceFactory.create(new EnvelopePresenterFactory(new PresenterDependenciesPii(
                 component.dependencies, analyticsTracker4, component.ioScheduler, component.mainScheduler)));
 
-        identityRecoveryProvider = Ou.e_2.a(new EnvelopeGatewayFactory(new GatewayDependencies(
+        identityRecoveryProvider = dagger.internal.InstanceFactory.create(new EnvelopeGatewayFactory(new GatewayDependencies(
                 component.dependencies, analyticsTracker4, component.authInternalGateway,
                 component.ioScheduler, component.mainScheduler)));
 
         // Built first because melbeVanProvider below takes it as an argument. Moving it after
         // that line would not compile, since it is a local.
-        final Ou.e_2 envelopeExperience = Ou.e_2.a(new IdentityProductFlowExperienceFactory(
+        final Factory envelopeExperience = dagger.internal.InstanceFactory.create(new IdentityProductFlowExperienceFactory(
                 new EnvelopeDependencies(component.analyticsDependencies, component.serializer)));
 
         // valueRelayProvider is read here and is not final, so it has to be assigned before
         // initProviders runs.
-        melbeVanProvider = Ou.e_2.a(new MelbeVanFactory(new EnvelopeFlowDependencies(
+        melbeVanProvider = dagger.internal.InstanceFactory.create(new MelbeVanFactory(new EnvelopeFlowDependencies(
                 component.dependencies, analyticsTracker4, envelopeExperience, component.ioScheduler,
                 component.mainScheduler, component.envelopeProvider, valueRelayProvider)));
 
         // Gets the screen-level contextProvider and screenModule as well as app-wide services, so
         // the result is tied to this screen instance.
-        identityFactory = Ou.e_2.a(new IdentityPageFactory(new IdentityGatewayDependencies(
+        identityFactory = dagger.internal.InstanceFactory.create(new IdentityPageFactory(new IdentityGatewayDependencies(
                 component.disclosureLauncher, component.dependencies, analyticsTracker4, component.ioScheduler,
                 component.mainScheduler, component.addressRepository, contextProvider, screenModule)));
 
         // The identity, verify, email and routing bundles below take their arguments in different
         // orders, for example schedulers first in one and last in another. Check each constructor
         // signature before reordering.
-        unfreezeProvider = Ou.e_2.a(new UnfreezeFactory(new UnfreezeDependencies(
+        unfreezeProvider = dagger.internal.InstanceFactory.create(new UnfreezeFactory(new UnfreezeDependencies(
                 component.ioScheduler, component.mainScheduler, component.dependencies, analyticsTracker4,
                 component.retryConfig, component.identityPfApi, component.providerSelector)));
 
-        identityVerifyProvider = Ou.e_2.a(new VerifyFactory(new VerifyDependencies(
+        identityVerifyProvider = dagger.internal.InstanceFactory.create(new VerifyFactory(new VerifyDependencies(
                 component.authInternalGateway, component.retryConfig, component.dependencies, analyticsTracker4,
                 component.ioScheduler, component.mainScheduler, component.uiScheduler)));
 
-        editPresenterProvider = Ou.e_2.a(new EditPresenterFactory(new EditDependencies(
+        editPresenterProvider = dagger.internal.InstanceFactory.create(new EditPresenterFactory(new EditDependencies(
                 analyticsTracker4, component.ioScheduler, component.mainScheduler)));
 
-        loginScreenProvider = Ou.e_2.a(new EmailFlowFactory(new EmailFlowDependencies(
+        loginScreenProvider = dagger.internal.InstanceFactory.create(new EmailFlowFactory(new EmailFlowDependencies(
                 component.dependencies, component.ioScheduler, component.mainScheduler,
                 component.authInternalGateway)));
 
-        reactiveEmailProvider = Ou.e_2.a(new ReactiveEmailPresenterFactory(new ReactiveEmailDependencies(
+        reactiveEmailProvider = dagger.internal.InstanceFactory.create(new ReactiveEmailPresenterFactory(new ReactiveEmailDependencies(
                 component.authInternalGateway, analyticsTracker4, component.ioScheduler, component.mainScheduler,
                 component.retryConfig, component.dependencies)));
 
-        identityRoutingProvider = Ou.e_2.a(new IdentityRoutingPresenterFactory(new IdentityRoutingDependencies(
+        identityRoutingProvider = dagger.internal.InstanceFactory.create(new IdentityRoutingPresenterFactory(new IdentityRoutingDependencies(
                 component.dependencies, component.disclosureLauncher, analyticsTracker4, component.ioScheduler,
                 component.mainScheduler, screenModule)));
 
@@ -4451,7 +4449,7 @@ import tracking.EventTracker;
      */
     public final PaymentMethodPageFactory createTransactionsModel() {
         return new PaymentMethodPageFactory(appComponent.sessionProvider, clockProvider2,
-                (PaymentMethodPresenter.PaymentMethodPresenterFactory) loanBrowserProvider.a, paymentMethodRepository,
+                (PaymentMethodPresenter.PaymentMethodPresenterFactory) loanBrowserProvider.get(), paymentMethodRepository,
                 navigationProvider2, accountsPresenter, rootActivityProvider,
                 appComponent.dependencies);
     }
@@ -4471,7 +4469,7 @@ import tracking.EventTracker;
      * already be assigned, since they are read here.
      */
     public final void initLoginAndNotifications(final ActivityArgs activityArgs) {
-        loginCompleteProvider = Ou.e_2.a(new LoginFlowFactory(loginSessionController));
+        loginCompleteProvider = dagger.internal.InstanceFactory.create(new LoginFlowFactory(loginSessionController));
 
         final AppComponentImpl component = appComponent;
         final app.passcode.PasscodeStore passcodeStore = component.passcodeStore;
@@ -4480,7 +4478,7 @@ import tracking.EventTracker;
         // The same passcodeStore instance feeds both this step factory and
         // serviceDependencyProvider, so both see one stored passcode state.
         final PasscodeStepFactory passcodeStepFactory = new PasscodeStepFactory(passcodeStore, 2);
-        loginPresenterProvider = Ou.e_2.a(new LoginPresenterFactory(new LoginPresenterDependencies(
+        loginPresenterProvider = dagger.internal.InstanceFactory.create(new LoginPresenterFactory(new LoginPresenterDependencies(
                 contextProvider, component.deepLinkRouter, component.application, component.deviceInfo,
                 analyticsTracker4, component.ioScheduler, component.mainScheduler, loginChildPresenterProvider,
                 serviceDependencyProvider, passcodeStepFactory, component.loginResultHandler,
@@ -4488,30 +4486,30 @@ import tracking.EventTracker;
                 component.deviceSettings, screenModule)));
 
         // Scoped once per screen and shared with the login entry presenter below.
-        final Ou.h_2<LoginCallbacks> loginCallbacks = tokenizationProvider = Ou.c_2.b(
+        final Provider<LoginCallbacks> loginCallbacks = tokenizationProvider = dagger.internal.DoubleCheck.provider(
                 new LoginCallbacksFactory(new ActivityDependencyProvider(activityProvider, component.dependencies, 1)));
         // Takes the local loginCallbacks, which is the same object just stored in
         // tokenizationProvider. The field and this presenter therefore share one instance.
-        loginEntryProvider = Ou.e_2.a(new LoginEntryPresenterFactory(new LoginEntryDependencies(
+        loginEntryProvider = dagger.internal.InstanceFactory.create(new LoginEntryPresenterFactory(new LoginEntryDependencies(
                 component.dependencies, component.ssoClient, analyticsTracker4, component.ioScheduler,
                 component.mainScheduler, component.sessionCache, component.userRepository, loginCallbacks)));
 
         // activityArgs from this call is captured here only. A second call to this method replaces
         // activityScopeProvider and every other field assigned in it.
-        activityScopeProvider = Ou.c_2.b(new ActivityDependencyFactory(activityArgs, activityProvider,
+        activityScopeProvider = dagger.internal.DoubleCheck.provider(new ActivityDependencyFactory(activityArgs, activityProvider,
                 component.biometricPromptFactory, component.dependencies));
 
         // Local aliases for readability. instrumentsRepository is the same object as
         // component.instrumentsRepository, which is passed again to HomeDependencies below.
-        final Ou.b_2 dependencies = component.dependencies;
-        final Ou.h_2<app.instruments.InstrumentsRepository> instrumentsRepository = component.instrumentsRepository;
+        final Provider dependencies = component.dependencies;
+        final Provider<app.instruments.InstrumentsRepository> instrumentsRepository = component.instrumentsRepository;
         sessionFactoryProvider = new SessionFactoryProvider(dependencies, component.deviceInfo,
                 component.authInternalGateway, component.deepLinkRouter, sessionManager, instrumentsRepository,
                 component.ioScheduler, component.mainScheduler, screenScope, screenModule, rootActivityProvider);
-        caVcnProvider = Ou.e_2.a(new CaVcnPresenterFactory(new CaVcnDependencies(dependencies,
+        caVcnProvider = dagger.internal.InstanceFactory.create(new CaVcnPresenterFactory(new CaVcnDependencies(dependencies,
                 component.eventRelay, component.caVcnApiService, component.userRepository, instrumentsRepository)));
 
-        incomeProvider = Ou.e_2.a(new IncomePresenterFactory(new IncomeDependencies(component.ioScheduler,
+        incomeProvider = dagger.internal.InstanceFactory.create(new IncomePresenterFactory(new IncomeDependencies(component.ioScheduler,
                 component.mainScheduler, featureFlagStore, analyticsTracker4, component.incomeApiService,
                 component.experimentRegistry, component.dependencies)));
 
@@ -4519,13 +4517,13 @@ import tracking.EventTracker;
         // dependency object.
         incomeOptionProvider = new IncomeRefreshSuccessDependencies(component.dependencies, component.ioScheduler,
                 component.mainScheduler);
-        incomeDetailsProvider = Ou.e_2.a(new IncomeRefreshSuccessPresenterFactory(incomeOptionProvider));
+        incomeDetailsProvider = dagger.internal.InstanceFactory.create(new IncomeRefreshSuccessPresenterFactory(incomeOptionProvider));
 
         // Must be built before mileZaDependencies, which takes it as an argument.
         copyApiHelper = new ProviderFactory(component.copyApiService, 1);
         mileZaDependencies = new MileZaDependencies(component.ioScheduler, component.mainScheduler,
                 copyApiHelper, component.appConfig, component.dependencies);
-        mileZaProvider = Ou.e_2.a(new MileZaPresenterFactory(mileZaDependencies));
+        mileZaProvider = dagger.internal.InstanceFactory.create(new MileZaPresenterFactory(mileZaDependencies));
 
         // Wraps the final feedRepositoryProvider. It has to exist before superAppDashboardModel,
         // which receives it.
@@ -4546,7 +4544,7 @@ import tracking.EventTracker;
                 component.viewModelFactory, component.featureGateModule, component.webSessionStore,
                 component.authPublicGateway, screenModule);
         // Must follow superAppDashboardModel, or it would be given null.
-        superAppProvider = Ou.e_2.a(new HomePresenterFactory(superAppDashboardModel));
+        superAppProvider = dagger.internal.InstanceFactory.create(new HomePresenterFactory(superAppDashboardModel));
 
         // Reads featureFlagStore and notificationReadStatusStore, which are not assigned in this
         // class's shown methods. They must be set before this call.
@@ -4556,7 +4554,7 @@ import tracking.EventTracker;
                 component.loansPublicGateway, lifecycleProvider, component.dependencies, localeProvider,
                 notificationReadStatusStore, component.ioScheduler, component.mainScheduler);
         // Built from the field assigned just above, so the two lines must stay in this order.
-        notificationCenterProvider = Ou.e_2.a(new NotificationCenterPresenterFactory(notificationCenterDependencies));
+        notificationCenterProvider = dagger.internal.InstanceFactory.create(new NotificationCenterPresenterFactory(notificationCenterDependencies));
     }
 
     /**
@@ -4575,7 +4573,7 @@ import tracking.EventTracker;
      */
     public final GuaranteePageFactory createGuaranteePage() {
         return new GuaranteePageFactory(clockProvider2,
-                (GuaranteePagePresenter.GuaranteePagePresenterFactory) guaranteePagePresenterProvider.a,
+                (GuaranteePagePresenter.GuaranteePagePresenterFactory) guaranteePagePresenterProvider.get(),
                 appComponent.sessionProvider, navigationProvider2);
     }
 
@@ -4599,7 +4597,7 @@ import tracking.EventTracker;
     public providers.CachedProvider cachedRepositoryProvider;
     public providers.CachedProvider cachedGatewayProvider;
     public refunds.RefundCallbacks refundCallbacks;
-    public providers.Provider<settings.SettingsRepository> settingsRepositoryProvider;
+    public Provider<settings.SettingsRepository> settingsRepositoryProvider;
     public cardcreation.CardCreationTracker cardCreationTracker;
     public banking.BankAccountRepository bankAccountRepository;
     public documents.DocumentRepository documentRepository;
@@ -4618,7 +4616,7 @@ import tracking.EventTracker;
     public cardlist.CardListPresenterFactory cardListPresenterFactory;
     public cardhome.CardHomePresenterFactory cardHomePresenterFactory;
     public providers.CachedProvider cachedMapperProvider;
-    public providers.Provider<cardsettings.CardSettingsRepository> cardSettingsRepositoryProvider;
+    public Provider<cardsettings.CardSettingsRepository> cardSettingsRepositoryProvider;
     public cardactions.CardActionsHandler cardActionsHandler;
     public cardpages.CardPagesPresenterFactory cardPagesPresenterFactory;
     public providers.CachedProvider cachedTrackerProvider;
@@ -4631,18 +4629,18 @@ import tracking.EventTracker;
     public schedulers.ComputationScheduler computationScheduler;
     public com.eldarix.card.implementation.createcard.CreateCardPresenterFactory createCardPresenterFactory;
     public providers.CachedProvider createCardPresenterProvider;
-    public providers.Provider<copy.CopyApi> copyApiProvider;
+    public Provider<copy.CopyApi> copyApiProvider;
     public final usersession.Session session;
     public final routing.PageRouter pageRouter;
     public final tabs.TabsRepository tabsRepository;
     public final disclosures.DisclosureRepository disclosureRepository;
-    public final providers.Provider<homefeed.HomeFeedRepository> homeFeedRepositoryProvider;
+    public final Provider<homefeed.HomeFeedRepository> homeFeedRepositoryProvider;
     public final loyalty.RewardsRepository rewardsRepository;
-    public final providers.Provider<cardlock.CardLockRepository> cardLockRepositoryProvider;
+    public final Provider<cardlock.CardLockRepository> cardLockRepositoryProvider;
     public final payoffs.PayoffCalculator payoffCalculator;
-    public final providers.Provider<Object> cardContextProvider;
+    public final Provider<Object> cardContextProvider;
     public final support.SupportRepository supportRepository;
-    public final providers.Provider<toggles.ToggleRepository> toggleRepositoryProvider;
+    public final Provider<toggles.ToggleRepository> toggleRepositoryProvider;
     public final providers.CachedProvider cachedValidatorProvider;
 
     // Builds the notification center, tabs, education, autopay and card providers of this screen.
@@ -4659,66 +4657,66 @@ import tracking.EventTracker;
         // Every factory here is created anew on each call of this method, so calling it again
         // replaces each provider field with a fresh one.
         notificationCenterRepositoryProvider = providers.CachedProvider.of(new com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterRepositoryFactory(notificationServiceFactory));
-        providers.Provider<Scheduler> notificationIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> notificationMainScheduler = app.mainSchedulerProvider;
+        Provider<Scheduler> notificationIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> notificationMainScheduler = app.mainSchedulerProvider;
         account.AccountRepository notificationAccountRepository = accountRepository;
-        providers.Provider<com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterUi.Store> notificationStore = app.notificationCenterStoreProvider;
+        Provider<com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterUi.Store> notificationStore = app.notificationCenterStoreProvider;
         providers.InstanceProvider notificationContext = app.contextProvider;
-        providers.Provider<app.notifications.api.NotificationReadStatusApi> readStatusApi = app.notificationReadStatusApiProvider;
+        Provider<app.notifications.api.NotificationReadStatusApi> readStatusApi = app.notificationReadStatusApiProvider;
         actions.NotificationActionHandler actionHandler = app.notificationActionHandler;
-        providers.Provider<datetime.Clock> notificationClock = app.clockProvider;
-        providers.Provider<Locale> notificationLocale = this.localeProvider;
+        Provider<datetime.Clock> notificationClock = app.clockProvider;
+        Provider<Locale> notificationLocale = this.localeProvider;
         // Schedulers, store, read-status API, clock and locale are passed as Provider objects, not
         // resolved values, so none of them is obtained at this point.
         com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPresenterFactory notificationPresenterFactory = new com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPresenterFactory(notificationIoScheduler,
                 notificationMainScheduler, notificationAccountRepository, notificationStore, notificationContext, readStatusApi, actionHandler, notificationClock, notificationLocale);
         notificationCenterPresenterProvider = providers.CachedProvider.of(new com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPresenterFactoryImpl(notificationPresenterFactory));
-        providers.Provider<Scheduler> mileZaIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> mileZaMainScheduler = app.mainSchedulerProvider;
+        Provider<Scheduler> mileZaIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> mileZaMainScheduler = app.mainSchedulerProvider;
         providers.InstanceProvider mileZaContext = app.contextProvider;
         spending.MileZaRepositoryFactory mileZaRepositoryFactory = new spending.MileZaRepositoryFactory(mileZaContext, mileZaIoScheduler, mileZaMainScheduler);
         mileZaPresenterProvider = providers.CachedProvider.of(new com.eldarix.superapp.implementation.ui.mileza.MileZaPresenterFactory(mileZaRepositoryFactory));
         providers.InstanceProvider tabsContext = app.contextProvider;
-        providers.Provider<userinfo.UserInfoRepository> userInfoRepository = app.userInfoRepositoryProvider;
-        providers.Provider<tracking.EventTracker> tabsEventTracker = app.eventTrackerProvider;
-        providers.Provider<Scheduler> tabsIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> tabsMainScheduler = app.mainSchedulerProvider;
+        Provider<userinfo.UserInfoRepository> userInfoRepository = app.userInfoRepositoryProvider;
+        Provider<tracking.EventTracker> tabsEventTracker = app.eventTrackerProvider;
+        Provider<Scheduler> tabsIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> tabsMainScheduler = app.mainSchedulerProvider;
         loans.LoanRepository loanRepository = app.loanRepository;
-        providers.Provider<offers.OfferRepository> offerRepository = app.offerRepositoryProvider;
+        Provider<offers.OfferRepository> offerRepository = app.offerRepositoryProvider;
         tabs.TabsRepository tabsRepo = tabsRepository;
         routing.PageRouter tabsPageRouter = this.pageRouter;
-        providers.Provider<relays.Relay<plans.PlanState>> planStateRelay = app.planStateRelayProvider;
-        providers.Provider<relays.Relay<Boolean>> flagRelay = app.flagRelayProvider;
-        providers.Provider<relays.Relay<TelreTixAvailabilityState>> telreTixAvailabilityRelay = app.telreTixAvailabilityRelayProvider;
+        Provider<relays.Relay<plans.PlanState>> planStateRelay = app.planStateRelayProvider;
+        Provider<relays.Relay<Boolean>> flagRelay = app.flagRelayProvider;
+        Provider<relays.Relay<TelreTixAvailabilityState>> telreTixAvailabilityRelay = app.telreTixAvailabilityRelayProvider;
         zipcode.ZipCodeProvider zipCodeProvider = app.zipCodeProvider;
         usersession.Session tabsSession = session;
-        providers.Provider<account.AccountStatusRepository> accountStatusRepository = app.accountStatusRepositoryProvider;
+        Provider<account.AccountStatusRepository> accountStatusRepository = app.accountStatusRepositoryProvider;
         ScreenModule tabsScreenModule = screenModule;
-        providers.Provider<app.featureflags2.ExperimentRegistry> tabsExperimentRegistry = app.experimentRegistryProvider;
-        providers.Provider<datetime.Clock> tabsClock = app.clockProvider;
+        Provider<app.featureflags2.ExperimentRegistry> tabsExperimentRegistry = app.experimentRegistryProvider;
+        Provider<datetime.Clock> tabsClock = app.clockProvider;
         tabs.TabsPresenterFactory tabsPresenterFactory = new tabs.TabsPresenterFactory(tabsContext, userInfoRepository, tabsEventTracker, tabsIoScheduler, tabsMainScheduler, loanRepository, offerRepository, tabsRepo, tabsPageRouter, planStateRelay, flagRelay, telreTixAvailabilityRelay, zipCodeProvider, tabsSession, accountStatusRepository, tabsScreenModule, tabsExperimentRegistry, tabsClock);
         tabsPresenterProvider = providers.CachedProvider.of(new com.eldarix.tabs.implementation.TabsPresenterFactoryImpl(tabsPresenterFactory));
         providers.InstanceProvider educationContext = app.contextProvider;
         storage.DismissedNoticesStorage noticesStorage = app.dismissedNoticesStorage;
-        providers.Provider<EducationModuleGateway> educationGateway = app.educationModuleGatewayProvider;
-        providers.Provider<app.featureflags2.ExperimentRegistry> educationExperimentRegistry = app.experimentRegistryProvider;
-        providers.Provider<Scheduler> educationIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> educationMainScheduler = app.mainSchedulerProvider;
+        Provider<EducationModuleGateway> educationGateway = app.educationModuleGatewayProvider;
+        Provider<app.featureflags2.ExperimentRegistry> educationExperimentRegistry = app.experimentRegistryProvider;
+        Provider<Scheduler> educationIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> educationMainScheduler = app.mainSchedulerProvider;
         education.EducationModulePresenterFactory educationPresenterFactory = new education.EducationModulePresenterFactory(educationContext, noticesStorage, educationGateway, educationExperimentRegistry, educationIoScheduler, educationMainScheduler);
         educationModulePresenterProvider = providers.CachedProvider.of(new com.eldarix.user.education.EducationModulePresenterFactoryImpl(educationPresenterFactory));
-        providers.Provider<app.featureflags2.ExperimentRegistry> storyExperimentRegistry = app.experimentRegistryProvider;
+        Provider<app.featureflags2.ExperimentRegistry> storyExperimentRegistry = app.experimentRegistryProvider;
         providers.InstanceProvider storyContext = app.contextProvider;
-        providers.Provider<Scheduler> storyIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> storyMainScheduler = app.mainSchedulerProvider;
+        Provider<Scheduler> storyIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> storyMainScheduler = app.mainSchedulerProvider;
         stories.MelroRaPresenterFactory storyPresenterFactory = new stories.MelroRaPresenterFactory(storyContext, storyExperimentRegistry, storyIoScheduler, storyMainScheduler);
         melroRaPresenterProvider = providers.CachedProvider.of(new com.eldarix.user.education.simplestorydisplay.MelroRaPresenterFactoryImpl(storyPresenterFactory));
         providers.InstanceProvider autopayContext = app.contextProvider;
         refunds.RefundGateway refundGateway = app.refundGateway;
         autopay.AutopayStateFactory autopayStateFactory = new autopay.AutopayStateFactory(autopayContext, refundGateway);
-        providers.Provider<autopayapi.AutopayGateway> autopayGateway = app.autopayGatewayProvider;
+        Provider<autopayapi.AutopayGateway> autopayGateway = app.autopayGatewayProvider;
         autopaydata.AutopayRepository autopayRepository = new autopaydata.AutopayRepository(autopayGateway, 0);
-        providers.Provider<Scheduler> autopayIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> autopayMainScheduler = app.mainSchedulerProvider;
+        Provider<Scheduler> autopayIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> autopayMainScheduler = app.mainSchedulerProvider;
         // Read from the field, not created here; this method never assigns
         // autopayDependencyProvider, so it must already be set.
         providers.CachedProvider autopayDependency = this.autopayDependencyProvider;
@@ -4728,34 +4726,34 @@ import tracking.EventTracker;
         autopayPresenterFactory = new autopay.AutopayPresenterFactory(autopayContext, autopayGateway, autopayIoScheduler, autopayMainScheduler, autopayDependency, autopayStateFactory, autopayBankAccounts, autopayRepository);
         providers.InstanceProvider cardListContext = app.contextProvider;
         usersession.Session cardListSession = session;
-        providers.Provider<relays.Cache<cards.CardSummary>> cardSummaryCache = app.cardSummaryCacheProvider;
-        providers.Provider<Scheduler> cardListIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> cardListMainScheduler = app.mainSchedulerProvider;
+        Provider<relays.Cache<cards.CardSummary>> cardSummaryCache = app.cardSummaryCacheProvider;
+        Provider<Scheduler> cardListIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> cardListMainScheduler = app.mainSchedulerProvider;
         cardListPresenterFactory = new cardlist.CardListPresenterFactory(cardListContext, cardSummaryCache, cardListIoScheduler, cardListMainScheduler, cardListSession);
         wallet.WalletRepository cardHomeWallet = this.walletRepository;
-        providers.Provider<relays.Cache<credit.CreditStatus>> creditStatusCache = app.creditStatusCacheProvider;
-        providers.Provider<relays.Cache<String>> stringCache = app.stringCacheProvider;
-        providers.Provider<cardsettings.CardSettingsRepository> cardSettings = this.cardSettingsRepositoryProvider;
-        providers.Provider<disputes.DisputeRepository> disputeRepository = app.disputeRepositoryProvider;
-        providers.Provider<GuaranteeGateway> guaranteeGateway = app.guaranteeGatewayProvider;
+        Provider<relays.Cache<credit.CreditStatus>> creditStatusCache = app.creditStatusCacheProvider;
+        Provider<relays.Cache<String>> stringCache = app.stringCacheProvider;
+        Provider<cardsettings.CardSettingsRepository> cardSettings = this.cardSettingsRepositoryProvider;
+        Provider<disputes.DisputeRepository> disputeRepository = app.disputeRepositoryProvider;
+        Provider<GuaranteeGateway> guaranteeGateway = app.guaranteeGatewayProvider;
         // The gateway factory object itself is passed, not a provider obtained from it.
         CardGateway_Factory cardGatewayFactory = app.cardGatewayFactory;
         providers.InstanceProvider cardHomeContext = app.contextProvider;
         routing.PageRouter cardHomeRouter = this.pageRouter;
-        providers.Provider<relays.Cache<cards.CardSummary>> cardHomeSummaryCache = app.cardSummaryCacheProvider;
-        providers.Provider<MerchantGateway> merchantGateway = app.merchantGatewayProvider;
+        Provider<relays.Cache<cards.CardSummary>> cardHomeSummaryCache = app.cardSummaryCacheProvider;
+        Provider<MerchantGateway> merchantGateway = app.merchantGatewayProvider;
         guarantor.GuarantorRepository guarantorRepository = app.guarantorRepository;
-        providers.Provider<Scheduler> cardHomeIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> cardHomeMainScheduler = app.mainSchedulerProvider;
-        providers.Provider<Scheduler> cardHomeComputationScheduler = app.computationSchedulerProvider;
-        providers.Provider<Locale> cardHomeLocale = this.localeProvider;
-        providers.Provider<links.LinkHandler> linkHandler = app.linkHandlerProvider;
-        providers.Provider<cardmapping.VirtualCardMapper> virtualCardMapper = app.virtualCardMapperProvider;
-        providers.Provider<app.featureflags2.ExperimentRegistry> cardHomeExperimentRegistry = app.experimentRegistryProvider;
-        providers.Provider<logging.ErrorLogger> errorLogger = app.errorLoggerProvider;
-        providers.Provider<Object> cardHomeCardContext = cardContextProvider;
-        providers.Provider<tracking.EventTracker> cardHomeEventTracker = app.eventTrackerProvider;
-        providers.Provider<datetime.Clock> cardHomeClock = app.clockProvider;
+        Provider<Scheduler> cardHomeIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> cardHomeMainScheduler = app.mainSchedulerProvider;
+        Provider<Scheduler> cardHomeComputationScheduler = app.computationSchedulerProvider;
+        Provider<Locale> cardHomeLocale = this.localeProvider;
+        Provider<links.LinkHandler> linkHandler = app.linkHandlerProvider;
+        Provider<cardmapping.VirtualCardMapper> virtualCardMapper = app.virtualCardMapperProvider;
+        Provider<app.featureflags2.ExperimentRegistry> cardHomeExperimentRegistry = app.experimentRegistryProvider;
+        Provider<logging.ErrorLogger> errorLogger = app.errorLoggerProvider;
+        Provider<Object> cardHomeCardContext = cardContextProvider;
+        Provider<tracking.EventTracker> cardHomeEventTracker = app.eventTrackerProvider;
+        Provider<datetime.Clock> cardHomeClock = app.clockProvider;
         providers.CachedProvider cachedUser = app.cachedUserProvider;
         providers.InstanceProvider cardHomeResources = app.resourcesProvider;
         // The same pageRouter, localeProvider and cardContextProvider instances reach card home,
@@ -4770,21 +4768,21 @@ import tracking.EventTracker;
         cardcompose.CardDetailsSource cardDetails = this.cardDetailsSource;
         cardcompose.CardControlsSource cardControls = this.cardControlsSource;
         banking.BankAccountRepository cardPagesBankAccounts = this.bankAccountRepository;
-        providers.Provider<MerchantGateway> cardPagesMerchantGateway = app.merchantGatewayProvider;
+        Provider<MerchantGateway> cardPagesMerchantGateway = app.merchantGatewayProvider;
         cardactions.CardActionsHandler cardActions = cardActionsHandler;
-        providers.Provider<logging.ErrorLogger> cardPagesErrorLogger = app.errorLoggerProvider;
+        Provider<logging.ErrorLogger> cardPagesErrorLogger = app.errorLoggerProvider;
         routing.PageRouter cardPagesRouter = this.pageRouter;
-        providers.Provider<Object> cardPagesCardContext = cardContextProvider;
-        providers.Provider<app.featureflags2.ExperimentRegistry> cardPagesExperimentRegistry = app.experimentRegistryProvider;
+        Provider<Object> cardPagesCardContext = cardContextProvider;
+        Provider<app.featureflags2.ExperimentRegistry> cardPagesExperimentRegistry = app.experimentRegistryProvider;
         providers.InstanceProvider cardPagesResources = app.resourcesProvider;
-        providers.Provider<settings.SettingsRepository> settingsRepository = settingsRepositoryProvider;
+        Provider<settings.SettingsRepository> settingsRepository = settingsRepositoryProvider;
         providers.InstanceProvider cardPagesContext = app.contextProvider;
-        providers.Provider<copy.CopyApi> copyApi = this.copyApiProvider;
-        providers.Provider<Scheduler> cardPagesMainScheduler = app.mainSchedulerProvider;
-        providers.Provider<Scheduler> cardPagesIoScheduler = app.ioSchedulerProvider;
+        Provider<copy.CopyApi> copyApi = this.copyApiProvider;
+        Provider<Scheduler> cardPagesMainScheduler = app.mainSchedulerProvider;
+        Provider<Scheduler> cardPagesIoScheduler = app.ioSchedulerProvider;
         account.AccountRepository cardPagesAccountRepository = accountRepository;
-        providers.Provider<merchants.MerchantSource> merchantSource = app.merchantSourceProvider;
-        providers.Provider<GuaranteeGateway> cardPagesGuaranteeGateway = app.guaranteeGatewayProvider;
+        Provider<merchants.MerchantSource> merchantSource = app.merchantSourceProvider;
+        Provider<GuaranteeGateway> cardPagesGuaranteeGateway = app.guaranteeGatewayProvider;
         // Assigned to the field first and read back on the next line, so the field and the wrapped
         // provider share one factory instance.
         this.cardPagesPresenterFactory = new cardpages.CardPagesPresenterFactory(cardDetails, cardControls, cardPagesBankAccounts, cardPagesMerchantGateway, cardActions, cardPagesErrorLogger, cardPagesRouter, cardPagesCardContext, cardPagesExperimentRegistry, cardPagesResources, settingsRepository, cardPagesContext, copyApi, cardPagesMainScheduler, cardPagesIoScheduler, cardPagesAccountRepository, merchantSource, cardPagesGuaranteeGateway);
@@ -4792,30 +4790,30 @@ import tracking.EventTracker;
         this.cardPagesPresenterProvider = providers.CachedProvider.of(new com.eldarix.card.implementation.compose.pages.CardPagesPresenterFactoryImpl(cardPagesFactory));
         guarantor.GuarantorRepository cardSettingsGuarantorRepository = app.guarantorRepository;
         providers.InstanceProvider cardSettingsContext = app.contextProvider;
-        providers.Provider<Scheduler> cardSettingsMainScheduler = app.mainSchedulerProvider;
-        providers.Provider<Scheduler> cardSettingsComputationScheduler = app.computationSchedulerProvider;
+        Provider<Scheduler> cardSettingsMainScheduler = app.mainSchedulerProvider;
+        Provider<Scheduler> cardSettingsComputationScheduler = app.computationSchedulerProvider;
         // Only the main and computation schedulers are passed here, with no IO scheduler, unlike
         // the other presenters in this method.
         cardpages.CardSettingsPagePresenterFactory cardSettingsFactory = new cardpages.CardSettingsPagePresenterFactory(cardSettingsGuarantorRepository, cardSettingsContext, cardSettingsMainScheduler, cardSettingsComputationScheduler);
         cardSettingsPresenterProvider = providers.CachedProvider.of(new com.eldarix.card.implementation.compose.pages.CardSettingsPresenterFactoryImpl(cardSettingsFactory));
-        providers.Provider<CopyApiService> copyApiService = app.copyApiServiceProvider;
+        Provider<CopyApiService> copyApiService = app.copyApiServiceProvider;
         // This must be assigned before the create-card block reads this.copyRepository. Reordering
         // would hand CreateCardPresenterFactory a null repository.
         this.copyRepository = new copyservice.CopyRepository(copyApiService);
-        providers.Provider<Object> createCardCardContext = cardContextProvider;
-        providers.Provider<Locale> createCardLocale = this.localeProvider;
-        providers.Provider<tracking.EventTracker> createCardEventTracker = app.eventTrackerProvider;
-        providers.Provider<Scheduler> createCardIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> createCardMainScheduler = app.mainSchedulerProvider;
+        Provider<Object> createCardCardContext = cardContextProvider;
+        Provider<Locale> createCardLocale = this.localeProvider;
+        Provider<tracking.EventTracker> createCardEventTracker = app.eventTrackerProvider;
+        Provider<Scheduler> createCardIoScheduler = app.ioSchedulerProvider;
+        Provider<Scheduler> createCardMainScheduler = app.mainSchedulerProvider;
         copyservice.CopyRepository createCardCopyRepository = this.copyRepository;
         // The AppModule instance itself is passed, not a provider.
         AppModule appModule = app.appModule;
         routing.PageRouter createCardRouter = this.pageRouter;
         providers.InstanceProvider createCardContext = app.contextProvider;
-        providers.Provider<virtualcardapi.VirtualCardService> virtualCardService = app.virtualCardServiceProvider;
+        Provider<virtualcardapi.VirtualCardService> virtualCardService = app.virtualCardServiceProvider;
         cardcreation.CardCreationTracker createCardTracker = this.cardCreationTracker;
         banking.BankAccountRepository createCardBankAccounts = this.bankAccountRepository;
-        providers.Provider<app.featureflags2.ExperimentRegistry> createCardExperimentRegistry = app.experimentRegistryProvider;
+        Provider<app.featureflags2.ExperimentRegistry> createCardExperimentRegistry = app.experimentRegistryProvider;
         // bankAccountRepository is the same instance used by autopay and card pages, since all
         // three copies are read from one field during this call.
         this.createCardPresenterFactory = new com.eldarix.card.implementation.createcard.CreateCardPresenterFactory(createCardCardContext, createCardLocale, createCardEventTracker, createCardIoScheduler, createCardMainScheduler, createCardCopyRepository, appModule, createCardRouter, createCardContext, virtualCardService, createCardTracker, createCardBankAccounts, createCardExperimentRegistry);
@@ -4844,7 +4842,7 @@ import tracking.EventTracker;
      */
     public final refunds.RefundPresenter refundPresenter() {
         AppComponentImpl app;
-        providers.Provider<RootActivity> rootActivity;
+        Provider<RootActivity> rootActivity;
         // rootActivity is assigned in one argument and reused in the next, so both positions
         // receive the same provider object; app is likewise set before its later fields are read.
         return new refunds.RefundPresenter(navigatorProvider, (app = appComponent).refundRepositoryProvider, app.eventTrackerProvider, rootActivity = rootActivityProvider, rootActivity, refundCallbacks, app.messageDisplayProvider, app.contextProvider);
@@ -4860,8 +4858,8 @@ import tracking.EventTracker;
   public final LoanDetailsInteractorProvider httpClientProvider2;
   public final ActionHandlerProvider currencyFormatter;
   public final StartupProvider clipboard;
-  public final Ou.h_2<GeoLocationPermissionParams> ioSchedulerProvider;
-  public final Ou.e_2 rootPresenterFactoryProvider;
+  public final Provider<GeoLocationPermissionParams> ioSchedulerProvider;
+  public final Factory rootPresenterFactoryProvider;
   public final ModuleInputs analyticsLogger2;
 
   /**
@@ -4874,42 +4872,42 @@ import tracking.EventTracker;
   public CardManagementPresenterFactory cardManagementPresenterFactory;
   public CardEduPageFactory cardEduPageFactory;
   public EduFlowPresenterFactory eduFlowPresenterFactory;
-  public Ou.e_2 eduFlowPresenterFactoryProvider;
+  public Factory eduFlowPresenterFactoryProvider;
   public EduSheetPresenterFactory eduSheetPresenterFactory;
-  public Ou.e_2 eduSheetPresenterFactoryProvider;
+  public Factory eduSheetPresenterFactoryProvider;
   public EnvelopePageFactory envelopePageFactory;
   public TransactionExperienceNavigatorFactory transactionExperienceNavigatorFactory;
-  public Ou.e_2 personalizationSearchProvider;
-  public Ou.e_2 transactionExperienceNavigatorFactoryProvider;
+  public Factory personalizationSearchProvider;
+  public Factory transactionExperienceNavigatorFactoryProvider;
   public TransactionExperiencePresenterFactory transactionExperiencePresenterFactory;
-  public Ou.e_2 transactionExperiencePresenterFactoryProvider;
+  public Factory transactionExperiencePresenterFactoryProvider;
   public FullScreenTakeoverPresenterFactory fullScreenTakeoverPresenterFactory;
-  public Ou.e_2 fullScreenTakeoverPresenterFactoryProvider;
+  public Factory fullScreenTakeoverPresenterFactoryProvider;
   public FundingPresenterFactory fundingPresenterFactory;
-  public Ou.h_2<PageRouter> pageRouterProvider;
+  public Provider<PageRouter> pageRouterProvider;
   public ExperimentsHelper experimentsHelper;
   public FeatureFlagChecker featureFlagChecker;
   public CardLockHelper cardLockHelper;
   public CardFreezeHelper cardFreezeHelper;
   public LoyaltyHelper loyaltyHelper;
   public LocationHelper locationHelper;
-  public Ou.h_2<EnvelopeRouter> envelopeRouterProvider;
-  public Ou.e_2 merchantPresenterFactoryProvider;
-  public Ou.e_2 guaranteePresenterFactoryProvider;
+  public Provider<EnvelopeRouter> envelopeRouterProvider;
+  public Factory merchantPresenterFactoryProvider;
+  public Factory guaranteePresenterFactoryProvider;
   public NotificationPresenterFactory notificationPresenterFactory;
   public PaymentPresenterFactory paymentPresenterFactory;
   public FenviRixPresenterFactory fenviRixPresenterFactory;
   public GuestMerchantDetailsPresenterFactory guestMerchantDetailsPresenterFactory;
-  public Ou.e_2 activitiesPresenterFactoryProvider;
+  public Factory activitiesPresenterFactoryProvider;
   public MoneyFormatterFactory moneyFormatterFactory;
   public CardStatusHelperFactory cardStatusHelperFactory;
-  public Ou.e_2 walletPresenterFactoryProvider;
+  public Factory walletPresenterFactoryProvider;
   public HomeSessionHelperFactory homeSessionHelperFactory;
   public AccountStateHelper accountStateHelper;
-  public Ou.e_2 homePresenterFactoryProvider;
+  public Factory homePresenterFactoryProvider;
   public DebitPlusHubPresenterFactory pelvoFenHubPresenterFactory;
-  public Ou.e_2 confirmPiiPresenterProvider;
-  public Ou.e_2 pelvoFenHubPresenterFactoryProvider;
+  public Factory confirmPiiPresenterProvider;
+  public Factory pelvoFenHubPresenterFactoryProvider;
 
   // Builds the debit+ presenter factories; assisted ones are wrapped in instance factories.
   public final void wireGraph() {
@@ -4943,7 +4941,7 @@ import tracking.EventTracker;
         lifecycleProvider,
         appComponent.clockProvider
     );
-    activitiesPresenterFactoryProvider = Ou.e_2.a(new ActivitiesPresenterFactoryImpl(activitiesPresenterFactory));
+    activitiesPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new ActivitiesPresenterFactoryImpl(activitiesPresenterFactory));
     moneyFormatterFactory = new MoneyFormatterFactory(
         lifecycleProvider,
         localeProvider
@@ -4975,7 +4973,7 @@ import tracking.EventTracker;
         locationHelper,
         featureFlagChecker
     );
-    homePresenterFactoryProvider = Ou.e_2.a(new HomePresenterFactoryImpl(homePresenterFactory));
+    homePresenterFactoryProvider = dagger.internal.InstanceFactory.create(new HomePresenterFactoryImpl(homePresenterFactory));
     // Must stay after moneyFormatterFactory, cardStatusHelperFactory, homeSessionHelperFactory and
     // homePresenterFactoryProvider are assigned above, because their current values are passed in.
     // Moving it earlier would hand null for all four. accountStateHelper, cardFreezeHelper,
@@ -5043,7 +5041,7 @@ import tracking.EventTracker;
         appComponent.transferHelper,
         appComponent.locationConfig
     );
-    pelvoFenHubPresenterFactoryProvider = Ou.e_2.a(new DebitPlusHubPresenterFactoryImpl(pelvoFenHubPresenterFactory));
+    pelvoFenHubPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new DebitPlusHubPresenterFactoryImpl(pelvoFenHubPresenterFactory));
     cardManagementPresenterFactory = new CardManagementPresenterFactory(
         appComponent.ioSchedulerProvider,
         appComponent.mainSchedulerProvider,
@@ -5076,7 +5074,7 @@ import tracking.EventTracker;
         appComponent.cardPinProvider,
         appComponent.searchConfigFactory
     );
-    cardManagementPresenterFactoryProvider = Ou.e_2.a(new CardManagementPresenterFactoryImpl(cardManagementPresenterFactory));
+    cardManagementPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new CardManagementPresenterFactoryImpl(cardManagementPresenterFactory));
     // pageRouterProvider is read but not set by wireGraph. cardEduPageFactory and
     // envelopePageFactory both capture its value as it is at this point.
     cardEduPageFactory = new CardEduPageFactory(
@@ -5096,14 +5094,14 @@ import tracking.EventTracker;
         appComponent.eduProgressProvider,
         appComponent.dependencyProvider
     );
-    eduFlowPresenterFactoryProvider = Ou.e_2.a(new EduFlowPresenterFactoryImpl(eduFlowPresenterFactory));
+    eduFlowPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new EduFlowPresenterFactoryImpl(eduFlowPresenterFactory));
     eduSheetPresenterFactory = new EduSheetPresenterFactory(
         appComponent.dependencyProvider,
         appComponent.ioSchedulerProvider,
         appComponent.mainSchedulerProvider,
         appComponent.eduRepositoryProvider
     );
-    eduSheetPresenterFactoryProvider = Ou.e_2.a(new EduSheetPresenterFactoryImpl(eduSheetPresenterFactory));
+    eduSheetPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new EduSheetPresenterFactoryImpl(eduSheetPresenterFactory));
     envelopePageFactory = new EnvelopePageFactory(
         appComponent.dependencyProvider,
         appComponent.pageConfig,
@@ -5117,7 +5115,7 @@ import tracking.EventTracker;
     );
     // Assigned before transactionExperiencePresenterFactory is built, which takes this provider as
     // an argument. Reordering the two would pass null.
-    transactionExperienceNavigatorFactoryProvider = Ou.e_2.a(
+    transactionExperienceNavigatorFactoryProvider = dagger.internal.InstanceFactory.create(
         new TransactionExperienceNavigatorFactoryImpl(transactionExperienceNavigatorFactory));
     // envelopeRouterProvider is read but not set by wireGraph, so it must be assigned beforehand.
     transactionExperiencePresenterFactory = new TransactionExperiencePresenterFactory(
@@ -5126,7 +5124,7 @@ import tracking.EventTracker;
         transactionExperienceNavigatorFactoryProvider,
         envelopeRouterProvider
     );
-    transactionExperiencePresenterFactoryProvider = Ou.e_2.a(
+    transactionExperiencePresenterFactoryProvider = dagger.internal.InstanceFactory.create(
         new TransactionExperiencePresenterFactoryImpl(transactionExperiencePresenterFactory));
     fullScreenTakeoverPresenterFactory = new FullScreenTakeoverPresenterFactory(
         appComponent.takeoverConfig,
@@ -5150,7 +5148,7 @@ import tracking.EventTracker;
         appComponent.takeoverMapper,
         lifecycleProvider
     );
-    fullScreenTakeoverPresenterFactoryProvider = Ou.e_2.a(
+    fullScreenTakeoverPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
         new FullScreenTakeoverPresenterFactoryImpl(fullScreenTakeoverPresenterFactory));
     fundingPresenterFactory = new FundingPresenterFactory(
         appComponent.ioSchedulerProvider,
@@ -5169,7 +5167,7 @@ import tracking.EventTracker;
   public final PersonalizationQuizSearchPageFactory createPersonalizationSearch() {
     return new PersonalizationQuizSearchPageFactory(
         navigationProvider2,
-        (PersonalizationQuizSearchPresenter.PersonalizationQuizSearchPresenterFactory) personalizationSearchProvider.a,
+        (PersonalizationQuizSearchPresenter.PersonalizationQuizSearchPresenterFactory) personalizationSearchProvider.get(),
         appComponent.searchPublisherProvider,
         appComponent.dependencyProvider,
         rootActivityProvider,
@@ -5186,7 +5184,7 @@ import tracking.EventTracker;
    */
   public final ConfirmPiiPageFactory createMelbeVan2() {
     return new ConfirmPiiPageFactory(
-        (ConfirmPiiPresenter.ConfirmPiiPresenterFactory) confirmPiiPresenterProvider.a,
+        (ConfirmPiiPresenter.ConfirmPiiPresenterFactory) confirmPiiPresenterProvider.get(),
         navigationProvider2,
         appComponent.localeProvider,
         appComponent.envelopeStatusFactory,
@@ -5496,58 +5494,58 @@ import tracking.EventTracker;
     */
 
     public interest.InterestPresenter_Factory interestPresenterProvider;
-    public Ou.e_2 interestPresenterFactory;
-    public Ou.h_2<app.input.watchers.BirthDateWatcher> addCardContextProvider;
-    public Ou.e_2 addCardPresenterFactory;
-    public Ou.e_2 passwordLoginPresenterFactory;
+    public Factory interestPresenterFactory;
+    public Provider<app.input.watchers.BirthDateWatcher> addCardContextProvider;
+    public Factory addCardPresenterFactory;
+    public Factory passwordLoginPresenterFactory;
     public cardinput.CardInputValidator cardInputValidator;
-    public Ou.e_2 networkPresenterFactory;
-    public Ou.e_2 limitsDetailsPresenterFactory;
-    public Ou.e_2 spendingLimitsPresenterFactory;
+    public Factory networkPresenterFactory;
+    public Factory limitsDetailsPresenterFactory;
+    public Factory spendingLimitsPresenterFactory;
     public loans.LoanDetailPresenterProvider loanDetailPresenterProvider;
     public events.EventPresenterProvider eventPresenterProvider;
     public rootflow.RootPresenterProvider rootPresenterProvider;
-    public Ou.e_2 mileZaV2PresenterFactory;
-    public Ou.h_2<shopping.CartStore> cartStoreProvider;
-    public Ou.e_2 rewardsPresenterFactory;
+    public Factory mileZaV2PresenterFactory;
+    public Provider<shopping.CartStore> cartStoreProvider;
+    public Factory rewardsPresenterFactory;
     public refundmatching.RefundMatchingIntroPresenterProvider refundMatchingIntroPresenterProvider;
-    public Ou.e_2 checkoutPresenterFactory;
+    public Factory checkoutPresenterFactory;
     public refundmatching.RefundMatchingEnvelopePresenterProvider refundMatchingEnvelopePresenterProvider;
-    public Ou.e_2 checkoutDetailsPresenterFactory;
+    public Factory checkoutDetailsPresenterFactory;
     public refundmatching.RefundMatchingDetailsPresenterProvider refundMatchingDetailsPresenterProvider;
-    public Ou.e_2 transactionPresenterFactory;
+    public Factory transactionPresenterFactory;
     public banklink.BankLinkFactory bankLinkFactory2;
-    public Ou.e_2 checkoutReviewPresenterFactory;
-    public Ou.e_2 statementsPresenterFactory;
-    public Ou.e_2 transactionListPresenterFactory;
-    public Ou.e_2 paymentOptionsPresenterFactory;
-    public Ou.e_2 cardsPresenterFactory;
+    public Factory checkoutReviewPresenterFactory;
+    public Factory statementsPresenterFactory;
+    public Factory transactionListPresenterFactory;
+    public Factory paymentOptionsPresenterFactory;
+    public Factory cardsPresenterFactory;
     public helpcenter.HelpCenterPresenterProvider helpCenterPresenterProvider;
-    public Ou.h_2<shopping.BrowsingHistory> browsingHistoryProvider;
-    public Ou.e_2 savingsActivityPresenterFactory;
-    public Ou.e_2 atmLocationsPresenterFactory;
-    public Ou.e_2 transferAmountPresenterFactory;
-    public Ou.e_2 transferResultPresenterFactory;
+    public Provider<shopping.BrowsingHistory> browsingHistoryProvider;
+    public Factory savingsActivityPresenterFactory;
+    public Factory atmLocationsPresenterFactory;
+    public Factory transferAmountPresenterFactory;
+    public Factory transferResultPresenterFactory;
     public content.ContentPresenterProvider contentPresenterProvider;
-    public Ou.e_2 depositWithdrawPresenterFactory;
+    public Factory depositWithdrawPresenterFactory;
     public envelopedeposit.EnvelopeDepositPresenterProvider envelopeDepositPresenterProvider;
-    public Ou.e_2 guaranteePresenterFactory;
-    public Ou.e_2 directDepositFormPresenterFactory;
-    public Ou.e_2 coreJaldelinPresenterFactory;
-    public Ou.e_2 directDepositSwitchPresenterFactory;
+    public Factory guaranteePresenterFactory;
+    public Factory directDepositFormPresenterFactory;
+    public Factory coreJaldelinPresenterFactory;
+    public Factory directDepositSwitchPresenterFactory;
     public com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountInfoPresenter_Factory directDepositAccountInfoPresenterProvider;
-    public Ou.e_2 identityComposePresenterFactory;
-    public Ou.e_2 directDepositAccountInfoPresenterFactory;
+    public Factory identityComposePresenterFactory;
+    public Factory directDepositAccountInfoPresenterFactory;
     public walletsetup.WalletClientFactory activityHelper;
-    public Ou.e_2 cashflowIntroPresenterFactory;
+    public Factory cashflowIntroPresenterFactory;
     public walletready.WalletReadinessFactory walletReadinessFactory;
     public app.card.onboarding.CardReaderFactory cardReaderFactory;
     public googlepayfunding.GooglePayFundingPresenterProvider googlePayFundingPresenterProvider;
-    public Ou.h_2<app.copy.render.CopyRenderer> copyRendererProvider2;
+    public Provider<app.copy.render.CopyRenderer> copyRendererProvider2;
     public savings.home.SavingsHomeDependencies savingsHomeDependencies;
-    public Ou.e_2 savingsHomePresenterFactory;
-    public Ou.e_2 itemLogoHeroViewAllPresenterFactory;
-    public Ou.e_2 notificationsPresenterFactory;
+    public Factory savingsHomePresenterFactory;
+    public Factory itemLogoHeroViewAllPresenterFactory;
+    public Factory notificationsPresenterFactory;
     public final services.ServiceProvider serviceProvider;
     public final services.ServiceRegistry serviceRegistry;
     public final NavigationModule navigationModule;
@@ -5562,25 +5560,25 @@ import tracking.EventTracker;
     public final links.LinkHandler linkHandler;
     public final providers.SavingsProvider screenFactory;
     public final platform.IntentFactory intentFactory2;
-    public final Ou.h_2<app.card.onboarding.PelvoFenEligibilityUpdater> itemProvider2;
-    public final Ou.h_2<prefetch.PrefetchScheduler> prefetchSchedulerProvider;
+    public final Provider<app.card.onboarding.PelvoFenEligibilityUpdater> itemProvider2;
+    public final Provider<prefetch.PrefetchScheduler> prefetchSchedulerProvider;
     public final AppStateHolder appStateHolder;
     public final SessionStore sessionStore2;
     public final prefetch.PrefetchProvider prefetchProvider;
-    public final Ou.h_2<startup.StartupStateMachine> startupStateMachine2;
-    public final Ou.h_2<app.location.permission.GeoLocationPermissionParams> geoLocationPermissionParams2;
-    public final Ou.h_2<app.copy.render.CopySpanFactory> copySpanFactory2;
+    public final Provider<startup.StartupStateMachine> startupStateMachine2;
+    public final Provider<app.location.permission.GeoLocationPermissionParams> geoLocationPermissionParams2;
+    public final Provider<app.copy.render.CopySpanFactory> copySpanFactory2;
     public final theme.ThemeProvider themeProvider;
-    public final Ou.h_2<linkedaccounts.LinkedAccountsStore> linkedAccountsStoreProvider;
-    public final Ou.e_2 launchFactory;
-    public final Ou.e_2 homeFactory;
+    public final Provider<linkedaccounts.LinkedAccountsStore> linkedAccountsStoreProvider;
+    public final Factory launchFactory;
+    public final Factory homeFactory;
     public final merchants.LimitsHolder limitsHolder;
     public final merchants.DispatcherHolder dispatcherHolder;
     public final savings.transactions.MerchantDependencies merchantDependencies;
-    public final Ou.e_2 deepLinkFactory;
+    public final Factory deepLinkFactory;
     public final merchants.MerchantRepositoryFactory merchantRepositoryFactory;
-    public final Ou.h_2<appstate.AppState> appStateProvider3;
-    public final Ou.e_2 dialogFactory;
+    public final Provider<appstate.AppState> appStateProvider3;
+    public final Factory dialogFactory;
 
     /**
      * Builds the savings, direct deposit and Google Pay presenter factories of this screen.
@@ -5590,12 +5588,12 @@ import tracking.EventTracker;
         // constructor. The copies point at the same objects, so reordering the copies has no
         // effect. The constructor argument order is what matters.
         AppComponentImpl component = appComponent;
-        Ou.h_2<Scheduler> activityIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> activityMainScheduler = component.mainSchedulerProvider;
-        Ou.h_2<savingsactivitydata.SavingsActivityRepository> activityRepository = component.savingsActivityRepositoryProvider;
+        Provider<Scheduler> activityIoScheduler = component.ioSchedulerProvider;
+        Provider<Scheduler> activityMainScheduler = component.mainSchedulerProvider;
+        Provider<savingsactivitydata.SavingsActivityRepository> activityRepository = component.savingsActivityRepositoryProvider;
         savingsconfig.SavingsAccountRepositoryFactory activityAccountRepository = component.savingsAccountRepositoryFactory;
-        Ou.h_2<ConsumerSavingsApiService> activityApiService = component.consumerSavingsApiServiceProvider;
-        Ou.b_2 activityTracker = component.trackerFactory;
+        Provider<ConsumerSavingsApiService> activityApiService = component.consumerSavingsApiServiceProvider;
+        Provider activityTracker = component.trackerFactory;
         // The io and main schedulers have the same declared type, so swapping them in this
         // argument list still compiles. The presenter would then run work on the wrong thread.
         // Keep the positional order of each generated factory.
@@ -5603,162 +5601,162 @@ import tracking.EventTracker;
                 activityMainScheduler, activityRepository, activityAccountRepository, activityApiService, activityTracker);
         // Only the wrapped form is stored. The raw SavingsActivityPresenter_Factory stays local
         // and is not kept on this screen.
-        savingsActivityPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.activities.ui.SavingsActivityPresenterFactory_Impl(activityPresenter));
-        Ou.h_2<Scheduler> atmIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> atmMainScheduler = component.mainSchedulerProvider;
-        Ou.h_2<GetAtmLocationsResponseApiService> atmApiService = component.atmLocationsApiServiceProvider;
-        Ou.b_2 atmTracker = component.trackerFactory;
+        savingsActivityPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.activities.ui.SavingsActivityPresenterFactory_Impl(activityPresenter));
+        Provider<Scheduler> atmIoScheduler = component.ioSchedulerProvider;
+        Provider<Scheduler> atmMainScheduler = component.mainSchedulerProvider;
+        Provider<GetAtmLocationsResponseApiService> atmApiService = component.atmLocationsApiServiceProvider;
+        Provider atmTracker = component.trackerFactory;
         // This factory takes the tracker first and the schedulers after it, unlike the savings
         // activity factory above. Each constructor's order has to be followed on its own terms.
         com.eldarix.savings.v2.implementation.atm.ui.AtmLocationsPresenter_Factory atmPresenter = new com.eldarix.savings.v2.implementation.atm.ui.AtmLocationsPresenter_Factory(atmTracker,
                 atmIoScheduler, atmMainScheduler, atmApiService);
-        atmLocationsPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.atm.ui.AtmLocationsPresenterFactory_Impl(atmPresenter));
-        Ou.h_2<Scheduler> amountIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> amountMainScheduler = component.mainSchedulerProvider;
-        Ou.b_2 amountTracker = component.trackerFactory;
+        atmLocationsPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.atm.ui.AtmLocationsPresenterFactory_Impl(atmPresenter));
+        Provider<Scheduler> amountIoScheduler = component.ioSchedulerProvider;
+        Provider<Scheduler> amountMainScheduler = component.mainSchedulerProvider;
+        Provider amountTracker = component.trackerFactory;
         savingstransfer.SavingsTransferRepositoryFactory amountTransferRepository = component.savingsTransferRepositoryFactory;
         // Context and Locale come from this screen's own handles, not from the app component.
         // Transfer amounts are therefore formatted and resourced for the screen that shows them.
-        Ou.h_2<Context> amountContext = this.contextProvider;
-        Ou.h_2<Locale> amountLocale = this.localeProvider;
+        Provider<Context> amountContext = this.contextProvider;
+        Provider<Locale> amountLocale = this.localeProvider;
         com.eldarix.savings.v2.implementation.depositwithdraw.TransferAmountPresenter_Factory amountPresenter = new com.eldarix.savings.v2.implementation.depositwithdraw.TransferAmountPresenter_Factory(amountIoScheduler,
                 amountMainScheduler, amountTracker, amountTransferRepository, amountContext, amountLocale);
-        this.transferAmountPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.depositwithdraw.TransferAmountPresenterFactory_Impl(amountPresenter));
-        Ou.h_2<Scheduler> resultIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> resultMainScheduler = component.mainSchedulerProvider;
+        this.transferAmountPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.depositwithdraw.TransferAmountPresenterFactory_Impl(amountPresenter));
+        Provider<Scheduler> resultIoScheduler = component.ioSchedulerProvider;
+        Provider<Scheduler> resultMainScheduler = component.mainSchedulerProvider;
         // The transfer result presenter needs nothing but the two schedulers. Its order is io
         // first, then main.
         transferresult.TransferResultPresenter_Factory resultPresenter = new transferresult.TransferResultPresenter_Factory(resultIoScheduler, resultMainScheduler);
-        transferResultPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.depositwithdraw.TransferResultPresenterFactory_Impl(resultPresenter));
-        Ou.h_2<Scheduler> depositIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> depositMainScheduler = component.mainSchedulerProvider;
+        transferResultPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.depositwithdraw.TransferResultPresenterFactory_Impl(resultPresenter));
+        Provider<Scheduler> depositIoScheduler = component.ioSchedulerProvider;
+        Provider<Scheduler> depositMainScheduler = component.mainSchedulerProvider;
         savingstransfer.SavingsTransferRepositoryFactory depositTransferRepository = component.savingsTransferRepositoryFactory;
-        Ou.h_2<Context> depositContext = this.contextProvider;
-        Ou.h_2<Locale> depositLocale = this.localeProvider;
-        Ou.b_2 depositTracker = component.trackerFactory;
-        Ou.h_2<app.performance.PerformanceTracker> depositPerformanceTracker = component.performanceTrackerProvider;
+        Provider<Context> depositContext = this.contextProvider;
+        Provider<Locale> depositLocale = this.localeProvider;
+        Provider depositTracker = component.trackerFactory;
+        Provider<app.performance.PerformanceTracker> depositPerformanceTracker = component.performanceTrackerProvider;
         // The linked accounts store comes from this screen, while the linked accounts repository
         // right below comes from the app component. The two are separate handles.
-        Ou.h_2<linkedaccounts.LinkedAccountsStore> depositLinkedAccountsStore = linkedAccountsStoreProvider;
-        Ou.h_2<SavingsGateway> depositSavingsGateway = component.savingsGatewayProvider;
-        Ou.h_2<linkedaccounts.LinkedAccountsRepository> depositLinkedAccountsRepository = component.linkedAccountsRepositoryProvider;
-        Ou.h_2<eventbus.EventChannel<accountevents.AccountEvent>> depositAccountEvents = component.accountEventChannelProvider;
-        Ou.h_2<user.UserStore> depositUserStore = component.userStoreProvider;
+        Provider<linkedaccounts.LinkedAccountsStore> depositLinkedAccountsStore = linkedAccountsStoreProvider;
+        Provider<SavingsGateway> depositSavingsGateway = component.savingsGatewayProvider;
+        Provider<linkedaccounts.LinkedAccountsRepository> depositLinkedAccountsRepository = component.linkedAccountsRepositoryProvider;
+        Provider<eventbus.EventChannel<accountevents.AccountEvent>> depositAccountEvents = component.accountEventChannelProvider;
+        Provider<user.UserStore> depositUserStore = component.userStoreProvider;
         // Twelve positional arguments, several of them sharing a declared type (the two
         // schedulers, for instance). Check each slot against the factory's constructor whenever
         // one is added or moved.
         com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawPresenter_Factory depositPresenter = new com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawPresenter_Factory(depositIoScheduler,
                 depositMainScheduler, depositTransferRepository, depositContext, depositLocale, depositTracker, depositPerformanceTracker,
                 depositLinkedAccountsStore, depositSavingsGateway, depositLinkedAccountsRepository, depositAccountEvents, depositUserStore);
-        depositWithdrawPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawPresenterFactory_Impl(depositPresenter));
-        Ou.h_2<SavingDirectDepositApiService> directDepositApiService = component.directDepositApiServiceProvider;
-        Ou.h_2<Scheduler> directDepositIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> directDepositMainScheduler = component.mainSchedulerProvider;
+        depositWithdrawPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawPresenterFactory_Impl(depositPresenter));
+        Provider<SavingDirectDepositApiService> directDepositApiService = component.directDepositApiServiceProvider;
+        Provider<Scheduler> directDepositIoScheduler = component.ioSchedulerProvider;
+        Provider<Scheduler> directDepositMainScheduler = component.mainSchedulerProvider;
         directdepositdata.DirectDepositRepositoryFactory directDepositRepository = component.directDepositRepositoryFactory;
-        Ou.h_2<user.UserStore> directDepositUserStore = component.userStoreProvider;
-        Ou.h_2<web.WebPageLauncher> directDepositWebPageLauncher = component.webPageLauncherProvider;
+        Provider<user.UserStore> directDepositUserStore = component.userStoreProvider;
+        Provider<web.WebPageLauncher> directDepositWebPageLauncher = component.webPageLauncherProvider;
         // The same DirectDepositDependencies object is handed to the direct deposit presenter here
         // and to the form presenter below.
         DirectDepositDependencies directDepositDependencies = component.directDepositDependencies;
-        Ou.b_2 directDepositTracker = component.trackerFactory;
+        Provider directDepositTracker = component.trackerFactory;
         com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter_Factory directDepositPresenter = new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter_Factory(directDepositApiService,
                 directDepositIoScheduler, directDepositMainScheduler, directDepositRepository, directDepositUserStore,
                 directDepositWebPageLauncher, directDepositDependencies, directDepositTracker);
-        directDepositPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenterFactory_Impl(directDepositPresenter));
-        Ou.h_2<SavingDirectDepositApiService> formApiService = component.directDepositApiServiceProvider;
-        Ou.h_2<Context> formContext = this.contextProvider;
+        directDepositPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenterFactory_Impl(directDepositPresenter));
+        Provider<SavingDirectDepositApiService> formApiService = component.directDepositApiServiceProvider;
+        Provider<Context> formContext = this.contextProvider;
         // The share helper factory is the same component instance for the form, switch and account
         // info presenters.
         sharing.ShareHelperFactory formShareHelper = component.shareHelperFactory;
-        Ou.h_2<Scheduler> formIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> formMainScheduler = component.mainSchedulerProvider;
+        Provider<Scheduler> formIoScheduler = component.ioSchedulerProvider;
+        Provider<Scheduler> formMainScheduler = component.mainSchedulerProvider;
         directdepositdata.DirectDepositRepositoryFactory formRepository = component.directDepositRepositoryFactory;
-        Ou.h_2<user.UserStore> formUserStore = component.userStoreProvider;
-        Ou.h_2<web.WebPageLauncher> formWebPageLauncher = component.webPageLauncherProvider;
+        Provider<user.UserStore> formUserStore = component.userStoreProvider;
+        Provider<web.WebPageLauncher> formWebPageLauncher = component.webPageLauncherProvider;
         DirectDepositDependencies formDependencies = component.directDepositDependencies;
-        Ou.b_2 formTracker = component.trackerFactory;
+        Provider formTracker = component.trackerFactory;
         com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositFormPresenter_Factory formPresenter = new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositFormPresenter_Factory(formApiService,
                 formApiService, formContext, formShareHelper, formIoScheduler, formMainScheduler, formRepository, formUserStore,
                 formWebPageLauncher, formDependencies, formTracker);
-        directDepositFormPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositFormPresenterFactory_Impl(formPresenter));
-        Ou.h_2<SavingDirectDepositApiService> switchApiService = component.directDepositApiServiceProvider;
-        Ou.h_2<Scheduler> switchIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> switchMainScheduler = component.mainSchedulerProvider;
+        directDepositFormPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositFormPresenterFactory_Impl(formPresenter));
+        Provider<SavingDirectDepositApiService> switchApiService = component.directDepositApiServiceProvider;
+        Provider<Scheduler> switchIoScheduler = component.ioSchedulerProvider;
+        Provider<Scheduler> switchMainScheduler = component.mainSchedulerProvider;
         sharing.ShareHelperFactory switchShareHelper = component.shareHelperFactory;
-        Ou.h_2<Context> switchContext = this.contextProvider;
-        Ou.b_2 switchTracker = component.trackerFactory;
+        Provider<Context> switchContext = this.contextProvider;
+        Provider switchTracker = component.trackerFactory;
         com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSwitchPresenter_Factory switchPresenter = new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSwitchPresenter_Factory(switchApiService,
                 switchIoScheduler, switchMainScheduler, switchShareHelper, switchContext, switchApiService, switchTracker);
-        directDepositSwitchPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSwitchPresenterFactory_Impl(switchPresenter));
-        Ou.h_2<SavingDirectDepositApiService> accountInfoApiService = component.directDepositApiServiceProvider;
-        Ou.h_2<Scheduler> accountInfoIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> accountInfoMainScheduler = component.mainSchedulerProvider;
+        directDepositSwitchPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSwitchPresenterFactory_Impl(switchPresenter));
+        Provider<SavingDirectDepositApiService> accountInfoApiService = component.directDepositApiServiceProvider;
+        Provider<Scheduler> accountInfoIoScheduler = component.ioSchedulerProvider;
+        Provider<Scheduler> accountInfoMainScheduler = component.mainSchedulerProvider;
         sharing.ShareHelperFactory accountInfoShareHelper = component.shareHelperFactory;
-        Ou.h_2<Context> accountInfoContext = this.contextProvider;
-        Ou.h_2<user.UserStore> accountInfoUserStore = component.userStoreProvider;
-        Ou.b_2 accountInfoTracker = component.trackerFactory;
+        Provider<Context> accountInfoContext = this.contextProvider;
+        Provider<user.UserStore> accountInfoUserStore = component.userStoreProvider;
+        Provider accountInfoTracker = component.trackerFactory;
         // Stored in a field first, then read back for wrapping. The field and the wrapped factory
         // therefore refer to the same DirectDepositAccountInfoPresenter_Factory instance.
         this.directDepositAccountInfoPresenterProvider = new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountInfoPresenter_Factory(accountInfoApiService,
                 accountInfoIoScheduler, accountInfoMainScheduler, accountInfoShareHelper, accountInfoContext, accountInfoUserStore, accountInfoTracker);
         com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountInfoPresenter_Factory accountInfoPresenter = this.directDepositAccountInfoPresenterProvider;
-        directDepositAccountInfoPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountInfoPresenterFactory_Impl(accountInfoPresenter));
-        Ou.h_2<Activity> walletActivity = activityProvider;
+        directDepositAccountInfoPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountInfoPresenterFactory_Impl(accountInfoPresenter));
+        Provider<Activity> walletActivity = activityProvider;
         // Built from this screen's Activity handle, so the wallet client belongs to this screen.
         // It has to be assigned before the two lines below, because both read this field.
         this.activityHelper = new walletsetup.WalletClientFactory(walletActivity, 0);
         walletsetup.WalletClientFactory walletClient = this.activityHelper;
-        Ou.h_2<Scheduler> walletIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<googlepayclient.GooglePayClient> walletGooglePayClient = component.googlePayClientProvider;
+        Provider<Scheduler> walletIoScheduler = component.ioSchedulerProvider;
+        Provider<googlepayclient.GooglePayClient> walletGooglePayClient = component.googlePayClientProvider;
         // Must come after activityHelper is set and before googlePayFundingPresenterProvider is
         // built. Otherwise the funding provider receives a null readiness factory.
         this.walletReadinessFactory = new walletready.WalletReadinessFactory(walletClient, walletIoScheduler, walletGooglePayClient);
-        Ou.b_2 fundingTracker = component.trackerFactory;
+        Provider fundingTracker = component.trackerFactory;
         // The readiness factory above and the funding provider below receive the same
         // WalletClientFactory instance.
         walletsetup.WalletClientFactory fundingWalletClient = this.activityHelper;
         walletready.WalletReadinessFactory fundingWalletReadiness = this.walletReadinessFactory;
-        Ou.h_2<Scheduler> fundingIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> fundingMainScheduler = component.mainSchedulerProvider;
-        Ou.h_2<GooglePayApiGateway> fundingApiGateway = component.googlePayApiGatewayProvider;
+        Provider<Scheduler> fundingIoScheduler = component.ioSchedulerProvider;
+        Provider<Scheduler> fundingMainScheduler = component.mainSchedulerProvider;
+        Provider<GooglePayApiGateway> fundingApiGateway = component.googlePayApiGatewayProvider;
         // The Google Pay client handle goes both to the readiness factory and straight to the
         // funding provider. Both see the same component handle.
-        Ou.h_2<googlepayclient.GooglePayClient> fundingGooglePayClient = component.googlePayClientProvider;
-        Ou.h_2<web.UrlBuilder> fundingUrlBuilder = component.urlBuilderProvider;
-        Ou.h_2<eventbus.EventChannel<accountevents.AccountEvent>> fundingAccountEvents = component.accountEventChannelProvider;
+        Provider<googlepayclient.GooglePayClient> fundingGooglePayClient = component.googlePayClientProvider;
+        Provider<web.UrlBuilder> fundingUrlBuilder = component.urlBuilderProvider;
+        Provider<eventbus.EventChannel<accountevents.AccountEvent>> fundingAccountEvents = component.accountEventChannelProvider;
         walletdata.WalletTokenRepositoryFactory fundingWalletTokens = component.walletTokenRepositoryFactory;
         // Has to be assigned before savingsHomeDependencies is built, since the savings home reads
         // this field at that point.
         this.googlePayFundingPresenterProvider = new googlepayfunding.GooglePayFundingPresenterProvider(fundingTracker, fundingWalletClient,
                 fundingWalletReadiness, fundingIoScheduler, fundingMainScheduler, fundingApiGateway, fundingGooglePayClient, fundingUrlBuilder,
                 fundingAccountEvents, fundingWalletTokens);
-        Ou.h_2<savingshomedata.SavingsHomeRepository> homeRepository = component.savingsHomeRepositoryProvider;
-        Ou.h_2<savingshomedata.SavingsHomeCache> homeCache = component.savingsHomeCacheProvider;
-        Ou.h_2<Scheduler> homeIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> homeMainScheduler = component.mainSchedulerProvider;
+        Provider<savingshomedata.SavingsHomeRepository> homeRepository = component.savingsHomeRepositoryProvider;
+        Provider<savingshomedata.SavingsHomeCache> homeCache = component.savingsHomeCacheProvider;
+        Provider<Scheduler> homeIoScheduler = component.ioSchedulerProvider;
+        Provider<Scheduler> homeMainScheduler = component.mainSchedulerProvider;
         savingsconfig.SavingsAccountRepositoryFactory homeAccountRepository = component.savingsAccountRepositoryFactory;
         // The money formatter and the lifecycle handle come from this screen. Everything else in
         // the savings home list comes from the app component.
         currency.MoneyFormatter homeMoneyFormatter = this.moneyFormatter;
-        Ou.h_2<savingshomedata.SavingsHomeStore> homeStore = component.savingsHomeStoreProvider;
-        Ou.b_2 homeTracker = component.trackerFactory;
-        Ou.h_2<app.featureflags2.ExperimentRegistry> homeExperiments = component.experimentRegistryProvider;
+        Provider<savingshomedata.SavingsHomeStore> homeStore = component.savingsHomeStoreProvider;
+        Provider homeTracker = component.trackerFactory;
+        Provider<app.featureflags2.ExperimentRegistry> homeExperiments = component.experimentRegistryProvider;
         savingsconfig.SavingsRatesRepositoryFactory homeRatesRepository = component.savingsRatesRepositoryFactory;
-        Ou.h_2<savingsgoals.SavingsGoalsRepository> homeGoalsRepository = component.savingsGoalsRepositoryProvider;
-        Ou.h_2<savingsbanner.SavingsBannerRepository> homeBannerRepository = component.savingsBannerRepositoryProvider;
-        Ou.h_2<Object> homeLifecycle = lifecycleProvider;
-        Ou.h_2<user.UserStore> homeUserStore = component.userStoreProvider;
+        Provider<savingsgoals.SavingsGoalsRepository> homeGoalsRepository = component.savingsGoalsRepositoryProvider;
+        Provider<savingsbanner.SavingsBannerRepository> homeBannerRepository = component.savingsBannerRepositoryProvider;
+        Provider<Object> homeLifecycle = lifecycleProvider;
+        Provider<user.UserStore> homeUserStore = component.userStoreProvider;
         savingsconfig.SavingsStatusRepositoryFactory homeStatusRepository = component.savingsStatusRepositoryFactory;
-        Ou.h_2<SavingsGateway> homeSavingsGateway = component.savingsGatewayProvider;
-        Ou.h_2<appstate.AppStateRepository> homeAppStateRepository = component.appStateRepositoryProvider;
-        Ou.h_2<savingsstatements.SavingsStatementsRepository> homeStatementsRepository = component.savingsStatementsRepositoryProvider;
-        Ou.h_2<ConsumerSavingsApiService> homeApiService = component.consumerSavingsApiServiceProvider;
+        Provider<SavingsGateway> homeSavingsGateway = component.savingsGatewayProvider;
+        Provider<appstate.AppStateRepository> homeAppStateRepository = component.appStateRepositoryProvider;
+        Provider<savingsstatements.SavingsStatementsRepository> homeStatementsRepository = component.savingsStatementsRepositoryProvider;
+        Provider<ConsumerSavingsApiService> homeApiService = component.consumerSavingsApiServiceProvider;
         // Read back from the field assigned above. If the two blocks are swapped, the savings home
         // receives null here.
         googlepayfunding.GooglePayFundingPresenterProvider homeGooglePayFunding = this.googlePayFundingPresenterProvider;
         push.PushPermissionFactory homePushPermission = component.pushPermissionFactory;
-        Ou.h_2<subscription.SubscriptionState> homeSubscriptionState = component.subscriptionStateProvider;
-        Ou.h_2<app.performance.PerformanceTracker> homePerformanceTracker = component.performanceTrackerProvider;
+        Provider<subscription.SubscriptionState> homeSubscriptionState = component.subscriptionStateProvider;
+        Provider<app.performance.PerformanceTracker> homePerformanceTracker = component.performanceTrackerProvider;
         featureflags.FeatureFlagsFactory homeFeatureFlags = component.featureFlagsFactory;
         // Twenty-four positional arguments, with schedulers and repositories of matching shapes
         // next to each other. The order must match the constructor exactly.
@@ -5770,17 +5768,17 @@ import tracking.EventTracker;
         savings.home.SavingsHomeDependencies homeDependencies = this.savingsHomeDependencies;
         // The savings home presenter factory is built from the dependency bundle alone, so the
         // bundle has to be complete before this line.
-        savingsHomePresenterFactory = Ou.e_2.a(new savingshome.SavingsHomePresenterFactory_Impl(homeDependencies));
-        Ou.h_2<Scheduler> interestIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> interestMainScheduler = component.mainSchedulerProvider;
-        Ou.h_2<interestdata.InterestRepository> interestRepository = component.interestRepositoryProvider;
-        Ou.b_2 interestTracker = component.trackerFactory;
+        savingsHomePresenterFactory = dagger.internal.InstanceFactory.create(new savingshome.SavingsHomePresenterFactory_Impl(homeDependencies));
+        Provider<Scheduler> interestIoScheduler = component.ioSchedulerProvider;
+        Provider<Scheduler> interestMainScheduler = component.mainSchedulerProvider;
+        Provider<interestdata.InterestRepository> interestRepository = component.interestRepositoryProvider;
+        Provider interestTracker = component.trackerFactory;
         // Kept in a field as well as wrapped below. Both refer to the same
         // InterestPresenter_Factory instance. The tracker comes first in this factory's argument
         // list.
         interestPresenterProvider = new interest.InterestPresenter_Factory(interestTracker, interestIoScheduler, interestMainScheduler, interestRepository);
         interest.InterestPresenter_Factory interestPresenter = interestPresenterProvider;
-        interestPresenterFactory = Ou.e_2.a(new interest.InterestPresenterFactory_Impl(interestPresenter));
+        interestPresenterFactory = dagger.internal.InstanceFactory.create(new interest.InterestPresenterFactory_Impl(interestPresenter));
     }
 
 
@@ -5789,7 +5787,7 @@ import tracking.EventTracker;
      */
     public final com.eldarix.coreprequal.implementation.compose.CoreJaldelinPage createCoreJaldelinPage() {
         return new com.eldarix.coreprequal.implementation.compose.CoreJaldelinPage(
-                (com.eldarix.coreprequal.implementation.compose.CoreJaldelinPresenter.Factory) coreJaldelinPresenterFactory.a,
+                (com.eldarix.coreprequal.implementation.compose.CoreJaldelinPresenter.Factory) coreJaldelinPresenterFactory.get(),
                 themeProvider,
                 appComponent.pageResourcesProvider,
                 rootActivityProvider,
@@ -5806,7 +5804,7 @@ import tracking.EventTracker;
                 appComponent.pageResourcesProvider,
                 rootActivityProvider,
                 linkedAccountsStoreProvider,
-                (com.eldarix.cashflow.implementation.cashflow.ui.intro.CashflowIntroPresenter.Factory) cashflowIntroPresenterFactory.a,
+                (com.eldarix.cashflow.implementation.cashflow.ui.intro.CashflowIntroPresenter.Factory) cashflowIntroPresenterFactory.get(),
                 themeProvider,
                 appComponent.trackerFactory);
     }
@@ -5832,7 +5830,7 @@ import tracking.EventTracker;
         return new com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage(
                 virtualCardPresenterProvider,
                 appComponent.feedRepositoryProvider,
-                (com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPresenter.Factory) itemLogoHeroViewAllPresenterFactory.a,
+                (com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPresenter.Factory) itemLogoHeroViewAllPresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 appComponent.trackerFactory,
                 navigationProvider2,
@@ -5872,7 +5870,7 @@ import tracking.EventTracker;
     public final com.eldarix.identity.shared.pages.compose.IdentityComposePage createIdentityComposePage() {
         return new com.eldarix.identity.shared.pages.compose.IdentityComposePage(
                 themeProvider,
-                (com.eldarix.identity.shared.pages.compose.IdentityComposePresenter.Factory) identityComposePresenterFactory.a,
+                (com.eldarix.identity.shared.pages.compose.IdentityComposePresenter.Factory) identityComposePresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 navigationProvider2,
                 rootActivityProvider,
@@ -5886,7 +5884,7 @@ import tracking.EventTracker;
      */
     public final com.eldarix.superapp.implementation.milezaV2.ui.MileZaV2Page createMileZaV2Page() {
         return new com.eldarix.superapp.implementation.milezaV2.ui.MileZaV2Page(
-                (com.eldarix.superapp.implementation.milezaV2.ui.MileZaV2Presenter.Factory) mileZaV2PresenterFactory.a,
+                (com.eldarix.superapp.implementation.milezaV2.ui.MileZaV2Presenter.Factory) mileZaV2PresenterFactory.get(),
                 themeProvider,
                 navigationProvider2,
                 rootActivityProvider,
@@ -5925,7 +5923,7 @@ import tracking.EventTracker;
     public final com.eldarix.pelvofen.implementation.limits.ui.SpendingLimitsPage createLimitsPage() {
         return new com.eldarix.pelvofen.implementation.limits.ui.SpendingLimitsPage(
                 navigationProvider2,
-                (com.eldarix.pelvofen.implementation.limits.ui.SpendingLimitsPresenter.Factory) spendingLimitsPresenterFactory.a,
+                (com.eldarix.pelvofen.implementation.limits.ui.SpendingLimitsPresenter.Factory) spendingLimitsPresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 themeProvider);
     }
@@ -5973,7 +5971,7 @@ import tracking.EventTracker;
     public final com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage createLimitsDetailPage() {
         return new com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage(
                 navigationProvider2,
-                (com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPresenter.Factory) limitsDetailsPresenterFactory.a,
+                (com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPresenter.Factory) limitsDetailsPresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 themeProvider,
                 rootActivityProvider,
@@ -5987,7 +5985,7 @@ import tracking.EventTracker;
     public final transactions.TransactionPage createTransactionPage() {
         return new transactions.TransactionPage(
                 navigationProvider2,
-                (transactionpresenters.TransactionPresenter.Factory) transactionPresenterFactory.a,
+                (transactionpresenters.TransactionPresenter.Factory) transactionPresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 appComponent.urlBuilderProvider,
                 themeProvider,
@@ -6005,7 +6003,7 @@ import tracking.EventTracker;
         return new com.eldarix.checkout.implementation.compose.pages.CheckoutPage(
                 appComponent.pageResourcesProvider,
                 themeProvider,
-                (com.eldarix.checkout.implementation.compose.pages.CheckoutPresenter.Factory) checkoutPresenterFactory.a,
+                (com.eldarix.checkout.implementation.compose.pages.CheckoutPresenter.Factory) checkoutPresenterFactory.get(),
                 navigationProvider2,
                 rootActivityProvider,
                 appComponent.trackerFactory,
@@ -6061,7 +6059,7 @@ import tracking.EventTracker;
      */
     public final com.eldarix.checkout.implementation.compose.pages.CheckoutDetailsPage createCheckoutDetailPage() {
         return new com.eldarix.checkout.implementation.compose.pages.CheckoutDetailsPage(
-                (com.eldarix.checkout.implementation.compose.pages.CheckoutDetailsPresenter.Factory) checkoutDetailsPresenterFactory.a,
+                (com.eldarix.checkout.implementation.compose.pages.CheckoutDetailsPresenter.Factory) checkoutDetailsPresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 themeProvider,
                 navigationProvider2,
@@ -6085,8 +6083,8 @@ import tracking.EventTracker;
         return new com.eldarix.checkout.implementation.compose.pages.CheckoutReviewPage(
                 appComponent.pageResourcesProvider,
                 themeProvider,
-                (com.eldarix.checkout.implementation.compose.pages.CheckoutReviewPresenter.Factory) checkoutReviewPresenterFactory.a,
-                (paymentoptions.PaymentOptionsPresenter.Factory) paymentOptionsPresenterFactory.a,
+                (com.eldarix.checkout.implementation.compose.pages.CheckoutReviewPresenter.Factory) checkoutReviewPresenterFactory.get(),
+                (paymentoptions.PaymentOptionsPresenter.Factory) paymentOptionsPresenterFactory.get(),
                 appComponent.urlBuilderProvider,
                 navigationProvider2,
                 rootActivityProvider,
@@ -6099,7 +6097,7 @@ import tracking.EventTracker;
     public final transactions.TransactionListPage createTransactionListPage() {
         return new transactions.TransactionListPage(
                 navigationProvider2,
-                (transactionpresenters.TransactionListPresenter.Factory) transactionListPresenterFactory.a,
+                (transactionpresenters.TransactionListPresenter.Factory) transactionListPresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 appComponent.urlBuilderProvider,
                 themeProvider,
@@ -6113,7 +6111,7 @@ import tracking.EventTracker;
     public final com.eldarix.payment.implementation.addcard.v2.AddCardPage createAddCardPage() {
         return new com.eldarix.payment.implementation.addcard.v2.AddCardPage(
                 navigationProvider2,
-                (com.eldarix.payment.implementation.addcard.v2.AddCardPresenter.Factory) addCardPresenterFactory.a,
+                (com.eldarix.payment.implementation.addcard.v2.AddCardPresenter.Factory) addCardPresenterFactory.get(),
                 appComponent.urlBuilderProvider,
                 appComponent.userStoreProvider,
                 localeProvider,
@@ -6144,7 +6142,7 @@ import tracking.EventTracker;
     public final rewards.RewardsPage createRewardsPage() {
         return new rewards.RewardsPage(
                 navigationProvider2,
-                (rewardspresenter.RewardsPresenter.Factory) rewardsPresenterFactory.a,
+                (rewardspresenter.RewardsPresenter.Factory) rewardsPresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 rootActivityProvider,
                 appComponent.trackerFactory);
@@ -6171,7 +6169,7 @@ import tracking.EventTracker;
     public final network.NetworkPage createNetworkPage() {
         return new network.NetworkPage(
                 navigationProvider2,
-                (networkpresenter.NetworkPresenter.Factory) networkPresenterFactory.a,
+                (networkpresenter.NetworkPresenter.Factory) networkPresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 appComponent.appConfigProvider,
                 themeProvider,
@@ -6353,7 +6351,7 @@ import tracking.EventTracker;
 
     public final ActivityProvider sheetHost;
 
-    public final DependencyProvider deviceProvider;
+    public final Provider deviceProvider;
 
     public final ProviderRef<NewToProductStatusUseCase> crashReporterProvider;
 
@@ -6481,10 +6479,10 @@ import tracking.EventTracker;
     }
 
     public EditEmailPageFactory identityStepPage() {
-        // rootActivityProvider is cast to the raw Provider2 type. The generic argument is not
-        // checked, so the cast fails only if the reference is not a Provider2 at all. Any later
+        // rootActivityProvider is cast to the raw Provider type. The generic argument is not
+        // checked, so the cast fails only if the reference is not a Provider at all. Any later
         // mismatch in the element type surfaces inside the factory, not here.
-        return new EditEmailPageFactory(navigationProvider2, (EditEmailPresenter.EditEmailPresenterFactory) identityAuthProvider.instance, (Provider2) rootActivityProvider, appComponent.sessionProvider, appComponent.refWatcherProvider);
+        return new EditEmailPageFactory(navigationProvider2, (EditEmailPresenter.EditEmailPresenterFactory) identityAuthProvider.instance, (Provider) rootActivityProvider, appComponent.sessionProvider, appComponent.refWatcherProvider);
     }
 
     public LoanItemViewFactory dateRangePage() {
@@ -6535,7 +6533,7 @@ import tracking.EventTracker;
         // the shop feed presenter and bannerProvider for the merchant browser view model.
         // rootActivityProvider fills two positions with the same reference, and activityProvider
         // comes last.
-        return new ShopPageViewFactory(appComponent.dependencyProvider, (ShopFeedPresenter.Factory) shopProvider.instance, analyticsProvider2, incentiveOffersSource, rootActivityProvider, appComponent.deepLinkProvider, rootActivityProvider, appComponent.sessionProvider, navigationProvider2, appComponent.refWatcherProvider, catalogService, clockProvider2, (ValviRoViewModel.ValviRoViewModelFactory) bannerProvider.instance, appComponent.flowProvider, appComponent.rootProvider, analyticsTracker5, hostProvider, appComponent.storeProvider, activityProvider);
+        return new ShopPageViewFactory(appComponent.dependencyProvider, (ShopFeedPresenter.Factory) shopProvider.get(), analyticsProvider2, incentiveOffersSource, rootActivityProvider, appComponent.deepLinkProvider, rootActivityProvider, appComponent.sessionProvider, navigationProvider2, appComponent.refWatcherProvider, catalogService, clockProvider2, (ValviRoViewModel.ValviRoViewModelFactory) bannerProvider.instance, appComponent.flowProvider, appComponent.rootProvider, analyticsTracker5, hostProvider, appComponent.storeProvider, activityProvider);
     }
 
     public CtaRowFactory ctaPage() {
@@ -6550,10 +6548,10 @@ import tracking.EventTracker;
     }
 
     public LoanUnloadVcnViewFactory pickerPage() {
-        // lifecycleProvider is declared as ProviderRef<Object> and is cast to the raw Provider2
+        // lifecycleProvider is declared as ProviderRef<Object> and is cast to the raw Provider
         // here. The element type is not checked at this point, so whatever it yields must already
         // suit LoanUnloadVcnViewFactory.
-        return new LoanUnloadVcnViewFactory((Provider2) lifecycleProvider, localeProvider);
+        return new LoanUnloadVcnViewFactory((Provider) lifecycleProvider, localeProvider);
     }
 
     public ShowIxsafenViewFactory ixsafenPage() {
@@ -6618,16 +6616,16 @@ import tracking.EventTracker;
     }
 
     public AuthVerifyEmailPageFactory signInPage() {
-        // signInPage and loginRouter both cast loginScreenProvider.instance to
+        // signInPage and loginRouter both cast loginScreenProvider.get() to
         // EmailLinkVerifyPresenter.Factory. They therefore hand the same factory object to both
         // page factories, read at the moment each method is called.
-        return new AuthVerifyEmailPageFactory(clockProvider2, (EmailLinkVerifyPresenter.Factory) loginScreenProvider.instance, appComponent.refWatcherProvider, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider);
+        return new AuthVerifyEmailPageFactory(clockProvider2, (EmailLinkVerifyPresenter.Factory) loginScreenProvider.get(), appComponent.refWatcherProvider, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider);
     }
 
     public EmailConflictDialogViewFactory loginRouter() {
         // This shares its presenter factory with signInPage through loginScreenProvider. Changing
         // the type held there breaks both methods with a ClassCastException.
-        return new EmailConflictDialogViewFactory(rootActivityProvider, appComponent.dependencyProvider, (EmailLinkVerifyPresenter.Factory) loginScreenProvider.instance, navigationProvider2, appComponent.emailConflictProvider);
+        return new EmailConflictDialogViewFactory(rootActivityProvider, appComponent.dependencyProvider, (EmailLinkVerifyPresenter.Factory) loginScreenProvider.get(), navigationProvider2, appComponent.emailConflictProvider);
     }
 
     public MDPOfferViewFactory mfaPage() {
@@ -6649,7 +6647,7 @@ import tracking.EventTracker;
         // notificationCenterProvider must hold the congratulations presenter factory and
         // notificationCenterProvider2 the NotificationCenterDependencies2 factory, or the call
         // throws.
-        return new EndOfLoanCongratulationsPageFactory(navigationProvider2, rootActivityProvider, appComponent.flowProvider, appComponent.deepLinkProvider, appComponent.refWatcherProvider, (EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory) notificationCenterProvider.instance, clockProvider2, analyticsProvider2, (NotificationCenterDependencies2.Factory) notificationCenterProvider2.instance);
+        return new EndOfLoanCongratulationsPageFactory(navigationProvider2, rootActivityProvider, appComponent.flowProvider, appComponent.deepLinkProvider, appComponent.refWatcherProvider, (EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory) notificationCenterProvider.get(), clockProvider2, analyticsProvider2, (NotificationCenterDependencies2.Factory) notificationCenterProvider2.instance);
     }
 
     public ManagePageViewFactory hometabPage() {
@@ -6687,7 +6685,7 @@ import tracking.EventTracker;
     public ExposureLimitDeclinationPageFactory checkoutPage() {
         // The holder here is checkoutProvider. universalSearchPage reads the separate
         // checkoutProvider2, and the two are cast to different factory types.
-        return new ExposureLimitDeclinationPageFactory((ExposureLimitDeclinationPresenter.PresenterFactory) checkoutProvider.instance, appComponent.featureProvider, checkoutRequestProvider, navigationProvider2, appComponent.refWatcherProvider, authApiProvider);
+        return new ExposureLimitDeclinationPageFactory((ExposureLimitDeclinationPresenter.PresenterFactory) checkoutProvider.get(), appComponent.featureProvider, checkoutRequestProvider, navigationProvider2, appComponent.refWatcherProvider, authApiProvider);
     }
 
     public MciLoanBarcodePageFactory productPage() {
@@ -6804,31 +6802,31 @@ import tracking.EventTracker;
     * nothing, so callers who need one shared instance must keep it themselves.
     */
 
-  public Ou.e_2 featureGateway;
+  public Factory featureGateway;
 
-  public Ou.e_2 merchantOffersProvider;
+  public Factory merchantOffersProvider;
 
-  public Ou.e_2 bottomSheetFactory;
+  public Factory bottomSheetFactory;
 
-  public Ou.e_2 bottomSheetBuilderFactory;
+  public Factory bottomSheetBuilderFactory;
 
-  public Ou.e_2 limitsFactory;
+  public Factory limitsFactory;
 
   public GuestModePresenterFactory accountSettingsCache;
 
-  public Ou.e_2 detailsPageProvider;
+  public Factory detailsPageProvider;
 
-  public Ou.e_2 checkoutEventsProvider;
+  public Factory checkoutEventsProvider;
 
   public VirtualCardModule sheetState;
 
-  public Ou.e_2 guestCardProvider;
+  public Factory guestCardProvider;
 
-  public Ou.e_2 composeIdentityFactory;
+  public Factory composeIdentityFactory;
 
   public SavingsRetrofitProvider configStore;
 
-  public Ou.e_2 cardViewFactory;
+  public Factory cardViewFactory;
 
   public final EventRecorderFactory navigationController;
 
@@ -6852,7 +6850,7 @@ import tracking.EventTracker;
 
   public final SettingsFlagProvider flagProvider;
 
-  public final Ou.e_2 accountsGateway;
+  public final Factory accountsGateway;
 
   /**
    * Each `.a` read is cast to the presenter factory type the page constructor expects. The holder
@@ -6861,7 +6859,7 @@ import tracking.EventTracker;
    * NullPointerException.
    */
   public final GuestMerchantDetailsViewFactory guestMerchantDetailsViewFactory() {
-    return new GuestMerchantDetailsViewFactory((GuestMerchantDetailsPresenter.Factory) guestMerchantDetailsFactory.a, (GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory) guestCardProvider.a, appComponent.dataProvider, navigationProvider2, rootActivityProvider, appComponent.mainScheduler, appComponent.ioScheduler, clockProvider2, authApiProvider);
+    return new GuestMerchantDetailsViewFactory((GuestMerchantDetailsPresenter.Factory) guestMerchantDetailsFactory.a, (GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory) guestCardProvider.get(), appComponent.dataProvider, navigationProvider2, rootActivityProvider, appComponent.mainScheduler, appComponent.ioScheduler, clockProvider2, authApiProvider);
   }
 
   public final MerchantDetailsAprViewFactory detailsAprViewFactory() {
@@ -6871,7 +6869,7 @@ import tracking.EventTracker;
   }
 
   public final VcnUnloadConfirmationPageFactory unloadConfirmationFactory() {
-    return new VcnUnloadConfirmationPageFactory(navigationProvider2, appComponent.mainScheduler, clockProvider2, (ConfirmationPresenter.ConfirmationPresenterFactory) detailsPageProvider.a, appComponent.dataProvider, rootActivityProvider);
+    return new VcnUnloadConfirmationPageFactory(navigationProvider2, appComponent.mainScheduler, clockProvider2, (ConfirmationPresenter.ConfirmationPresenterFactory) detailsPageProvider.get(), appComponent.dataProvider, rootActivityProvider);
   }
 
   /**
@@ -6879,7 +6877,7 @@ import tracking.EventTracker;
    * a field and a method share a name, and the two return unrelated types.
    */
   public final NavigationConfirmationBottomSheetFactory confirmationSheetFactory() {
-    return new NavigationConfirmationBottomSheetFactory(rootActivityProvider, navigationProvider2, appComponent.navigatorProvider, clockProvider2, bankLinkFactory, (NavigationConfirmationPresenter.NavigationPresenterFactory) bottomSheetFactory.a, appComponent.mainScheduler, accountProvider);
+    return new NavigationConfirmationBottomSheetFactory(rootActivityProvider, navigationProvider2, appComponent.navigatorProvider, clockProvider2, bankLinkFactory, (NavigationConfirmationPresenter.NavigationPresenterFactory) bottomSheetFactory.get(), appComponent.mainScheduler, accountProvider);
   }
 
   public final GuestModePageFactory guestModeFactory() {
@@ -6887,11 +6885,11 @@ import tracking.EventTracker;
   }
 
   public final MerchantDetailsCanadaPageFactory caDetailsFactory() {
-    return new MerchantDetailsCanadaPageFactory(clockProvider2, (MerchantDetailsCanadaPresenter.MerchantDetailsCanadaPresenterFactory) featureGateway.a, rootActivityProvider, appComponent.mainScheduler, navigationProvider2);
+    return new MerchantDetailsCanadaPageFactory(clockProvider2, (MerchantDetailsCanadaPresenter.MerchantDetailsCanadaPresenterFactory) featureGateway.get(), rootActivityProvider, appComponent.mainScheduler, navigationProvider2);
   }
 
   public final VcnUnloadReleasePageFactory unloadReleaseFactory() {
-    return new VcnUnloadReleasePageFactory(navigationProvider2, appComponent.mainScheduler, clockProvider2, (ReleasePresenter.ReleasePresenterFactory) checkoutEventsProvider.a, appComponent.dataProvider, rootActivityProvider);
+    return new VcnUnloadReleasePageFactory(navigationProvider2, appComponent.mainScheduler, clockProvider2, (ReleasePresenter.ReleasePresenterFactory) checkoutEventsProvider.get(), appComponent.dataProvider, rootActivityProvider);
   }
 
   /**
@@ -6899,19 +6897,19 @@ import tracking.EventTracker;
    * the same name feeds confirmationSheetFactory() instead.
    */
   public final PromotionsBottomSheetFactory bottomSheetFactory() {
-    return new PromotionsBottomSheetFactory(bankLinkFactory, (PostPurchasePromotionsPresenter.PromotionsPresenterFactory) bottomSheetBuilderFactory.a, clockProvider2, rootActivityProvider, navigationProvider2, appComponent.navigatorProvider, appComponent.trackerProvider, appComponent.mainScheduler);
+    return new PromotionsBottomSheetFactory(bankLinkFactory, (PostPurchasePromotionsPresenter.PromotionsPresenterFactory) bottomSheetBuilderFactory.get(), clockProvider2, rootActivityProvider, navigationProvider2, appComponent.navigatorProvider, appComponent.trackerProvider, appComponent.mainScheduler);
   }
 
   public final HowThisWorksViewFactory limitsViewFactory() {
-    return new HowThisWorksViewFactory(navigationProvider2, (LimitsDetailsPresenter.Factory) limitsFactory.a, clockProvider2, rootActivityProvider, appComponent.mainScheduler, appComponent.dataProvider);
+    return new HowThisWorksViewFactory(navigationProvider2, (LimitsDetailsPresenter.Factory) limitsFactory.get(), clockProvider2, rootActivityProvider, appComponent.mainScheduler, appComponent.dataProvider);
   }
 
   public final MerchantDetailsOffersPageFactory offersViewFactory2() {
-    return new MerchantDetailsOffersPageFactory(analyticsProvider2, (MerchantDetailsOffersPresenter.MerchantDetailsOffersPresenterFactory) merchantOffersProvider.a, appComponent.mainScheduler, navigationProvider2, rootActivityProvider, appComponent.dataProvider, appComponent.navigatorProvider, appComponent.ioScheduler, appComponent.stringsProvider, analyticsTracker);
+    return new MerchantDetailsOffersPageFactory(analyticsProvider2, (MerchantDetailsOffersPresenter.MerchantDetailsOffersPresenterFactory) merchantOffersProvider.get(), appComponent.mainScheduler, navigationProvider2, rootActivityProvider, appComponent.dataProvider, appComponent.navigatorProvider, appComponent.ioScheduler, appComponent.stringsProvider, analyticsTracker);
   }
 
   public final VerifyEmailLinkPageFactory verifyEmailLinkFactory() {
-    return new VerifyEmailLinkPageFactory(appComponent.dataProvider, clockProvider2, (VerifyEmailLinkPresenter.VerifyEmailLinkPresenterFactory) composeIdentityFactory.a, appComponent.flagsProvider, navigationProvider2, rootActivityProvider, appComponent.mainScheduler);
+    return new VerifyEmailLinkPageFactory(appComponent.dataProvider, clockProvider2, (VerifyEmailLinkPresenter.VerifyEmailLinkPresenterFactory) composeIdentityFactory.get(), appComponent.flagsProvider, navigationProvider2, rootActivityProvider, appComponent.mainScheduler);
   }
 
   /**
@@ -6922,7 +6920,7 @@ import tracking.EventTracker;
   }
 
   public final DorleNexPageFactory caViewFactory() {
-    return new DorleNexPageFactory(clockProvider2, (HomePresenter.HomePresenterFactory) caVcnProvider.a, rootActivityProvider, appComponent.mainScheduler, navigationProvider2);
+    return new DorleNexPageFactory(clockProvider2, (HomePresenter.HomePresenterFactory) caVcnProvider.get(), rootActivityProvider, appComponent.mainScheduler, navigationProvider2);
   }
 
   /**
@@ -6938,7 +6936,7 @@ import tracking.EventTracker;
    * presenter factory cast below.
    */
   public final VerifyEmailPageFactory identityFactory2() {
-    return new VerifyEmailPageFactory(appComponent.authProvider, navigationProvider2, appComponent.navigatorProvider, appComponent.flagsProvider, rootActivityProvider, rootActivityProvider, (VerifyEmailPresenter.VerifyEmailPresenterFactory) identityFactory.a, appComponent.mainScheduler, appComponent.dataProvider);
+    return new VerifyEmailPageFactory(appComponent.authProvider, navigationProvider2, appComponent.navigatorProvider, appComponent.flagsProvider, rootActivityProvider, rootActivityProvider, (VerifyEmailPresenter.VerifyEmailPresenterFactory) identityFactory.get(), appComponent.mainScheduler, appComponent.dataProvider);
   }
 =======
     public final Factory savingsAccountDetailsHolder;

@@ -15,11 +15,11 @@ class AuthRetrofitProvider(
     @JvmField val apiEndpoint: ConstantsStringProvider,
     @JvmField val client: javax.inject.Provider<OkHttpClient>,
     @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
-    @JvmField val rxJava2CallAdapterFactory: xw.a_2<Wx.g_2>,
-    @JvmField val noAuthDecorator: xw.a_2<SingleTransformerFactory>,
-    @JvmField val authDecorator: Ou.h_2,
-    @JvmField val moshi: xw.a_2<com.squareup.moshi.Moshi>,
-) : Ou.d_2<Retrofit> {
+    @JvmField val rxJava2CallAdapterFactory: javax.inject.Provider<Wx.g_2>,
+    @JvmField val noAuthDecorator: javax.inject.Provider<SingleTransformerFactory>,
+    @JvmField val authDecorator: dagger.internal.Provider,
+    @JvmField val moshi: javax.inject.Provider<com.squareup.moshi.Moshi>,
+) : dagger.internal.Factory<Retrofit> {
 
   override fun get(): Retrofit {
     val endpoint = apiEndpoint.get() as String

@@ -12,11 +12,11 @@ import retrofit2.Retrofit
 class DecoratedRetrofitProvider(
     @JvmField val apiEndpoint: ConstantsStringProvider,
     @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
-    @JvmField val client: xw.a_2<OkHttpClient>,
-    @JvmField val rxJava2CallAdapterFactory: xw.a_2<Wx.g_2>,
-    @JvmField val decorator: @JvmSuppressWildcards xw.a_2<SingleTransformerFactory>,
-    @JvmField val moshi: xw.a_2<com.squareup.moshi.Moshi>,
-) : Ou.d_2<Retrofit> {
+    @JvmField val client: javax.inject.Provider<OkHttpClient>,
+    @JvmField val rxJava2CallAdapterFactory: javax.inject.Provider<Wx.g_2>,
+    @JvmField val decorator: @JvmSuppressWildcards javax.inject.Provider<SingleTransformerFactory>,
+    @JvmField val moshi: javax.inject.Provider<com.squareup.moshi.Moshi>,
+) : dagger.internal.Factory<Retrofit> {
 
   override fun get(): Retrofit {
 

@@ -9,8 +9,8 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 class S3ServiceProvider(
-    @JvmField val client: xw.a_2<OkHttpClient>,
-    @JvmField val moshi: xw.a_2<com.squareup.moshi.Moshi>,
+    @JvmField val client: javax.inject.Provider<OkHttpClient>,
+    @JvmField val moshi: javax.inject.Provider<com.squareup.moshi.Moshi>,
     @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
     @JvmField val rxJava2AdapterFactory: javax.inject.Provider<Wx.g_2>,
     @JvmField val decorator: @JvmSuppressWildcards javax.inject.Provider<SingleTransformerFactory>,

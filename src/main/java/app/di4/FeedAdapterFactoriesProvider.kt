@@ -18,7 +18,7 @@ import java.util.Collections
  * Each factory is tied to its field name, "type" or "layout", and to an unknown-type class; these
  * must stay in step with the response classes they serve.
  */
-internal class FeedAdapterFactoriesProvider : Ou.d_2<Set<com.squareup.moshi.JsonAdapter.Factory>> {
+internal class FeedAdapterFactoriesProvider : dagger.internal.Factory<Set<com.squareup.moshi.JsonAdapter.Factory>> {
   override fun get(): Set<com.squareup.moshi.JsonAdapter.Factory> {
     val shopTabFactory = Fu.c_2(ShopUIData::class.java, "type", Collections.emptyList(), Collections.emptyList(), null)
       .withSubtypes(ShopUIData.SHOP_SECTION_DATA_MAP)
