@@ -101,8 +101,9 @@ def kotlinc(files):
         a.write('-jvm-target 17 -no-stdlib -no-reflect -nowarn -Xsuppress-version-warnings\n')
         a.write(f'-Xplugin={root}/target/kotlin-plugins/kotlin-compose-compiler-plugin-embeddable.jar\n')
         a.write(f'-Xplugin={root}/target/kotlin-plugins/kotlin-parcelize-compiler.jar\n')
+        a.write(f'-Xplugin={root}/target/kotlin-plugins/kotlin-serialization-compiler-plugin-embeddable.jar\n')
         a.write(f'-d {work}/kotlin\n-cp {":".join(CP)}\n')
-        a.write('target/generated-sources/r\n')
+        a.write('target/generated-sources/r\nstubs/src/main/java\n')
         for f in sorted(files):
             a.write(f'{SRC}/{f}\n')
     p = subprocess.run(['java', '-Xmx18g', '-Xss16m', '-cp', ':'.join(COMPILER), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
@@ -113,7 +114,7 @@ def kotlinc(files):
 def javac(files):
     shutil.rmtree(f'{work}/java', ignore_errors=True)
     os.makedirs(f'{work}/java')
-    rs = glob.glob('target/generated-sources/r/**/*.java', recursive=True)
+    rs = glob.glob('target/generated-sources/r/**/*.java', recursive=True) + glob.glob('stubs/src/main/java/**/*.java', recursive=True)
     with open(f'{work}/java.args', 'w') as a:
         a.write(f'-d {work}/java\n-nowarn\n-Xmaxerrs 1000000\n-proc:none\n-encoding UTF-8\n--release 17\n')
         a.write(f'-cp {work}/kotlin:{":".join(CP)}\n')
