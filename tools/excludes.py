@@ -3,6 +3,7 @@
 
   tools/excludes.py            try every file of src/main/java
   tools/excludes.py PATH...    try the files in build now, plus these (files or folders)
+  tools/excludes.py --check    try the files in build now only
 
 Compiles the files with kotlinc (Compose and parcelize plugins) and javac against the build's
 class path, leaves out each file that has an error, and repeats until what is left compiles.
@@ -34,7 +35,7 @@ if not all(os.path.exists(j) for j in COMPILER):
 subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp.txt', '-Dmdep.excludeTypes=aar',
                 '-Dmdep.includeScope=compile'], check=True, stdout=subprocess.DEVNULL)
 android = [p for p in open('target/cp.txt').read().split(':') if 'android-all' in p]
-CP = android + ['target/classes'] + [p for p in open('target/cp.txt').read().split(':') if p not in android]
+CP = android + ['target/aar-classes'] + [p for p in open('target/cp.txt').read().split(':') if p not in android]
 
 everything = sorted(os.path.relpath(p, SRC) for p in glob.glob(f'{SRC}/**/*', recursive=True)
                     if p.endswith(('.kt', '.java')))
@@ -62,6 +63,8 @@ def current_excludes():
 if len(sys.argv) > 1:
     extra = set()
     for a in sys.argv[1:]:
+        if a == '--check':
+            continue
         a = os.path.relpath(os.path.abspath(a), os.path.abspath(SRC)) if os.path.exists(a) else a
         extra.update(f for f in everything if f == a or f.startswith(a.rstrip('/') + '/'))
     trying = set(everything) - (current_excludes() - extra)

@@ -13,5 +13,5 @@ BUILT=/work/main/target/excludes/kotlin:/work/main/target/excludes/java
 out=$(mktemp -d)
 java -Xmx${KT_XMX:-3g} -Xss16m -cp "$CC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -jvm-target 17 -no-stdlib -no-reflect -nowarn \
   -Xplugin=target/kotlin-plugins/kotlin-compose-compiler-plugin-embeddable.jar -Xplugin=target/kotlin-plugins/kotlin-parcelize-compiler.jar -Xplugin=target/kotlin-plugins/kotlin-serialization-compiler-plugin-embeddable.jar \
-  -d "$out" -cp "$(cat target/cp.txt):target/classes:$BUILT" target/generated-sources/r stubs/src/main/java "$@" 2>&1 | grep -E "error:|warning: unre" || true
+  -d "$out" -cp "$(cat target/cp.txt):target/aar-classes:$BUILT" target/generated-sources/r stubs/src/main/java "$@" 2>&1 | grep -E "error:|warning: unre" || true
 rm -rf "$out"
