@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.api
 
-import deeplink.DeepLinkAction
+import app.data.providers.DeepLinkAction
 
 /**
  * Constant object for Rewards Map deep link

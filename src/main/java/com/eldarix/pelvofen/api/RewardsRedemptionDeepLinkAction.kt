@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.api
 
-import deeplink.DeepLinkAction
+import app.data.providers.DeepLinkAction
 
 /**
  * Stateless singleton, so every dispatch of this action is the same instance.

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.api.calvafen
 
-import deeplink.DeepLinkAction
+import app.data.providers.DeepLinkAction
 
 /**
  * Deep link action that indicates that the app was opened through a calvafen campaign link.

@@ -1,6 +1,6 @@
 package com.eldarix.subscriptions.implementation.deeplinks
 
-import deeplink.DeepLinkAction
+import app.data.providers.DeepLinkAction
 
 /**
  * Stateless singleton, so every match against this action compares the same instance.

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.implementation.deeplink.betterbnpl
 
-import deeplink.DeepLinkAction
+import app.data.providers.DeepLinkAction
 
 /**
  * Singleton with no members of its own.
