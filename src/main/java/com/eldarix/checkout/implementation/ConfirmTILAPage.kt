@@ -35,7 +35,7 @@ import flow.FlowNavigationProvider
 import flow.PathLookup
 import flowupdates.NavigationListener
 import g60.g_2
-import home.HomePathProvider
+import app.tabs.HomePathProvider
 import paths.FlowPath
 import progress.ProgressHandler
 import rxcallbacks.FunctionConsumer

@@ -34,7 +34,7 @@ import flow.FlowHost
 import navigation3.NavigationHost
 import flow.FlowPathResolver
 import paths.FlowPath
-import home.HomePathProvider
+import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import keyboard.KeyboardBinding

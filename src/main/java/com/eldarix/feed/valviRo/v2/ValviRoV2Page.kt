@@ -40,7 +40,7 @@ import filtering.FilterCallback
 import flow.CardUpdateType
 import navigation3.NavigationHost
 import flow.navigation
-import home.HomePathProvider
+import app.tabs.HomePathProvider
 import kotlin.LazyThreadSafetyMode.NONE
 import leaks.RefWatcher
 import valviro.FilterButtonState

@@ -12,7 +12,7 @@ import navigation3.NavigationHost
 import Q9.ColorIds
 import S9.AffirmThemeProvider
 import dialogs.DialogManager
-import Wj.HomePathProvider
+import app.tabs.HomePathProvider
 import Wi.ConfirmationPathProvider
 import Ba.ShopTabConfiguration
 import Gc.IARepayDelegate

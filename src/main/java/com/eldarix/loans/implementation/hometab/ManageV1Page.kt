@@ -16,7 +16,7 @@ import errors.ErrorAlertView
 import errors.ErrorDialogView
 import events.ManageEventsView
 import experiments.Experimentation
-import home.HomePathProvider
+import app.tabs.HomePathProvider
 import home.HomeTabDelegate
 import home.HomeTabView
 import io.reactivex.rxjava3.core.Single

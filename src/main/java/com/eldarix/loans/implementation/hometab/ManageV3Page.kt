@@ -14,7 +14,7 @@ import contextutils.activity
 import dialogs.DialogManager
 import errors.ApiErrorView
 import experimentation.Experimentation
-import home.HomePathProvider
+import app.tabs.HomePathProvider
 import home.HomeTabDelegate
 import home.HomeTabPage
 import insets.InsetsListener

@@ -47,7 +47,7 @@ import experiments.Experimentation
 import flow.BackHandler
 import navigation3.NavigationHost
 import flow.FlowPage
-import home.HomePathProvider
+import app.tabs.HomePathProvider
 import homepath.HomePathProviderImpl
 import icons.iconResource
 import iconspec.IconSpec

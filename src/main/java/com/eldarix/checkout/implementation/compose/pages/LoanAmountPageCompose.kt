@@ -16,7 +16,7 @@ import eventrelay.AmountRelay
 import experiments.Experimentation
 import navigation3.NavigationHost
 import flownavigation.FlowNavigationView
-import homepath.HomePathProvider
+import app.tabs.HomePathProvider
 import homepathimpl.HomePathProviderImpl
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

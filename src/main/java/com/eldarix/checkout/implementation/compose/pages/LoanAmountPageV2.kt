@@ -17,7 +17,7 @@ import analytics.events5.AnalyticsEvent2
 import experiments.Experimentation
 import navigation3.NavigationHost
 import flow.FlowNavigationPage
-import home.HomePathProvider
+import app.tabs.HomePathProvider
 import homeprovider.HomePathProviderImpl
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

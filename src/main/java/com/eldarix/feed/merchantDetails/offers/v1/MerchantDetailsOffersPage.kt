@@ -15,7 +15,7 @@ import flow.ModalContent
 import flow.pathOf
 import merchantoffers.MerchantDetailsOffersPathContract
 import dialogs.DialogManager
-import home.HomePathProvider
+import app.tabs.HomePathProvider
 import com.eldarix.feed.api.network.response.merchantdetails.deals.MDPOffer
 import com.eldarix.guarantee.network.api.response.GuaranteeDeclineInformation
 import com.eldarix.navigation.ui.widget.LoadingLayout

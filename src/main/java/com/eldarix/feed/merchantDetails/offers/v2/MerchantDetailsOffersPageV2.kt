@@ -27,7 +27,7 @@ import designsystem.Spinner
 import dialogs.DialogManager
 import errordialog.ErrorDialogView
 import experiments.Experimentation
-import homepath.HomePathProvider
+import app.tabs.HomePathProvider
 import homepathimpl.DefaultHomePathProvider
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList

@@ -21,7 +21,7 @@ import errors.ErrorHandlingView
 import experimentation.Experimentation
 import experiments.LoansExperiment
 import home.HomeDelegate
-import home.HomePathProvider
+import app.tabs.HomePathProvider
 import home.HomeTabView
 import kotlin.LazyThreadSafetyMode
 import leaks.RefWatcher

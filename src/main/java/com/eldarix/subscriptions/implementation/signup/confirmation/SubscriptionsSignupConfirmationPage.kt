@@ -13,7 +13,7 @@ import navigation3.NavigationHost
 import dialogs.DialogManager
 import experiments.Experimentation
 import home.HomeDestination
-import home.HomePathProvider
+import app.tabs.HomePathProvider
 import insets.InsetsListener
 import leaks.LeakWatcher
 import navigationactions.NavigationActionClickHandlerFactory
