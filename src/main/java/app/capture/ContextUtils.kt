@@ -54,7 +54,7 @@ fun Int.getThemeColor(context: Context): Int {
 
 fun Int.loadThemeDrawable(context: Context): Drawable {
     // Throws NullPointerException when the resource cannot be loaded.
-    return e2.g_2.a_2.a(context.resources, this, context.theme)!!
+    return androidx.core.content.res.ResourcesCompat.getDrawable(context.resources, this, context.theme)!!
 }
 
 fun Int.getThemeDrawable(context: Context): Drawable {
