@@ -27,7 +27,6 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
  * link ranges. A tapped link goes to onLinkClick, or without one opens in the browser.
  * The color, when given, wins over the style's.
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun AffirmCopyText(
     copy: AffirmCopy,
@@ -40,10 +39,37 @@ fun AffirmCopyText(
     onLinkClick: ((String) -> Unit)? = null,
     onClick: (() -> Unit)? = null,
     onLongClick: (() -> Unit)? = null,
+) = CopyText(copy, modifier, style, color, textAlign, maxLines, overflow, null, onLinkClick, onClick, onLongClick)
+
+/** The same, for callers that name the style textStyle; linkStyle, when given, styles the links. */
+@Composable
+fun AffirmCopyText(
+    text: AffirmCopy,
+    modifier: Modifier = Modifier,
+    textStyle: TextStyle,
+    color: Color = Color.Unspecified,
+    linkStyle: TextStyle? = null,
+    onLinkClick: ((String) -> Unit)? = null,
+) = CopyText(text, modifier, textStyle, color, null, Int.MAX_VALUE, TextOverflow.Clip, linkStyle, onLinkClick, null, null)
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun CopyText(
+    copy: AffirmCopy,
+    modifier: Modifier,
+    style: TextStyle,
+    color: Color,
+    textAlign: TextAlign?,
+    maxLines: Int,
+    overflow: TextOverflow,
+    linkStyle: TextStyle?,
+    onLinkClick: ((String) -> Unit)?,
+    onClick: (() -> Unit)?,
+    onLongClick: (() -> Unit)?,
 ) {
     val uriHandler = LocalUriHandler.current
     val openLink: (String) -> Unit = onLinkClick ?: { url -> uriHandler.openUri(url) }
-    val text = remember(copy, openLink) { copy.toAnnotatedString(openLink) }
+    val text = remember(copy, openLink, linkStyle) { copy.toAnnotatedString(openLink, linkStyle?.toSpanStyle()) }
     var textStyle = if (color != Color.Unspecified) style.copy(color = color) else style
     if (textAlign != null) textStyle = textStyle.copy(textAlign = textAlign)
     val clickModifier = if (onClick != null || onLongClick != null) {
@@ -60,7 +86,7 @@ fun AffirmCopyText(
     )
 }
 
-private fun AffirmCopy.toAnnotatedString(openLink: (String) -> Unit): AnnotatedString = when (this) {
+private fun AffirmCopy.toAnnotatedString(openLink: (String) -> Unit, linkStyle: SpanStyle?): AnnotatedString = when (this) {
     is AffirmCopy.AffirmPlainText -> AnnotatedString(value)
     is AffirmCopy.AffirmMark -> {
         val message = MarkdownConverter.parseMarkdown(this)
@@ -75,7 +101,7 @@ private fun AffirmCopy.toAnnotatedString(openLink: (String) -> Unit): AnnotatedS
                     MarkdownStyle.StrikeThrough ->
                         addStyle(SpanStyle(textDecoration = TextDecoration.LineThrough), entity.startIndex, entity.endIndex)
                     is MarkdownStyle.Link -> {
-                        addStyle(SpanStyle(textDecoration = TextDecoration.Underline), entity.startIndex, entity.endIndex)
+                        addStyle(linkStyle ?: SpanStyle(textDecoration = TextDecoration.Underline), entity.startIndex, entity.endIndex)
                         addLink(
                             LinkAnnotation.Clickable(type.linkDestination) { openLink(type.linkDestination) },
                             entity.startIndex,
