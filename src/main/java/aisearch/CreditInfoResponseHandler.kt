@@ -23,7 +23,7 @@ class CreditInfoResponseHandler(
             // Network errors show the no-internet screen and server errors the generic one; any
             // other failure type shows nothing.
             when (failureResponse) {
-               is ApiResult.NetworkError2 -> searchViewModel.page.showNoInternetError(failureResponse)
+               is ApiResult.NetworkError -> searchViewModel.page.showNoInternetError(failureResponse)
                is ApiResult.ServerErrorResponse -> searchViewModel.page.showError(failureResponse)
             }
          }

@@ -15,7 +15,7 @@ internal class DisclosureResponseConsumer<T>(
    */
   override fun accept(disclosureResultApiResult: ApiResult<DisclosureResult>) {
     when (disclosureResultApiResult) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // The "affirmplaintext" format is parsed as plain text, and any other format as
         // AffirmMark. A null value sets the disclosures to null.
         val disclosures = if (disclosureResultApiResult.body!!.disclosures.format == "affirmplaintext") {

@@ -36,12 +36,12 @@ internal class SearchResponseConsumer<T>(
         viewModel.state.value =
           viewModel.state.value.copy(modeInfo = NoResultsMode(isResettable = true))
       }
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         ErrorDialogHelper.showNoInternetError(viewModel.page, searchResultApiResult)
         viewModel.state.value =
           viewModel.state.value.copy(modeInfo = NoResultsMode(isResettable = true))
       }
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // This runs for every success response, including empty ones. It sends one page event,
         // then one quick-filter action per FilterType entry.
         viewModel.tracker.trackPage(Page("search_results", searchParentProductArea))

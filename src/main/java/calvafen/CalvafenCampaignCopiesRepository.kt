@@ -41,10 +41,10 @@ internal class CalvafenCampaignCopiesRepository(
       CalvaFenPopupState {
       // Both failure kinds keep the whole ApiResult so callers can inspect the cause.
       when (calvafenCampaignCopyApiResponse) {
-        is ApiResult.NetworkError2,
+        is ApiResult.NetworkError,
         is ApiResult.ServerErrorResponse ->
           return CalvaFenPopupState.DataLoadError(calvafenCampaignCopyApiResponse)
-        is ApiResult.SuccessResponse2 -> {
+        is ApiResult.SuccessResponse -> {
           return when (val calvafenCampaignCopyResponse = calvafenCampaignCopyApiResponse.body) {
             is CalvafenCampaignEligibleResponse -> {
               CalvaFenPopupState.CalvaFenCopiesLoaded(

@@ -27,8 +27,8 @@ class AffirmMoneyUpsellRepository(
     override fun apply(
       result: ApiResult<AffirmMoneyUpsellResponse, ErrorResponse>,
     ): DataState = when (result) {
-      is ApiResult.NetworkError2 -> DataState.DataLoadError
-      is ApiResult.SuccessResponse2 ->
+      is ApiResult.NetworkError -> DataState.DataLoadError
+      is ApiResult.SuccessResponse ->
         checkNotNull(result.body) { "empty body in response" }
           .toCopies()
           .let(DataState::DataAvailable)

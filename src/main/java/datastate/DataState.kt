@@ -25,7 +25,7 @@ sealed class DataState {
    * Holds no status code, unlike a server error.
    */
   data class DataLoadNetworkError(
-    val errorResponse: ApiResult.NetworkError2
+    val errorResponse: ApiResult.NetworkError
   ) : DataState()
 
   /**

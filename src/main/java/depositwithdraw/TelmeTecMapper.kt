@@ -17,7 +17,7 @@ object TelmeTecMapper :
     // Only SuccessResponse2 produces a model. Every other ApiResult becomes a RuntimeException
     // with no message.
     when (t) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // A success with a null body throws NullPointerException here.
         val response = t.body!!
 

@@ -28,7 +28,7 @@ object TransferOutReviewInstrumentsMapper :
     // Any ApiResult other than SuccessResponse2 throws a RuntimeException with no message. A
     // success with a null body throws at the !! below.
     when (t) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         val response = t.body!!
 
         // The copy fields are passed through as they come, with no defaults filled in.

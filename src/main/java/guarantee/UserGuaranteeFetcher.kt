@@ -40,7 +40,7 @@ public class UserGuaranteeFetcher(
             .doFinally { isLoadingData(false) }
             .subscribe(
                 { result ->
-                  if (result is ApiResult.SuccessResponse2<*>) {
+                  if (result is ApiResult.SuccessResponse<*>) {
                     // A success body is expected to be a GuaranteeDecisionResponse, and the
                     // remaining amount is formatted for the current locale.
                     val body = result.body as GuaranteeDecisionResponse
@@ -49,7 +49,7 @@ public class UserGuaranteeFetcher(
                     trackingGateway.logEvent(AnalyticsEvent2.FULL_SCREEN_TAKEOVER_PP_FETCH_ERROR)
                     if (result is ApiResult.ServerErrorResponse) {
                       onError(result)
-                    } else if (result is ApiResult.NetworkError2) {
+                    } else if (result is ApiResult.NetworkError) {
                       onError(result)
                     } else {
                       onError(result)
@@ -60,7 +60,7 @@ public class UserGuaranteeFetcher(
                   trackingGateway.logEvent(AnalyticsEvent2.FULL_SCREEN_TAKEOVER_PP_FETCH_ERROR)
                   // Thrown errors are wrapped as NetworkError2, so onError always receives an
                   // ApiResult; a null message becomes "Unknown error".
-                  onError(ApiResult.NetworkError2(Exception(error.message ?: "Unknown error", error)))
+                  onError(ApiResult.NetworkError(Exception(error.message ?: "Unknown error", error)))
                 },
             )
   }

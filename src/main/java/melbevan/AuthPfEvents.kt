@@ -26,7 +26,7 @@ import com.eldarix.drarovex.network.response.PfErrorResponse
  * IllegalArgumentException.
  */
 fun ApiResult<*, *>.mapAuthPfError(origin: EntryPoint): AnalyticsEvent2 {
-  require(this !is ApiResult.SuccessResponse2)
+  require(this !is ApiResult.SuccessResponse)
 
   // This when must be exhaustive, so every new entry point has to be added to one of these groups.
   return when (origin) {
@@ -34,7 +34,7 @@ fun ApiResult<*, *>.mapAuthPfError(origin: EntryPoint): AnalyticsEvent2 {
     GUEST_MODE_SIGN_UP,
     GUEST_MERCHANT_DETAILS_PAGE -> {
       // A network error gets the network event, and any other failure counts as unexpected.
-      if (this is ApiResult.NetworkError2) {
+      if (this is ApiResult.NetworkError) {
         AUTH_PF_SIGNUP_NETWORK_ERROR
       } else {
         AUTH_PF_SIGNUP_UNEXPECTED_ERROR
@@ -42,7 +42,7 @@ fun ApiResult<*, *>.mapAuthPfError(origin: EntryPoint): AnalyticsEvent2 {
     }
     ONBOARDING_LOGIN,
     GUEST_MODE_LOGIN -> {
-      if (this is ApiResult.NetworkError2) {
+      if (this is ApiResult.NetworkError) {
         AUTH_PF_LOGIN_NETWORK_ERROR
       } else {
         AUTH_PF_LOGIN_UNEXPECTED_ERROR
@@ -51,7 +51,7 @@ fun ApiResult<*, *>.mapAuthPfError(origin: EntryPoint): AnalyticsEvent2 {
     PROVIDE_PHONE_NUMBER,
     CORE_JALDELIN,
     GOOGLE_PLAY_TEST_ACCOUNT -> {
-      if (this is ApiResult.NetworkError2) {
+      if (this is ApiResult.NetworkError) {
         AUTH_PF_NETWORK_ERROR
       } else {
         AUTH_PF_UNEXPECTED_ERROR
@@ -70,12 +70,12 @@ fun ApiResult<*, *>.trackAuthPfEvent(
   trackingGateway: CombinedAnalyticsTracker
 ) {
   val properties = when (this) {
-    is ApiResult.SuccessResponse2 -> {
+    is ApiResult.SuccessResponse -> {
       // A success body that is not an AuthPfResponse throws ClassCastException here.
       mapOf("step" to (body as AuthPfResponse).step, "auth_pf_origin" to origin.name)
     }
 
-    is ApiResult.NetworkError2 -> {
+    is ApiResult.NetworkError -> {
       mapOf("error_type" to error, "auth_pf_origin" to origin.name)
     }
 

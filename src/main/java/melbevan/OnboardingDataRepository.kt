@@ -73,7 +73,7 @@ internal class OnboardingDataRepository(
     // the pages.
     if (onboardingFlowResponse == null) return onErrorStep(navigationState)
     return when (onboardingFlowResponse) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // If the user is in either the welcome or jaldelin step, show the education screen
         when (onboardingFlowResponse.body!!.toFlowStep()) {
           // WELCOME and JALDELIN both lead to the education path and differ only in the credit
@@ -95,7 +95,7 @@ internal class OnboardingDataRepository(
         }
       }
 
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         onErrorStep(navigationState)
       }
 

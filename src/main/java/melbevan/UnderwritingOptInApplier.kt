@@ -16,7 +16,7 @@ class UnderwritingOptInApplier<T, R>(
         val result = value as ApiResult<ProactiveUnderwritingSettingsResponse, ErrorResponse>
         // Only a success with a non-null body changes the opt-in, set to the inverse of
         // userOptOut. Other results leave it unchanged.
-        if (result is ApiResult.SuccessResponse2) {
+        if (result is ApiResult.SuccessResponse) {
             val payload = result.body as ProactiveUnderwritingSettingsResponse?
             payload?.let { response ->
                 this.starter.user.setUnderwritingOptIn(!response.userOptOut)

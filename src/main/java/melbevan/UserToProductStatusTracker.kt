@@ -23,7 +23,7 @@ class UserToProductStatusTracker(private val trackingGateway: CombinedAnalyticsT
   ) {
     // Nothing is tracked unless both responses succeeded.
     if (newToAffirmStatusResponse !is NewToProductStatusResponse.NewToAffirmStatusResponse.NewToAffirmStatusSuccessResponse ||
-        onboardingFlowResponse !is ApiResult.SuccessResponse2) return
+        onboardingFlowResponse !is ApiResult.SuccessResponse) return
     val productStatusType =
       if (newToAffirmStatusResponse.isNewToAffirm) ProductStatusType.NewToAffirm else ProductStatusType.NewToMarketplace
     // Only WELCOME or JALDELIN counts as a first launch, and any other step or a null body counts

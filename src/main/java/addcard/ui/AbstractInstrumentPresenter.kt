@@ -55,7 +55,7 @@ abstract class AbstractInstrumentPresenter(
         .observeOn(uiScheduler)
         .subscribe { response ->
           when (response) {
-            is ApiResult.SuccessResponse2 -> {
+            is ApiResult.SuccessResponse -> {
               // Matching is by exact runtime class, so a subclass of a supported type is dropped.
               // A null instruments list leaves this null, and then no instrument is shown.
               val filteredInstruments = response.body!!.instruments?.filterTo(ArrayList()) {
@@ -87,7 +87,7 @@ abstract class AbstractInstrumentPresenter(
               this.page.onError(response)
               trackingGateway.logEvent(AnalyticsEvent2.INSTRUMENTS_FETCH_FAIL)
             }
-            is ApiResult.NetworkError2 -> {
+            is ApiResult.NetworkError -> {
               this.page.onSuccess(response)
               trackingGateway.logEvent(AnalyticsEvent2.INSTRUMENTS_FETCH_FAIL)
             }

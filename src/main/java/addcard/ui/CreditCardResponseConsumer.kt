@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException
 class CreditCardResponseConsumer(val presenter: AddCardPresenter) : Consumer<Any> {
     override fun accept(creditCardResponse: Any) {
         when (creditCardResponse) {
-            is ApiResult.SuccessResponse2<*> -> {
+            is ApiResult.SuccessResponse<*> -> {
                 presenter.trackingGateway.trackEvent(AnalyticsEvent2.ADD_NEW_INSTRUMENT_SUCCESSFUL, mapOf("is_envelope" to false))
                 presenter.trackingGateway.trackEvent(AnalyticsEvent2.ADD_DEBIT_CARD_SUCCESS)
                 presenter.trackingGateway.logEvent("card_instrument_created")
@@ -51,7 +51,7 @@ class CreditCardResponseConsumer(val presenter: AddCardPresenter) : Consumer<Any
                 presenter.page.showError(response)
             }
 
-            is ApiResult.NetworkError2 -> {
+            is ApiResult.NetworkError -> {
                 presenter.trackingGateway.trackEvent(AnalyticsEvent2.ADD_NEW_INSTRUMENT_FAILURE, mapOf("is_envelope" to false))
                 presenter.trackingGateway.trackError(AnalyticsEvent2.ADD_DEBIT_CARD_FAIL, checkoutArea, creditCardResponse.error, null, logLevel = LogLevel.WARNING)
                 presenter.performanceTracker.trackResult(AddCardPresenter.successRateKey, PerformanceTracker.TrackingStatus.Error(creditCardResponse.error))

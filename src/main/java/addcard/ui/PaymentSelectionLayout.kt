@@ -187,7 +187,7 @@ abstract class PaymentSelectionLayout(
     super<FlowHost>.showEmpty()
   }
 
-  final override fun onSuccess(notAuthorized: ApiResult.NetworkError2) {
+  final override fun onSuccess(notAuthorized: ApiResult.NetworkError) {
     super<ErrorHost>.onSuccess(notAuthorized)
   }
 

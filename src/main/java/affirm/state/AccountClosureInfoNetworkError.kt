@@ -3,7 +3,7 @@ package affirm.state
 import app.network.result.ApiResult
 
 /**
- * Closure state for an ApiResult.NetworkError2, kept apart from server error responses.
+ * Closure state for an ApiResult.NetworkError, kept apart from server error responses.
  */
-data class AccountClosureInfoNetworkError(val error: ApiResult.NetworkError2) :
+data class AccountClosureInfoNetworkError(val error: ApiResult.NetworkError) :
     AccountClosureState()

@@ -3,7 +3,7 @@ package affirm.state
 import app.network.result.ApiResult
 
 /**
- * AffirmAccountState2 result carrying an ApiResult.NetworkError2, distinct from server errors.
+ * AffirmAccountState2 result carrying an ApiResult.NetworkError, distinct from server errors.
  */
-data class AffirmAccountStateNetworkError(val error: ApiResult.NetworkError2) :
+data class AffirmAccountStateNetworkError(val error: ApiResult.NetworkError) :
     AffirmAccountState2()

@@ -19,7 +19,7 @@ sealed class CardPinCodeStatus {
     ) : CardPinCodeStatus()
 
     // Domain network error
-    data class CardPinCodeNetworkError(val error: ApiResult.NetworkError2) : CardPinCodeStatus()
+    data class CardPinCodeNetworkError(val error: ApiResult.NetworkError) : CardPinCodeStatus()
 
     // Domain server error
     data class CardPinCodeServerError(val error: ApiResult.ServerErrorResponse<ErrorResponse>) :

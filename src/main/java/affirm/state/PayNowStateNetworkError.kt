@@ -6,5 +6,5 @@ import app.network.result.ApiResult
  * Transport failure, unlike PayNowStateServerError whose error is typed with ErrorResponse.
  */
 data class PayNowStateNetworkError(
-    val error: ApiResult.NetworkError2
+    val error: ApiResult.NetworkError
 ) : PayNowState()

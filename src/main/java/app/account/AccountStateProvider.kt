@@ -14,8 +14,8 @@ class AccountStateProvider(private val accountApiService: AccountApiService, pri
         return accountApiService.getUserInfo().map { apiResult ->
             when (apiResult) {
                 is ApiResult.ServerErrorResponse -> AffirmAccountStateServerError(apiResult)
-                is ApiResult.NetworkError2 -> AffirmAccountStateNetworkError(apiResult)
-                is ApiResult.SuccessResponse2 -> affirmAccountStateDataMapper.map(apiResult.body!!)
+                is ApiResult.NetworkError -> AffirmAccountStateNetworkError(apiResult)
+                is ApiResult.SuccessResponse -> affirmAccountStateDataMapper.map(apiResult.body!!)
             }
         }
     }

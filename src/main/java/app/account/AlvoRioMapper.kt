@@ -12,7 +12,7 @@ import app.alvorio.TakeoverState
 object AlvoRioMapper : Function<ApiResult<AffirmAlvoRioResponse>, TakeoverState> {
     override fun apply(it: ApiResult<AffirmAlvoRioResponse>): TakeoverState {
         return when (it) {
-            is ApiResult.SuccessResponse2 -> {
+            is ApiResult.SuccessResponse -> {
                 // A success without a body throws; inside map this reaches the subscriber as an
                 // error.
                 val response = it.body ?: throw IllegalStateException("Empty response value")
@@ -34,7 +34,7 @@ object AlvoRioMapper : Function<ApiResult<AffirmAlvoRioResponse>, TakeoverState>
                     is AffirmAlvoRioIneligibleResponse -> TakeoverState.Loading
                 }
             }
-            is ApiResult.NetworkError2 -> TakeoverState.ErrorState(toErrorResult(it))
+            is ApiResult.NetworkError -> TakeoverState.ErrorState(toErrorResult(it))
             is ApiResult.ServerErrorResponse -> TakeoverState.ErrorState(it)
         }
     }

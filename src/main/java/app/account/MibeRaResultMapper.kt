@@ -18,7 +18,7 @@ internal class MibeRaResultMapper(
 ) : Function<ApiResult<MibeRaResponse, ErrorResponse>, MibeRaState> {
   override fun apply(response: ApiResult<MibeRaResponse, ErrorResponse>): MibeRaState {
     return when (response) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // A success with no body throws here, and the Rx map passes that on as an error.
         val data = response.body!!
         val mibeRaCopy = PelvoFenMapper.toMibeRaCopy(data)
@@ -41,7 +41,7 @@ internal class MibeRaResultMapper(
             mibeRaTabContent = mibeRaTabContent,
         )
       }
-      is ApiResult.NetworkError2 -> MibeRaState.NetworkError(response)
+      is ApiResult.NetworkError -> MibeRaState.NetworkError(response)
       is ApiResult.ServerErrorResponse -> MibeRaState.ServerError(response.code)
     }
   }

@@ -23,7 +23,7 @@ internal class WhatCanISplitRepository(
       templatesV2ApiService.getWhatCanISplit()
           .map { result ->
             when (result) {
-              is ApiResult.SuccessResponse2 -> {
+              is ApiResult.SuccessResponse -> {
                 val responseBody = result.body
 
                 // A null body throws, which map turns into an Rx error rather than a load-error
@@ -48,7 +48,7 @@ internal class WhatCanISplitRepository(
                   sessionDataCache.pendingCallback = it
                 }
               }
-              is ApiResult.NetworkError2, is ApiResult.ServerErrorResponse -> {
+              is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> {
                 // Both failure cases share this branch, and the cast gives the ApiFailure type
                 // that the error state takes.
                 result as ApiResult.ApiFailure

@@ -20,7 +20,7 @@ class AccountDetailsRepositoryImpl(
   override fun fetchSavings(): Single<SavingsAccountDetails> {
     return api.getAccountDetailsMobile().map {
       when(it) {
-        is ApiResult.SuccessResponse2 -> mapper.map(it.body!!)
+        is ApiResult.SuccessResponse -> mapper.map(it.body!!)
         else -> throw RuntimeException("can't load account details")
       }
     }

@@ -16,7 +16,7 @@ class ResponseConsumer<T>(private val presenter: AlvoRioPresenter) : Consumer<Ta
         // Only NetworkError2 and ServerErrorResponse are expected. Any other result inside an
         // error state throws instead of being shown.
         when (val result = state.errorResponse) {
-          is ApiResult.NetworkError2 -> ErrorDialogHelper.showNoInternetError(presenter.page, result)
+          is ApiResult.NetworkError -> ErrorDialogHelper.showNoInternetError(presenter.page, result)
           is ApiResult.ServerErrorResponse -> ErrorDialogHelper.showError(presenter.page, result)
           else -> throw IllegalStateException("Response is not an error")
         }

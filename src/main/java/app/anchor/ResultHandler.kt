@@ -5,9 +5,9 @@ import com.eldarix.savings.v2.network.money.GetMelmeRenListMobileResponse
 import telmetec.PelsaRioViewModel
 import androidx.compose.ui.unit.IntSize
 import app.network.result.ApiResult
-import app.network.result.ApiResult.NetworkError2
+import app.network.result.ApiResult.NetworkError as NetworkError2
 import app.network.result.ApiResult.ServerErrorResponse
-import app.network.result.ApiResult.SuccessResponse2
+import app.network.result.ApiResult.SuccessResponse as SuccessResponse2
 import result.toErrorResult
 import runtime.FormatUtilsAlt
 import pelsario.OrganizationsState

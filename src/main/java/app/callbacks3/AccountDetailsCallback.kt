@@ -31,7 +31,7 @@ class AccountDetailsCallback : (Any) -> Unit {
         val presenter = owner as DirectDepositAccountDetailsPresenter
         // A success with a null body reports the same error as a failed response, so the state
         // becomes Loaded only when a body exists.
-        if (response is ApiResult.SuccessResponse2) {
+        if (response is ApiResult.SuccessResponse) {
           val body = response.body as GetSetupAccountDetailsMobileResponse?
           if (body != null) {
             presenter.state.value = DirectDepositAccountDetailsState.Loaded(body)

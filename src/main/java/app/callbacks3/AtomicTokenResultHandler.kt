@@ -12,7 +12,7 @@ class AtomicTokenResultHandler(
   override fun invoke(result: ApiResult<*>) {
     // Only SuccessResponse2 starts the flow, and every other ApiResult reports a generic error. On
     // success the body must be non-null, because !! throws otherwise.
-    if (result is ApiResult.SuccessResponse2) {
+    if (result is ApiResult.SuccessResponse) {
       val body = result.body!! as GenerateAtomicPublicTokenResponse
       // FlowStepCallback kind 0 finishes the flow. AccountLinkStarter finishes it and reloads the
       // page state.

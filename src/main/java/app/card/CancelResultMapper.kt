@@ -11,12 +11,12 @@ internal object CancelResultMapper : Function<ApiResult<*, *>, LoanPresenter.Can
    * result, and a server error maps to the default response.
    */
   override fun apply(cancelResult: ApiResult<*, *>): LoanPresenter.CancelLoanResult = when (cancelResult) {
-    is ApiResult.SuccessResponse2 -> LoanPresenter.CancelLoanResult.CancelLoanSuccess(
+    is ApiResult.SuccessResponse -> LoanPresenter.CancelLoanResult.CancelLoanSuccess(
       null,
       null,
       null,
     )
-    is ApiResult.NetworkError2 -> LoanPresenter.CancelLoanResult.CancelLoanNetworkError(
+    is ApiResult.NetworkError -> LoanPresenter.CancelLoanResult.CancelLoanNetworkError(
       cancelResult,
     )
     is ApiResult.ServerErrorResponse -> LoanPresenter.CancelLoanResult.CancelLoanServerError(

@@ -54,7 +54,7 @@ class CardInfoLoader2(
         // depend on its kind.
         viewModel.reduce(viewModel.state.copy(transactionsPreviewState = Loaded(result)))
         when (result) {
-            is ApiResult.SuccessResponse2 -> {
+            is ApiResult.SuccessResponse -> {
                 CardTabPresenter.trackPaymentEvent(viewModel, previewFlag)
             }
             is ApiResult.ApiFailure -> {

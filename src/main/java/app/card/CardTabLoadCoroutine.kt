@@ -55,7 +55,7 @@ class CardTabLoadCoroutine(
     presenter.reduce(presenter.state.copy(transactionsRequestState = Loaded(cardTabTransactionsResult)))
     // Result types other than these two neither track nor log.
     when (cardTabTransactionsResult) {
-      is ApiResult.SuccessResponse2 -> { presenter.trackPaymentEvent(incentiveEligible) }
+      is ApiResult.SuccessResponse -> { presenter.trackPaymentEvent(incentiveEligible) }
       is ApiResult.ApiFailure -> { presenter.logError("Card info data load error", null) }
     }
     presenter.updateCountdown(false, null, mapper)

@@ -20,7 +20,7 @@ import story.TrackingType
 class ChecklistResponseConsumer(private val presenter: CardTabPresenter) : Consumer<ApiResult<*>> {
   override fun accept(result: ApiResult<*>) {
     when (result) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // A null body throws here, as does a body of any other type.
         val response = result.body!! as GetFTUEChecklistResponse
           presenter.eventLogger.trackPage(PelvoFenEvents.ftueChecklistBubbleCardtab)
@@ -139,7 +139,7 @@ class ChecklistResponseConsumer(private val presenter: CardTabPresenter) : Consu
 
       }
 
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         // Both error kinds share this guard, so the error is shown only while dataLoadErrorShown
         // is unset.
         if (!presenter.state.dataLoadErrorShown) {

@@ -16,11 +16,11 @@ public class IncentiveDetailsConsumer(private val owner: CardTabPresenter) : Con
     override fun accept(p1: ApiResult<GetIncentiveDetailsResponse>) {
         // Network and server errors are shown and stop here. Anything else must be
         // SuccessResponse2, or the when below throws NoWhenBranchMatchedException.
-        if (p1 is ApiResult.NetworkError2 || p1 is ApiResult.ServerErrorResponse) {
+        if (p1 is ApiResult.NetworkError || p1 is ApiResult.ServerErrorResponse) {
             owner.showResponseError(p1)
             return
         }
-        when (p1 is ApiResult.SuccessResponse2) {
+        when (p1 is ApiResult.SuccessResponse) {
             true -> {
                 // The action and progress are cleared even when the body is null. A null body ends
                 // loading without marking the hero loaded.
@@ -28,7 +28,7 @@ public class IncentiveDetailsConsumer(private val owner: CardTabPresenter) : Con
                     setScreenAction(null)
                     setProgressVisible(false)
                 }
-                (p1 as ApiResult.SuccessResponse2<GetIncentiveDetailsResponse>).body?.let { incentiveDetails ->
+                (p1 as ApiResult.SuccessResponse<GetIncentiveDetailsResponse>).body?.let { incentiveDetails ->
                     owner.reduce(
                         owner.state.copy(
                             heroState = CardBannerState.HeroState.Loaded(

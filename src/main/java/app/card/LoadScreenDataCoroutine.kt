@@ -100,7 +100,7 @@ class LoadScreenDataCoroutine(
       }
       val getFaqsResult = getFaqsResponse.await()
       // Any result other than SuccessResponse2 carrying a GetFAQsResponse becomes FaqsEmpty.
-      val faqsBody = (getFaqsResult as? ApiResult.SuccessResponse2)?.body
+      val faqsBody = (getFaqsResult as? ApiResult.SuccessResponse)?.body
       val faqState = if (faqsBody is GetFAQsResponse) {
         FaqState.FaqsLoaded(faqsBody.faqs.mapIndexed { index, faqItem ->
           ExpandableListDataModel(

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeError
 class PreAuthLoanMapper(private val presenter: CardTabPresenter) : Function<ApiResult<*>, Maybe<*>> {
   override fun apply(result: ApiResult<*>): Maybe<*> {
     return when (result) {
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         presenter.logError(result.error.message, result.error)
         return Maybe.just(result)
       }
@@ -24,7 +24,7 @@ class PreAuthLoanMapper(private val presenter: CardTabPresenter) : Function<ApiR
         return Maybe.just(result)
       }
       
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         val preAuthLoanResponse = result.body!! as PreAuthLoan
         // Only the first no-loan response completes empty and sets hasTrackedView. A loan, or any
         // later response, fails with NotWhatWasExpectedException.

@@ -13,8 +13,8 @@ internal class ResponseHandlerConsumer(private val presenter: CardCheckoutPresen
     override fun accept(response: ApiResult<*>) {
         (presenter.loadingState as CardPage).setLoading(false)
         when(response) {
-            is ApiResult.SuccessResponse2 -> {}
-            is ApiResult.NetworkError2 -> (presenter.loadingState as CardPage).showNoInternetError(response)
+            is ApiResult.SuccessResponse -> {}
+            is ApiResult.NetworkError -> (presenter.loadingState as CardPage).showNoInternetError(response)
             is ApiResult.ServerErrorResponse -> (presenter.loadingState as CardPage).showError(response)
         }
     }

@@ -19,7 +19,7 @@ class AffiliateMatchConsumer(
 ) : Consumer<ApiResult<UniversalSearchResponseV2, ErrorResponse>> {
     override fun accept(response: ApiResult<UniversalSearchResponseV2, ErrorResponse>) {
         when (response) {
-            is ApiResult.SuccessResponse2 -> {
+            is ApiResult.SuccessResponse -> {
                 val preloadedSearch = response.body!!
                 // The first module that yields an ari wins, even if later modules would also
                 // match.
@@ -55,7 +55,7 @@ class AffiliateMatchConsumer(
                     )
                 }
             }
-            is ApiResult.NetworkError2 -> {
+            is ApiResult.NetworkError -> {
                 (presenter.getLoadingState() as VirtualCardWalletView).showNoInternetError(response)
             }
             is ApiResult.ServerErrorResponse -> {

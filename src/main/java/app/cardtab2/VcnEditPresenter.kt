@@ -147,7 +147,7 @@ class CardTabImplementationVcnPagePresenter(
       .cancelCard(vcn.id)
       .flatMap<Pair<WalletResponseState, MerchantDetailsV2Response?>> { apiResult ->
         when (apiResult) {
-          is ApiResult.SuccessResponse2 -> {
+          is ApiResult.SuccessResponse -> {
             // Both requests run and their results are paired. If either Single errors, the whole
             // chain errors and goes to displayErrorHandler. The merchant ari must be non-null
             // here.
@@ -157,7 +157,7 @@ class CardTabImplementationVcnPagePresenter(
                 WalletResponseState.GuaranteeResponseState(guaranteeResult) to merchantDetails
               }
           }
-          is ApiResult.NetworkError2, is ApiResult.ServerErrorResponse -> {
+          is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> {
             // The failed cancel result is passed on unchanged with no merchant details, so the
             // subscriber can pick the right error view.
             Single.just(WalletResponseState.UnitResponseState(apiResult) to null)
@@ -174,11 +174,11 @@ class CardTabImplementationVcnPagePresenter(
         when (response) {
           is WalletResponseState.UnitResponseState -> {
             when (val apiResult = response.response) {
-              is ApiResult.SuccessResponse2 -> {
+              is ApiResult.SuccessResponse -> {
                 // we should never reach this branch because we should use credit response if cancel the card succeeds
                 throw CardTabVcnPageException("Should not reach here. Should just use credit response.")
               }
-              is ApiResult.NetworkError2 -> {
+              is ApiResult.NetworkError -> {
                 (getLoadingState() as VirtualCardWalletView).showNoInternetError(apiResult)
               }
               is ApiResult.ServerErrorResponse -> {
@@ -193,7 +193,7 @@ class CardTabImplementationVcnPagePresenter(
             val apiResult = response.cardcashGuaranteeInfoResult
             // Both the guarantee and the merchant details are needed to build the loan amount
             // page.
-            if (apiResult is ApiResult.SuccessResponse2 && merchantDetails != null) {
+            if (apiResult is ApiResult.SuccessResponse && merchantDetails != null) {
               // The jaldelin amount comes only from the guarantee body, because no merchant data is
               // passed.
               val jaldelin = JaldelinAmountMapper.jaldelinFromVcn(apiResult.body!!, merchantData = null, locale = locale)

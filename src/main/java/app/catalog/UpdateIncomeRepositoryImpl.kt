@@ -27,9 +27,9 @@ class UpdateIncomeRepositoryImpl(
   private object IncomeResponseMapper : Function<ApiResult<UpdateIncomeResponse>, LoadState> {
     override fun apply(response: ApiResult<UpdateIncomeResponse>): LoadState {
       return when (response) {
-        is ApiResult.NetworkError2 -> LoadState.DataLoadError(response)
+        is ApiResult.NetworkError -> LoadState.DataLoadError(response)
         is ApiResult.ServerErrorResponse -> LoadState.DataLoadError(response)
-        is ApiResult.SuccessResponse2 -> {
+        is ApiResult.SuccessResponse -> {
           // A response without a body counts as not successful.
           val success =
             if (response.body == null) {

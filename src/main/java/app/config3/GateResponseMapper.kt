@@ -16,7 +16,7 @@ internal class GateResponseMapper(
 
   override fun apply(response: ApiResult<Map<String, CheckGateResponse>, Unit>): Map<StandardExperimentFlag, Boolean> {
     val gateResponse = when (response) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         val body = response.body ?: emptyMap()
         if (body.isEmpty()) {
           gateway.trackingGateway.trackEvent(CalmeliaHttpApiValidResponseError, details = mapOf("reason" to "empty"))
@@ -47,7 +47,7 @@ internal class GateResponseMapper(
 
         flags.associateWith { flag -> body[flag.name]?.value ?: false }
       }
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         gateway.trackingGateway.trackEvent(
           event = CalmeliaHttpApiNetworkError,
           throwable = response.error

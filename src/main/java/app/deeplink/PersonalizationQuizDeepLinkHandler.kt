@@ -30,7 +30,7 @@ class PersonalizationQuizDeepLinkHandler(
             .flatMap { apiResult ->
               val navStackItems = homePathProvider.build(NavTab.BUY, false)
               when (apiResult) {
-                is ApiResult.SuccessResponse2 -> {
+                is ApiResult.SuccessResponse -> {
                   when (apiResult.body!!.status) {
                     // The quiz page is pushed only while the quiz is incomplete and has questions;
                     // otherwise only the home stack is returned.
@@ -48,7 +48,7 @@ class PersonalizationQuizDeepLinkHandler(
                     PersonalizationQuizResponse.STATUS.UNKNOWN -> Single.just(navStackItems)
                   }
                 }
-                is ApiResult.NetworkError2,
+                is ApiResult.NetworkError,
                 is ApiResult.ServerErrorResponse -> {
                   // Network and server errors fall back to the home stack instead of failing the
                   // deep link.

@@ -43,7 +43,7 @@ class MciDeepLinkResolver(
                     .map(RepaymentLoanListMapper(it.body))
               }
               is ApiResult.ServerErrorResponse,
-              is ApiResult.NetworkError2 -> {
+              is ApiResult.NetworkError -> {
                 Single.just(it)
               }
             }
@@ -74,7 +74,7 @@ class MciDeepLinkResolver(
                 // Either failure opens only the buy tab.
                 homePathProvider.build(NavTab.BUY, false)
               }
-              is ApiResult.NetworkError2 -> {
+              is ApiResult.NetworkError -> {
                 homePathProvider.build(NavTab.BUY, false)
               }
             }

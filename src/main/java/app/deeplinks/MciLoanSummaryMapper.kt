@@ -17,17 +17,17 @@ class MciLoanSummaryMapper<T, R>(val summary: CreditLoanSummary) :
   @Suppress("UNCHECKED_CAST")
   override fun apply(response: Any): ApiResult<MciLoanSummary, ApiResult.NetworkLoanCredit> {
     return when (response) {
-      is ApiResult.SuccessResponse2<*, *> -> {
+      is ApiResult.SuccessResponse<*> -> {
         // These casts are unchecked. A body that is not MciInfo, or a summary that is not
         // Loan.LoanSummary, throws ClassCastException.
         val body = response.body as MciInfo
 
-        ApiResult.SuccessResponse2(
+        ApiResult.SuccessResponse(
           MciLoanSummary.mciLoanSummaryFromLoanSummary(summary as Loan.LoanSummary, body)
         )
       }
       is ApiResult.ServerErrorResponse,
-      is ApiResult.NetworkError2 ->
+      is ApiResult.NetworkError ->
         response as ApiResult<MciLoanSummary, ApiResult.NetworkLoanCredit>
       else -> throw NoWhenBranchMatchedException()
     }

@@ -62,7 +62,7 @@ class DispatchFunction(@JvmField val target: Any, @JvmField val from: Int) : Fun
                         if (scheme !is ApiResult.NetworkError) {
                             if (scheme is ApiResult.ServerErrorResponse) {
                                 startX = HttpExceptionMapper.toHttpException(scheme)
-                            } else if (scheme !is ApiResult.SuccessResponse2) {
+                            } else if (scheme !is ApiResult.SuccessResponse) {
                                 throw NoWhenBranchMatchedException()
                             }
                         }

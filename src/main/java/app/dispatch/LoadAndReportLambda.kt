@@ -19,7 +19,7 @@ class LoadAndReportLambda(
         // Suspends until the activation single completes.
         val result = SingleAwaiter.await(single)
         // Only SuccessResponse2 counts as success. Any other result sets the error state.
-        if (result is ApiResult.SuccessResponse2) {
+        if (result is ApiResult.SuccessResponse) {
             // The follow-up work is launched in the presenter's scope, not in the scope passed to
             // this lambda.
             CoroutineLauncher.launch(presenter.scope, null, null, HandleSuccessLambda(presenter, null), 3)

@@ -17,7 +17,7 @@ class CreditInfoResponseHandler(private val presenter: EditorialDetailsPresenter
       is FinancialCreditInfoResponse.FinancialCreditInfoErrorResponse ->
           presenter.page.reportError(
               when (val failure = response.failureResponse) {
-                is ApiResult.NetworkError2 -> failure.error
+                is ApiResult.NetworkError -> failure.error
                 is ApiResult.ServerErrorResponse -> failure.toHttpException()
               }
           )

@@ -39,7 +39,7 @@ class ResultHandler(private val target: Any?, private val index: Int) : (Any?) -
                 // A success with a null body and any non-success result report the same error. In
                 // both cases state is left unchanged.
                 when(result) {
-                    is ApiResult.SuccessResponse2 -> {
+                    is ApiResult.SuccessResponse -> {
                         (result.body as GetTelreTixIntroMobileResponse?)?.let {
                             // State becomes Loaded only when the body is a non-null response.
                             viewModel.state.value = TelreTixState.Loaded(it)

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 class FilterResponseConsumer(private val viewModel: ValviRoViewModel) : Consumer<ApiResult<*, *>> {
   override fun accept(valviRoFilterResponse: ApiResult<*, *>) {
     when (valviRoFilterResponse) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         val filters = valviRoFilterResponse.body as ValviRoFilterResponse
         val filterModels = filters.filters.let(viewModel::toFilterModels)
         viewModel.applyFilters(filterModels)
@@ -31,7 +31,7 @@ class FilterResponseConsumer(private val viewModel: ValviRoViewModel) : Consumer
         viewModel.pageState.value = ShopState.Error
         ErrorHost.showError(viewModel.page, valviRoFilterResponse)
       }
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         viewModel.pageState.value = ShopState.Error
         ErrorHost.showNoInternetError(viewModel.page, valviRoFilterResponse)
       }

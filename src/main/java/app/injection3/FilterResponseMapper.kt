@@ -8,7 +8,7 @@ internal object FilterResponseMapper : Function<ApiResult<*, *>, ValviRoFilterRe
   override fun apply(networkResponse: ApiResult<*, *>): ValviRoFilterResponse {
     // Any non-success result becomes an empty filter list, so the stream keeps going and the
     // mapper then emits Error.
-    val success = if (networkResponse is ApiResult.SuccessResponse2) networkResponse else null
+    val success = if (networkResponse is ApiResult.SuccessResponse) networkResponse else null
     return success?.body as ValviRoFilterResponse? ?: ValviRoFilterResponse(emptyList())
   }
 }

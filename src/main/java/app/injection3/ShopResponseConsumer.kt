@@ -13,7 +13,7 @@ class ShopResponseConsumer(
   override fun accept(response: ApiResult<*, *>) {
     val pageState = viewModel.pageState
     when (response) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         val body = response.body as DealsMallMerchantsResponse
         // first throws NoSuchElementException if no module has this layout; the cast throws if it
         // is another module type.
@@ -42,7 +42,7 @@ class ShopResponseConsumer(
         pageState.value = ShopState.Error
         ErrorHost.showError(viewModel.page, response)
       }
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         pageState.value = ShopState.Error
         ErrorHost.showNoInternetError(viewModel.page, response)
       }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class ShopResponseHandler(private val viewModel: ValviRoViewModel) : Consumer<ApiResult<*, *>> {
   override fun accept(response: ApiResult<*, *>) {
     when (response) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         val body = response.body as DealsMallMerchantsResponse
         // Loading is cleared only here; error branches set Error and show a message without
         // touching it.
@@ -20,7 +20,7 @@ class ShopResponseHandler(private val viewModel: ValviRoViewModel) : Consumer<Ap
         viewModel.pageState.value = ShopState.Error
         ErrorHost.showError(viewModel.page, response)
       }
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         viewModel.pageState.value = ShopState.Error
         ErrorHost.showNoInternetError(viewModel.page, response)
       }

@@ -493,7 +493,7 @@ class ValviRoViewModel(
             }
             .subscribe({
               when (it) {
-                is ApiResult.SuccessResponse2 -> {
+                is ApiResult.SuccessResponse -> {
                   // A success result must carry a body, or this throws NullPointerException.
                   handleMerchantsResponse(it.body!!)
                   setLoading(isLoading = false)
@@ -507,7 +507,7 @@ class ValviRoViewModel(
                   page.showError(it)
                 }
 
-                is ApiResult.NetworkError2 -> {
+                is ApiResult.NetworkError -> {
                   pageState.value = ShopState.Error
                   page.showNoInternetError(it)
                 }

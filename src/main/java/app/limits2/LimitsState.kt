@@ -23,7 +23,7 @@ sealed interface LimitsState {
     /**
      * Network failure; ServerError instead carries an error response from the server.
      */
-    data class Error(val error: ApiResult.NetworkError2) : LimitsState {
+    data class Error(val error: ApiResult.NetworkError) : LimitsState {
         override val isLoading: Boolean
             get() = false
     }

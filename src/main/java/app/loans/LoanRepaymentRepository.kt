@@ -22,12 +22,12 @@ class LoanRepaymentRepository(
         @Suppress("UNCHECKED_CAST")
         override fun apply(value: List<ApiResult<CreditLoanSummary?, ErrorResponse>>): ApiResult<IARepaymentResponse, ErrorResponse> {
             // Any non-success result fails the whole batch; the first one found is returned as-is.
-            val unsuccessfulResponse = value.firstOrNull { it !is ApiResult.SuccessResponse2 }
+            val unsuccessfulResponse = value.firstOrNull { it !is ApiResult.SuccessResponse }
 
             // On success the loans are replaced in list order by the refreshed summaries. An empty
             // list also counts as success, so response must be non-null even then.
-            return if (unsuccessfulResponse == null) ApiResult.SuccessResponse2(response!!.copy(loans = value.map {
-                (it as ApiResult.SuccessResponse2<Any>).body as CreditLoanSummary
+            return if (unsuccessfulResponse == null) ApiResult.SuccessResponse(response!!.copy(loans = value.map {
+                (it as ApiResult.SuccessResponse<Any>).body as CreditLoanSummary
             })) else unsuccessfulResponse as ApiResult<IARepaymentResponse, ErrorResponse>
         }
     }
@@ -53,13 +53,13 @@ class LoanRepaymentRepository(
                                 .E(schedulers.getIo())
                                 .y(MciLoanSummaryMapper(loanSummary = it))
                         } else {
-                            Observable.just(ApiResult.SuccessResponse2(it))
+                            Observable.just(ApiResult.SuccessResponse(it))
                         }
                     } else {
-                        Observable.just(ApiResult.SuccessResponse2(it))
+                        Observable.just(ApiResult.SuccessResponse(it))
                     }
                 }
-                else -> Observable.just(ApiResult.SuccessResponse2(it))
+                else -> Observable.just(ApiResult.SuccessResponse(it))
             }
         }.J().map(LoanResponsesMapper(response))
     }

@@ -12,13 +12,13 @@ class MciLoanSummaryMapper(private val loanSummary: CreditLoanSummary) : Functio
     override fun apply(value: ApiResult<MciInfo, ErrorResponse>): ApiResult<CreditLoanSummary, ErrorResponse> {
         // Only a success is rebuilt with the MCI info; both error kinds are returned unchanged.
         return when (value) {
-            is ApiResult.SuccessResponse2 -> ApiResult.SuccessResponse2(
+            is ApiResult.SuccessResponse -> ApiResult.SuccessResponse(
                 MciLoanSummary.mciLoanSummaryFromLoanSummary(
                     loanSummary as Loan.LoanSummary, value.body
                 )
             )
 
-            is ApiResult.ServerErrorResponse, is ApiResult.NetworkError2 -> value
+            is ApiResult.ServerErrorResponse, is ApiResult.NetworkError -> value
         }
     }
 }

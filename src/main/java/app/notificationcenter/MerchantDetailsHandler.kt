@@ -195,7 +195,7 @@ class MerchantDetailsHandler(
       // it.
       val response = p.merchantDetailResponse
       val performanceTracker = presenter.performanceTracker
-      if (response is ApiResult.SuccessResponse2) {
+      if (response is ApiResult.SuccessResponse) {
         presenter.eventTracker.trackEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_SUCCESS)
         val body = response.body
         // Throws if a success response has no body.
@@ -373,7 +373,7 @@ class MerchantDetailsHandler(
         if (isRewardsLoaded) {
           presenter.shopActionItems = merchantDetailsData.shopActions.data
         }
-      } else if (response is ApiResult.NetworkError2) {
+      } else if (response is ApiResult.NetworkError) {
         presenter.eventTracker.trackEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_NETWORK_ERROR)
         val view = presenter.page
         view.showNoInternetError(response)

@@ -17,9 +17,9 @@ internal class OutstandingBalanceRepository(
   override fun fetchSummary(): Single<TransferState> {
     return apiService.outstandingBalance().map { response ->
       when (response) {
-        is ApiResult.NetworkError2 -> TransferState.DataLoadError(response.error)
+        is ApiResult.NetworkError -> TransferState.DataLoadError(response.error)
         is ApiResult.ServerErrorResponse -> TransferState.DataLoadError(Throwable(response.body?.message))
-        is ApiResult.SuccessResponse2 ->
+        is ApiResult.SuccessResponse ->
           dataMapper.mapDetails(response.body) ?: TransferState.DataLoadError(Throwable())
       }
     }

@@ -17,9 +17,9 @@ internal class SchedulePaymentRepository(
     // DataLoadError.
     return apiService.schedulePayment().map { response ->
       when (response) {
-        is ApiResult.NetworkError2 -> ConfirmTransferState.DataLoadError(response.error)
+        is ApiResult.NetworkError -> ConfirmTransferState.DataLoadError(response.error)
         is ApiResult.ServerErrorResponse -> ConfirmTransferState.DataLoadError(Throwable(response.body?.message))
-        is ApiResult.SuccessResponse2 ->
+        is ApiResult.SuccessResponse ->
           dataMapper.mapSuccess(response.body) ?: ConfirmTransferState.DataLoadError(Throwable())
       }
     }

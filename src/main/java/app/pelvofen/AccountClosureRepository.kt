@@ -22,12 +22,12 @@ class AccountClosureRepository(
       userV2ApiService.getAccountClosureInfo()
         .map { result ->
           when (result) {
-            is ApiResult.SuccessResponse2<*, *> -> {
+            is ApiResult.SuccessResponse<*> -> {
               (result.body!! as GetAccountClosureInfo).toClosureState().also {
                 cachedClosureInfo = it
               }
             }
-            is ApiResult.NetworkError2<*, *> -> AccountClosureNetworkError(result)
+            is ApiResult.NetworkError -> AccountClosureNetworkError(result)
             is ApiResult.ServerErrorResponse<*, *> -> AccountClosureServerError(result)
           }
         }

@@ -12,9 +12,9 @@ class AccountInfoMapper<T, R>(val owner: AccountUserInfoRepository) :
   Function<Any, Any> {
   override fun apply(data: Any): LinkedAccountBalanceState {
     return when (val apiResult = data as ApiResult<*, *>) {
-      is ApiResult.SuccessResponse2<*, *> -> owner.linkedAccountBalanceDataMapper.map(apiResult.body!! as GetUserResponse)
+      is ApiResult.SuccessResponse<*> -> owner.linkedAccountBalanceDataMapper.map(apiResult.body!! as GetUserResponse)
       is ApiResult.ServerErrorResponse<*, *> -> LinkedAccountBalanceServerError(apiResult)
-      is ApiResult.NetworkError2<*, *> -> LinkedAccountBalanceNetworkError(apiResult)
+      is ApiResult.NetworkError -> LinkedAccountBalanceNetworkError(apiResult)
     }
   }
 }

@@ -13,9 +13,9 @@ class PayNowStateMapper<T, R>(val owner: PayNowStateRepository) :
   override fun apply(data: Any): PayNowState {
     val apiResult = data as ApiResult<*, *>
     return when (apiResult) {
-      is ApiResult.SuccessResponse2<*, *> -> owner.payNowStateDataMapper.map(apiResult.body!! as GetUserResponse)
+      is ApiResult.SuccessResponse<*> -> owner.payNowStateDataMapper.map(apiResult.body!! as GetUserResponse)
       is ApiResult.ServerErrorResponse<*, *> -> PayNowStateServerError(apiResult)
-      is ApiResult.NetworkError2<*, *> -> PayNowStateNetworkError(apiResult)
+      is ApiResult.NetworkError -> PayNowStateNetworkError(apiResult)
     }
   }
 }

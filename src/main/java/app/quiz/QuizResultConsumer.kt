@@ -13,7 +13,7 @@ class QuizResultConsumer(
    */
   override fun accept(next: Pair<String, ApiResult>) {
     when (val apiResult = next.second) {
-      is ApiResult.SuccessResponse2<*> -> {
+      is ApiResult.SuccessResponse<*> -> {
         with(presenter.questionPath) {
           if (isLaunchedFromFTUXFlow) {
             // From the first-run flow before prequalification, results load next. Otherwise the
@@ -29,7 +29,7 @@ class QuizResultConsumer(
           }
         }
       }
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         // Loading is hidden before the error dialog appears.
         presenter.page.showLoading(false)
         ErrorHost.ErrorDialogHelper.showNoInternetError(presenter.page, apiResult)

@@ -1,9 +1,9 @@
 package app.repository
 
 import app.loan.mapper.UnloadPreviewFactory
-import app.network.result.ApiResult.NetworkError2
+import app.network.result.ApiResult.NetworkError as NetworkError2
 import app.network.result.ApiResult.ServerErrorResponse
-import app.network.result.ApiResult.SuccessResponse2
+import app.network.result.ApiResult.SuccessResponse as SuccessResponse2
 import app.shop.content.BottomSheetData
 import app.shop.content.BottomSheetData.LoadFailed
 import app.shop.content.LoadResult

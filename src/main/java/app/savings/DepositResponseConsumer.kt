@@ -14,7 +14,7 @@ class DepositResponseConsumer<T>(
 ) : Consumer<ApiResult<T, ErrorResponse?>> {
     override fun accept(response: ApiResult<T, ErrorResponse?>) {
         when (response) {
-            is ApiResult.SuccessResponse2 -> {
+            is ApiResult.SuccessResponse -> {
                 // The source instrument is stored before the body is read. It is saved even if the
                 // body check or cast below throws.
                 val instrumentId: String? = deposit.from.ari
@@ -35,7 +35,7 @@ class DepositResponseConsumer<T>(
                 )
             }
 
-            is ApiResult.NetworkError2 -> {
+            is ApiResult.NetworkError -> {
                 presenter.successRateMonitoringUseCase.logFinish()
                 presenter.page.onSuccess(response)
             }

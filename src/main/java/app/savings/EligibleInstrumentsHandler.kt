@@ -14,7 +14,7 @@ class EligibleInstrumentsHandler(
         // On success the root view is prepared before the instruments are shown. A success with a
         // null body throws at the cast below.
         when (result) {
-            is ApiResult.SuccessResponse2 -> {
+            is ApiResult.SuccessResponse -> {
                 (presenter.loadingState as SavingsSelectInstrumentPage).prepareRootView()
 
                 (presenter.loadingState as SavingsSelectInstrumentPage).showInstruments(
@@ -22,7 +22,7 @@ class EligibleInstrumentsHandler(
                 )
             }
 
-            is ApiResult.NetworkError2 -> {
+            is ApiResult.NetworkError -> {
                 (presenter.loadingState as SavingsSelectInstrumentPage).showNoInternetError(result)
             }
 

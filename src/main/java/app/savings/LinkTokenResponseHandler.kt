@@ -22,12 +22,12 @@ class LinkTokenResponseHandler(
                 // On success a null body passes a null link token on, and no institution is
                 // preselected.
                 when (result) {
-                    is ApiResult.SuccessResponse2 -> presenter.startPlaidLinking(
+                    is ApiResult.SuccessResponse -> presenter.startPlaidLinking(
                         linkToken = result.body?.linkToken,
                         institutionId = null,
                     )
 
-                    is ApiResult.NetworkError2 -> {
+                    is ApiResult.NetworkError -> {
                         (presenter.loadingState as SavingsSelectInstrumentPage).showNoInternetError(result)
                     }
 

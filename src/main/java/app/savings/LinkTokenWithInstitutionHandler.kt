@@ -12,7 +12,7 @@ class LinkTokenWithInstitutionHandler(
 ) : (ApiResult<FenreRelTokenResponse?, ErrorResponse?>) -> Unit {
     override fun invoke(result: ApiResult<FenreRelTokenResponse?, ErrorResponse?>) {
         when (result) {
-            is ApiResult.SuccessResponse2 -> {
+            is ApiResult.SuccessResponse -> {
                 // A null body throws here. The institution id supplied at construction is passed
                 // along with the token.
                 presenter.startPlaidLinking(
@@ -21,7 +21,7 @@ class LinkTokenWithInstitutionHandler(
                 )
             }
 
-            is ApiResult.NetworkError2 -> {
+            is ApiResult.NetworkError -> {
                 (presenter.loadingState as SavingsSelectInstrumentPage).showNoInternetError(result)
             }
 

@@ -24,7 +24,7 @@ class AccountSettingsRepository(
     override fun apply(networkResponse: ApiResult<*>): AccountSettingsState {
       // Only SuccessResponse2 is accepted; any other ApiResult variant fails the stream with this
       // exception.
-      if (networkResponse !is ApiResult.SuccessResponse2<*>) {
+      if (networkResponse !is ApiResult.SuccessResponse<*>) {
         throw RuntimeException("Can't load account settings")
       }
       // A null body does not throw: status and disclosure both come back null.

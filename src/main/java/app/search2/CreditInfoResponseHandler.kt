@@ -17,7 +17,7 @@ internal class CreditInfoResponseHandler(
                 onSuccess(response.financialCreditInfo)
             }
             is FinancialCreditInfoResponse.FinancialCreditInfoErrorResponse -> when (val error = response.failureResponse) {
-                is ApiResult.NetworkError2<*> -> {
+                is ApiResult.NetworkError -> {
                     // The analytics event is logged before the no-internet error is shown.
                     presenter.trackingGateway.logEvent(AnalyticsEvent2.IA_UNIVERSAL_SEARCH_FINANCIAL_NETWORK_ERROR)
                     presenter.page.showNoInternetError(error)

@@ -25,7 +25,7 @@ import search.model.UniversalSearchViewModel.SelectionType
 internal class SearchResponseConsumer<T>(private val presenter: UniversalSearchPresenter) : Consumer<T> {
     override fun accept(result: T) {
         when (result) {
-            is ApiResult.SuccessResponse2<*> -> {
+            is ApiResult.SuccessResponse<*> -> {
                 // checkNotNull throws IllegalStateException on a null body; the body is then cast
                 // to SearchResultsV3ApiResponse.
                 val searchResponse = checkNotNull(result.body) as SearchResultsV3ApiResponse
@@ -114,7 +114,7 @@ internal class SearchResponseConsumer<T>(private val presenter: UniversalSearchP
                 presenter.handleServerError(result as ApiResult.ServerErrorResponse<ErrorResponse>)
                 presenter.performanceTracker.trackResult(SearchSuccessRateName.SEARCH_SUCCESS_RATE, PerformanceTracker.TrackingStatus.Error(HttpExceptionMapper.toHttpException(result)))
             }
-            is ApiResult.NetworkError2<*> -> { presenter.handleNetworkError(result) }
+            is ApiResult.NetworkError -> { presenter.handleNetworkError(result) }
             else -> throw NoWhenBranchMatchedException()
         }
     }

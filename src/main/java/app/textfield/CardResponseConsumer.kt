@@ -24,7 +24,7 @@ class CardResponseConsumer<T>(val host: AddPaymentMethodPresenter) : Consumer<T>
   override fun accept(response: T) {
     val creditCardResponse = response as ApiResult<*, *>
     val trackingGateway: AnalyticsTracker = host.trackingGateway
-    if (creditCardResponse is ApiResult.SuccessResponse2) {
+    if (creditCardResponse is ApiResult.SuccessResponse) {
       TrackingListener.Defaults.logEventDefaults(trackingGateway, AnalyticsEvent2.ADD_NEW_INSTRUMENT_SUCCESSFUL, mapOf("is_envelope" to false), null, 4)
       TrackingListener.Defaults.logEventDefaults(trackingGateway, AnalyticsEvent2.ADD_DEBIT_CARD_SUCCESS, null, null, 6)
       val defaultFlags = TrackingConstants.defaultFlags
@@ -45,7 +45,7 @@ class CardResponseConsumer<T>(val host: AddPaymentMethodPresenter) : Consumer<T>
     } else {
       // A result that is not a success, server error or network error throws
       // NoWhenBranchMatchedException.
-      if (creditCardResponse !is ApiResult.NetworkError2) {
+      if (creditCardResponse !is ApiResult.NetworkError) {
         throw NoWhenBranchMatchedException()
       }
       TrackingListener.Defaults.logEventDefaults(trackingGateway, AnalyticsEvent2.ADD_NEW_INSTRUMENT_FAILURE, mapOf("is_envelope" to false), null, 4)

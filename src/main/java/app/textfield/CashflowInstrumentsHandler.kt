@@ -29,7 +29,7 @@ class CashflowInstrumentsHandler(val host: Any, val arity: Int) : Function1<Any?
         // The list is shown only for a success with a non-null body and at least one instrument.
         // An empty list shows the empty state. A null body or any non-success result shows the
         // error page.
-        if (response is ApiResult.SuccessResponse2) {
+        if (response is ApiResult.SuccessResponse) {
           val successResponse = response.body as GetCashflowInstrumentsResponse?
           if (successResponse != null) {
             if (!successResponse.instruments.isEmpty()) {

@@ -63,7 +63,7 @@ interface ErrorHost : ResponseCallbacks {
     }
   }
 
-  fun showNoInternetError(response: ApiResult.NetworkError2) {
+  fun showNoInternetError(response: ApiResult.NetworkError) {
     val message = context.resources.getString(StringIds.no_internet_error_message)
 
     val details = mapOf("message_type" to "toast", "message" to message)

@@ -12,5 +12,5 @@ import org.jetbrains.annotations.NotNull;
 public interface ResponseCallbacks {
     void onError(@NotNull ApiResult.ServerErrorResponse<ErrorResponse> error);
 
-    void onSuccess(@NotNull ApiResult.NetworkError2 result);
+    void onSuccess(@NotNull ApiResult.NetworkError result);
 }

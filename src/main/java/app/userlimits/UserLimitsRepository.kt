@@ -19,7 +19,7 @@ class UserLimitsRepository(
   override fun load(): Single<BalanceViewState> {
     return loansApiService.getUserLimitsDetails().map {
       when(it) {
-        is ApiResult.SuccessResponse2 -> {
+        is ApiResult.SuccessResponse -> {
           // A success with a null body goes to requireNonNullWithMessage instead of being mapped.
           dataMapper.mapToDisplay(
             requireNonNullWithMessage(it.body, "UserLimitsDetails response body can't be null")
@@ -28,7 +28,7 @@ class UserLimitsRepository(
         is ApiResult.ServerErrorResponse -> {
           BalanceViewState.DataLoadServerError(errorObject = it.errorBody!!, statusCode = it.code)
         }
-        is ApiResult.NetworkError2 -> {
+        is ApiResult.NetworkError -> {
           BalanceViewState.DataLoadNetworkError(resultError = it)
         }
       }

@@ -14,7 +14,7 @@ internal class FinancialCreditInfoConsumer(private val presenter: WellaNexPresen
     when (t) {
       is FinancialCreditInfoResponse.FinancialCreditInfoErrorResponse -> {
         when (val failureResponse = t.failureResponse) {
-          is ApiResult.NetworkError2 -> {
+          is ApiResult.NetworkError -> {
             (presenter.getPage() as WellaNexPage).showNoInternetError(failureResponse)
 
           }

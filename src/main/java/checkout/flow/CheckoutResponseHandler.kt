@@ -25,7 +25,7 @@ internal class CheckoutResponseHandler(
 
   override fun apply(response: ApiResult): Single<PfResult> {
     return when (response) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // A success body is assumed to be a non-null CheckoutPfResponse. Response types other than
         // SplitPayDeclined and InitiatedAnywhere throw.
         when (val body = response.body!! as CheckoutPfResponse) {
@@ -90,7 +90,7 @@ internal class CheckoutResponseHandler(
         }
       }
 
-      is ApiResult.NetworkError2 -> checkoutFlow.handleNetworkError(response)
+      is ApiResult.NetworkError -> checkoutFlow.handleNetworkError(response)
     }
   }
 }

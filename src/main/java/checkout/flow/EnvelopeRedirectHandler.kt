@@ -26,7 +26,7 @@ internal class EnvelopeRedirectHandler(
 
   override fun apply(response: ApiResult): Single<PfResult> {
     return when (response) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         val checkoutResponse = response.body as CreateVcnAppCheckoutResponse?
         val redirectUrl = checkoutResponse?.redirectUrl
         val uri = redirectUrl?.let { Uri.parse(it) }
@@ -70,7 +70,7 @@ internal class EnvelopeRedirectHandler(
         checkoutFlow.handlePfError(response)
       }
 
-      is ApiResult.NetworkError2 -> checkoutFlow.handleNetworkError(response)
+      is ApiResult.NetworkError -> checkoutFlow.handleNetworkError(response)
     }
   }
 }

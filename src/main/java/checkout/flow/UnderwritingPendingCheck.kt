@@ -17,7 +17,7 @@ internal class UnderwritingPendingCheck(
 
   override fun apply(it: ApiResult): Single<ApiResult> {
     return when (it) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         when (val body = it.body) {
           is CheckoutPfResponse.Underwriting -> {
             if (body.data.response.status == Status.pending) {

@@ -35,7 +35,7 @@ class SessionServiceImpl(
   override fun createSession(force: Boolean): Single<y_2<SessionResponse>> = hardenedSessionService.getSession(force)
     .map { result ->
       when (result) {
-        is ApiResult.SuccessResponse2 -> {
+        is ApiResult.SuccessResponse -> {
           trackingGateway.logEventDefaults(success)
           val code = result.code
           // A null body throws here, before the status check.
@@ -56,7 +56,7 @@ class SessionServiceImpl(
           rawResponse.a = requestBuilder.b()
           y_2.d(body, rawResponse.a())
         }
-        is ApiResult.NetworkError2 -> {
+        is ApiResult.NetworkError -> {
           val error = result.error
           trackingGateway.trackEventWithArea(
             networkError,

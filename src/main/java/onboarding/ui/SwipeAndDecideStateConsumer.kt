@@ -5,7 +5,7 @@ import analytics.events5.AnalyticsEvent2
 import app.analytics.LogLevel
 import app.expandable.state.ContentState
 import app.network.result.ApiResult
-import app.network.result.NetworkError2
+import app.network.result.ApiResult.NetworkError as NetworkError2
 import app.network.result.ServerErrorResponse
 import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecidePresenter
 import com.eldarix.network.response.ErrorResponse

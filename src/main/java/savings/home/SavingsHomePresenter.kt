@@ -128,7 +128,7 @@ internal class SavingsHomePresenter(
                 .loadMetadata(forceRefresh = forceRefresh)
                 .map {
                     when (it) {
-                        is ApiResult.SuccessResponse2<GetMetadataMobileResponse?> -> {
+                        is ApiResult.SuccessResponse<GetMetadataMobileResponse?> -> {
                             val metadata = it.body
                             // This side effect runs inside map on the io scheduler, before
                             // mapping, and only on success. It becomes null when the success body

@@ -12,7 +12,7 @@ public class DirectDepositResponseConsumer(
     // Cleared first so loading stops on success and failure alike.
     presenter.setLoading(false)
     when (it) {
-      is ApiResult.SuccessResponse2<*> -> {
+      is ApiResult.SuccessResponse<*> -> {
         val responseObj = it.body as GetManageDirectDepositMobileResponse
         // With no existing setups the user goes to setup; otherwise the manage screen receives the
         // full response.

@@ -14,7 +14,7 @@ public class DisclosuresResponseConsumer(
   override fun accept(statementsResponse: ApiResult<*>) {
     // Cleared before branching so both outcomes stop the loading indicator.
     presenter.setLoading(false)
-    if (statementsResponse is ApiResult.SuccessResponse2<*>) {
+    if (statementsResponse is ApiResult.SuccessResponse<*>) {
       val documents =
         (statementsResponse.body as SavingsDocuments).documents
       // The title comes from the page context, so page must be assigned before a success arrives.

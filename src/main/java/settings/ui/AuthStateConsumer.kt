@@ -22,11 +22,11 @@ class AuthStateConsumer<T>(
     // Only a success updates the user. Errors just show a message and still fall through to the
     // state refresh below.
     when (apiResult) {
-      is ApiResult.SuccessResponse2 -> user.updateUser(apiResult.body!!)
+      is ApiResult.SuccessResponse -> user.updateUser(apiResult.body!!)
       is ApiResult.ServerErrorResponse -> (settingsPage.page as SettingsPresenter.SettingsView).showError(
          Exception(apiResult.body?.message)
       )
-      is ApiResult.NetworkError2 -> (settingsPage.page as SettingsPresenter.SettingsView).showError(
+      is ApiResult.NetworkError -> (settingsPage.page as SettingsPresenter.SettingsView).showError(
           Exception(apiResult.error)
       )
     }

@@ -12,10 +12,10 @@ object NotificationsResponseMapper : Function<ApiResult<NotificationCenterState>
     // A success with a null body throws and fails the stream, while server and network errors map
     // to NotificationCenterError instead.
     return when (response) {
-      is ApiResult.SuccessResponse2 -> response.body ?: throw RuntimeException("Non-null " +
+      is ApiResult.SuccessResponse -> response.body ?: throw RuntimeException("Non-null " +
           "Notifications Response Body Expected")
       is ApiResult.ServerErrorResponse
-      , is ApiResult.NetworkError2   -> NotificationCenterState.NotificationCenterError
+      , is ApiResult.NetworkError   -> NotificationCenterState.NotificationCenterError
     }
   }
 }

@@ -33,7 +33,7 @@ class SectionStateReducer(private val repository: SectionMapper) :
     // Used as an expression, this when must cover every ApiResult case, so a new case will not
     // compile until it is handled here.
     return when (result) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         val data = result.body
         // A success with a null body leaves the state unchanged.
         data?.let {
@@ -43,7 +43,7 @@ class SectionStateReducer(private val repository: SectionMapper) :
           previousState.copy( sections = mapAt(previousState.sections, index, Transform(sectionData, 1)))
         } ?: previousState
       }
-      is ApiResult.ServerErrorResponse, is ApiResult.NetworkError2 -> {
+      is ApiResult.ServerErrorResponse, is ApiResult.NetworkError -> {
         // Server and network errors keep the previous state, so the section keeps whatever it
         // showed before.
         previousState

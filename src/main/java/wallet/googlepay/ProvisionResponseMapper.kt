@@ -2,9 +2,9 @@ package wallet.googlepay
 
 import affirm.state.PublicPushTokenizerData
 import app.network.result.ApiResult
-import app.network.result.ApiResult.NetworkError2
+import app.network.result.ApiResult.NetworkError as NetworkError2
 import app.network.result.ApiResult.ServerErrorResponse
-import app.network.result.ApiResult.SuccessResponse2
+import app.network.result.ApiResult.SuccessResponse as SuccessResponse2
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import wallet.googlepay.GooglePayWallet.AddCardResult

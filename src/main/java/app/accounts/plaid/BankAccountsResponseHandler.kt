@@ -15,7 +15,7 @@ class BankAccountsResponseHandler(private val presenter: LinkedBankAccountsPrese
   override
   fun invoke(apiResult: ApiResult<*, *>) {
     when (apiResult) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // A success body must be a non-null GetLinkedBankAccountsResponse, or this throws.
         val response = (apiResult.body)!! as GetLinkedBankAccountsResponse
         val state = (presenter.state)
@@ -52,7 +52,7 @@ class BankAccountsResponseHandler(private val presenter: LinkedBankAccountsPrese
           maxWarningMenuItem = copy
         )
       }
-      is ApiResult.NetworkError2, is ApiResult.ServerErrorResponse -> {
+      is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> {
         presenter.handleResult(apiResult.toErrorResult())
       }
     }

@@ -11,12 +11,12 @@ internal class LinkTokenResponseHandler(
   override fun invoke(response: ApiResult<*>) {
     // Any result type not matched below is ignored.
     when (response) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // A success body must be a FenreRelTokenResponse; a null body or any other type throws.
         val fenreRelTokenResponse = response.body!! as FenreRelTokenResponse
         accountsScreen.startFenreRel(fenreRelTokenResponse.linkToken, flowName)
       }
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         accountsScreen.view.showNetworkError(response)
       }
       is ApiResult.ServerErrorResponse -> {

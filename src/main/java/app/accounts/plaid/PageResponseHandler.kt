@@ -9,8 +9,8 @@ class PageResponseHandler(private val presenter: SavingsPagePresenter) : (ApiRes
     // Success restarts the presenter through onStart. Network and server errors go to separate
     // view callbacks.
     when (response) {
-      is ApiResult.SuccessResponse2 -> presenter.onStart()
-      is ApiResult.NetworkError2 -> presenter.view.onNetworkError(response)
+      is ApiResult.SuccessResponse -> presenter.onStart()
+      is ApiResult.NetworkError -> presenter.view.onNetworkError(response)
       is ApiResult.ServerErrorResponse -> presenter.view.onError(response)
     }
   }

@@ -12,7 +12,7 @@ internal class ResponseToSingleMapper(
     // On success, force-refresh instruments; singleOrError fails unless exactly one item is
     // emitted. Other results pass through.
     return when (t) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         accountsScreen.savingsInstrumentsCollection.getRx(isRefresh = true).singleOrError()
       }
       else -> Single.just(t)

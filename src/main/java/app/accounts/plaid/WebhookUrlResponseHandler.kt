@@ -10,11 +10,11 @@ internal class WebhookUrlResponseHandler(
   override fun invoke(response: ApiResult<*>) {
     // Errors are shown through the presenter's view.
     when (response) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // Stored on the presenter, not acted on; a null body or any other type throws.
         accountsScreen.webhookUrlResponse = response.body!! as PlaidWebhookUrlResponse
       }
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         accountsScreen.view.showNetworkError(response)
       }
       is ApiResult.ServerErrorResponse -> {

@@ -92,7 +92,7 @@ class AchResponseConsumer<T>(
         trackingGateway.trackEventWithArea(
           AnalyticsEvent2.ADD_ACH_FAIL,
           AutopayAnalytics.checkoutArea,
-          (result as ApiResult.NetworkError2<*>).error,
+          (result as ApiResult.NetworkError).error,
           logLevel = LogLevel.WARNING,
         )
         u.trackResult(

@@ -34,9 +34,9 @@ class SavingsEventMapper(
                 val page = target as SavingsPagePresenter
                 // A success with a null body passes a null link token on instead of failing.
                 when (response) {
-                    is ApiResult.SuccessResponse2 ->
+                    is ApiResult.SuccessResponse ->
                         page.startFenreRel((response.body as FenreRelTokenResponse?)?.linkToken, null)
-                    is ApiResult.NetworkError2 -> page.view.onSuccess(response)
+                    is ApiResult.NetworkError -> page.view.onSuccess(response)
                     is ApiResult.ServerErrorResponse -> page.view.onError(response)
                 }
             }

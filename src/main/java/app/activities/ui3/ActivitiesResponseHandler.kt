@@ -30,7 +30,7 @@ class ActivitiesResponseHandler<T>(
         // Throws if T is not an ApiResult. Only success and failure results are handled.
         val apiResult = t as ApiResult<*>
         val state = when (apiResult) {
-            is ApiResult.SuccessResponse2<*> -> {
+            is ApiResult.SuccessResponse<*> -> {
                 // Throws on a success with no body, and the cast assumes an ActivitiesResponse.
                 val activitiesResponse =
                     apiResult.body!! as ActivitiesResponse

@@ -170,7 +170,7 @@ class UiEventHandler(val page: UserActivitiesListPresenter) : Consumer<Any> {
                 // Only network and server errors are handled; any other result throws
                 // IllegalStateException.
                 when (errorResponse) {
-                    is ApiResult.NetworkError2<*> -> {
+                    is ApiResult.NetworkError -> {
                         ErrorHost.ErrorDialogHelper.showNoInternetError(
                             page, errorResponse
                         )

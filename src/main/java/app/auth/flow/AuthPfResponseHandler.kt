@@ -9,7 +9,7 @@ class AuthPfResponseHandler(val login: AuthVerifyEmailPresenter) :
   Function1<ApiResult<*>, Unit> {
   override fun invoke(result: ApiResult<*>): Unit {
     when (result) {
-      is ApiResult.SuccessResponse2<*> -> {
+      is ApiResult.SuccessResponse<*> -> {
         // Only a verify-email body closes the page and starts polling. Other success bodies are
         // ignored.
         if (result.body is AuthPfResponse.AuthPfVerifyEmail) {
@@ -24,7 +24,7 @@ class AuthPfResponseHandler(val login: AuthVerifyEmailPresenter) :
           login.handlePfError(error)
         }
       }
-      is ApiResult.NetworkError2 -> login.page.showError(result)
+      is ApiResult.NetworkError -> login.page.showError(result)
     }
   }
 }

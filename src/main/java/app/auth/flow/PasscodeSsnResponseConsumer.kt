@@ -11,7 +11,7 @@ public class PasscodeSsnResponseConsumer(private val host: PasscodeVerificationP
 
   override fun accept(apiResult: ApiResult) {
     when (apiResult) {
-      is ApiResult.SuccessResponse2<*> -> {
+      is ApiResult.SuccessResponse<*> -> {
         // The success body must be a MobileUnlockSSNResponse, or this cast throws.
         val ssnResponse = apiResult.body as MobileUnlockSSNResponse
         when (ssnResponse.status) {
@@ -48,7 +48,7 @@ public class PasscodeSsnResponseConsumer(private val host: PasscodeVerificationP
         }
       }
       is ApiResult.ServerErrorResponse -> host.page.showError(apiResult)
-      is ApiResult.NetworkError2 -> host.page.showNoInternetError(apiResult)
+      is ApiResult.NetworkError -> host.page.showNoInternetError(apiResult)
     }
   }
 }

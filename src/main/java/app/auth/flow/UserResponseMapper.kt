@@ -12,12 +12,12 @@ public class UserResponseMapper(private val loginPresenter: AuthPfLoginFlow) :
 
   override fun apply(userResponse: ApiResult): Single<*> {
     return when (userResponse) {
-      is ApiResult.SuccessResponse2<*> ->
+      is ApiResult.SuccessResponse<*> ->
         loginPresenter.postLoginUseCase
           .saveUser(userResponse.body as User)
           .toSingleDefault(true)
           .flatMap(UserSaveResultFunction(loginPresenter))
-      is ApiResult.NetworkError2 ->
+      is ApiResult.NetworkError ->
         Single.just(
           PfResult.PfEffect.NetworkErrorEffect(
           networkError = userResponse

@@ -20,8 +20,8 @@ class IntroToMoneyHandler(
         // Network and server errors both lead to the same error view. Only a success goes on to
         // onSuccess.
         when (r) {
-          is app.network.result.ApiResult.SuccessResponse2 -> controller.onSuccess()
-          is app.network.result.ApiResult.NetworkError2 -> controller.view().showError()
+          is app.network.result.ApiResult.SuccessResponse -> controller.onSuccess()
+          is app.network.result.ApiResult.NetworkError -> controller.view().showError()
           is app.network.result.ApiResult.ServerErrorResponse -> controller.view().showError()
         }
         return Unit

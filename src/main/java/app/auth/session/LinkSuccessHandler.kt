@@ -63,7 +63,7 @@ class LinkSuccessHandler(
         val result = value as app.network.result.ApiResult<*, *>
         val viewModel = target as com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyViewModel
         when (result) {
-          is app.network.result.ApiResult.SuccessResponse2 -> {
+          is app.network.result.ApiResult.SuccessResponse -> {
             // A null body, or missing tankAccountId or moneyMovement, skips that step without any
             // error.
             val savingsMetadata = result.body as com.eldarix.savings.v2.network.consumer_savings.GetMetadataMobileResponse?
@@ -82,7 +82,7 @@ class LinkSuccessHandler(
               page.flowNavigation.navigate(page.context, path, 1)
             }
           }
-          is app.network.result.ApiResult.NetworkError2 -> viewModel.page.handleError(RuntimeException("Unable to load savings metadata"))
+          is app.network.result.ApiResult.NetworkError -> viewModel.page.handleError(RuntimeException("Unable to load savings metadata"))
           is app.network.result.ApiResult.ServerErrorResponse -> viewModel.page.handleError(RuntimeException("Unable to load savings metadata"))
         }
         return Unit

@@ -23,7 +23,7 @@ class LinkTokenHandler(
         val r = value as app.network.result.ApiResult<*, *>
         val controller = target as CardViewModel
         when (r) {
-          is app.network.result.ApiResult.SuccessResponse2 -> {
+          is app.network.result.ApiResult.SuccessResponse -> {
             // A null body gives a null token, which is still passed to the configurer.
             val linkToken = (r.body as com.eldarix.cashflow.network.cashflow.plaid.GetInitialLinkTokenResponse?)?.linkToken
             val config = linkTokenConfiguration(LinkTokenConfigurer(controller, linkToken))
@@ -32,7 +32,7 @@ class LinkTokenHandler(
             controller.pendingAccountId = null
             controller.view().open(config)
           }
-          is app.network.result.ApiResult.NetworkError2 -> controller.view().showError()
+          is app.network.result.ApiResult.NetworkError -> controller.view().showError()
           is app.network.result.ApiResult.ServerErrorResponse -> controller.view().showError()
         }
         return Unit

@@ -13,13 +13,13 @@ class LinkTokenResponseHandler(
    */
   override fun invoke(r: app.network.result.ApiResult<*, *>) {
     when (r) {
-      is app.network.result.ApiResult.SuccessResponse2 -> {
+      is app.network.result.ApiResult.SuccessResponse -> {
         val linkToken = (r.body as com.eldarix.savings.api.network.models.FenreRelTokenResponse).linkToken
         val config = linkTokenConfiguration(LinkTokenConfigurer(controller, linkToken))
         controller.pendingAccountId = pendingAccountId
         controller.view().open(config)
       }
-      is app.network.result.ApiResult.NetworkError2 -> controller.view().showError()
+      is app.network.result.ApiResult.NetworkError -> controller.view().showError()
       is app.network.result.ApiResult.ServerErrorResponse -> controller.view().showError()
     }
   }

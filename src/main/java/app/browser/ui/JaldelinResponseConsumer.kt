@@ -3,9 +3,9 @@ package app.browser.ui
 import analytics.events5.AnalyticsEvent2
 import app.money.fromMajorAmount
 import app.network.result.ApiResult
-import app.network.result.ApiResult.NetworkError2
+import app.network.result.ApiResult.NetworkError as NetworkError2
 import app.network.result.ApiResult.ServerErrorResponse
-import app.network.result.ApiResult.SuccessResponse2
+import app.network.result.ApiResult.SuccessResponse as SuccessResponse2
 import com.eldarix.browser.implementation.InAppBrowserPresenter
 import com.eldarix.guarantee.api.models.ProactiveMerchantJaldelinInfo
 import com.eldarix.shopping.network.api.JaldelinDecision

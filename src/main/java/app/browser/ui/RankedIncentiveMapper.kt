@@ -1,9 +1,9 @@
 package app.browser.ui
 
 import app.network.result.ApiResult
-import app.network.result.ApiResult.NetworkError2
+import app.network.result.ApiResult.NetworkError as NetworkError2
 import app.network.result.ApiResult.ServerErrorResponse
-import app.network.result.ApiResult.SuccessResponse2
+import app.network.result.ApiResult.SuccessResponse as SuccessResponse2
 import com.eldarix.browser.implementation.models.GardaRoRankedIncentiveStatus
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse.RankedIncentiveInAppBrowser

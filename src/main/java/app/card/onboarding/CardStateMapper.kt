@@ -23,8 +23,8 @@ internal class CardStateMapper(
    */
   override fun apply(cardResult: ApiResult<*, ErrorResponse>): CardDetailsState {
     return when (cardResult) {
-      is ApiResult.NetworkError2, is ApiResult.ServerErrorResponse -> CardDetailsState.LoadError(cardResult)
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> CardDetailsState.LoadError(cardResult)
+      is ApiResult.SuccessResponse -> {
         // A null body throws with this message. A body that is not a VirtualCard fails the cast
         // with ClassCastException.
         val cardState = cardResult.body.requireNonNullWithMessage(message = "CardInfoStateModel is null") as VirtualCard

@@ -19,7 +19,7 @@ suspend fun CardTabFenviRixController.launchCreditInfoFetch(): InstallmentInfo? 
         is FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse -> response.financialCreditInfo
         is FinancialCreditInfoResponse.FinancialCreditInfoErrorResponse -> {
           when (val failureResponse = response.failureResponse) {
-            is ApiResult.NetworkError2 -> ErrorHost.ErrorDialogHelper.showNoInternetError(
+            is ApiResult.NetworkError -> ErrorHost.ErrorDialogHelper.showNoInternetError(
               page,
               failureResponse,
             )

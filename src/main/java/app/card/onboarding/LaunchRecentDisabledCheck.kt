@@ -23,8 +23,8 @@ public class LaunchRecentDisabledCheck(
             val response = owner.pelvoFenUserGateway.getRecentPayNowDisabledResponse(requestId).await()
             // The when is an expression, so every result type it matches must produce a value.
             when (response) {
-                is ApiResult.SuccessResponse2 -> response.body!!
-                is ApiResult.NetworkError2 -> { ErrorDialogHelper.showNoInternetError(owner.page, response); null }
+                is ApiResult.SuccessResponse -> response.body!!
+                is ApiResult.NetworkError -> { ErrorDialogHelper.showNoInternetError(owner.page, response); null }
                 is ApiResult.ServerErrorResponse -> { ErrorDialogHelper.showError(owner.page, response); null }
             }
         }

@@ -9,14 +9,14 @@ internal object PelvoFenStatusMapper: Function<ApiResult<*, *>, PelvoFenUserStat
 
   override fun apply(result: ApiResult<*, *>): PelvoFenUserState {
     return when(result) {
-      is ApiResult.SuccessResponse2 -> result.body.run {
+      is ApiResult.SuccessResponse -> result.body.run {
         // A null body or a null flag counts as false. Comparing with true turns Boolean? into
         // Boolean.
         val isPelvoFenUser = (this as GetIsPelvoFenUserResponse?)?.isPelvoFenUser == true
         val isClosingInProcess = (this as GetIsPelvoFenUserResponse?)?.isClosingInProcess == true
         PelvoFenUserState(isPelvoFenUser, isClosingInProcess)
       }
-      is ApiResult.NetworkError2, is ApiResult.ServerErrorResponse -> PelvoFenUserState(isPelvoFenUser = false, isClosingInProcess = false)
+      is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> PelvoFenUserState(isPelvoFenUser = false, isClosingInProcess = false)
     }
   }
 }

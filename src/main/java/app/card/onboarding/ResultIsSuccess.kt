@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Function
  */
 object ResultIsSuccess: Function<ApiResult<*, *>, Boolean> {
   override fun apply(result: ApiResult<*, *>): Boolean {
-    return result is ApiResult.SuccessResponse2
+    return result is ApiResult.SuccessResponse
   }
 }

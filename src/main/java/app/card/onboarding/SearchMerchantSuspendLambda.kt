@@ -17,7 +17,7 @@ suspend fun CardTabFenviRixController.searchMerchant(
     }.await()
   }.let { response ->
     when (response) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // A success must carry a body. findMerchantData runs again on the chosen module to get its
         // data.
         val merchantModule =
@@ -31,7 +31,7 @@ suspend fun CardTabFenviRixController.searchMerchant(
         }
       }
 
-      is ApiResult.NetworkError2,
+      is ApiResult.NetworkError,
       is ApiResult.ServerErrorResponse,
       -> CardTabFenviRixController.openFenviRix(this, fallbackSearchTerm).let { null }
     }

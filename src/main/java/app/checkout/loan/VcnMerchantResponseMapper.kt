@@ -26,11 +26,11 @@ public class VcnMerchantResponseMapper(
     // Merchant type is logged for every result: the product type on success, "not_found" on
     // network error, and no properties on server error.
     TrackingListener.Defaults.logEventDefaults(merchantTypeTracker.trackingGateway,
-        AnalyticsEvent2.MERCHANT_DETAILS_MERCHANT_TYPE, (if (result is ApiResult.SuccessResponse2) mapOf("merchant_type" to (result.body as VcnMerchantResponse?)?.productType) else if (result is ApiResult.NetworkError2) mapOf("merchant_type" to "not_found") else if (result is ApiResult.ServerErrorResponse) null else throw NoWhenBranchMatchedException()))
+        AnalyticsEvent2.MERCHANT_DETAILS_MERCHANT_TYPE, (if (result is ApiResult.SuccessResponse) mapOf("merchant_type" to (result.body as VcnMerchantResponse?)?.productType) else if (result is ApiResult.NetworkError) mapOf("merchant_type" to "not_found") else if (result is ApiResult.ServerErrorResponse) null else throw NoWhenBranchMatchedException()))
     val merchantData = this@VcnMerchantResponseMapper.page.merchantData
     // On success the merchant gets the response's ari and API key. It counts as VCN unless it is
     // an Anywhere response whose ari differs from the wildcard ari.
-    return if (result is ApiResult.SuccessResponse2) {
+    return if (result is ApiResult.SuccessResponse) {
         // Throws if a success response carries no body.
         val body = result.body!!
         this@VcnMerchantResponseMapper.api.createCheckoutFromAmount(merchantData.merchant.copy(ari = body.merchantAri, isVcnMerchant = body !is VcnMerchantResponse.AnywhereVcnMerchantResponse || body.merchantAri == this@VcnMerchantResponseMapper.page.wildcardMerchantAri, publicApiKey = body.publicApiKey),
@@ -38,7 +38,7 @@ public class VcnMerchantResponseMapper(
     } else {
         // A network error still creates the checkout. The merchant keeps its existing ari and is
         // treated as VCN.
-        if (result is ApiResult.NetworkError2) {
+        if (result is ApiResult.NetworkError) {
             this@VcnMerchantResponseMapper.api.createCheckoutFromAmount(merchantData.merchant.copy(isVcnMerchant = true),
                 this@VcnMerchantResponseMapper.amount, null, null, this@VcnMerchantResponseMapper.options)
         } else {

@@ -24,7 +24,7 @@ class ShortlinkResultMapper(
      */
     override fun apply(result: ApiResult<*, *>): Single<DeepLinkActionResult> {
         return when (result) {
-            is ApiResult.SuccessResponse2<*> -> {
+            is ApiResult.SuccessResponse<*> -> {
                 val shortlinkResponse = result.body as ShortlinkResponse
                 val matchedValue = shortlinkResponse.matchedValue
                 // Action types missing from the configured actionTypes resolve to UnknownAction,
@@ -58,7 +58,7 @@ class ShortlinkResultMapper(
                 val error = Exception("getShortLinkDetails: id: $shortlinkId url: $url with message: $message code: ${result.code}")
                 Single.just(DeepLinkActionError(error))
             }
-            is ApiResult.NetworkError2<*> -> {
+            is ApiResult.NetworkError -> {
                 result.toString()
                 Single.just(DeepLinkActionError(result.error))
             }

@@ -15,7 +15,7 @@ internal class DepositConfirmHandler(
    */
   override fun invoke(result: ApiResult): Unit = with(viewModel) {
     when (result) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // Throws if a success response has no body or a body of another type.
         val data = result.body!! as PostDepositConfirmMobileResponse
         // The confirmation screen replaces the current screen instead of being pushed on top of
@@ -30,7 +30,7 @@ internal class DepositConfirmHandler(
         )
         primaryTrace?.setStatus(PerformanceTracker.TrackingStatus.Success)
       }
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         // Network and server errors both leave the user on the form with the error flag set and
         // loading cleared. The cast assumes the form was already Loaded.
         val currentState = pageState as DepositWithdrawFormPageState.Loaded

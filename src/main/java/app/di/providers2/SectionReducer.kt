@@ -15,7 +15,7 @@ import shop.feed.ShopSectionsUI
  */
 val SectionReducer : BiFunction<ShopSectionsUI, ApiResult<SectionState>, ShopSectionsUI> = BiFunction { previousState, section ->
   when (section) {
-    is ApiResult.SuccessResponse2 -> {
+    is ApiResult.SuccessResponse -> {
       // A success with a null body throws here instead of reaching any branch.
       when (section.body!!) {
         is SectionState.SectionData -> {
@@ -41,7 +41,7 @@ val SectionReducer : BiFunction<ShopSectionsUI, ApiResult<SectionState>, ShopSec
         }
       }
     }
-    is ApiResult.NetworkError2, is ApiResult.ServerErrorResponse -> {
+    is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> {
       // Errors only accumulate; this reducer never removes an earlier entry.
       previousState.copy(
         errorResponses = previousState.errorResponses.plus(section)

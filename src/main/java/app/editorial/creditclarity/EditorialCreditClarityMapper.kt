@@ -16,16 +16,16 @@ class EditorialCreditClarityMapper<T : Any, R : Any>(private val responseResult:
   override fun apply(ccResponse: ApiResult<T, R>): Observable<ApiResult<EditorialDetailsContent, ErrorResponse>> {
     // Both branches emit a success, so a failed credit-clarity fetch never fails the editorial
     // result. It only leaves creditClarityResponse null.
-    return if (ccResponse is ApiResult.SuccessResponse2<T>) {
+    return if (ccResponse is ApiResult.SuccessResponse<T>) {
       val editorialDetailsContent = EditorialDetailsContent(
-          editorialDetailsResponse = (responseResult as ApiResult.SuccessResponse2<EditorialDetailsResponse>).body!!,
+          editorialDetailsResponse = (responseResult as ApiResult.SuccessResponse<EditorialDetailsResponse>).body!!,
           creditClarityResponse = ccResponse.body as CreditClarityResponse?)
-      Observable.just(ApiResult.SuccessResponse2(editorialDetailsContent))
+      Observable.just(ApiResult.SuccessResponse(editorialDetailsContent))
     } else {
       val editorialDetailsContent = EditorialDetailsContent(
-          editorialDetailsResponse = (responseResult as ApiResult.SuccessResponse2<EditorialDetailsResponse>).body!!,
+          editorialDetailsResponse = (responseResult as ApiResult.SuccessResponse<EditorialDetailsResponse>).body!!,
           creditClarityResponse = null)
-      Observable.just(ApiResult.SuccessResponse2(editorialDetailsContent))
+      Observable.just(ApiResult.SuccessResponse(editorialDetailsContent))
     }
   }
 

@@ -14,7 +14,7 @@ class EditorialDetailsToCreditClarityMapper(private val repository: EditorialDet
     // ApiResult is matched exhaustively, so a new subtype must be handled here before this
     // compiles.
     return when (editorialDetailsResponse) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // creditClarityUrl is used as the cache id. A success with a null body throws on !!.
         repository.creditClarityCollection.getRx(
             id = editorialDetailsResponse.body!!.creditClarityUrl
@@ -24,7 +24,7 @@ class EditorialDetailsToCreditClarityMapper(private val repository: EditorialDet
         // Error results are re-emitted unchanged, and no credit-clarity fetch is made.
         Observable.just(editorialDetailsResponse)
       }
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         Observable.just(editorialDetailsResponse)
       }
     }

@@ -30,7 +30,7 @@ class ShopSectionFilter<T, R> constructor(
                     AnalyticsEvent2.SHOP_FEED_ON_SHOP_FINANCIAL_NETWORK_ERROR
                 )
                 // The wrapped exception's message is only page.toString().
-                ApiResult.NetworkError2(
+                ApiResult.NetworkError(
                     Exception(
                         page.toString()
                     )
@@ -38,7 +38,7 @@ class ShopSectionFilter<T, R> constructor(
             }
             is FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse -> {
                 when (shopFeedResponse) {
-                    is ApiResult.SuccessResponse2<*> -> {
+                    is ApiResult.SuccessResponse<*> -> {
                         // The body must be a ShopTabSectionResponse, or this cast throws.
                         val shopTabResponse = shopFeedResponse.body as ShopTabSectionResponse
                         // Sections of unknown type are dropped
@@ -47,9 +47,9 @@ class ShopSectionFilter<T, R> constructor(
                         }
                         // A success carries both the credit info and the filtered sections as one
                         // Pair.
-                        ApiResult.SuccessResponse2(networkResult to shopTabResponse.copy(modules = filteredModules))
+                        ApiResult.SuccessResponse(networkResult to shopTabResponse.copy(modules = filteredModules))
                     }
-                    is ApiResult.ServerErrorResponse, is ApiResult.NetworkError2 -> {
+                    is ApiResult.ServerErrorResponse, is ApiResult.NetworkError -> {
                         // Feed errors pass through unchanged, and the credit info is dropped.
                         shopFeedResponse
                     }

@@ -103,7 +103,7 @@ class GuaranteePfFlow(
 
     fun handleFlowResult(result: ApiResult<GuaranteePfResponse, PfErrorResponse>): Single<PfResult> {
         return when (result) {
-            is ApiResult.SuccessResponse2 -> {
+            is ApiResult.SuccessResponse -> {
                 // The `!!` throws NullPointerException when a success carries null data. Inside
                 // the flatMap callers this reaches subscribers as an error, not a crash on the
                 // calling thread.
@@ -271,7 +271,7 @@ class GuaranteePfFlow(
                 }
             }
 
-            is ApiResult.NetworkError2 -> {
+            is ApiResult.NetworkError -> {
                 trackingGateway.trackEventWithArea(
                     event = RequestInfo.GUARANTEE_PF_NETWORK_ERROR,
                     productArea = GuaranteeAnalytics.guaranteeProductArea,
@@ -388,11 +388,11 @@ class GuaranteePfFlow(
         // straight through as NetworkErrorEffect, and underwriting is not started.
         return guaranteeGateway.submitGrossIncome(income).flatMap { result ->
             when (result) {
-                is ApiResult.SuccessResponse2 -> Single.just<PfResult>(
+                is ApiResult.SuccessResponse -> Single.just<PfResult>(
                     PfResult.Effect.DoNothingEffect,
                 )
 
-                is ApiResult.NetworkError2 -> {
+                is ApiResult.NetworkError -> {
                     trackingGateway.trackEventWithArea(
                         event = RequestInfo.GUARANTEE_PF_NETWORK_ERROR,
                         productArea = GuaranteeAnalytics.guaranteeProductArea,

@@ -16,7 +16,7 @@ public object DecisionMapper : Function<ApiResult, Single<Boolean>> {
      */
     public override fun apply(it: ApiResult): Single<Boolean> {
         val guaranteeDecision =
-            if (it is ApiResult.SuccessResponse2) it.body as GuaranteeDecisionResponse? else null
+            if (it is ApiResult.SuccessResponse) it.body as GuaranteeDecisionResponse? else null
         val decisionState =
             if (guaranteeDecision == null) null else guaranteeDecision.decisionState()
         return if (decisionState === GuaranteeDecision.DecisionState.MORE_INFORMATION) Single.just(true) else Single.just(false)

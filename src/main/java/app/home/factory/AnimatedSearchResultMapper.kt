@@ -17,7 +17,7 @@ internal class AnimatedSearchResultMapper(
    */
   override fun apply(response: ApiResult<*>): Observable<ShopHomeStore.AnimatedSearchResult> {
     return when (response) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         Observable.just(
           ShopHomeStore.AnimatedSearchResult.AnimatedSearchSuccessResponse(
             body = response.body as AnimatedSearchResponse,

@@ -17,7 +17,7 @@ class GuaranteeCopiesRepository  (
             .getGuaranteeCopies(declineReason,"actions_2025_09_04")
             .map { result ->
                 when (result) {
-                    is ApiResult.SuccessResponse2 ->
+                    is ApiResult.SuccessResponse ->
                         guaranteeCopiesDataMapper.mapToStateModel(result)
 
                     else ->

@@ -9,7 +9,7 @@ internal object SelmeMexResultMapper : Function<ApiResult<*>, SelmeMexResult> {
 
   override fun apply(response: ApiResult<*>): SelmeMexResult {
     return when (response) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // The body may be null. A null body or a showPrompt that is not true counts as Ineligible,
         // not Error.
         val selmeMexResponse = response.body as SelmeMexResponse?
@@ -20,7 +20,7 @@ internal object SelmeMexResultMapper : Function<ApiResult<*>, SelmeMexResult> {
         }
       }
 
-      is ApiResult.NetworkError2, is ApiResult.ServerErrorResponse -> SelmeMexResult.Error
+      is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> SelmeMexResult.Error
     }
   }
 }

@@ -19,7 +19,7 @@ internal class ShopSectionsToFeedMapper(
   override fun apply(it: ApiResult<*>): Observable<ApiResult<*>> {
     // Every branch emits exactly one item, as the single-item conversion downstream requires.
     return when (it) {
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         Observable.just(it)
       }
 
@@ -27,7 +27,7 @@ internal class ShopSectionsToFeedMapper(
         Observable.just(it)
       }
 
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // Map the ShopModuleFeedElements
         val mappedModules = mutableListOf<ShopModuleFeedElement>()
         (it.body as ShopTabSectionResponse).modules.forEach { module ->
@@ -58,7 +58,7 @@ internal class ShopSectionsToFeedMapper(
         }
         // Success is reported even if every module was skipped, which yields an empty module list.
         Observable.just(
-          ApiResult.SuccessResponse2(
+          ApiResult.SuccessResponse(
             body = FeedResponse(modules = mappedModules),
           )
         )

@@ -30,7 +30,7 @@ class SwipeAndDecideCardEligibilityRepository(
             // The when is an expression with no else, so any new ApiResult subtype needs a branch
             // here.
             return when (result) {
-                is ApiResult.SuccessResponse2 -> {
+                is ApiResult.SuccessResponse -> {
                     // A null body throws IllegalStateException and fails the Single rather than
                     // falling back to the default.
                     val body: SwipeAndDecideUxEligibilityResponse =
@@ -44,7 +44,7 @@ class SwipeAndDecideCardEligibilityRepository(
                         ?: error("empty body in response")
                 }
 
-                is ApiResult.NetworkError2,
+                is ApiResult.NetworkError,
                 is ApiResult.ServerErrorResponse -> {
                     // Failed requests fall back to the default variant
                     ZtsCardUxEligibilityVariant.default

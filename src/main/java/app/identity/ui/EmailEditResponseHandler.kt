@@ -25,7 +25,7 @@ class EmailEditResponseHandler(
         val result = arg as ApiResult
         val page: EditEmailPage
         when {
-            result is ApiResult.SuccessResponse2 -> {
+            result is ApiResult.SuccessResponse -> {
                 Toast.makeText(
                     presenter.view.getContext(),
                     StringResources.edit_email_success,
@@ -38,7 +38,7 @@ class EmailEditResponseHandler(
                 page = presenter.view
                 page.navigateWithUpdate(next, NavigationMode.REPLACE_PREVIOUS_INSTANCE)
             }
-            result is ApiResult.NetworkError2 -> {
+            result is ApiResult.NetworkError -> {
                 presenter.trackingGateway.trackEventWithArea(
                     ErrorSubmittingEvent.ERROR_SUBMITTING_EMIAL_ERROR,
                     AuthAnalyticsConstants.authenticationProductArea,

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 // Emits the response when its verification status is "OK", otherwise fails with the matching error
 object EmailVerificationStatusMapper : Function<ApiResult, @JvmSuppressWildcards Single<*>?> {
   override fun apply(e: ApiResult): @JvmSuppressWildcards Single<*>? = when (e) {
-    is ApiResult.SuccessResponse2 -> {
+    is ApiResult.SuccessResponse -> {
       // A null body, or any status other than exactly "OK", takes the error branch.
       if ((e.body as GetEmailVerificationStatusResponse?)?.status == "OK") {
         Single.just(e)
@@ -22,7 +22,7 @@ object EmailVerificationStatusMapper : Function<ApiResult, @JvmSuppressWildcards
       // A null error body gives a RuntimeException with a null message.
       Single.error<Any>(RuntimeException((e.body as ErrorResponse?)?.message))
     }
-    is ApiResult.NetworkError2 -> {
+    is ApiResult.NetworkError -> {
       Single.error<Any>(e.error)
     }
   }

@@ -15,7 +15,7 @@ class IdentityResponseHandler(
 
     override fun invoke(response: Any) {
         val p = presenter
-        if (response is ApiResult.SuccessResponse2) {
+        if (response is ApiResult.SuccessResponse) {
             val body = response.body
             // A success with any other body type is ignored.
             if (body !is IdentityPfResponse.IdentityPfUnfreezeCrResponse) {
@@ -35,7 +35,7 @@ class IdentityResponseHandler(
             return
         }
 
-        if (response is ApiResult.NetworkError2) {
+        if (response is ApiResult.NetworkError) {
             p.page.onSuccess(response)
             return
         }

@@ -18,7 +18,7 @@ class IdentitySubmitHandler(
         val p = presenter
         // Loading is dismissed for every outcome, before any branch returns or throws.
         p.viewModel.dismissLoading()
-        if (response is ApiResult.NetworkError2) {
+        if (response is ApiResult.NetworkError) {
             p.page.onSuccess(response)
             return
         }
@@ -31,7 +31,7 @@ class IdentitySubmitHandler(
             return
         }
 
-        if (response !is ApiResult.SuccessResponse2) {
+        if (response !is ApiResult.SuccessResponse) {
             throw kotlin.NoWhenBranchMatchedException()
         }
 

@@ -12,7 +12,7 @@ class UnfreezeResponseMapper(private val presenter: ExperianUnfreezePresenter) :
 
     override fun apply(response: Any): SingleSource<*> {
         val r = response as ApiResult
-        val resp = r as? ApiResult.SuccessResponse2
+        val resp = r as? ApiResult.SuccessResponse
         if (resp != null && resp.body is IdentityPfResponse.IdentityPfUnfreezeCrResponse) {
             val pf = resp.body as IdentityPfResponse.IdentityPfUnfreezeCrResponse
             // A pending unfreeze becomes an error so the chain stops. Loading is cleared here

@@ -1,7 +1,7 @@
 package app.inappmessaging.conditions
 
 import app.network.result.ApiResult
-import app.network.result.ApiResult.SuccessResponse2
+import app.network.result.ApiResult.SuccessResponse as SuccessResponse2
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway
 import com.eldarix.guarantee.network.api.response.GuaranteeDecisionResponse
 import io.reactivex.rxjava3.core.Scheduler

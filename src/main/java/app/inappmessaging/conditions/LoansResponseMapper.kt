@@ -1,7 +1,7 @@
 package app.inappmessaging.conditions
 
 import app.network.result.ApiResult
-import app.network.result.ApiResult.SuccessResponse2
+import app.network.result.ApiResult.SuccessResponse as SuccessResponse2
 import com.eldarix.loans.network.api.response.GetLoansResponse
 import com.eldarix.loans.network.api.response.Loan
 import io.reactivex.rxjava3.core.Single

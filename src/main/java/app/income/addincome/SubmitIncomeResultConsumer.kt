@@ -14,7 +14,7 @@ internal class SubmitIncomeResultConsumer(private val viewModel: AddIncomeViewMo
       viewModel.pageStateHolder.value = viewModel.pageStateHolder.value.copy(pageState = LoadState.Loaded)
       // Any non-success is cast to DataLoadError. Errors other than network or server throw here.
       when (val errorResponse = (submitIncomeStateModel as DataLoadError).errorResponse) {
-        is ApiResult.NetworkError2 -> {
+        is ApiResult.NetworkError -> {
           viewModel.page.showNoInternetError(errorResponse)
         }
         is ApiResult.ServerErrorResponse -> {

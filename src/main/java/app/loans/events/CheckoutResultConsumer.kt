@@ -77,7 +77,7 @@ class CheckoutResultConsumer(private val presenter: LoanPresenter) :
           val currency = presenter.localeResolver.resolve()
           // Any non-success guarantee response leaves checkoutParams null, which restarts the flow
           // instead of checking out.
-          if (guaranteeResult is ApiResult.SuccessResponse2<*>) {
+          if (guaranteeResult is ApiResult.SuccessResponse<*>) {
             val jaldelinAmount = JaldelinAmountMapper.jaldelinFromAmount(
               guaranteeResult.body as GuaranteeDecisionResponse,
               info.loanDetails?.let { CurrencyUnit.of(currency).toMoney(it.loanAmount.amount) },

@@ -127,7 +127,7 @@ class EventConsumer(private val presenter: LoanPresenter) : Consumer<CardDetailE
           // through error().
           with(event.errorResponse) {
             when (this) {
-              is ApiResult.NetworkError2 -> (presenter.page as LoanPage).showNoInternetError(this)
+              is ApiResult.NetworkError -> (presenter.page as LoanPage).showNoInternetError(this)
               is ApiResult.ServerErrorResponse<*> -> (presenter.page as LoanPage).showError(
                 this as ApiResult.ServerErrorResponse<ErrorResponse>,
               )

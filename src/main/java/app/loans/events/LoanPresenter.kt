@@ -289,7 +289,7 @@ class LoanPresenter(
                     }
                 }
 
-                is ApiResult.NetworkError2 -> CancelLoanResult.CancelLoanNetworkError(cancelResponse)
+                is ApiResult.NetworkError -> CancelLoanResult.CancelLoanNetworkError(cancelResponse)
 
                 is ApiResult.ServerError -> CancelLoanResult.CancelLoanServerError(
                     mapToDefaultServerErrorResponse(cancelResponse),
@@ -465,7 +465,7 @@ class LoanPresenter(
         ) : CancelLoanResult()
 
         data class CancelLoanNetworkError(
-            val response: ApiResult.NetworkError2,
+            val response: ApiResult.NetworkError,
         ) : CancelLoanResult()
 
         data class CancelLoanServerError(

@@ -17,7 +17,7 @@ class PreAuthResponseMapper(private val presenter: LoanPresenter) :
 
   override fun apply(response: ApiResult<*>): MaybeSource<out Any> {
     return when (response) {
-      is ApiResult.SuccessResponse2<*> -> {
+      is ApiResult.SuccessResponse<*> -> {
         val data = response.body as PreAuthLoan
         if (!data.hasLoan && !presenter.loaded) {
           // No loan and not refreshed yet: refresh the card data once
@@ -29,7 +29,7 @@ class PreAuthResponseMapper(private val presenter: LoanPresenter) :
           Maybe.error(NotWhatWasExpectedException())
         }
       }
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         presenter.logInternalError(response.error.message, response.error)
         // Failures are emitted as values, not errors, so downstream receives the response.
         Maybe.just(response)

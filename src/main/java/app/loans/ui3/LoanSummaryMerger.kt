@@ -5,7 +5,7 @@ import com.eldarix.loans.network.api.response.Loan.LoanSummary
 import com.eldarix.network.response.ErrorResponse
 
 import app.network.result.ApiResult
-import app.network.result.ApiResult.SuccessResponse2
+import app.network.result.ApiResult.SuccessResponse as SuccessResponse2
 
 import io.reactivex.rxjava3.functions.Function
 

@@ -1,7 +1,7 @@
 package app.loans.ui3
 
 import app.loans.state.ClearPastLoansReducer
-import app.network.result.ApiResult.SuccessResponse2
+import app.network.result.ApiResult.SuccessResponse as SuccessResponse2
 
 import com.eldarix.loans.network.api.response.GetLoansResponse
 

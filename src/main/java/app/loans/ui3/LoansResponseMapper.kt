@@ -1,9 +1,9 @@
 package app.loans.ui3
 
 import app.network.result.ApiResult
-import app.network.result.ApiResult.NetworkError2
+import app.network.result.ApiResult.NetworkError as NetworkError2
 import app.network.result.ApiResult.ServerErrorResponse
-import app.network.result.ApiResult.SuccessResponse2
+import app.network.result.ApiResult.SuccessResponse as SuccessResponse2
 
 import com.eldarix.loans.network.api.response.GetLoansResponse
 import com.eldarix.network.response.ErrorResponse

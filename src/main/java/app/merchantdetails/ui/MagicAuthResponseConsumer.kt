@@ -17,7 +17,7 @@ class MagicAuthResponseConsumer<T>(
     ) : Consumer<T> {
     override fun accept(response: T) {
         when (response) {
-            is ApiResult.SuccessResponse2<*> -> {
+            is ApiResult.SuccessResponse<*> -> {
                 // On success the action must be an ActionInStorePos, otherwise this cast throws.
                 val data = (action as Action.ActionInStorePos).data
 
@@ -28,7 +28,7 @@ class MagicAuthResponseConsumer<T>(
                     null
                 )
             }
-            is ApiResult.NetworkError2,
+            is ApiResult.NetworkError,
             is ApiResult.ServerErrorResponse -> presenter.dispatchAction(action, null)
             else -> throw NoWhenBranchMatchedException()
         }

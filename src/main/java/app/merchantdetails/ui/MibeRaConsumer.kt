@@ -12,7 +12,7 @@ class MibeRaConsumer<T>(private val presenter: BrowserMdpPresenter) : Consumer<T
     override fun accept(response: T) {
         when (response) {
             // Data is nullable.
-            is ApiResult.SuccessResponse2<*> -> (response.body as MibeRaV2?)?.run {
+            is ApiResult.SuccessResponse<*> -> (response.body as MibeRaV2?)?.run {
                 val state = presenter.state
                 // Only mibeRa inside detailCardV3Data changes; the rest of the state is
                 // copied.
@@ -21,7 +21,7 @@ class MibeRaConsumer<T>(private val presenter: BrowserMdpPresenter) : Consumer<T
                 )
             }
 
-            is ApiResult.NetworkError2,
+            is ApiResult.NetworkError,
             is ApiResult.ServerErrorResponse -> { /* noop */
             }
 

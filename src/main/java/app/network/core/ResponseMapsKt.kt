@@ -9,8 +9,8 @@ fun <T, E> Single<ApiResult<T, ErrorResponse>>.mapSuccess(successMapper: (T) -> 
     // Only success bodies are mapped. Network and server errors pass through unchanged.
     return map { response ->
         when (response) {
-            is ApiResult.SuccessResponse2 -> ApiResult.SuccessResponse2(successMapper(response.body))
-            is ApiResult.NetworkError2, is ApiResult.ServerErrorResponse -> response
+            is ApiResult.SuccessResponse -> ApiResult.SuccessResponse(successMapper(response.body))
+            is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> response
         }
     }
 }

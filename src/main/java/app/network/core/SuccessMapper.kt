@@ -9,8 +9,8 @@ class SuccessMapper<T>(val mapper: (T) -> Any) : Function<ApiResult<T, ErrorResp
         // The mapper runs only on success bodies. Network and server errors are returned as the
         // same object, and the mapper is never called.
         return when (response) {
-            is ApiResult.SuccessResponse2 -> ApiResult.SuccessResponse2(mapper(response.body))
-            is ApiResult.NetworkError2, is ApiResult.ServerErrorResponse -> response
+            is ApiResult.SuccessResponse -> ApiResult.SuccessResponse(mapper(response.body))
+            is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> response
         }
     }
 }

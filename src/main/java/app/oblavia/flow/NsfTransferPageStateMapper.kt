@@ -83,7 +83,7 @@ class NsfTransferPageStateMapper(
                     },
                     showConfirmDialog = false,
                 )
-                if (bankInfo is ApiResult.SuccessResponse2 && state is PageState.LoadedState) {
+                if (bankInfo is ApiResult.SuccessResponse && state is PageState.LoadedState) {
                     val bankLogo = bankInfo.body?.userBankInfo?.logo
                     val mask = bankInfo.body?.userBankInfo?.mask
 

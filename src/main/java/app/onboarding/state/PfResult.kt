@@ -42,7 +42,7 @@ sealed interface PfResult {
          * generic network error toast.
          */
         data class NetworkError(
-            val networkError: ApiResult.NetworkError2? = null,
+            val networkError: ApiResult.NetworkError? = null,
             val serverErrorResponse: ApiResult.ServerErrorResponse<ErrorResponse>? = null
         ) : PfEffect()
         /**

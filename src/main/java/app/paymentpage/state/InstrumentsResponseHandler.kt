@@ -141,7 +141,7 @@ internal class InstrumentsResponseHandler<T>(
                     AnalyticsEvent2.INSTRUMENTS_FETCH_FAIL
                 )
             }
-            is ApiResult.NetworkError2 -> {
+            is ApiResult.NetworkError -> {
                 presenter.page.showNoInternetError(
                     response
                 )

@@ -22,8 +22,8 @@ class AccountAddMoneyCopyRepository(private val copiesApiService: CopiesApiServi
             .map { result ->
                 when (result) {
                     is ApiResult.ServerErrorResponse -> result.toErrorResult().let(PromptState::DataLoadErrorState)
-                    is ApiResult.NetworkError2 -> result.let(PromptState::DataLoadErrorState)
-                    is ApiResult.SuccessResponse2 -> {
+                    is ApiResult.NetworkError -> result.let(PromptState::DataLoadErrorState)
+                    is ApiResult.SuccessResponse -> {
                         val addMoneyPopUpResponse = result.body
                         // A null body is allowed; every field of the prompt is then null.
                         with(addMoneyPopUpResponse) {

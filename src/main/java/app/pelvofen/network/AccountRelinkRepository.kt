@@ -40,7 +40,7 @@ class AccountRelinkRepository(
             .completeAccountRelinking(body)
             .map { result ->
                 when (result) {
-                    is ApiResult.SuccessResponse2 -> {
+                    is ApiResult.SuccessResponse -> {
                         val response = result.body
                         // Only a non-null body with success set counts as success; a null body
                         // gives a failure with no reason.
@@ -52,7 +52,7 @@ class AccountRelinkRepository(
                     }
 
                     is ApiResult.ServerErrorResponse,
-                    is ApiResult.NetworkError2 -> CompleteRelinkingFailure(null)
+                    is ApiResult.NetworkError -> CompleteRelinkingFailure(null)
                 }
             }
 

@@ -51,7 +51,7 @@ class AccountRelinkingRepository(
     private object AccountRelinkingMapper : Function<ApiResult<InitiateAccountRelinkingResponse, *>, Pair<String, Int?>> {
         override fun apply(result: ApiResult<InitiateAccountRelinkingResponse, *>): Pair<String, Int?> {
             return when (result) {
-                is ApiResult.SuccessResponse2 -> {
+                is ApiResult.SuccessResponse -> {
                     val body = result.body
                     // A missing body or token becomes an empty string rather than null;
                     // backingAccountId can still be null.
@@ -60,7 +60,7 @@ class AccountRelinkingRepository(
                     Pair(plaidToken, backingAccountId)
                 }
 
-                is ApiResult.ServerErrorResponse, is ApiResult.NetworkError2 -> {
+                is ApiResult.ServerErrorResponse, is ApiResult.NetworkError -> {
                     // Server and network errors are thrown as IllegalStateException, which errors
                     // the returned Single.
                     error(result.toString())

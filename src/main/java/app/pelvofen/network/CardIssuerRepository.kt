@@ -22,8 +22,8 @@ class CardIssuerRepository(
             // values rather than stream errors.
             return when (result) {
                 is ApiResult.ServerErrorResponse -> IssuerCopyResult.IssuerCopyServerError(result)
-                is ApiResult.NetworkError2 -> IssuerCopyResult.IssuerCopyNetworkError(result)
-                is ApiResult.SuccessResponse2 -> {
+                is ApiResult.NetworkError -> IssuerCopyResult.IssuerCopyNetworkError(result)
+                is ApiResult.SuccessResponse -> {
                     // A success with a null body throws here and errors the Single.
                     val body = result.body!!
                     IssuerCopyResult.IssuerCopyState(body)

@@ -19,9 +19,9 @@ class CardPinRequiredRepository(
     override fun fetchCardPinRequired(checkPin: Boolean, checkCard: Boolean) =
         apiService.cardPinRequired(checkPin, checkCard).map { result ->
             when (result) {
-                is ApiResult.SuccessResponse2 ->
+                is ApiResult.SuccessResponse ->
                     cardPinCodePopupDataMapper.mapCardPinRequired(result.body!!)
-                is ApiResult.NetworkError2 -> CardPinCodeStatus.CardPinCodeNetworkError(result)
+                is ApiResult.NetworkError -> CardPinCodeStatus.CardPinCodeNetworkError(result)
                 is ApiResult.ServerErrorResponse -> {
                     // A server error is rebuilt: the body's numeric statusCode becomes a string,
                     // and the HTTP code is kept.

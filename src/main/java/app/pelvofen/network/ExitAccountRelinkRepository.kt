@@ -20,7 +20,7 @@ class ExitAccountRelinkRepository(
             .exitAccountRelinking(body)
             .map { result ->
                 when (result) {
-                    is ApiResult.SuccessResponse2 -> Unit
+                    is ApiResult.SuccessResponse -> Unit
                     else -> error(result.toString())
                 }
             }

@@ -22,8 +22,8 @@ class FreezeUserRepository(
             // Single.
             return when (result) {
                 is ApiResult.ServerErrorResponse -> LockCardResult.ServerError(result)
-                is ApiResult.NetworkError2 -> LockCardResult.NetworkError2(result)
-                is ApiResult.SuccessResponse2 -> {
+                is ApiResult.NetworkError -> LockCardResult.NetworkError2(result)
+                is ApiResult.SuccessResponse -> {
                     // A success with no body throws and errors the stream; this local shadows the
                     // ApiResult parameter.
                     val result = result.body!!

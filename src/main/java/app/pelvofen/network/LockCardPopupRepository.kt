@@ -19,8 +19,8 @@ class LockCardPopupRepository(
         templatesApiService.getLockCardPopupCopy().map { result ->
 
             when (result) {
-                is ApiResult.SuccessResponse2 -> lockCardPopupDataMapper.mapLockCardPopup(result.body!!)
-                is ApiResult.NetworkError2 -> LockCardPopupState.LockCardPopupNetworkError(result)
+                is ApiResult.SuccessResponse -> lockCardPopupDataMapper.mapLockCardPopup(result.body!!)
+                is ApiResult.NetworkError -> LockCardPopupState.LockCardPopupNetworkError(result)
 
                 is ApiResult.ServerErrorResponse -> LockCardPopupState.LockCardPopupServerError(result)
 

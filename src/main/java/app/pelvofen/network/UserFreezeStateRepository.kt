@@ -20,11 +20,11 @@ class UserFreezeStateRepository(
                     errorResponse = result
                 )
 
-                is ApiResult.NetworkError2 -> LockCardResult.NetworkError2(
+                is ApiResult.NetworkError -> LockCardResult.NetworkError2(
                     networkErrorResponse = result
                 )
 
-                is ApiResult.SuccessResponse2 -> {
+                is ApiResult.SuccessResponse -> {
                     // A null body throws NullPointerException here, which fails the Single.
                     val response: UserFreezeState = result.body!!
                     // reason is passed on as its enum name; a null reason stays null.

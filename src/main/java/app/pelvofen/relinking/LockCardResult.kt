@@ -5,7 +5,7 @@ import com.eldarix.network.response.ErrorResponse
 
 sealed class LockCardResult {
     data class LockCardServerError(val error: ApiResult.ServerErrorResponse<ErrorResponse>) : LockCardResult()
-    data class LockCardNetworkError(val error: ApiResult.NetworkError2) : LockCardResult()
+    data class LockCardNetworkError(val error: ApiResult.NetworkError) : LockCardResult()
     /**
      * Each field is nullable on its own, so consumers must handle any of them being absent.
      */

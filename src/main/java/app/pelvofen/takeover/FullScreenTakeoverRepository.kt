@@ -26,12 +26,12 @@ class FullScreenTakeoverRepository(
             // While suppressed, an empty success stands in for the popup request
             if (shouldSuppress) {
                 // A null body is what the next step turns into an empty Optional.
-                Single.just<ApiResult<FullScreenTakeoverResponse, ErrorResponse>>(ApiResult.SuccessResponse2(null))
+                Single.just<ApiResult<FullScreenTakeoverResponse, ErrorResponse>>(ApiResult.SuccessResponse(null))
             } else {
                 copiesApiService.getFullScreenTakeoverPopups()
             }
         }.flatMap<Optional<FullscreenTakeoverPopup>> { response ->
-            if (response is ApiResult.SuccessResponse2) {
+            if (response is ApiResult.SuccessResponse) {
                 val takeoverResponse = response.body
                 if (takeoverResponse == null) {
                     Single.just(Optional.empty())

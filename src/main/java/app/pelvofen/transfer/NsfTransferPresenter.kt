@@ -117,7 +117,7 @@ class NsfTransferPresenter(
           val errorResp = bankInfo.body as ErrorResponse?
           reportInternalError("User bank info load server error: ${errorResp?.message}")
         }
-        if (bankInfo is ApiResult.NetworkError2) {
+        if (bankInfo is ApiResult.NetworkError) {
           reportInternalError("User bank info load load network error: ${bankInfo.error}")
         }
         val pageState = uiMapper.createFlowWithCallbacks(outstandingBalance, moneyFormatter, localeResolver, bankInfo)

@@ -16,7 +16,7 @@ class PromoViewAllMapper(
         // The input must be an ApiResult, or the cast throws. Network and server errors fall
         // through and leave the list as it was.
         when (val resp = o as ApiResult<*, *>) {
-            is ApiResult.SuccessResponse2<*> -> {
+            is ApiResult.SuccessResponse<*> -> {
                 val body = resp.body as GardaRoRankedIncentivesResponse
                 // A null list counts as empty, so no offers page is added.
                 if (body.eligibleIncentives?.isNotEmpty() == true) {

@@ -20,9 +20,9 @@ internal class RefundMatchRepositoryImpl(
         apiService.matchRefund(uuid, MatchRefundRequest(note ?: ""))
             .map { refundResponse ->
                 when (refundResponse) {
-                    is ApiResult.SuccessResponse2 -> refundsDataMapper.mapSuccess(refundResponse.body)
+                    is ApiResult.SuccessResponse -> refundsDataMapper.mapSuccess(refundResponse.body)
                     is ApiResult.ServerErrorResponse -> refundsDataMapper.mapError(refundResponse.body)
-                    is ApiResult.NetworkError2 -> RefundCopyState.CopyLoadError(AffirmException(refundResponse.error.message))
+                    is ApiResult.NetworkError -> RefundCopyState.CopyLoadError(AffirmException(refundResponse.error.message))
                 }
             }
 }

@@ -20,11 +20,11 @@ internal class RefundMatchesRepositoryImpl(
         apiService.getRefundMatches(uuid)
             .map { matchesResponse ->
                 when (matchesResponse) {
-                    is ApiResult.SuccessResponse2 -> refundsDataMapper.mapMatches(matchesResponse.body)
+                    is ApiResult.SuccessResponse -> refundsDataMapper.mapMatches(matchesResponse.body)
                     is ApiResult.ServerErrorResponse -> RefundMatchState.MatchLoadError(
                         AffirmException(matchesResponse.body?.copy?.description?.value)
                     )
-                    is ApiResult.NetworkError2 -> RefundMatchState.MatchLoadError(AffirmException(matchesResponse.error.message))
+                    is ApiResult.NetworkError -> RefundMatchState.MatchLoadError(AffirmException(matchesResponse.error.message))
                 }
             }
 }

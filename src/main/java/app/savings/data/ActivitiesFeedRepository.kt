@@ -26,7 +26,7 @@ class ActivitiesFeedRepository(
   override fun loadSummary(): Single<FeedState> =
     consumerSavingsApiService.getActivitiesFeedMobile().map { result ->
       when (result) {
-        is ApiResult.NetworkError2<*> -> FeedState.Error(result.error)
+        is ApiResult.NetworkError -> FeedState.Error(result.error)
 
         is ApiResult.ServerErrorResponse<*> -> {
           // The body may be absent, so the message can read, for example, "500 null".
@@ -34,7 +34,7 @@ class ActivitiesFeedRepository(
           FeedState.Error(Throwable("${result.code} ${body?.message}"))
         }
 
-        is ApiResult.SuccessResponse2<*> -> activitiesFeedMapper.mapFeed(result.body as MobileActivitiesFeed)
+        is ApiResult.SuccessResponse<*> -> activitiesFeedMapper.mapFeed(result.body as MobileActivitiesFeed)
       }
     }
 }

@@ -22,7 +22,7 @@ object DepositMetadataMapper :
     t: ApiResult<GetMetadataMobileResponse, ErrorResponse>,
   ): Single<DepositWithdrawMetadata> =
     when (t) {
-      is ApiResult.SuccessResponse2<*> -> {
+      is ApiResult.SuccessResponse<*> -> {
         // A null body and a body without moneyMovement both end in the same bare error.
         val moneyMovement = (t.body as GetMetadataMobileResponse?)?.moneyMovement
         if (moneyMovement != null) {

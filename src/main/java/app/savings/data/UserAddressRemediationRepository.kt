@@ -31,8 +31,8 @@ class UserAddressRemediationRepository(
     // only its message, plus the status code.
     override fun apply(t: ApiResult<GetUserAddressRemediationCopyResponse, ErrorResponse>): DataResult =
       when (t) {
-        is ApiResult.NetworkError2<*> ->
-          DataResult.DataLoadNetworkError(ApiResult.NetworkError2(t.error))
+        is ApiResult.NetworkError ->
+          DataResult.DataLoadNetworkError(ApiResult.NetworkError(t.error))
 
         is ApiResult.ServerErrorResponse<*> ->
           DataResult.DataError(
@@ -42,7 +42,7 @@ class UserAddressRemediationRepository(
             )
           )
 
-        is ApiResult.SuccessResponse2<*> -> {
+        is ApiResult.SuccessResponse<*> -> {
           // The body is cast without a null check, so a missing body throws here and the Single
           // errors.
           val response = t.body as GetUserAddressRemediationCopyResponse

@@ -17,7 +17,7 @@ class AccountExistsMapper(
 
   override fun apply(t: ApiResult<*>): Optional<SavingsAccountState> {
     return when (t) {
-      is ApiResult.SuccessResponse2<*> -> {
+      is ApiResult.SuccessResponse<*> -> {
         // A missing body or missing flag is stored as no savings account.
         repository.storedUser.setHasSavingsAccount((t.body as TankAccountExistsResponse?)?.exists ?: false)
 
@@ -38,7 +38,7 @@ class AccountExistsMapper(
       }
 
       is ApiResult.ServerErrorResponse,
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         // Errors publish "no account" to the relay but return empty, so observeStatus callers
         // cannot tell an error from a missing body.
         repository.hasSavingsAccountHolder.emit(

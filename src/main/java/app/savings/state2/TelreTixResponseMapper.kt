@@ -13,7 +13,7 @@ object TelreTixResponseMapper :
   Function<ApiResult<*>, Single<TelreTixAvailabilityState>> {
   override fun apply(t: ApiResult<*>): Single<TelreTixAvailabilityState> {
     return when (t) {
-      is ApiResult.SuccessResponse2<*> -> {
+      is ApiResult.SuccessResponse<*> -> {
         // A success without a body throws here and fails the stream.
         val showTelreTix = t.body!! as GetShowTelreTixResponse
         Single.just(
@@ -26,7 +26,7 @@ object TelreTixResponseMapper :
       }
 
       is ApiResult.ServerErrorResponse,
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         // Server and network errors become ErrorState, so the zip still emits.
         Single.just(TelreTixAvailabilityState.ErrorState)
       }

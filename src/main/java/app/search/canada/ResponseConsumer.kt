@@ -23,7 +23,7 @@ class ResponseConsumer<T>(
         val tracker = viewModel.performanceTracker
         val kind = SuccessRateCanadaSearchQuery
         when (result) {
-            is ApiResult.SuccessResponse2 -> {
+            is ApiResult.SuccessResponse -> {
                 val stateFlow = viewModel.uiState
                 val currentState = stateFlow.value
                 // Only searchResults changes and the other fields of the current state are kept. A
@@ -41,7 +41,7 @@ class ResponseConsumer<T>(
                 )
             }
 
-            is ApiResult.NetworkError2 -> {
+            is ApiResult.NetworkError -> {
                 page.showNoInternetError(result)
                 tracker.trackResult(
                     kind,

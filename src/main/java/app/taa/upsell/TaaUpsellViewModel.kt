@@ -55,7 +55,7 @@ class TaaUpsellViewModel(
         data class PageShown(val trackingEvent: String?) : Event()
         data class LinkClicked(val link: String) : Event()
         data class CTAClick(val value: ActionKind, val disclosureUrl: String?) : Event()
-        data class ShowDataLoadNetworkError(val errorResponse: ApiResult.NetworkError2) : Event()
+        data class ShowDataLoadNetworkError(val errorResponse: ApiResult.NetworkError) : Event()
         data class ShowDataLoadServerError(val errorResponse: TransactionErrorResponse, val statusCode: Int) : Event()
         data object NavigateBack : Event()
         data object DisclosureAccepted : Event()

@@ -14,7 +14,7 @@ class TelnoLixConsumer(private val cache: TelnoLixCache) :
         Consumer<ApiResult<TelnoLix, Unit>> {
 
     override fun accept(telnoLixApiResult: ApiResult<TelnoLix, Unit>) {
-        if (telnoLixApiResult is ApiResult.SuccessResponse2) {
+        if (telnoLixApiResult is ApiResult.SuccessResponse) {
             telnoLixApiResult.body?.let { response ->
                 cache.apply {
                     // A null term list keeps the previous sets. A present list, even an empty one,

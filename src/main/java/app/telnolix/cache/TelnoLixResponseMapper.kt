@@ -10,8 +10,8 @@ object TelnoLixResponseMapper : Function<ApiResult<TelnoLix, Unit>, ApiResult<Te
         // A success passes through unchanged, but a null body throws NullPointerException. Error
         // results are rebuilt, keeping only the error or status code.
         return when (response) {
-            is ApiResult.SuccessResponse2 -> response.apply { body!! }
-            is ApiResult.NetworkError2 -> ApiResult.NetworkError2(response.error)
+            is ApiResult.SuccessResponse -> response.apply { body!! }
+            is ApiResult.NetworkError -> ApiResult.NetworkError(response.error)
             is ApiResult.ServerErrorResponse -> ApiResult.ServerErrorResponse(null, response.code)
         }
     }

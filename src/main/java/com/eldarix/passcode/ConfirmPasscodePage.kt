@@ -181,5 +181,5 @@ public class ConfirmPasscodePage(
     error: ApiResult.ServerErrorResponse<ErrorResponse>
   ): Unit = throw NullPointerException()
 
-  public override fun onSuccess(error: ApiResult.NetworkError2): Unit = throw NullPointerException()
+  public override fun onSuccess(error: ApiResult.NetworkError): Unit = throw NullPointerException()
 }

@@ -15,7 +15,7 @@ internal class AutopayInfoConsumer(
 
   override fun accept(response: ApiResult<InstrumentAutopayInfoResponse>) {
     when (response) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // A success is assumed to carry a body, otherwise this throws.
         val autopayInfo = response.body!!
         // If any charges are listed, the loans are shown first. With no charges, the removal
@@ -30,7 +30,7 @@ internal class AutopayInfoConsumer(
             InstrumentRemoveConfirmListener(page), page.trackingGateway, page.casingUtils)
         }
       }
-      is ApiResult.NetworkError2 -> presenter.page.onNetworkError(response)
+      is ApiResult.NetworkError -> presenter.page.onNetworkError(response)
       is ApiResult.ServerErrorResponse<*> -> presenter.page.onError(response)
     }
   }

@@ -18,7 +18,7 @@ internal class RemoveInstrumentConsumer(
 
   override fun accept(response: ApiResult<out Any>) {
     when (response) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // Success is logged before the instrument is removed from the page.
         presenter.trackingGateway.logEventDefaults(AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_SUCCESS)
         presenter.page.removeInstrument(instrument)
@@ -34,7 +34,7 @@ internal class RemoveInstrumentConsumer(
         presenter.page.showContent()
         presenter.page.onError(response)
       }
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         presenter.trackingGateway.trackEventWithAreaDefaults(
             AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL, ProductAreas.repayment, networkError = response.error, logLevel = LogLevel.WARNING
         )

@@ -29,6 +29,6 @@ sealed class PageState {
         val statusCode: Int
     ) : PageState()
     data class PageStateNetworkError(
-        val errorResponse: ApiResult.NetworkError2
+        val errorResponse: ApiResult.NetworkError
     ) : PageState()
 }

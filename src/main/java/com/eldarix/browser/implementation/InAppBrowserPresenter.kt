@@ -233,12 +233,12 @@ class InAppBrowserPresenter(
               .observeOn(uiScheduler)
               .subscribe { result ->
                 when (result) {
-                  is ApiResult.NetworkError2 -> {
+                  is ApiResult.NetworkError -> {
                     trackingGateway.logEvent(AnalyticsEvent2.SHOP_PCX_NETWORK_ERROR)
                     page.showNoInternetError(result)
                   }
                   is ApiResult.ServerErrorResponse -> page.showError(result)
-                  is ApiResult.SuccessResponse2 -> {
+                  is ApiResult.SuccessResponse -> {
                     val data: BrowserExtensionMerchant? = result.body
                     // A response without a merchant ari leaves the page as it is, and so do a null
                     // product type and in_store.

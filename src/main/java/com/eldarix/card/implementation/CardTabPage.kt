@@ -135,7 +135,7 @@ class CardTabPage(
     throw NullPointerException()
   }
 
-  override fun onSuccess(result: ApiResult.NetworkError2) {
+  override fun onSuccess(result: ApiResult.NetworkError) {
     throw NullPointerException()
   }
 }

@@ -15,7 +15,7 @@ internal class MerchantDataResponseHandler<T>(
   override fun accept(o: T) {
     val response = o as ApiResult<*>
     when (response) {
-      is ApiResult.SuccessResponse2<*> -> {
+      is ApiResult.SuccessResponse<*> -> {
         // Success with null data hides the module instead of rendering it, so the non-null
         // assertion below always holds.
         if ((response.body as MerchantDetailsV2DataResponse).data == null) {
@@ -27,7 +27,7 @@ internal class MerchantDataResponseHandler<T>(
           )
         }
       }
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         presenter.trackingListener.logEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_NETWORK_ERROR)
         // Every failure hides the module before the error is shown.
         presenter.page.hideModule(requestIndex)

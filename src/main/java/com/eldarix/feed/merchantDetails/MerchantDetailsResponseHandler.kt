@@ -19,7 +19,7 @@ internal class MerchantDetailsResponseHandler<T>(
   override fun accept(o: T) {
     val response = o as ApiResult<*>
     when (response) {
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         presenter.trackingListener.logEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_NETWORK_ERROR)
         presenter.page.showNoInternetError(response)
         // Both error branches clear the card's loading state after showing the error.
@@ -37,7 +37,7 @@ internal class MerchantDetailsResponseHandler<T>(
             PerformanceTracker.TrackingStatus.Error(HttpExceptionMapper.toHttpException(response))
         )
       }
-      is ApiResult.SuccessResponse2<*> -> {
+      is ApiResult.SuccessResponse<*> -> {
         // A null body skips the card update, but the success metric below is still recorded.
         val responseBody = response.body as MibeRaV2?
         responseBody?.let {

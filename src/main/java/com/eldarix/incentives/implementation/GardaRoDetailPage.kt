@@ -343,7 +343,7 @@ class GardaRoDetailPage(
         TODO("Not yet implemented")
     }
 
-    override fun onSuccess(response: ApiResult.NetworkError2) {
+    override fun onSuccess(response: ApiResult.NetworkError) {
         TODO("Not yet implemented")
     }
 

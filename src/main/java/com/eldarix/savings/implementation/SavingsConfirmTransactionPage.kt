@@ -109,7 +109,7 @@ class SavingsConfirmTransactionPage(
         ViewUtils.showContent(binding.root)
     }
 
-    override fun onSuccess(response: ApiResult.NetworkError2) {
+    override fun onSuccess(response: ApiResult.NetworkError) {
         super<ErrorHost>.onSuccess(response)
         // Same as onError: the content is made visible again after the default handling.
         ViewUtils.showContent(binding.root)

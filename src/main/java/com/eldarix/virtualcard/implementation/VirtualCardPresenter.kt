@@ -244,11 +244,11 @@ class VirtualCardPresenter(
         val response: Single<WalletResponseState> = cardGateway.cancelCard(vcn.id)
             .flatMap {
                 when (it) {
-                    is ApiResult.SuccessResponse2 -> guaranteeGateway
+                    is ApiResult.SuccessResponse -> guaranteeGateway
                         .getUserGuarantee()
                         .map(CardResponseMapper)
 
-                    is ApiResult.NetworkError2,
+                    is ApiResult.NetworkError,
                     is ApiResult.ServerErrorResponse -> Single.just<WalletResponseState>(UnitResponseState(it))
                 }
             }.subscribeOn(ioScheduler)
@@ -272,10 +272,10 @@ class VirtualCardPresenter(
     // cancel in UnitResponseState. Both failure kinds show their error and then restart the flow.
     private fun handleCancelCardResponse(state: UnitResponseState) {
         when (val result = state.response) {
-            is ApiResult.SuccessResponse2 ->
+            is ApiResult.SuccessResponse ->
                 throw RuntimeException("Should not reach here. Should just use credit response.")
 
-            is ApiResult.NetworkError2 -> {
+            is ApiResult.NetworkError -> {
                 (loadingState as VirtualCardWalletView).showNetworkError(result)
                 (loadingState as VirtualCardWalletView).restartFlow()
             }
@@ -292,7 +292,7 @@ class VirtualCardPresenter(
     private fun handleGuaranteeResponse(state: GuaranteeResponseState, vcn: VCN, origin: VirtualCardOrigin) {
         val result = state.response
         val inStoreMerchant = if (origin is VirtualCardOrigin.InStoreOrigin) origin.inStoreMerchant else null
-        val checkoutParams = if (result is ApiResult.SuccessResponse2) {
+        val checkoutParams = if (result is ApiResult.SuccessResponse) {
             // A successful guarantee response must have a body; a null body throws
             // NullPointerException here.
             CheckoutParams(null, mapJaldelinAmountInfo(result.body!!, vcn, locale))

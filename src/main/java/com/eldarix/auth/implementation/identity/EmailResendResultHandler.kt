@@ -28,7 +28,7 @@ class EmailResendResultHandler<T>(
 
   override fun accept(response: ApiResult<InitiateEmailVerificationResponse, ErrorResponse>) {
     when (response) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // Update URLs returned from API, keeping the current ones where none was returned.
         val skipUrl = response.body!!.skipUrl ?: presenter.skipUrl
         val locationUrl = response.body!!.location ?: presenter.locationUrl
@@ -104,7 +104,7 @@ class EmailResendResultHandler<T>(
         }
       }
 
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         presenter.page.showNoInternetError(response)
       }
     }

@@ -98,7 +98,7 @@ class AuthEditEmailPageContainer(
     super.onDetachedFromWindow()
   }
 
-  override fun onNetworkError(response: ApiResult.NetworkError2) {
+  override fun onNetworkError(response: ApiResult.NetworkError) {
     showNoInternetError(response)
   }
 

@@ -168,7 +168,7 @@ class AuthVerifyEmailPageContainer(
   override fun refreshPage() {
   }
 
-  override fun onSuccess(response: ApiResult.NetworkError2) {
+  override fun onSuccess(response: ApiResult.NetworkError) {
     ErrorHandler.ErrorDialogHelper.showNoInternetError(this, response)
   }
 

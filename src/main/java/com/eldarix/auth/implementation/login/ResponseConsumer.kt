@@ -15,7 +15,7 @@ class ResponseConsumer(val presenter: EditEmailPagePresenter) :
     Consumer<ApiResult<AuthPfResponse, PfErrorResponse>> {
     override fun accept(response: ApiResult<AuthPfResponse, PfErrorResponse>) {
         when (response) {
-            is ApiResult.SuccessResponse2 -> {
+            is ApiResult.SuccessResponse -> {
                 // Only an AuthPfVerifyEmail body navigates. Any other success body leaves the page
                 // as it is.
                 when (val body = response.body) {
@@ -35,7 +35,7 @@ class ResponseConsumer(val presenter: EditEmailPagePresenter) :
                     else -> {}
                 }
             }
-            is ApiResult.NetworkError2 -> {
+            is ApiResult.NetworkError -> {
                 (presenter.page as AuthEditEmailPageContainer).onError(response)
             }
 

@@ -73,7 +73,7 @@ class CoreJaldelinSuccessComposePage(
     super.onDetachedFromWindow()
   }
 
-  override fun onSuccess(result: ApiResult.NetworkError2) {
+  override fun onSuccess(result: ApiResult.NetworkError) {
     TODO("Not yet implemented")
   }
 

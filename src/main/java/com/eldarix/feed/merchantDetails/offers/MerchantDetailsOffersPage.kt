@@ -137,7 +137,7 @@ class MerchantDetailsOffersPage(
         throw NullPointerException()
     }
 
-    override fun onSuccess(it: ApiResult.NetworkError2<Any>) {
+    override fun onSuccess(it: ApiResult.NetworkError) {
         throw NullPointerException()
     }
 

@@ -67,7 +67,7 @@ class GeoLocationEducationPage(
     super.showEmpty()
   }
 
-  override fun onSuccess(networkError: ApiResult.NetworkError2) {
+  override fun onSuccess(networkError: ApiResult.NetworkError) {
     super.onSuccess(networkError)
   }
 

@@ -85,7 +85,7 @@ class EditorialDetailsPresenter(
             logActivationFailure()
             Single.just(it)
           }
-          is ApiResult.NetworkError2 -> {
+          is ApiResult.NetworkError -> {
             logActivationFailure()
             Single.just(it)
           }

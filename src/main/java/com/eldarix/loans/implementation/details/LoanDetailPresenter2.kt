@@ -204,7 +204,7 @@ class LoanDetailPresenter2(
       )
       .subscribe { response ->
         when (response) {
-          is ApiResult.SuccessResponse2 -> {
+          is ApiResult.SuccessResponse -> {
             // Both values are required here. A null name or body throws inside the subscriber
             // before any state is set.
             val userName = storedUser.name!!
@@ -322,7 +322,7 @@ class LoanDetailPresenter2(
             )
 
           }
-          is ApiResult.NetworkError2 -> {
+          is ApiResult.NetworkError -> {
             // This branch gets its own no-internet display, and the underlying error is reported
             // as-is.
             loadingState.showNoInternetError(response)

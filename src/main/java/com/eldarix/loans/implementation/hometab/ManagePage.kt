@@ -118,7 +118,7 @@ class ManagePage(
     super<JaldelinView>.setLoading(isLoading)
   }
 
-  override fun onSuccess(result: ApiResult.NetworkError2) {
+  override fun onSuccess(result: ApiResult.NetworkError) {
     throw NullPointerException()
   }
 

@@ -261,7 +261,7 @@ class AutopayPage(
         super<FlowHost>.showEmpty()
     }
 
-    override fun onNetworkError(networkError: ApiResult.NetworkError2) {
+    override fun onNetworkError(networkError: ApiResult.NetworkError) {
         super<ErrorHost>.onNetworkError(networkError)
     }
 }

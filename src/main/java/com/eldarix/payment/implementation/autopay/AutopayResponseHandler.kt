@@ -15,7 +15,7 @@ class AutopayResponseHandler<T : Any>(val presenter: AutopayPresenter) : Consume
 
     override fun accept(response: ApiResult<Unit?>) {
         when (response) {
-            is ApiResult.SuccessResponse2 -> {
+            is ApiResult.SuccessResponse -> {
                 // Success is recorded twice: once by name and once as a typed event.
                 presenter.trackingGateway.trackEvent("autopay_enabled")
                 presenter.trackingGateway.logEvent(AnalyticsEvent2.AUTOPAY_ENABLED)
@@ -38,7 +38,7 @@ class AutopayResponseHandler<T : Any>(val presenter: AutopayPresenter) : Consume
                 // confirmation.
                 presenter.page.setLoading(false)
             }
-            is ApiResult.NetworkError2 -> {
+            is ApiResult.NetworkError -> {
                 presenter.errorUtils.handleError(response.error)
                 presenter.trackingGateway.trackEventWithArea(
                     AnalyticsEvent2.AUTOPAY_ENABLED_FAIL,

@@ -94,7 +94,7 @@ class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?,
     super<FlowHost>.showItem(item, updateType)
   }
 
-  override fun onSuccess(result: ApiResult.NetworkError2) {
+  override fun onSuccess(result: ApiResult.NetworkError) {
     super<ErrorHost>.onSuccess(result)
   }
 

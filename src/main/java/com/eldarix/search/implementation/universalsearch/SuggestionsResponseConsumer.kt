@@ -18,11 +18,11 @@ class SuggestionsResponseConsumer(private val presenter: UniversalSearchPresente
      */
     override fun accept(t: Any) {
         when (t) {
-            is ApiResult.NetworkError2 -> presenter.onNetworkError(t)
+            is ApiResult.NetworkError -> presenter.onNetworkError(t)
 
             is ApiResult.ServerErrorResponse<*> -> presenter.onError(t as ApiResult.ServerErrorResponse<ErrorResponse>)
 
-            is ApiResult.SuccessResponse2<*> -> {
+            is ApiResult.SuccessResponse<*> -> {
                 // The body is assumed to be a SearchSuggestionsV3ApiResponse; any other type
                 // throws ClassCastException.
                 val response = t.body as SearchSuggestionsV3ApiResponse

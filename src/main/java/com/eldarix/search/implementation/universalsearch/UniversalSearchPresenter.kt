@@ -227,7 +227,7 @@ class UniversalSearchPresenter(
         page.showError(response)
     }
 
-    fun onNetworkError(networkError: ApiResult.NetworkError2) {
+    fun onNetworkError(networkError: ApiResult.NetworkError) {
         trackingGateway.logEvent(AnalyticsEvent2.IA_UNIVERSAL_SEARCH_NETWORK_ERROR)
         page.showNoInternetError(networkError)
     }

@@ -24,7 +24,7 @@ internal class ExposureLimitPresenter<T>(private val presenter: BrowserMdpPresen
         // action.
         presenter.creditInfo = financialCreditInfo
         when (result) {
-          is ApiResult.SuccessResponse2 -> {
+          is ApiResult.SuccessResponse -> {
             // Expects a non-null MerchantDetailsV2Response body. Anything else throws inside
             // accept.
             val body = result.body!! as MerchantDetailsV2Response
@@ -60,7 +60,7 @@ internal class ExposureLimitPresenter<T>(private val presenter: BrowserMdpPresen
                           .subscribeOn(presenter.ioScheduler)
                           .observeOn(presenter.uiScheduler)
                           .subscribe { mibeRaResult ->
-                            if (mibeRaResult is ApiResult.SuccessResponse2) {
+                            if (mibeRaResult is ApiResult.SuccessResponse) {
                               // Reads stateModel when the response arrives, so changes made
                               // meanwhile, such as shopActions, are kept.
                               presenter.stateModel.copy(

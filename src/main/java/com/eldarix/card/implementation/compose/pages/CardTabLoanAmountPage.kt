@@ -208,7 +208,7 @@ class CardTabLoanAmountPage(
     TODO("Not yet implemented")
   }
 
-  override fun onSuccess(result: ApiResult.NetworkError2) {
+  override fun onSuccess(result: ApiResult.NetworkError) {
     TODO("Not yet implemented")
   }
 

@@ -80,7 +80,7 @@ class GuaranteeGateway(
     val something = country != Locale.US.country
     if (something) {
       // This error result never touches the cache or the service.
-      val networkError2 = ApiResult.NetworkError2<GuaranteeDecisionResponse, ErrorResponse>(Exception("/guarantee called in unknown region"))
+      val networkError2 = ApiResult.NetworkError(Exception("/guarantee called in unknown region"))
       return Single.just(networkError2)
     }
     // getUserGuarantee() and getUserGuarantee(false, false) build equal keys, so they share one

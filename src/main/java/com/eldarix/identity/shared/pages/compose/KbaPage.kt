@@ -13,7 +13,7 @@ import app.copy.compose.ArrayDispatcher
 import app.identity.compose.KbaScreen
 import events.UiEventHandler
 import app.network.core.ErrorToastHandler
-import app.network.result.NetworkError2
+import app.network.result.ApiResult.NetworkError as NetworkError2
 import app.network.result.ServerErrorResponse
 import app.ui.ErrorHost
 import app.ui.FlowHost

@@ -20,7 +20,7 @@ import app.identity.SSN4SuccessHandler
 import app.identity.compose.PageWithLoading
 import app.identity.ui.ComposeFlowStep
 import events.UiEventHandler
-import app.network.result.NetworkError2
+import app.network.result.ApiResult.NetworkError as NetworkError2
 import app.network.result.ServerErrorResponse
 import app.ui.ErrorHost
 import app.ui.FlowHost

@@ -15,7 +15,7 @@ import app.identity.compose.UpdateEmailScreen
 import events.UiEventHandler
 import app.identity.ui.ComposeFlowStep
 import app.network.result.ServerErrorResponse
-import app.network.result.NetworkError2
+import app.network.result.ApiResult.NetworkError as NetworkError2
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView

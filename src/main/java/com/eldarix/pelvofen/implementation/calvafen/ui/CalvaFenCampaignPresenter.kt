@@ -148,7 +148,7 @@ class CalvaFenCampaignPresenter(
    */
   fun handleResponse(response: ApiResult.ErrorResponse) {
     return when (response) {
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         page.showNoInternetError(response)
       }
 

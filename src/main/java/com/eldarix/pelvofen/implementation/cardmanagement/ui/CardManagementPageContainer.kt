@@ -131,7 +131,7 @@ class CardManagementPageContainer(
     super.onError(response)
   }
 
-  override fun onSuccess(response: ApiResult.NetworkError2) {
+  override fun onSuccess(response: ApiResult.NetworkError) {
     super.onSuccess(response)
   }
 

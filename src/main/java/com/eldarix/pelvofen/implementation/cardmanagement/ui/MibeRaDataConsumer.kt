@@ -15,7 +15,7 @@ import navigation3.NavigationMode
 class MibeRaDataConsumer<T>(private val presenter: CardManagementPresenter) : Consumer<T> {
     override fun accept(state: T) {
         when (val apiResult = state as ApiResult<*>) {
-            is ApiResult.SuccessResponse2 -> {
+            is ApiResult.SuccessResponse -> {
                 // A null body gives null prepurchaseInfo rather than failing.
                 val mibeRaResponse = apiResult.body as MibeRaResponse?
 
@@ -42,9 +42,9 @@ class MibeRaDataConsumer<T>(private val presenter: CardManagementPresenter) : Co
                 )
             }
 
-            is ApiResult.NetworkError2 -> {
+            is ApiResult.NetworkError -> {
                 val container = presenter.loadingState as CardManagementPageContainer
-                container.showNoInternetError(ApiResult.NetworkError2(apiResult.error))
+                container.showNoInternetError(ApiResult.NetworkError(apiResult.error))
             }
 
             is ApiResult.ServerErrorResponse<*> -> {

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class MibeRaResponseConsumer<T>(private val presenter: CardManagementPresenter) : Consumer<T> {
     override fun accept(state: T) {
         when (val apiResult = state as ApiResult<*>) {
-            is ApiResult.SuccessResponse2 -> {
+            is ApiResult.SuccessResponse -> {
                 // Every branch, errors included, goes on to the account state, so a pay-over-time
                 // failure does not stop the spending row from loading.
                 presenter.subscribeToAffirmAccountState()
@@ -24,10 +24,10 @@ class MibeRaResponseConsumer<T>(private val presenter: CardManagementPresenter) 
                 }
             }
 
-            is ApiResult.NetworkError2 -> {
+            is ApiResult.NetworkError -> {
                 presenter.subscribeToAffirmAccountState()
                 val container = presenter.loadingState as CardManagementPageContainer
-                container.showNoInternetError(ApiResult.NetworkError2(apiResult.error))
+                container.showNoInternetError(ApiResult.NetworkError(apiResult.error))
             }
 
             is ApiResult.ServerErrorResponse<*> -> {

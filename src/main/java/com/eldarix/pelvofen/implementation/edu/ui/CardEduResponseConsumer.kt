@@ -22,11 +22,11 @@ class CardEduResponseConsumer<T>(val presenter: CardEduPresenter) :
     // Throws ClassCastException if T is not an ApiResult.
     val result = data as ApiResult
     when (result) {
-      is ApiResult.NetworkError2 -> (presenter.getLoadingState() as CardEduPageContainer)
+      is ApiResult.NetworkError -> (presenter.getLoadingState() as CardEduPageContainer)
           .onSuccess(result)
       is ApiResult.ServerErrorResponse -> (presenter.getLoadingState() as CardEduPageContainer)
           .onError(result)
-      is ApiResult.SuccessResponse2<*> -> {
+      is ApiResult.SuccessResponse<*> -> {
         // Throws ClassCastException if a success carries any other body type.
         val helpCenterResponse = result.body as HelpCenterResponse
         val loadingState = presenter.viewModel.state

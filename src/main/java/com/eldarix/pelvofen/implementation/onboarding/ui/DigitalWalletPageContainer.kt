@@ -104,7 +104,7 @@ internal class DigitalWalletPageContainer(
     return true
   }
 
-  override fun onSuccess(response: ApiResult.NetworkError2) {
+  override fun onSuccess(response: ApiResult.NetworkError) {
     // The qualifier picks ErrorHost's implementation among the several supertypes.
     super<ErrorHost>.onSuccess(response)
   }

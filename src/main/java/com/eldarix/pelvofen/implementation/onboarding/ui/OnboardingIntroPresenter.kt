@@ -137,7 +137,7 @@ public class OnboardingIntroPresenter public constructor(
   public fun handleResponse(response: ApiResult<*, ErrorResponse>) {
     when (response) {
       is ApiResult.ServerErrorResponse -> page.showError(response)
-      is ApiResult.NetworkError2 -> page.showNoInternetError(response)
+      is ApiResult.NetworkError -> page.showNoInternetError(response)
       else -> throw IllegalStateException("Response is not an error")
     }
   }

@@ -17,7 +17,7 @@ internal sealed class SyroRenEvent {
   ) : SyroRenEvent()
 
   /** Network Failure while fetching Transaction Data */
-  data class ShowDataLoadNetworkError(val errorResponse: ApiResult.NetworkError2) : SyroRenEvent()
+  data class ShowDataLoadNetworkError(val errorResponse: ApiResult.NetworkError) : SyroRenEvent()
 
   /** User clicks on a link within SPEND info bullets */
   data class InfoBulletLinkClicked(val link: String) : SyroRenEvent()

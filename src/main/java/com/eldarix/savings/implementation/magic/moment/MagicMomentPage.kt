@@ -86,7 +86,7 @@ class MagicMomentPage(context: Context, attrs: AttributeSet?, val refWatcher: Re
     super<FlowHost>.showEmpty()
   }
 
-  override fun onSuccess(result: ApiResult.NetworkError2) {
+  override fun onSuccess(result: ApiResult.NetworkError) {
     throw NullPointerException()
   }
 

@@ -19,7 +19,7 @@ sealed class SearchV2SuggestionsDataModel {
      * The generated equals still compares the whole errorResponse. Only hashing is narrowed.
      */
     data class SearchV2SuggestionsNetworkError(
-        val errorResponse: ApiResult.NetworkError2,
+        val errorResponse: ApiResult.NetworkError,
     ) : SearchV2SuggestionsDataModel() {
         // Hashes only the error wrapped by the network result.
         override fun hashCode(): Int = errorResponse.error.hashCode()

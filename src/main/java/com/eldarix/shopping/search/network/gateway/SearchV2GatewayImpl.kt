@@ -22,8 +22,8 @@ data class SearchV2GatewayImpl(
       // Failures become data-model values, so the Single succeeds for every HTTP and network
       // outcome.
       when (it) {
-        is ApiResult.SuccessResponse2 -> it.body!!.mapToDataModel()
-        is ApiResult.NetworkError2 -> SearchV2SuggestionsDataModel.SearchV2SuggestionsNetworkError(it)
+        is ApiResult.SuccessResponse -> it.body!!.mapToDataModel()
+        is ApiResult.NetworkError -> SearchV2SuggestionsDataModel.SearchV2SuggestionsNetworkError(it)
         is ApiResult.ServerErrorResponse -> SearchV2SuggestionsDataModel.SearchV2SuggestionsServerError(it)
       }
     }

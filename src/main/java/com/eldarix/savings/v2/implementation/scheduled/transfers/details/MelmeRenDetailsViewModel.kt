@@ -46,7 +46,7 @@ class MelmeRenDetailsViewModel(
   ) {
     return when (response) {
       is ApiResult.SuccessResponse -> Unit
-      is ApiResult.NetworkError2 -> page.showNoInternetError(response)
+      is ApiResult.NetworkError -> page.showNoInternetError(response)
       is ApiResult.ServerErrorResponse -> page.showError(response)
     }
   }
