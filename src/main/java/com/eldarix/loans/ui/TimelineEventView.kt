@@ -3,7 +3,7 @@ package com.eldarix.loans.ui
 import Mk.ContextDrawables
 import Mk.Dimens
 import Mk.TextStyles
-import Q9.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 import Q9.SizeIds
 import S5.AffirmCopyParser
 import T3.CasingUtils
@@ -23,7 +23,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.loans.network.api.response.Loan.LoanEvent
 import com.eldarix.loans.network.api.response.LoanRewardsPoints
 import hk.DrawableIds
-import hk.StringRes
+import com.eldarix.central.R.string as StringRes
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone

@@ -14,11 +14,11 @@ import spans.StringFormatter
 import navigation3.NavigationHost
 import flow.IncomeContextFactory
 import flow.ModalContent
-import theme.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 import theme.DimenIds
 import errors.ErrorUtils
 import core.ReferralDetailView
-import core.StringRes
+import com.eldarix.central.R.string as StringRes
 import analytics.events5.AnalyticsEvent2
 import app.money.MoneyFormatter
 import leaks.RefWatcher

@@ -13,7 +13,7 @@ import bindings.ViewLookup
 import com.eldarix.savings.api.deeplinks.CryptocurrenciesAction
 import crypto.CryptoTradingUnavailablePresenter
 import crypto.Ids
-import crypto.StringRes
+import com.eldarix.central.R.string as StringRes
 import cryptobinding.CryptoTradingUnavailablePageBinding
 import navigation3.NavigationHost
 import kotlin.LazyThreadSafetyMode

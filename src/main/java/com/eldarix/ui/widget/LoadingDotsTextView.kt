@@ -20,7 +20,7 @@ import uiwidgets.R
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-import designsystem.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 
 import animations.crossfadeTo
 

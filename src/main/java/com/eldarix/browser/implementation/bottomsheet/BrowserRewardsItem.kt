@@ -13,7 +13,7 @@ import databinding.BrowserAmountOffBinding
 import databinding.BrowserItemProgressBinding
 import databinding.BrowserRewardsItemBinding
 
-import theme.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 
 import parser.AffirmCopyParser
 

@@ -17,7 +17,7 @@ import kotlin.math.max
 import rewardsbindings.RewardsItemBinding
 import rewardsresources.RewardsStringIds
 import rewardsselection.RewardsSelectionCallback
-import themeresources.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 import uiutils.ContextDrawables
 import uiutils.NamedArgument
 import uiutils.StringFormatter

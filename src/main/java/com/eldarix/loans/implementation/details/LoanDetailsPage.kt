@@ -19,7 +19,7 @@ import reviewui.ReviewBottomsheet
 import uiutils.ContextDrawables
 import navigation3.NavigationHost
 import flow.navigationPathFrom
-import colors.ColorIds
+import com.eldarix.central.R.color as ColorIds
 import theme.AffirmThemeProvider
 import casing.CasingUtils
 import dialogs.DialogManager

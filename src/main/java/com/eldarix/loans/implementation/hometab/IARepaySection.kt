@@ -9,7 +9,7 @@ import Mk.ContextDrawables
 import Mk.children
 import Nk.RefreshBlockingView
 import navigation3.NavigationHost
-import Q9.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 import S9.AffirmThemeProvider
 import dialogs.DialogManager
 import Wj.HomePathProvider
@@ -31,7 +31,7 @@ import com.eldarix.loans.implementation.CurrentLoansPresenter
 import ci.DpConverter
 import fa.Experimentation
 import ge.ErrorUtils
-import hk.StringRes
+import com.eldarix.central.R.string as StringRes
 import analytics.events5.AnalyticsEvent2
 import kotlin.LazyThreadSafetyMode
 import kotlin.properties.Delegates

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import appbar.TitleFadeListener
-import colors.ColorIds
+import com.eldarix.central.R.color as ColorIds
 import com.eldarix.loans.network.api.response.BulkAutoPayEligibility
 import confirmation.ConfirmationPathProvider
 import databinding.ManageV1Binding
@@ -36,7 +36,7 @@ import screens.Screen
 import shopactions.ShopActionClickHandlerFactory
 import shopactions.ShopActionsView
 import shoplane.EvtaNixLaneSectionData
-import tabs.StringRes
+import com.eldarix.central.R.string as StringRes
 import tabs.TabPage
 import theme.ThemeProvider
 import tracking.TrackingGateway

@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 import outcome.RequestOutcome
 import pagehost.DependencyHost
 import pagehost.Navigable
-import resources.StringRes
+import com.eldarix.central.R.string as StringRes
 import templating.TemplateArg
 import templating.TemplateFormatter
 import templating.TemplateMovementMethod

@@ -13,8 +13,8 @@ import id.FontLoader
 import id.ImageViews
 import id.color
 import app.money.MoneyFormatter
-import k5.ColorIds
-import k5.StringRes
+import com.eldarix.central.R.attr as ColorIds
+import com.eldarix.central.R.string as StringRes
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone

@@ -21,7 +21,7 @@ import id.doOnHeightChange
 import jd.RetryBlockingView
 import app.money.MoneyFormatter
 import k5.IdRes
-import k5.StringRes
+import com.eldarix.central.R.string as StringRes
 import k7.LoansModel
 import kotlin.LazyThreadSafetyMode.NONE
 import navigation3.NavigationHost

@@ -22,7 +22,7 @@ import com.eldarix.network.models.merchantdetails.MibeRaDataV2
 import com.eldarix.network.models.merchantdetails.TrackingData
 import gq.c_2
 import id.contextColor
-import k5.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 import k5.StringIds
 import k5.ViewIds
 import l4.Logger

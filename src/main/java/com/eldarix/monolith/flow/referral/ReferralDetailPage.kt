@@ -22,7 +22,7 @@ import id.clickableSpans
 import j5.Money
 import app.money.MoneyFormatter
 import k5.Dimens
-import k5.StringRes
+import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
 import la.PathResolver
 import nb.Share.ShareOrigin

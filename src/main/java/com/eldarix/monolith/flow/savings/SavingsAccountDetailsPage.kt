@@ -20,8 +20,8 @@ import navigation3.NavigationHost
 import navigation.PathResolver
 import pages.DependencyHost
 import pages.Navigable
-import res.ColorIds
-import res.StringRes
+import com.eldarix.central.R.attr as ColorIds
+import com.eldarix.central.R.string as StringRes
 import savings.SavingsAccountDetailsPresenter
 import tracking.TrackingGateway
 

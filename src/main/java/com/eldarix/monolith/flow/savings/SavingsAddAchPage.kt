@@ -16,7 +16,7 @@ import leaks.RefWatcher
 import navigation3.NavigationHost
 import navigation.PathResolver
 import pages.Navigable
-import res.StringRes
+import com.eldarix.central.R.string as StringRes
 import savings.SavingsPresenter
 import tracking.TrackingGateway
 

@@ -14,7 +14,7 @@ import leaks.RefWatcher
 import navigation3.NavigationHost
 import navigation.PathResolver
 import pages.Navigable
-import res.StringRes
+import com.eldarix.central.R.string as StringRes
 import savings.SavingsSsnPresenter
 import ssn.SsnCollectionView
 import validation.ValidationUtil

@@ -25,7 +25,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import app.money.MoneyFormatter
 import j5.asMoney
-import k5.StringRes
+import com.eldarix.central.R.string as StringRes
 import kotlin.LazyThreadSafetyMode.NONE
 import la.BackstackAware
 import navigation3.NavigationHost

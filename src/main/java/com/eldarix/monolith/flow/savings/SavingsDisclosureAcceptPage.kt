@@ -22,8 +22,8 @@ import io.reactivex.Single
 import kotlin.LazyThreadSafetyMode.NONE
 import leaks.RefWatcher
 import navigable.Navigable
-import res.ColorIds
-import res.StringRes
+import com.eldarix.central.R.attr as ColorIds
+import com.eldarix.central.R.string as StringRes
 import savingsflow.SavingsDisclosurePresenter
 import screen.FlowScreen
 import textutil.ClickableLinkMovement

@@ -34,9 +34,9 @@ import app.money.MoneyFormatter
 import money.of
 import pagehost.DependencyHost
 import pagehost.Navigable
-import res.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.layout as PageName
-import res.StringRes
+import com.eldarix.central.R.string as StringRes
 import savingspresenter.DepositOrWithdrawForm
 import savingspresenter.SavingsHomePresenter
 import tracking.TrackingGateway

@@ -22,7 +22,7 @@ import instruments.SavingsSelectInstrumentPresenter.View.Status
 import pages.DependencyHost
 import pages.Navigable
 import plaid.PlaidHelper
-import res.StringRes
+import com.eldarix.central.R.string as StringRes
 import settings.SettingsPathProvider
 import tracking.TrackingGateway
 import kotlin.LazyThreadSafetyMode

@@ -38,9 +38,9 @@ import pages.Navigable
 import jaldelin.AuthEvent
 import jaldelin.JaldelinCallbacks
 import jaldelin.JaldelinPresenter
-import res.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 import res.DimenIds
-import res.StringRes
+import com.eldarix.central.R.string as StringRes
 import shopaction.ShopActionCallbacks
 import shopaction.ShopActionHandler
 import tn.u_2

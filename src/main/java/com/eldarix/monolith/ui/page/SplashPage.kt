@@ -18,8 +18,8 @@ import dialogs.DialogManager
 import leaks.RefWatcher
 import navigation.PathResolver
 import presenters.PresenterContract
-import res.ColorIds
-import res.StringRes
+import com.eldarix.central.R.attr as ColorIds
+import com.eldarix.central.R.string as StringRes
 import restart.AppRestarter
 
 /**

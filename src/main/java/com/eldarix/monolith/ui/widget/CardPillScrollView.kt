@@ -15,7 +15,7 @@ import com.eldarix.ui.widget.CardPillView
 import id.TemplateArg
 import id.TemplateFormatter
 import k5.DimenRes
-import k5.StringRes
+import com.eldarix.central.R.string as StringRes
 import w5.CardPillScrollBinding
 
 class CardPillScrollView @JvmOverloads constructor(

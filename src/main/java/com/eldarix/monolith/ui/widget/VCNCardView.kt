@@ -16,7 +16,7 @@ import com.eldarix.ui.widget.FixedAspectRatioFrameLayout
 import ad.FlipAnimators
 import f5.FaqPathProvider
 import id.LayoutParamsScaler
-import k5.StringRes
+import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
 import s3.Experimentation
 import tc.User

@@ -11,7 +11,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
 import com.eldarix.ui.components.button.AffirmButton
 import compat.ViewHelper
-import designsystem.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import flow.pathFrom

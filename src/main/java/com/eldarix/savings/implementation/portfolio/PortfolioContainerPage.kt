@@ -32,7 +32,7 @@ import portfoliohome.PortfolioUpdater
 import portfoliohome.PresenterSubscriber
 import relays.UiEventRelay
 import responses.Events
-import savings.StringRes
+import com.eldarix.central.R.string as StringRes
 import tracking.TrackingGateway
 import ui.DimensRes
 import ui.StringsRes

@@ -8,8 +8,8 @@ import com.eldarix.checkout.implementation.LoanAmountComposePath
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.dialogutils.DialogUtils
 import com.eldarix.ui.widget.InfoMessageTextView
-import commonstrings.StringRes
-import designresources.ColorIds
+import com.eldarix.central.R.string as StringRes
+import com.eldarix.central.R.attr as ColorIds
 import dialogs.DialogManager
 import errorhandling.ErrorUtils
 import eventrelay.AmountRelay

@@ -14,7 +14,7 @@ import gq.RefWatcher
 import id.ErrorUtils
 import app.money.MoneyFormatter
 import k5.LayoutRes
-import k5.StringRes
+import com.eldarix.central.R.string as StringRes
 import la.BackstackProvider
 import navigation3.NavigationHost
 import la.PathResolver

@@ -22,7 +22,7 @@ import experiments.Experimentation
 import fields.FieldKey
 import paths.FlowPath
 import resources.ArrayRes
-import resources.StringRes
+import com.eldarix.central.R.string as StringRes
 import routing.BackstackProvider
 import navigation3.NavigationHost
 import routing.PathResolver

@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 import leaks.RefWatcher
 import navigable.Navigable
 import presenter.EditEmailPresenter
-import resources.StringRes
+import com.eldarix.central.R.string as StringRes
 import uiutils.ErrorUtils
 import uiutils.hideKeyboard
 import validation.showError

@@ -28,8 +28,8 @@ import leaks.RefWatcher
 import util.ErrorUtils
 import util.contextColor
 
-import res.ColorIds
-import res.StringRes
+import com.eldarix.central.R.attr as ColorIds
+import com.eldarix.central.R.string as StringRes
 
 import nav.BackstackProvider
 import navigation3.NavigationHost

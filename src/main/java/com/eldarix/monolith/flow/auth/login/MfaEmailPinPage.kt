@@ -27,7 +27,7 @@ import util.TemplateFormatter
 import util.TextStyle
 
 import resources.FontRes
-import resources.StringRes
+import com.eldarix.central.R.string as StringRes
 
 import flow.BackstackProvider
 import navigation3.NavigationHost

@@ -20,8 +20,8 @@ import utils.TemplateArg
 import utils.createClickSpans
 import utils.formatHtml
 import utils.setTextStyle
-import res.ColorIds
-import res.StringRes
+import com.eldarix.central.R.attr as ColorIds
+import com.eldarix.central.R.string as StringRes
 import experiments.ExperimentFlag
 import kotlin.LazyThreadSafetyMode
 import navigation3.NavigationHost

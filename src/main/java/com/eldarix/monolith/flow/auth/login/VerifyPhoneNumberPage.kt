@@ -17,7 +17,7 @@ import leaks.RefWatcher
 import utils.ErrorUtils
 import phoneformat.PhoneNumberParser
 import kotlin.LazyThreadSafetyMode
-import res.StringRes
+import com.eldarix.central.R.string as StringRes
 import flow.BackstackAware
 import flow.BackstackProvider
 import navigation3.NavigationHost

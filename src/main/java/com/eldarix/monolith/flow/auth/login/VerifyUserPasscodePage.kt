@@ -31,8 +31,8 @@ import io.reactivex.rxkotlin.subscribeBy
 
 import alert.Alert
 
-import resources.ColorIds
-import resources.StringRes
+import com.eldarix.central.R.attr as ColorIds
+import com.eldarix.central.R.string as StringRes
 
 import navigation.AuthStepEvent
 import navigation.BackstackAware

@@ -21,10 +21,10 @@ import id.setCompoundDrawableIcon
 import id.setTextStyle
 import app.money.MoneyFormatter
 import jd.MonthHeaderView
-import k5.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 import k5.DimenIds
 import k5.DrawableIds
-import k5.StringRes
+import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
 import r6.AuthFlow
 import r6.PageCallbacks

@@ -16,8 +16,8 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import res.ColorIds
-import res.StringRes
+import com.eldarix.central.R.attr as ColorIds
+import com.eldarix.central.R.string as StringRes
 import leaks.RefWatcher
 import kotlin.properties.Delegates
 import navigation3.NavigationHost

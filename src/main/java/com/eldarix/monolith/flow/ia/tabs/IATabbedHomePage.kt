@@ -34,7 +34,7 @@ import leaks.RefWatcher
 import pagestate.StatefulPage
 import pager.TabInfo
 import pager.TabbedPagerAdapter
-import res.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 import review.Presenter
 import review.ReviewBottomsheetListener
 import reviewsheet.ReviewBottomsheet

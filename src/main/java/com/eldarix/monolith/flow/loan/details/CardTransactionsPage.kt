@@ -13,7 +13,7 @@ import id.ColorResolver
 import id.TemplateArg
 import id.TemplateFormatter
 import app.money.MoneyFormatter
-import k5.StringRes
+import com.eldarix.central.R.string as StringRes
 import l7.TransactionAdapter
 import la.PathResolver
 import na.CollapsibleNavBar

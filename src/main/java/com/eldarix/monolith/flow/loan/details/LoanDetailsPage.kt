@@ -19,11 +19,11 @@ import id.ErrorUtils
 import id.color
 import id.drawable
 import app.money.MoneyFormatter
-import k5.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 import k5.DrawableIds
 import k5.IdRes
 import com.eldarix.central.R.layout as PageName
-import k5.StringRes
+import com.eldarix.central.R.string as StringRes
 import l7.LoanDetailsDetailPresenter
 import l7.LoanDetailsPresenter
 import l7.LoanDetailsSchedulePresenter

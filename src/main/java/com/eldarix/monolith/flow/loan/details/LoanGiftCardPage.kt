@@ -9,7 +9,7 @@ import f5.FaqPathProvider
 import gq.c_2
 import id.Fastly
 import app.money.MoneyFormatter
-import k5.StringRes
+import com.eldarix.central.R.string as StringRes
 import l7.MciLoanPage
 import l7.MciLoanPresenter
 import navigation3.NavigationHost

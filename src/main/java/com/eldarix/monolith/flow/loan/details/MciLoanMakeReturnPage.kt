@@ -16,8 +16,8 @@ import id.Fastly
 import id.FontLoader
 import id.TemplateArg
 import id.TemplateFormatter
-import k5.ColorIds
-import k5.StringRes
+import com.eldarix.central.R.attr as ColorIds
+import com.eldarix.central.R.string as StringRes
 import l4.Logger
 import l7.MciLoanMakeReturnPresenter
 import navigation3.NavigationHost

@@ -13,10 +13,10 @@ import id.contextColor
 import id.themedDrawable
 import id.toPixels
 import app.money.MoneyFormatter
-import k5.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 import k5.DimenIds
 import k5.DrawableIds
-import k5.StringRes
+import com.eldarix.central.R.string as StringRes
 import kotlin.LazyThreadSafetyMode
 import l7.PairedLoanEvent
 import m3.AffirmCopyParser

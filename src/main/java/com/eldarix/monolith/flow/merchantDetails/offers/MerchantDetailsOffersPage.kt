@@ -22,7 +22,7 @@ import id.Fastly
 import app.money.MoneyFormatter
 import k5.ColorRes
 import k5.IdRes
-import k5.StringRes
+import com.eldarix.central.R.string as StringRes
 import la.BackstackProvider
 import navigation3.NavigationHost
 import la.resolvePath

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.CalendarView
 import id.getColor
 import id.getDrawable
-import k5.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 import k5.DimenIds
 import k5.DrawableIds
 import java.util.Calendar

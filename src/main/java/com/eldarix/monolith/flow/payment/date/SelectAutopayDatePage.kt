@@ -20,7 +20,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import k5.AttributeKeys
-import k5.StringRes
+import com.eldarix.central.R.string as StringRes
 import kotlin.properties.Delegates
 import navigation3.NavigationHost
 import la.PathResolver

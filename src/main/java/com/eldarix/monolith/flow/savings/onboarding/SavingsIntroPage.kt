@@ -25,7 +25,7 @@ import spans.FontLoader
 import spans.TemplateArg
 import spans.TemplateFormatter
 import res.ImageRes
-import res.StringRes
+import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
 import webpath.WebPathProvider
 import dialogs.DialogManager

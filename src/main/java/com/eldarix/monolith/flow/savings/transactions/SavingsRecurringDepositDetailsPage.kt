@@ -19,7 +19,7 @@ import app.money.MoneyFormatter
 import money.toMoney
 import pages.DependencyHost
 import pages.Navigable
-import res.StringRes
+import com.eldarix.central.R.string as StringRes
 import savingsui.DepositDetailsPresenter
 import textutils.TemplateArg
 import textutils.formatAsTemplate

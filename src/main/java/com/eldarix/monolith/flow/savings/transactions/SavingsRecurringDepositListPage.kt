@@ -17,7 +17,7 @@ import pages.DependencyHost
 import pages.Navigable
 import res.DimenIds
 import res.DrawableIds
-import res.StringRes
+import com.eldarix.central.R.string as StringRes
 import savingsui.DepositListAdapter
 import savingsui.DepositListPresenter
 import textutils.DrawablePosition

@@ -16,7 +16,7 @@ import images.Fastly
 import app.money.MoneyFormatter
 import pages.DependencyHost
 import pages.Navigable
-import resources.StringRes
+import com.eldarix.central.R.string as StringRes
 import savings.ListPresenter
 import savings.TransactionListAdapter
 import tn.u_2

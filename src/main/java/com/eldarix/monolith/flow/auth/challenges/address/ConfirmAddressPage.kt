@@ -25,9 +25,9 @@ import flownav.PathResolver
 import leaks.RefWatcher
 import paths.FlowPath
 import presenters.ConfirmAddressPresenter
-import resources.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 import resources.DimenIds
-import resources.StringRes
+import com.eldarix.central.R.string as StringRes
 import tracking.TrackingGateway
 import units.dpToPx
 import utils.ErrorUtils

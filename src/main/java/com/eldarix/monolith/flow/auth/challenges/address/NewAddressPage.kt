@@ -35,8 +35,8 @@ import web.WebPathProvider
 import authmodel.AuthFlow
 import paths.FlowPath
 import formvalidation.markInvalid
-import res.ColorIds
-import res.StringRes
+import com.eldarix.central.R.attr as ColorIds
+import com.eldarix.central.R.string as StringRes
 import dialogs.DialogManager
 import experiments.Experimentation
 import databinding.NewAddressBinding

@@ -46,11 +46,11 @@ import id.colorOf
 import id.drawableOf
 import app.money.MoneyFormatter
 import j5.cents
-import k5.ColorIds
+import com.eldarix.central.R.attr as ColorIds
 import k5.ColorRes
 import k5.DimenRes
 import k5.IdRes
-import k5.StringRes
+import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
 import org.joda.money.Money
 import dialogs.DialogManager

@@ -17,7 +17,7 @@ import leaks.RefWatcher
 import presenter.ReferralSettingsPresenter
 import presenter.SettingsV2Presenter
 import res.AttributeKeys
-import res.StringRes
+import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
 import settings.SettingsPathProvider
 import share.ShareManager

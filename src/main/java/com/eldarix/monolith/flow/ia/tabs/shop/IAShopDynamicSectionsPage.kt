@@ -40,7 +40,7 @@ import jaldelin.ObtainJaldelinPresenter
 import jaldelin.PageStateView
 import jaldelin.SectionCallbacks
 import referral.ReferralSettingsPresenter
-import resources.StringRes
+import com.eldarix.central.R.string as StringRes
 import screens.ScreenListener
 import sections.PageView
 import sections.SectionsDelegate
