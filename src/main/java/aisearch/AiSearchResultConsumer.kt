@@ -21,11 +21,11 @@ private class AiSearchResultConsumer(
   private val fallbackName: String,
   private val sessionId: String,
   private val position: Int,
-): Consumer<Pair<InstallmentInfo, ApiResult<MerchantDetailsV2Response>>> {
+): Consumer<Pair<InstallmentInfo, ApiResult<MerchantDetailsV2Response, *>>> {
   /**
    * Error results only show a dialog on viewModel.page; nothing is logged for them.
    */
-  override fun accept(installmentInfoEApiResultPair: Pair<InstallmentInfo, ApiResult<MerchantDetailsV2Response>>) {
+  override fun accept(installmentInfoEApiResultPair: Pair<InstallmentInfo, ApiResult<MerchantDetailsV2Response, *>>) {
     val installmentInfo = installmentInfoEApiResultPair.first
     when (val result = installmentInfoEApiResultPair.second) {
       is ApiResult.ServerErrorResponse ->

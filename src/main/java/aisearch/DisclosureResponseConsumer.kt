@@ -9,11 +9,11 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class DisclosureResponseConsumer<T>(
   private val viewModel: AiSearchPresenter
-) : Consumer<ApiResult<DisclosureResult>> {
+) : Consumer<ApiResult<DisclosureResult, *>> {
   /**
    * Only success responses touch state. Errors leave the disclosures that are already there.
    */
-  override fun accept(disclosureResultApiResult: ApiResult<DisclosureResult>) {
+  override fun accept(disclosureResultApiResult: ApiResult<DisclosureResult, *>) {
     when (disclosureResultApiResult) {
       is ApiResult.SuccessResponse -> {
         // The "affirmplaintext" format is parsed as plain text, and any other format as

@@ -26,8 +26,8 @@ import java.util.UUID
 internal class SearchResponseConsumer<T>(
   private val viewModel: AiSearchPresenter,
   private val searchSource: String
-) : Consumer<ApiResult<SearchResult>> {
-  override fun accept(searchResultApiResult: ApiResult<SearchResult>) {
+) : Consumer<ApiResult<SearchResult, *>> {
+  override fun accept(searchResultApiResult: ApiResult<SearchResult, *>) {
     when (searchResultApiResult) {
       is ApiResult.ServerErrorResponse -> {
         ErrorDialogHelper.showError(viewModel.page, searchResultApiResult)

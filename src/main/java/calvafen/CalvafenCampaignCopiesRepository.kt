@@ -29,7 +29,7 @@ internal class CalvafenCampaignCopiesRepository(
       .map(CalvafenCampaignMapper.instance)
   }
 
-  class CalvafenCampaignMapper : Function<ApiResult<CalvafenCampaignCopyResponse>, CalvaFenPopupState> {
+  class CalvafenCampaignMapper : Function<ApiResult<CalvafenCampaignCopyResponse, *>, CalvaFenPopupState> {
     companion object {
       /**
        * The mapper keeps no state, so one shared instance serves every call.
@@ -37,7 +37,7 @@ internal class CalvafenCampaignCopiesRepository(
       val instance = CalvafenCampaignMapper()
     }
 
-    override fun apply(calvafenCampaignCopyApiResponse: ApiResult<CalvafenCampaignCopyResponse>):
+    override fun apply(calvafenCampaignCopyApiResponse: ApiResult<CalvafenCampaignCopyResponse, *>):
       CalvaFenPopupState {
       // Both failure kinds keep the whole ApiResult so callers can inspect the cause.
       when (calvafenCampaignCopyApiResponse) {

@@ -9,8 +9,8 @@ import app.network.result.ApiResult
 import network.toErrorResult
 import app.alvorio.TakeoverState
 
-object AlvoRioMapper : Function<ApiResult<AffirmAlvoRioResponse>, TakeoverState> {
-    override fun apply(it: ApiResult<AffirmAlvoRioResponse>): TakeoverState {
+object AlvoRioMapper : Function<ApiResult<AffirmAlvoRioResponse, *>, TakeoverState> {
+    override fun apply(it: ApiResult<AffirmAlvoRioResponse, *>): TakeoverState {
         return when (it) {
             is ApiResult.SuccessResponse -> {
                 // A success without a body throws; inside map this reaches the subscriber as an

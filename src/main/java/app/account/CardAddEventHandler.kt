@@ -7,7 +7,7 @@ import app.network.result.ApiResult
 import app.ui.FlowHost
 import vcn.VcnApiHelper
 
-class CardAddEventHandler(private val presenter: CardInfoLoader, private val cardWasAdded: () -> Unit, private val cardWasNotAdded: (String) -> Unit, private val page: FlowHost, private val disposables: CompositeDisposable, private val vcnApiHelper: VcnApiHelper, private val getCardInfoDataLoadError: (ApiResult<*>) -> Unit) : (CardDetailsState) -> Unit {
+class CardAddEventHandler(private val presenter: CardInfoLoader, private val cardWasAdded: () -> Unit, private val cardWasNotAdded: (String) -> Unit, private val page: FlowHost, private val disposables: CompositeDisposable, private val vcnApiHelper: VcnApiHelper, private val getCardInfoDataLoadError: (ApiResult<*, *>) -> Unit) : (CardDetailsState) -> Unit {
     /**
      * LoadError only reports the error response and makes no card call. Available adds the card,
      * then refreshes it with the same token.

@@ -15,7 +15,7 @@ import vcn.VcnApiHelper
  * Loads card info and, when a card token is available, adds and refreshes that virtual card.
  */
 class CardInfoLoader(private val cardInfoUseCase: HistoryRepository) : SubscriptionStarter {
-    override fun startSubscription(ioScheduler: Scheduler, uiScheduler: Scheduler, page: FlowHost, vcnApiHelper: VcnApiHelper, disposables: CompositeDisposable, cardWasAdded: () -> Unit, cardWasNotAdded: (String) -> Unit, getCardInfoDataLoadError: (ApiResult<*>) -> Unit, getCardInfoNetworkError: (Throwable) -> Unit) {
+    override fun startSubscription(ioScheduler: Scheduler, uiScheduler: Scheduler, page: FlowHost, vcnApiHelper: VcnApiHelper, disposables: CompositeDisposable, cardWasAdded: () -> Unit, cardWasNotAdded: (String) -> Unit, getCardInfoDataLoadError: (ApiResult<*, *>) -> Unit, getCardInfoNetworkError: (Throwable) -> Unit) {
         // Work runs on ioScheduler and results arrive on uiScheduler. A failed load goes to
         // getCardInfoNetworkError; a loaded state goes to CardAddEventHandler. Adding to
         // disposables lets clearing them stop delivery.

@@ -24,7 +24,7 @@ private class InstrumentResponseLambda(
     }
       else -> {
       val presenter = payload as SavingsSelectInstrumentPresenter
-      when (val resp = it as ApiResult<*>) {
+      when (val resp = it as ApiResult<*, *>) {
         is ApiResult.SuccessResponse -> {
           (presenter.loadingState as SavingsSelectInstrumentPage).setupRecyclerView()
           // The list view is set up first, so showInstruments fills a ready list; a null body

@@ -22,7 +22,7 @@ private class ResponseHandlerLambda(
       else -> {
       val presenter = payload as SavingsSelectInstrumentPresenter
       // loadingState must be a SavingsSelectInstrumentPage; a success with a null body throws.
-      when (val resp = it as ApiResult<*>) {
+      when (val resp = it as ApiResult<*, *>) {
         is ApiResult.SuccessResponse -> presenter.webhookUrlResponse =
           resp.body!! as PlaidWebhookUrlResponse
         is ApiResult.NetworkError ->

@@ -27,7 +27,7 @@ class AccountDetailsCallback : (Any) -> Unit {
   override fun invoke(it: Any) {
     when (kind) {
       0 -> {
-        val response = it as ApiResult<*>
+        val response = it as ApiResult<*, *>
         val presenter = owner as DirectDepositAccountDetailsPresenter
         // A success with a null body reports the same error as a failed response, so the state
         // becomes Loaded only when a body exists.

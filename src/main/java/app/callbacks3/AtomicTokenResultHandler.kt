@@ -8,8 +8,8 @@ import com.eldarix.savings.v2.network.direct_deposit.GenerateAtomicPublicTokenRe
 class AtomicTokenResultHandler(
   val owner: ManageDirectDepositPresenter,
   val accountId: String
-) : (ApiResult<*>) -> Unit {
-  override fun invoke(result: ApiResult<*>) {
+) : (ApiResult<*, *>) -> Unit {
+  override fun invoke(result: ApiResult<*, *>) {
     // Only SuccessResponse2 starts the flow, and every other ApiResult reports a generic error. On
     // success the body must be non-null, because !! throws otherwise.
     if (result is ApiResult.SuccessResponse) {

@@ -21,7 +21,7 @@ class DirectDepositLoadHandler(
     override fun invoke(p1: Any?): Any? {
         when (handlerId) {
             0 -> {
-                val response = p1 as ApiResult<*>
+                val response = p1 as ApiResult<*, *>
                 val presenter = target as DirectDepositHowToEnrollPresenter
                 if (response is ApiResult.SuccessResponse<*>) {
                     val body = response.body as GetHowToEnrollMobileResponse?

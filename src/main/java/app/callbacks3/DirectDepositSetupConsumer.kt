@@ -12,7 +12,7 @@ class DirectDepositSetupConsumer(
 ) : Consumer<Any?> {
 
     override fun accept(value: Any?) {
-        val manageDirectDepositResponse = value as ApiResult<*>
+        val manageDirectDepositResponse = value as ApiResult<*, *>
         val presenter = page
         if (manageDirectDepositResponse is ApiResult.SuccessResponse<*>) {
             // A success with a null body throws here instead of reporting an error.

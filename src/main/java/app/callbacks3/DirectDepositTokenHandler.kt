@@ -21,7 +21,7 @@ class DirectDepositTokenHandler(
     override fun invoke(p1: Any?): Any? {
         when (handlerId) {
             0 -> {
-                val tokenResponse = p1 as ApiResult<*>
+                val tokenResponse = p1 as ApiResult<*, *>
                 val presenter = target as DirectDepositHowToEnrollPresenter
                 if (tokenResponse is ApiResult.SuccessResponse<*>) {
                     // A success with a null body throws here instead of reporting an error.

@@ -15,7 +15,7 @@ public class ManageDirectDepositResponseConsumer<T>(
      * detail is not forwarded.
      */
     override fun accept(obj: Any) {
-        val apiResult = obj as ApiResult<*>
+        val apiResult = obj as ApiResult<*, *>
         if (apiResult is ApiResult.Success<*>) {
             // A Success with a null body throws NullPointerException here instead of setting
             // state.

@@ -54,7 +54,7 @@ class PdfViewHandler(
             else -> {
                 // The cast only checks that the argument is an ApiResult. Its content is ignored,
                 // and every result shows the same toast.
-                p1 as ApiResult<*>
+                p1 as ApiResult<*, *>
                 ((target as CardManagementPresenter).getViewModel() as CardManagementPageContainer)
                     .showToast("Can not get card data")
                 return Unit

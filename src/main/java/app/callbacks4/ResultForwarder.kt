@@ -7,9 +7,9 @@ import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresente
  * Passes every ApiResult, whatever its payload type, unchanged to handleResponse.
  */
 internal class ResultForwarder(private val viewModel: OnboardingIntroPresenter) :
-    (ApiResult<*>) -> Unit {
+    (ApiResult<*, *>) -> Unit {
 
-    override operator fun invoke(it: ApiResult<*>) {
+    override operator fun invoke(it: ApiResult<*, *>) {
         viewModel.handleResponse(it)
     }
 }

@@ -12,7 +12,7 @@ class ResponseHandler(private val target: Any, private val kind: Int)  : (Any?) 
     override operator fun invoke(t: Any?) {
         when(kind) {
             0 -> {
-                val d = t as ApiResult<GetActivitiesFiltersMobileResponse>
+                val d = t as ApiResult<GetActivitiesFiltersMobileResponse, *>
                 val presenter = target as AllActivitiesPresenter
                 when (d) {
                     is ApiResult.SuccessResponse -> {

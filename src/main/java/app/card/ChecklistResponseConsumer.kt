@@ -17,8 +17,8 @@ import io.reactivex.rxjava3.functions.Consumer
 import story.SimpleLottieStorySlide
 import story.TrackingType
 
-class ChecklistResponseConsumer(private val presenter: CardTabPresenter) : Consumer<ApiResult<*>> {
-  override fun accept(result: ApiResult<*>) {
+class ChecklistResponseConsumer(private val presenter: CardTabPresenter) : Consumer<ApiResult<*, *>> {
+  override fun accept(result: ApiResult<*, *>) {
     when (result) {
       is ApiResult.SuccessResponse -> {
         // A null body throws here, as does a body of any other type.

@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Turns an incentive details response into a loaded hero banner in the presenter state.
  */
-public class IncentiveDetailsConsumer(private val owner: CardTabPresenter) : Consumer<ApiResult<GetIncentiveDetailsResponse>> {
-    override fun accept(p1: ApiResult<GetIncentiveDetailsResponse>) {
+public class IncentiveDetailsConsumer(private val owner: CardTabPresenter) : Consumer<ApiResult<GetIncentiveDetailsResponse, *>> {
+    override fun accept(p1: ApiResult<GetIncentiveDetailsResponse, *>) {
         // Network and server errors are shown and stop here. Anything else must be
         // SuccessResponse2, or the when below throws NoWhenBranchMatchedException.
         if (p1 is ApiResult.NetworkError || p1 is ApiResult.ServerErrorResponse) {

@@ -14,7 +14,7 @@ public class MerchantSetupAction(private val owner: Any, private val kind: Int) 
     override operator fun invoke(p1: Any): Any {
         when (kind) {
             0 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<*, *>
                 (owner as CardTabPresenter).selectMerchant(
                     Merchant(
                         ari = owner.currentMerchantName,

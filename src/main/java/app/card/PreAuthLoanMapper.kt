@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeError
 /**
  * Errors are logged and re-emitted as a one-item Maybe. A success completes empty or fails.
  */
-class PreAuthLoanMapper(private val presenter: CardTabPresenter) : Function<ApiResult<*>, Maybe<*>> {
-  override fun apply(result: ApiResult<*>): Maybe<*> {
+class PreAuthLoanMapper(private val presenter: CardTabPresenter) : Function<ApiResult<*, *>, Maybe<*>> {
+  override fun apply(result: ApiResult<*, *>): Maybe<*> {
     return when (result) {
       is ApiResult.NetworkError -> {
         presenter.logError(result.error.message, result.error)

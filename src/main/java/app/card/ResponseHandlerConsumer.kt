@@ -4,13 +4,13 @@ import com.eldarix.pelvofen.implementation.card.ui.CardPage
 import io.reactivex.rxjava3.functions.Consumer
 import app.network.result.ApiResult
 
-internal class ResponseHandlerConsumer(private val presenter: CardCheckoutPresenter) : Consumer<ApiResult<*>> {
+internal class ResponseHandlerConsumer(private val presenter: CardCheckoutPresenter) : Consumer<ApiResult<*, *>> {
 
     /**
      * Loading is cleared for every result; success needs nothing more, while network and server
      * errors get separate displays.
      */
-    override fun accept(response: ApiResult<*>) {
+    override fun accept(response: ApiResult<*, *>) {
         (presenter.loadingState as CardPage).setLoading(false)
         when(response) {
             is ApiResult.SuccessResponse -> {}

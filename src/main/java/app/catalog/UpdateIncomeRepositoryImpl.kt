@@ -24,8 +24,8 @@ class UpdateIncomeRepositoryImpl(
    * One stateless mapper is shared by every call. The `when` is an expression, so it must cover
    * every ApiResult subtype.
    */
-  private object IncomeResponseMapper : Function<ApiResult<UpdateIncomeResponse>, LoadState> {
-    override fun apply(response: ApiResult<UpdateIncomeResponse>): LoadState {
+  private object IncomeResponseMapper : Function<ApiResult<UpdateIncomeResponse, *>, LoadState> {
+    override fun apply(response: ApiResult<UpdateIncomeResponse, *>): LoadState {
       return when (response) {
         is ApiResult.NetworkError -> LoadState.DataLoadError(response)
         is ApiResult.ServerErrorResponse -> LoadState.DataLoadError(response)

@@ -26,7 +26,7 @@ class CreditInfoRepository(
      * A given repaymentSingle replaces the collection fetch; refresh only forces the guarantee
      * reload.
      */
-    fun getFinancialCreditInfo(repaymentSingle: Single<ApiResult<*>>? = null, refresh: Boolean = false): Single<Any> {
+    fun getFinancialCreditInfo(repaymentSingle: Single<ApiResult<*, *>>? = null, refresh: Boolean = false): Single<Any> {
         val country = resolver.getLocale().country
         // the virtual card is only fetched in the US and Canada
         val vcnSingle = if (country == Locale.US.country ||

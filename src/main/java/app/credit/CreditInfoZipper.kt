@@ -11,12 +11,12 @@ import io.reactivex.rxjava3.functions.Function3
 
 class CreditInfoZipper(
     val repository: CreditInfoRepository
-) : Function3<ApiResult<*>, ApiResult<*>, ApiResult<*>, Any> {
+) : Function3<ApiResult<*, *>, ApiResult<*, *>, ApiResult<*, *>, Any> {
     /**
      * Builds one credit info response from the virtual card, guarantee and repayment results, or
      * an error response if any of them failed.
      */
-    override fun apply(virtualCardResponse: ApiResult<*>, guaranteeResponse: ApiResult<*>, iaRepaymentResponse: ApiResult<*>): Any {
+    override fun apply(virtualCardResponse: ApiResult<*, *>, guaranteeResponse: ApiResult<*, *>, iaRepaymentResponse: ApiResult<*, *>): Any {
 
         if (virtualCardResponse !is ApiResult.SuccessResponse ||
             guaranteeResponse !is ApiResult.SuccessResponse ||

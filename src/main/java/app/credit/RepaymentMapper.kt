@@ -7,12 +7,12 @@ import io.reactivex.rxjava3.functions.Function
 
 class RepaymentMapper(
     val repository: CreditInfoRepository
-) : Function<ApiResult<*>, Any> {
+) : Function<ApiResult<*, *>, Any> {
     /**
      * Success bodies are submitted; any other result is wrapped in a Single unchanged, so both
      * branches yield a Single-like value to flatten.
      */
-    override fun apply(response: ApiResult<*>): Any {
+    override fun apply(response: ApiResult<*, *>): Any {
         if (response is ApiResult.SuccessResponse) {
             val repaymentResponse = response.body as IARepaymentResponse
             return repository.getGiftCardsUseCase.submitRepayment(repaymentResponse)

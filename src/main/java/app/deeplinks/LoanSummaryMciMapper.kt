@@ -9,11 +9,11 @@ import io.reactivex.rxjava3.functions.Function
 
 class LoanSummaryMciMapper(
   val provider: MciDeepLinkResolver
-) : Function<CreditLoanSummary, ObservableSource<ApiResult<CreditLoanSummary>>> {
+) : Function<CreditLoanSummary, ObservableSource<ApiResult<CreditLoanSummary, *>>> {
   /**
    * Only a loan summary with an MCI ari and a pending or successful MCI status triggers a lookup.
    */
-  override fun apply(summary: CreditLoanSummary): ObservableSource<ApiResult<CreditLoanSummary>> {
+  override fun apply(summary: CreditLoanSummary): ObservableSource<ApiResult<CreditLoanSummary, *>> {
     return when {
       summary is Loan.LoanSummary &&
           summary.mciDetails?.ari != null &&

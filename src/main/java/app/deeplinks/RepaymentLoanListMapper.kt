@@ -11,14 +11,14 @@ import io.reactivex.rxjava3.functions.Function
  */
 class RepaymentLoanListMapper(
   val response: IARepaymentResponse?
-) : Function<List<ApiResult<CreditLoanSummary>>, ApiResult<IARepaymentResponse>> {
+) : Function<List<ApiResult<CreditLoanSummary, *>>, ApiResult<IARepaymentResponse, *>> {
   /**
    * Generic types are erased, so this cast is not checked at runtime.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun apply(loanList: List<ApiResult<CreditLoanSummary>>): ApiResult<IARepaymentResponse> {
+  override fun apply(loanList: List<ApiResult<CreditLoanSummary, *>>): ApiResult<IARepaymentResponse, *> {
     // The first failed loan response, if any, becomes the result
-    return loanList.firstOrNull { it !is ApiResult.SuccessResponse } as ApiResult<IARepaymentResponse>?
+    return loanList.firstOrNull { it !is ApiResult.SuccessResponse } as ApiResult<IARepaymentResponse, *>?
         ?: ApiResult.SuccessResponse(
             response!!.copy(loans = loanList.map {
               (it as ApiResult.SuccessResponse).body

@@ -18,7 +18,7 @@ class ResponseConsumer<T>(private val view: IADorleNexPage, private val presente
   override fun accept(response: T & Any) {
       val httpException: HttpException
       // Any response that is not an ApiResult throws ClassCastException.
-      val result = response as ApiResult<*>
+      val result = response as ApiResult<*, *>
       val event = PageState.RECENT_MERCHANTS
       val tracker = presenter.performanceTracker
 

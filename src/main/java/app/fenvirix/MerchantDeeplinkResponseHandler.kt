@@ -20,8 +20,8 @@ internal class MerchantDeeplinkResponseHandler(
   private val eligibilityStatus: Boolean,
   private val merchantName: String,
   private val productArea: ProductArea,
-) : (ApiResult<MerchantDetailsV2Response>) -> Unit {
-  override fun invoke(response: ApiResult<MerchantDetailsV2Response>) {
+) : (ApiResult<MerchantDetailsV2Response, *>) -> Unit {
+  override fun invoke(response: ApiResult<MerchantDetailsV2Response, *>) {
     // Loading is cleared before branching, so every outcome, errors included, ends the loading
     // state.
     presenter.page.setLoading(false)

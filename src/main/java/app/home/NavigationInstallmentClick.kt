@@ -9,12 +9,12 @@ internal class NavigationInstallmentClick(
   val host: IAHomeFeedPresenter,
   val action: AppNavigationActionV1,
   val installmentInfo: InstallmentInfo,
-) : (ApiResult<*>) -> Unit {
+) : (ApiResult<*, *>) -> Unit {
 
   /**
    * The result is never read, so navigation runs for any ApiResult.
    */
-  override fun invoke(result: ApiResult<*>) {
+  override fun invoke(result: ApiResult<*, *>) {
     host.handleNavigationAction(action, installmentInfo)
   }
 }

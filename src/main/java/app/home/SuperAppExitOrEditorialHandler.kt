@@ -56,7 +56,7 @@ class SuperAppExitOrEditorialHandler(
       Unit
     }
     else -> {
-      val result = data as ApiResult<*>
+      val result = data as ApiResult<*, *>
       val ctx = target as EditorialDetailsPresenter
       when (result) {
         is ApiResult.SuccessResponse -> {

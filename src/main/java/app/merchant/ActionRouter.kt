@@ -6,7 +6,7 @@ import com.eldarix.shopping.network.api.anywhere.Action
 import app.network.result.ApiResult
 import io.reactivex.rxjava3.functions.Consumer
 
-class ActionRouter<T : ApiResult<MagicAuthUrlResponse>>(
+class ActionRouter<T : ApiResult<MagicAuthUrlResponse, *>>(
   private val presenter: MerchantDetailsPresenter,
   private val action: Action?,
   private val fallbackUrl: String,

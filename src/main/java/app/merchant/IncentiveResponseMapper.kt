@@ -7,7 +7,7 @@ import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentiv
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
-class IncentiveResponseMapper<T : ApiResult<*>>(private val presenter: MerchantDetailsPresenter) :
+class IncentiveResponseMapper<T : ApiResult<*, *>>(private val presenter: MerchantDetailsPresenter) :
   Function<T, Single<RewardsState>> {
 
   override fun apply(response: T): Single<RewardsState> {

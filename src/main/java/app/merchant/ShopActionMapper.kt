@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
 
-class ShopActionMapper<T : ApiResult<*>>(
+class ShopActionMapper<T : ApiResult<*, *>>(
   private val repository: MerchantActionRepository,
   private val metadata: MarketplaceEntityMetadata?
 ) : Function<T, Single<Optional<Action>>> {

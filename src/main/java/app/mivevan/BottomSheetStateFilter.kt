@@ -9,14 +9,14 @@ import java.util.Optional
 
 internal class BottomSheetStateFilter(
   private val dependencies: ContentDeliveryDependencies,
-) : Function<ApiResult<ContentDeliveryResponse>, Single<Optional<ApiResult<ContentDeliveryResponse>>>> {
+) : Function<ApiResult<ContentDeliveryResponse, *>, Single<Optional<ApiResult<ContentDeliveryResponse, *>>>> {
   /**
    * An empty Optional suppresses the result; anything but a success always passes through
    * unchanged.
    */
   override fun apply(
-    apiResult: ApiResult<ContentDeliveryResponse>,
-  ): Single<Optional<ApiResult<ContentDeliveryResponse>>> {
+    apiResult: ApiResult<ContentDeliveryResponse, *>,
+  ): Single<Optional<ApiResult<ContentDeliveryResponse, *>>> {
     if (apiResult is ApiResult.SuccessResponse<ContentDeliveryResponse>) {
       val repository = dependencies.repository
       val state = apiResult.body?.bottomSheet?.state

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class NonLoadedResponseConsumer(private val presenter: EndOfLoanCongratulationsPresenter) : Consumer<Any> {
   override fun accept(response: Any) {
     // Non-success responses only read the loan id; nothing else is done with them
-    if ((response as ApiResult<*>) !is ApiResult.SuccessResponse<*>) {
+    if ((response as ApiResult<*, *>) !is ApiResult.SuccessResponse<*>) {
       presenter.path.loanId
     }
   }

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class NotificationImpressionConsumer(private val presenter: EndOfLoanCongratulationsPresenter) : Consumer<Any> {
   override fun accept(response: Any) {
     // Find the congrats notification with the same loanId as the loan being displayed
-    ((response as ApiResult<*>) as? ApiResult.SuccessResponse<*>)?.let { success ->
+    ((response as ApiResult<*, *>) as? ApiResult.SuccessResponse<*>)?.let { success ->
       val state = success.body as NotificationCenterState?
       if (state is NotificationCenterState.LoadedNotifications) {
         // Only the first notification whose loanId matches is tracked; with no match, nothing is

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Consumer
  * discarded.
  */
 internal val ResponseTypeCheckConsumer = Consumer<Any> {
-  (it as ApiResult<*>) is ApiResult.SuccessResponse<*>
+  (it as ApiResult<*, *>) is ApiResult.SuccessResponse<*>
 }

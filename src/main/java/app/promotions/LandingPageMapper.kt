@@ -12,12 +12,12 @@ import io.reactivex.rxjava3.functions.Function
  * Maps a landing page response to a [LandingPageData].
  */
 internal class LandingPageMapper(private val loader: PromotionsLoader, private val landingPageId: String) :
-  Function<ApiResult<LandingPageContent>, Single<LandingPageData>> {
+  Function<ApiResult<LandingPageContent, *>, Single<LandingPageData>> {
 
   /**
    * Failures become LandingPageData.Error values, so the returned Single does not error.
    */
-  override fun apply(response: ApiResult<LandingPageContent>): Single<LandingPageData> {
+  override fun apply(response: ApiResult<LandingPageContent, *>): Single<LandingPageData> {
     return when (response) {
       is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> {
         return Single.just(LandingPageData.Error)

@@ -19,7 +19,7 @@ class TelnoLixConfigLoader(
     override fun apply(response: Any): Single<PurchaseDetectionConfigResponse> {
         // Stays the fallback for error results, a null body, or a gate without a url.
         var configResponse = fallbackConfig
-        (response as ApiResult<*>).let {
+        (response as ApiResult<*, *>).let {
             if (it is ApiResult.SuccessResponse<*>) {
                 // A non-null body of another type throws ClassCastException rather than falling
                 // back.

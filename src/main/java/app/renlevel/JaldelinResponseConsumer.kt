@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class JaldelinResponseConsumer(
   private val viewModel: LoanAmountPresenter,
-) : Consumer<ApiResult<CurrentPrequalsResponse>> {
+) : Consumer<ApiResult<CurrentPrequalsResponse, *>> {
 
-  override fun accept(response: ApiResult<CurrentPrequalsResponse>) {
+  override fun accept(response: ApiResult<CurrentPrequalsResponse, *>) {
     viewModel.trackingGateway.run {
       // This is a when statement, so subtypes not listed fall through without logging or state
       // changes.

@@ -11,12 +11,12 @@ import io.reactivex.rxjava3.functions.Function
 import savings.analytics.SavingsPages
 
 internal class AccountsResponseMapper(val owner: DefaultSavingsSummaryRepository) :
-    Function<ApiResult<out ListSavingsAccountResponse>, SingleSource<*>> {
+    Function<ApiResult<out ListSavingsAccountResponse, *>, SingleSource<*>> {
     /**
      * Resolves the accounts response to a Single of AccountState. Only a non-empty account list
      * goes on to fetch instruments.
      */
-    override fun apply(accountResponse: ApiResult<out ListSavingsAccountResponse>): SingleSource<*> =
+    override fun apply(accountResponse: ApiResult<out ListSavingsAccountResponse, *>): SingleSource<*> =
         when (accountResponse) {
             is ApiResult.SuccessResponse -> {
                 val response = accountResponse.body!!

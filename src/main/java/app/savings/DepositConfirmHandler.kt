@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class DepositConfirmHandler(
     val presenter: SavingsConfirmPresenter,
     val deposit: SavingsConfirmation.Deposit,
-) : Consumer<ApiResult<out SavingsAccountNewRecurringDepositCombo>> {
+) : Consumer<ApiResult<out SavingsAccountNewRecurringDepositCombo, *>> {
     /**
      * Every case records monitoring before it updates the page, so monitoring is logged even if
      * the page call throws.
      */
-    override fun accept(depositResponse: ApiResult<out SavingsAccountNewRecurringDepositCombo>) {
+    override fun accept(depositResponse: ApiResult<out SavingsAccountNewRecurringDepositCombo, *>) {
         when (depositResponse) {
             is ApiResult.SuccessResponse -> {
                 // A success with a null body throws NullPointerException before any tracking,

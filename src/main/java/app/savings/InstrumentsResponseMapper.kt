@@ -8,11 +8,11 @@ import io.reactivex.rxjava3.functions.Function
 import savings.analytics.SavingsPages
 
 internal class InstrumentsResponseMapper(val owner: DefaultSavingsSummaryRepository) :
-    Function<ApiResult<out Any>, AccountState> {
+    Function<ApiResult<out Any, *>, AccountState> {
     /**
      * Any success counts as AccountFound, whatever the body holds.
      */
-    override fun apply(instrumentsResponse: ApiResult<out Any>): AccountState =
+    override fun apply(instrumentsResponse: ApiResult<out Any, *>): AccountState =
         when (instrumentsResponse) {
             is ApiResult.SuccessResponse -> AccountState.AccountFound
             is ApiResult.NetworkError -> {

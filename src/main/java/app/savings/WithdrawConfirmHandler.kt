@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class WithdrawConfirmHandler(
     val presenter: SavingsConfirmPresenter,
     val withdraw: SavingsConfirmation.Withdraw,
-) : Consumer<ApiResult<out Any>> {
-    override fun accept(depositResponse: ApiResult<out Any>) {
+) : Consumer<ApiResult<out Any, *>> {
+    override fun accept(depositResponse: ApiResult<out Any, *>) {
         when(depositResponse) {
             is ApiResult.SuccessResponse -> {
                 // This runs before the body cast, so the stored ari is already changed if the cast

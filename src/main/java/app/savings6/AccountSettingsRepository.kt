@@ -20,8 +20,8 @@ class AccountSettingsRepository(
     return api.getAccountSettingsMobile().map(AccountSettingsMapper.instance)
   }
 
-  internal class AccountSettingsMapper : Function<ApiResult<*>, AccountSettingsState> {
-    override fun apply(networkResponse: ApiResult<*>): AccountSettingsState {
+  internal class AccountSettingsMapper : Function<ApiResult<*, *>, AccountSettingsState> {
+    override fun apply(networkResponse: ApiResult<*, *>): AccountSettingsState {
       // Only SuccessResponse2 is accepted; any other ApiResult variant fails the stream with this
       // exception.
       if (networkResponse !is ApiResult.SuccessResponse<*>) {

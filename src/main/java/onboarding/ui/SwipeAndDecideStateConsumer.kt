@@ -35,7 +35,7 @@ class SwipeAndDecideStateConsumer(
 
         // Only network and server errors show UI. Any other ApiResult is tracked but shows
         // nothing.
-        when (val response: ApiResult<ErrorResponse> = stateModel.errorResponse) {
+        when (val response: ApiResult<*, ErrorResponse> = stateModel.errorResponse) {
           is NetworkError2 -> host.page.showNoInternetError(response)
           is ServerErrorResponse -> host.page.showError(response)
         }

@@ -7,8 +7,8 @@ import navigation3.NavigationMode
 
 public class DirectDepositResponseConsumer(
   val presenter: SavingsManagementPresenter,
-) : Consumer<ApiResult<*>> {
-  override fun accept(it: ApiResult<*>) {
+) : Consumer<ApiResult<*, *>> {
+  override fun accept(it: ApiResult<*, *>) {
     // Cleared first so loading stops on success and failure alike.
     presenter.setLoading(false)
     when (it) {

@@ -10,8 +10,8 @@ import navigation3.NavigationMode
 
 public class DisclosuresResponseConsumer(
   val presenter: SavingsManagementPresenter,
-) : Consumer<ApiResult<*>> {
-  override fun accept(statementsResponse: ApiResult<*>) {
+) : Consumer<ApiResult<*, *>> {
+  override fun accept(statementsResponse: ApiResult<*, *>) {
     // Cleared before branching so both outcomes stop the loading indicator.
     presenter.setLoading(false)
     if (statementsResponse is ApiResult.SuccessResponse<*>) {

@@ -17,7 +17,7 @@ class StatementsResponseConsumer<T : Any>(
   override fun accept(t: T) {
     // Unchecked cast: anything other than an ApiResult throws ClassCastException, and the
     // SavingsDocuments type argument is not checked at runtime.
-    val result = t as ApiResult<SavingsDocuments>
+    val result = t as ApiResult<SavingsDocuments, *>
     // Cleared before branching, so both success and failure end the loading state.
     presenter.isLoading = false
     if (result is ApiResult.SuccessResponse) {

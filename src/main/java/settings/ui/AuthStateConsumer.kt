@@ -16,7 +16,7 @@ class AuthStateConsumer<T>(
   override
   fun accept(t: T) {
     // T is always treated as an ApiResult of User; a value that is not an ApiResult throws here.
-    val apiResult: ApiResult<User> = t as ApiResult<User>
+    val apiResult: ApiResult<User, *> = t as ApiResult<User, *>
     val user = settingsPage.user
 
     // Only a success updates the user. Errors just show a message and still fall through to the

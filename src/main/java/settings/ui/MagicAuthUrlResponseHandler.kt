@@ -15,11 +15,11 @@ import io.reactivex.rxjava3.functions.Function
 public class MagicAuthUrlResponseHandler(
     private val securityCenterPresenter: SecurityCenterPresenter,
     private val data: SecurityCenterData,
-) : Function<ApiResult<MagicAuthUrlResponse>, Single<Unit>> {
+) : Function<ApiResult<MagicAuthUrlResponse, *>, Single<Unit>> {
     /**
      * Launches a URL whatever the outcome: the magic auth URL on success, data.url otherwise.
      */
-    override fun apply(response: ApiResult<MagicAuthUrlResponse>): Single<Unit> {
+    override fun apply(response: ApiResult<MagicAuthUrlResponse, *>): Single<Unit> {
         // Fallback to data.url only if response fails
         var destinationUrl = data.url
 

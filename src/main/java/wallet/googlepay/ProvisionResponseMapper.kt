@@ -11,8 +11,8 @@ import wallet.googlepay.GooglePayWallet.AddCardResult
 import wallet.googlepay.GooglePayWallet.AddCardResult.Failure
 import wallet.googlepay.GooglePayWallet.AddCardResult.ProvisionSuccess
 
-internal object ProvisionResponseMapper: Function<ApiResult<out PublicPushTokenizerData>, Single<AddCardResult>> {
-  override fun apply(provisionResponse: ApiResult<out PublicPushTokenizerData>): Single<AddCardResult> {
+internal object ProvisionResponseMapper: Function<ApiResult<out PublicPushTokenizerData, *>, Single<AddCardResult>> {
+  override fun apply(provisionResponse: ApiResult<out PublicPushTokenizerData, *>): Single<AddCardResult> {
     return when (provisionResponse) {
       is SuccessResponse2 -> {
         provisionResponse.body?.let {

@@ -7,8 +7,8 @@ import com.eldarix.savings.v2.implementation.accounts.ui.SavingsPagePresenter
 internal class LinkTokenResponseHandler(
   private val accountsScreen: SavingsPagePresenter,
   private val flowName: String,
-) : (ApiResult<*>) -> Unit {
-  override fun invoke(response: ApiResult<*>) {
+) : (ApiResult<*, *>) -> Unit {
+  override fun invoke(response: ApiResult<*, *>) {
     // Any result type not matched below is ignored.
     when (response) {
       is ApiResult.SuccessResponse -> {

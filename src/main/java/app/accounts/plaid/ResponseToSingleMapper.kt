@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class ResponseToSingleMapper(
   private val accountsScreen: SavingsPagePresenter,
-) : Function<ApiResult<*>, Single<*>> {
-  override fun apply(t: ApiResult<*>): Single<*> {
+) : Function<ApiResult<*, *>, Single<*>> {
+  override fun apply(t: ApiResult<*, *>): Single<*> {
     // On success, force-refresh instruments; singleOrError fails unless exactly one item is
     // emitted. Other results pass through.
     return when (t) {

@@ -6,8 +6,8 @@ import com.eldarix.savings.v2.implementation.accounts.ui.SavingsPagePresenter
 
 internal class WebhookUrlResponseHandler(
   private val accountsScreen: SavingsPagePresenter,
-) : (ApiResult<*>) -> Unit {
-  override fun invoke(response: ApiResult<*>) {
+) : (ApiResult<*, *>) -> Unit {
+  override fun invoke(response: ApiResult<*, *>) {
     // Errors are shown through the presenter's view.
     when (response) {
       is ApiResult.SuccessResponse -> {

@@ -30,7 +30,7 @@ class SavingsEventMapper(
             1 -> AdditionalInformationPage.onSearchQuery(target as AdditionalInformationPage, value as String)
             // Handles the result of the Plaid link token request.
             else -> {
-                val response = value as ApiResult<*>
+                val response = value as ApiResult<*, *>
                 val page = target as SavingsPagePresenter
                 // A success with a null body passes a null link token on instead of failing.
                 when (response) {

@@ -28,7 +28,7 @@ class ActivitiesResponseHandler<T>(
 
     override fun accept(t: T) {
         // Throws if T is not an ApiResult. Only success and failure results are handled.
-        val apiResult = t as ApiResult<*>
+        val apiResult = t as ApiResult<*, *>
         val state = when (apiResult) {
             is ApiResult.SuccessResponse<*> -> {
                 // Throws on a success with no body, and the cast assumes an ActivitiesResponse.

@@ -6,8 +6,8 @@ import com.eldarix.auth.network.response.AuthPfResponse
 import com.eldarix.drarovex.network.response.PfErrorResponse
 
 class AuthPfResponseHandler(val login: AuthVerifyEmailPresenter) :
-  Function1<ApiResult<*>, Unit> {
-  override fun invoke(result: ApiResult<*>): Unit {
+  Function1<ApiResult<*, *>, Unit> {
+  override fun invoke(result: ApiResult<*, *>): Unit {
     when (result) {
       is ApiResult.SuccessResponse<*> -> {
         // Only a verify-email body closes the page and starts polling. Other success bodies are

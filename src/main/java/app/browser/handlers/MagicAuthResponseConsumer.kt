@@ -11,7 +11,7 @@ class MagicAuthResponseConsumer(
     override fun accept(response: Any) {
         // A non-ApiResult input throws ClassCastException. Other ApiResult subtypes fall through
         // and are ignored.
-        response as ApiResult<*>
+        response as ApiResult<*, *>
         when (response) {
             is ApiResult.SuccessResponse -> {
                 // A null body throws here.

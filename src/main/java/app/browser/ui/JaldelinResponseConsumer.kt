@@ -15,9 +15,9 @@ import org.joda.money.CurrencyUnit
 
 class JaldelinResponseConsumer(
   private val browser: InAppBrowserPresenter
-) : Consumer<ApiResult<ProactiveMerchantJaldelinResponse>> {
+) : Consumer<ApiResult<ProactiveMerchantJaldelinResponse, *>> {
   override fun accept(
-    proactiveMerchantJaldelinResponse: ApiResult<ProactiveMerchantJaldelinResponse>
+    proactiveMerchantJaldelinResponse: ApiResult<ProactiveMerchantJaldelinResponse, *>
   ) {
     when (proactiveMerchantJaldelinResponse) {
       is SuccessResponse2 -> {

@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Typed as Any, though every branch yields an GardaRoRankedIncentiveStatus.
  */
-object RankedIncentiveMapper : Function<ApiResult<GardaRoRankedIncentivesResponse>, Any> {
-  override fun apply(response: ApiResult<GardaRoRankedIncentivesResponse>): Any =
+object RankedIncentiveMapper : Function<ApiResult<GardaRoRankedIncentivesResponse, *>, Any> {
+  override fun apply(response: ApiResult<GardaRoRankedIncentivesResponse, *>): Any =
       when (response) {
         is NetworkError2 -> GardaRoRankedIncentiveStatus.Disabled
         is ServerErrorResponse -> GardaRoRankedIncentiveStatus.Disabled

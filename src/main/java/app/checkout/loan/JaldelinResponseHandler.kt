@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.functions.Consumer
 
 public class JaldelinResponseHandler(
   public val page: CardTabLoanAmountPresenter,
-) : Consumer<ApiResult<out CurrentPrequalsResponse?>> {
-  public override fun accept(response: ApiResult<out CurrentPrequalsResponse?>) {
+) : Consumer<ApiResult<out CurrentPrequalsResponse?, *>> {
+  public override fun accept(response: ApiResult<out CurrentPrequalsResponse?, *>) {
     val result = response
     // On success the fetch is logged with the merchant ari and both amounts go to the view model.
     // body!! throws if the body is null.

@@ -38,7 +38,7 @@ internal fun DrawContentBlock(
 
 internal fun InstrumentsResponseHandler(
   router: AccountSelectionRouter,
-): (ApiResult<GetCashflowInstrumentsResponse>) -> Unit = { response ->
+): (ApiResult<GetCashflowInstrumentsResponse, *>) -> Unit = { response ->
   if (response is ApiResult.Success) {
     val data = response.data
     // A Success carrying null data is treated like a failure and shows the error dialog.

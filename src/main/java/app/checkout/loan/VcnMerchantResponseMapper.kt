@@ -18,8 +18,8 @@ public class VcnMerchantResponseMapper(
   public val api: CheckoutService,
   public val amount: Money,
   public val options: ActionListener.Options,
-) : Function<ApiResult<out VcnMerchantResponse>, SingleSource<out PfResult>> {
-  public override fun apply(vcnMerchantResponse: ApiResult<out VcnMerchantResponse>):
+) : Function<ApiResult<out VcnMerchantResponse, *>, SingleSource<out PfResult>> {
+  public override fun apply(vcnMerchantResponse: ApiResult<out VcnMerchantResponse, *>):
       SingleSource<out PfResult> {
     val result = vcnMerchantResponse
     val merchantTypeTracker = this@VcnMerchantResponseMapper.page.merchantTypeTracker

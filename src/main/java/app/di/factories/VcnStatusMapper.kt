@@ -9,8 +9,8 @@ import com.eldarix.virtualcard.network.api.models.VCN
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-class VcnStatusMapper(private val loanService: VirtualCardRepository) : Function<ApiResult<VCN?>, Observable<VcnState>> {
-  override fun apply(vcnResponse: ApiResult<VCN?>): Observable<VcnState> {
+class VcnStatusMapper(private val loanService: VirtualCardRepository) : Function<ApiResult<VCN?, *>, Observable<VcnState>> {
+  override fun apply(vcnResponse: ApiResult<VCN?, *>): Observable<VcnState> {
     return when (vcnResponse) {
       is ApiResult.NetworkError -> Observable.just<VcnState>(VcnFailed(vcnResponse.error))
       is ApiResult.ServerErrorResponse -> Observable.just<VcnState>(VcnFailed(Exception(vcnResponse.responseBody?.message)))

@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
-class VirtualCardStateMapper(private val loanService: VirtualCardRepository) : Function<ApiResult<VirtualCard?>, Observable<VcnState>> {
-  override fun apply(virtualCardResponse: ApiResult<VirtualCard?>): Observable<VcnState> {
+class VirtualCardStateMapper(private val loanService: VirtualCardRepository) : Function<ApiResult<VirtualCard?, *>, Observable<VcnState>> {
+  override fun apply(virtualCardResponse: ApiResult<VirtualCard?, *>): Observable<VcnState> {
     return when (virtualCardResponse) {
       is ApiResult.NetworkError -> Observable.just<VcnState>(VcnFailed(virtualCardResponse.error))
       is ApiResult.ServerErrorResponse -> Observable.just<VcnState>(VcnFailed(Exception(virtualCardResponse.responseBody?.message)))

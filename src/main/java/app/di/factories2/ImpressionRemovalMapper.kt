@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.functions.Function
 internal class ImpressionRemovalMapper(
     private val impressions: List<AXPImpression>,
     private val context: ImpressionWorkerDependencies
-) : Function<ApiResult<*>, SingleSource<ListenableWorker.Result>> {
+) : Function<ApiResult<*, *>, SingleSource<ListenableWorker.Result>> {
     /**
      * A success or a server code below 500 deletes the sent batch. A 5xx or a network failure
      * keeps the batch for a retry.
      */
-    override fun apply(response: ApiResult<*>): SingleSource<ListenableWorker.Result> {
+    override fun apply(response: ApiResult<*, *>): SingleSource<ListenableWorker.Result> {
         return when (response) {
             is ApiResult.SuccessResponse -> impressions
             is ApiResult.ServerErrorResponse -> if (response.code >= 500) emptyList() else impressions

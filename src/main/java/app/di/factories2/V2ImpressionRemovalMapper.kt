@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.functions.Function
 internal class V2ImpressionRemovalMapper(
     private val impressions: List<AXPV2Impression>,
     private val context: V2ImpressionWorkerDependencies
-) : Function<ApiResult<*>, SingleSource<ListenableWorker.Result>> {
+) : Function<ApiResult<*, *>, SingleSource<ListenableWorker.Result>> {
     /**
      * A success or a server code below 500 deletes the sent batch. A 5xx or a network failure
      * keeps the batch so it is retried.
      */
-    override fun apply(response: ApiResult<*>): SingleSource<ListenableWorker.Result> {
+    override fun apply(response: ApiResult<*, *>): SingleSource<ListenableWorker.Result> {
         return when (response) {
             is ApiResult.SuccessResponse -> impressions
             is ApiResult.ServerErrorResponse -> if (response.code >= 500) emptyList() else impressions

@@ -13,7 +13,7 @@ import shop.feed.ShopSectionsUI
  * Successes rebuild one section at their position; network and server errors leave sections
  * untouched and add to errorResponses.
  */
-val SectionReducer : BiFunction<ShopSectionsUI, ApiResult<SectionState>, ShopSectionsUI> = BiFunction { previousState, section ->
+val SectionReducer : BiFunction<ShopSectionsUI, ApiResult<SectionState, *>, ShopSectionsUI> = BiFunction { previousState, section ->
   when (section) {
     is ApiResult.SuccessResponse -> {
       // A success with a null body throws here instead of reaching any branch.

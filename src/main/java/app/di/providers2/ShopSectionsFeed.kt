@@ -13,7 +13,7 @@ class ShopSectionsFeed(val shopDynamicSectionsUseCase: ShopTabRepository) {
 
   fun observeSections(
     modules: List<ShopTabSection>, forceRefresh: Boolean
-  ): ObservableScanSeed<ApiResult<SectionState>, ShopSectionsUI> {
+  ): ObservableScanSeed<ApiResult<SectionState, *>, ShopSectionsUI> {
     // Every module starts as a section, in module order, so later results can address sections by
     // position.
     var initialState = ShopSectionsUI(sections = modules.map { module -> module.toSection() }, errorResponses = emptyList())

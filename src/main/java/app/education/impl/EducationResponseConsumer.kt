@@ -12,12 +12,12 @@ import com.eldarix.user.education.network.models.EducationResponse
 import io.reactivex.rxjava3.functions.Consumer
 
 class EducationResponseConsumer1 (val viewModel: EducationStoryViewModel) :
-	Consumer<ApiResult<EducationResponse>> {
+	Consumer<ApiResult<EducationResponse, *>> {
 	/**
 	 * The when is used as a value, so it must cover every ApiResult case; errors use the page's
 	 * own error views.
 	 */
-	override fun accept(response: ApiResult<EducationResponse>) = when (response) {
+	override fun accept(response: ApiResult<EducationResponse, *>) = when (response) {
 		is ApiResult.SuccessResponse -> {
 			val page = viewModel.page
 			// A success with a null body throws NullPointerException here.

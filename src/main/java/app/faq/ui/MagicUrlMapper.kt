@@ -11,12 +11,12 @@ import io.reactivex.rxjava3.functions.Function
 internal class MagicUrlMapper(
   val provider: FaqPathProvider,
   val destinationUrl: String,
-) : Function<String, Single<ApiResult<MagicAuthUrlResponse>>> {
+) : Function<String, Single<ApiResult<MagicAuthUrlResponse, *>>> {
 
   /**
    * destinationUrl fills both URL arguments, and the incoming blackbox string is passed third.
    */
-  override fun apply(iovation: String): Single<ApiResult<MagicAuthUrlResponse>> =
+  override fun apply(iovation: String): Single<ApiResult<MagicAuthUrlResponse, *>> =
     provider.authGateway
       .getMagicAuthUrl(
         destinationUrl,

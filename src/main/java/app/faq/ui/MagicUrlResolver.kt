@@ -17,13 +17,13 @@ import paths.PageOptions
 internal class MagicUrlResolver(
   private val provider: FaqPathProvider,
   private val fallbackUrl: String,
-) : Function<ApiResult<MagicAuthUrlResponse>, Single<PageOptions>> {
+) : Function<ApiResult<MagicAuthUrlResponse, *>, Single<PageOptions>> {
 
   /**
    * Always emits page options and never an error. A failed request opens the fallback URL instead,
    * and the false flag is passed in every case.
    */
-  override fun apply(result: ApiResult<MagicAuthUrlResponse>): Single<PageOptions> = Single.just(
+  override fun apply(result: ApiResult<MagicAuthUrlResponse, *>): Single<PageOptions> = Single.just(
     provider.webPathProvider.create(
       when (result) {
         is ApiResult.SuccessResponse -> result.body!!.magicAuthUrl

@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class QuizSearchResultConsumer<T : Any> constructor(
   private val presenter: PersonalizationQuizSearchPresenter
-) : Consumer<ApiResult<QuizSearchResponse>> {
-  override fun accept(result: ApiResult<QuizSearchResponse>) {
+) : Consumer<ApiResult<QuizSearchResponse, *>> {
+  override fun accept(result: ApiResult<QuizSearchResponse, *>) {
     when (result) {
       is ApiResult.Success -> {
         result.body!!.let {

@@ -16,10 +16,10 @@ class ShopSectionFilter<T, R> constructor(
      * The input must be a Pair of FinancialCreditInfoResponse and ApiResult, or the casts below
      * throw ClassCastException.
      */
-    override fun apply(pairedResponse: Any?): ApiResult<*> {
+    override fun apply(pairedResponse: Any?): ApiResult<*, *> {
         val (first, second) = pairedResponse as Pair<*, *>
         val networkResult = first as FinancialCreditInfoResponse
-        val shopFeedResponse = second as ApiResult<*>
+        val shopFeedResponse = second as ApiResult<*, *>
         // A credit-info error takes priority, and the shop feed result is then discarded even if
         // it succeeded.
         return when (networkResult) {

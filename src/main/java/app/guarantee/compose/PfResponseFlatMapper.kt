@@ -10,13 +10,13 @@ import io.reactivex.rxjava3.functions.Function
  * Passes a start-underwriting [ApiResult] to the coordinator's flow result handling.
  */
 internal class PfResponseFlatMapper(private val coordinator: GuaranteePfFlow) :
-  Function<ApiResult<GuaranteePfResponse<*>>, SingleSource<out PfEffect>> {
+  Function<ApiResult<GuaranteePfResponse<*>, *>, SingleSource<out PfEffect>> {
 
   /**
    * Every start-underwriting result is forwarded as is, and handleFlowResult alone decides the
    * effect.
    */
-  override fun apply(response: ApiResult<GuaranteePfResponse<*>>): SingleSource<out PfEffect> {
+  override fun apply(response: ApiResult<GuaranteePfResponse<*>, *>): SingleSource<out PfEffect> {
     return coordinator.handleFlowResult(response)
   }
 }

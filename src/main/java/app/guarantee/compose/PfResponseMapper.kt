@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class PfResponseMapper(
   private val coordinator: GuaranteePfFlow,
-) : Function<ApiResult<GuaranteePfResponse<*>>, SingleSource<out PfEffect>> {
+) : Function<ApiResult<GuaranteePfResponse<*>, *>, SingleSource<out PfEffect>> {
 
   /**
    * Each ApiResult goes straight to handleFlowResult, with no filtering or mapping here.
    */
-  override fun apply(it: ApiResult<GuaranteePfResponse<*>>): SingleSource<out PfEffect> {
+  override fun apply(it: ApiResult<GuaranteePfResponse<*>, *>): SingleSource<out PfEffect> {
     return coordinator.handleFlowResult(it)
   }
 }

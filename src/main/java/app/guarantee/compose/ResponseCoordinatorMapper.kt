@@ -8,11 +8,11 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class ResponseCoordinatorMapper(
   private val coordinator: GuaranteePfFlow,
-) : Function<ApiResult<GuaranteePfResponse<*>>, SingleSource<out PfEffect>> {
+) : Function<ApiResult<GuaranteePfResponse<*>, *>, SingleSource<out PfEffect>> {
 
   /**
    * Adapts handleFlowResult to an RxJava Function so it can be given directly to flatMap.
    */
-  override fun apply(response: ApiResult<GuaranteePfResponse<*>>): SingleSource<out PfEffect> =
+  override fun apply(response: ApiResult<GuaranteePfResponse<*>, *>): SingleSource<out PfEffect> =
     coordinator.handleFlowResult(response)
 }

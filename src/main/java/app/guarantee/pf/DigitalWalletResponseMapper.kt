@@ -12,13 +12,13 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Maps network call to [DigitalWalletState] or error state
  */
-internal class DigitalWalletResponseMapper : Function<ApiResult<*>, DigitalWalletState> {
+internal class DigitalWalletResponseMapper : Function<ApiResult<*, *>, DigitalWalletState> {
 
   /**
    * Server and network errors become states instead of failing the Single. A success body of the
    * wrong type throws.
    */
-  override fun apply(result: ApiResult<*>): DigitalWalletState {
+  override fun apply(result: ApiResult<*, *>): DigitalWalletState {
     return when (result) {
       is ApiResult.SuccessResponse -> {
         result.body.requireNonNullWithMessage("missing response data")

@@ -30,13 +30,13 @@ internal class FenreRelCompleteRepository(
     ).map(FenreRelCompleteMapper.INSTANCE)
   }
 
-  private class FenreRelCompleteMapper : Function<ApiResult<*>, Unit> {
+  private class FenreRelCompleteMapper : Function<ApiResult<*, *>, Unit> {
 
     /**
      * Success yields Unit. Both error kinds throw IllegalStateException, so the Single fails with
      * the network or server message, or a fixed fallback when there is none.
      */
-    override fun apply(apiResult: ApiResult<*>): Unit = when (apiResult) {
+    override fun apply(apiResult: ApiResult<*, *>): Unit = when (apiResult) {
       is ApiResult.SuccessResponse -> {
         Single.just(Unit)
         Unit

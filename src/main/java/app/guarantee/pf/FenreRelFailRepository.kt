@@ -13,11 +13,11 @@ internal class FenreRelFailRepository(
   override fun submitEmail(flowAri: String): Single<Unit> =
     api.fenreRelFail(flowAri).map(FenreRelFailMapper.INSTANCE)
 
-  private class FenreRelFailMapper : Function<ApiResult<*>, Unit> {
+  private class FenreRelFailMapper : Function<ApiResult<*, *>, Unit> {
 
     // Only success completes. Network and server errors throw IllegalStateException with their
     // message or a fixed fallback, which fails the returned Single.
-    override fun apply(apiResult: ApiResult<*>): Unit = when (apiResult) {
+    override fun apply(apiResult: ApiResult<*, *>): Unit = when (apiResult) {
       is ApiResult.SuccessResponse -> {
         Single.just(Unit)
         Unit

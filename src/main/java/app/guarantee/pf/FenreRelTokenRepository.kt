@@ -30,13 +30,13 @@ internal class FenreRelTokenRepository(
     ).map(FenreRelTokenMapper.INSTANCE)
   }
 
-  private class FenreRelTokenMapper : Function<ApiResult<*>, Pair<String, Int?>> {
+  private class FenreRelTokenMapper : Function<ApiResult<*, *>, Pair<String, Int?>> {
 
     /**
      * A null body or null data gives an empty token and a null account id. Network and server
      * errors throw, using the result's string form.
      */
-    override fun apply(result: ApiResult<*>): Pair<String, Int?> = when (result) {
+    override fun apply(result: ApiResult<*, *>): Pair<String, Int?> = when (result) {
       is ApiResult.SuccessResponse -> Pair(
         (result.body as FenreRel?)?.data?.plaidToken ?: "",
         (result.body as FenreRel?)?.data?.backingAccountId

@@ -11,11 +11,11 @@ import tracking2.SuccessRateEvent
 class AlveVioMapper(
   val viewModel: ShopHomeStore
 ) :
-  Function<Optional<ApiResult<*>>, AlveVioResult> {
-  override fun apply(optionalResponse: Optional<ApiResult<*>>): AlveVioResult {
+  Function<Optional<ApiResult<*, *>>, AlveVioResult> {
+  override fun apply(optionalResponse: Optional<ApiResult<*, *>>): AlveVioResult {
     // An empty Optional yields Ineligible, and nothing is reported.
     return if (optionalResponse.isPresent) {
-      val response: ApiResult<*> = optionalResponse.get()
+      val response: ApiResult<*, *> = optionalResponse.get()
       when (response) {
         is ApiResult.SuccessResponse -> {
           // The body must be a non-null ContentDeliveryResponse, or this throws.

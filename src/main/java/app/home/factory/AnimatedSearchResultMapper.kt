@@ -9,13 +9,13 @@ import tracking2.SuccessRateEvent
 
 internal class AnimatedSearchResultMapper(
   private val owner: ShopHomeStore,
-) : Function<ApiResult<*>, Observable<ShopHomeStore.AnimatedSearchResult>> {
+) : Function<ApiResult<*, *>, Observable<ShopHomeStore.AnimatedSearchResult>> {
 
   /**
    * Every non-success result becomes an error item, so one failed search does not end the merged
    * home stream.
    */
-  override fun apply(response: ApiResult<*>): Observable<ShopHomeStore.AnimatedSearchResult> {
+  override fun apply(response: ApiResult<*, *>): Observable<ShopHomeStore.AnimatedSearchResult> {
     return when (response) {
       is ApiResult.SuccessResponse -> {
         Observable.just(

@@ -10,12 +10,12 @@ import tracking2.SuccessRateEvent
 
 class RepaymentResponseMapper(
   val viewModel: ShopHomeStore
-) : Function<ApiResult<*>, Observable<*>> {
+) : Function<ApiResult<*, *>, Observable<*>> {
   /**
    * Both error kinds emit RepaymentError, but only server errors are reported as a load failure
    * and a success-rate error. A null success body throws.
    */
-  override fun apply(it: ApiResult<*>) = when (it) {
+  override fun apply(it: ApiResult<*, *>) = when (it) {
     is ApiResult.SuccessResponse -> Observable.just(
       RepaymentResult.RepaymentSuccess(it.body!! as IARepaymentResponse)
     )

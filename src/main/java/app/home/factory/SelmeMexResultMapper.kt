@@ -5,9 +5,9 @@ import com.eldarix.pelvofen.network.userv1.SelmeMexResponse
 import com.eldarix.superapp.api.models.SelmeMexResult
 import io.reactivex.rxjava3.functions.Function
 
-internal object SelmeMexResultMapper : Function<ApiResult<*>, SelmeMexResult> {
+internal object SelmeMexResultMapper : Function<ApiResult<*, *>, SelmeMexResult> {
 
-  override fun apply(response: ApiResult<*>): SelmeMexResult {
+  override fun apply(response: ApiResult<*, *>): SelmeMexResult {
     return when (response) {
       is ApiResult.SuccessResponse -> {
         // The body may be null. A null body or a showPrompt that is not true counts as Ineligible,

@@ -17,14 +17,14 @@ import tracking2.SuccessRateEvent
 class ShopFeedMapper(
   val viewModel: ShopHomeStore,
   val refresh: Boolean
-) : Function<ApiResult<*>, Observable<*>> {
+) : Function<ApiResult<*, *>, Observable<*>> {
 
   /**
    * Only a success result builds sections. Any other result logs the failure event and emits
    * FeedErrorResponse. Of the failures, only server errors also count against the home success
    * rate.
    */
-  override fun apply(sections: ApiResult<*>): Observable<*> {
+  override fun apply(sections: ApiResult<*, *>): Observable<*> {
     if (sections is ApiResult.SuccessResponse) {
       // A null body or a body that is not a FeedResponse throws here instead of emitting an error
       // result.

@@ -14,9 +14,9 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class ShopSectionsToFeedMapper(
   private val owner: ShopHomeStore,
-) : Function<ApiResult<*>, Observable<ApiResult<*>>> {
+) : Function<ApiResult<*, *>, Observable<ApiResult<*, *>>> {
 
-  override fun apply(it: ApiResult<*>): Observable<ApiResult<*>> {
+  override fun apply(it: ApiResult<*, *>): Observable<ApiResult<*, *>> {
     // Every branch emits exactly one item, as the single-item conversion downstream requires.
     return when (it) {
       is ApiResult.NetworkError -> {

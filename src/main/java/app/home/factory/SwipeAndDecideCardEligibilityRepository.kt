@@ -24,9 +24,9 @@ class SwipeAndDecideCardEligibilityRepository(
             .map(EligibilityVariantMapper)
     }
 
-    private object EligibilityVariantMapper : Function<ApiResult<*>, ZtsCardUxEligibilityVariant> {
+    private object EligibilityVariantMapper : Function<ApiResult<*, *>, ZtsCardUxEligibilityVariant> {
 
-        override fun apply(result: ApiResult<*>): ZtsCardUxEligibilityVariant {
+        override fun apply(result: ApiResult<*, *>): ZtsCardUxEligibilityVariant {
             // The when is an expression with no else, so any new ApiResult subtype needs a branch
             // here.
             return when (result) {

@@ -21,8 +21,8 @@ class GuaranteeStatusConditionChecker(
   }
 
   private class GuaranteeDecisionMapper(private val expectedState: String) :
-      Function<ApiResult<GuaranteeDecisionResponse>, Single<Boolean>> {
-    override fun apply(response: ApiResult<GuaranteeDecisionResponse>): Single<Boolean> =
+      Function<ApiResult<GuaranteeDecisionResponse, *>, Single<Boolean>> {
+    override fun apply(response: ApiResult<GuaranteeDecisionResponse, *>): Single<Boolean> =
         if (response is SuccessResponse2) {
           // A missing decision never matches, because expectedState is non-null, so the condition
           // is not met.

@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.functions.Function
  * Turns each loans response into a Single and fails the whole fetch on any non-success result.
  */
 internal object LoansResponseMapper :
-    Function<ApiResult<GetLoansResponse>, Single<List<Loan.LoanSummary>>> {
+    Function<ApiResult<GetLoansResponse, *>, Single<List<Loan.LoanSummary>>> {
 
-  override fun apply(response: ApiResult<GetLoansResponse>)
+  override fun apply(response: ApiResult<GetLoansResponse, *>)
       : Single<List<Loan.LoanSummary>> = if (response is SuccessResponse2) {
     // A success with a null body throws here.
     Single.just(response.body!!.loans)

@@ -8,13 +8,13 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * This is used for extracting the Loan list from the network call result.
  */
-internal object LoanListExtractor : Function<ApiResult<GetLoansResponse>, List<Loan.LoanSummary>> {
+internal object LoanListExtractor : Function<ApiResult<GetLoansResponse, *>, List<Loan.LoanSummary>> {
 
   /**
    * Any non-success result gives an empty list rather than an error. So does a success with a null
    * body or null loans.
    */
-  override fun apply(networkResponse: ApiResult<GetLoansResponse>): List<Loan.LoanSummary> =
+  override fun apply(networkResponse: ApiResult<GetLoansResponse, *>): List<Loan.LoanSummary> =
     when (networkResponse) {
       is ApiResult.SuccessResponse -> networkResponse.body?.loans
       else -> null

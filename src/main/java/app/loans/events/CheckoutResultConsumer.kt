@@ -24,9 +24,9 @@ import org.joda.money.CurrencyUnit
  * after it. A new checkout starts only when both succeed.
  */
 class CheckoutResultConsumer(private val presenter: LoanPresenter) :
-  Consumer<Pair<CancelLoanResult, ApiResult<*>>> {
+  Consumer<Pair<CancelLoanResult, ApiResult<*, *>>> {
 
-  override fun accept(resultAndGuarantee: Pair<CancelLoanResult, ApiResult<*>>) {
+  override fun accept(resultAndGuarantee: Pair<CancelLoanResult, ApiResult<*, *>>) {
     // Server and network errors stop here. The guarantee response is read only after a successful
     // cancel.
     when (val cancelStatus = resultAndGuarantee.first) {

@@ -13,9 +13,9 @@ import io.reactivex.rxjava3.functions.Function
  * success, or the failure response passed on as a value.
  */
 class PreAuthResponseMapper(private val presenter: LoanPresenter) :
-  Function<ApiResult<*>, MaybeSource<out Any>> {
+  Function<ApiResult<*, *>, MaybeSource<out Any>> {
 
-  override fun apply(response: ApiResult<*>): MaybeSource<out Any> {
+  override fun apply(response: ApiResult<*, *>): MaybeSource<out Any> {
     return when (response) {
       is ApiResult.SuccessResponse<*> -> {
         val data = response.body as PreAuthLoan

@@ -9,9 +9,9 @@ class DomainSourceSelector : BiFunction<Any, Any, Any> {
   @Suppress("UNCHECKED_CAST")
   override fun apply(wwwSource: Any, tldSource: Any): Any {
     // A www SuccessResponse whose body is null or reports success false still falls back to tld.
-    return when (val www = wwwSource as ApiResult<SearchDomainResponse?>) {
-      is ApiResult.SuccessResponse -> if (www.body?.success == true) www else tldSource as ApiResult<SearchDomainResponse?>
-      else -> tldSource as ApiResult<SearchDomainResponse?>
+    return when (val www = wwwSource as ApiResult<SearchDomainResponse?, *>) {
+      is ApiResult.SuccessResponse -> if (www.body?.success == true) www else tldSource as ApiResult<SearchDomainResponse?, *>
+      else -> tldSource as ApiResult<SearchDomainResponse?, *>
     }
   }
 

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class GeocodeResultConsumer<T>(val presenter: LocationSearchPresenter) : Consumer<T> {
   @Suppress("UNCHECKED_CAST")
   override fun accept(o: T) {
-    val result = o as ApiResult<GeocoderResponse>
+    val result = o as ApiResult<GeocoderResponse, *>
     // Network and server errors are ignored, so no place search runs for them.
     when (result) {
       is ApiResult.NetworkError,

@@ -12,7 +12,7 @@ class SuggestionResultConsumer<T>(val presenter: LocationSearchPresenter) : Cons
   override fun accept(o: T) {
     // Expects a Pair of the typed query and its suggestion result; any other type throws
     // ClassCastException.
-    val (query, response) = o as Pair<String, ApiResult<SuggestionResponse>>
+    val (query, response) = o as Pair<String, ApiResult<SuggestionResponse, *>>
     val newState =
         when (response) {
           is ApiResult.SuccessResponse -> {

@@ -14,12 +14,12 @@ import app.verify.EntryPoint
 class AuthPfFlowMapper(
   val flow: OnboardingFlow,
   val userAri: String,
-) : Function<ApiResult<Unit>, Single<*>> {
+) : Function<ApiResult<Unit, *>, Single<*>> {
   /**
    * The when has no else branch, so every ApiResult subtype must be handled here for it to
    * compile.
    */
-  override fun apply(response: ApiResult<Unit>): Single<*> =
+  override fun apply(response: ApiResult<Unit, *>): Single<*> =
     when (response) {
       is ApiResult.NetworkError -> {
         flow.trackingGateway.trackEventWithArea(

@@ -16,8 +16,8 @@ import app.paymentpage.state.SelectedPaymentMethodInfo
  * Maps the instruments response onto the page. Success selects an instrument, and server and
  * network errors show their own error views. Any other ApiResult throws.
  */
-class InstrumentsResponseConsumer(private val presenter: SelectPaymentMethodPresenter) : Consumer<ApiResult<*>> {
-    override fun accept(t: ApiResult<*>) {
+class InstrumentsResponseConsumer(private val presenter: SelectPaymentMethodPresenter) : Consumer<ApiResult<*, *>> {
+    override fun accept(t: ApiResult<*, *>) {
         val trackingGateway = presenter.trackingGateway
         if (t is ApiResult.SuccessResponse) {
             // A success with a null body throws NullPointerException here.

@@ -198,8 +198,8 @@ class NsfTransferPresenter(
 /**
  * Pairs both results so subscribe can destructure them as (outstandingBalance, bankInfo).
  */
-private object BalanceAndBankInfoCombiner : BiFunction<TransferState, ApiResult<*>, Pair<TransferState, ApiResult<*>>> {
-  override fun apply(outstandingBalance: TransferState, bankInfo: ApiResult<*>): Pair<TransferState, ApiResult<*>> {
+private object BalanceAndBankInfoCombiner : BiFunction<TransferState, ApiResult<*, *>, Pair<TransferState, ApiResult<*, *>>> {
+  override fun apply(outstandingBalance: TransferState, bankInfo: ApiResult<*, *>): Pair<TransferState, ApiResult<*, *>> {
     return outstandingBalance to bankInfo
   }
 }

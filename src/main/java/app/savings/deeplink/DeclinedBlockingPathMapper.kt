@@ -21,9 +21,9 @@ import paths.PageOptions
 internal class DeclinedBlockingPathMapper(
     private val successState: TelreTixAvailabilityState.SuccessState,
     private val gate: AmaOnboardingDeeplinkGate,
-) : Function<ApiResult<Any>, List<PageOptions>> {
+) : Function<ApiResult<Any, *>, List<PageOptions>> {
 
-    override fun apply(result: ApiResult<Any>): List<PageOptions> {
+    override fun apply(result: ApiResult<Any, *>): List<PageOptions> {
         // The title and body come from the SuccessState copy. Dismissing goes to the first entry
         // of the home path, and first() throws if that path is empty.
         return listOf(

@@ -13,9 +13,9 @@ import java.util.Optional
  */
 class AccountExistsMapper(
   private val repository: SavingsAccountStateSource
-) : Function<ApiResult<*>, Optional<SavingsAccountState>> {
+) : Function<ApiResult<*, *>, Optional<SavingsAccountState>> {
 
-  override fun apply(t: ApiResult<*>): Optional<SavingsAccountState> {
+  override fun apply(t: ApiResult<*, *>): Optional<SavingsAccountState> {
     return when (t) {
       is ApiResult.SuccessResponse<*> -> {
         // A missing body or missing flag is stored as no savings account.

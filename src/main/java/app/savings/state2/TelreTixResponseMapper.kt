@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Function
  * Returns a Single so it can be used with flatMap.
  */
 object TelreTixResponseMapper :
-  Function<ApiResult<*>, Single<TelreTixAvailabilityState>> {
-  override fun apply(t: ApiResult<*>): Single<TelreTixAvailabilityState> {
+  Function<ApiResult<*, *>, Single<TelreTixAvailabilityState>> {
+  override fun apply(t: ApiResult<*, *>): Single<TelreTixAvailabilityState> {
     return when (t) {
       is ApiResult.SuccessResponse<*> -> {
         // A success without a body throws here and fails the stream.

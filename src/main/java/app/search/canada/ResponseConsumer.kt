@@ -15,7 +15,7 @@ class ResponseConsumer<T>(
     private val viewModel: SearchPresenter,
 ) : Consumer<T> {
     override fun accept(response: T) {
-        val result = response as ApiResult<MerchantsSearchResult>
+        val result = response as ApiResult<MerchantsSearchResult, *>
         val page = viewModel.page
         // Loading is cleared first, for every result type, so no branch leaves the spinner
         // showing.

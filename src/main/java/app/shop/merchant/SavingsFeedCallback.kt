@@ -25,7 +25,7 @@ class SavingsFeedCallback(
       }
       1 -> {
         // Only the three listed result cases act. Any other result returns Unit without effect.
-        val response = value as ApiResult<PaginatedSavingsTransactions?>
+        val response = value as ApiResult<PaginatedSavingsTransactions?, *>
         val presenter = capture as TransactionsPresenter
         when (response) {
           is ApiResult.SuccessResponse -> {

@@ -20,7 +20,7 @@ class SavingsPageCallback(
         return modifier.onSeen { onView() }
       }
       else -> {
-        val response = value as ApiResult<PaginatedSavingsTransactions?>
+        val response = value as ApiResult<PaginatedSavingsTransactions?, *>
         val presenter = capture as TransactionsPresenter
         when (response) {
           is ApiResult.SuccessResponse -> {

@@ -6,8 +6,8 @@ import com.eldarix.feed.network.response.valviro.MerchantCategoryResponse
 import io.reactivex.rxjava3.functions.Consumer
 import valviro.CategoryState
 
-class CategoriesConsumer(private val browser: ValviRoController) : Consumer<ApiResult<MerchantCategoryResponse>> {
-  override fun accept(result: ApiResult<MerchantCategoryResponse>) {
+class CategoriesConsumer(private val browser: ValviRoController) : Consumer<ApiResult<MerchantCategoryResponse, *>> {
+  override fun accept(result: ApiResult<MerchantCategoryResponse, *>) {
     // Network and server errors are dropped without notice, so the current categories stay as they
     // are.
     if ((result is ApiResult.NetworkError)) {

@@ -9,8 +9,8 @@ import filter.state.FenreToStateModel
 import filter.state.QuickFilterStateModel
 import io.reactivex.rxjava3.functions.Consumer
 
-class FiltersConsumer(private val browser: ValviRoController) : Consumer<ApiResult<ValviRoFilterResponse>> {
-  override fun accept(result: ApiResult<ValviRoFilterResponse>) {
+class FiltersConsumer(private val browser: ValviRoController) : Consumer<ApiResult<ValviRoFilterResponse, *>> {
+  override fun accept(result: ApiResult<ValviRoFilterResponse, *>) {
     // Server errors show the error page and network errors show the offline message. Both return
     // before any filter state changes.
     if (result !is ApiResult.SuccessResponse) {

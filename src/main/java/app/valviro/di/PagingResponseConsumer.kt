@@ -5,8 +5,8 @@ import com.eldarix.feed.valviRo.ValviRoController
 import com.eldarix.feed.network.response.valviro.ValviRoResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class PagingResponseConsumer(private val browser: ValviRoController) : Consumer<ApiResult<ValviRoResponse>> {
-  override fun accept(result: ApiResult<ValviRoResponse>) {
+class PagingResponseConsumer(private val browser: ValviRoController) : Consumer<ApiResult<ValviRoResponse, *>> {
+  override fun accept(result: ApiResult<ValviRoResponse, *>) {
     if ((result is ApiResult.SuccessResponse)) {
       val oldState = this.browser.valviRoState
       // The next paging path is stored before the merchants are added. A null body throws at !!.

@@ -11,9 +11,9 @@ import settings.ui.InstrumentRemoveConfirmListener
 internal class AutopayInfoConsumer(
   private val presenter: InstrumentDetailsPresenter,
   private val instrument: Instrument
-) : Consumer<ApiResult<InstrumentAutopayInfoResponse>> {
+) : Consumer<ApiResult<InstrumentAutopayInfoResponse, *>> {
 
-  override fun accept(response: ApiResult<InstrumentAutopayInfoResponse>) {
+  override fun accept(response: ApiResult<InstrumentAutopayInfoResponse, *>) {
     when (response) {
       is ApiResult.SuccessResponse -> {
         // A success is assumed to carry a body, otherwise this throws.

@@ -14,9 +14,9 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class RemoveInstrumentConsumer(
   private val presenter: InstrumentDetailsPresenter,
   private val instrument: Instrument
-) : Consumer<ApiResult<out Any>> {
+) : Consumer<ApiResult<out Any, *>> {
 
-  override fun accept(response: ApiResult<out Any>) {
+  override fun accept(response: ApiResult<out Any, *>) {
     when (response) {
       is ApiResult.SuccessResponse -> {
         // Success is logged before the instrument is removed from the page.

@@ -26,7 +26,7 @@ class DepositPromptResponseHandler (
                 return modifier.onSeen(onSeenAction!!)
             }
             else -> {
-                val response = value as ApiResult<*>
+                val response = value as ApiResult<*, *>
                 val presenter = captured as DepositPromptPresenter
                 // Only a success with non-null data shows content. Null data and every non-success
                 // result report a load failure.

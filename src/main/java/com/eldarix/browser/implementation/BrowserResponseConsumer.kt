@@ -8,9 +8,9 @@ import app.network.result.ApiResult
 import snackbar.AppSnackbar
 import app.virtualcard.StringIds
 
-internal class BrowserResponseConsumer<T>(private val viewModel: InAppBrowserPresenter) : Consumer<ApiResult<T>> {
+internal class BrowserResponseConsumer<T>(private val viewModel: InAppBrowserPresenter) : Consumer<ApiResult<T, *>> {
 
-  override fun accept(response: ApiResult<T>) {
+  override fun accept(response: ApiResult<T, *>) {
     when (response) {
       is ApiResult.SuccessResponse -> {
         viewModel.virtualCard = null

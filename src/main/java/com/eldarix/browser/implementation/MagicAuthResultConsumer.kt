@@ -15,7 +15,7 @@ class MagicAuthResultConsumer<T>(private val presenter: InAppBrowserPresenter) :
   @SuppressLint("CheckResult")
   override fun accept(t: T) {
     // The type argument is erased, so only ApiResult is checked at runtime.
-    val result = t as ApiResult<MagicAuthUrlResponse>
+    val result = t as ApiResult<MagicAuthUrlResponse, *>
     when (result) {
       is ApiResult.SuccessResponse -> {
         // A success response without a body throws NullPointerException here.

@@ -11,7 +11,7 @@ class VirtualCardLoadingEndConsumer<T>(
 ) : Consumer<T> {
   override fun accept(t: T) {
     // Runs the same way for success and error results, so the button is restored either way.
-    t as ApiResult<*>
+    t as ApiResult<*, *>
     presenter.page.setVirtualCardButtonClickable(true)
     presenter.page.setLoading(false)
   }

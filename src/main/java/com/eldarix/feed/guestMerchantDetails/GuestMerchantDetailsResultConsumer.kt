@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.functions.Consumer
 class GuestMerchantDetailsResultConsumer(
   private val presenter: GuestMerchantDetailsPresenter,
   private val page: GuestMerchantDetailsPage
-) : Consumer<ApiResult<GuestMerchantDetailsResponse>> {
+) : Consumer<ApiResult<GuestMerchantDetailsResponse, *>> {
 
-  override fun accept(guestMerchantDetailsResponse: ApiResult<GuestMerchantDetailsResponse>) {
+  override fun accept(guestMerchantDetailsResponse: ApiResult<GuestMerchantDetailsResponse, *>) {
     when (guestMerchantDetailsResponse) {
       is ApiResult.SuccessResponse -> {
         // Throws NullPointerException if a success response carries a null body.

@@ -13,7 +13,7 @@ internal class MerchantDataResponseHandler<T>(
   private val requestIndex: Int
 ) : Consumer<T> {
   override fun accept(o: T) {
-    val response = o as ApiResult<*>
+    val response = o as ApiResult<*, *>
     when (response) {
       is ApiResult.SuccessResponse<*> -> {
         // Success with null data hides the module instead of rendering it, so the non-null

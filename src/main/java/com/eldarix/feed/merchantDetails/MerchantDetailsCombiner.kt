@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.functions.Function3
  * checking or mapping happens here.
  */
 internal object MerchantDetailsCombiner :
-  Function3<ApiResult<*>, FinancialCreditInfoResponse,
+  Function3<ApiResult<*, *>, FinancialCreditInfoResponse,
       RewardsState,
       MerchantDetailsPresenter.PageData> {
   override fun apply(
-    merchantDetailResponse: ApiResult<*>,
+    merchantDetailResponse: ApiResult<*, *>,
     creditInfoResponse: FinancialCreditInfoResponse,
     rewardsStatus: RewardsState
   ): MerchantDetailsPresenter.PageData =

@@ -17,7 +17,7 @@ internal class MerchantDetailsResponseHandler<T>(
     private val presenter: MerchantDetailsPresenter
 ) : Consumer<T> {
   override fun accept(o: T) {
-    val response = o as ApiResult<*>
+    val response = o as ApiResult<*, *>
     when (response) {
       is ApiResult.NetworkError -> {
         presenter.trackingListener.logEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_NETWORK_ERROR)

@@ -108,7 +108,7 @@ public class ShopFeedPresenter public constructor(
   private var failed: Boolean = false
   private val disposables = CompositeDisposable()
   private val shopLocale = CalmeliaEventRegistry
-  private val pendingResponses = mutableListOf<ApiResult<*>>()
+  private val pendingResponses = mutableListOf<ApiResult<*, *>>()
 
   private var filter: AnimationState = AnimationState.Hidden
   private var incentiveResponse: GardaRoIncentiveResponse? = null

@@ -11,13 +11,13 @@ import app.network.result.ApiResult
  * Only Approved or AuthRedirectToPhoneChange reach the poll subscriber; every other result becomes
  * an error.
  */
-object PfResponseMapper : Function<ApiResult<*>, Single<*>> {
+object PfResponseMapper : Function<ApiResult<*, *>, Single<*>> {
     /**
      * A server error is assumed to carry a PfErrorResponse body; the cast is not checked at
      * runtime.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(response: ApiResult<*>) = when (response) {
+    override fun apply(response: ApiResult<*, *>) = when (response) {
         is ApiResult.SuccessResponse -> when (val it = response.body) {
             is AuthPfResponse.Approved,
             is AuthPfResponse.AuthRedirectToPhoneChange -> Single.just(it)

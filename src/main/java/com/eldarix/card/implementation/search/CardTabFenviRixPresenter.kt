@@ -227,7 +227,7 @@ internal class CardTabFenviRixPresenter constructor(
 
     // Left holds universal search results and Right holds popular merchants. The wrappers at the
     // bottom of the class tag the source, so one subscriber can tell them apart.
-    val showPopularMerchants: Single<Either<ApiResult<*>, ApiResult<*>>>
+    val showPopularMerchants: Single<Either<ApiResult<*, *>, ApiResult<*, *>>>
     // Manual query.
     if (query.isNotBlank()) {
       // The wildcard entry is set only for non-blank queries, and it is set before any results
@@ -255,7 +255,7 @@ internal class CardTabFenviRixPresenter constructor(
     else {
       // A cache hit is wrapped as Right directly, so it goes through the same handling as a fresh
       // popular-merchants response.
-      showPopularMerchants = cachedPopularMerchants?.let { Single.just<Either<ApiResult<*>, ApiResult<*>>>(Either.Right(it)) }
+      showPopularMerchants = cachedPopularMerchants?.let { Single.just<Either<ApiResult<*, *>, ApiResult<*, *>>>(Either.Right(it)) }
         ?: featuredMerchantCollection
           .getRx(pageType = FeedPageType.search_page)
           .singleOrError()
@@ -497,12 +497,12 @@ internal class CardTabFenviRixPresenter constructor(
     }
   }
 
-  private object UniversalSearchResultWrapper : Function<ApiResult<*>, Either<ApiResult<*>, ApiResult<*>>> {
-    override fun apply(t: ApiResult<*>): Either<ApiResult<*>, ApiResult<*>> = Either.Left(t)
+  private object UniversalSearchResultWrapper : Function<ApiResult<*, *>, Either<ApiResult<*, *>, ApiResult<*, *>>> {
+    override fun apply(t: ApiResult<*, *>): Either<ApiResult<*, *>, ApiResult<*, *>> = Either.Left(t)
   }
 
-  private object PopularMerchantsResultWrapper : Function<ApiResult<*>, Either<ApiResult<*>, ApiResult<*>>> {
-    override fun apply(t: ApiResult<*>): Either<ApiResult<*>, ApiResult<*>> = Either.Right(t)
+  private object PopularMerchantsResultWrapper : Function<ApiResult<*, *>, Either<ApiResult<*, *>, ApiResult<*, *>>> {
+    override fun apply(t: ApiResult<*, *>): Either<ApiResult<*, *>, ApiResult<*, *>> = Either.Right(t)
   }
 
   companion object {

@@ -11,9 +11,9 @@ import tracking.checkoutArea
  * Success moves on to the confirmation page. Server and network failures show an error, log a
  * warning-level failure and stop the loading state.
  */
-class AutopayResponseHandler<T : Any>(val presenter: AutopayPresenter) : Consumer<ApiResult<Unit?>> {
+class AutopayResponseHandler<T : Any>(val presenter: AutopayPresenter) : Consumer<ApiResult<Unit?, *>> {
 
-    override fun accept(response: ApiResult<Unit?>) {
+    override fun accept(response: ApiResult<Unit?, *>) {
         when (response) {
             is ApiResult.SuccessResponse -> {
                 // Success is recorded twice: once by name and once as a typed event.

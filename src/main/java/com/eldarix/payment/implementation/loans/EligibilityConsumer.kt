@@ -21,12 +21,12 @@ class EligibilityConsumer(
   private val presenter: LoanPaymentVerifier,
   private val formState: LoanPaymentForm,
   private val date: Date
-) : Consumer<ApiResult<Eligibility>> {
+) : Consumer<ApiResult<Eligibility, *>> {
   /**
    * Applies the server eligibility and the chosen date to the form. The amount is flagged as
    * corrected when the recomputed amount differs from the current one.
    */
-  override fun accept(result: ApiResult<Eligibility>) {
+  override fun accept(result: ApiResult<Eligibility, *>) {
     when (result) {
       is SuccessResponse -> presenter.page?.let { page ->
         // Load new payment amount from backend, rebuild form state

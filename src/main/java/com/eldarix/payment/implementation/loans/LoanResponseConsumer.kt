@@ -15,11 +15,11 @@ import payment.LoanPaymentForm
 class LoanResponseConsumer(
   private val presenter: LoanPaymentVerifier,
   private val failure: ServerErrorResponse<ErrorResponse>?
-) : Consumer<ApiResult<Loan?>> {
+) : Consumer<ApiResult<Loan?, *>> {
   /**
    * A null loan body or a missing page does nothing.
    */
-  override fun accept(result: ApiResult<Loan?>) {
+  override fun accept(result: ApiResult<Loan?, *>) {
     when (result) {
       is SuccessResponse ->
         result.body?.let loan@ { loanResponse ->

@@ -21,16 +21,16 @@ class PaymentResponseConsumer(
   private val presenter: LoanPaymentVerifier,
   private val formState: LoanPaymentForm,
   private val ari: String
-) : Consumer<Pair<ApiResult<MakePaymentResponse>,
-    ApiResult<IARepaymentResponse>>> {
+) : Consumer<Pair<ApiResult<MakePaymentResponse, *>,
+    ApiResult<IARepaymentResponse, *>>> {
 
   /**
    * first is the charge result and second the servicing loans fetch. Only the charge result
    * decides between success and failure; a failed fetch just drops the follow-up path.
    */
   override fun accept(
-    result: Pair<ApiResult<MakePaymentResponse>,
-        ApiResult<IARepaymentResponse>>
+    result: Pair<ApiResult<MakePaymentResponse, *>,
+        ApiResult<IARepaymentResponse, *>>
   ) {
     val chargeResult = result.first
     val servicingResult = result.second

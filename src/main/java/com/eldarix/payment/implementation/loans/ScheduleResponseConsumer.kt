@@ -20,8 +20,8 @@ class ScheduleResponseConsumer(
   private val presenter: LoanPaymentVerifier,
   private val formState: LoanPaymentForm,
   private val ari: String
-) : Consumer<ApiResult<*>> {
-  override fun accept(result: ApiResult<*>) {
+) : Consumer<ApiResult<*, *>> {
+  override fun accept(result: ApiResult<*, *>) {
     when (result) {
       is SuccessResponse -> {
         presenter.trackingGateway.logEvent(AnalyticsEvent2.VERIFY_PAYMENT_SCHEDULE_SUCCESS, formState.extras)

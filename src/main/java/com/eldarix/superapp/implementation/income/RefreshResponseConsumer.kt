@@ -7,9 +7,9 @@ import navigation3.NavigationMode
 
 class RefreshResponseConsumer(
   private val presenter: IncomeRefreshPresenter,
-) : Consumer<ApiResult<IncomeRefreshResponse>> {
+) : Consumer<ApiResult<IncomeRefreshResponse, *>> {
 
-  override fun accept(response: ApiResult<IncomeRefreshResponse>) {
+  override fun accept(response: ApiResult<IncomeRefreshResponse, *>) {
     when (response) {
       is ApiResult.SuccessResponse -> {
         // A success with no body throws instead of being handled like a decline.

@@ -14,8 +14,8 @@ import app.network.result.ApiResult
  * sheet state is left as it was, even if merchant details loaded.
  */
 internal class ExposureLimitPresenter<T>(private val presenter: BrowserMdpPresenter) :
-    Consumer<Pair<ApiResult<T>, FinancialCreditInfoResponse>> {
-  override fun accept(pair: Pair<ApiResult<T>, FinancialCreditInfoResponse>) {
+    Consumer<Pair<ApiResult<T, *>, FinancialCreditInfoResponse>> {
+  override fun accept(pair: Pair<ApiResult<T, *>, FinancialCreditInfoResponse>) {
     val (result, response) = pair
     when (response) {
       is FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse -> {

@@ -14,7 +14,7 @@ import navigation3.NavigationMode
  */
 class MibeRaDataConsumer<T>(private val presenter: CardManagementPresenter) : Consumer<T> {
     override fun accept(state: T) {
-        when (val apiResult = state as ApiResult<*>) {
+        when (val apiResult = state as ApiResult<*, *>) {
             is ApiResult.SuccessResponse -> {
                 // A null body gives null prepurchaseInfo rather than failing.
                 val mibeRaResponse = apiResult.body as MibeRaResponse?

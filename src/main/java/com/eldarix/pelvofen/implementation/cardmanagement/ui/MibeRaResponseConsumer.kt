@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class MibeRaResponseConsumer<T>(private val presenter: CardManagementPresenter) : Consumer<T> {
     override fun accept(state: T) {
-        when (val apiResult = state as ApiResult<*>) {
+        when (val apiResult = state as ApiResult<*, *>) {
             is ApiResult.SuccessResponse -> {
                 // Every branch, errors included, goes on to the account state, so a pay-over-time
                 // failure does not stop the spending row from loading.
