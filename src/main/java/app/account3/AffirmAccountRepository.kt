@@ -49,8 +49,8 @@ internal class AffirmAccountRepository(
       .map(IsSuccessMapper)
   }
 
-  private object IsSuccessMapper : Function<ApiResult, Boolean> {
-    override fun apply(result: ApiResult): Boolean {
+  private object IsSuccessMapper : Function<ApiResult<*, *>, Boolean> {
+    override fun apply(result: ApiResult<*, *>): Boolean {
       return result is ApiResult.SuccessResponse
     }
   }

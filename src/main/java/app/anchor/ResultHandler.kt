@@ -25,7 +25,7 @@ class ResultHandler(private val owner: Any, private val kind: Int) : (Any) -> Un
       else -> {
         // The two results are handled independently. An error in the first does not skip the
         // second, so handleResult may run twice.
-        val (metadataResult, preferences) = value as Pair<ApiResult, ApiResult>
+        val (metadataResult, preferences) = value as Pair<ApiResult<*, *>, ApiResult<*, *>>
         val mySelf = owner as PelsaRioViewModel
         when (metadataResult) {
           is SuccessResponse2 -> {

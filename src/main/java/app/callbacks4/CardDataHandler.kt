@@ -11,6 +11,6 @@ class CardDataHandler(
     val viewModel: OnboardingIntroPresenter
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        viewModel.handleResponse(p1 as ApiResult)
+        viewModel.handleResponse(p1 as ApiResult<*, *>)
     }
 }

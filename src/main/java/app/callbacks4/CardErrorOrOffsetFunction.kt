@@ -15,7 +15,7 @@ class CardErrorOrOffsetFunction(
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            p1 as ApiResult
+            p1 as ApiResult<*, *>
             val controller = owner as DigitalWalletOnboardingController
             // The ApiResult content is discarded. The error is tracked without a throwable, then a
             // fixed toast is shown.

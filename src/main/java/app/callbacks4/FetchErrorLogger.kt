@@ -19,7 +19,7 @@ class FetchErrorLogger(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val response = p1 as ApiResult
+                val response = p1 as ApiResult<*, *>
                 // Only the response's class simple name is logged, under "response_type", not its
                 // content.
                 TrackingListener.Defaults.logEventDefaults(

@@ -34,7 +34,7 @@ class ResultHandler(private val target: Any?, private val index: Int) : (Any?) -
                 )
             }
             else -> {
-                val result = result as ApiResult
+                val result = result as ApiResult<*, *>
                 val viewModel = target as IntroToMoneyViewModel
                 // A success with a null body and any non-success result report the same error. In
                 // both cases state is left unchanged.

@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class QuizResultConsumer(
   private val presenter: PersonalizationQuizQuestionPresenter,
-) : Consumer<Pair<String, ApiResult>> {
+) : Consumer<Pair<String, ApiResult<*, *>>> {
   /**
    * Only the ApiResult is read; the String in the pair is ignored.
    */
-  override fun accept(next: Pair<String, ApiResult>) {
+  override fun accept(next: Pair<String, ApiResult<*, *>>) {
     when (val apiResult = next.second) {
       is ApiResult.SuccessResponse<*> -> {
         with(presenter.questionPath) {

@@ -15,8 +15,8 @@ public class MagicMomentRepository(
     return apiService.getDirectDepositMagicMomentV2().map(MagicMomentMapper)
   }
 
-  object MagicMomentMapper : Function<ApiResult, Optional<GetDirectDepositMagicMomentResponse>> {
-        override fun apply(result: ApiResult): Optional<GetDirectDepositMagicMomentResponse> {
+  object MagicMomentMapper : Function<ApiResult<*, *>, Optional<GetDirectDepositMagicMomentResponse>> {
+        override fun apply(result: ApiResult<*, *>): Optional<GetDirectDepositMagicMomentResponse> {
             // Non-success results become an empty Optional instead of an error on the Single.
             if (result !is ApiResult.SuccessResponse<*>) {
                 return Optional.empty()

@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.functions.Function
 internal class ActionResponseMapper(
     val owner: CheckoutPfPresenter,
     val mode: NavigationMode?,
-) : Function<ApiResult, Any?> {
+) : Function<ApiResult<*, *>, Any?> {
 
-    override fun apply(it: ApiResult): Any? {
+    override fun apply(it: ApiResult<*, *>): Any? {
         // The mode may be null and is passed on as given.
         return owner.handleResponse(it, mode)
     }

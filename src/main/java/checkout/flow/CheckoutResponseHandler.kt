@@ -21,9 +21,9 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class CheckoutResponseHandler(
     private val checkoutFlow: CheckoutPfPresenter,
-) : Function<ApiResult, Single<PfResult>> {
+) : Function<ApiResult<*, *>, Single<PfResult>> {
 
-  override fun apply(response: ApiResult): Single<PfResult> {
+  override fun apply(response: ApiResult<*, *>): Single<PfResult> {
     return when (response) {
       is ApiResult.SuccessResponse -> {
         // A success body is assumed to be a non-null CheckoutPfResponse. Response types other than

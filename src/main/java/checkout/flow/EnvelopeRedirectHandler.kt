@@ -22,9 +22,9 @@ internal class EnvelopeRedirectHandler(
     private val checkoutFlow: CheckoutPfPresenter,
     private val flowListener: ResetStateAction,
     private val errorHandler: ErrorStateAction,
-) : Function<ApiResult, Single<PfResult>> {
+) : Function<ApiResult<*, *>, Single<PfResult>> {
 
-  override fun apply(response: ApiResult): Single<PfResult> {
+  override fun apply(response: ApiResult<*, *>): Single<PfResult> {
     return when (response) {
       is ApiResult.SuccessResponse -> {
         val checkoutResponse = response.body as CreateVcnAppCheckoutResponse?

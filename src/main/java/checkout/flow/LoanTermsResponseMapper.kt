@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.functions.Function
 internal class LoanTermsResponseMapper(
     val owner: CheckoutPfPresenter,
     val mode: NavigationMode,
-) : Function<ApiResult, Any?> {
+) : Function<ApiResult<*, *>, Any?> {
 
-    override fun apply(it: ApiResult): Any? {
+    override fun apply(it: ApiResult<*, *>): Any? {
         if (it is ApiResult.SuccessResponse) {
             // The cast throws ClassCastException if a success body is not a CheckoutPfResponse.
             val response = it.body as CheckoutPfResponse

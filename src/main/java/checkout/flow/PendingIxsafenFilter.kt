@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
-internal class PendingIxsafenFilter : Function<ApiResult, SingleSource<ApiResult>> {
+internal class PendingIxsafenFilter : Function<ApiResult<*, *>, SingleSource<ApiResult<*, *>>> {
 
-    override fun apply(networkResponse: ApiResult): SingleSource<ApiResult> {
+    override fun apply(networkResponse: ApiResult<*, *>): SingleSource<ApiResult<*, *>> {
         // A success carrying a pending-Ixsafen body becomes an error, so downstream sees a failure;
         // everything else passes through unchanged.
         return if (networkResponse is ApiResult.SuccessResponse && networkResponse.body is CheckoutPfResponse.CheckoutPfPendingIxsafenResponse) {

@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class ReplaceCurrentMapper(
     val owner: CheckoutPfPresenter,
-) : Function<ApiResult, Any?> {
+) : Function<ApiResult<*, *>, Any?> {
 
-    override fun apply(it: ApiResult): Any? {
+    override fun apply(it: ApiResult<*, *>): Any? {
         // Always replaces the current screen, whatever the caller wants.
         return owner.handleResponse(it, NavigationMode.REPLACE_CURRENT)
     }

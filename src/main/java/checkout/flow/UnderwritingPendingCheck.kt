@@ -13,9 +13,9 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class UnderwritingPendingCheck(
     private val checkoutFlow: CheckoutPfPresenter,
-) : Function<ApiResult, Single<ApiResult>> {
+) : Function<ApiResult<*, *>, Single<ApiResult<*, *>>> {
 
-  override fun apply(it: ApiResult): Single<ApiResult> {
+  override fun apply(it: ApiResult<*, *>): Single<ApiResult<*, *>> {
     return when (it) {
       is ApiResult.SuccessResponse -> {
         when (val body = it.body) {

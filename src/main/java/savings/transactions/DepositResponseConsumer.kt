@@ -6,8 +6,8 @@ import navigation3.NavigationMode
 
 internal class DepositResponseConsumer(
   private val presenter: DepositPresenter,
-) : Consumer<ApiResult> {
-  override fun accept(depositResponse: ApiResult) {
+) : Consumer<ApiResult<*, *>> {
+  override fun accept(depositResponse: ApiResult<*, *>) {
     fun showPage() {
       presenter.page.navigateTo(
         presenter.savingsPathProvider.recurringDepositList(),

@@ -7,9 +7,9 @@ import com.eldarix.auth.network.response.MobileUnlockSSNResponse
 import io.reactivex.rxjava3.functions.Consumer
 
 public class PasscodeSsnResponseConsumer(private val host: PasscodeVerificationPresenter) :
-  Consumer<ApiResult> {
+  Consumer<ApiResult<*, *>> {
 
-  override fun accept(apiResult: ApiResult) {
+  override fun accept(apiResult: ApiResult<*, *>) {
     when (apiResult) {
       is ApiResult.SuccessResponse<*> -> {
         // The success body must be a MobileUnlockSSNResponse, or this cast throws.

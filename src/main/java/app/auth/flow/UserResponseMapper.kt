@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 public class UserResponseMapper(private val loginPresenter: AuthPfLoginFlow) :
-  Function<ApiResult, Single<*>> {
+  Function<ApiResult<*, *>, Single<*>> {
 
-  override fun apply(userResponse: ApiResult): Single<*> {
+  override fun apply(userResponse: ApiResult<*, *>): Single<*> {
     return when (userResponse) {
       is ApiResult.SuccessResponse<*> ->
         loginPresenter.postLoginUseCase

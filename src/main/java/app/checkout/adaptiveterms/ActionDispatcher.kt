@@ -30,7 +30,7 @@ class ActionDispatcher(private val target: Any, private val variant: Int) : (Any
       else -> {
         // Only the result's type is checked. Each call adds another event-bus subscription, and
         // presenter.disposables releases it.
-        n as ApiResult
+        n as ApiResult<*, *>
         val presenter = target as SavingsManagementPresenter
         presenter.eventBus.events
           .subscribeOn(presenter.subscribeOnScheduler)

@@ -13,7 +13,7 @@ internal class DepositConfirmHandler(
   /**
    * Deposit results are reported on the primary trace, while transfer-out uses the secondary one.
    */
-  override fun invoke(result: ApiResult): Unit = with(viewModel) {
+  override fun invoke(result: ApiResult<*, *>): Unit = with(viewModel) {
     when (result) {
       is ApiResult.SuccessResponse -> {
         // Throws if a success response has no body or a body of another type.

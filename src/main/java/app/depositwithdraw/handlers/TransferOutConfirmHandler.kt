@@ -13,7 +13,7 @@ internal class TransferOutConfirmHandler(
   /**
    * Transfer-out results are reported on the secondary trace, while deposits use the primary one.
    */
-  override fun invoke(result: ApiResult): Unit = with(viewModel) {
+  override fun invoke(result: ApiResult<*, *>): Unit = with(viewModel) {
     when (result) {
       is ApiResult.SuccessResponse -> {
         // Throws if a success response has no body or a body of another type.

@@ -9,12 +9,12 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Used as Rx Single mapper function.
  */
-public object DecisionMapper : Function<ApiResult, Single<Boolean>> {
+public object DecisionMapper : Function<ApiResult<*, *>, Single<Boolean>> {
     /**
      * Emits true only for a success response whose body has decision state MORE_INFORMATION. A
      * null body, another state or another result type emits false.
      */
-    public override fun apply(it: ApiResult): Single<Boolean> {
+    public override fun apply(it: ApiResult<*, *>): Single<Boolean> {
         val guaranteeDecision =
             if (it is ApiResult.SuccessResponse) it.body as GuaranteeDecisionResponse? else null
         val decisionState =

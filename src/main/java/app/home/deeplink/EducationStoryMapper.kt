@@ -15,9 +15,9 @@ import app.tabs.NavTab
 class EducationStoryMapper(
   private val handler: EducationalStoryHandler,
   private val response: FinancialCreditInfoResponse,
-) : Function<ApiResult, List<PageOptions>> {
+) : Function<ApiResult<*, *>, List<PageOptions>> {
 
-  override fun apply(result: ApiResult): List<PageOptions> {
+  override fun apply(result: ApiResult<*, *>): List<PageOptions> {
     return when (result) {
       is ApiResult.SuccessResponse<*> -> {
         val story = result.body!! as EducationStory

@@ -22,7 +22,7 @@ class EmailEditResponseHandler(
     private val verifyRepository: IdentityPfRepository
 ) : Function1<Any, Unit> {
     override fun invoke(arg: Any) {
-        val result = arg as ApiResult
+        val result = arg as ApiResult<*, *>
         val page: EditEmailPage
         when {
             result is ApiResult.SuccessResponse -> {

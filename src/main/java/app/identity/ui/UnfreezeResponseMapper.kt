@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
 class UnfreezeResponseMapper(private val presenter: ExperianUnfreezePresenter) : Function<Any, SingleSource<*>> {
 
     override fun apply(response: Any): SingleSource<*> {
-        val r = response as ApiResult
+        val r = response as ApiResult<*, *>
         val resp = r as? ApiResult.SuccessResponse
         if (resp != null && resp.body is IdentityPfResponse.IdentityPfUnfreezeCrResponse) {
             val pf = resp.body as IdentityPfResponse.IdentityPfUnfreezeCrResponse

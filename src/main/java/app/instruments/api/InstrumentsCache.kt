@@ -46,7 +46,7 @@ class InstrumentsCache(
         return null
     }
 
-    override fun getSource(isIncrementalDownload: Boolean, requestData: Any?): Observable<ApiResult?> {
+    override fun getSource(isIncrementalDownload: Boolean, requestData: Any?): Observable<ApiResult<*, *>?> {
         val request: GetInstrumentsRequest? = requestData as GetInstrumentsRequest?
         val defaults = if (isIncrementalDownload) 0 else Defaults.defaultValue
         val userLabels = request?.userLabels

@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.functions.Function
 class InstrumentsUpdater(
     private val cache: InstrumentsCache,
     private val request: GetInstrumentsRequest?,
-) : Function<ApiResult, ApiResult> {
-    override fun apply(response: ApiResult): ApiResult {
+) : Function<ApiResult<*, *>, ApiResult<*, *>> {
+    override fun apply(response: ApiResult<*, *>): ApiResult<*, *> {
         if (response is ApiResult.SuccessResponse<*>) {
             val instruments: List<Instrument> = (response.body as GetInstrumentsResponse).instruments ?: emptyList()
             val userLabels = request?.userLabels

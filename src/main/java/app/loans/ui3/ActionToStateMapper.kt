@@ -6,6 +6,6 @@ import app.network.result.ApiResult
 /**
  * Wraps any ApiResult, success or failure, into PastLoansDone without inspecting it.
  */
-object ActionToStateMapper : Function<ApiResult, PastLoansDone> {
-  override fun apply(t: ApiResult) = PastLoansDone(t)
+object ActionToStateMapper : Function<ApiResult<*, *>, PastLoansDone> {
+  override fun apply(t: ApiResult<*, *>) = PastLoansDone(t)
 }

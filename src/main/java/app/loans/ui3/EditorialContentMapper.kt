@@ -6,6 +6,6 @@ import app.network.result.ApiResult
 /**
  * Wraps any ApiResult, success or failure, into CurrentLoansState without inspecting it.
  */
-object EditorialContentMapper : Function<ApiResult, CurrentLoansState> {
-  override fun apply(t: ApiResult) = CurrentLoansState(t)
+object EditorialContentMapper : Function<ApiResult<*, *>, CurrentLoansState> {
+  override fun apply(t: ApiResult<*, *>) = CurrentLoansState(t)
 }

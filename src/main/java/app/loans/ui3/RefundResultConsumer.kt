@@ -14,8 +14,8 @@ import app.network.result.ApiResult
 class RefundResultConsumer(
   private val presenter: UnloadVcnPresenter,
   private val updatedLoan: Loan.LoanSummary
-) : Consumer<ApiResult> {
-  override fun accept(result: ApiResult) {
+) : Consumer<ApiResult<*, *>> {
+  override fun accept(result: ApiResult<*, *>) {
     when (result) {
       is ApiResult.SuccessResponse -> {
         val store = presenter.stateHolder.store

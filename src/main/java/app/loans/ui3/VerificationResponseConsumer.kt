@@ -10,11 +10,11 @@ import app.network.result.ApiResult
 class VerificationResponseConsumer(
   private val presenter: VerificationPresenter,
   private val fileNameSuffix: String
-) : Consumer<ApiResult> {
+) : Consumer<ApiResult<*, *>> {
   /**
    * A success with a null body starts no download and changes no dialog.
    */
-  override fun accept(it: ApiResult) {
+  override fun accept(it: ApiResult<*, *>) {
     when (it) {
       is ApiResult.SuccessResponse -> {
         (it.body as LoanVerification?)?.let { verification ->

@@ -9,13 +9,13 @@ import locationsearch.SearchResultMerchantInfo
 // Function to merge the merchant details response with the existing search details
 class MerchantDetailsMerger(
   val merchantInfo: SearchResultMerchantInfo,
-) : Function<ApiResult, SearchResultMerchantInfo> {
+) : Function<ApiResult<*, *>, SearchResultMerchantInfo> {
   /**
    * Only shopActions and usesAffirmCheckout come from the details response; every other field is
    * copied from the search result. A failed response or null body returns the search info
    * unchanged.
    */
-  override fun apply(response: ApiResult): SearchResultMerchantInfo {
+  override fun apply(response: ApiResult<*, *>): SearchResultMerchantInfo {
     if (response is SuccessResponse) {
       val serviceResponse = response.body as MerchantDetailsV2Response?
       if (serviceResponse != null) {

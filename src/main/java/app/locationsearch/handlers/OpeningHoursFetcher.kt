@@ -11,12 +11,12 @@ import locationsearch.SearchResultMerchantInfo
 
 class OpeningHoursFetcher(
   val viewModel: LocationSearchPresenter,
-) : Function<ApiResult, Single<List<SearchResultMerchantInfo>>> {
+) : Function<ApiResult<*, *>, Single<List<SearchResultMerchantInfo>>> {
   /**
    * A failed response, a null body, or no places with opening hours all yield an empty list,
    * because zipping an empty list of sources would not emit a list.
    */
-  override fun apply(response: ApiResult): Single<List<SearchResultMerchantInfo>> {
+  override fun apply(response: ApiResult<*, *>): Single<List<SearchResultMerchantInfo>> {
     val placesList: List<Place>?
 
     when (response) {

@@ -13,12 +13,12 @@ import locationsearch.SearchState
 class PlacesResultHandler(
   val viewModel: LocationSearchPresenter,
   val searchText: String,
-) : Consumer<ApiResult> {
+) : Consumer<ApiResult<*, *>> {
   /**
    * Both branches clear results and focus and rebuild the query over the whole search text. Only a
    * success replaces the camera location and stores the selected place.
    */
-  override fun accept(response: ApiResult) {
+  override fun accept(response: ApiResult<*, *>) {
     when (response) {
       is SuccessResponse -> {
         // The first place becomes both the selected suggestion and the camera target. With a null

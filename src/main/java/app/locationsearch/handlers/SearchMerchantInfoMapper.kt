@@ -11,12 +11,12 @@ import locationsearch.SearchResultMerchantInfo
 
 class SearchMerchantInfoMapper(
   val place: Place,
-) : Function<ApiResult, SearchResultMerchantInfo> {
+) : Function<ApiResult<*, *>, SearchResultMerchantInfo> {
   /**
    * Non-success responses, a null body and an empty merchant list all fall through to the
    * no-merchant result at the end.
    */
-  override fun apply(response: ApiResult): SearchResultMerchantInfo {
+  override fun apply(response: ApiResult<*, *>): SearchResultMerchantInfo {
     if (response is SuccessResponse) {
       val search = response.body as SearchDomainResponse?
       if (!search?.merchants.isNullOrEmpty()) {

@@ -6,8 +6,8 @@ import app.ui.FlowHost
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsViewModel
 
 class MelmeRenPageHandler(private val viewModel: MelmeRenDetailsViewModel) :
-    Function1<ApiResult, Unit> {
-    override fun invoke(response: ApiResult) {
+    Function1<ApiResult<*, *>, Unit> {
+    override fun invoke(response: ApiResult<*, *>) {
         when (response) {
             is ApiResult.SuccessResponse<*> -> {
                 // On success the whole flow restarts from viewModel.page; state is not updated in

@@ -7,8 +7,8 @@ import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRe
 import com.eldarix.savings.v2.network.money.GetMelmeRenMobileResponse
 
 class MelmeRenResponseHandler(private val viewModel: MelmeRenDetailsViewModel) :
-    Function1<ApiResult, Unit> {
-    override operator fun invoke(response: ApiResult) {
+    Function1<ApiResult<*, *>, Unit> {
+    override operator fun invoke(response: ApiResult<*, *>) {
         when (response) {
             is ApiResult.SuccessResponse<*> -> {
                 // The success payload is cast unchecked, so any other response type throws

@@ -25,7 +25,7 @@ internal class DispatchingCallback(private val captured: Any, private val kind: 
                 (captured as IntroToMoneyViewModel).pageContainer.handleError(e)
             }
             else -> {
-                val result = input as ApiResult
+                val result = input as ApiResult<*, *>
                 val presenter = captured as UnloadVcnPresenter
                 if (result is ApiResult.SuccessResponse) {
                     // A success without a body throws here.

@@ -7,7 +7,7 @@ import com.eldarix.savings.v2.network.consumer_savings.GetMetadataMobileResponse
 
 internal class MetadataResponseHandler(private val container: IntroToMoneyValuePropPresenter) :
     (ApiResult) -> Unit {
-    override fun invoke(result: ApiResult) {
+    override fun invoke(result: ApiResult<*, *>) {
         val container = container
         if (result is ApiResult.SuccessResponse) {
             val consumerMetadata = result.body as GetMetadataMobileResponse?

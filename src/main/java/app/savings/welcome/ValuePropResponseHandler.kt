@@ -8,7 +8,7 @@ import com.eldarix.savings.v2.network.consumer_savings.GetTelreTixIntroMobileRes
 internal class ValuePropResponseHandler(private val container: IntroToMoneyValuePropPresenter) :
     (Any?) -> Unit {
     override fun invoke(response: Any?) {
-        val result = response as ApiResult
+        val result = response as ApiResult<*, *>
         // A non-success result and a success with a null body both end up null here, so both take
         // the error path.
         val onboardingResponse: GetTelreTixIntroMobileResponse? =

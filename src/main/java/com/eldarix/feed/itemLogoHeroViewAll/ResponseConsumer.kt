@@ -4,9 +4,9 @@ import io.reactivex.rxjava3.functions.Consumer
 import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllTileViewModel
 import app.network.result.ApiResult
 
-class ResponseConsumer(val presenter: ItemLogoHeroViewAllPresenter) : Consumer<ApiResult> {
+class ResponseConsumer(val presenter: ItemLogoHeroViewAllPresenter) : Consumer<ApiResult<*, *>> {
 
-  override fun accept(response: ApiResult) {
+  override fun accept(response: ApiResult<*, *>) {
     when (response) {
       is ApiResult.SuccessResponse<*> -> {
         val models = response.body as ItemLogoHeroViewAllTileViewModel

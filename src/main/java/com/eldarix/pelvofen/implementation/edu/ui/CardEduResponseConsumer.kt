@@ -20,7 +20,7 @@ class CardEduResponseConsumer<T>(val presenter: CardEduPresenter) :
 
   override fun accept(data: T) {
     // Throws ClassCastException if T is not an ApiResult.
-    val result = data as ApiResult
+    val result = data as ApiResult<*, *>
     when (result) {
       is ApiResult.NetworkError -> (presenter.getLoadingState() as CardEduPageContainer)
           .onSuccess(result)
