@@ -9,13 +9,13 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class DisclosureResponseConsumer<T>(
   private val viewModel: AiSearchPresenter
-) : Consumer<ApiResult<DisclosureResult>> {
+) : Consumer<ApiResult<DisclosureResult, *>> {
   /**
    * Only success responses touch state. Errors leave the disclosures that are already there.
    */
-  override fun accept(disclosureResultApiResult: ApiResult<DisclosureResult>) {
+  override fun accept(disclosureResultApiResult: ApiResult<DisclosureResult, *>) {
     when (disclosureResultApiResult) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // The "affirmplaintext" format is parsed as plain text, and any other format as
         // AffirmMark. A null value sets the disclosures to null.
         val disclosures = if (disclosureResultApiResult.body!!.disclosures.format == "affirmplaintext") {

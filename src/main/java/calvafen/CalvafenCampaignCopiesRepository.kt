@@ -29,7 +29,7 @@ internal class CalvafenCampaignCopiesRepository(
       .map(CalvafenCampaignMapper.instance)
   }
 
-  class CalvafenCampaignMapper : Function<ApiResult<CalvafenCampaignCopyResponse>, CalvaFenPopupState> {
+  class CalvafenCampaignMapper : Function<ApiResult<CalvafenCampaignCopyResponse, *>, CalvaFenPopupState> {
     companion object {
       /**
        * The mapper keeps no state, so one shared instance serves every call.
@@ -37,14 +37,14 @@ internal class CalvafenCampaignCopiesRepository(
       val instance = CalvafenCampaignMapper()
     }
 
-    override fun apply(calvafenCampaignCopyApiResponse: ApiResult<CalvafenCampaignCopyResponse>):
+    override fun apply(calvafenCampaignCopyApiResponse: ApiResult<CalvafenCampaignCopyResponse, *>):
       CalvaFenPopupState {
       // Both failure kinds keep the whole ApiResult so callers can inspect the cause.
       when (calvafenCampaignCopyApiResponse) {
-        is ApiResult.NetworkError2,
+        is ApiResult.NetworkError,
         is ApiResult.ServerErrorResponse ->
           return CalvaFenPopupState.DataLoadError(calvafenCampaignCopyApiResponse)
-        is ApiResult.SuccessResponse2 -> {
+        is ApiResult.SuccessResponse -> {
           return when (val calvafenCampaignCopyResponse = calvafenCampaignCopyApiResponse.body) {
             is CalvafenCampaignEligibleResponse -> {
               CalvaFenPopupState.CalvaFenCopiesLoaded(

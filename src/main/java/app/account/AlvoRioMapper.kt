@@ -9,10 +9,10 @@ import app.network.result.ApiResult
 import network.toErrorResult
 import app.alvorio.TakeoverState
 
-object AlvoRioMapper : Function<ApiResult<AffirmAlvoRioResponse>, TakeoverState> {
-    override fun apply(it: ApiResult<AffirmAlvoRioResponse>): TakeoverState {
+object AlvoRioMapper : Function<ApiResult<AffirmAlvoRioResponse, *>, TakeoverState> {
+    override fun apply(it: ApiResult<AffirmAlvoRioResponse, *>): TakeoverState {
         return when (it) {
-            is ApiResult.SuccessResponse2 -> {
+            is ApiResult.SuccessResponse -> {
                 // A success without a body throws; inside map this reaches the subscriber as an
                 // error.
                 val response = it.body ?: throw IllegalStateException("Empty response value")
@@ -34,7 +34,7 @@ object AlvoRioMapper : Function<ApiResult<AffirmAlvoRioResponse>, TakeoverState>
                     is AffirmAlvoRioIneligibleResponse -> TakeoverState.Loading
                 }
             }
-            is ApiResult.NetworkError2 -> TakeoverState.ErrorState(toErrorResult(it))
+            is ApiResult.NetworkError -> TakeoverState.ErrorState(toErrorResult(it))
             is ApiResult.ServerErrorResponse -> TakeoverState.ErrorState(it)
         }
     }

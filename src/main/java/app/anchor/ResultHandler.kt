@@ -5,9 +5,9 @@ import com.eldarix.savings.v2.network.money.GetMelmeRenListMobileResponse
 import telmetec.PelsaRioViewModel
 import androidx.compose.ui.unit.IntSize
 import app.network.result.ApiResult
-import app.network.result.ApiResult.NetworkError2
+import app.network.result.ApiResult.NetworkError as NetworkError2
 import app.network.result.ApiResult.ServerErrorResponse
-import app.network.result.ApiResult.SuccessResponse2
+import app.network.result.ApiResult.SuccessResponse as SuccessResponse2
 import result.toErrorResult
 import runtime.FormatUtilsAlt
 import pelsario.OrganizationsState
@@ -25,7 +25,7 @@ class ResultHandler(private val owner: Any, private val kind: Int) : (Any) -> Un
       else -> {
         // The two results are handled independently. An error in the first does not skip the
         // second, so handleResult may run twice.
-        val (metadataResult, preferences) = value as Pair<ApiResult, ApiResult>
+        val (metadataResult, preferences) = value as Pair<ApiResult<*, *>, ApiResult<*, *>>
         val mySelf = owner as PelsaRioViewModel
         when (metadataResult) {
           is SuccessResponse2 -> {

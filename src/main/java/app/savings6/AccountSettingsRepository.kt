@@ -20,11 +20,11 @@ class AccountSettingsRepository(
     return api.getAccountSettingsMobile().map(AccountSettingsMapper.instance)
   }
 
-  internal class AccountSettingsMapper : Function<ApiResult<*>, AccountSettingsState> {
-    override fun apply(networkResponse: ApiResult<*>): AccountSettingsState {
+  internal class AccountSettingsMapper : Function<ApiResult<*, *>, AccountSettingsState> {
+    override fun apply(networkResponse: ApiResult<*, *>): AccountSettingsState {
       // Only SuccessResponse2 is accepted; any other ApiResult variant fails the stream with this
       // exception.
-      if (networkResponse !is ApiResult.SuccessResponse2<*>) {
+      if (networkResponse !is ApiResult.SuccessResponse<*>) {
         throw RuntimeException("Can't load account settings")
       }
       // A null body does not throw: status and disclosure both come back null.

@@ -13,11 +13,11 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class UnderwritingPendingCheck(
     private val checkoutFlow: CheckoutPfPresenter,
-) : Function<ApiResult, Single<ApiResult>> {
+) : Function<ApiResult<*, *>, Single<ApiResult<*, *>>> {
 
-  override fun apply(it: ApiResult): Single<ApiResult> {
+  override fun apply(it: ApiResult<*, *>): Single<ApiResult<*, *>> {
     return when (it) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         when (val body = it.body) {
           is CheckoutPfResponse.Underwriting -> {
             if (body.data.response.status == Status.pending) {

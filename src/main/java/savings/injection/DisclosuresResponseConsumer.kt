@@ -10,11 +10,11 @@ import navigation3.NavigationMode
 
 public class DisclosuresResponseConsumer(
   val presenter: SavingsManagementPresenter,
-) : Consumer<ApiResult<*>> {
-  override fun accept(statementsResponse: ApiResult<*>) {
+) : Consumer<ApiResult<*, *>> {
+  override fun accept(statementsResponse: ApiResult<*, *>) {
     // Cleared before branching so both outcomes stop the loading indicator.
     presenter.setLoading(false)
-    if (statementsResponse is ApiResult.SuccessResponse2<*>) {
+    if (statementsResponse is ApiResult.SuccessResponse<*>) {
       val documents =
         (statementsResponse.body as SavingsDocuments).documents
       // The title comes from the page context, so page must be assigned before a success arrives.

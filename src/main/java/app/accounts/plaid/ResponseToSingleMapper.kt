@@ -7,12 +7,12 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class ResponseToSingleMapper(
   private val accountsScreen: SavingsPagePresenter,
-) : Function<ApiResult<*>, Single<*>> {
-  override fun apply(t: ApiResult<*>): Single<*> {
+) : Function<ApiResult<*, *>, Single<*>> {
+  override fun apply(t: ApiResult<*, *>): Single<*> {
     // On success, force-refresh instruments; singleOrError fails unless exactly one item is
     // emitted. Other results pass through.
     return when (t) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         accountsScreen.savingsInstrumentsCollection.getRx(isRefresh = true).singleOrError()
       }
       else -> Single.just(t)

@@ -30,13 +30,13 @@ class SavingsEventMapper(
             1 -> AdditionalInformationPage.onSearchQuery(target as AdditionalInformationPage, value as String)
             // Handles the result of the Plaid link token request.
             else -> {
-                val response = value as ApiResult<*>
+                val response = value as ApiResult<*, *>
                 val page = target as SavingsPagePresenter
                 // A success with a null body passes a null link token on instead of failing.
                 when (response) {
-                    is ApiResult.SuccessResponse2 ->
+                    is ApiResult.SuccessResponse ->
                         page.startFenreRel((response.body as FenreRelTokenResponse?)?.linkToken, null)
-                    is ApiResult.NetworkError2 -> page.view.onSuccess(response)
+                    is ApiResult.NetworkError -> page.view.onSuccess(response)
                     is ApiResult.ServerErrorResponse -> page.view.onError(response)
                 }
             }

@@ -8,16 +8,16 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 public class UserResponseMapper(private val loginPresenter: AuthPfLoginFlow) :
-  Function<ApiResult, Single<*>> {
+  Function<ApiResult<*, *>, Single<*>> {
 
-  override fun apply(userResponse: ApiResult): Single<*> {
+  override fun apply(userResponse: ApiResult<*, *>): Single<*> {
     return when (userResponse) {
-      is ApiResult.SuccessResponse2<*> ->
+      is ApiResult.SuccessResponse<*> ->
         loginPresenter.postLoginUseCase
           .saveUser(userResponse.body as User)
           .toSingleDefault(true)
           .flatMap(UserSaveResultFunction(loginPresenter))
-      is ApiResult.NetworkError2 ->
+      is ApiResult.NetworkError ->
         Single.just(
           PfResult.PfEffect.NetworkErrorEffect(
           networkError = userResponse

@@ -1,7 +1,7 @@
 package app.inappmessaging.conditions
 
 import app.network.result.ApiResult
-import app.network.result.ApiResult.SuccessResponse2
+import app.network.result.ApiResult.SuccessResponse as SuccessResponse2
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway
 import com.eldarix.guarantee.network.api.response.GuaranteeDecisionResponse
 import io.reactivex.rxjava3.core.Scheduler
@@ -21,8 +21,8 @@ class GuaranteeStatusConditionChecker(
   }
 
   private class GuaranteeDecisionMapper(private val expectedState: String) :
-      Function<ApiResult<GuaranteeDecisionResponse>, Single<Boolean>> {
-    override fun apply(response: ApiResult<GuaranteeDecisionResponse>): Single<Boolean> =
+      Function<ApiResult<GuaranteeDecisionResponse, *>, Single<Boolean>> {
+    override fun apply(response: ApiResult<GuaranteeDecisionResponse, *>): Single<Boolean> =
         if (response is SuccessResponse2) {
           // A missing decision never matches, because expectedState is non-null, so the condition
           // is not met.

@@ -24,9 +24,9 @@ import org.joda.money.CurrencyUnit
  * after it. A new checkout starts only when both succeed.
  */
 class CheckoutResultConsumer(private val presenter: LoanPresenter) :
-  Consumer<Pair<CancelLoanResult, ApiResult<*>>> {
+  Consumer<Pair<CancelLoanResult, ApiResult<*, *>>> {
 
-  override fun accept(resultAndGuarantee: Pair<CancelLoanResult, ApiResult<*>>) {
+  override fun accept(resultAndGuarantee: Pair<CancelLoanResult, ApiResult<*, *>>) {
     // Server and network errors stop here. The guarantee response is read only after a successful
     // cancel.
     when (val cancelStatus = resultAndGuarantee.first) {
@@ -77,7 +77,7 @@ class CheckoutResultConsumer(private val presenter: LoanPresenter) :
           val currency = presenter.localeResolver.resolve()
           // Any non-success guarantee response leaves checkoutParams null, which restarts the flow
           // instead of checking out.
-          if (guaranteeResult is ApiResult.SuccessResponse2<*>) {
+          if (guaranteeResult is ApiResult.SuccessResponse<*>) {
             val jaldelinAmount = JaldelinAmountMapper.jaldelinFromAmount(
               guaranteeResult.body as GuaranteeDecisionResponse,
               info.loanDetails?.let { CurrencyUnit.of(currency).toMoney(it.loanAmount.amount) },

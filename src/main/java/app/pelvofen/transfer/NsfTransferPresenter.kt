@@ -117,7 +117,7 @@ class NsfTransferPresenter(
           val errorResp = bankInfo.body as ErrorResponse?
           reportInternalError("User bank info load server error: ${errorResp?.message}")
         }
-        if (bankInfo is ApiResult.NetworkError2) {
+        if (bankInfo is ApiResult.NetworkError) {
           reportInternalError("User bank info load load network error: ${bankInfo.error}")
         }
         val pageState = uiMapper.createFlowWithCallbacks(outstandingBalance, moneyFormatter, localeResolver, bankInfo)
@@ -198,8 +198,8 @@ class NsfTransferPresenter(
 /**
  * Pairs both results so subscribe can destructure them as (outstandingBalance, bankInfo).
  */
-private object BalanceAndBankInfoCombiner : BiFunction<TransferState, ApiResult<*>, Pair<TransferState, ApiResult<*>>> {
-  override fun apply(outstandingBalance: TransferState, bankInfo: ApiResult<*>): Pair<TransferState, ApiResult<*>> {
+private object BalanceAndBankInfoCombiner : BiFunction<TransferState, ApiResult<*, *>, Pair<TransferState, ApiResult<*, *>>> {
+  override fun apply(outstandingBalance: TransferState, bankInfo: ApiResult<*, *>): Pair<TransferState, ApiResult<*, *>> {
     return outstandingBalance to bankInfo
   }
 }

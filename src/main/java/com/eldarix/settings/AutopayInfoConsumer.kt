@@ -11,11 +11,11 @@ import settings.ui.InstrumentRemoveConfirmListener
 internal class AutopayInfoConsumer(
   private val presenter: InstrumentDetailsPresenter,
   private val instrument: Instrument
-) : Consumer<ApiResult<InstrumentAutopayInfoResponse>> {
+) : Consumer<ApiResult<InstrumentAutopayInfoResponse, *>> {
 
-  override fun accept(response: ApiResult<InstrumentAutopayInfoResponse>) {
+  override fun accept(response: ApiResult<InstrumentAutopayInfoResponse, *>) {
     when (response) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // A success is assumed to carry a body, otherwise this throws.
         val autopayInfo = response.body!!
         // If any charges are listed, the loans are shown first. With no charges, the removal
@@ -30,7 +30,7 @@ internal class AutopayInfoConsumer(
             InstrumentRemoveConfirmListener(page), page.trackingGateway, page.casingUtils)
         }
       }
-      is ApiResult.NetworkError2 -> presenter.page.onNetworkError(response)
+      is ApiResult.NetworkError -> presenter.page.onNetworkError(response)
       is ApiResult.ServerErrorResponse<*> -> presenter.page.onError(response)
     }
   }

@@ -14,11 +14,11 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class RemoveInstrumentConsumer(
   private val presenter: InstrumentDetailsPresenter,
   private val instrument: Instrument
-) : Consumer<ApiResult<out Any>> {
+) : Consumer<ApiResult<out Any, *>> {
 
-  override fun accept(response: ApiResult<out Any>) {
+  override fun accept(response: ApiResult<out Any, *>) {
     when (response) {
-      is ApiResult.SuccessResponse2 -> {
+      is ApiResult.SuccessResponse -> {
         // Success is logged before the instrument is removed from the page.
         presenter.trackingGateway.logEventDefaults(AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_SUCCESS)
         presenter.page.removeInstrument(instrument)
@@ -34,7 +34,7 @@ internal class RemoveInstrumentConsumer(
         presenter.page.showContent()
         presenter.page.onError(response)
       }
-      is ApiResult.NetworkError2 -> {
+      is ApiResult.NetworkError -> {
         presenter.trackingGateway.trackEventWithAreaDefaults(
             AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL, ProductAreas.repayment, networkError = response.error, logLevel = LogLevel.WARNING
         )
