@@ -2,10 +2,10 @@ package tracking
 
 import app.network.result.ApiResult
 import com.eldarix.network.response.ErrorResponse
-import cy.a_2
-import cy.k_2
-import cy.o_2
-import cy.y_2
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Url
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -15,21 +15,21 @@ import io.reactivex.rxjava3.core.Single
  */
 interface TrackEventApi {
 
-    @k_2("x-Method-Type: Track-Event")
-    @o_2
+    @Headers("x-Method-Type: Track-Event")
+    @POST
     fun postEventList(
-        @y_2
+        @Url
         url: String,
-        @a_2
+        @Body
         data: List<Map<String, Any>>
     ): Single<ApiResult<Unit, ErrorResponse>>
 
-    @k_2("x-Method-Type: Track-Event")
-    @o_2
+    @Headers("x-Method-Type: Track-Event")
+    @POST
     fun postEvent(
-        @y_2
+        @Url
         url: String,
-        @a_2
+        @Body
         data: Map<String, Any>
     ): Completable
 }

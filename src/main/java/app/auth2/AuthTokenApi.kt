@@ -6,9 +6,9 @@ import com.salesforce.android.smi.network.internal.dto.request.userVerification.
 import com.salesforce.android.smi.network.internal.dto.response.AuthenticatedTokenResponse
 import com.salesforce.android.smi.network.internal.dto.response.UnauthenticatedTokenResponse
 
-import api.Body
-import api.Post
-import api.Query
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Authorization token HTTP API.
@@ -25,7 +25,7 @@ public interface AuthTokenApi {
      * @param clientVersion The app client version
      * @return An authenticated token response
      */
-    @Post("iamessage/v1/authorization/authenticated/accessToken")
+    @POST("iamessage/v1/authorization/authenticated/accessToken")
     public suspend fun postAuthenticatedToken(
         @Body authenticatedTokenPost: UserVerificationAuthTokenRequest,
         @Query("AppName") appName: String,
@@ -46,7 +46,7 @@ public interface AuthTokenApi {
      * @param clientVersion The app client version
      * @return An unauthenticated token response
      */
-    @Post("iamessage/v1/authorization/unauthenticated/persistedToken")
+    @POST("iamessage/v1/authorization/unauthenticated/persistedToken")
     public suspend fun postUnauthenticatedToken(
         @Body unauthenticatedTokenPost: UnauthenticatedTokenRequest,
         @Query("AppName") appName: String,
@@ -67,7 +67,7 @@ public interface AuthTokenApi {
      * @param clientVersion The app client version
      * @return An unauthenticated token response
      */
-    @Post("iamessage/v1/authorization/renewToken")
+    @POST("iamessage/v1/authorization/renewToken")
     public suspend fun renewUnauthenticatedToken(
         @Body unauthenticatedRenewPost: UnauthenticatedRenewTokenRequest,
         @Query("AppName") appName: String,

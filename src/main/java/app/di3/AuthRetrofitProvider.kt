@@ -15,7 +15,7 @@ class AuthRetrofitProvider(
     @JvmField val apiEndpoint: ConstantsStringProvider,
     @JvmField val client: xw.a_2<OkHttpClient>,
     @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
-    @JvmField val rxJava2CallAdapterFactory: xw.a_2<Wx.g_2>,
+    @JvmField val rxJava2CallAdapterFactory: xw.a_2<retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory>,
     @JvmField val noAuthDecorator: xw.a_2<SingleTransformerFactory>,
     @JvmField val authDecorator: Ou.h_2,
     @JvmField val moshi: xw.a_2<com.squareup.moshi.Moshi>,
@@ -50,7 +50,7 @@ class AuthRetrofitProvider(
         )
         .addCallAdapterFactory(rxJava2CallAdapterFactoryInstance)
         .addConverterFactory(ResultConverterFactory())
-        .addConverterFactory(Yx.a_2.c(moshiInstance))
+        .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshiInstance))
         .build()
   }
 }

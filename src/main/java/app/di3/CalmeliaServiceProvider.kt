@@ -12,7 +12,7 @@ class CalmeliaServiceProvider(
     @JvmField val client: xw.a_2<OkHttpClient>,
     @JvmField val moshi: xw.a_2<com.squareup.moshi.Moshi>,
     @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
-    @JvmField val rxJava2CallAdapterFactory: xw.a_2<Wx.g_2>,
+    @JvmField val rxJava2CallAdapterFactory: xw.a_2<retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory>,
     @JvmField val decorator: @JvmSuppressWildcards xw.a_2<SingleTransformerFactory>,
 ) : Ou.d_2<CalmeliaGateApi> {
 
@@ -33,7 +33,7 @@ class CalmeliaServiceProvider(
         .addCallAdapterFactory(networkResponseAdapterFactoryInstance)
         .addCallAdapterFactory(DecoratedCallAdapterFactory(decoratorInstance))
         .addCallAdapterFactory(rxJava2CallAdapterFactoryInstance)
-        .addConverterFactory(Yx.a_2.c(moshiInstance))
+        .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshiInstance))
         .build()
         .create(CalmeliaGateApi::class.java)
         .let { Ou.g_2.c(it); it }

@@ -13,7 +13,7 @@ class DecoratedRetrofitProvider(
     @JvmField val apiEndpoint: ConstantsStringProvider,
     @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
     @JvmField val client: xw.a_2<OkHttpClient>,
-    @JvmField val rxJava2CallAdapterFactory: xw.a_2<Wx.g_2>,
+    @JvmField val rxJava2CallAdapterFactory: xw.a_2<retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory>,
     @JvmField val decorator: @JvmSuppressWildcards xw.a_2<SingleTransformerFactory>,
     @JvmField val moshi: xw.a_2<com.squareup.moshi.Moshi>,
 ) : Ou.d_2<Retrofit> {
@@ -38,7 +38,7 @@ class DecoratedRetrofitProvider(
         .addCallAdapterFactory(DecoratedCallAdapterFactory(decoratorInstance))
         .addCallAdapterFactory(rxJava2CallAdapterFactoryInstance)
         .addConverterFactory(ResultConverterFactory())
-        .addConverterFactory(Yx.a_2.c(moshiInstance))
+        .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshiInstance))
         .build()
   }
 }

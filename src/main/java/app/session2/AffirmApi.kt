@@ -3,9 +3,9 @@ package app.session2
 import app.network.result.ApiResult
 import com.eldarix.network.models.SessionResponse
 import com.eldarix.network.response.ErrorResponse
-import cy.Headers
-import cy.POST
-import cy.Query
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
 import io.reactivex.rxjava3.core.Single
 
 /**

@@ -1,6 +1,6 @@
 package network.decorator
 
-import Vx.y_2
+import retrofit2.Response
 import app.network.result.SingleTransformerFactory
 import io.reactivex.rxjava3.core.SingleTransformer
 import okhttp3.l_2
@@ -18,6 +18,6 @@ class CompositeDecorator(
    * The transformer reads this instance's decorators set, so the order of application follows that
    * set.
    */
-  override fun <T : Any> createTransformer(request: l_2): SingleTransformer<y_2<T>, y_2<T>> =
+  override fun <T : Any> createTransformer(request: l_2): SingleTransformer<Response<T>, Response<T>> =
     DecoratingTransformer(this, request)
 }

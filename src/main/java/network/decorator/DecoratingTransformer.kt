@@ -1,6 +1,6 @@
 package network.decorator
 
-import Vx.y_2
+import retrofit2.Response
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.SingleTransformer
@@ -17,7 +17,7 @@ import okhttp3.l_2
 class DecoratingTransformer<T : Any>(
   private val decorators: CompositeDecorator,
   private val request: l_2
-) : SingleTransformer<y_2<T>, y_2<T>> {
+) : SingleTransformer<Response<T>, Response<T>> {
 
   /**
    * 遍历 [decorators] 集合中的每一个装饰器，并使用 RxJava3 的 compose 操作符将其转换逻辑应用到 Single 链上。
@@ -25,7 +25,7 @@ class DecoratingTransformer<T : Any>(
    * @param upstream 待处理的 Single。
    * @return 经过所有装饰器处理后的 Single。
    */
-  override fun apply(upstream: Single<y_2<T>>): SingleSource<y_2<T>> {
+  override fun apply(upstream: Single<Response<T>>): SingleSource<Response<T>> {
     // Decorators compose in the set's iteration order, the first wrapping upstream innermost; an
     // empty set returns upstream unchanged.
     return decorators.decorators

@@ -8,7 +8,7 @@ import app.core.ForegroundStateProvider
 import app.network.result.SingleTransformerFactory
 import app.rx.subjects.ValueRelay
 import app.session2.SessionApi
-import Vx.y_2
+import retrofit2.Response
 import com.eldarix.network.models.INCORRECT_FORMAT
 import com.eldarix.network.models.SessionResponse
 import datetime.Clock
@@ -67,12 +67,12 @@ class EnsureSessionDecorator(
   /**
    * The request is ignored; every wrapped call is checked against the same expiresAt.
    */
-  override fun <T : Any> createTransformer(request: l_2): SingleTransformer<y_2<T>, y_2<T>> = SingleTransformer { single -> single.ensureSession() }
+  override fun <T : Any> createTransformer(request: l_2): SingleTransformer<Response<T>, Response<T>> = SingleTransformer { single -> single.ensureSession() }
 
   /**
    * 核心逻辑：先检查本地过期时间，必要时刷新会话，然后交给 [SessionValidMapper] 决定是否执行原始请求。
    */
-  private fun <T : Any> Single<y_2<T>>.ensureSession(): Single<y_2<T>> = Observable.e(
+  private fun <T : Any> Single<Response<T>>.ensureSession(): Single<Response<T>> = Observable.e(
     expiryCheck(), fromNetwork
   )
     .q()
@@ -91,20 +91,20 @@ class EnsureSessionDecorator(
    * 否则执行上游的原始请求。
    * @property single 上游的原始网络请求。
    */
-  class SessionValidMapper<T : Any>(private val single: Single<y_2<T>>) : Function<Any, Single<y_2<T>>> {
+  class SessionValidMapper<T : Any>(private val single: Single<Response<T>>) : Function<Any, Single<Response<T>>> {
     // A failed session response is returned in place of the caller's response, so the original
     // request never runs; any other result runs it.
     @Suppress("UNCHECKED_CAST")
-    override fun apply(result: Any): Single<y_2<T>> =
-      if (result is y_2<*> && !result.a.d()) Single.just(result) as Single<y_2<T>> else single
+    override fun apply(result: Any): Single<Response<T>> =
+      if (result is Response<*> && !result.a.d()) Single.just(result) as Single<Response<T>> else single
   }
 
   /**
    * 消费会话刷新的响应。
    * @property decorator 装饰器实例，用于更新会话的过期时间。
    */
-  private class SessionRefreshConsumer(private val decorator: EnsureSessionDecorator) : Consumer<y_2<SessionResponse>> {
-    override fun accept(response: y_2<SessionResponse>) {
+  private class SessionRefreshConsumer(private val decorator: EnsureSessionDecorator) : Consumer<Response<SessionResponse>> {
+    override fun accept(response: Response<SessionResponse>) {
       if (response.a.d()) {
         // A successful response is assumed to carry a body.
         val session = response.b!!

@@ -1,6 +1,6 @@
 package network.decorator
 
-import Vx.y_2
+import retrofit2.Response
 import analytics.CombinedAnalyticsTracker
 import analytics.page.AnalyticsPages
 import app.analytics.LogLevel
@@ -32,7 +32,7 @@ class SessionServiceImpl(
   /**
    * Requests a [SessionResponse] and returns it in a [y_2].
    */
-  override fun createSession(force: Boolean): Single<y_2<SessionResponse>> = hardenedSessionService.getSession(force)
+  override fun createSession(force: Boolean): Single<Response<SessionResponse>> = hardenedSessionService.getSession(force)
     .map { result ->
       when (result) {
         is ApiResult.SuccessResponse2 -> {
@@ -54,7 +54,7 @@ class SessionServiceImpl(
           val requestBuilder = l_2.a_2()
           requestBuilder.i("http://localhost/")
           rawResponse.a = requestBuilder.b()
-          y_2.d(body, rawResponse.a())
+          Response.d(body, rawResponse.a())
         }
         is ApiResult.NetworkError2 -> {
           val error = result.error
@@ -87,7 +87,7 @@ class SessionServiceImpl(
           rawResponse.d = "Response.error(): ${error.message?.toString() ?: error.toString()}"
           rawResponse.d(n_2.HTTP_1_1)
           rawResponse.a = request
-          y_2.b(errorBody, rawResponse.a())
+          Response.b(errorBody, rawResponse.a())
         }
         is ApiResult.ServerErrorResponse -> {
           @Suppress("USELESS_CAST")
@@ -100,7 +100,7 @@ class SessionServiceImpl(
           )
 
           // The server status code is kept; a missing error body or message gives an empty body.
-          y_2.a(
+          Response.a(
             result.code,
             ResponseBody.b_2.a(errorResponse?.message.orEmpty())
           )

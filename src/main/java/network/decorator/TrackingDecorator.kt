@@ -1,6 +1,6 @@
 package network.decorator
 
-import Vx.y_2
+import retrofit2.Response
 import analytics.CombinedAnalyticsTracker
 import app.network.result.SingleTransformerFactory
 import com.eldarix.network.response.ApiServerError
@@ -20,14 +20,14 @@ class TrackingDecorator(
   /**
    * The request is kept so failures without an HTTP response can still be reported against it.
    */
-  override fun <T : Any> createTransformer(request: l_2): SingleTransformer<y_2<T>, y_2<T>> = TrackingTransformer(this, request)
+  override fun <T : Any> createTransformer(request: l_2): SingleTransformer<Response<T>, Response<T>> = TrackingTransformer(this, request)
 
   /**
    * 成功跟踪消费者，上报请求成功后的响应对象。
    */
-  internal inner class SuccessTracker<T : Any> : Consumer<y_2<T>> {
+  internal inner class SuccessTracker<T : Any> : Consumer<Response<T>> {
     // Every emitted response is tracked, whatever its status code.
-    override fun accept(response: y_2<T>) {
+    override fun accept(response: Response<T>) {
       trackingGateway.trackApiResponse(response)
     }
   }

@@ -1,6 +1,6 @@
 package network.decorator
 
-import Vx.y_2
+import retrofit2.Response
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.SingleTransformer
@@ -17,12 +17,12 @@ import okhttp3.l_2
 class TrackingTransformer<T : Any>(
   private val tracker: TrackingDecorator,
   private val request: l_2
-) : SingleTransformer<y_2<T>, y_2<T>> {
+) : SingleTransformer<Response<T>, Response<T>> {
 
   /**
    * 在 Single 链中添加成功和错误回调，用于执行跟踪操作。
    */
-  override fun apply(upstream: Single<y_2<T>>): SingleSource<y_2<T>> = upstream
+  override fun apply(upstream: Single<Response<T>>): SingleSource<Response<T>> = upstream
     .doOnSuccess(network.decorator.SuccessTracker<T>())
     .doOnError(network.decorator.ErrorTracker<T>(request))
 }

@@ -1,6 +1,6 @@
 package network.decorator
 
-import Vx.y_2
+import retrofit2.Response
 import app.auth3.AuthRepositoryStoreContinuation
 import app.network.result.SingleTransformerFactory
 import app.rx.subjects.EventRelay
@@ -24,16 +24,16 @@ class UnauthorizedDecorator(
   /**
    * The request is unused; every call gets a transformer bound to this decorator.
    */
-  override fun <T : Any> createTransformer(request: l_2): SingleTransformer<y_2<T>, y_2<T>> =
+  override fun <T : Any> createTransformer(request: l_2): SingleTransformer<Response<T>, Response<T>> =
     UnauthorizedTransformer(this)
 
   /**
    * 响应映射器：检测到 401 时返回携带原始响应的 [Single]，并在其结束后执行 [RefreshResultAction]；否则直接返回原始响应。
    */
-  internal inner class UnauthorizedResponseMapper<T : Any> : Function<y_2<T>, Single<y_2<T>>> {
+  internal inner class UnauthorizedResponseMapper<T : Any> : Function<Response<T>, Single<Response<T>>> {
     // On HTTP 401 the same response is still emitted; RefreshResultAction runs only after that
     // inner Single terminates or is disposed.
-    override fun apply(response: y_2<T>): Single<y_2<T>> = if (response.a.g == HttpURLConnection.HTTP_UNAUTHORIZED) {
+    override fun apply(response: Response<T>): Single<Response<T>> = if (response.a.g == HttpURLConnection.HTTP_UNAUTHORIZED) {
       Single.just(response)
         .doFinally(RefreshResultAction(this@UnauthorizedDecorator))
     } else {

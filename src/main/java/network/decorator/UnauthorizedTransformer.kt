@@ -1,6 +1,6 @@
 package network.decorator
 
-import Vx.y_2
+import retrofit2.Response
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.SingleTransformer
@@ -15,11 +15,11 @@ import io.reactivex.rxjava3.core.SingleTransformer
  */
 class UnauthorizedTransformer<T : Any>(
   private val decorator: UnauthorizedDecorator
-) : SingleTransformer<y_2<T>, y_2<T>> {
+) : SingleTransformer<Response<T>, Response<T>> {
   /**
    * Every response is flatMapped through the mapper; its value is never altered, only a 401 adds a
    * side effect.
    */
-  override fun apply(upstream: Single<y_2<T>>): SingleSource<y_2<T>> =
+  override fun apply(upstream: Single<Response<T>>): SingleSource<Response<T>> =
     upstream.flatMap(network.decorator.UnauthorizedResponseMapper<T>())
 }

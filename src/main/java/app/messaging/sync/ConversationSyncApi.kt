@@ -1,6 +1,6 @@
 package app.messaging.sync
 
-import Vx.y_2
+import retrofit2.Response
 import com.salesforce.android.smi.network.data.domain.conversation.ConversationsQuery
 import com.salesforce.android.smi.network.data.domain.conversation.InternalCoreConversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
@@ -12,13 +12,13 @@ import com.salesforce.android.smi.network.internal.dto.request.TypingStartedIndi
 import com.salesforce.android.smi.network.internal.dto.request.acknowledgement.DeliveryAcknowledgeEntriesRequest
 import com.salesforce.android.smi.network.internal.dto.request.acknowledgement.ReadAcknowledgeEntriesRequest
 import com.salesforce.android.smi.network.internal.dto.response.ConversationEntriesQueryResponse
-import cy.a_2
-import cy.f_2
-import cy.l_2
-import cy.o_2
-import cy.q_2
-import cy.s_2
-import cy.w_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Streaming
 import java.util.UUID
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -30,82 +30,82 @@ internal interface ConversationSyncApi {
      * Push registration and capability registration use this same path. Only the request body type
      * tells them apart.
      */
-    @o_2("iamessage/v1/device/registerDeviceCapabilities")
-    suspend fun registerPushNotifications(@a_2 registerPushNotificationRequest: RegisterDeviceRequest.RegisterPushNotificationsRequest): Unit
+    @POST("iamessage/v1/device/registerDeviceCapabilities")
+    suspend fun registerPushNotifications(@Body registerPushNotificationRequest: RegisterDeviceRequest.RegisterPushNotificationsRequest): Unit
 
-    @o_2("iamessage/v1/device/registerDeviceCapabilities")
-    suspend fun registerCapabilities(@a_2 registerCapabilitiesRequest: RegisterDeviceRequest.RegisterCapabilitiesRequest): Unit
+    @POST("iamessage/v1/device/registerDeviceCapabilities")
+    suspend fun registerCapabilities(@Body registerCapabilitiesRequest: RegisterDeviceRequest.RegisterCapabilitiesRequest): Unit
 
     /**
      * Path strings are used exactly as written. This one is singular (readAcknowledgeEntry), while
      * the delivery path below is plural.
      */
-    @o_2("iamessage/v1/conversation/{conversationId}/readAcknowledgeEntry")
+    @POST("iamessage/v1/conversation/{conversationId}/readAcknowledgeEntry")
     suspend fun readAcknowledgeEntries(
-        @a_2 readAcknowledgeEntry: ReadAcknowledgeEntriesRequest,
-        @s_2("conversationId") conversationId: UUID
+        @Body readAcknowledgeEntry: ReadAcknowledgeEntriesRequest,
+        @Path("conversationId") conversationId: UUID
     ): Unit
 
-    @o_2("iamessage/v1/conversation/{conversationId}/deliveryAcknowledgeEntries")
+    @POST("iamessage/v1/conversation/{conversationId}/deliveryAcknowledgeEntries")
     suspend fun acknowledgeDelivery(
-        @a_2 deliveryAcknowledgeEntries: DeliveryAcknowledgeEntriesRequest,
-        @s_2("conversationId") conversationId: UUID
+        @Body deliveryAcknowledgeEntries: DeliveryAcknowledgeEntriesRequest,
+        @Path("conversationId") conversationId: UUID
     ): Unit
 
-    @o_2("iamessage/v1/conversation")
+    @POST("iamessage/v1/conversation")
     suspend fun createConversation(
-        @a_2 createConversationRequest: CreateConversationRequest
+        @Body createConversationRequest: CreateConversationRequest
     ): InternalCoreConversation
 
-    @o_2("iamessage/v1/queries/conversation/list")
-    suspend fun queryConversations(@a_2 queryConversationsRequest: QueryConversationsRequest): ConversationsQuery
+    @POST("iamessage/v1/queries/conversation/list")
+    suspend fun queryConversations(@Body queryConversationsRequest: QueryConversationsRequest): ConversationsQuery
 
-    @o_2("iamessage/v1/queries/conversation/{conversationId}/entries")
+    @POST("iamessage/v1/queries/conversation/{conversationId}/entries")
     suspend fun queryConversationEntries(
-        @a_2 queryConversationEntries: QueryConversationEntriesRequest,
-        @s_2("conversationId") conversationId: UUID
+        @Body queryConversationEntries: QueryConversationEntriesRequest,
+        @Path("conversationId") conversationId: UUID
     ): ConversationEntriesQueryResponse
 
     /**
      * The typing indicator uses the generic entry path, not a typing-specific one.
      */
-    @o_2("iamessage/v1/conversation/{conversationId}/entry")
+    @POST("iamessage/v1/conversation/{conversationId}/entry")
     suspend fun sendTypingStarted(
-        @a_2 typingStartedRequest: TypingStartedIndicatorRequest,
-        @s_2("conversationId") conversationId: UUID
+        @Body typingStartedRequest: TypingStartedIndicatorRequest,
+        @Path("conversationId") conversationId: UUID
     ): Unit
 
     /**
      * Like sendMessage and the download calls, this returns the raw body in y_2 rather than a
      * decoded type, so the caller does the decoding.
      */
-    @l_2
-    @o_2("iamessage/v1/conversation/{conversationId}/file")
+    @Multipart
+    @POST("iamessage/v1/conversation/{conversationId}/file")
     suspend fun uploadFile(
-        @q_2("messageEntry") messageEntry: RequestBody,
-        @q_2 file: MultipartBody.Part,
-        @s_2("conversationId") conversationId: UUID
-    ): y_2<ResponseBody>
+        @Part("messageEntry") messageEntry: RequestBody,
+        @Part file: MultipartBody.Part,
+        @Path("conversationId") conversationId: UUID
+    ): Response<ResponseBody>
 
     /**
      * The domain Message is passed straight in as the request body, with no separate request DTO.
      */
-    @o_2("iamessage/v1/conversation/{conversationId}/message")
+    @POST("iamessage/v1/conversation/{conversationId}/message")
     suspend fun sendMessage(
-        @a_2 messageRequest: Message,
-        @s_2("conversationId") conversationId: UUID
-    ): y_2<ResponseBody>
+        @Body messageRequest: Message,
+        @Path("conversationId") conversationId: UUID
+    ): Response<ResponseBody>
 
     /**
      * Unlike the other calls, this annotation has no path string, so url is the only input that
      * picks the target.
      */
-    @f_2
-    @w_2
-    suspend fun downloadFile(@cy.y_2 url: String): y_2<ResponseBody>
+    @GET
+    @Streaming
+    suspend fun downloadFile(@retrofit2.http.Url url: String): Response<ResponseBody>
 
-    @f_2("iamessage/v1/conversation/{conversationId}/transcript")
-    @w_2
-    suspend fun getTranscript(@s_2("conversationId") conversationId: UUID): y_2<ResponseBody>
+    @GET("iamessage/v1/conversation/{conversationId}/transcript")
+    @Streaming
+    suspend fun getTranscript(@Path("conversationId") conversationId: UUID): Response<ResponseBody>
 
 }

@@ -1,6 +1,6 @@
 package com.eldarix.loans.network
 
-import Vx.y_2
+import retrofit2.Response
 import app.network.result.d_2
 import com.eldarix.loans.network.api.response.GetLoansResponse
 import com.eldarix.loans.network.api.response.Loan
@@ -65,7 +65,7 @@ interface LoansService {
 
   @GET("api/v1/checkout_instruments/charge/{charge_ari}/return_info")
   @Headers("x-Method-Type: $GET_MCI_RETURN_INFO")
-  fun getMciReturnInfo(@Path("charge_ari") chargeAri: String): Single<y_2<MciReturnInfo>>
+  fun getMciReturnInfo(@Path("charge_ari") chargeAri: String): Single<Response<MciReturnInfo>>
 
   @POST("api/v1/checkout_instruments/{mci_ari}/cancel")
   @Headers("x-Method-Type: $CANCEL_MCI")

@@ -1,11 +1,11 @@
 package com.eldarix.network.response
 
-import Vx.y_2
+import retrofit2.Response
 
 /**
  * errorReponse defaults to null, so only response is always present.
  */
 class ApiServerError(
   val errorReponse: ErrorResponse? = null,
-  val response: y_2<*>
+  val response: Response<*>
 ) : Exception()

@@ -1,6 +1,6 @@
 package com.eldarix.network.response
 
-import bu.q_2 as Json
+import com.squareup.moshi.Json as Json
 import com.squareup.moshi.JsonClass as JsonClass
 import java.util.Date
 

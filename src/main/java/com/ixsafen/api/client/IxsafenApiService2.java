@@ -15,9 +15,9 @@ import com.ixsafen.api.client.data.SdkConfigurationRequestBody;
 
 import annotation.ApiVersion;
 
-import http.Body;
-import http.Header;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
@@ -32,11 +32,11 @@ import network.Call2;
  */
 interface IxsafenApiService2 {
 
-    @Post("sdk/configurations")
+    @POST("sdk/configurations")
     @ApiVersion(version = "v3.5")
     Single<SdkConfiguration> createSdkConfiguration(@Body SdkConfigurationRequestBody config);
 
-    @Post("live_video_challenge")
+    @POST("live_video_challenge")
     @ApiVersion(version = "v3")
     Single<LiveVideoChallenges> fetchLiveVideoChallenges();
 
@@ -44,15 +44,15 @@ interface IxsafenApiService2 {
      * Returns Call2 rather than an Rx type, as uploadDocument does, so callers consume it
      * differently.
      */
-    @Post("live_photos")
+    @POST("live_photos")
     @ApiVersion(version = "v3")
     Call2<LivePhotoUpload> uploadLivePhoto(@Body RequestBody requestBody);
 
-    @Post("live_videos")
+    @POST("live_videos")
     @ApiVersion(version = "v3")
     Single<LiveVideoUpload> uploadLiveVideo(@Body RequestBody requestBody);
 
-    @Post("documents/media")
+    @POST("documents/media")
     @ApiVersion(version = "v4")
     Single<DocumentMediaUploadResponse> uploadDocumentMedia(
             @Header("X-Video-Auth") String videoAuth,
@@ -62,30 +62,30 @@ interface IxsafenApiService2 {
      * The documents path is declared three times. Only the version, the body and the response type
      * tell the three apart, so keep each set of three together.
      */
-    @Post("documents")
+    @POST("documents")
     @ApiVersion(version = "v3")
     Call2<DocumentUpload> uploadDocument(@Body RequestBody requestBody);
 
-    @Post("documents")
+    @POST("documents")
     @ApiVersion(version = "v3.3")
     Single<PoaDocumentUpload> uploadPoaDocument(@Body RequestBody requestBody);
 
     /**
      * Emits no value, only completion or an error. Both header values are sent exactly as given.
      */
-    @Post("document_video_media")
+    @POST("document_video_media")
     @ApiVersion(version = "v3")
     Completable uploadDocumentVideoMedia(
             @Header("x-ixsafen-sdk-media-signature") String mediaSignature,
             @Header("x-ixsafen-sdk-client-nonce") String clientNonce,
             @Body RequestBody requestBody);
 
-    @Post("documents")
+    @POST("documents")
     @ApiVersion(version = "v4")
     Single<DocumentCreateResponse> createDocument(@Body DocumentCreate body);
 
 
-    @Post("nfc_properties")
+    @POST("nfc_properties")
     @ApiVersion(version = "v4")
     Single<NfcProperties> createNfcProperties(@Body NfcPropertiesRequest body);
 

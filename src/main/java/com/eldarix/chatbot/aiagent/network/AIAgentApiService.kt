@@ -1,7 +1,7 @@
 package com.eldarix.chatbot.aiagent.network
 
 import com.eldarix.chatbot.aiagent.network.model.AIAgentApiWrapper
-import cy.o_2
+import retrofit2.http.POST
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Headers
 
@@ -18,6 +18,6 @@ interface AIAgentApiService {
         "Accept: application/json",
         "x-Method-Type: AI-Agent-Conversation"
     )
-    @o_2("api/servicing-gateway/chat/v2/ai_agent_conversation")
+    @POST("api/servicing-gateway/chat/v2/ai_agent_conversation")
     fun fetchConversationTokens(): Single<AIAgentApiWrapper>
 }

@@ -3,9 +3,9 @@ package com.eldarix.payment.base.network
 import com.eldarix.instruments.network.api.models.CreditCard
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.payment.base.network.request.CardCreationRequest
-import http.Body
-import http.Headers
-import http.Post
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 import io.reactivex.rxjava3.core.Single
 import app.network.result.ApiResult
 
@@ -17,7 +17,7 @@ const val ADD_CREDIT_CARD_HEADER = "Add-Credit-Card"
 
 interface PaymentBaseApiService {
     @Headers("x-Method-Type: $ADD_CREDIT_CARD_HEADER")
-    @Post("api/v2/instruments/")
+    @POST("api/v2/instruments/")
     fun addCreditCard(
         @Body creditCard: CardCreationRequest
     ): Single<ApiResult<CreditCard, ErrorResponse>>

@@ -3,10 +3,10 @@ package com.eldarix.pelvofen.network.account
 import app.network.result.ApiResult
 import com.eldarix.pelvofen.network.userv1.GetUserResponse
 import com.eldarix.network.response.ErrorResponse
-import http.Body
-import http.GET
-import http.Headers
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
 import io.reactivex.rxjava3.core.Single
 
 interface AccountApiService {

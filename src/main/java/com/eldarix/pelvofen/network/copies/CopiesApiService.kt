@@ -1,11 +1,11 @@
 package com.eldarix.pelvofen.network.copies
 
 import app.network.result.ApiResult
-import http.Get
-import http.Headers
+import retrofit2.http.GET
+import retrofit2.http.Headers
 import http.Path2
-import http.Post
-import http.Query
+import retrofit2.http.POST
+import retrofit2.http.Query
 import io.reactivex.rxjava3.core.Single
 import kotlin.jvm.JvmSuppressWildcards
 
@@ -45,43 +45,43 @@ interface CopiesApiService {
   /**
    * The path segment does not follow the method name, so check the path itself before renaming.
    */
-  @Get("/amplify/v1/copies/taa_add_money_flow")
+  @GET("/amplify/v1/copies/taa_add_money_flow")
   @Headers("x-Method-Type: $GET_AFFIRM_ACCOUNT_ADD_MONEY_POPUP_COPY")
   fun getAffirmAccountAddMoneyPopupCopy(): Single<ApiResult<AffirmAccountAddMoneyFlowPopUpCopy, ErrorResponse>>
 
-  @Get("/amplify/v1/copies/affirm_money_upsell")
+  @GET("/amplify/v1/copies/affirm_money_upsell")
   @Headers("x-Method-Type: $GET_AFFIRM_MONEY_UPSELL")
   fun getAffirmMoneyUpsell(): Single<ApiResult<AffirmMoneyUpsellResponse, ErrorResponse>>
 
-  @Get("/amplify/v1/copies/better_bnpl_faqs")
+  @GET("/amplify/v1/copies/better_bnpl_faqs")
   @Headers("x-Method-Type: $GET_BETTER_BNPL_FAQS")
   fun getBetterBnplFaqs(
   ): Single<ApiResult<BetterBNPLFAQsResponse, ErrorResponse>>
 
-  @Get("/amplify/v1/copies/card_tab_tour")
+  @GET("/amplify/v1/copies/card_tab_tour")
   @Headers("x-Method-Type: $GET_AFFIRM_CARD_USER_TOUR_COPY")
   fun getAffirmCardUserTourCopy(): Single<ApiResult<UserTourCopy, ErrorResponse>>
 
-  @Get("/amplify/v1/copies/ineligible_user")
+  @GET("/amplify/v1/copies/ineligible_user")
   @Headers("x-Method-Type: $GET_USER_INELIGIBLE_COPY")
   fun getUserIneligibleCopy(): Single<ApiResult<UserIneligibleCopy, ErrorResponse>>
 
-  @Get("/amplify/v1/copies/calvafen_home")
+  @GET("/amplify/v1/copies/calvafen_home")
   @Headers("x-Method-Type: $GET_CALVAFEN_CAMPAIGN_COPIES")
   fun getCalvafenCampaignCopies(): Single<ApiResult<CalvafenCampaignCopyResponse, ErrorResponse>>
 
-  @Get("/amplify/v1/copies/pay_over_time_edu")
+  @GET("/amplify/v1/copies/pay_over_time_edu")
   @Headers("x-Method-Type: $GET_PAY_OVER_TIME_EDU")
   fun getMibeRaEdu(): Single<ApiResult<MibeRaEduResponse, ErrorResponse>>
 
-  @Get("/amplify/v1/copies/edu_entry_point")
+  @GET("/amplify/v1/copies/edu_entry_point")
   @Headers("x-Method-Type: $GET_EDU_ENTRY_POINT")
   fun getEduEntryPoint(): Single<ApiResult<EduEntryPointResponse, ErrorResponse>>
 
   /**
    * faqId fills a single path segment, so the caller's value becomes part of the URL path.
    */
-  @Get("/amplify/v1/copies/faqs/{faq_id}")
+  @GET("/amplify/v1/copies/faqs/{faq_id}")
   @Headers("x-Method-Type: $GET_FAQS_BY_ID")
   fun getFaqsById(@Path2("faq_id") faqId: String): Single<ApiResult<GetFaqsByIdResponse, ErrorResponse>>
 
@@ -89,7 +89,7 @@ interface CopiesApiService {
    * Same path as getFullScreenTakeoverPopups but POST. The takeover type goes in the query string,
    * there is no request body, and Void means no response body is read.
    */
-  @Post("/amplify/v1/copies/full_screen_takeover")
+  @POST("/amplify/v1/copies/full_screen_takeover")
   @Headers("x-Method-Type: $RECORD_TAKEOVER_IMPRESSION")
   fun recordTakeoverImpression(
     @Query(
@@ -97,20 +97,20 @@ interface CopiesApiService {
     ) takeoverType: TakeoverType,
   ): Single<ApiResult<Void, ErrorResponse>>
 
-  @Get("/amplify/v1/copies/get_help_with_transaction")
+  @GET("/amplify/v1/copies/get_help_with_transaction")
   @Headers("x-Method-Type: $GET_HELP_WITH_TRANSACTION_COPY")
   fun getHelpWithTransactionCopy(): Single<ApiResult<HelpWithTransactionCopies, ErrorResponse>>
 
-  @Get("/amplify/v1/copies/full_screen_takeover")
+  @GET("/amplify/v1/copies/full_screen_takeover")
   @Headers("x-Method-Type: $GET_FULL_SCREEN_TAKEOVER_POPUPS")
   fun getFullScreenTakeoverPopups(): Single<ApiResult<FullScreenTakeoverResponse, ErrorResponse>>
 
   //SAVINGS
-  @Get("/amplify/v1/copies/affirm_savings_takeover")
+  @GET("/amplify/v1/copies/affirm_savings_takeover")
   @Headers("x-Method-Type: $GET_AFFIRM_SAVINGS_TAKEOVER")
   fun getAffirmAlvoRio(): Single<ApiResult<AffirmAlvoRioResponse, ErrorResponse>>
 
-  @Get("/amplify/v1/copies/affirm_card_issuer")
+  @GET("/amplify/v1/copies/affirm_card_issuer")
   @Headers("x-Method-Type: $GET_CARD_ISSUER")
   fun getCardIssuer(): Single<ApiResult<AffirmCardIssuerCopy, ErrorResponse>>
 }

@@ -2,15 +2,15 @@ package com.eldarix.pelvofen.network.edu
 
 import app.network.result.ApiResult
 import com.eldarix.network.response.ErrorResponse
-import cy.f_2
-import cy.k_2
+import retrofit2.http.GET
+import retrofit2.http.Headers
 import io.reactivex.rxjava3.core.Single
 import kotlin.jvm.JvmSuppressWildcards
 
 @JvmSuppressWildcards
 interface EduApiService {
-    @k_2("x-Method-Type: $GET_HELP_CENTER")
-    @f_2("/amplify/v1/edu/help")
+    @Headers("x-Method-Type: $GET_HELP_CENTER")
+    @GET("/amplify/v1/edu/help")
     fun getHelpCenter(): Single<ApiResult<HelpCenterResponse, ErrorResponse>>
 
     companion object {

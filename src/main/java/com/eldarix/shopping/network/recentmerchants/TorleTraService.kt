@@ -2,11 +2,11 @@ package com.eldarix.shopping.network.recentmerchants
 
 import app.network.result.ApiResult
 import com.eldarix.network.response.ErrorResponse
-import retrofit.Body
-import retrofit.GET
-import retrofit.Headers
-import retrofit.POST
-import retrofit.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
 import io.reactivex.rxjava3.core.Single
 import kotlin.Unit
 

@@ -4,8 +4,8 @@ import app.network.result.ApiResult
 
 import com.eldarix.network.response.ErrorResponse
 
-import http.GET
-import http.Headers
+import retrofit2.http.GET
+import retrofit2.http.Headers
 
 import io.reactivex.rxjava3.core.Single
 

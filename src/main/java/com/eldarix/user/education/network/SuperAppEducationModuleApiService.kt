@@ -5,12 +5,12 @@ import com.eldarix.user.education.network.models.EducationResponse
 import com.eldarix.user.education.network.models.EducationStory
 import com.eldarix.user.education.network.models.StoryResponse
 import com.eldarix.user.education.network.models.StoryV2Response
-import http.GET
-import http.Headers
-import http.POST
-import http.Path
-import http.Query
-import http.Url
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
 import io.reactivex.rxjava3.core.Single
 import app.network.result.ApiResult
 

@@ -18,14 +18,14 @@ import com.eldarix.shopping.network.response.ShopTabSectionResponse
 import com.eldarix.shopping.network.response.anywhere.PersonalizationQuizResponse
 import com.eldarix.shopping.network.response.search.UniversalSearchResponseV2
 
-import http.Body
-import http.Get
-import http.Header
-import http.Headers
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
 import http.Path2
-import http.Post
-import http.Query
-import http.Url
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 import io.reactivex.rxjava3.core.Single
 
@@ -38,13 +38,13 @@ interface ShopApiService {
    * Every call with an X-Affirm-Stale-Cache parameter sends the milliseconds argument as that
    * header's value. The x-Method-Type value names the call.
    */
-  @Get("api/v1/anywhere/placements/shop_page_featured_merchants")
+  @GET("api/v1/anywhere/placements/shop_page_featured_merchants")
   @Headers("x-Method-Type: $GET_HOME_FEATURED_MERCHANTS")
   fun getHomeFeaturedMerchants(
     @Header("X-Affirm-Stale-Cache") milliseconds: Int
   ): Single<ApiResult<PopularMerchantsResponse, ErrorResponse>>
 
-  @Get("api/marketplace/merchants/universal_search_featured_merchants/v1")
+  @GET("api/marketplace/merchants/universal_search_featured_merchants/v1")
   @Headers("x-Method-Type: $GET_POPULAR_ITEM")
   fun getPopularItems(
     @Header("X-Affirm-Stale-Cache") milliseconds: Int,
@@ -54,7 +54,7 @@ interface ShopApiService {
   /**
    * Both filters default to null, so callers can pass only the stale-cache value.
    */
-  @Get("api/marketplace/shop/v3/feed")
+  @GET("api/marketplace/shop/v3/feed")
   @Headers("x-Method-Type: $GET_SHOP_V3_SECTIONS")
   fun getShopV3Sections(
     @Header("X-Affirm-Stale-Cache") milliseconds: Int,
@@ -62,18 +62,18 @@ interface ShopApiService {
     @Query("payment_forward_variant") feedVariant: String? = null
   ): Single<ApiResult<ShopTabSectionResponse, ErrorResponse>>
 
-  @Get("/api/v2/disclosures/static_disclosures/affirm_rewards_terms_and_conditions")
+  @GET("/api/v2/disclosures/static_disclosures/affirm_rewards_terms_and_conditions")
   @Headers("x-Method-Type: $REWARDS_TERMS_AND_CONDITIONS")
   fun getRewardsTermsAndConditions(): Single<ApiResult<RewardsTermsUrl, ErrorResponse>>
 
   /**
    * Unlike the v1 quiz call, this one takes no stale-cache header.
    */
-  @Get("api/marketplace/personalization_quiz/quiz/v2")
+  @GET("api/marketplace/personalization_quiz/quiz/v2")
   @Headers("x-Method-Type: $GET_PERSONALIZATION_QUIZ_V2")
   fun getPersonalizationQuizV2(): Single<ApiResult<PersonalizationQuizResponseV2, ErrorResponse>>
 
-  @Get("api/marketplace/personalization_quiz/quiz/v1")
+  @GET("api/marketplace/personalization_quiz/quiz/v1")
   @Headers("x-Method-Type: $GET_PERSONALIZATION_QUIZ")
   fun getPersonalizationQuiz(
     @Header("X-Affirm-Stale-Cache") milliseconds: Int
@@ -84,13 +84,13 @@ interface ShopApiService {
    * stale-cache header is still attached.
    */
   @Headers("x-Method-Type: $GET_PERSONALIZATION_QUIZ_DYNAMIC_URL")
-  @Get
+  @GET
   fun getPersonalizationQuizDynamicUrl(
     @Header("X-Affirm-Stale-Cache") milliseconds: Int,
     @Url url: String
   ): Single<ApiResult<PersonalizationQuizResponse, ErrorResponse>>
 
-  @Get("/api/marketplace/merchants/v2/{merchant_ari}/details")
+  @GET("/api/marketplace/merchants/v2/{merchant_ari}/details")
   @Headers("x-Method-Type: $GET_MERCHANT_DETAILS_V2")
   fun getMerchantDetailsV2(
     @Path2("merchant_ari") merchantAri: String,
@@ -98,7 +98,7 @@ interface ShopApiService {
     @Query("surface") surface: String?
   ): Single<ApiResult<MerchantDetailsV2Response, ErrorResponse>>
 
-  @Get("/api/marketplace/merchants/v2/public/{merchant_ari}/details")
+  @GET("/api/marketplace/merchants/v2/public/{merchant_ari}/details")
   @Headers("x-Method-Type: $GET_GUEST_MERCHANT_DETAILS")
   fun getGuestMerchantDetails(
     @Path2("merchant_ari") merchantAri: String
@@ -109,7 +109,7 @@ interface ShopApiService {
    * cannot change it. The body parameter is named merchantAri but carries the whole request
    * object.
    */
-  @Post("/api/pf/proactive_jaldelin/v1/?timeout=10000")
+  @POST("/api/pf/proactive_jaldelin/v1/?timeout=10000")
   @Headers("x-Method-Type: $GET_PROACTIVE_MERCHANT_JALDELIN")
   fun getProactiveMerchantJaldelin(
     @Body merchantAri: ProactiveMerchantJaldelinRequest
@@ -119,31 +119,31 @@ interface ShopApiService {
    * The caller supplies the whole address. The three detail-data calls below follow the same
    * pattern and differ only in their x-Method-Type value and response type.
    */
-  @Get
+  @GET
   @Headers("x-Method-Type: $GET_TRUNCATED_ICON_DETAIL_DATA")
   fun getMerchantDetailsTruncatedIconDetailData(
     @Url dataUrl: String
   ): Single<ApiResult<MerchantDetailsV2DataResponse.TruncatedIconDetailDataResponse, ErrorResponse>>
 
-  @Get
+  @GET
   @Headers("x-Method-Type: $GET_BODY_TEXT_DATA")
   fun getMerchantDetailsBodyTextData(
     @Url dataUrl: String
   ): Single<ApiResult<MerchantDetailsV2DataResponse.BodyTextDataResponse, ErrorResponse>>
 
-  @Get
+  @GET
   @Headers("x-Method-Type: $GET_BODY_TEXT_WITH_BACKGROUND_DATA")
   fun getMerchantDetailsBodyTextWithBackgroundData(
     @Url dataUrl: String
   ): Single<ApiResult<MerchantDetailsV2DataResponse.BodyTextWithBackgroundDataResponse, ErrorResponse>>
 
-  @Get
+  @GET
   @Headers("x-Method-Type: $GET_DETAIL_CARD_DATA_V3")
   fun getMerchantDetailsDetailCardDataV3(
     @Url dataUrl: String
   ): Single<ApiResult<MibeRaV2, ErrorResponse>>
 
-  @Get("/api/v3/vcnmerchants/{public_api_key}")
+  @GET("/api/v3/vcnmerchants/{public_api_key}")
   @Headers("x-Method-Type: $GET_VCN_MERCHANT")
   fun getVcnMerchant(
     @Path2("public_api_key") publicApiKey: String
@@ -153,7 +153,7 @@ interface ShopApiService {
    * As with the detail-data calls, the whole address comes from promoDataUrl, but this call also
    * sends the stale-cache header.
    */
-  @Get
+  @GET
   @Headers("x-Method-Type: $GET_ITEM_PROMO_DATA")
   fun getItemPromoData(
     @Header("X-Affirm-Stale-Cache") milliseconds: Int,
@@ -163,7 +163,7 @@ interface ShopApiService {
   /**
    * Both query and entity_type are non-null, so every call must supply them.
    */
-  @Get("/api/marketplace/search/v2/")
+  @GET("/api/marketplace/search/v2/")
   @Headers("x-Method-Type: $GET_ANYWHERE_UNIVERSAL_SEARCH_V2")
   fun getUniversalSearchResultsV2(
     @Query("query") query: String,

@@ -16,15 +16,15 @@ import com.eldarix.savings.network.CreateRecurringDepositData
 import com.eldarix.savings.network.CreateSavingsAccountData
 import com.eldarix.savings.network.InitiateDepositData
 import com.eldarix.savings.network.InitiateWithdrawalData
-import retrofit.Body
-import retrofit.DELETE
-import retrofit.GET
-import retrofit.Header
-import retrofit.Headers
-import retrofit.Path
-import retrofit.POST
-import retrofit.Query
-import retrofit.Url
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
 import io.reactivex.rxjava3.core.Single
 
 /**

@@ -11,11 +11,11 @@ import com.eldarix.savings.api.network.models.FenreRelSuccessResponse
 import com.eldarix.savings.api.network.models.FenreRelTokenResponse
 import com.eldarix.savings.api.network.models.PlaidPublicTokenResponse
 import com.eldarix.savings.api.network.models.PlaidWebhookUrlResponse
-import retrofit.Body
-import retrofit.GET
-import retrofit.Headers
-import retrofit.Path
-import retrofit.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.POST
 import io.reactivex.rxjava3.core.Single
 
 /**

@@ -3,8 +3,8 @@ package com.eldarix.savings.api.network.service
 import app.network.result.ApiResult
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.savings.network.savings.APYResponse
-import retrofit.GET
-import retrofit.Headers
+import retrofit2.http.GET
+import retrofit2.http.Headers
 import io.reactivex.rxjava3.core.Single
 
 /**

@@ -5,9 +5,9 @@ import com.eldarix.network.response.ErrorResponse
 import com.eldarix.shopping.network.api.anywhere.CreditClarityResponse
 import com.eldarix.shopping.network.api.anywhere.PopularItemResponse
 import com.eldarix.shopping.network.api.anywhere.SearchSuggestionsResponseV2
-import retrofit.GET
-import retrofit.Headers
-import retrofit.Query
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
 import io.reactivex.rxjava3.core.Single
 
 const val GET_HOME_FEATURED_ITEMS = "Get-Home-Featured-Items"

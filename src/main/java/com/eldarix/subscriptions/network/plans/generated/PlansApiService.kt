@@ -1,13 +1,13 @@
 package com.eldarix.subscriptions.network.plans.generated
 
 import network.ApiResult
-import http.Body
-import http.GET
-import http.Header
-import http.Headers
-import http.POST
-import http.Path
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.core.Single
 import kotlin.jvm.JvmSuppressWildcards
