@@ -10,7 +10,7 @@ import dialogs.DialogPresenter
 import events.UiEventHandler
 import navigation3.NavigationMode
 import app.web.nav.DetailRequest
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 // Runs one of several small actions, chosen by caseId, against target.
 class DispatchAction(
@@ -75,7 +75,7 @@ class DispatchAction(
                 Unit
             }
 
-            else -> (target as b_2).size
+            else -> (target as ImmutableList).size
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * testTagsAsResourceId exposes test tags as resource ids to UI automation.
@@ -24,7 +24,7 @@ import zw.b_2
 @Composable
 fun FilterRow(
   modifier: Modifier,
-  filters: b_2<String>,
+  filters: ImmutableList<String>,
   uiEvent: (Int) -> Unit,
   filterState: Int = 0,
 ) {

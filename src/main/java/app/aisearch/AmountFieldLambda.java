@@ -9,12 +9,12 @@ import z0.J0_2;
  * Calls PopularSearchesRow again with the captured searches and callbacks.
  */
 public final class AmountFieldLambda implements Function2 {
-    public final zw.b_2 searches;
+    public final kotlinx.collections.immutable.ImmutableList searches;
     public final Function1 onClick;
     public final Function1 onFill;
     public final int changed;
 
-    public AmountFieldLambda(zw.b_2 searches, Function1 onClick, Function1 onFill, int changed) {
+    public AmountFieldLambda(kotlinx.collections.immutable.ImmutableList searches, Function1 onClick, Function1 onFill, int changed) {
         this.searches = searches;
         this.onClick = onClick;
         this.onFill = onFill;

@@ -11,7 +11,7 @@ import z0.J0_2;
  * Calls SearchSuggestions again with every captured argument, in constructor order.
  */
 public final class FormFieldLambda implements Function2 {
-    public final zw.b_2 suggestions;
+    public final kotlinx.collections.immutable.ImmutableList suggestions;
     public final AiSearchViewModel.UiState.SuggestionsMode mode;
     public final Function1 onSuggestionClick;
     public final Function1 onSuggestionFill;
@@ -20,7 +20,7 @@ public final class FormFieldLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public FormFieldLambda(zw.b_2 suggestions, AiSearchViewModel.UiState.SuggestionsMode mode, Function1 onSuggestionClick, Function1 onSuggestionFill, Function1 onPlaceholderClick, Function1 onPopularSearchClick, Modifier modifier, int changed) {
+    public FormFieldLambda(kotlinx.collections.immutable.ImmutableList suggestions, AiSearchViewModel.UiState.SuggestionsMode mode, Function1 onSuggestionClick, Function1 onSuggestionFill, Function1 onPlaceholderClick, Function1 onPopularSearchClick, Modifier modifier, int changed) {
         this.suggestions = suggestions;
         this.mode = mode;
         this.onSuggestionClick = onSuggestionClick;

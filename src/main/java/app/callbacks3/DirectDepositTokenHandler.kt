@@ -8,7 +8,7 @@ import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowTo
 import com.eldarix.savings.v2.network.direct_deposit.GenerateAtomicPublicTokenResponse
 import d0.F_2
 import directdeposit.callbacks.DispatchingFunction
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /** Shared callback; [handlerId] selects which behaviour [invoke] runs. */
 class DirectDepositTokenHandler(
@@ -49,7 +49,7 @@ class DirectDepositTokenHandler(
                 // Any other id builds the row from the items in [target] and the two-argument
                 // function held in [extra], and passes the item count with it.
                 val scope = p1 as F_2
-                val items = target as b_2
+                val items = target as ImmutableList
                 val size = items.size
                 val content = FilterRow.ItemContent(items, extra as (Any?, Any?) -> Any?)
                 F_2.d(scope, size, a_2(-77926299, true, content))

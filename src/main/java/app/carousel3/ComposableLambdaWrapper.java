@@ -20,12 +20,12 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final ComposableLambdaImpl composableLambda;
     public final int defaults;
     public final g0.b_2 checkoutState;
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final Modifier modifier;
     public final Function2 renderer;
     public final Function4 slotRenderer;
 
-    public ComposableLambdaWrapper(Modifier modifier, zw.b_2 items, Function2 renderer, Function4 slotRenderer, g0.b_2 checkoutState, ComposableLambdaImpl composableLambda, int changed, int defaults) {
+    public ComposableLambdaWrapper(Modifier modifier, kotlinx.collections.immutable.ImmutableList items, Function2 renderer, Function4 slotRenderer, g0.b_2 checkoutState, ComposableLambdaImpl composableLambda, int changed, int defaults) {
         this.modifier = modifier;
         this.items = items;
         this.renderer = renderer;

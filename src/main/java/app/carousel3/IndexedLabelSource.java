@@ -1,10 +1,10 @@
 package app.carousel3;
 
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface IndexedLabelSource<E> extends b_2<E> {
+public interface IndexedLabelSource<E> extends ImmutableList<E> {
     /**
      * Must return a non-null label for the element at index.
      */

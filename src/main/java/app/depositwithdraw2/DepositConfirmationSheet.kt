@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0
  */
 fun showDepositConfirmation(
   title: String,
-  items: zw.b_2<Item>,
+  items: kotlinx.collections.immutable.ImmutableList<Item>,
   flow: SavingsFlowType,
   topPadding: Float,
   onCloseClick: Function0<kotlin.Unit>,

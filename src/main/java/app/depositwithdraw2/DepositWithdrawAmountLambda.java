@@ -7,7 +7,7 @@ import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmou
 import com.eldarix.savings.v2.shared.models.Amount;
 import Hw.c_2;
 import p0.P2_2;
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 import z0.J0_2;
 import z0.l_2;
 
@@ -30,7 +30,7 @@ public final class DepositWithdrawAmountLambda implements Function2 {
 
     public final AffirmCopy copy;
 
-    public final b_2 allowedFrequencies;
+    public final ImmutableList allowedFrequencies;
 
     public final String text;
 
@@ -51,7 +51,7 @@ public final class DepositWithdrawAmountLambda implements Function2 {
     public final int changed1;
 
     // changed is not stored; invoke passes fixed flags in its place.
-    public DepositWithdrawAmountLambda(UiEventHandler onSelect, Amount amount, String label, boolean z, AffirmCopy copy, b_2 allowedFrequencies, String str, c_2 scope, P2_2 sheetState, DepositWithdrawAmountPageContainer.StateHolder stateHolder, FrequencyState frequencyState, float f, int changed, int changed1) {
+    public DepositWithdrawAmountLambda(UiEventHandler onSelect, Amount amount, String label, boolean z, AffirmCopy copy, ImmutableList allowedFrequencies, String str, c_2 scope, P2_2 sheetState, DepositWithdrawAmountPageContainer.StateHolder stateHolder, FrequencyState frequencyState, float f, int changed, int changed1) {
         this.onSelect = onSelect;
         this.amount = amount;
         this.label = label;

@@ -1,7 +1,7 @@
 package app.depositwithdraw2;
 
 import androidx.compose.ui.e_2;
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 import z0.J0_2;
 import z0.l_2;
 
@@ -13,7 +13,7 @@ public final class StyledContentLambda implements Function2 {
 
     public final e_2 modifier;
 
-    public final b_2 items;
+    public final ImmutableList items;
 
     public final Function1 callback;
 
@@ -23,7 +23,7 @@ public final class StyledContentLambda implements Function2 {
      * Parameter order differs from field order. The flags come first and items last, matching the
      * order QuickAmountOptions expects.
      */
-    public StyledContentLambda(int i, e_2 modifier, Function1 function1, b_2 items) {
+    public StyledContentLambda(int i, e_2 modifier, Function1 function1, ImmutableList items) {
         this.modifier = modifier;
         this.items = items;
         this.callback = function1;
@@ -36,7 +36,7 @@ public final class StyledContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is set on the stored flags, so 2 becomes 3.
         int a = J0_2.a(this.changed | 1);
-        b_2 items = this.items;
+        ImmutableList items = this.items;
         Function1 function1 = this.callback;
         DepositWithdrawContent.QuickAmountOptions(a, this.modifier, function1, composer, items);
         return Unit.INSTANCE;

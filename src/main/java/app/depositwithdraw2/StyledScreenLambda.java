@@ -1,7 +1,7 @@
 package app.depositwithdraw2;
 
 import app.savings.depositwithdraw.SavingsFlowType;
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 import z0.J0_2;
 import z0.l_2;
 
@@ -17,7 +17,7 @@ public final class StyledScreenLambda implements Function2 {
 
     public final String text;
 
-    public final b_2 items;
+    public final ImmutableList items;
 
     public final SavingsFlowType flowType;
 
@@ -27,7 +27,7 @@ public final class StyledScreenLambda implements Function2 {
 
     public final int changed;
 
-    public StyledScreenLambda(String str, b_2 items, SavingsFlowType savingsFlowType, float f, Function0 function0, int i) {
+    public StyledScreenLambda(String str, ImmutableList items, SavingsFlowType savingsFlowType, float f, Function0 function0, int i) {
         this.text = str;
         this.items = items;
         this.flowType = savingsFlowType;

@@ -5,7 +5,7 @@ import com.eldarix.loans.network.purchaseManagement.DisputeModuleData;
 import com.eldarix.loans.network.purchaseManagement.LoanManagementDetailsData;
 import composeruntime.ComposeUtils;
 import composeruntime.Composer;
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.e_2;
 import z0.J0_2;
 import z0.l_2;
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds every argument for PurchaseDetailSection.ExpandableDetails so the same call can be
@@ -21,7 +21,7 @@ import zw.b_2;
 public final class DisputeScreenWrapper implements Function2 {
     public final Icon $icon;
     public final AffirmCopy $copy;
-    public final b_2 $bannerStyle;
+    public final ImmutableList $bannerStyle;
     public final TrackingV3 $tracking;
     public final Function1 $onPrimaryClick;
     public final Function1 $onSecondaryClick;
@@ -30,7 +30,7 @@ public final class DisputeScreenWrapper implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public DisputeScreenWrapper(Icon icon, AffirmCopy affirmCopy, b_2 immutableList, TrackingV3 trackingV3, Function1 function1, Function1 function12, e_2 modifier, DisputeAction disputeAction, int i, int i2) {
+    public DisputeScreenWrapper(Icon icon, AffirmCopy affirmCopy, ImmutableList immutableList, TrackingV3 trackingV3, Function1 function1, Function1 function12, e_2 modifier, DisputeAction disputeAction, int i, int i2) {
         $icon = icon;
         $copy = affirmCopy;
         $bannerStyle = immutableList;

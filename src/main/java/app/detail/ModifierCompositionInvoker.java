@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
 import z0.l_2;
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ModifierCompositionInvoker implements Function2 {
-    public final b_2 state;
+    public final ImmutableList state;
     public final Function1 onAction;
     public final e_2 modifier;
     public final int flags;
@@ -19,7 +19,7 @@ public final class ModifierCompositionInvoker implements Function2 {
      * Arguments come in the order flags, modifier, callback, items, which follows
      * SectionContainer's parameter order rather than the field order.
      */
-    public ModifierCompositionInvoker(int i, e_2 modifier, Function1 function1, b_2 items) {
+    public ModifierCompositionInvoker(int i, e_2 modifier, Function1 function1, ImmutableList items) {
         this.state = items;
         this.onAction = function1;
         this.modifier = modifier;

@@ -41,7 +41,7 @@ import com.eldarix.loans.network.purchaseManagement.Icon
 import com.eldarix.loans.network.purchaseManagement.TrackingV3
 import com.eldarix.ui.components.button.TextButton
 import ui.copy.AffirmCopyText
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Renders a row with an expanding capability to show items
@@ -60,7 +60,7 @@ import zw.b_2
 fun ExpandableDetails(
     status: Icon,
     copy: AffirmCopy?,
-    detailItems: b_2<DetailItem>,
+    detailItems: ImmutableList<DetailItem>,
     tracking: TrackingV3?,
     detailActionTapped: (Action) -> Unit,
     trackEvent: (AnalyticsEvent2) -> Unit,

@@ -3,7 +3,7 @@ package app.evtanix
 import app.feed.action.HomeSection
 import app.feed.action.SectionState
 import com.eldarix.shopping.network.response.PromoBannerResponse
-import zw.b
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * bannerPosition is fixed when the mapper is created, so every banner this instance maps gets the
@@ -15,7 +15,7 @@ class PromoBannerMapper(private val bannerPosition: Int): Function1<PromoBannerR
       title = bannerResponse.title,
       moduleId = bannerResponse.moduleId,
       moduleName = bannerResponse.moduleName,
-      items = bannerResponse.items.b(),
+      items = bannerResponse.items.toImmutableList(),
       imageRatio = bannerResponse.imageRatio
     )
     // The position comes from the constructor, not from the response.

@@ -1,6 +1,6 @@
 package app.fenreto;
 
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import valviro.CategoryState
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Shows the categories as a horizontally scrolling row with one item per entry, each rendered by
@@ -15,7 +15,7 @@ import zw.b_2
  */
 @Composable
 internal fun showCategories(
-    categories: b_2<CategoryState>,
+    categories: ImmutableList<CategoryState>,
     onCategoryClick: (String, Boolean) -> Unit,
 ) {
   val customDimensions = LocalCustomDimensions.current

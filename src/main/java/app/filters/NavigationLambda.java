@@ -11,11 +11,11 @@ import z0.J0_2;
 
 public final class NavigationLambda implements Function2 {
     public final String title;
-    public final zw.b_2 stateHolder;
+    public final kotlinx.collections.immutable.ImmutableList stateHolder;
     public final P2_2 theme;
     public final UiEventHandler navigator;
 
-    public NavigationLambda(String title, zw.b_2 stateHolder, P2_2 theme, UiEventHandler navigator, int i) {
+    public NavigationLambda(String title, kotlinx.collections.immutable.ImmutableList stateHolder, P2_2 theme, UiEventHandler navigator, int i) {
         this.title = title;
         this.stateHolder = stateHolder;
         this.theme = theme;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 import z0.J0_2;
 
 public final class ScopeLambda implements Function2 {
-    public final zw.b_2 stateHolder;
+    public final kotlinx.collections.immutable.ImmutableList stateHolder;
     public final Function2 content;
 
-    public ScopeLambda(zw.b_2 stateHolder, Function2 content, int i) {
+    public ScopeLambda(kotlinx.collections.immutable.ImmutableList stateHolder, Function2 content, int i) {
         this.stateHolder = stateHolder;
         this.content = content;
     }

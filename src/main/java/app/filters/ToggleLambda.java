@@ -10,12 +10,12 @@ import app.ui.components.UiEventHandler;
 import z0.J0_2;
 
 public final class ToggleLambda implements Function2 {
-    public final zw.b_2 stateHolder;
+    public final kotlinx.collections.immutable.ImmutableList stateHolder;
     public final P2_2 theme;
     public final UiEventHandler navigator;
     public final boolean enabled;
 
-    public ToggleLambda(zw.b_2 stateHolder, P2_2 theme, UiEventHandler navigator, boolean enabled, int i) {
+    public ToggleLambda(kotlinx.collections.immutable.ImmutableList stateHolder, P2_2 theme, UiEventHandler navigator, boolean enabled, int i) {
         this.stateHolder = stateHolder;
         this.theme = theme;
         this.navigator = navigator;

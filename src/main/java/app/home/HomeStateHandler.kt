@@ -54,7 +54,7 @@ internal class HomeStateHandler(
  * Fills a lazy row with the items of [agreements], repeated so that the row has no end.
  */
 internal class HomeStateHandler2(
-  private val agreements: zw.b_2<*>,
+  private val agreements: kotlinx.collections.immutable.ImmutableList<*>,
 ) : (LazyListScope) -> Unit {
 
   override fun invoke(lazyListScope: LazyListScope) {

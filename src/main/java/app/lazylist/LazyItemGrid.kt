@@ -9,12 +9,12 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun ItemGrid(
         columns: Int,
-        items: b_2<Any?>,
+        items: ImmutableList<Any?>,
         modifier: Modifier = Modifier,
         horizontalArrangement: Arrangement.HorizontalOrVertical = Arrangement.g,
         verticalArrangement: Arrangement.HorizontalOrVertical = Arrangement.g,

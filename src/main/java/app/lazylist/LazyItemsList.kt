@@ -11,12 +11,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.home.HomeStateHandler
 import kotlinx.coroutines.delay
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 // A row that scrolls by itself; user scrolling is disabled.
 @Composable
 fun ItemsList(
-        items: b_2<Any?>,
+        items: ImmutableList<Any?>,
         modifier: Modifier = Modifier,
         horizontalArrangement: Arrangement.Horizontal,
         scrollBehavior: ScrollBehavior = ScrollBehavior(0),

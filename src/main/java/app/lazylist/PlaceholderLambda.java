@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import z0.J0_2;
 
 public final class PlaceholderLambda implements Function2 {
-   public final zw.b_2 colorScheme;
+   public final kotlinx.collections.immutable.ImmutableList colorScheme;
    public final Modifier modifier;
    public final c0.b_2.f_2 titleStyle;
    public final c0.b_2.f_2 bodyStyle;
@@ -19,7 +19,7 @@ public final class PlaceholderLambda implements Function2 {
     * changedFlags is not kept. invoke always sends the fixed 1572871 (0x180007) through J0_2.a, so
     * a replay never depends on the flags of the first call.
     */
-   public PlaceholderLambda(zw.b_2 colorScheme, Modifier modifier, c0.b_2.f_2 titleStyle, c0.b_2.f_2 bodyStyle, float alpha, H0.a_2 shape, int changedFlags) {
+   public PlaceholderLambda(kotlinx.collections.immutable.ImmutableList colorScheme, Modifier modifier, c0.b_2.f_2 titleStyle, c0.b_2.f_2 bodyStyle, float alpha, H0.a_2 shape, int changedFlags) {
       this.colorScheme = colorScheme;
       this.modifier = modifier;
       this.titleStyle = titleStyle;

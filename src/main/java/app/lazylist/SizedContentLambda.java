@@ -14,7 +14,7 @@ import z0.J0_2;
  */
 public final class SizedContentLambda implements Function2 {
    public final int count;
-   public final zw.b_2 colorScheme;
+   public final kotlinx.collections.immutable.ImmutableList colorScheme;
    public final Modifier modifier;
    public final c0.b_2.f_2 titleStyle;
    public final c0.b_2.f_2 bodyStyle;
@@ -23,7 +23,7 @@ public final class SizedContentLambda implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public SizedContentLambda(int count, zw.b_2 colorScheme, Modifier modifier, c0.b_2.f_2 titleStyle, c0.b_2.f_2 bodyStyle, float alpha, H0.a_2 shape, int changedFlags,
+   public SizedContentLambda(int count, kotlinx.collections.immutable.ImmutableList colorScheme, Modifier modifier, c0.b_2.f_2 titleStyle, c0.b_2.f_2 bodyStyle, float alpha, H0.a_2 shape, int changedFlags,
          int defaultFlags) {
       this.count = count;
       this.colorScheme = colorScheme;

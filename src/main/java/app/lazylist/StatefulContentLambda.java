@@ -15,13 +15,13 @@ import z0.J0_2;
  * invoke argument is ignored.
  */
 public final class StatefulContentLambda implements Function2 {
-   public final zw.b_2 colorScheme;
+   public final kotlinx.collections.immutable.ImmutableList colorScheme;
    public final Modifier.Companion modifierFactory;
    public final c0.b_2.e_2 textStyle;
    public final ScrollBehavior scrollBehavior;
    public final int changedFlags;
 
-   public StatefulContentLambda(zw.b_2 colorScheme, Modifier.Companion modifierFactory, c0.b_2.e_2 textStyle, ScrollBehavior scrollBehavior, int changedFlags) {
+   public StatefulContentLambda(kotlinx.collections.immutable.ImmutableList colorScheme, Modifier.Companion modifierFactory, c0.b_2.e_2 textStyle, ScrollBehavior scrollBehavior, int changedFlags) {
       H0.a_2 defaultContent = ItemsListSingletons.itemContent;
       this.colorScheme = colorScheme;
       this.modifierFactory = modifierFactory;

@@ -3,7 +3,7 @@ package app.loans
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.clock.currentMillis
-import app.collections.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.collections.formatList
 import app.json2.JsonConverter
 import app.loans.ui.LoanDetailState

@@ -10,13 +10,13 @@ import z0.J0_2;
  * Captures the NotificationList arguments for a repeated call.
  */
 public final class ConfigContentLambda implements Function2 {
-    public final zw.b_2 config;
+    public final kotlinx.collections.immutable.ImmutableList config;
     public final int count;
     public final Function1 onChange;
     public final Function1 onSelect;
     public final int flags;
 
-    public ConfigContentLambda(zw.b_2 immutableList, int i, Function1 function1, Function1 function12, int i2) {
+    public ConfigContentLambda(kotlinx.collections.immutable.ImmutableList immutableList, int i, Function1 function1, Function1 function12, int i2) {
         this.config = immutableList;
         this.count = i;
         this.onChange = function1;

@@ -14,7 +14,7 @@ import z0.J0_2;
  * same values.
  */
 public final class SectionContentLambda implements Function2 {
-    public final zw.b_2 config;
+    public final kotlinx.collections.immutable.ImmutableList config;
     public final int count;
     public final boolean enabled;
     public final Function0 onClick;
@@ -24,7 +24,7 @@ public final class SectionContentLambda implements Function2 {
     public final Modifier.Companion modifier;
     public final int flags;
 
-    public SectionContentLambda(zw.b_2 immutableList, int i, boolean z, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Modifier.Companion modifierCompanion, int i2) {
+    public SectionContentLambda(kotlinx.collections.immutable.ImmutableList immutableList, int i, boolean z, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Modifier.Companion modifierCompanion, int i2) {
         this.config = immutableList;
         this.count = i;
         this.enabled = z;

@@ -5,7 +5,7 @@ import app.lanes.LaneRenderer
 import app.promotions.ui.ImpressionMetadata
 import app.promotions.ui.InteractionMetadata
 import feed.merchant.ui.renderMerchantSection
-import zw.b
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * render casts itself to ShopLaneSectionViewModel and draws nothing while that view model's
@@ -27,7 +27,7 @@ abstract class ShopLaneSectionBase : LaneRenderer {
       renderMerchantSection(
         title = sectionData.title,
         subtitle = sectionData.subtitle,
-        items = sectionData.merchants.b(),
+        items = sectionData.merchants.toImmutableList(),
         onClick = { onImpress(EndOfLoanShopLaneSectionImpressionMetadata(sectionData)) },
         // The "view all" action is only offered when the section has one
         viewAllClick = sectionData.viewAllAction?.let {

@@ -1,6 +1,6 @@
 package app.promotions
 
-import collections.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import promotions.PromotionsResponse
 
 /**

@@ -12,7 +12,7 @@ import Ul.UiEventHandler;
 import z0.Composer;
 import z0.J0_2;
 
-import zw.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Renders the refund loan match list from the captured matches, locale, context and handler into

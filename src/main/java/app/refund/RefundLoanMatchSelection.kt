@@ -25,7 +25,7 @@ import datetime.formatDate
 import java.util.Locale
 import p0.j5_2
 import ui.copy.AffirmCopyText
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Renders the transfer option as a selectable row. The header and description are each skipped
@@ -181,7 +181,7 @@ fun showLoanMatchDetails(
  */
 @Composable
 fun showRefundLoanMatches(
-    refundLoanMatch: b_2<RefundMatchItem>,
+    refundLoanMatch: ImmutableList<RefundMatchItem>,
     locale: Locale,
     context: Context,
     uiEventHandler: UiEventHandler<RefundsPresenter.RefundsEvent>

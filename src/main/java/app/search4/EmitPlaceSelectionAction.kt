@@ -8,7 +8,7 @@ import locationsearch.MapSearchAction
 
 internal class EmitPlaceSelectionAction(
   private val state: g0.b_2,
-  private val places: zw.b_2<LocationBottomSheetViewModel>,
+  private val places: kotlinx.collections.immutable.ImmutableList<LocationBottomSheetViewModel>,
   private val place: Place?,
   private val onResult: (MapSearchAction) -> Unit,
   private val map: d_2,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
 import z0.J0_2;
-import zw.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class MarkerLambda implements Function2 {
     public MarkerLambda(final String query, final ImmutableList place, final Function1 onResult, final double latitude, final double longitude, final int changedFlags) {

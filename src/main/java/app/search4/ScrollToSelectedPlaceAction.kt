@@ -5,7 +5,7 @@ import locationsearch.LocationBottomSheetViewModel
 
 internal class ScrollToSelectedPlaceAction(
   private val place: Place?,
-  private val places: zw.b_2<LocationBottomSheetViewModel>,
+  private val places: kotlinx.collections.immutable.ImmutableList<LocationBottomSheetViewModel>,
   private val state: g0.b_2,
 ) {
   suspend operator fun invoke() {

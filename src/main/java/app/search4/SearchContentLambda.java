@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
 import z0.J0_2;
-import zw.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds the arguments for LocationSearchContent.MerchantPager so the pager can be drawn again

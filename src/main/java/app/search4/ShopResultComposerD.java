@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import z0.Composer;
 import z0.J0_2;
 
-import zw.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Renders the shop search screen from the captured query, coordinates, items, title and action

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import z0.Composer;
 import z0.J0_2;
 
-import zw.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Re-renders the in-store row with its title, items and coordinates, routing clicks to onAction.

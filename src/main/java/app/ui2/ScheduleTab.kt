@@ -6,7 +6,7 @@ import com.eldarix.loans.network.purchaseManagement.InstrumentData
 import com.eldarix.loans.network.purchaseManagement.PaymentModuleData
 import com.eldarix.loans.network.purchaseManagement.ScheduleMessageData
 import com.eldarix.loans.network.purchaseManagement.TrackingV3
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * autopay, paymentProgress and tip are nullable but default to non-null instances. Leaving them
@@ -14,7 +14,7 @@ import zw.b_2
  */
 data class ScheduleTab(
   val title: AffirmCopy = AffirmCopy.AffirmPlainText(""),
-  val carouselBanners: b_2<ManagePageModule.CarouselBanner>? = null,
+  val carouselBanners: ImmutableList<ManagePageModule.CarouselBanner>? = null,
   val scheduleMessage: ScheduleMessageData? = null,
   val instrument: InstrumentData? = null,
   val autopay: AutoPay? = AutoPay(),

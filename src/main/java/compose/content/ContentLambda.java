@@ -13,11 +13,11 @@ public final class ContentLambda implements Function2 {
     public final t1.b_2 content;
     public final Integer padding;
     public final t1.b_2 trailing;
-    public final zw.b_2 leading;
+    public final kotlinx.collections.immutable.ImmutableList leading;
     public final boolean enabled;
     public final boolean selected;
 
-    public ContentLambda(t1.b_2 content, Integer padding, t1.b_2 trailing, zw.b_2 leading, boolean enabled, boolean selected, int flags) {
+    public ContentLambda(t1.b_2 content, Integer padding, t1.b_2 trailing, kotlinx.collections.immutable.ImmutableList leading, boolean enabled, boolean selected, int flags) {
         this.content = content;
         this.padding = padding;
         this.trailing = trailing;

@@ -17,12 +17,12 @@ public final class ContentLambdaWithCallback implements Function2 {
     public final androidx.compose.ui.e_2.a_2 modifier;
     public final Integer padding;
     public final t1.b_2 trailing;
-    public final zw.b_2 leading;
+    public final kotlinx.collections.immutable.ImmutableList leading;
     public final boolean enabled;
     public final boolean selected;
     public final int flags;
 
-    public ContentLambdaWithCallback(Function0 content, t1.b_2 state, androidx.compose.ui.e_2.a_2 modifier, Integer padding, t1.b_2 trailing, zw.b_2 leading, boolean enabled, boolean selected, int flags) {
+    public ContentLambdaWithCallback(Function0 content, t1.b_2 state, androidx.compose.ui.e_2.a_2 modifier, Integer padding, t1.b_2 trailing, kotlinx.collections.immutable.ImmutableList leading, boolean enabled, boolean selected, int flags) {
         this.content = content;
         this.state = state;
         this.modifier = modifier;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 import z0.J0_2;
 
 public final class ListFunction implements Function2 {
-    public final zw.b_2 offers;
+    public final kotlinx.collections.immutable.ImmutableList offers;
     public final Function1 onOfferClick;
 
-    public ListFunction(int i, Function1 function1, zw.b_2 offers) {
+    public ListFunction(int i, Function1 function1, kotlinx.collections.immutable.ImmutableList offers) {
         this.offers = offers;
         this.onOfferClick = function1;
     }

@@ -9,9 +9,9 @@ import z0.J0_2;
  * Adapts showSummarySections to a Function2 for the stored b_2 value.
  */
 public final class ModelWrapper implements Function2 {
-    public final zw.b_2 model;
+    public final kotlinx.collections.immutable.ImmutableList model;
 
-    public ModelWrapper(zw.b_2 model, int i) {
+    public ModelWrapper(kotlinx.collections.immutable.ImmutableList model, int i) {
         this.model = model;
     }
 

@@ -11,13 +11,13 @@ import z0.J0_2;
  * sheet state, modifier, content, footer and dismiss callback.
  */
 public final class SheetContentWrapper implements Function2 {
-    public final zw.b_2 sheetState;
+    public final kotlinx.collections.immutable.ImmutableList sheetState;
     public final androidx.compose.ui.e_2 modifier;
     public final Function2 content;
     public final Function2 footer;
     public final Function0 onDismiss;
 
-    public SheetContentWrapper(zw.b_2 sheetState, androidx.compose.ui.e_2 modifier, Function2 content, Function2 footer, Function0 onDismiss, int i) {
+    public SheetContentWrapper(kotlinx.collections.immutable.ImmutableList sheetState, androidx.compose.ui.e_2 modifier, Function2 content, Function2 footer, Function0 onDismiss, int i) {
         this.sheetState = sheetState;
         this.modifier = modifier;
         this.content = content;

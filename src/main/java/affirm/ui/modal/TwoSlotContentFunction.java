@@ -13,13 +13,13 @@ import z0.J0_2;
  * are passed positionally.
  */
 public final class TwoSlotContentFunction implements Function2 {
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final Modifier modifier;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     public final Function0 onBack;
 
-    public TwoSlotContentFunction(zw.b_2 items, Modifier modifier, Function2 function2, Function2 function22, Function0 function0, int i) {
+    public TwoSlotContentFunction(kotlinx.collections.immutable.ImmutableList items, Modifier modifier, Function2 function2, Function2 function22, Function0 function0, int i) {
         this.items = items;
         this.modifier = modifier;
         this.leadingContent = function2;

@@ -14,7 +14,7 @@ import z0.J0_2;
  * values.
  */
 public final class SectionContentLambda implements Function2 {
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final PaymentSection section;
     public final UiEventHandler onAction;
     public final StringResolver resolver;
@@ -29,7 +29,7 @@ public final class SectionContentLambda implements Function2 {
      * Parameter names cross over from the field names: resolver2 goes into resolver, translator
      * into model, and settings into style.
      */
-    public SectionContentLambda(zw.b_2 itemList, PaymentSection data, UiEventHandler handler, StringResolver resolver2, LocaleTranslator translator, boolean enabled, boolean visible, ChatController settings, int changed, int defaults) {
+    public SectionContentLambda(kotlinx.collections.immutable.ImmutableList itemList, PaymentSection data, UiEventHandler handler, StringResolver resolver2, LocaleTranslator translator, boolean enabled, boolean visible, ChatController settings, int changed, int defaults) {
         this.items = itemList;
         this.section = data;
         this.onAction = handler;
@@ -46,7 +46,7 @@ public final class SectionContentLambda implements Function2 {
 	public final Object invoke(Object composer, Object changedFlags) {
         z0.l_2 it = (z0.l_2) composer;
         ((Integer) changedFlags).intValue();
-        zw.b_2 items = this.items;
+        kotlinx.collections.immutable.ImmutableList items = this.items;
         app.renlevel.PaymentSection section = this.section;
         UiEventHandler handler = this.onAction;
         app.core.StringResolver resolver = this.resolver;

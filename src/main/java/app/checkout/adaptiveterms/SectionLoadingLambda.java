@@ -14,13 +14,13 @@ public final class SectionLoadingLambda implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final boolean expanded;
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final UiEventHandler onAction;
 
     /**
      * The three booleans (enabled, visible, expanded) are passed to the call in this same order.
      */
-    public SectionLoadingLambda(ChatController details2, boolean enabled, boolean visible, boolean expanded, zw.b_2 itemList, UiEventHandler handler, int changed) {
+    public SectionLoadingLambda(ChatController details2, boolean enabled, boolean visible, boolean expanded, kotlinx.collections.immutable.ImmutableList itemList, UiEventHandler handler, int changed) {
         this.details = details2;
         this.enabled = enabled;
         this.visible = visible;
@@ -37,7 +37,7 @@ public final class SectionLoadingLambda implements Function2 {
         boolean enabled = this.enabled;
         boolean visible = this.visible;
         boolean expanded = this.expanded;
-        zw.b_2 items = this.items;
+        kotlinx.collections.immutable.ImmutableList items = this.items;
         UiEventHandler handler = this.onAction;
         // The flags input is the fixed value 262145 and does not depend on changed.
         int flags = J0_2.a(262145);

@@ -13,7 +13,7 @@ import z0.J0_2;
  * resolver and the translator.
  */
 public final class SectionVisibilityLambda implements Function2 {
-    public final zw.b_2 section;
+    public final kotlinx.collections.immutable.ImmutableList section;
     public final boolean enabled;
     public final boolean visible;
     public final UiEventHandler onAction;
@@ -24,7 +24,7 @@ public final class SectionVisibilityLambda implements Function2 {
 	 * enabled comes before visible both here and in the call. Swapping the two booleans would
 	 * still compile.
 	 */
-	public SectionVisibilityLambda(zw.b_2 itemList, boolean enabled, boolean visible, UiEventHandler handler, StringResolver resolver, LocaleTranslator translator, int changed) {
+	public SectionVisibilityLambda(kotlinx.collections.immutable.ImmutableList itemList, boolean enabled, boolean visible, UiEventHandler handler, StringResolver resolver, LocaleTranslator translator, int changed) {
         this.section = itemList;
         this.enabled = enabled;
         this.visible = visible;
@@ -37,7 +37,7 @@ public final class SectionVisibilityLambda implements Function2 {
 	public final Object invoke(Object composer, Object changedFlags) {
         z0.l_2 it = (z0.l_2) composer;
         ((Integer) changedFlags).intValue();
-        zw.b_2 section = this.section;
+        kotlinx.collections.immutable.ImmutableList section = this.section;
         boolean enabled = this.enabled;
         boolean visible = this.visible;
         UiEventHandler handler = this.onAction;

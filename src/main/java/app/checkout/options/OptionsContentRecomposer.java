@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * receives 1.
  */
 public final class OptionsContentRecomposer implements Function2 {
-  public final zw.b_2 state;
+  public final kotlinx.collections.immutable.ImmutableList state;
   public final g0.b_2 tabState;
 
-  public OptionsContentRecomposer(zw.b_2 state, g0.b_2 tabState, int changed) {
+  public OptionsContentRecomposer(kotlinx.collections.immutable.ImmutableList state, g0.b_2 tabState, int changed) {
     this.state = state;
     this.tabState = tabState;
   }

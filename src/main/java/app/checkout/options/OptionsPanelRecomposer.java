@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OptionsPanelRecomposer implements Function2 {
   public final androidx.compose.ui.e_2 modifier;
-  public final zw.c_2 options;
+  public final kotlinx.collections.immutable.PersistentList options;
   public final int initialIndex;
   public final UiEventHandler onAction;
   public final int changed;
   public final int changed1;
   public final Function1 onError;
 
-  public OptionsPanelRecomposer(zw.c_2 options, androidx.compose.ui.e_2 modifier, int initialIndex, UiEventHandler onAction, Function1 onError, int changed, int defaultFlags) {
+  public OptionsPanelRecomposer(kotlinx.collections.immutable.PersistentList options, androidx.compose.ui.e_2 modifier, int initialIndex, UiEventHandler onAction, Function1 onError, int changed, int defaultFlags) {
     this.options = options;
     this.modifier = modifier;
     this.initialIndex = initialIndex;

@@ -29,7 +29,7 @@ public final class PayOptionsBadgeTabsContent implements Function2 {
     // The last argument is 20 rather than the 24 used elsewhere, differing only by the value 4.
     // This is the one call that passes a badge.
     TabContent tab2 = new TabContent(new AffirmCopy.AffirmPlainText("Pay over time"), ComposableSingletons.badgeOverTimeTabSlot, Integer.valueOf(badge), null, 20);
-    zw.c_2 tabs = zw.a_2.a(new TabContent[]{tab, tab2});
+    kotlinx.collections.immutable.PersistentList tabs = kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new TabContent[]{tab, tab2});
     androidx.compose.ui.e_2 mod = androidx.compose.foundation.layout.h_2.e(androidx.compose.ui.e_2.a_2.a, 1.0F);
     UiEventHandler handler = new UiEventHandler<>();
 

@@ -25,7 +25,7 @@ public final class PayOptionsTabsContent implements Function2 {
 
     TabContent tab = new TabContent(new AffirmCopy.AffirmPlainText("Pay over time"), ComposableSingletons.overTimeTabSlot, null, null, 24);
     TabContent tab2 = new TabContent(new AffirmCopy.AffirmPlainText("Pay in full"), ComposableSingletons.inFullTabSlot, null, null, 24);
-    zw.c_2 tabs = zw.a_2.a(new TabContent[]{tab, tab2});
+    kotlinx.collections.immutable.PersistentList tabs = kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new TabContent[]{tab, tab2});
     androidx.compose.ui.e_2 mod = androidx.compose.foundation.layout.h_2.e(androidx.compose.ui.e_2.a_2.a, 1.0F);
     UiEventHandler handler = new UiEventHandler<>();
 

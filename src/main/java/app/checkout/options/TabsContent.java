@@ -18,12 +18,12 @@ import p0.h5_2;
  * others use the supplementary color.
  */
 public final class TabsContent implements Function2 {
-  public final zw.c_2 options;
+  public final kotlinx.collections.immutable.PersistentList options;
   public final g0.b_2 tabState;
   public final UiEventHandler<HomeEvent> onAction;
   public final Hw.c_2 scope;
 
-  public TabsContent(zw.c_2 options, g0.b_2 tabState, UiEventHandler onAction, Hw.c_2 scope) {
+  public TabsContent(kotlinx.collections.immutable.PersistentList options, g0.b_2 tabState, UiEventHandler onAction, Hw.c_2 scope) {
     this.options = options;
     this.tabState = tabState;
     this.onAction = onAction;

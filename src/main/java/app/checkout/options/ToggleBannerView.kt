@@ -86,7 +86,7 @@ fun drawIndicator(
 
 @Composable
 internal fun ToggleBannerTabs(
-    tabContent: zw.c_2<ToggleBannerPageData>,
+    tabContent: kotlinx.collections.immutable.PersistentList<ToggleBannerPageData>,
     modifier: Modifier,
     initialPage: Int,
     onAction: UiEventHandler?,

@@ -43,7 +43,7 @@ fun FaqContent(
     modifier: Modifier,
     onClose: (() -> Unit)?,
     onLinkClicked: (String) -> Unit,
-    models: zw.c_2<ExpandableListDataModel>,
+    models: kotlinx.collections.immutable.PersistentList<ExpandableListDataModel>,
 ) {
     // Plain remember keeps the expanded ids across recompositions but not across configuration
     // changes, and clears them when FaqContent leaves composition.

@@ -18,7 +18,7 @@ fun RewardsFaq(
     modifier: Modifier,
     onClose: (() -> Unit)?,
     onLinkClicked: (String) -> Unit,
-    models: zw.c_2<ExpandableListDataModel>,
+    models: kotlinx.collections.immutable.PersistentList<ExpandableListDataModel>,
 ) {
     // The page colour fills behind both the header and the rounded card, so the card shows against
     // it.

@@ -5,7 +5,7 @@ import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2Page;
 
 import kotlin.jvm.functions.Function0;
 
-import zw.c_2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Kind 0 asks the page's factory for a presenter, tied to the page's coroutine scope and event
@@ -30,7 +30,7 @@ public final class PageDataSupplier implements Function0 {
                 MileZaEduV2Page mileZaEduV2Page = (MileZaEduV2Page) this.source;
                 return mileZaEduV2Page.presenterFactory.create(ViewCoroutineScopes.getCoroutineScope(mileZaEduV2Page), mileZaEduV2Page.eventRelay);
             default:
-                return ((c_2) this.source).size();
+                return ((PersistentList) this.source).size();
         }
     }
 }

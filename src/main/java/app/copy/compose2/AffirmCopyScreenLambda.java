@@ -18,7 +18,7 @@ public final class AffirmCopyScreenLambda implements Function2 {
     public final String $titleText;
     public final Function0 $onTitleLinkClick;
     public final AffirmCopy $subTitleCopy;
-    public final zw.b_2 $icon;
+    public final kotlinx.collections.immutable.ImmutableList $icon;
     public final AffirmCopy $ctaCopy;
     public final String $ctaText;
     public final String $secondaryText;
@@ -28,7 +28,7 @@ public final class AffirmCopyScreenLambda implements Function2 {
     public final int $$dirty1;
     public final int $$default;
 
-    public AffirmCopyScreenLambda(AffirmCopy titleTextCopy, String titleText, Function0 onTitleLinkClick, AffirmCopy subTitleCopy, zw.b_2 icon, AffirmCopy ctaCopy, String ctaText, String secondaryText, String footerText, AffirmCopy footerTextCopy, Function0 onDismiss, int changed, int dirty1, int defaults) {
+    public AffirmCopyScreenLambda(AffirmCopy titleTextCopy, String titleText, Function0 onTitleLinkClick, AffirmCopy subTitleCopy, kotlinx.collections.immutable.ImmutableList icon, AffirmCopy ctaCopy, String ctaText, String secondaryText, String footerText, AffirmCopy footerTextCopy, Function0 onDismiss, int changed, int dirty1, int defaults) {
         this.$titleTextCopy = titleTextCopy;
         this.$titleText = titleText;
         this.$onTitleLinkClick = onTitleLinkClick;

@@ -55,7 +55,7 @@ sealed interface HomeSection {
     val title: String,
     val moduleId: String,
     val moduleName: String,
-    val carouselItems: zw.b_2<PromoCarouselItem>,
+    val carouselItems: kotlinx.collections.immutable.ImmutableList<PromoCarouselItem>,
     val imageRatio: String?
   ) : HomeSection
 

@@ -13,7 +13,7 @@ import app.capture.onSeen
 import app.feed.action.ItemUi
 import app.resources2.Dimens
 import feed.merchant.ui.titledItems
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Shows promo items as fixed-width hero cards under a title, reporting each item's index on seen
@@ -23,7 +23,7 @@ import zw.b_2
 fun PromoSection(
     title: String,
     sectionSubTitle: String?,
-    items: b_2<ItemUi>,
+    items: ImmutableList<ItemUi>,
     primaryAction: (() -> Unit)?,
     secondaryAction: (() -> Unit)?,
     onItemSeen: (Int, ItemUi) -> Unit,

@@ -14,7 +14,7 @@ import z0.J0_2;
 public final class ScreenContentLambda implements Function2 {
     public final String title;
     public final String subtitle;
-    public final zw.b_2 config;
+    public final kotlinx.collections.immutable.ImmutableList config;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
     public final Function2 header;
@@ -22,7 +22,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Function1 onDismiss;
     public final int flags;
 
-    public ScreenContentLambda(String str, String str2, zw.b_2 immutableList, Function0 function0, Function0 function02, Function2 function2, Function2 function22, Function1 function1, int i) {
+    public ScreenContentLambda(String str, String str2, kotlinx.collections.immutable.ImmutableList immutableList, Function0 function0, Function0 function02, Function2 function2, Function2 function22, Function1 function1, int i) {
         this.title = str;
         this.subtitle = str2;
         this.config = immutableList;

@@ -16,9 +16,9 @@ public final class ComposeButtonLambda implements Function2 {
     public final int labelRes;
     public final int backgroundColorRes;
     public final int horizontalPadding;
-    public final zw.c_2 theme;
+    public final kotlinx.collections.immutable.PersistentList theme;
 
-    public ComposeButtonLambda(Function0 onClick, Function0 onLongClick, int labelRes, int backgroundColorRes, int horizontalPadding, zw.c_2 theme, int changed) {
+    public ComposeButtonLambda(Function0 onClick, Function0 onLongClick, int labelRes, int backgroundColorRes, int horizontalPadding, kotlinx.collections.immutable.PersistentList theme, int changed) {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.labelRes = labelRes;

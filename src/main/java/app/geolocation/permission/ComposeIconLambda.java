@@ -7,13 +7,13 @@ import z0.J0_2;
 
 public final class ComposeIconLambda implements Function2 {
     public final int iconRes;
-    public final zw.b_2 colors;
+    public final kotlinx.collections.immutable.ImmutableList colors;
     public final int changed;
 
     /**
      * Note the parameter order (iconRes, changed, colors), which differs from the field order.
      */
-    public ComposeIconLambda(int iconRes, int changed, zw.b_2 colors) {
+    public ComposeIconLambda(int iconRes, int changed, kotlinx.collections.immutable.ImmutableList colors) {
         this.iconRes = iconRes;
         this.colors = colors;
         this.changed = changed;

@@ -44,7 +44,7 @@ internal fun RenderContent(
   pinLogoIconRes: Int,
   pinLogoIconString: Int,
   itemListHeaderText: Int,
-  descriptionStringIds: zw.c_2<Int>,
+  descriptionStringIds: kotlinx.collections.immutable.PersistentList<Int>,
 ) {
   Column(
     modifier = Modifier.padding(16.dp),
@@ -65,7 +65,7 @@ internal fun RenderContent(
 
     Spacer(modifier = Modifier.height(24.dp))
 
-    RenderItemList(itemListHeaderText, zw.a_2.b(descriptionStringIds))
+    RenderItemList(itemListHeaderText, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(descriptionStringIds))
 
     // Weighted spacer takes all leftover height, pushing the privacy link and button to the
     // bottom. The weight modifier is only available inside the Column scope.
@@ -110,7 +110,7 @@ internal fun RenderPinLogo(pinLogoIconRes: Int, pinLogoIconString: Int) {
 }
 
 @Composable
-internal fun RenderItemList(itemListHeaderText: Int, itemsList: zw.b_2<Int>) {
+internal fun RenderItemList(itemListHeaderText: Int, itemsList: kotlinx.collections.immutable.ImmutableList<Int>) {
   Column(modifier = Modifier.padding(start = 14.dp, end = 14.dp)) {
     Text(
       text = stringResource(id = itemListHeaderText),

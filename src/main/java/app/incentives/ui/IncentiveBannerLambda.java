@@ -2,7 +2,7 @@ package app.incentives.ui;
 
 import androidx.compose.ui.Modifier;
 
-import app.collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 

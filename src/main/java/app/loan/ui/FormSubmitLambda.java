@@ -10,7 +10,7 @@ import app.pelvofen.state.CreditInfoState;
 import app.pelvofen.state.FaqState;
 import app.pelvofen.state.MibeRaState;
 import uievent.UiEventHandler;
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 import z0.J0_2;
 import z0.l_2;
 
@@ -30,12 +30,12 @@ public final class FormSubmitLambda implements Function2 {
     public final Function0 subtitle;
     public final Function0 theme;
     public final boolean title;
-    public final b_2 visible;
+    public final ImmutableList visible;
     public final boolean visibleIds;
     public final int visited;
     public final int white;
 
-    public FormSubmitLambda(UiEventHandler uiEventHandler, CardInfoState cardInfoState, MibeRaState mibeRaState, CreditInfoState creditInfoState, b_2 immutableList, boolean z10, FaqState faqState, Function1 function1, Function0 function0, Function0 function02, boolean z11, Function0 function03, int i10, int i11) {
+    public FormSubmitLambda(UiEventHandler uiEventHandler, CardInfoState cardInfoState, MibeRaState mibeRaState, CreditInfoState creditInfoState, ImmutableList immutableList, boolean z10, FaqState faqState, Function1 function1, Function0 function0, Function0 function02, boolean z11, Function0 function03, int i10, int i11) {
         this.onSubmit = uiEventHandler;
         this.field = cardInfoState;
         this.formatter = mibeRaState;
@@ -60,7 +60,7 @@ public final class FormSubmitLambda implements Function2 {
         CardInfoState cardInfoState = this.field;
         MibeRaState mibeRaState = this.formatter;
         CreditInfoState creditInfoState = this.icon;
-        b_2 immutableList = this.visible;
+        ImmutableList immutableList = this.visible;
         boolean z10 = this.visibleIds;
         FaqState faqState = this.name;
         Function1 function1 = this.rotation;

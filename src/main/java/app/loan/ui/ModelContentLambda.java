@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes TransactionList with the captured items and itemContent.
  */
 public final class ModelContentLambda implements Function2 {
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final Function2 itemContent;
     public final int changed;
 
-    public ModelContentLambda(zw.b_2 items, Function2 itemContent, int changed) {
+    public ModelContentLambda(kotlinx.collections.immutable.ImmutableList items, Function2 itemContent, int changed) {
         this.items = items;
         this.itemContent = itemContent;
         this.changed = changed;

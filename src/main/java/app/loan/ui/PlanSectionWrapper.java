@@ -24,7 +24,7 @@ public final class PlanSectionWrapper implements Function2<Composer, Integer, Un
     public final CreditInfoState creditInfoState;
     public final Boolean isVisible;
     public final FaqState faqState;
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final ActionState actionState;
     public final Function1 onAction;
     public final Function0<Unit> onClose;
@@ -38,7 +38,7 @@ public final class PlanSectionWrapper implements Function2<Composer, Integer, Un
      * side, so a swap here compiles and only shows at runtime.
      */
     public PlanSectionWrapper(X.J0_2 scrollState, UiEventHandler onResult, CardInfoState cardInfoState, MibeRaState mibeRaState, CreditInfoState creditInfoState, Boolean bool, FaqState faqState,
-                              zw.b_2 items, ActionState actionState, Function1 function1, Function0<Unit> function0, boolean z, boolean z2, Function0<Unit> function02, Function0<Unit> function03, int i) {
+                              kotlinx.collections.immutable.ImmutableList items, ActionState actionState, Function1 function1, Function0<Unit> function0, boolean z, boolean z2, Function0<Unit> function02, Function0<Unit> function03, int i) {
         this.scrollState = scrollState;
         this.onResult = onResult;
         this.cardInfoState = cardInfoState;

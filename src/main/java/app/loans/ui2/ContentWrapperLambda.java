@@ -4,7 +4,7 @@ package app.loans.ui2;
  * Calls BannerCarousel.show again with the captured items, callbacks and modifier.
  */
 public final class ContentWrapperLambda implements kotlin.jvm.functions.Function2 {
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final kotlin.jvm.functions.Function2 content;
     public final kotlin.jvm.functions.Function1 onDismiss;
@@ -12,7 +12,7 @@ public final class ContentWrapperLambda implements kotlin.jvm.functions.Function
     public final int changed;
 
     public ContentWrapperLambda(
-            zw.b_2 items,
+            kotlinx.collections.immutable.ImmutableList items,
             kotlin.jvm.functions.Function1 onSelect,
             kotlin.jvm.functions.Function2 content,
             kotlin.jvm.functions.Function1 onDismiss,

@@ -5,9 +5,9 @@ package app.loans.ui2;
  */
 public final class IndexedItemCallback implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1 onItem;
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
 
-    public IndexedItemCallback(kotlin.jvm.functions.Function1 onItem, zw.b_2 items) {
+    public IndexedItemCallback(kotlin.jvm.functions.Function1 onItem, kotlinx.collections.immutable.ImmutableList items) {
         this.onItem = onItem;
         this.items = items;
     }

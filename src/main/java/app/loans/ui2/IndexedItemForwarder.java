@@ -5,9 +5,9 @@ package app.loans.ui2;
  */
 public final class IndexedItemForwarder implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1 onItem;
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
 
-    public IndexedItemForwarder(kotlin.jvm.functions.Function1 onItem, zw.b_2 items) {
+    public IndexedItemForwarder(kotlin.jvm.functions.Function1 onItem, kotlinx.collections.immutable.ImmutableList items) {
         this.onItem = onItem;
         this.items = items;
     }

@@ -6,7 +6,7 @@ package app.loans.ui2;
  */
 public final class KeyedContentLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final int flags;
     public final kotlin.jvm.functions.Function1 onClick;
     public final kotlin.jvm.functions.Function1 onSelect;
@@ -22,7 +22,7 @@ public final class KeyedContentLambda implements kotlin.jvm.functions.Function2 
             int flags, int changed, int ignored, androidx.compose.ui.Modifier modifier,
             String title, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onSelect,
             kotlin.jvm.functions.Function2 headerContent, kotlin.jvm.functions.Function2 bodyContent,
-            zw.b_2 items) {
+            kotlinx.collections.immutable.ImmutableList items) {
         this.title = title;
         this.items = items;
         this.flags = flags;

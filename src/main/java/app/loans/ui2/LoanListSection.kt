@@ -15,7 +15,7 @@ import com.eldarix.loans.network.Loan
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import p0.f6_2
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 public object LoanListSection {
     @Composable
@@ -23,7 +23,7 @@ public object LoanListSection {
         title: String,
         subtitle: String?,
         modifier: Modifier,
-        loans: b_2<Loan>,
+        loans: ImmutableList<Loan>,
         onLoanClick: (InteractionTrackerEvent?, Action?) -> Unit,
         maxLoanCount: Int,
     ) {

@@ -19,8 +19,8 @@ import com.eldarix.loans.network.purchaseManagement.OpenUrl;
 import com.eldarix.loans.network.purchaseManagement.OpenUrlData;
 
 import immutable.CollectionsBridge;
-import immutable.ImmutableList;
-import immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

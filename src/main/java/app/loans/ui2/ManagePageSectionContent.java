@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.lanes.ModuleVisibility;
 import app.loans.handlers.ManagePageViewStateCache;
 
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

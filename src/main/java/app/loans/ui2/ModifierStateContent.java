@@ -1,6 +1,6 @@
 package app.loans.ui2;
 
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposeUtils;

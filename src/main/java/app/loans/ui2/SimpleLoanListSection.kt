@@ -16,7 +16,7 @@ import com.eldarix.loans.network.Loan
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import p0.f6_2
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 public object SimpleLoanListSection {
     @Composable
@@ -24,7 +24,7 @@ public object SimpleLoanListSection {
         title: String,
         subtitle: String?,
         modifier: Modifier,
-        loans: b_2<Loan>,
+        loans: ImmutableList<Loan>,
         onLoanClick: (InteractionTrackerEvent?, Action?) -> Unit,
     ) {
         Column(

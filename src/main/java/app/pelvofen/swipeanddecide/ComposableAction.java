@@ -13,12 +13,12 @@ import z0.J0_2;
  * Renders renderLoadingFeed with the captured handler, enabled flag, list and subtitle copy.
  */
 public final class ComposableAction implements Function2 {
-    public final zw.b_2 $logService;
+    public final kotlinx.collections.immutable.ImmutableList $logService;
     public final AffirmCopy $subtitle;
     public final events.UiEventHandler $viewModelFactory;
     public final boolean $viewModelFactory$inlined;
 
-    public ComposableAction(events.UiEventHandler uiEventHandler, boolean enabled, zw.b_2 immutableList, AffirmCopy affirmCopy, int changed) {
+    public ComposableAction(events.UiEventHandler uiEventHandler, boolean enabled, kotlinx.collections.immutable.ImmutableList immutableList, AffirmCopy affirmCopy, int changed) {
         this.$viewModelFactory = uiEventHandler;
         // $viewModelFactory$inlined holds the enabled boolean, not a factory; it is passed second.
         this.$viewModelFactory$inlined = enabled;
@@ -32,7 +32,7 @@ public final class ComposableAction implements Function2 {
         ((Integer) changedObject).intValue();
         // Fixed flags value J0_2.a(9) on every call.
         int changedFlags = J0_2.a(9);
-        zw.b_2 immutableList = this.$logService;
+        kotlinx.collections.immutable.ImmutableList immutableList = this.$logService;
         AffirmCopy affirmCopy = this.$subtitle;
         EduComposables.renderLoadingFeed(this.$viewModelFactory, this.$viewModelFactory$inlined, immutableList, affirmCopy, composer, changedFlags);
         return Unit.INSTANCE;

@@ -16,11 +16,11 @@ public final class CopyComposeLambda implements Function2 {
     public final AffirmCopy $parent;
     public final events.UiEventHandler $type;
     /**
-     * $url holds the zw.b_2 list passed second.
+     * $url holds the kotlinx.collections.immutable.ImmutableList list passed second.
      */
-    public final zw.b_2 $url;
+    public final kotlinx.collections.immutable.ImmutableList $url;
 
-    public CopyComposeLambda(AffirmCopy affirmCopy, zw.b_2 immutableList, events.UiEventHandler uiEventHandler, int changed) {
+    public CopyComposeLambda(AffirmCopy affirmCopy, kotlinx.collections.immutable.ImmutableList immutableList, events.UiEventHandler uiEventHandler, int changed) {
         this.$parent = affirmCopy;
         this.$url = immutableList;
         this.$type = uiEventHandler;
@@ -33,7 +33,7 @@ public final class CopyComposeLambda implements Function2 {
         // Fixed flags J0_2.a(513) on every call, regardless of the second argument.
         int changedFlags = J0_2.a(513);
         AffirmCopy affirmCopy = this.$parent;
-        zw.b_2 immutableList = this.$url;
+        kotlinx.collections.immutable.ImmutableList immutableList = this.$url;
         events.UiEventHandler uiEventHandler = this.$type;
         EduComposables.renderFeed(affirmCopy, immutableList, uiEventHandler, composer, changedFlags);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import events.UiEventHandler
 class EduItemContent(
     val provider: UiEventHandler<CardEduEvent>,
     val copy: AffirmCopy,
-    val stateHolder: zw.b_2<CardEduScreenContent>,
+    val stateHolder: kotlinx.collections.immutable.ImmutableList<CardEduScreenContent>,
 ) : (d0.e_2, z0.l_2, Int) -> Unit {
 
     override operator fun invoke(lazyItemScope: d0.e_2, composer: z0.l_2, changed: Int) {

@@ -8,7 +8,7 @@ import events.UiEventHandler
 class EduLazyColumnBuilder(
     val provider: UiEventHandler<CardEduEvent>,
     val copy: AffirmCopy,
-    val stateHolder: zw.b_2<CardEduScreenContent>,
+    val stateHolder: kotlinx.collections.immutable.ImmutableList<CardEduScreenContent>,
 ) : (d0.F_2) -> Unit {
 
     override fun invoke(lazyColumn: d0.F_2) {

@@ -9,10 +9,10 @@ import z0.J0_2;
 
 public final class IndexedLambda implements Function2 {
     public final int $extensionPoint;
-    public final zw.b_2 $extensionPoint$inlined;
+    public final kotlinx.collections.immutable.ImmutableList $extensionPoint$inlined;
     public final events.UiEventHandler $pattern;
 
-    public IndexedLambda(int changed, events.UiEventHandler uiEventHandler, zw.b_2 immutableList) {
+    public IndexedLambda(int changed, events.UiEventHandler uiEventHandler, kotlinx.collections.immutable.ImmutableList immutableList) {
         this.$extensionPoint$inlined = immutableList;
         this.$pattern = uiEventHandler;
         // The constructor's changed value is kept in $extensionPoint and feeds the flags.
@@ -24,7 +24,7 @@ public final class IndexedLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         int changedFlags = J0_2.a(this.$extensionPoint | 1);
-        zw.b_2 immutableList = this.$extensionPoint$inlined;
+        kotlinx.collections.immutable.ImmutableList immutableList = this.$extensionPoint$inlined;
         // renderFeedItems takes the flags first and the list last; the flags are J0_2.a(changed |
         // 1), e.g. 4 gives 5.
         EduComposables.renderFeedItems(changedFlags, this.$pattern, composer, immutableList);

@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function0;
 
 import z0.o0_2;
 
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * items must not be empty: with size 0 the modulo below throws ArithmeticException. With 3 items,
  * index 2 wraps to 0.
  */
 public final class PromoCarouselAutoScroll implements Function0 {
-    public final b_2 items;
+    public final ImmutableList items;
     public final o0_2 currentIndex;
 
-    public PromoCarouselAutoScroll(b_2 items, o0_2 currentIndex) {
+    public PromoCarouselAutoScroll(ImmutableList items, o0_2 currentIndex) {
         this.items = items;
         this.currentIndex = currentIndex;
     }

@@ -2,13 +2,13 @@ package app.promo.carousel;
 
 import kotlin.jvm.functions.Function0;
 
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class PromoCarouselItemCount implements Function0 {
-    public final b_2 items;
+    public final ImmutableList items;
     public final int offset;
 
-    public PromoCarouselItemCount(b_2 items, int offset) {
+    public PromoCarouselItemCount(ImmutableList items, int offset) {
         this.items = items;
         this.offset = offset;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import z0.J0_2;
 import z0.l_2;
 
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class PromoCarouselSlider implements Function2 {
-    public final b_2 items;
+    public final ImmutableList items;
     public final Float itemWidth;
     public final Function2 onItemClick;
     public final Modifier modifier;
@@ -20,7 +20,7 @@ public final class PromoCarouselSlider implements Function2 {
     /**
      * itemWidth is a boxed Float and may be null; it is forwarded to carousel as given.
      */
-    public PromoCarouselSlider(b_2 items, Float itemWidth, Function2 onItemClick, Modifier modifier, int changedFlags) {
+    public PromoCarouselSlider(ImmutableList items, Float itemWidth, Function2 onItemClick, Modifier modifier, int changedFlags) {
         this.items = items;
         this.itemWidth = itemWidth;
         this.onItemClick = onItemClick;

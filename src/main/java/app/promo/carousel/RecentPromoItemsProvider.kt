@@ -1,7 +1,7 @@
 package app.promo.carousel
 
 internal class RecentPromoItemsProvider(
-    val promoItems: zw.b_2<*>,
+    val promoItems: kotlinx.collections.immutable.ImmutableList<*>,
     val sessionState: z0.o0_2,
 ) : Function0<List<Any?>> {
     override fun invoke(): List<Any?> {

@@ -12,12 +12,12 @@ import z0.J0_2;
  */
 public final class ComposeLambdaIndexed implements Function2 {
     public final int index;
-    public final zw.b_2 theme;
+    public final kotlinx.collections.immutable.ImmutableList theme;
     public final UiEventHandler onClick;
     public final Function1 content;
     public final int flags;
 
-    public ComposeLambdaIndexed(int index, zw.b_2 theme, UiEventHandler onClick, Function1 content, int flags) {
+    public ComposeLambdaIndexed(int index, kotlinx.collections.immutable.ImmutableList theme, UiEventHandler onClick, Function1 content, int flags) {
         this.index = index;
         this.theme = theme;
         this.onClick = onClick;

@@ -1,6 +1,6 @@
 package app.screen.actions;
 
-import app.collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.compose.ChangedFlagsKt;
 import app.compose.Composer;
 

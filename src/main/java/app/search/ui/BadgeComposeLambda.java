@@ -9,11 +9,11 @@ import z0.J0_2;
  * Restart lambda for QuickFilterRow.render.
  */
 public final class BadgeComposeLambda implements Function2 {
-    public final zw.b_2 badge;
+    public final kotlinx.collections.immutable.ImmutableList badge;
     public final Function3 content;
     public final int changedBits;
 
-    public BadgeComposeLambda(zw.b_2 badge, Function3 content, int changedBits) {
+    public BadgeComposeLambda(kotlinx.collections.immutable.ImmutableList badge, Function3 content, int changedBits) {
         this.badge = badge;
         this.content = content;
         this.changedBits = changedBits;

@@ -2,7 +2,7 @@ package app.search.ui;
 
 import search.model.UniversalSearchViewModel;
 
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import p0.P2_2;
 
@@ -20,13 +20,13 @@ import z0.J0_2;
  */
 public final class FenreToSheetLambda implements Function2 {
     public final UniversalSearchViewModel.FenreToMetadata $metadata;
-    public final b_2 $filters;
+    public final ImmutableList $filters;
     public final P2_2 $sheetState;
     public final Function0 $onApply;
     public final Function0 $onReset;
     public final Function2 $content;
 
-    public FenreToSheetLambda(UniversalSearchViewModel.FenreToMetadata metadata, b_2 filters, P2_2 sheetState, Function0 onApply, Function0 onReset, Function2 content, int changed) {
+    public FenreToSheetLambda(UniversalSearchViewModel.FenreToMetadata metadata, ImmutableList filters, P2_2 sheetState, Function0 onApply, Function0 onReset, Function2 content, int changed) {
         this.$metadata = metadata;
         this.$filters = filters;
         this.$sheetState = sheetState;

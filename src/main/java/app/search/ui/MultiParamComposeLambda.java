@@ -11,13 +11,13 @@ import z0.J0_2;
  */
 public final class MultiParamComposeLambda implements Function2 {
     public final boolean enabled;
-    public final zw.b_2 style;
+    public final kotlinx.collections.immutable.ImmutableList style;
     public final Function0 onTap;
     public final Function3 content;
     public final Function0 onCancel;
     public final int changedBits;
 
-    public MultiParamComposeLambda(boolean enabled, zw.b_2 style, Function0 onTap, Function3 content, Function0 onCancel, int changedBits) {
+    public MultiParamComposeLambda(boolean enabled, kotlinx.collections.immutable.ImmutableList style, Function0 onTap, Function3 content, Function0 onCancel, int changedBits) {
         this.enabled = enabled;
         this.style = style;
         this.onTap = onTap;

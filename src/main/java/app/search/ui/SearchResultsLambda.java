@@ -2,7 +2,7 @@ package app.search.ui;
 
 import androidx.compose.runtime.Composer;
 
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import z0.J0_2;
  * handlers and loading flag.
  */
 public final class SearchResultsLambda implements Function2 {
-    public final b_2 $items;
+    public final ImmutableList $items;
     public final Function1 $onItemClick;
     public final Function1 $onFilterClick;
     public final Function1 $onSortClick;
@@ -25,7 +25,7 @@ public final class SearchResultsLambda implements Function2 {
     public final Function0 $onRetryClick;
     public final int $$changed;
 
-    public SearchResultsLambda(b_2 items, Function1 onItemClick, Function1 onFilterClick, Function1 onSortClick, boolean isLoading, Function0 onSeeResultsClick, Function0 onRetryClick, int changed) {
+    public SearchResultsLambda(ImmutableList items, Function1 onItemClick, Function1 onFilterClick, Function1 onSortClick, boolean isLoading, Function0 onSeeResultsClick, Function0 onRetryClick, int changed) {
         this.$items = items;
         this.$onItemClick = onItemClick;
         this.$onFilterClick = onFilterClick;

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonContent implements Function2 {
 
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
 
     public final Modifier modifier;
 
     public final Function0 onGetStarted;
 
-    public ButtonContent(zw.b_2 items, Modifier modifier, Function0 onGetStarted, int changed) {
+    public ButtonContent(kotlinx.collections.immutable.ImmutableList items, Modifier modifier, Function0 onGetStarted, int changed) {
         this.items = items;
         this.modifier = modifier;
         this.onGetStarted = onGetStarted;

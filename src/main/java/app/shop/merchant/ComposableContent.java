@@ -13,7 +13,7 @@ public final class ComposableContent implements Function2 {
     public final Modifier modifier;
     public final float elevation;
     public final String label;
-    public final zw.b_2 style;
+    public final kotlinx.collections.immutable.ImmutableList style;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     /**
@@ -31,7 +31,7 @@ public final class ComposableContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableContent(Modifier modifier, float f, String str, zw.b_2 style, Function2 function22, Function2 function23, int i) {
+    public ComposableContent(Modifier modifier, float f, String str, kotlinx.collections.immutable.ImmutableList style, Function2 function22, Function2 function23, int i) {
         this.modifier = modifier;
         this.elevation = f;
         this.label = str;

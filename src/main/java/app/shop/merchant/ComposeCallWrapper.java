@@ -17,10 +17,10 @@ public final class ComposeCallWrapper implements Function2 {
     public final Function0 $onTap;
     public final Function2 $trailing;
     public final float $weight;
-    public final zw.b_2 $items;
+    public final kotlinx.collections.immutable.ImmutableList $items;
     public final Function2 $leading;
 
-    public ComposeCallWrapper(final String str, final zw.b_2 items, final Function2 function2, final Function2 function22, final Function0 function0, final float f, final int i) {
+    public ComposeCallWrapper(final String str, final kotlinx.collections.immutable.ImmutableList items, final Function2 function2, final Function2 function22, final Function0 function0, final float f, final int i) {
         this.$label = str;
         this.$items = items;
         this.$leading = function2;

@@ -17,12 +17,12 @@ public final class ComposeSectionInvoker implements Function2 {
     public final float $spacing;
     public final int $$changed;
     public final String $label;
-    public final zw.b_2 $items;
+    public final kotlinx.collections.immutable.ImmutableList $items;
     public final Function2 $leading;
     public final Function2 $trailing;
     public final Function0 $onTap;
 
-    public ComposeSectionInvoker(final Modifier modifier, final float spacing, final String label, final zw.b_2 items, final Function2 leading, final Function2 trailing, final Function0 onTap, final int n) {
+    public ComposeSectionInvoker(final Modifier modifier, final float spacing, final String label, final kotlinx.collections.immutable.ImmutableList items, final Function2 leading, final Function2 trailing, final Function0 onTap, final int n) {
         this.$modifier = modifier;
         this.$spacing = spacing;
         this.$label = label;

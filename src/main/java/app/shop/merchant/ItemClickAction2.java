@@ -13,9 +13,9 @@ import merchant.browser.filter.CategoryFilterModel;
 public final class ItemClickAction2 implements Function0 {
     public final Function1 onSelect;
     public final int index;
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
 
-    public ItemClickAction2(int i, Function1 function1, zw.b_2 immutableList) {
+    public ItemClickAction2(int i, Function1 function1, kotlinx.collections.immutable.ImmutableList immutableList) {
         this.onSelect = function1;
         this.index = i;
         this.items = immutableList;

@@ -13,9 +13,9 @@ import merchant.browser.filter.CategoryFilterModel;
 public final class ItemSelectedAction implements Function0 {
     public final int index;
     public final Function1 onSelect;
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
 
-    public ItemSelectedAction(int i, Function1 function1, zw.b_2 immutableList) {
+    public ItemSelectedAction(int i, Function1 function1, kotlinx.collections.immutable.ImmutableList immutableList) {
         this.onSelect = function1;
         this.items = immutableList;
         this.index = i;

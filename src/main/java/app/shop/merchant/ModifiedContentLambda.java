@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifiedContentLambda implements Function2 {
     public final Function1 callback;
-    public final zw.b_2 state;
+    public final kotlinx.collections.immutable.ImmutableList state;
     public final Modifier modifier;
 
-    public ModifiedContentLambda(int i, Modifier modifier, Function1 function1, zw.b_2 immutableList) {
+    public ModifiedContentLambda(int i, Modifier modifier, Function1 function1, kotlinx.collections.immutable.ImmutableList immutableList) {
         this.callback = function1;
         this.state = immutableList;
         this.modifier = modifier;
@@ -26,7 +26,7 @@ public final class ModifiedContentLambda implements Function2 {
         // The int passed to invoke is read and discarded, so the flag value always comes from the
         // constant 1.
         int updateChangedFlags = z0.J0_2.a(1);
-        zw.b_2 state = this.state;
+        kotlinx.collections.immutable.ImmutableList state = this.state;
         Function1 callback = this.callback;
         CategoryListKt.categoryList(updateChangedFlags, this.modifier, callback, composer, state);
         return Unit.INSTANCE;

@@ -12,9 +12,9 @@ public final class ShapedContent implements Function2 {
      * Typed as Modifier.Companion, so only the empty modifier can be held here, not a chained one.
      */
     public final Modifier.Companion modifier;
-    public final zw.b_2 state;
+    public final kotlinx.collections.immutable.ImmutableList state;
 
-    public ShapedContent(Modifier.Companion modifierCompanion, zw.b_2 immutableList, float f, H0.a_2 composableLambda, int i) {
+    public ShapedContent(Modifier.Companion modifierCompanion, kotlinx.collections.immutable.ImmutableList immutableList, float f, H0.a_2 composableLambda, int i) {
         this.modifier = modifierCompanion;
         this.state = immutableList;
         this.size = f;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.events.UiEventHandler;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
-import app.collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Recomposition callback that calls ActionButtons again with the captured actions, label and

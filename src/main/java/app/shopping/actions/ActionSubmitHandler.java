@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.events.UiEventHandler;
-import app.collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Submit callback that sends the first action in the list, with the label, as HandleActionClicked.

@@ -29,7 +29,7 @@ class AnimatedSheetContent(
         // Throws ClassCastException unless state is ShopState.Loaded, so this must only be shown
         // after loading.
         val loaded = state as ShopState.Loaded
-        val category = zw.a_2.b(loaded.categories)
+        val category = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(loaded.categories)
         val backgroundColor = LocalColors.current.backgroundColors.colorBgPagePrimary
         Column(
             modifier = Modifier,
@@ -50,7 +50,7 @@ class AnimatedSheetContent(
                     bottom = localCustomDimensions.current.screenHorizontalSmallMargin
                 )
             )
-            val quickFilters = zw.a_2.b(loaded.quickFilters)
+            val quickFilters = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(loaded.quickFilters)
             // Reads the same Loaded snapshot as the categories, so both panels reflect one state.
             val hasNewItems = ShopPageContent.hasNewItems(loaded)
             FilterPanels.showQuickFilters(quickFilters, style, onAction, hasNewItems)

@@ -9,19 +9,19 @@ import p0.P2_2;
 import z0.J0_2;
 import z0.l_2;
 
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Captures the quick filter inputs so showQuickFilters can run again with the composer supplied at
  * invoke time.
  */
 public final class CheckedRenderer implements Function2 {
-  public final b_2 items;
+  public final ImmutableList items;
   public final P2_2 scrollState;
   public final Function1 onSelected;
   public final boolean enabled;
 
-  public CheckedRenderer(b_2 immutableList, P2_2 scrollState, Function1 function1, boolean enabled, int i) {
+  public CheckedRenderer(ImmutableList immutableList, P2_2 scrollState, Function1 function1, boolean enabled, int i) {
     this.items = immutableList;
     this.scrollState = scrollState;
     this.onSelected = function1;
@@ -34,7 +34,7 @@ public final class CheckedRenderer implements Function2 {
     ((Integer)o1).intValue();
     // J0_2.a always gets the constant 65, not a value from the constructor.
     int updated = J0_2.a(65);
-    b_2 filterItems = items;
+    ImmutableList filterItems = items;
     P2_2 scrollState = this.scrollState;
     Function1 onSelected = this.onSelected;
     boolean enabled = this.enabled;

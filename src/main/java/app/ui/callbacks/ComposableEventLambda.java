@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import p0.P2_2;
 
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import z0.J0_2;
 import z0.l_2;
@@ -15,11 +15,11 @@ import z0.l_2;
  * The constructor's last argument is not stored.
  */
 public final class ComposableEventLambda implements Function2 {
-    public final b_2 state;
+    public final ImmutableList state;
     public final P2_2 style;
     public final Function1 onClick;
 
-    public ComposableEventLambda(b_2 state, P2_2 style, Function1 onClick, int changedFlags) {
+    public ComposableEventLambda(ImmutableList state, P2_2 style, Function1 onClick, int changedFlags) {
         this.state = state;
         this.style = style;
         this.onClick = onClick;

@@ -19,7 +19,7 @@ class ModalSheetContent(
         // Throws ClassCastException unless state is ShopState.Loaded, so the sheet must only be
         // shown after loading.
         val loaded = state as ShopState.Loaded
-        val collections = zw.a_2.b(loaded.megaFilters)
+        val collections = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(loaded.megaFilters)
         FilterPanels.showMegaFilters(collections, style, onAction)
     }
 }

@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class PageItemAction implements Function0 {
   public final Function1 callback;
-  public final b_2 items;
+  public final ImmutableList items;
   public final int index;
 
-  public PageItemAction(int index, Function1 callback, b_2 items) {
+  public PageItemAction(int index, Function1 callback, ImmutableList items) {
     this.callback = callback;
     this.items = items;
     this.index = index;
@@ -23,7 +23,7 @@ public final class PageItemAction implements Function0 {
 
   @Override
   public Object invoke() {
-    b_2 filterItems = items;
+    ImmutableList filterItems = items;
     int idx = index;
     // Reads items at index on each invocation, so the list contents at call time decide the
     // optionId. The element must be a FilterBaseState.

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.ui.Modifier;
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import compose.ComposeUtils;
 import compose.Composer;
 import events.UiEventHandler;

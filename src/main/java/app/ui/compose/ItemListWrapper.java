@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 import z0.J0_2;
 import z0.l_2;
 
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ItemListWrapper implements Function2 {
-    public final b_2 sourceHolder;
+    public final ImmutableList sourceHolder;
 
     /**
      * The int argument is ignored and never stored.
      */
-    public ItemListWrapper(b_2 immutableList, int i) {
+    public ItemListWrapper(ImmutableList immutableList, int i) {
         this.sourceHolder = immutableList;
     }
 

@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function2;
 import z0.J0_2;
 import z0.l_2;
 
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ScreenContentWrapper implements Function2 {
     public final androidx.compose.ui.e_2.a_2 colorSource;
     public final Function0 contentAction;
     public final int flags;
-    public final b_2 modifierSource;
+    public final ImmutableList modifierSource;
 
     /**
      * The fourth argument is never stored; flags comes only from the fifth.
      */
-    public ScreenContentWrapper(b_2 immutableList, androidx.compose.ui.e_2.a_2 modifierCompanion, Function0 function0, int i, int i2) {
+    public ScreenContentWrapper(ImmutableList immutableList, androidx.compose.ui.e_2.a_2 modifierCompanion, Function0 function0, int i, int i2) {
         this.modifierSource = immutableList;
         this.colorSource = modifierCompanion;
         this.contentAction = function0;

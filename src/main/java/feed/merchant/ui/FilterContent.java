@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 public final class FilterContent implements Function2 {
     public final String title;
     public final String subtitle;
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final Function0 onClear;
     public final Function0 onApply;
     public final Function2 leading;
     public final Function2 trailing;
     public final int changed;
 
-    public FilterContent(String title, String subtitle, zw.b_2 items, Function0 onClear,
+    public FilterContent(String title, String subtitle, kotlinx.collections.immutable.ImmutableList items, Function0 onClear,
             Function0 onApply, Function2 leading, Function2 trailing, int changed) {
         this.title = title;
         this.subtitle = subtitle;

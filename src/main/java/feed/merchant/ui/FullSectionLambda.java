@@ -10,7 +10,7 @@ import z0.l_2;
 public final class FullSectionLambda implements Function2 {
     public final String title;
     public final String subtitle;
-    public final zw.b_2 label;
+    public final kotlinx.collections.immutable.ImmutableList label;
     public final Modifier modifier;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
@@ -21,7 +21,7 @@ public final class FullSectionLambda implements Function2 {
      * All eight values are kept so that invoke can repeat paymentForwardSection with identical
      * arguments.
      */
-    public FullSectionLambda(String title, String subtitle, zw.b_2 label, Modifier modifier, Function2 leadingContent, Function2 trailingContent, Function0 onClick, int changedFlags) {
+    public FullSectionLambda(String title, String subtitle, kotlinx.collections.immutable.ImmutableList label, Modifier modifier, Function2 leadingContent, Function2 trailingContent, Function0 onClick, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;

@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function2;
 import z0.J0_2;
 import z0.l_2;
 
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Replays MerchantListKt.MerchantItemList. Unlike ItemRowContent, it always passes J0_2.a(1),
  * whatever changed value was given.
  */
 public final class ItemRowAltContent implements Function2 {
-    public final b_2 $items;
+    public final ImmutableList $items;
     public final Function2 $headerContent;
     public final Function2 $footerContent;
     public final Modifier.Companion $this_ItemRow;
 
-    public ItemRowAltContent(b_2 items, Function2 headerContent, Function2 footerContent, Modifier.Companion modifierCompanion, int changed) {
+    public ItemRowAltContent(ImmutableList items, Function2 headerContent, Function2 footerContent, Modifier.Companion modifierCompanion, int changed) {
         this.$items = items;
         this.$headerContent = headerContent;
         this.$footerContent = footerContent;

@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function2;
 import z0.J0_2;
 import z0.l_2;
 
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds one MerchantSectionsKt.MerchantRow call's arguments so it can be replayed with a new
  * composer.
  */
 public final class ItemRowContent implements Function2 {
-    public final b_2 $items;
+    public final ImmutableList $items;
     public final Function2 $headerContent;
     public final Function2 $footerContent;
     public final Modifier.Companion $this_ItemRow;
     public final int $$changed;
 
-    public ItemRowContent(b_2 items, Function2 headerContent, Function2 footerContent, Modifier.Companion modifierCompanion, int changed) {
+    public ItemRowContent(ImmutableList items, Function2 headerContent, Function2 footerContent, Modifier.Companion modifierCompanion, int changed) {
         this.$items = items;
         this.$headerContent = headerContent;
         this.$footerContent = footerContent;

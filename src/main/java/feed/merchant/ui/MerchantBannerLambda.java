@@ -11,14 +11,14 @@ import z0.l_2;
 public final class MerchantBannerLambda implements Function2 {
     public final String title;
     public final String subtitle;
-    public final zw.b_2 label;
+    public final kotlinx.collections.immutable.ImmutableList label;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Modifier modifier;
     public final float elevation;
     public final a_2 background;
 
-    public MerchantBannerLambda(String title, String subtitle, zw.b_2 label, Function0 onClick, Function0 onLongClick, Modifier modifier, float elevation, a_2 background, int i9) {
+    public MerchantBannerLambda(String title, String subtitle, kotlinx.collections.immutable.ImmutableList label, Function0 onClick, Function0 onLongClick, Modifier modifier, float elevation, a_2 background, int i9) {
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class MerchantFeedContent implements Function2 {
     public final String title;
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final Function0 onClick;
     public final Function0 onRetry;
     public final Modifier modifier;
@@ -20,7 +20,7 @@ public final class MerchantFeedContent implements Function2 {
     public final H0.a_2 content;
     public final int changed;
 
-    public MerchantFeedContent(String title, zw.b_2 items, Function0 onClick, Function0 onRetry,
+    public MerchantFeedContent(String title, kotlinx.collections.immutable.ImmutableList items, Function0 onClick, Function0 onRetry,
             Modifier modifier, String subtitle, float elevation, H0.a_2 content,
             int changedBits, int changed) {
         this.title = title;

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * loading.
  */
 public final class MerchantListContent implements Function2 {
-    public final zw.b_2<MerchantCategory> items;
+    public final kotlinx.collections.immutable.ImmutableList<MerchantCategory> items;
     public final boolean loading;
     public final Function2<Integer, MerchantCategory, Unit> onSelect;
     public final Function2<Integer, MerchantCategory, Unit> onLongSelect;
 
-    public MerchantListContent(zw.b_2<MerchantCategory> items, boolean loading,
+    public MerchantListContent(kotlinx.collections.immutable.ImmutableList<MerchantCategory> items, boolean loading,
             Function2<? super Integer, ? super MerchantCategory, Unit> onSelect,
             Function2<? super Integer, ? super MerchantCategory, Unit> onLongSelect) {
         this.items = items;
@@ -32,7 +32,7 @@ public final class MerchantListContent implements Function2 {
         if ((((Number) flags).intValue() & 3) == 2 && composer.i()) {
             composer.G();
         } else {
-            zw.b_2<MerchantCategory> items = this.items;
+            kotlinx.collections.immutable.ImmutableList<MerchantCategory> items = this.items;
             // A null items list falls through to ResponsiveLayout with a null argument.
             if (items != null) {
                 // Each composer.N below is closed by exactly one composer.H in the same branch. A

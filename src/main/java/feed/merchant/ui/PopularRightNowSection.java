@@ -21,8 +21,8 @@ public final class PopularRightNowSection implements Function2 {
             composer.G();
         } else {
             List merchantList = MerchantCatalog.merchants;
-            // The shared catalog list goes through zw.a_2.b before it reaches the section.
-            zw.b_2 immutableMerchantList = zw.a_2.b((Iterable) merchantList);
+            // The shared catalog list goes through kotlinx.collections.immutable.ExtensionsKt.toImmutableList before it reaches the section.
+            kotlinx.collections.immutable.ImmutableList immutableMerchantList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) merchantList);
             // The calls from N to H must stay paired. The numbers given to N and to
             // rememberedValueInNextGroup are fixed and must not change.
             composer.N(-141108524);

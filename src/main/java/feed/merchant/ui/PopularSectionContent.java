@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import z0.l_2;
 
-import zw.a_2;
-import zw.b_2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Popular section filled from MerchantCatalog.merchants, with header and footer callbacks kept
@@ -24,7 +24,7 @@ public final class PopularSectionContent implements Function2 {
         // Only a p2 whose low two bits are exactly 2 (binary 10), with i() true, takes the else
         // branch. Values 0, 1 and 3 always render.
         if ((((Number) p2).intValue() & 3) != 2 || !composer.i()) {
-            b_2 items = a_2.b(MerchantCatalog.merchants);
+            ImmutableList items = ExtensionsKt.toImmutableList(MerchantCatalog.merchants);
             composer.N(-2035750961);
             Object rememberedValue = composer.z();
             Object empty = l_2.a_2.a;

@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier;
  * Repeats ValviRo.MerchantList with the captured items, header, footer and modifier.
  */
 public final class ProgressContent implements Function2 {
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final Function2 header;
     public final Function2 footer;
     public final Modifier modifier;
 
-    public ProgressContent(zw.b_2 items, Function2 header, Function2 footer,
+    public ProgressContent(kotlinx.collections.immutable.ImmutableList items, Function2 header, Function2 footer,
             Modifier modifier, int changedBits) {
         this.items = items;
         this.header = header;

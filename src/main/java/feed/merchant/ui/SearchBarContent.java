@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 public final class SearchBarContent implements Function2 {
     public final String title;
     public final String subtitle;
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final Function0 onClear;
     public final Function0 onSearch;
     public final Function2 leading;
@@ -20,7 +20,7 @@ public final class SearchBarContent implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public SearchBarContent(String title, String subtitle, zw.b_2 items, Function0 onClear,
+    public SearchBarContent(String title, String subtitle, kotlinx.collections.immutable.ImmutableList items, Function0 onClear,
             Function0 onSearch, Function2 leading, Function2 trailing, Modifier modifier,
             int changedBits, int changed) {
         this.title = title;

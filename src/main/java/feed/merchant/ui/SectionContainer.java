@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SectionContainer implements Function2 {
-    public final zw.b_2<Object> items;
+    public final kotlinx.collections.immutable.ImmutableList<Object> items;
     public final float padding;
     public final H0.a_2 content;
 
-    public SectionContainer(zw.b_2 items, float padding, H0.a_2 content) {
+    public SectionContainer(kotlinx.collections.immutable.ImmutableList items, float padding, H0.a_2 content) {
         this.items = items;
         this.padding = padding;
         this.content = content;

@@ -6,11 +6,11 @@ import z0.J0_2;
 import z0.l_2;
 
 public final class SectionLambda2 implements Function2 {
-    public final zw.b_2 label;
+    public final kotlinx.collections.immutable.ImmutableList label;
     public final Function2 body;
     public final Function2 footer;
 
-    public SectionLambda2(zw.b_2 label, Function2 body, Function2 footer, int adjustedChanged) {
+    public SectionLambda2(kotlinx.collections.immutable.ImmutableList label, Function2 body, Function2 footer, int adjustedChanged) {
         this.label = label;
         this.body = body;
         this.footer = footer;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import z0.J0_2;
 import z0.l_2;
 
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Same captured arguments as TitledSectionContent, but replayed into
@@ -16,14 +16,14 @@ import zw.b_2;
  */
 public final class TitledSectionAltContent implements Function2 {
     public final String $title;
-    public final b_2 $items;
+    public final ImmutableList $items;
     public final Function2 $headerContent;
     public final Function2 $footerContent;
     public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public TitledSectionAltContent(String title, b_2 items, Function2 headerContent, Function2 footerContent, Modifier modifier, int changed, int defaults) {
+    public TitledSectionAltContent(String title, ImmutableList items, Function2 headerContent, Function2 footerContent, Modifier modifier, int changed, int defaults) {
         this.$title = title;
         this.$items = items;
         this.$headerContent = headerContent;

@@ -10,14 +10,14 @@ import androidx.compose.ui.Modifier;
  */
 public final class ToggleContent implements Function2 {
     public final String title;
-    public final zw.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final Function2 onSelect;
     public final Function2 onLongSelect;
     public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
 
-    public ToggleContent(String title, zw.b_2 items, Function2 onSelect, Function2 onLongSelect,
+    public ToggleContent(String title, kotlinx.collections.immutable.ImmutableList items, Function2 onSelect, Function2 onLongSelect,
             Modifier modifier, boolean enabled, int changed) {
         this.title = title;
         this.items = items;

@@ -34,7 +34,7 @@ public final class OffersContent implements Function2 {
             composer.G();
             return Unit.INSTANCE;
         }
-        zw.b_2 immutableList = zw.a_2.b((Iterable) this.dataProvider.data.getOffers());
+        kotlinx.collections.immutable.ImmutableList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) this.dataProvider.data.getOffers());
         // Each callback is remembered and only recreated when the page instance changes.
         composer.N(1921678654);
         GuestMerchantDetailsPage guestMerchantDetailsPage = this.page;

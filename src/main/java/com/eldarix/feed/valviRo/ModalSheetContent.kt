@@ -13,7 +13,7 @@ fun ModalSheetContent(
     page: ValviRoPage
 ) {
     val filterLabel = p1.h_2.c(StringIds.filter)
-    val filterItems = zw.a_2.b(filters.megaFilters)
+    val filterItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(filters.megaFilters)
     // Filter choices are reported through the page's events, not returned from here.
     FilterSheets.showMegaFilters(filterLabel, filterItems, sheetState, page.events)
 }

@@ -6,7 +6,7 @@ import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.Icon
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Sealed, so an exhaustive when over modules must list every subtype, including each V2 twin.
@@ -53,14 +53,14 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
   @JsonClass(generateAdapter = true)
   data class DuePayments(
     val title: String?,
-    val payments: b_2<Payment>,
+    val payments: ImmutableList<Payment>,
     override val impression: ImpressionTrackerEvent? = null
   ) : ManagePageModule(impression = impression)
 
   @JsonClass(generateAdapter = true)
   data class PaymentsTabbed(
     val title: String,
-    val tabs: b_2<PaymentsTab>,
+    val tabs: ImmutableList<PaymentsTab>,
     override val impression: ImpressionTrackerEvent? = null
   ) : ManagePageModule(impression = impression)
 
@@ -71,7 +71,7 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
   data class PaymentsTab(
     val title: String,
     val subtitle: String?,
-    val payments: b_2<Payment>,
+    val payments: ImmutableList<Payment>,
     val interaction: InteractionTrackerEvent? = null
   )
 
@@ -79,7 +79,7 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
   data class ActiveLoans(
     val title: String,
     val subtitle: String? = null,
-    val loans: b_2<ActiveLoan>,
+    val loans: ImmutableList<ActiveLoan>,
     override val impression: ImpressionTrackerEvent? = null
   ) : ManagePageModule(impression = impression)
 
@@ -90,11 +90,11 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
   data class MonthLabel(val label: String) : ManagePageModule()
 
   @JsonClass(generateAdapter = true)
-  data class PastLoans(val loans: b_2<PastLoan>) : ManagePageModule()
+  data class PastLoans(val loans: ImmutableList<PastLoan>) : ManagePageModule()
 
   @JsonClass(generateAdapter = true)
   data class BannerCarousel(
-    val banners: b_2<CarouselBanner>
+    val banners: ImmutableList<CarouselBanner>
   ) : ManagePageModule()
 
   /**
@@ -129,18 +129,18 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
   data class ActiveLoansV2(
     val title: String,
     val subtitle: String? = null,
-    val loans: b_2<ActiveLoanV2>,
+    val loans: ImmutableList<ActiveLoanV2>,
     override val impression: ImpressionTrackerEvent? = null
   ) : ManagePageModule(impression = impression)
 
   @JsonClass(generateAdapter = true)
-  data class PastLoansV2(val loans: b_2<PastLoanV2>) : ManagePageModule()
+  data class PastLoansV2(val loans: ImmutableList<PastLoanV2>) : ManagePageModule()
 
   @JsonClass(generateAdapter = true)
   data class DuePaymentsV2(
     val title: String?,
     val subtitle: String?,
-    val payments: b_2<PaymentV2>,
+    val payments: ImmutableList<PaymentV2>,
     override val impression: ImpressionTrackerEvent? = null
   ) : ManagePageModule(impression = impression)
 
@@ -150,7 +150,7 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
   @JsonClass(generateAdapter = true)
   data class PaymentsTabbedV2(
     val title: String,
-    val tabs: b_2<PaymentsTabV2>,
+    val tabs: ImmutableList<PaymentsTabV2>,
     val selectedTabIndex: Int?,
     override val impression: ImpressionTrackerEvent? = null
   ) : ManagePageModule(impression = impression)
@@ -159,7 +159,7 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
   data class PaymentsTabV2(
     val title: String,
     val subtitle: String?,
-    val payments: b_2<PaymentV2>,
+    val payments: ImmutableList<PaymentV2>,
     val interaction: InteractionTrackerEvent? = null
   )
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.eldarix.loans.network.ManagePageModule.ActiveLoans
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.squareup.moshi.internal.Util
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 import java.lang.reflect.Constructor
 
 /**
@@ -31,8 +31,8 @@ class ManagePageModule_ActiveLoansJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "subtitle")
 
-  private val immutableListOfActiveLoanAdapter: JsonAdapter<b_2<ActiveLoan>> =
-      moshi.adapter(Types.newParameterizedType(b_2::class.java, ActiveLoan::class.java),
+  private val immutableListOfActiveLoanAdapter: JsonAdapter<ImmutableList<ActiveLoan>> =
+      moshi.adapter(Types.newParameterizedType(ImmutableList::class.java, ActiveLoan::class.java),
       emptySet(), "loans")
 
   private val nullableImpressionTrackerEventAdapter:
@@ -52,7 +52,7 @@ class ManagePageModule_ActiveLoansJsonAdapter(
   override fun fromJson(reader: JsonReader): ActiveLoans {
     var title: String? = null
     var subtitle: String? = null
-    var loans: b_2<ActiveLoan>? = null
+    var loans: ImmutableList<ActiveLoan>? = null
     var impression: ImpressionTrackerEvent? = null
     // All bits start set. Clearing bit 1 (0x2, subtitle) or bit 3 (0x8, impression) records that
     // the key was present, so its default is not applied.
@@ -104,7 +104,7 @@ class ManagePageModule_ActiveLoansJsonAdapter(
       // Default constructor with optional arguments.
       val localConstructor: Constructor<ActiveLoans> = this.constructorRef ?:
           ActiveLoans::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          b_2::class.java, ImpressionTrackerEvent::class.java, Int::class.javaPrimitiveType,
+          ImmutableList::class.java, ImpressionTrackerEvent::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // These required-field checks must run before newInstance, which would otherwise pass null
       // into non-null parameters.

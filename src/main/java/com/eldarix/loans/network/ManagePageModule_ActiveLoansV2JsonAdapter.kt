@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.eldarix.loans.network.ManagePageModule.ActiveLoansV2
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.squareup.moshi.internal.Util
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 import java.lang.reflect.Constructor
 
 /**
@@ -31,8 +31,8 @@ class ManagePageModule_ActiveLoansV2JsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "subtitle")
 
-  private val immutableListOfActiveLoanV2Adapter: JsonAdapter<b_2<ActiveLoanV2>> =
-      moshi.adapter(Types.newParameterizedType(b_2::class.java, ActiveLoanV2::class.java),
+  private val immutableListOfActiveLoanV2Adapter: JsonAdapter<ImmutableList<ActiveLoanV2>> =
+      moshi.adapter(Types.newParameterizedType(ImmutableList::class.java, ActiveLoanV2::class.java),
       emptySet(), "loans")
 
   private val nullableImpressionTrackerEventAdapter:
@@ -52,7 +52,7 @@ class ManagePageModule_ActiveLoansV2JsonAdapter(
   override fun fromJson(reader: JsonReader): ActiveLoansV2 {
     var title: String? = null
     var subtitle: String? = null
-    var loans: b_2<ActiveLoanV2>? = null
+    var loans: ImmutableList<ActiveLoanV2>? = null
     var impression: ImpressionTrackerEvent? = null
     // Bit 1 (0x2) and bit 3 (0x8) track subtitle and impression. A cleared bit means the key
     // appeared in the JSON, even when its value was null.
@@ -104,7 +104,7 @@ class ManagePageModule_ActiveLoansV2JsonAdapter(
       // Default constructor with optional arguments.
       val localConstructor: Constructor<ActiveLoansV2> = this.constructorRef ?:
           ActiveLoansV2::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          b_2::class.java, ImpressionTrackerEvent::class.java, Int::class.javaPrimitiveType,
+          ImmutableList::class.java, ImpressionTrackerEvent::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // These checks must precede newInstance, because the reflective call would not reject nulls
       // for non-null parameters.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import collections.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 public class ManagePageModule_BannerCarouselJsonAdapter(
   moshi: Moshi

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Reads and writes ManagePageModule.PaymentsTab. title and payments must be present and non-null;
@@ -33,8 +33,8 @@ class ManagePageModule_PaymentsTabJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "subtitle")
 
-  private val immutableListOfPaymentAdapter: JsonAdapter<b_2<Payment>> =
-      moshi.adapter(Types.newParameterizedType(b_2::class.java, Payment::class.java),
+  private val immutableListOfPaymentAdapter: JsonAdapter<ImmutableList<Payment>> =
+      moshi.adapter(Types.newParameterizedType(ImmutableList::class.java, Payment::class.java),
       emptySet(), "payments")
 
   private val nullableInteractionTrackerEventAdapter: JsonAdapter<InteractionTrackerEvent?> =
@@ -53,7 +53,7 @@ class ManagePageModule_PaymentsTabJsonAdapter(
   override fun fromJson(reader: JsonReader): ManagePageModule.PaymentsTab {
     var title: String? = null
     var subtitle: String? = null
-    var payments: b_2<Payment>? = null
+    var payments: ImmutableList<Payment>? = null
     var interaction: InteractionTrackerEvent? = null
     // Starts with all bits set. Clearing bit 3 (interaction, the fourth parameter) records that
     // the JSON supplied it, so its default must not apply.
@@ -97,7 +97,7 @@ class ManagePageModule_PaymentsTabJsonAdapter(
       // The defaults constructor takes the four fields, the int mask and a marker passed as null.
       // The lookup is cached, and a race between threads only repeats it.
       val localConstructor = this.constructorRef ?: ManagePageModule.PaymentsTab::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, b_2::class.java, InteractionTrackerEvent::class.java, Int::class.javaPrimitiveType,
+          String::class.java, ImmutableList::class.java, InteractionTrackerEvent::class.java, Int::class.javaPrimitiveType,
               Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           title ?: throw Util.missingProperty("title", "title", reader),

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Reads and writes ManagePageModule.PaymentsTabV2. It matches the PaymentsTab adapter except that
@@ -33,8 +33,8 @@ class ManagePageModule_PaymentsTabV2JsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "subtitle")
 
-  private val immutableListOfPaymentV2Adapter: JsonAdapter<b_2<PaymentV2>> =
-      moshi.adapter(Types.newParameterizedType(b_2::class.java, PaymentV2::class.java),
+  private val immutableListOfPaymentV2Adapter: JsonAdapter<ImmutableList<PaymentV2>> =
+      moshi.adapter(Types.newParameterizedType(ImmutableList::class.java, PaymentV2::class.java),
       emptySet(), "payments")
 
   private val nullableInteractionTrackerEventAdapter: JsonAdapter<InteractionTrackerEvent?> =
@@ -52,7 +52,7 @@ class ManagePageModule_PaymentsTabV2JsonAdapter(
   override fun fromJson(reader: JsonReader): ManagePageModule.PaymentsTabV2 {
     var title: String? = null
     var subtitle: String? = null
-    var payments: b_2<PaymentV2>? = null
+    var payments: ImmutableList<PaymentV2>? = null
     var interaction: InteractionTrackerEvent? = null
     // All bits start set. Bit 3 stands for interaction, the fourth constructor parameter, and is
     // cleared once that key is read.
@@ -96,7 +96,7 @@ class ManagePageModule_PaymentsTabV2JsonAdapter(
       // The parameter types must match the synthetic constructor exactly: fields, then the
       // primitive int mask, then the marker.
       val localConstructor = this.constructorRef ?: ManagePageModule.PaymentsTabV2::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, b_2::class.java, InteractionTrackerEvent::class.java, Int::class.javaPrimitiveType,
+          String::class.java, ImmutableList::class.java, InteractionTrackerEvent::class.java, Int::class.javaPrimitiveType,
               Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           title ?: throw Util.missingProperty("title", "title", reader),

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Reads and writes ManagePageModule.PaymentsTabbed. title and tabs are required; impression may be
@@ -28,9 +28,9 @@ class ManagePageModule_PaymentsTabbedJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "title")
 
-  private val immutableListOfPaymentsTabAdapter: JsonAdapter<b_2<ManagePageModule.PaymentsTab>>
+  private val immutableListOfPaymentsTabAdapter: JsonAdapter<ImmutableList<ManagePageModule.PaymentsTab>>
       =
-      moshi.adapter(Types.newParameterizedType(b_2::class.java,
+      moshi.adapter(Types.newParameterizedType(ImmutableList::class.java,
       ManagePageModule.PaymentsTab::class.java), emptySet(), "tabs")
 
   private val nullableImpressionTrackerEventAdapter: JsonAdapter<ImpressionTrackerEvent?> =
@@ -47,7 +47,7 @@ class ManagePageModule_PaymentsTabbedJsonAdapter(
 
   override fun fromJson(reader: JsonReader): ManagePageModule.PaymentsTabbed {
     var title: String? = null
-    var tabs: b_2<ManagePageModule.PaymentsTab>? = null
+    var tabs: ImmutableList<ManagePageModule.PaymentsTab>? = null
     var impression: ImpressionTrackerEvent? = null
     // Here impression is the third parameter, so its bit is 2 and the mask value is 0xfffffffb
     // rather than 0xfffffff7.
@@ -85,7 +85,7 @@ class ManagePageModule_PaymentsTabbedJsonAdapter(
       // The lookup is cached across calls. The arguments are the three fields, the mask and a null
       // marker.
       val localConstructor = this.constructorRef ?: ManagePageModule.PaymentsTabbed::class.java.getDeclaredConstructor(String::class.java,
-          b_2::class.java, ImpressionTrackerEvent::class.java, Int::class.javaPrimitiveType,
+          ImmutableList::class.java, ImpressionTrackerEvent::class.java, Int::class.javaPrimitiveType,
               Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           title ?: throw Util.missingProperty("title", "title", reader),

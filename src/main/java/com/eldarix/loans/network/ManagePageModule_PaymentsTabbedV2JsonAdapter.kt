@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Reads and writes ManagePageModule.PaymentsTabbedV2. title and tabs are required;
@@ -29,9 +29,9 @@ class ManagePageModule_PaymentsTabbedV2JsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "title")
 
-  private val immutableListOfPaymentsTabV2Adapter: JsonAdapter<b_2<ManagePageModule.PaymentsTabV2>>
+  private val immutableListOfPaymentsTabV2Adapter: JsonAdapter<ImmutableList<ManagePageModule.PaymentsTabV2>>
       =
-      moshi.adapter(Types.newParameterizedType(b_2::class.java,
+      moshi.adapter(Types.newParameterizedType(ImmutableList::class.java,
       ManagePageModule.PaymentsTabV2::class.java), emptySet(), "tabs")
 
   /**
@@ -54,7 +54,7 @@ class ManagePageModule_PaymentsTabbedV2JsonAdapter(
 
   override fun fromJson(reader: JsonReader): ManagePageModule.PaymentsTabbedV2 {
     var title: String? = null
-    var tabs: b_2<ManagePageModule.PaymentsTabV2>? = null
+    var tabs: ImmutableList<ManagePageModule.PaymentsTabV2>? = null
     var selectedTabIndex: Int? = null
     var impression: ImpressionTrackerEvent? = null
     // Only impression, the fourth parameter at bit 3, is tracked. selectedTabIndex stays null when
@@ -96,7 +96,7 @@ class ManagePageModule_PaymentsTabbedV2JsonAdapter(
       // selectedTabIndex is declared as Integer while the mask is a primitive int. Both must match
       // the synthetic constructor for getDeclaredConstructor to find it.
       val localConstructor = this.constructorRef ?: ManagePageModule.PaymentsTabbedV2::class.java.getDeclaredConstructor(String::class.java,
-          b_2::class.java, Int::class.javaObjectType, ImpressionTrackerEvent::class.java,
+          ImmutableList::class.java, Int::class.javaObjectType, ImpressionTrackerEvent::class.java,
           Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       localConstructor.newInstance(

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import zw.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 @SuppressWarnings(
   "ClassName",
@@ -29,8 +29,8 @@ public class ManagePageTabJsonAdapter(moshi: Moshi) : JsonAdapter<ManagePageTab>
       MoshiAdapterLookup.resolveAdapter(moshi, String::class.java, "title", "adapter(...)")
 
   private val immutableListOfManagePageModuleAdapter:
-      JsonAdapter<b_2<ManagePageModule>> = ParameterizedAdapterLookup.resolveAdapter(moshi,
-          Types.newParameterizedType(b_2::class.java, ManagePageModule::class.java), "modules", "adapter(...)")
+      JsonAdapter<ImmutableList<ManagePageModule>> = ParameterizedAdapterLookup.resolveAdapter(moshi,
+          Types.newParameterizedType(ImmutableList::class.java, ManagePageModule::class.java), "modules", "adapter(...)")
 
   private val nullableInteractionTrackerEventAdapter: JsonAdapter<InteractionTrackerEvent?> =
       MoshiAdapterLookup.resolveAdapter(moshi, InteractionTrackerEvent::class.java,
@@ -47,7 +47,7 @@ public class ManagePageTabJsonAdapter(moshi: Moshi) : JsonAdapter<ManagePageTab>
 
   public override fun fromJson(reader: JsonReader): ManagePageTab {
     var title: String? = null
-    var modules: b_2<ManagePageModule>? = null
+    var modules: ImmutableList<ManagePageModule>? = null
     var interaction: InteractionTrackerEvent? = null
     // Bits are cleared for defaulted properties that were present in the JSON
     var mask = -1
@@ -94,7 +94,7 @@ public class ManagePageTabJsonAdapter(moshi: Moshi) : JsonAdapter<ManagePageTab>
       // interaction's declared default. The lookup is cached; a race between threads only repeats
       // the lookup.
       val localConstructor: Constructor<ManagePageTab> = this.constructorRef ?:
-          ManagePageTab::class.java.getDeclaredConstructor(String::class.java, b_2::class.java,
+          ManagePageTab::class.java.getDeclaredConstructor(String::class.java, ImmutableList::class.java,
           InteractionTrackerEvent::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it

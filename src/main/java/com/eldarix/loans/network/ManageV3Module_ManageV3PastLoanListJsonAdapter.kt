@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 import com.squareup.moshi.internal.Util
 

@@ -251,10 +251,10 @@ class GardaRoOffersPage(
       f: LazyListScope,
       accumulatedMarketing: AffirmCopy?,
       brandedHeader: AffirmCopy?,
-      brandedOffers: zw.b_2<GardaRoIncentiveResponse>?,
+      brandedOffers: kotlinx.collections.immutable.ImmutableList<GardaRoIncentiveResponse>?,
       brandedFooter: AffirmCopy?,
       accumulatedHeader: AffirmCopy?,
-      accumulatedOffers: zw.b_2<GardaRoIncentiveResponse>?
+      accumulatedOffers: kotlinx.collections.immutable.ImmutableList<GardaRoIncentiveResponse>?
   ) {
     // Each section is added only when its value is non-null. Items appear in the order of these
     // calls: marketing, branded header, branded offers, branded footer, accumulated header,

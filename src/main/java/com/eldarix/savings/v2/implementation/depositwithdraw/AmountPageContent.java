@@ -54,7 +54,7 @@ public final class AmountPageContent implements Function2 {
 
       // A null depositWithdrawCopy yields a null copy rather than calling the mapper.
       AffirmCopy copy = it != null ? DepositWithdrawCopyMapperKt.toAffirmCopy(it) : null;
-      zw.b_2 quickAmountOptions = zw.a_2.b((Iterable) DepositWithdrawAmountPageContainer.presenterOf(container).getUiState().quickAmounts.getQuickAmountOptions());
+      kotlinx.collections.immutable.ImmutableList quickAmountOptions = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) DepositWithdrawAmountPageContainer.presenterOf(container).getUiState().quickAmounts.getQuickAmountOptions());
       String note = DepositWithdrawAmountPageContainer.presenterOf(container).getUiState().note;
 
       Hw.c_2 callbacks = this.callbacks;

@@ -35,7 +35,7 @@ public final class ConfirmationContent implements Function2 {
       // the items below.
       String title = ((DepositConfirmState) DepositWithdrawConfirmationPageContainer.presenterOf(container).state.getValue()).getTitle();
       SavingsFlowType flowType = DepositWithdrawConfirmationPageContainer.pathOf(container).depositWithdrawFlow;
-      zw.b_2 items = zw.a_2.b(
+      kotlinx.collections.immutable.ImmutableList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(
           (Iterable) ((DepositConfirmState) DepositWithdrawConfirmationPageContainer.presenterOf(container).state.getValue()).getItems()
       );
 

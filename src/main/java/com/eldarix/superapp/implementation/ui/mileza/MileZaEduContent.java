@@ -15,11 +15,11 @@ import z0.l_2;
  * Renders the event sections with an action bound to the page.
  */
 public final class MileZaEduContent implements Function2 {
-    public final zw.b_2<SectionItem> events;
+    public final kotlinx.collections.immutable.ImmutableList<SectionItem> events;
     public final MileZaEduPage page;
 
-    public MileZaEduContent(zw.b_2<? extends SectionItem> events, MileZaEduPage page) {
-        this.events = (zw.b_2<SectionItem>) events;
+    public MileZaEduContent(kotlinx.collections.immutable.ImmutableList<? extends SectionItem> events, MileZaEduPage page) {
+        this.events = (kotlinx.collections.immutable.ImmutableList<SectionItem>) events;
         this.page = page;
     }
 

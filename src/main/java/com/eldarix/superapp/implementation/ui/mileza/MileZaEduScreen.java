@@ -13,11 +13,11 @@ import z0.l_2;
  * Wraps MileZaEduContent in AppThemeKt.AppTheme.
  */
 public final class MileZaEduScreen implements Function2 {
-    public final zw.b_2<SectionItem> events;
+    public final kotlinx.collections.immutable.ImmutableList<SectionItem> events;
     public final MileZaEduPage page;
 
-    public MileZaEduScreen(zw.b_2<? extends SectionItem> events, MileZaEduPage page) {
-        this.events = (zw.b_2<SectionItem>) events;
+    public MileZaEduScreen(kotlinx.collections.immutable.ImmutableList<? extends SectionItem> events, MileZaEduPage page) {
+        this.events = (kotlinx.collections.immutable.ImmutableList<SectionItem>) events;
         this.page = page;
     }
 
