@@ -8,7 +8,7 @@ import com.eldarix.passcode.ConfirmEditPasscodePage;
 
 import app.core.LogoutHandler;
 import app.user2.User2;
-import monitoring.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import providers.Provider2;
 import settings.confirmation.ConfirmationPathProvider;

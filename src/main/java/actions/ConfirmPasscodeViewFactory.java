@@ -13,7 +13,7 @@ import app.core.LogoutHandler;
 import app.user2.User2;
 import biometrics.BiometricManager;
 import app.savings5.DependencyProvider;
-import monitoring.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import providers.Provider2;
 import inflater.ViewCreator;

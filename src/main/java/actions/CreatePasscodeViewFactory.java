@@ -11,7 +11,7 @@ import app.bottomsheet.DialogCallbacks;
 import app.core.LogoutHandler;
 import app.di2.LocaleResolverRegionProvider;
 import app.savings5.DependencyProvider;
-import monitoring.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import providers.Provider2;
 import inflater.ViewCreator;

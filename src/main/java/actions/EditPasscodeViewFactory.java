@@ -14,7 +14,7 @@ import app.di2.LocaleResolverRegionProvider;
 import app.user2.User2;
 import navigation3.NavigationHost;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import provider.Provider2;
 

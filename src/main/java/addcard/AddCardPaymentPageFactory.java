@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import navigation3.NavigationHost;
 
-import Vw.h_2;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds the add-card payment page from the inflation context and attributes, taking every
@@ -33,7 +33,7 @@ public final class AddCardPaymentPageFactory implements L3.b_2 {
     public final PaymentBaseGatewayProvider presenterProvider;
     public final xw.a_2<DialogCallbacks> dialogCallbacksProvider;
     public final Ou.b_2 trackerProvider;
-    public final xw.a_2<h_2> refWatcherProvider;
+    public final xw.a_2<RefWatcher> refWatcherProvider;
 
     public AddCardPaymentPageFactory(xw.a_2 navigationHostProvider, xw.a_2 errorToastHandlerProvider, xw.a_2 userProvider, xw.a_2 localeProvider, PaymentBaseGatewayProvider presenterProvider, xw.a_2 dialogCallbacksProvider, Ou.b_2 trackerProvider, xw.a_2 refWatcherProvider) {
         this.navigationHostProvider = navigationHostProvider;

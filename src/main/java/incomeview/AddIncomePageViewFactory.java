@@ -17,7 +17,7 @@ import inflater.ViewCreator;
 
 import inject.DependencyProvider;
 
-import watch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import provider.Provider2;
 

@@ -1,6 +1,6 @@
 package lanmelia;
 
-import tracking.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import alerts.LorvaTorLauncher;
 

@@ -15,7 +15,7 @@ import navigation3.NavigationHost;
 
 import inflater.ViewCreator;
 
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.content.Context;
 import android.util.AttributeSet;

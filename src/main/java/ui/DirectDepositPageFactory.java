@@ -8,7 +8,7 @@ import navigation3.NavigationHost;
 
 import app.copy.compose.ArrayDispatcher;
 
-import refwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import xw.a_2;
 

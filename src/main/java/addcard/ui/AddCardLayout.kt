@@ -15,7 +15,7 @@ import app.bottomsheet.DialogCallbacks
 import analytics.CombinedAnalyticsTracker
 import analytics.events.AnalyticsEvent
 import cardform.binding.CardFormViews
-import app.leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import instrument.tracking.successRateAddPaymentInstrument
 import io.reactivex.rxjava3.kotlin.plusAssign
 import java.text.SimpleDateFormat

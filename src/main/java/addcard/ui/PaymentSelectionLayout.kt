@@ -21,7 +21,7 @@ import com.eldarix.ui.widget.TableCellView
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import paths.PageOptions
-import watch.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 
 /**
  * Base layout implementing the [AbstractInstrumentPresenter.PaymentMethodView] interface.

@@ -14,7 +14,7 @@ import navigation3.NavigationHost;
 
 import com.eldarix.loans.implementation.envelope.DisputeEnvelopePage;
 
-import watchers.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Creates DisputeEnvelopePage views during inflation. Each page gets the inflation context and

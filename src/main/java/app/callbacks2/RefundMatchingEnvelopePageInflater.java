@@ -14,7 +14,7 @@ import navigation3.NavigationHost;
 
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePage;
 
-import watchers.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Creates RefundMatchingEnvelopePage views during inflation. Each page gets the inflation context

@@ -17,7 +17,7 @@ import navigation3.NavigationHost;
 import com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage;
 import com.eldarix.loans.implementation.envelope.RepaymentEnvelopePresenter;
 
-import watchers.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Creates RepaymentEnvelopePage views during inflation. Unlike the dispute and refund pages, this

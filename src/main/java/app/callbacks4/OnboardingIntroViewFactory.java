@@ -25,7 +25,7 @@ import inflater.ViewCreator;
 public final class OnboardingIntroViewFactory implements ViewCreator {
     public final xw.a_2<NavigationHost> contextProvider;
     public final OnboardingViewModelProvider presenterHolder;
-    public final xw.a_2<Vw.h_2> viewModelProvider;
+    public final xw.a_2<com.squareup.leakcanary.RefWatcher> viewModelProvider;
     public final SessionFactory analyticsProvider;
     public final FlowFactory settingsProvider;
     public final xw.a_2<DialogCallbacks> stateProvider;
@@ -53,7 +53,7 @@ public final class OnboardingIntroViewFactory implements ViewCreator {
                 (android.content.Context) context,
                 (NavigationHost) contextProvider.get(),
                 (OnboardingIntroPresenter) presenterHolder.get(),
-                (Vw.h_2) viewModelProvider.get(),
+                (com.squareup.leakcanary.RefWatcher) viewModelProvider.get(),
                 (ArrayDispatcher) analyticsProvider.get(),
                 (LorvaTorLauncher) settingsProvider.get(),
                 new CardTabVcnPageView(),

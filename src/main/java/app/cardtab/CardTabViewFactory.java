@@ -12,7 +12,7 @@ import inject.DependencyProvider;
 import navigation3.NavigationHost;
 import providers.TypedProvider;
 import inflater.ViewCreator;
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /** Provides a factory to create the CardTabPage */
 

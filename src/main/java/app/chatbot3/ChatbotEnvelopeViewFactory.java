@@ -25,12 +25,12 @@ public final class ChatbotEnvelopeViewFactory implements ViewCreator {
     public final xw.a_2<Activity> activityProvider;
     public final SalesforceChatConfigFactory resourceProvider;
     public final ChatbotControllerProvider envelopeBindingProvider;
-    public final xw.a_2<Vw.h_2> stateProvider;
+    public final xw.a_2<com.squareup.leakcanary.RefWatcher> stateProvider;
     public final Ou.b_2 envelopeSdkProvider;
     public final xw.a_2<DialogCallbacks> sessionProvider;
     public final xw.a_2<NavigationHost> tokenProvider;
 
-    public ChatbotEnvelopeViewFactory(Ou.b_2 envelopeSdkProvider, ChatbotControllerProvider envelopeBindingProvider, xw.a_2<Activity> activityProvider, xw.a_2<NavigationHost> tokenProvider, xw.a_2<Vw.h_2> stateProvider, SalesforceChatConfigFactory resourceProvider, xw.a_2<DialogCallbacks> sessionProvider) {
+    public ChatbotEnvelopeViewFactory(Ou.b_2 envelopeSdkProvider, ChatbotControllerProvider envelopeBindingProvider, xw.a_2<Activity> activityProvider, xw.a_2<NavigationHost> tokenProvider, xw.a_2<com.squareup.leakcanary.RefWatcher> stateProvider, SalesforceChatConfigFactory resourceProvider, xw.a_2<DialogCallbacks> sessionProvider) {
         this.envelopeSdkProvider = envelopeSdkProvider;
         this.envelopeBindingProvider = envelopeBindingProvider;
         this.activityProvider = activityProvider;

@@ -16,7 +16,7 @@ import com.eldarix.card.implementation.search.CardTabFenviRixPresenter;
 
 import inflater.ViewCreator;
 import dependencies.DependencyProvider;
-import leaks.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import inject.Provider;
 
 /**

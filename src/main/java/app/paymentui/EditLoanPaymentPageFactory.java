@@ -18,7 +18,7 @@ import navigation3.NavigationHost;
 
 import inject.Provider2;
 
-import leaks.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import java.util.Locale;
 

@@ -40,7 +40,7 @@ import navigator.PageNavigator;
 
 import inject.Provider2;
 
-import leaks.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import java.util.Locale;
 

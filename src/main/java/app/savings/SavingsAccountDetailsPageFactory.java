@@ -28,7 +28,7 @@ public final class SavingsAccountDetailsPageFactory implements ViewCreator {
     public final ProviderRef coordinatorProvider;
     public final DependencyProvider analyticsTrackerProvider;
     public final ProviderRef dialogCallbacksProvider;
-    public final Provider2<Vw.h_2> viewModelProvider;
+    public final Provider2<com.squareup.leakcanary.RefWatcher> viewModelProvider;
     public final ProviderRef localeProvider;
 
     /**
@@ -57,6 +57,6 @@ public final class SavingsAccountDetailsPageFactory implements ViewCreator {
         Object locale = this.localeProvider.get();
         // The casts happen here. A provider returning the wrong type fails with ClassCastException
         // when the view is created, not when the factory is built.
-        return new SavingsAccountDetailsPage(context, attributeSet, (MoneyFormatter2) moneyFormatter, (NavigationHost) navigationHost, (SavingsSelectCoordinator) coordinator, (CombinedAnalyticsTracker) analyticsTracker, (DialogCallbacks) dialogCallbacks, (Vw.h_2) viewModel, (Locale) locale);
+        return new SavingsAccountDetailsPage(context, attributeSet, (MoneyFormatter2) moneyFormatter, (NavigationHost) navigationHost, (SavingsSelectCoordinator) coordinator, (CombinedAnalyticsTracker) analyticsTracker, (DialogCallbacks) dialogCallbacks, (com.squareup.leakcanary.RefWatcher) viewModel, (Locale) locale);
     }
 }

@@ -17,7 +17,7 @@ import inflater.ViewCreator;
 public final class SavingsSelectRecurringFrequencyPageFactory implements ViewCreator {
 
     public final ProviderRef navigationHostProvider;
-    public final Provider2<Vw.h_2> viewModelProvider;
+    public final Provider2<com.squareup.leakcanary.RefWatcher> viewModelProvider;
     public final ProviderRef pathFactoryProvider;
 
     /**
@@ -35,6 +35,6 @@ public final class SavingsSelectRecurringFrequencyPageFactory implements ViewCre
         Object navigationHost = this.navigationHostProvider.get();
         Object viewModel = this.viewModelProvider.get();
         Object pathFactory = this.pathFactoryProvider.get();
-        return new SavingsSelectRecurringFrequencyPage(context, attributeSet, (NavigationHost) navigationHost, (Vw.h_2) viewModel, (SavingsPathFactory) pathFactory);
+        return new SavingsSelectRecurringFrequencyPage(context, attributeSet, (NavigationHost) navigationHost, (com.squareup.leakcanary.RefWatcher) viewModel, (SavingsPathFactory) pathFactory);
     }
 }

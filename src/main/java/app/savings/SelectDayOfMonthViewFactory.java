@@ -16,7 +16,7 @@ import navigation3.NavigationHost;
 
 import app.savings5.ProviderRef;
 
-import refwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 public final class SelectDayOfMonthViewFactory implements ViewCreator {
     public final ProviderRef presenterProvider;

@@ -14,7 +14,7 @@ import navigation3.NavigationHost;
 
 import app.savings5.ProviderRef;
 
-import refwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 public final class SelectDayOfWeekViewFactory implements ViewCreator {
     public final ProviderRef presenterProvider;

@@ -20,13 +20,13 @@ public final class SavingsAccountDetailsViewFactory implements L3.b_2 {
 
   public final Ou.h_2 prefsProvider;
   public final Ou.h_2 sessionProvider;
-  public final xw.a_2<Vw.h_2> viewModelProvider;
+  public final xw.a_2<com.squareup.leakcanary.RefWatcher> viewModelProvider;
   public final SavingsAccountDetailsPresenter.Factory stateHolder;
 
   public SavingsAccountDetailsViewFactory(
       Ou.h_2 prefsProvider,
       Ou.h_2 sessionProvider,
-      xw.a_2<Vw.h_2> viewModelProvider,
+      xw.a_2<com.squareup.leakcanary.RefWatcher> viewModelProvider,
       SavingsAccountDetailsPresenter.Factory stateHolder) {
     this.prefsProvider = prefsProvider;
     this.sessionProvider = sessionProvider;

@@ -1,7 +1,7 @@
 package autopay.date;
 
 import inflater.ViewCreator;
-import leaks.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import inject.Provider2;
 import datetime.Clock;
 import navigation3.NavigationHost;

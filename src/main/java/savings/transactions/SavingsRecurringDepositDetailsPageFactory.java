@@ -25,7 +25,7 @@ public final class SavingsRecurringDepositDetailsPageFactory implements ViewCrea
     public final Ou.b_2 formatterProvider;
     public final Ou.h_2 gatewayProvider;
     public final Ou.h_2 localeProvider;
-    public final xw.a_2<Vw.h_2> resourcesProvider;
+    public final xw.a_2<com.squareup.leakcanary.RefWatcher> resourcesProvider;
     public final Ou.h_2 schedulerProvider;
     public final Ou.h_2 sessionProvider;
 

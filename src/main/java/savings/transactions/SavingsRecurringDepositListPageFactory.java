@@ -28,7 +28,7 @@ public final class SavingsRecurringDepositListPageFactory implements ViewCreator
     public final Ou.h_2 gatewayProvider;
     public final Ou.h_2 localeProvider;
     public final Ou.h_2 presenterProvider;
-    public final xw.a_2<Vw.h_2> resourcesProvider;
+    public final xw.a_2<com.squareup.leakcanary.RefWatcher> resourcesProvider;
     public final Ou.h_2 schedulerProvider;
     public final xw.a_2<AccountHolder> sessionProvider;
 

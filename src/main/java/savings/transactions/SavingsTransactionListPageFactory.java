@@ -27,7 +27,7 @@ public final class SavingsTransactionListPageFactory implements ViewCreator {
     public final Ou.h_2 listProvider;
     public final Ou.h_2 localeProvider;
     public final PresenterModule presenterModule;
-    public final xw.a_2<Vw.h_2> resourcesProvider;
+    public final xw.a_2<com.squareup.leakcanary.RefWatcher> resourcesProvider;
     public final Ou.h_2 serviceProvider;
     public final Ou.h_2 sessionProvider;
 

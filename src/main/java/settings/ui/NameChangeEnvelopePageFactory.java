@@ -22,9 +22,9 @@ public final class NameChangeEnvelopePageFactory implements ViewCreator {
     public final ProviderRef envelopeProvider;
     public final ProviderRef sessionStoreProvider;
     public final ProviderRef dialogProvider;
-    public final Provider2<Vw.h_2> viewModelProvider;
+    public final Provider2<com.squareup.leakcanary.RefWatcher> viewModelProvider;
 
-    public NameChangeEnvelopePageFactory(DependencyProvider analyticsProvider, ProviderRef envelopeProvider, ProviderRef sessionStoreProvider, ProviderRef dialogProvider, Provider2<Vw.h_2> viewModelProvider) {
+    public NameChangeEnvelopePageFactory(DependencyProvider analyticsProvider, ProviderRef envelopeProvider, ProviderRef sessionStoreProvider, ProviderRef dialogProvider, Provider2<com.squareup.leakcanary.RefWatcher> viewModelProvider) {
         this.analyticsProvider = analyticsProvider;
         this.envelopeProvider = envelopeProvider;
         this.sessionStoreProvider = sessionStoreProvider;

@@ -25,7 +25,7 @@ import app.web.nav.WebPathProvider;
 public final class OtherSettingsPageFactory implements ViewCreator {
     public final Provider2<ErrorToastHandler> messageProvider;
     public final ProviderRef userInputHandlerProvider;
-    public final Provider2<Vw.h_2> preferencesProvider;
+    public final Provider2<com.squareup.leakcanary.RefWatcher> preferencesProvider;
     public final RegistryCodeProvider useCaseProvider;
     public final ProviderRef eventLoggerProvider;
     public final ProviderRef authenticatorProvider;
@@ -37,7 +37,7 @@ public final class OtherSettingsPageFactory implements ViewCreator {
     /**
      * Parameter order matches the page's constructor argument order, not the field names' meaning.
      */
-    public OtherSettingsPageFactory(Provider2<ErrorToastHandler> messageProvider, ProviderRef userInputHandlerProvider, Provider2<Vw.h_2> preferencesProvider,
+    public OtherSettingsPageFactory(Provider2<ErrorToastHandler> messageProvider, ProviderRef userInputHandlerProvider, Provider2<com.squareup.leakcanary.RefWatcher> preferencesProvider,
                                     RegistryCodeProvider useCaseProvider, ProviderRef eventLoggerProvider, ProviderRef authenticatorProvider,
                                     DependencyProvider timeConstantsProvider, Provider2<WebPathProvider> contextProvider,
                                     DependencyProvider timeProvider, ProviderRef dialogProvider) {

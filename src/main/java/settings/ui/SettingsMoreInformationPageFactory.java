@@ -16,9 +16,9 @@ import providers.Provider2;
 public final class SettingsMoreInformationPageFactory implements ViewCreator {
     public final ProviderRef contextProvider;
     public final ProviderRef faqProvider;
-    public final Provider2<Vw.h_2> routerProvider;
+    public final Provider2<com.squareup.leakcanary.RefWatcher> routerProvider;
 
-    public SettingsMoreInformationPageFactory(ProviderRef contextProvider, ProviderRef faqProvider, Provider2<Vw.h_2> routerProvider) {
+    public SettingsMoreInformationPageFactory(ProviderRef contextProvider, ProviderRef faqProvider, Provider2<com.squareup.leakcanary.RefWatcher> routerProvider) {
         this.contextProvider = contextProvider;
         this.faqProvider = faqProvider;
         this.routerProvider = routerProvider;

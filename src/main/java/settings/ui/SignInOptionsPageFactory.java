@@ -22,10 +22,10 @@ public final class SignInOptionsPageFactory implements ViewCreator {
     public final ProviderRef contextProvider;
     public final ProviderRef navigationController;
     public final ProviderRef dialogProvider;
-    public final Provider2<Vw.h_2> authenticationServiceProvider;
+    public final Provider2<com.squareup.leakcanary.RefWatcher> authenticationServiceProvider;
     public final ProviderRef resourceProvider;
 
-    public SignInOptionsPageFactory(ProviderRef authenticatorProvider, ProviderRef contextProvider, ProviderRef navigationController, ProviderRef dialogProvider, Provider2<Vw.h_2> authenticationServiceProvider, ProviderRef resourceProvider) {
+    public SignInOptionsPageFactory(ProviderRef authenticatorProvider, ProviderRef contextProvider, ProviderRef navigationController, ProviderRef dialogProvider, Provider2<com.squareup.leakcanary.RefWatcher> authenticationServiceProvider, ProviderRef resourceProvider) {
         this.authenticatorProvider = authenticatorProvider;
         this.contextProvider = contextProvider;
         this.navigationController = navigationController;

@@ -2,7 +2,7 @@ package ui.screen;
 
 import navigation3.NavigationHost;
 
-import watch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import accounts.relink.ProviderSwitch;
 

@@ -24,7 +24,7 @@ import com.eldarix.network.response.ErrorResponse
 import com.eldarix.payment.network.request.AchCreationRequest
 import com.eldarix.ui.widget.RadioButtonWithValue
 import dialog.buildAndShow
-import leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import payment.binding.AddAchConfirmInfoBinding
 import payment.binding.PaymentAddAchFormViewBinding
 

@@ -15,7 +15,7 @@ import app.savings5.DependencyProvider;
 import payment.PaymentPathFactory;
 import inflater.ViewCreator;
 import inject.Provider2;
-import memory.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds AddAchAutopayPage views. Of the three add-ACH page factories here, it is the only one

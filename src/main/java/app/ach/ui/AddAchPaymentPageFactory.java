@@ -14,7 +14,7 @@ import navigation3.NavigationHost;
 import app.savings5.DependencyProvider;
 import inflater.ViewCreator;
 import inject.Provider2;
-import memory.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds AddAchPaymentPage views from the same dependencies as the autopay factory, without the

@@ -14,7 +14,7 @@ import navigation3.NavigationHost;
 import app.savings5.DependencyProvider;
 import inflater.ViewCreator;
 import inject.Provider2;
-import memory.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds EditAddAchPaymentPage views. It takes the same six dependencies, in the same order, as

@@ -11,7 +11,7 @@ import analytics.CombinedAnalyticsTracker;
 import app.biometric.BiometricAuthController;
 import app.bottomsheet.DialogCallbacks;
 import inject.DependencyProvider;
-import leaks.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import providers.Provider2;
 import inflater.ViewCreator;

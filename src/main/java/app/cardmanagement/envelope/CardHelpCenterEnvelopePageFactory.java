@@ -18,7 +18,7 @@ import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePage;
  */
 public final class CardHelpCenterEnvelopePageFactory implements ViewCreator {
     public final xw.a_2<Activity> activityProvider;
-    public final xw.a_2<Vw.h_2> analyticsProvider;
+    public final xw.a_2<com.squareup.leakcanary.RefWatcher> analyticsProvider;
     public final Ou.b_2 configProvider;
     public final EnvelopeFactoryProvider viewModelProvider;
     public final xw.a_2<NavigationHost> themeProvider;

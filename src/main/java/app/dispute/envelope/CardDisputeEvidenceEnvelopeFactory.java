@@ -1,6 +1,6 @@
 package app.dispute.envelope;
 
-import Vw.h_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ public final class CardDisputeEvidenceEnvelopeFactory implements ViewCreator {
     public final EnvelopePageProvider envelopePageProvider;
     public final xw.a_2<Activity> activityProvider;
     public final xw.a_2<DisputeConfig> configProvider;
-    public final xw.a_2<h_2> presenterProvider;
+    public final xw.a_2<RefWatcher> presenterProvider;
 
     public CardDisputeEvidenceEnvelopeFactory(
             EnvelopePageProvider envelopePageProvider,

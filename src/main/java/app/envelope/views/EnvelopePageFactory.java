@@ -19,7 +19,7 @@ import L3.ViewCreator;
 public final class EnvelopePageFactory implements ViewCreator {
   public final Ou.b_2 trackerProvider;
   public final xw.a_2<NavigationHost> navigationProvider;
-  public final xw.a_2<Vw.h_2> dataProvider;
+  public final xw.a_2<com.squareup.leakcanary.RefWatcher> dataProvider;
   public final xw.a_2<Activity> activityProvider;
 
   public EnvelopePageFactory(Ou.b_2 trackerProvider, xw.a_2 navigationProvider, xw.a_2 dataProvider, xw.a_2 activityProvider) {

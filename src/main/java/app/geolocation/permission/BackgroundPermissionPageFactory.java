@@ -11,7 +11,7 @@ import app.web.nav.WebPathProvider;
 import analytics.CombinedAnalyticsTracker;
 import com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPage;
 import navigation3.NavigationHost;
-import refwatch.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import inflater.ViewCreator;
 
 /**
@@ -24,7 +24,7 @@ public final class BackgroundPermissionPageFactory implements ViewCreator {
     public final Ou.h_2 navigationHostProvider;
     public final RegistryCodeProvider registryCodeProvider;
     public final xw.a_2<ArrayDispatcher> arrayDispatcherProvider;
-    public final xw.a_2<PageRefWatcher> refWatcherProvider;
+    public final xw.a_2<RefWatcher> refWatcherProvider;
     public final Ou.h_2 presenterProvider;
     public final Ou.h_2 webPathProvider;
 

@@ -8,7 +8,7 @@ import app.bottomsheet.DialogCallbacks;
 import analytics.CombinedAnalyticsTracker;
 import com.eldarix.geolocation.implementation.inject.GeoLocationEducationPage;
 import navigation3.NavigationHost;
-import refwatch.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import inflater.ViewCreator;
 
 /**
@@ -18,7 +18,7 @@ public final class EducationPageFactory implements ViewCreator {
     public final Ou.h_2 dialogCallbacksProvider;
     public final Ou.b_2 analyticsTrackerProvider;
     public final Ou.h_2 navigationHostProvider;
-    public final xw.a_2<PageRefWatcher> refWatcherProvider;
+    public final xw.a_2<RefWatcher> refWatcherProvider;
 
     public EducationPageFactory(Ou.h_2 dialogCallbacksProvider, Ou.b_2 analyticsTrackerProvider, Ou.h_2 navigationHostProvider, xw.a_2 refWatcherProvider) {
         this.dialogCallbacksProvider = dialogCallbacksProvider;

@@ -12,7 +12,7 @@ import analytics.CombinedAnalyticsTracker;
 import com.eldarix.geolocation.implementation.inject.GeoLocationForegroundAccessPermissionSeekPage;
 import com.eldarix.geolocation.implementation.inject.GeoLocationPermissionSeekPresenter;
 import navigation3.NavigationHost;
-import refwatch.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import inflater.ViewCreator;
 
 /**
@@ -26,7 +26,7 @@ public final class ForegroundPermissionPageFactory implements ViewCreator {
     public final Ou.h_2 navigationHostProvider;
     public final RegistryCodeProvider registryCodeProvider;
     public final xw.a_2<ArrayDispatcher> arrayDispatcherProvider;
-    public final xw.a_2<PageRefWatcher> refWatcherProvider;
+    public final xw.a_2<RefWatcher> refWatcherProvider;
     public final Ou.h_2 webPathProvider;
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import analytics.CombinedAnalyticsTracker
 import app.bottomsheet.DialogCallbacks
-import app.leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.navigation.currentPath
 import app.ui.ErrorHost

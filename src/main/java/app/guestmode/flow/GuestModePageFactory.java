@@ -23,13 +23,13 @@ public final class GuestModePageFactory implements ViewCreator {
   public final xw.a_2<DialogCallbacks> resourcesProvider;
   public final b_2 serviceProvider;
   public final xw.a_2<NavigationHost> navigatorProvider;
-  public final xw.a_2<Vw.h_2> eventsProvider;
+  public final xw.a_2<com.squareup.leakcanary.RefWatcher> eventsProvider;
   public final SessionFactory attributesFactory;
   public final xw.a_2<fl.a_2> trackerProvider;
 
   public GuestModePageFactory(GuestModePresenterFactory presenterProvider, xw.a_2<DialogCallbacks> resourcesProvider,
                               b_2 serviceProvider, xw.a_2<NavigationHost> navigatorProvider,
-                              xw.a_2<Vw.h_2> eventsProvider, SessionFactory attributesFactory,
+                              xw.a_2<com.squareup.leakcanary.RefWatcher> eventsProvider, SessionFactory attributesFactory,
                               xw.a_2<fl.a_2> trackerProvider) {
     this.presenterProvider = presenterProvider;
     this.resourcesProvider = resourcesProvider;
@@ -52,7 +52,7 @@ public final class GuestModePageFactory implements ViewCreator {
     final DialogCallbacks initialDependencies = this.resourcesProvider.get();
     final PayNowEnabledState externalDependencies = (PayNowEnabledState) this.serviceProvider.get();
     final NavigationHost internalDependencies = this.navigatorProvider.get();
-    final Vw.h_2 updatedDependencies = this.eventsProvider.get();
+    final com.squareup.leakcanary.RefWatcher updatedDependencies = this.eventsProvider.get();
     // the value from the SessionFactory is cast to ArrayDispatcher; any other type fails here
     final ArrayDispatcher parsedDependencies = (ArrayDispatcher) this.attributesFactory.get();
     final fl.a_2 sessionProvider = this.trackerProvider.get();

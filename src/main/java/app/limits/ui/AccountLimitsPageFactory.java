@@ -8,7 +8,7 @@ import app.limits.AccountLimitsViewModel;
 
 import navigation3.NavigationHost;
 
-import watch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import inflater.ViewCreator;
 

@@ -9,7 +9,7 @@ import inflater.ViewCreator;
 
 import com.eldarix.loans.implementation.details.CardTransactionsPage;
 
-import Vw.h_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import xw.a_2;
 
@@ -18,10 +18,10 @@ import xw.a_2;
  * providers at view creation time.
  */
 public final class CardTransactionsPageFactory implements ViewCreator {
-    public final a_2<h_2> clientProvider;
+    public final a_2<RefWatcher> clientProvider;
     public final a_2<CopyRenderer> walletProvider;
 
-    public CardTransactionsPageFactory(a_2<CopyRenderer> walletProvider, a_2<h_2> clientProvider) {
+    public CardTransactionsPageFactory(a_2<CopyRenderer> walletProvider, a_2<RefWatcher> clientProvider) {
         this.walletProvider = walletProvider;
         this.clientProvider = clientProvider;
     }

@@ -14,7 +14,7 @@ import app.web.nav.WebPathProvider;
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPage;
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPresenter;
 
-import Vw.h_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import xw.a_2;
 
@@ -24,7 +24,7 @@ import xw.a_2;
  */
 public final class MakeReturnPageFactory implements ViewCreator {
     public final a_2<DialogCallbacks> dialogManagerProvider;
-    public final a_2<h_2> featureProvider;
+    public final a_2<RefWatcher> featureProvider;
     public final a_2<NavigationHost> flowNavigationProvider;
     public final a_2<WebPathProvider> linkBuilderProvider;
     public final ImageLoaderProvider presenterFactory;

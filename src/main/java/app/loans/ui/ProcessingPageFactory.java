@@ -9,7 +9,7 @@ import inflater.ViewCreator;
 
 import com.eldarix.loans.implementation.details.MciLoanProcessingPage;
 
-import Vw.h_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import xw.a_2;
 
@@ -18,10 +18,10 @@ import xw.a_2;
  * from their providers at view creation, not when the factory is built.
  */
 public final class ProcessingPageFactory implements ViewCreator {
-    public final a_2<h_2> clientProvider;
+    public final a_2<RefWatcher> clientProvider;
     public final a_2<NavigationHost> flowNavigationProvider;
 
-    public ProcessingPageFactory(a_2<NavigationHost> flowNavigationProvider, a_2<h_2> clientProvider) {
+    public ProcessingPageFactory(a_2<NavigationHost> flowNavigationProvider, a_2<RefWatcher> clientProvider) {
         this.flowNavigationProvider = flowNavigationProvider;
         this.clientProvider = clientProvider;
     }

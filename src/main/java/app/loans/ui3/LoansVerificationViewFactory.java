@@ -9,7 +9,7 @@ import app.network.core.ErrorToastHandler;
 
 import com.eldarix.loans.implementation.LoansVerificationPage;
 
-import leaks.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import navigation3.NavigationHost;
 

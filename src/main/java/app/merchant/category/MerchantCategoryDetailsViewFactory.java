@@ -9,7 +9,7 @@ import app.copy.compose.SessionFactory;
 
 import navigation3.NavigationHost;
 
-import Vw.h_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -24,14 +24,14 @@ import com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage;
 public final class MerchantCategoryDetailsViewFactory implements inflater.ViewCreator {
   public final dependencies.DependencyProvider analyticsProvider;
   public final SessionFactory presenter;
-  public final providers.Provider2<h_2> presenterProvider;
+  public final providers.Provider2<RefWatcher> presenterProvider;
   public final providers.Provider2<NavigationHost> apiProvider;
   public final providers.Provider2<DialogCallbacks> repositoryProvider;
 
   public MerchantCategoryDetailsViewFactory(
       final dependencies.DependencyProvider analyticsProvider,
       final SessionFactory presenter,
-      final providers.Provider2<h_2> nodeCreator,
+      final providers.Provider2<RefWatcher> nodeCreator,
       final providers.Provider2<NavigationHost> navigator,
       final providers.Provider2<DialogCallbacks> host) {
     // Field names differ from parameter names: nodeCreator is stored as presenterProvider,

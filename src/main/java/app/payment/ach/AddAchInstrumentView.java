@@ -29,7 +29,7 @@ public final class AddAchInstrumentView implements ViewCreator {
     public final xw.a_2<ErrorToastHandler> errorToastHandlerProvider;
     public final AddCardInstrumentPresenter.Factory addCardPresenterFactory;
     public final Ou.b_2 analyticsTrackerProvider;
-    public final xw.a_2<Vw.h_2> refWatcherProvider;
+    public final xw.a_2<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
 
     public AddAchInstrumentView(xw.a_2 navigationHostProvider, xw.a_2 dialogCallbacksProvider, AddAchPresenterFactory presenterFactory, xw.a_2 errorToastHandlerProvider, AddCardInstrumentPresenter.Factory addCardPresenterFactory, Ou.b_2 analyticsTrackerProvider, xw.a_2 refWatcherProvider) {
         this.navigationHostProvider = navigationHostProvider;
@@ -51,7 +51,7 @@ public final class AddAchInstrumentView implements ViewCreator {
         ErrorToastHandler errorToastHandler = errorToastHandlerProvider.get();
         // Same rule applies here: the tracker provider must yield a CombinedAnalyticsTracker.
         CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) analyticsTrackerProvider.get();
-        Vw.h_2 refWatcher = refWatcherProvider.get();
+        com.squareup.leakcanary.RefWatcher refWatcher = refWatcherProvider.get();
         // Unlike the other dependencies, the add-card presenter factory is held directly and
         // passed through without a provider lookup.
         AddCardInstrumentPresenter.Factory addCardPresenterFactory = this.addCardPresenterFactory;

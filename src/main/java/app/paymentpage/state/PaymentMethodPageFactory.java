@@ -21,7 +21,7 @@ import navigation3.NavigationHost;
 /** Creates the Compose `PaymentMethodPageCompose` view for the payment-method flow. */
 public final class PaymentMethodPageFactory implements L3.b_2 {
 
-  public final xw.a_2<Vw.h_2> viewModelProvider;
+  public final xw.a_2<com.squareup.leakcanary.RefWatcher> viewModelProvider;
   public final SessionFactory prefsProvider;
   public final SelectPaymentMethodPresenter.PaymentMethodPresenterFactory stateProvider;
   public final xw.a_2<CopySpanFactory> eventLogger;
@@ -31,7 +31,7 @@ public final class PaymentMethodPageFactory implements L3.b_2 {
   public final Ou.b_2 navigationProvider;
 
   public PaymentMethodPageFactory(
-      xw.a_2<Vw.h_2> viewModelProvider,
+      xw.a_2<com.squareup.leakcanary.RefWatcher> viewModelProvider,
       SessionFactory prefsProvider,
       SelectPaymentMethodPresenter.PaymentMethodPresenterFactory stateProvider,
       xw.a_2<CopySpanFactory> eventLogger,

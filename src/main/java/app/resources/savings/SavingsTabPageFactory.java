@@ -15,7 +15,7 @@ import inject.TypedProvider;
 
 import navigation3.NavigationHost;
 
-import refwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import inflater.ViewCreator;
 

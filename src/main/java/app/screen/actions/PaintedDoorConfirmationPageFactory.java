@@ -8,7 +8,7 @@ import inflater.ViewCreator;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 import app.di2.Provider2;
-import app.watch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPage;
 

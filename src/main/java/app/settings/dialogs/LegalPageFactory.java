@@ -14,7 +14,7 @@ import app.copy.compose.ArrayDispatcher;
 
 import feature.flags2.FeatureFlags;
 
-import memory.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import navigation3.NavigationHost;
 

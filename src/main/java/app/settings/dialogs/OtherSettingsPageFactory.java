@@ -19,7 +19,7 @@ import feature.flags2.FeatureFlags;
 
 import app.input2.LocaleProvider;
 
-import memory.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import navigation3.NavigationHost;
 

@@ -23,7 +23,7 @@ import app.analytics.eliza.LiveChatManager;
 
 import loansui.DefaultLoanPathFactory;
 
-import memory.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import navigation3.NavigationHost;
 

@@ -76,7 +76,7 @@ import app.inappbrowser.VirtualCardPresenterProvider;
 
 import wallet.googlepay.GooglePayFactory;
 
-import watchers.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.analytics.eliza.LiveChatManager;
 import app.analytics.eliza.SalesforceChatConfigFactory;

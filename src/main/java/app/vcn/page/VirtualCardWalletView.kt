@@ -25,7 +25,7 @@ import com.eldarix.virtualcard.network.api.models.VCN
 import common.R
 import dialogs.showOptionsDialog
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import snackbar.Snackbar
 import views.BaseComposeView

@@ -8,7 +8,7 @@ import app.navigation.bindings.BlockingPageBinding
 import app.network.status.Either
 import app.web.nav.WebPathProvider
 import com.eldarix.navigation.ui.widget.BlockingView
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import themes.getThemeDrawable
 

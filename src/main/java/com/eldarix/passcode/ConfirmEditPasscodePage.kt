@@ -17,7 +17,7 @@ import passcode.PasscodeBinding
 import analytics.events5.AnalyticsEvent2
 import navigation3.BackstackKeys
 import navigation3.NavigationHost
-import refwatch.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import settings.confirmation.ConfirmationPathProvider
 
 /**

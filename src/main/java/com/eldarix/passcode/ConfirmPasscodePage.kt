@@ -29,7 +29,7 @@ import navigation3.BackstackKeys
 import navigation3.NavigationHost
 import p.p_2
 import paths.PageOptions
-import refwatch.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import settings.isSettingsValid
 
 /**

@@ -1,6 +1,6 @@
 package com.eldarix.passcode
 
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import actions.CreatePasscodePresenter
 import actions.PasscodeBiometricOption
 import actions.PasscodePathFactory

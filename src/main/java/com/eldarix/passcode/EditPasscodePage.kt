@@ -11,7 +11,7 @@ import app.user2.User2
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.ui.widget.NumericKeyboardView
 import dialogs.DialogPresenter
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import passcode.EditPasscodeBinding

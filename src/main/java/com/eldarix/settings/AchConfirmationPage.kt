@@ -28,7 +28,7 @@ import feedback.FieldErrors
 import feedback.InAppToast
 import flow.FlowPath
 import format.InstrumentFormatter
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import pages.ActionHandler
 import pages.NavigationListener
 import presenters.AchConfirmationPresenter

@@ -21,7 +21,7 @@ class InstrumentDetailsPage(
     override val dialogManager: app.bottomsheet.DialogCallbacks,
     override val trackingGateway: analytics.CombinedAnalyticsTracker,
     private val casingUtils: app.input2.LocaleTranslator,
-    private val refWatcher: leaks.RefWatcher,
+    private val refWatcher: com.squareup.leakcanary.RefWatcher,
 ) : LinearLayout(context, attrs), InstrumentDetailsPresenter.View2, app.ui.FlowHost, app.ui.ErrorHost {
   /**
    * The backstack key must be an InstrumentDetailsPath; any other key type makes this cast throw

@@ -25,7 +25,7 @@ class LinkedAccountsPage(
     override val trackingGateway: analytics.CombinedAnalyticsTracker,
     private val paymentPathProvider: payment.PaymentPathFactory,
     casingUtils: app.input2.LocaleTranslator,
-    refWatcher: leaks.RefWatcher,
+    refWatcher: com.squareup.leakcanary.RefWatcher,
     private val jsonToPojoSerializer: app.json2.JsonConverter,
     private val localeResolver: app.input2.LocaleProvider,
     private val envelope: Envelope,

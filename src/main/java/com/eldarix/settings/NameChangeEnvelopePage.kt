@@ -34,7 +34,7 @@ class NameChangeEnvelopePage(
     val presenter: EnvelopeDependencies,
     val activity: Activity,
     override val flowNavigation: NavigationHost,
-    val refWatcher: Vw.h_2
+    val refWatcher: com.squareup.leakcanary.RefWatcher
 ) : LoadingLayout(context, attrs), EnvelopeView.EnvelopeFileChooser, FlowHost, ListView {
     /**
      * NONE is used because binding is only touched from view lifecycle callbacks on the main
@@ -86,7 +86,7 @@ class NameChangeEnvelopePage(
     override fun onDetachedFromWindow() {
         // Presenter work is disposed before the view is detached.
         presenter.disposables.dispose()
-        refWatcher.a(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 

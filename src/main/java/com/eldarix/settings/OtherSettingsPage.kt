@@ -32,7 +32,7 @@ class OtherSettingsPage(
     attrs: AttributeSet,
     val errorUtils: ErrorToastHandler,
     val presenter: SettingsPresenter,
-    val refWatcher: Vw.h_2,
+    val refWatcher: com.squareup.leakcanary.RefWatcher,
     val privacyUrl: String,
     override val dialogManager: DialogCallbacks,
     override val flowNavigation: NavigationHost,
@@ -94,7 +94,7 @@ class OtherSettingsPage(
         super.onDetachedFromWindow()
         // Clears presenter subscriptions, so results stop arriving at a detached page.
         presenter.disposables.clear()
-        refWatcher.a(this, "Page")
+        refWatcher.watch(this, "Page")
     }
 
     /**

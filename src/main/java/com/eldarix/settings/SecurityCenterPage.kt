@@ -19,7 +19,7 @@ import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry
 import app.ui.FlowHost
 import app.ui.ListView
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.analytics.pages2.SecurityCenterPages
 import settings.ui.SecurityCenterDataHandler

@@ -11,7 +11,7 @@ import forms.setErrorRes
 import io.reactivex.rxjava3.kotlin.plusAssign
 import keyboard.hideKeyboard
 import kotlin.LazyThreadSafetyMode
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import paths.pathOf
 import settings.ui.EditEmailState

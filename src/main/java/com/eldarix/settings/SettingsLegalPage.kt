@@ -8,7 +8,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import feature.flags2.FeatureFlags
 import app.ui.FlowHost
 import app.help.HelpView
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.merchant.LegalClickListener
 import navigation3.NavigationHost
 import settings.ui.FaqPageController

@@ -8,7 +8,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import app.ui.FlowHost
 import app.ui.ListView
 import app.help.HelpView
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.resources7.StringResources
 import settings.ui.MoreInfoFaqPageController

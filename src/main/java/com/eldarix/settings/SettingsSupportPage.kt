@@ -23,7 +23,7 @@ import navigation3.BackstackKeys
 import navigation3.NavigationHost
 import permissions.ActivityResult2
 import settings.ui.SettingsSupportPresenter
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import chatbot.ChatbotConfiguration
 import theme.ProvideEnabledFlag
 

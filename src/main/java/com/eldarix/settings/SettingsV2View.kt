@@ -32,7 +32,7 @@ import app.web.nav.WebPathProvider
 import app.analytics.eliza.LiveChatManager
 import pelvofen.PelvoFenState
 import feature.flags2.FeatureFlags
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import loans.paths.LoanPathFactory
 import navigation3.NavigationHost
 import permissions.ActivityResult2

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.bottomsheet.DialogCallbacks
 import app.core.LogoutHandler
-import app.leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.resources7.StringResources
 import app.ui.FlowHost
 import com.eldarix.dialogutils.DialogOptions

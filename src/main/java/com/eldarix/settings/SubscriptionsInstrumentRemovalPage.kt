@@ -15,7 +15,7 @@ import com.eldarix.navigation.FlowNavigation
 import confirmation.ConfirmationPathProvider
 import dialogs.DialogManager
 import instrumentformat.InstrumentFormatter
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import routing.EnvelopeParams
 import routing.PathResolver
 import settingsui.SubscriptionsInstrumentRemovalScreen

@@ -1,6 +1,6 @@
 package com.eldarix.status
 
-import Vw.h_2
+import com.squareup.leakcanary.RefWatcher
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -17,7 +17,7 @@ class ConfirmationPage(
     attrs: AttributeSet,
     private val flowNavigation: FlowNavigationHost,
     private val presenter: ConfirmationPresenter,
-    private val refWatcher: h_2,
+    private val refWatcher: RefWatcher,
 ) : LinearLayout(context, attrs), Dismissible {
 
   private val binding: ConfirmationPageViews by lazy(NONE) {
@@ -111,7 +111,7 @@ class ConfirmationPage(
 
   override fun onDetachedFromWindow() {
     presenter.controller.detach()
-    refWatcher.a(this@ConfirmationPage, "Page")
+    refWatcher.watch(this@ConfirmationPage, "Page")
     super.onDetachedFromWindow()
   }
 

@@ -1,6 +1,6 @@
 package com.eldarix.card.implementation
 
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import links.HtmlFormatter
 import links.LinkClickMovement
 import links.LinkSpan

@@ -23,7 +23,7 @@ import app.valviro.di.PathProvider
 import app.ui.FlowHost
 import navigation3.NavigationHost
 import navigation3.OnBackPressedListener
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import org.json.JSONObject
 
 class AIAgentChatbotPage(

@@ -21,7 +21,7 @@ import analytics.events5.AnalyticsEvent2
 import envelope2.EnvelopeErrorReporter
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlin.LazyThreadSafetyMode.NONE
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.analytics.eliza.LiveChatManager
 import navigation3.NavigationHost
 import app.ui.FlowHost

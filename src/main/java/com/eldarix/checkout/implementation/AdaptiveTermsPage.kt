@@ -20,7 +20,7 @@ import text.TextSizing
 import com.eldarix.checkout.api.network.response.AdaptiveTermsData
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import tracking.TrackingGateway
 import dialog.ButtonStyle
 import dialog.DialogBuilder

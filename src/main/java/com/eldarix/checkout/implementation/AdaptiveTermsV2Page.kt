@@ -30,7 +30,7 @@ import dialog.DialogButtonType
 import dialog.DialogManager
 import faq.ContextualFaqList
 import faq.FaqPathProvider
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation.FlowNavigation
 import navigation.FlowNavigationProvider
 import pages.ActionHandler

@@ -22,7 +22,7 @@ import flow.BackPressHandler
 import flow.CardUpdateType
 import flow.FlowNavigation
 import flow.currentPath
-import g60.g_2
+import com.squareup.leakcanary.RefWatcher
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.LazyThreadSafetyMode.NONE
@@ -51,7 +51,7 @@ class AddAutopayInCheckoutPage(
   val presenterFactory: AutopayCheckoutPresenter.Factory,
   dialogManager: DialogManager,
   trackingGateway: TrackingGateway,
-  refWatcher: g_2,
+  refWatcher: RefWatcher,
   casingUtils: TextCasingUtils,
   private val webPathProvider: WebPathProvider,
   private val paymentPathProvider: PaymentPathProvider,

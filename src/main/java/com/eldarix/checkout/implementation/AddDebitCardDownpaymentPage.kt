@@ -10,7 +10,7 @@ import dialogs.DialogManager
 import flow.BackPressHandler
 import flow.FlowNavigation
 import flow.currentPath
-import g60.g_2
+import com.squareup.leakcanary.RefWatcher
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
@@ -37,7 +37,7 @@ class AddDebitCardDownpaymentPage(
   private val presenterFactory: AddDebitCardDownpaymentPresenter.Factory,
   dialogManager: DialogManager,
   trackingGateway: TrackingGateway,
-  refWatcher: g_2,
+  refWatcher: RefWatcher,
 ) : AddCardView(context, attrs, errorUtils, user, locale, addCardPresenter, refWatcher),
   AddDebitCardDownpaymentPresenter.View,
   BackPressHandler {

@@ -23,7 +23,7 @@ import flow.BackstackAware
 import flow.BackstackProvider
 import flow.FlowNavigation
 import flow.PathResolver
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import nav.Navigable
 import util.ErrorUtils
 import util.childViews

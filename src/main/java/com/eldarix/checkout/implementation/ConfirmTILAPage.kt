@@ -34,7 +34,7 @@ import flow.FlowNavigation
 import flow.FlowNavigationProvider
 import flow.PathLookup
 import flowupdates.NavigationListener
-import g60.g_2
+import com.squareup.leakcanary.RefWatcher
 import home.HomePathProvider
 import paths.FlowPath
 import progress.ProgressHandler
@@ -60,7 +60,7 @@ class ConfirmTILAPage(
     override val flowNavigation: FlowNavigation,
     private val presenterFactory: ConfirmTilaPresenter.ConfirmTilaPresenterFactory,
     private val dialogManager: DialogManager,
-    private val refWatcher: g_2,
+    private val refWatcher: RefWatcher,
     override val affirmCopyParser: AffirmCopyParser,
     private val homePathProvider: HomePathProvider
 ) : LoadingLayout(context, attributeSet),
@@ -257,7 +257,7 @@ class ConfirmTILAPage(
         // Subscriptions are dealt with before the view is handed to refWatcher. The superclass
         // call comes last.
         presenter.disposables.d()
-        refWatcher.a(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 

@@ -13,7 +13,7 @@ import checkout.R
 import com.eldarix.navigation.ui.widget.NavBar
 import databinding.DownpaymentPageBinding
 import events.AnalyticsEventNames
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import money.MoneyConversions
 import money.MoneyFormatter
 import navigation.CardUpdateType

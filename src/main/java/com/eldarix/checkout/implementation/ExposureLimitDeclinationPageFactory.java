@@ -8,7 +8,7 @@ import app.copy.render.CopyRenderer;
 import app.faq.ui.ContextualFaqPageProvider;
 import app.help.HelpService;
 import app.help.ScreenFaqRegistry;
-import leak.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
 

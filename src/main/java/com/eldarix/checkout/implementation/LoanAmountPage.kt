@@ -83,7 +83,7 @@ class LoanAmountPage(
   private val loanSubmitPresenterFactory: LoanSubmitPresenter.Factory,
   private val loanAmountPresenterFactory: LoanAmountPresenter.Factory,
   private val faqPathProvider: FaqPathProvider,
-  private val refWatcher: g60.g_2,
+  private val refWatcher: com.squareup.leakcanary.RefWatcher,
   val homePathProvider: HomePathProvider
 ) : LoadingLayout(context, attrs),
   LoanAmountPresenter.View,
@@ -331,7 +331,7 @@ class LoanAmountPage(
     // Drops subscriptions still running, including a pending terms request or cancel call.
     loanAmountPresenter.disposables.d()
     loanSubmitPresenter.disposables.d()
-    refWatcher.a(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

@@ -31,7 +31,7 @@ import helpanalytics.HelpButtonAction
 import host.PathView
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import paths.Path
 import review.AdaptiveReviewConfirmationPresenter
 import review.AdaptiveReviewConfirmationPresenter.PresenterFactory

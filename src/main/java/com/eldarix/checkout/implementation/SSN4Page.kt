@@ -39,7 +39,7 @@ import flow.FlowPath
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 
 import checkout.SSN4Presenter
 import checkout.ViewIds

@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode
 import faqpath.ContextualFaqList
 import faqpath.FaqPathProvider
 import textview.TextViewHelper
-import refwatcher.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import casing.TextCasingUtils
 import dialog.DialogManager
 import checkout.DisclosureClickListener

@@ -16,7 +16,7 @@ import selectinstrument.SelectInstrumentPageBinding
 import faq.ContextualFaqList
 import faq.FaqPathProvider
 import faq.FaqType
-import refwatcher.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import checkout.CheckoutStrings
 import checkout.CheckoutTokens
 import checkout.SplitPayAutopayPresenter

@@ -15,7 +15,7 @@ import databinding.SplitPayTimelineReviewBinding
 import faq.ContextualFaqList
 import faq.FaqPathProvider
 import faq.FaqType
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import kotlin.LazyThreadSafetyMode
 import navigator.Navigable
 import routing.FlowNavigation
@@ -36,7 +36,7 @@ class SplitPayTimelineReviewPage(
   val contextualFAQList: ContextualFaqList,
   val presenterFactory: Presenter.PresenterFactory,
   private val faqPathProvider: FaqPathProvider,
-  private val refWatcher: c_2,
+  private val refWatcher: RefWatcher,
   private val webPathProvider: WebPathProvider
 ) : LoadingLayout(context, attrs), Presenter.View, Navigable {
 
@@ -187,7 +187,7 @@ class SplitPayTimelineReviewPage(
    */
   override fun onDetachedFromWindow() {
     presenter.detach()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 }

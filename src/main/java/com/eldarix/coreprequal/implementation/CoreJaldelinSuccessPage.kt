@@ -26,7 +26,7 @@ import pathcontext.IncomeContextFactory
 
 import databinding.PageBinding
 
-import refwatcher.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 
 import views.ViewFinder
 

@@ -15,7 +15,7 @@ import flowres.Ids
 import i40.a_2
 import identity.DeviceIdentityManager
 import kotlin.LazyThreadSafetyMode
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import protocol.ProtocolGateway
 import scheduling.TaskScheduler
 import tracking.TrackingGateway

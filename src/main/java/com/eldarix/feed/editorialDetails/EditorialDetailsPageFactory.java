@@ -17,7 +17,7 @@ import factories.DependencyProvider;
 
 import inflater.ViewCreator;
 
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import navigation3.NavigationHost;
 

@@ -26,7 +26,7 @@ import app.ui.FlowHost
 import app.image.loader.ImageLoader
 import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllHeaderViewModel
 import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllTileViewModel
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.dialogs.FenviRixDialogHost
 import navigation.FlowNavigation
 import navigation.ShowMode

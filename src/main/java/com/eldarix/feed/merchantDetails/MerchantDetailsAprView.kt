@@ -20,7 +20,7 @@ import androidx.core.view.ViewCompat
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
 import com.eldarix.feed.api.network.response.merchantdetails.MibeRaDataV2
 import app.resources4.ResourceIds
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.merchant.AprViewClickListener
 import app.merchant.DisclosureClickListener
 import app.merchant.LegalClickListener

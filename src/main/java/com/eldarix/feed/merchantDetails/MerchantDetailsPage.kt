@@ -53,7 +53,7 @@ import incentives.IncentiveSource
 import incentives.IncentiveSurface
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import feed.merchantdetails.adapter.MerchantDetailsAdapter
 import merchantmodules.MerchantDetailsModuleListener
 import app.merchant.DisclosureAdapter

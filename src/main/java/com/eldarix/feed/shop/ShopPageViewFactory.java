@@ -15,7 +15,7 @@ import datetime.Clock;
 import app.featureflags2.ExperimentRegistry;
 import app.geolocation.permission.ChildStateProvider;
 import app.inappbrowser.VirtualCardPresenterProvider;
-import app.leak.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import app.analytics.eliza.LiveChatManager;
 import app.analytics.eliza.SalesforceChatConfigFactory;
 import app.injection3.ValviRoViewModel;

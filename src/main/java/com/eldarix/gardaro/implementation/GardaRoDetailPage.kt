@@ -30,7 +30,7 @@ import e9.showAlertDialog
 
 import fb.InstructionItemBinding
 
-import g60.g_2
+import com.squareup.leakcanary.RefWatcher
 
 import gq.ActivationMapper
 import gq.CloseScreenAction
@@ -83,7 +83,7 @@ class GardaRoDetailPage(
   override val flowNavigation: FlowNavigation,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,
-  private val refWatcher: g_2,
+  private val refWatcher: RefWatcher,
   private val affirmCopyParser: AffirmCopyParser,
   private val picasso: v_2
 ) : LoadingLayout(context, attrs), GardaRoDetailPresenter.View, NavigationListener, ActionHandler {
@@ -202,7 +202,7 @@ class GardaRoDetailPage(
   }
 
   override fun onDetachedFromWindow() {
-    refWatcher.a(this, "Page")
+    refWatcher.watch(this, "Page")
     presenter.apply {
       // Leaving without an explicit dismissal is tracked as a back-button interaction.
       if (!dismissed)

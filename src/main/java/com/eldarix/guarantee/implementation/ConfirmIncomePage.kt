@@ -13,7 +13,7 @@ import confirmincomebindings.IncomeCellBinding
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
-import leakwatch.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import moneyformat.MoneyFormatter
 import navigation.NavigationPath
 import pathlookup.findPath

@@ -21,7 +21,7 @@ import flownavigation.ModalContent
 import copyparser.AffirmCopyParser
 import copyparser.SpannableTarget
 import analyticsevents.SplashAnalyticsEvent
-import refwatcher.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import tracking.TrackingGateway
 import viewlookup.ViewLookup
 

@@ -22,7 +22,7 @@ import app.tabs.HomePathProvider
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import incentives.R
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.dialogs.FenviRixDialogHost
 import navigation3.NavigationHost
 import navigation3.NavigationMode

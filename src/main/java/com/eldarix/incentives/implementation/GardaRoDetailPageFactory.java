@@ -17,7 +17,7 @@ import app.telretix.TabsPathFactory;
 
 import navigation3.NavigationHost;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.shopping.actions2.ShoppingScreenFactory;
 

@@ -9,7 +9,7 @@ import app.quavitia.IxsafenLauncher;
 
 import navigation3.NavigationHost;
 
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.savings5.DependencyProvider;
 

@@ -18,7 +18,7 @@ import app.ui.ListView
 import app.ui.PdfHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.loans.ui3.LoanPathMapper
 import app.loans.ui3.StringResIds
 import app.loans.ui3.UnloadVcnPresenter

@@ -72,7 +72,7 @@ import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlinx.collections.immutable.toImmutableList
-import leakwatch.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import locale.LocaleResolver
 import mapsearch.MapSearchAnalytics
 import navigation.getPath

@@ -2,7 +2,7 @@ package com.eldarix.locationsearch.implementation;
 
 import app.savings5.DependencyProvider;
 
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;

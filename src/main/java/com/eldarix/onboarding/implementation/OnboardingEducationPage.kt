@@ -14,7 +14,7 @@ import app.onboarding.flow.BodySectionAdapter
 import app.onboarding.flow.RecyclerScrollTask
 import app.image.loader.ImageLoader
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import navigation.getKey
 import app.resources4.ResourceIds

@@ -8,7 +8,7 @@ import app.image.loader.ImageLoader;
 
 import navigation3.NavigationHost;
 
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.savings5.DependencyProvider;
 

@@ -10,7 +10,7 @@ import experiments.LocaleExperiment
 import app.ui.ViewCoroutineScopes
 import guestmode.GuestModeConfiguration
 import app.depositwithdraw2.ResultHandler
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import settings.ui.EmailOrSignInClickListener
 import settings.ui.MailingAddressOrGuestModeClickListener
 import localization.LocaleResolver

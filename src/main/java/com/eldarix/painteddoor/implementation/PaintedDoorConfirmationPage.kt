@@ -24,7 +24,7 @@ import com.eldarix.ui.components.button.AffirmButton
 import flow.ChildPageHost
 import flow.FlowPage
 import images.loadPainter
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.navbar.NavBar
 import navigation.FlowNavigation
 import app.screen.actions.PaintedDoorConfirmationPresenter

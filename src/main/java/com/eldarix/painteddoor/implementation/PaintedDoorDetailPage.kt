@@ -11,7 +11,7 @@ import flow.ChildPageHost
 import flow.FlowPage
 import images.loadPainter
 import kotlinx.collections.immutable.toImmutableList
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.navbar.NavBar
 import navigation.FlowNavigation
 import painteddoor.PaintedDoorDetailContent

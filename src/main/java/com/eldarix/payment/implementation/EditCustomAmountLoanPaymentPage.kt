@@ -1,6 +1,6 @@
 package com.eldarix.payment.implementation
 
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.loanpayment.AmountTextWatcher
 import app.loanpayment.MoneyFormatterProvider
 import app.loanpayment.SubmitCustomAmountAction
@@ -48,7 +48,7 @@ internal class EditCustomAmountLoanPaymentPage(
 
     override fun onDetachedFromWindow() {
         // The page is handed to refWatcher before the superclass detach runs.
-        refWatcher.a(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 }

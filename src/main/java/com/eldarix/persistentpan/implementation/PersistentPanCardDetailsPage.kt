@@ -20,7 +20,7 @@ import ci.PersistentPanDisclosureBinding
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
 import e9.showWithOptions
-import g60.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import ho.R as UiR
 import if_.TrackingGateway
 import kotlin.LazyThreadSafetyMode

@@ -22,7 +22,7 @@ import core.StringRes
 import events.SplashAnalyticsEvent
 import money.MoneyFactory
 import money.MoneyFormatter
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import referralui.DoneClickListener
 import referralui.Ids
 import referralui.LayoutIds

@@ -17,7 +17,7 @@ import crypto.StringRes
 import cryptobinding.CryptoTradingUnavailablePageBinding
 import flow.FlowNavigation
 import kotlin.LazyThreadSafetyMode
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import logconfig.LogSettings
 import logoutput.LogOutput
 import paths.FlowPath

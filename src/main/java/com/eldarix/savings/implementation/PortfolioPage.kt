@@ -23,7 +23,7 @@ import com.eldarix.doubloon.network.customer.CustomerResponse
 import com.eldarix.doubloon.network.trading.AccountPositions
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.savings.network.SavingsAccount
-import g60.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import ho.Dimens
 import ho.Strings
 import if_.TrackingGateway

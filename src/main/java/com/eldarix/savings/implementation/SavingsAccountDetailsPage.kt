@@ -13,7 +13,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
 import app.ui.ResponseCallbacks
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import navigation3.NavigationHost
 import java.util.Locale

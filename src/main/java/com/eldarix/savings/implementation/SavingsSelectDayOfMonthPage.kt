@@ -10,7 +10,7 @@ import app.savings.SelectedDayOfMonthPathFactory
 import app.savings.binding.SavingsSelectDayOfMonthBinding
 import app.savings.instruments.SavingsPathFactory
 import app.ui.FlowHost
-import app.refwatch.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import com.eldarix.savings.api.models.SavingsDepositOrWithdrawForm
 import com.eldarix.savings.api.network.models.SavingsRecurringSchedule.SavingsRecurringFrequency
 import datetime.Clock
@@ -58,7 +58,7 @@ class SavingsSelectDayOfMonthPage(
   }
 
   override fun onDetachedFromWindow() {
-    refWatcher.assertPageRefGone(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

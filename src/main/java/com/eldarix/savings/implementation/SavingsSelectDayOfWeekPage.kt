@@ -10,7 +10,7 @@ import app.savings.SelectDayOfWeekClickListener
 import app.savings.binding.SavingsSelectDayOfWeekBinding
 import app.savings.instruments.SavingsPathFactory
 import app.ui.FlowHost
-import app.refwatch.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import com.eldarix.savings.api.models.SavingsDepositOrWithdrawForm
 import com.eldarix.savings.api.network.models.SavingsRecurringSchedule.SavingsRecurringFrequency
 import navigation3.NavigationHost
@@ -45,7 +45,7 @@ class SavingsSelectDayOfWeekPage(
   }
 
   override fun onDetachedFromWindow() {
-    refWatcher.assertPageRefGone(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

@@ -3,7 +3,7 @@ package com.eldarix.savings.implementation;
 import binding.DependencyProvider;
 import binding.ProviderRef;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import inflater.ViewCreator;
 

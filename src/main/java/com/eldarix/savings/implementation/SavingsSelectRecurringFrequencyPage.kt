@@ -10,7 +10,7 @@ import app.savings.StringResources
 import app.savings.binding.SavingsSelectFrequencyBinding
 import app.savings.instruments.SavingsPathFactory
 import app.ui.FlowHost
-import app.refwatch.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import com.eldarix.savings.api.models.SavingsDepositOrWithdrawForm
 import com.eldarix.savings.api.network.models.SavingsRecurringSchedule.SavingsRecurringFrequency
 import navigation3.NavigationHost
@@ -48,7 +48,7 @@ class SavingsSelectRecurringFrequencyPage(
   }
 
   override fun onDetachedFromWindow() {
-    refWatcher.assertPageRefGone(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

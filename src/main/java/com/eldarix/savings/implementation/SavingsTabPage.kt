@@ -32,7 +32,7 @@ import events.SavingsEvents
 import experiments.Experimentation
 import experiments.Experiments
 import kotlin.LazyThreadSafetyMode
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import pages.PageHost
 import savings.LayoutRes
 import savings.PortfolioContentExperiment
@@ -241,7 +241,7 @@ public class SavingsTabPage public constructor(
     // Cancelling the load-time trace keeps a load cut short by detach from being reported.
     presenter.disposables.clear()
     presenter.performanceTracker.cancel(AnalyticsEventNames.SAVINGS_TAB_LOAD_TIME)
-    refWatcher.refreshWatch(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

@@ -1,6 +1,6 @@
 package com.eldarix.settings.apprefresh
 
-import Vw.h_2
+import com.squareup.leakcanary.RefWatcher
 import actions.PasscodeBiometricOption
 import android.content.Context
 import android.util.AttributeSet
@@ -30,7 +30,7 @@ class SignInOptionsPage(
   private val logoutManager: LogoutHandler,
   private val presenter: BiometricSettingsPresenter,
   override val flowNavigation: NavigationHost,
-  private val refWatcher: h_2,
+  private val refWatcher: RefWatcher,
   private val requirePinLockConfiguration: PasscodeBiometricOption,
 ) : AbstractComposeView(context, attrs), ChangeListener, BiometricSettingsPresenter.BiometricSettingsView, FlowHost {
   var showBiometricAuth = false
@@ -116,7 +116,7 @@ class SignInOptionsPage(
     presenter.detachPage()
     super.onDetachedFromWindow()
     // Called last, once the presenter no longer holds this page.
-    refWatcher.a(this, "Page")
+    refWatcher.watch(this, "Page")
   }
 
   override fun showEmpty() {

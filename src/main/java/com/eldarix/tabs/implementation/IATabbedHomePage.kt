@@ -52,7 +52,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Date
 import keyboard.hideKeyboard
 import kotlin.math.abs
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.lifecycle.Startable
 import app.analytics.eliza.LiveChatManager
 import overlay.OverlayController

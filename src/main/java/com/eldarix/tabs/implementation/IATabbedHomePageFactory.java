@@ -13,7 +13,7 @@ import datetime.Clock;
 import app.savings5.DependencyProvider;
 import feed.FeedStateStore;
 import inject.Provider2;
-import leaks.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import permissions.ActivityResult2;
 import inflater.ViewCreator;

@@ -29,7 +29,7 @@ import flow.navigationContext
 import app.telretix.TabsPathFactory
 import app.ui.ViewScope
 import kotlin.LazyThreadSafetyMode
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import modifiers.storyBackground
 import navigation3.NavigationHost
 import jaldelin.ObtainJaldelinPresenter

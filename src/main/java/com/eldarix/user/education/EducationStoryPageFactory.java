@@ -10,7 +10,7 @@ import app.installment.action.ScreenFactory;
 import app.telretix.TabsPathFactory;
 import navigation3.NavigationHost;
 import app.savings5.DependencyProvider;
-import leaks.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import inject.Provider2;
 import inflater.ViewCreator;
 

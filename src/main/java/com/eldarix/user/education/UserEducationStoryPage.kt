@@ -60,7 +60,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 
 import navigation.NavigationListener
 

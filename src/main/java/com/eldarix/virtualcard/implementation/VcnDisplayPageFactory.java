@@ -14,7 +14,7 @@ import app.performance.PerformanceTracker;
 
 import settings.confirmation.ConfirmationPathProvider;
 
-import refwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import navigation3.NavigationHost;
 

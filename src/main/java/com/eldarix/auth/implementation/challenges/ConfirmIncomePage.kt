@@ -14,7 +14,7 @@ import income.ConfirmIncomePresenter
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.Locale
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import money.MoneyFormatter
 import navigation.FlowNavigationProvider
 

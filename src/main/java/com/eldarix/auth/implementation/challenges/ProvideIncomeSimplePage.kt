@@ -25,7 +25,7 @@ import flow.FlowNavigationProvider
 import inputs.showError
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import listeners.NavigationListener
 import paths.FlowPath
 import presenters.ProvideIncomePresenter

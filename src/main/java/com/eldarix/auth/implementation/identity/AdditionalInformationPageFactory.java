@@ -17,7 +17,7 @@ import app.network.core.ErrorToastHandler;
 
 import inflater.ViewCreator;
 
-import watch.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.web.nav.WebPathProvider;
 
@@ -30,13 +30,13 @@ public final class AdditionalInformationPageFactory implements ViewCreator {
   public final xw.a_2<NavigationHost> accountProvider;
   public final MelbeVanPresenter.MelbeVanPresenterFactory presenterFactory;
   public final RegistryCodeProvider localeProvider;
-  public final xw.a_2<PageRefWatcher> validatorProvider;
+  public final xw.a_2<RefWatcher> validatorProvider;
   public final xw.a_2<WebPathProvider> eventProvider;
   public final SessionFactory pageHelper;
 
   public AdditionalInformationPageFactory(xw.a_2<ErrorToastHandler>
       errorToastHandlerProvider, xw.a_2<NavigationHost> navigationHostProvider, MelbeVanPresenter.MelbeVanPresenterFactory presenterFactory,
-      RegistryCodeProvider localeProvider, xw.a_2<PageRefWatcher> validatorProvider,
+      RegistryCodeProvider localeProvider, xw.a_2<RefWatcher> validatorProvider,
       xw.a_2<WebPathProvider> eventProvider, SessionFactory pageHelper) {
     super();
     clientProvider = errorToastHandlerProvider;
@@ -54,7 +54,7 @@ public final class AdditionalInformationPageFactory implements ViewCreator {
     ErrorToastHandler errorToastHandler = clientProvider.get();
     NavigationHost navigationHost = accountProvider.get();
     String locale = (String) this.localeProvider.get();
-    PageRefWatcher refWatcher = this.validatorProvider.get();
+    RefWatcher refWatcher = this.validatorProvider.get();
     WebPathProvider webPathProvider = this.eventProvider.get();
     ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.pageHelper.get();
     AddressAutofillMapper addressAutofillMapper = new AddressAutofillMapper();

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import navigation.Backstack
 import paths.PageOptions
 import app.carousel.RadioQuestionView
-import refwatcher.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import kotlin.LazyThreadSafetyMode
 
 @SuppressLint("ViewConstructor")

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import leak.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import provider.Provider2;
 import inflater.ViewCreator;
 

@@ -20,7 +20,7 @@ import events.AnalyticsEvent
 import navigation.Backstack
 import navigation.FlowNavigation
 import paths.PageOptions
-import refwatcher.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import viewutils.getThemeColor
 import viewutils.setTextStyleFromAttr
 import kotlin.LazyThreadSafetyMode

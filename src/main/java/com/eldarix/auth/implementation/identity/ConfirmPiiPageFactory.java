@@ -10,7 +10,7 @@ import app.copy.render.CopyRenderer;
 import app.di2.LocaleResolverRegionProvider;
 import app.di2.RegistryCodeProvider;
 import app.featureflags2.ExperimentRegistry;
-import leak.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
 import province.PiiResources;

@@ -10,7 +10,7 @@ import app.bottomsheet.DialogCallbacks;
 import app.core.WebViewDelegate;
 import dependency.DependencyProvider;
 import app.featureflags2.ExperimentRegistry;
-import leak.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import app.telretix.SwitchProvider;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;

@@ -25,7 +25,7 @@ import app.ui.ListView
 import app.callbacks3.InteractionEventHandler
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.tabs.IaPathProvider
 import analytics.CombinedAnalyticsTracker

@@ -31,7 +31,7 @@ import app.tabs.IaPathProvider;
 
 import inflater.ViewCreator;
 
-import watch.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.web.nav.WebPathProvider;
 
@@ -82,7 +82,7 @@ public final class NewAddressPageFactory implements ViewCreator {
   public final SwitchProvider pageHelper;
   public final xw.a_2<OnboardingPathFactory> formatterProvider;
   public final RegistryCodeProvider keyProvider;
-  public final xw.a_2<PageRefWatcher> eventProvider;
+  public final xw.a_2<RefWatcher> eventProvider;
   public final xw.a_2<WebPathProvider> stateProvider;
   public final Ou.b_2 resourceProvider;
 
@@ -100,7 +100,7 @@ public final class NewAddressPageFactory implements ViewCreator {
     IaPathProvider iaPathProvider = (IaPathProvider) pageHelper.get();
     OnboardingPathFactory onboardingPathFactory = formatterProvider.get();
     String key = (String) keyProvider.get();
-    PageRefWatcher refWatcher = eventProvider.get();
+    RefWatcher refWatcher = eventProvider.get();
     WebPathProvider webPathProvider = stateProvider.get();
     LocaleProvider localeProvider = (LocaleProvider) resourceProvider.get();
     ArrayDispatcher arrayDispatcher = (ArrayDispatcher) regionProvider.get();

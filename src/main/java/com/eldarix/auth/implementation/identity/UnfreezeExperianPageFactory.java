@@ -17,7 +17,7 @@ import navigation3.NavigationHost;
 
 import inflater.ViewCreator;
 
-import watch.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds UnfreezeExperianPageContainer views; the presenter factory is passed through, not called
@@ -49,7 +49,7 @@ public final class UnfreezeExperianPageFactory implements ViewCreator {
    * Names do not match their values: gatewayProvider gives the ref watcher, productProvider the
    * dialog callbacks, authProvider the navigation host, localeProvider the experiment registry.
    */
-  public final xw.a_2<PageRefWatcher> gatewayProvider;
+  public final xw.a_2<RefWatcher> gatewayProvider;
   public final xw.a_2<DialogCallbacks> productProvider;
   public final Ou.b_2 trackerProvider;
   public final xw.a_2<NavigationHost> authProvider;
@@ -59,7 +59,7 @@ public final class UnfreezeExperianPageFactory implements ViewCreator {
   public final View createView(Context context, AttributeSet attributeSet) {
     // stylesProvider and trackerProvider give untyped values; a wrong type fails at these casts.
     ArrayDispatcher arrayDispatcher = (ArrayDispatcher) stylesProvider.get();
-    PageRefWatcher refWatcher = gatewayProvider.get();
+    RefWatcher refWatcher = gatewayProvider.get();
     DialogCallbacks dialogCallbacks = productProvider.get();
     CombinedAnalyticsTracker analyticsTracker =
         (CombinedAnalyticsTracker) trackerProvider.get();

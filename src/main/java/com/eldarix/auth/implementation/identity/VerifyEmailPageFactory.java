@@ -20,7 +20,7 @@ import app.user2.User2;
 
 import inflater.ViewCreator;
 
-import watch.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds VerifyEmailPage views, reading every provider on each createView call.
@@ -34,7 +34,7 @@ public final class VerifyEmailPageFactory implements ViewCreator {
   public final xw.a_2<LogoutHandler> phoneProvider;
   public final xw.a_2<DialogCallbacks> stateProvider;
   public final Ou.b_2 configProvider;
-  public final xw.a_2<PageRefWatcher> eventProvider;
+  public final xw.a_2<RefWatcher> eventProvider;
 
   /**
    * The presenter factory arrives seventh among the parameters, but the page takes it after the
@@ -75,7 +75,7 @@ public final class VerifyEmailPageFactory implements ViewCreator {
     // configProvider's untyped value is cast; any other type throws ClassCastException here.
     CombinedAnalyticsTracker analyticsTracker =
         (CombinedAnalyticsTracker) configProvider.get();
-    PageRefWatcher refWatcher = eventProvider.get();
+    RefWatcher refWatcher = eventProvider.get();
     VerifyEmailPage verifyEmailPage =
         new VerifyEmailPage(
         context,

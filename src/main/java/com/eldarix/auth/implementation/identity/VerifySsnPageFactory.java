@@ -18,7 +18,7 @@ import app.tabs.IaPathProvider;
 
 import inflater.ViewCreator;
 
-import watch.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds VerifySsnPage views, reading every provider on each createView call.
@@ -30,7 +30,7 @@ public final class VerifySsnPageFactory implements ViewCreator {
   public final xw.a_2<ExperimentRegistry> localeProvider;
   public final xw.a_2<ErrorToastHandler> sessionProvider;
   public final SwitchProvider pageHelper;
-  public final xw.a_2<PageRefWatcher> eventProvider;
+  public final xw.a_2<RefWatcher> eventProvider;
 
   public VerifySsnPageFactory(
       SsnLast4Presenter.SsnLast4PresenterFactory ssnLast4PresenterFactory,
@@ -61,7 +61,7 @@ public final class VerifySsnPageFactory implements ViewCreator {
     ErrorToastHandler errorToastHandler = sessionProvider.get();
     // pageHelper's untyped value is cast; any other type throws ClassCastException here.
     IaPathProvider iaPathProvider = (IaPathProvider) pageHelper.get();
-    PageRefWatcher refWatcher = eventProvider.get();
+    RefWatcher refWatcher = eventProvider.get();
     VerifySsnPage verifySsnPage =
         new VerifySsnPage(
         context,

@@ -1,6 +1,6 @@
 package com.eldarix.auth.implementation.login
 
-import Vw.h_2
+import com.squareup.leakcanary.RefWatcher
 import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet
@@ -22,7 +22,7 @@ class AuthEditEmailPageContainer(
   attrs: AttributeSet?,
   val affirmThemeProvider: ArrayDispatcher,
   val presenterFactory: EditEmailPagePresenter.EditEmailPresenterFactory,
-  val refWatcher: h_2,
+  val refWatcher: RefWatcher,
   val flowNavigation: NavigationHost,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
@@ -94,7 +94,7 @@ class AuthEditEmailPageContainer(
    */
   override fun onDetachedFromWindow() {
     presenter.disposables.e()
-    refWatcher.a(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

@@ -9,7 +9,7 @@ import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 import app.savings5.DependencyProvider;
-import leakwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import providers.Provider2;
 import inflater.ViewCreator;

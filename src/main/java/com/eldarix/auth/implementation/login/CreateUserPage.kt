@@ -36,7 +36,7 @@ import flow.FlowNavigation
 import flow.pathOf
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leakwatch.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import locales.LocaleResolver
 import locales.SupportedLocales
 import logging.Severity

@@ -12,7 +12,7 @@ import app.savings5.DependencyProvider;
 import app.faq.ui.ContextualFaqPageProvider;
 import app.help.HelpService;
 import input.ImageLoader;
-import leakwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
 import app.onboarding3.OnboardingPathFactory;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import leakwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import providers.Provider2;
 import inflater.ViewCreator;

@@ -8,7 +8,7 @@ import android.view.View;
 import app.auth.contracts.AuthPathFactory;
 import app.savings5.DependencyProvider;
 import input.ImageLoader;
-import leakwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
 import providers.Provider2;

@@ -28,7 +28,7 @@ import common.PinLoadingOnConsumer
 import dialogs.DialogDismissClickListener
 import errors.SmsRetrieverErrorConsumer
 import melbevan.StringResources
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import results.PinResultConsumer

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.featureflags2.ExperimentRegistry;
 import app.input2.InputValidator;
-import leakwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
 import providers.Provider2;

@@ -37,7 +37,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.carousel.MessageDialog
 import app.auth.flow.PasscodeVerificationPresenter
 import app.auth.flow.PasscodeVerificationPresenter.Step.PasscodeEntry

@@ -25,7 +25,7 @@ import java.util.Date
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import mappers.VcnPageStateMapper
-import memory.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.shopping.checkout.OriginSource
 import paths.PageOptions

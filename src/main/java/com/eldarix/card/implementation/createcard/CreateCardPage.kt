@@ -18,7 +18,7 @@ import flow.coroutineScope
 import app.telretix.TabsPathFactory
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlinx.coroutines.launch
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.installment.action.ScreenFactory
 import app.installment.action.SupportHost
 import navigation3.NavigationHost

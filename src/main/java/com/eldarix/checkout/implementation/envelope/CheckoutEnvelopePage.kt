@@ -11,7 +11,7 @@ import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePresenter.Ch
 import com.eldarix.envelope_sdk.views.EnvelopeView
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import envelope2.EnvelopeExperience
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import views.timeline.EnvelopeViews
 import androidx.appcompat.app.AppCompatActivity

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.bottomsheet.DialogCallbacks;
 
-import monitoring.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import navigation3.NavigationHost;
 

@@ -19,7 +19,7 @@ import com.eldarix.network.models.Instrument
 import paths.FlowPath
 import tracking.TrackingGateway
 import db.InstrumentFormatter
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import checkout.R
 import databinding.PaymentMethodPageBinding
 import id.attrDrawable
@@ -42,7 +42,7 @@ internal class SelectPaymentMethodPage(
     context: Context,
     attrs: AttributeSet,
     private val presenterFactory: SelectPaymentMethodPresenter.PresenterFactory,
-    private val refWatcher: c_2,
+    private val refWatcher: RefWatcher,
     override val flowNavigation: FlowNavigation,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway
@@ -132,7 +132,7 @@ internal class SelectPaymentMethodPage(
     // Detach first so the presenter stops calling into this view before it is passed to
     // refWatcher.
     presenter.detach()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

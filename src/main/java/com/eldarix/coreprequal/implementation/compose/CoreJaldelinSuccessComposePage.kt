@@ -10,7 +10,7 @@ import com.eldarix.network.response.ErrorResponse
 import app.bottomsheet.DialogCallbacks
 import app.ui.ErrorHost
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.jalrara.CoreJaldelinSuccessInvoker
 import prequalsuccess.EventErrorConsumer
 import successui.PrequalHeader

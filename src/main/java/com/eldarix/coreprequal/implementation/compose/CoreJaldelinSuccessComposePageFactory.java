@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.bottomsheet.DialogCallbacks;
 
-import monitoring.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;

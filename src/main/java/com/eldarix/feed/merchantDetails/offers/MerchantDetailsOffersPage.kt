@@ -21,7 +21,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
 import app.image.loader.ImageLoader
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.merchant.OffersAdapter
 import app.merchant.TruncatedIconListener
 import app.dialogs.FenviRixDialogHost

@@ -17,7 +17,7 @@ import app.shopping.actions2.ShoppingScreenFactory;
 
 import navigation3.NavigationHost;
 
-import watcher.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -33,7 +33,7 @@ public final class MerchantDetailsOffersPageFactory implements ViewCreator {
     public final Ou.b_2 dispatcherProvider;
     public final xw.a_2<NavigationHost> presenterProvider;
     public final xw.a_2<DialogCallbacks> repositoryProvider;
-    public final xw.a_2<PageRefWatcher> eventsProvider;
+    public final xw.a_2<RefWatcher> eventsProvider;
     public final xw.a_2<ExperimentRegistry> analyticsProvider;
     public final ImageLoaderProvider trackerProvider;
     public final xw.a_2<PerformanceTracker> infoProvider;
@@ -72,7 +72,7 @@ public final class MerchantDetailsOffersPageFactory implements ViewCreator {
             (CombinedAnalyticsTracker) dispatcherProvider.get();
         NavigationHost presenter = presenterProvider.get();
         DialogCallbacks repository = repositoryProvider.get();
-        PageRefWatcher events = eventsProvider.get();
+        RefWatcher events = eventsProvider.get();
         // Built directly rather than injected, so each page gets its own instance.
         TabsPathFactory screenNames = new TabsPathFactory();
         ExperimentRegistry analytics = analyticsProvider.get();

@@ -10,7 +10,7 @@ import images.AppImageLoader;
 
 import navigation3.NavigationHost;
 
-import watcher.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -26,7 +26,7 @@ public final class PersonalizationQuizQuestionPageFactory implements ViewCreator
     public final xw.a_2<NavigationHost> presenterProvider;
     public final Ou.b_2 dispatcherProvider;
     public final xw.a_2<DialogCallbacks> repositoryProvider;
-    public final xw.a_2<PageRefWatcher> eventsProvider;
+    public final xw.a_2<RefWatcher> eventsProvider;
 
     public PersonalizationQuizQuestionPageFactory(
         PersonalizationQuizQuestionPresenter.Factory presenterFactory,
@@ -52,7 +52,7 @@ public final class PersonalizationQuizQuestionPageFactory implements ViewCreator
         CombinedAnalyticsTracker dispatcher =
             (CombinedAnalyticsTracker) dispatcherProvider.get();
         DialogCallbacks repository = repositoryProvider.get();
-        PageRefWatcher events = eventsProvider.get();
+        RefWatcher events = eventsProvider.get();
 
         // The presenter factory comes first here, while the search page factory puts the
         // navigation host first, so the two page constructors do not share an argument order.

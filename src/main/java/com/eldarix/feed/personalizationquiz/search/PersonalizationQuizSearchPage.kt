@@ -12,7 +12,7 @@ import com.eldarix.shopping.network.response.anywhere.QuizSearchResult
 import drawables.loadThemeDrawable
 import app.image.loader.ImageLoader
 import io.reactivex.rxjava3.subjects.PublishSubject
-import leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.merchant.ui.MerchantResultView
 import navigation3.NavigationHost
 import navigation3.NavigationMode

@@ -10,7 +10,7 @@ import images.AppImageLoader;
 
 import navigation3.NavigationHost;
 
-import watcher.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -26,7 +26,7 @@ public final class PersonalizationQuizSearchPageFactory implements ViewCreator {
     public final ImageLoaderProvider trackerProvider;
     public final Ou.b_2 dispatcherProvider;
     public final xw.a_2<DialogCallbacks> repositoryProvider;
-    public final xw.a_2<PageRefWatcher> eventsProvider;
+    public final xw.a_2<RefWatcher> eventsProvider;
 
     public PersonalizationQuizSearchPageFactory(xw.a_2 presenterProvider,
                                                 PersonalizationQuizSearchPresenter.Factory presenterFactory,
@@ -51,7 +51,7 @@ public final class PersonalizationQuizSearchPageFactory implements ViewCreator {
         CombinedAnalyticsTracker dispatcher =
             (CombinedAnalyticsTracker) dispatcherProvider.get();
         DialogCallbacks repository = repositoryProvider.get();
-        PageRefWatcher events = eventsProvider.get();
+        RefWatcher events = eventsProvider.get();
 
         // The host must come before the presenter factory to match the page constructor.
         return new PersonalizationQuizSearchPage(context, attrs,

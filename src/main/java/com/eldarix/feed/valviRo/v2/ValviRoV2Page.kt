@@ -42,7 +42,7 @@ import flow.FlowNavigation
 import flow.navigation
 import home.HomePathProvider
 import kotlin.LazyThreadSafetyMode.NONE
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import valviro.FilterButtonState
 import valviro.FilterLoadErrorAction
 import valviro.FilterLoadSubscribeAction

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import navigation3.NavigationHost
 import geolocation.R
 import collections.CollectionsBridge
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 
 /**
  * Background location permission page. Allow and decline go straight to the presenter, which gets

@@ -17,7 +17,7 @@ import views.BaseComposeView
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import paths.PageOptions
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 
 /**
  * Education page with static content. Unlike the permission pages, it subscribes to nothing on

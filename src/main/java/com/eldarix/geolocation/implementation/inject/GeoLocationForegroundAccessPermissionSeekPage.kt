@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import navigation3.NavigationHost
 import geolocation.R
 import collections.CollectionsBridge
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 
 /**
  * Foreground location permission page. It also implements the presenter's PermissionSeekPage, so

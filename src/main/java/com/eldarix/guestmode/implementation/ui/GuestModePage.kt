@@ -27,7 +27,7 @@ import app.bottomsheet.DialogCallbacks
 import app.guestmode.flow.GuestModeActionHandler
 import app.guestmode.flow.GuestModeViewModel
 import app.guestmode.flow.NoOpCallback
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.ui.ErrorHost
 import app.ui.FlowHost

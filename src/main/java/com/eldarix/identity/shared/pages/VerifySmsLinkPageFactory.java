@@ -6,7 +6,7 @@ import navigation3.NavigationHost;
 
 import app.bottomsheet.DialogCallbacks;
 
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.content.Context;
 import android.util.AttributeSet;

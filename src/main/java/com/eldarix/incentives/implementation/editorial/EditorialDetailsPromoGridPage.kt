@@ -19,7 +19,7 @@ import home.HasHomePathProvider
 import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation.FlowNavigation
 import origins.ShopActionOrigin
 import pages.UiPage
@@ -132,7 +132,7 @@ class EditorialDetailsPromoGridPage(
   override fun onDetachedFromWindow() {
     // Drops the event subscription while detached; the next attach subscribes again and reloads.
     presenter.disposables.clear()
-    refWatcher.observeDetachedView(this, name = "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

@@ -11,7 +11,7 @@ import dependency.DependencyProvider;
 
 import navigation3.NavigationHost;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -18,7 +18,7 @@ import app.screen.actions.DetailPageInvoker
 import app.views.ChildViewFinder
 import bindings.CardTransactionsPageBinding
 import appbar.fade.AppBarFadeListener
-import app.leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import kotlin.LazyThreadSafetyMode
 
 /**

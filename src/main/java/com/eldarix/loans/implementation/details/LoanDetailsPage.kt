@@ -32,7 +32,7 @@ import errors.ErrorUtils
 import io.reactivex.rxjava3.kotlin.plusAssign
 import money.MoneyFormatter
 import webpaths.WebPathProvider
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import viewfinder.ViewFinder
 import loansres.R
 import loanbinding.LoanDetailsBinding

@@ -10,7 +10,7 @@ import faq.FaqPathProvider
 import flow.Flow
 import java.util.Locale
 import java.util.TimeZone
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import money.MoneyFormatter
 import navigation.Navigation
 import app.web.nav.WebPathProvider

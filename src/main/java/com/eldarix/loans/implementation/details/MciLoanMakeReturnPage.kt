@@ -12,7 +12,7 @@ import bindings.MciLoanMakeReturnPageBinding
 import dialogs.DialogManager
 import flow.Flow
 import app.ui.FlowHost
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation.Navigation
 import res.DimenIds
 import app.loans.ui3.StringResIds

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.MciLoanProcessingPageBinding
 import flow.Flow
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation.Navigation
 
 class MciLoanProcessingPage(

@@ -19,7 +19,7 @@ import app.callbacks2.PermissionRequestHandler
 import app.callbacks2.ProductIssueRequest
 import app.capture.ContextUtils
 import app.compose.lambda.DisputePathProvider
-import app.leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.lazy.ProductArea2
 import app.ui.FlowHost
 import app.ui.ListView

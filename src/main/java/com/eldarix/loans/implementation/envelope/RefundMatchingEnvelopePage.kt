@@ -15,7 +15,7 @@ import app.callbacks2.RefundEnvelopeCloseHandler
 import app.callbacks2.RefundEnvelopeDependencies
 import app.callbacks2.RefundMatchingEnvelopeFunction
 import app.callbacks2.RefundRequest2
-import app.leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.lazy.ProductArea2
 import app.ui.FlowHost
 import app.ui.ListView

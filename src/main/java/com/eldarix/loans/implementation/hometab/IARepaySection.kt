@@ -40,7 +40,7 @@ import pi.ShopActionClickHandlerFactory
 import pi.ShopActionHost
 import ql.ErrorDialogHost
 import ql.ErrorDialogView
-import tu.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import uc.LoansIds
 import uc.LoansLayouts
 import uc.LoansShopSectionHandlerImpl

@@ -28,7 +28,7 @@ import app.guarantee.decline.JaldelinView
 import app.icons.IconConfiguration
 import app.installment.action.SupportHost
 import app.lazylist.Loading
-import app.leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.loans.handlers.LoansShopSectionHolder
 import app.loans.home.LoansHomePathProvider
 import app.loans.ui3.ShopSectionsModel

@@ -53,7 +53,7 @@ public final class ManagePageViewFactory implements ViewCreator {
     public final IconConfigurationProvider localeProvider;
     public final xw.a_2<NavigationHost> managePresenterProvider;
     public final ShopSectionsModel.ShopSectionsModelFactory moduleFactory;
-    public final xw.a_2<Vw.h_2> navigatorProvider;
+    public final xw.a_2<com.squareup.leakcanary.RefWatcher> navigatorProvider;
     public final ShoppingScreenFactoryProvider resourcesHelper;
     public final xw.a_2<DialogCallbacks> summaryProvider;
     public final xw.a_2<ExperimentRegistry> userProvider;
@@ -100,7 +100,7 @@ public final class ManagePageViewFactory implements ViewCreator {
         ShoppingScreenFactory shoppingScreenFactory = (ShoppingScreenFactory) this.resourcesHelper.get();
         ShopSectionsModel.ShopSectionsModelFactory shopSectionsModelFactory = this.moduleFactory;
         ManageViewModel.Factory factory = this.viewModelFactory;
-        Vw.h_2 refWatcher = this.navigatorProvider.get();
+        com.squareup.leakcanary.RefWatcher refWatcher = this.navigatorProvider.get();
         ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.configProvider.get();
         IconConfiguration iconConfiguration = (IconConfiguration) this.localeProvider.get();
         // Arguments are positional and must follow ManagePage's constructor. context and

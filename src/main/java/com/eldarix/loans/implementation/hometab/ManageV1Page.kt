@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.LazyThreadSafetyMode
 import kotlin.properties.Delegates
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import loans.LoansPathProvider
 import loans.LoansShopSectionHandler
 import manage.ManagePageHost

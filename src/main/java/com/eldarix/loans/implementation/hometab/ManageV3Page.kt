@@ -19,7 +19,7 @@ import home.HomeTabDelegate
 import home.HomeTabPage
 import insets.InsetsListener
 import kotlin.LazyThreadSafetyMode
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import loading.Loading
 import loansevents.manageTabAccessedEvent
 import loansexperiments.LoansExperiments

@@ -35,7 +35,7 @@ import help.R
 
 import kotlin.LazyThreadSafetyMode
 
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 
 import navigation.FlowNavigation
 import navigation.FlowNavigationProvider

@@ -10,7 +10,7 @@ import app.faq.ui.FaqItemSpacingDecoration
 import app.faq.ui.FaqListAdapter
 import app.help.HelpView
 import app.help.ScreenFaqRegistry
-import app.leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.ui.FlowHost
 import app.ui.ListView

@@ -2,7 +2,7 @@ package com.eldarix.mobile.faq.implementation;
 
 import navigation3.NavigationHost;
 
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.help.ScreenFaqRegistry;
 

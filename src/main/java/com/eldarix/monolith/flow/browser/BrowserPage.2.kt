@@ -57,7 +57,7 @@ import dialog.DialogManager
 import experiments.Experimentation
 import extensions.exhaustive
 import ff.e_2
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import intro.BrowserIntroDialog
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -142,7 +142,7 @@ class BrowserPage(
     private val debugBuild: Boolean,
     private val versionName: String,
     private val versionCode: String,
-    private val refWatcher: c_2,
+    private val refWatcher: RefWatcher,
     private val affirmCopyParser: AffirmCopyParser
 ) : CoordinatorLayout(context, attrs), BrowserPresenter.Page,
     BrowserWebViewClient.Listener, BrowserWebChromeClient.Listener, BottomSheetController.Host, LoadingView,
@@ -596,7 +596,7 @@ class BrowserPage(
      */
     override fun onDetachedFromWindow() {
         presenter.detach()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
         binding.browserWebViewContainer.removeAllViews()
         fillr.T(null)

@@ -17,7 +17,7 @@ import expandable.ExpandablePage
 import flownavigation.FlowNavigation
 import flownavigation.PathResolver
 import flowpath.FlowPath
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import kotlin.LazyThreadSafetyMode.NONE
 import outcome.RequestOutcome
 import pagehost.DependencyHost
@@ -36,7 +36,7 @@ class CashbackUnlockPage(
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,
   private val presenterFactory: CashbackUnlockPresenter.Factory,
-  private val refWatcher: c_2,
+  private val refWatcher: RefWatcher,
   override val flowNavigation: FlowNavigation
 ) : CoordinatorLayout(context, attrs), CashbackUnlockPresenter.View, ExpandablePage, Navigable, DependencyHost {
 
@@ -95,7 +95,7 @@ class CashbackUnlockPage(
     // Detach from the presenter before the view leaves the window, matching attachView in
     // onAttachedToWindow.
     presenter.detachView()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

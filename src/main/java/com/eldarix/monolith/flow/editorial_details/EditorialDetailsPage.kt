@@ -22,7 +22,7 @@ import flownavigation.BackstackProvider
 import flownavigation.FlowNavigation
 import flownavigation.PathResolver
 import flowpath.FlowPath
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import money.MoneyFormatter
 import jaldelin.AuthEventCallbacks
 import jaldelin.ObtainJaldelinPresenter
@@ -52,7 +52,7 @@ class EditorialDetailsPage(
   override val dialogManager: DialogManager,
   private val shopActionClickHandlerFactory: ShopActionClickHandler.Factory,
   private val presenterFactory: EditorialDetailsPresenter.Factory,
-  private val refWatcher: c_2,
+  private val refWatcher: RefWatcher,
   override val flowNavigation: FlowNavigation,
   override val experimentation: Experimentation,
   override val errorUtils: ErrorUtils,
@@ -164,7 +164,7 @@ class EditorialDetailsPage(
   override fun onDetachedFromWindow() {
     // Runs before super, so the presenter stops and any open dialog closes while the view is still
     // attached.
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     presenter.onDetach()
     welcomeDialog?.dismiss()
     super.onDetachedFromWindow()

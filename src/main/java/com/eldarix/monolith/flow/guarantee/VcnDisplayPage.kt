@@ -36,7 +36,7 @@ import flow.BackstackProvider
 import flow.FlowNavigation
 import flow.PathResolver
 import flowpath.FlowPath
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import kotlin.LazyThreadSafetyMode
@@ -71,7 +71,7 @@ class VcnDisplayPage(
         uiScheduler: Scheduler,
         override val trackingGateway: TrackingGateway,
         private val experimentation: Experimentation,
-        private val refWatcher: c_2
+        private val refWatcher: RefWatcher
 ) : LoadingLayout(context, attrs), PresenterContract.View, Navigable, DependencyHost {
 
     private val application: Application by lazy(LazyThreadSafetyMode.NONE) { context.applicationContext as Application }
@@ -319,7 +319,7 @@ class VcnDisplayPage(
         application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
         countdownDisposable?.dispose()
         bottomSheetDialog?.dismiss()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 

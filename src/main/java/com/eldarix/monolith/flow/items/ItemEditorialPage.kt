@@ -25,7 +25,7 @@ import experiments.Experiments
 import flow.BackstackProvider
 import flow.FlowNavigation
 import flow.resolvePath
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.math.absoluteValue
 import kotlin.properties.Delegates
@@ -63,7 +63,7 @@ constructor(
     override val challengeUrl: String,
     override val signInUrl: String,
     val slingshotFaqsUrl: String,
-    private val refWatcher: c_2,
+    private val refWatcher: RefWatcher,
 ) : LoadingLayout(context, attrs),
     EditorialPresenter.PresenterContract,
     ItemAdapter.ItemHost,
@@ -205,7 +205,7 @@ constructor(
   override fun onDetachedFromWindow() {
     // Detach events
     presenter.onDetach()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

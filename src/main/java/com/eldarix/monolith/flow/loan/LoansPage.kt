@@ -13,7 +13,7 @@ import com.eldarix.network.models.loan.Loan
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import dc.Dimens
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import i7.LoansPresenter
 import i7.flowPathFor
 import id.children

@@ -20,7 +20,7 @@ import com.eldarix.network.models.merchantdetails.MerchantJaldelin
 import com.eldarix.network.models.merchantdetails.PayNowData
 import com.eldarix.network.models.merchantdetails.MibeRaDataV2
 import com.eldarix.network.models.merchantdetails.TrackingData
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import id.contextColor
 import k5.ColorIds
 import k5.StringIds
@@ -48,7 +48,7 @@ import w5.UnlockCashBackBinding
 class MerchantDetailsAprView(
     context: Context,
     attrs: AttributeSet?,
-    private val refWatcher: c_2
+    private val refWatcher: RefWatcher
 ) : CardView(context, attrs) {
 
     var aprInfoClickListener: AprInfoClickListener? = null
@@ -288,7 +288,7 @@ class MerchantDetailsAprView(
     override fun onDetachedFromWindow() {
         // Skipped in the layout editor preview. It runs before super.
         if (!isInEditMode) {
-            refWatcher.d(this, "Page")
+            refWatcher.watch(this, "Page")
         }
         super.onDetachedFromWindow()
     }

@@ -13,7 +13,7 @@ import d5.TrackingGateway
 import d8.EducationAdapter
 import d8.EducationPresenter
 import dc.color
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import id.Fastly
 import k5.R
 import la.FlowNavigation
@@ -36,7 +36,7 @@ class OnboardingEducationPage(
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
     private val presenter: EducationPresenter,
-    private val refWatcher: c_2,
+    private val refWatcher: RefWatcher,
     override val flowNavigation: FlowNavigation
 ) : LoadingLayout(context, attrs), EducationPresenter.View, Navigable, DependencyHost {
 
@@ -102,7 +102,7 @@ class OnboardingEducationPage(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         presenter.dropView()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
 
         // Unsetting the adapter lets the list drop its link to the adapter, which lives as long as
         // the page; the adapter is set again on the next attach.

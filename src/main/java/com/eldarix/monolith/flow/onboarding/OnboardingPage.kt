@@ -10,7 +10,7 @@ import d8.OnboardingAdapter
 import d8.OnboardingItem
 import d8.OnboardingPresenter
 import d8.OnboardingScreen
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import k5.R
 import la.FlowNavigation
 import w5.OnboardingPageBinding
@@ -24,7 +24,7 @@ class OnboardingPage(
     override val flowNavigation: FlowNavigation,
     private val presenter: OnboardingPresenter,
     private val activity: Activity,
-    private val refWatcher: c_2
+    private val refWatcher: RefWatcher
 ) : LoadingLayout(context, attrs), OnboardingPresenter.View, Navigable {
 
     /**
@@ -91,7 +91,7 @@ class OnboardingPage(
 
     override fun onDetachedFromWindow() {
         presenter.dropView()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.eldarix.monolith.flow.loan.payment.EditCustomAmountLoanPaymentPath
 import com.eldarix.monolith.flow.loan.payment.VerifyPaymentPath
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import j5.MoneyFormatter
 import la.FlowNavigation
 import la.PathResolver
@@ -40,7 +40,7 @@ class EditCustomAmountLoanPaymentPage(
   }
 
   override fun onDetachedFromWindow() {
-    refWatcher.unwatch(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 }

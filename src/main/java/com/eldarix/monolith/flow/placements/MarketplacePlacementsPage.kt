@@ -21,7 +21,7 @@ import com.eldarix.network.response.GuaranteeDeclineInformation
 import com.eldarix.network.response.GuaranteeDeclineReason
 import d5.TrackingGateway
 import d9.QuizResultListener
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import id.Fastly
 import j5.MoneyFormatter
@@ -66,7 +66,7 @@ class MarketplacePlacementsPage(
   override val challengeUrl: String,
   override val signInUrl: String,
   val slingshotFaqsUrl: String,
-  private val refWatcher: c_2
+  private val refWatcher: RefWatcher
 ) : CoordinatorLayout(context, attrs),
     MarketplacePlacementsPresenter.View,
     Navigable,
@@ -253,7 +253,7 @@ class MarketplacePlacementsPage(
     // The presenter is detached before the page is passed to refWatcher and before the superclass
     // detach runs.
     presenter.detach()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

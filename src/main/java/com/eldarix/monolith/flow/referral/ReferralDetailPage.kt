@@ -12,7 +12,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import cb.FlowPath
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import id.ImageViews
 import id.LinkMovement

@@ -13,7 +13,7 @@ import com.eldarix.network.models.savings.SavingsAccount
 import databinding.SavingsAccountDetailsBinding
 import dialogs.DialogManager
 import id.ColorUtil
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import money.MoneyFormatter
 import money.toMoney
 import navigation.FlowNavigation

@@ -12,7 +12,7 @@ import com.eldarix.network.models.savings.SavingsInstrument
 import confirmation.ConfirmationPathProvider
 import dialogs.DialogManager
 import id.ErrorUtils
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation.FlowNavigation
 import navigation.PathResolver
 import pages.Navigable

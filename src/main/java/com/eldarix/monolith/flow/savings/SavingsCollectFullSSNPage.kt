@@ -10,7 +10,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import databinding.SavingsCollectFullSsnBinding
 import id.ColorUtil
 import io.reactivex.Single
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation.FlowNavigation
 import navigation.PathResolver
 import pages.Navigable

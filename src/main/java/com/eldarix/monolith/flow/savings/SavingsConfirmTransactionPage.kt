@@ -42,7 +42,7 @@ import flow.pathFrom
 import confirmations.ConfirmationPathProvider
 import databinding.SavingsConfirmTransactionBinding
 import dialog.DialogManager
-import leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import money.MoneyFormatter
 import money.toMoney
 import page.DependencyHost

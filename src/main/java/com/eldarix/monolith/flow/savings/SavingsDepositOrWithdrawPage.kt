@@ -13,7 +13,7 @@ import com.eldarix.network.models.savings.SavingsInstrument
 import com.eldarix.network.models.savings.SavingsRecurringSchedule.SavingsRecurringFrequency
 import com.eldarix.network.models.savings.SavingsRecurringSchedule.SavingsRecurringFrequency.ONCE
 import d5.TrackingGateway
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import id.ClickableLinkMovement
 import id.TemplateArg
 import id.animationDuration

@@ -20,7 +20,7 @@ import flownav.FlowNavigation
 import flownav.PathResolver
 import io.reactivex.Single
 import kotlin.LazyThreadSafetyMode.NONE
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigable.Navigable
 import res.ColorIds
 import res.StringRes

@@ -29,7 +29,7 @@ import dialogs.DialogManager
 import flownav.BackstackAware
 import flownav.FlowNavigation
 import imageloading.Picasso
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import money.MoneyFormatter
 import money.of
 import pagehost.DependencyHost

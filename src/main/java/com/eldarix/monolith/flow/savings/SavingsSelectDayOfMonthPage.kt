@@ -10,7 +10,7 @@ import com.eldarix.network.models.savings.SavingsRecurringSchedule
 import databinding.SavingsSelectDayOfMonthBinding
 import flownav.FlowNavigation
 import flownav.PathResolver
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import navigable.Navigable
 import timeutil.Clock
 import timeutil.addDays
@@ -24,7 +24,7 @@ class SavingsSelectDayOfMonthPage(
     attrs: AttributeSet?,
     override val flowNavigation: FlowNavigation,
     private val clock: Clock,
-    private val refWatcher: c_2
+    private val refWatcher: RefWatcher
 ) : LinearLayout(context, attrs), Navigable {
 
     private val path by lazy(LazyThreadSafetyMode.NONE) { PathResolver.resolve(context) as SavingsSelectDayOfMonthPath }
@@ -57,7 +57,7 @@ class SavingsSelectDayOfMonthPage(
     }
 
     override fun onDetachedFromWindow() {
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 

@@ -10,7 +10,7 @@ import com.eldarix.network.models.savings.SavingsRecurringSchedule
 import databinding.SavingsSelectDayOfWeekBinding
 import flownav.FlowNavigation
 import flownav.PathResolver
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import navigable.Navigable
 import res.ArrayIds
 
@@ -19,7 +19,7 @@ class SavingsSelectDayOfWeekPage(
     context: Context,
     attrs: AttributeSet?,
     override val flowNavigation: FlowNavigation,
-    private val refWatcher: c_2
+    private val refWatcher: RefWatcher
 ) : LinearLayout(context, attrs), Navigable {
 
     private val path by lazy(LazyThreadSafetyMode.NONE) { PathResolver.resolve(context) as SavingsSelectDayOfWeekPath }
@@ -44,7 +44,7 @@ class SavingsSelectDayOfWeekPage(
     }
 
     override fun onDetachedFromWindow() {
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 

@@ -15,7 +15,7 @@ import databinding.SavingsSelectInstrumentBinding
 import dialogs.DialogManager
 import flow.FlowNavigation
 import flow.PathResolver
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import instruments.InstrumentAdapter
 import instruments.SavingsSelectInstrumentPresenter
 import instruments.SavingsSelectInstrumentPresenter.View.Status
@@ -40,7 +40,7 @@ class SavingsSelectInstrumentPage(
   override val dialogManager: DialogManager,
   private val presenterFactory: SavingsSelectInstrumentPresenter.Factory,
   override val trackingGateway: TrackingGateway,
-  private val refWatcher: c_2,
+  private val refWatcher: RefWatcher,
   private val settingsPathProvider: SettingsPathProvider
 ) : LoadingLayout(context, attrs),
   InstrumentAdapter.Listener, Navigable, DependencyHost, SavingsSelectInstrumentPresenter.View {
@@ -93,7 +93,7 @@ class SavingsSelectInstrumentPage(
     // The presenter is detached first, so it stops calling this view before the page is handed to
     // refWatcher and the super call runs.
     presenter.detachView()
-    refWatcher.d(this, "SavingsSelectInstrumentPage")
+    refWatcher.watch(this, "SavingsSelectInstrumentPage")
     super.onDetachedFromWindow()
   }
 

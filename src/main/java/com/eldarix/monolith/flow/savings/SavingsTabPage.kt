@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.customview.view.AbsSavedState
 import display.Dimens
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import databinding.SavingsTabBinding
 import databinding.SavingsTabContentBinding
 import databinding.SavingsTabPlaceholderBinding

@@ -20,7 +20,7 @@ import d5.TrackingGateway
 import d9.VcnHandlerPresenter
 import d9.QuizSearchHandler
 import da.FlowPathFactory
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import id.Fastly
 import id.hideKeyboard

@@ -22,7 +22,7 @@ import dialogs.DialogBuilder
 import dialogs.DialogManager
 import display.dpToPx
 import experiments.Experimentation
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import io.reactivex.subjects.PublishSubject
 import java.math.BigDecimal
 import kotlin.properties.Delegates
@@ -71,7 +71,7 @@ class WishListItemDetailsPage(
   override val challengeUrl: String,
   override val signInUrl: String,
   val slingshotFaqsUrl: String,
-  private val refWatcher: c_2
+  private val refWatcher: RefWatcher
 ) : LoadingLayout(context, attrs), Navigable, WishListItemPresenter.View, ShopActionCallbacks,
   AuthEvent, JaldelinCallbacks, AuthPageCallbacks, DependencyHost, BackstackAware, AuthStepEvent {
 
@@ -171,7 +171,7 @@ class WishListItemDetailsPage(
     viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
     // The presenter stops receiving this view before the page goes away.
     presenter.detachView()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

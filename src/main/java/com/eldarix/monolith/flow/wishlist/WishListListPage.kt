@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.eldarix.network.models.anywhere.WishListItemSourceData
 import d5.TrackingGateway
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import h9.WishListItemAdapter
 import h9.WishListPresenter
 import h9.WishListRecycler
@@ -31,7 +31,7 @@ class WishListListPage constructor(
   private val picasso: u_2,
   private val moneyFormatter: MoneyFormatter,
   override val trackingGateway: TrackingGateway,
-  private val refWatcher: c_2
+  private val refWatcher: RefWatcher
 ) : ConstraintLayout(context, attrs),
     WishListPresenter.View,
     WishListItemAdapter.Listener,
@@ -91,7 +91,7 @@ class WishListListPage constructor(
   override fun onDetachedFromWindow() {
     // The presenter detaches first so it stops calling back into a page leaving the window.
     presenter.detach()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

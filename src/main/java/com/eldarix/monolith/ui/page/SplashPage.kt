@@ -15,7 +15,7 @@ import com.eldarix.network.models.PushNotification
 import com.eldarix.network.models.TelnoLix
 import decorators.DialogDecorator
 import dialogs.DialogManager
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation.PathResolver
 import presenters.PresenterContract
 import res.ColorIds

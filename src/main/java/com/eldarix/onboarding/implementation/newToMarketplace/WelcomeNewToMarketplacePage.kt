@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import com.eldarix.navigation.FlowNavigation
 import envelope.ChatbotEnvelopeCallbacks
 import envelope.viewLifecycleScope
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import state.WelcomeViewState
 import theme.ThemeProvider
 import ui.WelcomeContent

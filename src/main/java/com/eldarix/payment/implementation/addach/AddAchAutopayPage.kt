@@ -8,7 +8,7 @@ import app.ach.ui.AddAchPresenter
 import paths.PageOptions.PageAnimation
 import navigation3.NavigationHost
 import app.bottomsheet.DialogCallbacks
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import android.content.Context
 import android.util.AttributeSet
 import com.eldarix.instruments.network.api.models.Ach

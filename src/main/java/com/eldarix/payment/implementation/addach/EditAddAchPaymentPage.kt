@@ -6,7 +6,7 @@ import app.ach.ui.AddAchAccountView
 import app.ach.ui.AddAchPresenter
 import navigation3.NavigationHost
 import app.bottomsheet.DialogCallbacks
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import android.content.Context
 import android.util.AttributeSet
 import com.eldarix.instruments.network.api.models.Ach

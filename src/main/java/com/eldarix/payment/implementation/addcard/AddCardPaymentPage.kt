@@ -5,7 +5,7 @@ import addcard.ui.AddCardLayout
 import addcard.ui.AddCardPresenter
 import navigation3.NavigationHost
 import app.bottomsheet.DialogCallbacks
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import android.content.Context
 import android.util.AttributeSet
 import com.eldarix.instruments.network.api.models.CreditCard

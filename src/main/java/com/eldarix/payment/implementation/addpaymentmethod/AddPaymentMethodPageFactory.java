@@ -11,7 +11,7 @@ import app.network.core.ErrorToastHandler;
 
 import navigation3.NavigationHost;
 
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import Ou.b_2;
 

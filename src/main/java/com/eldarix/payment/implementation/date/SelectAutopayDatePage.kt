@@ -16,7 +16,7 @@ import datetime.Clock
 import datetime.plusDays
 import datetime.startOfDay
 import navigation3.NavigationHost
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet

@@ -17,7 +17,7 @@ import creditcard.CreditCardPage
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import navigation3.getKey
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 
 class EditPaymentSelectInstrumentPage(
     context: Context,

@@ -13,7 +13,7 @@ import app.input2.LocaleTranslator;
 
 import navigation3.NavigationHost;
 
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import Ou.b_2;
 

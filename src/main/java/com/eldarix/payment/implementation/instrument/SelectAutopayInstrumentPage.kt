@@ -24,7 +24,7 @@ import navigation3.NavigationMode
 import navigation3.getKey
 import paths.PageOptions.PageAnimation
 import payment.PaymentPathFactory
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 
 class SelectAutopayInstrumentPage(
     context: Context,

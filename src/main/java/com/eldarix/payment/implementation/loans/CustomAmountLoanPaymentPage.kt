@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.eldarix.navigation.FlowNavigation
 import instruments.InstrumentCollection
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import money.MoneyFormatter
 import org.joda.money.Money
 import pathresolution.resolvePath

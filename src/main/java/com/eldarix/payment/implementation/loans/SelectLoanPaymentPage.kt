@@ -14,7 +14,7 @@ import dialogs.DialogManager
 import errors.ErrorUtils
 import errorviews.ApiErrorView
 import html.HtmlFormatter
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import money.MoneyFormatter
 import pathresolution.resolvePath
 import paths.EnvelopePath

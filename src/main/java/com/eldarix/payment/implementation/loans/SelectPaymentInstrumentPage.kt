@@ -9,7 +9,7 @@ import dialogs.DialogManager
 import faqpages.FaqPage
 import faqs.ContextualFaqList
 import faqs.FaqPathProvider
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import pathresolution.resolvePath
 import paymentforms.PaymentPathProvider
 import tracking.TrackingGateway

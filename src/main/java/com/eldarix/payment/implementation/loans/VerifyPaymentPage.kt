@@ -34,7 +34,7 @@ import instruments.instrumentDisplayName
 import java.text.SimpleDateFormat
 import java.util.Locale
 import json.JsonToPojoSerializer
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import loansui.TableCellTextBinding
 import loansui.VerifyPaymentPageBinding
 import money.MoneyFormatter

@@ -40,7 +40,7 @@ import flow.FlowNavigationProvider
 import flow.FlowPage
 import flow.NavDirection
 import flowpaths.FlowPath
-import g60.g_2
+import com.squareup.leakcanary.RefWatcher
 import instrumentformat.InstrumentFormatter
 import instrumentsapi.InstrumentRequests
 import navigation.ErrorHandlingPage
@@ -62,7 +62,7 @@ class PaymentMethodPage(
     context: Context,
     attrs: AttributeSet,
     private val presenterFactory: PaymentMethodPresenter.Factory,
-    private val refWatcher: g_2,
+    private val refWatcher: RefWatcher,
     override val flowNavigation: FlowNavigation,
     override val affirmCopyParser: AffirmCopyParser,
     override val dialogManager: DialogManager,
@@ -412,7 +412,7 @@ class PaymentMethodPage(
         // Pending requests are released before the page is handed to refWatcher and before the
         // superclass detaches.
         presenter.disposables.d()
-        refWatcher.a(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 

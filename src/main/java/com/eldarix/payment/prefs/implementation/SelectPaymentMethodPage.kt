@@ -14,7 +14,7 @@ import com.eldarix.network.models.Pad
 import com.eldarix.network.request.GetInstrumentsRequest
 import databinding.SelectPaymentMethodPageBinding
 import instruments.InstrumentLabels
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import tracking.TrackingGateway
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy

@@ -22,7 +22,7 @@ import app.cardmanagement.envelope.DisputeEvidenceEnvelope
 import envelope2.EnvelopeErrorReporter
 import events.TrackingEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.ui.FlowHost
 import app.ui.ListView

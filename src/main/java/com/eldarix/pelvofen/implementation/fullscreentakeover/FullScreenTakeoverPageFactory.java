@@ -10,7 +10,7 @@ import wallet.googlepay.GooglePayFactory;
 
 import navigation3.NavigationHost;
 
-import refwatcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.copy.compose.ArrayDispatcher;
 import resources.ResourceProvider;

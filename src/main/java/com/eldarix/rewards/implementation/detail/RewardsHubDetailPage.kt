@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlin.LazyThreadSafetyMode
 import kotlin.NotImplementedError
 
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 
 import loading.LoadingContent
 

@@ -4,7 +4,7 @@ import analytics.events.AnalyticsEvent
 import app.bottomsheet.DialogCallbacks
 import app.capture.Edge
 import app.capture.setCompoundIcon
-import app.debug.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.resources4.ResourceIds
 import app.savings.DimenResources
 import app.savings.StringResources

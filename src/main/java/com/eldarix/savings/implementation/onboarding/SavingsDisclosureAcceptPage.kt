@@ -18,7 +18,7 @@ import flow.pathFrom
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import layouts.SavingsDisclosureAcceptBinding
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import pages.PrequalEventsView
 import presenters.SavingsDisclosureAcceptPresenter
 import richtext.NamedArgument

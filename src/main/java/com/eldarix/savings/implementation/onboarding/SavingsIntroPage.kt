@@ -19,7 +19,7 @@ import flowpages.ChatbotEnvelopeCallbacks
 import flowpages.FlowPage
 import kotlin.LazyThreadSafetyMode
 import kotlin.collections.listOf
-import leakwatch.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navpaths.PagePath
 import navstack.StackMode
 import savingsbinding.SavingsIntroPageBinding

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import keyboard.KeyboardBinding
 import layouts.SavingsMfaEmailPinBinding
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import pages.PrequalEventsView
 import savings.R
 import views.ViewLookup

@@ -19,7 +19,7 @@ import dialogs.DialogButtonStyle
 import dialogs.DialogManager
 import items.ListItem
 import kotlin.LazyThreadSafetyMode
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation.CardUpdateType
 import navigation.FlowNavigation
 import navigation.FlowNavigationListener
@@ -105,7 +105,7 @@ class PortfolioContainerPage(
 
   override fun onDetachedFromWindow() {
     super<AbstractComposeView>.onDetachedFromWindow()
-    refWatcher.refreshWatch(this, "Page")
+    refWatcher.watch(this, "Page")
     presenter.disposables.clear()
     throw UninitializedPropertyAccessException("lateinit property disbosable has not been initialized")
   }

@@ -23,7 +23,7 @@ import app.ui.FlowHost
 import app.ui.ListView
 import app.ui.ResponseCallbacks
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter2
 import money.toMoney
 import navigation3.Dismissible

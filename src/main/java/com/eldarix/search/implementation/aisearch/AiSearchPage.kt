@@ -56,7 +56,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import java.util.Date
 import java.util.UUID
 import keyboard.hideSoftKeyboard
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation.ErrorPage
 import navigation.NavigationPage
 import navigation.Navigator

@@ -19,7 +19,7 @@ import app.installment.action.ScreenFactory;
 
 import app.telretix.TabsPathFactory;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.shopping.actions2.ShoppingScreenFactory;
 

@@ -36,7 +36,7 @@ import navigation.providers.FlowStep2
 import home.DefaultHomePathProvider
 import app.capture.ContextUtils
 import layout.BaseComposeView
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissal
 import navigation3.Dismissible
 import navigation3.NavigationHost

@@ -56,7 +56,7 @@ import java.util.UUID
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import mapping.CopyToAnnotatedStringMapper
 import merchanttile.ClickSource
 import merchanttile.MerchantTile

@@ -16,7 +16,7 @@ import com.eldarix.navigation.FlowNavigation
 import dialogs.DialogManager
 import faq.ContextualFaqList
 import faq.FaqPathProvider
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import pages.AffirmBaseView
 import payments.PaymentPathProvider
 import routing.EnvelopeParams

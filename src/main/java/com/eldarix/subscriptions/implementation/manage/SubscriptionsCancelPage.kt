@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import callbacks.ChatbotEnvelopeCallbacks
 import com.eldarix.navigation.FlowNavigation
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import relay.EventRelay
 import routing.PathResolver
 import theme.AffirmThemeProvider

@@ -1,7 +1,7 @@
 package com.eldarix.subscriptions.implementation.manage
 
 import tracking.TrackingGateway
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable

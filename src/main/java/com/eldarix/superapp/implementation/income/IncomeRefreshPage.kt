@@ -12,7 +12,7 @@ import com.eldarix.network.response.ErrorResponse
 import designsystem.ProvideEnabledFlag
 import app.bottomsheet.DialogCallbacks
 import io.reactivex.rxjava3.kotlin.addTo
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.input2.LocaleProvider
 import navigation3.NavigationHost
 import app.resources8.ChangeListener

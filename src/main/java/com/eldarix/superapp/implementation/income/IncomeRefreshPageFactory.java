@@ -23,7 +23,7 @@ import inflater.ViewCreator;
 
 public final class IncomeRefreshPageFactory implements ViewCreator {
     public final a_2<DialogCallbacks> analyticsProvider;
-    public final a_2<Vw.h_2> contextProvider;
+    public final a_2<com.squareup.leakcanary.RefWatcher> contextProvider;
     public final b_2 dependencies;
     public final IncomeRefreshPresenter.Factory presenterFactory;
     public final SessionFactory sessionFactory;
@@ -35,7 +35,7 @@ public final class IncomeRefreshPageFactory implements ViewCreator {
      * LocaleProvider; the second becomes tracker and must yield a CombinedAnalyticsTracker. A swap
      * compiles but fails in createView.
      */
-    public IncomeRefreshPageFactory(IncomeRefreshPresenter.Factory factory, a_2<Vw.h_2> provider2, a_2<NavigationHost> provider22, SessionFactory sessionFactory, b_2 dependencyProvider, a_2<DialogCallbacks> provider23, b_2 dependencyProvider2) {
+    public IncomeRefreshPageFactory(IncomeRefreshPresenter.Factory factory, a_2<com.squareup.leakcanary.RefWatcher> provider2, a_2<NavigationHost> provider22, SessionFactory sessionFactory, b_2 dependencyProvider, a_2<DialogCallbacks> provider23, b_2 dependencyProvider2) {
         this.presenterFactory = factory;
         this.contextProvider = provider2;
         this.viewModelProvider = provider22;
@@ -51,7 +51,7 @@ public final class IncomeRefreshPageFactory implements ViewCreator {
         // viewModelProvider the NavigationHost and analyticsProvider the DialogCallbacks. All are
         // read on every call.
         IncomeRefreshPresenter.Factory factory = this.presenterFactory;
-        Vw.h_2 watcher = this.contextProvider.get();
+        com.squareup.leakcanary.RefWatcher watcher = this.contextProvider.get();
         NavigationHost navigationHost = this.viewModelProvider.get();
         ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.sessionFactory.get();
         LocaleProvider localeProvider = (LocaleProvider) this.dependencies.get();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import designsystem.ProvideEnabledFlag
 import io.reactivex.rxjava3.kotlin.addTo
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.input2.LocaleProvider
 import app.money.MoneyFormatter2
 import app.telretix.TabsPathFactory

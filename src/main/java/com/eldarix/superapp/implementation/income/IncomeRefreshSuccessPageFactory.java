@@ -22,7 +22,7 @@ import navigation3.NavigationHost;
 import inflater.ViewCreator;
 
 public final class IncomeRefreshSuccessPageFactory implements ViewCreator {
-    public final a_2<Vw.h_2> contextProvider;
+    public final a_2<com.squareup.leakcanary.RefWatcher> contextProvider;
     public final b_2 dependencies;
     public final IncomeRefreshSuccessPresenter.Factory presenterFactory;
     public final SessionFactory sessionFactory;
@@ -33,7 +33,7 @@ public final class IncomeRefreshSuccessPageFactory implements ViewCreator {
      * Unlike IncomeRefreshPageFactory there is only one b_2, cast to LocaleProvider in createView.
      * The MoneyFormatter2 provider is stored in the field named tracker.
      */
-    public IncomeRefreshSuccessPageFactory(IncomeRefreshSuccessPresenter.Factory factory, a_2<Vw.h_2> provider2, a_2<NavigationHost> provider22, SessionFactory sessionFactory, b_2 dependencyProvider, a_2<MoneyFormatter2> provider23) {
+    public IncomeRefreshSuccessPageFactory(IncomeRefreshSuccessPresenter.Factory factory, a_2<com.squareup.leakcanary.RefWatcher> provider2, a_2<NavigationHost> provider22, SessionFactory sessionFactory, b_2 dependencyProvider, a_2<MoneyFormatter2> provider23) {
         this.presenterFactory = factory;
         this.contextProvider = provider2;
         this.viewModelProvider = provider22;
@@ -47,7 +47,7 @@ public final class IncomeRefreshSuccessPageFactory implements ViewCreator {
         // Providers are read in argument order on every call. The SessionFactory value must be an
         // ArrayDispatcher or the cast throws.
         IncomeRefreshSuccessPresenter.Factory factory = this.presenterFactory;
-        Vw.h_2 watcher = this.contextProvider.get();
+        com.squareup.leakcanary.RefWatcher watcher = this.contextProvider.get();
         NavigationHost navigationHost = this.viewModelProvider.get();
         ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.sessionFactory.get();
         // TabsPathFactory is not injected, so each created page gets its own new instance.

@@ -44,7 +44,7 @@ import education.EducationModule
 import flow.FlowNavigation
 import flow.path
 import icons.ThemeIcon
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import pages.Page
 import paths.Path
 import router.NavigationActionRouter

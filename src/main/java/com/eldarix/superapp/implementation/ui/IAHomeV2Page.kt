@@ -102,7 +102,7 @@ import hometab.HomeTabDelegate
 import hometab.HomeTabPage
 import incentivesui.GardaRoReminder
 import insets.WindowInsetsPage
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import livechat.LiveChatCoordinator
 import mapexperiments.MapSearchAnimationExperiment
 import mapexperiments.MapSearchEntryPointExperiment

@@ -63,7 +63,7 @@ import app.analytics7.AnalyticsTrackerProvider;
 
 import inflater.ViewCreator;
 
-import watchers.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Each createView call builds a new IAHomeV2Page and reads every held source at that moment. Pages

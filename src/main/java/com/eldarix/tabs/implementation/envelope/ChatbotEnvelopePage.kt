@@ -20,7 +20,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import databinding.EnvelopeBinding
 import dialogs.DialogManager
 import kotlin.LazyThreadSafetyMode.NONE
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import livechat.LiveChatCoordinator
 import livechat.liveChatPage
 import pages.ChatbotEnvelopeCallbacks

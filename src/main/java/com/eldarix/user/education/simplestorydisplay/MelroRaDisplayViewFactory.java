@@ -2,7 +2,7 @@ package com.eldarix.user.education.simplestorydisplay;
 
 import inflater.ViewCreator;
 
-import refwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.bottomsheet.DialogCallbacks;
 

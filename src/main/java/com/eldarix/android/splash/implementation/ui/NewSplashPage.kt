@@ -12,13 +12,13 @@ import dialogs.DialogManager
 import appstore.AppStoreLauncher
 import decoration.DialogDecorator
 import splashdialogs.SplashDialogs
-import tu.g_2
+import com.squareup.leakcanary.RefWatcher
 
 internal class NewSplashPage(
     context: Context,
     attrs: AttributeSet?,
     private val presenterFactory: ConfirmIncomePresenter.PresenterView,
-    private val refWatcher: g_2,
+    private val refWatcher: RefWatcher,
     private val activity: SplashPage.SplashPageHost,
     private val dialogManager: DialogManager,
     private val decorator: DialogDecorator,
@@ -100,7 +100,7 @@ internal class NewSplashPage(
     override fun onDetachedFromWindow() {
         // Pending work is dropped first, so no results reach the page after it leaves the window.
         presenter.disposables.clear()
-        refWatcher.a(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 }

@@ -21,7 +21,7 @@ import experiments.isFeatureOff
 import experiments.isFeatureOn
 import flags.ComposeContentFlag
 import app.push2.PushNotificationListener
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.BackstackKeys
 import splash.R
 import splash.ui.SplashViewHolder

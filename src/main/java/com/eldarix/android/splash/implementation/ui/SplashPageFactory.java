@@ -20,7 +20,7 @@ import app.splash3.DialogCallback;
 
 import inflater.ViewCreator;
 
-import watch.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds SplashPage views. Every provider is read on each createView call, so each view gets what
@@ -28,7 +28,7 @@ import watch.PageRefWatcher;
  */
 public final class SplashPageFactory implements ViewCreator {
   public final SplashPresenter.SplashPresenterFactory factory;
-  public final xw.a_2<PageRefWatcher> contextProvider;
+  public final xw.a_2<RefWatcher> contextProvider;
   public final Ou.h_2 clientProvider;
   public final Ou.h_2 timerProvider;
   public final Ou.h_2 analyticsProvider;
@@ -57,7 +57,7 @@ public final class SplashPageFactory implements ViewCreator {
   public final View createView(Context context, AttributeSet attributeSet) {
     // Field names do not match their values: clientProvider gives the push listener, timerProvider
     // the dialog callbacks, analyticsProvider the dialog callback, resourceProvider the tracker.
-    PageRefWatcher refWatcher = contextProvider.get();
+    RefWatcher refWatcher = contextProvider.get();
     PushNotificationListener pushListener = (PushNotificationListener) clientProvider.get();
     DialogCallbacks dialogCallbacks = (DialogCallbacks) timerProvider.get();
     DialogCallback dialogCallback = (DialogCallback) analyticsProvider.get();

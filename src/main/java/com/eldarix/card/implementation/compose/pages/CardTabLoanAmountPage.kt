@@ -32,7 +32,7 @@ import app.checkout.loan.JaldelinResponseHandler
 import app.checkout.loan.ShowProgressOnSubscribe
 import app.checkout.loan.StartLoadingOnSubscribe
 import app.checkout.loan.SwitchActionRunnable
-import memory.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import money.toMoney
 import navigation3.Dismissible
 import navigation3.NavigationHost

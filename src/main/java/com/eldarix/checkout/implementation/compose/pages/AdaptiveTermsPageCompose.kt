@@ -15,7 +15,7 @@ import keyboard.KeyboardAwarePage
 import navigation.FlowNavigation
 import pages.ErrorHandlingPage
 import pages.NavigablePage
-import refwatch.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import relay.EventRelay
 import theme.AffirmThemeProvider
 import tracking.TrackingGateway

@@ -7,7 +7,7 @@ import android.view.View;
 import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
 import app.savings5.DependencyProvider;
-import leak.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;

@@ -36,7 +36,7 @@ import navigation.FlowNavigation
 import pages.BackHandlingPage
 import pages.NavigablePage
 import path.PagePath
-import refwatch.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import relay.EventRelay
 import state.LoanAmountUpdateConsumer
 import state.PathInitializer

@@ -35,14 +35,14 @@ import pagenavigation.NavigationView
 import jaldelin.jaldelinTrackingProperties
 import rxerrors.LogErrorConsumer
 import theme.AffirmThemeProvider
-import tu.g_2
+import com.squareup.leakcanary.RefWatcher
 import android.content.Context
 import android.util.AttributeSet
 
 class LoanAmountPageCompose(
     context: Context,
     attrs: AttributeSet?,
-    private val refWatcher: g_2,
+    private val refWatcher: RefWatcher,
     private val affirmThemeProvider: AffirmThemeProvider,
     private val presenterFactory: LoanAmountPresenter.PresenterFactory,
     private val loanSubmitPresenterFactory: LoanSubmitPresenter.LoanSubmitPresenterFactory,
@@ -318,7 +318,7 @@ class LoanAmountPageCompose(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        refWatcher.a(this, "Page")
+        refWatcher.watch(this, "Page")
         // Clearing ends the update subscription and any pending cancel request, and leaves both
         // containers usable on the next attach.
         presenter.disposables.clear()

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.bottomsheet.DialogCallbacks;
 import app.featureflags2.ExperimentRegistry;
-import leak.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import app.telretix.TabsPathFactory;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;

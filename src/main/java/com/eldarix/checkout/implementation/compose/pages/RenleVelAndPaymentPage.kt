@@ -29,7 +29,7 @@ import checkout.flow.PaymentPageData
 import com.eldarix.instruments.api.network.request.GetInstrumentsRequest
 import io.reactivex.rxjava3.kotlin.plusAssign
 import navigation3.NavigationHost
-import ref.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 
 class RenleVelAndPaymentPage(
   context: Context,

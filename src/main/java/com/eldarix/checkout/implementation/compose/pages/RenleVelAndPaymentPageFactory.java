@@ -13,7 +13,7 @@ import app.core.StringResolver;
 import app.savings5.DependencyProvider;
 import icons.IconConfiguration;
 import app.input2.LocaleTranslator;
-import leak.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import app.di2.LocaleResolverRegionProvider;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;

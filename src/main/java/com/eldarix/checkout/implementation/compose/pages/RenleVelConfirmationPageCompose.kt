@@ -1,7 +1,7 @@
 package com.eldarix.checkout.implementation.compose.pages
 
 import tracking.TrackingGateway
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import theme.AffirmThemeProvider
 import dialogs.AffirmDialog
 import dialogs.DialogManager

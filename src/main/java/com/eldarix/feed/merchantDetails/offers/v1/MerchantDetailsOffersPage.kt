@@ -27,7 +27,7 @@ import android.view.ViewGroup
 import experiments.Experimentation
 import shopaction.ShopActionClickHandlerFactory
 import errordialog.ErrorDialogView
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import tracking.TrackingGateway
 
 /**

@@ -7,7 +7,7 @@ import navigation3.NavigationHost;
 import session.Session;
 import app.copy.compose.SessionFactory;
 import inflater.ViewCreator;
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /** Builds {@link ConfirmIncomeComposePage} from its injected dependencies. */
 public final class ConfirmIncomeViewCreator implements ViewCreator {

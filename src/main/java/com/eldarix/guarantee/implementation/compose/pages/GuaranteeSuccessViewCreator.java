@@ -8,7 +8,7 @@ import session.Session;
 import app.copy.compose.SessionFactory;
 import analytics.CombinedAnalyticsTracker;
 import inflater.ViewCreator;
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /** Builds {@link GuaranteeSuccessComposePage} from its injected dependencies. */
 public final class GuaranteeSuccessViewCreator implements ViewCreator {

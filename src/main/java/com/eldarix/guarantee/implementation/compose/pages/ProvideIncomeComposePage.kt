@@ -17,7 +17,7 @@ import app.events.UiEventHandler
 import app.layout.BaseComposeView
 import app.guarantee.compose.ComposeData
 import app.ui.FlowHost
-import app.refwatch.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import navigation3.pathKey

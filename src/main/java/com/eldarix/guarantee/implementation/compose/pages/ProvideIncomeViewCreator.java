@@ -9,7 +9,7 @@ import session.Session;
 import app.copy.compose.SessionFactory;
 import analytics.CombinedAnalyticsTracker;
 import inflater.ViewCreator;
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /** Builds {@link ProvideIncomeComposePage} from its injected dependencies. */
 public final class ProvideIncomeViewCreator implements ViewCreator {

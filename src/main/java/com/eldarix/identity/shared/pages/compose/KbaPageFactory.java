@@ -21,7 +21,7 @@ import app.copy.compose.SessionFactory;
 
 import inflater.ViewCreator;
 
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds one KbaPage per createView call. The fields hold only providers, and every provider is

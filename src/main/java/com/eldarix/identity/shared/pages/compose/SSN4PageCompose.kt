@@ -25,7 +25,7 @@ import app.network.result.ServerErrorResponse
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
-import app.ui.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.ui.ResponseCallbacks
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.kotlin.plusAssign

@@ -22,7 +22,7 @@ import app.copy.compose.SessionFactory;
 
 import inflater.ViewCreator;
 
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds one SSN4PageCompose per createView call. Only providers are stored, so each page receives

@@ -20,7 +20,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
 import app.ui.ResponseCallbacks
-import app.ui.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.kotlin.plusAssign
 

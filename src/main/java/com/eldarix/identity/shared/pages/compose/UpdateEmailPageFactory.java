@@ -19,7 +19,7 @@ import app.copy.compose.SessionFactory;
 
 import inflater.ViewCreator;
 
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds one UpdateEmailPage per createView call. Every provider is read again each time instead

@@ -18,7 +18,7 @@ import app.ui.FlowHost
 import flow.PageView
 import app.ui.ResponseCallbacks
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import navigation.getPath

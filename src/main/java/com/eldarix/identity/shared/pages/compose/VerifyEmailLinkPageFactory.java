@@ -21,7 +21,7 @@ import app.copy.compose.SessionFactory;
 
 import inflater.ViewCreator;
 
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds one VerifyEmailLinkPage per createView call. Only providers are kept, so each page gets

@@ -24,7 +24,7 @@ import home.HomeDelegate
 import home.HomePathProvider
 import home.HomeTabView
 import kotlin.LazyThreadSafetyMode
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import links.LinkHost
 import links.LinkView
 import loading.Loading

@@ -13,7 +13,7 @@ import com.eldarix.monolith.flow.identitypf.IdentityPfKbaPath
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import cb.FlowPath
 import d5.TrackingGateway
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import la.BackstackProvider
 import la.FlowNavigation

@@ -10,7 +10,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.Income
 import com.eldarix.ui.widget.TableCellView
 import cb.FlowPath
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import j5.MoneyFormatter
 import k5.LayoutRes

@@ -52,7 +52,7 @@ class ConfirmPiiPage(
   override val signInUrl: String,
   override val slingshotFaqsUrl: String,
   val privacyUrl: String,
-  private val refWatcher: gq.c_2,
+  private val refWatcher: com.squareup.leakcanary.RefWatcher,
   private val webPathProvider: WebPathProvider
 ) : LoadingLayout(context, attrs),
   PresenterContract.PageView,
@@ -418,7 +418,7 @@ class ConfirmPiiPage(
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     presenter.detach()
   }
 

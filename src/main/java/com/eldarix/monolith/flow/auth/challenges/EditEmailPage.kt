@@ -14,7 +14,7 @@ import flownavigation.FlowNavigation
 import flownavigation.PathResolver
 import flowpath.FlowPath
 import kotlin.LazyThreadSafetyMode.NONE
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigable.Navigable
 import presenter.EditEmailPresenter
 import resources.StringRes

@@ -20,7 +20,7 @@ import dialog.DialogManager
 import flow.FlowNavigation
 import flow.findPath
 import flowpath.FlowPath
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import resources.R
 import textstyle.FontLoader
 import textstyle.TemplateArg

@@ -23,7 +23,7 @@ import tracking.TrackingGateway
 
 import session.LogoutManager
 
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 
 import util.ErrorUtils
 import util.contextColor

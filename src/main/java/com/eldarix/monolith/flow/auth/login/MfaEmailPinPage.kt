@@ -18,7 +18,7 @@ import presenter.PresenterContract.PresenterFactory
 import presenter.PresenterContract.PresenterInput
 import presenter.PresenterContract.PresenterView
 
-import refwatcher.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 
 import util.ErrorUtils
 import util.FontLoader

@@ -14,7 +14,7 @@ import com.eldarix.pf_android_sdk.callbacks.SdkCallbacks
 import com.eldarix.drarovex.page.ProductFlowPath
 import tracking.TrackingGateway
 import presenter.PhoneNumberFlow
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import utils.ErrorUtils
 import utils.TemplateArg
 import utils.createClickSpans
@@ -186,6 +186,6 @@ class ProvidePhoneNumberPage(
         super.onDetachedFromWindow()
         // Detaching here stops the presenter from calling back into a view that is off screen.
         presenter.detach()
-        refWatcher.unwatch(this, "Page")
+        refWatcher.watch(this, "Page")
     }
 }

@@ -13,7 +13,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.LoginUrlRequestBody
 import presenter.PhonePinFlow
 import presenter.options
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import utils.ErrorUtils
 import phoneformat.PhoneNumberParser
 import kotlin.LazyThreadSafetyMode
@@ -147,7 +147,7 @@ class VerifyPhoneNumberPage(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         presenter.detach()
-        refWatcher.unwatch(this, "Page")
+        refWatcher.watch(this, "Page")
     }
 
     override val authFlow: AuthFlow

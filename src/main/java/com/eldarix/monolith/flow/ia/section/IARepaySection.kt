@@ -12,7 +12,7 @@ import com.eldarix.ui.widget.TableCellView
 import com.eldarix.ui.widget.TableCellView.Divider
 import com.eldarix.ui.widget.TableCellView.Size
 import dc.dp
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import id.DrawablePosition
 import id.children
 import id.resolveColor

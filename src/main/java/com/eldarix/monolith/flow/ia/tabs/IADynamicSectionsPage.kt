@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import res.ColorIds
 import res.StringRes
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import kotlin.properties.Delegates
 import flownavigation.FlowNavigation
 import sections.PageCallbacks

@@ -30,7 +30,7 @@ import id.drawableOf
 import id.tintedDrawable
 import insets.ExpandablePage
 import kotlin.LazyThreadSafetyMode.NONE
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import pagestate.StatefulPage
 import pager.TabInfo
 import pager.TabbedPagerAdapter

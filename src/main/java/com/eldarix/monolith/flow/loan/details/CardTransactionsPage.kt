@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import ad.NavTitleFadeBehavior
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import id.ColorResolver
 import id.TemplateArg
 import id.TemplateFormatter

@@ -14,7 +14,7 @@ import d5.TrackingGateway
 import f5.ContextualFaqList
 import f5.FaqPathProvider
 import f5.FaqType
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import id.color
 import id.drawable

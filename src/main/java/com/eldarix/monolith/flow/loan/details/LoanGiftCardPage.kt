@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.eldarix.network.models.loan.MciInfo
 import f5.ContextualFaqList
 import f5.FaqPathProvider
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import id.Fastly
 import j5.MoneyFormatter
 import k5.StringRes
@@ -40,7 +40,7 @@ class LoanGiftCardPage(
     dialogManager: DialogManager,
     webPathProvider: WebPathProvider,
     override val presenter: MciLoanPresenter,
-    private val refWatcher: c_2
+    private val refWatcher: RefWatcher
 ) : MciLoanPage(
     context,
     attributeSet,
@@ -119,7 +119,7 @@ class LoanGiftCardPage(
     override fun onDetachedFromWindow() {
         // The presenter is detached before the view's own teardown runs.
         presenter.detach()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 }

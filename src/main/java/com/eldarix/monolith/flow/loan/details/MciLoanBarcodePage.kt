@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import f5.ContextualFaqList
 import f5.FaqPathProvider
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import id.Fastly
 import j5.MoneyFormatter
 import l7.MciLoanPage
@@ -33,7 +33,7 @@ class MciLoanBarcodePage(
     timeZone: TimeZone,
     dialogManager: DialogManager,
     override val presenter: MciLoanPresenter,
-    private val refWatcher: c_2,
+    private val refWatcher: RefWatcher,
     faqPathProvider: FaqPathProvider,
     webPathProvider: WebPathProvider
 ) : MciLoanPage(
@@ -78,7 +78,7 @@ class MciLoanBarcodePage(
     override fun onDetachedFromWindow() {
         // Teardown order matches the gift card page: presenter first, then super.
         presenter.detach()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import com.eldarix.dialogutils.DialogBuilder
 import com.eldarix.network.models.loan.MciReturnInfo
 import dc.Dimens
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import id.Fastly
 import id.FontLoader
 import id.TemplateArg
@@ -37,7 +37,7 @@ class MciLoanMakeReturnPage(
   private val fastly: Fastly,
   private val dialogManager: DialogManager,
   private val presenter: MciLoanMakeReturnPresenter,
-  private val refWatcher: c_2,
+  private val refWatcher: RefWatcher,
   private val webPathProvider: WebPathProvider,
 ) : LinearLayout(context, attrs), MciLoanMakeReturnPresenter.PageView, Navigable {
 
@@ -125,7 +125,7 @@ class MciLoanMakeReturnPage(
 
   override fun onDetachedFromWindow() {
     presenter.detach()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 }

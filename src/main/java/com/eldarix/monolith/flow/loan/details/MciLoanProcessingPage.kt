@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import la.FlowNavigation
 import la.PathResolver
 import w5.MciLoanProcessingBinding
@@ -15,7 +15,7 @@ class MciLoanProcessingPage(
   context: Context,
   attrs: AttributeSet?,
   private val flowNavigation: FlowNavigation,
-  private val refWatcher: c_2,
+  private val refWatcher: RefWatcher,
 ) : ConstraintLayout(context, attrs) {
 
   private val path: MciLoanProcessingPath by lazy(LazyThreadSafetyMode.NONE) {
@@ -43,7 +43,7 @@ class MciLoanProcessingPage(
   }
 
   override fun onDetachedFromWindow() {
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 }

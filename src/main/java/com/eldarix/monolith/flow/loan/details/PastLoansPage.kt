@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eldarix.network.models.loan.Loan.LoanSummary
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import i7.LoanAdapter
 import id.ErrorUtils
 import la.FlowNavigation
@@ -21,7 +21,7 @@ class PastLoansPage(
   private val flowNavigation: FlowNavigation,
   private val errorUtils: ErrorUtils,
   private val presenter: PastLoansPresenter,
-  private val refWatcher: c_2,
+  private val refWatcher: RefWatcher,
 ) : LinearLayout(context, attrs), PastLoansPresenter.LoanPage, LoanAdapter.Listener {
 
   private val loanAdapter by lazy(LazyThreadSafetyMode.NONE) {
@@ -70,7 +70,7 @@ class PastLoansPage(
 
   override fun onDetachedFromWindow() {
     presenter.detach()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import j5.MoneyFormatter
 import la.FlowNavigation
 import la.PathResolver

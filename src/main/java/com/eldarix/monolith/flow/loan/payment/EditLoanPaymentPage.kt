@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.eldarix.network.models.UIPaymentOption
 import d5.TrackingGateway
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import j5.MoneyFormatter
 import kotlin.LazyThreadSafetyMode
 import la.FlowNavigation

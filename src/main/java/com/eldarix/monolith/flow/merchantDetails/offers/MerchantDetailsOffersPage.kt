@@ -16,7 +16,7 @@ import com.eldarix.network.models.merchantdetails.TruncatedIconDetailItem
 import com.eldarix.network.response.GuaranteeDeclineReason
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import d5.TrackingGateway
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import id.Fastly
 import j5.MoneyFormatter
@@ -63,7 +63,7 @@ class MerchantDetailsOffersPage(
     override val signInUrl: String,
     val slingshotFaqsUrl: String,
 
-    private val refWatcher: c_2,
+    private val refWatcher: RefWatcher,
     fastly: Fastly,
     picasso: u_2,
     private val webPathProvider: WebPathProvider,
@@ -184,7 +184,7 @@ class MerchantDetailsOffersPage(
         // detached next, and super runs last.
         bottomSheetDialog?.dismiss()
         presenter.detach()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 

@@ -7,7 +7,7 @@ import com.eldarix.monolith.flow.payment.autopay.AutopayPath
 import com.eldarix.network.models.Ach
 import cb.FlowPath
 import d5.TrackingGateway
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import h8.AchPresenter
 import h8.BaseAchPage
 import id.ErrorUtils

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.eldarix.monolith.flow.loan.payment.VerifyPaymentPath
 import com.eldarix.network.models.Ach
 import d5.TrackingGateway
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import h8.AchPresenter
 import h8.BaseAchPage
 import id.ErrorUtils

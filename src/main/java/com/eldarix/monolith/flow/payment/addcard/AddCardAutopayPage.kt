@@ -14,7 +14,7 @@ import tracking.TrackingGateway
 import db.AddCardBasePage
 import db.AddCardPresenter
 
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 
 import id.ErrorUtils
 
@@ -38,7 +38,7 @@ class AddCardAutopayPage(
     presenter: AddCardPresenter,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
-    refWatcher: c_2
+    refWatcher: RefWatcher
 ) : AddCardBasePage(
     context, attrs, errorUtils, user, locale,
     presenter,

@@ -12,7 +12,7 @@ import tracking.TrackingGateway
 import db.AddCardBasePage
 import db.AddCardPresenter
 
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 
 import id.ErrorUtils
 
@@ -36,7 +36,7 @@ class EditAddCardPaymentPage(
     addCardPresenter: AddCardPresenter,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
-    refWatcher: c_2
+    refWatcher: RefWatcher
 ) : AddCardBasePage(
     context, attrs, errorUtils, user, locale,
     addCardPresenter,

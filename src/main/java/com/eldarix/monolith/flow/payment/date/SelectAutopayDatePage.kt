@@ -10,7 +10,7 @@ import com.eldarix.monolith.flow.payment.autopay.AutopayPath
 import com.eldarix.monolith.flow.payment.instrument.SelectAutopayInstrumentPath
 import com.eldarix.navigation.NavigationEvent
 import com.eldarix.network.models.loan.Loan
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import id.FontLoader
 import id.TemplateArg
 import id.TemplateFormatter

@@ -15,7 +15,7 @@ import d5.TrackingGateway
 import db.BasePaymentPage
 import f5.ContextualFaqList
 import f5.FaqPathProvider
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import la.FlowNavigation
 import la.PathResolver
 import o8.SelectAutopayPresenter

@@ -16,7 +16,7 @@ import decoration.GridSpacingDecoration
 import dialogs.DialogManager
 import flow.FlowNavigation
 import flow.PathResolver
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import kotlin.LazyThreadSafetyMode
 import pages.DependencyHost
 import quiz.QuizQuestionContract
@@ -37,7 +37,7 @@ class PersonalizationQuizQuestionPage(context: Context, attrs: AttributeSet?,
     override val flowNavigation: FlowNavigation,
     override val trackingGateway: TrackingGateway,
     override val dialogManager: DialogManager,
-    private val refWatcher: c_2) : FrameLayout(context, attrs),
+    private val refWatcher: RefWatcher) : FrameLayout(context, attrs),
     QuizQuestionContract.QuizView,
     DependencyHost,
     QuizAdapter.ChoiceListener {
@@ -128,7 +128,7 @@ class PersonalizationQuizQuestionPage(context: Context, attrs: AttributeSet?,
      */
     override fun onDetachedFromWindow() {
         presenter.detach()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 

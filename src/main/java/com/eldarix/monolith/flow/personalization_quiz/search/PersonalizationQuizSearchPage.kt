@@ -16,7 +16,7 @@ import databinding.SearchPageBinding
 import dialog.DialogManager
 import flow.FlowNavigation
 import flow.PathResolver
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import image.Fastly
 import io.reactivex.subjects.PublishSubject
 import listener.SearchResultClickListener
@@ -38,7 +38,7 @@ class PersonalizationQuizSearchPage (
   private val picasso: u_2,
   override val trackingGateway: TrackingGateway,
   override val dialogManager: DialogManager,
-  private val refWatcher: c_2
+  private val refWatcher: RefWatcher
 ) : LoadingLayout(context, attrs), QuizSearchPresenter.PresenterContract, SearchResultClickListener, Navigable,
 ErrorResponseHandler {
 
@@ -156,7 +156,7 @@ ErrorResponseHandler {
 
   override fun onDetachedFromWindow() {
     presenter.detachView()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 }

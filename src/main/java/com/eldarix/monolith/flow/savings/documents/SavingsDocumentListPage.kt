@@ -10,7 +10,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.savings.SavingsDocument
 import documentlist.DocumentsAdapter
 import documentlist.SavingsDocumentListPresenter
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import textviews.TextPlacement
 import textviews.fontDraw
 import res.DimenRes

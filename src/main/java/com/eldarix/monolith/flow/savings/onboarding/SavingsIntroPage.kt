@@ -20,7 +20,7 @@ import com.eldarix.dialogutils.DialogBuilder.DialogButton.Kind
 import com.eldarix.navigation.NavigationEvent
 import com.eldarix.network.models.savings.SavingsOnboardingResponse
 import slides.SavingsSlideAdapter
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import spans.FontLoader
 import spans.TemplateArg
 import spans.TemplateFormatter

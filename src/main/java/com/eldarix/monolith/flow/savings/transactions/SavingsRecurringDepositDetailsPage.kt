@@ -13,7 +13,7 @@ import dialogs.DialogManager
 import flownav.BackstackAware
 import flownav.FlowNavigation
 import flownav.PathResolver
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import groundtruth.SavingsGroundTruth
 import money.MoneyFormatter
 import money.toMoney
@@ -35,7 +35,7 @@ class SavingsRecurringDepositDetailsPage(
   override val dialogManager: DialogManager,
   private val presenter: DepositDetailsPresenter,
   override val trackingGateway: TrackingGateway,
-  private val refWatcher: c_2,
+  private val refWatcher: RefWatcher,
 ) : LoadingLayout(context, attrs),
   DepositDetailsPresenter.View,
   Navigable,
@@ -156,7 +156,7 @@ class SavingsRecurringDepositDetailsPage(
    */
   override fun onDetachedFromWindow() {
     presenter.detach()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

@@ -10,7 +10,7 @@ import com.eldarix.network.models.savings.SavingsAccount
 import databinding.SavingsRecurringDepositListPageBinding
 import dialogs.DialogManager
 import flownav.FlowNavigation
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import groundtruth.SavingsGroundTruth
 import money.MoneyFormatter
 import pages.DependencyHost
@@ -34,7 +34,7 @@ class SavingsRecurringDepositListPage(
   private val presenter: DepositListPresenter,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,
-  private val refWatcher: c_2,
+  private val refWatcher: RefWatcher,
 ) :
   LoadingLayout(context, attrs),
   Navigable,
@@ -82,7 +82,7 @@ class SavingsRecurringDepositListPage(
    */
   override fun onDetachedFromWindow() {
     presenter.detach()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 }

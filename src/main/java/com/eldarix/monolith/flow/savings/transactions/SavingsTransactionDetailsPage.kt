@@ -19,7 +19,7 @@ import id.ColorSpanMovement
 import id.TemplateArg
 import id.TemplateFormatter
 import id.ThemeColors
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import money.MoneyFormatter
 import money.toMoney
 import pages.DependencyHost

@@ -11,7 +11,7 @@ import databinding.ListBinding
 import dialogs.DialogManager
 import flow.FlowNavigation
 import flow.PathResolver
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import images.Fastly
 import money.MoneyFormatter
 import pages.DependencyHost
@@ -38,7 +38,7 @@ class SavingsTransactionListPage(
     private val presenter: ListPresenter,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
-    private val refWatcher: c_2,
+    private val refWatcher: RefWatcher,
     private val picasso: u_2,
     private val fastly: Fastly
 ) : LoadingLayout(context, attrs), Navigable, DependencyHost, TransactionListAdapter.AdapterListener, ListPresenter.ListView {
@@ -78,7 +78,7 @@ class SavingsTransactionListPage(
 
   override fun onDetachedFromWindow() {
     presenter.detach()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

@@ -23,7 +23,7 @@ import com.eldarix.network.models.search.UniversalSearchModuleV2
 import d5.TrackingGateway
 import d9.QuizListener
 import g9.SearchPresenter
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import id.Fastly
 import id.hideKeyboard

@@ -78,7 +78,7 @@ internal class ValviRoV2Page(
     override val challengeUrl: String,
     override val signInUrl: String,
     val slingshotFaqsUrl: String,
-    private val refWatcher: gq.c_2
+    private val refWatcher: com.squareup.leakcanary.RefWatcher
 ) : CoordinatorLayout(context, attrs),
     ValviRoV2Presenter.Display,
     SearchResultListener,
@@ -372,7 +372,7 @@ internal class ValviRoV2Page(
     override fun onDetachedFromWindow() {
         // Detach runs before super, while the page is still in the hierarchy.
         presenter.detach()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 

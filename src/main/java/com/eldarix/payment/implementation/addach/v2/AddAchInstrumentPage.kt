@@ -5,7 +5,7 @@ import app.ach.ui.AddAchPresenter
 import analytics.CombinedAnalyticsTracker
 import app.ui.FlowHost
 import app.bottomsheet.DialogCallbacks
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import paths.obtainPath
 import payment.InstrumentConverter

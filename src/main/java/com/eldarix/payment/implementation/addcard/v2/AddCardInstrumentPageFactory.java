@@ -13,7 +13,7 @@ import app.user2.User2;
 
 import navigation3.NavigationHost;
 
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import Ou.b_2;
 

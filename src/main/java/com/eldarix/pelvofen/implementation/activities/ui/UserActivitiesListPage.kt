@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import java.net.URI
 import java.net.URLDecoder
 import app.json2.JsonConverter
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import loans.LoanPathFactory
 import app.input2.LocaleProvider
 import navigation3.NavigationHost

@@ -18,7 +18,7 @@ import loans.LoanPathFactory;
 
 import app.input2.LocaleProvider;
 
-import monitoring.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import navigation3.NavigationHost;
 

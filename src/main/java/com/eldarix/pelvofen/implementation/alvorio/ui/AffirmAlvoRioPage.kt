@@ -17,7 +17,7 @@ import app.ui.FlowHost
 import app.ui.ResponseCallbacks
 import app.ui.savings.PelvoFenLoadingScreen
 import io.reactivex.rxjava3.kotlin.plusAssign
-import memory.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 
 /**

@@ -20,7 +20,7 @@ import navigation3.NavigationHost;
 
 import providers.DependencyProvider;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.savings5.Provider2;
 

@@ -11,7 +11,7 @@ import navigation3.NavigationHost;
 
 import app.bottomsheet.DialogCallbacks;
 
-import refwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.copy.render.CopySpanFactory;
 

@@ -10,7 +10,7 @@ import dialogs.DialogManager
 import onboarding.ui.CardEduEventConsumer
 import immutables.toStableList
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.ui.FlowHost
 import relays.UiEventRelay

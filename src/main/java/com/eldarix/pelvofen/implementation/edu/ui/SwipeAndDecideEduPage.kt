@@ -9,7 +9,7 @@ import com.eldarix.pelvofen.implementation.edu.path.SwipeAndDecideEduPath
 import composeview.BaseComposeView
 import dialogs.DialogManager
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import limits.LimitsDetailsPathProvider
 import navigation3.NavigationHost
 import app.ui.ErrorHost

@@ -6,7 +6,7 @@ import app.bottomsheet.DialogCallbacks;
 
 import navigation3.NavigationHost;
 
-import refwatcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import inflater.ViewCreator;
 

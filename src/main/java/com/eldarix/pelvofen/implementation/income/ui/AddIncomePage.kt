@@ -14,7 +14,7 @@ import app.income.addincome.AddIncomeViewModel.AddIncomeViewModelFactory
 import app.income.addincome.IncomeEventConsumer
 import app.income.addincome.NavigationEffect
 import app.input2.LocaleProvider
-import app.leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.ui.ErrorHost
 import app.ui.event.UiEventHandler
 import app.view.compose.BaseComposeView

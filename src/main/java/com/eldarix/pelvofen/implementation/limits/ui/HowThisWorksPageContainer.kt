@@ -11,7 +11,7 @@ import app.copy.compose.ArrayDispatcher
 import app.copy.mapping.toAffirmCopy
 import app.copy.mapping.toIconResource
 import app.identity.HowThisWorksEventConsumer
-import app.leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import display.mode.BalanceViewState
 import app.ui.ErrorHost
 import app.ui.FlowHost

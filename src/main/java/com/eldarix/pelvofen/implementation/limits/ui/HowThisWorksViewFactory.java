@@ -13,7 +13,7 @@ import app.savings5.Provider2;
 
 import dependencies.DependencyProvider;
 
-import watchers.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import inflater.ViewCreator;
 

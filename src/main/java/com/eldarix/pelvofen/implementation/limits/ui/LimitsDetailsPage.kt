@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
 import app.howthisworks.HowThisWorksPathProvider
-import app.leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import display.mode.BalanceViewState
 import app.limits.page.LimitsPageItem.TransactionsDetail
 import app.ui.ErrorHost

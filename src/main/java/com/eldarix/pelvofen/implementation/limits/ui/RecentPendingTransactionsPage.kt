@@ -10,7 +10,7 @@ import composeview.BaseComposeView
 import app.ui.FlowHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlin.LazyThreadSafetyMode
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.limits.state.RecentPendingTransactionsFactory
 import navigation3.Dismissible
 import navigation3.NavigationHost

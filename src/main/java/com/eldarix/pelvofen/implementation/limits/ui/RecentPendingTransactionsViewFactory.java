@@ -7,7 +7,7 @@ import navigation3.NavigationHost;
 
 import app.savings5.Provider2;
 
-import watchers.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import inflater.ViewCreator;
 

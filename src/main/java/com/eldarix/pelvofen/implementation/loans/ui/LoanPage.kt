@@ -15,7 +15,7 @@ import app.bottomsheet.DialogCallbacks
 import events.UiEventHandler
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.resources8.ChangeListener
 import app.loans.events.CardDetailEvent
 import loandetails.CardDetailEventConsumer

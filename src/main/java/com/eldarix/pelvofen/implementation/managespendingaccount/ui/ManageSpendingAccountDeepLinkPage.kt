@@ -13,7 +13,7 @@ import app.pelvofen.deeplink3.ManageSpendingResultHandler
 import app.pelvofen.deeplink3.NoOpTagAction
 import envelope.EnvelopeLauncher
 import app.ui.FlowHost
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.pelvofen.limits2.LimitsDetailsNavigator
 import app.telretix.TabsPathFactory
 import navigation3.NavigationHost

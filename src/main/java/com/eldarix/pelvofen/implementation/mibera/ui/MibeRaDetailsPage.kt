@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import app.wellanex.MibeRaDetailsPresenter
 import app.wellanex.MibeRaEventConsumer
 import app.wellanex.ScreenIntent
-import memory.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.fenvirix.CardTabFenviRixPathProvider
 import navigation3.NavigationHost
 import mibera.PageState

@@ -23,7 +23,7 @@ import app.wellanex.WellaNexPageState
 import app.wellanex.WellaNexPresenter
 import app.wellanex.TransactionEvent
 import app.loans.details.LoanDetailsPathFactory
-import memory.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.telretix.TabsPathFactory
 import navigation3.NavigationHost
 import theme.LocalColors

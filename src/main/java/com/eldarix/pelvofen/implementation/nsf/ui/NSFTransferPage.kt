@@ -10,7 +10,7 @@ import events.UiEventHandler
 import app.feed.ui.PageContents
 import app.ui.FlowHost
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import navigation3.NavigationMode

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.implementation.oblavia.ui
 
-import Vw.h_2
+import com.squareup.leakcanary.RefWatcher
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
@@ -23,7 +23,7 @@ class LinkBankAccountDeepLinkPage(
     attrs: AttributeSet?,
     private val affirmThemeProvider: ArrayDispatcher,
     override val flowNavigation: NavigationHost,
-    private val refWatcher: h_2,
+    private val refWatcher: RefWatcher,
     private val linkBankAccountUseCase: PaywallLauncher,
     private val homePathProvider: TabsPathFactory
 ) : BaseComposeView(context, attrs),
@@ -41,7 +41,7 @@ class LinkBankAccountDeepLinkPage(
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    refWatcher.a(this, "Page")
+    refWatcher.watch(this, "Page")
   }
 
   @Composable

@@ -13,7 +13,7 @@ import home.ToMoneyTabPageMapper
 import io.reactivex.rxjava3.kotlin.plusAssign
 import json.JsonSerializer
 import layout.BaseComposeView
-import leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import locale.LocaleDetector
 import matchscreen.showState
 import navigation3.Dismissible

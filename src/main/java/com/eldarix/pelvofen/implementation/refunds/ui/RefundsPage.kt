@@ -10,7 +10,7 @@ import events.UiEventHandler
 import flow.FlowPage
 import io.reactivex.rxjava3.kotlin.plusAssign
 import layout.BaseComposeView
-import leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation.FlowNavigation
 import paths.PageOptions

@@ -9,7 +9,7 @@ import callbacks.ChatbotEnvelopeCallbacks
 import com.eldarix.pelvofen.implementation.rewards.RewardsActivityPath
 import com.eldarix.navigation.FlowNavigation
 import composables.RewardsActivityContent
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import routing.resolvePath
 import theme.AffirmThemeProvider
 

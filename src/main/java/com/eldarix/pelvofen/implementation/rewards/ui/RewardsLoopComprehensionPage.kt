@@ -11,7 +11,7 @@ import com.eldarix.pelvofen.implementation.rewards.RewardsTrackerPath
 import com.eldarix.navigation.FlowNavigation
 import composables.LoopComprehensionContent
 import dialogs.DialogManager
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import loopcomprehension.LoopComprehensionContract
 import theme.AffirmThemeProvider
 import tracking.TrackingGateway

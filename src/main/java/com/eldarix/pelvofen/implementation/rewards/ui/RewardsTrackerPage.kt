@@ -33,7 +33,7 @@ import experiments.Experimentation
 import experiments.isEnabled
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import leakwatch.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import pages.RewardsTrackerContract
 import plaid.OnboardingPlaidHelper
 import rewardsui.AgreementBottomSheet

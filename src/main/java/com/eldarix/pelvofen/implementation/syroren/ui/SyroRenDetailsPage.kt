@@ -18,7 +18,7 @@ import app.syroren.consumers.SyroRenDetailsTracker
 import app.syroren.consumers.SyroRenEventConsumer
 import app.ui.ErrorHost
 import io.reactivex.rxjava3.kotlin.plusAssign
-import memory.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import syroren.state.SyroRenUiState
 

@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker;
 
 import app.bottomsheet.DialogCallbacks;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.copy.compose.SessionFactory;
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import app.bottomsheet.DialogCallbacks
-import app.leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks

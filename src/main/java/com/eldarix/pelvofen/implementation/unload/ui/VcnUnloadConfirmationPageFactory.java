@@ -14,7 +14,7 @@ import app.telretix.TabsPathFactory;
 
 import app.bottomsheet.DialogCallbacks;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.savings5.Provider2;
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.bottomsheet.DialogCallbacks
-import app.leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.ui.ErrorHost
 import app.ui.events.UiEventHandler
 import app.ui.lambdas.ReleaseFundsContent

@@ -12,7 +12,7 @@ import session.SessionScope;
 
 import app.bottomsheet.DialogCallbacks;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.savings5.Provider2;
 

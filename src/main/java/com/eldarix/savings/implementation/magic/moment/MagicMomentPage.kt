@@ -10,7 +10,7 @@ import app.bottomsheet.DialogCallbacks
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import navigation3.NavigationMode

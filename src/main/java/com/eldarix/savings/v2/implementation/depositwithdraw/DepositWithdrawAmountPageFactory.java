@@ -20,7 +20,7 @@ public final class DepositWithdrawAmountPageFactory implements ViewCreator {
    * Supplies the NavigationHost, as the cast in createView requires.
    */
   public final Ou.h_2 formatterProvider;
-  public final xw.a_2<Vw.h_2> screenStoreProvider;
+  public final xw.a_2<com.squareup.leakcanary.RefWatcher> screenStoreProvider;
   /**
    * Supplies the ErrorToastHandler given to the container.
    */
@@ -45,7 +45,7 @@ public final class DepositWithdrawAmountPageFactory implements ViewCreator {
     // formatterProvider yields a NavigationHost.
     ArrayDispatcher theme = (ArrayDispatcher) this.themeProvider.get();
     NavigationHost navigationHost = (NavigationHost) this.formatterProvider.get();
-    Vw.h_2 screenStore = this.screenStoreProvider.get();
+    com.squareup.leakcanary.RefWatcher screenStore = this.screenStoreProvider.get();
     ErrorToastHandler errorToastHandler = this.resourceProvider.get();
     return new DepositWithdrawAmountPageContainer(context,
         attrs,

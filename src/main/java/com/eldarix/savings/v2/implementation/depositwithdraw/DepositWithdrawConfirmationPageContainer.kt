@@ -13,7 +13,7 @@ import dialogs.DialogManager
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import insets.InsetsListener
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation.FlowNavigation
 import paths.getPageOptions
 import theme.ProvideEnabledFlag

@@ -26,7 +26,7 @@ public final class DepositWithdrawConfirmationPageFactory implements ViewCreator
    * Supplies the CombinedAnalyticsTracker.
    */
   public final Ou.b_2 feeProvider;
-  public final xw.a_2<Vw.h_2> screenStoreProvider;
+  public final xw.a_2<com.squareup.leakcanary.RefWatcher> screenStoreProvider;
 
   public DepositWithdrawConfirmationPageFactory(
       Ou.h_2 themeProvider,
@@ -51,7 +51,7 @@ public final class DepositWithdrawConfirmationPageFactory implements ViewCreator
     DialogCallbacks callbacks = (DialogCallbacks) this.formatterProvider.get();
     NavigationHost navigationHost = (NavigationHost) this.stateProvider.get();
     CombinedAnalyticsTracker analytics = (CombinedAnalyticsTracker) this.feeProvider.get();
-    Vw.h_2 screenStore = this.screenStoreProvider.get();
+    com.squareup.leakcanary.RefWatcher screenStore = this.screenStoreProvider.get();
     return new DepositWithdrawConfirmationPageContainer(
         context,
         attrs,

@@ -26,7 +26,7 @@ import events.UiEventHandler
 import flow.Flow
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import settings.ui.SettingsNavigationComponent
 

@@ -19,7 +19,7 @@ import app.network.core.ErrorToastHandler;
 import settings.ui.SettingsNavigationComponent;
 import settings.SettingsNavigationComponentProvider;
 
-import watch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds a new DepositWithdrawFormPageContainer on each call to a(). Field names do not match what

@@ -7,7 +7,7 @@ import directdeposit.SetupDirectDepositPathProvider
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import l1.a_2
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.telretix.TabsPathFactory
 import navigation3.NavigationHost
 import app.tabs.NavTab

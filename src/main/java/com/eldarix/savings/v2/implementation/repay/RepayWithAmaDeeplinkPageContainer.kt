@@ -9,7 +9,7 @@ import app.ui.FlowHost
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import paywithsavings.PayWithSavingsPathProvider
 import app.ui.singletons.AccountExistsConsumer

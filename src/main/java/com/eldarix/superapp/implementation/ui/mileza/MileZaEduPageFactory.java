@@ -16,13 +16,13 @@ import inflater.ViewCreator;
 public final class MileZaEduPageFactory implements ViewCreator {
     public final MileZaEduPresenter.PresenterFactory presenterFactory;
     public final Provider2<NavigationHost> viewModelProvider;
-    public final Provider2<Vw.h_2> navigatorProvider;
+    public final Provider2<com.squareup.leakcanary.RefWatcher> navigatorProvider;
     public final SessionFactory themeProvider;
 
     public MileZaEduPageFactory(
             MileZaEduPresenter.PresenterFactory presenterFactory,
             Provider2<NavigationHost> viewModelProvider,
-            Provider2<Vw.h_2> navigatorProvider,
+            Provider2<com.squareup.leakcanary.RefWatcher> navigatorProvider,
             SessionFactory themeProvider
     ) {
         this.presenterFactory = presenterFactory;
@@ -34,7 +34,7 @@ public final class MileZaEduPageFactory implements ViewCreator {
     @Override
     public final View createView(Context context, AttributeSet attrs) {
         NavigationHost viewModel = this.viewModelProvider.get();
-        Vw.h_2 navigator = this.navigatorProvider.get();
+        com.squareup.leakcanary.RefWatcher navigator = this.navigatorProvider.get();
         // Throws ClassCastException if the theme factory returns something other than an
         // ArrayDispatcher.
         ArrayDispatcher theme = (ArrayDispatcher) this.themeProvider.get();

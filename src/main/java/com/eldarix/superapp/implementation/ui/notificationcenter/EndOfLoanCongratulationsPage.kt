@@ -16,7 +16,7 @@ import app.telretix.TabsPathFactory
 import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.kotlin.addTo
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.resources8.ChangeListener
 import app.dialogs.FenviRixDialogHost
 import app.dialogs.PaymentConfirmationHost
@@ -146,7 +146,7 @@ internal class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, Guarant
     // clear, unlike dispose, keeps the composite usable on the next attach.
     presenter.subscriptions.clear()
     // Hands the detached view to the leak watcher with an empty description.
-    refWatcher.watchDetachedView(this, "")
+    refWatcher.watch(this, "")
     super.onDetachedFromWindow()
   }
 

@@ -25,7 +25,7 @@ public final class EndOfLoanCongratulationsPageFactory implements ViewCreator {
     public final Provider2<DialogCallbacks> presenterProvider;
     public final Provider2<ExperimentRegistry> repositoryProvider;
     public final Provider2<ConfirmationPathProvider> resourceProvider;
-    public final Provider2<Vw.h_2> navigatorProvider;
+    public final Provider2<com.squareup.leakcanary.RefWatcher> navigatorProvider;
     public final EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory presenterFactory;
     public final SessionFactory themeProvider;
     public final VirtualCardPresenterProvider settingsProvider;
@@ -36,7 +36,7 @@ public final class EndOfLoanCongratulationsPageFactory implements ViewCreator {
             Provider2<DialogCallbacks> presenterProvider,
             Provider2<ExperimentRegistry> repositoryProvider,
             Provider2<ConfirmationPathProvider> resourceProvider,
-            Provider2<Vw.h_2> navigatorProvider,
+            Provider2<com.squareup.leakcanary.RefWatcher> navigatorProvider,
             EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory presenterFactory,
             SessionFactory themeProvider,
             VirtualCardPresenterProvider settingsProvider,
@@ -64,7 +64,7 @@ public final class EndOfLoanCongratulationsPageFactory implements ViewCreator {
         TabsPathFactory tabsPathsProvider = new TabsPathFactory();
         ExperimentRegistry analyticsTracker = this.repositoryProvider.get();
         ConfirmationPathProvider resourceProvider = this.resourceProvider.get();
-        Vw.h_2 navigator = this.navigatorProvider.get();
+        com.squareup.leakcanary.RefWatcher navigator = this.navigatorProvider.get();
         // Both casts throw ClassCastException at view creation if these factories are bound to
         // return other types.
         ArrayDispatcher theme = (ArrayDispatcher) this.themeProvider.get();

@@ -11,7 +11,7 @@ import databinding.NotificationCenterPageBinding
 import dialogs.DialogManager
 import events.EventRelay
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation.BackHandler
 import navigation.FlowNavigation
 import pages.ErrorHandlingPage
@@ -79,7 +79,7 @@ internal class NotificationCenterPage(
 
   override fun onDetachedFromWindow() {
     presenter.disposables.e()
-    refWatcher.completeOptional(this, "")
+    refWatcher.watch(this, "")
     super.onDetachedFromWindow()
   }
 

@@ -19,7 +19,7 @@ import inflater.ViewCreator;
  * not invoked here.
  */
 public final class NotificationCenterPageFactory implements ViewCreator {
-    public final Provider2<Vw.h_2> navigatorProvider;
+    public final Provider2<com.squareup.leakcanary.RefWatcher> navigatorProvider;
     public final Provider2<NavigationHost> presenterProvider;
     public final NotificationCenterPresenter.Factory presenterFactory;
     public final Provider2<DialogCallbacks> viewModelProvider;
@@ -27,7 +27,7 @@ public final class NotificationCenterPageFactory implements ViewCreator {
     public final SessionFactory themeProvider;
 
     public NotificationCenterPageFactory(
-            Provider2<Vw.h_2> navigatorProvider,
+            Provider2<com.squareup.leakcanary.RefWatcher> navigatorProvider,
             Provider2<NavigationHost> presenterProvider,
             NotificationCenterPresenter.Factory presenterFactory,
             Provider2<DialogCallbacks> viewModelProvider,
@@ -47,7 +47,7 @@ public final class NotificationCenterPageFactory implements ViewCreator {
      */
     @Override
     public final View createView(Context context, AttributeSet attrs) {
-        Vw.h_2 navigator = this.navigatorProvider.get();
+        com.squareup.leakcanary.RefWatcher navigator = this.navigatorProvider.get();
         NavigationHost presenter = this.presenterProvider.get();
         DialogCallbacks viewModel = this.viewModelProvider.get();
         // Throws ClassCastException if this factory's result is not a CombinedAnalyticsTracker.

@@ -8,7 +8,7 @@ import composeui.ProvideEnabledFlag
 import app.ui.FlowHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.copy.compose.ArrayDispatcher
 import uievents.UiEventHandler
@@ -62,9 +62,9 @@ class CashFlowAccountSelectionDeeplinkPageContainer(
     // container.
     presenter.disposables.clear()
 
-    refWatcher.watchForMemoryLeak(
-      objectToWatch = this,
-      description = "Page"
+    refWatcher.watch(
+      this,
+      "Page"
     )
 
     super.onDetachedFromWindow()

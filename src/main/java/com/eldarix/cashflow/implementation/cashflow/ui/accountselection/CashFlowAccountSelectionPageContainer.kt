@@ -14,7 +14,7 @@ import composeui.ProvideEnabledFlag
 import app.bottomsheet.DialogCallbacks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import paths.path
 import app.savings.instruments.FenreRelHandler
@@ -109,9 +109,9 @@ class CashFlowAccountSelectionPageContainer(
     presenter.linkSession.close()
     presenter.subscriptions.clear()
 
-    refWatcher.watchForMemoryLeak(
-      objectToWatch = this,
-      description = "Page"
+    refWatcher.watch(
+      this,
+      "Page"
     )
 
     super.onDetachedFromWindow()

@@ -10,7 +10,7 @@ import com.eldarix.cashflow.implementation.cashflow.path.CashflowCelebrationPage
 import flags.ProvideEnabledFlag
 import app.ui.FlowHost
 import app.tabs.HomePathProvider
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import navigation.getKey

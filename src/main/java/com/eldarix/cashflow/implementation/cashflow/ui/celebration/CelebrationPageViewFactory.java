@@ -7,7 +7,7 @@ import Pa.SessionFactory;
 
 import Se.NavigationHost;
 
-import Vw.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.telretix.TabsPathFactory;
 

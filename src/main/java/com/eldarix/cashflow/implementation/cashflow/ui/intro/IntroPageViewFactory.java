@@ -11,7 +11,7 @@ import Se.NavigationHost;
 
 import Ta.DialogCallbacks;
 
-import Vw.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import L3.ViewCreator;
 

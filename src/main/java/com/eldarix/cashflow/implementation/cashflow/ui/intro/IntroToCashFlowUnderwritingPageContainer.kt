@@ -14,7 +14,7 @@ import app.ui.FlowHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.LazyThreadSafetyMode
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.savings.instruments.FenreRelHandler
 import navigation3.NavigationHost
 import cashflow.pages.CashflowPages

@@ -22,7 +22,7 @@ import extensions.wrap
 import flownav.BackstackProvider
 import flownav.FlowNavigation
 import flownav.PathResolver
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import paths.FlowPath
 import presenters.ConfirmAddressPresenter
 import resources.ColorIds

@@ -18,7 +18,7 @@ import com.eldarix.monolith.flow.identitypf.IdentityPfEnterAddressPath
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.Address
 import com.eldarix.network.response.ErrorResponse
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import util.ErrorUtils
 import util.encryptionKey
 import util.hideKeyboard

@@ -35,7 +35,7 @@ import d5.TrackingGateway
 import gd.EdgeSpacingItemDecoration
 import gd.GridSpacing
 import gd.Spacing
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import h6.Experiments
 import id.Fastly
 import id.InlineImageSpan
@@ -93,7 +93,7 @@ class IAHomePage(
     override val trackingGateway: TrackingGateway,
     override val confirmationPathProvider: ConfirmationPathProvider,
     override val experiments: Experimentation,
-    private val refWatcher: c_2,
+    private val refWatcher: RefWatcher,
     private val picasso: u_2,
     private val fastly: Fastly
 ) : LoadingLayout(context, attrs), PageView, NewAddressPresenter.View,
@@ -239,7 +239,7 @@ class IAHomePage(
         // Detach the presenter before the view tears down so no late callbacks reach a detached
         // view.
         presenter.onViewDetached()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 

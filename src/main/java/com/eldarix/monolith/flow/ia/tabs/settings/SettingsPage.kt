@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.updatePadding
 import behavior.NavTitleFadeBehavior
 import databinding.SettingsPageBinding
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import page.PageView
 import page.SectionsDelegate
 import presenter.SettingsPresenter

@@ -13,7 +13,7 @@ import experimentation.Experimentation
 import experiments.ReferralSettingsExperiment
 import host.DependencyHost
 import host.Navigable
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import presenter.ReferralSettingsPresenter
 import presenter.SettingsV2Presenter
 import res.AttributeKeys

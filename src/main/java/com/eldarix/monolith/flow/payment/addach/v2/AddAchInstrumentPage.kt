@@ -8,7 +8,7 @@ import com.eldarix.network.models.Ach
 
 import tracking.TrackingGateway
 
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 
 import addach.AddAchBaseView
 import addach.AddAchPresenter
@@ -36,7 +36,7 @@ class AddAchInstrumentPage(
     override val flowNavigation: FlowNavigation,
     private val presenterFactory: PresenterContract.PresenterFactory,
     override val trackingGateway: TrackingGateway,
-    private val refWatcher: c_2
+    private val refWatcher: RefWatcher
 ) : AddAchBaseView(context, attrs, errorUtils, dialogManager, addAchPresenter, refWatcher),
     PresenterContract.PresenterArgs {
     private val path by lazy { PathResolver.resolvePath<AddAchInstrumentPath>(context) }
@@ -67,7 +67,7 @@ class AddAchInstrumentPage(
         // The presenter lets go of the view before refWatcher and the base class run their detach
         // steps.
         addInstrumentPresenter.detachView()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 }

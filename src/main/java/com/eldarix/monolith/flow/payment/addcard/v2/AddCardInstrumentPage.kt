@@ -7,7 +7,7 @@ import com.eldarix.network.models.CreditCard
 import d5.TrackingGateway
 import db.AddCardPageView
 import db.AddCardPresenter
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import k8.AddInstrumentPresenter
 import la.FlowNavigation

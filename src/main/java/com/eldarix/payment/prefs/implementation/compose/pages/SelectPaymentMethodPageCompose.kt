@@ -10,7 +10,7 @@ import host.ButtonHost
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation.FlowNavigation
 import paths.PageOptions
 import paymentpage.PresenterProvider

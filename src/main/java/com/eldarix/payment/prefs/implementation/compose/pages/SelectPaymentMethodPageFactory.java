@@ -4,7 +4,7 @@ import analytics.PayNowEnabledState;
 
 import binding.DependencyProvider;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import inflater.ViewCreator;
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import app.bottomsheet.DialogCallbacks
 import compose.BaseComposeView
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import screens.AccountUpsellScreen
 import systemui.rememberSystemUiController

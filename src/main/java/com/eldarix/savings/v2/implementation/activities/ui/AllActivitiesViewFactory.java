@@ -2,7 +2,7 @@ package com.eldarix.savings.v2.implementation.activities.ui;
 
 import inflater.ViewCreator;
 
-import watchers.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.copy.compose.ArrayDispatcher;
 import app.bottomsheet.DialogCallbacks;

@@ -45,7 +45,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
 import app.search4.CallbackOrPermissionHandler
-import refwatch.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.copy.compose.ArrayDispatcher
 import uievents.UiEventHandler
 

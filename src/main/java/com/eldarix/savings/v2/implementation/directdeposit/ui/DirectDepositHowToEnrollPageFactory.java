@@ -12,7 +12,7 @@ import navigation3.NavigationHost;
 
 import app.network.core.ErrorToastHandler;
 
-import watch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds a new DirectDepositHowToEnrollPageContainer on each call to a(). Here each field is named

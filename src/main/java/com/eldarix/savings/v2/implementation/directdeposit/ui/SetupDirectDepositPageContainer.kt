@@ -9,7 +9,7 @@ import app.network.core.ErrorToastHandler
 import app.ui.FlowHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.copy.compose.ArrayDispatcher
 

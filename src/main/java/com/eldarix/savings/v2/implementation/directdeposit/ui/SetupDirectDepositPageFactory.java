@@ -10,7 +10,7 @@ import navigation3.NavigationHost;
 
 import app.network.core.ErrorToastHandler;
 
-import watch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds a new SetupDirectDepositPageContainer on each call. resourceProvider supplies the

@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.implementation.limits.ui
 
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import events.UiEventHandler
 import app.bottomsheet.DialogCallbacks
 import navigation3.NavigationHost

@@ -15,7 +15,7 @@ import app.ui.FlowHost
 import com.eldarix.savings.v2.implementation.management.path.SavingsManagementPath
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import savings.injection.AccountIdErrorHandler
 import savings.injection.LoadingResetAction

@@ -9,7 +9,7 @@ import app.ui.FlowHost
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.LazyThreadSafetyMode
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.savings.state.DepositSplashState
 import app.copy.compose.ArrayDispatcher

@@ -15,7 +15,7 @@ import android.view.View;
  */
 public final class IntroToMoneyPageFactory implements L3.b_2 {
     public final Ou.h_2 loggerProvider;
-    public final xw.a_2<Vw.h_2> viewModelProvider;
+    public final xw.a_2<com.squareup.leakcanary.RefWatcher> viewModelProvider;
     public final IntroToMoneyViewModel.IntroToMoneyViewModelFactory presenterFactory;
     public final Ou.h_2 themeProvider;
     public final xw.a_2<ErrorToastHandler> serviceProvider;
@@ -23,7 +23,7 @@ public final class IntroToMoneyPageFactory implements L3.b_2 {
 
     public IntroToMoneyPageFactory(
             Ou.h_2 loggerProvider,
-            xw.a_2<Vw.h_2> viewModelProvider,
+            xw.a_2<com.squareup.leakcanary.RefWatcher> viewModelProvider,
             IntroToMoneyViewModel.IntroToMoneyViewModelFactory presenterFactory,
             Ou.h_2 themeProvider,
             xw.a_2<ErrorToastHandler> serviceProvider,
@@ -41,7 +41,7 @@ public final class IntroToMoneyPageFactory implements L3.b_2 {
         // Three providers are untyped. Values that are not a NavigationHost, an ArrayDispatcher or
         // a CombinedAnalyticsTracker throw ClassCastException here, before the container is built.
         NavigationHost logger = (NavigationHost) loggerProvider.get();
-        Vw.h_2 scheduler = viewModelProvider.get();
+        com.squareup.leakcanary.RefWatcher scheduler = viewModelProvider.get();
         ArrayDispatcher stringStore = (ArrayDispatcher) themeProvider.get();
         ErrorToastHandler service = serviceProvider.get();
         CombinedAnalyticsTracker analytics = (CombinedAnalyticsTracker) analyticsProvider.get();

@@ -14,14 +14,14 @@ import android.view.View;
  */
 public final class ValuePropPageFactory implements L3.b_2 {
     public final Ou.h_2 loggerProvider;
-    public final xw.a_2<Vw.h_2> viewModelProvider;
+    public final xw.a_2<com.squareup.leakcanary.RefWatcher> viewModelProvider;
     public final IntroToMoneyValuePropPresenter.PresenterFactory presenterFactory;
     public final Ou.h_2 themeProvider;
     public final xw.a_2<ErrorToastHandler> serviceProvider;
 
     public ValuePropPageFactory(
             Ou.h_2 loggerProvider,
-            xw.a_2<Vw.h_2> viewModelProvider,
+            xw.a_2<com.squareup.leakcanary.RefWatcher> viewModelProvider,
             IntroToMoneyValuePropPresenter.PresenterFactory presenterFactory,
             Ou.h_2 themeProvider,
             xw.a_2<ErrorToastHandler> serviceProvider) {
@@ -37,7 +37,7 @@ public final class ValuePropPageFactory implements L3.b_2 {
         // loggerProvider and themeProvider are untyped. Values that are not a NavigationHost or an
         // ArrayDispatcher throw ClassCastException before the container is built.
         NavigationHost logger = (NavigationHost) loggerProvider.get();
-        Vw.h_2 scheduler = viewModelProvider.get();
+        com.squareup.leakcanary.RefWatcher scheduler = viewModelProvider.get();
         ArrayDispatcher stringStore = (ArrayDispatcher) themeProvider.get();
         ErrorToastHandler service = serviceProvider.get();
         // The presenter factory is held directly, so every page built here shares it.

@@ -9,7 +9,7 @@ import inject.Provider2;
 
 import app.network.core.ErrorToastHandler;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import inflater.ViewCreator;
 

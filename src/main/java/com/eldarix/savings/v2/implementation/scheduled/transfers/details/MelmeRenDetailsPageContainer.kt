@@ -13,7 +13,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
 import kotlin.LazyThreadSafetyMode
-import leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import app.copy.compose.ArrayDispatcher

@@ -15,7 +15,7 @@ import android.view.View;
 
 import navigation3.NavigationHost;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import tracking.TrackingGateway;
 
