@@ -1,7 +1,7 @@
 package analytics
 
 import io.reactivex.rxjava3.functions.Consumer
-import io.sentry.android.core.B0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import eventlog.AnalyticsExecutor
 import eventlog.AnalyticsStore
 import eventlog.UserIdTask
@@ -10,7 +10,7 @@ internal object UserIdHandler : Consumer<String> {
     override fun accept(userId: String) {
         // Initialises the store on demand if no one did so before an id arrives.
         if (!AnalyticsStore.initialized) {
-            B0_2.d("d", "initStore should have been called before calling setUserID")
+            SentryLogcatAdapter.d("d", "initStore should have been called before calling setUserID")
             AnalyticsStore.initStore()
         }
         AnalyticsExecutor.get().execute(UserIdTask(userId))

@@ -8,7 +8,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.Process;
 import android.os.StrictMode;
 
-import io.sentry.android.core.B0_2;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.io.Closeable;
 import java.io.File;
@@ -68,7 +68,7 @@ public final class TypefaceCompatUtil {
                 }
             }
         } catch (IOException e) {
-            B0_2.b("TypefaceCompatUtil", "Error copying resource contents to temp file: " + e.getMessage());
+            SentryLogcatAdapter.e("TypefaceCompatUtil", "Error copying resource contents to temp file: " + e.getMessage());
             return false;
         } finally {
             closeQuietly(fileOutputStream);

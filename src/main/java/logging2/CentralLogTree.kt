@@ -1,8 +1,8 @@
 package logging2
 
 import android.util.Log
-import io.sentry.android.core.B0_2
-import io.sentry.b2_2
+import io.sentry.android.core.SentryLogcatAdapter
+import io.sentry.SentryLevel
 import timber.log.a_2
 
 /**
@@ -79,9 +79,9 @@ class CentralLogTree : a_2() {
         if (message.length < 4000) {
             // ASSERT messages go to Sentry at ERROR level and never reach Logcat.
             if (priority == Log.ASSERT) {
-                B0_2.a(
+                SentryLogcatAdapter.a(
                     tag,
-                    b2_2.ERROR,
+                    SentryLevel.ERROR,
                     message,
                     null
                 )
@@ -107,9 +107,9 @@ class CentralLogTree : a_2() {
                 val end = minOf(newline, i + 4000)
                 val part = message.substring(i, end)
                 if (priority == Log.ASSERT) {
-                    B0_2.a(
+                    SentryLogcatAdapter.a(
                         tag,
-                        b2_2.ERROR,
+                        SentryLevel.ERROR,
                         part,
                         null
                     )

@@ -3,7 +3,7 @@ package app.biometric
 import analytics.CombinedAnalyticsTracker
 import androidx.fragment.app.FragmentActivity
 import io.reactivex.rxjava3.subjects.PublishSubject
-import io.sentry.android.core.B0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import p.e_2
 import p.p_2
 import p.q_2
@@ -28,11 +28,11 @@ class BiometricAuthController(
         prompt?.let {
             val fragmentManager = it.a
             if (fragmentManager == null) {
-                B0_2.b("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
+                SentryLogcatAdapter.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
             } else {
                 var fragment = fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") as e_2?
                 if (fragment == null) {
-                    B0_2.b("BiometricPromptCompat", "Unable to cancel authentication. BiometricFragment not found.")
+                    SentryLogcatAdapter.e("BiometricPromptCompat", "Unable to cancel authentication. BiometricFragment not found.")
                 } else {
                     fragment.c(3)
                 }

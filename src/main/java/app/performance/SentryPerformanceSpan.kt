@@ -1,13 +1,13 @@
 package app.performance
 
-import io.sentry.Y_2
-import io.sentry.d2_2
+import io.sentry.ISpan
+import io.sentry.SentryLongDate
 
 /**
  * TraceSink backed by a Sentry span [Y_2]
  */
 class SentryPerformanceSpan(
-    private val span: Y_2
+    private val span: ISpan
 ) : TraceSink {
 
     override fun setTimestamp(timestampMs: Long) {
@@ -16,19 +16,19 @@ class SentryPerformanceSpan(
         span.finish()
 
         // Offsets the span's date by timestampMs, converted to nanoseconds
-        val currentTimeStamp = span.z().d()
-        span.l(
-            d2_2(timestampMs * 1_000_000 + currentTimeStamp)
+        val currentTimeStamp = span.getStartDate().nanoTimestamp()
+        span.updateEndDate(
+            SentryLongDate(timestampMs * 1_000_000 + currentTimeStamp)
         )
     }
 
     override fun withName(name: String): TraceSink {
         // Wraps the span returned for name, while this sink keeps its own.
-        val newSpan = span.i(name)
+        val newSpan = span.startChild(name)
         return SentryPerformanceSpan(newSpan)
     }
 
     override fun setStatus(status: PerformanceTracker.TrackingStatus) {
-        span.o(status.toSentryStatus())
+        span.setStatus(status.toSentryStatus())
     }
 }

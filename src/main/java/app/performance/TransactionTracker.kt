@@ -5,7 +5,7 @@ import analytics.page.AnalyticsPages
 import app.analytics.LogLevel
 import app.featureflags2.ExperimentRegistry
 import io.sentry.ITransaction
-import io.sentry.i1_2
+import io.sentry.Sentry
 import java.util.concurrent.ConcurrentHashMap
 
 internal class TransactionTracker(
@@ -51,7 +51,7 @@ internal class TransactionTracker(
       // Extra Sentry call once APP_LOAD_PERCEIVED_TIME is stopped
       if (event.standardName == AnalyticsEvent.APP_LOAD_PERCEIVED_TIME.standardName) {
         // Runs before transaction.finish() and only for the app-load event.
-        i1_2.g()
+        Sentry.g()
       }
       transaction.finish()
     }
@@ -132,7 +132,7 @@ internal class TransactionTracker(
     }
     // Stores the new transaction, overwriting any entry for the name.
     spans[event.standardName] =
-      i1_2.b().B(event.standardName).apply {
+      Sentry.b().B(event.standardName).apply {
         setData("isAutomaticInstrumentation", false)
       }
   }
@@ -167,7 +167,7 @@ internal class TransactionTracker(
   override fun startTrace(event: analytics.events5.StandardNamed): TraceSink {
     // Not stored in the map, so methods keyed by standardName never reach this transaction.
     val transaction =
-      i1_2.b().B(event.standardName).apply {
+      Sentry.b().B(event.standardName).apply {
         setData("isAutomaticInstrumentation", false)
         setData("isSuccessRateTrace", true)
       }

@@ -7,8 +7,8 @@ import androidx.room.util.DBUtil;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import io.sentry.B2_2;
-import io.sentry.i1_2;
+import io.sentry.SpanStatus;
+import io.sentry.Sentry;
 
 /**
  * Room access to the Preference table. Every method first asserts it is not inside a suspending
@@ -26,10 +26,10 @@ public final class PreferenceDaoImpl implements PreferenceDao {
 
   @Override
   public void insert(final Preference preference) {
-    final io.sentry.Y_2 _parent = i1_2.c();
+    final io.sentry.ISpan _parent = Sentry.getSpan();
     // A child span is made only when i1_2.c() returns non-null. Every later span call is guarded
     // for the null case.
-    final io.sentry.Y_2 _span = _parent != null ? _parent.y("db.sql.room", "androidx.work.impl.model.PreferenceDao") : null;
+    final io.sentry.ISpan _span = _parent != null ? _parent.startChild("db.sql.room", "androidx.work.impl.model.PreferenceDao") : null;
     this.__db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -38,7 +38,7 @@ public final class PreferenceDaoImpl implements PreferenceDao {
       // OK is set only after setTransactionSuccessful, so an insert that throws finishes the span
       // without this status.
       if (_span != null) {
-        _span.b(B2_2.OK);
+        _span.setStatus(SpanStatus.OK);
       }
     } finally {
       // endTransaction sits in finally so a failed insert rolls back instead of leaving the
@@ -52,8 +52,8 @@ public final class PreferenceDaoImpl implements PreferenceDao {
 
   @Override
   public Long getLongValue(final String key) {
-    final io.sentry.Y_2 _parent = i1_2.c();
-    final io.sentry.Y_2 _span = _parent != null ? _parent.y("db.sql.room", "androidx.work.impl.model.PreferenceDao") : null;
+    final io.sentry.ISpan _parent = Sentry.getSpan();
+    final io.sentry.ISpan _span = _parent != null ? _parent.startChild("db.sql.room", "androidx.work.impl.model.PreferenceDao") : null;
     final String _sql = "SELECT long_value FROM Preference where `key`=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a_2.a(1, _sql);
     int _argIndex = 1;

@@ -7,8 +7,8 @@ import androidx.room.util.DBUtil;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import io.sentry.B2_2;
-import io.sentry.i1_2;
+import io.sentry.SpanStatus;
+import io.sentry.Sentry;
 
 import java.util.ArrayList;
 
@@ -27,15 +27,15 @@ public final class WorkNameDaoImpl implements WorkNameDao {
 
   @Override
   public void insert(final WorkName WorkName) {
-    final io.sentry.Y_2 _parent = i1_2.c();
-    final io.sentry.Y_2 _span = _parent != null ? _parent.y("db.sql.room", "androidx.work.impl.model.WorkNameDao") : null;
+    final io.sentry.ISpan _parent = Sentry.getSpan();
+    final io.sentry.ISpan _span = _parent != null ? _parent.startChild("db.sql.room", "androidx.work.impl.model.WorkNameDao") : null;
     this.__db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __insertionAdapterOfWorkName.insert(WorkName);
       __db.setTransactionSuccessful();
       if (_span != null) {
-        _span.b(B2_2.OK);
+        _span.setStatus(SpanStatus.OK);
       }
     } finally {
       // endTransaction runs even when the insert throws, so the write is rolled back and the span
@@ -49,8 +49,8 @@ public final class WorkNameDaoImpl implements WorkNameDao {
 
   @Override
   public ArrayList<String> getNamesForWorkSpecId(final String workSpecId) {
-    final io.sentry.Y_2 _parent = i1_2.c();
-    final io.sentry.Y_2 _span = _parent != null ? _parent.y("db.sql.room", "androidx.work.impl.model.WorkNameDao") : null;
+    final io.sentry.ISpan _parent = Sentry.getSpan();
+    final io.sentry.ISpan _span = _parent != null ? _parent.startChild("db.sql.room", "androidx.work.impl.model.WorkNameDao") : null;
     // The lower-case table name still reaches WorkName, because SQLite matches table names
     // case-insensitively.
     final String _sql = "SELECT name FROM workname WHERE work_spec_id=?";

@@ -4,8 +4,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import io.sentry.B2_2;
-import io.sentry.i1_2;
+import io.sentry.SpanStatus;
+import io.sentry.Sentry;
 
 /**
  * Room access to WorkProgress. Writes run in a transaction, and the span is marked OK only after
@@ -31,15 +31,15 @@ public final class WorkProgressDaoImpl implements WorkProgressDao {
 
   @Override
   public void insert(final WorkProgress progress) {
-    final io.sentry.Y_2 _parent = i1_2.c();
-    final io.sentry.Y_2 _span = _parent != null ? _parent.y("db.sql.room", "androidx.work.impl.model.WorkProgressDao") : null;
+    final io.sentry.ISpan _parent = Sentry.getSpan();
+    final io.sentry.ISpan _span = _parent != null ? _parent.startChild("db.sql.room", "androidx.work.impl.model.WorkProgressDao") : null;
     this.__db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __insertionAdapterOfWorkProgress.insert(progress);
       __db.setTransactionSuccessful();
       if (_span != null) {
-        _span.b(B2_2.OK);
+        _span.setStatus(SpanStatus.OK);
       }
     } finally {
       __db.endTransaction();
@@ -51,8 +51,8 @@ public final class WorkProgressDaoImpl implements WorkProgressDao {
 
   @Override
   public void delete(final String workSpecId) {
-    final io.sentry.Y_2 _parent = i1_2.c();
-    final io.sentry.Y_2 _span = _parent != null ? _parent.y("db.sql.room", "androidx.work.impl.model.WorkProgressDao") : null;
+    final io.sentry.ISpan _parent = Sentry.getSpan();
+    final io.sentry.ISpan _span = _parent != null ? _parent.startChild("db.sql.room", "androidx.work.impl.model.WorkProgressDao") : null;
     this.__db.assertNotSuspendingTransaction();
     // Acquire and bind happen before beginTransaction. A throw here leaves no transaction open.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
@@ -68,7 +68,7 @@ public final class WorkProgressDaoImpl implements WorkProgressDao {
       _stmt.A();
       __db.setTransactionSuccessful();
       if (_span != null) {
-        _span.b(B2_2.OK);
+        _span.setStatus(SpanStatus.OK);
       }
     } finally {
       __db.endTransaction();
@@ -83,8 +83,8 @@ public final class WorkProgressDaoImpl implements WorkProgressDao {
 
   @Override
   public void deleteAll() {
-    final io.sentry.Y_2 _parent = i1_2.c();
-    final io.sentry.Y_2 _span = _parent != null ? _parent.y("db.sql.room", "androidx.work.impl.model.WorkProgressDao") : null;
+    final io.sentry.ISpan _parent = Sentry.getSpan();
+    final io.sentry.ISpan _span = _parent != null ? _parent.startChild("db.sql.room", "androidx.work.impl.model.WorkProgressDao") : null;
     this.__db.assertNotSuspendingTransaction();
     // Nothing is bound, because the query takes no arguments.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -93,7 +93,7 @@ public final class WorkProgressDaoImpl implements WorkProgressDao {
       _stmt.A();
       __db.setTransactionSuccessful();
       if (_span != null) {
-        _span.b(B2_2.OK);
+        _span.setStatus(SpanStatus.OK);
       }
     } finally {
       __db.endTransaction();

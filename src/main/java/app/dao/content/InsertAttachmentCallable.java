@@ -1,8 +1,8 @@
 package app.dao.content;
 
-import io.sentry.B2_2;
-import io.sentry.Y_2;
-import io.sentry.i1_2;
+import io.sentry.SpanStatus;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 
 import app.database.entity.DatabaseAttachment;
 import androidx.room.RoomDatabase;
@@ -24,10 +24,10 @@ public final class InsertAttachmentCallable implements Callable {
    @Override
    public Long call() {
       // trace the query as a child of the current Sentry span, if any
-      Y_2 parent = i1_2.c();
-      Y_2 span;
+      ISpan parent = Sentry.getSpan();
+      ISpan span;
       if (parent != null) {
-         span = parent.y("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.content.component.AttachmentDao");
+         span = parent.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.content.component.AttachmentDao");
       } else {
          span = null;
       }
@@ -45,7 +45,7 @@ public final class InsertAttachmentCallable implements Callable {
          // insert back.
          database.setTransactionSuccessful();
          if (span != null) {
-            span.b(B2_2.OK);
+            span.setStatus(SpanStatus.OK);
          }
       } finally {
          // Runs on success and on failure alike, so neither the transaction nor the span is left

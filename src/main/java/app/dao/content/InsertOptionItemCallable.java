@@ -2,9 +2,9 @@ package app.dao.content;
 
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseOptionItem;
-import io.sentry.B2_2;
-import io.sentry.Y_2;
-import io.sentry.i1_2;
+import io.sentry.SpanStatus;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 
 import java.util.concurrent.Callable;
 
@@ -21,10 +21,10 @@ public final class InsertOptionItemCallable implements Callable {
     public final Object call() throws Exception {
         // Tracing is optional: when i1_2.c() returns null, span stays null and both span calls
         // below are skipped.
-        Y_2 parentSpan = i1_2.c();
-        Y_2 span;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span;
         if (parentSpan != null) {
-            span = parentSpan.y("db.sql.room",
+            span = parentSpan.startChild("db.sql.room",
                     "com.salesforce.android.smi.core.internal.data.local.dao.content.component.OptionItemDao");
         } else {
             span = null;
@@ -38,7 +38,7 @@ public final class InsertOptionItemCallable implements Callable {
             // transaction uncommitted and finishes span without the OK status.
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
-                span.b(B2_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return valueOf;
         } finally {

@@ -1,9 +1,9 @@
 package app.dao.content;
 
 import androidx.room.RoomDatabase;
-import io.sentry.B2_2;
-import io.sentry.Y_2;
-import io.sentry.i1_2;
+import io.sentry.SpanStatus;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -20,10 +20,10 @@ public final class InsertOptionItemsCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         // When i1_2.c() returns null, span stays null and both span calls are skipped.
-        Y_2 parentSpan = i1_2.c();
-        Y_2 span;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span;
         if (parentSpan != null) {
-            span = parentSpan.y("db.sql.room",
+            span = parentSpan.startChild("db.sql.room",
                     "com.salesforce.android.smi.core.internal.data.local.dao.content.component.OptionItemDao");
         } else {
             span = null;
@@ -37,7 +37,7 @@ public final class InsertOptionItemsCallable implements Callable {
             List<Long> insertAndReturnIdsList = optionItemDao_Impl.insertAdapter.insertAndReturnIdsList(this.items);
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
-                span.b(B2_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return insertAndReturnIdsList;
         } finally {

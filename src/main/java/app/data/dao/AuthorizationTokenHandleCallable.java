@@ -39,7 +39,7 @@ public final class AuthorizationTokenHandleCallable implements Callable {
             // rolls back.
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return Integer.valueOf(handle);
         } finally {

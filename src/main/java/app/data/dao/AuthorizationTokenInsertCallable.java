@@ -40,7 +40,7 @@ public final class AuthorizationTokenInsertCallable implements Callable {
             // propagates after the span finishes.
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return insertAndReturnId;
         } finally {

@@ -38,7 +38,7 @@ public final class AuthorizationTokenInsertListCallable implements Callable {
             // inserted.
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return insertAndReturnIdsList;
         } finally {

@@ -2,9 +2,9 @@ package app.data.dao;
 
 import androidx.room.RoomDatabase;
 
-import io.sentry.B2_2;
-import io.sentry.Y_2;
-import io.sentry.i1_2;
+import io.sentry.SpanStatus;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 
 import java.util.concurrent.Callable;
 
@@ -25,11 +25,11 @@ public final class DorveNoFieldInsertCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        B2_2 status;
-        Y_2 parentSpan = i1_2.c();
-        Y_2 span = null;
+        SpanStatus status;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span = null;
         if (parentSpan != null) {
-            span = parentSpan.y("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.DorveNoFieldDao");
+            span = parentSpan.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.DorveNoFieldDao");
         }
         RoomDatabase database = this.daoImpl.database;
         database.beginTransaction();
@@ -39,8 +39,8 @@ public final class DorveNoFieldInsertCallable implements Callable {
             // endTransaction rolls it back.
             database.setTransactionSuccessful();
             if (span != null) {
-                status = B2_2.OK;
-                span.b(status);
+                status = SpanStatus.OK;
+                span.setStatus(status);
             }
             return directReturn;
         } finally {

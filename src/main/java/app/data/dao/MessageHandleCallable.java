@@ -39,7 +39,7 @@ public final class MessageHandleCallable implements Callable {
             // finally.
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return Integer.valueOf(handle);
         } finally {

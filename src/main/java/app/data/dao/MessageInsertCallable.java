@@ -41,7 +41,7 @@ public final class MessageInsertCallable implements Callable {
             // finally.
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return insertAndReturnId;
         } finally {

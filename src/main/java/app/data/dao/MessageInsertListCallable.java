@@ -38,7 +38,7 @@ public final class MessageInsertListCallable implements Callable {
             // Skipped if any insert throws, so endTransaction rolls back all rows written so far.
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return insertAndReturnIdsList;
         } finally {

@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import conversationinput.DatabaseParticipant;
 
-import io.sentry.B2_2;
-import io.sentry.Y_2;
-import io.sentry.i1_2;
+import io.sentry.SpanStatus;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 
 import java.util.concurrent.Callable;
 
@@ -25,13 +25,13 @@ public final class ParticipantHandleCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        B2_2 status;
-        Y_2 parentSpan = i1_2.c();
-        Y_2 span = null;
+        SpanStatus status;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span = null;
         // A child span is opened only when a parent span exists; all later span calls are skipped
         // when it is null.
         if (parentSpan != null) {
-            span = parentSpan.y("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.ParticipantDao");
+            span = parentSpan.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.ParticipantDao");
         }
         RoomDatabase database = this.daoImpl.database;
         database.beginTransaction();
@@ -41,8 +41,8 @@ public final class ParticipantHandleCallable implements Callable {
             // update back.
             database.setTransactionSuccessful();
             if (span != null) {
-                status = B2_2.OK;
-                span.b(status);
+                status = SpanStatus.OK;
+                span.setStatus(status);
             }
             return handle;
         } finally {

@@ -40,7 +40,7 @@ public final class RoutingWorkHandleCallable implements Callable {
             // so finally rolls it back.
             roomdatabase.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             // The int is autoboxed, since Callable returns Object.
             return handle;

@@ -41,7 +41,7 @@ public final class RoutingWorkInsertCallable implements Callable {
             // back and the exception propagates.
             roomdatabase.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return insertAndReturnId;
         } finally {

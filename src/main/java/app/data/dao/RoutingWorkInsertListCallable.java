@@ -40,7 +40,7 @@ public final class RoutingWorkInsertListCallable implements Callable {
             // the earlier rows too.
             roomdatabase.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return insertAndReturnIdsList;
         } finally {

@@ -1,8 +1,8 @@
 package app.db.form;
 
-import io.sentry.B2_2;
-import io.sentry.Y_2;
-import io.sentry.i1_2;
+import io.sentry.SpanStatus;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -18,9 +18,9 @@ public final class FormErrorInsertListCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Y_2 parentSpan = i1_2.c();
+        ISpan parentSpan = Sentry.getSpan();
         // span stays null when i1_2.c() returns null, so each later span call checks for it.
-        Y_2 span = parentSpan != null ? parentSpan.y("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.content.component.form.FormErrorDao") : null;
+        ISpan span = parentSpan != null ? parentSpan.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.content.component.form.FormErrorDao") : null;
         FormErrorDao formErrorDao = this.dao;
         androidx.room.RoomDatabase roomDatabase = formErrorDao.database;
         roomDatabase.beginTransaction();
@@ -31,7 +31,7 @@ public final class FormErrorInsertListCallable implements Callable {
             insertAndReturnIdsList = formErrorDao.insertAdapter.insertAndReturnIdsList(this.errors);
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
-                span.b(B2_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } finally {
             roomDatabase.endTransaction();

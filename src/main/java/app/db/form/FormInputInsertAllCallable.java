@@ -33,7 +33,7 @@ public final class FormInputInsertAllCallable implements Callable {
             List insertAndReturnIdsList = this.dao.insertAdapter.insertAndReturnIdsList(this.entities);
             this.dao.database.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return insertAndReturnIdsList;
         } finally {

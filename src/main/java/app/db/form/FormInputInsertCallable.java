@@ -35,7 +35,7 @@ public final class FormInputInsertCallable implements Callable {
             // in finally rolls it back.
             this.dao.database.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return insertAndReturnId;
         } finally {

@@ -34,7 +34,7 @@ public final class FormInputUpdateCallable implements Callable {
             // Reached only if the update did not throw; otherwise endTransaction rolls back.
             this.dao.database.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return Integer.valueOf(handle);
         } finally {

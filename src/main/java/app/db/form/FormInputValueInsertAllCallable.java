@@ -2,7 +2,7 @@ package app.db.form;
 
 import io.sentry.ISpan;
 import io.sentry.SpanStatus;
-import io.sentry.i1_2;
+import io.sentry.Sentry;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -26,7 +26,7 @@ public final class FormInputValueInsertAllCallable implements Callable<List<Long
     @Override
     public final List<Long> call() throws Exception {
         // With no active parent span, the batch runs without tracing.
-        ISpan parentSpan = i1_2.c();
+        ISpan parentSpan = Sentry.getSpan();
         ISpan span = null;
         if (parentSpan != null) {
             span = parentSpan.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.content.component.form.FormInputValueDao");

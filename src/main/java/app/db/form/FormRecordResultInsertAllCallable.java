@@ -33,7 +33,7 @@ public final class FormRecordResultInsertAllCallable implements Callable {
             List insertAndReturnIdsList = this.dao.insertAdapter.insertAndReturnIdsList(this.results);
             this.dao.database.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return insertAndReturnIdsList;
         } finally {

@@ -36,7 +36,7 @@ public final class FormRecordResultInsertCallable implements Callable {
             // transaction rolls back.
             this.dao.database.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return insertAndReturnId;
         } finally {

@@ -35,7 +35,7 @@ public final class FormRecordResultUpdateCallable implements Callable {
             // work back.
             this.dao.database.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return Integer.valueOf(handle);
         } finally {

@@ -33,7 +33,7 @@ public final class FormResponseInsertAllCallable implements Callable {
             List insertAndReturnIdsList = this.dao.insertAdapter.insertAndReturnIdsList(this.responses);
             this.dao.database.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return insertAndReturnIdsList;
         } finally {

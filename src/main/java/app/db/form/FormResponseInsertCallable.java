@@ -34,7 +34,7 @@ public final class FormResponseInsertCallable implements Callable {
             // Reached only if the insert returns. Otherwise endTransaction rolls back.
             this.dao.database.setTransactionSuccessful();
             if (span != null) {
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return insertAndReturnId;
         } finally {

@@ -1,8 +1,8 @@
 package app.db.form;
 
-import io.sentry.B2_2;
-import io.sentry.Y_2;
-import io.sentry.i1_2;
+import io.sentry.SpanStatus;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 
 import java.util.concurrent.Callable;
 
@@ -19,8 +19,8 @@ public final class SingleInputSectionDeleteCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Y_2 parentSpan = i1_2.c();
-        Y_2 span = parentSpan != null ? parentSpan.y("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.content.component.form.SingleInputSectionDao") : null;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span = parentSpan != null ? parentSpan.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.content.component.form.SingleInputSectionDao") : null;
         SingleInputSectionDao singleInputSectionDao = this.dao;
         androidx.room.RoomDatabase roomDatabase = singleInputSectionDao.database;
         roomDatabase.beginTransaction();
@@ -32,7 +32,7 @@ public final class SingleInputSectionDeleteCallable implements Callable {
             int handle = singleInputSectionDao.updateAdapter.handle(this.entity);
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
-                span.b(B2_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return handle;
         } finally {

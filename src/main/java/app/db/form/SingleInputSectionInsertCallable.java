@@ -1,8 +1,8 @@
 package app.db.form;
 
-import io.sentry.B2_2;
-import io.sentry.Y_2;
-import io.sentry.i1_2;
+import io.sentry.SpanStatus;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 
 import java.util.concurrent.Callable;
 
@@ -19,10 +19,10 @@ public final class SingleInputSectionInsertCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Y_2 parentSpan = i1_2.c();
+        ISpan parentSpan = Sentry.getSpan();
         // span stays null when i1_2.c() returns null, and every span call below is guarded for
         // that.
-        Y_2 span = parentSpan != null ? parentSpan.y("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.content.component.form.SingleInputSectionDao") : null;
+        ISpan span = parentSpan != null ? parentSpan.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.content.component.form.SingleInputSectionDao") : null;
         SingleInputSectionDao singleInputSectionDao = this.dao;
         androidx.room.RoomDatabase roomDatabase = singleInputSectionDao.database;
         roomDatabase.beginTransaction();
@@ -33,7 +33,7 @@ public final class SingleInputSectionInsertCallable implements Callable {
             // the insert back.
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
-                span.b(B2_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } finally {
             roomDatabase.endTransaction();

@@ -1,8 +1,8 @@
 package app.window.spy
 
 import android.view.View
-import io.sentry.android.core.B0_2
-import io.sentry.b2_2
+import io.sentry.android.core.SentryLogcatAdapter
+import io.sentry.SentryLevel
 
 object WindowManagerSpy {
     const val windowSpyVersion: Int = 0
@@ -14,7 +14,7 @@ object WindowManagerSpy {
         try {
             Class.forName("android.view.WindowManagerGlobal")
         } catch (t: Throwable) {
-            B0_2.a("WindowManagerSpy", b2_2.WARNING, null, t)
+            SentryLogcatAdapter.a("WindowManagerSpy", SentryLevel.WARNING, null, t)
             null
         }
     }
@@ -42,7 +42,7 @@ object WindowManagerSpy {
                 }
             }
         } catch (t: Throwable) {
-            B0_2.a("WindowManagerSpy", b2_2.WARNING, null, t)
+            SentryLogcatAdapter.a("WindowManagerSpy", SentryLevel.WARNING, null, t)
         }
     }
 }

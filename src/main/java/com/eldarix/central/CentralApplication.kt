@@ -53,8 +53,8 @@ import io.sentry.android.core.performance.d_2
 import io.sentry.android.core.r_2
 import io.sentry.android.core.x0_2
 import io.sentry.android.core.y0_2
-import io.sentry.b2_2
-import io.sentry.i1_2
+import io.sentry.SentryLevel
+import io.sentry.Sentry
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineDispatcher
@@ -233,8 +233,8 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
       // Initializes the Sentry SDK with the Android logger and the app's configuration
       synchronized(SentryAndroid::class.java) {
         try {
-          i1_2.d(K0_2(), x0_2(logger, sentryApplication, configurator))
-          val hub = i1_2.b()
+          Sentry.d(K0_2(), x0_2(logger, sentryApplication, configurator))
+          val hub = Sentry.b()
           if (b0_2.b.a()) {
             if (hub.options.isEnableAutoSessionTracking) {
               val hasSession = AtomicBoolean(false)
@@ -246,21 +246,21 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
             hub.options.replayController.start()
           }
         } catch (e: IllegalAccessException) {
-          logger.b(b2_2.FATAL, "Fatal error during SentryAndroid.init(...)", e)
+          logger.b(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e)
           throw RuntimeException("Failed to initialize Sentry's SDK", e)
         } catch (e: InstantiationException) {
-          logger.b(b2_2.FATAL, "Fatal error during SentryAndroid.init(...)", e)
+          logger.b(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e)
           throw RuntimeException("Failed to initialize Sentry's SDK", e)
         } catch (e: NoSuchMethodException) {
-          logger.b(b2_2.FATAL, "Fatal error during SentryAndroid.init(...)", e)
+          logger.b(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e)
           throw RuntimeException("Failed to initialize Sentry's SDK", e)
         } catch (e: InvocationTargetException) {
-          logger.b(b2_2.FATAL, "Fatal error during SentryAndroid.init(...)", e)
+          logger.b(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e)
           throw RuntimeException("Failed to initialize Sentry's SDK", e)
         }
       }
       // Reached only when the block above did not throw.
-      i1_2.h(sentryInitializer.localeResolver.locale.country)
+      Sentry.h(sentryInitializer.localeResolver.locale.country)
       sentryInitializer.applyScope()
     }
     val initializeCrashReporterDuration = System.currentTimeMillis() - sentryInitStart

@@ -17,8 +17,8 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
-import io.sentry.e1_2
-import io.sentry.v2_2
+import io.sentry.Sentry
+import io.sentry.SpanStatus
 
 import java.util.Date
 import java.util.concurrent.Callable
@@ -55,13 +55,13 @@ class AXPFeatureFlagsDao_Impl(
   override fun addAll(featureFlagsDataList: List<AXPFeatureFlagRow>): Completable {
     return CompletableFromCallable(Callable {
       // Null when no tracing is active, so every span call is null-safe.
-      var span = e1_2.c()?.y("db.sql.room", "com.eldarix.experimentation.models.AXPFeatureFlagsDao") 
+      var span = Sentry.getSpan()?.startChild("db.sql.room", "com.eldarix.experimentation.models.AXPFeatureFlagsDao") 
       __db.beginTransaction()
       try {
         __insertionAdapterOfAXPFeatureFlagRow.insert(featureFlagsDataList)
         __db.setTransactionSuccessful()
         // Marked OK only on success, but finished on every path.
-        span?.b(v2_2.OK)
+        span?.setStatus(SpanStatus.OK)
       } finally {
         __db.endTransaction()
         span?.finish()
@@ -71,7 +71,7 @@ class AXPFeatureFlagsDao_Impl(
   }
 
   override fun deleteOld(expiringDate: Date): Unit {
-    var span = e1_2.c()?.y("db.sql.room", "com.eldarix.experimentation.models.AXPFeatureFlagsDao") 
+    var span = Sentry.getSpan()?.startChild("db.sql.room", "com.eldarix.experimentation.models.AXPFeatureFlagsDao") 
     __db.assertNotSuspendingTransaction()
     // Acquired outside the try; the outer finally returns it even when the delete throws, so the
     // shared statement stays reusable.
@@ -88,7 +88,7 @@ class AXPFeatureFlagsDao_Impl(
       try {
         _stmt.B()
         __db.setTransactionSuccessful()
-        span?.b(v2_2.OK)
+        span?.setStatus(SpanStatus.OK)
       } finally {
         __db.endTransaction()
         span?.finish()
@@ -115,7 +115,7 @@ class AXPFeatureFlagsDao_Impl(
     // never completes empty.
     return MaybeFromCallable(object : Callable<List<AXPFeatureFlagRow>> {
       public override fun call(): List<AXPFeatureFlagRow> {
-        var span = e1_2.c()?.y("db.sql.room", "com.eldarix.experimentation.models.AXPFeatureFlagsDao") 
+        var span = Sentry.getSpan()?.startChild("db.sql.room", "com.eldarix.experimentation.models.AXPFeatureFlagsDao") 
         val _cursor: Cursor = b_2.d(__db, _statement, false)
         try {
           val _cursorIndexOfUnitType: Int = h3.a_2.b(_cursor, "unitType")
@@ -163,14 +163,14 @@ class AXPFeatureFlagsDao_Impl(
 
   override fun purge(): Completable {
     return CompletableFromCallable(Callable {
-      var span = e1_2.c()?.y("db.sql.room", "com.eldarix.experimentation.models.AXPFeatureFlagsDao") 
+      var span = Sentry.getSpan()?.startChild("db.sql.room", "com.eldarix.experimentation.models.AXPFeatureFlagsDao") 
       val _stmt: f_2 = __preparedStmtOfPurge.acquire()
       try {
         __db.beginTransaction()
         try {
           _stmt.B()
           __db.setTransactionSuccessful()
-          span?.b(v2_2.OK)
+          span?.setStatus(SpanStatus.OK)
         } finally {
           __db.endTransaction()
           span?.finish()

@@ -12,9 +12,9 @@ import h3.a_2
 import h3.b_2
 
 import io.reactivex.rxjava3.core.Maybe
-import io.sentry.Y_2
-import io.sentry.e1_2
-import io.sentry.v2_2
+import io.sentry.ISpan
+import io.sentry.Sentry
+import io.sentry.SpanStatus
 
 import java.util.ArrayList
 import java.util.Date
@@ -139,17 +139,17 @@ class ImpressionDao_Impl(
     public override fun add(search: Impression) {
         // When there is no current span, _iWrappedSpan is null and every span call below is
         // skipped.
-        val _iCurrentSpan: Y_2? = e1_2.c()
+        val _iCurrentSpan: ISpan? = Sentry.getSpan()
 
-        val _iWrappedSpan: Y_2? =
-            _iCurrentSpan?.y("db.sql.room", "com.eldarix.network.response.ImpressionDao")
+        val _iWrappedSpan: ISpan? =
+            _iCurrentSpan?.startChild("db.sql.room", "com.eldarix.network.response.ImpressionDao")
         // Room's check that this blocking call is not made inside a suspending transaction.
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
             __insertionAdapterOfImpression.insert(search)
             __db.setTransactionSuccessful()
-            _iWrappedSpan?.b(v2_2.OK)
+            _iWrappedSpan?.setStatus(SpanStatus.OK)
         } finally {
             __db.endTransaction()
             _iWrappedSpan?.finish()
@@ -161,16 +161,16 @@ class ImpressionDao_Impl(
      * vararg commits without changing anything.
      */
     public override fun remove(vararg impression: Impression) {
-        val _iCurrentSpan: Y_2? = e1_2.c()
+        val _iCurrentSpan: ISpan? = Sentry.getSpan()
 
-        val _iWrappedSpan: Y_2? =
-            _iCurrentSpan?.y("db.sql.room", "com.eldarix.network.response.ImpressionDao")
+        val _iWrappedSpan: ISpan? =
+            _iCurrentSpan?.startChild("db.sql.room", "com.eldarix.network.response.ImpressionDao")
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
             __deletionAdapterOfImpression.handleMultiple(impression)
             __db.setTransactionSuccessful()
-            _iWrappedSpan?.b(v2_2.OK)
+            _iWrappedSpan?.setStatus(SpanStatus.OK)
         } finally {
             __db.endTransaction()
             _iWrappedSpan?.finish()
@@ -182,10 +182,10 @@ class ImpressionDao_Impl(
      * after endTransaction, even if execution throws.
      */
     public override fun removeOld(expiringDate: Long) {
-        val _iCurrentSpan: Y_2? = e1_2.c()
+        val _iCurrentSpan: ISpan? = Sentry.getSpan()
 
-        val _iWrappedSpan: Y_2? =
-            _iCurrentSpan?.y("db.sql.room", "com.eldarix.network.response.ImpressionDao")
+        val _iWrappedSpan: ISpan? =
+            _iCurrentSpan?.startChild("db.sql.room", "com.eldarix.network.response.ImpressionDao")
         __db.assertNotSuspendingTransaction()
         val _stmt: f_2 = __preparedStmtOfRemoveOld.acquire()
         _stmt.d1(1, expiringDate)
@@ -194,7 +194,7 @@ class ImpressionDao_Impl(
             try {
                 _stmt.B()
                 __db.setTransactionSuccessful()
-                _iWrappedSpan?.b(v2_2.OK)
+                _iWrappedSpan?.setStatus(SpanStatus.OK)
             } finally {
                 __db.endTransaction()
                 _iWrappedSpan?.finish()
@@ -225,10 +225,10 @@ class ImpressionDao_Impl(
                 }
 
                 public override fun call(): List<Impression> {
-        val _iCurrentSpan: Y_2? = e1_2.c()
+        val _iCurrentSpan: ISpan? = Sentry.getSpan()
 
-        val _iWrappedSpan: Y_2? =
-            _iCurrentSpan?.y("db.sql.room", "com.eldarix.network.response.ImpressionDao")
+        val _iWrappedSpan: ISpan? =
+            _iCurrentSpan?.startChild("db.sql.room", "com.eldarix.network.response.ImpressionDao")
         // The cursor is closed and the span finished in the finally, whether mapping succeeds or
         // throws.
         val _cursor: Cursor = b_2.d(__db, _statement, false)

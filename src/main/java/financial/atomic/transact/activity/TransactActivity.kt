@@ -15,7 +15,7 @@ import events.TransactEventReceiver
 import financial.atomic.transact.Config
 import financial.atomic.transact.HandlerItem
 import financial.atomic.transact.TransactController
-import io.sentry.android.core.B0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import receiver.ReceiverRegistrar
 import res.Ids
 import res.Layouts
@@ -66,7 +66,7 @@ class TransactActivity : CompatActivity() {
                     }
                     installer.installSplits(this, splitFiles)
                 } catch (e: Exception) {
-                    B0_2.c("SplitCompat", "Error installing additional splits", e)
+                    SentryLogcatAdapter.e("SplitCompat", "Error installing additional splits", e)
                 } finally {
                     // Null when getThreadPolicy threw, so there is nothing to restore.
                     if (policy != null) {

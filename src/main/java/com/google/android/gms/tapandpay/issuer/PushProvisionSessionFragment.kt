@@ -59,7 +59,7 @@ class PushProvisionSessionFragment : DialogFragment() {
   fun handleSessionResult(result: ActivityResult) {
     val callback = callback
     if (callback == null) {
-      SentryLogcatAdapter.b(
+      SentryLogcatAdapter.e(
         "PushProvisionSessFrag", "Unexpected error; callback was null."
       )
       return
@@ -107,7 +107,7 @@ class PushProvisionSessionFragment : DialogFragment() {
   fun handleTokenizationResult(result: ActivityResult) {
     val callback = callback
     if (callback == null) {
-      SentryLogcatAdapter.b(
+      SentryLogcatAdapter.e(
         "PushProvisionSessFrag", "Unexpected error; callback was null."
       )
       return
@@ -117,7 +117,7 @@ class PushProvisionSessionFragment : DialogFragment() {
     val resultData = result.data
     // With no data, the error is logged and onComplete is never called for this result.
     if (resultData == null) {
-      SentryLogcatAdapter.b(
+      SentryLogcatAdapter.e(
         "PushProvisionSessFrag", "Unexpected error; result data was null."
       )
       return
@@ -176,7 +176,7 @@ class PushProvisionSessionFragment : DialogFragment() {
     )
         .addOnSuccessListener { result -> launchTokenizationIntent(result) }
         .addOnFailureListener { e ->
-          SentryLogcatAdapter.c(
+          SentryLogcatAdapter.e(
             "PushProvisionSessFrag", "Error completing session", e
           )
           // The failure is reported as a Task failure and is expected here to be an ApiException.
@@ -262,7 +262,7 @@ class PushProvisionSessionFragment : DialogFragment() {
             )
                 .addOnSuccessListener { result -> launchSessionIntent(result) }
                 .addOnFailureListener { e ->
-                  SentryLogcatAdapter.c(
+                  SentryLogcatAdapter.e(
                     "PushProvisionSessFrag", "Error creating session", e
                   )
                   callback!!.onComplete(PushProvisionResult(
@@ -274,7 +274,7 @@ class PushProvisionSessionFragment : DialogFragment() {
                 }
           }
           .addOnFailureListener { e ->
-            SentryLogcatAdapter.c(
+            SentryLogcatAdapter.e(
               "PushProvisionSessFrag", "Error getting wallet id", e
             )
             callback!!.onComplete(PushProvisionResult(
