@@ -8,10 +8,10 @@ import app.instruments.api.InstrumentGateway
 import app.instruments.api.InstrumentsCache
 import app.lazy.ViewBinder
 import app.user2.User2
-import okhttp3.b_2
+import okhttp3.Cache
 
 class CacheProvider(
-    @JvmField val clientProvider: xw.a_2<b_2>,
+    @JvmField val clientProvider: xw.a_2<Cache>,
     @JvmField val instrumentGatewayProvider: InstrumentApiServiceFactory,
     @JvmField val userProvider: xw.a_2<User2>,
     @JvmField val cacheInvalidatorRegistryProvider: xw.a_2<ViewBinder>,

@@ -264,7 +264,7 @@ public final class ScreenComponent {
         ItemLogoHeroViewAllModule itemLogoSource = this.itemLogoSource;
         viewAllPresenterFactory = Ou.e_2.a(new ViewAllPresenterFactoryImpl(itemLogoSource));
         AppComponent appComponent = this.appComponent;
-        Ou.h_2<okhttp3.b_2> httpClientProvider = appComponent.httpClientProvider;
+        Ou.h_2<okhttp3.Cache> httpClientProvider = appComponent.httpClientProvider;
         FeedInternalGatewayImpl_Factory feedInternalGatewayFactory = appComponent.feedInternalGatewayFactory;
         Ou.h_2<ResponseConverter> responseConverterProvider = appComponent.responseConverterProvider;
         Ou.h_2<Experimentation> experimentationProvider = appComponent.experimentationProvider;
@@ -425,7 +425,7 @@ public final class ScreenComponent {
         // Tracker goes first and permission params second, the reverse of the order the locals are
         // read.
         childStateProvider = new ChildStateProvider(trackerProvider7, permissionParamsProvider);
-        Ou.h_2<okhttp3.b_2> httpClientProvider2 = appComponent.httpClientProvider;
+        Ou.h_2<okhttp3.Cache> httpClientProvider2 = appComponent.httpClientProvider;
         FeedInternalGatewayImpl_Factory feedInternalGatewayFactory4 = appComponent.feedInternalGatewayFactory;
         Ou.h_2<ResponseConverter> responseConverterProvider2 = appComponent.responseConverterProvider;
         Ou.h_2<Experimentation> experimentationProvider3 = appComponent.experimentationProvider;
@@ -474,7 +474,7 @@ public final class ScreenComponent {
         // onboardingPageFactory and guaranteeStoreProvider are read here but set by neither
         // method, so they have to be assigned before this call.
         AppComponent appComponent = this.appComponent;
-        Ou.h_2<okhttp3.b_2> httpClientProvider = appComponent.httpClientProvider;
+        Ou.h_2<okhttp3.Cache> httpClientProvider = appComponent.httpClientProvider;
         FeedInternalGatewayImpl_Factory feedInternalGatewayFactory = appComponent.feedInternalGatewayFactory;
         Ou.h_2<ResponseConverter> responseConverterProvider = appComponent.responseConverterProvider;
         Ou.h_2<Experimentation> experimentationProvider = appComponent.experimentationProvider;

@@ -7,7 +7,7 @@ import com.eldarix.feed.network.gateway.FeedInternalGateway;
 import com.eldarix.feed.network.gateway.FeedInternalGatewayImpl_Factory;
 
 public final class FeedGatewayFactory implements Ou.d_2 {
-  public final xw.a_2<okhttp3.b_2> okHttpClientProvider;
+  public final xw.a_2<okhttp3.Cache> okHttpClientProvider;
 
   public final FeedInternalGatewayImpl_Factory gatewayProvider;
 
@@ -32,7 +32,7 @@ public final class FeedGatewayFactory implements Ou.d_2 {
   @Override
   public final Object get() {
     // The client goes through Ou.c_2.a rather than get(), so the source receives an Nu.a_2, not an
-    // okhttp3.b_2. The other three are fetched directly on each call.
+    // okhttp3.Cache. The other three are fetched directly on each call.
     Nu.a_2 okHttpClient = Ou.c_2.a(okHttpClientProvider);
     FeedInternalGateway gateway = gatewayProvider.get();
     ViewBinder sessionProvider = sessionProviderProvider.get();

@@ -10,14 +10,14 @@ import app.loans.repayment.ObservableRefreshable
 import com.eldarix.loans.implementation.network.LoansInternalGateway
 import app.savings5.Provider
 import io.reactivex.rxjava3.core.Observable
-import okhttp3.b_2
+import okhttp3.Cache
 
 /**
  * The pattern matches paths such as api/v2/loans?page=1&is_current=0. Any digits after "v" match,
  * and so does an empty version.
  */
 class LoansCacheInvalidator(
-    cache: Provider<b_2>,
+    cache: Provider<Cache>,
     private val loansGateway: LoansInternalGateway,
     cacheInvalidatorRegistry: ViewBinder,
     private val experimentation: ExperimentRegistry,

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable
  * api/v2/loans?is_current=1.
  */
 class LoansCacheSource(
-  cache: DeferredValue<okhttp3.b_2>,
+  cache: DeferredValue<okhttp3.Cache>,
   private val loansGateway: LoansInternalGateway,
   cacheInvalidatorRegistry: ViewBinder,
   private val experimentation: ExperimentRegistry

@@ -10,7 +10,7 @@ import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
  * injected providers.
  */
 public final class LoansPresenterProvider implements Ou.d_2 {
-  public final xw.a_2<okhttp3.b_2> clientProvider;
+  public final xw.a_2<okhttp3.Cache> clientProvider;
   
   public final LoansInternalGateway_Factory gatewayFactory;
   
@@ -18,7 +18,7 @@ public final class LoansPresenterProvider implements Ou.d_2 {
   
   public final xw.a_2<ExperimentRegistry> settingsProvider;
   
-  public LoansPresenterProvider(xw.a_2<? extends okhttp3.b_2> clientProvider, LoansInternalGateway_Factory gatewayFactory, xw.a_2<? extends ViewBinder> sessionProvider, xw.a_2<? extends ExperimentRegistry> settingsProvider) {
+  public LoansPresenterProvider(xw.a_2<? extends okhttp3.Cache> clientProvider, LoansInternalGateway_Factory gatewayFactory, xw.a_2<? extends ViewBinder> sessionProvider, xw.a_2<? extends ExperimentRegistry> settingsProvider) {
     this.clientProvider = (xw.a_2)clientProvider;
     this.gatewayFactory = gatewayFactory;
     this.sessionProvider = (xw.a_2)sessionProvider;

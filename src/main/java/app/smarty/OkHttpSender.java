@@ -89,7 +89,7 @@ public final class OkHttpSender implements RequestSender {
                 resource.append(encodedKey).append("=").append(encodedValue);
             }
 
-            requestBuilder.i(resource.toString());
+            requestBuilder.url(resource.toString());
         }
         final Request httpRequest;
         {
@@ -97,7 +97,7 @@ public final class OkHttpSender implements RequestSender {
             // Always a GET with no body.
             requestBuilder.method("GET", null);
 
-            httpRequest = requestBuilder.b();
+            httpRequest = requestBuilder.build();
         }
 
         Call2 call = (Call2) client.newCall(httpRequest);

@@ -10,7 +10,7 @@ import com.eldarix.feed.network.gateway.FeedInternalGatewayImpl_Factory;
  * factory.
  */
 public final class FeedPresenterFactory implements inject.Provider2 {
-    public final provider.Provider2<okhttp3.b_2> httpClientProvider;
+    public final provider.Provider2<okhttp3.Cache> httpClientProvider;
     public final FeedInternalGatewayImpl_Factory gatewayFactory;
     public final provider.Provider2<ViewBinder> sessionProvider;
     public final provider.Provider2<ExperimentRegistry> settingsProvider;
@@ -19,7 +19,7 @@ public final class FeedPresenterFactory implements inject.Provider2 {
      * The gateway factory comes first here but second among the fields, so callers must follow
      * this parameter order.
      */
-    public FeedPresenterFactory(FeedInternalGatewayImpl_Factory gatewayFactory, provider.Provider2<okhttp3.b_2> httpClientProvider, provider.Provider2<ViewBinder> sessionProvider, provider.Provider2<ExperimentRegistry> settingsProvider) {
+    public FeedPresenterFactory(FeedInternalGatewayImpl_Factory gatewayFactory, provider.Provider2<okhttp3.Cache> httpClientProvider, provider.Provider2<ViewBinder> sessionProvider, provider.Provider2<ExperimentRegistry> settingsProvider) {
         this.httpClientProvider = httpClientProvider;
         this.gatewayFactory = gatewayFactory;
         this.sessionProvider = sessionProvider;

@@ -3,7 +3,7 @@ package network.decorator
 import retrofit2.Response
 import app.network.result.SingleTransformerFactory
 import io.reactivex.rxjava3.core.SingleTransformer
-import okhttp3.l_2
+import okhttp3.Request
 
 /**
  * 组合装饰器，用于将多个网络请求装饰器（SingleTransformerFactory）组合起来。
@@ -18,6 +18,6 @@ class CompositeDecorator(
    * The transformer reads this instance's decorators set, so the order of application follows that
    * set.
    */
-  override fun <T : Any> createTransformer(request: l_2): SingleTransformer<Response<T>, Response<T>> =
+  override fun <T : Any> createTransformer(request: Request): SingleTransformer<Response<T>, Response<T>> =
     DecoratingTransformer(this, request)
 }

@@ -4,7 +4,7 @@ import retrofit2.Response
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.SingleTransformer
-import okhttp3.l_2
+import okhttp3.Request
 
 /**
  * 装饰器组合转换器
@@ -16,7 +16,7 @@ import okhttp3.l_2
  */
 class DecoratingTransformer<T : Any>(
   private val decorators: CompositeDecorator,
-  private val request: l_2
+  private val request: Request
 ) : SingleTransformer<Response<T>, Response<T>> {
 
   /**

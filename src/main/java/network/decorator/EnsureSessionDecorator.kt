@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer
 import java.text.ParseException
 import java.util.Date
-import okhttp3.l_2
+import okhttp3.Request
 
 /**
  * 会话确保装饰器，用于在执行受保护的 API 请求前，确保当前使用的授权会话（Session）是有效的。
@@ -67,7 +67,7 @@ class EnsureSessionDecorator(
   /**
    * The request is ignored; every wrapped call is checked against the same expiresAt.
    */
-  override fun <T : Any> createTransformer(request: l_2): SingleTransformer<Response<T>, Response<T>> = SingleTransformer { single -> single.ensureSession() }
+  override fun <T : Any> createTransformer(request: Request): SingleTransformer<Response<T>, Response<T>> = SingleTransformer { single -> single.ensureSession() }
 
   /**
    * 核心逻辑：先检查本地过期时间，必要时刷新会话，然后交给 [SessionValidMapper] 决定是否执行原始请求。

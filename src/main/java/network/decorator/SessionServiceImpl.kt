@@ -18,7 +18,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import okhttp3.Response
 import okhttp3.ResponseBody
-import okhttp3.l_2
+import okhttp3.Request
 import text.ErrorMessageFormatter
 
 /**
@@ -51,9 +51,9 @@ class SessionServiceImpl(
           rawResponse.c = code
           rawResponse.d = "Response.success()"
           rawResponse.d(n_2.HTTP_1_1)
-          val requestBuilder = l_2.a_2()
-          requestBuilder.i("http://localhost/")
-          rawResponse.a = requestBuilder.b()
+          val requestBuilder = Request.Builder()
+          requestBuilder.url("http://localhost/")
+          rawResponse.a = requestBuilder.build()
           Response.d(body, rawResponse.a())
         }
         is ApiResult.NetworkError2 -> {
@@ -67,9 +67,9 @@ class SessionServiceImpl(
 
           // The request is rebuilt against the session endpoint so the error response refers to
           // it.
-          val requestBuilder = l_2.a_2()
-          requestBuilder.i("$apiEndpoint/api/v2/session/")
-          val request = requestBuilder.b()
+          val requestBuilder = Request.Builder()
+          requestBuilder.url("$apiEndpoint/api/v2/session/")
+          val request = requestBuilder.build()
           // Transport errors map to a synthetic status: unknown host 404, connect or socket
           // timeout 408, other I/O 504, anything else 408. The specific checks come first because
           // all three are IOExceptions.

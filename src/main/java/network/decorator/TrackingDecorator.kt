@@ -6,7 +6,7 @@ import app.network.result.SingleTransformerFactory
 import com.eldarix.network.response.ApiServerError
 import io.reactivex.rxjava3.core.SingleTransformer
 import io.reactivex.rxjava3.functions.Consumer
-import okhttp3.l_2
+import okhttp3.Request
 
 /**
  * 跟踪装饰器，用于实现网络请求的自动成功和失败上报跟踪
@@ -20,7 +20,7 @@ class TrackingDecorator(
   /**
    * The request is kept so failures without an HTTP response can still be reported against it.
    */
-  override fun <T : Any> createTransformer(request: l_2): SingleTransformer<Response<T>, Response<T>> = TrackingTransformer(this, request)
+  override fun <T : Any> createTransformer(request: Request): SingleTransformer<Response<T>, Response<T>> = TrackingTransformer(this, request)
 
   /**
    * 成功跟踪消费者，上报请求成功后的响应对象。
@@ -39,7 +39,7 @@ class TrackingDecorator(
    * 如果错误是 ApiServerError，则上报其携带的响应；
    * 否则，使用原始 l_2 记录请求失败事件。
    */
-  internal inner class ErrorTracker<T : Any>(val request: l_2) : Consumer<Throwable> {
+  internal inner class ErrorTracker<T : Any>(val request: Request) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
       // ApiServerError carries a server response, so it is tracked as a response rather than as a
       // request failure.

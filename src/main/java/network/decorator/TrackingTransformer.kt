@@ -4,7 +4,7 @@ import retrofit2.Response
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.SingleTransformer
-import okhttp3.l_2
+import okhttp3.Request
 
 /**
  * 通用跟踪装饰器转换器。
@@ -16,7 +16,7 @@ import okhttp3.l_2
  */
 class TrackingTransformer<T : Any>(
   private val tracker: TrackingDecorator,
-  private val request: l_2
+  private val request: Request
 ) : SingleTransformer<Response<T>, Response<T>> {
 
   /**

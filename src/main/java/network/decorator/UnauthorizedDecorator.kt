@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleTransformer
 import io.reactivex.rxjava3.functions.Function
 import java.net.HttpURLConnection
-import okhttp3.l_2
+import okhttp3.Request
 
 /**
  * 登录过期拦截装饰器。
@@ -24,7 +24,7 @@ class UnauthorizedDecorator(
   /**
    * The request is unused; every call gets a transformer bound to this decorator.
    */
-  override fun <T : Any> createTransformer(request: l_2): SingleTransformer<Response<T>, Response<T>> =
+  override fun <T : Any> createTransformer(request: Request): SingleTransformer<Response<T>, Response<T>> =
     UnauthorizedTransformer(this)
 
   /**

@@ -11,7 +11,7 @@ import com.eldarix.feed.network.gateway.FeedInternalGateway;
 import com.eldarix.feed.network.gateway.FeedInternalGatewayImpl_Factory;
 
 public final class FeedGatewayFactory implements InstanceFactory {
-    public final inject.Provider<okhttp3.b_2> okHttpClientProvider;
+    public final inject.Provider<okhttp3.Cache> okHttpClientProvider;
     public final FeedInternalGatewayImpl_Factory gatewayFactory;
     public final inject.Provider<CreditClarityCache> cacheProvider;
     public final inject.Provider<ViewBinder> analyticsProvider;

@@ -9,7 +9,7 @@ import com.eldarix.feed.network.gateway.FeedInternalGatewayImpl_Factory;
 public final class FeedGatewayProvider implements Ou.d_2 {
 
     public final FeedInternalGatewayImpl_Factory clientProvider;
-    public final xw.a_2<okhttp3.b_2> gatewayFactory;
+    public final xw.a_2<okhttp3.Cache> gatewayFactory;
     public final xw.a_2<ViewBinder> trackerProvider;
     public final xw.a_2<ExperimentRegistry> sessionProvider;
 

@@ -11,14 +11,14 @@ import com.eldarix.network.response.ErrorResponse
 import com.eldarix.shopping.network.api.anywhere.CreditClarityResponse
 import datetime.minutesToMillis
 import io.reactivex.rxjava3.core.Observable
-import okhttp3.b_2
+import okhttp3.Cache
 
 /**
  * Unlike the promo banner and shop tab caches, this one registers under a real product area and
  * the name "credit_clarity" instead of EmptyMarker and null.
  */
 internal class CreditClarityCache(
-    cache: Provider2<b_2>,
+    cache: Provider2<Cache>,
     private val feedGateway: FeedInternalGateway,
     cacheInvalidatorRegistry: CacheInvalidatorRegistry2,
     experimentation: ExperimentRegistry,

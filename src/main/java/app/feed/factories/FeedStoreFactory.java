@@ -12,14 +12,14 @@ import app.featureflags2.ExperimentRegistry;
  * three dependencies are resolved at once.
  */
 public final class FeedStoreFactory implements app.savings5.Provider2 {
-  public final inject.Provider2<okhttp3.b_2> clientProvider;
+  public final inject.Provider2<okhttp3.Cache> clientProvider;
   public final FeedInternalGatewayImpl_Factory gatewayFactory;
   public final inject.Provider2<ViewBinder> cacheProvider;
   public final inject.Provider2<ExperimentRegistry> dispatcherProvider;
 
   public FeedStoreFactory(
       FeedInternalGatewayImpl_Factory gatewayFactory,
-      inject.Provider2<okhttp3.b_2> clientProvider,
+      inject.Provider2<okhttp3.Cache> clientProvider,
       inject.Provider2<ViewBinder> cacheProvider,
       inject.Provider2<ExperimentRegistry> dispatcherProvider) {
     this.gatewayFactory = gatewayFactory;

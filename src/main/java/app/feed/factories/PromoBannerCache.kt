@@ -11,13 +11,13 @@ import com.eldarix.network.response.ErrorResponse
 import com.eldarix.shopping.network.response.PromoBannerResponse
 import datetime.minutesToMillis
 import io.reactivex.rxjava3.core.Observable
-import okhttp3.b_2
+import okhttp3.Cache
 
 /**
  * Registered with EmptyMarker and a null name, so it has no product area or cache name of its own.
  */
 internal class PromoBannerCache(
-    cache: Provider2<b_2>,
+    cache: Provider2<Cache>,
     private val feedGateway: FeedInternalGateway,
     cacheInvalidatorRegistry: CacheInvalidatorRegistry2,
     experimentation: ExperimentRegistry,

@@ -11,10 +11,10 @@ import com.eldarix.network.response.ErrorResponse
 import com.eldarix.shopping.network.response.ShopTabResponse
 import datetime.minutesToMillis
 import io.reactivex.rxjava3.core.Observable
-import okhttp3.b_2
+import okhttp3.Cache
 
 class ShopTabCache(
-    cache: Provider2<b_2>,
+    cache: Provider2<Cache>,
     private val feedGateway: FeedInternalGateway,
     cacheInvalidatorRegistry: CacheInvalidatorRegistry2,
     experimentation: ExperimentRegistry,

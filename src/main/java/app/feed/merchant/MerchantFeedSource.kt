@@ -11,7 +11,7 @@ import datetime.minutesToMillis
 import io.reactivex.rxjava3.core.Observable
 
 class MerchantFeedSource(
-    cache: Provider2<okhttp3.b_2>,
+    cache: Provider2<okhttp3.Cache>,
     private val merchantGateway: MerchantGateway,
     cacheInvalidatorRegistry: InvalidatableCacheRegistry,
     ioDispatcher: Cw.G_2,

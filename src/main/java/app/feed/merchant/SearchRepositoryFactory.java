@@ -16,7 +16,7 @@ import com.eldarix.feed.api.network.gateway.MerchantGateway;
  * dependencies are resolved immediately.
  */
 public final class SearchRepositoryFactory implements ProviderFactory {
-    public final Provider2<okhttp3.b_2> httpClientProvider;
+    public final Provider2<okhttp3.Cache> httpClientProvider;
     public final Provider2<MerchantGateway> gatewayProvider;
     public final Provider2<ViewBinder> analyticsProvider;
     public final SchedulerWrapperProvider sessionProvider;

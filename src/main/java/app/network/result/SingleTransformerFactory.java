@@ -4,7 +4,7 @@ import network.ApiResponse;
 
 import io.reactivex.rxjava3.core.SingleTransformer;
 
-import okhttp3.l_2;
+import okhttp3.Request;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,5 +14,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface SingleTransformerFactory {
     @NotNull
-    <T> SingleTransformer<ApiResponse<T>, ApiResponse<T>> createTransformer(@NotNull l_2 argument);
+    <T> SingleTransformer<ApiResponse<T>, ApiResponse<T>> createTransformer(@NotNull Request argument);
 }

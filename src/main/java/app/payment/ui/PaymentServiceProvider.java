@@ -24,7 +24,7 @@ public final class PaymentServiceProvider implements InstanceFactory {
    public final DependencyProvider userProvider;
    public final Provider2<ExperimentRegistry> preferencesProvider;
    public final PaymentDependenciesFactory serviceFactory;
-   public final Provider2<okhttp3.b_2> okHttpProvider;
+   public final Provider2<okhttp3.Cache> okHttpProvider;
 
    public PaymentServiceProvider(Provider2 okHttpProvider, PaymentDependenciesFactory serviceFactory, AtmLocationsServiceProvider configProvider, Provider2 cacheProvider, DependencyProvider userProvider, Provider2 preferencesProvider) {
       this.okHttpProvider = okHttpProvider;

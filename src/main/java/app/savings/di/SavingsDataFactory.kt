@@ -6,7 +6,7 @@ import cache.CacheInvalidatorRegistry
 import com.eldarix.savings.api.network.gateway.SavingsGateway
 
 internal class SavingsDataFactory(
-    @JvmField val httpCacheProvider: xw.a_2<okhttp3.b_2>,
+    @JvmField val httpCacheProvider: xw.a_2<okhttp3.Cache>,
     @JvmField val savingsGatewayProvider: xw.a_2<SavingsGateway>,
     @JvmField val cacheInvalidatorRegistryProvider: xw.a_2<CacheInvalidatorRegistry>,
     @JvmField val experimentRegistryProvider: xw.a_2<ExperimentRegistry>

@@ -8,7 +8,7 @@ import com.eldarix.savings.api.network.gateway.SavingsGateway
 
 internal class SavingsUserDataFactory(
     @JvmField val savingsGatewayProvider: Ou.h_2<*>,
-    @JvmField val httpCacheProvider: xw.a_2<okhttp3.b_2>,
+    @JvmField val httpCacheProvider: xw.a_2<okhttp3.Cache>,
     @JvmField val userProvider: xw.a_2<User2>,
     @JvmField val cacheInvalidatorRegistryProvider: xw.a_2<CacheInvalidatorRegistry>,
     @JvmField val experimentRegistryProvider: xw.a_2<ExperimentRegistry>
