@@ -5,12 +5,12 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 
 public final class ViewFactoryAdapter implements LayoutInflater.Factory2 {
-    public final j_2 factories;
+    public final ImmutableMap factories;
 
-    public ViewFactoryAdapter(j_2 factories) {
+    public ViewFactoryAdapter(ImmutableMap factories) {
         // Rejects a null map at construction, so lookups never hit a null map.
         if (factories == null) {
             throw new NullPointerException("factories == null");

@@ -1,7 +1,7 @@
 package app.inappmessaging.conditions
 
 import android.app.Activity
-import com.google.common.collect.e_2
+import com.google.common.collect.ImmutableList
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
 import fiam.callbacks.DisplayCallbacks
 import fiam.display.DefaultFiamDisplay
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class InAppMessageDisplay(
     private val activity: Activity,
     private val defaultFiamDisplay: DefaultFiamDisplay,
-    conditionCheckers: e_2<ConditionChecker>,
+    conditionCheckers: ImmutableList<ConditionChecker>,
     val ioScheduler: Scheduler
 ) : FirebaseInAppMessagingDisplay {
 

@@ -30,7 +30,7 @@ import app.splash.SplashView
 import com.eldarix.storage.network.StorageGateway
 import com.eldarix.virtualcard.network.CardGateway
 import com.eldarix.virtualcard.network.CardService
-import com.google.common.collect.e_2
+import com.google.common.collect.ImmutableList
 import injection.ProvisionChecks
 
 /**
@@ -100,7 +100,7 @@ class RootActivity : RootActivityBase() {
     contentRepository = applicationComponent.contentRepositoryProvider.get()
     locationAccessPermissionsManager = rootActivityComponent.locationAccessPermissionsManagerProvider.get()
     val activity = rootActivityComponent.activityProvider.get()
-    val firebaseInAppMessaging = gr.f_2.c().b(Br.b_2::class.java)
+    val firebaseInAppMessaging = com.google.firebase.FirebaseApp.getInstance().get(com.google.firebase.inappmessaging.FirebaseInAppMessaging::class.java)
     // The returned value is checked with ProvisionChecks.requireProvided before any rule or
     // display is built from it.
     ProvisionChecks.requireProvided(firebaseInAppMessaging)
@@ -157,7 +157,7 @@ class RootActivity : RootActivityBase() {
     conditionalFirebaseInAppMessagingDisplay = InAppMessageDisplay(
         activity,
         firebaseInAppMessaging,
-        e_2.p<ConditionChecker>(
+        ImmutableList.of<ConditionChecker>(
             countryChecker,
             languageChecker,
             overdueLoans,

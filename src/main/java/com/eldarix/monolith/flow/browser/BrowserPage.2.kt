@@ -82,7 +82,7 @@ import paths.ScreenPath
 import pferror.PfErrorHandler
 import jaldelin.ProactiveMerchantJaldelinProvider
 import share.ShareManager
-import tn.u_2
+import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import ui.ClickableMovementMethod
 import ui.ErrorUtils
@@ -126,7 +126,7 @@ class BrowserPage(
     private val moneyFormatter: MoneyFormatter,
     override val errorUtils: ErrorUtils,
     override val flowNavigation: FlowNavigation,
-    private val picasso: u_2,
+    private val picasso: Picasso,
     override val experimentation: Experimentation,
     private val fillr: e_2,
     override val multistack: Multistack,
@@ -652,7 +652,7 @@ class BrowserPage(
             val icon_width = resources.getDimensionPixelSize(R.dimen.icon_x_large_dimen)
             val icon_height =
                 resources.getDimensionPixelSize(R.dimen.icon_x_large_dimen)
-            picasso.j(imageUrl)
+            picasso.load(imageUrl)
                 .l(icon_width, icon_height)
                 .k()
                 .b()

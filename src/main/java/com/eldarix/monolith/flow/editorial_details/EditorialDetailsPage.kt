@@ -30,7 +30,7 @@ import jaldelin.JaldelinCallbacks
 import scrolling.EndlessScroller
 import shopaction.ShopActionClickHandler
 import shopsource.ShopActionSource
-import tn.u_2
+import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import util.ErrorUtils
 import util.Fastly
@@ -46,7 +46,7 @@ class EditorialDetailsPage(
   attrs: AttributeSet?,
   override val backstackProvider: BackstackProvider,
   private val moneyFormatter: MoneyFormatter,
-  picasso: u_2,
+  picasso: Picasso,
   fastly: Fastly,
   override val trackingGateway: TrackingGateway,
   override val dialogManager: DialogManager,

@@ -39,7 +39,7 @@ import jaldelin.Experimentation
 import jaldelin.ObtainJaldelinPresenter
 import res.R
 import shopactions.ShopActionClickHandler
-import tn.u_2
+import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import util.ErrorUtils
 import util.Fastly
@@ -53,7 +53,7 @@ constructor(
     private val presenterFactory: EditorialPresenter.EditorialPresenterFactory,
     override val trackingGateway: TrackingGateway,
     private val fastly: Fastly,
-    private val picasso: u_2,
+    private val picasso: Picasso,
     private val moneyFormatter: MoneyFormatter,
     override val experimentation: Experiments,
     override val flowNavigation: FlowNavigation,
@@ -129,8 +129,8 @@ constructor(
             width = width,
             aspectRatio = "13:8",
         )
-    picasso.j(imageUrl)
-        .h(binding.heroHeader.heroImage)
+    picasso.load(imageUrl)
+        .into(binding.heroHeader.heroImage)
   }
 
   override fun setUpEditorialCard(cardInfo: ItemEditorialModule.ItemEditorialDetailCard) {

@@ -18,7 +18,7 @@ import id.Fastly
 import k5.R
 import la.FlowNavigation
 import p3.DialogManager
-import tn.u_2
+import com.squareup.picasso.Picasso
 import w5.OnboardingEducationBinding
 import xa.DependencyHost
 import xa.Navigable
@@ -32,7 +32,7 @@ class OnboardingEducationPage(
     context: Context,
     attrs: AttributeSet,
     fastly: Fastly,
-    val picasso: u_2,
+    val picasso: Picasso,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
     private val presenter: EducationPresenter,

@@ -38,7 +38,7 @@ import qa.RequestOutcome
 import r2.PlacementSource
 import s3.Experimentation
 import t8.MarketplacePlacementsPresenter
-import tn.u_2
+import com.squareup.picasso.Picasso
 import v7.UniversalSearchAdapter
 import w5.MarketplacePlacementsBinding
 import xa.DependencyHost
@@ -53,7 +53,7 @@ class MarketplacePlacementsPage(
   context: Context,
   attrs: AttributeSet?,
   private val presenterFactory: MarketplacePlacementsPresenter.Factory,
-  private val picasso: u_2,
+  private val picasso: Picasso,
   private val fastly: Fastly,
   override val experimentation: Experimentation,
   private val moneyFormatter: MoneyFormatter,

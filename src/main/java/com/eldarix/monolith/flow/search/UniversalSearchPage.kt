@@ -37,7 +37,7 @@ import j5.MoneyFormatter
 import n5.AuthFlow
 import p3.DialogManager
 import s3.Experimentation
-import tn.Picasso
+import com.squareup.picasso.Picasso
 import w5.UniversalSearchBinding
 import xa.Navigable
 import xa.DependencyHost

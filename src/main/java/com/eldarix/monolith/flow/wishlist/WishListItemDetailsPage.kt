@@ -43,7 +43,7 @@ import res.DimenIds
 import res.StringRes
 import shopaction.ShopActionCallbacks
 import shopaction.ShopActionHandler
-import tn.u_2
+import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import viewutils.DrawablePosition
 import viewutils.ErrorUtils
@@ -62,7 +62,7 @@ class WishListItemDetailsPage(
   override val flowNavigation: FlowNavigation,
   override val experimentation: Experimentation,
   override val errorUtils: ErrorUtils,
-  private val picasso: u_2,
+  private val picasso: Picasso,
   private val moneyFormatter: MoneyFormatter,
   private val shopActionClickHandlerFactory: ShopActionHandler.Factory,
   override val dialogManager: DialogManager,
@@ -198,7 +198,7 @@ class WishListItemDetailsPage(
 
       val imageHeight = resources.getDimensionPixelSize(DimenIds.wish_list_image_height)
 
-      picasso.j(wishListItemData.imageUrl)
+      picasso.load(wishListItemData.imageUrl)
         .l(imageWidth, imageHeight)
         .k()
         .a()

@@ -16,7 +16,7 @@ import la.BackstackAware
 import la.FlowNavigation
 import la.PathResolver
 import p3.DialogManager
-import tn.u_2
+import com.squareup.picasso.Picasso
 import w5.WishListListBinding
 import xa.DependencyHost
 import xa.Navigable
@@ -28,7 +28,7 @@ class WishListListPage constructor(
   override val flowNavigation: FlowNavigation,
   private val presenterFactory: WishListPresenter.Factory,
   override val dialogManager: DialogManager,
-  private val picasso: u_2,
+  private val picasso: Picasso,
   private val moneyFormatter: MoneyFormatter,
   override val trackingGateway: TrackingGateway,
   private val refWatcher: RefWatcher

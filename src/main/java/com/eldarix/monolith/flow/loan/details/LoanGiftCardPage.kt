@@ -16,8 +16,8 @@ import la.FlowNavigation
 import la.resolvePath
 import md.WebPathProvider
 import p3.DialogManager
-import tn.e_2
-import tn.u_2
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 import w5.LoanGiftCardBinding
 import wc.Clock
 import java.util.Locale
@@ -29,7 +29,7 @@ class LoanGiftCardPage(
     context: Context,
     attributeSet: AttributeSet?,
     val clock: Clock,
-    private val picasso: u_2,
+    private val picasso: Picasso,
     fastly: Fastly,
     private val moneyFormatter: MoneyFormatter,
     flowNavigation: FlowNavigation,
@@ -75,10 +75,10 @@ class LoanGiftCardPage(
     override fun showMerchantInfo(mciInfo: MciInfo, userName: String) {
         // The logo URL is built from the merchant ARI. The icon only shows once the image load
         // succeeds.
-        picasso.j(context.getString(StringRes.omni_white_logo_url, mciInfo.merchantAri))
-            .i(binding.merchantView.merchantIcon, object : e_2 {
+        picasso.load(context.getString(StringRes.omni_white_logo_url, mciInfo.merchantAri))
+            .into(binding.merchantView.merchantIcon, object : Callback {
                 // Without the merchant logo, fall back to the merchant's name
-                override fun a(e: Exception?) {
+                override fun onError(e: Exception?) {
                     // A failed logo load binds the loan details and shows the merchant name as
                     // text in place of the icon.
                     bindMciInfo(mciInfo, userName)

@@ -14,7 +14,7 @@ import la.FlowNavigation
 import la.resolvePath
 import md.WebPathProvider
 import p3.DialogManager
-import tn.u_2
+import com.squareup.picasso.Picasso
 import w5.MciLoanBarcodeBinding
 import java.util.Locale
 import java.util.TimeZone
@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 class MciLoanBarcodePage(
     context: Context,
     attributeSet: AttributeSet?,
-    picasso: u_2,
+    picasso: Picasso,
     fastly: Fastly,
     moneyFormatter: MoneyFormatter,
     flowNavigation: FlowNavigation,

@@ -24,7 +24,7 @@ import la.FlowNavigation
 import la.PathResolver
 import md.WebPathProvider
 import p3.DialogManager
-import tn.u_2
+import com.squareup.picasso.Picasso
 import w5.MciLoanMakeReturnBinding
 import xa.Navigable
 
@@ -33,7 +33,7 @@ class MciLoanMakeReturnPage(
   context: Context,
   attrs: AttributeSet?,
   override val flowNavigation: FlowNavigation,
-  private val picasso: u_2,
+  private val picasso: Picasso,
   private val fastly: Fastly,
   private val dialogManager: DialogManager,
   private val presenter: MciLoanMakeReturnPresenter,
@@ -64,8 +64,8 @@ class MciLoanMakeReturnPage(
         height = maxLogoHeight,
       )
 
-      picasso.j(logoUrl)
-        .h(merchantIcon)
+      picasso.load(logoUrl)
+        .into(merchantIcon)
     }
 
     val additionalInfo = context.getString(StringRes.loan_make_return_additional_info)

@@ -35,7 +35,7 @@ import r2.OriginType
 import s3.Experimentation
 import s7.Presenter
 import t7.DeclineMessageFormatter
-import tn.u_2
+import com.squareup.picasso.Picasso
 import w5.OffersSheetBinding
 import w5.PageMerchantDetailsOffersBinding
 import xa.DependencyHost
@@ -65,7 +65,7 @@ class MerchantDetailsOffersPage(
 
     private val refWatcher: RefWatcher,
     fastly: Fastly,
-    picasso: u_2,
+    picasso: Picasso,
     private val webPathProvider: WebPathProvider,
 ) : LoadingLayout(context, attrs), Presenter.View, Navigable, OfferClickListener, AuthPageCallbacks, DependencyHost,
     AuthListener,

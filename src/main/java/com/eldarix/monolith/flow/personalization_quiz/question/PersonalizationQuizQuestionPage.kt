@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode
 import pages.DependencyHost
 import quiz.QuizQuestionContract
 import resources.R
-import tn.u_2
+import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import ui.Dimens
 
@@ -33,7 +33,7 @@ import ui.Dimens
 class PersonalizationQuizQuestionPage(context: Context, attrs: AttributeSet?,
     private val presenterFactory: QuizQuestionContract.PresenterFactory,
     private val fastly: Fastly,
-    private val picasso: u_2,
+    private val picasso: Picasso,
     override val flowNavigation: FlowNavigation,
     override val trackingGateway: TrackingGateway,
     override val dialogManager: DialogManager,

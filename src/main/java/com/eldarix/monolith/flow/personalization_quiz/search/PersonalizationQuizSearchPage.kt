@@ -23,7 +23,7 @@ import listener.SearchResultClickListener
 import presenter.QuizSearchPresenter
 import searchview.QuestionView
 import state.ViewState
-import tn.u_2
+import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import kotlin.LazyThreadSafetyMode
 import kotlin.LazyThreadSafetyMode.NONE
@@ -35,7 +35,7 @@ class PersonalizationQuizSearchPage (
   override val flowNavigation: FlowNavigation,
   private val presenterFactory: QuizSearchPresenter.Factory,
   private val fastly: Fastly,
-  private val picasso: u_2,
+  private val picasso: Picasso,
   override val trackingGateway: TrackingGateway,
   override val dialogManager: DialogManager,
   private val refWatcher: RefWatcher

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 import jd.IconOpacityView
 import k5.R
 import s8.ShopCategoryList
-import tn.u_2
+import com.squareup.picasso.Picasso
 import u6.ShopCategoryAdapter
 import u6.ShopCategoryItem
 
@@ -29,7 +29,7 @@ internal class PersonalizationLoadingSpinner(
   context: Context,
   attrs: AttributeSet?,
   private val fastly: Fastly,
-  private val picasso: u_2,
+  private val picasso: Picasso,
   private val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler
 ) : NonTouchableRecyclerView(context, attrs) {

@@ -19,7 +19,7 @@ import pages.Navigable
 import resources.StringRes
 import savings.ListPresenter
 import savings.TransactionListAdapter
-import tn.u_2
+import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
@@ -39,7 +39,7 @@ class SavingsTransactionListPage(
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
     private val refWatcher: RefWatcher,
-    private val picasso: u_2,
+    private val picasso: Picasso,
     private val fastly: Fastly
 ) : LoadingLayout(context, attrs), Navigable, DependencyHost, TransactionListAdapter.AdapterListener, ListPresenter.ListView {
 

@@ -37,7 +37,7 @@ import lb.ModuleHost
 import n5.AuthFlow
 import p3.DialogManager
 import s3.Experimentation
-import tn.Picasso
+import com.squareup.picasso.Picasso
 import w5.SearchPageBinding
 import xa.DependencyHost
 import xa.Navigable

@@ -68,7 +68,7 @@ internal class ValviRoV2Page(
     override val errorUtils: ErrorUtils,
     override val experimentation: Experimentation,
     private val moneyFormatter: MoneyFormatter,
-    private val picasso: tn.u_2,
+    private val picasso: com.squareup.picasso.Picasso,
     private val fastly: Fastly,
     private val shopActionClickHandlerFactory: ShopActionClickHandler.Factory,
     private val presenterFactory: ValviRoV2Presenter.Factory,

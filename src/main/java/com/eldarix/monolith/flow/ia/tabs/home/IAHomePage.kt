@@ -58,7 +58,7 @@ import qc.ConfirmationPathProvider
 import r2.ShopLocation
 import r5.ShopOriginInfo
 import s3.Experimentation
-import tn.u_2
+import com.squareup.picasso.Picasso
 import v6.HeroAdapter
 import w5.IAHomeBinding
 import w5.SectionHeaderBinding
@@ -94,7 +94,7 @@ class IAHomePage(
     override val confirmationPathProvider: ConfirmationPathProvider,
     override val experiments: Experimentation,
     private val refWatcher: RefWatcher,
-    private val picasso: u_2,
+    private val picasso: Picasso,
     private val fastly: Fastly
 ) : LoadingLayout(context, attrs), PageView, NewAddressPresenter.View,
     Navigable, TileAdapter.Listener, DependencyHost, JaldelinView,
