@@ -1,6 +1,6 @@
 package com.eldarix.loans.network
 
-import Wv.b_2 as ImmutableList
+import kotlinx.collections.immutable.ImmutableList as ImmutableList
 import com.squareup.moshi.Moshi as Moshi
 import com.squareup.moshi.Types as Types
 import com.squareup.moshi.JsonAdapter as JsonAdapter
