@@ -8,10 +8,10 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 object MapJsonCodec {
     // JSON adapter for maps of strings.
     @JvmField
-    val mapOfStringsAdapter: JsonAdapter<Map<String, String>> = Moshi(
-        Moshi.Builder().apply { a(KotlinJsonAdapterFactory()) }
-    )
-        .a<Map<String, String>>(
+    val mapOfStringsAdapter: JsonAdapter<Map<String, String>> = (
+        Moshi.Builder().apply { add(KotlinJsonAdapterFactory()) }
+    ).build()
+        .adapter<Map<String, String>>(
             Types.newParameterizedType(
                 Map::class.java,
                 String::class.java,
