@@ -1,8 +1,8 @@
 package com.eldarix.monolith.protocol.interceptor
 
 import device.DeviceData
-import httpclient.HttpRequest
-import httpclient.HttpResponse
+import okhttp3.Request
+import okhttp3.Response
 import okhttp3.Interceptor
 
 /**
@@ -19,7 +19,7 @@ class HeaderAuthInterceptor(val deviceData: DeviceData) : Interceptor {
          * return false; any other exception of that type still returns true.
          */
         try {
-            HttpRequest.Builder().addHeader("key", string)
+            Request.Builder().addHeader("key", string)
         } catch (e: IllegalArgumentException) {
             if (e.message?.contains("Unexpected char") == true) {
                 return false
@@ -28,7 +28,7 @@ class HeaderAuthInterceptor(val deviceData: DeviceData) : Interceptor {
         return true
     }
 
-    override fun intercept(chain: Interceptor.Chain): HttpResponse {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request().newBuilder()
 
         // A stored client id that fails the check throws before the request is sent.
