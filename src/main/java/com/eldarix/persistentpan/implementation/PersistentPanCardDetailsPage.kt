@@ -26,7 +26,7 @@ import if_.TrackingGateway
 import kotlin.LazyThreadSafetyMode
 import n9.Colors
 import n9.TypographyStyles
-import p20.Picasso
+import com.squareup.picasso.Picasso
 import q9.AffirmDialog
 import q9.DialogManager
 import qf.MoneyFormatter

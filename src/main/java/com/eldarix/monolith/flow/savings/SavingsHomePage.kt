@@ -28,7 +28,7 @@ import databinding.SavingsHomeBinding
 import dialogs.DialogManager
 import flownav.BackstackAware
 import flownav.FlowNavigation
-import imageloading.Picasso
+import com.squareup.picasso.Picasso
 import com.squareup.leakcanary.RefWatcher
 import money.MoneyFormatter
 import money.of
