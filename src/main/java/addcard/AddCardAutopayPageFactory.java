@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import navigation3.NavigationHost;
 
-import Vw.h_2;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds the autopay add-card page from the inflation context and attributes, taking every
@@ -33,7 +33,7 @@ public final class AddCardAutopayPageFactory implements L3.b_2 {
     public final PaymentBaseGatewayProvider presenterProvider;
     public final javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider;
     public final dagger.internal.Provider trackerProvider;
-    public final javax.inject.Provider<h_2> refWatcherProvider;
+    public final javax.inject.Provider<RefWatcher> refWatcherProvider;
 
     public AddCardAutopayPageFactory(javax.inject.Provider navigationHostProvider, javax.inject.Provider errorToastHandlerProvider, javax.inject.Provider userProvider, javax.inject.Provider localeProvider, PaymentBaseGatewayProvider presenterProvider, javax.inject.Provider dialogCallbacksProvider, dagger.internal.Provider trackerProvider, javax.inject.Provider refWatcherProvider) {
         this.navigationHostProvider = navigationHostProvider;

@@ -8,10 +8,10 @@ import app.instruments.api.InstrumentGateway
 import app.instruments.api.InstrumentsCache
 import app.lazy.ViewBinder
 import app.user2.User2
-import okhttp3.b_2
+import okhttp3.Cache
 
 class CacheProvider(
-    @JvmField val clientProvider: javax.inject.Provider<b_2>,
+    @JvmField val clientProvider: javax.inject.Provider<Cache>,
     @JvmField val instrumentGatewayProvider: InstrumentApiServiceFactory,
     @JvmField val userProvider: javax.inject.Provider<User2>,
     @JvmField val cacheInvalidatorRegistryProvider: javax.inject.Provider<ViewBinder>,

@@ -17,7 +17,7 @@ import inflater.ViewCreator;
 
 import dagger.internal.Provider;
 
-import watch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 
 import android.content.Context;

@@ -7,7 +7,7 @@ import navigation3.NavigationHost;
 
 import app.copy.compose.ArrayDispatcher;
 
-import refwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import javax.inject.Provider;
 

@@ -11,7 +11,7 @@ import app.bottomsheet.DialogCallbacks;
 import dagger.internal.Provider;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import watcher.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /** Provides a factory to create the CardTabPage */
 

@@ -25,12 +25,12 @@ public final class ChatbotEnvelopeViewFactory implements ViewCreator {
     public final javax.inject.Provider<Activity> activityProvider;
     public final SalesforceChatConfigFactory resourceProvider;
     public final ChatbotControllerProvider envelopeBindingProvider;
-    public final javax.inject.Provider<Vw.h_2> stateProvider;
+    public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> stateProvider;
     public final dagger.internal.Provider envelopeSdkProvider;
     public final javax.inject.Provider<DialogCallbacks> sessionProvider;
     public final javax.inject.Provider<NavigationHost> tokenProvider;
 
-    public ChatbotEnvelopeViewFactory(dagger.internal.Provider envelopeSdkProvider, ChatbotControllerProvider envelopeBindingProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<NavigationHost> tokenProvider, javax.inject.Provider<Vw.h_2> stateProvider, SalesforceChatConfigFactory resourceProvider, javax.inject.Provider<DialogCallbacks> sessionProvider) {
+    public ChatbotEnvelopeViewFactory(dagger.internal.Provider envelopeSdkProvider, ChatbotControllerProvider envelopeBindingProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<NavigationHost> tokenProvider, javax.inject.Provider<com.squareup.leakcanary.RefWatcher> stateProvider, SalesforceChatConfigFactory resourceProvider, javax.inject.Provider<DialogCallbacks> sessionProvider) {
         this.envelopeSdkProvider = envelopeSdkProvider;
         this.envelopeBindingProvider = envelopeBindingProvider;
         this.activityProvider = activityProvider;

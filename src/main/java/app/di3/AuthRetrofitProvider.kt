@@ -15,7 +15,7 @@ class AuthRetrofitProvider(
     @JvmField val apiEndpoint: ConstantsStringProvider,
     @JvmField val client: javax.inject.Provider<OkHttpClient>,
     @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
-    @JvmField val rxJava2CallAdapterFactory: javax.inject.Provider<Wx.g_2>,
+    @JvmField val rxJava2CallAdapterFactory: javax.inject.Provider<retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory>,
     @JvmField val noAuthDecorator: javax.inject.Provider<SingleTransformerFactory>,
     @JvmField val authDecorator: dagger.internal.Provider,
     @JvmField val moshi: javax.inject.Provider<com.squareup.moshi.Moshi>,
@@ -50,7 +50,7 @@ class AuthRetrofitProvider(
         )
         .addCallAdapterFactory(rxJava2CallAdapterFactoryInstance)
         .addConverterFactory(ResultConverterFactory())
-        .addConverterFactory(Yx.a_2.c(moshiInstance))
+        .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshiInstance))
         .build()
   }
 }

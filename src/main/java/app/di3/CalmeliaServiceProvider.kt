@@ -12,7 +12,7 @@ class CalmeliaServiceProvider(
     @JvmField val client: javax.inject.Provider<OkHttpClient>,
     @JvmField val moshi: javax.inject.Provider<com.squareup.moshi.Moshi>,
     @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
-    @JvmField val rxJava2CallAdapterFactory: javax.inject.Provider<Wx.g_2>,
+    @JvmField val rxJava2CallAdapterFactory: javax.inject.Provider<retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory>,
     @JvmField val decorator: @JvmSuppressWildcards javax.inject.Provider<SingleTransformerFactory>,
 ) : dagger.internal.Factory<CalmeliaGateApi> {
 
@@ -33,7 +33,7 @@ class CalmeliaServiceProvider(
         .addCallAdapterFactory(networkResponseAdapterFactoryInstance)
         .addCallAdapterFactory(DecoratedCallAdapterFactory(decoratorInstance))
         .addCallAdapterFactory(rxJava2CallAdapterFactoryInstance)
-        .addConverterFactory(Yx.a_2.c(moshiInstance))
+        .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshiInstance))
         .build()
         .create(CalmeliaGateApi::class.java)
         .let { dagger.internal.Preconditions.checkNotNullFromProvides(it); it }

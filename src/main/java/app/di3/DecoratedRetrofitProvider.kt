@@ -13,7 +13,7 @@ class DecoratedRetrofitProvider(
     @JvmField val apiEndpoint: ConstantsStringProvider,
     @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
     @JvmField val client: javax.inject.Provider<OkHttpClient>,
-    @JvmField val rxJava2CallAdapterFactory: javax.inject.Provider<Wx.g_2>,
+    @JvmField val rxJava2CallAdapterFactory: javax.inject.Provider<retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory>,
     @JvmField val decorator: @JvmSuppressWildcards javax.inject.Provider<SingleTransformerFactory>,
     @JvmField val moshi: javax.inject.Provider<com.squareup.moshi.Moshi>,
 ) : dagger.internal.Factory<Retrofit> {
@@ -38,7 +38,7 @@ class DecoratedRetrofitProvider(
         .addCallAdapterFactory(DecoratedCallAdapterFactory(decoratorInstance))
         .addCallAdapterFactory(rxJava2CallAdapterFactoryInstance)
         .addConverterFactory(ResultConverterFactory())
-        .addConverterFactory(Yx.a_2.c(moshiInstance))
+        .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshiInstance))
         .build()
   }
 }

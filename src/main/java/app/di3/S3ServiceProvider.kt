@@ -12,7 +12,7 @@ class S3ServiceProvider(
     @JvmField val client: javax.inject.Provider<OkHttpClient>,
     @JvmField val moshi: javax.inject.Provider<com.squareup.moshi.Moshi>,
     @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
-    @JvmField val rxJava2AdapterFactory: javax.inject.Provider<Wx.g_2>,
+    @JvmField val rxJava2AdapterFactory: javax.inject.Provider<retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory>,
     @JvmField val decorator: @JvmSuppressWildcards javax.inject.Provider<SingleTransformerFactory>,
 ) : dagger.internal.Factory<TelnoLixService> {
 
@@ -33,7 +33,7 @@ class S3ServiceProvider(
         .addCallAdapterFactory(networkResponseAdapterFactoryInstance)
         .addCallAdapterFactory(DecoratedCallAdapterFactory(decoratorInstance))
         .addCallAdapterFactory(rxJava2CallAdapterFactoryInstance)
-        .addConverterFactory(Yx.a_2.c(moshiInstance))
+        .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshiInstance))
         .build()
         .create(TelnoLixService::class.java)
         .let { dagger.internal.Preconditions.checkNotNullFromProvides(it); it }

@@ -7,7 +7,7 @@ import com.eldarix.feed.network.gateway.FeedInternalGateway;
 import com.eldarix.feed.network.gateway.FeedInternalGatewayImpl_Factory;
 
 public final class FeedGatewayFactory implements dagger.internal.Factory {
-  public final javax.inject.Provider<okhttp3.b_2> okHttpClientProvider;
+  public final javax.inject.Provider<okhttp3.Cache> okHttpClientProvider;
 
   public final FeedInternalGatewayImpl_Factory gatewayProvider;
 
@@ -32,7 +32,7 @@ public final class FeedGatewayFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     // The client goes through dagger.internal.DoubleCheck.a rather than get(), so the source receives an dagger.Lazy, not an
-    // okhttp3.b_2. The other three are fetched directly on each call.
+    // okhttp3.Cache. The other three are fetched directly on each call.
     dagger.Lazy okHttpClient = dagger.internal.DoubleCheck.lazy(okHttpClientProvider);
     FeedInternalGateway gateway = gatewayProvider.get();
     ViewBinder sessionProvider = sessionProviderProvider.get();

@@ -16,7 +16,7 @@ import com.eldarix.card.implementation.search.CardTabFenviRixPresenter;
 
 import inflater.ViewCreator;
 import dagger.internal.Provider;
-import leaks.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Creates a CardTabFenviRixPage during inflation. Every dependency is pulled from its

@@ -10,12 +10,12 @@ import events.UiEventHandler;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleLambda implements Function2 {
-    public final zw.b_2 stateHolder;
+    public final kotlinx.collections.immutable.ImmutableList stateHolder;
     public final SheetState theme;
     public final UiEventHandler navigator;
     public final boolean enabled;
 
-    public ToggleLambda(zw.b_2 stateHolder, SheetState theme, UiEventHandler navigator, boolean enabled, int i) {
+    public ToggleLambda(kotlinx.collections.immutable.ImmutableList stateHolder, SheetState theme, UiEventHandler navigator, boolean enabled, int i) {
         this.stateHolder = stateHolder;
         this.theme = theme;
         this.navigator = navigator;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class SizedContentLambda implements Function2 {
    public final int count;
-   public final zw.b_2 colorScheme;
+   public final kotlinx.collections.immutable.ImmutableList colorScheme;
    public final Modifier modifier;
    public final androidx.compose.foundation.layout.Arrangement.f_2 titleStyle;
    public final androidx.compose.foundation.layout.Arrangement.f_2 bodyStyle;
@@ -23,7 +23,7 @@ public final class SizedContentLambda implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public SizedContentLambda(int count, zw.b_2 colorScheme, Modifier modifier, androidx.compose.foundation.layout.Arrangement.f_2 titleStyle, androidx.compose.foundation.layout.Arrangement.f_2 bodyStyle, float alpha, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags,
+   public SizedContentLambda(int count, kotlinx.collections.immutable.ImmutableList colorScheme, Modifier modifier, androidx.compose.foundation.layout.Arrangement.f_2 titleStyle, androidx.compose.foundation.layout.Arrangement.f_2 bodyStyle, float alpha, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags,
          int defaultFlags) {
       this.count = count;
       this.colorScheme = colorScheme;

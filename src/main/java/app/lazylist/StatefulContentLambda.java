@@ -15,13 +15,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * invoke argument is ignored.
  */
 public final class StatefulContentLambda implements Function2 {
-   public final zw.b_2 colorScheme;
+   public final kotlinx.collections.immutable.ImmutableList colorScheme;
    public final Modifier.Companion modifierFactory;
    public final androidx.compose.foundation.layout.Arrangement.e_2 textStyle;
    public final ScrollBehavior scrollBehavior;
    public final int changedFlags;
 
-   public StatefulContentLambda(zw.b_2 colorScheme, Modifier.Companion modifierFactory, androidx.compose.foundation.layout.Arrangement.e_2 textStyle, ScrollBehavior scrollBehavior, int changedFlags) {
+   public StatefulContentLambda(kotlinx.collections.immutable.ImmutableList colorScheme, Modifier.Companion modifierFactory, androidx.compose.foundation.layout.Arrangement.e_2 textStyle, ScrollBehavior scrollBehavior, int changedFlags) {
       androidx.compose.runtime.internal.ComposableLambda defaultContent = ItemsListSingletons.itemContent;
       this.colorScheme = colorScheme;
       this.modifierFactory = modifierFactory;

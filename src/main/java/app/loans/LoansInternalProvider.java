@@ -10,7 +10,7 @@ import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
  * kept in step when dependencies change.
  */
 public final class LoansInternalProvider implements dagger.internal.Factory {
-  public final javax.inject.Provider<okhttp3.b_2> clientProvider;
+  public final javax.inject.Provider<okhttp3.Cache> clientProvider;
   
   public final LoansInternalGateway_Factory gatewayFactory;
   
@@ -18,7 +18,7 @@ public final class LoansInternalProvider implements dagger.internal.Factory {
   
   public final javax.inject.Provider<ExperimentRegistry> settingsProvider;
   
-  public LoansInternalProvider(javax.inject.Provider<? extends okhttp3.b_2> clientProvider, LoansInternalGateway_Factory gatewayFactory, javax.inject.Provider<? extends ViewBinder> sessionProvider, javax.inject.Provider<? extends ExperimentRegistry> settingsProvider) {
+  public LoansInternalProvider(javax.inject.Provider<? extends okhttp3.Cache> clientProvider, LoansInternalGateway_Factory gatewayFactory, javax.inject.Provider<? extends ViewBinder> sessionProvider, javax.inject.Provider<? extends ExperimentRegistry> settingsProvider) {
     this.clientProvider = (javax.inject.Provider)clientProvider;
     this.gatewayFactory = gatewayFactory;
     this.sessionProvider = (javax.inject.Provider)sessionProvider;

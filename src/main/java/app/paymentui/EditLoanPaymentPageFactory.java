@@ -17,7 +17,7 @@ import dagger.internal.Provider;
 import navigation3.NavigationHost;
 
 
-import leaks.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import java.util.Locale;
 

@@ -39,7 +39,7 @@ import navigation3.NavigationHost;
 import navigator.PageNavigator;
 
 
-import leaks.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import java.util.Locale;
 

@@ -12,7 +12,7 @@ import events.UiEventHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import zw.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Renders the refund loan match list from the captured matches, locale, context and handler into

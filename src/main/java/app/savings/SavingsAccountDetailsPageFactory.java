@@ -26,7 +26,7 @@ public final class SavingsAccountDetailsPageFactory implements ViewCreator {
     public final Provider coordinatorProvider;
     public final Provider analyticsTrackerProvider;
     public final Provider dialogCallbacksProvider;
-    public final Provider<Vw.h_2> viewModelProvider;
+    public final Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider;
     public final Provider localeProvider;
 
     /**
@@ -55,6 +55,6 @@ public final class SavingsAccountDetailsPageFactory implements ViewCreator {
         Object locale = this.localeProvider.get();
         // The casts happen here. A provider returning the wrong type fails with ClassCastException
         // when the view is created, not when the factory is built.
-        return new SavingsAccountDetailsPage(context, attributeSet, (MoneyFormatter2) moneyFormatter, (NavigationHost) navigationHost, (SavingsSelectCoordinator) coordinator, (CombinedAnalyticsTracker) analyticsTracker, (DialogCallbacks) dialogCallbacks, (Vw.h_2) viewModel, (Locale) locale);
+        return new SavingsAccountDetailsPage(context, attributeSet, (MoneyFormatter2) moneyFormatter, (NavigationHost) navigationHost, (SavingsSelectCoordinator) coordinator, (CombinedAnalyticsTracker) analyticsTracker, (DialogCallbacks) dialogCallbacks, (com.squareup.leakcanary.RefWatcher) viewModel, (Locale) locale);
     }
 }

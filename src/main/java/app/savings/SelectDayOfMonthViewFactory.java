@@ -16,7 +16,7 @@ import navigation3.NavigationHost;
 
 import dagger.internal.Provider;
 
-import refwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 public final class SelectDayOfMonthViewFactory implements ViewCreator {
     public final Provider presenterProvider;

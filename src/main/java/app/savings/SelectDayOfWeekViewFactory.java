@@ -14,7 +14,7 @@ import navigation3.NavigationHost;
 
 import dagger.internal.Provider;
 
-import refwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 public final class SelectDayOfWeekViewFactory implements ViewCreator {
     public final Provider presenterProvider;

@@ -20,13 +20,13 @@ public final class SavingsAccountDetailsViewFactory implements L3.b_2 {
 
   public final dagger.internal.Provider prefsProvider;
   public final dagger.internal.Provider sessionProvider;
-  public final javax.inject.Provider<Vw.h_2> viewModelProvider;
+  public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider;
   public final SavingsAccountDetailsPresenter.Factory stateHolder;
 
   public SavingsAccountDetailsViewFactory(
       dagger.internal.Provider prefsProvider,
       dagger.internal.Provider sessionProvider,
-      javax.inject.Provider<Vw.h_2> viewModelProvider,
+      javax.inject.Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider,
       SavingsAccountDetailsPresenter.Factory stateHolder) {
     this.prefsProvider = prefsProvider;
     this.sessionProvider = sessionProvider;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import zw.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Renders the shop search screen from the captured query, coordinates, items, title and action

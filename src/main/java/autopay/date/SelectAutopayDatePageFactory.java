@@ -1,7 +1,7 @@
 package autopay.date;
 
 import inflater.ViewCreator;
-import leaks.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import dagger.internal.Provider;
 import datetime.Clock;
 import navigation3.NavigationHost;

@@ -10,7 +10,7 @@ import com.eldarix.feed.network.gateway.FeedInternalGatewayImpl_Factory;
  * factory.
  */
 public final class FeedRepositoryFactory implements dagger.internal.Provider {
-    public final dagger.internal.Provider<okhttp3.b_2> httpClientProvider;
+    public final dagger.internal.Provider<okhttp3.Cache> httpClientProvider;
     public final FeedInternalGatewayImpl_Factory gatewayFactory;
     public final dagger.internal.Provider<ViewBinder> sessionProvider;
     public final dagger.internal.Provider<ExperimentRegistry> settingsProvider;
@@ -19,7 +19,7 @@ public final class FeedRepositoryFactory implements dagger.internal.Provider {
      * The gateway factory comes first here but second among the fields, so callers must follow
      * this parameter order.
      */
-    public FeedRepositoryFactory(FeedInternalGatewayImpl_Factory gatewayFactory, dagger.internal.Provider<okhttp3.b_2> httpClientProvider, dagger.internal.Provider<ViewBinder> sessionProvider, dagger.internal.Provider<ExperimentRegistry> settingsProvider) {
+    public FeedRepositoryFactory(FeedInternalGatewayImpl_Factory gatewayFactory, dagger.internal.Provider<okhttp3.Cache> httpClientProvider, dagger.internal.Provider<ViewBinder> sessionProvider, dagger.internal.Provider<ExperimentRegistry> settingsProvider) {
         this.httpClientProvider = httpClientProvider;
         this.gatewayFactory = gatewayFactory;
         this.sessionProvider = sessionProvider;

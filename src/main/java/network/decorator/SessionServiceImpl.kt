@@ -1,6 +1,6 @@
 package network.decorator
 
-import Vx.y_2
+import retrofit2.Response
 import analytics.CombinedAnalyticsTracker
 import analytics.page.AnalyticsPages
 import app.analytics.LogLevel
@@ -18,7 +18,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import okhttp3.Response
 import okhttp3.ResponseBody
-import okhttp3.l_2
+import okhttp3.Request
 import text.ErrorMessageFormatter
 
 /**
@@ -32,7 +32,7 @@ class SessionServiceImpl(
   /**
    * Requests a [SessionResponse] and returns it in a [y_2].
    */
-  override fun createSession(force: Boolean): Single<y_2<SessionResponse>> = hardenedSessionService.getSession(force)
+  override fun createSession(force: Boolean): Single<Response<SessionResponse>> = hardenedSessionService.getSession(force)
     .map { result ->
       when (result) {
         is ApiResult.SuccessResponse -> {
@@ -51,10 +51,10 @@ class SessionServiceImpl(
           rawResponse.c = code
           rawResponse.d = "Response.success()"
           rawResponse.d(n_2.HTTP_1_1)
-          val requestBuilder = l_2.a_2()
-          requestBuilder.i("http://localhost/")
-          rawResponse.a = requestBuilder.b()
-          y_2.d(body, rawResponse.a())
+          val requestBuilder = Request.Builder()
+          requestBuilder.url("http://localhost/")
+          rawResponse.a = requestBuilder.build()
+          Response.d(body, rawResponse.a())
         }
         is ApiResult.NetworkError -> {
           val error = result.error
@@ -67,9 +67,9 @@ class SessionServiceImpl(
 
           // The request is rebuilt against the session endpoint so the error response refers to
           // it.
-          val requestBuilder = l_2.a_2()
-          requestBuilder.i("$apiEndpoint/api/v2/session/")
-          val request = requestBuilder.b()
+          val requestBuilder = Request.Builder()
+          requestBuilder.url("$apiEndpoint/api/v2/session/")
+          val request = requestBuilder.build()
           // Transport errors map to a synthetic status: unknown host 404, connect or socket
           // timeout 408, other I/O 504, anything else 408. The specific checks come first because
           // all three are IOExceptions.
@@ -87,7 +87,7 @@ class SessionServiceImpl(
           rawResponse.d = "Response.error(): ${error.message?.toString() ?: error.toString()}"
           rawResponse.d(n_2.HTTP_1_1)
           rawResponse.a = request
-          y_2.b(errorBody, rawResponse.a())
+          Response.b(errorBody, rawResponse.a())
         }
         is ApiResult.ServerErrorResponse -> {
           @Suppress("USELESS_CAST")
@@ -100,7 +100,7 @@ class SessionServiceImpl(
           )
 
           // The server status code is kept; a missing error body or message gives an empty body.
-          y_2.a(
+          Response.a(
             result.code,
             ResponseBody.b_2.a(errorResponse?.message.orEmpty())
           )

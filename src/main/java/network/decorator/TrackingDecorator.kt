@@ -1,12 +1,12 @@
 package network.decorator
 
-import Vx.y_2
+import retrofit2.Response
 import analytics.CombinedAnalyticsTracker
 import app.network.result.SingleTransformerFactory
 import com.eldarix.network.response.ApiServerError
 import io.reactivex.rxjava3.core.SingleTransformer
 import io.reactivex.rxjava3.functions.Consumer
-import okhttp3.l_2
+import okhttp3.Request
 
 /**
  * 跟踪装饰器，用于实现网络请求的自动成功和失败上报跟踪
@@ -20,14 +20,14 @@ class TrackingDecorator(
   /**
    * The request is kept so failures without an HTTP response can still be reported against it.
    */
-  override fun <T : Any> createTransformer(request: l_2): SingleTransformer<y_2<T>, y_2<T>> = TrackingTransformer(this, request)
+  override fun <T : Any> createTransformer(request: Request): SingleTransformer<Response<T>, Response<T>> = TrackingTransformer(this, request)
 
   /**
    * 成功跟踪消费者，上报请求成功后的响应对象。
    */
-  internal inner class SuccessTracker<T : Any> : Consumer<y_2<T>> {
+  internal inner class SuccessTracker<T : Any> : Consumer<Response<T>> {
     // Every emitted response is tracked, whatever its status code.
-    override fun accept(response: y_2<T>) {
+    override fun accept(response: Response<T>) {
       trackingGateway.trackApiResponse(response)
     }
   }
@@ -39,7 +39,7 @@ class TrackingDecorator(
    * 如果错误是 ApiServerError，则上报其携带的响应；
    * 否则，使用原始 l_2 记录请求失败事件。
    */
-  internal inner class ErrorTracker<T : Any>(val request: l_2) : Consumer<Throwable> {
+  internal inner class ErrorTracker<T : Any>(val request: Request) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
       // ApiServerError carries a server response, so it is tracked as a response rather than as a
       // request failure.

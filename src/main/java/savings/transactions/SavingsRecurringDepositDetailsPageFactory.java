@@ -25,7 +25,7 @@ public final class SavingsRecurringDepositDetailsPageFactory implements ViewCrea
     public final dagger.internal.Provider formatterProvider;
     public final dagger.internal.Provider gatewayProvider;
     public final dagger.internal.Provider localeProvider;
-    public final javax.inject.Provider<Vw.h_2> resourcesProvider;
+    public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> resourcesProvider;
     public final dagger.internal.Provider schedulerProvider;
     public final dagger.internal.Provider sessionProvider;
 

@@ -28,7 +28,7 @@ public final class SavingsRecurringDepositListPageFactory implements ViewCreator
     public final dagger.internal.Provider gatewayProvider;
     public final dagger.internal.Provider localeProvider;
     public final dagger.internal.Provider presenterProvider;
-    public final javax.inject.Provider<Vw.h_2> resourcesProvider;
+    public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> resourcesProvider;
     public final dagger.internal.Provider schedulerProvider;
     public final javax.inject.Provider<AccountHolder> sessionProvider;
 

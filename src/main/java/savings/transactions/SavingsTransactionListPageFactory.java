@@ -27,7 +27,7 @@ public final class SavingsTransactionListPageFactory implements ViewCreator {
     public final dagger.internal.Provider listProvider;
     public final dagger.internal.Provider localeProvider;
     public final PresenterModule presenterModule;
-    public final javax.inject.Provider<Vw.h_2> resourcesProvider;
+    public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> resourcesProvider;
     public final dagger.internal.Provider serviceProvider;
     public final dagger.internal.Provider sessionProvider;
 

@@ -20,9 +20,9 @@ public final class NameChangeEnvelopePageFactory implements ViewCreator {
     public final Provider envelopeProvider;
     public final Provider sessionStoreProvider;
     public final Provider dialogProvider;
-    public final Provider<Vw.h_2> viewModelProvider;
+    public final Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider;
 
-    public NameChangeEnvelopePageFactory(Provider analyticsProvider, Provider envelopeProvider, Provider sessionStoreProvider, Provider dialogProvider, Provider<Vw.h_2> viewModelProvider) {
+    public NameChangeEnvelopePageFactory(Provider analyticsProvider, Provider envelopeProvider, Provider sessionStoreProvider, Provider dialogProvider, Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider) {
         this.analyticsProvider = analyticsProvider;
         this.envelopeProvider = envelopeProvider;
         this.sessionStoreProvider = sessionStoreProvider;

@@ -23,7 +23,7 @@ import app.web.nav.WebPathProvider;
 public final class OtherSettingsPageFactory implements ViewCreator {
     public final Provider<ErrorToastHandler> messageProvider;
     public final Provider userInputHandlerProvider;
-    public final Provider<Vw.h_2> preferencesProvider;
+    public final Provider<com.squareup.leakcanary.RefWatcher> preferencesProvider;
     public final RegistryCodeProvider useCaseProvider;
     public final Provider eventLoggerProvider;
     public final Provider authenticatorProvider;
@@ -35,7 +35,7 @@ public final class OtherSettingsPageFactory implements ViewCreator {
     /**
      * Parameter order matches the page's constructor argument order, not the field names' meaning.
      */
-    public OtherSettingsPageFactory(Provider<ErrorToastHandler> messageProvider, Provider userInputHandlerProvider, Provider<Vw.h_2> preferencesProvider,
+    public OtherSettingsPageFactory(Provider<ErrorToastHandler> messageProvider, Provider userInputHandlerProvider, Provider<com.squareup.leakcanary.RefWatcher> preferencesProvider,
                                     RegistryCodeProvider useCaseProvider, Provider eventLoggerProvider, Provider authenticatorProvider,
                                     Provider timeConstantsProvider, Provider<WebPathProvider> contextProvider,
                                     Provider timeProvider, Provider dialogProvider) {

@@ -15,9 +15,9 @@ import inflater.ViewCreator;
 public final class SettingsMoreInformationPageFactory implements ViewCreator {
     public final Provider contextProvider;
     public final Provider faqProvider;
-    public final Provider<Vw.h_2> routerProvider;
+    public final Provider<com.squareup.leakcanary.RefWatcher> routerProvider;
 
-    public SettingsMoreInformationPageFactory(Provider contextProvider, Provider faqProvider, Provider<Vw.h_2> routerProvider) {
+    public SettingsMoreInformationPageFactory(Provider contextProvider, Provider faqProvider, Provider<com.squareup.leakcanary.RefWatcher> routerProvider) {
         this.contextProvider = contextProvider;
         this.faqProvider = faqProvider;
         this.routerProvider = routerProvider;

@@ -21,10 +21,10 @@ public final class SignInOptionsPageFactory implements ViewCreator {
     public final Provider contextProvider;
     public final Provider navigationController;
     public final Provider dialogProvider;
-    public final Provider<Vw.h_2> authenticationServiceProvider;
+    public final Provider<com.squareup.leakcanary.RefWatcher> authenticationServiceProvider;
     public final Provider resourceProvider;
 
-    public SignInOptionsPageFactory(Provider authenticatorProvider, Provider contextProvider, Provider navigationController, Provider dialogProvider, Provider<Vw.h_2> authenticationServiceProvider, Provider resourceProvider) {
+    public SignInOptionsPageFactory(Provider authenticatorProvider, Provider contextProvider, Provider navigationController, Provider dialogProvider, Provider<com.squareup.leakcanary.RefWatcher> authenticationServiceProvider, Provider resourceProvider) {
         this.authenticatorProvider = authenticatorProvider;
         this.contextProvider = contextProvider;
         this.navigationController = navigationController;

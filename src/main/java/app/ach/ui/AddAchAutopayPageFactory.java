@@ -14,7 +14,7 @@ import navigation3.NavigationHost;
 import dagger.internal.Provider;
 import payment.PaymentPathFactory;
 import inflater.ViewCreator;
-import memory.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds AddAchAutopayPage views. Of the three add-ACH page factories here, it is the only one

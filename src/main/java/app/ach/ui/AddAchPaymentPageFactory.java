@@ -13,7 +13,7 @@ import app.network.core.ErrorToastHandler;
 import navigation3.NavigationHost;
 import dagger.internal.Provider;
 import inflater.ViewCreator;
-import memory.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds AddAchPaymentPage views from the same dependencies as the autopay factory, without the

@@ -11,7 +11,7 @@ import analytics.CombinedAnalyticsTracker;
 import app.biometric.BiometricAuthController;
 import app.bottomsheet.DialogCallbacks;
 import dagger.internal.Provider;
-import leaks.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
 

@@ -18,7 +18,7 @@ import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePage;
  */
 public final class CardHelpCenterEnvelopePageFactory implements ViewCreator {
     public final javax.inject.Provider<Activity> activityProvider;
-    public final javax.inject.Provider<Vw.h_2> analyticsProvider;
+    public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> analyticsProvider;
     public final dagger.internal.Provider configProvider;
     public final EnvelopeFactoryProvider viewModelProvider;
     public final javax.inject.Provider<NavigationHost> themeProvider;

@@ -1,6 +1,6 @@
 package app.dispute.envelope;
 
-import Vw.h_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ public final class CardDisputeEvidenceEnvelopeFactory implements ViewCreator {
     public final EnvelopePageProvider envelopePageProvider;
     public final javax.inject.Provider<Activity> activityProvider;
     public final javax.inject.Provider<DisputeConfig> configProvider;
-    public final javax.inject.Provider<h_2> presenterProvider;
+    public final javax.inject.Provider<RefWatcher> presenterProvider;
 
     public CardDisputeEvidenceEnvelopeFactory(
             EnvelopePageProvider envelopePageProvider,

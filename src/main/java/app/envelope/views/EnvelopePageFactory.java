@@ -19,7 +19,7 @@ import L3.ViewCreator;
 public final class EnvelopePageFactory implements ViewCreator {
   public final dagger.internal.Provider trackerProvider;
   public final javax.inject.Provider<NavigationHost> navigationProvider;
-  public final javax.inject.Provider<Vw.h_2> dataProvider;
+  public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> dataProvider;
   public final javax.inject.Provider<Activity> activityProvider;
 
   public EnvelopePageFactory(dagger.internal.Provider trackerProvider, javax.inject.Provider navigationProvider, javax.inject.Provider dataProvider, javax.inject.Provider activityProvider) {

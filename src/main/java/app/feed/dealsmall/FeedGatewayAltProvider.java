@@ -9,7 +9,7 @@ import com.eldarix.feed.network.gateway.FeedInternalGatewayImpl_Factory;
 public final class FeedGatewayAltProvider implements dagger.internal.Factory {
 
     public final FeedInternalGatewayImpl_Factory clientProvider;
-    public final javax.inject.Provider<okhttp3.b_2> gatewayFactory;
+    public final javax.inject.Provider<okhttp3.Cache> gatewayFactory;
     public final javax.inject.Provider<ViewBinder> trackerProvider;
     public final javax.inject.Provider<ExperimentRegistry> sessionProvider;
 

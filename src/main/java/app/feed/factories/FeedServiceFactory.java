@@ -12,14 +12,14 @@ import app.featureflags2.ExperimentRegistry;
  * other three dependencies are resolved at once.
  */
 public final class FeedServiceFactory implements dagger.internal.Provider {
-  public final dagger.internal.Provider<okhttp3.b_2> clientProvider;
+  public final dagger.internal.Provider<okhttp3.Cache> clientProvider;
   public final FeedInternalGatewayImpl_Factory gatewayFactory;
   public final dagger.internal.Provider<ViewBinder> cacheProvider;
   public final dagger.internal.Provider<ExperimentRegistry> dispatcherProvider;
 
   public FeedServiceFactory(
       FeedInternalGatewayImpl_Factory gatewayFactory,
-      dagger.internal.Provider<okhttp3.b_2> clientProvider,
+      dagger.internal.Provider<okhttp3.Cache> clientProvider,
       dagger.internal.Provider<ViewBinder> cacheProvider,
       dagger.internal.Provider<ExperimentRegistry> dispatcherProvider) {
     this.clientProvider = clientProvider;

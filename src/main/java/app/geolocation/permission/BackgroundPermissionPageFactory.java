@@ -11,7 +11,7 @@ import app.web.nav.WebPathProvider;
 import analytics.CombinedAnalyticsTracker;
 import com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPage;
 import navigation3.NavigationHost;
-import refwatch.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import inflater.ViewCreator;
 
 /**
@@ -24,7 +24,7 @@ public final class BackgroundPermissionPageFactory implements ViewCreator {
     public final dagger.internal.Provider navigationHostProvider;
     public final RegistryCodeProvider registryCodeProvider;
     public final javax.inject.Provider<ArrayDispatcher> arrayDispatcherProvider;
-    public final javax.inject.Provider<PageRefWatcher> refWatcherProvider;
+    public final javax.inject.Provider<RefWatcher> refWatcherProvider;
     public final dagger.internal.Provider presenterProvider;
     public final dagger.internal.Provider webPathProvider;
 

@@ -8,7 +8,7 @@ import app.bottomsheet.DialogCallbacks;
 import analytics.CombinedAnalyticsTracker;
 import com.eldarix.geolocation.implementation.inject.GeoLocationEducationPage;
 import navigation3.NavigationHost;
-import refwatch.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import inflater.ViewCreator;
 
 /**
@@ -18,7 +18,7 @@ public final class EducationPageFactory implements ViewCreator {
     public final dagger.internal.Provider dialogCallbacksProvider;
     public final dagger.internal.Provider analyticsTrackerProvider;
     public final dagger.internal.Provider navigationHostProvider;
-    public final javax.inject.Provider<PageRefWatcher> refWatcherProvider;
+    public final javax.inject.Provider<RefWatcher> refWatcherProvider;
 
     public EducationPageFactory(dagger.internal.Provider dialogCallbacksProvider, dagger.internal.Provider analyticsTrackerProvider, dagger.internal.Provider navigationHostProvider, javax.inject.Provider refWatcherProvider) {
         this.dialogCallbacksProvider = dialogCallbacksProvider;

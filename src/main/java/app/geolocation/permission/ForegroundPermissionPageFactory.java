@@ -12,7 +12,7 @@ import analytics.CombinedAnalyticsTracker;
 import com.eldarix.geolocation.implementation.inject.GeoLocationForegroundAccessPermissionSeekPage;
 import com.eldarix.geolocation.implementation.inject.GeoLocationPermissionSeekPresenter;
 import navigation3.NavigationHost;
-import refwatch.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import inflater.ViewCreator;
 
 /**
@@ -26,7 +26,7 @@ public final class ForegroundPermissionPageFactory implements ViewCreator {
     public final dagger.internal.Provider navigationHostProvider;
     public final RegistryCodeProvider registryCodeProvider;
     public final javax.inject.Provider<ArrayDispatcher> arrayDispatcherProvider;
-    public final javax.inject.Provider<PageRefWatcher> refWatcherProvider;
+    public final javax.inject.Provider<RefWatcher> refWatcherProvider;
     public final dagger.internal.Provider webPathProvider;
 
     /**

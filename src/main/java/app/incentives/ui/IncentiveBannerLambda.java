@@ -2,7 +2,7 @@ package app.incentives.ui;
 
 import androidx.compose.ui.Modifier;
 
-import app.collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

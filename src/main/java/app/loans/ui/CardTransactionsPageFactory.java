@@ -9,7 +9,7 @@ import inflater.ViewCreator;
 
 import com.eldarix.loans.implementation.details.CardTransactionsPage;
 
-import Vw.h_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import javax.inject.Provider;
 
@@ -18,10 +18,10 @@ import javax.inject.Provider;
  * providers at view creation time.
  */
 public final class CardTransactionsPageFactory implements ViewCreator {
-    public final Provider<h_2> clientProvider;
+    public final Provider<RefWatcher> clientProvider;
     public final Provider<CopyRenderer> walletProvider;
 
-    public CardTransactionsPageFactory(Provider<CopyRenderer> walletProvider, Provider<h_2> clientProvider) {
+    public CardTransactionsPageFactory(Provider<CopyRenderer> walletProvider, Provider<RefWatcher> clientProvider) {
         this.walletProvider = walletProvider;
         this.clientProvider = clientProvider;
     }

@@ -14,7 +14,7 @@ import app.web.nav.WebPathProvider;
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPage;
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPresenter;
 
-import Vw.h_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ import javax.inject.Provider;
  */
 public final class MakeReturnPageFactory implements ViewCreator {
     public final Provider<DialogCallbacks> dialogManagerProvider;
-    public final Provider<h_2> featureProvider;
+    public final Provider<RefWatcher> featureProvider;
     public final Provider<NavigationHost> flowNavigationProvider;
     public final Provider<WebPathProvider> linkBuilderProvider;
     public final ImageLoaderProvider presenterFactory;

@@ -9,7 +9,7 @@ import inflater.ViewCreator;
 
 import com.eldarix.loans.implementation.details.MciLoanProcessingPage;
 
-import Vw.h_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import javax.inject.Provider;
 
@@ -18,10 +18,10 @@ import javax.inject.Provider;
  * from their providers at view creation, not when the factory is built.
  */
 public final class ProcessingPageFactory implements ViewCreator {
-    public final Provider<h_2> clientProvider;
+    public final Provider<RefWatcher> clientProvider;
     public final Provider<NavigationHost> flowNavigationProvider;
 
-    public ProcessingPageFactory(Provider<NavigationHost> flowNavigationProvider, Provider<h_2> clientProvider) {
+    public ProcessingPageFactory(Provider<NavigationHost> flowNavigationProvider, Provider<RefWatcher> clientProvider) {
         this.flowNavigationProvider = flowNavigationProvider;
         this.clientProvider = clientProvider;
     }

@@ -9,7 +9,7 @@ import app.copy.compose.SessionFactory;
 
 import navigation3.NavigationHost;
 
-import Vw.h_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -24,14 +24,14 @@ import com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage;
 public final class MerchantCategoryDetailsViewFactory implements inflater.ViewCreator {
   public final dagger.internal.Provider analyticsProvider;
   public final SessionFactory presenter;
-  public final dagger.internal.Provider<h_2> presenterProvider;
+  public final dagger.internal.Provider<RefWatcher> presenterProvider;
   public final dagger.internal.Provider<NavigationHost> apiProvider;
   public final dagger.internal.Provider<DialogCallbacks> repositoryProvider;
 
   public MerchantCategoryDetailsViewFactory(
       final dagger.internal.Provider analyticsProvider,
       final SessionFactory presenter,
-      final dagger.internal.Provider<h_2> nodeCreator,
+      final dagger.internal.Provider<RefWatcher> nodeCreator,
       final dagger.internal.Provider<NavigationHost> navigator,
       final dagger.internal.Provider<DialogCallbacks> host) {
     // Field names differ from parameter names: nodeCreator is stored as presenterProvider,

@@ -29,7 +29,7 @@ public final class AddAchInstrumentView implements ViewCreator {
     public final javax.inject.Provider<ErrorToastHandler> errorToastHandlerProvider;
     public final AddCardInstrumentPresenter.Factory addCardPresenterFactory;
     public final dagger.internal.Provider analyticsTrackerProvider;
-    public final javax.inject.Provider<Vw.h_2> refWatcherProvider;
+    public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
 
     public AddAchInstrumentView(javax.inject.Provider navigationHostProvider, javax.inject.Provider dialogCallbacksProvider, AddAchPresenterFactory presenterFactory, javax.inject.Provider errorToastHandlerProvider, AddCardInstrumentPresenter.Factory addCardPresenterFactory, dagger.internal.Provider analyticsTrackerProvider, javax.inject.Provider refWatcherProvider) {
         this.navigationHostProvider = navigationHostProvider;
@@ -51,7 +51,7 @@ public final class AddAchInstrumentView implements ViewCreator {
         ErrorToastHandler errorToastHandler = errorToastHandlerProvider.get();
         // Same rule applies here: the tracker provider must yield a CombinedAnalyticsTracker.
         CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) analyticsTrackerProvider.get();
-        Vw.h_2 refWatcher = refWatcherProvider.get();
+        com.squareup.leakcanary.RefWatcher refWatcher = refWatcherProvider.get();
         // Unlike the other dependencies, the add-card presenter factory is held directly and
         // passed through without a provider lookup.
         AddCardInstrumentPresenter.Factory addCardPresenterFactory = this.addCardPresenterFactory;

@@ -23,7 +23,7 @@ public final class PaymentServiceProvider implements Factory {
    public final Provider userProvider;
    public final Provider<ExperimentRegistry> preferencesProvider;
    public final PaymentDependenciesFactory serviceFactory;
-   public final Provider<okhttp3.b_2> okHttpProvider;
+   public final Provider<okhttp3.Cache> okHttpProvider;
 
    public PaymentServiceProvider(Provider okHttpProvider, PaymentDependenciesFactory serviceFactory, AtmLocationsServiceProvider configProvider, Provider cacheProvider, Provider userProvider, Provider preferencesProvider) {
       this.okHttpProvider = okHttpProvider;

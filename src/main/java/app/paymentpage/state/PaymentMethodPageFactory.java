@@ -21,7 +21,7 @@ import navigation3.NavigationHost;
 /** Creates the Compose `PaymentMethodPageCompose` view for the payment-method flow. */
 public final class PaymentMethodPageFactory implements L3.b_2 {
 
-  public final javax.inject.Provider<Vw.h_2> viewModelProvider;
+  public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider;
   public final SessionFactory prefsProvider;
   public final SelectPaymentMethodPresenter.PaymentMethodPresenterFactory stateProvider;
   public final javax.inject.Provider<CopySpanFactory> eventLogger;
@@ -31,7 +31,7 @@ public final class PaymentMethodPageFactory implements L3.b_2 {
   public final dagger.internal.Provider navigationProvider;
 
   public PaymentMethodPageFactory(
-      javax.inject.Provider<Vw.h_2> viewModelProvider,
+      javax.inject.Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider,
       SessionFactory prefsProvider,
       SelectPaymentMethodPresenter.PaymentMethodPresenterFactory stateProvider,
       javax.inject.Provider<CopySpanFactory> eventLogger,

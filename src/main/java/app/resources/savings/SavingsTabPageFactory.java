@@ -14,7 +14,7 @@ import app.copy.compose.ArrayDispatcher;
 
 import navigation3.NavigationHost;
 
-import refwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import inflater.ViewCreator;
 

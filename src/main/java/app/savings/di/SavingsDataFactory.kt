@@ -6,7 +6,7 @@ import cache.CacheInvalidatorRegistry
 import com.eldarix.savings.api.network.gateway.SavingsGateway
 
 internal class SavingsDataFactory(
-    @JvmField val httpCacheProvider: javax.inject.Provider<okhttp3.b_2>,
+    @JvmField val httpCacheProvider: javax.inject.Provider<okhttp3.Cache>,
     @JvmField val savingsGatewayProvider: javax.inject.Provider<SavingsGateway>,
     @JvmField val cacheInvalidatorRegistryProvider: javax.inject.Provider<CacheInvalidatorRegistry>,
     @JvmField val experimentRegistryProvider: javax.inject.Provider<ExperimentRegistry>

@@ -8,7 +8,7 @@ import com.eldarix.savings.api.network.gateway.SavingsGateway
 
 internal class SavingsUserDataFactory(
     @JvmField val savingsGatewayProvider: dagger.internal.Provider<*>,
-    @JvmField val httpCacheProvider: javax.inject.Provider<okhttp3.b_2>,
+    @JvmField val httpCacheProvider: javax.inject.Provider<okhttp3.Cache>,
     @JvmField val userProvider: javax.inject.Provider<User2>,
     @JvmField val cacheInvalidatorRegistryProvider: javax.inject.Provider<CacheInvalidatorRegistry>,
     @JvmField val experimentRegistryProvider: javax.inject.Provider<ExperimentRegistry>

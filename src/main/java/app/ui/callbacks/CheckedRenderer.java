@@ -9,19 +9,19 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Captures the quick filter inputs so showQuickFilters can run again with the composer supplied at
  * invoke time.
  */
 public final class CheckedRenderer implements Function2 {
-  public final b_2 items;
+  public final ImmutableList items;
   public final SheetState scrollState;
   public final Function1 onSelected;
   public final boolean enabled;
 
-  public CheckedRenderer(b_2 immutableList, SheetState scrollState, Function1 function1, boolean enabled, int i) {
+  public CheckedRenderer(ImmutableList immutableList, SheetState scrollState, Function1 function1, boolean enabled, int i) {
     this.items = immutableList;
     this.scrollState = scrollState;
     this.onSelected = function1;
@@ -34,7 +34,7 @@ public final class CheckedRenderer implements Function2 {
     ((Integer)o1).intValue();
     // J0_2.a always gets the constant 65, not a value from the constructor.
     int updated = RecomposeScopeImplKt.updateChangedFlags(65);
-    b_2 filterItems = items;
+    ImmutableList filterItems = items;
     SheetState scrollState = this.scrollState;
     Function1 onSelected = this.onSelected;
     boolean enabled = this.enabled;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.SheetState;
 
-import zw.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -15,11 +15,11 @@ import androidx.compose.runtime.Composer;
  * The constructor's last argument is not stored.
  */
 public final class ComposableEventLambda implements Function2 {
-    public final b_2 state;
+    public final ImmutableList state;
     public final SheetState style;
     public final Function1 onClick;
 
-    public ComposableEventLambda(b_2 state, SheetState style, Function1 onClick, int changedFlags) {
+    public ComposableEventLambda(ImmutableList state, SheetState style, Function1 onClick, int changedFlags) {
         this.state = state;
         this.style = style;
         this.onClick = onClick;

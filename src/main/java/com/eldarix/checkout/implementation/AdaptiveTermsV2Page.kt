@@ -30,7 +30,7 @@ import dialog.DialogButtonType
 import dialogs.DialogManager
 import faq.ContextualFaqList
 import faq.FaqPathProvider
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import pages.ActionHandler

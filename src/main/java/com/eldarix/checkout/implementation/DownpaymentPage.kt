@@ -13,7 +13,7 @@ import checkout.R
 import com.eldarix.navigation.ui.widget.NavBar
 import databinding.DownpaymentPageBinding
 import analytics.events5.AnalyticsEvent2
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import money.MoneyConversions
 import app.money.MoneyFormatter
 import navigation.CardUpdateType

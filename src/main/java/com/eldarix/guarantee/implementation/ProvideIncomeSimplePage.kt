@@ -21,7 +21,7 @@ import flownavigation.ModalContent
 import copyparser.AffirmCopyParser
 import copyparser.SpannableTarget
 import analytics.events5.AnalyticsEvent2
-import refwatcher.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import tracking.TrackingGateway
 import viewlookup.ViewLookup
 

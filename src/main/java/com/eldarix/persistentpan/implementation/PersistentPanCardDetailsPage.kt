@@ -20,13 +20,13 @@ import ci.PersistentPanDisclosureBinding
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
 import e9.showWithOptions
-import g60.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import ho.R as UiR
 import tracking.TrackingGateway
 import kotlin.LazyThreadSafetyMode
 import n9.Colors
 import n9.TypographyStyles
-import p20.Picasso
+import com.squareup.picasso.Picasso
 import q9.AffirmDialog
 import dialogs.DialogManager
 import app.money.MoneyFormatter

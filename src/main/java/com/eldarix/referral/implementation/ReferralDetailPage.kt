@@ -21,7 +21,7 @@ import core.ReferralDetailView
 import com.eldarix.central.R.string as StringRes
 import analytics.events5.AnalyticsEvent2
 import app.money.MoneyFormatter
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import referralui.DoneClickListener
 import referralui.Ids
 import referralui.LayoutIds

@@ -17,7 +17,7 @@ import com.eldarix.central.R.string as StringRes
 import cryptobinding.CryptoTradingUnavailablePageBinding
 import navigation3.NavigationHost
 import kotlin.LazyThreadSafetyMode
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import logconfig.LogSettings
 import logoutput.LogOutput
 import paths.FlowPath

@@ -2,7 +2,7 @@ package com.eldarix.savings.implementation;
 
 import dagger.internal.Provider;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import inflater.ViewCreator;
 

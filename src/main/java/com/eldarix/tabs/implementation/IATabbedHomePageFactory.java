@@ -12,7 +12,7 @@ import app.user2.User2;
 import datetime.Clock;
 import dagger.internal.Provider;
 import feed.FeedStateStore;
-import leaks.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import permissions.ActivityResult2;
 import inflater.ViewCreator;

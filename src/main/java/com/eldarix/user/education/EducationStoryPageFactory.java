@@ -10,7 +10,7 @@ import app.installment.action.ScreenFactory;
 import app.telretix.TabsPathFactory;
 import navigation3.NavigationHost;
 import dagger.internal.Provider;
-import leaks.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import inflater.ViewCreator;
 
 import android.content.Context;

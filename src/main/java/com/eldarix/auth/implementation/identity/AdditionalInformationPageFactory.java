@@ -17,7 +17,7 @@ import app.network.core.ErrorToastHandler;
 
 import inflater.ViewCreator;
 
-import watch.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import app.web.nav.WebPathProvider;
 
@@ -30,13 +30,13 @@ public final class AdditionalInformationPageFactory implements ViewCreator {
   public final javax.inject.Provider<NavigationHost> accountProvider;
   public final MelbeVanPresenter.MelbeVanPresenterFactory presenterFactory;
   public final RegistryCodeProvider localeProvider;
-  public final javax.inject.Provider<PageRefWatcher> validatorProvider;
+  public final javax.inject.Provider<RefWatcher> validatorProvider;
   public final javax.inject.Provider<WebPathProvider> eventProvider;
   public final SessionFactory pageHelper;
 
   public AdditionalInformationPageFactory(javax.inject.Provider<ErrorToastHandler>
       errorToastHandlerProvider, javax.inject.Provider<NavigationHost> navigationHostProvider, MelbeVanPresenter.MelbeVanPresenterFactory presenterFactory,
-      RegistryCodeProvider localeProvider, javax.inject.Provider<PageRefWatcher> validatorProvider,
+      RegistryCodeProvider localeProvider, javax.inject.Provider<RefWatcher> validatorProvider,
       javax.inject.Provider<WebPathProvider> eventProvider, SessionFactory pageHelper) {
     super();
     clientProvider = errorToastHandlerProvider;
@@ -54,7 +54,7 @@ public final class AdditionalInformationPageFactory implements ViewCreator {
     ErrorToastHandler errorToastHandler = clientProvider.get();
     NavigationHost navigationHost = accountProvider.get();
     String locale = (String) this.localeProvider.get();
-    PageRefWatcher refWatcher = this.validatorProvider.get();
+    RefWatcher refWatcher = this.validatorProvider.get();
     WebPathProvider webPathProvider = this.eventProvider.get();
     ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.pageHelper.get();
     AddressAutofillMapper addressAutofillMapper = new AddressAutofillMapper();

@@ -20,7 +20,7 @@ import analytics.events5.AnalyticsEvent2
 import navigation.Backstack
 import navigation3.NavigationHost
 import paths.PageOptions
-import refwatcher.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import viewutils.getThemeColor
 import viewutils.setTextStyleFromAttr
 import kotlin.LazyThreadSafetyMode

@@ -17,7 +17,7 @@ import navigation3.NavigationHost;
 
 import inflater.ViewCreator;
 
-import watch.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds UnfreezeExperianPageContainer views; the presenter factory is passed through, not called
@@ -49,7 +49,7 @@ public final class UnfreezeExperianPageFactory implements ViewCreator {
    * Names do not match their values: gatewayProvider gives the ref watcher, productProvider the
    * dialog callbacks, authProvider the navigation host, localeProvider the experiment registry.
    */
-  public final javax.inject.Provider<PageRefWatcher> gatewayProvider;
+  public final javax.inject.Provider<RefWatcher> gatewayProvider;
   public final javax.inject.Provider<DialogCallbacks> productProvider;
   public final dagger.internal.Provider trackerProvider;
   public final javax.inject.Provider<NavigationHost> authProvider;
@@ -59,7 +59,7 @@ public final class UnfreezeExperianPageFactory implements ViewCreator {
   public final View createView(Context context, AttributeSet attributeSet) {
     // stylesProvider and trackerProvider give untyped values; a wrong type fails at these casts.
     ArrayDispatcher arrayDispatcher = (ArrayDispatcher) stylesProvider.get();
-    PageRefWatcher refWatcher = gatewayProvider.get();
+    RefWatcher refWatcher = gatewayProvider.get();
     DialogCallbacks dialogCallbacks = productProvider.get();
     CombinedAnalyticsTracker analyticsTracker =
         (CombinedAnalyticsTracker) trackerProvider.get();

@@ -12,7 +12,7 @@ import dagger.internal.Provider;
 import app.faq.ui.ContextualFaqPageProvider;
 import app.help.HelpService;
 import input.ImageLoader;
-import leakwatch.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
 import app.onboarding3.OnboardingPathFactory;

@@ -17,7 +17,7 @@ import app.shopping.actions2.ShoppingScreenFactory;
 
 import navigation3.NavigationHost;
 
-import watcher.PageRefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -33,7 +33,7 @@ public final class MerchantDetailsOffersPageFactory implements ViewCreator {
     public final dagger.internal.Provider dispatcherProvider;
     public final javax.inject.Provider<NavigationHost> presenterProvider;
     public final javax.inject.Provider<DialogCallbacks> repositoryProvider;
-    public final javax.inject.Provider<PageRefWatcher> eventsProvider;
+    public final javax.inject.Provider<RefWatcher> eventsProvider;
     public final javax.inject.Provider<ExperimentRegistry> analyticsProvider;
     public final ImageLoaderProvider trackerProvider;
     public final javax.inject.Provider<PerformanceTracker> infoProvider;
@@ -72,7 +72,7 @@ public final class MerchantDetailsOffersPageFactory implements ViewCreator {
             (CombinedAnalyticsTracker) dispatcherProvider.get();
         NavigationHost presenter = presenterProvider.get();
         DialogCallbacks repository = repositoryProvider.get();
-        PageRefWatcher events = eventsProvider.get();
+        RefWatcher events = eventsProvider.get();
         // Built directly rather than injected, so each page gets its own instance.
         TabsPathFactory screenNames = new TabsPathFactory();
         ExperimentRegistry analytics = analyticsProvider.get();

@@ -42,7 +42,7 @@ import navigation3.NavigationHost
 import flow.navigation
 import app.tabs.HomePathProvider
 import kotlin.LazyThreadSafetyMode.NONE
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import valviro.FilterButtonState
 import valviro.FilterLoadErrorAction
 import valviro.FilterLoadSubscribeAction

@@ -11,7 +11,7 @@ import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -32,7 +32,7 @@ import errors.ErrorUtils
 import io.reactivex.rxjava3.kotlin.plusAssign
 import app.money.MoneyFormatter
 import webpaths.WebPathProvider
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import views.ViewFinder
 import loansres.R
 import loanbinding.LoanDetailsBinding

@@ -53,7 +53,7 @@ public final class ManagePageViewFactory implements ViewCreator {
     public final IconConfigurationProvider localeProvider;
     public final javax.inject.Provider<NavigationHost> managePresenterProvider;
     public final ShopSectionsModel.ShopSectionsModelFactory moduleFactory;
-    public final javax.inject.Provider<Vw.h_2> navigatorProvider;
+    public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> navigatorProvider;
     public final ShoppingScreenFactoryProvider resourcesHelper;
     public final javax.inject.Provider<DialogCallbacks> summaryProvider;
     public final javax.inject.Provider<ExperimentRegistry> userProvider;
@@ -100,7 +100,7 @@ public final class ManagePageViewFactory implements ViewCreator {
         ShoppingScreenFactory shoppingScreenFactory = (ShoppingScreenFactory) this.resourcesHelper.get();
         ShopSectionsModel.ShopSectionsModelFactory shopSectionsModelFactory = this.moduleFactory;
         ManageViewModel.Factory factory = this.viewModelFactory;
-        Vw.h_2 refWatcher = this.navigatorProvider.get();
+        com.squareup.leakcanary.RefWatcher refWatcher = this.navigatorProvider.get();
         ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.configProvider.get();
         IconConfiguration iconConfiguration = (IconConfiguration) this.localeProvider.get();
         // Arguments are positional and must follow ManagePage's constructor. context and

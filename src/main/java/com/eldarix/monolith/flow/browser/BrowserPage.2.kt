@@ -57,7 +57,7 @@ import dialogs.DialogManager
 import experiments.Experimentation
 import extensions.exhaustive
 import ff.e_2
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import intro.BrowserIntroDialog
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -82,7 +82,7 @@ import paths.ScreenPath
 import pferror.PfErrorHandler
 import jaldelin.ProactiveMerchantJaldelinProvider
 import share.ShareManager
-import tn.u_2
+import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import ui.ClickableMovementMethod
 import ui.ErrorUtils
@@ -126,7 +126,7 @@ class BrowserPage(
     private val moneyFormatter: MoneyFormatter,
     override val errorUtils: ErrorUtils,
     override val flowNavigation: NavigationHost,
-    private val picasso: u_2,
+    private val picasso: Picasso,
     override val experimentation: Experimentation,
     private val fillr: e_2,
     override val multistack: Multistack,
@@ -142,7 +142,7 @@ class BrowserPage(
     private val debugBuild: Boolean,
     private val versionName: String,
     private val versionCode: String,
-    private val refWatcher: c_2,
+    private val refWatcher: RefWatcher,
     private val affirmCopyParser: AffirmCopyParser
 ) : CoordinatorLayout(context, attrs), BrowserPresenter.Page,
     BrowserWebViewClient.Listener, BrowserWebChromeClient.Listener, BottomSheetController.Host, LoadingView,
@@ -596,7 +596,7 @@ class BrowserPage(
      */
     override fun onDetachedFromWindow() {
         presenter.detach()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
         binding.browserWebViewContainer.removeAllViews()
         fillr.T(null)
@@ -652,7 +652,7 @@ class BrowserPage(
             val icon_width = resources.getDimensionPixelSize(R.dimen.icon_x_large_dimen)
             val icon_height =
                 resources.getDimensionPixelSize(R.dimen.icon_x_large_dimen)
-            picasso.j(imageUrl)
+            picasso.load(imageUrl)
                 .l(icon_width, icon_height)
                 .k()
                 .b()

@@ -22,7 +22,7 @@ import flownavigation.BackstackProvider
 import navigation3.NavigationHost
 import flownavigation.PathResolver
 import paths.FlowPath
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import jaldelin.AuthEventCallbacks
 import jaldelin.ObtainJaldelinPresenter
@@ -30,7 +30,7 @@ import jaldelin.JaldelinCallbacks
 import scrolling.EndlessScroller
 import shopaction.ShopActionClickHandler
 import shopsource.ShopActionSource
-import tn.u_2
+import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import util.ErrorUtils
 import util.Fastly
@@ -46,13 +46,13 @@ class EditorialDetailsPage(
   attrs: AttributeSet?,
   override val backstackProvider: BackstackProvider,
   private val moneyFormatter: MoneyFormatter,
-  picasso: u_2,
+  picasso: Picasso,
   fastly: Fastly,
   override val trackingGateway: TrackingGateway,
   override val dialogManager: DialogManager,
   private val shopActionClickHandlerFactory: ShopActionClickHandler.Factory,
   private val presenterFactory: EditorialDetailsPresenter.Factory,
-  private val refWatcher: c_2,
+  private val refWatcher: RefWatcher,
   override val flowNavigation: NavigationHost,
   override val experimentation: Experimentation,
   override val errorUtils: ErrorUtils,
@@ -164,7 +164,7 @@ class EditorialDetailsPage(
   override fun onDetachedFromWindow() {
     // Runs before super, so the presenter stops and any open dialog closes while the view is still
     // attached.
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     presenter.onDetach()
     welcomeDialog?.dismiss()
     super.onDetachedFromWindow()

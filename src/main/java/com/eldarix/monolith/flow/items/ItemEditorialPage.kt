@@ -25,7 +25,7 @@ import experiments.Experiments
 import flow.BackstackProvider
 import navigation3.NavigationHost
 import flow.resolvePath
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.math.absoluteValue
 import kotlin.properties.Delegates
@@ -39,7 +39,7 @@ import jaldelin.Experimentation
 import jaldelin.ObtainJaldelinPresenter
 import res.R
 import shopactions.ShopActionClickHandler
-import tn.u_2
+import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import util.ErrorUtils
 import util.Fastly
@@ -53,7 +53,7 @@ constructor(
     private val presenterFactory: EditorialPresenter.EditorialPresenterFactory,
     override val trackingGateway: TrackingGateway,
     private val fastly: Fastly,
-    private val picasso: u_2,
+    private val picasso: Picasso,
     private val moneyFormatter: MoneyFormatter,
     override val experimentation: Experiments,
     override val flowNavigation: NavigationHost,
@@ -63,7 +63,7 @@ constructor(
     override val challengeUrl: String,
     override val signInUrl: String,
     val slingshotFaqsUrl: String,
-    private val refWatcher: c_2,
+    private val refWatcher: RefWatcher,
 ) : LoadingLayout(context, attrs),
     EditorialPresenter.PresenterContract,
     ItemAdapter.ItemHost,
@@ -129,8 +129,8 @@ constructor(
             width = width,
             aspectRatio = "13:8",
         )
-    picasso.j(imageUrl)
-        .h(binding.heroHeader.heroImage)
+    picasso.load(imageUrl)
+        .into(binding.heroHeader.heroImage)
   }
 
   override fun setUpEditorialCard(cardInfo: ItemEditorialModule.ItemEditorialDetailCard) {
@@ -205,7 +205,7 @@ constructor(
   override fun onDetachedFromWindow() {
     // Detach events
     presenter.onDetach()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

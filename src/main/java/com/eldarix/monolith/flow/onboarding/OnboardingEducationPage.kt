@@ -13,12 +13,12 @@ import tracking.TrackingGateway
 import d8.EducationAdapter
 import d8.EducationPresenter
 import dc.color
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import id.Fastly
 import k5.R
 import navigation3.NavigationHost
 import dialogs.DialogManager
-import tn.u_2
+import com.squareup.picasso.Picasso
 import w5.OnboardingEducationBinding
 import xa.DependencyHost
 import xa.Navigable
@@ -32,11 +32,11 @@ class OnboardingEducationPage(
     context: Context,
     attrs: AttributeSet,
     fastly: Fastly,
-    val picasso: u_2,
+    val picasso: Picasso,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
     private val presenter: EducationPresenter,
-    private val refWatcher: c_2,
+    private val refWatcher: RefWatcher,
     override val flowNavigation: NavigationHost
 ) : LoadingLayout(context, attrs), EducationPresenter.View, Navigable, DependencyHost {
 
@@ -102,7 +102,7 @@ class OnboardingEducationPage(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         presenter.dropView()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
 
         // Unsetting the adapter lets the list drop its link to the adapter, which lives as long as
         // the page; the adapter is set again on the next attach.

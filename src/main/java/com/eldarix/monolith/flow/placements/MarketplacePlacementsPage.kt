@@ -21,7 +21,7 @@ import com.eldarix.network.response.GuaranteeDeclineInformation
 import com.eldarix.network.response.GuaranteeDeclineReason
 import tracking.TrackingGateway
 import d9.QuizResultListener
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import id.Fastly
 import app.money.MoneyFormatter
@@ -38,7 +38,7 @@ import qa.RequestOutcome
 import r2.PlacementSource
 import s3.Experimentation
 import t8.MarketplacePlacementsPresenter
-import tn.u_2
+import com.squareup.picasso.Picasso
 import v7.UniversalSearchAdapter
 import w5.MarketplacePlacementsBinding
 import xa.DependencyHost
@@ -53,7 +53,7 @@ class MarketplacePlacementsPage(
   context: Context,
   attrs: AttributeSet?,
   private val presenterFactory: MarketplacePlacementsPresenter.Factory,
-  private val picasso: u_2,
+  private val picasso: Picasso,
   private val fastly: Fastly,
   override val experimentation: Experimentation,
   private val moneyFormatter: MoneyFormatter,
@@ -66,7 +66,7 @@ class MarketplacePlacementsPage(
   override val challengeUrl: String,
   override val signInUrl: String,
   val slingshotFaqsUrl: String,
-  private val refWatcher: c_2
+  private val refWatcher: RefWatcher
 ) : CoordinatorLayout(context, attrs),
     MarketplacePlacementsPresenter.View,
     Navigable,
@@ -253,7 +253,7 @@ class MarketplacePlacementsPage(
     // The presenter is detached before the page is passed to refWatcher and before the superclass
     // detach runs.
     presenter.detach()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

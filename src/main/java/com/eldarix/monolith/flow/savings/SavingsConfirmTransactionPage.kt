@@ -42,7 +42,7 @@ import flow.pathFrom
 import confirmations.ConfirmationPathProvider
 import databinding.SavingsConfirmTransactionBinding
 import dialogs.DialogManager
-import leak.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import money.toMoney
 import page.DependencyHost

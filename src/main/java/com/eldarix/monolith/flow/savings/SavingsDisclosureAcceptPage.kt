@@ -20,7 +20,7 @@ import navigation3.NavigationHost
 import flownav.PathResolver
 import io.reactivex.Single
 import kotlin.LazyThreadSafetyMode.NONE
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigable.Navigable
 import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.string as StringRes

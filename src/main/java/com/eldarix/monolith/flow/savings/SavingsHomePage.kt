@@ -28,8 +28,8 @@ import databinding.SavingsHomeBinding
 import dialogs.DialogManager
 import flownav.BackstackAware
 import navigation3.NavigationHost
-import imageloading.Picasso
-import leaks.RefWatcher
+import com.squareup.picasso.Picasso
+import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import money.of
 import pagehost.DependencyHost

@@ -10,7 +10,7 @@ import com.eldarix.network.models.savings.SavingsRecurringSchedule
 import databinding.SavingsSelectDayOfMonthBinding
 import navigation3.NavigationHost
 import flownav.PathResolver
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import navigable.Navigable
 import datetime.Clock
 import timeutil.addDays
@@ -24,7 +24,7 @@ class SavingsSelectDayOfMonthPage(
     attrs: AttributeSet?,
     override val flowNavigation: NavigationHost,
     private val clock: Clock,
-    private val refWatcher: c_2
+    private val refWatcher: RefWatcher
 ) : LinearLayout(context, attrs), Navigable {
 
     private val path by lazy(LazyThreadSafetyMode.NONE) { PathResolver.resolve(context) as SavingsSelectDayOfMonthPath }
@@ -57,7 +57,7 @@ class SavingsSelectDayOfMonthPage(
     }
 
     override fun onDetachedFromWindow() {
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 

@@ -20,7 +20,7 @@ import tracking.TrackingGateway
 import d9.VcnHandlerPresenter
 import d9.QuizSearchHandler
 import da.FlowPathFactory
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import id.Fastly
 import id.hideKeyboard
@@ -37,7 +37,7 @@ import app.money.MoneyFormatter
 import n5.AuthFlow
 import dialogs.DialogManager
 import s3.Experimentation
-import tn.Picasso
+import com.squareup.picasso.Picasso
 import w5.UniversalSearchBinding
 import xa.Navigable
 import xa.DependencyHost

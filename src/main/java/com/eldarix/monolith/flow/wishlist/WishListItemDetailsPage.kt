@@ -22,7 +22,7 @@ import dialogs.DialogBuilder
 import dialogs.DialogManager
 import display.dpToPx
 import experiments.Experimentation
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import io.reactivex.subjects.PublishSubject
 import java.math.BigDecimal
 import kotlin.properties.Delegates
@@ -43,7 +43,7 @@ import res.DimenIds
 import com.eldarix.central.R.string as StringRes
 import shopaction.ShopActionCallbacks
 import shopaction.ShopActionHandler
-import tn.u_2
+import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import viewutils.DrawablePosition
 import viewutils.ErrorUtils
@@ -62,7 +62,7 @@ class WishListItemDetailsPage(
   override val flowNavigation: NavigationHost,
   override val experimentation: Experimentation,
   override val errorUtils: ErrorUtils,
-  private val picasso: u_2,
+  private val picasso: Picasso,
   private val moneyFormatter: MoneyFormatter,
   private val shopActionClickHandlerFactory: ShopActionHandler.Factory,
   override val dialogManager: DialogManager,
@@ -71,7 +71,7 @@ class WishListItemDetailsPage(
   override val challengeUrl: String,
   override val signInUrl: String,
   val slingshotFaqsUrl: String,
-  private val refWatcher: c_2
+  private val refWatcher: RefWatcher
 ) : LoadingLayout(context, attrs), Navigable, WishListItemPresenter.View, ShopActionCallbacks,
   AuthEvent, JaldelinCallbacks, AuthPageCallbacks, DependencyHost, BackstackAware, AuthStepEvent {
 
@@ -171,7 +171,7 @@ class WishListItemDetailsPage(
     viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
     // The presenter stops receiving this view before the page goes away.
     presenter.detachView()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 
@@ -198,7 +198,7 @@ class WishListItemDetailsPage(
 
       val imageHeight = resources.getDimensionPixelSize(DimenIds.wish_list_image_height)
 
-      picasso.j(wishListItemData.imageUrl)
+      picasso.load(wishListItemData.imageUrl)
         .l(imageWidth, imageHeight)
         .k()
         .a()

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import navigation3.NavigationHost
 import instruments.InstrumentCollection
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import org.joda.money.Money
 import pathresolution.resolvePath

@@ -16,7 +16,7 @@ import navigation3.NavigationHost
 import dialogs.DialogManager
 import faq.ContextualFaqList
 import faq.FaqPathProvider
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import pages.AffirmBaseView
 import payments.PaymentPathProvider
 import routing.EnvelopeParams

@@ -22,7 +22,7 @@ import inflater.ViewCreator;
 
 public final class IncomeRefreshPageFactory implements ViewCreator {
     public final Provider<DialogCallbacks> analyticsProvider;
-    public final Provider<Vw.h_2> contextProvider;
+    public final Provider<com.squareup.leakcanary.RefWatcher> contextProvider;
     public final dagger.internal.Provider dependencies;
     public final IncomeRefreshPresenter.Factory presenterFactory;
     public final SessionFactory sessionFactory;
@@ -34,7 +34,7 @@ public final class IncomeRefreshPageFactory implements ViewCreator {
      * LocaleProvider; the second becomes tracker and must yield a CombinedAnalyticsTracker. A swap
      * compiles but fails in createView.
      */
-    public IncomeRefreshPageFactory(IncomeRefreshPresenter.Factory factory, Provider<Vw.h_2> provider2, Provider<NavigationHost> provider22, SessionFactory sessionFactory, dagger.internal.Provider dependencyProvider, Provider<DialogCallbacks> provider23, dagger.internal.Provider dependencyProvider2) {
+    public IncomeRefreshPageFactory(IncomeRefreshPresenter.Factory factory, Provider<com.squareup.leakcanary.RefWatcher> provider2, Provider<NavigationHost> provider22, SessionFactory sessionFactory, dagger.internal.Provider dependencyProvider, Provider<DialogCallbacks> provider23, dagger.internal.Provider dependencyProvider2) {
         this.presenterFactory = factory;
         this.contextProvider = provider2;
         this.viewModelProvider = provider22;
@@ -50,7 +50,7 @@ public final class IncomeRefreshPageFactory implements ViewCreator {
         // viewModelProvider the NavigationHost and analyticsProvider the DialogCallbacks. All are
         // read on every call.
         IncomeRefreshPresenter.Factory factory = this.presenterFactory;
-        Vw.h_2 watcher = this.contextProvider.get();
+        com.squareup.leakcanary.RefWatcher watcher = this.contextProvider.get();
         NavigationHost navigationHost = this.viewModelProvider.get();
         ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.sessionFactory.get();
         LocaleProvider localeProvider = (LocaleProvider) this.dependencies.get();

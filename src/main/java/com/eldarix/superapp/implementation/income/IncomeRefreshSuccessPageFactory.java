@@ -21,7 +21,7 @@ import navigation3.NavigationHost;
 import inflater.ViewCreator;
 
 public final class IncomeRefreshSuccessPageFactory implements ViewCreator {
-    public final Provider<Vw.h_2> contextProvider;
+    public final Provider<com.squareup.leakcanary.RefWatcher> contextProvider;
     public final dagger.internal.Provider dependencies;
     public final IncomeRefreshSuccessPresenter.Factory presenterFactory;
     public final SessionFactory sessionFactory;
@@ -32,7 +32,7 @@ public final class IncomeRefreshSuccessPageFactory implements ViewCreator {
      * Unlike IncomeRefreshPageFactory there is only one dagger.internal.Provider, cast to LocaleProvider in createView.
      * The MoneyFormatter2 provider is stored in the field named tracker.
      */
-    public IncomeRefreshSuccessPageFactory(IncomeRefreshSuccessPresenter.Factory factory, Provider<Vw.h_2> provider2, Provider<NavigationHost> provider22, SessionFactory sessionFactory, dagger.internal.Provider dependencyProvider, Provider<MoneyFormatter2> provider23) {
+    public IncomeRefreshSuccessPageFactory(IncomeRefreshSuccessPresenter.Factory factory, Provider<com.squareup.leakcanary.RefWatcher> provider2, Provider<NavigationHost> provider22, SessionFactory sessionFactory, dagger.internal.Provider dependencyProvider, Provider<MoneyFormatter2> provider23) {
         this.presenterFactory = factory;
         this.contextProvider = provider2;
         this.viewModelProvider = provider22;
@@ -46,7 +46,7 @@ public final class IncomeRefreshSuccessPageFactory implements ViewCreator {
         // Providers are read in argument order on every call. The SessionFactory value must be an
         // ArrayDispatcher or the cast throws.
         IncomeRefreshSuccessPresenter.Factory factory = this.presenterFactory;
-        Vw.h_2 watcher = this.contextProvider.get();
+        com.squareup.leakcanary.RefWatcher watcher = this.contextProvider.get();
         NavigationHost navigationHost = this.viewModelProvider.get();
         ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.sessionFactory.get();
         // TabsPathFactory is not injected, so each created page gets its own new instance.

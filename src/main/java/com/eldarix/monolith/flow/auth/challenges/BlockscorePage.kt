@@ -13,7 +13,7 @@ import com.eldarix.monolith.flow.identitypf.IdentityPfKbaPath
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import paths.FlowPath
 import tracking.TrackingGateway
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import la.BackstackProvider
 import navigation3.NavigationHost

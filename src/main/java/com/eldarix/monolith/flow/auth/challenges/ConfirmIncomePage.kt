@@ -10,7 +10,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.Income
 import com.eldarix.ui.widget.TableCellView
 import paths.FlowPath
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import app.money.MoneyFormatter
 import k5.LayoutRes

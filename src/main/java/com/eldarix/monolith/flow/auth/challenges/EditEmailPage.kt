@@ -14,7 +14,7 @@ import navigation3.NavigationHost
 import flownavigation.PathResolver
 import paths.FlowPath
 import kotlin.LazyThreadSafetyMode.NONE
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigable.Navigable
 import presenter.EditEmailPresenter
 import com.eldarix.central.R.string as StringRes

@@ -20,7 +20,7 @@ import dialogs.DialogManager
 import navigation3.NavigationHost
 import flow.findPath
 import paths.FlowPath
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import resources.R
 import textstyle.FontLoader
 import textstyle.TemplateArg

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.string as StringRes
-import leaks.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import kotlin.properties.Delegates
 import navigation3.NavigationHost
 import sections.PageCallbacks

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.eldarix.network.models.loan.MciInfo
 import f5.ContextualFaqList
 import f5.FaqPathProvider
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import id.Fastly
 import app.money.MoneyFormatter
 import com.eldarix.central.R.string as StringRes
@@ -16,8 +16,8 @@ import navigation3.NavigationHost
 import la.resolvePath
 import md.WebPathProvider
 import dialogs.DialogManager
-import tn.e_2
-import tn.u_2
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 import w5.LoanGiftCardBinding
 import datetime.Clock
 import java.util.Locale
@@ -29,7 +29,7 @@ class LoanGiftCardPage(
     context: Context,
     attributeSet: AttributeSet?,
     val clock: Clock,
-    private val picasso: u_2,
+    private val picasso: Picasso,
     fastly: Fastly,
     private val moneyFormatter: MoneyFormatter,
     flowNavigation: NavigationHost,
@@ -40,7 +40,7 @@ class LoanGiftCardPage(
     dialogManager: DialogManager,
     webPathProvider: WebPathProvider,
     override val presenter: MciLoanPresenter,
-    private val refWatcher: c_2
+    private val refWatcher: RefWatcher
 ) : MciLoanPage(
     context,
     attributeSet,
@@ -75,10 +75,10 @@ class LoanGiftCardPage(
     override fun showMerchantInfo(mciInfo: MciInfo, userName: String) {
         // The logo URL is built from the merchant ARI. The icon only shows once the image load
         // succeeds.
-        picasso.j(context.getString(StringRes.omni_white_logo_url, mciInfo.merchantAri))
-            .i(binding.merchantView.merchantIcon, object : e_2 {
+        picasso.load(context.getString(StringRes.omni_white_logo_url, mciInfo.merchantAri))
+            .into(binding.merchantView.merchantIcon, object : Callback {
                 // Without the merchant logo, fall back to the merchant's name
-                override fun a(e: Exception?) {
+                override fun onError(e: Exception?) {
                     // A failed logo load binds the loan details and shows the merchant name as
                     // text in place of the icon.
                     bindMciInfo(mciInfo, userName)
@@ -119,7 +119,7 @@ class LoanGiftCardPage(
     override fun onDetachedFromWindow() {
         // The presenter is detached before the view's own teardown runs.
         presenter.detach()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import com.eldarix.dialogutils.DialogBuilder
 import com.eldarix.network.models.loan.MciReturnInfo
 import dc.Dimens
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import id.Fastly
 import id.FontLoader
 import id.TemplateArg
@@ -24,7 +24,7 @@ import navigation3.NavigationHost
 import la.PathResolver
 import md.WebPathProvider
 import dialogs.DialogManager
-import tn.u_2
+import com.squareup.picasso.Picasso
 import w5.MciLoanMakeReturnBinding
 import xa.Navigable
 
@@ -33,11 +33,11 @@ class MciLoanMakeReturnPage(
   context: Context,
   attrs: AttributeSet?,
   override val flowNavigation: NavigationHost,
-  private val picasso: u_2,
+  private val picasso: Picasso,
   private val fastly: Fastly,
   private val dialogManager: DialogManager,
   private val presenter: MciLoanMakeReturnPresenter,
-  private val refWatcher: c_2,
+  private val refWatcher: RefWatcher,
   private val webPathProvider: WebPathProvider,
 ) : LinearLayout(context, attrs), MciLoanMakeReturnPresenter.PageView, Navigable {
 
@@ -64,8 +64,8 @@ class MciLoanMakeReturnPage(
         height = maxLogoHeight,
       )
 
-      picasso.j(logoUrl)
-        .h(merchantIcon)
+      picasso.load(logoUrl)
+        .into(merchantIcon)
     }
 
     val additionalInfo = context.getString(StringRes.loan_make_return_additional_info)
@@ -125,7 +125,7 @@ class MciLoanMakeReturnPage(
 
   override fun onDetachedFromWindow() {
     presenter.detach()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 }

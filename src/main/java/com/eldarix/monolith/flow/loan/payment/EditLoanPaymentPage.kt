@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.eldarix.network.models.UIPaymentOption
 import tracking.TrackingGateway
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import kotlin.LazyThreadSafetyMode
 import navigation3.NavigationHost

@@ -16,7 +16,7 @@ import com.eldarix.network.models.merchantdetails.TruncatedIconDetailItem
 import com.eldarix.network.response.GuaranteeDeclineReason
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import tracking.TrackingGateway
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import id.Fastly
 import app.money.MoneyFormatter
@@ -35,7 +35,7 @@ import r2.OriginType
 import s3.Experimentation
 import s7.Presenter
 import t7.DeclineMessageFormatter
-import tn.u_2
+import com.squareup.picasso.Picasso
 import w5.OffersSheetBinding
 import w5.PageMerchantDetailsOffersBinding
 import xa.DependencyHost
@@ -63,9 +63,9 @@ class MerchantDetailsOffersPage(
     override val signInUrl: String,
     val slingshotFaqsUrl: String,
 
-    private val refWatcher: c_2,
+    private val refWatcher: RefWatcher,
     fastly: Fastly,
-    picasso: u_2,
+    picasso: Picasso,
     private val webPathProvider: WebPathProvider,
 ) : LoadingLayout(context, attrs), Presenter.View, Navigable, OfferClickListener, AuthPageCallbacks, DependencyHost,
     AuthListener,
@@ -184,7 +184,7 @@ class MerchantDetailsOffersPage(
         // detached next, and super runs last.
         bottomSheetDialog?.dismiss()
         presenter.detach()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 

@@ -7,7 +7,7 @@ import com.eldarix.monolith.flow.payment.autopay.AutopayPath
 import com.eldarix.instruments.network.api.models.Ach
 import paths.FlowPath
 import tracking.TrackingGateway
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import h8.AchPresenter
 import h8.BaseAchPage
 import id.ErrorUtils

@@ -15,7 +15,7 @@ import tracking.TrackingGateway
 import db.BasePaymentPage
 import f5.ContextualFaqList
 import f5.FaqPathProvider
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import la.PathResolver
 import o8.SelectAutopayPresenter

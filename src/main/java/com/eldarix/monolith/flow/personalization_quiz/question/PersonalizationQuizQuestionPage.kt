@@ -16,12 +16,12 @@ import decoration.GridSpacingDecoration
 import dialogs.DialogManager
 import navigation3.NavigationHost
 import flow.PathResolver
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import kotlin.LazyThreadSafetyMode
 import pages.DependencyHost
 import quiz.QuizQuestionContract
 import resources.R
-import tn.u_2
+import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import ui.Dimens
 
@@ -33,11 +33,11 @@ import ui.Dimens
 class PersonalizationQuizQuestionPage(context: Context, attrs: AttributeSet?,
     private val presenterFactory: QuizQuestionContract.PresenterFactory,
     private val fastly: Fastly,
-    private val picasso: u_2,
+    private val picasso: Picasso,
     override val flowNavigation: NavigationHost,
     override val trackingGateway: TrackingGateway,
     override val dialogManager: DialogManager,
-    private val refWatcher: c_2) : FrameLayout(context, attrs),
+    private val refWatcher: RefWatcher) : FrameLayout(context, attrs),
     QuizQuestionContract.QuizView,
     DependencyHost,
     QuizAdapter.ChoiceListener {
@@ -128,7 +128,7 @@ class PersonalizationQuizQuestionPage(context: Context, attrs: AttributeSet?,
      */
     override fun onDetachedFromWindow() {
         presenter.detach()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 

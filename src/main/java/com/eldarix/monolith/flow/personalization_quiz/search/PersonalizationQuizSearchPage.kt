@@ -16,14 +16,14 @@ import databinding.SearchPageBinding
 import dialogs.DialogManager
 import navigation3.NavigationHost
 import flow.PathResolver
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import image.Fastly
 import io.reactivex.subjects.PublishSubject
 import listener.SearchResultClickListener
 import presenter.QuizSearchPresenter
 import searchview.QuestionView
 import state.ViewState
-import tn.u_2
+import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import kotlin.LazyThreadSafetyMode
 import kotlin.LazyThreadSafetyMode.NONE
@@ -35,10 +35,10 @@ class PersonalizationQuizSearchPage (
   override val flowNavigation: NavigationHost,
   private val presenterFactory: QuizSearchPresenter.Factory,
   private val fastly: Fastly,
-  private val picasso: u_2,
+  private val picasso: Picasso,
   override val trackingGateway: TrackingGateway,
   override val dialogManager: DialogManager,
-  private val refWatcher: c_2
+  private val refWatcher: RefWatcher
 ) : LoadingLayout(context, attrs), QuizSearchPresenter.PresenterContract, SearchResultClickListener, Navigable,
 ErrorResponseHandler {
 
@@ -156,7 +156,7 @@ ErrorResponseHandler {
 
   override fun onDetachedFromWindow() {
     presenter.detachView()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 }

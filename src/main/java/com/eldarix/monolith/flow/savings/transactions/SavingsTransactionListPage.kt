@@ -11,7 +11,7 @@ import databinding.ListBinding
 import dialogs.DialogManager
 import navigation3.NavigationHost
 import flow.PathResolver
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import images.Fastly
 import app.money.MoneyFormatter
 import pages.DependencyHost
@@ -19,7 +19,7 @@ import pages.Navigable
 import com.eldarix.central.R.string as StringRes
 import savings.ListPresenter
 import savings.TransactionListAdapter
-import tn.u_2
+import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
@@ -38,8 +38,8 @@ class SavingsTransactionListPage(
     private val presenter: ListPresenter,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
-    private val refWatcher: c_2,
-    private val picasso: u_2,
+    private val refWatcher: RefWatcher,
+    private val picasso: Picasso,
     private val fastly: Fastly
 ) : LoadingLayout(context, attrs), Navigable, DependencyHost, TransactionListAdapter.AdapterListener, ListPresenter.ListView {
 
@@ -78,7 +78,7 @@ class SavingsTransactionListPage(
 
   override fun onDetachedFromWindow() {
     presenter.detach()
-    refWatcher.d(this, "Page")
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

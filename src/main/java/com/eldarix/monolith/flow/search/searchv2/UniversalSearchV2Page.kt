@@ -23,7 +23,7 @@ import com.eldarix.network.models.search.UniversalSearchModuleV2
 import tracking.TrackingGateway
 import d9.QuizListener
 import g9.SearchPresenter
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import id.Fastly
 import id.hideKeyboard
@@ -37,7 +37,7 @@ import lb.ModuleHost
 import n5.AuthFlow
 import dialogs.DialogManager
 import s3.Experimentation
-import tn.Picasso
+import com.squareup.picasso.Picasso
 import w5.SearchPageBinding
 import xa.DependencyHost
 import xa.Navigable

@@ -68,7 +68,7 @@ internal class ValviRoV2Page(
     override val errorUtils: ErrorUtils,
     override val experimentation: Experimentation,
     private val moneyFormatter: MoneyFormatter,
-    private val picasso: tn.u_2,
+    private val picasso: com.squareup.picasso.Picasso,
     private val fastly: Fastly,
     private val shopActionClickHandlerFactory: ShopActionClickHandler.Factory,
     private val presenterFactory: ValviRoV2Presenter.Factory,
@@ -78,7 +78,7 @@ internal class ValviRoV2Page(
     override val challengeUrl: String,
     override val signInUrl: String,
     val slingshotFaqsUrl: String,
-    private val refWatcher: gq.c_2
+    private val refWatcher: com.squareup.leakcanary.RefWatcher
 ) : CoordinatorLayout(context, attrs),
     ValviRoV2Presenter.Display,
     SearchResultListener,
@@ -372,7 +372,7 @@ internal class ValviRoV2Page(
     override fun onDetachedFromWindow() {
         // Detach runs before super, while the page is still in the hierarchy.
         presenter.detach()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 

@@ -20,7 +20,7 @@ import navigation3.NavigationHost;
 
 import dagger.internal.Provider;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 
 import inflater.ViewCreator;

@@ -16,7 +16,7 @@ import helpers.LimitsDetailsHelper;
 import dagger.internal.Provider;
 
 
-import watchers.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import inflater.ViewCreator;
 

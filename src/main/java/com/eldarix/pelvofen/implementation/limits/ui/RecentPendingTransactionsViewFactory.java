@@ -7,7 +7,7 @@ import navigation3.NavigationHost;
 
 import dagger.internal.Provider;
 
-import watchers.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import inflater.ViewCreator;
 

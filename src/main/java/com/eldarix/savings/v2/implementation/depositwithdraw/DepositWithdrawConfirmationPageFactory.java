@@ -26,7 +26,7 @@ public final class DepositWithdrawConfirmationPageFactory implements ViewCreator
    * Supplies the CombinedAnalyticsTracker.
    */
   public final dagger.internal.Provider feeProvider;
-  public final javax.inject.Provider<Vw.h_2> screenStoreProvider;
+  public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> screenStoreProvider;
 
   public DepositWithdrawConfirmationPageFactory(
       dagger.internal.Provider themeProvider,
@@ -51,7 +51,7 @@ public final class DepositWithdrawConfirmationPageFactory implements ViewCreator
     DialogCallbacks callbacks = (DialogCallbacks) this.formatterProvider.get();
     NavigationHost navigationHost = (NavigationHost) this.stateProvider.get();
     CombinedAnalyticsTracker analytics = (CombinedAnalyticsTracker) this.feeProvider.get();
-    Vw.h_2 screenStore = this.screenStoreProvider.get();
+    com.squareup.leakcanary.RefWatcher screenStore = this.screenStoreProvider.get();
     return new DepositWithdrawConfirmationPageContainer(
         context,
         attrs,

@@ -25,7 +25,7 @@ public final class EndOfLoanCongratulationsPageFactory implements ViewCreator {
     public final Provider<DialogCallbacks> presenterProvider;
     public final Provider<ExperimentRegistry> repositoryProvider;
     public final Provider<ConfirmationPathProvider> resourceProvider;
-    public final Provider<Vw.h_2> navigatorProvider;
+    public final Provider<com.squareup.leakcanary.RefWatcher> navigatorProvider;
     public final EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory presenterFactory;
     public final SessionFactory themeProvider;
     public final VirtualCardPresenterProvider settingsProvider;
@@ -36,7 +36,7 @@ public final class EndOfLoanCongratulationsPageFactory implements ViewCreator {
             Provider<DialogCallbacks> presenterProvider,
             Provider<ExperimentRegistry> repositoryProvider,
             Provider<ConfirmationPathProvider> resourceProvider,
-            Provider<Vw.h_2> navigatorProvider,
+            Provider<com.squareup.leakcanary.RefWatcher> navigatorProvider,
             EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory presenterFactory,
             SessionFactory themeProvider,
             VirtualCardPresenterProvider settingsProvider,
@@ -64,7 +64,7 @@ public final class EndOfLoanCongratulationsPageFactory implements ViewCreator {
         TabsPathFactory tabsPathsProvider = new TabsPathFactory();
         ExperimentRegistry analyticsTracker = this.repositoryProvider.get();
         ConfirmationPathProvider resourceProvider = this.resourceProvider.get();
-        Vw.h_2 navigator = this.navigatorProvider.get();
+        com.squareup.leakcanary.RefWatcher navigator = this.navigatorProvider.get();
         // Both casts throw ClassCastException at view creation if these factories are bound to
         // return other types.
         ArrayDispatcher theme = (ArrayDispatcher) this.themeProvider.get();

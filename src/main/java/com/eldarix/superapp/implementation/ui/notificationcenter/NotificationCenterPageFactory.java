@@ -18,7 +18,7 @@ import inflater.ViewCreator;
  * not invoked here.
  */
 public final class NotificationCenterPageFactory implements ViewCreator {
-    public final Provider<Vw.h_2> navigatorProvider;
+    public final Provider<com.squareup.leakcanary.RefWatcher> navigatorProvider;
     public final Provider<NavigationHost> presenterProvider;
     public final NotificationCenterPresenter.Factory presenterFactory;
     public final Provider<DialogCallbacks> viewModelProvider;
@@ -26,7 +26,7 @@ public final class NotificationCenterPageFactory implements ViewCreator {
     public final SessionFactory themeProvider;
 
     public NotificationCenterPageFactory(
-            Provider<Vw.h_2> navigatorProvider,
+            Provider<com.squareup.leakcanary.RefWatcher> navigatorProvider,
             Provider<NavigationHost> presenterProvider,
             NotificationCenterPresenter.Factory presenterFactory,
             Provider<DialogCallbacks> viewModelProvider,
@@ -46,7 +46,7 @@ public final class NotificationCenterPageFactory implements ViewCreator {
      */
     @Override
     public final View createView(Context context, AttributeSet attrs) {
-        Vw.h_2 navigator = this.navigatorProvider.get();
+        com.squareup.leakcanary.RefWatcher navigator = this.navigatorProvider.get();
         NavigationHost presenter = this.presenterProvider.get();
         DialogCallbacks viewModel = this.viewModelProvider.get();
         // Throws ClassCastException if this factory's result is not a CombinedAnalyticsTracker.

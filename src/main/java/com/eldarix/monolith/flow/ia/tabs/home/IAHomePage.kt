@@ -35,7 +35,7 @@ import tracking.TrackingGateway
 import gd.EdgeSpacingItemDecoration
 import gd.GridSpacing
 import gd.Spacing
-import gq.c_2
+import com.squareup.leakcanary.RefWatcher
 import h6.Experiments
 import id.Fastly
 import id.InlineImageSpan
@@ -58,7 +58,7 @@ import qc.ConfirmationPathProvider
 import r2.ShopLocation
 import r5.ShopOriginInfo
 import s3.Experimentation
-import tn.u_2
+import com.squareup.picasso.Picasso
 import v6.HeroAdapter
 import w5.IAHomeBinding
 import w5.SectionHeaderBinding
@@ -93,8 +93,8 @@ class IAHomePage(
     override val trackingGateway: TrackingGateway,
     override val confirmationPathProvider: ConfirmationPathProvider,
     override val experiments: Experimentation,
-    private val refWatcher: c_2,
-    private val picasso: u_2,
+    private val refWatcher: RefWatcher,
+    private val picasso: Picasso,
     private val fastly: Fastly
 ) : LoadingLayout(context, attrs), PageView, NewAddressPresenter.View,
     Navigable, TileAdapter.Listener, DependencyHost, JaldelinView,
@@ -239,7 +239,7 @@ class IAHomePage(
         // Detach the presenter before the view tears down so no late callbacks reach a detached
         // view.
         presenter.onViewDetached()
-        refWatcher.d(this, "Page")
+        refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 

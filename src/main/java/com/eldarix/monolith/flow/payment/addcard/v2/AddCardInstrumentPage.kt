@@ -7,7 +7,7 @@ import com.eldarix.instruments.network.api.models.CreditCard
 import tracking.TrackingGateway
 import db.AddCardPageView
 import db.AddCardPresenter
-import gq.RefWatcher
+import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import k8.AddInstrumentPresenter
 import navigation3.NavigationHost

@@ -14,14 +14,14 @@ import android.view.View;
  */
 public final class DepositPromptPageFactory implements L3.b_2 {
     public final dagger.internal.Provider loggerProvider;
-    public final javax.inject.Provider<Vw.h_2> viewModelProvider;
+    public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider;
     public final DepositPromptPresenter.DepositPromptPresenterFactory presenterFactory;
     public final dagger.internal.Provider themeProvider;
     public final javax.inject.Provider<ErrorToastHandler> serviceProvider;
 
     public DepositPromptPageFactory(
             dagger.internal.Provider loggerProvider,
-            javax.inject.Provider<Vw.h_2> viewModelProvider,
+            javax.inject.Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider,
             DepositPromptPresenter.DepositPromptPresenterFactory presenterFactory,
             dagger.internal.Provider themeProvider,
             javax.inject.Provider<ErrorToastHandler> serviceProvider) {
@@ -37,7 +37,7 @@ public final class DepositPromptPageFactory implements L3.b_2 {
         // loggerProvider and themeProvider are untyped. A value that is not a NavigationHost or an
         // ArrayDispatcher throws ClassCastException here, before the container is built.
         NavigationHost logger = (NavigationHost) loggerProvider.get();
-        Vw.h_2 scheduler = viewModelProvider.get();
+        com.squareup.leakcanary.RefWatcher scheduler = viewModelProvider.get();
         ArrayDispatcher stringStore = (ArrayDispatcher) themeProvider.get();
         ErrorToastHandler service = serviceProvider.get();
         // The presenter factory is held directly, not through a provider, so every page built by

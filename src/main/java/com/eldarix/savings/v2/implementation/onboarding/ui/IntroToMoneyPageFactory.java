@@ -15,7 +15,7 @@ import android.view.View;
  */
 public final class IntroToMoneyPageFactory implements L3.b_2 {
     public final dagger.internal.Provider loggerProvider;
-    public final javax.inject.Provider<Vw.h_2> viewModelProvider;
+    public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider;
     public final IntroToMoneyViewModel.IntroToMoneyViewModelFactory presenterFactory;
     public final dagger.internal.Provider themeProvider;
     public final javax.inject.Provider<ErrorToastHandler> serviceProvider;
@@ -23,7 +23,7 @@ public final class IntroToMoneyPageFactory implements L3.b_2 {
 
     public IntroToMoneyPageFactory(
             dagger.internal.Provider loggerProvider,
-            javax.inject.Provider<Vw.h_2> viewModelProvider,
+            javax.inject.Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider,
             IntroToMoneyViewModel.IntroToMoneyViewModelFactory presenterFactory,
             dagger.internal.Provider themeProvider,
             javax.inject.Provider<ErrorToastHandler> serviceProvider,
@@ -41,7 +41,7 @@ public final class IntroToMoneyPageFactory implements L3.b_2 {
         // Three providers are untyped. Values that are not a NavigationHost, an ArrayDispatcher or
         // a CombinedAnalyticsTracker throw ClassCastException here, before the container is built.
         NavigationHost logger = (NavigationHost) loggerProvider.get();
-        Vw.h_2 scheduler = viewModelProvider.get();
+        com.squareup.leakcanary.RefWatcher scheduler = viewModelProvider.get();
         ArrayDispatcher stringStore = (ArrayDispatcher) themeProvider.get();
         ErrorToastHandler service = serviceProvider.get();
         CombinedAnalyticsTracker analytics = (CombinedAnalyticsTracker) analyticsProvider.get();

@@ -14,14 +14,14 @@ import android.view.View;
  */
 public final class ValuePropPageFactory implements L3.b_2 {
     public final dagger.internal.Provider loggerProvider;
-    public final javax.inject.Provider<Vw.h_2> viewModelProvider;
+    public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider;
     public final IntroToMoneyValuePropPresenter.PresenterFactory presenterFactory;
     public final dagger.internal.Provider themeProvider;
     public final javax.inject.Provider<ErrorToastHandler> serviceProvider;
 
     public ValuePropPageFactory(
             dagger.internal.Provider loggerProvider,
-            javax.inject.Provider<Vw.h_2> viewModelProvider,
+            javax.inject.Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider,
             IntroToMoneyValuePropPresenter.PresenterFactory presenterFactory,
             dagger.internal.Provider themeProvider,
             javax.inject.Provider<ErrorToastHandler> serviceProvider) {
@@ -37,7 +37,7 @@ public final class ValuePropPageFactory implements L3.b_2 {
         // loggerProvider and themeProvider are untyped. Values that are not a NavigationHost or an
         // ArrayDispatcher throw ClassCastException before the container is built.
         NavigationHost logger = (NavigationHost) loggerProvider.get();
-        Vw.h_2 scheduler = viewModelProvider.get();
+        com.squareup.leakcanary.RefWatcher scheduler = viewModelProvider.get();
         ArrayDispatcher stringStore = (ArrayDispatcher) themeProvider.get();
         ErrorToastHandler service = serviceProvider.get();
         // The presenter factory is held directly, so every page built here shares it.

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 
 import app.network.core.ErrorToastHandler;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import inflater.ViewCreator;
 

@@ -13,7 +13,7 @@ import android.view.View;
 
 import navigation3.NavigationHost;
 
-import refs.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import tracking.TrackingGateway;
 
