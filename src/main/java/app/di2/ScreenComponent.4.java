@@ -156,20 +156,20 @@ public final class ScreenComponent {
      * browser and feed home hold the same instance.
      */
     public ValviRoProviderHolder valviRoHolder;
-    public Ou.e_2 valviRoPresenterFactory;
+    public dagger.internal.Factory valviRoPresenterFactory;
     public ZalnoViaFactory zalnoViaFactory;
     public ListStateProvider listStateProvider;
-    public Ou.e_2 merchantDetailsPresenterFactory;
-    public Ou.e_2 caMerchantDetailsPresenterFactory;
-    public Ou.e_2 merchantOffersPresenterFactory;
-    public Ou.e_2 quizQuestionPresenterFactory;
+    public dagger.internal.Factory merchantDetailsPresenterFactory;
+    public dagger.internal.Factory caMerchantDetailsPresenterFactory;
+    public dagger.internal.Factory merchantOffersPresenterFactory;
+    public dagger.internal.Factory quizQuestionPresenterFactory;
     public SchedulerProviders quizSearchDependencies;
     public FlowCoordinator flowCoordinator;
-    public Ou.e_2 quizSearchPresenterFactory;
-    public Ou.e_2 flowPresenterFactory;
+    public dagger.internal.Factory quizSearchPresenterFactory;
+    public dagger.internal.Factory flowPresenterFactory;
     public ShopPageDependencies shopPageDependencies;
-    public Ou.e_2 shopPresenterFactory;
-    public Ou.e_2 loanPresenterFactory;
+    public dagger.internal.Factory shopPresenterFactory;
+    public dagger.internal.Factory loanPresenterFactory;
     public CategoryBrowserDelegate categoryBrowserDelegate;
     public ChildStateProvider childStateProvider;
     /**
@@ -178,12 +178,12 @@ public final class ScreenComponent {
      */
     public FeedGatewayProvider feedGatewayProvider;
     public BannerRepository bannerRepository;
-    public Ou.e_2 feedHomePresenterFactory;
-    public Ou.e_2 offersViewModelFactory;
-    public Ou.e_2 onboardingPresenterFactory;
+    public dagger.internal.Factory feedHomePresenterFactory;
+    public dagger.internal.Factory offersViewModelFactory;
+    public dagger.internal.Factory onboardingPresenterFactory;
     public OnboardingViewModelFactory onboardingViewModelFactory;
     public OnboardingEducationPresenterProvider onboardingEducationPresenterProvider;
-    public Ou.e_2 statementPresenterFactory;
+    public dagger.internal.Factory statementPresenterFactory;
     public ConfirmEditPasscodeProvider confirmEditPasscodeProvider;
     public PushActivityFactory pushActivityFactory;
     public ConfirmPasscodePresenterProvider confirmPasscodePresenterProvider;
@@ -191,70 +191,70 @@ public final class ScreenComponent {
     public LoanDetailsRepository loanDetailsRepository;
     public PasscodePathFactoryProvider passcodePathFactoryProvider;
     public PaymentFlowCoordinator paymentFlowCoordinator;
-    public Ou.h_2<CheckoutStore> checkoutStoreProvider;
+    public dagger.internal.Provider<CheckoutStore> checkoutStoreProvider;
     public CheckoutStartDelegate checkoutStartDelegate;
-    public Ou.e_2 checkoutStartPresenterFactory;
-    public Ou.h_2<ShoppingStore> shoppingStoreProvider;
+    public dagger.internal.Factory checkoutStartPresenterFactory;
+    public dagger.internal.Provider<ShoppingStore> shoppingStoreProvider;
     public CheckoutPageRouter checkoutPageRouter;
     public SummaryPageDelegate summaryPageDelegate;
     public AnalyticsTracker analyticsTracker;
-    public Ou.e_2 summaryPagePresenterFactory;
+    public dagger.internal.Factory summaryPagePresenterFactory;
     public TermsPageDelegate termsPageDelegate;
-    public Ou.e_2 termsPagePresenterFactory;
+    public dagger.internal.Factory termsPagePresenterFactory;
     public GuaranteePageDelegate guaranteePageDelegate;
-    public Ou.e_2 guaranteePagePresenterFactory;
+    public dagger.internal.Factory guaranteePagePresenterFactory;
     public CheckoutCompleteDelegate checkoutCompleteDelegate;
-    public Ou.e_2 checkoutCompletePresenterFactory;
-    public Ou.e_2 onboardingPageFactory;
+    public dagger.internal.Factory checkoutCompletePresenterFactory;
+    public dagger.internal.Factory onboardingPageFactory;
     public EnvelopeFactory envelopeFactory;
-    public Ou.h_2<CardStore> cardStoreProvider;
-    public Ou.e_2 accountPresenterFactory;
-    public Ou.e_2 accountViewModelFactory;
-    public Ou.e_2 cardPageFactory;
-    public Ou.e_2 envelopePresenterFactory;
-    public Ou.e_2 loanViewModelFactory;
+    public dagger.internal.Provider<CardStore> cardStoreProvider;
+    public dagger.internal.Factory accountPresenterFactory;
+    public dagger.internal.Factory accountViewModelFactory;
+    public dagger.internal.Factory cardPageFactory;
+    public dagger.internal.Factory envelopePresenterFactory;
+    public dagger.internal.Factory loanViewModelFactory;
     public PushTrackerFactory pushTrackerFactory;
-    public Ou.e_2 accountSelectionViewModelFactory;
-    public Ou.e_2 settingsPresenterFactory;
-    public Ou.e_2 accountListViewModelFactory;
-    public Ou.h_2<GuaranteeStore> guaranteeStoreProvider;
+    public dagger.internal.Factory accountSelectionViewModelFactory;
+    public dagger.internal.Factory settingsPresenterFactory;
+    public dagger.internal.Factory accountListViewModelFactory;
+    public dagger.internal.Provider<GuaranteeStore> guaranteeStoreProvider;
     public ItemLogoHeroViewAllModule itemLogoSource;
-    public Ou.e_2 shoppingPresenterFactory;
-    public Ou.e_2 settingsViewModelFactory;
-    public Ou.e_2 viewAllPresenterFactory;
+    public dagger.internal.Factory shoppingPresenterFactory;
+    public dagger.internal.Factory settingsViewModelFactory;
+    public dagger.internal.Factory viewAllPresenterFactory;
     /**
      * Source of the app-wide providers. Repeated reads of the same field (trackerProvider,
      * ioSchedulerProvider, uiSchedulerProvider and so on) into numbered locals give the same
      * reference each time, so every binding built here shares one instance of each.
      */
     public final AppComponent appComponent;
-    public final Ou.h_2<Activity> activityProvider;
-    public final Ou.h_2<RootActivity> rootActivityProvider;
-    public final Ou.h_2<NavigationHost> navigationHostProvider;
-    public final Ou.b_2 screenTrackerProvider;
+    public final dagger.internal.Provider<Activity> activityProvider;
+    public final dagger.internal.Provider<RootActivity> rootActivityProvider;
+    public final dagger.internal.Provider<NavigationHost> navigationHostProvider;
+    public final dagger.internal.Provider screenTrackerProvider;
     public final ActionCallbacks appDependencies;
     public final LocationPermissionChecker locationPermissionChecker;
     public final SnackbarPresenter snackbarPresenter;
     public final DialogManager dialogManager;
-    public final Ou.h_2<Locale> localeProvider;
+    public final dagger.internal.Provider<Locale> localeProvider;
     public final CheckoutRequestProvider checkoutRequestProvider;
     public final ContextualFaqPageProvider contextualFaqPageProvider;
     public final LoanDetailsInteractorProvider loanDetailsInteractorProvider;
-    public final Ou.h_2<ExpiringCache.Entry<List<PageOptions>>> feedPagerProvider;
+    public final dagger.internal.Provider<ExpiringCache.Entry<List<PageOptions>>> feedPagerProvider;
     public final CopiesServiceFactory copiesServiceFactory;
     public final TokenSessionProvider tokenSessionProvider;
     public final ClipboardHelper clipboardHelper;
-    public final Ou.h_2<LogoutPresenter> logoutPresenterProvider;
-    public final Ou.h_2<GeoLocationPermissionParams> permissionParamsProvider;
+    public final dagger.internal.Provider<LogoutPresenter> logoutPresenterProvider;
+    public final dagger.internal.Provider<GeoLocationPermissionParams> permissionParamsProvider;
     public final SessionFactory sessionFactory;
     public final GeolocationProviderFactory geolocationProviderFactory;
-    public final Ou.h_2<Context> contextProvider;
-    public final Ou.e_2 boundInstanceFactory;
+    public final dagger.internal.Provider<Context> contextProvider;
+    public final dagger.internal.Factory boundInstanceFactory;
     public final MoreInformationViewModelFactory moreInformationViewModelFactory;
     public final SettingsViewModelProvider settingsViewModelProvider;
-    public final Ou.h_2<Object> lifecycleProvider;
-    public final Ou.h_2<FenreRelHandler> fenreRelHandlerProvider;
-    public final Ou.h_2<ObservableToggleSource> toggleSourceProvider;
+    public final dagger.internal.Provider<Object> lifecycleProvider;
+    public final dagger.internal.Provider<FenreRelHandler> fenreRelHandlerProvider;
+    public final dagger.internal.Provider<ObservableToggleSource> toggleSourceProvider;
 
     // Wires the feed, merchant browser, merchant details, quiz and shop bindings.
     public final void initFeatureProviders() {
@@ -262,12 +262,12 @@ public final class ScreenComponent {
         // assigned by either init method. They must be set before this call, or the factories
         // below are built holding null.
         ItemLogoHeroViewAllModule itemLogoSource = this.itemLogoSource;
-        viewAllPresenterFactory = Ou.e_2.a(new ViewAllPresenterFactoryImpl(itemLogoSource));
+        viewAllPresenterFactory = dagger.internal.InstanceFactory.create(new ViewAllPresenterFactoryImpl(itemLogoSource));
         AppComponent appComponent = this.appComponent;
-        Ou.h_2<okhttp3.Cache> httpClientProvider = appComponent.httpClientProvider;
+        dagger.internal.Provider<okhttp3.Cache> httpClientProvider = appComponent.httpClientProvider;
         FeedInternalGatewayImpl_Factory feedInternalGatewayFactory = appComponent.feedInternalGatewayFactory;
-        Ou.h_2<ResponseConverter> responseConverterProvider = appComponent.responseConverterProvider;
-        Ou.h_2<Experimentation> experimentationProvider = appComponent.experimentationProvider;
+        dagger.internal.Provider<ResponseConverter> responseConverterProvider = appComponent.responseConverterProvider;
+        dagger.internal.Provider<Experimentation> experimentationProvider = appComponent.experimentationProvider;
         // The three feed factories take the same four inputs in the same order: gateway factory,
         // HTTP client, response converter, experimentation.
         FeedRepositoryFactory feedRepositoryFactory = new FeedRepositoryFactory(feedInternalGatewayFactory,
@@ -276,29 +276,29 @@ public final class ScreenComponent {
                 httpClientProvider, responseConverterProvider, experimentationProvider);
         FeedViewModelFactory feedViewModelFactory = new FeedViewModelFactory(feedInternalGatewayFactory,
                 httpClientProvider, responseConverterProvider, experimentationProvider);
-        Ou.b_2 trackerProvider = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider = appComponent.trackerProvider;
         // Stored in the field and kept in a local in one expression, so
         // ValviRoDependencies here and FeedHomeDelegate in initCheckoutProviders receive
         // the same holder.
         ValviRoProviderHolder valviRoHolder = this.valviRoHolder =
                 new ValviRoProviderHolder(trackerProvider, 0);
-        Ou.h_2<FeedCache> feedCacheProvider = appComponent.feedCacheProvider;
-        Ou.h_2<AppClock> clockProvider = appComponent.clockProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider = appComponent.uiSchedulerProvider;
+        dagger.internal.Provider<FeedCache> feedCacheProvider = appComponent.feedCacheProvider;
+        dagger.internal.Provider<AppClock> clockProvider = appComponent.clockProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider = appComponent.uiSchedulerProvider;
         LocationPermissionChecker locationPermissionChecker = this.locationPermissionChecker;
         // Argument order follows the ValviRoDependencies constructor. The io and ui
-        // scheduler slots share the type Ou.h_2<Scheduler>, so swapping them still compiles but
+        // scheduler slots share the type dagger.internal.Provider<Scheduler>, so swapping them still compiles but
         // hands each consumer the other scheduler. The same holds for every scheduler pair in this
         // class.
         ValviRoDependencies valviRoDependencies = new ValviRoDependencies(feedCacheProvider,
                 feedRepositoryFactory, feedPresenterFactory, feedViewModelFactory, clockProvider, ioSchedulerProvider,
                 uiSchedulerProvider, valviRoHolder, locationPermissionChecker);
-        valviRoPresenterFactory = Ou.e_2.a(new ValviRoPresenterFactoryImpl(valviRoDependencies));
+        valviRoPresenterFactory = dagger.internal.InstanceFactory.create(new ValviRoPresenterFactoryImpl(valviRoDependencies));
         zalnoViaFactory = new ZalnoViaFactory();
         // Rereads experimentationProvider. This local also fills the experimentation slot of
         // MerchantDetailsDependencies below.
-        Ou.h_2<Experimentation> experimentationProvider2 = appComponent.experimentationProvider;
+        dagger.internal.Provider<Experimentation> experimentationProvider2 = appComponent.experimentationProvider;
         ExperimentsProvider experimentsProvider = new ExperimentsProvider(experimentationProvider2);
         ListStateReader listStateReader = appComponent.listStateReader;
         ListStateWriter listStateWriter = appComponent.listStateWriter;
@@ -307,24 +307,24 @@ public final class ScreenComponent {
         // merchant details read and write list state through this one provider.
         ListStateProvider listStateProvider = this.listStateProvider = new ListStateProvider(listStateReader,
                 listStateWriter, listStateMapper, experimentsProvider);
-        Ou.h_2<MerchantGateway> merchantGatewayProvider = appComponent.merchantGatewayProvider;
-        Ou.b_2 trackerProvider2 = appComponent.trackerProvider;
+        dagger.internal.Provider<MerchantGateway> merchantGatewayProvider = appComponent.merchantGatewayProvider;
+        dagger.internal.Provider trackerProvider2 = appComponent.trackerProvider;
         MerchantImageLoader merchantImageLoader = appComponent.merchantImageLoader;
         ShoppingTracker shoppingTracker = appComponent.shoppingTracker;
         CheckoutPageRouter checkoutPageRouter = this.checkoutPageRouter;
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
         LocationPermissionChecker locationPermissionChecker2 = this.locationPermissionChecker;
-        Ou.h_2<AuthPublicGateway> authPublicGatewayProvider = appComponent.authPublicGatewayProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider2 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider2 = appComponent.uiSchedulerProvider;
-        Ou.h_2<Context> contextProvider = this.contextProvider;
+        dagger.internal.Provider<AuthPublicGateway> authPublicGatewayProvider = appComponent.authPublicGatewayProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider2 = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider2 = appComponent.uiSchedulerProvider;
+        dagger.internal.Provider<Context> contextProvider = this.contextProvider;
         Navigator navigator = appComponent.navigator;
-        Ou.h_2<AccountStore> accountStoreProvider = appComponent.accountStoreProvider;
+        dagger.internal.Provider<AccountStore> accountStoreProvider = appComponent.accountStoreProvider;
         IncentivesPublicGatewayImpl_Factory incentivesPublicGatewayFactory = appComponent.incentivesPublicGatewayFactory;
-        Ou.h_2<DeviceInfo> deviceInfoProvider = appComponent.deviceInfoProvider;
-        Ou.h_2<Locale> localeProvider = this.localeProvider;
-        Ou.h_2<LoanRepository> loanRepositoryProvider = appComponent.loanRepositoryProvider;
-        Ou.h_2<UserRepository> userRepositoryProvider = appComponent.userRepositoryProvider;
+        dagger.internal.Provider<DeviceInfo> deviceInfoProvider = appComponent.deviceInfoProvider;
+        dagger.internal.Provider<Locale> localeProvider = this.localeProvider;
+        dagger.internal.Provider<LoanRepository> loanRepositoryProvider = appComponent.loanRepositoryProvider;
+        dagger.internal.Provider<UserRepository> userRepositoryProvider = appComponent.userRepositoryProvider;
         ErrorLogger errorLogger = appComponent.errorLogger;
         // Takes the io scheduler before the ui one. listStateProvider must stay last and is the
         // instance built just above.
@@ -334,45 +334,45 @@ public final class ScreenComponent {
                 ioSchedulerProvider2, uiSchedulerProvider2, contextProvider, navigator, accountStoreProvider,
                 incentivesPublicGatewayFactory, deviceInfoProvider, localeProvider, loanRepositoryProvider,
                 userRepositoryProvider, errorLogger, listStateProvider);
-        merchantDetailsPresenterFactory = Ou.e_2.a(new MerchantDetailsPresenterFactoryImpl(merchantDetailsDependencies));
-        Ou.h_2<VcnStore> vcnStoreProvider = appComponent.vcnStoreProvider;
-        Ou.b_2 trackerProvider3 = appComponent.trackerProvider;
-        Ou.h_2<CaVcnApiService> caVcnApiServiceProvider = appComponent.caVcnApiServiceProvider;
-        Ou.h_2<UserRepository> userRepositoryProvider2 = appComponent.userRepositoryProvider;
+        merchantDetailsPresenterFactory = dagger.internal.InstanceFactory.create(new MerchantDetailsPresenterFactoryImpl(merchantDetailsDependencies));
+        dagger.internal.Provider<VcnStore> vcnStoreProvider = appComponent.vcnStoreProvider;
+        dagger.internal.Provider trackerProvider3 = appComponent.trackerProvider;
+        dagger.internal.Provider<CaVcnApiService> caVcnApiServiceProvider = appComponent.caVcnApiServiceProvider;
+        dagger.internal.Provider<UserRepository> userRepositoryProvider2 = appComponent.userRepositoryProvider;
         // Tracker comes first here, ahead of the VCN store, unlike the order of the local reads
         // above.
         MerchantDetailsCanadaProviders canadaProviders = new MerchantDetailsCanadaProviders(trackerProvider3,
                 vcnStoreProvider, caVcnApiServiceProvider, userRepositoryProvider2);
-        caMerchantDetailsPresenterFactory = Ou.e_2.a(new CaMerchantDetailsPresenterFactoryImpl(canadaProviders));
-        Ou.b_2 trackerProvider4 = appComponent.trackerProvider;
+        caMerchantDetailsPresenterFactory = dagger.internal.InstanceFactory.create(new CaMerchantDetailsPresenterFactoryImpl(canadaProviders));
+        dagger.internal.Provider trackerProvider4 = appComponent.trackerProvider;
         MerchantImageLoader merchantImageLoader2 = appComponent.merchantImageLoader;
         CheckoutPageRouter checkoutPageRouter2 = this.checkoutPageRouter;
         AnalyticsTracker analyticsTracker2 = this.analyticsTracker;
-        Ou.h_2<Scheduler> ioSchedulerProvider3 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider3 = appComponent.uiSchedulerProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider3 = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider3 = appComponent.uiSchedulerProvider;
         // io scheduler before ui, in the last two slots.
         MerchantDetailsOffersPresenterFactory offersDependencies = new MerchantDetailsOffersPresenterFactory(
                 trackerProvider4, merchantImageLoader2, checkoutPageRouter2, analyticsTracker2, ioSchedulerProvider3,
                 uiSchedulerProvider3);
-        merchantOffersPresenterFactory = Ou.e_2.a(new OffersPresenterFactoryImpl(offersDependencies));
+        merchantOffersPresenterFactory = dagger.internal.InstanceFactory.create(new OffersPresenterFactoryImpl(offersDependencies));
         FeedInternalGatewayImpl_Factory feedInternalGatewayFactory2 = appComponent.feedInternalGatewayFactory;
-        Ou.b_2 trackerProvider5 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider5 = appComponent.trackerProvider;
         AnalyticsTracker analyticsTracker3 = this.analyticsTracker;
         CheckoutPageRouter checkoutPageRouter3 = this.checkoutPageRouter;
-        Ou.h_2<Scheduler> ioSchedulerProvider4 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider4 = appComponent.uiSchedulerProvider;
-        Ou.h_2<Scheduler> computationSchedulerProvider = appComponent.computationSchedulerProvider;
-        Ou.h_2<DeviceInfo> deviceInfoProvider2 = appComponent.deviceInfoProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider4 = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider4 = appComponent.uiSchedulerProvider;
+        dagger.internal.Provider<Scheduler> computationSchedulerProvider = appComponent.computationSchedulerProvider;
+        dagger.internal.Provider<DeviceInfo> deviceInfoProvider2 = appComponent.deviceInfoProvider;
         // Three scheduler slots in a row: io, ui, then computation. All share one type, so only
         // their position tells them apart.
         PersonalizationQuizQuestionPresenterFactory quizQuestionDependencies =
                 new PersonalizationQuizQuestionPresenterFactory(feedInternalGatewayFactory2, trackerProvider5,
                         analyticsTracker3, checkoutPageRouter3, ioSchedulerProvider4, uiSchedulerProvider4,
                         computationSchedulerProvider, deviceInfoProvider2);
-        quizQuestionPresenterFactory = Ou.e_2.a(new QuestionPresenterFactoryImpl(quizQuestionDependencies));
-        Ou.h_2<Scheduler> uiSchedulerProvider5 = appComponent.uiSchedulerProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider5 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> computationSchedulerProvider2 = appComponent.computationSchedulerProvider;
+        quizQuestionPresenterFactory = dagger.internal.InstanceFactory.create(new QuestionPresenterFactoryImpl(quizQuestionDependencies));
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider5 = appComponent.uiSchedulerProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider5 = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> computationSchedulerProvider2 = appComponent.computationSchedulerProvider;
         FeedInternalGatewayImpl_Factory feedInternalGatewayFactory3 = appComponent.feedInternalGatewayFactory;
         // Takes the ui scheduler before the io one, the reverse of most constructors in this
         // class, then computation. A swap would not be caught by the compiler.
@@ -381,28 +381,28 @@ public final class ScreenComponent {
         // Read back from the field so the presenter factory gets the same instance stored in
         // quizSearchDependencies.
         SchedulerProviders searchDependencies = quizSearchDependencies;
-        quizSearchPresenterFactory = Ou.e_2.a(new SearchPresenterFactoryImpl(searchDependencies));
-        Ou.b_2 trackerProvider6 = appComponent.trackerProvider;
+        quizSearchPresenterFactory = dagger.internal.InstanceFactory.create(new SearchPresenterFactoryImpl(searchDependencies));
+        dagger.internal.Provider trackerProvider6 = appComponent.trackerProvider;
         ShoppingTracker shoppingTracker2 = appComponent.shoppingTracker;
         TokenSessionProvider tokenSessionProvider = this.tokenSessionProvider;
         LocationProvider locationProvider = appComponent.locationProvider;
-        Ou.h_2<WalletRepository> walletRepositoryProvider = appComponent.walletRepositoryProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider6 = appComponent.uiSchedulerProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider6 = appComponent.ioSchedulerProvider;
-        Ou.h_2<WebPathFactory> webPathFactoryProvider = appComponent.webPathFactoryProvider;
+        dagger.internal.Provider<WalletRepository> walletRepositoryProvider = appComponent.walletRepositoryProvider;
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider6 = appComponent.uiSchedulerProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider6 = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<WebPathFactory> webPathFactoryProvider = appComponent.webPathFactoryProvider;
         Navigator navigator2 = appComponent.navigator;
         ValviRoRouter valviRoRouter = appComponent.valviRoRouter;
-        Ou.h_2<UserRepository> userRepositoryProvider3 = appComponent.userRepositoryProvider;
+        dagger.internal.Provider<UserRepository> userRepositoryProvider3 = appComponent.userRepositoryProvider;
         DeepLinkHandler deepLinkHandler = appComponent.deepLinkHandler;
-        Ou.h_2<Locale> localeProvider2 = this.localeProvider;
+        dagger.internal.Provider<Locale> localeProvider2 = this.localeProvider;
         LocationPermissionChecker locationPermissionChecker3 = this.locationPermissionChecker;
-        Ou.h_2<IAShopFeedCollection> iaShopFeedCollectionProvider = appComponent.iaShopFeedCollectionProvider;
-        Ou.h_2<ShopRepository> shopRepositoryProvider = appComponent.shopRepositoryProvider;
-        Ou.h_2<LoanRepository> loanRepositoryProvider2 = appComponent.loanRepositoryProvider;
-        Ou.h_2<ValueRelay<GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource>> incentivesSourceRelayProvider =
+        dagger.internal.Provider<IAShopFeedCollection> iaShopFeedCollectionProvider = appComponent.iaShopFeedCollectionProvider;
+        dagger.internal.Provider<ShopRepository> shopRepositoryProvider = appComponent.shopRepositoryProvider;
+        dagger.internal.Provider<LoanRepository> loanRepositoryProvider2 = appComponent.loanRepositoryProvider;
+        dagger.internal.Provider<ValueRelay<GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource>> incentivesSourceRelayProvider =
                 appComponent.incentivesSourceRelayProvider;
-        Ou.h_2<PromotionsRepository> promotionsRepositoryProvider = appComponent.promotionsRepositoryProvider;
-        Ou.h_2<RewardsRepository> rewardsRepositoryProvider = appComponent.rewardsRepositoryProvider;
+        dagger.internal.Provider<PromotionsRepository> promotionsRepositoryProvider = appComponent.promotionsRepositoryProvider;
+        dagger.internal.Provider<RewardsRepository> rewardsRepositoryProvider = appComponent.rewardsRepositoryProvider;
         ActionCallbacks appDependencies = this.appDependencies;
         // ui scheduler before io here. appDependencies fills the last slot and is the same
         // instance the onboarding bindings receive in initCheckoutProviders.
@@ -413,22 +413,22 @@ public final class ScreenComponent {
                 loanRepositoryProvider2, incentivesSourceRelayProvider, promotionsRepositoryProvider,
                 rewardsRepositoryProvider, appDependencies);
         ShopPageDependencies shopDependencies = shopPageDependencies;
-        shopPresenterFactory = Ou.e_2.a(new ShopPresenterFactoryImpl(shopDependencies));
-        Ou.h_2<CategoryRepository> categoryRepositoryProvider = appComponent.categoryRepositoryProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider7 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider7 = appComponent.uiSchedulerProvider;
+        shopPresenterFactory = dagger.internal.InstanceFactory.create(new ShopPresenterFactoryImpl(shopDependencies));
+        dagger.internal.Provider<CategoryRepository> categoryRepositoryProvider = appComponent.categoryRepositoryProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider7 = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider7 = appComponent.uiSchedulerProvider;
         // io scheduler before ui, the opposite of ShopPageDependencies just above.
         categoryBrowserDelegate = new CategoryBrowserDelegate(categoryRepositoryProvider, ioSchedulerProvider7,
                 uiSchedulerProvider7);
-        Ou.h_2<GeoLocationPermissionParams> permissionParamsProvider = this.permissionParamsProvider;
-        Ou.b_2 trackerProvider7 = appComponent.trackerProvider;
+        dagger.internal.Provider<GeoLocationPermissionParams> permissionParamsProvider = this.permissionParamsProvider;
+        dagger.internal.Provider trackerProvider7 = appComponent.trackerProvider;
         // Tracker goes first and permission params second, the reverse of the order the locals are
         // read.
         childStateProvider = new ChildStateProvider(trackerProvider7, permissionParamsProvider);
-        Ou.h_2<okhttp3.Cache> httpClientProvider2 = appComponent.httpClientProvider;
+        dagger.internal.Provider<okhttp3.Cache> httpClientProvider2 = appComponent.httpClientProvider;
         FeedInternalGatewayImpl_Factory feedInternalGatewayFactory4 = appComponent.feedInternalGatewayFactory;
-        Ou.h_2<ResponseConverter> responseConverterProvider2 = appComponent.responseConverterProvider;
-        Ou.h_2<Experimentation> experimentationProvider3 = appComponent.experimentationProvider;
+        dagger.internal.Provider<ResponseConverter> responseConverterProvider2 = appComponent.responseConverterProvider;
+        dagger.internal.Provider<Experimentation> experimentationProvider3 = appComponent.experimentationProvider;
         // Built last because nothing in this method uses it. Its only reader shown here is
         // initCheckoutProviders.
         feedGatewayProvider = new FeedGatewayProvider(feedInternalGatewayFactory4, httpClientProvider2,
@@ -457,14 +457,14 @@ public final class ScreenComponent {
         // cast throws ClassCastException.
         return new OffersPagePresenter(navigationHostProvider, rootActivityProvider,
                 (appComponent = this.appComponent).trackerProvider,
-                (OffersViewModel.Factory) offersViewModelFactory.a, sessionFactory, appComponent.pageNavigator);
+                (OffersViewModel.Factory) offersViewModelFactory.get(), sessionFactory, appComponent.pageNavigator);
     }
 
     public final AccountSelectionPresenter newAccountSelectionPresenter() {
         // Same rule as above: accountSelectionViewModelFactory must be set beforehand, and its a
         // must be an AccountSelectionViewModel.Factory.
         return new AccountSelectionPresenter(navigationHostProvider, appComponent.pageNavigator,
-                (AccountSelectionViewModel.Factory) accountSelectionViewModelFactory.a, sessionFactory);
+                (AccountSelectionViewModel.Factory) accountSelectionViewModelFactory.get(), sessionFactory);
     }
 
     // Wires the feed home, onboarding, passcode and checkout page bindings.
@@ -474,10 +474,10 @@ public final class ScreenComponent {
         // onboardingPageFactory and guaranteeStoreProvider are read here but set by neither
         // method, so they have to be assigned before this call.
         AppComponent appComponent = this.appComponent;
-        Ou.h_2<okhttp3.Cache> httpClientProvider = appComponent.httpClientProvider;
+        dagger.internal.Provider<okhttp3.Cache> httpClientProvider = appComponent.httpClientProvider;
         FeedInternalGatewayImpl_Factory feedInternalGatewayFactory = appComponent.feedInternalGatewayFactory;
-        Ou.h_2<ResponseConverter> responseConverterProvider = appComponent.responseConverterProvider;
-        Ou.h_2<Experimentation> experimentationProvider = appComponent.experimentationProvider;
+        dagger.internal.Provider<ResponseConverter> responseConverterProvider = appComponent.responseConverterProvider;
+        dagger.internal.Provider<Experimentation> experimentationProvider = appComponent.experimentationProvider;
         // GatewayProvider takes the HTTP client first and the gateway factory second, unlike
         // FeedGatewayAltProvider just below. Both types differ, so a swap here would not compile,
         // but keep each constructor's own order.
@@ -485,9 +485,9 @@ public final class ScreenComponent {
                 responseConverterProvider, experimentationProvider, 1);
         FeedGatewayAltProvider feedGatewayAltProvider = new FeedGatewayAltProvider(feedInternalGatewayFactory,
                 httpClientProvider, responseConverterProvider, experimentationProvider);
-        Ou.h_2<Scheduler> uiSchedulerProvider = appComponent.uiSchedulerProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider = appComponent.ioSchedulerProvider;
-        Ou.h_2<FeedCache> feedCacheProvider = appComponent.feedCacheProvider;
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider = appComponent.uiSchedulerProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<FeedCache> feedCacheProvider = appComponent.feedCacheProvider;
         FeedGatewayProvider feedGatewayProvider = this.feedGatewayProvider;
         DeepLinkHandler deepLinkHandler = appComponent.deepLinkHandler;
         LocationPermissionChecker locationPermissionChecker = this.locationPermissionChecker;
@@ -499,40 +499,40 @@ public final class ScreenComponent {
         FeedHomeDelegate feedHomeDelegate = new FeedHomeDelegate(uiSchedulerProvider, ioSchedulerProvider,
                 feedCacheProvider, feedGatewayProvider, gatewayProvider, deepLinkHandler, locationPermissionChecker,
                 experimentationProvider, feedGatewayAltProvider, valviRoHolder, errorLogger);
-        feedHomePresenterFactory = Ou.e_2.a(new FeedHomePresenterFactoryImpl(feedHomeDelegate));
-        Ou.h_2<MerchantGateway> merchantGatewayProvider = appComponent.merchantGatewayProvider;
-        Ou.b_2 trackerProvider = appComponent.trackerProvider;
+        feedHomePresenterFactory = dagger.internal.InstanceFactory.create(new FeedHomePresenterFactoryImpl(feedHomeDelegate));
+        dagger.internal.Provider<MerchantGateway> merchantGatewayProvider = appComponent.merchantGatewayProvider;
+        dagger.internal.Provider trackerProvider = appComponent.trackerProvider;
         ShoppingTracker shoppingTracker = appComponent.shoppingTracker;
-        Ou.h_2<OnboardingInternalGateway> onboardingInternalGatewayProvider =
+        dagger.internal.Provider<OnboardingInternalGateway> onboardingInternalGatewayProvider =
                 appComponent.onboardingInternalGatewayProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider2 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider2 = appComponent.uiSchedulerProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider2 = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider2 = appComponent.uiSchedulerProvider;
         // io scheduler before ui in the last two slots.
         OnboardingModuleDependencies onboardingModuleDependencies = new OnboardingModuleDependencies(
                 merchantGatewayProvider, trackerProvider, shoppingTracker, onboardingInternalGatewayProvider,
                 ioSchedulerProvider2, uiSchedulerProvider2);
-        onboardingPresenterFactory = Ou.e_2.a(new OnboardingPresenterFactoryImpl(onboardingModuleDependencies));
-        Ou.b_2 trackerProvider2 = appComponent.trackerProvider;
+        onboardingPresenterFactory = dagger.internal.InstanceFactory.create(new OnboardingPresenterFactoryImpl(onboardingModuleDependencies));
+        dagger.internal.Provider trackerProvider2 = appComponent.trackerProvider;
         PasscodeFlow passcodeFlow = appComponent.passcodeFlow;
-        Ou.h_2<CheckoutStore> checkoutStoreProvider = this.checkoutStoreProvider;
+        dagger.internal.Provider<CheckoutStore> checkoutStoreProvider = this.checkoutStoreProvider;
         // This checkoutStoreProvider is the same field later passed to SummaryPageDelegate and
         // GuaranteePageDelegate, so onboarding state and the checkout pages share one store
         // provider.
         OnboardingStateFactory onboardingStateFactory = new OnboardingStateFactory(trackerProvider2, passcodeFlow,
                 checkoutStoreProvider);
-        Ou.e_2 onboardingPageFactory = this.onboardingPageFactory;
+        dagger.internal.Factory onboardingPageFactory = this.onboardingPageFactory;
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
-        Ou.h_2<UserRepository> userRepositoryProvider = appComponent.userRepositoryProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider3 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider3 = appComponent.uiSchedulerProvider;
-        Ou.h_2<LogoutPresenter> logoutPresenterProvider = this.logoutPresenterProvider;
-        Ou.h_2<Experimentation> experimentationProvider2 = appComponent.experimentationProvider;
+        dagger.internal.Provider<UserRepository> userRepositoryProvider = appComponent.userRepositoryProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider3 = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider3 = appComponent.uiSchedulerProvider;
+        dagger.internal.Provider<LogoutPresenter> logoutPresenterProvider = this.logoutPresenterProvider;
+        dagger.internal.Provider<Experimentation> experimentationProvider2 = appComponent.experimentationProvider;
         Navigator rootNavigator = appComponent.rootNavigator;
-        Ou.h_2<AuthPublicApiService> authPublicApiServiceProvider = appComponent.authPublicApiServiceProvider;
-        Ou.b_2 eventLoggerProvider = appComponent.eventLoggerProvider;
+        dagger.internal.Provider<AuthPublicApiService> authPublicApiServiceProvider = appComponent.authPublicApiServiceProvider;
+        dagger.internal.Provider eventLoggerProvider = appComponent.eventLoggerProvider;
         ActionCallbacks appDependencies = this.appDependencies;
-        Ou.h_2<ValueRelay<String>> stringRelayProvider = appComponent.stringRelayProvider;
-        Ou.h_2<AccountStore> accountStoreProvider = appComponent.accountStoreProvider;
+        dagger.internal.Provider<ValueRelay<String>> stringRelayProvider = appComponent.stringRelayProvider;
+        dagger.internal.Provider<AccountStore> accountStoreProvider = appComponent.accountStoreProvider;
         ActionCallbacks callbacks;
         // The assignment callbacks = appDependencies inside the argument list lets
         // OnboardingEducationPresenterProvider below receive the same instance as this factory.
@@ -542,65 +542,65 @@ public final class ScreenComponent {
                 authPublicApiServiceProvider, eventLoggerProvider, callbacks = appDependencies, stringRelayProvider,
                 accountStoreProvider);
         onboardingEducationPresenterProvider = new OnboardingEducationPresenterProvider(callbacks);
-        Ou.h_2<PasscodeStore> passcodeStoreProvider = appComponent.passcodeStoreProvider;
+        dagger.internal.Provider<PasscodeStore> passcodeStoreProvider = appComponent.passcodeStoreProvider;
         // Shares passcodeStoreProvider with ConfirmPasscodePresenterProvider below.
         confirmEditPasscodeProvider = new ConfirmEditPasscodeProvider(trackerProvider2, passcodeStoreProvider);
-        Ou.e_2 applicationInstance = appComponent.applicationInstance;
-        Ou.h_2<KeyValueStore> keyValueStoreProvider = appComponent.keyValueStoreProvider;
-        Ou.h_2<DeviceInfo> deviceInfoProvider = appComponent.deviceInfoProvider;
+        dagger.internal.Factory applicationInstance = appComponent.applicationInstance;
+        dagger.internal.Provider<KeyValueStore> keyValueStoreProvider = appComponent.keyValueStoreProvider;
+        dagger.internal.Provider<DeviceInfo> deviceInfoProvider = appComponent.deviceInfoProvider;
         // Stored in the field and read back as pushActivityFactory2, so the confirm and create
         // passcode presenters use one PushActivityFactory.
         PushActivityFactory pushActivityFactory = this.pushActivityFactory = new PushActivityFactory(
                 applicationInstance, keyValueStoreProvider, deviceInfoProvider);
-        Ou.b_2 trackerProvider3 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider3 = appComponent.trackerProvider;
         CopiesServiceFactory copiesServiceFactory = this.copiesServiceFactory;
-        Ou.h_2<Scheduler> ioSchedulerProvider4 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider4 = appComponent.uiSchedulerProvider;
-        Ou.b_2 screenTrackerProvider = this.screenTrackerProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider4 = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider4 = appComponent.uiSchedulerProvider;
+        dagger.internal.Provider screenTrackerProvider = this.screenTrackerProvider;
         // ConfirmPasscodePresenterProvider and CreatePasscodePresenterProvider below take the same
         // seven arguments in the same order. Keep them aligned when adding a dependency to either.
         confirmPasscodePresenterProvider = new ConfirmPasscodePresenterProvider(passcodeStoreProvider,
                 trackerProvider3, copiesServiceFactory, pushActivityFactory, ioSchedulerProvider4, uiSchedulerProvider4,
                 screenTrackerProvider);
-        Ou.h_2<PasscodeStore> passcodeStoreProvider2 = appComponent.passcodeStoreProvider;
-        Ou.b_2 trackerProvider4 = appComponent.trackerProvider;
+        dagger.internal.Provider<PasscodeStore> passcodeStoreProvider2 = appComponent.passcodeStoreProvider;
+        dagger.internal.Provider trackerProvider4 = appComponent.trackerProvider;
         CopiesServiceFactory copiesServiceFactory2 = this.copiesServiceFactory;
         PushActivityFactory pushActivityFactory2 = this.pushActivityFactory;
-        Ou.h_2<Scheduler> ioSchedulerProvider5 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider5 = appComponent.uiSchedulerProvider;
-        Ou.b_2 screenTrackerProvider2 = this.screenTrackerProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider5 = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider5 = appComponent.uiSchedulerProvider;
+        dagger.internal.Provider screenTrackerProvider2 = this.screenTrackerProvider;
         createPasscodePresenterProvider = new CreatePasscodePresenterProvider(passcodeStoreProvider2,
                 trackerProvider4, copiesServiceFactory2, pushActivityFactory2, ioSchedulerProvider5,
                 uiSchedulerProvider5, screenTrackerProvider2);
-        Ou.h_2<PasscodeStore> passcodeStoreProvider3 = appComponent.passcodeStoreProvider;
-        Ou.b_2 trackerProvider5 = appComponent.trackerProvider;
+        dagger.internal.Provider<PasscodeStore> passcodeStoreProvider3 = appComponent.passcodeStoreProvider;
+        dagger.internal.Provider trackerProvider5 = appComponent.trackerProvider;
         // Builds from the same passcode store field as the two passcode presenters above.
         passcodePathFactoryProvider = new PasscodePathFactoryProvider(passcodeStoreProvider3, trackerProvider5, 0);
-        Ou.h_2<WebPathFactory> webPathFactoryProvider = appComponent.webPathFactoryProvider;
-        Ou.b_2 trackerProvider6 = appComponent.trackerProvider;
+        dagger.internal.Provider<WebPathFactory> webPathFactoryProvider = appComponent.webPathFactoryProvider;
+        dagger.internal.Provider trackerProvider6 = appComponent.trackerProvider;
         CheckoutRequestProvider checkoutRequestProvider = this.checkoutRequestProvider;
         AnalyticsTracker analyticsTracker2 = this.analyticsTracker;
-        Ou.h_2<Scheduler> ioSchedulerProvider6 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider6 = appComponent.uiSchedulerProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider6 = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider6 = appComponent.uiSchedulerProvider;
         // CheckoutRequestProvider comes first and the web path factory fourth, not in the order
         // the locals are read.
         checkoutStartDelegate = new CheckoutStartDelegate(checkoutRequestProvider, trackerProvider6,
                 analyticsTracker2, webPathFactoryProvider, ioSchedulerProvider6, uiSchedulerProvider6);
         CheckoutStartDelegate startDelegate = checkoutStartDelegate;
         // Reads the field just assigned, so the presenter factory wraps that same delegate.
-        checkoutStartPresenterFactory = Ou.e_2.a(new CheckoutStartPresenterFactoryImpl(startDelegate));
-        Ou.h_2<DeviceInfo> deviceInfoProvider2 = appComponent.deviceInfoProvider;
+        checkoutStartPresenterFactory = dagger.internal.InstanceFactory.create(new CheckoutStartPresenterFactoryImpl(startDelegate));
+        dagger.internal.Provider<DeviceInfo> deviceInfoProvider2 = appComponent.deviceInfoProvider;
         AnalyticsTracker analyticsTracker3 = this.analyticsTracker;
-        Ou.b_2 trackerProvider7 = appComponent.trackerProvider;
-        Ou.h_2<CheckoutRepository> checkoutRepositoryProvider = appComponent.checkoutRepositoryProvider;
-        Ou.h_2<WalletRepository> walletRepositoryProvider = appComponent.walletRepositoryProvider;
-        Ou.h_2<CheckoutStore> checkoutStoreProvider2 = this.checkoutStoreProvider;
-        Ou.h_2<CheckoutSessionStore> checkoutSessionStoreProvider = appComponent.checkoutSessionStoreProvider;
-        Ou.h_2<InstrumentsRepository> instrumentsRepositoryProvider = appComponent.instrumentsRepositoryProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider7 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider7 = appComponent.uiSchedulerProvider;
+        dagger.internal.Provider trackerProvider7 = appComponent.trackerProvider;
+        dagger.internal.Provider<CheckoutRepository> checkoutRepositoryProvider = appComponent.checkoutRepositoryProvider;
+        dagger.internal.Provider<WalletRepository> walletRepositoryProvider = appComponent.walletRepositoryProvider;
+        dagger.internal.Provider<CheckoutStore> checkoutStoreProvider2 = this.checkoutStoreProvider;
+        dagger.internal.Provider<CheckoutSessionStore> checkoutSessionStoreProvider = appComponent.checkoutSessionStoreProvider;
+        dagger.internal.Provider<InstrumentsRepository> instrumentsRepositoryProvider = appComponent.instrumentsRepositoryProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider7 = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider7 = appComponent.uiSchedulerProvider;
         CheckoutRequestProvider checkoutRequestProvider2 = this.checkoutRequestProvider;
-        Ou.h_2<Experimentation> experimentationProvider3 = appComponent.experimentationProvider;
+        dagger.internal.Provider<Experimentation> experimentationProvider3 = appComponent.experimentationProvider;
         // Twelve slots, with io before ui near the end. checkoutStoreProvider2 is the same field
         // given to OnboardingStateFactory.
         this.summaryPageDelegate = new SummaryPageDelegate(deviceInfoProvider2, analyticsTracker3, trackerProvider7,
@@ -608,29 +608,29 @@ public final class ScreenComponent {
                 checkoutSessionStoreProvider, instrumentsRepositoryProvider, ioSchedulerProvider7,
                 uiSchedulerProvider7, checkoutRequestProvider2, experimentationProvider3);
         SummaryPageDelegate summaryPageDelegate = this.summaryPageDelegate;
-        summaryPagePresenterFactory = Ou.e_2.a(new SummaryPagePresenterFactoryImpl(summaryPageDelegate));
-        Ou.b_2 trackerProvider8 = appComponent.trackerProvider;
+        summaryPagePresenterFactory = dagger.internal.InstanceFactory.create(new SummaryPagePresenterFactoryImpl(summaryPageDelegate));
+        dagger.internal.Provider trackerProvider8 = appComponent.trackerProvider;
         AnalyticsTracker analyticsTracker4 = this.analyticsTracker;
-        Ou.h_2<CheckoutRepository> checkoutRepositoryProvider2 = appComponent.checkoutRepositoryProvider;
+        dagger.internal.Provider<CheckoutRepository> checkoutRepositoryProvider2 = appComponent.checkoutRepositoryProvider;
         CheckoutRequestProvider checkoutRequestProvider3 = this.checkoutRequestProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider8 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider8 = appComponent.uiSchedulerProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider8 = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider8 = appComponent.uiSchedulerProvider;
         // checkoutRequestProvider leads here, though the locals read it after the repository.
         this.termsPageDelegate = new TermsPageDelegate(checkoutRequestProvider3, trackerProvider8, analyticsTracker4,
                 checkoutRepositoryProvider2, ioSchedulerProvider8, uiSchedulerProvider8);
         TermsPageDelegate termsPageDelegate = this.termsPageDelegate;
-        termsPagePresenterFactory = Ou.e_2.a(new TermsPagePresenterFactoryImpl(termsPageDelegate));
-        Ou.h_2<Object> lifecycleProvider = this.lifecycleProvider;
-        Ou.b_2 eventLoggerProvider2 = appComponent.eventLoggerProvider;
-        Ou.h_2<CheckoutRepository> checkoutRepositoryProvider3 = appComponent.checkoutRepositoryProvider;
+        termsPagePresenterFactory = dagger.internal.InstanceFactory.create(new TermsPagePresenterFactoryImpl(termsPageDelegate));
+        dagger.internal.Provider<Object> lifecycleProvider = this.lifecycleProvider;
+        dagger.internal.Provider eventLoggerProvider2 = appComponent.eventLoggerProvider;
+        dagger.internal.Provider<CheckoutRepository> checkoutRepositoryProvider3 = appComponent.checkoutRepositoryProvider;
         CheckoutRequestProvider checkoutRequestProvider4 = this.checkoutRequestProvider;
-        Ou.h_2<CheckoutStore> checkoutStoreProvider3 = this.checkoutStoreProvider;
-        Ou.h_2<GuaranteeStore> guaranteeStoreProvider = this.guaranteeStoreProvider;
-        Ou.b_2 trackerProvider9 = appComponent.trackerProvider;
-        Ou.h_2<Experimentation> experimentationProvider4 = appComponent.experimentationProvider;
-        Ou.h_2<GuaranteeGateway> guaranteeGatewayProvider = appComponent.guaranteeGatewayProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider9 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiSchedulerProvider9 = appComponent.uiSchedulerProvider;
+        dagger.internal.Provider<CheckoutStore> checkoutStoreProvider3 = this.checkoutStoreProvider;
+        dagger.internal.Provider<GuaranteeStore> guaranteeStoreProvider = this.guaranteeStoreProvider;
+        dagger.internal.Provider trackerProvider9 = appComponent.trackerProvider;
+        dagger.internal.Provider<Experimentation> experimentationProvider4 = appComponent.experimentationProvider;
+        dagger.internal.Provider<GuaranteeGateway> guaranteeGatewayProvider = appComponent.guaranteeGatewayProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider9 = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider9 = appComponent.uiSchedulerProvider;
         // guaranteeStoreProvider is set by neither init method and must be assigned before this
         // call. lifecycleProvider fills the first slot.
         this.guaranteePageDelegate = new GuaranteePageDelegate(lifecycleProvider, eventLoggerProvider2,
@@ -638,19 +638,19 @@ public final class ScreenComponent {
                 trackerProvider9, experimentationProvider4, guaranteeGatewayProvider, ioSchedulerProvider9,
                 uiSchedulerProvider9);
         GuaranteePageDelegate guaranteePageDelegate = this.guaranteePageDelegate;
-        guaranteePagePresenterFactory = Ou.e_2.a(new GuaranteePagePresenterFactoryImpl(guaranteePageDelegate));
-        Ou.b_2 trackerProvider10 = appComponent.trackerProvider;
+        guaranteePagePresenterFactory = dagger.internal.InstanceFactory.create(new GuaranteePagePresenterFactoryImpl(guaranteePageDelegate));
+        dagger.internal.Provider trackerProvider10 = appComponent.trackerProvider;
         AnalyticsTracker analyticsTracker5 = this.analyticsTracker;
-        Ou.h_2<Scheduler> uiSchedulerProvider10 = appComponent.uiSchedulerProvider;
-        Ou.h_2<Scheduler> ioSchedulerProvider10 = appComponent.ioSchedulerProvider;
-        Ou.h_2<Experimentation> experimentationProvider5 = appComponent.experimentationProvider;
+        dagger.internal.Provider<Scheduler> uiSchedulerProvider10 = appComponent.uiSchedulerProvider;
+        dagger.internal.Provider<Scheduler> ioSchedulerProvider10 = appComponent.ioSchedulerProvider;
+        dagger.internal.Provider<Experimentation> experimentationProvider5 = appComponent.experimentationProvider;
         // ui scheduler before io here, the reverse of the summary, terms and guarantee delegates.
         checkoutCompleteDelegate = new CheckoutCompleteDelegate(trackerProvider10, analyticsTracker5,
                 uiSchedulerProvider10, ioSchedulerProvider10, experimentationProvider5);
         CheckoutCompleteDelegate completeDelegate = checkoutCompleteDelegate;
-        checkoutCompletePresenterFactory = Ou.e_2.a(new CheckoutCompletePresenterFactoryImpl(completeDelegate));
-        Ou.h_2<AppClock> clockProvider = appComponent.clockProvider;
-        Ou.b_2 eventLoggerProvider3 = appComponent.eventLoggerProvider;
+        checkoutCompletePresenterFactory = dagger.internal.InstanceFactory.create(new CheckoutCompletePresenterFactoryImpl(completeDelegate));
+        dagger.internal.Provider<AppClock> clockProvider = appComponent.clockProvider;
+        dagger.internal.Provider eventLoggerProvider3 = appComponent.eventLoggerProvider;
         // Event logger first and clock second, the reverse of the order the locals are read.
         envelopeFactory = new EnvelopeFactory(eventLoggerProvider3, clockProvider);
     }
@@ -683,7 +683,7 @@ public final class ScreenComponent {
     public final AccountListPresenter newAccountListPresenter() {
         AppComponent appComponent;
         return new AccountListPresenter(navigationHostProvider, (appComponent = this.appComponent).pageNavigator,
-                (AccountListViewModel.Factory) accountListViewModelFactory.a, sessionFactory, rootActivityProvider,
+                (AccountListViewModel.Factory) accountListViewModelFactory.get(), sessionFactory, rootActivityProvider,
                 fenreRelHandlerProvider, appComponent.trackerProvider);
     }
 }
