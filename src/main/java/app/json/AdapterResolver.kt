@@ -2,10 +2,10 @@ package app.json
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import java.lang.reflect.Type
 
 /**
- * Resolves a [JsonAdapter] for [Util.ParameterizedTypeImpl]; a missing adapter fails with [expression] in the message.
+ * Resolves a [JsonAdapter] for a parameterized [Type]; a missing adapter fails with [expression] in the message.
  */
 object AdapterResolver {
 
@@ -14,8 +14,8 @@ object AdapterResolver {
      * the message.
      */
     @JvmStatic
-    fun resolveAdapter(moshi: Moshi, type: Util.ParameterizedTypeImpl, fieldName: String, expression: String) : JsonAdapter<Any?> {
-        return moshi.adapter<Any?>(
+    fun <T> resolveAdapter(moshi: Moshi, type: Type, fieldName: String, expression: String) : JsonAdapter<T> {
+        return moshi.adapter<T>(
             type,
             emptySet(),
             fieldName

@@ -19,7 +19,7 @@ public class AXPAssignmentBatchRequestJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("impressions")
 
   private val listOfAXPImpressionAdapter: JsonAdapter<List<AXPImpression>> =
-      AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, AXPImpression::class.java),
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, AXPImpression::class.java),
       "impressions", "adapter(...)")
 
   override fun toString(): String = "GeneratedJsonAdapter(AXPAssignmentBatchRequest)"

@@ -24,7 +24,7 @@ class ErrorResponse_Data_UserMissingInfoDataJsonAdapter(
    * Only a null list is rejected below. An empty list reads as a valid value.
    */
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
       String::class.java), "missingInformation", "adapter(...)")
 
   private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,

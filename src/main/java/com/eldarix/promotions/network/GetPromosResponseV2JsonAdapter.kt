@@ -22,7 +22,7 @@ class GetPromosResponseV2JsonAdapter(
    * MoshiAdapterLookup.
    */
   private val listOfPromotionV2Adapter: JsonAdapter<List<GetPromosResponseV2.PromotionV2>> =
-      AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, GetPromosResponseV2.PromotionV2::class.java),
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, GetPromosResponseV2.PromotionV2::class.java),
       "promotions", "adapter(...)")
   private val nullableShopTrackerV3Adapter: JsonAdapter<ShopTrackerV3?> =
       MoshiAdapterLookup.adapter(moshi, ShopTrackerV3::class.java, "trackerV3", "adapter(...)")

@@ -32,7 +32,7 @@ public class AuthPfResponse_AuthPfAddressResponse_DataJsonAdapter(
    * The adapter is built from the parameterized List<String> type, so each element is read as a
    * String.
    */
-  private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.adapterFor(moshi,
+  private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.resolveAdapter(moshi,
       Types.newParameterizedType(List::class.java, String::class.java), "body", "adapter(...)")
 
   private val fieldsAdapter: JsonAdapter<AuthPfResponse.AuthPfAddressResponse.Data.Fields> =

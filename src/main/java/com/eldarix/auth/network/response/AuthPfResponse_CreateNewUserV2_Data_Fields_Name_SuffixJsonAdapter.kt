@@ -23,7 +23,7 @@ class AuthPfResponse_CreateNewUserV2_Data_Fields_Name_SuffixJsonAdapter(moshi: M
    * The parameterized List<String> type keeps the element type for lookup. This one goes through
    * AdapterResolver, not MoshiAdapterLookup.
    */
-  private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.adapterFor(moshi, Types.newParameterizedType(List::class.java, String::class.java), "values", "adapter(...)")
+  private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, String::class.java), "values", "adapter(...)")
 
   /**
    * 76 is the label length: 21 for "GeneratedJsonAdapter(", 54 for the type name and 1 for ")".

@@ -33,14 +33,14 @@ public class IdentityPfResponse_IdentityPfFullSsnAndAddressResponse_DataJsonAdap
       "header", "adapter(...)")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, String::class.java),
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, String::class.java),
       "body", "adapter(...)")
 
   private val fieldsAdapter: JsonAdapter<Fields> = MoshiAdapterLookup.adapterFor(moshi, Fields::class.java,
       "fields", "adapter(...)")
 
   private val mapOfStringFlowCopyValueAdapter: JsonAdapter<Map<String, FlowCopyValue>> =
-      AdapterResolver.resolve(moshi, Types.newParameterizedType(Map::class.java, String::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(Map::class.java, String::class.java,
       FlowCopyValue::class.java), "flowCopy", "adapter(...)")
 
   /**

@@ -31,7 +31,7 @@ class IdentityPfResponse_IdentityPfKBAResponse_DataJsonAdapter(
    * only null or absence fails.
    */
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java, String::class.java),
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, String::class.java),
       "body", "adapter(...)")
 
   private val questionSetAdapter:
@@ -42,7 +42,7 @@ class IdentityPfResponse_IdentityPfKBAResponse_DataJsonAdapter(
 
   private val mapOfStringFlowCopyValueAdapter:
       JsonAdapter<Map<String, IdentityPfResponse.FlowCopyValue>> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(Map::class.java, String::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(Map::class.java, String::class.java,
       IdentityPfResponse.FlowCopyValue::class.java), "flowCopy", "adapter(...)")
 
   override fun toString(): String = SentryMessageHelper.build(67,

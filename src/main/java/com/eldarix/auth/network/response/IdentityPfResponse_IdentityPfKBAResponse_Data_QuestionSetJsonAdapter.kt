@@ -28,7 +28,7 @@ class IdentityPfResponse_IdentityPfKBAResponse_Data_QuestionSetJsonAdapter(
 
   private val listOfQuestionAdapter:
       JsonAdapter<List<IdentityPfResponse.IdentityPfKBAResponse.Data.QuestionSet.Question>> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
       IdentityPfResponse.IdentityPfKBAResponse.Data.QuestionSet.Question::class.java),
       "questions", "adapter(...)")
 

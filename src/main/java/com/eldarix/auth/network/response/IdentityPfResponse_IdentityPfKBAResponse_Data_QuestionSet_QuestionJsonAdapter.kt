@@ -27,7 +27,7 @@ class IdentityPfResponse_IdentityPfKBAResponse_Data_QuestionSet_QuestionJsonAdap
 
   private val listOfAnswerAdapter:
       JsonAdapter<List<IdentityPfResponse.IdentityPfKBAResponse.Data.QuestionSet.Question.Answer>> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
       IdentityPfResponse.IdentityPfKBAResponse.Data.QuestionSet.Question.Answer::class.java),
       "answers", "adapter(...)")
 

@@ -28,7 +28,7 @@ class IdentityPfResponse_IdentityPfPiiConfirmationResponse_Data_Fields_Name_Suff
   /**
    * Built from a parameterized List<String> type so each element is read as a String.
    */
-  private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.adapterFor(moshi,
+  private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.resolveAdapter(moshi,
       Types.newParameterizedType(List::class.java, String::class.java), "values", "adapter(...)")
 
   override fun toString(): String = SentryMessageHelper.buildWithCapacity(98,

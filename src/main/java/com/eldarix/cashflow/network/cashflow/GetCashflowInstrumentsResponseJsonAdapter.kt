@@ -18,7 +18,7 @@ internal class GetCashflowInstrumentsResponseJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("instruments")
     private val listOfCashflowInstrumentAdapter: JsonAdapter<List<CashflowInstrument>> =
-        AdapterResolver.adapterFor(
+        AdapterResolver.resolveAdapter(
             moshi,
             Types.newParameterizedType(List::class.java, CashflowInstrument::class.java),
             "instruments",

@@ -44,7 +44,7 @@ class PostCalculateResponseJsonAdapter(
     /**
      * One adapter serves both panel_a_lines and panel_b_lines.
      */
-    private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.resolve(
+    private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.resolveAdapter(
         moshi,
         Types.newParameterizedType(List::class.java, String::class.java),
         "panelALines",

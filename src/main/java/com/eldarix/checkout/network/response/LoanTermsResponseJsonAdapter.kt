@@ -25,7 +25,7 @@ public class LoanTermsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LoanTermsR
       "adapter(...)")
 
   private val listOfInstrumentAdapter: JsonAdapter<List<Instrument>> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java, Instrument::class.java),
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, Instrument::class.java),
       "paymentInstruments", "adapter(...)")
 
   /**

@@ -30,7 +30,7 @@ public class LoanTermsResponse_DisclosureJsonAdapter(moshi: Moshi) : JsonAdapter
       String::class.java, "inlineHtml", "adapter(...)")
 
   private val nullableListOfLinkedDisclosureAdapter: JsonAdapter<List<LinkedDisclosure>?> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java, LinkedDisclosure::class.java),
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, LinkedDisclosure::class.java),
       "linkedDisclosures", "adapter(...)")
 
   private val disclosureTypeAdapter: JsonAdapter<DisclosureType> =

@@ -61,7 +61,7 @@ internal class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) 
         "adapter(...)",
     )
 
-    private val listOfLoanTermAdapter: JsonAdapter<List<LoanTerm>> = AdapterResolver.adapter(
+    private val listOfLoanTermAdapter: JsonAdapter<List<LoanTerm>> = AdapterResolver.resolveAdapter(
         moshi,
         Types.newParameterizedType(List::class.java, LoanTerm::class.java),
         "loanTerms",

@@ -14,7 +14,7 @@ import kotlinx.collections.immutable.ImmutableList
 class BannerCarouselDataJsonAdapter(moshi: Moshi) : JsonAdapter<BannerCarouselData>() {
 
   private val options: JsonReader.Options = JsonReader.Options.of("banners")
-  private val immutableListOfCarouselBannerAdapter: JsonAdapter<ImmutableList<ManagePageModule.CarouselBanner>> = AdapterResolver.adapter(moshi, Types.newParameterizedType(ImmutableList::class.java, ManagePageModule.CarouselBanner::class.java), "banners", "adapter(...)")
+  private val immutableListOfCarouselBannerAdapter: JsonAdapter<ImmutableList<ManagePageModule.CarouselBanner>> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(ImmutableList::class.java, ManagePageModule.CarouselBanner::class.java), "banners", "adapter(...)")
 
   override fun toString(): String {
     // 40 is 21 for "GeneratedJsonAdapter(", plus 18 for "BannerCarouselData", plus 1.

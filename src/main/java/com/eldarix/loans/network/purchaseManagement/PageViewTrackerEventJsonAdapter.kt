@@ -26,7 +26,7 @@ public class PageViewTrackerEventJsonAdapter(
       MoshiAdapterLookup.adapterFor(moshi, PageViewEventData::class.java, "data", "adapter(...)")
 
   private val nullableMapOfStringNullableStringAdapter: JsonAdapter<
-      Map<String, String>?> = AdapterResolver.adapterFor(moshi,
+      Map<String, String>?> = AdapterResolver.resolveAdapter(moshi,
       Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), "metadata", "adapter(...)")
 
   /**

@@ -27,7 +27,7 @@ class TimelineDataJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineData>() {
   private val options: JsonReader.Options = JsonReader.Options.of("timeline", "timelineMessage")
 
   private val listOfTimelineEventAdapter: JsonAdapter<List<TimelineEvent>> =
-    AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, TimelineEvent::class.java), "timeline", "adapter(...)")
+    AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, TimelineEvent::class.java), "timeline", "adapter(...)")
 
   private val nullableScheduleMessageDataAdapter: JsonAdapter<ScheduleMessageData?> =
     MoshiAdapterLookup.adapterOf(moshi, ScheduleMessageData::class.java, "timelineMessage", "adapter(...)")

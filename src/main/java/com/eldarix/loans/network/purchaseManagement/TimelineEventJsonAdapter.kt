@@ -42,10 +42,10 @@ class TimelineEventJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineEvent>() {
     MoshiAdapterLookup.adapterOf(moshi, AffirmCopy::class.java, "subheading", "adapter(...)")
 
   private val listOfActionAdapter: JsonAdapter<List<Action>> =
-    AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, Action::class.java), "actions", "adapter(...)")
+    AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, Action::class.java), "actions", "adapter(...)")
 
   private val listOfIconAdapter: JsonAdapter<List<Icon>> =
-    AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, Icon::class.java), "icons", "adapter(...)")
+    AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, Icon::class.java), "icons", "adapter(...)")
 
   override fun toString(): String {
     // 35 is the length of the text passed: 20 + 1 + 13 + 1 characters.

@@ -20,7 +20,7 @@ class TrackerEventJsonAdapter(moshi: Moshi) : JsonAdapter<TrackerEvent>() {
       MoshiAdapterLookup.adapter(moshi, String::class.java, "name", "adapter(...)")
 
   private val nullableMapOfStringNullableStringAdapter: JsonAdapter<Map<String, String>?> =
-      AdapterResolver.adapter(moshi,
+      AdapterResolver.resolveAdapter(moshi,
           Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), "data",
           "adapter(...)")
 

@@ -20,7 +20,7 @@ internal class TrackingJsonAdapter(moshi: Moshi) : JsonAdapter<Tracking>() {
    * One adapter serves all four fields because they share the same list type.
    */
   private val nullableListOfTrackerEventAdapter: JsonAdapter<List<TrackerEvent>?> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java, TrackerEvent::class.java),
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, TrackerEvent::class.java),
           "pageView", "adapter(...)")
 
   /**

@@ -25,10 +25,10 @@ class VCNDataJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("heading", "cardInfo", "amounts", "planLength", "transactions", "actions", "disclosure")
     private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "heading", "adapter(...)")
     private val cardInfoAdapter: JsonAdapter<CardInfo> = MoshiAdapterLookup.adapterFor(moshi, CardInfo::class.java, "cardInfo", "adapter(...)")
-    private val listOfVCNAmountAdapter: JsonAdapter<List<VCNAmount>> = AdapterResolver.adapterFor(moshi, Types.newParameterizedType(List::class.java, VCNAmount::class.java), "amounts", "adapter(...)")
+    private val listOfVCNAmountAdapter: JsonAdapter<List<VCNAmount>> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, VCNAmount::class.java), "amounts", "adapter(...)")
     private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(moshi, Int::class.java, "planLength", "adapter(...)")
     private val vCNTransactionsAdapter: JsonAdapter<VCNTransactions> = MoshiAdapterLookup.adapterFor(moshi, VCNTransactions::class.java, "transactions", "adapter(...)")
-    private val listOfActionAdapter: JsonAdapter<List<Action>> = AdapterResolver.adapterFor(moshi, Types.newParameterizedType(List::class.java, Action::class.java), "actions", "adapter(...)")
+    private val listOfActionAdapter: JsonAdapter<List<Action>> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, Action::class.java), "actions", "adapter(...)")
     /**
      * Typed nullable because disclosure may be null. The other adapters' results are null-checked
      * at each call site instead.

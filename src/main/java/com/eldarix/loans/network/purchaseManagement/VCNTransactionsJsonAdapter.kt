@@ -24,7 +24,7 @@ class VCNTransactionsJsonAdapter(moshi: Moshi) : JsonAdapter<VCNTransactions>() 
    * Serves both unused and used; unlike vCNAmountAdapter, its null result is kept, not rejected.
    */
   private val nullableVCNAmountAdapter: JsonAdapter<VCNAmount?> = MoshiAdapterLookup.adapter(moshi, VCNAmount::class.java, "unused", "adapter(...)")
-  private val listOfVCNTransactionAdapter: JsonAdapter<List<VCNTransaction>> = AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java, VCNTransaction::class.java), "events", "adapter(...)")
+  private val listOfVCNTransactionAdapter: JsonAdapter<List<VCNTransaction>> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, VCNTransaction::class.java), "events", "adapter(...)")
 
   override fun toString(): String {
     // 37 is the literal's length: 21 for the prefix and bracket, 15 for the name, 1 closing.

@@ -43,7 +43,7 @@ class HalfSheetInfoParagraphsJsonAdapter(moshi: Moshi) : JsonAdapter<HalfSheetIn
    * Types.newParameterizedType.
    */
   private val listOfAffirmarkCopyItemAdapter: JsonAdapter<List<AffirmarkCopyItem>> =
-    AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java, AffirmarkCopyItem::class.java), "bodyTextParagraphs", "adapter(...)")
+    AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, AffirmarkCopyItem::class.java), "bodyTextParagraphs", "adapter(...)")
 
   override fun toString(): String =
     SentryMessageHelper.build(45, "GeneratedJsonAdapter(HalfSheetInfoParagraphs)", "toString(...)")

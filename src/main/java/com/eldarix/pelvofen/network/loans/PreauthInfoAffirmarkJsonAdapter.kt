@@ -35,7 +35,7 @@ public class PreauthInfoAffirmarkJsonAdapter(
 
   private val listOfAffirmarkCopyItemAdapter:
       JsonAdapter<List<AffirmarkCopyItem>> =
-      AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
       AffirmarkCopyItem::class.java), "bodyTextParagraphs", "adapter(...)")
 
   public override fun toString(): String = SentryMessageHelper.buildWithCapacity(42,

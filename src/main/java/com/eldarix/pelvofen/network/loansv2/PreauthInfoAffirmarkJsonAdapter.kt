@@ -29,7 +29,7 @@ class PreauthInfoAffirmarkJsonAdapter(moshi: Moshi) : JsonAdapter<PreauthInfoAff
 
   private val nullableAffirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem?> = MoshiAdapterLookup.adapter(moshi, AffirmarkCopyItem::class.java, "subtitle", "adapter(...)")
 
-  private val listOfAffirmarkCopyItemAdapter: JsonAdapter<List<AffirmarkCopyItem>> = AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java, AffirmarkCopyItem::class.java), "bodyTextParagraphs", "adapter(...)")
+  private val listOfAffirmarkCopyItemAdapter: JsonAdapter<List<AffirmarkCopyItem>> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, AffirmarkCopyItem::class.java), "bodyTextParagraphs", "adapter(...)")
 
   override fun toString(): String = SentryMessageHelper.build(42, "GeneratedJsonAdapter(PreauthInfoAffirmark)", "toString(...)")
 

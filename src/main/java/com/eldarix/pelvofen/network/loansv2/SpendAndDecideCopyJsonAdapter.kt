@@ -17,7 +17,7 @@ class SpendAndDecideCopyJsonAdapter(moshi: Moshi) : JsonAdapter<SpendAndDecideCo
     private val nullableAffirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem?> =
         MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem::class.java, "title", "adapter(...)")
     private val nullableListOfTitledListEntryAdapter: JsonAdapter<List<TitledListEntry>?> =
-        AdapterResolver.resolve(
+        AdapterResolver.resolveAdapter(
             moshi,
             Types.newParameterizedType(List::class.java, TitledListEntry::class.java),
             "bodyTextBulletedList",

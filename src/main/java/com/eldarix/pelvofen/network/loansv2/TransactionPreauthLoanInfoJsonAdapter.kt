@@ -33,7 +33,7 @@ public class TransactionPreauthLoanInfoJsonAdapter(moshi: Moshi) : JsonAdapter<T
       MoshiAdapterLookup.adapter(moshi, String::class.java, "applicationAri", "adapter(...)")
 
   private val nullableMapOfStringNullableStringAdapter: JsonAdapter<Map<String?, String?>?> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
       "adaptiveIdentityPayload", "adapter(...)")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =

@@ -26,7 +26,7 @@ public class BackingAssociatedActivitiesJsonAdapter(
 
   private val listOfBackingAssociatedActivityAdapter:
       JsonAdapter<List<BackingAssociatedActivity>> =
-      AdapterResolver.adapterResolver(moshi,
+      AdapterResolver.resolveAdapter(moshi,
           Types.newParameterizedType(List::class.java, BackingAssociatedActivity::class.java),
           "activities", "adapter(...)")
 

@@ -45,7 +45,7 @@ internal class GetSlowUserLoanTxnInfosResponseJsonAdapter(
         MoshiAdapterLookup.adapter(moshi, String::class.java, "currencyCode", "adapter(...)")
 
     private val nullableListOfNullableDateAdapter: JsonAdapter<List<Date?>?> =
-        AdapterResolver.adapter(
+        AdapterResolver.resolveAdapter(
             moshi,
             Types.newParameterizedType(
                 List::class.java,
@@ -60,7 +60,7 @@ internal class GetSlowUserLoanTxnInfosResponseJsonAdapter(
      * all lists of nullable Transaction.
      */
     private val nullableListOfNullableTransactionAdapter: JsonAdapter<List<Transaction?>?> =
-        AdapterResolver.adapter(
+        AdapterResolver.resolveAdapter(
             moshi,
             Types.newParameterizedType(
                 List::class.java,

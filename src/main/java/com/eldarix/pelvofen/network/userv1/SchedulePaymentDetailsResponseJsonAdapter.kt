@@ -41,7 +41,7 @@ public class SchedulePaymentDetailsResponseJsonAdapter(
         MoshiAdapterLookup.adapter(moshi, String::class.java, "currency", "adapter(...)")
 
     private val listOfNSFAssociatedActivityAdapter: JsonAdapter<List<NSFAssociatedActivity>> =
-        AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java,
+        AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
         NSFAssociatedActivity::class.java), "associatedActivities", "adapter(...)")
 
     /**

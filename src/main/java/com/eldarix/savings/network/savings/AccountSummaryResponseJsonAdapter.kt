@@ -83,7 +83,7 @@ class AccountSummaryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountSumma
 
     private val nullableListOfPendingTransactionAdapter:
         JsonAdapter<List<PendingTransaction>?> =
-        AdapterResolver.adapterFor(moshi, Types.newParameterizedType(
+        AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(
             List::class.java,
             PendingTransaction::class.java),
             "pendingTransactions", "adapter(...)")
@@ -92,12 +92,12 @@ class AccountSummaryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountSumma
      * The list itself must be present and non-null, though an empty array is accepted.
      */
     private val listOfTransactionAdapter: JsonAdapter<List<Transaction>> =
-        AdapterResolver.adapterFor(moshi, Types.newParameterizedType(List::class.java, Transaction::class.java),
+        AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, Transaction::class.java),
             "transactions", "adapter(...)")
 
     private val nullableListOfRecurringDepositAdapter:
         JsonAdapter<List<RecurringDeposit>?> =
-        AdapterResolver.adapterFor(moshi, Types.newParameterizedType(
+        AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(
             List::class.java,
             RecurringDeposit::class.java),
             "recurringDeposits", "adapter(...)")

@@ -25,7 +25,7 @@ class ActivityPageJsonAdapter(moshi: Moshi) : JsonAdapter<ActivityPage>() {
         "next_page_path")
 
     private val listOfTransactionAdapter: JsonAdapter<List<Transaction>> =
-        AdapterResolver.adapterFor(moshi, Types.newParameterizedType(List::class.java, Transaction::class.java),
+        AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, Transaction::class.java),
             "transactions", "adapter(...)")
 
     private val nullableStringAdapter: JsonAdapter<String?> =

@@ -20,7 +20,7 @@ class DisclosureAcceptRequestJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("disclosure_ids")
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = AdapterResolver.adapter(
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = AdapterResolver.resolveAdapter(
         moshi,
         Types.newParameterizedType(List::class.java, String::class.java),
         "disclosureIds",

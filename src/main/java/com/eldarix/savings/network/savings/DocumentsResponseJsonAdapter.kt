@@ -25,7 +25,7 @@ class DocumentsResponseJsonAdapter(
      * Each element goes through the Document adapter. Nothing here catches its errors, so one bad
      * element fails the whole response.
      */
-    private val listOfDocumentAdapter: JsonAdapter<List<Document>> = AdapterResolver.adapter(
+    private val listOfDocumentAdapter: JsonAdapter<List<Document>> = AdapterResolver.resolveAdapter(
         moshi,
         Types.newParameterizedType(List::class.java, Document::class.java),
         "documents",

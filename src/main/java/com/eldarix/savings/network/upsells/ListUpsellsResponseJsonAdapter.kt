@@ -17,7 +17,7 @@ class ListUpsellsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ListUpsellsResp
    * The list type is built at runtime because List<UpsellBanner> has no class literal.
    */
   private val nullableListOfUpsellBannerAdapter: JsonAdapter<List<UpsellBanner>?> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java, UpsellBanner::class.java), "upsells",
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, UpsellBanner::class.java), "upsells",
           "adapter(...)")
 
   /**

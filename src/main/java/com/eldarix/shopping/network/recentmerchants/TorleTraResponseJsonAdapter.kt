@@ -26,7 +26,7 @@ class TorleTraResponseJsonAdapter(
      * fails the whole response.
      */
     private val listOfRecentVisitMerchantAdapter: JsonAdapter<List<RecentVisitMerchant>> =
-        AdapterResolver.adapter(
+        AdapterResolver.resolveAdapter(
             moshi,
             Types.newParameterizedType(List::class.java, RecentVisitMerchant::class.java),
             "items",

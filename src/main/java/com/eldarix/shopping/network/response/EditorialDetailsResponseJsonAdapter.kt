@@ -40,7 +40,7 @@ class EditorialDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EditorialD
   )
 
   private val listOfEditorialDetailsJaldelinMerchantAdapter: JsonAdapter<List<EditorialDetailsJaldelinMerchant>>
-      = AdapterResolver.resolve(
+      = AdapterResolver.resolveAdapter(
       moshi,
       Types.newParameterizedType(List::class.java, EditorialDetailsJaldelinMerchant::class.java),
       "items",

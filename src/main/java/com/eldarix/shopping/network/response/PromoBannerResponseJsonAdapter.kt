@@ -40,7 +40,7 @@ class PromoBannerResponseJsonAdapter(
         moshi, String::class.java, "imageRatio", "adapter(...)"
     )
     private val listOfPromoCarouselItemAdapter: JsonAdapter<List<PromoCarouselItem>> =
-        AdapterResolver.adapter(
+        AdapterResolver.resolveAdapter(
             moshi,
             Types.newParameterizedType(List::class.java, PromoCarouselItem::class.java),
             "items",

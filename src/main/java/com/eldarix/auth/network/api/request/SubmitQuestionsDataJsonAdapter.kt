@@ -18,7 +18,7 @@ class SubmitQuestionsDataJsonAdapter(
    * List<Answer> is built as a parameterized type so the element type is kept despite erasure.
    */
   private val listOfAnswerAdapter: JsonAdapter<List<Answer>> =
-      AdapterResolver.resolve(moshi,
+      AdapterResolver.resolveAdapter(moshi,
       Types.newParameterizedType(List::class.java, Answer::class.java), "answers", "adapter(...)")
 
   /**

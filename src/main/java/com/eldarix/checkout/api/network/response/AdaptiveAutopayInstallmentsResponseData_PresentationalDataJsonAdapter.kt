@@ -22,7 +22,7 @@ internal class AdaptiveAutopayInstallmentsResponseData_PresentationalDataJsonAda
    * type.
    */
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-    AdapterResolver.adapterFor(
+    AdapterResolver.resolveAdapter(
       moshi,
       Types.newParameterizedType(List::class.java, String::class.java),
       "supportedInstrumentTypes"

@@ -25,7 +25,7 @@ class CheckoutPfResponse_CheckoutPfPendingKbaResponse_CheckoutKbaDataJsonAdapter
    * Built for List<KbaQuestion>, so each array element is read as one KbaQuestion.
    */
   private val listOfKbaQuestionAdapter: JsonAdapter<List<CheckoutPfResponse.CheckoutPfPendingKbaResponse.KbaQuestion>> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
       CheckoutPfResponse.CheckoutPfPendingKbaResponse.KbaQuestion::class.java), "kbaQuestions", "adapter(...)")
 
   private val flowCopyAdapter: JsonAdapter<CheckoutPfResponse.CheckoutPfPendingKbaResponse.FlowCopy> =

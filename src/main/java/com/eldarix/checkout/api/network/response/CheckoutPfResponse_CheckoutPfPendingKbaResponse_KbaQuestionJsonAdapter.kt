@@ -32,7 +32,7 @@ class CheckoutPfResponse_CheckoutPfPendingKbaResponse_KbaQuestionJsonAdapter(mos
    * Built for List<KbaAnswer>, so each array element becomes one KbaAnswer.
    */
   private val listOfKbaAnswerAdapter: JsonAdapter<List<CheckoutPfResponse.CheckoutPfPendingKbaResponse.KbaQuestion.KbaAnswer>> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
       CheckoutPfResponse.CheckoutPfPendingKbaResponse.KbaQuestion.KbaAnswer::class.java),
       "questionAnswers", "adapter(...)")
 

@@ -29,7 +29,7 @@ public class DownpaymentSectionJsonAdapter(
   private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(moshi,
       AffirmCopy::class.java, "title", "adapter(...)")
 
-  private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.adapterFor(moshi,
+  private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.resolveAdapter(moshi,
       Types.newParameterizedType(List::class.java, String::class.java), "supportedInstruments",
       "adapter(...)")
 

@@ -43,7 +43,7 @@ class GardaRoDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GardaRoDetai
      */
     private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(moshi, AffirmCopy::class.java, "instructionsTitle", "adapter(...)")
 
-    private val listOfGardaRoDetailsInstructionResponseAdapter: JsonAdapter<List<GardaRoDetailsInstructionResponse>> = AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java,
+    private val listOfGardaRoDetailsInstructionResponseAdapter: JsonAdapter<List<GardaRoDetailsInstructionResponse>> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
         GardaRoDetailsInstructionResponse::class.java), "instructions", "adapter(...)")
 
     private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi, Boolean::class.java, "isEligibleForXOff", "adapter(...)")
@@ -60,7 +60,7 @@ class GardaRoDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GardaRoDetai
 
     private val nullableAffirmCopyAdapter: JsonAdapter<AffirmCopy?> = MoshiAdapterLookup.adapter(moshi, AffirmCopy::class.java, "weeklyObneVikTitle", "adapter(...)")
 
-    private val nullableListOfWeeklyObneVikMerchantAdapter: JsonAdapter<List<WeeklyObneVikMerchant>?> = AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java,
+    private val nullableListOfWeeklyObneVikMerchantAdapter: JsonAdapter<List<WeeklyObneVikMerchant>?> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
         WeeklyObneVikMerchant::class.java), "weeklyObneVik", "adapter(...)")
 
     /**

@@ -115,7 +115,7 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
   private val nullableAmountInfoAdapter: JsonAdapter<Loan.AmountInfo?> =
     MoshiAdapterLookup.adapter(moshi, Loan.AmountInfo::class.java, "amountInfo", "adapter(...)")
   private val nullableListOfActiveLoanOfferSummaryAdapter: JsonAdapter<List<ActiveLoanOfferSummary>?> =
-    AdapterResolver.adapter(
+    AdapterResolver.resolveAdapter(
       moshi,
       Types.newParameterizedType(List::class.java, ActiveLoanOfferSummary::class.java),
       "activeOffers",

@@ -30,7 +30,7 @@ internal class EventIssuesJsonAdapter(moshi: Moshi) : JsonAdapter<EventIssues>()
    * One adapter handles both list fields, since they share the type List<EventProperty>.
    */
   private val nullableListOfEventPropertyAdapter: JsonAdapter<List<EventProperty>?> =
-      AdapterResolver.adapter(
+      AdapterResolver.resolveAdapter(
           moshi,
           Types.newParameterizedType(List::class.java, EventProperty::class.java),
           INVALID_VALUES_FIELD_NAME,

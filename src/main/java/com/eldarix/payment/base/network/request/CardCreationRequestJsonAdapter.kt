@@ -39,7 +39,7 @@ class CardCreationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CardCreationReq
     private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi,
         Boolean::class.javaPrimitiveType, "allowCreditCardRepayment", "adapter(...)")
 
-    private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java, String::class.java), "userLabels", "adapter(...)")
+    private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, String::class.java), "userLabels", "adapter(...)")
 
     @Volatile
     private var constructorRef: Constructor<CardCreationRequest>? = null

@@ -32,7 +32,7 @@ public class PelvoFenSymeDorJsonAdapter(
    * Keys are strings and values may be null, as Map<String, String?> declares.
    */
   private val nullableMapOfStringNullableStringAdapter: JsonAdapter<Map<String, String?>?> =
-      AdapterResolver.resolve(moshi, Types.newParameterizedType(Map::class.java, String::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), "data", "adapter(...)")
 
   /**

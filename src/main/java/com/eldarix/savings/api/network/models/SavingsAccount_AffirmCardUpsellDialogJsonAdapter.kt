@@ -32,7 +32,7 @@ class SavingsAccount_AffirmCardUpsellDialogJsonAdapter(
    */
   private val nullableListOfBulletPointWithLogoAdapter:
       JsonAdapter<List<SavingsAccount.BulletPointWithLogo>?> =
-      AdapterResolver.adapterFor(moshi, Types.newParameterizedType(List::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
       SavingsAccount.BulletPointWithLogo::class.java), "detailsList", "adapter(...)")
 
   /**

@@ -31,7 +31,7 @@ public class GetLinkedBankAccountsResponseJsonAdapter(moshi: Moshi) :
     private val stringAdapter: JsonAdapter<String> =
         MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
-    private val listOfLinkedAccountAdapter: JsonAdapter<List<LinkedAccount>> = AdapterResolver.resolve(
+    private val listOfLinkedAccountAdapter: JsonAdapter<List<LinkedAccount>> = AdapterResolver.resolveAdapter(
         moshi,
         Types.newParameterizedType(List::class.java, LinkedAccount::class.java),
         "instruments",

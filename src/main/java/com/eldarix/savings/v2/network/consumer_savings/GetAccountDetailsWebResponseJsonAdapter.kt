@@ -26,7 +26,7 @@ class GetAccountDetailsWebResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetAcc
      * The parameterized type keeps the element type; a bare List class would lose it, and items
      * could not be read as GetAccountDetailsWebResponseDisclosuresItem.
      */
-    private val listOfDisclosureAdapter: JsonAdapter<List<GetAccountDetailsWebResponseDisclosuresItem>> = AdapterResolver.adapter(
+    private val listOfDisclosureAdapter: JsonAdapter<List<GetAccountDetailsWebResponseDisclosuresItem>> = AdapterResolver.resolveAdapter(
         moshi,
         Types.newParameterizedType(List::class.java, GetAccountDetailsWebResponseDisclosuresItem::class.java),
         "disclosures",

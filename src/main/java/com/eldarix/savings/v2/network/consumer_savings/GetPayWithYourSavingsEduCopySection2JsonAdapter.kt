@@ -29,7 +29,7 @@ public class GetPayWithYourSavingsEduCopySection2JsonAdapter(
    * would lose to erasure.
    */
   private val nullableListOfBenefitsChecklistAdapter: JsonAdapter<List<BenefitsChecklist>?> =
-      AdapterResolver.adapter(moshi,
+      AdapterResolver.resolveAdapter(moshi,
       Types.newParameterizedType(List::class.java, BenefitsChecklist::class.java), "checklist",
       "adapter(...)")
 

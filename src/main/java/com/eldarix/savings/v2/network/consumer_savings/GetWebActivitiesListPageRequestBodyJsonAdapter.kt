@@ -32,7 +32,7 @@ class GetWebActivitiesListPageRequestBodyJsonAdapter : JsonAdapter<GetWebActivit
     options = Options.of("page_number", "page_size", "starting_on", "ending_on", "transaction_types")
     intAdapter = MoshiAdapterLookup.adapterFor(moshi, Int::class.javaPrimitiveType!!, "pageNumber", "adapter(...)")
     nullableDateAdapter = MoshiAdapterLookup.adapterFor(moshi, Date::class.java, "startingOn", "adapter(...)")
-    nullableListOfStringAdapter = AdapterResolver.adapterResolver(moshi, Types.newParameterizedType(List::class.java, String::class.java), "transactionTypes", "adapter(...)")
+    nullableListOfStringAdapter = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, String::class.java), "transactionTypes", "adapter(...)")
   }
 
   override fun toString(): String {

@@ -32,7 +32,7 @@ class GetWelcomeSplashMobileResponseJsonAdapter : JsonAdapter<GetWelcomeSplashMo
     options = Options.of("title", "description", "timeline_sections", "go_to_account_cta", "tracker_v3")
     // This one String adapter serves both title and description.
     stringAdapter = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
-    listOfGetWelcomeSplashMobileResponseTimelineSectionAdapter = AdapterResolver.adapterResolver(moshi, Types.newParameterizedType(List::class.java, GetWelcomeSplashMobileResponseTimelineSection::class.java), "timelineSections", "adapter(...)")
+    listOfGetWelcomeSplashMobileResponseTimelineSectionAdapter = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, GetWelcomeSplashMobileResponseTimelineSection::class.java), "timelineSections", "adapter(...)")
     symeDorCTAAdapter = MoshiAdapterLookup.adapterFor(moshi, SymeDorCTA::class.java, "goToAccountCta", "adapter(...)")
     getWelcomeSplashMobileResponseTrackerV3Adapter = MoshiAdapterLookup.adapterFor(moshi, GetWelcomeSplashMobileResponseTrackerV3::class.java, "trackerV3", "adapter(...)")
   }

@@ -22,7 +22,7 @@ class MobileActivitiesFeedJsonAdapter(
         JsonReader.Options.of("transactions", "empty_state")
 
     private val listOfMobileActivityTransactionAdapter: JsonAdapter<List<MobileActivityTransaction>> =
-        AdapterResolver.resolve(
+        AdapterResolver.resolveAdapter(
             moshi,
             Types.newParameterizedType(
                 List::class.java,

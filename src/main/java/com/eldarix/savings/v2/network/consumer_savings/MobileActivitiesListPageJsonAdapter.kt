@@ -28,7 +28,7 @@ class MobileActivitiesListPageJsonAdapter(
      * Shared by both transaction lists, since they have the same element type.
      */
     private val listOfMobileActivityTransactionAdapter: JsonAdapter<List<MobileActivityTransaction>> =
-        AdapterResolver.resolve(
+        AdapterResolver.resolveAdapter(
             moshi,
             Types.newParameterizedType(
                 List::class.java,

@@ -19,7 +19,7 @@ class MoneyMovementQuickAmountOptionsJsonAdapter(
    * QuickAmountOption adapter rather than as an untyped value.
    */
   private val listOfQuickAmountOptionAdapter: JsonAdapter<List<QuickAmountOption>> =
-      AdapterResolver.resolve(
+      AdapterResolver.resolveAdapter(
           moshi,
           Types.newParameterizedType(List::class.java, QuickAmountOption::class.java),
           "deposit",

@@ -29,7 +29,7 @@ public class GetMelmeRenMobileResponseJsonAdapter(
 
   private val listOfGetMelmeRenMobileResponseItemAdapter:
       JsonAdapter<List<GetMelmeRenMobileResponseItem>> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
       GetMelmeRenMobileResponseItem::class.java), "items", "adapter(...)")
 
   private val symeDorCTAAdapter: JsonAdapter<SymeDorCTA> =

@@ -37,7 +37,7 @@ public class GetMelmeRenWebResponseJsonAdapter(
    */
   private val listOfGetMelmeRenWebResponseItemAdapter:
       JsonAdapter<List<GetMelmeRenWebResponseItem>> =
-      AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
       GetMelmeRenWebResponseItem::class.java), "items", "adapter(...)")
 
   private val symeDorCTAAdapter: JsonAdapter<SymeDorCTA> =

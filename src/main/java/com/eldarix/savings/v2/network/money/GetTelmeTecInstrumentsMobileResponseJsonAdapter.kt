@@ -27,7 +27,7 @@ class GetTelmeTecInstrumentsMobileResponseJsonAdapter(
           "adapter(...)")
 
   private val listOfInstrumentAdapter: JsonAdapter<List<Instrument>> =
-      AdapterResolver.requireAdapter(moshi,
+      AdapterResolver.resolveAdapter(moshi,
           Types.newParameterizedType(List::class.java, Instrument::class.java), "instruments", "adapter(...)")
 
   private val accountsDrawerAdapter: JsonAdapter<AccountsDrawer> =

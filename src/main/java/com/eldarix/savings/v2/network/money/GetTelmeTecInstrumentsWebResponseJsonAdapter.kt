@@ -22,7 +22,7 @@ class GetTelmeTecInstrumentsWebResponseJsonAdapter(
       "link_new_account_cta")
 
   private val listOfWebInstrumentAdapter: JsonAdapter<List<WebInstrument>> =
-      AdapterResolver.requireAdapter(moshi,
+      AdapterResolver.resolveAdapter(moshi,
           Types.newParameterizedType(List::class.java, WebInstrument::class.java), "instruments", "adapter(...)")
 
   private val getTelmeTecInstrumentsWebResponseLinkNewAccountCTAAdapter:

@@ -51,12 +51,12 @@ class GetTelmeTecWebResponseJsonAdapter(
    * WebInstrument, and the elements could not be read as that type.
    */
   private val listOfWebInstrumentAdapter: JsonAdapter<List<WebInstrument>> =
-      AdapterResolver.adapter(moshi,
+      AdapterResolver.resolveAdapter(moshi,
       Types.newParameterizedType(List::class.java, WebInstrument::class.java),
       "instruments", "adapter(...)")
 
   private val listOfFrequencyItemAdapter: JsonAdapter<List<FrequencyItem>> =
-      AdapterResolver.adapter(moshi,
+      AdapterResolver.resolveAdapter(moshi,
       Types.newParameterizedType(List::class.java, FrequencyItem::class.java),
       "frequencies", "adapter(...)")
 
@@ -65,7 +65,7 @@ class GetTelmeTecWebResponseJsonAdapter(
 
   private val listOfGetTelmeTecWebResponseQuickAmountOptionAdapter:
       JsonAdapter<List<GetTelmeTecWebResponseQuickAmountOption>> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
       GetTelmeTecWebResponseQuickAmountOption::class.java), "quickAmountOptions",
       "adapter(...)")
 

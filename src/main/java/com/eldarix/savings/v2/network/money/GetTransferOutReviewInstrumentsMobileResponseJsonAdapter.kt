@@ -33,7 +33,7 @@ public class GetTransferOutReviewInstrumentsMobileResponseJsonAdapter(
    * argument.
    */
   private val listOfInstrumentAdapter: JsonAdapter<List<Instrument>> =
-      AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, Instrument::class.java),
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, Instrument::class.java),
       "instruments", "adapter(...)")
 
   private val accountsDrawerAdapter: JsonAdapter<AccountsDrawer> =

@@ -31,7 +31,7 @@ class SearchSuggestionsResponseV2JsonAdapter(moshi: Moshi) :
      * adapter.
      */
     private val listOfSearchSuggestionV2Adapter: JsonAdapter<List<SearchSuggestionV2>> =
-        AdapterResolver.adapter(
+        AdapterResolver.resolveAdapter(
             moshi,
             Types.newParameterizedType(
                 List::class.java,

@@ -49,7 +49,7 @@ class ItemsLogoHeroViewAllResponseJsonAdapter(moshi: Moshi) :
         MoshiAdapterLookup.adapter(moshi, TrackingData::class.java, "trackingData", "adapter(...)")
 
     private val listOfShopTabItemLogoHeroEntityAdapter: JsonAdapter<List<com.eldarix.shopping.network.response.ShopTabItemLogoHeroEntity>> =
-        AdapterResolver.adapter(
+        AdapterResolver.resolveAdapter(
             moshi,
             Types.newParameterizedType(
                 List::class.java, com.eldarix.shopping.network.response.ShopTabItemLogoHeroEntity::class.java

@@ -45,7 +45,7 @@ public class LogoRowItemV2JsonAdapter(
       TrackerV3::class.java, "trackerV3", "adapter(...)")
 
   private val nullableListOfCreditLabelItemAdapter: JsonAdapter<List<CreditLabelItem>?> =
-      AdapterResolver.adapter(moshi,
+      AdapterResolver.resolveAdapter(moshi,
       Types.newParameterizedType(List::class.java, CreditLabelItem::class.java), "labels",
       "adapter(...)")
 

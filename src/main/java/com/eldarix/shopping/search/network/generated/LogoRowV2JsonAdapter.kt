@@ -28,7 +28,7 @@ public class LogoRowV2JsonAdapter(
    * Elements are decoded with whatever adapter moshi yields for the LogoRowV2.Entity interface.
    */
   private val listOfEntityAdapter: JsonAdapter<List<LogoRowV2.Entity>> =
-      AdapterResolver.adapter(moshi,
+      AdapterResolver.resolveAdapter(moshi,
       Types.newParameterizedType(List::class.java, LogoRowV2.Entity::class.java), "entities",
       "adapter(...)")
 

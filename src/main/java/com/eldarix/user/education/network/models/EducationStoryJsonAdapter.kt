@@ -33,7 +33,7 @@ class EducationStoryJsonAdapter(moshi: Moshi) : JsonAdapter<EducationStory>() {
      * The parameterized type keeps EducationSlide as the element type, which a plain List class
      * could not carry.
      */
-    private val listOfEducationSlideAdapter: JsonAdapter<List<EducationSlide>> = AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, EducationSlide::class.java), "slides", "adapter(...)")
+    private val listOfEducationSlideAdapter: JsonAdapter<List<EducationSlide>> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, EducationSlide::class.java), "slides", "adapter(...)")
     private val booleanAdapter = MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "viewed", "adapter(...)")
 
     override fun toString(): String =
