@@ -19,16 +19,19 @@ object UrlParams {
     }?.toMap()
   }
 
+  /** The digits of [text], at most [maxResults] of them (all when negative). */
   @JvmStatic
-  @JvmOverloads
-  fun CharSequence?.digitsOf(maxResults: Int = -1): String = this@digitsOf?.run {
-    fold(StringBuilder()) { builder, c ->
-      if (maxResults < 0 || builder.length < maxResults) {
-        when {
-          c.isDigit() -> builder.append(c)
-          else -> builder
-        }
-      } else builder
-    }
-  }?.toString().orEmpty()
+  fun digitsOf(maxResults: Int, text: CharSequence?): String = text.digitsOf(maxResults)
 }
+
+@JvmOverloads
+fun CharSequence?.digitsOf(maxResults: Int = -1): String = this@digitsOf?.run {
+  fold(StringBuilder()) { builder, c ->
+    if (maxResults < 0 || builder.length < maxResults) {
+      when {
+        c.isDigit() -> builder.append(c)
+        else -> builder
+      }
+    } else builder
+  }
+}?.toString().orEmpty()

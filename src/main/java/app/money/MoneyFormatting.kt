@@ -20,7 +20,12 @@ fun formatMinorAmount(
 /**
  * Minor units follow the currency's decimal places, e.g. 1250 in USD is 12.50.
  */
-fun toCurrencyUnit(currency: CurrencyUnit, minorAmount: Int): Money = Money.ofMinor(currency, minorAmount)
+fun toCurrencyUnit(currency: CurrencyUnit, minorAmount: Int): Money = Money.ofMinor(currency, minorAmount.toLong())
+
+/**
+ * The same for a currency as receiver, e.g. `CurrencyUnit.USD.toMoney(1250)`.
+ */
+fun CurrencyUnit.toMoney(minorAmount: Int): Money = toCurrencyUnit(this, minorAmount)
 
 /**
  * Scales by 100 and truncates toward zero, e.g. 12.345f becomes 1234.

@@ -14,7 +14,7 @@ import app.savings.binding.TransactionItemHeaderBinding
 import datetime.formatDate
 import design.R as DesignR
 import app.money.MoneyFormatter
-import money.toMoney
+import app.money.toMoney
 import savings.R
 import text.TextJoiner
 import theme.getThemeColor

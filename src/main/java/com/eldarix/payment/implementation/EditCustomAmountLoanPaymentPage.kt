@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import com.eldarix.ui.widget.NumericKeyboardView
 import org.joda.money.CurrencyUnit
 import app.money.MoneyFormatter2
-import money.toMoney
+import app.money.toMoney
 import java.util.Locale
 
 internal class EditCustomAmountLoanPaymentPage(

@@ -10,7 +10,7 @@ import casing.CasingUtils
 import core.intToPx
 import leaks.LeakWatcher
 import app.money.MoneyFormatter2
-import money.toMoney
+import app.money.toCurrencyUnit
 import app.network.result.ApiResult
 import app.resources8.StringIds
 import app.savings.binding.SavingsConfirmTransactionBinding
@@ -194,7 +194,7 @@ class SavingsConfirmTransactionPage(
                             R.string.savings_transaction_detail_amount
                         ),
                         deltaText = moneyFormatter.format(
-                            toMoney(currency, confirmation.amount)
+                            toCurrencyUnit(currency, confirmation.amount)
                         )
                     ),
                     TableCellView(
@@ -243,7 +243,7 @@ class SavingsConfirmTransactionPage(
                             R.string.savings_transaction_detail_amount
                         ),
                         deltaText = moneyFormatter.format(
-                            toMoney(currency, confirmation.amount)
+                            toCurrencyUnit(currency, confirmation.amount)
                         )
                     ),
                     TableCellView(
@@ -426,7 +426,7 @@ class SavingsConfirmTransactionPage(
         val description: String
         when (confirmation) {
             is SavingsConfirmation.Deposit -> {
-                val circleBackAmount = moneyFormatter.format(toMoney(currency, confirmation.amount))
+                val circleBackAmount = moneyFormatter.format(toCurrencyUnit(currency, confirmation.amount))
 
                 when (confirmation.frequency) {
                     SavingsRecurringSchedule.SavingsRecurringFrequency.ONCE -> {
@@ -476,7 +476,7 @@ class SavingsConfirmTransactionPage(
             is SavingsConfirmation.Withdraw -> {
                 title = buildSuccessTitle(context.getString(R.string.savings_withdraw))
                 description = buildSuccessBody(
-                    formattedAmount = moneyFormatter.format(toMoney(currency, confirmation.amount)),
+                    formattedAmount = moneyFormatter.format(toCurrencyUnit(currency, confirmation.amount)),
                     fromAccountDescription = account.displayTitle(),
                     toAccountDescription = confirmation.to.title
                 )

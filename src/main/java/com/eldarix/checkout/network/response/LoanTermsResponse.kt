@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Date
 import java.util.Locale
-import money.toMoney
+import app.money.toCurrencyUnit
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
 
@@ -85,7 +85,7 @@ data class LoanTermsResponse(
      * The currency comes from the caller's locale, not from the term, so it can differ from
      * LoanTerm.currencyUnit. CurrencyUnit.of throws for a locale with no currency.
      */
-    fun getAmount(locale: Locale): Money = toMoney(CurrencyUnit.of(locale), _amount)
+    fun getAmount(locale: Locale): Money = toCurrencyUnit(CurrencyUnit.of(locale), _amount)
   }
 
   @JsonClass(generateAdapter = true)
@@ -108,15 +108,15 @@ data class LoanTermsResponse(
       if (currency != null) CurrencyUnit.of(currency) else CurrencyUnit.USD
     }
     val amount: Money
-      get() = toMoney(currencyUnit, _amount)
+      get() = toCurrencyUnit(currencyUnit, _amount)
     /**
      * The deposit is taken off the requested amount, so _amount 50000 with depositAmount 10000
      * gives 40000. When no deposit is sent, it defaults to 0 and this equals amount.
      */
     val approvedAmount: Money
-      get() = toMoney(currencyUnit, _amount - depositAmount)
+      get() = toCurrencyUnit(currencyUnit, _amount - depositAmount)
     val depositAmountMoney: Money
-      get() = toMoney(currencyUnit, depositAmount)
+      get() = toCurrencyUnit(currencyUnit, depositAmount)
 
     /**
      * index must be within loanTerms, or this throws IndexOutOfBoundsException. The deposit is
@@ -124,7 +124,7 @@ data class LoanTermsResponse(
      */
     fun getTotalPaymentAmountForTerm(index: Int): Money {
       val loanTerm = loanTerms[index]
-      return toMoney(currencyUnit, loanTerm.paymentTotal + depositAmount)
+      return toCurrencyUnit(currencyUnit, loanTerm.paymentTotal + depositAmount)
     }
   }
 
@@ -150,12 +150,12 @@ data class LoanTermsResponse(
       if (currency != null) CurrencyUnit.of(currency) else CurrencyUnit.USD
     }
     val financedAmount: Money
-      get() = toMoney(currencyUnit, _financedAmount)
+      get() = toCurrencyUnit(currencyUnit, _financedAmount)
     val interestAmount: Money
-      get() = toMoney(currencyUnit, _interestAmount)
+      get() = toCurrencyUnit(currencyUnit, _interestAmount)
 
     // Payment total as money in this term's currency.
-    fun getPaymentTotal(): Money = toMoney(currencyUnit, paymentTotal)
+    fun getPaymentTotal(): Money = toCurrencyUnit(currencyUnit, paymentTotal)
   }
 
   @JsonClass(generateAdapter = true)

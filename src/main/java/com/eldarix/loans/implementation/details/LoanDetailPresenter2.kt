@@ -35,7 +35,7 @@ import app.web.nav.WebPathProvider
 import app.core.SchedulerProvider
 import app.input2.LocaleProvider
 import app.network.core.ThrottledDownloader
-import money.toMoney
+import app.money.toCurrencyUnit
 import app.json2.JsonConverter
 import app.user2.User2
 import icons.IconConfiguration
@@ -473,7 +473,7 @@ class LoanDetailPresenter2(
         val unit = CurrencyUnit.of(page.currencyCodeProvider.currencyCode())
         val message = page.resources.getString(
           StringResIds.refund_loan_text,
-          page.moneyFormatter.format(toMoney(unit!!, refundData.cardCreditAmount))
+          page.moneyFormatter.format(toCurrencyUnit(unit!!, refundData.cardCreditAmount))
         )
         val builder = DialogOptions.builder(page.context, page.dialogManager)
         builder.cancelable = true

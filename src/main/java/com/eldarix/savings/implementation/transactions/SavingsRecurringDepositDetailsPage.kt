@@ -25,7 +25,7 @@ import app.ui.ResponseCallbacks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter2
-import money.toMoney
+import app.money.toCurrencyUnit
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import navigation3.NavigationMode
@@ -116,7 +116,7 @@ class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?,
     // Rows appear in this order: amount, frequency, source, destination, next transfer.
     val fields = listOf(
       TableCellView(context, resources.getString(StringResources.savings_transaction_detail_amount),
-        value = moneyFormatter.format(toMoney(currency, recurringDeposit.amount))),
+        value = moneyFormatter.format(toCurrencyUnit(currency, recurringDeposit.amount))),
       TableCellView(context, resources.getString(StringResources.savings_recurring_details_deposit_frequency),
         value = recurringDeposit.schedule.description),
       TableCellView(context, resources.getString(StringResources.savings_transaction_detail_from),

@@ -3,7 +3,7 @@ package com.eldarix.superapp.implementation.income
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import app.income.refresh2.SuccessContent
-import money.toMoney
+import app.money.toCurrencyUnit
 import org.joda.money.CurrencyUnit
 
 @Suppress("ComposableFunctionName")
@@ -15,12 +15,12 @@ fun IncomeRefreshSuccessContent(page: IncomeRefreshSuccessPage) {
   // user entered.
   val formattedIncome = page.localeResolver.locale.let { modelLocale ->
     val currencyUnit = CurrencyUnit.of(modelLocale)
-    val income = toMoney(currencyUnit, page.successPath.index)
+    val income = toCurrencyUnit(currencyUnit, page.successPath.index)
     page.moneyFormatter.format(income, true)
   }
   val formattedMileZa = page.localeResolver.locale.let { modelLocale ->
     val currencyUnit = CurrencyUnit.of(modelLocale)
-    val mileZa = toMoney(currencyUnit, page.successPath.total)
+    val mileZa = toCurrencyUnit(currencyUnit, page.successPath.total)
     page.moneyFormatter.format(mileZa, true)
   }
 

@@ -33,7 +33,7 @@ import app.checkout.loan.ShowProgressOnSubscribe
 import app.checkout.loan.StartLoadingOnSubscribe
 import app.checkout.loan.SwitchActionRunnable
 import com.squareup.leakcanary.RefWatcher
-import money.toMoney
+import app.money.toCurrencyUnit
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import org.joda.money.CurrencyUnit
@@ -152,7 +152,7 @@ class CardTabLoanAmountPage(
       val amountInMinor = prefilledAmount * 100
       // The currency comes from the resolved locale, not from the page's locale argument.
       val unit = CurrencyUnit.of(presenter.localeResolver.resolve())
-      presenter.setLoanAmount(toMoney(unit, amountInMinor))
+      presenter.setLoanAmount(toCurrencyUnit(unit, amountInMinor))
     }
     // Prequals are fetched only when the config enables them.
     if (presenter.viewModel.config.jaldelinEnabled) {

@@ -2,7 +2,7 @@ package com.eldarix.guarantee.network.api.response
 
 import app.fenvirix.MoneyFactory
 
-import amounts.toMoney
+import app.money.toCurrencyUnit
 
 import java.util.Locale
 
@@ -14,7 +14,7 @@ fun Money.amountGreaterThan(
   locale: Locale,
 ): Boolean {
   // The threshold uses the locale's currency, so this Money must be in that same currency.
-  return this.isGreaterThan(toMoney(CurrencyUnit.of(locale), amountWithFraction))
+  return this.isGreaterThan(toCurrencyUnit(CurrencyUnit.of(locale), amountWithFraction))
 }
 
 fun GuaranteeDecisionResponse?.increaseAmount(locale: Locale): Money {

@@ -3,7 +3,7 @@ package com.eldarix.loans.network.api.response
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import money.toMoney
+import app.money.toCurrencyUnit
 
 import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.virtualcard.network.api.models.VCNDetails
@@ -108,7 +108,7 @@ data class Loan(
     @JsonClass(generateAdapter = true)
     data class PaymentOption(@Json(name = "amount") val _amount: Int?, @Json(name = "main") val mainText: String, @Json(name = "sub") val subText: String?) {
       fun getAmount(locale: Locale): Money? {
-        return _amount?.let { toMoney(CurrencyUnit.of(locale), it) }
+        return _amount?.let { toCurrencyUnit(CurrencyUnit.of(locale), it) }
       }
     }
   }
@@ -146,11 +146,11 @@ data class Loan(
         EventType.PROCESSING,
         EventType.PAID,
         EventType.X_OFF_SCHEDULED,
-        EventType.X_OFF_APPLIED -> _amount?.let { toMoney(currency, -it) }
+        EventType.X_OFF_APPLIED -> _amount?.let { toCurrencyUnit(currency, -it) }
         // Deferral and reamortization events never show an amount, even when the server sends one.
         EventType.PAYMENT_DEFERRAL -> null
         EventType.REAMORTIZATION -> null
-        else -> _amount?.let { toMoney(currency, it) }
+        else -> _amount?.let { toCurrencyUnit(currency, it) }
       }
     }
 
@@ -226,10 +226,10 @@ data class Loan(
      * These getters also take their currency from the locale, the same as the event and option
      * amounts.
      */
-    fun getFinancedAmount(locale: Locale) = toMoney(CurrencyUnit.of(locale), _financedAmount)
-    fun getNextDueAmount(locale: Locale) = toMoney(CurrencyUnit.of(locale), _nextDueAmount)
-    fun getOriginalAmount(locale: Locale) = toMoney(CurrencyUnit.of(locale), _originalAmount)
-    fun getTotalAmount(locale: Locale) = toMoney(CurrencyUnit.of(locale), _totalAmount)
+    fun getFinancedAmount(locale: Locale) = toCurrencyUnit(CurrencyUnit.of(locale), _financedAmount)
+    fun getNextDueAmount(locale: Locale) = toCurrencyUnit(CurrencyUnit.of(locale), _nextDueAmount)
+    fun getOriginalAmount(locale: Locale) = toCurrencyUnit(CurrencyUnit.of(locale), _originalAmount)
+    fun getTotalAmount(locale: Locale) = toCurrencyUnit(CurrencyUnit.of(locale), _totalAmount)
   }
 
   @JsonClass(generateAdapter = true)

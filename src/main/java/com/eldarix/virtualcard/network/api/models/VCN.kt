@@ -2,7 +2,7 @@ package com.eldarix.virtualcard.network.api.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import card.CardNumbers
+import text.UrlParams
 import com.eldarix.network.models.Trackable
 import app.fenvirix.MoneyFactory
 import org.joda.money.Money
@@ -64,7 +64,7 @@ data class VCN(
 ) : Trackable {
 
   /** Amount as [Money] for the given [locale] */
-  fun getAmount(locale: Locale): Money = MoneyFactory.create(locale, "of(...)", _amount)
+  fun getAmount(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(...)", _amount)
 
   fun isStripeIssuedCard(): Boolean {
     // The comparison is exact and case-sensitive.
@@ -128,7 +128,7 @@ data class VCN(
     val formattedNumber: String
       get() {
         val out = StringBuilder()
-        val clean = CardNumbers.digits(-1, number)
+        val clean = UrlParams.digitsOf(-1, number)
         var start = 0
         while (start < clean.length) {
           // Clamping the end keeps the last block within bounds when the digit count isn't a
@@ -178,5 +178,5 @@ data class VCN(
           "offline" to merchant.offline,
           "merchant" to merchant.name,
           "amount" to getAmount(locale).amountMinorInt,
-          "merchant_ari" to merchant.ari)
+          "merchant_ari" to merchant.ari.orEmpty())
 }

@@ -43,7 +43,7 @@ data class VCNDetails(
     fun getFormattedNumber(): String {
         val cardNum = number
         val builder = StringBuilder()
-        val sanitized = UrlParams.sanitize(-1, cardNum)
+        val sanitized = UrlParams.digitsOf(-1, cardNum)
         val length = sanitized.length
         var start = 0
         while (start < length) {

@@ -2,7 +2,7 @@ package com.eldarix.virtualcard.network.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import money.toMoney
+import app.money.toCurrencyUnit
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
 import java.util.Date
@@ -30,9 +30,9 @@ data class CardTransaction(
             // For CAPTURE an amount of 500 becomes -500. CREATION and REFUND keep the sign as
             // received.
             if (type == TransactionState.CAPTURE) {
-                toMoney(it, -_amount)
+                toCurrencyUnit(it, -_amount)
             } else {
-                toMoney(it, _amount)
+                toCurrencyUnit(it, _amount)
             }
         }
     }

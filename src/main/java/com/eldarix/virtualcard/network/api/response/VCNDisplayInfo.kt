@@ -45,9 +45,9 @@ data class VCNDisplayInfo(
    */
   constructor(vcnDetails: VCNDetails, planLength: Int, status: VCN.Status, cardHolderName: String?) : this(
     cvv = vcnDetails.cvv,
-    expiration = vcnDetails.formattedExpiration,
+    expiration = vcnDetails.getFormattedExpiration(),
     number = vcnDetails.number,
-    formattedNumber = vcnDetails.formattedNumber,
+    formattedNumber = vcnDetails.getFormattedNumber(),
     planLength = planLength,
     cardNetwork = vcnDetails.cardNetwork,
     cardCorrespondsToLineOrder = false,
