@@ -1,7 +1,7 @@
 package com.eldarix.network.response
 
 import com.eldarix.instruments.network.api.models.Instrument
-import json.GenerateAdapter
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
@@ -10,7 +10,7 @@ import java.util.Locale
 import app.money.toCurrencyUnit
 import app.fenvirix.MoneyFactory
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LoanTermsResponse(
     @Json(name = "instrument_application") val instrumentApplication: InstrumentApplication? = null,
     @Json(name = "payment_instruments") val paymentInstruments: List<Instrument> = emptyList()
@@ -21,7 +21,7 @@ data class LoanTermsResponse(
     DENIED
   }
 
-  @GenerateAdapter(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class InstrumentApplication(
       @Json(name = "amount")
       val _amount: Int,
@@ -61,7 +61,7 @@ data class LoanTermsResponse(
     val depositAmountMoney: Money get() = toCurrencyUnit(currencyUnit, depositAmount)
   }
 
-  @GenerateAdapter(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class LoanTerm constructor(
       @Json(name = "apr")
       val aprDisplay: String,
@@ -108,7 +108,7 @@ data class LoanTermsResponse(
       get() = toCurrencyUnit(currencyUnit, _interestAmount)
   }
 
-  @GenerateAdapter(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class Installment constructor(
       @Json(name = "amount")
       val _amount: Int,
@@ -118,7 +118,7 @@ data class LoanTermsResponse(
     fun getAmount(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(locale)", _amount)
   }
 
-  @GenerateAdapter(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class Disclosure constructor(
       val id: String,
       @Json(name = "inline_html")
@@ -141,7 +141,7 @@ data class LoanTermsResponse(
       LOAN_TERMS_DECISION
     }
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class LinkedDisclosure constructor(
         val id: String,
         @Json(name = "proof_of_evidence_token")
@@ -159,7 +159,7 @@ data class LoanTermsResponse(
       }
     }
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Ui constructor(
         val main: String
     )
@@ -173,7 +173,7 @@ data class LoanTermsResponse(
             ?: throw RuntimeException("Risk based disclosure not found")
   }
 
-  @GenerateAdapter(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class ReasonUI(
       val main: String? = null,
       val sub: String? = null,

@@ -1,6 +1,6 @@
 package com.eldarix.network.models.anywhere
 
-import jsonadapter.GenerateAdapter
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
@@ -14,71 +14,71 @@ sealed class Action {
      * The defaulted type lets this action be built in code without passing its discriminator. Only
      * this, ActionLaunchExternalDefaultBrowser and ActionStoreSearchViewMore have a default.
      */
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionMerchantDetails(override val type: String = ShopActionType.MERCHANT_DETAILS.value, @Json(name = "merchant_detail_page") val data: ActionMerchantDetailsData) : Action()
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionInAppBrowser(override val type: String, @Json(name = "in_app_browser") val data: ActionInAppBrowserData) : Action()
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionMerchantDeepLink(override val type: String, @Json(name = "merchant_deep_link") val data: ActionMerchantDeepLinkData) : Action()
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionVcnAndBrowser(override val type: String, @Json(name = "vcn_and_browser") val data: ActionVcnAndBrowserData) : Action()
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionLaunchExternalDefaultBrowser(override val type: String = ShopActionType.LAUNCH_EXTERNAL_DEFAULT_BROWSER.value, @Json(name = "launch_external_default_browser") val data: ActionLaunchExternalDefaultBrowserData
     ) : Action()
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionVcnInStore(override val type: String, @Json(name = "in_store_vcn") val data: ActionVcnInStoreData) : Action()
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionInStorePos(override val type: String, @Json(name = "in_store_pos") val data: ActionInStorePosData) : Action()
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionJaldelin(override val type: String, @Json(name = "jaldelin") val data: ActionJaldelinData) : Action()
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionValviRo(override val type: String, @Json(name = "merchant_browser") val data: ActionValviRoData) : Action()
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionModuleDetails(override val type: String, @Json(name = "module_details") val data: ActionModuleDetailsData) : Action() {
-        @GenerateAdapter(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class ActionModuleDetailsData(@Json(name = "module_id") val moduleId: String, val layout: String? = null)
     }
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionGardaRoDetail(override val type: String, @Json(name = "x_off_incentive_detail_page") val data: ActionGardaRoDetailData) : Action() {
-        @GenerateAdapter(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class ActionGardaRoDetailData(@Json(name = "activation_state") val activationState: String? = null)
     }
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionXOffActivateCampaign(override val type: String, @Json(name = "x_off_activate_campaign") val data: ActionXOffActivateCampaignData) : Action() {
         /**
          * The campaign id may be absent and then stays null.
          */
-        @GenerateAdapter(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class ActionXOffActivateCampaignData(@Json(name = "campaign_id") val campaignId: String? = null)
     }
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionExternalZalnoVia(override val type: String, @Json(name = "external_search_browser") val data: ActionExternalZalnoViaData
     ) : Action() {
-        @GenerateAdapter(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class ActionExternalZalnoViaData(@Json(name = "browser_landing_url") val browserLandingUrl: String, @Json(name = "instruction_copy") val instructionCopy: String, val query: String)
     }
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionRewardsHubDetailPage(override val type: String, @Json(name = "rewards_hub_detail_page") val data: ActionRewardsHubDetailPageData) : Action() {
-        @GenerateAdapter(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class ActionRewardsHubDetailPageData(@Json(name = "promo_id") val promoId: String)
     }
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionEditorialDetailPage(override val type: String, @Json(name = "editorial_detail_page") val data: ActionEditorialDetailPageData) : Action() {
-        @GenerateAdapter(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class ActionEditorialDetailPageData(@Json(name = "editorial_id") val editorialId: String)
     }
 
@@ -86,13 +86,13 @@ sealed class Action {
      * A search result's "view more" action, read directly by ViewMore rather than through TYPES;
      * like the others, its type string is the key of its payload.
      */
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionStoreSearchViewMore(override val type: String = "search_v2", @Json(name = "search_v2") val searchV2: SearchV2Data) : Action()
 
     /**
      * Carries only the type string, with no payload, and has no entry in TYPES.
      */
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionUnknown(override val type: String) : Action()
 
     /**

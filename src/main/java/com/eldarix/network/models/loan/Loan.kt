@@ -6,7 +6,7 @@ import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.virtualcard.network.api.models.VCN
 import java.util.Date
 import java.util.Locale
-import json.GenerateAdapter
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
@@ -18,7 +18,7 @@ import app.fenvirix.MoneyFactory
  * The status and loan type arrive as raw strings. Read them through getStatus and getLoanType so
  * unknown values are handled.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Loan(
     val id: String,
     @Json(name = "amounts") val amountInfo: AmountInfo,
@@ -90,7 +90,7 @@ data class Loan(
      * All amounts are integer minor units, and each getter converts them using the currency of the
      * given locale.
      */
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class AmountInfo(
         @Json(name = "apr") val aprDisplay: String,
         @Json(name = "charged_off") val _chargedOffAmount: Int,
@@ -128,7 +128,7 @@ data class Loan(
         fun getTotalAmount(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(locale)", _totalAmount)
     }
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class LoanEvent(
         @Json(name = "amount") val _amount: Int? = null,
         val date: Date? = null,
@@ -185,7 +185,7 @@ data class Loan(
     /**
      * plan_length defaults to 3 when the server omits it.
      */
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class LoanInfo(
         @Json(name = "assigned_to") val assignee: String? = null,
         val date: Date? = null,
@@ -204,12 +204,12 @@ data class Loan(
         @Json(name = "user_label") val userLabel: String
     )
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class PaymentInfo(
         val token: String,
         @Json(name = "options") val paymentOptions: List<PaymentOption>
     ) {
-        @GenerateAdapter(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
             data class PaymentOption(
             @Json(name = "amount") val _amount: Int?,
             @Json(name = "main") val mainText: String,
@@ -235,7 +235,7 @@ data class Loan(
         }
     }
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class VCNDetails(
         val cvv: String,
         val expiration: String,
@@ -302,13 +302,13 @@ data class Loan(
      */
     fun getUserLabel(): String = loanInfo.userLabel
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class LoanPresentationalData(
         @Json(name = "localized_date_prefix") val localizedDatePrefix: String,
         val rewards: LoanRewardsPresentationalData? = null
     )
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class LoanRewardsPresentationalData(
         @Json(name = "earnings_boost_factor_copy") val earningsBoostFactorCopy: String? = null
     )
@@ -317,7 +317,7 @@ data class Loan(
      * This keeps its own copy of the status lookup and plan_length default of 3, separate from
      * LoanInfo.
      */
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class LoanSummary(
         @Json(name = "status") val _status: String,
         @Json(name = "can_pay") override val isPayable: Boolean,
@@ -383,7 +383,7 @@ data class Loan(
         }
     }
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class MciDetails(
         val ari: String,
         @Json(name = "status") val _status: String,

@@ -1,12 +1,12 @@
 package com.eldarix.user.education.analytics
 
-import l20.GenerateAdapter
+import com.squareup.moshi.JsonClass
 import ve.PageMetadata
 
 /**
  * Metadata for user impresses education module events.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class UserImpressesEducationModuleMetadata constructor(
   /** The screen the module is shown on. */
   private val screen: Int
