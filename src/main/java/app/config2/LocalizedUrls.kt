@@ -46,6 +46,8 @@ class LocalizedUrls(
     }
 
     override fun apiUrl(): String {
+        // A run can point the app at another API server: the system property central.api.url.
+        System.getProperty("central.api.url")?.let { return it }
         val locale = localeResolver.getLocale()
         return localeUrlFormatter.localize("https://api-cf.lender.example/", locale)
     }

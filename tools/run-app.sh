@@ -1,0 +1,27 @@
+#!/usr/bin/env bash
+# The run command: starts the stand-in API server (stubs/server) on 127.0.0.1 and the app under
+# Robolectric, pointed at it, and acts as a user would:
+#   tools/run-app.sh [STEPS-FILE | STEP...]      STEP: "deeplink URL", "tap TEXT", "type TEXT", "back"
+# After the start and after each step it prints the texts on screen and saves target/run/step-N.png
+# (the texts also go to target/run/screens.txt, the server's log to target/run/server.log).
+# API_PORT sets the server's port (8765); RUN_ACTIVITY and RUN_APPLICATION name another launcher
+# activity or application; RUN_NO_BUILD=1 reuses the classes of the last build (mvn surefire:test).
+set -euo pipefail
+cd "$(dirname "$0")/.."
+port=${API_PORT:-8765}
+mkdir -p target/run
+steps=target/run/steps.txt
+if [ $# -eq 1 ] && [ -f "$1" ]; then cp "$1" "$steps"; else printf '%s\n' "$@" > "$steps"; fi
+java -Dapi.port="$port" stubs/server/ApiServer.java > target/run/server.log 2>&1 &
+server=$!
+trap 'kill "$server" 2>/dev/null || true' EXIT
+for _ in $(seq 100); do
+  (exec 3<>"/dev/tcp/127.0.0.1/$port") 2>/dev/null && break
+  kill -0 "$server" 2>/dev/null || { cat target/run/server.log; exit 1; }
+  sleep 0.2
+done
+goal=test
+[ "${RUN_NO_BUILD:-}" = 1 ] && goal=surefire:test
+mvn -B -q "$goal" -Dtest=AppRunner -Dsurefire.failIfNoSpecifiedTests=false \
+  -Drun.steps="$steps" -Dcentral.api.url="http://127.0.0.1:$port/" \
+  ${RUN_ACTIVITY:+-Drun.activity="$RUN_ACTIVITY"} ${RUN_APPLICATION:+-Drun.application="$RUN_APPLICATION"}
