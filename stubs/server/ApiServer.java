@@ -13,6 +13,8 @@
  *   POST /api/superapp/killswitch/check_status     each of the request's gate_names with its value
  *        from the gates file (system property `api.gates`, default stubs/server/gates.json);
  *        a gate the file does not name is off.
+ *   GET  /android/telnolix/telnolix.json           the app's remote settings file
+ *        (stubs/server/telnolix.json, or the file of the system property `api.telnolix`).
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -94,6 +96,11 @@ public final class ApiServer {
       } else if (method.equals("POST") && path.equals("/api/superapp/killswitch/check_status")) {
         code = 200;
         answer = checkGates(body);
+      } else if (method.equals("GET") && path.equals("/android/telnolix/telnolix.json")) {
+        // The app's remote settings file, as a file server would give it, with {server} as this one.
+        code = 200;
+        answer = Files.readString(Path.of(System.getProperty("api.telnolix", "stubs/server/telnolix.json")))
+            .replace("{server}", "http://" + exchange.getRequestHeaders().getFirst("Host"));
       } else {
         code = 404;
         answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
