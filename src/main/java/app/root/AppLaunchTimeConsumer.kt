@@ -15,15 +15,15 @@ class AppLaunchTimeConsumer(val self: RootActivityBase) : Consumer<Long> {
 
         self.performanceTracker.finishSpan(
             AnalyticsEvent2.APP_LAUNCH_TIME,
-            duration = totalLaunchTime
+            timestampMs = totalLaunchTime
         )
         self.performanceTracker.finishSpan(
             AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME,
-            duration = totalLaunchTime
+            timestampMs = totalLaunchTime
         )
         self.performanceTracker.finishSpan(
             AnalyticsEvent2.HOME_PAGE_PERCEIVED_TIME,
-            duration = totalLaunchTime
+            timestampMs = totalLaunchTime
         )
 
         // This duration uses the raw launch time, without the elapsed part added above.

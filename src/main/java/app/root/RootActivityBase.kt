@@ -1676,7 +1676,7 @@ abstract class RootActivityBase :
     // and are cleared in onDestroy.
     disposables +=
         envelopeEventHandler.navEventsSubject.subscribeBy(
-            onNext = NavEventConsumer(this)
+            onNext = AppendEventHandler(this)
         )
 
     // Cookies and headers are fetched on the IO scheduler. The result is not used here, and with
