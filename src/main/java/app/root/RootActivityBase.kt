@@ -37,7 +37,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
-import appinjection.AppComponents
+import app.di2.ApplicationInjectorLocator
 import app.di2.RootActivityComponentImpl
 import autopaydateinjection.SelectAutopayDatePageInjector
 import base.R
@@ -86,7 +86,7 @@ import directdepositinjection.DirectDepositDeeplinkPageContainerInjector
 import emailverificationinjection.EmailVerificationEnvelopePageInjector
 import errors.ErrorHandler
 import app.rx.subjects.EventRelay
-import eventbus.ObservableValue
+import app.rx.subjects.ValueRelay
 import analytics.events5.AnalyticsEvent2
 import app.user2.User2
 import featureflags.isEnabled
@@ -116,14 +116,12 @@ import app.onboarding3.OnboardingPathFactory
 import analytics.CombinedAnalyticsTracker
 import paymentinjection.EditCustomAmountLoanPaymentPageInjector
 import app.performance.PerformanceTracker
-import performanceinit.PerformanceTrackerInitializer
-import push.PushNotificationSender
-import pushanalytics.PushNotificationEvents
+import app.core.LogoutHandler
+import analytics3.PushPermissionEvents
 import repayinjection.RepayWithAmaDeeplinkPageContainerInjector
 import restorecallbacks.RestoreSuccessConsumer
 import rootcallbacks.SplashDataCallback
 import rootcallbacks.SplashErrorCallback
-import rootcallbacks.StartupStateMachineInitializer
 import savingsaccountinjection.SavingsAccountDetailsPageContainerInjector
 import savingshomeinjection.SavingsHomePageV2Injector
 import savingsinjection.SavingsAccountDetailsPageInjector
@@ -153,31 +151,29 @@ import settingsrefreshinjection.AppRefreshLegalPageInjector
 import settingsrefreshinjection.AppRefreshOtherSettingsPageInjector
 import settingsrefreshinjection.AppRefreshProfilePageInjector
 import settingsrefreshinjection.AppRefreshSignInOptionsPageInjector
-import severity.ErrorSeverity
+import app.analytics.LogLevel
 import share.BaseView
-import share.ShareEvents
-import splash.SplashCompletionListener
+import app.auth.ReferralSource.ReferralOrigin
+import app.push2.PushNotificationListener
 import splashflags.MinimumSplashDuration
-import starttimeinit.AppStartTimeHolderInitializer
-import startup.StartupEvent
-import startup.StartupStateMachine
+import app.navigation.state.ActivityEvent
+import app.navigation.state.SplashNavigator
 import time.TimeProvider
 import timeutil.TimeUtils
 import tracking.TrackingGateway
-import trackinginit.TrackingGatewayInitializer
 import app.ui.components.ColorUtil
 import util.MessageUtil
-import util.Toasty
+import app.bottomsheet.DialogCallbacks
 import viewinjectors.ViewInjectorRegistry
 import common.InjectingInterceptor
-import common.ShareText
+import app.core.runtime.ReferralShareText
 
 abstract class RootActivityBase :
     AppCompatActivity(),
-    SplashCompletionListener,
-    Toasty,
+    PushNotificationListener,
+    DialogCallbacks,
     BaseView,
-    PushNotificationSender {
+    LogoutHandler {
   @Inject lateinit var timeProvider: TimeProvider
 
   @Inject lateinit var flowNavigation: NavigationHost
@@ -235,11 +231,11 @@ abstract class RootActivityBase :
   val onboardingPathProvider: OnboardingPathFactory
     get() = component.onboardingPathProvider.get()
 
-  val trackingGateway: TrackingGateway by lazy(TrackingGatewayInitializer(this, 1))
+  val trackingGateway: TrackingGateway by lazy { ApplicationInjectorLocator.getInjector(this).calmeliaClient() }
 
-  val performanceTracker: PerformanceTracker by lazy(PerformanceTrackerInitializer(this, 4))
+  val performanceTracker: PerformanceTracker by lazy { ApplicationInjectorLocator.getInjector(this).otherDependency() }
 
-  private val appStartTimeHolder: ObservableValue<Long> by lazy(AppStartTimeHolderInitializer(this, 1))
+  private val appStartTimeHolder: ValueRelay<Long> by lazy { ApplicationInjectorLocator.getInjector(this).provide() }
 
   val interceptor = InjectingInterceptor()
 
@@ -260,7 +256,7 @@ abstract class RootActivityBase :
 
   val disposables = CompositeDisposable()
 
-  private val activityStartupStateMachine: StartupStateMachine by lazy(StartupStateMachineInitializer(this, 1))
+  private val activityStartupStateMachine: SplashNavigator by lazy { presenter.startupStateMachine }
 
   fun navigateToPaths(paths: List<PageOptions>) {
     flowNavigation.replaceScreens(this, paths)
@@ -268,11 +264,11 @@ abstract class RootActivityBase :
 
   override fun attachBaseContext(newBase: Context) {
     var context = newBase
-    val component = AppComponents.from(newBase)
+    val component = ApplicationInjectorLocator.getInjector(newBase)
     // attachBaseContext runs before onCreate, so this value is read straight from the app
     // component rather than waiting for any later assignment.
-    featureFlags = component.featureFlags()
-    val defaultLanguage = component.localeManager().locale()
+    featureFlags = component.featureFlagsProvider.get()
+    val defaultLanguage = component.localeProvider.get().locale
     // getApplicationLocales().get(0) is nullable and returns null when no application locale is
     // set. In that case any non-null default differs from it, and a localized configuration
     // context is built.
@@ -299,10 +295,10 @@ abstract class RootActivityBase :
   /** The startup presenter's name for the global loading overlay. */
   fun setPageVisible(visible: Boolean) = setLoading(visible)
 
-  override fun shareReferral(url: String, origin: ShareEvents.Origin, intentTitle: String?) {
+  override fun shareReferral(url: String, origin: ReferralOrigin, intentTitle: String?) {
     val share: Intent? =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-          val (title, bodyMessage) = ShareText.create(this, origin, url, intentTitle)
+          val (title, bodyMessage) = ReferralShareText.buildShareMessage(this, origin, url, intentTitle)
           val sharingIntent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(android.content.Intent.EXTRA_SUBJECT, title)
@@ -323,7 +319,7 @@ abstract class RootActivityBase :
               pendingIntent.intentSender
           )
         } else {
-          val (title, bodyMessage) = ShareText.create(this, origin, url, intentTitle)
+          val (title, bodyMessage) = ReferralShareText.buildShareMessage(this, origin, url, intentTitle)
           val share = Intent(Intent.ACTION_SEND)
           share.type = "text/plain"
           share.putExtra(Intent.EXTRA_SUBJECT, title)
@@ -412,7 +408,7 @@ abstract class RootActivityBase :
     // If no activity can take the chooser, the failure is only tracked as a warning. Nothing is
     // shown to the user.
     if (!MessageUtil.startActivitySafely(this, chooser)) {
-      trackingGateway.trackError(AnalyticsEvent2.IMPLICIT_INTENT_ERROR_NO_ACTIVITY, ErrorSeverity.WARNING)
+      trackingGateway.logEvent(AnalyticsEvent2.IMPLICIT_INTENT_ERROR_NO_ACTIVITY, null, LogLevel.WARNING)
     }
   }
 
@@ -428,8 +424,8 @@ abstract class RootActivityBase :
     }
   }
 
-  override fun dismissDialog() {
-    // lock guards the dialog reference. showDialog calls into this method while already holding
+  override fun onCancel() {
+    // lock guards the dialog reference. onConfigure calls into this method while already holding
     // lock. That is allowed because JVM monitors are reentrant for the same thread.
     synchronized(lock) {
       if (dialog != null && dialog!!.isShowing) {
@@ -447,9 +443,13 @@ abstract class RootActivityBase :
     }
   }
 
-  override fun isActivityRecreated(): Boolean = activityRecreated
+  override fun isActive(): Boolean = activityRecreated
 
-  override fun onSplashComplete(text: String?, badge: PushNotification?, timeElapsed: Long) {
+  override fun setActive(active: Boolean) {
+    activityRecreated = active
+  }
+
+  override fun onNotificationReceived(text: String?, badge: PushNotification?, timeElapsed: Long) {
     binding.globalLoading.setBackgroundColor(ColorUtil.themeColor(DesignR.attr.background_color, this))
     val currentPath = flowNavigation.currentScreen(this)
     // Splash data subscriptions go into presenter.disposables, so they are cleared in onDestroy
@@ -478,12 +478,12 @@ abstract class RootActivityBase :
    *
    * @param dialogInstance The new dialog to set
    */
-  override fun showDialog(dialogInstance: Dialog) {
+  override fun onConfigure(dialogInstance: Dialog) {
     // Only one dialog is tracked at a time. A currently showing one is dismissed before the new
     // one is stored. This method stores the dialog but never calls show on it.
     synchronized(lock) {
       if (dialog != null && dialog!!.isShowing) {
-        dismissDialog()
+        onCancel()
       }
       dialog = dialogInstance
     }
@@ -515,17 +515,17 @@ abstract class RootActivityBase :
     installSplashScreen()
     super.onCreate(savedInstanceState)
 
-    trackingGateway.track(ActivityCreated)
+    trackingGateway.trackEvent(ActivityCreated)
     // Every injected lateinit field (presenter, ioScheduler, envelopeEventHandler and the rest) is
     // read only after initializeDependencies returns. Reading one earlier throws
     // UninitializedPropertyAccessException.
     initializeDependencies()
 
-    disposables += appStartTimeHolder.observable.A(ioScheduler)
-        .subscribe(AppStartTimeConsumer(this), AppStartTimeErrorConsumer)
+    disposables += appStartTimeHolder.subject.observeOn(ioScheduler)
+        .subscribe(AppLaunchTimeConsumer(this), IgnoreErrorConsumer.IGNORE)
 
-    trackingGateway.trackAppEvent(AnalyticsEvent2.ACTIVITY_ON_CREATE)
-    trackingGateway.trackImpression(RootActivityPage)
+    trackingGateway.trackEvent(AnalyticsEvent2.ACTIVITY_ON_CREATE)
+    trackingGateway.trackPage(RootActivityPage, null, null, null, null, null)
 
         // The platform lookup here goes through the getSystemService override. It falls to super
         // because the name is not the injector service.
@@ -535,28 +535,28 @@ abstract class RootActivityBase :
 
         // An empty service list is reported as a single placeholder entry rather than an empty
         // list. The boolean carries the same information separately.
-        trackingGateway.trackAppEvent(AccessibilityServicesEvent, mapOf(
+        trackingGateway.trackEventWithProperties(AccessibilityServicesEvent, mapOf(
             "enabledServices" to (enabledServices.takeIf { enabledServices.isNotEmpty() }?.map { it.id } ?: listOf("No enabled services")),
             "isAccessibilityServiceEnabled" to enabledServices.isNotEmpty()
         ))
 
-    activityStartupStateMachine.transition(StartupEvent.Created)
+    activityStartupStateMachine.process(ActivityEvent.ActivityOnCreate)
 
     // setUpContent assigns binding and the injector registry. Both are used below through
     // presenter.page, so this call must come before the restore or setUp of navigation.
     setUpContent()
 
     presenter.page = this
-    val storedDeviceId = presenter.preferences.storedDeviceId()
+    val storedDeviceId = presenter.deviceData.deviceId
     // A device id is requested only when none is stored yet. Its result is handled on the main
     // scheduler, and the subscription is cleared with presenter.disposables in onDestroy.
     if (storedDeviceId == null) {
-      presenter.disposables += presenter.deviceIdProvider.getDeviceId()
+      presenter.disposables += presenter.storageGateway.getDeviceId()
           .subscribeOn(presenter.ioScheduler)
           .observeOn(presenter.uiScheduler)
-          .subscribe(DeviceIdConsumer(presenter))
+          .subscribe(DeviceIdResponseConsumer(presenter))
     }
-    presenter.trackingGateway.track(AnalyticsEvent2.APP_OPEN)
+    presenter.trackingGateway.trackEvent(AnalyticsEvent2.APP_OPEN)
     presenter.appMonitors.startSession()
     presenter.appMonitors.startNetworkMonitor()
     presenter.appMonitors.startLocationMonitor()
@@ -572,7 +572,7 @@ abstract class RootActivityBase :
     // state. In that case the back stack is restored instead of starting at the splash path.
     val restoredFlowHistory = lastCustomNonConfigurationInstance as? Backstack
 
-    // On restore, the splash path is not set up, so onSplashComplete will not run to set this
+    // On restore, the splash path is not set up, so onNotificationReceived will not run to set this
     // background. It is set here instead.
     if (restoredFlowHistory != null) {
       binding.globalLoading.setBackgroundColor(ColorUtil.themeColor(DesignR.attr.background_color, this))
@@ -610,10 +610,10 @@ abstract class RootActivityBase :
         }
     // The open is tracked only when a notification was actually found on the launch intent.
     if (notification != null) {
-      presenter.trackingGateway.trackAction(
-          PushNotificationEvents.openedEntity,
-          PushNotificationEvents.openedEventName,
-          metadata = PushNotificationMetadata(notification.messageAri)
+      presenter.trackingGateway.trackPush(
+          PushPermissionEvents.userInteractsPushEvent,
+          PushPermissionEvents.pushNotificationName,
+          PushNotificationMetadata(notification.messageAri)
       )
     }
     val splashPath = SplashPathImpl(deepLink, notification)
@@ -641,14 +641,14 @@ abstract class RootActivityBase :
   }
 
   override fun onDestroy() {
-    trackingGateway.track(ActivityDestroyed)
-    activityStartupStateMachine.transition(StartupEvent.Destroyed)
+    trackingGateway.trackEvent(ActivityDestroyed)
+    activityStartupStateMachine.process(ActivityEvent.ActivityOnDestroy)
     // The activity's own subscriptions are cleared first. The presenter's subscriptions and
     // intervals are cleared after the exit events are tracked.
     disposables.clear()
-    dismissDialog()
-    presenter.trackingGateway.track(AnalyticsEvent2.ACTIVITY_DESTROYED)
-    presenter.trackingGateway.trackEvent("ExitApp")
+    onCancel()
+    presenter.trackingGateway.trackEvent(AnalyticsEvent2.ACTIVITY_DESTROYED)
+    presenter.trackingGateway.trackEvent("ExitApp", null, null, null, null, null, null)
     presenter.disposables.clear()
     presenter.intervalDisposable?.dispose()
     presenter.heartbeatDisposable?.dispose()
@@ -667,7 +667,7 @@ abstract class RootActivityBase :
 
   override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
-    trackingGateway.trackWithProperties(
+    trackingGateway.trackEventWithProperties(
         ActivityNewIntent,
         mapOf(
           "extras" to intent.extras.toString(),
@@ -725,10 +725,10 @@ abstract class RootActivityBase :
           }
         }
     pendingNotification?.let { notification ->
-      trackingGateway.trackAction(
-          PushNotificationEvents.openedEntity,
-          PushNotificationEvents.openedEventName,
-          metadata = PushNotificationMetadata(notification.messageAri)
+      trackingGateway.trackPush(
+          PushPermissionEvents.userInteractsPushEvent,
+          PushPermissionEvents.pushNotificationName,
+          PushNotificationMetadata(notification.messageAri)
       )
     }
 
@@ -759,13 +759,13 @@ abstract class RootActivityBase :
   }
 
   override fun onPause() {
-    trackingGateway.track(ActivityPaused)
-    activityStartupStateMachine.transition(StartupEvent.Paused)
+    trackingGateway.trackEvent(ActivityPaused)
+    activityStartupStateMachine.process(ActivityEvent.ActivityOnPause)
 
     // The pause time is recorded before the refresh interval is disposed and the monitors are
     // paused. onSaveInstanceState persists this value.
     presenter.pausedTime = TimeUtils.currentTime(presenter.clock)
-    presenter.trackingGateway.track(AnalyticsEvent2.APP_BACKGROUND)
+    presenter.trackingGateway.trackEvent(AnalyticsEvent2.APP_BACKGROUND)
     // The refresh interval is stopped on every pause and restarted in onResume. The 10-second
     // polling from onCreate is not stopped here.
     presenter.intervalDisposable?.dispose()
@@ -805,7 +805,7 @@ abstract class RootActivityBase :
   }
 
   override fun onRestoreInstanceState(savedInstanceState: Bundle) {
-    trackingGateway.trackAppEvent(AnalyticsEvent2.ACTIVITY_ON_RESTORE_INSTANCE_STATE)
+    trackingGateway.trackEvent(AnalyticsEvent2.ACTIVITY_ON_RESTORE_INSTANCE_STATE)
     activityRecreated = false
     // This key is written as true only by onSaveInstanceState, so it is true only after a
     // recreate. The earlier assignment to false is overwritten by this read.
@@ -820,13 +820,13 @@ abstract class RootActivityBase :
   override fun onResume() {
     super.onResume()
 
-    trackingGateway.track(ActivityResumed)
-    activityStartupStateMachine.transition(StartupEvent.Resumed)
+    trackingGateway.trackEvent(ActivityResumed)
+    activityStartupStateMachine.process(ActivityEvent.ActivityOnResume)
 
     val branchPath = this.pendingUrl
     val pushNotification = this.pendingNotification
     val currentPath = flowNavigation.currentScreen(this)
-    presenter.trackingGateway.track(AnalyticsEvent2.APP_RESUMED)
+    presenter.trackingGateway.trackEvent(AnalyticsEvent2.APP_RESUMED)
     presenter.trackingGateway.trackScreenView("app_open")
     // The previous refresh subscription was disposed in onPause, so each resume replaces it. The
     // two-minute interval drops ticks when downstream has not yet requested more.
@@ -837,7 +837,7 @@ abstract class RootActivityBase :
             .m(presenter.uiScheduler)
             .subscribe(RefreshConsumer(presenter))
     // handleLaunch runs here only when the current screen is not the splash. While on the splash,
-    // onSplashComplete makes the call instead.
+    // onNotificationReceived makes the call instead.
     if (currentPath !is SplashPath) {
       presenter.awaitNextPath(branchPath, pushNotification, currentPath, 0L, true)
     }
@@ -856,14 +856,14 @@ abstract class RootActivityBase :
 
   @Deprecated("Deprecated in Java")
   override fun onRetainCustomNonConfigurationInstance(): Any? {
-    trackingGateway.trackAppEvent(AnalyticsEvent2.ACTIVITY_ON_RETAIN_INSTANCE)
+    trackingGateway.trackEvent(AnalyticsEvent2.ACTIVITY_ON_RETAIN_INSTANCE)
     // The value returned here comes back as lastCustomNonConfigurationInstance in the next
     // onCreate, where it is cast to Backstack.
     return flowNavigation.retainState(this)
   }
 
   override fun onSaveInstanceState(outState: Bundle) {
-    trackingGateway.trackAppEvent(AnalyticsEvent2.ACTIVITY_ON_SAVE_INSTANCE_STATE)
+    trackingGateway.trackEvent(AnalyticsEvent2.ACTIVITY_ON_SAVE_INSTANCE_STATE)
     // These keys must match the ones read in onRestoreInstanceState.
     outState.putBoolean("activity_recreated", true)
     outState.putLong("PausedTime", presenter.pausedTime)
@@ -872,8 +872,8 @@ abstract class RootActivityBase :
   override fun onStart() {
     super.onStart()
 
-    trackingGateway.track(ActivityStarted)
-    activityStartupStateMachine.transition(StartupEvent.Started)
+    trackingGateway.trackEvent(ActivityStarted)
+    activityStartupStateMachine.process(ActivityEvent.ActivityOnStart)
     // A Branch session is started on every onStart with the current intent's data. The
     // subscription is held in disposables and cleared in onDestroy.
     disposables +=
@@ -881,11 +881,11 @@ abstract class RootActivityBase :
   }
 
   override fun onStop() {
-    trackingGateway.track(ActivityStopped)
+    trackingGateway.trackEvent(ActivityStopped)
     super.onStop()
   }
 
-  override fun activityStartTime(): Long = appStartMillis
+  override fun getTimestamp(): Long = appStartMillis
 
   @Suppress("LongMethod", "MaxLineLength")
   fun setUpContent() {
@@ -1675,7 +1675,7 @@ abstract class RootActivityBase :
     // Navigation events from the envelope handler are handled for as long as this activity lives
     // and are cleared in onDestroy.
     disposables +=
-        envelopeEventHandler.navEventsSubject.subscribeBy(
+        envelopeEventHandler.getNavEventsSubject().subscribeBy(
             onNext = AppendEventHandler(this)
         )
 

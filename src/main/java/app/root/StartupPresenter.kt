@@ -44,7 +44,7 @@ class StartupPresenter internal constructor(splashPathProvider: SplashPathProvid
                        private val delayedScheduler: Scheduler,
                        internal val deviceIdHolder: ValueRelay<String>,
                        internal val deviceData: DeviceIdentityStore,
-                       private val storageGateway: StorageGateway,
+                       internal val storageGateway: StorageGateway,
                        private val logoutCoordinator: OnboardingNavigator,
                        private val calmeliaInitializer: ExperimentSyncSource,
                        private val killswitchUseCase: KillswitchBusProvider,
