@@ -97,7 +97,7 @@ import geolocationinjection.GeoLocationBackgroundAccessPermissionSeekPageInjecto
 import geolocationinjection.GeoLocationEducationPageInjector
 import geolocationinjection.GeoLocationForegroundAccessPermissionSeekPageInjector
 import app.inappmessaging.conditions.InAppMessageDisplay
-import injection.InjectorContextWrapper
+import app.backstack.BackstackContextWrapper
 import insets.SystemBarInsetsListener
 import io.branch.referral.Defines
 import io.reactivex.rxjava3.core.Completable
@@ -159,13 +159,13 @@ import splashflags.MinimumSplashDuration
 import app.navigation.state.ActivityEvent
 import app.navigation.state.SplashNavigator
 import time.TimeProvider
-import timeutil.TimeUtils
+import app.splash3.ClockUtils
 import tracking.TrackingGateway
-import app.ui.components.ColorUtil
+import app.capture.ContextUtils
 import util.MessageUtil
 import app.bottomsheet.DialogCallbacks
-import viewinjectors.ViewInjectorRegistry
-import common.InjectingInterceptor
+import inflater.ViewFactoryAdapter
+import app.core.runtime.ViewFactoryInterceptor
 import app.core.runtime.ReferralShareText
 
 abstract class RootActivityBase :
@@ -237,7 +237,7 @@ abstract class RootActivityBase :
 
   private val appStartTimeHolder: ValueRelay<Long> by lazy { ApplicationInjectorLocator.getInjector(this).provide() }
 
-  val interceptor = InjectingInterceptor()
+  val interceptor = ViewFactoryInterceptor()
 
   /**
    * This is built at construction so it exists before attachBaseContext uses it. The interceptor
@@ -285,7 +285,7 @@ abstract class RootActivityBase :
     // The view pump and injector wrapper are applied to the possibly re-localized context. The
     // result becomes the activity's base context. The "Default" key is the same one passed to
     // flowNavigation.setUp in onCreate and to tearDown in onDestroy.
-    super.attachBaseContext(InjectorContextWrapper(kv.f_2(context, viewPump), "Default"))
+    super.attachBaseContext(BackstackContextWrapper(kv.f_2(context, viewPump), "Default"))
   }
 
   override fun setLoading(loading: Boolean) {
@@ -450,7 +450,7 @@ abstract class RootActivityBase :
   }
 
   override fun onNotificationReceived(text: String?, badge: PushNotification?, timeElapsed: Long) {
-    binding.globalLoading.setBackgroundColor(ColorUtil.themeColor(DesignR.attr.background_color, this))
+    binding.globalLoading.setBackgroundColor(ContextUtils.getThemeColor(DesignR.attr.background_color, this))
     val currentPath = flowNavigation.currentScreen(this)
     // Splash data subscriptions go into presenter.disposables, so they are cleared in onDestroy
     // and not on pause.
@@ -575,7 +575,7 @@ abstract class RootActivityBase :
     // On restore, the splash path is not set up, so onNotificationReceived will not run to set this
     // background. It is set here instead.
     if (restoredFlowHistory != null) {
-      binding.globalLoading.setBackgroundColor(ColorUtil.themeColor(DesignR.attr.background_color, this))
+      binding.globalLoading.setBackgroundColor(ContextUtils.getThemeColor(DesignR.attr.background_color, this))
     }
 
     val launchIntent: Intent? = intent
@@ -764,7 +764,7 @@ abstract class RootActivityBase :
 
     // The pause time is recorded before the refresh interval is disposed and the monitors are
     // paused. onSaveInstanceState persists this value.
-    presenter.pausedTime = TimeUtils.currentTime(presenter.clock)
+    presenter.pausedTime = ClockUtils.currentMillis(presenter.clock)
     presenter.trackingGateway.trackEvent(AnalyticsEvent2.APP_BACKGROUND)
     // The refresh interval is stopped on every pause and restarted in onResume. The 10-second
     // polling from onCreate is not stopped here.
@@ -1636,7 +1636,7 @@ abstract class RootActivityBase :
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line
     // runs, the interceptor has no registry.
-    interceptor.registry = ViewInjectorRegistry(injectors)
+    interceptor.viewFactory = ViewFactoryAdapter(injectors)
     // The theme must be set before setContentView so the layout inflates with it.
     setTheme(R.style.AffirmDesignSystemCalibreAppTheme)
     setContentView(R.layout.root_activity)
@@ -1644,7 +1644,7 @@ abstract class RootActivityBase :
     binding = RootActivityBinding.bind(findViewById<View>(R.id.globalLoading))
 
     val statusBarColor = resources.getColor(DesignR.color.transparent, null)
-    ColorUtil.findActivity(this).window.statusBarColor = statusBarColor
+    ContextUtils.requireActivity(this).window.statusBarColor = statusBarColor
     // The status bar is made transparent and the window is drawn behind the system bars.
     // SystemBarInsetsListener is then responsible for applying the insets.
     WindowCompat.setDecorFitsSystemWindows(window, false)
