@@ -42,7 +42,7 @@ import app.di2.RootActivityComponentImpl
 import autopaydateinjection.SelectAutopayDatePageInjector
 import base.R
 import base.databinding.RootActivityBinding
-import branch.BranchManager
+import app.deeplink6.WebNavigator
 import com.eldarix.android.splash.api.SplashPath
 import com.eldarix.android.splash.implementation.SplashPathImpl
 import com.eldarix.android.splash.implementation.ui.SplashPageInjector
@@ -89,7 +89,6 @@ import app.rx.subjects.EventRelay
 import app.rx.subjects.ValueRelay
 import analytics.events5.AnalyticsEvent2
 import app.user2.User2
-import featureflags.isEnabled
 import fillr.FillrManager
 import navigation3.NavigationHost
 import foreground.ForegroundState
@@ -119,9 +118,9 @@ import app.performance.PerformanceTracker
 import app.core.LogoutHandler
 import analytics3.PushPermissionEvents
 import repayinjection.RepayWithAmaDeeplinkPageContainerInjector
-import restorecallbacks.RestoreSuccessConsumer
-import rootcallbacks.SplashDataCallback
-import rootcallbacks.SplashErrorCallback
+import app.identity.ui.LoadingConsumer
+import app.auth.flow.ErrorAndKillswitchHandler
+import app.auth.flow.PfResultOrErrorHandler
 import savingsaccountinjection.SavingsAccountDetailsPageContainerInjector
 import savingshomeinjection.SavingsHomePageV2Injector
 import savingsinjection.SavingsAccountDetailsPageInjector
@@ -182,7 +181,7 @@ abstract class RootActivityBase :
 
   lateinit var permissionResultEventBus: EventRelay<PermissionResult>
 
-  @Inject lateinit var branchManager: BranchManager
+  @Inject lateinit var branchManager: WebNavigator
 
   @Inject lateinit var presenter: StartupPresenter
 
@@ -454,21 +453,21 @@ abstract class RootActivityBase :
     val currentPath = flowNavigation.currentScreen(this)
     // Splash data subscriptions go into presenter.disposables, so they are cleared in onDestroy
     // and not on pause.
-    presenter.disposables += presenter.splashDataSource.load().updates.subscribeBy(
-        onError = SplashErrorCallback(presenter, 1),
-        onNext = SplashDataCallback(presenter, 1)
+    presenter.disposables += presenter.killswitchUseCase.killswitchEventBus.subject.subscribeBy(
+        onError = PfResultOrErrorHandler(presenter, 1),
+        onNext = ErrorAndKillswitchHandler(presenter, 1)
     )
     presenter.awaitNextPath(
         text,
         badge,
         currentPath,
-        if (presenter.featureFlags.isEnabled(MinimumSplashDuration)) 3000 - timeElapsed else 0L,
+        if (presenter.experimentation.isEnabled(MinimumSplashDuration, true)) 3000 - timeElapsed else 0L,
         false
     )
   }
 
   override fun logout() {
-    presenter.sessionManager.logout()
+    presenter.logoutCoordinator.logout()
   }
 
   /**
@@ -564,7 +563,7 @@ abstract class RootActivityBase :
     // The first tick fires immediately, then one every 10 seconds on pollingScheduler. It is
     // stopped only by presenter.disposables.clear() in onDestroy, not in onPause.
     presenter.disposables +=
-        Observable.interval(0L, 10L, TimeUnit.SECONDS, presenter.pollingScheduler)
+        Observable.interval(0L, 10L, TimeUnit.SECONDS, presenter.delayedScheduler)
             .subscribe(PollingConsumer(presenter))
 
     // This is the object returned by onRetainCustomNonConfigurationInstance on the previous
@@ -621,14 +620,14 @@ abstract class RootActivityBase :
     // main scheduler. The navigation restore below is called synchronously and does not wait for
     // those tasks.
     if (restoredFlowHistory != null) {
-      val restoreTasks = presenter.restoreTasks.run().subscribeOn(presenter.ioScheduler)
+      val restoreTasks = presenter.calmeliaInitializer.syncCompletable.subscribeOn(presenter.ioScheduler)
       presenter.disposables += Completable.merge(listOf(Completable.complete()))
-          .d(restoreTasks)
-          .p(1)
+          .andThen(restoreTasks)
+          .toSingleDefault(1)
           .subscribeOn(presenter.ioScheduler)
           .observeOn(presenter.uiScheduler)
-          .doOnSubscribe(RestoreSubscribeConsumer(presenter))
-          .doOnSuccess(RestoreSuccessConsumer(presenter, 1))
+          .doOnSubscribe(ShowLoadingConsumer(presenter))
+          .doOnSuccess(LoadingConsumer(presenter, 1))
           .subscribe()
       val page = presenter.page
       page.flowNavigation.restore(restoredFlowHistory, page.binding.flowFrameLayout)
@@ -650,8 +649,8 @@ abstract class RootActivityBase :
     presenter.trackingGateway.trackEvent(AnalyticsEvent2.ACTIVITY_DESTROYED)
     presenter.trackingGateway.trackEvent("ExitApp", null, null, null, null, null, null)
     presenter.disposables.clear()
-    presenter.intervalDisposable?.dispose()
-    presenter.heartbeatDisposable?.dispose()
+    presenter.trackingServiceDisposable?.dispose()
+    presenter.awaitNextPathDisposable?.dispose()
     presenter.appMonitors.stopAll()
     // This uses the same key as setUp in onCreate and the context wrapper in attachBaseContext.
     flowNavigation.tearDown("Default")
@@ -743,7 +742,7 @@ abstract class RootActivityBase :
               url.startsWith("vendorapp://"))
       ) {
         // subscribeBy with no onError sends any error to the RxJava global error handler.
-        disposables += branchManager.initSession(intent.data, this, true).subscribeBy()
+        disposables += branchManager.handleUri(intent.data, this, true).subscribeBy()
       }
     }
   }
@@ -768,7 +767,7 @@ abstract class RootActivityBase :
     presenter.trackingGateway.trackEvent(AnalyticsEvent2.APP_BACKGROUND)
     // The refresh interval is stopped on every pause and restarted in onResume. The 10-second
     // polling from onCreate is not stopped here.
-    presenter.intervalDisposable?.dispose()
+    presenter.trackingServiceDisposable?.dispose()
     presenter.appMonitors.pauseAll()
 
     super.onPause()
@@ -830,11 +829,11 @@ abstract class RootActivityBase :
     presenter.trackingGateway.trackScreenView("app_open")
     // The previous refresh subscription was disposed in onPause, so each resume replaces it. The
     // two-minute interval drops ticks when downstream has not yet requested more.
-    presenter.intervalDisposable =
-        Flowable.c(Flowable.l(0L), Flowable.interval(2L, 2L, TimeUnit.MINUTES).onBackpressureDrop())
+    presenter.trackingServiceDisposable =
+        Flowable.concat(Flowable.just(0L), Flowable.interval(2L, 2L, TimeUnit.MINUTES).onBackpressureDrop())
             .s(presenter.sessionRefresher)
-            .r(presenter.ioScheduler)
-            .m(presenter.uiScheduler)
+            .subscribeOn(presenter.ioScheduler)
+            .observeOn(presenter.uiScheduler)
             .subscribe(RefreshConsumer(presenter))
     // handleLaunch runs here only when the current screen is not the splash. While on the splash,
     // onNotificationReceived makes the call instead.
@@ -877,7 +876,7 @@ abstract class RootActivityBase :
     // A Branch session is started on every onStart with the current intent's data. The
     // subscription is held in disposables and cleared in onDestroy.
     disposables +=
-        branchManager.initSession(intent.data, this, false).subscribeBy()
+        branchManager.handleUri(intent.data, this, false).subscribeBy()
   }
 
   override fun onStop() {

@@ -41,14 +41,14 @@ class StartupPresenter internal constructor(splashPathProvider: SplashPathProvid
                        axpFetchUseCase: AxpFetchUseCase,
                        internal val retryDelayMillis: Long,
                        internal val serviceScheduler: ServiceCallbacks,
-                       private val delayedScheduler: Scheduler,
+                       internal val delayedScheduler: Scheduler,
                        internal val deviceIdHolder: ValueRelay<String>,
                        internal val deviceData: DeviceIdentityStore,
                        internal val storageGateway: StorageGateway,
-                       private val logoutCoordinator: OnboardingNavigator,
-                       private val calmeliaInitializer: ExperimentSyncSource,
-                       private val killswitchUseCase: KillswitchBusProvider,
-                       private val experimentation: ExperimentRegistry) {
+                       internal val logoutCoordinator: OnboardingNavigator,
+                       internal val calmeliaInitializer: ExperimentSyncSource,
+                       internal val killswitchUseCase: KillswitchBusProvider,
+                       internal val experimentation: ExperimentRegistry) {
 
     internal lateinit var page: RootActivityBase
     internal var isPathLoaded = false
@@ -60,8 +60,8 @@ class StartupPresenter internal constructor(splashPathProvider: SplashPathProvid
      * Assigning through this delegate disposes whatever subscription was held before, including
      * when null is assigned.
      */
-    private var trackingServiceDisposable: Disposable? by TrackingDisposableDelegate(null)
-    private var awaitNextPathDisposable: Disposable? by AwaitDisposableDelegate(null)
+    internal var trackingServiceDisposable: Disposable? by TrackingDisposableDelegate(null)
+    internal var awaitNextPathDisposable: Disposable? by AwaitDisposableDelegate(null)
 
     fun awaitNextPath(storeUrl: String?, pushNotification: PushNotification?, currentPath: PageOptions, deepLinkDelayMillis: Long, shouldShowLoading: Boolean) {
         val pathDetermined = AppStartupState.InitialPathDetermined(PathDeterminedInputData(storeUrl,

@@ -31,7 +31,7 @@ internal class ErrorAndKillswitchHandler(private val target: Any, private val in
         val event = input as KillswitchEvent
         val presenter = target as StartupPresenter
         if (event == KillswitchEvent.Restart) {
-          presenter.page.navigateTo(listOf(SplashPathImpl(null, null)))
+          presenter.page.navigateToPaths(listOf(SplashPathImpl(null, null)))
         }
       }
     }

@@ -15,7 +15,7 @@ internal class LoadingConsumer(val target: Any, val kind: Int) : Consumer<Any> {
                 (target as EditEmailPresenter).view.setLoading(true)
             }
             else -> {
-                (target as StartupPresenter).page.showLoading(false)
+                (target as StartupPresenter).page.setLoading(false)
             }
         }
     }

@@ -16,7 +16,7 @@ internal class PageProgressConsumer(val target: Any, val kind: Int) : Consumer<D
                 (target as EditEmailPresenter).view.setLoading(true)
             }
             else -> {
-                (target as StartupPresenter).page.showLoading(true)
+                (target as StartupPresenter).page.setLoading(true)
             }
         }
     }
