@@ -564,7 +564,7 @@ abstract class RootActivityBase :
     // stopped only by presenter.disposables.clear() in onDestroy, not in onPause.
     presenter.disposables +=
         Observable.interval(0L, 10L, TimeUnit.SECONDS, presenter.delayedScheduler)
-            .subscribe(PollingConsumer(presenter))
+            .subscribe(ServiceStartConsumer(presenter))
 
     // This is the object returned by onRetainCustomNonConfigurationInstance on the previous
     // instance. It is non-null only when the activity is being recreated with retained navigation
