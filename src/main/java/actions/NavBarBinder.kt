@@ -23,12 +23,12 @@ class NavBarBinder(
                 // missing.
                 var navbarView = PasscodeViewIds.navbarView
                 val page = thisView as CreatePasscodePage
-                val navBar = ViewFinder.find(navbarView, page) as NavBar?
+                val navBar = ViewFinder.findChildViewById(navbarView, page) as NavBar?
                 if (navBar != null) {
                     navbarView = PasscodeViewIds.passcodeInclude
                     // Both views must exist; a missing one throws NullPointerException naming its
                     // resource ID.
-                    val view = ViewFinder.find(navbarView, page)
+                    val view = ViewFinder.findChildViewById(navbarView, page)
                     if (view != null) {
                         CreatePasscodeBinding(
                             page,

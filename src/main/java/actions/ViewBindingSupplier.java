@@ -51,12 +51,12 @@ public final class ViewBindingSupplier implements Function0 {
     int n2 = EditPasscodePage.stable;
     int n3 = PasscodeViewIds.navbarView;
     EditPasscodePage page = (EditPasscodePage)object;
-    NavBar navBar = (NavBar)ViewFinder.findChildView(n3, page);
+    NavBar navBar = (NavBar)ViewFinder.findChildViewById(n3, page);
     if (navBar != null) {
       // n3 is reassigned before each lookup so that, on failure, it holds the ID of the first view
       // not found.
       n3 = PasscodeViewIds.passcodePageInclude;
-      View view = ViewFinder.findChildView(n3, page);
+      View view = ViewFinder.findChildViewById(n3, page);
       if (view != null) {
         PasscodeBinding passcodeBinding = PasscodeBinding.bind(view);
         return new EditPasscodeBinding(page, navBar, passcodeBinding);

@@ -73,69 +73,69 @@ public final class LoanItemBinding {
 		// id always holds the id of the latest lookup, so the exception at the end names exactly
 		// the missing view. Any new lookup must update id first.
 		int id = CardTransactionIds.bpp_icon;
-		View found = ViewFinder.findView(id, view);
+		View found = ViewFinder.findChildViewById(id, view);
 		if (found != null) {
 			ImageView bppIcon = (ImageView) found;
 			id = CardTransactionIds.incentive_pill;
-			found = ViewFinder.findView(id, view);
+			found = ViewFinder.findChildViewById(id, view);
 			if (found != null) {
 				ComposeView incentivePill = (ComposeView) found;
 				id = CardTransactionIds.loanAutopayGroup;
-				found = ViewFinder.findView(id, view);
+				found = ViewFinder.findChildViewById(id, view);
 				if (found != null) {
 					Group autopayGroup = (Group) found;
 					id = CardTransactionIds.loanAutopayStatus;
-					found = ViewFinder.findView(id, view);
+					found = ViewFinder.findChildViewById(id, view);
 					if (found != null) {
 						TextView autopayStatus = (TextView) found;
 						id = CardTransactionIds.loanInfo;
 						// Only required to be present; not kept in the binding.
-						if ((ConstraintLayout) ViewFinder.findView(id, view) != null) {
+						if ((ConstraintLayout) ViewFinder.findChildViewById(id, view) != null) {
 							id = CardTransactionIds.loanItemAutopayIcon;
-							found = ViewFinder.findView(id, view);
+							found = ViewFinder.findChildViewById(id, view);
 							if (found != null) {
 								ImageView autopayIcon = (ImageView) found;
 								id = CardTransactionIds.loanItemDebtSaleDetail;
-								found = ViewFinder.findView(id, view);
+								found = ViewFinder.findChildViewById(id, view);
 								if (found != null) {
 									TextView debtSaleDetail = (TextView) found;
 									id = CardTransactionIds.loanItemDebtSaleDetailBottomSpace;
-									found = ViewFinder.findView(id, view);
+									found = ViewFinder.findChildViewById(id, view);
 									if (found != null) {
 										Space debtSaleDetailBottomSpace = (Space) found;
 										id = CardTransactionIds.loanItemLabel;
-										found = ViewFinder.findView(id, view);
+										found = ViewFinder.findChildViewById(id, view);
 										if (found != null) {
 											ImageView label = (ImageView) found;
 											id = CardTransactionIds.loanItemMciStatusText;
-											found = ViewFinder.findView(id, view);
+											found = ViewFinder.findChildViewById(id, view);
 											if (found != null) {
 												TextView mciStatusText = (TextView) found;
 												id = CardTransactionIds.loanItemMerchantName;
-												found = ViewFinder.findView(id, view);
+												found = ViewFinder.findChildViewById(id, view);
 												if (found != null) {
 													TextView merchantName = (TextView) found;
 													id = CardTransactionIds.loanItemPaymentAmount;
-													found = ViewFinder.findView(id, view);
+													found = ViewFinder.findChildViewById(id, view);
 													if (found != null) {
 														TextView paymentAmount = (TextView) found;
 														id = CardTransactionIds.loanItemPaymentAmountBottomSpace;
 														// Only required to be present; not kept in the binding.
-														if ((Space) ViewFinder.findView(id, view) != null) {
+														if ((Space) ViewFinder.findChildViewById(id, view) != null) {
 															id = CardTransactionIds.loanItemPaymentText;
-															found = ViewFinder.findView(id, view);
+															found = ViewFinder.findChildViewById(id, view);
 															if (found != null) {
 																TextView paymentText = (TextView) found;
 																id = CardTransactionIds.loanItemProgress;
-																found = ViewFinder.findView(id, view);
+																found = ViewFinder.findChildViewById(id, view);
 																if (found != null) {
 																	ProgressBar progress = (ProgressBar) found;
 																	id = CardTransactionIds.loanItemProgressBottomMargin;
-																	found = ViewFinder.findView(id, view);
+																	found = ViewFinder.findChildViewById(id, view);
 																	if (found != null) {
 																		Space progressBottomMargin = (Space) found;
 																		id = CardTransactionIds.loanItemRightChevron;
-																		found = ViewFinder.findView(id, view);
+																		found = ViewFinder.findChildViewById(id, view);
 																		if (found != null) {
 																			ImageView rightChevron = (ImageView) found;
 																			// The passed view itself becomes the root. It is
@@ -143,7 +143,7 @@ public final class LoanItemBinding {
 																			// a non-LoanItemView fails here.
 																			LoanItemView root = (LoanItemView) view;
 																			id = CardTransactionIds.open;
-																			found = ViewFinder.findView(id, view);
+																			found = ViewFinder.findChildViewById(id, view);
 																			if (found != null) {
 																				// root is passed twice, filling both root and
 																				// itemView.

@@ -34,22 +34,22 @@ public final class LoanUnloadVcnItemBinding {
 	 */
 	public static LoanUnloadVcnItemBinding bind(View view) {
 		int id = CardTransactionIds.loanInformationUnavailable;
-		View found = ViewFinder.findView(id, view);
+		View found = ViewFinder.findChildViewById(id, view);
 		if (found != null) {
 			TextView informationUnavailableText = (TextView) found;
 			id = CardTransactionIds.loanSpent;
-			found = ViewFinder.findView(id, view);
+			found = ViewFinder.findChildViewById(id, view);
 			if (found != null) {
 				TextView spentText = (TextView) found;
 				id = CardTransactionIds.loanTitle;
-				found = ViewFinder.findView(id, view);
+				found = ViewFinder.findChildViewById(id, view);
 				if (found != null) {
 					TextView titleText = (TextView) found;
 					// The bound view itself is the root and fills both root and itemView. It must
 					// be a LoanUnloadVcnItemView, or the cast throws.
 					LoanUnloadVcnItemView loanUnloadVcnItemView = (LoanUnloadVcnItemView) view;
 					id = CardTransactionIds.refund;
-					found = ViewFinder.findView(id, view);
+					found = ViewFinder.findChildViewById(id, view);
 					if (found != null) {
 						return new LoanUnloadVcnItemBinding(loanUnloadVcnItemView, informationUnavailableText, spentText, titleText, loanUnloadVcnItemView, (AppCompatButton) found);
 					}

@@ -35,7 +35,7 @@ class PelvoFenDeepLinkHandler(
 
     // The Debit Plus home paths come first and are copied into a mutable list so the refund page
     // can be stacked on top.
-    val items = homePathProvider.buildHomePaths(NavTab.DEBIT_PLUS)
+    val items = homePathProvider.build(NavTab.DEBIT_PLUS)
       .toMutableList()
 
     val refundId = refundType.refundId

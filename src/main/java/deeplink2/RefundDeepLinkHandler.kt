@@ -18,7 +18,7 @@ class RefundDeepLinkHandler(
             is RefundFlowDeepLinkAction -> {
                 // toMutableList gives a writable copy, so appending the refund path leaves the
                 // provider's list untouched.
-                val items = homePathProvider.getHomePaths(
+                val items = homePathProvider.build(
                     selectedTab = NavTab.DEBIT_PLUS,
                 ).toMutableList()
                 // The refund path is appended last, after every home path in the returned list.

@@ -24,7 +24,7 @@ public final class ComposeSections {
 
     public static ComposeSections bind(View view) {
         int id = ViewIds.aprView;
-        View aprViewRoot = ViewFinder.findViewById(id, view);
+        View aprViewRoot = ViewFinder.findChildViewById(id, view);
         if (aprViewRoot != null) {
             // The APR child is bound first; if its own children are missing, that bind throws with
             // the inner ID before any sibling here is checked.
@@ -32,13 +32,13 @@ public final class ComposeSections {
             int nextId = ViewIds.bottomImageSpace;
             // bottomImageSpace, guideline and shim must be present but are only checked, not
             // stored.
-            if (((Space) ViewFinder.findViewById(nextId, view)) != null) {
+            if (((Space) ViewFinder.findChildViewById(nextId, view)) != null) {
                 nextId = ViewIds.guideline;
-                if (((Guideline) ViewFinder.findViewById(nextId, view)) != null) {
+                if (((Guideline) ViewFinder.findChildViewById(nextId, view)) != null) {
                     nextId = ViewIds.shim;
-                    if (ViewFinder.findViewById(nextId, view) != null) {
+                    if (ViewFinder.findChildViewById(nextId, view) != null) {
                         nextId = ViewIds.topBackground;
-                        ImageView imageView = (ImageView) ViewFinder.findViewById(nextId, view);
+                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(nextId, view);
                         if (imageView != null) {
                             return new ComposeSections((ConstraintLayout) view, aprBinding, imageView);
                         }

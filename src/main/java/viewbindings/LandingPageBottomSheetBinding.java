@@ -28,7 +28,7 @@ public final class LandingPageBottomSheetBinding {
         // when to add the view.
         View view = layoutInflater.inflate(LayoutIds.landing_page_bottom_sheet, frameLayout, false);
         int id = ViewIds.composeContainer;
-        ComposeView composeView = (ComposeView) ViewFinder.findViewById(id, view);
+        ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(id, view);
         if (composeView != null) {
             return new LandingPageBottomSheetBinding((LinearLayout) view, composeView);
         }

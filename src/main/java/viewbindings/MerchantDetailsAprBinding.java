@@ -27,16 +27,16 @@ public final class MerchantDetailsAprBinding {
 
     public static MerchantDetailsAprBinding bind(View view) {
         int id = ViewIds.aprContainer;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findViewById(id, view);
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, view);
         if (frameLayout != null) {
             // The root is cast before the later child checks, so a root of another type throws
             // ClassCastException even when every child is present.
             MerchantDetailsAprView merchantDetailsAprView = (MerchantDetailsAprView) view;
             // aprViewContainer must be present but is only checked, never stored.
             int nextId = ViewIds.aprViewContainer;
-            if (((LinearLayout) ViewFinder.findViewById(nextId, view)) != null) {
+            if (((LinearLayout) ViewFinder.findChildViewById(nextId, view)) != null) {
                 nextId = ViewIds.merchantLabel;
-                TextView textView = (TextView) ViewFinder.findViewById(nextId, view);
+                TextView textView = (TextView) ViewFinder.findChildViewById(nextId, view);
                 if (textView != null) {
                     return new MerchantDetailsAprBinding(merchantDetailsAprView, frameLayout, textView);
                 }

@@ -38,16 +38,16 @@ public final class MerchantOffersBinding {
      */
     public static MerchantOffersBinding bind(View view) {
         int id = ViewIds.merchantDetailViewAll;
-        TextView textView = (TextView) ViewFinder.findViewById(id, view);
+        TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
         if (textView != null) {
             id = ViewIds.merchantOffers;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(id, view);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, view);
             if (recyclerView != null) {
                 id = ViewIds.offersTitle;
-                TextView textView2 = (TextView) ViewFinder.findViewById(id, view);
+                TextView textView2 = (TextView) ViewFinder.findChildViewById(id, view);
                 if (textView2 != null) {
                     id = ViewIds.truncatedIconDetailShimmer;
-                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findViewById(id, view);
+                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, view);
                     if (shimmerFrameLayout != null) {
                         // The root itself must be an MDPOfferView; any other view type throws
                         // ClassCastException here.

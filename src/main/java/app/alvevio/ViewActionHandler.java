@@ -53,26 +53,26 @@ public final class ViewActionHandler implements Function0 {
                 int i2 = AIAgentChatbotPage.defaultIndex;
                 int i3 = IdResources.aiAgentNavBar;
                 AIAgentChatbotPage aIAgentChatbotPage = (AIAgentChatbotPage) obj;
-                NavBar navBar = (NavBar) ViewFinder.findView(i3, aIAgentChatbotPage);
+                NavBar navBar = (NavBar) ViewFinder.findChildViewById(i3, aIAgentChatbotPage);
                 if (navBar != null) {
                     i3 = IdResources.errorContainer;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(i3, aIAgentChatbotPage);
+                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(i3, aIAgentChatbotPage);
                     if (linearLayout != null) {
                         i3 = IdResources.errorMessage;
-                        TextView textView = (TextView) ViewFinder.findView(i3, aIAgentChatbotPage);
+                        TextView textView = (TextView) ViewFinder.findChildViewById(i3, aIAgentChatbotPage);
                         if (textView != null) {
                             i3 = IdResources.errorTitle;
-                            if ((TextView) ViewFinder.findView(i3, aIAgentChatbotPage) != null) {
+                            if ((TextView) ViewFinder.findChildViewById(i3, aIAgentChatbotPage) != null) {
                                 i3 = IdResources.loadingContainer;
-                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(i3, aIAgentChatbotPage);
+                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(i3, aIAgentChatbotPage);
                                 if (frameLayout != null) {
                                     i3 = IdResources.loadingSpinner;
-                                    if ((ProgressBar) ViewFinder.findView(i3, aIAgentChatbotPage) != null) {
+                                    if ((ProgressBar) ViewFinder.findChildViewById(i3, aIAgentChatbotPage) != null) {
                                         i3 = IdResources.retryButton;
-                                        Button button = (Button) ViewFinder.findView(i3, aIAgentChatbotPage);
+                                        Button button = (Button) ViewFinder.findChildViewById(i3, aIAgentChatbotPage);
                                         if (button != null) {
                                             i3 = IdResources.webview;
-                                            WebView webView = (WebView) ViewFinder.findView(i3, aIAgentChatbotPage);
+                                            WebView webView = (WebView) ViewFinder.findChildViewById(i3, aIAgentChatbotPage);
                                             if (webView != null) {
                                                 // Views are checked in this order: nav bar, error
                                                 // container, message, title, loading container,

@@ -82,74 +82,74 @@ public final class BrowserBinding {
             id = ViewIdResources.aiSearchOffers;
             // A view that has this id but a different class makes the cast throw
             // ClassCastException, not the missing-view error.
-            AppCompatButton aiSearchOffersButton = (AppCompatButton) ChildViewFinder.findChild(id, rootView);
+            AppCompatButton aiSearchOffersButton = (AppCompatButton) ChildViewFinder.findChildViewById(id, rootView);
             if (aiSearchOffersButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.aiSearchOffersCount;
-            TextView aiSearchOffersCount = (TextView) ChildViewFinder.findChild(id, rootView);
+            TextView aiSearchOffersCount = (TextView) ChildViewFinder.findChildViewById(id, rootView);
             if (aiSearchOffersCount == null) {
                 break missingId;
             }
 
             id = ViewIdResources.aiSearchPayInStore;
-            AppCompatButton payInStoreButton = (AppCompatButton) ChildViewFinder.findChild(id, rootView);
+            AppCompatButton payInStoreButton = (AppCompatButton) ChildViewFinder.findChildViewById(id, rootView);
             if (payInStoreButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserInfoIcon;
-            AppCompatImageButton infoIcon = (AppCompatImageButton) ChildViewFinder.findChild(id, rootView);
+            AppCompatImageButton infoIcon = (AppCompatImageButton) ChildViewFinder.findChildViewById(id, rootView);
             if (infoIcon == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserNavBack;
-            AppCompatImageButton navBack = (AppCompatImageButton) ChildViewFinder.findChild(id, rootView);
+            AppCompatImageButton navBack = (AppCompatImageButton) ChildViewFinder.findChildViewById(id, rootView);
             if (navBack == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserNavForward;
-            AppCompatImageButton navForward = (AppCompatImageButton) ChildViewFinder.findChild(id, rootView);
+            AppCompatImageButton navForward = (AppCompatImageButton) ChildViewFinder.findChildViewById(id, rootView);
             if (navForward == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserRewardsIcon;
-            AppCompatImageButton rewardsIcon = (AppCompatImageButton) ChildViewFinder.findChild(id, rootView);
+            AppCompatImageButton rewardsIcon = (AppCompatImageButton) ChildViewFinder.findChildViewById(id, rootView);
             if (rewardsIcon == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserVCNMerchantAutomagicalButton;
             VCNAutomagicalBrowserButton vcnMerchantAutomagicalButton =
-                    (VCNAutomagicalBrowserButton) ChildViewFinder.findChild(id, rootView);
+                    (VCNAutomagicalBrowserButton) ChildViewFinder.findChildViewById(id, rootView);
             if (vcnMerchantAutomagicalButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserVCNMerchantAutomagicalButtonV2;
-            ComposeView vcnMerchantComposeView = (ComposeView) ChildViewFinder.findChild(id, rootView);
+            ComposeView vcnMerchantComposeView = (ComposeView) ChildViewFinder.findChildViewById(id, rootView);
             if (vcnMerchantComposeView == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserVCNMerchantAutomagicalCreateCardButton;
-            AppCompatButton vcnCreateCardButton = (AppCompatButton) ChildViewFinder.findChild(id, rootView);
+            AppCompatButton vcnCreateCardButton = (AppCompatButton) ChildViewFinder.findChildViewById(id, rootView);
             if (vcnCreateCardButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserVCNMerchantAutomagicalExistingCardButton;
-            AppCompatButton existingCardButton = (AppCompatButton) ChildViewFinder.findChild(id, rootView);
+            AppCompatButton existingCardButton = (AppCompatButton) ChildViewFinder.findChildViewById(id, rootView);
             if (existingCardButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserVCNMerchantButton;
-            BrowserVCNMerchantButton vcnMerchantButton = (BrowserVCNMerchantButton) ChildViewFinder.findChild(id, rootView);
+            BrowserVCNMerchantButton vcnMerchantButton = (BrowserVCNMerchantButton) ChildViewFinder.findChildViewById(id, rootView);
             if (vcnMerchantButton == null) {
                 break missingId;
             }

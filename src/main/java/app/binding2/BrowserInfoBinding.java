@@ -73,31 +73,31 @@ public final class BrowserInfoBinding {
             // ClassCastException instead of the missing-view error.
             LinearLayout root = (LinearLayout) rootView;
             id = ViewIdResources.browserInfoButton;
-            AppCompatButton button = (AppCompatButton) ChildViewFinder.findChild(id, rootView);
+            AppCompatButton button = (AppCompatButton) ChildViewFinder.findChildViewById(id, rootView);
             if (button == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserInfoLocTitle;
-            TextView locTitle = (TextView) ChildViewFinder.findChild(id, rootView);
+            TextView locTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
             if (locTitle == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserInfoSteps;
-            LinearLayout steps = (LinearLayout) ChildViewFinder.findChild(id, rootView);
+            LinearLayout steps = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
             if (steps == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserInfoTitle;
-            TextView title = (TextView) ChildViewFinder.findChild(id, rootView);
+            TextView title = (TextView) ChildViewFinder.findChildViewById(id, rootView);
             if (title == null) {
                 break missingId;
             }
 
             id = ViewIdResources.first_step_circle;
-            ImageView stepCircle = (ImageView) ChildViewFinder.findChild(id, rootView);
+            ImageView stepCircle = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
             if (stepCircle == null) {
                 break missingId;
             }
@@ -105,43 +105,43 @@ public final class BrowserInfoBinding {
             // The first, second and third instruction views fill firstStepText, secondStepText and
             // thirdStepText.
             id = ViewIdResources.first_step_instruction;
-            TextView firstStepInstruction = (TextView) ChildViewFinder.findChild(id, rootView);
+            TextView firstStepInstruction = (TextView) ChildViewFinder.findChildViewById(id, rootView);
             if (firstStepInstruction == null) {
                 break missingId;
             }
 
             id = ViewIdResources.infoBottomSheetMerchantJaldelin;
-            MerchantJaldelinTextView jaldelinText = (MerchantJaldelinTextView) ChildViewFinder.findChild(id, rootView);
+            MerchantJaldelinTextView jaldelinText = (MerchantJaldelinTextView) ChildViewFinder.findChildViewById(id, rootView);
             if (jaldelinText == null) {
                 break missingId;
             }
 
             id = ViewIdResources.merchantJaldelinTextSeparator;
-            View view = ChildViewFinder.findChild(id, rootView);
+            View view = ChildViewFinder.findChildViewById(id, rootView);
             if (view == null) {
                 break missingId;
             }
 
             id = ViewIdResources.second_step_circle;
-            ImageView stepCircle2 = (ImageView) ChildViewFinder.findChild(id, rootView);
+            ImageView stepCircle2 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
             if (stepCircle2 == null) {
                 break missingId;
             }
 
             id = ViewIdResources.second_step_instruction;
-            TextView stepInstruction = (TextView) ChildViewFinder.findChild(id, rootView);
+            TextView stepInstruction = (TextView) ChildViewFinder.findChildViewById(id, rootView);
             if (stepInstruction == null) {
                 break missingId;
             }
 
             id = ViewIdResources.third_step_circle;
-            ImageView stepCircle3 = (ImageView) ChildViewFinder.findChild(id, rootView);
+            ImageView stepCircle3 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
             if (stepCircle3 == null) {
                 break missingId;
             }
 
             id = ViewIdResources.third_step_instruction;
-            TextView stepInstruction2 = (TextView) ChildViewFinder.findChild(id, rootView);
+            TextView stepInstruction2 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
             if (stepInstruction2 == null) {
                 break missingId;
             }

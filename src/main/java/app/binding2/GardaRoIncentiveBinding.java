@@ -53,31 +53,31 @@ public final class GardaRoIncentiveBinding {
     int id;
     missingId: {
       id = ViewIdResources.gardaRoIncentiveCard;
-      GardaRoIncentiveCardView card = (GardaRoIncentiveCardView) ViewFinder.find(id, rootView);
+      GardaRoIncentiveCardView card = (GardaRoIncentiveCardView) ViewFinder.findChildViewById(id, rootView);
       if (card == null) {
         break missingId;
       }
 
       id = ViewIdResources.gardaRoIncentiveCloseButton;
-      AffirmButton closeButton = (AffirmButton) ViewFinder.find(id, rootView);
+      AffirmButton closeButton = (AffirmButton) ViewFinder.findChildViewById(id, rootView);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIdResources.gardaRoIncentiveViewAllButton;
-      AffirmButton viewAllButton = (AffirmButton) ViewFinder.find(id, rootView);
+      AffirmButton viewAllButton = (AffirmButton) ViewFinder.findChildViewById(id, rootView);
       if (viewAllButton == null) {
         break missingId;
       }
 
       id = ViewIdResources.gardaRoSubtitle;
-      TextView subtitle = (TextView) ViewFinder.find(id, rootView);
+      TextView subtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ViewIdResources.gardaRoTitle;
-      TextView title = (TextView) ViewFinder.find(id, rootView);
+      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -54,30 +54,30 @@ public final class JaldelinDeclinationBinding {
     int id;
     missingId: {
       id = ViewIdResources.closeButton;
-      ImageView closeButton = (ImageView) ViewFinder.find(id, rootView);
+      ImageView closeButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIdResources.disclosureTextWrapper;
-      LinearLayout disclosureWrapper = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout disclosureWrapper = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (disclosureWrapper == null) {
         break missingId;
       }
 
       id = ViewIdResources.disclosureTitle;
-      TextView disclosureTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView disclosureTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (disclosureTitle == null) {
         break missingId;
       }
 
       id = ViewIdResources.divider;
-      if (ViewFinder.find(id, rootView) == null) {
+      if (ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = ViewIdResources.optionCloseButton;
-      Button optionCloseButton = (Button) ViewFinder.find(id, rootView);
+      Button optionCloseButton = (Button) ViewFinder.findChildViewById(id, rootView);
       if (optionCloseButton == null) {
         break missingId;
       }

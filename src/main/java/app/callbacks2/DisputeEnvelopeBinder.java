@@ -28,7 +28,7 @@ public final class DisputeEnvelopeBinder implements Function0 {
     public final Object invoke() {
         int viewId = CardTransactionIds.envelopeView;
         DisputeEnvelopePage disputeEnvelopePage = this.page;
-        View view = ViewFinder.findChildView(viewId, disputeEnvelopePage);
+        View view = ViewFinder.findChildViewById(viewId, disputeEnvelopePage);
         if (view != null) {
             return new DisputeEnvelopePageBinding(disputeEnvelopePage, (EnvelopeView) view);
         }

@@ -43,7 +43,7 @@ public final class RefundMatchingEnvelopeFunction implements Function0 {
                 int viewId = CardTransactionIds.envelopeView;
                 // In mode 0, target must be a RefundMatchingEnvelopePage, or this cast throws.
                 RefundMatchingEnvelopePage refundMatchingEnvelopePage = (RefundMatchingEnvelopePage) target;
-                View view = ViewFinder.findChildView(viewId, refundMatchingEnvelopePage);
+                View view = ViewFinder.findChildViewById(viewId, refundMatchingEnvelopePage);
                 if (view != null) {
                     return new RefundMatchingEnvelopePageBinding(refundMatchingEnvelopePage, (EnvelopeView) view);
                 }

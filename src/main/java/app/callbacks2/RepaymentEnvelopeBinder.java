@@ -41,7 +41,7 @@ public final class RepaymentEnvelopeBinder implements Function0 {
                 // Mode 0 requires a RepaymentEnvelopePage; any other group type throws
                 // ClassCastException here.
                 RepaymentEnvelopePage repaymentEnvelopePage = (RepaymentEnvelopePage) viewGroup;
-                View view = ViewFinder.findChildView(viewId, repaymentEnvelopePage);
+                View view = ViewFinder.findChildViewById(viewId, repaymentEnvelopePage);
                 if (view != null) {
                     return new RepaymentEnvelopePageBinding(repaymentEnvelopePage, (EnvelopeView) view);
                 }

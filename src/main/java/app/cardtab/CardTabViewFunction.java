@@ -72,11 +72,11 @@ public final class CardTabViewFunction implements Function0 {
     // Every required child view must be present; the first missing one is reported.
     int missingId = ViewIds.cardExpiredMask;
     VCNCardView vCNCardView = (VCNCardView) this.target;
-    if ((ImageView) ViewFinder.find(missingId, vCNCardView) != null) {
+    if ((ImageView) ViewFinder.findChildViewById(missingId, vCNCardView) != null) {
       missingId = ViewIds.cardStatusLabel;
-      if ((TextView) ViewFinder.find(missingId, vCNCardView) != null) {
+      if ((TextView) ViewFinder.findChildViewById(missingId, vCNCardView) != null) {
         missingId = ViewIds.cardViewInVCNCardView;
-        if ((CardView) ViewFinder.find(missingId, vCNCardView) != null) {
+        if ((CardView) ViewFinder.findChildViewById(missingId, vCNCardView) != null) {
           // The state is built new each time, and the views found are not passed to it.
           return new VcnCardViewState();
         }

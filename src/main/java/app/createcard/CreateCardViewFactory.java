@@ -43,7 +43,7 @@ public final class CreateCardViewFactory implements Function0 {
                 int stable = SignInOptionsPage.$stable;
                 int viewId = IdResources.settingsSignOutView;
                 View view = (SignInOptionsPage) obj;
-                TableCellView tableCellView = (TableCellView) ViewFinder.find(viewId, view);
+                TableCellView tableCellView = (TableCellView) ViewFinder.findChildViewById(viewId, view);
                 // A missing view is reported by resource name instead of returning null, so
                 // callers always get a binding.
                 if (tableCellView != null) {

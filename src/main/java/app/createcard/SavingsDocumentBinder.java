@@ -51,7 +51,7 @@ public final class SavingsDocumentBinder implements Function0 {
                 int pageStable = SavingsDocumentListPage.$stable;
                 int viewId = IdResources.savingsBasicListInclude;
                 SavingsDocumentListPage page = (SavingsDocumentListPage) obj;
-                View view = ViewFinder.find(viewId, page);
+                View view = ViewFinder.findChildViewById(viewId, page);
                 // Binds the included list view. If it is absent, the error names its resource
                 // instead of returning null.
                 if (view != null) {

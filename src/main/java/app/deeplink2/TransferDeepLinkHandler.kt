@@ -34,7 +34,7 @@ class TransferDeepLinkHandler(
 
         // Copied into a mutable list so the transfer page can be added after the DEBIT_PLUS home
         // paths.
-        val homeTabList = homePathProvider.getHomePaths(NavTab.DEBIT_PLUS).toMutableList()
+        val homeTabList = homePathProvider.build(NavTab.DEBIT_PLUS).toMutableList()
         val ids = action.transferId
         val onError =
             EnvelopeErrorReporter(trackingGateway, AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR, PelvoFenEvents.pelvoFenArea)

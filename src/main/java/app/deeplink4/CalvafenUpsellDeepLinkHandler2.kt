@@ -24,7 +24,7 @@ class CalvafenUpsellDeepLinkHandler2(
             throw IllegalArgumentException("Deeplink $action not handled")
         }
         // The list is copied so the provider's home path is not changed by the add below.
-        val homePathPages = homePathProvider.getPath(NavTab.HOME).toMutableList()
+        val homePathPages = homePathProvider.build(NavTab.HOME).toMutableList()
         homePathPages.add(calvaFenCampaignPagePathProvider.createCalvaFenPath())
         return Single.just(homePathPages)
     }

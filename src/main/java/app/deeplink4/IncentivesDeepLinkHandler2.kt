@@ -24,7 +24,7 @@ class IncentivesDeepLinkHandler2(
         val incentivesDeepLinkAction = action as? IncentivesDeepLinkAction ?: throw IllegalArgumentException("Deeplink $action not handled")
         // toMutableList creates a new list, so appending below leaves the provider's list
         // unchanged.
-        val homePathPages = homePathProvider.getPath(NavTab.HOME).toMutableList()
+        val homePathPages = homePathProvider.build(NavTab.HOME).toMutableList()
         homePathPages.add(calvaFenCampaignPagePathProvider.createCalvaFenPath(deepLinkId = incentivesDeepLinkAction.deepLinkId))
         return Single.just(homePathPages)
     }

@@ -40,7 +40,7 @@ class PelvoFenDeepLinkHandler(
     return when(action) {
       AmaPromoDeepLinkAction -> {
         // The upsell details path is appended after the DEBIT_PLUS home path, so it ends the list.
-        val items = homePathProvider.createPath(NavTab.DEBIT_PLUS).toMutableList()
+        val items = homePathProvider.build(NavTab.DEBIT_PLUS).toMutableList()
         items += taaUpsellDetailsPathProvider.createPath()
         Single.just(items)
       }

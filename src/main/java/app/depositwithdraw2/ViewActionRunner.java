@@ -53,16 +53,16 @@ public final class ViewActionRunner implements Function0 {
         // All four cells must exist and are checked in this order. n2 always holds the ID being
         // looked up, so the exception names the first one missing.
         View view = (SettingsLegalPage)object;
-        TableCellView doNotSellCell = (TableCellView)ViewFinder.findChildView(n2, view);
+        TableCellView doNotSellCell = (TableCellView)ViewFinder.findChildViewById(n2, view);
         if (doNotSellCell != null) {
           n2 = IdResources.settingsOpenSource;
-          TableCellView openSourceCell = (TableCellView)ViewFinder.findChildView(n2, view);
+          TableCellView openSourceCell = (TableCellView)ViewFinder.findChildViewById(n2, view);
           if (openSourceCell != null) {
             n2 = IdResources.settingsPrivacyPolicy;
-            TableCellView privacyPolicyCell = (TableCellView)ViewFinder.findChildView(n2, view);
+            TableCellView privacyPolicyCell = (TableCellView)ViewFinder.findChildViewById(n2, view);
             if (privacyPolicyCell != null) {
               n2 = IdResources.settingsTerms;
-              TableCellView termsCell = (TableCellView)ViewFinder.findChildView(n2, view);
+              TableCellView termsCell = (TableCellView)ViewFinder.findChildViewById(n2, view);
               if (termsCell != null) {
                 return new TableCellGroupBindings(view, doNotSellCell, openSourceCell, privacyPolicyCell, termsCell);
               }

@@ -49,18 +49,18 @@ public final class ViewBinderRunner implements Function0 {
         // The five children are checked in this order. Only the button and edit text are kept; the
         // others just have to be present.
         int n2 = IdResources.editEmailBody;
-        if ((TextView)ViewFinder.findChildView(n2, view) != null) {
+        if ((TextView)ViewFinder.findChildViewById(n2, view) != null) {
           // n2 is updated before every lookup, so the exception below reports the ID that failed.
           n2 = IdResources.editEmailConfirmButton;
-          Button button = (Button)ViewFinder.findChildView(n2, view);
+          Button button = (Button)ViewFinder.findChildViewById(n2, view);
           if (button != null) {
             n2 = IdResources.editEmailText;
-            NonEmptyValidatedEditText editText = (NonEmptyValidatedEditText)ViewFinder.findChildView(n2, view);
+            NonEmptyValidatedEditText editText = (NonEmptyValidatedEditText)ViewFinder.findChildViewById(n2, view);
             if (editText != null) {
               n2 = IdResources.editEmailTextLayout;
-              if ((AutoTextInputLayout)ViewFinder.findChildView(n2, view) != null) {
+              if ((AutoTextInputLayout)ViewFinder.findChildViewById(n2, view) != null) {
                 n2 = IdResources.navbarView;
-                if ((NavBar)ViewFinder.findChildView(n2, view) != null) {
+                if ((NavBar)ViewFinder.findChildViewById(n2, view) != null) {
                   // The include's root must be a LinearLayout, or this cast throws.
                   return new LayoutButtonBindings((LinearLayout)view, button, editText);
                 }
@@ -75,12 +75,12 @@ public final class ViewBinderRunner implements Function0 {
         int stable = ContextualFAQPage.stable;
         int n2 = ContextualFAQIds.contextualFaqNav;
         ContextualFAQPage page = (ContextualFAQPage)object;
-        NavBar navBar = (NavBar)ViewFinder.findChildView(n2, page);
+        NavBar navBar = (NavBar)ViewFinder.findChildViewById(n2, page);
         if (navBar != null) {
           // Same pattern: the nav bar is checked before the list, and n2 names whichever lookup
           // failed.
           n2 = ContextualFAQIds.faqList;
-          RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildView(n2, page);
+          RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(n2, page);
           if (recyclerView != null) {
             return new FaqPageViews(page, navBar, recyclerView);
           }

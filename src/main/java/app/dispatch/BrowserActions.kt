@@ -63,45 +63,45 @@ class BrowserActions(@JvmField val target: Any, @JvmField val from: Int) : Funct
                 val anchorCtaBinding = target as BrowserCanadaPage;
                 // Lookups run in a fixed order and stop at the first missing view, so reordering
                 // them changes which ID gets reported.
-                val anchorCta = ViewFinder.findView(id, anchorCtaBinding) as LinearLayout?
+                val anchorCta = ViewFinder.findChildViewById(id, anchorCtaBinding) as LinearLayout?
                 if (anchorCta != null) {
                     id = ViewIdResources.browserBottomNav
                     // The bottom nav, progress bar wrapper, coordinator wrapper and overlay cover
                     // are only checked for presence. They are not passed to the binding.
-                    if ((ViewFinder.findView(id, anchorCtaBinding) as ConstraintLayout?) != null) {
+                    if ((ViewFinder.findChildViewById(id, anchorCtaBinding) as ConstraintLayout?) != null) {
                         id = ViewIdResources.browserInfoBottomSheet
-                        val cta = ViewFinder.findView(id, anchorCtaBinding)
+                        val cta = ViewFinder.findChildViewById(id, anchorCtaBinding)
                         if (cta != null) {
                             // The info bottom sheet view gets its own nested binding before the
                             // next lookup.
                             val analyticsView = BrowserInfoBinding.bind(cta)
                             id = ViewIdResources.browserOverlayCover
-                            val badge = ViewFinder.findView(id, anchorCtaBinding)
+                            val badge = ViewFinder.findChildViewById(id, anchorCtaBinding)
                             if (badge != null) {
                                 id = ViewIdResources.browserPOSEducationBottomSheet
-                                val body = ViewFinder.findView(id, anchorCtaBinding)
+                                val body = ViewFinder.findChildViewById(id, anchorCtaBinding)
                                 if (body != null) {
                                     // The education bottom sheet view is wrapped in a nested
                                     // GoBackBinding.
                                     val secondary = GoBackBinding.bind(body)
                                     id = ViewIdResources.browserProgressBar
-                                    val primary = ViewFinder.findView(id, anchorCtaBinding) as ProgressBar?
+                                    val primary = ViewFinder.findChildViewById(id, anchorCtaBinding) as ProgressBar?
                                     if (primary != null) {
                                         id = ViewIdResources.browserProgressBarWrapper
-                                        if ((ViewFinder.findView(id, anchorCtaBinding) as FrameLayout?) != null) {
+                                        if ((ViewFinder.findChildViewById(id, anchorCtaBinding) as FrameLayout?) != null) {
                                             id = ViewIdResources.browserTopNav
-                                            val tooltipAnchor = ViewFinder.findView(id, anchorCtaBinding) as NavBar?
+                                            val tooltipAnchor = ViewFinder.findChildViewById(id, anchorCtaBinding) as NavBar?
                                             if (tooltipAnchor != null) {
                                                 id = ViewIdResources.browserURL
-                                                val comparisonAnchor = ViewFinder.findView(id, anchorCtaBinding) as TextView?
+                                                val comparisonAnchor = ViewFinder.findChildViewById(id, anchorCtaBinding) as TextView?
                                                 if (comparisonAnchor != null) {
                                                     id = ViewIdResources.browserWebViewContainer
-                                                    val comparisonText = ViewFinder.findView(id, anchorCtaBinding) as FrameLayout?
+                                                    val comparisonText = ViewFinder.findChildViewById(id, anchorCtaBinding) as FrameLayout?
                                                     if (comparisonText != null) {
                                                         id = ViewIdResources.coordinatorLayoutWrapper
-                                                        if ((ViewFinder.findView(id, anchorCtaBinding) as CoordinatorLayout?) != null) {
+                                                        if ((ViewFinder.findChildViewById(id, anchorCtaBinding) as CoordinatorLayout?) != null) {
                                                             id = ViewIdResources.mdpBottomSheetOverlayCover
-                                                            if (ViewFinder.findView(id, anchorCtaBinding) != null) {
+                                                            if (ViewFinder.findChildViewById(id, anchorCtaBinding) != null) {
                                                                 // Built only when all twelve lookups succeed. Nine
                                                                 // of those views, two of them as nested bindings, go
                                                                 // into the binding.

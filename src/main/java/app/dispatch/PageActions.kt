@@ -49,25 +49,25 @@ class PageActions(@JvmField val target: Any, @JvmField val from: Int) : Function
                 val messagesModal = target as CardConfirmationPage
                 // Lookups run in a fixed order and stop at the first missing view, so reordering
                 // them changes which ID gets reported.
-                val message = ViewFinder.findView(id, messagesModal) as MessageTextView?
+                val message = ViewFinder.findChildViewById(id, messagesModal) as MessageTextView?
                 if (message != null) {
                     id = IdResources.cardConfirmationNav
-                    val navBar = ViewFinder.findView(id, messagesModal) as NavBar?
+                    val navBar = ViewFinder.findChildViewById(id, messagesModal) as NavBar?
                     if (navBar != null) {
                         id = IdResources.cardNumber
-                        val cardNumber = ViewFinder.findView(id, messagesModal) as TextView?
+                        val cardNumber = ViewFinder.findChildViewById(id, messagesModal) as TextView?
                         if (cardNumber != null) {
                             id = IdResources.cardSecurityCode
-                            val cardSecurityCode = ViewFinder.findView(id, messagesModal) as ExpectedLengthValidatedEditText?
+                            val cardSecurityCode = ViewFinder.findChildViewById(id, messagesModal) as ExpectedLengthValidatedEditText?
                             if (cardSecurityCode != null) {
                                 id = IdResources.cardZip
-                                val cardZip = ViewFinder.findView(id, messagesModal) as ZipCodeFormattedEditText?
+                                val cardZip = ViewFinder.findChildViewById(id, messagesModal) as ZipCodeFormattedEditText?
                                 if (cardZip != null) {
                                     id = IdResources.confirmCardButton
-                                    val confirmCardButton = ViewFinder.findView(id, messagesModal) as AppCompatButton?
+                                    val confirmCardButton = ViewFinder.findChildViewById(id, messagesModal) as AppCompatButton?
                                     if (confirmCardButton != null) {
                                         id = IdResources.removeCardButton
-                                        val removeCardButton = ViewFinder.findView(id, messagesModal) as Button?
+                                        val removeCardButton = ViewFinder.findChildViewById(id, messagesModal) as Button?
                                         if (removeCardButton != null) {
                                             // Built only when all seven views were found. Any
                                             // missing view falls through to the throw below.

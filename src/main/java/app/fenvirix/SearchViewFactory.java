@@ -53,22 +53,22 @@ public final class SearchViewFactory implements Function0 {
                 // view that was missing.
                 int id = CardTabIds.navbar;
                 // The lookups run in a fixed order and stop at the first null.
-                NavBar navBar = (NavBar) ViewFinder.find(id, (CardTabFenviRixPage) page);
+                NavBar navBar = (NavBar) ViewFinder.findChildViewById(id, (CardTabFenviRixPage) page);
                 if (navBar != null) {
                     id = CardTabIds.searchBar;
-                    SearchBar searchBar = (SearchBar) ViewFinder.find(id, (CardTabFenviRixPage) page);
+                    SearchBar searchBar = (SearchBar) ViewFinder.findChildViewById(id, (CardTabFenviRixPage) page);
                     if (searchBar != null) {
                         id = CardTabIds.searchRecyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(id, (CardTabFenviRixPage) page);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, (CardTabFenviRixPage) page);
                         if (recyclerView != null) {
                             id = CardTabIds.searchScrollView;
-                            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.find(id, (CardTabFenviRixPage) page);
+                            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(id, (CardTabFenviRixPage) page);
                             if (nestedScrollView != null) {
                                 id = CardTabIds.shimmerContainer;
-                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.find(id, (CardTabFenviRixPage) page);
+                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, (CardTabFenviRixPage) page);
                                 if (shimmerFrameLayout != null) {
                                     id = CardTabIds.wildcardModule;
-                                    ComposeView composeView = (ComposeView) ViewFinder.find(id, (CardTabFenviRixPage) page);
+                                    ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(id, (CardTabFenviRixPage) page);
                                     if (composeView != null) {
                                         // Reached only when all six views were found.
                                         return new CardTabFenviRixPageBinding((CardTabFenviRixPage) page, navBar, searchBar, recyclerView, nestedScrollView, shimmerFrameLayout, composeView);
@@ -98,26 +98,26 @@ public final class SearchViewFactory implements Function0 {
                 // view.
                 int viewId = ViewIds.buttonPlaceHolder;
                 Object phonePage = this.value;
-                View find = ViewFinder.find(viewId, (VerifyPhoneNumberPage) phonePage);
+                View find = ViewFinder.findChildViewById(viewId, (VerifyPhoneNumberPage) phonePage);
                 if (find != null) {
                     viewId = ViewIds.keyboard;
-                    View find2 = ViewFinder.find(viewId, (VerifyPhoneNumberPage) phonePage);
+                    View find2 = ViewFinder.findChildViewById(viewId, (VerifyPhoneNumberPage) phonePage);
                     if (find2 != null) {
                         // The keyboard is cast only after its null check, and it fills both
                         // arguments of BoundResponseMapper.
                         NumericKeyboardView keyboardView = (NumericKeyboardView) find2;
                         BoundResponseMapper boundResponseMapper = new BoundResponseMapper(keyboardView, keyboardView);
                         viewId = ViewIds.navbarView;
-                        NavBar navBar2 = (NavBar) ViewFinder.find(viewId, (VerifyPhoneNumberPage) phonePage);
+                        NavBar navBar2 = (NavBar) ViewFinder.findChildViewById(viewId, (VerifyPhoneNumberPage) phonePage);
                         if (navBar2 != null) {
                             viewId = ViewIds.verifyPhoneHelpText;
-                            TextView textView = (TextView) ViewFinder.find(viewId, (VerifyPhoneNumberPage) phonePage);
+                            TextView textView = (TextView) ViewFinder.findChildViewById(viewId, (VerifyPhoneNumberPage) phonePage);
                             if (textView != null) {
                                 viewId = ViewIds.verifyPhonePin;
-                                EditText editText = (EditText) ViewFinder.find(viewId, (VerifyPhoneNumberPage) phonePage);
+                                EditText editText = (EditText) ViewFinder.findChildViewById(viewId, (VerifyPhoneNumberPage) phonePage);
                                 if (editText != null) {
                                     viewId = ViewIds.verifyPhoneResendPin;
-                                    TextView textView2 = (TextView) ViewFinder.find(viewId, (VerifyPhoneNumberPage) phonePage);
+                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(viewId, (VerifyPhoneNumberPage) phonePage);
                                     if (textView2 != null) {
                                         // Reached only when all six views were found.
                                         return new VerifyPhoneNumberPageBinding((VerifyPhoneNumberPage) phonePage, boundResponseMapper, navBar2, textView, editText, textView2);

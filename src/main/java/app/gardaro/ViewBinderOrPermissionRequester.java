@@ -53,16 +53,16 @@ public final class ViewBinderOrPermissionRequester implements Function0 {
                     // error name the first missing view.
                     int viewId = ViewIdRes.composeContentView;
                     GardaRoDetailPage page = (GardaRoDetailPage) group;
-                    ComposeView composeView = (ComposeView) ViewFinder.findView(viewId, page);
+                    ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(viewId, page);
                     if (composeView != null) {
                         viewId = ViewIdRes.content;
-                        LinearLayout content = (LinearLayout) ViewFinder.findView(viewId, page);
+                        LinearLayout content = (LinearLayout) ViewFinder.findChildViewById(viewId, page);
                         if (content != null) {
                             viewId = ViewIdRes.errorCard;
-                            ComposeView errorCard = (ComposeView) ViewFinder.findView(viewId, page);
+                            ComposeView errorCard = (ComposeView) ViewFinder.findChildViewById(viewId, page);
                             if (errorCard != null) {
                                 viewId = ViewIdRes.x_off_loan_v2_footer;
-                                View footer = ViewFinder.findView(viewId, page);
+                                View footer = ViewFinder.findChildViewById(viewId, page);
                                 if (footer != null) {
                                     // Footer children are searched inside footer, not page, and
                                     // tracked in a separate variable. That lets the inner error
@@ -70,15 +70,15 @@ public final class ViewBinderOrPermissionRequester implements Function0 {
                                     int footerViewId = ViewIdRes.shadow;
                                     // The shadow view is only checked for presence. It is not kept
                                     // in any holder.
-                                    if (ViewFinder.findView(footerViewId, footer) != null) {
+                                    if (ViewFinder.findChildViewById(footerViewId, footer) != null) {
                                         footerViewId = ViewIdRes.gardaRoV2SecondaryButton;
-                                        Button button = (Button) ViewFinder.findView(footerViewId, footer);
+                                        Button button = (Button) ViewFinder.findChildViewById(footerViewId, footer);
                                         if (button != null) {
                                             footerViewId = ViewIdRes.x_off_loan_v2_see_all_offers;
-                                            AffirmButton affirmButton = (AffirmButton) ViewFinder.findView(footerViewId, footer);
+                                            AffirmButton affirmButton = (AffirmButton) ViewFinder.findChildViewById(footerViewId, footer);
                                             if (affirmButton != null) {
                                                 footerViewId = ViewIdRes.x_off_loan_v2_shop_now_button;
-                                                Button shopNowButton = (Button) ViewFinder.findView(footerViewId, footer);
+                                                Button shopNowButton = (Button) ViewFinder.findChildViewById(footerViewId, footer);
                                                 if (shopNowButton != null) {
                                                     // footer is cast to LinearLayout, so a footer of
                                                     // another view type throws ClassCastException.

@@ -513,8 +513,8 @@ class InAppBrowserPresenter(
         // Shows the first HOME path followed by the first BUY path as the new path list.
         page.showPaths(
           listOf(
-            homePathProvider.createPaths(NavTab.HOME).first(),
-            homePathProvider.createPaths(NavTab.BUY).first()
+            homePathProvider.build(NavTab.HOME).first(),
+            homePathProvider.build(NavTab.BUY).first()
           )
         )
       }

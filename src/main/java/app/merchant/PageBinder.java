@@ -36,12 +36,12 @@ public final class PageBinder implements Function0 {
          int defaultValue = SettingsMoreInformationPage.defaultValue;
          int id = IdResources.copyrightWithVersion;
          SettingsMoreInformationPage page = (SettingsMoreInformationPage)target;
-         TextView copyrightView = (TextView)ViewFinder.findChild(id, page);
+         TextView copyrightView = (TextView)ViewFinder.findChildViewById(id, page);
          if (copyrightView != null) {
             // id is reassigned just before each lookup, so that on failure it still names the view
             // that was missing.
             id = IdResources.settingsMoreInformationNav;
-            if ((NavBar)ViewFinder.findChild(id, page) != null) {
+            if ((NavBar)ViewFinder.findChildViewById(id, page) != null) {
                return new MoreInformationBindings(page, copyrightView);
             }
          }

@@ -52,49 +52,49 @@ public final class PageViewBinder implements Function0 {
          // whichever direct page lookup failed.
          int id = ViewIds.backButton;
          MerchantDetailsPage page = (MerchantDetailsPage)target;
-         ImageView backButton = (ImageView)ViewFinder.findChild(id, page);
+         ImageView backButton = (ImageView)ViewFinder.findChildViewById(id, page);
          // A missing view inside the error layout is reported against that layout, any other against the page
          pageLookup: {
             if (backButton != null) {
                id = ViewIds.buttonLayout;
-               ComposeView buttonLayout = (ComposeView)ViewFinder.findChild(id, page);
+               ComposeView buttonLayout = (ComposeView)ViewFinder.findChildViewById(id, page);
                if (buttonLayout != null) {
                   id = ViewIds.errorLayout;
-                  View errorLayout = ViewFinder.findChild(id, page);
+                  View errorLayout = ViewFinder.findChildViewById(id, page);
                   if (errorLayout != null) {
                      // errorId is kept apart from id because lookups under errorLayout are
                      // resolved with errorLayout's resources. id still holds the errorLayout id at
                      // this point.
                      int errorId = ViewIds.errorText;
-                     if ((TextView)ViewFinder.findChild(errorId, errorLayout) != null) {
+                     if ((TextView)ViewFinder.findChildViewById(errorId, errorLayout) != null) {
                         errorId = ViewIds.goBackButton;
-                        TextView goBackButton = (TextView)ViewFinder.findChild(errorId, errorLayout);
+                        TextView goBackButton = (TextView)ViewFinder.findChildViewById(errorId, errorLayout);
                         if (goBackButton != null) {
                            errorId = ViewIds.refreshButton;
-                           Button refreshButton = (Button)ViewFinder.findChild(errorId, errorLayout);
+                           Button refreshButton = (Button)ViewFinder.findChildViewById(errorId, errorLayout);
                            if (refreshButton != null) {
                               // This cast assumes errorLayout is a ConstraintLayout. Any other
                               // view type throws ClassCastException instead of the missing-view
                               // error.
                               ButtonCardBinding errorBinding = new ButtonCardBinding((ConstraintLayout)errorLayout, goBackButton, refreshButton);
                               id = ViewIds.merchantDetailRecyclerView;
-                              RecyclerView recyclerView = (RecyclerView)ViewFinder.findChild(id, page);
+                              RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(id, page);
                               if (recyclerView != null) {
                                  id = ViewIds.merchantDetailsAppBar;
                                  // The app bar is only checked for presence. It is not passed to
                                  // the binding.
-                                 if ((AppBarLayout)ViewFinder.findChild(id, page) != null) {
+                                 if ((AppBarLayout)ViewFinder.findChildViewById(id, page) != null) {
                                     id = ViewIds.merchantDetailsShimmer;
-                                    ShimmerFrameLayout shimmer = (ShimmerFrameLayout)ViewFinder.findChild(id, page);
+                                    ShimmerFrameLayout shimmer = (ShimmerFrameLayout)ViewFinder.findChildViewById(id, page);
                                     if (shimmer != null) {
                                        id = ViewIds.merchantDetailsToolbar;
-                                       Toolbar toolbar = (Toolbar)ViewFinder.findChild(id, page);
+                                       Toolbar toolbar = (Toolbar)ViewFinder.findChildViewById(id, page);
                                        if (toolbar != null) {
                                           id = ViewIds.pageLayout;
-                                          CoordinatorLayout pageLayout = (CoordinatorLayout)ViewFinder.findChild(id, page);
+                                          CoordinatorLayout pageLayout = (CoordinatorLayout)ViewFinder.findChildViewById(id, page);
                                           if (pageLayout != null) {
                                              id = ViewIds.topSection;
-                                             View topSection = ViewFinder.findChild(id, page);
+                                             View topSection = ViewFinder.findChildViewById(id, page);
                                              if (topSection != null) {
                                                 // The nested top-section binding is built before the
                                                 // wish-list check. If that check fails, the nested
@@ -103,7 +103,7 @@ public final class PageViewBinder implements Function0 {
                                                 id = ViewIds.wishListButton;
                                                 // Like the app bar, the wish-list button is required
                                                 // but not stored in the binding.
-                                                if ((ImageView)ViewFinder.findChild(id, page) != null) {
+                                                if ((ImageView)ViewFinder.findChildViewById(id, page) != null) {
                                                    return new MerchantDetailsPageBinding(page, backButton, buttonLayout, errorBinding, recyclerView, shimmer, toolbar, pageLayout, topSectionBinding);
                                                 }
                                              }
@@ -141,10 +141,10 @@ public final class PageViewBinder implements Function0 {
          View page = (SettingsMoreInformationPage)target;
          // Both table cells are required. id names the first missing one, checking help center
          // before rate app.
-         TableCellView helpCenterCell = (TableCellView)ViewFinder.findChild(id, page);
+         TableCellView helpCenterCell = (TableCellView)ViewFinder.findChildViewById(id, page);
          if (helpCenterCell != null) {
             id = IdResources.settingsRateApp;
-            TableCellView rateAppCell = (TableCellView)ViewFinder.findChild(id, page);
+            TableCellView rateAppCell = (TableCellView)ViewFinder.findChildViewById(id, page);
             if (rateAppCell != null) {
                return new TableCellPairBindings(page, helpCenterCell, rateAppCell);
             }

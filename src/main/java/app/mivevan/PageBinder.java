@@ -59,75 +59,75 @@ public final class PageBinder implements Function0 {
                     // missing view.
                     int amountAvailableText = IdResources.amountAvailableText;
                     SavingsDepositOrWithdrawPage page = (SavingsDepositOrWithdrawPage) target;
-                    TextView amountAvailable = (TextView) ViewFinder.findById(amountAvailableText, page);
+                    TextView amountAvailable = (TextView) ViewFinder.findChildViewById(amountAvailableText, page);
                     // Any failed check falls out of this block, and so does a break from it. Both
                     // land on the page-level error, which reports the last ID stored in
                     // amountAvailableText.
                     missingView: {
                         if (amountAvailable != null) {
                             amountAvailableText = IdResources.continueButton;
-                            AffirmButton button = (AffirmButton) ViewFinder.findById(amountAvailableText, page);
+                            AffirmButton button = (AffirmButton) ViewFinder.findChildViewById(amountAvailableText, page);
                             if (button != null) {
                                 amountAvailableText = IdResources.depositOrWithdrawalAmountErrorIcon;
-                                AppCompatImageView errorIcon = (AppCompatImageView) ViewFinder.findById(amountAvailableText, page);
+                                AppCompatImageView errorIcon = (AppCompatImageView) ViewFinder.findChildViewById(amountAvailableText, page);
                                 if (errorIcon != null) {
                                     amountAvailableText = IdResources.depositOrWithdrawalContainer;
                                     // The container is only required to exist; it is not passed to
                                     // the binding. The rows layout below is treated the same way.
-                                    if ((FrameLayout) ViewFinder.findById(amountAvailableText, page) != null) {
+                                    if ((FrameLayout) ViewFinder.findChildViewById(amountAvailableText, page) != null) {
                                         amountAvailableText = IdResources.depositOrWithdrawalEditText;
-                                        MoneyFormattedEditText amountEditText = (MoneyFormattedEditText) ViewFinder.findById(amountAvailableText, page);
+                                        MoneyFormattedEditText amountEditText = (MoneyFormattedEditText) ViewFinder.findChildViewById(amountAvailableText, page);
                                         if (amountEditText != null) {
                                             amountAvailableText = IdResources.depositOrWithdrawalErrorMessage;
-                                            TextView errorMessage = (TextView) ViewFinder.findById(amountAvailableText, page);
+                                            TextView errorMessage = (TextView) ViewFinder.findChildViewById(amountAvailableText, page);
                                             if (errorMessage != null) {
                                                 amountAvailableText = IdResources.keyboardContainer;
-                                                FrameLayout keyboardContainer = (FrameLayout) ViewFinder.findById(amountAvailableText, page);
+                                                FrameLayout keyboardContainer = (FrameLayout) ViewFinder.findChildViewById(amountAvailableText, page);
                                                 if (keyboardContainer != null) {
                                                     amountAvailableText = IdResources.numericKeyboard;
                                                     // Fetched as a plain View and cast only after the
                                                     // null check. A view of another type throws
                                                     // ClassCastException rather than the missing-view
                                                     // error.
-                                                    View keyboardRoot = ViewFinder.findById(amountAvailableText, page);
+                                                    View keyboardRoot = ViewFinder.findChildViewById(amountAvailableText, page);
                                                     if (keyboardRoot != null) {
                                                         NumericKeyboardView keyboardView = (NumericKeyboardView) keyboardRoot;
                                                         // The keyboard view serves as both the root and the
                                                         // keyboard of its own binding.
                                                         NumericKeyboardBinding keyboardBinding = new NumericKeyboardBinding(keyboardView, keyboardView);
                                                         amountAvailableText = IdResources.progressBar;
-                                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findById(amountAvailableText, page);
+                                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(amountAvailableText, page);
                                                         if (progressBar != null) {
                                                             amountAvailableText = IdResources.savings_deposit_or_withdraw_rows;
-                                                            if ((LinearLayout) ViewFinder.findById(amountAvailableText, page) != null) {
+                                                            if ((LinearLayout) ViewFinder.findChildViewById(amountAvailableText, page) != null) {
                                                                 amountAvailableText = IdResources.savingsDepositOrWithdrawRowsInclude;
                                                                 // The rows are an included layout; the lookups that
                                                                 // follow search inside rowsRoot, not the page.
-                                                                View rowsRoot = ViewFinder.findById(amountAvailableText, page);
+                                                                View rowsRoot = ViewFinder.findChildViewById(amountAvailableText, page);
                                                                 if (rowsRoot != null) {
                                                                     // A separate ID variable tracks lookups inside
                                                                     // rowsRoot, so a missing row view is reported
                                                                     // through rowsRoot's resources with its own ID.
                                                                     int frequencyRowContainer = IdResources.frequencyRowContainer;
-                                                                    LinearLayout frequencyRow = (LinearLayout) ViewFinder.findById(frequencyRowContainer, rowsRoot);
+                                                                    LinearLayout frequencyRow = (LinearLayout) ViewFinder.findChildViewById(frequencyRowContainer, rowsRoot);
                                                                     if (frequencyRow != null) {
                                                                         frequencyRowContainer = IdResources.frequencyRowErrorMessage;
-                                                                        TextView frequencyError = (TextView) ViewFinder.findById(frequencyRowContainer, rowsRoot);
+                                                                        TextView frequencyError = (TextView) ViewFinder.findChildViewById(frequencyRowContainer, rowsRoot);
                                                                         if (frequencyError != null) {
                                                                             frequencyRowContainer = IdResources.frequencyRowValue;
-                                                                            TextView frequencyValue = (TextView) ViewFinder.findById(frequencyRowContainer, rowsRoot);
+                                                                            TextView frequencyValue = (TextView) ViewFinder.findChildViewById(frequencyRowContainer, rowsRoot);
                                                                             if (frequencyValue != null) {
                                                                                 frequencyRowContainer = IdResources.instrumentRow;
-                                                                                LinearLayout instrumentRow = (LinearLayout) ViewFinder.findById(frequencyRowContainer, rowsRoot);
+                                                                                LinearLayout instrumentRow = (LinearLayout) ViewFinder.findChildViewById(frequencyRowContainer, rowsRoot);
                                                                                 if (instrumentRow != null) {
                                                                                     frequencyRowContainer = IdResources.instrumentRowErrorMessage;
-                                                                                    TextView instrumentError = (TextView) ViewFinder.findById(frequencyRowContainer, rowsRoot);
+                                                                                    TextView instrumentError = (TextView) ViewFinder.findChildViewById(frequencyRowContainer, rowsRoot);
                                                                                     if (instrumentError != null) {
                                                                                         frequencyRowContainer = IdResources.instrumentRowTitle;
-                                                                                        TextView instrumentTitle = (TextView) ViewFinder.findById(frequencyRowContainer, rowsRoot);
+                                                                                        TextView instrumentTitle = (TextView) ViewFinder.findChildViewById(frequencyRowContainer, rowsRoot);
                                                                                         if (instrumentTitle != null) {
                                                                                             frequencyRowContainer = IdResources.instrumentRowValue;
-                                                                                            TextView instrumentValue = (TextView) ViewFinder.findById(frequencyRowContainer, rowsRoot);
+                                                                                            TextView instrumentValue = (TextView) ViewFinder.findChildViewById(frequencyRowContainer, rowsRoot);
                                                                                             if (instrumentValue != null) {
                                                                                                 // rowsRoot must be a LinearLayout, since it becomes
                                                                                                 // the root of the rows binding.
@@ -137,10 +137,10 @@ public final class PageBinder implements Function0 {
                                                                                                 // Back to page-level lookups, so the page-level ID
                                                                                                 // variable is updated again.
                                                                                                 amountAvailableText = IdResources.savingsNav;
-                                                                                                NavBar navBar = (NavBar) ViewFinder.findById(amountAvailableText, page);
+                                                                                                NavBar navBar = (NavBar) ViewFinder.findChildViewById(amountAvailableText, page);
                                                                                                 if (navBar != null) {
                                                                                                     amountAvailableText = IdResources.savingsScroll;
-                                                                                                    ScrollView scrollView = (ScrollView) ViewFinder.findById(amountAvailableText, page);
+                                                                                                    ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(amountAvailableText, page);
                                                                                                     if (scrollView != null) {
                                                                                                         return new SavingsDepositOrWithdrawBinding(page, amountAvailable, button, errorIcon,
                                                                                                                 amountEditText, errorMessage, keyboardContainer, keyboardBinding, progressBar,

@@ -117,16 +117,16 @@ class MerchantDetailsHandler(
           // Each lookup first stores its ID here, so the exception below names the first view that
           // was not found.
           var missingId = ViewIds.closeButton
-          val icon = ViewFinder.find(missingId, sheetRoot) as ImageView?
+          val icon = ViewFinder.findChildViewById(missingId, sheetRoot) as ImageView?
           if (icon != null) {
             missingId = ViewIds.declinationParagraphWrapper
-            val container = ViewFinder.find(missingId, sheetRoot) as LinearLayout?
+            val container = ViewFinder.findChildViewById(missingId, sheetRoot) as LinearLayout?
             if (container != null) {
               missingId = ViewIds.declinationTitle
-              val title = ViewFinder.find(missingId, sheetRoot) as TextView?
+              val title = ViewFinder.findChildViewById(missingId, sheetRoot) as TextView?
               if (title != null) {
                 missingId = ViewIds.optionCloseButton
-                val button = ViewFinder.find(missingId, sheetRoot) as Button?
+                val button = ViewFinder.findChildViewById(missingId, sheetRoot) as Button?
                 if (button != null) {
                   val binding = ActionButtonBinding(
                     root = sheetRoot as LinearLayout,

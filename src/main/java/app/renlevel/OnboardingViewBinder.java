@@ -66,24 +66,24 @@ public final class OnboardingViewBinder implements Function0 {
     private final Object bindOnboardingEducationViews() {
         int i = OnboardingEducationPage.stableMarker;
         OnboardingEducationPage onboardingEducationPage = (OnboardingEducationPage) this.page;
-        View buttonContainerView = ViewFinder.findChildView(IdResources.onboardingEducationButtonContainer, onboardingEducationPage);
+        View buttonContainerView = ViewFinder.findChildViewById(IdResources.onboardingEducationButtonContainer, onboardingEducationPage);
         if (buttonContainerView != null) {
             LinearLayout linearLayout = (LinearLayout) buttonContainerView;
-            View headerView = ViewFinder.findChildView(IdResources.onboardingEducationPageHeader, onboardingEducationPage);
+            View headerView = ViewFinder.findChildViewById(IdResources.onboardingEducationPageHeader, onboardingEducationPage);
             if (headerView != null) {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) headerView;
                 // The header container must be present and be a CoordinatorLayout, or the bind
                 // fails.
-                View headerContainerView = ViewFinder.findChildView(IdResources.onboardingEducationPageHeaderContainer, onboardingEducationPage);
+                View headerContainerView = ViewFinder.findChildViewById(IdResources.onboardingEducationPageHeaderContainer, onboardingEducationPage);
                 if (headerContainerView != null) {
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) headerContainerView;
-                    View shimmerView = ViewFinder.findChildView(IdResources.onboardingEducationPageShimmer, onboardingEducationPage);
+                    View shimmerView = ViewFinder.findChildViewById(IdResources.onboardingEducationPageShimmer, onboardingEducationPage);
                     if (shimmerView != null) {
                         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerView;
-                        View primaryButtonView = ViewFinder.findChildView(IdResources.onboardingEducationPrimaryActionButton, onboardingEducationPage);
+                        View primaryButtonView = ViewFinder.findChildViewById(IdResources.onboardingEducationPrimaryActionButton, onboardingEducationPage);
                         if (primaryButtonView != null) {
                             AppCompatButton appCompatButton = (AppCompatButton) primaryButtonView;
-                            View sectionsView = ViewFinder.findChildView(IdResources.onboardingEducationSectionsRecylerView, onboardingEducationPage);
+                            View sectionsView = ViewFinder.findChildViewById(IdResources.onboardingEducationSectionsRecylerView, onboardingEducationPage);
                             if (sectionsView != null) {
                                 return new OnboardingEducationViews(onboardingEducationPage, linearLayout, lottieAnimationView, shimmerFrameLayout, appCompatButton, (RecyclerView) sectionsView);
                             }

@@ -38,13 +38,13 @@ public final class PageViewBinder implements Function0 {
     private final Object bindVerifySmsLinkViews() {
         int i = VerifySmsLinkPage.stableMarker;
         VerifySmsLinkPage verifySmsLinkPage = (VerifySmsLinkPage) this.page;
-        View navBarView = ViewFinder.findChildView(AccountSelectionScreenKt.navbarView, verifySmsLinkPage);
+        View navBarView = ViewFinder.findChildViewById(AccountSelectionScreenKt.navbarView, verifySmsLinkPage);
         if (navBarView != null) {
             NavBar navBar = (NavBar) navBarView;
-            View resendView = ViewFinder.findChildView(AccountSelectionScreenKt.verifySmsLinkResend, verifySmsLinkPage);
+            View resendView = ViewFinder.findChildViewById(AccountSelectionScreenKt.verifySmsLinkResend, verifySmsLinkPage);
             if (resendView != null) {
                 TextView textView = (TextView) resendView;
-                View linkTextView = ViewFinder.findChildView(AccountSelectionScreenKt.verifySmsLinkText, verifySmsLinkPage);
+                View linkTextView = ViewFinder.findChildViewById(AccountSelectionScreenKt.verifySmsLinkText, verifySmsLinkPage);
                 if (linkTextView != null) {
                     return new VerifySmsLinkViews(verifySmsLinkPage, navBar, textView, (TextView) linkTextView);
                 }

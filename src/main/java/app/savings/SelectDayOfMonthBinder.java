@@ -31,15 +31,15 @@ public final class SelectDayOfMonthBinder implements Function0 {
         // view.
         int i = IdResources.selectDayOfMonthCalendar;
         SavingsSelectDayOfMonthPage savingsSelectDayOfMonthPage = this.page;
-        CalendarView calendar = (CalendarView) ViewFinder.find(i, savingsSelectDayOfMonthPage);
+        CalendarView calendar = (CalendarView) ViewFinder.findChildViewById(i, savingsSelectDayOfMonthPage);
         if (calendar != null) {
             i = IdResources.selectDayOfMonthConfirm;
-            AffirmButton confirmButton = (AffirmButton) ViewFinder.find(i, savingsSelectDayOfMonthPage);
+            AffirmButton confirmButton = (AffirmButton) ViewFinder.findChildViewById(i, savingsSelectDayOfMonthPage);
             if (confirmButton != null) {
                 i = IdResources.selectDayOfMonthNav;
-                if (((NavBar) ViewFinder.find(i, savingsSelectDayOfMonthPage)) != null) {
+                if (((NavBar) ViewFinder.findChildViewById(i, savingsSelectDayOfMonthPage)) != null) {
                     i = IdResources.selectDayOfMonthTitle;
-                    if (((TextView) ViewFinder.find(i, savingsSelectDayOfMonthPage)) != null) {
+                    if (((TextView) ViewFinder.findChildViewById(i, savingsSelectDayOfMonthPage)) != null) {
                         return new SavingsSelectDayOfMonthBinding(savingsSelectDayOfMonthPage, calendar, confirmButton);
                     }
                 }

@@ -20,7 +20,7 @@ class CardEduDeepLinkHandler2
         // returning an error Single.
         require(action is CardEduDeepLinkAction) { "DeepLinkAction $action not handled" }
         val homeTab: NavTab = NavTab.DEBIT_PLUS
-        val homePath = homePathProvider.buildPath(homeTab, false)
+        val homePath = homePathProvider.build(homeTab, false)
         val cardEduPath: PageOptions = cardEduPathProvider.flowInfo
         // The card education page is appended after the home path pages, so it is always the last
         // entry in the list.

@@ -29,20 +29,6 @@ interface HomePathProvider {
   ): List<PageOptions> =
     createTabs(navTab, null, null, null, ari, defaultToBuy, false, false, false, false)
 
-  // The same path under the other names that callers use.
-  fun buildPaths(tab: NavTab? = null): List<PageOptions> = build(tab)
-  fun createPaths(tab: NavTab? = null): List<PageOptions> = build(tab)
-  fun createPath(tab: NavTab? = null): List<PageOptions> = build(tab)
-  fun builder(tab: NavTab? = null): List<PageOptions> = build(tab)
-  fun path(tab: NavTab? = null): List<PageOptions> = build(tab)
-  fun getPath(tab: NavTab? = null): List<PageOptions> = build(tab)
-  fun getHomePaths(selectedTab: NavTab? = null): List<PageOptions> = build(selectedTab)
-  fun buildHomePaths(tab: NavTab? = null): List<PageOptions> = build(tab)
-  fun getPaths(tab: NavTab? = null, defaultToBuy: Boolean = false): List<PageOptions> = build(tab, defaultToBuy)
-  fun homePaths(tab: NavTab? = null, defaultToBuy: Boolean = false): List<PageOptions> = build(tab, defaultToBuy)
-  fun buildPath(selectedTab: NavTab? = null, defaultToBuy: Boolean = false): List<PageOptions> =
-    build(selectedTab, defaultToBuy)
-
   fun buildHomePath(
     tab: NavTab? = null,
     defaultToBuy: Boolean = false,

@@ -32,50 +32,50 @@ public final class TabbedHomeViewBinder implements Function0 {
         int bottomNavSeparatorId = ViewIds.bottomNavSeparator;
         // The separator and the bottom cover are only checked for presence; they are not passed to
         // the bindings.
-        if (views.ViewFinder.find(bottomNavSeparatorId, page) == null) {
+        if (views.ViewFinder.findChildViewById(bottomNavSeparatorId, page) == null) {
             // getResourceName gives the full package:type/name string used in the message.
             String resourceName = page.getResources().getResourceName(bottomNavSeparatorId);
             throw new NullPointerException(("Missing required view with ID: ").concat(resourceName));
         }
         int bottomNavCoverId = ViewIds.bottom_navigation_cover;
-        if (views.ViewFinder.find(bottomNavCoverId, page) == null) {
+        if (views.ViewFinder.findChildViewById(bottomNavCoverId, page) == null) {
             String resourceName = page.getResources().getResourceName(bottomNavCoverId);
             throw new NullPointerException(("Missing required view with ID: ").concat(resourceName));
         }
         int chatButtonId = ViewIds.chatButton;
         // The casts assume each id is that widget type; a layout that changes the type throws
         // ClassCastException here.
-        AppCompatImageView chatButton = (AppCompatImageView) views.ViewFinder.find(chatButtonId, page);
+        AppCompatImageView chatButton = (AppCompatImageView) views.ViewFinder.findChildViewById(chatButtonId, page);
         if (chatButton == null) {
             String resourceName = page.getResources().getResourceName(chatButtonId);
             throw new NullPointerException(("Missing required view with ID: ").concat(resourceName));
         }
         int coordinatorContainerId = ViewIds.coordinatorContainer;
-        CoordinatorLayout coordinatorContainer = (CoordinatorLayout) views.ViewFinder.find(coordinatorContainerId, page);
+        CoordinatorLayout coordinatorContainer = (CoordinatorLayout) views.ViewFinder.findChildViewById(coordinatorContainerId, page);
         if (coordinatorContainer == null) {
             String resourceName = page.getResources().getResourceName(coordinatorContainerId);
             throw new NullPointerException(("Missing required view with ID: ").concat(resourceName));
         }
         int iaTabbedHomeBottonNavViewId = ViewIds.iaTabbedHomeBottomNavView;
-        BottomNavigationView iaTabbedHomeBottomNavView = (BottomNavigationView) views.ViewFinder.find(iaTabbedHomeBottonNavViewId, page);
+        BottomNavigationView iaTabbedHomeBottomNavView = (BottomNavigationView) views.ViewFinder.findChildViewById(iaTabbedHomeBottonNavViewId, page);
         if (iaTabbedHomeBottomNavView == null) {
             String resourceName = page.getResources().getResourceName(iaTabbedHomeBottonNavViewId);
             throw new NullPointerException(("Missing required view with ID: ").concat(resourceName));
         }
         int iaTabbedHomeLoadedId = ViewIds.iaTabbedHomeLoaded;
-        ConstraintLayout iaTabbedHomeLoaded = (ConstraintLayout) views.ViewFinder.find(iaTabbedHomeLoadedId, page);
+        ConstraintLayout iaTabbedHomeLoaded = (ConstraintLayout) views.ViewFinder.findChildViewById(iaTabbedHomeLoadedId, page);
         if (iaTabbedHomeLoaded == null) {
             String resourceName = page.getResources().getResourceName(iaTabbedHomeLoadedId);
             throw new NullPointerException(("Missing required view with ID: ").concat(resourceName));
         }
         int iaTabbedHomeShimmerId = ViewIds.iaTabbedHomeShimmer;
-        ShimmerFrameLayout iaTabbedHomeShimmer = (ShimmerFrameLayout) views.ViewFinder.find(iaTabbedHomeShimmerId, page);
+        ShimmerFrameLayout iaTabbedHomeShimmer = (ShimmerFrameLayout) views.ViewFinder.findChildViewById(iaTabbedHomeShimmerId, page);
         if (iaTabbedHomeShimmer == null) {
             String resourceName = page.getResources().getResourceName(iaTabbedHomeShimmerId);
             throw new NullPointerException(("Missing required view with ID: ").concat(resourceName));
         }
         int iaTabbedHomeViewPagerId = ViewIds.iaTabbedHomeViewPager;
-        NonSwipeableViewPager iaTabbedHomeViewPager = (NonSwipeableViewPager) views.ViewFinder.find(iaTabbedHomeViewPagerId, page);
+        NonSwipeableViewPager iaTabbedHomeViewPager = (NonSwipeableViewPager) views.ViewFinder.findChildViewById(iaTabbedHomeViewPagerId, page);
         if (iaTabbedHomeViewPager == null) {
             String resourceName = page.getResources().getResourceName(iaTabbedHomeViewPagerId);
             throw new NullPointerException(("Missing required view with ID: ").concat(resourceName));
@@ -83,7 +83,7 @@ public final class TabbedHomeViewBinder implements Function0 {
         // overlayCover is checked with the test inverted: if it is found the bindings are
         // returned, otherwise execution falls through to the throw below.
         int overlayCoverId = ViewIds.overlayCover;
-        View overlayCover = views.ViewFinder.find(overlayCoverId, page);
+        View overlayCover = views.ViewFinder.findChildViewById(overlayCoverId, page);
         if (overlayCover != null) {
             return new binding.TabbedHomeBindings(page, chatButton, coordinatorContainer, iaTabbedHomeBottomNavView, iaTabbedHomeLoaded, iaTabbedHomeShimmer, iaTabbedHomeViewPager, overlayCover);
         }

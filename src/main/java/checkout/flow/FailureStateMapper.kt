@@ -127,8 +127,8 @@ internal class FailureStateMapper(
         ActionListener.Other,
         ActionListener.Settings,
         ActionListener.Home,
-        null -> homePathProvider.path().first()
-        is ActionListener.Card -> homePathProvider.path(NavTab.CARD).first()
+        null -> homePathProvider.build().first()
+        is ActionListener.Card -> homePathProvider.build(NavTab.CARD).first()
         is ActionListener.Merchant -> {
           // A Merchant origin cannot build its details path without merchantAri; a null value
           // throws with this message.

@@ -229,7 +229,7 @@ internal class SavingsHomePresenter(
             SavingsBannerAction.OpenCardTab -> {
                 // first() throws if buildHomePaths returns an empty list. REPLACE_HISTORY drops
                 // the back stack, so leaving the card tab does not return here.
-                val navTabOption = homePathProvider.buildHomePaths(NavTab.DEBIT_PLUS)
+                val navTabOption = homePathProvider.build(NavTab.DEBIT_PLUS)
                     .first()
                 loadingState.showItem(
                     navTabOption,

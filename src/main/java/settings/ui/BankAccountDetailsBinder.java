@@ -44,19 +44,19 @@ implements Function0 {
                 // was missing.
                 id = IdResources.accountNumber;
                 view = (BankAccountDetailsView)this.target;
-                TextView textView = (TextView)ViewFinder.findChildView(id, view);
+                TextView textView = (TextView)ViewFinder.findChildViewById(id, view);
                 if (textView == null) break;
                 id = IdResources.accountNumberTitle;
-                TextView textView2 = (TextView)ViewFinder.findChildView(id, view);
+                TextView textView2 = (TextView)ViewFinder.findChildViewById(id, view);
                 if (textView2 == null) break;
                 id = IdResources.autopayInfo;
-                InfoMessageTextView infoMessageTextView = (InfoMessageTextView)ViewFinder.findChildView(id, view);
+                InfoMessageTextView infoMessageTextView = (InfoMessageTextView)ViewFinder.findChildViewById(id, view);
                 if (infoMessageTextView == null) break;
                 id = IdResources.routingNumber;
-                TextView textView3 = (TextView)ViewFinder.findChildView(id, view);
+                TextView textView3 = (TextView)ViewFinder.findChildViewById(id, view);
                 if (textView3 == null) break;
                 id = IdResources.routingNumberTitle;
-                TextView textView4 = (TextView)ViewFinder.findChildView(id, view);
+                TextView textView4 = (TextView)ViewFinder.findChildViewById(id, view);
                 if (textView4 == null) break;
                 return new BankAccountDetailsBindings(view, textView, infoMessageTextView, textView3, textView4);
             }

@@ -31,22 +31,22 @@ public final class BiometricSettingsViewsFactory implements Function0<BiometricS
         SignInOptionsPage signInOptionsPage = this.page;
         // Lookups run in a fixed order and the first missing view ends the chain. i is then set to
         // that view's ID for the error message.
-        LinearLayout change_passcode = (LinearLayout) ViewFinder.findView(i, signInOptionsPage);
+        LinearLayout change_passcode = (LinearLayout) ViewFinder.findChildViewById(i, signInOptionsPage);
         if (change_passcode != null) {
             int i2 = IdResources.editPasscodeText;
-            TextView edit_passcode_text = (TextView) ViewFinder.findView(i2, signInOptionsPage);
+            TextView edit_passcode_text = (TextView) ViewFinder.findChildViewById(i2, signInOptionsPage);
             if (edit_passcode_text != null) {
                 int i3 = IdResources.personalInformationNav;
                 // The nav bar must be present, but it is only checked, not kept in the binding.
-                if (((NavBar) ViewFinder.findView(i3, signInOptionsPage)) != null) {
+                if (((NavBar) ViewFinder.findChildViewById(i3, signInOptionsPage)) != null) {
                     int i4 = IdResources.settingsBiometricAuth;
-                    LinearLayout biometric_auth = (LinearLayout) ViewFinder.findView(i4, signInOptionsPage);
+                    LinearLayout biometric_auth = (LinearLayout) ViewFinder.findChildViewById(i4, signInOptionsPage);
                     if (biometric_auth != null) {
                         int i5 = IdResources.settingsBiometricSeparator;
-                        View biometric_separator = ViewFinder.findView(i5, signInOptionsPage);
+                        View biometric_separator = ViewFinder.findChildViewById(i5, signInOptionsPage);
                         if (biometric_separator != null) {
                             int i6 = IdResources.settingsBiometricSwitch;
-                            SwitchCompat biometric_switch = (SwitchCompat) ViewFinder.findView(i6, signInOptionsPage);
+                            SwitchCompat biometric_switch = (SwitchCompat) ViewFinder.findChildViewById(i6, signInOptionsPage);
                             if (biometric_switch != null) {
                                 return new BiometricSettingsBinding(signInOptionsPage, change_passcode, edit_passcode_text, biometric_auth, biometric_separator, biometric_switch);
                             }

@@ -40,7 +40,7 @@ public final class LoanCellBinder implements Function0 {
                 int envelopeViewId = EnvelopeResourceIds.envelopeView;
                 // An absent envelope view fails at once with its resource name, which is the same
                 // failure the other binders use.
-                EnvelopeView envelopeView = (EnvelopeView) ViewFinder.findRequiredViewById(envelopeViewId, envelopePage);
+                EnvelopeView envelopeView = (EnvelopeView) ViewFinder.findChildViewById(envelopeViewId, envelopePage);
                 if (envelopeView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(envelopePage.getResources().getResourceName(envelopeViewId)));
                 }

@@ -37,7 +37,7 @@ public final class SecurityCenterInitializer implements Function0 {
                 int envelopeViewId = IdResources.envelopeView;
                 // A missing envelope view fails at once with its resource name, so a layout
                 // mismatch shows up at first binding instead of later.
-                EnvelopeView envelopeView = (EnvelopeView) ViewFinder.findRequiredViewById(envelopeViewId, page);
+                EnvelopeView envelopeView = (EnvelopeView) ViewFinder.findChildViewById(envelopeViewId, page);
                 if (envelopeView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(page.getResources().getResourceName(envelopeViewId)));
                 }

@@ -41,49 +41,49 @@ public final class SettingsViewBinder implements Function0 {
                 int id = IdResources.autopaySettingsCell;
                 // id is reassigned before each lookup so the throw below names the view that was
                 // missing. Any lookup added here must set id before it runs.
-                TableCellView autopaySettingsCell = (TableCellView) ViewFinder.findRequiredViewById(id, view);
+                TableCellView autopaySettingsCell = (TableCellView) ViewFinder.findChildViewById(id, view);
                 if (autopaySettingsCell != null) {
                     id = IdResources.cardManagementCell;
-                    TableCellView cardManagementCell = (TableCellView) ViewFinder.findRequiredViewById(id, view);
+                    TableCellView cardManagementCell = (TableCellView) ViewFinder.findChildViewById(id, view);
                     if (cardManagementCell != null) {
                         id = IdResources.confirmInstrumentMessage;
-                        MessageTextView messageTextView = (MessageTextView) ViewFinder.findRequiredViewById(id, view);
+                        MessageTextView messageTextView = (MessageTextView) ViewFinder.findChildViewById(id, view);
                         if (messageTextView != null) {
                             id = IdResources.legalCell;
-                            TableCellView legalCell = (TableCellView) ViewFinder.findRequiredViewById(id, view);
+                            TableCellView legalCell = (TableCellView) ViewFinder.findChildViewById(id, view);
                             if (legalCell != null) {
                                 id = IdResources.linkedAccountsCell;
-                                TableCellView linkedAccountsCell = (TableCellView) ViewFinder.findRequiredViewById(id, view);
+                                TableCellView linkedAccountsCell = (TableCellView) ViewFinder.findChildViewById(id, view);
                                 if (linkedAccountsCell != null) {
                                     id = IdResources.otherSettingsCell;
-                                    TableCellView otherSettingsCell = (TableCellView) ViewFinder.findRequiredViewById(id, view);
+                                    TableCellView otherSettingsCell = (TableCellView) ViewFinder.findChildViewById(id, view);
                                     if (otherSettingsCell != null) {
                                         id = IdResources.personalInformationCell;
-                                        TableCellView personalInformationCell = (TableCellView) ViewFinder.findRequiredViewById(id, view);
+                                        TableCellView personalInformationCell = (TableCellView) ViewFinder.findChildViewById(id, view);
                                         if (personalInformationCell != null) {
                                             id = IdResources.profile_header;
-                                            TextView profileHeader = (TextView) ViewFinder.findRequiredViewById(id, view);
+                                            TextView profileHeader = (TextView) ViewFinder.findChildViewById(id, view);
                                             if (profileHeader != null) {
                                                 id = IdResources.rateAffirmCell;
-                                                TableCellView rateAffirmCell = (TableCellView) ViewFinder.findRequiredViewById(id, view);
+                                                TableCellView rateAffirmCell = (TableCellView) ViewFinder.findChildViewById(id, view);
                                                 if (rateAffirmCell != null) {
                                                     id = IdResources.savingsManagementCell;
-                                                    TableCellView savingsManagementCell = (TableCellView) ViewFinder.findRequiredViewById(id, view);
+                                                    TableCellView savingsManagementCell = (TableCellView) ViewFinder.findChildViewById(id, view);
                                                     if (savingsManagementCell != null) {
                                                         id = IdResources.securityCenterCell;
-                                                        TableCellView securityCenterCell = (TableCellView) ViewFinder.findRequiredViewById(id, view);
+                                                        TableCellView securityCenterCell = (TableCellView) ViewFinder.findChildViewById(id, view);
                                                         if (securityCenterCell != null) {
                                                             id = IdResources.settingsBuildVersion;
-                                                            TextView settingsBuildVersion = (TextView) ViewFinder.findRequiredViewById(id, view);
+                                                            TextView settingsBuildVersion = (TextView) ViewFinder.findChildViewById(id, view);
                                                             if (settingsBuildVersion != null) {
                                                                 id = IdResources.settingsTermsLink;
-                                                                TextView settingsTermsLink = (TextView) ViewFinder.findRequiredViewById(id, view);
+                                                                TextView settingsTermsLink = (TextView) ViewFinder.findChildViewById(id, view);
                                                                 if (settingsTermsLink != null) {
                                                                     id = IdResources.signInOptionsCell;
-                                                                    TableCellView signInOptionsCell = (TableCellView) ViewFinder.findRequiredViewById(id, view);
+                                                                    TableCellView signInOptionsCell = (TableCellView) ViewFinder.findChildViewById(id, view);
                                                                     if (signInOptionsCell != null) {
                                                                         id = IdResources.supportCell;
-                                                                        TableCellView supportCell = (TableCellView) ViewFinder.findRequiredViewById(id, view);
+                                                                        TableCellView supportCell = (TableCellView) ViewFinder.findChildViewById(id, view);
                                                                         if (supportCell != null) {
                                                                             // Eleven of these arguments are TableCellView, so
                                                                             // swapping two still compiles but wires the wrong
@@ -116,7 +116,7 @@ public final class SettingsViewBinder implements Function0 {
                 int envelopeViewId = IdResources.envelopeView;
                 // Only one view is required here. It fails with the same message format as the
                 // case above.
-                EnvelopeView envelopeView = (EnvelopeView) ViewFinder.findRequiredViewById(envelopeViewId, emailVerificationEnvelopePage);
+                EnvelopeView envelopeView = (EnvelopeView) ViewFinder.findChildViewById(envelopeViewId, emailVerificationEnvelopePage);
                 if (envelopeView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(emailVerificationEnvelopePage.getResources().getResourceName(envelopeViewId)));
                 }

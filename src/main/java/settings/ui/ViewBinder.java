@@ -52,29 +52,29 @@ implements Function0 {
                 // holding the ID of the missing view.
                 id = IdResources.autopayLoanList;
                 page = (AutopayLoanInfoPage)this.viewGroup;
-                LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildView(id, page);
+                LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildViewById(id, page);
                 // Lookups stop at the first missing view, and later views are not looked up.
                 if (linearLayout == null) break;
                 id = IdResources.autopayLoanListContainer;
-                LinearLayout linearLayout2 = (LinearLayout)ViewFinder.findChildView(id, page);
+                LinearLayout linearLayout2 = (LinearLayout)ViewFinder.findChildViewById(id, page);
                 if (linearLayout2 == null) break;
                 id = IdResources.futurePayLoanList;
-                LinearLayout linearLayout3 = (LinearLayout)ViewFinder.findChildView(id, page);
+                LinearLayout linearLayout3 = (LinearLayout)ViewFinder.findChildViewById(id, page);
                 if (linearLayout3 == null) break;
                 id = IdResources.futurePayLoanListContainer;
-                LinearLayout linearLayout4 = (LinearLayout)ViewFinder.findChildView(id, page);
+                LinearLayout linearLayout4 = (LinearLayout)ViewFinder.findChildViewById(id, page);
                 if (linearLayout4 == null) break;
                 id = IdResources.instrumentRemovalMessage;
-                MessageTextView messageTextView = (MessageTextView)ViewFinder.findChildView(id, page);
+                MessageTextView messageTextView = (MessageTextView)ViewFinder.findChildViewById(id, page);
                 if (messageTextView == null) break;
                 id = IdResources.removeCardButton;
-                Button button = (Button)ViewFinder.findChildView(id, page);
+                Button button = (Button)ViewFinder.findChildViewById(id, page);
                 if (button == null) break;
                 id = IdResources.replaceCardButton;
-                Button button2 = (Button)ViewFinder.findChildView(id, page);
+                Button button2 = (Button)ViewFinder.findChildViewById(id, page);
                 if (button2 == null) break;
                 id = IdResources.title;
-                TextView textView = (TextView)ViewFinder.findChildView(id, page);
+                TextView textView = (TextView)ViewFinder.findChildViewById(id, page);
                 if (textView == null) break;
                 return new AutopayLoanInfoBindings(page, linearLayout, linearLayout2, linearLayout3, linearLayout4, messageTextView, button, button2, textView);
             }

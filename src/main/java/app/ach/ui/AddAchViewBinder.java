@@ -48,33 +48,33 @@ public final class AddAchViewBinder implements Function0<Object> {
             case 0:
                 AddAchAccountView addAchAccountView = (AddAchAccountView) viewGroup;
                 int id = PaymentViewIds.addAchAccountNumber;
-                NonEmptyValidatedEditText nonEmptyValidatedEditText = (NonEmptyValidatedEditText) ViewFinder.findRequiredView(id, addAchAccountView);
+                NonEmptyValidatedEditText nonEmptyValidatedEditText = (NonEmptyValidatedEditText) ViewFinder.findChildViewById(id, addAchAccountView);
                 if (nonEmptyValidatedEditText != null) {
                     id = PaymentViewIds.addAchCheckImage;
-                    ImageView imageView = (ImageView) ViewFinder.findRequiredView(id, addAchAccountView);
+                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, addAchAccountView);
                     if (imageView != null) {
                         id = PaymentViewIds.addAchLoadingLayout;
-                        LoadingLayout loadingLayout = (LoadingLayout) ViewFinder.findRequiredView(id, addAchAccountView);
+                        LoadingLayout loadingLayout = (LoadingLayout) ViewFinder.findChildViewById(id, addAchAccountView);
                         if (loadingLayout != null) {
                             id = PaymentViewIds.addAchName;
-                            NonEmptyValidatedEditText nameEditText = (NonEmptyValidatedEditText) ViewFinder.findRequiredView(id, addAchAccountView);
+                            NonEmptyValidatedEditText nameEditText = (NonEmptyValidatedEditText) ViewFinder.findChildViewById(id, addAchAccountView);
                             if (nameEditText != null) {
                                 id = PaymentViewIds.addAchRoutingNumber;
-                                ExpectedLengthValidatedEditText expectedLengthValidatedEditText = (ExpectedLengthValidatedEditText) ViewFinder.findRequiredView(id, addAchAccountView);
+                                ExpectedLengthValidatedEditText expectedLengthValidatedEditText = (ExpectedLengthValidatedEditText) ViewFinder.findChildViewById(id, addAchAccountView);
                                 if (expectedLengthValidatedEditText != null) {
                                     id = PaymentViewIds.addAchTypeRadioGroup;
-                                    RadioGroup radioGroup = (RadioGroup) ViewFinder.findRequiredView(id, addAchAccountView);
+                                    RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(id, addAchAccountView);
                                     if (radioGroup != null) {
                                         id = PaymentViewIds.businessAch;
-                                        RadioButtonWithValue businessButton = (RadioButtonWithValue) ViewFinder.findRequiredView(id, addAchAccountView);
+                                        RadioButtonWithValue businessButton = (RadioButtonWithValue) ViewFinder.findChildViewById(id, addAchAccountView);
                                         if (businessButton != null) {
                                             id = PaymentViewIds.navbarView;
-                                            if (((NavBar) ViewFinder.findRequiredView(id, addAchAccountView)) != null) {
+                                            if (((NavBar) ViewFinder.findChildViewById(id, addAchAccountView)) != null) {
                                                 id = PaymentViewIds.personalAch;
-                                                RadioButtonWithValue personalButton = (RadioButtonWithValue) ViewFinder.findRequiredView(id, addAchAccountView);
+                                                RadioButtonWithValue personalButton = (RadioButtonWithValue) ViewFinder.findChildViewById(id, addAchAccountView);
                                                 if (personalButton != null) {
                                                     id = PaymentViewIds.saveButton;
-                                                    AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findRequiredView(id, addAchAccountView);
+                                                    AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(id, addAchAccountView);
                                                     if (appCompatButton != null) {
                                                         // All lookups returned a view, so the account view,
                                                         // its fields, check image, loading layout, radio
@@ -98,7 +98,7 @@ public final class AddAchViewBinder implements Function0<Object> {
                 IdentitypfEnvelopePage identitypfEnvelopePage = (IdentitypfEnvelopePage) viewGroup;
                 int mode = IdentitypfEnvelopePage.defaultMode;
                 int envelopeViewId = ViewIds.envelopeView;
-                EnvelopeView envelopeView = (EnvelopeView) ViewFinder.findRequiredView(envelopeViewId, identitypfEnvelopePage);
+                EnvelopeView envelopeView = (EnvelopeView) ViewFinder.findChildViewById(envelopeViewId, identitypfEnvelopePage);
                 if (envelopeView != null) {
                     return new IdentityEnvelopePageBinding(identitypfEnvelopePage, envelopeView);
                 }

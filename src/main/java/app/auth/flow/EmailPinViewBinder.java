@@ -37,21 +37,21 @@ public final class EmailPinViewBinder implements Function0 {
           int viewId = ViewIds.emailPinInstructions;
           // For kind 0 the target must be an MfaEmailPinPage, or this cast throws.
           MfaEmailPinPage page = (MfaEmailPinPage) target;
-          TextView instructions = (TextView) ViewFinder.find(viewId, page);
+          TextView instructions = (TextView) ViewFinder.findChildViewById(viewId, page);
           if (instructions != null) {
             viewId = ViewIds.keyboard;
-            View keyboardView = ViewFinder.find(viewId, page);
+            View keyboardView = ViewFinder.findChildViewById(viewId, page);
             if (keyboardView != null) {
               NumericKeyboardView keyboard = (NumericKeyboardView) keyboardView;
               BoundResponseMapper keyboardBinding = new BoundResponseMapper(keyboard, keyboard);
               viewId = ViewIds.mfaEmailPinResend;
-              TextView resend = (TextView) ViewFinder.find(viewId, page);
+              TextView resend = (TextView) ViewFinder.findChildViewById(viewId, page);
               if (resend != null) {
                 viewId = ViewIds.navbarView;
                 // The navbar must exist but is not stored in the binding.
-                if ((NavBar) ViewFinder.find(viewId, page) != null) {
+                if ((NavBar) ViewFinder.findChildViewById(viewId, page) != null) {
                   viewId = ViewIds.verifyEmailPin;
-                  EditText pinInput = (EditText) ViewFinder.find(viewId, page);
+                  EditText pinInput = (EditText) ViewFinder.findChildViewById(viewId, page);
                   if (pinInput != null) {
                     return new MfaEmailPinPageBinding(page, instructions, keyboardBinding, resend, pinInput);
                   }

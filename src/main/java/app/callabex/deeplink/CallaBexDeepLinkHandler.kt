@@ -28,7 +28,7 @@ class CallaBexDeepLinkHandler(
     if (action !is CallaBexAction) {
       throw IllegalArgumentException("DeepLinkAction $action not handled")
     }
-    val preferredHome = homePathProvider.homePaths(tab = NavTab.DEBIT_PLUS)
+    val preferredHome = homePathProvider.build(navTab = NavTab.DEBIT_PLUS)
     action.id?.let { id ->
       val deepLinkType = CallaBexDeepLinkType.values().map { type ->
         val regex = Regex("^${type.name}-", RegexOption.IGNORE_CASE)
@@ -70,12 +70,12 @@ class CallaBexDeepLinkHandler(
               is ActivationState.NotActivated -> {
                 // Not activated goes to the default home plus the promotion-unavailable detail
                 // page.
-                Single.just(homePathProvider.homePaths() + gardaRoPathProvider.detailPath("PROMOTION_UNAVAILABLE"))
+                Single.just(homePathProvider.build() + gardaRoPathProvider.detailPath("PROMOTION_UNAVAILABLE"))
               }
               else -> {
                 // Any other state is treated as a failed activation.
                 Single.just(
-                    homePathProvider.homePaths() + gardaRoPathProvider.detailPath("ACTIVATION_FAILED")
+                    homePathProvider.build() + gardaRoPathProvider.detailPath("ACTIVATION_FAILED")
                 )
               }
             }

@@ -48,32 +48,32 @@ public final class SelectAutopayDateBinder implements Function0 {
                 SelectAutopayDatePage page = (SelectAutopayDatePage) this.target;
                 // A lookup that comes back null throws a NullPointerException naming the missing
                 // resource, so only the first missing view is reported.
-                View findView = ViewFinder.findView(PaymentViewIds.selectAutopayAfterDueDateWarning, page);
+                View findView = ViewFinder.findChildViewById(PaymentViewIds.selectAutopayAfterDueDateWarning, page);
                 if (findView != null) {
                     // Each found view is cast to its expected widget type; a view of another type
                     // fails with ClassCastException instead.
                     CardView cardView = (CardView) findView;
-                    View findView2 = ViewFinder.findView(PaymentViewIds.selectAutopayAfterDueDateWarningText, page);
+                    View findView2 = ViewFinder.findChildViewById(PaymentViewIds.selectAutopayAfterDueDateWarningText, page);
                     if (findView2 != null) {
                         TextView textView = (TextView) findView2;
-                        View findView3 = ViewFinder.findView(PaymentViewIds.selectAutopayDateCalendar, page);
+                        View findView3 = ViewFinder.findChildViewById(PaymentViewIds.selectAutopayDateCalendar, page);
                         if (findView3 != null) {
                             CalendarView calendarView = (CalendarView) findView3;
-                            View findView4 = ViewFinder.findView(PaymentViewIds.selectAutopayDateConfirm, page);
+                            View findView4 = ViewFinder.findChildViewById(PaymentViewIds.selectAutopayDateConfirm, page);
                             if (findView4 != null) {
                                 AppCompatButton appCompatButton = (AppCompatButton) findView4;
-                                View findView5 = ViewFinder.findView(PaymentViewIds.selectAutopayDateNav, page);
+                                View findView5 = ViewFinder.findChildViewById(PaymentViewIds.selectAutopayDateNav, page);
                                 // The nav bar, subtitle and title are only checked for presence;
                                 // they are not passed into the binding.
                                 if ((NavBar) findView5 != null) {
-                                    View findView6 = ViewFinder.findView(PaymentViewIds.selectAutopayDateSubtitle, page);
+                                    View findView6 = ViewFinder.findChildViewById(PaymentViewIds.selectAutopayDateSubtitle, page);
                                     if ((TextView) findView6 != null) {
-                                        View findView7 = ViewFinder.findView(PaymentViewIds.selectAutopayDateTitle, page);
+                                        View findView7 = ViewFinder.findChildViewById(PaymentViewIds.selectAutopayDateTitle, page);
                                         if ((TextView) findView7 != null) {
-                                            View findView8 = ViewFinder.findView(PaymentViewIds.selectAutopayEndOfMonthWarning, page);
+                                            View findView8 = ViewFinder.findChildViewById(PaymentViewIds.selectAutopayEndOfMonthWarning, page);
                                             if (findView8 != null) {
                                                 CardView cardView2 = (CardView) findView8;
-                                                View findView9 = ViewFinder.findView(PaymentViewIds.selectAutopayEndOfMonthWarningText, page);
+                                                View findView9 = ViewFinder.findChildViewById(PaymentViewIds.selectAutopayEndOfMonthWarningText, page);
                                                 if (findView9 != null) {
                                                     // The binding holds the page as its root plus the
                                                     // two warning cards, their texts, the calendar and

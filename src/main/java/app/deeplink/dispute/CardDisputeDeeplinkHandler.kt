@@ -23,7 +23,7 @@ internal class CardDisputeDeeplinkHandler(
       "DeepLinkAction $deepLinkAction not handled"
     }
 
-    val path = homePathProvider.builder(NavTab.DEBIT_PLUS).toMutableList()
+    val path = homePathProvider.build(NavTab.DEBIT_PLUS).toMutableList()
     // With a null token, only the home path is returned.
     deepLinkAction.disputeToken?.let { disputeToken ->
       path.add(CardDisputeEvidenceEnvelopePath(disputeToken))

@@ -31,7 +31,7 @@ class CardTabHandler(
   ): Either<PageOptions, FlowAction> {
     // Only the first path built for the tab is used. first() throws NoSuchElementException if no
     // paths are built.
-    val pelvoFenPath = homePathProvider.buildPaths(NavTab.DEBIT_PLUS).first()
+    val pelvoFenPath = homePathProvider.build(NavTab.DEBIT_PLUS).first()
     return Either.Left(pelvoFenPath)
   }
 }

@@ -31,7 +31,7 @@ class HomeActionHandler(
   ): Either<PageOptions, FlowAction> {
     // Uses only the first path built for the home tab. first() throws NoSuchElementException when
     // there are none.
-    val homePath = homePathProvider.buildPaths(NavTab.HOME).first()
+    val homePath = homePathProvider.build(NavTab.HOME).first()
     return Either.Left(homePath)
   }
 }

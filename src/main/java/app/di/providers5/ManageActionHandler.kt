@@ -31,7 +31,7 @@ class ManageActionHandler(
   ): Either<PageOptions, FlowAction> {
     // Manage maps to the payments tab. Only its first path is used, and first() throws if none are
     // built.
-    val managePath = homePathProvider.buildPaths(NavTab.PAYMENTS).first()
+    val managePath = homePathProvider.build(NavTab.PAYMENTS).first()
     return Either.Left(managePath)
   }
 }

@@ -31,7 +31,7 @@ class SavingsActionHandler(
   ): Either<PageOptions, FlowAction> {
     // Uses only the first path built for the savings tab. first() throws NoSuchElementException
     // when none are built.
-    val savingsPath = homePathProvider.buildPaths(NavTab.SAVINGS).first()
+    val savingsPath = homePathProvider.build(NavTab.SAVINGS).first()
     return Either.Left(savingsPath)
   }
 }

@@ -31,7 +31,7 @@ class ShopFeedActionHandler(
   ): Either<PageOptions, FlowAction> {
     // The shop feed maps to the buy tab. Only its first path is used, and first() throws if none
     // are built.
-    val shopFeedPath = homePathProvider.buildPaths(NavTab.BUY).first()
+    val shopFeedPath = homePathProvider.build(NavTab.BUY).first()
     return Either.Left(shopFeedPath)
   }
 }

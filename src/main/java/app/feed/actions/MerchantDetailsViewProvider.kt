@@ -36,31 +36,31 @@ class MerchantDetailsViewProvider(
                 var id = R.id.backButton
                 // Views are looked up in a fixed order, and the first missing one ends the chain.
                 // [id] then still holds that view's id for the error below.
-                val backButton = ViewFinder.find(id, page) as ImageView?
+                val backButton = ViewFinder.findChildViewById(id, page) as ImageView?
                 if (backButton != null) {
                     id = R.id.merchantDetailRecyclerView
-                    val merchantDetailRecyclerView = ViewFinder.find(id, page) as RecyclerView?
+                    val merchantDetailRecyclerView = ViewFinder.findChildViewById(id, page) as RecyclerView?
                     if (merchantDetailRecyclerView != null) {
                         id = R.id.merchantDetailsAppBar
                         // The app bar is only checked for presence and is not passed to the
                         // binding.
-                        if ((ViewFinder.find(id, page) as AppBarLayout?) != null) {
+                        if ((ViewFinder.findChildViewById(id, page) as AppBarLayout?) != null) {
                             id = R.id.merchantDetailsOffers
-                            val merchantDetailsOffers = ViewFinder.find(id, page) as ComposeView?
+                            val merchantDetailsOffers = ViewFinder.findChildViewById(id, page) as ComposeView?
                             if (merchantDetailsOffers != null) {
                                 id = R.id.merchantDetailsShimmer
-                                val merchantDetailsShimmer = ViewFinder.find(id, page) as ShimmerFrameLayout?
+                                val merchantDetailsShimmer = ViewFinder.findChildViewById(id, page) as ShimmerFrameLayout?
                                 if (merchantDetailsShimmer != null) {
                                     id = R.id.merchantDetailsToolbar
-                                    val merchantDetailsToolbar = ViewFinder.find(id, page) as Toolbar?
+                                    val merchantDetailsToolbar = ViewFinder.findChildViewById(id, page) as Toolbar?
                                     if (merchantDetailsToolbar != null) {
                                         id = R.id.pageLayout
-                                        val pageLayout = ViewFinder.find(id, page) as CoordinatorLayout?
+                                        val pageLayout = ViewFinder.findChildViewById(id, page) as CoordinatorLayout?
                                         if (pageLayout != null) {
                                             id = R.id.topSection
                                             // topSection is not passed to the binding directly. It
                                             // is wrapped by MerchantDetailsBinding.bind instead.
-                                            val topSection = ViewFinder.find(id, page)
+                                            val topSection = ViewFinder.findChildViewById(id, page)
                                             if (topSection != null) {
                                                 return GuestMerchantDetailsBinding(
                                                     page,

@@ -53,10 +53,10 @@ public final class ViewBinderFactory implements Function0 {
                     // back button.
                     int id = WebViewIds.webViewNavBack;
                     WebViewPage page = (WebViewPage) this.target;
-                    AppCompatImageButton backButton = (AppCompatImageButton) ViewFinder.findView(id, page);
+                    AppCompatImageButton backButton = (AppCompatImageButton) ViewFinder.findChildViewById(id, page);
                     if (backButton != null) {
                         id = WebViewIds.webViewNavForward;
-                        AppCompatImageButton forwardButton = (AppCompatImageButton) ViewFinder.findView(id, page);
+                        AppCompatImageButton forwardButton = (AppCompatImageButton) ViewFinder.findChildViewById(id, page);
                         if (forwardButton != null) {
                             return new WebViewNavViews(page, backButton, forwardButton);
                         }
@@ -73,12 +73,12 @@ public final class ViewBinderFactory implements Function0 {
                     ShowIxsafenPage showIxsafenPage = (ShowIxsafenPage) this.target;
                     // The more-information text only has to exist; IxsafenPageViews receives just
                     // the nav bar and start view.
-                    if ((TextView) ViewFinder.findView(id, showIxsafenPage) != null) {
+                    if ((TextView) ViewFinder.findChildViewById(id, showIxsafenPage) != null) {
                         id = IxsafenViewIds.showIxsafenNav;
-                        NavBar navBar = (NavBar) ViewFinder.findView(id, showIxsafenPage);
+                        NavBar navBar = (NavBar) ViewFinder.findChildViewById(id, showIxsafenPage);
                         if (navBar != null) {
                             id = IxsafenViewIds.startIxsafen;
-                            TextView startView = (TextView) ViewFinder.findView(id, showIxsafenPage);
+                            TextView startView = (TextView) ViewFinder.findChildViewById(id, showIxsafenPage);
                             if (startView != null) {
                                 return new IxsafenPageViews(showIxsafenPage, navBar, startView);
                             }

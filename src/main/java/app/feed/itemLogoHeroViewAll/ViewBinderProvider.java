@@ -44,19 +44,19 @@ public final class ViewBinderProvider implements Function0 {
                     // was not found.
                     int id = WebViewIds.webView;
                     WebViewPage page = (WebViewPage) this.layout;
-                    WebView webView = (WebView) ViewFinder.findView(id, page);
+                    WebView webView = (WebView) ViewFinder.findChildViewById(id, page);
                     if (webView != null) {
                         id = WebViewIds.webViewBottomNav;
                         // The bottom nav only has to exist; it is not passed to WebViewPageViews.
-                        if ((ConstraintLayout) ViewFinder.findView(id, page) != null) {
+                        if ((ConstraintLayout) ViewFinder.findChildViewById(id, page) != null) {
                             id = WebViewIds.webViewNavbar;
-                            NavBar navBar = (NavBar) ViewFinder.findView(id, page);
+                            NavBar navBar = (NavBar) ViewFinder.findChildViewById(id, page);
                             if (navBar != null) {
                                 id = WebViewIds.webViewProgressBar;
-                                ProgressBar progressBar = (ProgressBar) ViewFinder.findView(id, page);
+                                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, page);
                                 if (progressBar != null) {
                                     id = WebViewIds.webViewURL;
-                                    TextView urlView = (TextView) ViewFinder.findView(id, page);
+                                    TextView urlView = (TextView) ViewFinder.findChildViewById(id, page);
                                     if (urlView != null) {
                                         return new WebViewPageViews(page, webView, navBar, progressBar, urlView);
                                     }

@@ -44,31 +44,31 @@ public final class ApplicationStartupStateMachine implements Function0 {
                 // first missing view i still holds that view's ID.
                 i = ViewIds.addressConfirmButton;
                 ConfirmAddressPage page = (ConfirmAddressPage) this.target;
-                Button confirmButton = (Button) ViewFinder.findView(i, page);
+                Button confirmButton = (Button) ViewFinder.findChildViewById(i, page);
                 if (confirmButton != null) {
                     i = ViewIds.addressRadioGroup;
-                    RadioGroup radioGroup = (RadioGroup) ViewFinder.findView(i, page);
+                    RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(i, page);
                     if (radioGroup != null) {
                         i = ViewIds.addressTextView;
-                        TextView addressText = (TextView) ViewFinder.findView(i, page);
+                        TextView addressText = (TextView) ViewFinder.findChildViewById(i, page);
                         if (addressText != null) {
                             i = ViewIds.confirmAddressMultipleOption;
-                            LinearLayout multipleOption = (LinearLayout) ViewFinder.findView(i, page);
+                            LinearLayout multipleOption = (LinearLayout) ViewFinder.findChildViewById(i, page);
                             if (multipleOption != null) {
                                 i = ViewIds.confirmAddressNav;
-                                NavBar navBar = (NavBar) ViewFinder.findView(i, page);
+                                NavBar navBar = (NavBar) ViewFinder.findChildViewById(i, page);
                                 if (navBar != null) {
                                     i = ViewIds.confirmAddressSubmit;
-                                    Button submitButton = (Button) ViewFinder.findView(i, page);
+                                    Button submitButton = (Button) ViewFinder.findChildViewById(i, page);
                                     if (submitButton != null) {
                                         i = ViewIds.currentAddressSubHeader;
-                                        TextView subHeader = (TextView) ViewFinder.findView(i, page);
+                                        TextView subHeader = (TextView) ViewFinder.findChildViewById(i, page);
                                         if (subHeader != null) {
                                             i = ViewIds.newAddressButton;
-                                            Button newAddressButton = (Button) ViewFinder.findView(i, page);
+                                            Button newAddressButton = (Button) ViewFinder.findChildViewById(i, page);
                                             if (newAddressButton != null) {
                                                 i = ViewIds.singleOptionView;
-                                                LinearLayout singleOption = (LinearLayout) ViewFinder.findView(i, page);
+                                                LinearLayout singleOption = (LinearLayout) ViewFinder.findChildViewById(i, page);
                                                 if (singleOption != null) {
                                                     // Reached only when all nine views were found.
                                                     return new ConfirmAddressPageBinding(page, confirmButton, radioGroup, addressText, multipleOption, navBar, submitButton, subHeader, newAddressButton, singleOption);

@@ -30,57 +30,57 @@ public final class NewAddressBindingFactory implements Function0 {
 
         // A view found with the wrong type fails this cast with ClassCastException instead of the
         // missing-view error.
-        ComposeView suggestionsFrame = (ComposeView)ViewFinder.findChildView(ViewIds.addressSuggestions, page);
+        ComposeView suggestionsFrame = (ComposeView)ViewFinder.findChildViewById(ViewIds.addressSuggestions, page);
         // Each lookup runs only when every earlier one succeeded, so the error reports the first
         // missing view in this order.
         if (suggestionsFrame != null) {
             id = ViewIds.agreementDisclosure;
-            TextView agreementDisclosure = (TextView)ViewFinder.findChildView(id, page);
+            TextView agreementDisclosure = (TextView)ViewFinder.findChildViewById(id, page);
             if (agreementDisclosure != null) {
                 id = ViewIds.newAddressAddress1;
-                NonEmptyValidatedEditText newAddressAddress1 = (NonEmptyValidatedEditText)ViewFinder.findChildView(id, page);
+                NonEmptyValidatedEditText newAddressAddress1 = (NonEmptyValidatedEditText)ViewFinder.findChildViewById(id, page);
                 if (newAddressAddress1 != null) {
                     id = ViewIds.newAddressAddress1Layout;
-                    AutoTextInputLayout newAddressAddress1Layout = (AutoTextInputLayout)ViewFinder.findChildView(id, page);
+                    AutoTextInputLayout newAddressAddress1Layout = (AutoTextInputLayout)ViewFinder.findChildViewById(id, page);
                     if (newAddressAddress1Layout != null) {
                         id = ViewIds.newAddressAddress2;
-                        EditText newAddressAddress2 = (EditText)ViewFinder.findChildView(id, page);
+                        EditText newAddressAddress2 = (EditText)ViewFinder.findChildViewById(id, page);
                         if (newAddressAddress2 != null) {
                             id = ViewIds.newAddressAddress2Layout;
-                            AutoTextInputLayout newAddressAddress2Layout = (AutoTextInputLayout)ViewFinder.findChildView(id, page);
+                            AutoTextInputLayout newAddressAddress2Layout = (AutoTextInputLayout)ViewFinder.findChildViewById(id, page);
                             if (newAddressAddress2Layout != null) {
                                 id = ViewIds.newAddressCity;
-                                NonEmptyValidatedEditText newAddressCity = (NonEmptyValidatedEditText)ViewFinder.findChildView(id, page);
+                                NonEmptyValidatedEditText newAddressCity = (NonEmptyValidatedEditText)ViewFinder.findChildViewById(id, page);
                                 if (newAddressCity != null) {
                                     id = ViewIds.newAddressCityLayout;
-                                    AutoTextInputLayout newAddressCityLayout = (AutoTextInputLayout)ViewFinder.findChildView(id, page);
+                                    AutoTextInputLayout newAddressCityLayout = (AutoTextInputLayout)ViewFinder.findChildViewById(id, page);
                                     if (newAddressCityLayout != null) {
                                         id = ViewIds.newAddressHelpTxt;
-                                        TextView newAddressHelpText = (TextView)ViewFinder.findChildView(id, page);
+                                        TextView newAddressHelpText = (TextView)ViewFinder.findChildViewById(id, page);
                                         if (newAddressHelpText != null) {
                                             id = ViewIds.newAddressNav;
-                                            NavBar newAddressNav = (NavBar)ViewFinder.findChildView(id, page);
+                                            NavBar newAddressNav = (NavBar)ViewFinder.findChildViewById(id, page);
                                             if (newAddressNav != null) {
                                                 id = ViewIds.newAddressState;
-                                                ExpectedLengthValidatedEditText newAddressState = (ExpectedLengthValidatedEditText)ViewFinder.findChildView(id, page);
+                                                ExpectedLengthValidatedEditText newAddressState = (ExpectedLengthValidatedEditText)ViewFinder.findChildViewById(id, page);
                                                 if (newAddressState != null) {
                                                     id = ViewIds.newAddressStateLayout;
-                                                    AutoTextInputLayout newAddressStateLayout = (AutoTextInputLayout)ViewFinder.findChildView(id, page);
+                                                    AutoTextInputLayout newAddressStateLayout = (AutoTextInputLayout)ViewFinder.findChildViewById(id, page);
                                                     if (newAddressStateLayout != null) {
                                                         id = ViewIds.newAddressSubTxt;
-                                                        TextView newAddressSubText = (TextView)ViewFinder.findChildView(id, page);
+                                                        TextView newAddressSubText = (TextView)ViewFinder.findChildViewById(id, page);
                                                         if (newAddressSubText != null) {
                                                             id = ViewIds.newAddressSubmit;
-                                                            Button newAddressSubmit = (Button)ViewFinder.findChildView(id, page);
+                                                            Button newAddressSubmit = (Button)ViewFinder.findChildViewById(id, page);
                                                             if (newAddressSubmit != null) {
                                                                 id = ViewIds.newAddressZip;
-                                                                ZipCodeFormattedEditText newAddressZip =(ZipCodeFormattedEditText)ViewFinder.findChildView(id, page);
+                                                                ZipCodeFormattedEditText newAddressZip =(ZipCodeFormattedEditText)ViewFinder.findChildViewById(id, page);
                                                                 if (newAddressZip != null) {
                                                                     id = ViewIds.newAddressZipLayout;
-                                                                    AutoTextInputLayout newAddressZipLayout = (AutoTextInputLayout)ViewFinder.findChildView(id, page);
+                                                                    AutoTextInputLayout newAddressZipLayout = (AutoTextInputLayout)ViewFinder.findChildViewById(id, page);
                                                                     if (newAddressZipLayout != null) {
                                                                         id = ViewIds.statesDropdown;
-                                                                        ComposeView statesDropdown = (ComposeView)ViewFinder.findChildView(id, page);
+                                                                        ComposeView statesDropdown = (ComposeView)ViewFinder.findChildViewById(id, page);
                                                                         if (statesDropdown != null) {
                                                                             // Arguments follow the order of
                                                                             // NewAddressPageBinding's constructor. Several share

@@ -35,7 +35,7 @@ class PageLambda(private val target: Any, private val kind: Int) : () -> Any {
                 // Binds the confirmation page's views, failing on the first missing one
                 val id = R.id.body
                 val root = target as ConfirmationPage
-                val body = ViewFinder.find(id, root) as TextView?
+                val body = ViewFinder.findChildViewById(id, root) as TextView?
                 if (body == null) {
                     val resName = root.getResources().getResourceName(id)
                     // The message uses the resource name, so the missing view can be identified in
@@ -47,20 +47,20 @@ class PageLambda(private val target: Any, private val kind: Int) : () -> Any {
                 val primaryBtnId = R.id.primaryBtn
                 val root2 = target
                 val primaryBtn =
-                    ViewFinder.find(primaryBtnId, root2) as Button? ?: run {
+                    ViewFinder.findChildViewById(primaryBtnId, root2) as Button? ?: run {
                         val resName = root2.getResources().getResourceName(primaryBtnId)
                         throw NullPointerException("Missing required view with ID: $resName")
                     }
                 val secondaryBtnId = R.id.secondaryBtn
                 val root3 = target
                 val secondaryBtn =
-                    ViewFinder.find(secondaryBtnId, root3) as Button? ?: run {
+                    ViewFinder.findChildViewById(secondaryBtnId, root3) as Button? ?: run {
                         val resName = root3.getResources().getResourceName(secondaryBtnId)
                         throw NullPointerException("Missing required view with ID: $resName")
                     }
                 val titleId = R.id.title
                 val root4 = target
-                val title = ViewFinder.find(titleId, root4) as TextView? ?: run {
+                val title = ViewFinder.findChildViewById(titleId, root4) as TextView? ?: run {
                     val resName = root4.getResources().getResourceName(titleId)
                     throw NullPointerException("Missing required view with ID: $resName")
                 }

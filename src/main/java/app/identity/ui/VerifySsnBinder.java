@@ -35,27 +35,27 @@ public final class VerifySsnBinder implements Function0 {
                 int id = ViewIds.keyboard;
                 // id is updated before each lookup, so the throw below names the first view not
                 // found.
-                NumericKeyboardView numericKeyboard = (NumericKeyboardView) ViewFinder.findChildView(id, page);
+                NumericKeyboardView numericKeyboard = (NumericKeyboardView) ViewFinder.findChildViewById(id, page);
                 if (numericKeyboard != null) {
                     BoundResponseMapper ssnKeyMapper = new BoundResponseMapper(numericKeyboard, numericKeyboard);
 
                     id = ViewIds.ssnBody;
-                    TextView ssnBody = (TextView) ViewFinder.findChildView(id, page);
+                    TextView ssnBody = (TextView) ViewFinder.findChildViewById(id, page);
                     if (ssnBody != null) {
                         id = ViewIds.ssnErrorMessage;
-                        InfoMessageTextView ssnErrorMessage = (InfoMessageTextView) ViewFinder.findChildView(id, page);
+                        InfoMessageTextView ssnErrorMessage = (InfoMessageTextView) ViewFinder.findChildViewById(id, page);
                         if (ssnErrorMessage != null) {
                             id = ViewIds.ssnInputField;
-                            EditText ssnInputField = (EditText) ViewFinder.findChildView(id, page);
+                            EditText ssnInputField = (EditText) ViewFinder.findChildViewById(id, page);
                             if (ssnInputField != null) {
                                 id = ViewIds.ssnInvalidInput;
-                                TextView ssnInvalidInput = (TextView) ViewFinder.findChildView(id, page);
+                                TextView ssnInvalidInput = (TextView) ViewFinder.findChildViewById(id, page);
                                 if (ssnInvalidInput != null) {
                                     id = ViewIds.submitSsnButton;
-                                    Button submitSsnButton = (Button) ViewFinder.findChildView(id, page);
+                                    Button submitSsnButton = (Button) ViewFinder.findChildViewById(id, page);
                                     if (submitSsnButton != null) {
                                         id = ViewIds.verifySsnNav;
-                                        NavBar verifySsnNav = (NavBar) ViewFinder.findChildView(id, page);
+                                        NavBar verifySsnNav = (NavBar) ViewFinder.findChildViewById(id, page);
                                         if (verifySsnNav != null) {
                                             // Arguments follow the order of VerifySsnPageBinding's
                                             // constructor, with the keyboard mapper second.

@@ -42,22 +42,22 @@ public final class MciLoanBarcodeActions implements Function0 {
         int flag = MciLoanBarcodePage.flag;
         int id = CardTransactionIds.loanBarcodeAlert;
         MciLoanBarcodePage page = (MciLoanBarcodePage)source;
-        TextView loanBarcodeAlert = (TextView)ViewFinder.findView(id, page);
+        TextView loanBarcodeAlert = (TextView)ViewFinder.findChildViewById(id, page);
         if(loanBarcodeAlert != null) {
           id = CardTransactionIds.loanBarcodeBarcode;
-          LoanBarcodeView loanBarcodeBarcode = (LoanBarcodeView)ViewFinder.findView(id, page);
+          LoanBarcodeView loanBarcodeBarcode = (LoanBarcodeView)ViewFinder.findChildViewById(id, page);
           if(loanBarcodeBarcode != null) {
             id = CardTransactionIds.loanBarcodeDisclosures;
-            TextView loanBarcodeDisclosures = (TextView)ViewFinder.findView(id, page);
+            TextView loanBarcodeDisclosures = (TextView)ViewFinder.findChildViewById(id, page);
             if(loanBarcodeDisclosures != null) {
               id = CardTransactionIds.loanBarcodeInfo;
-              TextView loanBarcodeInfo = (TextView)ViewFinder.findView(id, page);
+              TextView loanBarcodeInfo = (TextView)ViewFinder.findChildViewById(id, page);
               if(loanBarcodeInfo != null) {
                 id = CardTransactionIds.loanBarcodeLoading;
-                LoadingLayout loanBarcodeLoading = (LoadingLayout)ViewFinder.findView(id, page);
+                LoadingLayout loanBarcodeLoading = (LoadingLayout)ViewFinder.findChildViewById(id, page);
                 if(loanBarcodeLoading != null) {
                   id = CardTransactionIds.loanBarcodeNav;
-                  NavBar loanBarcodeNav = (NavBar)ViewFinder.findView(id, page);
+                  NavBar loanBarcodeNav = (NavBar)ViewFinder.findChildViewById(id, page);
                   if(loanBarcodeNav != null) {
                     return new MciLoanBarcodePageBinding(page, loanBarcodeNav);
                   }

@@ -36,19 +36,19 @@ public final class MciLoanMakeReturnActions implements Function0 {
         int flag = MciLoanMakeReturnPage.flag;
         int id = CardTransactionIds.loanMakeReturnAddInfo;
         MciLoanMakeReturnPage page = (MciLoanMakeReturnPage)source;
-        TextView addInfo = (TextView)ViewFinder.findView(id, page);
+        TextView addInfo = (TextView)ViewFinder.findChildViewById(id, page);
         if(addInfo != null) {
           id = CardTransactionIds.loanMakeReturnAddInfoTitle;
-          TextView addInfoTitle = (TextView)ViewFinder.findView(id, page);
+          TextView addInfoTitle = (TextView)ViewFinder.findChildViewById(id, page);
           if(addInfoTitle != null) {
             id = CardTransactionIds.loanMakeReturnBarcodeWrap;
-            LoanBarcodeView barcodeWrap = (LoanBarcodeView)ViewFinder.findView(id, page);
+            LoanBarcodeView barcodeWrap = (LoanBarcodeView)ViewFinder.findChildViewById(id, page);
             if(barcodeWrap != null) {
               id = CardTransactionIds.loanMakeReturnLoading;
-              LoadingLayout loading = (LoadingLayout)ViewFinder.findView(id, page);
+              LoadingLayout loading = (LoadingLayout)ViewFinder.findChildViewById(id, page);
               if(loading != null) {
                 id = CardTransactionIds.loanMakeReturnSub;
-                TextView subtitle = (TextView)ViewFinder.findView(id, page);
+                TextView subtitle = (TextView)ViewFinder.findChildViewById(id, page);
                 if(subtitle != null) {
                   return new MciLoanMakeReturnPageBinding(page, addInfo, barcodeWrap, loading);
                 }

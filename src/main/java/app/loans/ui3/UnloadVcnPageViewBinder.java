@@ -31,24 +31,24 @@ public final class UnloadVcnPageViewBinder implements Function0<LoansUnloadVcnPa
         // Holds the id of the view being looked up, reported if it is missing.
         int id = LoanViewIds.description;
         LoansUnloadVcnPage loansUnloadVcnPage = this.unloadVcnPage;
-        TextView textView = (TextView) ViewFinder.findViewById(id, loansUnloadVcnPage);
+        TextView textView = (TextView) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
         if (textView != null) {
             // id is updated before each lookup so that, if the lookup fails, the error names that
             // view.
             id = LoanViewIds.iaRepayShimmer;
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findViewById(id, loansUnloadVcnPage);
+            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
             if (shimmerFrameLayout != null) {
                 id = LoanViewIds.loan_empty_text;
-                TextView textView2 = (TextView) ViewFinder.findViewById(id, loansUnloadVcnPage);
+                TextView textView2 = (TextView) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
                 if (textView2 != null) {
                     id = LoanViewIds.loanHomeRecycler;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(id, loansUnloadVcnPage);
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
                     if (recyclerView != null) {
                         id = LoanViewIds.navbarView;
-                        NavBar navBar = (NavBar) ViewFinder.findViewById(id, loansUnloadVcnPage);
+                        NavBar navBar = (NavBar) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
                         if (navBar != null) {
                             id = LoanViewIds.title;
-                            TextView textView3 = (TextView) ViewFinder.findViewById(id, loansUnloadVcnPage);
+                            TextView textView3 = (TextView) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
                             if (textView3 != null) {
                                 return new LoansUnloadVcnPageBinding(loansUnloadVcnPage, textView, shimmerFrameLayout, textView2, recyclerView);
                             }

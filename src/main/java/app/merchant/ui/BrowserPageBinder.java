@@ -96,7 +96,7 @@ public final class BrowserPageBinder implements Function0<Object> {
         // Casting a null result is legal in Java, so a missing view still reaches the null check
         // below. A view that is present but of another class throws ClassCastException here
         // instead.
-        LinearLayout browserActionsOverflowLayout = (LinearLayout) ViewFinder.find(
+        LinearLayout browserActionsOverflowLayout = (LinearLayout) ViewFinder.findChildViewById(
                 ViewIdResources.browserActionsOverflowLayout, page);
         if (browserActionsOverflowLayout == null) {
             // getResourceName turns the integer ID into its "package:type/name" form, so the crash
@@ -106,7 +106,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browserActionsOverflowLayout));
         }
 
-        AppCompatButton browserAutomagicalCopyCardNumberButton = (AppCompatButton) ViewFinder.find(
+        AppCompatButton browserAutomagicalCopyCardNumberButton = (AppCompatButton) ViewFinder.findChildViewById(
                 ViewIdResources.browserAutomagicalCopyCardNumberButton, page);
         if (browserAutomagicalCopyCardNumberButton == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -114,7 +114,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browserAutomagicalCopyCardNumberButton));
         }
 
-        ConstraintLayout browserAutomagicalCopyCreditButtons = (ConstraintLayout) ViewFinder.find(
+        ConstraintLayout browserAutomagicalCopyCreditButtons = (ConstraintLayout) ViewFinder.findChildViewById(
                 ViewIdResources.browserAutomagicalCopyCreditButtons, page);
         if (browserAutomagicalCopyCreditButtons == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -122,7 +122,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browserAutomagicalCopyCreditButtons));
         }
 
-        AppCompatButton browserAutomagicalCopyCvvButton = (AppCompatButton) ViewFinder.find(
+        AppCompatButton browserAutomagicalCopyCvvButton = (AppCompatButton) ViewFinder.findChildViewById(
                 ViewIdResources.browserAutomagicalCopyCvvButton, page);
         if (browserAutomagicalCopyCvvButton == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -130,7 +130,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browserAutomagicalCopyCvvButton));
         }
 
-        AppCompatButton browserAutomagicalCopyExpirationButton = (AppCompatButton) ViewFinder.find(
+        AppCompatButton browserAutomagicalCopyExpirationButton = (AppCompatButton) ViewFinder.findChildViewById(
                 ViewIdResources.browserAutomagicalCopyExpirationButton, page);
         if (browserAutomagicalCopyExpirationButton == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -142,7 +142,7 @@ public final class BrowserPageBinder implements Function0<Object> {
         // IDs elsewhere in page are ignored. This null check must come before those lookups,
         // because the sheet is their search root and also supplies the Resources for their error
         // messages.
-        View browserAutomagicalEducationBottomSheet = ViewFinder.find(
+        View browserAutomagicalEducationBottomSheet = ViewFinder.findChildViewById(
                 ViewIdResources.browserAutomagicalEducationBottomSheet, page);
         if (browserAutomagicalEducationBottomSheet == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -152,7 +152,7 @@ public final class BrowserPageBinder implements Function0<Object> {
 
         // This lookup is scoped to the education sheet, and so are the three tab images that
         // follow.
-        ViewPager browserAutomagicalEducationViewPager = (ViewPager) ViewFinder.find(
+        ViewPager browserAutomagicalEducationViewPager = (ViewPager) ViewFinder.findChildViewById(
                 ViewIdResources.browserAutomagicalEducationViewPager, browserAutomagicalEducationBottomSheet);
         if (browserAutomagicalEducationViewPager == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -160,7 +160,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browserAutomagicalEducationViewPager));
         }
 
-        AppCompatButton browserInfoAutomagicalTransactionsButton = (AppCompatButton) ViewFinder.find(
+        AppCompatButton browserInfoAutomagicalTransactionsButton = (AppCompatButton) ViewFinder.findChildViewById(
                 ViewIdResources.browserInfoAutomagicalTransactionsButton,
                 browserAutomagicalEducationBottomSheet);
         if (browserInfoAutomagicalTransactionsButton == null) {
@@ -169,7 +169,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browserInfoAutomagicalTransactionsButton));
         }
 
-        ImageView browserInfoAutomagicalTransactionsTab1 = (ImageView) ViewFinder.find(
+        ImageView browserInfoAutomagicalTransactionsTab1 = (ImageView) ViewFinder.findChildViewById(
                 ViewIdResources.browserInfoAutomagicalTransactionsTab1,
                 browserAutomagicalEducationBottomSheet);
         if (browserInfoAutomagicalTransactionsTab1 == null) {
@@ -178,7 +178,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browserInfoAutomagicalTransactionsTab1));
         }
 
-        ImageView browserInfoAutomagicalTransactionsTab2 = (ImageView) ViewFinder.find(
+        ImageView browserInfoAutomagicalTransactionsTab2 = (ImageView) ViewFinder.findChildViewById(
                 ViewIdResources.browserInfoAutomagicalTransactionsTab2,
                 browserAutomagicalEducationBottomSheet);
         if (browserInfoAutomagicalTransactionsTab2 == null) {
@@ -187,7 +187,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browserInfoAutomagicalTransactionsTab2));
         }
 
-        ImageView browserInfoAutomagicalTransactionsTab3 = (ImageView) ViewFinder.find(
+        ImageView browserInfoAutomagicalTransactionsTab3 = (ImageView) ViewFinder.findChildViewById(
                 ViewIdResources.browserInfoAutomagicalTransactionsTab3,
                 browserAutomagicalEducationBottomSheet);
         if (browserInfoAutomagicalTransactionsTab3 == null) {
@@ -207,7 +207,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                 browserInfoAutomagicalTransactionsTab3
         );
 
-        BrowserBottomNav browserBottomNav = (BrowserBottomNav) ViewFinder.find(ViewIdResources.browserBottomNav, page);
+        BrowserBottomNav browserBottomNav = (BrowserBottomNav) ViewFinder.findChildViewById(ViewIdResources.browserBottomNav, page);
         if (browserBottomNav == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + page.getResources().getResourceName(ViewIdResources.browserBottomNav));
@@ -215,7 +215,7 @@ public final class BrowserPageBinder implements Function0<Object> {
 
         // chooseHowToPayBottomSheet below is searched inside this wrapper, so the wrapper must be
         // checked first.
-        View browserCashbackChooseHowToPayBottomSheetWrapper = ViewFinder.find(
+        View browserCashbackChooseHowToPayBottomSheetWrapper = ViewFinder.findChildViewById(
                 ViewIdResources.browserCashbackChooseHowToPayBottomSheetWrapper, page);
         if (browserCashbackChooseHowToPayBottomSheetWrapper == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -223,7 +223,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browserCashbackChooseHowToPayBottomSheetWrapper));
         }
 
-        ChooseHowToPayBottomSheet chooseHowToPayBottomSheet = (ChooseHowToPayBottomSheet) ViewFinder.find(
+        ChooseHowToPayBottomSheet chooseHowToPayBottomSheet = (ChooseHowToPayBottomSheet) ViewFinder.findChildViewById(
                 ViewIdResources.choose_how_to_pay_bottom_sheet,
                 browserCashbackChooseHowToPayBottomSheetWrapper);
         if (chooseHowToPayBottomSheet == null) {
@@ -241,7 +241,7 @@ public final class BrowserPageBinder implements Function0<Object> {
 
         // This view is found by its own ID and is distinct from copyCardButtonV2 further down,
         // which is a ComposeView. Both must be present.
-        BrowserCopyCardButtonV2 copyCardButton = (BrowserCopyCardButtonV2) ViewFinder.find(
+        BrowserCopyCardButtonV2 copyCardButton = (BrowserCopyCardButtonV2) ViewFinder.findChildViewById(
                 ViewIdResources.browserCopyCardButtonV2, page);
         if (copyCardButton == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -250,7 +250,7 @@ public final class BrowserPageBinder implements Function0<Object> {
 
         // Every step view, the title and the button below are looked up within this sheet, so it
         // has to be found and checked before them.
-        View browserExternalSearchEducationBottomSheet = ViewFinder.find(
+        View browserExternalSearchEducationBottomSheet = ViewFinder.findChildViewById(
                 ViewIdResources.browserExternalSearchEducationBottomSheet, page);
         if (browserExternalSearchEducationBottomSheet == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -258,7 +258,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browserExternalSearchEducationBottomSheet));
         }
 
-        ImageView externalSearchFirstStepCircle = (ImageView) ViewFinder.find(
+        ImageView externalSearchFirstStepCircle = (ImageView) ViewFinder.findChildViewById(
                 ViewIdResources.external_search_first_step_circle, browserExternalSearchEducationBottomSheet);
         if (externalSearchFirstStepCircle == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -266,7 +266,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.external_search_first_step_circle));
         }
 
-        AppCompatButton externalSearchInfoButton = (AppCompatButton) ViewFinder.find(
+        AppCompatButton externalSearchInfoButton = (AppCompatButton) ViewFinder.findChildViewById(
                 ViewIdResources.externalSearchInfoButton, browserExternalSearchEducationBottomSheet);
         if (externalSearchInfoButton == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -274,7 +274,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.externalSearchInfoButton));
         }
 
-        TextView externalSearchInfoFirstStepInstruction = (TextView) ViewFinder.find(
+        TextView externalSearchInfoFirstStepInstruction = (TextView) ViewFinder.findChildViewById(
                 ViewIdResources.externalSearchInfoFirstStepInstruction,
                 browserExternalSearchEducationBottomSheet);
         if (externalSearchInfoFirstStepInstruction == null) {
@@ -283,7 +283,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.externalSearchInfoFirstStepInstruction));
         }
 
-        TextView externalSearchInfoSecondStepInstruction = (TextView) ViewFinder.find(
+        TextView externalSearchInfoSecondStepInstruction = (TextView) ViewFinder.findChildViewById(
                 ViewIdResources.externalSearchInfoSecondStepInstruction,
                 browserExternalSearchEducationBottomSheet);
         if (externalSearchInfoSecondStepInstruction == null) {
@@ -292,7 +292,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.externalSearchInfoSecondStepInstruction));
         }
 
-        LinearLayout externalSearchInfoSteps = (LinearLayout) ViewFinder.find(
+        LinearLayout externalSearchInfoSteps = (LinearLayout) ViewFinder.findChildViewById(
                 ViewIdResources.externalSearchInfoSteps, browserExternalSearchEducationBottomSheet);
         if (externalSearchInfoSteps == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -300,7 +300,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.externalSearchInfoSteps));
         }
 
-        TextView externalSearchInfoThirdStepInstruction = (TextView) ViewFinder.find(
+        TextView externalSearchInfoThirdStepInstruction = (TextView) ViewFinder.findChildViewById(
                 ViewIdResources.externalSearchInfoThirdStepInstruction,
                 browserExternalSearchEducationBottomSheet);
         if (externalSearchInfoThirdStepInstruction == null) {
@@ -309,7 +309,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.externalSearchInfoThirdStepInstruction));
         }
 
-        TextView externalSearchInfoTitle = (TextView) ViewFinder.find(
+        TextView externalSearchInfoTitle = (TextView) ViewFinder.findChildViewById(
                 ViewIdResources.externalSearchInfoTitle, browserExternalSearchEducationBottomSheet);
         if (externalSearchInfoTitle == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -317,7 +317,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.externalSearchInfoTitle));
         }
 
-        ImageView externalSearchSecondStepCircle = (ImageView) ViewFinder.find(
+        ImageView externalSearchSecondStepCircle = (ImageView) ViewFinder.findChildViewById(
                 ViewIdResources.external_search_second_step_circle,
                 browserExternalSearchEducationBottomSheet);
         if (externalSearchSecondStepCircle == null) {
@@ -326,7 +326,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.external_search_second_step_circle));
         }
 
-        ImageView externalSearchThirdStepCircle = (ImageView) ViewFinder.find(
+        ImageView externalSearchThirdStepCircle = (ImageView) ViewFinder.findChildViewById(
                 ViewIdResources.external_search_third_step_circle,
                 browserExternalSearchEducationBottomSheet);
         if (externalSearchThirdStepCircle == null) {
@@ -346,7 +346,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                 externalSearchInfoThirdStepInstruction
         );
 
-        View browserInfoBottomSheet = ViewFinder.find(ViewIdResources.browserInfoBottomSheet, page);
+        View browserInfoBottomSheet = ViewFinder.findChildViewById(ViewIdResources.browserInfoBottomSheet, page);
         if (browserInfoBottomSheet == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + page.getResources().getResourceName(ViewIdResources.browserInfoBottomSheet));
@@ -356,14 +356,14 @@ public final class BrowserPageBinder implements Function0<Object> {
         // views it needs inside the sheet.
         BrowserInfoBinding browserInfoBottomSheetBinding = BrowserInfoBinding.bind(browserInfoBottomSheet);
 
-        BrowserMdpBottomSheet browserMdpBottomSheet = (BrowserMdpBottomSheet) ViewFinder.find(
+        BrowserMdpBottomSheet browserMdpBottomSheet = (BrowserMdpBottomSheet) ViewFinder.findChildViewById(
                 ViewIdResources.browserMdpBottomSheet, page);
         if (browserMdpBottomSheet == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + page.getResources().getResourceName(ViewIdResources.browserMdpBottomSheet));
         }
 
-        ViewGroup browserMdpBottomSheetLayout = (CoordinatorLayout) ViewFinder.find(
+        ViewGroup browserMdpBottomSheetLayout = (CoordinatorLayout) ViewFinder.findChildViewById(
                 ViewIdResources.browserMdpBottomSheetLayout, page);
         if (browserMdpBottomSheetLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -371,7 +371,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browserMdpBottomSheetLayout));
         }
 
-        View browserMdpBottomSheetOverlay = ViewFinder.find(
+        View browserMdpBottomSheetOverlay = ViewFinder.findChildViewById(
                 ViewIdResources.browserMdpBottomSheetOverlay, page);
         if (browserMdpBottomSheetOverlay == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -380,13 +380,13 @@ public final class BrowserPageBinder implements Function0<Object> {
 
         // The close button and both banner texts below are searched inside this banner, not in
         // page.
-        View browserMessageBanner = ViewFinder.find(ViewIdResources.browserMessageBanner, page);
+        View browserMessageBanner = ViewFinder.findChildViewById(ViewIdResources.browserMessageBanner, page);
         if (browserMessageBanner == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + page.getResources().getResourceName(ViewIdResources.browserMessageBanner));
         }
 
-        FrameLayout browserJaldelinBannerCloseButton = (FrameLayout) ViewFinder.find(
+        FrameLayout browserJaldelinBannerCloseButton = (FrameLayout) ViewFinder.findChildViewById(
                 ViewIdResources.browser_jaldelin_banner_close_button, browserMessageBanner);
         if (browserJaldelinBannerCloseButton == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -394,7 +394,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browser_jaldelin_banner_close_button));
         }
 
-        TextView browserJaldelinBannerText = (TextView) ViewFinder.find(
+        TextView browserJaldelinBannerText = (TextView) ViewFinder.findChildViewById(
                 ViewIdResources.browserJaldelinBannerText, browserMessageBanner);
         if (browserJaldelinBannerText == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -402,7 +402,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browserJaldelinBannerText));
         }
 
-        TextView browserPromoBannerText = (TextView) ViewFinder.find(
+        TextView browserPromoBannerText = (TextView) ViewFinder.findChildViewById(
                 ViewIdResources.browserPromoBannerText, browserMessageBanner);
         if (browserPromoBannerText == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -419,13 +419,13 @@ public final class BrowserPageBinder implements Function0<Object> {
                 browserPromoBannerText
         );
 
-        View browserOverlayCover = ViewFinder.find(ViewIdResources.browserOverlayCover, page);
+        View browserOverlayCover = ViewFinder.findChildViewById(ViewIdResources.browserOverlayCover, page);
         if (browserOverlayCover == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + page.getResources().getResourceName(ViewIdResources.browserOverlayCover));
         }
 
-        View browserPOSEducationBottomSheet = ViewFinder.find(
+        View browserPOSEducationBottomSheet = ViewFinder.findChildViewById(
                 ViewIdResources.browserPOSEducationBottomSheet, page);
         if (browserPOSEducationBottomSheet == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -436,7 +436,7 @@ public final class BrowserPageBinder implements Function0<Object> {
         // Only the sheet itself is checked here. GoBackBinding.bind handles the views inside it.
         GoBackBinding browserPOSEducationBottomSheetBinding = GoBackBinding.bind(browserPOSEducationBottomSheet);
 
-        View browserPostPurchasePromotionNavigationConfirmationBottomSheet = ViewFinder.find(
+        View browserPostPurchasePromotionNavigationConfirmationBottomSheet = ViewFinder.findChildViewById(
                 ViewIdResources.browserPostPurchasePromotionNavigationConfirmationBottomSheet, page);
         if (browserPostPurchasePromotionNavigationConfirmationBottomSheet == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -451,7 +451,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                         browserPostPurchasePromotionNavigationConfirmationBottomSheet
         );
 
-        View browserPostPurchasePromotionsBottomSheet = ViewFinder.find(
+        View browserPostPurchasePromotionsBottomSheet = ViewFinder.findChildViewById(
                 ViewIdResources.browserPostPurchasePromotionsBottomSheet, page);
         if (browserPostPurchasePromotionsBottomSheet == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -464,7 +464,7 @@ public final class BrowserPageBinder implements Function0<Object> {
         PostPurchasePromotionsBinding browserPostPurchasePromotionsBottomSheetBinding = new PostPurchasePromotionsBinding(
                 (BrowserPostPurchasePromotionsBottomSheet) browserPostPurchasePromotionsBottomSheet);
 
-        View browserJaldelinDeclinationBottomSheet = ViewFinder.find(
+        View browserJaldelinDeclinationBottomSheet = ViewFinder.findChildViewById(
                 ViewIdResources.browserJaldelinDeclinationBottomSheet, page);
         if (browserJaldelinDeclinationBottomSheet == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -477,26 +477,26 @@ public final class BrowserPageBinder implements Function0<Object> {
         JaldelinDeclinationBinding browserJaldelinDeclinationBottomSheetBinding = JaldelinDeclinationBinding.bind(
                 browserJaldelinDeclinationBottomSheet);
 
-        ProgressBar browserProgressBar = (ProgressBar) ViewFinder.find(ViewIdResources.browserProgressBar, page);
+        ProgressBar browserProgressBar = (ProgressBar) ViewFinder.findChildViewById(ViewIdResources.browserProgressBar, page);
         if (browserProgressBar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + page.getResources().getResourceName(ViewIdResources.browserProgressBar));
         }
 
-        FrameLayout browserProgressBarWrapper = (FrameLayout) ViewFinder.find(
+        FrameLayout browserProgressBarWrapper = (FrameLayout) ViewFinder.findChildViewById(
                 ViewIdResources.browserProgressBarWrapper, page);
         if (browserProgressBarWrapper == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + page.getResources().getResourceName(ViewIdResources.browserProgressBarWrapper));
         }
 
-        View browserTooltip = ViewFinder.find(ViewIdResources.browserTooltip, page);
+        View browserTooltip = ViewFinder.findChildViewById(ViewIdResources.browserTooltip, page);
         if (browserTooltip == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + page.getResources().getResourceName(ViewIdResources.browserTooltip));
         }
 
-        ComposeView browserTooltipCompose = (ComposeView) ViewFinder.find(
+        ComposeView browserTooltipCompose = (ComposeView) ViewFinder.findChildViewById(
                 ViewIdResources.browserTooltip, browserTooltip);
         if (browserTooltipCompose == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -509,13 +509,13 @@ public final class BrowserPageBinder implements Function0<Object> {
                 (ConstraintLayout) browserTooltip
         );
 
-        NavBar topNav = (NavBar) ViewFinder.find(ViewIdResources.browserTopNav, page);
+        NavBar topNav = (NavBar) ViewFinder.findChildViewById(ViewIdResources.browserTopNav, page);
         if (topNav == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + page.getResources().getResourceName(ViewIdResources.browserTopNav));
         }
 
-        TextView urlBar = (TextView) ViewFinder.find(ViewIdResources.browserURL, page);
+        TextView urlBar = (TextView) ViewFinder.findChildViewById(ViewIdResources.browserURL, page);
         if (urlBar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + page.getResources().getResourceName(ViewIdResources.browserURL));
@@ -523,7 +523,7 @@ public final class BrowserPageBinder implements Function0<Object> {
 
         // The cancel button, create button, text and title below are searched only inside this
         // sheet.
-        View browserVcnAutopromptBottomSheet = ViewFinder.find(
+        View browserVcnAutopromptBottomSheet = ViewFinder.findChildViewById(
                 ViewIdResources.browserVcnAutopromptBottomSheet, page);
         if (browserVcnAutopromptBottomSheet == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -531,7 +531,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browserVcnAutopromptBottomSheet));
         }
 
-        TextView browserAutopromptCancelButton = (TextView) ViewFinder.find(
+        TextView browserAutopromptCancelButton = (TextView) ViewFinder.findChildViewById(
                 ViewIdResources.browserAutopromptCancelButton, browserVcnAutopromptBottomSheet);
         if (browserAutopromptCancelButton == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -539,7 +539,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browserAutopromptCancelButton));
         }
 
-        AppCompatButton browserAutopromptCreateButton = (AppCompatButton) ViewFinder.find(
+        AppCompatButton browserAutopromptCreateButton = (AppCompatButton) ViewFinder.findChildViewById(
                 ViewIdResources.browserAutopromptCreateButton, browserVcnAutopromptBottomSheet);
         if (browserAutopromptCreateButton == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -547,7 +547,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browserAutopromptCreateButton));
         }
 
-        TextView browserAutopromptText = (TextView) ViewFinder.find(
+        TextView browserAutopromptText = (TextView) ViewFinder.findChildViewById(
                 ViewIdResources.browserAutopromptText, browserVcnAutopromptBottomSheet);
         if (browserAutopromptText == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -555,7 +555,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.browserAutopromptText));
         }
 
-        TextView browserAutopromptTitle = (TextView) ViewFinder.find(
+        TextView browserAutopromptTitle = (TextView) ViewFinder.findChildViewById(
                 ViewIdResources.browserAutopromptTitle, browserVcnAutopromptBottomSheet);
         if (browserAutopromptTitle == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -573,14 +573,14 @@ public final class BrowserPageBinder implements Function0<Object> {
                 browserAutopromptText
         );
 
-        FrameLayout webViewContainer = (FrameLayout) ViewFinder.find(
+        FrameLayout webViewContainer = (FrameLayout) ViewFinder.findChildViewById(
                 ViewIdResources.browserWebViewContainer, page);
         if (webViewContainer == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + page.getResources().getResourceName(ViewIdResources.browserWebViewContainer));
         }
 
-        View browserGardaRoIncentivesBottomSheet = ViewFinder.find(
+        View browserGardaRoIncentivesBottomSheet = ViewFinder.findChildViewById(
                 ViewIdResources.browserGardaRoIncentivesBottomSheet, page);
         if (browserGardaRoIncentivesBottomSheet == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -593,21 +593,21 @@ public final class BrowserPageBinder implements Function0<Object> {
         GardaRoIncentiveBinding browserGardaRoIncentivesBottomSheetBinding = GardaRoIncentiveBinding.bind(
                 browserGardaRoIncentivesBottomSheet);
 
-        CoordinatorLayout coordinatorLayoutWrapper = (CoordinatorLayout) ViewFinder.find(
+        CoordinatorLayout coordinatorLayoutWrapper = (CoordinatorLayout) ViewFinder.findChildViewById(
                 ViewIdResources.coordinatorLayoutWrapper, page);
         if (coordinatorLayoutWrapper == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + page.getResources().getResourceName(ViewIdResources.coordinatorLayoutWrapper));
         }
 
-        ComposeView copyCardButtonV2 = (ComposeView) ViewFinder.find(
+        ComposeView copyCardButtonV2 = (ComposeView) ViewFinder.findChildViewById(
                 ViewIdResources.copyCardButtonV2, page);
         if (copyCardButtonV2 == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + page.getResources().getResourceName(ViewIdResources.copyCardButtonV2));
         }
 
-        View mdpBottomSheetOverlayCover = ViewFinder.find(
+        View mdpBottomSheetOverlayCover = ViewFinder.findChildViewById(
                 ViewIdResources.mdpBottomSheetOverlayCover, page);
         if (mdpBottomSheetOverlayCover == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -617,13 +617,13 @@ public final class BrowserPageBinder implements Function0<Object> {
 
         // The close button and decision text below are looked up within this sheet, so it must be
         // non-null first.
-        View jaldelinDecisionSheet = ViewFinder.find(ViewIdResources.jaldelinDecisionSheet, page);
+        View jaldelinDecisionSheet = ViewFinder.findChildViewById(ViewIdResources.jaldelinDecisionSheet, page);
         if (jaldelinDecisionSheet == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + page.getResources().getResourceName(ViewIdResources.jaldelinDecisionSheet));
         }
 
-        AppCompatButton decisionCloseButton = (AppCompatButton) ViewFinder.find(
+        AppCompatButton decisionCloseButton = (AppCompatButton) ViewFinder.findChildViewById(
                 ViewIdResources.decisionCloseButton, jaldelinDecisionSheet);
         if (decisionCloseButton == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -631,7 +631,7 @@ public final class BrowserPageBinder implements Function0<Object> {
                     ViewIdResources.decisionCloseButton));
         }
 
-        MerchantJaldelinTextView jaldelinDecisionTextView = (MerchantJaldelinTextView) ViewFinder.find(
+        MerchantJaldelinTextView jaldelinDecisionTextView = (MerchantJaldelinTextView) ViewFinder.findChildViewById(
                 ViewIdResources.jaldelinDecisionTextView, jaldelinDecisionSheet);
         if (jaldelinDecisionTextView == null) {
             throw new NullPointerException("Missing required view with ID: "

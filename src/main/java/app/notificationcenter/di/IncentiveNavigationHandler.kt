@@ -34,7 +34,7 @@ class IncentiveNavigationHandler(
         // The flag is set each time an action is created, before the page is resolved.
         storedUser.setUserFlag(true)
 
-        val homeTabList = homePathProvider.getHomePaths(NavTab.DEBIT_PLUS)
+        val homeTabList = homePathProvider.build(NavTab.DEBIT_PLUS)
         // first() throws NoSuchElementException if DEBIT_PLUS has no home paths.
         return Either.Left(homeTabList.first())
     }

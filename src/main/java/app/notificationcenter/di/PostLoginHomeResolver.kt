@@ -16,6 +16,6 @@ class PostLoginHomeResolver(
             setRedirectPath(redirectUrl)
             setUserFlag(true)
             // first() throws if DEBIT_PLUS has no home paths.
-            homePathProvider.getHomePaths(NavTab.DEBIT_PLUS).first()
+            homePathProvider.build(NavTab.DEBIT_PLUS).first()
         }
 }

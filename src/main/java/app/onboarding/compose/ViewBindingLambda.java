@@ -42,12 +42,12 @@ public final class ViewBindingLambda implements Function0 {
                 int resId = SavingsRecurringDepositListPage.defaultCode;
                 // holds the id of the view that is looked up, reported if it is missing
                 int loader = IdResources.progressBar;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.find(loader, page3);
+                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(loader, page3);
                 if (progressBar != null) {
                     // If the progress bar is found but this lookup fails, the message names the
                     // list include, not the progress bar.
                     loader = IdResources.savingsBasicListInclude;
-                    View list = ViewFinder.find(loader, page3);
+                    View list = ViewFinder.findChildViewById(loader, page3);
                     if (list != null) {
                         SavingsTransactionListBinding pending = SavingsTransactionListBinding.bind(list);
                         SavingsRecurringDepositListBinding b2 = new SavingsRecurringDepositListBinding(page3, pending);

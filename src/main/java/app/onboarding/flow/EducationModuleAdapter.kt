@@ -58,12 +58,12 @@ internal class EducationModuleAdapter(val imageLoader: ImageLoader) :
         // Both text views are required: a missing ID fails while the holder is created, and the
         // message names the resource.
         val titleSubText =
-            ViewFinder.find(R.id.titleSubText, view) as TextView?
+            ViewFinder.findChildViewById(R.id.titleSubText, view) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.titleSubText))
         val titleText =
-            ViewFinder.find(R.id.titleText, view) as TextView?
+            ViewFinder.findChildViewById(R.id.titleText, view) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.titleText))
@@ -75,12 +75,12 @@ internal class EducationModuleAdapter(val imageLoader: ImageLoader) :
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.onboarding_subtitle_module, parent, false)
         val subTitleSubText =
-            ViewFinder.find(R.id.subTitleSubText, view) as TextView?
+            ViewFinder.findChildViewById(R.id.subTitleSubText, view) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.subTitleSubText))
         val subTitleText =
-            ViewFinder.find(R.id.subTitleText, view) as TextView?
+            ViewFinder.findChildViewById(R.id.subTitleText, view) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.subTitleText))

@@ -26,7 +26,7 @@ class PelvoFenDeepLinkHandler(
    */
   override fun fetchItems(action: DeepLinkAction): Single<List<PageOptions>> = when (action) {
     PelvoFenActivateAction -> {
-      val tabPaths = homePathProvider.buildPaths(NavTab.DEBIT_PLUS)
+      val tabPaths = homePathProvider.build(NavTab.DEBIT_PLUS)
           .toMutableList()
       // The card activation path is appended after the Debit Plus tab paths, so it sits on top of
       // them.

@@ -48,25 +48,25 @@ public final class VerifyPaymentBinder implements Function0 {
                 VerifyPaymentPage verifyPaymentPage = (VerifyPaymentPage) obj;
                 // Views are looked up in a fixed order and the first missing one throws. If
                 // several views are absent, the error names only the earliest in this order.
-                View find = ViewFinder.find(PaymentViewIds.amountCellView, verifyPaymentPage);
+                View find = ViewFinder.findChildViewById(PaymentViewIds.amountCellView, verifyPaymentPage);
                 if (find != null) {
-                    View find2 = ViewFinder.find(PaymentViewIds.amountExplanationCell, verifyPaymentPage);
+                    View find2 = ViewFinder.findChildViewById(PaymentViewIds.amountExplanationCell, verifyPaymentPage);
                     if (find2 != null) {
-                        View find3 = ViewFinder.find(PaymentViewIds.calendarCellView, verifyPaymentPage);
+                        View find3 = ViewFinder.findChildViewById(PaymentViewIds.calendarCellView, verifyPaymentPage);
                         if (find3 != null) {
-                            View find4 = ViewFinder.find(PaymentViewIds.navbarView, verifyPaymentPage);
+                            View find4 = ViewFinder.findChildViewById(PaymentViewIds.navbarView, verifyPaymentPage);
                             if (find4 != null) {
-                                View find5 = ViewFinder.find(PaymentViewIds.paymentDisclosure, verifyPaymentPage);
+                                View find5 = ViewFinder.findChildViewById(PaymentViewIds.paymentDisclosure, verifyPaymentPage);
                                 if (find5 != null) {
-                                    View find6 = ViewFinder.find(PaymentViewIds.paymentDueDate, verifyPaymentPage);
+                                    View find6 = ViewFinder.findChildViewById(PaymentViewIds.paymentDueDate, verifyPaymentPage);
                                     if (find6 != null) {
-                                        View find7 = ViewFinder.find(PaymentViewIds.paymentMethodCellView, verifyPaymentPage);
+                                        View find7 = ViewFinder.findChildViewById(PaymentViewIds.paymentMethodCellView, verifyPaymentPage);
                                         if (find7 != null) {
-                                            View find8 = ViewFinder.find(PaymentViewIds.recentPaymentNote, verifyPaymentPage);
+                                            View find8 = ViewFinder.findChildViewById(PaymentViewIds.recentPaymentNote, verifyPaymentPage);
                                             if (find8 != null) {
-                                                View find9 = ViewFinder.find(PaymentViewIds.recentPaymentNoteWrap, verifyPaymentPage);
+                                                View find9 = ViewFinder.findChildViewById(PaymentViewIds.recentPaymentNoteWrap, verifyPaymentPage);
                                                 if (find9 != null) {
-                                                    View find10 = ViewFinder.find(PaymentViewIds.verifyPaymentButton, verifyPaymentPage);
+                                                    View find10 = ViewFinder.findChildViewById(PaymentViewIds.verifyPaymentButton, verifyPaymentPage);
                                                     if (find10 != null) {
                                                         // The binding is built only when all ten views
                                                         // exist. Each cast assumes its ID resolves to the

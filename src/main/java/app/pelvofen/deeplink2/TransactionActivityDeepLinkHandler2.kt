@@ -19,7 +19,7 @@ class TransactionActivityDeepLinkHandler2(
       "DeepLinkAction $action not handled"
     }
     val tab = NavTab.DEBIT_PLUS
-    val homePathBackstack = homePathProvider.getHomePaths(tab)
+    val homePathBackstack = homePathProvider.build(tab)
       .toMutableList()
     // The transaction path goes last, on top of the Debit+ tab's home paths in the returned list.
     homePathBackstack.add(PelvoFenTransactionPath(action.id))

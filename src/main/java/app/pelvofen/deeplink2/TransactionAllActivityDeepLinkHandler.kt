@@ -21,7 +21,7 @@ class TransactionAllActivityDeepLinkHandler(
       "DeepLinkAction $action not handled"
     }
     val tab = NavTab.DEBIT_PLUS
-    val items = homePathProvider.getHomePaths(tab).toMutableList()
+    val items = homePathProvider.build(tab).toMutableList()
     // toMutableList builds a new list, so appending leaves the provider's list unchanged; the
     // activities list ends up as the last entry.
     items.add(UserActivitiesListPath())

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 internal val PelvoFenTransactionPage.DPLUS_TRANSACTION_ENVELOPE_INITIALIZER_BLOCK: () -> PelvoFenTransactionEnvelope
     get() = block@{
         val envelopeView = IdResources.envelopeView
-        val view = ViewFinder.findView(envelopeView, this) as EnvelopeView?
+        val view = ViewFinder.findChildViewById(envelopeView, this) as EnvelopeView?
         if (view == null) {
             // The ID is turned into a resource name only to make the error message readable.
             val resourceName = resources.getResourceName(envelopeView)

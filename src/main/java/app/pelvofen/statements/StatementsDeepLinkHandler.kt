@@ -19,7 +19,7 @@ class StatementsDeepLinkHandler(
             is PelvoFenStatementsAction -> {
                 Single.just(
                     listOf(
-                        homePathProvider.getPaths(NavTab.HOME, false).first(),
+                        homePathProvider.build(NavTab.HOME, false).first(),
                         statementsDocumentsPathProvider.resolve(action.statementPath),
                     )
                 )

@@ -65,7 +65,7 @@ internal class AmaOnboardingDeeplinkGate(
                         // home instead of to the deep link target.
                         if (!storedUser.isAuthenticated() &&
                             isPelvoFenUser !is PelvoFenState.PelvoFenUser) {
-                            Single.just(homePathProvider.buildPath())
+                            Single.just(homePathProvider.build())
                         } else {
                             default(action)
                         }

@@ -72,7 +72,7 @@ class SavingsDeeplinkHandler(
                 // account page as the last entry.
                 val path =
                     homePathProvider
-                        .buildPath(selectedTab = NavTab.DEBIT_PLUS)
+                        .build(navTab = NavTab.DEBIT_PLUS)
                         .toMutableList()
                         .also { it.add(linkYourAccountPathProvider.path) }
                 Single.just(path)
@@ -94,7 +94,7 @@ class SavingsDeeplinkHandler(
     private fun buildStatementsPath(statementId: String?): Single<List<PageOptions>> {
         val navTab = NavTab.SAVINGS
         val path =
-            homePathProvider.buildPath(selectedTab = navTab).toMutableList()
+            homePathProvider.build(navTab = navTab).toMutableList()
         // Appends everything createPath returns after the home entries.
         path += savingsStatementsPathProvider.createPath(statementId = statementId)
         return Single.just(path)

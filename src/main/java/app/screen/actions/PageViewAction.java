@@ -45,12 +45,12 @@ public final class PageViewAction implements Function0 {
                     int stable = CardTransactionsPage.stable;
                     int cardTransactionsList = CardTransactionIds.cardTransactionsList;
                     CardTransactionsPage page = (CardTransactionsPage) target;
-                    RecyclerView view = (RecyclerView) ViewFinder.findById(cardTransactionsList, page);
+                    RecyclerView view = (RecyclerView) ViewFinder.findChildViewById(cardTransactionsList, page);
                     if (view != null) {
                         // cardTransactionsList is reused to hold the ID being looked up, so the
                         // error below names the view that was missing first.
                         cardTransactionsList = CardTransactionIds.collapsibleNavBar;
-                        CollapsibleNavBar bar = (CollapsibleNavBar) ViewFinder.findById(cardTransactionsList, page);
+                        CollapsibleNavBar bar = (CollapsibleNavBar) ViewFinder.findChildViewById(cardTransactionsList, page);
                         if (bar != null) {
                             return new CardTransactionsPageBinding(page, view, bar);
                         }

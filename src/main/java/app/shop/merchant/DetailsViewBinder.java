@@ -36,13 +36,13 @@ public final class DetailsViewBinder implements Function0 {
                 int defaultCode = SavingsTransactionDetailsPage.defaultCode;
                 // i tracks the ID currently sought, so the exception names the first missing view.
                 int i = IdResources.rowsContainer;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(IdResources.rowsContainer, savingsTransactionDetailsPage);
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(IdResources.rowsContainer, savingsTransactionDetailsPage);
                 if (linearLayout != null) {
                     i = IdResources.savingTransactionDisclosure;
-                    TextView textView = (TextView) ViewFinder.findView(IdResources.savingTransactionDisclosure, savingsTransactionDetailsPage);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(IdResources.savingTransactionDisclosure, savingsTransactionDetailsPage);
                     if (textView != null) {
                         i = IdResources.savingsNav;
-                        NavBar navBar = (NavBar) ViewFinder.findView(IdResources.savingsNav, savingsTransactionDetailsPage);
+                        NavBar navBar = (NavBar) ViewFinder.findChildViewById(IdResources.savingsNav, savingsTransactionDetailsPage);
                         if (navBar != null) {
                             // The three views are only checked for presence. The returned binding
                             // holds none of them.

@@ -52,15 +52,15 @@ public final class PageViewBinder implements Function0 {
                 // i always holds the ID being looked up, so the exception below names the first
                 // view that was not found.
                 int i = IdResources.cardDetailsLoadingLayout;
-                LoadingLayout loadingLayout = (LoadingLayout) ViewFinder.findView(IdResources.cardDetailsLoadingLayout, instrumentDetailsPage);
+                LoadingLayout loadingLayout = (LoadingLayout) ViewFinder.findChildViewById(IdResources.cardDetailsLoadingLayout, instrumentDetailsPage);
                 // Views are checked in order: loading layout, nav bar, remove button. The binding
                 // is built only when all three exist.
                 if (loadingLayout != null) {
                     i = IdResources.cardDetailsNav;
-                    NavBar navBar = (NavBar) ViewFinder.findView(IdResources.cardDetailsNav, instrumentDetailsPage);
+                    NavBar navBar = (NavBar) ViewFinder.findChildViewById(IdResources.cardDetailsNav, instrumentDetailsPage);
                     if (navBar != null) {
                         i = IdResources.removeCardButton;
-                        Button button = (Button) ViewFinder.findView(IdResources.removeCardButton, instrumentDetailsPage);
+                        Button button = (Button) ViewFinder.findChildViewById(IdResources.removeCardButton, instrumentDetailsPage);
                         if (button != null) {
                             return new InstrumentDetailsBindings(instrumentDetailsPage, loadingLayout, navBar, button);
                         }

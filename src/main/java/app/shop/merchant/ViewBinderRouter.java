@@ -48,10 +48,10 @@ public final class ViewBinderRouter implements Function0 {
                 // i holds the ID being sought, so the exception names the first view that was not
                 // found.
                 int i = IdResources.confirmInstrumentBanner;
-                ComposeView composeView = (ComposeView) ViewFinder.findView(IdResources.confirmInstrumentBanner, linkedAccountsPage);
+                ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(IdResources.confirmInstrumentBanner, linkedAccountsPage);
                 if (composeView != null) {
                     i = IdResources.navbarView;
-                    NavBar navBar = (NavBar) ViewFinder.findView(IdResources.navbarView, linkedAccountsPage);
+                    NavBar navBar = (NavBar) ViewFinder.findChildViewById(IdResources.navbarView, linkedAccountsPage);
                     if (navBar != null) {
                         // Built only when both the banner and the nav bar were found.
                         return new LinkedAccountsBindings(linkedAccountsPage, composeView, linkedAccountsPage, navBar);
@@ -63,7 +63,7 @@ public final class ViewBinderRouter implements Function0 {
                 int defaultIndex = PersonalizationQuizSearchPage.DEFAULT_INDEX;
                 int i2 = ViewIds.universalSearchPageInclude;
                 // The include is looked up on the page. Every later lookup searches inside it.
-                View findView = ViewFinder.findView(ViewIds.universalSearchPageInclude, personalizationQuizSearchPage);
+                View findView = ViewFinder.findChildViewById(ViewIds.universalSearchPageInclude, personalizationQuizSearchPage);
                 // Checked first, because the later lookups and the final error message both
                 // dereference findView.
                 if (findView == null) {
@@ -71,22 +71,22 @@ public final class ViewBinderRouter implements Function0 {
                 }
                 // i2 is updated before each lookup, so the error below names the first missing ID.
                 i2 = ViewIds.universalSearchBar;
-                SearchBar searchBar = (SearchBar) ViewFinder.findView(ViewIds.universalSearchBar, findView);
+                SearchBar searchBar = (SearchBar) ViewFinder.findChildViewById(ViewIds.universalSearchBar, findView);
                 if (searchBar != null) {
                     i2 = ViewIds.universalSearchCancel;
-                    TextView textView = (TextView) ViewFinder.findView(ViewIds.universalSearchCancel, findView);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(ViewIds.universalSearchCancel, findView);
                     if (textView != null) {
                         i2 = ViewIds.universalSearchLoading;
-                        ProgressBar progressBar = (ProgressBar) ViewFinder.findView(ViewIds.universalSearchLoading, findView);
+                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(ViewIds.universalSearchLoading, findView);
                         if (progressBar != null) {
                             // The include's root must be a ConstraintLayout or this cast throws.
                             ConstraintLayout constraintLayout = (ConstraintLayout) findView;
                             i2 = ViewIds.universalSearchResult;
-                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(ViewIds.universalSearchResult, findView);
+                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(ViewIds.universalSearchResult, findView);
                             if (frameLayout != null) {
                                 i2 = ViewIds.universalSearchSeparator;
                                 // The separator must exist but is not kept in the binding.
-                                if (ViewFinder.findView(ViewIds.universalSearchSeparator, findView) != null) {
+                                if (ViewFinder.findChildViewById(ViewIds.universalSearchSeparator, findView) != null) {
                                     return new PersonalizationQuizSearchBinding(personalizationQuizSearchPage, new SearchLayoutBinding(constraintLayout, searchBar, textView, progressBar, frameLayout));
                                 }
                             }

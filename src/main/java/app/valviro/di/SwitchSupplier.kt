@@ -56,18 +56,18 @@ class SwitchSupplier(private val target: Any, private val kind: Int) : () -> Any
           // Binds the bottom sheet's views, failing with the name of the first missing one.
           var id = R.id.browserCashbackChooseHowToPayTitle
           val host = this.target as ChooseHowToPayBottomSheet
-          if (ViewFinder.findView(id, host) as TextView? != null) {
+          if (ViewFinder.findChildViewById(id, host) as TextView? != null) {
             id = R.id.browserCashbackChooseHowToPayTitleDivider
-            if (ViewFinder.findView(id, host) != null) {
+            if (ViewFinder.findChildViewById(id, host) != null) {
               id = R.id.browser_choose_how_to_pay_close_button
-              val closeButton = ViewFinder.findView(id, host) as ImageView?
+              val closeButton = ViewFinder.findChildViewById(id, host) as ImageView?
               if (closeButton != null) {
                 id = R.id.pay_now_option
-                val payNowOptionView = ViewFinder.findView(id, host)
+                val payNowOptionView = ViewFinder.findChildViewById(id, host)
                 if (payNowOptionView != null) {
                   val payNowOption = CashbackItemBinding.bind(payNowOptionView)
                   id = R.id.pay_over_time_option
-                  val mibeRaOptionView = ViewFinder.findView(id, host)
+                  val mibeRaOptionView = ViewFinder.findChildViewById(id, host)
                   if (mibeRaOptionView != null) {
                     val mibeRaOption = CashbackItemBinding.bind(mibeRaOptionView)
                     return PaymentOptionsBinding(host, closeButton, payNowOption, mibeRaOption)

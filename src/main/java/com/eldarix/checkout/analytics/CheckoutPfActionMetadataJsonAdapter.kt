@@ -86,5 +86,5 @@ internal class CheckoutPfActionMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<C
     writer.endObject()
   }
 
-  override fun toString(): String = SentryMessageHelper.build(46, "GeneratedJsonAdapter(CheckoutPfActionMetadata)", "toString(...)")
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(46, "GeneratedJsonAdapter(CheckoutPfActionMetadata)", "toString(...)")
 }

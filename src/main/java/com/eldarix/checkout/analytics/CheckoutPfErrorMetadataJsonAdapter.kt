@@ -93,5 +93,5 @@ internal class CheckoutPfErrorMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<Ch
     writer.endObject()
   }
 
-  override fun toString(): String = SentryMessageHelper.build(45, "GeneratedJsonAdapter(CheckoutPfErrorMetadata)", "toString(...)")
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(45, "GeneratedJsonAdapter(CheckoutPfErrorMetadata)", "toString(...)")
 }

@@ -67,34 +67,34 @@ class AdaptiveTermsPage(
     // missing. bagIcon, purchaseAmountWrap and termsCardWrap are only checked for presence and are
     // not stored in the binding.
     var id = R.id.bagIcon
-    if ((ViewFinder.find(id, this) as ImageView?) != null) {
+    if ((ViewFinder.findChildViewById(id, this) as ImageView?) != null) {
       id = R.id.bodyText
-      val bodyText = ViewFinder.find(id, this) as TextView?
+      val bodyText = ViewFinder.findChildViewById(id, this) as TextView?
       if (bodyText != null) {
         id = R.id.coreCard
-        val coreCardView = ViewFinder.find(id, this)
+        val coreCardView = ViewFinder.findChildViewById(id, this)
         if (coreCardView != null) {
           val coreCard = CardBinding.bind(coreCardView)
           id = R.id.navbarView
-          val navbar = ViewFinder.find(id, this) as NavBar?
+          val navbar = ViewFinder.findChildViewById(id, this) as NavBar?
           if (navbar != null) {
             id = R.id.paymentAmount
-            val paymentAmount = ViewFinder.find(id, this) as TextView?
+            val paymentAmount = ViewFinder.findChildViewById(id, this) as TextView?
             if (paymentAmount != null) {
               id = R.id.paymentMethodTitle
-              val paymentMethodTitle = ViewFinder.find(id, this) as TextView?
+              val paymentMethodTitle = ViewFinder.findChildViewById(id, this) as TextView?
               if (paymentMethodTitle != null) {
                 id = R.id.promoMessage
-                val promoMessage = ViewFinder.find(id, this) as TextView?
+                val promoMessage = ViewFinder.findChildViewById(id, this) as TextView?
                 if (promoMessage != null) {
                   id = R.id.purchaseAmountWrap
-                  if ((ViewFinder.find(id, this) as ConstraintLayout?) != null) {
+                  if ((ViewFinder.findChildViewById(id, this) as ConstraintLayout?) != null) {
                     id = R.id.splitPayCard
-                    val splitPayCardView = ViewFinder.find(id, this)
+                    val splitPayCardView = ViewFinder.findChildViewById(id, this)
                     if (splitPayCardView != null) {
                       val splitPayCard = CardBinding.bind(splitPayCardView)
                       id = R.id.termsCardWrap
-                      if ((ViewFinder.find(id, this) as LinearLayout?) != null) {
+                      if ((ViewFinder.findChildViewById(id, this) as LinearLayout?) != null) {
                         return@lazy AdaptiveTermsBinding(
                           this,
                           bodyText,

@@ -82,28 +82,28 @@ class SSN4Page(
     // id is reassigned before each lookup, so the error below names the first view that was not
     // found.
     var id = ViewIds.bodyText
-    val bodyText = ViewFinder.findChildView(id, this) as TextView?
+    val bodyText = ViewFinder.findChildViewById(id, this) as TextView?
     if (bodyText != null) {
       id = ViewIds.keyboard
-      val keyboardView = ViewFinder.findChildView(id, this)
+      val keyboardView = ViewFinder.findChildViewById(id, this)
       if (keyboardView != null) {
         val numericKeyboard = keyboardView as NumericKeyboardView
         // The same keyboard view fills both keyboard slots of the binding.
         val keyboard = KeyboardBinding(1, numericKeyboard, numericKeyboard)
         id = ViewIds.navbarView
-        val navbarView = ViewFinder.findChildView(id, this) as NavBar?
+        val navbarView = ViewFinder.findChildViewById(id, this) as NavBar?
         if (navbarView != null) {
           id = ViewIds.ssnInputField
-          val ssnInputField = ViewFinder.findChildView(id, this) as NonEmptyValidatedEditText?
+          val ssnInputField = ViewFinder.findChildViewById(id, this) as NonEmptyValidatedEditText?
           if (ssnInputField != null) {
             id = ViewIds.ssnInputHint
-            val ssnInputHint = ViewFinder.findChildView(id, this) as TextView?
+            val ssnInputHint = ViewFinder.findChildViewById(id, this) as TextView?
             if (ssnInputHint != null) {
               id = ViewIds.ssnInputWrap
-              val ssnInputWrap = ViewFinder.findChildView(id, this) as AutoTextInputLayout?
+              val ssnInputWrap = ViewFinder.findChildViewById(id, this) as AutoTextInputLayout?
               if (ssnInputWrap != null) {
                 id = ViewIds.submitSsnButton
-                val submitSsnButton = ViewFinder.findChildView(id, this) as Button?
+                val submitSsnButton = ViewFinder.findChildViewById(id, this) as Button?
                 if (submitSsnButton != null) {
                   return@lazy Ssn4PageBinding(
                       this, bodyText, keyboard, navbarView, ssnInputField, ssnInputHint,

@@ -57,27 +57,27 @@ constructor(
     // that was not found.
     var id = R.id.bodyText1
     run {
-      val bodyText1 = ViewFinder.find(id, this) as TextView? ?: return@run
+      val bodyText1 = ViewFinder.findChildViewById(id, this) as TextView? ?: return@run
       id = R.id.bodyText2
       // Required but not stored in PageBinding: a missing bodyText2, illustration or
       // jaldelinTitleText still fails binding.
-      ViewFinder.find(id, this) as TextView? ?: return@run
+      ViewFinder.findChildViewById(id, this) as TextView? ?: return@run
       id = R.id.button1
-      val button1 = ViewFinder.find(id, this) as Button? ?: return@run
+      val button1 = ViewFinder.findChildViewById(id, this) as Button? ?: return@run
       id = R.id.button2
-      val button2 = ViewFinder.find(id, this) as Button? ?: return@run
+      val button2 = ViewFinder.findChildViewById(id, this) as Button? ?: return@run
       id = R.id.closeButton
-      val closeButton = ViewFinder.find(id, this) as ImageView? ?: return@run
+      val closeButton = ViewFinder.findChildViewById(id, this) as ImageView? ?: return@run
       id = R.id.illustration
-      ViewFinder.find(id, this) as ImageView? ?: return@run
+      ViewFinder.findChildViewById(id, this) as ImageView? ?: return@run
       id = R.id.jaldelinAmount
-      val jaldelinAmount = ViewFinder.find(id, this) as TextView? ?: return@run
+      val jaldelinAmount = ViewFinder.findChildViewById(id, this) as TextView? ?: return@run
       id = R.id.jaldelinMerchantName
-      val jaldelinMerchantName = ViewFinder.find(id, this) as TextView? ?: return@run
+      val jaldelinMerchantName = ViewFinder.findChildViewById(id, this) as TextView? ?: return@run
       id = R.id.jaldelinTitleText
-      ViewFinder.find(id, this) as TextView? ?: return@run
+      ViewFinder.findChildViewById(id, this) as TextView? ?: return@run
       id = R.id.titleText
-      val titleText = ViewFinder.find(id, this) as TextView? ?: return@run
+      val titleText = ViewFinder.findChildViewById(id, this) as TextView? ?: return@run
       return@lazy PageBinding(
           this,
           bodyText1,

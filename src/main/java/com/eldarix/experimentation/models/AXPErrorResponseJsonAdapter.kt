@@ -19,7 +19,7 @@ public class AXPErrorResponseJsonAdapter(
   /**
    * A single String adapter serves both fields, since both are non-null strings.
    */
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookup(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "message", "adapter(...)")
 
   override fun toString(): String = "GeneratedJsonAdapter(AXPErrorResponse)"

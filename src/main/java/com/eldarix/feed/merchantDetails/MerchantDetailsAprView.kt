@@ -64,20 +64,20 @@ class MerchantDetailsAprView(
       binding.aprContainer.addView(root)
       // Each required view is looked up in the new root, and a missing one throws
       // NullPointerException naming its resource ID before any text is set.
-      val aprOnlyLabel = ViewFinder.findOptional(ViewIds.aprAndJaldelinAprLabel, root) as TextView?
+      val aprOnlyLabel = ViewFinder.findChildViewById(ViewIds.aprAndJaldelinAprLabel, root) as TextView?
       if (aprOnlyLabel == null) {
          throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.aprAndJaldelinAprLabel))
       } else {
          val container = root as ConstraintLayout
-         val infoCircle = ViewFinder.findOptional(ViewIds.infoCircle2, root) as ImageView?
+         val infoCircle = ViewFinder.findChildViewById(ViewIds.infoCircle2, root) as ImageView?
          if (infoCircle == null) {
             throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.infoCircle2))
          } else {
-            if (ViewFinder.findOptional(ViewIds.newAprAmount, root) as TextView? == null) {
+            if (ViewFinder.findChildViewById(ViewIds.newAprAmount, root) as TextView? == null) {
                throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.newAprAmount))
-            } else if (ViewFinder.findOptional(ViewIds.originalAprAmount, root) as TextView? == null) {
+            } else if (ViewFinder.findChildViewById(ViewIds.originalAprAmount, root) as TextView? == null) {
                throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.originalAprAmount))
-            } else if (ViewFinder.findOptional(ViewIds.specialOfferLabel2, root) as TextView? == null) {
+            } else if (ViewFinder.findChildViewById(ViewIds.specialOfferLabel2, root) as TextView? == null) {
                throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.specialOfferLabel2))
             } else {
                val aprOnlyBinding = MerchantDetailsAprOnlyBinding()
@@ -145,38 +145,38 @@ class MerchantDetailsAprView(
       val parent: ViewGroup = binding.aprContainer
       val root = inflater.inflate(LayoutIds.merchant_details_apr_and_jaldelin, parent, false)
       binding.aprContainer.addView(root)
-      val aprLabel = ViewFinder.findOptional(ViewIds.aprAndJaldelinAprLabel, root) as TextView?
+      val aprLabel = ViewFinder.findChildViewById(ViewIds.aprAndJaldelinAprLabel, root) as TextView?
       if (aprLabel == null) {
          throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.aprAndJaldelinAprLabel))
       } else {
-         val prequalifiedLabel = ViewFinder.findOptional(ViewIds.aprAndJaldelinAprPrequalifiedLabel, root) as TextView?
+         val prequalifiedLabel = ViewFinder.findChildViewById(ViewIds.aprAndJaldelinAprPrequalifiedLabel, root) as TextView?
          if (prequalifiedLabel == null) {
             throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.aprAndJaldelinAprPrequalifiedLabel))
          } else {
             val container = root as ConstraintLayout
-            val newAprView = ViewFinder.findOptional(ViewIds.aprAndJaldelinNewApr, root) as TextView?
+            val newAprView = ViewFinder.findChildViewById(ViewIds.aprAndJaldelinNewApr, root) as TextView?
             if (newAprView == null) {
                throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.aprAndJaldelinNewApr))
             } else {
-               val originalAprView = ViewFinder.findOptional(ViewIds.aprAndJaldelinOriginalApr, root) as TextView?
+               val originalAprView = ViewFinder.findChildViewById(ViewIds.aprAndJaldelinOriginalApr, root) as TextView?
                if (originalAprView == null) {
                   throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.aprAndJaldelinOriginalApr))
                } else {
-                  val mibeRaLabel = ViewFinder.findOptional(ViewIds.aprAndJaldelinMibeRa, root) as TextView?
+                  val mibeRaLabel = ViewFinder.findChildViewById(ViewIds.aprAndJaldelinMibeRa, root) as TextView?
                   if (mibeRaLabel == null) {
                      throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.aprAndJaldelinMibeRa))
                   } else {
-                     val prequalifiedAmountView = ViewFinder.findOptional(ViewIds.aprAndJaldelinPrequalifiedAmount, root) as TextView?
+                     val prequalifiedAmountView = ViewFinder.findChildViewById(ViewIds.aprAndJaldelinPrequalifiedAmount, root) as TextView?
                      if (prequalifiedAmountView == null) {
                         throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.aprAndJaldelinPrequalifiedAmount))
-                     } else if (ViewFinder.findOptional(ViewIds.aprAndJaldelinVerticalGuideline, root) as Guideline? == null) {
+                     } else if (ViewFinder.findChildViewById(ViewIds.aprAndJaldelinVerticalGuideline, root) as Guideline? == null) {
                         throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.aprAndJaldelinVerticalGuideline))
                      } else {
-                        val v = ViewFinder.findOptional(ViewIds.aprAndJaldelinVerticalGuidelineEnd, root) as Guideline?
+                        val v = ViewFinder.findChildViewById(ViewIds.aprAndJaldelinVerticalGuidelineEnd, root) as Guideline?
                         if (v == null) {
                            throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.aprAndJaldelinVerticalGuidelineEnd))
                         } else {
-                           val infoCircle = ViewFinder.findOptional(ViewIds.infoCircle2, root) as ImageView?
+                           val infoCircle = ViewFinder.findChildViewById(ViewIds.infoCircle2, root) as ImageView?
                            if (infoCircle == null) {
                               throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.infoCircle2))
                            } else {
@@ -235,23 +235,23 @@ class MerchantDetailsAprView(
       val parent: ViewGroup = binding.aprContainer
       val root = inflater.inflate(LayoutIds.merchant_details_apr_jaldelin_only, parent, false)
       binding.aprContainer.addView(root)
-      val infoCircle = ViewFinder.findOptional(ViewIds.infoCircle2, root) as ImageView?
+      val infoCircle = ViewFinder.findChildViewById(ViewIds.infoCircle2, root) as ImageView?
       if (infoCircle == null) {
          throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.infoCircle2))
       } else {
          val container = root as ConstraintLayout
-         if (ViewFinder.findOptional(ViewIds.jaldelinOnlyInfoCircle, root) as ImageView? == null) {
+         if (ViewFinder.findChildViewById(ViewIds.jaldelinOnlyInfoCircle, root) as ImageView? == null) {
             throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.jaldelinOnlyInfoCircle))
          } else {
-            val prequalifiedAmountView = ViewFinder.findOptional(ViewIds.prequalifiedAmount2, root) as TextView?
+            val prequalifiedAmountView = ViewFinder.findChildViewById(ViewIds.prequalifiedAmount2, root) as TextView?
             if (prequalifiedAmountView == null) {
                throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.prequalifiedAmount2))
             } else {
-               val prequalifiedLabel = ViewFinder.findOptional(ViewIds.prequalifiedLabel2, root) as TextView?
+               val prequalifiedLabel = ViewFinder.findChildViewById(ViewIds.prequalifiedLabel2, root) as TextView?
                if (prequalifiedLabel == null) {
                   throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.prequalifiedLabel2))
                } else {
-                  val specialOfferLabel = ViewFinder.findOptional(ViewIds.specialOfferLabel2, root) as TextView?
+                  val specialOfferLabel = ViewFinder.findChildViewById(ViewIds.specialOfferLabel2, root) as TextView?
                   if (specialOfferLabel == null) {
                      throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.specialOfferLabel2))
                   } else {
@@ -289,14 +289,14 @@ class MerchantDetailsAprView(
       val parent: ViewGroup = binding.aprContainer
       val root = inflater.inflate(LayoutIds.merchant_details_apr_text_only, parent, false)
       binding.aprContainer.addView(root)
-      val mibeRaLabel = ViewFinder.findOptional(ViewIds.aprAndJaldelinMibeRa, root) as TextView?
+      val mibeRaLabel = ViewFinder.findChildViewById(ViewIds.aprAndJaldelinMibeRa, root) as TextView?
       if (mibeRaLabel == null) {
          throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.aprAndJaldelinMibeRa))
       } else {
-         val infoCircle = ViewFinder.findOptional(ViewIds.infoCircle2, root) as ImageView?
+         val infoCircle = ViewFinder.findChildViewById(ViewIds.infoCircle2, root) as ImageView?
          if (infoCircle == null) {
             throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.infoCircle2))
-         } else if (ViewFinder.findOptional(ViewIds.message, root) as TextView? == null) {
+         } else if (ViewFinder.findChildViewById(ViewIds.message, root) as TextView? == null) {
             throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.message))
          } else {
             val container = root as ConstraintLayout
@@ -364,15 +364,15 @@ class MerchantDetailsAprView(
                val parent: ViewGroup = binding.aprContainer
                val root = inflater.inflate(LayoutIds.merchant_details_header_needs_prequalified, parent, false)
                binding.aprContainer.addView(root)
-               val mibeRaLabel = ViewFinder.findOptional(ViewIds.aprAndJaldelinMibeRa, root) as TextView?
+               val mibeRaLabel = ViewFinder.findChildViewById(ViewIds.aprAndJaldelinMibeRa, root) as TextView?
                if (mibeRaLabel == null) {
                   throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.aprAndJaldelinMibeRa))
                } else {
-                  val infoCircle = ViewFinder.findOptional(ViewIds.infoCircle2, root) as ImageView?
+                  val infoCircle = ViewFinder.findChildViewById(ViewIds.infoCircle2, root) as ImageView?
                   if (infoCircle == null) {
                      throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.infoCircle2))
                   } else {
-                     val button = ViewFinder.findOptional(ViewIds.needsPrequalifiedButton, root) as Button?
+                     val button = ViewFinder.findChildViewById(ViewIds.needsPrequalifiedButton, root) as Button?
                      if (button == null) {
                         throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.needsPrequalifiedButton))
                      } else {

@@ -36,33 +36,33 @@ class GuaranteeSuccessPage(
     // Looks up the page's child views; throws if a required one is missing.
     private val binding: GuaranteeSuccessPageBinding by lazy(LazyThreadSafetyMode.NONE) {
         var id = R.id.bodyText1
-        val bodyText1 = ViewFinder.findChildView(id, this) as TextView?
+        val bodyText1 = ViewFinder.findChildViewById(id, this) as TextView?
         if (bodyText1 != null) {
             id = R.id.bodyText2
-            val bodyText2 = ViewFinder.findChildView(id, this) as TextView?
+            val bodyText2 = ViewFinder.findChildViewById(id, this) as TextView?
             if (bodyText2 != null) {
                 id = R.id.bodyText3
-                val bodyText3 = ViewFinder.findChildView(id, this) as TextView?
+                val bodyText3 = ViewFinder.findChildViewById(id, this) as TextView?
                 if (bodyText3 != null) {
                     id = R.id.button1
-                    val button1 = ViewFinder.findChildView(id, this) as Button?
+                    val button1 = ViewFinder.findChildViewById(id, this) as Button?
                     if (button1 != null) {
                         id = R.id.button2
-                        val button2 = ViewFinder.findChildView(id, this) as Button?
+                        val button2 = ViewFinder.findChildViewById(id, this) as Button?
                         if (button2 != null) {
                             id = R.id.closeButton
-                            val closeButton = ViewFinder.findChildView(id, this) as ImageView?
+                            val closeButton = ViewFinder.findChildViewById(id, this) as ImageView?
                             if (closeButton != null) {
                                 id = R.id.illustration
-                                if ((ViewFinder.findChildView(id, this) as ImageView?) != null) {
+                                if ((ViewFinder.findChildViewById(id, this) as ImageView?) != null) {
                                     id = R.id.jaldelinAmount
-                                    val jaldelinAmount = ViewFinder.findChildView(id, this) as TextView?
+                                    val jaldelinAmount = ViewFinder.findChildViewById(id, this) as TextView?
                                     if (jaldelinAmount != null) {
                                         id = R.id.jaldelinTitleText
-                                        val jaldelinTitleText = ViewFinder.findChildView(id, this) as TextView?
+                                        val jaldelinTitleText = ViewFinder.findChildViewById(id, this) as TextView?
                                         if (jaldelinTitleText != null) {
                                             id = R.id.titleText
-                                            val titleText = ViewFinder.findChildView(id, this) as TextView?
+                                            val titleText = ViewFinder.findChildViewById(id, this) as TextView?
                                             if (titleText != null) {
                                                 return@lazy GuaranteeSuccessPageBinding(
                                                     this,

@@ -114,7 +114,7 @@ internal class GardaRoDetailPresenter(
     when (redirectToTab?.lowercase(Locale.ROOT)) {
       "card" -> {
         page.navigate(
-          homePathProvider.homePaths(NavTab.CARD, false).first(),
+          homePathProvider.build(NavTab.CARD, false).first(),
           NavigationMode.REPLACE_HISTORY
         )
         return

@@ -26,14 +26,14 @@ public class ManagePageTabJsonAdapter(moshi: Moshi) : JsonAdapter<ManagePageTab>
   private val options: JsonReader.Options = JsonReader.Options.of("title", "modules", "interaction")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.resolveAdapter(moshi, String::class.java, "title", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
   private val immutableListOfManagePageModuleAdapter:
       JsonAdapter<ImmutableList<ManagePageModule>> = ParameterizedAdapterLookup.resolveAdapter(moshi,
           Types.newParameterizedType(ImmutableList::class.java, ManagePageModule::class.java), "modules", "adapter(...)")
 
   private val nullableInteractionTrackerEventAdapter: JsonAdapter<InteractionTrackerEvent?> =
-      MoshiAdapterLookup.resolveAdapter(moshi, InteractionTrackerEvent::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, InteractionTrackerEvent::class.java,
           "interaction", "adapter(...)")
 
   @Volatile

@@ -30,28 +30,28 @@ public class PastLoanJsonAdapter(moshi: Moshi) : JsonAdapter<PastLoan>() {
    * Shared by the non-null ari, title and subtitle fields.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.resolveAdapter(moshi, String::class.java, "ari", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "ari", "adapter(...)")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.resolveAdapter(moshi,
+  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(moshi,
       Boolean::class.javaPrimitiveType!!, "subtitleWarning", "adapter(...)")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.resolveAdapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "merchantLogoUrl", "adapter(...)")
 
   /**
    * Shared by topIcon, titleIcon and subtitleIcon.
    */
-  private val nullableIconAdapter: JsonAdapter<Icon?> = MoshiAdapterLookup.resolveAdapter(moshi,
+  private val nullableIconAdapter: JsonAdapter<Icon?> = MoshiAdapterLookup.adapterFor(moshi,
       Icon::class.java, "topIcon", "adapter(...)")
 
   private val nullableAffirmCopyAdapter: JsonAdapter<AffirmCopy?> =
-      MoshiAdapterLookup.resolveAdapter(moshi, AffirmCopy::class.java, "message", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "message", "adapter(...)")
 
-  private val nullableActionAdapter: JsonAdapter<Action?> = MoshiAdapterLookup.resolveAdapter(moshi,
+  private val nullableActionAdapter: JsonAdapter<Action?> = MoshiAdapterLookup.adapterFor(moshi,
       Action::class.java, "action", "adapter(...)")
 
   private val nullableInteractionTrackerEventAdapter: JsonAdapter<InteractionTrackerEvent?> =
-      MoshiAdapterLookup.resolveAdapter(moshi, InteractionTrackerEvent::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, InteractionTrackerEvent::class.java,
           "interaction", "adapter(...)")
 
   @Volatile

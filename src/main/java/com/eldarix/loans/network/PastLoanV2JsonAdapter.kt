@@ -51,25 +51,25 @@ class PastLoanV2JsonAdapter(
   )
 
   private val stringAdapter: JsonAdapter<String> =
-    MoshiAdapterLookup.adapter(moshi, String::class.java, "ari", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "ari", "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-    MoshiAdapterLookup.adapter(moshi, String::class.java, "subtitleSpan", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "subtitleSpan", "adapter(...)")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-    MoshiAdapterLookup.adapter(moshi, Boolean::class.javaPrimitiveType, "subtitleWarning", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaPrimitiveType, "subtitleWarning", "adapter(...)")
 
   private val nullableIconAdapter: JsonAdapter<Icon?> =
-    MoshiAdapterLookup.adapter(moshi, Icon::class.java, "topIcon", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Icon::class.java, "topIcon", "adapter(...)")
 
   private val nullableAffirmCopyAdapter: JsonAdapter<AffirmCopy?> =
-    MoshiAdapterLookup.adapter(moshi, AffirmCopy::class.java, "message", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "message", "adapter(...)")
 
   private val nullableActionAdapter: JsonAdapter<Action?> =
-    MoshiAdapterLookup.adapter(moshi, Action::class.java, "action", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Action::class.java, "action", "adapter(...)")
 
   private val nullableInteractionTrackerEventAdapter:
-      JsonAdapter<InteractionTrackerEvent?> = MoshiAdapterLookup.adapter(moshi,
+      JsonAdapter<InteractionTrackerEvent?> = MoshiAdapterLookup.adapterFor(moshi,
       InteractionTrackerEvent::class.java, "interaction", "adapter(...)")
 
   override fun toString(): String = buildString(32) {

@@ -23,13 +23,13 @@ class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
      * One adapter serves every field of its type. The name passed is only the first field that
      * uses it.
      */
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "loanAri", "adapter(...)")
-    private val nullableIconAdapter: JsonAdapter<Icon?> = MoshiAdapterLookup.adapter(moshi, Icon::class.java, "subtitleIcon", "adapter(...)")
-    private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi, Boolean::class.java, "subtitleWarning", "adapter(...)")
-    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi, String::class.java, "subtitleSpan", "adapter(...)")
-    private val nullableActionAdapter: JsonAdapter<Action?> = MoshiAdapterLookup.adapter(moshi, Action::class.java, "action", "adapter(...)")
-    private val nullableImpressionTrackerEventAdapter: JsonAdapter<ImpressionTrackerEvent?> = MoshiAdapterLookup.adapter(moshi, ImpressionTrackerEvent::class.java, "impression", "adapter(...)")
-    private val nullableInteractionTrackerEventAdapter: JsonAdapter<InteractionTrackerEvent?> = MoshiAdapterLookup.adapter(moshi, InteractionTrackerEvent::class.java, "interaction", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "loanAri", "adapter(...)")
+    private val nullableIconAdapter: JsonAdapter<Icon?> = MoshiAdapterLookup.adapterFor(moshi, Icon::class.java, "subtitleIcon", "adapter(...)")
+    private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "subtitleWarning", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "subtitleSpan", "adapter(...)")
+    private val nullableActionAdapter: JsonAdapter<Action?> = MoshiAdapterLookup.adapterFor(moshi, Action::class.java, "action", "adapter(...)")
+    private val nullableImpressionTrackerEventAdapter: JsonAdapter<ImpressionTrackerEvent?> = MoshiAdapterLookup.adapterFor(moshi, ImpressionTrackerEvent::class.java, "impression", "adapter(...)")
+    private val nullableInteractionTrackerEventAdapter: JsonAdapter<InteractionTrackerEvent?> = MoshiAdapterLookup.adapterFor(moshi, InteractionTrackerEvent::class.java, "interaction", "adapter(...)")
 
     /**
      * The reflective constructor is cached after the first lookup. It is read once into a local,
@@ -37,7 +37,7 @@ class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
      */
     @Volatile
     private var constructorRef: Constructor<Payment>? = null
-    override fun toString(): String = SentryMessageHelper.buildString(29, "GeneratedJsonAdapter(Payment)", "toString(...)")
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(29, "GeneratedJsonAdapter(Payment)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): Payment {
         // Every bit starts set. Each field with a default clears its own bit when its key appears,

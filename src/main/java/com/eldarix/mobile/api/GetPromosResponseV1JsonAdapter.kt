@@ -23,11 +23,11 @@ class GetPromosResponseV1JsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("container_type", "promotions", "tracker_v3")
 
-    private val containerTypeAdapter: JsonAdapter<PromoContainerType> = MoshiAdapterLookup.adapter(moshi, PromoContainerType::class.java, "containerType", "adapter(...)")
+    private val containerTypeAdapter: JsonAdapter<PromoContainerType> = MoshiAdapterLookup.adapterFor(moshi, PromoContainerType::class.java, "containerType", "adapter(...)")
 
     private val promotionsAdapter: JsonAdapter<List<GetPromosResponseV1.Promotion>> = MoshiAdapterFactory.adapter(moshi, Types.newParameterizedType(List::class.java, GetPromosResponseV1.Promotion::class.java), "promotions", "adapter(...)")
 
-    private val trackerV3Adapter: JsonAdapter<TrackerV3?> = MoshiAdapterLookup.adapter(moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
+    private val trackerV3Adapter: JsonAdapter<TrackerV3?> = MoshiAdapterLookup.adapterFor(moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
 
     override fun toString(): String = SentryMessageHelper.buildWithCapacity(41, "GeneratedJsonAdapter(GetPromosResponseV1)", "toString(...)")
 

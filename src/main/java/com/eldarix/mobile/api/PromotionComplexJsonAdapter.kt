@@ -27,23 +27,23 @@ class PromotionComplexJsonAdapter(
      * This one adapter serves every non-null String field: title, primary_cta_text, logo_url and
      * ari.
      */
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
-    private val textFormatAdapter: JsonAdapter<PromotionComplex.TextFormat> = MoshiAdapterLookup.adapter(moshi, PromotionComplex.TextFormat::class.java, "textFormat", "adapter(...)")
+    private val textFormatAdapter: JsonAdapter<PromotionComplex.TextFormat> = MoshiAdapterLookup.adapterFor(moshi, PromotionComplex.TextFormat::class.java, "textFormat", "adapter(...)")
 
     /**
      * Used for description, background_color and background_image_url. The result is stored
      * without a null check, so a JSON null leaves the field null.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi, String::class.java, "description", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "description", "adapter(...)")
 
-    private val primaryActionAdapter: JsonAdapter<AppNavigationActionV1> = MoshiAdapterLookup.adapter(moshi, AppNavigationActionV1::class.java, "primaryAction", "adapter(...)")
+    private val primaryActionAdapter: JsonAdapter<AppNavigationActionV1> = MoshiAdapterLookup.adapterFor(moshi, AppNavigationActionV1::class.java, "primaryAction", "adapter(...)")
 
-    private val trackerV3Adapter: JsonAdapter<TrackerV3> = MoshiAdapterLookup.adapter(moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
+    private val trackerV3Adapter: JsonAdapter<TrackerV3> = MoshiAdapterLookup.adapterFor(moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
 
-    private val dismissableAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi, Boolean::class.java, "dismissable", "adapter(...)")
+    private val dismissableAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "dismissable", "adapter(...)")
 
-    private val anchorElementAdapter: JsonAdapter<AnchorElement> = MoshiAdapterLookup.adapter(moshi, AnchorElement::class.java, "anchorElement", "adapter(...)")
+    private val anchorElementAdapter: JsonAdapter<AnchorElement> = MoshiAdapterLookup.adapterFor(moshi, AnchorElement::class.java, "anchorElement", "adapter(...)")
 
     override fun toString(): String = SentryMessageHelper.buildWithCapacity(38, "GeneratedJsonAdapter(PromotionComplex)", "toString(...)")
 

@@ -16,7 +16,7 @@ class MfaResponseData_SmsLinkResponseDataJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("is_sms_link_clicked")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi,
+  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(moshi,
       Boolean::class.javaPrimitiveType, "isSmsLinkClicked",
       "moshi.adapter(Boolean::c\u2026      \"isSmsLinkClicked\")")
 

@@ -16,22 +16,22 @@ class PadJsonAdapter(
       "remove_warning", "name", "type", "account_number", "bank_name", "transit_number",
       "account_holder_type", "bank_number", "state", "autopay_count")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "id", "moshi.adapter(String::cl\u2026,\n      emptySet(), \"id\")")
 
   private val nullableRemoveInstrumentWarningAdapter:
       JsonAdapter<Instrument.RemoveInstrumentWarning?> =
-      MoshiAdapterLookup.adapter(moshi, Instrument.RemoveInstrumentWarning::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, Instrument.RemoveInstrumentWarning::class.java,
       "removeWarning", "moshi.adapter(Instrument\u2026tySet(), \"removeWarning\")")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "type", "moshi.adapter(String::cl\u2026emptySet(),\n      \"type\")")
 
   private val nullableAccountHolderTypeAdapter: JsonAdapter<BankAccount.AccountHolderType?> =
-      MoshiAdapterLookup.adapter(moshi, BankAccount.AccountHolderType::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, BankAccount.AccountHolderType::class.java,
       "accountHolderType", "moshi.adapter(BankAccoun\u2026t(), \"accountHolderType\")")
 
-  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(moshi, Int::class.javaPrimitiveType,
       "autopayCount", "moshi.adapter(Int::class\u2026(),\n      \"autopayCount\")")
 
   @Volatile

@@ -20,7 +20,7 @@ class AuthPfSubmitPhonePinRequestBodyJsonAdapter(moshi: Moshi) :
    */
   private val options: JsonReader.Options = JsonReader.Options.of("phone_pin", "iovation_blackbox")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
     moshi,
     String::class.java,
     "phonePin",

@@ -19,11 +19,11 @@ class CreateUserDisclosureJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserDisc
    * One String adapter serves both name and url.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "name",
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "name",
         "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")")
 
   private val disclosureTypeAdapter: JsonAdapter<DisclosureType> =
-      MoshiAdapterLookup.adapter(moshi, DisclosureType::class.java, "type",
+      MoshiAdapterLookup.adapterFor(moshi, DisclosureType::class.java, "type",
         "moshi.adapter(Disclosure\u2026java, emptySet(), \"type\")")
 
   override fun toString(): String = "GeneratedJsonAdapter(CreateUserDisclosure)"

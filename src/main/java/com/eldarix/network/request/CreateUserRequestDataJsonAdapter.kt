@@ -22,18 +22,18 @@ class CreateUserRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserReq
    * Shared by birthDate, email, phoneNumber and ssnLast4.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "birthDate",
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "birthDate",
         "moshi.adapter(String::cl\u2026Set(),\n      \"birthDate\")")
 
   private val nullableCreateUserDisclosureAdapter: JsonAdapter<CreateUserDisclosure?> =
-      MoshiAdapterLookup.adapter(moshi, CreateUserDisclosure::class.java, "disclosure",
+      MoshiAdapterLookup.adapterFor(moshi, CreateUserDisclosure::class.java, "disclosure",
         "moshi.adapter(CreateUser\u2026emptySet(), \"disclosure\")")
 
   private val nameAdapter: JsonAdapter<User.Name> =
-      MoshiAdapterLookup.adapter(moshi, User.Name::class.java, "name",
+      MoshiAdapterLookup.adapterFor(moshi, User.Name::class.java, "name",
         "moshi.adapter(User.Name:\u2026emptySet(),\n      \"name\")")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi, Boolean::class.javaPrimitiveType!!, "isPersonalServicesActive",
+  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaPrimitiveType!!, "isPersonalServicesActive",
       "moshi.adapter(Boolean::c\u2026sPersonalServicesActive\")")
 
   /**

@@ -26,14 +26,14 @@ class IdentityPfInitRequestBodyJsonAdapter(
       "ixsafen_application_id", "context")
 
   private val identityPfFlowVersionAdapter: JsonAdapter<IdentityPfFlowVersion> =
-      MoshiAdapterLookup.adapter(moshi, IdentityPfFlowVersion::class.java, "flowVersion",
+      MoshiAdapterLookup.adapterFor(moshi, IdentityPfFlowVersion::class.java, "flowVersion",
           "moshi.adapter(IdentityPf\u2026mptySet(), \"flowVersion\")")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "ixsafenApplicationId", "moshi.adapter(String::cl\u2026   \"ixsafenApplicationId\")")
 
   private val identityPfContextAdapter: JsonAdapter<IdentityPfContext> =
-      MoshiAdapterLookup.adapter(moshi, IdentityPfContext::class.java, "context",
+      MoshiAdapterLookup.adapterFor(moshi, IdentityPfContext::class.java, "context",
           "moshi.adapter(IdentityPf\u2026a, emptySet(), \"context\")")
 
   override fun fromJson(reader: JsonReader): IdentityPfInitRequestBody {

@@ -21,7 +21,7 @@ class IdentityPfSubmitAddressConfirmationRequestBodyJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("address")
 
   private val addressAdapter: JsonAdapter<Address> =
-      MoshiAdapterLookup.adapter(moshi, Address::class.java, "address",
+      MoshiAdapterLookup.adapterFor(moshi, Address::class.java, "address",
           "moshi.adapter(Address::c\u2026tySet(),\n      \"address\")")
 
   override fun fromJson(reader: JsonReader): IdentityPfSubmitAddressConfirmationRequestBody {

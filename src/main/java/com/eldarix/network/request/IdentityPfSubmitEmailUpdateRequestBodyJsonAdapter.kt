@@ -18,7 +18,7 @@ class IdentityPfSubmitEmailUpdateRequestBodyJsonAdapter(
 ) : JsonAdapter<IdentityPfSubmitEmailUpdateRequestBody>() {
   private val options: JsonReader.Options = JsonReader.Options.of("email")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "email", "moshi.adapter(String::cl\u2026mptySet(),\n      \"email\")")
 
   override fun fromJson(reader: JsonReader): IdentityPfSubmitEmailUpdateRequestBody {

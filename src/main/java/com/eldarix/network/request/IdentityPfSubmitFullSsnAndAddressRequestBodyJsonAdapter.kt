@@ -24,11 +24,11 @@ class IdentityPfSubmitFullSsnAndAddressRequestBodyJsonAdapter(
    * Looked up once per adapter instance at construction, not on each call.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "ssn",
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "ssn",
           "moshi.adapter(String::cl\u2026 emptySet(),\n      \"ssn\")")
 
   private val addressAdapter: JsonAdapter<Address> =
-      MoshiAdapterLookup.adapter(moshi, Address::class.java, "address",
+      MoshiAdapterLookup.adapterFor(moshi, Address::class.java, "address",
           "moshi.adapter(Address::c\u2026tySet(),\n      \"address\")")
 
   override fun fromJson(reader: JsonReader): IdentityPfSubmitFullSsnAndAddressRequestBody {

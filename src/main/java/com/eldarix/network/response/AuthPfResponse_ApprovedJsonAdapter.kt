@@ -21,13 +21,13 @@ public class AuthPfResponse_ApprovedJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "submit_url",
       "data")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "flowAri", "moshi.adapter(String::cl…tySet(),\n      \"flowAri\")")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "submitUrl", "moshi.adapter(String::cl… emptySet(), \"submitUrl\")")
 
-  private val dataAdapter: JsonAdapter<AuthPfResponse.Approved.Data> = MoshiAdapterLookup.adapter(moshi,
+  private val dataAdapter: JsonAdapter<AuthPfResponse.Approved.Data> = MoshiAdapterLookup.adapterFor(moshi,
       AuthPfResponse.Approved.Data::class.java, "data",
       "moshi.adapter(AuthPfResp…java, emptySet(), \"data\")")
 

@@ -15,7 +15,7 @@ public class AuthPfResponse_Approved_DataJsonAdapter(moshi: Moshi) :
     JsonAdapter<AuthPfResponse.Approved.Data>() {
   private val options: JsonReader.Options = JsonReader.Options.of("user_ari")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "userAri", "moshi.adapter(String::cl…tySet(),\n      \"userAri\")")
 
   @Suppress("UNCHECKED_CAST")

@@ -21,18 +21,18 @@ public class AuthPfResponse_AuthPfAddressResponseJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "submit_url",
       "data", "actions")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "flowAri", "moshi.adapter(String::cl…tySet(),\n      \"flowAri\")")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "submitUrl", "moshi.adapter(String::cl… emptySet(), \"submitUrl\")")
 
   private val dataAdapter: JsonAdapter<AuthPfResponse.AuthPfAddressResponse.Data> =
-      MoshiAdapterLookup.adapter(moshi, AuthPfResponse.AuthPfAddressResponse.Data::class.java, "data",
+      MoshiAdapterLookup.adapterFor(moshi, AuthPfResponse.AuthPfAddressResponse.Data::class.java, "data",
           "moshi.adapter(AuthPfResp…java, emptySet(), \"data\")")
 
   private val actionsAdapter: JsonAdapter<AuthPfResponse.AuthPfAddressResponse.Actions> =
-      MoshiAdapterLookup.adapter(moshi, AuthPfResponse.AuthPfAddressResponse.Actions::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, AuthPfResponse.AuthPfAddressResponse.Actions::class.java,
           "actions", "moshi.adapter(AuthPfResp…a, emptySet(), \"actions\")")
 
   /**

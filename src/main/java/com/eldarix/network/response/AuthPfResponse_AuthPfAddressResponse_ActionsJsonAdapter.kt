@@ -20,7 +20,7 @@ public class AuthPfResponse_AuthPfAddressResponse_ActionsJsonAdapter(moshi: Mosh
   /**
    * One PfUrl adapter serves both fields because they share a type.
    */
-  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapter(moshi, PfUrl::class.java,
+  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapterFor(moshi, PfUrl::class.java,
       "submitAddress", "moshi.adapter(PfUrl::cla…),\n      \"submitAddress\")")
 
   @Suppress("UNCHECKED_CAST")

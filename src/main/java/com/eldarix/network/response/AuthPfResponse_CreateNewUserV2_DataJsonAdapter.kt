@@ -18,10 +18,10 @@ class AuthPfResponse_CreateNewUserV2_DataJsonAdapter(moshi: Moshi) : JsonAdapter
      */
     private val options: JsonReader.Options = JsonReader.Options.of("phone_number", "fields", "cta")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
             "phoneNumber", "moshi.adapter(String::cl\u2026t(),\n      \"phoneNumber\")")
 
-    private val fieldsAdapter: JsonAdapter<Fields> = MoshiAdapterLookup.adapter(moshi, Fields::class.java,
+    private val fieldsAdapter: JsonAdapter<Fields> = MoshiAdapterLookup.adapterFor(moshi, Fields::class.java,
             "fields", "moshi.adapter(AuthPfResp\u2026va, emptySet(), \"fields\")")
 
     override fun toString(): String = buildString(45) {

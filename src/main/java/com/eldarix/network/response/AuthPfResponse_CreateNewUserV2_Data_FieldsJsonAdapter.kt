@@ -19,20 +19,20 @@ class AuthPfResponse_CreateNewUserV2_Data_FieldsJsonAdapter(moshi: Moshi) : Json
     private val options: JsonReader.Options = JsonReader.Options.of("name", "email", "dob",
             "show_disclosures")
 
-    private val nameAdapter: JsonAdapter<Name> = MoshiAdapterLookup.adapter(moshi, Name::class.java,
+    private val nameAdapter: JsonAdapter<Name> = MoshiAdapterLookup.adapterFor(moshi, Name::class.java,
             "name", "moshi.adapter(AuthPfResp\u2026java, emptySet(), \"name\")")
 
     /**
      * One String adapter is shared by both email and dob.
      */
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
             "email", "moshi.adapter(String::cl\u2026mptySet(),\n      \"email\")")
 
     /**
      * Requested for the primitive boolean type, so show_disclosures must be true or false. A null
      * is rejected below.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi,
+    private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(moshi,
             Boolean::class.javaPrimitiveType!!, "showDisclosures",
             "moshi.adapter(Boolean::c\u2026\n      \"showDisclosures\")")
 

@@ -17,13 +17,13 @@ class AuthPfResponse_CreateNewUserV2_Data_Fields_NameJsonAdapter(moshi: Moshi) :
      */
     private val options: JsonReader.Options = JsonReader.Options.of("first", "last", "suffix")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
             "first", "moshi.adapter(String::cl\u2026mptySet(),\n      \"first\")")
 
     /**
      * suffix is a nested object with its own adapter, not a plain string.
      */
-    private val suffixAdapter: JsonAdapter<Suffix> = MoshiAdapterLookup.adapter(moshi, Suffix::class.java,
+    private val suffixAdapter: JsonAdapter<Suffix> = MoshiAdapterLookup.adapterFor(moshi, Suffix::class.java,
             "suffix", "moshi.adapter(AuthPfResp\u2026ptySet(),\n      \"suffix\")")
 
     override fun toString(): String = buildString(52) {

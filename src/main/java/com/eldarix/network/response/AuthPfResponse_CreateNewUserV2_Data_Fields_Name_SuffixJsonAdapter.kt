@@ -18,7 +18,7 @@ class AuthPfResponse_CreateNewUserV2_Data_Fields_Name_SuffixJsonAdapter(moshi: M
      */
     private val options: JsonReader.Options = JsonReader.Options.of("placeholder", "values")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
             "placeholder", "moshi.adapter(String::cl\u2026t(),\n      \"placeholder\")")
 
     /**

@@ -17,7 +17,7 @@ class AuthPfResponse_GetEmailPin_DataJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("email_address")
 
     private val stringAdapter: JsonAdapter<String> =
-            MoshiAdapterLookup.adapter(moshi, String::class.java, "email",
+            MoshiAdapterLookup.adapterFor(moshi, String::class.java, "email",
                     "moshi.adapter(String::cl\u2026mptySet(),\n      \"email\")")
 
     override fun fromJson(reader: JsonReader): AuthPfResponse.GetEmailPin.Data {

@@ -19,11 +19,11 @@ class AuthPfResponse_GetPhoneNumberJsonAdapter(
             JsonReader.Options.of("ari", "step", "submit_url", "actions")
 
     private val stringAdapter: JsonAdapter<String> =
-            MoshiAdapterLookup.adapter(moshi, String::class.java, "flowAri",
+            MoshiAdapterLookup.adapterFor(moshi, String::class.java, "flowAri",
                     "moshi.adapter(String::cl\u2026tySet(),\n      \"flowAri\")")
 
     private val actionsAdapter: JsonAdapter<AuthPfResponse.GetPhoneNumber.Actions> =
-            MoshiAdapterLookup.adapter(moshi, AuthPfResponse.GetPhoneNumber.Actions::class.java, "actions",
+            MoshiAdapterLookup.adapterFor(moshi, AuthPfResponse.GetPhoneNumber.Actions::class.java, "actions",
                     "moshi.adapter(AuthPfResp\u2026a, emptySet(), \"actions\")")
 
     @Volatile

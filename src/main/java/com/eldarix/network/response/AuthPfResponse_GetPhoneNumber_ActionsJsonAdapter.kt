@@ -18,7 +18,7 @@ class AuthPfResponse_GetPhoneNumber_ActionsJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("submit_phone_number")
 
     private val pfUrlAdapter: JsonAdapter<PfUrl> =
-            MoshiAdapterLookup.adapter(moshi, PfUrl::class.java, "submitPhoneNumber",
+            MoshiAdapterLookup.adapterFor(moshi, PfUrl::class.java, "submitPhoneNumber",
                     "moshi.adapter(PfUrl::cla\u2026     \"submitPhoneNumber\")")
 
     override fun fromJson(reader: JsonReader): AuthPfResponse.GetPhoneNumber.Actions {

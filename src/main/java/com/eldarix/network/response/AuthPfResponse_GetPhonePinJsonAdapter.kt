@@ -19,15 +19,15 @@ class AuthPfResponse_GetPhonePinJsonAdapter(
             JsonReader.Options.of("ari", "step", "submit_url", "data", "actions")
 
     private val stringAdapter: JsonAdapter<String> =
-            MoshiAdapterLookup.adapter(moshi, String::class.java, "flowAri",
+            MoshiAdapterLookup.adapterFor(moshi, String::class.java, "flowAri",
                     "moshi.adapter(String::cl\u2026tySet(),\n      \"flowAri\")")
 
     private val dataAdapter: JsonAdapter<AuthPfResponse.GetPhonePin.Data> =
-            MoshiAdapterLookup.adapter(moshi, AuthPfResponse.GetPhonePin.Data::class.java, "data",
+            MoshiAdapterLookup.adapterFor(moshi, AuthPfResponse.GetPhonePin.Data::class.java, "data",
                     "moshi.adapter(AuthPfResp\u2026java, emptySet(), \"data\")")
 
     private val actionsAdapter: JsonAdapter<AuthPfResponse.GetPhonePin.Actions> =
-            MoshiAdapterLookup.adapter(moshi, AuthPfResponse.GetPhonePin.Actions::class.java, "actions",
+            MoshiAdapterLookup.adapterFor(moshi, AuthPfResponse.GetPhonePin.Actions::class.java, "actions",
                     "moshi.adapter(AuthPfResp\u2026a, emptySet(), \"actions\")")
 
     @Volatile

@@ -22,7 +22,7 @@ class `AuthPfResponse_GetPhonePin_ActionsJsonAdapter`(moshi: Moshi) :
       "back_to_phone_number")
 
   private val pfUrlAdapter: JsonAdapter<PfUrl> =
-      MoshiAdapterLookup.lookup(moshi, PfUrl::class.java, "resendPhonePin",
+      MoshiAdapterLookup.adapterFor(moshi, PfUrl::class.java, "resendPhonePin",
       "moshi.adapter(PfUrl::cla\u2026,\n      \"resendPhonePin\")")
 
   override fun toString(): String = "GeneratedJsonAdapter(AuthPfResponse.GetPhonePin.Actions)"

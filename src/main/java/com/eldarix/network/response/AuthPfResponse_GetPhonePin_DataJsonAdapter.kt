@@ -20,11 +20,11 @@ class `AuthPfResponse_GetPhonePin_DataJsonAdapter`(moshi: Moshi) : JsonAdapter<D
       "flow_copy")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.lookup(moshi, String::class.java, "phoneNumber",
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "phoneNumber",
       "moshi.adapter(String::cl\u2026t(),\n      \"phoneNumber\")")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      MoshiAdapterLookup.lookup(moshi, Boolean::class.java, "shouldUseVoice",
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "shouldUseVoice",
       "moshi.adapter(Boolean::c\u2026,\n      \"shouldUseVoice\")")
 
   /**

@@ -18,15 +18,15 @@ class `AuthPfResponse_VerifySmsLinkJsonAdapter`(moshi: Moshi) : JsonAdapter<`Ver
       "actions")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.lookup(moshi, String::class.java, "flowAri",
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "flowAri",
       "moshi.adapter(String::cl\u2026tySet(),\n      \"flowAri\")")
 
   private val dataAdapter: JsonAdapter<`VerifySmsLink`.Data> =
-      MoshiAdapterLookup.lookup(moshi, `VerifySmsLink`.Data::class.java, "data",
+      MoshiAdapterLookup.adapterFor(moshi, `VerifySmsLink`.Data::class.java, "data",
       "moshi.adapter(AuthPfResp\u2026java, emptySet(), \"data\")")
 
   private val actionsAdapter: JsonAdapter<`VerifySmsLink`.Actions> =
-      MoshiAdapterLookup.lookup(moshi, `VerifySmsLink`.Actions::class.java, "actions",
+      MoshiAdapterLookup.adapterFor(moshi, `VerifySmsLink`.Actions::class.java, "actions",
       "moshi.adapter(AuthPfResp\u2026a, emptySet(), \"actions\")")
 
   override fun toString(): String = "GeneratedJsonAdapter(AuthPfResponse.VerifySmsLink)"

@@ -29,13 +29,13 @@ class ErrorResponseJsonAdapter(
    * Shared by code, message, type and field.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "code", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "code", "adapter(...)")
 
-  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.java,
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(moshi, Int::class.java,
       "statusCode", "adapter(...)")
 
   private val nullableDataAdapter: JsonAdapter<ErrorResponse.Data?> =
-      MoshiAdapterLookup.adapter(moshi, ErrorResponse.Data::class.java, "parsedData", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, ErrorResponse.Data::class.java, "parsedData", "adapter(...)")
 
   private val nullableArrayOfStringAdapter: JsonAdapter<Array<String>?> =
       moshi.adapter(Util.GenericArrayTypeImpl(String::class.java), emptySet(), "fields")
@@ -45,7 +45,7 @@ class ErrorResponseJsonAdapter(
           Types.newParameterizedType(List::class.java, ErrorResponse.FormError::class.java), "messages", "adapter(...)")
 
   private val nullableErrorUIAdapter: JsonAdapter<ErrorResponse.ErrorUI?> =
-      MoshiAdapterLookup.adapter(moshi, ErrorResponse.ErrorUI::class.java, "ui", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, ErrorResponse.ErrorUI::class.java, "ui", "adapter(...)")
 
   /**
    * Cached after the first reflective lookup and volatile so other threads see it; a race only

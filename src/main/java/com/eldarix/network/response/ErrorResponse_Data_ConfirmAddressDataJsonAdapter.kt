@@ -26,7 +26,7 @@ class ErrorResponse_Data_ConfirmAddressDataJsonAdapter(
       AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
           Address::class.java), "possibleAddresses", "adapter(...)")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "updateUrl", "adapter(...)")
 
   @Volatile

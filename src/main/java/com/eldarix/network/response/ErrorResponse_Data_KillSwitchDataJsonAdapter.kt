@@ -21,7 +21,7 @@ class ErrorResponse_Data_KillSwitchDataJsonAdapter(
    * One non-null adapter serves both keys.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
   override fun toString(): String = SentryMessageHelper.buildWithCapacity(55,
       "GeneratedJsonAdapter(ErrorResponse.Data.KillSwitchData)", "toString(...)")

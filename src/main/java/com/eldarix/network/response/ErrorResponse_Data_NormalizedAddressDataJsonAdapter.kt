@@ -19,10 +19,10 @@ class ErrorResponse_Data_NormalizedAddressDataJsonAdapter(
       "normalized_address_ari")
 
   private val addressAdapter: JsonAdapter<Address> =
-      MoshiAdapterLookup.adapter(moshi, Address::class.java, "normalizedAddress", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Address::class.java, "normalizedAddress", "adapter(...)")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "addressAri", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "addressAri", "adapter(...)")
 
   override fun toString(): String = SentryMessageHelper.buildWithCapacity(62,
       "GeneratedJsonAdapter(ErrorResponse.Data.NormalizedAddressData)", "toString(...)")

@@ -17,7 +17,7 @@ class ErrorResponse_Data_ShowIxsafenDataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("checkout_ari")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "checkoutAri", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "checkoutAri", "adapter(...)")
 
   override fun toString(): String = SentryMessageHelper.buildWithCapacity(55,
       "GeneratedJsonAdapter(ErrorResponse.Data.ShowIxsafenData)", "toString(...)")

@@ -19,10 +19,10 @@ class ErrorResponse_Data_SmsLinkDataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("challenge_ari", "phone_number",
       "checkout_ari")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "challengeAri", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(52,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(52,
       "GeneratedJsonAdapter(ErrorResponse.Data.SmsLinkData)", "toString(...)")
 
   override

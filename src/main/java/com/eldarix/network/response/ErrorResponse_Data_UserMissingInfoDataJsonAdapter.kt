@@ -27,10 +27,10 @@ class ErrorResponse_Data_UserMissingInfoDataJsonAdapter(
       AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
       String::class.java), "missingInformation", "adapter(...)")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "updateUrl", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(60,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(60,
       "GeneratedJsonAdapter(ErrorResponse.Data.UserMissingInfoData)", "toString(...)")
 
   override

@@ -17,10 +17,10 @@ class ErrorResponse_ErrorUIJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("main", "sub")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "main", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(43,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(43,
       "GeneratedJsonAdapter(ErrorResponse.ErrorUI)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): ErrorResponse.ErrorUI {

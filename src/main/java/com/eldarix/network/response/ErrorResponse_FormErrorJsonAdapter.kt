@@ -17,10 +17,10 @@ class ErrorResponse_FormErrorJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("path", "text")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "path", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(45,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(45,
       "GeneratedJsonAdapter(ErrorResponse.FormError)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): ErrorResponse.FormError {

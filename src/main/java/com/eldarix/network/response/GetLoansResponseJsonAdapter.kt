@@ -25,12 +25,12 @@ class GetLoansResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetLoansResponse>(
     private val options: JsonReader.Options =
         JsonReader.Options.of("count", "next", "data", "total_owed", "total_overdue", "due_month", "due_amount")
 
-    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(
+    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(
         moshi, Int::class.java, "loanCount",
         "moshi.adapter(Int::class\u2026 emptySet(), \"loanCount\")"
     )
 
-    private val nullableStringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+    private val nullableStringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
         moshi, String::class.java, "nextPageUrl",
         "moshi.adapter(String::cl\u2026mptySet(), \"nextPageUrl\")"
     )
@@ -44,7 +44,7 @@ class GetLoansResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetLoansResponse>(
      * Uses the boxed Int type so that null is accepted. It is shared by total_owed, total_overdue
      * and due_amount.
      */
-    private val nullableIntAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(
         moshi, Int::class.javaObjectType, "_totalOwed",
         "moshi.adapter(Int::class\u2026emptySet(), \"_totalOwed\")"
     )

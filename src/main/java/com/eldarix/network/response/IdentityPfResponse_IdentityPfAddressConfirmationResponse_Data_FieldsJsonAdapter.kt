@@ -18,7 +18,7 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponse_Data_FieldsJsonAd
     private val options: JsonReader.Options = JsonReader.Options.of("address")
 
     private val identityPfAddressFieldsAdapter: JsonAdapter<IdentityPfResponse.IdentityPfAddressFields> =
-        MoshiAdapterLookup.adapter(
+        MoshiAdapterLookup.adapterFor(
             moshi, IdentityPfResponse.IdentityPfAddressFields::class.java,
             "address", "moshi.adapter(IdentityPf\u2026a, emptySet(), \"address\")"
         )

@@ -20,7 +20,7 @@ class IdentityPfResponse_IdentityPfAddressFieldsJsonAdapter(moshi: Moshi) :
     /**
      * One String adapter serves all five fields.
      */
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
         "line1", "moshi.adapter(String::cl\u2026mptySet(),\n      \"line1\")")
 
     override fun toString(): String = "GeneratedJsonAdapter(IdentityPfResponse.IdentityPfAddressFields)"

@@ -17,7 +17,7 @@ class IdentityPfResponse_IdentityPfApprovedResponseJsonAdapter(moshi: Moshi) :
      */
     private val options: JsonReader.Options = JsonReader.Options.of("ari", "step")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
         "ari", "moshi.adapter(String::cl\u2026 emptySet(),\n      \"ari\")")
 
     /**

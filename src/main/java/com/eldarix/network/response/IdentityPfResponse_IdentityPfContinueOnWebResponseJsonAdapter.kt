@@ -17,11 +17,11 @@ class IdentityPfResponse_IdentityPfContinueOnWebResponseJsonAdapter(moshi: Moshi
      */
     private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "data")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
         "ari", "moshi.adapter(String::cl\u2026 emptySet(),\n      \"ari\")")
 
     private val dataAdapter: JsonAdapter<IdentityPfResponse.IdentityPfContinueOnWebResponse.Data> =
-        MoshiAdapterLookup.adapter(moshi, IdentityPfResponse.IdentityPfContinueOnWebResponse.Data::class.java,
+        MoshiAdapterLookup.adapterFor(moshi, IdentityPfResponse.IdentityPfContinueOnWebResponse.Data::class.java,
             "data", "moshi.adapter(IdentityPf\u2026emptySet(),\n      \"data\")")
 
     /**

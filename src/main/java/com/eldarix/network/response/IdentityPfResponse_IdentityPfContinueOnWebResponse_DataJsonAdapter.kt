@@ -23,7 +23,7 @@ public class IdentityPfResponse_IdentityPfContinueOnWebResponse_DataJsonAdapter(
   /**
    * One String adapter is shared by header, cta and url.
    */
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookupAdapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "header", "moshi.adapter(String::cl\u2026ptySet(),\n      \"header\")")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> = MoshiAdapterLookup.adapterFor(moshi,

@@ -22,12 +22,12 @@ public class IdentityPfResponse_IdentityPfCreditFrozenResponseJsonAdapter(moshi:
    */
   private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "data")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookupAdapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "ari", "moshi.adapter(String::cl\u2026 emptySet(),\n      \"ari\")")
 
   private val dataAdapter:
       JsonAdapter<IdentityPfResponse.IdentityPfCreditFrozenResponse.Data> =
-      MoshiAdapterLookup.lookupAdapter(moshi, IdentityPfResponse.IdentityPfCreditFrozenResponse.Data::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, IdentityPfResponse.IdentityPfCreditFrozenResponse.Data::class.java,
       "data", "moshi.adapter(IdentityPf\u2026emptySet(),\n      \"data\")")
 
   override fun fromJson(reader: JsonReader): IdentityPfResponse.IdentityPfCreditFrozenResponse {

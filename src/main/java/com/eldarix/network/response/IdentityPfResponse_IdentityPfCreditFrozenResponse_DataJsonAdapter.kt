@@ -19,7 +19,7 @@ public class IdentityPfResponse_IdentityPfCreditFrozenResponse_DataJsonAdapter(m
    */
   private val options: JsonReader.Options = JsonReader.Options.of("header", "body", "flow_copy")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookupAdapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "header", "moshi.adapter(String::cl\u2026ptySet(),\n      \"header\")")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> = MoshiAdapterLookup.adapterFor(moshi,

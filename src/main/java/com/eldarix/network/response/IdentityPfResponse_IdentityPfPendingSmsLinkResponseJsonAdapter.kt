@@ -19,16 +19,16 @@ public class IdentityPfResponse_IdentityPfPendingSmsLinkResponseJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "data", "actions")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "ari", "moshi.adapter(String::cl\u2026 emptySet(),\n      \"ari\")")
 
   private val dataAdapter: JsonAdapter<IdentityPfResponse.IdentityPfPendingSmsLinkResponse.Data> =
-      MoshiAdapterLookup.adapter(moshi, IdentityPfResponse.IdentityPfPendingSmsLinkResponse.Data::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, IdentityPfResponse.IdentityPfPendingSmsLinkResponse.Data::class.java,
       "data", "moshi.adapter(IdentityPf\u2026      emptySet(), \"data\")")
 
   private val actionsAdapter:
       JsonAdapter<IdentityPfResponse.IdentityPfPendingSmsLinkResponse.Actions> =
-      MoshiAdapterLookup.adapter(moshi, IdentityPfResponse.IdentityPfPendingSmsLinkResponse.Actions::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, IdentityPfResponse.IdentityPfPendingSmsLinkResponse.Actions::class.java,
       "actions", "moshi.adapter(IdentityPf\u2026   emptySet(), \"actions\")")
 
   /**

@@ -22,7 +22,7 @@ public class IdentityPfResponse_IdentityPfPendingSmsLinkResponse_ActionsJsonAdap
   /**
    * Both links are PfUrl, so one adapter serves both fields.
    */
-  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapter(moshi, PfUrl::class.java,
+  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapterFor(moshi, PfUrl::class.java,
       "pollSmsLink", "moshi.adapter(PfUrl::cla\u2026t(),\n      \"pollSmsLink\")")
 
   public override fun toString(): String =

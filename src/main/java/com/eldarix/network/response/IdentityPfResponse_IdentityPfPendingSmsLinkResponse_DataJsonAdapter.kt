@@ -22,7 +22,7 @@ public class IdentityPfResponse_IdentityPfPendingSmsLinkResponse_DataJsonAdapter
   /**
    * Shared by header and resend_cta, which are both plain strings.
    */
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "header", "moshi.adapter(String::cl\u2026ptySet(),\n      \"header\")")
 
   /**

@@ -19,15 +19,15 @@ class LoanTermsResponse_Disclosure_LinkedDisclosureJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("id",
       "proof_of_evidence_token", "type", "user_id", "url", "version")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "id", "moshi.adapter(String::cl\u2026, emptySet(),\n      \"id\")")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "proofOfEvidenceToken",
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "proofOfEvidenceToken",
       "moshi.adapter(String::cl\u2026, \"proofOfEvidenceToken\")")
 
   private val linkedDisclosureTypeAdapter:
-      JsonAdapter<LinkedDisclosureType> = MoshiAdapterLookup.adapter(moshi, LinkedDisclosureType::class.java,
+      JsonAdapter<LinkedDisclosureType> = MoshiAdapterLookup.adapterFor(moshi, LinkedDisclosureType::class.java,
       "type", "moshi.adapter(LoanTermsR\u2026      emptySet(), \"type\")")
 
   @Volatile

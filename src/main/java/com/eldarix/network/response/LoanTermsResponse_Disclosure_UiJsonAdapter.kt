@@ -12,7 +12,7 @@ class LoanTermsResponse_Disclosure_UiJsonAdapter(
 ) : JsonAdapter<LoanTermsResponse.Disclosure.Ui>() {
   private val options: JsonReader.Options = JsonReader.Options.of("main")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "main", "moshi.adapter(String::cl\u2026emptySet(),\n      \"main\")")
 
   override fun toString(): String = "GeneratedJsonAdapter(LoanTermsResponse.Disclosure.Ui)"

@@ -17,10 +17,10 @@ class LoanTermsResponse_InstallmentJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("amount", "due_date")
 
-  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.javaPrimitiveType!!,
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(moshi, Int::class.javaPrimitiveType!!,
       "_amount", "moshi.adapter(Int::class\u2026a, emptySet(), \"_amount\")")
 
-  private val nullableDateAdapter: JsonAdapter<Date?> = MoshiAdapterLookup.adapter(moshi, Date::class.java,
+  private val nullableDateAdapter: JsonAdapter<Date?> = MoshiAdapterLookup.adapterFor(moshi, Date::class.java,
       "dueDate", "moshi.adapter(Date::clas\u2026tySet(),\n      \"dueDate\")")
 
   @Volatile

@@ -21,23 +21,23 @@ public class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) : 
   private val options: JsonReader.Options = JsonReader.Options.of("amount", "currency", "decision",
       "deposit_amount", "id", "terms", "reason_ui")
 
-  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.java, "_amount",
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(moshi, Int::class.java, "_amount",
       "moshi.adapter(Int::class…a, emptySet(), \"_amount\")")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "currency", "moshi.adapter(String::cl…  emptySet(), \"currency\")")
 
-  private val decisionTypeAdapter: JsonAdapter<DecisionType> = MoshiAdapterLookup.adapter(moshi,
+  private val decisionTypeAdapter: JsonAdapter<DecisionType> = MoshiAdapterLookup.adapterFor(moshi,
       DecisionType::class.java, "decision", "moshi.adapter(LoanTermsR…, emptySet(), \"decision\")")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "id",
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "id",
       "moshi.adapter(String::cl…, emptySet(),\n      \"id\")")
 
   private val listOfLoanTermAdapter: JsonAdapter<List<LoanTerm>> = MoshiAdapterLookup.adapterFor(moshi,
       Types.newParameterizedType(List::class.java, LoanTerm::class.java), "loanTerms",
       "moshi.adapter(Types.newP… emptySet(), \"loanTerms\")")
 
-  private val nullableReasonUIAdapter: JsonAdapter<ReasonUI?> = MoshiAdapterLookup.adapter(moshi,
+  private val nullableReasonUIAdapter: JsonAdapter<ReasonUI?> = MoshiAdapterLookup.adapterFor(moshi,
       ReasonUI::class.java, "reasonUI", "moshi.adapter(LoanTermsR…, emptySet(), \"reasonUI\")")
 
   /**

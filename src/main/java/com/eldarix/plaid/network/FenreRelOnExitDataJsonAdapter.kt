@@ -22,13 +22,13 @@ class FenreRelOnExitDataJsonAdapter(moshi: Moshi) :
    * field null.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "errorType", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "errorType", "adapter(...)")
 
   private val fenreRelExitMetadataAdapter: JsonAdapter<FenreRelExitMetadata> =
-      MoshiAdapterLookup.lookupAdapter(moshi, FenreRelExitMetadata::class.java, "linkExitMetadata", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, FenreRelExitMetadata::class.java, "linkExitMetadata", "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.buildString(41, "GeneratedJsonAdapter(FenreRelOnExitData)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(41, "GeneratedJsonAdapter(FenreRelOnExitData)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): FenreRelOnExitData {
     var errorType: String? = null

@@ -15,13 +15,13 @@ class FenreRelOnExitJsonAdapter(moshi: Moshi) : JsonAdapter<FenreRelOnExit>() {
   private val options: JsonReader.Options = JsonReader.Options.of("plaid_metadata", "scenario")
 
   private val fenreRelOnExitDataAdapter: JsonAdapter<FenreRelOnExitData> =
-      MoshiAdapterLookup.lookupAdapter(moshi, FenreRelOnExitData::class.java, "metadata", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, FenreRelOnExitData::class.java, "metadata", "adapter(...)")
 
   private val fenreRelScenarioAdapter: JsonAdapter<FenreRelScenario> =
-      MoshiAdapterLookup.lookupAdapter(moshi, FenreRelScenario::class.java, "scenario", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, FenreRelScenario::class.java, "scenario", "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.buildString(37, "GeneratedJsonAdapter(FenreRelOnExit)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(37, "GeneratedJsonAdapter(FenreRelOnExit)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): FenreRelOnExit {
     var metadata: FenreRelOnExitData? = null

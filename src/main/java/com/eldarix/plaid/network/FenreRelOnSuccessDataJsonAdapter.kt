@@ -19,13 +19,13 @@ class FenreRelOnSuccessDataJsonAdapter(
       "link_connection_metadata")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "publicToken", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "publicToken", "adapter(...)")
   private val fenreRelConnectionMetadataDataAdapter: JsonAdapter<FenreRelConnectionMetadataData> =
-      MoshiAdapterLookup.adapter(moshi, FenreRelConnectionMetadataData::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, FenreRelConnectionMetadataData::class.java,
       "linkConnectionMetadata", "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.build(44, "GeneratedJsonAdapter(FenreRelOnSuccessData)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(44, "GeneratedJsonAdapter(FenreRelOnSuccessData)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): FenreRelOnSuccessData {
     reader.beginObject()

@@ -18,12 +18,12 @@ class FenreRelOnSuccessJsonAdapter(
       "scenario")
 
   private val fenreRelOnSuccessDataAdapter: JsonAdapter<FenreRelOnSuccessData> =
-      MoshiAdapterLookup.adapter(moshi, FenreRelOnSuccessData::class.java, "metadata", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, FenreRelOnSuccessData::class.java, "metadata", "adapter(...)")
   private val fenreRelScenarioAdapter: JsonAdapter<FenreRelScenario> =
-      MoshiAdapterLookup.adapter(moshi, FenreRelScenario::class.java, "scenario", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, FenreRelScenario::class.java, "scenario", "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.build(40, "GeneratedJsonAdapter(FenreRelOnSuccess)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(40, "GeneratedJsonAdapter(FenreRelOnSuccess)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): FenreRelOnSuccess {
     reader.beginObject()

@@ -16,10 +16,10 @@ class FenreRelSuccessResponseJsonAdapter(
    * plaidItemId accepts null, so a JSON null is kept rather than rejected.
    */
   private val nullableStringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "plaidItemId", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "plaidItemId", "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.build(46, "GeneratedJsonAdapter(FenreRelSuccessResponse)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(46, "GeneratedJsonAdapter(FenreRelSuccessResponse)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): FenreRelSuccessResponse {
     reader.beginObject()

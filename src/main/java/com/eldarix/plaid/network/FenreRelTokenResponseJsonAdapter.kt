@@ -17,10 +17,10 @@ class FenreRelTokenResponseJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("link_token")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "linkToken", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "linkToken", "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.build(44, "GeneratedJsonAdapter(FenreRelTokenResponse)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(44, "GeneratedJsonAdapter(FenreRelTokenResponse)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): FenreRelTokenResponse {
     reader.beginObject()

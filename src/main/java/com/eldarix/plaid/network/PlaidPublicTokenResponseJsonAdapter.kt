@@ -20,10 +20,10 @@ class PlaidPublicTokenResponseJsonAdapter(
    * One string adapter serves both fields, since both are non-null strings.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "publicToken", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "publicToken", "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.build(46, "GeneratedJsonAdapter(PlaidPublicTokenResponse)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(46, "GeneratedJsonAdapter(PlaidPublicTokenResponse)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): PlaidPublicTokenResponse {
     reader.beginObject()

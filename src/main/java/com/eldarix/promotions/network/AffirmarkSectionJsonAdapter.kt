@@ -13,8 +13,8 @@ class AffirmarkSectionJsonAdapter(
 ) : JsonAdapter<AffirmarkSection>() {
   private val options: JsonReader.Options = JsonReader.Options.of("format", "value")
   private val formatAdapter: JsonAdapter<AffirmarkSection.Format> =
-      MoshiAdapterLookup.adapter(moshi, AffirmarkSection.Format::class.java, "format", "adapter(...)")
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, AffirmarkSection.Format::class.java, "format", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "value", "adapter(...)")
 
   /**

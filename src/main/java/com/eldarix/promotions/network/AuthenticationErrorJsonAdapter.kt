@@ -15,12 +15,12 @@ class AuthenticationErrorJsonAdapter(
   /**
    * One nullable string adapter serves code, message and type alike.
    */
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "code", "adapter(...)")
   /**
    * Int::class.javaObjectType selects the boxed Integer type, so statusCode can hold null.
    */
-  private val nullableIntAdapter: JsonAdapter<Int?> = MoshiAdapterLookup.adapter(moshi,
+  private val nullableIntAdapter: JsonAdapter<Int?> = MoshiAdapterLookup.adapterFor(moshi,
       Int::class.javaObjectType, "statusCode", "adapter(...)")
 
   /**

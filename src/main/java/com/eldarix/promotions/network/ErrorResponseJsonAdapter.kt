@@ -12,7 +12,7 @@ class ErrorResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ErrorResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("message")
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "message", "adapter(...)")
 
   /**

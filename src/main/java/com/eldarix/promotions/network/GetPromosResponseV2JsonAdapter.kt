@@ -16,7 +16,7 @@ class GetPromosResponseV2JsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("container_type", "promotions",
       "tracker_v3")
   private val containerTypeAdapter: JsonAdapter<ContainerType> =
-      MoshiAdapterLookup.adapter(moshi, ContainerType::class.java, "containerType", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, ContainerType::class.java, "containerType", "adapter(...)")
   /**
    * PromotionV2 is an interface, so the list adapter comes from AdapterResolver rather than
    * MoshiAdapterLookup.
@@ -25,7 +25,7 @@ class GetPromosResponseV2JsonAdapter(
       AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, GetPromosResponseV2.PromotionV2::class.java),
       "promotions", "adapter(...)")
   private val nullableShopTrackerV3Adapter: JsonAdapter<ShopTrackerV3?> =
-      MoshiAdapterLookup.adapter(moshi, ShopTrackerV3::class.java, "trackerV3", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, ShopTrackerV3::class.java, "trackerV3", "adapter(...)")
 
   /**
    * 41 is the length of "GeneratedJsonAdapter(GetPromosResponseV2)": 21 + 19 + 1.

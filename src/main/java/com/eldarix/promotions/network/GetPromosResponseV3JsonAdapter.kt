@@ -21,7 +21,7 @@ public class GetPromosResponseV3JsonAdapter(moshi: Moshi) :
       "promotions", "tracker_v3")
 
   private val containerTypeAdapter: JsonAdapter<ContainerType> =
-      MoshiAdapterLookup.adapter(moshi, ContainerType::class.java, "containerType",
+      MoshiAdapterLookup.adapterFor(moshi, ContainerType::class.java, "containerType",
       "adapter(...)")
 
   private val listOfPromotionV3Adapter: JsonAdapter<MutableList<PromotionV3>> =
@@ -29,7 +29,7 @@ public class GetPromosResponseV3JsonAdapter(moshi: Moshi) :
       PromotionV3::class.java), "promotions", "adapter(...)")
 
   private val nullablePromotionTrackerV1Adapter: JsonAdapter<PromotionTrackerV1?> =
-      MoshiAdapterLookup.adapter(moshi, PromotionTrackerV1::class.java, "trackerV3",
+      MoshiAdapterLookup.adapterFor(moshi, PromotionTrackerV1::class.java, "trackerV3",
       "adapter(...)")
 
   /**

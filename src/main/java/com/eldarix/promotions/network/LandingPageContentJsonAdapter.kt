@@ -17,11 +17,11 @@ public class LandingPageContentJsonAdapter(moshi: Moshi) : JsonAdapter<LandingPa
       "tracker_v3")
 
   private val bottomSheetContentAdapter: JsonAdapter<BottomSheetContent> =
-      MoshiAdapterLookup.adapter(moshi, BottomSheetContent::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, BottomSheetContent::class.java,
       "bottomSheetContent", "adapter(...)")
 
   private val nullableShopTrackerV3Adapter: JsonAdapter<ShopTrackerV3?> =
-      MoshiAdapterLookup.adapter(moshi, ShopTrackerV3::class.java, "trackerV3",
+      MoshiAdapterLookup.adapterFor(moshi, ShopTrackerV3::class.java, "trackerV3",
       "adapter(...)")
 
   /**

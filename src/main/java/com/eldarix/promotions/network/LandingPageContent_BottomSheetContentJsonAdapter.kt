@@ -21,17 +21,17 @@ public class LandingPageContent_BottomSheetContentJsonAdapter(moshi: Moshi) :
    * One adapter serves both title and disclosureText, since both are AffirmarkSection.
    */
   private val affirmarkSectionAdapter: JsonAdapter<AffirmarkSection> =
-      MoshiAdapterLookup.adapter(moshi, AffirmarkSection::class.java, "title",
+      MoshiAdapterLookup.adapterFor(moshi, AffirmarkSection::class.java, "title",
       "adapter(...)")
 
   /**
    * imageUrl is the only optional field, so it alone gets the nullable String adapter.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "imageUrl", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "imageUrl", "adapter(...)")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "ctaText", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "ctaText", "adapter(...)")
 
   /**
    * 59 is the exact length of "GeneratedJsonAdapter(LandingPageContent.BottomSheetContent)": 21 +

@@ -22,19 +22,19 @@ class PromotionTrackerV1JsonAdapter(
 	 * Adapters are resolved once, at construction, and reused for every read and write.
 	 */
 	private val nullableUserImpressesElementAdapter: JsonAdapter<UserImpressesElement?> =
-			MoshiAdapterLookup.adapter(moshi, UserImpressesElement::class.java, "impression", "adapter(...)")
+			MoshiAdapterLookup.adapterFor(moshi, UserImpressesElement::class.java, "impression", "adapter(...)")
 
 	private val nullableUserImpressesPromotionMetadataAdapter: JsonAdapter<UserImpressesPromotionMetadata?>
-			= MoshiAdapterLookup.adapter(moshi, UserImpressesPromotionMetadata::class.java, "impressionMetadata", "adapter(...)")
+			= MoshiAdapterLookup.adapterFor(moshi, UserImpressesPromotionMetadata::class.java, "impressionMetadata", "adapter(...)")
 
 	private val nullableUserInteractsElementAdapter: JsonAdapter<UserInteractsElement?> =
-			MoshiAdapterLookup.adapter(moshi, UserInteractsElement::class.java, "interaction", "adapter(...)")
+			MoshiAdapterLookup.adapterFor(moshi, UserInteractsElement::class.java, "interaction", "adapter(...)")
 
 	private val nullableInteractionMetadataAdapter: JsonAdapter<PromotionTrackerV1.InteractionMetadata?> =
-			MoshiAdapterLookup.adapter(moshi, PromotionTrackerV1.InteractionMetadata::class.java, "interactionMetadata", "adapter(...)")
+			MoshiAdapterLookup.adapterFor(moshi, PromotionTrackerV1.InteractionMetadata::class.java, "interactionMetadata", "adapter(...)")
 
 	private val nullableUserInteractsPromotionMetadataAdapter: JsonAdapter<UserInteractsPromotionMetadata?>
-			= MoshiAdapterLookup.adapter(moshi, UserInteractsPromotionMetadata::class.java, "dismissInteractionMetadata", "adapter(...)")
+			= MoshiAdapterLookup.adapterFor(moshi, UserInteractsPromotionMetadata::class.java, "dismissInteractionMetadata", "adapter(...)")
 
 	override fun toString(): String = SentryMessageHelper.buildWithCapacity(40, "GeneratedJsonAdapter(PromotionTrackerV1)", "toString(...)")
 

@@ -19,7 +19,7 @@ public class PostCheckoutBottomSheetMetadataJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("eventType", "merchantAri")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
             "eventType", "adapter(...)")
 
     @Volatile

@@ -21,7 +21,7 @@ public class PostCheckoutConfirmationSheetMetadataJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("eventType", "merchantAri",
             "offerAri")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
             "eventType", "adapter(...)")
 
     @Volatile

@@ -22,13 +22,13 @@ public class PromotionMetadataJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("eventType", "offerAri",
             "positionInModule", "clickId", "creativeUuid")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
             "eventType", "adapter(...)")
 
-    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.java,
+    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(moshi, Int::class.java,
             "positionInModule", "adapter(...)")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
             String::class.java, "clickId", "adapter(...)")
 
     @Volatile

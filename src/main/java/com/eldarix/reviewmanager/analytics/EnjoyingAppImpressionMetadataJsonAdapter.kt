@@ -15,7 +15,7 @@ class EnjoyingAppImpressionMetadataJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("reviewOrigin")
   private val reviewOriginAdapter: JsonAdapter<String> =
-    MoshiAdapterLookup.adapter(moshi, String::class.java, "reviewOrigin", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "reviewOrigin", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): EnjoyingAppImpressionMetadata {
     reader.beginObject()

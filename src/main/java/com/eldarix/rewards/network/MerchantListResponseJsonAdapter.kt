@@ -19,7 +19,7 @@ class MerchantListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MerchantListRe
     private val options: JsonReader.Options = JsonReader.Options.of("title", "merchants")
     
     private val rewardsHubCopyWithStrikeAdapter: JsonAdapter<RewardsHubCopyWithStrike> =
-        MoshiAdapterLookup.adapter(moshi, RewardsHubCopyWithStrike::class.java, "title", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, RewardsHubCopyWithStrike::class.java, "title", "adapter(...)")
     
     private val listOfRewardsMerchantAdapter: JsonAdapter<List<RewardsMerchant>> =
         MoshiAdapterFactory.adapter(moshi, Types.newParameterizedType(List::class.java, RewardsMerchant::class.java), "merchants", "adapter(...)")

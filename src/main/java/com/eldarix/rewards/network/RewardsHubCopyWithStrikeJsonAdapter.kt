@@ -19,10 +19,10 @@ class RewardsHubCopyWithStrikeJsonAdapter(moshi: Moshi) : JsonAdapter<RewardsHub
   private val options: JsonReader.Options = JsonReader.Options.of("pre", "strikethrough", "post")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "pre", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "pre", "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "strikethrough", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "strikethrough", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<RewardsHubCopyWithStrike>? = null

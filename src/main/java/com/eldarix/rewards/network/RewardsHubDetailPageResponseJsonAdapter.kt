@@ -23,14 +23,14 @@ class RewardsHubDetailPageResponseJsonAdapter(moshi: Moshi) :
       "help_center_url", "merchant_list")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
   private val listOfRewardsSectionAdapter: JsonAdapter<List<RewardsSection>> =
       MoshiAdapterFactory.adapter(moshi, Types.newParameterizedType(List::class.java,
       RewardsSection::class.java), "modules", "adapter(...)")
 
   private val nullableMerchantListResponseAdapter: JsonAdapter<MerchantListResponse?> =
-      MoshiAdapterLookup.adapter(moshi, MerchantListResponse::class.java, "merchantList", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, MerchantListResponse::class.java, "merchantList", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<RewardsHubDetailPageResponse>? = null

@@ -18,17 +18,17 @@ class RewardsPointBalanceExpirationBannerJsonAdapter(
 
     private val options = JsonReader.Options.of("effective_date", "title", "copy")
 
-    private val nullableDateAdapter: JsonAdapter<Date?> = MoshiAdapterLookup.adapter(
+    private val nullableDateAdapter: JsonAdapter<Date?> = MoshiAdapterLookup.adapterFor(
         moshi, Date::class.java,
         "effectiveDate", "adapter(...)"
     )
 
-    private val affirmMarkAdapter: JsonAdapter<AffirmCopy.AffirmMark> = MoshiAdapterLookup.adapter(
+    private val affirmMarkAdapter: JsonAdapter<AffirmCopy.AffirmMark> = MoshiAdapterLookup.adapterFor(
         moshi, AffirmCopy.AffirmMark::class.java,
         "title", "adapter(...)"
     )
 
-    private val affirmPlainTextAdapter: JsonAdapter<AffirmCopy.AffirmPlainText> = MoshiAdapterLookup.adapter(
+    private val affirmPlainTextAdapter: JsonAdapter<AffirmCopy.AffirmPlainText> = MoshiAdapterLookup.adapterFor(
         moshi, AffirmCopy.AffirmPlainText::class.java,
         "copy", "adapter(...)"
     )

@@ -14,7 +14,7 @@ class RedirectEnvelopeDataJsonAdapter(
    * The boxed Boolean type lets this adapter carry null.
    */
   private val booleanAdapter: JsonAdapter<Boolean?> =
-      MoshiAdapterLookup.adapter(moshi, Boolean::class.javaObjectType, "redirectToManageTab", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "redirectToManageTab", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): RedirectEnvelopeData {
     reader.beginObject()

@@ -15,7 +15,7 @@ class DoubloonUserExistsResponseJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("exist")
 
   private val userExistsAdapter: JsonAdapter<Boolean> =
-      MoshiAdapterLookup.adapter(
+      MoshiAdapterLookup.adapterFor(
           moshi, Boolean::class.java, "userExists",
           "moshi.adapter(Boolean::c\u2026et(),\n      \"userExists\")")
 

@@ -18,7 +18,7 @@ class InstrumentSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<InstrumentSummary
    * One String adapter serves both fields because they share a type.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(
+      MoshiAdapterLookup.adapterFor(
           moshi, String::class.java, "ari", "moshi.adapter(String::cl\u2026 emptySet(),\n      \"ari\")")
 
   override fun toString(): String = "GeneratedJsonAdapter(InstrumentSummary)"

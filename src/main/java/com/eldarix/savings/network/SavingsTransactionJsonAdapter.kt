@@ -19,23 +19,23 @@ public class SavingsTransactionJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsTr
             "created_at", "posted_at", "external_description", "instrument_title", "title",
             "cashback")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "id",
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "id",
             "moshi.adapter(String::cl\u2026, emptySet(),\n      \"id\")")
 
-    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.javaPrimitiveType,
+    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(moshi, Int::class.javaPrimitiveType,
             "amount", "moshi.adapter(Int::class\u2026va, emptySet(), \"amount\")")
 
-    private val createdAtAdapter: JsonAdapter<Date> = MoshiAdapterLookup.adapter(moshi, Date::class.java,
+    private val createdAtAdapter: JsonAdapter<Date> = MoshiAdapterLookup.adapterFor(moshi, Date::class.java,
             "createdAt", "moshi.adapter(Date::clas\u2026Set(),\n      \"createdAt\")")
 
-    private val postedAtAdapter: JsonAdapter<Date?> = MoshiAdapterLookup.adapter(moshi, Date::class.java,
+    private val postedAtAdapter: JsonAdapter<Date?> = MoshiAdapterLookup.adapterFor(moshi, Date::class.java,
             "postedAt", "moshi.adapter(Date::clas\u2026ySet(),\n      \"postedAt\")")
 
-    private val titleAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val titleAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
             "title", "moshi.adapter(String::cl\u2026     emptySet(), \"title\")")
 
     private val cashBackAdapter: JsonAdapter<CashBackTransactionDetail?> =
-            MoshiAdapterLookup.adapter(moshi, CashBackTransactionDetail::class.java, "cashback",
+            MoshiAdapterLookup.adapterFor(moshi, CashBackTransactionDetail::class.java, "cashback",
                     "moshi.adapter(CashBackTr\u2026, emptySet(), \"cashback\")")
 
     /**

@@ -23,32 +23,4 @@ object MoshiAdapterLookup {
     @JvmOverloads
     fun <T> adapterFor(moshi: Moshi, type: Class<out T>?, fieldName: String, adapterResolverName: String = "adapter(...)"): JsonAdapter<T> =
         adapterFor(moshi, type as Type?, fieldName, adapterResolverName)
-
-    @JvmStatic
-    fun <T> adapter(moshi: Moshi, type: Class<out T>?, fieldName: String, adapterResolverName: String): JsonAdapter<T> =
-        adapterFor(moshi, type, fieldName, adapterResolverName)
-
-    @JvmStatic
-    fun <T> lookupAdapter(moshi: Moshi, type: Class<out T>?, fieldName: String, adapterResolverName: String): JsonAdapter<T> =
-        adapterFor(moshi, type, fieldName, adapterResolverName)
-
-    @JvmStatic
-    fun <T> lookup(moshi: Moshi, type: Class<out T>?, fieldName: String, adapterResolverName: String): JsonAdapter<T> =
-        adapterFor(moshi, type, fieldName, adapterResolverName)
-
-    @JvmStatic
-    fun <T> adapterOf(moshi: Moshi, type: Class<out T>?, fieldName: String, adapterResolverName: String): JsonAdapter<T> =
-        adapterFor(moshi, type, fieldName, adapterResolverName)
-
-    @JvmStatic
-    fun <T> resolveAdapter(moshi: Moshi, type: Class<out T>?, fieldName: String, adapterResolverName: String): JsonAdapter<T> =
-        adapterFor(moshi, type, fieldName, adapterResolverName)
-
-    @JvmStatic
-    fun <T> requireAdapter(moshi: Moshi, type: Class<out T>?, fieldName: String, adapterResolverName: String): JsonAdapter<T> =
-        adapterFor(moshi, type, fieldName, adapterResolverName)
-
-    @JvmStatic
-    fun <T> inject(moshi: Moshi, type: Class<out T>?, fieldName: String, adapterResolverName: String): JsonAdapter<T> =
-        adapterFor(moshi, type, fieldName, adapterResolverName)
 }

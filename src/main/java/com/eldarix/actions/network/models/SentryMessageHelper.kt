@@ -10,28 +10,4 @@ object SentryMessageHelper {
     @JvmOverloads
     fun buildWithCapacity(capacity: Int, text: String, expression: String = "toString(...)"): String =
         StringBuilder(capacity).append(text).toString()
-
-    @JvmStatic
-    @JvmOverloads
-    fun build(capacity: Int, text: String, expression: String = "toString(...)"): String =
-        buildWithCapacity(capacity, text, expression)
-
-    @JvmStatic
-    fun buildString(capacity: Int, text: String, expression: String): String = buildWithCapacity(capacity, text, expression)
-
-    @JvmStatic
-    fun sizedString(capacity: Int, text: String, expression: String): String = buildWithCapacity(capacity, text, expression)
-
-    @JvmStatic
-    fun toSizedString(capacity: Int, text: String, expression: String): String = buildWithCapacity(capacity, text, expression)
-
-    @JvmStatic
-    fun withCapacity(capacity: Int, text: String, expression: String): String = buildWithCapacity(capacity, text, expression)
-
-    @JvmStatic
-    fun intrinsicGeneratedJsonAdapterName(capacity: Int, text: String, expression: String): String =
-        buildWithCapacity(capacity, text, expression)
-
-    @JvmStatic
-    fun getAnnotation(capacity: Int, text: String, expression: String): String = buildWithCapacity(capacity, text, expression)
 }

@@ -27,26 +27,26 @@ class AuthPfResponse_AuthPfVerifyEmailJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of(
         "ari", "step", "submit_url", "actions", "data")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
             "flowAri", "adapter(...)")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
             "submitUrl", "adapter(...)")
 
     private val actionsAdapter:
             JsonAdapter<AuthPfResponse.AuthPfVerifyEmail.Actions> =
-            MoshiAdapterLookup.adapter(moshi, AuthPfResponse.AuthPfVerifyEmail.Actions::class.java,
+            MoshiAdapterLookup.adapterFor(moshi, AuthPfResponse.AuthPfVerifyEmail.Actions::class.java,
             "actions", "adapter(...)")
 
     private val dataAdapter: JsonAdapter<AuthPfResponse.AuthPfVerifyEmail.Data>
-            = MoshiAdapterLookup.adapter(moshi, AuthPfResponse.AuthPfVerifyEmail.Data::class.java,
+            = MoshiAdapterLookup.adapterFor(moshi, AuthPfResponse.AuthPfVerifyEmail.Data::class.java,
             "data", "adapter(...)")
 
 
     /**
      * 54 is the length of the literal below.
      */
-    override fun toString(): String = SentryMessageHelper.sizedString(54,
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(54,
             "GeneratedJsonAdapter(AuthPfResponse.AuthPfVerifyEmail)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): AuthPfResponse.AuthPfVerifyEmail {

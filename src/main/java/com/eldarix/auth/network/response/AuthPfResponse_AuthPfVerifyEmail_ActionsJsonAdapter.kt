@@ -26,16 +26,16 @@ class AuthPfResponse_AuthPfVerifyEmail_ActionsJsonAdapter(
     /**
      * One adapter serves all four required links, so each required branch does its own null check.
      */
-    private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapter(moshi, PfUrl::class.java,
+    private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapterFor(moshi, PfUrl::class.java,
             "pollEmailLink", "adapter(...)")
 
-    private val nullablePfUrlAdapter: JsonAdapter<PfUrl?> = MoshiAdapterLookup.adapter(moshi, PfUrl::class.java,
+    private val nullablePfUrlAdapter: JsonAdapter<PfUrl?> = MoshiAdapterLookup.adapterFor(moshi, PfUrl::class.java,
             "closeEmailLink", "adapter(...)")
 
     /**
      * 62 is the length of the literal below.
      */
-    override fun toString(): String = SentryMessageHelper.sizedString(62,
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(62,
             "GeneratedJsonAdapter(AuthPfResponse.AuthPfVerifyEmail.Actions)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): AuthPfResponse.AuthPfVerifyEmail.Actions {

@@ -22,26 +22,26 @@ class AuthPfResponse_AuthPfVerifyEmail_DataJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of(
         "email_address", "user_ari", "disable_skip", "ui_type", "use_case",
             "show_skip_by_default", "email_link")
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
             "emailAddress", "adapter(...)")
 
     /**
      * Uses the primitive Boolean for the required flag. The adapter below uses the boxed type so
      * it can return null.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi, Boolean::class.java,
+    private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java,
             "disableSkip", "adapter(...)")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = MoshiAdapterLookup.adapter(moshi,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = MoshiAdapterLookup.adapterFor(moshi,
             Boolean::class.javaObjectType, "showSkipByDefault", "adapter(...)")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
             "emailLink", "adapter(...)")
 
     /**
      * 59 is the length of the literal below.
      */
-    override fun toString(): String = SentryMessageHelper.sizedString(59,
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(59,
             "GeneratedJsonAdapter(AuthPfResponse.AuthPfVerifyEmail.Data)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): AuthPfResponse.AuthPfVerifyEmail.Data {

@@ -27,26 +27,26 @@ class AuthPfResponse_AuthRedirectToPhoneChangeJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of(
         "ari", "step", "submit_url", "actions", "data")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
             "flowAri", "adapter(...)")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
             "submitUrl", "adapter(...)")
 
     private val actionsAdapter:
             JsonAdapter<AuthPfResponse.AuthRedirectToPhoneChange.Actions> =
-            MoshiAdapterLookup.adapter(moshi, AuthPfResponse.AuthRedirectToPhoneChange.Actions::class.java,
+            MoshiAdapterLookup.adapterFor(moshi, AuthPfResponse.AuthRedirectToPhoneChange.Actions::class.java,
             "actions", "adapter(...)")
 
     private val dataAdapter: JsonAdapter<AuthPfResponse.AuthRedirectToPhoneChange.Data>
-            = MoshiAdapterLookup.adapter(moshi, AuthPfResponse.AuthRedirectToPhoneChange.Data::class.java,
+            = MoshiAdapterLookup.adapterFor(moshi, AuthPfResponse.AuthRedirectToPhoneChange.Data::class.java,
             "data", "adapter(...)")
 
 
     /**
      * 62 is the length of the literal below.
      */
-    override fun toString(): String = SentryMessageHelper.sizedString(62,
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(62,
             "GeneratedJsonAdapter(AuthPfResponse.AuthRedirectToPhoneChange)", "toString(...)")
 
     override

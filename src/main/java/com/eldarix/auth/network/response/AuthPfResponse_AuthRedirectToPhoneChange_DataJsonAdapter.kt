@@ -17,7 +17,7 @@ class AuthPfResponse_AuthRedirectToPhoneChange_DataJsonAdapter(moshi: Moshi) : J
    * Index 0 in the when below is "back"; any other key yields -1 and is skipped.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("back")
-  private val nullablePfUrlAdapter: JsonAdapter<PfUrl?> = MoshiAdapterLookup.adapter(moshi,
+  private val nullablePfUrlAdapter: JsonAdapter<PfUrl?> = MoshiAdapterLookup.adapterFor(moshi,
       PfUrl::class.java, "back", "adapter(...)")
 
   /**

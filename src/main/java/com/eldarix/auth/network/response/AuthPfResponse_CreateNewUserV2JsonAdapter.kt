@@ -22,11 +22,11 @@ class AuthPfResponse_CreateNewUserV2JsonAdapter(moshi: Moshi) : JsonAdapter<Crea
    */
   private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "data", "actions",
       "submit_url")
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "flowAri", "adapter(...)")
-  private val dataAdapter: JsonAdapter<Data> = MoshiAdapterLookup.adapter(moshi, Data::class.java,
+  private val dataAdapter: JsonAdapter<Data> = MoshiAdapterLookup.adapterFor(moshi, Data::class.java,
       "data", "adapter(...)")
-  private val actionsAdapter: JsonAdapter<Actions> = MoshiAdapterLookup.adapter(moshi,
+  private val actionsAdapter: JsonAdapter<Actions> = MoshiAdapterLookup.adapterFor(moshi,
       Actions::class.java, "actions", "adapter(...)")
 
   override fun toString(): String = SentryMessageHelper.buildWithCapacity(52, 

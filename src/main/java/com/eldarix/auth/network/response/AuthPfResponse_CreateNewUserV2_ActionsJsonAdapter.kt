@@ -20,7 +20,7 @@ class AuthPfResponse_CreateNewUserV2_ActionsJsonAdapter(moshi: Moshi) : JsonAdap
    */
   private val options: JsonReader.Options = JsonReader.Options.of("submit_signup_v2",
       "back_to_phone_number")
-  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapter(moshi,
+  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapterFor(moshi,
       PfUrl::class.java, "submitSignupV2", "adapter(...)")
 
   /**

@@ -22,14 +22,14 @@ class AuthPfResponse_GetEmailPinJsonAdapter(
   /**
    * One String adapter reads and writes ari, step and submit_url.
    */
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "flowAri", "adapter(...)")
 
   private val dataAdapter: JsonAdapter<AuthPfResponse.GetEmailPin.Data> =
-      MoshiAdapterLookup.adapter(moshi, AuthPfResponse.GetEmailPin.Data::class.java, "data", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AuthPfResponse.GetEmailPin.Data::class.java, "data", "adapter(...)")
 
   private val actionsAdapter: JsonAdapter<AuthPfResponse.GetEmailPin.Actions> =
-      MoshiAdapterLookup.adapter(moshi, AuthPfResponse.GetEmailPin.Actions::class.java, "actions", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AuthPfResponse.GetEmailPin.Actions::class.java, "actions", "adapter(...)")
 
   /**
    * This caches the reflective constructor. If two threads race, the lookup only runs twice, and
@@ -38,7 +38,7 @@ class AuthPfResponse_GetEmailPinJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<AuthPfResponse.GetEmailPin>? = null
 
-  override fun toString(): String = SentryMessageHelper.build(48,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(48,
       "GeneratedJsonAdapter(AuthPfResponse.GetEmailPin)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): AuthPfResponse.GetEmailPin {

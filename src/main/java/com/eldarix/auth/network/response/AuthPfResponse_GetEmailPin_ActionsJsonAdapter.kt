@@ -21,10 +21,10 @@ class AuthPfResponse_GetEmailPin_ActionsJsonAdapter(
   /**
    * A single PfUrl adapter serves both actions.
    */
-  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapter(moshi, PfUrl::class.java,
+  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapterFor(moshi, PfUrl::class.java,
       "submitEmailPin", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(56,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(56,
       "GeneratedJsonAdapter(AuthPfResponse.GetEmailPin.Actions)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): AuthPfResponse.GetEmailPin.Actions {

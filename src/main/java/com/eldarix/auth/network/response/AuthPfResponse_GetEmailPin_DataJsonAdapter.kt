@@ -17,9 +17,9 @@ class AuthPfResponse_GetEmailPin_DataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("email_address")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "email", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "email", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(53,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(53,
       "GeneratedJsonAdapter(AuthPfResponse.GetEmailPin.Data)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): AuthPfResponse.GetEmailPin.Data {

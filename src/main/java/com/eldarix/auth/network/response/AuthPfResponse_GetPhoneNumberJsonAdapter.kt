@@ -19,17 +19,17 @@ class AuthPfResponse_GetPhoneNumberJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "submit_url",
       "data", "actions")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "flowAri", "adapter(...)")
 
   /**
    * The field type is nullable, so the result is used without any null check.
    */
   private val nullableDataAdapter: JsonAdapter<AuthPfResponse.GetPhoneNumber.Data> =
-      MoshiAdapterLookup.adapter(moshi, AuthPfResponse.GetPhoneNumber.Data::class.java, "data", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AuthPfResponse.GetPhoneNumber.Data::class.java, "data", "adapter(...)")
 
   private val actionsAdapter: JsonAdapter<AuthPfResponse.GetPhoneNumber.Actions> =
-      MoshiAdapterLookup.adapter(moshi, AuthPfResponse.GetPhoneNumber.Actions::class.java, "actions", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AuthPfResponse.GetPhoneNumber.Actions::class.java, "actions", "adapter(...)")
 
   /**
    * This caches the reflective constructor. A race between threads only repeats the lookup.
@@ -37,7 +37,7 @@ class AuthPfResponse_GetPhoneNumberJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<AuthPfResponse.GetPhoneNumber>? = null
 
-  override fun toString(): String = SentryMessageHelper.build(51,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(51,
       "GeneratedJsonAdapter(AuthPfResponse.GetPhoneNumber)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): AuthPfResponse.GetPhoneNumber {

@@ -22,10 +22,10 @@ class AuthPfResponse_GetPhoneNumber_ActionsJsonAdapter(
   /**
    * The same PfUrl adapter decodes both actions.
    */
-  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapter(moshi, PfUrl::class.java,
+  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapterFor(moshi, PfUrl::class.java,
       "submitPhoneNumber", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(59,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(59,
       "GeneratedJsonAdapter(AuthPfResponse.GetPhoneNumber.Actions)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): AuthPfResponse.GetPhoneNumber.Actions {

@@ -44,7 +44,7 @@ public class IdentityPfResponse_IdentityPfFullSsnAndAddressResponseJsonAdapter(
   /**
    * 76 is the length of the string that follows.
    */
-  override fun toString(): String = SentryMessageHelper.build(76,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(76,
       "GeneratedJsonAdapter(IdentityPfResponse.IdentityPfFullSsnAndAddressResponse)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): IdentityPfFullSsnAndAddressResponse {

@@ -25,7 +25,7 @@ public class IdentityPfResponse_IdentityPfFullSsnAndAddressResponse_ActionsJsonA
   /**
    * 84 is the length of the string that follows.
    */
-  override fun toString(): String = SentryMessageHelper.build(84,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(84,
       "GeneratedJsonAdapter(IdentityPfResponse.IdentityPfFullSsnAndAddressResponse.Actions)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): Actions {

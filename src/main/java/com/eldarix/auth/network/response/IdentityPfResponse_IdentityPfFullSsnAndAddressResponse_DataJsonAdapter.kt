@@ -46,7 +46,7 @@ public class IdentityPfResponse_IdentityPfFullSsnAndAddressResponse_DataJsonAdap
   /**
    * 81 is the length of the string that follows.
    */
-  override fun toString(): String = SentryMessageHelper.build(81,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(81,
       "GeneratedJsonAdapter(IdentityPfResponse.IdentityPfFullSsnAndAddressResponse.Data)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): Data {

@@ -31,7 +31,7 @@ public class IdentityPfResponse_IdentityPfFullSsnAndAddressResponse_Data_FieldsJ
   /**
    * 88 is the length of the string that follows.
    */
-  override fun toString(): String = SentryMessageHelper.build(88,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(88,
       "GeneratedJsonAdapter(IdentityPfResponse.IdentityPfFullSsnAndAddressResponse.Data.Fields)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): Fields {

@@ -22,17 +22,17 @@ class IdentityPfResponse_IdentityPfKBAResponseJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "data", "actions")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "ari", "adapter(...)")
 
   private val dataAdapter:
       JsonAdapter<IdentityPfResponse.IdentityPfKBAResponse.Data> =
-      MoshiAdapterLookup.adapter(moshi, IdentityPfResponse.IdentityPfKBAResponse.Data::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, IdentityPfResponse.IdentityPfKBAResponse.Data::class.java,
       "data", "adapter(...)")
 
   private val actionsAdapter:
       JsonAdapter<IdentityPfResponse.IdentityPfKBAResponse.Actions> =
-      MoshiAdapterLookup.adapter(moshi, IdentityPfResponse.IdentityPfKBAResponse.Actions::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, IdentityPfResponse.IdentityPfKBAResponse.Actions::class.java,
       "actions", "adapter(...)")
 
   /**
@@ -43,7 +43,7 @@ class IdentityPfResponse_IdentityPfKBAResponseJsonAdapter(
   private var constructorRef:
       Constructor<IdentityPfResponse.IdentityPfKBAResponse>? = null
 
-  override fun toString(): String = SentryMessageHelper.build(62,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(62,
       "GeneratedJsonAdapter(IdentityPfResponse.IdentityPfKBAResponse)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): IdentityPfResponse.IdentityPfKBAResponse {

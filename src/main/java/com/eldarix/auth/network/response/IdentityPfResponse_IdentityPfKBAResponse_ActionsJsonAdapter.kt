@@ -17,10 +17,10 @@ class IdentityPfResponse_IdentityPfKBAResponse_ActionsJsonAdapter(
 ) : JsonAdapter<IdentityPfResponse.IdentityPfKBAResponse.Actions>() {
   private val options: JsonReader.Options = JsonReader.Options.of("submit_kba")
 
-  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapter(moshi, PfUrl::class.java,
+  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapterFor(moshi, PfUrl::class.java,
       "submitKba", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(70,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(70,
       "GeneratedJsonAdapter(IdentityPfResponse.IdentityPfKBAResponse.Actions)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): IdentityPfResponse.IdentityPfKBAResponse.Actions {

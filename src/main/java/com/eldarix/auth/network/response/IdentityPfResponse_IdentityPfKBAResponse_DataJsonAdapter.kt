@@ -23,7 +23,7 @@ class IdentityPfResponse_IdentityPfKBAResponse_DataJsonAdapter(
   /**
    * One String adapter serves both header and cta.
    */
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "header", "adapter(...)")
 
   /**
@@ -36,7 +36,7 @@ class IdentityPfResponse_IdentityPfKBAResponse_DataJsonAdapter(
 
   private val questionSetAdapter:
       JsonAdapter<IdentityPfResponse.IdentityPfKBAResponse.Data.QuestionSet> =
-      MoshiAdapterLookup.adapter(moshi,
+      MoshiAdapterLookup.adapterFor(moshi,
       IdentityPfResponse.IdentityPfKBAResponse.Data.QuestionSet::class.java, "questionSet",
       "adapter(...)")
 
@@ -45,7 +45,7 @@ class IdentityPfResponse_IdentityPfKBAResponse_DataJsonAdapter(
       AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(Map::class.java, String::class.java,
       IdentityPfResponse.FlowCopyValue::class.java), "flowCopy", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(67,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(67,
       "GeneratedJsonAdapter(IdentityPfResponse.IdentityPfKBAResponse.Data)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): IdentityPfResponse.IdentityPfKBAResponse.Data {

@@ -23,7 +23,7 @@ class IdentityPfResponse_IdentityPfKBAResponse_Data_QuestionSetJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("ari", "questions")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "questionSetAri", "adapter(...)")
 
   private val listOfQuestionAdapter:
@@ -32,7 +32,7 @@ class IdentityPfResponse_IdentityPfKBAResponse_Data_QuestionSetJsonAdapter(
       IdentityPfResponse.IdentityPfKBAResponse.Data.QuestionSet.Question::class.java),
       "questions", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(79,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(79,
       "GeneratedJsonAdapter(IdentityPfResponse.IdentityPfKBAResponse.Data.QuestionSet)",
       "toString(...)")
 

@@ -22,7 +22,7 @@ class IdentityPfResponse_IdentityPfKBAResponse_Data_QuestionSet_QuestionJsonAdap
   /**
    * Shared by ari and text, so both reject a JSON null in the same way.
    */
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "questionAri", "adapter(...)")
 
   private val listOfAnswerAdapter:
@@ -31,7 +31,7 @@ class IdentityPfResponse_IdentityPfKBAResponse_Data_QuestionSet_QuestionJsonAdap
       IdentityPfResponse.IdentityPfKBAResponse.Data.QuestionSet.Question.Answer::class.java),
       "answers", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(88,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(88,
       "GeneratedJsonAdapter(IdentityPfResponse.IdentityPfKBAResponse.Data.QuestionSet.Question)",
       "toString(...)")
 

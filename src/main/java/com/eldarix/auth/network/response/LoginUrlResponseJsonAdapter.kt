@@ -15,7 +15,7 @@ internal class LoginUrlResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LoginUrlR
     private val options = JsonReader.Options.of("response_url")
 
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "loginUrl", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "loginUrl", "adapter(...)")
 
     override fun fromJson(reader: JsonReader): LoginUrlResponse {
         var loginUrl: String? = null

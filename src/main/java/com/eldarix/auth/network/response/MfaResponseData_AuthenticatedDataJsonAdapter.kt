@@ -18,7 +18,7 @@ internal class MfaResponseData_AuthenticatedDataJsonAdapter(
     private val options = JsonReader.Options.of("user")
 
     private val userAdapter: JsonAdapter<User> =
-        MoshiAdapterLookup.adapter(moshi, User::class.java, "user", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, User::class.java, "user", "adapter(...)")
 
     override fun fromJson(reader: JsonReader): MfaResponseData.AuthenticatedData {
         var user: User? = null

@@ -17,7 +17,7 @@ internal class MfaResponseData_SmsLinkResponseDataJsonAdapter(
     private val options = JsonReader.Options.of("is_sms_link_clicked")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        MoshiAdapterLookup.adapter(moshi, Boolean::class.java, "isSmsLinkClicked", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "isSmsLinkClicked", "adapter(...)")
 
     override fun fromJson(reader: JsonReader): MfaResponseData.SmsLinkResponseData {
         // Nullable so an absent key can be told apart from false.

@@ -17,7 +17,7 @@ internal class MobileUnlockSSNResponseJsonAdapter(
      * Wire strings come from the Status constants: "OK", "fail", "locked".
      */
     private val statusAdapter: JsonAdapter<MobileUnlockSSNResponse.Status> =
-        MoshiAdapterLookup.adapter(
+        MoshiAdapterLookup.adapterFor(
             moshi,
             MobileUnlockSSNResponse.Status::class.java,
             "status",

@@ -56,20 +56,20 @@ class BrowserRewardsItem @JvmOverloads constructor(
   private val binding by lazy<BrowserRewardsItemBinding>(LazyThreadSafetyMode.NONE) {
     // Each lookup records its id so a missing view can be reported by resource name
     var id = ViewIds.applyButton
-    val applyButton = ViewFinder.findView(id, this) as AppCompatButton?
+    val applyButton = ViewFinder.findChildViewById(id, this) as AppCompatButton?
     if (applyButton != null) {
       id = ViewIds.browserAmountOffInclude
-      val amountOffView = ViewFinder.findView(id, this)
+      val amountOffView = ViewFinder.findChildViewById(id, this)
       if (amountOffView != null) {
         val amountOff = run {
           var amountOffId = ViewIds.dollarAmount
-          val dollarAmount = ViewFinder.findView(amountOffId, amountOffView) as TextView?
+          val dollarAmount = ViewFinder.findChildViewById(amountOffId, amountOffView) as TextView?
           if (dollarAmount != null) {
             amountOffId = ViewIds.dollarOff
-            val dollarOff = ViewFinder.findView(amountOffId, amountOffView) as TextView?
+            val dollarOff = ViewFinder.findChildViewById(amountOffId, amountOffView) as TextView?
             if (dollarOff != null) {
               amountOffId = ViewIds.dollarSign
-              val dollarSign = ViewFinder.findView(amountOffId, amountOffView) as TextView?
+              val dollarSign = ViewFinder.findChildViewById(amountOffId, amountOffView) as TextView?
               if (dollarSign != null) {
                 return@run BrowserAmountOffBinding(amountOffView as LinearLayout, dollarAmount, dollarOff, dollarSign)
               }
@@ -80,14 +80,14 @@ class BrowserRewardsItem @JvmOverloads constructor(
           )
         }
         id = ViewIds.browserItemProgressInclude
-        val progressView = ViewFinder.findView(id, this)
+        val progressView = ViewFinder.findChildViewById(id, this)
         if (progressView != null) {
           val progress = run {
             var progressId = ViewIds.progressNumber
-            val progressNumber = ViewFinder.findView(progressId, progressView) as TextView?
+            val progressNumber = ViewFinder.findChildViewById(progressId, progressView) as TextView?
             if (progressNumber != null) {
               progressId = ViewIds.rewardsPointProgress
-              val rewardsPointProgress = ViewFinder.findView(progressId, progressView) as CardView?
+              val rewardsPointProgress = ViewFinder.findChildViewById(progressId, progressView) as CardView?
               if (rewardsPointProgress != null) {
                 return@run BrowserItemProgressBinding(progressView as LinearLayout, progressNumber, rewardsPointProgress)
               }
@@ -97,20 +97,20 @@ class BrowserRewardsItem @JvmOverloads constructor(
             )
           }
           id = ViewIds.cancelText
-          val cancelText = ViewFinder.findView(id, this) as TextView?
+          val cancelText = ViewFinder.findChildViewById(id, this) as TextView?
           if (cancelText != null) {
             id = ViewIds.rewardsIcon
-            val rewardsIcon = ViewFinder.findView(id, this) as ImageView?
+            val rewardsIcon = ViewFinder.findChildViewById(id, this) as ImageView?
             if (rewardsIcon != null) {
               id = ViewIds.rewardsUsedPoints
-              val rewardsUsedPoints = ViewFinder.findView(id, this) as TextView?
+              val rewardsUsedPoints = ViewFinder.findChildViewById(id, this) as TextView?
               if (rewardsUsedPoints != null) {
                 id = ViewIds.rewards_used_points_boost
-                val rewardsUsedPointsBoost = ViewFinder.findView(id, this) as TextView?
+                val rewardsUsedPointsBoost = ViewFinder.findChildViewById(id, this) as TextView?
                 if (rewardsUsedPointsBoost != null) {
                   id = ViewIds.verticalSeparator
                   // The separator must exist but is not kept in the binding.
-                  if (ViewFinder.findView(id, this) != null) {
+                  if (ViewFinder.findChildViewById(id, this) != null) {
                     return@lazy BrowserRewardsItemBinding(
                       this,
                       applyButton,

@@ -16,10 +16,10 @@ public class PostMsgCheckoutLoadedJsonAdapter(moshi: Moshi) : JsonAdapter<PostMs
     private val options: JsonReader.Options = JsonReader.Options.of("channel", "protocolVersion",
         "event")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
         "channel", "adapter(...)")
 
-    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.java,
+    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(moshi, Int::class.java,
         "protocolVersion", "adapter(...)")
 
     /**

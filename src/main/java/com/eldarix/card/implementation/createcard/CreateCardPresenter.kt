@@ -177,7 +177,7 @@ internal class CreateCardPresenter(
      * onStart and onStop rebuild the same card-tab paths and flag the change as shopper-requested.
      */
     override fun onStart() {
-        val paths = homePathProvider.buildHomePaths(
+        val paths = homePathProvider.build(
             tab = NavTab.CARD,
             shopperRequestedNavChange = true
         )
@@ -185,7 +185,7 @@ internal class CreateCardPresenter(
     }
 
     override fun onStop() {
-        val paths = homePathProvider.buildHomePaths(
+        val paths = homePathProvider.build(
             tab = NavTab.CARD,
             shopperRequestedNavChange = true
         )

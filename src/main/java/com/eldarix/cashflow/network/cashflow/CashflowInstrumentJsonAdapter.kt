@@ -24,20 +24,20 @@ class CashflowInstrumentJsonAdapter(moshi: Moshi) : JsonAdapter<CashflowInstrume
   )
 
   private val stringAdapter: JsonAdapter<String> =
-    MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "instrumentAri", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "instrumentAri", "adapter(...)")
 
   /**
    * This uses the same String lookup as stringAdapter but is kept separate, so a null
    * plaid_item_id is stored instead of throwing.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-    MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "plaidItemId", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "plaidItemId", "adapter(...)")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-    MoshiAdapterLookup.lookupAdapter(moshi, Boolean::class.java, "isConnected", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "isConnected", "adapter(...)")
 
   override fun toString(): String =
-    SentryMessageHelper.buildString(40, "GeneratedJsonAdapter(CashflowInstrument)", "toString(...)")
+    SentryMessageHelper.buildWithCapacity(40, "GeneratedJsonAdapter(CashflowInstrument)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): CashflowInstrument {
     reader.beginObject()

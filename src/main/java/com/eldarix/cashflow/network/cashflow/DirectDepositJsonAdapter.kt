@@ -21,10 +21,10 @@ class DirectDepositJsonAdapter(moshi: Moshi) : JsonAdapter<DirectDeposit>() {
    * A single Int adapter serves both amount fields.
    */
   private val intAdapter: JsonAdapter<Int> =
-    MoshiAdapterLookup.lookupAdapter(moshi, Int::class.java, "amountInCentsPast_30d", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Int::class.java, "amountInCentsPast_30d", "adapter(...)")
 
   override fun toString(): String =
-    SentryMessageHelper.buildString(35, "GeneratedJsonAdapter(DirectDeposit)", "toString(...)")
+    SentryMessageHelper.buildWithCapacity(35, "GeneratedJsonAdapter(DirectDeposit)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): DirectDeposit {
     reader.beginObject()

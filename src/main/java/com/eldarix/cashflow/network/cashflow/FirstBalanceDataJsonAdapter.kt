@@ -23,7 +23,7 @@ public class FirstBalanceDataJsonAdapter(
    * instead of failing.
    */
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      MoshiAdapterLookup.adapter(moshi, Int::class.javaObjectType,
+      MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType,
           "firstCurrentBalanceInCentsLast_7d", "adapter(...)")
 
   /**

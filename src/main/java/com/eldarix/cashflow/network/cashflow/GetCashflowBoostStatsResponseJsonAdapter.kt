@@ -20,37 +20,37 @@ public class GetCashflowBoostStatsResponseJsonAdapter(
       "median_balance_data", "account_metadata", "taa_data")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      MoshiAdapterLookup.adapter(moshi, Boolean::class.java, "betterBoost", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "betterBoost", "adapter(...)")
 
   private val bankVendorAdapter: JsonAdapter<BankVendor> =
-      MoshiAdapterLookup.adapter(moshi, BankVendor::class.java, "bankVendor", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, BankVendor::class.java, "bankVendor", "adapter(...)")
 
   private val recurringTransferAdapter: JsonAdapter<RecurringTransfer> =
-      MoshiAdapterLookup.adapter(moshi, RecurringTransfer::class.java, "recurringTransfer",
+      MoshiAdapterLookup.adapterFor(moshi, RecurringTransfer::class.java, "recurringTransfer",
           "adapter(...)")
 
   private val balanceSummaryAdapter: JsonAdapter<BalanceSummary> =
-      MoshiAdapterLookup.adapter(moshi, BalanceSummary::class.java, "balanceSummary",
+      MoshiAdapterLookup.adapterFor(moshi, BalanceSummary::class.java, "balanceSummary",
           "adapter(...)")
 
   private val directDepositAdapter: JsonAdapter<DirectDeposit> =
-      MoshiAdapterLookup.adapter(moshi, DirectDeposit::class.java, "directDeposit",
+      MoshiAdapterLookup.adapterFor(moshi, DirectDeposit::class.java, "directDeposit",
           "adapter(...)")
 
   private val firstBalanceDataAdapter: JsonAdapter<FirstBalanceData> =
-      MoshiAdapterLookup.adapter(moshi, FirstBalanceData::class.java, "firstBalanceData",
+      MoshiAdapterLookup.adapterFor(moshi, FirstBalanceData::class.java, "firstBalanceData",
           "adapter(...)")
 
   private val medianBalanceDataAdapter: JsonAdapter<MedianBalanceData> =
-      MoshiAdapterLookup.adapter(moshi, MedianBalanceData::class.java, "medianBalanceData",
+      MoshiAdapterLookup.adapterFor(moshi, MedianBalanceData::class.java, "medianBalanceData",
           "adapter(...)")
 
   private val accountMetadataAdapter: JsonAdapter<AccountMetadata> =
-      MoshiAdapterLookup.adapter(moshi, AccountMetadata::class.java, "accountMetadata",
+      MoshiAdapterLookup.adapterFor(moshi, AccountMetadata::class.java, "accountMetadata",
           "adapter(...)")
 
   private val taaDataAdapter: JsonAdapter<TaaData> =
-      MoshiAdapterLookup.adapter(moshi, TaaData::class.java, "taaData", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, TaaData::class.java, "taaData", "adapter(...)")
 
   /**
    * 51 is the literal's length: 21 for "GeneratedJsonAdapter(", 29 for the class name, 1 for the

@@ -29,13 +29,13 @@ class PostCalculateResponseJsonAdapter(
     /**
      * Reused for both purchasing_power_amount and disclosure.
      */
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookup(
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
         moshi,
         String::class.java,
         "mileZaAmount",
         "adapter(...)"
     )
-    private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.lookup(
+    private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(
         moshi,
         Boolean::class.java,
         "isIncreased",
@@ -50,7 +50,7 @@ class PostCalculateResponseJsonAdapter(
         "panelALines",
         "adapter(...)"
     )
-    private val affirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem> = MoshiAdapterLookup.lookup(
+    private val affirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem> = MoshiAdapterLookup.adapterFor(
         moshi,
         AffirmarkCopyItem::class.java,
         "nextCta",

@@ -16,7 +16,7 @@ class PostEnableCashflowInstrumentRequestJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("instrument_ari")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookup(
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
         moshi,
         String::class.java,
         "instrumentAri",

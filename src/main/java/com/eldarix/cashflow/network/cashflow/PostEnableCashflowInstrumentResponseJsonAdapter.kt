@@ -21,7 +21,7 @@ class PostEnableCashflowInstrumentResponseJsonAdapter(
 
     private val options: JsonReader.Options = JsonReader.Options.of("_moshiWarningFix")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = MoshiAdapterLookup.lookup(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = MoshiAdapterLookup.adapterFor(
         moshi,
         Boolean::class.javaObjectType,
         "_moshiWarningFix",

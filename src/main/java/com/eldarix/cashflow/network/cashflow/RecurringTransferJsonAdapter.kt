@@ -27,18 +27,18 @@ class RecurringTransferJsonAdapter(
         "median_active_recurring_transfer_schedule_age_in_days"
     )
 
-    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(
+    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(
         moshi, Integer.TYPE, "amountInCents_30d", "adapter(...)"
     )
 
     /**
      * Looked up with the boxed Integer type so the optional ages can be read and written as null.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = MoshiAdapterLookup.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int?> = MoshiAdapterLookup.adapterFor(
         moshi, Integer::class.javaObjectType, "minActiveRecurringTransferScheduleAgeInDays", "adapter(...)"
     )
 
-    override fun toString() = SentryMessageHelper.build(39, "GeneratedJsonAdapter(RecurringTransfer)", "toString(...)")
+    override fun toString() = SentryMessageHelper.buildWithCapacity(39, "GeneratedJsonAdapter(RecurringTransfer)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): RecurringTransfer {
         reader.beginObject()

@@ -21,7 +21,7 @@ public class LoanTermsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LoanTermsR
       "payment_instruments")
 
   private val nullableInstrumentApplicationAdapter: JsonAdapter<InstrumentApplication?> =
-      MoshiAdapterLookup.adapter(moshi, InstrumentApplication::class.java, "instrumentApplication",
+      MoshiAdapterLookup.adapterFor(moshi, InstrumentApplication::class.java, "instrumentApplication",
       "adapter(...)")
 
   private val listOfInstrumentAdapter: JsonAdapter<List<Instrument>> =

@@ -23,10 +23,10 @@ public class LoanTermsResponse_DisclosureJsonAdapter(moshi: Moshi) : JsonAdapter
       "proof_of_evidence_token", "linked_disclosures", "type", "ui", "url", "loan_agreement_url",
       "user_id", "version")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "id", "adapter(...)")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "inlineHtml", "adapter(...)")
 
   private val nullableListOfLinkedDisclosureAdapter: JsonAdapter<List<LinkedDisclosure>?> =
@@ -34,10 +34,10 @@ public class LoanTermsResponse_DisclosureJsonAdapter(moshi: Moshi) : JsonAdapter
       "linkedDisclosures", "adapter(...)")
 
   private val disclosureTypeAdapter: JsonAdapter<DisclosureType> =
-      MoshiAdapterLookup.adapter(moshi, DisclosureType::class.java, "type", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, DisclosureType::class.java, "type", "adapter(...)")
 
   private val nullableUiAdapter: JsonAdapter<Ui?> =
-      MoshiAdapterLookup.adapter(moshi, Ui::class.java, "ui", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Ui::class.java, "ui", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<Disclosure>? = null

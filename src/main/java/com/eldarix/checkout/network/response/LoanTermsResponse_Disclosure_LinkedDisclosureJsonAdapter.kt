@@ -31,14 +31,14 @@ internal class LoanTermsResponse_Disclosure_LinkedDisclosureJsonAdapter(moshi: M
         "version",
     )
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
         moshi,
         String::class.java,
         "id",
         "adapter(...)",
     )
 
-    private val nullableStringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+    private val nullableStringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
         moshi,
         String::class.java,
         "proofOfEvidenceToken",
@@ -46,7 +46,7 @@ internal class LoanTermsResponse_Disclosure_LinkedDisclosureJsonAdapter(moshi: M
     )
 
     private val linkedDisclosureTypeAdapter:
-        JsonAdapter<LinkedDisclosureType> = MoshiAdapterLookup.adapter(
+        JsonAdapter<LinkedDisclosureType> = MoshiAdapterLookup.adapterFor(
         moshi,
         LinkedDisclosureType::class.java,
         "type",
@@ -65,7 +65,7 @@ internal class LoanTermsResponse_Disclosure_LinkedDisclosureJsonAdapter(moshi: M
      * changes.
      */
     override fun toString(): String =
-        SentryMessageHelper.build(
+        SentryMessageHelper.buildWithCapacity(
             67,
             "GeneratedJsonAdapter(LoanTermsResponse.Disclosure.LinkedDisclosure)",
             "toString(...)",

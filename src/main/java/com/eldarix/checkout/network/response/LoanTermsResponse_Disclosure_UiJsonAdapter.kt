@@ -18,7 +18,7 @@ internal class LoanTermsResponse_Disclosure_UiJsonAdapter(moshi: Moshi) :
 
     private val options: JsonReader.Options = JsonReader.Options.of("main")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
         moshi,
         String::class.java,
         "main",
@@ -26,7 +26,7 @@ internal class LoanTermsResponse_Disclosure_UiJsonAdapter(moshi: Moshi) :
     )
 
     override fun toString(): String =
-        SentryMessageHelper.build(53, "GeneratedJsonAdapter(LoanTermsResponse.Disclosure.Ui)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(53, "GeneratedJsonAdapter(LoanTermsResponse.Disclosure.Ui)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): DisclosureUi {
         var main: String? = null

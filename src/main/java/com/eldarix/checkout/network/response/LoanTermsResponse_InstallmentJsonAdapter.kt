@@ -19,14 +19,14 @@ internal class LoanTermsResponse_InstallmentJsonAdapter(moshi: Moshi) :
         "due_date",
     )
 
-    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(
+    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(
         moshi,
         Int::class.javaPrimitiveType!!,
         "_amount",
         "adapter(...)",
     )
 
-    private val nullableDateAdapter: JsonAdapter<Date?> = MoshiAdapterLookup.adapter(
+    private val nullableDateAdapter: JsonAdapter<Date?> = MoshiAdapterLookup.adapterFor(
         moshi,
         Date::class.java,
         "dueDate",
@@ -40,7 +40,7 @@ internal class LoanTermsResponse_InstallmentJsonAdapter(moshi: Moshi) :
      * 51 is the length of the adapter name string passed with it.
      */
     override fun toString(): String =
-        SentryMessageHelper.build(51, "GeneratedJsonAdapter(LoanTermsResponse.Installment)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(51, "GeneratedJsonAdapter(LoanTermsResponse.Installment)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): Installment {
         var _amount: Int? = null

@@ -32,14 +32,14 @@ internal class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) 
         "reason_ui",
     )
 
-    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(
+    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(
         moshi,
         Int::class.javaPrimitiveType!!,
         "_amount",
         "adapter(...)",
     )
 
-    private val nullableStringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+    private val nullableStringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
         moshi,
         String::class.java,
         "currency",
@@ -47,14 +47,14 @@ internal class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) 
     )
 
     private val decisionTypeAdapter:
-        JsonAdapter<DecisionType> = MoshiAdapterLookup.adapter(
+        JsonAdapter<DecisionType> = MoshiAdapterLookup.adapterFor(
         moshi,
         DecisionType::class.java,
         "decision",
         "adapter(...)",
     )
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
         moshi,
         String::class.java,
         "id",
@@ -68,7 +68,7 @@ internal class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) 
         "adapter(...)",
     )
 
-    private val nullableReasonUIAdapter: JsonAdapter<ReasonUI?> = MoshiAdapterLookup.adapter(
+    private val nullableReasonUIAdapter: JsonAdapter<ReasonUI?> = MoshiAdapterLookup.adapterFor(
         moshi,
         ReasonUI::class.java,
         "reasonUI",
@@ -79,7 +79,7 @@ internal class LoanTermsResponse_InstrumentApplicationJsonAdapter(moshi: Moshi) 
     private var constructorRef: Constructor<InstrumentApplication>? = null
 
     override fun toString(): String =
-        SentryMessageHelper.build(
+        SentryMessageHelper.buildWithCapacity(
             61,
             "GeneratedJsonAdapter(LoanTermsResponse.InstrumentApplication)",
             "toString(...)",

@@ -19,12 +19,12 @@ public class CoreJaldelinPfRequest_InitiateCoreJaldelinDataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("tracking_id", "flow_version")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "trackingId", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "trackingId", "adapter(...)")
 
   private val coreJaldelinPfFlowVersionAdapter: JsonAdapter<CoreJaldelinPfFlowVersion> =
-      MoshiAdapterLookup.adapter(moshi, CoreJaldelinPfFlowVersion::class.java, "flowVersion", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, CoreJaldelinPfFlowVersion::class.java, "flowVersion", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(66,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(66,
       "GeneratedJsonAdapter(CoreJaldelinPfRequest.InitiateCoreJaldelinData)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): InitiateCoreJaldelinData {

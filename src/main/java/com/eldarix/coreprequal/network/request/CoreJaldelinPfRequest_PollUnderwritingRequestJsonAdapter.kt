@@ -18,9 +18,9 @@ public class CoreJaldelinPfRequest_PollUnderwritingRequestJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("timeout")
 
   private val intAdapter: JsonAdapter<Int> =
-      MoshiAdapterLookup.adapter(moshi, Int::class.java, "timeout", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Int::class.java, "timeout", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(66,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(66,
       "GeneratedJsonAdapter(CoreJaldelinPfRequest.PollUnderwritingRequest)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): PollUnderwritingRequest {

@@ -17,9 +17,9 @@ public class CoreJaldelinPfApprovedResponseDataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("jaldelin_info")
 
   private val jaldelinInfoAdapter: JsonAdapter<JaldelinInfo> =
-      MoshiAdapterLookup.adapter(moshi, JaldelinInfo::class.java, "jaldelinInfo", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, JaldelinInfo::class.java, "jaldelinInfo", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(55,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(55,
       "GeneratedJsonAdapter(CoreJaldelinPfApprovedResponseData)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): CoreJaldelinPfApprovedResponseData {

@@ -16,11 +16,11 @@ public class CoreJaldelinPfResponse_CoreJaldelinPfApprovedResponseJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "data")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "flowAri", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "flowAri", "adapter(...)")
 
   private val coreJaldelinPfApprovedResponseDataAdapter: JsonAdapter<CoreJaldelinPfApprovedResponseData>
       =
-      MoshiAdapterLookup.adapter(moshi, CoreJaldelinPfApprovedResponseData::class.java, "data", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, CoreJaldelinPfApprovedResponseData::class.java, "data", "adapter(...)")
 
   /**
    * The defaults constructor is looked up once and reused; concurrent first calls may each look it
@@ -29,7 +29,7 @@ public class CoreJaldelinPfResponse_CoreJaldelinPfApprovedResponseJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<CoreJaldelinPfApprovedResponse>? = null
 
-  override fun toString(): String = SentryMessageHelper.build(73,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(73,
       "GeneratedJsonAdapter(CoreJaldelinPfResponse.CoreJaldelinPfApprovedResponse)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): CoreJaldelinPfApprovedResponse {

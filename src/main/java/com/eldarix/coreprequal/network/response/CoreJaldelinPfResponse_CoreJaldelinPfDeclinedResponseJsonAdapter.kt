@@ -19,10 +19,10 @@ public class CoreJaldelinPfResponse_CoreJaldelinPfDeclinedResponseJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "data")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "flowAri", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "flowAri", "adapter(...)")
 
   private val dataAdapter: JsonAdapter<CoreJaldelinPfDeclinedResponse.Data> =
-      MoshiAdapterLookup.adapter(moshi, CoreJaldelinPfDeclinedResponse.Data::class.java, "data", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, CoreJaldelinPfDeclinedResponse.Data::class.java, "data", "adapter(...)")
 
   /**
    * Cached defaults constructor, found by reflection on the first read that needs it.
@@ -30,7 +30,7 @@ public class CoreJaldelinPfResponse_CoreJaldelinPfDeclinedResponseJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<CoreJaldelinPfDeclinedResponse>? = null
 
-  override fun toString(): String = SentryMessageHelper.build(73,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(73,
       "GeneratedJsonAdapter(CoreJaldelinPfResponse.CoreJaldelinPfDeclinedResponse)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): CoreJaldelinPfDeclinedResponse {

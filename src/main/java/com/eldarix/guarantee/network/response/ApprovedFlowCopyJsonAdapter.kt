@@ -41,7 +41,7 @@ internal class ApprovedFlowCopyJsonAdapter(moshi: Moshi) : JsonAdapter<ApprovedF
         "disclosures"
     )
 
-    private val affirmPlainTextAdapter: JsonAdapter<AffirmCopy.AffirmPlainText> = MoshiAdapterLookup.adapter(
+    private val affirmPlainTextAdapter: JsonAdapter<AffirmCopy.AffirmPlainText> = MoshiAdapterLookup.adapterFor(
         moshi,
         AffirmCopy.AffirmPlainText::class.java,
         "header",
@@ -53,7 +53,7 @@ internal class ApprovedFlowCopyJsonAdapter(moshi: Moshi) : JsonAdapter<ApprovedF
      * so it serves the optional properties.
      */
     private val nullableAffirmPlainTextAdapter: JsonAdapter<AffirmCopy.AffirmPlainText?> =
-        MoshiAdapterLookup.adapter(
+        MoshiAdapterLookup.adapterFor(
             moshi,
             AffirmCopy.AffirmPlainText::class.java,
             "jaldelinText",
@@ -61,7 +61,7 @@ internal class ApprovedFlowCopyJsonAdapter(moshi: Moshi) : JsonAdapter<ApprovedF
         )
 
     private val nullableAffirmCopyAdapter: JsonAdapter<AffirmCopy?> =
-        MoshiAdapterLookup.adapter(
+        MoshiAdapterLookup.adapterFor(
             moshi,
             AffirmCopy::class.java,
             "disclosures",
@@ -69,7 +69,7 @@ internal class ApprovedFlowCopyJsonAdapter(moshi: Moshi) : JsonAdapter<ApprovedF
         )
 
     override fun toString(): String =
-        SentryMessageHelper.build(38, "GeneratedJsonAdapter(ApprovedFlowCopy)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(38, "GeneratedJsonAdapter(ApprovedFlowCopy)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): ApprovedFlowCopy {
         var header: AffirmCopy.AffirmPlainText? = null

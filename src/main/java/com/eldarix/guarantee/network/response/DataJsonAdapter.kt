@@ -16,11 +16,11 @@ internal class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("identity_payload")
 
-    private val identityPayloadAdapter: JsonAdapter<Data.IdentityPayload> = MoshiAdapterLookup.adapter(
+    private val identityPayloadAdapter: JsonAdapter<Data.IdentityPayload> = MoshiAdapterLookup.adapterFor(
         moshi, Data.IdentityPayload::class.java, "identityPayload", "adapter(...)"
     )
 
-    override fun toString(): String = SentryMessageHelper.build(26, "GeneratedJsonAdapter(Data)", "toString(...)")
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(26, "GeneratedJsonAdapter(Data)", "toString(...)")
     override fun fromJson(reader: JsonReader): Data {
         var identityPayload: Data.IdentityPayload? = null
         reader.beginObject()

@@ -19,14 +19,14 @@ public class GuaranteePfCollectIncomeResponseDataJsonAdapter(
 
   private val collectIncomeFlowCopyAdapter:
       JsonAdapter<GuaranteePfCollectIncomeResponseData.CollectIncomeFlowCopy> =
-      MoshiAdapterLookup.adapter(moshi, GuaranteePfCollectIncomeResponseData.CollectIncomeFlowCopy::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, GuaranteePfCollectIncomeResponseData.CollectIncomeFlowCopy::class.java,
       "flowCopy", "adapter(...)")
 
   /**
    * 58 is the length of the text: 21 for the prefix, 36 for the class name and 1 for the closing
    * parenthesis.
    */
-  override fun toString(): String = SentryMessageHelper.buildString(58,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(58,
       "GeneratedJsonAdapter(GuaranteePfCollectIncomeResponseData)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): GuaranteePfCollectIncomeResponseData {

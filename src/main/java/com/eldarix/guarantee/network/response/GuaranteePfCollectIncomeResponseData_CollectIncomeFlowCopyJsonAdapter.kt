@@ -25,7 +25,7 @@ public class GuaranteePfCollectIncomeResponseData_CollectIncomeFlowCopyJsonAdapt
   /**
    * One adapter serves all six fields because they share the AffirmCopy type.
    */
-  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(moshi,
+  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(moshi,
       AffirmCopy::class.java, "header", "adapter(...)")
 
   /**
@@ -33,7 +33,7 @@ public class GuaranteePfCollectIncomeResponseData_CollectIncomeFlowCopyJsonAdapt
    * dot and 1 for the closing parenthesis.
    */
   override fun toString(): String =
-      SentryMessageHelper.buildString(80,
+      SentryMessageHelper.buildWithCapacity(80,
       "GeneratedJsonAdapter(GuaranteePfCollectIncomeResponseData.CollectIncomeFlowCopy)", "toString(...)")
 
   override fun fromJson(reader: JsonReader):

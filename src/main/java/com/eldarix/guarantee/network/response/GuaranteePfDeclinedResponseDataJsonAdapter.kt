@@ -21,17 +21,17 @@ public class GuaranteePfDeclinedResponseDataJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("decider_ari", "flow_copy")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "deciderAri", "adapter(...)")
 
   private val declineFlowCopyAdapter: JsonAdapter<DeclineFlowCopy> =
-      MoshiAdapterLookup.adapter(moshi, DeclineFlowCopy::class.java, "flowCopy", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, DeclineFlowCopy::class.java, "flowCopy", "adapter(...)")
 
   /**
    * 53 is the length of the text: 21 for the prefix, 31 for the class name and 1 for the closing
    * parenthesis.
    */
-  override fun toString(): String = SentryMessageHelper.buildString(53,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(53,
       "GeneratedJsonAdapter(GuaranteePfDeclinedResponseData)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): GuaranteePfDeclinedResponseData {

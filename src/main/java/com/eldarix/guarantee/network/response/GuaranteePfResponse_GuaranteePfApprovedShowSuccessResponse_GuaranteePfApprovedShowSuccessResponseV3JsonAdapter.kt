@@ -35,7 +35,7 @@ class GuaranteePfResponse_GuaranteePfApprovedShowSuccessResponse_GuaranteePfAppr
   @Volatile
   private var constructorRef: Constructor<GuaranteePfResponse.GuaranteePfApprovedShowSuccessResponse.GuaranteePfApprovedShowSuccessResponseV3>? = null
 
-  override fun toString(): String = SentryMessageHelper.buildString(121,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(121,
       "GeneratedJsonAdapter(GuaranteePfResponse.GuaranteePfApprovedShowSuccessResponse.GuaranteePfApprovedShowSuccessResponseV3)",
       "toString(...)")
 

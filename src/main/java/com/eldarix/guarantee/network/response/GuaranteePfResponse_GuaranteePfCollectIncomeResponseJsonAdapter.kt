@@ -38,7 +38,7 @@ class GuaranteePfResponse_GuaranteePfCollectIncomeResponseJsonAdapter(moshi: Mos
   @Volatile
   private var constructorRef: Constructor<GuaranteePfResponse.GuaranteePfCollectIncomeResponse>? = null
 
-  override fun toString(): String = SentryMessageHelper.buildString(74,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(74,
       "GeneratedJsonAdapter(GuaranteePfResponse.GuaranteePfCollectIncomeResponse)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): GuaranteePfResponse.GuaranteePfCollectIncomeResponse {

@@ -24,7 +24,7 @@ class GuaranteePfResponse_GuaranteePfCollectIncomeResponse_ActionsJsonAdapter(mo
       moshi,  PfUrl::class.java, "submitIncome", "adapter(...)")
 
 
-  override fun toString(): String = SentryMessageHelper.buildString(82,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(82,
       "GeneratedJsonAdapter(GuaranteePfResponse.GuaranteePfCollectIncomeResponse.Actions)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): GuaranteePfResponse.GuaranteePfCollectIncomeResponse.Actions {

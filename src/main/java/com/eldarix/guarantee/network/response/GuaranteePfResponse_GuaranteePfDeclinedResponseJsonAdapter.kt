@@ -34,7 +34,7 @@ class GuaranteePfResponse_GuaranteePfDeclinedResponseJsonAdapter(moshi: Moshi) :
   @Volatile
   private var constructorRef: Constructor<GuaranteePfResponse.GuaranteePfDeclinedResponse>? = null
 
-  override fun toString(): String = SentryMessageHelper.buildString(69,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(69,
       "GeneratedJsonAdapter(GuaranteePfResponse.GuaranteePfDeclinedResponse)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): GuaranteePfResponse.GuaranteePfDeclinedResponse {

@@ -45,17 +45,17 @@ public class ItemLogoHeroJsonAdapter(moshi: Moshi) : JsonAdapter<ItemLogoHero>()
       ShopTabItemLogoHeroEntity::class.java), "items",
       "moshi.adapter(Types.newP\u2026va), emptySet(), \"items\")")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "layout", "moshi.adapter(String::cl\u2026ptySet(),\n      \"layout\")")
 
   private val trackingDataAdapter: JsonAdapter<TrackingData> =
-      MoshiAdapterLookup.adapter(moshi, TrackingData::class.java, "trackingData",
+      MoshiAdapterLookup.adapterFor(moshi, TrackingData::class.java, "trackingData",
       "moshi.adapter(TrackingDa\u2026ptySet(), \"trackingData\")")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "subtitle", "moshi.adapter(String::cl\u2026  emptySet(), \"subtitle\")")
 
-  private val nullableActionAdapter: JsonAdapter<Action?> = MoshiAdapterLookup.adapter(moshi, Action::class.java,
+  private val nullableActionAdapter: JsonAdapter<Action?> = MoshiAdapterLookup.adapterFor(moshi, Action::class.java,
       "viewAll", "moshi.adapter(Action::cl\u2026   emptySet(), \"viewAll\")")
 
   @Suppress("DEPRECATION")

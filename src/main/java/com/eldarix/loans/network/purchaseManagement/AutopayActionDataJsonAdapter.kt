@@ -15,7 +15,7 @@ class AutopayActionDataJsonAdapter(moshi: Moshi) : JsonAdapter<AutopayActionData
    * a new branch there.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("loanAri")
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "loanAri", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "loanAri", "adapter(...)")
 
   override fun toString(): String {
     // 39 is the length of the text: 21 for "GeneratedJsonAdapter(", 17 for "AutopayActionData" and

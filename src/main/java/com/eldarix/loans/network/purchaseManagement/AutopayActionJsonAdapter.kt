@@ -15,7 +15,7 @@ class AutopayActionJsonAdapter(moshi: Moshi) : JsonAdapter<AutopayAction>() {
    * Only "data" maps to a field. Because name is transient, an incoming name key is never stored.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("data")
-  private val autopayActionDataAdapter: JsonAdapter<AutopayActionData> = MoshiAdapterLookup.adapter(moshi, AutopayActionData::class.java, "data", "adapter(...)")
+  private val autopayActionDataAdapter: JsonAdapter<AutopayActionData> = MoshiAdapterLookup.adapterFor(moshi, AutopayActionData::class.java, "data", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<AutopayAction>? = null

@@ -14,12 +14,12 @@ class BalanceSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<BalanceSummary>() {
    * Index 0 is totalBalance and 1 is totalOverdue, matching the branches in fromJson.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("totalBalance", "totalOverdue")
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "totalBalance", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "totalBalance", "adapter(...)")
   /**
    * This is a separate nullable adapter, so a JSON null for totalOverdue is kept rather than
    * rejected.
    */
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi, String::class.java, "totalOverdue", "adapter(...)")
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "totalOverdue", "adapter(...)")
 
   override fun toString(): String {
     // 36 is 21 for "GeneratedJsonAdapter(", plus 14 for "BalanceSummary", plus 1.

@@ -14,8 +14,8 @@ class BannerCarouselModuleJsonAdapter(moshi: Moshi) : JsonAdapter<BannerCarousel
    * Index 0 is name and 1 is data. Keys may arrive in either order.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("name", "data")
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "name", "adapter(...)")
-  private val bannerCarouselDataAdapter: JsonAdapter<BannerCarouselData> = MoshiAdapterLookup.adapter(moshi, BannerCarouselData::class.java, "data", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "name", "adapter(...)")
+  private val bannerCarouselDataAdapter: JsonAdapter<BannerCarouselData> = MoshiAdapterLookup.adapterFor(moshi, BannerCarouselData::class.java, "data", "adapter(...)")
 
   override fun toString(): String {
     // 42 is 21 for "GeneratedJsonAdapter(", plus 20 for "BannerCarouselModule", plus 1.

@@ -17,19 +17,19 @@ public class LoansListStatusMessageJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("text", "level", "icon")
 
   private val affirmCopyAdapter: JsonAdapter<AffirmCopy> =
-      MoshiAdapterLookup.adapter(moshi, AffirmCopy::class.java, "text", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "text", "adapter(...)")
 
   private val nullableMessageLevelAdapter: JsonAdapter<MessageLevel?> =
-      MoshiAdapterLookup.adapter(moshi, MessageLevel::class.java, "level", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, MessageLevel::class.java, "level", "adapter(...)")
 
   private val nullableIconAdapter: JsonAdapter<Icon?> =
-      MoshiAdapterLookup.adapter(moshi, Icon::class.java, "icon", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Icon::class.java, "icon", "adapter(...)")
 
   /**
    * The 44 is the length of the literal (21 + 22 + 1 characters).
    */
   override fun toString(): String =
-      SentryMessageHelper.sizedString(44, "GeneratedJsonAdapter(LoansListStatusMessage)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(44, "GeneratedJsonAdapter(LoansListStatusMessage)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): LoansListStatusMessage {
     var text: AffirmCopy? = null

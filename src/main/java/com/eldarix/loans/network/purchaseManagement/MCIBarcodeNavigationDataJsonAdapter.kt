@@ -19,16 +19,16 @@ public class MCIBarcodeNavigationDataJsonAdapter(moshi: Moshi) :
    * One String adapter serves both loanAri and mciAri.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "loanAri", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "loanAri", "adapter(...)")
 
   private val merchantAdapter: JsonAdapter<Merchant> =
-      MoshiAdapterLookup.adapter(moshi, Merchant::class.java, "merchant", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Merchant::class.java, "merchant", "adapter(...)")
 
   /**
    * The 46 is the length of the literal (21 + 24 + 1 characters).
    */
   override fun toString(): String =
-      SentryMessageHelper.sizedString(46, "GeneratedJsonAdapter(MCIBarcodeNavigationData)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(46, "GeneratedJsonAdapter(MCIBarcodeNavigationData)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): MCIBarcodeNavigationData {
     var loanAri: String? = null

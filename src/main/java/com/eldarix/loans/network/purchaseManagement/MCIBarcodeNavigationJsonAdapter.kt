@@ -16,7 +16,7 @@ public class MCIBarcodeNavigationJsonAdapter(moshi: Moshi) : JsonAdapter<MCIBarc
   private val options: JsonReader.Options = JsonReader.Options.of("data")
 
   private val mCIBarcodeNavigationDataAdapter: JsonAdapter<MCIBarcodeNavigationData> =
-      MoshiAdapterLookup.adapter(moshi, MCIBarcodeNavigationData::class.java, "data", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, MCIBarcodeNavigationData::class.java, "data", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<MCIBarcodeNavigation>? = null
@@ -25,7 +25,7 @@ public class MCIBarcodeNavigationJsonAdapter(moshi: Moshi) : JsonAdapter<MCIBarc
    * The 42 is the length of the literal (21 + 20 + 1 characters).
    */
   override fun toString(): String =
-      SentryMessageHelper.sizedString(42, "GeneratedJsonAdapter(MCIBarcodeNavigation)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(42, "GeneratedJsonAdapter(MCIBarcodeNavigation)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): MCIBarcodeNavigation {
     var data_: MCIBarcodeNavigationData? = null

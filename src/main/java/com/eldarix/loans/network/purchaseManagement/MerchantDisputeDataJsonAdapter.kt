@@ -19,32 +19,32 @@ class MerchantDisputeDataJsonAdapter(
       "merchantDisputeType", "deferred", "captureDate", "merchantName", "purchaseAmount")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "ari", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "ari", "adapter(...)")
 
   private val paymentIntentTypeAdapter: JsonAdapter<PaymentIntentType> =
-      MoshiAdapterLookup.adapter(moshi, PaymentIntentType::class.java, "type", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, PaymentIntentType::class.java, "type", "adapter(...)")
 
   private val merchantDisputeTypeAdapter: JsonAdapter<MerchantDisputeType> =
-      MoshiAdapterLookup.adapter(moshi, MerchantDisputeType::class.java, "merchantDisputeType", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, MerchantDisputeType::class.java, "merchantDisputeType", "adapter(...)")
 
   /**
    * javaObjectType asks for the boxed Boolean, so a JSON null reads as null instead of failing the
    * way a primitive boolean would.
    */
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      MoshiAdapterLookup.adapter(moshi, Boolean::class.javaObjectType, "deferred", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "deferred", "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "captureDate", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "captureDate", "adapter(...)")
 
   private val nullableMerchantAdapter: JsonAdapter<Merchant?> =
-      MoshiAdapterLookup.adapter(moshi, Merchant::class.java, "merchantName", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Merchant::class.java, "merchantName", "adapter(...)")
 
   private val nullableFloatAdapter: JsonAdapter<Float?> =
-      MoshiAdapterLookup.adapter(moshi, Float::class.javaObjectType, "purchaseAmount", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Float::class.javaObjectType, "purchaseAmount", "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.buildString(41, "GeneratedJsonAdapter(MerchantDisputeData)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(41, "GeneratedJsonAdapter(MerchantDisputeData)", "toString(...)")
 
   /**
    * Keys may arrive in any order, and a repeated key keeps its last value. A required field fails

@@ -15,13 +15,13 @@ class MerchantDisputeJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("data")
 
   private val merchantDisputeDataAdapter: JsonAdapter<MerchantDisputeData> =
-      MoshiAdapterLookup.adapter(moshi, MerchantDisputeData::class.java, "data", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, MerchantDisputeData::class.java, "data", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<MerchantDispute>? = null
 
   override fun toString(): String =
-      SentryMessageHelper.buildString(37, "GeneratedJsonAdapter(MerchantDispute)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(37, "GeneratedJsonAdapter(MerchantDispute)", "toString(...)")
 
   /**
    * Expects an object that wraps the dispute under "data", and skips any other key. Errors name

@@ -18,11 +18,11 @@ class MerchantJsonAdapter(
 ) : JsonAdapter<Merchant>() {
   private val options: JsonReader.Options = JsonReader.Options.of("name")
 
-  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(moshi,
+  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(moshi,
       AffirmCopy::class.java, "name", "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.buildString(30, "GeneratedJsonAdapter(Merchant)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(30, "GeneratedJsonAdapter(Merchant)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): Merchant {
     var name: AffirmCopy? = null

@@ -16,7 +16,7 @@ class OpenBppDataJsonAdapter(moshi: Moshi) : JsonAdapter<OpenBppData>() {
      * selectName returns index 0 for loanAri and -1 for any other key.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("loanAri")
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "loanAri", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "loanAri", "adapter(...)")
 
     public override fun toString(): String {
         // 33 is the character count of the label text.

@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor
  */
 class OpenBppJsonAdapter(moshi: Moshi) : JsonAdapter<OpenBpp>() {
     private val options: JsonReader.Options = JsonReader.Options.of("data")
-    private val openBppDataAdapter: JsonAdapter<OpenBppData> = MoshiAdapterLookup.adapter(moshi, OpenBppData::class.java, "data", "adapter(...)")
+    private val openBppDataAdapter: JsonAdapter<OpenBppData> = MoshiAdapterLookup.adapterFor(moshi, OpenBppData::class.java, "data", "adapter(...)")
     @Volatile
     private var constructorRef: Constructor<OpenBpp>? = null
 

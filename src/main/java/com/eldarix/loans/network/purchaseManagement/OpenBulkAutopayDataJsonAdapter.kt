@@ -16,7 +16,7 @@ class OpenBulkAutopayDataJsonAdapter(moshi: Moshi) : JsonAdapter<OpenBulkAutopay
      * selectName returns index 0 for userAri and -1 for any other key.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("userAri")
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "userAri", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "userAri", "adapter(...)")
 
     public override fun toString(): String {
         // 41 is the character count of the label text.

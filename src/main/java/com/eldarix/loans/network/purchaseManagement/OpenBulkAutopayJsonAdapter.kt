@@ -15,7 +15,7 @@ import java.lang.reflect.Constructor
  */
 class OpenBulkAutopayJsonAdapter(moshi: Moshi) : JsonAdapter<OpenBulkAutopay>() {
     private val options: JsonReader.Options = JsonReader.Options.of("data")
-    private val openBulkAutopayDataAdapter: JsonAdapter<OpenBulkAutopayData> = MoshiAdapterLookup.adapter(moshi, OpenBulkAutopayData::class.java, "data", "adapter(...)")
+    private val openBulkAutopayDataAdapter: JsonAdapter<OpenBulkAutopayData> = MoshiAdapterLookup.adapterFor(moshi, OpenBulkAutopayData::class.java, "data", "adapter(...)")
     @Volatile
     private var constructorRef: Constructor<OpenBulkAutopay>? = null
 

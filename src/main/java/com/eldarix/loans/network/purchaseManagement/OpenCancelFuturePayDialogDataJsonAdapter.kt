@@ -27,7 +27,7 @@ class OpenCancelFuturePayDialogDataJsonAdapter(
   /**
    * 51 is the exact length of the label string.
    */
-  override fun toString(): String = SentryMessageHelper.withCapacity(51,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(51,
       "GeneratedJsonAdapter(OpenCancelFuturePayDialogData)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): OpenCancelFuturePayDialogData {

@@ -27,7 +27,7 @@ class OpenCancelFuturePayDialogJsonAdapter(
   /**
    * 47 is the exact length of the label string.
    */
-  override fun toString(): String = SentryMessageHelper.withCapacity(47,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(47,
       "GeneratedJsonAdapter(OpenCancelFuturePayDialog)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): OpenCancelFuturePayDialog {

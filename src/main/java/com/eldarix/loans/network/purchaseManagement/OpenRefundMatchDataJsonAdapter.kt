@@ -21,7 +21,7 @@ class OpenRefundMatchDataJsonAdapter(
   private val nullableTrackingV3Adapter: JsonAdapter<TrackingV3?> =
       MoshiAdapterLookup.adapterFor(moshi, TrackingV3::class.java, "trackingV3", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.withCapacity(41,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(41,
       "GeneratedJsonAdapter(OpenRefundMatchData)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): OpenRefundMatchData {

@@ -26,7 +26,7 @@ class OpenRefundMatchJsonAdapter(
   /**
    * 37 is the exact length of the label string.
    */
-  override fun toString(): String = SentryMessageHelper.withCapacity(37,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(37,
       "GeneratedJsonAdapter(OpenRefundMatch)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): OpenRefundMatch {

@@ -19,7 +19,7 @@ class OpenUrlDataJsonAdapter(
   /**
    * 33 is the exact length of the label string.
    */
-  override fun toString(): String = SentryMessageHelper.withCapacity(33,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(33,
       "GeneratedJsonAdapter(OpenUrlData)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): OpenUrlData {

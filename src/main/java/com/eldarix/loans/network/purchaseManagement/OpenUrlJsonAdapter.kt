@@ -26,7 +26,7 @@ class OpenUrlJsonAdapter(
   /**
    * 29 is the exact length of the label string.
    */
-  override fun toString(): String = SentryMessageHelper.withCapacity(29,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(29,
       "GeneratedJsonAdapter(OpenUrl)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): OpenUrl {

@@ -20,13 +20,13 @@ class PathJsonAdapter(
     "path",
     "method",
   )
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
     moshi,
     String::class.java,
     "path",
     "adapter(...)"
   )
-  private val methodAdapter: JsonAdapter<Method> = MoshiAdapterLookup.adapter(
+  private val methodAdapter: JsonAdapter<Method> = MoshiAdapterLookup.adapterFor(
     moshi,
     Method::class.java,
     "method",
@@ -37,7 +37,7 @@ class PathJsonAdapter(
    * 26 equals the length of the label string passed with it.
    */
   override fun toString(): String {
-    return SentryMessageHelper.buildString(26, "GeneratedJsonAdapter(Path)", "toString(...)")
+    return SentryMessageHelper.buildWithCapacity(26, "GeneratedJsonAdapter(Path)", "toString(...)")
   }
 
   @Throws(IOException::class)

@@ -21,19 +21,19 @@ class PaymentDataJsonAdapter(
     "type",
     "trackingV3",
   )
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
     moshi,
     String::class.java,
     "loanAri",
     "adapter(...)"
   )
-  private val paymentIntentTypeAdapter: JsonAdapter<PaymentIntentType> = MoshiAdapterLookup.adapter(
+  private val paymentIntentTypeAdapter: JsonAdapter<PaymentIntentType> = MoshiAdapterLookup.adapterFor(
     moshi,
     PaymentIntentType::class.java,
     "type",
     "adapter(...)"
   )
-  private val nullableTrackingV3Adapter: JsonAdapter<TrackingV3> = MoshiAdapterLookup.adapter(
+  private val nullableTrackingV3Adapter: JsonAdapter<TrackingV3> = MoshiAdapterLookup.adapterFor(
     moshi,
     TrackingV3::class.java,
     "trackingV3",
@@ -44,7 +44,7 @@ class PaymentDataJsonAdapter(
    * 33 equals the length of the label string passed with it.
    */
   override fun toString(): String {
-    return SentryMessageHelper.buildString(33, "GeneratedJsonAdapter(PaymentData)", "toString(...)")
+    return SentryMessageHelper.buildWithCapacity(33, "GeneratedJsonAdapter(PaymentData)", "toString(...)")
   }
 
   @Throws(IOException::class)

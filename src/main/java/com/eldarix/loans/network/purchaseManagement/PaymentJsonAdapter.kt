@@ -20,7 +20,7 @@ class PaymentJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of(
     "data",
   )
-  private val paymentDataAdapter: JsonAdapter<PaymentData> = MoshiAdapterLookup.adapter(
+  private val paymentDataAdapter: JsonAdapter<PaymentData> = MoshiAdapterLookup.adapterFor(
     moshi,
     PaymentData::class.java,
     "data",
@@ -34,7 +34,7 @@ class PaymentJsonAdapter(
    * 29 equals the length of the label string passed with it.
    */
   override fun toString(): String {
-    return SentryMessageHelper.buildString(29, "GeneratedJsonAdapter(Payment)", "toString(...)")
+    return SentryMessageHelper.buildWithCapacity(29, "GeneratedJsonAdapter(Payment)", "toString(...)")
   }
 
   @Throws(IOException::class)

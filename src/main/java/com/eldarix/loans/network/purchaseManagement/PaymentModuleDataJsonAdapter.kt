@@ -21,7 +21,7 @@ class PaymentModuleDataJsonAdapter(
     "label",
     "action",
   )
-  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(
+  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(
     moshi,
     AffirmCopy::class.java,
     "label",
@@ -31,7 +31,7 @@ class PaymentModuleDataJsonAdapter(
    * The adapter is looked up by the Action type rather than a concrete class. Which subtype is
    * read or written depends on the adapter Moshi supplies for Action.
    */
-  private val actionAdapter: JsonAdapter<Action> = MoshiAdapterLookup.adapter(
+  private val actionAdapter: JsonAdapter<Action> = MoshiAdapterLookup.adapterFor(
     moshi,
     Action::class.java,
     "action",
@@ -40,7 +40,7 @@ class PaymentModuleDataJsonAdapter(
 
   override fun toString(): String {
     // 39 equals the length of the label string passed with it.
-    return SentryMessageHelper.buildString(39, "GeneratedJsonAdapter(PaymentModuleData)", "toString(...)")
+    return SentryMessageHelper.buildWithCapacity(39, "GeneratedJsonAdapter(PaymentModuleData)", "toString(...)")
   }
 
   @Throws(IOException::class)

@@ -15,9 +15,9 @@ class ScheduleMessageModuleJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleMessa
      */
     private val options: JsonReader.Options = JsonReader.Options.of("name", "data")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "name", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "name", "adapter(...)")
 
-    private val scheduleMessageDataAdapter: JsonAdapter<ScheduleMessageData> = MoshiAdapterLookup.adapter(moshi, ScheduleMessageData::class.java, "data", "adapter(...)")
+    private val scheduleMessageDataAdapter: JsonAdapter<ScheduleMessageData> = MoshiAdapterLookup.adapterFor(moshi, ScheduleMessageData::class.java, "data", "adapter(...)")
 
     override fun toString(): String = SentryMessageHelper.buildWithCapacity(43, "GeneratedJsonAdapter(ScheduleMessageModule)", "toString(...)")
 

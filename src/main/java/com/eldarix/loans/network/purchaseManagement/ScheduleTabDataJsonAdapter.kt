@@ -16,13 +16,13 @@ class ScheduleTabDataJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleTabData>() 
      */
     private val options: JsonReader.Options = JsonReader.Options.of("title", "modules", "tracking", "trackingV3")
 
-    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(moshi, AffirmCopy::class.java, "title", "adapter(...)")
+    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "title", "adapter(...)")
 
-    private val scheduleTabModulesAdapter: JsonAdapter<ScheduleTabModules> = MoshiAdapterLookup.adapter(moshi, ScheduleTabModules::class.java, "modules", "adapter(...)")
+    private val scheduleTabModulesAdapter: JsonAdapter<ScheduleTabModules> = MoshiAdapterLookup.adapterFor(moshi, ScheduleTabModules::class.java, "modules", "adapter(...)")
 
-    private val nullableTrackingAdapter: JsonAdapter<Tracking?> = MoshiAdapterLookup.adapter(moshi, Tracking::class.java, "tracking", "adapter(...)")
+    private val nullableTrackingAdapter: JsonAdapter<Tracking?> = MoshiAdapterLookup.adapterFor(moshi, Tracking::class.java, "tracking", "adapter(...)")
 
-    private val nullableTrackingV3Adapter: JsonAdapter<TrackingV3?> = MoshiAdapterLookup.adapter(moshi, TrackingV3::class.java, "trackingV3", "adapter(...)")
+    private val nullableTrackingV3Adapter: JsonAdapter<TrackingV3?> = MoshiAdapterLookup.adapterFor(moshi, TrackingV3::class.java, "trackingV3", "adapter(...)")
 
     /**
      * 37 is the length of the label string.

@@ -14,9 +14,9 @@ class ScheduleTabJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleTab>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("name", "data")
 
-    private val nameAdapter: JsonAdapter<ScheduleTab.Name> = MoshiAdapterLookup.adapter(moshi, ScheduleTab.Name::class.java, "name", "adapter(...)")
+    private val nameAdapter: JsonAdapter<ScheduleTab.Name> = MoshiAdapterLookup.adapterFor(moshi, ScheduleTab.Name::class.java, "name", "adapter(...)")
 
-    private val scheduleTabDataAdapter: JsonAdapter<ScheduleTabData> = MoshiAdapterLookup.adapter(moshi, ScheduleTabData::class.java, "data", "adapter(...)")
+    private val scheduleTabDataAdapter: JsonAdapter<ScheduleTabData> = MoshiAdapterLookup.adapterFor(moshi, ScheduleTabData::class.java, "data", "adapter(...)")
 
     /**
      * 33 is the length of the label string.

@@ -30,7 +30,7 @@ class TimelineDataJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineData>() {
     AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, TimelineEvent::class.java), "timeline", "adapter(...)")
 
   private val nullableScheduleMessageDataAdapter: JsonAdapter<ScheduleMessageData?> =
-    MoshiAdapterLookup.adapterOf(moshi, ScheduleMessageData::class.java, "timelineMessage", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, ScheduleMessageData::class.java, "timelineMessage", "adapter(...)")
 
   override fun toString(): String {
     // 34 is the length of the text passed: 20 + 1 + 12 + 1 characters.

@@ -32,14 +32,14 @@ class TimelineEventJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineEvent>() {
     JsonReader.Options.of("heading", "subheading", "amount", "actions", "icons")
 
   private val affirmCopyAdapter: JsonAdapter<AffirmCopy> =
-    MoshiAdapterLookup.adapterOf(moshi, AffirmCopy::class.java, "heading", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "heading", "adapter(...)")
 
   /**
    * Built from the same class as affirmCopyAdapter, with only the declared type differing. That is
    * why the non-null fields need the explicit checks in fromJson.
    */
   private val nullableAffirmCopyAdapter: JsonAdapter<AffirmCopy?> =
-    MoshiAdapterLookup.adapterOf(moshi, AffirmCopy::class.java, "subheading", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "subheading", "adapter(...)")
 
   private val listOfActionAdapter: JsonAdapter<List<Action>> =
     AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, Action::class.java), "actions", "adapter(...)")

@@ -22,10 +22,10 @@ class TimelineModuleJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineModule>() {
   private val options: JsonReader.Options = JsonReader.Options.of("name", "data")
 
   private val stringAdapter: JsonAdapter<String> =
-    MoshiAdapterLookup.adapterOf(moshi, String::class.java, "name", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "name", "adapter(...)")
 
   private val timelineDataAdapter: JsonAdapter<TimelineData> =
-    MoshiAdapterLookup.adapterOf(moshi, TimelineData::class.java, "data", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, TimelineData::class.java, "data", "adapter(...)")
 
   override fun toString(): String {
     // 36 is the length of the text passed: 20 + 1 + 14 + 1 characters.

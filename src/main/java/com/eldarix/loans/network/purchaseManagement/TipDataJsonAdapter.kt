@@ -26,10 +26,10 @@ class TipDataJsonAdapter(moshi: Moshi) : JsonAdapter<TipData>() {
   private val options: JsonReader.Options = JsonReader.Options.of("icon", "text")
 
   private val nullableIconAdapter: JsonAdapter<Icon?> =
-    MoshiAdapterLookup.adapterOf(moshi, Icon::class.java, "icon", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Icon::class.java, "icon", "adapter(...)")
 
   private val affirmCopyAdapter: JsonAdapter<AffirmCopy> =
-    MoshiAdapterLookup.adapterOf(moshi, AffirmCopy::class.java, "text", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "text", "adapter(...)")
 
   override fun toString(): String {
     // 29 is the length of the text passed: 20 + 1 + 7 + 1 characters.

@@ -15,10 +15,10 @@ class TipModuleJsonAdapter(moshi: Moshi) : JsonAdapter<TipModule>() {
   private val options: JsonReader.Options = JsonReader.Options.of("name", "data")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "name", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "name", "adapter(...)")
 
   private val tipDataAdapter: JsonAdapter<TipData> =
-      MoshiAdapterLookup.adapter(moshi, TipData::class.java, "data", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, TipData::class.java, "data", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): TipModule {
     var name: String? = null

@@ -17,7 +17,7 @@ class TrackerEventJsonAdapter(moshi: Moshi) : JsonAdapter<TrackerEvent>() {
   private val options: JsonReader.Options = JsonReader.Options.of("name", "data")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "name", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "name", "adapter(...)")
 
   private val nullableMapOfStringNullableStringAdapter: JsonAdapter<Map<String, String>?> =
       AdapterResolver.resolveAdapter(moshi,

@@ -20,18 +20,18 @@ class VCNTransactionJsonAdapter(moshi: Moshi) : JsonAdapter<VCNTransaction>() {
    */
   private val options: JsonReader.Options =
       JsonReader.Options.of("date", "heading", "amount", "processed", "type")
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "date", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "date", "adapter(...)")
   /**
    * heading and amount share this one adapter.
    */
-  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(moshi, AffirmCopy::class.java, "heading", "adapter(...)")
-  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi, Boolean::class.java, "processed", "adapter(...)")
-  private val vCNTransactionTypeAdapter: JsonAdapter<VCNTransactionType> = MoshiAdapterLookup.adapter(moshi, VCNTransactionType::class.java, "type", "adapter(...)")
+  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "heading", "adapter(...)")
+  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "processed", "adapter(...)")
+  private val vCNTransactionTypeAdapter: JsonAdapter<VCNTransactionType> = MoshiAdapterLookup.adapterFor(moshi, VCNTransactionType::class.java, "type", "adapter(...)")
 
   override fun toString(): String {
     // 36 is the literal's length: 21 for the prefix and opening bracket, 14 for the type name, 1
     // for the closing bracket.
-    return SentryMessageHelper.buildString(36, "GeneratedJsonAdapter(VCNTransaction)", "toString(...)")
+    return SentryMessageHelper.buildWithCapacity(36, "GeneratedJsonAdapter(VCNTransaction)", "toString(...)")
   }
 
   override fun fromJson(reader: JsonReader): VCNTransaction {

@@ -18,17 +18,17 @@ import app.json.AdapterResolver
 class VCNTransactionsJsonAdapter(moshi: Moshi) : JsonAdapter<VCNTransactions>() {
   private val options: JsonReader.Options = JsonReader.Options.of(
       "heading", "total", "unused", "used", "events")
-  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(moshi, AffirmCopy::class.java, "heading", "adapter(...)")
-  private val vCNAmountAdapter: JsonAdapter<VCNAmount> = MoshiAdapterLookup.adapter(moshi, VCNAmount::class.java, "total", "adapter(...)")
+  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "heading", "adapter(...)")
+  private val vCNAmountAdapter: JsonAdapter<VCNAmount> = MoshiAdapterLookup.adapterFor(moshi, VCNAmount::class.java, "total", "adapter(...)")
   /**
    * Serves both unused and used; unlike vCNAmountAdapter, its null result is kept, not rejected.
    */
-  private val nullableVCNAmountAdapter: JsonAdapter<VCNAmount?> = MoshiAdapterLookup.adapter(moshi, VCNAmount::class.java, "unused", "adapter(...)")
+  private val nullableVCNAmountAdapter: JsonAdapter<VCNAmount?> = MoshiAdapterLookup.adapterFor(moshi, VCNAmount::class.java, "unused", "adapter(...)")
   private val listOfVCNTransactionAdapter: JsonAdapter<List<VCNTransaction>> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, VCNTransaction::class.java), "events", "adapter(...)")
 
   override fun toString(): String {
     // 37 is the literal's length: 21 for the prefix and bracket, 15 for the name, 1 closing.
-    return SentryMessageHelper.buildString(37, "GeneratedJsonAdapter(VCNTransactions)", "toString(...)")
+    return SentryMessageHelper.buildWithCapacity(37, "GeneratedJsonAdapter(VCNTransactions)", "toString(...)")
   }
 
   override fun fromJson(reader: JsonReader): VCNTransactions {

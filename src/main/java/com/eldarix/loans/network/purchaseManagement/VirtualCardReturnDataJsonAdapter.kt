@@ -13,12 +13,12 @@ import com.squareup.moshi.internal.Util
  */
 class VirtualCardReturnDataJsonAdapter(moshi: Moshi) : JsonAdapter<VirtualCardReturnData>() {
   private val options: JsonReader.Options = JsonReader.Options.of("path", "loanAri")
-  private val pathAdapter: JsonAdapter<Path> = MoshiAdapterLookup.adapter(moshi, Path::class.java, "path", "adapter(...)")
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "loanAri", "adapter(...)")
+  private val pathAdapter: JsonAdapter<Path> = MoshiAdapterLookup.adapterFor(moshi, Path::class.java, "path", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "loanAri", "adapter(...)")
 
   override fun toString(): String {
     // 43 is the literal's length: 21 for the prefix and bracket, 21 for the name, 1 closing.
-    return SentryMessageHelper.buildString(43, "GeneratedJsonAdapter(VirtualCardReturnData)", "toString(...)")
+    return SentryMessageHelper.buildWithCapacity(43, "GeneratedJsonAdapter(VirtualCardReturnData)", "toString(...)")
   }
 
   override fun fromJson(reader: JsonReader): VirtualCardReturnData {

@@ -23,10 +23,10 @@ class Loan_AmountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.AmountInfo>() 
       "downpayment", "financed", "interest", "interest_rebate", "next_due", "original", "overdue",
       "paid", "payoff", "pending", "receivable", "refunded", "total")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "aprDisplay", "moshi.adapter(String::cl\u2026et(),\n      \"aprDisplay\")")
 
-  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(moshi, Int::class.javaPrimitiveType,
       "_chargedOffAmount", "moshi.adapter(Int::class\u2026     \"_chargedOffAmount\")")
 
   /**

@@ -16,7 +16,7 @@ class Loan_LoanRewardsPresentationalDataJsonAdapter(
             "earnings_boost_factor_copy",
         )
     private val nullableStringAdapter: JsonAdapter<String?> =
-        MoshiAdapterLookup.adapter(
+        MoshiAdapterLookup.adapterFor(
             moshi,
             String::class.java,
             "earningsBoostFactorCopy",

@@ -49,43 +49,43 @@ class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.LoanSummary>(
      * the plain adapters, and the branches below reject a JSON null for them.
      */
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "_status",
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "_status",
             "moshi.adapter(String::cl\u2026tySet(),\n      \"_status\")")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        MoshiAdapterLookup.adapter(moshi, Boolean::class.java, "isPayable",
+        MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "isPayable",
             "moshi.adapter(Boolean::c\u2026Set(),\n      \"isPayable\")")
 
     private val floatAdapter: JsonAdapter<Float> =
-        MoshiAdapterLookup.adapter(moshi, Float::class.java, "paymentProgress",
+        MoshiAdapterLookup.adapterFor(moshi, Float::class.java, "paymentProgress",
             "moshi.adapter(Float::cla\u2026\n      \"paymentProgress\")")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "dateInfo",
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "dateInfo",
             "moshi.adapter(String::cl\u2026  emptySet(), \"dateInfo\")")
 
     private val nullableDateAdapter: JsonAdapter<Date?> =
-        MoshiAdapterLookup.adapter(moshi, Date::class.java, "autopayDate",
+        MoshiAdapterLookup.adapterFor(moshi, Date::class.java, "autopayDate",
             "moshi.adapter(Date::clas\u2026t(),\n      \"autopayDate\")")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        MoshiAdapterLookup.adapter(moshi, Boolean::class.javaObjectType, "isRecharge",
+        MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "isRecharge",
             "moshi.adapter(Boolean::c\u2026emptySet(), \"isRecharge\")")
 
     private val intAdapter: JsonAdapter<Int> =
-        MoshiAdapterLookup.adapter(moshi, Int::class.java, "_nextPaymentAmount",
+        MoshiAdapterLookup.adapterFor(moshi, Int::class.java, "_nextPaymentAmount",
             "moshi.adapter(Int::class\u2026    \"_nextPaymentAmount\")")
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        MoshiAdapterLookup.adapter(moshi, Int::class.javaObjectType, "_nextDueAmount",
+        MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType, "_nextDueAmount",
             "moshi.adapter(Int::class\u2026ySet(), \"_nextDueAmount\")")
 
     private val nullableMciDetailsAdapter: JsonAdapter<Loan.MciDetails?> =
-        MoshiAdapterLookup.adapter(moshi, Loan.MciDetails::class.java, "mciDetails",
+        MoshiAdapterLookup.adapterFor(moshi, Loan.MciDetails::class.java, "mciDetails",
             "moshi.adapter(Loan.MciDe\u2026emptySet(), \"mciDetails\")")
 
     private val nullableLoanPresentationalDataAdapter: JsonAdapter<Loan.LoanPresentationalData?> =
-        MoshiAdapterLookup.adapter(moshi, Loan.LoanPresentationalData::class.java, "presentationalData",
+        MoshiAdapterLookup.adapterFor(moshi, Loan.LoanPresentationalData::class.java, "presentationalData",
             "moshi.adapter(Loan.LoanP\u2026(), \"presentationalData\")")
 
     /**

@@ -14,7 +14,7 @@ internal class MerchantDataV2_RewardsSectionDataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("reward")
 
   private val rewardsResponseAdapter: JsonAdapter<RewardsResponse>
-      = MoshiAdapterLookup.adapter(moshi, RewardsResponse::class.java, "reward",
+      = MoshiAdapterLookup.adapterFor(moshi, RewardsResponse::class.java, "reward",
       "moshi.adapter(RewardsRes…va, emptySet(), \"reward\")");
 
   override fun toString(): String = "GeneratedJsonAdapter(MerchantDataV2.RewardsSectionData)"

@@ -15,14 +15,14 @@ internal class MerchantDataV2_TruncatedIconDetailDataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("item_limit", "items",
       "tracking_data")
 
-  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.java,
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(moshi, Int::class.java,
       "itemLimit", "moshi.adapter(Int::class… emptySet(), \"itemLimit\")")
 
   private val listOfTruncatedIconDetailItemAdapter: JsonAdapter<List<TruncatedIconDetailItem>> =
       MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(List::class.java, TruncatedIconDetailItem::class.java),
       "items", "moshi.adapter(Types.newP…va), emptySet(), \"items\")")
 
-  private val nullableTrackingDataAdapter: JsonAdapter<TrackingData> = MoshiAdapterLookup.adapter(moshi,
+  private val nullableTrackingDataAdapter: JsonAdapter<TrackingData> = MoshiAdapterLookup.adapterFor(moshi,
       TrackingData::class.java, "trackingData", "moshi.adapter(TrackingDa…ptySet(), \"trackingData\")")
 
   @Volatile

@@ -14,7 +14,7 @@ internal class MerchantDetailsV2DataResponse_BodyTextDataResponseJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("data")
 
   private val nullableBodyTextDataAdapter: JsonAdapter<MerchantDataV2.BodyTextData> =
-      MoshiAdapterLookup.adapter(moshi, MerchantDataV2.BodyTextData::class.java, "data",
+      MoshiAdapterLookup.adapterFor(moshi, MerchantDataV2.BodyTextData::class.java, "data",
       "moshi.adapter(MerchantDa…java, emptySet(), \"data\")")
 
   @Volatile

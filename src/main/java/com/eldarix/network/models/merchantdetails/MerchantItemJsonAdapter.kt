@@ -30,13 +30,13 @@ public class MerchantItemJsonAdapter(
       "offer_icon_url",
       "ala_message")
 
-  private val actionAdapter: JsonAdapter<Action> = MoshiAdapterLookup.adapter(moshi, Action::class.java,
+  private val actionAdapter: JsonAdapter<Action> = MoshiAdapterLookup.adapterFor(moshi, Action::class.java,
       "action", "moshi.adapter(Action::cl\u2026ptySet(),\n      \"action\")")
 
   /**
    * This one non-null String adapter is shared by all eight string fields, not just heroUrl.
    */
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "heroUrl", "moshi.adapter(String::cl\u2026tySet(),\n      \"heroUrl\")")
 
   public override fun fromJson(reader: JsonReader): MerchantItem {

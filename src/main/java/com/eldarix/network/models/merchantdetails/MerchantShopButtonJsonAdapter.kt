@@ -21,16 +21,16 @@ public class MerchantShopButtonJsonAdapter(
       "action",
       "offer_ari")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "description", "moshi.adapter(String::cl\u2026t(),\n      \"description\")")
 
-  private val actionAdapter: JsonAdapter<Action> = MoshiAdapterLookup.adapter(moshi, Action::class.java,
+  private val actionAdapter: JsonAdapter<Action> = MoshiAdapterLookup.adapterFor(moshi, Action::class.java,
       "action", "moshi.adapter(Action::cl\u2026ptySet(),\n      \"action\")")
 
   /**
    * Unlike stringAdapter, this adapter returns null for a JSON null instead of failing.
    */
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "offerAri", "moshi.adapter(String::cl\u2026  emptySet(), \"offerAri\")")
 
   /**

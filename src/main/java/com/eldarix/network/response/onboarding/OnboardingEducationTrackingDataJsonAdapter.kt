@@ -20,7 +20,7 @@ class OnboardingEducationTrackingDataJsonAdapter(moshi: Moshi) :
 
   private val nullableOnboardingEducationTrackingDataItemAdapter:
       JsonAdapter<OnboardingEducationTrackingDataItem?> =
-      MoshiAdapterLookup.adapter(moshi, OnboardingEducationTrackingDataItem::class.java, "interaction",
+      MoshiAdapterLookup.adapterFor(moshi, OnboardingEducationTrackingDataItem::class.java, "interaction",
           "moshi.adapter(Onboarding\u2026mptySet(), \"interaction\")")
 
   /**

@@ -28,7 +28,7 @@ class OnboardingEducationViewResponseJsonAdapter(moshi: Moshi) :
 
   private val onboardingEducationTrackingDataAdapter:
       JsonAdapter<OnboardingEducationTrackingData> =
-      MoshiAdapterLookup.adapter(moshi, OnboardingEducationTrackingData::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, OnboardingEducationTrackingData::class.java,
           "onboardingEducationTrackingData", "moshi.adapter(Onboarding\u2026ngEducationTrackingData\")")
 
   override fun fromJson(reader: JsonReader): OnboardingEducationViewResponse {

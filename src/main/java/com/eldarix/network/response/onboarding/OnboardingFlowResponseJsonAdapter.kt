@@ -18,10 +18,10 @@ class OnboardingFlowResponseJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("first_step",
       "skip_allowed")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "firstStep", "moshi.adapter(String::cl\u2026Set(),\n      \"firstStep\")")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = MoshiAdapterLookup.adapter(moshi,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = MoshiAdapterLookup.adapterFor(moshi,
       Boolean::class.javaObjectType, "skipAllowed",
       "moshi.adapter(Boolean::c\u2026mptySet(), \"skipAllowed\")")
 

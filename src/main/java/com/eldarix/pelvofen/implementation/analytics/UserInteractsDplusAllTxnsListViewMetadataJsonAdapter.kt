@@ -17,7 +17,7 @@ class UserInteractsDplusAllTxnsListViewMetadataJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("userPullUuid")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
     moshi,
     String::class.java,
     "userPullUuid",

@@ -25,10 +25,10 @@ public class RelinkBankExperience_GetPelvoFenAppResponseJsonAdapter(moshi: Moshi
    * of becoming false.
    */
   private val booleanAdapter: JsonAdapter<Boolean?> =
-      MoshiAdapterLookup.adapterOf(moshi, Boolean::class.javaObjectType, "startPlaidFlow", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "startPlaidFlow", "adapter(...)")
 
   private val stringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapterOf(moshi, String::class.java, "plaidAccountId", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "plaidAccountId", "adapter(...)")
 
   public override fun fromJson(reader: JsonReader): RelinkBankExperience.GetPelvoFenAppResponse {
     var startPlaidFlow: Boolean? = null

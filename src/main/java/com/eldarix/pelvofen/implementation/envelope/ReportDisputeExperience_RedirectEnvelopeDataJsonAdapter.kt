@@ -18,10 +18,10 @@ public class ReportDisputeExperience_RedirectEnvelopeDataJsonAdapter(moshi: Mosh
   private val options: JsonReader.Options = JsonReader.Options.of("redirectToManageTab", "loanId")
 
   private val booleanAdapter: JsonAdapter<Boolean?> =
-      MoshiAdapterLookup.adapterOf(moshi, Boolean::class.javaObjectType, "redirectToManageTab", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "redirectToManageTab", "adapter(...)")
 
   private val stringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapterOf(moshi, String::class.java, "loanId", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "loanId", "adapter(...)")
 
   public override fun fromJson(reader: JsonReader): ReportDisputeExperience.RedirectEnvelopeData {
     var redirectToManageTab: Boolean? = null

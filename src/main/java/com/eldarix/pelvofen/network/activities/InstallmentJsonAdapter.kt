@@ -22,13 +22,13 @@ class InstallmentJsonAdapter(
      * javaObjectType is the boxed Integer class, so a null amount can be represented.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        MoshiAdapterLookup.lookup(moshi, Int::class.javaObjectType, "balance", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType, "balance", "adapter(...)")
 
     private val nullableDateAdapter: JsonAdapter<Date?> =
-        MoshiAdapterLookup.lookup(moshi, Date::class.java, "dueDate", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Date::class.java, "dueDate", "adapter(...)")
 
     public override fun toString(): String =
-        SentryMessageHelper.build(33, "GeneratedJsonAdapter(Installment)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(33, "GeneratedJsonAdapter(Installment)", "toString(...)")
 
     /**
      * A missing key keeps its null default, and a repeated key keeps the last value read.

@@ -18,13 +18,13 @@ class PelvoFenPopupJsonAdapter(
         "body_text", "cta", "action")
 
     private val nullableAffirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem?> =
-        MoshiAdapterLookup.lookup(moshi, AffirmarkCopyItem::class.java, "title", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem::class.java, "title", "adapter(...)")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        MoshiAdapterLookup.lookup(moshi, String::class.java, "action", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "action", "adapter(...)")
 
     public override fun toString(): String =
-        SentryMessageHelper.build(36, "GeneratedJsonAdapter(PelvoFenPopup)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(36, "GeneratedJsonAdapter(PelvoFenPopup)", "toString(...)")
 
     /**
      * A missing key keeps its null default, and a repeated key keeps the last value read.

@@ -46,42 +46,42 @@ internal class TransactionPreviewJsonAdapter(
   )
 
   private val intAdapter: JsonAdapter<Int> =
-    MoshiAdapterLookup.adapter(moshi, Int::class.java, "amount", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Int::class.java, "amount", "adapter(...)")
   private val dateAdapter: JsonAdapter<Date> =
-    MoshiAdapterLookup.adapter(moshi, Date::class.java, "createdAt", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Date::class.java, "createdAt", "adapter(...)")
   /**
    * Shared by currency_code, billing_descriptor and uuid. The property name passed is just the
    * first one that uses it.
    */
   private val stringAdapter: JsonAdapter<String> =
-    MoshiAdapterLookup.adapter(moshi, String::class.java, "currencyCode", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "currencyCode", "adapter(...)")
   /**
    * Shared by conversion_eligibility_expiration and funded_via_linked_account_date.
    */
   private val nullableDateAdapter: JsonAdapter<Date?> =
-    MoshiAdapterLookup.adapter(moshi, Date::class.java, "conversionEligibilityExpiration", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Date::class.java, "conversionEligibilityExpiration", "adapter(...)")
   private val nullableStringAdapter: JsonAdapter<String?> =
-    MoshiAdapterLookup.adapter(moshi, String::class.java, "loanId", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "loanId", "adapter(...)")
   private val nullableLoanDetailsAdapter: JsonAdapter<LoanDetails?> =
-    MoshiAdapterLookup.adapter(moshi, LoanDetails::class.java, "loanDetails", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, LoanDetails::class.java, "loanDetails", "adapter(...)")
   private val nullableALAAdapter: JsonAdapter<ALA?> =
-    MoshiAdapterLookup.adapter(moshi, ALA::class.java, "ala", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, ALA::class.java, "ala", "adapter(...)")
   private val nullableALADetailsAdapter: JsonAdapter<ALADetails?> =
-    MoshiAdapterLookup.adapter(moshi, ALADetails::class.java, "alaDetails", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, ALADetails::class.java, "alaDetails", "adapter(...)")
   private val nullableCardTypeAdapter: JsonAdapter<CardType?> =
-    MoshiAdapterLookup.adapter(moshi, CardType::class.java, "cardType", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, CardType::class.java, "cardType", "adapter(...)")
   private val nullableBnplStateAdapter: JsonAdapter<BnplState?> =
-    MoshiAdapterLookup.adapter(moshi, BnplState::class.java, "bnplState", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, BnplState::class.java, "bnplState", "adapter(...)")
   private val nullableTransactionStateAdapter: JsonAdapter<TransactionState?> =
-    MoshiAdapterLookup.adapter(moshi, TransactionState::class.java, "transactionState", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, TransactionState::class.java, "transactionState", "adapter(...)")
   /**
    * javaObjectType gives the boxed Boolean class rather than primitive boolean, so the adapter's
    * type can hold null.
    */
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-    MoshiAdapterLookup.adapter(moshi, Boolean::class.javaObjectType, "matchedPreflowLoan", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "matchedPreflowLoan", "adapter(...)")
   private val nullableCardTabActivityFeedCopyAdapter: JsonAdapter<CardTabActivityFeedCopy?> =
-    MoshiAdapterLookup.adapter(moshi, CardTabActivityFeedCopy::class.java, "cardTabTransactionFeedCopy", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, CardTabActivityFeedCopy::class.java, "cardTabTransactionFeedCopy", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<TransactionPreview>? = null

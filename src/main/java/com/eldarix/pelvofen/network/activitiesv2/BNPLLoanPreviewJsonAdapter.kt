@@ -30,17 +30,17 @@ public class BNPLLoanPreviewJsonAdapter(
    * One String adapter serves both currency_code and uuid.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "currencyCode", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "currencyCode", "adapter(...)")
 
   private val dateAdapter: JsonAdapter<Date> =
-      MoshiAdapterLookup.adapter(moshi, Date::class.java, "createdAt", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Date::class.java, "createdAt", "adapter(...)")
 
   private val cardTabActivityFeedCopyAdapter: JsonAdapter<CardTabActivityFeedCopy> =
-      MoshiAdapterLookup.adapter(moshi, CardTabActivityFeedCopy::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, CardTabActivityFeedCopy::class.java,
       "cardTabTransactionFeedCopy", "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.build(37, "GeneratedJsonAdapter(BNPLLoanPreview)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(37, "GeneratedJsonAdapter(BNPLLoanPreview)", "toString(...)")
 
   /**
    * All four keys are always written, in this order. A null preview throws instead of producing

@@ -19,16 +19,16 @@ class CalvafenExamplePlanLineItemJsonAdapter(moshi: Moshi) : JsonAdapter<Calvafe
     private val options: JsonReader.Options = JsonReader.Options.of("copy",
             "value",
             "old_value")
-    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(moshi,
+    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(moshi,
             AffirmCopy::class.java, "copy", "adapter(...)")
     /**
      * Typed AffirmCopy? so old_value may be JSON null, leaving oldValue null rather than failing.
      */
-    private val nullableAffirmCopyAdapter: JsonAdapter<AffirmCopy?> = MoshiAdapterLookup.adapter(moshi,
+    private val nullableAffirmCopyAdapter: JsonAdapter<AffirmCopy?> = MoshiAdapterLookup.adapterFor(moshi,
             AffirmCopy::class.java, "oldValue", "adapter(...)")
 
 
-    override fun toString(): String = SentryMessageHelper.buildString(48,
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(48,
             "GeneratedJsonAdapter(CalvafenExamplePlanLineItem)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): CalvafenExamplePlanLineItem {

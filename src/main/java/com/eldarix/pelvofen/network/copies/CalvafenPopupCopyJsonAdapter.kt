@@ -26,17 +26,17 @@ class CalvafenPopupCopyJsonAdapter(moshi: Moshi) : JsonAdapter<CalvafenPopupCopy
      * popup_image_url and impression_event.
      */
     private val affirmCopyAdapter: JsonAdapter<AffirmCopy> =
-        MoshiAdapterLookup.adapter(moshi, AffirmCopy::class.java,
+        MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java,
             "title", "adapter(...)")
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java,
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java,
             "popupImageUrl", "adapter(...)")
     private val pelvoFenSymeDorAdapter: JsonAdapter<PelvoFenSymeDor> =
-        MoshiAdapterLookup.adapter(moshi, PelvoFenSymeDor::class.java,
+        MoshiAdapterLookup.adapterFor(moshi, PelvoFenSymeDor::class.java,
             "action", "adapter(...)")
 
 
-    override fun toString(): String = SentryMessageHelper.buildString(38,
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(38,
             "GeneratedJsonAdapter(CalvafenPopupCopy)", "toString(...)")
 
 

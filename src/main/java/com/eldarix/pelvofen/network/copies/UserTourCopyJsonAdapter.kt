@@ -24,7 +24,7 @@ class UserTourCopyJsonAdapter(moshi: Moshi) : JsonAdapter<UserTourCopy>() {
      * One adapter serves all three tour slots, since they share one type.
      */
     private val nullableUserTourPageSliderAdapter =
-        MoshiAdapterLookup.adapter(moshi, UserTourPageSlider::class.java, "unlinkedTour", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, UserTourPageSlider::class.java, "unlinkedTour", "adapter(...)")
 
     /**
      * The capacity 34 equals the message length: 21 for the prefix, 12 for the type name, 1 for

@@ -25,9 +25,9 @@ class UserTourPageJsonAdapter(moshi: Moshi) : JsonAdapter<UserTourPage>() {
      * Shared by bodyText and cta, both being AffirmCopy.
      */
     private val nullableAffirmCopyAdapter =
-        MoshiAdapterLookup.adapter(moshi, AffirmCopy::class.java, "bodyText", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "bodyText", "adapter(...)")
     private val nullableStringAdapter =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "identifier", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "identifier", "adapter(...)")
 
     /**
      * The capacity 34 equals the message length: 21 for the prefix, 12 for the type name, 1 for

@@ -24,7 +24,7 @@ class UserTourPageSliderJsonAdapter(moshi: Moshi) : JsonAdapter<UserTourPageSlid
      * One adapter serves all four page slots, since they share one type.
      */
     private val nullableUserTourPageAdapter =
-        MoshiAdapterLookup.adapter(moshi, UserTourPage::class.java, "pageOne", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, UserTourPage::class.java, "pageOne", "adapter(...)")
 
     override fun fromJson(reader: JsonReader): UserTourPageSlider {
         // Pages absent from the JSON stay null; a repeated key keeps its last value.

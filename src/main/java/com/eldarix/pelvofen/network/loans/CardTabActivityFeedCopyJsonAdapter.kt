@@ -14,19 +14,19 @@ internal class CardTabActivityFeedCopyJsonAdapter(moshi: Moshi) : JsonAdapter<Ca
    */
   private val options: JsonReader.Options = JsonReader.Options.of("title", "cta", "cta_type", "amount")
   private val affirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem> =
-    MoshiAdapterLookup.lookupAdapter(moshi, AffirmarkCopyItem::class.java, "title", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem::class.java, "title", "adapter(...)")
   private val nullableAffirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem?> =
-    MoshiAdapterLookup.lookupAdapter(moshi, AffirmarkCopyItem::class.java, "cta", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem::class.java, "cta", "adapter(...)")
   private val nullableCtaTypeAdapter: JsonAdapter<CardTabActivityFeedCopy.CtaType?> =
-    MoshiAdapterLookup.lookupAdapter(moshi, CardTabActivityFeedCopy.CtaType::class.java, "ctaType", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, CardTabActivityFeedCopy.CtaType::class.java, "ctaType", "adapter(...)")
   private val nullableIntAdapter: JsonAdapter<Int?> =
-    MoshiAdapterLookup.lookupAdapter(moshi, Int::class.javaObjectType, "amount", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType, "amount", "adapter(...)")
 
   /**
    * 45 equals the length of the text that follows; change both together.
    */
   override fun toString(): String =
-    SentryMessageHelper.buildString(45, "GeneratedJsonAdapter(CardTabActivityFeedCopy)", "toString(...)")
+    SentryMessageHelper.buildWithCapacity(45, "GeneratedJsonAdapter(CardTabActivityFeedCopy)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): CardTabActivityFeedCopy {
     reader.beginObject()

@@ -10,18 +10,18 @@ import com.squareup.moshi.Moshi
 internal class ErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("status_code", "type", "code", "message")
   private val nullableIntAdapter: JsonAdapter<Int?> =
-    MoshiAdapterLookup.lookupAdapter(moshi, Int::class.javaObjectType, "statusCode", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType, "statusCode", "adapter(...)")
   /**
    * This single adapter reads and writes type, code and message.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-    MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "type", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "type", "adapter(...)")
 
   /**
    * 35 equals the length of the text that follows; change both together.
    */
   override fun toString(): String =
-    SentryMessageHelper.buildString(35, "GeneratedJsonAdapter(ErrorResponse)", "toString(...)")
+    SentryMessageHelper.buildWithCapacity(35, "GeneratedJsonAdapter(ErrorResponse)", "toString(...)")
 
   /**
    * Nothing is required, so {} gives an all-null ErrorResponse, and a repeated key keeps its last

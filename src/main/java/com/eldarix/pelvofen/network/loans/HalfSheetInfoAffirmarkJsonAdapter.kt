@@ -19,11 +19,11 @@ public class HalfSheetInfoAffirmarkJsonAdapter(
       "cancel", "linked_account_mask")
 
   private val affirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem> =
-      MoshiAdapterLookup.adapter(moshi, AffirmarkCopyItem::class.java, "title",
+      MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem::class.java, "title",
       "adapter(...)")
 
   private val nullableAffirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem?> =
-      MoshiAdapterLookup.adapter(moshi, AffirmarkCopyItem::class.java, "cancel",
+      MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem::class.java, "cancel",
       "adapter(...)")
 
   public override fun toString(): String = SentryMessageHelper.buildWithCapacity(44, "GeneratedJsonAdapter(HalfSheetInfoAffirmark)", "toString(...)")

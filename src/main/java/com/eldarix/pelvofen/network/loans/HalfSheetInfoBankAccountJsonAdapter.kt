@@ -19,18 +19,18 @@ public class HalfSheetInfoBankAccountJsonAdapter(
       "show_bank_info", "linked_account_mask")
 
   private val affirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem> =
-      MoshiAdapterLookup.adapter(moshi, AffirmarkCopyItem::class.java, "title",
+      MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem::class.java, "title",
       "adapter(...)")
 
   /**
    * The boxed Boolean type lets this adapter yield null as well as true or false.
    */
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      MoshiAdapterLookup.adapter(moshi, Boolean::class.javaObjectType, "showBankInfo",
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "showBankInfo",
       "adapter(...)")
 
   private val nullableAffirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem?> =
-      MoshiAdapterLookup.adapter(moshi, AffirmarkCopyItem::class.java, "linkedAccountMask",
+      MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem::class.java, "linkedAccountMask",
       "adapter(...)")
 
   public override fun toString(): String = SentryMessageHelper.buildWithCapacity(46, "GeneratedJsonAdapter(HalfSheetInfoBankAccount)", "toString(...)")

@@ -18,16 +18,16 @@ class HalfSheetInfoJsonAdapter(moshi: Moshi) : JsonAdapter<HalfSheetInfo>() {
   )
 
   private val stringAdapter: JsonAdapter<String> =
-    MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
   private val affirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem> =
-    MoshiAdapterLookup.adapter(moshi, AffirmarkCopyItem::class.java, "bodyText", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem::class.java, "bodyText", "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-    MoshiAdapterLookup.adapter(moshi, String::class.java, "cancel", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "cancel", "adapter(...)")
 
   override fun toString(): String =
-    SentryMessageHelper.build(35, "GeneratedJsonAdapter(HalfSheetInfo)", "toString(...)")
+    SentryMessageHelper.buildWithCapacity(35, "GeneratedJsonAdapter(HalfSheetInfo)", "toString(...)")
 
   /**
    * title, body_text and cta are required: an explicit JSON null throws at that key, and a missing

@@ -27,16 +27,16 @@ class HalfSheetInfoParagraphsJsonAdapter(moshi: Moshi) : JsonAdapter<HalfSheetIn
   )
 
   private val stringAdapter: JsonAdapter<String> =
-    MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-    MoshiAdapterLookup.adapter(moshi, String::class.java, "subtitle", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "subtitle", "adapter(...)")
 
   /**
    * One adapter serves both description and eligible_purchases_cta, which are both optional.
    */
   private val nullableAffirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem?> =
-    MoshiAdapterLookup.adapter(moshi, AffirmarkCopyItem::class.java, "description", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem::class.java, "description", "adapter(...)")
 
   /**
    * A Class alone can't carry the element type, so the List<AffirmarkCopyItem> type is built with
@@ -46,7 +46,7 @@ class HalfSheetInfoParagraphsJsonAdapter(moshi: Moshi) : JsonAdapter<HalfSheetIn
     AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, AffirmarkCopyItem::class.java), "bodyTextParagraphs", "adapter(...)")
 
   override fun toString(): String =
-    SentryMessageHelper.build(45, "GeneratedJsonAdapter(HalfSheetInfoParagraphs)", "toString(...)")
+    SentryMessageHelper.buildWithCapacity(45, "GeneratedJsonAdapter(HalfSheetInfoParagraphs)", "toString(...)")
 
   /**
    * Required keys are title, body_text_paragraphs and cta. An explicit null throws at that key,

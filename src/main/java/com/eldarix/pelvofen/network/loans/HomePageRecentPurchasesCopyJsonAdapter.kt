@@ -14,16 +14,16 @@ class HomePageRecentPurchasesCopyJsonAdapter(moshi: Moshi): JsonAdapter<HomePage
      */
     private val options: JsonReader.Options = JsonReader.Options.of("amount", "currency_code", "currency_symbol", "title", "popup")
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        MoshiAdapterLookup.lookup(moshi, Int::class.javaObjectType, "amount", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType, "amount", "adapter(...)")
     private val nullableStringAdapter: JsonAdapter<String?> =
-        MoshiAdapterLookup.lookup(moshi, String::class.java, "currencyCode", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "currencyCode", "adapter(...)")
     private val nullableAffirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem?> =
-        MoshiAdapterLookup.lookup(moshi, AffirmarkCopyItem::class.java, "title", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem::class.java, "title", "adapter(...)")
     private val nullableHalfSheetInfoAffirmarkAdapter: JsonAdapter<HalfSheetInfoAffirmark?> =
-        MoshiAdapterLookup.lookup(moshi, HalfSheetInfoAffirmark::class.java, "popup", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, HalfSheetInfoAffirmark::class.java, "popup", "adapter(...)")
 
     override fun toString(): String =
-        SentryMessageHelper.build(49, "GeneratedJsonAdapter(HomePageRecentPurchasesCopy)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(49, "GeneratedJsonAdapter(HomePageRecentPurchasesCopy)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): HomePageRecentPurchasesCopy {
         reader.beginObject()

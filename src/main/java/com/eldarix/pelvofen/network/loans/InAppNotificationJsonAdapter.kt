@@ -30,23 +30,23 @@ class InAppNotificationJsonAdapter(moshi: Moshi): JsonAdapter<InAppNotification>
      * view.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        MoshiAdapterLookup.lookup(moshi, String::class.java, "uuid", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "uuid", "adapter(...)")
     private val nullableDateAdapter: JsonAdapter<Date?> =
-        MoshiAdapterLookup.lookup(moshi, Date::class.java, "createdAt", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Date::class.java, "createdAt", "adapter(...)")
     /**
      * This adapter serves both header1 and body1.
      */
     private val nullableAffirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem?> =
-        MoshiAdapterLookup.lookup(moshi, AffirmarkCopyItem::class.java, "header", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem::class.java, "header", "adapter(...)")
     /**
      * This is the boxed Boolean class, not primitive boolean, to match the nullable dismissable
      * field.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        MoshiAdapterLookup.lookup(moshi, Boolean::class.javaObjectType, "dismissable", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "dismissable", "adapter(...)")
 
     override fun toString(): String =
-        SentryMessageHelper.build(39, "GeneratedJsonAdapter(InAppNotification)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(39, "GeneratedJsonAdapter(InAppNotification)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): InAppNotification {
         reader.beginObject()

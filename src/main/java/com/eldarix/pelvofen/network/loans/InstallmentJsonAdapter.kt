@@ -20,12 +20,12 @@ class InstallmentJsonAdapter(moshi: Moshi): JsonAdapter<Installment>() {
      * three.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        MoshiAdapterLookup.lookup(moshi, Int::class.javaObjectType, "balance", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType, "balance", "adapter(...)")
     private val nullableDateAdapter: JsonAdapter<Date?> =
-        MoshiAdapterLookup.lookup(moshi, Date::class.java, "dueDate", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Date::class.java, "dueDate", "adapter(...)")
 
     override fun toString(): String =
-        SentryMessageHelper.build(33, "GeneratedJsonAdapter(Installment)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(33, "GeneratedJsonAdapter(Installment)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): Installment {
         reader.beginObject()

@@ -25,13 +25,13 @@ class PreauthInfoAffirmarkJsonAdapter(moshi: Moshi) : JsonAdapter<PreauthInfoAff
   /**
    * Shared by title and cta, both of which reject JSON null.
    */
-  private val affirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem> = MoshiAdapterLookup.adapter(moshi, AffirmarkCopyItem::class.java, "title", "adapter(...)")
+  private val affirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem> = MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem::class.java, "title", "adapter(...)")
 
-  private val nullableAffirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem?> = MoshiAdapterLookup.adapter(moshi, AffirmarkCopyItem::class.java, "subtitle", "adapter(...)")
+  private val nullableAffirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem?> = MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem::class.java, "subtitle", "adapter(...)")
 
   private val listOfAffirmarkCopyItemAdapter: JsonAdapter<List<AffirmarkCopyItem>> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, AffirmarkCopyItem::class.java), "bodyTextParagraphs", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(42, "GeneratedJsonAdapter(PreauthInfoAffirmark)", "toString(...)")
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(42, "GeneratedJsonAdapter(PreauthInfoAffirmark)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): PreauthInfoAffirmark {
     reader.beginObject()

@@ -25,19 +25,19 @@ public class PreauthLoanDetailsSuperAppJsonAdapter(moshi: Moshi) :
    * javaObjectType asks for the boxed Boolean, whose adapter can carry null for has_loan.
    */
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      MoshiAdapterLookup.adapter(moshi, Boolean::class.javaObjectType, "hasLoan", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "hasLoan", "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "uuid", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "uuid", "adapter(...)")
 
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      MoshiAdapterLookup.adapter(moshi, Int::class.javaObjectType, "amount", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType, "amount", "adapter(...)")
 
   private val nullableMerchantDetailsAdapter: JsonAdapter<MerchantDetails?> =
-      MoshiAdapterLookup.adapter(moshi, MerchantDetails::class.java, "merchant", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, MerchantDetails::class.java, "merchant", "adapter(...)")
 
   private val nullableDateAdapter: JsonAdapter<Date?> =
-      MoshiAdapterLookup.adapter(moshi, Date::class.java, "expiration", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Date::class.java, "expiration", "adapter(...)")
 
   override fun toString(): String =
       SentryMessageHelper.buildWithCapacity(48, "GeneratedJsonAdapter(PreauthLoanDetailsSuperApp)", "toString(...)")

@@ -23,17 +23,17 @@ public class PreauthSliderAffirmarkJsonAdapter(moshi: Moshi) :
    * shared across their fields in the same way.
    */
   private val affirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem> =
-      MoshiAdapterLookup.adapter(moshi, AffirmarkCopyItem::class.java, "title", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem::class.java, "title", "adapter(...)")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "currencyCode", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "currencyCode", "adapter(...)")
 
   /**
    * Int::class.java is the primitive int type, unlike the boxed type used for the nullable amount
    * in PreauthLoanDetailsSuperApp.
    */
   private val intAdapter: JsonAdapter<Int> =
-      MoshiAdapterLookup.adapter(moshi, Int::class.java, "minAmount", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Int::class.java, "minAmount", "adapter(...)")
 
 
   override fun toString(): String =

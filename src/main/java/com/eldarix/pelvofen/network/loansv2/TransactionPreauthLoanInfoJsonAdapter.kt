@@ -21,26 +21,26 @@ public class TransactionPreauthLoanInfoJsonAdapter(moshi: Moshi) : JsonAdapter<T
       "merchant_search_available")
 
   private val nullableTransactionPreauthCopyAdapter: JsonAdapter<TransactionPreauthCopy?> =
-      MoshiAdapterLookup.adapter(moshi, TransactionPreauthCopy::class.java, "preauthCopy", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, TransactionPreauthCopy::class.java, "preauthCopy", "adapter(...)")
 
   private val nullablePreauthLoanDetailsAffirmarkAdapter: JsonAdapter<PreauthLoanDetailsAffirmark?>
-      = MoshiAdapterLookup.adapter(moshi, PreauthLoanDetailsAffirmark::class.java, "preauthLoan", "adapter(...)")
+      = MoshiAdapterLookup.adapterFor(moshi, PreauthLoanDetailsAffirmark::class.java, "preauthLoan", "adapter(...)")
 
   /**
    * This one adapter reads and writes all three plain string fields.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "applicationAri", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "applicationAri", "adapter(...)")
 
   private val nullableMapOfStringNullableStringAdapter: JsonAdapter<Map<String?, String?>?> =
       AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
       "adaptiveIdentityPayload", "adapter(...)")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      MoshiAdapterLookup.adapter(moshi, Boolean::class.javaObjectType, "fenviRixAvailable", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "fenviRixAvailable", "adapter(...)")
 
   public override fun toString(): String =
-      SentryMessageHelper.build(48, "GeneratedJsonAdapter(TransactionPreauthLoanInfo)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(48, "GeneratedJsonAdapter(TransactionPreauthLoanInfo)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): TransactionPreauthLoanInfo {
     var preauthCopy: TransactionPreauthCopy? = null

@@ -24,32 +24,32 @@ public class CardTabCellResponseJsonAdapter(
    * reject null for those fields.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "title", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
   private val nullablePelvoFenPopupAdapter: JsonAdapter<PelvoFenPopup?> =
-      MoshiAdapterLookup.lookupAdapter(moshi, PelvoFenPopup::class.java, "titleInfo", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, PelvoFenPopup::class.java, "titleInfo", "adapter(...)")
 
   /**
    * Shared by title_action and body_action, which have the same type.
    */
   private val nullablePelvoFenSymeDorAdapter: JsonAdapter<PelvoFenSymeDor?> =
-      MoshiAdapterLookup.lookupAdapter(moshi, PelvoFenSymeDor::class.java, "titleAction",
+      MoshiAdapterLookup.adapterFor(moshi, PelvoFenSymeDor::class.java, "titleAction",
           "adapter(...)")
 
   private val mainStyleAdapter: JsonAdapter<CardTabCellResponse.MainStyle> =
-      MoshiAdapterLookup.lookupAdapter(moshi, CardTabCellResponse.MainStyle::class.java, "mainStyle",
+      MoshiAdapterLookup.adapterFor(moshi, CardTabCellResponse.MainStyle::class.java, "mainStyle",
           "adapter(...)")
 
   private val nullableNonNullableAffirmarkCopyItemAdapter:
       JsonAdapter<NonNullableAffirmarkCopyItem?> =
-      MoshiAdapterLookup.lookupAdapter(moshi, NonNullableAffirmarkCopyItem::class.java, "body",
+      MoshiAdapterLookup.adapterFor(moshi, NonNullableAffirmarkCopyItem::class.java, "body",
           "adapter(...)")
 
   private val nullableCardTabCellButtonAdapter: JsonAdapter<CardTabCellButton?> =
-      MoshiAdapterLookup.lookupAdapter(moshi, CardTabCellButton::class.java, "cardTabCellButton",
+      MoshiAdapterLookup.adapterFor(moshi, CardTabCellButton::class.java, "cardTabCellButton",
           "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.buildString(41,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(41,
       "GeneratedJsonAdapter(CardTabCellResponse)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): CardTabCellResponse {

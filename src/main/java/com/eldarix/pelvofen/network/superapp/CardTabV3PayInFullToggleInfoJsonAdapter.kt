@@ -39,7 +39,7 @@ public class CardTabV3PayInFullToggleInfoJsonAdapter(
       "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.build(50, "GeneratedJsonAdapter(CardTabV3PayInFullToggleInfo)",
+      SentryMessageHelper.buildWithCapacity(50, "GeneratedJsonAdapter(CardTabV3PayInFullToggleInfo)",
       "toString(...)")
 
   /**

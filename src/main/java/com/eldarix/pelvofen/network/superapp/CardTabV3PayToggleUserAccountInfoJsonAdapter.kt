@@ -28,27 +28,27 @@ class CardTabV3PayToggleUserAccountInfoJsonAdapter(moshi: Moshi) :
             "cta_action",
         )
     private val nullableUserPrimaryAccountAdapter: JsonAdapter<CardTabV3PayToggleUserAccountInfo.UserPrimaryAccount?> =
-        MoshiAdapterLookup.adapter(
+        MoshiAdapterLookup.adapterFor(
             moshi,
             CardTabV3PayToggleUserAccountInfo.UserPrimaryAccount::class.java,
             "userPrimaryAccount",
             "adapter(...)",
         )
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "accountLogo", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "accountLogo", "adapter(...)")
     /**
      * One adapter serves title, formattedAmount, subtitle and cta, since all four share the same
      * nullable type.
      */
     private val nullableNonNullableAffirmarkCopyItemAdapter:
             JsonAdapter<NonNullableAffirmarkCopyItem?> =
-        MoshiAdapterLookup.adapter(moshi, NonNullableAffirmarkCopyItem::class.java, "title", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, NonNullableAffirmarkCopyItem::class.java, "title", "adapter(...)")
     private val nullableStringAdapter: JsonAdapter<String?> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "disclosureIcon", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "disclosureIcon", "adapter(...)")
     private val nullablePelvoFenPopupAdapter: JsonAdapter<PelvoFenPopup?> =
-        MoshiAdapterLookup.adapter(moshi, PelvoFenPopup::class.java, "subtitleInfoPopup", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, PelvoFenPopup::class.java, "subtitleInfoPopup", "adapter(...)")
     private val nullablePelvoFenSymeDorAdapter: JsonAdapter<PelvoFenSymeDor?> =
-        MoshiAdapterLookup.adapter(moshi, PelvoFenSymeDor::class.java, "ctaAction", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, PelvoFenSymeDor::class.java, "ctaAction", "adapter(...)")
 
     /**
      * The capacity fits the result exactly: 20 for "GeneratedJsonAdapter", plus 2 brackets, plus

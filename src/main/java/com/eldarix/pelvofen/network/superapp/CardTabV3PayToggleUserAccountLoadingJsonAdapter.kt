@@ -15,18 +15,18 @@ class CardTabV3PayToggleUserAccountLoadingJsonAdapter(moshi: Moshi) : JsonAdapte
      */
     private val options: JsonReader.Options = JsonReader.Options.of("account_logo", "title", "disclosure_icon", "subtitle")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "accountLogo", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "accountLogo", "adapter(...)")
 
     /**
      * One adapter serves both title and subtitle, as they share a type.
      */
     private val nullableNonNullableAffirmarkCopyItemAdapter: JsonAdapter<NonNullableAffirmarkCopyItem?> =
-        MoshiAdapterLookup.adapter(moshi, NonNullableAffirmarkCopyItem::class.java, "title", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, NonNullableAffirmarkCopyItem::class.java, "title", "adapter(...)")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi, String::class.java, "disclosureIcon", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "disclosureIcon", "adapter(...)")
 
     // 58 is the length of the resulting string, used as the builder's capacity
-    override fun toString(): String = SentryMessageHelper.build(58, "GeneratedJsonAdapter(CardTabV3PayToggleUserAccountLoading)", "toString(...)")
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(58, "GeneratedJsonAdapter(CardTabV3PayToggleUserAccountLoading)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): CardTabV3PayToggleUserAccountLoading {
         var accountLogo: String? = null

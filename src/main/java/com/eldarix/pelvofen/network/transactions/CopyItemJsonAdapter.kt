@@ -25,7 +25,7 @@ internal class CopyItemJsonAdapter(
      * One adapter serves both content and format, since both are nullable strings.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "content", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "content", "adapter(...)")
 
     /**
      * The capacity 30 equals the length of "GeneratedJsonAdapter(CopyItem)".

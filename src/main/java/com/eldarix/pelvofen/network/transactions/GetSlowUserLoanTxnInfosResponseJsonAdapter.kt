@@ -39,10 +39,10 @@ internal class GetSlowUserLoanTxnInfosResponseJsonAdapter(
      * javaObjectType gives the boxed Integer, so a null balance can be held.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        MoshiAdapterLookup.adapter(moshi, Int::class.javaObjectType, "totalLoanBalance", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType, "totalLoanBalance", "adapter(...)")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "currencyCode", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "currencyCode", "adapter(...)")
 
     private val nullableListOfNullableDateAdapter: JsonAdapter<List<Date?>?> =
         AdapterResolver.resolveAdapter(
@@ -74,10 +74,10 @@ internal class GetSlowUserLoanTxnInfosResponseJsonAdapter(
      * Boolean::class.java is the primitive type, matching the non-nullable viewPastPurchases.
      */
     private val booleanAdapter: JsonAdapter<Boolean> =
-        MoshiAdapterLookup.adapter(moshi, Boolean::class.java, "viewPastPurchases", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "viewPastPurchases", "adapter(...)")
 
     private val nullableNextPaymentTotalsAdapter: JsonAdapter<NextPaymentTotals?> =
-        MoshiAdapterLookup.adapter(moshi, NextPaymentTotals::class.java, "nextPaymentTotals", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, NextPaymentTotals::class.java, "nextPaymentTotals", "adapter(...)")
 
     /**
      * The capacity 53 equals the length of the adapter label.

@@ -22,11 +22,11 @@ class CardTabUnlinkedUpsellCopyJsonAdapter(
    */
   private val nullableNonNullableAffirmarkCopyItemAdapter:
       JsonAdapter<NonNullableAffirmarkCopyItem?> =
-      MoshiAdapterLookup.adapter(moshi, NonNullableAffirmarkCopyItem::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, NonNullableAffirmarkCopyItem::class.java,
           "title", "adapter(...)")
 
   private val nullablePelvoFenSymeDorAdapter: JsonAdapter<PelvoFenSymeDor?> =
-      MoshiAdapterLookup.adapter(moshi, PelvoFenSymeDor::class.java, "cta", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, PelvoFenSymeDor::class.java, "cta", "adapter(...)")
 
   override fun toString(): String = SentryMessageHelper.buildWithCapacity(47,
       "GeneratedJsonAdapter(CardTabUnlinkedUpsellCopy)", "toString(...)")

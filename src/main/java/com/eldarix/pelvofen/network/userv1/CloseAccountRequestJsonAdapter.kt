@@ -17,7 +17,7 @@ class CloseAccountRequestJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("closure_reason")
 
   private val closureReasonAdapter: JsonAdapter<CloseAccountRequest.ClosureReason> =
-      MoshiAdapterLookup.adapter(moshi, CloseAccountRequest.ClosureReason::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, CloseAccountRequest.ClosureReason::class.java,
           "closureReason", "adapter(...)")
 
   override fun toString(): String = SentryMessageHelper.buildWithCapacity(41,

@@ -17,7 +17,7 @@ class CloseAccountSuccessResponseJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("success")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      MoshiAdapterLookup.adapter(moshi, Boolean::class.java, "success", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "success", "adapter(...)")
 
   override fun toString(): String = SentryMessageHelper.buildWithCapacity(49,
       "GeneratedJsonAdapter(CloseAccountSuccessResponse)", "toString(...)")

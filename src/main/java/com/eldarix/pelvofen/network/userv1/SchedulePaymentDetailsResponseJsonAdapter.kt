@@ -26,19 +26,19 @@ public class SchedulePaymentDetailsResponseJsonAdapter(
         "copy")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        MoshiAdapterLookup.adapter(moshi, Boolean::class.java, "hasInflight", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "hasInflight", "adapter(...)")
 
     private val dateAdapter: JsonAdapter<Date> =
-        MoshiAdapterLookup.adapter(moshi, Date::class.java, "estimatedCompletionDate", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Date::class.java, "estimatedCompletionDate", "adapter(...)")
 
     /**
      * Shared by amount and total_pending_amount, since both are Int.
      */
     private val intAdapter: JsonAdapter<Int> =
-        MoshiAdapterLookup.adapter(moshi, Int::class.java, "amount", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Int::class.java, "amount", "adapter(...)")
 
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "currency", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "currency", "adapter(...)")
 
     private val listOfNSFAssociatedActivityAdapter: JsonAdapter<List<NSFAssociatedActivity>> =
         AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
@@ -48,7 +48,7 @@ public class SchedulePaymentDetailsResponseJsonAdapter(
      * copy is the only field that may be JSON null or absent. Either way it ends up null.
      */
     private val nullableNSFFlowCopyAdapter: JsonAdapter<NSFFlowCopy?> =
-        MoshiAdapterLookup.adapter(moshi, NSFFlowCopy::class.java, "copy", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, NSFFlowCopy::class.java, "copy", "adapter(...)")
 
     override fun toString(): String = buildString(52) {
         append("GeneratedJsonAdapter(").append("SchedulePaymentDetailsResponse").append(')') }

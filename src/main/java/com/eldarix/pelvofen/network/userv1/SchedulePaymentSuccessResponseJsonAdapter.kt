@@ -25,19 +25,19 @@ public class SchedulePaymentSuccessResponseJsonAdapter(
      * reference may be JSON null or absent, and either way the response keeps null.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "reference", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "reference", "adapter(...)")
 
     private val dateAdapter: JsonAdapter<Date> =
-        MoshiAdapterLookup.adapter(moshi, Date::class.java, "estimatedCompletionDate", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Date::class.java, "estimatedCompletionDate", "adapter(...)")
 
     private val intAdapter: JsonAdapter<Int> =
-        MoshiAdapterLookup.adapter(moshi, Int::class.java, "amount", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Int::class.java, "amount", "adapter(...)")
 
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "currency", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "currency", "adapter(...)")
 
     private val nullableNSFPaymentSuccessCopyAdapter: JsonAdapter<NSFPaymentSuccessCopy?> =
-        MoshiAdapterLookup.adapter(moshi, NSFPaymentSuccessCopy::class.java, "copy", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, NSFPaymentSuccessCopy::class.java, "copy", "adapter(...)")
 
     override fun toString(): String = buildString(52) {
         append("GeneratedJsonAdapter(").append("SchedulePaymentSuccessResponse").append(')') }

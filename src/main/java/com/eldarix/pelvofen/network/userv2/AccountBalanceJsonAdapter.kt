@@ -21,20 +21,20 @@ class AccountBalanceJsonAdapter(moshi: Moshi) : JsonAdapter<AccountBalance>() {
    * adapter serves all three Int fields.
    */
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      MoshiAdapterLookup.adapter(moshi, Int::class.javaObjectType, "availableBalance", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType, "availableBalance", "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "mask", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "mask", "adapter(...)")
 
   private val nullableDateAdapter: JsonAdapter<Date?> =
-      MoshiAdapterLookup.adapter(moshi, Date::class.java, "lastFetched", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Date::class.java, "lastFetched", "adapter(...)")
 
   /**
    * 36 is the length of the literal: 21 for "GeneratedJsonAdapter(", 14 for the class name and 1
    * for ")".
    */
   override fun toString(): String =
-      SentryMessageHelper.sizedString(36, "GeneratedJsonAdapter(AccountBalance)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(36, "GeneratedJsonAdapter(AccountBalance)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): AccountBalance {
     var availableBalance: Int? = null

@@ -17,22 +17,22 @@ class AccountRelinkingRequestJsonAdapter(moshi: Moshi) :
       "use_superapp_package", "use_plaid_update_mode", "plaid_item_id", "plaid_account_id")
 
   private val bankVendorNameAdapter: JsonAdapter<BankVendorName> =
-      MoshiAdapterLookup.adapter(moshi, BankVendorName::class.java, "bankVendor", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, BankVendorName::class.java, "bankVendor", "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "institution", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "institution", "adapter(...)")
 
   /**
    * Boxed Boolean so null survives. It is shared by both flag fields.
    */
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      MoshiAdapterLookup.adapter(moshi, Boolean::class.javaObjectType, "useSuperappPackage", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "useSuperappPackage", "adapter(...)")
 
   /**
    * 45 is the literal's length: 21 for the prefix, 23 for the class name and 1 for ")".
    */
   override fun toString(): String =
-      SentryMessageHelper.sizedString(45, "GeneratedJsonAdapter(AccountRelinkingRequest)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(45, "GeneratedJsonAdapter(AccountRelinkingRequest)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): AccountRelinkingRequest {
     var bankVendor: BankVendorName? = null

@@ -15,13 +15,13 @@ class ActivateAffirmAccountRequestJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("card_holder_agreement_url")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "cardHolderAgreementUrl", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "cardHolderAgreementUrl", "adapter(...)")
 
   /**
    * 50 is the literal's length: 21 for the prefix, 28 for the class name and 1 for ")".
    */
   override fun toString(): String =
-      SentryMessageHelper.sizedString(50, "GeneratedJsonAdapter(ActivateAffirmAccountRequest)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(50, "GeneratedJsonAdapter(ActivateAffirmAccountRequest)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): ActivateAffirmAccountRequest {
     var cardHolderAgreementUrl: String? = null

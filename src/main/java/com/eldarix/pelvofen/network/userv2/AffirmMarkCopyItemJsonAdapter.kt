@@ -17,13 +17,13 @@ class AffirmMarkCopyItemJsonAdapter(moshi: Moshi) : JsonAdapter<AffirmMarkCopyIt
    * One String adapter serves both fields.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "value", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "value", "adapter(...)")
 
   /**
    * 40 is the literal's length: 21 for the prefix, 18 for the class name and 1 for ")".
    */
   override fun toString(): String =
-      SentryMessageHelper.sizedString(40, "GeneratedJsonAdapter(AffirmMarkCopyItem)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(40, "GeneratedJsonAdapter(AffirmMarkCopyItem)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): AffirmMarkCopyItem {
     var value: String? = null

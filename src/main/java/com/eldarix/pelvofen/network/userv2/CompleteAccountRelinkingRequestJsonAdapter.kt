@@ -36,7 +36,7 @@ public class CompleteAccountRelinkingRequestJsonAdapter(
       "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.build(53, "GeneratedJsonAdapter(CompleteAccountRelinkingRequest)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(53, "GeneratedJsonAdapter(CompleteAccountRelinkingRequest)", "toString(...)")
 
   /**
    * Keys may arrive in any order, and a repeated key keeps its last value.

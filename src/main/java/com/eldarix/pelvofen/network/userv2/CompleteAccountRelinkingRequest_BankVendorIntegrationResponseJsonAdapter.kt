@@ -24,7 +24,7 @@ public class CompleteAccountRelinkingRequest_BankVendorIntegrationResponseJsonAd
       MoshiAdapterLookup.adapterFor(moshi, String::class.java, "accessToken", "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.build(83,
+      SentryMessageHelper.buildWithCapacity(83,
       "GeneratedJsonAdapter(CompleteAccountRelinkingRequest.BankVendorIntegrationResponse)",
       "toString(...)")
 

@@ -29,7 +29,7 @@ public class CompleteAccountRelinkingResponseJsonAdapter(
       "failureReason", "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.build(54, "GeneratedJsonAdapter(CompleteAccountRelinkingResponse)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(54, "GeneratedJsonAdapter(CompleteAccountRelinkingResponse)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): CompleteAccountRelinkingResponse {
     reader.beginObject()

@@ -19,7 +19,7 @@ public class CopyItemJsonAdapter(
       MoshiAdapterLookup.adapterFor(moshi, String::class.java, "content", "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.build(30, "GeneratedJsonAdapter(CopyItem)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(30, "GeneratedJsonAdapter(CopyItem)", "toString(...)")
 
   /**
    * This never throws for absent or null fields. Unknown keys are skipped, and a repeated key

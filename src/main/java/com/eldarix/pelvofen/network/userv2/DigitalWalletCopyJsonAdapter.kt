@@ -25,7 +25,7 @@ public class DigitalWalletCopyJsonAdapter(
    * null.
    */
   private val nullableAffirmMarkCopyItemAdapter: JsonAdapter<AffirmMarkCopyItem?> =
-      MoshiAdapterLookup.lookupAdapter(moshi, AffirmMarkCopyItem::class.java, "optionalHeader",
+      MoshiAdapterLookup.adapterFor(moshi, AffirmMarkCopyItem::class.java, "optionalHeader",
       "adapter(...)")
 
   /**
@@ -33,11 +33,11 @@ public class DigitalWalletCopyJsonAdapter(
    * before reaching the constructor.
    */
   private val affirmMarkCopyItemAdapter: JsonAdapter<AffirmMarkCopyItem> =
-      MoshiAdapterLookup.lookupAdapter(moshi, AffirmMarkCopyItem::class.java, "title",
+      MoshiAdapterLookup.adapterFor(moshi, AffirmMarkCopyItem::class.java, "title",
       "adapter(...)")
 
   private val nullableSurpriseUxCopyAdapter: JsonAdapter<SurpriseUxCopy?> =
-      MoshiAdapterLookup.lookupAdapter(moshi, SurpriseUxCopy::class.java, "surpriseUxCopy",
+      MoshiAdapterLookup.adapterFor(moshi, SurpriseUxCopy::class.java, "surpriseUxCopy",
       "adapter(...)")
 
   /**
@@ -45,14 +45,14 @@ public class DigitalWalletCopyJsonAdapter(
    * absent.
    */
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      MoshiAdapterLookup.lookupAdapter(moshi, Boolean::class.javaObjectType, "showAddToWalletCta",
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "showAddToWalletCta",
       "adapter(...)")
 
   /**
    * 39 is the length of the label string: 21 for the prefix and parenthesis, 17 for the type name,
    * 1 for the closing parenthesis.
    */
-  public override fun toString(): String = SentryMessageHelper.toSizedString(39,
+  public override fun toString(): String = SentryMessageHelper.buildWithCapacity(39,
       "GeneratedJsonAdapter(DigitalWalletCopy)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): DigitalWalletCopy {

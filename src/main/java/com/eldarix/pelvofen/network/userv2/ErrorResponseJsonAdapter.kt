@@ -13,13 +13,13 @@ public class ErrorResponseJsonAdapter(
 ) : JsonAdapter<ErrorResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("error")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookupAdapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "error", "adapter(...)")
 
   /**
    * 35 is the length of the label string.
    */
-  public override fun toString(): String = SentryMessageHelper.toSizedString(35,
+  public override fun toString(): String = SentryMessageHelper.buildWithCapacity(35,
       "GeneratedJsonAdapter(ErrorResponse)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): ErrorResponse {

@@ -18,16 +18,16 @@ public class ExitAccountRelinkingRequestJsonAdapter(
       JsonReader.Options.of("bank_vendor", "institution")
 
   private val bankVendorNameAdapter: JsonAdapter<BankVendorName> =
-      MoshiAdapterLookup.lookupAdapter(moshi, BankVendorName::class.java, "bankVendor",
+      MoshiAdapterLookup.adapterFor(moshi, BankVendorName::class.java, "bankVendor",
       "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "institution", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "institution", "adapter(...)")
 
   /**
    * 49 is the length of the label string.
    */
-  public override fun toString(): String = SentryMessageHelper.toSizedString(49,
+  public override fun toString(): String = SentryMessageHelper.buildWithCapacity(49,
       "GeneratedJsonAdapter(ExitAccountRelinkingRequest)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): ExitAccountRelinkingRequest {

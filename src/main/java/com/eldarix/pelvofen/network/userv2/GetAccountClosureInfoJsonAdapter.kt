@@ -18,13 +18,13 @@ public class GetAccountClosureInfoJsonAdapter(
    * One adapter serves both flags, since they share the same type.
    */
   private val booleanAdapter: JsonAdapter<Boolean> =
-      MoshiAdapterLookup.lookupAdapter(moshi, Boolean::class.java, "isCardUserClosed",
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "isCardUserClosed",
       "adapter(...)")
 
   /**
    * 43 is the length of the label string.
    */
-  public override fun toString(): String = SentryMessageHelper.toSizedString(43,
+  public override fun toString(): String = SentryMessageHelper.buildWithCapacity(43,
       "GeneratedJsonAdapter(GetAccountClosureInfo)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): GetAccountClosureInfo {

@@ -44,43 +44,43 @@ public class GetUserResponseJsonAdapter(
    * recently_purchased_amount and available_now_amount.
    */
   private val nullableAccountBalanceAdapter: JsonAdapter<AccountBalance?> =
-      MoshiAdapterLookup.adapter(moshi, AccountBalance::class.java, "linkedAccountInformation", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AccountBalance::class.java, "linkedAccountInformation", "adapter(...)")
 
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      MoshiAdapterLookup.adapter(moshi, Int::class.javaObjectType, "recentlyPurchasedAmount", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType, "recentlyPurchasedAmount", "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "currencyCode", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "currencyCode", "adapter(...)")
 
   /**
    * Used only for fields that may be neither missing nor null, because fromJson rejects a JSON
    * null for each of them.
    */
   private val booleanAdapter: JsonAdapter<Boolean> =
-      MoshiAdapterLookup.adapter(moshi, Boolean::class.javaPrimitiveType!!, "isPinSet", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaPrimitiveType!!, "isPinSet", "adapter(...)")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      MoshiAdapterLookup.adapter(moshi, Boolean::class.javaObjectType, "isClosingInProcess", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "isClosingInProcess", "adapter(...)")
 
   private val nullableHalfSheetInfoWithBulletPointsAdapter:
       JsonAdapter<HalfSheetInfoWithBulletPoints?> =
-      MoshiAdapterLookup.adapter(moshi, HalfSheetInfoWithBulletPoints::class.java, "availableNow", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, HalfSheetInfoWithBulletPoints::class.java, "availableNow", "adapter(...)")
 
   private val nullableHalfSheetInfoAdapter: JsonAdapter<HalfSheetInfo?> =
-      MoshiAdapterLookup.adapter(moshi, HalfSheetInfo::class.java, "recentDebits", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, HalfSheetInfo::class.java, "recentDebits", "adapter(...)")
 
   /**
    * pay_now_state is the only required field that is not a Boolean.
    */
   private val payNowStateAdapter: JsonAdapter<GetUserResponse.PayNowState> =
-      MoshiAdapterLookup.adapter(moshi, GetUserResponse.PayNowState::class.java, "payNowState", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, GetUserResponse.PayNowState::class.java, "payNowState", "adapter(...)")
 
   private val nullableAffirmAccountStateAdapter: JsonAdapter<GetUserResponse.AffirmAccountState?> =
-      MoshiAdapterLookup.adapter(moshi, GetUserResponse.AffirmAccountState::class.java, "affirmAccountState",
+      MoshiAdapterLookup.adapterFor(moshi, GetUserResponse.AffirmAccountState::class.java, "affirmAccountState",
           "adapter(...)")
 
   public override fun toString(): String =
-      SentryMessageHelper.build(37, "GeneratedJsonAdapter(GetUserResponse)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(37, "GeneratedJsonAdapter(GetUserResponse)", "toString(...)")
 
   /**
    * Keys may come in any order. Six keys are required: is_pin_set, is_debit_plus_user,

@@ -24,13 +24,13 @@ public class HalfSheetInfoJsonAdapter(
    * Shared by title and body_text, which have the same type.
    */
   private val affirmMarkCopyItemAdapter: JsonAdapter<AffirmMarkCopyItem> =
-      MoshiAdapterLookup.adapter(moshi, AffirmMarkCopyItem::class.java, "title", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AffirmMarkCopyItem::class.java, "title", "adapter(...)")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "cta", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "cta", "adapter(...)")
 
   public override fun toString(): String =
-      SentryMessageHelper.build(35, "GeneratedJsonAdapter(HalfSheetInfo)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(35, "GeneratedJsonAdapter(HalfSheetInfo)", "toString(...)")
 
   /**
    * All three keys are required. An explicit null throws unexpectedNull, and an absent key throws

@@ -20,19 +20,19 @@ internal class GetShowWelcomeBonusPopupResponseJsonAdapter(
       "welcome_bonus_popup", "was_granted", "points_to_grant")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      MoshiAdapterLookup.adapter(moshi, Boolean::class.javaPrimitiveType, "shouldShowPopUp", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaPrimitiveType, "shouldShowPopUp", "adapter(...)")
 
   /**
    * Shared by granted_points and points_to_grant, which have the same type.
    */
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      MoshiAdapterLookup.adapter(moshi, Int::class.javaObjectType, "grantedPoints", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType, "grantedPoints", "adapter(...)")
 
   private val nullableWelcomeBonusPopUpResponseAdapter: JsonAdapter<WelcomeBonusPopUpResponse?> =
-      MoshiAdapterLookup.adapter(moshi, WelcomeBonusPopUpResponse::class.java, "welcomeBonusPopUp", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, WelcomeBonusPopUpResponse::class.java, "welcomeBonusPopUp", "adapter(...)")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      MoshiAdapterLookup.adapter(moshi, Boolean::class.javaObjectType, "wasGranted", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "wasGranted", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<GetShowWelcomeBonusPopupResponse>? = null

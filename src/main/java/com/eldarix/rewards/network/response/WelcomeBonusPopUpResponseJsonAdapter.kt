@@ -15,10 +15,10 @@ internal class WelcomeBonusPopUpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
      */
     private val options: JsonReader.Options = JsonReader.Options.of("welcome_bonus_text", "cta_button_text")
 
-    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(moshi, AffirmCopy::class.java,
+    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java,
         "welcomeBonusText", "adapter(...)")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
         "ctaButtonText", "adapter(...)")
 
     override fun fromJson(reader: JsonReader): WelcomeBonusPopUpResponse {

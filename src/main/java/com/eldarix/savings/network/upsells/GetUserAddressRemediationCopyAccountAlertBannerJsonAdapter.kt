@@ -24,7 +24,7 @@ class GetUserAddressRemediationCopyAccountAlertBannerJsonAdapter(moshi: Moshi) :
     JsonReader.Options.of("icon", "title", "body", "cta")
 
   private val stringAdapter: JsonAdapter<String> =
-    MoshiAdapterLookup.adapter(moshi, String::class.java, "icon", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "icon", "adapter(...)")
 
   /**
    * 69 is the length of the label text that follows.

@@ -22,7 +22,7 @@ class GetUserAddressRemediationCopyAccountBodyNoticeJsonAdapter(moshi: Moshi) :
     JsonReader.Options.of("icon", "title", "body")
 
   private val stringAdapter: JsonAdapter<String> =
-    MoshiAdapterLookup.adapter(moshi, String::class.java, "icon", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "icon", "adapter(...)")
 
   /**
    * 68 is the length of the label text that follows.

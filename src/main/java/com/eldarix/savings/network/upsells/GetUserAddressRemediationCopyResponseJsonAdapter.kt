@@ -22,11 +22,11 @@ class GetUserAddressRemediationCopyResponseJsonAdapter(moshi: Moshi) :
     JsonReader.Options.of("account_alert_banner", "account_body_notice")
 
   private val getUserAddressRemediationCopyAccountAlertBannerAdapter: JsonAdapter<GetUserAddressRemediationCopyAccountAlertBanner>
-          = MoshiAdapterLookup.adapter(moshi,
+          = MoshiAdapterLookup.adapterFor(moshi,
       GetUserAddressRemediationCopyAccountAlertBanner::class.java, "accountAlertBanner", "adapter(...)")
 
   private val getUserAddressRemediationCopyAccountBodyNoticeAdapter: JsonAdapter<GetUserAddressRemediationCopyAccountBodyNotice>
-          = MoshiAdapterLookup.adapter(moshi,
+          = MoshiAdapterLookup.adapterFor(moshi,
       GetUserAddressRemediationCopyAccountBodyNotice::class.java, "accountBodyNotice", "adapter(...)")
 
   /**

@@ -16,7 +16,7 @@ class LoanCtaButtonJsonAdapter(moshi: Moshi) : JsonAdapter<LoanCtaButton>() {
     private val options: JsonReader.Options = JsonReader.Options.of("copy")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "copy", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "copy", "adapter(...)")
 
     /**
      * 35 is the length of "GeneratedJsonAdapter(LoanCtaButton)".

@@ -27,23 +27,23 @@ class RelatedTransactionJsonAdapter(moshi: Moshi) : JsonAdapter<RelatedTransacti
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "activityUuid", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "activityUuid", "adapter(...)")
 
     /**
      * javaObjectType requests the boxed Integer adapter, which can carry null. The primitive int
      * type could not.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        MoshiAdapterLookup.adapter(moshi, Int::class.javaObjectType, "amount", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType, "amount", "adapter(...)")
 
     /**
      * Moshi has no built-in Date adapter, so the Moshi instance passed in must supply one.
      */
     private val nullableDateAdapter: JsonAdapter<Date?> =
-        MoshiAdapterLookup.adapter(moshi, Date::class.java, "activityDate", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Date::class.java, "activityDate", "adapter(...)")
 
     private val nullableCardFeedCopyAdapter: JsonAdapter<CardFeedCopy?> =
-        MoshiAdapterLookup.adapter(moshi, CardFeedCopy::class.java, "cardTabTransactionFeedCopy", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, CardFeedCopy::class.java, "cardTabTransactionFeedCopy", "adapter(...)")
 
     /**
      * 40 is the length of "GeneratedJsonAdapter(RelatedTransaction)".

@@ -16,7 +16,7 @@ class SavingsUpsellEduCtaButtonJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsUp
     private val options: JsonReader.Options = JsonReader.Options.of("body")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "body", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "body", "adapter(...)")
 
     /**
      * 47 is the length of "GeneratedJsonAdapter(SavingsUpsellEduCtaButton)".

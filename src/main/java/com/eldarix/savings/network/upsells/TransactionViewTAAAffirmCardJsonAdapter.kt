@@ -36,14 +36,14 @@ class TransactionViewTAAAffirmCardJsonAdapter(
    * Shared by title, transaction_status and currency. Each of those reads still checks for null
    * itself.
    */
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookupAdapter(
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
       moshi,
       String::class.java,
       "title",
       "adapter(...)"
   )
 
-  private val dateAdapter: JsonAdapter<Date> = MoshiAdapterLookup.lookupAdapter(
+  private val dateAdapter: JsonAdapter<Date> = MoshiAdapterLookup.adapterFor(
       moshi,
       Date::class.java,
       "transactionDate",
@@ -54,14 +54,14 @@ class TransactionViewTAAAffirmCardJsonAdapter(
    * Requests the same Date class as dateAdapter; only the declared type differs. posted_date
    * accepts a JSON null without error.
    */
-  private val nullableDateAdapter: JsonAdapter<Date?> = MoshiAdapterLookup.lookupAdapter(
+  private val nullableDateAdapter: JsonAdapter<Date?> = MoshiAdapterLookup.adapterFor(
       moshi,
       Date::class.java,
       "postedDate",
       "adapter(...)"
   )
 
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.lookupAdapter(
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(
       moshi,
       String::class.java,
       "purchaseId",
@@ -72,7 +72,7 @@ class TransactionViewTAAAffirmCardJsonAdapter(
    * javaPrimitiveType is never null for Int, so the !! cannot throw. amount_in_cents must fit a
    * 32-bit Int, at most 2,147,483,647 cents (21,474,836.47 in whole units).
    */
-  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.lookupAdapter(
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(
       moshi,
       Int::class.javaPrimitiveType!!,
       "amountInCents",
@@ -80,14 +80,14 @@ class TransactionViewTAAAffirmCardJsonAdapter(
   )
 
   private val bankAccountSummaryInfoAdapter: JsonAdapter<BankAccountSummaryInfo> =
-    MoshiAdapterLookup.lookupAdapter(
+    MoshiAdapterLookup.adapterFor(
         moshi,
         BankAccountSummaryInfo::class.java,
         "fromAccount",
         "adapter(...)"
     )
 
-  private val nullableEduModuleAdapter: JsonAdapter<EduModule?> = MoshiAdapterLookup.lookupAdapter(
+  private val nullableEduModuleAdapter: JsonAdapter<EduModule?> = MoshiAdapterLookup.adapterFor(
       moshi,
       EduModule::class.java,
       "eduModule",

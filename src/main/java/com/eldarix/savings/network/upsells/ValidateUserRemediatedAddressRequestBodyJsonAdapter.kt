@@ -13,9 +13,9 @@ class ValidateUserRemediatedAddressRequestBodyJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("address")
 
   private val addressAdapter: JsonAdapter<Address> =
-      MoshiAdapterLookup.adapter(moshi, Address::class.java, "address", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Address::class.java, "address", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.buildString(62,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(62,
       "GeneratedJsonAdapter(ValidateUserRemediatedAddressRequestBody)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): ValidateUserRemediatedAddressRequestBody {

@@ -16,12 +16,12 @@ class ValidateUserRemediatedAddressResponseJsonAdapter(moshi: Moshi) :
    * This one adapter serves both userProvidedAddress and validatedAddress.
    */
   private val addressAdapter: JsonAdapter<Address> =
-      MoshiAdapterLookup.adapter(moshi, Address::class.java, "userProvidedAddress", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Address::class.java, "userProvidedAddress", "adapter(...)")
 
-  private val validationStatusAdapter: JsonAdapter<ValidationStatus> = MoshiAdapterLookup.adapter(moshi,
+  private val validationStatusAdapter: JsonAdapter<ValidationStatus> = MoshiAdapterLookup.adapterFor(moshi,
       ValidationStatus::class.java, "validationStatus", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.buildString(59,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(59,
       "GeneratedJsonAdapter(ValidateUserRemediatedAddressResponse)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): ValidateUserRemediatedAddressResponse {

@@ -310,7 +310,7 @@ class AiSearchPage(
                 presenter.search(searchTerm)
             }
             is AiSearchEvent.Cancel -> {
-                val homePaths = presenter.homePathProvider.homePaths()
+                val homePaths = presenter.homePathProvider.build()
                 // Cancel goes to the home paths, while Close only goes back one page.
                 presenter.page.navigate(homePaths)
             }

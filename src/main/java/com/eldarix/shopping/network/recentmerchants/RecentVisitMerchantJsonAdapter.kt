@@ -23,10 +23,10 @@ class RecentVisitMerchantJsonAdapter(
      * first field that uses it.
      */
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "iconUrl", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "iconUrl", "adapter(...)")
 
     private val actionAdapter: JsonAdapter<Action> =
-        MoshiAdapterLookup.adapter(moshi, Action::class.java, "action", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Action::class.java, "action", "adapter(...)")
 
     /**
      * A duplicated key is read again and overwrites the earlier value, so the last occurrence
@@ -114,7 +114,7 @@ class RecentVisitMerchantJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = SentryMessageHelper.build(
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(
         41,
         "GeneratedJsonAdapter(RecentVisitMerchant)",
         "toString(...)"

@@ -20,7 +20,7 @@ class RecentlyViewedMarkRequestJsonAdapter(
      * Shared by merchantAri and source. The name argument mentions only merchantAri.
      */
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "merchantAri", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "merchantAri", "adapter(...)")
 
     override fun fromJson(reader: JsonReader): RecentlyViewedMarkRequest {
         reader.beginObject()
@@ -87,7 +87,7 @@ class RecentlyViewedMarkRequestJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = SentryMessageHelper.build(
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(
         47,
         "GeneratedJsonAdapter(RecentlyViewedMarkRequest)",
         "toString(...)"

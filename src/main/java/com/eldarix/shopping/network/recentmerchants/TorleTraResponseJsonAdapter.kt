@@ -38,7 +38,7 @@ class TorleTraResponseJsonAdapter(
      * labels the first of them.
      */
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "layout", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "layout", "adapter(...)")
 
     override fun fromJson(reader: JsonReader): TorleTraResponse {
         reader.beginObject()
@@ -148,7 +148,7 @@ class TorleTraResponseJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = SentryMessageHelper.build(
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(
         42,
         "GeneratedJsonAdapter(TorleTraResponse)",
         "toString(...)"

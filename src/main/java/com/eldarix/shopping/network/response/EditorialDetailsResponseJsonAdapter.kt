@@ -32,7 +32,7 @@ class EditorialDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EditorialD
       "subtitle"
   )
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookup(
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
       moshi,
       String::class.java,
       "creditClarityUrl",
@@ -46,21 +46,21 @@ class EditorialDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EditorialD
       "items",
       "adapter(...)")
 
-  private val trackingDataAdapter: JsonAdapter<TrackingData> = MoshiAdapterLookup.lookup(
+  private val trackingDataAdapter: JsonAdapter<TrackingData> = MoshiAdapterLookup.adapterFor(
           moshi,
           TrackingData::class.java,
           "trackingData",
           "adapter(...)"
   )
 
-  private val nullableTrackerV3Adapter: JsonAdapter<TrackerV3?> = MoshiAdapterLookup.lookup(
+  private val nullableTrackerV3Adapter: JsonAdapter<TrackerV3?> = MoshiAdapterLookup.adapterFor(
           moshi,
           TrackerV3::class.java,
           "trackerV3",
           "adapter(...)"
   )
 
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.lookup(
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(
           moshi,
           String::class.java,
           "subtitle",

@@ -33,10 +33,10 @@ class PromoBannerResponseJsonAdapter(
         "items",
         "type"
     )
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
         moshi, String::class.java, "title", "adapter(...)"
     )
-    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(
         moshi, String::class.java, "imageRatio", "adapter(...)"
     )
     private val listOfPromoCarouselItemAdapter: JsonAdapter<List<PromoCarouselItem>> =

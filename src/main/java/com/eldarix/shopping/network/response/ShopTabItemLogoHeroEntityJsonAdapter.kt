@@ -20,23 +20,23 @@ public class ShopTabItemLogoHeroEntityJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("action", "title", "logging_data",
             "tracker_v3", "item_id", "icon_url", "image_url", "price", "merchant_name", "list_price", "ala_data_url")
 
-    private val actionAdapter: JsonAdapter<Action> = MoshiAdapterLookup.adapter(moshi, Action::class.java,
+    private val actionAdapter: JsonAdapter<Action> = MoshiAdapterLookup.adapterFor(moshi, Action::class.java,
                 "action", "adapter(...)")
 
     /**
      * One adapter per type is shared by all fields of that type. This one reads title, icon_url,
      * image_url, price and merchant_name.
      */
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
                 "title", "adapter(...)")
 
-    private val shopTabMerchantLoggingDataAdapter: JsonAdapter<ShopTabMerchantLoggingData> = MoshiAdapterLookup.adapter(moshi, ShopTabMerchantLoggingData::class.java,
+    private val shopTabMerchantLoggingDataAdapter: JsonAdapter<ShopTabMerchantLoggingData> = MoshiAdapterLookup.adapterFor(moshi, ShopTabMerchantLoggingData::class.java,
                 "loggingData", "adapter(...)")
 
-    private val nullableTrackerV3Adapter: JsonAdapter<TrackerV3?> = MoshiAdapterLookup.adapter(moshi, TrackerV3::class.java,
+    private val nullableTrackerV3Adapter: JsonAdapter<TrackerV3?> = MoshiAdapterLookup.adapterFor(moshi, TrackerV3::class.java,
             "trackerV3", "adapter(...)")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
                 "itemId", "adapter(...)")
 
     /**

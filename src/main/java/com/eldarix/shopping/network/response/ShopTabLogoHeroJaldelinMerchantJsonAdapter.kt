@@ -23,19 +23,19 @@ public class ShopTabLogoHeroJaldelinMerchantJsonAdapter(
     /**
      * Shared by icon_url, image_url and title, since all three are non-null Strings.
      */
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
                 "iconUrl", "adapter(...)")
 
-    private val actionAdapter: JsonAdapter<Action> = MoshiAdapterLookup.adapter(moshi, Action::class.java,
+    private val actionAdapter: JsonAdapter<Action> = MoshiAdapterLookup.adapterFor(moshi, Action::class.java,
                 "action", "adapter(...)")
 
-    private val shopTabMerchantLoggingDataAdapter: JsonAdapter<ShopTabMerchantLoggingData> = MoshiAdapterLookup.adapter(moshi, ShopTabMerchantLoggingData::class.java,
+    private val shopTabMerchantLoggingDataAdapter: JsonAdapter<ShopTabMerchantLoggingData> = MoshiAdapterLookup.adapterFor(moshi, ShopTabMerchantLoggingData::class.java,
                 "loggingData", "adapter(...)")
 
-    private val nullableTrackerV3Adapter: JsonAdapter<TrackerV3?> = MoshiAdapterLookup.adapter(moshi, TrackerV3::class.java,
+    private val nullableTrackerV3Adapter: JsonAdapter<TrackerV3?> = MoshiAdapterLookup.adapterFor(moshi, TrackerV3::class.java,
             "trackerV3", "adapter(...)")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
                 "creditClarityID", "adapter(...)")
 
     /**

@@ -28,17 +28,17 @@ class ShopTabSectionJsonAdapter(
       "layout", "title", "subtitle", "module_id", "module_name", "data_url", "data",
       "logging_data", "tracker_v3")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
       "_layout", "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "subtitle", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "subtitle", "adapter(...)")
 
   private val nullableShopUIDataAdapter: JsonAdapter<ShopUIData?> =
-      MoshiAdapterLookup.adapter(moshi, ShopUIData::class.java, "data", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, ShopUIData::class.java, "data", "adapter(...)")
 
   private val nullableTrackerV3Adapter: JsonAdapter<TrackerV3?> =
-      MoshiAdapterLookup.adapter(moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
 
   /**
    * "GeneratedJsonAdapter(ShopTabSection)" is exactly 36 characters.

@@ -569,7 +569,7 @@ internal class IAHomeFeedPresenter(
   }
 
   fun showPaymentsTab() = sendToPage(
-    homePathProvider.buildPaths(HomeTab.PAYMENTS).first(),
+    homePathProvider.build(HomeTab.PAYMENTS).first(),
   )
 
   fun showNotificationCenter() {
@@ -579,7 +579,7 @@ internal class IAHomeFeedPresenter(
 
   // Home is launched first, so the destination sits on top of it.
   private fun sendToPage(destination: AppPath) = page.launchPaths(
-    listOf(homePathProvider.buildPaths(HomeTab.HOME).first(), destination),
+    listOf(homePathProvider.build(HomeTab.HOME).first(), destination),
   )
 
   fun refreshFeed(overrideCache: Boolean) {

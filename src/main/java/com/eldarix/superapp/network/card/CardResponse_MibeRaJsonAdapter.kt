@@ -14,7 +14,7 @@ class CardResponse_MibeRaJsonAdapter(moshi: Moshi) : JsonAdapter<CardResponse.Mi
       "cta_action", "cta_text", "cta_tracking")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "imageUrl", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "imageUrl", "adapter(...)")
 
   @Suppress("DEPRECATED_SINCE_KOTLIN")
   override fun toString(): String = buildString(46) {

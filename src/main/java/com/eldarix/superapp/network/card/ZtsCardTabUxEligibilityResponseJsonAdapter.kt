@@ -11,7 +11,7 @@ class ZtsCardTabUxEligibilityResponseJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("variant")
 
   private val nullableVariantAdapter: JsonAdapter<ZtsCardTabUxEligibilityResponse.Variant?> =
-      MoshiAdapterLookup.adapter(moshi, ZtsCardTabUxEligibilityResponse.Variant::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, ZtsCardTabUxEligibilityResponse.Variant::class.java,
           "variant", "adapter(...)")
 
   @Suppress("DEPRECATED_SINCE_KOTLIN")

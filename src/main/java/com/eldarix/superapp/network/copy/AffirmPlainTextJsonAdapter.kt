@@ -11,7 +11,7 @@ class AffirmPlainTextJsonAdapter(moshi: Moshi) : JsonAdapter<AffirmPlainText>() 
   private val options: JsonReader.Options = JsonReader.Options.of("value")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "value", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "value", "adapter(...)")
 
   @Suppress("DEPRECATED_SINCE_KOTLIN")
   override fun toString(): String = buildString(37) {

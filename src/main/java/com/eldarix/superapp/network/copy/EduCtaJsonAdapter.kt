@@ -14,14 +14,14 @@ class EduCtaJsonAdapter(moshi: Moshi) : JsonAdapter<EduCta>() {
   private val options: JsonReader.Options = JsonReader.Options.of("message", "tracking_event")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "message", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "message", "adapter(...)")
 
   /**
    * message uses a non-null adapter and trackingEvent this nullable one, so only message is
    * required.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "trackingEvent", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "trackingEvent", "adapter(...)")
 
   @Suppress("DEPRECATED_SINCE_KOTLIN")
   override fun toString(): String = buildString(28) {

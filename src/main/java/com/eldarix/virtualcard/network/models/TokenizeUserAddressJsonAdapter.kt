@@ -26,14 +26,14 @@ class TokenizeUserAddressJsonAdapter(
       "phone")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "name", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "name", "adapter(...)")
 
   /**
    * This adapter is used only for address2, the one field where a JSON null is accepted instead of
    * rejected.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "address2", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "address2", "adapter(...)")
 
   override fun toString(): String = SentryMessageHelper.buildWithCapacity(41,
       "GeneratedJsonAdapter(TokenizeUserAddress)", "toString(...)")

@@ -24,16 +24,16 @@ internal class User_BillingAddressJsonAdapter(
       "street1", "street2", "region1_code", "is_military_address", "postal_code", "country_code",
       "id")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "city", "adapter(...)")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi,
+  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(moshi,
       Boolean::class.java, "isPoBox", "adapter(...)")
 
   /**
    * Used only for street2. The other string fields go through stringAdapter and reject null.
    */
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "street2", "adapter(...)")
 
   /**
@@ -43,7 +43,7 @@ internal class User_BillingAddressJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<User.BillingAddress>? = null
 
-  override fun toString(): String = SentryMessageHelper.build(41,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(41,
       "GeneratedJsonAdapter(User.BillingAddress)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): User.BillingAddress {

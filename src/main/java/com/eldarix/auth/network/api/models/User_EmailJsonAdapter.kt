@@ -16,10 +16,10 @@ internal class User_EmailJsonAdapter(
 ) : JsonAdapter<User.Email>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id", "email", "user_id")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "id", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(32,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(32,
       "GeneratedJsonAdapter(User.Email)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): User.Email {

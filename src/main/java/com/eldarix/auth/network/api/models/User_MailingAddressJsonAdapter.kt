@@ -22,13 +22,13 @@ internal class User_MailingAddressJsonAdapter(
       "street1", "street2", "region1_code", "is_military_address", "postal_code", "country_code",
       "id")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "city", "adapter(...)")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi,
+  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(moshi,
       Boolean::class.java, "isPoBox", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(41,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(41,
       "GeneratedJsonAdapter(User.MailingAddress)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): User.MailingAddress {

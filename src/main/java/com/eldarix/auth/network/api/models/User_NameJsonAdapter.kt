@@ -22,16 +22,16 @@ internal class User_NameJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("id", "first", "full", "last",
       "suffix", "userId")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "id", "adapter(...)")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "full", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<User.Name>? = null
 
-  override fun toString(): String = SentryMessageHelper.build(31,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(31,
       "GeneratedJsonAdapter(User.Name)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): User.Name {

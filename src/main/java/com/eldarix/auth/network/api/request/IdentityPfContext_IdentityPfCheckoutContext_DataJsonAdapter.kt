@@ -14,7 +14,7 @@ import com.squareup.moshi.internal.Util
 class IdentityPfContext_IdentityPfCheckoutContext_DataJsonAdapter(moshi: Moshi): JsonAdapter<IdentityPfContext.IdentityPfCheckoutContext.Data>() {
     private val options: JsonReader.Options = JsonReader.Options.of("checkout_ari")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "checkoutAri", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "checkoutAri", "adapter(...)")
 
     /**
      * 70 is the character length of the name string passed with it.

@@ -14,7 +14,7 @@ import com.squareup.moshi.internal.Util
 class IdentityPfContext_IdentityPfCoreJaldelinContext_DataJsonAdapter(moshi: Moshi): JsonAdapter<IdentityPfContext.IdentityPfCoreJaldelinContext.Data>() {
     private val options: JsonReader.Options = JsonReader.Options.of("jaldelin_ari")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "jaldelinAri", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "jaldelinAri", "adapter(...)")
 
     /**
      * 73 is the character length of the name string passed with it.

@@ -17,7 +17,7 @@ class IdentityPfContext_IdentityPfGuaranteeContext_DataJsonAdapter(moshi: Moshi)
     /**
      * One nullable adapter serves all five fields since each is an optional string.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "adaptiveApplicationAri", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "adaptiveApplicationAri", "adapter(...)")
 
     override fun toString(): String = SentryMessageHelper.buildWithCapacity(71, "GeneratedJsonAdapter(IdentityPfContext.IdentityPfGuaranteeContext.Data)", "toString(...)")
 

@@ -14,7 +14,7 @@ import com.squareup.moshi.internal.Util
 class IdentityPfContext_IdentityPfSavingsContext_DataJsonAdapter(moshi: Moshi): JsonAdapter<IdentityPfContext.IdentityPfSavingsContext.Data>() {
     private val options: JsonReader.Options = JsonReader.Options.of("savings_context_id")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "savingsContextId", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "savingsContextId", "adapter(...)")
 
     override fun toString(): String = SentryMessageHelper.buildWithCapacity(69, "GeneratedJsonAdapter(IdentityPfContext.IdentityPfSavingsContext.Data)", "toString(...)")
 

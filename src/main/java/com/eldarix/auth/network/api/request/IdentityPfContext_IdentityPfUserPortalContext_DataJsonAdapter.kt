@@ -18,7 +18,7 @@ class IdentityPfContext_IdentityPfUserPortalContext_DataJsonAdapter(moshi: Moshi
 
     private val options: JsonReader.Options = JsonReader.Options.of("hybrid_omnichannel")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = MoshiAdapterLookup.lookupAdapter(moshi, Boolean::class.javaObjectType, "hybridOmniChannel", "adapter(...)")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "hybridOmniChannel", "adapter(...)")
 
     override fun toString(): String = SentryMessageHelper.buildWithCapacity(72, "GeneratedJsonAdapter(IdentityPfContext.IdentityPfUserPortalContext.Data)", "toString(...)")
 

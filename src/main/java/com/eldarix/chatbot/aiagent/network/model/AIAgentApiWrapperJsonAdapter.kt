@@ -17,7 +17,7 @@ class AIAgentApiWrapperJsonAdapter(
         JsonReader.Options.of("data")
 
     private val aIAgentConversationResponseAdapter: JsonAdapter<AIAgentConversationResponse> =
-        MoshiAdapterLookup.adapter(moshi, AIAgentConversationResponse::class.java,
+        MoshiAdapterLookup.adapterFor(moshi, AIAgentConversationResponse::class.java,
             "data", "adapter(...)")
 
     /**

@@ -22,13 +22,13 @@ class AIAgentConversationResponseJsonAdapter(
      * One String adapter is shared by all three token fields.
      */
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java,
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java,
             "vendorAuthToken", "adapter(...)")
 
     /**
      * Int::class.javaPrimitiveType is never null for Int, so this !! cannot throw.
      */
-    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.javaPrimitiveType!!,
+    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(moshi, Int::class.javaPrimitiveType!!,
             "epoch", "adapter(...)")
 
     /**

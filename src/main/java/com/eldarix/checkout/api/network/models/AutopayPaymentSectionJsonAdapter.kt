@@ -29,10 +29,10 @@ public class AutopayPaymentSectionJsonAdapter : JsonAdapter<AutopayPaymentSectio
   private val nullableStringAdapter: JsonAdapter<String>
 
   constructor(moshi: Moshi) : super() {
-    stringAdapter = MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
-    nullableTooltipAdapter = MoshiAdapterLookup.adapter(moshi, AutopayPaymentSection.Tooltip::class.java, "tooltip",
+    stringAdapter = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
+    nullableTooltipAdapter = MoshiAdapterLookup.adapterFor(moshi, AutopayPaymentSection.Tooltip::class.java, "tooltip",
     		"adapter(...)")
-    nullableStringAdapter = MoshiAdapterLookup.adapter(moshi, String::class.java, "autopayText", "adapter(...)")
+    nullableStringAdapter = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "autopayText", "adapter(...)")
   }
 
   @Volatile
@@ -132,6 +132,6 @@ public class AutopayPaymentSectionJsonAdapter : JsonAdapter<AutopayPaymentSectio
 
   override fun toString(): String {
     // 43 is the length of the string passed.
-    return SentryMessageHelper.buildString(43, "GeneratedJsonAdapter(AutopayPaymentSection)", "toString(...)")
+    return SentryMessageHelper.buildWithCapacity(43, "GeneratedJsonAdapter(AutopayPaymentSection)", "toString(...)")
   }
 }

@@ -27,7 +27,7 @@ public class AutopayPaymentSection_TooltipJsonAdapter : JsonAdapter<AutopayPayme
   private val stringAdapter: JsonAdapter<String>
 
   constructor(moshi: Moshi) : super() {
-    stringAdapter = MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
+    stringAdapter = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
   }
 
   /**
@@ -79,7 +79,7 @@ public class AutopayPaymentSection_TooltipJsonAdapter : JsonAdapter<AutopayPayme
 
   override fun toString(): String {
     // 51 is the length of the string passed.
-    return SentryMessageHelper.buildString(51, "GeneratedJsonAdapter(AutopayPaymentSection.Tooltip)",
+    return SentryMessageHelper.buildWithCapacity(51, "GeneratedJsonAdapter(AutopayPaymentSection.Tooltip)",
     		"toString(...)")
   }
 }

@@ -17,7 +17,7 @@ public class DeclinedDecisionJsonAdapter : JsonAdapter<DeclinedDecision> {
   private val nullableReasonMessageAdapter: JsonAdapter<ReasonMessage>
 
   constructor(moshi: Moshi) : super() {
-    nullableReasonMessageAdapter = MoshiAdapterLookup.adapter(moshi, ReasonMessage::class.java, "reasonUI",
+    nullableReasonMessageAdapter = MoshiAdapterLookup.adapterFor(moshi, ReasonMessage::class.java, "reasonUI",
     		"adapter(...)")
   }
 
@@ -60,6 +60,6 @@ public class DeclinedDecisionJsonAdapter : JsonAdapter<DeclinedDecision> {
 
   override fun toString(): String {
     // 38 is the length of the string passed.
-    return SentryMessageHelper.buildString(38, "GeneratedJsonAdapter(DeclinedDecision)", "toString(...)")
+    return SentryMessageHelper.buildWithCapacity(38, "GeneratedJsonAdapter(DeclinedDecision)", "toString(...)")
   }
 }

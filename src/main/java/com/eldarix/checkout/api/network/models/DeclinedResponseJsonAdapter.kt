@@ -25,7 +25,7 @@ public class DeclinedResponseJsonAdapter : JsonAdapter<DeclinedResponse> {
   private val declinedDecisionAdapter: JsonAdapter<DeclinedDecision>
 
   constructor(moshi: Moshi) : super() {
-    declinedDecisionAdapter = MoshiAdapterLookup.adapter(moshi, DeclinedDecision::class.java, "declinedDecision",
+    declinedDecisionAdapter = MoshiAdapterLookup.adapterFor(moshi, DeclinedDecision::class.java, "declinedDecision",
     		"adapter(...)")
   }
 
@@ -70,6 +70,6 @@ public class DeclinedResponseJsonAdapter : JsonAdapter<DeclinedResponse> {
 
   override fun toString(): String {
     // 38 is also the length of this string.
-    return SentryMessageHelper.buildString(38, "GeneratedJsonAdapter(DeclinedResponse)", "toString(...)")
+    return SentryMessageHelper.buildWithCapacity(38, "GeneratedJsonAdapter(DeclinedResponse)", "toString(...)")
   }
 }

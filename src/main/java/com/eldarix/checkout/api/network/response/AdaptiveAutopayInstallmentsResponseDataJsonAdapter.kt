@@ -34,7 +34,7 @@ internal class AdaptiveAutopayInstallmentsResponseDataJsonAdapter(moshi: Moshi) 
     )
 
   override fun toString()
-      = SentryMessageHelper.build(61, "GeneratedJsonAdapter(AdaptiveAutopayInstallmentsResponseData)")
+      = SentryMessageHelper.buildWithCapacity(61, "GeneratedJsonAdapter(AdaptiveAutopayInstallmentsResponseData)")
 
   override fun fromJson(reader: JsonReader): AdaptiveAutopayInstallmentsResponseData {
 

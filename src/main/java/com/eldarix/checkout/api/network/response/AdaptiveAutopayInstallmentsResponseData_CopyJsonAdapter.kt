@@ -40,7 +40,7 @@ internal class AdaptiveAutopayInstallmentsResponseData_CopyJsonAdapter(moshi: Mo
 
 
   override fun toString() =
-    SentryMessageHelper.build(66, "GeneratedJsonAdapter(AdaptiveAutopayInstallmentsResponseData.Copy)")
+    SentryMessageHelper.buildWithCapacity(66, "GeneratedJsonAdapter(AdaptiveAutopayInstallmentsResponseData.Copy)")
 
   override fun fromJson(reader: JsonReader):
       AdaptiveAutopayInstallmentsResponseData.Copy {

@@ -28,7 +28,7 @@ internal class AdaptiveAutopayInstallmentsResponseData_PresentationalDataJsonAda
       "supportedInstrumentTypes"
     )
 
-  override fun toString() = SentryMessageHelper.build(
+  override fun toString() = SentryMessageHelper.buildWithCapacity(
     80, "GeneratedJsonAdapter(AdaptiveAutopayInstallmentsResponseData.PresentationalData)"
   )
 

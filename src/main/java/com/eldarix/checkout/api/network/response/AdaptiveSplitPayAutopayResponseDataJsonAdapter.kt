@@ -19,7 +19,7 @@ class AdaptiveSplitPayAutopayResponseDataJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("copy", "presentational_data")
 
     private val copyAdapter: JsonAdapter<AdaptiveSplitPayAutopayResponseData.Copy> =
-        MoshiAdapterLookup.adapter(
+        MoshiAdapterLookup.adapterFor(
             moshi,
             AdaptiveSplitPayAutopayResponseData.Copy::class.java,
             "copy",
@@ -27,7 +27,7 @@ class AdaptiveSplitPayAutopayResponseDataJsonAdapter(
         )
 
     private val presentationalDataAdapter: JsonAdapter<AdaptiveSplitPayAutopayResponseData.PresentationalData> =
-        MoshiAdapterLookup.adapter(
+        MoshiAdapterLookup.adapterFor(
             moshi,
             AdaptiveSplitPayAutopayResponseData.PresentationalData::class.java,
             "presentationalData",

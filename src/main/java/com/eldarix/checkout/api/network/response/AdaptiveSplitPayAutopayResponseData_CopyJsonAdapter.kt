@@ -33,11 +33,11 @@ public class AdaptiveSplitPayAutopayResponseData_CopyJsonAdapter(
       )
 
   private val affirmCopyAdapter: JsonAdapter<AffirmCopy> =
-      MoshiAdapterLookup.inject(
+      MoshiAdapterLookup.adapterFor(
       moshi, AffirmCopy::class.java, "title", "adapter(...)")
 
   private val nullableAffirmCopyAdapter: JsonAdapter<AffirmCopy?> =
-      MoshiAdapterLookup.inject(
+      MoshiAdapterLookup.adapterFor(
       moshi, AffirmCopy::class.java, "tooltip", "adapter(...)")
 
   /**
@@ -49,7 +49,7 @@ public class AdaptiveSplitPayAutopayResponseData_CopyJsonAdapter(
       Constructor<AdaptiveSplitPayAutopayResponseData.Copy>? = null
 
   override fun toString(): String = SentryMessageHelper
-      .getAnnotation(
+      .buildWithCapacity(
       62,
       "GeneratedJsonAdapter(AdaptiveSplitPayAutopayResponseData.Copy)",
       "toString(...)",

@@ -24,7 +24,7 @@ public class AdaptiveSplitPayAutopayResponseData_PresentationalDataJsonAdapter(
       "supportedInstrumentTypes", "adapter(...)")
 
   override fun toString(): String = SentryMessageHelper
-      .getAnnotation(
+      .buildWithCapacity(
       76,
       "GeneratedJsonAdapter(AdaptiveSplitPayAutopayResponseData.PresentationalData)",
       "toString(...)",

@@ -18,11 +18,11 @@ public class AdaptiveTermsActionsJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("select_term")
 
   private val actionAdapter: JsonAdapter<Action> =
-      MoshiAdapterLookup.inject(
+      MoshiAdapterLookup.adapterFor(
       moshi, Action::class.java, "selectTerm", "adapter(...)")
 
   override fun toString(): String = SentryMessageHelper
-      .getAnnotation(
+      .buildWithCapacity(
       42,
       "GeneratedJsonAdapter(AdaptiveTermsActions)",
       "toString(...)",

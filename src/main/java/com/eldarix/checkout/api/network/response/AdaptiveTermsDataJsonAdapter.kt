@@ -18,11 +18,11 @@ public class AdaptiveTermsDataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("presentational_data")
 
   private val presentationalDataAdapter: JsonAdapter<AdaptiveTermsData.PresentationalData> =
-      MoshiAdapterLookup.inject(
+      MoshiAdapterLookup.adapterFor(
       moshi, AdaptiveTermsData.PresentationalData::class.java, "presentationalData", "adapter(...)")
 
   override fun toString(): String = SentryMessageHelper
-      .getAnnotation(
+      .buildWithCapacity(
       39,
       "GeneratedJsonAdapter(AdaptiveTermsData)",
       "toString(...)",

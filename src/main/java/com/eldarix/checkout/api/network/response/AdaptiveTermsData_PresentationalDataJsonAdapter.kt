@@ -24,24 +24,24 @@ class AdaptiveTermsData_PresentationalDataJsonAdapter(
       "purchase_summary", "badge", "terms", "term_banner")
 
   private val headerAdapter: JsonAdapter<AdaptiveTermsData.PresentationalData.Header> =
-      MoshiAdapterLookup.adapter(moshi, AdaptiveTermsData.PresentationalData.Header::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, AdaptiveTermsData.PresentationalData.Header::class.java,
       "header", "adapter(...)")
 
   private val purchaseSummaryAdapter:
       JsonAdapter<AdaptiveTermsData.PresentationalData.PurchaseSummary> =
-      MoshiAdapterLookup.adapter(moshi,
+      MoshiAdapterLookup.adapterFor(moshi,
       AdaptiveTermsData.PresentationalData.PurchaseSummary::class.java, "purchaseSummary",
       "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "badge", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "badge", "adapter(...)")
 
   private val termsAdapter: JsonAdapter<AdaptiveTermsData.PresentationalData.Terms> =
-      MoshiAdapterLookup.adapter(moshi, AdaptiveTermsData.PresentationalData.Terms::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, AdaptiveTermsData.PresentationalData.Terms::class.java,
       "terms", "adapter(...)")
 
   private val nullableTermBadgeInfoAdapter: JsonAdapter<TermBadgeInfo?> =
-      MoshiAdapterLookup.adapter(moshi, TermBadgeInfo::class.java, "termBanner", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, TermBadgeInfo::class.java, "termBanner", "adapter(...)")
 
   /**
    * Holds the constructor after the first lookup. It is volatile so other threads see it, and a

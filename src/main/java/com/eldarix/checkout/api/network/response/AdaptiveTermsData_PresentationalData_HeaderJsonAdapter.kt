@@ -21,11 +21,11 @@ class AdaptiveTermsData_PresentationalData_HeaderJsonAdapter(
       "subtitle_items")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "titleFormatted", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "titleFormatted", "adapter(...)")
 
   private val subtitleItemsAdapter:
       JsonAdapter<AdaptiveTermsData.PresentationalData.Header.SubtitleItems> =
-      MoshiAdapterLookup.adapter(moshi,
+      MoshiAdapterLookup.adapterFor(moshi,
       AdaptiveTermsData.PresentationalData.Header.SubtitleItems::class.java, "subtitleItems",
       "adapter(...)")
 

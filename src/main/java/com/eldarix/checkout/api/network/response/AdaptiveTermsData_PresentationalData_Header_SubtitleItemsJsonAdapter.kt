@@ -27,24 +27,24 @@ class AdaptiveTermsData_PresentationalData_Header_SubtitleItemsJsonAdapter(
    * This is the non-null adapter, used only for subtitle_first_line.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "subtitleFirstLine", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "subtitleFirstLine", "adapter(...)")
 
   /**
    * This adapter is shared by the three optional text fields, including subtitle_second_line.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "subtitleModalAnchorFirstLine",
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "subtitleModalAnchorFirstLine",
       "adapter(...)")
 
   private val nullableFirstAnchorModalItemsAdapter:
       JsonAdapter<AdaptiveTermsData.PresentationalData.Header.SubtitleItems.FirstAnchorModalItems?>
-      = MoshiAdapterLookup.adapter(moshi,
+      = MoshiAdapterLookup.adapterFor(moshi,
       AdaptiveTermsData.PresentationalData.Header.SubtitleItems.FirstAnchorModalItems::class.java,
       "modalItems", "adapter(...)")
 
   private val nullableSecondAnchorModalItemsAdapter:
       JsonAdapter<AdaptiveTermsData.PresentationalData.Header.SubtitleItems.SecondAnchorModalItems?>
-      = MoshiAdapterLookup.adapter(moshi,
+      = MoshiAdapterLookup.adapterFor(moshi,
       AdaptiveTermsData.PresentationalData.Header.SubtitleItems.SecondAnchorModalItems::class.java,
       "secondAnchorModalItems", "adapter(...)")
 

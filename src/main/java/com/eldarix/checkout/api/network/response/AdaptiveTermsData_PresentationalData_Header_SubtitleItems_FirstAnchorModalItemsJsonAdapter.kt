@@ -22,7 +22,7 @@ class AdaptiveTermsData_PresentationalData_Header_SubtitleItems_FirstAnchorModal
    * One non-null String adapter serves all three fields, although its lookup names only the first.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "modalHeaderFormatted", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "modalHeaderFormatted", "adapter(...)")
 
   /**
    * 101 is the length of the adapter name text.

@@ -25,7 +25,7 @@ class CheckoutPfResponse_CheckoutPfPendingEmailLinkResponse_PendingEmailLinkActi
    * One PfUrl adapter serves all three fields because they share a type.
    */
   private val pfUrlAdapter: JsonAdapter<PfUrl> =
-      MoshiAdapterLookup.adapter(moshi, PfUrl::class.java, "pollEmailLink", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, PfUrl::class.java, "pollEmailLink", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): CheckoutPfResponse.CheckoutPfPendingEmailLinkResponse.PendingEmailLinkActions {
     var pollEmailLink: PfUrl? = null
@@ -78,7 +78,7 @@ class CheckoutPfResponse_CheckoutPfPendingEmailLinkResponse_PendingEmailLinkActi
     writer.endObject()
   }
 
-  override fun toString(): String = SentryMessageHelper.build(99,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(99,
       "GeneratedJsonAdapter(CheckoutPfResponse.CheckoutPfPendingEmailLinkResponse.PendingEmailLinkActions)",
       "toString(...)")
 }

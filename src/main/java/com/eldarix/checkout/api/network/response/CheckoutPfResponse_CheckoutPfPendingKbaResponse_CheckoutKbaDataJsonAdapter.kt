@@ -29,7 +29,7 @@ class CheckoutPfResponse_CheckoutPfPendingKbaResponse_CheckoutKbaDataJsonAdapter
       CheckoutPfResponse.CheckoutPfPendingKbaResponse.KbaQuestion::class.java), "kbaQuestions", "adapter(...)")
 
   private val flowCopyAdapter: JsonAdapter<CheckoutPfResponse.CheckoutPfPendingKbaResponse.FlowCopy> =
-      MoshiAdapterLookup.adapter(moshi, CheckoutPfResponse.CheckoutPfPendingKbaResponse.FlowCopy::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, CheckoutPfResponse.CheckoutPfPendingKbaResponse.FlowCopy::class.java,
       "flowCopy", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): CheckoutPfResponse.CheckoutPfPendingKbaResponse.CheckoutKbaData {
@@ -75,7 +75,7 @@ class CheckoutPfResponse_CheckoutPfPendingKbaResponse_CheckoutKbaDataJsonAdapter
     writer.endObject()
   }
 
-  override fun toString(): String = SentryMessageHelper.build(85,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(85,
       "GeneratedJsonAdapter(CheckoutPfResponse.CheckoutPfPendingKbaResponse.CheckoutKbaData)",
       "toString(...)")
 }

@@ -22,7 +22,7 @@ class CheckoutPfResponse_CheckoutPfPendingKbaResponse_FlowCopyJsonAdapter(moshi:
   /**
    * Shared by header, body and cta, which all have type AffirmCopy.
    */
-  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(moshi, AffirmCopy::class.java,
+  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java,
       "header", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): CheckoutPfResponse.CheckoutPfPendingKbaResponse.FlowCopy {
@@ -71,6 +71,6 @@ class CheckoutPfResponse_CheckoutPfPendingKbaResponse_FlowCopyJsonAdapter(moshi:
     writer.endObject()
   }
 
-  override fun toString(): String = SentryMessageHelper.build(78,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(78,
       "GeneratedJsonAdapter(CheckoutPfResponse.CheckoutPfPendingKbaResponse.FlowCopy)", "toString(...)")
 }

@@ -26,7 +26,7 @@ class CheckoutPfResponse_CheckoutPfPendingKbaResponse_KbaQuestionJsonAdapter(mos
    * One String adapter is shared by ari and questionText.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "ari", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "ari", "adapter(...)")
 
   /**
    * Built for List<KbaAnswer>, so each array element becomes one KbaAnswer.
@@ -85,6 +85,6 @@ class CheckoutPfResponse_CheckoutPfPendingKbaResponse_KbaQuestionJsonAdapter(mos
     writer.endObject()
   }
 
-  override fun toString(): String = SentryMessageHelper.build(81,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(81,
       "GeneratedJsonAdapter(CheckoutPfResponse.CheckoutPfPendingKbaResponse.KbaQuestion)", "toString(...)")
 }

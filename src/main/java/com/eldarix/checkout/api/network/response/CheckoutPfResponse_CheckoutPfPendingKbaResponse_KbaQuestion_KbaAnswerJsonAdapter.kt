@@ -19,7 +19,7 @@ class CheckoutPfResponse_CheckoutPfPendingKbaResponse_KbaQuestion_KbaAnswerJsonA
   private val options: JsonReader.Options = JsonReader.Options.of("answer_ari", "answer_text")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "ari", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "ari", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): CheckoutPfResponse.CheckoutPfPendingKbaResponse.KbaQuestion.KbaAnswer {
     var ari: String? = null
@@ -62,7 +62,7 @@ class CheckoutPfResponse_CheckoutPfPendingKbaResponse_KbaQuestion_KbaAnswerJsonA
     writer.endObject()
   }
 
-  override fun toString(): String = SentryMessageHelper.build(91,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(91,
       "GeneratedJsonAdapter(CheckoutPfResponse.CheckoutPfPendingKbaResponse.KbaQuestion.KbaAnswer)",
       "toString(...)")
 }

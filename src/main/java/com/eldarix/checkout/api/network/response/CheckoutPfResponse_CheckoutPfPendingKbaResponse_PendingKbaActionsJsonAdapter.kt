@@ -20,7 +20,7 @@ class CheckoutPfResponse_CheckoutPfPendingKbaResponse_PendingKbaActionsJsonAdapt
    */
   private val options: JsonReader.Options = JsonReader.Options.of("submit_kba_v2")
 
-  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapter(moshi, PfUrl::class.java,
+  private val pfUrlAdapter: JsonAdapter<PfUrl> = MoshiAdapterLookup.adapterFor(moshi, PfUrl::class.java,
       "submitKba", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): CheckoutPfResponse.CheckoutPfPendingKbaResponse.PendingKbaActions {
@@ -57,7 +57,7 @@ class CheckoutPfResponse_CheckoutPfPendingKbaResponse_PendingKbaActionsJsonAdapt
     writer.endObject()
   }
 
-  override fun toString(): String = SentryMessageHelper.build(87,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(87,
       "GeneratedJsonAdapter(CheckoutPfResponse.CheckoutPfPendingKbaResponse.PendingKbaActions)",
       "toString(...)")
 }

@@ -19,10 +19,10 @@ class CheckoutPfResponse_InitiatedAnywhere_DataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("checkout_ari")
 
   private val stringAdapter: JsonAdapter<String> =
-    MoshiAdapterLookup.adapter(moshi, String::class.java, "checkoutAri", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "checkoutAri", "adapter(...)")
 
   override fun toString(): String =
-    SentryMessageHelper.build(63, "GeneratedJsonAdapter(CheckoutPfResponse.InitiatedAnywhere.Data)", "toString(...)")
+    SentryMessageHelper.buildWithCapacity(63, "GeneratedJsonAdapter(CheckoutPfResponse.InitiatedAnywhere.Data)", "toString(...)")
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonReader): CheckoutPfResponse.InitiatedAnywhere.Data {

@@ -23,10 +23,10 @@ class CheckoutPfResponse_SSN4StepUpResponse_SSN4ActionsJsonAdapter(
    * This one Action adapter reads and writes both submit_ssn4 and back.
    */
   private val actionAdapter: JsonAdapter<Action> =
-    MoshiAdapterLookup.adapter(moshi, Action::class.java, "submitSsn4", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Action::class.java, "submitSsn4", "adapter(...)")
 
   override fun toString(): String =
-    SentryMessageHelper.build(71, "GeneratedJsonAdapter(CheckoutPfResponse.SSN4StepUpResponse.SSN4Actions)", "toString(...)")
+    SentryMessageHelper.buildWithCapacity(71, "GeneratedJsonAdapter(CheckoutPfResponse.SSN4StepUpResponse.SSN4Actions)", "toString(...)")
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonReader): CheckoutPfResponse.SSN4StepUpResponse.SSN4Actions {

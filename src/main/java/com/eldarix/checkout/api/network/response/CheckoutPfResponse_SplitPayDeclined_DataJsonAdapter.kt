@@ -25,10 +25,10 @@ class CheckoutPfResponse_SplitPayDeclined_DataJsonAdapter(
     )
 
   private val splitPayDeclinedResponseAdapter: JsonAdapter<SplitPayDeclinedResponse> =
-    MoshiAdapterLookup.adapter(moshi, SplitPayDeclinedResponse::class.java, "response", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, SplitPayDeclinedResponse::class.java, "response", "adapter(...)")
 
   private val nullableDeclinationCopyDataV2ResponseAdapter: JsonAdapter<CheckoutPfResponse.DeclinationCopyDataV2Response?> =
-    MoshiAdapterLookup.adapter(
+    MoshiAdapterLookup.adapterFor(
       moshi,
       CheckoutPfResponse.DeclinationCopyDataV2Response::class.java,
       "declinationCopyV2",
@@ -36,7 +36,7 @@ class CheckoutPfResponse_SplitPayDeclined_DataJsonAdapter(
     )
 
   private val nullableDeclinationTemplateDataAdapter: JsonAdapter<CheckoutPfResponse.DeclinationTemplateData?> =
-    MoshiAdapterLookup.adapter(
+    MoshiAdapterLookup.adapterFor(
       moshi,
       CheckoutPfResponse.DeclinationTemplateData::class.java,
       "declinationTemplateData",
@@ -44,7 +44,7 @@ class CheckoutPfResponse_SplitPayDeclined_DataJsonAdapter(
     )
 
   override fun toString(): String =
-    SentryMessageHelper.build(62, "GeneratedJsonAdapter(CheckoutPfResponse.SplitPayDeclined.Data)", "toString(...)")
+    SentryMessageHelper.buildWithCapacity(62, "GeneratedJsonAdapter(CheckoutPfResponse.SplitPayDeclined.Data)", "toString(...)")
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonReader): CheckoutPfResponse.SplitPayDeclined.Data {

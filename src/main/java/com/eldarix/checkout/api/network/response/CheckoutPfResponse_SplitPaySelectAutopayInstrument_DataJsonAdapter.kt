@@ -21,13 +21,13 @@ class CheckoutPfResponse_SplitPaySelectAutopayInstrument_DataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("copy", "client_data")
 
   private val autopayCopyAdapter: JsonAdapter<AutopayCopy> =
-    MoshiAdapterLookup.adapter(moshi, AutopayCopy::class.java, "copy", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, AutopayCopy::class.java, "copy", "adapter(...)")
 
   private val autopayClientDataAdapter: JsonAdapter<AutopayClientData> =
-    MoshiAdapterLookup.adapter(moshi, AutopayClientData::class.java, "clientData", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, AutopayClientData::class.java, "clientData", "adapter(...)")
 
   override fun toString(): String =
-    SentryMessageHelper.build(
+    SentryMessageHelper.buildWithCapacity(
       77,
       "GeneratedJsonAdapter(CheckoutPfResponse.SplitPaySelectAutopayInstrument.Data)",
       "toString(...)",

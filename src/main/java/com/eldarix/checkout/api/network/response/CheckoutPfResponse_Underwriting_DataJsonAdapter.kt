@@ -19,13 +19,13 @@ class CheckoutPfResponse_Underwriting_DataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("location", "response")
 
   private val stringAdapter: JsonAdapter<String> =
-    MoshiAdapterLookup.adapter(moshi, String::class.java, "location", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "location", "adapter(...)")
 
   private val underwritingStatusResponseAdapter: JsonAdapter<UnderwritingStatusResponse> =
-    MoshiAdapterLookup.adapter(moshi, UnderwritingStatusResponse::class.java, "response", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, UnderwritingStatusResponse::class.java, "response", "adapter(...)")
 
   override fun toString(): String =
-    SentryMessageHelper.build(58, "GeneratedJsonAdapter(CheckoutPfResponse.Underwriting.Data)", "toString(...)")
+    SentryMessageHelper.buildWithCapacity(58, "GeneratedJsonAdapter(CheckoutPfResponse.Underwriting.Data)", "toString(...)")
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonReader): CheckoutPfResponse.Underwriting.Data {

@@ -33,7 +33,7 @@ public class DownpaymentSectionJsonAdapter(
       Types.newParameterizedType(List::class.java, String::class.java), "supportedInstruments",
       "adapter(...)")
 
-  public override fun toString(): String = SentryMessageHelper.withCapacity(40,
+  public override fun toString(): String = SentryMessageHelper.buildWithCapacity(40,
       "GeneratedJsonAdapter(DownpaymentSection)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): DownpaymentSection {

@@ -25,7 +25,7 @@ public class DownpaymentToolTipJsonAdapter(
   private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(moshi,
       AffirmCopy::class.java, "title", "adapter(...)")
 
-  public override fun toString(): String = SentryMessageHelper.withCapacity(40,
+  public override fun toString(): String = SentryMessageHelper.buildWithCapacity(40,
       "GeneratedJsonAdapter(DownpaymentToolTip)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): DownpaymentToolTip {

@@ -23,21 +23,21 @@ class GardaRoJsonAdapter(
     /**
      * One AffirmCopy adapter serves both title and amount.
      */
-    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(
+    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(
         moshi,
         AffirmCopy::class.java,
         "title",
         "adapter(...)"
     )
 
-    private val rewardsToolTipAdapter: JsonAdapter<RewardsToolTip> = MoshiAdapterLookup.adapter(
+    private val rewardsToolTipAdapter: JsonAdapter<RewardsToolTip> = MoshiAdapterLookup.adapterFor(
         moshi,
         RewardsToolTip::class.java,
         "rewardsToolTip",
         "adapter(...)"
     )
 
-    override fun toString(): String = SentryMessageHelper.build(
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(
         30,
         "GeneratedJsonAdapter(GardaRo)",
         "toString(...)"

@@ -22,14 +22,14 @@ class GardaRoPfResponseJsonAdapter(
     /**
      * All three fields are AffirmCopy, so this single adapter reads and writes each of them.
      */
-    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(
+    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(
         moshi,
         AffirmCopy::class.java,
         "title",
         "adapter(...)"
     )
 
-    override fun toString(): String = SentryMessageHelper.build(
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(
         40,
         "GeneratedJsonAdapter(GardaRoPfResponse)",
         "toString(...)"

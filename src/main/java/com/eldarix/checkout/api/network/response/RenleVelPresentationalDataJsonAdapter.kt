@@ -41,35 +41,35 @@ class RenleVelPresentationalDataJsonAdapter(
 
   private val schumerBoxSectionAdapter:
       JsonAdapter<RenleVelPresentationalData.SchumerBoxSection> =
-      MoshiAdapterLookup.adapterOf(moshi, RenleVelPresentationalData.SchumerBoxSection::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, RenleVelPresentationalData.SchumerBoxSection::class.java,
           "schumerBoxSection", "adapter(...)")
 
   /**
    * This one nullable adapter serves terms_section_title, next_steps_title and next_steps_body.
    */
   private val nullableAffirmCopyAdapter: JsonAdapter<AffirmCopy?> =
-      MoshiAdapterLookup.adapterOf(moshi, AffirmCopy::class.java, "termsSectionTitle", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "termsSectionTitle", "adapter(...)")
 
   private val termItemsAdapter: JsonAdapter<RenleVelPresentationalData.TermItems> =
-      MoshiAdapterLookup.adapterOf(moshi, RenleVelPresentationalData.TermItems::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, RenleVelPresentationalData.TermItems::class.java,
           "termItems", "adapter(...)")
 
   private val nullableGardaRoAdapter: JsonAdapter<GardaRo?> =
-      MoshiAdapterLookup.adapterOf(moshi, GardaRo::class.java, "gardaRo", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, GardaRo::class.java, "gardaRo", "adapter(...)")
 
   /**
    * javaObjectType gives the boxed Boolean, matching the nullable backIsValid field.
    */
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      MoshiAdapterLookup.adapterOf(moshi, Boolean::class.javaObjectType, "backIsValid", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "backIsValid", "adapter(...)")
 
   private val nullableRewardsSelectedResponseAdapter: JsonAdapter<RewardsSelectedResponse?> =
-      MoshiAdapterLookup.adapterOf(moshi, RewardsSelectedResponse::class.java, "rewardsSelectedResponse",
+      MoshiAdapterLookup.adapterFor(moshi, RewardsSelectedResponse::class.java, "rewardsSelectedResponse",
           "adapter(...)")
 
   private val nullableRenleVelPaymentSectionAdapter:
       JsonAdapter<RenleVelPaymentSection?> =
-      MoshiAdapterLookup.adapterOf(moshi, RenleVelPaymentSection::class.java, "paymentSection",
+      MoshiAdapterLookup.adapterFor(moshi, RenleVelPaymentSection::class.java, "paymentSection",
           "adapter(...)")
 
   override fun fromJson(reader: JsonReader): RenleVelPresentationalData {
@@ -246,5 +246,5 @@ class RenleVelPresentationalDataJsonAdapter(
   }
 
   override fun toString(): String =
-      SentryMessageHelper.build(54, "GeneratedJsonAdapter(RenleVelPresentationalData)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(54, "GeneratedJsonAdapter(RenleVelPresentationalData)", "toString(...)")
 }

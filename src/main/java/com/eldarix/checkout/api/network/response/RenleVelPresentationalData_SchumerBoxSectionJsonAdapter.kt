@@ -35,16 +35,16 @@ class RenleVelPresentationalData_SchumerBoxSectionJsonAdapter(
       )
 
   private val affirmCopyAdapter: JsonAdapter<AffirmCopy> =
-      MoshiAdapterLookup.adapterOf(moshi, AffirmCopy::class.java, "title", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "title", "adapter(...)")
 
   /**
    * This adapter is shared by downpayment, footer and header.
    */
   private val nullableTitleAndAmountItemAdapter: JsonAdapter<TitleAndAmountItem?> =
-      MoshiAdapterLookup.adapterOf(moshi, TitleAndAmountItem::class.java, "downPayment", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, TitleAndAmountItem::class.java, "downPayment", "adapter(...)")
 
   private val feesAdapter: JsonAdapter<Fees> =
-      MoshiAdapterLookup.adapterOf(moshi, Fees::class.java, "fees", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Fees::class.java, "fees", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): RenleVelPresentationalData.SchumerBoxSection {
     var title: AffirmCopy? = null
@@ -154,6 +154,6 @@ class RenleVelPresentationalData_SchumerBoxSectionJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = SentryMessageHelper.build(72,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(72,
       "GeneratedJsonAdapter(RenleVelPresentationalData.SchumerBoxSection)", "toString(...)")
 }

@@ -35,7 +35,7 @@ class RenleVelPresentationalData_TermItemsJsonAdapter(
       RenleVelPresentationalData.TermItems.Installment::class.java), "installments", "adapter(...)")
 
   private val nullableAffirmCopyAdapter: JsonAdapter<AffirmCopy?> =
-      MoshiAdapterLookup.adapterOf(moshi, AffirmCopy::class.java, "timelineTruncationText", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "timelineTruncationText", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): RenleVelPresentationalData.TermItems {
     var installments: List<RenleVelPresentationalData.TermItems.Installment>? = null
@@ -113,6 +113,6 @@ class RenleVelPresentationalData_TermItemsJsonAdapter(
   }
 
   override
-      fun toString(): String = SentryMessageHelper.build(64,
+      fun toString(): String = SentryMessageHelper.buildWithCapacity(64,
           "GeneratedJsonAdapter(RenleVelPresentationalData.TermItems)", "toString(...)")
 }

@@ -19,7 +19,7 @@ class RenleVelPresentationalData_TermItems_InstallmentJsonAdapter(
    * One non-null AffirmCopy adapter reads both due_date and amount.
    */
   private val affirmCopyAdapter: JsonAdapter<AffirmCopy> =
-      MoshiAdapterLookup.adapterOf(moshi, AffirmCopy::class.java, "dueDate", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "dueDate", "adapter(...)")
 
   override
       /**
@@ -74,6 +74,6 @@ class RenleVelPresentationalData_TermItems_InstallmentJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = SentryMessageHelper.build(76,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(76,
       "GeneratedJsonAdapter(RenleVelPresentationalData.TermItems.Installment)", "toString(...)")
 }

@@ -19,14 +19,14 @@ class TotalWithRewardsJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("title", "value")
 
-    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(
+    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(
         moshi,
         AffirmCopy::class.java,
         "title",
         "adapter(...)"
     )
 
-    override fun toString(): String = SentryMessageHelper.build(
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(
         38,
         "GeneratedJsonAdapter(TotalWithRewards)",
         "toString(...)"

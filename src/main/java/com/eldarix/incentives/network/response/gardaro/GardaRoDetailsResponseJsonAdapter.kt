@@ -35,30 +35,30 @@ class GardaRoDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GardaRoDetai
         "is_v2_enabled", "merchant_ari", "see_all_offers_button", "redirect_to_tab", "action",
         "weekly_deal_drop_title", "weekly_deal_drop")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "buttonText", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "buttonText", "adapter(...)")
 
     /**
      * One adapter serves both instructionsTitle and termsAndConditions because they share the
      * non-null AffirmCopy type.
      */
-    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(moshi, AffirmCopy::class.java, "instructionsTitle", "adapter(...)")
+    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "instructionsTitle", "adapter(...)")
 
     private val listOfGardaRoDetailsInstructionResponseAdapter: JsonAdapter<List<GardaRoDetailsInstructionResponse>> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
         GardaRoDetailsInstructionResponse::class.java), "instructions", "adapter(...)")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi, Boolean::class.java, "isEligibleForXOff", "adapter(...)")
+    private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "isEligibleForXOff", "adapter(...)")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi, String::class.java, "type", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "type", "adapter(...)")
 
     /**
      * Uses the boxed Boolean type because isV2Enabled may be null. The non-null isEligibleForXOff
      * uses the primitive class.
      */
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = MoshiAdapterLookup.adapter(moshi, Boolean::class.javaObjectType, "isV2Enabled", "adapter(...)")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "isV2Enabled", "adapter(...)")
 
-    private val actionAdapter: JsonAdapter<Action> = MoshiAdapterLookup.adapter(moshi, Action::class.java, "action", "adapter(...)")
+    private val actionAdapter: JsonAdapter<Action> = MoshiAdapterLookup.adapterFor(moshi, Action::class.java, "action", "adapter(...)")
 
-    private val nullableAffirmCopyAdapter: JsonAdapter<AffirmCopy?> = MoshiAdapterLookup.adapter(moshi, AffirmCopy::class.java, "weeklyObneVikTitle", "adapter(...)")
+    private val nullableAffirmCopyAdapter: JsonAdapter<AffirmCopy?> = MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "weeklyObneVikTitle", "adapter(...)")
 
     private val nullableListOfWeeklyObneVikMerchantAdapter: JsonAdapter<List<WeeklyObneVikMerchant>?> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
         WeeklyObneVikMerchant::class.java), "weeklyObneVik", "adapter(...)")

@@ -14,7 +14,7 @@ class IxsafenFlowCopyValueJsonAdapter(
 ) : JsonAdapter<IxsafenFlowCopyValue>() {
   private val options: JsonReader.Options = JsonReader.Options.of("format", "value")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "format", "adapter(...)")
 
   @Volatile

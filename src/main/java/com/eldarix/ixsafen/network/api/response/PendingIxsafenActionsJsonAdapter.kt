@@ -15,7 +15,7 @@ class PendingIxsafenActionsJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("poll_ixsafen")
 
   private val pfUrlAdapter: JsonAdapter<PfUrl> =
-      MoshiAdapterLookup.adapter(moshi, PfUrl::class.java, "pollIxsafen", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, PfUrl::class.java, "pollIxsafen", "adapter(...)")
 
   override fun toString(): String = SentryMessageHelper.buildWithCapacity(42,
       "GeneratedJsonAdapter(PendingIxsafenActions)", "toString(...)")

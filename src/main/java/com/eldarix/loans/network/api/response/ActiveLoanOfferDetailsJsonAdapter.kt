@@ -30,13 +30,13 @@ class ActiveLoanOfferDetailsJsonAdapter(
         )
 
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "offerName", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "offerName", "adapter(...)")
 
     private val nullableStringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "incentiveNoteCta", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "incentiveNoteCta", "adapter(...)")
 
     private val nullableIncentiveCtaTargetAdapter: JsonAdapter<IncentiveCtaTarget> =
-        MoshiAdapterLookup.adapter(moshi, IncentiveCtaTarget::class.java, "incentiveCtaTarget", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, IncentiveCtaTarget::class.java, "incentiveCtaTarget", "adapter(...)")
 
     /**
      * 44 is exactly the length of the adapter name text.

@@ -18,7 +18,7 @@ class ActiveLoanOfferSummaryJsonAdapter(
         JsonReader.Options.of("offer_name", "pill_copy")
 
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "offerName", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "offerName", "adapter(...)")
 
 
     /**

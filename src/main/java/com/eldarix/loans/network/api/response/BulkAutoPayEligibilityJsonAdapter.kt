@@ -17,7 +17,7 @@ class BulkAutoPayEligibilityJsonAdapter(
     private val options: JsonReader.Options =
         JsonReader.Options.of("presentation")
 
-    private val bulkAutoPayPresentationDataAdapter: JsonAdapter<BulkAutoPayPresentationData> = MoshiAdapterLookup.adapter(
+    private val bulkAutoPayPresentationDataAdapter: JsonAdapter<BulkAutoPayPresentationData> = MoshiAdapterLookup.adapterFor(
         moshi, BulkAutoPayPresentationData::class.java, "presentationData", "adapter(...)"
     )
 

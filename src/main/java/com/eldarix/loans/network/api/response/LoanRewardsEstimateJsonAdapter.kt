@@ -12,11 +12,11 @@ import java.lang.reflect.Constructor
 class LoanRewardsEstimateJsonAdapter(moshi: Moshi) : JsonAdapter<LoanRewardsEstimate>() {
     private val options: JsonReader.Options = JsonReader.Options.of("x_off_banner", "reward_currency_amount", "total_with_rewards")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi, String::class.java, "xOffBanner", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "xOffBanner", "adapter(...)")
 
-    private val nullableLoanRewardCurrencyAmountAdapter: JsonAdapter<LoanRewardCurrencyAmount?> = MoshiAdapterLookup.adapter(moshi, LoanRewardCurrencyAmount::class.java, "rewardCurrencyAmount", "adapter(...)")
+    private val nullableLoanRewardCurrencyAmountAdapter: JsonAdapter<LoanRewardCurrencyAmount?> = MoshiAdapterLookup.adapterFor(moshi, LoanRewardCurrencyAmount::class.java, "rewardCurrencyAmount", "adapter(...)")
 
-    private val nullableLoanTotalWithRewardsAdapter: JsonAdapter<LoanTotalWithRewards?> = MoshiAdapterLookup.adapter(moshi, LoanTotalWithRewards::class.java, "totalWithReward", "adapter(...)")
+    private val nullableLoanTotalWithRewardsAdapter: JsonAdapter<LoanTotalWithRewards?> = MoshiAdapterLookup.adapterFor(moshi, LoanTotalWithRewards::class.java, "totalWithReward", "adapter(...)")
 
     /**
      * Volatile so every thread sees a cached constructor. A race only repeats the reflective
@@ -26,7 +26,7 @@ class LoanRewardsEstimateJsonAdapter(moshi: Moshi) : JsonAdapter<LoanRewardsEsti
     private var constructorRef: Constructor<LoanRewardsEstimate>? = null
 
     override fun toString(): String {
-        return SentryMessageHelper.buildString(41, "GeneratedJsonAdapter(LoanRewardsEstimate)", "toString(...)")
+        return SentryMessageHelper.buildWithCapacity(41, "GeneratedJsonAdapter(LoanRewardsEstimate)", "toString(...)")
     }
 
     override fun fromJson(reader: JsonReader): LoanRewardsEstimate {

@@ -20,10 +20,10 @@ internal class LoanRewardsPointsJsonAdapter(
   )
 
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      MoshiAdapterLookup.adapter(moshi, Int::class.javaObjectType, "points", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType, "points", "adapter(...)")
 
   private val nullablePointStatusAdapter: JsonAdapter<LoanRewardsPoints.PointStatus?> =
-      MoshiAdapterLookup.adapter(moshi, LoanRewardsPoints.PointStatus::class.java, "pointStatus", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, LoanRewardsPoints.PointStatus::class.java, "pointStatus", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<LoanRewardsPoints>? = null

@@ -14,10 +14,10 @@ class LoanTotalWithRewardsJsonAdapter(moshi: Moshi) : JsonAdapter<LoanTotalWithR
     /**
      * This one non-null String adapter reads both title and value.
      */
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
     override fun toString(): String {
-        return SentryMessageHelper.buildString(42, "GeneratedJsonAdapter(LoanTotalWithRewards)", "toString(...)")
+        return SentryMessageHelper.buildWithCapacity(42, "GeneratedJsonAdapter(LoanTotalWithRewards)", "toString(...)")
     }
 
     override fun fromJson(reader: JsonReader): LoanTotalWithRewards {

@@ -18,7 +18,7 @@ internal class Loan_LoanRewardsPresentationalDataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("earnings_boost_factor_copy")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "earningsBoostFactorCopy", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "earningsBoostFactorCopy", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<Loan.LoanRewardsPresentationalData>? = null

@@ -59,7 +59,7 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
    * Shared by every non-null String property: status, id, merchant_name, user_label and
    * description. A JSON null read through it throws instead of being stored.
    */
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
     moshi,
     String::class.java,
     "_status",
@@ -69,13 +69,13 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
    * Shared by can_pay, can_show_autopay, autopay_enabled and isLoadVcnSuccess; a JSON null for any
    * of them throws.
    */
-  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(
+  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(
     moshi,
     Boolean::class.javaPrimitiveType,
     "isPayable",
     "adapter(...)"
   )
-  private val floatAdapter: JsonAdapter<Float> = MoshiAdapterLookup.adapter(
+  private val floatAdapter: JsonAdapter<Float> = MoshiAdapterLookup.adapterFor(
     moshi,
     Float::class.javaPrimitiveType,
     "paymentProgress",
@@ -84,36 +84,36 @@ internal class Loan_LoanSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.Loan
   /**
    * Used for every nullable String property; whatever it returns, null included, is stored as-is.
    */
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(
     moshi,
     String::class.java,
     "dateInfo",
     "adapter(...)"
   )
   private val nullableDateAdapter: JsonAdapter<Date?> =
-    MoshiAdapterLookup.adapter(moshi, Date::class.java, "autopayDate", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Date::class.java, "autopayDate", "adapter(...)")
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-    MoshiAdapterLookup.adapter(moshi, Boolean::class.javaObjectType, "isRecharge", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "isRecharge", "adapter(...)")
   /**
    * Shared by amount and plan_length, and both reject a JSON null.
    */
   private val intAdapter: JsonAdapter<Int> =
-    MoshiAdapterLookup.adapter(moshi, Int::class.javaPrimitiveType, "_nextPaymentAmount", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Int::class.javaPrimitiveType, "_nextPaymentAmount", "adapter(...)")
   private val nullableIntAdapter: JsonAdapter<Int?> =
-    MoshiAdapterLookup.adapter(moshi, Int::class.javaObjectType, "_nextDueAmount", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType, "_nextDueAmount", "adapter(...)")
   private val nullableMciDetailsAdapter: JsonAdapter<Loan.MciDetails?> =
-    MoshiAdapterLookup.adapter(moshi, Loan.MciDetails::class.java, "mciDetails", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Loan.MciDetails::class.java, "mciDetails", "adapter(...)")
   private val nullableLoanPresentationalDataAdapter: JsonAdapter<Loan.LoanPresentationalData?> =
-    MoshiAdapterLookup.adapter(
+    MoshiAdapterLookup.adapterFor(
       moshi,
       Loan.LoanPresentationalData::class.java,
       "presentationalData",
       "adapter(...)"
     )
   private val nullableVCNDetailsAdapter: JsonAdapter<VCNDetails?> =
-    MoshiAdapterLookup.adapter(moshi, VCNDetails::class.java, "vcnDetails", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, VCNDetails::class.java, "vcnDetails", "adapter(...)")
   private val nullableAmountInfoAdapter: JsonAdapter<Loan.AmountInfo?> =
-    MoshiAdapterLookup.adapter(moshi, Loan.AmountInfo::class.java, "amountInfo", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Loan.AmountInfo::class.java, "amountInfo", "adapter(...)")
   private val nullableListOfActiveLoanOfferSummaryAdapter: JsonAdapter<List<ActiveLoanOfferSummary>?> =
     AdapterResolver.resolveAdapter(
       moshi,

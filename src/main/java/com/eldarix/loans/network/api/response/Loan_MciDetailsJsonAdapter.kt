@@ -27,15 +27,15 @@ internal class Loan_MciDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Loan.MciDe
   /**
    * Shared by ari and status; a JSON null for either throws.
    */
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
     moshi,
     String::class.java,
     "ari",
     "adapter(...)"
   )
   private val nullableStringAdapter: JsonAdapter<String?> =
-    MoshiAdapterLookup.adapter(moshi, String::class.java, "codeTerms", "adapter(...)")
-  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "codeTerms", "adapter(...)")
+  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(
     moshi,
     Boolean::class.javaPrimitiveType,
     "inStore",

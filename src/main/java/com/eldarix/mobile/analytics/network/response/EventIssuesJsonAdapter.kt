@@ -23,7 +23,7 @@ internal class EventIssuesJsonAdapter(moshi: Moshi) : JsonAdapter<EventIssues>()
   private val options: JsonReader.Options = JsonReader.Options.of("total", "invalid_values",
       "missing_properties")
 
-  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi,
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(moshi,
       Int::class.javaPrimitiveType!!, "total", "adapter(...)")
 
   /**
@@ -45,7 +45,7 @@ internal class EventIssuesJsonAdapter(moshi: Moshi) : JsonAdapter<EventIssues>()
   private var constructorRef: Constructor<EventIssues>? = null
 
   override fun toString(): String =
-    SentryMessageHelper.build(33, "GeneratedJsonAdapter(EventIssues)", "toString(...)")
+    SentryMessageHelper.buildWithCapacity(33, "GeneratedJsonAdapter(EventIssues)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): EventIssues {
     reader.beginObject()

@@ -21,11 +21,11 @@ internal class EventPropertyJsonAdapter(moshi: Moshi) : JsonAdapter<EventPropert
 
   private val options: JsonReader.Options = JsonReader.Options.of(JSON_NAME)
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, FIELD_NAME, "adapter(...)")
 
   override fun toString(): String =
-    SentryMessageHelper.build(35, "GeneratedJsonAdapter(EventProperty)", "toString(...)")
+    SentryMessageHelper.buildWithCapacity(35, "GeneratedJsonAdapter(EventProperty)", "toString(...)")
 
   /**
    * A present null property_name throws inside the loop. A missing one throws at construction.

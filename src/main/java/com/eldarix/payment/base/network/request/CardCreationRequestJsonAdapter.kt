@@ -26,17 +26,17 @@ class CardCreationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CardCreationReq
         "cvc", "expiration", "network", "zipcode", "allow_cc_repayment", "user_labels",
         "checkout_ari")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
         String::class.java, "id", "adapter(...)")
 
     private val nullableRemoveInstrumentWarningAdapter: JsonAdapter<Instrument.RemoveInstrumentWarning?> =
-        MoshiAdapterLookup.adapter(moshi, Instrument.RemoveInstrumentWarning::class.java, "removeWarning",
+        MoshiAdapterLookup.adapterFor(moshi, Instrument.RemoveInstrumentWarning::class.java, "removeWarning",
             "adapter(...)")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java,
         "type", "adapter(...)")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi,
+    private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(moshi,
         Boolean::class.javaPrimitiveType, "allowCreditCardRepayment", "adapter(...)")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, String::class.java), "userLabels", "adapter(...)")
@@ -45,7 +45,7 @@ class CardCreationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CardCreationReq
     private var constructorRef: Constructor<CardCreationRequest>? = null
 
     override fun toString(): String =
-        SentryMessageHelper.build(41, "GeneratedJsonAdapter(CardCreationRequest)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(41, "GeneratedJsonAdapter(CardCreationRequest)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): CardCreationRequest {
         var id: String? = null

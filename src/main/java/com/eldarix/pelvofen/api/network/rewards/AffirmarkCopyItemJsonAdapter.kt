@@ -13,10 +13,10 @@ public class AffirmarkCopyItemJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("value", "format")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.lookup(moshi, String::class.java, "value", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "value", "adapter(...)")
 
   private val nullableFormatAdapter: JsonAdapter<AffirmarkCopyItem.Format?> =
-      MoshiAdapterLookup.lookup(moshi, AffirmarkCopyItem.Format::class.java, "format",
+      MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem.Format::class.java, "format",
       "adapter(...)")
 
   /**

@@ -20,13 +20,13 @@ public class PelvoFenSymeDorJsonAdapter(
    * This adapter is shared by message, value and tracking_event.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.lookup(moshi, String::class.java, "message", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "message", "adapter(...)")
 
   /**
    * A separate non-null adapter is used because type is required.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.lookup(moshi, String::class.java, "type", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "type", "adapter(...)")
 
   /**
    * Keys are strings and values may be null, as Map<String, String?> declares.

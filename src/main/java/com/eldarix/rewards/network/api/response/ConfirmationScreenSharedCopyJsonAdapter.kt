@@ -22,9 +22,9 @@ public class ConfirmationScreenSharedCopyJsonAdapter(
   /**
    * One AffirmCopy adapter is shared by current_balance, rewards_needed and remaining_balance.
    */
-  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(moshi, AffirmCopy::class.java, "currentBalance", "adapter(...)")
+  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "currentBalance", "adapter(...)")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "buttonText", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "buttonText", "adapter(...)")
   @Suppress("UNUSED_ANONYMOUS_PARAMETER")
   public override fun fromJson(reader: JsonReader): ConfirmationScreenSharedCopy {
     // Each slot stays null until its key is read. A repeated key overwrites the earlier value, so

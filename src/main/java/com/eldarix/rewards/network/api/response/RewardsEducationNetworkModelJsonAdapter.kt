@@ -20,7 +20,7 @@ public class RewardsEducationNetworkModelJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("title", "slides")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
   /**
    * The element type is passed through Types.newParameterizedType because List<SlidesNetworkModel>

@@ -22,9 +22,9 @@ public class RewardsResponseJsonAdapter(
 
   private val listOfRewardsRowAdapter: JsonAdapter<List<RewardsRow>> = MoshiAdapterFactory.adapter(moshi, Types.newParameterizedType(List::class.java, RewardsRow::class.java), "rewardsRows", "adapter(...)")
 
-  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.java, "currentBalance", "adapter(...)")
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(moshi, Int::class.java, "currentBalance", "adapter(...)")
 
-  private val sharedCopyAdapter: JsonAdapter<SharedCopy> = MoshiAdapterLookup.adapter(moshi, SharedCopy::class.java, "sharedCopy", "adapter(...)")
+  private val sharedCopyAdapter: JsonAdapter<SharedCopy> = MoshiAdapterLookup.adapterFor(moshi, SharedCopy::class.java, "sharedCopy", "adapter(...)")
   @Suppress("UNUSED_ANONYMOUS_PARAMETER")
   public override fun fromJson(reader: JsonReader): RewardsResponse {
     var rewardsRows: List<RewardsRow>? = null

@@ -20,10 +20,10 @@ internal class SlidesNetworkModelJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("url", "type", "bg_color", "text_color", "action")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "url", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "url", "adapter(...)")
 
   private val nullableActionNetworkModelAdapter: JsonAdapter<ActionNetworkModel> =
-      MoshiAdapterLookup.adapter(moshi, ActionNetworkModel::class.java, "action", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, ActionNetworkModel::class.java, "action", "adapter(...)")
 
   /**
    * Volatile so a constructor looked up on one thread is visible to others; if two threads race,

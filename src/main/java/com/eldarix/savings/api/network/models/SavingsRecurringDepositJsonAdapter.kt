@@ -30,19 +30,19 @@ class SavingsRecurringDepositJsonAdapter(
    * This one String adapter also reads and writes next_occurrence_description.
    */
   private val stringAdapter: JsonAdapter<String> =
-    MoshiAdapterLookup.adapter(moshi, String::class.java, "id", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "id", "adapter(...)")
 
   private val dateAdapter: JsonAdapter<Date> =
-    MoshiAdapterLookup.adapter(moshi, Date::class.java, "createdAt", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Date::class.java, "createdAt", "adapter(...)")
 
   private val intAdapter: JsonAdapter<Int> =
-    MoshiAdapterLookup.adapter(moshi, Int::class.java, "amount", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Int::class.java, "amount", "adapter(...)")
 
   private val instrumentSummaryAdapter: JsonAdapter<InstrumentSummary> =
-    MoshiAdapterLookup.adapter(moshi, InstrumentSummary::class.java, "instrument", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, InstrumentSummary::class.java, "instrument", "adapter(...)")
 
   private val savingsRecurringScheduleAdapter: JsonAdapter<SavingsRecurringSchedule> =
-    MoshiAdapterLookup.adapter(moshi, SavingsRecurringSchedule::class.java, "schedule", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, SavingsRecurringSchedule::class.java, "schedule", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): SavingsRecurringDeposit {
     // Every field starts null so the constructor call can tell a key that never appeared. A key

@@ -25,10 +25,10 @@ class SavingsRecurringScheduleJsonAdapter(
    * This one String adapter also reads and writes description.
    */
   private val stringAdapter: JsonAdapter<String> =
-    MoshiAdapterLookup.adapter(moshi, String::class.java, "_frequency", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "_frequency", "adapter(...)")
 
   private val intAdapter: JsonAdapter<Int> =
-    MoshiAdapterLookup.adapter(moshi, Int::class.java, "nthDay", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, Int::class.java, "nthDay", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): SavingsRecurringSchedule {
     var _frequency: String? = null

@@ -20,7 +20,7 @@ class ActionItemJsonAdapter(
 	/**
 	 * One String adapter serves all three fields.
 	 */
-	private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+	private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
 			moshi,
 			String::class.java,
 			"message",

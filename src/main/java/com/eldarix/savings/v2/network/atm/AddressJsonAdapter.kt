@@ -18,7 +18,7 @@ class AddressJsonAdapter(
 	private val options: JsonReader.Options = JsonReader.Options.of("address_line_1", "city",
 	"state", "zip_code", "country")
 
-	private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+	private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
 			moshi,
 			String::class.java,
 			"addressLine_1",

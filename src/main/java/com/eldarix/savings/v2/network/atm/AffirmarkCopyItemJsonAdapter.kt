@@ -16,7 +16,7 @@ class AffirmarkCopyItemJsonAdapter(
 	 */
 	private val options: JsonReader.Options = JsonReader.Options.of("value", "format")
 
-	private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+	private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
 			moshi,
 			String::class.java,
 			"value",

@@ -21,17 +21,17 @@ class AtmLocationsMetadataJsonAdapter(
   /**
    * This one String adapter serves both title and home_address.
    */
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "title", "adapter(...)")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi,
+  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(moshi,
       Boolean::class.java, "eligible", "adapter(...)")
 
   private val atmLocatorMessageAdapter: JsonAdapter<AtmLocatorMessage> =
-      MoshiAdapterLookup.adapter(moshi, AtmLocatorMessage::class.java, "message", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AtmLocatorMessage::class.java, "message", "adapter(...)")
 
   private val cashWithdrawalLimitsAdapter: JsonAdapter<CashWithdrawalLimits> =
-      MoshiAdapterLookup.adapter(moshi, CashWithdrawalLimits::class.java, "cashWithdrawalLimits",
+      MoshiAdapterLookup.adapterFor(moshi, CashWithdrawalLimits::class.java, "cashWithdrawalLimits",
           "adapter(...)")
 
   /**

@@ -19,7 +19,7 @@ class AtmLocationsResponseJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("metadata", "atm_locations")
 
   private val atmLocationsMetadataAdapter: JsonAdapter<AtmLocationsMetadata> =
-      MoshiAdapterLookup.adapter(moshi, AtmLocationsMetadata::class.java, "metadata",
+      MoshiAdapterLookup.adapterFor(moshi, AtmLocationsMetadata::class.java, "metadata",
           "adapter(...)")
 
   /**

@@ -17,13 +17,13 @@ class AtmLocatorMessageJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("title", "action", "layout")
 
   private val affirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem> =
-      MoshiAdapterLookup.adapter(moshi, AffirmarkCopyItem::class.java, "title", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AffirmarkCopyItem::class.java, "title", "adapter(...)")
 
-  private val actionItemAdapter: JsonAdapter<ActionItem> = MoshiAdapterLookup.adapter(moshi,
+  private val actionItemAdapter: JsonAdapter<ActionItem> = MoshiAdapterLookup.adapterFor(moshi,
       ActionItem::class.java, "action", "adapter(...)")
 
   private val layoutAdapter: JsonAdapter<AtmLocatorMessage.Layout> =
-      MoshiAdapterLookup.adapter(moshi, AtmLocatorMessage.Layout::class.java, "layout",
+      MoshiAdapterLookup.adapterFor(moshi, AtmLocatorMessage.Layout::class.java, "layout",
           "adapter(...)")
 
   /**

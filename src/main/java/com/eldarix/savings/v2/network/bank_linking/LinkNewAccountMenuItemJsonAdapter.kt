@@ -19,13 +19,13 @@ class LinkNewAccountMenuItemJsonAdapter(moshi: Moshi) : JsonAdapter<LinkNewAccou
    * Shared by title and icon.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.lookup(moshi, String::class.java, "title", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
   private val oblaViaActionTypesAdapter: JsonAdapter<OblaViaActionTypes> =
-      MoshiAdapterLookup.lookup(moshi, OblaViaActionTypes::class.java, "actionType", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, OblaViaActionTypes::class.java, "actionType", "adapter(...)")
 
   private val nullableMenuItemModalAdapter: JsonAdapter<MenuItemModal?> =
-      MoshiAdapterLookup.lookup(moshi, MenuItemModal::class.java, "modal", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, MenuItemModal::class.java, "modal", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): LinkNewAccountMenuItem {
     reader.beginObject()
@@ -85,5 +85,5 @@ class LinkNewAccountMenuItemJsonAdapter(moshi: Moshi) : JsonAdapter<LinkNewAccou
   }
 
   override fun toString(): String =
-      SentryMessageHelper.build(44, "GeneratedJsonAdapter(LinkNewAccountMenuItem)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(44, "GeneratedJsonAdapter(LinkNewAccountMenuItem)", "toString(...)")
 }

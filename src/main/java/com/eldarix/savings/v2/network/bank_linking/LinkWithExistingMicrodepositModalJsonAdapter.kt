@@ -17,18 +17,18 @@ class LinkWithExistingMicrodepositModalJsonAdapter(moshi: Moshi) : JsonAdapter<L
       JsonReader.Options.of("title", "description", "microdeposit_account", "cta1", "cta2")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.lookup(moshi, String::class.java, "title", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
-  private val copyItemAdapter: JsonAdapter<CopyItem> = MoshiAdapterLookup.lookup(moshi, CopyItem::class.java,
+  private val copyItemAdapter: JsonAdapter<CopyItem> = MoshiAdapterLookup.adapterFor(moshi, CopyItem::class.java,
       "description", "adapter(...)")
 
   private val nullableMicrodepositAccountAdapter: JsonAdapter<MicrodepositAccount?> =
-      MoshiAdapterLookup.lookup(moshi, MicrodepositAccount::class.java, "microdepositAccount", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, MicrodepositAccount::class.java, "microdepositAccount", "adapter(...)")
 
   /**
    * One adapter parses both cta1 and cta2, so each button uses the same SymeDorCTA rules.
    */
-  private val symeDorCTAAdapter: JsonAdapter<SymeDorCTA> = MoshiAdapterLookup.lookup(moshi,
+  private val symeDorCTAAdapter: JsonAdapter<SymeDorCTA> = MoshiAdapterLookup.adapterFor(moshi,
       SymeDorCTA::class.java, "cta1", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): LinkWithExistingMicrodepositModal {
@@ -95,5 +95,5 @@ class LinkWithExistingMicrodepositModalJsonAdapter(moshi: Moshi) : JsonAdapter<L
   }
 
   override fun toString(): String =
-      SentryMessageHelper.build(55, "GeneratedJsonAdapter(LinkWithExistingMicrodepositModal)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(55, "GeneratedJsonAdapter(LinkWithExistingMicrodepositModal)", "toString(...)")
 }

@@ -19,7 +19,7 @@ class SymeDorCTAJsonAdapter(moshi: Moshi) : JsonAdapter<SymeDorCTA>() {
    * One String adapter serves message, value and type alike.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.lookup(moshi, String::class.java, "message", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "message", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): SymeDorCTA {
     reader.beginObject()
@@ -71,5 +71,5 @@ class SymeDorCTAJsonAdapter(moshi: Moshi) : JsonAdapter<SymeDorCTA>() {
   }
 
   override fun toString(): String =
-      SentryMessageHelper.build(36, "GeneratedJsonAdapter(SymeDorCTA)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(36, "GeneratedJsonAdapter(SymeDorCTA)", "toString(...)")
 }

@@ -25,11 +25,11 @@ class GetAccountDetailsMobileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Get
      * One String adapter serves title, routing_number and account_number.
      */
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
     private val balancesAdapter: JsonAdapter<MetadataBalances> =
-        MoshiAdapterLookup.adapter(moshi, MetadataBalances::class.java, "balances", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, MetadataBalances::class.java, "balances", "adapter(...)")
     private val interestAdapter: JsonAdapter<MetadataInterest> =
-        MoshiAdapterLookup.adapter(moshi, MetadataInterest::class.java, "interest", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, MetadataInterest::class.java, "interest", "adapter(...)")
 
     override fun fromJson(reader: JsonReader): GetAccountDetailsMobileResponse {
         var title: String? = null
@@ -94,5 +94,5 @@ class GetAccountDetailsMobileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Get
     }
     
     override fun toString(): String =
-        SentryMessageHelper.buildString(53, "GeneratedJsonAdapter(GetAccountDetailsMobileResponse)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(53, "GeneratedJsonAdapter(GetAccountDetailsMobileResponse)", "toString(...)")
 }

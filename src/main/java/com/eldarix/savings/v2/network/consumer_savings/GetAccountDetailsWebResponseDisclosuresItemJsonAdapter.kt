@@ -21,7 +21,7 @@ class GetAccountDetailsWebResponseDisclosuresItemJsonAdapter(moshi: Moshi) : Jso
      * Serves both displayTitle and url.
      */
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "displayTitle", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "displayTitle", "adapter(...)")
 
     override fun fromJson(reader: JsonReader): GetAccountDetailsWebResponseDisclosuresItem {
         var displayTitle: String? = null
@@ -65,5 +65,5 @@ class GetAccountDetailsWebResponseDisclosuresItemJsonAdapter(moshi: Moshi) : Jso
     }
     
     override fun toString(): String =
-        SentryMessageHelper.buildString(65, "GeneratedJsonAdapter(GetAccountDetailsWebResponseDisclosuresItem)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(65, "GeneratedJsonAdapter(GetAccountDetailsWebResponseDisclosuresItem)", "toString(...)")
 }

@@ -21,7 +21,7 @@ class GetAccountDetailsWebResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetAcc
     )
     
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "accountNumber", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "accountNumber", "adapter(...)")
     /**
      * The parameterized type keeps the element type; a bare List class would lose it, and items
      * could not be read as GetAccountDetailsWebResponseDisclosuresItem.
@@ -81,5 +81,5 @@ class GetAccountDetailsWebResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetAcc
     }
     
     override fun toString(): String =
-        SentryMessageHelper.buildString(50, "GeneratedJsonAdapter(GetAccountDetailsWebResponse)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(50, "GeneratedJsonAdapter(GetAccountDetailsWebResponse)", "toString(...)")
 }

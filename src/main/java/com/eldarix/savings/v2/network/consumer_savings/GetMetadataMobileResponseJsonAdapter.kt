@@ -26,41 +26,41 @@ public class GetMetadataMobileResponseJsonAdapter(
    * Shared by account_status and tank_account_id. Its type admits null, so each use in fromJson
    * checks for null itself.
    */
-  private val stringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "accountStatus", "adapter(...)")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "availableBalance", "adapter(...)")
 
   private val nullableMetadataAPYAdapter: JsonAdapter<MetadataAPY?> =
-      MoshiAdapterLookup.adapter(moshi, MetadataAPY::class.java, "apy", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, MetadataAPY::class.java, "apy", "adapter(...)")
 
   private val nullableMetadataBalancesAdapter: JsonAdapter<MetadataBalances?> =
-      MoshiAdapterLookup.adapter(moshi, MetadataBalances::class.java, "balances", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, MetadataBalances::class.java, "balances", "adapter(...)")
 
   private val nullableMetadataInterestAdapter: JsonAdapter<MetadataInterest?> =
-      MoshiAdapterLookup.adapter(moshi, MetadataInterest::class.java, "interest", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, MetadataInterest::class.java, "interest", "adapter(...)")
 
   private val nullableMetadataNoticeBannerMobileAdapter:
-      JsonAdapter<MetadataNoticeBannerMobile?> = MoshiAdapterLookup.adapter(moshi,
+      JsonAdapter<MetadataNoticeBannerMobile?> = MoshiAdapterLookup.adapterFor(moshi,
       MetadataNoticeBannerMobile::class.java, "noticeBanner", "adapter(...)")
 
   private val userAddressRemediationAdapter: JsonAdapter<UserAddressRemediation> =
-      MoshiAdapterLookup.adapter(moshi, UserAddressRemediation::class.java, "userAddressRemediation",
+      MoshiAdapterLookup.adapterFor(moshi, UserAddressRemediation::class.java, "userAddressRemediation",
       "adapter(...)")
 
   private val disclosuresAdapter: JsonAdapter<GetMetadataMobileResponse.Disclosures> =
-      MoshiAdapterLookup.adapter(moshi, GetMetadataMobileResponse.Disclosures::class.java, "disclosures",
+      MoshiAdapterLookup.adapterFor(moshi, GetMetadataMobileResponse.Disclosures::class.java, "disclosures",
       "adapter(...)")
 
   private val moneyMovementMetadataAdapter: JsonAdapter<MoneyMovementMetadata> =
-      MoshiAdapterLookup.adapter(moshi, MoneyMovementMetadata::class.java, "moneyMovement", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, MoneyMovementMetadata::class.java, "moneyMovement", "adapter(...)")
 
   private val getMetadataMobileResponseExtrasAdapter:
-      JsonAdapter<GetMetadataMobileResponseExtras> = MoshiAdapterLookup.adapter(moshi,
+      JsonAdapter<GetMetadataMobileResponseExtras> = MoshiAdapterLookup.adapterFor(moshi,
       GetMetadataMobileResponseExtras::class.java, "extras", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(47,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(47,
       "GeneratedJsonAdapter(GetMetadataMobileResponse)", "toString(...)")
 
   /**

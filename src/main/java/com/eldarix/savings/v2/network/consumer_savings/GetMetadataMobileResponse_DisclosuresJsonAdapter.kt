@@ -19,10 +19,10 @@ public class GetMetadataMobileResponse_DisclosuresJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("account_settings")
 
-  private val stringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "accountSettings", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(59,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(59,
       "GeneratedJsonAdapter(GetMetadataMobileResponse.Disclosures)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): GetMetadataMobileResponse.Disclosures {

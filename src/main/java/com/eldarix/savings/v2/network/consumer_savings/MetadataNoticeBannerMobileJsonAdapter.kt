@@ -33,7 +33,7 @@ class MetadataNoticeBannerMobileJsonAdapter(moshi: Moshi) :
   /**
    * 48 is the length of the adapter name string that follows.
    */
-  override fun toString(): String = SentryMessageHelper.buildString(48,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(48,
     "GeneratedJsonAdapter(MetadataNoticeBannerMobile)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): MetadataNoticeBannerMobile {

@@ -28,7 +28,7 @@ class MetadataNoticeBannerWebJsonAdapter(moshi: Moshi) :
   /**
    * 45 is the length of the adapter name string that follows.
    */
-  override fun toString(): String = SentryMessageHelper.buildString(45,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(45,
     "GeneratedJsonAdapter(MetadataNoticeBannerWeb)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): MetadataNoticeBannerWeb {

@@ -22,7 +22,7 @@ class MetadataWebFilterableTransactionJsonAdapter(moshi: Moshi) :
   /**
    * 54 is the length of the adapter name string that follows.
    */
-  override fun toString(): String = SentryMessageHelper.buildString(54,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(54,
     "GeneratedJsonAdapter(MetadataWebFilterableTransaction)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): MetadataWebFilterableTransaction {

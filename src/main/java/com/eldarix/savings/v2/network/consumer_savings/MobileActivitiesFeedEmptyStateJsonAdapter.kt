@@ -21,7 +21,7 @@ class MobileActivitiesFeedEmptyStateJsonAdapter(
         MoshiAdapterLookup.adapterFor(moshi, String::class.java, "header", "adapter(...)")
 
     override fun toString(): String =
-        SentryMessageHelper.build(52, "GeneratedJsonAdapter(MobileActivitiesFeedEmptyState)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(52, "GeneratedJsonAdapter(MobileActivitiesFeedEmptyState)", "toString(...)")
 
     /**
      * Keys may arrive in any order, and a repeated key keeps its last value. A JSON null throws

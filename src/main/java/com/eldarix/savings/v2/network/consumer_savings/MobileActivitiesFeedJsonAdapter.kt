@@ -41,7 +41,7 @@ class MobileActivitiesFeedJsonAdapter(
         MoshiAdapterLookup.adapterFor(moshi, MobileActivitiesFeedEmptyState::class.java, "emptyState", "adapter(...)")
 
     override fun toString(): String =
-        SentryMessageHelper.build(42, "GeneratedJsonAdapter(MobileActivitiesFeed)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(42, "GeneratedJsonAdapter(MobileActivitiesFeed)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): MobileActivitiesFeed {
         reader.beginObject()

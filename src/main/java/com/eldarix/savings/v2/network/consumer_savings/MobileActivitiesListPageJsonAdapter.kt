@@ -42,7 +42,7 @@ class MobileActivitiesListPageJsonAdapter(
         MoshiAdapterLookup.adapterFor(moshi, PaginationMetadata::class.java, "paginationMetadata", "adapter(...)")
 
     override fun toString(): String =
-        SentryMessageHelper.build(46, "GeneratedJsonAdapter(MobileActivitiesListPage)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(46, "GeneratedJsonAdapter(MobileActivitiesListPage)", "toString(...)")
 
     /**
      * Keys may arrive in any order, and a repeated key keeps its last value. A JSON null throws

@@ -19,7 +19,7 @@ internal class PaginationMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<Paginat
         MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "hasNextPage", "adapter(...)")
 
     override fun toString(): String {
-        return SentryMessageHelper.build(40, "GeneratedJsonAdapter(PaginationMetadata)", "toString(...)")
+        return SentryMessageHelper.buildWithCapacity(40, "GeneratedJsonAdapter(PaginationMetadata)", "toString(...)")
     }
 
     override fun fromJson(reader: JsonReader): PaginationMetadata {

@@ -25,7 +25,7 @@ internal class QuickAmountOptionJsonAdapter(moshi: Moshi) : JsonAdapter<QuickAmo
         MoshiAdapterLookup.adapterFor(moshi, Int::class.javaPrimitiveType, "valueInCents", "adapter(...)")
 
     override fun toString(): String {
-        return SentryMessageHelper.build(39, "GeneratedJsonAdapter(QuickAmountOption)", "toString(...)")
+        return SentryMessageHelper.buildWithCapacity(39, "GeneratedJsonAdapter(QuickAmountOption)", "toString(...)")
     }
 
     override fun fromJson(reader: JsonReader): QuickAmountOption {

@@ -36,7 +36,7 @@ internal class RelatedTransactionJsonAdapter(moshi: Moshi) : JsonAdapter<Related
         MoshiAdapterLookup.adapterFor(moshi, CardFeedCopy::class.java, "cardTabTransactionFeedCopy", "adapter(...)")
 
     override fun toString(): String {
-        return SentryMessageHelper.build(40, "GeneratedJsonAdapter(RelatedTransaction)", "toString(...)")
+        return SentryMessageHelper.buildWithCapacity(40, "GeneratedJsonAdapter(RelatedTransaction)", "toString(...)")
     }
 
     override fun fromJson(reader: JsonReader): RelatedTransaction {

@@ -15,7 +15,7 @@ internal class SavingsUpsellEduCtaButtonJsonAdapter(moshi: Moshi) :
         MoshiAdapterLookup.adapterFor(moshi, String::class.java, "body", "adapter(...)")
 
     override fun toString(): String {
-        return SentryMessageHelper.build(47, "GeneratedJsonAdapter(SavingsUpsellEduCtaButton)", "toString(...)")
+        return SentryMessageHelper.buildWithCapacity(47, "GeneratedJsonAdapter(SavingsUpsellEduCtaButton)", "toString(...)")
     }
 
     override fun fromJson(reader: JsonReader): SavingsUpsellEduCtaButton {

@@ -20,7 +20,7 @@ class DirectDepositMagicMomentButtonCtaJsonAdapter(
      * field null.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "copy", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "copy", "adapter(...)")
 
     public override fun fromJson(reader: JsonReader): DirectDepositMagicMomentButtonCta {
         var copy: String? = null

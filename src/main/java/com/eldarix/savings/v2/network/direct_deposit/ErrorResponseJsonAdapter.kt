@@ -20,10 +20,10 @@ class ErrorResponseJsonAdapter(
      * The boxed Integer type lets a JSON null status_code come back as null.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-            MoshiAdapterLookup.adapter(moshi, Int::class.javaObjectType, "statusCode", "adapter(...)")
+            MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType, "statusCode", "adapter(...)")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-            MoshiAdapterLookup.adapter(moshi, String::class.java, "type", "adapter(...)")
+            MoshiAdapterLookup.adapterFor(moshi, String::class.java, "type", "adapter(...)")
 
     /**
      * A key that is missing or null leaves its field null. If a key appears twice, the last value

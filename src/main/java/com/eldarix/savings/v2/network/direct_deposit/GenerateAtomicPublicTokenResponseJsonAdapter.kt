@@ -13,7 +13,7 @@ class GenerateAtomicPublicTokenResponseJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("public_token")
 
     private val stringAdapter: JsonAdapter<String> =
-            MoshiAdapterLookup.adapter(moshi, String::class.java, "publicToken", "adapter(...)")
+            MoshiAdapterLookup.adapterFor(moshi, String::class.java, "publicToken", "adapter(...)")
 
     public override fun fromJson(reader: JsonReader): GenerateAtomicPublicTokenResponse {
         // This local is nullable only to detect a missing key. The returned object never holds

@@ -19,21 +19,21 @@ class GenerateDirectDepositFormRequestJsonAdapter(
                     "requested_partial_amount_cents")
 
     private val stringAdapter: JsonAdapter<String> =
-            MoshiAdapterLookup.adapter(moshi, String::class.java, "employerName", "adapter(...)")
+            MoshiAdapterLookup.adapterFor(moshi, String::class.java, "employerName", "adapter(...)")
 
     /**
      * A null requested_method is rejected right after this adapter reads it.
      */
     private val requestedMethodAdapter:
             JsonAdapter<GenerateDirectDepositFormRequest.RequestedMethod> =
-            MoshiAdapterLookup.adapter(moshi, GenerateDirectDepositFormRequest.RequestedMethod::class.java,
+            MoshiAdapterLookup.adapterFor(moshi, GenerateDirectDepositFormRequest.RequestedMethod::class.java,
                     "requestedMethod", "adapter(...)")
 
     /**
      * One boxed Int adapter is shared by both partial fields, so JSON null passes through as null.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-            MoshiAdapterLookup.adapter(moshi, Int::class.javaObjectType, "requestedPartialPercentage",
+            MoshiAdapterLookup.adapterFor(moshi, Int::class.javaObjectType, "requestedPartialPercentage",
                     "adapter(...)")
 
     public override fun fromJson(reader: JsonReader): GenerateDirectDepositFormRequest {

@@ -22,10 +22,10 @@ public class GetMelmeRenMobileResponseJsonAdapter(
       "cancel_transfer_modal")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "recurringTransferId", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "recurringTransferId", "adapter(...)")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
   private val listOfGetMelmeRenMobileResponseItemAdapter:
       JsonAdapter<List<GetMelmeRenMobileResponseItem>> =
@@ -33,17 +33,17 @@ public class GetMelmeRenMobileResponseJsonAdapter(
       GetMelmeRenMobileResponseItem::class.java), "items", "adapter(...)")
 
   private val symeDorCTAAdapter: JsonAdapter<SymeDorCTA> =
-      MoshiAdapterLookup.adapter(moshi, SymeDorCTA::class.java, "cancelTransferCta", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, SymeDorCTA::class.java, "cancelTransferCta", "adapter(...)")
 
   private val getMelmeRenMobileResponseCancelTransferModalAdapter:
       JsonAdapter<GetMelmeRenMobileResponseCancelTransferModal> =
-      MoshiAdapterLookup.adapter(moshi, GetMelmeRenMobileResponseCancelTransferModal::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, GetMelmeRenMobileResponseCancelTransferModal::class.java,
       "cancelTransferModal", "adapter(...)")
 
   /**
    * 56 is the length of the message string passed with it.
    */
-  public override fun toString(): String = SentryMessageHelper.toSizedString(56,
+  public override fun toString(): String = SentryMessageHelper.buildWithCapacity(56,
       "GeneratedJsonAdapter(GetMelmeRenMobileResponse)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): GetMelmeRenMobileResponse {

@@ -18,15 +18,15 @@ public class GetMelmeRenWebResponseCancelTransferModalJsonAdapter(
       "cta2")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
   private val symeDorCTAAdapter: JsonAdapter<SymeDorCTA> =
-      MoshiAdapterLookup.adapter(moshi, SymeDorCTA::class.java, "cta1", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, SymeDorCTA::class.java, "cta1", "adapter(...)")
 
   /**
    * 72 is the length of the message string.
    */
-  public override fun toString(): String = SentryMessageHelper.toSizedString(72,
+  public override fun toString(): String = SentryMessageHelper.buildWithCapacity(72,
       "GeneratedJsonAdapter(GetMelmeRenWebResponseCancelTransferModal)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): GetMelmeRenWebResponseCancelTransferModal {

@@ -22,10 +22,10 @@ public class GetMelmeRenWebResponseItemJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("title", "value")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
 
-  override fun toString(): String = SentryMessageHelper.build(57,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(57,
       "GeneratedJsonAdapter(GetMelmeRenWebResponseItem)", "toString(...)")
 
 

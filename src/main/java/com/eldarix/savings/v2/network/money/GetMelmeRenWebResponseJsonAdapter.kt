@@ -26,10 +26,10 @@ public class GetMelmeRenWebResponseJsonAdapter(
       "cancel_transfer_modal")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "recurringTransferId", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "recurringTransferId", "adapter(...)")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
   /**
    * The element type is built at runtime because a class literal cannot carry List's type
@@ -41,16 +41,16 @@ public class GetMelmeRenWebResponseJsonAdapter(
       GetMelmeRenWebResponseItem::class.java), "items", "adapter(...)")
 
   private val symeDorCTAAdapter: JsonAdapter<SymeDorCTA> =
-      MoshiAdapterLookup.adapter(moshi, SymeDorCTA::class.java, "cancelTransferCta",
+      MoshiAdapterLookup.adapterFor(moshi, SymeDorCTA::class.java, "cancelTransferCta",
       "adapter(...)")
 
   private val getMelmeRenWebResponseCancelTransferModalAdapter:
       JsonAdapter<GetMelmeRenWebResponseCancelTransferModal> =
-      MoshiAdapterLookup.adapter(moshi, GetMelmeRenWebResponseCancelTransferModal::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, GetMelmeRenWebResponseCancelTransferModal::class.java,
       "cancelTransferModal", "adapter(...)")
 
 
-  override fun toString(): String = SentryMessageHelper.build(53,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(53,
       "GeneratedJsonAdapter(GetMelmeRenWebResponse)", "toString(...)")
 
 

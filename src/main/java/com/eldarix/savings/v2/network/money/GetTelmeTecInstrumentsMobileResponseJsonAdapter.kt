@@ -23,7 +23,7 @@ class GetTelmeTecInstrumentsMobileResponseJsonAdapter(
       "accounts_drawer")
 
   private val selectInstrumentCopiesAdapter: JsonAdapter<SelectInstrumentCopies> =
-      MoshiAdapterLookup.requireAdapter(moshi, SelectInstrumentCopies::class.java, "selectInstrumentCopies",
+      MoshiAdapterLookup.adapterFor(moshi, SelectInstrumentCopies::class.java, "selectInstrumentCopies",
           "adapter(...)")
 
   private val listOfInstrumentAdapter: JsonAdapter<List<Instrument>> =
@@ -31,7 +31,7 @@ class GetTelmeTecInstrumentsMobileResponseJsonAdapter(
           Types.newParameterizedType(List::class.java, Instrument::class.java), "instruments", "adapter(...)")
 
   private val accountsDrawerAdapter: JsonAdapter<AccountsDrawer> =
-      MoshiAdapterLookup.requireAdapter(moshi, AccountsDrawer::class.java, "accountsDrawer", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AccountsDrawer::class.java, "accountsDrawer", "adapter(...)")
 
   /**
    * 63 is the length of the string passed here: 21 characters of wrapper text, 41 of class name

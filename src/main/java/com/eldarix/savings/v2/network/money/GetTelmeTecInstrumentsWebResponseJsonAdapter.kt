@@ -27,7 +27,7 @@ class GetTelmeTecInstrumentsWebResponseJsonAdapter(
 
   private val getTelmeTecInstrumentsWebResponseLinkNewAccountCTAAdapter:
       JsonAdapter<GetTelmeTecInstrumentsWebResponseLinkNewAccountCTA> =
-      MoshiAdapterLookup.requireAdapter(moshi, GetTelmeTecInstrumentsWebResponseLinkNewAccountCTA::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, GetTelmeTecInstrumentsWebResponseLinkNewAccountCTA::class.java,
       "linkNewAccountCta", "adapter(...)")
 
   /**

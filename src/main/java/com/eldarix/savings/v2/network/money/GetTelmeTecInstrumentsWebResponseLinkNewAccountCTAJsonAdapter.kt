@@ -19,10 +19,10 @@ class GetTelmeTecInstrumentsWebResponseLinkNewAccountCTAJsonAdapter(
       "hidden")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.requireAdapter(moshi, String::class.java, "message", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "message", "adapter(...)")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      MoshiAdapterLookup.requireAdapter(moshi, Boolean::class.java, "hidden", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "hidden", "adapter(...)")
 
   /**
    * 77 is the length of the string passed: 21 characters of wrapper text, 55 of class name and 1

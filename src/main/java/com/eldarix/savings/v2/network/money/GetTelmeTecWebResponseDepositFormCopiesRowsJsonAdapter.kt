@@ -28,7 +28,7 @@ class GetTelmeTecWebResponseDepositFormCopiesRowsJsonAdapter(
       "transfer_scheduled")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "amount", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "amount", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): GetTelmeTecWebResponseDepositFormCopiesRows {
     var amount: String? = null

@@ -38,12 +38,12 @@ class GetTelmeTecWebResponseJsonAdapter(
    */
   private val getTelmeTecWebResponseDepositFormCopiesAdapter:
       JsonAdapter<GetTelmeTecWebResponseDepositFormCopies> =
-      MoshiAdapterLookup.adapter(moshi, GetTelmeTecWebResponseDepositFormCopies::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, GetTelmeTecWebResponseDepositFormCopies::class.java,
       "depositFormCopies", "adapter(...)")
 
   private val getTelmeTecWebResponseConfirmationScreenCopiesAdapter:
       JsonAdapter<GetTelmeTecWebResponseConfirmationScreenCopies> =
-      MoshiAdapterLookup.adapter(moshi, GetTelmeTecWebResponseConfirmationScreenCopies::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, GetTelmeTecWebResponseConfirmationScreenCopies::class.java,
       "confirmationScreenCopies", "adapter(...)")
 
   /**
@@ -61,7 +61,7 @@ class GetTelmeTecWebResponseJsonAdapter(
       "frequencies", "adapter(...)")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "attemptId", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "attemptId", "adapter(...)")
 
   private val listOfGetTelmeTecWebResponseQuickAmountOptionAdapter:
       JsonAdapter<List<GetTelmeTecWebResponseQuickAmountOption>> =
@@ -71,7 +71,7 @@ class GetTelmeTecWebResponseJsonAdapter(
 
   private val getTelmeTecWebResponseTransactionLimitsAdapter:
       JsonAdapter<GetTelmeTecWebResponseTransactionLimits> =
-      MoshiAdapterLookup.adapter(moshi, GetTelmeTecWebResponseTransactionLimits::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, GetTelmeTecWebResponseTransactionLimits::class.java,
       "transactionLimits", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): GetTelmeTecWebResponse {

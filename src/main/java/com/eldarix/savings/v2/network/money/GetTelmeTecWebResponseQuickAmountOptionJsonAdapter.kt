@@ -25,13 +25,13 @@ class GetTelmeTecWebResponseQuickAmountOptionJsonAdapter(
       "value_in_cents")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "display", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "display", "adapter(...)")
 
   /**
    * Cents are held as Int, so no option can exceed 2,147,483,647 cents.
    */
   private val intAdapter: JsonAdapter<Int> =
-      MoshiAdapterLookup.adapter(moshi, Int::class.java, "valueInCents", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, Int::class.java, "valueInCents", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): GetTelmeTecWebResponseQuickAmountOption {
     var display: String? = null

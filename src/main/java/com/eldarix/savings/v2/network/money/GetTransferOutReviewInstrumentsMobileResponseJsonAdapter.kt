@@ -25,7 +25,7 @@ public class GetTransferOutReviewInstrumentsMobileResponseJsonAdapter(
       "instruments", "accounts_drawer")
 
   private val selectInstrumentCopiesAdapter: JsonAdapter<SelectInstrumentCopies> =
-      MoshiAdapterLookup.adapter(moshi, SelectInstrumentCopies::class.java, "selectInstrumentCopies",
+      MoshiAdapterLookup.adapterFor(moshi, SelectInstrumentCopies::class.java, "selectInstrumentCopies",
       "adapter(...)")
 
   /**
@@ -37,10 +37,10 @@ public class GetTransferOutReviewInstrumentsMobileResponseJsonAdapter(
       "instruments", "adapter(...)")
 
   private val accountsDrawerAdapter: JsonAdapter<AccountsDrawer> =
-      MoshiAdapterLookup.adapter(moshi, AccountsDrawer::class.java, "accountsDrawer", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AccountsDrawer::class.java, "accountsDrawer", "adapter(...)")
 
 
-  override fun toString(): String = SentryMessageHelper.build(67,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(67,
       "GeneratedJsonAdapter(GetTransferOutReviewInstrumentsMobileResponse)", "toString(...)")
 
 

@@ -19,7 +19,7 @@ class Action_ActionIncentivesEditorialGridPage_ActionIncentivesEditorialGridPage
   private val options: JsonReader.Options = JsonReader.Options.of("campaign_id", "merchant_ari")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "campaignId", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "campaignId", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<ActionIncentivesEditorialGridPageData>? = null
@@ -89,7 +89,7 @@ class Action_ActionIncentivesEditorialGridPage_ActionIncentivesEditorialGridPage
     writer.endObject()
   }
 
-  override fun toString(): String = SentryMessageHelper.buildString(100,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(100,
       "GeneratedJsonAdapter(Action.ActionIncentivesEditorialGridPage.ActionIncentivesEditorialGridPageData)",
       "toString(...)")
 }

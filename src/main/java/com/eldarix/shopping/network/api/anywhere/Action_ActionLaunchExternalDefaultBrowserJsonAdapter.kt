@@ -20,11 +20,11 @@ class Action_ActionLaunchExternalDefaultBrowserJsonAdapter(moshi: Moshi) :
         JsonReader.Options.of("type", "launch_external_default_browser")
 
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "type", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "type", "adapter(...)")
 
     private val actionLaunchExternalDefaultBrowserDataAdapter:
             JsonAdapter<ActionLaunchExternalDefaultBrowserData> =
-        MoshiAdapterLookup.lookupAdapter(
+        MoshiAdapterLookup.adapterFor(
             moshi,
             ActionLaunchExternalDefaultBrowserData::class.java,
             "data",
@@ -107,5 +107,5 @@ class Action_ActionLaunchExternalDefaultBrowserJsonAdapter(moshi: Moshi) :
     }
 
     override fun toString(): String =
-        SentryMessageHelper.buildString(63, "GeneratedJsonAdapter(Action.ActionLaunchExternalDefaultBrowser)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(63, "GeneratedJsonAdapter(Action.ActionLaunchExternalDefaultBrowser)", "toString(...)")
 }

@@ -17,11 +17,11 @@ class Action_ActionMerchantDetailsJsonAdapter(moshi: Moshi) :
    */
   private val options: JsonReader.Options = JsonReader.Options.of("type", "merchant_detail_page")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookupAdapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "type", "adapter(...)")
 
   private val actionMerchantDetailsDataAdapter: JsonAdapter<ActionMerchantDetailsData> =
-      MoshiAdapterLookup.lookupAdapter(moshi, ActionMerchantDetailsData::class.java, "data",
+      MoshiAdapterLookup.adapterFor(moshi, ActionMerchantDetailsData::class.java, "data",
       "adapter(...)")
 
   @Volatile
@@ -91,6 +91,6 @@ class Action_ActionMerchantDetailsJsonAdapter(moshi: Moshi) :
     writer.endObject()
   }
 
-  override fun toString(): String = SentryMessageHelper.buildString(50,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(50,
       "GeneratedJsonAdapter(Action.ActionMerchantDetails)", "toString(...)")
 }

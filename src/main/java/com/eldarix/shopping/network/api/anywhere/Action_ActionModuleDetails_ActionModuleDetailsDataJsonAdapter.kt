@@ -19,10 +19,10 @@ class Action_ActionModuleDetails_ActionModuleDetailsDataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("module_id", "layout")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "moduleId", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "moduleId", "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "layout", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "layout", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<ActionModuleDetailsData>? = null
@@ -89,6 +89,6 @@ class Action_ActionModuleDetails_ActionModuleDetailsDataJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = SentryMessageHelper.buildString(72,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(72,
       "GeneratedJsonAdapter(Action.ActionModuleDetails.ActionModuleDetailsData)", "toString(...)")
 }

@@ -16,7 +16,7 @@ class Action_ActionRewardsHubDetailPage_ActionRewardsHubDetailPageDataJsonAdapte
    */
   private val options: JsonReader.Options = JsonReader.Options.of("promo_id")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "promoId", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "promoId", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): Action.ActionRewardsHubDetailPage.ActionRewardsHubDetailPageData {
     reader.beginObject()

@@ -18,11 +18,11 @@ class Action_ActionShopPageJsonAdapter(moshi: Moshi) : JsonAdapter<ActionShopPag
    */
   private val options: JsonReader.Options = JsonReader.Options.of("type", "shop_page")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookupAdapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "type", "adapter(...)")
 
   private val actionShopPageDataAdapter: JsonAdapter<ActionShopPageData> =
-      MoshiAdapterLookup.lookupAdapter(moshi, ActionShopPageData::class.java, "data",
+      MoshiAdapterLookup.adapterFor(moshi, ActionShopPageData::class.java, "data",
       "adapter(...)")
 
   @Volatile
@@ -92,6 +92,6 @@ class Action_ActionShopPageJsonAdapter(moshi: Moshi) : JsonAdapter<ActionShopPag
     writer.endObject()
   }
 
-  override fun toString(): String = SentryMessageHelper.buildString(43,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(43,
       "GeneratedJsonAdapter(Action.ActionShopPage)", "toString(...)")
 }

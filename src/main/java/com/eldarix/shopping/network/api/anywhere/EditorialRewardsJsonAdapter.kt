@@ -16,7 +16,7 @@ class EditorialRewardsJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("earning_boost")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "earningBoost", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "earningBoost", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): EditorialRewards {
     reader.beginObject()

@@ -19,7 +19,7 @@ class SearchSuggestionV2_VcnSuggestionJsonAdapter(moshi: Moshi) :
      */
     private val options: JsonReader.Options = JsonReader.Options.of("data")
     private val dataAdapter: JsonAdapter<SearchSuggestionV2.VcnSuggestion.Data> =
-        MoshiAdapterLookup.adapter(
+        MoshiAdapterLookup.adapterFor(
             moshi,
             SearchSuggestionV2.VcnSuggestion.Data::class.java,
             "data",

@@ -20,9 +20,9 @@ class SearchSuggestionV2_VcnSuggestion_DataJsonAdapter(moshi: Moshi) :
      */
     private val options: JsonReader.Options = JsonReader.Options.of("title", "tracker_v3")
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
     private val trackerV3Adapter: JsonAdapter<TrackerV3> =
-        MoshiAdapterLookup.adapter(moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
 
     override fun fromJson(reader: JsonReader): SearchSuggestionV2.VcnSuggestion.Data {
         var title: String? = null

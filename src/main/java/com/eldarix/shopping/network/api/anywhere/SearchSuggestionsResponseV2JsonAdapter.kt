@@ -20,7 +20,7 @@ class SearchSuggestionsResponseV2JsonAdapter(moshi: Moshi) :
     JsonAdapter<SearchSuggestionsResponseV2>() {
     private val options: JsonReader.Options = JsonReader.Options.of("tracker_v3", "suggestions", "tracking_data")
     private val nullableTrackerV3Adapter: JsonAdapter<TrackerV3?> =
-        MoshiAdapterLookup.adapter(
+        MoshiAdapterLookup.adapterFor(
             moshi,
             TrackerV3::class.java,
             "trackerV3",
@@ -41,7 +41,7 @@ class SearchSuggestionsResponseV2JsonAdapter(moshi: Moshi) :
             "adapter(...)",
         )
     private val nullableTrackingDataAdapter: JsonAdapter<TrackingData?> =
-        MoshiAdapterLookup.adapter(
+        MoshiAdapterLookup.adapterFor(
             moshi,
             TrackingData::class.java,
             "trackingData",

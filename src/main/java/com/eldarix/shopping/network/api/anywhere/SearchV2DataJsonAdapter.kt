@@ -12,9 +12,9 @@ import java.lang.reflect.Constructor
 class SearchV2DataJsonAdapter(moshi: Moshi) : JsonAdapter<SearchV2Data>() {
     private val options: JsonReader.Options = JsonReader.Options.of("query_params", "event_id")
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "queryParams", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "queryParams", "adapter(...)")
     private val nullableStringAdapter: JsonAdapter<String?> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "eventId", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "eventId", "adapter(...)")
 
     /**
      * Caches the synthetic constructor; it is Volatile so other threads see it, and a race only

@@ -14,7 +14,7 @@ class CashBackTermsUrlJsonAdapter(
 ) : JsonAdapter<CashBackTermsUrl>() {
   private val options: JsonReader.Options = JsonReader.Options.of("url")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "url", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "url", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<CashBackTermsUrl>? = null

@@ -37,16 +37,16 @@ class ItemsLogoHeroViewAllResponseJsonAdapter(moshi: Moshi) :
      * adapter.
      */
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "moduleId", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "moduleId", "adapter(...)")
 
     /**
      * Reused for both optional string fields, subtitle and backgroundImageUrl.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "subtitle", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "subtitle", "adapter(...)")
 
     private val trackingDataAdapter: JsonAdapter<TrackingData> =
-        MoshiAdapterLookup.adapter(moshi, TrackingData::class.java, "trackingData", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, TrackingData::class.java, "trackingData", "adapter(...)")
 
     private val listOfShopTabItemLogoHeroEntityAdapter: JsonAdapter<List<com.eldarix.shopping.network.response.ShopTabItemLogoHeroEntity>> =
         AdapterResolver.resolveAdapter(

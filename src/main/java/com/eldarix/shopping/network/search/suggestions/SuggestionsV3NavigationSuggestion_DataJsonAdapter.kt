@@ -23,18 +23,18 @@ class SuggestionsV3NavigationSuggestion_DataJsonAdapter(
         "icon_url", "title", "navigation_action", "tracking_data", "tracker_v3"
     )
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
         moshi, String::class.java, "iconUrl", "adapter(...)")
-    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(
+    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(
         moshi, AffirmCopy::class.java, "title", "adapter(...)")
-    private val appNavigationActionV1Adapter: JsonAdapter<AppNavigationActionV1> = MoshiAdapterLookup.adapter(
+    private val appNavigationActionV1Adapter: JsonAdapter<AppNavigationActionV1> = MoshiAdapterLookup.adapterFor(
         moshi, AppNavigationActionV1::class.java, "navigationAction", "adapter(...)")
-    private val trackingDataAdapter: JsonAdapter<TrackingData> = MoshiAdapterLookup.adapter(
+    private val trackingDataAdapter: JsonAdapter<TrackingData> = MoshiAdapterLookup.adapterFor(
         moshi, TrackingData::class.java, "trackingData", "adapter(...)")
-    private val trackerV3Adapter: JsonAdapter<TrackerV3> = MoshiAdapterLookup.adapter(
+    private val trackerV3Adapter: JsonAdapter<TrackerV3> = MoshiAdapterLookup.adapterFor(
         moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
 
-    override fun toString(): String = SentryMessageHelper.buildString(
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(
         60, "GeneratedJsonAdapter(SuggestionsV3NavigationSuggestion.Data)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): SuggestionsV3NavigationSuggestion.Data {

@@ -18,13 +18,13 @@ class SuggestionsV3QuerySuggestionJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val dataAdapter: JsonAdapter<SuggestionsV3QuerySuggestion.Data> = MoshiAdapterLookup.adapter(
+    private val dataAdapter: JsonAdapter<SuggestionsV3QuerySuggestion.Data> = MoshiAdapterLookup.adapterFor(
         moshi, SuggestionsV3QuerySuggestion.Data::class.java, "data", "adapter(...)")
 
     @Volatile
     private var constructorRef: Constructor<SuggestionsV3QuerySuggestion>? = null
 
-    override fun toString(): String = SentryMessageHelper.buildString(
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(
         50, "GeneratedJsonAdapter(SuggestionsV3QuerySuggestion)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): SuggestionsV3QuerySuggestion {

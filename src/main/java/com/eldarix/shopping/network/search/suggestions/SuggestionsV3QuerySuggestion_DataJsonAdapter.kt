@@ -21,17 +21,17 @@ class SuggestionsV3QuerySuggestion_DataJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of(
         "label", "query", "tracking_data", "tracker_v3")
 
-    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(
+    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(
         moshi, AffirmCopy::class.java, "label", "adapter(...)")
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
         moshi, String::class.java, "query", "adapter(...)")
-    private val trackingDataAdapter: JsonAdapter<TrackingData> = MoshiAdapterLookup.adapter(
+    private val trackingDataAdapter: JsonAdapter<TrackingData> = MoshiAdapterLookup.adapterFor(
         moshi, TrackingData::class.java, "trackingData", "adapter(...)")
-    private val trackerV3Adapter: JsonAdapter<TrackerV3> = MoshiAdapterLookup.adapter(
+    private val trackerV3Adapter: JsonAdapter<TrackerV3> = MoshiAdapterLookup.adapterFor(
         moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
 
     override fun toString(): String =
-        SentryMessageHelper.buildString(55, "GeneratedJsonAdapter(SuggestionsV3QuerySuggestion.Data)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(55, "GeneratedJsonAdapter(SuggestionsV3QuerySuggestion.Data)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): SuggestionsV3QuerySuggestion.Data {
         reader.beginObject()

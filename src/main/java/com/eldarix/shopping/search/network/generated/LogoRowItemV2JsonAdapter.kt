@@ -27,21 +27,21 @@ public class LogoRowItemV2JsonAdapter(
       "subtitle", "subtitle_icon", "tracking_data", "tracker_v3", "labels", "overlays")
 
   private val appNavigationActionV1Adapter: JsonAdapter<AppNavigationActionV1> =
-      MoshiAdapterLookup.adapter(moshi, AppNavigationActionV1::class.java, "action", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AppNavigationActionV1::class.java, "action", "adapter(...)")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "iconUrl", "adapter(...)")
 
-  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(moshi,
+  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(moshi,
       AffirmCopy::class.java, "title", "adapter(...)")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "subtitle", "adapter(...)")
 
   private val nullableTrackingDataAdapter: JsonAdapter<TrackingData?> =
-      MoshiAdapterLookup.adapter(moshi, TrackingData::class.java, "trackingData", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, TrackingData::class.java, "trackingData", "adapter(...)")
 
-  private val trackerV3Adapter: JsonAdapter<TrackerV3> = MoshiAdapterLookup.adapter(moshi,
+  private val trackerV3Adapter: JsonAdapter<TrackerV3> = MoshiAdapterLookup.adapterFor(moshi,
       TrackerV3::class.java, "trackerV3", "adapter(...)")
 
   private val nullableListOfCreditLabelItemAdapter: JsonAdapter<List<CreditLabelItem>?> =
@@ -50,7 +50,7 @@ public class LogoRowItemV2JsonAdapter(
       "adapter(...)")
 
   private val nullableOverlayContextAdapter: JsonAdapter<OverlayContext?> =
-      MoshiAdapterLookup.adapter(moshi, OverlayContext::class.java, "overlays", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, OverlayContext::class.java, "overlays", "adapter(...)")
 
   /**
    * Caches the defaults constructor. If two threads race, both look up the same constructor, so
@@ -62,7 +62,7 @@ public class LogoRowItemV2JsonAdapter(
   /**
    * 35 is the length of "GeneratedJsonAdapter(LogoRowItemV2)".
    */
-  override fun toString(): String = SentryMessageHelper.buildString(35,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(35,
       "GeneratedJsonAdapter(LogoRowItemV2)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): LogoRowItemV2 {

@@ -21,7 +21,7 @@ public class LogoRowV2JsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("title", "entities",
       "tracker_v3")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "title", "adapter(...)")
 
   /**
@@ -32,7 +32,7 @@ public class LogoRowV2JsonAdapter(
       Types.newParameterizedType(List::class.java, LogoRowV2.Entity::class.java), "entities",
       "adapter(...)")
 
-  private val trackerV3Adapter: JsonAdapter<TrackerV3> = MoshiAdapterLookup.adapter(moshi,
+  private val trackerV3Adapter: JsonAdapter<TrackerV3> = MoshiAdapterLookup.adapterFor(moshi,
       TrackerV3::class.java, "trackerV3", "adapter(...)")
 
   @Volatile
@@ -41,7 +41,7 @@ public class LogoRowV2JsonAdapter(
   /**
    * 31 is the length of "GeneratedJsonAdapter(LogoRowV2)".
    */
-  override fun toString(): String = SentryMessageHelper.buildString(31,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(31,
       "GeneratedJsonAdapter(LogoRowV2)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): LogoRowV2 {

@@ -20,7 +20,7 @@ class EducationResponseJsonAdapter(moshi: Moshi) : com.squareup.moshi.JsonAdapte
     private val stringAdapter = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "header", "adapter(...)")
 
     override fun toString(): String =
-        SentryMessageHelper.buildString(39, "GeneratedJsonAdapter(EducationResponse)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(39, "GeneratedJsonAdapter(EducationResponse)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): EducationResponse {
         reader.beginObject()

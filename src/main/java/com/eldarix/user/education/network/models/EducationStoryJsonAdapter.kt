@@ -37,7 +37,7 @@ class EducationStoryJsonAdapter(moshi: Moshi) : JsonAdapter<EducationStory>() {
     private val booleanAdapter = MoshiAdapterLookup.adapterFor(moshi, Boolean::class.java, "viewed", "adapter(...)")
 
     override fun toString(): String =
-        SentryMessageHelper.buildString(36, "GeneratedJsonAdapter(EducationStory)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(36, "GeneratedJsonAdapter(EducationStory)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): EducationStory {
         reader.beginObject()

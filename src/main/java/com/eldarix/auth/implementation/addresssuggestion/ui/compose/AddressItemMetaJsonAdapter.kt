@@ -15,7 +15,7 @@ internal class AddressItemMetaJsonAdapter(moshi: Moshi) : JsonAdapter<AddressIte
 
   private val options: JsonReader.Options = JsonReader.Options.of("value")
 
-  private val valueAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "value", "adapter(...)")
+  private val valueAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "value", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): AddressItemMeta {
     reader.beginObject()

@@ -33,7 +33,7 @@ class CtaContentJsonAdapter(
       MoshiAdapterLookup.adapterFor(moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.intrinsicGeneratedJsonAdapterName(32, "GeneratedJsonAdapter(CtaContent)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(32, "GeneratedJsonAdapter(CtaContent)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): CtaContent {
     reader.beginObject()

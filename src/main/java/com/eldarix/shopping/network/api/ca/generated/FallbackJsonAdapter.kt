@@ -28,7 +28,7 @@ class FallbackJsonAdapter(
   private var constructorRef: Constructor<Fallback>? = null
 
   override fun toString(): String =
-      SentryMessageHelper.intrinsicGeneratedJsonAdapterName(30, "GeneratedJsonAdapter(Fallback)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(30, "GeneratedJsonAdapter(Fallback)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): Fallback {
     var content: AffirmCopy? = null

@@ -17,16 +17,16 @@ class UserViewsVcnPageMetadataJsonAdapter(
    * the branches.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("offline", "merchant", "amount")
-  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi,
+  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(moshi,
     Boolean::class.javaPrimitiveType!!, "offline", "adapter(...)")
   /**
    * One adapter serves both merchant and amount, since both are plain String.
    */
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
     String::class.java, "merchant", "adapter(...)")
 
   override fun toString(): String =
-    SentryMessageHelper.build(46, "GeneratedJsonAdapter(UserViewsVcnPageMetadata)", "toString(...)")
+    SentryMessageHelper.buildWithCapacity(46, "GeneratedJsonAdapter(UserViewsVcnPageMetadata)", "toString(...)")
 
   /**
    * All three keys are required. A key that is present with a null value throws inside the loop. A

@@ -18,14 +18,14 @@ internal class RemoteConfigurationResponseJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("embeddedServiceConfig", "timestamp")
 
-    private val remoteConfigurationAdapter: JsonAdapter<RemoteConfiguration> = MoshiAdapterLookup.adapter(
+    private val remoteConfigurationAdapter: JsonAdapter<RemoteConfiguration> = MoshiAdapterLookup.adapterFor(
         moshi,
         RemoteConfiguration::class.java,
         "embeddedServiceConfig",
         "moshi.adapter(RemoteConf\u2026 \"embeddedServiceConfig\")",
     )
 
-    private val longAdapter: JsonAdapter<Long> = MoshiAdapterLookup.adapter(
+    private val longAdapter: JsonAdapter<Long> = MoshiAdapterLookup.adapterFor(
         moshi,
         Long::class.java,
         "timestamp",

@@ -35,7 +35,7 @@ class ChoicesFormat_QuickRepliesFormatJsonAdapter(moshi: Moshi) : JsonAdapter<Ch
 
         listOfTypedOptionItemAdapter = `temporary$listOfTypedOptionItemAdapter`
 
-        val `temporary$stringAdapter`: JsonAdapter<String> = MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "text", "moshi.adapter(String::cl\u2026emptySet(),\n      \"text\")")
+        val `temporary$stringAdapter`: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "text", "moshi.adapter(String::cl\u2026emptySet(),\n      \"text\")")
         stringAdapter = `temporary$stringAdapter`
     }
 

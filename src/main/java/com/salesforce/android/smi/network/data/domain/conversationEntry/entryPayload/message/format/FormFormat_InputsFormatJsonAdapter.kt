@@ -34,7 +34,7 @@ class FormFormat_InputsFormatJsonAdapter(moshi: Moshi) : JsonAdapter<FormFormat.
     private val options: JsonReader.Options = JsonReader.Options.of("formTitle", "message", "sections", "images")
 
     init {
-        val `temporary$defaultTitleItemAdapter`: JsonAdapter<TitleItem.DefaultTitleItem> = MoshiAdapterLookup.lookupAdapter(moshi, TitleItem.DefaultTitleItem::class.java, "formTitle", "moshi.adapter(TitleItem.\u2026 emptySet(), \"formTitle\")")
+        val `temporary$defaultTitleItemAdapter`: JsonAdapter<TitleItem.DefaultTitleItem> = MoshiAdapterLookup.adapterFor(moshi, TitleItem.DefaultTitleItem::class.java, "formTitle", "moshi.adapter(TitleItem.\u2026 emptySet(), \"formTitle\")")
         defaultTitleItemAdapter = `temporary$defaultTitleItemAdapter`
 
         val `temporary$listOfInputSectionAdapter`: JsonAdapter<List<InputSection>> = AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, InputSection::class.java), "sections", "moshi.adapter(Types.newP\u2026  emptySet(), \"sections\")")
