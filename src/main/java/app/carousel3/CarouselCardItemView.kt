@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.capture.optimizedUrl
 import app.painter.imagePlaceholder
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import coil.compose.AsyncImage
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder

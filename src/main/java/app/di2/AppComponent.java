@@ -7,7 +7,7 @@ import app.auth3.AuthEvent;
 import app.coroutines.IoDispatcher;
 import app.di.sdk.CalmeliaGateway;
 import app.featureflags2.ExperimentRegistry;
-import app.image.loader.ImageLoader2;
+import coil.ImageLoader;
 import app.input2.LocaleProvider;
 import app.solbelix.MessagingModule;
 import app.messaging.MessageBus;
@@ -18,6 +18,7 @@ import app.rx.subjects.ValueRelay;
 import app.sentry.SentryInitializer;
 import app.startup.ScreenContract;
 import app.util.Singleton;
+import app.work.AppWorkerFactory;
 
 import analytics.CombinedAnalyticsTracker;
 import autofill.AutofillApplication;
@@ -70,7 +71,7 @@ public interface AppComponent {
     SentryInitializer actionDispatchProvider();
 
     @NotNull
-    ImageLoader2 imageLoader();
+    ImageLoader imageLoader();
 
     @NotNull
     EventRelay<AuthEvent> unauthorizedEventBus();
@@ -99,6 +100,10 @@ public interface AppComponent {
 
     @NotNull
     ValueRelay<Long> provide();
+
+    /** The WorkManager worker factory that the application configures WorkManager with. */
+    @NotNull
+    AppWorkerFactory getMerchantGateway();
 
     /**
      * Member injection fills fields of an existing service, so call it before the service reads

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.request2.ImageRequest
 import com.eldarix.feed.api.network.response.merchantdetails.deals.TruncatedIconDetailItem
 import app.analytics4.OfferIconStandardName

@@ -7,7 +7,7 @@ import app.capture.ImageUrlBuilder
 import app.carousel.CircularIconView
 import app.carousel.CircularIconView.ViewSize.ThreeColumnSize
 import app.carousel.CircularIconView.ViewSize.TwoColumnSize
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.image.transform.CircleCropTransformation
 import app.quiz.QuizItemAdapter.QuizItemType.QUIZ_CHOICE_ITEM
 import app.quiz.QuizItemAdapter.QuizItemType.QUIZ_SEARCH_ITEM

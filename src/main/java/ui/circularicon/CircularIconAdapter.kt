@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.carousel.CircularIconView
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.resources8.DimenResIds
 
 /** Simple wrapping adapter with no support for onItemClicks() */

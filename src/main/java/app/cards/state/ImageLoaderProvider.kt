@@ -2,7 +2,7 @@ package app.cards.state
 
 import android.app.Application
 import app.depositwithdraw2.ImageSourceSignal
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.image.loader.ImageLoader2
 import app.money.MoneyFormatter2
 import home.notifications.NotificationClickAdapter2

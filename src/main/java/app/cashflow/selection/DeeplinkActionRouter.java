@@ -8,7 +8,7 @@ import com.eldarix.auth.implementation.identity.AdditionalInformationPage;
 import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPage;
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinner;
 
-import app.image.loader.ImageLoader;
+import coil.ImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

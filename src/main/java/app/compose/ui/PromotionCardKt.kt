@@ -29,7 +29,7 @@ import app.promotion.strings.PromotionStrings
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import coil.ComponentRegistry
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import coil.compose.AsyncImage
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder

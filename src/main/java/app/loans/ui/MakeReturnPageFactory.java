@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.bottomsheet.DialogCallbacks;
 import app.cards.state.ImageLoaderProvider;
-import app.image.loader.ImageLoader;
+import coil.ImageLoader;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
 import app.web.nav.WebPathProvider;

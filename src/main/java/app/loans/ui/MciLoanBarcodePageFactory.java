@@ -7,7 +7,7 @@ import android.view.View;
 import app.faq.ui.ContextualFaqPageProvider;
 import app.help.HelpService;
 import app.help.ScreenFaqRegistry;
-import app.image.loader.ImageLoader;
+import coil.ImageLoader;
 import app.bottomsheet.DialogCallbacks;
 import app.cards.state.ImageLoaderProvider;
 import app.money.MoneyFormatter2;

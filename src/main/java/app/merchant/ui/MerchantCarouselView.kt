@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.capture.ContextUtils
 import app.capture.ImageUrlBuilder
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.image.transform.CircleCropTransformation
 import app.request2.ImageRequest
 import app.resources2.Ids

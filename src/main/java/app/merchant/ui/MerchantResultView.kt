@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.network.status.Either
 import app.resources2.Ids
 import app.resources2.Strings

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.onboarding4.RecyclerViewPair
 import com.eldarix.android.onboarding.network.response.BodySection
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 
 internal class BodySectionAdapter(
     val imageLoader: ImageLoader,

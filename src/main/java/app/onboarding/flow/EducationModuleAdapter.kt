@@ -16,7 +16,7 @@ import com.eldarix.android.onboarding.network.models.EducationViewModule.Compani
 import com.eldarix.android.onboarding.network.models.EducationViewModule.ImageModule
 import com.eldarix.android.onboarding.network.models.EducationViewModule.SubtitleWithTextModule
 import com.eldarix.android.onboarding.network.models.EducationViewModule.TitleWithTextModule
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.request2.ImageRequest
 import views.ViewFinder
 

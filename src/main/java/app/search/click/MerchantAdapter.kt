@@ -6,7 +6,7 @@ import app.capture.IconTinter
 import app.capture.ImageUrlBuilder
 import app.capture.TextViewExtensions
 import cardbinding.CardLayoutBinding
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.image.transform.CircleCropTransformation
 import app.merchant.ui.MerchantCarouselView
 import app.request2.ImageRequest

@@ -1,7 +1,7 @@
 package app.ui.factories;
 
 import app.cards.state.ImageLoaderProvider;
-import app.image.loader.ImageLoader;
+import coil.ImageLoader;
 
 import android.content.Context;
 import android.util.AttributeSet;

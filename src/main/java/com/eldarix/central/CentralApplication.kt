@@ -7,11 +7,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Build
 import android.os.Bundle
-import android.os.SystemClock
 import androidx.work.Configuration
-import app.activities.ui2.ActionDispatchLambda
-import app.activities.ui2.ContextActionLambda
-import app.activities.ui2.TrackerActionLambda
 import app.analytics.event.StateMachineDurationTraceEvent
 import app.analytics.event.StateMachineDurationTraceWithoutPreOnCreateEvent
 import app.analytics5.BucketProvider
@@ -19,21 +15,10 @@ import app.attribution.BranchConfig
 import app.attribution.BranchLogger
 import app.attribution.BranchSdk
 import app.attribution.BranchSystemData
-import app.callbacks3.ViewBindingProvider
-import app.card.CentralCallback
-import app.card.FlowCallback
-import app.checkout.loan.DeeplinkFunction0
-import app.checkout.loan.DispatchFunction0
-import app.checkout.loan.ApplicationComponentSupplier
-import app.checkout.loan.RedirectCallback
 import app.di.sdk.CalmeliaGateway
 import app.di2.AppComponent
-import app.identity.ui.ConfirmPiiPageAltSupplier
-import app.identity.ui.ConfirmPiiPageSupplier
-import app.identity.ui.ContextLambda
-import app.identity.ui.PageLambda
-import app.image.loader.ImageLoader
-import app.image.loader.ImageLoaderProvider
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import app.navigation.state.ActivityEvent
 import app.navigation.state.AppStartupState
 import app.performance.PerformanceTracker
@@ -46,19 +31,13 @@ import app.sentry.SentryInitializer
 import app.startup.ScreenContract
 import app.work.AppWorkerFactory
 import permissions.ActivityLifecycleListener
-import io.sentry.K0_2
+import io.sentry.android.core.AndroidLogger
 import io.sentry.android.core.SentryAndroid
-import io.sentry.android.core.b0_2
-import io.sentry.android.core.performance.d_2
-import io.sentry.android.core.r_2
-import io.sentry.android.core.x0_2
-import io.sentry.android.core.y0_2
-import io.sentry.SentryLevel
+import io.sentry.android.core.performance.AppStartMetrics
 import io.sentry.Sentry
-import java.lang.reflect.InvocationTargetException
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -67,7 +46,7 @@ import kotlinx.coroutines.launch
  * fields below.
  */
 class CentralApplication : Application(), Application.ActivityLifecycleCallbacks, Configuration.Provider,
-  ImageLoaderProvider {
+  ImageLoaderFactory {
 
   /**
    * Captured when the instance is constructed, before onCreate runs. It is the baseline for
@@ -78,29 +57,29 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
    * Every lazy here uses LazyThreadSafetyMode.NONE, so each must first be read from a single
    * thread. Concurrent first reads could run an initializer twice.
    */
-  private val solbeLixSdk by lazy(LazyThreadSafetyMode.NONE, ContextLambda(this, 1))
+  private val solbeLixSdk by lazy(LazyThreadSafetyMode.NONE) { applicationComponent.scope() }
 
-  private val appStartTimeHolder: ValueRelay<Long> by lazy(LazyThreadSafetyMode.NONE) { ViewBindingProvider(this, 3).invoke() as ValueRelay<Long> }
-  private val fillrApplication by lazy(LazyThreadSafetyMode.NONE, TrackerActionLambda(this, 1))
-  private val ioScheduler by lazy(LazyThreadSafetyMode.NONE, RedirectCallback(this, 2))
-  private val ioDispatcher: CoroutineDispatcher by lazy(LazyThreadSafetyMode.NONE) { DeeplinkFunction0(this, 1).invoke() as CoroutineDispatcher }
-  private val globalScope: CoroutineScope by lazy(LazyThreadSafetyMode.NONE) { FlowCallback(this, 1).invoke() as CoroutineScope }
-  private val affirmCalmeliaClient: CalmeliaGateway by lazy(LazyThreadSafetyMode.NONE) { CentralCallback(this, 1).invoke() as CalmeliaGateway }
-  private val firebaseInitializationDecider by lazy(
-    LazyThreadSafetyMode.NONE,
-    ApplicationComponentSupplier(this)
-  )
-  private val delegatingWorkerFactory: AppWorkerFactory by lazy(LazyThreadSafetyMode.NONE) { DispatchFunction0(this, 3).invoke() as AppWorkerFactory }
-  private val affirmStatsManager: BucketProvider by lazy(LazyThreadSafetyMode.NONE) { ContextActionLambda(this, 1).invoke() as BucketProvider }
+  private val appStartTimeHolder: ValueRelay<Long> by lazy(LazyThreadSafetyMode.NONE) { applicationComponent.provide() }
+  private val fillrApplication by lazy(LazyThreadSafetyMode.NONE) { applicationComponent.trackerActionProvider() }
+  private val ioScheduler by lazy(LazyThreadSafetyMode.NONE) { component().instance() }
+  private val ioDispatcher: CoroutineDispatcher by lazy(LazyThreadSafetyMode.NONE) { applicationComponent.getDeeplinkResolver() }
+  private val globalScope: CoroutineScope by lazy(LazyThreadSafetyMode.NONE) {
+    getComponent().initialize()
+    GlobalScope
+  }
+  private val affirmCalmeliaClient: CalmeliaGateway by lazy(LazyThreadSafetyMode.NONE) { getComponent().get() }
+  private val firebaseInitializationDecider by lazy(LazyThreadSafetyMode.NONE) { appComponent().provider() }
+  private val delegatingWorkerFactory: AppWorkerFactory by lazy(LazyThreadSafetyMode.NONE) { applicationComponent.getMerchantGateway() }
+  private val affirmStatsManager: BucketProvider by lazy(LazyThreadSafetyMode.NONE) { applicationComponent.contextActionProvider() }
   private val applicationStartupStateMachine: ScreenContract by lazy(
       LazyThreadSafetyMode.NONE
-  ) { ConfirmPiiPageSupplier(this, 1).invoke() as ScreenContract }
+  ) { applicationComponent.dependency() }
   val performanceTracker: PerformanceTracker by lazy(
       LazyThreadSafetyMode.NONE
-  ) { ConfirmPiiPageAltSupplier(this, 1).invoke() as PerformanceTracker }
+  ) { applicationComponent.otherDependency() }
   private val sentryInitializer: SentryInitializer by lazy(
       LazyThreadSafetyMode.NONE
-  ) { ActionDispatchLambda(this, 2).invoke() as SentryInitializer }
+  ) { applicationComponent.actionDispatchProvider() }
   /**
    * Built on first read. That read may come from getSystemService, newImageLoader or
    * populateUnauthorizedEventBusListener, whichever runs first.
@@ -122,7 +101,7 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
    */
   var currentActivity: RootActivity? = null
   val lifecycleCallbacks: ActivityLifecycleListener = ActivityLifecycleListener.instance
-  val trackingGateway: CombinedAnalyticsTracker by lazy(LazyThreadSafetyMode.NONE) { PageLambda(this, 1).invoke() as CombinedAnalyticsTracker }
+  val trackingGateway: CombinedAnalyticsTracker by lazy(LazyThreadSafetyMode.NONE) { applicationComponent.calmeliaClient() }
 
   override fun newImageLoader(): ImageLoader {
     return applicationComponent.imageLoader()
@@ -194,13 +173,7 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
 
   override fun onCreate() {
     // Marks the start of Application.onCreate for Sentry's app start metrics
-    val onCreateStartUptime = SystemClock.uptimeMillis()
-    val appStartMetrics = d_2.b()
-    val applicationOnCreateSpan = appStartMetrics.h
-    if (applicationOnCreateSpan.f == 0L) {
-      applicationOnCreateSpan.d(onCreateStartUptime)
-      appStartMetrics.e(this)
-    }
+    AppStartMetrics.onApplicationCreate(this)
     super.onCreate()
     val applicationOnCreateStart = System.currentTimeMillis()
     // Time from construction to just after super.onCreate. For example, constructed at 1000 and
@@ -232,38 +205,12 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
     if (sentryInitializer.enabled) {
       val sentryApplication = sentryInitializer.application
       val configurator = SentryConfigurator(sentryInitializer)
-      val logger = r_2()
-      // Initializes the Sentry SDK with the Android logger and the app's configuration
-      synchronized(SentryAndroid::class.java) {
-        try {
-          Sentry.d(K0_2(), x0_2(logger, sentryApplication, configurator))
-          val hub = Sentry.b()
-          if (b0_2.b.a()) {
-            if (hub.options.isEnableAutoSessionTracking) {
-              val hasSession = AtomicBoolean(false)
-              hub.z(y0_2(hasSession))
-              if (!hasSession.get()) {
-                hub.x()
-              }
-            }
-            hub.options.replayController.start()
-          }
-        } catch (e: IllegalAccessException) {
-          logger.b(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e)
-          throw RuntimeException("Failed to initialize Sentry's SDK", e)
-        } catch (e: InstantiationException) {
-          logger.b(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e)
-          throw RuntimeException("Failed to initialize Sentry's SDK", e)
-        } catch (e: NoSuchMethodException) {
-          logger.b(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e)
-          throw RuntimeException("Failed to initialize Sentry's SDK", e)
-        } catch (e: InvocationTargetException) {
-          logger.b(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e)
-          throw RuntimeException("Failed to initialize Sentry's SDK", e)
-        }
-      }
+      val logger = AndroidLogger()
+      // Initializes the Sentry SDK with the Android logger and the app's configuration; a
+      // failure is logged at FATAL and thrown as "Failed to initialize Sentry's SDK".
+      SentryAndroid.init(sentryApplication, logger) { configurator.configure(it) }
       // Reached only when the block above did not throw.
-      Sentry.h(sentryInitializer.localeResolver.locale.country)
+      Sentry.setTag("country", sentryInitializer.localeResolver.locale.country)
       sentryInitializer.applyScope()
     }
     val initializeCrashReporterDuration = System.currentTimeMillis() - sentryInitStart
@@ -306,14 +253,7 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
     // StateMachineDurationTraceEvent duration.
     appStartTimeHolder.emit(System.currentTimeMillis() - appStartMillis)
     // Marks the end of Application.onCreate for Sentry's app start metrics
-    val onCreateEndUptime = SystemClock.uptimeMillis()
-    val endAppStartMetrics = d_2.b()
-    if (endAppStartMetrics.h.a()) {
-      val description = javaClass.name + ".onCreate"
-      val onCreateSpan = endAppStartMetrics.h
-      onCreateSpan.d = description
-      onCreateSpan.g = onCreateEndUptime
-    }
+    AppStartMetrics.onApplicationPostCreate(this)
   }
 
   private fun fillLoggerBucket() {

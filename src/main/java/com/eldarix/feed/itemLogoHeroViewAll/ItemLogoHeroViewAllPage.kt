@@ -23,7 +23,7 @@ import flow.Flow
 import app.tabs.HomePathProvider
 import app.ui.ErrorHost
 import app.ui.FlowHost
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllHeaderViewModel
 import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllTileViewModel
 import com.squareup.leakcanary.RefWatcher

@@ -1,6 +1,6 @@
 package com.eldarix.feed.merchantDetails
 
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.merchant.ActionClickListener
 import app.merchant.OffersAdapter
 import app.merchant.TruncatedIconListener

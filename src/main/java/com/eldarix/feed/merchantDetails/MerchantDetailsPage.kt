@@ -17,7 +17,7 @@ import appstyle.InsetsListener
 import benchmark.CoilBenchmarkSampler
 import chrono.chronoPage
 import analytics.events5.AnalyticsEvent2
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.request2.ImageRequest
 import com.eldarix.feed.api.network.response.merchantdetails.DisclosureInfo
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2

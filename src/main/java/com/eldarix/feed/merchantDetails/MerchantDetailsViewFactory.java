@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.cardpresenter.VirtualCardPresenter;
-import app.image.loader.ImageLoader;
+import coil.ImageLoader;
 import app.cards.state.ImageLoaderProvider;
 import app.copy.compose.SessionFactory;
 import app.copy.render.CopyRenderer;

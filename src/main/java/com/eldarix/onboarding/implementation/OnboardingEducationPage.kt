@@ -12,7 +12,7 @@ import app.onboarding4.OnboardingEducationViews
 import app.bottomsheet.DialogCallbacks
 import app.onboarding.flow.BodySectionAdapter
 import app.onboarding.flow.RecyclerScrollTask
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost

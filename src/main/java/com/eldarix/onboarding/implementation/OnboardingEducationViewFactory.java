@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker;
 
 import app.bottomsheet.DialogCallbacks;
 import app.cards.state.ImageLoaderProvider;
-import app.image.loader.ImageLoader;
+import coil.ImageLoader;
 
 import navigation3.NavigationHost;
 

@@ -20,7 +20,7 @@ import hosts.DialogHost
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import com.squareup.leakcanary.RefWatcher
 import app.merchant.OffersAdapter
 import app.merchant.TruncatedIconListener

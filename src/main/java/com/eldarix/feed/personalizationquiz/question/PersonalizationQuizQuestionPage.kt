@@ -12,7 +12,7 @@ import app.capture.getThemeColor
 import app.capture.whenLaidOut
 import app.core.DimensionUtils
 import app.feed.FeedStringIds
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.quiz.QuizItemAdapter
 import app.quiz.QuizResultConsumer
 import app.quiz.ShowLoadingConsumer

@@ -10,7 +10,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
 import com.eldarix.shopping.network.response.anywhere.QuizSearchResult
 import drawables.loadThemeDrawable
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import io.reactivex.rxjava3.subjects.PublishSubject
 import com.squareup.leakcanary.RefWatcher
 import app.merchant.ui.MerchantResultView

@@ -11,7 +11,7 @@ import app.carousel.CircularIconView
 import categories.CategoryDataSource
 import ui.circularicon.CircularIconAdapter
 import ui.circularicon.CircularIconModel
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.resources4.Dimens

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import coil.load
 import app.request2.ImageRequest
 import coil.target.Target

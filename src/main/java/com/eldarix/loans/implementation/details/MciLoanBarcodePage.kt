@@ -2,7 +2,7 @@ package com.eldarix.loans.implementation.details
 
 import android.content.Context
 import android.util.AttributeSet
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import bindings.MciLoanBarcodePageBinding
 import dialogs.DialogManager
 import faq.ContextualFaqs

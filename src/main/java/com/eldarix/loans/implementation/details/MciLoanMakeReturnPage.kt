@@ -5,7 +5,7 @@ import android.os.Build
 import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.request2.ImageRequest
 import com.eldarix.loans.network.loan.models.MciReturnInfo
 import bindings.MciLoanMakeReturnPageBinding
