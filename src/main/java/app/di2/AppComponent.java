@@ -4,7 +4,6 @@ import com.eldarix.central.backgroundservice.AffirmMessagingService;
 
 import app.analytics5.BucketProvider;
 import app.auth3.AuthEvent;
-import app.coroutines.IoDispatcher;
 import app.di.sdk.CalmeliaGateway;
 import app.featureflags2.ExperimentRegistry;
 import coil.ImageLoader;
@@ -25,6 +24,8 @@ import autofill.AutofillApplication;
 import firebase.FirebaseInitializationDecider;
 
 import io.reactivex.rxjava3.core.Scheduler;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -96,7 +97,7 @@ public interface AppComponent {
     AutofillApplication trackerActionProvider();
 
     @NotNull
-    IoDispatcher getDeeplinkResolver();
+    CoroutineDispatcher getDeeplinkResolver();
 
     @NotNull
     ValueRelay<Long> provide();

@@ -10,6 +10,16 @@ import com.eldarix.storage.network.StorageApiService;
 import com.eldarix.virtualcard.network.CardService;
 
 import analytics.CombinedAnalyticsTracker;
+import app.analytics5.BucketProvider;
+import app.analytics5.StandbyBucketProvider;
+import app.factory.StoreProvider;
+import app.sentry.SentryInitializer;
+import app.sentry.TrackerEndpointProvider;
+import app.sentry.TrackerFactory;
+import app.work.AppWorkerFactory;
+import coil.ImageLoader;
+import dagger.internal.InstanceFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.auth3.AuthEvent;
 import app.config2.ConfigRepositoryProvider;
 import app.config2.ConstantsHolder;
@@ -131,6 +141,12 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<FirebaseInitializationDecider> firebaseInitializationDeciderProvider;
     public final Provider<AutofillApplication> autofillApplicationProvider;
     public final Provider<app.solbelix.MessagingModule> messagingProvider;
+    public final Provider<BucketProvider> bucketProvider;
+    /** The io scheduler as a coroutine dispatcher. */
+    public final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<AppWorkerFactory> workerFactoryProvider;
+    public final Provider<SentryInitializer> sentryInitializerProvider;
 
     public AppComponentImpl(@NotNull NetworkModule networkModule, @NotNull ConfigModule configModule,
             @NotNull StorageModule storageModule, @NotNull PlatformModule platformModule,
@@ -215,6 +231,16 @@ public final class AppComponentImpl implements AppComponent {
         firebaseInitializationDeciderProvider = single(FirebaseInitializationDecider::new);
         autofillApplicationProvider = single(AutofillApplication::new);
         messagingProvider = single(app.solbelix.SolbeLixRepository::new);
+        bucketProvider = single(StandbyBucketProvider::new);
+        ioDispatcherProvider = single(() -> SchedulerWrapperProvider.wrap(ioSchedulerProvider.get()));
+        imageLoaderProvider = single(() -> new ImageLoader.Builder(application).build());
+        // The feature worker factories (messaging token, guarantee refresh, tracking retry,
+        // experiment prefetch and impressions) are not in this build yet, so none is registered.
+        workerFactoryProvider = single(() -> new AppWorkerFactory(new LinkedHashSet<>()));
+        sentryInitializerProvider = single(() -> (SentryInitializer) new TrackerFactory(
+                InstanceFactory.create(application), EnvironmentNameProvider.Holder.INSTANCE, localeProvider,
+                deviceIdentityStoreProvider, userPreferencesProvider, ioSchedulerProvider, userIdRelayProvider,
+                stringRelayProvider, new TrackerEndpointProvider(new StoreProvider(), trackerProvider)).get());
     }
 
     /** Wraps a provider so that it builds its value once and hands the same one out afterwards. */
@@ -319,6 +345,36 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public ValueRelay<Long> provide() {
         return appStartTimeProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public BucketProvider contextActionProvider() {
+        return bucketProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public CoroutineDispatcher getDeeplinkResolver() {
+        return ioDispatcherProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public ImageLoader imageLoader() {
+        return imageLoaderProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public AppWorkerFactory getMerchantGateway() {
+        return workerFactoryProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public SentryInitializer actionDispatchProvider() {
+        return sentryInitializerProvider.get();
     }
 
     /** The application itself has no fields for the component to fill. */

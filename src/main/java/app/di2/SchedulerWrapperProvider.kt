@@ -1,18 +1,19 @@
 package app.di2
 
 import io.reactivex.rxjava3.core.Scheduler
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.rx3.asCoroutineDispatcher
 
 internal class SchedulerWrapperProvider(
         private val schedulerProvider: javax.inject.Provider<Scheduler>,
-) : dagger.internal.Factory<Cw.G_2?> {
-
-    override fun get(): Cw.G_2? = wrap(schedulerProvider.get())
+) : dagger.internal.Factory<CoroutineDispatcher> {
+    override fun get(): CoroutineDispatcher = wrap(schedulerProvider.get())
 
     companion object {
+        /** The scheduler as a coroutine dispatcher, so coroutines run on the same threads. */
         @JvmStatic
-        fun wrap(scheduler: Scheduler): Cw.G_2? {
-            // A scheduler that is a Jw.b_2 yields null; any other is wrapped in a new Jw.v_2.
-            val dispatcher: Cw.G_2? = if (scheduler is Jw.b_2) null else Jw.v_2(scheduler)
+        fun wrap(scheduler: Scheduler): CoroutineDispatcher {
+            val dispatcher: CoroutineDispatcher = scheduler.asCoroutineDispatcher()
             dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
             return dispatcher
         }

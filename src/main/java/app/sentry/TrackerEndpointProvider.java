@@ -15,7 +15,7 @@ public final class TrackerEndpointProvider implements dagger.internal.Factory {
     }
     
     /**
-     * Builds a new TrackerEventProcessor on each call, with both collect endpoints fixed here.
+     * Builds a new ObservabilityEventProcessor on each call, with both collect endpoints fixed here.
      */
     @Override
     public final Object get() {
@@ -23,6 +23,6 @@ public final class TrackerEndpointProvider implements dagger.internal.Factory {
         // interface.
         EventSampler sampler = (EventSampler) storeProvider.get();
         TrackingListener listener = (TrackingListener) deviceProvider.get();
-        return new TrackerEventProcessor("https://tracker.lender.example/collect", "https://www.lender.example/api/chrono/v3/collect", sampler, listener);
+        return new ObservabilityEventProcessor("https://tracker.lender.example/collect", "https://www.lender.example/api/chrono/v3/collect", sampler, listener);
     }
 }

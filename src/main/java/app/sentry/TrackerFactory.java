@@ -33,7 +33,7 @@ public final class TrackerFactory implements dagger.internal.Factory {
     }
     
     /**
-     * Every call resolves all providers again and builds a new SentryTracker.
+     * Every call resolves all providers again and builds a new SentryInitializer.
      */
     @Override
     public final Object get() {
@@ -48,11 +48,11 @@ public final class TrackerFactory implements dagger.internal.Factory {
         DeviceIdentityStore deviceIdentity = (DeviceIdentityStore) deviceIdentityProvider.get();
         UserPreferences userPreferences = userPreferencesProvider.get();
         Scheduler scheduler = schedulerProvider.get();
-        // Both relays have the same type, so swapping them still compiles; SentryTracker takes the
+        // Both relays have the same type, so swapping them still compiles; SentryInitializer takes the
         // first relay before the second.
         ValueRelay<String> firstRelay = firstRelayProvider.get();
         ValueRelay<String> secondRelay = secondRelayProvider.get();
         TelemetryProcessor processor = (TelemetryProcessor) endpointProvider.get();
-        return new SentryTracker(application, apiKey, locale, enabled, deviceIdentity, userPreferences, scheduler, firstRelay, secondRelay, processor);
+        return new SentryInitializer(application, apiKey, locale, enabled, deviceIdentity, userPreferences, scheduler, firstRelay, secondRelay, processor);
     }
 }

@@ -13,18 +13,18 @@ import app.analytics.event.StateMachineDurationTraceWithoutPreOnCreateEvent
 import app.browser.magicauth.AwaitingStateName
 import app.browser.magicauth.ReceivedEventName
 import app.browser.magicauth.StateChangeName
-import app.featureflags2.CalmeliaInitializer
+import app.featureflags2.ExperimentSyncSource
 import app.navigation.state.ActivityEvent
 import app.navigation.state.AppStartupState
 import app.navigation.state.ApplicationInitializedData
 import app.performance.PerformanceTracker
 import app.push2.AppUpdateInfo
-import app.startup2.CheckForUpdates
+import app.startup2.ApplicationStartupStateMachine
 import app.startup2.ErrorLoggingConsumer
-import app.startup2.FetchAxpDependencies
+import app.startup2.ErrorLoggingDependencies
 import app.startup2.FetchAxpSupplier
-import app.startup2.FetchTelnoLix
-import app.startup2.InitializeApplication
+import app.startup2.FetchTelnoLixAction
+import app.startup2.UpdateCheck
 import com.eldarix.central.startup.actions.FetchTelnoLixResult
 import com.eldarix.central.startup.actions.InitializeApplicationResult
 import com.eldarix.startup.api.errors.StartupTimeoutException
@@ -46,17 +46,17 @@ import java.util.concurrent.TimeoutException
 import time.currentTimeMillis
 
 class ApplicationStateMachine(
-    val initializeApplication: InitializeApplication,
-    val fetchAxp: FetchAxpDependencies,
-    val fetchTelnoLix: FetchTelnoLix,
-    val checkForUpdates: CheckForUpdates,
+    val initializeApplication: ApplicationStartupStateMachine,
+    val fetchAxp: ErrorLoggingDependencies,
+    val fetchTelnoLix: FetchTelnoLixAction,
+    val checkForUpdates: UpdateCheck,
     val clock: Clock,
     val performanceTracker: PerformanceTracker,
     val trackingGateway: TrackingGateway,
     val disposables: CompositeDisposable,
     val ioScheduler: Scheduler,
     val timeoutSeconds: Long,
-    val calmeliaInitializer: CalmeliaInitializer,
+    val calmeliaInitializer: ExperimentSyncSource,
 ) : ScreenContract {
 
     /**

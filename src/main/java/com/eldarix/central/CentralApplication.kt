@@ -100,7 +100,7 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
    * instance is destroyed.
    */
   var currentActivity: RootActivity? = null
-  val lifecycleCallbacks: ActivityLifecycleListener = ActivityLifecycleListener.instance
+  val lifecycleCallbacks: ActivityLifecycleListener = ActivityLifecycleListener
   val trackingGateway: CombinedAnalyticsTracker by lazy(LazyThreadSafetyMode.NONE) { applicationComponent.calmeliaClient() }
 
   override fun newImageLoader(): ImageLoader {

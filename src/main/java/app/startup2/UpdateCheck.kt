@@ -1,0 +1,10 @@
+package app.startup2
+
+import app.push2.AppUpdateInfo
+import io.reactivex.rxjava3.core.Single
+import java.util.Optional
+
+/** The start's check for an app update: emits the pending update, if there is one. */
+interface UpdateCheck {
+    operator fun invoke(): Single<Optional<AppUpdateInfo>>
+}
