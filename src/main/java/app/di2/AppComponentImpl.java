@@ -12,6 +12,13 @@ import com.eldarix.virtualcard.network.CardService;
 import analytics.CombinedAnalyticsTracker;
 import app.analytics5.BucketProvider;
 import app.analytics5.StandbyBucketProvider;
+import app.background.work.BackgroundWorkScheduler;
+import app.di3.PersistentDatabaseFactory;
+import app.di5.EnvironmentNames;
+import app.messaging.ServiceCallbacks;
+import androidx.room.Room;
+import com.eldarix.network.database.room.PersistentDatabase;
+import com.eldarix.superapp.api.models.NotificationDatabase;
 import app.factory.StoreProvider;
 import app.sentry.SentryInitializer;
 import app.sentry.TrackerEndpointProvider;
@@ -147,6 +154,10 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<ImageLoader> imageLoaderProvider;
     public final Provider<AppWorkerFactory> workerFactoryProvider;
     public final Provider<SentryInitializer> sentryInitializerProvider;
+    public final Provider<PersistentDatabase> persistentDatabaseProvider;
+    public final Provider<NotificationDatabase> notificationDatabaseProvider;
+    /** Schedules the background work (impression uploads, update checks) of the start. */
+    public final Provider<ServiceCallbacks> refreshTimerProvider;
 
     public AppComponentImpl(@NotNull NetworkModule networkModule, @NotNull ConfigModule configModule,
             @NotNull StorageModule storageModule, @NotNull PlatformModule platformModule,
@@ -183,7 +194,7 @@ public final class AppComponentImpl implements AppComponent {
         preferenceStoreProvider = single(() -> new PreferenceStore(sharedPreferencesProvider.get()));
         sessionPreferencesProvider = single(() -> new AppPreferences(sharedPreferencesProvider.get()));
         userPreferencesProvider = single(() -> new UserPreferences2(sharedPreferencesProvider.get()));
-        contentRepositoryProvider = single(time.SystemClock2::new);
+        contentRepositoryProvider = single(datetime.Clock::new);
         featureFlagsProvider = single(() -> new UserSessionDelegate(userPreferencesProvider.get()));
         userStoreProvider = single(() -> new SchedulerProvider() {
             @NotNull
@@ -241,6 +252,15 @@ public final class AppComponentImpl implements AppComponent {
                 InstanceFactory.create(application), EnvironmentNameProvider.Holder.INSTANCE, localeProvider,
                 deviceIdentityStoreProvider, userPreferencesProvider, ioSchedulerProvider, userIdRelayProvider,
                 stringRelayProvider, new TrackerEndpointProvider(new StoreProvider(), trackerProvider)).get());
+        persistentDatabaseProvider = single(() -> (PersistentDatabase) new PersistentDatabaseFactory(
+                InstanceFactory.create(application), EnvironmentNameProvider.Holder.INSTANCE).get());
+        notificationDatabaseProvider = single(() -> Room.databaseBuilder(application, NotificationDatabase.class,
+                EnvironmentNames.qualifyForEnvironment("notification_database",
+                        (String) EnvironmentNameProvider.Holder.INSTANCE.get()))
+                .fallbackToDestructiveMigration().build());
+        refreshTimerProvider = single(() -> new BackgroundWorkScheduler(application, contentRepositoryProvider.get(),
+                persistentDatabaseProvider.get().getImpressionDao(),
+                notificationDatabaseProvider.get().notificationImpressionDao(), ioSchedulerProvider.get()));
     }
 
     /** Wraps a provider so that it builds its value once and hands the same one out afterwards. */

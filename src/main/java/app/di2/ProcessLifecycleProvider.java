@@ -12,7 +12,7 @@ public final class ProcessLifecycleProvider implements Provider {
         int level = LogConfig.DEFAULT_LEVEL;
         // Builds a new monitor on each call, reading the lifecycle source at call time rather than
         // caching it.
-        LifecycleForegroundMonitor provided = new LifecycleForegroundMonitor(ProcessLifecycleOwner.l.i);
+        LifecycleForegroundMonitor provided = new LifecycleForegroundMonitor(ProcessLifecycleOwner.get().getLifecycle());
         return provided;
     }
 

@@ -21,9 +21,9 @@ class AppDatabaseFactory(
         val builder = Room.databaseBuilder(
             context,
             AppDatabase::class.java,
-            EnvironmentNames.forEnvironment("app_database", env)
+            EnvironmentNames.qualifyForEnvironment("app_database", env)
         )
-        builder.c()
-        return builder.b() as AppDatabase
+        builder.fallbackToDestructiveMigration()
+        return builder.build()
     }
 }

@@ -21,9 +21,9 @@ class PersistentDatabaseFactory(
         val builder = Room.databaseBuilder(
             context,
             PersistentDatabase::class.java,
-            EnvironmentNames.forEnvironment("persistent_database", env)
+            EnvironmentNames.qualifyForEnvironment("persistent_database", env)
         )
-        builder.c()
-        return builder.b() as PersistentDatabase
+        builder.fallbackToDestructiveMigration()
+        return builder.build()
     }
 }
