@@ -11,10 +11,6 @@ import androidx.work.Configuration
 import app.analytics.event.StateMachineDurationTraceEvent
 import app.analytics.event.StateMachineDurationTraceWithoutPreOnCreateEvent
 import app.analytics5.BucketProvider
-import app.attribution.BranchConfig
-import app.attribution.BranchLogger
-import app.attribution.BranchSdk
-import app.attribution.BranchSystemData
 import app.di.sdk.CalmeliaGateway
 import app.di2.AppComponent
 import coil.ImageLoader
@@ -31,6 +27,7 @@ import app.sentry.SentryInitializer
 import app.startup.ScreenContract
 import app.work.AppWorkerFactory
 import permissions.ActivityLifecycleListener
+import io.branch.referral.Branch
 import io.sentry.android.core.AndroidLogger
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.performance.AppStartMetrics
@@ -180,25 +177,9 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
     // reaching here at 1150 gives 150 ms.
     val timeBeforeOnCreateDuration = System.currentTimeMillis() - appStartMillis
     val branchSetupStart = System.currentTimeMillis()
-    BranchSdk.setEnabled(true)
-    // The lock plus the null check build the instance at most once. When an instance already
-    // exists, none of the settings below is applied again.
-    synchronized(BranchSdk::class.java) {
-      if (BranchSdk.instance == null) {
-        if (BranchConfig.isLoggingEnabled(this)) {
-          BranchLogger.level = BranchLogger.Level.VERBOSE
-          BranchLogger.enabled = true
-        }
-        // These settings are applied before BranchSdk.init is called.
-        BranchSdk.setDeferInit(BranchConfig.readDeferInit(this))
-        BranchConfig.applyApiUrl(this)
-        BranchConfig.applyHostConfig(this)
-        BranchConfig.applyTestMode(this)
-        BranchConfig.cachedConfig = BranchConfig.readConfig(this)
-        BranchSdk.instance = BranchSdk.init(this, BranchConfig.readKey(this))
-        BranchSystemData.load(BranchSdk.instance, this)
-      }
-    }
+    // Builds the attribution SDK's instance at most once, from the key and settings in the
+    // manifest; a later call returns the existing instance unchanged.
+    Branch.getAutoInstance(this)
     val branchSetupDuration = System.currentTimeMillis() - branchSetupStart
     val sentryInitStart = System.currentTimeMillis()
     // When disabled, none of the setup runs and the crashReporter span records close to 0 ms.
