@@ -18,7 +18,7 @@ import app.navigation.state.ActivityEvent
 import app.navigation.state.AppStartupState
 import app.navigation.state.ApplicationInitializedData
 import app.performance.PerformanceTracker
-import app.push2.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import app.startup2.ApplicationStartupStateMachine
 import app.startup2.ErrorLoggingConsumer
 import app.startup2.ErrorLoggingDependencies

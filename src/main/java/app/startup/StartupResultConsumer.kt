@@ -1,6 +1,6 @@
 package app.startup
 
-import app.push2.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.eldarix.central.startup.actions.FetchTelnoLixResult
 import com.eldarix.central.startup.actions.InitializeApplicationResult
 import io.reactivex.rxjava3.functions.Consumer

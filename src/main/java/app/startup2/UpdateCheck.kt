@@ -1,6 +1,6 @@
 package app.startup2
 
-import app.push2.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import io.reactivex.rxjava3.core.Single
 import java.util.Optional
 

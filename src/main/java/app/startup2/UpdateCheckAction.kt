@@ -2,7 +2,7 @@ package app.startup2
 
 import app.analytics.event.StateMachineDurationTraceEvent
 import app.performance.PerformanceTracker
-import app.push2.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import app.storage2.SessionPreferences
 import io.reactivex.rxjava3.core.Single
 import java.util.Optional

@@ -1,6 +1,6 @@
 package app.navigation.state
 
-import app.push2.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.eldarix.telnolix.TelnoLix
 import java.util.Optional
 
