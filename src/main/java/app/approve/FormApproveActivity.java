@@ -19,7 +19,7 @@ import app.resources6.StyleResources;
 import app.resources6.ViewIds;
 import app.security.SecurityHelper;
 import app.security.SecurityPrefs;
-import app.text.TextJoiner;
+import text.TextJoiner;
 import app.util.AlertHelper;
 import app.util.DimenUtil;
 

@@ -36,7 +36,7 @@ import app.helpers.KeyboardUtils;
 import app.helpers.LinkifyHelper;
 import app.helpers.SecurityPrefs;
 
-import app.text.TextJoiner;
+import text.TextJoiner;
 
 import app.display.DimenUtil;
 

@@ -62,7 +62,7 @@ import java.util.Map;
 import net.nordedex.ValueStore;
 import net.nordedex.schema.Element;
 
-import strings.TextJoiner;
+import text.TextJoiner;
 
 import tags.RowTag;
 

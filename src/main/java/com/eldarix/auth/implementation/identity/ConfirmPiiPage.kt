@@ -47,7 +47,7 @@ import navigation3.NavigationHost
 import paths.PageOptions
 import paths.getPathOptions
 import ssn.SsnConfiguration
-import textutil.TextJoiner
+import text.TextJoiner
 
 class ConfirmPiiPage(
     context: Context,
