@@ -26,6 +26,7 @@ import app.sentry.TrackerFactory;
 import app.work.AppWorkerFactory;
 import coil.ImageLoader;
 import dagger.internal.InstanceFactory;
+import dagger.internal.SetFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.auth3.AuthEvent;
 import app.config2.ConfigRepositoryProvider;
@@ -247,7 +248,8 @@ public final class AppComponentImpl implements AppComponent {
         imageLoaderProvider = single(() -> new ImageLoader.Builder(application).build());
         // The feature worker factories (messaging token, guarantee refresh, tracking retry,
         // experiment prefetch and impressions) are not in this build yet, so none is registered.
-        workerFactoryProvider = single(() -> new AppWorkerFactory(new LinkedHashSet<>()));
+        workerFactoryProvider = single(() -> new FactoryRegistryProvider(
+                SetFactory.<androidx.work.WorkerFactory>builder(0, 0).build()).get());
         sentryInitializerProvider = single(() -> (SentryInitializer) new TrackerFactory(
                 InstanceFactory.create(application), EnvironmentNameProvider.Holder.INSTANCE, localeProvider,
                 deviceIdentityStoreProvider, userPreferencesProvider, ioSchedulerProvider, userIdRelayProvider,

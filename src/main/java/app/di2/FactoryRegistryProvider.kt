@@ -1,15 +1,18 @@
 package app.di2
 
-internal class FactoryRegistryProvider(
-        private val factoriesProvider: dagger.internal.SetFactory<x3.A_2>,
-) : dagger.internal.Factory<x3.d_2> {
+import androidx.work.WorkerFactory
+import app.work.AppWorkerFactory
 
-    override fun get(): x3.d_2 {
+internal class FactoryRegistryProvider(
+        private val factoriesProvider: dagger.internal.SetFactory<WorkerFactory>,
+) : dagger.internal.Factory<AppWorkerFactory> {
+
+    override fun get(): AppWorkerFactory {
         val factories = factoriesProvider.get()
         // Each call builds a new registry, adding factories in iteration order.
-        val registry = x3.d_2()
+        val registry = AppWorkerFactory()
         for (factory in factories) {
-            registry.b.add(factory)
+            registry.addFactory(factory)
         }
         return registry
     }

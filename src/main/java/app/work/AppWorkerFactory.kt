@@ -1,14 +1,10 @@
 package app.work
 
 import androidx.work.DelegatingWorkerFactory
-import androidx.work.WorkerFactory
 
 /**
- * The WorkManager worker factory of the application: it asks each of the feature worker factories
- * in turn, and the first one that knows the worker class builds it.
+ * The WorkManager worker factory of the application: it asks each feature worker factory added to
+ * it in turn, and the first one that knows the worker class builds it (see
+ * app.di2.FactoryRegistryProvider, which adds them).
  */
-class AppWorkerFactory(factories: Set<WorkerFactory>) : DelegatingWorkerFactory() {
-  init {
-    factories.forEach(::addFactory)
-  }
-}
+class AppWorkerFactory : DelegatingWorkerFactory()
