@@ -3,7 +3,7 @@ package app.push
 import analytics.PayNowEnabledState
 import analytics.events5.AnalyticsEvent2
 import android.net.Uri
-import app.navigation.state.NavigationAction
+import app.navigation.state.NavigationAction2
 import app.navigation.state.PathDeterminedInputData
 import app.startup.ActivityStartupStateMachine
 import app.startup2.DeepLinkMapper
@@ -95,7 +95,7 @@ class DeepLinkResolver(owner: Any?, arg: Any?) : Function<Any, Any> {
         val stateMachine = owner as ActivityStartupStateMachine
         val router: DeepLinkRouter = stateMachine.determineDeepLinkPath
         val input = arg as PathDeterminedInputData
-        var result: Single<NavigationAction>
+        var result: Single<NavigationAction2>
 
         val deepLinkString: String? = input.deepLink
         val trackingGateway: PayNowEnabledState = router.trackingGateway
@@ -123,13 +123,13 @@ class DeepLinkResolver(owner: Any?, arg: Any?) : Function<Any, Any> {
                     // Note the order: magicUrl is passed first, userAri second.
                     val path = router.onboardingPathProvider.buildWebAuthPath(queryParameter2, queryParameter)
                     val paths = listOf(path)
-                    result = Single.just(NavigationAction.WebAuth(paths))
+                    result = Single.just(NavigationAction2.WebAuth(paths))
                 } else {
                     // Keep the link for after sign-in
                     val persistentData = router.persistentData
                     persistentData.savePendingDeepLink(deepLinkString)
 
-                    result = Single.just(NavigationAction.NoAction)
+                    result = Single.just(NavigationAction2.NoAction)
                 }
             } else {
                 // The eligibility update must complete before the link resolves; if it fails,
@@ -167,7 +167,7 @@ class DeepLinkResolver(owner: Any?, arg: Any?) : Function<Any, Any> {
                 result = completable3.andThen(singleB)
             } else {
                 // With neither a link nor a notification, no navigation happens.
-                result = Single.just(NavigationAction.NoAction)
+                result = Single.just(NavigationAction2.NoAction)
             }
         }
         // Example: if no action arrives within 10 seconds, the resulting TimeoutException, like

@@ -9,7 +9,7 @@ import datetime.Clock
 import app.analytics.event.AuthedUserNavigationErrorEvent
 import app.analytics.event.NonAuthedUserNoActionEvent
 import io.reactivex.rxjava3.core.Single
-import navigation.NavigationAction
+import app.navigation.state.NavigationAction2
 import app.onboarding3.OnboardingPathFactory
 import session.AppInactivityTime
 import app.auth.api.ItemListSource
@@ -33,7 +33,7 @@ class DetermineInitialPathUseCase(
     private val isOnboardingEnabled: Boolean,
     private val postSignInUseCase: ItemListSource,
 ) {
-    fun determineInitialPath(input: DetermineInitialPathInputData): Single<NavigationAction> {
+    fun determineInitialPath(input: DetermineInitialPathInputData): Single<NavigationAction2> {
         return if (user.isLoggedIn()) {
             val now = clock.currentMillis()
             val timeout = AppInactivityTime.Default.get().toLong()
@@ -46,7 +46,7 @@ class DetermineInitialPathUseCase(
                 // A long pause or resuming on the pin or splash screen runs the security checks;
                 // otherwise pending deep links are opened directly.
                 hasBeenPausedForLong || input.currentPath is VerifyUserPinPath || input.currentPath is SplashPath -> {
-                    val navigationAction: Single<NavigationAction> = when {
+                    val navigationAction: Single<NavigationAction2> = when {
                         // getLastState() == true also rejects null, so an unknown last state falls
                         // through to the later branches.
                         !applicationSecurity.isActive() && applicationSecurity.getLastState() == true -> {
@@ -57,11 +57,11 @@ class DetermineInitialPathUseCase(
                                         // becomes the stack; this is the only branch that is not
                                         // an immediate Single.just.
                                         postSignInUseCase.loadItems(null)
-                                            .map { pages -> NavigationAction.NavigateTo(pages) }
+                                            .map { pages -> NavigationAction2.NavigateTo(pages) }
                                     }
                                     else -> {
                                         Single.just(
-                                            NavigationAction.NavigateTo(deepLinkPath)
+                                            NavigationAction2.NavigateTo(deepLinkPath)
                                         )
                                     }
                                 }
@@ -69,7 +69,7 @@ class DetermineInitialPathUseCase(
                                 val pages =
                                     listOf(passcodePathProvider.createPasscodePath(NavTab.HOME))
                                 Single.just(
-                                    NavigationAction.NavigateTo(
+                                    NavigationAction2.NavigateTo(
                                         pages
                                     )
                                 )
@@ -79,7 +79,7 @@ class DetermineInitialPathUseCase(
                         // history passed into that path instead of being opened directly.
                         applicationSecurity.isActive() -> {
                             Single.just(
-                                NavigationAction.NavigateTo(
+                                NavigationAction2.NavigateTo(
                                     listOf(authPathProvider.createVerifyPinPath(deepLinkPath)),
                                 )
                             )
@@ -88,15 +88,15 @@ class DetermineInitialPathUseCase(
                             // Logged in but neither active nor last-active: the event is logged
                             // and the user is forced out.
                             trackingGateway.logEvent(AuthedUserNavigationErrorEvent)
-                            Single.just(NavigationAction.ForceLogout)
+                            Single.just(NavigationAction2.ForceLogout)
                         }
                     }
                     navigationAction
                 }
                 deepLinkPath.isNotEmpty() -> {
-                    Single.just(NavigationAction.NavigateTo(deepLinkPath))
+                    Single.just(NavigationAction2.NavigateTo(deepLinkPath))
                 }
-                else -> Single.just(NavigationAction.NoAction)
+                else -> Single.just(NavigationAction2.NoAction)
             }
         } else {
             // Not logged in: only the splash screen leads anywhere; on any other screen nothing
@@ -104,16 +104,16 @@ class DetermineInitialPathUseCase(
             when {
                 // Must come before the plain splash case, which would otherwise match first.
                 input.currentPath is SplashPath && user.requiresLogout() -> {
-                    Single.just(NavigationAction.ForceLogout)
+                    Single.just(NavigationAction2.ForceLogout)
                 }
                 input.currentPath is SplashPath -> {
                     Single.just(
-                        NavigationAction.NavigateTo(listOf(onboardingPathProvider.getDefaultPath()))
+                        NavigationAction2.NavigateTo(listOf(onboardingPathProvider.getDefaultPath()))
                     )
                 }
                 else -> {
                     trackingGateway.logEvent(NonAuthedUserNoActionEvent)
-                    Single.just(NavigationAction.NoAction)
+                    Single.just(NavigationAction2.NoAction)
                 }
             }
         }

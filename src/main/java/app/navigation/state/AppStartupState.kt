@@ -2,7 +2,7 @@ package app.navigation.state
 
 /**
  * T is the payload type a state carries: ApplicationInitialized carries
- * ApplicationInitializedData, InitialPathDetermined carries a NavigationAction, every other state
+ * ApplicationInitializedData, InitialPathDetermined carries a NavigationAction2, every other state
  * carries Unit.
  */
 sealed interface AppStartupState<out T> {
@@ -27,7 +27,7 @@ sealed interface AppStartupState<out T> {
 
     data class InitialPathDetermined(
         val input: PathDeterminedInputData
-    ) : AppStartupState<NavigationAction> {
+    ) : AppStartupState<NavigationAction2> {
         /**
          * A fixed name keeps the input data out of the string form.
          */
