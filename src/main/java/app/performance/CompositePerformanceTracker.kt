@@ -20,8 +20,8 @@ class CompositePerformanceTracker constructor(private val trackers: Set<Performa
         trackers.forEach { it.trackAttribute(event, key, value) }
     }
 
-    override fun trackDuration(event: AnalyticsEvent2, timeStampMs: Long) {
-        trackers.forEach { it.trackDuration(event, timeStampMs) }
+    override fun trackDuration(event: StandardNamed, durationMs: Long) {
+        trackers.forEach { it.trackDuration(event, durationMs) }
     }
 
     override fun beginTracking(event: StandardNamed) {

@@ -31,9 +31,9 @@ interface PerformanceTracker {
   )
 
   /**
-   * Track duration up to now from [timeStampMs]
+   * Record [durationMs] as the duration of [event]
    */
-  fun trackDuration(event: AnalyticsEvent2, timeStampMs: Long)
+  fun trackDuration(event: StandardNamed, durationMs: Long)
 
   /**
    * Start a new span named [name] under the given [parentEvent]
@@ -102,6 +102,6 @@ interface PerformanceTracker {
      * span name.
      */
     fun PerformanceTracker.startSpanDefault(name: String) =
-      startSpan(StateMachineDurationTraceEvent, name, true)
+      startSpan(StateMachineDurationTraceEvent.INSTANCE, name, true)
   }
 }

@@ -72,7 +72,7 @@ class PerformanceTrackerImpl (
     }
 
     override fun trackDuration(
-        event: AnalyticsEvent2,
+        event: StandardNamed,
         value: Long
     ) {
         pendingMetadata.putIfAbsent(event.standardName, ConcurrentHashMap())

@@ -6,7 +6,7 @@ public interface TraceSink {
   @NotNull
   TraceSink withName(@NotNull String name);
 
-  void setStatus(@NotNull Tracing.TrackingStatus status);
+  void setStatus(@NotNull PerformanceTracker.TrackingStatus status);
   void setTimestamp(long value);
 
   final class Defaults {
@@ -14,7 +14,7 @@ public interface TraceSink {
      * Only the status is set, to Success; name and timestamp stay untouched.
      */
     public static void applyDefaults(TraceSink sink) {
-      sink.setStatus(Tracing.TrackingStatus.Success.INSTANCE);
+      sink.setStatus(PerformanceTracker.TrackingStatus.Success.INSTANCE);
     }
   }
 }

@@ -1,6 +1,7 @@
 package app.performance
 
 import analytics.events5.AnalyticsEvent2
+import analytics.events5.StandardNamed
 import analytics.page.AnalyticsPages
 import app.analytics.LogLevel
 import app.featureflags2.ExperimentRegistry
@@ -175,7 +176,7 @@ internal class TransactionTracker(
   }
 
   override fun trackDuration(
-    event: AnalyticsEvent2,
+    event: StandardNamed,
     durationMs: Long
   ) {
     // Ignored when no transaction is open for the event.

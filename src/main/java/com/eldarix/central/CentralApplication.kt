@@ -18,6 +18,8 @@ import coil.ImageLoaderFactory
 import app.navigation.state.ActivityEvent
 import app.navigation.state.AppStartupState
 import app.performance.PerformanceTracker
+import app.performance.PerformanceTracker.PerformanceTrackerDefaults.startSpanDefault
+import app.performance.TraceSink
 import app.root.CentralInitializer
 import app.root.IgnoreThrowableConsumer
 import app.root.LogoutUnauthorizedConsumer
@@ -201,31 +203,31 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
     val unused = performanceTracker
     val initializeDaggerDuration = System.currentTimeMillis() - initializeDaggerDurationStart
     performanceTracker.trackDuration(
-        StateMachineDurationTraceEvent,
+        StateMachineDurationTraceEvent.INSTANCE,
         durationMs = System.currentTimeMillis() - appStartMillis
     )
     performanceTracker.trackDuration(
-        StateMachineDurationTraceWithoutPreOnCreateEvent,
+        StateMachineDurationTraceWithoutPreOnCreateEvent.INSTANCE,
         durationMs = System.currentTimeMillis() - applicationOnCreateStart
     )
     val stateMachineOnEventApplicationOnCreateSpan =
-      performanceTracker.startSpan("stateMachineOnEventApplicationOnCreate")
+      performanceTracker.startSpanDefault("stateMachineOnEventApplicationOnCreate")
     applicationStartupStateMachine.process(ActivityEvent.ApplicationOnCreate)
-    stateMachineOnEventApplicationOnCreateSpan.finish()
+    TraceSink.Defaults.applyDefaults(stateMachineOnEventApplicationOnCreateSpan)
     // The tracker did not exist yet when Branch and Sentry were set up, so these spans are given
     // the durations measured earlier.
-    performanceTracker.startSpan("branchInit").recordDuration(branchSetupDuration)
-    performanceTracker.startSpan("crashReporter").recordDuration(initializeCrashReporterDuration)
-    performanceTracker.startSpan("dagger").recordDuration(initializeDaggerDuration)
-    performanceTracker.startSpan("timeBeforeOnCreate").recordDuration(timeBeforeOnCreateDuration)
-    val registerCallbacksSpan = performanceTracker.startSpan("registerActivityLifecycleCallbacks")
+    performanceTracker.startSpanDefault("branchInit").setTimestamp(branchSetupDuration)
+    performanceTracker.startSpanDefault("crashReporter").setTimestamp(initializeCrashReporterDuration)
+    performanceTracker.startSpanDefault("dagger").setTimestamp(initializeDaggerDuration)
+    performanceTracker.startSpanDefault("timeBeforeOnCreate").setTimestamp(timeBeforeOnCreateDuration)
+    val registerCallbacksSpan = performanceTracker.startSpanDefault("registerActivityLifecycleCallbacks")
     // Lifecycle callbacks, including currentActivity tracking, only fire for activities created
     // after this call.
     registerActivityLifecycleCallbacks(this)
-    registerCallbacksSpan.finish(PerformanceTracker.Status.Success)
-    val unauthorizedEventBusSpan = performanceTracker.startSpan("setupUnauthorizedEventBus")
+    registerCallbacksSpan.setStatus(PerformanceTracker.TrackingStatus.Success)
+    val unauthorizedEventBusSpan = performanceTracker.startSpanDefault("setupUnauthorizedEventBus")
     populateUnauthorizedEventBusListener()
-    unauthorizedEventBusSpan.finish(PerformanceTracker.Status.Success)
+    unauthorizedEventBusSpan.setStatus(PerformanceTracker.TrackingStatus.Success)
     fillLoggerBucket()
     // This blocks the main thread until LibrariesInitialized is reached. If that state is never
     // reached, onCreate never returns.
