@@ -10,7 +10,7 @@ class MaybeRetry internal constructor(
     private val config: RetryConfig
 ) {
 
-  fun <T> retryMaybe(maybe: Maybe<T>): Maybe<T> {
+  fun <T : Any> retryMaybe(maybe: Maybe<T>): Maybe<T> {
     val retryWhen = RetryWhenFunction<T>(
         maxRetries,
         delayStep,

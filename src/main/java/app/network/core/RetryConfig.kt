@@ -27,7 +27,7 @@ class RetryConfig(
    * With the defaults, the first retry waits 7000 ms before scaling, with effectively unlimited
    * retries.
    */
-  fun <T> singleRetry(
+  fun <T : Any> singleRetry(
       initialDelay: Long = DEFAULT_INITIAL_DELAY,
       maxRetries: Int = DEFAULT_MAX_RETRIES,
     delayStep: Int = DEFAULT_DELAY_STEP,

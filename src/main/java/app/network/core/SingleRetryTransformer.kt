@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.SingleTransformer
 
-class SingleRetryTransformer<T>(
+class SingleRetryTransformer<T : Any>(
     private val maxRetries: Int,
     private val delayStep: Int,
     private val initialDelay: Long,
