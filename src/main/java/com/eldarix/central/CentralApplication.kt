@@ -7,36 +7,19 @@ import android.app.Activity
 import android.app.Application
 import android.os.Build
 import android.os.Bundle
-import android.os.SystemClock
 import androidx.work.Configuration
-import app.activities.ui2.ActionDispatchLambda
-import app.activities.ui2.ContextActionLambda
-import app.activities.ui2.TrackerActionLambda
 import app.analytics.event.StateMachineDurationTraceEvent
 import app.analytics.event.StateMachineDurationTraceWithoutPreOnCreateEvent
 import app.analytics5.BucketProvider
-import app.attribution.BranchConfig
-import app.attribution.BranchLogger
-import app.attribution.BranchSdk
-import app.attribution.BranchSystemData
-import app.callbacks3.ViewBindingProvider
-import app.card.CentralCallback
-import app.card.FlowCallback
-import app.checkout.loan.DeeplinkFunction0
-import app.checkout.loan.DispatchFunction0
-import app.checkout.loan.ApplicationComponentSupplier
-import app.checkout.loan.RedirectCallback
 import app.di.sdk.CalmeliaGateway
 import app.di2.AppComponent
-import app.identity.ui.ConfirmPiiPageAltSupplier
-import app.identity.ui.ConfirmPiiPageSupplier
-import app.identity.ui.ContextLambda
-import app.identity.ui.PageLambda
-import app.image.loader.ImageLoader
-import app.image.loader.ImageLoaderProvider
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import app.navigation.state.ActivityEvent
 import app.navigation.state.AppStartupState
 import app.performance.PerformanceTracker
+import app.performance.PerformanceTracker.PerformanceTrackerDefaults.startSpanDefault
+import app.performance.TraceSink
 import app.root.CentralInitializer
 import app.root.IgnoreThrowableConsumer
 import app.root.LogoutUnauthorizedConsumer
@@ -46,19 +29,14 @@ import app.sentry.SentryInitializer
 import app.startup.ScreenContract
 import app.work.AppWorkerFactory
 import permissions.ActivityLifecycleListener
-import io.sentry.K0_2
+import io.branch.referral.Branch
+import io.sentry.android.core.AndroidLogger
 import io.sentry.android.core.SentryAndroid
-import io.sentry.android.core.b0_2
-import io.sentry.android.core.performance.d_2
-import io.sentry.android.core.r_2
-import io.sentry.android.core.x0_2
-import io.sentry.android.core.y0_2
-import io.sentry.SentryLevel
+import io.sentry.android.core.performance.AppStartMetrics
 import io.sentry.Sentry
-import java.lang.reflect.InvocationTargetException
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -67,7 +45,7 @@ import kotlinx.coroutines.launch
  * fields below.
  */
 class CentralApplication : Application(), Application.ActivityLifecycleCallbacks, Configuration.Provider,
-  ImageLoaderProvider {
+  ImageLoaderFactory {
 
   /**
    * Captured when the instance is constructed, before onCreate runs. It is the baseline for
@@ -78,29 +56,29 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
    * Every lazy here uses LazyThreadSafetyMode.NONE, so each must first be read from a single
    * thread. Concurrent first reads could run an initializer twice.
    */
-  private val solbeLixSdk by lazy(LazyThreadSafetyMode.NONE, ContextLambda(this, 1))
+  private val solbeLixSdk by lazy(LazyThreadSafetyMode.NONE) { applicationComponent.scope() }
 
-  private val appStartTimeHolder: ValueRelay<Long> by lazy(LazyThreadSafetyMode.NONE) { ViewBindingProvider(this, 3).invoke() as ValueRelay<Long> }
-  private val fillrApplication by lazy(LazyThreadSafetyMode.NONE, TrackerActionLambda(this, 1))
-  private val ioScheduler by lazy(LazyThreadSafetyMode.NONE, RedirectCallback(this, 2))
-  private val ioDispatcher: CoroutineDispatcher by lazy(LazyThreadSafetyMode.NONE) { DeeplinkFunction0(this, 1).invoke() as CoroutineDispatcher }
-  private val globalScope: CoroutineScope by lazy(LazyThreadSafetyMode.NONE) { FlowCallback(this, 1).invoke() as CoroutineScope }
-  private val affirmCalmeliaClient: CalmeliaGateway by lazy(LazyThreadSafetyMode.NONE) { CentralCallback(this, 1).invoke() as CalmeliaGateway }
-  private val firebaseInitializationDecider by lazy(
-    LazyThreadSafetyMode.NONE,
-    ApplicationComponentSupplier(this)
-  )
-  private val delegatingWorkerFactory: AppWorkerFactory by lazy(LazyThreadSafetyMode.NONE) { DispatchFunction0(this, 3).invoke() as AppWorkerFactory }
-  private val affirmStatsManager: BucketProvider by lazy(LazyThreadSafetyMode.NONE) { ContextActionLambda(this, 1).invoke() as BucketProvider }
+  private val appStartTimeHolder: ValueRelay<Long> by lazy(LazyThreadSafetyMode.NONE) { applicationComponent.provide() }
+  private val fillrApplication by lazy(LazyThreadSafetyMode.NONE) { applicationComponent.trackerActionProvider() }
+  private val ioScheduler by lazy(LazyThreadSafetyMode.NONE) { component().instance() }
+  private val ioDispatcher: CoroutineDispatcher by lazy(LazyThreadSafetyMode.NONE) { applicationComponent.getDeeplinkResolver() }
+  private val globalScope: CoroutineScope by lazy(LazyThreadSafetyMode.NONE) {
+    getComponent().initialize()
+    GlobalScope
+  }
+  private val affirmCalmeliaClient: CalmeliaGateway by lazy(LazyThreadSafetyMode.NONE) { getComponent().get() }
+  private val firebaseInitializationDecider by lazy(LazyThreadSafetyMode.NONE) { appComponent().provider() }
+  private val delegatingWorkerFactory: AppWorkerFactory by lazy(LazyThreadSafetyMode.NONE) { applicationComponent.getMerchantGateway() }
+  private val affirmStatsManager: BucketProvider by lazy(LazyThreadSafetyMode.NONE) { applicationComponent.contextActionProvider() }
   private val applicationStartupStateMachine: ScreenContract by lazy(
       LazyThreadSafetyMode.NONE
-  ) { ConfirmPiiPageSupplier(this, 1).invoke() as ScreenContract }
+  ) { applicationComponent.dependency() }
   val performanceTracker: PerformanceTracker by lazy(
       LazyThreadSafetyMode.NONE
-  ) { ConfirmPiiPageAltSupplier(this, 1).invoke() as PerformanceTracker }
+  ) { applicationComponent.otherDependency() }
   private val sentryInitializer: SentryInitializer by lazy(
       LazyThreadSafetyMode.NONE
-  ) { ActionDispatchLambda(this, 2).invoke() as SentryInitializer }
+  ) { applicationComponent.actionDispatchProvider() }
   /**
    * Built on first read. That read may come from getSystemService, newImageLoader or
    * populateUnauthorizedEventBusListener, whichever runs first.
@@ -121,8 +99,8 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
    * instance is destroyed.
    */
   var currentActivity: RootActivity? = null
-  val lifecycleCallbacks: ActivityLifecycleListener = ActivityLifecycleListener.instance
-  val trackingGateway: CombinedAnalyticsTracker by lazy(LazyThreadSafetyMode.NONE) { PageLambda(this, 1).invoke() as CombinedAnalyticsTracker }
+  val lifecycleCallbacks: ActivityLifecycleListener = ActivityLifecycleListener
+  val trackingGateway: CombinedAnalyticsTracker by lazy(LazyThreadSafetyMode.NONE) { applicationComponent.calmeliaClient() }
 
   override fun newImageLoader(): ImageLoader {
     return applicationComponent.imageLoader()
@@ -194,76 +172,28 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
 
   override fun onCreate() {
     // Marks the start of Application.onCreate for Sentry's app start metrics
-    val onCreateStartUptime = SystemClock.uptimeMillis()
-    val appStartMetrics = d_2.b()
-    val applicationOnCreateSpan = appStartMetrics.h
-    if (applicationOnCreateSpan.f == 0L) {
-      applicationOnCreateSpan.d(onCreateStartUptime)
-      appStartMetrics.e(this)
-    }
+    AppStartMetrics.onApplicationCreate(this)
     super.onCreate()
     val applicationOnCreateStart = System.currentTimeMillis()
     // Time from construction to just after super.onCreate. For example, constructed at 1000 and
     // reaching here at 1150 gives 150 ms.
     val timeBeforeOnCreateDuration = System.currentTimeMillis() - appStartMillis
     val branchSetupStart = System.currentTimeMillis()
-    BranchSdk.setEnabled(true)
-    // The lock plus the null check build the instance at most once. When an instance already
-    // exists, none of the settings below is applied again.
-    synchronized(BranchSdk::class.java) {
-      if (BranchSdk.instance == null) {
-        if (BranchConfig.isLoggingEnabled(this)) {
-          BranchLogger.level = BranchLogger.Level.VERBOSE
-          BranchLogger.enabled = true
-        }
-        // These settings are applied before BranchSdk.init is called.
-        BranchSdk.setDeferInit(BranchConfig.readDeferInit(this))
-        BranchConfig.applyApiUrl(this)
-        BranchConfig.applyHostConfig(this)
-        BranchConfig.applyTestMode(this)
-        BranchConfig.cachedConfig = BranchConfig.readConfig(this)
-        BranchSdk.instance = BranchSdk.init(this, BranchConfig.readKey(this))
-        BranchSystemData.load(BranchSdk.instance, this)
-      }
-    }
+    // Builds the attribution SDK's instance at most once, from the key and settings in the
+    // manifest; a later call returns the existing instance unchanged.
+    Branch.getAutoInstance(this)
     val branchSetupDuration = System.currentTimeMillis() - branchSetupStart
     val sentryInitStart = System.currentTimeMillis()
     // When disabled, none of the setup runs and the crashReporter span records close to 0 ms.
     if (sentryInitializer.enabled) {
       val sentryApplication = sentryInitializer.application
       val configurator = SentryConfigurator(sentryInitializer)
-      val logger = r_2()
-      // Initializes the Sentry SDK with the Android logger and the app's configuration
-      synchronized(SentryAndroid::class.java) {
-        try {
-          Sentry.d(K0_2(), x0_2(logger, sentryApplication, configurator))
-          val hub = Sentry.b()
-          if (b0_2.b.a()) {
-            if (hub.options.isEnableAutoSessionTracking) {
-              val hasSession = AtomicBoolean(false)
-              hub.z(y0_2(hasSession))
-              if (!hasSession.get()) {
-                hub.x()
-              }
-            }
-            hub.options.replayController.start()
-          }
-        } catch (e: IllegalAccessException) {
-          logger.b(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e)
-          throw RuntimeException("Failed to initialize Sentry's SDK", e)
-        } catch (e: InstantiationException) {
-          logger.b(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e)
-          throw RuntimeException("Failed to initialize Sentry's SDK", e)
-        } catch (e: NoSuchMethodException) {
-          logger.b(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e)
-          throw RuntimeException("Failed to initialize Sentry's SDK", e)
-        } catch (e: InvocationTargetException) {
-          logger.b(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", e)
-          throw RuntimeException("Failed to initialize Sentry's SDK", e)
-        }
-      }
+      val logger = AndroidLogger()
+      // Initializes the Sentry SDK with the Android logger and the app's configuration; a
+      // failure is logged at FATAL and thrown as "Failed to initialize Sentry's SDK".
+      SentryAndroid.init(sentryApplication, logger) { configurator.configure(it) }
       // Reached only when the block above did not throw.
-      Sentry.h(sentryInitializer.localeResolver.locale.country)
+      Sentry.setTag("country", sentryInitializer.localeResolver.locale.country)
       sentryInitializer.applyScope()
     }
     val initializeCrashReporterDuration = System.currentTimeMillis() - sentryInitStart
@@ -273,31 +203,31 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
     val unused = performanceTracker
     val initializeDaggerDuration = System.currentTimeMillis() - initializeDaggerDurationStart
     performanceTracker.trackDuration(
-        StateMachineDurationTraceEvent,
+        StateMachineDurationTraceEvent.INSTANCE,
         durationMs = System.currentTimeMillis() - appStartMillis
     )
     performanceTracker.trackDuration(
-        StateMachineDurationTraceWithoutPreOnCreateEvent,
+        StateMachineDurationTraceWithoutPreOnCreateEvent.INSTANCE,
         durationMs = System.currentTimeMillis() - applicationOnCreateStart
     )
     val stateMachineOnEventApplicationOnCreateSpan =
-      performanceTracker.startSpan("stateMachineOnEventApplicationOnCreate")
+      performanceTracker.startSpanDefault("stateMachineOnEventApplicationOnCreate")
     applicationStartupStateMachine.process(ActivityEvent.ApplicationOnCreate)
-    stateMachineOnEventApplicationOnCreateSpan.finish()
+    TraceSink.Defaults.applyDefaults(stateMachineOnEventApplicationOnCreateSpan)
     // The tracker did not exist yet when Branch and Sentry were set up, so these spans are given
     // the durations measured earlier.
-    performanceTracker.startSpan("branchInit").recordDuration(branchSetupDuration)
-    performanceTracker.startSpan("crashReporter").recordDuration(initializeCrashReporterDuration)
-    performanceTracker.startSpan("dagger").recordDuration(initializeDaggerDuration)
-    performanceTracker.startSpan("timeBeforeOnCreate").recordDuration(timeBeforeOnCreateDuration)
-    val registerCallbacksSpan = performanceTracker.startSpan("registerActivityLifecycleCallbacks")
+    performanceTracker.startSpanDefault("branchInit").setTimestamp(branchSetupDuration)
+    performanceTracker.startSpanDefault("crashReporter").setTimestamp(initializeCrashReporterDuration)
+    performanceTracker.startSpanDefault("dagger").setTimestamp(initializeDaggerDuration)
+    performanceTracker.startSpanDefault("timeBeforeOnCreate").setTimestamp(timeBeforeOnCreateDuration)
+    val registerCallbacksSpan = performanceTracker.startSpanDefault("registerActivityLifecycleCallbacks")
     // Lifecycle callbacks, including currentActivity tracking, only fire for activities created
     // after this call.
     registerActivityLifecycleCallbacks(this)
-    registerCallbacksSpan.finish(PerformanceTracker.Status.Success)
-    val unauthorizedEventBusSpan = performanceTracker.startSpan("setupUnauthorizedEventBus")
+    registerCallbacksSpan.setStatus(PerformanceTracker.TrackingStatus.Success)
+    val unauthorizedEventBusSpan = performanceTracker.startSpanDefault("setupUnauthorizedEventBus")
     populateUnauthorizedEventBusListener()
-    unauthorizedEventBusSpan.finish(PerformanceTracker.Status.Success)
+    unauthorizedEventBusSpan.setStatus(PerformanceTracker.TrackingStatus.Success)
     fillLoggerBucket()
     // This blocks the main thread until LibrariesInitialized is reached. If that state is never
     // reached, onCreate never returns.
@@ -306,14 +236,7 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
     // StateMachineDurationTraceEvent duration.
     appStartTimeHolder.emit(System.currentTimeMillis() - appStartMillis)
     // Marks the end of Application.onCreate for Sentry's app start metrics
-    val onCreateEndUptime = SystemClock.uptimeMillis()
-    val endAppStartMetrics = d_2.b()
-    if (endAppStartMetrics.h.a()) {
-      val description = javaClass.name + ".onCreate"
-      val onCreateSpan = endAppStartMetrics.h
-      onCreateSpan.d = description
-      onCreateSpan.g = onCreateEndUptime
-    }
+    AppStartMetrics.onApplicationPostCreate(this)
   }
 
   private fun fillLoggerBucket() {
