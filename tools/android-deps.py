@@ -102,7 +102,8 @@ for (g, a), v in sorted(wanted.items()):
     if kind in (None, 'pom'):
         continue
     t = '<type>aar</type>' if kind == 'aar' else ''
-    ex = '<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions>' if kind == 'aar' or g.startswith('androidx.') else ''
+    # A plain jar keeps its own dependencies, except one that names Play services as jars (they are AARs, listed here).
+    ex = '<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions>' if kind == 'aar' or g.startswith('androidx.') or a == 'kotlinx-coroutines-play-services' else ''
     lines.append(f'    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>{t}{ex}</dependency>')
 p = os.path.join(here, '..', 'pom.xml')
 s = open(p).read()
