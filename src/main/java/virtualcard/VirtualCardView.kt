@@ -7,8 +7,7 @@ import app.compose.BaseComposeView
 import app.ui.FlowNavigator
 import app.ui.action.AddToWalletScreen
 import navigation3.NavigationHost
-import theme.ThemeProvider
-
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 class VirtualCardView(
   context: Context,
   attrs: AttributeSet,
@@ -20,7 +19,7 @@ class VirtualCardView(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.TelreTixTheme {
+    affirmThemeProvider.dispatch {
       val viewModel = presenter.viewModel
       // Nothing is drawn until the presenter has card info. A null cardInfo renders an empty theme
       // wrapper.

@@ -41,7 +41,7 @@ constructor(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.dispatch(prop = emptyArray()) {
+    affirmThemeProvider.dispatch(values = emptyArray()) {
       // The content gets this view as owner and reads its item, loading flag and click handler.
       ProvideEnabledFlag(ScreenContent(owner = this))
     }

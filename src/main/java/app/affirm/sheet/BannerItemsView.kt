@@ -52,7 +52,7 @@ constructor(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.dispatch(prop = emptyArray()) {
+    affirmThemeProvider.dispatch(values = emptyArray()) {
       // The content gets this view as owner and reads its items, loading flag and handlers.
       ProvideEnabledFlag(BodyData(owner = this))
     }

@@ -1,6 +1,6 @@
 package app.copy.compose
 
-import affirm.theme.ProvideAffirmTheme
+import theme.ProvideDesignSystemTheme as ProvideAffirmTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidedValue
 import app.copy.render.ConfigSource

@@ -16,7 +16,7 @@ class ComposeOrMapSettingSetter(val target: Any, val kind: Int) : (Any, Any) -> 
           composer.skipToGroupEnd()
         } else {
           val page = target as NewAddressPage
-          page.affirmThemeProvider.provide(
+          page.affirmThemeProvider.dispatch(
             emptyArray<z0.F0_2>(),
             H0.b_2.c(
               -180525215,

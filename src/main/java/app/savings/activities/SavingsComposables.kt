@@ -30,7 +30,7 @@ import affirm.theme.TextStyleDefaults
 import affirm.theme.ThemeAccessorsKt
 import theme.ThemeColorLocals
 import theme.ThemeColors
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import theme.Typography
 import updater.ComposeUpdater
 

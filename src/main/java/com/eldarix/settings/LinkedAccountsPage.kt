@@ -85,7 +85,7 @@ class LinkedAccountsPage(
 
   override fun showPendingState() {
     binding.linkedAccountsPage.binding.composeView.setContent {
-      affirmThemeProvider.Theme {
+      affirmThemeProvider.dispatch {
         LinkedAccountsContent(this@LinkedAccountsPage)
       }
     }

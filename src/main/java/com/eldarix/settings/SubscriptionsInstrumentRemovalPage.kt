@@ -21,7 +21,7 @@ import routing.PathResolver
 import settingsui.SubscriptionsInstrumentRemovalScreen
 import subscriptionevents.Events
 import subscriptions.SubscriptionsPathProvider
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 class SubscriptionsInstrumentRemovalPage(
@@ -49,7 +49,7 @@ class SubscriptionsInstrumentRemovalPage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.Theme {
+    affirmThemeProvider.dispatch {
       SubscriptionsInstrumentRemovalScreen(removalPath.planName, { closePage() }, { showRemoveInstrumentDialog() })
     }
   }

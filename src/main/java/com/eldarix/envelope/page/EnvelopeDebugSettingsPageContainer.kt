@@ -7,8 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.AbstractComposeView
 import debug.DebugSwitch
 import holder.FlowHolder
-import theme.AffirmThemeProvider
-
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 /** Displays the Envelope debugging entry */
 internal class EnvelopeDebugSettingsPageContainer @JvmOverloads constructor(
     context: Context,

@@ -36,7 +36,7 @@ import jaldelin.ObtainJaldelinPage
 import jaldelin.ObtainJaldelinPresenter
 import app.resources4.ColorResources
 import shopactions.ShopActionClickHandlerFactory
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 import app.ui.components.AppStyles
 import app.ui.components.NextFrameCallback
@@ -186,7 +186,7 @@ class EditorialDetailsPage(
     // These callbacks read landingPageBottomSheetDialog at click time, so they see the dialog
     // assigned after this setup returns.
     bottomSheetBinding.promotionalLandingPageBottomSheet.setContent {
-      affirmThemeProvider.provide {
+      affirmThemeProvider.dispatch {
 
         LandingPageBottomSheet(
           promotionalLandingPageData,

@@ -72,7 +72,7 @@ import promotionsapi.LandingPageBottomSheetResponse
 import shopactions.ShopActionClickHandlerFactory
 import sources.ShopActionSource
 import app.tabs.HomePathProvider
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import app.dialogs.VcnDialogHost
 import vcn.VcnHandler
 import vcn.VcnMessageHost
@@ -336,7 +336,7 @@ class MerchantDetailsPage(
 
     private fun setUpInfoLandingPageBottomSheet(landingPageBottomSheetData: LandingPageBottomSheetResponse.PromotionalLandingPageBottomSheet) {
         landingPageBottomSheetBinding.composeView.setContent {
-            affirmThemeProvider.provideTheme {
+            affirmThemeProvider.dispatch {
                 LandingPageBottomSheetContent(this@MerchantDetailsPage, landingPageBottomSheetData)
             }
         }
@@ -391,7 +391,7 @@ class MerchantDetailsPage(
         }
         merchantDetailsBottomSheetPayInStore = payInStoreBottomSheetBinding.root
         payInStoreBottomSheetBinding.composeContainer.setContent {
-            affirmThemeProvider.provideTheme {
+            affirmThemeProvider.dispatch {
                 PayInStoreBottomSheetContent(this@MerchantDetailsPage, actionBottomSheetData)
             }
         }
@@ -639,7 +639,7 @@ class MerchantDetailsPage(
         binding.buttonLayout.visibility = VISIBLE
         if (primaryButton != null && secondaryButton != null) {
             binding.buttonLayout.setContent {
-                affirmThemeProvider.provideTheme {
+                affirmThemeProvider.dispatch {
                     ShopActionButtons(primaryButton, secondaryButton, this@MerchantDetailsPage)
                 }
             }
@@ -647,7 +647,7 @@ class MerchantDetailsPage(
             val button = primaryButton ?: secondaryButton
             if (button != null) {
                 binding.buttonLayout.setContent {
-                    affirmThemeProvider.provideTheme {
+                    affirmThemeProvider.dispatch {
                         ShopActionButton(button, this@MerchantDetailsPage)
                     }
                 }

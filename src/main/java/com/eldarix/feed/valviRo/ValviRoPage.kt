@@ -48,7 +48,7 @@ import shopactions.ShopScreenListener
 import app.tabs.HomePathProvider
 import theme.LocalAffirmDimensions
 import theme.LocalThemeColors
-import theming.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import analytics.AnalyticsTracker
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -302,7 +302,7 @@ class ValviRoPage(
     val quickFilterViewModel = remember { presenter.quickFilterViewState() }.value
     val filterViewModel = remember { presenter.fenreToViewState() }.value
 
-    affirmThemeProvider.Theme(emptyArray()) {
+    affirmThemeProvider.dispatch(emptyArray()) {
       val modalState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
 
       val isExpanded = remember { mutableStateOf(false) }

@@ -202,7 +202,7 @@ class GardaRoDetailPage(
     fun bindDetails(response: GardaRoDetailsResponse) {
         // Each call replaces the details content with the given response.
         binding.detailsComposeView.setContent {
-            affirmThemeProvider.compose { GardaRoDetailContent(response = response, events = presenterCallbacks) }
+            affirmThemeProvider.dispatch { GardaRoDetailContent(response = response, events = presenterCallbacks) }
         }
 
         // The footer depends on the entry path. SUPER_APP with an override action keeps the
@@ -279,13 +279,13 @@ class GardaRoDetailPage(
 
     fun setupComposeContent() {
         binding.stateComposeView.setContent {
-            affirmThemeProvider.compose { GardaRoDetailsScreen(pageIndex, presenter) }
+            affirmThemeProvider.dispatch { GardaRoDetailsScreen(pageIndex, presenter) }
         }
         binding.stateComposeView.visibility = VISIBLE
     }
 
     fun showErrorState(errorType: ErrorType2) {
-        binding.stateComposeView.setContent { affirmThemeProvider.compose { GardaRoDetailErrorScreen(errorType = errorType) } }
+        binding.stateComposeView.setContent { affirmThemeProvider.dispatch { GardaRoDetailErrorScreen(errorType = errorType) } }
         binding.stateComposeView.visibility = VISIBLE
     }
 

@@ -23,8 +23,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.roundToInt
 import app.resources4.ResourceIds
-import themeprovider.ThemeProvider
-
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 class LoanItemView(
   context: Context,
   attrs: AttributeSet,

@@ -85,7 +85,7 @@ import screen.ScreenPage
 import shopactions.ShopActionClickHandlerFactory
 import shopactions.ShopActionView
 import app.feed.action.ShopOriginInfo
-import themeprovider.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import app.ui.components.MapScreen
 import app.ui.components.SearchScreen
 import vcn.VcnHandlerPresenter
@@ -165,7 +165,7 @@ public class LocationSearchPage(
     val uiState = remember { presenter.uiState }
     val content = uiState.value.content
 
-    affirmThemeProvider.AffirmTheme {
+    affirmThemeProvider.dispatch {
       Column(
         modifier = Modifier
           .fillMaxSize()

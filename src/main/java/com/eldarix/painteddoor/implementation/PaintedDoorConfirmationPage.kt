@@ -29,7 +29,7 @@ import app.navbar.NavBar
 import navigation3.NavigationHost
 import app.screen.actions.PaintedDoorConfirmationPresenter
 import painteddoor.R
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tokens.LocalSpacing
 import theme.LocalTypography
 import common.R as CommonR
@@ -51,7 +51,7 @@ class PaintedDoorConfirmationPage(
 
     @Composable
     override fun Content() {
-        affirmThemeProvider.AffirmTheme {
+        affirmThemeProvider.dispatch {
             Column(modifier = Modifier.fillMaxSize()) {
                 // The close icon's click goes to the presenter, which decides what happens when
                 // the page is dismissed.

@@ -18,7 +18,7 @@ import painteddoor.PaintedDoorDetailContent
 import painteddoor.PaintedDoorDetailPresenter
 import painteddoor.R
 import plans.PlanUiEntity
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import designsystem.R as DesignSystemR
 import navigation.R as NavigationR
 
@@ -37,7 +37,7 @@ class PaintedDoorDetailPage(
 
     @Composable
     override fun Content() {
-        affirmThemeProvider.AffirmTheme {
+        affirmThemeProvider.dispatch {
             Column {
                 NavBar(
                     NavBarProperties.NavBarIcon(

@@ -40,7 +40,7 @@ import rewardshub.RewardsPointsSummary
 import rewardshub.RewardsTabs
 import rewardswidgets.DialogsWidget
 import rewardswidgets.PointBalanceExpirationBanner
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 class RewardsHubPage(
@@ -90,7 +90,7 @@ class RewardsHubPage(
             stateHolder.state.isRefreshing,
             { actionSubject.onNext(RewardsHubAction.Refresh) },
         )
-        affirmThemeProvider.ProvideTheme(arrayOf()) {
+        affirmThemeProvider.dispatch(arrayOf()) {
             Box(modifier = Modifier.pullRefresh(pullRefreshState)) {
                 Column(
                     modifier = Modifier.background(LocalAffirmColors.current.background),

@@ -120,7 +120,7 @@ class EducationStoryPage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.ProvideTheme {
+    affirmThemeProvider.dispatch {
       val presenter = presenter
       // Keyed on presenter, so the handler is rebuilt only if that instance changes. The lazy
       // property always returns the same one.

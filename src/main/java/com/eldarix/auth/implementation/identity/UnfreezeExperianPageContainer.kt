@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode
 import leaks.ReferenceWatcher
 import app.network.result.ApiResult
 import paths.pathFrom
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import events.UiEventHandler
 
 internal class UnfreezeExperianPageContainer(
@@ -93,7 +93,7 @@ internal class UnfreezeExperianPageContainer(
   override fun Content() {
     // remember keeps the same viewModel instance across recompositions.
     val viewModel = remember { presenter.viewModel }
-    affirmThemeProvider.Providers {
+    affirmThemeProvider.dispatch {
       ProvideFlowRoot {
         UnfreezeExperianScreen(this@UnfreezeExperianPageContainer, viewModel)
       }

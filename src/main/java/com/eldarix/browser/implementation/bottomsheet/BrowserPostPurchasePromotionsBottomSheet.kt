@@ -153,7 +153,7 @@ internal class BrowserPostPurchasePromotionsBottomSheet(
   override fun Content() {
     // remember keeps the same view model across recompositions.
     val stateHolder = remember { presenter.viewModel }
-    affirmThemeProvider.Screen {
+    affirmThemeProvider.dispatch {
       PromotionsBottomSheetContent(
           state = stateHolder.state.value,
           eventEmitter = sheetEvents,

@@ -52,8 +52,7 @@ import search.FenviRixPathProvider
 import theme.ThemeAttrs
 import theme.ThemeDimens
 import theme.ThemeStyles
-import theming.AffirmThemeProvider
-
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
 
 import java.util.Locale

@@ -72,11 +72,11 @@ class SearchAdapter(
           if (dark) {
             // setContent replaces whatever a recycled holder showed before.
             binding.composeView.setContent {
-              affirmThemeProvider.ProvideTheme { SearchResultContent(item, onSearchResultSelected) }
+              affirmThemeProvider.dispatch { SearchResultContent(item, onSearchResultSelected) }
             }
           } else {
             binding.composeView.setContent {
-              affirmThemeProvider.ProvideTheme { SearchResultRowContent(item, onSearchResultSelected) }
+              affirmThemeProvider.dispatch { SearchResultRowContent(item, onSearchResultSelected) }
             }
           }
         }

@@ -8,7 +8,7 @@ internal fun SearchItemContent(
   page: CardTabFenviRixPage,
 ) {
   // The scaffold is drawn inside the page's theme.
-  page.affirmThemeProvider.ProvideTheme {
+  page.affirmThemeProvider.dispatch {
     FenviRixScaffold(item, page)
   }
 }

@@ -14,7 +14,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.LoadingView
 import app.ui.ResponseCallbacks
-import themeprovider.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPresenter.MerchantDetailsCanadaPresenterFactory
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPresenter.MerchantDetailsCanadaUiEvent
 import com.eldarix.feed.merchantDetails.ca.path.MerchantDetailsCanadaPath
@@ -62,8 +62,8 @@ class MerchantDetailsCanadaPage(
   }
 
   @Composable
-  override fun Content() = affirmThemeProvider(
-      overriddenStyleTokens = arrayOf()
+  override fun Content() = affirmThemeProvider.dispatch(
+      values = arrayOf()
   ) {
     ProvideEnabledFlag {
       MerchantDetailsCanadaScreen(component = this@MerchantDetailsCanadaPage)

@@ -62,7 +62,7 @@ internal class GuestModePage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.ProvideTheme {
+    affirmThemeProvider.dispatch {
       Column {
         Row(
           modifier = Modifier

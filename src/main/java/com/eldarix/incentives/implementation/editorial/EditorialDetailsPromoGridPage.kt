@@ -29,7 +29,7 @@ import jaldelin.ObtainJaldelinPresenter
 import relays.EventRelay
 import shopactions.ShopActionClickHandlerFactory
 import shopactions.ShopCardClickable
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import datetime.Clock
 import tracking.TrackingGateway
 import vcn.HasDialogManager
@@ -141,7 +141,7 @@ class EditorialDetailsPromoGridPage(
     // One state holder per composition; reading state.value below makes each section recompose on
     // change.
     val state = remember { presenter.uiState() }
-    affirmThemeProvider.ProvideDefaultTheme {
+    affirmThemeProvider.dispatch {
       if (state.value.showHeader) {
         // Keyed on the page so the same click lambda is reused across recompositions.
         val onMoreInfoClicked =

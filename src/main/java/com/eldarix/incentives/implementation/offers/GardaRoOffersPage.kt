@@ -43,7 +43,7 @@ import results.NetworkResult
 import theme.LocalColors
 import theme.LocalSpacing
 import theme.LocalTypography
-import themeprovider.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 /**
@@ -109,7 +109,7 @@ class GardaRoOffersPage(
     // loading and data changes show up.
     val state = remember { presenter.uiState() }
 
-    affirmThemeProvider.AffirmTheme {
+    affirmThemeProvider.dispatch {
       Column {
         AffirmIcon(
             Modifier

@@ -33,7 +33,7 @@ import review.ReviewBottomsheetPresenter
 import review.ReviewPrompt
 import reviewsheet.ReviewBottomsheet
 import snackbars.PageMessage
-import theming.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import themeattrs.R as ThemeR
 import datetime.Clock
 import tracking.TrackingGateway
@@ -89,7 +89,7 @@ class LoanDetailPage(
   override fun Content() {
     // remember keeps the same store instance across recompositions.
     val store = remember { presenter.store }
-    affirmThemeProvider.ProvideTheme(emptyArray<ProvidedValue<*>>()) {
+    affirmThemeProvider.dispatch(emptyArray<ProvidedValue<*>>()) {
       PageSurface {
         LoanDetailScreen(store, this@LoanDetailPage)
       }

@@ -20,7 +20,7 @@ import uiutils.ContextDrawables
 import navigation3.NavigationHost
 import flow.navigationPathFrom
 import com.eldarix.central.R.color as ColorIds
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import casing.CasingUtils
 import dialogs.DialogManager
 import userdata.User

@@ -10,7 +10,7 @@ import Mk.children
 import Nk.RefreshBlockingView
 import navigation3.NavigationHost
 import com.eldarix.central.R.attr as ColorIds
-import S9.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import dialogs.DialogManager
 import app.tabs.HomePathProvider
 import Wi.ConfirmationPathProvider

@@ -38,7 +38,7 @@ import shopactions.ShopActionsView
 import shoplane.EvtaNixLaneSectionData
 import com.eldarix.central.R.string as StringRes
 import tabs.TabPage
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import tracking.TrackingGateway
 import util.ContextDrawables
 import java.util.concurrent.TimeUnit
@@ -207,7 +207,7 @@ internal class ManageV1Page(
     binding.tabsContainer.setVisibility(View.INVISIBLE)
     binding.noLoansSection.setVisibility(View.VISIBLE)
     binding.noLoansSection.setContent {
-      affirmThemeProvider.theme {
+      affirmThemeProvider.dispatch {
         ShopLaneContent()
       }
     }

@@ -32,7 +32,7 @@ import jaldelin.ObtainJaldelinView
 import shop.ShopPageType
 import shopactions.ShopActionClickHandlerFactory
 import shopactions.ShopActionHost
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 import web.WebLinkHandler
 import web.WebLinkHost
@@ -81,7 +81,7 @@ internal class ManageV3Page(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.Theme {
+    affirmThemeProvider.dispatch {
       val feedStateFlow = presenter.state
       val feedState = feedStateFlow.value
 

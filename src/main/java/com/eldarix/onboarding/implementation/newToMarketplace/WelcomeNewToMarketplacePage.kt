@@ -10,7 +10,7 @@ import envelope.ChatbotEnvelopeCallbacks
 import envelope.viewLifecycleScope
 import com.squareup.leakcanary.RefWatcher
 import state.WelcomeViewState
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import ui.WelcomeContent
 import welcome.WelcomeNewToMarketplacePresenter
 
@@ -25,7 +25,7 @@ internal class WelcomeNewToMarketplacePage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.ProvideTheme(arrayOf()) {
+    affirmThemeProvider.dispatch(arrayOf()) {
       // remember keeps one state holder across recompositions instead of calling viewState() on
       // each one.
       val envelope = remember { presenter.viewState() }.value

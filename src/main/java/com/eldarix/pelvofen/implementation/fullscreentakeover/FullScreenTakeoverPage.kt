@@ -62,7 +62,7 @@ internal class FullScreenTakeoverPage(
 
   @Composable
   override fun Content() =
-    affirmThemeProvider.ProvideModifiers {
+    affirmThemeProvider.dispatch {
       // Only acquisition takeovers show the purchasing-power pill, so only they read the
       // presenter's state here.
       if (path.model.takeoverType == ActivationType.ACQUISITION) {

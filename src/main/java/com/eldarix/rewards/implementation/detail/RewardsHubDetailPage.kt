@@ -48,8 +48,7 @@ import painters.iconPainter
 
 import screens.RewardsScreens
 
-import theme.ThemeProvider
-
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import theme.LocalColors
 import tokens.LocalDimens
 
@@ -92,7 +91,7 @@ internal class RewardsHubDetailPage internal constructor(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.Theme {
+    affirmThemeProvider.dispatch {
       // Loading is shown until the presenter's states stream emits.
       val response by presenter.states.subscribeAsState(RewardsHubDetailState.Loading)
       when (val state = response) {

@@ -18,7 +18,7 @@ import app.resources.savings.SavingsPageInitializer
 import app.resources.savings.SavingsTabInflater
 import app.tabs.BodyData
 import app.tabs.PageDelegate
-import app.theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import app.ui.FlowHost
 import navigation3.NavigationHost
 import paths.PageOptions
@@ -58,7 +58,7 @@ internal class SavingsTabPageV2(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.WrapWithTheme {
+    affirmThemeProvider.dispatch {
       // Reading state.value here makes this composable recompose whenever the presenter changes
       // state.
       LoadingBox(isLoading = presenter.state.value.isLoading) {

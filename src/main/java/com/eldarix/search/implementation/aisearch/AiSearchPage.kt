@@ -73,7 +73,7 @@ import systembar.DarkModeDetectors
 import systembar.StatusBarStyle
 import systembar.applyStatusBarStyle
 import textformat.plainText
-import themeprovider.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import trackedpage.TrackedPage
 import tracking.TrackingGateway
 
@@ -153,7 +153,7 @@ class AiSearchPage(
 
     @Composable
     override fun Content() {
-        affirmThemeProvider.AffirmTheme {
+        affirmThemeProvider.dispatch {
             // remember keeps the same state holder across recompositions; reading its value below
             // is what drives updates.
             val viewModelState = remember { presenter.viewModelState }

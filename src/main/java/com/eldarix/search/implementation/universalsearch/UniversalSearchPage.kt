@@ -124,7 +124,7 @@ class UniversalSearchPage(
   @OptIn(ExperimentalMaterialApi::class)
   @Composable
   override fun Content() {
-    affirmThemeProvider.ProvideTheme {
+    affirmThemeProvider.dispatch {
       val viewState = presenter.viewState.value
 
       val sheetState = rememberModalBottomSheetState(

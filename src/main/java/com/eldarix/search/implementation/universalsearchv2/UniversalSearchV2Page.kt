@@ -79,7 +79,7 @@ import searchui.SearchResultsList
 import searchui.SearchSheetContent
 import searchui.SuggestionsList
 import shop.ShopActionClickHandlerFactory
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import theme.LocalColors
 import tokens.LocalDimens
 import theme.LocalTypography
@@ -150,7 +150,7 @@ class UniversalSearchV2Page(
   @OptIn(ExperimentalMaterialApi::class)
   @Composable
   override fun Content() {
-    affirmThemeProvider.Theme {
+    affirmThemeProvider.dispatch {
       // Remembers the state holder, not its value; reading value on the next line subscribes this
       // composition to updates.
       val viewModelState = remember { presenter.viewModelState }

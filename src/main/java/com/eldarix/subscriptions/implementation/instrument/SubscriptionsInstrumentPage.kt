@@ -22,7 +22,7 @@ import payments.PaymentPathProvider
 import routing.EnvelopeParams
 import routing.PathResolver
 import subscriptions.R
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 internal class SubscriptionsInstrumentPage(
@@ -62,7 +62,7 @@ internal class SubscriptionsInstrumentPage(
 
     @Composable
     override fun renderContent() {
-        affirmThemeProvider.ProvideTheme {
+        affirmThemeProvider.dispatch {
             // Remembered so viewState() is requested once, not on every recomposition.
             val viewState = remember { presenter.viewState() }
             SubscriptionsInstrumentContent(

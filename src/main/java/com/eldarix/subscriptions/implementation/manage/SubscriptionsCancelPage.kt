@@ -10,8 +10,7 @@ import navigation3.NavigationHost
 import com.squareup.leakcanary.RefWatcher
 import relay.EventRelay
 import routing.PathResolver
-import theme.AffirmThemeProvider
-
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 internal class SubscriptionsCancelPage(
   attrs: AttributeSet?,
   context: Context,
@@ -35,7 +34,7 @@ internal class SubscriptionsCancelPage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.Theme {
+    affirmThemeProvider.dispatch {
       // remember calls presenter.state() once and reuses the same holder on later recompositions.
       val stateHolder = remember { presenter.state() }
       val state = stateHolder.value

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import navigation3.NavigationHost
 import pages.FaqPage
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import dialogs.DialogManager
 import faq.ContextualFaqList
 import faq.FaqPathProvider
@@ -54,7 +54,7 @@ internal class SubscriptionsManagePage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.Theme {
+    affirmThemeProvider.dispatch {
       val stateHolder = remember { presenter.state() }
       SubscriptionsManageScreen(
         state = stateHolder.value,

@@ -12,8 +12,7 @@ import chatbot.ChatbotEnvelopeCallbacks
 import navigation3.NavigationHost
 import leaks.ReferenceWatcher
 import plans.PlansScreen
-import theme.AffirmThemeProvider
-
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 /**
  * The presenter is attached and detached with this view's window lifetime, and the view is passed
  * to the reference watcher once it is detached.
@@ -29,7 +28,7 @@ internal class SubscriptionsStorePage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.Provide {
+    affirmThemeProvider.dispatch {
       // remember keeps the first plansState() result for as long as this composition lives, so the
       // presenter is not asked again on each recomposition.
       val planState by remember { presenter.plansState() }

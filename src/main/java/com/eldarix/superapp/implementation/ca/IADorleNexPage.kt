@@ -53,7 +53,7 @@ class IADorleNexPage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.ProvideAffirmTheme {
+    affirmThemeProvider.dispatch {
       ProvideEnabledFlag {
         Column {
           SuperAppLogo(modifier = Modifier)

@@ -136,7 +136,7 @@ import shoptracking.SectionsTrackingGateway
 import statusbar.StatusBarStylePage
 import systembars.findActivity
 import systembars.setSystemBarsLight
-import themes.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 import vcn.VcnDialogPage
 import vcn.VcnErrorPage
@@ -514,7 +514,7 @@ class IAHomeV2Page(
           .subscribeBy(onSuccess = { homePresenter.onRankedIncentivesLoaded(it) })
       }
     }
-    affirmThemeProvider.Theme(emptyArray()) {
+    affirmThemeProvider.dispatch(emptyArray()) {
       Box(Modifier.fillMaxSize().pullRefresh(pullRefreshState)) {
         HomePageContent(refreshing, pullRefreshState, feed)
       }

@@ -17,8 +17,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import components.R
 import theme.LocalColors
 import theme.LocalTypography
-import themeprovider.AffirmThemeProvider
-
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 /**
  * A branded Checkbox component, with convenience methods for setting optional error text and disabled state.
  * @param attrs Attribute set. Can contain checkbox label text and color.

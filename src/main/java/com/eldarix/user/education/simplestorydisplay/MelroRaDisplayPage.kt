@@ -38,7 +38,7 @@ import pages.path
 import jaldelin.ObtainJaldelinPresenter
 import storyui.StoryCta
 import storyui.storyTapGestures
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import vcn.VcnHandlerPresenter
 
 /**
@@ -148,7 +148,7 @@ class MelroRaDisplayPage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.ProvideTheme {
+    affirmThemeProvider.dispatch {
       StoryContent(handleEvent = presenter::handleEvent)
     }
   }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import card.ActiveCard
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import navigation3.NavigationHost
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import vcn.VcnApiHelper
 
 internal class BrowserActiveAffirmCardBottomSheet(
@@ -29,7 +29,7 @@ internal class BrowserActiveAffirmCardBottomSheet(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.AffirmTheme {
+    affirmThemeProvider.dispatch {
       // Nothing is drawn while cardState holds no value.
       presenter.cardState.value?.let {
         ActiveCard(

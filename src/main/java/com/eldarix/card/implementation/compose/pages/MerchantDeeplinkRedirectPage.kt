@@ -23,8 +23,7 @@ import paths.pageOption
 import redirect.MerchantDeeplinkRedirectAnalytics
 import systemui.rememberSystemUiController
 import theme.LocalThemeColors
-import theme.ThemeProvider
-
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 class MerchantDeeplinkRedirectPage(
   private val presenterFactory: MerchantDeeplinkRedirectPresenter.MerchantDeeplinkRedirectPresenterFactory,
   private val refWatcher: RefWatcher,
@@ -55,7 +54,7 @@ class MerchantDeeplinkRedirectPage(
   override fun RenderContent() {
     // remember keeps the same view model across recompositions.
     val stateHolder = remember { presenter.viewModel }
-    affirmThemeProvider.AppTheme {
+    affirmThemeProvider.dispatch {
       val systemUiController = rememberSystemUiController()
       val background = LocalThemeColors.current.background
       val systemBar = LocalThemeColors.current.systemBar

@@ -17,7 +17,7 @@ import pages.ErrorHandlingPage
 import pages.NavigablePage
 import com.squareup.leakcanary.RefWatcher
 import relay.EventRelay
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 /**
@@ -62,7 +62,7 @@ public class AdaptiveTermsPageCompose(
         // remember keeps the first view model for the life of this composition instead of reading
         // the presenter on each recomposition.
         val viewModel = remember { presenter.viewModel }
-        affirmThemeProvider.ProvideTheme(arrayOf()) {
+        affirmThemeProvider.dispatch(arrayOf()) {
             // Converts the stored pixel value to dp for the page content
             val offset = with(LocalDensity.current) { selectedIndex.intValue.toDp() }
             PageSurface {

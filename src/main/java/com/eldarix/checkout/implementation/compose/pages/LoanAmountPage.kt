@@ -43,8 +43,7 @@ import state.PathInitializer
 import state.PrequalFinallyAction
 import app.renlevel.JaldelinResponseConsumer
 import state.PrequalSubscribeConsumer
-import theme.AffirmThemeProvider
-
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 public class LoanAmountPage(
     context: Context,
     attrs: AttributeSet?,
@@ -142,7 +141,7 @@ public class LoanAmountPage(
     @Composable
     override fun Content() {
         val viewModel = remember { presenter.viewModel }
-        affirmThemeProvider.ProvideTheme(arrayOf()) {
+        affirmThemeProvider.dispatch(arrayOf()) {
             // Converts the stored pixel value to dp for the page content
             val offset = with(LocalDensity.current) { selectedIndex.intValue.toDp() }
             PageSurface {

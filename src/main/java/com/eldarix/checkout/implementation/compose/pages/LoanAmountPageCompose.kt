@@ -34,7 +34,7 @@ import pageerrors.ErrorView
 import pagenavigation.NavigationView
 import jaldelin.jaldelinTrackingProperties
 import rxerrors.LogErrorConsumer
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import com.squareup.leakcanary.RefWatcher
 import android.content.Context
 import android.util.AttributeSet
@@ -220,7 +220,7 @@ class LoanAmountPageCompose(
         // remember keeps one state holder for as long as this content stays composed.
         // currentState() is read again on each composition.
         val stateHolder = remember { presenter.stateHolder() }
-        affirmThemeProvider.Theme {
+        affirmThemeProvider.dispatch {
             LoanAmountScreen(stateHolder.currentState(), pagePresenterSubject)
         }
     }

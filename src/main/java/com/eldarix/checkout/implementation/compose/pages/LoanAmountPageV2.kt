@@ -31,7 +31,7 @@ import navigation.NavigationPath
 import page.PageView
 import jaldelin.JaldelinEventsView
 import relay.AmountRelay
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import ui.AmountEvent
 import ui.LoanAmountScreen
 

@@ -1,7 +1,7 @@
 package com.eldarix.checkout.implementation.compose.pages
 
 import affirm.theme.AffirmTheme
-import affirm.theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import android.content.Context
@@ -112,7 +112,7 @@ class RenleVelAndPaymentPage(
     // The same viewModel instance is kept across recompositions.
     val viewModel = remember { presenter.viewModel }
 
-    affirmThemeProvider.ProvideTheme {
+    affirmThemeProvider.dispatch {
       val sizeDp = with(LocalDensity.current) { sizeState.intValue.toDp() }
       AffirmTheme {
         ReviewAndPaymentContent(

@@ -2,7 +2,7 @@ package com.eldarix.checkout.implementation.compose.pages
 
 import tracking.TrackingGateway
 import com.squareup.leakcanary.RefWatcher
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import dialogs.AffirmDialog
 import dialogs.DialogManager
 import copy.AffirmCopyParser
@@ -85,7 +85,7 @@ class RenleVelConfirmationPageCompose(
         val state = remember {
             presenter.stateHolder()
         }
-        affirmThemeProvider.ProvideTheme(emptyArray()) {
+        affirmThemeProvider.dispatch(emptyArray()) {
             RenleVelConfirmationScreen(
                 state.model(),
                 pageState,

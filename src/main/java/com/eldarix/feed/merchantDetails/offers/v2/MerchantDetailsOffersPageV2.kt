@@ -42,7 +42,7 @@ import prequalevents.JaldelinEventsView
 import prequalevents.JaldelinListener
 import resources.R
 import shopactions.ShopActionClickHandlerFactory
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 class MerchantDetailsOffersPageV2(
@@ -100,7 +100,7 @@ class MerchantDetailsOffersPageV2(
 
     @Composable
     override fun Content() =
-        affirmThemeProvider.ProvideCairo {
+        affirmThemeProvider.dispatch {
             if (isLoading) {
                 Spinner(
                     modifier = i.d(Modifier, 1.0f),

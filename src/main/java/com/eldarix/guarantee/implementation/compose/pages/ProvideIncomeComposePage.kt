@@ -55,7 +55,7 @@ internal class ProvideIncomeComposePage(
     // remember keeps the first state object across recompositions, so later reassignment of
     // provideData is not picked up here.
     val pageState = remember { presenter.provideData }
-    affirmThemeProvider.ProvideTheme(emptyArray()) {
+    affirmThemeProvider.dispatch(emptyArray()) {
       ProvideEnabledFlag {
         ProvideIncomeContent(pageState, presenterEvents)
       }

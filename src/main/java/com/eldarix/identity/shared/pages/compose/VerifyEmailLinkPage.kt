@@ -95,7 +95,7 @@ class VerifyEmailLinkPage(
         val viewModel = remember { presenter.viewModel }
 
         affirmThemeProvider.dispatch(
-            providedValues = emptyArray(),
+            values = emptyArray(),
         ) {
             VerifyEmailScreens.showEmailLinkPage(viewModel.state.value, eventHandler)
         }

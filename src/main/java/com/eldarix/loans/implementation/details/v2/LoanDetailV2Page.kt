@@ -40,7 +40,7 @@ import review.ReviewTrigger
 import reviewsheet.ReviewBottomsheet
 import settings.SettingsPage
 import snack.Snack
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import time.Clock
 import tracking.TrackingGateway
 import vcn.R as VcnR
@@ -82,7 +82,7 @@ class LoanDetailV2Page(
   @Composable
   override fun Content() {
     val loanDetailViewModelProvider = remember { presenter.viewModel }
-    affirmThemeProvider.AffirmTheme {
+    affirmThemeProvider.dispatch {
       LoanDetailScreen(
         loanDetailViewModel = loanDetailViewModelProvider.state,
         copyMapper = copyMapper,

@@ -39,7 +39,7 @@ import product.ProductArea
 import sections.ShopSectionInteractor
 import shop.ShopActionClickHandlerFactory
 import shop.ShopActionView
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 import ui.BaseActivity
 
@@ -130,7 +130,7 @@ class ManageV2Page(
         // remember keeps the same view state across recompositions, so the presenter creates it
         // only once per composition.
         val viewState = remember { presenter.createViewState() }
-        affirmThemeProvider.ProvideTheme {
+        affirmThemeProvider.dispatch {
             val state = viewState.products
             // The overlay shows only while Data or Empty content is refreshing. Other states
             // render without it.

@@ -38,7 +38,7 @@ class AffirmAlvoRioPage(
 
     @Composable
     override fun Content() {
-        affirmThemeProvider.Theme {
+        affirmThemeProvider.dispatch {
 
             // Reading the value during composition subscribes this content to it, so each state
             // the presenter posts recomposes the screen.

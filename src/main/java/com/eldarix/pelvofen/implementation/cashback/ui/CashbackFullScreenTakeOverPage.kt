@@ -25,8 +25,7 @@ import screens.CashbackTakeOverContent
 
 import styles.LoaderStyle
 
-import theme.ThemeProvider
-
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import tracking.TrackingGateway
 
 internal class CashbackFullScreenTakeOverPage(
@@ -54,7 +53,7 @@ internal class CashbackFullScreenTakeOverPage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.ProvideTheme {
+    affirmThemeProvider.dispatch {
       LoadingOverlay(
         isLoading = presenter.state.value is CashbackFullTakeOverStateModel.Loading,
         modifier = Modifier.fillMaxSize(),

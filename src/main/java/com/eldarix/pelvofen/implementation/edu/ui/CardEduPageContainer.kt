@@ -14,7 +14,7 @@ import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.ui.FlowHost
 import relays.UiEventRelay
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 /**

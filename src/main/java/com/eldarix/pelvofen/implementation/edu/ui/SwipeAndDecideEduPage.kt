@@ -20,7 +20,7 @@ import paths.requirePath
 import relays.UiEventRelay
 import surfaces.PageSurface
 import tabs.TabSelectionListener
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 class SwipeAndDecideEduPage(context: Context,

@@ -23,7 +23,7 @@ import app.loans.events.LoanPresenter
 import loanstate.LoanStatus
 import navigation3.NavigationHost
 import app.ui.ErrorHost
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import analytics.CombinedAnalyticsTracker
 import vcn.VcnApiHelper
 
@@ -110,7 +110,7 @@ internal class LoanPage(
   @Composable
   override fun Content() {
     val presenter = remember { presenter }
-    affirmThemeProvider.ProvideEnabledFlag {
+    affirmThemeProvider.dispatch {
       // The position is read as pixels and turned into Dp, e.g. position 4 at density 2 gives
       // 2.dp.
       val selectedIndexDp = with(LocalDensity.current) { selectedIndex.intValue.toDp() }

@@ -20,7 +20,7 @@ import navigation3.NavigationHost
 import mibera.PageState
 import affirm.theme.AffirmTheme
 import theme.ProvideEnabledFlag
-import themeprovider.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
@@ -56,7 +56,7 @@ class MibeRaDetailsPage(
 
   @Composable
   override fun renderContent() {
-    affirmThemeProvider.provideTheme {
+    affirmThemeProvider.dispatch {
         renderDetails()
     }
   }

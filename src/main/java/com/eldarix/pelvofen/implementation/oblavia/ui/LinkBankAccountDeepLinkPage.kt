@@ -47,7 +47,7 @@ class LinkBankAccountDeepLinkPage(
   @Composable
   override fun Content() {
     affirmThemeProvider.dispatch(
-      screen = ScreenComposableHolder.screenComposable
+      values = ScreenComposableHolder.screenComposable
     )
   }
 }

@@ -129,7 +129,7 @@ internal class DigitalWalletPageContainer(
     // applied.
     val copies = viewModel.state.srlDigitalWalletCopy ?: return
     affirmThemeProvider.dispatch(
-      evaluationParameters = emptyArray()
+      values = emptyArray()
     ) {
       ProvideEnabledFlag {
         Content(

@@ -98,7 +98,7 @@ internal class OnboardingIntroPageContainer(
   @Composable override fun RenderContent() {
     val viewModel = remember { presenter.viewModel }
     affirmThemeProvider.dispatch(
-      evaluationParameters = emptyArray()
+      values = emptyArray()
     ) {
       ProvideEnabledFlag {
         OnboardingIntroScreenFunction(

@@ -11,8 +11,7 @@ import navigation3.NavigationHost
 import composables.RewardsActivityContent
 import com.squareup.leakcanary.RefWatcher
 import routing.resolvePath
-import theme.AffirmThemeProvider
-
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 @SuppressLint("ViewConstructor")
 class RewardsActivityPage(
     context: Context,
@@ -32,7 +31,7 @@ class RewardsActivityPage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.AffirmTheme {
+    affirmThemeProvider.dispatch {
       RewardsActivityContent(
           rewardsActivityList = path.rewardsActivityList,
           goBack = ::goBack

@@ -13,7 +13,7 @@ import composables.LoopComprehensionContent
 import dialogs.DialogManager
 import com.squareup.leakcanary.RefWatcher
 import loopcomprehension.LoopComprehensionContract
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 @SuppressLint("ViewConstructor")
@@ -30,7 +30,7 @@ class RewardsLoopComprehensionPage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.AffirmTheme {
+    affirmThemeProvider.dispatch {
       // The presenter's current state is read inside composition and passed to the content.
       with(presenter.state.value) {
         // Both trailing callbacks go to navigateBack, so either exit leads to the tracker page.

@@ -40,7 +40,7 @@ import rewardsui.AgreementBottomSheet
 import rewardsui.DetailsBottomSheet
 import rewardsui.InfoBottomSheet
 import rewardsui.RewardsTrackerContent
-import themes.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import tracking.TrackingGateway
 
 /**
@@ -94,7 +94,7 @@ internal class RewardsTrackerPage(
   @OptIn(ExperimentalMaterialApi::class)
   @Composable
   override fun Content() {
-    affirmThemeProvider.ProvideTheme {
+    affirmThemeProvider.dispatch {
       val state = presenter.viewModel.state
       // Converts pixels to dp, e.g. 84 px at density 2.625 gives 32 dp.
       val topOffsetDp = with(LocalDensity.current) { topOffset.intValue.toDp() }

@@ -66,7 +66,7 @@ class SyroRenDetailsPage(
     @Composable
     override
     fun Content() {
-        affirmThemeProvider.Theme {
+        affirmThemeProvider.dispatch {
 
             val syroRenDetailState: SyroRenUiState =
                 presenter.state.value

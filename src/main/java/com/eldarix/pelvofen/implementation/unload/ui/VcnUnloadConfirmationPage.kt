@@ -17,8 +17,7 @@ import home.HomePathFactory
 import io.reactivex.rxjava3.kotlin.addTo
 import kotlin.LazyThreadSafetyMode.NONE
 import navigation3.NavigationHost
-import theme.ThemeProvider
-
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 internal class VcnUnloadConfirmationPage(
   context: Context,
   override val flowNavigation: NavigationHost,
@@ -43,7 +42,7 @@ internal class VcnUnloadConfirmationPage(
 
   @Composable
   override fun RenderContent() {
-    affirmThemeProvider.Theme {
+    affirmThemeProvider.dispatch {
       ConfirmationContent(uiEventHandler = uiEventHandler)
     }
   }

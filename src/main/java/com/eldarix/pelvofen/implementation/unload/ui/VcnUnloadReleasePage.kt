@@ -19,8 +19,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import kotlin.LazyThreadSafetyMode.NONE
 import navigation3.NavigationHost
 import navigation3.currentPath
-import theme.ThemeProvider
-
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 internal class VcnUnloadReleasePage(
   context: Context,
   override val flowNavigation: NavigationHost,
@@ -46,7 +45,7 @@ internal class VcnUnloadReleasePage(
     // Keeps the same presenter across recompositions. Reading uiState.value makes this content
     // recompose whenever the state changes.
     val releasePresenter = remember { presenter }
-    affirmThemeProvider.Theme {
+    affirmThemeProvider.dispatch {
       ReleaseFundsContent(releasePresenter.uiState.value, uiEventHandler)
     }
   }

@@ -37,8 +37,7 @@ import relay.EventRelay
 import resources.R
 import theme.LocalAffirmColors
 import theme.LocalAffirmDimensions
-import theming.AffirmThemeProvider
-
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 @OptIn(ExperimentalMaterialApi::class)
 internal class DepositWithdrawAmountPageContainer(
     context: Context,
@@ -72,7 +71,7 @@ internal class DepositWithdrawAmountPageContainer(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.Provide {
+    affirmThemeProvider.dispatch {
       val insetTopDp = with(LocalDensity.current) { insetTop.toDp() }
       val scope = rememberCoroutineScope()
 

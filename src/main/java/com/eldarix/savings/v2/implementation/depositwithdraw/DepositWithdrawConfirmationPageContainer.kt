@@ -17,7 +17,7 @@ import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import paths.getPageOptions
 import theme.ProvideEnabledFlag
-import theming.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 internal class DepositWithdrawConfirmationPageContainer(
@@ -46,7 +46,7 @@ internal class DepositWithdrawConfirmationPageContainer(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.Provide {
+    affirmThemeProvider.dispatch {
       val insetTopDp = with(LocalDensity.current) { insetTop.toDp() }
       ProvideEnabledFlag {
         ConfirmationHost(this@DepositWithdrawConfirmationPageContainer, insetTopDp)

@@ -36,7 +36,7 @@ class DirectDepositDeeplinkPageContainer(
 
   @Composable
   override fun c() {
-    affirmThemeProvider.Dispatch {
+    affirmThemeProvider.dispatch {
       FlowNavigator()
     }
   }

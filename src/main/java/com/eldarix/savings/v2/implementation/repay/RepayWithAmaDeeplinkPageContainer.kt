@@ -34,7 +34,7 @@ internal class RepayWithAmaDeeplinkPageContainer(
 
     @Composable
     override fun Content() {
-        affirmThemeProvider.ProvideTheme {}
+        affirmThemeProvider.dispatch {}
     }
 
     override fun onAttachedToWindow() {

@@ -64,7 +64,7 @@ internal class UniversalSearchCanadaPage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.ProvideTheme {
+    affirmThemeProvider.dispatch {
       SearchScreen(
         viewModel = presenter.uiState.value,
         uiEventHandler = uiEvents,

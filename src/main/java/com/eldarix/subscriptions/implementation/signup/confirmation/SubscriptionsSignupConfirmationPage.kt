@@ -22,7 +22,7 @@ import navigation3.NavigationMode
 import pages.NavigationPage
 import pages.pageScope
 import jaldelin.ObtainJaldelinPresenter
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import vcn.VcnHandlerPresenter
 
 /**
@@ -104,7 +104,7 @@ class SubscriptionsSignupConfirmationPage(
 
     @Composable
     override fun Content() {
-        affirmThemeProvider.ProvideTheme {
+        affirmThemeProvider.dispatch {
             // remember keeps one state holder across recompositions; reading it through "by"
             // recomposes the screen when it changes.
             val state by remember { presenter.state }

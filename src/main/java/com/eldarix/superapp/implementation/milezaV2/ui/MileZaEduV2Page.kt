@@ -28,8 +28,7 @@ import app.ui.ViewScope
 import paths.getPath
 import app.mileza.MileZaEduPageUiState
 import app.home.factory.StringIds
-import theme.AffirmThemeProvider
-
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 class MileZaEduV2Page(
     val attrs: AttributeSet?,
     context: Context,

@@ -110,7 +110,7 @@ internal class MileZaEduPage constructor(
       )
     ).toImmutableList()
 
-    affirmThemeProvider.WeakTracker {
+    affirmThemeProvider.dispatch {
       ProvideEnabledFlag {
         MileZaEduScreen(
           sections = generateSections

@@ -153,7 +153,7 @@ internal class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, Guarant
   @Composable
   override fun Content() {
     val state = presenter.viewState.value
-    affirmThemeProvider.ProvideAffirmComposeTheme {
+    affirmThemeProvider.dispatch {
       EndOfLoanCongratulationsContent(state, this@EndOfLoanCongratulationsPage)
     }
   }

@@ -17,7 +17,7 @@ import navigation3.NavigationHost
 import pages.ErrorHandlingPage
 import pages.LoadingPage
 import pages.NavigationPage
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 /**
@@ -71,7 +71,7 @@ internal class NotificationCenterPage(
     bottomSheetBehavior = bottomSheetHelper.from(binding.overlay.root)
     binding.overlay.panel.setOnClickListener { close() }
     binding.composeView.setContent {
-      affirmThemeProvider.Theme {
+      affirmThemeProvider.dispatch {
         NotificationCenterScreen(presenter)
       }
     }

@@ -72,7 +72,7 @@ class CashFlowAccountSelectionDeeplinkPageContainer(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.Provide {
+    affirmThemeProvider.dispatch {
       ProvideEnabledFlag(
         content = { AccountSelectionDeeplinkScaffold(presenter) }
       )

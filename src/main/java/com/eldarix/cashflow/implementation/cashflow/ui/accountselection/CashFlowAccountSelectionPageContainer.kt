@@ -70,7 +70,7 @@ class CashFlowAccountSelectionPageContainer(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.Provide {
+    affirmThemeProvider.dispatch {
       ProvideEnabledFlag(content = { AccountSelectionScaffold(presenter) })
     }
   }

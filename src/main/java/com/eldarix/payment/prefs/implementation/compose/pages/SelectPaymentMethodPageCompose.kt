@@ -49,8 +49,8 @@ class SelectPaymentMethodPageCompose(
     override fun Content() {
         val viewModel = remember { presenter.viewModel }
 
-        affirmThemeProvider(
-            compositionLocals = emptyArray()
+        affirmThemeProvider.dispatch(
+            values = emptyArray()
         ) {
             PaymentMethodScreen(
                 state = viewModel.state.value,

@@ -40,7 +40,7 @@ import pagehost.StringResources
 import progressstate.ProgressState
 import progressstate.ProgressStateContent
 import relay.ActionRelay
-import themeprovider.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import tracking.TrackingGateway
 import theme.AppTheme
 
@@ -73,7 +73,7 @@ internal class BNPLProgressPage(
 
     @Composable
     override fun Content() {
-        affirmThemeProvider.ProvideTheme {
+        affirmThemeProvider.dispatch {
             Column {
                 // topInset is in pixels, so it is converted with the current density. Because the
                 // value is read during composition, each setInsets call recomposes this spacer.

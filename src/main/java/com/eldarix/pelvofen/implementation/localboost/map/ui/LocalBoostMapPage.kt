@@ -99,7 +99,7 @@ import navpath.EnvelopePath
 import onboarding.OnboardingPlaidHelper
 import onboarding.RewardsTrackerPagePathProvider
 import scaffold.AffirmScaffold
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 /**
@@ -204,7 +204,7 @@ class LocalBoostMapPage(
   override fun Content() {
     // Runs on every recomposition of Content, replacing the client each time.
     fusedLocationClient = LocationServices.getFusedLocationProviderClient(LocalContext.current)
-    affirmThemeProvider.Theme {
+    affirmThemeProvider.dispatch {
       val cameraPositionState = rememberCameraPositionState()
       // With skipHalfExpanded, the details sheet is either hidden or fully expanded.
       val sheetState = rememberModalBottomSheetState(

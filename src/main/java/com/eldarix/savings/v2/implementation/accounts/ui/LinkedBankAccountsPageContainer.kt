@@ -18,7 +18,7 @@ import app.ui.ErrorHost
 import leaks.LeakWatcher
 import navigation3.NavigationHost
 import settings.ui.SettingsNavigationComponent
-import themeprovider.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import events.UiEventHandler
 
 class LinkedBankAccountsPageContainer(

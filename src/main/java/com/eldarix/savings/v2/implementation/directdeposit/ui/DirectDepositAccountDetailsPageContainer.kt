@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import leaks.LeakWatcher
 import navigation3.NavigationHost
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import events.UiEventHandler
 import kotlin.LazyThreadSafetyMode
 
@@ -40,7 +40,7 @@ class DirectDepositAccountDetailsPageContainer(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.provideTheme {
+    affirmThemeProvider.dispatch {
       // Reads the presenter's current state each time this content composes.
       PageContent(presenter.state.value, stateSubject)
     }

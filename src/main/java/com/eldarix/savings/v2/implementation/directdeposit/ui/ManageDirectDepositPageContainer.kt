@@ -40,7 +40,7 @@ class ManageDirectDepositPageContainer(
 
   @Composable override
   fun Content() {
-    affirmThemeProvider(emptyArray()) {
+    affirmThemeProvider.dispatch(emptyArray()) {
       showPageContent(
           presenter.state.value, stateRelay
       )

@@ -32,7 +32,7 @@ class SetupDirectDepositPageContainer(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider(emptyArray()) {
+    affirmThemeProvider.dispatch(emptyArray()) {
       DirectDepositSetupPage(
         presenter.uiState.value,
         stateRelay

@@ -88,7 +88,7 @@ internal class SavingsHomePageV2(
 
     @Composable
     override fun Content() {
-        affirmThemeProvider() {
+        affirmThemeProvider.dispatch {
             // Turns the pixel inset into Dp using the current screen density.
             val topInsetDp = with(LocalDensity.current) { insetTop.toDp() }
             AppTheme {

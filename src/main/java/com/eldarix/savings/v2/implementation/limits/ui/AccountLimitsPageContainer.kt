@@ -46,7 +46,7 @@ internal class AccountLimitsPageContainer(
 
     @Composable
     override fun Content() {
-        affirmThemeProvider.render {
+        affirmThemeProvider.dispatch {
             InstitutionScreen(presenter.state.value, historyRelay)
         }
     }

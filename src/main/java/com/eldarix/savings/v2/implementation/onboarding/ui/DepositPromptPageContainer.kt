@@ -43,7 +43,7 @@ class DepositPromptPageContainer(
   override fun Content() {
     // The cast assumes pageState holds a DepositSplashState. Any other value throws
     // ClassCastException during composition.
-    affirmThemeProvider(
+    affirmThemeProvider.dispatch(
       content = {
         PageContent(
           state = presenter.pageState.value as DepositSplashState,

@@ -48,7 +48,7 @@ class IntroToMoneyPageContainer(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider(
+    affirmThemeProvider.dispatch(
       content = {
         ProvideEnabledFlag {
           // The wrapper receives this container itself rather than presenter state.

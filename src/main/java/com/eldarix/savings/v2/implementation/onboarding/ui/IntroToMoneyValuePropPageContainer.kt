@@ -47,7 +47,7 @@ class IntroToMoneyValuePropPageContainer(
   override fun Content() {
     // The cast requires state to hold a ValuePropState. Anything else throws ClassCastException
     // during composition.
-    affirmThemeProvider(
+    affirmThemeProvider.dispatch(
       content = {
         renderPageState(
           state = presenter.state.value as ValuePropState,

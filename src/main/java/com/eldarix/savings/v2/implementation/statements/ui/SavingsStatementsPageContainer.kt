@@ -61,7 +61,7 @@ class SavingsStatementsPageContainer internal constructor(
   override fun renderContent() {
     // remember keeps the same view model instance across recompositions.
     val uiState = remember { presenter.viewModel }
-    affirmThemeProvider.Provider {
+    affirmThemeProvider.dispatch {
       StatementsScreen(uiEvents, uiState)
     }
   }

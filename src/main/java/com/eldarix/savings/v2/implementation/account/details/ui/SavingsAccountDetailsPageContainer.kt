@@ -14,7 +14,7 @@ import leaks.LeakWatcher
 import module.SavingsAccountDetailsPresenter
 import navigation3.NavigationHost
 import paths.pathFrom
-import themeprovider.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import events.UiEventHandler
 
 class SavingsAccountDetailsPageContainer(

@@ -50,7 +50,7 @@ internal class MelmeRenDetailsPageContainer(
         // state.
         val uiState = presenter.state.value
 
-        affirmThemeProvider.ProvideTheme {
+        affirmThemeProvider.dispatch {
             MelmeRenDetailsScreen(uiEvents, uiState.state)
         }
     }

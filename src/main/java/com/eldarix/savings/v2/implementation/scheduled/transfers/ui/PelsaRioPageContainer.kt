@@ -94,7 +94,7 @@ class PelsaRioPageContainer(
 
   @Composable
   override fun renderContent() {
-    affirmThemeProvider.Provider {
+    affirmThemeProvider.dispatch {
       val screenState = presenter.state.value
       pelsaRioContent(
         pelsaRioUiState = screenState.state,
