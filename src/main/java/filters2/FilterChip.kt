@@ -2,7 +2,7 @@ package filters2
 
 import theme.LocalColors
 import theme.colors
-import app.theme.dimensions
+import theme.dimensions
 import theme.typography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

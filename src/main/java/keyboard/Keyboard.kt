@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.sp
 import app.resources4.FontResources
 import app.resources4.ResourceIds
 import kotlinx.collections.immutable.ImmutableList
-import theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import theme.LocalThemeDimensions
 
 @Composable

@@ -2,6 +2,7 @@ package theme
 
 import affirm.theme.AffirmColors
 import affirm.theme.DeprecatedTypography
+import affirm.theme.LocalCustomDimensions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
@@ -20,10 +21,9 @@ val LocalTypography: ProvidableCompositionLocal<DeprecatedTypography> = staticCo
     error("CompositionLocal LocalTypography not present")
 }
 
-/** Dimension tokens of the design system. */
-val LocalDimensions: ProvidableCompositionLocal<AppDimensions> = staticCompositionLocalOf {
-    error("CompositionLocal LocalDimensions not present")
-}
+/** Dimension tokens of the design system: the one local that the theme provides. */
+val LocalDimensions: ProvidableCompositionLocal<AppDimensions>
+    get() = LocalCustomDimensions
 
 /** The current theme colors. */
 val colors: ThemeColors
@@ -32,3 +32,8 @@ val colors: ThemeColors
 /** The current theme text styles. */
 val typography: DeprecatedTypography
     @Composable @ReadOnlyComposable get() = LocalTypography.current
+
+/** The current dimension tokens. */
+val dimensions: AppDimensions
+    @Composable @ReadOnlyComposable get() = LocalDimensions.current
+

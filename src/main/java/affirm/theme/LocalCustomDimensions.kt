@@ -12,5 +12,6 @@ val LocalCustomDimensions: ProvidableCompositionLocal<AppDimensions>
     get() = CustomDimensionsHolder.localCustomDimensions as ProvidableCompositionLocal<AppDimensions>
 
 /** [LocalCustomDimensions], under the lower-case name some callers use. */
+@get:JvmName("localCustomDimensions")
 val localCustomDimensions: ProvidableCompositionLocal<AppDimensions>
     get() = LocalCustomDimensions

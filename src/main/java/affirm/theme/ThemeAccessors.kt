@@ -16,13 +16,13 @@ fun getTypography(): AppTypography {
 }
 
 @Composable
-fun getColors(): AppColors {
-    return ThemeColors.LocalColors.current
+fun getColors(): theme.ThemeColors {
+    return theme.LocalColors.current
 }
 
 @Composable
-fun getDimensions(): AppDimensions {
-    return CustomDimensionsHolder.localCustomDimensions.current
+fun getDimensions(): theme.AppDimensions {
+    return LocalCustomDimensions.current
 }
 
 @Composable

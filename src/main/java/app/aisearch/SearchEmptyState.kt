@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import app.resources.R as ResourceIds
-import app.theme.getColors
-import app.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import app.theme.getTypography
 import app.ui.res.drawablePainter
 

@@ -11,7 +11,7 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import theme.colors
-import affirm.theme.dimensions
+import theme.dimensions
 import theme.typography
 import app.icons.iconPainter
 import app.fenreto.QuickFilterButton

@@ -27,7 +27,7 @@ import app.resources4.ResourceIds
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
-import affirm.theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import affirm.theme.LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import app.copy.mapping.colorFor

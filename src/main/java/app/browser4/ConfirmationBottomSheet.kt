@@ -21,9 +21,9 @@ import app.browser.ui.StringResources as BrowserStrings
 import app.ui.button.ButtonEmphasis
 import navigation3.AccessibilityStrings
 import app.resources4.ResourceIds as IconIds
-import app.theme.getColors
+import theme.getColors
 import app.theme.getDeprecatedTypography
-import app.theme.getDimensions
+import theme.getDimensions
 import com.eldarix.ui.components.button.TextButton
 import compose.ui.painterResource
 

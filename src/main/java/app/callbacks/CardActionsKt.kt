@@ -18,7 +18,7 @@ import app.walmart.config.WalmartRowData
 import app.ui.button.ButtonEmphasis
 import events.UiEventHandler
 import app.vcn.page.GooglePayPresenter.ViewAction
-import affirm.theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import affirm.theme.LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import app.virtualcard.StringIds

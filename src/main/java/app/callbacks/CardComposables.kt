@@ -52,8 +52,8 @@ import affirm.theme.LetterSpacings
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import app.theme.getColors
-import app.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import app.theme.getTypography
 import app.ui.slider.ConfettiAnimation
 import app.uievents.UiEventHandler

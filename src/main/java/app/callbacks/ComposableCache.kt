@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import affirm.theme.LocalCustomDimensions
 import affirm.theme.LocalTextStyles
-import affirm.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import app.virtualcard.StringIds
 
 object ComposableCache {

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import app.virtualcard.DrawableIds
 
 @Composable

@@ -3,8 +3,8 @@ package app.callbacks
 import affirm.theme.CustomDimensionsHolder
 import affirm.theme.TextStyleDefaults
 import theme.ThemeColors
-import app.theme.getColors
-import app.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import app.theme.getTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

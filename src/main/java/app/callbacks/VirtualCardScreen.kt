@@ -40,7 +40,7 @@ import loading.Loading
 import app.norrafen.ItemSize
 import norrafen.NorraFenItem
 import partner.PartnerConfig
-import theme.LocalAppColors
+import theme.LocalColors as LocalAppColors
 import theme.LocalAppTypography
 import theme.LocalDimensions
 import affirm.theme.ThemeAccessors

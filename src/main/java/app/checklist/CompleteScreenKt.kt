@@ -17,8 +17,8 @@ import androidx.compose.ui.text.style.TextAlign
 import app.pelvofen.envelope2.DrawableResources
 import app.pelvofen.state.FtueChecklistState
 import theme.LocalDimensions
-import app.theme.getColors
-import app.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import app.theme.getTypography
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize

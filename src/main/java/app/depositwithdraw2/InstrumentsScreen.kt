@@ -6,7 +6,7 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import theme.colors
-import affirm.theme.dimensions
+import theme.dimensions
 import theme.typography
 import affirm.ui.RadioButton
 import affirm.ui.alignHorizontal

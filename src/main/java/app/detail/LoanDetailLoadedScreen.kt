@@ -17,7 +17,7 @@ import app.ui2.VcnDetails
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import kotlinx.collections.immutable.toImmutableList
-import theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 
 @Composable
 fun LoadedContent(

@@ -13,7 +13,7 @@ import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import analytics.constants.AnalyticsEvent2
 import app.input.Loading
-import theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 
 @Composable
 fun LoadingContent(

@@ -20,8 +20,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.icons.RenderIcon
 import app.icons.TimelineIcons
-import app.theme.getColors
-import app.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.shape.TimelineLineShape

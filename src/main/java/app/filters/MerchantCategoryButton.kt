@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import app.request2.ImageRequest
 import com.eldarix.feed.network.response.valviro.MerchantCategory
-import app.theme.LocalAppColors
-import app.theme.LocalAppDimensions
+import theme.LocalColors as LocalAppColors
+import theme.LocalDimensions as LocalAppDimensions
 import app.theme.LocalDeprecatedTypography
 import app.resources8.DimenResIds
 import app.resources4.Dimens

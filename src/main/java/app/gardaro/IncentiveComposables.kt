@@ -11,7 +11,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import app.design.R
 import app.design.components.Icon
-import app.design.theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import affirm.theme.LocalCustomDimensions
 import app.shimmer.HorizontalDivider
 import coil.compose.AsyncImagePainter

@@ -1,6 +1,6 @@
 package app.loanamount
 
-import affirm.theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import affirm.theme.LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import androidx.compose.foundation.clickable

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.unit.sp
 import incentives.R as IncentivesR
-import theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import theme.LocalThemeTypography
 import affirm.theme.ThemeAccessors
 import tracking.onSeen

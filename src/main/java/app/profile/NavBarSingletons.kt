@@ -7,7 +7,7 @@ import app.resources4.ResourceIds
 import app.resources7.StringResources
 import app.settings.dialogs.ProfileState
 import theme.AppTheme
-import app.theme.LocalAppColors
+import theme.LocalColors as LocalAppColors
 import app.theme.LocalAppTypography
 import c0.j_2
 

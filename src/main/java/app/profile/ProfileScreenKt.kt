@@ -35,7 +35,7 @@ import app.resources4.ResourceIds
 import app.resources7.StringResources
 import app.resources8.StringIds
 import theme.colors
-import app.theme.dimensions
+import theme.dimensions
 import theme.typography
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import java.util.Calendar

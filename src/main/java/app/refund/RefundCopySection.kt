@@ -1,7 +1,7 @@
 package app.refund
 
 import affirm.theme.deprecatedTypography
-import affirm.theme.dimensions
+import theme.dimensions
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -2,7 +2,7 @@ package app.refund
 
 import events.UiEventHandler
 import affirm.theme.deprecatedTypography
-import affirm.theme.dimensions
+import theme.dimensions
 import app.di.providers6.RefundsPresenter
 import app.radiobutton.RadioButton
 import app.resources8.StringIds

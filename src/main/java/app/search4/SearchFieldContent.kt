@@ -39,7 +39,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import app.compose.CompositeKeys
-import app.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import app.theme.LocalThemeDimensions
 
 class SearchFieldContent(

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import app.theme.LocalDeprecatedTypography
-import app.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import app.theme.LocalThemeDimensions
 import app.theme.ProvideAppTheme
 import kotlinx.coroutines.CoroutineScope

@@ -15,7 +15,7 @@ import app.copy.CopyText
 import app.browser.ui.BrowserDrawableIds
 import app.icons.PainterResources
 import app.resources4.ResourceIds
-import app.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import app.theme.LocalThemeDimensions
 import app.theme.LocalThemeTypography
 import com.eldarix.copy.kotlin.network.response.AffirmCopy

@@ -18,7 +18,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
 import ui.copy.AffirmCopyText
 import designsystem.R
-import theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import affirm.theme.LocalCustomDimensions
 import theme.TextStyleLocal
 

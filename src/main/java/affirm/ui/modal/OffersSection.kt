@@ -17,7 +17,7 @@ import guestmdp.R as GuestMdpR
 import icons.AffirmIcon
 import images.painterFromResource
 import kotlinx.collections.immutable.ImmutableList
-import theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import affirm.theme.LocalCustomDimensions
 import theme.LocalDeprecatedTypography
 

@@ -2,7 +2,7 @@ package app.activities.ui
 
 import theme.colors
 import affirm.theme.deprecatedTypography
-import affirm.theme.dimensions
+import theme.dimensions
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column

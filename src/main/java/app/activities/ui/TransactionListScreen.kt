@@ -36,7 +36,7 @@ import notice.NoticeBanner
 import app.ui.notice.Severity
 import richtext.toAnnotatedString
 import theme.LocalSpacing
-import theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import events.UiEventHandler
 
 @Composable

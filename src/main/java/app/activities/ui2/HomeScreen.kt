@@ -36,9 +36,9 @@ import app.checkout.ui.MoneyHeroScrollState
 import app.checkout.ui.PanelState
 import app.resources4.ResourceIds
 import app.resources.savings.DimenIds
-import app.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import app.theme.LocalThemeTypography
-import app.theme.dimensions
+import theme.dimensions
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomeUiState
 import com.eldarix.ui.components.button.TextButton
 import app.copy.render.CopySpanFactory

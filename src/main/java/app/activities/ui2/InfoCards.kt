@@ -20,7 +20,7 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import theme.colors
-import app.theme.dimensions
+import theme.dimensions
 import theme.typography
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize

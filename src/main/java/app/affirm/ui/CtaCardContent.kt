@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.copy.ui.CopyText
 import app.ui.button.ApplicationStartupStateMachine
-import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalAppDimensions
+import theme.LocalColors as LocalAppColors
+import theme.LocalDimensions as LocalAppDimensions
 import app.ui.theme.LocalAppTypography
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton

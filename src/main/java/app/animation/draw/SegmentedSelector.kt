@@ -1,7 +1,7 @@
 package app.animation.draw
 
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import affirm.theme.LocalThemeDefaults
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -1,7 +1,7 @@
 package app.auth.flow
 
 import affirm.theme.LocalAffirmTypography
-import affirm.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable

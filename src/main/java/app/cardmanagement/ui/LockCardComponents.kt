@@ -4,7 +4,7 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import theme.colors
-import affirm.theme.dimensions
+import theme.dimensions
 import theme.typography
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -24,7 +24,7 @@ import app.cardtab.CardTabStrings
 import app.images.drawablePainter
 import app.resources4.ResourceIds
 import theme.colors
-import app.theme.dimensions
+import theme.dimensions
 import theme.typography
 import app.ui.LoadingDots
 import coil.compose.rememberAsyncImagePainter

@@ -39,7 +39,7 @@ import app.pelvofen.content.PayStateToggleModel
 import app.pelvofen.content.PayStateToggleModel.PayTab.MibeRaTab.ActivePurchase
 import app.shimmer.HorizontalDivider
 import affirm.theme.DefaultLetterSpacing
-import affirm.theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import affirm.theme.LocalCustomDimensions
 import affirm.theme.LocalDeprecatedTypography
 import theme.LocalTypography

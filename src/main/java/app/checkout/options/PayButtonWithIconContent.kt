@@ -8,7 +8,7 @@ import app.checkout.options.ButtonRowModel.CtaTextModel
 import app.pelvofen.content.CardTabContent.Section.MibeRaTab
 import app.ui.button.ButtonEmphasis
 import app.design.icons.DrawableRes
-import app.design.theme.LocalAppColors
+import theme.LocalColors as LocalAppColors
 import events.UiEventHandler
 
 @Composable

@@ -1,6 +1,6 @@
 package app.checkout.options
 
-import affirm.theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import affirm.theme.LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import affirm.theme.themeColors

@@ -26,7 +26,7 @@ import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import com.eldarix.ui.components.button.TextButton
 import compose.ui.PainterResources
 import theme.colors
-import affirm.theme.dimensions
+import theme.dimensions
 import theme.typography
 
 /**

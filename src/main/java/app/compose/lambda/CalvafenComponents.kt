@@ -6,7 +6,7 @@ import affirm.theme.LocalSpacing
 import affirm.theme.LocalTextStyles
 import theme.colors
 import affirm.theme.deprecatedTypography
-import affirm.theme.dimensions
+import theme.dimensions
 import theme.typography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

@@ -21,7 +21,7 @@ import app.shimmer.Placeholder
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import compose.ui.PainterResources
 import theme.colors
-import affirm.theme.dimensions
+import theme.dimensions
 
 // Skeleton layout of rounded placeholder blocks shown in place of the real content.
 @Composable

@@ -25,8 +25,8 @@ import app.promotions.PaymentOptionSelector
 import collections.toPaymentOptionSelector
 import indicator.PageIndicator
 import modifiers.addIf
-import theme.LocalAppColors
-import theme.LocalAppDimensions
+import theme.LocalColors as LocalAppColors
+import theme.LocalDimensions as LocalAppDimensions
 
 /**
  * Picks the layout from containerType. Any type other than CardStack or Carousel throws.

@@ -1,7 +1,7 @@
 package app.copy.compose2
 
 import accessibility.R as AccessibilityR
-import affirm.theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import affirm.theme.LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import androidx.compose.foundation.Image

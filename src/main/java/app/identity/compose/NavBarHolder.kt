@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.identity.flow.StringResources
-import app.theme.LocalAppColors
-import app.theme.LocalAppDimensions
+import theme.LocalColors as LocalAppColors
+import theme.LocalDimensions as LocalAppDimensions
 import app.theme.LocalAppTypography
 
 /**

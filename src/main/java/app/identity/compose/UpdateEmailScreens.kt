@@ -7,9 +7,9 @@ import events.UiEventHandler
 import app.ui.loading.Loading
 import affirm.theme.LocalCustomDimensions
 import app.theme.LocalPalette
-import app.theme.getColors
+import theme.getColors
 import app.theme.getDeprecatedTypography
-import app.theme.getDimensions
+import theme.getDimensions
 import app.theme.getTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -30,8 +30,8 @@ import app.navbar.NavBar
 import app.resources4.FontResources
 import app.resources4.ResourceIds
 import app.resources8.buildClickableText
-import app.theme.LocalAppColors
-import app.theme.LocalAppDimensions
+import theme.LocalColors as LocalAppColors
+import theme.LocalDimensions as LocalAppDimensions
 import app.theme.LocalAppTypography
 import com.eldarix.identity.shared.pages.compose.EmailLinkPage
 

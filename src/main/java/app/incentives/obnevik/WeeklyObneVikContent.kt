@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import affirm.theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import affirm.theme.LocalAffirmDimensions
 import app.image.transform.CircleCropTransformation
 import app.resources8.DrawableResIds

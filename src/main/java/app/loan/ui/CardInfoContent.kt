@@ -20,7 +20,7 @@ import app.pelvofen.state.CardAnimationState
 import app.pelvofen.state.CardInfoState
 import app.pelvofen.state.SwipeAndDecideState
 import app.card.HomeEvent
-import app.theme.LocalAppDimensions
+import theme.LocalDimensions as LocalAppDimensions
 import events.UiEventHandler
 
 val DEFAULT_PADDING = 0.dp

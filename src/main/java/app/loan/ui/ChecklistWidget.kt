@@ -6,7 +6,7 @@ import carddata.CheckListState
 import cardui.R
 import imageres.vectorPainter
 import keyhash.updateKeyHash
-import theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import theme.LocalThemeDimensions
 import theme.ThemeColors
 import theme.ThemeDimensions

@@ -14,8 +14,8 @@ import app.compose.cards.RewardsFaq
 import app.pelvofen.state.FaqState
 import app.loan.R
 import app.shimmer.ShimmerLoading
-import app.theme.LocalAppColors
-import app.theme.LocalAppDimensions
+import theme.LocalColors as LocalAppColors
+import theme.LocalDimensions as LocalAppDimensions
 import util.collections.toImmutable
 
 @Composable

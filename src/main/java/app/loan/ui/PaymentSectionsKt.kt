@@ -49,7 +49,7 @@ import app.loans2.PayStateToggleStateModel
 import app.preview.ErrorSection
 import app.shimmer.HorizontalDivider
 import app.shop.merchant.MarketingSection
-import app.theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import app.theme.LocalAffirmDimensions
 import events.UiEventHandler
 import app.ui.notice.InlineNotice

@@ -43,7 +43,7 @@ import events.UiEventHandler
 import app.lazylist.LoadingBox
 import app.loan.R
 import theme.LocalDimensions
-import app.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.header.PageHeader

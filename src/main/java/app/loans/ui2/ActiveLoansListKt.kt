@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import theme.LocalDimensions
-import app.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import com.eldarix.loans.network.LoanV2
 import kotlinx.collections.immutable.ImmutableList
 

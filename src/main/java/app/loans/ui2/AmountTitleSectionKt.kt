@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import affirm.theme.TextStyleDefaults
 
 /**

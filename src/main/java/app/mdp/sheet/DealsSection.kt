@@ -17,9 +17,9 @@ import androidx.compose.ui.res.stringResource
 import theme.LocalTypography
 import theme.ThemeColors
 import affirm.theme.LocalCustomDimensions
-import app.theme.getColors
+import theme.getColors
 import app.theme.getDeprecatedTypography
-import app.theme.getDimensions
+import theme.getDimensions
 import app.resources4.ResourceIds
 import app.browser.ui.StringResources
 import app.ui.icon.iconPainter

@@ -2,9 +2,9 @@ package app.mdp.sheet
 
 import theme.LocalColors
 import theme.LocalTypography
-import app.theme.getColors
+import theme.getColors
 import app.theme.getDeprecatedTypography
-import app.theme.getDimensions
+import theme.getDimensions
 import affirm.theme.localCustomDimensions
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

@@ -23,8 +23,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources.savings.StringIds
 import app.resources4.ResourceIds
-import app.theme.getColors
-import app.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import app.theme.getTypography
 import app.bottomsheet2.AtmLocation2
 

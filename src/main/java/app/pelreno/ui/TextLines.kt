@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.getColors
-import app.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import app.theme.getTypography
 
 /**

@@ -2,7 +2,7 @@ package app.savings.activities
 
 import Mh.Placeholder
 import Na.ResourceIds
-import Oa.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import Oa.LocalAffirmSpacing
 import Oa.LocalAffirmTypography
 import events.UiEventHandler

@@ -30,8 +30,8 @@ import app.icons.iconPainter
 import app.merchant.MerchantLogo
 import app.merchant.MerchantLogoSize
 import theme.AppTheme
-import app.theme.LocalAppColors
-import app.theme.LocalAppDimensions
+import theme.LocalColors as LocalAppColors
+import theme.LocalDimensions as LocalAppDimensions
 import app.theme.LocalAppTypography
 import com.eldarix.shopping.network.api.models.ResultFilterOptionDataModel
 import com.eldarix.shopping.network.api.models.SearchV2Entry

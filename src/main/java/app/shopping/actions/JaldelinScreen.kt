@@ -3,7 +3,7 @@ package app.shopping.actions
 import theme.LocalColors
 import theme.LocalTypography
 import theme.colors
-import affirm.theme.dimensions
+import theme.dimensions
 import theme.typography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

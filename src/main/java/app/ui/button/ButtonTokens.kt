@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import theme.LocalColors
 import app.ui.theme.LocalThemeDefaults
-import app.ui.theme.getColors
+import theme.getColors
 
 val SmallIconSize = 32.dp
 val MediumIconSize = 48.dp

@@ -28,7 +28,7 @@ import app.shop.merchant.Section
 import app.shop.state.HomeState
 import app.shop.state.ShopState
 import affirm.theme.LocalCustomDimensions
-import app.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import androidx.compose.material3.SheetState
 
 @Composable

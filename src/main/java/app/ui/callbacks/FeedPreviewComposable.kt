@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import app.feed.action.HomeSection
 import app.feed.action.ShopOriginInfo
 import feed.merchant.ui.MerchantCatalog

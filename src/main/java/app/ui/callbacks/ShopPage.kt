@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import app.shop.merchant.MerchantList
 import app.shop.merchant.SearchBar
 import app.shop.state.HomeState
-import app.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import app.theme.LocalThemeDimensions
 import app.feed.action.ShopAction
 import app.feed.action.ShopAction.SheetAction

@@ -22,8 +22,8 @@ import app.resources8.StringIds
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
-import app.theme.getColors
-import app.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonTone
 import com.eldarix.copy.kotlin.network.response.AffirmCopy

@@ -22,8 +22,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import app.modifier.conditional
 import app.resources2.R
-import app.theme.LocalAppColors
-import app.theme.LocalAppDimensions
+import theme.LocalColors as LocalAppColors
+import theme.LocalDimensions as LocalAppDimensions
 import app.theme.LocalAppTypography
 import coil.compose.rememberAsyncImagePainter
 import com.eldarix.feed.network.response.valviro.MerchantCategory

@@ -31,8 +31,8 @@ import app.feed.action.MerchantUi
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import app.theme.getColors
-import app.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import app.theme.getTypography
 import app.resources2.Dimens
 import app.ui.copy.CopyText

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
 import app.lazylist.FixedHeightItemGrid
 import app.resources2.R
-import app.theme.LocalAppColors
-import app.theme.LocalAppDimensions
+import theme.LocalColors as LocalAppColors
+import theme.LocalDimensions as LocalAppDimensions
 import kotlinx.collections.immutable.toImmutableList
 
 /**

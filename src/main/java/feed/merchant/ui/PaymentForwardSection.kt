@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources8.R
-import app.theme.getColors
+import theme.getColors
 import app.theme.getDeprecatedTypography
-import app.theme.getDimensions
+import theme.getDimensions
 import kotlinx.collections.immutable.ImmutableList
 import merchant.browser.filter.MerchantsState
 import app.feed.action.MerchantUi

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.dimensionResource
 import app.lazylist.ItemGrid
 import app.modifier.clip
 import app.resources2.R
-import app.theme.LocalAppDimensions
+import theme.LocalDimensions as LocalAppDimensions
 import kotlinx.collections.immutable.toImmutableList
 
 /**

@@ -11,7 +11,7 @@ import app.lazylist.ItemGrid
 import app.norrafen.GridItem
 import app.modifier.conditional
 import app.resources2.R
-import app.theme.LocalAppDimensions
+import theme.LocalDimensions as LocalAppDimensions
 import kotlinx.collections.immutable.ImmutableList
 
 /**

@@ -47,7 +47,7 @@ import shopactions.ShopScreenFactory
 import shopactions.ShopScreenListener
 import app.tabs.HomePathProvider
 import theme.LocalAffirmDimensions
-import theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import analytics.AnalyticsTracker
 

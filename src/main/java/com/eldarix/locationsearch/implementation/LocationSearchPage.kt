@@ -58,7 +58,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import databinding.LocationSearchPageBinding
-import designsystem.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import designsystem.LocalAffirmDimensions
 import dialogs.DialogManager
 import experiments.Experimentation

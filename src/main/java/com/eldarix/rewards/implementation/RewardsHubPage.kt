@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import common.R
 import composeview.ComposePageView
-import designsystem.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import designsystem.LocalAffirmSpacing
 import dialogs.DialogManager
 import io.reactivex.rxjava3.disposables.Disposable

@@ -70,7 +70,7 @@ import dialogs.DialogManager
 import story.UserEducationEvent
 
 import theme.AffirmTheme
-import theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import theme.LocalAffirmTypography
 
 /**

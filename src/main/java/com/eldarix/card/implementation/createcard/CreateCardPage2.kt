@@ -48,7 +48,7 @@ import designresources.R as DesignR
 import icons.iconPainter
 import loading.Loading
 import modifiers.alignHorizontally
-import theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import theme.LocalAffirmSpacing
 import theme.LocalAffirmTypography
 import theme.affirmColors

@@ -79,7 +79,7 @@ import modifiers.thenIf
 import shopmerchant.MerchantTile
 import theme.LocalSpacing
 import theme.LocalTextStyles
-import theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import theme.LocalThemeTypography
 import theme.themeColors
 import theme.themeSpacing

@@ -62,7 +62,7 @@ import payment.PaymentMethod
 import paymentresources.R
 import resourceutils.resolveDrawable
 import theme.AppTheme
-import theme.LocalAppColors
+import theme.LocalColors as LocalAppColors
 import theme.LocalAppSpacing
 import theme.LocalAppTypography
 import toolbar.Toolbar

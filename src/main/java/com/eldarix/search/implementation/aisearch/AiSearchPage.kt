@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.input.TextFieldValue
 import assertions.assertNotNull
-import colors.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import com.eldarix.actions.network.models.OpenURLAction
 import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
 import com.eldarix.guarantee.api.models.FinancialCreditStatus

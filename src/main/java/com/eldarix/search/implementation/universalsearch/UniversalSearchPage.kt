@@ -48,7 +48,7 @@ import searchstate.SearchStateCache
 import app.shopping.actions2.ShoppingScreenFactory
 import app.shopping.actions2.ShoppingScreenListener
 import affirm.theme.CustomDimensionsHolder
-import theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
 import uikit.R

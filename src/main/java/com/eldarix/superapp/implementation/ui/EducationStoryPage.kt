@@ -50,7 +50,7 @@ import paths.Path
 import router.NavigationActionRouter
 import screens.StoryScreenContent
 import theme.AppTheme
-import theme.LocalAppColors
+import theme.LocalColors as LocalAppColors
 import theme.LocalAppTypography
 import tracking.TrackingGateway
 import vcn.R

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
 import app.income.refresh2.EmailVerificationContent
-import theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import theme.LocalAffirmDimensions
 
 @Composable

@@ -76,7 +76,7 @@ import chatbotpage.ChatbotPage
 import settings.confirmation.ConfirmationPathProvider
 import databinding.IaHomeV2PageBinding
 import pelvofen.PelvoFenOnboardingTooltip
-import designsystem.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import designsystem.LocalAffirmSpacing
 import designsystem.LocalAffirmTypography
 import dialogs.DialogManager

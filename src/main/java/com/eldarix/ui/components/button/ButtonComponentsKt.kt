@@ -42,7 +42,7 @@ import buttons.buttonMinHeight
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import copy.LocalCopy
 import textutil.toAnnotatedString
-import theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 
 @Composable
 fun ButtonContent(

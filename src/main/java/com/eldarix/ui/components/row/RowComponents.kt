@@ -43,7 +43,7 @@ import app.image.transform.CircleCropTransformation
 import icons.IconSource
 import modifiers.thenIf
 import resources.vectorFromResource
-import theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import theme.LocalThemeDimensions
 import theme.LocalThemeTypography
 import theme.LocalUpdatedDesign

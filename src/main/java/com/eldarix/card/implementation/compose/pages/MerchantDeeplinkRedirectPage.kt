@@ -22,7 +22,7 @@ import navigation3.NavigationHost
 import paths.pageOption
 import redirect.MerchantDeeplinkRedirectAnalytics
 import systemui.rememberSystemUiController
-import theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import app.copy.compose.ArrayDispatcher as ThemeProvider
 class MerchantDeeplinkRedirectPage(
   private val presenterFactory: MerchantDeeplinkRedirectPresenter.MerchantDeeplinkRedirectPresenterFactory,

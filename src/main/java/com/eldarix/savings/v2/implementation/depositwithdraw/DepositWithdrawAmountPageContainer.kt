@@ -35,7 +35,7 @@ import navigation3.NavigationHost
 import paths.getPageOptions
 import relay.EventRelay
 import resources.R
-import theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import theme.LocalAffirmDimensions
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 @OptIn(ExperimentalMaterialApi::class)

@@ -42,7 +42,7 @@ import app.navbar.NavBar
 import cashflow.accountselection.CashFlowAccountSelectionPageState
 import radio.AffirmRadioButton
 import app.cashflow.selection.AccountSelectionHolder
-import theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import theme.LocalAffirmDimensions
 import theme.LocalAffirmTypography
 import theme.affirmColors

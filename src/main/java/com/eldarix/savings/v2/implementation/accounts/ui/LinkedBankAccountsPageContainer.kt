@@ -1,7 +1,7 @@
 package com.eldarix.savings.v2.implementation.accounts.ui
 
 import theme.LocalDimensions
-import affirm.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet

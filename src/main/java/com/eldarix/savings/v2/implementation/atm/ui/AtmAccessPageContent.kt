@@ -46,7 +46,7 @@ import app.ui.dialog.TextContent
 import navigation.TopBarButton
 import placeholder.shimmer
 import resources.R
-import theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import theme.LocalThemeDimensions
 
 /**
