@@ -1,3 +1,6 @@
+@file:JvmName("AppThemeKt")
+@file:JvmMultifileClass
+
 package theme
 
 import affirm.theme.DeprecatedTypography
@@ -15,8 +18,10 @@ object AppTheme {
     val dimensions: AppDimensions
         @Composable @ReadOnlyComposable get() = LocalDimensions.current
 
-    @Composable
-    operator fun invoke(content: @Composable () -> Unit) {
-        ProvideDesignSystemTheme(content = content)
-    }
+}
+
+/** Wraps [content] in the design system theme (Java callers reach it as AppThemeKt.AppTheme). */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    ProvideDesignSystemTheme(content = content)
 }

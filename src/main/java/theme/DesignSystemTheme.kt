@@ -1,3 +1,6 @@
+@file:JvmName("AppThemeKt")
+@file:JvmMultifileClass
+
 package theme
 
 import android.view.ContextThemeWrapper

@@ -1,6 +1,6 @@
 package app.alvevio;
 
-import app.theme.AppThemeKt;
+import theme.AppThemeKt;
 
 import app.compose.lambdas.ComposableLambdas;
 

@@ -1,6 +1,6 @@
 package com.eldarix.guarantee.implementation.compose.pages;
 
-import designsystem.AppThemeKt;
+import theme.AppThemeKt;
 import kotlin.Unit;
 import app.funding.ui.DeclinedDataHolder;
 

@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.implementation.activities.ui;
 
-import designsystem.AppThemeKt;
+import theme.AppThemeKt;
 
 import app.callbacks5.PageStateHolder;
 
