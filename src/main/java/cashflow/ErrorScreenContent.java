@@ -10,7 +10,7 @@ import app.resources.ids.StringKeys;
 import app.resources4.ColorResources;
 import app.resources4.ResourceIds;
 
-import compose.ui.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +77,7 @@ public final class ErrorScreenContent {
             } else {
                 // The warning painter, the let's-try-again string and the critical background
                 // colour are passed along together.
-                androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painter(composer, ResourceIds.icon_warning);
+                androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(ResourceIds.icon_warning, composer, 0);
                 long color = p1.b_2.a(composer, ColorResources.color_background_critical);
                 f2_2.a(painter, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringKeys.cashflow_lets_try_again, composer, 0), null, color, composer, 0, 4);
             }

@@ -42,7 +42,8 @@ import com.eldarix.ui.components.button.TextButton
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import compose.ui.PainterResources
+import app.resources4.ResourceIds
+import androidx.compose.ui.res.painterResource
 import imagerequest.embeddedImageUrl
 import imagerequest.embeddedUrl
 import app.lazylist.LinkText
@@ -232,7 +233,7 @@ fun HeaderWithClose(
                 .zIndex(1f),
         )
         Icon(
-            painter = iconPainter(PainterResources.icon_close),
+            painter = iconPainter(ResourceIds.icon_close),
             contentDescription = stringResource(StringIds.close),
             modifier = Modifier.align(Alignment.TopEnd)
                 .padding(top = getDimensions().spacingXs, end = getDimensions().spacingXs).zIndex(1f)

@@ -47,7 +47,6 @@ import app.animation.rememberRawAnimation
 import app.capture.ContextUtils
 import app.coreui.R as CoreR
 import app.designsystem.R as DesignR
-import app.image.transform.PainterResources
 import affirm.theme.LetterSpacings
 import theme.LocalColors
 import theme.LocalDimensions
@@ -263,7 +262,7 @@ private fun ClickableStatus(
 private fun BrandLogo() {
   Row(verticalAlignment = Alignment.Bottom) {
     Image(
-      painter = PainterResources.painter(DesignR.drawable.affirm_logo_white),
+      painter = painterResource(DesignR.drawable.affirm_logo_white),
       contentDescription = "Brand Logo",
       colorFilter = ColorFilter.tint(LocalColors.current.backgroundCritical)
     )
@@ -392,7 +391,7 @@ private fun CardNetworkRow(
   Box {
     Row(modifier = Modifier.align(Alignment.BottomEnd)) {
       Image(
-        painter = PainterResources.painter(DesignR.drawable.icon_circle_info),
+        painter = painterResource(DesignR.drawable.icon_circle_info),
         contentDescription = stringResource(CoreR.string.accessibility_more_info),
         modifier = Modifier
           .align(Alignment.CenterVertically)
@@ -401,7 +400,7 @@ private fun CardNetworkRow(
         colorFilter = ColorFilter.tint(LocalColors.current.icon.primary)
       )
       Image(
-        painter = PainterResources.painter(DesignR.drawable.illustration_visa_logo),
+        painter = painterResource(DesignR.drawable.illustration_visa_logo),
         contentDescription = "Visa Logo",
         modifier = Modifier
           .align(Alignment.CenterVertically)

@@ -9,7 +9,7 @@ import affirm.theme.ThemeColors;
 
 import X.g0_2;
 
-import compose.ui.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.resources4.ResourceIds;
 import app.resources8.StringIds;
@@ -49,7 +49,7 @@ public final class CloseIconContent implements Function2 {
             Modifier modifier = P0.h_2.a(androidx.compose.foundation.layout.h_2.o(Modifier.Companion.a, ((AppDimensions) composer.consume(CustomDimensionsHolder.LocalCustomDimensions)).size7), j0.h_2.a);
             long backgroundColor = ((AppColors) composer.consume(ThemeColors.LocalColors)).backgroundColors.colorBgSurfacePrimary;
             c0.h_2.a(androidx.compose.foundation.a_2.b(modifier, backgroundColor, N1_2.a), composer, 0);
-            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(composer, ResourceIds.icon_close);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(ResourceIds.icon_close, composer, 0);
             String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.close, composer, 0);
             // This one tint value feeds both the colour filter and the d0_2 passed below.
             long tint = ((AppColors) composer.consume(ThemeColors.LocalColors)).iconColors.colorIconDefaultDarkStatic;

@@ -16,7 +16,7 @@ import icons.DrawableIds
 import app.capture.DrawableUtils
 import androidx.compose.material3.SheetState
 import p0.f6_2
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import app.resources.savings.StringIds
 import theme.Theme
 import androidx.compose.runtime.Updater
@@ -150,7 +150,7 @@ class AccountSelectionContent(
                 Theme.spacing(composer).placeholderIconSize,
             )
             X.g0_2.a(
-                PainterResources.load(composer, DrawableIds.icon_bank),
+                painterResource(DrawableIds.icon_bank),
                 p1.h_2.c(composer, StringIds.savings_accessibility_account_selection),
                 iconModifier,
                 null,
@@ -238,7 +238,7 @@ class AccountSelectionContent(
                 Theme.spacing(composer).placeholderIconSize,
             )
             X.g0_2.a(
-                PainterResources.load(composer, DrawableIds.icon_bank),
+                painterResource(DrawableIds.icon_bank),
                 p1.h_2.c(composer, StringIds.savings_accessibility_account_selection),
                 iconModifier,
                 null,
@@ -440,7 +440,7 @@ class AccountSelectionContent(
         // The chevron has padding only on its end side. It reuses the account selection
         // accessibility string, as the icon in every branch does.
         X.g0_2.a(
-            PainterResources.load(composer, DrawableIds.icon_single_chevron_right),
+            painterResource(DrawableIds.icon_single_chevron_right),
             p1.h_2.c(composer, StringIds.savings_accessibility_account_selection),
             rowScope.a(
                 androidx.compose.foundation.layout.h_2.o(

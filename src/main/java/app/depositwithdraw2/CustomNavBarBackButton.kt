@@ -6,7 +6,7 @@ import events.UiEventHandler
 import app.ui.button.ButtonSize
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
 import com.eldarix.ui.components.button.ButtonComponentsKt
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 
@@ -24,7 +24,7 @@ class CustomNavBarBackButton(
     if ((flags and 0x11) == 16 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
-      val painter = PainterResources.painter(composer, ResourceIds.icon_arrow_left)
+      val painter = painterResource(ResourceIds.icon_arrow_left)
       val buttonSize = ButtonSize.LARGE
       val string = p1.h_2.c(composer, StringIds.accessibility_back_navigation_action)
       composer.startReplaceGroup(306898943)

@@ -20,7 +20,7 @@ import app.ui.button.ButtonSize
 import app.ui.button.ButtonType
 import com.eldarix.savings.v2.api.models.depositwithdraw.Item
 import com.eldarix.ui.components.button.ButtonComponentsKt
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
@@ -126,7 +126,7 @@ fun showDepositConfirmation(
     val iconTint = Theme.colors(restartComposer).iconColor
     val resources = p1.h_2.c(restartComposer, CoreStringIds.accessibility_close_navigation_action)
     p0.f2_2.a(
-      PainterResources.painter(restartComposer, ResourceIds.icon_close),
+      painterResource(ResourceIds.icon_close),
       resources,
       clickableIcon,
       iconTint,

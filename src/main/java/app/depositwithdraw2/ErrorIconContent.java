@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import material.Icon2;
 import resources.StringResources;
-import compose.ui.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.resources4.ResourceIds;
 import app.resources.savings.StringIds;
 import theme.AppColors;
@@ -37,7 +37,7 @@ public final class ErrorIconContent implements Function2 {
             Modifier modifier = h_2.o(Modifier.Companion, ((AppDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).size10);
             // The error title string is reused as the icon's description text. The tint is the
             // accent red icon color from the local colors.
-            Icon2.Icon(PainterResources.painterResource(composer, ResourceIds.icon_warning), StringResources.stringResource(composer, StringIds.savings_deposit_withdraw_error_title), modifier, ((AppColors) composer.consume(ThemeColors.LocalColors)).iconColors.colorIconAccentRed, composer, 0, 0);
+            Icon2.Icon(PainterResources_androidKt.painterResource(ResourceIds.icon_warning, composer, 0), StringResources.stringResource(composer, StringIds.savings_deposit_withdraw_error_title), modifier, ((AppColors) composer.consume(ThemeColors.LocalColors)).iconColors.colorIconAccentRed, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import icons.DrawableIds
 import androidx.compose.material3.SheetState
 import p0.d1_2
 import p0.f6_2
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import app.resources.savings.DimenIds
 import app.resources.savings.StringIds
 import theme.Theme
@@ -108,7 +108,7 @@ class FrequencySelectionContent(
         }
         Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, setModifier)
         val rowScope = C0_2.a
-        val refreshPainter = PainterResources.load(composer, DrawableIds.icon_refresh)
+        val refreshPainter = painterResource(DrawableIds.icon_refresh)
         val iconColors = Theme.colors(composer).icon
         val sdkInt = Build.VERSION.SDK_INT
         val color = iconColors.tint
@@ -194,7 +194,7 @@ class FrequencySelectionContent(
         // none, the row ends after the title.
         if (state.frequencies.frequencyItems.size > 1) {
             X.g0_2.a(
-                PainterResources.load(composer, DrawableIds.icon_single_chevron_right),
+                painterResource(DrawableIds.icon_single_chevron_right),
                 p1.h_2.c(composer, StringIds.savings_accessibility_frequency_selection),
                 rowScope.a(
                     androidx.compose.foundation.layout.h_2.o(

@@ -13,7 +13,7 @@ import affirm.theme.TextStyleDefaults
 import app.icons.IconRenderer
 import app.network.status.Either
 import app.resources4.ResourceIds
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import ui.copy.AffirmCopyText
 import kotlin.Unit
 
@@ -36,7 +36,7 @@ fun renderDisclosure(
           remember(disclosure, actionTapped) {
             { disclosure.action?.let(actionTapped) }
           },
-      trailing = Either.Right(PainterResources.painterResource(ResourceIds.icon_disclosure_right)),
+      trailing = Either.Right(painterResource(ResourceIds.icon_disclosure_right)),
       rowSpacing = if (expanded) RowSpacing.FULL else RowSpacing.NONE,
       enabled = true,
       showDivider = true)

@@ -29,7 +29,7 @@ import app.resources4.ResourceIds
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 import navigation3.AccessibilityStrings
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import strings.FilterStrings
 import affirm.theme.CustomDimensionsHolder
 import theme.LocalTypography
@@ -105,7 +105,7 @@ fun SheetTopBar(
             style = LocalTypography.current.title3SemiBold
         )
         Image(
-            painter = PainterResources.painterResource(ResourceIds.icon_close),
+            painter = painterResource(ResourceIds.icon_close),
             contentDescription = stringResource(id = AccessibilityStrings.accessibility_close_navigation_action),
             modifier = Modifier.clickable {
                 coroutineScope.launch {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import app.resources4.ResourceIds
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import affirm.theme.CustomDimensionsHolder
 import theme.ThemeColors
 
@@ -18,7 +18,7 @@ import theme.ThemeColors
  */
 @Composable
 fun RowScope.FilterIconContent(filterState: MutableState<Boolean>) {
-    val painter = PainterResources.painterResource(ResourceIds.icon_filter_alt)
+    val painter = painterResource(ResourceIds.icon_filter_alt)
     // Reads the state's value here, so the tint updates when the parent writes a new selection.
     val colorFilter = if (filterState.value) {
         ColorFilter.tint(ThemeColors.LocalColors.current.contentNeutralReversed)

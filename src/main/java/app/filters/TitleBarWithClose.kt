@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources4.ResourceIds
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import navigation3.AccessibilityStrings
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
@@ -55,7 +55,7 @@ fun showTitleBar(
         // icon's opaque pixels to contentNeutral and keeps its alpha shape. The content
         // description lets screen readers announce it as a close action.
         Image(
-            painter = PainterResources.painterResource(ResourceIds.icon_close),
+            painter = painterResource(ResourceIds.icon_close),
             contentDescription = stringResource(
                 AccessibilityStrings.accessibility_close_navigation_action,
             ),

@@ -22,7 +22,7 @@ import app.badges.BadgeSize
 import app.badges.BadgeStyle
 import app.loans.ui2.CopyText
 import app.loans.ui3.LoansResourceIds
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import app.resources4.ResourceIds
 import com.eldarix.copy.kotlin.network.response.stripFormatting
 import com.eldarix.loans.network.purchaseManagement.Icon
@@ -98,7 +98,7 @@ fun RenderIcon(
 
     IconIdentifier.ShopPay -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.illustration_shoppay_logo),
+        painter = painterResource(ResourceIds.illustration_shoppay_logo),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -109,7 +109,7 @@ fun RenderIcon(
 
     IconIdentifier.AmazonPay -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.illustration_amazonpay_logo),
+        painter = painterResource(ResourceIds.illustration_amazonpay_logo),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -122,7 +122,7 @@ fun RenderIcon(
     // both.
     IconIdentifier.Bpp -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_shield),
+        painter = painterResource(ResourceIds.icon_shield),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -136,7 +136,7 @@ fun RenderIcon(
     // modifier.
     IconIdentifier.RewardsTip -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.illustration_jewel_active),
+        painter = painterResource(ResourceIds.illustration_jewel_active),
         contentDescription = null,
         modifier = modifier.then(
           Modifier.size(
@@ -149,7 +149,7 @@ fun RenderIcon(
 
     IconIdentifier.AffirmTip -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_lightbulb),
+        painter = painterResource(ResourceIds.icon_lightbulb),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -255,7 +255,7 @@ fun RenderIcon(
     // tint still reflects enabled or disabled state.
     IconIdentifier.AutopayEnabled -> {
       Image(
-        painter = PainterResources.load(currentComposer, iconResID),
+        painter = painterResource(iconResID),
         contentDescription = null,
         modifier = modifier.then(Modifier.size(26.dp)),
         contentScale = ContentScale.g,
@@ -267,7 +267,7 @@ fun RenderIcon(
     // two states stay aligned when shown in the same slot.
     IconIdentifier.AutopayDisabled -> {
       Image(
-        painter = PainterResources.load(currentComposer, iconResID),
+        painter = painterResource(iconResID),
         contentDescription = null,
         modifier = modifier.then(Modifier.size(26.dp)),
         contentScale = ContentScale.g,
@@ -277,7 +277,7 @@ fun RenderIcon(
 
     IconIdentifier.DisclosureBarcode -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_scan_barcode),
+        painter = painterResource(ResourceIds.icon_scan_barcode),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -288,7 +288,7 @@ fun RenderIcon(
 
     IconIdentifier.DisclosureDocument -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_doc),
+        painter = painterResource(ResourceIds.icon_doc),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -299,7 +299,7 @@ fun RenderIcon(
 
     IconIdentifier.DisclosurePages -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_pages),
+        painter = painterResource(ResourceIds.icon_pages),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -310,7 +310,7 @@ fun RenderIcon(
 
     IconIdentifier.DisclosureClipboardCheckmark -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_clipboard_checkmark),
+        painter = painterResource(ResourceIds.icon_clipboard_checkmark),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -321,7 +321,7 @@ fun RenderIcon(
 
     IconIdentifier.DisclosureReceipt -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_receipt),
+        painter = painterResource(ResourceIds.icon_receipt),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -332,7 +332,7 @@ fun RenderIcon(
 
     IconIdentifier.DisclosureShield -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_shield),
+        painter = painterResource(ResourceIds.icon_shield),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -345,7 +345,7 @@ fun RenderIcon(
     // allowing a wider illustration.
     IconIdentifier.AchBanner -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.illustration_link_bank_account),
+        painter = painterResource(ResourceIds.illustration_link_bank_account),
         contentDescription = null,
         modifier = modifier.then(Modifier.width(92.dp).height(72.dp)),
         alignment = Alignment.e,
@@ -357,7 +357,7 @@ fun RenderIcon(
     // This is a 72dp square, which matches the height of the ACH banner.
     IconIdentifier.AutopayBanner -> {
       Image(
-        painter = PainterResources.load(currentComposer, LoansResourceIds.illustration_autopaycalendar),
+        painter = painterResource(LoansResourceIds.illustration_autopaycalendar),
         contentDescription = null,
         modifier = modifier.then(Modifier.size(72.dp)),
         alignment = Alignment.e,
@@ -377,7 +377,7 @@ fun RenderIcon(
 
     IconIdentifier.DismissX -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_close),
+        painter = painterResource(ResourceIds.icon_close),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -391,7 +391,7 @@ fun RenderIcon(
     IconIdentifier.NavArrowRight -> {
       if (customColorFilter != null){
         Image(
-          painter = PainterResources.load(currentComposer, ResourceIds.icon_arrow_right),
+          painter = painterResource(ResourceIds.icon_arrow_right),
           contentDescription = null,
           modifier = modifier,
           alignment = Alignment.e,
@@ -400,7 +400,7 @@ fun RenderIcon(
         )
       }else{
         Image(
-          painter = PainterResources.load(currentComposer, ResourceIds.icon_arrow_right),
+          painter = painterResource(ResourceIds.icon_arrow_right),
           contentDescription = null,
           modifier = modifier,
           alignment = Alignment.e,
@@ -412,7 +412,7 @@ fun RenderIcon(
 
     IconIdentifier.CircleCheckmark -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_circle_checkmark),
+        painter = painterResource(ResourceIds.icon_circle_checkmark),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -423,7 +423,7 @@ fun RenderIcon(
 
     IconIdentifier.CircleDelete -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_circle_delete),
+        painter = painterResource(ResourceIds.icon_circle_delete),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -434,7 +434,7 @@ fun RenderIcon(
 
     IconIdentifier.Clock -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_clock),
+        painter = painterResource(ResourceIds.icon_clock),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -445,7 +445,7 @@ fun RenderIcon(
 
     IconIdentifier.Calendar -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_calendar),
+        painter = painterResource(ResourceIds.icon_calendar),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -456,7 +456,7 @@ fun RenderIcon(
 
     IconIdentifier.Warning -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_warning),
+        painter = painterResource(ResourceIds.icon_warning),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -467,7 +467,7 @@ fun RenderIcon(
 
     IconIdentifier.Bank -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_bank),
+        painter = painterResource(ResourceIds.icon_bank),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -478,7 +478,7 @@ fun RenderIcon(
 
     IconIdentifier.Card -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_credit_card),
+        painter = painterResource(ResourceIds.icon_credit_card),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,
@@ -491,7 +491,7 @@ fun RenderIcon(
     // differently in the same box.
     IconIdentifier.CircleInfo -> {
       Image(
-        painter = PainterResources.load(currentComposer, ResourceIds.icon_circle_info),
+        painter = painterResource(ResourceIds.icon_circle_info),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.e,

@@ -7,7 +7,7 @@ import affirm.theme.ThemeColors;
 import app.home.factory.StringIds;
 import app.resources4.ResourceIds;
 
-import compose.ui.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class NotificationBellIcon implements Function2 {
             Integer iconRes = this.$iconRes;
             // A null iconRes falls back to ResourceIds.icon_bell, so a caller can leave the icon
             // unset.
-            Painter painter = PainterResources.painterResource(composer, iconRes != null ? iconRes.intValue() : ResourceIds.icon_bell);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes != null ? iconRes.intValue() : ResourceIds.icon_bell, composer, 0);
             // The LocalColors value must be AppColors, or the cast throws.
             IconColors iconColors = ((AppColors) composer.consume(ThemeColors.LocalColors)).iconColors;
             // The accessibility label always comes from StringIds.accessibility_notifications,

@@ -1,7 +1,7 @@
 package app.search3;
 
 import androidx.compose.ui.Modifier;
-import compose.ui.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import p0.f2_2;
@@ -19,7 +19,7 @@ public final class BadgeIconComposable implements Function2 {
         // Nothing is drawn when changed & 3 equals 2 and c.getSkipping() is true; only app.compat.G() runs
         // then.
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerArg; if ((((Number) changedArg).intValue() & 3) != 2 || !c.getSkipping()) {
-            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(c, iconRes);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(iconRes, c, 0);
             // Tint is the supplementary icon colour from the current theme palette, read on each
             // draw.
             long supplementary = ((ColorPalette) c.consume(ThemeColors.LocalColors)).iconColors.colorIconSupplementary;

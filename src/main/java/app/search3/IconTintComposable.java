@@ -1,7 +1,7 @@
 package app.search3;
 
 import androidx.compose.ui.Modifier;
-import compose.ui.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.resources4.ResourceIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class IconTintComposable implements Function2 {
         // Nothing is drawn when changed & 3 equals 2 (e.g. 2 or 6) and c.getSkipping() is true;
         // app.compat.G() runs instead.
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerArg; if ((((Number) changedArg).intValue() & 3) != 2 || !c.getSkipping()) {
-            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(c, ResourceIds.icon_search);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(ResourceIds.icon_search, c, 0);
             // Icon size is iconNormal from the current theme dimensions.
             Modifier modifier = androidx.compose.foundation.layout.h_2.o(Modifier.Companion.$$INSTANCE, ((ThemeDimensions) c.consume(CustomDimensionsHolder.localCustomDimensions)).iconNormal);
             f2_2.a(painter, null, modifier, tint, c, 48, 0);

@@ -12,7 +12,7 @@ import affirm.theme.AffirmDimensions;
 import affirm.theme.CustomDimensionsHolder;
 import app.depositwithdraw2.OptionalAction;
 import app.resources4.ResourceIds;
-import compose.ui.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import p0.f2_2;
 import androidx.compose.runtime.Composer;
 
@@ -39,7 +39,7 @@ public final class ButtonLambda implements Function2 {
             else {
                 intValue = ResourceIds.icon_search;
             }
-            final Painter painter = PainterResources.a((Composer)composer, intValue);
+            final Painter painter = PainterResources_androidKt.painterResource(intValue, composer, 0);
             // The size follows trailingIconSize from the theme's dimensions, read at every draw.
             final float size = ((AffirmDimensions)((Composer)composer).x(CustomDimensionsHolder.localDimensions)).trailingIconSize;
             final Modifier sizeModifier = h_2.o(Modifier.Companion.a, size);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.painter.Painter;
-import compose.ui.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import p0.f2_2;
 import affirm.theme.AffirmColors;
 import affirm.theme.AffirmDimensions;
@@ -30,7 +30,7 @@ public final class IconLambda implements Function2 {
         else {
             // iconRes is unboxed here, so a null value throws NullPointerException. ButtonLambda
             // falls back to a default icon instead.
-            final Painter painter = PainterResources.a((Composer)composer, (int)this.iconRes);
+            final Painter painter = PainterResources_androidKt.painterResource((int)this.iconRes, composer, 0);
             final AffirmIconColors icon = ((AffirmColors)((Composer)composer).x(ThemeColors.localColors)).icon;
             f2_2.a(painter, null, h_2.o(Modifier.Companion.a, ((AffirmDimensions)((Composer)composer).x(CustomDimensionsHolder.localDimensions)).content), icon.primary, (Composer)composer, 48, 0);
         }

@@ -16,7 +16,7 @@ import app.ui.button.ButtonSize
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.EndIcon
 import com.eldarix.ui.components.button.SecondaryButton
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import theme.LocalColors
 import affirm.theme.localCustomDimensions
 import theme.textStyleLocal
@@ -56,7 +56,7 @@ fun CardDetails(
             ),
             padding = ButtonSize.SMALL.paddingValues(),
             emphasis = ButtonEmphasis.SECONDARY,
-            startIcon = EndIcon(PainterResources.iconPainter(ResourceIds.icon_copy)),
+            startIcon = EndIcon(painterResource(ResourceIds.icon_copy)),
             contentColor = colors.contentInteractiveDefault
         )
 
@@ -127,7 +127,7 @@ private fun CopyableTextRow(
                 bottom = ButtonSize.SMALL.paddingValues().calculateBottomPadding(),
             ),
             emphasis = ButtonEmphasis.TERTIARY,
-            startIcon = EndIcon(PainterResources.iconPainter(ResourceIds.icon_copy))
+            startIcon = EndIcon(painterResource(ResourceIds.icon_copy))
         )
     }
 }

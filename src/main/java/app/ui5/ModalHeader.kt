@@ -21,7 +21,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.copy.CopyText
-import app.icons.PainterResources
+import androidx.compose.ui.res.painterResource
 import app.resources4.ResourceIds
 import affirm.theme.ThemeAccessors
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
@@ -68,7 +68,7 @@ fun ModalHeader(
             // The weighted spacer pushes the close icon to the row's end when the title is short.
             Spacer(modifier = Modifier.weight(1f))
             Icon(
-              painter = PainterResources.iconPainter(currentComposer, ResourceIds.icon_close),
+              painter = painterResource(ResourceIds.icon_close),
               contentDescription = null,
               modifier = Modifier.size(ThemeAccessors.dimensions(currentComposer).closeIconSize).clickable { onCloseClick() },
               tint = Color.d,

@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.copy.CopyText
 import app.browser.ui.BrowserDrawableIds
-import app.icons.PainterResources
 import app.resources4.ResourceIds
 import theme.LocalColors as LocalThemeColors
 import app.theme.LocalThemeDimensions
@@ -51,7 +50,7 @@ fun PlanAmountCard(
           style = LocalThemeTypography.current.amount.copy(color = LocalThemeColors.current.textColors.secondary),
         )
         Icon(
-          painter = PainterResources.iconPainter(currentComposer, ResourceIds.icon_edit),
+          painter = painterResource(ResourceIds.icon_edit),
           contentDescription = null,
           modifier = Modifier.size(LocalThemeDimensions.current.editIconSize),
         )

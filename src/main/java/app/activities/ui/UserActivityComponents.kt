@@ -41,7 +41,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import copytext.CopyText
-import compose.ui.PainterResources
+import app.resources4.ResourceIds
+import androidx.compose.ui.res.painterResource
 import painters.iconPainter
 import affirm.theme.CustomDimensionsHolder
 import theme.DeprecatedTypography
@@ -186,7 +187,7 @@ fun paymentRow(
             // status never shows it.
             if (transactionStatus != null && isAchOrDelinquent(transactionStatus)) {
                 Image(
-                    painter = iconPainter(PainterResources.icon_arrow_left_right),
+                    painter = iconPainter(ResourceIds.icon_arrow_left_right),
                     contentDescription = stringResource(StringResIds.accessibility_ach_transfer_icon),
                     modifier = Modifier
                         .size(dimens.iconSize)

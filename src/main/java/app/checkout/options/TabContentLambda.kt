@@ -16,7 +16,7 @@ import compose.layout.RowKt
 import compose.layout.SizeModifiers
 import compose.material.Icon2
 import compose.node.ComposeUpdater
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import compose.runtime.Composables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -69,7 +69,7 @@ internal class TabContentLambda(
         val iconModifier =
           androidx.compose.foundation.layout.h_2.o(modifier, composer.consume(localDimensions).tabIconSize)
         // The icon is tinted with amountColor, the same colour as the title.
-        Icon2.icon(PainterResources.painter(composer, iconAttrId), null, iconModifier, color, composer, 48, 0)
+        Icon2.icon(painterResource(iconAttrId), null, iconModifier, color, composer, 48, 0)
       }
       composer.endReplaceGroup()
 

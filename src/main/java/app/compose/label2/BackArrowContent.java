@@ -3,7 +3,7 @@ package app.compose.label2;
 import app.resources4.ResourceIds;
 import app.resources8.StringIds;
 
-import compose.ui.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import design.theme.ColorPalette;
 import design.theme.ThemeLocals;
@@ -28,7 +28,7 @@ public final class BackArrowContent implements Function2 {
         } else {
             // Draws the left arrow with the back-navigation accessibility label, tinted with the
             // current theme's icon tint.
-            f2_2.a(PainterResources.painter(composer, ResourceIds.icon_arrow_left),
+            f2_2.a(PainterResources_androidKt.painterResource(ResourceIds.icon_arrow_left, composer, 0),
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.accessibility_back_navigation_action, composer, 0),
                     null,
                     ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).iconColors.tint,

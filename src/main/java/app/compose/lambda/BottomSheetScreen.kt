@@ -24,7 +24,6 @@ import app.pelvofen.envelope2.StringResIds
 import app.pelvofen.envelope2.DrawableResources
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import com.eldarix.ui.components.button.TextButton
-import compose.ui.PainterResources
 import theme.colors
 import theme.dimensions
 import theme.typography
@@ -41,8 +40,7 @@ fun BottomSheetScreen(
   Column(modifier = Modifier.fillMaxSize().background(color = Color.White), verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start) {
     // Unlike the other screens, this close icon carries a localized accessibility label.
-    NavBar(closeIcon = NavBarIcon(PainterResources.painter(id =
-        ResourceIds.icon_close), stringResource(NavigationStringResIds.accessibility_close_navigation_action),
+    NavBar(closeIcon = NavBarIcon(painterResource(ResourceIds.icon_close), stringResource(NavigationStringResIds.accessibility_close_navigation_action),
         navBarCloseClick), backgroundColor = colors.navBarBackground)
     // weight(1f) fills the height left after the nav bar and the button. This centres the content
     // in that gap and keeps the CTA at the bottom.

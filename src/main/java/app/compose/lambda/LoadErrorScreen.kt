@@ -22,7 +22,7 @@ import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import com.eldarix.ui.components.button.TextButton
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import theme.colors
 import theme.dimensions
 import theme.typography
@@ -44,7 +44,7 @@ fun LoadErrorScreen(
     horizontalAlignment = Alignment.Start,
   ) {
     NavBar(closeIcon = NavBarIcon(
-      PainterResources.painter(id = ResourceIds.icon_close),
+      painterResource(ResourceIds.icon_close),
       "",
       navBarCloseClick,
     ), backgroundColor = colors.navBarBackground)
@@ -54,7 +54,7 @@ fun LoadErrorScreen(
       start = dimensions.horizontalPadding,
       end = dimensions.horizontalPadding,
     ), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-      Image(painter = PainterResources.painter(id = ResourceIds.icon_sad), contentDescription = "")
+      Image(painter = painterResource(ResourceIds.icon_sad), contentDescription = "")
       Text(text = stringResource(StringResIds.calvafen_take_over_data_load_error_title),
           modifier = Modifier.padding(top = dimensions.titleSpacing),
           style = typography.headline)

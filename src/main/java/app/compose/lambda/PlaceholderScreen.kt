@@ -19,7 +19,7 @@ import app.navbar.NavBar
 import app.resources4.ResourceIds
 import app.shimmer.Placeholder
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import theme.colors
 import theme.dimensions
 
@@ -29,7 +29,7 @@ fun PlaceholderScreen(navBarCloseClick: () -> Unit) {
   Column(modifier = Modifier.background(color = Color.White), verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start) {
     NavBar(closeIcon = NavBarIcon(
-      PainterResources.painter(id = ResourceIds.icon_close_small),
+      painterResource(ResourceIds.icon_close_small),
       "",
       navBarCloseClick,
     ), backgroundColor = colors.navBarBackground)

@@ -2,7 +2,7 @@ package app.income.ui;
 
 import androidx.compose.ui.Modifier;
 import app.resources4.ResourceIds;
-import compose.ui.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import theme.AppDimensions;
 import affirm.theme.CustomDimensionsHolder;
 
@@ -23,7 +23,7 @@ public final class CloseIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The icon is drawn only when the group is not skipped.
-            painting.Painter painter = PainterResources.painterResource(composer, ResourceIds.icon_close);
+            painting.Painter painter = PainterResources_androidKt.painterResource(ResourceIds.icon_close, composer, 0);
             Modifier.Companion companion = Modifier.Companion.a;
             runtime.CompositionLocal dimensionsLocal = CustomDimensionsHolder.localCustomDimensions;
             // Padding takes the small vertical margin and the large horizontal margin. Both come

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.card.HomeEvent;
 import app.pelvofen.envelope2.StringResIds;
 import app.resources4.ResourceIds;
-import compose.ui.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class HelpIconLambda implements Function2 {
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.b_2.c(iconModifier, false, null, null, onClick, 7);
-            p0.f2_2.a(PainterResources.painter(composer, ResourceIds.icon_circle_question), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResIds.visit_help_center, composer, 0), clickableModifier,
+            p0.f2_2.a(PainterResources_androidKt.painterResource(ResourceIds.icon_circle_question, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResIds.visit_help_center, composer, 0), clickableModifier,
                     ((ColorPalette) composer.consume(ThemeColors.LocalColors)).iconColors.primary, composer, 0, 0);
         }
         return Unit.INSTANCE;

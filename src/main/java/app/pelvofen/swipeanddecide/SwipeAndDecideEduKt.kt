@@ -27,7 +27,7 @@ import designres.DesignFonts
 import app.callbacks3.SwitchFunction0
 import eligiblepurchases.EligiblePurchasesDialogKt
 import eligiblepurchases.EligiblePurchasesState
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import app.activities.ui2.ActionCallback
 import navbar.CustomNavBarKt
 import p0.f6_2
@@ -161,7 +161,7 @@ object SwipeAndDecideEduKt {
                         val onClick = remembered as Function0<Unit>
                         navComposer.endReplaceGroup()
                         val clickableModifier = androidx.compose.foundation.b_2.c(innerModifier, false, null, null, onClick, 7)
-                        val painter = PainterResources.painter(navComposer, DesignDrawables.icon_arrow_left)
+                        val painter = painterResource(DesignDrawables.icon_arrow_left)
                         // This go_back text is the icon's description for accessibility.
                         val description = p1.h_2.c(navComposer, CommonStrings.go_back)
                         val iconColors = (navComposer.consume(ColorLocals.LocalColorScheme) as ColorScheme).icon
@@ -179,7 +179,7 @@ object SwipeAndDecideEduKt {
                 }
             }, composerImpl), null, null, null, navBarBackground.primary, composerImpl, 6, 14)
             composerImpl.endNode()
-            g0_2.a(PainterResources.painter(composerImpl, DesignDrawables.illustration_pay_now_indigo), null, androidx.compose.foundation.layout.f_2.j(modifier, DesignTheme.spacing(composerImpl).illustrationTop, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).illustrationBottom, 6), null, null, 0.0f, null, composerImpl, 48, 120)
+            g0_2.a(painterResource(DesignDrawables.illustration_pay_now_indigo), null, androidx.compose.foundation.layout.f_2.j(modifier, DesignTheme.spacing(composerImpl).illustrationTop, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).illustrationBottom, 6), null, null, 0.0f, null, composerImpl, 48, 120)
             val title = p1.h_2.c(composerImpl, PelvoFenStrings.swipe_and_decide_edu_title)
             val titleStyles = DesignTheme.typography(composerImpl).standard
             val fontFamily = y1.q_2.a(y1.v_2.a(DesignFonts.calibre_semibold))

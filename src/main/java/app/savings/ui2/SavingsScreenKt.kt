@@ -33,7 +33,7 @@ import app.amount.events.NoWhenBranchThrower
 import events.UiEventHandler
 import app.resources4.ResourceIds
 import app.capture.OptimizedUrl
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import navigation3.AccessibilityStrings
 import app.resources.savings.StringIds
 import app.resources.strings.StringResources
@@ -252,7 +252,7 @@ fun Content(
         val iconTint = themeColors(`$composer`).iconTint
         val string = StringResources.string(`$composer`, AccessibilityStrings.accessibility_close_navigation_action)
         Icon(
-            PainterResources.painter(`$composer`, ResourceIds.icon_close),
+            painterResource(ResourceIds.icon_close),
             string,
             modifier3,
             iconTint,
@@ -371,7 +371,7 @@ fun ChangeAmounts(copies: MoneyUpsellCopies, `$composer`: Composer?, changed: In
             if (drawableRes != null) {
                 val intValue = drawableRes.toInt()
                 val modifier3 = Modifier.padding(start = themeDimensions(`$composer`).horizontalPadding)
-                val painter = PainterResources.painter(`$composer`, intValue)
+                val painter = painterResource(intValue)
                 val accentIconTint = themeColors(`$composer`).accentIconTint
                 Icon(
                     painter,

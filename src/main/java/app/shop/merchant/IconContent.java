@@ -1,7 +1,7 @@
 package app.shop.merchant;
 
 import androidx.compose.ui.Modifier;
-import compose.ui.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import theme.AppDimensions;
@@ -21,7 +21,7 @@ public final class IconContent implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(iconRes) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X.g0_2.a(PainterResources.load(composer, iconRes), null,
+            X.g0_2.a(PainterResources_androidKt.painterResource(iconRes, composer, 0), null,
                     androidx.compose.foundation.layout.h_2.o(Modifier.Companion, ((AppDimensions) composer.consume(CustomDimensionsHolder.LocalCustomDimensions)).logoSmall),
                     null, null, 0.0f, null, composer, 48, 120);
         }

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.ui.button.ButtonEmphasis
 import com.eldarix.savings.v2.network.money.GetMelmeRenListMobileResponseTransfersItem.TransferType
 import com.eldarix.ui.components.button.TextButton
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import events.UiEventHandler
 import app.resources4.ResourceIds
 import kotlinx.collections.immutable.ImmutableList
@@ -137,7 +137,7 @@ fun transferItem(
                 }
 
                 Icon(
-                    PainterResources.painter(iconResource),
+                    painterResource(iconResource),
                     stringResource(StringIds.savings_v2_reoccurring),
                     Modifier.size(getDimensions().transferIconSize),
                     iconColor,
@@ -177,7 +177,7 @@ fun transferItem(
                                 .background(getColors().textColors.secondary),
                         )
                         Icon(
-                            PainterResources.painter(ResourceIds.icon_refresh),
+                            painterResource(ResourceIds.icon_refresh),
                             stringResource(StringIds.savings_v2_reoccurring),
                             Modifier
                                 .padding(end = getDimensions().spacing.iconPadding)
@@ -195,7 +195,7 @@ fun transferItem(
             // A null description keeps the chevron out of accessibility output; the row's own
             // click action carries the meaning.
             Icon(
-                PainterResources.painter(ResourceIds.icon_disclosure_right),
+                painterResource(ResourceIds.icon_disclosure_right),
                 contentDescription = null,
             )
         }
@@ -321,7 +321,7 @@ fun emptyState() {
                 ),
         ) {
             Icon(
-                PainterResources.painter(ResourceIds.icon_promise_to_pay),
+                painterResource(ResourceIds.icon_promise_to_pay),
                 stringResource(StringIds.savings_v2_promise_to_pay),
                 Modifier.size(dimens.emptyStateIconSize),
                 tint = colors.iconColors.primary,

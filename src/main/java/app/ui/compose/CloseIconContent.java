@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.resources4.ResourceIds;
 
-import compose.ui.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class CloseIconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            f2_2.a(PainterResources.painter(composer, ResourceIds.icon_close), null, null, 0L, composer, 48, 12);
+            f2_2.a(PainterResources_androidKt.painterResource(ResourceIds.icon_close, composer, 0), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import app.resources4.ResourceIds
 import app.ui.button.ButtonTone
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 
 /**
  * Each variant bundles the icon, tint, color and button tone for one dialog mood. Every member is
@@ -16,7 +16,7 @@ enum class ButtonVariant {
 
   NEUTRAL {
     @Composable
-    override fun icon() = PainterResources.painter(ResourceIds.icon_circle_info)
+    override fun icon() = painterResource(ResourceIds.icon_circle_info)
 
     @Composable
     override fun iconTint() = ThemeColors.LocalColors.current.componentColors.neutralIconTint
@@ -29,7 +29,7 @@ enum class ButtonVariant {
   },
   POSITIVE {
     @Composable
-    override fun icon() = PainterResources.painter(ResourceIds.icon_circle_checkmark)
+    override fun icon() = painterResource(ResourceIds.icon_circle_checkmark)
 
     @Composable
     override fun iconTint() = ThemeColors.LocalColors.current.componentColors.positiveIconTint
@@ -42,7 +42,7 @@ enum class ButtonVariant {
   },
   NEGATIVE {
     @Composable
-    override fun icon() = PainterResources.painter(ResourceIds.icon_circle_delete)
+    override fun icon() = painterResource(ResourceIds.icon_circle_delete)
 
     @Composable
     override fun iconTint() = ThemeColors.LocalColors.current.componentColors.negativeIconTint
@@ -57,7 +57,7 @@ enum class ButtonVariant {
   },
   WARNING {
     @Composable
-    override fun icon() = PainterResources.painter(ResourceIds.icon_warning)
+    override fun icon() = painterResource(ResourceIds.icon_warning)
 
     @Composable
     override fun iconTint() = ThemeColors.LocalColors.current.componentColors.warningIconTint

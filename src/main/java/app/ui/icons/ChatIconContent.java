@@ -5,7 +5,7 @@ import theme.IconColors;
 import affirm.theme.ThemeColors;
 import app.resources8.StringIds;
 import app.resources4.ResourceIds;
-import compose.ui.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import painting.IconPainter;
 import material.IconComposables;
 import resources.StringResources;
@@ -38,7 +38,7 @@ public final class ChatIconContent implements Function2 {
         } else {
             Integer num = this.$iconResId;
             // A null $iconResId falls back to icon_chat_agent.
-            IconPainter resource = PainterResources.painterResource(composer, num != null ? num.intValue() : ResourceIds.icon_chat_agent);
+            IconPainter resource = PainterResources_androidKt.painterResource(num != null ? num.intValue() : ResourceIds.icon_chat_agent, composer, 0);
             long colorIconSupplementary;
             // Each branch opens its own group key, so the composer can tell which branch ran.
             // Every startGroup must stay paired with its endGroup.

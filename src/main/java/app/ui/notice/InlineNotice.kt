@@ -35,7 +35,7 @@ import app.ui.button.ButtonTone
 import app.ui.modifier.conditional
 import app.lazylist.LinkText
 import com.eldarix.ui.components.button.TextButton
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 
 /**
  * Reusable in-feed notice surface. Reports [onSeen] through the [onSeen] modifier.
@@ -125,9 +125,7 @@ fun NoticeBanner(
         if (dismissable) {
             Box(modifier = Modifier.align(Alignment.TopEnd)) {
                 val iconColor = LocalColors.current.icon.primary
-                val painter = PainterResources.painter(
-                    resId = ResourceIds.icon_close,
-                )
+                val painter = painterResource()
                 val colorFilter = ColorFilter.tint(iconColor)
                 // Padding comes before size and clickable, so only the iconNormal square responds
                 // to taps; the size3 ring around it is spacing that does not.
@@ -188,9 +186,7 @@ private fun NoticeTextBlock(
                 ) {
                     // A caller's iconRes replaces the severity icon but is still tinted with the
                     // severity color below.
-                    val painter = PainterResources.painter(
-                        resId = iconRes ?: severityIcon(severity),
-                    )
+                    val painter = painterResource()
                     val iconColor = severityColor(severity)
                     val colorFilter = ColorFilter.tint(iconColor)
                     // A null description marks the icon as decorative, so accessibility services
@@ -247,9 +243,7 @@ private fun NoticeBodyBlock(
             ) {
                 // A caller's iconRes replaces the severity icon but is still tinted with the
                 // severity color below.
-                val painter = PainterResources.painter(
-                    resId = iconRes ?: severityIcon(severity),
-                )
+                val painter = painterResource()
                 val iconColor = severityColor(severity)
                 val colorFilter = ColorFilter.tint(iconColor)
                 // A null description marks the icon as decorative, so accessibility services skip

@@ -21,6 +21,7 @@ import app.ui.dialog.TextContent
 import androidx.compose.ui.node.ComposeUiNode
 import com.eldarix.ui.components.message.MessageProperties
 import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 
 /** Draws the confirm-instrument message of [LinkedAccountsPage] inside a horizontally padded box. */
 class LinkedAccountsMessageComposable(
