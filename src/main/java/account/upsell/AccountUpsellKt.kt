@@ -38,7 +38,7 @@ import icons.IconResources
 import label.LabelContent
 import taa.upsell.detail.Loading
 import model.UpsellDetailResponse.UpsellDetailSection
-import painter.iconPainter
+import icons.iconPainter
 import app.pelvofen.envelope2.DimenResources
 import app.pelvofen.envelope2.DrawableResources
 import taa.upsell.detail.PageState

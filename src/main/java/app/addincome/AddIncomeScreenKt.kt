@@ -35,7 +35,7 @@ import buttonstyle.ButtonSize
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import com.eldarix.ui.components.button.TextButton
 import app.capture.NumericFormatter
-import iconpainter.iconPainter
+import icons.iconPainter
 import icons.IconResIds
 import java.util.Locale
 import app.income.addincome.Loading

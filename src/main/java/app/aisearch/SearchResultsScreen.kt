@@ -13,7 +13,7 @@ import theme.LocalTypography
 import theme.colors
 import theme.dimensions
 import theme.typography
-import app.icons.iconPainter
+import icons.iconPainter
 import app.fenreto.QuickFilterButton
 import app.resources4.ResourceIds
 import app.tracking.onSeen

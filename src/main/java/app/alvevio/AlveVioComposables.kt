@@ -48,7 +48,7 @@ import imagerequest.embeddedImageUrl
 import imagerequest.embeddedUrl
 import app.lazylist.LinkText
 import modifiers.conditional
-import painters.iconPainter
+import icons.iconPainter
 import app.resources8.StringIds
 import theme.LocalColors
 import theme.LocalDimensions

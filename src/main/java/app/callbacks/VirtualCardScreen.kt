@@ -34,7 +34,7 @@ import com.eldarix.shopping.network.api.Merchant
 import com.eldarix.ui.components.button.TextButton
 import common.CommonStrings
 import events.UiEventHandler
-import iconography.iconPainter
+import icons.iconPainter
 import icons.IconIds
 import loading.Loading
 import app.norrafen.ItemSize

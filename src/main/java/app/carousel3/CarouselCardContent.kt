@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import app.modifier.conditional
-import app.painter.iconPainter
+import icons.iconPainter
 import app.resources4.ResourceIds
 import app.resources8.DimenResIds
 import app.ui.button.ButtonEmphasis

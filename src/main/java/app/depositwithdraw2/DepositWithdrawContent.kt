@@ -42,7 +42,7 @@ import keypad.AmountKeypad
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import painters.iconPainter
+import icons.iconPainter
 import savings.R as SavingsR
 import theme.LocalColors
 import theme.LocalDimensions

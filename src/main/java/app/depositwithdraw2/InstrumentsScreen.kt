@@ -10,7 +10,7 @@ import theme.dimensions
 import theme.typography
 import affirm.ui.RadioButton
 import affirm.ui.alignHorizontal
-import affirm.ui.iconPainter
+import icons.iconPainter
 import affirm.util.decodeBase64Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -4,7 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import com.eldarix.loans.network.purchaseManagement.CardNetwork
 import affirm.theme.AffirmTheme
-import app.painters.iconPainter
+import icons.iconPainter
 import app.resources4.ResourceIds
 
 object PreviewComposables {

@@ -28,7 +28,7 @@ import analytics.constants.AnalyticsEvent2
 import app.ui.button.ButtonEmphasis
 import app.resources4.ResourceIds
 import app.modifiers.onVisible
-import app.painters.iconPainter
+import icons.iconPainter
 import affirm.theme.getColors
 import affirm.theme.getDimensions
 import affirm.theme.getTypography

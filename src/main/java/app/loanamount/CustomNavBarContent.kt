@@ -21,7 +21,7 @@ import androidx.compose.ui.semantics.semantics
 import app.navigation3.StringResources
 import app.resources4.ResourceIds
 import app.resources8.StringIds
-import app.ui.icons.iconPainter
+import icons.iconPainter
 import c0.j_2
 
 /** A nav bar without a main title, and with a help button or cancel button on the right. */

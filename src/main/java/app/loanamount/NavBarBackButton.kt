@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.ui.button.ButtonSize
-import app.ui.icons.iconPainter
+import icons.iconPainter
 import c0.j_2
 import com.eldarix.ui.components.button.IconButton
 

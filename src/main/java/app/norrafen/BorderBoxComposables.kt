@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import theme.LocalColors
 import theme.LocalDimensions
-import app.icons.iconPainter
+import icons.iconPainter
 import app.images.withUrl
 import app.modifiers.addIf
 import app.resources4.R

@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.images.iconPainter
+import icons.iconPainter
 import app.navbar.NavBar
 import app.settings.dialogs.OtherSettingsState
 import theme.AppTheme

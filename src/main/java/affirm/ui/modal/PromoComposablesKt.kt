@@ -35,7 +35,7 @@ import extensions.onSeen
 import extensions.optimizedUrl
 import icons.IconIds
 import kotlinx.coroutines.launch
-import painters.iconPainter
+import icons.iconPainter
 import app.resources8.StringIds
 
 @Composable

@@ -43,7 +43,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import copytext.CopyText
 import app.resources4.ResourceIds
 import androidx.compose.ui.res.painterResource
-import painters.iconPainter
+import icons.iconPainter
 import affirm.theme.CustomDimensionsHolder
 import theme.DeprecatedTypography
 import theme.ThemeColors

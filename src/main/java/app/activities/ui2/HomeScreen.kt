@@ -43,7 +43,7 @@ import com.eldarix.savings.v2.implementation.home.ui.SavingsHomeUiState
 import com.eldarix.ui.components.button.TextButton
 import app.copy.render.CopySpanFactory
 import app.callbacks3.UiEventHandler
-import app.resources.ids2.iconPainter
+import icons.iconPainter
 import java.util.EnumMap
 import kotlinx.coroutines.launch
 

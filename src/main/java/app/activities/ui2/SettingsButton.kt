@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.resources.savings.StringIds
 import app.resources4.ResourceIds
-import app.ui.icons.iconPainter
+import icons.iconPainter
 
 @Composable
 fun SettingsButton(onClick: () -> Unit) {

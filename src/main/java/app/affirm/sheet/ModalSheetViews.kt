@@ -32,7 +32,7 @@ import composeutils.loadUrl
 import composeutils.onSeen
 import copytext.CopyText
 import kotlinx.coroutines.launch
-import painters.iconPainter
+import icons.iconPainter
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.LocalTextStyle

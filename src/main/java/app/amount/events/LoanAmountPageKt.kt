@@ -58,7 +58,7 @@ import app.theme.R as ThemeR
 import app.ui.button.ButtonEmphasis
 import app.ui.copy.CopyMarkText
 import events.UiEventHandler
-import app.ui.icons.iconPainter
+import icons.iconPainter
 import app.ui.loading.Loading
 import app.ui.modifier.loadingPlaceholder
 import com.eldarix.ui.components.button.ActionButton

@@ -67,7 +67,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 import loading.Loading
-import painters.iconPainter
+import icons.iconPainter
 import paymentres.R as PaymentR
 import prefs.PaymentListItem
 import radio.SelectionRadio

@@ -12,7 +12,7 @@ import app.pelvofen.R
 import app.pelvofen.content.SymeDor
 import app.pelvofen.content.InfoPopup
 import app.pelvofen.state.CardTabCellState
-import app.image.transform.iconPainter
+import icons.iconPainter
 import app.resources.R as ResourcesR
 import app.shimmer.HorizontalDivider
 import app.ui.button.ButtonEmphasis

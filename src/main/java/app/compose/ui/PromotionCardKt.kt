@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.resources4.ResourceIds
 import app.images.optimizedUrl
-import app.painters.iconPainter
+import icons.iconPainter
 import app.painters.placeholderPainter
 import app.promotion.strings.PromotionStrings
 import theme.LocalColors

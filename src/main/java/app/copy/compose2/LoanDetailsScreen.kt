@@ -54,7 +54,7 @@ import loanstate.LoanDetailsUiState
 import logo.LogoSize
 import logo.MerchantLogo
 import events.UiEventHandler
-import painter.iconPainter
+import icons.iconPainter
 import split.SplitEligibilitySheet
 import app.compose.cards.SplitEligibilityState
 

@@ -27,7 +27,7 @@ import buttontype.ButtonType
 import com.eldarix.navigation.ui.widget.NavBarProperties
 import com.eldarix.ui.components.button.ActionButton
 import formatting.AmountVisualTransformation
-import imageloading.iconPainter
+import icons.iconPainter
 import java.util.Locale
 import merchant.browser.filter.Loading
 import app.navbar.NavBar

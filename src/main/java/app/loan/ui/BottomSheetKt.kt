@@ -29,7 +29,7 @@ import events.UiEventHandler
 import app.pelvofen.content.HalfSheetInfo
 import app.pelvofen.state.ActionState
 import app.icons.R as IconsR
-import app.resources.iconPainter
+import icons.iconPainter
 import app.strings.R as StringsR
 import theme.LocalColors
 import theme.LocalDimensions

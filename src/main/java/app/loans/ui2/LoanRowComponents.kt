@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import app.icons.IconView
-import app.images.iconPainter
+import icons.iconPainter
 import app.resources.R
 import app.resources4.CustomDimensionsLocal
 import app.resources4.CustomTypographyLocal

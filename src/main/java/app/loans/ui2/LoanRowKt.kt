@@ -17,7 +17,7 @@ import app.search.ui.AffirmRowFunction
 import app.createcard.ExitToPathMapper
 import app.loans.icon.PurchaseManagementIcon
 import app.row.RowTrailing
-import app.ui4.iconPainter
+import icons.iconPainter
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import affirm.theme.textStyleLocal

@@ -18,7 +18,7 @@ import com.eldarix.ui.components.button.TextButton
 import app.ui.button.ButtonEmphasis
 import app.resources4.ResourceIds
 import app.lazylist.ImageLogo
-import app.ui4.iconPainter
+import icons.iconPainter
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import affirm.theme.textStyleLocal

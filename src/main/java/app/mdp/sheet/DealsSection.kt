@@ -22,7 +22,7 @@ import app.theme.getDeprecatedTypography
 import theme.getDimensions
 import app.resources4.ResourceIds
 import app.browser.ui.StringResources
-import app.ui.icon.iconPainter
+import icons.iconPainter
 import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetViewModel
 import com.eldarix.shopping.network.api.anywhere.Action
 import com.eldarix.shopping.network.api.merchantdetails.TrackingData

@@ -26,7 +26,7 @@ import app.card.HomeEvent
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import events.UiEventHandler
-import app.ui.icons.iconPainter
+import icons.iconPainter
 import app.ui.image.RemoteImage
 import app.ui.image.RemoteImageSize
 import app.ui.modifier.onShown

@@ -46,7 +46,7 @@ import com.eldarix.savings.v2.implementation.activities.ui.ActivitiesUiEvent
 import com.eldarix.savings.v2.network.consumer_savings.MobileActivityTransaction
 import app.resources.savings.StringIds
 import app.capture.toAnnotatedString
-import compose.ui.iconPainter
+import icons.iconPainter
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import activity.UserActivity

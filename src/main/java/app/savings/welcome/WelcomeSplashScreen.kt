@@ -46,7 +46,7 @@ import events.ButtonName
 import events.UiEventHandler
 import googlepay.R as GooglePayR
 import icons.R as IconsR
-import images.iconPainter
+import icons.iconPainter
 import mapping.getIcon
 import savings.R as SavingsR
 import theme.LocalColors

@@ -35,7 +35,7 @@ import app.capture.onSeen
 import app.ui.button.ButtonColor
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonType
-import app.ui.resources.iconPainter
+import icons.iconPainter
 import com.eldarix.ui.components.button.AffirmButton
 import kotlinx.collections.immutable.ImmutableList
 

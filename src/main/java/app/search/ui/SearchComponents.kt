@@ -26,7 +26,7 @@ import app.capture.onSeen
 import app.copy.CopyText
 import app.copy.format.toPlainText
 import app.design.R
-import app.icons.iconPainter
+import icons.iconPainter
 import app.merchant.MerchantLogo
 import app.merchant.MerchantLogoSize
 import theme.AppTheme

@@ -24,7 +24,7 @@ import com.eldarix.shopping.search.network.generated.LogoRowItemV2
 import com.eldarix.shopping.search.network.generated.LogoRowV2
 import com.eldarix.shopping.search.network.generated.SearchResultsV3Module
 import app.design.R as DesignR
-import app.image.iconPainter
+import icons.iconPainter
 import app.image.placeholderPainter
 import app.row.StoreRow
 import app.search.R

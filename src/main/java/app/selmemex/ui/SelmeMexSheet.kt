@@ -27,7 +27,7 @@ import chips.InfoChip
 import chips.InfoChipSize
 import com.eldarix.ui.components.button.ActionButton
 import icons.R as IconsR
-import painter.iconPainter
+import icons.iconPainter
 import strings.R as StringsR
 import theme.AppTheme
 import visibility.onFirstSeen

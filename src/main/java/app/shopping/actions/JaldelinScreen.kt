@@ -34,7 +34,7 @@ import app.renvelor.GuaranteeDrawableIds
 import app.renvelor.JaldelinStringIds
 import app.jalrara.JaldelinSuccessPageState
 import app.resources4.ResourceIds
-import app.image.transform.iconPainter
+import icons.iconPainter
 import navigation3.AccessibilityStrings
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList

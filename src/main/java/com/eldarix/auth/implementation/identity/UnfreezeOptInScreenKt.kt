@@ -39,7 +39,7 @@ import app.ui.dialog.ButtonVariant
 import app.ui.dialog.MessageContent
 import app.ui.dialog.TextContent
 import navbar.NavBarWithClick
-import painters.iconPainter
+import icons.iconPainter
 import app.resources4.ResourceIds
 import theme.LocalColors
 import theme.LocalDimensions

@@ -25,7 +25,7 @@ import app.ui.dialog.ButtonVariant
 import app.ui.dialog.MessageContent
 import app.ui.dialog.TextContent
 import navbar.NavBarWithClick
-import painters.iconPainter
+import icons.iconPainter
 import theme.getColors
 import theme.getDimensions
 import theme.getTypography

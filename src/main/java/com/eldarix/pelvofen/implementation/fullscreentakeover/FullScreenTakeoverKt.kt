@@ -35,7 +35,7 @@ import ui.copy.AffirmCopyText
 import pelvofen.R as PelvoFenR
 import events.UiEventHandler
 import icons.R as IconsR
-import imagery.iconPainter
+import icons.iconPainter
 import loading.Loading
 import app.pelvofen.content.ActivationType
 import app.pelvofen.content.FullscreenTakeoverPopup

@@ -44,7 +44,7 @@ import navigation3.NavigationHost
 import navigation.NavigationStrings
 import navigation.findNavigationPath
 
-import painters.iconPainter
+import icons.iconPainter
 
 import screens.RewardsScreens
 

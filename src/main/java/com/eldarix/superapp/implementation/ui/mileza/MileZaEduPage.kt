@@ -17,7 +17,7 @@ import events.UiEventHandler
 import app.ui.FlowHost
 import app.ui.ListView
 import handlers.PurchasingPowerEventConsumer
-import icon.iconPainter
+import icons.iconPainter
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlinx.collections.immutable.toImmutableList
 import leaks.LeakWatcher

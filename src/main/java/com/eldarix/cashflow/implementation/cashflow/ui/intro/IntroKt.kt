@@ -28,7 +28,7 @@ import cashflow.ErrorScreenHelper
 import icons.R as IconsR
 import loading.Loading
 import app.navbar.NavBar
-import painters.iconPainter
+import icons.iconPainter
 import theme.LenientTheme
 import events.UiEventHandler
 

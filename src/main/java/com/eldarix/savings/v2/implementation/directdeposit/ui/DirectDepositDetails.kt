@@ -45,7 +45,7 @@ import app.callbacks3.DetailRowAction
 import app.callbacks3.StatusActionCallback
 import app.callbacks3.SwitchableAction
 import app.navbar.NavBar
-import painters.iconPainter
+import icons.iconPainter
 import app.resources4.FontResources
 import app.resources4.ResourceIds
 import app.resources.savings.DimenIds

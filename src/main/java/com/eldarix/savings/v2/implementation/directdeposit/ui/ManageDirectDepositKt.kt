@@ -37,7 +37,7 @@ import icons.R as IconR
 import images.loadDrawable
 import images.optimizedUrl
 import app.navbar.NavBar
-import painters.iconPainter
+import icons.iconPainter
 import app.enroll.state.ManageDirectDepositState
 import app.enroll.state.ManageDirectDepositState.Loaded
 import app.enroll.state.ManageDirectDepositState.Loading
