@@ -36,7 +36,7 @@ import ui.copy.AffirmCopyText
 import events.UiEventHandler
 import icons.IconResources
 import label.LabelContent
-import taa.upsell.detail.Loading
+import app.lazylist.LoadingBox
 import model.UpsellDetailResponse.UpsellDetailSection
 import icons.iconPainter
 import app.pelvofen.envelope2.DimenResources
@@ -79,8 +79,8 @@ internal fun AccountUpsellScreen(
     )
   }
 
-  Loading(
-    isLoading = uiState.state == PageState.Loading,
+  LoadingBox(
+    loading = uiState.state == PageState.Loading,
     modifier = Modifier.fillMaxSize()
   ) {
     // Errors are not drawn here; they are forwarded to the handler as events from inside

@@ -38,7 +38,7 @@ import app.capture.NumericFormatter
 import icons.iconPainter
 import icons.IconResIds
 import java.util.Locale
-import app.income.addincome.Loading
+import app.lazylist.LoadingBox
 import navbar.TopNavBar
 import navigationresources.NavigationStrings
 import theme.LocalColors
@@ -65,8 +65,8 @@ internal fun AddIncomeScreen(
             .fillMaxSize()
     ) {
         CloseNavIcon(uiEventHandler)
-        Loading(
-            isLoading = uiState.pageState == LoadState.Loading
+        LoadingBox(
+            loading = uiState.pageState == LoadState.Loading
         ) {
             when (uiState.pageState) {
                 // While loading, no content is drawn and the Loading wrapper shows its indicator

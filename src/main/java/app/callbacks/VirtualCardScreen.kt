@@ -36,7 +36,7 @@ import common.CommonStrings
 import events.UiEventHandler
 import icons.iconPainter
 import icons.IconIds
-import loading.Loading
+import app.lazylist.LoadingBox
 import app.norrafen.ItemSize
 import norrafen.NorraFenItem
 import partner.PartnerConfig
@@ -346,7 +346,7 @@ fun ScreenContent(
         // The spinner shows for the dedicated loading state and also for a loaded state flagged
         // isLoading. In the second case, content is still composed underneath.
         val isLoading = (loadedState != null && loadedState.isLoading) || uiState is VcnPageStateLoading
-        Loading(isLoading) {
+        LoadingBox(isLoading) {
             // Only a loaded state produces content. Any other state type renders nothing inside
             // Loading.
             if (uiState !is VcnPageStateLoading && uiState is VcnPageStateLoaded) {

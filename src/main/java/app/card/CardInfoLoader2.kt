@@ -1,7 +1,7 @@
 package app.card
 
 import app.loading.Loaded
-import app.loading.Loading
+import app.loading.LoadingState
 import app.network.result.ApiResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -23,8 +23,8 @@ class CardInfoLoader2(
         }
         viewModel.reduce(
             viewModel.state.copy(
-                transactionsPreviewState = Loading,
-                upsellCarouselState = Loading
+                transactionsPreviewState = LoadingState.instance,
+                upsellCarouselState = LoadingState.instance
             )
         )
         val cardUpsellDeferred = scope.async(viewModel.dispatcher) {
@@ -38,7 +38,7 @@ class CardInfoLoader2(
         if (!isRefresh) {
             return
         }
-        viewModel.reduce(viewModel.state.copy(transactionsPreviewState = Loading))
+        viewModel.reduce(viewModel.state.copy(transactionsPreviewState = LoadingState.instance))
         val deferred = scope.async(viewModel.dispatcher) { viewModel.dataManager.fetch(0L).await() }
         val cardStateData = deferred.await()
         viewModel.reduce(viewModel.state.copy(dataState = Loaded(cardStateData)))

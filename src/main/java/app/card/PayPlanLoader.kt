@@ -18,7 +18,7 @@ import app.landing.service.DisplayOrigin
 import app.landing.service.PageContainerType
 import app.landing.service.PromotionContext
 import app.loading.Loaded
-import loading.Loading
+import app.loading.LoadingState
 import notifications.toNotificationCopy
 import app.analytics6.SuperAppPages
 import app.renrevel.CardTabPromoModuleGate
@@ -43,7 +43,7 @@ public class PayPlanLoader(
     if (refresh) {
       viewModel.reduce(viewModel.state.copy(pelvoFenTeaserPresented = false))
     }
-    val loading = Loading
+    val loading = LoadingState.instance
     // Marks these five parts as loading before any fetch, so each shows as loading until its own
     // result is published below.
     viewModel.reduce(

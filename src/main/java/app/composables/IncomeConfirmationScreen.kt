@@ -27,7 +27,7 @@ import app.navbar.NavBarStyle
 import events.UiEventHandler
 import app.ui.button.ButtonEmphasis
 import app.ui.icons.iconPainterResource
-import app.ui.loading.Loading
+import app.lazylist.LoadingBox
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
@@ -124,8 +124,8 @@ fun renderScreen(
 ) {
     val themeColors = LocalColors.current
     // The loading flag comes from page state; the screen content is passed as the trailing lambda.
-    Loading(
-        isLoading = state.isLoadingContent,
+    LoadingBox(
+        loading = state.isLoadingContent,
         modifier = Modifier
             .fillMaxSize(),
         color = themeColors.red30,

@@ -12,7 +12,7 @@ import app.ui2.VcnDetails
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import analytics.constants.AnalyticsEvent2
-import app.input.Loading
+import app.lazylist.LoadingBox
 import theme.LocalColors as LocalThemeColors
 
 @Composable
@@ -32,7 +32,7 @@ fun LoadingContent(
 ) {
   // The loaded screen is wrapped by Loading, which receives state.isLoading, with the page
   // background and a 52dp top offset.
-  Loading(
+  LoadingBox(
       state.isLoading,
       modifier = Modifier
           .background(LocalThemeColors.current.pageBackground.primary)

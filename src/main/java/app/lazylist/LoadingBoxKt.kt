@@ -70,7 +70,6 @@ fun LoadingBox(
                 LaunchedEffect(loading) {
                     view.announceForAccessibility(announcement)
                 }
-                val indicatorColors = LocalColors.current.indicator
                 // A 60dp light gray circle with 8dp padding behind the spinner.
                 CircularProgressIndicator(
                     modifier = Modifier
@@ -78,7 +77,7 @@ fun LoadingBox(
                         .align(Alignment.Center)
                         .background(Color.LightGray, CircleShape)
                         .padding(8.dp),
-                    color = indicatorColors.spinner
+                    color = LocalColors.current.contentAccent
                 )
             }
         }

@@ -45,7 +45,7 @@ import designsystem.R
 import events.UiEventHandler
 import icons.painterResource
 import kotlinx.coroutines.launch
-import loading.Loading
+import app.lazylist.LoadingBox
 import navbar.NavBarWithClick
 import savings.injection.SavingsManagementPresenter.SavingsManagementEvent
 import savings.R as SavingsR
@@ -266,7 +266,7 @@ fun ManagementSheetScaffold(
             }
         }
     }
-    Loading(
+    LoadingBox(
         loading = uiState.isLoading,
         modifier = Modifier.fillMaxSize(),
     ) {

@@ -30,7 +30,7 @@ import filterchips.FilterChipRow
 import filterlist.Dimens
 import icons.Drawables
 import kotlinx.collections.immutable.toImmutableList
-import loading.Loading
+import app.lazylist.LoadingBox
 import navbar.NavBarButton
 import notice.NoticeBanner
 import app.ui.notice.Severity
@@ -219,8 +219,8 @@ fun renderScreen(
       )
       // The same equality check as for refreshing, but against LoadingState, decides whether the
       // loading wrapper shows progress.
-      Loading(
-        isLoading = currentState == UserActivitiesListState.LoadingState(
+      LoadingBox(
+        loading = currentState == UserActivitiesListState.LoadingState(
           currentState.activityFilter,
           currentState.showEducationalContent
         ),

@@ -59,7 +59,7 @@ import app.ui.button.ButtonEmphasis
 import app.ui.copy.CopyMarkText
 import events.UiEventHandler
 import icons.iconPainter
-import app.ui.loading.Loading
+import app.lazylist.LoadingBox
 import app.ui.modifier.loadingPlaceholder
 import com.eldarix.ui.components.button.ActionButton
 import com.airbnb.lottie.compose.LottieAnimation
@@ -82,7 +82,7 @@ fun AmountEntryScreen(
     } else {
         // The overlay draws on top of the entry screen, which stays composed, so typed input and
         // validation state are kept.
-        Loading(state.showLoadingOverlay, Modifier.fillMaxSize()) {
+        LoadingBox(state.showLoadingOverlay, Modifier.fillMaxSize()) {
             CheckoutScreen(
                 state = state,
                 onEvent = eventHandler,

@@ -15,7 +15,7 @@ import app.pelvofen.state.CardBannerState.InAppBannerInfo
 import app.pelvofen.state.CardBannerState.InAppTheme
 import app.pelvofen.state.CardBannerState.ToggleState
 import app.pelvofen.state.CardInfoState
-import app.loading.Loading
+import app.loading.LoadingState
 import app.loading.loadedDataOrNull
 import app.money.MoneyFormatter2
 import app.money.formatMinorAmount
@@ -35,9 +35,9 @@ class CardTabViewStateMapper(
       val cardInfoLoadable = currentState.cardInfoRequestState
       // A loading request from either source gives Loading, checked before missing data can give
       // Empty.
-      if (cardInfoLoadable is Loading) return CardInfoState.Loading
+      if (cardInfoLoadable is LoadingState) return CardInfoState.Loading
       val lockCardLoadable = currentState.lockCardRequestState
-      if (lockCardLoadable is Loading) return CardInfoState.Loading
+      if (lockCardLoadable is LoadingState) return CardInfoState.Loading
       // Both requests must hold loaded data; a null request state or one without data gives Empty.
       val loadState = cardInfoLoadable?.loadedDataOrNull ?: return CardInfoState.Empty
       val lockCardState = lockCardLoadable?.loadedDataOrNull ?: return CardInfoState.Empty
@@ -83,7 +83,7 @@ class CardTabViewStateMapper(
     fun toTransactionList(currentState: CardState): List<InAppBannerInfo> {
       val inAppTransactions = currentState.inAppNotificationState
       // Loading and absent data both give an empty list, so callers cannot tell them apart.
-      if (inAppTransactions is Loading) return emptyList()
+      if (inAppTransactions is LoadingState) return emptyList()
       val transactions = inAppTransactions?.loadedDataOrNull ?: return emptyList()
 
       return transactions.map(Converters::toTransactionDetail)

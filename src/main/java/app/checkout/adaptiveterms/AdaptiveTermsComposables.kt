@@ -49,7 +49,7 @@ import commonresources.R as CommonR
 import copystyle.AffirmCopyStyledText
 import designsystem.R as DesignR
 import icons.iconPainter
-import loading.Loading
+import app.lazylist.LoadingBox
 import navbar.CheckoutNavBar
 import radiobutton.AffirmRadioButton
 import app.renlevel.AdaptiveTermsPageState
@@ -69,8 +69,8 @@ fun AdaptiveTermsScreen(
     eventHandler: UiEventHandler<AdaptiveTermsEvent>,
     topPadding: Dp,
 ) {
-    Loading(
-        isLoading = state.isLoading,
+    LoadingBox(
+        loading = state.isLoading,
         modifier = Modifier.fillMaxSize(),
         content = {
             Column(

@@ -66,7 +66,7 @@ import instruments.getMaskedNumber
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
-import loading.Loading
+import app.lazylist.LoadingBox
 import icons.iconPainter
 import paymentres.R as PaymentR
 import prefs.PaymentListItem
@@ -205,7 +205,7 @@ fun RenleVelConfirmation(
   spacing: Dp,
   bottomPadding: Int
 ) {
-  Loading(isLoading = state.isLoading, modifier = Modifier.fillMaxSize()) {
+  LoadingBox(loading = state.isLoading, modifier = Modifier.fillMaxSize()) {
     Column(modifier = Modifier.background(LocalColors.current.background.primary)) {
       // These are created here and passed to both the content and the button, so the button's
       // checks see the same checkbox and error flags the content draws.

@@ -29,7 +29,7 @@ import com.eldarix.ui.components.button.TextButton
 import composition.rememberAnimationComposition
 import ui.copy.AffirmCopyText
 import events.UiEventHandler
-import mibera.Loading
+import app.lazylist.LoadingBox
 import mibera.PageState
 import mibera.MibeRaDetailsState
 import app.pelvofen.envelope2.AnimationResIds
@@ -172,8 +172,8 @@ fun Page(uiState: MibeRaDetailsState, uiEventHandler: UiEventHandler<ScreenInten
             ) {
                 // The spinner shows only for PageState.Loading. Any other state that is not
                 // DetailsLoaded renders an empty page under the background.
-                Loading(
-                    isLoading = uiState.pageState == PageState.Loading,
+                LoadingBox(
+                    loading = uiState.pageState == PageState.Loading,
                     content = {
                         val pageState = uiState.pageState
                         if (pageState is PageState.DetailsLoaded) {

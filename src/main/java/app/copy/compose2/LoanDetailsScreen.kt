@@ -46,7 +46,7 @@ import controls.AffirmCheckbox
 import ui.copy.AffirmCopyText
 import icons.R as IconR
 import kotlinx.collections.immutable.toImmutableList
-import app.compose.cards.Loading
+import app.lazylist.LoadingBox
 import loan.R as LoanR
 import loanevents.LoanDetailsUiEvent
 import loan.details.state.LoanDetailsPageState
@@ -152,7 +152,7 @@ fun LoanDetailsScreen(
     Box(modifier = Modifier.background(LocalAffirmColors.current.backgroundColors.primary, RectangleShape)) {
         // The spinner wraps the page while any of these five conditions holds. Content underneath
         // still needs both a card and a loaded page to be drawn.
-        Loading(
+        LoadingBox(
             uiState.card == VirtualCard.Loading ||
                 pageState == LoanDetailsPageState.Loading ||
                 uiState.isCardLoading ||

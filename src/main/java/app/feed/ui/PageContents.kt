@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.pelvofen.transfer.TransferEvent
 import events.UiEventHandler
-import app.lazylist.Loading
+import app.lazylist.LoadingBox
 import app.navbar.NavBarWithClick
 import app.ui.button.ButtonSize
 import button.ButtonType
@@ -44,7 +44,7 @@ fun renderScreen(uiState: PageStateHolder, uiEventHandler: UiEventHandler<Transf
         NavBarWithClick(onBack)
         // The loading flag is true only for LoadingState. Every other state is drawn by the when
         // below.
-        Loading(uiState.pageState == PageState.LoadingState) {
+        LoadingBox(uiState.pageState == PageState.LoadingState) {
             when (val pageState = uiState.pageState) {
                 is PageState.LoadedState -> {
                     renderLoadedContent(pageState, uiEventHandler)

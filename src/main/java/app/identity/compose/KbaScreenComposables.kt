@@ -28,7 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.RectangleShape
-import app.lazylist.Loading
+import app.lazylist.LoadingBox
 import com.eldarix.identity.shared.pages.compose.KbaPage.KbaEvent
 import com.eldarix.ui.components.button.TextButton
 import ui.copy.AffirmCopyText
@@ -86,8 +86,8 @@ internal fun KbaScreen(
   eventHandler: UiEventHandler<KbaEvent>
 ) {
   // While state.isLoading is true, Loading decides what is shown in place of this content.
-  Loading(
-    isLoading = state.isLoading,
+  LoadingBox(
+    loading = state.isLoading,
     modifier = Modifier.fillMaxSize()
   ) {
     Column(

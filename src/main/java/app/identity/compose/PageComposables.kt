@@ -39,7 +39,7 @@ import events.EventHandler
 import header.HeaderType
 import header.PageHeader
 import java.util.Locale
-import loading.Loading
+import app.lazylist.LoadingBox
 import app.identity.SSN4PageState
 import theme.LocalColors
 import theme.LocalDimensions
@@ -154,8 +154,8 @@ fun PageWithLoading(
     eventHandler: EventHandler<PageContract.Event>,
     affirmCopyToAnnotatedStringMapper: CopySpanFactory,
 ) {
-    Loading(
-        isLoading = state.isLoading, modifier = Modifier.fillMaxSize()
+    LoadingBox(
+        loading = state.isLoading, modifier = Modifier.fillMaxSize()
     ) {
         Column(modifier = Modifier.background(LocalColors.current.background, RectangleShape)) {
             PageHeader(

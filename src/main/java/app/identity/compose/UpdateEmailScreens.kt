@@ -4,7 +4,7 @@ import com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter.UpdateEmai
 import com.eldarix.ui.components.button.CopyButton
 import app.identity.UpdateEmailPageState
 import events.UiEventHandler
-import app.ui.loading.Loading
+import app.lazylist.LoadingBox
 import affirm.theme.LocalCustomDimensions
 import app.theme.LocalPalette
 import theme.getColors
@@ -161,7 +161,7 @@ fun UpdateEmailScreen(
   state: UpdateEmailPageState,
   eventHandler: UiEventHandler<UpdateEmailEvent>,
 ) {
-  Loading(state.loading, Modifier.fillMaxSize()) {
+  LoadingBox(state.loading, Modifier.fillMaxSize()) {
     Column(modifier = Modifier.background(LocalPalette.current.background)) {
       NavBarSlots(
         navBar = { NavBarContent(eventHandler) },

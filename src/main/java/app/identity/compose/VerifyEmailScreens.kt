@@ -25,7 +25,7 @@ import androidx.compose.ui.text.withStyle
 import events.UiEventHandler
 import app.identity.VerifyEmailLinkPageState
 import app.identity.flow.StringResources
-import app.loading.Loading
+import app.lazylist.LoadingBox
 import app.navbar.NavBar
 import app.resources4.FontResources
 import app.resources4.ResourceIds
@@ -191,7 +191,7 @@ fun showEmailLinkPage(
     state: VerifyEmailLinkPageState,
     eventHandler: UiEventHandler<EmailLinkPage.Event>
 ) {
-    Loading(state.isLoading, Modifier.fillMaxSize()) {
+    LoadingBox(state.isLoading, Modifier.fillMaxSize()) {
         Column(
             modifier = Modifier.background(LocalAppColors.current.background)
         ) {

@@ -29,7 +29,7 @@ import com.eldarix.ui.components.button.ActionButton
 import formatting.AmountVisualTransformation
 import icons.iconPainter
 import java.util.Locale
-import merchant.browser.filter.Loading
+import app.lazylist.LoadingBox
 import app.navbar.NavBar
 import theme.LocalColors
 import theme.LocalDimensions
@@ -56,7 +56,7 @@ fun renderIncomeRefresh(
     // activity is recreated.
     val state = remember { InputState() }
     val keyboardController = LocalSoftwareKeyboardController.current
-    Loading(isLoading) {
+    LoadingBox(isLoading) {
         Column(
             modifier =
                 Modifier

@@ -37,7 +37,7 @@ import ui.copy.AffirmCopyText
 import app.navbar.AffirmNavBar
 import app.navbar.CustomAffirmNavBar
 import app.navbar.NavBarStyle
-import app.lazylist.Loading
+import app.lazylist.LoadingBox
 import events.UiEventHandler
 import app.resources.R
 
@@ -266,8 +266,8 @@ internal fun incomeScaffold(
     val bgPageSecondary = ThemeColors.backgroundColors.colorBgPageSecondary
     // While isLoadingContent is true, Loading is given the same secondary page color as the
     // content, so the page background looks unchanged.
-    Loading(
-        isLoading = state.isLoadingContent,
+    LoadingBox(
+        loading = state.isLoadingContent,
         modifier = Modifier.fillMaxSize(),
         color = bgPageSecondary,
         content = {

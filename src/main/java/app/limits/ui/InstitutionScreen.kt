@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import app.limits2.AccountLimitsStateModel
 import app.limits2.LimitsState
 import app.limits.AccountLimitsViewModel
-import app.lazylist.Loading
+import app.lazylist.LoadingBox
 import app.navbar.NavBar
 import app.resources4.Dimens
 import app.resources4.FontResources
@@ -34,7 +34,7 @@ import events.UiEventHandler
 @Composable
 fun render(state: LimitsState, uiEventHandler: UiEventHandler<AccountLimitsViewModel.UiEvent>) {
     // Content is composed only for the Loaded state; other states leave the slot empty.
-    Loading(isLoading = state.isLoading()) {
+    LoadingBox(loading = state.isLoading()) {
         if (state is LimitsState.Loaded) renderContent(state.limitsInfo, uiEventHandler)
     }
 }

@@ -34,7 +34,7 @@ import app.copy.render.CopySpanFactory
 import ui.copy.AffirmCopyText
 import events.UiEventHandler
 import header.PageHeader
-import loading.Loading
+import app.lazylist.LoadingBox
 import paymentmethod.PaymentMethodPage
 import paymentstate.LoadingState
 import app.paymentpage.state.PaymentMethodPageState
@@ -128,8 +128,8 @@ private fun PaymentMethodBody(paymentMethodPageState: PaymentMethodPageState, au
 fun PaymentMethodScreen(state: PaymentMethodPageState, eventHandler: UiEventHandler<PaymentMethodPage.Event>, affirmCopyToAnnotatedStringMapper: CopySpanFactory) {
     // The spinner shows while either instruments or page content is loading. Both must finish
     // before the content is visible.
-    Loading(
-        isLoading = state.instrumentsState == LoadingState.InstrumentsLoading ||
+    LoadingBox(
+        loading = state.instrumentsState == LoadingState.InstrumentsLoading ||
             state.isLoadingContent,
         modifier = Modifier.fillMaxSize(),
     ) {

@@ -29,7 +29,7 @@ import app.faq2.EduScreenContent
 import app.faq2.FaqContent
 import app.faq2.FaqItem.RowStyle
 import events.UiEventHandler
-import app.lazylist.Loading
+import app.lazylist.LoadingBox
 import app.navbar.NavBar
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
@@ -57,7 +57,7 @@ fun renderLoadingFeed(
     feed: ImmutableList<EduScreenContent>,
     copy: AffirmCopy?,
 ) {
-    Loading(isLoading = isLoading) {
+    LoadingBox(loading = isLoading) {
         // The whole feed sits in one lazy item, so it is laid out as a single block; the
         // LazyColumn supplies scrolling, not per-entry laziness.
         LazyColumn {

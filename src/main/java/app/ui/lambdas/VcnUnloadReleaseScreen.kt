@@ -23,7 +23,7 @@ import app.capture.buildReplacedSpannable
 import events.UiEventHandler
 import app.resources4.ResourceIds
 import app.images.painterFromResource
-import app.loading.Loading
+import app.lazylist.LoadingBox
 import app.navbar.CloseNavBar
 import theme.AppTheme
 import theme.LocalColors
@@ -176,7 +176,7 @@ fun VcnUnloadReleaseScreen(
         CloseNavBar({ uiEventHandler?.onEvent(UnloadReleaseUiEvent.Close) })
         val pageState = uiState.pageState
         // The loading indicator is shown only for a loading state built from the current page data
-        Loading(pageState == UnloadReleaseStateLoading(pageState.pageData)) {
+        LoadingBox(pageState == UnloadReleaseStateLoading(pageState.pageData)) {
             // The loading branch draws nothing of its own, because the surrounding Loading call
             // supplies the indicator.
             when (val currentState = uiState.pageState) {

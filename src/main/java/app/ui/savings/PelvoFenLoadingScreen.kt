@@ -22,7 +22,7 @@ import app.ui.button.ButtonEmphasis
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton
 import ui.copy.AffirmCopyText
-import app.alvorio.Loading
+import app.lazylist.LoadingBox
 import mapping.toIconResource
 import navigation.R as NavigationR
 import resources.R
@@ -47,7 +47,7 @@ fun PelvoFenLoadingScreen(
 ) {
     // The Loading wrapper is active only for the Loading state. Its content lambda still runs for
     // every state, so the when below must handle each one.
-    Loading(viewModel is TakeoverState.Loading) {
+    LoadingBox(viewModel is TakeoverState.Loading) {
         // Only Loaded draws anything. Loading, ErrorState and Dismissed leave the screen empty
         // apart from what Loading itself shows.
         when (viewModel) {

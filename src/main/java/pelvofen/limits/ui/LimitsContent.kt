@@ -22,7 +22,7 @@ import app.depositwithdraw2.InstrumentSelectAction
 import app.limits3.LimitsPageState
 import app.limits3.LoadingState
 import app.navbar.NavBarWithClick
-import app.lazylist.Loading
+import app.lazylist.LoadingBox
 import app.ui.callbacks.SeenCallback
 import settings.ui.SettingsSwitchAction
 import events.UiEventHandler
@@ -58,7 +58,7 @@ fun showScreen(
     )
     // Content runs only when not Loading, and only Loaded draws anything. Error states draw
     // nothing and are reported to the handler instead.
-    Loading(loading = uiState.pageState == LoadingState.Loading, content = {
+    LoadingBox(loading = uiState.pageState == LoadingState.Loading, content = {
       val state = uiState.pageState
 
       if (state is LoadingState.Loaded) {

@@ -18,7 +18,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsEvent
 import ui.copy.AffirmCopyText
 import icons.iconPainter
-import app.compose.cards.Loading
+import app.lazylist.LoadingBox
 import app.compose.cards.SplitEligibilityState
 import spliteligibility.SplitEligibilityView
 import theme.LocalColors
@@ -34,8 +34,8 @@ import app.limits.state.LimitsStateHolder
 @Composable
 internal fun LimitsContent(viewModel: LimitsStateHolder) {
     // With isLoading fixed to false, the content is always shown.
-    Loading(
-        isLoading = false,
+    LoadingBox(
+        loading = false,
         modifier = Modifier.background(LocalColors.current.background),
         backgroundColor = LocalColors.current.background
     ) {

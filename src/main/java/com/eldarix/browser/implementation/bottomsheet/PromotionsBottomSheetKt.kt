@@ -24,7 +24,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import icons.iconPainter
-import loading.Loading
+import app.lazylist.LoadingBox
 import theme.colors
 import theme.dimensions
 import theme.typography
@@ -39,7 +39,7 @@ internal fun PromotionsBottomSheetContent(
     eventHandler: UiEventHandler<PromotionsEvent>,
 ) {
     // The whole sheet body is the content passed to Loading, driven by state.isLoading.
-    Loading(state.isLoading) {
+    LoadingBox(state.isLoading) {
         Column(
             modifier = Modifier
                 .padding(bottom = dimensions.contentBottomPadding),

@@ -46,7 +46,7 @@ import app.createcard.CreateCardPageState
 import app.createcard.CreateCardPageStateLoaded
 import designresources.R as DesignR
 import icons.iconPainter
-import loading.Loading
+import app.lazylist.LoadingBox
 import modifiers.alignHorizontally
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalAffirmSpacing
@@ -102,7 +102,7 @@ public fun CreateCardContent(
   eventHandler: UiEventHandler<CreateCardPresenter.Event>,
 ) {
   val loadedState = pageState as? CreateCardPageStateLoaded
-  Loading(
+  LoadingBox(
     loadedState != null && loadedState.isLoading || pageState is CreateCardLoadingState,
     Modifier.fillMaxSize(),
   ) {

@@ -27,7 +27,7 @@ import app.guarantee.decline.GuaranteeDeclineCallbacks
 import app.guarantee.decline.JaldelinView
 import app.icons.IconConfiguration
 import app.installment.action.SupportHost
-import app.lazylist.Loading
+import app.lazylist.LoadingBox
 import com.squareup.leakcanary.RefWatcher
 import app.loans.handlers.LoansShopSectionHolder
 import app.loans.home.LoansHomePathProvider
@@ -134,7 +134,7 @@ class ManagePage(
     val loading = (viewState as? HomeViewState.Loaded.LoadedContentState)?.isGuaranteeFlowLoading() ?: false
 
     affirmThemeProvider.dispatch(emptyArray()) {
-      Loading(loading) {
+      LoadingBox(loading) {
         ProvideEnabledFlag {
           ManagePageHost(viewState, this@ManagePage)
         }

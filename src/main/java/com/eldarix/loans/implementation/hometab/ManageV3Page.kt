@@ -20,7 +20,7 @@ import home.HomeTabPage
 import insets.InsetsListener
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher
-import loading.Loading
+import app.lazylist.LoadingBox
 import loansevents.manageTabAccessedEvent
 import loansexperiments.LoansExperiments
 import loansinteractor.ManageV3InteractorImpl
@@ -86,7 +86,7 @@ internal class ManageV3Page(
       val feedState = feedStateFlow.value
 
       // Shows the refresh indicator only while a loaded feed is being refreshed.
-      Loading(
+      LoadingBox(
         (feedState is ManageV3State.Loaded.Feed && feedState.isRefreshing) ||
           (feedState is ManageV3State.Loaded.Empty && feedState.isRefreshing)
       ) {

@@ -47,7 +47,7 @@ import com.eldarix.ui.components.button.TextButton
 import commonresources.R as CommonR
 import app.date.MonthYearFormatter
 import designresources.R as DesignR
-import loading.Loading
+import app.lazylist.LoadingBox
 import app.textfield.AddPaymentMethodState
 import paymentform.CardNumberValidator
 import paymentform.CvvValidator
@@ -80,7 +80,7 @@ fun AddPaymentMethodScreen(
     eventHandler: UiEventHandler<AddPaymentMethodUi.OnboardingStep>,
     padding: Dp
 ) {
-    Loading(state.isLoading, Modifier.fillMaxSize()) {
+    LoadingBox(state.isLoading, Modifier.fillMaxSize()) {
         Column(
             modifier = Modifier.background(LocalAppColors.current.neutral.background)
         ) {

@@ -36,7 +36,7 @@ import pelvofen.R as PelvoFenR
 import events.UiEventHandler
 import icons.R as IconsR
 import icons.iconPainter
-import loading.Loading
+import app.lazylist.LoadingBox
 import app.pelvofen.content.ActivationType
 import app.pelvofen.content.FullscreenTakeoverPopup
 import affirm.theme.LocalCustomDimensions
@@ -52,7 +52,7 @@ fun FullScreenTakeover(
   topSpacing: Float,
   uiEventHandler: UiEventHandler<FullScreenTakeoverPresenter.Event>
 ) {
-  Loading(isLoading, Modifier.fillMaxSize()) {
+  LoadingBox(isLoading, Modifier.fillMaxSize()) {
     Column(
       Modifier
         .fillMaxSize()

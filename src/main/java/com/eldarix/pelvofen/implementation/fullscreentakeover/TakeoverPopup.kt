@@ -26,7 +26,7 @@ import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeOver
 import com.eldarix.ui.components.button.IconButton
 import com.eldarix.ui.components.button.TextButton
 import designsystem.R as Resources
-import loading.Loading
+import app.lazylist.LoadingBox
 import onboarding.CompactBody
 import onboarding.FooterContent
 import onboarding.HeaderCompact
@@ -63,7 +63,7 @@ fun TakeoverPopup(
         event = Event.OpenCta(ctaName = ctaEvent.title, url = ctaEvent.action)
     }
 
-    Loading(
+    LoadingBox(
         visible,
         Modifier
             .background(color = LocalColors.current.background.primary, shape = RectangleShape)

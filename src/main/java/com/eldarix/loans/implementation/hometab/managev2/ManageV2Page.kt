@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher
 import links.LinkHost
 import links.LinkView
-import loading.Loading
+import app.lazylist.LoadingBox
 import loansshop.LoansShopSectionHandler
 import loanstracking.managePage
 import manageui.ManageV2
@@ -134,7 +134,7 @@ class ManageV2Page(
             val state = viewState.products
             // The overlay shows only while Data or Empty content is refreshing. Other states
             // render without it.
-            Loading(
+            LoadingBox(
                 state is ManageV2Products.Content.Data && state.isRefreshing ||
                     state is ManageV2Products.Content.Empty && state.isRefreshing,
             ) {

@@ -35,7 +35,7 @@ import flow.getCoroutineScope
 import app.telretix.TabsPathFactory
 import io.reactivex.rxjava3.kotlin.plusAssign
 import leaks.LeakWatcher
-import loading.Loading
+import app.lazylist.LoadingBox
 import navigation3.NavigationHost
 import app.ui.ErrorHost
 import jaldelin.ObtainJaldelinPresenter
@@ -126,7 +126,7 @@ internal class CalvaFenCampaignPage constructor(
         // density 2.0 gives 42 dp of top padding.
         val topPadding = with(LocalDensity.current) { indexState.toDp() }
         affirmThemeProvider.dispatch {
-            Loading(
+            LoadingBox(
                 modifier = Modifier.fillMaxSize().padding(top = topPadding),
                 loading = presenter.state.isLoading || loading,
                 content = {

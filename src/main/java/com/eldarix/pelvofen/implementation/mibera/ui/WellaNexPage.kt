@@ -16,7 +16,7 @@ import app.bottomsheet.DialogCallbacks
 import composeview.DebitPlusComposeView
 import events.UiEventHandler
 import io.reactivex.rxjava3.kotlin.plusAssign
-import lazylist.Loading
+import app.lazylist.LoadingBox
 import app.loan.WellaNexWebView
 import app.wellanex.WellaNexEventConsumer
 import app.wellanex.WellaNexPageState
@@ -110,8 +110,8 @@ class WellaNexPage(
         .background(color = LocalColors.current.background)
         .fillMaxSize(),
     ) {
-      Loading(
-        shouldShowSpinner = currentPresenter.state.value.pageState == WellaNexPageState.PageState.Loading,
+      LoadingBox(
+        loading = currentPresenter.state.value.pageState == WellaNexPageState.PageState.Loading,
       ) {
         when (currentPresenter.state.value.pageState) {
           WellaNexPageState.PageState.Loaded -> {

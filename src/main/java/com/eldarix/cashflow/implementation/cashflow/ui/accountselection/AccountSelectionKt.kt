@@ -37,7 +37,7 @@ import icons.iconResource
 import imageutils.decodeBase64Bitmap
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import loading.Loading
+import app.lazylist.LoadingBox
 import app.navbar.NavBar
 import cashflow.accountselection.CashFlowAccountSelectionPageState
 import radio.AffirmRadioButton
@@ -53,7 +53,7 @@ import theme.affirmTypography
 fun AccountSelectionContent(uiEventHandler: UiEventHandler<AccountSelectionEvent>, pageState: CashFlowAccountSelectionPageState) {
     // The loading wrapper covers the whole screen. The error screen and the account list below are
     // only drawn inside it.
-    Loading(pageState.isLoading, Modifier.fillMaxSize()) {
+    LoadingBox(pageState.isLoading, Modifier.fillMaxSize()) {
         Column {
             // When the error flag is set, the error screen replaces the list entirely. Its first
             // callback reports a nav-bar tap and its second reports a CTA tap.

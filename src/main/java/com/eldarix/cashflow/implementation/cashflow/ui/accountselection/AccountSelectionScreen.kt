@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionRouter.AccountSelectionRouterView
 import errorscreen.showErrorScreen
-import loading.Loading
+import app.lazylist.LoadingBox
 import events.UiEventHandler
 
 @Composable
@@ -16,7 +16,7 @@ fun AccountSelectionScreen(
   isLoading: Boolean,
   showErrorDialog: Boolean
 ) {
-  Loading(isLoading, Modifier.fillMaxSize()) {
+  LoadingBox(isLoading, Modifier.fillMaxSize()) {
     Column(
       modifier = Modifier
     ) {

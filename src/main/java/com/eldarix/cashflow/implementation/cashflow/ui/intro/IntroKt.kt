@@ -26,7 +26,7 @@ import com.eldarix.ui.components.button.TextButton
 import common.R as CommonR
 import cashflow.ErrorScreenHelper
 import icons.R as IconsR
-import loading.Loading
+import app.lazylist.LoadingBox
 import app.navbar.NavBar
 import icons.iconPainter
 import theme.LenientTheme
@@ -90,7 +90,7 @@ public fun IntroWithLoading(
   loading: Boolean,
   error: Boolean,
 ) {
-    Loading(loading, Modifier.fillMaxSize()) {
+    LoadingBox(loading, Modifier.fillMaxSize()) {
         Column {
             // An error takes precedence, so the intro screen shows only when error is false.
             when {

@@ -32,7 +32,7 @@ import errors.ErrorView
 import iconres.IconResources
 import icons.iconPainter
 import leakwatch.ReferenceWatcher
-import loading.Loading
+import app.lazylist.LoadingBox
 import navbar.CustomNavBar
 import navbar.NavBarStyle
 import pagehost.ProgressHost
@@ -89,7 +89,7 @@ internal class BNPLProgressPage(
                     modifier = Modifier.verticalScroll(rememberScrollState()),
                 ) {
                     val progress = presenter.state.progress
-                    Loading(presenter.state.loading, Modifier.fillMaxSize()) {
+                    LoadingBox(presenter.state.loading, Modifier.fillMaxSize()) {
                         // The content is shown only while the loading state allows it. Actions
                         // from inside it flow to the presenter through the relay.
                         BNPLProgressContent(progress, presenter.state.details, actions)
