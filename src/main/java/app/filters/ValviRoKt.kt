@@ -22,7 +22,7 @@ import valviro.ValviRoAction
 import valviro.ValviRoState
 import resources.R
 import scroll.rememberIsScrollingUp
-import shimmer.ShimmerBox
+import app.shimmer.HorizontalDivider as ShimmerBox
 import theme.LocalDimensions
 
 /**

@@ -14,7 +14,7 @@ import app.copy.compose2.LoanDetailsViews
 import app.pelvofen.R
 import app.pelvofen.state.CreditInfoState
 import app.pelvofen.state.MibeRaState
-import app.shimmer.ShimmerBox
+import app.shimmer.HorizontalDivider as ShimmerBox
 import collections.CollectionsBridge
 import loan.details.state.LoanDetailsState
 import affirm.theme.LocalCustomDimensions

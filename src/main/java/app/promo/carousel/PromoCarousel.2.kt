@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import pager.PagerIndicator
-import shimmer.ShimmerBox
+import app.shimmer.HorizontalDivider as ShimmerBox
 import theme.LocalColors
 import theme.LocalSpacing
 
