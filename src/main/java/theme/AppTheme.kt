@@ -1,6 +1,3 @@
-@file:JvmName("AppThemeKt")
-@file:JvmMultifileClass
-
 package theme
 
 import affirm.theme.DeprecatedTypography
@@ -17,11 +14,4 @@ object AppTheme {
 
     val dimensions: AppDimensions
         @Composable @ReadOnlyComposable get() = LocalDimensions.current
-
-}
-
-/** Wraps [content] in the design system theme (Java callers reach it as AppThemeKt.AppTheme). */
-@Composable
-fun AppTheme(content: @Composable () -> Unit) {
-    ProvideDesignSystemTheme(content = content)
 }

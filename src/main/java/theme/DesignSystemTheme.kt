@@ -1,5 +1,4 @@
 @file:JvmName("AppThemeKt")
-@file:JvmMultifileClass
 
 package theme
 
@@ -748,4 +747,10 @@ fun resolveColors(): ThemeColors {
         // not in this function.
         buildColors()
     }
+}
+
+/** Wraps [content] in the design system theme (Java callers reach it as AppThemeKt.AppTheme). */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    ProvideDesignSystemTheme(content = content)
 }

@@ -17,7 +17,7 @@ import com.eldarix.network.models.loan.LoanRewardsPoints.PointStatus
 import casing.TextCasingUtils
 import copy.CopyParser
 import databinding.TimelineEventBinding
-import design.Dimens
+import app.resources4.Dimens
 import design.TypographyStyles
 import extensions.DimensionUtils
 import extensions.TextAppearance

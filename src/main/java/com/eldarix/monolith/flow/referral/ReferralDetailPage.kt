@@ -21,7 +21,7 @@ import id.TemplateFormatter
 import id.clickableSpans
 import j5.Money
 import app.money.MoneyFormatter
-import k5.Dimens
+import app.resources4.Dimens
 import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
 import la.PathResolver
