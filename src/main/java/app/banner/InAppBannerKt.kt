@@ -28,7 +28,7 @@ import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import theme.LocalColors as LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalDimensions as LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import app.copy.mapping.colorFor
 import navigation3.AccessibilityStrings

@@ -19,7 +19,7 @@ import app.ui.button.ButtonEmphasis
 import events.UiEventHandler
 import app.vcn.page.GooglePayPresenter.ViewAction
 import theme.LocalColors as LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalDimensions as LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import app.virtualcard.StringIds
 import ui.copy.AffirmText

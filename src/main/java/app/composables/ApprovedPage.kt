@@ -3,9 +3,9 @@ package app.composables
 import affirm.theme.CustomDimensionsHolder
 import affirm.theme.ThemeColors
 import affirm.theme.ThemeTypography
-import affirm.theme.getColors
+import theme.getColors
 import affirm.theme.getDeprecatedTypography
-import affirm.theme.getDimensions
+import theme.getDimensions
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

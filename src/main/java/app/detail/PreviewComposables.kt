@@ -3,7 +3,7 @@ package app.detail
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import com.eldarix.loans.network.purchaseManagement.CardNetwork
-import affirm.theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 import icons.iconPainter
 import app.resources4.ResourceIds
 

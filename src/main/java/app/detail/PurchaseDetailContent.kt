@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui2.PaymentProgress
-import affirm.theme.getColors
-import affirm.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import affirm.theme.getTypography
 import com.eldarix.ui.components.row.ProgressRow
 import ui.copy.AffirmCopyText

@@ -29,8 +29,8 @@ import app.ui.button.ButtonEmphasis
 import app.resources4.ResourceIds
 import app.modifiers.onVisible
 import icons.iconPainter
-import affirm.theme.getColors
-import affirm.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import affirm.theme.getTypography
 import app.icons.RenderIcon
 import com.eldarix.copy.kotlin.network.response.AffirmCopy

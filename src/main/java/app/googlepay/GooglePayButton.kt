@@ -20,7 +20,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import theme.LocalColors as LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalDimensions as LocalAffirmDimensions
 import app.resources.R
 
 /**

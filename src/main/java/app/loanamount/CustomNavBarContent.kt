@@ -1,7 +1,7 @@
 package app.loanamount
 
 import theme.LocalColors as LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalDimensions as LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box

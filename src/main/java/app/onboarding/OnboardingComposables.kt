@@ -2,8 +2,8 @@ package app.onboarding
 
 import affirm.theme.CustomColorsHolder
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.getColors
-import affirm.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import affirm.theme.getTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

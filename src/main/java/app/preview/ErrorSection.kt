@@ -1,6 +1,6 @@
 package app.preview
 
-import affirm.theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

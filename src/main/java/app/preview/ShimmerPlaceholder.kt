@@ -1,6 +1,6 @@
 package app.preview
 
-import affirm.theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row

@@ -1,6 +1,6 @@
 package app.profile
 
-import affirm.theme.getColors
+import theme.getColors
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable

@@ -1,7 +1,7 @@
 package app.profile
 
-import affirm.theme.AffirmTheme
-import affirm.theme.getColors
+import theme.AppTheme as AffirmTheme
+import theme.getColors
 import affirm.theme.getTypography
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Text

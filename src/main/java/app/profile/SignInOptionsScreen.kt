@@ -1,6 +1,6 @@
 package app.profile
 
-import affirm.theme.getColors
+import theme.getColors
 import affirm.theme.getSpacing
 import affirm.theme.getTypography
 import androidx.compose.foundation.Image

@@ -14,8 +14,8 @@ import affirm.text.toAnnotatedString
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import affirm.theme.getColors
-import affirm.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import affirm.theme.getTypography
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.RepeatMode

@@ -24,7 +24,7 @@ import button.ButtonStyle
 import com.eldarix.ui.components.button.ConstrainedTextButton
 import modifiers.alignHorizontally
 import resources.painterResource
-import theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 
 @ExperimentalMaterialApi
 @Composable

@@ -24,7 +24,7 @@ import com.eldarix.ui.components.button.ConstrainedTextButton
 import ui.copy.AffirmCopyText
 import modifiers.alignHorizontally
 import resources.painterResource
-import theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 
 @Composable
 internal fun StateAwareAutopayDialog(

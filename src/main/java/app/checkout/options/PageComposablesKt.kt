@@ -1,7 +1,7 @@
 package app.checkout.options
 
 import theme.LocalColors as LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalDimensions as LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import affirm.theme.themeColors
 import affirm.theme.themeDimensions

@@ -3,8 +3,8 @@ package app.checkout.ui
 import affirm.theme.CustomDimensionsHolder
 import theme.LocalColors
 import theme.LocalTypography
-import affirm.theme.getColors
-import affirm.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

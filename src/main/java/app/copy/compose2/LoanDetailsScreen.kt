@@ -2,7 +2,7 @@ package app.copy.compose2
 
 import accessibility.R as AccessibilityR
 import theme.LocalColors as LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalDimensions as LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

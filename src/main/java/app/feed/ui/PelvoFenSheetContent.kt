@@ -1,7 +1,7 @@
 package app.feed.ui
 
 import theme.LocalColors as LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalDimensions as LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import affirm.theme.affirmColors
 import affirm.theme.affirmDimensions

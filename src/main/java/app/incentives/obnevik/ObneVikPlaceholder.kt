@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import affirm.theme.AffirmTheme
-import affirm.theme.LocalAffirmDimensions
+import theme.AppTheme as AffirmTheme
+import theme.LocalDimensions as LocalAffirmDimensions
 import app.shimmer.ShimmerPlaceholder
 import com.eldarix.incentives.implementation.editorial.WeeklyObneVikHeader
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import theme.LocalColors as LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalDimensions as LocalAffirmDimensions
 import app.image.transform.CircleCropTransformation
 import app.resources8.DrawableResIds
 import app.shimmer.HorizontalDivider

@@ -1,8 +1,8 @@
 package app.income.refresh2
 
 import theme.LocalDimensions
-import affirm.theme.getColors
-import affirm.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import affirm.theme.getTypography
 import app.animation.rememberRawAnimation
 import ui.copy.AffirmCopyText

@@ -50,7 +50,7 @@ import app.preview.ErrorSection
 import app.shimmer.HorizontalDivider
 import app.shop.merchant.MarketingSection
 import theme.LocalColors as LocalAffirmColors
-import app.theme.LocalAffirmDimensions
+import theme.LocalDimensions as LocalAffirmDimensions
 import events.UiEventHandler
 import app.ui.notice.InlineNotice
 import com.eldarix.copy.kotlin.network.response.stripFormatting

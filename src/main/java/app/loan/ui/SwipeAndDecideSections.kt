@@ -36,8 +36,8 @@ import app.shimmer.HorizontalDivider
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
-import affirm.theme.getColors
-import affirm.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import affirm.theme.getTypography
 import com.eldarix.pelvofen.network.superapp.PelvoFenSymeDor
 import com.eldarix.pelvofen.network.superapp.MibeRaInfo

@@ -1,8 +1,8 @@
 package app.loans.ui2
 
-import affirm.theme.getColors
+import theme.getColors
 import affirm.theme.getDeprecatedTypography
-import affirm.theme.getDimensions
+import theme.getDimensions
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
 import com.eldarix.loans.network.Payment
 import com.eldarix.loans.network.purchaseManagement.Icon
 import com.eldarix.ui.text.InlineIconText
-import com.eldarix.ui.theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 
 @Composable
 fun PaymentRowContent(

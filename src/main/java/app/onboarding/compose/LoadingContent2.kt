@@ -26,7 +26,7 @@ import androidx.constraintlayout.compose.Dimension
 import app.navigation.Navigator
 import app.onboarding.R
 import app.cardmanagement.R as CardManagementR
-import app.ui.theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel.DigitalWalletCopy.ProtectAACopy
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel.DigitalWalletEvent

@@ -37,8 +37,8 @@ import icons.R as IconsR
 import mappers.CopyMapper
 import scaffold.ScreenContainer
 import strings.R as StringsR
-import theme.AffirmTheme
-import theme.LocalAffirmDimensions
+import theme.AppTheme as AffirmTheme
+import theme.LocalDimensions as LocalAffirmDimensions
 
 @Composable
 fun DigitalCard(state: DigitalWalletViewModel.DigitalWalletState.DigitalWalletLoadedState) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel
 import mappers.CopyMapper
-import theme.LocalAffirmDimensions
+import theme.LocalDimensions as LocalAffirmDimensions
 
 class OnboardingLoadingContent(
     val copyMapper: CopyMapper,

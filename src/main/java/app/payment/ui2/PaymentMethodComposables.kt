@@ -38,7 +38,7 @@ import app.lazylist.LoadingBox
 import paymentmethod.PaymentMethodPage
 import paymentstate.LoadingState
 import app.paymentpage.state.PaymentMethodPageState
-import theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography

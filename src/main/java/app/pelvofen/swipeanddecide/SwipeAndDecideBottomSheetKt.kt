@@ -1,7 +1,7 @@
 package app.pelvofen.swipeanddecide
 
-import affirm.theme.getColors
-import affirm.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import affirm.theme.getTypography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable

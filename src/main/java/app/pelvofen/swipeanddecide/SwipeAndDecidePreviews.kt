@@ -1,6 +1,6 @@
 package app.pelvofen.swipeanddecide
 
-import affirm.theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import com.eldarix.pelvofen.network.superapp.PelvoFenSymeDor

@@ -28,8 +28,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
-import affirm.theme.getColors
-import affirm.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import affirm.theme.getTypography
 import app.capture.onSeen
 import app.ui.button.ButtonColor

@@ -46,7 +46,7 @@ import app.feed.merchant.SearchLabelProvider
 import shopactions.ShopScreenFactory
 import shopactions.ShopScreenListener
 import app.tabs.HomePathProvider
-import theme.LocalAffirmDimensions
+import theme.LocalDimensions as LocalAffirmDimensions
 import theme.LocalColors as LocalThemeColors
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import analytics.AnalyticsTracker

@@ -59,7 +59,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import databinding.LocationSearchPageBinding
 import theme.LocalColors as LocalAffirmColors
-import designsystem.LocalAffirmDimensions
+import theme.LocalDimensions as LocalAffirmDimensions
 import dialogs.DialogManager
 import experiments.Experimentation
 import navigation3.NavigationHost

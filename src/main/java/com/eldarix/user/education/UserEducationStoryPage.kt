@@ -69,7 +69,7 @@ import slides.StorySlide
 import dialogs.DialogManager
 import story.UserEducationEvent
 
-import theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalAffirmTypography
 

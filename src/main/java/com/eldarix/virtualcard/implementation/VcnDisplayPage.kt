@@ -11,7 +11,7 @@ import app.shopping.checkout.OriginSource
 import app.telemetry.vcn.VcnLatencyTraceName
 import app.virtualcard.VirtualCardOrigin
 import vcn.VirtualCardStringIds
-import affirm.theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable

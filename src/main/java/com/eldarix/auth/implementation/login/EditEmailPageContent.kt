@@ -24,7 +24,7 @@ import app.ui.dialog.MessageContent
 import app.ui.dialog.TextContent
 import app.navbar.NavBar
 import textfield.LabeledTextField
-import theme.LocalAffirmDimensions
+import theme.LocalDimensions as LocalAffirmDimensions
 import theme.LocalAffirmTypography
 import events.UiEventHandler
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
 import app.income.refresh2.EmailVerificationContent
 import theme.LocalColors as LocalAffirmColors
-import theme.LocalAffirmDimensions
+import theme.LocalDimensions as LocalAffirmDimensions
 
 @Composable
 fun HomeTitleContent(

@@ -1,6 +1,6 @@
 package com.eldarix.ui.components.row
 
-import affirm.theme.getColors
+import theme.getColors
 import affirm.theme.getDeprecatedTypography
 import android.content.Context
 import android.util.AttributeSet

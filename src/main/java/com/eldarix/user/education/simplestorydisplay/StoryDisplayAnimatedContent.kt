@@ -1,7 +1,7 @@
 package com.eldarix.user.education.simplestorydisplay
 
-import affirm.theme.getColors
-import affirm.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background

@@ -1,6 +1,6 @@
 package com.eldarix.checkout.implementation.compose.pages
 
-import affirm.theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2

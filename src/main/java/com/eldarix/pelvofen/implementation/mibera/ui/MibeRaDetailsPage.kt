@@ -18,7 +18,7 @@ import com.squareup.leakcanary.RefWatcher
 import app.fenvirix.CardTabFenviRixPathProvider
 import navigation3.NavigationHost
 import mibera.PageState
-import affirm.theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 import theme.ProvideEnabledFlag
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import app.ui.ErrorHost

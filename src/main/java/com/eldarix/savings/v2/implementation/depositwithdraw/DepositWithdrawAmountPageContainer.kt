@@ -36,7 +36,7 @@ import paths.getPageOptions
 import relay.EventRelay
 import resources.R
 import theme.LocalColors as LocalAffirmColors
-import theme.LocalAffirmDimensions
+import theme.LocalDimensions as LocalAffirmDimensions
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 @OptIn(ExperimentalMaterialApi::class)
 internal class DepositWithdrawAmountPageContainer(

@@ -43,7 +43,7 @@ import cashflow.accountselection.CashFlowAccountSelectionPageState
 import radio.AffirmRadioButton
 import app.cashflow.selection.AccountSelectionHolder
 import theme.LocalColors as LocalAffirmColors
-import theme.LocalAffirmDimensions
+import theme.LocalDimensions as LocalAffirmDimensions
 import theme.LocalAffirmTypography
 import theme.affirmColors
 import theme.affirmDimensions

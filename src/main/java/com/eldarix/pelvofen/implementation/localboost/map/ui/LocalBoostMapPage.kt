@@ -60,7 +60,7 @@ import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.rememberCameraPositionState
 import contextutils.requireActivity
-import designsystem.AffirmTheme
+import theme.AppTheme as AffirmTheme
 import dialogs.DialogManager
 import envelope.EnvelopeParams
 import envelope.resolve

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
-import affirm.theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 import analytics.CombinedAnalyticsTracker
 import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher

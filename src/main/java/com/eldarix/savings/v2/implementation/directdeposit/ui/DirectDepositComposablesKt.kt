@@ -54,7 +54,7 @@ import howtoenroll.toAffirmCopy
 import icons.iconPainter
 import images.applyImageUrl
 import navbar.AffirmNavBar
-import theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography

@@ -3,9 +3,9 @@ package com.eldarix.savings.v2.implementation.directdeposit.ui
 import theme.LocalColors
 import affirm.theme.LocalDeprecatedTypography
 import theme.LocalDimensions
-import affirm.theme.getColors
+import theme.getColors
 import affirm.theme.getDeprecatedTypography
-import affirm.theme.getDimensions
+import theme.getDimensions
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
