@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import theme.LocalTypography
 
@@ -54,7 +54,7 @@ fun LabeledTextField(
     val labelComposable: (@Composable () -> Unit)? = if (label.isEmpty()) null else {
         { Text(text = label, color = labelColor) }
     }
-    val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+    val dimensions = LocalCustomDimensions.current
     val borderWidth = dimensions.size025
     val borderShape = RoundedCornerShape(dimensions.size2)
     // Error wins over disabled, and disabled wins over the focus or hover colour.

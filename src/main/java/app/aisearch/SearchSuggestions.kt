@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 import com.eldarix.copy.kotlin.network.response.AffirmCopy.AffirmPlainText
@@ -66,7 +66,7 @@ private fun PopularSearchesRow(
   onSuggestedProductSearchTermClicked: (String) -> Unit,
   onSuggestedProductSearchTermSeen: (String) -> Unit,
 ) {
-  val customDimensions = CustomDimensionsHolder.localCustomDimensions.current
+  val customDimensions = LocalCustomDimensions.current
   Column(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 import theme.ThemeColors
 import theme.getColors
@@ -126,7 +126,7 @@ fun dialogBody(
 fun shopStatus(
     horizontalContentPaddingModifier: Dp
 ) {
-    val localDimensions = CustomDimensionsHolder.localCustomDimensions.current
+    val localDimensions = LocalCustomDimensions.current
     val backgroundColor = ThemeColors.LocalColors.current
     val iconColor = backgroundColor.iconColors.colorIconDefault
     Column(modifier = Modifier.fillMaxWidth()) {
@@ -165,7 +165,7 @@ fun shopStatus(
 fun desktopStatus(
     horizontalContentPaddingModifier: Dp
 ) {
-    val localDimensions = CustomDimensionsHolder.localCustomDimensions.current
+    val localDimensions = LocalCustomDimensions.current
     val backgroundColor = ThemeColors.LocalColors.current
     val iconColor = backgroundColor.iconColors.colorIconDefault
     Column(modifier = Modifier.fillMaxWidth()) {
@@ -202,7 +202,7 @@ fun alignedText(centered: Boolean, text: String, horizontalPadding: Dp) {
     val textModifier = Modifier.padding(
         start = horizontalPadding,
         end = horizontalPadding,
-        top = CustomDimensionsHolder.localCustomDimensions.current.size3
+        top = LocalCustomDimensions.current.size3
     )
     Text(
         text = text,
@@ -235,7 +235,7 @@ fun showBottomSheet(
             onDismissClicked()
         }
     }
-    val localDimensions = CustomDimensionsHolder.localCustomDimensions.current
+    val localDimensions = LocalCustomDimensions.current
     ModalBottomSheetLayout(
         sheetState = state,
         sheetShape = RoundedCornerShape(

@@ -3,7 +3,7 @@ package app.carousel3
 import affirm.theme.AffirmColors
 import affirm.theme.AffirmDimensions
 import affirm.theme.AffirmTypography
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 import theme.ThemeColors
 import androidx.compose.foundation.background
@@ -49,7 +49,7 @@ fun Content(
     // These casts throw ClassCastException if the theme provides another dimensions, colors or
     // typography type, so this card renders only under AffirmDimensions, AffirmColors and
     // AffirmTypography locals.
-    val dimensions = CustomDimensionsHolder.localCustomDimensions.current as AffirmDimensions
+    val dimensions = LocalCustomDimensions.current as AffirmDimensions
     val colors = ThemeColors.LocalColors.current as AffirmColors
     val typography = TextStyleDefaults.textStyleLocal.current as AffirmTypography
     // The card height is fixed by a dimension resource, so the body is capped at two lines. The

@@ -1,7 +1,7 @@
 package app.carousel3
 
 import affirm.theme.AffirmDimensions
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import android.os.Build
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.aspectRatio
@@ -30,7 +30,7 @@ fun CarouselCard(
     modifier: Modifier = Modifier,
     isNeedToShowClose: Boolean = true
 ) {
-    val dimensions = CustomDimensionsHolder.localCustomDimensions.current as AffirmDimensions
+    val dimensions = LocalCustomDimensions.current as AffirmDimensions
     val shape = RoundedCornerShape(dimensions.cornerRadiusMedium)
     // aspectRatio must be above zero or Compose throws. Height follows width: 360dp wide at
     // imageRatio 2 gives 180dp.

@@ -1,7 +1,7 @@
 package app.carousel3
 
 import affirm.theme.AffirmDimensions
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.IconButton
@@ -22,7 +22,7 @@ fun CloseButton(
         onClick = onClick,
         modifier = modifier,
         content = {
-            val dimensions = CustomDimensionsHolder.localCustomDimensions.current as AffirmDimensions
+            val dimensions = LocalCustomDimensions.current as AffirmDimensions
             Image(
                 painterResource(id = ResourceIds.icon_close),
                 contentDescription = "close",

@@ -1,6 +1,6 @@
 package app.composables
 
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import affirm.theme.TextStyleDefaults
 import androidx.compose.foundation.Image
@@ -50,7 +50,7 @@ import ui.copy.AffirmCopyText
   // The bottom padding spaces consecutive body paragraphs.
   Text(
     text = value,
-    modifier=Modifier.padding(bottom = CustomDimensionsHolder.localCustomDimensions.current.size2),
+    modifier=Modifier.padding(bottom = LocalCustomDimensions.current.size2),
     color = LocalColors.current.textColors.colorTextDefault,
     style = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies.bodyRegular)
 
@@ -58,7 +58,7 @@ import ui.copy.AffirmCopyText
 
 @Composable
  fun showBulletPoint(value: String) {
-  val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+  val dimensions = LocalCustomDimensions.current
   // Top alignment keeps the chevron level with the first line when the bullet text wraps.
   Row(verticalAlignment = Alignment.Top) {
     Icon(
@@ -79,7 +79,7 @@ import ui.copy.AffirmCopyText
 
 @Composable
  fun showDisclosures(state: GuaranteeSuccessPageState) {
-  val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+  val dimensions = LocalCustomDimensions.current
   // The padding is applied first, so the background covers only the inset area and not the bottom
   // section spacing.
   Column(
@@ -124,7 +124,7 @@ import ui.copy.AffirmCopyText
 }
 @Composable
  fun showBody(pageData: GuaranteeSuccessPageState) {
-  val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+  val dimensions = LocalCustomDimensions.current
   val backgroundColors = LocalColors.current.backgroundColors
   // Padding comes before background, so the rounded surface is inset from the screen edges. The
   // inner column's padding then spaces the text inside the card.
@@ -171,7 +171,7 @@ fun showScreen(
   state: GuaranteeSuccessPageState,
   eventHandler: UiEventHandler<GuaranteeSuccessPresenter.GuaranteeSuccessEvent>
 ) {
-  val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+  val dimensions = LocalCustomDimensions.current
   // Background comes before padding, so the top spacing is filled with the page colour too.
   Column(
     modifier = Modifier.background(
@@ -204,7 +204,7 @@ fun showScreen(
   state: GuaranteeSuccessPageState,
   eventHandler: UiEventHandler<GuaranteeSuccessPresenter.GuaranteeSuccessEvent>
 ) {
-  val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+  val dimensions = LocalCustomDimensions.current
   // weight(1f) is only available in ColumnScope, which is why this function is an extension on it.
   // The column takes the parent's leftover height and scrolls its own content inside that.
   Column(
@@ -234,7 +234,7 @@ fun showScreen(
 
 @Composable
  fun showHeader(state: GuaranteeSuccessPageState) {
-  val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+  val dimensions = LocalCustomDimensions.current
   val textColors = LocalColors.current.textColors
   val typographies = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
   val imageName = StringIds.accessibility_battery_illustration

@@ -1,6 +1,6 @@
 package app.composables
 
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.ThemeColors
 import affirm.theme.ThemeTypography
 import theme.getColors
@@ -48,7 +48,7 @@ private fun Divider() {
   Canvas(
     modifier = Modifier
       .fillMaxSize()
-      .height(CustomDimensionsHolder.localCustomDimensions.current.size10),
+      .height(LocalCustomDimensions.current.size10),
     onDraw = remember(color) {
       CanvasArcDrawer(color)
     }
@@ -63,9 +63,9 @@ internal fun ApprovedContent(
   // No bottom padding here; the divider's vertical padding gives the space before the disclosures.
   Column(
     modifier = Modifier.padding(
-      start = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin,
-      top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin,
-      end = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin
+      start = LocalCustomDimensions.current.screenHorizontalMargin,
+      top = LocalCustomDimensions.current.screenVerticalMargin,
+      end = LocalCustomDimensions.current.screenHorizontalMargin
     )
   ) {
     BodyText(state.pageData.flowCopy.body1.value)
@@ -80,9 +80,9 @@ internal fun ApprovedContent(
     )
 
     androidx.compose.material.Divider(
-      modifier = Modifier.padding(vertical = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin),
+      modifier = Modifier.padding(vertical = LocalCustomDimensions.current.screenVerticalMargin),
       color = ThemeColors.localColors.current.divider,
-      thickness = CustomDimensionsHolder.localCustomDimensions.current.dividerThickness
+      thickness = LocalCustomDimensions.current.dividerThickness
     )
   }
 }
@@ -91,7 +91,7 @@ internal fun ApprovedContent(
 private fun BodyText(value: String) {
   Text(
     text = value,
-    modifier = Modifier.padding(bottom = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin),
+    modifier = Modifier.padding(bottom = LocalCustomDimensions.current.screenVerticalMargin),
     color = ThemeColors.localColors.current.contentNeutral,
     style = ThemeTypography.localTypography.current.body,
   )
@@ -102,9 +102,9 @@ private fun Disclosures(state: GuaranteeSuccessPageState) {
   // No top padding, since the divider above already leaves a vertical margin.
   Column(
     modifier = Modifier.padding(
-      start = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin,
-      end = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin,
-      bottom = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin
+      start = LocalCustomDimensions.current.screenHorizontalMargin,
+      end = LocalCustomDimensions.current.screenHorizontalMargin,
+      bottom = LocalCustomDimensions.current.screenVerticalMargin
     )
   ) {
     // When the page copy has no disclosures, the local string is wrapped as an AffirmMark so
@@ -150,14 +150,14 @@ private fun TopBar(
   Column(
     modifier = Modifier
       .background(ThemeColors.localColors.current.headerBackground, RectangleShape)
-      .padding(top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin)
+      .padding(top = LocalCustomDimensions.current.screenVerticalMargin)
   ) {
     // The icon keeps the default top-start position while the logo is centered over the full
     // width, so the logo stays centered whatever the icon's size.
     Box(
       modifier = Modifier
         .fillMaxWidth()
-        .padding(horizontal = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin)
+        .padding(horizontal = LocalCustomDimensions.current.screenHorizontalMargin)
     ) {
       Icon(
         iconPainterResource(DrawableResources.icon_close),

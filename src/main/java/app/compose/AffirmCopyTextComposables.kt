@@ -1,6 +1,6 @@
 package app.compose
 
-import Oa.ThemeColors
+import theme.ThemeColors
 import Oa.ThemeDimensions
 import Oa.ThemeTypography
 import Y6.AffirmCopyText

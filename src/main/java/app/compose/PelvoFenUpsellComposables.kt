@@ -1,7 +1,7 @@
 package app.compose
 
 import G5.rememberIconResource
-import Oa.ThemeColors
+import theme.ThemeColors
 import Oa.ThemeDimensions
 import Oa.ThemeTypography
 import Xm.ConfettiAnimation

@@ -16,7 +16,7 @@ import app.copy.CopyText
 import app.image.transform.painterResource
 import app.loans.ui3.StringResIds
 import app.resources.ids2.stringResource
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 import theme.ThemeColors
 import app.ui.button.ButtonEmphasis
@@ -36,7 +36,7 @@ fun AutopaySection(
     icon: Int
 ) {
     ContentContainer(modifier = modifier) {
-        val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+        val dimensions = LocalCustomDimensions.current
         Row(
             Modifier
                 .fillMaxWidth()

@@ -5,7 +5,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.DialogActionData
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
 import app.ui.dialog.DialogAction
 
@@ -26,7 +26,7 @@ fun renderDialog(
         null,
     ) {
         val colors = ThemeColors.LocalColors.current
-        val dimens = CustomDimensionsHolder.localCustomDimensions.current
+        val dimens = LocalCustomDimensions.current
         // Only the top corners are rounded.
         val shape = RoundedCornerShape(
             dimens.borderRadius4,

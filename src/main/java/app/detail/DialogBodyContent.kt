@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.DialogActionData
@@ -32,7 +32,7 @@ internal fun DialogBodyContent(
     tintColor: Int,
     onActionTapped: (Action) -> Unit,
 ){
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     Column(
         modifier = Modifier.padding(
             horizontal = dimens.screenHorizontalLargeMargin,

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.eldarix.loans.network.purchaseManagement.InstrumentData
 import affirm.theme.AffirmColors
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 import app.icons.IconRenderer
 import ui.copy.AffirmCopyText
@@ -23,7 +23,7 @@ class InstrumentBoxContent(
 
   @Composable
   fun Content() {
-    val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+    val dimensions = LocalCustomDimensions.current
 
     Row(
         modifier =

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.capture.onSeen
 import app.loans.ui3.StringResIds
 import app.resources.ids2.stringResource
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
 import app.ui.scaffold.ContentContainer
 import compose.NoticeSize
@@ -42,7 +42,7 @@ fun LoanDetailContent(
     viewTransactions: (String, VcnDetails?) -> Unit,
     trackEvent: (AnalyticsEvent2) -> Unit
 ) {
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     Column(
         modifier =
             Modifier
@@ -60,7 +60,7 @@ fun LoanDetailContent(
             Column(
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin)
+                    .padding(horizontal = LocalCustomDimensions.current.screenHorizontalMargin)
             ) {
                 details.details.forEach { DetailItemRow(item = it, onActionClick = detailActionTapped) }
             }
@@ -107,7 +107,7 @@ private fun SectionList(
             val topPadding = if (index == 0) {
                 0.dp
             } else {
-                CustomDimensionsHolder.localCustomDimensions.current.screenVerticalSmallMargin
+                LocalCustomDimensions.current.screenVerticalSmallMargin
             }
             // The caller's modifier already carries a top margin, so this stacks on it: the first
             // section gets one margin, later ones two (for an 8dp margin, 8dp then 16dp).
@@ -116,7 +116,7 @@ private fun SectionList(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            horizontal = CustomDimensionsHolder.localCustomDimensions.current
+                            horizontal = LocalCustomDimensions.current
                                 .screenHorizontalMargin
                         )
                 ) {
@@ -142,7 +142,7 @@ private fun SectionContainer(
     // This top margin stacks on whatever padding the caller's modifier holds.
     ContentContainer(
         modifier.padding(
-            top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalSmallMargin
+            top = LocalCustomDimensions.current.screenVerticalSmallMargin
         )
     ) {
         DisclosureList(disclosures = disclosures, onActionClick = onActionTapped)

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import analytics.constants.AnalyticsEvent2
 import app.copy.render.CopySpanFactory
 import app.loans.ui2.BannerCarousel
@@ -50,7 +50,7 @@ fun ScheduleUi(
   defaultImpTrackContext: Int,
 ) {
   // Read once here so that every section below uses the same margins.
-  val customDimensions = CustomDimensionsHolder.localCustomDimensions.current
+  val customDimensions = LocalCustomDimensions.current
   // The whole column scrolls as one unit. The CardPageState passed to onSeen is remembered on
   // schedule and trackEvent, so it is rebuilt only when one of them changes.
   Column(
@@ -78,7 +78,7 @@ fun ScheduleUi(
     bannerData?.let {
       // Reads the same composition local as the outer value and shadows that name inside this
       // block.
-      val customDimensions = CustomDimensionsHolder.localCustomDimensions.current
+      val customDimensions = LocalCustomDimensions.current
       // onClick does nothing and dismissible is false, so this banner cannot be tapped or closed.
       // Its impression tracker is remembered per banner data and trackEvent.
       NoticeBanner(

@@ -9,7 +9,7 @@ import theme.ThemeColors
 import app.icons.RenderIcon
 import app.ui2.Tip
 import ui.copy.AffirmCopyText
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 
 /**
  * Shows an optional icon followed by the tip text in one row. Without an icon, the text starts at
@@ -29,7 +29,7 @@ fun TipSection(
       RenderIcon(
         icon = it,
         iconModifier = Modifier.padding(
-          end = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalSmallMargin
+          end = LocalCustomDimensions.current.screenHorizontalSmallMargin
         ),
         tint = iconBackgroundColorResId
       )

@@ -1,6 +1,6 @@
 package app.detail
 
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import theme.LocalTypography
 import affirm.theme.TextStyleDefaults
@@ -47,12 +47,12 @@ fun VirtualCardDetails(
         horizontalAlignment = Alignment.Start
     ) {
         AffirmCopyText(
-            vcn.heading, modifier = Modifier.padding(bottom = CustomDimensionsHolder.localCustomDimensions.current.sectionSpacing),
+            vcn.heading, modifier = Modifier.padding(bottom = LocalCustomDimensions.current.sectionSpacing),
             style = LocalTypography.current.title4
         )
         CardContent(
             user = user, vcn = vcn, modifier = Modifier.padding(
-                bottom = CustomDimensionsHolder.localCustomDimensions.current.sectionSpacing
+                bottom = LocalCustomDimensions.current.sectionSpacing
             ),
             loanAri = loanAri,
             helpCenterTapped = helpCenterTapped
@@ -61,7 +61,7 @@ fun VirtualCardDetails(
         // section spacer below still appears.
         vcn.amounts.forEach { amount ->
             Row(
-                modifier = Modifier.padding(bottom = CustomDimensionsHolder.localCustomDimensions.current.itemSpacing),
+                modifier = Modifier.padding(bottom = LocalCustomDimensions.current.itemSpacing),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {
@@ -82,7 +82,7 @@ fun VirtualCardDetails(
         }
         // The last amount row only has item spacing beneath it, so this adds section spacing
         // before the box.
-        Spacer(modifier = Modifier.height(CustomDimensionsHolder.localCustomDimensions.current.sectionSpacing))
+        Spacer(modifier = Modifier.height(LocalCustomDimensions.current.sectionSpacing))
         BoxedContent {
             // The click handler sits on the text. It passes loanAri together with the same vcn
             // that was rendered.

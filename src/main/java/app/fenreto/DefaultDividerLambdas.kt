@@ -3,7 +3,7 @@ package app.fenreto
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
 
 internal object DefaultDividerLambdas {
@@ -12,7 +12,7 @@ internal object DefaultDividerLambdas {
      */
     val defaultDividerLambda: @Composable LazyGridItemScope.() -> Unit = {
         val dividerColor = ThemeColors.LocalColors.current.gray30
-        val dividerThickness = CustomDimensionsHolder.localCustomDimensions.current.dividerThickness
+        val dividerThickness = LocalCustomDimensions.current.dividerThickness
 
         Divider(
             color = dividerColor,

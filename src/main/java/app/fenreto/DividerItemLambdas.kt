@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
 
 internal object DividerItemLambdas {
@@ -15,12 +15,12 @@ internal object DividerItemLambdas {
      */
     val dividerItemLambda: @Composable LazyGridItemScope.() -> Unit = {
         val dividerColor = ThemeColors.LocalColors.current.gray30
-        val dividerThickness = CustomDimensionsHolder.localCustomDimensions.current.dividerThickness
+        val dividerThickness = LocalCustomDimensions.current.dividerThickness
 
         Divider(
             modifier =
                 Modifier.padding(
-                    top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin,
+                    top = LocalCustomDimensions.current.screenVerticalMargin,
                 ),
             color = dividerColor,
             thickness = dividerThickness,

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import navigation3.AccessibilityStrings
 import androidx.compose.ui.res.painterResource
 import strings.FilterStrings
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 
@@ -53,7 +53,7 @@ fun SheetActionButtons(
     val coroutineScope = rememberCoroutineScope()
     Row(
         modifier = Modifier
-            .padding(bottom = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin)
+            .padding(bottom = LocalCustomDimensions.current.screenHorizontalMargin)
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
@@ -133,7 +133,7 @@ fun FenreToSheetContent(
     onClosePressed: () -> Unit,
     fenreToOptionClicked: (String, Boolean) -> Unit
 ) {
-    val customDimensions = CustomDimensionsHolder.localCustomDimensions.current
+    val customDimensions = LocalCustomDimensions.current
     Column(
         modifier = Modifier.padding(
             horizontal = customDimensions.screenHorizontalMargin,

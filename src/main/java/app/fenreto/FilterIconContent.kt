@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import app.resources4.ResourceIds
 import androidx.compose.ui.res.painterResource
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
 
 /**
@@ -28,7 +28,7 @@ fun RowScope.FilterIconContent(filterState: MutableState<Boolean>) {
     Image(
         painter = painter,
         contentDescription = null,
-        modifier = Modifier.size(CustomDimensionsHolder.localCustomDimensions.current.iconNormal),
+        modifier = Modifier.size(LocalCustomDimensions.current.iconNormal),
         colorFilter = colorFilter
     )
 }

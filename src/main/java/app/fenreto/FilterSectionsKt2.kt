@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import design.checkbox.FilterCheckbox
 import filter.state.FilterBaseState
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import theme.LocalTypography
 
@@ -33,7 +33,7 @@ fun FenreToOption(
   Row(
     modifier =
       Modifier
-        .padding(top = CustomDimensionsHolder.localCustomDimensions.current.filterOptionTopPadding),
+        .padding(top = LocalCustomDimensions.current.filterOptionTopPadding),
     verticalAlignment = Alignment.CenterVertically,
   ) {
     // Keyed on the id and callback so the checkbox gets the same lambda across recompositions, and
@@ -54,7 +54,7 @@ fun FenreToOption(
       text = title,
       modifier =
         Modifier
-          .padding(horizontal = CustomDimensionsHolder.localCustomDimensions.current.filterOptionLabelPadding),
+          .padding(horizontal = LocalCustomDimensions.current.filterOptionLabelPadding),
       color = textColor,
       style = LocalTypography.current.bodyRegular,
     )
@@ -79,7 +79,7 @@ fun LazyGridScope.addFilterSections(
       text = filterStates.first().filterTitle,
       modifier =
         Modifier
-          .padding(top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin),
+          .padding(top = LocalCustomDimensions.current.screenVerticalMargin),
       style = LocalTypography.current.headlineSemibold,
       color = LocalColors.current.gray90,
     )

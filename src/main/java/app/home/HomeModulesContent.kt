@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.loans.util.isVisible
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import com.eldarix.superapp.implementation.models.HomeFeed
 import com.eldarix.superapp.implementation.ui.IAHomeV2Page
 import com.eldarix.superapp.network.personalization.ShopModuleFeedElement
@@ -30,14 +30,14 @@ internal fun HomeModulesContent(modules: HomeFeed.Modules, page: IAHomeV2Page) {
         // branch runs.
         1 -> {
           modules.moduleInfo.shopSectionState
-            .let { page.ShopModuleSection(it, feedModuleIndex, feedItem.layout, modifier = Modifier.padding(bottom = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin).padding(horizontal = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin)) }
+            .let { page.ShopModuleSection(it, feedModuleIndex, feedItem.layout, modifier = Modifier.padding(bottom = LocalCustomDimensions.current.screenVerticalMargin).padding(horizontal = LocalCustomDimensions.current.screenHorizontalMargin)) }
         }
 
         4 -> {
           val giftBalanceDisplayIdentifier = 2188
           if (feedItem.moduleId == giftBalanceDisplayIdentifier.toString()) {
             // Draws nothing when giftBalanceDisplay is null.
-            page.giftBalanceDisplay?.invoke(Modifier.padding(bottom = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin))
+            page.giftBalanceDisplay?.invoke(Modifier.padding(bottom = LocalCustomDimensions.current.screenVerticalMargin))
           }
         }
 

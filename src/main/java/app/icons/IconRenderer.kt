@@ -1,6 +1,6 @@
 package app.icons
 
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -140,7 +140,7 @@ fun RenderIcon(
         contentDescription = null,
         modifier = modifier.then(
           Modifier.size(
-            CustomDimensionsHolder.localCustomDimensions.current.iconSmall
+            LocalCustomDimensions.current.iconSmall
           )
         ),
         alignment = Alignment.e

@@ -1,6 +1,6 @@
 package app.lambdas
 
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import theme.LocalTypography
 import androidx.compose.foundation.BorderStroke
@@ -26,7 +26,7 @@ import app.capture.DrawableUtils
  */
 @Composable
 fun SyroRenPageState.TaaLinkingInfo.BankLogo() {
-    val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+    val dimensions = LocalCustomDimensions.current
     Row(
         modifier = Modifier
             .border(
@@ -63,7 +63,7 @@ fun SyroRenPageState.TaaLinkingInfo.BankLogo() {
 private fun CopyBlock(copy: AffirmCopy) {
     // The start padding always applies, so copy shown without a logo is still indented from the
     // border.
-    val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+    val dimensions = LocalCustomDimensions.current
     AffirmCopyText(
         copy = copy,
         modifier = Modifier.padding(start = dimensions.topPadding),

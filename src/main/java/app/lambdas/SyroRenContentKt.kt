@@ -1,6 +1,6 @@
 package app.lambdas
 
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import theme.LocalTypography
 import androidx.compose.foundation.Image
@@ -104,7 +104,7 @@ private fun SectionContent(
     onPageLoadedSeen: (messageType: String?) -> Unit,
     uiEventHandler: UiEventHandler<SyroRenEvent>
 ) {
-    val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+    val dimensions = LocalCustomDimensions.current
     Column(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
@@ -141,7 +141,7 @@ private fun SectionContent(
 private fun Title(copy: AffirmCopy) {
     AffirmCopyText(
         copy = copy,
-        modifier = Modifier.padding(top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalSmallMargin),
+        modifier = Modifier.padding(top = LocalCustomDimensions.current.screenVerticalSmallMargin),
         style = LocalTypography.current.title3Bold,
     )
 }
@@ -150,7 +150,7 @@ private fun Title(copy: AffirmCopy) {
 private fun Label(text: String) {
     Text(
         text = text,
-        modifier = Modifier.padding(top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalXSmallMargin),
+        modifier = Modifier.padding(top = LocalCustomDimensions.current.screenVerticalXSmallMargin),
         style = LocalTypography.current.footnote,
     )
 }
@@ -161,7 +161,7 @@ private fun Description(copy: AffirmCopy) {
         copy = copy,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalSmallMargin),
+            .padding(top = LocalCustomDimensions.current.screenVerticalSmallMargin),
         style = LocalTypography.current.bodyRegular,
     )
 }
@@ -172,7 +172,7 @@ private fun CopyWithIcon(
     icon: Int?,
     uiEventHandler: UiEventHandler<SyroRenEvent>
 ) {
-    val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+    val dimensions = LocalCustomDimensions.current
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 
 /**
@@ -30,7 +30,7 @@ fun GridItem(
 ) {
   Column(
     modifier = modifier
-    .size(CustomDimensionsHolder.localCustomDimensions.current.size18)
+    .size(LocalCustomDimensions.current.size18)
     .clickable(onClick = onClick)
     .semantics { role = Role.Button }
     .testTag("merchant grid item"),
@@ -45,7 +45,7 @@ fun GridItem(
       modifier = Modifier
         .fillMaxWidth()
         .padding(
-          top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalXXSmallMargin
+          top = LocalCustomDimensions.current.screenVerticalXXSmallMargin
         ),
       text = text,
       style = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies.subheadRegular,

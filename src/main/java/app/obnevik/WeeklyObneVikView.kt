@@ -48,7 +48,7 @@ import designsystem.R as DesignR
 import icons.iconPainter
 import incentivesui.R
 import theme.AppTheme
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 import uiutils.onSeen
@@ -61,7 +61,7 @@ private fun CtaButton(
   onCtaSeen: () -> Unit,
   onCtaClicked: (Action) -> Unit,
 ) {
-  val dailyDealDimensions = CustomDimensionsHolder.localCustomDimensions.current
+  val dailyDealDimensions = LocalCustomDimensions.current
   val ctaText = response.ctaText
   val ctaAction = response.ctaAction
   // Nothing is drawn unless both the text and the action are present, so a response with only one
@@ -93,7 +93,7 @@ private fun LogoHeader(
   response: WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse,
   clock: Clock,
 ) {
-  val dailyDealDimensions = CustomDimensionsHolder.localCustomDimensions.current
+  val dailyDealDimensions = LocalCustomDimensions.current
   Row(
     modifier = Modifier.padding(horizontal = dailyDealDimensions.horizontalSpacing),
     verticalAlignment = Alignment.CenterVertically,
@@ -267,14 +267,14 @@ private fun MerchantCarousel(
   response: WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse,
   onMerchantSeen: (String, Int) -> Unit,
 ) {
-  val merchantSize = CustomDimensionsHolder.localCustomDimensions.current.merchantLogoSize
+  val merchantSize = LocalCustomDimensions.current.merchantLogoSize
   val imageTransform = a4.a_2()
   // Each entry pairs a logo URL with the merchant ari that is reported when the logo is seen.
   val merchants = response.merchants.map { Pair(it.logoUrl, it.action.merchantAri) }
   LazyRow(
     modifier = Modifier.fillMaxWidth(),
     contentPadding = PaddingValues(
-      start = CustomDimensionsHolder.localCustomDimensions.current.horizontalSpacing,
+      start = LocalCustomDimensions.current.horizontalSpacing,
     ),
     horizontalArrangement = Arrangement.Center,
   ) {
@@ -283,7 +283,7 @@ private fun MerchantCarousel(
       itemContent = { index, merchant ->
         val imageModifier = Modifier
           .size(merchantSize)
-          .padding(end = CustomDimensionsHolder.localCustomDimensions.current.horizontalSpacing)
+          .padding(end = LocalCustomDimensions.current.horizontalSpacing)
         val requestBuilder = ImageRequest.Builder(LocalContext.current)
         requestBuilder.optimizedUrl(merchant.first, merchantSize)
         requestBuilder.b()

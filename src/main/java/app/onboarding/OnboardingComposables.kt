@@ -1,7 +1,7 @@
 package app.onboarding
 
 import affirm.theme.CustomColorsHolder
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.getColors
 import theme.getDimensions
 import affirm.theme.getTypography
@@ -118,9 +118,9 @@ fun sheetHeader(data: HeroState.Loaded, onDismiss: () -> Unit) {
 		// Drag handle drawn above the hero image
 		Box(
 			modifier = Modifier
-				.padding(top = CustomDimensionsHolder.localCustomDimensions.current.sheetHandleTopPadding)
-				.height(CustomDimensionsHolder.localCustomDimensions.current.sheetHandleHeight)
-				.width(CustomDimensionsHolder.localCustomDimensions.current.sheetHandleWidth)
+				.padding(top = LocalCustomDimensions.current.sheetHandleTopPadding)
+				.height(LocalCustomDimensions.current.sheetHandleHeight)
+				.width(LocalCustomDimensions.current.sheetHandleWidth)
 				.clip(RoundedCornerShape(2))
 				.background(CustomColorsHolder.localCustomColors.current.sheetHandle.copy(alpha = 0.5f))
 				.align(Alignment.TopCenter)
@@ -167,8 +167,8 @@ fun bottomSheet(
 	ModalBottomSheetLayout(
 		sheetState = sheetState,
 		sheetShape = RoundedCornerShape(
-			topStart = CustomDimensionsHolder.localCustomDimensions.current.cornerRadiusMedium,
-			topEnd = CustomDimensionsHolder.localCustomDimensions.current.cornerRadiusMedium,
+			topStart = LocalCustomDimensions.current.cornerRadiusMedium,
+			topEnd = LocalCustomDimensions.current.cornerRadiusMedium,
 			bottomStart = 0.dp,
 			bottomEnd = 0.dp
 		),

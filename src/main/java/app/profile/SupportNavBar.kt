@@ -28,7 +28,7 @@ import app.resources4.ResourceIds
 import app.navbar.NavBar
 import app.navbar.NavBarStyle
 import settings.StringResources
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import affirm.theme.TextStyleDefaults
 import theme.getColors
@@ -119,7 +119,7 @@ fun NavBarItem(
     subtitleId: Int,
     onClick: () -> Unit,
 ) {
-    val vertSpacing = CustomDimensionsHolder.localCustomDimensions.current
+    val vertSpacing = LocalCustomDimensions.current
 
     // Padding sits outside clickable, so taps and the ripple cover only the inner row, not its
     // margins.

@@ -23,7 +23,7 @@ import navbar.NavBarWithClick
 import refund.RefundsPageState
 import refund.RefundsState
 import app.di.providers6.RefundsPresenter
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import events.UiEventHandler
 import java.util.Locale
@@ -94,7 +94,7 @@ public fun renderLoadedContent(
         // The button appears only when both copy and its cta text are non-null. It is padded by
         // the horizontal margin on every side.
         copy?.cta?.let {
-            val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+            val dimensions = LocalCustomDimensions.current
             Column(modifier = Modifier
                 .align(Alignment.BottomStart)
                 .padding(

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.layout.horizontalAlign
 import app.resources4.ResourceIds
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import app.gardaro.StringRes
 import com.eldarix.ui.components.button.TextButton
 
@@ -36,9 +36,9 @@ fun showLoadingContent(modifier: Modifier = Modifier, showTextMessage: Boolean) 
             Text(
                 text = stringResource(StringRes.having_an_error),
                 modifier = Modifier.padding(
-                    start = CustomDimensionsHolder.localCustomDimensions.current.size12,
-                    top = CustomDimensionsHolder.localCustomDimensions.current.size6,
-                    end = CustomDimensionsHolder.localCustomDimensions.current.size12
+                    start = LocalCustomDimensions.current.size12,
+                    top = LocalCustomDimensions.current.size6,
+                    end = LocalCustomDimensions.current.size12
                 ),
                 textAlign = TextAlign.Center
             )
@@ -73,8 +73,8 @@ fun showRetryContent(
                 text = stringResource(StringRes.try_again),
                 onClick = retry,
                 modifier = Modifier.fillMaxWidth().padding(
-                    horizontal = CustomDimensionsHolder.localCustomDimensions.current.size2,
-                    vertical = CustomDimensionsHolder.localCustomDimensions.current.size7
+                    horizontal = LocalCustomDimensions.current.size2,
+                    vertical = LocalCustomDimensions.current.size7
                 )
             )
         }

@@ -1,6 +1,6 @@
 package app.splash3
 
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 import theme.ThemeColors
 import androidx.compose.foundation.Image
@@ -27,7 +27,7 @@ import com.eldarix.ui.components.button.TextButton
 @Composable
 fun KillswitchPage(onButtonClick: () -> Unit) {
     val colors = ThemeColors.LocalColors.current
-    val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+    val dimensions = LocalCustomDimensions.current
     val typography = TextStyleDefaults.textStyleLocal.current
     val spacing = dimensions.spacing
 

@@ -44,7 +44,7 @@ import copytext.CopyText
 import app.resources4.ResourceIds
 import androidx.compose.ui.res.painterResource
 import icons.iconPainter
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.DeprecatedTypography
 import theme.ThemeColors
 
@@ -60,7 +60,7 @@ fun statusText(
     transactionStatus: ActivityStatus?,
 ) {
     val colors = ThemeColors.LocalColors.current
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
 
     // A null status and any status not listed get a transparent chip.
     val backgroundColor = when (transactionStatus) {
@@ -175,7 +175,7 @@ fun paymentRow(
     transactionStatus: ActivityStatus?,
     isCredit: Boolean,
 ) {
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -237,7 +237,7 @@ fun userActivityCard(userActivityInfo: UserActivityInfo) {
             .fillMaxWidth(),
         color = Color.Transparent,
     ) {
-        val dimens = CustomDimensionsHolder.localCustomDimensions.current
+        val dimens = LocalCustomDimensions.current
 
         Column(
             modifier = Modifier

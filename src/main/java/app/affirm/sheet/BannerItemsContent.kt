@@ -1,6 +1,6 @@
 package app.affirm.sheet
 
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,7 +19,7 @@ class BannerItemsContent(
 ) {
   @Composable
   operator fun invoke() {
-    val dimen = CustomDimensionsHolder.localCustomDimensions.current
+    val dimen = LocalCustomDimensions.current
 
     // Horizontal margin is applied first, then a small bottom margin, so the column's bottom edge
     // sits inside the screen margins.

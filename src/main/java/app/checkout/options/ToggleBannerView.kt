@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import events.UiEventHandler
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.ThemeColors
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -92,7 +92,7 @@ internal fun ToggleBannerTabs(
     onAction: UiEventHandler?,
     onPositioned: ((LayoutCoordinates) -> Unit)? = null
 ) {
-    val customDims = CustomDimensionsHolder.localCustomDimensions.current
+    val customDims = LocalCustomDimensions.current
     val colorToken = ThemeColors.localColors.current
     Column(
         modifier = modifier

@@ -1,6 +1,6 @@
 package app.checkout.ui
 
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import theme.LocalTypography
 import theme.getColors
@@ -71,7 +71,7 @@ fun String.UpsellCaption() {
     text = this,
     style = LocalTypography.current.subheadRegular,
     modifier = Modifier.padding(
-      top = CustomDimensionsHolder.localCustomDimensions.current.textSpacing
+      top = LocalCustomDimensions.current.textSpacing
     )
   )
 }
@@ -118,7 +118,7 @@ fun UpsellCarouselIndicators(
               shape = shape
             )
             .border(
-              width = CustomDimensionsHolder.localCustomDimensions.current.size05,
+              width = LocalCustomDimensions.current.size05,
               color = colorResource(id = ColorResources.indigo40),
               shape = shape
             ),
@@ -273,16 +273,16 @@ fun UpsellCarousel(
   val lazyListState = rememberLazyListState()
   val density = LocalDensity.current
   val flingBehavior = rememberSnapFlingBehavior(lazyListState)
-  val horizontalPadding = CustomDimensionsHolder.localCustomDimensions.current.contentSpacing
-  val startSpace = CustomDimensionsHolder.localCustomDimensions.current.contentSpacing
+  val horizontalPadding = LocalCustomDimensions.current.contentSpacing
+  val startSpace = LocalCustomDimensions.current.contentSpacing
   // With a single banner, the trailing space equals the leading space. Otherwise peekSpacing is
   // used instead.
   val trailingSpace = if (upsells.size > 1) {
-    CustomDimensionsHolder.localCustomDimensions.current.peekSpacing
+    LocalCustomDimensions.current.peekSpacing
   } else {
-    CustomDimensionsHolder.localCustomDimensions.current.contentSpacing
+    LocalCustomDimensions.current.contentSpacing
   }
-  val itemSpacing = CustomDimensionsHolder.localCustomDimensions.current.itemSpacing
+  val itemSpacing = LocalCustomDimensions.current.itemSpacing
   // Index of the banner nearest the start edge. It drives which indicator dot is highlighted.
   val currentIndex = remember {
     mutableIntStateOf(0)
@@ -291,7 +291,7 @@ fun UpsellCarousel(
     modifier = Modifier
       .fillMaxWidth(1f)
       .wrapContentHeight()
-      .padding(vertical = CustomDimensionsHolder.localCustomDimensions.current.sectionSpacing)
+      .padding(vertical = LocalCustomDimensions.current.sectionSpacing)
   ) {
     // Width of one banner once the leading and trailing space is taken off.
     val itemWidth = maxWidth - (startSpace + trailingSpace)
@@ -321,7 +321,7 @@ fun UpsellCarousel(
     Column(
       horizontalAlignment = Alignment.CenterHorizontally,
       verticalArrangement = Arrangement.spacedBy(
-        space = CustomDimensionsHolder.localCustomDimensions.current.contentSpacing
+        space = LocalCustomDimensions.current.contentSpacing
       )
     ) {
       LazyRow(

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import designsystem.R
 import resources.painterResource
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 import theme.ThemeColors
 
@@ -42,13 +42,13 @@ fun ActionCard(
                 color = ThemeColors.LocalColors.current.backgroundColors.colorBgPagePrimary,
                 shape = RectangleShape
             )
-            .height(CustomDimensionsHolder.localCustomDimensions.current.topBarHeight)
+            .height(LocalCustomDimensions.current.topBarHeight)
             .fillMaxWidth(1.0f)
             .padding(
-                start = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin,
-                top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalXXSmallMargin,
-                end = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalXSmallMargin,
-                bottom = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalXXSmallMargin
+                start = LocalCustomDimensions.current.screenHorizontalMargin,
+                top = LocalCustomDimensions.current.screenVerticalXXSmallMargin,
+                end = LocalCustomDimensions.current.screenHorizontalXSmallMargin,
+                bottom = LocalCustomDimensions.current.screenVerticalXXSmallMargin
             ),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
@@ -58,7 +58,7 @@ fun ActionCard(
             Image(
                 painter = painterResource(id = R.drawable.affirm_circle_logo),
                 contentDescription = null,
-                modifier = Modifier.size(CustomDimensionsHolder.localCustomDimensions.current.iconXLarge)
+                modifier = Modifier.size(LocalCustomDimensions.current.iconXLarge)
             )
         }
 
@@ -84,7 +84,7 @@ fun ActionCard(
             if (LocalChatAvailability.current.isAvailable()) {
                 IconButton(
                     onClick = onChatIconClick,
-                    modifier = Modifier.size(CustomDimensionsHolder.localCustomDimensions.current.iconLarge),
+                    modifier = Modifier.size(LocalCustomDimensions.current.iconLarge),
                     content = HomeItems.ChatAgentIconContent
                 )
             }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import designsystem.R
 import resources.painterResource
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
 
 /**
@@ -47,7 +47,7 @@ object HomeItems {
     val ProfileButtonContent: @Composable () -> Unit = {
         IconButton(
             onClick = { },
-            modifier = Modifier.size(CustomDimensionsHolder.localCustomDimensions.current.iconLarge),
+            modifier = Modifier.size(LocalCustomDimensions.current.iconLarge),
             content = ProfileIconContent
         )
     }
@@ -67,7 +67,7 @@ object HomeItems {
     val SettingsButtonContent: @Composable () -> Unit = {
         IconButton(
             onClick = { },
-            modifier = Modifier.size(CustomDimensionsHolder.localCustomDimensions.current.iconLarge),
+            modifier = Modifier.size(LocalCustomDimensions.current.iconLarge),
             content = SettingsLabeledIconContent
         )
     }
@@ -83,7 +83,7 @@ object HomeItems {
     val HelpButtonContent: @Composable () -> Unit = {
         IconButton(
             onClick = { },
-            modifier = Modifier.size(CustomDimensionsHolder.localCustomDimensions.current.iconLarge),
+            modifier = Modifier.size(LocalCustomDimensions.current.iconLarge),
             content = HelpIconContent
         )
     }
@@ -102,7 +102,7 @@ object HomeItems {
     val ProfileAltButtonContent: @Composable () -> Unit = {
         IconButton(
             onClick = { },
-            modifier = Modifier.size(CustomDimensionsHolder.localCustomDimensions.current.iconLarge),
+            modifier = Modifier.size(LocalCustomDimensions.current.iconLarge),
             content = ProfileIconAltContent
         )
     }
@@ -118,7 +118,7 @@ object HomeItems {
     val SettingsIconButtonContent: @Composable () -> Unit = {
         IconButton(
             onClick = { },
-            modifier = Modifier.size(CustomDimensionsHolder.localCustomDimensions.current.iconLarge),
+            modifier = Modifier.size(LocalCustomDimensions.current.iconLarge),
             content = SettingsIconContent
         )
     }

@@ -1,6 +1,6 @@
 package app.compose.cards
 
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 import androidx.compose.foundation.background
@@ -37,7 +37,7 @@ fun SplitEligibilityContent(
   state: SplitEligibilityState,
   onClick: () -> Unit,
 ) {
-  with(CustomDimensionsHolder.localCustomDimensions.current) {
+  with(LocalCustomDimensions.current) {
     Column(
       modifier = Modifier
         .verticalScroll(rememberScrollState())
@@ -102,7 +102,7 @@ private fun DisclosureText(text: AffirmCopy.AffirmPlainText) {
 
 @Composable
 private fun FooterText(copy: AffirmCopy) {
-  val customDimensions = CustomDimensionsHolder.localCustomDimensions.current
+  val customDimensions = LocalCustomDimensions.current
   val typography = LocalTypography.current
 
   AffirmCopyText(
@@ -115,7 +115,7 @@ private fun FooterText(copy: AffirmCopy) {
 
 @Composable
 private fun TitleText(text: AffirmCopy.AffirmPlainText) {
-  val customDimensions = CustomDimensionsHolder.localCustomDimensions.current
+  val customDimensions = LocalCustomDimensions.current
   val typography = LocalTypography.current
 
   AffirmCopyText(
@@ -128,7 +128,7 @@ private fun TitleText(text: AffirmCopy.AffirmPlainText) {
 
 @Composable
 private fun DescriptionText(text: AffirmCopy.AffirmPlainText) {
-  val customDimensions = CustomDimensionsHolder.localCustomDimensions.current
+  val customDimensions = LocalCustomDimensions.current
   val typography = LocalTypography.current
 
   AffirmCopyText(
@@ -141,7 +141,7 @@ private fun DescriptionText(text: AffirmCopy.AffirmPlainText) {
 
 @Composable
 private fun BulletItem(text: String) {
-  val customDimensions = CustomDimensionsHolder.localCustomDimensions.current
+  val customDimensions = LocalCustomDimensions.current
   val typography = LocalTypography.current
 
   // The bullet sign and two spaces are part of the text, so wrapped lines start under the bullet,
@@ -162,7 +162,7 @@ private fun ColumnScope.ActionButton(
   text: String,
   onClick: () -> Unit,
 ) {
-  val size4 = CustomDimensionsHolder.localCustomDimensions.current.size4
+  val size4 = LocalCustomDimensions.current.size4
   TextButton(
     text = text,
     onClick = { onClick() },
@@ -206,7 +206,7 @@ fun SplitEligibilityBottomSheet(
     dialogDismissed()
   }
 
-  val customDimensions = CustomDimensionsHolder.localCustomDimensions.current
+  val customDimensions = LocalCustomDimensions.current
   // Only the top corners are rounded; the bottom corners stay square.
   val bottomSheetCornerRadius = RoundedCornerShape(
     topEnd = customDimensions.size4,

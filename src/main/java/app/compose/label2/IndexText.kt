@@ -8,7 +8,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 
@@ -18,7 +18,7 @@ import theme.ThemeColors
  */
 @Composable
 fun IndexText(index: String) {
-    CustomDimensionsHolder.localCustomDimensions.current.let { dimensions ->
+    LocalCustomDimensions.current.let { dimensions ->
         ThemeColors.LocalColors.current.textColors.let { colors ->
             Box(
                 modifier = Modifier.border(

@@ -34,7 +34,7 @@ import mibera.PageState
 import mibera.MibeRaDetailsState
 import app.pelvofen.envelope2.AnimationResIds
 import app.wellanex.ScreenIntent
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 
@@ -43,7 +43,7 @@ fun CopyContent(copy: AffirmCopy?) {
     // A null copy emits nothing, so the layout collapses with no padding left behind.
     copy?.let {
         Modifier.fillMaxWidth().let { modifier ->
-            CustomDimensionsHolder.localCustomDimensions.current.let { dimensions ->
+            LocalCustomDimensions.current.let { dimensions ->
                 val horizontalMargin = dimensions.screenHorizontalMargin
                 dimensions.screenVerticalMargin.let { verticalMargin ->
                     ThemeColors.LocalColors.current.textColors.let { colors ->
@@ -70,7 +70,7 @@ fun NewCardContent() {
     Modifier.background(ThemeColors.LocalColors.current.backgroundColors.colorBackgroundHighlight)
         .fillMaxWidth()
         .padding(
-            vertical = CustomDimensionsHolder.localCustomDimensions.current.verticalPadding
+            vertical = LocalCustomDimensions.current.verticalPadding
         ).let { modifier ->
             Column(
                 modifier = modifier,
@@ -114,14 +114,14 @@ fun LoadedContent(state: PageState.DetailsLoaded, uiEventHandler: UiEventHandler
                 modifier = Modifier.verticalScroll(rememberScrollState()).fillMaxHeight()
             ) {
                 NewCardContent()
-                Spacer(Modifier.height(CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin))
+                Spacer(Modifier.height(LocalCustomDimensions.current.screenVerticalMargin))
                 // The description goes to Disclaimer, and the disclaimer copy goes to CopyContent
                 // further down.
                 Disclaimer(state.description)
-                Spacer(Modifier.height(CustomDimensionsHolder.localCustomDimensions.current.sectionSpacing))
+                Spacer(Modifier.height(LocalCustomDimensions.current.sectionSpacing))
                 // Only the list is set here, so title and disclaimer keep their null defaults.
                 HowItWorksSection(StepsInfo(howItWorksListDescription = state.howItWorksListDescription))
-                Spacer(Modifier.height(CustomDimensionsHolder.localCustomDimensions.current.itemSpacing))
+                Spacer(Modifier.height(LocalCustomDimensions.current.itemSpacing))
                 CopyContent(state.disclaimer)
             }
             // Declared after the scrolling column so the Box draws it on top, keeping the close
@@ -132,7 +132,7 @@ fun LoadedContent(state: PageState.DetailsLoaded, uiEventHandler: UiEventHandler
         }
         // This column sits outside the scrolling Box, so its top spacing and bottom inset always
         // show. It is drawn even when there is no CTA, leaving only the padded background.
-        CustomDimensionsHolder.localCustomDimensions.current.let { dimensions ->
+        LocalCustomDimensions.current.let { dimensions ->
             Column(
                 modifier = Modifier.fillMaxWidth()
                     .background(ThemeColors.LocalColors.current.backgroundColors.colorBackgroundDefault)
@@ -190,7 +190,7 @@ fun ColumnScope.Disclaimer(copy: AffirmCopy?) {
     copy?.let {
         Modifier.align(Alignment.Start)
             .let { modifier ->
-                CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin.let { horizontalMargin ->
+                LocalCustomDimensions.current.screenHorizontalMargin.let { horizontalMargin ->
                     ThemeColors.LocalColors.current.textColors.let { colors ->
                         AffirmCopyText(
                             it,

@@ -2,7 +2,7 @@ package app.compose.loading
 
 import J0.q_2
 import P3.T_2
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import affirm.theme.TextStyleDefaults
 import androidx.compose.foundation.background
@@ -51,7 +51,7 @@ import ui.section.ExpandableSection
  */
 @Composable
 fun renderBulletRow(copy: AffirmCopy) {
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     val typography = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
     Row(modifier = Modifier.padding(top = dimens.screenVerticalXSmallMargin),
         horizontalArrangement = Arrangement.Start,
@@ -76,7 +76,7 @@ fun renderBulletRow(copy: AffirmCopy) {
 
 @Composable
 fun renderCtaButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     // The caller's modifier is applied first, then the top margin and full width are added after
     // it.
     TextButton(text = text,
@@ -90,7 +90,7 @@ fun renderCtaButton(text: String, onClick: () -> Unit, modifier: Modifier = Modi
 
 @Composable
 fun renderBodyText(copy: AffirmCopy) {
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     val typography = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
     val colors = LocalColors.current.textColors
     // Highlighted spans in the copy are drawn as underlined link-coloured text on top of the
@@ -109,7 +109,7 @@ fun renderBodyText(copy: AffirmCopy) {
 
 @Composable
 fun renderFooterText(copy: AffirmCopy) {
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     val typography = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
     val colors = LocalColors.current.textColors
     val highlightStyle = typography.subheadMedium.copy(
@@ -129,7 +129,7 @@ fun renderFooterText(copy: AffirmCopy) {
 
 @Composable
 fun renderHeaderImage(url: String) {
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     val coilRequest =
         ImageRequest.Builder(context = LocalContext.current).apply {
             optimizedUrl(url)
@@ -147,7 +147,7 @@ fun renderHeaderImage(url: String) {
 @Composable
 fun renderHeadingText(copy: AffirmCopy) {
     val typography = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     AffirmCopyText(
         copy = copy,
         modifier = Modifier.padding(top = dimens.screenVerticalMargin),
@@ -163,7 +163,7 @@ fun renderMileZaEdu(
     trackImpression: (reference: String?) -> Unit,
     mark: AffirmCopy.AffirmMark?,
 ) {
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     val colors = LocalColors.current.backgroundColors
 
     // Remembered so the set of expanded section ids survives recomposition of this screen.

@@ -1,6 +1,6 @@
 package app.compose.wrappers
 
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -45,7 +45,7 @@ class KeyboardButton(
         // fails.
         val key = keys[index]
         val shape = RoundedCornerShape(
-            CustomDimensionsHolder.localCustomDimensions.current.borderRadius2
+            LocalCustomDimensions.current.borderRadius2
         )
         // Without an else branch, this when must cover every KeyboardKey subtype. Digit tags use
         // the key's value, so DigitKey("7") gives "keyboard_button_7".
@@ -79,7 +79,7 @@ class KeyboardButton(
                 .background(ThemeColors.LocalColors.current.backgroundColors.buttonBackground, shape)
                 .clip(shape)
                 .size(
-                    CustomDimensionsHolder.localCustomDimensions.current.size16
+                    LocalCustomDimensions.current.size16
                 ),
             contentAlignment = Alignment.Center
         ) {
@@ -101,7 +101,7 @@ class KeyboardButton(
                         ".",
                         style = TextStyle(
                             color = ThemeColors.LocalColors.current.textColors.colorTextDefault,
-                            fontSize = CustomDimensionsHolder.localCustomDimensions.current.size9.value.sp,
+                            fontSize = LocalCustomDimensions.current.size9.value.sp,
                             fontFamily = FontFamily(Font(FontResources.axiforma_regular)),
                             textAlign = TextAlign.Center
                         )
@@ -114,7 +114,7 @@ class KeyboardButton(
                         value,
                         style = TextStyle(
                             color = ThemeColors.LocalColors.current.textColors.colorTextDefault,
-                            fontSize = CustomDimensionsHolder.localCustomDimensions.current.size9.value.sp,
+                            fontSize = LocalCustomDimensions.current.size9.value.sp,
                             fontFamily = FontFamily(Font(FontResources.axiforma_regular)),
                             fontWeight = FontWeight.Bold,
                             textAlign = TextAlign.Center

@@ -1,6 +1,6 @@
 package app.compose.wrappers
 
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -34,7 +34,7 @@ fun keyboard(onKeyPressed: (KeyboardKey) -> Unit) {
     LazyVerticalGrid(
         columns = GridCells.Fixed(3),
         modifier = Modifier.padding(
-            CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalSmallMargin
+            LocalCustomDimensions.current.screenHorizontalSmallMargin
         ),
         content = remember(keys, onKeyPressed) { KeyboardItemsContent(keys, onKeyPressed) }
     )

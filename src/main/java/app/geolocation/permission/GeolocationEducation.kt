@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 import app.capture.onSeen
@@ -127,8 +127,8 @@ internal fun EducationPageContent() {
     // The same small margin is used for side and bottom padding; because padding comes before
     // fillMaxWidth, the button fills the width left inside the side margins.
     val modifier = Modifier
-        .padding(horizontal = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalSmallMargin)
-        .padding(bottom = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalSmallMargin)
+        .padding(horizontal = LocalCustomDimensions.current.screenHorizontalSmallMargin)
+        .padding(bottom = LocalCustomDimensions.current.screenHorizontalSmallMargin)
         .fillMaxWidth()
     TextButton(
         text = buttonText,

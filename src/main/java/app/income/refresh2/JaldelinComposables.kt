@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.home.factory.StringIds
 import theme.AppTheme
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import affirm.theme.TextStyleDefaults
 import p0.Text
@@ -27,7 +27,7 @@ internal object JaldelinComposables {
      * same instances are kept across recompositions.
      */
     val pullRefresh = @Composable {
-        val verticalPadding = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin
+        val verticalPadding = LocalCustomDimensions.current.screenVerticalMargin
         IncomeRefreshScreen.renderIncomeRefresh(
             isLoading = false,
             value = Locale.ROOT,

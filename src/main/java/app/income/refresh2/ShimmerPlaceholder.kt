@@ -13,13 +13,13 @@ import androidx.compose.ui.res.dimensionResource
 import app.layout.alignHorizontally
 import app.home.factory.DimenIds
 import app.shimmer.shimmer
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 
 @Composable
 internal fun ShimmerPlaceholder(numberTextLoadingModifier: Modifier) {
     // These dimensions come from a composition local, so they follow whatever values the enclosing
     // theme provides.
-    val customDimensions = CustomDimensionsHolder.localCustomDimensions.current
+    val customDimensions = LocalCustomDimensions.current
     Column(
         numberTextLoadingModifier.fillMaxWidth()
     ) {

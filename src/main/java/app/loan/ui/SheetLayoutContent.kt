@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 import app.compose.CopyCardNumberState
 import app.pelvofen.state.CardInfoState
 import app.pelvofen.state.HomeMode
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 
@@ -41,7 +41,7 @@ class SheetLayoutContent(
 ) {
     @Composable
     operator fun invoke() {
-        val customDimensions = CustomDimensionsHolder.localCustomDimensions.current
+        val customDimensions = LocalCustomDimensions.current
         // The full-size spacer is drawn first, so the content after it sits on top, and a tap that
         // reaches the spacer calls onDismiss.
         Box(contentAlignment = Alignment.TopStart) {

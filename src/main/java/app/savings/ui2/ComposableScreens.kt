@@ -30,7 +30,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.savings.v2.network.bank_linking.EditBankAccountsMenuItem
 import com.eldarix.savings.v2.network.bank_linking.SymeDorCTA
 import com.eldarix.savings.v2.network.bank_linking.LinkedAccount
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 import app.resources4.ResourceIds
@@ -56,7 +56,7 @@ fun iconButton(
     Row(
         Modifier
             .fillMaxWidth()
-            .padding(vertical = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalSmallMargin)
+            .padding(vertical = LocalCustomDimensions.current.screenVerticalSmallMargin)
             .clickable(
                 indication = null,
                 interactionSource = interactionSource
@@ -68,12 +68,12 @@ fun iconButton(
         Image(
             painter = painterResource(icon),
             contentDescription = stringResource(id = StringIds.savings_cta_icon),
-            modifier = Modifier.padding(start = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin),
+            modifier = Modifier.padding(start = LocalCustomDimensions.current.screenHorizontalMargin),
             colorFilter = ColorFilter.tint(ThemeColors.LocalColors.current.contentAction)
         )
         Text(
             text = textContent,
-            modifier = Modifier.padding(start = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin),
+            modifier = Modifier.padding(start = LocalCustomDimensions.current.screenHorizontalMargin),
             color = ThemeColors.LocalColors.current.contentAction,
             style = LocalTypography.current.bodySemibold
         )
@@ -86,7 +86,7 @@ fun placeholder(){
     // sections.
     Spacer(
         Modifier
-            .height(CustomDimensionsHolder.localCustomDimensions.current.dividerHeight)
+            .height(LocalCustomDimensions.current.dividerHeight)
             .fillMaxWidth()
             .background(ThemeColors.LocalColors.current.gray20)
     )
@@ -101,10 +101,10 @@ fun linkedAccountsList(uiEventHandler: UiEventHandler, linkedAccounts: Immutable
         Modifier
             .fillMaxWidth()
             .padding(
-                start = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin, bottom = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalSmallMargin,
-                end = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin
+                start = LocalCustomDimensions.current.screenHorizontalMargin, bottom = LocalCustomDimensions.current.screenVerticalSmallMargin,
+                end = LocalCustomDimensions.current.screenHorizontalMargin
             ),
-        verticalArrangement = Arrangement.spacedBy(CustomDimensionsHolder.localCustomDimensions.current.cornerRadiusSmall),
+        verticalArrangement = Arrangement.spacedBy(LocalCustomDimensions.current.cornerRadiusSmall),
         horizontalAlignment = Alignment.Start
     ) {
         // An empty list draws no rows, but the column's bottom padding still takes space. A null
@@ -150,9 +150,9 @@ fun editBankAccountsSheet(title: String, limitCounter: String, linkedAccounts: I
             AffirmCopyText(
                 copy = information,
                 modifier = Modifier.padding(
-                    start = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin,
-                    top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalSmallMargin,
-                    end = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin
+                    start = LocalCustomDimensions.current.screenHorizontalMargin,
+                    top = LocalCustomDimensions.current.screenVerticalSmallMargin,
+                    end = LocalCustomDimensions.current.screenHorizontalMargin
                 ),
                 color = ThemeColors.LocalColors.current.contentNeutralMuted,
                 style = LocalTypography.current.subheadRegular
@@ -193,9 +193,9 @@ fun titleAndSubtitle(title: String, limitCounter: String){
         Modifier
             .fillMaxWidth()
             .padding(
-                start = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin,
-                bottom = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin,
-                end = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin
+                start = LocalCustomDimensions.current.screenHorizontalMargin,
+                bottom = LocalCustomDimensions.current.screenVerticalMargin,
+                end = LocalCustomDimensions.current.screenHorizontalMargin
             ),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top

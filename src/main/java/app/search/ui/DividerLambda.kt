@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
 
 /**
@@ -18,9 +18,9 @@ object DividerLambda {
      */
     val instance: @Composable LazyGridItemScope.() -> Unit = {
         Divider(
-            modifier = Modifier.padding(top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin),
+            modifier = Modifier.padding(top = LocalCustomDimensions.current.screenVerticalMargin),
             color = ThemeColors.LocalColors.current.gray70,
-            thickness = CustomDimensionsHolder.localCustomDimensions.current.dividerThickness,
+            thickness = LocalCustomDimensions.current.dividerThickness,
         )
     }
 }

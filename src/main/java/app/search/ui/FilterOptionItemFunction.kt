@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import kotlinx.collections.immutable.ImmutableList
 import search.model.UniversalSearchViewModel.FilterState
 
@@ -18,7 +18,7 @@ class FilterOptionItemFunction(val options: ImmutableList<FilterState>, val onOp
         // The index must be within options, otherwise this throws IndexOutOfBoundsException.
         val option: FilterState = options[index]
         FilterOption(
-            modifier = Modifier.padding(bottom = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin),
+            modifier = Modifier.padding(bottom = LocalCustomDimensions.current.screenVerticalMargin),
             title = option.title,
             selected = option.isSelected,
             optionId = option.optionId,

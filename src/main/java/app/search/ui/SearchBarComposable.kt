@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.search3.searchField
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 
@@ -33,7 +33,7 @@ fun SearchBar(
     onClearClick: (() -> Unit)?,
     enabled: Boolean,
 ) {
-    val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+    val dimensions = LocalCustomDimensions.current
     Row(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically,

@@ -6,7 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 
@@ -16,7 +16,7 @@ fun SectionHeader(
     label: String,
     subtitle: String?
 ) {
-    val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+    val dimensions = LocalCustomDimensions.current
     // The caller's modifier is applied to each Text, not the Column. The column always adds the
     // large bottom margin.
     Column(

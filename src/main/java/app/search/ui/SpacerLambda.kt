@@ -3,7 +3,7 @@ package app.search.ui
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
 
 /**
@@ -17,7 +17,7 @@ object SpacerLambda {
     val instance: @Composable LazyGridItemScope.() -> Unit = {
         Divider(
             color = ThemeColors.LocalColors.current.gray70,
-            thickness = CustomDimensionsHolder.localCustomDimensions.current.dividerThickness,
+            thickness = LocalCustomDimensions.current.dividerThickness,
         )
     }
 }

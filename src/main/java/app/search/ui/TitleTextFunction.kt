@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 import kotlinx.collections.immutable.ImmutableList
@@ -18,7 +18,7 @@ import search.model.UniversalSearchViewModel.FilterState
 class TitleTextFunction(val titles: ImmutableList<FilterState>) {
     @Composable
     fun invoke(scope: LazyGridItemScope) {
-        val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+        val dimensions = LocalCustomDimensions.current
         // first() throws NoSuchElementException if titles is empty.
         Text(
             text = titles.first().filterTitle,

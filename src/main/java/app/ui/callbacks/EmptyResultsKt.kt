@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.resources2.Strings
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import theme.LocalTypography
 
@@ -25,7 +25,7 @@ fun EmptyResults() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalXLargeMargin),
+            .padding(top = LocalCustomDimensions.current.screenHorizontalXLargeMargin),
         horizontalArrangement = Arrangement.Center
     ) {
         // wrapContentWidth sizes the column to the wider text, so CenterHorizontally centers the

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.resources2.Strings
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import com.eldarix.ui.components.button.TextButton
 import app.ui.button.ButtonSize
@@ -43,7 +43,7 @@ fun ShopLoadingError(
             text = stringResource(Strings.refresh),
             onClick = onRefreshClick,
             modifier = Modifier
-                .padding(top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin),
+                .padding(top = LocalCustomDimensions.current.screenVerticalMargin),
             size = ButtonSize.LARGE,
         )
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import app.resources2.Strings
 import app.ui.button.ButtonSize
@@ -40,7 +40,7 @@ fun ShopLoadingError(
         TextButton(
             text = stringResource(Strings.refresh),
             onClick = onRefreshClick,
-            modifier = Modifier.padding(top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin),
+            modifier = Modifier.padding(top = LocalCustomDimensions.current.screenVerticalMargin),
             size = ButtonSize.LARGE
         )
     }

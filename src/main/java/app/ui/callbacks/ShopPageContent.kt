@@ -28,7 +28,7 @@ import app.resources4.ResourceIds
 import app.shimmer.HorizontalDivider
 import app.shop.state.HomeState
 import app.shop.state.ShopState
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import datetime.Clock
 
@@ -46,9 +46,9 @@ private fun LoadingPlaceholders() {
                     .fillMaxWidth()
                     .height(125.dp)
                     .padding(
-                        start = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalLargeMargin,
-                        top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin,
-                        end = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalLargeMargin,
+                        start = LocalCustomDimensions.current.screenHorizontalLargeMargin,
+                        top = LocalCustomDimensions.current.screenVerticalMargin,
+                        end = LocalCustomDimensions.current.screenHorizontalLargeMargin,
                     )
             )
         }
@@ -66,7 +66,7 @@ private fun MapSearchButton(onClick: () -> Unit, onSeen: () -> Unit) {
     // after the 1.dp inset, so both cover only the inner 46.dp disc (48 − 2 × 1).
     Box(
         modifier = Modifier
-            .padding(start = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin)
+            .padding(start = LocalCustomDimensions.current.screenHorizontalMargin)
             .size(48.dp)
             .background(LocalColors.current.borderPrimary, CircleShape)
             .padding(1.dp)
@@ -79,7 +79,7 @@ private fun MapSearchButton(onClick: () -> Unit, onSeen: () -> Unit) {
             contentDescription = "Map search",
             modifier = Modifier
                 .align(Alignment.Center)
-                .size(CustomDimensionsHolder.localCustomDimensions.current.iconNormal),
+                .size(LocalCustomDimensions.current.iconNormal),
             tint = LocalColors.current.icon.primary,
         )
     }
@@ -126,8 +126,8 @@ internal fun DealsMallSheet(
                 modifier = modifier,
                 sheetState = sheetState,
                 sheetShape = RoundedCornerShape(
-                    topStart = CustomDimensionsHolder.localCustomDimensions.current.bottomSheetCornerRadius,
-                    topEnd = CustomDimensionsHolder.localCustomDimensions.current.bottomSheetCornerRadius,
+                    topStart = LocalCustomDimensions.current.bottomSheetCornerRadius,
+                    topEnd = LocalCustomDimensions.current.bottomSheetCornerRadius,
                 ),
                 sheetBackgroundColor = LocalColors.current.sheet.background,
                 scrimColor = LocalColors.current.gray40,

@@ -39,7 +39,7 @@ import app.checkout.ui.PlaceholderRenderer
 import app.checkout.ui.UpsellBannerComponents
 import telmetec.PelsaRioViewModel
 import theme.CustomColorsHolder
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 import theme.getColors
 import theme.getDimensions
@@ -54,7 +54,7 @@ import app.pelsario.TransferItem
  */
 @Composable
 fun actionButtons(uiEventHandler: UiEventHandler<PelsaRioViewModel.Event>) {
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     // shadow is applied before padding, so it outlines the whole bar rather than only the padded
     // content area.
     Row(
@@ -242,7 +242,7 @@ fun pelsaRioContent(
                         transferList(
                             modifier = Modifier
                                 .weight(1f)
-                                .padding(bottom = CustomDimensionsHolder.localCustomDimensions.current.listBottomPadding),
+                                .padding(bottom = LocalCustomDimensions.current.listBottomPadding),
                             transfers = state.transfers.toImmutableList(),
                             uiEventHandler = uiEventHandler,
                         )
@@ -301,7 +301,7 @@ fun transferList(
  */
 @Composable
 fun emptyState() {
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     val colors = CustomColorsHolder.localCustomColors.current
     Column(
         modifier = Modifier.padding(
@@ -342,7 +342,7 @@ fun emptyState() {
  */
 @Composable
 fun loadingState() {
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     PlaceholderRenderer.renderPlaceholder(
         modifier = Modifier
             .padding(horizontal = dimens.margins.content, vertical = dimens.margins.content)
@@ -359,7 +359,7 @@ fun divider() {
     Spacer(
         modifier = Modifier
             .fillMaxWidth()
-            .height(CustomDimensionsHolder.localCustomDimensions.current.sectionDividerHeight)
+            .height(LocalCustomDimensions.current.sectionDividerHeight)
             .background(CustomColorsHolder.localCustomColors.current.borderColors.secondary),
     )
 }

@@ -30,7 +30,7 @@ import app.display.ListItem
 import app.display.SectionItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 import theme.ThemeColors
 
@@ -42,7 +42,7 @@ fun renderButtonSection(data: CtaDisplay) {
     // Horizontal margin on both sides plus a small top margin and no bottom padding. Padding comes
     // before fillMaxWidth, so the button fills what is left: a 360dp width with 16dp margins gives
     // a 328dp button.
-    val custom = CustomDimensionsHolder.localCustomDimensions.current
+    val custom = LocalCustomDimensions.current
     val horizontalPx = custom.screenHorizontalMargin
 
     CopyButton(
@@ -63,7 +63,7 @@ fun renderButtonSection(data: CtaDisplay) {
  */
 @Composable
 fun renderTitleSection(data: HeaderDisplay) {
-    val custom = CustomDimensionsHolder.localCustomDimensions.current
+    val custom = LocalCustomDimensions.current
     val textStyles = TextStyleDefaults.textStyleLocal.current
     val horizontalPx = custom.screenHorizontalMargin
 
@@ -114,7 +114,7 @@ fun renderTextSection(data: ImageDisplay) {
 fun renderItemsSection(data: ListDisplay) {
     // The title and items share this horizontal margin, so the items are not indented again inside
     // renderItemList.
-    val custom = CustomDimensionsHolder.localCustomDimensions.current
+    val custom = LocalCustomDimensions.current
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -141,7 +141,7 @@ fun renderItemsSection(data: ListDisplay) {
  */
 @Composable
 fun renderItemList(items: ImmutableList<ListItem>) {
-    val custom = CustomDimensionsHolder.localCustomDimensions.current
+    val custom = LocalCustomDimensions.current
 
     Column(
         verticalArrangement = Arrangement.spacedBy(custom.screenVerticalSmallMargin),
@@ -201,7 +201,7 @@ fun renderCloseButton(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(CustomDimensionsHolder.localCustomDimensions.current.toolbarHeight)
+            .height(LocalCustomDimensions.current.toolbarHeight)
     ) {
         IconButton(onClick = onClose) {
             Icon(
@@ -221,7 +221,7 @@ fun renderSections(
     modifier: Modifier.Companion = Modifier,
     onClose: () -> Unit = {}
 ) {
-    val custom = CustomDimensionsHolder.localCustomDimensions.current
+    val custom = LocalCustomDimensions.current
     
     // The close button is outside the scrolling column, so it stays fixed while the sections
     // scroll.

@@ -24,7 +24,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsAction
 import com.eldarix.ui.components.button.TextButton
 import event.UiEventHandler
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 import ui.copy.CopyText
@@ -33,7 +33,7 @@ import ui.copy.CopyText
 private fun AffirmCopy.renderCopy() {
     CopyText(
         copy = this,
-        modifier = Modifier.padding(top = CustomDimensionsHolder.localCustomDimensions.current.size6),
+        modifier = Modifier.padding(top = LocalCustomDimensions.current.size6),
         style = LocalTypography.current.bodyRegularCenter,
     )
 }
@@ -61,7 +61,7 @@ internal fun showBottomSheet(
     ModalBottomSheetLayout(
         sheetContent = { data.sheetContent(uiEventHandler) },
         sheetState = sheetState,
-        sheetShape = RoundedCornerShape(CustomDimensionsHolder.localCustomDimensions.current.size4),
+        sheetShape = RoundedCornerShape(LocalCustomDimensions.current.size4),
         sheetBackgroundColor = ThemeColors.LocalColors.current.white,
     ) {}
 }
@@ -78,7 +78,7 @@ private fun String.primaryButton(onEvent: UiEventHandler<LimitsAction>) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                top = CustomDimensionsHolder.localCustomDimensions.current.size6
+                top = LocalCustomDimensions.current.size6
             ),
     )
 }
@@ -96,7 +96,7 @@ private fun String.criticalButton(onEvent: UiEventHandler<LimitsAction>) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                top = CustomDimensionsHolder.localCustomDimensions.current.size3
+                top = LocalCustomDimensions.current.size3
             ),
         tone = ButtonTone.CRITICAL
     )
@@ -107,7 +107,7 @@ private fun String.criticalButton(onEvent: UiEventHandler<LimitsAction>) {
  */
 @Composable
 private fun LimitsPageState2.BankBalanceHalfSheet.sheetContent(onEvent: UiEventHandler<LimitsAction>) {
-    val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+    val dimensions = LocalCustomDimensions.current
     Column(
         modifier = Modifier
             .fillMaxWidth()
