@@ -21,14 +21,14 @@ object ClickableLabel {
     // rather than inside it.
     val container =
       modifier
-        .shadow(dimensions().size3, RoundedCornerShape(dimensions().labelCornerRadius))
+        .shadow(dimensions.size3, RoundedCornerShape(dimensions.labelCornerRadius))
         .background(colors().backgroundNeutral)
     val constraints =
       Modifier.padding(
-        dimensions().screenHorizontalSmallMargin,
-        dimensions().screenVerticalSmallMargin,
-        dimensions().screenHorizontalSmallMargin,
-        dimensions().screenVerticalSmallMargin,
+        dimensions.screenHorizontalSmallMargin,
+        dimensions.screenVerticalSmallMargin,
+        dimensions.screenHorizontalSmallMargin,
+        dimensions.screenVerticalSmallMargin,
       )
     // The box is always clickable, even with a null onClick; a tap then does nothing.
     Box(
