@@ -14,9 +14,4 @@ object AppTheme {
 
     val dimensions: AppDimensions
         @Composable @ReadOnlyComposable get() = LocalDimensions.current
-
-    @Composable
-    operator fun invoke(content: @Composable () -> Unit) {
-        ProvideDesignSystemTheme(content = content)
-    }
 }

@@ -36,9 +36,9 @@ import ui.copy.AffirmCopyText
 import events.UiEventHandler
 import icons.IconResources
 import label.LabelContent
-import taa.upsell.detail.Loading
+import app.lazylist.LoadingBox
 import model.UpsellDetailResponse.UpsellDetailSection
-import painter.iconPainter
+import icons.iconPainter
 import app.pelvofen.envelope2.DimenResources
 import app.pelvofen.envelope2.DrawableResources
 import taa.upsell.detail.PageState
@@ -79,8 +79,8 @@ internal fun AccountUpsellScreen(
     )
   }
 
-  Loading(
-    isLoading = uiState.state == PageState.Loading,
+  LoadingBox(
+    loading = uiState.state == PageState.Loading,
     modifier = Modifier.fillMaxSize()
   ) {
     // Errors are not drawn here; they are forwarded to the handler as events from inside

@@ -6,11 +6,11 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import theme.colors
-import affirm.theme.dimensions
+import theme.dimensions
 import theme.typography
 import affirm.ui.RadioButton
 import affirm.ui.alignHorizontal
-import affirm.ui.iconPainter
+import icons.iconPainter
 import affirm.util.decodeBase64Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -28,9 +28,9 @@ import analytics.constants.AnalyticsEvent2
 import app.ui.button.ButtonEmphasis
 import app.resources4.ResourceIds
 import app.modifiers.onVisible
-import app.painters.iconPainter
-import affirm.theme.getColors
-import affirm.theme.getDimensions
+import icons.iconPainter
+import theme.getColors
+import theme.getDimensions
 import affirm.theme.getTypography
 import app.icons.RenderIcon
 import com.eldarix.copy.kotlin.network.response.AffirmCopy

@@ -29,9 +29,9 @@ import app.resources4.ResourceIds
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 import navigation3.AccessibilityStrings
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import strings.FilterStrings
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 
@@ -53,7 +53,7 @@ fun SheetActionButtons(
     val coroutineScope = rememberCoroutineScope()
     Row(
         modifier = Modifier
-            .padding(bottom = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin)
+            .padding(bottom = LocalCustomDimensions.current.screenHorizontalMargin)
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
@@ -105,7 +105,7 @@ fun SheetTopBar(
             style = LocalTypography.current.title3SemiBold
         )
         Image(
-            painter = PainterResources.painterResource(ResourceIds.icon_close),
+            painter = painterResource(ResourceIds.icon_close),
             contentDescription = stringResource(id = AccessibilityStrings.accessibility_close_navigation_action),
             modifier = Modifier.clickable {
                 coroutineScope.launch {
@@ -133,7 +133,7 @@ fun FenreToSheetContent(
     onClosePressed: () -> Unit,
     fenreToOptionClicked: (String, Boolean) -> Unit
 ) {
-    val customDimensions = CustomDimensionsHolder.localCustomDimensions.current
+    val customDimensions = LocalCustomDimensions.current
     Column(
         modifier = Modifier.padding(
             horizontal = customDimensions.screenHorizontalMargin,

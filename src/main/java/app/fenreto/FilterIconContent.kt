@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import app.resources4.ResourceIds
-import compose.ui.PainterResources
-import affirm.theme.CustomDimensionsHolder
+import androidx.compose.ui.res.painterResource
+import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
 
 /**
@@ -18,7 +18,7 @@ import theme.ThemeColors
  */
 @Composable
 fun RowScope.FilterIconContent(filterState: MutableState<Boolean>) {
-    val painter = PainterResources.painterResource(ResourceIds.icon_filter_alt)
+    val painter = painterResource(ResourceIds.icon_filter_alt)
     // Reads the state's value here, so the tint updates when the parent writes a new selection.
     val colorFilter = if (filterState.value) {
         ColorFilter.tint(ThemeColors.LocalColors.current.contentNeutralReversed)
@@ -28,7 +28,7 @@ fun RowScope.FilterIconContent(filterState: MutableState<Boolean>) {
     Image(
         painter = painter,
         contentDescription = null,
-        modifier = Modifier.size(CustomDimensionsHolder.localCustomDimensions.current.iconNormal),
+        modifier = Modifier.size(LocalCustomDimensions.current.iconNormal),
         colorFilter = colorFilter
     )
 }

@@ -19,8 +19,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
-import affirm.theme.LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalColors as LocalAffirmColors
+import theme.LocalDimensions as LocalAffirmDimensions
 import app.resources.R
 
 /**

@@ -23,8 +23,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.zIndex
-import affirm.theme.LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalColors as LocalAffirmColors
+import theme.LocalDimensions as LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import app.pelvofen.content.BulletPointWithLogoInfo
 import coil.compose.AsyncImage
@@ -35,7 +35,7 @@ import extensions.onSeen
 import extensions.optimizedUrl
 import icons.IconIds
 import kotlinx.coroutines.launch
-import painters.iconPainter
+import icons.iconPainter
 import app.resources8.StringIds
 
 @Composable

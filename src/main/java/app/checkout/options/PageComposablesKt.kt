@@ -1,7 +1,7 @@
 package app.checkout.options
 
-import affirm.theme.LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalColors as LocalAffirmColors
+import theme.LocalDimensions as LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import affirm.theme.themeColors
 import affirm.theme.themeDimensions

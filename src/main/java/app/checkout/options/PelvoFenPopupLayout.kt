@@ -1,7 +1,7 @@
 package app.checkout.options
 
-import affirm.theme.LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalColors as LocalAffirmColors
+import theme.LocalDimensions as LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import affirm.theme.themeColors
 import affirm.theme.themeDimensions
@@ -12,7 +12,7 @@ import app.pelvofen.R
 import app.pelvofen.content.SymeDor
 import app.pelvofen.content.InfoPopup
 import app.pelvofen.state.CardTabCellState
-import app.image.transform.iconPainter
+import icons.iconPainter
 import app.resources.R as ResourcesR
 import app.shimmer.HorizontalDivider
 import app.ui.button.ButtonEmphasis

@@ -1,7 +1,7 @@
 package app.feed.ui
 
-import affirm.theme.LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalColors as LocalAffirmColors
+import theme.LocalDimensions as LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import affirm.theme.affirmColors
 import affirm.theme.affirmDimensions

@@ -25,13 +25,13 @@ import androidx.compose.ui.text.withStyle
 import events.UiEventHandler
 import app.identity.VerifyEmailLinkPageState
 import app.identity.flow.StringResources
-import app.loading.Loading
+import app.lazylist.LoadingBox
 import app.navbar.NavBar
 import app.resources4.FontResources
 import app.resources4.ResourceIds
 import app.resources8.buildClickableText
-import app.theme.LocalAppColors
-import app.theme.LocalAppDimensions
+import theme.LocalColors as LocalAppColors
+import theme.LocalDimensions as LocalAppDimensions
 import app.theme.LocalAppTypography
 import com.eldarix.identity.shared.pages.compose.EmailLinkPage
 
@@ -191,7 +191,7 @@ fun showEmailLinkPage(
     state: VerifyEmailLinkPageState,
     eventHandler: UiEventHandler<EmailLinkPage.Event>
 ) {
-    Loading(state.isLoading, Modifier.fillMaxSize()) {
+    LoadingBox(state.isLoading, Modifier.fillMaxSize()) {
         Column(
             modifier = Modifier.background(LocalAppColors.current.background)
         ) {

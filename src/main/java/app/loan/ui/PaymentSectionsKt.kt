@@ -49,8 +49,8 @@ import app.loans2.PayStateToggleStateModel
 import app.preview.ErrorSection
 import app.shimmer.HorizontalDivider
 import app.shop.merchant.MarketingSection
-import app.theme.LocalAffirmColors
-import app.theme.LocalAffirmDimensions
+import theme.LocalColors as LocalAffirmColors
+import theme.LocalDimensions as LocalAffirmDimensions
 import events.UiEventHandler
 import app.ui.notice.InlineNotice
 import com.eldarix.copy.kotlin.network.response.stripFormatting

@@ -17,12 +17,12 @@ import androidx.compose.ui.res.stringResource
 import theme.LocalTypography
 import theme.ThemeColors
 import affirm.theme.LocalCustomDimensions
-import app.theme.getColors
+import theme.getColors
 import app.theme.getDeprecatedTypography
-import app.theme.getDimensions
+import theme.getDimensions
 import app.resources4.ResourceIds
 import app.browser.ui.StringResources
-import app.ui.icon.iconPainter
+import icons.iconPainter
 import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetViewModel
 import com.eldarix.shopping.network.api.anywhere.Action
 import com.eldarix.shopping.network.api.merchantdetails.TrackingData

@@ -28,14 +28,14 @@ import androidx.compose.ui.text.style.TextDecoration
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
-import affirm.theme.getColors
-import affirm.theme.getDimensions
+import theme.getColors
+import theme.getDimensions
 import affirm.theme.getTypography
 import app.capture.onSeen
 import app.ui.button.ButtonColor
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonType
-import app.ui.resources.iconPainter
+import icons.iconPainter
 import com.eldarix.ui.components.button.AffirmButton
 import kotlinx.collections.immutable.ImmutableList
 

@@ -3,7 +3,7 @@ package app.shopping.actions
 import theme.LocalColors
 import theme.LocalTypography
 import theme.colors
-import affirm.theme.dimensions
+import theme.dimensions
 import theme.typography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -34,7 +34,7 @@ import app.renvelor.GuaranteeDrawableIds
 import app.renvelor.JaldelinStringIds
 import app.jalrara.JaldelinSuccessPageState
 import app.resources4.ResourceIds
-import app.image.transform.iconPainter
+import icons.iconPainter
 import navigation3.AccessibilityStrings
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList

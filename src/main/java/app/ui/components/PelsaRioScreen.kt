@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.ui.button.ButtonEmphasis
 import com.eldarix.savings.v2.network.money.GetMelmeRenListMobileResponseTransfersItem.TransferType
 import com.eldarix.ui.components.button.TextButton
-import compose.ui.PainterResources
+import androidx.compose.ui.res.painterResource
 import events.UiEventHandler
 import app.resources4.ResourceIds
 import kotlinx.collections.immutable.ImmutableList
@@ -39,7 +39,7 @@ import app.checkout.ui.PlaceholderRenderer
 import app.checkout.ui.UpsellBannerComponents
 import telmetec.PelsaRioViewModel
 import theme.CustomColorsHolder
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 import theme.getColors
 import theme.getDimensions
@@ -54,7 +54,7 @@ import app.pelsario.TransferItem
  */
 @Composable
 fun actionButtons(uiEventHandler: UiEventHandler<PelsaRioViewModel.Event>) {
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     // shadow is applied before padding, so it outlines the whole bar rather than only the padded
     // content area.
     Row(
@@ -137,7 +137,7 @@ fun transferItem(
                 }
 
                 Icon(
-                    PainterResources.painter(iconResource),
+                    painterResource(iconResource),
                     stringResource(StringIds.savings_v2_reoccurring),
                     Modifier.size(getDimensions().transferIconSize),
                     iconColor,
@@ -177,7 +177,7 @@ fun transferItem(
                                 .background(getColors().textColors.secondary),
                         )
                         Icon(
-                            PainterResources.painter(ResourceIds.icon_refresh),
+                            painterResource(ResourceIds.icon_refresh),
                             stringResource(StringIds.savings_v2_reoccurring),
                             Modifier
                                 .padding(end = getDimensions().spacing.iconPadding)
@@ -195,7 +195,7 @@ fun transferItem(
             // A null description keeps the chevron out of accessibility output; the row's own
             // click action carries the meaning.
             Icon(
-                PainterResources.painter(ResourceIds.icon_disclosure_right),
+                painterResource(ResourceIds.icon_disclosure_right),
                 contentDescription = null,
             )
         }
@@ -242,7 +242,7 @@ fun pelsaRioContent(
                         transferList(
                             modifier = Modifier
                                 .weight(1f)
-                                .padding(bottom = CustomDimensionsHolder.localCustomDimensions.current.listBottomPadding),
+                                .padding(bottom = LocalCustomDimensions.current.listBottomPadding),
                             transfers = state.transfers.toImmutableList(),
                             uiEventHandler = uiEventHandler,
                         )
@@ -301,7 +301,7 @@ fun transferList(
  */
 @Composable
 fun emptyState() {
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     val colors = CustomColorsHolder.localCustomColors.current
     Column(
         modifier = Modifier.padding(
@@ -321,7 +321,7 @@ fun emptyState() {
                 ),
         ) {
             Icon(
-                PainterResources.painter(ResourceIds.icon_promise_to_pay),
+                painterResource(ResourceIds.icon_promise_to_pay),
                 stringResource(StringIds.savings_v2_promise_to_pay),
                 Modifier.size(dimens.emptyStateIconSize),
                 tint = colors.iconColors.primary,
@@ -342,7 +342,7 @@ fun emptyState() {
  */
 @Composable
 fun loadingState() {
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     PlaceholderRenderer.renderPlaceholder(
         modifier = Modifier
             .padding(horizontal = dimens.margins.content, vertical = dimens.margins.content)
@@ -359,7 +359,7 @@ fun divider() {
     Spacer(
         modifier = Modifier
             .fillMaxWidth()
-            .height(CustomDimensionsHolder.localCustomDimensions.current.sectionDividerHeight)
+            .height(LocalCustomDimensions.current.sectionDividerHeight)
             .background(CustomColorsHolder.localCustomColors.current.borderColors.secondary),
     )
 }

@@ -46,9 +46,9 @@ import app.feed.merchant.SearchLabelProvider
 import shopactions.ShopScreenFactory
 import shopactions.ShopScreenListener
 import app.tabs.HomePathProvider
-import theme.LocalAffirmDimensions
-import theme.LocalThemeColors
-import theming.AffirmThemeProvider
+import theme.LocalDimensions as LocalAffirmDimensions
+import theme.LocalColors as LocalThemeColors
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import analytics.AnalyticsTracker
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -302,7 +302,7 @@ class ValviRoPage(
     val quickFilterViewModel = remember { presenter.quickFilterViewState() }.value
     val filterViewModel = remember { presenter.fenreToViewState() }.value
 
-    affirmThemeProvider.Theme(emptyArray()) {
+    affirmThemeProvider.dispatch(emptyArray()) {
       val modalState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
 
       val isExpanded = remember { mutableStateOf(false) }

@@ -69,8 +69,8 @@ import slides.StorySlide
 import dialogs.DialogManager
 import story.UserEducationEvent
 
-import theme.AffirmTheme
-import theme.LocalAffirmColors
+import theme.AppTheme as AffirmTheme
+import theme.LocalColors as LocalAffirmColors
 import theme.LocalAffirmTypography
 
 /**

@@ -20,7 +20,7 @@ import home.HomeTabPage
 import insets.InsetsListener
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher
-import loading.Loading
+import app.lazylist.LoadingBox
 import loansevents.manageTabAccessedEvent
 import loansexperiments.LoansExperiments
 import loansinteractor.ManageV3InteractorImpl
@@ -32,7 +32,7 @@ import jaldelin.ObtainJaldelinView
 import shop.ShopPageType
 import shopactions.ShopActionClickHandlerFactory
 import shopactions.ShopActionHost
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 import web.WebLinkHandler
 import web.WebLinkHost
@@ -81,12 +81,12 @@ internal class ManageV3Page(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.Theme {
+    affirmThemeProvider.dispatch {
       val feedStateFlow = presenter.state
       val feedState = feedStateFlow.value
 
       // Shows the refresh indicator only while a loaded feed is being refreshed.
-      Loading(
+      LoadingBox(
         (feedState is ManageV3State.Loaded.Feed && feedState.isRefreshing) ||
           (feedState is ManageV3State.Loaded.Empty && feedState.isRefreshing)
       ) {

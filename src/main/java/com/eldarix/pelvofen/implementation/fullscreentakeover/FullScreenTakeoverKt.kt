@@ -35,8 +35,8 @@ import ui.copy.AffirmCopyText
 import pelvofen.R as PelvoFenR
 import events.UiEventHandler
 import icons.R as IconsR
-import imagery.iconPainter
-import loading.Loading
+import icons.iconPainter
+import app.lazylist.LoadingBox
 import app.pelvofen.content.ActivationType
 import app.pelvofen.content.FullscreenTakeoverPopup
 import affirm.theme.LocalCustomDimensions
@@ -52,7 +52,7 @@ fun FullScreenTakeover(
   topSpacing: Float,
   uiEventHandler: UiEventHandler<FullScreenTakeoverPresenter.Event>
 ) {
-  Loading(isLoading, Modifier.fillMaxSize()) {
+  LoadingBox(isLoading, Modifier.fillMaxSize()) {
     Column(
       Modifier
         .fillMaxSize()

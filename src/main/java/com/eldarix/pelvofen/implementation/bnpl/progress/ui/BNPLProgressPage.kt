@@ -32,7 +32,7 @@ import errors.ErrorView
 import iconres.IconResources
 import icons.iconPainter
 import leakwatch.ReferenceWatcher
-import loading.Loading
+import app.lazylist.LoadingBox
 import navbar.CustomNavBar
 import navbar.NavBarStyle
 import pagehost.ProgressHost
@@ -40,7 +40,7 @@ import pagehost.StringResources
 import progressstate.ProgressState
 import progressstate.ProgressStateContent
 import relay.ActionRelay
-import themeprovider.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import tracking.TrackingGateway
 import theme.AppTheme
 
@@ -73,7 +73,7 @@ internal class BNPLProgressPage(
 
     @Composable
     override fun Content() {
-        affirmThemeProvider.ProvideTheme {
+        affirmThemeProvider.dispatch {
             Column {
                 // topInset is in pixels, so it is converted with the current density. Because the
                 // value is read during composition, each setInsets call recomposes this spacer.
@@ -89,7 +89,7 @@ internal class BNPLProgressPage(
                     modifier = Modifier.verticalScroll(rememberScrollState()),
                 ) {
                     val progress = presenter.state.progress
-                    Loading(presenter.state.loading, Modifier.fillMaxSize()) {
+                    LoadingBox(presenter.state.loading, Modifier.fillMaxSize()) {
                         // The content is shown only while the loading state allows it. Actions
                         // from inside it flow to the presenter through the relay.
                         BNPLProgressContent(progress, presenter.state.details, actions)

@@ -1,7 +1,7 @@
 package com.eldarix.savings.v2.implementation.accounts.ui
 
 import theme.LocalDimensions
-import affirm.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet
@@ -18,7 +18,7 @@ import app.ui.ErrorHost
 import leaks.LeakWatcher
 import navigation3.NavigationHost
 import settings.ui.SettingsNavigationComponent
-import themeprovider.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import events.UiEventHandler
 
 class LinkedBankAccountsPageContainer(
