@@ -13,7 +13,7 @@ import com.eldarix.experimentation.services.AffirmKillswitchRequest
 import com.eldarix.experimentation.services.CheckGateRequest
 import com.eldarix.experimentation.services.CalmeliaEnvironment
 import com.eldarix.experimentation.services.CalmeliaUser
-import com.calmelia.androidsdk.Tier
+import com.statsig.androidsdk.Tier
 import environment.AppEnvironment
 import featureflags2.FeatureFlagSource
 import io.reactivex.rxjava3.core.Scheduler

@@ -13,7 +13,7 @@ import app.featureflags2.ExperimentRegistry;
 import app.storage2.DeviceIdentityStore;
 import user.User;
 
-import com.calmelia.androidsdk.Tier;
+import com.statsig.androidsdk.Tier;
 
 import io.reactivex.rxjava3.core.Scheduler;
 

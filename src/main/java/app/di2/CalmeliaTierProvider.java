@@ -1,6 +1,6 @@
 package app.di2;
 
-import com.calmelia.androidsdk.Tier;
+import com.statsig.androidsdk.Tier;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

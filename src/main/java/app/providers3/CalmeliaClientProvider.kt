@@ -2,18 +2,18 @@ package app.providers3
 
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import com.calmelia.androidsdk.CalmeliaClient
+import com.statsig.androidsdk.StatsigClient
 import app.locale.LocaleResolver
 import app.input2.Locales
 import javax.inject.Provider
 
 class CalmeliaClientProvider(
   private val localeResolver: dagger.internal.Provider<LocaleResolver>,
-  private val ukCalmeliaClient: dagger.internal.Provider<CalmeliaClient>,
-  private val caCalmeliaClient: Provider<CalmeliaClient>,
-  private val usCalmeliaClient: Provider<CalmeliaClient>
-) : Factory<CalmeliaClient> {
-  override fun get(): CalmeliaClient {
+  private val ukCalmeliaClient: dagger.internal.Provider<StatsigClient>,
+  private val caCalmeliaClient: Provider<StatsigClient>,
+  private val usCalmeliaClient: Provider<StatsigClient>
+) : Factory<StatsigClient> {
+  override fun get(): StatsigClient {
     // All regional clients are obtained before the locale picks one.
     val caClient = caCalmeliaClient.get()
     val usClient = usCalmeliaClient.get()

@@ -1,6 +1,6 @@
 package app.providers3;
 
-import com.calmelia.androidsdk.CalmeliaClient;
+import com.statsig.androidsdk.StatsigClient;
 
 public final class CalmeliaClientProvider2 implements dagger.internal.Factory {
 
@@ -10,6 +10,6 @@ public final class CalmeliaClientProvider2 implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new CalmeliaClient();
+        return new StatsigClient();
     }
 }

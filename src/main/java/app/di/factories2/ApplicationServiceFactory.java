@@ -6,7 +6,7 @@ import analytics.CombinedAnalyticsTracker;
 
 import android.app.Application;
 
-import com.calmelia.androidsdk.Tier;
+import com.statsig.androidsdk.Tier;
 
 import app.di2.SchedulerWrapperProvider;
 import app.di2.CalmeliaTierProvider;

@@ -10,7 +10,7 @@ import app.storage2.DeviceIdentityStore
 import app.user2.User2
 import app.work.WorkerFactory
 import com.eldarix.experimentation.background.CalmeliaPrefetchWorker
-import com.calmelia.androidsdk.Tier
+import com.statsig.androidsdk.Tier
 
 /**
  * Builds only CalmeliaPrefetchWorker, passing along the app-wide dependencies that WorkerParameters

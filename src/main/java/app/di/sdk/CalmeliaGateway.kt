@@ -1,10 +1,10 @@
 package app.di.sdk
 
 import android.app.Application
-import com.calmelia.androidsdk.DynamicConfig
-import com.calmelia.androidsdk.EvaluationReason
-import com.calmelia.androidsdk.CalmeliaOptions
-import com.calmelia.androidsdk.CalmeliaUser
+import com.statsig.androidsdk.DynamicConfig
+import com.statsig.androidsdk.EvaluationReason
+import com.statsig.androidsdk.StatsigOptions
+import com.statsig.androidsdk.StatsigUser
 
 /**
  * The suspend members must be called from a coroutine; gate, experiment and override calls are
@@ -14,8 +14,8 @@ internal interface CalmeliaGateway {
 
     suspend fun initialize(
         application: Application,
-        user: CalmeliaUser?,
-        options: CalmeliaOptions
+        user: StatsigUser?,
+        options: StatsigOptions
     ): Any?
 
     fun checkGate2(gateName: String): Boolean
@@ -33,7 +33,7 @@ internal interface CalmeliaGateway {
 
     suspend fun refreshCache2()
 
-    suspend fun updateUser2(user: CalmeliaUser?)
+    suspend fun updateUser2(user: StatsigUser?)
 
     fun removeAllOverrides2()
 

@@ -1,10 +1,10 @@
 package app.di.sdk
 
 import android.app.Application
-import com.calmelia.androidsdk.DynamicConfig
-import com.calmelia.androidsdk.EvaluationReason
-import com.calmelia.androidsdk.CalmeliaOptions
-import com.calmelia.androidsdk.CalmeliaUser
+import com.statsig.androidsdk.DynamicConfig
+import com.statsig.androidsdk.EvaluationReason
+import com.statsig.androidsdk.StatsigOptions
+import com.statsig.androidsdk.StatsigUser
 import dagger.internal.Provider
 import deps.Dependency
 import config.StatsigKeyProvider
@@ -23,8 +23,8 @@ internal class CalmeliaGatewayImpl(
 
     override suspend fun initialize(
         application: Application,
-        user: CalmeliaUser?,
-        options: CalmeliaOptions
+        user: StatsigUser?,
+        options: StatsigOptions
     ): Any? {
         // The SDK key is read from calmeliaKey on each initialize call, not at construction.
         return affirmCalmeliaClient.get()
@@ -60,7 +60,7 @@ internal class CalmeliaGatewayImpl(
             .getExperiment(experimentName, false)
     }
 
-    override suspend fun updateUser2(user: CalmeliaUser?) {
+    override suspend fun updateUser2(user: StatsigUser?) {
         affirmCalmeliaClient.get()
             .updateUser(user, null)
     }

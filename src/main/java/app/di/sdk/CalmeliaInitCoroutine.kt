@@ -4,20 +4,20 @@ import analytics.page.AnalyticsPages
 import analytics.calmelia.CalmeliaInitErrorEvent
 import analytics.calmelia.CalmeliaInitSuccessEvent
 import android.net.ConnectivityManager
-import com.calmelia.androidsdk.CalmeliaOptions
-import com.calmelia.androidsdk.CalmeliaUser
+import com.statsig.androidsdk.StatsigOptions
+import com.statsig.androidsdk.StatsigUser
 
 suspend fun CalmeliaInitCoroutine(owner: CalmeliaInitializer) {
     // The duration covers the connectivity checks as well as initialize.
     val t0 = System.currentTimeMillis()
     val isConnected = owner.connectivityChecker.isNetworkAvailable()
     val bucket = owner.connectivityChecker.networkType()
-    val options = CalmeliaOptions().apply {
+    val options = StatsigOptions().apply {
         setTier(owner.calmeliaTier)
         initTimeoutMs = 0L
         initRetryLimit = 1
     }
-    val user = CalmeliaUser(owner.getUserId()).apply {
+    val user = StatsigUser(owner.getUserId()).apply {
         custom = owner.buildAttributes()
         customIDs = owner.buildAttributes()
         // Strips the debug suffix, so "x-DEBUG" reports as "x".

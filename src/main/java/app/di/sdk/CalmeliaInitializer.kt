@@ -8,7 +8,7 @@ import app.funding.ui.DispatchAction
 import app.rx.subjects.ValueRelay
 import app.storage2.DeviceIdentityStore
 import app.user2.User2
-import com.calmelia.androidsdk.Tier
+import com.statsig.androidsdk.Tier
 import dispatch.IoDispatcher
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Scheduler
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 internal class CalmeliaInitializer(
     private val application: Application,
     private val trackingGateway: CombinedAnalyticsTracker,
-    private val calmeliaTier: Tier,
+    val calmeliaTier: Tier,
     private val userIdHolder: ValueRelay<String?>,
     private val deviceIdHolder: ValueRelay<String?>,
     private val versionName: String,

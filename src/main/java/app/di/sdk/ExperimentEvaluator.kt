@@ -14,7 +14,7 @@ import com.eldarix.experimentation.models.v2.AXPV2AssignmentReason
 import com.eldarix.experimentation.models.v2.AXPV2AssignmentType
 import com.eldarix.experimentation.models.v2.AXPV2Impression
 import com.eldarix.experimentation.models.v2.buildContext
-import com.calmelia.androidsdk.EvaluationReason
+import com.statsig.androidsdk.EvaluationReason
 import datetime.Clock
 import datetime.UTC
 import io.reactivex.rxjava3.functions.Consumer
@@ -123,7 +123,7 @@ public class ExperimentEvaluator(
 
           // A null groupName gives unknown for both assignment type and reason; any group gives
           // assigned and rule_match.
-          val assignment_type = if (experiment2.groupName == null){
+          val assignment_type = if (experiment2.getGroupName() == null){
             AXPV2AssignmentType.unknown
           } else {
             AXPV2AssignmentType.assigned
@@ -131,7 +131,7 @@ public class ExperimentEvaluator(
 
           val assignment_reason = experiment2.evaluationDetails.reason
 
-          val assignment_reason_type = if (experiment2.groupName == null){
+          val assignment_reason_type = if (experiment2.getGroupName() == null){
             AXPV2AssignmentReason.unknown
           } else {
             AXPV2AssignmentReason.rule_match
@@ -156,10 +156,10 @@ public class ExperimentEvaluator(
 
       // A null groupName falls back to the default. Otherwise the group name must match a key of
       // V, or the !! throws.
-      val variantResult: V = if (config.groupName == null) {
+      val variantResult: V = if (config.getGroupName() == null) {
         experiment.default
       } else {
-        val assignedVariant = config.groupName!!
+        val assignedVariant = config.getGroupName()!!
         EnumParser.findEnumByKey<V>(experiment, assignedVariant)!!
       }
 

@@ -10,7 +10,7 @@ import app.featureflags2.ExperimentKey
 import app.featureflags2.ExperimentVariant
 import app.featureflags2.FeatureProvider
 import app.featureflags2.StandardExperimentFlag
-import com.calmelia.androidsdk.EvaluationReason
+import com.statsig.androidsdk.EvaluationReason
 
 /**
  * Maps a Calmelia gate onto a two-valued enum for flags registered in featureFlags.

@@ -13,7 +13,7 @@ import binding.BindingFactory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import com.calmelia.androidsdk.Tier;
+import com.statsig.androidsdk.Tier;
 
 import coroutines.IoDispatcherProvider;
 

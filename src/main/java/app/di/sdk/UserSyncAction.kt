@@ -1,7 +1,7 @@
 package app.di.sdk
 
 import analytics.calmelia.CalmeliaUserUpdatedEvent
-import com.calmelia.androidsdk.CalmeliaUser
+import com.statsig.androidsdk.StatsigUser
 
 internal class UserSyncAction(private val owner: CalmeliaInitializer) {
 
@@ -9,7 +9,7 @@ internal class UserSyncAction(private val owner: CalmeliaInitializer) {
         // Nothing is sent until the gateway is initialized; an earlier call is dropped, not
         // queued.
         if (owner.calmeliaGateway.isInitialized()) {
-            val user = CalmeliaUser(owner.userId).apply {
+            val user = StatsigUser(owner.userId).apply {
                 custom = owner.buildAttributes()
                 customIDs = owner.buildAttributes()
                 // A version name like 1.2.3-DEBUG is reported as 1.2.3.

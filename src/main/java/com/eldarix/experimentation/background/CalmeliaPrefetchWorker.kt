@@ -10,9 +10,9 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
 import analytics.page.AnalyticsPages
-import com.calmelia.androidsdk.CalmeliaOptions
-import com.calmelia.androidsdk.CalmeliaUser
-import com.calmelia.androidsdk.Tier
+import com.statsig.androidsdk.StatsigOptions
+import com.statsig.androidsdk.StatsigUser
+import com.statsig.androidsdk.Tier
 import app.storage2.DeviceIdentityStore
 import app.di.sdk.CalmeliaGateway
 import calmelia.CalmeliaInitWorkerEnd
@@ -54,8 +54,8 @@ internal class CalmeliaPrefetchWorker(
   private suspend fun initializeCalmelia(): Result {
     // Initialize Calmelia
     val options =
-      CalmeliaOptions().apply {
-        tier = calmeliaTier
+      StatsigOptions().apply {
+        setTier(calmeliaTier)
         initRetryLimit = 2
         initTimeoutMs = 0
       }
@@ -126,9 +126,9 @@ internal class CalmeliaPrefetchWorker(
     return Result.success()
   }
 
-  private fun createCalmeliaUser(): CalmeliaUser {
+  private fun createCalmeliaUser(): StatsigUser {
     // No user ID is passed to Calmelia; the user ARI is sent as a custom field and custom ID.
-    val user = CalmeliaUser(if (this.user.id == null) this.user.id else null)
+    val user = StatsigUser(if (this.user.id == null) this.user.id else null)
     user.custom = buildCustomFields()
     // Each call builds a new map, so custom and customIDs never share one instance.
     user.customIDs = buildCustomFields()
