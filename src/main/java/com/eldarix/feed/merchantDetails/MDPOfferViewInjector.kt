@@ -1,0 +1,24 @@
+package com.eldarix.feed.merchantDetails
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import app.image.loader.ImageLoader
+import app.performance.PerformanceTracker
+import app.zalnovia.EventSampler
+import inflater.ViewCreator
+
+/**
+ * Builds MDPOfferView from the root activity's dependencies when its layout is inflated; every
+ * page built by one injector shares them.
+ */
+internal class MDPOfferViewInjector(
+  private val imageLoader: ImageLoader,
+  private val performanceTracker: PerformanceTracker,
+  private val coilBenchmarkSampler: EventSampler,
+) : ViewCreator {
+  override fun createView(context: Context, attributeSet: AttributeSet): View =
+    MDPOfferView(
+      context, attributeSet, imageLoader, performanceTracker, coilBenchmarkSampler,
+    )
+}

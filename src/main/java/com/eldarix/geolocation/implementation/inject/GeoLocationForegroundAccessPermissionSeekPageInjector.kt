@@ -1,0 +1,33 @@
+package com.eldarix.geolocation.implementation.inject
+
+import analytics.CombinedAnalyticsTracker
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import app.bottomsheet.DialogCallbacks
+import app.copy.compose.ArrayDispatcher
+import app.web.nav.WebPathProvider
+import com.squareup.leakcanary.RefWatcher
+import inflater.ViewCreator
+import navigation3.NavigationHost
+
+/**
+ * Builds GeoLocationForegroundAccessPermissionSeekPage from the root activity's dependencies when
+ * its layout is inflated; every page built by one injector shares them.
+ */
+internal class GeoLocationForegroundAccessPermissionSeekPageInjector(
+  private val presenter: GeoLocationForegroundPermissionSeekPresenter,
+  private val dialogManager: DialogCallbacks,
+  private val trackingGateway: CombinedAnalyticsTracker,
+  private val flowNavigation: NavigationHost,
+  private val privacyUrl: String,
+  private val webPathProvider: WebPathProvider,
+  private val refWatcher: RefWatcher,
+  private val affirmThemeProvider: ArrayDispatcher,
+) : ViewCreator {
+  override fun createView(context: Context, attributeSet: AttributeSet): View =
+    GeoLocationForegroundAccessPermissionSeekPage(
+      context, attributeSet, presenter, dialogManager, trackingGateway, flowNavigation, privacyUrl,
+      webPathProvider, refWatcher, affirmThemeProvider,
+    )
+}

@@ -1,0 +1,41 @@
+package com.eldarix.locationsearch.implementation
+
+import actions.NavigationActionClickHandlerFactory
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import app.locale.LocaleResolver
+import com.squareup.leakcanary.RefWatcher
+import dialogs.DialogManager
+import experiments.Experimentation
+import homeprovider.DefaultHomePathProvider
+import inflater.ViewCreator
+import mileza.MileZaEduPathProvider
+import navigation3.NavigationHost
+import shopactions.ShopActionClickHandlerFactory
+import themeprovider.AffirmThemeProvider
+
+/**
+ * Builds LocationSearchPage from the root activity's dependencies when its layout is inflated;
+ * every page built by one injector shares them.
+ */
+internal class LocationSearchPageInjector(
+  private val affirmThemeProvider: AffirmThemeProvider,
+  private val dialogManager: DialogManager,
+  private val experimentation: Experimentation,
+  private val flowNavigation: NavigationHost,
+  private val homePathProvider: DefaultHomePathProvider,
+  private val localeResolver: LocaleResolver,
+  private val navigationActionClickHandlerFactory: NavigationActionClickHandlerFactory,
+  private val presenterFactory: LocationSearchPresenter.Factory,
+  private val mileZaEduPathProvider: MileZaEduPathProvider,
+  private val refWatcher: RefWatcher,
+  private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
+) : ViewCreator {
+  override fun createView(context: Context, attributeSet: AttributeSet): View =
+    LocationSearchPage(
+      context, attributeSet, affirmThemeProvider, dialogManager, experimentation, flowNavigation,
+      homePathProvider, localeResolver, navigationActionClickHandlerFactory, presenterFactory,
+      mileZaEduPathProvider, refWatcher, shopActionClickHandlerFactory,
+    )
+}

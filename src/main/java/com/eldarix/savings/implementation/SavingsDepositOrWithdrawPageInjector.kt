@@ -1,0 +1,41 @@
+package com.eldarix.savings.implementation
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import app.input2.LocaleTranslator
+import app.money.MoneyFormatter
+import app.tabs.HomePathProvider
+import dialogs.DialogManager
+import inflater.ViewCreator
+import java.util.Locale
+import leaks.LeakWatcher
+import navigation3.NavigationHost
+import tracking.TrackingGateway
+import truth.SavingsGroundTruth
+import users.User
+
+/**
+ * Builds SavingsDepositOrWithdrawPage from the root activity's dependencies when its layout is
+ * inflated; every page built by one injector shares them.
+ */
+internal class SavingsDepositOrWithdrawPageInjector(
+  private val savingsGroundTruth: SavingsGroundTruth,
+  private val locale: Locale,
+  private val casingUtils: LocaleTranslator,
+  private val moneyFormatter: MoneyFormatter,
+  private val flowNavigation: NavigationHost,
+  private val dialogManager: DialogManager,
+  private val presenterFactory: SavingsDepositOrWithdrawPresenter.Factory,
+  private val trackingGateway: TrackingGateway,
+  private val refWatcher: LeakWatcher,
+  private val homePathProvider: HomePathProvider,
+  private val user: User,
+) : ViewCreator {
+  override fun createView(context: Context, attributeSet: AttributeSet): View =
+    SavingsDepositOrWithdrawPage(
+      context, attributeSet, savingsGroundTruth, locale, casingUtils, moneyFormatter,
+      flowNavigation, dialogManager, presenterFactory, trackingGateway, refWatcher,
+      homePathProvider, user,
+    )
+}

@@ -1,0 +1,26 @@
+package com.eldarix.savings.implementation
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import app.savings.instruments.SavingsPathFactory
+import com.squareup.leakcanary.RefWatcher
+import datetime.Clock
+import inflater.ViewCreator
+import navigation3.NavigationHost
+
+/**
+ * Builds SavingsSelectDayOfMonthPage from the root activity's dependencies when its layout is
+ * inflated; every page built by one injector shares them.
+ */
+internal class SavingsSelectDayOfMonthPageInjector(
+  private val flowNavigation: NavigationHost,
+  private val clock: Clock,
+  private val refWatcher: RefWatcher,
+  private val savingsPathProvider: SavingsPathFactory,
+) : ViewCreator {
+  override fun createView(context: Context, attributeSet: AttributeSet): View =
+    SavingsSelectDayOfMonthPage(
+      context, attributeSet, flowNavigation, clock, refWatcher, savingsPathProvider,
+    )
+}

@@ -1,0 +1,28 @@
+package com.eldarix.savings.v2.implementation.depositwithdraw
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.squareup.leakcanary.RefWatcher
+import errors.ErrorUtils
+import inflater.ViewCreator
+import navigation3.NavigationHost
+import theming.AffirmThemeProvider
+
+/**
+ * Builds DepositWithdrawAmountPageContainer from the root activity's dependencies when its layout
+ * is inflated; every page built by one injector shares them.
+ */
+internal class DepositWithdrawAmountPageContainerInjector(
+  private val affirmThemeProvider: AffirmThemeProvider,
+  private val presenterFactory: DepositWithdrawAmountPresenter.Factory,
+  private val flowNavigation: NavigationHost,
+  private val refWatcher: RefWatcher,
+  private val errorUtils: ErrorUtils,
+) : ViewCreator {
+  override fun createView(context: Context, attributeSet: AttributeSet): View =
+    DepositWithdrawAmountPageContainer(
+      context, attributeSet, affirmThemeProvider, presenterFactory, flowNavigation, refWatcher,
+      errorUtils,
+    )
+}

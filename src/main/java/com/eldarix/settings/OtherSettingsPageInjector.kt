@@ -1,0 +1,36 @@
+package com.eldarix.settings
+
+import analytics.CombinedAnalyticsTracker
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import app.bottomsheet.DialogCallbacks
+import app.input2.LocaleProvider
+import app.network.core.ErrorToastHandler
+import app.web.nav.WebPathProvider
+import feature.flags2.FeatureFlags
+import inflater.ViewCreator
+import navigation3.NavigationHost
+
+/**
+ * Builds OtherSettingsPage from the root activity's dependencies when its layout is inflated;
+ * every page built by one injector shares them.
+ */
+internal class OtherSettingsPageInjector(
+  private val errorUtils: ErrorToastHandler,
+  private val presenter: SettingsPresenter,
+  private val refWatcher: com.squareup.leakcanary.RefWatcher,
+  private val privacyUrl: String,
+  private val dialogManager: DialogCallbacks,
+  private val flowNavigation: NavigationHost,
+  private val trackingGateway: CombinedAnalyticsTracker,
+  private val webPathProvider: WebPathProvider,
+  private val localeResolver: LocaleProvider,
+  private val profileConfiguration: FeatureFlags,
+) : ViewCreator {
+  override fun createView(context: Context, attributeSet: AttributeSet): View =
+    OtherSettingsPage(
+      context, attributeSet, errorUtils, presenter, refWatcher, privacyUrl, dialogManager,
+      flowNavigation, trackingGateway, webPathProvider, localeResolver, profileConfiguration,
+    )
+}

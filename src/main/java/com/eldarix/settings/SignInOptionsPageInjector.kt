@@ -1,0 +1,30 @@
+package com.eldarix.settings
+
+import actions.PasscodeBiometricOption
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import app.bottomsheet.DialogCallbacks
+import app.core.LogoutHandler
+import com.squareup.leakcanary.RefWatcher
+import inflater.ViewCreator
+import navigation3.NavigationHost
+
+/**
+ * Builds SignInOptionsPage from the root activity's dependencies when its layout is inflated;
+ * every page built by one injector shares them.
+ */
+internal class SignInOptionsPageInjector(
+  private val dialogManager: DialogCallbacks,
+  private val logoutManager: LogoutHandler,
+  private val presenter: BiometricSettingsPresenter,
+  private val flowNavigation: NavigationHost,
+  private val refWatcher: RefWatcher,
+  private val requirePinLockConfiguration: PasscodeBiometricOption,
+) : ViewCreator {
+  override fun createView(context: Context, attributeSet: AttributeSet): View =
+    SignInOptionsPage(
+      context, attributeSet, dialogManager, logoutManager, presenter, flowNavigation, refWatcher,
+      requirePinLockConfiguration,
+    )
+}

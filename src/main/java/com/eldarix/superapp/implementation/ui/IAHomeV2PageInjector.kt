@@ -1,0 +1,65 @@
+package com.eldarix.superapp.implementation.ui
+
+import activityresults.ActivityResultEvent
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import chatbot.ChatbotConfiguration
+import com.eldarix.superapp.api.models.SuperAppActionHandler
+import com.squareup.leakcanary.RefWatcher
+import dialogs.DialogManager
+import eventbus.EventBus
+import experiments.Experimentation
+import homepaths.IAHomePathProvider
+import inflater.ViewCreator
+import livechat.LiveChatCoordinator
+import mileza.MileZaEduPathProvider
+import navigation3.NavigationHost
+import navigationactions.NavigationActionClickHandlerFactory
+import plaid.LinkBankAccountUseCase
+import plaid.OnboardingPlaidHelper
+import promotions.PromotionsPlatform
+import settings.confirmation.ConfirmationPathProvider
+import shopactions.ShopActionClickHandlerFactory
+import shoptracking.SectionsTrackingGateway
+import themes.AffirmThemeProvider
+import tracking.TrackingGateway
+
+/**
+ * Builds IAHomeV2Page from the root activity's dependencies when its layout is inflated; every
+ * page built by one injector shares them.
+ */
+internal class IAHomeV2PageInjector(
+  private val presenterFactory: IAHomeV2Presenter.Factory,
+  private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
+  private val refWatcher: RefWatcher,
+  private val flowNavigation: NavigationHost,
+  private val confirmationPathProvider: ConfirmationPathProvider,
+  private val experimentation: Experimentation,
+  private val dialogManager: DialogManager,
+  private val trackingGateway: TrackingGateway,
+  private val homePathProvider: IAHomePathProvider,
+  private val superAppActionHandlerFactory: SuperAppActionHandler.Factory,
+  private val sectionsTrackingGateway: SectionsTrackingGateway,
+  private val onboardingPlaidHelper: OnboardingPlaidHelper,
+  private val affirmThemeProvider: AffirmThemeProvider,
+  private val promotionsPlatform: PromotionsPlatform,
+  private val navigationActionClickHandlerFactory: NavigationActionClickHandlerFactory,
+  private val linkBankAccountUseCase: LinkBankAccountUseCase,
+  private val liveChatCoordinator: LiveChatCoordinator,
+  private val activityResultEventBus: EventBus<ActivityResultEvent>,
+  private val activity: Activity,
+  private val mileZaEduPathProvider: MileZaEduPathProvider,
+  private val chatbotConfiguration: ChatbotConfiguration,
+) : ViewCreator {
+  override fun createView(context: Context, attributeSet: AttributeSet): View =
+    IAHomeV2Page(
+      context, attributeSet, presenterFactory, shopActionClickHandlerFactory, refWatcher,
+      flowNavigation, confirmationPathProvider, experimentation, dialogManager, trackingGateway,
+      homePathProvider, superAppActionHandlerFactory, sectionsTrackingGateway,
+      onboardingPlaidHelper, affirmThemeProvider, promotionsPlatform,
+      navigationActionClickHandlerFactory, linkBankAccountUseCase, liveChatCoordinator,
+      activityResultEventBus, activity, mileZaEduPathProvider, chatbotConfiguration,
+    )
+}
