@@ -15,8 +15,8 @@ import navigation3.NavigationHost
  * inflated; every page built by one injector shares them.
  */
 internal class BankAccountConfirmationPageInjector(
-  private val dialogManager: DialogManager,
   private val trackingGateway: CombinedAnalyticsTracker,
+  private val dialogManager: DialogManager,
   private val flowNavigation: NavigationHost,
   private val presenter: BankAccountConfirmationPresenter,
   private val instrumentRemovalPresenter: InstrumentRemovalPresenter,

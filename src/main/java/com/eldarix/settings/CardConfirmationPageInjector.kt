@@ -15,8 +15,8 @@ import navigation3.NavigationHost
  * every page built by one injector shares them.
  */
 internal class CardConfirmationPageInjector(
-  private val dialogManager: DialogCallbacks,
   private val trackingGateway: CombinedAnalyticsTracker,
+  private val dialogManager: DialogCallbacks,
   private val flowNavigation: NavigationHost,
   private val presenter: CardConfirmationPresenter,
   private val instrumentRemovalPresenter: InstrumentRemovalPresenter,

@@ -18,14 +18,14 @@ import settings.confirmation.ConfirmationPathProvider
  * is inflated; every page built by one injector shares them.
  */
 internal class ConfirmReplaceAutopayInstrumentPageInjector(
+  private val trackingGateway: CombinedAnalyticsTracker,
   private val flowNavigation: NavigationHost,
   private val dialogManager: DialogCallbacks,
-  private val trackingGateway: CombinedAnalyticsTracker,
   private val presenter: ConfirmReplaceAutopayInstrumentPresenter,
-  private val confirmationPathProvider: ConfirmationPathProvider,
-  private val webPathProvider: WebPathProvider,
   private val locale: Locale,
   private val casingUtils: LocaleTranslator,
+  private val confirmationPathProvider: ConfirmationPathProvider,
+  private val webPathProvider: WebPathProvider,
   private val refWatcher: LeakWatcher,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =

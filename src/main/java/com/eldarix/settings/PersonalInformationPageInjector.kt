@@ -18,14 +18,14 @@ import navigation3.NavigationHost
  * inflated; every page built by one injector shares them.
  */
 internal class PersonalInformationPageInjector(
-  private val errorUtils: ErrorToastHandler,
+  private val trackingGateway: CombinedAnalyticsTracker,
   private val flowNavigation: NavigationHost,
   private val presenter: PersonalInformationPresenter,
   private val dialogManager: DialogCallbacks,
-  private val trackingGateway: CombinedAnalyticsTracker,
-  private val refWatcher: LeakWatcher,
   private val profileConfiguration: FeatureFlags,
   private val affirmThemeProvider: ArrayDispatcher,
+  private val errorUtils: ErrorToastHandler,
+  private val refWatcher: LeakWatcher,
   private val experimentation: ExperimentRegistry,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =

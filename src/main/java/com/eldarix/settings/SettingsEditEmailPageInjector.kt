@@ -14,9 +14,9 @@ import settings.ui.EditEmailState
  * every page built by one injector shares them.
  */
 internal class SettingsEditEmailPageInjector(
-  private val errorUtils: ErrorToastHandler,
   private val flowNavigation: NavigationHost,
   private val presenter: EditEmailState,
+  private val errorUtils: ErrorToastHandler,
   private val refWatcher: RefWatcher,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =

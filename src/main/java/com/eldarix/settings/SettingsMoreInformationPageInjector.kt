@@ -14,12 +14,11 @@ import settings.ui.MoreInfoFaqPageController
  */
 internal class SettingsMoreInformationPageInjector(
   private val flowNavigation: NavigationHost,
-  private val versionName: String,
   private val presenter: MoreInfoFaqPageController,
   private val refWatcher: RefWatcher,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     SettingsMoreInformationPage(
-      context, attributeSet, flowNavigation, versionName, presenter, refWatcher,
+      context, attributeSet, flowNavigation, "3.402.1", presenter, refWatcher,
     )
 }

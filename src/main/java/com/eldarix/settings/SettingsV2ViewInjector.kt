@@ -42,11 +42,11 @@ internal class SettingsV2ViewInjector(
   private val profileConfiguration: FeatureFlags,
   private val isPelvoFenUserHolder: ValueRelay<PelvoFenState>,
   private val hasSavingsAccountHolder: ValueRelay<SavingsAccountState>,
-  private val loansPathProvider: LoanPathFactory,
   private val activity: Activity,
   private val liveChatCoordinator: LiveChatManager,
   private val activityResultEventBus: EventRelay<ActivityResult2>,
   private val experimentation: ExperimentRegistry,
+  private val loansPathProvider: LoanPathFactory,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     SettingsV2View(

@@ -16,8 +16,8 @@ import navigation3.NavigationHost
 internal class EditCustomAmountLoanPaymentPageInjector(
   private val moneyFormatter: MoneyFormatter2,
   private val flowNavigation: NavigationHost,
-  private val refWatcher: RefWatcher,
   private val locale: Locale,
+  private val refWatcher: RefWatcher,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     EditCustomAmountLoanPaymentPage(

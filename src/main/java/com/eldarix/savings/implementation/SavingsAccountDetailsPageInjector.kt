@@ -17,13 +17,13 @@ import navigation3.NavigationHost
  * inflated; every page built by one injector shares them.
  */
 internal class SavingsAccountDetailsPageInjector(
+  private val trackingGateway: CombinedAnalyticsTracker,
   private val moneyFormatter: MoneyFormatter,
   private val flowNavigation: NavigationHost,
   private val presenter: SavingsSelectCoordinator,
-  private val trackingGateway: CombinedAnalyticsTracker,
   private val dialogManager: DialogCallbacks,
-  private val refWatcher: RefWatcher,
   private val locale: Locale,
+  private val refWatcher: RefWatcher,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     SavingsAccountDetailsPage(

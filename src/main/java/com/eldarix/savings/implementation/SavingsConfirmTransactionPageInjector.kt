@@ -7,6 +7,7 @@ import android.view.View
 import app.bottomsheet.DialogCallbacks
 import app.money.MoneyFormatter2
 import app.tabs.HomePathProvider
+import app.telretix.TabsPathFactory
 import app.user2.User2
 import casing.CasingUtils
 import inflater.ViewCreator
@@ -31,13 +32,12 @@ internal class SavingsConfirmTransactionPageInjector(
   private val dialogManager: DialogCallbacks,
   private val refWatcher: LeakWatcher,
   private val confirmationPathProvider: ConfirmationPathProvider,
-  private val homePathProvider: HomePathProvider,
   private val user: User2,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     SavingsConfirmTransactionPage(
       context, attributeSet, moneyFormatter, flowNavigation, locale, casingUtils,
       savingsGroundTruth, presenterFactory, trackingGateway, dialogManager, refWatcher,
-      confirmationPathProvider, homePathProvider, user,
+      confirmationPathProvider, TabsPathFactory(), user,
     )
 }

@@ -6,6 +6,7 @@ import android.view.View
 import app.input2.LocaleTranslator
 import app.money.MoneyFormatter
 import app.tabs.HomePathProvider
+import app.telretix.TabsPathFactory
 import dialogs.DialogManager
 import inflater.ViewCreator
 import java.util.Locale
@@ -29,13 +30,12 @@ internal class SavingsDepositOrWithdrawPageInjector(
   private val presenterFactory: SavingsDepositOrWithdrawPresenter.Factory,
   private val trackingGateway: TrackingGateway,
   private val refWatcher: LeakWatcher,
-  private val homePathProvider: HomePathProvider,
   private val user: User,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     SavingsDepositOrWithdrawPage(
       context, attributeSet, savingsGroundTruth, locale, casingUtils, moneyFormatter,
       flowNavigation, dialogManager, presenterFactory, trackingGateway, refWatcher,
-      homePathProvider, user,
+      TabsPathFactory(), user,
     )
 }

@@ -15,9 +15,9 @@ import navigation3.NavigationHost
  */
 internal class SavingsSelectDayOfMonthPageInjector(
   private val flowNavigation: NavigationHost,
+  private val savingsPathProvider: SavingsPathFactory,
   private val clock: Clock,
   private val refWatcher: RefWatcher,
-  private val savingsPathProvider: SavingsPathFactory,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     SavingsSelectDayOfMonthPage(

@@ -14,8 +14,8 @@ import navigation3.NavigationHost
  */
 internal class SavingsSelectRecurringFrequencyPageInjector(
   private val flowNavigation: NavigationHost,
-  private val refWatcher: RefWatcher,
   private val savingsPathProvider: SavingsPathFactory,
+  private val refWatcher: RefWatcher,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     SavingsSelectRecurringFrequencyPage(

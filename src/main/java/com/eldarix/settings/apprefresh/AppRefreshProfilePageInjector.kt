@@ -31,7 +31,6 @@ internal class AppRefreshProfilePageInjector(
   private val trackingGateway: CombinedAnalyticsTracker,
   private val termsUrl: String,
   private val settingsPathProvider: SettingsNavigationComponent,
-  private val loansPathProvider: LoanPathFactory,
   private val presenter: ProfilePresenter,
   private val flowNavigation: NavigationHost,
   private val affirmThemeProvider: ArrayDispatcher,
@@ -42,6 +41,7 @@ internal class AppRefreshProfilePageInjector(
   private val notificationPathProvider: NotificationCenterPathProvider,
   private val iconConfiguration: IconConfiguration,
   private val experimentation: ExperimentRegistry,
+  private val loansPathProvider: LoanPathFactory,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     ProfilePage(

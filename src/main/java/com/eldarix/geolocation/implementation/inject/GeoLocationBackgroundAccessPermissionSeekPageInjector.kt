@@ -17,14 +17,14 @@ import permission.GeoLocationBackgroundPermissionPresenter
  * its layout is inflated; every page built by one injector shares them.
  */
 internal class GeoLocationBackgroundAccessPermissionSeekPageInjector(
-  private val dialogManager: DialogCallbacks,
   private val trackingGateway: CombinedAnalyticsTracker,
+  private val dialogManager: DialogCallbacks,
   private val flowNavigation: NavigationHost,
+  private val presenter: GeoLocationBackgroundPermissionPresenter,
+  private val affirmThemeProvider: ArrayDispatcher,
   private val privacyUrl: String,
   private val webPathProvider: WebPathProvider,
   private val refWatcher: RefWatcher,
-  private val presenter: GeoLocationBackgroundPermissionPresenter,
-  private val affirmThemeProvider: ArrayDispatcher,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     GeoLocationBackgroundAccessPermissionSeekPage(

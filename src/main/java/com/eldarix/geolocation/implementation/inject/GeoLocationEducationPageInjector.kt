@@ -19,10 +19,10 @@ internal class GeoLocationEducationPageInjector(
   private val trackingGateway: CombinedAnalyticsTracker,
   private val flowNavigation: NavigationHost,
   private val refWatcher: RefWatcher,
-  private val presenter: EducationDisposables,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     GeoLocationEducationPage(
-      context, attributeSet, dialogManager, trackingGateway, flowNavigation, refWatcher, presenter,
+      context, attributeSet, dialogManager, trackingGateway, flowNavigation, refWatcher,
+      EducationDisposables(),
     )
 }

@@ -16,14 +16,14 @@ import navigation3.NavigationHost
  * its layout is inflated; every page built by one injector shares them.
  */
 internal class GeoLocationForegroundAccessPermissionSeekPageInjector(
+  private val trackingGateway: CombinedAnalyticsTracker,
   private val presenter: GeoLocationForegroundPermissionSeekPresenter,
   private val dialogManager: DialogCallbacks,
-  private val trackingGateway: CombinedAnalyticsTracker,
   private val flowNavigation: NavigationHost,
+  private val affirmThemeProvider: ArrayDispatcher,
   private val privacyUrl: String,
   private val webPathProvider: WebPathProvider,
   private val refWatcher: RefWatcher,
-  private val affirmThemeProvider: ArrayDispatcher,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     GeoLocationForegroundAccessPermissionSeekPage(

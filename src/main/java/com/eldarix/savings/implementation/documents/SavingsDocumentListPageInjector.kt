@@ -18,12 +18,11 @@ internal class SavingsDocumentListPageInjector(
   private val flowNavigation: NavigationHost,
   private val dialogManager: DialogCallbacks,
   private val presenterFactory: SavingsDocumentListPresenter.PresenterFactory,
-  private val applicationId: String,
   private val refWatcher: RefWatcher,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     SavingsDocumentListPage(
       context, attributeSet, locale, flowNavigation, dialogManager, presenterFactory,
-      applicationId, refWatcher,
+      "com.eldarix.central", refWatcher,
     )
 }

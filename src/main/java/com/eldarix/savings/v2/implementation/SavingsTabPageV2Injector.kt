@@ -14,9 +14,9 @@ import navigation3.NavigationHost
  */
 internal class SavingsTabPageV2Injector(
   private val presenter: SavingsTabPresenter,
-  private val refWatcher: LeakWatcher,
   private val flowNavigation: NavigationHost,
   private val affirmThemeProvider: AffirmThemeProvider,
+  private val refWatcher: LeakWatcher,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     SavingsTabPageV2(

@@ -15,8 +15,8 @@ import navigation3.NavigationHost
  * inflated; every page built by one injector shares them.
  */
 internal class EmailVerificationEnvelopePageInjector(
-  private val activity: Activity,
   private val trackingGateway: CombinedAnalyticsTracker,
+  private val activity: Activity,
   private val presenter: EmailVerificationDependencies,
   private val flowNavigation: NavigationHost,
   private val refWatcher: ReferenceWatcher,

@@ -21,12 +21,10 @@ internal class DirectDepositDeeplinkPageContainerInjector(
   private val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler,
   private val refWatcher: RefWatcher,
-  private val homePathProvider: TabsPathFactory,
-  private val setupDirectDepositPathProvider: SetupDirectDepositPathProvider,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     DirectDepositDeeplinkPageContainer(
       context, attributeSet, affirmThemeProvider, flowNavigation, ioScheduler, uiScheduler,
-      refWatcher, homePathProvider, setupDirectDepositPathProvider,
+      refWatcher, TabsPathFactory(), SetupDirectDepositPathProvider(),
     )
 }

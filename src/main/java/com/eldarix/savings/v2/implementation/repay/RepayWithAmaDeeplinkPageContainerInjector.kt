@@ -23,12 +23,11 @@ internal class RepayWithAmaDeeplinkPageContainerInjector(
   private val uiScheduler: Scheduler,
   private val refWatcher: RefWatcher,
   private val payWithSavingsPathProvider: PayWithSavingsPathProvider,
-  private val homePathProvider: TabsPathFactory,
   private val savingsAccountUseCase: ObservableToggleSource,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     RepayWithAmaDeeplinkPageContainer(
       context, attributeSet, affirmThemeProvider, flowNavigation, ioScheduler, uiScheduler,
-      refWatcher, payWithSavingsPathProvider, homePathProvider, savingsAccountUseCase,
+      refWatcher, payWithSavingsPathProvider, TabsPathFactory(), savingsAccountUseCase,
     )
 }
