@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Scheduler
 /**
  * Holds the token API, the analytics tracker and the IO and UI schedulers for agent classes.
  */
-internal class AgentDependencies(
+class AgentDependencies(
     val repository: ConversationTokenApi,
     val trackingGateway: CombinedAnalyticsTracker,
     val ioScheduler: Scheduler,

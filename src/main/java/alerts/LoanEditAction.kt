@@ -1,5 +1,5 @@
 package alerts
 
-internal enum class LoanEditAction {
+enum class LoanEditAction {
   EditLoan, RequestNewLoan
 }

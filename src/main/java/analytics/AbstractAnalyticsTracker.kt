@@ -16,7 +16,7 @@ import text.toSnakeCase
  * Builds a chrono event for each track call and hands it to dispatch. Subclasses decide where
  * events go.
  */
-internal abstract class AbstractAnalyticsTracker : AnalyticsTracker {
+abstract class AbstractAnalyticsTracker : AnalyticsTracker {
   override fun trackAction(
     state: String,
     page: String?,

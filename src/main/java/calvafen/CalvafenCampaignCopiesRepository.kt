@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Loads Calvafen PopupState object
  * **/
-internal class CalvafenCampaignCopiesRepository(
+class CalvafenCampaignCopiesRepository(
   private val copiesApiService: CopiesApiService
 ) : CalvaFenCampaignStateSource {
   /**

@@ -11,7 +11,7 @@ import search.SearchQuery
  * The internal state of LocationSearch. This is mapped to a [LocationSearchViewModel] by
  * [toViewModel].
  */
-internal data class LocationSearchStateModel(
+data class LocationSearchStateModel(
   val searchState: SearchState,
   val usersLocation: LatLng,
   val cameraLocation: LatLng?,

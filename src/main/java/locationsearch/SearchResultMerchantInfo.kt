@@ -4,7 +4,7 @@ import com.eldarix.feed.api.network.response.merchantdetails.ShopActions
 import com.eldarix.locationsearch.network.Offer
 import com.eldarix.locationsearch.network.Place
 
-internal data class SearchResultMerchantInfo(
+data class SearchResultMerchantInfo(
   val place: Place,
   val merchantAri: String?,
   val shopActions: ShopActions?,

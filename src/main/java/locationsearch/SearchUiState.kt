@@ -7,7 +7,7 @@ import z1.L_2
 /**
  * Sealed, so a `when` over these states must handle all three cases.
  */
-internal sealed interface SearchUiState {
+sealed interface SearchUiState {
   data object Loading : SearchUiState
 
   data class Searching(

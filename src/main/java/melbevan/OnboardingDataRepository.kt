@@ -28,7 +28,7 @@ import superapp.SessionStore
 /**
  * Supplies the start pages for a tab and caches the result for each pair of tab and refresh token.
  */
-internal class OnboardingDataRepository(
+class OnboardingDataRepository(
     private val startupStateMachineLazy: Provider<SplashNavigator>,
     val iaPathProvider: IaPathProvider,
     val getOnboardingDataUseCase: NewToProductStatusUseCase,

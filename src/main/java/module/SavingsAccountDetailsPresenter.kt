@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import events.UiEventHandler
 
-internal class SavingsAccountDetailsPresenter @AssistedInject constructor(
+class SavingsAccountDetailsPresenter @AssistedInject constructor(
   private val uiScheduler: Scheduler,
   @Assisted private val uiEventHandler: UiEventHandler<UiEvent>,
   @Assisted accountDetails: SavingsAccountDetails,

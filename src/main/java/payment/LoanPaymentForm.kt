@@ -16,7 +16,7 @@ import java.util.Locale
 import java.util.Objects
 import org.joda.money.Money
 
-internal class LoanPaymentForm constructor(
+class LoanPaymentForm constructor(
     private val formData: LoanPaymentFormData, private val clock: Clock,
     private val locale: Locale
 ) : PaymentDetails {

@@ -25,7 +25,7 @@ import events.UiEventHandler
  * Holds the screen's state and dependencies as public fields so that EventHandler can read and act
  * on them.
  */
-internal class PelsaRioViewModel(
+class PelsaRioViewModel(
   val uiEventHandler: UiEventHandler<Event>,
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,

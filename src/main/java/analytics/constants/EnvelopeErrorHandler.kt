@@ -21,7 +21,7 @@ import com.eldarix.envelope_sdk.EnvelopeException
  *   with a URL outside the repayment API.
  * - **Unexpected**: any other error, also reported to the [PerformanceTracker].
  */
-internal class EnvelopeErrorHandler(
+class EnvelopeErrorHandler(
   private val repaymentType: RepaymentType,
   private val logger: CombinedAnalyticsTracker,
   private val errorSink: PerformanceTracker,

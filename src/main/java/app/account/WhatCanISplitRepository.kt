@@ -9,7 +9,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy.AffirmPlainText
 import com.eldarix.pelvofen.network.templatesv2.TemplatesV2ApiService
 import io.reactivex.rxjava3.core.Single
 
-internal class WhatCanISplitRepository(
+class WhatCanISplitRepository(
     private val templatesV2ApiService: TemplatesV2ApiService,
     private val sessionDataCache: MibeRaStateHolder
 ) : WhatCanISplitSource {

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Builds account-upsell states and sends the activation request through the two injected services.
  */
-internal class AffirmAccountRepository(
+class AffirmAccountRepository(
   private val superappApiService: SuperappApiService,
   private val userV2ApiService: UserV2ApiService,
   private val dataMapper: UpsellMapper,

@@ -10,7 +10,7 @@ import com.eldarix.network.response.ErrorResponse
  * Screen states for the savings takeover; AffirmAlvoRioSection is nested here but is not
  * itself a state.
  */
-internal sealed interface TakeoverState {
+sealed interface TakeoverState {
   object Loading : TakeoverState {
   }
   

@@ -5,7 +5,7 @@ import y1.s_2
 
 // Mode 0 removes the element at the given index from the target list; any other mode
 // resolves a copy of the request with its first field cleared through the target.
-internal class RemoveOrMapLambda(
+class RemoveOrMapLambda(
     private val target: Any,
     private val switchId: Int,
 ) : (Any?) -> Any? {

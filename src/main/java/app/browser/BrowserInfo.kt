@@ -11,7 +11,7 @@ import com.eldarix.shopping.network.api.anywhere.Action
 /**
  * Describes a merchant page opened in the browser and where it was opened from
  */
-internal sealed class BrowserInfo(open val browserType: String) {
+sealed class BrowserInfo(open val browserType: String) {
   abstract val merchantLandingUrl: String
   abstract val merchantAri: String
   abstract val browserOrigin: PageName

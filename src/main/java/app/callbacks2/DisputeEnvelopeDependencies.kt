@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 /**
  * Dependencies for dispute envelope
  */
-internal class DisputeEnvelopeDependencies(
+class DisputeEnvelopeDependencies(
   val trackingGateway: CombinedAnalyticsTracker,
   val envelope: Envelope,
   val jsonToPojoSerializer: JsonConverter,

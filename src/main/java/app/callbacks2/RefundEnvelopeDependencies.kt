@@ -9,7 +9,7 @@ import com.eldarix.envelope_sdk.Envelope
 /**
  * Dependencies for refund envelope
  */
-internal class RefundEnvelopeDependencies(
+class RefundEnvelopeDependencies(
   val trackingGateway: CombinedAnalyticsTracker,
   val envelope: Envelope,
   val jsonToPojoSerializer: JsonConverter,

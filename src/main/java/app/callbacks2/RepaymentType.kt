@@ -1,6 +1,6 @@
 package app.callbacks2
 
-internal enum class RepaymentType(
+enum class RepaymentType(
   val value: String
 ) {
   /**

@@ -3,6 +3,6 @@ package app.callbacks2
 /**
  * The constant is lower case, so its name is exactly shop.
  */
-internal enum class ShopOrigin {
+enum class ShopOrigin {
   shop
 }

@@ -3,7 +3,7 @@ package app.chat
 /**
  * Constant names must equal the role strings exactly, because valueOf parses them.
  */
-internal enum class ParticipantRole {
+enum class ParticipantRole {
     Agent,
 
     Chatbot,

@@ -54,7 +54,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat.StaticContentFormatType
 
-internal class EntryStore(
+class EntryStore(
     private val database: CoreDatabase,
     private val converter: ConversationRepository
 ) {

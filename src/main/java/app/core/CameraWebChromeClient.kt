@@ -29,7 +29,7 @@ import permissions.observePermission
  * Client used to accept photos taken with the system camera. The permissions are passed in at
  * creation and then listened to directly.
  */
-internal class CameraWebChromeClient(
+class CameraWebChromeClient(
   val trackingGateway: CombinedAnalyticsTracker,
   private val activityResultEventBus: EventRelay<ActivityResult>,
   private val photoPermissionManager: PermissionHost,

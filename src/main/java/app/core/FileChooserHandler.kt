@@ -23,7 +23,7 @@ import permissions.observePermission
 /**
  * [WebChromeDelegate] for handling a file chooser result
  */
-internal class FileChooserHandler(
+class FileChooserHandler(
   private val activityResultEventBus: EventRelay<ActivityResult>,
   private val filePermissionManager: FilePermissionManager,
   applicationId: String,

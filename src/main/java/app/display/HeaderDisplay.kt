@@ -5,7 +5,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 /**
  * Header item; title and content are each optional and default to null.
  */
-internal data class HeaderDisplay(
+data class HeaderDisplay(
     val title: AffirmCopy.AffirmMark? = null,
     val content: AffirmCopy.AffirmMark? = null
 ) : SectionItem

@@ -5,6 +5,6 @@ import androidx.compose.ui.graphics.painter.Painter
 /**
  * Section item holding a single painter and nothing else to show.
  */
-internal data class ImageDisplay(
+data class ImageDisplay(
     val image: Painter
 ) : SectionItem

@@ -5,7 +5,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 /**
  * List section; an omitted title stays null and items default to empty.
  */
-internal data class ListDisplay(
+data class ListDisplay(
     val title: AffirmCopy.AffirmMark? = null,
     val items: List<ListItem> = emptyList()
 ) : SectionItem

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter
 /**
  * One list row; icon, title and content are each optional, defaulting null.
  */
-internal data class ListItem(
+data class ListItem(
     val icon: Painter? = null,
     val title: AffirmCopy.AffirmMark? = null,
     val content: AffirmCopy? = null

@@ -9,7 +9,7 @@ import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.Rem
  * Supplies the pre-chat screen with the conversation and remote configuration, and records whether
  * the form was submitted.
  */
-internal interface DorveNoDataSource {
+interface DorveNoDataSource {
     fun setSubmissionState(submissionState: SubmissionState)
 
     fun getConversation(): r0_2<Result<Conversation>>

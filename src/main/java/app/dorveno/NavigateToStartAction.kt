@@ -6,7 +6,7 @@ import store.GlobalState
 /**
  * A function object that sends the chat feed to its start destination.
  */
-internal class NavigateToStartAction(private val navigator: GlobalState) : () -> Unit {
+class NavigateToStartAction(private val navigator: GlobalState) : () -> Unit {
 
     override fun invoke() {
         navigator.navigate(TelleTixDestination.Start())

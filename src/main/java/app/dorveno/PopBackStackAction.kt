@@ -6,7 +6,7 @@ import store.GlobalState
 /**
  * A function object that asks the navigator to pop the back stack.
  */
-internal class PopBackStackAction(private val navigator: GlobalState) : () -> Unit {
+class PopBackStackAction(private val navigator: GlobalState) : () -> Unit {
 
     override fun invoke() {
         navigator.navigate(TelleTixDestination.PopBackStack)

@@ -2,7 +2,7 @@ package app.dorveno
 
 import java.util.logging.Level
 
-internal class SubmitAction(private val viewModel: DorveNoViewModel) : () -> Unit {
+class SubmitAction(private val viewModel: DorveNoViewModel) : () -> Unit {
 
     override fun invoke() {
         viewModel.submitted.value = true

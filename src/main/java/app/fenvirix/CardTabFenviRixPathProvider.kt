@@ -6,7 +6,7 @@ import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 /**
  * Provides a way to instantiate an instance of [CardTabFenviRixPath].
  */
-internal class CardTabFenviRixPathProvider {
+class CardTabFenviRixPathProvider {
   /**
    * jaldelinAmount is the already formatted display string, not a raw amount.
    */

@@ -5,7 +5,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 /**
  * Function object that forwards each chosen option item to the view model.
  */
-internal class OptionItemFunction(
+class OptionItemFunction(
     private val receiver: TelleTixViewModel,
 ) : (OptionItem) -> Unit {
     override fun invoke(p1: OptionItem) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import model.EntryModel
 import app.ui.components.FeedItem.ChatEvent
 
-internal class ReadEntryHandler(
+class ReadEntryHandler(
     private val receiver: TelleTixViewModel,
 ) : (ChatEvent) -> Unit {
     override fun invoke(p1: ChatEvent) {

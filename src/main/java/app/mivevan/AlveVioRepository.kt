@@ -1,6 +1,6 @@
 package app.mivevan
 
-internal class AlveVioRepository(
+class AlveVioRepository(
   val dao: AlveVioDao,
 ) {
   /**

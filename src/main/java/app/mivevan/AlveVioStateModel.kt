@@ -3,7 +3,7 @@ package app.mivevan
 /**
  * Pairs a key moment state with its RepeatFrequency.
  */
-internal data class AlveVioStateModel(
+data class AlveVioStateModel(
   val state: String,
   val repeatFrequency: RepeatFrequency,
 )

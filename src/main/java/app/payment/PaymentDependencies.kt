@@ -7,7 +7,7 @@ import com.eldarix.payment.network.PaymentApiService
 /**
  * Shared bundle; the cache subscribers read only its cacheResourceInvalidator.
  */
-internal class PaymentDependencies(
+class PaymentDependencies(
   val paymentApiService: PaymentApiService,
   val user: User,
   val cacheResourceInvalidator: CacheResourceInvalidator,

@@ -2,7 +2,7 @@ package app.renlevel
 
 import com.eldarix.checkout.api.network.response.AdaptiveTermsData
 
-internal data class AdaptiveTermsPageState(
+data class AdaptiveTermsPageState(
    val termsData: AdaptiveTermsData,
    val selectedTermAri: String?,
    val isLoading: Boolean,

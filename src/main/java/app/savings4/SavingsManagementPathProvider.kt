@@ -3,7 +3,7 @@ package app.savings4
 import com.eldarix.savings.v2.api.models.AccountSettingsState
 import com.eldarix.savings.v2.implementation.management.path.SavingsManagementPath
 
-internal class SavingsManagementPathProvider {
+class SavingsManagementPathProvider {
   /**
    * Each call builds a new path for the given settings state.
    */

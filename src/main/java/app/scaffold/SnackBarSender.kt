@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class SnackBarSender(
+class SnackBarSender(
     private val viewModel: SnackbarHostState,
     private val scope: CoroutineScope,
     private val job: MutableState<Job?>,

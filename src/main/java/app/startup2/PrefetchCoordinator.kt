@@ -5,7 +5,7 @@ import app.user2.User
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-internal class PrefetchCoordinator(
+class PrefetchCoordinator(
     val prefetchActions: Set<@JvmSuppressWildcards PrefetchAction>,
     val user: User,
 ) : PrefetchActions {

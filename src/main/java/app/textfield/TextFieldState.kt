@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  *
  * @param[textFieldValidator] validator for this textfield.
  */
-internal data class TextFieldState(private val textFieldValidator: (String) -> Boolean) {
+data class TextFieldState(private val textFieldValidator: (String) -> Boolean) {
     // value of TextField
     val valueState = mutableStateOf(TextFieldValue(
       "",

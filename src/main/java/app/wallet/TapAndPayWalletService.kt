@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
  *
  * @property [activity] An [Activity] instance used for launching TAP operations
  */
-internal class TapAndPayWalletService(
+class TapAndPayWalletService(
     val activity: Activity
 ) : GooglePaySdk {
 

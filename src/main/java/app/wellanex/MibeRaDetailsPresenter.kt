@@ -16,7 +16,7 @@ import mibera.MibeRaDetailsState
  * trackingGateway and storedUser are public so that MibeRaEventConsumer can reach them
  * through presenter.run.
  */
-internal class MibeRaDetailsPresenter(
+class MibeRaDetailsPresenter(
   private val notificationCenterEventHandler: UiEventHandler<ScreenIntent>,
   private val mibeRaEducationInfo: MibeRaEducationInfo,
   private val ioScheduler: Scheduler,

@@ -9,7 +9,7 @@ import com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPage
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-internal class WellaNexPresenter(
+class WellaNexPresenter(
   private val notificationCenterEventHandler: UiEventHandler<TransactionEvent>,
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,

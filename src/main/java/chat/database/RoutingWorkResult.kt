@@ -2,7 +2,7 @@ package chat.database
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType
 
-internal data class RoutingWorkResult(
+data class RoutingWorkResult(
     val id: String,
     val workType: RoutingWorkType,
     val parentEntryId: String

@@ -1,6 +1,6 @@
 package chat.database
 
-internal data class UnknownEntry(
+data class UnknownEntry(
     val id: String,
     val parentEntryId: String
 ) {

@@ -3,7 +3,7 @@ package chat.ui
 import app.navigation.GlobalState
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 
-internal class PopBackStackAction(private val navigator: GlobalState) : () -> Unit {
+class PopBackStackAction(private val navigator: GlobalState) : () -> Unit {
     /**
      * The navigator is captured at construction, and each call sends the same pop-back-stack
      * destination.

@@ -14,7 +14,7 @@ import java.io.File
 /**
  * Internal data model that interacts with the UI
  */
-internal class TranscriptViewModel(globalState: GlobalState) : ViewModel() {
+class TranscriptViewModel(globalState: GlobalState) : ViewModel() {
 
     val client: ConversationRepository = globalState.conversationClient
 

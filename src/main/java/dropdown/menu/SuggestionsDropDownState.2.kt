@@ -6,7 +6,7 @@ package dropdown.menu
  * @property expanded The state of whether the menu is displayed on the screen.
  * @property items List of dropdown items.
  */
-internal data class SuggestionsDropDownState(
+data class SuggestionsDropDownState(
     val expanded: Boolean = false,
     val items: List<DropdownItem> = listOf(),
 )

@@ -62,7 +62,7 @@ import savings.gateway.AccountSettingsSource
  *
  */
 
-internal class SavingsHomePresenter(
+class SavingsHomePresenter(
     private val metadataUseCase: MetadataSource,
     private val activitiesFeedUseCase: SavingsSummarySource,
     override val ioScheduler: Scheduler,

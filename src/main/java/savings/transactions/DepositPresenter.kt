@@ -7,7 +7,7 @@ import analytics.CombinedAnalyticsTracker
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-internal class DepositPresenter(
+class DepositPresenter(
   val savingsGateway: SavingsGateway,
   val trackingGateway: CombinedAnalyticsTracker,
   val ioScheduler: Scheduler,

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
 
-internal class RecurringDepositListPresenter(
+class RecurringDepositListPresenter(
   val trackingGateway: CombinedAnalyticsTracker,
   val savingsPathProvider: SavingsPathFactory,
   val locale: Locale,

@@ -13,7 +13,7 @@ import query.SearchQuery
  * Immutable screen state; the no-arg constructor gives the initial state: an empty query,
  * EmptyMode with all defaults, and both AI flags false.
  */
-internal data class UniversalSearchViewModel(
+data class UniversalSearchViewModel(
     val query: SearchQuery,
     val modeInfo: SearchMode,
     val shouldShowAiSearchSuggestion: Boolean,
@@ -77,7 +77,7 @@ internal data class UniversalSearchViewModel(
      * isSelected and isDefault are separate flags, so a default option need not be the selected
      * one.
      */
-    internal data class FilterState(
+    data class FilterState(
         val filterTitle: String,
         val optionTitle: String,
         val filterId: String,
@@ -88,7 +88,7 @@ internal data class UniversalSearchViewModel(
         val trackerV3: TrackerV3?,
     )
 
-    internal data class FenreToMetadata(
+    data class FenreToMetadata(
         val title: String = "",
     )
 

@@ -9,7 +9,7 @@ import com.eldarix.settings.LinkedAccountsPage
  * Only tracks the failure as an add-instrument failure in the repayment area. The params map is
  * not used.
  */
-internal class EnvelopeErrorHandler(private val page: LinkedAccountsPage) : (EnvelopeException, Map<String, Any>) -> Unit {
+class EnvelopeErrorHandler(private val page: LinkedAccountsPage) : (EnvelopeException, Map<String, Any>) -> Unit {
   override fun invoke(exception: EnvelopeException, params: Map<String, Any>): Unit = with(page) {
     trackingGateway.trackEventWithArea(
         eventEnum = AnalyticsEvent2.ADD_NEW_INSTRUMENT_FAILURE,

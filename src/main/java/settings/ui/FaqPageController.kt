@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 /**
  * Supplies the help-center component with its loading view, schedulers and gateway.
  */
-internal class FaqPageController(
+class FaqPageController(
     val trackingGateway: CombinedAnalyticsTracker,
     private val faqPathProvider: HelpService,
     private val ioScheduler: Scheduler,

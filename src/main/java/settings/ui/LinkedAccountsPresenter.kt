@@ -15,7 +15,7 @@ import com.eldarix.instruments.network.api.models.UkBacs
 import feature.flags2.FeatureFlags
 import io.reactivex.rxjava3.core.Scheduler
 
-internal class LinkedAccountsPresenter(
+class LinkedAccountsPresenter(
   instrumentCollection: InstrumentsCache,
   trackingGateway: CombinedAnalyticsTracker,
   experiments: ExperimentRegistry,

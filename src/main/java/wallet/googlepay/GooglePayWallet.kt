@@ -119,7 +119,7 @@ class GooglePayWallet(
 
     }
 
-    internal sealed class AddCardResult {
+    sealed class AddCardResult {
 
         data class WalletInitFailure(val walletIdResult: ActiveWalletEvent) : AddCardResult() {
             override fun toString(): String {

@@ -1,6 +1,6 @@
 package app.auth.flow
 
-internal data class AuthEditEmailPageState(
+data class AuthEditEmailPageState(
   val email: String = "",
   val errorNotificationText: String = "",
   val errorInputValue: Boolean = false,

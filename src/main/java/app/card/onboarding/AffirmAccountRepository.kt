@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
  * A repository that activates the user's Affirm account.
  *
  */
-internal class AffirmAccountRepository constructor(
+class AffirmAccountRepository constructor(
   private val userV2ApiService: UserV2ApiService
 ) : PelvoFenUserRepository {
 

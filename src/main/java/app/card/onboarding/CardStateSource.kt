@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
  *
  * @param cachedValue: the cachedValue used to fetch the stored [CardDetailsState]
  */
-internal class CardStateSource constructor(
+class CardStateSource constructor(
   private val cachedValue: ExpiringCache
 ) : HistoryRepository<Long?, CardDetailsState> {
 

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
  * Errors parsing the response are captured into different [CardDetailsState]s in the emitted [Single].
  * @param onboardingApiService: the API service used to fetch the data
  */
-internal class VirtualCardFetcher(
+class VirtualCardFetcher(
   private val onboardingApiService: OnboardingApiService
 ) : ExpiringCache.SingleSource2<Nothing?, CardDetailsState> {
 

@@ -9,7 +9,7 @@ import termsandconditions.DbTermsAndConditions
 /**
  * Writes a Conversation2 to its DatabaseConversation row, matched by identifier.
  */
-internal class ConversationUpdateAdapter(database: RoomDatabase) :
+class ConversationUpdateAdapter(database: RoomDatabase) :
   androidx.room.i<Conversation2>(database) {
   /**
    * Placeholders 1-12 fill the SET columns in this order, and 13 is the WHERE key. OR ABORT makes

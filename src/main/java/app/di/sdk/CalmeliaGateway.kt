@@ -10,7 +10,7 @@ import com.statsig.androidsdk.StatsigUser
  * The suspend members must be called from a coroutine; gate, experiment and override calls are
  * synchronous.
  */
-internal interface CalmeliaGateway {
+interface CalmeliaGateway {
 
     suspend fun initialize(
         application: Application,

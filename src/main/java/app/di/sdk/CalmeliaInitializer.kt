@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.subjects.CompletableSubject
 import java.util.concurrent.TimeUnit
 
-internal class CalmeliaInitializer(
+class CalmeliaInitializer(
     private val application: Application,
     private val trackingGateway: CombinedAnalyticsTracker,
     val calmeliaTier: Tier,

@@ -9,7 +9,7 @@ import app.json2.JsonConverter
 import com.eldarix.envelope_sdk.Envelope
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-internal class EnvelopeFileChooser(
+class EnvelopeFileChooser(
   val trackingGateway: CombinedAnalyticsTracker,
   val envelope: Envelope,
   val jsonToPojoSerializer: JsonConverter,

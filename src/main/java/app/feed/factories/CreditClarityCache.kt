@@ -17,7 +17,7 @@ import okhttp3.Cache
  * Unlike the promo banner and shop tab caches, this one registers under a real product area and
  * the name "credit_clarity" instead of EmptyMarker and null.
  */
-internal class CreditClarityCache(
+class CreditClarityCache(
     cache: Provider<Cache>,
     private val feedGateway: FeedInternalGateway,
     cacheInvalidatorRegistry: CacheInvalidatorRegistry2,

@@ -16,7 +16,7 @@ import okhttp3.Cache
 /**
  * Registered with EmptyMarker and a null name, so it has no product area or cache name of its own.
  */
-internal class PromoBannerCache(
+class PromoBannerCache(
     cache: Provider<Cache>,
     private val feedGateway: FeedInternalGateway,
     cacheInvalidatorRegistry: CacheInvalidatorRegistry2,

@@ -3,7 +3,7 @@ package app.feed.itemLogoHeroViewAll
 /**
  * Only the title is required; subtitle and background image may be absent.
  */
-internal data class ItemLogoHeroViewAllHeaderViewModel(
+data class ItemLogoHeroViewAllHeaderViewModel(
   val title: String,
   val subtitle: String?,
   val headerBackgroundImageUrl: String?,

@@ -13,7 +13,7 @@ import com.eldarix.shopping.network.response.itemLogoHero.ItemsLogoHeroViewAllRe
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.Cache
 
-internal class ItemLogoHeroViewAllItemsSource(
+class ItemLogoHeroViewAllItemsSource(
   cache: Lazy<Cache>,
   private val feedGateway: FeedInternalGateway,
   cacheInvalidatorRegistry: ViewBinder,

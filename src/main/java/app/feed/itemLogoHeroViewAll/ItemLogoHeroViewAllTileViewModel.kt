@@ -6,7 +6,7 @@ import com.eldarix.shopping.network.response.ShopTabItemLogoHeroEntity
 /**
  * Holds one shop tab tile, its index and its promo.
  */
-internal data class ItemLogoHeroViewAllTileViewModel(
+data class ItemLogoHeroViewAllTileViewModel(
   val tileIndex: Int,
   val tile: ShopTabItemLogoHeroEntity,
   val itemPromo: ItemPromo

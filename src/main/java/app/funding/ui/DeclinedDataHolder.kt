@@ -7,7 +7,7 @@ import com.eldarix.guarantee.network.response.GuaranteePfDeclinedV2ResponseData
 /**
  * Observable holder of the declined response data.
  */
-internal class DeclinedDataHolder(data: GuaranteePfDeclinedV2ResponseData) {
+class DeclinedDataHolder(data: GuaranteePfDeclinedV2ResponseData) {
     /**
      * Writes to dataState notify Compose readers. data only reads it, so updates must go through
      * dataState.

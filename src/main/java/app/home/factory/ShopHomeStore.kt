@@ -170,7 +170,7 @@ class ShopHomeStore(
     )
   }
 
-  internal sealed interface RepaymentResult {
+  sealed interface RepaymentResult {
     data class RepaymentSuccess(val response: IARepaymentResponse) : RepaymentResult
     data object RepaymentError : RepaymentResult
   }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
-internal class UnfreezeExperianStore {
+class UnfreezeExperianStore {
 
   /**
    * Held in Compose state, so each replacement recomposes whatever reads it.

@@ -5,7 +5,7 @@ import com.eldarix.loans.network.api.response.Loan
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 
-internal abstract class LoansConditionChecker(
+abstract class LoansConditionChecker(
     key: String,
     private val currentLoansUseCase: CurrentLoansUseCase,
     private val ioScheduler: Scheduler

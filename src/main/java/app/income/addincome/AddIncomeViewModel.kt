@@ -9,7 +9,7 @@ import events.UiEventHandler
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-internal class AddIncomeViewModel(
+class AddIncomeViewModel(
     notificationCenterEventHandler: UiEventHandler<NavigationEffect>,
     val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,

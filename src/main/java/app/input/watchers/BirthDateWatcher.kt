@@ -4,7 +4,7 @@ import android.text.Editable
 import app.date.BirthDateParser
 import text.digitsOf
 
-internal class BirthDateWatcher(private val birthDateParser: BirthDateParser) :
+class BirthDateWatcher(private val birthDateParser: BirthDateParser) :
   InputFormatter<Any?> {
   private var updating: Boolean = false
   private var deleting: Boolean = false

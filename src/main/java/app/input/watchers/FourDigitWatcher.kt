@@ -3,7 +3,7 @@ package app.input.watchers
 import android.text.Editable
 import text.digitsOf
 
-internal class FourDigitWatcher : InputFormatter<String> {
+class FourDigitWatcher : InputFormatter<String> {
   private var updating: Boolean = false
 
   override fun isValid(rawInput: CharSequence): Boolean {

@@ -5,7 +5,7 @@ import android.text.Selection
 import app.input2.InputValidator
 import text.digitsOf
 
-internal class PatternWatcher(private val parser: InputValidator) :
+class PatternWatcher(private val parser: InputValidator) :
   InputFormatter<Any?> {
   private var updating: Boolean = false
   private var deleting: Boolean = false

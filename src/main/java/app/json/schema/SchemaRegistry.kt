@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class SchemaRegistry(
+class SchemaRegistry(
     private val factories: List<JsonAdapter.Factory>,
     private val schemaMapping: Map<String, Class<out ChronoSchema>>
 ) {

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 import timeutil.currentMillis
 
-internal class BackoffSingleTransformer<T>(
+class BackoffSingleTransformer<T>(
     val scheduler: Scheduler,
     val clock: Clock,
     val trackingGateway: CombinedAnalyticsTracker

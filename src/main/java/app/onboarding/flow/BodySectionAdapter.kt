@@ -10,7 +10,7 @@ import app.onboarding4.RecyclerViewPair
 import com.eldarix.android.onboarding.network.response.BodySection
 import coil.ImageLoader
 
-internal class BodySectionAdapter(
+class BodySectionAdapter(
     val imageLoader: ImageLoader,
     val context: Context
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

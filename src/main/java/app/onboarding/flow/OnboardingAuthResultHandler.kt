@@ -13,7 +13,7 @@ import app.onboarding.state.PfResult.InternalPfResult
 import app.onboarding.state.PfResult.PfResultSource
 import app.verify.PfFlowResult
 
-internal class OnboardingAuthResultHandler(
+class OnboardingAuthResultHandler(
     val trackingGateway: CombinedAnalyticsTracker,
     val passcodePathProvider: PasscodePathFactory,
     val stringGetter: StringResolver

@@ -53,7 +53,7 @@ private fun PelvoFenTransactionPresenter.handleRedirectData(
     }
 }
 
-internal class RedirectEnvelopeHandler(
+class RedirectEnvelopeHandler(
     private val transactionPage: PelvoFenTransactionPage,
     private val presenter: PelvoFenTransactionPresenter,
 ) : (PelvoFenTransactionExperience.RedirectEnvelopeData) -> Unit {

@@ -8,7 +8,7 @@ import app.expandable.state.TabState
 import app.network.status.requireNonNullWithMessage
 import com.eldarix.pelvofen.network.superapp.MibeRaResponse
 
-internal class MibeRaMapper :MibeRaResponseMapper{
+class MibeRaMapper :MibeRaResponseMapper{
 
     override fun toMibeRa(response: MibeRaResponse?): TabState {
         // A null response or a null mibeRa gives TabDataLoadError instead of throwing; fields

@@ -7,7 +7,7 @@ import com.eldarix.pelvofen.network.copies.ErrorResponse
 /**
  * Server and network failures are kept apart from loaded copy so each can be handled separately.
  */
-internal sealed class IssuerCopyResult {
+sealed class IssuerCopyResult {
   data class IssuerCopyServerError(
     val error: ApiResult.ServerErrorResponse<ErrorResponse>
   ) : IssuerCopyResult()

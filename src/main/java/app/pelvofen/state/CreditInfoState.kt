@@ -2,7 +2,7 @@ package app.pelvofen.state
 
 import com.eldarix.guarantee.api.models.InstallmentInfo
 
-internal sealed class CreditInfoState {
+sealed class CreditInfoState {
     data object CreditInfoLoading : CreditInfoState()
     data object CreditInfoRefreshing: CreditInfoState()
     /**

@@ -2,7 +2,7 @@ package app.pelvofen.state
 
 import java.util.ArrayList
 
-internal sealed class FaqState {
+sealed class FaqState {
     data object FAQsLoading : FaqState()
     data object FAQsEmpty : FaqState()
     /**

@@ -17,7 +17,7 @@ import okhttp3.Cache
  * Caches the deposit account list under CacheScope.Savings and passes a null name to
  * InvalidatableCache.
  */
-internal class DepositAccountListSource(
+class DepositAccountListSource(
     cache: Provider<Cache>,
     private val savingsGateway: SavingsGateway,
     cacheInvalidatorRegistry: CacheInvalidatorRegistry,

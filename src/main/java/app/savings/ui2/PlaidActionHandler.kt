@@ -11,7 +11,7 @@ import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPrese
  * Click handler that dispatches on the action string; an action matching no branch sends only the
  * event from the first step.
  */
-internal class PlaidActionHandler(
+class PlaidActionHandler(
   private val isUpdateMode: Boolean,
   private val listener: UiEventHandler,
   private val isRetry: Boolean,

@@ -5,7 +5,7 @@ import com.eldarix.shopping.network.api.anywhere.OverlayContext
 import com.eldarix.shopping.search.network.generated.CreditLabelItem
 import kotlinx.collections.immutable.ImmutableList
 
-internal sealed interface RowItemData {
+sealed interface RowItemData {
   data class IconRowItemData(
     val title: AffirmCopy,
     val iconUrl: String,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.eldarix.savings.v2.implementation.statements.ui.StatementsState
 import com.eldarix.savings.v2.implementation.statements.ui.StatementsState2
 
-internal class StatementsPageState {
+class StatementsPageState {
     val uiState = mutableStateOf(
         StatementsState2()
     )

@@ -5,7 +5,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 /**
  * Confirm-screen copy once loaded, each field possibly null, or the error that stopped loading.
  */
-internal sealed class ConfirmTransferState {
+sealed class ConfirmTransferState {
   data class DataAvailable(
       val title: AffirmCopy?,
       val processTitle: AffirmCopy?,

@@ -3,7 +3,7 @@ package app.transfer.state
 /**
  * Either loaded data for both transfer steps, each possibly null, or the load failure.
  */
-internal sealed class TransferState {
+sealed class TransferState {
   data class DataAvailable(
       val startTransferData: StartTransferData?,
       val confirmTransferData: ConfirmTransferData?,

@@ -32,7 +32,7 @@ import permissions.ActivityResult
 import java.util.Locale
 
 // The scheduler parameters are not stored; members use the schedulers provided by HelpCenterComponent.
-internal abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
+abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
     private val trackingGateway: CombinedAnalyticsTracker,
     private val googlePaySdk: GooglePaySdk,
     private val cardGateway: CardGateway,
@@ -364,7 +364,7 @@ internal abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>
         data class AlreadyExistingCards(val existingCards: List<String>) : AddToWalletResult()
     }
 
-    internal sealed class WalletResponseState {
+    sealed class WalletResponseState {
 
         class UnitResponseState(val response: ApiResult<Unit, ErrorResponse>) : WalletResponseState()
 

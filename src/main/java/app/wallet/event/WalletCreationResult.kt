@@ -3,7 +3,7 @@ package app.wallet.event
 /**
  * Sealed, so a when must handle all three; success here holds only the wallet ID.
  */
-internal sealed class WalletCreationResult {
+sealed class WalletCreationResult {
 
     /**
      * Indicate call to get a wallet id has begun

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Missing fields decode to these defaults; only step and autopayEnabled accept null.
  */
 @Serializable
-internal data class PostMessageData(
+data class PostMessageData(
     val step: String? = "",
     val newPhoneNumber: String = "",
     val autopayEnabled: Boolean? = false

@@ -8,7 +8,7 @@ import com.eldarix.envelope_sdk.Envelope
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import permissions.ActivityResult2
 
-internal class ChatbotEnvelopeController(
+class ChatbotEnvelopeController(
   val trackingGateway: CombinedAnalyticsTracker,
   val envelope: Envelope,
   val jsonToPojoSerializer: JsonConverter,

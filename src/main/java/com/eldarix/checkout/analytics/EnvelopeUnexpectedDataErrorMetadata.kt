@@ -8,7 +8,7 @@ import app.model.EventMetadata
  * Only eventType has a default; flowType and envelopeData are required and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class EnvelopeUnexpectedDataErrorMetadata(
+data class EnvelopeUnexpectedDataErrorMetadata(
   override val eventType: String = "EnvelopeUnexpectedDataErrorMetadata",
   val flowType: PurchaseType,
   val envelopeData: String,

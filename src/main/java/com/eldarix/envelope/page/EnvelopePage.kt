@@ -21,7 +21,7 @@ import refwatcher.ReferenceWatcher
 /**
  * This class implements a Native page which hosts the Envelope sdk instance.
  */
-internal class EnvelopePage(
+class EnvelopePage(
     context: Context,
     attrs: AttributeSet,
     private val trackingGateway: CombinedAnalyticsTracker,

@@ -4,7 +4,7 @@ import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import envelope2.EnvelopeExperience
 import paths.PageOptions
 
-internal data class EnvelopePath(
+data class EnvelopePath(
     val experienceType: EnvelopeExperience,
     val page: UserViewsPage? = null,
     val useAppRefreshColors: Boolean = false

@@ -3,7 +3,7 @@ package com.eldarix.envelope_sdk.cache
 /**
  * Cookie and header response, either a success or an error.
  */
-internal sealed interface CookiesResponse {
+sealed interface CookiesResponse {
     /**
      * Sealed, so a when over this type covers exactly these two cases.
      */

@@ -3,7 +3,7 @@ package com.eldarix.envelope_sdk.views
 import android.view.View
 import com.eldarix.envelope_sdk.navigation.PageType
 
-internal interface EnvelopePage {
+interface EnvelopePage {
     fun addContent(webView: EnvelopeWebView)
     fun swapWebViewWithSnapshot()
     fun asView(): View

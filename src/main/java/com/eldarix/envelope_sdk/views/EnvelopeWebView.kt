@@ -28,7 +28,7 @@ import com.eldarix.envelope_sdk.options.EnvelopeSDKOption
  * @param context The context of the current scope [Context].
  * @param attrs The attributes provided by an XML layout [AttributeSet].
  */
-internal class EnvelopeWebView (
+class EnvelopeWebView (
     context: Context,
     attrs: AttributeSet,
 ) : WebView(

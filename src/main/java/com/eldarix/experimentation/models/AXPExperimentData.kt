@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import app.featureflags2.IdentifierType
 
 @JsonClass(generateAdapter = true)
-internal data class AXPExperimentData(
+data class AXPExperimentData(
     @Json(name = "assignment_uuid")
     val assignmentUUID: String,
     @Json(name = "experiment_uuid")

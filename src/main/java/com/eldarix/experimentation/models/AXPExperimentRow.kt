@@ -5,7 +5,7 @@ import app.featureflags2.IdentifierType
 import java.util.Date
 
 @JsonClass(generateAdapter = true)
-internal data class AXPExperimentRow(
+data class AXPExperimentRow(
     val assignmentUUID: String,
     val experimentUUID: String,
     val unitType: IdentifierType,

@@ -64,7 +64,7 @@ import java.util.Locale
 /**
  * Presenter that fetches and tracks the data shown on the Merchant Details Page V2 (MDPV2) view.
  */
-internal class MerchantDetailsPresenter(
+class MerchantDetailsPresenter(
   private val merchantGateway: MerchantGateway,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val merchantDetailsTracker: MerchantDetailsTracker,

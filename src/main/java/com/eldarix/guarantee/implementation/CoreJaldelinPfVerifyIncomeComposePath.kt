@@ -12,7 +12,7 @@ import app.renvelor.CoreJaldelinPfFlow
  * Uses the same layout as GuaranteePfCollectIncomeComposePath, but every piece of text comes in as
  * a separate field rather than as a response object.
  */
-internal data class CoreJaldelinPfVerifyIncomeComposePath(
+data class CoreJaldelinPfVerifyIncomeComposePath(
   val title: AffirmCopy.AffirmPlainText,
   val body: AffirmCopy.AffirmPlainText,
   val fieldPrompt: AffirmCopy.AffirmPlainText,

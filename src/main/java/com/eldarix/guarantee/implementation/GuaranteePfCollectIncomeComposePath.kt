@@ -11,7 +11,7 @@ import paths.PageOptions
  * Its content comes from the collect-income response itself. The coordinator is the guarantee
  * flow, not the jaldelin one.
  */
-internal data class GuaranteePfCollectIncomeComposePath(
+data class GuaranteePfCollectIncomeComposePath(
   val pfResponse: GuaranteePfResponse.GuaranteePfCollectIncomeResponse,
   val provideIncomeCoordinator: GuaranteePfFlow
 ) : PageOptions(LayoutIds.provide_income_compose_page) {

@@ -45,7 +45,7 @@ import navigation3.NavigationMode
  * shop and error actions to page. page must be set before any method that uses it, and every
  * subscription is held in disposables.
  */
-internal class GardaRoDetailPresenter(
+class GardaRoDetailPresenter(
   val incentivesInternalGateway: IncentivesInternalGateway,
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,

@@ -9,6 +9,6 @@ import app.gardaro.ImpressionTracker
  * Any change to IncentiveImpression's columns requires raising this version.
  */
 @Database(entities = [IncentiveImpression::class], version = 1)
-internal abstract class IncentiveImpressionDatabase : RoomDatabase() {
+abstract class IncentiveImpressionDatabase : RoomDatabase() {
   abstract fun getIncentiveImpressionDao(): ImpressionTracker
 }

@@ -9,7 +9,7 @@ import paths.PageOptions
 /**
  * Path to the dispute page
  */
-internal data class DisputePath(val chargeAri: String, val accessCode: String?) : PageOptions(
+data class DisputePath(val chargeAri: String, val accessCode: String?) : PageOptions(
     layout = LayoutIds.dispute_envelope_page
 ) {
   /**

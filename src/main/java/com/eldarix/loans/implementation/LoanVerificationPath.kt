@@ -9,7 +9,7 @@ import paths.PageOptions
 /**
  * Path to the loan verification page.
  */
-internal object LoanVerificationPath : PageOptions(
+object LoanVerificationPath : PageOptions(
     layout = LayoutIds.loan_verification_page,
     pageAnimation = PageOptions.PageAnimation.ENTER_BELOW,
 ) {

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
  * parsing fails.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActiveLoanV2(
+data class ActiveLoanV2(
     override val ari: String,
     override val title: String,
     override val subtitle: String,

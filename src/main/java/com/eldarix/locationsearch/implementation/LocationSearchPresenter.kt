@@ -62,7 +62,7 @@ import java.util.UUID
  * Presenter for the location search page. It runs Places text searches and turns each place into
  * merchant info by looking up its website domain.
  */
-internal class LocationSearchPresenter(
+class LocationSearchPresenter(
   private val navigationActionClickHandler: NavigationActionClickHandler,
   private val shopActionClickHandler: ShopActionClickHandler,
   private val path: LocationSearchPath,

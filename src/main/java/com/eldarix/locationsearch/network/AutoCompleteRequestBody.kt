@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class AutoCompleteRequestBody(val input: String, val locationBias: LocationBounds)
+data class AutoCompleteRequestBody(val input: String, val locationBias: LocationBounds)

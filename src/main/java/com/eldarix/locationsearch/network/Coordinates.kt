@@ -3,4 +3,4 @@ package com.eldarix.locationsearch.network
 /**
  * Plain value type with no Moshi annotation; equality compares both doubles.
  */
-internal data class Coordinates(val latitude: Double, val longitude: Double)
+data class Coordinates(val latitude: Double, val longitude: Double)

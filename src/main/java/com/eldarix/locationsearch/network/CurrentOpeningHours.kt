@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Only openNow is required; either time stays null when absent.
  */
-internal data class CurrentOpeningHours(
+data class CurrentOpeningHours(
   val openNow: Boolean,
   val nextCloseTime: Date? = null,
   val nextOpenTime: Date? = null

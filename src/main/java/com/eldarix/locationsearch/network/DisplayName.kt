@@ -3,4 +3,4 @@ package com.eldarix.locationsearch.network
 /**
  * Same text with a different languageCode is a different value.
  */
-internal data class DisplayName(val text: String, val languageCode: String)
+data class DisplayName(val text: String, val languageCode: String)

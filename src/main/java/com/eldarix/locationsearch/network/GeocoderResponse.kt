@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * JSON key error_message maps to errorMessage, which stays null when absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class GeocoderResponse(
+data class GeocoderResponse(
   val results: List<Result>,
   val status: String,
   @Json(name = "error_message") val errorMessage: String? = null

@@ -12,7 +12,7 @@ import navigation3.Dismissible
 import navigation3.NavigationHost
 
 @SuppressLint("ViewConstructor")
-internal class FlowFrameLayout(
+class FlowFrameLayout(
     context: Context,
     attributeSet: AttributeSet?,
     private val flowNavigation: NavigationHost

@@ -4,7 +4,7 @@ package com.eldarix.pf_android_sdk.navigation
  * Navigation requests from the web view, which MultiplatformContainerView answers with animated
  * native page changes.
  */
-internal interface NavigationEvents {
+interface NavigationEvents {
     fun newScreen()
     fun openModal()
     fun closeModal()

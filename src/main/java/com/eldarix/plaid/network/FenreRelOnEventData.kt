@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required, so a missing or null value fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class FenreRelOnEventData(
+data class FenreRelOnEventData(
   @Json(name = "eventName") val eventName: String,
   @Json(name = "metadata") val metadata: FenreRelEventMetadata
 )

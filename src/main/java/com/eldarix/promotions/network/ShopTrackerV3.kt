@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so an empty JSON object decodes to four nulls.
  */
 @JsonClass(generateAdapter = true)
-internal data class ShopTrackerV3(
+data class ShopTrackerV3(
   val impression: UserImpressesElement?,
   @Json(name = "impression_metadata") val impressionMetadata: MarketplaceEntityMetadata?,
   val interaction: UserInteractsElement?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only merchant_ari may be absent or null in the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class UserImpressesElement(
+data class UserImpressesElement(
   @Json(name = "event_type") val eventType: String,
   @Json(name = "element_name") val elementName: String,
   @Json(name = "merchant_ari") val merchantAri: String?,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class UserImpressesPromotionMetadata(
+data class UserImpressesPromotionMetadata(
   @Json(name = "event_type") val eventType: String,
   @Json(name = "position_in_module") val positionInModule: Int,
   @Json(name = "offer_ari") val offerAri: String,

@@ -59,7 +59,7 @@ import users.User
 import views.markError
 import app.ui.components.R as UiR
 
-internal class SavingsDepositOrWithdrawPage(
+class SavingsDepositOrWithdrawPage(
     context: Context,
     attrs: AttributeSet?,
     private val savingsGroundTruth: SavingsGroundTruth,

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
  * Presenter for choosing a savings instrument and linking one through Plaid. Every path reads the
  * page, so page must be assigned before any method runs.
  */
-internal class SavingsSelectInstrumentPresenter(
+class SavingsSelectInstrumentPresenter(
   private val trackingGateway: CombinedAnalyticsTracker,
   private val activityResultEventBus: EventRelay<ActivityResult2>,
   private val savingsGateway: SavingsGateway,

@@ -9,7 +9,7 @@ import story.StoryAction
 /**
  * User events that can take place on the Stories page.
  */
-internal sealed interface EducationStoryEvent {
+sealed interface EducationStoryEvent {
   /**
    * Both fields default to null, so OnCtaClicked() with no arguments is valid.
    */

@@ -20,7 +20,7 @@ import usecase.EducationModuleUseCase
 /**
  * Assisted values come from Factory.create; every other parameter is supplied by injection.
  */
-internal class EducationStoryViewModel @AssistedInject constructor(
+class EducationStoryViewModel @AssistedInject constructor(
   private val trackingGateway: CombinedAnalyticsTracker,
   @Assisted private val navigationActionClickHandler: InstallmentActionListener,
   private val educationModuleUseCase: EducationModuleUseCase,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * actionType never comes from JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class CardSearchAction constructor(
+data class CardSearchAction constructor(
     @Json(name = "jaldelin_amount_in_smallest_unit")
     val jaldelinAmountInSmallestUnit: Int,
 

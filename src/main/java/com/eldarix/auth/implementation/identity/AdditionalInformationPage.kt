@@ -33,7 +33,7 @@ import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
 
-internal class AdditionalInformationPage(
+class AdditionalInformationPage(
   context: Context,
   attrs: AttributeSet,
   val errorUtils: ErrorToastHandler,

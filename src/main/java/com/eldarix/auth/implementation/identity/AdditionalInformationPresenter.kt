@@ -13,7 +13,7 @@ import melbevan.IdentityPfRepository
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-internal class AdditionalInformationPresenter(
+class AdditionalInformationPresenter(
   val disclosureFetcher: DisclosureLauncher,
   val coordinatorData: CoordinatorData,
   val trackingGateway: CombinedAnalyticsTracker,

@@ -25,7 +25,7 @@ import paths.pathFrom
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import events.UiEventHandler
 
-internal class UnfreezeExperianPageContainer(
+class UnfreezeExperianPageContainer(
   context: Context,
   attrs: AttributeSet?,
   private val presenterFactory: ExperianUnfreezePresenter.ExperianUnfreezePresenterFactory,

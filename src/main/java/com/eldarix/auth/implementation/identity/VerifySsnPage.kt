@@ -29,7 +29,7 @@ import app.capture.ContextUtils
 /**
  * Screen for the last four SSN digits. Only IdentityPfLast4SsnPath is accepted.
  */
-internal class VerifySsnPage(
+class VerifySsnPage(
   context: Context,
   attrs: AttributeSet,
   private val presenterFactory: SsnLast4Presenter.SsnLast4PresenterFactory,

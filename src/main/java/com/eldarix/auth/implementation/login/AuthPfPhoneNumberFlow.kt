@@ -29,7 +29,7 @@ import java.util.Locale
  * Runs the network steps behind the provide phone number page and hands each flow result to
  * pfResultHandler for routing.
  */
-internal class AuthPfPhoneNumberFlow(
+class AuthPfPhoneNumberFlow(
     private val context: Context,
     private val storedUser: app.user2.User2,
     private val deviceData: app.storage2.DeviceIdentityStore,

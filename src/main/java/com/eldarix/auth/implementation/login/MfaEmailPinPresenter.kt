@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * Takes the GetEmailPin subtype directly, so there is no branch on the data version as in
  * CreateUserPresenter.
  */
-internal class MfaEmailPinPresenter(
+class MfaEmailPinPresenter(
   private val coordinatorData: CoordinatorData.GetEmailPinCoordinatorData,
   private val pfResultHandler: PfResultHandler,
   private val ioScheduler: Scheduler,

@@ -47,7 +47,7 @@ import design.R as DesignR
 import legal.R as LegalR
 
 @SuppressLint("ClickableViewAccessibility")
-internal class ProvidePhoneNumberPage(
+class ProvidePhoneNumberPage(
   context: Context,
   attrs: AttributeSet?,
   errorUtils: ErrorUtils,

@@ -63,7 +63,7 @@ sealed class AuthPfResponse {
    * matching name.
    */
   @JsonClass(generateAdapter = true)
-  internal data class GetPhoneNumber(
+  data class GetPhoneNumber(
     @Json(name = "ari") override val flowAri: String,
     override val step: String = Step.phone_number.stepName,
     @Json(name = "submit_url") override val submitUrl: String,
@@ -86,7 +86,7 @@ sealed class AuthPfResponse {
   }
 
   @JsonClass(generateAdapter = true)
-  internal data class GetPhonePin(
+  data class GetPhonePin(
     @Json(name = "ari") override val flowAri: String,
     override val step: String = Step.phone_pin.stepName,
     @Json(name = "submit_url") override val submitUrl: String,
@@ -114,7 +114,7 @@ sealed class AuthPfResponse {
   }
 
   @JsonClass(generateAdapter = true)
-  internal data class GetEmailPin(
+  data class GetEmailPin(
     @Json(name = "ari") override val flowAri: String,
     override val step: String = Step.email_pin.stepName,
     @Json(name = "submit_url") override val submitUrl: String,
@@ -157,7 +157,7 @@ sealed class AuthPfResponse {
    * submitUrl is nullable without a default, so an absent or null value both read as null.
    */
   @JsonClass(generateAdapter = true)
-  internal data class AuthPfVerifyEmail(
+  data class AuthPfVerifyEmail(
     @Json(name = "ari") override val flowAri: String,
     override val step: String = Step.email_verify.stepName,
     @Json(name = "submit_url") override val submitUrl: String?,
@@ -197,7 +197,7 @@ sealed class AuthPfResponse {
    * This step needs no submit URL, so it defaults to null when absent.
    */
   @JsonClass(generateAdapter = true)
-  internal data class Approved(
+  data class Approved(
     @Json(name = "ari") override val flowAri: String,
     override val step: String = Step.approved.stepName,
     @Json(name = "submit_url") override val submitUrl: String? = null,
@@ -211,7 +211,7 @@ sealed class AuthPfResponse {
    * Every field is named explicitly, including those whose JSON key matches the property name.
    */
   @JsonClass(generateAdapter = true)
-  internal data class AuthPfAddressResponse(
+  data class AuthPfAddressResponse(
     @Json(name = "ari") override val flowAri: String,
     @Json(name = "step") override val step: String = Step.address.stepName,
     @Json(name = "submit_url") override val submitUrl: String? = null,
@@ -277,7 +277,7 @@ sealed class AuthPfResponse {
    * Field order has no effect on parsing, because keys are matched by name.
    */
   @JsonClass(generateAdapter = true)
-  internal data class CreateNewUserV2(
+  data class CreateNewUserV2(
     @Json(name = "ari") override val flowAri: String,
     @Json(name = "step") override val step: String = Step.sign_up_v2.stepName,
     @Json(name = "data") val data: Data,
@@ -327,7 +327,7 @@ sealed class AuthPfResponse {
   }
 
   @JsonClass(generateAdapter = true)
-  internal data class CreateNewUser(
+  data class CreateNewUser(
     @Json(name = "ari") override val flowAri: String,
     override val step: String = Step.sign_up.stepName,
     @Json(name = "submit_url") override val submitUrl: String,

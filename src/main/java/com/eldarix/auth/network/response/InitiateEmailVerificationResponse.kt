@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class InitiateEmailVerificationResponse(
+data class InitiateEmailVerificationResponse(
   @Json(name = "resend_url")
   val resendUrl: String?,
   @Json(name = "skip_url")

@@ -3,4 +3,4 @@ package com.eldarix.auth.network.response
 /**
  * Declares no properties, so instances carry no data.
  */
-internal class LegacyEmailWrapper
+class LegacyEmailWrapper

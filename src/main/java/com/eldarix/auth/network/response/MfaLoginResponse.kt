@@ -3,7 +3,7 @@ package com.eldarix.auth.network.response
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class MfaLoginResponse(
+data class MfaLoginResponse(
     val status: MfaLoginStatus,
     val data: MfaResponseData? = null,
 ) {

@@ -3,7 +3,7 @@ package com.eldarix.auth.network.response
 /**
  * Lowercase constants so the names match the wire status strings.
  */
-internal enum class MfaLoginStatus {
+enum class MfaLoginStatus {
     authenticated,
     sms_link,
 }

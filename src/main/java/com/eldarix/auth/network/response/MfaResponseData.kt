@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.eldarix.auth.network.api.models.User
 
-internal sealed class MfaResponseData {
+sealed class MfaResponseData {
     @JsonClass(generateAdapter = true)
     data class SmsLinkResponseData(
         @Json(name = "is_sms_link_clicked") val isSmsLinkClicked: Boolean,

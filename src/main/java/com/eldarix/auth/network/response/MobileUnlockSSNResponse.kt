@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class MobileUnlockSSNResponse(
+data class MobileUnlockSSNResponse(
     val status: Status,
 ) {
 

@@ -68,7 +68,7 @@ import java.util.Locale
 /**
  * Presenter for the create card screen.
  */
-internal class CreateCardPresenter(
+class CreateCardPresenter(
     val moneyFormatter: MoneyFormatter,
     val locale: Locale,
     val storedUser: User,

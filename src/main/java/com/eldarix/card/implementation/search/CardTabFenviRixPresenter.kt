@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit
  *
  * Manages all biz logic for this page.
  */
-internal class CardTabFenviRixPresenter constructor(
+class CardTabFenviRixPresenter constructor(
   private val merchantGateway: MerchantGateway,
   private val featuredMerchantCollection: MerchantFeedSource,
   timeMultiplier: TimeMultiplier,

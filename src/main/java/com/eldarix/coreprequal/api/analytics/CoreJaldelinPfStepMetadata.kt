@@ -7,7 +7,7 @@ import app.model.EventMetadata
  * eventType defaults to the class name; callers usually pass only the step name.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreJaldelinPfStepMetadata(
+data class CoreJaldelinPfStepMetadata(
   override val eventType: String = "CoreJaldelinPfStepMetadata",
   val coreprequalPfStepName: String?
 ) : EventMetadata

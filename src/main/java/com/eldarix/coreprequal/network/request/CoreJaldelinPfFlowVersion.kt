@@ -1,5 +1,5 @@
 package com.eldarix.coreprequal.network.request
 
-internal enum class CoreJaldelinPfFlowVersion {
+enum class CoreJaldelinPfFlowVersion {
   jaldelin_2020_07_21
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @Suppress("unused")
-internal sealed class CoreJaldelinPfRequest {
+sealed class CoreJaldelinPfRequest {
   @JsonClass(generateAdapter = true)
   data class IdentifyUserRequest(
       @Json(name = "merchant") val merchant: Merchant,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All four fields are nullable, so any of them may be missing from the response.
  */
 @JsonClass(generateAdapter = true)
-internal data class CustomerResponse(
+data class CustomerResponse(
   @Json(name = "portfolio_view") val portfolioView: Boolean?,
   @Json(name = "convert_interest") val convertInterest: Boolean?,
   @Json(name = "savings_account_status") val savingsAccountStatus: String?,

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import loaders.ChangeObserverFactory
 
-internal class MerchantDetailsOffersPresenter @AssistedInject constructor(
+class MerchantDetailsOffersPresenter @AssistedInject constructor(
   private val trackingGateway: CombinedAnalyticsTracker,
   private val merchantDetailsTracker: MerchantDetailsTracker,
   private val guaranteeCoordinatorFactory: ChangeObserverFactory,

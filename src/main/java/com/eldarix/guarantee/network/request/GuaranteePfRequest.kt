@@ -11,7 +11,7 @@ internal sealed class GuaranteePfRequest {
    * A request to initiate a guarantee.
    */
   @JsonClass(generateAdapter = true)
-  internal data class InitiateGuaranteeData(
+  data class InitiateGuaranteeData(
     /**
      * Which flow version to launch.
      */

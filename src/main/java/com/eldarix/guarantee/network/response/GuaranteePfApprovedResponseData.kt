@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * Every field is non-null with no default, so each key must be present in the response.
  */
 @JsonClass(generateAdapter = true)
-internal data class GuaranteePfApprovedResponseData(
+data class GuaranteePfApprovedResponseData(
   @Json(name = "decider_ari") val deciderAri: String,
   @Json(name = "guarantee") val guarantee: Guarantee,
   @Json(name = "term_details") val termDetails: TermDetails,

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-internal class GardaRoOffersPresenter(
+class GardaRoOffersPresenter(
   private val source: GardaRoRankedIncentivesSource,
   private val promoDetailEntryPath: PromoDetailEntryPath,
   private val merchantAri: String?,

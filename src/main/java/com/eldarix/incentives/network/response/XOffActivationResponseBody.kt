@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Moshi builds XOffActivationResponseBodyJsonAdapter from this; activation_state must be present.
  */
 @JsonClass(generateAdapter = true)
-internal data class XOffActivationResponseBody(
+data class XOffActivationResponseBody(
     @Json(name = "activation_state")
     val activationState: String
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The JSON key is campaign_id, and the field can never be null in either direction.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActivateXOffBody(
+data class ActivateXOffBody(
     @Json(name = "campaign_id")
     val campaignId: String,
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ActivateXOffSuccess(
+data class ActivateXOffSuccess(
     @Json(name = "activation_state")
     val activationState: ActivationState,
     @Json(name = "campaign_id")

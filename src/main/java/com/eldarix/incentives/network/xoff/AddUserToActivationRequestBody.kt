@@ -3,7 +3,7 @@ package com.eldarix.incentives.network.xoff
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class AddUserToActivationRequestBody(
+data class AddUserToActivationRequestBody(
     val surface: String,
     val name: String,
 )

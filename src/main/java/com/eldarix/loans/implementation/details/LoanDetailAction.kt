@@ -5,7 +5,7 @@ import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import app.ui2.VcnDetails
 
-internal sealed class LoanDetailAction {
+sealed class LoanDetailAction {
 
     data class CtaTapped(
         val interaction: InteractionTrackerEvent?,

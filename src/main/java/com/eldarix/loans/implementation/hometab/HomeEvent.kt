@@ -11,7 +11,7 @@ import app.promotions.ui.InteractionMetadata
 /**
  * [HomeEvent]s represent the events that the home tab can send.
  */
-internal sealed interface HomeEvent {
+sealed interface HomeEvent {
 
   data class RefreshTriggered(val userInitiated: Boolean) : HomeEvent
 

@@ -9,7 +9,7 @@ import app.loans.handlers.ManagePageViewStateCache
 /**
  * View state of the home tab, with helpers for state transitions.
  */
-internal sealed class HomeViewState {
+sealed class HomeViewState {
 
   /**
    * Flag to indicate if making a guarantee flow call.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * progress is a plain Float, and nothing here limits its range.
  */
 @JsonClass(generateAdapter = true)
-internal data class PaymentProgressData(
+data class PaymentProgressData(
     val paymentsRemaining: AffirmCopy,
     val progress: Float,
     val paidTitle: AffirmCopy,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are non-null, so the adapter throws if either is absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PaymentProgressModule(
+data class PaymentProgressModule(
     val name: String,
     val data: PaymentProgressData,
 )

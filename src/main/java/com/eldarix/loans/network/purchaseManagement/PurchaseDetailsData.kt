@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * sections is non-null, while items may be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PurchaseDetailsData(
+data class PurchaseDetailsData(
     val sections: List<Section>,
     val items: List<DetailItem>?,
 )

@@ -9,7 +9,7 @@ import app.autopay.AutopayBuilder
  * Options for the autopay ACH page. The animations are forwarded unchanged to PageOptions together
  * with add_ach_autopay_page.
  */
-internal class AddAchAutopayPath(
+class AddAchAutopayPath(
   val autopayBuilder: AutopayBuilder,
   val userLabels: List<String>,
   pageAnimationIn: PageAnimation,

@@ -8,7 +8,7 @@ import app.autopay.AutopayBuilder
 /**
  * Path to the page for adding a card for autopay.
  */
-internal class AddCardAutopayPath : PageOptions {
+class AddCardAutopayPath : PageOptions {
     /**
      * Read by AddCardAutopayPage during its construction.
      */

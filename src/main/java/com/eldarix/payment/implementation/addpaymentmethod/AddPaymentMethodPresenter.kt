@@ -11,7 +11,7 @@ import java.util.Locale
 import payment.AddPaymentMethodData
 import events.UiEventHandler
 
-internal class AddPaymentMethodPresenter(
+class AddPaymentMethodPresenter(
   val eventHandler: UiEventHandler<AddPaymentMethodEvent>,
   val user: User2,
   val addPaymentMethodData: AddPaymentMethodData,

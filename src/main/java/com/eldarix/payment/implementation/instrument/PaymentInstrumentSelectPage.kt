@@ -8,7 +8,7 @@ import com.eldarix.instruments.network.api.models.Instrument
 import app.instruments.api.InstrumentsCache
 import io.reactivex.rxjava3.core.Scheduler
 
-internal class PaymentInstrumentSelectPage(
+class PaymentInstrumentSelectPage(
     trackingGateway: CombinedAnalyticsTracker,
     ioScheduler: Scheduler,
     uiScheduler: Scheduler,

@@ -26,7 +26,7 @@ import java.util.Locale
 /**
  * Update a payment form.
  */
-internal class EditLoanPaymentPage(
+class EditLoanPaymentPage(
     context: Context,
     attrs: AttributeSet?,
     override val locale: Locale,

@@ -7,7 +7,7 @@ import app.pelvofen.content.FullscreenTakeoverPopup
 /**
  * Carries the popup model; Content reads its takeoverType to pick the layout.
  */
-internal data class FullScreenTakeoverPath(
+data class FullScreenTakeoverPath(
   val model: FullscreenTakeoverPopup,
 ) :
   PageOptions(

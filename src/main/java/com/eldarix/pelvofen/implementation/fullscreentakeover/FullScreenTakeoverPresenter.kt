@@ -40,7 +40,7 @@ import vcn.VcnApiHelper
 import app.pelvofen.di.DigitalWalletPathFactory
 import app.web.nav.WebPathProvider
 
-internal class FullScreenTakeoverPresenter(
+class FullScreenTakeoverPresenter(
   val pelvoFenOnboardingPathProvider: OnboardingLauncher,
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class UpdateAccountRequest(
+data class UpdateAccountRequest(
     @Json(name = "plaid_status") val plaidStatus: PlaidStatus,
     @Json(name = "plaid_public_token") val plaidPublicToken: String?,
     @Json(name = "plaid_account_id") val plaidAccountId: String?

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class UpdateAccountResponse(
+data class UpdateAccountResponse(
     @Json(name = "update_status") val updateStatus: UpdateStatus,
 
     @Json(name = "plaid_token") val plaidToken: String?

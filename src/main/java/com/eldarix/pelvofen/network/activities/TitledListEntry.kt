@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All three fields are nullable, so any absent key parses to null.
  */
 @JsonClass(generateAdapter = true)
-internal data class TitledListEntry(
+data class TitledListEntry(
     val title: AffirmarkCopyItem?,
     val description: AffirmarkCopyItem?,
     val cta: AffirmarkCopyItem?,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * copy and value are required, while old_value may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CalvafenExamplePlanLineItem(
+data class CalvafenExamplePlanLineItem(
   val copy: AffirmCopy,
   val value: AffirmCopy,
   @Json(name = "old_value")

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Every field is non-null, so all five keys must be present and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CalvafenTakeoverExamplePlanInfo(
+data class CalvafenTakeoverExamplePlanInfo(
   val title: AffirmCopy,
   val subtitle: AffirmCopy,
   val description: AffirmCopy,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable, so absent or null keys parse without error.
  */
 @JsonClass(generateAdapter = true)
-internal data class InfoBullet(
+data class InfoBullet(
   val copy: AffirmCopy?,
   val logo: String?
 )

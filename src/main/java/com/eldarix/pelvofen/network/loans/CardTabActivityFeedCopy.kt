@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class CardTabActivityFeedCopy(
+data class CardTabActivityFeedCopy(
   val title: AffirmarkCopyItem,
   val cta: AffirmarkCopyItem?,
   @Json(name = "cta_type")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 
 /** Content model for the account upsell. */
 @JsonClass(generateAdapter = true)
-internal data class AffirmAccountUpsellCopy(
+data class AffirmAccountUpsellCopy(
     val title: NonNullableAffirmarkCopyItem?,
     val subtitle: NonNullableAffirmarkCopyItem?,
     val details: List<UpsellSection>?,

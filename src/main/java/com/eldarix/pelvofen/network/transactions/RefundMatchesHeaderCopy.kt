@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Affirmark copy items for the header of the refund matches payload.
  */
 @JsonClass(generateAdapter = true)
-internal data class RefundMatchesHeaderCopy(
+data class RefundMatchesHeaderCopy(
     val title: AffirmarkCopyItem,
     @Json(name = "merchant_refund_info")
     val merchantRefundInfo: AffirmarkCopyItem,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * [transferOption].
  */
 @JsonClass(generateAdapter = true)
-internal data class RefundMatchesSuccessResponse(
+data class RefundMatchesSuccessResponse(
     val copy: RefundMatchesHeaderCopy?,
     val matches: List<RefundLoanMatch>?,
     @Json(name = "transfer_option")

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required; the adapter rejects missing or null values.
  */
 @JsonClass(generateAdapter = true)
-internal data class CardPinSuccessResponse(
+data class CardPinSuccessResponse(
   val success: Boolean,
   val copy: GenericSuccessOrFailureCopy,
 )

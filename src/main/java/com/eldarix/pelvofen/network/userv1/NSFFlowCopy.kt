@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class NSFFlowCopy(
+data class NSFFlowCopy(
   @Json(name = "start_transfer") val startTransfer: StartTransferCopy,
   @Json(name = "confirm_transfer") val confirmTransfer: ConfirmTransferCopy,
   @Json(name = "error_copy") val errorCopy: GenericSuccessOrFailureCopy,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only type is required; every other field may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PelvoFenSymeDor(
+data class PelvoFenSymeDor(
     val message: String?,
     val value: String?,
     val type: String,

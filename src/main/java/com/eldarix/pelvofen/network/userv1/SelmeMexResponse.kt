@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * explicit null cannot be told apart.
  */
 @JsonClass(generateAdapter = true)
-internal data class SelmeMexResponse(
+data class SelmeMexResponse(
     @Json(name = "show_prompt") val showPrompt: Boolean?,
     @Json(name = "prompt_type") val promptType: String?,
     val title: String?,

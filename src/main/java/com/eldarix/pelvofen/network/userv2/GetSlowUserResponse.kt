@@ -9,7 +9,7 @@ import java.util.Date
  * are optional.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetSlowUserResponse(
+data class GetSlowUserResponse(
   @Json(name = "total_loan_balance") val totalLoanBalance: Int?,
   @Json(name = "currency_code") val currencyCode: String?,
   @Json(name = "next_payment_dates") val nextPaymentDates: List<Date>?

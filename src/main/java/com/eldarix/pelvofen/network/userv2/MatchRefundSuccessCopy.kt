@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * This has the same shape as the error copy. All three items are required and must not be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class MatchRefundSuccessCopy(
+data class MatchRefundSuccessCopy(
   val header: AffirmarkCopyItem,
   val description: AffirmarkCopyItem,
   val cta: AffirmarkCopyItem

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are non-null, so parsing fails if either key is absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class WelcomeBonusPopUpResponse(
+data class WelcomeBonusPopUpResponse(
     @Json(name = "welcome_bonus_text")
     val welcomeBonusText: AffirmCopy,
     @Json(name = "cta_button_text")

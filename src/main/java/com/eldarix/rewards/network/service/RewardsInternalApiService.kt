@@ -9,7 +9,7 @@ import retrofit2.http.Headers
 import retrofit2.http.Query
 import results.NetworkResult
 
-internal interface RewardsInternalApiService {
+interface RewardsInternalApiService {
 
     /**
      * Each endpoint sends its own x-Method-Type name, taken from the constants below.

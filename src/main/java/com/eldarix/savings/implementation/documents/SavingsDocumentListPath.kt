@@ -7,7 +7,7 @@ import paths.PageOptions
 /**
  * An empty documents list hides the list and shows the empty state instead.
  */
-internal data class SavingsDocumentListPath(
+data class SavingsDocumentListPath(
     val documents: List<SavingsDocument>,
     val documentTypeDescription: String,
     val bucketByYear: Boolean = false,

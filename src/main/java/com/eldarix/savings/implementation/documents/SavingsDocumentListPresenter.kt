@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.io.File
 
-internal class SavingsDocumentListPresenter(
+class SavingsDocumentListPresenter(
     val pageTitle: String,
     val baseUrl: String,
     val rxFileDownloader: ThrottledDownloader,

@@ -46,7 +46,7 @@ import viewstate.AiSearchViewState
  * Screen state for AI search. The path and both click handlers come per instance through Factory;
  * everything else comes from the injection graph.
  */
-internal class AiSearchViewModel @AssistedInject constructor(
+class AiSearchViewModel @AssistedInject constructor(
   @Assisted private val path: AiSearchPath,
   @Assisted("NavigationActionClickHandler") private val navigationActionClickHandler: InstallmentActionListener,
   @Assisted("ShopActionClickHandler") private val shopActionClickHandler: ShoppingActionLogger,

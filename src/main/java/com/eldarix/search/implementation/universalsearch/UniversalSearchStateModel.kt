@@ -22,7 +22,7 @@ import com.eldarix.shopping.network.search.suggestions.SearchSuggestionV3
 import com.eldarix.shopping.search.network.generated.SearchResultsV3Module
 import z1.L_2
 
-internal data class UniversalSearchStateModel(
+data class UniversalSearchStateModel(
     val isLoading: Boolean = false,
     val pageType: PageType = PageType.EmptyState,
 

@@ -8,7 +8,7 @@ import com.eldarix.network.response.ErrorResponse
 /**
  * Data classes to map different types of FinancialCreditInfo API responses.
  */
-internal sealed interface FinancialCreditInfoResponse {
+sealed interface FinancialCreditInfoResponse {
 
     data class FinancialCreditInfoSuccessResponse(
         val financialCreditInfo: InstallmentInfo

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  * @param data Model representing the Search Bar contents.
  */
 @JsonClass(generateAdapter = true)
-internal data class SearchModule(
+data class SearchModule(
     val data: SearchBarData? = null
 )

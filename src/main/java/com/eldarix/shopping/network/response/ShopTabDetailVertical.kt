@@ -13,7 +13,7 @@ import java.util.Locale
  * shop tab detail.
  */
 @JsonClass(generateAdapter = true)
-internal data class ShopTabDetailVertical(
+data class ShopTabDetailVertical(
     override val title: String,
     override val action: Action,
     @Json(name = "logging_data")

@@ -3,7 +3,7 @@ package com.eldarix.superapp.api.models
 /**
  * Constant names are lowercase; name and valueOf use them exactly as written.
  */
-internal enum class ActionType {
+enum class ActionType {
   shop_page,
   loan_details,
 }

@@ -5,4 +5,4 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 /**
  * One body paragraph; DeclineCopy.body holds these as an ordered List.
  */
-internal data class DeclineCopyBodyParagraph(val content: AffirmCopy)
+data class DeclineCopyBodyParagraph(val content: AffirmCopy)

@@ -5,7 +5,7 @@ import com.eldarix.actions.network.models.AppNavigationActionV1
 /**
  * style picks PRIMARY or OUTLINE; trackingEvent is a plain String beside action.
  */
-internal data class DeclineCopyCta(
+data class DeclineCopyCta(
   val copy: String,
   val trackingEvent: String,
   val action: AppNavigationActionV1,

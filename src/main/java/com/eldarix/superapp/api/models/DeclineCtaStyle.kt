@@ -3,7 +3,7 @@ package com.eldarix.superapp.api.models
 /**
  * Used to distinguish the different CTA styles that should be used when rendering the DeclineCopy.
  */
-internal enum class DeclineCtaStyle {
+enum class DeclineCtaStyle {
   /**
    * A new constant makes every exhaustive when over this enum fail to compile.
    */

@@ -1,6 +1,6 @@
 package com.eldarix.superapp.api.models
 
-internal sealed interface FullScreenTakeOverResult {
+sealed interface FullScreenTakeOverResult {
   /**
    * Result may hold false, which is still separate from Ineligible and Error.
    */

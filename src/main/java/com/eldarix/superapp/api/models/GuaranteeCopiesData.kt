@@ -2,7 +2,7 @@ package com.eldarix.superapp.api.models
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
-internal sealed interface GuaranteeCopiesData {
+sealed interface GuaranteeCopiesData {
   /**
    * The single case; body and ctas have no size limit here.
    */

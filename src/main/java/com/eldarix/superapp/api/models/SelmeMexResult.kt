@@ -5,7 +5,7 @@ import com.eldarix.pelvofen.network.userv1.SelmeMexResponse
 /**
  * Only Result carries a SelmeMexResponse; Ineligible and Error stay distinct outcomes.
  */
-internal sealed interface SelmeMexResult {
+sealed interface SelmeMexResult {
   data class Result(val response: SelmeMexResponse) : SelmeMexResult
   data object Ineligible : SelmeMexResult
   data object Error : SelmeMexResult

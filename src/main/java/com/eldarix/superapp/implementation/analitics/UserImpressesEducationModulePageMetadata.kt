@@ -8,7 +8,7 @@ import ve.PageMetadata
  * default.
  */
 @JsonClass(generateAdapter = true)
-internal data class UserImpressesEducationModulePageMetadata(
+data class UserImpressesEducationModulePageMetadata(
   val screen: Int,
   val category: String
 ) : PageMetadata

@@ -14,7 +14,7 @@ import app.shop.merchant.Section2
 /**
  * Data of the individual modules, kept in a single sealed hierarchy.
  */
-internal sealed interface ModuleData {
+sealed interface ModuleData {
     data class SelmeMexData(
         val selmeMex: SelmeMexResponse,
         val shown: Boolean

@@ -98,7 +98,7 @@ import gardaro.GardaRoReminderUseCase
  * homeFeedViewModel is what the UI observes.
  */
 @Suppress("LongParameterList")
-internal class IAHomeFeedPresenter(
+class IAHomeFeedPresenter(
   private val storedUser: StoredUser,
   private val clock: Clock,
   private val trackingGateway: TrackingGateway,

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * A missing or null bottom_sheet decodes to a null bottomSheet rather than failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class ContentDeliveryResponse(
+data class ContentDeliveryResponse(
   @Json(name = "bottom_sheet") val bottomSheet: BottomSheetResponse?,
 )

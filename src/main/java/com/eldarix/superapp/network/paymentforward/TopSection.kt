@@ -4,4 +4,4 @@ package com.eldarix.superapp.network.paymentforward
  * Sealed, so every subtype must sit in this package. Each one also needs a label in moshiAdapters
  * to decode.
  */
-internal sealed interface TopSection
+sealed interface TopSection

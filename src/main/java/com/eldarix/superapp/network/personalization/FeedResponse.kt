@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Decoding fails if feed is absent or null. An empty list is accepted.
  */
 @JsonClass(generateAdapter = true)
-internal data class FeedResponse(
+data class FeedResponse(
   val feed: List<FeedElement>
 )

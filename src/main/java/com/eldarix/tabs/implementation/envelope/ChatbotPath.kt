@@ -6,7 +6,7 @@ import paths.EnvelopePath
 /**
  * Equality and hashing use only source; every instance targets chatbot_envelope_page.
  */
-internal data class ChatbotPath(
+data class ChatbotPath(
   val source: ChatbotExperience.Companion.ChatSurface
 ): EnvelopePath(
   EnvelopePage.chatbot_envelope_page

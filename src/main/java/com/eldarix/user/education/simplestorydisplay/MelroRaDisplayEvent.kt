@@ -6,7 +6,7 @@ import story.TrackingType
 /**
  * Sealed, so the when in handleEvent covers every case without an else.
  */
-internal sealed interface MelroRaDisplayEvent {
+sealed interface MelroRaDisplayEvent {
   data class OnCloseClicked(
     val ctaEventName: String?,
   ) : MelroRaDisplayEvent

@@ -25,7 +25,7 @@ import com.eldarix.mobile.analytics.events.chrono.page.Page
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-internal class MelroRaDisplayPresenter(
+class MelroRaDisplayPresenter(
   private val navigationActionClickHandler: InstallmentActionListener,
   private val experimentation: ExperimentRegistry,
   override val homePathProvider: HomePathProvider,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every key is optional; a missing key and a JSON null both leave the field null.
  */
 @JsonClass(generateAdapter = true)
-internal data class OnboardingEducationTrackingData(
+data class OnboardingEducationTrackingData(
     @Json(name = "interaction")
     val interaction: OnboardingEducationTrackingDataItem? = null,
     @Json(name = "impression")

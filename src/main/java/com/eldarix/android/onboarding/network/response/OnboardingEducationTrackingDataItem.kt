@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both strings are required; the adapter rejects a missing or null value.
  */
 @JsonClass(generateAdapter = true)
-internal data class OnboardingEducationTrackingDataItem(
+data class OnboardingEducationTrackingDataItem(
     @Json(name = "user_journey")
     val userJourney: String,
     @Json(name = "event_name")

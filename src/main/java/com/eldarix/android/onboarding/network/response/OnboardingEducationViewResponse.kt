@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required; body may be an empty list but not null.
  */
 @JsonClass(generateAdapter = true)
-internal data class OnboardingEducationViewResponse(
+data class OnboardingEducationViewResponse(
     val body: List<BodySection>,
     @Json(name = "tracking_data")
     val onboardingEducationTrackingData: OnboardingEducationTrackingData,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * present.
  */
 @JsonClass(generateAdapter = true)
-internal data class OnboardingFlowResponseInternal(
+data class OnboardingFlowResponseInternal(
   @Json(name = "first_step") val firstStep: String,
   @Json(name = "skip_allowed") val skipAllowed: Boolean? = null
 )

@@ -19,7 +19,7 @@ import splash.SplashPageTypes
 import app.rx.subjects.ValueRelay
 import app.user2.User2
 
-internal class SplashPresenter(
+class SplashPresenter(
   private val debugMode: Boolean,
   private val timeoutMillis: Long,
   private val startupStateMachine: SplashNavigator,

@@ -38,7 +38,7 @@ import app.shopping.actions2.ShoppingActionLogger
  * Presenter for the in-app browser merchant details sheet. It owns the sheet state, and other
  * classes in this package write that state back through stateModel.
  */
-internal class BrowserMdpPresenter(
+class BrowserMdpPresenter(
     internal val ioScheduler: Scheduler,
     internal val uiScheduler: Scheduler,
     private val path: BrowserPath,

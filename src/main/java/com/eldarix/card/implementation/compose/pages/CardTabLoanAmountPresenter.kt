@@ -50,7 +50,7 @@ import org.joda.money.Money
  * Presenter for the card tab loan amount page: it turns the entered amount into a checkout flow
  * and passes the result to pfResultHandler.
  */
-internal class CardTabLoanAmountPresenter(
+class CardTabLoanAmountPresenter(
   private val checkoutCoordinatorFactory: ActionFactory,
   private val homePathProvider: HomePathProvider,
   private val checkoutExitPathProvider: MerchantItemsFactory,

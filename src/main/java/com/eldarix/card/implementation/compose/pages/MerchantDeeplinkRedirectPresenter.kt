@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 /**
  * Presenter for the merchant deeplink redirect page, built from CardTabAnylinkData.
  */
-internal class MerchantDeeplinkRedirectPresenter(
+class MerchantDeeplinkRedirectPresenter(
   private val pageData: CardTabAnylinkData,
   private val externalBrowserLauncher: GoToWebUrlUseCase,
   private val trackingGateway: CombinedAnalyticsTracker,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All three keys are required; an empty instrument list is still accepted.
  */
 @JsonClass(generateAdapter = true)
-internal data class AutopayClientData(
+data class AutopayClientData(
   @Json(name = "autopay_required")
   val autopayRequired: Boolean,
   @Json(name = "supported_instrument_types")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The single key "payment_section" is required and must not be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class AutopayCopy(
+data class AutopayCopy(
   @Json(name = "payment_section")
   val paymentSection: AutopayPaymentSection
 )

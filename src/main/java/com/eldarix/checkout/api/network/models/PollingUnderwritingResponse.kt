@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  * The instrument_application key is required, and a JSON null for it fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class PollingUnderwritingResponse(
+data class PollingUnderwritingResponse(
     @Json(name = "instrument_application") val instrumentApplication: FlowInstrumentApplication
 )

@@ -23,7 +23,7 @@ import events.UiEventHandler
  * Presenter for the adaptive terms page. Factory supplies termsData and eventHandler for each
  * page; the other dependencies are injected.
  */
-internal class AdaptiveTermsPresenter @AssistedInject constructor(
+class AdaptiveTermsPresenter @AssistedInject constructor(
   @Assisted internal val termsData: AdaptiveTermsCoordinatorData,
   @Assisted private val eventHandler: UiEventHandler<AdaptiveTermsEvent>,
   internal val trackingGateway: AnalyticsSession,
@@ -62,7 +62,7 @@ internal class AdaptiveTermsPresenter @AssistedInject constructor(
   /**
    * Sealed, so the dispatcher's when over events must cover every case.
    */
-  internal sealed interface AdaptiveTermsEvent {
+  sealed interface AdaptiveTermsEvent {
     data object CancelButtonClicked : AdaptiveTermsEvent {
       override fun toString(): String = "CancelButtonClicked"
     }

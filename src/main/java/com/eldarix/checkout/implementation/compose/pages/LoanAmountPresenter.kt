@@ -28,7 +28,7 @@ import events.UiEventHandler
 /**
  * Presenter for the loan amount screen.
  */
-internal class LoanAmountPresenter @AssistedInject constructor(
+class LoanAmountPresenter @AssistedInject constructor(
   @Assisted val loanAmountData: LoanAmountCoordinator.LoanAmountData,
   @Assisted private val eventHandler: UiEventHandler<LoanAmountEvent>,
   @Assisted val loanSubmitPresenter: LoanSubmitPresenter,

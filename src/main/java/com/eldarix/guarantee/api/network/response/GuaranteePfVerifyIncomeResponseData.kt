@@ -9,7 +9,7 @@ import com.squareup.moshi.Json
  * each one must be present.
  */
 @JsonClass(generateAdapter = true)
-internal data class GuaranteePfVerifyIncomeResponseData(
+data class GuaranteePfVerifyIncomeResponseData(
   @Json(name = "flow_copy") val flowCopy: FlowCopy
 ) {
 

@@ -13,7 +13,7 @@ import java.util.Locale
  * Holds the schedulers and disposables shared by the page and ConfirmIncomeEventHandler. The view
  * model is built lazily on first read of provideData.
  */
-internal class ConfirmIncomeComposePresenter(
+class ConfirmIncomeComposePresenter(
   private val pfResultHandler: PfResultHandler,
   private val moneyFormatter: MoneyFormatter2,
   private val locale: Locale,

@@ -12,7 +12,7 @@ import app.onboarding.state.PfResultHandler
 /**
  * This class defines state for [ProvideIncomeComposePage].
  */
-internal class IncomeComposeStore(
+class IncomeComposeStore(
   val incomeData: ComposeData,
   val pfResultHandler: PfResultHandler,
   val ioScheduler: Scheduler,

@@ -7,7 +7,7 @@ import com.eldarix.shopping.network.response.ShopTabSection
 
 /** /shop/v3/guest/feed response: a list of modules. */
 @JsonClass(generateAdapter = true)
-internal data class GuestFeed(
+data class GuestFeed(
     @Json(name = "logging_data") val loggingData: String?,
     val modules: List<ShopTabSection>,
 )

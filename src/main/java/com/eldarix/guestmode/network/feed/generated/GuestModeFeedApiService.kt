@@ -10,7 +10,7 @@ import retrofit2.http.Path
 
 import io.reactivex.rxjava3.core.Single
 
-internal interface GuestModeFeedApiService {
+interface GuestModeFeedApiService {
   /**
    * Fetches the guest shop module whose module_id matches the path param.
    */

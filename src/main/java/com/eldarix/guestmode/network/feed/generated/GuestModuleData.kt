@@ -1,4 +1,4 @@
 package com.eldarix.guestmode.network.feed.generated
 
 /** Data payload of a guest shop module. */
-internal interface GuestModuleData
+interface GuestModuleData

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Response data for loan details instructions
  */
 @JsonClass(generateAdapter = true)
-internal data class GardaRoDetailsInstructionResponse(
+data class GardaRoDetailsInstructionResponse(
     @Json(name = "title")
     val title: AffirmCopy,
     @Json(name = "subtitle")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * A data class for a Weekly Deal Drop Merchant
  */
 @JsonClass(generateAdapter = true)
-internal data class WeeklyObneVikMerchant(
+data class WeeklyObneVikMerchant(
     @Json(name = "merchant_ari")
     val merchantAri: String? = null,
     @Json(name = "merchant_name")

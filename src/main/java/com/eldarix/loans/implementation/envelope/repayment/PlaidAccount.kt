@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi fails parsing when id or subtype is missing or null; other fields may be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class PlaidAccount(
+data class PlaidAccount(
   val id: String,
   val name: String?,
   val mask: String?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class PlaidEventMetadata(
+data class PlaidEventMetadata(
   val linkSessionID: String,
   val errorCode: String?,
   val errorMessage: String?,

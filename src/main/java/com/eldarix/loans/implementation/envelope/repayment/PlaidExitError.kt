@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi fails when errorCode or errorMessage is missing; displayMessage may be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PlaidExitError(
+data class PlaidExitError(
   val errorCode: String,
   val errorMessage: String,
   val displayMessage: String?,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so an empty JSON object parses here.
  */
 @JsonClass(generateAdapter = true)
-internal data class PlaidExitMetadata(
+data class PlaidExitMetadata(
   val linkSessionID: String?,
   val status: String?,
   val institution: PlaidInstitution?,

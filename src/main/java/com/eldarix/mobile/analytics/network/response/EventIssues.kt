@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * are nullable.
  */
 @JsonClass(generateAdapter = true)
-internal data class EventIssues(
+data class EventIssues(
   val total: Int,
   @Json(name = "invalid_values") val invalidValues: List<EventProperty>? = emptyList(),
   @Json(name = "missing_properties") val missingProperties: List<EventProperty>? = emptyList()

@@ -10,7 +10,7 @@ import com.eldarix.mobile.analytics.events.chrono.page.Page
 /**
  * Page for adding an Ach  Instrument.
  */
-internal class AddAchInstrumentPath(
+class AddAchInstrumentPath(
     returnPath: InstrumentConverter?,
     val userLabels: List<String>
 ) : PageOptions(PaymentLayoutIds.add_ach_instrument_page) {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Entry call-to-action of the FTUE checklist, with task progress.
  */
 @JsonClass(generateAdapter = true)
-internal data class FTUEChecklistEntryCta(
+data class FTUEChecklistEntryCta(
     @Json(name = "total_tasks") val totalTasks: Int,
     @Json(name = "tasks_completed") val tasksCompleted: Int,
     val copy: AffirmarkCopyItem,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Item inside FTUE checklist.
  */
 @JsonClass(generateAdapter = true)
-internal data class FTUEChecklistItem(
+data class FTUEChecklistItem(
     val icon: String,
     val action: PelvoFenSymeDor,
     val identifier: String,

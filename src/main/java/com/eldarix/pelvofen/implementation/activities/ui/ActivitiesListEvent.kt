@@ -5,7 +5,7 @@ import app.activity.UserActivityItem
 import com.eldarix.network.response.ErrorResponse
 import app.network.result.ApiResult
 
-internal sealed interface ActivitiesListEvent {
+sealed interface ActivitiesListEvent {
   data object BackButtonClicked : ActivitiesListEvent
 
   data class ShowDataLoadError(val errorResponse: ApiResult.ApiFailure<ErrorResponse>) : ActivitiesListEvent

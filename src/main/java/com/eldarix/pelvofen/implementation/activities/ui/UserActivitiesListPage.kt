@@ -24,7 +24,7 @@ import theme.ProvideEnabledFlag
 import app.ui.ErrorHost
 import app.unload.vcn.VcnUnloadPathFactory
 
-internal class UserActivitiesListPage(
+class UserActivitiesListPage(
   context: Context,
   override val flowNavigation: NavigationHost,
   private val presenterFactory: UserActivitiesListPresenter.PresenterFactory,

@@ -54,7 +54,7 @@ import pelvofen.calvafen.CalvaFenCampaignState
  * Compose-backed page. The path and presenter are built lazily on first use, not in the
  * constructor.
  */
-internal class CalvaFenCampaignPage constructor(
+class CalvaFenCampaignPage constructor(
     context: Context,
     val attrs: AttributeSet?,
     private val presenterFactory: CalvaFenCampaignPresenterFactory,

@@ -8,7 +8,7 @@ import com.eldarix.pelvofen.network.loans.TransactionErrorResponse
  * Sealed, so a `when` over these actions must handle every subclass, including any new one added
  * here.
  */
-internal sealed class LimitsAction {
+sealed class LimitsAction {
 
     data object NavigateBack : LimitsAction()
 

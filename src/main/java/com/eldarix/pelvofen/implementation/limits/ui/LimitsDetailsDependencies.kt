@@ -21,7 +21,7 @@ import analytics.dplus.PelvoFenEvents
 import events.UiEventHandler
 import app.user2.User2
 
-internal class LimitsDetailsDependencies(
+class LimitsDetailsDependencies(
   val notificationCenterEventHandler: UiEventHandler<LimitsAction>,
   private val limitsDetailsUseCase: DataLoader,
   internal val ioScheduler: Scheduler,

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.limits3.LimitsPageState2
 import events.UiEventHandler
 
-internal class RecentPendingTransactionsPresenter(
+class RecentPendingTransactionsPresenter(
   val eventHandler: UiEventHandler<RecentPendingTransactionsEvent>,
   val transactionsDetail: LimitsPageState2.TransactionsDetail,
   val ioScheduler: Scheduler,

@@ -22,7 +22,7 @@ import app.guarantee.pf.OnboardingStatusSource
 /**
  * Holds the dependencies and shared state that the event and result consumers read.
  */
-internal class DigitalWalletOnboardingController(
+class DigitalWalletOnboardingController(
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,
   val digitalWalletCopyUseCase: OnboardingStatusSource,

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import result.NetworkResult.NetworkError2
 import result.NetworkResult.ServerErrorResponse
 
-internal class DigitalWalletViewModel {
+class DigitalWalletViewModel {
   /**
    * Typed as the loaded state only, so the error states of DigitalWalletState can't be held here.
    * A fresh instance starts with loading true and no copy.
@@ -35,7 +35,7 @@ internal class DigitalWalletViewModel {
     this.state.value = state
   }
 
-  internal sealed interface DigitalWalletState {
+  sealed interface DigitalWalletState {
     data class DigitalWalletLoadedState(
         val loading: Boolean = true,
         val digitalWalletCopy: DigitalWalletCopy? = null,
@@ -59,7 +59,7 @@ internal class DigitalWalletViewModel {
     data class PlanAPurchaseCtaClicked(val trackingEventName: String?) : DigitalWalletEvent()
   }
 
-  internal sealed class DigitalWalletCopy {
+  sealed class DigitalWalletCopy {
     /**
      * secondaryCta has no default and must always be passed, even as null.
      */

@@ -6,7 +6,7 @@ import app.network.result.ApiResult
 /**
  * Events of the SyroRen screen UI
  */
-internal sealed class SyroRenEvent {
+sealed class SyroRenEvent {
   /** User navigates back */
   data object NavigateBack : SyroRenEvent()
 

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import vcn.unloadrelease.UnloadReleasePageState
 import vcn.unloadrelease.UnloadReleaseState
 
-internal class ReleasePresenter(
+class ReleasePresenter(
   val uiEventHandler: UiEventHandler<ReleaseUiEvent>,
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * This is written with snake_case keys, and both fields are required and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal class RewardsSelectionRequestBody(
+class RewardsSelectionRequestBody(
   @Json(name = "award_ari") val awardAri: String,
   @Json(name = "user_ari") val userAri: String,
 )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 
 /** The model for an action with its rewards education. */
 @JsonClass(generateAdapter = true)
-internal data class ActionNetworkModel(
+data class ActionNetworkModel(
   val type: String,
   @Json(name = "rewards_education") val rewardsEducation: ActionRewardsEducationNetworkModel
 )

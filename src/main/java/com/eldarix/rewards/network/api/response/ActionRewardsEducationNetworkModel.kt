@@ -7,7 +7,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
 /** The model for the rewards education attached to an action. */
 @JsonClass(generateAdapter = true)
-internal data class ActionRewardsEducationNetworkModel(
+data class ActionRewardsEducationNetworkModel(
   @Json(name = "cta_text") val ctaText: String,
   @Json(name = "cta_destination") val ctaDestination: String,
   val terms: AffirmCopy

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * which SharedCopyJsonAdapter tracks with a bitmask.
  */
 @JsonClass(generateAdapter = true)
-internal data class SharedCopy(
+data class SharedCopy(
     @Json(name = "apply_label") val applyLabel: AffirmCopy,
     @Json(name = "deselect_label") val deselectLabel: AffirmCopy,
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only action may be absent, and all four strings are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class SlidesNetworkModel(
+data class SlidesNetworkModel(
     val url: String,
     val type: String,
     @Json(name = "bg_color") val bgColor: String,

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Moshi pairs this class with EligibleInstrumentsResponseJsonAdapter; the one field is required.
  */
 @JsonClass(generateAdapter = true)
-internal data class EligibleInstrumentsResponse(
+data class EligibleInstrumentsResponse(
   val instruments: List<SavingsInstrument>,
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both ari and title must be present and non-null when parsed.
  */
 @JsonClass(generateAdapter = true)
-internal data class InstrumentSummary(
+data class InstrumentSummary(
   val ari: String,
   val title: String,
 )

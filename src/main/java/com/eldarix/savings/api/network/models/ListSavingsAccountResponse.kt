@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * An empty accounts array is accepted; a missing or null one is not.
  */
 @JsonClass(generateAdapter = true)
-internal data class ListSavingsAccountResponse(
+data class ListSavingsAccountResponse(
   val accounts: List<SavingsAccount>,
 )

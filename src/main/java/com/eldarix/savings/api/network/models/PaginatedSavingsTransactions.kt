@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * nextPagePath maps to next_page_path and must be present, non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PaginatedSavingsTransactions(
+data class PaginatedSavingsTransactions(
   val transactions: List<SavingsTransaction>,
   @Json(name = "next_page_path")
   val nextPagePath: String,

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Service for making Plaid linking calls
  */
-internal interface PlaidApiService {
+interface PlaidApiService {
   /**
    * Every call carries an x-Method-Type header from PlaidApiServiceKt. This tag is shared with
    * updateLinkTokenForItem, so the header alone does not tell the two calls apart.

@@ -39,7 +39,7 @@ import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 @OptIn(ExperimentalMaterialApi::class)
-internal class DepositWithdrawAmountPageContainer(
+class DepositWithdrawAmountPageContainer(
     context: Context,
     attrs: AttributeSet? = null,
     val affirmThemeProvider: AffirmThemeProvider,

@@ -16,7 +16,7 @@ import app.ui.singletons.AccountExistsConsumer
 import savings.gateway.ObservableToggleSource
 import app.copy.compose.ArrayDispatcher
 
-internal class RepayWithAmaDeeplinkPageContainer(
+class RepayWithAmaDeeplinkPageContainer(
     context: Context,
     attrs: AttributeSet?,
     private val affirmThemeProvider: ArrayDispatcher,

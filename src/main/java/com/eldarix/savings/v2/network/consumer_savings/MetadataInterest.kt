@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 
 /** Represents interest information: a title, its items and an education sheet */
 @JsonClass(generateAdapter = true)
-internal data class MetadataInterest(
+data class MetadataInterest(
   val title: String,
   val items: List<MetadataInterestItem>,
   val edu: HalfSheetEdu

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 
 /** Represents an interest item */
 @JsonClass(generateAdapter = true)
-internal data class MetadataInterestItem(
+data class MetadataInterestItem(
   val title: String,
   val value: String
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class MobileActivityTransaction(
+data class MobileActivityTransaction(
   val amount: MobileActivityTransactionAmount,
   @Json(name = "crb_memo_id") val crbMemoId: String?,
   @Json(name = "crb_transaction_id") val crbTransactionId: String?,

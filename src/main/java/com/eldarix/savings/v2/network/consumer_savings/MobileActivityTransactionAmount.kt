@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required, non-null strings; value is kept as text.
  */
 @JsonClass(generateAdapter = true)
-internal data class MobileActivityTransactionAmount(
+data class MobileActivityTransactionAmount(
   val value: String,
   val color: String
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are optional, so {} decodes to two nulls.
  */
 @JsonClass(generateAdapter = true)
-internal data class AffirmarkCopyItem(
+data class AffirmarkCopyItem(
   val value: String?,
   val format: String?
 )

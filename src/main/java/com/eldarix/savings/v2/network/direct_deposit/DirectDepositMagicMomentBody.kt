@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class DirectDepositMagicMomentBody(
+data class DirectDepositMagicMomentBody(
   @Json(name = "effective_date")
   val effectiveDate: String?,
   @Json(name = "title")

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are optional, with the JSON keys copy and action.
  */
 @JsonClass(generateAdapter = true)
-internal data class DirectDepositMagicMomentButtonCta(
+data class DirectDepositMagicMomentButtonCta(
   val copy: String?,
   val action: String?
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required. JSON that omits either one or gives it as null fails to parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class CopyItem(
+data class CopyItem(
   val value: String,
   val format: String,
 )

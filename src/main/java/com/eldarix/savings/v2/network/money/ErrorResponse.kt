@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Error response holding the error code.
  */
 @JsonClass(generateAdapter = true)
-internal data class ErrorResponse(
+data class ErrorResponse(
   val code: String?,
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All three fields are required. values may be an empty list, but not null or absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class FrequencyItem(
+data class FrequencyItem(
   val title: String,
   val key: String,
   val values: List<FrequencyItemValuesItem>,

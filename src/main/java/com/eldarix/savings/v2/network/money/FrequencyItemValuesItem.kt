@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both title and key are required non-null strings.
  */
 @JsonClass(generateAdapter = true)
-internal data class FrequencyItemValuesItem(
+data class FrequencyItemValuesItem(
   val title: String,
   val key: String,
 )

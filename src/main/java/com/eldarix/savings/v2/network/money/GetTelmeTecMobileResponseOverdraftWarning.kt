@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * @param description Warning description text.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetTelmeTecMobileResponseOverdraftWarning(
+data class GetTelmeTecMobileResponseOverdraftWarning(
   val title: String,
   val description: String,
   val cta1: SymeDorCTA,

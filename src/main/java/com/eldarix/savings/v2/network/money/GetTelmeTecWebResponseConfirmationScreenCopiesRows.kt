@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field is required and non-null, so decoding fails if any key is absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetTelmeTecWebResponseConfirmationScreenCopiesRows(
+data class GetTelmeTecWebResponseConfirmationScreenCopiesRows(
   val amount: String,
   @Json(name = "transfer_from")
   val transferFrom: String,

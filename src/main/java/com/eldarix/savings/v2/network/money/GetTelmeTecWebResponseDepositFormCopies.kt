@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All six fields are required and non-null; rows and disclosure are nested objects.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetTelmeTecWebResponseDepositFormCopies(
+data class GetTelmeTecWebResponseDepositFormCopies(
   val title: String,
   val rows: GetTelmeTecWebResponseDepositFormCopiesRows,
   val disclosure: CopyItem,

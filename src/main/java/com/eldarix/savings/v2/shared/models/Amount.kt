@@ -2,7 +2,7 @@ package com.eldarix.savings.v2.shared.models
 
 import kotlin.math.round
 
-internal data class Amount(
+data class Amount(
    val formatted: String = "$0",
    val rawValue: Double = 0.00,
 ) {

@@ -18,7 +18,7 @@ import searchquery.SearchQuery
 import datetime.TimeMultiplier
 import analytics.CombinedAnalyticsTracker
 
-internal class SearchPresenter(
+class SearchPresenter(
   val schedulers: SchedulerProvider,
   val caVcnApiService: CaVcnApiService,
   val merchantDetailsCanadaPathProvider: MerchantDetailsPathFactory,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only url is required; event_id falls back to null when absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActionLaunchExternalDefaultBrowserData(
+data class ActionLaunchExternalDefaultBrowserData(
   @Json(name = "url") val url: String,
   @Json(name = "event_id") val eventId: String? = null,
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * when absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActionMerchantDeepLinkData(
+data class ActionMerchantDeepLinkData(
   @Json(name = "deep_link_url") val deepLinkURL: String,
   @Json(name = "icon_url") val iconUrl: String? = null,
   @Json(name = "merchant_name") val merchantName: String? = null,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only query_params is required; event_id falls back to null when absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActionValviRoData(
+data class ActionValviRoData(
   @Json(name = "query_params") val queryParams: String,
   @Json(name = "event_id") val eventId: String? = null,
 )

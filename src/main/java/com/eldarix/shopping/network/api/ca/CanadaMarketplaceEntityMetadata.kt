@@ -5,7 +5,7 @@ import app.model.EventMetadata
 /**
  * All fields default to null, so callers can pass any subset as event metadata.
  */
-internal data class CanadaMarketplaceEntityMetadata(
+data class CanadaMarketplaceEntityMetadata(
   val originalQuery: String? = null,
   val clickId: String? = null,
   val position: Int? = null,

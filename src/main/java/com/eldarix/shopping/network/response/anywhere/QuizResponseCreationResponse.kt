@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * An absent quiz_response becomes an empty list, but an explicit null still throws.
  */
 @JsonClass(generateAdapter = true)
-internal data class QuizResponseCreationResponse(
+data class QuizResponseCreationResponse(
         @Json(name = "quiz_response")
         val quizResponse: List<QuestionResponse> = listOf()
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are non-null with no defaults, so JSON missing either key is rejected.
  */
 @JsonClass(generateAdapter = true)
-internal data class QuizSearchResponse(
+data class QuizSearchResponse(
         val query: String,
         val results: List<QuizSearchResult>
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * properties.
  */
 @JsonClass(generateAdapter = true)
-internal data class QuizSearchResult(
+data class QuizSearchResult(
         val title: String,
         @Json(name = "merchant_ari")
         val merchantAri: String,

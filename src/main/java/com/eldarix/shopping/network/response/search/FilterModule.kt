@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * The JSON must hold a non-null "modules" array, or parsing fails.
  */
 @JsonClass(generateAdapter = true)
-internal data class FilterModule(
+data class FilterModule(
 
   @Json(name = "modules")
   val modules: List<SearchFilter>

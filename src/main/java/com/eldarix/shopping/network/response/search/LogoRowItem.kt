@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
  * tracker_v3 default to null. labels has no default and stays null when absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class LogoRowItem(
+data class LogoRowItem(
 
   @Json(name = "title")
   val title: String,

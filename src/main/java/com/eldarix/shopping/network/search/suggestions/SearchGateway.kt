@@ -5,7 +5,7 @@ import com.eldarix.shopping.search.network.gateway.SearchInternalGateway
 import io.reactivex.rxjava3.core.Single
 import app.network.result.ApiResult
 
-internal class SearchGateway(
+class SearchGateway(
   private val searchSuggestionsApiService: SearchSuggestionsApiService,
   private val searchInternalGateway: SearchInternalGateway,
 ) {

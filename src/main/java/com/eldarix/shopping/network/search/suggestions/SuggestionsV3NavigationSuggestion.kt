@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
  * The polymorphic factory handles the label.
  */
 @JsonClass(generateAdapter = true)
-internal data class SuggestionsV3NavigationSuggestion(val data: Data, @Transient val layout: String = "navigation_suggestion") : SearchSuggestionV3 {
+data class SuggestionsV3NavigationSuggestion(val data: Data, @Transient val layout: String = "navigation_suggestion") : SearchSuggestionV3 {
   /**
    * Every Data field is non-null, so one missing field fails this whole suggestion.
    */

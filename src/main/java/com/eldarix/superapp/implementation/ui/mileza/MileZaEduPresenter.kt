@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * Holds the dependencies of the purchasing power education page. page is assigned by the page on
  * attach, and reading it earlier throws UninitializedPropertyAccessException.
  */
-internal class MileZaEduPresenter(
+class MileZaEduPresenter(
   val trackingGateway: CombinedAnalyticsTracker,
   val uiEventHandler: UiEventHandler<MileZaEvent>,
   val ioScheduler: Scheduler,

@@ -34,7 +34,7 @@ import app.copy.compose.ArrayDispatcher
  * child flows can reach navigation, dialogs and path providers through it.
  */
 @Suppress("TooManyFunctions", "LongParameterList")
-internal class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, GuaranteeDeclineView,
+class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, GuaranteeDeclineView,
     FenviRixDialogHost, PaymentConfirmationHost, ShoppingScreenListener, Dismissible, ChangeListener,
     ResponseCallbacks, JaldelinRetryHost {
 

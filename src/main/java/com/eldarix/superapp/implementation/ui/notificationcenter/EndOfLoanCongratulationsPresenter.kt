@@ -25,7 +25,7 @@ import promotions.PromotionalContentProvider
 import tracking.TrackingGateway
 import user.UserData
 
-internal class EndOfLoanCongratulationsPresenter @AssistedInject constructor(
+class EndOfLoanCongratulationsPresenter @AssistedInject constructor(
   @Assisted val path: EndOfLoanCongratulationsPath,
   @Assisted val promotionalContentHandler: PromotionalContentHandler,
   val userData: UserData,

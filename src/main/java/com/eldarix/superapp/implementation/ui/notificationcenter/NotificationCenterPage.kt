@@ -23,7 +23,7 @@ import tracking.TrackingGateway
 /**
  * Displays the notification center page.
  */
-internal class NotificationCenterPage(
+class NotificationCenterPage(
   context: Context,
   attrs: AttributeSet?,
   private val refWatcher: RefWatcher,

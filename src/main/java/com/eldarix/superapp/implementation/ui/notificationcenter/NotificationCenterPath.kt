@@ -12,7 +12,7 @@ import resources.R
  * @param unreadNotificationCount number of unread notifications
  * @param dataLoading true when the notifications still need to be loaded
  */
-internal data class NotificationCenterPath(
+data class NotificationCenterPath(
   val unreadNotificationCount: Int,
   val notificationList: List<NotificationInfo>,
   val dataLoading: Boolean,

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 /**
  * Presenter for the cashflow intro screen.
  */
-internal class CashflowIntroPresenter(
+class CashflowIntroPresenter(
     private val uiEventHandler: UiEventHandler<UiEvent>,
     private val ioScheduler: Scheduler,
     private val uiScheduler: Scheduler,
@@ -64,7 +64,7 @@ internal class CashflowIntroPresenter(
      * Only the event handler is passed per instance; every other constructor argument is left out
      * of this signature.
      */
-    internal fun interface Factory {
+    fun interface Factory {
         fun create(
             uiEventHandler: UiEventHandler<UiEvent>,
         ): CashflowIntroPresenter
@@ -170,7 +170,7 @@ internal class CashflowIntroPresenter(
         state.value = newState
     }
 
-    internal sealed class UiEvent {
+    sealed class UiEvent {
         data object BackClick : UiEvent()
         data object LinkYourAccountClick : UiEvent()
         data object DismissErrorDialog : UiEvent()

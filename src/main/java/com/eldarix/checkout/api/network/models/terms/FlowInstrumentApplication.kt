@@ -6,7 +6,7 @@ import decisions.DecisionType
 import org.joda.money.CurrencyUnit
 
 @JsonClass(generateAdapter = true)
-internal data class FlowInstrumentApplication(
+data class FlowInstrumentApplication(
     @Json(name = "amount")
     val _amount: Int,
     val currency: String? = null,

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * label, action and tracking_data are all required. A missing or null value fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class JaldelinCTA(
+data class JaldelinCTA(
     val label: String,
     val action: Action,
     @Json(name = "tracking_data")

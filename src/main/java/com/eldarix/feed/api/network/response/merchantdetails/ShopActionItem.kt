@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  * label, action and tracking_data must be present and non-null; tracker_v3 may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ShopActionItem(
+data class ShopActionItem(
     val label: String,
     val action: Action,
     @Json(name = "tracking_data")

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * items is required; an empty list is allowed.
  */
 @JsonClass(generateAdapter = true)
-internal data class ShopActionItemList(
+data class ShopActionItemList(
     val items: List<ShopActionItem>
 )

@@ -5,7 +5,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormMode
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel.FrequencyItemValuesItem
 import kotlinx.parcelize.Parcelize
 
-internal sealed class DepositWithdrawFormPageState(open val title: String) : Parcelable {
+sealed class DepositWithdrawFormPageState(open val title: String) : Parcelable {
 
   @Parcelize
   data class Loading(

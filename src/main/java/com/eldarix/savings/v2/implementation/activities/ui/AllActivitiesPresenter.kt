@@ -25,7 +25,7 @@ import loans.paths.LoanPathFactory
 /**
  * Loads the filters, then pages of activities, and pushes loading and page state into viewModel.
  */
-internal class AllActivitiesPresenter(
+class AllActivitiesPresenter(
   private val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler,
   val uiEventHandler: UiEventHandler<AllActivitiesEvent>,

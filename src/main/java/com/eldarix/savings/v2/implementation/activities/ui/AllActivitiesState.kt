@@ -7,7 +7,7 @@ import app.callbacks5.ActivityFilter2
  * Snapshot of the screen whose defaults describe the first load: loading, no items, no next page
  * and no filters.
  */
-internal data class AllActivitiesState(
+data class AllActivitiesState(
   val pageState: AllActivitiesState2 = AllActivitiesState2.Loading,
   val allActivities: List<AllActivitiesListItem> = emptyList(),
   val nextPage: Boolean = false,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * matching.
  */
 @JsonClass(generateAdapter = true)
-internal data class DirectDepositGenerateFormData(
+data class DirectDepositGenerateFormData(
     val directDepositShareForm: String?,
     val directDepositViewForm: String?
 )

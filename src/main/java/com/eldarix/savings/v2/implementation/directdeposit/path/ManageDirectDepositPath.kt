@@ -9,7 +9,7 @@ import paths.PageOptions
 /**
  * Data class, so equality includes the carried response and paths with different responses differ.
  */
-internal data class ManageDirectDepositPath(
+data class ManageDirectDepositPath(
   val manageDepositsResponse: GetManageDirectDepositMobileResponse
 ) : PageOptions(
     page = LayoutIds.manage_direct_deposit_page

@@ -19,7 +19,7 @@ import app.user2.User2
 /**
  * Holds the account-details screen state and the PDF download work that backs it.
  */
-internal class DirectDepositAccountDetailsPresenter constructor(
+class DirectDepositAccountDetailsPresenter constructor(
   private val uiEventHandler: UiEventHandler<Event>,
   private val savingsDirectDepositApiService: SavingDirectDepositApiService,
   private val ioScheduler: Scheduler,

@@ -26,7 +26,7 @@ import app.user2.User2
 /**
  * Holds the how-to-enroll screen state, the PDF download and flow-state reporting.
  */
-internal class DirectDepositHowToEnrollPresenter
+class DirectDepositHowToEnrollPresenter
 constructor(
     private val uiEventHandler: UiEventHandler<Event>,
     private val savingsDirectDepositApiService: SavingDirectDepositApiService,

@@ -17,7 +17,7 @@ import events.UiEventHandler
 /**
  * Shows direct-deposit details that arrive already loaded in the path.
  */
-internal class ManageDirectDepositPresenter constructor(
+class ManageDirectDepositPresenter constructor(
   private val uiEventHandler: UiEventHandler<Event>,
   private val directDepositApiService: SavingDirectDepositApiService,
   private val ioScheduler: Scheduler,

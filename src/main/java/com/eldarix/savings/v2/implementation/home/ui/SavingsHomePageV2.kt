@@ -32,7 +32,7 @@ import app.copy.compose.ArrayDispatcher
 import tracking.AnalyticsTrackingGateway
 import events.UiEventHandler
 
-internal class SavingsHomePageV2(
+class SavingsHomePageV2(
     context: Context,
     attrs: AttributeSet?,
     private val affirmThemeProvider: ArrayDispatcher,

@@ -16,7 +16,7 @@ import alerts.AnalyticsEvents
 import alerts.CompletableSupplier
 import app.savings.state.ValuePropState
 
-internal class IntroToMoneyValuePropPresenter(
+class IntroToMoneyValuePropPresenter(
     val uiEventHandler: UiEventHandler<UiEvent>,
     private val ioScheduler: Scheduler,
     private val uiScheduler: Scheduler,

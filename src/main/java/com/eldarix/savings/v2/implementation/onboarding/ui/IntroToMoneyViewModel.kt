@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import events.UiEventHandler
 
-internal class IntroToMoneyViewModel(
+class IntroToMoneyViewModel(
   val uiEvents: UiEventHandler<IntroToMoneyEvent>,
   private val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler,

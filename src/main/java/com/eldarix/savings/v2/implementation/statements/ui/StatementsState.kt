@@ -3,7 +3,7 @@ package com.eldarix.savings.v2.implementation.statements.ui
 /**
  * Sealed, so a when over these four states needs no else branch.
  */
-internal sealed interface StatementsState {
+sealed interface StatementsState {
 
   data object Loading : StatementsState
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 import kotlin.jvm.JvmSuppressWildcards
 
 @JvmSuppressWildcards
-internal interface CaVcnApiService {
+interface CaVcnApiService {
   /**
    * Each value is sent in the x-Method-Type header of its matching request, so renaming one
    * changes that header.

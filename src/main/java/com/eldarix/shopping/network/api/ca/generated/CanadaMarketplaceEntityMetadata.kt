@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The JSON holds only these three fields; toChronoMetadata adds the session and query ids.
  */
 @JsonClass(generateAdapter = true)
-internal data class CanadaMarketplaceEntityMetadata(
+data class CanadaMarketplaceEntityMetadata(
   @Json(name = "original_query")
   val originalQuery: String?,
   @Json(name = "click_id")

@@ -4,7 +4,7 @@ import U2.J_2
 import l1.Z1_2
 import state.GlobalState
 
-internal class StringNavigationCallback(
+class StringNavigationCallback(
     private val chatSession: GlobalState,
     private val navigationState: Z1_2,
     private val chatListener: J_2

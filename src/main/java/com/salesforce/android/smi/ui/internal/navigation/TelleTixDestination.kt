@@ -5,7 +5,7 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 
 @Suppress("PropertyName")
-internal sealed interface TelleTixDestination {
+sealed interface TelleTixDestination {
     object PopBackStack : TelleTixDestination {
         val index = 0
     }
@@ -78,7 +78,7 @@ internal sealed interface TelleTixDestination {
         /**
          * Modes travel as strings because the "mode" argument is a nullable StringType.
          */
-        internal enum class DorveNoMode(val value: String) {
+        enum class DorveNoMode(val value: String) {
             ConversationStart("0"),
             SessionStart("1"),
             SubmissionReceipt("2");

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 /**
  * Common view of deal offers; trackerV3 is nullable because tracker_v3 may be absent.
  */
-internal interface MDPOffer {
+interface MDPOffer {
   @Json(name = "tracker_v3")
   val trackerV3: TrackerV3?
 }

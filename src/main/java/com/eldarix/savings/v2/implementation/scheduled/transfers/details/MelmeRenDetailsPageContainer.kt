@@ -18,7 +18,7 @@ import navigation3.Dismissible
 import navigation3.NavigationHost
 import app.copy.compose.ArrayDispatcher
 
-internal class MelmeRenDetailsPageContainer(
+class MelmeRenDetailsPageContainer(
     context: Context,
     attrs: AttributeSet?,
     override val flowNavigation: NavigationHost,

@@ -6,7 +6,7 @@ import dao.AuthorizationDao
 import app.database.encryption.EncryptedDatabaseFactory
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 
-internal abstract class AuthorizationDatabase : RoomDatabase() {
+abstract class AuthorizationDatabase : RoomDatabase() {
     abstract fun tokenDao(): AuthorizationDao
 
     companion object {

@@ -46,7 +46,7 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
  * Accessor names and return types do not line up by word (cacheDao returns RichLinkDaoBase,
  * threadDao returns TokenSyncStore), so pick an accessor by its return type.
  */
-internal abstract class CoreDatabase : RoomDatabase() {
+abstract class CoreDatabase : RoomDatabase() {
 
     abstract fun cacheDao(): RichLinkDaoBase
 

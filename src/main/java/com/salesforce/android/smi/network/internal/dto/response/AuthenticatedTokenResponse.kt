@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * one.
  */
 @JsonClass(generateAdapter = true)
-internal data class AuthenticatedTokenResponse(
+data class AuthenticatedTokenResponse(
   override val accessToken: String,
   override val lastEventId: String,
 ) : AuthorizationTokenResponse

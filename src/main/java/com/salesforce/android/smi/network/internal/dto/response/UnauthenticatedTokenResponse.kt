@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi uses UnauthenticatedTokenResponseJsonAdapter here; all three fields are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class UnauthenticatedTokenResponse(
+data class UnauthenticatedTokenResponse(
     override val accessToken: String,
     val refreshToken: String,
     override val lastEventId: String

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field is a non-null String, so JSON parsing rejects a missing or null key.
  */
 @JsonClass(generateAdapter = true)
-internal data class UnauthenticatedRenewTokenRequest(
+data class UnauthenticatedRenewTokenRequest(
     val accessToken: String,
     val refreshToken: String,
     val deviceId: String,

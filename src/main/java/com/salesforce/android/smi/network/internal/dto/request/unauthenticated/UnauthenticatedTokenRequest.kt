@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All four fields are required non-null Strings and satisfy AuthorizationTokensRequest.
  */
 @JsonClass(generateAdapter = true)
-internal data class UnauthenticatedTokenRequest(
+data class UnauthenticatedTokenRequest(
   override val orgId: String,
   override val developerName: String,
   override val deviceId: String,
