@@ -19,7 +19,7 @@ import datetime.Clock;
 import dagger.internal.Provider;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import watch.ReferenceWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds a LoanDetailPage on each inflation request and pulls every dependency from its provider
@@ -29,7 +29,7 @@ public final class LoanDetailPageFactory implements ViewCreator {
 
   public final Provider<NavigationHost> navigationHostProvider;
   public final LoanDetailPresenterProvider detailsFactory;
-  public final Provider<ReferenceWatcher> referenceWatcherProvider;
+  public final Provider<RefWatcher> referenceWatcherProvider;
   public final Provider<ScreenFaqRegistry> screenFaqRegistryProvider;
   public final SessionFactory sessionFactory;
   public final Provider<DialogCallbacks> dialogCallbacksProvider;

@@ -17,7 +17,7 @@ import com.eldarix.loans.implementation.details.LoanGiftCardPage;
 import datetime.Clock;
 import inflater.ViewCreator;
 import navigation3.NavigationHost;
-import watch.ReferenceWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import dagger.internal.Provider;
 
 import java.util.Locale;
@@ -38,7 +38,7 @@ public final class LoanGiftCardPageFactory implements ViewCreator {
   public final Provider<DialogCallbacks> formatterProvider;
   public final Provider<WebPathProvider> settingsProvider;
   public final ComposableScreens stringsProvider;
-  public final Provider<ReferenceWatcher> viewModelProvider;
+  public final Provider<RefWatcher> viewModelProvider;
   public final ImageLoaderProvider barcodeProvider;
 
   /**

@@ -16,7 +16,7 @@ import com.eldarix.loans.implementation.details.BarcodePresenter;
 import com.eldarix.loans.implementation.details.MciLoanBarcodePage;
 import inflater.ViewCreator;
 import navigation3.NavigationHost;
-import watch.ReferenceWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import dagger.internal.Provider;
 
 import java.util.Locale;
@@ -34,7 +34,7 @@ public final class MciLoanBarcodePageFactory implements ViewCreator {
   public final Provider<TimeZone> eventsProvider;
   public final Provider<DialogCallbacks> formatterProvider;
   public final ComposableScreens stringsProvider;
-  public final Provider<ReferenceWatcher> viewModelProvider;
+  public final Provider<RefWatcher> viewModelProvider;
   public final ContextualFaqPageProvider lookupProvider;
   public final Provider<WebPathProvider> settingsProvider;
   public final ImageLoaderProvider barcodeProvider;

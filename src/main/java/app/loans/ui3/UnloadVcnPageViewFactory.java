@@ -16,7 +16,7 @@ import app.network.core.ErrorToastHandler;
 import inflater.ViewCreator;
 import dagger.internal.Provider;
 import navigation3.NavigationHost;
-import refs.ReferenceWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * The constructor only stores the injected sources. Nothing is fetched from them until createView
@@ -25,7 +25,7 @@ import refs.ReferenceWatcher;
 public final class UnloadVcnPageViewFactory implements ViewCreator {
     public final Provider<NavigationHost> sessionProvider;
     public final CardCheckoutPresenter presenterProvider;
-    public final Provider<ReferenceWatcher> clockProvider;
+    public final Provider<RefWatcher> clockProvider;
     public final Provider<ErrorToastHandler> accountProvider;
     public final Provider<Locale> localeProvider;
     public final Provider<MoneyFormatter2> configProvider;
@@ -34,7 +34,7 @@ public final class UnloadVcnPageViewFactory implements ViewCreator {
 
     public UnloadVcnPageViewFactory(Provider<NavigationHost> sessionProvider,
                                     CardCheckoutPresenter presenterProvider,
-                                    Provider<ReferenceWatcher> clockProvider,
+                                    Provider<RefWatcher> clockProvider,
                                     Provider<ErrorToastHandler> accountProvider,
                                     Provider<Locale> localeProvider,
                                     Provider<MoneyFormatter2> configProvider,

@@ -25,7 +25,7 @@ import instrumentdisplay.getFullDisplayName
 import settings.ui.AutopayLoanInfoClickListener
 import settings.ui.AutopayReplaceInstrumentClickListener
 import settings.ui.DeferredLoanActionFunction
-import memory.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import navigation.getKey

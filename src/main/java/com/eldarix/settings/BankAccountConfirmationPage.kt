@@ -14,7 +14,7 @@ import app.ui.FlowHost
 import addcard.ui.InstrumentViewHelper
 import casing.CasingUtils
 import dialogs.DialogManager
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 import paths.pathFrom
 import settings.ui.BankAccountClickListener

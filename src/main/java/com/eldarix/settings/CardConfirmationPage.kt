@@ -27,7 +27,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.settings.network.request.CardConfirmationRequest
 import com.eldarix.ui.widget.MessageTextView
 import design.R as DesignR
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import navigation.R as NavigationR
 import paths.path

@@ -33,7 +33,7 @@ import settings.ui.DisclosureClickAction
 import settings.ui.OneTimeAuthorizationDisclosureAction
 import ui.settings.bindings.ConfirmReplaceAutopayInstrumentBinding
 import ui.settings.bindings.LoanCellBindings
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import analytics.CombinedAnalyticsTracker
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode.NONE

@@ -15,7 +15,7 @@ import app.featureflags2.ExperimentRegistry
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import kotlin.LazyThreadSafetyMode
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import settings.ui.BillingAddressClickListener
 import settings.ui.EmailOrSignInClickListener
 import settings.ui.MailingAddressOrGuestModeClickListener

@@ -16,7 +16,7 @@ import instrumentui.addAchOption
 import instrumentui.addDebitOrCreditOption
 import instrumentui.getDisplayName
 import instrumentui.iconForType
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import navigation.currentPath

@@ -28,7 +28,7 @@ import flow.FlowPage
 import intents.startActivityIfResolvable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlin.LazyThreadSafetyMode
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import navigation.currentPath
 import app.random.EspressoDetector

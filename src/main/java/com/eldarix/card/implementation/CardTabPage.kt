@@ -17,7 +17,7 @@ import com.eldarix.network.response.ErrorResponse
 import app.createcard.CreateCardPageRunnable
 import app.bottomsheet.DialogCallbacks
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.lifecycle.Startable
 import navigation3.NavigationHost
 import app.ui.ErrorHost

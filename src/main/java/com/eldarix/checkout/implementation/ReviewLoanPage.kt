@@ -38,7 +38,7 @@ import flags.RewardsRedemptionFeature
 import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import app.money.MoneyFormatter
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation.NavigationListener
 import paths.FlowPath
 import rewards.RewardsEnrollmentCheckUseCase

@@ -16,7 +16,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import navigation3.NavigationHost
-import refwatcher.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 
 /**
  * This class implements a Native page which hosts the Envelope sdk instance.

@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode
 import landing.LandingPageBottomSheet
 import app.lookup.api.LandingPageData
 import landingtracking.LandingPageBottomSheetTracker
-import memory.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import navigation.currentPath
 import pages.ErrorPage

@@ -50,7 +50,7 @@ import app.guarantee.decline.JaldelinView
 import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.providers4.PromotionalLandingPageTracker
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.lifecycle.Startable
 import app.analytics.eliza.LiveChatManager
 import navigation3.BackstackKeys

@@ -38,7 +38,7 @@ import app.guarantee.decline.GuaranteeDeclineCallbacks
 import app.telretix.TabsPathFactory
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import app.dialogs.FenviRixDialogHost
 import navigation3.NavigationHost
 import app.browser.PageName

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import analytics.events5.AnalyticsEvent2
 import path.NavigationPath
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import tracking.TrackingGateway
 
 import android.content.Context

@@ -17,7 +17,7 @@ import guaranteebinding.GuaranteeSuccessPageBinding
 import guaranteeui.PresenterArgs
 import guaranteeui.R
 import iconres.R as IconR
-import leakwatch.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import pathcontext.IncomeContextFactory
 import jaldelin.JaldelinListener
 import tracking.TrackingGateway

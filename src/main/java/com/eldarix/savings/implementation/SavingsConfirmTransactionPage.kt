@@ -8,7 +8,7 @@ import capture.buildReplacedSpannable
 import capture.setTextStyleFromAttr
 import casing.CasingUtils
 import core.intToPx
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.money.MoneyFormatter2
 import money.toMoney
 import app.network.result.ApiResult

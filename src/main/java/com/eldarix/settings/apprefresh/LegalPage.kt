@@ -9,7 +9,7 @@ import com.eldarix.settings.SettingsLegalPage
 import feature.flags2.FeatureFlags
 import app.ui.FlowHost
 import app.help.HelpView
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 import app.resources8.ChangeListener
 import settings.ui.FaqPageController

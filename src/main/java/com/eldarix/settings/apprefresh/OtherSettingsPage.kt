@@ -13,7 +13,7 @@ import app.network.core.ErrorToastHandler
 import feature.flags2.FeatureFlags
 import app.ui.ErrorHost
 import app.ui.FlowHost
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import app.input2.LocaleProvider
 import navigation3.NavigationHost
 import app.resources8.ChangeListener

@@ -21,7 +21,7 @@ import app.featureflags2.ExperimentRegistry
 import app.ui.ErrorHost
 import icons.IconConfiguration
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import app.analytics.eliza.LiveChatManager
 import loans.LoanPathFactory
 import navigation3.NavigationHost

@@ -30,7 +30,7 @@ import app.vcn.page.VirtualCardWalletView
 import viewevents.ViewEvents
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.resources8.ChangeListener
 
 class VcnDisplayPage(

@@ -19,7 +19,7 @@ import flowui.ProvideFlowRoot
 import app.identity.ui.ExperianNavigation
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlin.LazyThreadSafetyMode
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import app.network.result.ApiResult
 import paths.pathFrom
 import theme.AffirmThemeProvider

@@ -23,7 +23,7 @@ import composeview.BaseComposeView
 import errors.ErrorHandler
 import app.resources4.FontResources
 import melbevan.R
-import leakwatch.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import app.dispute.envelope.EnvelopePathProvider

@@ -42,7 +42,7 @@ import navigation3.NavigationHost
 import flow.FlowPage
 import flow.FlowPaths
 import navigation3.NavigationMode
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.money.MoneyFormatter
 import money.MoneyFormatting
 import pagebinding.CardTabMerchantDetailsPageBinding

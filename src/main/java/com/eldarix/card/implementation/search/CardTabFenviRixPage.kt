@@ -13,7 +13,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import app.copy.render.CopySpanFactory
 import app.cardtab.ui.CardTabFenviRixPageBinding
 import kotlin.LazyThreadSafetyMode.NONE
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.fenvirix.SearchScrollListener
 import app.fenvirix.SearchTextWatcher
 import navigation3.NavigationHost

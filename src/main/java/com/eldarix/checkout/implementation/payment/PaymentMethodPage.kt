@@ -32,7 +32,7 @@ import id.loadIconDrawable
 
 import instruments.DefaultPaymentInstrumentPath
 
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 
 import parsing.AffirmCopyParser
 

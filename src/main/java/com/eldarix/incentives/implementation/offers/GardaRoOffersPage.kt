@@ -31,7 +31,7 @@ import dialogs.DialogManager
 import icons.AffirmIcon
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loading.LoadingIndicator
 import navigation3.NavigationHost
 import pages.ActionPage

@@ -24,7 +24,7 @@ import dialogs.DialogManager
 import faq.ContextualFaqList
 import faq.FaqPathProvider
 import app.help.HelpScreen
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loansui.R
 import app.money.MoneyFormatter
 import navigation3.NavigationHost

@@ -20,7 +20,7 @@ import navigation3.NavigationHost
 import flow.Paths
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loans.R
 import app.locale.LocaleResolver
 import app.money.MoneyFormatter

@@ -15,7 +15,7 @@ import faq.ContextualFaqList
 import faq.FaqPathProvider
 import navigation3.NavigationHost
 import flow.Paths
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loans.R
 import app.money.MoneyFormatter
 import datetime.Clock

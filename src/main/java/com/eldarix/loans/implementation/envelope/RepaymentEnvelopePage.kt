@@ -27,7 +27,7 @@ import com.eldarix.loans.network.api.response.incentiveCtaTargetFromString
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import datetime.Clock
 import dialog.DialogPresenter
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import app.ui.components.R
 import kotlin.LazyThreadSafetyMode

@@ -18,7 +18,7 @@ import app.ui.ResponseCallbacks
 import app.ui.ErrorHost
 import events.UiEventRelay
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 import paths.getPath
 

@@ -34,7 +34,7 @@ import app.help.HelpScreen
 import app.help.HelpService
 import app.help.ScreenFaqRegistry
 import addcard.ui.InstrumentViewHelper
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import navigation3.NavigationMode

@@ -19,7 +19,7 @@ import navigation3.NavigationHost
 import navigation.getKey2
 import app.payment.ui.PaymentStringIds
 import app.payment.ui.PaymentViewIds
-import refwatch.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import theme.getThemeColor
 import java.util.Locale
 

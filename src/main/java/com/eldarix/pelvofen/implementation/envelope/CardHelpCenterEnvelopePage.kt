@@ -24,7 +24,7 @@ import com.eldarix.pelvofen.implementation.envelope.path.CardHelpCenterEnvelopeP
 import com.eldarix.envelope_sdk.views.EnvelopeView
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.navigation.ui.widget.LoadingLayout
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import envelope2.EnvelopeErrorReporter
 import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.kotlin.plusAssign

@@ -11,7 +11,7 @@ import composeview.BaseComposeView
 import app.bottomsheet.DialogCallbacks
 import app.featureflags2.ExperimentRegistry
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import listeners.OptionChangeListener
 import navigation3.NavigationHost
 import navigation3.NavigationMode

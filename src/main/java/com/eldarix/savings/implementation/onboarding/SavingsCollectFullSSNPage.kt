@@ -13,7 +13,7 @@ import navigation3.NavigationHost
 import inputs.showError
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import lookup.ViewLookup
 import pages.FlowPage
 import jaldelin.JaldelinEventsView

@@ -12,7 +12,7 @@ import app.resources4.ResourceIds
 import dialogextensions.showWithOptions
 import app.bottomsheet.DialogCallbacks
 import java.util.Locale
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.money.MoneyFormatter2
 import navigation3.NavigationHost
 import app.ui.ErrorHost

@@ -7,7 +7,7 @@ import casing.CasingUtils
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import app.bottomsheet.DialogCallbacks
 import java.util.Locale
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.money.MoneyFormatter2
 import navigation3.NavigationHost
 import org.joda.money.CurrencyUnit

@@ -9,7 +9,7 @@ import app.bottomsheet.DialogCallbacks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loans.paths.LoanPathFactory
 import app.money.MoneyFormatter2
 import navigation3.NavigationHost

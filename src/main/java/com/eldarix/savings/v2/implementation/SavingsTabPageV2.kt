@@ -10,7 +10,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.affirm.ui.showErrorCard
 import app.compose.BaseComposeView
 import app.lazylist.LoadingBox
-import app.leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.lifecycle.Startable
 import app.metrics.PerformanceMetric.SAVINGS_TAB_LOAD_TIME
 import app.pager.PageChangeListener

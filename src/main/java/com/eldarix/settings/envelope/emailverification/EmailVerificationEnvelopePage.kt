@@ -16,7 +16,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import envelope2.EnvelopeErrorReporter
 import analytics.events5.AnalyticsEvent2
 import app.ui.FlowHost
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 import app.envelope.di.EmailVerificationCloseHandler
 import app.envelope.di.EmailVerificationDependencies

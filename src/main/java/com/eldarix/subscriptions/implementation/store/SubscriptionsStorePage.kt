@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import chatbot.ChatbotEnvelopeCallbacks
 import navigation3.NavigationHost
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import plans.PlansScreen
 import theme.AffirmThemeProvider
 

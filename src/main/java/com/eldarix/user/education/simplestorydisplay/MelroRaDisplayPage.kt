@@ -28,7 +28,7 @@ import app.ui.FlowHost
 import app.ui.ListView
 import app.ui.ResponseCallbacks
 import app.tabs.HomePathProvider
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.installment.action.InstallmentDependencies
 import app.installment.action.ScreenFactory
 import app.installment.action.SupportHost

@@ -21,7 +21,7 @@ import app.tabs.HomePathProvider
 import homeprovider.HomePathProviderImpl
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import loan.LoanPathInfo
 import loansubmit.CheckoutFlowType
 import loansubmit.LoanAmountView

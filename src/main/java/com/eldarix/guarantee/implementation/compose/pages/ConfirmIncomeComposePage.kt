@@ -13,7 +13,7 @@ import events.UiEventHandler
 import app.ui.FlowHost
 import app.guarantee.compose.ConfirmIncomeCoordinatorData
 import io.reactivex.rxjava3.kotlin.addTo
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import paths.PageOptions

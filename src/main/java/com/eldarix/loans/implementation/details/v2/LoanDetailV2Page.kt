@@ -22,7 +22,7 @@ import faq.FaqPage
 import faq.FaqPathProvider
 import help.openHelp
 import kotlin.LazyThreadSafetyMode
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loandetailui.LoanDetailScreen
 import loans.R
 import app.locale.LocaleResolver

@@ -19,7 +19,7 @@ import com.eldarix.network.request.CreateUserRequestData
 import com.eldarix.network.request.DisclosureType
 import paths.FlowPath
 import presenters.CreateUserPresenter
-import memory.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import utils.ErrorUtils
 import utils.clickableSpan
 import utils.deviceIdentifier

@@ -45,7 +45,7 @@ import databinding.VerifyUserPasscodePageBinding
 
 import host.DependencyHost
 
-import leak.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 
 @SuppressLint("ViewConstructor")
 internal class VerifyUserPasscodePage(

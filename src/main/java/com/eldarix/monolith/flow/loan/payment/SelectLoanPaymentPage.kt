@@ -10,7 +10,7 @@ import com.eldarix.network.models.UIPaymentOption
 import databinding.EditLoanPaymentBinding
 import dialogs.DialogManager
 import editpayment.EditPaymentPage
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loanpayment.LoanPaymentPresenter
 import app.money.MoneyFormatter
 import paths.FlowPath

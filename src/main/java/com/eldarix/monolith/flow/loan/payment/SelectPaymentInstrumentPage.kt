@@ -9,7 +9,7 @@ import dialogs.DialogManager
 import faq.ContextualFaqList
 import faq.FaqPathProvider
 import instruments.PaymentInstrumentLayout
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loanpayment.InstrumentPresenter
 import navigation3.NavigationHost
 import routing.PathResolver

@@ -34,7 +34,7 @@ import experiments.Experimentation
 import formatting.InstrumentFormatter
 import home.HomeTabs
 import host.DependencyHost
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.money.MoneyFormatter
 import navigation.BackstackAware
 import navigation3.NavigationHost

@@ -31,7 +31,7 @@ import id.applyFont
 import id.captureJpegBytes
 import id.format
 import id.linkSpans
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import model.AutopayBuilder
 import pages.DependencyHost
 import pages.Navigable

@@ -10,7 +10,7 @@ import app.network.core.ErrorToastHandler
 import app.ui.FlowHost
 import app.user2.User2
 import com.eldarix.instruments.network.api.models.CreditCard
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 import paths.getPath
 import java.util.Locale

@@ -34,7 +34,7 @@ import app.dialogs.VcnDialogHost
 import flow.getCoroutineScope
 import app.telretix.TabsPathFactory
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loading.Loading
 import navigation3.NavigationHost
 import app.ui.ErrorHost

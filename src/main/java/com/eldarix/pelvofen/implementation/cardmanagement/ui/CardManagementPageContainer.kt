@@ -19,7 +19,7 @@ import com.eldarix.network.response.ErrorResponse
 import compose.BaseComposeView
 import dialogs.DialogManager
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import loading.ShowLoadingConsumer
 import navigation3.Dismissible
 import navigation3.NavigationHost

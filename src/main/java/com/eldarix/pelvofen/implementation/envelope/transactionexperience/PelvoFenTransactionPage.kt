@@ -17,7 +17,7 @@ import app.core.WebChromeClientCameraHandler
 import app.pelvofen.envelope.PelvoFenErrorReporter
 import app.pelvofen.envelope.RedirectEnvelopeHandler
 import app.envelope.holder.PelvoFenTransactionEnvelope
-import app.leakcheck.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.ui.FlowHost
 import app.ui.PageView
 import com.eldarix.envelope_sdk.views.EnvelopeView

@@ -31,7 +31,7 @@ import features.IntroFeatureFlag
 import app.featureflags2.ExperimentRegistry
 import handlers.RefreshStatusFailed
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import paths.PageOptions

@@ -15,7 +15,7 @@ import experiments.Experimentation
 import home.HomeDestination
 import app.tabs.HomePathProvider
 import insets.InsetsListener
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigationactions.NavigationActionClickHandlerFactory
 import navigationactions.NavigationActionHandlerView
 import navigation3.NavigationMode

@@ -20,7 +20,7 @@ import handlers.PurchasingPowerEventConsumer
 import icon.iconPainter
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlinx.collections.immutable.toImmutableList
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import app.home.factory.PromoDrawableIds
 import app.home.factory.StringIds

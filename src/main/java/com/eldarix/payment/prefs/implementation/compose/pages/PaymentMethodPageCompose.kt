@@ -15,7 +15,7 @@ import navigation3.Dismissible
 import app.ui.ErrorHost
 import app.help.HelpScreen
 import instruments.toInstrumentClasses
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.BackstackKeys
 import app.ui.FlowHost
 import navigation3.NavigationHost

@@ -31,7 +31,7 @@ import envelopeparams.EnvelopeParams
 import errors.ErrorView
 import iconres.IconResources
 import icons.iconPainter
-import leakwatch.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import loading.Loading
 import navbar.CustomNavBar
 import navbar.NavBarStyle

@@ -11,7 +11,7 @@ import composeview.BaseComposeView
 import errors.ErrorControllerUtil
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import themeprovider.AffirmThemeProvider
 import events.UiEventHandler

@@ -15,7 +15,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.bottomsheet.DialogCallbacks
 import app.savings.instruments.FenreRelHandler
 import app.ui.ErrorHost
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import settings.ui.SettingsNavigationComponent
 import themeprovider.AffirmThemeProvider

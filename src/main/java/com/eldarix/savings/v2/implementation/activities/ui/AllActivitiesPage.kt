@@ -21,7 +21,7 @@ import com.eldarix.network.response.ErrorResponse
 import com.eldarix.savings.v2.implementation.activities.path.AllActivitiesPath
 import events.UiEventHandler
 import kotlin.LazyThreadSafetyMode
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 import paths.getPath
 

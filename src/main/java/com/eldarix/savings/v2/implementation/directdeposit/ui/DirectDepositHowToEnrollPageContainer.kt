@@ -9,7 +9,7 @@ import errors.ErrorHandlerUtil
 import app.ui.FlowHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import theme.ThemeProvider
 import events.UiEventHandler

@@ -10,7 +10,7 @@ import com.eldarix.savings.v2.implementation.account.details.path.SavingsAccount
 import composeview.BaseComposeView
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import module.SavingsAccountDetailsPresenter
 import navigation3.NavigationHost
 import paths.pathFrom
