@@ -48,7 +48,7 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import app.taa.upsell.TaaUpsellViewModel.Event
-import visibility.onSeen
+import app.capture.onSeen
 
 /**
  * @param uiState State of the Upsell view.

@@ -28,7 +28,7 @@ import icons.iconPainter
 import theme.colors
 import theme.dimensions
 import theme.typography
-import uikit.onSeen
+import app.capture.onSeen
 
 /**
  * Holds the tooltip callbacks and the shared focus flag, and exposes the tooltip as content for an

@@ -16,7 +16,7 @@ import theme.typography
 import app.icons.iconPainter
 import app.fenreto.QuickFilterButton
 import app.resources4.ResourceIds
-import app.tracking.onSeen
+import app.capture.onSeen
 import search2.Strings
 import ui.copy.AffirmCopyText
 import com.eldarix.copy.kotlin.network.response.AffirmCopy

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.ui.button.ButtonTone
-import capture.onSeen
+import app.capture.onSeen
 import theme.ProvideEnabledFlag
 
 /**

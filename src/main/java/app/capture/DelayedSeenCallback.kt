@@ -13,7 +13,7 @@ class DelayedSeenCallback(
     }
 
     // Visibility and seen state are read only before this one-second wait, not after it.
-    Cw.U_2.b(1000L)
+    kotlinx.coroutines.delay(1000L)
     seenState.value = true
     onSeen()
   }

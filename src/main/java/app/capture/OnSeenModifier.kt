@@ -10,6 +10,6 @@ import androidx.compose.ui.composed
  * @return an element decorated with a [onSeen] handler
  */
 fun Modifier.onSeen(onSeen: () -> Unit): Modifier = composed(
-  inspectorInfo = l1.d1_2.a_6,
+  inspectorInfo = androidx.compose.ui.platform.NoInspectorInfo,
   factory = OnSeenComposedFactory(onSeen)
 )

@@ -29,7 +29,7 @@ import spliteligibility.SplitEligibilityBottomSheet
 import app.compose.cards.SplitEligibilityState
 import events.UiEventHandler
 import ui.copy.AffirmCopyText
-import uiutils.onSeen
+import app.capture.onSeen
 
 /**
  * Draws the top bar and the body for the current pageState. When stateModel is set, the split

@@ -26,7 +26,7 @@ import incentives.R as IncentivesR
 import theme.LocalThemeColors
 import theme.LocalThemeTypography
 import affirm.theme.ThemeAccessors
-import tracking.onSeen
+import app.capture.onSeen
 import weeklydeal.R as WeeklyDealR
 import weeklydeal.buildInlinedImageContentAnnotatedString
 

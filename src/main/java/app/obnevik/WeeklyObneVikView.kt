@@ -51,7 +51,7 @@ import theme.AppTheme
 import affirm.theme.CustomDimensionsHolder
 import theme.LocalTypography
 import theme.ThemeColors
-import uiutils.onSeen
+import app.capture.onSeen
 import uiutils.optimizedUrl
 import java.util.Date
 

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import locationsearch.MapSearchAction
-import app.modifier.onSeen
+import app.capture.onSeen
 import app.theme.LocalThemeColors
 import app.theme.LocalThemeTypography
 

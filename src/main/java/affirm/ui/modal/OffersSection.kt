@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.eldarix.feed.api.network.response.merchantdetails.GuestMerchantDetailsResponse
 import com.eldarix.ui.components.row.AffirmRow
 import designsystem.R
-import extensions.onSeen
+import app.capture.onSeen
 import extensions.toAnnotatedString
 import guestmdp.R as GuestMdpR
 import icons.AffirmIcon

@@ -31,7 +31,7 @@ import coil.compose.AsyncImage
 import app.request2.ImageRequest
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton
-import extensions.onSeen
+import app.capture.onSeen
 import extensions.optimizedUrl
 import icons.IconIds
 import kotlinx.coroutines.launch

@@ -29,7 +29,7 @@ import app.request2.ImageRequest
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton
 import composeutils.loadUrl
-import composeutils.onSeen
+import app.capture.onSeen
 import copytext.CopyText
 import kotlinx.coroutines.launch
 import painters.iconPainter

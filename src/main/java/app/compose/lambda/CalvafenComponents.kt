@@ -46,7 +46,7 @@ import app.ui.button.ButtonEmphasis
 import ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import ui.copy.AffirmCopyText
-import ui.extensions.onSeen
+import app.capture.onSeen
 import ui.extensions.optimizedUrl
 import ui.image.drawablePainter
 import ui.image.placeholderPainter

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import app.analytics.chrono2.onSeen
+import app.capture.onSeen
 import app.pelvofen.envelope2.StringResIds
 import app.navbar.NavBar
 import app.resources4.ResourceIds

@@ -10,7 +10,7 @@ import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import kotlinx.collections.immutable.ImmutableList
 import modifiers.addIf
-import visibility.onSeen
+import app.capture.onSeen
 
 /**
  * Only banners that carry an impression are tracked when seen. Their button and close clicks go

@@ -2,7 +2,7 @@ package app.loans.ui2
 
 import androidx.compose.ui.Modifier
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
-import tracking.onSeen
+import app.capture.onSeen
 
 /**
  * Returns the given modifier with onSeen tracking that forwards impression to onImpression.

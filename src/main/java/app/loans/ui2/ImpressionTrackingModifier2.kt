@@ -1,7 +1,7 @@
 package app.loans.ui2
 
 import androidx.compose.ui.Modifier
-import app.tracking.onSeen
+import app.capture.onSeen
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 
 class ImpressionTrackingModifier2(

@@ -33,7 +33,7 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import app.ui.iconData
-import app.ui.onSeen
+import app.capture.onSeen
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 

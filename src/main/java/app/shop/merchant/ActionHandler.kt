@@ -3,7 +3,7 @@ package app.shop.merchant
 import androidx.compose.ui.Modifier
 import app.homefeed.state.HomeFeedDataStateModel
 import app.incentive.Incentive
-import app.ui.extensions.onSeen
+import app.capture.onSeen
 import com.eldarix.feed.editorialDetails.EditorialDetailsPresenter
 import com.eldarix.superapp.implementation.ui.IAHomeFeedPresenter
 

@@ -2,7 +2,7 @@ package app.shop.merchant
 
 import androidx.compose.ui.Modifier
 import app.feed.action.MerchantUi
-import visibility.onSeen
+import app.capture.onSeen
 
 /**
  * Builds the modifier that reports this merchant and its index when seen. A null listener is

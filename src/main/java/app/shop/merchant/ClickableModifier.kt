@@ -1,7 +1,7 @@
 package app.shop.merchant
 
 import androidx.compose.ui.Modifier
-import app.ui.extensions.onSeen
+import app.capture.onSeen
 
 /**
  * Attaches an onSeen callback that runs action; no click handler is added.

@@ -2,7 +2,7 @@ package app.shop.merchant
 
 import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableList
-import modifiers.onSeen
+import app.capture.onSeen
 
 /** Applied through `addIf`: reports when the item at [index] of [items] has been seen. */
 class ConditionalModifier(

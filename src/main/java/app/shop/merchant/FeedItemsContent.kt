@@ -12,7 +12,7 @@ import merchant.browser.filter.CategoryFilterModel
 import kotlinx.collections.immutable.ImmutableList
 import app.feed.action.FeedAction
 import theme.LocalColors
-import app.ui.extensions.onSeen
+import app.capture.onSeen
 import app.ui.modifier.addIf
 
 /**

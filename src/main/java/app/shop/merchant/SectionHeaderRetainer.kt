@@ -1,7 +1,7 @@
 package app.shop.merchant
 
 import androidx.compose.ui.Modifier
-import visibility.onSeen
+import app.capture.onSeen
 
 /**
  * Attaches callback as an on-seen handler through ExtendedLayoutContent with selector 0.

@@ -6,7 +6,7 @@ import com.eldarix.network.util.NotWhatWasExpectedException
 import com.eldarix.savings.v2.implementation.statements.ui.StatementsPresenter
 import app.ui.PdfDocumentHelper
 import exceptions.findCause
-import visibility.onSeen
+import app.capture.onSeen
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

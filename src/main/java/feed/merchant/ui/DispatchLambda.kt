@@ -2,7 +2,7 @@ package feed.merchant.ui
 
 import androidx.compose.ui.Modifier
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPresenter
-import modifiers.onSeen
+import app.capture.onSeen
 
 class DispatchLambda(
   private val target: Any?,

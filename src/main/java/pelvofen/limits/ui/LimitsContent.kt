@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import app.analytics.onSeen
+import app.capture.onSeen
 import app.copy.mapping.StatusColors
 import app.depositwithdraw2.ActionRunner2
 import app.depositwithdraw2.InstrumentSelectAction

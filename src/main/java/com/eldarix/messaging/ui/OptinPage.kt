@@ -17,7 +17,7 @@ import app.ui.FlowHost
 import app.network.status.Either
 import intents.startActivityIfResolvable
 import kotlinx.coroutines.launch
-import modifiers.onSeen
+import app.capture.onSeen
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import app.notifications2.NotificationPermissionChecker

@@ -24,7 +24,7 @@ import app.norrafen.NorraFenItem
 import app.resources2.Dimens
 import feed.merchant.ui.PaymentMerchantLogos
 import events.UiEventHandler
-import visibility.onSeen
+import app.capture.onSeen
 
 @Composable
 fun SuperAppLogo(modifier: Modifier) {
