@@ -138,8 +138,7 @@ private fun showLoadedContent(
   // Background comes before padding so it fills the padded area. End padding is a fixed 26.dp
   // while start follows the theme's pagePadding.
   Column(
-    modifier = onSeen(
-      modifier = Modifier
+    modifier = Modifier
         .verticalScroll(rememberScrollState())
         .fillMaxSize()
         .background(color = LocalColors.current.pageBackground, shape = RectangleShape)
@@ -147,12 +146,11 @@ private fun showLoadedContent(
           start = localCustomDimensions.current.pagePadding,
           end = 26.dp,
           bottom = localCustomDimensions.current.bottomPadding,
-        ),
-      onSeen = remember(onPageLoadedSeen, state) {
+        )
+        .onSeen(remember(onPageLoadedSeen, state) {
         // Keyed on state, so each new Loaded state gets a fresh seen callback.
         SeenCallback(1, onPageLoadedSeen, state)
-      },
-    ),
+      }),
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     val bankInfo = state.bankInfo
