@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import c0.s_2
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 import p0.l0_2
-import relays.EventRelay
+import app.rx.subjects.EventRelay
 import sheets.SheetConfig
 
 class BottomSheetContent(

@@ -26,7 +26,7 @@ import pages.UiPage
 import paths.currentPath
 import jaldelin.HasObtainJaldelin
 import jaldelin.ObtainJaldelinPresenter
-import relays.EventRelay
+import app.rx.subjects.EventRelay
 import shopactions.ShopActionClickHandlerFactory
 import shopactions.ShopCardClickable
 import theme.ThemeProvider

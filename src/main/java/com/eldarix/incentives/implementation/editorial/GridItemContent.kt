@@ -3,7 +3,7 @@ package com.eldarix.incentives.implementation.editorial
 import androidx.compose.runtime.Composer
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 import app.table.w_2
-import relays.EventRelay
+import app.rx.subjects.EventRelay
 import datetime.Clock
 
 class GridItemContent(

@@ -38,7 +38,7 @@ import pages.ActionPage
 import pages.DialogPage
 import pages.ErrorPage
 import pages.TrackedPage
-import relay.EventRelay
+import app.rx.subjects.EventRelay
 import results.NetworkResult
 import theme.LocalColors
 import theme.LocalSpacing
@@ -118,7 +118,7 @@ class GardaRoOffersPage(
                     top = LocalSpacing.current.iconTopPadding,
                     bottom = LocalSpacing.current.iconHorizontalPadding
                 )
-                .clickable { eventRelay.accept(GardaRoOffersEvent.BackClicked) },
+                .clickable { eventRelay.emit(GardaRoOffersEvent.BackClicked) },
             designicons.R.drawable.icon_arrow_left,
             contentDescription = null
         )
@@ -132,7 +132,7 @@ class GardaRoOffersPage(
               style = LocalTypography.current.title
           )
 
-          LoadingIndicator(fullScreen = true, onBack = { eventRelay.accept(GardaRoOffersEvent.BackClicked) })
+          LoadingIndicator(fullScreen = true, onBack = { eventRelay.emit(GardaRoOffersEvent.BackClicked) })
         } else {
           // When loading has finished but data is null, only the back icon is shown.
           state.current().data?.let { response ->
@@ -185,7 +185,7 @@ class GardaRoOffersPage(
             // Tapping a card that is already activated sends nothing, so an offer is never
             // activated twice from here.
             if (!incentive.isActivated) {
-              eventRelay.accept(GardaRoOffersEvent.ActivateOffer(incentive))
+              eventRelay.emit(GardaRoOffersEvent.ActivateOffer(incentive))
             }
           }
           Spacer(Modifier.height(LocalSpacing.current.itemSpacing))
@@ -205,13 +205,13 @@ class GardaRoOffersPage(
         ) {
           AffirmButton(
               text = page.shopNowButton,
-              onClick = { eventRelay.accept(GardaRoOffersEvent.ShopNowClicked) },
+              onClick = { eventRelay.emit(GardaRoOffersEvent.ShopNowClicked) },
               modifier = Modifier.fillMaxWidth().padding(horizontal = LocalSpacing.current.horizontalPadding),
               color = ButtonColor.ACCENT
           )
           AffirmButton(
               text = page.okayButton,
-              onClick = { eventRelay.accept(GardaRoOffersEvent.OkayClicked) },
+              onClick = { eventRelay.emit(GardaRoOffersEvent.OkayClicked) },
               modifier = Modifier.fillMaxWidth().padding(
                   bottom = LocalSpacing.current.sectionSpacing,
                   top = LocalSpacing.current.textSpacing
@@ -228,7 +228,7 @@ class GardaRoOffersPage(
         ) {
           AffirmButton(
               text = page.okayButton,
-              onClick = { eventRelay.accept(GardaRoOffersEvent.OkayClicked) },
+              onClick = { eventRelay.emit(GardaRoOffersEvent.OkayClicked) },
               modifier = Modifier.fillMaxWidth().padding(LocalSpacing.current.horizontalPadding),
               color = ButtonColor.ACCENT
           )
@@ -284,7 +284,7 @@ class GardaRoOffersPage(
       f.items(offers) { offer ->
         XOffLoanIncentiveCard(null, offer, true) {
           if (!offer.isActivated) {
-            eventRelay.accept(GardaRoOffersEvent.ActivateOffer(offer))
+            eventRelay.emit(GardaRoOffersEvent.ActivateOffer(offer))
           }
         }
         Spacer(Modifier.height(LocalSpacing.current.itemSpacing))

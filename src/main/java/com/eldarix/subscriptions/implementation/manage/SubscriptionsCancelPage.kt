@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import callbacks.ChatbotEnvelopeCallbacks
 import navigation3.NavigationHost
 import com.squareup.leakcanary.RefWatcher
-import relay.EventRelay
+import app.rx.subjects.EventRelay
 import routing.PathResolver
 import theme.AffirmThemeProvider
 
@@ -44,16 +44,16 @@ internal class SubscriptionsCancelPage(
         state = state,
         onClickBack = this::goBack,
         onSubmit = { wantsToCancel, reason ->
-          eventRelay.post(SubscriptionsCancelEvent.Submit(wantsToCancel, reason))
+          eventRelay.emit(SubscriptionsCancelEvent.Submit(wantsToCancel, reason))
         },
         onReasonChange = { reason ->
-          eventRelay.post(SubscriptionsCancelEvent.ReasonChanged(reason))
+          eventRelay.emit(SubscriptionsCancelEvent.ReasonChanged(reason))
         },
-        onBack = { eventRelay.post(SubscriptionsCancelEvent.Back) },
-        onDismiss = { eventRelay.post(SubscriptionsCancelEvent.Dismiss) },
-        onCancel = { eventRelay.post(SubscriptionsCancelEvent.Confirm) },
-        onKeep = { eventRelay.post(SubscriptionsCancelEvent.Keep) },
-        onRetry = { eventRelay.post(SubscriptionsCancelEvent.Confirm) }
+        onBack = { eventRelay.emit(SubscriptionsCancelEvent.Back) },
+        onDismiss = { eventRelay.emit(SubscriptionsCancelEvent.Dismiss) },
+        onCancel = { eventRelay.emit(SubscriptionsCancelEvent.Confirm) },
+        onKeep = { eventRelay.emit(SubscriptionsCancelEvent.Keep) },
+        onRetry = { eventRelay.emit(SubscriptionsCancelEvent.Confirm) }
       )
     }
   }

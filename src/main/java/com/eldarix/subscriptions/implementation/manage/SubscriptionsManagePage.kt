@@ -14,7 +14,7 @@ import faq.ContextualFaqList
 import faq.FaqPathProvider
 import casing.CasingUtils
 import payments.PaymentPathProvider
-import relay.EventRelay
+import app.rx.subjects.EventRelay
 import routing.EnvelopeParams
 import routing.PathResolver
 
@@ -59,13 +59,13 @@ internal class SubscriptionsManagePage(
       SubscriptionsManageScreen(
         state = stateHolder.value,
         onClickBack = this::goBack,
-        onBack = { eventRelay.post(ManageEvent.Back) },
-        onDismiss = { eventRelay.post(ManageEvent.Dismiss) },
+        onBack = { eventRelay.emit(ManageEvent.Back) },
+        onDismiss = { eventRelay.emit(ManageEvent.Dismiss) },
         onCancel = this::goBack,
-        onRetry = { eventRelay.post(ManageEvent.Retry) },
+        onRetry = { eventRelay.emit(ManageEvent.Retry) },
         onKeep = this::goBack,
-        onRenew = { eventRelay.post(ManageEvent.Update(path)) },
-        onUpdate = { eventRelay.post(ManageEvent.Dismiss) }
+        onRenew = { eventRelay.emit(ManageEvent.Update(path)) },
+        onUpdate = { eventRelay.emit(ManageEvent.Dismiss) }
       )
     }
   }

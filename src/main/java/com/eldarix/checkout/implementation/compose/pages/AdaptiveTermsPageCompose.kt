@@ -16,7 +16,7 @@ import navigation3.NavigationHost
 import pages.ErrorHandlingPage
 import pages.NavigablePage
 import com.squareup.leakcanary.RefWatcher
-import relay.EventRelay
+import app.rx.subjects.EventRelay
 import theme.AffirmThemeProvider
 import tracking.TrackingGateway
 

@@ -37,7 +37,7 @@ import pages.BackHandlingPage
 import pages.NavigablePage
 import path.PagePath
 import com.squareup.leakcanary.RefWatcher
-import relay.EventRelay
+import app.rx.subjects.EventRelay
 import state.LoanAmountUpdateConsumer
 import state.PathInitializer
 import state.PrequalFinallyAction

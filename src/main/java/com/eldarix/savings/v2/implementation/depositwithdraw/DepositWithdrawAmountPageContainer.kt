@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import paths.getPageOptions
-import relay.EventRelay
+import app.rx.subjects.EventRelay
 import resources.R
 import theme.LocalAffirmColors
 import theme.LocalAffirmDimensions
@@ -127,7 +127,7 @@ internal class DepositWithdrawAmountPageContainer(
     presenter.pageContainer = this
     // These subscriptions go into presenter.disposables, which detach clears, so each attach
     // subscribes again.
-    presenter.relay.events.subscribeOn(presenter.ioScheduler)
+    presenter.relay.subject.subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
         .subscribeBy(onNext = presenter::onScreenEvent)
         .addTo(presenter.disposables)

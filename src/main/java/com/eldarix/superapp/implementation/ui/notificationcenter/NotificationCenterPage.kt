@@ -9,7 +9,7 @@ import com.eldarix.superapp.network.notificationcenter.Notification
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import databinding.NotificationCenterPageBinding
 import dialogs.DialogManager
-import events.EventRelay
+import app.rx.subjects.EventRelay
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import navigation.BackHandler
