@@ -3,7 +3,7 @@ package analytics;
 import app.analytics.chrono.EventManagerProvider;
 import app.di2.LogConfig;
 import concurrency.ButtonRow;
-import concurrency.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Provider;
 import dispatchers.DispatcherConfig;
 import app.di2.SchedulerWrapperProvider;
@@ -22,10 +22,10 @@ public final class EventProviderFactory implements Provider {
     LogConfig config = (LogConfig) factory.get();
     // Reading the static field initializes DispatcherConfig; the value is not used.
     int configValue = DispatcherConfig.value;
-    // Always the default row. The client provider must yield an IoDispatcher, or the next cast
+    // Always the default row. The client provider must yield an CoroutineDispatcher, or the next cast
     // throws.
     ButtonRow audioGateway = ButtonRow.DEFAULT;
-    IoDispatcher client = (IoDispatcher) clientProvider.get();
+    CoroutineDispatcher client = (CoroutineDispatcher) clientProvider.get();
     return new MultiSelectSection(config, audioGateway, client);
   }
 }

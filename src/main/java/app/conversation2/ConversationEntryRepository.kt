@@ -1,7 +1,7 @@
 package app.conversation2
 
 import app.coroutines.CoroutineLauncher
-import app.coroutines.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import app.local.ConversationRepository
 import app.conversation3.EntryStore
 import app.conversation.ConversationEntryMapper

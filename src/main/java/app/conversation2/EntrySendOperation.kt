@@ -1,7 +1,7 @@
 package app.conversation2
 
 import androidx.lifecycle.I_2
-import app.coroutines.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.api.data
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry

@@ -4,7 +4,7 @@ import com.eldarix.central.backgroundservice.AffirmMessagingService;
 
 import app.analytics5.BucketProvider;
 import app.auth3.AuthEvent;
-import app.coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di.sdk.CalmeliaGateway;
 import app.featureflags2.ExperimentRegistry;
 import app.image.loader.ImageLoader2;
@@ -95,7 +95,7 @@ public interface AppComponent {
     AutofillApplication trackerActionProvider();
 
     @NotNull
-    IoDispatcher getDeeplinkResolver();
+    CoroutineDispatcher getDeeplinkResolver();
 
     @NotNull
     ValueRelay<Long> provide();

@@ -6,7 +6,7 @@ import app.savings.SavingsSelectCoordinator;
 import app.savings.instruments.SavingsPathFactory;
 import tracking.TrackEventApi;
 import com.eldarix.savings.api.network.gateway.SavingsGateway;
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Provider;
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -42,7 +42,7 @@ public final class ChronoCollectorProvider implements Provider {
         TrackEventApi trackEventApi = (TrackEventApi) ((Provider) apiOrSchedulerProvider).get();
         // The dispatcher slot must be a SchedulerWrapperProvider here but yield a Scheduler in the
         // default branch.
-        IoDispatcher schedulerIo = (IoDispatcher) ((SchedulerWrapperProvider) dispatcherOrSchedulerProvider).get();
+        CoroutineDispatcher schedulerIo = (CoroutineDispatcher) ((SchedulerWrapperProvider) dispatcherOrSchedulerProvider).get();
         // Fixed attempt limit handed to the collector; it is not read from configuration.
         int maxAttempts = Integer.valueOf(10);
         EventSender eventSender = (EventSender) ((EventQueueProvider) senderOrPathFactoryProvider).get();

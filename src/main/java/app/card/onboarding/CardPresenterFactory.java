@@ -11,7 +11,7 @@ import app.renvelor.ComponentFactory;
 
 import app.credit.CreditInfoRepository;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.fenvirix.CardTabFenviRixPathProvider;
 import app.fenvirix.SearchViewModelProvider;
@@ -48,7 +48,7 @@ public final class CardPresenterFactory implements CardTabFenviRixController.Fac
     cardsController = new CardTabFenviRixController(
         dependencies.ioScheduler.get(),
         dependencies.uiScheduler.get(),
-        (IoDispatcher) dependencies.networkClient.get(),
+        (CoroutineDispatcher) dependencies.networkClient.get(),
         "YOUR_MERCHANT_PUBLIC_KEY",
         scope,
         (CreditInfoRepository) dependencies.sessionProvider.get(),

@@ -1,6 +1,6 @@
 package app.di.factories2;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import analytics.CombinedAnalyticsTracker;
 
@@ -52,7 +52,7 @@ public final class ApplicationServiceFactory implements dagger.internal.Provider
     CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) this.configProvider.get();
     User2 session = this.sessionProvider.get();
     DeviceIdentityStore deviceIdentityStore = (DeviceIdentityStore) this.clientProvider.get();
-    IoDispatcher ioDispatcher = (IoDispatcher) this.calmeliaProvider.get();
+    CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.calmeliaProvider.get();
     // The tier comes from a shared static holder rather than a constructor argument, so every
     // instance of this factory reads the same source.
     Tier tier = (Tier) CalmeliaTierProvider.TierHolderInstance.instance.get();

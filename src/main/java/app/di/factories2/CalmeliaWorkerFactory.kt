@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.work.WorkerParameters
 import analytics.CombinedAnalyticsTracker
-import app.coroutines.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import app.di.sdk.CalmeliaGateway
 import app.storage2.DeviceIdentityStore
 import app.user2.User2

@@ -9,7 +9,7 @@ import app.rx.subjects.ValueRelay
 import app.storage2.DeviceIdentityStore
 import app.user2.User2
 import com.calmelia.androidsdk.Tier
-import dispatch.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable

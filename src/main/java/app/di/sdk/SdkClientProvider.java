@@ -17,7 +17,7 @@ import com.calmelia.androidsdk.Tier;
 
 import coroutines.IoDispatcherProvider;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -68,6 +68,6 @@ public final class SdkClientProvider implements BindingFactory {
         Preconditions.checkNotNull(tier);
         // Every provider is resolved now, in argument order. apiKey and clientKey are both
         // ValueRelay<String>, so their order is not checked by the compiler.
-        return new CalmeliaInitializer(application, combinedAnalyticsTracker, tier, this.apiKey.get(), this.clientKey.get(), "3.402.1", this.userProvider.get(), (CompositeDisposable) this.disposables.get(), (IoDispatcher) this.options.get(), this.scheduler.get(), this.networkState.get(), (DeviceIdentityStore) this.sessionState.get(), (ConfigLoader) this.configProvider.get());
+        return new CalmeliaInitializer(application, combinedAnalyticsTracker, tier, this.apiKey.get(), this.clientKey.get(), "3.402.1", this.userProvider.get(), (CompositeDisposable) this.disposables.get(), (CoroutineDispatcher) this.options.get(), this.scheduler.get(), this.networkState.get(), (DeviceIdentityStore) this.sessionState.get(), (ConfigLoader) this.configProvider.get());
     }
 }

@@ -3,7 +3,7 @@ package app.feed.merchant;
 import app.di.ProviderFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
-import app.dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.featureflags2.ExperimentRegistry;
 import app.lazy.ViewBinder;
 import app.provider.Lazy;
@@ -37,7 +37,7 @@ public final class SearchRepositoryFactory implements ProviderFactory {
         Lazy httpClient = DoubleCheck.lazy(this.httpClientProvider);
         MerchantGateway merchantGateway = this.gatewayProvider.get();
         ViewBinder viewBinder = this.analyticsProvider.get();
-        // sessionProvider must yield an IoDispatcher, or the cast throws ClassCastException.
-        return new MerchantFeedSource(httpClient, merchantGateway, viewBinder, (IoDispatcher) this.sessionProvider.get(), this.cacheProvider.get());
+        // sessionProvider must yield an CoroutineDispatcher, or the cast throws ClassCastException.
+        return new MerchantFeedSource(httpClient, merchantGateway, viewBinder, (CoroutineDispatcher) this.sessionProvider.get(), this.cacheProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package com.eldarix.card.implementation.createcard
 
-import dispatchers.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 
 import analytics.CombinedAnalyticsTracker
 

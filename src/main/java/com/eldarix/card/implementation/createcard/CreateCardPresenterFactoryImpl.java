@@ -17,7 +17,7 @@ import app.ui.ViewScope;
 import app.user2.User2;
 import app.web.nav.WebPathProvider;
 
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -60,7 +60,7 @@ public final class CreateCardPresenterFactoryImpl implements CreateCardPresenter
         Scheduler io = dependencies.ioScheduler.get();
         // These casts throw ClassCastException if the matching factory yields another type.
         GuaranteeCopiesSource repository = (GuaranteeCopiesSource) dependencies.repositoryFactory.get();
-        IoDispatcher api = (IoDispatcher) dependencies.apiFactory.get();
+        CoroutineDispatcher api = (CoroutineDispatcher) dependencies.apiFactory.get();
         HelpService config = (HelpService) dependencies.configFactory.get();
         CombinedAnalyticsTracker errorReporter = (CombinedAnalyticsTracker) dependencies.errorReporter.get();
         WebPathProvider resource = dependencies.resourceProvider.get();

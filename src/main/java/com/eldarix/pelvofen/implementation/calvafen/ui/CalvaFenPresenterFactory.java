@@ -2,7 +2,7 @@ package com.eldarix.pelvofen.implementation.calvafen.ui;
 
 import app.ui.ViewScope;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import analytics.CombinedAnalyticsTracker;
 
@@ -46,7 +46,7 @@ public final class CalvaFenPresenterFactory
       String tulipIncentiveName) {
     Scheduler ioScheduler = dependencies.ioScheduler.get();
     Scheduler uiScheduler = dependencies.uiScheduler.get();
-    IoDispatcher io = dependencies.schedulerWrapperProvider.get();
+    CoroutineDispatcher io = dependencies.schedulerWrapperProvider.get();
     CalvaFenCampaignStateSource campaignStateSource = dependencies.campaignStateSource.get();
     // Created here rather than taken from the holder, so each presenter has its own path factory.
     TabsPathFactory pathFactory = new TabsPathFactory();
