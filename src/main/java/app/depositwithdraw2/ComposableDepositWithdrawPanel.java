@@ -4,7 +4,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPage
 
 import events.UiEventHandler;
 
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material3.SheetState;
 
@@ -22,13 +22,13 @@ public final class ComposableDepositWithdrawPanel
 implements Function2 {
   public final UiEventHandler $eventHandler;
   public final float $sheetHeight;
-  public final CoroutineScopeHolder $scopeHolder;
+  public final CoroutineScope $scopeHolder;
   public final DepositWithdrawFormPageState $state;
   public final DepositWithdrawStateHolder $stateHolder;
   public final SheetState $sheetState;
   public final int flags;
 
-  public ComposableDepositWithdrawPanel(DepositWithdrawFormPageState depositWithdrawFormPageState, UiEventHandler uiEventHandler, SheetState sheetState, CoroutineScopeHolder coroutineScopeHolder, DepositWithdrawStateHolder depositWithdrawStateHolder, float f, int n) {
+  public ComposableDepositWithdrawPanel(DepositWithdrawFormPageState depositWithdrawFormPageState, UiEventHandler uiEventHandler, SheetState sheetState, CoroutineScope coroutineScopeHolder, DepositWithdrawStateHolder depositWithdrawStateHolder, float f, int n) {
     this.$state = depositWithdrawFormPageState;
     this.$eventHandler = uiEventHandler;
     this.$sheetState = sheetState;

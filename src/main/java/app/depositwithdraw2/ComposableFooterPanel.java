@@ -2,7 +2,7 @@ package app.depositwithdraw2;
 
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState;
 
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import events.UiEventHandler;
 
@@ -21,7 +21,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposableFooterPanel
 implements Function2 {
   public final UiEventHandler $eventHandler;
-  public final CoroutineScopeHolder $scopeHolder;
+  public final CoroutineScope $scopeHolder;
   public final SheetState $sheetState;
   public final DepositWithdrawStateHolder $stateHolder;
   public final DepositWithdrawFormPageState.Loaded $state;
@@ -30,7 +30,7 @@ implements Function2 {
   /**
    * The flags are the first constructor argument here, not the last.
    */
-  public ComposableFooterPanel(int n, DepositWithdrawStateHolder depositWithdrawStateHolder, CoroutineScopeHolder coroutineScopeHolder, UiEventHandler uiEventHandler, DepositWithdrawFormPageState.Loaded loaded, SheetState sheetState) {
+  public ComposableFooterPanel(int n, DepositWithdrawStateHolder depositWithdrawStateHolder, CoroutineScope coroutineScopeHolder, UiEventHandler uiEventHandler, DepositWithdrawFormPageState.Loaded loaded, SheetState sheetState) {
     this.$state = loaded;
     this.$sheetState = sheetState;
     this.$stateHolder = depositWithdrawStateHolder;
@@ -46,7 +46,7 @@ implements Function2 {
     // The low bit is always set, e.g. flags 4 gives 5.
     int n = this.flags | 1;
     n = RecomposeScopeImplKt.updateChangedFlags(n);
-    CoroutineScopeHolder coroutineScopeHolder = this.$scopeHolder;
+    CoroutineScope coroutineScopeHolder = this.$scopeHolder;
     UiEventHandler uiEventHandler = this.$eventHandler;
     DepositWithdrawFormPageState.Loaded loaded = this.$state;
     SheetState sheetState = this.$sheetState;

@@ -10,7 +10,7 @@ import material.FormCallbacks;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import events.UiEventHandler;
 
 /**
@@ -19,7 +19,7 @@ import events.UiEventHandler;
 public final class DepositWithdrawFormContent implements Function2 {
     public final FormCallbacks $formCallbacks;
     public final DepositWithdrawStateHolder $stateHolder;
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
     public final DepositWithdrawFormPageState.Loaded $loadedState;
     /**
@@ -31,7 +31,7 @@ public final class DepositWithdrawFormContent implements Function2 {
     public DepositWithdrawFormContent(
             int i,
             DepositWithdrawStateHolder depositwithdrawstateholder,
-            CoroutineScopeHolder coroutinescopeholder,
+            CoroutineScope coroutinescopeholder,
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
             FormCallbacks formCallbacks) {

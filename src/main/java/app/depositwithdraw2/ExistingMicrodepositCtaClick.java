@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import material.FormCallbacks;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import events.UiEventHandler;
 
 /**
@@ -16,7 +16,7 @@ import events.UiEventHandler;
 public final class ExistingMicrodepositCtaClick implements Function0 {
     public final FormCallbacks $formCallbacks;
     public final DepositWithdrawStateHolder $stateHolder;
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
     /**
      * Captured when the handler is built. A newer Loaded state is not seen until a new handler
@@ -26,7 +26,7 @@ public final class ExistingMicrodepositCtaClick implements Function0 {
 
     public ExistingMicrodepositCtaClick(
             DepositWithdrawStateHolder depositwithdrawstateholder,
-            CoroutineScopeHolder coroutinescopeholder,
+            CoroutineScope coroutinescopeholder,
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
             FormCallbacks formCallbacks) {

@@ -9,7 +9,7 @@ import app.depositwithdraw.SheetState;
 
 import material.FormCallbacks;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import events.UiEventHandler;
 
 /**
@@ -18,13 +18,13 @@ import events.UiEventHandler;
 public final class FrequencyPickerCheck implements Function0 {
     public final FormCallbacks $formCallbacks;
     public final DepositWithdrawStateHolder $stateHolder;
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
     public final DepositWithdrawFormPageState.Loaded $loadedState;
 
     public FrequencyPickerCheck(
             DepositWithdrawStateHolder depositwithdrawstateholder,
-            CoroutineScopeHolder coroutinescopeholder,
+            CoroutineScope coroutinescopeholder,
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
             FormCallbacks formCallbacks) {

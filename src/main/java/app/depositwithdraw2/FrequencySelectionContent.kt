@@ -10,7 +10,7 @@ import c0.E0_2
 import c0.z0_2
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
-import coroutines.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import events.UiEventHandler
 import icons.DrawableIds
 import androidx.compose.material3.SheetState

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import material.FormCallbacks;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import events.UiEventHandler;
 
 /**
@@ -15,12 +15,12 @@ import events.UiEventHandler;
  */
 public final class IndexSelectHandler implements Function1 {
     public final FormCallbacks $formCallbacks;
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
 
     public IndexSelectHandler(
             UiEventHandler uieventhandler,
-            CoroutineScopeHolder coroutinescopeholder,
+            CoroutineScope coroutinescopeholder,
             FormCallbacks formCallbacks) {
         this.$eventSink = uieventhandler;
         this.$scope = coroutinescopeholder;

@@ -2,7 +2,7 @@ package app.depositwithdraw2;
 
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState;
 
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import events.UiEventHandler;
 
@@ -18,7 +18,7 @@ import androidx.compose.material3.SheetState;
 public final class LinkMicrodepositAction
 implements Function0 {
   public final UiEventHandler $eventHandler;
-  public final CoroutineScopeHolder $scopeHolder;
+  public final CoroutineScope $scopeHolder;
   public final SheetState $sheetState;
   public final DepositWithdrawStateHolder $stateHolder;
   public final DepositWithdrawFormPageState.Loaded $this_apply;
@@ -27,7 +27,7 @@ implements Function0 {
    * Parameter order differs from field order: the state holder comes first and the Loaded state
    * fourth.
    */
-  public LinkMicrodepositAction(DepositWithdrawStateHolder depositWithdrawStateHolder, CoroutineScopeHolder coroutineScopeHolder, UiEventHandler uiEventHandler, DepositWithdrawFormPageState.Loaded loaded, SheetState sheetState) {
+  public LinkMicrodepositAction(DepositWithdrawStateHolder depositWithdrawStateHolder, CoroutineScope coroutineScopeHolder, UiEventHandler uiEventHandler, DepositWithdrawFormPageState.Loaded loaded, SheetState sheetState) {
     this.$this_apply = loaded;
     this.$eventHandler = uiEventHandler;
     this.$scopeHolder = coroutineScopeHolder;

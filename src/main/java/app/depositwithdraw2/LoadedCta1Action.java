@@ -2,7 +2,7 @@ package app.depositwithdraw2;
 
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState;
 
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import events.UiEventHandler;
 
@@ -20,13 +20,13 @@ import androidx.compose.material3.SheetState;
 public final class LoadedCta1Action
 implements Function0 {
   public final UiEventHandler $eventHandler;
-  public final CoroutineScopeHolder $scopeHolder;
+  public final CoroutineScope $scopeHolder;
   public final SheetState $sheetState;
   public final DepositWithdrawStateHolder $stateHolder;
   public final DepositWithdrawFormPageState.Loaded $this_apply;
   public final BottomSheetType.VerifyPlaidInfo $verifyPlaidInfo;
 
-  public LoadedCta1Action(DepositWithdrawFormPageState.Loaded loaded, UiEventHandler uiEventHandler, CoroutineScopeHolder coroutineScopeHolder, SheetState sheetState, DepositWithdrawStateHolder depositWithdrawStateHolder, BottomSheetType.VerifyPlaidInfo verifyPlaidInfo) {
+  public LoadedCta1Action(DepositWithdrawFormPageState.Loaded loaded, UiEventHandler uiEventHandler, CoroutineScope coroutineScopeHolder, SheetState sheetState, DepositWithdrawStateHolder depositWithdrawStateHolder, BottomSheetType.VerifyPlaidInfo verifyPlaidInfo) {
     this.$this_apply = loaded;
     this.$eventHandler = uiEventHandler;
     this.$scopeHolder = coroutineScopeHolder;

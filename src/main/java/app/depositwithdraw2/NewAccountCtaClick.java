@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import material.FormCallbacks;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import events.UiEventHandler;
 
 /**
@@ -17,13 +17,13 @@ import events.UiEventHandler;
 public final class NewAccountCtaClick implements Function0 {
     public final FormCallbacks $formCallbacks;
     public final DepositWithdrawStateHolder $stateHolder;
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
     public final DepositWithdrawFormPageState.Loaded $loadedState;
 
     public NewAccountCtaClick(
             DepositWithdrawStateHolder depositwithdrawstateholder,
-            CoroutineScopeHolder coroutinescopeholder,
+            CoroutineScope coroutinescopeholder,
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
             FormCallbacks formCallbacks) {

@@ -11,7 +11,7 @@ import app.depositwithdraw.SheetState;
 
 import material.FormCallbacks;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import events.UiEventHandler;
 
 /**
@@ -20,7 +20,7 @@ import events.UiEventHandler;
 public final class NoInstrumentCheck implements Function0 {
     public final FormCallbacks $formCallbacks;
     public final DepositWithdrawStateHolder $stateHolder;
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
     /**
      * Captured at construction. The branch in invoke is decided from this state, not from any
@@ -30,7 +30,7 @@ public final class NoInstrumentCheck implements Function0 {
 
     public NoInstrumentCheck(
             DepositWithdrawStateHolder depositwithdrawstateholder,
-            CoroutineScopeHolder coroutinescopeholder,
+            CoroutineScope coroutinescopeholder,
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
             FormCallbacks formCallbacks) {

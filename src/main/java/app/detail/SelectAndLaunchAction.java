@@ -2,7 +2,7 @@ package app.detail;
 
 import app.checkout.compose.CheckoutState;
 import coroutinelaunch.CoroutineLauncher;
-import coroutinescope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  * Reports the chosen index, then launches AnimateToPageLambda on $state with that same index.
  */
 public final class SelectAndLaunchAction implements Function0<Unit> {
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final CheckoutState $state;
     public final int $index;
     public final Function1<? super Integer, Unit> $onSelect;
 
-    public SelectAndLaunchAction(Function1<? super Integer, Unit> onSelect, int index, CoroutineScopeHolder scope, CheckoutState state) {
+    public SelectAndLaunchAction(Function1<? super Integer, Unit> onSelect, int index, CoroutineScope scope, CheckoutState state) {
         this.$onSelect = onSelect;
         this.$index = index;
         this.$scope = scope;

@@ -7,17 +7,17 @@ import launching.CoroutineLauncher;
 
 import androidx.compose.material3.SheetState;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the sheet coroutine, then signals completion to the caller.
  */
 public final class DismissFiltersAction implements Function0 {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final Function0 onComplete;
     public final SheetState sheetState;
 
-    public DismissFiltersAction(CoroutineScopeHolder scope, Function0 onComplete, SheetState sheetState) {
+    public DismissFiltersAction(CoroutineScope scope, Function0 onComplete, SheetState sheetState) {
         this.scope = scope;
         this.onComplete = onComplete;
         this.sheetState = sheetState;

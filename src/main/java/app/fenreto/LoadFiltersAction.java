@@ -7,17 +7,17 @@ import launching.CoroutineLauncher;
 
 import androidx.compose.material3.SheetState;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs onShow, then starts LoadFilterCoroutine for the sheet.
  */
 public final class LoadFiltersAction implements Function0 {
     public final Function0 onShow;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
 
-    public LoadFiltersAction(CoroutineScopeHolder scope, Function0 onShow, SheetState sheetState) {
+    public LoadFiltersAction(CoroutineScope scope, Function0 onShow, SheetState sheetState) {
         this.onShow = onShow;
         this.scope = scope;
         this.sheetState = sheetState;

@@ -7,17 +7,17 @@ import launching.CoroutineLauncher;
 
 import androidx.compose.material3.SheetState;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches SheetShowSuspend on the scope, then runs onDismiss.
  */
 public final class SheetDismissAction implements Function0 {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final Function0 onDismiss;
     public final SheetState sheetState;
 
-    public SheetDismissAction(CoroutineScopeHolder scope, Function0 onDismiss, SheetState sheetState) {
+    public SheetDismissAction(CoroutineScope scope, Function0 onDismiss, SheetState sheetState) {
         this.scope = scope;
         this.onDismiss = onDismiss;
         this.sheetState = sheetState;

@@ -7,17 +7,17 @@ import launching.CoroutineLauncher;
 
 import androidx.compose.material3.SheetState;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the caller's showFilters and then starts expanding the sheet.
  */
 public final class ShowFiltersAction implements Function0 {
     public final Function0 showFilters;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
 
-    public ShowFiltersAction(CoroutineScopeHolder scope, Function0 showFilters, SheetState sheetState) {
+    public ShowFiltersAction(CoroutineScope scope, Function0 showFilters, SheetState sheetState) {
         this.showFilters = showFilters;
         this.scope = scope;
         this.sheetState = sheetState;

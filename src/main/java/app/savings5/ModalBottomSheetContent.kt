@@ -3,7 +3,7 @@ package app.savings5
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import coroutines.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import savings.injection.SavingsManagementPresenter.SavingsManagementEvent
 import events.UiEventHandler
 

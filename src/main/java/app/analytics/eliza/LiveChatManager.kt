@@ -2,7 +2,7 @@ package app.analytics.eliza
 
 import app.coroutines.AppDispatchers
 import app.coroutines.ContextSwitcher
-import app.coroutines.scope.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import app.logging.Logging
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2

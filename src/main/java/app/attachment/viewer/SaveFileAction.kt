@@ -3,7 +3,7 @@ package app.attachment.viewer
 import android.content.Context
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import coroutine.CoroutineLauncher
-import scopes.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import java.util.logging.Level
 
 class SaveFileAction(

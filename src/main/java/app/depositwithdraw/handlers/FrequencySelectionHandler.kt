@@ -14,7 +14,7 @@ import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmou
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent.SelectFrequency
 import com.eldarix.savings.v2.implementation.depositwithdraw.SelectFrequencyCoroutine
 import coroutinelauncher.CoroutineLauncher
-import coroutinescope.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import sheet.SheetPresenter
 
 /**

@@ -3,7 +3,7 @@ package app.depositwithdraw.handlers
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel.FrequencyItemValuesItem
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent.SelectFrequencyValuesItem
-import coroutinescope.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import sheet.SheetPresenter
 
 internal class FrequencyValueSelectionHandler(

@@ -2,7 +2,7 @@ package app.incentives.obnevik;
 
 import units.DensityUtils;
 import material.ExpandedStateOwner;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  * Callback that launches an AwaitExpandedLambda on linkHandler in the held scope.
  */
 public final class LaunchOnResultAction implements Function1 {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final ExpandedStateOwner linkHandler;
 
-    public LaunchOnResultAction(CoroutineScopeHolder coroutineScopeHolder,
+    public LaunchOnResultAction(CoroutineScope coroutineScopeHolder,
             ExpandedStateOwner expandedStateOwner) {
         this.scope = coroutineScopeHolder;
         this.linkHandler = expandedStateOwner;

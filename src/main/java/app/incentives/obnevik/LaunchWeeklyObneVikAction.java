@@ -3,7 +3,7 @@ package app.incentives.obnevik;
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse;
 
 import app.table.SheetContent;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  * the held scope.
  */
 public final class LaunchWeeklyObneVikAction implements Function0 {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final SheetContent dealState;
     public final WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentive;
 
-    public LaunchWeeklyObneVikAction(CoroutineScopeHolder coroutineScopeHolder, SheetContent deal, WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentiveResponse) {
+    public LaunchWeeklyObneVikAction(CoroutineScope coroutineScopeHolder, SheetContent deal, WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentiveResponse) {
         this.scope = coroutineScopeHolder;
         this.dealState = deal;
         this.incentive = incentiveResponse;

@@ -2,7 +2,7 @@ package app.savings.ui2
 
 import app.accounts.plaid.BankLinkAction
 import app.coroutines.launch.CoroutineLauncher
-import app.coroutines.scope.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import events.UiEventHandler
 import app.savings.sheet.SheetState
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPresenter

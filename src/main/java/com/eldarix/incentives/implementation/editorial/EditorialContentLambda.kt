@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
 import layout.ContentScope
 import datetime.Clock
-import scopes.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import events.UiEventHandler
 import app.incentives.obnevik.EditorialLaunchAction
 import sheet.ExpandedStateController

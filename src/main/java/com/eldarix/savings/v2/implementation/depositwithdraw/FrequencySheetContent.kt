@@ -7,7 +7,7 @@ import affirm.theme.ProvideEnabledFlag
 import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState
 import com.eldarix.savings.v2.implementation.depositwithdraw.ui.DepositAmountBottomSheet
 import androidx.compose.material3.SheetState
-import scopes.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 
 /**
  * Bottom sheet body for the amount page, chosen by amountPageState.mode.

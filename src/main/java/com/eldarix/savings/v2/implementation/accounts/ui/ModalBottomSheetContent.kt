@@ -11,7 +11,7 @@ import launchers.CoroutineLauncher
 import mapping.CopyItemMapper
 import androidx.compose.material3.SheetState
 import app.accounts.plaid.LinkedBankAccountsState
-import scopes.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 
 @Composable
 internal fun ModalBottomSheetContent(

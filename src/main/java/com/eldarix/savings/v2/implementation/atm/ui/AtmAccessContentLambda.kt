@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.resources.savings.R
-import app.ui4.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import atmlocations.AtmLocationsListContent
 import app.bottomsheet2.AtmLocations
 import app.bottomsheet2.AtmState
