@@ -2,7 +2,7 @@ package app.auth2
 
 import com.salesforce.android.smi.common.api.Result
 
-import coroutine.CoroutineLauncher
+import kotlinx.coroutines.runBlocking
 import http.InterceptorChain
 import interceptor.BaseInterceptor
 
@@ -27,7 +27,7 @@ class AuthInterceptor(val authorizationService: AuthRepository) : BaseIntercepto
             synchronized(this) {
                 // The lock serializes token refreshes across calls through this interceptor;
                 // launchBlocking holds the calling thread until the refresh finishes.
-                CoroutineLauncher.launchBlocking(context) { authorizationService.refresh(isReAuth = false) }
+                runBlocking(context) { authorizationService.refresh(isReAuth = false) }
             }
         if (result !is Result.Success) {
             // A failed refresh means the request is never sent; the caller gets an error response
@@ -51,7 +51,7 @@ class AuthInterceptor(val authorizationService: AuthRepository) : BaseIntercepto
         logger.log(Level.INFO, "Re-authorization: statusCode ${initialResponse.code}")
         val reAuthResult =
             synchronized(this) {
-                CoroutineLauncher.launchBlocking(context) { authorizationService.refresh(isReAuth = true) }
+                runBlocking(context) { authorizationService.refresh(isReAuth = true) }
             }
         if (reAuthResult !is Result.Success) {
             return BaseInterceptor.errorResponse(reAuthResult, request)

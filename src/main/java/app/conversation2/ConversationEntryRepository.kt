@@ -1,6 +1,7 @@
 package app.conversation2
 
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import app.local.ConversationRepository
 import app.conversation3.EntryStore
@@ -64,7 +65,7 @@ internal class ConversationEntryRepository(
         suspend fun saveEntry(eRepo: ConversationEntryRepository, entry: ConversationEntry, callback: Function1<Result<ConversationEntry>, Unit>?, b: Boolean, c: Boolean, ): Result<ConversationEntry> {
             // A null callback is replaced, so EntrySendLambda always receives one.
             val callback = callback ?: DefaultEntryCallback(1, null)
-            return CoroutineLauncher.runWithContext(eRepo.dispatcher, EntrySendLambda(eRepo, entry, b, callback, c, null))
+            return withContext(eRepo.dispatcher) { EntrySendLambda(eRepo, entry, b, callback, c)(this) }
         }
     }
 
@@ -98,7 +99,7 @@ internal class ConversationEntryRepository(
                 result = null
             }
             file.file = result
-            CoroutineLauncher.launch(scope, dispatcher, null, FileAssetUploadLambda2(this, file, null), 2)
+            scope.launch(dispatcher) { FileAssetUploadLambda2(this@ConversationEntryRepository, file)(this) }
         }
         return coreConversationEntry
     }

@@ -12,7 +12,7 @@ import com.eldarix.savings.implementation.documents.SavingsDocumentListPage;
 import android.view.View;
 
 import app.coroutines.ContextSwitcher;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import views.ViewFinder;
 
@@ -45,7 +45,7 @@ public final class SavingsDocumentBinder implements Function0 {
                 CardPage cardPage = (CardPage) obj;
                 // Starts CardPage$f on the shared dispatcher and returns at once; the coroutine's
                 // work is not awaited.
-                CoroutineLauncher.launch$default(ContextSwitcher.getDispatcher(), null, null, new CardPage$f(cardPage, null), 3);
+                BuildersKt.launch$default(ContextSwitcher.getDispatcher(), null, null, new CardPage$f(cardPage, null), 3, null);
                 return Unit.INSTANCE;
             default:
                 int pageStable = SavingsDocumentListPage.$stable;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import material.FormCallbacks;
 
-import coroutinebuilders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import events.UiEventHandler;
 
@@ -38,7 +38,7 @@ public final class LaunchDepositAction implements Function0 {
     public final Object invoke() {
         // Each click starts a separate coroutine with the state captured at construction. The two
         // nulls and the trailing 3 leave those launch parameters at their defaults.
-        CoroutineLauncher.launch(this.$scope, null, null, new FrequencyActionCoroutine(this.$loadedState, this.$formCallbacks, this.$stateHolder, this.$scope, this.$eventSink, null), 3);
+        BuildersKt.launch$default(this.$scope, null, null, new FrequencyActionCoroutine(this.$loadedState, this.$formCallbacks, this.$stateHolder, this.$scope, this.$eventSink, null), 3, null);
         return Unit.INSTANCE;
     }
 }

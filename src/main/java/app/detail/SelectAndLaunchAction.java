@@ -1,7 +1,7 @@
 package app.detail;
 
 import app.checkout.compose.CheckoutState;
-import coroutinelaunch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class SelectAndLaunchAction implements Function0<Unit> {
         // The selection callback runs synchronously, before the animation coroutine is even
         // created.
         this.$onSelect.invoke(Integer.valueOf(this.$index));
-        CoroutineLauncher.launch(this.$scope, null, null, new AnimateToPageLambda(this.$state, this.$index, null), 3);
+        BuildersKt.launch$default(this.$scope, null, null, new AnimateToPageLambda(this.$state, this.$index, null), 3, null);
         return Unit.INSTANCE;
     }
 }

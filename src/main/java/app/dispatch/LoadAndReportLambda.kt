@@ -1,7 +1,7 @@
 package app.dispatch
 
 import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPresenter
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import app.network.result.ApiResult
 import app.tls2.SingleAwaiter
@@ -22,7 +22,7 @@ class LoadAndReportLambda(
         if (result is ApiResult.SuccessResponse) {
             // The follow-up work is launched in the presenter's scope, not in the scope passed to
             // this lambda.
-            CoroutineLauncher.launch(presenter.scope, null, null, HandleSuccessLambda(presenter, null), 3)
+            presenter.scope.launch(block = HandleSuccessLambda(presenter, null))
         } else {
             // Replaces the state with a copy built from DataLoadError, so the page shows the load
             // error.

@@ -3,7 +3,7 @@ package app.fenreto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.material3.SheetState;
 
@@ -26,7 +26,7 @@ public final class DismissFiltersAction implements Function0 {
     @Override
     public final Object invoke() {
         FenreToSheetCollector block = new FenreToSheetCollector(this.sheetState, null);
-        CoroutineLauncher.launch(this.scope, null, null, block, 3);
+        BuildersKt.launch$default(this.scope, null, null, block, 3, null);
         // Runs only after the coroutine is launched, which is the opposite order to
         // ShowFiltersAction.
         this.onComplete.invoke();

@@ -3,7 +3,7 @@ package app.fenreto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.material3.SheetState;
 
@@ -26,7 +26,7 @@ public final class SheetDismissAction implements Function0 {
     @Override
     public final Object invoke() {
         SheetShowSuspend block = new SheetShowSuspend(this.sheetState, null);
-        CoroutineLauncher.launch(this.scope, null, null, block, 3);
+        BuildersKt.launch$default(this.scope, null, null, block, 3, null);
         // Runs after the launch call returns, in the same order as DismissFiltersAction.
         this.onDismiss.invoke();
         return Unit.INSTANCE;

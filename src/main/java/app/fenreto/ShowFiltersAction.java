@@ -3,7 +3,7 @@ package app.fenreto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.material3.SheetState;
 
@@ -28,7 +28,7 @@ public final class ShowFiltersAction implements Function0 {
         // showFilters runs first, before ExpandSheetCoroutine is even launched on the scope.
         this.showFilters.invoke();
         ExpandSheetCoroutine block = new ExpandSheetCoroutine(this.sheetState, null);
-        CoroutineLauncher.launch(this.scope, null, null, block, 3);
+        BuildersKt.launch$default(this.scope, null, null, block, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package auth.migrations
 
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.runBlocking
 import app.db.SqlDatabase
 import app.room.migration.AbstractStep
 import conversationinput.AuthorizationToken
@@ -65,10 +65,10 @@ internal class Migration13to14(private val store: AuthorizationStore): AbstractS
                 logger.log(Level.INFO, "Migrate auth entry start")
                 // Each save runs to completion before the read-back below, so the checks see the
                 // saved row.
-                CoroutineLauncher.runBlocking {
+                runBlocking {
                     store.database.tokenDao().save(token = authToken)
                 }
-                CoroutineLauncher.runBlocking {
+                runBlocking {
                     // A failed check throws IllegalStateException whose message names the
                     // mismatched field, and this fails the migration. lastEventId is not compared.
                     val item = store.database.tokenDao().getCurrentAuthToken(isAuthenticated = authToken.isAuthenticated)

@@ -2,7 +2,7 @@ package app.attachment.viewer
 
 import android.content.Context
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
-import coroutine.CoroutineLauncher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import java.util.logging.Level
 
@@ -25,7 +25,7 @@ class SaveFileAction(
       }
       else -> {
         // Launched in the owner's scope, so the save is cancelled when that scope is.
-        CoroutineLauncher.launch(owner) { saveFileSuspend(context, file, onSaved, fileName) }
+        owner.launch { saveFileSuspend(context, file, onSaved, fileName) }
       }
     }
   }

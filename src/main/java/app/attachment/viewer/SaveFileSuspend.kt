@@ -1,7 +1,7 @@
 package app.attachment.viewer
 
 import android.content.Context
-import coroutine.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import app.chat.MediaSaver
 import scheduling.IoScheduler
 import java.io.File
@@ -15,7 +15,7 @@ internal suspend fun saveFileSuspend(
 
   // The save runs on the IO scheduler. onSaved runs only after it returns, and is skipped if it
   // throws.
-  CoroutineLauncher.withContext(IoScheduler.instance, MediaSaver(context, file))
+  withContext(IoScheduler.instance) { MediaSaver(context, file).save() }
 
   onSaved(fileName)
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Suspending writes for DatabaseOptionItem; each call wraps one callable that runs its own
@@ -40,7 +40,7 @@ public final class OptionItemDao_Impl extends InsertionBaseDao {
             if (dispatcher == null) {
                 dispatcher = androidx.room.f_2.b(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) insertOptionItemCallable, null), continuation);
+            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) insertOptionItemCallable, null), continuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -60,7 +60,7 @@ public final class OptionItemDao_Impl extends InsertionBaseDao {
             if (dispatcher == null) {
                 dispatcher = androidx.room.f_2.b(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) insertOptionItemsCallable, null), listMapContinuation);
+            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) insertOptionItemsCallable, null), listMapContinuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -81,7 +81,7 @@ public final class OptionItemDao_Impl extends InsertionBaseDao {
             if (dispatcher == null) {
                 dispatcher = androidx.room.f_2.b(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) updateOptionItemCallable, null), continuation);
+            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) updateOptionItemCallable, null), continuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Suspending writes for DatabaseRichLink; each call runs one callable in its own transaction.
@@ -39,7 +39,7 @@ public final class RichLinkDao_Impl extends RichLinkDaoBase {
             if (dispatcher == null) {
                 dispatcher = androidx.room.f_2.b(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) insertRichLinkCallable, null), continuation);
+            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) insertRichLinkCallable, null), continuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -59,7 +59,7 @@ public final class RichLinkDao_Impl extends RichLinkDaoBase {
             if (dispatcher == null) {
                 dispatcher = androidx.room.f_2.b(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) insertRichLinksCallable, null), listMapContinuation);
+            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) insertRichLinksCallable, null), listMapContinuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -79,7 +79,7 @@ public final class RichLinkDao_Impl extends RichLinkDaoBase {
             if (dispatcher == null) {
                 dispatcher = androidx.room.f_2.b(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) updateRichLinkCallable, null), continuation);
+            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) updateRichLinkCallable, null), continuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

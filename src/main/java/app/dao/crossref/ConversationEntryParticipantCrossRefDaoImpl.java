@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase;
 import app.data.dao.ListMapContinuation;
 import app.data.dao.MapItemContinuation;
 import app.database.DatabaseConversationEntryParticipantCrossRef;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Room-backed DAO for entry-participant links. Each operation is a Callable with its own
@@ -45,7 +45,7 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
             }
             // The callable runs under that interceptor, and its result, a row id here, resumes the
             // caller's continuation.
-            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) conversationEntryParticipantCrossRefInsertCallable, null), continuation);
+            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationEntryParticipantCrossRefInsertCallable, null), continuation);
         } catch (Throwable throwable) {
             // Exceptions propagate unwrapped, including checked ones thrown by call() on the
             // inline path.
@@ -71,7 +71,7 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
             if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
                 dispatcher = androidx.room.f_2.b(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) conversationEntryParticipantCrossRefHandleCallable, null), mapItemContinuation);
+            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationEntryParticipantCrossRefHandleCallable, null), mapItemContinuation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -93,7 +93,7 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
             if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
                 dispatcher = androidx.room.f_2.b(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) conversationEntryParticipantCrossRefInsertListCallable, null), listMapContinuation);
+            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationEntryParticipantCrossRefInsertListCallable, null), listMapContinuation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

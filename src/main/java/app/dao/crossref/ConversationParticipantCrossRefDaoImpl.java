@@ -15,7 +15,7 @@ import app.data.dao.ListMapContinuation;
 import app.data.dao.MapItemContinuation;
 import app.data.dao.ParticipantWriteAdapter;
 import app.database.DatabaseConversationParticipantCrossRef;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Room-backed DAO for conversation-participant links. Each operation runs a Callable that owns its
@@ -48,7 +48,7 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
             }
             // The insert then runs under that interceptor, and its Long row id resumes the
             // continuation.
-            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) conversationParticipantCrossRefInsertCallable, null), continuation);
+            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationParticipantCrossRefInsertCallable, null), continuation);
         } catch (Throwable throwable) {
             // Any throwable, checked or not, propagates as thrown rather than wrapped.
             throw rethrow(throwable);
@@ -72,7 +72,7 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
             if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
                 dispatcher = androidx.room.f_2.b(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) conversationParticipantCrossRefHandleCallable, null), mapItemContinuation);
+            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationParticipantCrossRefHandleCallable, null), mapItemContinuation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -94,7 +94,7 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
             if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
                 dispatcher = androidx.room.f_2.b(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) conversationParticipantCrossRefInsertListCallable, null), listMapContinuation);
+            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationParticipantCrossRefInsertListCallable, null), listMapContinuation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -7,7 +7,7 @@ import androidx.room.d_2;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -59,7 +59,7 @@ public final class FormOptionItemCrossRefDaoImpl extends FormOptionItemCrossRefD
             }
             // The same callable runs here as on the inline path, so the insert still gets its own
             // transaction either way.
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) insertFormOptionItemCrossRefCallable, (Continuation) null), continuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) insertFormOptionItemCrossRefCallable, (Continuation) null), continuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -81,7 +81,7 @@ public final class FormOptionItemCrossRefDaoImpl extends FormOptionItemCrossRefD
             if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
                 dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) updateFormOptionItemCrossRefCallable, (Continuation) null), mapItemContinuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) updateFormOptionItemCrossRefCallable, (Continuation) null), mapItemContinuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -102,7 +102,7 @@ public final class FormOptionItemCrossRefDaoImpl extends FormOptionItemCrossRefD
             if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
                 dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) insertFormOptionItemCrossRefListCallable, (Continuation) null), listMapContinuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) insertFormOptionItemCrossRefListCallable, (Continuation) null), listMapContinuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -7,7 +7,7 @@ import androidx.room.d_2;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -58,7 +58,7 @@ public final class FormOptionItemSelectionCrossRefDaoImpl extends FormOptionItem
             }
             // The callable is handed to CoroutineLauncher.withContext on the chosen dispatcher.
             // This path and the inline path run the same transaction code.
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) updateFormOptionItemSelectionCrossRefCallable, (Continuation) null), mapItemContinuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) updateFormOptionItemSelectionCrossRefCallable, (Continuation) null), mapItemContinuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -80,7 +80,7 @@ public final class FormOptionItemSelectionCrossRefDaoImpl extends FormOptionItem
             if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
                 dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) insertFormOptionItemSelectionCrossRefCallable, (Continuation) null), continuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) insertFormOptionItemSelectionCrossRefCallable, (Continuation) null), continuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -101,7 +101,7 @@ public final class FormOptionItemSelectionCrossRefDaoImpl extends FormOptionItem
             if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
                 dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) insertFormOptionItemSelectionCrossRefListCallable, (Continuation) null), listMapContinuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) insertFormOptionItemSelectionCrossRefListCallable, (Continuation) null), listMapContinuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

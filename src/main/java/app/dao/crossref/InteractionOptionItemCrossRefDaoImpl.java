@@ -7,7 +7,7 @@ import androidx.room.d_2;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -58,7 +58,7 @@ public final class InteractionOptionItemCrossRefDaoImpl extends InteractionOptio
             }
             // The same callable runs on the dispatcher, so both paths get identical transaction
             // and span handling.
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) updateInteractionOptionItemCrossRefCallable, (Continuation) null), mapItemContinuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) updateInteractionOptionItemCrossRefCallable, (Continuation) null), mapItemContinuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -80,7 +80,7 @@ public final class InteractionOptionItemCrossRefDaoImpl extends InteractionOptio
             if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
                 dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) insertInteractionOptionItemCrossRefCallable, (Continuation) null), continuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) insertInteractionOptionItemCrossRefCallable, (Continuation) null), continuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -101,7 +101,7 @@ public final class InteractionOptionItemCrossRefDaoImpl extends InteractionOptio
             if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
                 dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) insertInteractionOptionItemCrossRefListCallable, (Continuation) null), listMapContinuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) insertInteractionOptionItemCrossRefListCallable, (Continuation) null), listMapContinuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase;
 import app.data.dao.ListMapContinuation;
 import app.data.dao.MapItemContinuation;
 import app.database.DatabaseOptionItemCrossRef;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Room-backed DAO for option-item links. Each Callable opens its own transaction; the methods here
@@ -45,7 +45,7 @@ public final class OptionItemCrossRefDaoImpl extends OptionItemCrossRefDaoBase {
             }
             // The callable runs under that interceptor, and its Long row id resumes the given
             // continuation.
-            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) optionItemCrossRefInsertCallable, null), continuation);
+            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) optionItemCrossRefInsertCallable, null), continuation);
         } catch (Throwable throwable) {
             // Any throwable reaches the caller unwrapped, including checked ones from the inline
             // call().
@@ -71,7 +71,7 @@ public final class OptionItemCrossRefDaoImpl extends OptionItemCrossRefDaoBase {
             if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
                 dispatcher = androidx.room.f_2.b(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) optionItemCrossRefHandleCallable, null), mapItemContinuation);
+            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) optionItemCrossRefHandleCallable, null), mapItemContinuation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -94,7 +94,7 @@ public final class OptionItemCrossRefDaoImpl extends OptionItemCrossRefDaoBase {
             if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
                 dispatcher = androidx.room.f_2.b(roomDatabase);
             }
-            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) optionItemCrossRefInsertListCallable, null), listMapContinuation);
+            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) optionItemCrossRefInsertListCallable, null), listMapContinuation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

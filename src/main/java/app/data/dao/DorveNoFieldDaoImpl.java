@@ -10,7 +10,7 @@ import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoErrorType;
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoFieldType;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 import java.util.UUID;
@@ -113,7 +113,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
             if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
                 dispatcher = f_2.b(database);
             }
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
         } catch (Throwable thrown) {
             // Checked exceptions from call() escape unchanged, without wrapping.
             throw sneakyThrow(thrown);
@@ -135,7 +135,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
             if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
                 dispatcher = f_2.b(database);
             }
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -155,7 +155,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
             if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
                 dispatcher = f_2.b(database);
             }
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -175,7 +175,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
             if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
                 dispatcher = f_2.b(database);
             }
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -7,7 +7,7 @@ import androidx.room.f_2;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import conversationinput.DatabaseParticipant;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -48,7 +48,7 @@ public final class ParticipantDao extends ParticipantAdapterBase {
             if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
                 dispatcher = f_2.b(database);
             }
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -69,7 +69,7 @@ public final class ParticipantDao extends ParticipantAdapterBase {
             if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
                 dispatcher = f_2.b(database);
             }
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -89,7 +89,7 @@ public final class ParticipantDao extends ParticipantAdapterBase {
             if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
                 dispatcher = f_2.b(database);
             }
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -3,7 +3,7 @@ package app.data.dao;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import entry.RoutingWorkResult;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
                 dispatcher = f_2.b(database);
             }
             // The caller suspends until the callable finishes on the chosen dispatcher.
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) routingWorkHandleCallable, null), continuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) routingWorkHandleCallable, null), continuation);
         } catch (Throwable thrown) {
             // Checked exceptions from call() reach the caller as their original type, not wrapped.
             throw sneakyThrow(thrown);
@@ -71,7 +71,7 @@ public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
             if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
                 dispatcher = f_2.b(database);
             }
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) routingWorkInsertCallable, null), continuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) routingWorkInsertCallable, null), continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -90,7 +90,7 @@ public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
             if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
                 dispatcher = f_2.b(database);
             }
-            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) routingWorkInsertListCallable, null), continuation);
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) routingWorkInsertListCallable, null), continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -13,7 +13,7 @@ import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmou
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent.BottomSheetShown
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent.SelectFrequency
 import com.eldarix.savings.v2.implementation.depositwithdraw.SelectFrequencyCoroutine
-import coroutinelauncher.CoroutineLauncher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import sheet.SheetPresenter
 
@@ -40,10 +40,7 @@ internal class FrequencySelectionHandler(
       // the same selection object.
       WEEKLY.key, EVERY_OTHER_WEEK.key -> {
         val selection = FrequencyItemSelection(item)
-        CoroutineLauncher.launch(
-            scope = scope,
-            coroutine =
-                SelectFrequencyCoroutine(containerArgs, selection, presenter, null))
+        scope.launch { SelectFrequencyCoroutine(containerArgs, selection, presenter)() }
         // Sent right after the launch, not after the coroutine finishes.
         container.relay.send(BottomSheetShown(selection))
       }
@@ -51,10 +48,7 @@ internal class FrequencySelectionHandler(
       // Monthly asks for a date through the shared MonthDateSelection instead of an item
       // selection.
       MONTHLY.key -> {
-        CoroutineLauncher.launch(
-            scope = scope,
-            coroutine =
-                SelectFrequencyCoroutine(containerArgs, MonthDateSelection, presenter, null))
+        scope.launch { SelectFrequencyCoroutine(containerArgs, MonthDateSelection, presenter)() }
         container.relay.send(BottomSheetShown(MonthDateSelection))
       }
     }

@@ -3,7 +3,7 @@ package app.incentives.obnevik;
 import units.DensityUtils;
 import material.ExpandedStateOwner;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class LaunchOnResultAction implements Function1 {
         DensityUtils densityUtils = (DensityUtils) obj;
         AwaitExpandedLambda suspendLambda = new AwaitExpandedLambda(this.linkHandler, null);
         // Every call starts a separate coroutine.
-        CoroutineLauncher.launch(this.scope, null, null, suspendLambda, 3);
+        BuildersKt.launch$default(this.scope, null, null, suspendLambda, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 
 import app.table.SheetContent;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class LaunchWeeklyObneVikAction implements Function0 {
         PrefetchSuspendLambda suspendLambda =
                 new PrefetchSuspendLambda(this.dealState, this.incentive, null);
         // Every call launches a new coroutine, so repeated calls are not merged here.
-        CoroutineLauncher.launch(this.scope, null, null, suspendLambda, 3);
+        BuildersKt.launch$default(this.scope, null, null, suspendLambda, 3, null);
         return Unit.INSTANCE;
     }
 }

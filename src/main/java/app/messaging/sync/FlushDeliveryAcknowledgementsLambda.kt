@@ -1,6 +1,6 @@
 package app.messaging.sync
 
-import Cw.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.internal.dto.request.acknowledgement.AcknowledgementEntry
 import com.salesforce.android.smi.network.internal.dto.request.acknowledgement.DeliveryAcknowledgeEntriesRequest
@@ -8,8 +8,8 @@ import java.util.logging.Level
 
 @Suppress("TooGenericExceptionCaught")
 private suspend fun AcknowledgementQueue.flushDeliveryAcknowledgements() =
-    CoroutineLauncher.withDispatcher(ioDispatcher) {
-        return@withDispatcher try {
+    withContext(ioDispatcher) {
+        return@withContext try {
             // Snapshot the pending entries and clear the queue before sending.
             val entries: MutableList<AcknowledgementEntry> = mutableListOf()
             // The queue is emptied before any request, so entries whose send throws are not put

@@ -1,19 +1,19 @@
 package app.messaging.sync
 
-import Cw.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.internal.dto.request.acknowledgement.ReadAcknowledgeEntriesRequest
 import java.util.logging.Level
 
 @Suppress("TooGenericExceptionCaught")
 private suspend fun AcknowledgementQueue.readAcknowledgeEntries(params: ReadAcknowledgeEntriesRequest) =
-    CoroutineLauncher.withDispatcher(ioDispatcher) {
-        return@withDispatcher try {
+    withContext(ioDispatcher) {
+        return@withContext try {
             // A missing conversationId returns an error without calling the API. This return
             // bypasses the catch, so nothing is logged.
             val conversationId =
                 params.conversationId
-                    ?: return@withDispatcher Result.Error(
+                    ?: return@withContext Result.Error(
                         Exception("Missing required argument: conversationId"),
                     )
 
@@ -21,7 +21,7 @@ private suspend fun AcknowledgementQueue.readAcknowledgeEntries(params: ReadAckn
                 request = params,
                 conversationId = conversationId,
             )
-            return@withDispatcher Result.Success(Unit)
+            return@withContext Result.Success(Unit)
         } catch (e: Exception) {
             // Exceptions from the acknowledge call are logged and returned as Result.Error instead
             // of being thrown.

@@ -1,7 +1,7 @@
 package app.savings.ui2
 
 import app.accounts.plaid.BankLinkAction
-import app.coroutines.launch.CoroutineLauncher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import events.UiEventHandler
 import app.savings.sheet.SheetState
@@ -32,27 +32,27 @@ internal class PlaidActionHandler(
       action == BankLinkAction.plaid_update_mode.action ||
         action == BankLinkAction.plaid_confirm_identity.action ||
         action == BankLinkAction.plaid_confirm_microdeposits.action -> {
-        CoroutineLauncher.launch(scope) { repository.startPlaidFlow() }
+        scope.launch { repository.startPlaidFlow() }
         // The flow launch is requested before this line, so a null accountId throws after the
         // launch.
         listener.onEvent(LinkedBankAccountsPresenter.UiEvent.PlaidUpdateModeClicked(accountId!!))
       }
       action == BankLinkAction.close_verify_info_modal.action ||
         action == BankLinkAction.close_link_with_existing_microdeposit_modal.action -> {
-        CoroutineLauncher.launch(scope) { repository.startPlaidFlow() }
+        scope.launch { repository.startPlaidFlow() }
       }
       action == BankLinkAction.open_verify_info_modal.action -> {
         // A null accountId throws here, before the modal is requested.
         listener.onEvent(LinkedBankAccountsPresenter.UiEvent.OpenVerifyInfoModalClicked(accountId!!))
-        CoroutineLauncher.launch(scope) { repository.showPlaidModal() }
+        scope.launch { repository.showPlaidModal() }
       }
       action == BankLinkAction.initiate_plaid_flow.action -> {
-        CoroutineLauncher.launch(scope) { repository.startPlaidFlow() }
+        scope.launch { repository.startPlaidFlow() }
         listener.onEvent(LinkedBankAccountsPresenter.UiEvent.InitiatePlaidFlowClicked)
       }
       action == BankLinkAction.open_link_with_existing_microdeposit_modal.action -> {
         listener.onEvent(LinkedBankAccountsPresenter.UiEvent.MicroDepositModalClicked)
-        CoroutineLauncher.launch(scope) { repository.showPlaidModal() }
+        scope.launch { repository.showPlaidModal() }
       }
     }
   }

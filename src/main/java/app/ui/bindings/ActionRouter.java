@@ -1,6 +1,6 @@
 package app.ui.bindings;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.card.CardInfoLoader2;
 import app.card.CardTabPresenter;
@@ -37,7 +37,7 @@ public final class ActionRouter implements Function0 {
                 // after the launch call.
                 CardTabPresenter presenter = CardPage.presenterOf((CardPage) builder);
                 CardInfoLoader2 loader = new CardInfoLoader2(presenter, null, true);
-                CoroutineLauncher.launch(presenter.scope, null, null, loader, 3);
+                BuildersKt.launch$default(presenter.scope, null, null, loader, 3, null);
                 return Unit.INSTANCE;
 
             case 1:

@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import app.affirm.ui.AffirmCardContent
 import app.affirm.ui.MicrodepositAccount2
 import components.showWarningMessage
-import launchers.CoroutineLauncher
+import kotlinx.coroutines.launch
 import mapping.CopyItemMapper
 import androidx.compose.material3.SheetState
 import app.accounts.plaid.LinkedBankAccountsState
@@ -62,7 +62,7 @@ internal fun ModalBottomSheetContent(
             LaunchedEffect(loader) {
                 // Keyed on loader, so this runs once on entering this branch and again only if
                 // loader changes, not on every recomposition.
-                CoroutineLauncher.launch(coroutineScope = coroutineScope, blockToExecute = { loader.d() })
+                coroutineScope.launch { loader.d() }
             }
         }
     }
