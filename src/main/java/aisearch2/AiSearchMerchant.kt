@@ -1,10 +1,10 @@
 package aisearch2
 
 import z0.MutableState2
-import z0.StateFactory
+import androidx.compose.runtime.mutableStateOf
 
 data class AiSearchMerchant(
-  val isVisible: MutableState2<Boolean> = StateFactory.mutableStateOf(true),
+  val isVisible: MutableState2<Boolean> = mutableStateOf(true),
   val title: String,
   val description: String? = "",
   val offerText: MutableState2<String?>,

@@ -2,7 +2,7 @@ package aisearch2
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import z0.MutableState2
-import z0.StateFactory
+import androidx.compose.runtime.mutableStateOf
 import z1.SearchQuery
 
 data class AiSearchViewModel(
@@ -28,7 +28,7 @@ data class AiSearchViewModel(
       val relatedSearches: List<String> = emptyList(),
       val merchantCategory: AiSearchMerchantCategory? = null,
       val shoppingTips: String?,
-      val shouldShowDescriptions: MutableState2<Boolean> = StateFactory.mutableStateOf(true)
+      val shouldShowDescriptions: MutableState2<Boolean> = mutableStateOf(true)
     ) : ModeInfo
 
     data class AiSearchNoResults(

@@ -8,7 +8,7 @@ import app.performance.PerformanceTracker
 import app.performance.TraceSink
 import app.web.nav.WebPathProvider
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPage
-import compose.StateFactory
+import androidx.compose.runtime.mutableStateOf
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -36,5 +36,5 @@ class AlvoRioPresenter(
   /**
    * Starts as Dismissed. ResponseConsumer writes only Loaded states here.
    */
-  val state = StateFactory.mutableStateOf<TakeoverState>(TakeoverState.Dismissed)
+  val state = mutableStateOf<TakeoverState>(TakeoverState.Dismissed)
 }

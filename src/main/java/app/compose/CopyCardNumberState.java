@@ -5,7 +5,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.compose.runtime.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 import bank.StringBuilders;
 
 public final class CopyCardNumberState {
@@ -19,7 +19,7 @@ public final class CopyCardNumberState {
 
    public CopyCardNumberState(boolean copiedLabelVisible) {
       this.copiedLabelVisible = copiedLabelVisible;
-      this.copiedLabelState = StateFactory.create(copiedLabelVisible);
+      this.copiedLabelState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf$default(copiedLabelVisible, null, 2, null);
    }
 
    @Override

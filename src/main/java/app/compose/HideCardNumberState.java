@@ -5,7 +5,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.compose.runtime.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 import bank.StringBuilders;
 
 public final class HideCardNumberState {
@@ -19,7 +19,7 @@ public final class HideCardNumberState {
 
    public HideCardNumberState(boolean hideByDefault) {
       this.hideByDefault = hideByDefault;
-      this.hideState = StateFactory.create(hideByDefault);
+      this.hideState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf$default(hideByDefault, null, 2, null);
    }
 
    public final boolean isHidden() {

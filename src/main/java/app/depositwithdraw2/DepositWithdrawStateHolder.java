@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.depositwithdraw.SheetState;
 
@@ -19,7 +19,7 @@ public final class DepositWithdrawStateHolder {
     public DepositWithdrawStateHolder() {
         // Every new holder starts on AccountSelection. Because the value is snapshot state,
         // readers in composition see later changes.
-        ParcelableSnapshotMutableState mutableStateOf = StateFactory.mutableStateOf(SheetState.AccountSelection.instance);
+        ParcelableSnapshotMutableState mutableStateOf = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf$default(SheetState.AccountSelection.instance, null, 2, null);
         this.selection = mutableStateOf;
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Starts from IncentivesPageState(0) in snapshot state, so Compose readers of getCurrent see
@@ -12,7 +12,7 @@ import runtime.StateFactory;
  */
 public final class StateHolder<T> {
     @NotNull
-    public final ParcelableSnapshotMutableState state = StateFactory.create(new IncentivesPageState<>(0));
+    public final ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf$default(new IncentivesPageState<>(0), null, 2, null);
 
     @NotNull
     public final IncentivesPageState<T> getCurrent() {

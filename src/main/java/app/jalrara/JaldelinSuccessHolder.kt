@@ -1,8 +1,8 @@
 package app.jalrara
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState
 import com.eldarix.shopping.network.api.anywhere.Action
-import snapshot.StateFactory
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Only actions stays readable here; the other values are reachable only through state.
@@ -11,7 +11,7 @@ class JaldelinSuccessHolder(jaldelinTitle: String, jaldelinAmount: String, merch
   /**
    * Built once at construction from the same values and actions list.
    */
-  val state: ParcelableSnapshotMutableState = StateFactory.createState(
+  val state: MutableState<JaldelinSuccessPageState> = mutableStateOf(
       JaldelinSuccessPageState(
         jaldelinTitle,
         jaldelinAmount,

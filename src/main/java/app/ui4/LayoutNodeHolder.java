@@ -6,7 +6,7 @@ import androidx.compose.ui.node.e_2;
 import org.jetbrains.annotations.NotNull;
 
 import app.layout.MeasurePolicy;
-import runtime.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class LayoutNodeHolder {
 
@@ -20,7 +20,7 @@ public final class LayoutNodeHolder {
         this.layoutNode = node;
         // The policy is held in snapshot state rather than a plain field, so it can be replaced
         // after construction.
-        this.stateHolder = StateFactory.mutableStateOf(measurePolicy);
+        this.stateHolder = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf$default(measurePolicy, null, 2, null);
     }
 
     /**

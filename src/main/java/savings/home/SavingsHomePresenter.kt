@@ -45,7 +45,7 @@ import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService
 import com.eldarix.savings.v2.network.consumer_savings.GetMetadataMobileResponse
 import com.eldarix.savings.v2.network.consumer_savings.GetWelcomeSplashMobileResponseTrackerV3
 import com.eldarix.savings.v2.network.consumer_savings.MoneyMovementMetadata
-import compose.StateFactory
+import androidx.compose.runtime.mutableStateOf
 import directdeposit.SetupDirectDepositPathProvider
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -107,7 +107,7 @@ internal class SavingsHomePresenter(
 
     // The page starts from a default SavingsHomeUiState until the first successful metadata load
     // replaces it.
-    private val pageState = StateFactory.mutableState(SavingsHomeUiState())
+    private val pageState = mutableStateOf(SavingsHomeUiState())
 
     override val loadingState: SavingsHomePageV2
         get() = page

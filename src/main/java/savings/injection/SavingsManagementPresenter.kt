@@ -24,7 +24,7 @@ import com.eldarix.savings.api.network.gateway.SavingsGateway
 import com.eldarix.savings.v2.api.models.AccountSettingsState
 import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainer
 import com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService
-import compose.state.StateFactory
+import androidx.compose.runtime.mutableStateOf
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -66,7 +66,7 @@ class SavingsManagementPresenter(
    * only hasError or isLoading. canViewSavingsDetails is true only when the experiment resolves to
    * treatment and the feature flag is also on.
    */
-  val _state = StateFactory.create(
+  val _state = mutableStateOf(
       SavingsManagementUiState(
           hasError = false,
           canManageStatements = storedUser.canManageStatements(),

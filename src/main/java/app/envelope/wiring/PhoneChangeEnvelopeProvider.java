@@ -20,7 +20,7 @@ import app.input2.LocaleProvider;
 import app.core.WebViewDelegate;
 
 import app.onboarding.state.PfResultHandler;
-import pfstate.StateFactory;
+import app.onboarding.state.StateFactory;
 
 
 import user.UserStore;

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import shop.feed.ShopSectionsUI
 import shop.feed.ShopTabSectionMapper
-import state.StateFactory
+import androidx.compose.runtime.mutableStateOf
 import ui.resources.ModuleLoaderFunction
 import ui.resources.SectionMapper
 import ui.resources.SectionStateReducer
@@ -51,7 +51,7 @@ internal class GuestModeViewModel(
 
   private val disposables: CompositeDisposable = CompositeDisposable()
 
-  internal val uiState: MutableState<HomeState> = StateFactory.create(HomeState.Loading)
+  internal val uiState: MutableState<HomeState> = mutableStateOf(HomeState.Loading)
   /**
    * A read-only view of the same state object as uiState, used by the error branches below.
    */

@@ -1,7 +1,7 @@
 package app.income.ui
 
 import androidx.compose.runtime.MutableState
-import snapshot.StateFactory
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Holds the entered income.
@@ -11,5 +11,5 @@ class IncomeState {
     /**
      * Starts as an empty string. IncomeInputFilter writes only digits without leading zeros.
      */
-    val incomeState: MutableState<String> = StateFactory.newState("")
+    val incomeState: MutableState<String> = mutableStateOf("")
 }

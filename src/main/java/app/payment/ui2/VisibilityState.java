@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import org.jetbrains.annotations.NotNull;
 
-import compose.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class VisibilityState {
     @NotNull
@@ -13,6 +13,6 @@ public final class VisibilityState {
     public VisibilityState() {
         Boolean bool = Boolean.TRUE;
         // Starts as true and is held in snapshot state, so Compose readers see later changes.
-        this.visible = StateFactory.mutableStateOf(bool);
+        this.visible = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf$default(bool, null, 2, null);
     }
 }

@@ -1,10 +1,10 @@
 package app.pelvofen.callbacks
 
 import androidx.compose.runtime.MutableState
-import app.state.StateFactory
+import androidx.compose.runtime.mutableStateOf
 
 public class CardManagementStateHolder {
-  private val mutableState: MutableState<CardManagementState> = StateFactory.mutableState<CardManagementState>(CardManagementState())
+  private val mutableState: MutableState<CardManagementState> = mutableStateOf<CardManagementState>(CardManagementState())
 
   public var state: CardManagementState
     get() = mutableState.value

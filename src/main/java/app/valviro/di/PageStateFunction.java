@@ -8,7 +8,7 @@ import com.eldarix.incentives.implementation.GardaRoDetailPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The type of owner depends on caseIndex. 0 expects a ValviRoController and any other
@@ -31,7 +31,7 @@ public final class PageStateFunction implements Function0 {
             case 0: {
 
                 ValviRoController receiver = (ValviRoController) owner;
-                return StateFactory.create(receiver.getInitialValviRoState().getState());
+                return SnapshotStateKt.mutableStateOf$default(receiver.getInitialValviRoState().getState(), null, 2, null);
             }
 
             default: {

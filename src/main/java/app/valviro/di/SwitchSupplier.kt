@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.binding2.CashbackItemBinding
 import app.binding2.PaymentOptionsBinding
 import events.UiEventHandler
-import app.state.StateFactory
+import androidx.compose.runtime.mutableStateOf
 import app.tabs.NavTab
 import views.ViewFinder
 import com.eldarix.browser.implementation.ChooseHowToPayBottomSheet
@@ -28,7 +28,7 @@ class SwitchSupplier(private val target: Any, private val kind: Int) : () -> Any
           val defaultFilters = browser.initialQuickFilterState.quickFilters
           // Seeds the quick filter view model from the browser's initial quick filters, not the
           // current ones.
-          return StateFactory.create(QuickFilterViewModel(defaultFilters))
+          return mutableStateOf(QuickFilterViewModel(defaultFilters))
         }
       }
       1 -> {
