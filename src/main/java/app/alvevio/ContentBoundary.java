@@ -2,7 +2,7 @@ package app.alvevio;
 
 import app.theme.AppThemeKt;
 
-import app.compose.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +49,7 @@ public final class ContentBoundary implements Function2 {
             unit = Unit.INSTANCE;
         } else {
             // Wraps the content in the app theme.
-            AppThemeKt.AppTheme(ComposableLambdas.composableLambda(1920991835, new ContentRenderer(title, uiState, actions, pathProvider, flags, subtitle, onPrimaryClick, onSecondaryClick, enabled), composer2), composer2, 6);
+            AppThemeKt.AppTheme(ComposableLambdaKt.composableLambda(composer2, 1920991835, true, new ContentRenderer(title, uiState, actions, pathProvider, flags, subtitle, onPrimaryClick, onSecondaryClick, enabled)), composer2, 6);
             unit = Unit.INSTANCE;
         }
         return unit;

@@ -6,7 +6,7 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -45,7 +45,7 @@ public final class DetailsEventLambda implements Function2 {
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
             CtaBlock.PageHeaderModel source = new CtaBlock.PageHeaderModel(logo, null, userAccountLoading.title, disclosureIcon, null, onClick, 38);
-            PageComposablesKt.renderPage(new CtaBlock(source, null, 6), ComposableLambdas.composableLambda(-1213142283, new DetailsContentLambda(userAccountLoading), composer), null, composer, 48, 4);
+            PageComposablesKt.renderPage(new CtaBlock(source, null, 6), ComposableLambdaKt.composableLambda(composer, -1213142283, true, new DetailsContentLambda(userAccountLoading)), null, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.loans.ui3;
 
 import com.eldarix.loans.implementation.LoanItemView;
 
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
@@ -28,7 +28,7 @@ public final class LoanItemContentLambda implements Function2 {
         } else {
             // A new LabelContentLambda is created on every composition that isn't skipped, and it
             // carries the label captured at construction.
-            this.view.localsProvider.provide(new ProvidedValue[0], ComposableLambdas.composableLambda(898322160, new LabelContentLambda(this.label), composer), composer);
+            this.view.localsProvider.provide(new ProvidedValue[0], ComposableLambdaKt.composableLambda(composer, 898322160, true, new LabelContentLambda(this.label)), composer);
         }
         return Unit.INSTANCE;
     }

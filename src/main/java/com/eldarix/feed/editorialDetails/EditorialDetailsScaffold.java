@@ -5,7 +5,7 @@ import theme.AppTheme;
 import app.copy.render.ConfigSource;
 import app.lookup.api.LandingPageData;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ui.copy.CopyLocals;
 
@@ -38,7 +38,7 @@ public final class EditorialDetailsScaffold implements Function2 {
       // The navigator comes from CopyLocals.LocalCopyConfig at composition time, not from the
       // constructor, so it reflects whatever value an enclosing provider set.
       ConfigSource navigator = composer.consume(CopyLocals.LocalCopyConfig);
-      AppTheme.ProvideTheme(ComposableLambdas.composableLambda(-244263974, new EditorialDetailsScreen(navigator, this.page, this.contentData), composer), composer, 6);
+      AppTheme.ProvideTheme(ComposableLambdaKt.composableLambda(composer, -244263974, true, new EditorialDetailsScreen(navigator, this.page, this.contentData)), composer, 6);
     }
     return Unit.INSTANCE;
   }

@@ -5,7 +5,7 @@ import theme.AppTheme;
 import app.copy.render.ConfigSource;
 import app.lookup.api.LandingPageData;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class EditorialDetailsScreen implements Function2 {
     } else {
       // A new EditorialDetailsContent is allocated on every pass that is not skipped. The fixed
       // key 1268217971 identifies this lambda to ComposableLambdas and must stay stable.
-      AppTheme.ThemedContent(ComposableLambdas.composableLambda(1268217971, new EditorialDetailsContent(this.navigator, this.page, this.contentData), composer), composer, 6);
+      AppTheme.ThemedContent(ComposableLambdaKt.composableLambda(composer, 1268217971, true, new EditorialDetailsContent(this.navigator, this.page, this.contentData)), composer, 6);
     }
     return Unit.INSTANCE;
   }

@@ -2,7 +2,7 @@ package com.eldarix.card.implementation.cardtabvcn;
 
 import composeruntime.UiComposer;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import theme.AppTheme;
 
@@ -37,7 +37,7 @@ public final class CardTabVcnScreen implements Function2<UiComposer, Integer, Un
         } else {
             // A new CardTabVcnContent is created on each non-skipped pass and handed to
             // rememberLambda under a fixed key.
-            AppTheme.Theme(ComposableLambdas.rememberLambda(-191478200, new CardTabVcnContent(this.vcnPageStateHolder, this.page), composer), composer, 6);
+            AppTheme.Theme(ComposableLambdaKt.rememberComposableLambda(-191478200, true, new CardTabVcnContent(this.vcnPageStateHolder, this.page), composer, 54), composer, 6);
         }
     }
 }

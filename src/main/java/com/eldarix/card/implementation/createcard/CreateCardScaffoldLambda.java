@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import app.createcard.CreateCardStateHolder;
 
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class CreateCardScaffoldLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The body lambda is built only on this branch, never when the group is skipped.
-            AffirmThemeKt.AffirmTheme(ComposableLambdas.rememberLambda(-1762825704, new CreateCardBodyLambda($component, $state), composer), composer, 6);
+            AffirmThemeKt.AffirmTheme(ComposableLambdaKt.rememberComposableLambda(-1762825704, true, new CreateCardBodyLambda($component, $state), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidedValue;
 import app.copy.compose.ArrayDispatcher;
 import app.fenvirix.SearchPageTitleCallback;
 
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class FenviRixContentLambda implements Function2 {
             SearchPageTitleCallback state2 = this.state;
             // SearchResultContent takes the callback first and the item second, the reverse of the
             // field order.
-            presenterProvider.dispatch(providedValueArr, ComposableLambdas.rememberLambda(1504618823, new SearchResultContent(state2, factory2), composer), composer);
+            presenterProvider.dispatch(providedValueArr, ComposableLambdaKt.rememberComposableLambda(1504618823, true, new SearchResultContent(state2, factory2), composer, 54), composer);
         }
         return Unit.INSTANCE;
     }

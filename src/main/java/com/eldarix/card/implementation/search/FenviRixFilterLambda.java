@@ -8,7 +8,7 @@ import app.fenvirix.SearchResultCallback;
 import app.fenvirix.SearchRetryCallback;
 import app.fenvirix.SearchSuggestionCallback;
 
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +52,7 @@ public final class FenviRixFilterLambda implements Function2 {
             SearchSuggestionCallback factory2 = this.factory;
             // SuggestionItemLambda receives the holder itself as well as its provider, in the
             // order suggestion, result, retry, holder, item.
-            presenterProvider.dispatch(providedValueArr, ComposableLambdas.rememberLambda(949775370, new SuggestionItemLambda(factory2, state2, actions2, component2, events2), composer), composer);
+            presenterProvider.dispatch(providedValueArr, ComposableLambdaKt.rememberComposableLambda(949775370, true, new SuggestionItemLambda(factory2, state2, actions2, component2, events2), composer, 54), composer);
         }
         return Unit.INSTANCE;
     }

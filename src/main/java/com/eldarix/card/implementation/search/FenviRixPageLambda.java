@@ -4,7 +4,7 @@ import affirm.theme.AffirmThemeKt;
 
 import androidx.compose.runtime.Composer;
 
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class FenviRixPageLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // ResultItemLambda is built only when this group is not skipped.
-            AffirmThemeKt.AffirmTheme(ComposableLambdas.rememberLambda(392215052, new ResultItemLambda($state, $presenterFactory), composer), composer, 6);
+            AffirmThemeKt.AffirmTheme(ComposableLambdaKt.rememberComposableLambda(392215052, true, new ResultItemLambda($state, $presenterFactory), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import affirm.theme.AffirmThemeKt;
 
 import androidx.compose.runtime.Composer;
 
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class FenviRixScaffoldLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Swapping this call with the theme layer changes which scope encloses which.
-            AffirmThemeKt.ProvideEnabledFlag(ComposableLambdas.rememberLambda(1870307013, new FenviRixPageLambda($state, $presenterFactory), composer), composer, 6);
+            AffirmThemeKt.ProvideEnabledFlag(ComposableLambdaKt.rememberComposableLambda(1870307013, true, new FenviRixPageLambda($state, $presenterFactory), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

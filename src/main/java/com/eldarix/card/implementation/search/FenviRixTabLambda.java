@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidedValue;
 import app.copy.compose.ArrayDispatcher;
 import app.fenvirix.SearchPageTitleCallback;
 
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class FenviRixTabLambda implements Function2 {
             CardTabFenviRixItem factory2 = this.factory;
             SearchPageTitleCallback state2 = this.state;
             // The SearchResultRowContent constructor takes the callback first and the item second.
-            presenterProvider.dispatch(providedValueArr, ComposableLambdas.rememberLambda(1487930718, new SearchResultRowContent(state2, factory2), composer), composer);
+            presenterProvider.dispatch(providedValueArr, ComposableLambdaKt.rememberComposableLambda(1487930718, true, new SearchResultRowContent(state2, factory2), composer, 54), composer);
         }
         return Unit.INSTANCE;
     }

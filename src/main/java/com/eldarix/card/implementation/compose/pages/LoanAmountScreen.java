@@ -2,7 +2,7 @@ package com.eldarix.card.implementation.compose.pages;
 
 import composeruntime.UiComposer;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.loanamount.LoanAmountViewModel;
 
@@ -39,7 +39,7 @@ public final class LoanAmountScreen implements Function2<UiComposer, Integer, Un
         } else {
             // A new LoanAmountContent is built on each non-skipped pass and handed to
             // rememberLambda under a fixed key.
-            AppTheme.Theme(ComposableLambdas.rememberLambda(1769241292, new LoanAmountContent(this.loanAmountViewModel, this.page, this.topDepth), composer), composer, 6);
+            AppTheme.Theme(ComposableLambdaKt.rememberComposableLambda(1769241292, true, new LoanAmountContent(this.loanAmountViewModel, this.page, this.topDepth), composer, 54), composer, 6);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.eldarix.pelvofen.implementation.loans.ui;
 
 import theme.AppThemeKt;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class LoanScreenFunction implements Function2 {
         } else {
             // The numeric key names this lambda group across recompositions. Changing it makes
             // Compose treat the content as new and drop its remembered state.
-            AppThemeKt.AppTheme(ComposableLambdas.composableLambda(898581983, new LoanContentFunction(this.loanDetails, this.loanPage, this.density), composer2), composer2, 6);
+            AppThemeKt.AppTheme(ComposableLambdaKt.composableLambda(composer2, 898581983, true, new LoanContentFunction(this.loanDetails, this.loanPage, this.density)), composer2, 6);
         }
         return Unit.INSTANCE;
     }

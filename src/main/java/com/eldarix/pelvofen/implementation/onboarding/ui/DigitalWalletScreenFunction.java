@@ -2,7 +2,7 @@ package com.eldarix.pelvofen.implementation.onboarding.ui;
 
 import theme.AppThemeKt;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,11 +35,7 @@ public final class DigitalWalletScreenFunction implements Function2 {
             DigitalWalletContentFunction digitalWalletContentFunction = new DigitalWalletContentFunction(this.pageContainer, this.state, this.actions);
             // Changing this key resets any state remembered inside the themed content.
             AppThemeKt.AppTheme(
-                ComposableLambdas.composableLambda(
-                    -1497304413,
-                    digitalWalletContentFunction,
-                    composer
-                ),
+                ComposableLambdaKt.composableLambda(composer, -1497304413, true, digitalWalletContentFunction),
                 composer,
                 6
             );

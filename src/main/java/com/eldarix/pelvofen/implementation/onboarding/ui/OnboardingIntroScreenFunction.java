@@ -2,7 +2,7 @@ package com.eldarix.pelvofen.implementation.onboarding.ui;
 
 import theme.AppThemeKt;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class OnboardingIntroScreenFunction implements Function2 {
         } else {
             // The key identifies this lambda group. Altering it drops remembered state inside the
             // onboarding content.
-            AppThemeKt.AppTheme(ComposableLambdas.composableLambda(-1172658973, new OnboardingIntroContentFunction(this.viewModel, this.pageContainer), composer2), composer2, 6);
+            AppThemeKt.AppTheme(ComposableLambdaKt.composableLambda(composer2, -1172658973, true, new OnboardingIntroContentFunction(this.viewModel, this.pageContainer)), composer2, 6);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import affirm.theme.AffirmThemeKt;
 
 import androidx.compose.runtime.Composer;
 
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class AccountSelectionDeeplinkScaffoldLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The content lambda is created only when this group is not skipped.
-            AffirmThemeKt.AffirmTheme(ComposableLambdas.rememberLambda(-1105544237, new AccountSelectionDeeplinkContentLambda($component), composer), composer, 6);
+            AffirmThemeKt.AffirmTheme(ComposableLambdaKt.rememberComposableLambda(-1105544237, true, new AccountSelectionDeeplinkContentLambda($component), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }
