@@ -43,7 +43,7 @@ import pages.ActionHandler
 import pages.NavigationListener
 import copy.AffirmCopyParser
 import utils.ClickableLinkMovementMethod
-import utils.DimensionUtils
+import app.core.DimensionUtils
 import utils.ImageUtils
 import utils.LinkTextBuilder
 import design.TypographyStyles

@@ -19,7 +19,7 @@ import copy.CopyParser
 import databinding.TimelineEventBinding
 import design.Dimens
 import design.TypographyStyles
-import extensions.DimensionUtils
+import app.core.DimensionUtils
 import extensions.TextAppearance
 import extensions.ViewUtils
 import app.money.MoneyFormatter
