@@ -54,4 +54,23 @@ class ErrorToastHandler(val trackingGateway: CombinedAnalyticsTracker, val appli
 
         return false
     }
+
+    /** Shows the error as [handleError] does, for callers that don't need its result. */
+    fun handle(e: Throwable?) {
+        handleError(e)
+    }
+
+    fun showError(e: Throwable?) {
+        handleError(e)
+    }
+
+    /** Hands the error to the trackers' error reporting only; the user is shown nothing. */
+    fun report(e: Throwable) = trackingGateway.trackCrash(e)
+
+    companion object {
+        /** The server's own message for the error, if an ApiServerError in its causes has one. */
+        @JvmStatic
+        fun getMessage(e: Throwable): String? =
+            findCause(ApiServerError::class.java, e)?.errorReponse?.message?.takeIf { it.isNotEmpty() }
+    }
 }

@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 import pages.AddCardPresenter
 import pages.AddCardView
 import tracking.TrackingGateway
-import ui.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import user.User
 
 /**

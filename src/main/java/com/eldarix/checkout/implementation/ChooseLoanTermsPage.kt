@@ -25,7 +25,7 @@ import navigation3.NavigationHost
 import flow.PathResolver
 import com.squareup.leakcanary.RefWatcher
 import nav.Navigable
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.childViews
 
 @SuppressLint("ViewConstructor")

@@ -53,7 +53,7 @@ import org.joda.money.Money
 import pages.NavigationListener
 import tracking.TrackingGateway
 import trackingprops.TrackingProperties
-import uikit.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import uikit.FontSpec
 import uikit.FontStyle
 import uikit.SpanSpec

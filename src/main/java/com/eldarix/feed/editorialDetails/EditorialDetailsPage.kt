@@ -19,7 +19,7 @@ import dialogs.DialogManager
 import editorialcontent.EditorialDetailsContent
 import app.editorial.EditorialDetailsAdapter
 import app.editorial.EditorialDetailsItem
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import experiments.Experimentation
 import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.kotlin.plusAssign

@@ -38,7 +38,7 @@ import vg.NavigationListener
 import w8.AffirmCopyParser
 import xh.DisplayOrigin
 import xh.PersistentPanCardProvider
-import yo.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import yo.ViewUtils
 import z40.subscribeBy
 import paths.FlowPath

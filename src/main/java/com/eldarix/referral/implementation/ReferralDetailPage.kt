@@ -16,7 +16,7 @@ import flow.IncomeContextFactory
 import flow.ModalContent
 import com.eldarix.central.R.attr as ColorIds
 import theme.DimenIds
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import core.ReferralDetailView
 import com.eldarix.central.R.string as StringRes
 import analytics.events5.AnalyticsEvent2

@@ -15,7 +15,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.Address
 import com.eldarix.ui.widget.RadioButtonWithValue
 import app.core.DimensionUtils
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import analytics.events5.AnalyticsEvent2
 import navigation.Backstack
 import navigation3.NavigationHost

@@ -27,7 +27,7 @@ import designres.DesignIcons
 import dialogs.DialogManager
 import dialogs.DialogPresenter
 import disclosures.signWithScreenshot
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import analytics.events5.AnalyticsEvent2
 import faq.FaqPathProvider
 import fielderrors.animateWithErrorMessage

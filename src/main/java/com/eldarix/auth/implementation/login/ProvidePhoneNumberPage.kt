@@ -23,7 +23,7 @@ import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import databinding.ProvidePhoneNumberBinding
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import flow.FlowNavigable
 import navigation3.NavigationHost
 import io.reactivex.rxjava3.kotlin.plusAssign

@@ -32,7 +32,7 @@ import common.CommonStrings
 import copy.AffirmCopyParser
 import creditsbinding.CardTabMerchantDetailsAffirmCreditsWidgetBinding
 import drawables.DrawableUtils
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import experimentation.Experimentation
 import experimentation.isInTreatment
 import experiments.CreditsRedemptionExperiment

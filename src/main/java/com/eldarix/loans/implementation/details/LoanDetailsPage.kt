@@ -28,7 +28,7 @@ import com.eldarix.loans.network.api.response.Loan
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
 import time.Clock
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import io.reactivex.rxjava3.kotlin.plusAssign
 import app.money.MoneyFormatter
 import webpaths.WebPathProvider

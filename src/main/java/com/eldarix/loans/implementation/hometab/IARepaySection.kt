@@ -30,7 +30,7 @@ import com.eldarix.navigation.ui.widget.BlockingView
 import com.eldarix.loans.implementation.CurrentLoansPresenter
 import ci.DpConverter
 import fa.Experimentation
-import ge.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import com.eldarix.central.R.string as StringRes
 import analytics.events5.AnalyticsEvent2
 import kotlin.LazyThreadSafetyMode

@@ -85,7 +85,7 @@ import share.ShareManager
 import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import ui.ClickableMovementMethod
-import ui.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import ui.MarginImageSpan
 import ui.SpanReplacement
 import ui.clickableSpans

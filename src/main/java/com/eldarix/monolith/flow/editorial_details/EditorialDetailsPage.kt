@@ -32,7 +32,7 @@ import shopaction.ShopActionClickHandler
 import shopsource.ShopActionSource
 import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.Fastly
 import welcome.WelcomeDialog
 

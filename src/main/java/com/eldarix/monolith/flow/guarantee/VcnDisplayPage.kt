@@ -46,7 +46,7 @@ import notice.Notice
 import pages.DependencyHost
 import pages.Navigable
 import tracking.TrackingGateway
-import utils.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import utils.colorFromAttribute
 import vcndisplay.PathOrigin
 import vcndisplay.PresenterContract

@@ -41,7 +41,7 @@ import res.R
 import shopactions.ShopActionClickHandler
 import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.Fastly
 
 @SuppressLint("ViewConstructor")

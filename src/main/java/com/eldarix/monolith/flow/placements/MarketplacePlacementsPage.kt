@@ -22,7 +22,7 @@ import com.eldarix.network.response.GuaranteeDeclineReason
 import tracking.TrackingGateway
 import d9.QuizResultListener
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import id.Fastly
 import app.money.MoneyFormatter
 import kotlin.LazyThreadSafetyMode.NONE

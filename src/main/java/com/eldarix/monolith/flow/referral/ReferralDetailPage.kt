@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import paths.FlowPath
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import id.ImageViews
 import id.LinkMovement
 import id.TemplateArg

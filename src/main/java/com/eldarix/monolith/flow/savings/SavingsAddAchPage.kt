@@ -11,7 +11,7 @@ import com.eldarix.network.models.loan.Loan
 import com.eldarix.network.models.savings.SavingsInstrument
 import confirmation.ConfirmationPathProvider
 import dialogs.DialogManager
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import navigation.PathResolver

@@ -21,7 +21,7 @@ import d9.VcnHandlerPresenter
 import d9.QuizSearchHandler
 import da.FlowPathFactory
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import id.Fastly
 import id.hideKeyboard
 import id.showKeyboard

@@ -46,7 +46,7 @@ import shopaction.ShopActionHandler
 import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import viewutils.DrawablePosition
-import viewutils.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import viewutils.colorOf
 import viewutils.drawableOf
 import viewutils.loadDrawable

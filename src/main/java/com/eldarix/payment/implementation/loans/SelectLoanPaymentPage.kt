@@ -11,7 +11,7 @@ import navigation3.NavigationHost
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.payment.network.api.response.UIPaymentOption
 import dialogs.DialogManager
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import errorviews.ApiErrorView
 import html.HtmlFormatter
 import com.squareup.leakcanary.RefWatcher

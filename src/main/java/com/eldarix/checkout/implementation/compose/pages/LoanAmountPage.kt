@@ -16,7 +16,7 @@ import com.eldarix.ui.widget.InfoMessageTextView
 import coordinator.LoanCoordinator
 import designsystem.PageSurface
 import dialogs.DialogManager
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import analytics.events5.AnalyticsEvent2
 import experiments.Experimentation
 import flags.ExperimentAwarePage

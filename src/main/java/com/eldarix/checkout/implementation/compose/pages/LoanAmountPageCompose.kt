@@ -11,7 +11,7 @@ import com.eldarix.ui.widget.InfoMessageTextView
 import com.eldarix.central.R.string as StringRes
 import com.eldarix.central.R.attr as ColorIds
 import dialogs.DialogManager
-import errorhandling.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import eventrelay.AmountRelay
 import experiments.Experimentation
 import navigation3.NavigationHost

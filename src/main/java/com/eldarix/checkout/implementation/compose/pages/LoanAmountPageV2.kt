@@ -12,7 +12,7 @@ import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.ui.widget.InfoMessageTextView
 import coordinator.LoanCoordinator
 import dialogs.DialogManager
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import analytics.events5.AnalyticsEvent2
 import experiments.Experimentation
 import navigation3.NavigationHost

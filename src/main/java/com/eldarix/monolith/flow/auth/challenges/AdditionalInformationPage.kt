@@ -19,7 +19,7 @@ import com.eldarix.network.models.Address
 import com.eldarix.network.response.ErrorResponse
 import tracking.TrackingGateway
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import id.FontLoader
 import id.hideKeyboard
 import jd.showError

@@ -14,7 +14,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import paths.FlowPath
 import tracking.TrackingGateway
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import la.BackstackProvider
 import navigation3.NavigationHost
 import la.PathResolver

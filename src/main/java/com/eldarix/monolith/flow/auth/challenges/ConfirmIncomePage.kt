@@ -11,7 +11,7 @@ import com.eldarix.network.models.Income
 import com.eldarix.ui.widget.TableCellView
 import paths.FlowPath
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import app.money.MoneyFormatter
 import k5.LayoutRes
 import com.eldarix.central.R.string as StringRes

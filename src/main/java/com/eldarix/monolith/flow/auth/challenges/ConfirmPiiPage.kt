@@ -14,7 +14,7 @@ import auth.AddressDialogs
 import auth.AuthCoordinator
 import auth.AuthPageCallbacks
 import authflow.AuthFlow
-import common.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import common.FontLoader
 import databinding.ConfirmPiiBinding
 import dialogs.DialogManager

@@ -18,7 +18,7 @@ import com.squareup.leakcanary.RefWatcher
 import navigable.Navigable
 import presenter.EditEmailPresenter
 import com.eldarix.central.R.string as StringRes
-import uiutils.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import uiutils.hideKeyboard
 import validation.showError
 import viewbinding.EditEmailPageBinding

@@ -25,7 +25,7 @@ import session.LogoutManager
 
 import com.squareup.leakcanary.RefWatcher
 
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.contextColor
 
 import com.eldarix.central.R.attr as ColorIds

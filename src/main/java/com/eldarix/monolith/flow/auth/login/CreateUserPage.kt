@@ -20,7 +20,7 @@ import com.eldarix.network.request.DisclosureType
 import paths.FlowPath
 import presenters.CreateUserPresenter
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
-import utils.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import utils.clickableSpan
 import utils.deviceIdentifier
 import utils.hideKeyboard

@@ -20,7 +20,7 @@ import presenter.PresenterContract.PresenterView
 
 import com.squareup.leakcanary.RefWatcher
 
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.FontLoader
 import util.TemplateArg
 import util.TemplateFormatter

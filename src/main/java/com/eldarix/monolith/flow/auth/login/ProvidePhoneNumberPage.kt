@@ -15,7 +15,7 @@ import com.eldarix.drarovex.page.ProductFlowPath
 import tracking.TrackingGateway
 import presenter.PhoneNumberFlow
 import com.squareup.leakcanary.RefWatcher
-import utils.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import utils.TemplateArg
 import utils.createClickSpans
 import utils.formatHtml

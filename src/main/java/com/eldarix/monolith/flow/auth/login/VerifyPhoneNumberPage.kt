@@ -14,7 +14,7 @@ import com.eldarix.network.models.LoginUrlRequestBody
 import presenter.PhonePinFlow
 import presenter.options
 import com.squareup.leakcanary.RefWatcher
-import utils.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import phoneformat.PhoneNumberParser
 import kotlin.LazyThreadSafetyMode
 import com.eldarix.central.R.string as StringRes

@@ -15,7 +15,7 @@ import f5.ContextualFaqList
 import f5.FaqPathProvider
 import f5.FaqType
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import id.color
 import id.drawable
 import app.money.MoneyFormatter

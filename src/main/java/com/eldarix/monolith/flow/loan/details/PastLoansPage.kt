@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.eldarix.network.models.loan.Loan.LoanSummary
 import com.squareup.leakcanary.RefWatcher
 import i7.LoanAdapter
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import navigation3.NavigationHost
 import l7.PastLoansPresenter
 import w5.PastLoansBinding

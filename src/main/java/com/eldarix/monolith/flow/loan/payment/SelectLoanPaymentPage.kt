@@ -20,7 +20,7 @@ import res.R
 import navigation3.NavigationHost
 import routing.PathResolver
 import tracking.TrackingGateway
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.applyFont
 import java.util.Locale
 

@@ -48,7 +48,7 @@ import resources.R
 import serialization.JsonSerializer
 import tabs.Tab
 import tracking.TrackingGateway
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.FontLoader
 import util.SafeLinkMovementMethod
 import util.TemplateArg

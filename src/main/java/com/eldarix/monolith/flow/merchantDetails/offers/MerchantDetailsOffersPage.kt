@@ -17,7 +17,7 @@ import com.eldarix.network.response.GuaranteeDeclineReason
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import tracking.TrackingGateway
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import id.Fastly
 import app.money.MoneyFormatter
 import k5.ColorRes

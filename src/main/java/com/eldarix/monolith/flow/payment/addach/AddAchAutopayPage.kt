@@ -10,7 +10,7 @@ import tracking.TrackingGateway
 import com.squareup.leakcanary.RefWatcher
 import h8.AchPresenter
 import h8.BaseAchPage
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import navigation3.NavigationHost
 import la.PathResolver
 import dialogs.DialogManager

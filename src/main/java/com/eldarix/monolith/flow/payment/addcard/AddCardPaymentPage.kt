@@ -14,7 +14,7 @@ import db.AddCardPresenter
 
 import com.squareup.leakcanary.RefWatcher
 
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 
 import java.util.Locale
 

@@ -24,7 +24,7 @@ import tracking.TrackingGateway
 import d9.QuizListener
 import g9.SearchPresenter
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import id.Fastly
 import id.hideKeyboard
 import app.money.MoneyFormatter

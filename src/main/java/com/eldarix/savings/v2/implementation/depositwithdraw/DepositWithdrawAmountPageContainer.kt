@@ -23,7 +23,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawMetadata
 import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState
 import com.eldarix.savings.v2.implementation.depositwithdraw.path.DepositWithdrawAmountPath
 import delegates.Delegate
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import app.ui.FlowHost
 import insets.InsetsListener
 import io.reactivex.rxjava3.kotlin.addTo

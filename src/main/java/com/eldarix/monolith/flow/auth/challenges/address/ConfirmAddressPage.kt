@@ -30,7 +30,7 @@ import resources.DimenIds
 import com.eldarix.central.R.string as StringRes
 import tracking.TrackingGateway
 import units.dpToPx
-import utils.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import utils.applyStyle
 import utils.colorOf
 import java.util.Locale

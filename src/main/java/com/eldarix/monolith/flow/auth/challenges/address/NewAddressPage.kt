@@ -19,7 +19,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.Address
 import com.eldarix.network.response.ErrorResponse
 import com.squareup.leakcanary.RefWatcher
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.encryptionKey
 import util.hideKeyboard
 import util.setSpannable

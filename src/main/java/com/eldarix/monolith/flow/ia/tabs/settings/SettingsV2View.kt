@@ -24,7 +24,7 @@ import share.ShareManager
 import share.ShareSource
 import tracking.TrackingGateway
 import ui.StyledRange
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.FontLoader
 import util.TemplateArg
 import util.TemplateFormatter

@@ -53,7 +53,7 @@ import shoptab.ShopTabAction
 import shoptab.ShopTabPageCallbacks
 import shoptab.ShopTabPresenter
 import tracking.TrackingGateway
-import utils.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import utils.Fastly
 
 @SuppressLint("ViewConstructor")

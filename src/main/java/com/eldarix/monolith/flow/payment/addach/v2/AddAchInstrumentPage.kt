@@ -13,7 +13,7 @@ import com.squareup.leakcanary.RefWatcher
 import addach.AddAchBaseView
 import addach.AddAchPresenter
 
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 
 import addinstrument.PresenterContract
 

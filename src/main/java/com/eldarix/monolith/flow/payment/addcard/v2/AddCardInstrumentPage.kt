@@ -8,7 +8,7 @@ import tracking.TrackingGateway
 import db.AddCardPageView
 import db.AddCardPresenter
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import k8.AddInstrumentPresenter
 import navigation3.NavigationHost
 import la.PathResolver
