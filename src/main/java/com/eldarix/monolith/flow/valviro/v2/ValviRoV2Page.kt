@@ -53,7 +53,7 @@ import sheet.FilterCallback
 import tracking.TrackingGateway
 import universalsearch.PaginationScrollListener
 import universalsearch.UniversalSearchAdapter
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.Fastly
 import util.getDrawableCompat
 import util.resolveColor
