@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import experiencebase.BaseExperience
 import experiencebase.OnError
 import app.money.MoneyFormatter
-import serialization.JsonToPojoSerializer
+import app.json2.JsonConverter as JsonToPojoSerializer
 
 public class BillingAddressExperience(
   jsonToPojoSerializer: JsonToPojoSerializer,
@@ -20,7 +20,7 @@ public class BillingAddressExperience(
   private val onData: (BillingAddressData) -> Unit = onData
 
   override fun didReceiveData(dataJson: String) {
-      onData(serializer.deserialize(dataJson, BillingAddressData::class.java))
+      onData(serializer.fromJson2<BillingAddressData>(dataJson, BillingAddressData::class.java))
   }
 
   /**

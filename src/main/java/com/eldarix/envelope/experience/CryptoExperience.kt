@@ -5,7 +5,7 @@ import cryptocallbacks.OnCryptoData
 import cryptocallbacks.OnCryptoError
 import experiencebase.BaseExperience
 import app.money.MoneyFormatter
-import serialization.JsonToPojoSerializer
+import app.json2.JsonConverter as JsonToPojoSerializer
 
 public class CryptoExperience(
   jsonToPojoSerializer: JsonToPojoSerializer,
@@ -20,7 +20,7 @@ public class CryptoExperience(
   private val onData: Function1<OnboardingCompleteResponse, Unit> = onData
 
   override fun didReceiveData(dataJson: String) {
-      onData(serializer.deserialize(dataJson, OnboardingCompleteResponse::class.java))
+      onData(serializer.fromJson2<OnboardingCompleteResponse>(dataJson, OnboardingCompleteResponse::class.java))
   }
 
   /**

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 import experiencebase.BaseExperience
 import experiencebase.OnError
 import app.money.MoneyFormatter
-import serialization.JsonToPojoSerializer
+import app.json2.JsonConverter as JsonToPojoSerializer
 
 /**
  * Unlike the billing address and crypto experiences, this one also hands onClose to
@@ -31,7 +31,7 @@ public class LanguagePickerExperience(
     private val onClose: () -> Unit = onClose
 
     override fun didReceiveData(dataJson: String) {
-        onData(serializer.deserialize(dataJson, LanguagePickerData::class.java))
+        onData(serializer.fromJson2<LanguagePickerData>(dataJson, LanguagePickerData::class.java))
     }
 
     /**

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 import envelope.Experience
 import envelope.OnError
 import app.locale.LocaleResolver
-import serialization.JsonToPojoSerializer
+import app.json2.JsonConverter as JsonToPojoSerializer
 
 class MailingAddressExperience(
     private val jsonToPojoSerializer: JsonToPojoSerializer,
@@ -22,7 +22,7 @@ class MailingAddressExperience(
    * Every payload for this experience is read as MailingAddressData before it reaches onData.
    */
   override fun didReceiveData(dataJson: String) {
-    onData(jsonToPojoSerializer.deserialize(dataJson, MailingAddressData::class.java))
+    onData(jsonToPojoSerializer.fromJson2<MailingAddressData>(dataJson, MailingAddressData::class.java))
   }
 
   /**

@@ -5,7 +5,7 @@ import envelope.Experience
 import envelope.OnClose
 import envelope.OnError
 import app.locale.LocaleResolver
-import serialization.JsonToPojoSerializer
+import app.json2.JsonConverter as JsonToPojoSerializer
 
 class NewPaymentMethodExperience(
     private val jsonToPojoSerializer: JsonToPojoSerializer,
@@ -25,7 +25,7 @@ class NewPaymentMethodExperience(
    * onData only ever receives a response with a non-null id, because the adapter throws otherwise.
    */
   override fun didReceiveData(dataJson: String) {
-    onData(jsonToPojoSerializer.deserialize(dataJson, NewPaymentMethodResponse::class.java))
+    onData(jsonToPojoSerializer.fromJson2<NewPaymentMethodResponse>(dataJson, NewPaymentMethodResponse::class.java))
   }
 
   /**

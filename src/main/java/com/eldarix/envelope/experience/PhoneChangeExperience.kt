@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 import envelope.Experience
 import envelope.OnError
 import app.locale.LocaleResolver
-import serialization.JsonToPojoSerializer
+import app.json2.JsonConverter as JsonToPojoSerializer
 
 class PhoneChangeExperience(
     private val jsonToPojoSerializer: JsonToPojoSerializer,
@@ -22,7 +22,7 @@ class PhoneChangeExperience(
    * The payload is read as PhoneChangeData before it reaches onData.
    */
   override fun didReceiveData(dataJson: String) {
-    onData(jsonToPojoSerializer.deserialize(dataJson, PhoneChangeData::class.java))
+    onData(jsonToPojoSerializer.fromJson2<PhoneChangeData>(dataJson, PhoneChangeData::class.java))
   }
 
   /**

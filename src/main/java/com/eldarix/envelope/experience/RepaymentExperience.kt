@@ -6,7 +6,7 @@ import envelope.Experience
 import envelope.ExperienceContext
 import envelope.OnError
 import app.locale.LocaleResolver
-import serialization.JsonToPojoSerializer
+import app.json2.JsonConverter as JsonToPojoSerializer
 
 class RepaymentExperience(
     private val chargeAri: String,
@@ -24,7 +24,7 @@ class RepaymentExperience(
     onError = onError
 ) {
   override fun didReceiveData(dataJson: String) {
-    onData(jsonToPojoSerializer.deserialize(dataJson, RepaymentData::class.java))
+    onData(jsonToPojoSerializer.fromJson2<RepaymentData>(dataJson, RepaymentData::class.java))
   }
 
   /**

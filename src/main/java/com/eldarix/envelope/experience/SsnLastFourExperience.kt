@@ -4,7 +4,7 @@ import base.BaseExperience
 import base.ErrorHandler
 import com.squareup.moshi.JsonClass
 import app.money.MoneyFormatter
-import serialization.JsonToPojoSerializer
+import app.json2.JsonConverter as JsonToPojoSerializer
 
 /**
  * Turns each received payload into SsnLastFourData and passes it to onData.
@@ -23,7 +23,7 @@ class SsnLastFourExperience(
     private val jsonToPojoSerializer: JsonToPojoSerializer = jsonToPojoSerializer
 
     override fun didReceiveData(dataJson: String) {
-        val ssnLastFourExperience = jsonToPojoSerializer.deserialize(dataJson, SsnLastFourData::class.java)
+        val ssnLastFourExperience = jsonToPojoSerializer.fromJson2<SsnLastFourData>(dataJson, SsnLastFourData::class.java)
         onData(ssnLastFourExperience)
     }
 

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
 
 import app.locale.LocaleResolver
 
-import serialization.JsonToPojoSerializer
+import app.json2.JsonConverter as JsonToPojoSerializer
 
 class FinancialProgramComparisonExperience(
     private val jsonToPojoSerializer: JsonToPojoSerializer,
@@ -28,7 +28,7 @@ class FinancialProgramComparisonExperience(
      * never one without the other.
      */
     override fun didReceiveData(dataJson: String) {
-        val data = jsonToPojoSerializer.fromJson(dataJson, FinancialProgramComparisonData::class.java) as FinancialProgramComparisonData
+        val data = jsonToPojoSerializer.fromJson2<FinancialProgramComparisonData>(dataJson, FinancialProgramComparisonData::class.java) as FinancialProgramComparisonData
         onData(data.action, data.payload?.merchantName, data.payload?.merchantAri)
     }
 

@@ -33,7 +33,7 @@ import app.tabs.IaPathProvider
 import instruments.instrumentDisplayName
 import java.text.SimpleDateFormat
 import java.util.Locale
-import json.JsonToPojoSerializer
+import app.json2.JsonConverter as JsonToPojoSerializer
 import com.squareup.leakcanary.RefWatcher
 import loansui.TableCellTextBinding
 import loansui.VerifyPaymentPageBinding
@@ -360,7 +360,7 @@ class VerifyPaymentPage(
 
       // The saved form replaces the one carried by the path
       val jsonString = parcelable.getString("saved_loan_payment_form")!!
-      val savedForm = this.jsonToPojoSerializer.fromJson(jsonString, SavedLoanPaymentForm::class.java)
+      val savedForm = this.jsonToPojoSerializer.fromJson2<SavedLoanPaymentForm>(jsonString, SavedLoanPaymentForm::class.java)
 
       this.updatePaymentForm = LoanPaymentForm(savedForm, this.clock, this.locale)
       // Tells onAttachedToWindow not to overwrite this restored form with the form carried by the
@@ -391,7 +391,7 @@ class VerifyPaymentPage(
     return Bundle().apply {
       putParcelable("superState", super.onSaveInstanceState())
       val payment = this@VerifyPaymentPage.updatePaymentForm
-      this.putString("saved_loan_payment_form", this@VerifyPaymentPage.jsonToPojoSerializer.toJson(null,
+      this.putString("saved_loan_payment_form", this@VerifyPaymentPage.jsonToPojoSerializer.toJson2(null,
           payment.toSavedForm()))
     }
   }

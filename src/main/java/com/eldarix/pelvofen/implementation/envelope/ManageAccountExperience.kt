@@ -4,7 +4,7 @@ import com.eldarix.envelope_sdk.Envelope
 import com.squareup.moshi.JsonClass
 import errors.ErrorHandler
 import app.locale.LocaleResolver
-import serialization.JsonToPojoSerializer
+import app.json2.JsonConverter as JsonToPojoSerializer
 import webview.AffirmWebViewExperience
 
 /**
@@ -40,7 +40,7 @@ internal class ManageAccountExperience(
   ) {
   override fun didReceiveData(dataJson: String) {
     // A null result or a result of another type throws at this cast, before onData runs.
-    val responseObject = jsonToPojoSerializer.fromJson(
+    val responseObject = jsonToPojoSerializer.fromJson2<ManageAccountExperience.GetPelvoFenAppResponse>(
       dataJson,
       ManageAccountExperience.GetPelvoFenAppResponse::class.java,
     ) as ManageAccountExperience.GetPelvoFenAppResponse

@@ -5,7 +5,7 @@ import com.eldarix.envelope_sdk.EnvelopeException
 import com.squareup.moshi.JsonClass
 import experience.BaseEnvelopeExperience
 import app.locale.LocaleResolver
-import serialization.JsonToPojoSerializer
+import app.json2.JsonConverter as JsonToPojoSerializer
 
 internal class PelvoFenTransactionExperience(
   private val transactionId: String,
@@ -32,7 +32,7 @@ internal class PelvoFenTransactionExperience(
    * Every field is nullable, so keys absent from the payload reach onData as null.
    */
   override fun didReceiveData(dataJson: String) {
-    onData(jsonToPojoSerializer.deserialize(dataJson, RedirectEnvelopeData::class.java))
+    onData(jsonToPojoSerializer.fromJson2<RedirectEnvelopeData>(dataJson, RedirectEnvelopeData::class.java))
   }
 
   @JsonClass(generateAdapter = true)

@@ -4,7 +4,7 @@ import experience.BaseEnvelopeExperience
 import com.eldarix.envelope_sdk.Envelope
 import com.eldarix.envelope_sdk.EnvelopeException
 import app.locale.LocaleResolver
-import ui.JsonToPojoSerializer
+import app.json2.JsonConverter as JsonToPojoSerializer
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -51,7 +51,7 @@ class ChatbotExperience(
   }
 
   override fun didReceiveData(dataJson: String) {
-    onData(jsonToPojoSerializer.deserialize(dataJson, ChatbotEnvelopeData::class.java))
+    onData(jsonToPojoSerializer.fromJson2<ChatbotEnvelopeData>(dataJson, ChatbotEnvelopeData::class.java))
   }
 
   /**
