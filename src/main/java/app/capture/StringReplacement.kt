@@ -97,7 +97,7 @@ fun <T> findReplacements(
     // Matches are gathered per placeholder; the split below walks them in list order and expects
     // each to start at or after the previous end.
     if (replacementPositions.size > 1) {
-      replacementPositions.sortWith(ButtonClickAdapter())
+      replacementPositions.sortBy { it.position }
     }
 
     // Split the string into placeholder and non-placeholder pieces

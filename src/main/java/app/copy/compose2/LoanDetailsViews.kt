@@ -20,8 +20,8 @@ import loan.details.state.LoanDetailsState
 import compose.NoticeRow
 import compose.NoticeSize
 import resources.R
-import templates.TemplateArg
-import templates.formatTemplate
+import app.capture.TemplateArg
+import app.capture.formatTemplate
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography

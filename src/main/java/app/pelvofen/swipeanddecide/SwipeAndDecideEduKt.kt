@@ -34,8 +34,8 @@ import p0.f6_2
 import swipedecidemodel.SwipeAndDecideEduUiState
 import swipedecidemodel.SwipeAndDecideEduViewModel
 import androidx.compose.ui.text.TextStyle
-import templates.TemplateArg
-import templates.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import theme.ColorLocals
 import theme.ColorScheme
 import theme.DesignTheme

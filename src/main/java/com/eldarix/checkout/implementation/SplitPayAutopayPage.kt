@@ -22,8 +22,8 @@ import checkout.CheckoutTokens
 import checkout.SplitPayAutopayPresenter
 import autopay.SplitPayAutopayBinding
 import uikit.LinkMovementHandler
-import uikit.TemplateArg
-import uikit.applyTemplate
+import app.capture.TemplateArg
+import app.capture.formatTemplate
 import uikit.childViews
 import uikit.colorOf
 import uikit.linkSpans
@@ -143,7 +143,7 @@ class SplitPayAutopayPage(
     )
     binding.autopayDisclosure.apply {
       text = context.getString(CheckoutStrings.full_autopay_disclosure)
-        .applyTemplate(link)
+        .formatTemplate(link)
       movementMethod = LinkMovementHandler()
       linksClickable = true
       // importantForAutofill only exists from API 26 (O), so older devices skip it.

@@ -22,9 +22,9 @@ import navigation3.NavigationHost
 import routing.flowPath
 import timeline.TimelineEventBinding
 import util.LinkMovement
-import util.TemplateArg
+import app.capture.TemplateArg
 import util.clickableSpans
-import util.formatTemplate
+import app.capture.formatTemplate
 import util.readContextBytes
 import web.WebPathProvider
 

@@ -23,8 +23,8 @@ import outcome.RequestOutcome
 import pagehost.DependencyHost
 import pagehost.Navigable
 import com.eldarix.central.R.string as StringRes
-import templating.TemplateArg
-import templating.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import templating.TemplateMovementMethod
 import templating.linkSpans
 import tracking.TrackingGateway

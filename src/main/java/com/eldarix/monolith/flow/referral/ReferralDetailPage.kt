@@ -16,8 +16,8 @@ import com.squareup.leakcanary.RefWatcher
 import app.network.core.ErrorToastHandler as ErrorUtils
 import id.ImageViews
 import id.LinkMovement
-import id.TemplateArg
-import id.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import id.clickableSpans
 import j5.Money
 import app.money.MoneyFormatter

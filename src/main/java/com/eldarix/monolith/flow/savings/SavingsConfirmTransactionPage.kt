@@ -26,9 +26,9 @@ import tracking.TrackingGateway
 
 import dimens.dpToPixels
 
-import text.TemplateArg
+import app.capture.TemplateArg
 import text.applyStyle
-import text.formatTemplateWith
+import app.capture.formatTemplate
 
 import java.util.Date
 import java.util.Locale
@@ -300,12 +300,12 @@ internal class SavingsConfirmTransactionPage(
 
   private fun formatNextMonthLimitNotice(nextMonthName: String): String {
     return context.getString(R.string.savings_confirm_transaction_onetime_success_limit_notice)
-      .formatTemplateWith(TemplateArg("next_month_name", nextMonthName)).toString()
+      .formatTemplate(TemplateArg("next_month_name", nextMonthName)).toString()
   }
 
   private fun formatWithdrawalLimitWarning(withdrawalsRemaining: String): String {
     return context.getString(R.string.savings_confirm_transaction_onetime_success_limit_warn)
-      .formatTemplateWith(TemplateArg("number_of_withdrawals", withdrawalsRemaining)).toString()
+      .formatTemplate(TemplateArg("number_of_withdrawals", withdrawalsRemaining)).toString()
   }
 
   private fun formatOnetimeSuccessBody(
@@ -314,7 +314,7 @@ internal class SavingsConfirmTransactionPage(
     toAccountDescription: String
   ): String {
     return context.getString(R.string.savings_confirm_transaction_onetime_success_body)
-      .formatTemplateWith(
+      .formatTemplate(
         TemplateArg("formatted_amount", formattedAmount),
         TemplateArg("from_account_description", fromAccountDescription),
         TemplateArg("to_account_description", toAccountDescription)
@@ -323,7 +323,7 @@ internal class SavingsConfirmTransactionPage(
 
   private fun formatOnetimeSuccessTitle(transactionType: String): String {
     return context.getString(R.string.savings_confirm_transaction_onetime_success_title)
-      .formatTemplateWith(TemplateArg("transaction_type", transactionType)).toString()
+      .formatTemplate(TemplateArg("transaction_type", transactionType)).toString()
   }
 
   private fun formatRecurringSuccessBody(
@@ -332,7 +332,7 @@ internal class SavingsConfirmTransactionPage(
     firstPaymentDate: String
   ): String {
     return context.getString(R.string.savings_confirm_transaction_recurring_success_body)
-      .formatTemplateWith(
+      .formatTemplate(
         TemplateArg("frequency", frequency),
         TemplateArg("formatted_amount", formattedAmount),
         TemplateArg("date", firstPaymentDate)
@@ -341,7 +341,7 @@ internal class SavingsConfirmTransactionPage(
 
   private fun formatRecurringSuccessTitle(frequency: String): String {
     return context.getString(R.string.savings_confirm_transaction_recurring_success_title)
-      .formatTemplateWith(TemplateArg("transaction_frequency", frequency)).toString()
+      .formatTemplate(TemplateArg("transaction_frequency", frequency)).toString()
   }
 
   companion object {

@@ -15,9 +15,9 @@ import com.eldarix.network.models.savings.SavingsRecurringSchedule.SavingsRecurr
 import tracking.TrackingGateway
 import com.squareup.leakcanary.RefWatcher
 import id.ClickableLinkMovement
-import id.TemplateArg
+import app.capture.TemplateArg
 import id.animationDuration
-import id.formatTemplate
+import app.capture.formatTemplate
 import id.linkSpan
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable

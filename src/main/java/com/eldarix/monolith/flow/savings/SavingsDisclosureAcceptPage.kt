@@ -27,7 +27,7 @@ import com.eldarix.central.R.string as StringRes
 import savingsflow.SavingsDisclosurePresenter
 import screen.FlowScreen
 import textutil.ClickableLinkMovement
-import textutil.TemplateArg
+import app.capture.TemplateArg
 import textutil.applyStyle
 import textutil.clickSpans
 import textutil.format

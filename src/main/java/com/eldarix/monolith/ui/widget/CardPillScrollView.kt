@@ -12,8 +12,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.eldarix.virtualcard.network.api.models.VCN
 import com.eldarix.network.models.loan.MciLoanSummary
 import com.eldarix.ui.widget.CardPillView
-import id.TemplateArg
-import id.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import k5.DimenRes
 import com.eldarix.central.R.string as StringRes
 import w5.CardPillScrollBinding

@@ -50,8 +50,8 @@ import time.formatDate
 import tracking.TrackingGateway
 import uiutils.ClickableSpanMovementMethod
 import uiutils.ScreenshotManager
-import uiutils.TemplateArg
-import uiutils.formatTemplate
+import app.capture.TemplateArg
+import app.capture.formatTemplate
 import uiutils.linkSpans
 import uiutils.loadFont
 import uiutils.setTextAndVisibility

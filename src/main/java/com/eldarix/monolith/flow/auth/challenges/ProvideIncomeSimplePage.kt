@@ -23,8 +23,8 @@ import paths.FlowPath
 import com.squareup.leakcanary.RefWatcher
 import resources.R
 import textstyle.FontLoader
-import textstyle.TemplateArg
-import textstyle.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import textstyle.TextStyle
 import tracking.TrackingGateway
 import validation.displayError

@@ -22,8 +22,8 @@ import com.squareup.leakcanary.RefWatcher
 
 import app.network.core.ErrorToastHandler as ErrorUtils
 import util.FontLoader
-import util.TemplateArg
-import util.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import util.TextStyle
 
 import resources.FontRes

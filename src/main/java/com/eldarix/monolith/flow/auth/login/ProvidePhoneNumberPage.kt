@@ -16,7 +16,7 @@ import tracking.TrackingGateway
 import presenter.PhoneNumberFlow
 import com.squareup.leakcanary.RefWatcher
 import app.network.core.ErrorToastHandler as ErrorUtils
-import utils.TemplateArg
+import app.capture.TemplateArg
 import utils.createClickSpans
 import utils.formatHtml
 import utils.setTextStyle

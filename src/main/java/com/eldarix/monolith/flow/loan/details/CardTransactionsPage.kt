@@ -10,8 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.squareup.leakcanary.RefWatcher
 import id.ColorResolver
-import id.TemplateArg
-import id.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import app.money.MoneyFormatter
 import com.eldarix.central.R.string as StringRes
 import l7.TransactionAdapter

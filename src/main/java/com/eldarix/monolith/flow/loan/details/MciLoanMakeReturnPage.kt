@@ -14,8 +14,8 @@ import dc.Dimens
 import com.squareup.leakcanary.RefWatcher
 import id.Fastly
 import id.FontLoader
-import id.TemplateArg
-import id.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.string as StringRes
 import l4.Logger

@@ -51,8 +51,8 @@ import tracking.TrackingGateway
 import app.network.core.ErrorToastHandler as ErrorUtils
 import util.FontLoader
 import util.SafeLinkMovementMethod
-import util.TemplateArg
-import util.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import util.TextStyle
 import util.captureImage
 import web.WebPathProvider

@@ -26,7 +26,8 @@ import flow.BackstackAware
 import navigation3.NavigationHost
 import flow.PathResolver
 import id.CustomLinkMovementMethod
-import id.TemplateArg
+import app.capture.TemplateArg
+import app.capture.formatTemplate
 import id.applyFont
 import id.captureJpegBytes
 import id.format
@@ -179,7 +180,7 @@ class AutopayPage(
           null -> R.string.autopay_merchant_info
           else -> R.string.flexible_autopay_merchant_info
         }
-    ).format(TemplateArg(key = "merchant_name", value = merchantName, spans = null))
+    ).formatTemplate(TemplateArg(key = "merchant_name", value = merchantName, spans = null))
 
     binding.primaryButton.setOnClickListener { saveAutopay(autopayBuilder) }
 

@@ -12,8 +12,8 @@ import com.eldarix.navigation.NavigationEvent
 import com.eldarix.network.models.loan.Loan
 import com.squareup.leakcanary.RefWatcher
 import id.FontLoader
-import id.TemplateArg
-import id.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import id.TextStyle
 import java.text.SimpleDateFormat
 import java.util.Calendar

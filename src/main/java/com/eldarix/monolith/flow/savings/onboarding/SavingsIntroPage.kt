@@ -22,8 +22,8 @@ import com.eldarix.network.models.savings.SavingsOnboardingResponse
 import slides.SavingsSlideAdapter
 import com.squareup.leakcanary.RefWatcher
 import spans.FontLoader
-import spans.TemplateArg
-import spans.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import res.ImageRes
 import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost

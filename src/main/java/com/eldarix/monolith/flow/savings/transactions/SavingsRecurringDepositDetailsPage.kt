@@ -21,8 +21,8 @@ import pages.DependencyHost
 import pages.Navigable
 import com.eldarix.central.R.string as StringRes
 import savingsui.DepositDetailsPresenter
-import textutils.TemplateArg
-import textutils.formatAsTemplate
+import app.capture.TemplateArg
+import app.capture.formatTemplate
 import tracking.TrackingGateway
 
 @SuppressLint("ViewConstructor")
@@ -123,7 +123,7 @@ class SavingsRecurringDepositDetailsPage(
         .message(
           context
             .getString(StringRes.savings_recurring_details_cancel_confirm_message)
-            .formatAsTemplate(TemplateArg("date", path.recurringDeposit.nextOccurrenceDescription))
+            .formatTemplate(TemplateArg("date", path.recurringDeposit.nextOccurrenceDescription))
             .toString()
         )
         .options(

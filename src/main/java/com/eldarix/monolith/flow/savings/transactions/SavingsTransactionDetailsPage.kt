@@ -16,8 +16,8 @@ import navigation3.NavigationHost
 import flow.PathResolver
 import id.ClickableSpans
 import id.ColorSpanMovement
-import id.TemplateArg
-import id.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import id.ThemeColors
 import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter

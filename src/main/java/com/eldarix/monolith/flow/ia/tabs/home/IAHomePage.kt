@@ -39,8 +39,8 @@ import com.squareup.leakcanary.RefWatcher
 import h6.Experiments
 import id.Fastly
 import id.InlineImageSpan
-import id.TemplateArg
-import id.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import id.clickableSpans
 import id.colorOf
 import id.drawableOf

@@ -26,8 +26,8 @@ import tracking.TrackingGateway
 import ui.StyledRange
 import app.network.core.ErrorToastHandler as ErrorUtils
 import util.FontLoader
-import util.TemplateArg
-import util.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import util.TextStyle
 import web.WebPathProvider
 
