@@ -41,7 +41,7 @@ import databinding.CardBinding
 import analytics.events5.AnalyticsEvent2
 import pages.ActionHandler
 import pages.NavigationListener
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import utils.ClickableLinkMovementMethod
 import app.core.DimensionUtils
 import utils.ImageUtils
@@ -178,7 +178,7 @@ class AdaptiveTermsPage(
     // stays as the layout sets it.
     purchaseSummary.promoCopy
       ?.let {
-        affirmCopyParser.render(binding.promoMessage, it)
+        affirmCopyParser.renderTo(binding.promoMessage, it)
         binding.promoMessage.isVisible = true
       }
 

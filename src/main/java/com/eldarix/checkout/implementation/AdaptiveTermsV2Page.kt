@@ -21,7 +21,7 @@ import checkoutanalytics.AdaptiveTermsAnalytics
 import com.eldarix.checkout.api.network.response.TermBody
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import databinding.AdaptiveTermsV2Binding
 import design.TypographyStyles
 import dialog.DialogBuilder
@@ -179,7 +179,7 @@ class AdaptiveTermsV2Page(
         // The promo message is only made visible when present. Otherwise the layout's own
         // visibility is kept.
         pfSummary.promoMessage?.let { inline ->
-            affirmCopyParser.bind(binding.promoMessage, inline)
+            affirmCopyParser.renderTo(binding.promoMessage, inline)
             binding.promoMessage.visibility = VISIBLE
         }
         // endregion setupDetails

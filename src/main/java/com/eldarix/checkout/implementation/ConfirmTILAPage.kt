@@ -25,7 +25,7 @@ import com.eldarix.navigation.ui.widget.NavBar
 import com.eldarix.ui.widget.AffirmCheckbox
 import com.eldarix.ui.widget.NestedScrollWebView
 import commonui.R as CommonR
-import copyparser.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import dialogs.DialogManager
 import disclosure.DisclosureHost
 import encoding.Base64Encoder
@@ -268,7 +268,7 @@ class ConfirmTILAPage(
         setupDisclosureCopy(disclosures, disclosure) { disclosureUrl: String ->
             a_2.a(presenter.openDisclosure(disclosureUrl), presenter.disposables)
         }
-        affirmCopyParser.setCopy(binding.button, confirmLoanData.response.content.copy.buttonCopy)
+        affirmCopyParser.renderTo(binding.button, confirmLoanData.response.content.copy.buttonCopy)
         setTilaWebviewContent(confirmLoanData.response.content.tila.html)
     }
 

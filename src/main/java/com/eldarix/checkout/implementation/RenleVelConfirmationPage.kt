@@ -14,7 +14,7 @@ import com.eldarix.checkout.api.network.response.RewardsSelectedResponse
 import com.eldarix.checkout.implementation.view.LoanTimelineView
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.navigation.ui.widget.LoadingLayout
-import copyparser.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import databinding.AdaptiveReviewConfirmationPageBinding
 import disclosure.DisclosureCopyView
 import encoding.encodeBase64
@@ -245,16 +245,16 @@ internal class RenleVelConfirmationPage(
     binding.renleVelNavbar.setNavTitle(reviewConfirmationData.content.title)
 
     // Headers
-    affirmCopyParser.setCopy(binding.renleVelTitle, reviewConfirmationData.content.title)
+    affirmCopyParser.renderTo(binding.renleVelTitle, reviewConfirmationData.content.title)
     binding.renleVelTitle.isVisible = true
     // Timeline Subtitle
-    affirmCopyParser.setCopy(binding.renleVelSubtitle, reviewConfirmationData.content.subtitle)
+    affirmCopyParser.renderTo(binding.renleVelSubtitle, reviewConfirmationData.content.subtitle)
     binding.renleVelSubtitle.isVisible = true
 
     // Payments Info Title
-    affirmCopyParser.setCopy(binding.paymentsInfoTitle, reviewConfirmationData.content.paymentsInfoTitle)
+    affirmCopyParser.renderTo(binding.paymentsInfoTitle, reviewConfirmationData.content.paymentsInfoTitle)
     // Submit Button
-    affirmCopyParser.setCopy(binding.confirmLoanButton, reviewConfirmationData.content.confirmButtonText)
+    affirmCopyParser.renderTo(binding.confirmLoanButton, reviewConfirmationData.content.confirmButtonText)
     // setOnClickListener replaces any earlier listener, so calling this setup again does not stack
     // toggles.
     binding.paymentsInfoTitle.setOnClickListener {
@@ -290,7 +290,7 @@ internal class RenleVelConfirmationPage(
 
   private fun setUpRewardsPointEarningEstimate(rewardsPointEarningEstimate: RewardsPointsEarningEstimateResponse) {
     val rewardsEstimateView = binding.rewardsPointEstimateItem
-    affirmCopyParser.setCopy(rewardsEstimateView.rewardsPointEstimationTitle, rewardsPointEarningEstimate.title)
+    affirmCopyParser.renderTo(rewardsEstimateView.rewardsPointEstimationTitle, rewardsPointEarningEstimate.title)
 
     // When the experiment is enabled, a non-null current balance line replaces the description.
     // Otherwise the description stays.
@@ -307,19 +307,19 @@ internal class RenleVelConfirmationPage(
   }
 
   private fun showRewardsApplied(rewardsSelectedResponse: RewardsSelectedResponse) {
-    affirmCopyParser.setCopy(
+    affirmCopyParser.renderTo(
       binding.renleVelConfirmationRewardsSection.rewardsAppliedText,
       rewardsSelectedResponse.rewardsApplied.text,
     )
-    affirmCopyParser.setCopy(
+    affirmCopyParser.renderTo(
       binding.renleVelConfirmationRewardsSection.rewardsAppliedValue,
       rewardsSelectedResponse.rewardsApplied.value,
     )
-    affirmCopyParser.setCopy(
+    affirmCopyParser.renderTo(
       binding.renleVelConfirmationRewardsSection.paymentsAfterRewardsText,
       rewardsSelectedResponse.paymentsAfterRewards.text,
     )
-    affirmCopyParser.setCopy(
+    affirmCopyParser.renderTo(
       binding.renleVelConfirmationRewardsSection.paymentsAfterRewardsValue,
       rewardsSelectedResponse.paymentsAfterRewards.value,
     )

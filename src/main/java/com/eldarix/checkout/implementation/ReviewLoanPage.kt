@@ -23,7 +23,7 @@ import com.eldarix.checkout.implementation.view.LoanTimelineView
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
 import com.eldarix.ui.widget.AffirmCheckbox
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import databinding.AdaptiveReviewRewardsSectionBinding
 import databinding.MerchantBrowserV2Binding
 import databinding.PromoItemBinding
@@ -220,22 +220,22 @@ class ReviewLoanPage(
 
     override fun setupUiWithData(reviewData: RenleVelData) {
         binding.confirmLoanNavbar.setNavTitle(reviewData.adaptiveCopy.title)
-        affirmCopyParser.apply(
+        affirmCopyParser.renderTo(
             binding.confirmLoanPaymentsInfo,
             reviewData.adaptiveCopy.paymentInfoTitle,
         )
-        affirmCopyParser.apply(binding.confirmLoanSubtitle, reviewData.adaptiveCopy.subtitle)
+        affirmCopyParser.renderTo(binding.confirmLoanSubtitle, reviewData.adaptiveCopy.subtitle)
         // Forced visible even if the layout hides it.
         binding.confirmLoanSubtitle.visibility = View.VISIBLE
 
         // A null subtitle leaves the view's text as it was. handleTimelineTitleClicked only
         // toggles this view when that text is non-empty.
         reviewData.adaptiveCopy.paymentInfoSubtitle?.let {
-            affirmCopyParser.apply(binding.confirmLoanPaymentsInfoSubtitle, it)
+            affirmCopyParser.renderTo(binding.confirmLoanPaymentsInfoSubtitle, it)
         }
 
-        affirmCopyParser.apply(binding.confirmLoanPaymentStartDate, reviewData.adaptiveCopy.paymentStartDate)
-        affirmCopyParser.apply(binding.confirmLoanButton, reviewData.adaptiveCopy.confirmText)
+        affirmCopyParser.renderTo(binding.confirmLoanPaymentStartDate, reviewData.adaptiveCopy.paymentStartDate)
+        affirmCopyParser.renderTo(binding.confirmLoanButton, reviewData.adaptiveCopy.confirmText)
         binding.confirmLoanPaymentsInfo.setOnClickListener {
             presenter.page.handleTimelineTitleClicked()
         }
@@ -374,8 +374,8 @@ class ReviewLoanPage(
 
             paymentItemView.root.setPadding(0, paddingTop, 0, 0)
 
-            affirmCopyParser.apply(paymentItemView.itemTitle, paymentBreakdownItem.title)
-            affirmCopyParser.apply(paymentItemView.itemValue, paymentBreakdownItem.value)
+            affirmCopyParser.renderTo(paymentItemView.itemTitle, paymentBreakdownItem.title)
+            affirmCopyParser.renderTo(paymentItemView.itemValue, paymentBreakdownItem.value)
 
             binding.confirmLoanDetails.addView(paymentItemView.root)
         }
@@ -393,8 +393,8 @@ class ReviewLoanPage(
 
         paymentItemBinding.root.setPadding(0, paddingTop, 0, 0)
 
-        affirmCopyParser.apply(paymentItemBinding.itemTitle, promoInfo.title)
-        affirmCopyParser.apply(paymentItemBinding.itemValue, promoInfo.value)
+        affirmCopyParser.renderTo(paymentItemBinding.itemTitle, promoInfo.title)
+        affirmCopyParser.renderTo(paymentItemBinding.itemValue, promoInfo.value)
 
         paymentItemBinding.promoItemInfoIcon.setOnClickListener {
             presenter.handlePromoItemInfoTapped(promoInfo)
@@ -409,10 +409,10 @@ class ReviewLoanPage(
 
         fun showRewardsAppliedSection() {
             with(binding.renleVelRewardsSection) {
-                affirmCopyParser.apply(rewardsAppliedText, response.rewardsApplied.text)
-                affirmCopyParser.apply(rewardsAppliedValue, response.rewardsApplied.value)
-                affirmCopyParser.apply(paymentsAfterRewardsText, response.paymentsAfterRewards.text)
-                affirmCopyParser.apply(paymentsAfterRewardsValue, response.paymentsAfterRewards.value)
+                affirmCopyParser.renderTo(rewardsAppliedText, response.rewardsApplied.text)
+                affirmCopyParser.renderTo(rewardsAppliedValue, response.rewardsApplied.value)
+                affirmCopyParser.renderTo(paymentsAfterRewardsText, response.paymentsAfterRewards.text)
+                affirmCopyParser.renderTo(paymentsAfterRewardsValue, response.paymentsAfterRewards.value)
                 rewardsArrowIcon.setOnClickListener { presenter.handleRewardsAppliedClick(response) }
                 root.visibility = View.VISIBLE
             }
@@ -432,7 +432,7 @@ class ReviewLoanPage(
 
     private fun setUpRewardsPointEarningEstimate(rewardsPointEarningEstimate: RewardsPointsEarningEstimateResponse) {
         binding.rewardsPointEstimateItem.apply {
-            affirmCopyParser.apply(rewardsPointEstimationTitle, rewardsPointEarningEstimate.title)
+            affirmCopyParser.renderTo(rewardsPointEstimationTitle, rewardsPointEarningEstimate.title)
             // The member text replaces nonRewardsMemberText only when the flag is on and
             // loyaltyMemberSection is non-null. Otherwise nonRewardsMemberText keeps its current
             // visibility.

@@ -22,7 +22,7 @@ import com.eldarix.ui.widget.NumericKeyboardView
 import com.eldarix.validator.NonEmptyValidatedEditText
 
 import copyformat.CopyFormatter
-import copyparser.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import copyparser.SpannableTarget
 
 import databinding.Ssn4PageBinding
@@ -198,7 +198,7 @@ class SSN4Page(
     binding.ssnInputField.backgroundTintList =
         ColorStateList.valueOf(ViewUtils.color(
             TypographyStyles.red60, context))
-    affirmCopyParser.parseInto(object : SpannableTarget {
+    affirmCopyParser.bindTo(object : SpannableTarget {
       override fun getContext(): Context = this@SSN4Page.context
 
       override fun setSpannable(spannable: Spannable) {
@@ -287,9 +287,9 @@ class SSN4Page(
     path.response.data.copy.let { ssn4Copy ->
       binding.navbarView.setNavTitle(ssn4Copy.title)
 
-      affirmCopyParser.setCopy(binding.bodyText, ssn4Copy.body)
-      affirmCopyParser.setCopy(binding.ssnInputHint, ssn4Copy.inputHint)
-      affirmCopyParser.setCopy(binding.submitSsnButton, ssn4Copy.submitButton)
+      affirmCopyParser.renderTo(binding.bodyText, ssn4Copy.body)
+      affirmCopyParser.renderTo(binding.ssnInputHint, ssn4Copy.inputHint)
+      affirmCopyParser.renderTo(binding.submitSsnButton, ssn4Copy.submitButton)
     }
     // Sets the initial indigo styling, the same state that follows an edit.
     resetErrorStyle()

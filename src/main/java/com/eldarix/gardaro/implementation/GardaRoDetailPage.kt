@@ -62,7 +62,7 @@ import vf.ImageSectionBinding
 import vg.ActionHandler
 import vg.NavigationListener
 
-import w8.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 
 import yo.ImageUrlBuilder
 
@@ -245,8 +245,8 @@ class GardaRoDetailPage(
     binding.gardaRoDetailTopSection.gardaroLandingTopSectionButton.setOnClickListener { onBackClicked() }
     binding.gardaRoDetailCloseButton.text = body.closeButtonText
     binding.gardaRoDetailTopSection.apply {
-      affirmCopyParser.loadCopy(gardaroLandingTopSectionTitle, body.title)
-      affirmCopyParser.loadCopy(gardaroLandingTopSectionDescription, body.subtitle)
+      affirmCopyParser.renderTo(gardaroLandingTopSectionTitle, body.title)
+      affirmCopyParser.renderTo(gardaroLandingTopSectionDescription, body.subtitle)
       gardaroLandingTopSectionButton.apply {
         visibility = View.VISIBLE
         text = body.buttonText
@@ -256,7 +256,7 @@ class GardaRoDetailPage(
     // Icons are matched to instructions by index: cart, gift, receipt.
     val instructionIcons = listOf(R.drawable.round_oval_icon_cart, R.drawable.round_oval_icon_gift, R.drawable.round_oval_icon_receipt)
     bindInstructionItems(body, instructionIcons)
-    affirmCopyParser.loadCopy(binding.gardaRoTermsAndConditions, body.termsAndConditions)
+    affirmCopyParser.renderTo(binding.gardaRoTermsAndConditions, body.termsAndConditions)
   }
 
   override fun setLoadingIndicator(isLoading: Boolean) {
@@ -312,7 +312,7 @@ class GardaRoDetailPage(
 
     val instructionIcons = listOf(R.drawable.choose_us_at_checkout, R.drawable.offer_applied_automatically, R.drawable.get_rewarded)
     bindInstructionItems(body, instructionIcons)
-    affirmCopyParser.loadCopy(binding.gardaRoTermsAndConditions, body.termsAndConditions)
+    affirmCopyParser.renderTo(binding.gardaRoTermsAndConditions, body.termsAndConditions)
   }
 
   /**
@@ -324,22 +324,22 @@ class GardaRoDetailPage(
     response: GardaRoDetailsResponse,
     instructionIcons: List<Int>
   ) {
-    affirmCopyParser.loadCopy(binding.gardaRoDetailInstructionsTitle, response.instructionsTitle)
+    affirmCopyParser.renderTo(binding.gardaRoDetailInstructionsTitle, response.instructionsTitle)
     val instructions: List<GardaRoDetailsInstructionResponse> = response.instructions
     instructions.getOrNull(0)?.let { instruction ->
       (binding.gardaRoFirstItem.instruction_image as ImageView).setBackgroundResource(instructionIcons[0])
-      affirmCopyParser.loadCopy(binding.gardaRoFirstItem.gardaRoDetailPageItemTitle, instruction.title)
-      affirmCopyParser.loadCopy(binding.gardaRoFirstItem.gardaRoDetailPageItemDescription as TextView, instruction.subtitle)
+      affirmCopyParser.renderTo(binding.gardaRoFirstItem.gardaRoDetailPageItemTitle, instruction.title)
+      affirmCopyParser.renderTo(binding.gardaRoFirstItem.gardaRoDetailPageItemDescription as TextView, instruction.subtitle)
     }
     instructions.getOrNull(1)?.let { instruction ->
       (binding.gardaRoSecondItem.instruction_image as ImageView).setBackgroundResource(instructionIcons[1])
-      affirmCopyParser.loadCopy(binding.gardaRoSecondItem.gardaRoDetailPageItemTitle, instruction.title)
-      affirmCopyParser.loadCopy(binding.gardaRoSecondItem.gardaRoDetailPageItemDescription as TextView, instruction.subtitle)
+      affirmCopyParser.renderTo(binding.gardaRoSecondItem.gardaRoDetailPageItemTitle, instruction.title)
+      affirmCopyParser.renderTo(binding.gardaRoSecondItem.gardaRoDetailPageItemDescription as TextView, instruction.subtitle)
     }
     instructions.getOrNull(2)?.let { instruction ->
       (binding.gardaRoThirdItem.instruction_image as ImageView).setBackgroundResource(instructionIcons[2])
-      affirmCopyParser.loadCopy(binding.gardaRoThirdItem.gardaRoDetailPageItemTitle, instruction.title)
-      affirmCopyParser.loadCopy(binding.gardaRoThirdItem.gardaRoDetailPageItemDescription as TextView, instruction.subtitle)
+      affirmCopyParser.renderTo(binding.gardaRoThirdItem.gardaRoDetailPageItemTitle, instruction.title)
+      affirmCopyParser.renderTo(binding.gardaRoThirdItem.gardaRoDetailPageItemDescription as TextView, instruction.subtitle)
     }
   }
 

@@ -6,7 +6,7 @@ import jaldelin.PresenterArgs
 import databinding.PrequalPromptBinding
 import navigation3.NavigationHost
 import navigation.IncomeContextFactory
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import dialogs.DialogManager
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -105,11 +105,11 @@ class GuaranteeJaldelinApplicationPromptPage(
       throw UnsupportedOperationException("Unsupported path: $path")
     }
     path.pfResponse.data.flowCopy.apply {
-      affirmCopyParser.bindCopy(binding.titleText, header)
-      affirmCopyParser.bindCopy(binding.amountLabel, amountText)
-      affirmCopyParser.bindCopy(binding.bodyText, body)
-      affirmCopyParser.bindCopy(binding.checkNowButton, checkNowButton)
-      affirmCopyParser.bindCopy(binding.laterButton, maybeLaterButton)
+      affirmCopyParser.renderTo(binding.titleText, header)
+      affirmCopyParser.renderTo(binding.amountLabel, amountText)
+      affirmCopyParser.renderTo(binding.bodyText, body)
+      affirmCopyParser.renderTo(binding.checkNowButton, checkNowButton)
+      affirmCopyParser.renderTo(binding.laterButton, maybeLaterButton)
     }
 
     binding.checkNowButton.setOnClickListener {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.eldarix.dialogutils.AffirmDialog
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import commonres.R as CommonR
-import copyparser.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import dialogs.DialogManager
 import dialogshow.DialogShower
 import guaranteebinding.GuaranteeSuccessPageBinding
@@ -115,13 +115,13 @@ class GuaranteeSuccessPage(
             throw UnsupportedOperationException("Unsupported path: $path")
         }
 
-        copyParser.applyCopy(binding.titleText, flowCopy.header)
-        copyParser.applyCopy(binding.jaldelinAmount, flowCopy.remainingJaldelinAmount)
-        copyParser.applyCopy(binding.jaldelinTitleText, flowCopy.jaldelinText)
-        copyParser.applyCopy(binding.bodyText1, flowCopy.body1)
-        copyParser.applyCopy(binding.bodyText2, flowCopy.body2)
-        copyParser.applyCopy(binding.bodyText3, flowCopy.body3)
-        copyParser.applyCopy(binding.button1, flowCopy.button1)
+        copyParser.renderTo(binding.titleText, flowCopy.header)
+        copyParser.renderTo(binding.jaldelinAmount, flowCopy.remainingJaldelinAmount)
+        copyParser.renderTo(binding.jaldelinTitleText, flowCopy.jaldelinText)
+        copyParser.renderTo(binding.bodyText1, flowCopy.body1)
+        copyParser.renderTo(binding.bodyText2, flowCopy.body2)
+        copyParser.renderTo(binding.bodyText3, flowCopy.body3)
+        copyParser.renderTo(binding.button1, flowCopy.button1)
 
         val onActionsComplete = View.OnClickListener {
             presenter.onCloseClicked()
@@ -131,7 +131,7 @@ class GuaranteeSuccessPage(
         val primaryButtonText = buttonConfig?.successPage?.primaryButtonText
 
         if (primaryButtonText == null) {
-            copyParser.applyCopy(binding.button1, flowCopy.button1)
+            copyParser.renderTo(binding.button1, flowCopy.button1)
         } else {
             binding.button1.setText(primaryButtonText)
         }
@@ -148,7 +148,7 @@ class GuaranteeSuccessPage(
 
         if (shouldShowSecondaryButton) {
             binding.button2.visibility = View.VISIBLE
-            copyParser.applyCopy(binding.button2, flowCopy.button2)
+            copyParser.renderTo(binding.button2, flowCopy.button2)
             binding.button2.setOnClickListener(onActionsComplete)
         } else {
             binding.button2.visibility = View.GONE

@@ -18,7 +18,7 @@ import navigation3.NavigationHost
 import flownavigation.FlowNavigationOwner
 import flownavigation.IncomeContextFactory
 import flownavigation.ModalContent
-import copyparser.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import copyparser.SpannableTarget
 import analytics.events5.AnalyticsEvent2
 import com.squareup.leakcanary.RefWatcher
@@ -176,8 +176,8 @@ internal class ProvideIncomeSimplePage(
         binding.provideIncomeNav.setShowActionView(false)
         binding.provideIncomeNav.setNavTitle(path.flowCopy.title)
         val copy = path.flowCopy
-        parser.bindText(binding.provideIncomeHelpText, copy.body)
-        parser.bind(
+        parser.renderTo(binding.provideIncomeHelpText, copy.body)
+        parser.bindTo(
           object : SpannableTarget {
             override val context: Context get() = binding.grossIncomeEditTextWrap.context
             override fun setSpannable(spannable: Spannable) {
@@ -188,8 +188,8 @@ internal class ProvideIncomeSimplePage(
           },
           copy.fieldPrompt,
         )
-        parser.bind(binding.provideIncomeExplanationText, copy.tooltip)
-        parser.bindText(binding.provideIncomeContinue, copy.buttonText)
+        parser.renderTo(binding.provideIncomeExplanationText, copy.tooltip)
+        parser.renderTo(binding.provideIncomeContinue, copy.buttonText)
       }
 
       is GuaranteePfCollectIncomePath -> {
@@ -215,8 +215,8 @@ internal class ProvideIncomeSimplePage(
             else -> throw UnsupportedOperationException("Skip is not supported for this data: $state")
           }
         }
-        parser.bindText(binding.provideIncomeHelpText, copy.body)
-        parser.bind(
+        parser.renderTo(binding.provideIncomeHelpText, copy.body)
+        parser.bindTo(
           object : SpannableTarget {
             override val context: Context get() = binding.grossIncomeEditTextWrap.context
             override fun setSpannable(spannable: Spannable) {
@@ -227,8 +227,8 @@ internal class ProvideIncomeSimplePage(
           },
           copy.textFieldPrompt,
         )
-        parser.bindText(binding.provideIncomeHelpTextPlain, copy.disclosureText)
-        parser.bindText(binding.provideIncomeContinue, copy.submitButton)
+        parser.renderTo(binding.provideIncomeHelpTextPlain, copy.disclosureText)
+        parser.renderTo(binding.provideIncomeContinue, copy.submitButton)
         // The plain disclosure text is made visible only on the collect-income page.
         binding.provideIncomeHelpTextPlain.visibility = VISIBLE
       }
@@ -241,8 +241,8 @@ internal class ProvideIncomeSimplePage(
         binding.provideIncomeNav.setOnNavigationClick {
           onNavigateBack()
         }
-        parser.bindText(binding.provideIncomeHelpText, path.body)
-        parser.bind(
+        parser.renderTo(binding.provideIncomeHelpText, path.body)
+        parser.bindTo(
           object : SpannableTarget {
             override val context: Context get() = binding.grossIncomeEditTextWrap.context
             override fun setSpannable(spannable: Spannable) {
@@ -253,8 +253,8 @@ internal class ProvideIncomeSimplePage(
           },
           path.fieldPrompt,
         )
-        parser.bind(binding.provideIncomeExplanationText, path.tooltip)
-        parser.bindText(binding.provideIncomeContinue, path.buttonText)
+        parser.renderTo(binding.provideIncomeExplanationText, path.tooltip)
+        parser.renderTo(binding.provideIncomeContinue, path.buttonText)
       }
     }
   }

@@ -5,7 +5,7 @@ import Mk.Dimens
 import Mk.TextStyles
 import com.eldarix.central.R.attr as ColorIds
 import Q9.SizeIds
-import S5.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import T3.CasingUtils
 import Tc.LoanDimens
 import Tc.LoanDrawables
@@ -310,10 +310,10 @@ class TimelineEventView(
             )
 
         binding.timelineIcon.setImageDrawable(icon)
-        affirmCopyParser.applyTo(binding.timelineDetail, dueDate)
+        affirmCopyParser.renderTo(binding.timelineDetail, dueDate)
         // Shown explicitly, since the amount view may be INVISIBLE.
         binding.timelineAmount.visibility = View.VISIBLE
-        affirmCopyParser.applyTo(binding.timelineAmount, amount)
+        affirmCopyParser.renderTo(binding.timelineAmount, amount)
     }
 
     /**

@@ -35,7 +35,7 @@ import flow.FlowNavigationProvider
 import th.CardNetworkIcons
 import vg.ActionHandler
 import vg.NavigationListener
-import w8.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import xh.DisplayOrigin
 import xh.PersistentPanCardProvider
 import app.network.core.ErrorToastHandler as ErrorUtils
@@ -333,7 +333,7 @@ class PersistentPanCardDetailsPage(context: Context,
 
                 ppanCard.cardSettings?.paymentPlan?.paymentPlanCopy?.let { paymentPlanCopy ->
                     binding.cardPaymentPlanTitle.visibility = View.VISIBLE
-                    affirmCopyParser.render(binding.cardPaymentPlan, paymentPlanCopy)
+                    affirmCopyParser.renderTo(binding.cardPaymentPlan, paymentPlanCopy)
                     binding.cardPaymentPlan.visibility = View.VISIBLE
                     binding.paymentPlanDivider.visibility = View.VISIBLE
                 }
@@ -348,7 +348,7 @@ class PersistentPanCardDetailsPage(context: Context,
                         binding.autopayTitleOnOff.text = context.getString(R.string.persistent_pan_card_autopay_on)
                         binding.autopayTitleOnOff.setTextColor(context.getColor(Colors.green50))
                         binding.autopayCard.visibility = View.VISIBLE
-                        affirmCopyParser.render(binding.autopayCard, autoPay.instrumentCopy)
+                        affirmCopyParser.renderTo(binding.autopayCard, autoPay.instrumentCopy)
                         // The network icon is set only when a network is given.
                         autoPay.instrumentCardNetwork?.let { cardNetwork ->
                             binding.autopayCard.setCompoundDrawablesWithIntrinsicBounds(CardNetworkIcons.getIcon(context, cardNetwork), null, null, null)

@@ -46,7 +46,7 @@ import com.google.accompanist.pager.rememberPagerState
 
 import components.DLSIcon
 
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 
 import dls.R
 

@@ -14,7 +14,7 @@ import com.eldarix.network.models.Income
 import com.eldarix.ui.widget.AutoTextInputLayout
 import com.eldarix.ui.widget.InfoMessageTextView
 import com.eldarix.validator.MoneyFormattedEditText
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import copy.Target
 import copytext.toDisplayText
 import databinding.ProvideIncomeBinding
@@ -281,10 +281,10 @@ class ProvideIncomeSimplePage(
                 getBinding().nav.setShowActionView(false)
                 val flowCopy = flowPath.flowCopy
                 getBinding().nav.setNavTitle(flowCopy.title)
-                affirmCopyParser.apply(getBinding().provideIncomeHelpText, flowCopy.body)
+                affirmCopyParser.renderTo(getBinding().provideIncomeHelpText, flowCopy.body)
                 // The tooltip copy is rendered as the input wrapper's hint. dismiss does nothing
                 // because this target holds no state to undo.
-                affirmCopyParser.applyTooltip(
+                affirmCopyParser.bindTo(
                     object : Target {
                         override fun setSpannable(spannable: Spannable) {
                             getBinding()
@@ -300,10 +300,10 @@ class ProvideIncomeSimplePage(
                                 .grossIncomeEditTextWrap.context
                     }, flowCopy.tooltip
                 )
-                affirmCopyParser.applyExplanation(
+                affirmCopyParser.renderTo(
                     getBinding().provideIncomeExplanationText, flowCopy.explanation
                 )
-                affirmCopyParser.apply(getBinding().provideIncomeContinue, flowCopy.buttonText)
+                affirmCopyParser.renderTo(getBinding().provideIncomeContinue, flowCopy.buttonText)
             }
             is GuaranteePfCollectIncomePath -> {
                 // The collect path gets its copy from the pf response rather than the path itself.
@@ -338,8 +338,8 @@ class ProvideIncomeSimplePage(
                         }
                     }
                 }
-                affirmCopyParser.apply(getBinding().provideIncomeHelpText, flowCopy.body)
-                affirmCopyParser.applyTooltip(
+                affirmCopyParser.renderTo(getBinding().provideIncomeHelpText, flowCopy.body)
+                affirmCopyParser.bindTo(
                     object : Target {
                         override fun setSpannable(spannable: Spannable) {
                             getBinding()
@@ -356,8 +356,8 @@ class ProvideIncomeSimplePage(
                 )
                 // Only the collect path fills and shows the plain help text. It sets no
                 // explanation, which the focus listener keeps hidden on this path.
-                affirmCopyParser.apply(getBinding().provideIncomeHelpTextPlain, flowCopy.helpText)
-                affirmCopyParser.apply(getBinding().provideIncomeContinue, flowCopy.buttonText)
+                affirmCopyParser.renderTo(getBinding().provideIncomeHelpTextPlain, flowCopy.helpText)
+                affirmCopyParser.renderTo(getBinding().provideIncomeContinue, flowCopy.buttonText)
                 getBinding().provideIncomeHelpTextPlain.visibility = View.VISIBLE
             }
             is CoreJaldelinPfVerifyIncomePath -> {
@@ -368,8 +368,8 @@ class ProvideIncomeSimplePage(
                 getBinding().nav.setOnNavigationClick {
                     handleBack()
                 }
-                affirmCopyParser.apply(getBinding().provideIncomeHelpText, flowPath.body)
-                affirmCopyParser.applyTooltip(
+                affirmCopyParser.renderTo(getBinding().provideIncomeHelpText, flowPath.body)
+                affirmCopyParser.bindTo(
                     object : Target {
                         override fun setSpannable(spannable: Spannable) {
                             getBinding()
@@ -387,7 +387,7 @@ class ProvideIncomeSimplePage(
                 )
                 // On this path the explanation shown under the focused field comes from the path's
                 // tooltip text.
-                affirmCopyParser.applyExplanation(
+                affirmCopyParser.renderTo(
                     getBinding().provideIncomeExplanationText,
                     flowPath.tooltip
                 )

@@ -2,7 +2,7 @@ package com.eldarix.browser.implementation.bottomsheet
 
 import databinding.BrowserRewardsConfirmationBinding
 
-import parser.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 
 import android.content.Context
 import android.util.AttributeSet
@@ -30,14 +30,14 @@ class BrowserRewardsConfirmationBottomSheet @JvmOverloads constructor(
     sharedCopy: ConfirmationScreenSharedCopy,
     ctaCallback: RewardsCtaCallback
   ) {
-    affirmCopyParser.setCopy(binding.mainMessage, rewardsCopy.title)
-    affirmCopyParser.setCopy(binding.subheadMessage, rewardsCopy.subtitle)
-    affirmCopyParser.setCopy(binding.currentBalancePoints, rewardsCopy.currentBalanceValue)
-    affirmCopyParser.setCopy(binding.rewardsNeededPoints, rewardsCopy.rewardsNeededValue)
-    affirmCopyParser.setCopy(binding.remainingBalancePoints, rewardsCopy.remainingBalanceValue)
-    affirmCopyParser.setCopy(binding.currentBalanceText, sharedCopy.currentBalance)
-    affirmCopyParser.setCopy(binding.rewardsNeededText, sharedCopy.rewardsNeeded)
-    affirmCopyParser.setCopy(binding.remainingBalanceText, sharedCopy.remainingBalance)
+    affirmCopyParser.renderTo(binding.mainMessage, rewardsCopy.title)
+    affirmCopyParser.renderTo(binding.subheadMessage, rewardsCopy.subtitle)
+    affirmCopyParser.renderTo(binding.currentBalancePoints, rewardsCopy.currentBalanceValue)
+    affirmCopyParser.renderTo(binding.rewardsNeededPoints, rewardsCopy.rewardsNeededValue)
+    affirmCopyParser.renderTo(binding.remainingBalancePoints, rewardsCopy.remainingBalanceValue)
+    affirmCopyParser.renderTo(binding.currentBalanceText, sharedCopy.currentBalance)
+    affirmCopyParser.renderTo(binding.rewardsNeededText, sharedCopy.rewardsNeeded)
+    affirmCopyParser.renderTo(binding.remainingBalanceText, sharedCopy.remainingBalance)
     // The button label is set as plain text, unlike the other fields, which go through the copy
     // parser.
     val buttonText = sharedCopy.buttonText

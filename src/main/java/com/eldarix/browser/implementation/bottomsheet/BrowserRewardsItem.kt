@@ -15,7 +15,7 @@ import databinding.BrowserRewardsItemBinding
 
 import com.eldarix.central.R.attr as ColorIds
 
-import parser.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 
 import android.content.Context
 import android.graphics.Paint
@@ -167,8 +167,8 @@ class BrowserRewardsItem @JvmOverloads constructor(
         binding.rewardsUsedPointsBoost.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
       binding.rewardsUsedPointsBoost.visibility = View.VISIBLE
     }
-    affirmCopyParser.setCopy(binding.applyButton, sharedCopy.applyLabel)
-    affirmCopyParser.setCopy(binding.cancelText, sharedCopy.deselectLabel)
+    affirmCopyParser.renderTo(binding.applyButton, sharedCopy.applyLabel)
+    affirmCopyParser.renderTo(binding.cancelText, sharedCopy.deselectLabel)
     // Only rows with enough points get click listeners, and toggleable holds the same flag. So
     // toggleSelection is only reached for rows that can toggle.
     if (rewardsRow.sufficientPoints) {

@@ -29,7 +29,7 @@ import checkout.CheckoutMapper
 import checkoutprogress.CheckoutProgress
 import checkoutprogress.CheckoutProgressBar
 import common.CommonStrings
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import creditsbinding.CardTabMerchantDetailsAffirmCreditsWidgetBinding
 import drawables.DrawableUtils
 import app.network.core.ErrorToastHandler as ErrorUtils
@@ -254,7 +254,7 @@ internal class CardTabMerchantDetailsPage(
       heroSubtitle.text = redemptionCopy.heading.value
       affirmCreditsToggleSubtitle.text = redemptionCopy.toggleOnAvailableText.value
       affirmCreditsHowItWorksSubtitle.text = redemptionCopy.toggleOnHowToText.value
-      affirmCopyParser.bindMark(
+      affirmCopyParser.renderTo(
           toggleOffAvailableText,
           AffirmCopy.AffirmMark(redemptionCopy.toggleOffText.value!!),
       )

@@ -34,7 +34,7 @@ import instruments.DefaultPaymentInstrumentPath
 
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 
-import parsing.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 
 import presentation.PaymentMethodPresenter
 import presentation.instrumentLabel
@@ -228,19 +228,19 @@ class PaymentMethodPage(
             when (val path = resolvePath(context)) {
                 is SplitPayAutopayPaymentMethodPath -> {
                     val copy = path.response.details.copy
-                    affirmCopyParser.applyTo(paymentMethodDisclosure, copy.disclosure)
-                    affirmCopyParser.applyTo(paymentMethodTitle, copy.title)
-                    affirmCopyParser.applyTo(paymentMethodBody, copy.body)
-                    affirmCopyParser.applyTo(actionButton, copy.actionButton)
+                    affirmCopyParser.renderTo(paymentMethodDisclosure, copy.disclosure)
+                    affirmCopyParser.renderTo(paymentMethodTitle, copy.title)
+                    affirmCopyParser.renderTo(paymentMethodBody, copy.body)
+                    affirmCopyParser.renderTo(actionButton, copy.actionButton)
                 }
 
                 is InstallmentAutopayPaymentMethodPath -> {
                     val copy = path.response.details.copy
-                    affirmCopyParser.applyTo(paymentMethodDisclosure, copy.disclosure)
-                    affirmCopyParser.applyTo(paymentMethodTitle, copy.title)
-                    affirmCopyParser.applyTo(paymentMethodSuperTitle, copy.superTitle)
-                    affirmCopyParser.applyTo(paymentMethodBody, copy.body)
-                    affirmCopyParser.applyTo(actionButton, copy.actionButton)
+                    affirmCopyParser.renderTo(paymentMethodDisclosure, copy.disclosure)
+                    affirmCopyParser.renderTo(paymentMethodTitle, copy.title)
+                    affirmCopyParser.renderTo(paymentMethodSuperTitle, copy.superTitle)
+                    affirmCopyParser.renderTo(paymentMethodBody, copy.body)
+                    affirmCopyParser.renderTo(actionButton, copy.actionButton)
                     paymentMethodSuperTitle.visibility = View.VISIBLE
                     switch.visibility = View.VISIBLE
                     switch.setOnCheckedChangeListener { _, isChecked ->
@@ -254,10 +254,10 @@ class PaymentMethodPage(
 
                 is DownpaymentPaymentMethodPath -> {
                     val copy = path.response.details.copy
-                    affirmCopyParser.applyTo(paymentMethodDisclosure, copy.disclosure)
-                    affirmCopyParser.applyTo(paymentMethodTitle, copy.title)
-                    affirmCopyParser.applyTo(paymentMethodBody, copy.body)
-                    affirmCopyParser.applyTo(actionButton, copy.actionButton)
+                    affirmCopyParser.renderTo(paymentMethodDisclosure, copy.disclosure)
+                    affirmCopyParser.renderTo(paymentMethodTitle, copy.title)
+                    affirmCopyParser.renderTo(paymentMethodBody, copy.body)
+                    affirmCopyParser.renderTo(actionButton, copy.actionButton)
                 }
 
                 else -> throw RuntimeException("Unsupported path: $path")
@@ -309,7 +309,7 @@ class PaymentMethodPage(
             else -> throw RuntimeException("Unsupported path: $path")
         }.exhaustive
 
-        affirmCopyParser.applyTo(binding.addPaymentMethod.addPaymentMethodTitle, copy)
+        affirmCopyParser.renderTo(binding.addPaymentMethod.addPaymentMethodTitle, copy)
 
         // The default instrument path and the checkout ari are read at click time. A path that is
         // not supported throws here, not when the view is bound.
@@ -327,7 +327,7 @@ class PaymentMethodPage(
             else -> throw RuntimeException("Unsupported path: $path")
         }.exhaustive
 
-        affirmCopyParser.applyTo(binding.selectedPaymentMethod.selectedPaymentMethodTitle, copy)
+        affirmCopyParser.renderTo(binding.selectedPaymentMethod.selectedPaymentMethodTitle, copy)
 
         binding.selectedPaymentMethodLayout.visibility = View.VISIBLE
 
@@ -373,7 +373,7 @@ class PaymentMethodPage(
         val background = context.loadDrawable(R.drawable.payment_method_list_error_divider)
 
         binding.paymentMethodError.visibility = View.VISIBLE
-        affirmCopyParser.applyTo(binding.paymentMethodError, copy)
+        affirmCopyParser.renderTo(binding.paymentMethodError, copy)
         binding.resetPageButtonContainer.background = background
     }
 

@@ -12,7 +12,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.loans.api.view.TimelineEventView
 import timelinebinding.TimelineEventBinding
 import bindings.TruncatedTimelineBinding
-import copyparser.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import checkout.R
 import timeline.R as TimelineR
 import views.ViewFinder
@@ -103,7 +103,7 @@ internal class LoanTimelineView(
         }
         // The non-null assertion holds because hasTruncatedOnRow is only true when truncatedText
         // is non-null.
-        affirmCopyParser.setCopy(timelineBinding.truncatedText, truncatedText!!)
+        affirmCopyParser.renderTo(timelineBinding.truncatedText, truncatedText!!)
         this@LoanTimelineView.addView(timelineBinding.root)
       }
 
@@ -116,7 +116,7 @@ internal class LoanTimelineView(
       ?: throw NullPointerException("rootView")
     // The tooltip layout's root must be a TextView, or this throws ClassCastException.
     val timelineTextView = tooltipView as TextView
-    affirmCopyParser.setCopy(timelineTextView, tooltipText)
+    affirmCopyParser.renderTo(timelineTextView, tooltipText)
     addView(timelineTextView)
   }
 

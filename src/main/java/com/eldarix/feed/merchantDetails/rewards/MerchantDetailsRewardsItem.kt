@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.eldarix.rewards.network.api.response.RewardsRow
 import com.eldarix.rewards.network.api.response.SharedCopy
-import copyparsing.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import dimensions.DpConverter
 import drawableresources.DrawableIds
 import kotlin.math.max
@@ -103,8 +103,8 @@ class MerchantDetailsRewardsItem(
         }
       }
     }
-    affirmCopyParser.bindCopy(binding.applyButton, sharedCopy.applyLabel)
-    affirmCopyParser.bindCopy(binding.cancelText, sharedCopy.deselectLabel)
+    affirmCopyParser.renderTo(binding.applyButton, sharedCopy.applyLabel)
+    affirmCopyParser.renderTo(binding.cancelText, sharedCopy.deselectLabel)
 
     // Determine whether or not we can select this reward.
     if (rewardsRow.sufficientPoints) {

@@ -48,7 +48,7 @@ import com.eldarix.ui.widget.TableCellView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zhuinden.simplestack.Bundleable
 import com.zhuinden.statebundle.StateBundle
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import databinding.BrowserFavoritePopupBinding
 import databinding.BrowserPageBinding
 import databinding.CheckoutBottomSheetBinding
@@ -1145,14 +1145,14 @@ class BrowserPage(
             }
             is BottomSheetVariant.JaldelinDeclination -> {
                 sheetContent.content.title?.let {
-                    affirmCopyParser.applyCopy(binding.browserJaldelinDeclinationBottomSheet.disclosureTitle, it)
+                    affirmCopyParser.renderTo(binding.browserJaldelinDeclinationBottomSheet.disclosureTitle, it)
                 }
                 // The body is cleared first so showing the sheet again does not stack old
                 // paragraphs. Each paragraph gets a 16 dp top margin.
                 binding.browserJaldelinDeclinationBottomSheet.disclosureBody.removeAllViews()
                 sheetContent.content.body.forEach {
                     val dynamicCopy = TextView(context).apply {
-                        affirmCopyParser.applyCopy(this, it)
+                        affirmCopyParser.renderTo(this, it)
                         setTextStyleAttr(R.attr.body_regular_style)
                         setTextColor(context.getContextualColor(R.attr.text_80))
                         layoutParams = LinearLayout.LayoutParams(
@@ -1170,7 +1170,7 @@ class BrowserPage(
                     binding.browserJaldelinDeclinationBottomSheet.disclosureBody.addView(dynamicCopy)
                 }
                 sheetContent.content.buttonText?.let {
-                    affirmCopyParser.applyCopy(binding.browserJaldelinDeclinationBottomSheet.optionCloseButton, it)
+                    affirmCopyParser.renderTo(binding.browserJaldelinDeclinationBottomSheet.optionCloseButton, it)
                 }
                 binding.browserJaldelinDeclinationBottomSheet.closeButton.setOnClickListener {
                     bottomSheetController.hide(jaldelinDeclinationBottomSheetBehavior)

@@ -26,7 +26,7 @@ import com.eldarix.instruments.network.api.models.Pad
 import com.eldarix.network.request.GetInstrumentsRequest
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.ui.widget.MessageTextView
-import copyparser.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import databinding.AddPaymentMethodBinding
 import databinding.PaymentMethodPageBinding
 import databinding.SelectedPaymentMethodBinding
@@ -347,9 +347,9 @@ class PaymentMethodPage(
                 setUpDisclosure(binding.paymentMethodDisclosure, uiKey.disclosure) {
                     presenter.onDisclosureLinkClicked(it)
                 }
-                affirmCopyParser.setCopy(binding.paymentMethodTitle, uiKey.title)
-                affirmCopyParser.setCopy(binding.paymentMethodBody, uiKey.body)
-                affirmCopyParser.setCopy(binding.actionButton, uiKey.actionButton)
+                affirmCopyParser.renderTo(binding.paymentMethodTitle, uiKey.title)
+                affirmCopyParser.renderTo(binding.paymentMethodBody, uiKey.body)
+                affirmCopyParser.renderTo(binding.actionButton, uiKey.actionButton)
             }
 
             is InstallmentAutopayPaymentMethodPath -> {
@@ -358,10 +358,10 @@ class PaymentMethodPage(
                 setUpDisclosure(binding.paymentMethodDisclosure, uiKey.disclosure) {
                     presenter.onDisclosureLinkClicked(it)
                 }
-                affirmCopyParser.setCopy(binding.paymentMethodTitle, uiKey.title)
-                affirmCopyParser.setCopy(binding.paymentMethodSuperTitle, uiKey.superTitle)
-                affirmCopyParser.setCopy(binding.paymentMethodBody, uiKey.body)
-                affirmCopyParser.setCopy(binding.actionButton, uiKey.actionButton)
+                affirmCopyParser.renderTo(binding.paymentMethodTitle, uiKey.title)
+                affirmCopyParser.renderTo(binding.paymentMethodSuperTitle, uiKey.superTitle)
+                affirmCopyParser.renderTo(binding.paymentMethodBody, uiKey.body)
+                affirmCopyParser.renderTo(binding.actionButton, uiKey.actionButton)
 
                 // The super title and switch are shown only for installment-autopay paths. The
                 // other paths leave them at their layout visibility.
@@ -380,10 +380,10 @@ class PaymentMethodPage(
                 setUpDisclosure(binding.paymentMethodDisclosure, uiKey.disclosure) {
                     presenter.onDisclosureLinkClicked(it)
                 }
-                affirmCopyParser.setCopy(binding.paymentMethodTitle, uiKey.title)
-                affirmCopyParser.setCopy(binding.paymentMethodSuperTitle, uiKey.superTitle)
-                affirmCopyParser.setCopy(binding.paymentMethodBody, uiKey.body)
-                affirmCopyParser.setCopy(binding.actionButton, uiKey.actionButton)
+                affirmCopyParser.renderTo(binding.paymentMethodTitle, uiKey.title)
+                affirmCopyParser.renderTo(binding.paymentMethodSuperTitle, uiKey.superTitle)
+                affirmCopyParser.renderTo(binding.paymentMethodBody, uiKey.body)
+                affirmCopyParser.renderTo(binding.actionButton, uiKey.actionButton)
 
                 binding.paymentMethodSuperTitle.visibility = View.VISIBLE
                 binding.autopaySwitch.visibility = View.VISIBLE
@@ -399,9 +399,9 @@ class PaymentMethodPage(
                 setUpDisclosure(binding.paymentMethodDisclosure, uiKey.disclosure) {
                     presenter.onDisclosureLinkClicked(it)
                 }
-                affirmCopyParser.setCopy(binding.paymentMethodTitle, uiKey.title)
-                affirmCopyParser.setCopy(binding.paymentMethodBody, uiKey.body)
-                affirmCopyParser.setCopy(binding.actionButton, uiKey.actionButton)
+                affirmCopyParser.renderTo(binding.paymentMethodTitle, uiKey.title)
+                affirmCopyParser.renderTo(binding.paymentMethodBody, uiKey.body)
+                affirmCopyParser.renderTo(binding.actionButton, uiKey.actionButton)
             }
 
             else -> throw RuntimeException("Unsupported path: $path")
@@ -481,7 +481,7 @@ class PaymentMethodPage(
                 else -> throw RuntimeException("Unsupported path: $path")
             }
 
-        affirmCopyParser.setCopy(
+        affirmCopyParser.renderTo(
             binding.selectedPaymentMethod.selectedPaymentMethodTitle,
             selectedPaymentMethodCopy
         )
@@ -528,7 +528,7 @@ class PaymentMethodPage(
             is AutoPayInstallmentsConfirmationPath -> path.response.data.copy.addPaymentMethod
             else -> throw RuntimeException("Unsupported path: $path")
         }
-        affirmCopyParser.setCopy(binding.addPaymentMethod.addPaymentMethodTitle, addPaymentMethodText)
+        affirmCopyParser.renderTo(binding.addPaymentMethod.addPaymentMethodTitle, addPaymentMethodText)
         // The click routing depends on the supported instrument types, not on isBank.
         binding.addPaymentMethod.root.setOnClickListener { onAddPaymentMethodClick() }
     }
@@ -556,7 +556,7 @@ class PaymentMethodPage(
         // Nothing on this page restores the divider background once it has been swapped.
         val errorBackground = ViewUtils.getDrawable(R.drawable.payment_method_list_error_divider, context)
         binding.paymentMethodError.visibility = View.VISIBLE
-        affirmCopyParser.setCopy(binding.paymentMethodError, errorText)
+        affirmCopyParser.renderTo(binding.paymentMethodError, errorText)
         binding.paymentMethodDivider.background = errorBackground
     }
 

@@ -5,7 +5,7 @@ import checkoutflow.LoanAmountCoordinator
 import checkoutflow.LoanSubmitPresenter
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject

@@ -15,7 +15,7 @@ import app.analytics.events2.ReviewProductArea
 import app.bottomsheet.DialogCallbacks
 import app.capture.ScreenshotCapture
 import app.capture.dpToPx
-import app.copy.render.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import app.copy.render.AffirmCopyToAnnotatedStringMapper
 import app.core.StringResolver
 import app.icons.IconConfiguration

@@ -5,7 +5,7 @@ import com.squareup.leakcanary.RefWatcher
 import theme.AffirmThemeProvider
 import dialogs.AffirmDialog
 import dialogs.DialogManager
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import copy.copyMapper
 import navigation3.NavigationHost
 import checkout.AdaptiveReviewConfirmationArgs

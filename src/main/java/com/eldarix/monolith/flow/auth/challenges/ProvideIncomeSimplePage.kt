@@ -13,7 +13,7 @@ import auth.AuthCoordinator
 import auth.setUpNavigation
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.Income
-import copyparser.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import copyparser.AffirmCopyParserTarget
 import databinding.ProvideIncomeSimpleBinding
 import dialogs.DialogManager
@@ -103,12 +103,12 @@ class ProvideIncomeSimplePage(
         binding.provideIncomeNav.setNavTitle(path.flowCopy.navTitle())
 
         binding.provideIncomeHelpText.let {
-          affirmCopyParser.applyToTextView(it, path.flowCopy.helpText())
+          affirmCopyParser.renderTo(it, path.flowCopy.helpText())
         }
 
         // This target sends the parsed copy to the input wrapper's hint rather than to a text
         // view.
-        affirmCopyParser.applyToTarget(object : AffirmCopyParserTarget {
+        affirmCopyParser.bindTo(object : AffirmCopyParserTarget {
           override val context: Context
             get() = binding.grossIncomeEditTextWrap.context
 
@@ -123,11 +123,11 @@ class ProvideIncomeSimplePage(
         }, path.flowCopy.incomeHint())
 
         binding.provideIncomeExplanationText.let {
-          affirmCopyParser.applyToTarget(it, path.flowCopy.explanation())
+          affirmCopyParser.bindTo(it, path.flowCopy.explanation())
         }
 
         binding.provideIncomeContinue.let {
-          affirmCopyParser.applyToTextView(it, path.flowCopy.continueText())
+          affirmCopyParser.renderTo(it, path.flowCopy.continueText())
         }
       }
     }

@@ -19,7 +19,7 @@ import k5.DrawableIds
 import com.eldarix.central.R.string as StringRes
 import kotlin.LazyThreadSafetyMode
 import l7.PairedLoanEvent
-import m3.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import org.joda.money.Money
 import vc.TextFormatter
 import w5.TimelineEventBinding
@@ -208,9 +208,9 @@ class TimelineEventView(
         }
         val icon = context.themedDrawable(iconRes, ColorIds.icon_primary_theme)
         binding.timelineIcon.setImageDrawable(icon)
-        affirmCopyParser.bind(binding.timelineDetail, dueDate)
+        affirmCopyParser.renderTo(binding.timelineDetail, dueDate)
         binding.timelineAmount.visibility = VISIBLE
-        affirmCopyParser.bind(binding.timelineAmount, amount)
+        affirmCopyParser.renderTo(binding.timelineAmount, amount)
     }
 
     /**
