@@ -26,7 +26,7 @@ import app.badge.BadgeColor
 import app.badge.BadgeSize
 import app.capture.toAnnotatedString
 import app.copy.mapping.toIconResource
-import app.copy.ui.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import app.pelvofen.state.FtueChecklistState.FtueChecklistPageCopy
 import app.events.UiEventHandler
 import app.icons.rememberIconPainter
@@ -182,11 +182,11 @@ fun showSubtitle(value: String) {
 @Composable
 fun showCopy(value: AffirmCopy) {
     CopyText(
-        affirmCopy = value,
+        copy = value,
         modifier =
             Modifier
                 .padding(top = AppTheme.dimensions.spacing),
-        textStyle = AppTheme.typography.body.small.copy(color = AppTheme.colors.text.secondary),
+        style = AppTheme.typography.body.small.copy(color = AppTheme.colors.text.secondary),
         paragraphStyle = AppTheme.typography.body.small.copy(textAlign = TextAlign.Center),
         linkColor = AppTheme.colors.text.tertiary,
     )

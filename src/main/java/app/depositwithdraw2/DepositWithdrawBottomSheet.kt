@@ -47,7 +47,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.Instrument
 import com.eldarix.savings.v2.api.models.depositwithdraw.SelectedInstrument
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawPresenter
 import copymapping.toAffirmCopy
-import copytext.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import theme.AppTheme
 import app.depositwithdraw2.FrequencySelectionContent
 import frequency.MonthDaySelectionContent

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
-import app.copy.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import app.image.transform.painterResource
 import app.loans.ui3.StringResIds
 import app.resources.ids2.stringResource

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.capture.onSeen
 import app.carousel.CustomCarouselCard
-import app.copy.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import app.designsystem.R as DesignR
 import app.graphics.drawablePainter
 import app.icons.RenderIcon
@@ -91,8 +91,8 @@ object LoanHeaderScreen {
         // The merchant name is capped at two lines and ellipsized so long names don't push the
         // rest of the header down.
         CopyText(
-          text = loanHeader.merchant.name,
-          textStyle = AppTheme.typography.display.heroNumber,
+          copy = loanHeader.merchant.name,
+          style = AppTheme.typography.display.heroNumber,
           color = AppTheme.colors.textColors.colorTextDefault,
           maxLines = 2,
           overflow = TextOverflow.Ellipsis,
@@ -107,11 +107,11 @@ object LoanHeaderScreen {
           // edge.
           loanHeader.heading?.let {
             CopyText(
-              text = it,
+              copy = it,
               modifier =
                 Modifier.align(Alignment.CenterVertically)
                   .padding(end = AppTheme.dimensions.screenHorizontalSmallMargin),
-              textStyle = AppTheme.typography.title4,
+              style = AppTheme.typography.title4,
               color = AppTheme.colors.textColors.colorTextSupplementary,
               maxLines = 1,
               overflow = TextOverflow.Ellipsis,

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.copy.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import app.icons.PainterResources
 import app.resources4.ResourceIds
 import affirm.theme.ThemeAccessors
@@ -60,7 +60,7 @@ fun ModalHeader(
           // Top alignment keeps the close icon level with the first line of a wrapping title.
           Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
             CopyText(
-              text = AffirmCopy.AffirmPlainText(title),
+              copy = AffirmCopy.AffirmPlainText(title),
               modifier = Modifier.padding(end = ThemeAccessors.dimensions(currentComposer).textEndPadding),
               style = ThemeAccessors.typography(currentComposer).title,
               color = ThemeAccessors.colors(currentComposer).textColors.primary,
@@ -75,7 +75,7 @@ fun ModalHeader(
             )
           }
           CopyText(
-            text = AffirmCopy.AffirmMark(subtitle),
+            copy = AffirmCopy.AffirmMark(subtitle),
             modifier = Modifier.padding(end = androidx.collection.v_2.b(Modifier, ThemeAccessors.dimensions(currentComposer).subtitleSpacing, currentComposer, currentComposer).textEndPadding),
             style = ThemeAccessors.typography(currentComposer).subtitle,
             markStyle = ThemeAccessors.typography(currentComposer).mark.copy(color = ThemeAccessors.colors(currentComposer).textColors.primary),

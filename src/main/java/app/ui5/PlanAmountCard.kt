@@ -11,7 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import app.copy.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import app.browser.ui.BrowserDrawableIds
 import app.icons.PainterResources
 import app.resources4.ResourceIds
@@ -41,7 +41,7 @@ fun PlanAmountCard(
       Row(verticalAlignment = Alignment.CenterVertically) {
         // Vertical padding is uneven: verticalSpacing above, sectionSpacing below.
         CopyText(
-          text = AffirmCopy.AffirmPlainText(planAmountText),
+          copy = AffirmCopy.AffirmPlainText(planAmountText),
           modifier = Modifier.padding(
             start = LocalThemeDimensions.current.textHorizontalPadding,
             top = LocalThemeDimensions.current.verticalSpacing,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
-import copy.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import marketplace.R
@@ -35,8 +35,8 @@ fun showFinancingOffers(data: MerchantDataV2.FinancingOffersData) {
         CopyText(
             copy = data.disclosure,
             modifier = Modifier,
-            textStyle = LocalTypography.current.bodySmall,
-            textColor = LocalColors.current.colorTextDefault,
+            style = LocalTypography.current.bodySmall,
+            color = LocalColors.current.colorTextDefault,
         )
     }
 }

@@ -19,7 +19,7 @@ import coil.compose.AsyncImage
 import app.request2.ImageRequest
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
-import copy.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import image.optimizedUrl
 import theme.getColors
 import theme.getDimensions
@@ -45,7 +45,7 @@ fun showPaymentOption(data: MerchantDataV2.PaymentOptionsData) {
         CopyText(
             copy = AffirmCopy.AffirmPlainText(data.header),
             modifier = Modifier.padding(bottom = getDimensions().spacing.headerBottom),
-            textStyle = getTypography().bodyLargeHighImp,
+            style = getTypography().bodyLargeHighImp,
         )
         Row(
             modifier = Modifier,
@@ -57,7 +57,7 @@ fun showPaymentOption(data: MerchantDataV2.PaymentOptionsData) {
             CopyText(
                 copy = AffirmCopy.AffirmMark(data.text),
                 modifier = Modifier.weight(1f).padding(end = getDimensions().spacing.textEnd),
-                textStyle = getTypography().bodyRegular,
+                style = getTypography().bodyRegular,
             )
 
             // Show icon if available
@@ -100,7 +100,7 @@ fun showPaymentOption(data: MerchantDataV2.PaymentOptionsData) {
             CopyText(
                 copy = AffirmCopy.AffirmMark(secondaryText),
                 modifier = Modifier.padding(end = getDimensions().spacing.textEnd),
-                textStyle = getTypography().bodyRegular,
+                style = getTypography().bodyRegular,
             )
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
-import copy.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import theme.LocalColors
 import theme.LocalHeadlineTypography
 import theme.LocalTypography
@@ -27,7 +27,7 @@ fun showPaymentOptionsSection(data: MerchantDataV2.PaymentOptionsDataContainer, 
         title?.let {
             CopyText(
                 copy = AffirmCopy.AffirmPlainText(it),
-                textStyle = LocalHeadlineTypography.current.headlineMedium
+                style = LocalHeadlineTypography.current.headlineMedium
             )
         }
         // An empty list produces no cards. The title and disclosure still render.
@@ -39,9 +39,9 @@ fun showPaymentOptionsSection(data: MerchantDataV2.PaymentOptionsDataContainer, 
             CopyText(
                 modifier = Modifier,
                 copy = AffirmCopy.AffirmMark(it),
-                textStyle = LocalTypography.current.bodySmall,
+                style = LocalTypography.current.bodySmall,
                 linkColor = LocalColors.current.textColors.link,
-                textColor = LocalColors.current.colorTextDefault
+                color = LocalColors.current.colorTextDefault
             )
         }
     }

@@ -40,7 +40,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import copytext.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import compose.ui.PainterResources
 import painters.iconPainter
 import affirm.theme.CustomDimensionsHolder

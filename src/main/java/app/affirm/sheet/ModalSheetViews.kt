@@ -30,7 +30,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton
 import composeutils.loadUrl
 import app.capture.onSeen
-import copytext.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import kotlinx.coroutines.launch
 import painters.iconPainter
 import theme.LocalColors
@@ -69,7 +69,7 @@ fun SheetBody(
                 .fillMaxWidth()
                 .padding(top = commonCustomDimensions.screenVerticalSmallMargin),
             copy = body,
-            onLinkClicked = onLinkClicked,
+            onLinkClick = onLinkClicked,
             style = LocalTextStyle.current.subheadRegular,
             color = LocalColors.current.textColors.colorTextLink,
         )

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import app.copy.ui.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import app.ui.button.ApplicationStartupStateMachine
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppDimensions

@@ -17,7 +17,7 @@ import app.resources4.ResourceIds
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import app.ui.copy.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
 @Composable
@@ -45,7 +45,7 @@ fun CopyErrorMessage(errorMessage: AffirmCopy) {
             CopyText(
                 copy = errorMessage,
                 modifier = Modifier.padding(start = LocalDimensions.current.itemSpacing),
-                type = LocalTypography.current.bodyStyle,
+                style = LocalTypography.current.bodyStyle,
                 color = LocalColors.current.textColor,
             )
         }

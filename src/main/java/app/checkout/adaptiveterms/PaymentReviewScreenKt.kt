@@ -58,7 +58,7 @@ import com.eldarix.instruments.network.api.models.PaymentCard
 import com.eldarix.ui.components.button.PrimaryButton
 import com.eldarix.ui.components.row.ListRow
 import copymapping.AffirmCopyToAnnotatedStringMapper
-import copytext.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import designicons.R as DesignR
 import header.CheckoutHeader
 import instruments.getBankAccountName

@@ -29,7 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
-import app.copy.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import app.expandable.state.ExpandableListDataModel
 import app.icons.painterResource
 import app.resources4.ResourceIds
@@ -129,8 +129,8 @@ fun FaqItem(
                     )
                     .weight(1f),
                 copy = dataModel.titleText,
-                textStyle = LocalTextStyle.current.appRefreshTypographies.body,
-                textColor = LocalColors.current.textColors.colorTextDefault,
+                style = LocalTextStyle.current.appRefreshTypographies.body,
+                color = LocalColors.current.textColors.colorTextDefault,
             )
             Icon(
                 modifier = Modifier
@@ -179,9 +179,9 @@ fun AnimatedCopy(
         CopyText(
             modifier = Modifier.padding(start = LocalCustomDimensions.current.textStartPadding),
             copy = fullText,
-            textStyle = LocalTextStyle.current.appRefreshTypographies.body,
+            style = LocalTextStyle.current.appRefreshTypographies.body,
             linkColor = LocalColors.current.textColors.colorTextLink,
-            onLinkClicked = remember(onLinkClicked) { { link: String -> onLinkClicked(link) } },
+            onLinkClick = remember(onLinkClicked) { { link: String -> onLinkClicked(link) } },
         )
     }
 }

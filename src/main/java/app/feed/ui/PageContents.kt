@@ -24,7 +24,7 @@ import app.navbar.NavBarWithClick
 import app.ui.button.ButtonSize
 import button.ButtonType
 import com.eldarix.ui.components.button.TextButton
-import copytext.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import p0.f6_2
 import theme.LocalColors
 import theme.LocalDimensions

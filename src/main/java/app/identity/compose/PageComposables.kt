@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import com.eldarix.identity.shared.pages.compose.PageContract
 import com.eldarix.ui.components.button.PrimaryButton
 import app.copy.render.CopySpanFactory
-import copyui.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import events.EventHandler
 import header.HeaderType
 import header.PageHeader

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import copytext.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import icons.iconPainter
 import theme.localColors
 import affirm.theme.localCustomDimensions

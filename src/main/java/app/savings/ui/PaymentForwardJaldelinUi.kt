@@ -53,7 +53,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import conditional.thenIf
-import copy.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import dates.daysBetween
 import home.R
 import icons.R as IconR

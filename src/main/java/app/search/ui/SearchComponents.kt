@@ -23,7 +23,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.aisearch.AnimatedVisibilityBox
 import app.aisearch.SearchSuggestion
 import app.capture.onSeen
-import app.copy.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import app.copy.format.toPlainText
 import app.design.R
 import app.icons.iconPainter
@@ -104,7 +104,7 @@ internal fun SuggestionRow(
             }
             Column(Modifier.padding(start = textStartPadding, end = AppTheme.dimensions.spacingMedium)) {
                 CopyText(
-                    text = item.title,
+                    copy = item.title,
                     style = AppTheme.typography.body,
                     color = AppTheme.colors.textPrimary,
                 )
@@ -112,7 +112,7 @@ internal fun SuggestionRow(
                 // row shows the title alone.
                 item.bannerOverlay?.let { bannerOverlay ->
                     CopyText(
-                        text = bannerOverlay.text,
+                        copy = bannerOverlay.text,
                         modifier = Modifier.padding(top = AppTheme.dimensions.spacingExtraSmall),
                         style = AppTheme.typography.caption,
                         color = AppTheme.colors.accent.text,
@@ -136,7 +136,7 @@ internal fun SuggestionsList(suggestions: SearchV2SuggestionsDataModel, onSugges
             // column. The heading is optional.
             loadedSuggestions.title?.let { text ->
                 CopyText(
-                    text = text,
+                    copy = text,
                     style = LocalAppTypography.current.title,
                     color = LocalAppColors.current.textPrimary,
                 )

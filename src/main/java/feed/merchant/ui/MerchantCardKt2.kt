@@ -35,7 +35,7 @@ import app.theme.getColors
 import app.theme.getDimensions
 import app.theme.getTypography
 import app.resources2.Dimens
-import app.ui.copy.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import app.capture.optimizedUrl
 import app.imaging.imageLoader
 
@@ -45,7 +45,7 @@ fun renderBanner(modifier: Modifier = Modifier, bannerOverlay: BannerOverlay) {
 	val text = bannerOverlay.text ?: return
 	
 	CopyText(
-		text = text,
+		copy = text,
 		style = LocalTypography.current.footnoteRegular,
 		modifier = modifier
 			.background(

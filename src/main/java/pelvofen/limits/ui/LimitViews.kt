@@ -31,7 +31,7 @@ import animation.rememberRawComposition
 import animationassets.R as AnimationR
 import animationview.LoopingAnimation
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import copytext.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import design.R
 import icons.iconPainterResource
 import limits.LimitsState.ProgressiveLimit

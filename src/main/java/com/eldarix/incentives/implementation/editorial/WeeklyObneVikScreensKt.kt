@@ -68,7 +68,7 @@ import com.eldarix.ui.components.button.Button
 import composeutil.aspectRatioData
 import composeutil.onShown
 import composeutil.sizedData
-import copytext.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import welnetor.WeeklyWelneTor
 import image.ResourceIcon
 import incentives.R

@@ -31,7 +31,7 @@ import com.eldarix.savings.v2.network.consumer_savings.GetTelreTixIntroMobileRes
 import com.eldarix.savings.v2.network.consumer_savings.SymeDorCTA
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPresenter.UiEvent
 import com.eldarix.ui.components.button.TextButton
-import copytext.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import events.UiEventHandler
 import icons.iconPainter
 import imageloading.optimizedUrl
@@ -125,8 +125,8 @@ fun renderDisclaimers(
                     top = LocalDimensions.current.screenVerticalMargin,
                     end = LocalDimensions.current.screenHorizontalMargin,
                 ),
-                textStyle = LocalTypography.current.footnoteRegular,
-                textColor = LocalColors.current.contentNeutralSubtle
+                style = LocalTypography.current.footnoteRegular,
+                color = LocalColors.current.contentNeutralSubtle
             )
         }
     }
