@@ -67,7 +67,7 @@ import com.eldarix.shopping.network.api.Merchant
 import com.eldarix.ui.widget.InfoMessageTextView
 import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentVariant
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import app.feature.flags.CheckoutEnvelopeFeature
 import app.verify.IdentityPathFactory
 import app.verify.IdentityPfScopeLauncher

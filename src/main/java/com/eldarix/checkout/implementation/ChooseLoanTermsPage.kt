@@ -18,7 +18,7 @@ import com.eldarix.checkout.implementation.view.TermCardView
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.ui.widget.AffirmBadge
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import flow.BackstackAware
 import flow.BackstackProvider
 import navigation3.NavigationHost

@@ -26,7 +26,7 @@ import dialogs.DialogManager
 import analytics.events5.AnalyticsEvent2
 import experiment.ExperimentKey
 import experiment.ExperimentVariant
-import experimentation.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import faq.ContextualFaqList
 import faq.FaqPathProvider
 import faq.FaqTopic
@@ -200,7 +200,7 @@ class LoanAmountPage(
     // The treatment variant checks the amount on every edit. The default variant only hides the
     // info message and re-shows the jaldelin message. Any other variant registers no text listener
     // at all.
-    val treatment = experimentation.variant(ExperimentKey.XaAccountVerificationInSignup, false)
+    val treatment = experimentation.resolveVariant(ExperimentKey.XaAccountVerificationInSignup, false)
 
     if (treatment == ExperimentVariant.treatment) {
       binding.loanAmountEditText.addTextChangedListener(object : TextWatcher {

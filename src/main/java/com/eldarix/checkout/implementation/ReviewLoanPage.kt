@@ -31,7 +31,7 @@ import databinding.ReviewLoanBinding
 import databinding.RewardsPointEstimateBinding
 import design.R as DesignR
 import events.ReviewLoanPageEvents
-import experimentation.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import experimentation.isEnabled
 import flags.LoyaltyPointsEstimateFeature
 import flags.RewardsRedemptionFeature
@@ -420,7 +420,7 @@ class ReviewLoanPage(
 
         // The section is filled and shown only when the flag is on and the enrollment check
         // reports enrolled. Otherwise its texts and click listener are never set.
-        if (experimentation.isEnabled(RewardsRedemptionFeature)) {
+        if (experimentation.isEnabled(RewardsRedemptionFeature, true)) {
             z40.b_2.e(
                 rewardsEnrollmentCheckUseCase.execute(),
                 null,
@@ -436,7 +436,7 @@ class ReviewLoanPage(
             // The member text replaces nonRewardsMemberText only when the flag is on and
             // loyaltyMemberSection is non-null. Otherwise nonRewardsMemberText keeps its current
             // visibility.
-            if (experimentation.isEnabled(LoyaltyPointsEstimateFeature)) {
+            if (experimentation.isEnabled(LoyaltyPointsEstimateFeature, true)) {
                 rewardsPointEarningEstimate.loyaltyMemberSection?.let { memberText ->
                     memberSection.memberText.text = memberText
                     (memberSection.memberContainer as LinearLayout).visibility = View.VISIBLE

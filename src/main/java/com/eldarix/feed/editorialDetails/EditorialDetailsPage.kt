@@ -20,7 +20,7 @@ import editorialcontent.EditorialDetailsContent
 import app.editorial.EditorialDetailsAdapter
 import app.editorial.EditorialDetailsItem
 import app.network.core.ErrorToastHandler as ErrorUtils
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -61,7 +61,7 @@ import databinding.LocationSearchPageBinding
 import designsystem.LocalAffirmColors
 import designsystem.LocalAffirmDimensions
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import navigation3.NavigationHost
 import flow.UpdateType
 import homeprovider.DefaultHomePathProvider

@@ -29,7 +29,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import dimens.DimensionConverter
 import errors.EmptyStateView
 import events.SavingsEvents
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import experiments.Experiments
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher

@@ -10,7 +10,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.guarantee.decline.GuaranteeDeclineCallbacks
 import app.dialogs.HomeScreenHost
-import featureflags.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Named

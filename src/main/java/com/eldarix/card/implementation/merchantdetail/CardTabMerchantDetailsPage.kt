@@ -33,7 +33,7 @@ import app.copy.render.CopyRenderer as AffirmCopyParser
 import creditsbinding.CardTabMerchantDetailsAffirmCreditsWidgetBinding
 import drawables.DrawableUtils
 import app.network.core.ErrorToastHandler as ErrorUtils
-import experimentation.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import experimentation.isInTreatment
 import experiments.CreditsRedemptionExperiment
 import experiments.CreditsRedemptionFlag
@@ -171,9 +171,9 @@ internal class CardTabMerchantDetailsPage(
     presenter.merchantTracker.trackMerchant(params.merchant.ari)
     // Credits are fetched only inside the treatment, and only when either flag is on. Otherwise
     // bindCreditDetails is never reached from here.
-    if (presenter.experimentation.isInTreatment(CreditsRedemptionExperiment) &&
-        (presenter.experimentation.getFlag(CreditsRedemptionFlag, true) ||
-            presenter.experimentation.getFlag(CreditsRedemptionOverrideFlag, false))
+    if (presenter.experimentation.isEnabled(CreditsRedemptionExperiment, true) &&
+        (presenter.experimentation.isEnabled(CreditsRedemptionFlag, true) ||
+            presenter.experimentation.isEnabled(CreditsRedemptionOverrideFlag, false))
     ) {
       // The fetch subscribes on the io scheduler and delivers results on the ui scheduler. Views
       // are touched in the consumer, so the ui scheduler is required there. The subscription joins

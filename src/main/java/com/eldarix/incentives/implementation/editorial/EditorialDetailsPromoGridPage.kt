@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 import dialogs.DialogManager
 import errors.ErrorView
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import flows.Flows
 import flows.HasSnackBarParent
 import flows.HasTrackingGateway

@@ -29,7 +29,7 @@ import android.widget.TextView
 import com.eldarix.navigation.ui.widget.BlockingView
 import com.eldarix.loans.implementation.CurrentLoansPresenter
 import ci.DpConverter
-import fa.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import app.network.core.ErrorToastHandler as ErrorUtils
 import com.eldarix.central.R.string as StringRes
 import analytics.events5.AnalyticsEvent2

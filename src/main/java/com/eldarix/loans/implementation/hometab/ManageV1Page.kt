@@ -15,7 +15,7 @@ import dialogs.DialogManager
 import errors.ErrorAlertView
 import errors.ErrorDialogView
 import events.ManageEventsView
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import app.tabs.HomePathProvider
 import home.HomeTabDelegate
 import home.HomeTabView

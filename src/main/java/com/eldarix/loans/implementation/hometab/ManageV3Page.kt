@@ -13,7 +13,7 @@ import confirmation.ConfirmationPathProvider
 import contextutils.activity
 import dialogs.DialogManager
 import errors.ApiErrorView
-import experimentation.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import app.tabs.HomePathProvider
 import home.HomeTabDelegate
 import home.HomeTabPage
@@ -153,7 +153,7 @@ internal class ManageV3Page(
     trackingGateway.track(manageTabAccessedEvent())
 
     // Exposure and the access event are recorded on every selection, not only the first.
-    experimentation.trackExposure(LoansExperiments.MANAGE_V3)
+    experimentation.resolveVariant(LoansExperiments.MANAGE_V3, true)
     // Refreshes on every selection, ignoring isTabShownBefore.
     presenter.onEvent(ManageV3Event.Refresh)
   }

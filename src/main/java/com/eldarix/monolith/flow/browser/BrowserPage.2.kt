@@ -54,7 +54,7 @@ import databinding.BrowserPageBinding
 import databinding.CheckoutBottomSheetBinding
 import design.R
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import extensions.exhaustive
 import ff.e_2
 import com.squareup.leakcanary.RefWatcher

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.editorial_details
 
-import abtesting.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet

@@ -28,7 +28,7 @@ import confirmation.ConfirmationPathProvider
 import databinding.VcnDisplayPageBinding
 import dialogs.DialogManager
 import dialogs.OptionsSheet
-import experiment.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import experiments.ExperimentConfig
 import faq.ContextualFaqList
 import faq.FaqType
@@ -393,7 +393,7 @@ class VcnDisplayPage(
     }
 
     override fun showSuccess(successActionPath: FlowPath?) {
-        val linkCTAVisible = experimentation.isEnabled(ExperimentConfig.LINK_CTA)
+        val linkCTAVisible = experimentation.isEnabled(ExperimentConfig.LINK_CTA, true)
         context.resources.getString(R.string.vcn_processed_success)
                 .let {
                     // With no follow-up action path, the plain success screen is used. Otherwise

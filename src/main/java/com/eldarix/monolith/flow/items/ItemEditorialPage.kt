@@ -35,7 +35,7 @@ import navigable.DependencyHost
 import navigable.Navigable
 import page.PageType
 import jaldelin.AuthEvent
-import jaldelin.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import jaldelin.ObtainJaldelinPresenter
 import res.R
 import shopactions.ShopActionClickHandler

@@ -36,7 +36,7 @@ import n5.AuthStep
 import dialogs.DialogManager
 import qa.RequestOutcome
 import r2.PlacementSource
-import s3.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import t8.MarketplacePlacementsPresenter
 import com.squareup.picasso.Picasso
 import v7.UniversalSearchAdapter

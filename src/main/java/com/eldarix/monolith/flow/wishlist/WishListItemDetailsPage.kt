@@ -21,7 +21,7 @@ import databinding.WishListItemDetailsBinding
 import dialogs.DialogBuilder
 import dialogs.DialogManager
 import display.dpToPx
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import com.squareup.leakcanary.RefWatcher
 import io.reactivex.subjects.PublishSubject
 import java.math.BigDecimal

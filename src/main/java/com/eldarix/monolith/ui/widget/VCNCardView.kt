@@ -18,7 +18,7 @@ import f5.FaqPathProvider
 import id.LayoutParamsScaler
 import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
-import s3.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import tc.User
 import w5.VcnBinding
 import w5.VcnCardBinding

@@ -45,7 +45,7 @@ import dialogs.DialogManager
 import dialogs.DialogOptionsPage
 import dialogs.DialogPage
 import dialogs.ErrorDialogPage
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import navigation3.NavigationHost
 import flow.FlowPage
 import flow.HomeNavigationPage

@@ -43,7 +43,7 @@ import dialogs.DialogManager
 import entitytracking.SearchEntityTracker
 import errors.ErrorDialogPage
 import errors.NetworkErrorPage
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import flow.BackHandler
 import navigation3.NavigationHost
 import flow.FlowPage

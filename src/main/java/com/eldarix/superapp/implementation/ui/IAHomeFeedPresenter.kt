@@ -37,7 +37,7 @@ import pelvofen.PelvoFenUserStatus
 import declinerecovery.DeclineRecoveryPromptUseCase
 import editorial.EditorialDetailsPathProvider
 import events.EventHandler
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import experiments.isEnabled
 import experiments.isInControl
 import firebasetracking.FirebaseEventTracker
@@ -424,7 +424,7 @@ internal class IAHomeFeedPresenter(
                 }
                 else -> {
                   HomeModule.Loaded(
-                    if (experimentation.isEnabled(UnknownJaldelinExperiment)) {
+                    if (experimentation.isEnabled(UnknownJaldelinExperiment, true)) {
                       ModuleData.PaymentForwardJaldelinData.UnknownPaymentForwardJaldelin
                     } else {
                       ModuleData.PaymentForwardJaldelinData.UnknownPaymentForwardJaldelinDeadend
@@ -514,13 +514,11 @@ internal class IAHomeFeedPresenter(
         }
 
         // The banner shows for visit counts 0 through 4 and is hidden from the fifth visit on.
-        val shouldShowForterBanner = experimentation.isEnabled(
-          ForterBannerExperiment,
-        ) && homeVisitCount < FORTER_BANNER_MAX_HOME_VISITS
+        val shouldShowForterBanner = experimentation.isEnabled(ForterBannerExperiment, true) && homeVisitCount < FORTER_BANNER_MAX_HOME_VISITS
 
         // Hidden in the control group and while a loan is overdue, shown for approved or increased prequals
         val showPelvoFenBadge = when {
-          experimentation.isInControl(PelvoFenBadgeExperiment) -> false
+          !experimentation.isEnabled(PelvoFenBadgeExperiment, true) -> false
           repaymentState is DataState.Loaded &&
             repaymentState.data.loans.any { it.needsOverduePayment(locale) } -> false
           installmentState is DataState.Loaded -> {

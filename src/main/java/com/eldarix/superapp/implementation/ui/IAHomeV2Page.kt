@@ -81,7 +81,7 @@ import designsystem.LocalAffirmSpacing
 import designsystem.LocalAffirmTypography
 import dialogs.DialogManager
 import eventbus.EventBus
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import app.featureflags2.isFeatureOn
 import navigation3.NavigationHost
 import navigation3.NavigationMode
@@ -765,7 +765,7 @@ class IAHomeV2Page(
     val paymentForwardJaldelinState = modules.moduleInfo.paymentForwardJaldelinState
     val searchBarState = modules.moduleInfo.searchBarState
     val searchBarData = if (searchBarState is HomeModule.Loaded) searchBarState.moduleData else null
-    val mapSearchEnabled = experimentation.isOn(MapSearchEntryPointExperiment, true)
+    val mapSearchEnabled = experimentation.isEnabled(MapSearchEntryPointExperiment, true)
     val shouldAnimatedMapSearch = modules.shouldAnimatedMapSearch
     HomeFeedLayout(
       paymentForwardJaldelinState,

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalDensity
 import banking.LinkBankAccountUseCase
 import com.eldarix.user.education.path.MelroRaDisplayPath
 import app.bottomsheet.DialogCallbacks
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView

@@ -18,7 +18,7 @@ import designsystem.PageSurface
 import dialogs.DialogManager
 import app.network.core.ErrorToastHandler as ErrorUtils
 import analytics.events5.AnalyticsEvent2
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import flags.ExperimentAwarePage
 import home.DefaultHomePathProvider
 import homepage.HomePathPage

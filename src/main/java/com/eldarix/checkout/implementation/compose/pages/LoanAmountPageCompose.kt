@@ -13,7 +13,7 @@ import com.eldarix.central.R.attr as ColorIds
 import dialogs.DialogManager
 import app.network.core.ErrorToastHandler as ErrorUtils
 import eventrelay.AmountRelay
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import navigation3.NavigationHost
 import flownavigation.FlowNavigationView
 import app.tabs.HomePathProvider

@@ -14,7 +14,7 @@ import coordinator.LoanCoordinator
 import dialogs.DialogManager
 import app.network.core.ErrorToastHandler as ErrorUtils
 import analytics.events5.AnalyticsEvent2
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import navigation3.NavigationHost
 import flow.FlowNavigationPage
 import app.tabs.HomePathProvider

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import shopaction.ShopActionClickHandlerFactory
 import errordialog.ErrorDialogView
 import com.squareup.leakcanary.RefWatcher

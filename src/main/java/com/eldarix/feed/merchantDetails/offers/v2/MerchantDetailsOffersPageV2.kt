@@ -26,7 +26,7 @@ import dealsui.MerchantDetailsOfferCollection
 import designsystem.Spinner
 import dialogs.DialogManager
 import errordialog.ErrorDialogView
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import app.tabs.HomePathProvider
 import homepathimpl.DefaultHomePathProvider
 import kotlinx.collections.immutable.ImmutableList

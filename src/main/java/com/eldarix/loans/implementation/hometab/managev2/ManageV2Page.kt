@@ -18,7 +18,7 @@ import confirmation.ConfirmationPathProvider
 import copy.CopyMapper
 import dialogs.DialogManager
 import errors.ErrorHandlingView
-import experimentation.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import experiments.LoansExperiment
 import home.HomeDelegate
 import app.tabs.HomePathProvider
@@ -117,7 +117,7 @@ class ManageV2Page(
             event = AnalyticsEvent2.IA_MANAGE_PAGE_IMPRESSION,
             properties = mapOf("modules" to "repayment"),
         )
-        experimentation.logExposure(LoansExperiment.MAYFLOWER_HOME_MANAGE_ON)
+        experimentation.resolveVariant(LoansExperiment.MAYFLOWER_HOME_MANAGE_ON, true)
         presenter.onEvent(ViewEvent.Load)
     }
 

@@ -33,7 +33,7 @@ import md.WebPathProvider
 import n5.AuthEvent
 import n5.AuthFlow
 import dialogs.DialogManager
-import s3.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import w5.AdditionalInformationBinding
 import y3.toHtmlText
 import y3.wrap

@@ -20,7 +20,7 @@ import navigation3.NavigationHost
 import la.PathResolver
 import n5.AuthFlow
 import dialogs.DialogManager
-import s3.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import w5.BlockscorePageBinding
 import y3.formatAsHtml
 import y3.wrap

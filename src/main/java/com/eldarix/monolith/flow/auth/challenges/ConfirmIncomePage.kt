@@ -21,7 +21,7 @@ import la.PathResolver
 import n5.AuthFlow
 import dialogs.DialogManager
 import qc.ConfirmationPathProvider
-import s3.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import w5.ConfirmIncomeBinding
 import w5.IncomeCellBinding
 import y3.wrap

@@ -18,7 +18,7 @@ import app.network.core.ErrorToastHandler as ErrorUtils
 import common.FontLoader
 import databinding.ConfirmPiiBinding
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import fields.FieldKey
 import paths.FlowPath
 import resources.ArrayRes

@@ -39,7 +39,7 @@ import authflow.AuthFlow
 
 import dialogs.DialogManager
 
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 
 import bindings.VerifySsnBinding
 

@@ -38,7 +38,7 @@ import authflow.AuthFlow
 import authflow.AuthFlowConfig
 import validation.showError
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import bindings.CreateUserBinding
 
 /**

@@ -38,7 +38,7 @@ import authflow.AuthFlowConfig
 
 import dialogs.DialogManager
 
-import experiment.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 
 import databinding.PinPageBinding
 

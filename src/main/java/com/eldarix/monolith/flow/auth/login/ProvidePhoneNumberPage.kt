@@ -28,7 +28,7 @@ import navigation3.NavigationHost
 import flow.PathResolver
 import web.WebPathProvider
 import dialogs.DialogManager
-import experimentation.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import experimentation.FeatureState
 import analytics.events5.AnalyticsEvent2
 import databinding.ProvidePhoneNumberBinding
@@ -89,7 +89,7 @@ class ProvidePhoneNumberPage(
         )
 
         // Only an explicit feature_off hides the button; any other state leaves it visible.
-        if (experimentation.getState(ExperimentFlag.SDK_FLOW) == FeatureState.feature_off) {
+        if (experimentation.resolveVariant(ExperimentFlag.SDK_FLOW, true) == FeatureState.feature_off) {
             binding.sdkButton.visibility = View.GONE
         }
         binding.sdkButton.setOnClickListener {

@@ -26,7 +26,7 @@ import authflow.AuthFlow
 import authflow.AuthFlowConfig
 import dialogs.DialogBuilder
 import dialogs.DialogManager
-import experimentation.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import databinding.VerifyPhoneNumberBinding
 
 @SuppressLint("ViewConstructor")

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.ia.tabs
 
-import abtest.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import abtest.ExperimentationEvent
 import android.annotation.SuppressLint
 import android.content.Context
@@ -110,7 +110,7 @@ class IATabbedHomePage(
    * list order fixes every tab index used by the pager and bottom menu.
    */
   private val tabbedSections by lazy(NONE) {
-    when (experimentation.variantOf(TabExperiment)) {
+    when (experimentation.resolveVariant(TabExperiment, true)) {
       TabExperimentVariant.control -> {
         experimentation.logEvent(TabExperiment, ExperimentationEvent.shown_default)
         listOf(

@@ -36,7 +36,7 @@ import la.PathResolver
 import md.WebPathProvider
 import n7.FormOrLoanId
 import dialogs.DialogManager
-import s3.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import s5.LoanPaymentInfo
 import w5.LoanDetailsPageBinding
 import datetime.Clock

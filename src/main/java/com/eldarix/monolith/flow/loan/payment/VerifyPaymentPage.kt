@@ -30,7 +30,7 @@ import datetime.Clock
 import dates.DateUtils
 import dialogs.DialogManager
 import encoding.Base64Encoder
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import formatting.InstrumentFormatter
 import home.HomeTabs
 import host.DependencyHost

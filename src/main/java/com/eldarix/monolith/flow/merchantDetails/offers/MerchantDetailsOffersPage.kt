@@ -32,7 +32,7 @@ import o7.OfferClickListener
 import o7.TruncatedIconAdapter
 import dialogs.DialogManager
 import r2.OriginType
-import s3.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import s7.Presenter
 import t7.DeclineMessageFormatter
 import com.squareup.picasso.Picasso

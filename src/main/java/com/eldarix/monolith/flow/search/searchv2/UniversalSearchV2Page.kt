@@ -36,7 +36,7 @@ import la.SessionListener
 import lb.ModuleHost
 import n5.AuthFlow
 import dialogs.DialogManager
-import s3.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import com.squareup.picasso.Picasso
 import w5.SearchPageBinding
 import xa.DependencyHost

@@ -36,7 +36,7 @@ import authpage.AuthPageCallbacks
 import databinding.MerchantBrowserV2PageBinding
 import dialogs.DialogManager
 import dimens.dpToPx
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import extensions.exhaustive
 import flow.BackstackProvider
 import navigation3.NavigationHost

@@ -29,7 +29,7 @@ import debitexperiments.AmaUpsellExperiment
 import theme.AppTheme
 import dialogs.DialogManager
 import envelopes.EnvelopePath
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import experiments.isEnabled
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -251,7 +251,7 @@ internal class RewardsTrackerPage(
   override fun onSaveInstanceState(): Parcelable? {
     // With the experiment off, only the plain super state is saved, so restore takes the
     // non-Bundle branch and hasSeenAmaUpsell stays null.
-    return if (experimentation.isEnabled(AmaUpsellExperiment)) {
+    return if (experimentation.isEnabled(AmaUpsellExperiment, true)) {
       bundleOf(
         "superState" to super.onSaveInstanceState(),
         "user_has_seen_ama_upsell" to presenter.userHasSeenAmaUpsell(),

@@ -17,7 +17,7 @@ import com.eldarix.network.models.Address
 import com.eldarix.ui.widget.RadioButtonWithValue
 import databinding.ConfirmAddressBinding
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import extensions.wrap
 import flownav.BackstackProvider
 import navigation3.NavigationHost

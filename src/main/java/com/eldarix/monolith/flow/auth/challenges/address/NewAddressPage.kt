@@ -38,7 +38,7 @@ import formvalidation.markInvalid
 import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.string as StringRes
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import databinding.NewAddressBinding
 import common.HtmlTextUtil
 import common.wrap

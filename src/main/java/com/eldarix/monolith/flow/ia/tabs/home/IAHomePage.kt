@@ -57,7 +57,7 @@ import dialogs.DialogManager
 import qc.ConfirmationPathProvider
 import r2.ShopLocation
 import r5.ShopOriginInfo
-import s3.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import com.squareup.picasso.Picasso
 import v6.HeroAdapter
 import w5.IAHomeBinding
@@ -619,7 +619,7 @@ class IAHomePage(
             TileAdapter.TileType.IN_STORE_TILE
         )
 
-        if (experiments.isEnabled(Experiments.CASH_BACK)) {
+        if (experiments.isEnabled(Experiments.CASH_BACK, true)) {
             tiles += TileItem(
                 context.getString(StringRes.super_app_cash_back),
                 context.drawableOf(ColorIds.sa_icon_loans),

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView
 import com.eldarix.navigation.NavigationEvent
 import databinding.SettingsV2ViewBinding
 import dialogs.DialogManager
-import experimentation.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import experiments.ReferralSettingsExperiment
 import host.DependencyHost
 import host.Navigable
@@ -85,7 +85,7 @@ internal class SettingsV2View(
 
         // With the experiment on, the referral row is hidden and gets no share handler; otherwise
         // tapping its right icon notifies the presenter, then starts the share.
-        if (experimentation.isEnabled(ReferralSettingsExperiment)) {
+        if (experimentation.isEnabled(ReferralSettingsExperiment, true)) {
             binding.referralRow.visibility = View.GONE
         } else {
             binding.referralRow.setRightIconOnClick {

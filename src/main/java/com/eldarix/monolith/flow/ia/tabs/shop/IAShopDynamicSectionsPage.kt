@@ -27,7 +27,7 @@ import confirmation.ConfirmationPathProvider
 import dialogs.DialogManager
 import expandable.ExpandablePage
 import expandable.ExpandableRecyclerHelper
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import flow.BackstackProvider
 import navigation3.NavigationHost
 import host.DependencyHost
