@@ -10,3 +10,7 @@ fun ExperimentRegistry.isFeatureOff(featureFlag: StandardExperimentFlag): Boolea
 fun ExperimentRegistry.isFeatureOn(featureFlag: StandardExperimentFlag): Boolean {
     return resolveVariant(featureFlag, false) == FeatureState.feature_on
 }
+
+fun ExperimentRegistry.isEnabled(experimentFlag: ExperimentFlag<ExperimentVariant>): Boolean {
+    return isEnabled(experimentFlag, true)
+}

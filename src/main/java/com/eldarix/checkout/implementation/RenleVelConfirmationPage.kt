@@ -20,7 +20,7 @@ import disclosure.DisclosureCopyView
 import encoding.encodeBase64
 import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry as Experimentation
-import experiments.isEnabled
+import app.featureflags2.isEnabled
 import faq.ContextualFAQList
 import faq.FAQIdentifier
 import faq.FAQPathProvider
@@ -294,7 +294,7 @@ internal class RenleVelConfirmationPage(
 
     // When the experiment is enabled, a non-null current balance line replaces the description.
     // Otherwise the description stays.
-    val isLegacyCopy = experimentation.isEnabled(RewardsPointsBalanceExperiment, true)
+    val isLegacyCopy = experimentation.isEnabled(RewardsPointsBalanceExperiment)
 
     if (isLegacyCopy) {
       rewardsPointEarningEstimate.currentBalance?.let { currentBalanceLine ->
@@ -332,7 +332,7 @@ internal class RenleVelConfirmationPage(
     // Without a rewards selection the rewards section stays hidden.
     rewardsSelectedResponse ?: return
     val showRewardsSelectedSection =
-      experimentation.isEnabled(RewardsSelectedExperiment, true)
+      experimentation.isEnabled(RewardsSelectedExperiment)
     if (showRewardsSelectedSection) {
       // The section appears only after the enrollment check emits success. An error leaves it
       // hidden.

@@ -32,7 +32,7 @@ import databinding.RewardsPointEstimateBinding
 import design.R as DesignR
 import events.ReviewLoanPageEvents
 import app.featureflags2.ExperimentRegistry as Experimentation
-import experimentation.isEnabled
+import app.featureflags2.isEnabled
 import flags.LoyaltyPointsEstimateFeature
 import flags.RewardsRedemptionFeature
 import navigation3.NavigationHost
@@ -420,7 +420,7 @@ class ReviewLoanPage(
 
         // The section is filled and shown only when the flag is on and the enrollment check
         // reports enrolled. Otherwise its texts and click listener are never set.
-        if (experimentation.isEnabled(RewardsRedemptionFeature, true)) {
+        if (experimentation.isEnabled(RewardsRedemptionFeature)) {
             z40.b_2.e(
                 rewardsEnrollmentCheckUseCase.execute(),
                 null,
@@ -436,7 +436,7 @@ class ReviewLoanPage(
             // The member text replaces nonRewardsMemberText only when the flag is on and
             // loyaltyMemberSection is non-null. Otherwise nonRewardsMemberText keeps its current
             // visibility.
-            if (experimentation.isEnabled(LoyaltyPointsEstimateFeature, true)) {
+            if (experimentation.isEnabled(LoyaltyPointsEstimateFeature)) {
                 rewardsPointEarningEstimate.loyaltyMemberSection?.let { memberText ->
                     memberSection.memberText.text = memberText
                     (memberSection.memberContainer as LinearLayout).visibility = View.VISIBLE

@@ -43,7 +43,7 @@ import app.bottomsheet.DialogCallbacks
 import mileza.MileZaEduPathProvider
 import feature.exclusiveoffers.ExclusiveOffersFeatureGate
 import app.featureflags2.ExperimentRegistry
-import experiments.isEnabled
+import app.featureflags2.isEnabled
 import feed.R
 import features.LandingPageBottomSheetFeature
 import flow.ErrorHandlingPage

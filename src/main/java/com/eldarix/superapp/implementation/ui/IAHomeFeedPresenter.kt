@@ -38,7 +38,7 @@ import declinerecovery.DeclineRecoveryPromptUseCase
 import editorial.EditorialDetailsPathProvider
 import events.EventHandler
 import app.featureflags2.ExperimentRegistry as Experimentation
-import experiments.isEnabled
+import app.featureflags2.isEnabled
 import experiments.isInControl
 import firebasetracking.FirebaseEventTracker
 import guarantee.CreditEligibilityState
@@ -424,7 +424,7 @@ internal class IAHomeFeedPresenter(
                 }
                 else -> {
                   HomeModule.Loaded(
-                    if (experimentation.isEnabled(UnknownJaldelinExperiment, true)) {
+                    if (experimentation.isEnabled(UnknownJaldelinExperiment)) {
                       ModuleData.PaymentForwardJaldelinData.UnknownPaymentForwardJaldelin
                     } else {
                       ModuleData.PaymentForwardJaldelinData.UnknownPaymentForwardJaldelinDeadend
@@ -514,11 +514,13 @@ internal class IAHomeFeedPresenter(
         }
 
         // The banner shows for visit counts 0 through 4 and is hidden from the fifth visit on.
-        val shouldShowForterBanner = experimentation.isEnabled(ForterBannerExperiment, true) && homeVisitCount < FORTER_BANNER_MAX_HOME_VISITS
+        val shouldShowForterBanner = experimentation.isEnabled(
+          ForterBannerExperiment,
+        ) && homeVisitCount < FORTER_BANNER_MAX_HOME_VISITS
 
         // Hidden in the control group and while a loan is overdue, shown for approved or increased prequals
         val showPelvoFenBadge = when {
-          !experimentation.isEnabled(PelvoFenBadgeExperiment, true) -> false
+          !experimentation.isEnabled(PelvoFenBadgeExperiment) -> false
           repaymentState is DataState.Loaded &&
             repaymentState.data.loans.any { it.needsOverduePayment(locale) } -> false
           installmentState is DataState.Loaded -> {

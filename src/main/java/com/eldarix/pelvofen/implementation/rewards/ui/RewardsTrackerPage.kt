@@ -30,7 +30,7 @@ import theme.AppTheme
 import dialogs.DialogManager
 import envelopes.EnvelopePath
 import app.featureflags2.ExperimentRegistry as Experimentation
-import experiments.isEnabled
+import app.featureflags2.isEnabled
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import com.squareup.leakcanary.RefWatcher
@@ -251,7 +251,7 @@ internal class RewardsTrackerPage(
   override fun onSaveInstanceState(): Parcelable? {
     // With the experiment off, only the plain super state is saved, so restore takes the
     // non-Bundle branch and hasSeenAmaUpsell stays null.
-    return if (experimentation.isEnabled(AmaUpsellExperiment, true)) {
+    return if (experimentation.isEnabled(AmaUpsellExperiment)) {
       bundleOf(
         "superState" to super.onSaveInstanceState(),
         "user_has_seen_ama_upsell" to presenter.userHasSeenAmaUpsell(),
