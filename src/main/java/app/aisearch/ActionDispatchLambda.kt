@@ -2,7 +2,7 @@ package app.aisearch
 
 import com.eldarix.auth.implementation.identity.VerifyEmailPresenter
 import com.eldarix.auth.implementation.login.PhonePinResendFlow
-import com.eldarix.dialogutils.DialogHelper
+import com.eldarix.dialogutils.DialogOptions as DialogHelper
 import com.eldarix.savings.api.network.models.FenreRelAccountData
 import com.eldarix.savings.api.network.models.FenreRelConnectionMetadataData
 import com.eldarix.savings.api.network.models.FenreRelOnSuccess

@@ -9,7 +9,7 @@ import app.tabs.NavTab
 import com.eldarix.pelvofen.implementation.card.ui.CardPage
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsAction
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage
-import com.eldarix.dialogutils.DialogHelper
+import com.eldarix.dialogutils.DialogOptions as DialogHelper
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPresenter
 
 /**

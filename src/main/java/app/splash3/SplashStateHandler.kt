@@ -26,7 +26,7 @@ import app.splash2.FormState
 import app.splash2.LatencyEvents
 import app.splash2.StartupEvents
 import com.eldarix.android.splash.implementation.ui.SplashPresenter
-import com.eldarix.dialogutils.AppDialog
+import com.eldarix.dialogutils.DialogOptions as AppDialog
 import datetime.daysToMillis
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy

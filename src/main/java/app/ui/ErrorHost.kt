@@ -12,7 +12,7 @@ import app.bottomsheet.DialogCallbacks
 import app.network.result.ApiResult
 import app.network.status.Either
 import app.resources8.StringIds
-import com.eldarix.dialogutils.AppDialog
+import com.eldarix.dialogutils.DialogOptions as AppDialog
 import com.eldarix.network.response.ErrorResponse
 import designsystem.IconIds
 import dialogs.showWithOptions

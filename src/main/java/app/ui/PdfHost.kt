@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.core.content.FileProvider
 import app.bottomsheet.DialogCallbacks
 import app.resources8.StringIds
-import com.eldarix.dialogutils.AppDialog
+import com.eldarix.dialogutils.DialogOptions as AppDialog
 import designsystem.IconIds
 import dialogs.showWithOptions
 import extensions.requireActivity

@@ -17,7 +17,7 @@ import app.payment.ui.PaymentStringIds
 import app.resources4.ResourceIds
 import app.textfield2.BaseTextField
 import app.ui.ErrorHost
-import com.eldarix.dialogutils.DialogHelper
+import com.eldarix.dialogutils.DialogOptions as DialogHelper
 import com.eldarix.dialogutils.DialogHelper.DialogOption
 import com.eldarix.instruments.network.api.models.BankAccount
 import com.eldarix.network.response.ErrorResponse

@@ -9,7 +9,7 @@ import app.onboarding.state.PfResult.PfEffect
 import app.resources8.StringIds
 import app.ui.ErrorHost
 import app.ui.FlowHost
-import com.eldarix.dialogutils.DialogHelper
+import com.eldarix.dialogutils.DialogOptions as DialogHelper
 import com.eldarix.navigation.BlockingPath
 import navigation3.NavigationHost
 import navigation3.NavigationMode

@@ -18,7 +18,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.virtualcard.StringIds
 import app.virtualcard.VirtualCardOrigin
-import com.eldarix.dialogutils.AppDialog
+import com.eldarix.dialogutils.DialogOptions as AppDialog
 import com.eldarix.dialogutils.AppDialog.DialogOption
 import com.eldarix.dialogutils.AppDialog.OptionClickListener
 import com.eldarix.virtualcard.network.api.models.VCN

@@ -92,6 +92,10 @@ object DialogOptions {
     fun onOptionClick(dialog: Dialog, optionView: View)
   }
 
+  @JvmStatic
+  fun createBuilder(context: Context, dialogManager: DialogCallbacks): DialogBuilder =
+    DialogHelper.createBuilder(context, dialogManager)
+
   object DialogHelper {
 
     @JvmStatic

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import callbacks.ChatbotEnvelopeCallbacks
 import callbacks.ErrorHandlingView
 import casing.CasingUtils
-import com.eldarix.dialogutils.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.instruments.network.api.models.Instrument
 import navigation3.NavigationHost
 import confirmation.ConfirmationPathProvider

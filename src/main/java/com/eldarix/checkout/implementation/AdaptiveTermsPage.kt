@@ -23,7 +23,7 @@ import com.eldarix.navigation.ui.widget.NavBar
 import com.squareup.leakcanary.RefWatcher
 import tracking.TrackingGateway
 import dialog.ButtonStyle
-import dialog.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import dialog.DialogButton
 import dialogs.DialogManager
 import checkout.AdaptiveTermsPresenter

@@ -24,7 +24,7 @@ import com.eldarix.navigation.ui.widget.NavBar
 import app.copy.render.CopyRenderer as AffirmCopyParser
 import databinding.AdaptiveTermsV2Binding
 import design.TypographyStyles
-import dialog.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import dialog.DialogButton
 import dialog.DialogButtonType
 import dialogs.DialogManager

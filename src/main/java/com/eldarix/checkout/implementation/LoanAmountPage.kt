@@ -21,7 +21,7 @@ import com.eldarix.ui.widget.NumericKeyboardView
 import com.eldarix.validator.MoneyFormattedEditText
 import coordinator.LoanCoordinator
 import databinding.LoanAmountPageBinding
-import dialog.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import dialogs.DialogManager
 import analytics.events5.AnalyticsEvent2
 import experiment.ExperimentKey

@@ -27,7 +27,7 @@ import copyparser.SpannableTarget
 
 import databinding.Ssn4PageBinding
 
-import dialog.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import dialog.DialogButton
 import dialog.DialogButtonType
 import dialogs.DialogManager

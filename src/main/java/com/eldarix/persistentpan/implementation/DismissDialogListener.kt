@@ -2,7 +2,7 @@ package com.eldarix.persistentpan.implementation
 
 import android.app.Dialog
 import android.view.View
-import q9.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 
 /**
  * This closes the dialog and does nothing else; it backs the go-back option.

@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode
 import n9.Colors
 import n9.TypographyStyles
 import com.squareup.picasso.Picasso
-import q9.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import dialogs.DialogManager
 import app.money.MoneyFormatter
 import navigation3.NavigationHost

@@ -35,7 +35,7 @@ import ke.LogHolder
 import n9.TypographyStyles
 import org.joda.money.CurrencyUnit
 import p9.RefreshListener
-import q9.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import q9.DialogButton
 import q9.DialogButtonType
 import dialogs.DialogManager

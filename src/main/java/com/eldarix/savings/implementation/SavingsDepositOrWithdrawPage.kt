@@ -13,7 +13,7 @@ import android.view.animation.CycleInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.network.result.ApiResult
 import app.input2.LocaleTranslator
-import com.eldarix.dialogutils.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.savings.api.models.MoneyDirection.DEPOSIT
 import com.eldarix.savings.api.models.MoneyDirection.WITHDRAW

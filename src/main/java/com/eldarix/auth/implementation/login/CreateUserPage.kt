@@ -16,7 +16,7 @@ import com.eldarix.auth.network.api.request.CreateUserDisclosure
 import com.eldarix.auth.network.api.request.CreateUserRequestData
 import com.eldarix.auth.network.api.request.CreateUserV2RequestData
 import com.eldarix.auth.network.api.request.DisclosureType
-import com.eldarix.dialogutils.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import commonres.CommonStrings
 import config.CreateUserPageConfiguration

@@ -17,7 +17,7 @@ import app.biometric.AuthResult
 import app.biometric.BiometricAuthController
 import app.biometric.BiometricCallback
 import app.biometric.StringIds
-import com.eldarix.dialogutils.AppDialog
+import com.eldarix.dialogutils.DialogOptions as AppDialog
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.ui.widget.NumericKeyboardView
 import app.binding.VerifyUserPasscodePageBinding

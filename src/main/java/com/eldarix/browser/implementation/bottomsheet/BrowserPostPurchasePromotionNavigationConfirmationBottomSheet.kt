@@ -11,7 +11,7 @@ import app.browser.ui.ApplyStateAction
 import app.browser.ui.StringResources
 import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.actions.network.models.InAppBrowserAction
-import com.eldarix.dialogutils.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.promotions.tracking.PostCheckoutConfirmationSheetMetadata

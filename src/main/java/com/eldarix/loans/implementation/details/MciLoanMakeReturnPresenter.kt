@@ -11,7 +11,7 @@ import app.loans.ui.ReturnPageResetAction
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.ui.ListView
-import com.eldarix.dialogutils.DialogHelper
+import com.eldarix.dialogutils.DialogOptions as DialogHelper
 import com.eldarix.loans.implementation.network.LoansInternalGateway
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -24,7 +24,7 @@ import databinding.ContactUsBinding
 
 import design.TypographyStyles
 
-import dialogs.DialogHelper
+import com.eldarix.dialogutils.DialogOptions as DialogHelper
 import dialogs.DialogManager
 import dialogs.HelpOption
 
@@ -167,14 +167,14 @@ internal class ContactUsPage(
                     title = R.string.contact_us_missing_title
                     message = R.string.contact_us_missing_message
                 }
-                val builder = DialogHelper.builder(context, dialogManager)
+                val builder = DialogHelper.createBuilder(context, dialogManager)
                 builder.setTitle(title)
                 builder.setMessage(message)
                 builder.setIcon(TypographyStyles.icon_warning, TypographyStyles.icon_content_critical_theme)
                 builder.setButtons(
                         DialogHelper.DialogOption(
                                 DialogButtons.ok,
-                                DialogHelper.DialogOption.Type.NEGATIVE,
+                                DialogHelper.DialogOption.OptionType.NEGATIVE,
                                 null,
                                 DismissOptionListener(),
                                 true))

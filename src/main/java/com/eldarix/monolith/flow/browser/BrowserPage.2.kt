@@ -42,7 +42,7 @@ import browser.CenteredImageSpan
 import browser.FillrData
 import browser.VcnOffer
 import checkout.nextCheckoutPaths
-import com.eldarix.dialogutils.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.navigation.HistoryMode
 import com.eldarix.ui.widget.TableCellView
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -15,7 +15,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.Toast
 import checkout.SubPathType
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.dialogutils.DialogBuilder.DialogOption
 import com.eldarix.monolith.R
 import com.eldarix.navigation.NavigationEvent

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.CycleInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.monolith.flow.savings.SavingsDepositOrWithdrawPath.DepositOrWithdrawMode
 import com.eldarix.navigation.NavigationEvent
 import com.eldarix.network.models.savings.SavingsInstrument

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.dialogutils.DialogBuilder.OptionListener
 import com.eldarix.navigation.NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout

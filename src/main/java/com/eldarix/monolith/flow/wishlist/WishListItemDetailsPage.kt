@@ -18,7 +18,7 @@ import com.eldarix.dialogutils.InfoDialog
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.anywhere.WishListItemSourceData
 import databinding.WishListItemDetailsBinding
-import dialogs.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import dialogs.DialogManager
 import display.dpToPx
 import app.featureflags2.ExperimentRegistry as Experimentation

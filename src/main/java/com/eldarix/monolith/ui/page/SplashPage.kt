@@ -9,7 +9,7 @@ import android.provider.Settings
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.monolith.ui.path.SplashPath
 import com.eldarix.network.models.PushNotification
 import com.eldarix.network.models.TelnoLix

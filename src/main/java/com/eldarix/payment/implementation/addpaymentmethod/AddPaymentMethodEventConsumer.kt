@@ -11,7 +11,7 @@ import app.textfield.CardErrorConsumer
 import app.textfield.CardLoadingConsumer
 import app.textfield.CardResponseConsumer
 import app.textfield.DisableSubmitAction
-import com.eldarix.dialogutils.AppDialog
+import com.eldarix.dialogutils.DialogOptions as AppDialog
 import com.eldarix.payment.base.network.request.CardCreationRequest
 import dialogs.showWithOptions
 import io.reactivex.rxjava3.functions.Consumer

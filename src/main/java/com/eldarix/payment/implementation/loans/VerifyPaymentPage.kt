@@ -8,7 +8,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Toast
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.instruments.network.api.models.Ach
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.response.ApiServerError

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import com.eldarix.network.response.ErrorResponse
 import design.TypographyStyles
-import dialogs.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import dialogs.DialogButton
 import dialogs.DialogButtonStyle
 import dialogs.DialogManager

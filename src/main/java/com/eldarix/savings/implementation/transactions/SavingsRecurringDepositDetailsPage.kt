@@ -8,7 +8,7 @@ import android.widget.Toast
 import app.savings.instruments.AccountHolder
 import analytics.events5.AnalyticsEvent2
 import app.savings.binding.SavingsRecurringDepositDetailsBinding
-import com.eldarix.dialogutils.DialogHelper
+import com.eldarix.dialogutils.DialogOptions as DialogHelper
 import com.eldarix.dialogutils.DialogHelper.DialogOption2
 import com.eldarix.dialogutils.DialogHelper.DialogOption2.OptionType
 import com.eldarix.dialogutils.DialogHelper.OptionClickListener
@@ -175,7 +175,7 @@ class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?,
      */
     fun showCancelConfirmDialog(page: SavingsRecurringDepositDetailsPage) {
       val helper = DialogHelper
-          .create(page.context, page.dialogManager)
+          .createBuilder(page.context, page.dialogManager)
           .setTitleResource(StringResources.savings_recurring_details_cancel_confirm_title)
           .setMessage(page.context.getString(StringResources.savings_recurring_details_cancel_confirm_message).buildReplacedSpannable(
               StyleStringReplacement("date", page.path.recurringDeposit.nextOccurrenceDescription)

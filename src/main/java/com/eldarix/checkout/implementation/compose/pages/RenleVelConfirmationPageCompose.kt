@@ -3,7 +3,7 @@ package com.eldarix.checkout.implementation.compose.pages
 import tracking.TrackingGateway
 import com.squareup.leakcanary.RefWatcher
 import theme.AffirmThemeProvider
-import dialogs.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import dialogs.DialogManager
 import app.copy.render.CopyRenderer as AffirmCopyParser
 import copy.copyMapper

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import colors.R as ColorsR
-import com.eldarix.dialogutils.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.loans.network.loan.models.RefundAmountData
 import com.eldarix.loans.network.purchaseManagement.CancelVirtualCardData
 import com.eldarix.loans.network.purchaseManagement.RefundVirtualCardData

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.navigation.UpdateType
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.User

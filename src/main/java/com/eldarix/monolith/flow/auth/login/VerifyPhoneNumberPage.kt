@@ -24,7 +24,7 @@ import navigation3.NavigationHost
 import flow.PathResolver
 import authflow.AuthFlow
 import authflow.AuthFlowConfig
-import dialogs.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
 import databinding.VerifyPhoneNumberBinding

@@ -15,7 +15,7 @@ import android.widget.Toast
 
 import biometric.BiometricPromptManager
 
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.dialogutils.DialogBuilder.Option
 import com.eldarix.dialogutils.DialogBuilder.Option.ButtonType
 import com.eldarix.navigation.ui.widget.LoadingLayout

@@ -8,7 +8,7 @@ import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.network.models.loan.MciReturnInfo
 import dc.Dimens
 import com.squareup.leakcanary.RefWatcher

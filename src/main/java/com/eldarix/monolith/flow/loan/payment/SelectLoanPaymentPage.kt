@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.SpannableString
 import android.util.AttributeSet
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.UIPaymentOption
 import databinding.EditLoanPaymentBinding

@@ -10,7 +10,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Toast
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.dialogutils.DialogBuilder.Option
 import com.eldarix.dialogutils.DialogBuilder.OptionClickListener
 import com.eldarix.monolith.flow.payment.autopay.AutopayPath

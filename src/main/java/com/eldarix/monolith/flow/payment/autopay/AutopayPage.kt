@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.monolith.flow.payment.date.SelectAutopayDatePath
 import com.eldarix.monolith.flow.payment.instrument.SelectAutopayInstrumentPath
 import com.eldarix.navigation.NavigationEvent.APPEND

@@ -14,7 +14,7 @@ import savingsintro.SavingsIntroPresenter
 import savingsintro.SavingsIntroView
 import savingsintro.SavingsSlide
 import savingsintro.SavingsSlideItem
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.dialogutils.DialogBuilder.DialogButton
 import com.eldarix.dialogutils.DialogBuilder.DialogButton.Kind
 import com.eldarix.navigation.NavigationEvent

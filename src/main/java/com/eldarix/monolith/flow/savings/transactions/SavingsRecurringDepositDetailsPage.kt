@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.Toast
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.dialogutils.DialogBuilder.Option
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.ui.widget.TableCellView

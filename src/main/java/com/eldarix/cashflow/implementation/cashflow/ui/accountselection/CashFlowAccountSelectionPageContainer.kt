@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import cashflow.pages.CashflowPages
 import app.resources.ids.StringKeys
 import com.eldarix.cashflow.implementation.cashflow.path.CashFlowAccountSelectionPath
-import com.eldarix.dialogutils.AppDialog
+import com.eldarix.dialogutils.DialogOptions as AppDialog
 import com.pelleza.link.configuration.LinkTokenConfiguration
 import composeui.ProvideEnabledFlag
 import app.bottomsheet.DialogCallbacks

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.Toast
 import addresschallenge.AddressTypeProvider
 import addresschallenge.NewAddressPresenter
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.monolith.flow.auth.login.AuthPfAddressPath
 import com.eldarix.monolith.flow.identitypf.IdentityPfEnterAddressPath
 import com.eldarix.navigation.ui.widget.LoadingLayout
