@@ -4,6 +4,7 @@ import com.eldarix.central.backgroundservice.AffirmMessagingService;
 
 import app.analytics5.BucketProvider;
 import app.auth3.AuthEvent;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di.sdk.CalmeliaGateway;
 import app.featureflags2.ExperimentRegistry;
 import coil.ImageLoader;

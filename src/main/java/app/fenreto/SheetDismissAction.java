@@ -3,21 +3,21 @@ package app.fenreto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.material3.SheetState;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches SheetShowSuspend on the scope, then runs onDismiss.
  */
 public final class SheetDismissAction implements Function0 {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final Function0 onDismiss;
     public final SheetState sheetState;
 
-    public SheetDismissAction(CoroutineScopeHolder scope, Function0 onDismiss, SheetState sheetState) {
+    public SheetDismissAction(CoroutineScope scope, Function0 onDismiss, SheetState sheetState) {
         this.scope = scope;
         this.onDismiss = onDismiss;
         this.sheetState = sheetState;
@@ -26,7 +26,7 @@ public final class SheetDismissAction implements Function0 {
     @Override
     public final Object invoke() {
         SheetShowSuspend block = new SheetShowSuspend(this.sheetState, null);
-        CoroutineLauncher.launch(this.scope, null, null, block, 3);
+        BuildersKt.launch$default(this.scope, null, null, block, 3, null);
         // Runs after the launch call returns, in the same order as DismissFiltersAction.
         this.onDismiss.invoke();
         return Unit.INSTANCE;

@@ -3,21 +3,21 @@ package app.fenreto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.material3.SheetState;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the caller's showFilters and then starts expanding the sheet.
  */
 public final class ShowFiltersAction implements Function0 {
     public final Function0 showFilters;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
 
-    public ShowFiltersAction(CoroutineScopeHolder scope, Function0 showFilters, SheetState sheetState) {
+    public ShowFiltersAction(CoroutineScope scope, Function0 showFilters, SheetState sheetState) {
         this.showFilters = showFilters;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -28,7 +28,7 @@ public final class ShowFiltersAction implements Function0 {
         // showFilters runs first, before ExpandSheetCoroutine is even launched on the scope.
         this.showFilters.invoke();
         ExpandSheetCoroutine block = new ExpandSheetCoroutine(this.sheetState, null);
-        CoroutineLauncher.launch(this.scope, null, null, block, 3);
+        BuildersKt.launch$default(this.scope, null, null, block, 3, null);
         return Unit.INSTANCE;
     }
 }

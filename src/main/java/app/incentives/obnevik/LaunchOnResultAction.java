@@ -2,8 +2,8 @@ package app.incentives.obnevik;
 
 import units.DensityUtils;
 import material.ExpandedStateOwner;
-import scopes.CoroutineScopeHolder;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  * Callback that launches an AwaitExpandedLambda on linkHandler in the held scope.
  */
 public final class LaunchOnResultAction implements Function1 {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final ExpandedStateOwner linkHandler;
 
-    public LaunchOnResultAction(CoroutineScopeHolder coroutineScopeHolder,
+    public LaunchOnResultAction(CoroutineScope coroutineScopeHolder,
             ExpandedStateOwner expandedStateOwner) {
         this.scope = coroutineScopeHolder;
         this.linkHandler = expandedStateOwner;
@@ -27,7 +27,7 @@ public final class LaunchOnResultAction implements Function1 {
         DensityUtils densityUtils = (DensityUtils) obj;
         AwaitExpandedLambda suspendLambda = new AwaitExpandedLambda(this.linkHandler, null);
         // Every call starts a separate coroutine.
-        CoroutineLauncher.launch(this.scope, null, null, suspendLambda, 3);
+        BuildersKt.launch$default(this.scope, null, null, suspendLambda, 3, null);
         return Unit.INSTANCE;
     }
 }

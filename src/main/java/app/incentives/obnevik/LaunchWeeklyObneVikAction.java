@@ -3,8 +3,8 @@ package app.incentives.obnevik;
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse;
 
 import app.table.SheetContent;
-import scopes.CoroutineScopeHolder;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  * the held scope.
  */
 public final class LaunchWeeklyObneVikAction implements Function0 {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final SheetContent dealState;
     public final WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentive;
 
-    public LaunchWeeklyObneVikAction(CoroutineScopeHolder coroutineScopeHolder, SheetContent deal, WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentiveResponse) {
+    public LaunchWeeklyObneVikAction(CoroutineScope coroutineScopeHolder, SheetContent deal, WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentiveResponse) {
         this.scope = coroutineScopeHolder;
         this.dealState = deal;
         this.incentive = incentiveResponse;
@@ -29,7 +29,7 @@ public final class LaunchWeeklyObneVikAction implements Function0 {
         PrefetchSuspendLambda suspendLambda =
                 new PrefetchSuspendLambda(this.dealState, this.incentive, null);
         // Every call launches a new coroutine, so repeated calls are not merged here.
-        CoroutineLauncher.launch(this.scope, null, null, suspendLambda, 3);
+        BuildersKt.launch$default(this.scope, null, null, suspendLambda, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import com.eldarix.navigation.ui.widget.NavBar
 import com.squareup.leakcanary.RefWatcher
 import tracking.TrackingGateway
 import dialog.ButtonStyle
-import dialog.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import dialog.DialogButton
 import dialogs.DialogManager
 import checkout.AdaptiveTermsPresenter
@@ -41,9 +41,9 @@ import databinding.CardBinding
 import analytics.events5.AnalyticsEvent2
 import pages.ActionHandler
 import pages.NavigationListener
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import utils.ClickableLinkMovementMethod
-import utils.DimensionUtils
+import app.core.DimensionUtils
 import utils.ImageUtils
 import utils.LinkTextBuilder
 import design.TypographyStyles
@@ -178,7 +178,7 @@ class AdaptiveTermsPage(
     // stays as the layout sets it.
     purchaseSummary.promoCopy
       ?.let {
-        affirmCopyParser.render(binding.promoMessage, it)
+        affirmCopyParser.renderTo(binding.promoMessage, it)
         binding.promoMessage.isVisible = true
       }
 

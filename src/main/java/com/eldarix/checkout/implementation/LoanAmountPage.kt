@@ -21,12 +21,12 @@ import com.eldarix.ui.widget.NumericKeyboardView
 import com.eldarix.validator.MoneyFormattedEditText
 import coordinator.LoanCoordinator
 import databinding.LoanAmountPageBinding
-import dialog.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import dialogs.DialogManager
 import analytics.events5.AnalyticsEvent2
 import experiment.ExperimentKey
 import experiment.ExperimentVariant
-import experimentation.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import faq.ContextualFaqList
 import faq.FaqPathProvider
 import faq.FaqTopic
@@ -53,7 +53,7 @@ import org.joda.money.Money
 import pages.NavigationListener
 import tracking.TrackingGateway
 import trackingprops.TrackingProperties
-import uikit.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import uikit.FontSpec
 import uikit.FontStyle
 import uikit.SpanSpec
@@ -200,7 +200,7 @@ class LoanAmountPage(
     // The treatment variant checks the amount on every edit. The default variant only hides the
     // info message and re-shows the jaldelin message. Any other variant registers no text listener
     // at all.
-    val treatment = experimentation.variant(ExperimentKey.XaAccountVerificationInSignup, false)
+    val treatment = experimentation.resolveVariant(ExperimentKey.XaAccountVerificationInSignup, false)
 
     if (treatment == ExperimentVariant.treatment) {
       binding.loanAmountEditText.addTextChangedListener(object : TextWatcher {

@@ -19,8 +19,8 @@ import dialogs.DialogManager
 import editorialcontent.EditorialDetailsContent
 import app.editorial.EditorialDetailsAdapter
 import app.editorial.EditorialDetailsItem
-import errors.ErrorUtils
-import experiments.Experimentation
+import app.network.core.ErrorToastHandler as ErrorUtils
+import app.featureflags2.ExperimentRegistry as Experimentation
 import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode
 import landing.LandingPageBottomSheet
 import app.lookup.api.LandingPageData
 import landingtracking.LandingPageBottomSheetTracker
-import memory.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import navigation.currentPath
 import pages.ErrorPage

@@ -23,14 +23,14 @@ import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import databinding.ProvidePhoneNumberBinding
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import flow.FlowNavigable
 import navigation3.NavigationHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import localepicker.LocaleAdapter
 import app.locale.LocaleResolver
 import app.input2.Locales

@@ -15,7 +15,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.Toast
 import checkout.SubPathType
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.dialogutils.DialogBuilder.DialogOption
 import com.eldarix.monolith.R
 import com.eldarix.navigation.NavigationEvent
@@ -28,7 +28,7 @@ import confirmation.ConfirmationPathProvider
 import databinding.VcnDisplayPageBinding
 import dialogs.DialogManager
 import dialogs.OptionsSheet
-import experiment.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import experiments.ExperimentConfig
 import faq.ContextualFaqList
 import faq.FaqType
@@ -46,7 +46,7 @@ import notice.Notice
 import pages.DependencyHost
 import pages.Navigable
 import tracking.TrackingGateway
-import utils.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import utils.colorFromAttribute
 import vcndisplay.PathOrigin
 import vcndisplay.PresenterContract
@@ -393,7 +393,7 @@ class VcnDisplayPage(
     }
 
     override fun showSuccess(successActionPath: FlowPath?) {
-        val linkCTAVisible = experimentation.isEnabled(ExperimentConfig.LINK_CTA)
+        val linkCTAVisible = experimentation.isEnabled(ExperimentConfig.LINK_CTA, true)
         context.resources.getString(R.string.vcn_processed_success)
                 .let {
                     // With no follow-up action path, the plain success screen is used. Otherwise

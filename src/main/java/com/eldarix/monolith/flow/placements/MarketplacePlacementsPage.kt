@@ -22,7 +22,7 @@ import com.eldarix.network.response.GuaranteeDeclineReason
 import tracking.TrackingGateway
 import d9.QuizResultListener
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import id.Fastly
 import app.money.MoneyFormatter
 import kotlin.LazyThreadSafetyMode.NONE
@@ -36,7 +36,7 @@ import n5.AuthStep
 import dialogs.DialogManager
 import qa.RequestOutcome
 import r2.PlacementSource
-import s3.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import t8.MarketplacePlacementsPresenter
 import com.squareup.picasso.Picasso
 import v7.UniversalSearchAdapter

@@ -13,11 +13,11 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import paths.FlowPath
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import id.ImageViews
 import id.LinkMovement
-import id.TemplateArg
-import id.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import id.clickableSpans
 import j5.Money
 import app.money.MoneyFormatter

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.CycleInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.monolith.flow.savings.SavingsDepositOrWithdrawPath.DepositOrWithdrawMode
 import com.eldarix.navigation.NavigationEvent
 import com.eldarix.network.models.savings.SavingsInstrument
@@ -15,9 +15,9 @@ import com.eldarix.network.models.savings.SavingsRecurringSchedule.SavingsRecurr
 import tracking.TrackingGateway
 import com.squareup.leakcanary.RefWatcher
 import id.ClickableLinkMovement
-import id.TemplateArg
+import app.capture.TemplateArg
 import id.animationDuration
-import id.formatTemplate
+import app.capture.formatTemplate
 import id.linkSpan
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable

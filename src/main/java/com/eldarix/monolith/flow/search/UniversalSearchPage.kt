@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import ca.ShopActionClickHandler
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.anywhere.UniversalSearchUnit
 import tracking.TrackingGateway
@@ -21,7 +21,7 @@ import d9.VcnHandlerPresenter
 import d9.QuizSearchHandler
 import da.FlowPathFactory
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import id.Fastly
 import id.hideKeyboard
 import id.showKeyboard
@@ -36,7 +36,7 @@ import lb.ErrorHandler
 import app.money.MoneyFormatter
 import n5.AuthFlow
 import dialogs.DialogManager
-import s3.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import com.squareup.picasso.Picasso
 import w5.UniversalSearchBinding
 import xa.Navigable

@@ -37,8 +37,8 @@ import pelvofen.PelvoFenUserStatus
 import declinerecovery.DeclineRecoveryPromptUseCase
 import editorial.EditorialDetailsPathProvider
 import events.EventHandler
-import experiments.Experimentation
-import experiments.isEnabled
+import app.featureflags2.ExperimentRegistry as Experimentation
+import app.featureflags2.isEnabled
 import experiments.isInControl
 import firebasetracking.FirebaseEventTracker
 import guarantee.CreditEligibilityState
@@ -520,7 +520,7 @@ class IAHomeFeedPresenter(
 
         // Hidden in the control group and while a loan is overdue, shown for approved or increased prequals
         val showPelvoFenBadge = when {
-          experimentation.isInControl(PelvoFenBadgeExperiment) -> false
+          !experimentation.isEnabled(PelvoFenBadgeExperiment) -> false
           repaymentState is DataState.Loaded &&
             repaymentState.data.loans.any { it.needsOverduePayment(locale) } -> false
           installmentState is DataState.Loaded -> {

@@ -22,13 +22,13 @@ import androidx.compose.ui.platform.LocalDensity
 import banking.LinkBankAccountUseCase
 import com.eldarix.user.education.path.MelroRaDisplayPath
 import app.bottomsheet.DialogCallbacks
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
 import app.ui.ResponseCallbacks
 import app.tabs.HomePathProvider
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.installment.action.InstallmentDependencies
 import app.installment.action.ScreenFactory
 import app.installment.action.SupportHost

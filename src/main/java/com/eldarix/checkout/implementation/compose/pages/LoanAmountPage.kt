@@ -16,9 +16,9 @@ import com.eldarix.ui.widget.InfoMessageTextView
 import coordinator.LoanCoordinator
 import designsystem.PageSurface
 import dialogs.DialogManager
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import analytics.events5.AnalyticsEvent2
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import flags.ExperimentAwarePage
 import home.DefaultHomePathProvider
 import homepage.HomePathPage
@@ -37,7 +37,7 @@ import pages.BackHandlingPage
 import pages.NavigablePage
 import path.PagePath
 import com.squareup.leakcanary.RefWatcher
-import relay.EventRelay
+import app.rx.subjects.EventRelay
 import state.LoanAmountUpdateConsumer
 import state.PathInitializer
 import state.PrequalFinallyAction

@@ -12,16 +12,16 @@ import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.ui.widget.InfoMessageTextView
 import coordinator.LoanCoordinator
 import dialogs.DialogManager
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import analytics.events5.AnalyticsEvent2
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import navigation3.NavigationHost
 import flow.FlowNavigationPage
 import app.tabs.HomePathProvider
 import homeprovider.HomePathProviderImpl
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import loan.LoanPathInfo
 import loansubmit.CheckoutFlowType
 import loansubmit.LoanAmountView

@@ -3,9 +3,9 @@ package com.eldarix.checkout.implementation.compose.pages
 import tracking.TrackingGateway
 import com.squareup.leakcanary.RefWatcher
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
-import dialogs.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import dialogs.DialogManager
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import copy.copyMapper
 import navigation3.NavigationHost
 import checkout.AdaptiveReviewConfirmationArgs

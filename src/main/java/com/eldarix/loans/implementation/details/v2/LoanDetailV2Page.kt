@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import colors.R as ColorsR
-import com.eldarix.dialogutils.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.loans.network.loan.models.RefundAmountData
 import com.eldarix.loans.network.purchaseManagement.CancelVirtualCardData
 import com.eldarix.loans.network.purchaseManagement.RefundVirtualCardData
@@ -22,7 +22,7 @@ import faq.FaqPage
 import faq.FaqPathProvider
 import help.openHelp
 import kotlin.LazyThreadSafetyMode
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loandetailui.LoanDetailScreen
 import loans.R
 import app.locale.LocaleResolver

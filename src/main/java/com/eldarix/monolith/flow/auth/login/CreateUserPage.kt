@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.navigation.UpdateType
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.User
@@ -19,8 +19,8 @@ import com.eldarix.network.request.CreateUserRequestData
 import com.eldarix.network.request.DisclosureType
 import paths.FlowPath
 import presenters.CreateUserPresenter
-import memory.ReferenceWatcher
-import utils.ErrorUtils
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
+import app.network.core.ErrorToastHandler as ErrorUtils
 import utils.clickableSpan
 import utils.deviceIdentifier
 import utils.hideKeyboard
@@ -38,7 +38,7 @@ import authflow.AuthFlow
 import authflow.AuthFlowConfig
 import validation.showError
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import bindings.CreateUserBinding
 
 /**

@@ -20,10 +20,10 @@ import presenter.PresenterContract.PresenterView
 
 import com.squareup.leakcanary.RefWatcher
 
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.FontLoader
-import util.TemplateArg
-import util.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import util.TextStyle
 
 import resources.FontRes
@@ -38,7 +38,7 @@ import authflow.AuthFlowConfig
 
 import dialogs.DialogManager
 
-import experiment.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 
 import databinding.PinPageBinding
 

@@ -14,7 +14,7 @@ import com.eldarix.network.models.LoginUrlRequestBody
 import presenter.PhonePinFlow
 import presenter.options
 import com.squareup.leakcanary.RefWatcher
-import utils.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import phoneformat.PhoneNumberParser
 import kotlin.LazyThreadSafetyMode
 import com.eldarix.central.R.string as StringRes
@@ -24,9 +24,9 @@ import navigation3.NavigationHost
 import flow.PathResolver
 import authflow.AuthFlow
 import authflow.AuthFlowConfig
-import dialogs.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import dialogs.DialogManager
-import experimentation.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import databinding.VerifyPhoneNumberBinding
 
 @SuppressLint("ViewConstructor")

@@ -10,7 +10,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Toast
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.dialogutils.DialogBuilder.Option
 import com.eldarix.dialogutils.DialogBuilder.OptionClickListener
 import com.eldarix.monolith.flow.payment.autopay.AutopayPath
@@ -30,11 +30,11 @@ import datetime.Clock
 import dates.DateUtils
 import dialogs.DialogManager
 import encoding.Base64Encoder
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import formatting.InstrumentFormatter
 import home.HomeTabs
 import host.DependencyHost
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.money.MoneyFormatter
 import navigation.BackstackAware
 import navigation3.NavigationHost
@@ -48,11 +48,11 @@ import resources.R
 import serialization.JsonSerializer
 import tabs.Tab
 import tracking.TrackingGateway
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.FontLoader
 import util.SafeLinkMovementMethod
-import util.TemplateArg
-import util.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import util.TextStyle
 import util.captureImage
 import web.WebPathProvider

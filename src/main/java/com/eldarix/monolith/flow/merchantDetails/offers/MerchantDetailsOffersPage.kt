@@ -17,7 +17,7 @@ import com.eldarix.network.response.GuaranteeDeclineReason
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import tracking.TrackingGateway
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import id.Fastly
 import app.money.MoneyFormatter
 import k5.ColorRes
@@ -32,7 +32,7 @@ import o7.OfferClickListener
 import o7.TruncatedIconAdapter
 import dialogs.DialogManager
 import r2.OriginType
-import s3.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import s7.Presenter
 import t7.DeclineMessageFormatter
 import com.squareup.picasso.Picasso

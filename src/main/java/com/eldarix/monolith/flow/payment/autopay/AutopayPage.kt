@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.monolith.flow.payment.date.SelectAutopayDatePath
 import com.eldarix.monolith.flow.payment.instrument.SelectAutopayInstrumentPath
 import com.eldarix.navigation.NavigationEvent.APPEND
@@ -26,12 +26,13 @@ import flow.BackstackAware
 import navigation3.NavigationHost
 import flow.PathResolver
 import id.CustomLinkMovementMethod
-import id.TemplateArg
+import app.capture.TemplateArg
+import app.capture.formatTemplate
 import id.applyFont
 import id.captureJpegBytes
 import id.format
 import id.linkSpans
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import model.AutopayBuilder
 import pages.DependencyHost
 import pages.Navigable
@@ -179,7 +180,7 @@ class AutopayPage(
           null -> R.string.autopay_merchant_info
           else -> R.string.flexible_autopay_merchant_info
         }
-    ).format(TemplateArg(key = "merchant_name", value = merchantName, spans = null))
+    ).formatTemplate(TemplateArg(key = "merchant_name", value = merchantName, spans = null))
 
     binding.primaryButton.setOnClickListener { saveAutopay(autopayBuilder) }
 

@@ -29,8 +29,8 @@ import debitexperiments.AmaUpsellExperiment
 import theme.AppTheme
 import dialogs.DialogManager
 import envelopes.EnvelopePath
-import experiments.Experimentation
-import experiments.isEnabled
+import app.featureflags2.ExperimentRegistry as Experimentation
+import app.featureflags2.isEnabled
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import com.squareup.leakcanary.RefWatcher

@@ -23,7 +23,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawMetadata
 import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState
 import com.eldarix.savings.v2.implementation.depositwithdraw.path.DepositWithdrawAmountPath
 import delegates.Delegate
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import app.ui.FlowHost
 import insets.InsetsListener
 import io.reactivex.rxjava3.kotlin.addTo
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import paths.getPageOptions
-import relay.EventRelay
+import app.rx.subjects.EventRelay
 import resources.R
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
@@ -126,7 +126,7 @@ class DepositWithdrawAmountPageContainer(
     presenter.pageContainer = this
     // These subscriptions go into presenter.disposables, which detach clears, so each attach
     // subscribes again.
-    presenter.relay.events.subscribeOn(presenter.ioScheduler)
+    presenter.relay.subject.subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
         .subscribeBy(onNext = presenter::onScreenEvent)
         .addTo(presenter.disposables)

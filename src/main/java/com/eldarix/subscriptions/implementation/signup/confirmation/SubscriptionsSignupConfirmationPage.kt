@@ -11,11 +11,11 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
 import navigation3.NavigationHost
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import home.HomeDestination
 import app.tabs.HomePathProvider
 import insets.InsetsListener
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigationactions.NavigationActionClickHandlerFactory
 import navigationactions.NavigationActionHandlerView
 import navigation3.NavigationMode

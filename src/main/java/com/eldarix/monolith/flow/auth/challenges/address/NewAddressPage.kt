@@ -12,14 +12,14 @@ import android.view.View
 import android.widget.Toast
 import addresschallenge.AddressTypeProvider
 import addresschallenge.NewAddressPresenter
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.monolith.flow.auth.login.AuthPfAddressPath
 import com.eldarix.monolith.flow.identitypf.IdentityPfEnterAddressPath
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.Address
 import com.eldarix.network.response.ErrorResponse
 import com.squareup.leakcanary.RefWatcher
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.encryptionKey
 import util.hideKeyboard
 import util.setSpannable
@@ -38,7 +38,7 @@ import formvalidation.markInvalid
 import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.string as StringRes
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import databinding.NewAddressBinding
 import common.HtmlTextUtil
 import common.wrap

@@ -27,7 +27,7 @@ import confirmation.ConfirmationPathProvider
 import dialogs.DialogManager
 import expandable.ExpandablePage
 import expandable.ExpandableRecyclerHelper
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import flow.BackstackProvider
 import navigation3.NavigationHost
 import host.DependencyHost
@@ -53,7 +53,7 @@ import shoptab.ShopTabAction
 import shoptab.ShopTabPageCallbacks
 import shoptab.ShopTabPresenter
 import tracking.TrackingGateway
-import utils.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import utils.Fastly
 
 @SuppressLint("ViewConstructor")
