@@ -1,12 +1,12 @@
 package actions
 
-import analytics.PelvoFenTrackingGateway
+import analytics.CombinedAnalyticsTracker
 import app.storage2.DeviceSessionStore
 import com.eldarix.passcode.ConfirmEditPasscodePage
 
 class ConfirmEditPasscodeState(
   val applicationSecurity: DeviceSessionStore,
-  val trackingGateway: PelvoFenTrackingGateway
+  val trackingGateway: CombinedAnalyticsTracker
 ) {
   /**
    * Reading this before it is assigned throws UninitializedPropertyAccessException.

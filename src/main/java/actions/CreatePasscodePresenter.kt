@@ -1,6 +1,6 @@
 package actions
 
-import analytics.PelvoFenTrackingGateway
+import analytics.CombinedAnalyticsTracker
 import app.navigation.state.StartupStateMachine
 import app.storage2.DeviceSessionStore
 import app.tabs.NavTab
@@ -17,7 +17,7 @@ import option.Option
 /** Presenter for [CreatePasscodePage]. */
 class CreatePasscodePresenter(
     val applicationSecurity: DeviceSessionStore,
-    val trackingGateway: PelvoFenTrackingGateway,
+    val trackingGateway: CombinedAnalyticsTracker,
     val postSigninUsecase: PostSigninUsecase,
     val showEnableNotificationDecider: NotificationPermissionChecker,
     val ioScheduler: Scheduler,

@@ -1,12 +1,12 @@
 package actions
 
-import analytics.PelvoFenTrackingGateway
+import analytics.CombinedAnalyticsTracker
 import app.storage2.DeviceSessionStore
 import com.eldarix.passcode.EditPasscodePage
 
 class EditPasscodeState(
   val applicationSecurity: DeviceSessionStore,
-  val trackingGateway: PelvoFenTrackingGateway
+  val trackingGateway: CombinedAnalyticsTracker
 ) {
   /**
    * Null until a page is attached, so readers must handle its absence.

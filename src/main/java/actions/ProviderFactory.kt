@@ -1,7 +1,7 @@
 package actions
 
 import dagger.internal.Provider
-import analytics.PelvoFenTrackingGateway
+import analytics.CombinedAnalyticsTracker
 import app.storage2.DeviceSessionStore
 import app.loan.mapper.UnloadPreviewFactory
 import app.repository.LoanRepository
@@ -22,7 +22,7 @@ class ProviderFactory(
                 val applicationSecurity = dependencyProvider.get() as DeviceSessionStore
                 // This cast throws ClassCastException if serviceProvider is any other kind of
                 // Provider.
-                val trackingGateway = (serviceProvider as Provider<*>).get() as PelvoFenTrackingGateway
+                val trackingGateway = (serviceProvider as Provider<*>).get() as CombinedAnalyticsTracker
                 return EditPasscodeState(applicationSecurity, trackingGateway)
             }
             else -> {

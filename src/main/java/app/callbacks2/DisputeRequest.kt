@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import com.eldarix.envelope_sdk.Envelope
-import app.envelope2.EnvelopeErrorCallback
+import envelope2.EnvelopeErrorReporter
 import envelope2.EnvelopeExperience
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
@@ -10,7 +10,7 @@ import app.json2.JsonConverter
  * Envelope experience for disputing a loan
  */
 class DisputeRequest(
-  onError: EnvelopeErrorCallback,
+  onError: EnvelopeErrorReporter,
   envelope: Envelope,
   private val loanId: String,
   localeResolver: LocaleProvider,

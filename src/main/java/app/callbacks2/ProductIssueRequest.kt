@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import com.eldarix.envelope_sdk.Envelope
-import app.envelope2.EnvelopeErrorCallback
+import envelope2.EnvelopeErrorReporter
 import envelope2.EnvelopeExperience
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
@@ -14,7 +14,7 @@ class ProductIssueRequest(
   private val userAri: String,
   envelope: Envelope,
   jsonToPojoSerializer: JsonConverter,
-  onError: EnvelopeErrorCallback,
+  onError: EnvelopeErrorReporter,
   localeResolver: LocaleProvider,
   private val code: String?,
 ) :

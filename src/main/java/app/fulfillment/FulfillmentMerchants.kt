@@ -1,7 +1,7 @@
 package app.fulfillment
 
 import experimentation.BopisExperiment
-import experimentation.ExperimentVariant
+import app.featureflags2.ExperimentVariant
 import experimentation.ExperimentationHolder
 
 public final class FulfillmentMerchants(

@@ -2,7 +2,7 @@ package app.ach.ui
 
 import android.content.Context
 import com.eldarix.payment.implementation.addach.AddAchAutopayPath
-import paths.ContextPaths
+import flow.FlowNavigationProvider
 
 /**
  * Kind 0 casts the context's path to AddAchAutopayPath, so any other path type throws
@@ -14,8 +14,8 @@ class AchAutopayPathFactory(
 ) : Function0<Any?> {
   override fun invoke(): Any? {
     return when (kind) {
-      0 -> ContextPaths.pathFrom(context) as AddAchAutopayPath
-      else -> ContextPaths.pathFrom(context)
+      0 -> FlowNavigationProvider.currentPath(context) as AddAchAutopayPath
+      else -> FlowNavigationProvider.currentPath(context)
     }
   }
 }

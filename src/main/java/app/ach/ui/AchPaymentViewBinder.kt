@@ -17,7 +17,7 @@ import com.eldarix.payment.implementation.loans.EditLoanPaymentPage
 import com.eldarix.ui.widget.AutoTextInputLayout
 import com.eldarix.validator.NonEmptyValidatedEditText
 import melbevan.ViewIds
-import paths.ContextPaths
+import flow.FlowNavigationProvider
 import payment.binding.ContainerBinding
 
 /**
@@ -30,7 +30,7 @@ class AchPaymentViewBinder(
 ) : Function0<Any> {
   override fun invoke(): Any {
     return when (kind) {
-      0 -> ContextPaths.pathFrom(target as Context) as AddAchPaymentPath
+      0 -> FlowNavigationProvider.currentPath(target as Context) as AddAchPaymentPath
       1 -> {
         // Kind 1 is run only for the state update; it returns Unit.
         CardTabPresenter.updateState(target as CardTabPresenter, false, 3)

@@ -3,7 +3,7 @@ package app.pelvofen.swipeanddecide
 import android.content.Context
 import com.eldarix.cashflow.implementation.cashflow.path.CashFlowAccountSelectionPath
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainer
-import navigation.ContextPaths
+import flow.FlowNavigationProvider
 
 class ChoiceFunction0(
     val `this$0`: Any,
@@ -20,7 +20,7 @@ class ChoiceFunction0(
                 Unit
             }
             1 -> {
-                ContextPaths.currentPath(target as Context) as CashFlowAccountSelectionPath
+                FlowNavigationProvider.currentPath(target as Context) as CashFlowAccountSelectionPath
             }
             else -> {
                 val container = target as LinkedBankAccountsPageContainer

@@ -2,7 +2,7 @@ package app.web.nav
 
 import android.content.Context
 import com.eldarix.web.LaunchChromePath
-import navigation.ContextPaths
+import flow.FlowNavigationProvider
 
 /**
  * Kind 0 treats value as a Context; any other kind runs it as a callback.
@@ -13,7 +13,7 @@ class LaunchChromePathProvider(
 ) : () -> Any {
     override fun invoke(): Any {
         return when (kind) {
-            0 -> ContextPaths.pathOf(value as Context) as LaunchChromePath
+            0 -> FlowNavigationProvider.pathOf(value as Context) as LaunchChromePath
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 (value as () -> Unit).invoke()

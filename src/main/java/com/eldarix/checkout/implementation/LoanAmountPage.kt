@@ -25,7 +25,7 @@ import dialog.AffirmDialog
 import dialogs.DialogManager
 import analytics.events5.AnalyticsEvent2
 import experiment.ExperimentKey
-import experiment.ExperimentVariant
+import app.featureflags2.ExperimentVariant
 import experimentation.Experimentation
 import faq.ContextualFaqList
 import faq.FaqPathProvider
@@ -219,7 +219,7 @@ class LoanAmountPage(
       // The first check passes true, so an empty field hides the minimum help instead of showing
       // it straight away.
       validateLoanAmount(true)
-    } else if (treatment != ExperimentVariant.default) {
+    } else if (treatment != ExperimentVariant.default_) {
     } else {
       binding.loanAmountEditText.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {

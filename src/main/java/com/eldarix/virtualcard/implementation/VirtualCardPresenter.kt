@@ -21,7 +21,7 @@ import app.network.core.ErrorToastHandler
 import app.rx.subjects.EventRelay
 import analytics.events5.AnalyticsEvent2
 import experimentation.CardFlowExperiment
-import experimentation.ExperimentVariant
+import app.featureflags2.ExperimentVariant
 import app.featureflags2.ExperimentRegistry
 import app.fulfillment.FulfillmentMerchants
 import app.wallet.event.GooglePaySdk

@@ -139,7 +139,7 @@ class ManageViewModel @AssistedInject constructor(
     // With eager loading the page is fetched on creation instead of on the first tab show.
     private val eagerLoad = experimentation.isFeatureOn(ManagePageEagerLoadFlag) &&
         experimentation.resolveVariant(ManagePageEagerLoadExperimentFlag, true) ==
-        ExperimentVariant.default
+        ExperimentVariant.default_
 
     private val disposables = CompositeDisposable()
 

@@ -20,7 +20,7 @@ import databinding.BottomSheetDisclosureBinding
 import dialogs.DialogManager
 import analytics.events5.AnalyticsEvent2
 import experiments.ExperimentKeys
-import experiments.ExperimentVariant
+import app.featureflags2.ExperimentVariant
 import navigation3.NavigationHost
 import flows.LoadingView
 import handlers.ActionHandler

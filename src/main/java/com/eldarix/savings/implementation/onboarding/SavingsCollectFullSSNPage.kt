@@ -8,7 +8,7 @@ import com.eldarix.savings.implementation.R
 import com.eldarix.savings.implementation.databinding.SavingsCollectFullSSNBinding
 import com.eldarix.validator.ExpectedLengthValidatedEditText
 import analytics.events5.AnalyticsEvent2
-import flow.ContextPaths
+import flow.FlowNavigationProvider
 import navigation3.NavigationHost
 import inputs.showError
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -33,7 +33,7 @@ internal class SavingsCollectFullSSNPage internal constructor(
    * main-thread access.
    */
   private val path by lazy(LazyThreadSafetyMode.NONE) {
-    ContextPaths.path(context) as SavingsCollectFullSSNPath
+    FlowNavigationProvider.currentPath(context) as SavingsCollectFullSSNPath
   }
 
   // Looks up the required child views and fails when one of them is missing

@@ -1,0 +1,6 @@
+package app.display
+
+/**
+ * One section of a section list: a header, a list, an image or a call to action.
+ */
+interface SectionItem
