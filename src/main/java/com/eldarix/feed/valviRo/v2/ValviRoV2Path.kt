@@ -11,7 +11,7 @@ import merchantbrowserpath.ValviRoPathData
 import merchantbrowserpath.ValviRoPathProvider
 import merchantbrowserresources.ValviRoLayouts
 import pageanalytics.AnalyticsPage
-import pagemetadata.PageMetadata
+import analytics.PageMetadata
 
 /**
  * The path for Merchant Browser V2

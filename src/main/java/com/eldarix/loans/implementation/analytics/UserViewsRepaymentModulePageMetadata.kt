@@ -1,7 +1,7 @@
 package com.eldarix.loans.implementation.analytics
 
 import com.squareup.moshi.JsonClass
-import kd.PageMetadata
+import analytics.PageMetadata
 
 /**
  * Moshi codegen supplies the adapter below; loanIds is required.

@@ -1,7 +1,7 @@
 package com.eldarix.search.implementation.analytics
 
 import com.squareup.moshi.JsonClass
-import metadata.PageMetadata
+import analytics.PageMetadata
 
 /**
  * Moshi finds the adapter by this class name plus JsonAdapter, so a rename must change both.

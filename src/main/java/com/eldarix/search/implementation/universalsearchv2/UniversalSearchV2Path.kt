@@ -8,7 +8,7 @@ import areas.PageAreas
 import listeners.PageListener
 import events.AnalyticsEventName
 import analytics.events5.AnalyticsEvent2
-import metadata.PageMetadata
+import analytics.PageMetadata
 import factories.PageAreaFactory
 
 import com.eldarix.guarantee.api.models.InstallmentInfo

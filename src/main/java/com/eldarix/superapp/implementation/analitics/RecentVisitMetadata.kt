@@ -1,7 +1,7 @@
 package com.eldarix.superapp.implementation.analitics
 
 import com.squareup.moshi.JsonClass
-import ve.PageMetadata
+import analytics.PageMetadata
 
 /**
  * Moshi generates RecentVisitMetadataJsonAdapter for this. There is no default, so position is

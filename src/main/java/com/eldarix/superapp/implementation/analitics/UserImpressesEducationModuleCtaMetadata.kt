@@ -1,7 +1,7 @@
 package com.eldarix.superapp.implementation.analitics
 
 import com.squareup.moshi.JsonClass
-import ve.PageMetadata
+import analytics.PageMetadata
 
 /**
  * All three fields are non-null with no defaults, so the generated adapter throws if any is

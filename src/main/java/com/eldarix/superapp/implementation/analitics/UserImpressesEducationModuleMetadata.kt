@@ -1,7 +1,7 @@
 package com.eldarix.superapp.implementation.analitics
 
 import com.squareup.moshi.JsonClass
-import ve.PageMetadata
+import analytics.PageMetadata
 
 /**
  * The generated adapter requires both position and category and rejects null for either.

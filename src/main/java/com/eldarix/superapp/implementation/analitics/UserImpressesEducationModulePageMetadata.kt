@@ -1,7 +1,7 @@
 package com.eldarix.superapp.implementation.analitics
 
 import com.squareup.moshi.JsonClass
-import ve.PageMetadata
+import analytics.PageMetadata
 
 /**
  * This uses screen where UserImpressesEducationModuleMetadata uses position. Neither field has a

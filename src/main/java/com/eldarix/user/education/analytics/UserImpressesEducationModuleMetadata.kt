@@ -1,7 +1,7 @@
 package com.eldarix.user.education.analytics
 
 import com.squareup.moshi.JsonClass
-import ve.PageMetadata
+import analytics.PageMetadata
 
 /**
  * Metadata for user impresses education module events.

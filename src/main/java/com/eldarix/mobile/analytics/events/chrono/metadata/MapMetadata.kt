@@ -1,7 +1,7 @@
 package com.eldarix.mobile.analytics.events.chrono.metadata
 
 import com.squareup.moshi.JsonClass
-import ve.PageMetadata
+import analytics.PageMetadata
 
 /**
  * The generated adapter rejects JSON where metadata is absent or null.
