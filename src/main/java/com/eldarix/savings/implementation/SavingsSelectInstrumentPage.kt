@@ -86,6 +86,11 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
   private val presenter by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(path)
   }
+
+  companion object {
+    /** The page's own presenter, for the dialog and option handlers it hands out. */
+    fun getPresenterForPage(page: SavingsSelectInstrumentPage) = page.presenter
+  }
   /**
    * bind(this) needs the inflated children, so binding must not be read from the constructor.
    */

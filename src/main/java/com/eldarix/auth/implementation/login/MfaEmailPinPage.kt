@@ -46,6 +46,11 @@ class MfaEmailPinPage(
    */
   private val presenter by lazy(NONE) { createPresenter() }
 
+  companion object {
+    /** The page's own presenter, for the dialog and option handlers it hands out. */
+    fun getPresenterForPage(page: MfaEmailPinPage) = page.presenter
+  }
+
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
 

@@ -6,4 +6,4 @@ import paths.PageOptions
 /**
  * Opens the account limits container, entering from the right.
  */
-class AccountLimitsPath : PageOptions(LayoutIds.account_limits_page_container, PageOptions.Transition.ENTER_RIGHT)
+class AccountLimitsPath : PageOptions(LayoutIds.account_limits_page_container, PageOptions.PageAnimation.ENTER_RIGHT)
