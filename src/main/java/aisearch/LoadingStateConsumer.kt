@@ -3,7 +3,7 @@ package aisearch
 import com.eldarix.search.implementation.aisearch.AiSearchViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
-import search.SearchQuery
+import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 import searchstate.AiSearchState
 
 /**

@@ -4,7 +4,7 @@ import androidx.collection.r_2
 import com.eldarix.search.implementation.aisearch.AiSearchPage
 import aisearch2.SearchAction.QueryChangeAction
 import app.data.dao.ConversationDaoImpl
-import searchinput.SearchQuery
+import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 
 internal class PageEventDispatcher(
   private val target: Any,

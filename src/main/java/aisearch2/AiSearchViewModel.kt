@@ -3,7 +3,7 @@ package aisearch2
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import z0.MutableState2
 import z0.StateFactory
-import z1.SearchQuery
+import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 
 data class AiSearchViewModel(
   val query: SearchQuery = SearchQuery(""),

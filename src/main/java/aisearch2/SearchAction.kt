@@ -1,7 +1,7 @@
 package aisearch2
 
 import com.eldarix.shopping.network.api.models.ShopResultTitleDataModel
-import query.SearchQuery
+import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 
 /**
  * Sealed, so a when over SearchAction without else must handle every subtype listed here.

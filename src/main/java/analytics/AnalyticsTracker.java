@@ -5,7 +5,7 @@ import com.eldarix.messaging.analytics.PushNotificationMetadata;
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement;
 import com.eldarix.mobile.analytics.events.chrono.page.Page;
 
-import events.TrackedEvent;
+import analytics.events5.StandardNamed;
 import app.model.EventMetadata;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,22 +15,22 @@ public interface AnalyticsTracker {
    void trackAction(@NotNull String name, @Nullable String category, @Nullable String label, @Nullable String value,
          @Nullable EventMetadata metadata, @Nullable String source);
 
-   void trackEvent(@NotNull String name, @Nullable Page page, @Nullable String category, @Nullable String label,
+   void trackPage(@NotNull String name, @Nullable Page page, @Nullable String category, @Nullable String label,
          @Nullable String value, @Nullable String source, @Nullable EventMetadata metadata);
 
-   void trackPage(@NotNull Page page, @Nullable String category, @Nullable String label, @Nullable String value,
+   void trackPageView(@NotNull Page page, @Nullable String category, @Nullable String label, @Nullable String value,
          @Nullable String source, @Nullable EventMetadata metadata);
 
-   void trackPush(@NotNull TrackedEvent event, @NotNull String name, @Nullable PushNotificationMetadata pushMetadata);
+   void trackPush(@NotNull StandardNamed event, @NotNull String name, @Nullable PushNotificationMetadata pushMetadata);
 
-   void trackView(@NotNull TrackedEvent event, @NotNull String name, @Nullable Page page, @Nullable String label,
+   void trackScreenView(@NotNull StandardNamed event, @NotNull String name, @Nullable Page page, @Nullable String label,
          @Nullable EventMetadata metadata);
 
-   void trackEventInteraction(@NotNull TrackedEvent event, @NotNull String name, @Nullable Page page,
+   void trackElementClick(@NotNull StandardNamed event, @NotNull String name, @Nullable Page page,
          @NotNull UserInteractsElement.InteractionType interaction, @Nullable String label, @Nullable String value,
          @Nullable EventMetadata metadata);
 
-   void trackElementInteraction(@NotNull String name, @Nullable Page page,
+   void trackInteraction(@NotNull String name, @Nullable Page page,
          @NotNull UserInteractsElement.InteractionType interaction, @Nullable String category, @Nullable String label,
          @Nullable String value, @Nullable String source, @Nullable String extra, @Nullable EventMetadata metadata);
 
@@ -40,9 +40,9 @@ public interface AnalyticsTracker {
        * Bit 4 clears page, 8 clears label and 0x80 clears metadata; event and name always pass
        * through. For example, mask 0x0C drops page and label but keeps metadata.
        */
-      public static void trackViewDefault(AnalyticsTracker tracker, TrackedEvent event, String name, Page page,
+      public static void trackViewDefault(AnalyticsTracker tracker, StandardNamed event, String name, Page page,
             String label, EventMetadata metadata, int mask) {
-         tracker.trackView(event, name, (mask & 4) != 0 ? null : page, (mask & 8) != 0 ? null : label,
+         tracker.trackScreenView(event, name, (mask & 4) != 0 ? null : page, (mask & 8) != 0 ? null : label,
                (mask & 0x80) != 0 ? null : metadata);
       }
 
@@ -52,17 +52,17 @@ public interface AnalyticsTracker {
        */
       public static void trackEventDefault(AnalyticsTracker tracker, String name, Page page, String category,
             String label, String value, EventMetadata metadata, int mask) {
-         tracker.trackEvent(name, (mask & 2) != 0 ? null : page, (mask & 4) != 0 ? null : category,
+         tracker.trackPage(name, (mask & 2) != 0 ? null : page, (mask & 4) != 0 ? null : category,
                (mask & 8) != 0 ? null : label, (mask & 0x10) != 0 ? null : value, null,
                (mask & 0x40) != 0 ? null : metadata);
       }
 
-      public static void trackEventInteractionDefault(AnalyticsTracker tracker, TrackedEvent event, String name,
+      public static void trackEventInteractionDefault(AnalyticsTracker tracker, StandardNamed event, String name,
             Page page, UserInteractsElement.InteractionType interaction, String label, String value,
             EventMetadata metadata, int mask) {
          // Bit 8 does not null the interaction but sets it to CLICK. Bits 4, 0x40, 0x80 and 0x400
          // clear page, label, value and metadata.
-         tracker.trackEventInteraction(event, name, (mask & 4) != 0 ? null : page,
+         tracker.trackElementClick(event, name, (mask & 4) != 0 ? null : page,
                (mask & 8) != 0 ? UserInteractsElement.InteractionType.CLICK : interaction,
                (mask & 0x40) != 0 ? null : label, (mask & 0x80) != 0 ? null : value,
                (mask & 0x400) != 0 ? null : metadata);
@@ -73,7 +73,7 @@ public interface AnalyticsTracker {
             String source, String extra, EventMetadata metadata, int mask) {
          // Bit 4 swaps the interaction for CLICK. Bits 2, 0x10, 0x20, 0x40, 0x80, 0x100 and 0x200
          // clear page through metadata in argument order.
-         tracker.trackElementInteraction(name, (mask & 2) != 0 ? null : page,
+         tracker.trackInteraction(name, (mask & 2) != 0 ? null : page,
                (mask & 4) != 0 ? UserInteractsElement.InteractionType.CLICK : interaction,
                (mask & 0x10) != 0 ? null : category, (mask & 0x20) != 0 ? null : label,
                (mask & 0x40) != 0 ? null : value, (mask & 0x80) != 0 ? null : source,
@@ -84,7 +84,7 @@ public interface AnalyticsTracker {
             int mask) {
          // Category, label, value and source are always null, and only bit 0x20 decides whether
          // metadata is passed.
-         tracker.trackPage(page, null, null, null, null, (mask & 0x20) != 0 ? null : metadata);
+         tracker.trackPageView(page, null, null, null, null, (mask & 0x20) != 0 ? null : metadata);
       }
 
       public static void trackActionDefault(AnalyticsTracker tracker, String name, String category, String label,

@@ -5,7 +5,7 @@ import com.eldarix.locationsearch.network.Offer
 import com.eldarix.locationsearch.network.Place
 import com.eldarix.shopping.network.api.models.ShopResultTitleDataModel
 import com.google.android.gms.maps.model.LatLng
-import search.SearchQuery
+import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 
 /**
  * The internal state of LocationSearch. This is mapped to a [LocationSearchViewModel] by

@@ -6,7 +6,7 @@ import com.eldarix.network.models.TrackerV3
 import com.eldarix.shopping.network.api.anywhere.Action
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import search.SearchQuery
+import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 
 sealed interface MapSearchAction {
 

@@ -2,7 +2,7 @@ package row
 
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.RowScope
-import search.SearchQuery
+import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 
 /**
  * Index 0 needs a RowScope and any other index needs a SearchQuery. Otherwise the cast throws.

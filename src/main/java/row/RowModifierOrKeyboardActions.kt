@@ -5,7 +5,7 @@ import androidx.compose.ui.c_2
 import clip.ClipHelper
 import com.eldarix.ui.components.row.RowConditionalPaddingModifier
 import k0.G0_2
-import search.SearchQuery
+import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 
 /**
  * index selects the branch: 0 comes from the no-arg constructor and 1 from the query constructor,

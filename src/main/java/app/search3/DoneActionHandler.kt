@@ -1,6 +1,6 @@
 package app.search3
 
-import input.SearchQuery
+import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 import androidx.compose.foundation.text.KeyboardActionScope
 
 class DoneActionHandler(

@@ -24,7 +24,7 @@ import androidx.compose.ui.focus.FocusState
 import focus.InteractionSource
 import graphics.ColorValue
 import graphics.InteractionSources
-import input.SearchQuery
+import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 import keyboard.HomeBackAction
 import androidx.compose.foundation.text.KeyboardActionScope
 import keyboard.KeyboardOptions

@@ -7,7 +7,7 @@ import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
 import com.eldarix.shopping.network.api.models.SearchV2SuggestionsDataModel
 import com.eldarix.shopping.network.search.suggestions.SearchSuggestionV3
 import com.eldarix.shopping.search.network.generated.SearchResultsV3Module
-import query.SearchQuery
+import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 
 /**
  * Immutable screen state; the no-arg constructor gives the initial state: an empty query,

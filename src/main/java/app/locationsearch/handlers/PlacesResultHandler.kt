@@ -2,8 +2,8 @@ package app.locationsearch.handlers
 
 import app.network.result.ApiResult
 import app.network.result.ApiResult.SuccessResponse
-import app.search.SearchQuery
-import app.text.TextRange2
+import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
+import androidx.compose.ui.text.TextRange as TextRange2
 import com.eldarix.locationsearch.implementation.LocationSearchPresenter
 import com.eldarix.locationsearch.network.PlacesResponse
 import com.google.android.gms.maps.model.LatLng

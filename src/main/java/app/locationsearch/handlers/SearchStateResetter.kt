@@ -1,6 +1,6 @@
 package app.locationsearch.handlers
 
-import app.search.SearchQuery
+import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 import com.eldarix.locationsearch.implementation.LocationSearchPresenter
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer

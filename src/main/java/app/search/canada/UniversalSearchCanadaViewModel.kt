@@ -2,7 +2,6 @@ package app.search.canada
 
 import com.eldarix.shopping.network.api.ca.generated.MerchantsSearchResult
 
-import app.search.state.SearchQuery
 
 data class UniversalSearchCanadaViewModel(
     val query: SearchQuery = SearchQuery(),

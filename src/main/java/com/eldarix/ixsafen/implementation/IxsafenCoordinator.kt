@@ -9,7 +9,7 @@ import com.ixsafen.android.sdk.capture.IxsafenConfig
 import com.ixsafen.android.sdk.capture.analytics.IxsafenAnalyticsEvent
 import com.ixsafen.android.sdk.capture.analytics.IxsafenAnalyticsEventListener
 import com.ixsafen.android.sdk.capture.ui.options.FlowStep
-import events.TrackedEvent
+import analytics.events5.AnalyticsEvent2
 import app.ixsafen.flow.ShowIxsafenPageConsumer
 import app.ixsafen.flow.ShowIxsafenPageResetAction
 import app.ixsafen.flow.ShowIxsafenResetAction
@@ -50,7 +50,7 @@ class IxsafenCoordinator(
     val analyticsEventListener = object : IxsafenAnalyticsEventListener {
         override fun onEvent(event: IxsafenAnalyticsEvent) {
             trackingGateway.logEvent(
-                TrackedEvent.IXSAFEN_EVENT,
+                AnalyticsEvent2.IXSAFEN_EVENT,
                 mapOf(
                     "ixsafen_event_name" to event.type,
                     "ixsafen_event_properties" to event.properties

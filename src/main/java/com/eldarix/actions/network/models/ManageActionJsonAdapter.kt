@@ -13,7 +13,7 @@ class ManageActionJsonAdapter(moshi: Moshi) : JsonAdapter<ManageAction>() {
       "_moshiWarningFix")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      MoshiAdapters.adapterFor(moshi, Boolean::class.javaObjectType, "_moshiWarningFix",
+      MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "_moshiWarningFix",
           "adapter(...)")
 
   @Volatile

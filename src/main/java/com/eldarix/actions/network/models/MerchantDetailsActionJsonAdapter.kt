@@ -13,11 +13,11 @@ class MerchantDetailsActionJsonAdapter(moshi: Moshi) : JsonAdapter<MerchantDetai
       "merchant_ari", "search_match_type")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapters.adapterFor(moshi, String::class.java, "merchantAri",
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "merchantAri",
           "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapters.adapterFor(moshi, String::class.java, "searchMatchType",
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "searchMatchType",
           "adapter(...)")
 
   @Volatile

@@ -13,7 +13,7 @@ class MoneyAtmLocatorActionJsonAdapter(moshi: Moshi) : JsonAdapter<MoneyAtmLocat
     "_moshiWarningFix")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-    MoshiAdapters.adapterFor(moshi, Boolean::class.javaObjectType, "_moshiWarningFix",
+    MoshiAdapterLookup.adapterFor(moshi, Boolean::class.javaObjectType, "_moshiWarningFix",
       "adapter(...)")
 
   @Volatile

@@ -13,7 +13,7 @@ class ValviRoActionJsonAdapter(moshi: Moshi) : JsonAdapter<ValviRoAction>() {
       "query_params")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapters.adapterFor(moshi, String::class.java, "queryParams",
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "queryParams",
           "adapter(...)")
 
   @Volatile

@@ -1,6 +1,6 @@
 package com.eldarix.savings.network.upsells
 
-import com.eldarix.actions.network.models.AdapterStrings
+import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -22,7 +22,7 @@ public class CardFeedCopyJsonAdapter(
       String::class.java, "ctaType", "adapter(...)")
 
   override fun toString(): String =
-      AdapterStrings.build(34, "GeneratedJsonAdapter(CardFeedCopy)", "toString(...)")
+      SentryMessageHelper.build(34, "GeneratedJsonAdapter(CardFeedCopy)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): CardFeedCopy {
     var cta: AffirmarkCopyItem? = null

@@ -1,6 +1,6 @@
 package com.eldarix.savings.network.upsells
 
-import com.eldarix.actions.network.models.AdapterStrings
+import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -20,7 +20,7 @@ public class DismissUpsellRequestJsonAdapter(
     "adapter(...)")
 
   override fun toString(): String =
-      AdapterStrings.build(42, "GeneratedJsonAdapter(DismissUpsellRequest)", "toString(...)")
+      SentryMessageHelper.build(42, "GeneratedJsonAdapter(DismissUpsellRequest)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): DismissUpsellRequest {
     var upsellBannerType: UpsellBannerType? = null

@@ -1,6 +1,6 @@
 package com.eldarix.savings.network.upsells
 
-import com.eldarix.actions.network.models.AdapterStrings
+import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -20,7 +20,7 @@ class EduModuleJsonAdapter(moshi: Moshi) : JsonAdapter<EduModule>() {
         MoshiAdapterLookup.adapterFor(moshi, String::class.java, "header", "adapter(...)")
 
     override fun toString(): String =
-        AdapterStrings.build(31, "GeneratedJsonAdapter(EduModule)", "toString(...)")
+        SentryMessageHelper.build(31, "GeneratedJsonAdapter(EduModule)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): EduModule {
         var header: String? = null

@@ -1,6 +1,6 @@
 package com.eldarix.savings.network.upsells
 
-import com.eldarix.actions.network.models.AdapterStrings
+import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -30,7 +30,7 @@ public class ErrorResponseJsonAdapter(
       String::class.java, "type", "adapter(...)")
 
   override fun toString(): String =
-      AdapterStrings.build(35, "GeneratedJsonAdapter(ErrorResponse)", "toString(...)")
+      SentryMessageHelper.build(35, "GeneratedJsonAdapter(ErrorResponse)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): ErrorResponse {
     var statusCode: Int? = null

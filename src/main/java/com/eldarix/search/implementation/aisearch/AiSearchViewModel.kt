@@ -38,7 +38,7 @@ import app.feed.merchant.RecentSearchSource
 import app.shopping.actions2.ShoppingActionLogger
 import state.MutableState2
 import app.tabs.HomePathProvider
-import text.SearchQuery
+import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 import app.user2.User2
 import viewstate.AiSearchViewState
 

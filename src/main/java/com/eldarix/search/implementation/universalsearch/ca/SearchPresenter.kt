@@ -14,7 +14,7 @@ import app.merchantdetails.MerchantDetailsPathFactory
 import app.performance.PerformanceTracker
 import app.core.SchedulerProvider
 import app.search.canada2.CanadaSearchPage
-import searchquery.SearchQuery
+import app.search.canada.SearchQuery
 import datetime.TimeMultiplier
 import analytics.CombinedAnalyticsTracker
 

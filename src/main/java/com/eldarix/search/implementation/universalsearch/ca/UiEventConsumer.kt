@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import navigation3.NavigationMode
 import app.search.canada.CanadaSearchAnalytics
 import app.search.canada2.CanadaSearchPage
-import searchquery.SearchQuery
+import app.search.canada.SearchQuery
 
 internal class UiEventConsumer(
   private val presenter: SearchPresenter,

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import navigation3.NavigationHost
 import app.resources8.StyleIds
-import searchquery.SearchQuery
+import app.search.canada.SearchQuery
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
 import app.ui.ErrorHost
