@@ -56,7 +56,7 @@ fun sampleVirtualCard(cardNetwork: CardNetwork): VcnDetails {
     // pending transaction of type CREATION for $150.00, matching the transactions total.
     return VcnDetails(
         heading = AffirmCopy.AffirmPlainText("Virtual Card"),
-        instrumentData = CardInfo(
+        cardInfo = CardInfo(
             status = AffirmCopy.AffirmPlainText("Used"),
             number = "4111 1111 1111 1111",
             expiry = "11/23",

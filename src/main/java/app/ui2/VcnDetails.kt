@@ -9,7 +9,7 @@ import com.eldarix.loans.network.purchaseManagement.VCNTransactions
 /**
  * Unlike Tip, no field has a default; every value must be supplied.
  */
-data class Vcn(
+data class VcnDetails(
     val heading: AffirmCopy,
     val cardInfo: CardInfo,
     val amounts: List<VCNAmount>,
