@@ -36,7 +36,7 @@ public final class DisclosuresTextFinder implements Function0 {
                 // Throws when no currency is known for the locale's country.
                 return CurrencyUnit.of(((SavingsConfirmTransactionPage) this.target).locale);
             default:
-                ShopAction.MapClicked mapClicked = ShopAction.MapClicked.instance;
+                ShopAction.MapClicked mapClicked = ShopAction.MapClicked.INSTANCE;
                 ((Function1) this.target).invoke(mapClicked);
                 return Unit.INSTANCE;
         }

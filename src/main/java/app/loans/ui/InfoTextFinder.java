@@ -36,7 +36,7 @@ public final class InfoTextFinder implements Function0 {
                 return SavingsConfirmTransactionPage.createPresenter((SavingsConfirmTransactionPage) this.target);
             default:
                 // The same shared action instance is passed on every call.
-                ShopAction.SearchBarClickAction searchBarClickAction = ShopAction.SearchBarClickAction.instance;
+                ShopAction.SearchBarClickAction searchBarClickAction = ShopAction.SearchBarClickAction.INSTANCE;
                 ((Function1) this.target).invoke(searchBarClickAction);
                 return Unit.INSTANCE;
         }

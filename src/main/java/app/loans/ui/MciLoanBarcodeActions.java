@@ -72,7 +72,7 @@ public final class MciLoanBarcodeActions implements Function0 {
       case 1: {
         // Sends the shared RefreshAction instance to the Function1 held in source, then returns
         // Unit.
-        ShopAction.RefreshAction action = ShopAction.RefreshAction.instance;
+        ShopAction.RefreshAction action = ShopAction.RefreshAction.INSTANCE;
         ((Function1)source).invoke(action);
         return Unit.INSTANCE;
       }

@@ -15,7 +15,7 @@ class ActionClickHandler(
   override fun invoke(action: Action) {
     onSelected(
       ShopAction.WeeklyObneVikClaimShopTabAction(
-        action = action,
+        reRouteAction = action,
         title = section.title,
         shopOriginInfo = section.shopOriginInfo
       )

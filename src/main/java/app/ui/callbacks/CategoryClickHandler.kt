@@ -14,9 +14,9 @@ class CategoryClickHandler(
   override fun invoke(categoryIndex: Int, category: MerchantCategory) {
     onSelected(
       ShopAction.CategoryClickAction(
-        category = category,
-        position = position,
-        categoryIndex = categoryIndex
+        merchantCategory = category,
+        sectionIndex = position,
+        index = categoryIndex
       )
     )
   }

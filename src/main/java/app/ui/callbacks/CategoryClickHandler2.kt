@@ -10,6 +10,6 @@ fun categoryClickHandler(
     onAction: (ShopAction) -> Unit,
     sectionIndex: Int,
 ): (Int, MerchantCategory) -> Unit = { index, category ->
-    val action = ShopAction.CategoryClickAction(category = category, sectionIndex = sectionIndex, index = index)
+    val action = ShopAction.CategoryClickAction(merchantCategory = category, sectionIndex = sectionIndex, index = index)
     onAction(action)
 }

@@ -24,7 +24,7 @@ public final class ClickOrLoanItemCallback implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ((Function1) target).invoke(ShopAction.RefreshAction.instance);
+                ((Function1) target).invoke(ShopAction.RefreshAction.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // Any other type needs a LoanItemView target and returns that call's result

@@ -19,7 +19,7 @@ public final class DefaultEventCallback implements Function0 {
     @Override
     public final Object invoke() {
         // Every call passes the same shared DisclosureLinkClickAction instance, not a new one.
-        this.callback.invoke(ShopAction.DisclosureLinkClickAction.instance);
+        this.callback.invoke(ShopAction.DisclosureLinkClickAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class DispatchEventKind implements Function0 {
     // uiEvents. A mismatched pair throws ClassCastException.
     switch (payload) {
       case 0:
-        ShopAction.SearchBarClickAction searchClick = ShopAction.SearchBarClickAction.instance;
+        ShopAction.SearchBarClickAction searchClick = ShopAction.SearchBarClickAction.INSTANCE;
         ((Function1) kind).invoke(searchClick);
         return Unit.INSTANCE;
       default:

@@ -23,8 +23,8 @@ fun giftGuideTileClickHandler(
             shopOriginInfo = stateProvider.getShopOriginInfo(),
             position = index,
             trackerV3 = item.trackerV3,
-            eventName = AnalyticsEvent2.IA_GIFT_GUIDE_TILE_SELECTED,
-            properties = mapOf(
+            trackingEvent = AnalyticsEvent2.IA_GIFT_GUIDE_TILE_SELECTED,
+            metadata = mapOf(
                 "shop_data" to item.loggingData.interaction,
             ),
         )

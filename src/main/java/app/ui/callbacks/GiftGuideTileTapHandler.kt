@@ -9,7 +9,7 @@ class GiftGuideTileTapHandler(
   private val onSelected: (ShopAction) -> Unit,
   private val position: Int,
   private val section: Section2
-) : (bannerIndex: Int, giftItem: ItemUi) -> Unit {
+) : (Int, ItemUi) -> Unit {
   override fun invoke(
     bannerIndex: Int,
     giftItem: ItemUi
@@ -18,14 +18,14 @@ class GiftGuideTileTapHandler(
     // loggingData.interaction goes under "shop_data".
     onSelected(
       ShopAction.TileClickAction(
-        position = position,
+        sectionIndex = position,
         action = giftItem.action,
-        tileTitle = giftItem.title,
+        title = giftItem.title,
         shopOriginInfo = section.shopOriginInfo,
-        bannerIndex = bannerIndex,
+        position = bannerIndex,
         trackerV3 = giftItem.trackerV3,
         trackingEvent = AnalyticsEvent2.IA_GIFT_GUIDE_TILE_SELECTED,
-        loggingData = mapOf("shop_data" to giftItem.loggingData.interaction)
+        metadata = mapOf("shop_data" to giftItem.loggingData.interaction)
       )
     )
   }

@@ -19,7 +19,7 @@ class MerchantSelectHandler(
   ) {
     onSelected(
       ShopAction.MerchantClickAction(
-        position = position,
+        sectionIndex = position,
         merchantUi = merchant,
         shopOriginInfo = section.shopOriginInfo,
         merchantIndex = merchantIndex

@@ -6,7 +6,7 @@ import app.feed.action.ShopAction
 class MerchantTapHandler(
   private val onSelected: (ShopAction) -> Unit,
   private val position: Int
-) : (sectionIndex: Int, merchant: MerchantUi) -> Unit {
+) : (Int, MerchantUi) -> Unit {
   /**
    * Emits MerchantImpressed. sectionIndex is not forwarded; only the section position and merchant
    * are.
@@ -14,8 +14,8 @@ class MerchantTapHandler(
   override fun invoke(sectionIndex: Int, merchant: MerchantUi) {
     onSelected(
       ShopAction.MerchantImpressed(
-        position = position,
-        merchantUi = merchant
+        positionInFeed = position,
+        merchant = merchant
       )
     )
   }

@@ -20,14 +20,14 @@ class PromoBannerTapHandler(
   ) {
     onSelected(
       ShopAction.TileClickAction(
-        position = position,
+        sectionIndex = position,
         action = item.action,
-        tileTitle = item.title,
+        title = item.title,
         shopOriginInfo = section.shopOriginInfo,
-        bannerIndex = bannerIndex,
+        position = bannerIndex,
         trackerV3 = item.trackerV3,
         trackingEvent = AnalyticsEvent2.IA_SHOP_MARKETING_BANNER_TAPPED,
-        loggingData = mapOf("shop_data" to item.loggingData)
+        metadata = mapOf("shop_data" to item.loggingData)
       )
     )
   }

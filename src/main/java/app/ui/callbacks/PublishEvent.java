@@ -20,7 +20,7 @@ public final class PublishEvent implements Function0 {
   @Override
   public final Object invoke() {
     Function1<ShopAction, Unit> function1 = callback;
-    ShopAction.DisclosureLinkClickAction disclosureClick = ShopAction.DisclosureLinkClickAction.instance;
+    ShopAction.DisclosureLinkClickAction disclosureClick = ShopAction.DisclosureLinkClickAction.INSTANCE;
     function1.invoke(disclosureClick);
     return Unit.INSTANCE;
   }
