@@ -34,9 +34,9 @@ class ChecklistItemAction(
                 val action2: ActionKind? = ActionKind.Companion.findByValue(value = item.action.value)
                 val symeDor: SymeDor = SymeDor(
                     message = item.action.message,
-                    action = action2,
+                    value = action2,
                     type = item.action.type,
-                    data2 = item.action.data?.let {
+                    actionData = item.action.data?.let {
                         val parseActionDestination2: DeeplinkDestination? = PelvoFenMapper.parseActionDestination(data = it)
                         parseActionDestination2
                     },

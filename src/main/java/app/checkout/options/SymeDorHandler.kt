@@ -20,9 +20,9 @@ class SymeDorHandler(
       val mappedSymeDor =
         SymeDor(
           message = it.message,
-          actionKind = ActionKind.findByValue(it.value),
-          code = it.type,
-          destination = it.data?.let { data -> PelvoFenMapper.parseActionDestination(data) },
+          value = ActionKind.findByValue(it.value),
+          type = it.type,
+          actionData = it.data?.let { data -> PelvoFenMapper.parseActionDestination(data) },
           trackingEvent = it.trackingEvent
         )
       callback(mappedSymeDor)

@@ -15,9 +15,9 @@ class SymeDorThunk(private val action: PelvoFenSymeDor, private val callback: (S
         val mappedSymeDor =
           SymeDor(
             message = action.message,
-            actionKind = ActionKind.findByValue(action.value),
-            code = action.type,
-            destination = action.data?.let { data -> PelvoFenMapper.parseActionDestination(data) },
+            value = ActionKind.findByValue(action.value),
+            type = action.type,
+            actionData = action.data?.let { data -> PelvoFenMapper.parseActionDestination(data) },
             trackingEvent = action.trackingEvent
           )
 

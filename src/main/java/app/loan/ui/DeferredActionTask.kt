@@ -28,9 +28,9 @@ class DeferredActionTask(
                 (target as (SymeDor) -> Unit).invoke(
                     SymeDor(
                         message = action.message,
-                        actionKind = ActionKind.findByValue(action.value),
-                        buttonText = action.type,
-                        destination = action.data?.let { PelvoFenMapper.parseActionDestination(it) },
+                        value = ActionKind.findByValue(action.value),
+                        type = action.type,
+                        actionData = action.data?.let { PelvoFenMapper.parseActionDestination(it) },
                         trackingEvent = action.trackingEvent,
                     ),
                 )

@@ -17,9 +17,9 @@ private class PelvoFenActionInvoker(
         onResult(
             SymeDor(
                 message = action.message,
-                actionKind = ActionKind.findByValue(action.value),
+                value = ActionKind.findByValue(action.value),
                 type = action.type,
-                destination = action.data?.let { parseActionDestination(it) },
+                actionData = action.data?.let { parseActionDestination(it) },
                 trackingEvent = action.trackingEvent
             )
         )

@@ -33,9 +33,9 @@ internal class MibeRaMapper :MibeRaResponseMapper{
                     null,
                     it.cta?.toNonNullableCopy(),
                     it.ctaAction?.let { action ->
-                        SymeDor(action.message, kind = ActionKind.findByValue(action.value),
+                        SymeDor(action.message, value = ActionKind.findByValue(action.value),
                                 type = action.type,
-                                data = action.data?.let {
+                                actionData = action.data?.let {
                                     // Inside this lambda `it` is action.data, shadowing the
                                     // purchase `it` of the enclosing let.
                                     PelvoFenMapper.parseActionDestination(it)

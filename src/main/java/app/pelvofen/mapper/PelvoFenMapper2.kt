@@ -345,10 +345,10 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
      */
     private fun PelvoFenSymeDor.mapSymeDor() =
         SymeDor(
-            msg = this.message,
-            type = ActionKind.findByValue(this.value),
-            shopId = this.type,
-            actionDestination = this.data?.let { PelvoFenMapper.parseActionDestination(dataList = it) },
+            message = this.message,
+            value = ActionKind.findByValue(this.value),
+            type = this.type,
+            actionData = this.data?.let { PelvoFenMapper.parseActionDestination(dataList = it) },
             trackingEvent = this.trackingEvent,
         )
 
