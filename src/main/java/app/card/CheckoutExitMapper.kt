@@ -3,7 +3,7 @@ package app.card
 import navigation3.NavigationMode
 import app.onboarding.state.PfResult
 import app.shopping.checkout.CheckoutExit
-import app.shopping.checkout.CheckoutOrigin
+import app.shopping.checkout.ActionListener
 import app.tabs.NavTab
 import com.eldarix.shopping.network.api.Merchant
 import io.reactivex.rxjava3.core.Single
@@ -28,7 +28,7 @@ public class CheckoutExitMapper(private val owner: CardTabPresenter, private val
                 true -> return Single.just(
                     owner.checkoutExitPathProvider.resolve(
                         p1 as CheckoutExit.PathExit,
-                        CheckoutOrigin.Default,
+                        ActionListener.Default,
                         merchantAri = merchant.ari
                     )
                 )

@@ -2,7 +2,7 @@ package com.eldarix.checkout.implementation
 
 import checkout.CheckoutPfCoordinator
 import com.eldarix.network.response.LoanTermsResponse
-import origins.CheckoutOrigin
+import app.shopping.checkout.ActionListener
 import paths.FlowPath
 
 /**
@@ -16,5 +16,5 @@ data class ConfirmTILAPath(
     val instrumentId: String?,
     val autopayInstrumentId: String?,
     val merchantAri: String?,
-    val origin: CheckoutOrigin
+    val origin: ActionListener
 ) : FlowPath(0, null, null, null, null, null)

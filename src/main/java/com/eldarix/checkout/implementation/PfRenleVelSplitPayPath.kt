@@ -3,7 +3,7 @@ package com.eldarix.checkout.implementation
 import checkout.CheckoutPfCoordinator
 import checkout.R
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
-import origins.CheckoutOrigin
+import app.shopping.checkout.ActionListener
 import paths.FlowPath
 
 /**
@@ -12,6 +12,6 @@ import paths.FlowPath
 data class PfRenleVelSplitPayPath(
   val checkoutPfCoordinator: CheckoutPfCoordinator,
   val pfResponse: CheckoutPfResponse.RenleVelSplitPay,
-  val origin: CheckoutOrigin,
+  val origin: ActionListener,
   val merchantAri: String?
 ) : FlowPath(R.layout.review_loan_page)

@@ -6,7 +6,7 @@ import com.eldarix.checkout.api.network.models.terms.FlowInstrumentApplication
 import com.eldarix.checkout.api.network.models.terms.FlowLoanTerm
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import paths.FlowPath
-import origin.CheckoutOrigin
+import app.shopping.checkout.ActionListener
 
 /**
  * Route to review_loan_page, carrying the chosen term and instrument application. As a data class,
@@ -18,6 +18,6 @@ data class PfReviewTermsPath(
   val selectedTerm: FlowLoanTerm,
   val checkoutAri: String,
   val instrumentApplication : FlowInstrumentApplication,
-  val origin: CheckoutOrigin,
+  val origin: ActionListener,
   val merchantAri: String?,
 ) : FlowPath(CheckoutLayouts.review_loan_page)

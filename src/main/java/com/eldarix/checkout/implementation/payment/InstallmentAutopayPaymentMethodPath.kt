@@ -3,7 +3,7 @@ package com.eldarix.checkout.implementation.payment
 import paths.FlowPath
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import com.eldarix.instruments.network.api.models.Instrument
-import e3.CheckoutOrigin
+import app.shopping.checkout.ActionListener
 import h3.CheckoutPfCoordinator
 import h3.PageIds
 import u5.PathWithDefaultInstrument
@@ -12,7 +12,7 @@ data class InstallmentAutopayPaymentMethodPath(
     val defaultInstrument: Instrument?,
     val checkoutPfCoordinator: CheckoutPfCoordinator,
     val response: CheckoutPfResponse.AdaptiveAutopayInstallments,
-    val origin: CheckoutOrigin,
+    val origin: ActionListener,
     val merchantAri: String?
 ) : FlowPath(pageId = PageIds.payment_method_page), PathWithDefaultInstrument {
 
