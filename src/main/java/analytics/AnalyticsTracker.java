@@ -34,6 +34,15 @@ public interface AnalyticsTracker {
          @NotNull UserInteractsElement.InteractionType interaction, @Nullable String category, @Nullable String label,
          @Nullable String value, @Nullable String source, @Nullable String extra, @Nullable EventMetadata metadata);
 
+   /** A view of the screen or element named {@code element}, tracked as its impression. */
+   default void trackScreenView(@NotNull String element) {
+      trackPage(element, null, null, null, null, null, null);
+   }
+
+   default void trackScreenView(@NotNull String element, @Nullable Page page) {
+      trackPage(element, page, null, null, null, null, null);
+   }
+
    /** Default-argument helpers: each set bit of {@code mask} replaces the matching argument with its default. */
    final class TrackerDefaults {
       /**
