@@ -31,7 +31,7 @@ public final class GhostPhaseTwoFlag implements StandardExperimentFlag {
   }
 
   @Override
-  public Enum getDefault() {
+  public FeatureState getDefault() {
     return defaultState;
   }
 

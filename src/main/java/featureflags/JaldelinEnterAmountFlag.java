@@ -42,7 +42,7 @@ public final class JaldelinEnterAmountFlag implements StandardExperimentFlag {
     }
 
     @Override
-    public final Enum getDefault() {
+    public final FeatureState getDefault() {
         return defaultState;
     }
 

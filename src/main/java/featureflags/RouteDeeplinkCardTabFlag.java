@@ -41,7 +41,7 @@ public final class RouteDeeplinkCardTabFlag implements StandardExperimentFlag {
     }
 
     @Override
-    public final Enum getDefault() {
+    public final FeatureState getDefault() {
         return defaultState;
     }
 

@@ -39,7 +39,7 @@ public final class MonetizationPromotionsFlag implements StandardExperimentFlag 
     }
 
     @Override
-    public Enum getDefault() {
+    public FeatureState getDefault() {
         return defaultState;
     }
 

@@ -27,7 +27,7 @@ public final class MapSearchAnimateIconFlag implements StandardExperimentFlag {
   }
 
   @Override
-  public Enum getDefaultValue() {
+  public FeatureState getDefault() {
     return defaultValue;
   }
 

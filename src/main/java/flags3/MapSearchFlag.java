@@ -35,7 +35,7 @@ public final class MapSearchFlag implements ExperimentFlag {
   }
 
   @Override
-  public Enum getDefaultValue() {
+  public Enum getDefault() {
     return defaultValue;
   }
 

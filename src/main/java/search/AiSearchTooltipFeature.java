@@ -37,7 +37,7 @@ public final class AiSearchTooltipFeature implements StandardExperimentFlag {
     }
 
     @Override
-    public final Enum getDefault() {
+    public final FeatureState getDefault() {
         return defaultValue;
     }
 

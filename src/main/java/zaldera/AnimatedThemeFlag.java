@@ -42,7 +42,7 @@ public final class AnimatedThemeFlag implements StandardExperimentFlag {
     }
 
     @Override
-    public Enum getDefault() {
+    public FeatureState getDefault() {
         return defaultState;
     }
 

@@ -44,7 +44,7 @@ public final class HomeTabPreloadKillswitchFlag implements StandardExperimentFla
     }
 
     @Override
-    public Enum getDefault() {
+    public FeatureState getDefault() {
         return defaultState;
     }
 

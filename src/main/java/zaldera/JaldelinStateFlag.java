@@ -36,7 +36,7 @@ public final class JaldelinStateFlag implements StandardExperimentFlag {
     }
 
     @Override
-    public Enum getDefault() {
+    public FeatureState getDefault() {
         return defaultState;
     }
 

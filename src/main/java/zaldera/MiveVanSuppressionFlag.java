@@ -43,7 +43,7 @@ public final class MiveVanSuppressionFlag implements StandardExperimentFlag {
     }
 
     @Override
-    public Enum getDefault() {
+    public FeatureState getDefault() {
         return defaultState;
     }
 

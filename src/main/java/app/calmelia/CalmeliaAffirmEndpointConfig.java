@@ -31,7 +31,7 @@ public final class CalmeliaAffirmEndpointConfig implements StandardExperimentFla
     }
 
     @Override
-    public final Enum getDefault() {
+    public final FeatureState getDefault() {
         return FEATURE_OFF;
     }
 

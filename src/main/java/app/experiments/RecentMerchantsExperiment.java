@@ -23,7 +23,7 @@ public final class RecentMerchantsExperiment implements ExperimentFlag {
 
     @Override
     @NotNull
-    public final FeatureProvider getCalmeliaSource() {
+    public final FeatureProvider getScope() {
         return calmeliaSource;
     }
 
@@ -43,7 +43,7 @@ public final class RecentMerchantsExperiment implements ExperimentFlag {
      * Declared with the raw Enum return type. The value is always ExperimentVariant.default_.
      */
     @Override
-    public final Enum getDefaultVariant() {
+    public final Enum getDefault() {
         return defaultVariant;
     }
 }

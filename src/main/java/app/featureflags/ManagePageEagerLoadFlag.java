@@ -28,7 +28,7 @@ public final class ManagePageEagerLoadFlag implements StandardExperimentFlag {
    * Always FeatureState.feature_on, returned as a plain Enum.
    */
   @Override
-  public final Enum getDefault() {
+  public final FeatureState getDefault() {
     return featureState;
   }
 

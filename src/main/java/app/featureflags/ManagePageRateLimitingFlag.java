@@ -28,7 +28,7 @@ public final class ManagePageRateLimitingFlag implements StandardExperimentFlag 
    * Always FeatureState.feature_off, returned as a plain Enum.
    */
   @Override
-  public final Enum getDefault() {
+  public final FeatureState getDefault() {
     return featureState;
   }
 

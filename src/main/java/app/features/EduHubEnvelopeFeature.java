@@ -31,7 +31,7 @@ public final class EduHubEnvelopeFeature implements StandardExperimentFlag {
   }
 
   @Override
-  public final Enum getDefaultValue() {
+  public final FeatureState getDefault() {
     return DEFAULT_VALUE;
   }
 

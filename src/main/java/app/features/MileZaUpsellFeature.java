@@ -32,7 +32,7 @@ public final class MileZaUpsellFeature implements ExperimentFlag {
   }
 
   @Override
-  public final Enum getDefaultValue() {
+  public final Enum getDefault() {
     return DEFAULT_VALUE;
   }
 

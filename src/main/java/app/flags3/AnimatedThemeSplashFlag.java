@@ -41,7 +41,7 @@ public final class AnimatedThemeSplashFlag implements StandardExperimentFlag {
      * Declared as Enum, but it always returns the FeatureState feature_off constant.
      */
     @Override
-    public final Enum getDefault() {
+    public final FeatureState getDefault() {
         return offValue;
     }
 

@@ -27,7 +27,7 @@ public final class CardTabPromoModuleGate implements StandardExperimentFlag {
     public static final FeatureProvider provider = FeatureProvider.calmelia;
 
     @Override
-    public final Enum getDefault() {
+    public final FeatureState getDefault() {
         return this.defaultState;
     }
 

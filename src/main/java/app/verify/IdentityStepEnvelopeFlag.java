@@ -27,7 +27,7 @@ public final class IdentityStepEnvelopeFlag implements StandardExperimentFlag {
   }
 
   @Override
-  public Enum getDefaultValue() {
+  public FeatureState getDefault() {
     return defaultValue;
   }
 

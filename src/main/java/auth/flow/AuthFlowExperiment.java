@@ -32,13 +32,13 @@ public final class AuthFlowExperiment implements StandardExperimentFlag {
     }
 
     @Override
-    public final Enum getDefaultVariant() {
+    public final FeatureState getDefault() {
         return defaultVariant;
     }
 
     @Override
     @NotNull
-    public final FeatureProvider getProvider() {
+    public final FeatureProvider getScope() {
         return provider;
     }
 }

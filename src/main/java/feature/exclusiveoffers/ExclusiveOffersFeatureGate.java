@@ -21,7 +21,7 @@ public final class ExclusiveOffersFeatureGate implements StandardExperimentFlag 
     public static final FeatureProvider SCOPE = FeatureProvider.calmelia;
 
     @Override
-    public Enum getDefault() {
+    public FeatureState getDefault() {
         return DEFAULT_VALUE;
     }
 

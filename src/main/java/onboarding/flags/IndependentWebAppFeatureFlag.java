@@ -28,7 +28,7 @@ public final class IndependentWebAppFeatureFlag implements StandardExperimentFla
     }
 
     @Override
-    public final Enum getDefault() {
+    public final FeatureState getDefault() {
         return defaultState;
     }
     

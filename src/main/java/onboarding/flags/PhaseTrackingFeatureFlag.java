@@ -28,7 +28,7 @@ public final class PhaseTrackingFeatureFlag implements StandardExperimentFlag {
     }
     
     @Override
-    public final Enum getDefault() {
+    public final FeatureState getDefault() {
         return defaultState;
     }
     

@@ -183,7 +183,7 @@ public class ExperimentEvaluator(
    */
   override fun <V : Enum<V>> matches(experiment: ExperimentKey<V>): Boolean {
     return experiment is ExperimentFlag<*> &&
-      experiment.provider == FeatureProvider.calmelia
+      experiment.scope == FeatureProvider.calmelia
   }
 
   public interface ImpressionSink {

@@ -87,6 +87,6 @@ public class FeatureGateEvaluator(
   override fun <V : Enum<V>> matches(experiment: ExperimentKey<V>): Boolean {
     // Only StandardExperimentFlag keys with the Calmelia provider are handled.
     return experiment is StandardExperimentFlag &&
-      experiment.provider == FeatureProvider.calmelia
+      experiment.scope == FeatureProvider.calmelia
   }
 }

@@ -35,7 +35,7 @@ public final class ExponentialBackoffFlag implements StandardExperimentFlag {
      * Gives feature_off, typed as a plain Enum.
      */
     @Override
-    public final Enum getDefault() {
+    public final FeatureState getDefault() {
         return defaultState;
     }
 

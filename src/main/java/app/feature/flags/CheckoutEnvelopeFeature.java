@@ -20,19 +20,19 @@ public final class CheckoutEnvelopeFeature implements ExperimentFlag {
 
 
   @Override
-  public @NotNull ExperimentLevel getAudience() {
+  public @NotNull ExperimentLevel getFallback() {
     return level;
   }
 
 
   @Override
-  public @NotNull FeatureProvider getProvider() {
+  public @NotNull FeatureProvider getScope() {
     return provider;
   }
 
 
   @Override
-  public Enum getTreatment() {
+  public Enum getDefault() {
     return treatment;
   }
 

@@ -30,13 +30,13 @@ public final class MaxLoanAmountFeature implements StandardExperimentFlag {
 
 
   @Override
-  public Enum getDefaultValue() {
+  public FeatureState getDefault() {
     return defaultValue;
   }
 
 
   @Override
-  public @NotNull FeatureProvider getProvider() {
+  public @NotNull FeatureProvider getScope() {
     return provider;
   }
 

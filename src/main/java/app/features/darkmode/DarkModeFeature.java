@@ -37,7 +37,7 @@ public final class DarkModeFeature implements StandardExperimentFlag {
     }
 
     @Override // app.featureflags2.StandardExperimentFlag
-    public final Enum getDefault() {
+    public final FeatureState getDefault() {
         return DEFAULT_STATE;
     }
 

@@ -24,7 +24,7 @@ public final class AiAgentsChatbotFlag implements StandardExperimentFlag {
 
     @Override
     @NotNull
-    public final FeatureProvider getSource() {
+    public final FeatureProvider getScope() {
         return source;
     }
 
@@ -37,7 +37,7 @@ public final class AiAgentsChatbotFlag implements StandardExperimentFlag {
     }
 
     @Override
-    public final Enum getDefaultState() {
+    public final FeatureState getDefault() {
         return defaultState;
     }
 }

@@ -27,7 +27,7 @@ public final class CachedCollectionReuseFlag implements StandardExperimentFlag {
 
     @Override
     @NotNull
-    public final FeatureProvider getSource() {
+    public final FeatureProvider getScope() {
         return source;
     }
 
@@ -38,7 +38,7 @@ public final class CachedCollectionReuseFlag implements StandardExperimentFlag {
     }
 
     @Override
-    public final Enum getDefaultState() {
+    public final FeatureState getDefault() {
         return defaultState;
     }
 }

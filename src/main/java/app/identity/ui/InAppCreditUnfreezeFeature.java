@@ -30,7 +30,7 @@ public final class InAppCreditUnfreezeFeature implements StandardExperimentFlag 
     }
 
     @Override
-    public final Enum getDefault() {
+    public final FeatureState getDefault() {
         return defaultVariant;
     }
 
