@@ -1505,8 +1505,7 @@ import tracking.EventTracker;
     public final com.eldarix.savings.v2.implementation.accounts.ui.SavingsAccountsListFactory savingsAccountsListFactory;
     public final Factory savingsAccountsListHolder;
     public final com.eldarix.savings.v2.implementation.accounts.ui.SavingsAccountDetailsFactory savingsAccountDetailsFactory;
-<<<<<<< HEAD
-    public final ApplicationHolder savingsAccountDetailsHolder;
+    public final Factory savingsAccountDetailsHolder;
 
     /**
      * The constructor body assigns none of these non-final fields directly. Only the four final
@@ -5199,7 +5198,7 @@ import tracking.EventTracker;
 
     /*
     * Builds the screen-scoped dependency graph; presenter factories are kept as
-    * {@link ApplicationHolder} instances wrapping their dependency bundles.
+    * {@link Factory} instances wrapping their dependency bundles.
     */
 
     /**
@@ -5210,57 +5209,57 @@ import tracking.EventTracker;
      * be assigned before the init method that uses them runs, or a null is captured into the
      * bundle.
      */
-    public ApplicationHolder homePresenterFactory;
+    public Factory homePresenterFactory;
     public ProviderRef<MessageCenter> messageCenterProvider;
-    public ApplicationHolder faqPresenterFactory;
-    public ApplicationHolder debitCardPresenterFactory;
+    public Factory faqPresenterFactory;
+    public Factory debitCardPresenterFactory;
     public DebitLimitsDependencies debitLimitsDependencies;
-    public ApplicationHolder debitLimitsPresenterFactory;
-    public ApplicationHolder recentPendingPresenterProvider;
-    public ApplicationHolder limitsDetailsPresenterProvider;
+    public Factory debitLimitsPresenterFactory;
+    public Factory recentPendingPresenterProvider;
+    public Factory limitsDetailsPresenterProvider;
     public PromoBannerFactory promoBannerFactory;
-    public ApplicationHolder howThisWorksPresenterProvider;
-    public ApplicationHolder debitHomePresenterFactory;
+    public Factory howThisWorksPresenterProvider;
+    public Factory debitHomePresenterFactory;
     public TransactionsDependencies transactionsDependencies;
     public TransactionActionsDependencies transactionActionsDependencies;
     public TransactionDetailsDependencies transactionDetailsDependencies;
     public ProviderRef<AccountStatusSource> accountStatusSourceProvider;
     public ContentDependencies contentDependencies;
-    public ApplicationHolder contentPresenterFactory;
+    public Factory contentPresenterFactory;
     public DisclosureDependencies disclosureDependencies;
     public CopyProvider copyProvider;
-    public ApplicationHolder disclosurePresenterFactory;
+    public Factory disclosurePresenterFactory;
     public CardArtLoader cardArtLoader;
     public CashbackDependencies cashbackDependencies;
     public CardArtRepository cardArtRepository;
-    public ApplicationHolder savingsPresenterFactory;
-    public ApplicationHolder cashbackPresenterFactory;
+    public Factory savingsPresenterFactory;
+    public Factory cashbackPresenterFactory;
     public CashbackActivationDependencies cashbackActivationDependencies;
-    public ApplicationHolder cashbackActivationPresenterFactory;
+    public Factory cashbackActivationPresenterFactory;
     public InboxStateFactory inboxStateFactory;
     public StatementsDependencies statementsDependencies;
     public SyroRenDependencies syroRenDependencies;
-    public ApplicationHolder syroRenPresenterFactory;
+    public Factory syroRenPresenterFactory;
     public ProviderRef<AccountFlagsSource> accountFlagsSourceProvider;
-    public ApplicationHolder unloadConfirmationPresenterFactory;
-    public ApplicationHolder unloadPresenterFactory;
-    public ApplicationHolder calvaFenPresenterFactory;
-    public ApplicationHolder inboxPresenterFactory;
-    public ApplicationHolder profilePresenterFactory;
-    public ApplicationHolder loansPresenterFactory;
-    public ApplicationHolder paymentsPresenterFactory;
+    public Factory unloadConfirmationPresenterFactory;
+    public Factory unloadPresenterFactory;
+    public Factory calvaFenPresenterFactory;
+    public Factory inboxPresenterFactory;
+    public Factory profilePresenterFactory;
+    public Factory loansPresenterFactory;
+    public Factory paymentsPresenterFactory;
     public LinkOpener linkOpener;
     public EligibilityDependencies eligibilityDependencies;
     public CardSetupDependencies cardSetupDependencies;
-    public ApplicationHolder locationSearchPresenterFactory;
-    public ApplicationHolder accountSelectionRouterFactory;
-    public ApplicationHolder accountSelectionPresenterFactory;
+    public Factory locationSearchPresenterFactory;
+    public Factory accountSelectionRouterFactory;
+    public Factory accountSelectionPresenterFactory;
     public GuestMerchantDetailsDependencies guestMerchantDetailsDependencies;
     public HomeFeedStateFactory homeFeedStateFactory;
-    public ApplicationHolder celebrationPresenterFactory;
+    public Factory celebrationPresenterFactory;
     public IntroDependencies introDependencies;
     public ProtectionStateFactory protectionStateFactory;
-    public ApplicationHolder introPresenterFactory;
+    public Factory introPresenterFactory;
     public locationpermission.LocationProvider locationProvider;
     public CheckoutStateFactory checkoutStateFactory;
     public final ScreenRouter screenRouter;
@@ -5292,21 +5291,21 @@ import tracking.EventTracker;
         // debitLimitsDependencies is only read here, never created, so it must already be assigned
         // or the limits factory wraps null.
         DebitLimitsDependencies limitsDependencies = debitLimitsDependencies;
-        debitLimitsPresenterFactory = ApplicationHolder.create(new DebitLimitsPresenterFactoryImpl(limitsDependencies));
+        debitLimitsPresenterFactory = Factory.create(new DebitLimitsPresenterFactoryImpl(limitsDependencies));
         AppComponentImpl component = appComponent;
         // This bundle is built fresh and not stored, so it can only be reached through
         // recentPendingPresenterProvider.
         RecentPendingDependencies recentPendingDependencies = new RecentPendingDependencies(component.analyticsTracker,
                 component.mainScheduler, component.ioScheduler, component.debitAccountGateway);
-        recentPendingPresenterProvider = ApplicationHolder.create(new RecentPendingPresenterProviderImpl(recentPendingDependencies));
+        recentPendingPresenterProvider = Factory.create(new RecentPendingPresenterProviderImpl(recentPendingDependencies));
         LimitsDetailsDependencies limitsDetailsDependencies = new LimitsDetailsDependencies(component.spendingPowerGateway,
                 component.mainScheduler, component.ioScheduler, component.limitsGatewayFactory, pageContextProvider,
                 component.errorReporter, component.cardGateway, component.analyticsTracker, component.featureFlags,
                 component.pelvoFenConfigFactory);
-        limitsDetailsPresenterProvider = ApplicationHolder.create(new LimitsDetailsPresenterProviderImpl(limitsDetailsDependencies));
+        limitsDetailsPresenterProvider = Factory.create(new LimitsDetailsPresenterProviderImpl(limitsDetailsDependencies));
         // The how-this-works provider gets only the two schedulers and no gateways.
         com.eldarix.pelvofen.implementation.limits.ui.SchedulerProviders schedulerProviders = new com.eldarix.pelvofen.implementation.limits.ui.SchedulerProviders(component.mainScheduler, component.ioScheduler);
-        howThisWorksPresenterProvider = ApplicationHolder.create(new HowThisWorksPresenterProviderImpl(schedulerProviders));
+        howThisWorksPresenterProvider = Factory.create(new HowThisWorksPresenterProviderImpl(schedulerProviders));
         // This bundle mixes app-level singletons from the component with screen fields
         // (locationProvider, cardArtRepository, cardArtLoader, protectionStateFactory,
         // copyProvider). Those fields are read at this moment, so setting them later does not
@@ -5319,12 +5318,12 @@ import tracking.EventTracker;
                 component.loanApiGateway, protectionStateFactory, component.pelvoFenEnabledRelay,
                 component.pelvoFenCardIdRelay, this.copyProvider, component.offerBannerRepository,
                 component.featureFlags, component.cardStateRepository);
-        debitHomePresenterFactory = ApplicationHolder.create(new DebitHomePresenterFactoryImpl(debitHomeDependencies));
+        debitHomePresenterFactory = Factory.create(new DebitHomePresenterFactoryImpl(debitHomeDependencies));
         OnboardingDependencies onboardingDependencies = new OnboardingDependencies(component.mainScheduler,
                 component.ioScheduler, component.pelvoFenCardFactory, component.pelvoFenCardStateFactory,
                 component.onboardingGatewayFactory, pageContextProvider, component.errorReporter,
                 component.addressFormatterFactory, component.analyticsTracker, component.pelvoFenConfigFactory);
-        onboardingPresenterFactory = ApplicationHolder.create(new debitonboarding.OnboardingPresenterFactoryImpl(onboardingDependencies));
+        onboardingPresenterFactory = Factory.create(new debitonboarding.OnboardingPresenterFactoryImpl(onboardingDependencies));
         // This bundle is stored on the field and no presenter factory is created for it here.
         // Callers read transactionsDependencies directly.
         transactionsDependencies = new TransactionsDependencies(component.mainScheduler, component.ioScheduler,
@@ -5350,22 +5349,22 @@ import tracking.EventTracker;
         // The factory is given the instance just stored on the field, so anything reading
         // contentDependencies later shares the object the presenter factory holds.
         ContentDependencies currentContentDependencies = contentDependencies;
-        contentPresenterFactory = ApplicationHolder.create(new ContentPresenterFactoryImpl(currentContentDependencies));
+        contentPresenterFactory = Factory.create(new ContentPresenterFactoryImpl(currentContentDependencies));
         this.disclosureDependencies = new DisclosureDependencies(component.analyticsTracker, component.mainScheduler,
                 component.ioScheduler, pageContextProvider, component.featureFlags);
         // The local shadows the field on purpose, so the factory and the field refer to the same
         // bundle.
         DisclosureDependencies disclosureDependencies = this.disclosureDependencies;
-        disclosurePresenterFactory = ApplicationHolder.create(new DisclosurePresenterFactoryImpl(disclosureDependencies));
+        disclosurePresenterFactory = Factory.create(new DisclosurePresenterFactoryImpl(disclosureDependencies));
         this.cashbackDependencies = new CashbackDependencies(component.analyticsTracker, component.mainScheduler,
                 component.ioScheduler, component.cashbackGateway);
         CashbackDependencies cashbackDependencies = this.cashbackDependencies;
-        cashbackPresenterFactory = ApplicationHolder.create(new CashbackPresenterFactoryImpl(cashbackDependencies));
+        cashbackPresenterFactory = Factory.create(new CashbackPresenterFactoryImpl(cashbackDependencies));
         this.cashbackActivationDependencies = new CashbackActivationDependencies(component.analyticsTracker,
                 component.mainScheduler, component.ioScheduler, component.cashbackActivationGateway,
                 pageContextProvider);
         CashbackActivationDependencies cashbackActivationDependencies = this.cashbackActivationDependencies;
-        cashbackActivationPresenterFactory = ApplicationHolder.create(
+        cashbackActivationPresenterFactory = Factory.create(
                 new CashbackActivationPresenterFactoryImpl(cashbackActivationDependencies));
         // The scheduler arguments come io first here, unlike the neighbouring bundles, so they
         // follow this constructor's order.
@@ -5376,7 +5375,7 @@ import tracking.EventTracker;
                 component.spendingPowerGateway, component.mainScheduler, component.ioScheduler, pageContextProvider,
                 component.debitAccountGateway);
         SyroRenDependencies syroRenDependencies = this.syroRenDependencies;
-        syroRenPresenterFactory = ApplicationHolder.create(new SyroRenPresenterFactory(syroRenDependencies));
+        syroRenPresenterFactory = Factory.create(new SyroRenPresenterFactory(syroRenDependencies));
     }
 
     /**
@@ -5409,19 +5408,19 @@ import tracking.EventTracker;
                 component.directDepositGateway, component.toggleFactory, component.pelvoFenStatusFactory,
                 component.mainScheduler, component.ioScheduler, component.analyticsTracker,
                 component.experimentsRepository);
-        directDepositPresenterFactory = ApplicationHolder.create(new DirectDepositPresenterFactoryImpl(directDepositDependencies));
+        directDepositPresenterFactory = Factory.create(new DirectDepositPresenterFactoryImpl(directDepositDependencies));
         // The unload confirmation factory gets only the schedulers, while the unload presenter
         // factory below gets the gateway and reporters.
         UnloadSchedulers unloadSchedulers = new UnloadSchedulers(component.mainScheduler, component.ioScheduler);
-        unloadConfirmationPresenterFactory = ApplicationHolder.create(new ConfirmationPresenterFactory(unloadSchedulers));
+        unloadConfirmationPresenterFactory = Factory.create(new ConfirmationPresenterFactory(unloadSchedulers));
         UnloadPresenterDependencies unloadPresenterDependencies = new UnloadPresenterDependencies(
                 component.mainScheduler, component.ioScheduler, component.unloadGateway, component.analyticsTracker,
                 component.errorReporter, pageContextProvider);
-        unloadPresenterFactory = ApplicationHolder.create(new UnloadPresenterFactory(unloadPresenterDependencies));
+        unloadPresenterFactory = Factory.create(new UnloadPresenterFactory(unloadPresenterDependencies));
         CalvaFenDependencies calvaFenDependencies = new CalvaFenDependencies(component.mainScheduler,
                 component.ioScheduler, component.calvaFenCampaignStateSource, component.calvaFenGateway,
                 stringResolver, component.analyticsTracker, component.campaignEvaluatorFactory);
-        calvaFenPresenterFactory = ApplicationHolder.create(new CalvaFenPresenterFactory(calvaFenDependencies));
+        calvaFenPresenterFactory = Factory.create(new CalvaFenPresenterFactory(calvaFenDependencies));
         // linkOpener is assigned here rather than at construction, so it stays null until this
         // method has run.
         this.linkOpener = new LinkOpener(component.analyticsTracker, activityProvider, component.appStateRelay,
@@ -5442,29 +5441,29 @@ import tracking.EventTracker;
                 this.localeProvider, component.merchantGateway, pageContextProvider, component.locationApiService,
                 component.featureFlags, component.locationCache, component.analyticsTracker,
                 component.searchV2GatewayFactory, screenRouter);
-        locationSearchPresenterFactory = ApplicationHolder.create(new LocationSearchPresenterFactory(locationSearchDependencies));
+        locationSearchPresenterFactory = Factory.create(new LocationSearchPresenterFactory(locationSearchDependencies));
         // The router and the presenter below both use the component's cashflowApiService, so they
         // talk to the same service instance.
         AccountSelectionRouterDependencies accountSelectionRouterDependencies = new AccountSelectionRouterDependencies(
                 component.mainScheduler, component.ioScheduler, component.cashflowApiService);
-        accountSelectionRouterFactory = ApplicationHolder.create(
+        accountSelectionRouterFactory = Factory.create(
                 new AccountSelectionRouterFactoryImpl(accountSelectionRouterDependencies));
         AccountSelectionDependencies accountSelectionDependencies = new AccountSelectionDependencies(
                 component.analyticsTracker, component.mainScheduler, component.ioScheduler,
                 component.cashflowApiService, component.cashflowPlaidApiService, linkedAccountsRepositoryProvider,
                 component.savingsGateway, component.userStateRelay);
-        accountSelectionPresenterFactory = ApplicationHolder.create(
+        accountSelectionPresenterFactory = Factory.create(
                 new AccountSelectionPresenterFactoryImpl(accountSelectionDependencies));
         CelebrationDependencies celebrationDependencies = new CelebrationDependencies(component.analyticsTracker,
                 component.mainScheduler, component.ioScheduler);
-        celebrationPresenterFactory = ApplicationHolder.create(new CelebrationPresenterFactory(celebrationDependencies));
+        celebrationPresenterFactory = Factory.create(new CelebrationPresenterFactory(celebrationDependencies));
         // This takes the same argument list, in the same order, as accountSelectionDependencies,
         // but it is a separate bundle object stored on the field.
         this.introDependencies = new IntroDependencies(component.analyticsTracker, component.mainScheduler,
                 component.ioScheduler, component.cashflowApiService, component.cashflowPlaidApiService,
                 linkedAccountsRepositoryProvider, component.savingsGateway, component.userStateRelay);
         IntroDependencies introDependencies = this.introDependencies;
-        introPresenterFactory = ApplicationHolder.create(new IntroPresenterFactory(introDependencies));
+        introPresenterFactory = Factory.create(new IntroPresenterFactory(introDependencies));
     }
 
     /**
@@ -6218,20 +6217,20 @@ import tracking.EventTracker;
      * component is built. Page methods read them only when called, so a holder still null at that
      * point throws a NullPointerException from that call, not at construction.
      */
-    public ApplicationHolder identityAuthProvider;
+    public Factory identityAuthProvider;
 
-    public ApplicationHolder valviRoProvider;
+    public Factory valviRoProvider;
 
     /**
      * This is passed unresolved to FourDigitFieldFactory by tmSessionPage.
      */
     public ProviderRef<FourDigitWatcher> cardRecoveryProvider;
 
-    public ApplicationHolder pelvoFenRequestProvider;
+    public Factory pelvoFenRequestProvider;
 
-    public ApplicationHolder loginAuthProvider;
+    public Factory loginAuthProvider;
 
-    public ApplicationHolder debitEduProvider;
+    public Factory debitEduProvider;
 
     public CardEducationGateway educationGateway;
 
@@ -6241,27 +6240,27 @@ import tracking.EventTracker;
 
     public ChildStateProvider catalogService;
 
-    public ApplicationHolder debitFullscreenProvider;
+    public Factory debitFullscreenProvider;
 
-    public ApplicationHolder addPaymentMethodScreenProvider;
+    public Factory addPaymentMethodScreenProvider;
 
-    public ApplicationHolder editorialIncentivesPresenter;
+    public Factory editorialIncentivesPresenter;
 
     public AutopayConfigFactory orderStore;
 
-    public ApplicationHolder bannerProvider;
+    public Factory bannerProvider;
 
     public LoansViewModelFactory calendarHelper;
 
-    public ApplicationHolder instrumentListProvider;
+    public Factory instrumentListProvider;
 
     public VerificationPresenterProvider calendarLocator;
 
     public PreferenceStoreProvider couponRouter;
 
-    public ApplicationHolder instrumentProvider;
+    public Factory instrumentProvider;
 
-    public ApplicationHolder cardSummaryProvider;
+    public Factory cardSummaryProvider;
 
     /**
      * giftCardFlow and productPage both pass this same provider, so the two loan page factories
@@ -6277,73 +6276,73 @@ import tracking.EventTracker;
 
     public ActivityStoreFactory activityLauncher;
 
-    public ApplicationHolder notificationCenterProvider2;
+    public Factory notificationCenterProvider2;
 
     public FlowHandler bankLinkFactory;
 
-    public ApplicationHolder hometabProvider;
+    public Factory hometabProvider;
 
-    public ApplicationHolder educationProvider;
+    public Factory educationProvider;
 
     public PresenterFactory cacheStore;
 
-    public ApplicationHolder aiSearchProvider;
+    public Factory aiSearchProvider;
 
-    public ApplicationHolder melroRaDisplayProvider;
+    public Factory melroRaDisplayProvider;
 
-    public ApplicationHolder syroRenProvider;
+    public Factory syroRenProvider;
 
-    public ApplicationHolder lendingProvider;
+    public Factory lendingProvider;
 
     public VirtualCardPresenterProvider analyticsProvider2;
 
-    public ApplicationHolder hometabPresenter;
+    public Factory hometabPresenter;
 
-    public ApplicationHolder notifyProvider;
+    public Factory notifyProvider;
 
-    public ApplicationHolder cachedScreen;
+    public Factory cachedScreen;
 
-    public ApplicationHolder checkoutProvider2;
+    public Factory checkoutProvider2;
 
-    public ApplicationHolder accountProvider2;
+    public Factory accountProvider2;
 
-    public ApplicationHolder instantScreen;
+    public Factory instantScreen;
 
-    public ApplicationHolder addressProvider2;
+    public Factory addressProvider2;
 
-    public ApplicationHolder cardsProvider;
+    public Factory cardsProvider;
 
-    public ApplicationHolder caSearchProvider;
+    public Factory caSearchProvider;
 
-    public ApplicationHolder directDepositProvider2;
+    public Factory directDepositProvider2;
 
-    public ApplicationHolder locationSearchProvider;
+    public Factory locationSearchProvider;
 
-    public ApplicationHolder directDepositSetupProvider;
+    public Factory directDepositSetupProvider;
 
-    public ApplicationHolder editorialProvider;
+    public Factory editorialProvider;
 
-    public ApplicationHolder paymentPrefsScreenPresenter;
+    public Factory paymentPrefsScreenPresenter;
 
-    public ApplicationHolder directDepositConfirmProvider;
+    public Factory directDepositConfirmProvider;
 
     public ProviderWrapper analyticsTracker5;
 
-    public ApplicationHolder identityHostScreen;
+    public Factory identityHostScreen;
 
-    public ApplicationHolder authIdentityProvider;
+    public Factory authIdentityProvider;
 
-    public ApplicationHolder identityComposeHostScreen;
+    public Factory identityComposeHostScreen;
 
     public GooglePayFactory alertFactory;
 
     public ProviderRef<CopyRenderer> authApiProvider;
 
-    public ApplicationHolder identityLinkProvider;
+    public Factory identityLinkProvider;
 
     public ProviderRef<IxsafenLauncher> ixsafenProvider;
 
-    public ApplicationHolder ixsafenScreen;
+    public Factory ixsafenScreen;
 
     public final RootActivityProvider uiHost;
 
@@ -6424,15 +6423,15 @@ import tracking.EventTracker;
 
     public final SavingsTabPageComponentFactory reviewStore;
 
-    public final ApplicationHolder mapsProvider;
+    public final Factory mapsProvider;
 
     public final LinkYourAccountDependencies savingsAccountsPresenter;
 
-    public final ApplicationHolder cardTypeProvider;
+    public final Factory cardTypeProvider;
 
     public final LinkedBankAccountsDependencies accountsScreen;
 
-    public final ApplicationHolder savingsRouteProvider;
+    public final Factory savingsRouteProvider;
 
     /**
      * Each page method builds a new factory on every call and caches nothing, so two calls give
@@ -6938,7 +6937,4 @@ import tracking.EventTracker;
   public final VerifyEmailPageFactory identityFactory2() {
     return new VerifyEmailPageFactory(appComponent.authProvider, navigationProvider2, appComponent.navigatorProvider, appComponent.flagsProvider, rootActivityProvider, rootActivityProvider, (VerifyEmailPresenter.VerifyEmailPresenterFactory) identityFactory.get(), appComponent.mainScheduler, appComponent.dataProvider);
   }
-=======
-    public final Factory savingsAccountDetailsHolder;
->>>>>>> libmap-compose
 }
