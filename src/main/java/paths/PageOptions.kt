@@ -3,7 +3,6 @@ package paths
 import app.analytics.RequestInfo
 import app.model.EventMetadata
 import analytics.events5.StandardNamed
-import com.eldarix.checkout.implementation.LoanAmountPagePath
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
@@ -38,10 +37,9 @@ open class PageOptions(
     /**
      * A method to return an analytics page view associated with the page.
      */
-    open fun getPageView(): UserViewsPage {
+    open val pageView: UserViewsPage
         // Pages that do not override this report "undefined" as both page name and product area.
-        return UserViewsPage(Page("undefined", ProductArea("undefined")))
-    }
+        get() = UserViewsPage(Page("undefined", ProductArea("undefined")))
 
     /**
      * A method to add metadata for the page.
@@ -132,7 +130,7 @@ open class PageOptions(
     override fun getExtras(): Map<String, Any> = emptyMap()
 
     /**
-     * Whether this page is the loan amount page.
+     * Whether this page is the loan amount page; the pages that are override it.
      */
-    open val isLoanAmountPage: Boolean get() = (this is LoanAmountPagePath)
+    open val isLoanAmountPage: Boolean get() = false
 }

@@ -19,8 +19,8 @@ public data class BlockingPath constructor(
   val shouldUsePathInModal: Boolean = false,
   val explicitUserViewsPage: UserViewsPage? = null
 ) : PageOptions(
-    layout = LayoutIds.blocking_layout,
-    pageAnimation = PageOptions.PageAnimation.ENTER_BELOW
+    pageId = LayoutIds.blocking_layout,
+    pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW
 ) {
   /**
    * This constructor always hides the navbar and passes null as the fifth BlockingViewInfo
@@ -54,6 +54,6 @@ public data class BlockingPath constructor(
   /**
    * Without an explicit page, analytics reports a page and product area both named "undefined".
    */
-  override fun getPageView(): UserViewsPage =
+  override val pageView: UserViewsPage get() =
       explicitUserViewsPage ?: UserViewsPage(Page("undefined", ProductArea("undefined")))
 }

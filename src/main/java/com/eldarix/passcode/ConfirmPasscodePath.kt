@@ -13,6 +13,6 @@ public class ConfirmPasscodePath(
   /**
    * The analytics page view for this path is the PinSetupAnalytics confirm-PIN page.
    */
-  public override fun getPageView(): UserViewsPage =
+  public override val pageView: UserViewsPage get() =
       UserViewsPage(PinSetupAnalytics.confirmPinPage)
 }

@@ -30,5 +30,5 @@ data class AutopayLoanInfoPath(
 
     override fun error(): StandardNamed? = AnalyticsEvent2.AUTOPAY_LOAN_INFO_IMPRESSION
 
-    override fun pageView(): UserViewsPage = UserViewsPage(AnalyticsPages.instrumentRemovalPage)
+    override val pageView: UserViewsPage get() = UserViewsPage(AnalyticsPages.instrumentRemovalPage)
 }

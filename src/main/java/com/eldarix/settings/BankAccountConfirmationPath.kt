@@ -30,7 +30,7 @@ class BankAccountConfirmationPath(
     /**
      * Reported as the "bank_account_confirmation" page within the security center account area.
      */
-    override fun pageView(): UserViewsPage = UserViewsPage(Page(
+    override val pageView: UserViewsPage get() = UserViewsPage(Page(
         "bank_account_confirmation",
         SecurityCenterPages.accountArea
     ))

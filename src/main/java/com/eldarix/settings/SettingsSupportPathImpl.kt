@@ -10,5 +10,5 @@ import paths.PageOptions
 class SettingsSupportPathImpl(
   val originPage: Origin
 ) : PageOptions(
-  layout = LayoutResources.layout_settings_support_page
+  pageId = LayoutResources.layout_settings_support_page
 )

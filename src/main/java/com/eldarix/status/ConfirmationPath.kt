@@ -17,8 +17,8 @@ data class ConfirmationPath(
   val redirectReplaceHistory: Boolean = false,
   val redirectReplacePath: Boolean = false,
 ) : PageOptions(
-  layoutResId = R.layout.confirmation_layout,
-  pageAnimation = FADE_IN,
+  pageId = R.layout.confirmation_layout,
+  pageAnimationIn = FADE_IN,
   statusBarMode = DARK
 ) {
   init {

@@ -8,4 +8,4 @@ import paths.PageOptions
  * Every chatbot envelope page uses the same layout; only the source tab varies.
  */
 internal data class ChatbotPath(val source: EnvelopeTab) :
-    PageOptions(layout = LayoutResources.chatbot_envelope_page)
+    PageOptions(pageId = LayoutResources.chatbot_envelope_page)

@@ -21,14 +21,14 @@ internal data class AdaptiveTermsComposePath(
     val origin: ActionListener,
     val productArea: ProductArea,
 ) : PageOptions(
-    layout = LayoutIds.adaptive_terms_page_compose
+    pageId = LayoutIds.adaptive_terms_page_compose
 ) {
 
     /**
      * Reported as adaptive_terms_page under the given product area. The merchant and checkout ARIs
      * may be null and are logged as given.
      */
-    override fun getPageView(): UserViewsPage = UserViewsPage(
+    override val pageView: UserViewsPage get() = UserViewsPage(
         Page("adaptive_terms_page", productArea),
         shoppingMerchantAri = merchantAri,
         shoppingCheckoutAri = checkoutAri,

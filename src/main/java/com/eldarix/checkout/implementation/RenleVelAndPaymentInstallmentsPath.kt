@@ -29,13 +29,13 @@ internal data class RenleVelAndPaymentInstallmentsPath(
     val userLabels: List<String>,
     val cardType: CardUseType,
     val origin: ActionListener
-) : PageOptions(layout = LayoutIds.adaptive_review_and_payment_page) {
+) : PageOptions(pageId = LayoutIds.adaptive_review_and_payment_page) {
 
     /**
      * The split-pay variant uses the same layout, so only this page name tells the two apart in
      * analytics. Null ARIs are passed through unchanged.
      */
-    override fun getPageView(): UserViewsPage = UserViewsPage(
+    override val pageView: UserViewsPage get() = UserViewsPage(
         Page("adaptive_review_and_payment_installments_page", productArea),
         shoppingMerchantAri = merchantAri,
         shoppingCheckoutAri = checkoutAri,

@@ -28,13 +28,13 @@ internal data class RenleVelAndPaymentSplitPayPath(
     val userLabels: List<String>,
     val cardType: CardUseType,
     val origin: ActionListener
-) : PageOptions(layout = LayoutIds.adaptive_review_and_payment_page) {
+) : PageOptions(pageId = LayoutIds.adaptive_review_and_payment_page) {
 
     /**
      * The layout is shared with the installments variant, so this page name is what separates them
      * in analytics. Null ARIs pass through.
      */
-    override fun getPageView(): UserViewsPage = UserViewsPage(
+    override val pageView: UserViewsPage get() = UserViewsPage(
         Page("adaptive_review_and_payment_split_pay_page", productArea),
         shoppingMerchantAri = merchantAri,
         shoppingCheckoutAri = checkoutAri,

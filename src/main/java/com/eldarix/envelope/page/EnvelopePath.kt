@@ -9,9 +9,9 @@ internal data class EnvelopePath(
     val page: UserViewsPage? = null,
     val useAppRefreshColors: Boolean = false
 ) : PageOptions(
-    layout = R.layout.envelope_page
+    pageId = R.layout.envelope_page
 ) {
-    override fun getPageView(): UserViewsPage {
+    override val pageView: UserViewsPage get() {
         return page ?: super.getPageView()
     }
 }

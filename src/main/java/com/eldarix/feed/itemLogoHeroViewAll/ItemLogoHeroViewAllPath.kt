@@ -18,7 +18,7 @@ class ItemLogoHeroViewAllPath(
      */
     val shopOriginInfo: ShopOriginInfo,
     val creditInfo: InstallmentInfo
-) : PageOptions(layoutId = LayoutIds.item_logo_hero_view_all) {
+) : PageOptions(pageId = LayoutIds.item_logo_hero_view_all) {
 
     /**
      * Uses the same three fields as equals, so equal paths hash alike. Keep both in step when

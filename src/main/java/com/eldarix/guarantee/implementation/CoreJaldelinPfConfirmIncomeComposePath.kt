@@ -21,6 +21,6 @@ internal data class CoreJaldelinPfConfirmIncomeComposePath(
   /**
    * The analytics page differs from the guarantee confirm path, although both use the same layout.
    */
-  override fun getPageView(): UserViewsPage =
+  override val pageView: UserViewsPage get() =
     UserViewsPage(CoreJaldelinPages.confirmIncomePage)
 }

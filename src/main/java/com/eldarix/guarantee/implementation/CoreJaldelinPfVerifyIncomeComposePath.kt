@@ -26,6 +26,6 @@ internal data class CoreJaldelinPfVerifyIncomeComposePath(
    * Reports verifyIncomePage, so analytics can tell this page apart from the guarantee
    * collect-income page that shares its layout.
    */
-  override fun getPageView(): UserViewsPage =
+  override val pageView: UserViewsPage get() =
     UserViewsPage(CoreJaldelinPages.verifyIncomePage)
 }

@@ -16,6 +16,6 @@ internal data class GuaranteePfCollectIncomeComposePath(
   val provideIncomeCoordinator: GuaranteePfFlow
 ) : PageOptions(LayoutIds.provide_income_compose_page) {
 
-  override fun getPageView(): UserViewsPage =
+  override val pageView: UserViewsPage get() =
     UserViewsPage(GuaranteeAnalytics.guaranteeCollectIncomePage)
 }

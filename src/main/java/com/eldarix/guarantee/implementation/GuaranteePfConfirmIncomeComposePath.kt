@@ -18,6 +18,6 @@ internal data class GuaranteePfConfirmIncomeComposePath(
   val confirmIncomeCoordinator: GuaranteePfFlow
 ) : PageOptions(LayoutIds.confirm_income_compose_page) {
 
-  override fun getPageView(): UserViewsPage =
+  override val pageView: UserViewsPage get() =
     UserViewsPage(GuaranteeAnalytics.guaranteeConfirmIncomePage)
 }

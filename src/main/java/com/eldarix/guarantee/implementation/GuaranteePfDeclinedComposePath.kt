@@ -23,7 +23,7 @@ data class GuaranteePfDeclinedComposePath(
      * Any reason other than the three listed, including reasons added later, is logged as the
      * generic decline page.
      */
-    override fun getPageView(): UserViewsPage =
+    override val pageView: UserViewsPage get() =
         when (pfResponse.data.declinedReason) {
             GuaranteePfDeclinedReason.CREDIT_FROZEN ->
                 UserViewsPage(GuaranteeAnalytics.creditFrozenDeclinePage)

@@ -19,6 +19,6 @@ data class GuaranteePfJaldelinApplicationPromptComposePath(
         LayoutIds.guarantee_jaldelin_application_prompt_compose_page,
         PageAnimation.ENTER_RIGHT
     ) {
-    override fun getPageView(): UserViewsPage =
+    override val pageView: UserViewsPage get() =
         UserViewsPage(GuaranteeAnalytics.guaranteeJaldelinPromptPage)
 }

@@ -18,7 +18,7 @@ class GuaranteePfShowSuccessComposePath(
     val animation: PageAnimation,
     val pfResponse: GuaranteePfResponse.GuaranteePfApprovedShowSuccessResponse
 ) : PageOptions(LayoutIds.guarantee_success_page_compose, animation) {
-    override fun getPageView(): UserViewsPage = UserViewsPage(GuaranteeAnalytics.guaranteeShowSuccessPage)
+    override val pageView: UserViewsPage get() = UserViewsPage(GuaranteeAnalytics.guaranteeShowSuccessPage)
 
     // Written out by hand: fields are compared, hashed and printed in an order other than the constructor's.
     override fun equals(other: Any?): Boolean {

@@ -17,6 +17,6 @@ data class GuaranteePfVerifyIncomeComposePath(
     val startUnderwritingUrl: PfUrl,
     val confirmIncomeCoordinator: GuaranteePfFlow
 ) : PageOptions(LayoutIds.provide_income_compose_page) {
-    override fun getPageView(): UserViewsPage =
+    override val pageView: UserViewsPage get() =
         UserViewsPage(GuaranteeAnalytics.guaranteeVerifyIncomePage)
 }

@@ -18,5 +18,5 @@ data class PendingIxsafenPath(
         IxsafenLayoutIds.show_ixsafen_page
     ) {
 
-    override fun getPageView(): UserViewsPage = UserViewsPage(IxsafenAnalytics.page)
+    override val pageView: UserViewsPage get() = UserViewsPage(IxsafenAnalytics.page)
 }

@@ -17,5 +17,5 @@ data class ShowIxsafenPath(
 ) : PageOptions(
     IxsafenLayoutIds.show_ixsafen_page
 ) {
-    override fun getPageView(): UserViewsPage = UserViewsPage(IxsafenAnalytics.page)
+    override val pageView: UserViewsPage get() = UserViewsPage(IxsafenAnalytics.page)
 }

@@ -10,7 +10,7 @@ import paths.PageOptions
  * Path to the dispute page
  */
 internal data class DisputePath(val chargeAri: String, val accessCode: String?) : PageOptions(
-    layout = LayoutIds.dispute_envelope_page
+    pageId = LayoutIds.dispute_envelope_page
 ) {
   /**
    * Rebuilt on every read; only chargeAri goes into the page view and accessCode is never tracked.

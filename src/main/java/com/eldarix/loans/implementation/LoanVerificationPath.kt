@@ -10,8 +10,8 @@ import paths.PageOptions
  * Path to the loan verification page.
  */
 internal object LoanVerificationPath : PageOptions(
-    layout = LayoutIds.loan_verification_page,
-    pageAnimation = PageOptions.PageAnimation.ENTER_BELOW,
+    pageId = LayoutIds.loan_verification_page,
+    pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW,
 ) {
   /**
    * Unlike DisputePath, no charge id is attached. Being an object, every navigation shares these

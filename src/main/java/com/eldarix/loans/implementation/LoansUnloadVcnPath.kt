@@ -10,8 +10,8 @@ import analytics.pages2.ProductAreas
  * Ties this path to the unload page layout, entering from below.
  */
 object LoansUnloadVcnPath : PageOptions(
-    layoutId = LayoutIds.loans_unload_vcn_page,
-    animation = PageOptions.PageAnimation.ENTER_BELOW
+    pageId = LayoutIds.loans_unload_vcn_page,
+    pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW
 ) {
 
     /**

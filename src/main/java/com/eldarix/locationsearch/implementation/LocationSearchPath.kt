@@ -16,7 +16,7 @@ data class LocationSearchPath(
 
   // This is a shared session id between path and presenter
   val sessionId: String = UUID.randomUUID().toString().replace("-",""),
-): PageOptions(pageId = ImageSource.location_search_page,enterAnimation = enterAnimation) {
+): PageOptions(pageId = ImageSource.location_search_page,pageAnimationIn = enterAnimation) {
   /**
    * It is declared in the body, so equals, hashCode and copy ignore it, and a copy starts with
    * null.

@@ -11,7 +11,7 @@ import analytics3.PushPermissionEvents
  */
 data class OptinPath(
     val replaceOrSetRoot: Either.Right<List<PageOptions>>
-) : PageOptions(layoutId = OptinLayoutIds.optin_page) {
+) : PageOptions(pageId = OptinLayoutIds.optin_page) {
 
     /**
      * Page views are reported under the push permission page.

@@ -8,7 +8,7 @@ import paths.PageOptions
 
 data class OnboardingEducationPath(val completedJaldelin: Boolean = false) :
   PageOptions(LayoutResources.onboarding_education_page) {
-  override fun getPageView(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(Page("welcome_screen", ProductAreas.onboarding))
   }
 }

@@ -20,8 +20,8 @@ class IATabbedHomePath(
   val launchWildcardCheckout: Boolean,
   val launchStartCheckout: Boolean,
 ): PageOptions(
-  viewResId = R.layout.ia_tabbed_home_page,
-  animation = PageOptions.PageAnimation.FADE_IN,
+  pageId = R.layout.ia_tabbed_home_page,
+  pageAnimationIn = PageOptions.PageAnimation.FADE_IN,
   statusBarMode = PageOptions.StatusBarMode.CUSTOM
 ), HomeFeedCacheOwner, ManagePageSheet {
   /**

@@ -28,14 +28,14 @@ data class VcnDisplayPath(
     val eventId: String? = null,
     val locale: Locale,
 ) : PageOptions(
-    viewId = VcnDisplayIds.vcn_display_page,
-    animation = PageAnimation.ENTER_BELOW,
+    pageId = VcnDisplayIds.vcn_display_page,
+    pageAnimationIn = PageAnimation.ENTER_BELOW,
 ) {
     override fun getError(): StandardNamed {
         return AnalyticsEvent2.VCN_ACTIVE_CARD_SCREEN_SHOWN
     }
 
-    override fun getPageView(): UserViewsPage {
+    override val pageView: UserViewsPage get() {
         return UserViewsPage(
             pageType = VcnPageType,
             subjectARI = vcn.merchant.ari,

@@ -16,7 +16,7 @@ internal data class AuthPfAddressPath(
   val pfCoordinator: AuthPfLoginFlow,
   val addressData: AuthPfResponse.AuthPfAddressResponse.Data,
   override val addressType: AddressType = AddressType.NEW_ADDRESS
-) : PageOptions(layout = LayoutIds.new_address_page), CardDependencies {
+) : PageOptions(pageId = LayoutIds.new_address_page), CardDependencies {
 
   /**
    * A new UserViewsPage with page type "address" is built on each read.

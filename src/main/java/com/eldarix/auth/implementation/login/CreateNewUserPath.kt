@@ -22,7 +22,7 @@ data class CreateNewUserPath(
      * Reports the create user page as "sign_up". CreateNewUserV2Path uses the same layout, so only
      * this page name tells the two apart in analytics.
      */
-    override fun getPageView(): UserViewsPage {
+    override val pageView: UserViewsPage get() {
         return UserViewsPage(Page("sign_up", AuthAnalyticsConstants.authenticationProductArea))
     }
 }

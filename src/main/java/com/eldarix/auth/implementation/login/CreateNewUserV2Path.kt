@@ -22,7 +22,7 @@ data class CreateNewUserV2Path(
      * Uses the same layout as CreateNewUserPath. The "sign_up_v2" page name is what keeps the two
      * versions apart in analytics.
      */
-    override fun getPageView(): UserViewsPage {
+    override val pageView: UserViewsPage get() {
         return UserViewsPage(Page("sign_up_v2", AuthAnalyticsConstants.authenticationProductArea))
     }
 }

@@ -22,7 +22,7 @@ data class GetEmailPinPath(
      * Reports the email PIN page as "email_pin" under the authentication product area. The layout
      * shown is mfa_email_pin_page.
      */
-    override fun getPageView(): UserViewsPage {
+    override val pageView: UserViewsPage get() {
         return UserViewsPage(Page("email_pin", AuthAnalyticsConstants.authenticationProductArea))
     }
 }

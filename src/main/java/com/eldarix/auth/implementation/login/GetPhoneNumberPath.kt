@@ -21,7 +21,7 @@ data class GetPhoneNumberPath(
      * Reports the provide phone number page as "phone_number" under the authentication product
      * area.
      */
-    override fun getPageView(): UserViewsPage {
+    override val pageView: UserViewsPage get() {
         return UserViewsPage(Page("phone_number", AuthAnalyticsConstants.authenticationProductArea))
     }
 }

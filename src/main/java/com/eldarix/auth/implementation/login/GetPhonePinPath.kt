@@ -20,7 +20,7 @@ data class GetPhonePinPath(
     /**
      * Reports the verify phone number page as "phone_pin" under the authentication product area.
      */
-    override fun getPageView(): UserViewsPage {
+    override val pageView: UserViewsPage get() {
         return UserViewsPage(Page("phone_pin", AuthAnalyticsConstants.authenticationProductArea))
     }
 }

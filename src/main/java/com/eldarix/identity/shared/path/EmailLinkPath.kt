@@ -20,7 +20,7 @@ public data class EmailLinkPath(
   /**
    * Reports the view under the fixed path "verify_email_page"; either identifier may be null.
    */
-  override fun getPageView(): UserViewsPage = UserViewsPage(page = Page(
+  override val pageView: UserViewsPage get() = UserViewsPage(page = Page(
     path = "verify_email_page",
     area = productArea
   ),

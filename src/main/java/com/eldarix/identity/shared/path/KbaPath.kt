@@ -20,7 +20,7 @@ public data class KbaPath(
   /**
    * Reports the view under "kba_page", passing both identifiers through even when null.
    */
-  override fun getPageView(): UserViewsPage = UserViewsPage(page = Page(
+  override val pageView: UserViewsPage get() = UserViewsPage(page = Page(
     path = "kba_page",
     area = productArea
   ),

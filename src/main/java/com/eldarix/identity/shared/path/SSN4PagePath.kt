@@ -13,11 +13,11 @@ import paths.PageOptions
 public data class SSN4PagePath(
   val pageData: Ssn4State,
   val productArea: ProductArea
-): PageOptions(pageOptions = BodyData.ssn_4_page_compose) {
+): PageOptions(pageId = BodyData.ssn_4_page_compose) {
   /**
    * The reported view has only a path and an area, with no identifiers.
    */
-  override fun getPageView(): UserViewsPage = UserViewsPage(page = Page(
+  override val pageView: UserViewsPage get() = UserViewsPage(page = Page(
     path = "ssn4_page",
     area = productArea
   ))

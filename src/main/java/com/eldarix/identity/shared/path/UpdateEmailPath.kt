@@ -19,7 +19,7 @@ data class UpdateEmailPath(
   /**
    * Reports the view under "update_email_page" without merchant or checkout identifiers.
    */
-  override fun getPageView(): UserViewsPage = UserViewsPage(page = Page(
+  override val pageView: UserViewsPage get() = UserViewsPage(page = Page(
     path = "update_email_page",
     area = productArea))
 }

@@ -13,7 +13,7 @@ public data class VerifySmsLinkPath(val verifySmsLinkData: VerifySmsLinkData) : 
   /**
    * The reported view's area is read from verifySmsLinkData.
    */
-  override fun getPageView(): UserViewsPage = UserViewsPage(page = Page(
+  override val pageView: UserViewsPage get() = UserViewsPage(page = Page(
     path = "verify_sms",
     area = verifySmsLinkData.productArea
   ))

@@ -13,9 +13,9 @@ data class MciLoanBarcodePathImpl(
     val merchantName: String,
     val chargeAri: String,
     val mciAri: String
-) : PageOptions(layoutId = LayoutIds.mci_loan_barcode_page) {
+) : PageOptions(pageId = LayoutIds.mci_loan_barcode_page) {
 
-  override fun getPageView(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(page = Page("mci_loan_barcode", ProductAreas.REPAYMENT),
         chargeAri = chargeAri)
   }

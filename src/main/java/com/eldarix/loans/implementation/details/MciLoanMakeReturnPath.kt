@@ -9,6 +9,6 @@ import app.loans.ui3.LayoutIds
 data class MciLoanMakeReturnPath(
     val chargeAri: String
 ) : PageOptions(
-    layoutId = LayoutIds.mci_loan_make_return_page,
-    pageAnimation = PageOptions.PageAnimation.ENTER_BELOW
+    pageId = LayoutIds.mci_loan_make_return_page,
+    pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW
 )

@@ -7,7 +7,7 @@ data class MciLoanProcessingPath(
     val chargeAri: String,
     val merchantName: String,
     val inStore: Boolean
-) : PageOptions(layoutId = LayoutIds.mci_loan_processing_page) {
+) : PageOptions(pageId = LayoutIds.mci_loan_processing_page) {
 
   override fun toString(): String =
       "MciLoanProcessingPath(chargeAri=$chargeAri, merchantName=$merchantName, inStore=$inStore"

@@ -16,7 +16,7 @@ data class ContextualFAQPath(
   val title : String?,
 ): PageOptions(ContextualFAQLayouts.contextual_faq_page, PageOptions.PageAnimation.ENTER_BELOW) {
 
-  override fun getPageView() =
+  override val pageView get() =
       if (pageKey == HelpScreen.VCN_LOAN_DETAIL || pageKey == HelpScreen.POS_LOAN_DETAIL) {
         UserViewsPage(LoanHelpPageConstants.loanHelpPage, chargeAri = chargeAri)
       } else super.getPageView()

@@ -12,8 +12,8 @@ data class EditAddAchPaymentPath(
     val paymentForm: PaymentDetails,
     val userLabels: List<String>
 ) : PageOptions(
-    layout = PaymentLayoutIds.edit_add_ach_payment,
+    pageId = PaymentLayoutIds.edit_add_ach_payment,
     pageAnimationIn = PageAnimation.ENTER_RIGHT,
     pageAnimationBack = PageAnimation.ENTER_RIGHT,
-    pageAnimationOut = PageAnimation.ENTER_BELOW
+    pageAnimationReplace = PageAnimation.ENTER_BELOW
 )

@@ -13,8 +13,8 @@ internal data class EditAddCardPaymentPath(
     val allowCreditCard: Boolean,
     val userLabels: List<String>,
 ) : PageOptions(
-    layout = PaymentLayoutIds.edit_add_card_payment_page,
+    pageId = PaymentLayoutIds.edit_add_card_payment_page,
     pageAnimationIn = PageAnimation.ENTER_RIGHT,
     pageAnimationBack = PageAnimation.ENTER_RIGHT,
-    pageAnimationOut = PageAnimation.ENTER_BELOW
+    pageAnimationReplace = PageAnimation.ENTER_BELOW
 )

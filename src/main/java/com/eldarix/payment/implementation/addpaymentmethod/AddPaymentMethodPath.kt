@@ -10,5 +10,5 @@ import payment.AddPaymentMethodData
 data class AddPaymentMethodPath(
   val addPaymentMethodData: AddPaymentMethodData,
 ) : PageOptions(
-    layout = PaymentLayoutIds.add_payment_method_page,
+    pageId = PaymentLayoutIds.add_payment_method_page,
   )

@@ -2,8 +2,8 @@ package com.eldarix.payment.implementation.instrument
 
 import app.autopay.AutopayBuilder
 import paths.PageOptions
-import paths.PageOptions.Animation.ENTER_BELOW
-import paths.PageOptions.Animation.ENTER_RIGHT
+import paths.PageOptions.PageAnimation.ENTER_BELOW
+import paths.PageOptions.PageAnimation.ENTER_RIGHT
 import app.payment.ui.PaymentLayoutIds
 
 /** Select an autopay instrument */
@@ -11,8 +11,8 @@ data class SelectAutopayInstrumentPath(
     val autopayBuilder: AutopayBuilder,
     val followsAutopayDate: Boolean
 ) : PageOptions(
-    layoutId = PaymentLayoutIds.select_autopay_instrument_page,
-    slideAnimation = if (followsAutopayDate) ENTER_RIGHT else ENTER_BELOW
+    pageId = PaymentLayoutIds.select_autopay_instrument_page,
+    pageAnimationIn = if (followsAutopayDate) ENTER_RIGHT else ENTER_BELOW
 ) {
   override fun isLoanAmountPage() = !followsAutopayDate
 }

@@ -1,7 +1,7 @@
 package com.eldarix.payment.implementation.loans
 
 import paths.PageOptions
-import paths.PageOptions.Animation.ENTER_BELOW
+import paths.PageOptions.PageAnimation.ENTER_BELOW
 import payment.PaymentDetails
 import app.payment.ui.PaymentLayoutIds
 
@@ -9,6 +9,6 @@ import app.payment.ui.PaymentLayoutIds
 internal data class EditLoanPaymentPath(
     val paymentForm: PaymentDetails
 ) : PageOptions(
-    layoutId = PaymentLayoutIds.edit_payment_amount_page,
-    slideAnimation = ENTER_BELOW
+    pageId = PaymentLayoutIds.edit_payment_amount_page,
+    pageAnimationIn = ENTER_BELOW
 )

@@ -11,7 +11,7 @@ internal data class FullScreenTakeoverPath(
   val model: FullscreenTakeoverPopup,
 ) :
   PageOptions(
-    layoutResourceId = LayoutResources.fullscreen_takeover_page,
-    pageAnimation = PageOptions.PageAnimation.ENTER_BELOW,
+    pageId = LayoutResources.fullscreen_takeover_page,
+    pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW,
     statusBarMode = PageOptions.StatusBarMode.FORCE_LIGHT,
   )

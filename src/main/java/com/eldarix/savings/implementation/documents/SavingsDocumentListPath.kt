@@ -12,6 +12,6 @@ internal data class SavingsDocumentListPath(
     val documentTypeDescription: String,
     val bucketByYear: Boolean = false,
 ) : PageOptions(
-    pageLayout = LayoutResources.savings_document_list_page,
-    defaultTransition = PageOptions.PageAnimation.ENTER_RIGHT,
+    pageId = LayoutResources.savings_document_list_page,
+    pageAnimationIn = PageOptions.PageAnimation.ENTER_RIGHT,
 )

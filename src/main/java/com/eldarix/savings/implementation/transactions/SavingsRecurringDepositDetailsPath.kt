@@ -10,4 +10,4 @@ import app.savings.LayoutResources
  *
  * @param recurringDeposit The recurring deposit that the user would like to know details on
  */
-data class SavingsRecurringDepositDetailsPath(val recurringDeposit: SavingsRecurringDeposit) : PageOptions(layout = LayoutResources.savings_recurring_deposit_details_page, animation = PageAnimation.ENTER_RIGHT)
+data class SavingsRecurringDepositDetailsPath(val recurringDeposit: SavingsRecurringDeposit) : PageOptions(pageId = LayoutResources.savings_recurring_deposit_details_page, pageAnimationIn = PageAnimation.ENTER_RIGHT)

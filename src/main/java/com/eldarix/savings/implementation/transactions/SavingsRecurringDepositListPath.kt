@@ -8,5 +8,5 @@ import app.savings.LayoutResources
  */
 class SavingsRecurringDepositListPath : PageOptions(
     LayoutResources.savings_recurring_deposits_list_page,
-    animation = PageOptions.PageAnimation.ENTER_RIGHT
+    pageAnimationIn = PageOptions.PageAnimation.ENTER_RIGHT
 )

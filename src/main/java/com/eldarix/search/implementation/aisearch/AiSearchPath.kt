@@ -16,7 +16,7 @@ data class AiSearchPath(
     val referralProductArea: ProductArea?,
     val query: String?,
     override val enterAnimation: PageAnimation,
-) : PageOptions(Layouts.ai_search_page, enterAnimation = enterAnimation),
+) : PageOptions(Layouts.ai_search_page, pageAnimationIn = enterAnimation),
     InstallmentViewModelFactory {
 
     override fun createInstallmentCopy(creditInfo: InstallmentInfo): PageOptions {

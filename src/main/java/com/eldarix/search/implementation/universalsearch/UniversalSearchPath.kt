@@ -38,7 +38,7 @@ data class UniversalSearchPath(
     return AnalyticsEvent2.IA_UNIVERSAL_SEARCH_PAGE_VIEW
   }
 
-  override fun getPageView(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(
       chronoPage(SearchPages.UNIVERSAL_SEARCH, referralProductArea)
     )

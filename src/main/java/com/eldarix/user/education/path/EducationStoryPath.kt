@@ -18,7 +18,7 @@ class EducationStoryPath(
   val trackingPage: Page?,
 ) : PageOptions(
   pageId = EducationPageIds.education_story_page,
-  pageAnimation = PageAnimation.ENTER_BELOW,
+  pageAnimationIn = PageAnimation.ENTER_BELOW,
 ) {
 
   override fun equals(other: Any?): Boolean {

@@ -10,7 +10,7 @@ class MelroRaDisplayPath(
   val slides: List<StorySlide>,
 ) : PageOptions(
   pageId = EducationPageIds.simple_story_page,
-  pageAnimation = PageAnimation.ENTER_BELOW,
+  pageAnimationIn = PageAnimation.ENTER_BELOW,
   statusBarMode = StatusBarMode.FORCE_DARK,
 ) {
 

@@ -21,7 +21,7 @@ data class CardTabLoanAmountPath(
   override val productArea: ProductArea,
   val prefilledLoanAmount: Int? = null,
   val skipLoanAmount: Boolean? = false
-) : PageOptions(layoutId = CardTabLayouts.card_tab_loan_amount_page) {
+) : PageOptions(pageId = CardTabLayouts.card_tab_loan_amount_page) {
   /**
    * Built fresh on every read. It reports loan_amount_page_v2 under this path's productArea and
    * carries the merchant's ARI.

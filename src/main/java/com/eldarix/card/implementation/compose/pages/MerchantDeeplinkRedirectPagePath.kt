@@ -14,7 +14,7 @@ import paths.PageOptions
 data class MerchantDeeplinkRedirectPagePath(
   val deeplinkData: MerchantDeeplinkData,
   override val productArea: ProductArea? = null,
-) : PageOptions(layoutId = CardTabLayouts.merchant_deeplink_redirect_page, statusBarMode = PageOptions.StatusBarMode.FORCE_DARK) {
+) : PageOptions(pageId = CardTabLayouts.merchant_deeplink_redirect_page, statusBarMode = PageOptions.StatusBarMode.FORCE_DARK) {
   /**
    * Reports under PageTracking.searchArea, not the nullable productArea property. The merchant ARI
    * comes from the deeplink data.

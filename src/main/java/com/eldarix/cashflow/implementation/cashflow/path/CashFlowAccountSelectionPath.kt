@@ -13,7 +13,7 @@ import paths.PageOptions
 class CashFlowAccountSelectionPath(val instruments: ArrayList<CashflowInstrumentData>) : PageOptions(
   LayoutIds.cash_flow_account_selection_page
 ) {
-  override fun getPageView(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(CashflowPages.linkedAccountSelectionPage)
   }
 }

@@ -10,7 +10,7 @@ class CashflowCelebrationPagePath(
   val postCalculateResponse: PostCalculateResponse
 ) : PageOptions(LayoutIds.cash_flow_celebration_page) {
 
-  override fun getPageView(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     // The reported page view depends on the response: increased maps to the boosted page,
     // otherwise the not-boosted page.
     return if (postCalculateResponse.isIncreased) {

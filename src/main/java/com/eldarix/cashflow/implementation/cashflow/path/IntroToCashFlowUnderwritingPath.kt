@@ -12,7 +12,7 @@ object IntroToCashFlowUnderwritingPath : PageOptions(
    * The account selection container also reports this page as currentPage when tracking a linking
    * error.
    */
-  override fun getPageView(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(CashflowPages.linkingIntroPage)
   }
 }

@@ -13,6 +13,6 @@ data class MerchantDetailsCanadaPath(
      * Each page view is tagged with the shown merchant's ari, so views are attributed per
      * merchant.
      */
-    override fun getPageView(): UserViewsPage =
+    override val pageView: UserViewsPage get() =
         UserViewsPage(pageTracking = PageTracking.canadaMdpPage, merchantAri = merchant.merchantAri)
 }

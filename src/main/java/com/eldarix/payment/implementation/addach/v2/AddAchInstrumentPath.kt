@@ -20,7 +20,7 @@ internal class AddAchInstrumentPath(
      */
     val returnPath: PageOptions? = returnPath as PageOptions?
 
-    override fun getPageView(): UserViewsPage {
+    override val pageView: UserViewsPage get() {
         return UserViewsPage(Page("new_ach_profile_page", SecurityCenterPages.accountArea))
     }
 

@@ -14,7 +14,7 @@ data class AddCardInstrumentPath(
   val returnPath: InstrumentConverter?,
   val allowCreditCard: Boolean,
   val userLabels: List<String>,
-) : PageOptions(layout = PaymentLayoutIds.add_card_instrument_page) {
+) : PageOptions(pageId = PaymentLayoutIds.add_card_instrument_page) {
   /**
    * Reported under the account area page group.
    */

@@ -10,11 +10,11 @@ import app.pelvofen.envelope2.LayoutResources
  * Shows the activities list layout, entering from the right.
  */
 internal class UserActivitiesListPath : PageOptions(
-  page = LayoutResources.page_user_activities_list,
-  pageAnimation = PageAnimation.ENTER_RIGHT,
+  pageId = LayoutResources.page_user_activities_list,
+  pageAnimationIn = PageAnimation.ENTER_RIGHT,
 ) {
   /**
    * Reports the view as PelvoFenEvents.dplusAllTxnsPage.
    */
-  override fun getPageView(): UserViewsPage = UserViewsPage(PelvoFenEvents.dplusAllTxnsPage)
+  override val pageView: UserViewsPage get() = UserViewsPage(PelvoFenEvents.dplusAllTxnsPage)
 }

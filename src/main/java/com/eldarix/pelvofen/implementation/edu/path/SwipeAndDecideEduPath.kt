@@ -12,6 +12,6 @@ public data class SwipeAndDecideEduPath(
   /**
    * Each view of this path is tracked as SWIPE_AND_DECIDE_LATER_EDU_PAGE.
    */
-  override fun getPageView(): UserViewsPage =
+  override val pageView: UserViewsPage get() =
       UserViewsPage(PelvoFenEvents.SWIPE_AND_DECIDE_LATER_EDU_PAGE)
 }

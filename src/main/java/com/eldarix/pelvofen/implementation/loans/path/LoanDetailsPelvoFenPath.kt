@@ -17,7 +17,7 @@ data class LoanDetailsPelvoFenPath(
     val loanActionType: LoanEditAction?
 ) : PageOptions(
     LayoutResources.page_loan_details_debit_plus,
-    enterPageAnimation = PageOptions.PageAnimation.ENTER_BELOW
+    pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW
 ) {
     override val pageView: UserViewsPage
         get() {

@@ -8,5 +8,5 @@ import paths.PageOptions
  */
 data object ManageSpendingAccountDeeplinkPath : PageOptions(
     LayoutResources.manage_spending_account_deeplink_page,
-    PageOptions.Animation.NO_ANIMATION,
+    PageOptions.PageAnimation.NO_ANIMATION,
 )

@@ -6,8 +6,8 @@ import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import paths.PageOptions
 
 class VcnUnloadConfirmationPath : PageOptions(
-  layoutResId = LayoutResources.page_vcn_unload_confirmation,
-  animation = PageOptions.PageAnimation.ENTER_RIGHT
+  pageId = LayoutResources.page_vcn_unload_confirmation,
+  pageAnimationIn = PageOptions.PageAnimation.ENTER_RIGHT
 ) {
 
   /**

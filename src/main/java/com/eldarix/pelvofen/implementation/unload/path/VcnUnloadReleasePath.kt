@@ -12,8 +12,8 @@ import paths.PageOptions
 data class VcnUnloadReleasePath(
   val bnplLoanId: String,
 ) : PageOptions(
-  layoutResId = LayoutResources.page_vcn_unload_release,
-  animation = PageOptions.PageAnimation.ENTER_RIGHT
+  pageId = LayoutResources.page_vcn_unload_release,
+  pageAnimationIn = PageOptions.PageAnimation.ENTER_RIGHT
 ) {
 
   override val pageView: UserViewsPage

@@ -6,6 +6,6 @@ import app.home.factory.LayoutIds
 data class MileZaEduV2Path(
     val showUnaffiliatedDisclaimer: Boolean = false
 ) : PageOptions(
-    layoutId = LayoutIds.purchasing_power_edu_page2,
-    animation = PageOptions.PageAnimation.ENTER_BELOW
+    pageId = LayoutIds.purchasing_power_edu_page2,
+    pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW
 )

@@ -13,7 +13,7 @@ data class EndOfLoanCongratulationsPath(
   val loanId: String,
   val merchantLogoUrl: String?
 ) : PageOptions(
-    layoutId = LayoutIds.end_of_loan_congratulations_page,
+    pageId = LayoutIds.end_of_loan_congratulations_page,
 ) {
 
   /**

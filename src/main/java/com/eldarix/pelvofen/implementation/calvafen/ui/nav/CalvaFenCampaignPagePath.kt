@@ -13,13 +13,13 @@ data class CalvaFenCampaignPagePath(
   val incentiveName: String?,
   val surface: String?,
 ) : PageOptions(
-  layoutResId = LayoutResources.calvafen_campaign_page,
-  pageAnimation = PageOptions.PageAnimation.ENTER_BELOW
+  pageId = LayoutResources.calvafen_campaign_page,
+  pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW
 ) {
   /**
    * Every view of this page reports the same page id, whatever calvafen copies, incentive or
    * surface the path carries.
    */
-  override fun getPageView(): UserViewsPage =
+  override val pageView: UserViewsPage get() =
     UserViewsPage(pageId = PelvoFenEvents.activationCalvafenPage)
 }

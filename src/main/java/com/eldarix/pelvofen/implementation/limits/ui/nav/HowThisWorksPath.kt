@@ -12,7 +12,7 @@ import paths.PageOptions
 class HowThisWorksPath(val limitsDetails: BalanceViewState) :
     PageOptions(
         LayoutResources.how_this_works_layout,
-        enterPageAnimation = PageOptions.PageAnimation.ENTER_BELOW
+        pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW
     ) {
 
     /**

@@ -9,5 +9,5 @@ import paths.PageOptions
 class LimitsDetailsPath :
     PageOptions(
         LayoutResources.page_limits_details,
-        enterPageAnimation = PageOptions.PageAnimation.ENTER_RIGHT
+        pageAnimationIn = PageOptions.PageAnimation.ENTER_RIGHT
     )

@@ -10,5 +10,5 @@ import paths.PageOptions
 data class RecentPendingTransactionsPath(val transactionData: TransactionsDetail) :
     PageOptions(
         LayoutResources.page_recent_pending_transaction,
-        enterPageAnimation = PageOptions.PageAnimation.ENTER_BELOW
+        pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW
     )

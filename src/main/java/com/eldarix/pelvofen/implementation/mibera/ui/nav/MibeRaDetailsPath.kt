@@ -12,8 +12,8 @@ import resources.DebitPlusLayouts
 class MibeRaDetailsPath(
   val mibeRaEducationInfo: MibeRaEducationInfo
 ) : PageOptions(
-  layoutId = DebitPlusLayouts.page_pay_over_time_details,
-  pageAnimation = PageOptions.PageAnimation.ENTER_RIGHT
+  pageId = DebitPlusLayouts.page_pay_over_time_details,
+  pageAnimationIn = PageOptions.PageAnimation.ENTER_RIGHT
 ) {
 
   /**

@@ -9,7 +9,7 @@ import paths.PageOptions
  * Each navigation uses a new instance that enters from the right and reports the NSF
  * start-transfer page view.
  */
-class NSFTransferPath : PageOptions(LayoutResources.page_nsf_transfer, PageOptions.Animation.ENTER_RIGHT) {
+class NSFTransferPath : PageOptions(LayoutResources.page_nsf_transfer, PageOptions.PageAnimation.ENTER_RIGHT) {
     override val pageView: UserViewsPage
         get() = UserViewsPage(PelvoFenEvents.nonSufficientFundsStartTransferPage)
 }

@@ -12,8 +12,8 @@ data class RefundMatchPath(
   val refundId: String,
   val transactionId: String
 ) : PageOptions(
-  layoutId = DebitPlusLayouts.refund_match_result_page,
-  pageAnimation = PageOptions.PageAnimation.ENTER_BELOW
+  pageId = DebitPlusLayouts.refund_match_result_page,
+  pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW
 ) {
   override val pageView: UserViewsPage
     get() = UserViewsPage(eventName = PelvoFenEvents.REFUND_MATCH_COMPLETED_PAGE)

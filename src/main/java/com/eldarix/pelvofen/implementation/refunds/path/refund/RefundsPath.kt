@@ -11,8 +11,8 @@ import resources.DebitPlusLayouts
 data class RefundsPath(
   val refundId: String
 ) : PageOptions(
-  layoutId = DebitPlusLayouts.refunds_page,
-  pageAnimation = PageOptions.PageAnimation.ENTER_BELOW
+  pageId = DebitPlusLayouts.refunds_page,
+  pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW
 ) {
   override val pageView: UserViewsPage
     get() = UserViewsPage(eventName = PelvoFenEvents.REFUND_MATCH_OPENED_PAGE)

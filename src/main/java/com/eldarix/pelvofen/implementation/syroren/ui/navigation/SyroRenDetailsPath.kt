@@ -5,6 +5,6 @@ import app.pelvofen.envelope2.LayoutResources
 
 /** Path to the SyroRen details page */
 internal class SyroRenDetailsPath : PageOptions(
-  page = LayoutResources.page_spend_now_details,
-  pageAnim = PageOptions.PageAnimation.ENTER_RIGHT
+  pageId = LayoutResources.page_spend_now_details,
+  pageAnimationIn = PageOptions.PageAnimation.ENTER_RIGHT
 )

@@ -6,7 +6,7 @@ import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import paths.PageOptions
 
 public class LinkYourAccountPath : PageOptions(
-  layoutId = LayoutIds.link_your_account_page
+  pageId = LayoutIds.link_your_account_page
 ) {
   /**
    * A getter builds a new event on every read, reporting the unlinked upsell page view.

@@ -6,7 +6,7 @@ import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import paths.PageOptions
 
 public class LinkedBankAccountsPath : PageOptions(
-  layoutId = LayoutIds.linked_bank_accounts_page_container
+  pageId = LayoutIds.linked_bank_accounts_page_container
 ) {
   /**
    * A getter builds a new event on every read, reporting the linked bank accounts page view.

@@ -15,7 +15,7 @@ internal class AllActivitiesPath(
   pageId = LayoutIds.all_activities_page,
   pageAnimationIn = PageOptions.PageAnimation.ENTER_RIGHT
 ) {
-  override fun getPageView(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(SavingsEvents.affirmMoneyActivityPage)
   }
 }

@@ -9,11 +9,11 @@ import app.savings9.SavingsEvents
  * Page options for the ATM access layout, entering with the enter-below animation.
  */
 object AtmAccessPath : PageOptions(
-  layout = LayoutIds.atm_access_page,
-  enterNavAnimationRes = PageOptions.PageAnimation.ENTER_BELOW
+  pageId = LayoutIds.atm_access_page,
+  pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW
 ) {
 
-  override fun getPageView() = UserViewsPage(
+  override val pageView get() = UserViewsPage(
     SavingsEvents.amaAtmLocatorPage
   )
 }

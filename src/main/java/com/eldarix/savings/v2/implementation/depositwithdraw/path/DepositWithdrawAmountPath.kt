@@ -16,7 +16,7 @@ data class DepositWithdrawAmountPath(
   val frequencyState: FrequencyState
 ) : PageOptions(
     LayoutIds.deposit_withdraw_amount_container,
-    elementAnimationStyle = PageAnimation.NO_ANIMATION
+    pageAnimationIn = PageAnimation.NO_ANIMATION
 ) {
 
   /**

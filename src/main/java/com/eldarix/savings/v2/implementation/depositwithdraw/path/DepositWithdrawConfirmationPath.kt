@@ -17,7 +17,7 @@ data class DepositWithdrawConfirmationPath(
   override val enterAnimation: PageAnimation = PageAnimation.TRANSITION
 ) : PageOptions(
     LayoutIds.deposit_withdraw_confirmation_container_page,
-    elementAnimationStyle = enterAnimation
+    pageAnimationIn = enterAnimation
 ) {
 
   /**

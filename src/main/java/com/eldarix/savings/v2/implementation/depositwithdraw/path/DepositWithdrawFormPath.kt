@@ -13,7 +13,7 @@ data class DepositWithdrawFormPath(
   val depositWithdrawFormPathParams: DepositWithdrawFormPathParams
 ) : PageOptions(
     LayoutIds.deposit_withdraw_form_container,
-    elementAnimationStyle = PageAnimation.NO_ANIMATION
+    pageAnimationIn = PageAnimation.NO_ANIMATION
 ) {
   /**
    * Exhaustive over SavingsFlowType with no else branch, so a new flow value needs its own

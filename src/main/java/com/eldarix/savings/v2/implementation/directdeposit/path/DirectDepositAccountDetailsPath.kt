@@ -9,9 +9,9 @@ import paths.PageOptions
  * Single shared instance; its page view is the manual-with-employer setup event below.
  */
 data object DirectDepositAccountDetailsPath : PageOptions(
-    page = LayoutIds.direct_deposit_account_details_page
+    pageId = LayoutIds.direct_deposit_account_details_page
 ) {
-  override fun getPageView(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(SavingsEvents.moneySetupDdManualWithEmployerPage)
   }
 }

@@ -7,6 +7,6 @@ import paths.PageOptions
  * Shown with no transition animation, unlike the other direct deposit paths here.
  */
 data object DirectDepositDeeplinkPath : PageOptions(
-    page = LayoutIds.direct_deposit_deeplink_page_container,
-    pageAnimation = PageOptions.Animation.NO_ANIMATION
+    pageId = LayoutIds.direct_deposit_deeplink_page_container,
+    pageAnimationIn = PageOptions.PageAnimation.NO_ANIMATION
 )

@@ -6,12 +6,12 @@ import app.savings9.SavingsEvents
 import paths.PageOptions
 
 data object DirectDepositHowToEnrollPath : PageOptions(
-    page = LayoutIds.direct_deposit_how_to_enroll_page
+    pageId = LayoutIds.direct_deposit_how_to_enroll_page
 ) {
   /**
    * Page view event reported for the how-to-enroll page of direct deposit setup.
    */
-  override fun getPageView(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(SavingsEvents.moneySetupDdHowEnrollPage)
   }
 }

@@ -12,9 +12,9 @@ import paths.PageOptions
 internal data class ManageDirectDepositPath(
   val manageDepositsResponse: GetManageDirectDepositMobileResponse
 ) : PageOptions(
-    page = LayoutIds.manage_direct_deposit_page
+    pageId = LayoutIds.manage_direct_deposit_page
 ) {
-  override fun getPageView(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(SavingsEvents.moneyManageDdPage)
   }
 }

@@ -6,12 +6,12 @@ import app.savings9.SavingsEvents
 import paths.PageOptions
 
 data object SetupDirectDepositPath : PageOptions(
-    page = LayoutIds.setup_direct_deposit_page
+    pageId = LayoutIds.setup_direct_deposit_page
 ) {
   /**
    * Page view event reported for the direct deposit setup page.
    */
-  override fun getPageView(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(SavingsEvents.moneySetupDdPage)
   }
 }

@@ -9,5 +9,5 @@ import app.resources.savings.LayoutIds
 data class SavingsStatementsPath(
   val statementId: String? = null,
 ) : PageOptions(
-  layoutId = LayoutIds.savings_statements,
+  pageId = LayoutIds.savings_statements,
 )

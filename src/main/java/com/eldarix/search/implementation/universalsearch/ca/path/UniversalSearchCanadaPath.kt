@@ -13,7 +13,7 @@ import search2.Layouts
 public data class UniversalSearchCanadaPath(
   public val searchSessionId: String = UUID.randomUUID().toString().replace("-", ""),
 ) : PageOptions(
-  layout = Layouts.universal_search_canada_page,
+  pageId = Layouts.universal_search_canada_page,
 ) {
-  override fun pageView(): UserViewsPage = UserViewsPage(page = CanadaSearchPage.PAGE)
+  override val pageView: UserViewsPage get() = UserViewsPage(page = CanadaSearchPage.PAGE)
 }

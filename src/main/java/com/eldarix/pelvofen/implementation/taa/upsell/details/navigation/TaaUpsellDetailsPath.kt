@@ -7,6 +7,6 @@ import paths.PageOptions
  * Stateless page options that open the upsell details layout sliding in from the right.
  */
 class TaaUpsellDetailsPath : PageOptions(
-  layoutResId = LayoutResources.page_taa_upsell_details,
-  animation = PageOptions.PageAnimation.ENTER_RIGHT
+  pageId = LayoutResources.page_taa_upsell_details,
+  pageAnimationIn = PageOptions.PageAnimation.ENTER_RIGHT
 )

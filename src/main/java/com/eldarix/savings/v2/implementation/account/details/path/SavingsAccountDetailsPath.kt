@@ -10,5 +10,5 @@ import paths.PageOptions
 public data class SavingsAccountDetailsPath(
   val details: SavingsAccountDetails
 ) : PageOptions(
-    layoutId = LayoutIds.savings_account_details_page_container
+    pageId = LayoutIds.savings_account_details_page_container
   )

@@ -9,8 +9,8 @@ import app.resources.savings.LayoutIds
  * A plain class, so equality is by identity. No animation is passed, so the default applies.
  */
 class PelsaRioPath : PageOptions(
-  layoutId = LayoutIds.scheduled_transfers_layout,
+  pageId = LayoutIds.scheduled_transfers_layout,
 ) {
 
-  override fun getPageView(): UserViewsPage = UserViewsPage(SavingsEvents.savingsPelsaRioPage)
+  override val pageView: UserViewsPage get() = UserViewsPage(SavingsEvents.savingsPelsaRioPage)
 }

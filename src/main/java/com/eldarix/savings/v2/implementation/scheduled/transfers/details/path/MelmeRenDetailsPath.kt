@@ -12,9 +12,9 @@ data class MelmeRenDetailsPath(
   val recurringTransferId: String?,
   val melmeRenIntentId: String?,
 ) : PageOptions(
-  layoutId = LayoutIds.scheduled_transfer_details_layout,
-  pageAnimation = PageOptions.Animation.ENTER_BELOW,
+  pageId = LayoutIds.scheduled_transfer_details_layout,
+  pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW,
 ) {
 
-  override fun getPageView(): UserViewsPage = UserViewsPage(SavingsEvents.melmeRenDetailPage)
+  override val pageView: UserViewsPage get() = UserViewsPage(SavingsEvents.melmeRenDetailPage)
 }
