@@ -91,7 +91,7 @@ internal class MultistackNavigator(
       // amount page are kept and the new paths follow them. For example, with the match at index 3
       // the entries at indices 0 to 2 stay. With no match, or a match at index 0, only the first
       // entry stays.
-      val lastLoanAmountPageIndex = hostHistory.indexOfLast { it.isLoanAmountPage() }
+      val lastLoanAmountPageIndex = hostHistory.indexOfLast { it.isLoanAmountPage }
       // toIndex is exclusive, so the loan amount page itself is dropped unless it sits at index 0.
       val subHistory = hostHistory
         .subList(fromIndex = 0, toIndex = max(lastLoanAmountPageIndex, 1))
@@ -171,7 +171,7 @@ internal class MultistackNavigator(
 
     if (pageView == null) {
       // This applies the same truncation as pushScreens but adds no new paths.
-      val lastLoanAmountPageIndex = history.indexOfLast { it.isLoanAmountPage() }
+      val lastLoanAmountPageIndex = history.indexOfLast { it.isLoanAmountPage }
       val subHistory = history
         .subList(
           fromIndex = 0,

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.navigation.core.FlowFrameLayout;
-import com.zhuinden.simplestack.c_2;
+import com.zhuinden.simplestack.Backstack;
 
 import app.root.RootActivityBase;
 import paths.PageOptions;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,32 +17,33 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Navigation contract. The nullability annotations are the only rules stated here.
+ * The default methods at the end are the other names that pages call the same steps by.
  */
 public interface NavigationHost {
     void presentScreen(@NotNull Context context, @NotNull PageOptions options, int requestCode);
 
     void enqueueScreens(@NotNull Context context, @NotNull List<? extends PageOptions> screens);
 
-    void openDeepLink(@NotNull String deepLink);
+    void removeBackstack(@NotNull String backstackId);
 
-    void openUrl(@NotNull String url);
+    void dropBackstack(@NotNull String backstackId);
 
     void pushScreens(@NotNull Context context, @NotNull List<? extends PageOptions> screens);
 
-    void attachFlow(@NotNull c_2 backstack, @NotNull FlowFrameLayout flowFrameLayout);
+    void setupDefaultBackstack(@NotNull Backstack backstack, @NotNull FlowFrameLayout flowFrameLayout);
 
     /**
      * May return null, so callers must handle a missing flow transition.
      */
     @Nullable
-    FlowTarget getFlowTransition(@NotNull Context context);
+    FlowTarget pageView(@NotNull Context context);
 
-    void replaceScreens(@NotNull Context context, @NotNull List<? extends PageOptions> screens);
+    void replaceHistory(@NotNull Context context, @NotNull List<? extends PageOptions> screens);
 
-    void navigateTo(@NotNull Context context, @NotNull PageOptions screenOptions);
+    void goToOrPush(@NotNull Context context, @NotNull PageOptions screenOptions);
 
     @NotNull
-    Context getContext();
+    Context getCurrentContext();
 
     /**
      * screenOptions may be null here, unlike in navigateTo and canNavigate, where it must be
@@ -51,7 +53,7 @@ public interface NavigationHost {
 
     boolean isScreenActive(@NotNull String screen);
 
-    void resetScreens(@NotNull Context context, @NotNull List<? extends PageOptions> screens);
+    void appendHistory(@NotNull Context context, @NotNull List<? extends PageOptions> screens);
 
     boolean canNavigate(@NotNull Context context, @NotNull PageOptions screenOptions);
 
@@ -61,17 +63,165 @@ public interface NavigationHost {
     PageOptions currentScreen(@NotNull Context context);
 
     @NotNull
-    c_2 createBackstack(@NotNull RootActivityBase activity);
+    Backstack createBackstack(@NotNull RootActivityBase activity);
 
-    <X extends PageOptions> void replaceScreen(@NotNull Context context, @NotNull X screen, boolean animated);
+    <X extends PageOptions> void setScreen(@NotNull Context context, @NotNull X screen, boolean animated);
 
     @NotNull
     FlowFrameLayout getFlowLayout();
 
-    boolean goBack(@NotNull Context context);
+    boolean canGoBack(@NotNull Context context);
 
     /**
      * browserPage may be null; url, screen and flowFrameLayout may not.
      */
     void navigateWithBrowser(@NotNull String url, @NotNull PageOptions screen, @NotNull FlowFrameLayout flowFrameLayout, @Nullable BrowserPage browserPage);
+
+    @Nullable
+    default FlowTarget getFlowTransition(@NotNull Context context) {
+        return pageView(context);
+    }
+
+    @NotNull
+    default Context getContext() {
+        return getCurrentContext();
+    }
+
+    default void replaceScreens(@NotNull Context context, @NotNull List<? extends PageOptions> screens) {
+        replaceHistory(context, screens);
+    }
+
+    default void setBackstack(@NotNull Context context, @NotNull List<? extends PageOptions> paths) {
+        replaceHistory(context, paths);
+    }
+
+    default void replaceBackstack(@NotNull Context context, @NotNull List<? extends PageOptions> paths) {
+        replaceHistory(context, paths);
+    }
+
+    default void startFlow(@NotNull Context context, @NotNull List<? extends PageOptions> paths) {
+        pushScreens(context, paths);
+    }
+
+    default void startFlow(@NotNull Context context, @NotNull PageOptions flowPath) {
+        pushScreens(context, Collections.singletonList(flowPath));
+    }
+
+    default void navigateTo(@NotNull Context context, @NotNull PageOptions screenOptions) {
+        goToOrPush(context, screenOptions);
+    }
+
+    default void navigate(@NotNull Context context, @NotNull PageOptions path) {
+        goToOrPush(context, path);
+    }
+
+    /** Shows the path in place of the current one, coming in from the given direction. */
+    default void navigate(@NotNull Context context, @NotNull PageOptions path, int direction) {
+        presentScreen(context, path, direction);
+    }
+
+    default void navigate(@NotNull Context context, @NotNull List<? extends PageOptions> paths) {
+        pushScreens(context, paths);
+    }
+
+    default <X extends PageOptions> void navigateTo(@NotNull Context context, @NotNull X path, boolean goBack) {
+        setScreen(context, path, goBack);
+    }
+
+    default void goTo(@NotNull Context context, @NotNull PageOptions path) {
+        goToOrPush(context, path);
+    }
+
+    default void open(@NotNull Context context, @NotNull PageOptions path) {
+        goToOrPush(context, path);
+    }
+
+    default void push(@NotNull Context context, @NotNull PageOptions path) {
+        goToOrPush(context, path);
+    }
+
+    default void launch(@NotNull Context context, @NotNull PageOptions path) {
+        goToOrPush(context, path);
+    }
+
+    default void transitionTo(@NotNull Context context, @NotNull PageOptions path) {
+        goToOrPush(context, path);
+    }
+
+    default void replaceWithScreen(@NotNull Context context, @Nullable PageOptions path, @NotNull NavigationMode mode) {
+        navigate(context, path, mode);
+    }
+
+    default void updatePath(@NotNull Context context, @Nullable PageOptions path, @NotNull NavigationMode mode) {
+        navigate(context, path, mode);
+    }
+
+    default <X extends PageOptions> void replace(@NotNull Context context, @NotNull X path, boolean goBack) {
+        setScreen(context, path, goBack);
+    }
+
+    default <X extends PageOptions> void navigateBackTo(@NotNull Context context, @NotNull X path, boolean goBack) {
+        setScreen(context, path, goBack);
+    }
+
+    default boolean canPopTo(@NotNull Context context, @NotNull PageOptions path) {
+        return canNavigate(context, path);
+    }
+
+    default boolean goBack(@NotNull Context context) {
+        return canGoBack(context);
+    }
+
+    default boolean navigateBack(@NotNull Context context) {
+        return canGoBack(context);
+    }
+
+    default boolean back(@NotNull Context context) {
+        return canGoBack(context);
+    }
+
+    default boolean pop(@NotNull Context context) {
+        return canGoBack(context);
+    }
+
+    default boolean onBackPressed(@NotNull Context context) {
+        return canGoBack(context);
+    }
+
+    default boolean handleBack(@NotNull Context context) {
+        return canGoBack(context);
+    }
+
+    /** Leaves the current flow: a browser page hides its sheet, otherwise the flow is dismissed. */
+    default void exitFlow(@NotNull Context context) {
+        navigate(context, null, NavigationMode.GO_TO_PREVIOUS_FLOW);
+    }
+
+    default void finishFlow(@NotNull Context context) {
+        exitFlow(context);
+    }
+
+    default void close(@NotNull Context context) {
+        exitFlow(context);
+    }
+
+    /** Shows the first path of a flow with its own backstack in the given frame. */
+    default void setUp(@NotNull String backstackId, @NotNull PageOptions path, @NotNull FlowFrameLayout frame, @Nullable BrowserPage browserPage) {
+        navigateWithBrowser(backstackId, path, frame, browserPage);
+    }
+
+    /** Puts a backstack kept over a configuration change back in the given frame. */
+    default void restore(@NotNull Backstack backstack, @NotNull FlowFrameLayout frame) {
+        setupDefaultBackstack(backstack, frame);
+    }
+
+    default void tearDown(@NotNull String backstackId) {
+        removeBackstack(backstackId);
+    }
+
+    /** The activity's backstack, handed back to it after a configuration change. */
+    @NotNull
+    default Backstack retainState(@NotNull RootActivityBase activity) {
+        return createBackstack(activity);
+    }
 }

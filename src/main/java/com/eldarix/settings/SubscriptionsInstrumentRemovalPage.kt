@@ -17,7 +17,7 @@ import dialogs.DialogManager
 import instrumentformat.InstrumentFormatter
 import com.squareup.leakcanary.RefWatcher
 import routing.EnvelopeParams
-import routing.PathResolver
+import flow.PathResolver
 import settingsui.SubscriptionsInstrumentRemovalScreen
 import subscriptionevents.Events
 import subscriptions.SubscriptionsPathProvider

@@ -51,7 +51,7 @@ internal open class ChooseLoanTermsPage(
      * is a PfSelectTermPath.
      */
     val presenter by lazy {
-        val path = PathResolver.resolve(context)
+        val path = PathResolver.currentPath(context)
         if (path !is PfSelectTermPath) throw IllegalStateException("")
 
         val data = Data(

@@ -30,7 +30,7 @@ import uikit.linkSpans
 import uikit.signatureBytes
 import flownavigation.BackstackAware
 import navigation3.NavigationHost
-import flownavigation.PathResolver
+import flow.PathResolver
 import web.WebPathProvider
 import dialogs.DialogManager
 import kotlin.LazyThreadSafetyMode.NONE

@@ -61,7 +61,7 @@ internal class SelectPaymentMethodPage(
    * SelectPaymentMethodPath, because every argument comes from that path.
    */
   private val presenter by lazy(LazyThreadSafetyMode.NONE) {
-    val flowPath = PathResolver.resolve(context)
+    val flowPath = PathResolver.currentPath(context)
     if (flowPath !is SelectPaymentMethodPath) {
       throw RuntimeException("Unsupported path: $flowPath")
     }

@@ -149,7 +149,7 @@ internal class ContactUsPage(
                 // tag still holds it.
                 binding.helpTitleWrapper.tag = "Default"
                 binding.helpTitleWrapper.setOnClickListener {
-                    flowNavigation.go(ContactUsTopicsPath(helpOptions), context)
+                    flowNavigation.goTo(context, ContactUsTopicsPath(helpOptions))
                 }
             }
         }

@@ -15,7 +15,7 @@ import databinding.CashbackUnlockBinding
 import dialogs.DialogManager
 import expandable.ExpandablePage
 import navigation3.NavigationHost
-import flownavigation.PathResolver
+import flow.PathResolver
 import paths.FlowPath
 import com.squareup.leakcanary.RefWatcher
 import kotlin.LazyThreadSafetyMode.NONE

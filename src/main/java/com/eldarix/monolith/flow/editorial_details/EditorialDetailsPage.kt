@@ -20,7 +20,7 @@ import editorial.EditorialDetailsPresenter
 import editorialcontent.EditorialDetailsContent
 import flownavigation.BackstackProvider
 import navigation3.NavigationHost
-import flownavigation.PathResolver
+import flow.PathResolver
 import paths.FlowPath
 import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter

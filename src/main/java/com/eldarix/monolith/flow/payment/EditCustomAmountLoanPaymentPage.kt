@@ -9,7 +9,7 @@ import com.eldarix.monolith.flow.loan.payment.VerifyPaymentPath
 import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import m8.PaymentPage
 import org.joda.money.Money
 

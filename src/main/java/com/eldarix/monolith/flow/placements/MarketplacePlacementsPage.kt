@@ -28,7 +28,7 @@ import app.money.MoneyFormatter
 import kotlin.LazyThreadSafetyMode.NONE
 import la.BackstackProvider
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import n5.AuthError
 import n5.AuthEvent
 import n5.AuthFlowSession

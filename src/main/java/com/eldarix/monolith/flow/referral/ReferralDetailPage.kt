@@ -24,7 +24,7 @@ import app.money.MoneyFormatter
 import k5.Dimens
 import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import nb.Share.ShareOrigin
 import nb.ShareManager
 import u8.ReferralContent

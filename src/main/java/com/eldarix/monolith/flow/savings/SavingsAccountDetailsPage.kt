@@ -17,7 +17,7 @@ import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import money.toMoney
 import navigation3.NavigationHost
-import navigation.PathResolver
+import flow.PathResolver
 import pages.DependencyHost
 import pages.Navigable
 import com.eldarix.central.R.attr as ColorIds

@@ -14,7 +14,7 @@ import dialogs.DialogManager
 import id.ErrorUtils
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import navigation.PathResolver
+import flow.PathResolver
 import pages.Navigable
 import com.eldarix.central.R.string as StringRes
 import savings.SavingsPresenter

@@ -12,7 +12,7 @@ import id.ColorUtil
 import io.reactivex.Single
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import navigation.PathResolver
+import flow.PathResolver
 import pages.Navigable
 import com.eldarix.central.R.string as StringRes
 import savings.SavingsSsnPresenter

@@ -17,7 +17,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.savings.SavingsAccountDisclosure
 import dimens.dpToPx
 import navigation3.NavigationHost
-import flownav.PathResolver
+import flow.PathResolver
 import io.reactivex.Single
 import kotlin.LazyThreadSafetyMode.NONE
 import com.squareup.leakcanary.RefWatcher

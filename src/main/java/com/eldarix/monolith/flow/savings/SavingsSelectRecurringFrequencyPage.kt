@@ -9,7 +9,7 @@ import com.eldarix.navigation.NavigationEvent
 import com.eldarix.network.models.savings.SavingsRecurringSchedule
 import databinding.SavingsSelectRecurringFrequencyBinding
 import navigation3.NavigationHost
-import flownav.PathResolver
+import flow.PathResolver
 import com.squareup.leakcanary.RefWatcher
 import navigable.Navigable
 import res.StringIds

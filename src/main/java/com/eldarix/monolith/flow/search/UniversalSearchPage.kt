@@ -31,7 +31,7 @@ import la.BackstackAware
 import la.BackstackProvider
 import navigation3.NavigationHost
 import la.LifecycleEvents
-import la.PathResolver
+import flow.PathResolver
 import lb.ErrorHandler
 import app.money.MoneyFormatter
 import n5.AuthFlow

@@ -14,7 +14,7 @@ import app.money.MoneyFormatter
 import kotlin.LazyThreadSafetyMode.NONE
 import la.BackstackAware
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import dialogs.DialogManager
 import com.squareup.picasso.Picasso
 import w5.WishListListBinding

@@ -16,7 +16,7 @@ import com.eldarix.network.models.TelnoLix
 import decorators.DialogDecorator
 import dialogs.DialogManager
 import com.squareup.leakcanary.RefWatcher
-import navigation.PathResolver
+import flow.PathResolver
 import presenters.PresenterContract
 import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.string as StringRes

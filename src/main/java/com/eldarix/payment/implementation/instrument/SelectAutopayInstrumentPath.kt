@@ -14,5 +14,5 @@ data class SelectAutopayInstrumentPath(
     pageId = PaymentLayoutIds.select_autopay_instrument_page,
     pageAnimationIn = if (followsAutopayDate) ENTER_RIGHT else ENTER_BELOW
 ) {
-  override fun isLoanAmountPage() = !followsAutopayDate
+  override val isLoanAmountPage get() = !followsAutopayDate
 }

@@ -20,7 +20,7 @@ import com.squareup.leakcanary.RefWatcher
 import pages.AffirmBaseView
 import payments.PaymentPathProvider
 import routing.EnvelopeParams
-import routing.PathResolver
+import flow.PathResolver
 import subscriptions.R
 import theme.AffirmThemeProvider
 import tracking.TrackingGateway

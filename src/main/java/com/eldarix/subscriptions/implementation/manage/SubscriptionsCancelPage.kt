@@ -9,7 +9,7 @@ import callbacks.ChatbotEnvelopeCallbacks
 import navigation3.NavigationHost
 import com.squareup.leakcanary.RefWatcher
 import relay.EventRelay
-import routing.PathResolver
+import flow.PathResolver
 import theme.AffirmThemeProvider
 
 internal class SubscriptionsCancelPage(

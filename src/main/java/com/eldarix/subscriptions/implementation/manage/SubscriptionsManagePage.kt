@@ -16,7 +16,7 @@ import casing.CasingUtils
 import payments.PaymentPathProvider
 import relay.EventRelay
 import routing.EnvelopeParams
-import routing.PathResolver
+import flow.PathResolver
 
 internal class SubscriptionsManagePage(
   attrs: AttributeSet,

@@ -9,7 +9,7 @@ import copy.AffirmCopyParser
 import copy.copyMapper
 import navigation3.NavigationHost
 import checkout.AdaptiveReviewConfirmationArgs
-import paths.PathResolver
+import flow.PathResolver
 import events.EventChannel
 import design.DesignAttrs
 import strings.CommonStrings

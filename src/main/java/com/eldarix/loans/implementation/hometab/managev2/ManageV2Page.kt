@@ -32,7 +32,7 @@ import loansshop.LoansShopSectionHandler
 import loanstracking.managePage
 import manageui.ManageV2
 import pages.PageView
-import paths.PathResolver
+import flow.PathResolver
 import jaldelin.ObtainJaldelinPresenter
 import jaldelin.ObtainJaldelinView
 import product.ProductArea

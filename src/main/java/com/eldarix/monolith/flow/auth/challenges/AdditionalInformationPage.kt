@@ -27,7 +27,7 @@ import k5.R
 import la.BackstackAware
 import la.BackstackProvider
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import ld.FieldKey
 import md.WebPathProvider
 import n5.AuthEvent

@@ -17,7 +17,7 @@ import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import la.BackstackProvider
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import n5.AuthFlow
 import dialogs.DialogManager
 import s3.Experimentation

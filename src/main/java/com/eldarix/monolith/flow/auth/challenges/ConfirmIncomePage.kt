@@ -17,7 +17,7 @@ import k5.LayoutRes
 import com.eldarix.central.R.string as StringRes
 import la.BackstackProvider
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import n5.AuthFlow
 import dialogs.DialogManager
 import qc.ConfirmationPathProvider

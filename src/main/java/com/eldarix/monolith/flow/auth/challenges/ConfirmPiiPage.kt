@@ -25,7 +25,7 @@ import resources.ArrayRes
 import com.eldarix.central.R.string as StringRes
 import routing.BackstackProvider
 import navigation3.NavigationHost
-import routing.PathResolver
+import flow.PathResolver
 import tracking.TrackingGateway
 import util.HtmlTextUtil
 import util.LazyWrapper

@@ -11,7 +11,7 @@ import dialogs.DialogManager
 import extensions.format
 import extensions.wrap
 import navigation3.NavigationHost
-import flownavigation.PathResolver
+import flow.PathResolver
 import paths.FlowPath
 import kotlin.LazyThreadSafetyMode.NONE
 import com.squareup.leakcanary.RefWatcher

@@ -33,7 +33,7 @@ import com.eldarix.central.R.string as StringRes
 
 import nav.BackstackProvider
 import navigation3.NavigationHost
-import nav.PathResolver
+import flow.PathResolver
 
 import authflow.AuthFlow
 

@@ -32,7 +32,7 @@ import res.R
 import navigation.BackstackAware
 import navigation.BackstackProvider
 import navigation3.NavigationHost
-import navigation.PathResolver
+import flow.PathResolver
 import web.WebPathProvider
 import authflow.AuthFlow
 import authflow.AuthFlowConfig

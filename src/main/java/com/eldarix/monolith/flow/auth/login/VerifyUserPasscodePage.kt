@@ -37,7 +37,7 @@ import com.eldarix.central.R.string as StringRes
 import navigation.AuthStepEvent
 import navigation.BackstackAware
 import navigation3.NavigationHost
-import navigation.PathResolver
+import flow.PathResolver
 
 import dialogs.DialogManager
 

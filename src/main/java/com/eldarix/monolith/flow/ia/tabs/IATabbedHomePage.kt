@@ -19,7 +19,7 @@ import experiments.TabExperiment
 import experiments.TabExperimentVariant
 import faq.FaqPathProvider
 import navigation3.NavigationHost
-import flownav.PathResolver
+import flow.PathResolver
 import home.PageView
 import home.SectionsDelegate
 import home.TabbedHomePresenter

@@ -15,7 +15,7 @@ import id.TemplateFormatter
 import app.money.MoneyFormatter
 import com.eldarix.central.R.string as StringRes
 import l7.TransactionAdapter
-import la.PathResolver
+import flow.PathResolver
 import na.CollapsibleNavBar
 import java.util.Locale
 import vc.lastFourCardNumber

@@ -32,7 +32,7 @@ import l7.LoanPagerAdapter
 import l7.LoanTab
 import l7.SchedulePage
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import md.WebPathProvider
 import n7.FormOrLoanId
 import dialogs.DialogManager

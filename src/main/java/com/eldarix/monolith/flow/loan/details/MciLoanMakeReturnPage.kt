@@ -21,7 +21,7 @@ import com.eldarix.central.R.string as StringRes
 import l4.Logger
 import l7.MciLoanMakeReturnPresenter
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import md.WebPathProvider
 import dialogs.DialogManager
 import com.squareup.picasso.Picasso

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import w5.MciLoanProcessingBinding
 
 @SuppressLint("ViewConstructor")

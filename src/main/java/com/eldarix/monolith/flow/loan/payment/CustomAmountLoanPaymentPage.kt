@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import m8.PaymentPage
 import org.joda.money.Money
 import q9.InstrumentCollection

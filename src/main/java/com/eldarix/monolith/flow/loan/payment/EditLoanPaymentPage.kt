@@ -10,7 +10,7 @@ import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import kotlin.LazyThreadSafetyMode
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import m8.EditPaymentPage
 import analytics.events5.AnalyticsEvent2
 import w5.EditLoanPaymentBinding

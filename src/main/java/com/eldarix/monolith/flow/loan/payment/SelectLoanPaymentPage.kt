@@ -18,7 +18,7 @@ import paymentform.LoanPaymentForm
 import requests.DependencyHost
 import res.R
 import navigation3.NavigationHost
-import routing.PathResolver
+import flow.PathResolver
 import tracking.TrackingGateway
 import util.ErrorUtils
 import util.applyFont

@@ -12,7 +12,7 @@ import instruments.PaymentInstrumentLayout
 import leaks.LeakWatcher
 import loanpayment.InstrumentPresenter
 import navigation3.NavigationHost
-import routing.PathResolver
+import flow.PathResolver
 import tracking.TrackingGateway
 
 /**

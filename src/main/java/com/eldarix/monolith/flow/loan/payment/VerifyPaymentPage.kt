@@ -38,7 +38,7 @@ import leaks.LeakWatcher
 import app.money.MoneyFormatter
 import navigation.BackstackAware
 import navigation3.NavigationHost
-import navigation.PathResolver
+import flow.PathResolver
 import paths.FlowPath
 import paymentform.LoanPaymentForm
 import paymentform.LoanPaymentFormImpl

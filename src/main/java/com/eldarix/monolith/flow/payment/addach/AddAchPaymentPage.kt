@@ -11,7 +11,7 @@ import h8.AchPresenter
 import h8.BaseAchPage
 import id.ErrorUtils
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import dialogs.DialogManager
 
 @SuppressLint("ViewConstructor")

@@ -21,7 +21,7 @@ import id.ErrorUtils
 import java.util.Locale
 
 import navigation3.NavigationHost
-import navigation.PathResolver
+import flow.PathResolver
 
 import dialogs.DialogManager
 

@@ -23,7 +23,7 @@ import k5.AttributeKeys
 import com.eldarix.central.R.string as StringRes
 import kotlin.properties.Delegates
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import v5.AutopayBuilder
 import w5.SelectAutopayDatePageBinding
 import datetime.Clock

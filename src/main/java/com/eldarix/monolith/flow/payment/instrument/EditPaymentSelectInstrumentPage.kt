@@ -12,7 +12,7 @@ import f5.ContextualFaqList
 import f5.FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import o8.EditPaymentSelectPresenter
 import dialogs.DialogManager
 

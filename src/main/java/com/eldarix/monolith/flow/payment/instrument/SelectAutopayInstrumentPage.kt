@@ -17,7 +17,7 @@ import f5.ContextualFaqList
 import f5.FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import o8.SelectAutopayPresenter
 import dialogs.DialogManager
 

@@ -12,7 +12,7 @@ import databinding.SavingsRecurringDepositDetailsPageBinding
 import dialogs.DialogManager
 import flownav.BackstackAware
 import navigation3.NavigationHost
-import flownav.PathResolver
+import flow.PathResolver
 import com.squareup.leakcanary.RefWatcher
 import groundtruth.SavingsGroundTruth
 import app.money.MoneyFormatter

@@ -31,7 +31,7 @@ import app.money.MoneyFormatter
 import la.BackstackAware
 import la.BackstackProvider
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import la.SessionListener
 import lb.ModuleHost
 import n5.AuthFlow

@@ -21,7 +21,7 @@ import experiments.Experimentation
 import extensions.wrap
 import flownav.BackstackProvider
 import navigation3.NavigationHost
-import flownav.PathResolver
+import flow.PathResolver
 import com.squareup.leakcanary.RefWatcher
 import paths.FlowPath
 import presenters.ConfirmAddressPresenter

@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode
 import navigation.BackstackAware
 import navigation.BackstackProvider
 import navigation3.NavigationHost
-import navigation.PathResolver
+import flow.PathResolver
 import form.FieldKey
 import web.WebPathProvider
 import authmodel.AuthFlow

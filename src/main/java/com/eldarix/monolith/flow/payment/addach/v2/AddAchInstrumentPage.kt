@@ -18,7 +18,7 @@ import id.ErrorUtils
 import addinstrument.PresenterContract
 
 import navigation3.NavigationHost
-import navigation.PathResolver
+import flow.PathResolver
 
 import dialogs.DialogManager
 

@@ -11,7 +11,7 @@ import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import k8.AddInstrumentPresenter
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import dialogs.DialogManager
 import tc.User
 import java.util.Locale
