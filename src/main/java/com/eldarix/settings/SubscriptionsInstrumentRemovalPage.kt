@@ -12,7 +12,7 @@ import casing.CasingUtils
 import com.eldarix.dialogutils.AffirmDialog
 import com.eldarix.instruments.network.api.models.Instrument
 import navigation3.NavigationHost
-import confirmation.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import dialogs.DialogManager
 import instrumentformat.InstrumentFormatter
 import com.squareup.leakcanary.RefWatcher

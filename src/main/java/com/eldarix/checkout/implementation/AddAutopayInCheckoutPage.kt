@@ -33,7 +33,7 @@ import ui.ClickableMovementMethod
 import ui.SpannableFormatter
 import ui.TextAppearanceSpec
 import ui.TextPlaceholder
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 
 /**
  * Lint is suppressed because this view takes injected dependencies beyond the standard Context and

@@ -31,7 +31,7 @@ import uiutils.TaggedLink
 import uiutils.CustomLinkMovementMethod
 import uiutils.TextAppearance
 import views.ViewFinder
-import webpath.WebPathProvider
+import app.web.nav.WebPathProvider
 
 @SuppressLint("ViewConstructor")
 internal class SelectDownpaymentInstrumentPage(

@@ -31,7 +31,7 @@ import uikit.signatureBytes
 import flownavigation.BackstackAware
 import navigation3.NavigationHost
 import flow.PathResolver
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 import dialogs.DialogManager
 import kotlin.LazyThreadSafetyMode.NONE
 

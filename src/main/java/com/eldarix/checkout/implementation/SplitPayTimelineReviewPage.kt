@@ -26,7 +26,7 @@ import util.TemplateArg
 import util.clickableSpans
 import util.formatTemplate
 import util.readContextBytes
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 
 @SuppressLint("ViewConstructor")
 class SplitPayTimelineReviewPage(

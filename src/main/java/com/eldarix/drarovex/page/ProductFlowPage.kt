@@ -19,7 +19,7 @@ import com.squareup.leakcanary.RefWatcher
 import protocol.ProtocolGateway
 import scheduling.TaskScheduler
 import tracking.TrackingGateway
-import webpaths.WebPathProvider
+import app.web.nav.WebPathProvider
 
 @SuppressLint("ViewConstructor")
 class ProductFlowPage(

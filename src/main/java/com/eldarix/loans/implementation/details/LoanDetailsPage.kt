@@ -31,7 +31,7 @@ import time.Clock
 import errors.ErrorUtils
 import io.reactivex.rxjava3.kotlin.plusAssign
 import app.money.MoneyFormatter
-import webpaths.WebPathProvider
+import app.web.nav.WebPathProvider
 import com.squareup.leakcanary.RefWatcher
 import views.ViewFinder
 import loansres.R

@@ -13,7 +13,7 @@ import com.eldarix.central.R.attr as ColorIds
 import S9.AffirmThemeProvider
 import dialogs.DialogManager
 import app.tabs.HomePathProvider
-import Wi.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import Ba.ShopTabConfiguration
 import Gc.IARepayDelegate
 import Gc.LoansPagerAdapter

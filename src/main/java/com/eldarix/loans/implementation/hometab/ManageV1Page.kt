@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import appbar.TitleFadeListener
 import com.eldarix.central.R.color as ColorIds
 import com.eldarix.loans.network.api.response.BulkAutoPayEligibility
-import confirmation.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import databinding.ManageV1Binding
 import dialogs.DialogManager
 import errors.ErrorAlertView

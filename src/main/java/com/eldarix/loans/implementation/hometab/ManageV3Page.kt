@@ -9,7 +9,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.eldarix.loans.api.path.ManageHomePath
 import navigation3.NavigationHost
-import confirmation.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import contextutils.activity
 import dialogs.DialogManager
 import errors.ApiErrorView

@@ -24,7 +24,7 @@ import com.eldarix.virtualcard.network.api.models.VCN
 import com.eldarix.network.models.VCNDisplayInfo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import confirmation.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import databinding.VcnDisplayPageBinding
 import dialogs.DialogManager
 import dialogs.OptionsSheet

@@ -9,7 +9,7 @@ import com.eldarix.navigation.NavigationEvent
 import com.eldarix.instruments.network.api.models.Ach
 import com.eldarix.network.models.loan.Loan
 import com.eldarix.network.models.savings.SavingsInstrument
-import confirmation.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import dialogs.DialogManager
 import id.ErrorUtils
 import com.squareup.leakcanary.RefWatcher

@@ -39,7 +39,7 @@ import flow.BackstackAware
 import navigation3.NavigationHost
 import flow.pathFrom
 
-import confirmations.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import databinding.SavingsConfirmTransactionBinding
 import dialogs.DialogManager
 import com.squareup.leakcanary.RefWatcher

@@ -29,7 +29,7 @@ import textspans.SpanArgument
 import textspans.SpanFormatter
 import uicomponents.InsetsListener
 import uicomponents.R as ComponentsR
-import webpaths.WebPathProvider
+import app.web.nav.WebPathProvider
 
 class SavingsIntroPage(
     context: Context,

@@ -14,7 +14,7 @@ import com.eldarix.loans.implementation.hometab.LoansHomeTab
 import com.eldarix.loans.implementation.hometab.ViewEvent
 import navigation3.NavigationHost
 import com.eldarix.superapp.api.SuperAppHomePath
-import confirmation.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import copy.CopyMapper
 import dialogs.DialogManager
 import errors.ErrorHandlingView

@@ -29,7 +29,7 @@ import la.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import ld.FieldKey
-import md.WebPathProvider
+import app.web.nav.WebPathProvider
 import n5.AuthEvent
 import n5.AuthFlow
 import dialogs.DialogManager

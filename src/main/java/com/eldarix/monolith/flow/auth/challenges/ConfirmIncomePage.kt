@@ -20,7 +20,7 @@ import navigation3.NavigationHost
 import flow.PathResolver
 import n5.AuthFlow
 import dialogs.DialogManager
-import qc.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import s3.Experimentation
 import w5.ConfirmIncomeBinding
 import w5.IncomeCellBinding

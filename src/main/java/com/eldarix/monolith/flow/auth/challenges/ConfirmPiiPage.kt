@@ -30,7 +30,7 @@ import tracking.TrackingGateway
 import util.HtmlTextUtil
 import util.LazyWrapper
 import validation.ValidationUtil
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode

@@ -33,7 +33,7 @@ import navigation.BackstackAware
 import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 import authflow.AuthFlow
 import authflow.AuthFlowConfig
 import validation.showError

@@ -26,7 +26,7 @@ import experiments.ExperimentFlag
 import kotlin.LazyThreadSafetyMode
 import navigation3.NavigationHost
 import flow.PathResolver
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 import dialogs.DialogManager
 import experimentation.Experimentation
 import experimentation.FeatureState

@@ -33,7 +33,7 @@ import l7.LoanTab
 import l7.SchedulePage
 import navigation3.NavigationHost
 import flow.PathResolver
-import md.WebPathProvider
+import app.web.nav.WebPathProvider
 import n7.FormOrLoanId
 import dialogs.DialogManager
 import s3.Experimentation

@@ -12,7 +12,7 @@ import l7.MciLoanPage
 import l7.MciLoanPresenter
 import navigation3.NavigationHost
 import la.resolvePath
-import md.WebPathProvider
+import app.web.nav.WebPathProvider
 import dialogs.DialogManager
 import com.squareup.picasso.Picasso
 import w5.MciLoanBarcodeBinding

@@ -22,7 +22,7 @@ import l4.Logger
 import l7.MciLoanMakeReturnPresenter
 import navigation3.NavigationHost
 import flow.PathResolver
-import md.WebPathProvider
+import app.web.nav.WebPathProvider
 import dialogs.DialogManager
 import com.squareup.picasso.Picasso
 import w5.MciLoanMakeReturnBinding

@@ -23,7 +23,7 @@ import com.eldarix.network.response.ErrorResponse
 import com.eldarix.ui.widget.TableCellView
 import analytics.events5.AnalyticsEvent2
 import autopay.AutopayBuilder
-import confirmation.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import databinding.TableCellBinding
 import databinding.VerifyPaymentBinding
 import datetime.Clock
@@ -55,7 +55,7 @@ import util.TemplateArg
 import util.TemplateFormatter
 import util.TextStyle
 import util.captureImage
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

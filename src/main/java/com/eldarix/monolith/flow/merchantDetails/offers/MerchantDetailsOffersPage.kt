@@ -26,7 +26,7 @@ import com.eldarix.central.R.string as StringRes
 import la.BackstackProvider
 import navigation3.NavigationHost
 import la.resolvePath
-import md.WebPathProvider
+import app.web.nav.WebPathProvider
 import n5.AuthFlow
 import o7.OfferClickListener
 import o7.TruncatedIconAdapter

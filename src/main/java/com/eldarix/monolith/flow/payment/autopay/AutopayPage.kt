@@ -14,7 +14,7 @@ import com.eldarix.monolith.flow.payment.instrument.SelectAutopayInstrumentPath
 import com.eldarix.navigation.NavigationEvent.APPEND
 import com.eldarix.navigation.NavigationEvent.GO_BACK
 import com.eldarix.navigation.ui.widget.LoadingLayout
-import confirmation.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import databinding.AutopayBinding
 import db.InstrumentFormatter
 import dialogs.DialogManager
@@ -38,7 +38,7 @@ import pages.Navigable
 import presentation.AuthFlowListener
 import res.R
 import tracking.TrackingGateway
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

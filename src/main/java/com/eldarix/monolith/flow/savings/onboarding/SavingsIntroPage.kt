@@ -27,7 +27,7 @@ import spans.TemplateFormatter
 import res.ImageRes
 import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
-import webpath.WebPathProvider
+import app.web.nav.WebPathProvider
 import dialogs.DialogManager
 import databinding.SavingsIntroBinding
 import databinding.SavingsIntroLayout

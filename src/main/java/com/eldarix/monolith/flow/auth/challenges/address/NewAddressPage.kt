@@ -31,7 +31,7 @@ import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import form.FieldKey
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 import authmodel.AuthFlow
 import paths.FlowPath
 import formvalidation.markInvalid

@@ -54,7 +54,7 @@ import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
 import org.joda.money.Money
 import dialogs.DialogManager
-import qc.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import r2.ShopLocation
 import r5.ShopOriginInfo
 import s3.Experimentation

@@ -29,7 +29,7 @@ import util.FontLoader
 import util.TemplateArg
 import util.TemplateFormatter
 import util.TextStyle
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 
 @SuppressLint("ViewConstructor")
 internal class SettingsV2View(

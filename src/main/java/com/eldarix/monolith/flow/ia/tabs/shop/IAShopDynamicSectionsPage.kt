@@ -23,7 +23,7 @@ import com.eldarix.network.response.shop.ShopTabSection
 import com.google.android.material.appbar.AppBarLayout
 import com.squareup.leakcanary.RefWatcher
 import com.squareup.picasso.Picasso
-import confirmation.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import dialogs.DialogManager
 import expandable.ExpandablePage
 import expandable.ExpandableRecyclerHelper
