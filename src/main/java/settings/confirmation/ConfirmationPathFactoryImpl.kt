@@ -14,7 +14,7 @@ class ConfirmationPathFactoryImpl : ConfirmationPathProvider {
     // chooses it.
     return ConfirmationPath(
         title = title,
-        redirectFromPrimaryButton = redirectFromPrimaryButton,
+        successPath = redirectFromPrimaryButton,
         redirectReplaceHistory = true,
     )
   }
@@ -38,17 +38,17 @@ class ConfirmationPathFactoryImpl : ConfirmationPathProvider {
     // redirectReplaceHistory keeps the constructor default.
     return ConfirmationPath(
         title = title,
-        redirectFromPrimaryButton = redirectFromPrimaryButton,
-        redirectFromSecondaryButton = null,
+        successPath = redirectFromPrimaryButton,
+        alternativePath = null,
         primaryButtonText = primaryButtonText,
-        body = body,
+        bodyText = body,
     )
   }
 
   override fun titleAndBody(title: String, body: String): ConfirmationPath {
     return ConfirmationPath(
         title = title,
-        body = body,
+        bodyText = body,
     )
   }
 
@@ -73,8 +73,8 @@ class ConfirmationPathFactoryImpl : ConfirmationPathProvider {
         secondaryButtonText = secondaryButtonText,
         alternativePath = alternativePath,
         primaryButtonText = primaryButtonText,
-        redirectFromPrimaryButton = redirectFromPrimaryButton,
-        body = body,
+        successPath = redirectFromPrimaryButton,
+        bodyText = body,
         redirectReplaceHistory = redirectReplaceHistory,
     )
   }
@@ -87,8 +87,8 @@ class ConfirmationPathFactoryImpl : ConfirmationPathProvider {
     // Same as confirmWithRedirect, plus a body.
     return ConfirmationPath(
         title = title,
-        redirectFromPrimaryButton = redirectFromPrimaryButton,
-        body = body,
+        successPath = redirectFromPrimaryButton,
+        bodyText = body,
         redirectReplaceHistory = true,
     )
   }
@@ -103,10 +103,10 @@ class ConfirmationPathFactoryImpl : ConfirmationPathProvider {
     // Here redirectFromPrimaryButton may be null, unlike in the other redirect builders.
     return ConfirmationPath(
         title = title,
-        redirectFromPrimaryButton = redirectFromPrimaryButton,
+        successPath = redirectFromPrimaryButton,
         primaryButtonText = primaryButtonText,
         secondaryButtonText = secondaryButtonText,
-        body = body,
+        bodyText = body,
     )
   }
 }

@@ -11,7 +11,7 @@ import com.eldarix.mobile.analytics.events.chrono.page.Page
  * As a data class, two paths are equal when their instruments are equal.
  */
 data class InstrumentDetailsPath(val instrument: com.eldarix.instruments.network.api.models.Instrument)
-  : paths.PageOptions(layoutRes = LayoutResources.instrument_details_page) {
+  : paths.PageOptions(pageId = LayoutResources.instrument_details_page) {
 
   override val pageView: UserViewsPage
     get() = UserViewsPage(

@@ -7,7 +7,7 @@ import app.resources7.LayoutResources
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 
-class LinkedAccountsPath : paths.PageOptions(layoutRes = LayoutResources.linked_accounts_page) {
+class LinkedAccountsPath : paths.PageOptions(pageId = LayoutResources.linked_accounts_page) {
   /**
    * Reported under the name "payment_methods" in the account area.
    */

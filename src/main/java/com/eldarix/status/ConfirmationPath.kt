@@ -30,7 +30,7 @@ data class ConfirmationPath(
   override val pageView: UserViewsPage
     get() = UserViewsPage(
       Page(
-        pageName = "confirmation",
+        name = "confirmation",
         productArea = ProductArea("confirmation")
       )
     )

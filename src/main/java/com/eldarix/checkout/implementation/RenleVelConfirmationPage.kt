@@ -22,7 +22,7 @@ import analytics.events5.AnalyticsEvent2
 import experiments.Experimentation
 import experiments.isEnabled
 import faq.ContextualFAQList
-import faq.FAQIdentifier
+import app.help.HelpScreen as FAQIdentifier
 import faq.FAQPathProvider
 import flow.RenleVelConfirmationView
 import navigation3.NavigationHost

@@ -15,7 +15,7 @@ import page.BaseCheckoutPage
 import selectinstrument.SelectInstrumentPageBinding
 import faq.ContextualFaqList
 import faq.FaqPathProvider
-import faq.FaqType
+import app.help.HelpScreen as FaqType
 import com.squareup.leakcanary.RefWatcher
 import checkout.CheckoutStrings
 import checkout.CheckoutTokens

@@ -14,7 +14,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import databinding.SplitPayTimelineReviewBinding
 import faq.ContextualFaqList
 import faq.FaqPathProvider
-import faq.FaqType
+import app.help.HelpScreen as FaqType
 import com.squareup.leakcanary.RefWatcher
 import kotlin.LazyThreadSafetyMode
 import navigator.Navigable

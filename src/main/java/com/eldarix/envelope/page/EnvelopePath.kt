@@ -12,6 +12,6 @@ internal data class EnvelopePath(
     pageId = R.layout.envelope_page
 ) {
     override val pageView: UserViewsPage get() {
-        return page ?: super.getPageView()
+        return page ?: super.pageView
     }
 }

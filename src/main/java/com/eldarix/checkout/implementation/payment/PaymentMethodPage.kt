@@ -20,7 +20,7 @@ import dialogs.DialogManager
 
 import faq.ContextualFaqList
 import faq.FaqPathProvider
-import faq.FaqType
+import app.help.HelpScreen as FaqType
 
 import flow.BackstackAware
 import navigation3.NavigationHost

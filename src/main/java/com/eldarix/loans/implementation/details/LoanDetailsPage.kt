@@ -11,7 +11,7 @@ import loandetails.PageChangeListener
 import loandetails.TabSelectedListener
 import faq.ContextualFaqList
 import faq.FaqPathProvider
-import faq.FaqType
+import app.help.HelpScreen as FaqType
 import review.ReviewBottomsheetListener
 import review.ReviewBottomsheetPresenter
 import review.ReviewEvents

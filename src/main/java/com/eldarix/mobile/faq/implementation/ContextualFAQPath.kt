@@ -1,7 +1,7 @@
 package com.eldarix.mobile.faq.implementation
 
 import app.analytics.pages.LoanHelpPageConstants
-import app.faq.ui.ContextualFAQLayouts
+import app.faq.ui.ContextualFaqLayouts
 import app.help.HelpScreen
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import paths.PageOptions
@@ -14,12 +14,12 @@ data class ContextualFAQPath(
   val pageKey: HelpScreen,
   val chargeAri: String?,
   val title : String?,
-): PageOptions(ContextualFAQLayouts.contextual_faq_page, PageOptions.PageAnimation.ENTER_BELOW) {
+): PageOptions(ContextualFaqLayouts.contextual_faq_page, PageOptions.PageAnimation.ENTER_BELOW) {
 
   override val pageView get() =
       if (pageKey == HelpScreen.VCN_LOAN_DETAIL || pageKey == HelpScreen.POS_LOAN_DETAIL) {
         UserViewsPage(LoanHelpPageConstants.loanHelpPage, chargeAri = chargeAri)
-      } else super.getPageView()
+      } else super.pageView
 
   /**
    * True for every contextual FAQ page, whatever its origin.

@@ -31,7 +31,7 @@ import dialogs.OptionsSheet
 import experiment.Experimentation
 import experiments.ExperimentConfig
 import faq.ContextualFaqList
-import faq.FaqType
+import app.help.HelpScreen as FaqType
 import flow.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver

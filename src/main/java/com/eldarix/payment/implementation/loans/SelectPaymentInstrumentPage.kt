@@ -8,7 +8,7 @@ import navigation3.NavigationHost
 import dialogs.DialogManager
 import faqpages.FaqPage
 import faqs.ContextualFaqList
-import faqs.FaqPathProvider
+import faq.FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import pathresolution.resolvePath
 import paymentforms.PaymentPathProvider

@@ -33,7 +33,7 @@ import databinding.SelectedPaymentMethodBinding
 import designsystem.TypographyStyles
 import dialogs.DialogManager
 import faq.ContextualFaqList
-import faq.FaqKey
+import app.help.HelpScreen as FaqKey
 import faq.FaqPathProvider
 import navigation3.NavigationHost
 import flow.FlowNavigationProvider

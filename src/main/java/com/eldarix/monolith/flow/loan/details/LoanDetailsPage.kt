@@ -12,8 +12,8 @@ import com.eldarix.network.models.loan.Loan
 import com.google.android.material.tabs.TabLayout
 import tracking.TrackingGateway
 import f5.ContextualFaqList
-import f5.FaqPathProvider
-import f5.FaqType
+import faq.FaqPathProvider
+import app.help.HelpScreen as FaqType
 import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils
 import id.color

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import f5.ContextualFaqList
-import f5.FaqPathProvider
+import faq.FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import id.Fastly
 import app.money.MoneyFormatter

@@ -21,7 +21,7 @@ import dialogs.DialogManager
 import encoding.encode
 import faq.ContextualFaqList
 import faq.FaqPathProvider
-import faq.FaqType
+import app.help.HelpScreen as FaqType
 import flow.BackstackAware
 import navigation3.NavigationHost
 import flow.PathResolver

@@ -14,7 +14,7 @@ import com.eldarix.instruments.network.api.models.Instrument
 import tracking.TrackingGateway
 import db.BasePaymentPage
 import f5.ContextualFaqList
-import f5.FaqPathProvider
+import faq.FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import flow.PathResolver
