@@ -19,7 +19,7 @@ import dialogs.showWithOptions
 
 interface ErrorHost : ResponseCallbacks {
 
-  val context: Context
+  fun getContext(): Context
   val dialogManager: DialogCallbacks
   val trackingGateway: CombinedAnalyticsTracker
 
@@ -32,7 +32,7 @@ interface ErrorHost : ResponseCallbacks {
     val repositoryMessage = response.body?.message
     val sheet = repositoryMessage?.let { Either.Left(it) } ?:
     response.body?.ui?.let { Either.Right(it) } ?:
-    Either.Left(context.resources.getString(StringIds.unknown_error_message))
+    Either.Left(getContext().resources.getString(StringIds.unknown_error_message))
 
     // Right shows a dialog and Left shows a toast. Both log the same event first, with
     // message_type recording which one was shown.
@@ -42,7 +42,7 @@ interface ErrorHost : ResponseCallbacks {
         // The ui object is logged through toString, so its string form is what analytics receives.
         val details = mapOf("message_type" to "dialog", "message" to ui.toString())
         trackingGateway.trackEventWithArea(AnalyticsEvent2.USER_ERROR_PRESENTED, AnalyticsPages.platformArea, null, null, details, logLevel = LogLevel.DEBUG)
-        AppDialog.createBuilder(context, dialogManager).apply {
+        AppDialog.createBuilder(getContext(), dialogManager).apply {
           setTitle(ui.main)
           setMessage(ui.sub)
           // This dialog can be cancelled. The retry dialog below deliberately cannot.
@@ -58,13 +58,13 @@ interface ErrorHost : ResponseCallbacks {
         val message = sheet.value
         val details = mapOf("message_type" to "toast", "message" to message)
         trackingGateway.trackEventWithArea(AnalyticsEvent2.USER_ERROR_PRESENTED, AnalyticsPages.platformArea, null, null, details, logLevel = LogLevel.DEBUG)
-        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+        Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show()
       }
     }
   }
 
   fun showNoInternetError(response: ApiResult.NetworkError) {
-    val message = context.resources.getString(StringIds.no_internet_error_message)
+    val message = getContext().resources.getString(StringIds.no_internet_error_message)
 
     val details = mapOf("message_type" to "toast", "message" to message)
     // Unlike showError, this passes the network error along with the event.
@@ -77,11 +77,11 @@ interface ErrorHost : ResponseCallbacks {
       logLevel = LogLevel.DEBUG
     )
 
-    Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+    Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show()
   }
 
   fun showRetryDialog(onRetryClicked: () -> Unit) {
-    AppDialog.createBuilder(context, dialogManager).apply {
+    AppDialog.createBuilder(getContext(), dialogManager).apply {
       addIllustration(IconIds.icon_warning,
         IconIds.icon_content_critical_theme
       )

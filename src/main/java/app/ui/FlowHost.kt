@@ -7,23 +7,23 @@ import paths.PageOptions
 
 /**
  * Each default method forwards to flowNavigation with this host's context, so implementers supply
- * only those two properties.
+ * only the context (a view's own) and flowNavigation.
  */
-interface FlowHost : BodyData {
-  val context: Context
+interface FlowHost {
+  fun getContext(): Context
 
   val flowNavigation: NavigationHost
 
   fun navigatePath(pathList: List<PageOptions>) {
-    flowNavigation.pushScreens(context, pathList)
+    flowNavigation.pushScreens(getContext(), pathList)
   }
 
   fun replaceHistory(history: List<PageOptions>) {
-    flowNavigation.enqueueScreens(context, history)
+    flowNavigation.enqueueScreens(getContext(), history)
   }
 
   fun restartFlow() {
-    flowNavigation.canGoBack(context)
+    flowNavigation.canGoBack(getContext())
   }
 
   /**
@@ -33,6 +33,11 @@ interface FlowHost : BodyData {
     pageOptions: PageOptions?,
     updateType: NavigationMode,
   ) {
-    flowNavigation.replaceWithScreen(context, pageOptions, updateType)
+    flowNavigation.replaceWithScreen(getContext(), pageOptions, updateType)
   }
+
+  // The same navigation under the other names that pages call it by.
+  fun navigate(pageOptions: PageOptions?, updateType: NavigationMode) = navigateWithUpdate(pageOptions, updateType)
+
+  fun navigateTo(pageOptions: PageOptions?, updateType: NavigationMode) = navigateWithUpdate(pageOptions, updateType)
 }

@@ -13,7 +13,7 @@ import app.bottomsheet.DialogCallbacks;
 import app.input2.LocaleTranslator;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import watchers.PageWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Creates a BankAccountConfirmationPage during inflation, fetching a fresh value from each
@@ -28,14 +28,14 @@ implements ViewCreator {
     public final Provider controllerProvider;
     public final Provider preferenceProvider;
     public final Provider clientProvider;
-    public final Provider<PageWatcher> supportProvider;
+    public final Provider<RefWatcher> supportProvider;
 
     /**
      * The Provider supplies the analytics tracker. The five ProviderRefs follow in this
      * order: dialog callbacks, navigation host, confirmation presenter, instrument removal
      * presenter, locale translator.
      */
-    public BankAccountConfirmationPageFactory(Provider dependencyProvider, Provider providerRef, Provider providerRef2, Provider providerRef3, Provider providerRef4, Provider providerRef5, Provider<PageWatcher> provider2) {
+    public BankAccountConfirmationPageFactory(Provider dependencyProvider, Provider providerRef, Provider providerRef2, Provider providerRef3, Provider providerRef4, Provider providerRef5, Provider<RefWatcher> provider2) {
         this.presenterProvider = providerRef;
         this.userProvider = dependencyProvider;
         this.dataProvider = providerRef2;
@@ -55,7 +55,7 @@ implements ViewCreator {
         BankAccountConfirmationPresenter bankAccountConfirmationPresenter = (BankAccountConfirmationPresenter)this.controllerProvider.get();
         InstrumentRemovalPresenter instrumentRemovalPresenter = (InstrumentRemovalPresenter)this.preferenceProvider.get();
         LocaleTranslator localeTranslator = (LocaleTranslator)this.clientProvider.get();
-        PageWatcher pageWatcher = this.supportProvider.get();
+        RefWatcher pageWatcher = this.supportProvider.get();
         return new BankAccountConfirmationPage(context, attributeSet, dialogCallbacks, combinedAnalyticsTracker, navigationHost, bankAccountConfirmationPresenter, instrumentRemovalPresenter, localeTranslator, pageWatcher);
     }
 }

@@ -13,7 +13,7 @@ import app.bottomsheet.DialogCallbacks;
 import app.input2.LocaleTranslator;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import watchers.PageWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Creates a CardConfirmationPage during inflation, with fresh dependencies for each view.
@@ -27,14 +27,14 @@ implements ViewCreator {
     public final Provider controllerProvider;
     public final Provider preferenceProvider;
     public final Provider clientProvider;
-    public final Provider<PageWatcher> supportProvider;
+    public final Provider<RefWatcher> supportProvider;
 
     /**
      * The Provider supplies the analytics tracker. The ProviderRefs follow in this
      * order: dialog callbacks, navigation host, card presenter, instrument removal presenter,
      * locale translator.
      */
-    public CardConfirmationPageFactory(Provider dependencyProvider, Provider providerRef, Provider providerRef2, Provider providerRef3, Provider providerRef4, Provider providerRef5, Provider<PageWatcher> provider2) {
+    public CardConfirmationPageFactory(Provider dependencyProvider, Provider providerRef, Provider providerRef2, Provider providerRef3, Provider providerRef4, Provider providerRef5, Provider<RefWatcher> provider2) {
         this.presenterProvider = providerRef;
         this.userProvider = dependencyProvider;
         this.dataProvider = providerRef2;
@@ -53,7 +53,7 @@ implements ViewCreator {
         CardConfirmationPresenter cardConfirmationPresenter = (CardConfirmationPresenter)this.controllerProvider.get();
         InstrumentRemovalPresenter instrumentRemovalPresenter = (InstrumentRemovalPresenter)this.preferenceProvider.get();
         LocaleTranslator localeTranslator = (LocaleTranslator)this.clientProvider.get();
-        PageWatcher pageWatcher = this.supportProvider.get();
+        RefWatcher pageWatcher = this.supportProvider.get();
         return new CardConfirmationPage(context, attributeSet, dialogCallbacks, combinedAnalyticsTracker, navigationHost, cardConfirmationPresenter, instrumentRemovalPresenter, localeTranslator, pageWatcher);
     }
 }

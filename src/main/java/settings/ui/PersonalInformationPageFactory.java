@@ -15,7 +15,7 @@ import app.featureflags2.ExperimentRegistry;
 import feature.flags2.FeatureFlags;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import watchers.PageWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Creates PersonalInformationPage views and fetches every dependency again per view.
@@ -28,7 +28,7 @@ implements ViewCreator {
     public final Provider settingsProvider;
     public final Provider controllerProvider;
     public final Provider userProvider;
-    public final Provider<PageWatcher> configProvider;
+    public final Provider<RefWatcher> configProvider;
     public final Provider preferencesProvider;
     public final Provider formatterProvider;
     public final Provider<ExperimentRegistry> sessionProvider;
@@ -38,7 +38,7 @@ implements ViewCreator {
      * order: navigation host, presenter, dialog callbacks, feature flags, array dispatcher. After
      * them come the typed error toast, page watcher and experiment registry providers.
      */
-    public PersonalInformationPageFactory(Provider dependencyProvider, Provider providerRef, Provider providerRef2, Provider providerRef3, Provider providerRef4, Provider providerRef5, Provider<ErrorToastHandler> provider2, Provider<PageWatcher> provider22, Provider<ExperimentRegistry> provider23) {
+    public PersonalInformationPageFactory(Provider dependencyProvider, Provider providerRef, Provider providerRef2, Provider providerRef3, Provider providerRef4, Provider providerRef5, Provider<ErrorToastHandler> provider2, Provider<RefWatcher> provider22, Provider<ExperimentRegistry> provider23) {
         this.presenterProvider = provider2;
         this.dataProvider = providerRef;
         this.settingsProvider = providerRef2;
@@ -59,7 +59,7 @@ implements ViewCreator {
         PersonalInformationPresenter personalInformationPresenter = (PersonalInformationPresenter)this.settingsProvider.get();
         DialogCallbacks dialogCallbacks = (DialogCallbacks)this.controllerProvider.get();
         CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker)this.userProvider.get();
-        PageWatcher pageWatcher = this.configProvider.get();
+        RefWatcher pageWatcher = this.configProvider.get();
         FeatureFlags featureFlags = (FeatureFlags)this.preferencesProvider.get();
         ArrayDispatcher arrayDispatcher = (ArrayDispatcher)this.formatterProvider.get();
         ExperimentRegistry experimentRegistry = this.sessionProvider.get();

@@ -17,7 +17,7 @@ import navigation3.NavigationHost;
 import permissions.ActivityResult2;
 import app.rx.subjects.EventRelay;
 import inflater.ViewCreator;
-import watchers.PageWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Creates SettingsSupportPage views and reads every provider once per createView call.
@@ -28,7 +28,7 @@ implements ViewCreator {
     public final Provider presenterProvider;
     public final Provider dataProvider;
     public final Provider preferenceProvider;
-    public final Provider<PageWatcher> userProvider;
+    public final Provider<RefWatcher> userProvider;
     public final Provider activityProvider;
     public final Provider clientProvider;
     public final Provider<EventRelay<ActivityResult2>> supportProvider;
@@ -41,7 +41,7 @@ implements ViewCreator {
      * Seven of the eleven parameters are ProviderRefs. Swapping two of them at the call site still
      * compiles, but the casts in createView then fail.
      */
-    public SettingsSupportPageFactory(Provider providerRef, Provider providerRef2, Provider providerRef3, Provider<PageWatcher> provider2, Provider providerRef4, Provider providerRef5, Provider<EventRelay<ActivityResult2>> provider22, Provider providerRef6, Provider dependencyProvider, Provider providerRef7, Provider<ExperimentRegistry> provider23) {
+    public SettingsSupportPageFactory(Provider providerRef, Provider providerRef2, Provider providerRef3, Provider<RefWatcher> provider2, Provider providerRef4, Provider providerRef5, Provider<EventRelay<ActivityResult2>> provider22, Provider providerRef6, Provider dependencyProvider, Provider providerRef7, Provider<ExperimentRegistry> provider23) {
         this.presenterProvider = providerRef;
         this.dataProvider = providerRef2;
         this.preferenceProvider = providerRef3;

@@ -19,8 +19,7 @@ class PfResultHandler(
     override val trackingGateway: CombinedAnalyticsTracker,
     override val dialogManager: DialogCallbacks,
 ) : FlowHost, ErrorHost {
-    override val context: Context
-        get() = flowNavigation.context
+    override fun getContext(): Context = flowNavigation.context
 
     fun handlePfResult(pfResult: PfResult) {
         // InternalPfResult values must be resolved through a PfResultSource first; reaching the

@@ -13,7 +13,7 @@ import dagger.internal.Provider;
 import app.input2.LocaleTranslator;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import watch.PageWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds AutopayLoanInfoPage views and resolves nine providers on each createView call. The
@@ -27,10 +27,10 @@ public final class AutopayLoanInfoPageFactory implements ViewCreator {
     public final Provider userProvider;
     public final Provider localeProvider;
     public final Provider currencyProvider;
-    public final Provider<PageWatcher> sessionProvider;
+    public final Provider<RefWatcher> sessionProvider;
     public final Provider<ConfirmationPathProvider> analyticsProvider;
 
-    public AutopayLoanInfoPageFactory(Provider pageProvider, AutopayLoanInfoPresenter.Factory navigatorFactory, Provider viewModelProvider, Provider accountProvider, Provider userProvider, Provider localeProvider, Provider currencyProvider, Provider<PageWatcher> sessionProvider, Provider<ConfirmationPathProvider> analyticsProvider) {
+    public AutopayLoanInfoPageFactory(Provider pageProvider, AutopayLoanInfoPresenter.Factory navigatorFactory, Provider viewModelProvider, Provider accountProvider, Provider userProvider, Provider localeProvider, Provider currencyProvider, Provider<RefWatcher> sessionProvider, Provider<ConfirmationPathProvider> analyticsProvider) {
         this.pageProvider = pageProvider;
         this.navigatorFactory = navigatorFactory;
         this.viewModelProvider = viewModelProvider;
@@ -47,7 +47,7 @@ public final class AutopayLoanInfoPageFactory implements ViewCreator {
         // Provider-to-type mapping: pageProvider yields the InstrumentRemovalPresenter,
         // viewModelProvider the DialogCallbacks, accountProvider the analytics tracker,
         // userProvider the NavigationHost, currencyProvider the LocaleTranslator, sessionProvider
-        // the PageWatcher and analyticsProvider the ConfirmationPathProvider.
+        // the RefWatcher and analyticsProvider the ConfirmationPathProvider.
         InstrumentRemovalPresenter instrumentRemovalPresenter = (InstrumentRemovalPresenter) this.pageProvider.get();
         DialogCallbacks dialogCallbacks = (DialogCallbacks) this.viewModelProvider.get();
         CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.accountProvider.get();
@@ -56,7 +56,7 @@ public final class AutopayLoanInfoPageFactory implements ViewCreator {
         // ClassCastException rather than inside the page.
         Locale locale = (Locale) this.localeProvider.get();
         LocaleTranslator localeTranslator = (LocaleTranslator) this.currencyProvider.get();
-        PageWatcher pageWatcher = this.sessionProvider.get();
+        RefWatcher pageWatcher = this.sessionProvider.get();
         ConfirmationPathProvider confirmationPathProvider = this.analyticsProvider.get();
         AutopayLoanInfoPresenter.Factory factory = this.navigatorFactory;
         return new AutopayLoanInfoPage(context, attrs, instrumentRemovalPresenter, factory, dialogCallbacks, combinedAnalyticsTracker, navigationHost, locale, localeTranslator, pageWatcher, confirmationPathProvider);

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import app.input2.LocaleTranslator;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import watch.PageWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds InstrumentDetailsPage views. The presenter factory is handed over without being called,
@@ -22,9 +22,9 @@ public final class InstrumentDetailsPageFactory implements ViewCreator {
     public final Provider userProvider;
     public final Provider sessionProvider;
     public final Provider localeProvider;
-    public final Provider<PageWatcher> viewModelProvider;
+    public final Provider<RefWatcher> viewModelProvider;
 
-    public InstrumentDetailsPageFactory(Provider accountProvider, InstrumentDetailsPresenter.Factory navigatorFactory, Provider userProvider, Provider sessionProvider, Provider localeProvider, Provider<PageWatcher> viewModelProvider) {
+    public InstrumentDetailsPageFactory(Provider accountProvider, InstrumentDetailsPresenter.Factory navigatorFactory, Provider userProvider, Provider sessionProvider, Provider localeProvider, Provider<RefWatcher> viewModelProvider) {
         this.accountProvider = accountProvider;
         this.navigatorFactory = navigatorFactory;
         this.userProvider = userProvider;
@@ -42,7 +42,7 @@ public final class InstrumentDetailsPageFactory implements ViewCreator {
         DialogCallbacks dialogCallbacks = (DialogCallbacks) this.userProvider.get();
         CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.sessionProvider.get();
         LocaleTranslator localeTranslator = (LocaleTranslator) this.localeProvider.get();
-        PageWatcher pageWatcher = this.viewModelProvider.get();
+        RefWatcher pageWatcher = this.viewModelProvider.get();
         InstrumentDetailsPresenter.Factory factory = this.navigatorFactory;
         return new InstrumentDetailsPage(context, attrs, navigationHost, factory, dialogCallbacks, combinedAnalyticsTracker, localeTranslator, pageWatcher);
     }

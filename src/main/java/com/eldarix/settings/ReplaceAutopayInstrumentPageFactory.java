@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 import app.input2.LocaleTranslator;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import watch.PageWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds ReplaceAutopayInstrumentPage views. The presenter factory is passed on without being
@@ -18,9 +18,9 @@ public final class ReplaceAutopayInstrumentPageFactory implements ViewCreator {
     public final ReplaceAutopayInstrumentPresenter.Factory navigatorFactory;
     public final Provider sessionProvider;
     public final Provider accountProvider;
-    public final Provider<PageWatcher> viewModelProvider;
+    public final Provider<RefWatcher> viewModelProvider;
 
-    public ReplaceAutopayInstrumentPageFactory(ReplaceAutopayInstrumentPresenter.Factory navigatorFactory, Provider sessionProvider, Provider accountProvider, Provider<PageWatcher> viewModelProvider) {
+    public ReplaceAutopayInstrumentPageFactory(ReplaceAutopayInstrumentPresenter.Factory navigatorFactory, Provider sessionProvider, Provider accountProvider, Provider<RefWatcher> viewModelProvider) {
         this.navigatorFactory = navigatorFactory;
         this.sessionProvider = sessionProvider;
         this.accountProvider = accountProvider;
@@ -33,7 +33,7 @@ public final class ReplaceAutopayInstrumentPageFactory implements ViewCreator {
         // Both are checked only by these runtime casts.
         NavigationHost navigationHost = (NavigationHost) this.sessionProvider.get();
         LocaleTranslator localeTranslator = (LocaleTranslator) this.accountProvider.get();
-        PageWatcher pageWatcher = this.viewModelProvider.get();
+        RefWatcher pageWatcher = this.viewModelProvider.get();
         ReplaceAutopayInstrumentPresenter.Factory factory = this.navigatorFactory;
         return new ReplaceAutopayInstrumentPage(context, attrs, factory, navigationHost, localeTranslator, pageWatcher);
     }

@@ -12,7 +12,7 @@ import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
 import inflater.ViewCreator;
 import security.SecurityCenterDependency;
-import watch.PageWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds SecurityCenterPage views and resolves all eight providers on each createView call. The
@@ -23,12 +23,12 @@ public final class SecurityCenterPageFactory implements ViewCreator {
     public final Provider viewModelProvider;
     public final Provider<ErrorToastHandler> accountProvider;
     public final Provider<SecurityCenterDependency> securityCenterDependencyProvider;
-    public final Provider<PageWatcher> sessionProvider;
+    public final Provider<RefWatcher> sessionProvider;
     public final Provider userProvider;
     public final Provider envelopeProvider;
     public final Provider localeProvider;
 
-    public SecurityCenterPageFactory(SecurityCenterPresenter.SecurityCenterPresenterFactory navigatorFactory, Provider viewModelProvider, Provider<ErrorToastHandler> accountProvider, Provider<SecurityCenterDependency> securityCenterDependencyProvider, Provider<PageWatcher> sessionProvider, Provider userProvider, Provider envelopeProvider, Provider localeProvider) {
+    public SecurityCenterPageFactory(SecurityCenterPresenter.SecurityCenterPresenterFactory navigatorFactory, Provider viewModelProvider, Provider<ErrorToastHandler> accountProvider, Provider<SecurityCenterDependency> securityCenterDependencyProvider, Provider<RefWatcher> sessionProvider, Provider userProvider, Provider envelopeProvider, Provider localeProvider) {
         this.navigatorFactory = navigatorFactory;
         this.viewModelProvider = viewModelProvider;
         this.accountProvider = accountProvider;
@@ -42,12 +42,12 @@ public final class SecurityCenterPageFactory implements ViewCreator {
     @Override
     public View createView(Context context, AttributeSet attrs) {
         // Provider-to-type mapping: viewModelProvider yields the DialogCallbacks, accountProvider
-        // the ErrorToastHandler, sessionProvider the PageWatcher, userProvider the NavigationHost,
+        // the ErrorToastHandler, sessionProvider the RefWatcher, userProvider the NavigationHost,
         // envelopeProvider the analytics tracker and localeProvider the Activity.
         DialogCallbacks dialogCallbacks = (DialogCallbacks) this.viewModelProvider.get();
         ErrorToastHandler errorToastHandler = this.accountProvider.get();
         SecurityCenterDependency securityCenterDependency = this.securityCenterDependencyProvider.get();
-        PageWatcher pageWatcher = this.sessionProvider.get();
+        RefWatcher pageWatcher = this.sessionProvider.get();
         NavigationHost navigationHost = (NavigationHost) this.userProvider.get();
         CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.envelopeProvider.get();
         // localeProvider must supply an Activity. Any other type fails this cast with

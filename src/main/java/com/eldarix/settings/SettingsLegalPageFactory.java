@@ -11,7 +11,7 @@ import inflater.ViewCreator;
 import app.di2.RegistryCodeProvider;
 import app.di2.RegistryNameProvider;
 import settings.ui.FaqPageController;
-import watch.PageWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import app.web.nav.WebPathProvider;
 
 /**
@@ -23,12 +23,12 @@ public final class SettingsLegalPageFactory implements ViewCreator {
     public final Provider faqPageControllerProvider;
     public final RegistryCodeProvider registryCodeProvider;
     public final RegistryNameProvider registryNameProvider;
-    public final Provider<PageWatcher> pageWatcherProvider;
+    public final Provider<RefWatcher> pageWatcherProvider;
     public final Provider<WebPathProvider> webPathProviderSupplier;
     public final Provider featureFlagsProvider;
     public final Provider<SettingsLegalPage.LicensesResource> licensesResourceProvider;
 
-    public SettingsLegalPageFactory(Provider navigationHostProvider, Provider faqPageControllerProvider, RegistryCodeProvider registryCodeProvider, RegistryNameProvider registryNameProvider, Provider<PageWatcher> pageWatcherProvider, Provider<WebPathProvider> webPathProviderSupplier, Provider featureFlagsProvider, Provider<SettingsLegalPage.LicensesResource> licensesResourceProvider) {
+    public SettingsLegalPageFactory(Provider navigationHostProvider, Provider faqPageControllerProvider, RegistryCodeProvider registryCodeProvider, RegistryNameProvider registryNameProvider, Provider<RefWatcher> pageWatcherProvider, Provider<WebPathProvider> webPathProviderSupplier, Provider featureFlagsProvider, Provider<SettingsLegalPage.LicensesResource> licensesResourceProvider) {
         this.navigationHostProvider = navigationHostProvider;
         this.faqPageControllerProvider = faqPageControllerProvider;
         this.registryCodeProvider = registryCodeProvider;
@@ -49,7 +49,7 @@ public final class SettingsLegalPageFactory implements ViewCreator {
         // ClassCastException. A null passes the cast and reaches the page unchanged.
         String registryCode = (String) this.registryCodeProvider.get();
         String registryName = (String) this.registryNameProvider.get();
-        PageWatcher pageWatcher = this.pageWatcherProvider.get();
+        RefWatcher pageWatcher = this.pageWatcherProvider.get();
         WebPathProvider webPathProvider = this.webPathProviderSupplier.get();
         FeatureFlags featureFlags = (FeatureFlags) this.featureFlagsProvider.get();
         SettingsLegalPage.LicensesResource licensesResource = this.licensesResourceProvider.get();

@@ -18,7 +18,7 @@ import navigation3.NavigationHost;
 
 import inflater.ViewCreator;
 
-import watch.PageWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds a CreateCardPage and asks every provider again on each createView call.
@@ -26,7 +26,7 @@ import watch.PageWatcher;
  * schedulerProvider the ScreenFactory.
  */
 public final class CreateCardPageFactory implements ViewCreator {
-    public final Provider<PageWatcher> sessionProvider;
+    public final Provider<RefWatcher> sessionProvider;
     public final Provider<NavigationHost> repositoryProvider;
     public final CreateCardPresenter.CreateCardPresenterFactory presenterFactoryProvider;
     public final SessionFactory pageStateProvider;
@@ -46,7 +46,7 @@ public final class CreateCardPageFactory implements ViewCreator {
 
     @Override
     public final View createView(Context context, AttributeSet attrs) {
-        PageWatcher pageWatcher = this.sessionProvider.get();
+        RefWatcher pageWatcher = this.sessionProvider.get();
         NavigationHost navigationHost = this.repositoryProvider.get();
         // Both casts throw ClassCastException if the factories return any other type.
         ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.pageStateProvider.get();

@@ -16,7 +16,7 @@ import app.copy.compose.SessionFactory;
 
 import inflater.ViewCreator;
 
-import watch.PageWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -31,7 +31,7 @@ public final class LoanAmountPageViewFactory implements ViewCreator {
   public final Provider<DialogCallbacks> configProvider;
   public final Provider dependencyHolder;
   public final CardTabLoanAmountPresenter.CardTabLoanAmountPresenterFactory presenterFactory;
-  public final Provider<PageWatcher> preferencesProvider;
+  public final Provider<RefWatcher> preferencesProvider;
   public final Provider<ErrorToastHandler> settingsProvider;
   public final SessionFactory bottomSheetProvider;
   public final Provider<Locale> localeProvider;
@@ -63,7 +63,7 @@ public final class LoanAmountPageViewFactory implements ViewCreator {
     // The cast throws ClassCastException if the holder yields another type. The same holds for the
     // dispatcher cast below.
     CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) dependencyHolder.get();
-    PageWatcher pageWatcher = preferencesProvider.get();
+    RefWatcher pageWatcher = preferencesProvider.get();
     ErrorToastHandler errorToastHandler = settingsProvider.get();
     ArrayDispatcher dispatcher = (ArrayDispatcher) bottomSheetProvider.get();
     // The locale is taken when the view is created and passed in as is.

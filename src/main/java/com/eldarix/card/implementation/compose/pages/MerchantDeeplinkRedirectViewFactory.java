@@ -11,7 +11,7 @@ import app.copy.compose.SessionFactory;
 
 import inflater.ViewCreator;
 
-import watch.PageWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -23,7 +23,7 @@ import android.view.View;
  */
 public final class MerchantDeeplinkRedirectViewFactory implements ViewCreator {
   public final MerchantDeeplinkRedirectPresenter.MerchantDeeplinkRedirectPresenterFactory presenterFactory;
-  public final Provider<PageWatcher> preferencesProvider;
+  public final Provider<RefWatcher> preferencesProvider;
   public final SessionFactory bottomSheetProvider;
   public final Provider<ExperimentRegistry> userProvider;
   public final Provider<NavigationHost> loggerProvider;
@@ -44,7 +44,7 @@ public final class MerchantDeeplinkRedirectViewFactory implements ViewCreator {
 
   @Override
   public final View createView(Context ctx, AttributeSet attrs) {
-    PageWatcher pageWatcher = preferencesProvider.get();
+    RefWatcher pageWatcher = preferencesProvider.get();
     // Throws ClassCastException if the session factory yields anything but an ArrayDispatcher.
     ArrayDispatcher dispatcher = (ArrayDispatcher) bottomSheetProvider.get();
     ExperimentRegistry experimentRegistry = userProvider.get();

@@ -13,16 +13,16 @@ import navigation3.NavigationHost;
 
 import inflater.ViewCreator;
 
-import watch.PageWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds the deeplink account-selection container. It takes a router factory rather than a
  * presenter factory. sessionProvider supplies the NavigationHost and repositoryProvider the
- * PageWatcher.
+ * RefWatcher.
  */
 public final class AccountSelectionDeeplinkPageFactory implements ViewCreator {
     public final Provider<NavigationHost> sessionProvider;
-    public final Provider<PageWatcher> repositoryProvider;
+    public final Provider<RefWatcher> repositoryProvider;
     public final AccountSelectionRouter.AccountSelectionRouterFactory presenterFactory;
     public final SessionFactory pageStateProvider;
 
@@ -36,7 +36,7 @@ public final class AccountSelectionDeeplinkPageFactory implements ViewCreator {
     @Override
     public final View createView(Context context, AttributeSet attrs) {
         NavigationHost navigationHost = this.sessionProvider.get();
-        PageWatcher pageWatcher = this.repositoryProvider.get();
+        RefWatcher pageWatcher = this.repositoryProvider.get();
         // Throws ClassCastException if the session factory yields anything other than an
         // ArrayDispatcher.
         ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.pageStateProvider.get();

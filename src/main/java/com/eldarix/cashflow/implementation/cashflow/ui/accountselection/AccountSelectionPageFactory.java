@@ -18,7 +18,7 @@ import navigation3.NavigationHost;
 
 import inflater.ViewCreator;
 
-import watch.PageWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds the account-selection container and asks every provider again on each call. cardProvider
@@ -28,7 +28,7 @@ import watch.PageWatcher;
 public final class AccountSelectionPageFactory implements ViewCreator {
 
     public final Provider<NavigationHost> sessionProvider;
-    public final Provider<PageWatcher> repositoryProvider;
+    public final Provider<RefWatcher> repositoryProvider;
     public final AccountSelectionPresenter.AccountSelectionPresenterFactory presenterFactory;
     public final SessionFactory pageStateProvider;
     public final Provider<DialogCallbacks> cardProvider;
@@ -56,7 +56,7 @@ public final class AccountSelectionPageFactory implements ViewCreator {
     public final View createView(Context context, AttributeSet attributeSet) {
         NavigationHost navigationHost = this.sessionProvider.get();
 
-        PageWatcher pageWatcher = this.repositoryProvider.get();
+        RefWatcher pageWatcher = this.repositoryProvider.get();
 
         ArrayDispatcher pageStateProvider = (ArrayDispatcher) this.pageStateProvider.get();
 
