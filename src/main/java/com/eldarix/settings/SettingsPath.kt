@@ -1,12 +1,12 @@
 package com.eldarix.settings
 
-import envelope.EnvelopePath
+import paths.PageOptions as EnvelopePath
 
 /**
  * Private constructor, so the shared instance below is the only one, always entering below.
  */
 class SettingsPath private constructor() : EnvelopePath(R.layout.home_settings_page,
-    EnvelopePath.Transition.ENTER_BELOW) {
+    EnvelopePath.PageAnimation.ENTER_BELOW) {
 
   companion object {
     @JvmField

@@ -1,6 +1,6 @@
 package com.eldarix.settings
 
-import envelope.EnvelopePath
+import paths.PageOptions as EnvelopePath
 
 /**
  * No impression or view event is overridden for this page.

@@ -4,7 +4,7 @@ import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
-import envelope.EnvelopePath
+import paths.PageOptions as EnvelopePath
 
 /**
  * Subscriptions instrument removal confirmation Page envelope path.
@@ -20,7 +20,7 @@ data class SubscriptionsInstrumentRemovalPath(
   /**
    * Reports the page as subscription_payment_removal_warning in the subscriptions product area.
    */
-  override fun getViewEvent(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(
         Page(
             "subscription_payment_removal_warning",

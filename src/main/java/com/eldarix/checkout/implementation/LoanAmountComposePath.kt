@@ -7,7 +7,7 @@ import wellanex.LayoutIds
 import wellanex.PfCoordinator
 import loandata.LoanPathInfo
 import loanflow.LoanCoordinator
-import navigation.NavigationPath
+import paths.PageOptions as NavigationPath
 
 /**
  * Navigation path for the Compose loan amount page. Two paths built from equal data, coordinator,
@@ -17,7 +17,7 @@ class LoanAmountComposePath(
     pfCoordinator: PfCoordinator,
     val data: LoanPathInfo,
     val productArea: ProductArea,
-    val animation: NavigationPath.PathAnimation,
+    val animation: NavigationPath.PageAnimation,
 ) : NavigationPath(LayoutIds.loan_amount_page_compose, animation) {
 
     /**
@@ -26,7 +26,7 @@ class LoanAmountComposePath(
      */
     val coordinator: LoanCoordinator = pfCoordinator
 
-    override fun createViewEvent(): UserViewsPage {
+    override val pageView: UserViewsPage get() {
         return UserViewsPage(
             page = Page("loan_amount_page", productArea),
         )

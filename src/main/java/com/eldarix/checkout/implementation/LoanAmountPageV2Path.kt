@@ -7,7 +7,7 @@ import wellanex.LayoutIds
 import wellanex.PfCoordinator
 import loandata.LoanPathInfo
 import loanflow.LoanCoordinator
-import navigation.NavigationPath
+import paths.PageOptions as NavigationPath
 
 /**
  * Same equality rules as LoanAmountComposePath, but it uses the v2 layout and reports isV2.
@@ -16,10 +16,10 @@ class LoanAmountPageV2Path(
     pfCoordinator: PfCoordinator,
     val data: LoanPathInfo,
     val productArea: ProductArea,
-    val animation: NavigationPath.PathAnimation,
+    val animation: NavigationPath.PageAnimation,
 ) : NavigationPath(LayoutIds.loan_amount_page_v2, animation) {
     val coordinator: LoanCoordinator = pfCoordinator
-    override fun createViewEvent(): UserViewsPage {
+    override val pageView: UserViewsPage get() {
         // merchant may be null, and then the view event is sent without a distinctId.
         val merchant = data.merchant
         return UserViewsPage(

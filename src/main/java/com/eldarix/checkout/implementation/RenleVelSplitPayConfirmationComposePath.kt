@@ -6,7 +6,7 @@ import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
-import envelope.EnvelopePath
+import paths.PageOptions as EnvelopePath
 
 /**
  * Shares its layout with the installments path, so the page can only tell the two apart by this
@@ -23,7 +23,7 @@ data class RenleVelSplitPayConfirmationComposePath(
      * Reported as "split_pay_review_page" under the given product area; null ARIs are passed
      * through unchanged.
      */
-    override fun pageViewEvent(): UserViewsPage {
+    override val pageView: UserViewsPage get() {
         return UserViewsPage(
             page = Page(
                 internalName = "split_pay_review_page",

@@ -8,7 +8,7 @@ import com.eldarix.shopping.network.api.anywhere.Action
 
 import org.joda.money.Money
 
-import navigation.NavigationPath
+import paths.PageOptions as NavigationPath
 import pages.PageNames
 
 /**

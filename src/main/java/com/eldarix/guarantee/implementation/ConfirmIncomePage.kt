@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
 import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
-import navigation.NavigationPath
+import paths.PageOptions as NavigationPath
 import pathlookup.findPath
 
 /**

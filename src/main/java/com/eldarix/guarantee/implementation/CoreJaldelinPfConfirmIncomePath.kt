@@ -6,7 +6,7 @@ import com.eldarix.guarantee.network.api.models.Income
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import confirmincome.ConfirmIncomeLayoutIds
 import coordinators.ConfirmIncomeCoordinator
-import navigation.NavigationPath
+import paths.PageOptions as NavigationPath
 
 /** Allows user to verify their single source of income */
 data class CoreJaldelinPfConfirmIncomePath(
@@ -18,7 +18,7 @@ data class CoreJaldelinPfConfirmIncomePath(
    * ConfirmIncomePage reads income, startUnderwritingUrl and the coordinator from this path. Views
    * are reported under the CONFIRM_INCOME page name.
    */
-  override fun createPageView(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(PageNames.CONFIRM_INCOME)
   }
 }

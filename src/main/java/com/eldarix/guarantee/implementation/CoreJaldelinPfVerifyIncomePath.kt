@@ -1,7 +1,7 @@
 package com.eldarix.guarantee.implementation
 
 import Cb.ConfirmIncomeLayoutIds
-import Ke.NavigationPath
+import paths.PageOptions as NavigationPath
 import Tb.ConfirmIncomeCoordinator
 import X5.PageNames
 import com.eldarix.auth.network.api.response.PfUrl

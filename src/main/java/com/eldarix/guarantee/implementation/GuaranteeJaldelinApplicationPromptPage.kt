@@ -11,7 +11,7 @@ import dialogs.DialogManager
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import analytics.events5.AnalyticsEvent2
-import path.NavigationPath
+import paths.PageOptions as NavigationPath
 import leaks.ReferenceWatcher
 import tracking.TrackingGateway
 

@@ -2,7 +2,7 @@ package com.eldarix.guarantee.implementation
 
 import Cb.ConfirmIncomeLayoutIds
 import Eb.PageIds
-import Ke.NavigationPath
+import paths.PageOptions as NavigationPath
 import Tb.ProvideIncomeCoordinator
 import com.eldarix.guarantee.network.response.GuaranteePfResponse.GuaranteePfCollectIncomeResponse
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
@@ -17,7 +17,7 @@ data class GuaranteePfCollectIncomePath(
 ) : NavigationPath(
   ConfirmIncomeLayoutIds.provide_income_simple_page,
 ) {
-  override fun createUserViewsPage(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(PageIds.PROVIDE_INCOME)
   }
 }

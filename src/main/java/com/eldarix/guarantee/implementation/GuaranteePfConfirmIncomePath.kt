@@ -2,7 +2,7 @@ package com.eldarix.guarantee.implementation
 
 import Cb.ConfirmIncomeLayoutIds
 import Eb.PageIds
-import Ke.NavigationPath
+import paths.PageOptions as NavigationPath
 import Tb.ConfirmIncomeCoordinator
 import com.eldarix.auth.network.api.response.PfUrl
 import com.eldarix.guarantee.network.api.models.Income
@@ -19,7 +19,7 @@ data class GuaranteePfConfirmIncomePath(
 ) : NavigationPath(
   ConfirmIncomeLayoutIds.confirm_income_page
 ) {
-  override fun createUserViewsPage(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(PageIds.CONFIRM_INCOME)
   }
 }

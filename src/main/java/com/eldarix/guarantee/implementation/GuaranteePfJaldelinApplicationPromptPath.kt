@@ -3,8 +3,8 @@ package com.eldarix.guarantee.implementation
 import Cb.ConfirmIncomeLayoutIds
 import Cb.JaldelinPromptCoordinator
 import Eb.PageIds
-import Ke.NavigationPath
-import Ke.NavigationPath.Animation
+import paths.PageOptions as NavigationPath
+import paths.PageOptions.PageAnimation as Animation
 import com.eldarix.guarantee.network.response.GuaranteePfResponse.GuaranteePfJaldelinApplicationPromptResponse
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 
@@ -19,7 +19,7 @@ data class GuaranteePfJaldelinApplicationPromptPath(
   ConfirmIncomeLayoutIds.guarantee_jaldelin_application_prompt_page,
   Animation.ENTER_RIGHT,
 ) {
-  override fun createUserViewsPage(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(PageIds.JALDELIN_APPLICATION_PROMPT)
   }
 }

@@ -3,8 +3,8 @@ package com.eldarix.guarantee.implementation
 import Ab.ButtonConfig
 import Cb.ConfirmIncomeLayoutIds
 import Eb.PageIds
-import Ke.NavigationPath
-import Ke.NavigationPath.Animation
+import paths.PageOptions as NavigationPath
+import paths.PageOptions.PageAnimation as Animation
 import Tb.PathDataHolder
 import com.eldarix.guarantee.network.response.GuaranteePfResponse.GuaranteePfApprovedShowSuccessResponse
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
@@ -22,7 +22,7 @@ data class GuaranteePfShowSuccessPath(
     ConfirmIncomeLayoutIds.guarantee_success_page,
     animation
 ) {
-    override fun createUserViewsPage(): UserViewsPage {
+    override val pageView: UserViewsPage get() {
         return UserViewsPage(PageIds.SUCCESS)
     }
 }

@@ -10,7 +10,7 @@ import incomeflow.SkipSuccessAction
 import incomeflow.SubmitIncomeErrorConsumer
 import incomeflow.SubmitIncomeSuccessAction
 import databinding.ProvideIncomeBinding
-import navigationpath.NavigationPath
+import paths.PageOptions as NavigationPath
 import prequalevents.JaldelinEventsView
 import fielderrors.FieldErrors
 import actiontext.ActionTextFormatter

@@ -4,7 +4,7 @@ import chrono.ChronoPageNames
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import debitplusapi.CardManagementPathProvider
 import debitplusres.R
-import envelope.EnvelopePath
+import paths.PageOptions as EnvelopePath
 
 /**
  * Provides the card management page, which enters from the right and reports its own page-view
@@ -15,12 +15,12 @@ class PelvoFenCardManagementPathProviderImpl : CardManagementPathProvider {
     override fun path(): EnvelopePath {
         return object : EnvelopePath(
             R.card_managment_container_page,
-            EnvelopePath.Transition.ENTER_RIGHT,
+            EnvelopePath.PageAnimation.ENTER_RIGHT,
         ) {
             /**
              * Each visit to this path is logged as a view of the card management page.
              */
-            override fun analyticsEvent(): UserViewsPage {
+            override val pageView: UserViewsPage get() {
                 return UserViewsPage(
                     ChronoPageNames.cardManagementPage(),
                 )

@@ -4,7 +4,7 @@ import pageactions.PageClickListener
 import share.ShareManager
 import share.ShareRequest
 import pages.PrequalEventsView
-import navigation.NavigationPath
+import paths.PageOptions as NavigationPath
 import referralactions.ReferralClickListener
 import spans.ImageBinder
 import spans.NamedArgument

@@ -3,7 +3,7 @@ package com.eldarix.referral.implementation
 import analytics.AnalyticsPageNames
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.shopping.network.response.ReferralAction.ActionReferralDetailView.ActionReferralDetailViewData
-import navigation.NavigationPath
+import paths.PageOptions as NavigationPath
 import referral.ReferralDetailPageContent
 import referral.ReferralDetailType
 import referral.ReferreeFirstStep
@@ -22,7 +22,7 @@ internal data class ReferralDetailPath(
   val referralDetailData: ActionReferralDetailViewData,
 ) : NavigationPath(
     R.layout.referral_detail_page,
-    theme = NavigationPath.Theme.FORCE_LIGHT,
+    statusBarMode = NavigationPath.StatusBarMode.FORCE_LIGHT,
   ) {
 
   /**

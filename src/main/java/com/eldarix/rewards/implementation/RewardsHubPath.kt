@@ -1,6 +1,6 @@
 package com.eldarix.rewards.implementation
 
-import path.NavigationPath
+import paths.PageOptions as NavigationPath
 import rewardshub.R
 
 /**

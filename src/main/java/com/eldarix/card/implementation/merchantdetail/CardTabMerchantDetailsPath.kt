@@ -1,6 +1,6 @@
 package com.eldarix.card.implementation.merchantdetail
 
-import navigation.NavigationPath
+import paths.PageOptions as NavigationPath
 
 import screens.ScreenIds
 
@@ -20,7 +20,7 @@ internal class CardTabMerchantDetailsPath(
   /**
    * The page id is fixed; only productArea and the merchant's ari differ between views.
    */
-  override fun createPageView(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(
       page = Page(
         pageId = "merchant_detail_loan_amount",

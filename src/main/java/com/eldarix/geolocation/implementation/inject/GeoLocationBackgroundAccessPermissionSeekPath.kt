@@ -4,7 +4,7 @@ import geolocation.R
 import geolocationpath.GeoLocationPermissionPath
 import geolocationpermissions.GeoLocationPermissionsGrantModalDelegate
 import geolocationpermissions.GeoLocationPermissionsResultsRouter
-import path.EnvelopePath
+import paths.PageOptions as EnvelopePath
 
 /**
  * Inflates the background-access permission layout with a fade-in transition. Both router and
@@ -15,7 +15,7 @@ internal class GeoLocationBackgroundAccessPermissionSeekPath(
   geoLocationPermissionsResultsRouter: GeoLocationPermissionsResultsRouter?
 ) : EnvelopePath(
   R.layout.geolocation_background_access_permission_seek_page,
-  EnvelopePath.Transition.FADE_IN
+  EnvelopePath.PageAnimation.FADE_IN
 ), GeoLocationPermissionPath {
 
   override val geoLocationPermissionsResultsRouter: GeoLocationPermissionsResultsRouter?

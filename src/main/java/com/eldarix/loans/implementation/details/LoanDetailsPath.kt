@@ -1,6 +1,6 @@
 package com.eldarix.loans.implementation.details
 
-import navpath.NavigationPath
+import paths.PageOptions as NavigationPath
 import actions.PageAction
 import loansres.R
 
@@ -12,4 +12,4 @@ data class LoanDetailsPath(
   val origin: String? = null,
   val defaultPage: Int = 0,
   val action: PageAction? = null,
-) : NavigationPath(R.layout.loan_details_page, NavigationPath.Transition.ENTER_RIGHT)
+) : NavigationPath(R.layout.loan_details_page, NavigationPath.PageAnimation.ENTER_RIGHT)

@@ -2,7 +2,7 @@ package com.eldarix.onboarding.implementation.newToMarketplace
 
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import keys.PageKeys
-import paths.EnvelopePath
+import paths.PageOptions as EnvelopePath
 import welcome.PageEvents
 
 /**
@@ -10,8 +10,8 @@ import welcome.PageEvents
  */
 internal class WelcomeNewToMarketplacePath : EnvelopePath(
     PageKeys.welcome_new_to_marketplace_page,
-    EnvelopePath.Kind.TRANSITION,
+    EnvelopePath.PageAnimation.TRANSITION,
 ) {
 
-  override fun viewEvent(): UserViewsPage = UserViewsPage(PageEvents.welcomeNewToMarketplacePage())
+  override val pageView: UserViewsPage get() = UserViewsPage(PageEvents.welcomeNewToMarketplacePage())
 }

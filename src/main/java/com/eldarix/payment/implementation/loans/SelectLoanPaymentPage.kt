@@ -17,7 +17,7 @@ import html.HtmlFormatter
 import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import pathresolution.resolvePath
-import paths.EnvelopePath
+import paths.PageOptions as EnvelopePath
 import paymentforms.PaymentForm
 import paymentres.StringIds
 import paymentviews.LoanOptionsView

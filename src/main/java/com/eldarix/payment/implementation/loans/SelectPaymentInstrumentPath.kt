@@ -1,6 +1,6 @@
 package com.eldarix.payment.implementation.loans
 
-import paths.EnvelopePath
+import paths.PageOptions as EnvelopePath
 import paymentforms.PaymentForm
 import paymentres.LayoutIds
 

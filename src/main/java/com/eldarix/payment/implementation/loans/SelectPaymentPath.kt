@@ -1,6 +1,6 @@
 package com.eldarix.payment.implementation.loans
 
-import paths.EnvelopePath
+import paths.PageOptions as EnvelopePath
 import identifiers.FormOrLoanId
 
 class SelectPaymentPath protected constructor() : EnvelopePath(0, null, null, null, null, null, false) {

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.implementation.alvorio
 
-import navigation.EnvelopePath
+import paths.PageOptions as EnvelopePath
 import resources.PageIds
 
 /**

@@ -3,7 +3,7 @@ package com.eldarix.pelvofen.implementation.rewards
 import chrono.ChronoEvents
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import layouts.PageIds
-import paths.EnvelopePath
+import paths.PageOptions as EnvelopePath
 import ww.b_2
 
 /**
@@ -14,5 +14,5 @@ class RewardsActivityPath(
 ) : EnvelopePath(
     id = PageIds.rewards_activity_page
 ) {
-  override fun analyticsPage(): UserViewsPage = UserViewsPage(ChronoEvents.rewardsActivityPage())
+  override val pageView: UserViewsPage get() = UserViewsPage(ChronoEvents.rewardsActivityPage())
 }

@@ -3,7 +3,7 @@ package com.eldarix.pelvofen.implementation.rewards
 import chrono.ChronoEvents
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import layouts.PageIds
-import paths.EnvelopePath
+import paths.PageOptions as EnvelopePath
 
 /**
  * Passes only the page id, leaving transition and theme to EnvelopePath defaults.
@@ -11,5 +11,5 @@ import paths.EnvelopePath
 class RewardsLoopComprehensionPath : EnvelopePath(
     id = PageIds.rewards_loop_comprehension_page
 ) {
-  override fun analyticsPage(): UserViewsPage = UserViewsPage(ChronoEvents.rewardsLoopComprehensionPage())
+  override val pageView: UserViewsPage get() = UserViewsPage(ChronoEvents.rewardsLoopComprehensionPage())
 }

@@ -1,7 +1,7 @@
 package com.eldarix.rewards.implementation.detail
 
 import layouts.RewardsLayouts
-import paths.NavigationPath
+import paths.PageOptions as NavigationPath
 
 /**
  * promoId keys the detail fetch. The layout is fixed for every promo.

@@ -3,7 +3,7 @@ package com.eldarix.savings.implementation.onboarding
 import com.eldarix.savings.api.network.models.SavingsAccountDisclosure
 import com.eldarix.savings.implementation.R
 import coordinators.SavingsFlowCoordinator
-import paths.NavigationPath
+import paths.PageOptions as NavigationPath
 
 /**
  * The page reads flowCoordinator from this path to submit the SSN.
@@ -14,5 +14,5 @@ internal data class SavingsCollectFullSSNPath(
   val flowCoordinator: SavingsFlowCoordinator
 ) : NavigationPath(
     R.layout.savings_collect_full_ssn_page,
-    NavigationPath.Transition.ENTER_RIGHT
+    NavigationPath.PageAnimation.ENTER_RIGHT
 )

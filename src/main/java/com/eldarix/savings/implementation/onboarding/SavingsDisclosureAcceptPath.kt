@@ -2,7 +2,7 @@ package com.eldarix.savings.implementation.onboarding
 
 import com.eldarix.savings.api.network.models.SavingsAccountDisclosure
 import coordinators.FlowCoordinator
-import paths.NavigationPath
+import paths.PageOptions as NavigationPath
 import savings.R
 
 /**
@@ -14,4 +14,4 @@ internal data class SavingsDisclosureAcceptPath(
   val needsFullSSN: Boolean,
   val shouldVerifyEmail: Boolean,
   val flowCoordinator: FlowCoordinator
-) : NavigationPath(R.layout.savings_accept_disclosures_page, NavigationPath.Transition.ENTER_RIGHT)
+) : NavigationPath(R.layout.savings_accept_disclosures_page, NavigationPath.PageAnimation.ENTER_RIGHT)

@@ -1,6 +1,6 @@
 package com.eldarix.savings.implementation.onboarding
 
-import paths.NavigationPath
+import paths.PageOptions as NavigationPath
 import presenters.SavingsMfaCoordinator
 import savings.R
 

@@ -3,7 +3,7 @@ package com.eldarix.search.implementation.universalsearchv2
 import analytics.AnalyticsProperties
 import pages.PageType
 import origins.Origin
-import navigation.NavigationPath
+import paths.PageOptions as NavigationPath
 import areas.PageAreas
 import listeners.PageListener
 import events.AnalyticsEventName
@@ -23,7 +23,7 @@ internal data class UniversalSearchV2Path(
   val creditInfo: InstallmentInfo,
   val origin: Origin,
   val sessionId: String,
-  val enterAnimation: NavigationPath.EnterAnimation,
+  val enterAnimation: NavigationPath.PageAnimation,
   val shouldDisplayGeoLocationPermissionsModal: Boolean,
   val arePermissionsGranted: Boolean,
   val referralProductArea: ProductArea?
@@ -55,7 +55,7 @@ internal data class UniversalSearchV2Path(
    */
   var pageListener: PageListener? = null
 
-  override fun getPage(): UserViewsPage {
+  override val pageView: UserViewsPage get() {
     return UserViewsPage(
       area = PageAreaFactory.create(
         pageArea = PageAreas.DEFAULT,

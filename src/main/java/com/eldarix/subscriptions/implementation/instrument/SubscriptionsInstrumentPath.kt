@@ -2,7 +2,7 @@ package com.eldarix.subscriptions.implementation.instrument
 
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
-import envelope.EnvelopePath
+import paths.PageOptions as EnvelopePath
 import pageids.PageIds
 import payments.ReturnPath
 import subscriptions.R
@@ -16,7 +16,7 @@ internal data class SubscriptionsInstrumentPath(
     val paymentOptionId: String? = null
 ) : EnvelopePath(R.layout.subscriptions_instrument_page) {
 
-    override fun buildPageView(): UserViewsPage {
+    override val pageView: UserViewsPage get() {
         // Each call takes a fresh id from PageIds, so repeated views are logged as separate page
         // views.
         return UserViewsPage(Page("subscription_instrument", PageIds.next()))

@@ -3,7 +3,7 @@ package com.eldarix.subscriptions.implementation.manage
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
-import paths.EnvelopePath
+import paths.PageOptions as EnvelopePath
 import products.PageProduct
 import res.Layouts
 

@@ -3,7 +3,7 @@ package com.eldarix.subscriptions.implementation.manage
 import analyticspages.SubscriptionPages
 import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
-import paths.EnvelopePath
+import paths.PageOptions as EnvelopePath
 import payments.DefaultInstrumentProvider
 import res.Layouts
 
@@ -11,7 +11,7 @@ internal data class SubscriptionsManagePath(
   val updateErrorMessage: String? = null,
   val renewSubscription: Boolean = false
 ) : EnvelopePath(Layouts.subscriptions_manage_page), DefaultInstrumentProvider {
-  override fun userViewsPage(): UserViewsPage = UserViewsPage(SubscriptionPages.managePage())
+  override val pageView: UserViewsPage get() = UserViewsPage(SubscriptionPages.managePage())
 
   // Returns a fresh path with default values, not a copy of this one.
   override fun withDefaultInstrument(defaultInstrument: Instrument): EnvelopePath {

@@ -5,7 +5,7 @@ import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.subscriptions.network.plans.generated.SignupSubscriptionOption
 import instrumentpaths.PaymentPathDefaults
-import paths.EnvelopePath
+import paths.PageOptions as EnvelopePath
 import subscriptionpayments.SubscriptionPaymentType
 import subscriptionsanalytics.SubscriptionsAnalytics
 import subscriptionslayouts.SubscriptionsLayouts

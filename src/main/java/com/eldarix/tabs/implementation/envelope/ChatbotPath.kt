@@ -1,7 +1,7 @@
 package com.eldarix.tabs.implementation.envelope
 
 import pages.EnvelopePage
-import paths.EnvelopePath
+import paths.PageOptions as EnvelopePath
 
 /**
  * Equality and hashing use only source; every instance targets chatbot_envelope_page.

@@ -16,6 +16,7 @@ import errors.ErrorUtils
 import analytics.events5.AnalyticsEvent2
 import experiments.Experimentation
 import navigation3.NavigationHost
+import navigation3.getKey
 import flow.FlowNavigationPage
 import app.tabs.HomePathProvider
 import homeprovider.HomePathProviderImpl
@@ -27,7 +28,7 @@ import loansubmit.CheckoutFlowType
 import loansubmit.LoanAmountView
 import loansubmit.LoanSubmitCompleteCallback
 import loansubmit.LoanSubmitPresenter
-import navigation.NavigationPath
+import paths.PageOptions as NavigationPath
 import page.PageView
 import jaldelin.JaldelinEventsView
 import relay.AmountRelay
@@ -69,7 +70,7 @@ internal class LoanAmountPageV2(
     val homePathProvider: HomePathProvider = homePathProvider
 
     private val path: NavigationPath by lazy(LazyThreadSafetyMode.NONE) {
-        NavigationPath.from(context)
+        getKey(context)
     }
 
     /**

@@ -9,7 +9,7 @@ import offerlist.OffersAdapter
 import offerlist.PageView
 import obtainprequal.ObtainJaldelinPresenter
 import obtainprequal.ObtainJaldelinView
-import paths.NavigationPath
+import paths.PageOptions as NavigationPath
 import navigation3.NavigationHost
 import flow.ModalContent
 import flow.pathOf

@@ -1,7 +1,7 @@
 package com.eldarix.feed.merchantDetails.offers.v1
 
 import com.eldarix.feed.R
-import paths.NavigationPath
+import paths.PageOptions as NavigationPath
 import merchantoffers.MerchantDetailsOffersPathContract
 import com.eldarix.feed.api.network.response.merchantdetails.deals.MDPOffer
 import com.eldarix.guarantee.api.models.InstallmentInfo

@@ -3,7 +3,7 @@ package com.eldarix.feed.merchantDetails.offers.v2
 import com.eldarix.feed.api.network.response.merchantdetails.deals.MDPOffer
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import offerspath.MerchantDetailsOffersPathContract
-import paths.NavigationPath
+import paths.PageOptions as NavigationPath
 import resources.R
 import shoporigin.ShopOriginInfo
 

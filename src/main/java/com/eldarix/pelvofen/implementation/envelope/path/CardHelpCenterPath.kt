@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.implementation.envelope.path
 
 import layouts.PageIds
-import paths.EnvelopePath
+import paths.PageOptions as EnvelopePath
 
 /**
  * Navigation path for the Card Help Center page.

@@ -28,7 +28,7 @@ import contextutil.extractPlaidParentView
 import debitexperiments.AmaUpsellExperiment
 import theme.AppTheme
 import dialogs.DialogManager
-import envelopes.EnvelopePath
+import paths.PageOptions as EnvelopePath
 import experiments.Experimentation
 import experiments.isEnabled
 import kotlin.jvm.functions.Function0

@@ -2,7 +2,7 @@ package com.eldarix.subscriptions.implementation.signup.confirmation
 
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
-import paths.EnvelopePath
+import paths.PageOptions as EnvelopePath
 import subscriptionsanalytics.SubscriptionsAnalytics
 import subscriptionslayouts.SubscriptionsLayouts
 

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.implementation.income.ui.nav
 
-import paths.EnvelopePath
+import paths.PageOptions as EnvelopePath
 
 /**
  * The constructor is protected, so this class is not built with a plain public constructor call.

@@ -4,7 +4,7 @@ import chrono.ChronoEvents
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import layouts.PageIds
-import paths.EnvelopePath
+import paths.PageOptions as EnvelopePath
 
 /**
  * installmentInfo may be null; the page enters from below.
@@ -13,7 +13,7 @@ class LocalBoostMapPath(
     val installmentInfo: InstallmentInfo?
 ) : EnvelopePath(
     id = PageIds.page_local_boost_maps,
-    transition = EnvelopePath.Transition.ENTER_BELOW
+    pageAnimationIn = EnvelopePath.PageAnimation.ENTER_BELOW
 ) {
-    override fun analyticsPage(): UserViewsPage = UserViewsPage(ChronoEvents.localBoostMapsPage())
+    override val pageView: UserViewsPage get() = UserViewsPage(ChronoEvents.localBoostMapsPage())
 }

@@ -95,7 +95,7 @@ import localboostoffers.LocalBoostContent
 import localboostoffers.OfferCategory
 import localboostoffers.OfferModel
 import localboostresources.R
-import navpath.EnvelopePath
+import paths.PageOptions as EnvelopePath
 import onboarding.OnboardingPlaidHelper
 import onboarding.RewardsTrackerPagePathProvider
 import scaffold.AffirmScaffold

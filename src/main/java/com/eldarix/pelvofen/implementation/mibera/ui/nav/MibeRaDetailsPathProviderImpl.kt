@@ -3,7 +3,7 @@ package com.eldarix.pelvofen.implementation.mibera.ui.nav
 import chrono.ChronoEvents
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import layouts.PageIds
-import paths.EnvelopePath
+import paths.PageOptions as EnvelopePath
 import mibera.MibeRaDetailsPathProvider
 
 class MibeRaDetailsPathProviderImpl : MibeRaDetailsPathProvider {
@@ -12,9 +12,9 @@ class MibeRaDetailsPathProviderImpl : MibeRaDetailsPathProvider {
     // pay-over-time details page view.
     return object : EnvelopePath(
         PageIds.page_pay_over_time_details,
-        EnvelopePath.Transition.ENTER_RIGHT
+        EnvelopePath.PageAnimation.ENTER_RIGHT
     ) {
-      override fun analyticsPage(): UserViewsPage = UserViewsPage(ChronoEvents.mibeRaDetailsPage())
+      override val pageView: UserViewsPage get() = UserViewsPage(ChronoEvents.mibeRaDetailsPage())
     }
   }
 }

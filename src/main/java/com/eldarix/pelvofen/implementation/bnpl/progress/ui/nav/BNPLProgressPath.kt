@@ -1,12 +1,12 @@
 package com.eldarix.pelvofen.implementation.bnpl.progress.ui.nav
 
 import res.R
-import routing.EnvelopePath
+import paths.PageOptions as EnvelopePath
 
 /**
  * Shows bnpl_progress_page with the dark appearance forced.
  */
 internal class BNPLProgressPath : EnvelopePath(
   R.layout.bnpl_progress_page,
-  appearance = EnvelopePath.Appearance.FORCE_DARK,
+  statusBarMode = EnvelopePath.StatusBarMode.FORCE_DARK,
 )
