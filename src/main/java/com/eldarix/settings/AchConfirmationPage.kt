@@ -30,7 +30,7 @@ import paths.FlowPath
 import format.InstrumentFormatter
 import com.squareup.leakcanary.RefWatcher
 import pages.ActionHandler
-import pages.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import presenters.AchConfirmationPresenter
 import presenters.ConfirmAchFailure
 import presenters.ConfirmAchProgress

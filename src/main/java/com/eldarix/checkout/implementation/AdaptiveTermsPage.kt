@@ -40,7 +40,7 @@ import databinding.AdaptiveTermsBinding
 import databinding.CardBinding
 import analytics.events5.AnalyticsEvent2
 import pages.ActionHandler
-import pages.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import copy.AffirmCopyParser
 import utils.ClickableLinkMovementMethod
 import utils.DimensionUtils

@@ -34,7 +34,7 @@ import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import pages.ActionHandler
-import pages.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import spans.SpannableFormatter
 import spans.TextAppearance
 import spans.TextLinkSpan

@@ -24,7 +24,7 @@ import flow.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import com.squareup.leakcanary.RefWatcher
-import nav.Navigable
+import app.ui.FlowHost as Navigable
 import util.ErrorUtils
 import util.childViews
 

@@ -33,7 +33,7 @@ import analytics.events5.AnalyticsEvent2
 import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import flow.PathLookup
-import flowupdates.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import com.squareup.leakcanary.RefWatcher
 import app.tabs.HomePathProvider
 import paths.FlowPath

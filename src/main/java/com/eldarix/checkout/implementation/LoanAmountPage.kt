@@ -50,7 +50,7 @@ import loanmodels.LoanEligibility
 import loanmodels.PaymentOrigin
 import app.money.MoneyFormatter
 import org.joda.money.Money
-import pages.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import tracking.TrackingGateway
 import trackingprops.TrackingProperties
 import uikit.ErrorUtils

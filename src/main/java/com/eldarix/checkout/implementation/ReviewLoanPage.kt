@@ -39,7 +39,7 @@ import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import app.money.MoneyFormatter
 import leaks.LeakWatcher
-import navigation.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import paths.FlowPath
 import rewards.RewardsEnrollmentCheckUseCase
 import util.DrawableUtils

@@ -49,7 +49,7 @@ import flow.FlowNavigationProvider
 import navigation.NavigationDependencies
 
 import pages.BackHandler
-import pages.NavigationListener
+import app.ui.FlowHost as NavigationListener
 
 import ssn4events.Ssn4TrackingEvents
 

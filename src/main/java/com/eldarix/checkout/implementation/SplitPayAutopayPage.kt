@@ -6,7 +6,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import com.eldarix.checkout.api.network.models.AutopayPaymentSection
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.ui.widget.HighlightMessageTextView
 import com.eldarix.ui.widget.TableCellView

@@ -9,7 +9,7 @@ import android.view.View
 import checkout.Presenter
 import checkout.R
 import com.eldarix.monolith.flow.loan.details.TimelineEventView
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import databinding.SplitPayTimelineReviewBinding
 import faq.ContextualFaqList
@@ -17,7 +17,7 @@ import faq.FaqPathProvider
 import app.help.HelpScreen as FaqType
 import com.squareup.leakcanary.RefWatcher
 import kotlin.LazyThreadSafetyMode
-import navigator.Navigable
+import app.ui.FlowHost as Navigable
 import navigation3.NavigationHost
 import routing.flowPath
 import timeline.TimelineEventBinding

@@ -60,7 +60,7 @@ import t40.l_2
 import vf.ImageSectionBinding
 
 import vg.ActionHandler
-import vg.NavigationListener
+import app.ui.FlowHost as NavigationListener
 
 import w8.AffirmCopyParser
 

@@ -34,7 +34,7 @@ import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import th.CardNetworkIcons
 import vg.ActionHandler
-import vg.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import w8.AffirmCopyParser
 import xh.DisplayOrigin
 import xh.PersistentPanCardProvider

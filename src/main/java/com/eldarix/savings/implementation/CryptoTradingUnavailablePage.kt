@@ -21,7 +21,7 @@ import com.squareup.leakcanary.RefWatcher
 import logconfig.LogSettings
 import logoutput.LogOutput
 import paths.FlowPath
-import routing.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import spans.LinkSpans
 import textstyle.TextAppearance
 

@@ -45,7 +45,7 @@ import navigation3.NavigationHost
 import sf.HostScreen
 import analytics.events5.AnalyticsEvent2
 import vg.ActionHandler
-import vg.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import y6.build
 import yo.clickableSpan
 import yo.setSpannableAndStyle

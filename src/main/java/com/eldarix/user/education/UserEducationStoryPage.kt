@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 
 import com.squareup.leakcanary.RefWatcher
 
-import navigation.NavigationListener
+import app.ui.FlowHost as NavigationListener
 
 import slides.StorySlide
 

@@ -26,7 +26,7 @@ import inputs.showError
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher
-import listeners.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import paths.FlowPath
 import presenters.ProvideIncomePresenter
 import presenters.ProvideIncomePresenter.ProvideIncomeData

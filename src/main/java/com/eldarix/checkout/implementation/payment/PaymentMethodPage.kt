@@ -8,7 +8,7 @@ import androidx.core.view.isGone
 
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.instruments.network.api.models.Instrument
 
@@ -42,8 +42,8 @@ import presentation.toInstrumentClasses
 
 import res.R
 
-import screens.DependencyHost
-import screens.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 
 import tracking.TrackingGateway
 

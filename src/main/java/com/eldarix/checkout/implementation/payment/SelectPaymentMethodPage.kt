@@ -29,8 +29,8 @@ import presentation.SelectPaymentMethodPresenter
 import navigation3.NavigationHost
 import flow.PathResolver
 import dialogs.DialogManager
-import page.DependencyHost
-import page.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import kotlin.LazyThreadSafetyMode
 
 /**

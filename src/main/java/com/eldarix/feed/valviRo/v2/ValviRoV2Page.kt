@@ -58,7 +58,7 @@ import messaging.MessageView
 import metadata.MetadataMapper
 import pageid.PageId
 import pages.ActionHandler
-import pages.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import paging.PagingScrollListener
 import jaldelin.ObtainJaldelinPresenter
 import jaldelin.ObtainJaldelinView

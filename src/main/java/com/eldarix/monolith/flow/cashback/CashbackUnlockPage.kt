@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import cashbackunlock.CashbackUnlockPresenter
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.network.response.ErrorResponse
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import databinding.CashbackUnlockBinding
@@ -20,8 +20,8 @@ import paths.FlowPath
 import com.squareup.leakcanary.RefWatcher
 import kotlin.LazyThreadSafetyMode.NONE
 import outcome.RequestOutcome
-import pagehost.DependencyHost
-import pagehost.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.string as StringRes
 import templating.TemplateArg
 import templating.TemplateFormatter
@@ -100,7 +100,7 @@ class CashbackUnlockPage(
   }
 
   override fun onTransition(previous: FlowPath?, current: NavigationEvent) {
-    super<Navigable>.onTransition(previous, current)
+    super<Navigable>.navigate(previous, current)
   }
 
   fun setupFooterLinks() {

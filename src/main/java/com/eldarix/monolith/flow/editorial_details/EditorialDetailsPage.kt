@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import authflow.AuthFlow
 import authpage.AuthPageCallbacks
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.response.shop.EditorialDetailsJaldelinMerchant
 import databinding.EditorialDetailsBinding
-import dependencies.DependencyHost
+import app.ui.ErrorHost as DependencyHost
 import dialogs.DialogManager
 import editorial.EditorialDetailsAdapter
 import editorial.EditorialDetailsPresenter

@@ -18,7 +18,7 @@ import checkout.SubPathType
 import com.eldarix.dialogutils.DialogBuilder
 import com.eldarix.dialogutils.DialogBuilder.DialogOption
 import com.eldarix.monolith.R
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.virtualcard.network.api.models.VCN
 import com.eldarix.network.models.VCNDisplayInfo
@@ -43,8 +43,8 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.properties.Delegates
 import app.money.MoneyFormatter
 import notice.Notice
-import pages.DependencyHost
-import pages.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import tracking.TrackingGateway
 import utils.ErrorUtils
 import utils.colorFromAttribute

@@ -31,8 +31,8 @@ import kotlin.math.absoluteValue
 import kotlin.properties.Delegates
 import kotlin.reflect.KProperty
 import app.money.MoneyFormatter
-import navigable.DependencyHost
-import navigable.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import page.PageType
 import jaldelin.AuthEvent
 import jaldelin.Experimentation

@@ -25,7 +25,7 @@ import com.eldarix.central.R.string as StringRes
 import k7.LoansModel
 import kotlin.LazyThreadSafetyMode.NONE
 import navigation3.NavigationHost
-import xa.Navigable
+import app.ui.FlowHost as Navigable
 import y3.consume
 
 /**

@@ -20,8 +20,8 @@ import navigation3.NavigationHost
 import dialogs.DialogManager
 import com.squareup.picasso.Picasso
 import w5.OnboardingEducationBinding
-import xa.DependencyHost
-import xa.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 
 /**
  * Has no (Context, AttributeSet) constructor, so the standard inflater cannot create it; it is

@@ -15,7 +15,7 @@ import k5.R
 import navigation3.NavigationHost
 import w5.OnboardingPageBinding
 import w5.OnboardingPageRootBinding
-import xa.Navigable
+import app.ui.FlowHost as Navigable
 
 @SuppressLint("ViewConstructor")
 class OnboardingPage(

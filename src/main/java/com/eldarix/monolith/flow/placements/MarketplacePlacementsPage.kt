@@ -13,7 +13,7 @@ import aa.PlacementSheetCallbacks
 import ca.PlacementsHost
 import ca.ShopActionClickHandler
 import paths.FlowPath
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.network.models.anywhere.QuizSearchResult
 import com.eldarix.network.models.anywhere.UniversalSearchUnit
 import com.eldarix.network.response.ErrorResponse
@@ -41,8 +41,8 @@ import t8.MarketplacePlacementsPresenter
 import com.squareup.picasso.Picasso
 import v7.UniversalSearchAdapter
 import w5.MarketplacePlacementsBinding
-import xa.DependencyHost
-import xa.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 
 /**
  * The constructor takes injected dependencies, so this view is never built through the standard
@@ -170,7 +170,7 @@ class MarketplacePlacementsPage(
   }
 
   override fun onPathsChanged(paths: List<FlowPath>) {
-    super<Navigable>.onPathsChanged(paths)
+    super<Navigable>.replaceHistory(paths)
   }
 
   override fun onResultOutcome(outcome: RequestOutcome.ResultOutcome) {
@@ -261,7 +261,7 @@ class MarketplacePlacementsPage(
     from: FlowPath?,
     event: NavigationEvent
   ) {
-    super<Navigable>.onNavigate(from, event)
+    super<Navigable>.navigate(from, event)
   }
 
   override fun onAuthEvent(event: AuthEvent) {

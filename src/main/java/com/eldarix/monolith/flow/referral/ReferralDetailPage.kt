@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -30,7 +30,7 @@ import nb.ShareManager
 import u8.ReferralContent
 import u8.ReferralDetailPresenter
 import w5.ReferralDetailBinding
-import xa.Navigable
+import app.ui.FlowHost as Navigable
 import y8.ReferralStepView
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -232,7 +232,7 @@ internal class ReferralDetailPage(
 
     override fun onItemsChanged(subflowPaths: List<FlowPath>) {
         // The qualifier selects Navigable's implementation of this member.
-        super<Navigable>.onItemsChanged(subflowPaths)
+        super<Navigable>.replaceHistory(subflowPaths)
     }
 
     override fun onError(error: Throwable) {
@@ -274,7 +274,7 @@ internal class ReferralDetailPage(
     }
 
     override fun onNavigate(previous: FlowPath?, event: NavigationEvent) {
-        super<Navigable>.onNavigate(previous, event)
+        super<Navigable>.navigate(previous, event)
     }
 
     /**

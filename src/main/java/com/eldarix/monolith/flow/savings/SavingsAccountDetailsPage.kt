@@ -18,8 +18,8 @@ import app.money.MoneyFormatter
 import money.toMoney
 import navigation3.NavigationHost
 import flow.PathResolver
-import pages.DependencyHost
-import pages.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.string as StringRes
 import savings.SavingsAccountDetailsPresenter

@@ -5,7 +5,7 @@ import ach.AddAchPresenter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.instruments.network.api.models.Ach
 import com.eldarix.network.models.loan.Loan
 import com.eldarix.network.models.savings.SavingsInstrument
@@ -15,7 +15,7 @@ import id.ErrorUtils
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import flow.PathResolver
-import pages.Navigable
+import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.string as StringRes
 import savings.SavingsPresenter
 import tracking.TrackingGateway

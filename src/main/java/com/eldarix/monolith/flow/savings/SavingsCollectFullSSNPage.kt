@@ -13,7 +13,7 @@ import io.reactivex.Single
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import flow.PathResolver
-import pages.Navigable
+import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.string as StringRes
 import savings.SavingsSsnPresenter
 import ssn.SsnCollectionView

@@ -14,7 +14,7 @@ import com.eldarix.monolith.flow.savings.SavingsConfirmTransactionPath.Confirmat
 import com.eldarix.monolith.flow.savings.SavingsConfirmTransactionPath.Confirmation.Withdraw
 import com.eldarix.monolith.flow.savings.SavingsConfirmTransactionPresenter.PresenterArgs
 import com.eldarix.monolith.flow.savings.SavingsConfirmTransactionPresenter.PresenterFactory
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.savings.SavingsAccount
 import com.eldarix.network.models.savings.SavingsRecurringDeposit
@@ -45,8 +45,8 @@ import dialogs.DialogManager
 import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import money.toMoney
-import page.DependencyHost
-import page.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import request.RequestOutcome
 import paths.FlowPath
 import savings.SavingsGroundTruth

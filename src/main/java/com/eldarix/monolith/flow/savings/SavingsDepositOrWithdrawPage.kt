@@ -8,7 +8,7 @@ import android.view.animation.CycleInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.eldarix.dialogutils.DialogBuilder
 import com.eldarix.monolith.flow.savings.SavingsDepositOrWithdrawPath.DepositOrWithdrawMode
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.network.models.savings.SavingsInstrument
 import com.eldarix.network.models.savings.SavingsRecurringSchedule.SavingsRecurringFrequency
 import com.eldarix.network.models.savings.SavingsRecurringSchedule.SavingsRecurringFrequency.ONCE
@@ -41,8 +41,8 @@ import wc.formatDate
 import wc.plusMonths
 import wc.startOfMonth
 import wc.toDelay
-import xa.DependencyHost
-import xa.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import y3.lazy
 import z8.SavingsDepositOrWithdrawPresenter
 import z8.SavingsDepositOrWithdrawPresenter.PresenterContract

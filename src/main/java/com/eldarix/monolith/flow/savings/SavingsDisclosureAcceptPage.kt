@@ -21,7 +21,7 @@ import flow.PathResolver
 import io.reactivex.Single
 import kotlin.LazyThreadSafetyMode.NONE
 import com.squareup.leakcanary.RefWatcher
-import navigable.Navigable
+import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.string as StringRes
 import savingsflow.SavingsDisclosurePresenter

@@ -13,7 +13,7 @@ import androidx.customview.view.AbsSavedState
 import com.eldarix.monolith.flow.savings.transactions.SavingsRecurringDepositListPath
 import com.eldarix.monolith.flow.savings.transactions.SavingsTransactionDetailsPath
 import com.eldarix.monolith.flow.savings.transactions.SavingsTransactionListPath
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.savings.SavingsAccount
 import com.eldarix.network.models.savings.SavingsTransaction
@@ -32,8 +32,8 @@ import com.squareup.picasso.Picasso
 import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import money.of
-import pagehost.DependencyHost
-import pagehost.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.layout as PageName
 import com.eldarix.central.R.string as StringRes

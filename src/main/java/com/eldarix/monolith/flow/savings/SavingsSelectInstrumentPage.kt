@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eldarix.dialogutils.DialogBuilder
 import com.eldarix.dialogutils.DialogBuilder.OptionListener
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.savings.SavingsInstrument
 import com.pelleza.link.configuration.LinkConfiguration
@@ -19,8 +19,8 @@ import com.squareup.leakcanary.RefWatcher
 import instruments.InstrumentAdapter
 import instruments.SavingsSelectInstrumentPresenter
 import instruments.SavingsSelectInstrumentPresenter.View.Status
-import pages.DependencyHost
-import pages.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import plaid.PlaidHelper
 import com.eldarix.central.R.string as StringRes
 import settings.SettingsPathProvider

@@ -5,13 +5,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.network.models.savings.SavingsRecurringSchedule
 import databinding.SavingsSelectRecurringFrequencyBinding
 import navigation3.NavigationHost
 import flow.PathResolver
 import com.squareup.leakcanary.RefWatcher
-import navigable.Navigable
+import app.ui.FlowHost as Navigable
 import res.StringIds
 
 @SuppressLint("ViewConstructor")

@@ -39,8 +39,8 @@ import dialogs.DialogManager
 import s3.Experimentation
 import com.squareup.picasso.Picasso
 import w5.UniversalSearchBinding
-import xa.Navigable
-import xa.DependencyHost
+import app.ui.FlowHost as Navigable
+import app.ui.ErrorHost as DependencyHost
 import y3.ListHolder
 import y9.MostPopularView
 import y9.SearchResultView

@@ -33,8 +33,8 @@ import navigation.BackstackAware
 import navigation.BackstackProvider
 import navigation3.NavigationHost
 import navigation.getPath
-import pages.DependencyHost
-import pages.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import jaldelin.AuthEvent
 import jaldelin.JaldelinCallbacks
 import jaldelin.JaldelinPresenter

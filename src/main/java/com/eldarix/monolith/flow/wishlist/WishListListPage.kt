@@ -18,8 +18,8 @@ import flow.PathResolver
 import dialogs.DialogManager
 import com.squareup.picasso.Picasso
 import w5.WishListListBinding
-import xa.DependencyHost
-import xa.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 
 @SuppressLint("ViewConstructor")
 class WishListListPage constructor(

@@ -44,7 +44,7 @@ import com.squareup.leakcanary.RefWatcher
 import instrumentformat.InstrumentFormatter
 import instrumentsapi.InstrumentRequests
 import navigation.ErrorHandlingPage
-import navigation.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import paymentpaths.PaymentMethodPathCopyable
 import paymentprefs.InstrumentUtils
 import paymentprefs.PaymentMethodPresenter

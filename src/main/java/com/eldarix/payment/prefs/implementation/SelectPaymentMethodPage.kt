@@ -28,7 +28,7 @@ import paymentprefs.PaymentListAdapterListener
 import paymentprefs.R
 import paymentprefs.SelectPaymentMethodPresenter
 import handlers.ActionHandler
-import handlers.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import views.ViewUtils
 import paths.FlowPath
 import casing.TextCasingUtils

@@ -24,7 +24,7 @@ import experiments.ExperimentVariant
 import navigation3.NavigationHost
 import flows.LoadingView
 import handlers.ActionHandler
-import handlers.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -1,7 +1,7 @@
 package com.eldarix.savings.implementation.portfolio
 
 import actions.ActionHandler
-import actions.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -150,7 +150,7 @@ class PortfolioContainerPage(
   }
 
   override fun onItemClicked(item: ListItem?, type: CardUpdateType) {
-    super<NavigationListener>.onItemClicked(item, type)
+    super<NavigationListener>.navigate(item, type)
   }
 
   override fun showTotalHoldingsInfo() {

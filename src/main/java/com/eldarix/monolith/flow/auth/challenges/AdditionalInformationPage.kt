@@ -13,7 +13,7 @@ import b6.AddressPresenter
 import paths.FlowPath
 import com.eldarix.monolith.flow.identitypf.IdentityPfFullSsnAndAddressPath
 import com.eldarix.navigation.BlockingPath
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.Address
 import com.eldarix.network.response.ErrorResponse

@@ -15,7 +15,7 @@ import flow.PathResolver
 import paths.FlowPath
 import kotlin.LazyThreadSafetyMode.NONE
 import com.squareup.leakcanary.RefWatcher
-import navigable.Navigable
+import app.ui.FlowHost as Navigable
 import presenter.EditEmailPresenter
 import com.eldarix.central.R.string as StringRes
 import uiutils.ErrorUtils

@@ -42,7 +42,7 @@ import experiment.Experimentation
 
 import databinding.PinPageBinding
 
-import navigable.Navigable
+import app.ui.FlowHost as Navigable
 
 import wrapper.LazyWrapper
 

@@ -32,7 +32,7 @@ import experimentation.Experimentation
 import experimentation.FeatureState
 import analytics.events5.AnalyticsEvent2
 import databinding.ProvidePhoneNumberBinding
-import navigable.Navigable
+import app.ui.FlowHost as Navigable
 
 /**
  * The constructor takes injected dependencies beyond Context and AttributeSet, so the lint check

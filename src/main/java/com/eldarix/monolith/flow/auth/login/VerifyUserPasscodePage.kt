@@ -43,7 +43,7 @@ import dialogs.DialogManager
 
 import databinding.VerifyUserPasscodePageBinding
 
-import host.DependencyHost
+import app.ui.ErrorHost as DependencyHost
 
 import leak.LeakWatcher
 

@@ -35,7 +35,7 @@ import w5.IaRepayBinding
 import datetime.Clock
 import wc.monthOf
 import wc.daysBetween
-import xa.Navigable
+import app.ui.FlowHost as Navigable
 import y3.exhaust
 import java.text.SimpleDateFormat
 import java.util.Locale

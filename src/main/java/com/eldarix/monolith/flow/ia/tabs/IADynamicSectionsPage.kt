@@ -25,7 +25,7 @@ import sections.PageCallbacks
 import sections.RefreshableSection
 import sections.ScrollableSection
 import databinding.IaDynamicSectionsBinding
-import navigable.Navigable
+import app.ui.FlowHost as Navigable
 import screen.ScreenListener
 import iatabs.IADynamicSectionsPresenter
 import iatabs.PageView

@@ -23,8 +23,8 @@ import flow.PathResolver
 import home.PageView
 import home.SectionsDelegate
 import home.TabbedHomePresenter
-import host.DependencyHost
-import host.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import id.colorOf
 import id.drawableOf
 import id.tintedDrawable

@@ -40,7 +40,7 @@ import s3.Experimentation
 import s5.LoanPaymentInfo
 import w5.LoanDetailsPageBinding
 import datetime.Clock
-import xa.DependencyHost
+import app.ui.ErrorHost as DependencyHost
 import java.util.Locale
 
 @SuppressLint("ViewConstructor")

@@ -26,7 +26,7 @@ import app.web.nav.WebPathProvider
 import dialogs.DialogManager
 import com.squareup.picasso.Picasso
 import w5.MciLoanMakeReturnBinding
-import xa.Navigable
+import app.ui.FlowHost as Navigable
 
 @SuppressLint("ViewConstructor")
 class MciLoanMakeReturnPage(

@@ -15,7 +15,7 @@ import loanpayment.LoanPaymentPresenter
 import app.money.MoneyFormatter
 import paths.FlowPath
 import paymentform.LoanPaymentForm
-import requests.DependencyHost
+import app.ui.ErrorHost as DependencyHost
 import res.R
 import navigation3.NavigationHost
 import flow.PathResolver

@@ -33,7 +33,7 @@ import encoding.Base64Encoder
 import experiments.Experimentation
 import formatting.InstrumentFormatter
 import home.HomeTabs
-import host.DependencyHost
+import app.ui.ErrorHost as DependencyHost
 import leaks.LeakWatcher
 import app.money.MoneyFormatter
 import navigation.BackstackAware

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ca.ShopActionClickHandler
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.merchantdetails.TruncatedIconDetailItem
 import com.eldarix.network.response.GuaranteeDeclineReason
@@ -38,8 +38,8 @@ import t7.DeclineMessageFormatter
 import com.squareup.picasso.Picasso
 import w5.OffersSheetBinding
 import w5.PageMerchantDetailsOffersBinding
-import xa.DependencyHost
-import xa.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import a6.AuthPageCallbacks
 import aa.AuthListener
 import aa.ExperimentsListener

@@ -11,8 +11,8 @@ import androidx.core.view.isVisible
 import com.eldarix.dialogutils.DialogBuilder
 import com.eldarix.monolith.flow.payment.date.SelectAutopayDatePath
 import com.eldarix.monolith.flow.payment.instrument.SelectAutopayInstrumentPath
-import com.eldarix.navigation.NavigationEvent.APPEND
-import com.eldarix.navigation.NavigationEvent.GO_BACK
+import navigation3.NavigationMode.APPEND
+import navigation3.NavigationMode.GO_BACK
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import settings.confirmation.ConfirmationPathProvider
 import databinding.AutopayBinding
@@ -33,8 +33,8 @@ import id.format
 import id.linkSpans
 import leaks.LeakWatcher
 import model.AutopayBuilder
-import pages.DependencyHost
-import pages.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import presentation.AuthFlowListener
 import res.R
 import tracking.TrackingGateway

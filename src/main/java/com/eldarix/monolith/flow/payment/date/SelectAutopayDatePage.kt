@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.eldarix.monolith.flow.payment.autopay.AutopayPath
 import com.eldarix.monolith.flow.payment.instrument.SelectAutopayInstrumentPath
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.network.models.loan.Loan
 import com.squareup.leakcanary.RefWatcher
 import id.FontLoader
@@ -28,7 +28,7 @@ import v5.AutopayBuilder
 import w5.SelectAutopayDatePageBinding
 import datetime.Clock
 import wc.DateUtils
-import xa.Navigable
+import app.ui.FlowHost as Navigable
 
 /** Page for selecting the autopay date */
 @SuppressLint("ViewConstructor")

@@ -18,7 +18,7 @@ import navigation3.NavigationHost
 import flow.PathResolver
 import com.squareup.leakcanary.RefWatcher
 import kotlin.LazyThreadSafetyMode
-import pages.DependencyHost
+import app.ui.ErrorHost as DependencyHost
 import quiz.QuizQuestionContract
 import resources.R
 import com.squareup.picasso.Picasso

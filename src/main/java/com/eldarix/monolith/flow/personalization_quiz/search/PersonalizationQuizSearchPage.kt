@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.View
 import behavior.ErrorResponseHandler
-import behavior.Navigable
+import app.ui.FlowHost as Navigable
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.anywhere.QuizChoice
 import com.eldarix.network.models.anywhere.QuizSearchResult

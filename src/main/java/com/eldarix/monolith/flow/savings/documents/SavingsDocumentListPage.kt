@@ -20,7 +20,7 @@ import flow.PathResolver
 import dialogs.DialogManager
 import databinding.SavingsDocumentListBinding
 import pageactions.DownloadListener
-import pageactions.Navigable
+import app.ui.FlowHost as Navigable
 import java.util.Locale
 
 /**

@@ -17,7 +17,7 @@ import savingsintro.SavingsSlideItem
 import com.eldarix.dialogutils.DialogBuilder
 import com.eldarix.dialogutils.DialogBuilder.DialogButton
 import com.eldarix.dialogutils.DialogBuilder.DialogButton.Kind
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.network.models.savings.SavingsOnboardingResponse
 import slides.SavingsSlideAdapter
 import com.squareup.leakcanary.RefWatcher
@@ -31,7 +31,7 @@ import app.web.nav.WebPathProvider
 import dialogs.DialogManager
 import databinding.SavingsIntroBinding
 import databinding.SavingsIntroLayout
-import navigable.Navigable
+import app.ui.FlowHost as Navigable
 import expandable.ExpandablePage
 
 @SuppressLint("ViewConstructor")

@@ -17,8 +17,8 @@ import com.squareup.leakcanary.RefWatcher
 import groundtruth.SavingsGroundTruth
 import app.money.MoneyFormatter
 import money.toMoney
-import pages.DependencyHost
-import pages.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.string as StringRes
 import savingsui.DepositDetailsPresenter
 import textutils.TemplateArg

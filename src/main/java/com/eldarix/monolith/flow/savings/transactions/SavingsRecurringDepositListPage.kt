@@ -13,8 +13,8 @@ import navigation3.NavigationHost
 import com.squareup.leakcanary.RefWatcher
 import groundtruth.SavingsGroundTruth
 import app.money.MoneyFormatter
-import pages.DependencyHost
-import pages.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import res.DimenIds
 import res.DrawableIds
 import com.eldarix.central.R.string as StringRes

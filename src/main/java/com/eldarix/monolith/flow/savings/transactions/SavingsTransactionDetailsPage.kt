@@ -22,8 +22,8 @@ import id.ThemeColors
 import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import money.toMoney
-import pages.DependencyHost
-import pages.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import savings.SavingsGroundTruth
 import savingsdetails.SavingsTransactionDetailsPresenter
 import savingsdetails.toTitleRes

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.savings.SavingsTransaction
 import databinding.ListBinding
@@ -14,8 +14,8 @@ import flow.PathResolver
 import com.squareup.leakcanary.RefWatcher
 import images.Fastly
 import app.money.MoneyFormatter
-import pages.DependencyHost
-import pages.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.string as StringRes
 import savings.ListPresenter
 import savings.TransactionListAdapter

@@ -39,8 +39,8 @@ import dialogs.DialogManager
 import s3.Experimentation
 import com.squareup.picasso.Picasso
 import w5.SearchPageBinding
-import xa.DependencyHost
-import xa.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import y9.MostPopularView
 
 /**

@@ -44,8 +44,8 @@ import flow.paths
 import valviro.FilterButtonState
 import valviro.ValviRoV2Presenter
 import app.money.MoneyFormatter
-import page.DependencyHost
-import page.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import recycler.VisibleItemTracker
 import res.R
 import search.SearchResultListener

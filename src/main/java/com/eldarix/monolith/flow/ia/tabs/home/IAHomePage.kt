@@ -64,8 +64,8 @@ import w5.IAHomeBinding
 import w5.SectionHeaderBinding
 import datetime.Clock
 import wc.isSameDay
-import xa.DependencyHost
-import xa.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import y6.HeroMerchants
 import ya.ScreenListener
 import z6.PageView

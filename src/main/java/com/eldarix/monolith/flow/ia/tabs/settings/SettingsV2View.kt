@@ -6,13 +6,13 @@ import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import databinding.SettingsV2ViewBinding
 import dialogs.DialogManager
 import experimentation.Experimentation
 import experiments.ReferralSettingsExperiment
-import host.DependencyHost
-import host.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import com.squareup.leakcanary.RefWatcher
 import presenter.ReferralSettingsPresenter
 import presenter.SettingsV2Presenter

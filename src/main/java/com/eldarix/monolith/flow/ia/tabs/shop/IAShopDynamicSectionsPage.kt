@@ -30,8 +30,8 @@ import expandable.ExpandableRecyclerHelper
 import experiments.Experimentation
 import flow.BackstackProvider
 import navigation3.NavigationHost
-import host.DependencyHost
-import host.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import kotlin.math.abs
 import app.money.MoneyFormatter
 import pages.PageSource
