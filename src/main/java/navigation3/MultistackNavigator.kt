@@ -28,15 +28,14 @@ internal class MultistackNavigator(
     backstack.setHistory(newHistory, StateChange.FORWARD)
   }
 
-  override val currentContext: Context
-    get() {
-      val base = multistack.flowFrameLayout
-      return base.run {
-        // The first child's context is preferred because it belongs to the shown page. The frame's
-        // own context is used only when no page is attached.
-        if (childCount > 0) getChildAt(0).context else context
-      }
+  override fun getCurrentContext(): Context {
+    val base = multistack.flowFrameLayout
+    return base.run {
+      // The first child's context is preferred because it belongs to the shown page. The frame's
+      // own context is used only when no page is attached.
+      if (childCount > 0) getChildAt(0).context else context
     }
+  }
 
   override fun getFlowLayout(): FlowFrameLayout = multistack.flowFrameLayout
 

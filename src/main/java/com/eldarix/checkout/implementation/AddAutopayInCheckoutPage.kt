@@ -89,10 +89,7 @@ class AddAutopayInCheckoutPage(
 
   override fun startAutopayFlow(userLabels: List<String>) {
     val path = paymentPathProvider.addAutoPayFlow(userLabels = userLabels)
-    flowNavigation.startFlow(
-      context = context,
-      flowPath = path
-    )
+    flowNavigation.startFlow(context, path)
   }
 
   override fun onInstrumentSelected(instrument: Instrument) {
@@ -118,10 +115,7 @@ class AddAutopayInCheckoutPage(
   override fun openAddAchFlow(userLabels: List<String>) {
     val path = paymentPathProvider.addAchInstrumentPath(null, userLabels)
 
-    flowNavigation.startFlow(
-      context = context,
-      flowPath = path
-    )
+    flowNavigation.startFlow(context, path)
   }
 
   override fun onBackPressed(): Boolean {

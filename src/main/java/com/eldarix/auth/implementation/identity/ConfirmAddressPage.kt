@@ -193,7 +193,7 @@ class ConfirmAddressPage(
     val presenter = page.presenter
     presenter.trackingGateway.track(AnalyticsEvent2.CONFIRM_ADDRESS_REJECTED)
     val presenterPage = presenter.page
-    presenterPage.flowNavigation.canGoBack(context = presenterPage.context)
+    presenterPage.flowNavigation.canGoBack(presenterPage.context)
   }
 
   private fun createPresenter(

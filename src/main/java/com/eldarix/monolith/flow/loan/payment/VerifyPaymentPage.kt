@@ -140,10 +140,7 @@ class VerifyPaymentPage constructor(
                     Tab.PAYMENTS,
                     experimentationType = experimentationType
                 )
-                flowNavigation.setBackstack(
-                    context = context,
-                    paths = paths
-                )
+                flowNavigation.setBackstack(context, paths)
               }
             })
             .dismissLabel(R.id.default_dialog_dismiss_option)
