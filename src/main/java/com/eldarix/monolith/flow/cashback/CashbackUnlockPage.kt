@@ -19,7 +19,7 @@ import flow.PathResolver
 import paths.FlowPath
 import com.squareup.leakcanary.RefWatcher
 import kotlin.LazyThreadSafetyMode.NONE
-import outcome.RequestOutcome
+import app.network.result.ApiResult as RequestOutcome
 import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.string as StringRes
@@ -51,16 +51,16 @@ class CashbackUnlockPage(
    */
   private val presenter by lazy(NONE) { presenterFactory.create(path.trackingInfo) }
 
-  override fun showErrorResponse(outcome: RequestOutcome.ErrorOutcome<ErrorResponse>) {
-    super<DependencyHost>.showErrorResponse(outcome)
+  override fun showErrorResponse(outcome: RequestOutcome.ServerErrorResponse<ErrorResponse>) {
+    super<DependencyHost>.showError(outcome)
   }
 
   override fun showPromoteBonus() {
     binding.promoteBonusText.setText(StringRes.cashback_unlock_promote_bonus)
   }
 
-  override fun showResponseState(outcome: RequestOutcome.ResultOutcome) {
-    super<DependencyHost>.showResponseState(outcome)
+  override fun showResponseState(outcome: RequestOutcome.NetworkError) {
+    super<DependencyHost>.showNoInternetError(outcome)
   }
 
   override fun showCashbackLocked() {

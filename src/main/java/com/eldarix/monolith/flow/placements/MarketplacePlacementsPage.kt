@@ -34,7 +34,7 @@ import n5.AuthEvent
 import n5.AuthFlowSession
 import n5.AuthStep
 import dialogs.DialogManager
-import qa.RequestOutcome
+import app.network.result.ApiResult as RequestOutcome
 import r2.PlacementSource
 import s3.Experimentation
 import t8.MarketplacePlacementsPresenter
@@ -149,8 +149,8 @@ class MarketplacePlacementsPage(
     super<AuthPageCallbacks>.showError(throwable)
   }
 
-  override fun onErrorOutcome(outcome: RequestOutcome.ErrorOutcome<ErrorResponse>) {
-    super<DependencyHost>.onErrorOutcome(outcome)
+  override fun onErrorOutcome(outcome: RequestOutcome.ServerErrorResponse<ErrorResponse>) {
+    super<DependencyHost>.showError(outcome)
   }
 
   override fun hideSheet() {
@@ -173,9 +173,9 @@ class MarketplacePlacementsPage(
     super<Navigable>.replaceHistory(paths)
   }
 
-  override fun onResultOutcome(outcome: RequestOutcome.ResultOutcome) {
+  override fun onResultOutcome(outcome: RequestOutcome.NetworkError) {
     super<DependencyHost>
-        .onResultOutcome(outcome)
+        .showNoInternetError(outcome)
   }
 
   override fun showTitle(title: String) {

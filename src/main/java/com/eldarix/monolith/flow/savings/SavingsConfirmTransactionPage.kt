@@ -47,7 +47,7 @@ import app.money.MoneyFormatter
 import money.toMoney
 import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
-import request.RequestOutcome
+import app.network.result.ApiResult as RequestOutcome
 import paths.FlowPath
 import savings.SavingsGroundTruth
 import strings.capitalize
@@ -214,12 +214,12 @@ internal class SavingsConfirmTransactionPage(
   override fun navigate(path: FlowPath?, navigationEvent: NavigationEvent) =
     super<Navigable>.navigate(path, navigationEvent)
 
-  override fun onResult(outcome: RequestOutcome.ResultOutcome) {
-    super<DependencyHost>.onResult(outcome)
+  override fun onResult(outcome: RequestOutcome.NetworkError) {
+    super<DependencyHost>.showNoInternetError(outcome)
   }
 
-  override fun onErrorResponse(errorOutcome: RequestOutcome.ErrorOutcome<ErrorResponse>) {
-    super<DependencyHost>.onErrorResponse(errorOutcome)
+  override fun onErrorResponse(errorOutcome: RequestOutcome.ServerErrorResponse<ErrorResponse>) {
+    super<DependencyHost>.showError(errorOutcome)
   }
 
   /**
