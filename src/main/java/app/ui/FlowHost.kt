@@ -37,7 +37,7 @@ interface FlowHost {
   }
 
   // The same navigation under the other names that pages call it by.
-  fun navigate(pageOptions: PageOptions?, updateType: NavigationMode) = navigateWithUpdate(pageOptions, updateType)
+  fun navigate(path: PageOptions?, event: NavigationMode) = navigateWithUpdate(path, event)
 
   fun navigateTo(pageOptions: PageOptions?, updateType: NavigationMode) = navigateWithUpdate(pageOptions, updateType)
 }
