@@ -1,13 +1,14 @@
 package paths
 
 /**
- * A page of a flow, shown by the navigation like any other [PageOptions]: its layout id and
- * how it comes in.
+ * A page of a flow, shown by the navigation like any other [PageOptions]: its layout id, how it
+ * comes in and how the status bar is drawn over it.
  */
 abstract class FlowPath(
     pageName: Int,
     enterAnimation: EnterAnimation = EnterAnimation.ENTER_RIGHT,
-) : PageOptions(pageName, PageAnimation.valueOf(enterAnimation.name)) {
+    statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+) : PageOptions(pageName, PageAnimation.valueOf(enterAnimation.name), statusBarMode = statusBarMode) {
 
     /** How the page comes in; each value is the [PageOptions.PageAnimation] of the same name. */
     enum class EnterAnimation {

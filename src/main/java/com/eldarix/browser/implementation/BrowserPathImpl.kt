@@ -14,7 +14,7 @@ internal data class BrowserPathImpl(
     val browserInfo: BrowserInfo,
     val eventId: String?
 ) : FlowPath(
-    layout = BrowserLayouts.browser_page,
+    pageName = BrowserLayouts.browser_page,
     enterAnimation = FlowPath.EnterAnimation.FADE_IN
 ), AnalyticsPage {
     /**

@@ -15,5 +15,5 @@ data class RenleVelInstallmentsConfirmationPath(
   val pfResponse: CheckoutPfResponse.RenleVelConfirmation,
   val merchantAri: String?
 ) : FlowPath(
-  layout = R.layout.adaptive_review_confirmation_page
+  pageName = R.layout.adaptive_review_confirmation_page
 )

@@ -14,5 +14,5 @@ data class RenleVelSplitPayConfirmationPath(
   val pfResponse: CheckoutPfResponse.RenleVelSplitPayConfirmation,
   val merchantAri: String?,
 ) : FlowPath(
-  layout = R.layout.adaptive_review_confirmation_page
+  pageName = R.layout.adaptive_review_confirmation_page
 )

@@ -14,4 +14,4 @@ data class GuaranteePfConfirmIncomePath(
     val income: Income,
     val startUnderwritingUrl: PfUrl,
     val confirmIncomeCoordinator: ConfirmIncomeCoordinator
-) : FlowPath(layout = R.layout.confirm_income_page)
+) : FlowPath(pageName = R.layout.confirm_income_page)

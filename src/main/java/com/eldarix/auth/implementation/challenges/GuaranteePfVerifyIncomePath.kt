@@ -16,4 +16,4 @@ data class GuaranteePfVerifyIncomePath(
     val startUnderwritingUrl: PfUrl,
     val confirmIncomeCoordinator: ConfirmIncomeCoordinator,
     val originatingPath: AnalyticsPage?
-) : FlowPath(layout = R.layout.provide_income_simple_page)
+) : FlowPath(pageName = R.layout.provide_income_simple_page)

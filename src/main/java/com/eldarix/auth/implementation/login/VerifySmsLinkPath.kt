@@ -12,4 +12,4 @@ import paths.FlowPath
 data class VerifySmsLinkPath(
 	val flowCoordinator: FlowCoordinator, 
 	val verifySmsLink: AuthPfResponse.VerifySmsLink): FlowPath(
-	layout = Layouts.verify_sms_link_page)
+	pageName = Layouts.verify_sms_link_page)

@@ -8,5 +8,5 @@ import paths.FlowPath
  */
 data class VerifyUserPinPathImpl(
 	val history: List<FlowPath>? = null): FlowPath(
-	layout = Layouts.verify_user_passcode_page,
+	pageName = Layouts.verify_user_passcode_page,
 	enterAnimation = FlowPath.EnterAnimation.FADE_IN)

@@ -12,7 +12,7 @@ data class DownpaymentPaymentMethodPath(
     val checkoutPfCoordinator: CheckoutPfCoordinator,
     val response: CheckoutPfResponse.AdaptiveDownpayment,
     val merchantAri: String?
-) : FlowPath(pageId = PageIds.payment_method_page), PathWithDefaultInstrument {
+) : FlowPath(pageName = PageIds.payment_method_page), PathWithDefaultInstrument {
 
   override fun withDefaultInstrument(defaultInstrument: Instrument): FlowPath {
     // Returns a new path with only the default instrument replaced; this path stays unchanged, and

@@ -14,7 +14,7 @@ data class InstallmentAutopayPaymentMethodPath(
     val response: CheckoutPfResponse.AdaptiveAutopayInstallments,
     val origin: CheckoutOrigin,
     val merchantAri: String?
-) : FlowPath(pageId = PageIds.payment_method_page), PathWithDefaultInstrument {
+) : FlowPath(pageName = PageIds.payment_method_page), PathWithDefaultInstrument {
 
   /**
    * Uses the data-class copy, so coordinator, response, origin and merchantAri carry over

@@ -10,6 +10,6 @@ data class LoanDetailsPathImpl(
   val loanId: String,
   val origin: String? = null
 ) : FlowPath(
-  layoutNameRes = R.loan_details_page,
-  animation = FlowPath.EnterAnimation.ENTER_RIGHT,
+  pageName = R.loan_details_page,
+  enterAnimation = FlowPath.EnterAnimation.ENTER_RIGHT,
 )

@@ -9,4 +9,4 @@ import help.R
  * source sets whether the form opens with a fixed category or lets the user pick one.
  */
 internal data class ContactUsPath(val source: HelpFormSource) :
-    FlowPath(layout = R.layout.contact_us_page, transition = FlowPath.Transition.ENTER_BELOW)
+    FlowPath(pageName = R.layout.contact_us_page, enterAnimation = FlowPath.EnterAnimation.ENTER_BELOW)

@@ -11,4 +11,4 @@ import com.eldarix.central.R.layout as PageName
 data class IdentityPfSmsLinkPath(
   val pfCoordinator: PfCoordinator,
   val data: IdentityPfResponse.IdentityPfPendingSmsLinkResponse.Data,
-) : FlowPath(screenToken = PageName.verify_sms_link_page)
+) : FlowPath(pageName = PageName.verify_sms_link_page)

@@ -13,4 +13,4 @@ data class IdentityPfVerifyEmailPath(
   val pfCoordinator: PfCoordinator,
   val emailResponse: InitiateEmailVerificationResponse,
   val shouldShowEmailTrouble: Boolean = false,
-) : FlowPath(screenToken = PageName.verify_email_page)
+) : FlowPath(pageName = PageName.verify_email_page)

@@ -21,7 +21,7 @@ data class MerchantDetailsPath(
   override var showWelcomeCashbackDialog: Boolean = false,
   val flowCopy: DeclineFlowCopy? = null,
   var showVcn: Boolean = false
-) : FlowPath(screenName = PageName.merchant_details_page),
+) : FlowPath(pageName = PageName.merchant_details_page),
   FlowPathListener, CdnClient {
 
   override val destination: Destination

@@ -1,6 +1,7 @@
 package com.eldarix.monolith.flow.onboarding
 
 import paths.FlowPath
+import paths.PageOptions
 import com.eldarix.central.R.layout as PageName
 
 /**
@@ -9,5 +10,5 @@ import com.eldarix.central.R.layout as PageName
 object OnboardingPath : FlowPath(
     pageName = PageName.onboarding_page,
     enterAnimation = FlowPath.EnterAnimation.FADE_IN,
-    defaultStatusBarStyle = FlowPath.StatusBarStyle.FORCE_DARK
+    statusBarMode = PageOptions.StatusBarMode.FORCE_DARK
 )

@@ -1,6 +1,7 @@
 package com.eldarix.monolith.flow.referral
 
 import paths.FlowPath
+import paths.PageOptions
 import com.eldarix.network.response.shop.ReferralAction.ActionReferralDetailView.ActionReferralDetailViewData
 import com.eldarix.central.R.layout as PageName
 import u8.ReferralContent
@@ -13,7 +14,7 @@ internal class ReferralDetailPath(
     val referralDetailData: ActionReferralDetailViewData
 ) : FlowPath(
     pageName = PageName.referral_detail_page,
-    theme = FlowPath.Theme.FORCE_LIGHT
+    statusBarMode = PageOptions.StatusBarMode.FORCE_LIGHT
 ) {
     val detailType: DetailType
     val referrerRewardAmountInCents: Int?

@@ -13,4 +13,4 @@ data class SavingsCollectFullSSNPath(
   val onboardingId: String,
   val disclosures: List<SavingsAccountDisclosure>,
   val flowCoordinator: OnboardingFlowCoordinator
-) : FlowPath(pageName = PageName.savings_collect_full_ssn_page, FlowPath.Transition.ENTER_RIGHT)
+) : FlowPath(pageName = PageName.savings_collect_full_ssn_page, FlowPath.EnterAnimation.ENTER_RIGHT)

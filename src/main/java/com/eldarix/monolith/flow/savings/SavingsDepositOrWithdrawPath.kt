@@ -9,7 +9,7 @@ import savingsflow.SavingsForm
  */
 class SavingsDepositOrWithdrawPath(var form: SavingsForm) : FlowPath(
     pageName = PageName.savings_deposit_or_withdrawal_page,
-    enterAnimation = FlowPath.Animation.ENTER_BELOW
+    enterAnimation = FlowPath.EnterAnimation.ENTER_BELOW
 ) {
   enum class DepositOrWithdrawMode {
     DEPOSIT, WITHDRAW

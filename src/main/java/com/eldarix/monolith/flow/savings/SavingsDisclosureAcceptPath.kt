@@ -13,7 +13,7 @@ class SavingsDisclosureAcceptPath(
   val flowCoordinator: OnboardingFlowCoordinator
 ) : FlowPath(
     pageName = PageName.savings_accept_disclosures_page,
-    enterAnimation = FlowPath.Animation.ENTER_RIGHT
+    enterAnimation = FlowPath.EnterAnimation.ENTER_RIGHT
 ) {
 
   /**

@@ -7,7 +7,7 @@ import com.eldarix.central.R.layout as PageName
 
 class SavingsSelectDayOfMonthPath(val form: SavingsForm) : FlowPath(
     pageName = PageName.savings_select_day_of_month_page,
-    enterAnimation = FlowPath.Animation.ENTER_RIGHT
+    enterAnimation = FlowPath.EnterAnimation.ENTER_RIGHT
 ) {
     override fun getEventType(): AnalyticsEvent2 = AnalyticsEvent2.SAVINGS_SELECT_DAY_OF_MONTH_SHOWN
 

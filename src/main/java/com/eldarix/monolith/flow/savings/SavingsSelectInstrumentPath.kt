@@ -11,7 +11,7 @@ import com.eldarix.central.R.layout as PageName
 class SavingsSelectInstrumentPath(
     var form: SavingsForm? = null
 ) : FlowPath(pageName = PageName.savings_instrument_list_page,
-    enterAnimation = FlowPath.Animation.ENTER_RIGHT) {
+    enterAnimation = FlowPath.EnterAnimation.ENTER_RIGHT) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

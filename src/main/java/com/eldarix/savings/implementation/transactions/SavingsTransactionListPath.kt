@@ -12,6 +12,6 @@ internal data class SavingsTransactionListPath(
   val pendingTransactions: List<SavingsTransaction>,
   val transactions: List<SavingsTransaction>,
 ) : FlowPath(
-  screenName = SavingsPages.savings_transaction_list_page,
+  pageName = SavingsPages.savings_transaction_list_page,
   enterAnimation = FlowPath.EnterAnimation.ENTER_RIGHT,
 )

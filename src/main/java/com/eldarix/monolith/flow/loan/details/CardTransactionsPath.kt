@@ -1,6 +1,7 @@
 package com.eldarix.monolith.flow.loan.details
 
 import paths.FlowPath
+import paths.PageOptions
 import com.eldarix.network.models.loan.Loan
 import com.eldarix.central.R.layout as PageName
 import org.joda.money.Money
@@ -12,8 +13,8 @@ data class CardTransactionsPath(
   val id: String,
   val planLength: kotlin.Int
 ) : FlowPath(
-    layoutId = PageName.card_transactions_layout,
-    theme = FlowPath.Theme.DARK
+    pageName = PageName.card_transactions_layout,
+    statusBarMode = PageOptions.StatusBarMode.DARK
 ) {
     /**
      * The path's id is reported under the key "charge_ari".

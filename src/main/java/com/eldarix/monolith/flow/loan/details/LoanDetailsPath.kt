@@ -8,5 +8,5 @@ import com.eldarix.central.R.layout as PageName
  */
 data class LoanDetailsPath(val loanId: String): FlowPath(
     pageName = PageName.loan_details_page,
-    animation = FlowPath.Animation.ENTER_RIGHT
+    enterAnimation = FlowPath.EnterAnimation.ENTER_RIGHT
 )

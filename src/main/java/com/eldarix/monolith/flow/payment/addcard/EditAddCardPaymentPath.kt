@@ -1,8 +1,8 @@
 package com.eldarix.monolith.flow.payment.addcard
 
 import paths.FlowPath
-import cb.FlowPath.Transition.ENTER_BELOW
-import cb.FlowPath.Transition.ENTER_RIGHT
+import cb.FlowPath.EnterAnimation.ENTER_BELOW
+import cb.FlowPath.EnterAnimation.ENTER_RIGHT
 import com.eldarix.central.R.layout as PageName
 import s5.LoanPaymentForm
 

@@ -11,4 +11,4 @@ data class SavingsDocumentListPath(
   val documents: List<SavingsDocument>,
   val documentTypeDescription: String,
   val bucketByYear: Boolean = false
-) : FlowPath(PageName.savings_document_list_page, FlowPath.Transition.ENTER_RIGHT)
+) : FlowPath(PageName.savings_document_list_page, FlowPath.EnterAnimation.ENTER_RIGHT)

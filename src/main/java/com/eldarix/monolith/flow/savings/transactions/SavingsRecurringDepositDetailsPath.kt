@@ -10,4 +10,4 @@ import com.eldarix.central.R.layout as PageName
  */
 data class SavingsRecurringDepositDetailsPath(
   val recurringDeposit: SavingsRecurringDeposit
-) : FlowPath(PageName.savings_recurring_deposit_details_page, FlowPath.Transition.ENTER_RIGHT)
+) : FlowPath(PageName.savings_recurring_deposit_details_page, FlowPath.EnterAnimation.ENTER_RIGHT)

@@ -9,4 +9,4 @@ import com.eldarix.central.R.layout as PageName
  */
 data class SavingsTransactionDetailsPath(
   val transaction: SavingsTransaction
-) : FlowPath(PageName.savings_transaction_details_page, FlowPath.Transition.ENTER_RIGHT)
+) : FlowPath(PageName.savings_transaction_details_page, FlowPath.EnterAnimation.ENTER_RIGHT)

@@ -12,5 +12,5 @@ data class SavingsTransactionListPath(
   val transactions: List<SavingsTransaction>
 ) : FlowPath(
     pageName = PageName.savings_transaction_list_page,
-    enterAnimation = FlowPath.Animation.ENTER_RIGHT
+    enterAnimation = FlowPath.EnterAnimation.ENTER_RIGHT
 )

@@ -18,7 +18,7 @@ internal data class NotificationCenterPath(
   val dataLoading: Boolean,
 ) : FlowPath(
   R.layout.notification_center_page,
-  FlowPath.Animation.TRANSITION,
+  FlowPath.EnterAnimation.TRANSITION,
 ) {
   var isFirstLoad: Boolean = true
 
