@@ -51,4 +51,46 @@ public interface HelpService {
             return service.contextualFaqPath(helpScreen, (mask & 2) != 0 ? null : type, (mask & 4) != 0 ? null : route);
         }
     }
+
+    /** The help page of one screen, titled when a title is given: the forms that pages call. */
+    @NotNull
+    default ContextualFAQPath faqPath(@NotNull HelpScreen helpScreen, @Nullable String title) {
+        return contextualFaqPath(helpScreen, null, title);
+    }
+
+    @NotNull
+    default ContextualFAQPath faqPath(@NotNull HelpScreen helpScreen) {
+        return faqPath(helpScreen, null);
+    }
+
+    @NotNull
+    default ContextualFAQPath path(@NotNull HelpScreen helpScreen) {
+        return faqPath(helpScreen, null);
+    }
+
+    @NotNull
+    default ContextualFAQPath pathFor(@NotNull HelpScreen helpScreen, @Nullable String title) {
+        return faqPath(helpScreen, title);
+    }
+
+    @NotNull
+    default ContextualFAQPath create(@NotNull HelpScreen helpScreen) {
+        return faqPath(helpScreen, null);
+    }
+
+    @NotNull
+    default ContextualFAQPath getPath(@NotNull HelpScreen helpScreen, @Nullable String title) {
+        return faqPath(helpScreen, title);
+    }
+
+    @NotNull
+    default ContextualFAQPath getFaqPathForType(@NotNull HelpScreen helpScreen) {
+        return faqPath(helpScreen, null);
+    }
+
+    /** The help page of a loan's details. */
+    @NotNull
+    default ContextualFAQPath loanDetailPath() {
+        return faqPath(HelpScreen.VCN_LOAN_DETAIL, null);
+    }
 }

@@ -89,7 +89,7 @@ internal class FaqPathProvider(
       ),
     )
 
-  override fun createPath(
+  override fun contextualFaqPath(
     pageKey: HelpScreen,
     chargeAri: String?,
     title: String?,

@@ -30,6 +30,8 @@ interface WebPathProvider {
   fun create(url: String, title: String? = null, showBackArrow: Boolean = true, orgId: String? = null): PageOptions =
     webPath(url, title, showBackArrow, orgId)
 
+  fun create(url: String, showBackArrow: Boolean): PageOptions = webPath(url, showBackArrow = showBackArrow)
+
   fun get(url: String, title: String? = null): PageOptions = webPath(url, title)
 
   fun getPath(url: String): PageOptions = webPath(url)

@@ -29,7 +29,7 @@ import dialog.DialogButton
 import dialog.DialogButtonType
 import dialogs.DialogManager
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import flow.FlowNavigationProvider

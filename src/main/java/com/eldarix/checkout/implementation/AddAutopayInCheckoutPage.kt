@@ -16,7 +16,7 @@ import databinding.AddAutopayBinding
 import dialogs.DialogManager
 import analytics.events5.AnalyticsEvent2
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import flow.BackPressHandler
 import flow.CardUpdateType
 import navigation3.NavigationHost

@@ -28,7 +28,7 @@ import experiment.ExperimentKey
 import experiment.ExperimentVariant
 import experimentation.Experimentation
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import faq.FaqTopic
 import flow.FlowHost
 import navigation3.NavigationHost

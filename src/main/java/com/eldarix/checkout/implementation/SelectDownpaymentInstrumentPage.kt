@@ -12,7 +12,7 @@ import faq.FaqPage
 import tracking.TrackingGateway
 import kotlin.LazyThreadSafetyMode
 import faqpath.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import textview.TextViewHelper
 import com.squareup.leakcanary.RefWatcher
 import casing.TextCasingUtils

@@ -14,7 +14,7 @@ import tracking.TrackingGateway
 import page.BaseCheckoutPage
 import selectinstrument.SelectInstrumentPageBinding
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import app.help.HelpScreen as FaqType
 import com.squareup.leakcanary.RefWatcher
 import checkout.CheckoutStrings

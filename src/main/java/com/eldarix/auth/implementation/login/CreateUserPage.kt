@@ -29,7 +29,7 @@ import dialogs.DialogPresenter
 import disclosures.signWithScreenshot
 import errors.ErrorUtils
 import analytics.events5.AnalyticsEvent2
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import fielderrors.animateWithErrorMessage
 import flow.DismissiblePage
 import navigation3.NavigationHost

@@ -19,7 +19,7 @@ import db.formatInstrument
 import dialogs.DialogManager
 
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import app.help.HelpScreen as FaqType
 
 import flow.BackstackAware
@@ -275,8 +275,8 @@ class PaymentMethodPage(
                 this.flowNavigation.navigate(
                     context = context,
                     path = faqPathProvider.pathFor(
-                        type = FaqType.SPAA_AUTOPAY,
-                        title = context.getString(R.string.split_pay_learn_more_autopay)
+                        FaqType.SPAA_AUTOPAY,
+                        context.getString(R.string.split_pay_learn_more_autopay)
                     )
                 )
             }

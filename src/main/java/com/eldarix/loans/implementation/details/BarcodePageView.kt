@@ -22,7 +22,7 @@ import com.eldarix.ui.widget.LoanBarcodeView
 import dialoghelpers.DialogPresenter
 import dialogs.DialogManager
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import app.help.HelpScreen
 import leaks.LeakWatcher
 import loansui.R

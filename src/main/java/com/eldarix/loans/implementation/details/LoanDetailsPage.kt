@@ -10,7 +10,7 @@ import loandetails.LoanTab
 import loandetails.PageChangeListener
 import loandetails.TabSelectedListener
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import app.help.HelpScreen as FaqType
 import review.ReviewBottomsheetListener
 import review.ReviewBottomsheetPresenter

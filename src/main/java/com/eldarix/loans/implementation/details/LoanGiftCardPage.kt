@@ -12,7 +12,7 @@ import com.eldarix.loans.network.api.response.MciInfo
 import bindings.LoanGiftCardPageBinding
 import dialogs.DialogManager
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import navigation3.NavigationHost
 import flow.Paths
 import leaks.LeakWatcher

@@ -6,7 +6,7 @@ import app.image.loader.ImageLoader
 import bindings.MciLoanBarcodePageBinding
 import dialogs.DialogManager
 import faq.ContextualFaqs
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import flow.Flow
 import java.util.Locale
 import java.util.TimeZone

@@ -14,7 +14,7 @@ import com.eldarix.virtualcard.network.api.models.VCN
 import com.eldarix.network.models.VCNDisplayInfo
 import com.eldarix.ui.widget.FixedAspectRatioFrameLayout
 import ad.FlipAnimators
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import id.LayoutParamsScaler
 import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost

@@ -8,7 +8,7 @@ import navigation3.NavigationHost
 import dialogs.DialogManager
 import faqpages.FaqPage
 import faqs.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import pathresolution.resolvePath
 import paymentforms.PaymentPathProvider

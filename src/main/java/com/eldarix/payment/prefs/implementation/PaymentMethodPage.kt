@@ -34,7 +34,7 @@ import designsystem.TypographyStyles
 import dialogs.DialogManager
 import faq.ContextualFaqList
 import app.help.HelpScreen as FaqKey
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import flow.FlowPage

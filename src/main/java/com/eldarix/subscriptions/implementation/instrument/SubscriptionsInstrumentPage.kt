@@ -15,7 +15,7 @@ import com.eldarix.instruments.network.api.models.Instrument
 import navigation3.NavigationHost
 import dialogs.DialogManager
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import pages.AffirmBaseView
 import payments.PaymentPathProvider

@@ -11,7 +11,7 @@ import pages.FaqPage
 import theme.AffirmThemeProvider
 import dialogs.DialogManager
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import casing.CasingUtils
 import payments.PaymentPathProvider
 import relay.EventRelay

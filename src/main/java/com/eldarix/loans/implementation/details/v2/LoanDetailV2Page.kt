@@ -19,7 +19,7 @@ import dialogoptions.showWithOptions
 import analytics.events5.AnalyticsEvent2
 import faq.ContextualFaqList
 import faq.FaqPage
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import help.openHelp
 import kotlin.LazyThreadSafetyMode
 import leaks.LeakWatcher

@@ -17,7 +17,7 @@ import databinding.TabbedHomeBinding
 import dialogs.DialogManager
 import experiments.TabExperiment
 import experiments.TabExperimentVariant
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import home.PageView

@@ -12,7 +12,7 @@ import com.eldarix.network.models.loan.Loan
 import com.google.android.material.tabs.TabLayout
 import tracking.TrackingGateway
 import f5.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import app.help.HelpScreen as FaqType
 import com.squareup.leakcanary.RefWatcher
 import id.ErrorUtils

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.eldarix.network.models.loan.MciInfo
 import f5.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import id.Fastly
 import app.money.MoneyFormatter

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import f5.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import id.Fastly
 import app.money.MoneyFormatter

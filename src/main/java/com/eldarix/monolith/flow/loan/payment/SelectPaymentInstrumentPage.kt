@@ -7,7 +7,7 @@ import com.eldarix.monolith.flow.payment.addach.AddAchPaymentPath
 import com.eldarix.instruments.network.api.models.Instrument
 import dialogs.DialogManager
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import instruments.PaymentInstrumentLayout
 import leaks.LeakWatcher
 import loanpayment.InstrumentPresenter

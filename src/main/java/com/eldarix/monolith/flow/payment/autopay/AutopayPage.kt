@@ -20,7 +20,7 @@ import db.InstrumentFormatter
 import dialogs.DialogManager
 import encoding.encode
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import app.help.HelpScreen as FaqType
 import flow.BackstackAware
 import navigation3.NavigationHost

@@ -14,7 +14,7 @@ import com.eldarix.instruments.network.api.models.Instrument
 import tracking.TrackingGateway
 import db.BasePaymentPage
 import f5.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import flow.PathResolver

@@ -13,7 +13,7 @@ import alerts.SuccessRateMonitoringUseCase
 import analytics.CombinedAnalyticsTracker
 import app.pelvofen.callbacks.CardManagementResultHandler
 import app.pelvofen.callbacks.CardManagementStateHolder
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import app.help.HelpCenterComponent
 import app.help.HelpView
 import app.search2.PagePathSupplier
