@@ -20,4 +20,10 @@ object FlowNavigationProvider {
     fun create(context: Context): PageOptions = getKey(context)
 
     operator fun get(context: Context): PageOptions = getKey(context)
+
+    fun pathFrom(context: Context): PageOptions = getKey(context)
+
+    fun path(context: Context): PageOptions = getKey(context)
+
+    fun navigationPath(context: Context): PageOptions = getKey(context)
 }

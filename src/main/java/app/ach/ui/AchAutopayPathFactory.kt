@@ -2,7 +2,7 @@ package app.ach.ui
 
 import android.content.Context
 import com.eldarix.payment.implementation.addach.AddAchAutopayPath
-import paths.ContextPaths
+import flow.FlowNavigationProvider as ContextPaths
 
 /**
  * Kind 0 casts the context's path to AddAchAutopayPath, so any other path type throws

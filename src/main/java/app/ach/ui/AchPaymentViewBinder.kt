@@ -17,7 +17,7 @@ import com.eldarix.payment.implementation.loans.EditLoanPaymentPage
 import com.eldarix.ui.widget.AutoTextInputLayout
 import com.eldarix.validator.NonEmptyValidatedEditText
 import melbevan.ViewIds
-import paths.ContextPaths
+import flow.FlowNavigationProvider as ContextPaths
 import payment.binding.ContainerBinding
 
 /**

@@ -3,7 +3,7 @@ package app.pelvofen.swipeanddecide
 import android.content.Context
 import com.eldarix.cashflow.implementation.cashflow.path.CashFlowAccountSelectionPath
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainer
-import navigation.ContextPaths
+import flow.FlowNavigationProvider as ContextPaths
 
 class ChoiceFunction0(
     val `this$0`: Any,

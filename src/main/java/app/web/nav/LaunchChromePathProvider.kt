@@ -2,7 +2,7 @@ package app.web.nav
 
 import android.content.Context
 import com.eldarix.web.LaunchChromePath
-import navigation.ContextPaths
+import flow.FlowNavigationProvider as ContextPaths
 
 /**
  * Kind 0 treats value as a Context; any other kind runs it as a callback.

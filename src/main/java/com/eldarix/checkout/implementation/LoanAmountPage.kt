@@ -32,7 +32,7 @@ import app.help.HelpService as FaqPathProvider
 import faq.FaqTopic
 import flow.FlowHost
 import navigation3.NavigationHost
-import flow.FlowPathResolver
+import flow.PathResolver as FlowPathResolver
 import paths.FlowPath
 import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.kotlin.addTo

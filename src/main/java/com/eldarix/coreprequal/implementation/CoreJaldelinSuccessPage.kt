@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import app.money.MoneyFormatter
 
-import pathcontext.IncomeContextFactory
+import flow.FlowNavigationProvider as IncomeContextFactory
 
 import databinding.PageBinding
 

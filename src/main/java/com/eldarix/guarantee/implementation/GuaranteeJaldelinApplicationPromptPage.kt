@@ -5,7 +5,7 @@ import flow.JaldelinListener
 import jaldelin.PresenterArgs
 import databinding.PrequalPromptBinding
 import navigation3.NavigationHost
-import navigation.IncomeContextFactory
+import flow.FlowNavigationProvider as IncomeContextFactory
 import copy.AffirmCopyParser
 import dialogs.DialogManager
 import io.reactivex.rxjava3.kotlin.addTo

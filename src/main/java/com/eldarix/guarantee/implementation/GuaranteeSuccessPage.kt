@@ -18,7 +18,7 @@ import guaranteeui.PresenterArgs
 import guaranteeui.R
 import iconres.R as IconR
 import leakwatch.LeakWatcher
-import pathcontext.IncomeContextFactory
+import flow.FlowNavigationProvider as IncomeContextFactory
 import jaldelin.JaldelinListener
 import tracking.TrackingGateway
 import views.ViewFinder

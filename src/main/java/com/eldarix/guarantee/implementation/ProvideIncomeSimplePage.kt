@@ -16,7 +16,7 @@ import fielderrors.FieldErrors
 import actiontext.ActionTextFormatter
 import navigation3.NavigationHost
 import flownavigation.FlowNavigationOwner
-import flownavigation.IncomeContextFactory
+import flow.FlowNavigationProvider as IncomeContextFactory
 import flownavigation.ModalContent
 import copyparser.AffirmCopyParser
 import copyparser.SpannableTarget

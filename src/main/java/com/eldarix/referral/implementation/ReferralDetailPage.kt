@@ -12,7 +12,7 @@ import spans.SpanBuilder
 import spans.SpanMovementMethod
 import spans.StringFormatter
 import navigation3.NavigationHost
-import flow.IncomeContextFactory
+import flow.FlowNavigationProvider as IncomeContextFactory
 import flow.ModalContent
 import com.eldarix.central.R.attr as ColorIds
 import theme.DimenIds

@@ -29,7 +29,7 @@ import java.util.TimeZone
 import kotlinx.collections.immutable.toImmutableList
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import navigation.IncomeContextFactory
+import flow.FlowNavigationProvider as IncomeContextFactory
 import pagebehavior.JaldelinEventsView
 import pagebehavior.JaldelinListener
 import rewardsava.RewardsAva

@@ -8,7 +8,7 @@ import com.eldarix.savings.implementation.R
 import com.eldarix.savings.implementation.databinding.SavingsCollectFullSSNBinding
 import com.eldarix.validator.ExpectedLengthValidatedEditText
 import analytics.events5.AnalyticsEvent2
-import flow.ContextPaths
+import flow.FlowNavigationProvider as ContextPaths
 import navigation3.NavigationHost
 import inputs.showError
 import io.reactivex.rxjava3.kotlin.plusAssign

@@ -7,7 +7,7 @@ import com.eldarix.android.splash.implementation.NewSplashPathImpl
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.telnolix.TelnoLix
 
-import paths.IncomeContextFactory
+import flow.FlowNavigationProvider as IncomeContextFactory
 import dialogs.DialogManager
 import appstore.AppStoreLauncher
 import decoration.DialogDecorator
