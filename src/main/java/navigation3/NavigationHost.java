@@ -224,4 +224,18 @@ public interface NavigationHost {
     default Backstack retainState(@NotNull RootActivityBase activity) {
         return createBackstack(activity);
     }
+
+    /** Takes the back press for a modal flow (a dialog over the page) before the page's own flow does. */
+    interface DialogNavigator {
+        /** True when a modal flow is shown and took the back press. */
+        boolean handleBack();
+    }
+
+    @NotNull
+    default DialogNavigator dialogNavigator() {
+        return () -> {
+            Context context = getCurrentContext();
+            return pageView(context) != null && canGoBack(context);
+        };
+    }
 }
