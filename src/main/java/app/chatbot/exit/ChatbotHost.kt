@@ -2,7 +2,7 @@ package app.chatbot.exit
 
 import B6.LiveChatManager
 import Fe.CombinedAnalyticsTracker
-import Se.NavigationHost
+import navigation3.NavigationHost
 import navigation3.NavigationMode
 import Ta.DialogCallbacks
 import android.app.Activity

@@ -5,7 +5,7 @@ import L3.ViewCreator;
 import Pa.ArrayDispatcher;
 import Pa.SessionFactory;
 
-import Se.NavigationHost;
+import navigation3.NavigationHost;
 
 import com.squareup.leakcanary.RefWatcher;
 

@@ -7,7 +7,7 @@ import Ig.FenreRelHandler;
 import Pa.ArrayDispatcher;
 import Pa.SessionFactory;
 
-import Se.NavigationHost;
+import navigation3.NavigationHost;
 
 import Ta.DialogCallbacks;
 
