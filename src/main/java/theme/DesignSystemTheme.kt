@@ -1,3 +1,5 @@
+@file:JvmName("AppThemeKt")
+
 package theme
 
 import android.view.ContextThemeWrapper
@@ -745,4 +747,10 @@ fun resolveColors(): ThemeColors {
         // not in this function.
         buildColors()
     }
+}
+
+/** Wraps [content] in the design system theme (Java callers reach it as AppThemeKt.AppTheme). */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    ProvideDesignSystemTheme(content = content)
 }

@@ -11,12 +11,12 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import theme.colors
-import affirm.theme.dimensions
+import theme.dimensions
 import theme.typography
-import app.icons.iconPainter
+import icons.iconPainter
 import app.fenreto.QuickFilterButton
 import app.resources4.ResourceIds
-import app.tracking.onSeen
+import app.capture.onSeen
 import search2.Strings
 import ui.copy.AffirmCopyText
 import com.eldarix.copy.kotlin.network.response.AffirmCopy

@@ -27,8 +27,8 @@ import app.resources4.ResourceIds
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
-import affirm.theme.LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalColors as LocalAffirmColors
+import theme.LocalDimensions as LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import app.copy.mapping.colorFor
 import navigation3.AccessibilityStrings

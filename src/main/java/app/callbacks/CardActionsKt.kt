@@ -18,8 +18,8 @@ import app.walmart.config.WalmartRowData
 import app.ui.button.ButtonEmphasis
 import events.UiEventHandler
 import app.vcn.page.GooglePayPresenter.ViewAction
-import affirm.theme.LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalColors as LocalAffirmColors
+import theme.LocalDimensions as LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import app.virtualcard.StringIds
 import ui.copy.AffirmText

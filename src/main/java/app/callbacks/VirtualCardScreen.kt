@@ -34,13 +34,13 @@ import com.eldarix.shopping.network.api.Merchant
 import com.eldarix.ui.components.button.TextButton
 import common.CommonStrings
 import events.UiEventHandler
-import iconography.iconPainter
+import icons.iconPainter
 import icons.IconIds
-import loading.Loading
+import app.lazylist.LoadingBox
 import app.norrafen.ItemSize
 import norrafen.NorraFenItem
 import partner.PartnerConfig
-import theme.LocalAppColors
+import theme.LocalColors as LocalAppColors
 import theme.LocalAppTypography
 import theme.LocalDimensions
 import affirm.theme.ThemeAccessors
@@ -346,7 +346,7 @@ fun ScreenContent(
         // The spinner shows for the dedicated loading state and also for a loaded state flagged
         // isLoading. In the second case, content is still composed underneath.
         val isLoading = (loadedState != null && loadedState.isLoading) || uiState is VcnPageStateLoading
-        Loading(isLoading) {
+        LoadingBox(isLoading) {
             // Only a loaded state produces content. Any other state type renders nothing inside
             // Loading.
             if (uiState !is VcnPageStateLoading && uiState is VcnPageStateLoaded) {

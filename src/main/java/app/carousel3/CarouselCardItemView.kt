@@ -1,7 +1,7 @@
 package app.carousel3
 
 import affirm.theme.AffirmDimensions
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import android.os.Build
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.aspectRatio
@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.capture.optimizedUrl
 import app.painter.imagePlaceholder
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import coil.compose.AsyncImage
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
@@ -30,7 +30,7 @@ fun CarouselCard(
     modifier: Modifier = Modifier,
     isNeedToShowClose: Boolean = true
 ) {
-    val dimensions = CustomDimensionsHolder.localCustomDimensions.current as AffirmDimensions
+    val dimensions = LocalCustomDimensions.current as AffirmDimensions
     val shape = RoundedCornerShape(dimensions.cornerRadiusMedium)
     // aspectRatio must be above zero or Compose throws. Height follows width: 360dp wide at
     // imageRatio 2 gives 180dp.

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 import material.FormCallbacks;
 
-import coroutinebuilders.CoroutineLauncher;
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import events.UiEventHandler;
 
 /**
@@ -17,13 +17,13 @@ import events.UiEventHandler;
 public final class LaunchDepositAction implements Function0 {
     public final FormCallbacks $formCallbacks;
     public final DepositWithdrawStateHolder $stateHolder;
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
     public final DepositWithdrawFormPageState.Loaded $loadedState;
 
     public LaunchDepositAction(
             DepositWithdrawStateHolder depositwithdrawstateholder,
-            CoroutineScopeHolder coroutinescopeholder,
+            CoroutineScope coroutinescopeholder,
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
             FormCallbacks formCallbacks) {
@@ -38,7 +38,7 @@ public final class LaunchDepositAction implements Function0 {
     public final Object invoke() {
         // Each click starts a separate coroutine with the state captured at construction. The two
         // nulls and the trailing 3 leave those launch parameters at their defaults.
-        CoroutineLauncher.launch(this.$scope, null, null, new FrequencyActionCoroutine(this.$loadedState, this.$formCallbacks, this.$stateHolder, this.$scope, this.$eventSink, null), 3);
+        BuildersKt.launch$default(this.$scope, null, null, new FrequencyActionCoroutine(this.$loadedState, this.$formCallbacks, this.$stateHolder, this.$scope, this.$eventSink, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
-import app.copy.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import app.image.transform.painterResource
 import app.loans.ui3.StringResIds
 import app.resources.ids2.stringResource
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 import theme.ThemeColors
 import app.ui.button.ButtonEmphasis
@@ -36,7 +36,7 @@ fun AutopaySection(
     icon: Int
 ) {
     ContentContainer(modifier = modifier) {
-        val dimensions = CustomDimensionsHolder.localCustomDimensions.current
+        val dimensions = LocalCustomDimensions.current
         Row(
             Modifier
                 .fillMaxWidth()

@@ -3,8 +3,8 @@ package app.detail
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import com.eldarix.loans.network.purchaseManagement.CardNetwork
-import affirm.theme.AffirmTheme
-import app.painters.iconPainter
+import theme.AppTheme as AffirmTheme
+import icons.iconPainter
 import app.resources4.ResourceIds
 
 object PreviewComposables {

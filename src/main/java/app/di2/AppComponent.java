@@ -4,10 +4,10 @@ import com.eldarix.central.backgroundservice.AffirmMessagingService;
 
 import app.analytics5.BucketProvider;
 import app.auth3.AuthEvent;
-import app.coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di.sdk.CalmeliaGateway;
 import app.featureflags2.ExperimentRegistry;
-import app.image.loader.ImageLoader2;
+import coil.ImageLoader;
 import app.input2.LocaleProvider;
 import app.solbelix.MessagingModule;
 import app.messaging.MessageBus;
@@ -18,12 +18,15 @@ import app.rx.subjects.ValueRelay;
 import app.sentry.SentryInitializer;
 import app.startup.ScreenContract;
 import app.util.Singleton;
+import app.work.AppWorkerFactory;
 
 import analytics.CombinedAnalyticsTracker;
 import autofill.AutofillApplication;
 import firebase.FirebaseInitializationDecider;
 
 import io.reactivex.rxjava3.core.Scheduler;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -70,7 +73,7 @@ public interface AppComponent {
     SentryInitializer actionDispatchProvider();
 
     @NotNull
-    ImageLoader2 imageLoader();
+    ImageLoader imageLoader();
 
     @NotNull
     EventRelay<AuthEvent> unauthorizedEventBus();
@@ -95,10 +98,14 @@ public interface AppComponent {
     AutofillApplication trackerActionProvider();
 
     @NotNull
-    IoDispatcher getDeeplinkResolver();
+    CoroutineDispatcher getDeeplinkResolver();
 
     @NotNull
     ValueRelay<Long> provide();
+
+    /** The WorkManager worker factory that the application configures WorkManager with. */
+    @NotNull
+    AppWorkerFactory getMerchantGateway();
 
     /**
      * Member injection fills fields of an existing service, so call it before the service reads

@@ -3,21 +3,21 @@ package app.fenreto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.material3.SheetState;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs onShow, then starts LoadFilterCoroutine for the sheet.
  */
 public final class LoadFiltersAction implements Function0 {
     public final Function0 onShow;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
 
-    public LoadFiltersAction(CoroutineScopeHolder scope, Function0 onShow, SheetState sheetState) {
+    public LoadFiltersAction(CoroutineScope scope, Function0 onShow, SheetState sheetState) {
         this.onShow = onShow;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -28,7 +28,7 @@ public final class LoadFiltersAction implements Function0 {
         // Runs before LoadFilterCoroutine is launched, so onShow sees the sheet's earlier state.
         this.onShow.invoke();
         LoadFilterCoroutine block = new LoadFilterCoroutine(this.sheetState, null);
-        CoroutineLauncher.launch(this.scope, null, null, block, 3);
+        BuildersKt.launch$default(this.scope, null, null, block, 3, null);
         return Unit.INSTANCE;
     }
 }

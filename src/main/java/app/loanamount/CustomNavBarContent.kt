@@ -1,7 +1,7 @@
 package app.loanamount
 
-import affirm.theme.LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalColors as LocalAffirmColors
+import theme.LocalDimensions as LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -21,7 +21,7 @@ import androidx.compose.ui.semantics.semantics
 import app.navigation3.StringResources
 import app.resources4.ResourceIds
 import app.resources8.StringIds
-import app.ui.icons.iconPainter
+import icons.iconPainter
 import c0.j_2
 
 /** A nav bar without a main title, and with a help button or cancel button on the right. */

@@ -37,12 +37,12 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
-import appinjection.AppComponents
+import app.di2.ApplicationInjectorLocator
 import app.di2.RootActivityComponentImpl
 import autopaydateinjection.SelectAutopayDatePageInjector
 import base.R
 import base.databinding.RootActivityBinding
-import branch.BranchManager
+import app.deeplink6.WebNavigator
 import com.eldarix.android.splash.api.SplashPath
 import com.eldarix.android.splash.implementation.SplashPathImpl
 import com.eldarix.android.splash.implementation.ui.SplashPageInjector
@@ -86,10 +86,9 @@ import directdepositinjection.DirectDepositDeeplinkPageContainerInjector
 import emailverificationinjection.EmailVerificationEnvelopePageInjector
 import errors.ErrorHandler
 import app.rx.subjects.EventRelay
-import eventbus.ObservableValue
+import app.rx.subjects.ValueRelay
 import analytics.events5.AnalyticsEvent2
 import app.user2.User2
-import featureflags.isEnabled
 import fillr.FillrManager
 import navigation3.NavigationHost
 import foreground.ForegroundState
@@ -97,7 +96,7 @@ import geolocationinjection.GeoLocationBackgroundAccessPermissionSeekPageInjecto
 import geolocationinjection.GeoLocationEducationPageInjector
 import geolocationinjection.GeoLocationForegroundAccessPermissionSeekPageInjector
 import app.inappmessaging.conditions.InAppMessageDisplay
-import injection.InjectorContextWrapper
+import app.backstack.BackstackContextWrapper
 import insets.SystemBarInsetsListener
 import io.branch.referral.Defines
 import io.reactivex.rxjava3.core.Completable
@@ -116,14 +115,12 @@ import app.onboarding3.OnboardingPathFactory
 import analytics.CombinedAnalyticsTracker
 import paymentinjection.EditCustomAmountLoanPaymentPageInjector
 import app.performance.PerformanceTracker
-import performanceinit.PerformanceTrackerInitializer
-import push.PushNotificationSender
-import pushanalytics.PushNotificationEvents
+import app.core.LogoutHandler
+import analytics3.PushPermissionEvents
 import repayinjection.RepayWithAmaDeeplinkPageContainerInjector
-import restorecallbacks.RestoreSuccessConsumer
-import rootcallbacks.SplashDataCallback
-import rootcallbacks.SplashErrorCallback
-import rootcallbacks.StartupStateMachineInitializer
+import app.identity.ui.LoadingConsumer
+import app.auth.flow.ErrorAndKillswitchHandler
+import app.auth.flow.PfResultOrErrorHandler
 import savingsaccountinjection.SavingsAccountDetailsPageContainerInjector
 import savingshomeinjection.SavingsHomePageV2Injector
 import savingsinjection.SavingsAccountDetailsPageInjector
@@ -153,31 +150,29 @@ import settingsrefreshinjection.AppRefreshLegalPageInjector
 import settingsrefreshinjection.AppRefreshOtherSettingsPageInjector
 import settingsrefreshinjection.AppRefreshProfilePageInjector
 import settingsrefreshinjection.AppRefreshSignInOptionsPageInjector
-import severity.ErrorSeverity
+import app.analytics.LogLevel
 import share.BaseView
-import share.ShareEvents
-import splash.SplashCompletionListener
+import app.auth.ReferralSource.ReferralOrigin
+import app.push2.PushNotificationListener
 import splashflags.MinimumSplashDuration
-import starttimeinit.AppStartTimeHolderInitializer
-import startup.StartupEvent
-import startup.StartupStateMachine
+import app.navigation.state.ActivityEvent
+import app.navigation.state.SplashNavigator
 import time.TimeProvider
-import timeutil.TimeUtils
+import app.splash3.ClockUtils
 import tracking.TrackingGateway
-import trackinginit.TrackingGatewayInitializer
-import app.ui.components.ColorUtil
+import app.capture.ContextUtils
 import util.MessageUtil
-import util.Toasty
-import viewinjectors.ViewInjectorRegistry
-import common.InjectingInterceptor
-import common.ShareText
+import app.bottomsheet.DialogCallbacks
+import inflater.ViewFactoryAdapter
+import app.core.runtime.ViewFactoryInterceptor
+import app.core.runtime.ReferralShareText
 
 abstract class RootActivityBase :
     AppCompatActivity(),
-    SplashCompletionListener,
-    Toasty,
+    PushNotificationListener,
+    DialogCallbacks,
     BaseView,
-    PushNotificationSender {
+    LogoutHandler {
   @Inject lateinit var timeProvider: TimeProvider
 
   @Inject lateinit var flowNavigation: NavigationHost
@@ -186,7 +181,7 @@ abstract class RootActivityBase :
 
   lateinit var permissionResultEventBus: EventRelay<PermissionResult>
 
-  @Inject lateinit var branchManager: BranchManager
+  @Inject lateinit var branchManager: WebNavigator
 
   @Inject lateinit var presenter: StartupPresenter
 
@@ -235,13 +230,13 @@ abstract class RootActivityBase :
   val onboardingPathProvider: OnboardingPathFactory
     get() = component.onboardingPathProvider.get()
 
-  val trackingGateway: TrackingGateway by lazy(TrackingGatewayInitializer(this, 1))
+  val trackingGateway: TrackingGateway by lazy { ApplicationInjectorLocator.getInjector(this).calmeliaClient() }
 
-  val performanceTracker: PerformanceTracker by lazy(PerformanceTrackerInitializer(this, 4))
+  val performanceTracker: PerformanceTracker by lazy { ApplicationInjectorLocator.getInjector(this).otherDependency() }
 
-  private val appStartTimeHolder: ObservableValue<Long> by lazy(AppStartTimeHolderInitializer(this, 1))
+  private val appStartTimeHolder: ValueRelay<Long> by lazy { ApplicationInjectorLocator.getInjector(this).provide() }
 
-  val interceptor = InjectingInterceptor()
+  val interceptor = ViewFactoryInterceptor()
 
   /**
    * This is built at construction so it exists before attachBaseContext uses it. The interceptor
@@ -260,7 +255,7 @@ abstract class RootActivityBase :
 
   val disposables = CompositeDisposable()
 
-  private val activityStartupStateMachine: StartupStateMachine by lazy(StartupStateMachineInitializer(this, 1))
+  private val activityStartupStateMachine: SplashNavigator by lazy { presenter.startupStateMachine }
 
   fun navigateToPaths(paths: List<PageOptions>) {
     flowNavigation.replaceScreens(this, paths)
@@ -268,11 +263,11 @@ abstract class RootActivityBase :
 
   override fun attachBaseContext(newBase: Context) {
     var context = newBase
-    val component = AppComponents.from(newBase)
+    val component = ApplicationInjectorLocator.getInjector(newBase)
     // attachBaseContext runs before onCreate, so this value is read straight from the app
     // component rather than waiting for any later assignment.
-    featureFlags = component.featureFlags()
-    val defaultLanguage = component.localeManager().locale()
+    featureFlags = component.featureFlagsProvider.get()
+    val defaultLanguage = component.localeProvider.get().locale
     // getApplicationLocales().get(0) is nullable and returns null when no application locale is
     // set. In that case any non-null default differs from it, and a localized configuration
     // context is built.
@@ -289,7 +284,7 @@ abstract class RootActivityBase :
     // The view pump and injector wrapper are applied to the possibly re-localized context. The
     // result becomes the activity's base context. The "Default" key is the same one passed to
     // flowNavigation.setUp in onCreate and to tearDown in onDestroy.
-    super.attachBaseContext(InjectorContextWrapper(kv.f_2(context, viewPump), "Default"))
+    super.attachBaseContext(BackstackContextWrapper(kv.f_2(context, viewPump), "Default"))
   }
 
   override fun setLoading(loading: Boolean) {
@@ -299,10 +294,10 @@ abstract class RootActivityBase :
   /** The startup presenter's name for the global loading overlay. */
   fun setPageVisible(visible: Boolean) = setLoading(visible)
 
-  override fun shareReferral(url: String, origin: ShareEvents.Origin, intentTitle: String?) {
+  override fun shareReferral(url: String, origin: ReferralOrigin, intentTitle: String?) {
     val share: Intent? =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-          val (title, bodyMessage) = ShareText.create(this, origin, url, intentTitle)
+          val (title, bodyMessage) = ReferralShareText.buildShareMessage(this, origin, url, intentTitle)
           val sharingIntent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(android.content.Intent.EXTRA_SUBJECT, title)
@@ -323,7 +318,7 @@ abstract class RootActivityBase :
               pendingIntent.intentSender
           )
         } else {
-          val (title, bodyMessage) = ShareText.create(this, origin, url, intentTitle)
+          val (title, bodyMessage) = ReferralShareText.buildShareMessage(this, origin, url, intentTitle)
           val share = Intent(Intent.ACTION_SEND)
           share.type = "text/plain"
           share.putExtra(Intent.EXTRA_SUBJECT, title)
@@ -412,7 +407,7 @@ abstract class RootActivityBase :
     // If no activity can take the chooser, the failure is only tracked as a warning. Nothing is
     // shown to the user.
     if (!MessageUtil.startActivitySafely(this, chooser)) {
-      trackingGateway.trackError(AnalyticsEvent2.IMPLICIT_INTENT_ERROR_NO_ACTIVITY, ErrorSeverity.WARNING)
+      trackingGateway.logEvent(AnalyticsEvent2.IMPLICIT_INTENT_ERROR_NO_ACTIVITY, null, LogLevel.WARNING)
     }
   }
 
@@ -428,8 +423,8 @@ abstract class RootActivityBase :
     }
   }
 
-  override fun dismissDialog() {
-    // lock guards the dialog reference. showDialog calls into this method while already holding
+  override fun onCancel() {
+    // lock guards the dialog reference. onConfigure calls into this method while already holding
     // lock. That is allowed because JVM monitors are reentrant for the same thread.
     synchronized(lock) {
       if (dialog != null && dialog!!.isShowing) {
@@ -447,28 +442,32 @@ abstract class RootActivityBase :
     }
   }
 
-  override fun isActivityRecreated(): Boolean = activityRecreated
+  override fun isActive(): Boolean = activityRecreated
 
-  override fun onSplashComplete(text: String?, badge: PushNotification?, timeElapsed: Long) {
-    binding.globalLoading.setBackgroundColor(ColorUtil.themeColor(DesignR.attr.background_color, this))
+  override fun setActive(active: Boolean) {
+    activityRecreated = active
+  }
+
+  override fun onNotificationReceived(text: String?, badge: PushNotification?, timeElapsed: Long) {
+    binding.globalLoading.setBackgroundColor(ContextUtils.getThemeColor(DesignR.attr.background_color, this))
     val currentPath = flowNavigation.currentScreen(this)
     // Splash data subscriptions go into presenter.disposables, so they are cleared in onDestroy
     // and not on pause.
-    presenter.disposables += presenter.splashDataSource.load().updates.subscribeBy(
-        onError = SplashErrorCallback(presenter, 1),
-        onNext = SplashDataCallback(presenter, 1)
+    presenter.disposables += presenter.killswitchUseCase.killswitchEventBus.subject.subscribeBy(
+        onError = PfResultOrErrorHandler(presenter, 1),
+        onNext = ErrorAndKillswitchHandler(presenter, 1)
     )
     presenter.awaitNextPath(
         text,
         badge,
         currentPath,
-        if (presenter.featureFlags.isEnabled(MinimumSplashDuration)) 3000 - timeElapsed else 0L,
+        if (presenter.experimentation.isEnabled(MinimumSplashDuration, true)) 3000 - timeElapsed else 0L,
         false
     )
   }
 
   override fun logout() {
-    presenter.sessionManager.logout()
+    presenter.logoutCoordinator.logout()
   }
 
   /**
@@ -478,12 +477,12 @@ abstract class RootActivityBase :
    *
    * @param dialogInstance The new dialog to set
    */
-  override fun showDialog(dialogInstance: Dialog) {
+  override fun onConfigure(dialogInstance: Dialog) {
     // Only one dialog is tracked at a time. A currently showing one is dismissed before the new
     // one is stored. This method stores the dialog but never calls show on it.
     synchronized(lock) {
       if (dialog != null && dialog!!.isShowing) {
-        dismissDialog()
+        onCancel()
       }
       dialog = dialogInstance
     }
@@ -515,17 +514,17 @@ abstract class RootActivityBase :
     installSplashScreen()
     super.onCreate(savedInstanceState)
 
-    trackingGateway.track(ActivityCreated)
+    trackingGateway.trackEvent(ActivityCreated)
     // Every injected lateinit field (presenter, ioScheduler, envelopeEventHandler and the rest) is
     // read only after initializeDependencies returns. Reading one earlier throws
     // UninitializedPropertyAccessException.
     initializeDependencies()
 
-    disposables += appStartTimeHolder.observable.A(ioScheduler)
-        .subscribe(AppStartTimeConsumer(this), AppStartTimeErrorConsumer)
+    disposables += appStartTimeHolder.subject.observeOn(ioScheduler)
+        .subscribe(AppLaunchTimeConsumer(this), IgnoreErrorConsumer.IGNORE)
 
-    trackingGateway.trackAppEvent(AnalyticsEvent2.ACTIVITY_ON_CREATE)
-    trackingGateway.trackImpression(RootActivityPage)
+    trackingGateway.trackEvent(AnalyticsEvent2.ACTIVITY_ON_CREATE)
+    trackingGateway.trackPage(RootActivityPage, null, null, null, null, null)
 
         // The platform lookup here goes through the getSystemService override. It falls to super
         // because the name is not the injector service.
@@ -535,28 +534,28 @@ abstract class RootActivityBase :
 
         // An empty service list is reported as a single placeholder entry rather than an empty
         // list. The boolean carries the same information separately.
-        trackingGateway.trackAppEvent(AccessibilityServicesEvent, mapOf(
+        trackingGateway.trackEventWithProperties(AccessibilityServicesEvent, mapOf(
             "enabledServices" to (enabledServices.takeIf { enabledServices.isNotEmpty() }?.map { it.id } ?: listOf("No enabled services")),
             "isAccessibilityServiceEnabled" to enabledServices.isNotEmpty()
         ))
 
-    activityStartupStateMachine.transition(StartupEvent.Created)
+    activityStartupStateMachine.process(ActivityEvent.ActivityOnCreate)
 
     // setUpContent assigns binding and the injector registry. Both are used below through
     // presenter.page, so this call must come before the restore or setUp of navigation.
     setUpContent()
 
     presenter.page = this
-    val storedDeviceId = presenter.preferences.storedDeviceId()
+    val storedDeviceId = presenter.deviceData.deviceId
     // A device id is requested only when none is stored yet. Its result is handled on the main
     // scheduler, and the subscription is cleared with presenter.disposables in onDestroy.
     if (storedDeviceId == null) {
-      presenter.disposables += presenter.deviceIdProvider.getDeviceId()
+      presenter.disposables += presenter.storageGateway.getDeviceId()
           .subscribeOn(presenter.ioScheduler)
           .observeOn(presenter.uiScheduler)
-          .subscribe(DeviceIdConsumer(presenter))
+          .subscribe(DeviceIdResponseConsumer(presenter))
     }
-    presenter.trackingGateway.track(AnalyticsEvent2.APP_OPEN)
+    presenter.trackingGateway.trackEvent(AnalyticsEvent2.APP_OPEN)
     presenter.appMonitors.startSession()
     presenter.appMonitors.startNetworkMonitor()
     presenter.appMonitors.startLocationMonitor()
@@ -564,18 +563,18 @@ abstract class RootActivityBase :
     // The first tick fires immediately, then one every 10 seconds on pollingScheduler. It is
     // stopped only by presenter.disposables.clear() in onDestroy, not in onPause.
     presenter.disposables +=
-        Observable.interval(0L, 10L, TimeUnit.SECONDS, presenter.pollingScheduler)
-            .subscribe(PollingConsumer(presenter))
+        Observable.interval(0L, 10L, TimeUnit.SECONDS, presenter.delayedScheduler)
+            .subscribe(ServiceStartConsumer(presenter))
 
     // This is the object returned by onRetainCustomNonConfigurationInstance on the previous
     // instance. It is non-null only when the activity is being recreated with retained navigation
     // state. In that case the back stack is restored instead of starting at the splash path.
     val restoredFlowHistory = lastCustomNonConfigurationInstance as? Backstack
 
-    // On restore, the splash path is not set up, so onSplashComplete will not run to set this
+    // On restore, the splash path is not set up, so onNotificationReceived will not run to set this
     // background. It is set here instead.
     if (restoredFlowHistory != null) {
-      binding.globalLoading.setBackgroundColor(ColorUtil.themeColor(DesignR.attr.background_color, this))
+      binding.globalLoading.setBackgroundColor(ContextUtils.getThemeColor(DesignR.attr.background_color, this))
     }
 
     val launchIntent: Intent? = intent
@@ -610,10 +609,10 @@ abstract class RootActivityBase :
         }
     // The open is tracked only when a notification was actually found on the launch intent.
     if (notification != null) {
-      presenter.trackingGateway.trackAction(
-          PushNotificationEvents.openedEntity,
-          PushNotificationEvents.openedEventName,
-          metadata = PushNotificationMetadata(notification.messageAri)
+      presenter.trackingGateway.trackPush(
+          PushPermissionEvents.userInteractsPushEvent,
+          PushPermissionEvents.pushNotificationName,
+          PushNotificationMetadata(notification.messageAri)
       )
     }
     val splashPath = SplashPathImpl(deepLink, notification)
@@ -621,14 +620,14 @@ abstract class RootActivityBase :
     // main scheduler. The navigation restore below is called synchronously and does not wait for
     // those tasks.
     if (restoredFlowHistory != null) {
-      val restoreTasks = presenter.restoreTasks.run().subscribeOn(presenter.ioScheduler)
+      val restoreTasks = presenter.calmeliaInitializer.syncCompletable.subscribeOn(presenter.ioScheduler)
       presenter.disposables += Completable.merge(listOf(Completable.complete()))
-          .d(restoreTasks)
-          .p(1)
+          .andThen(restoreTasks)
+          .toSingleDefault(1)
           .subscribeOn(presenter.ioScheduler)
           .observeOn(presenter.uiScheduler)
-          .doOnSubscribe(RestoreSubscribeConsumer(presenter))
-          .doOnSuccess(RestoreSuccessConsumer(presenter, 1))
+          .doOnSubscribe(ShowLoadingConsumer(presenter))
+          .doOnSuccess(LoadingConsumer(presenter, 1))
           .subscribe()
       val page = presenter.page
       page.flowNavigation.restore(restoredFlowHistory, page.binding.flowFrameLayout)
@@ -641,17 +640,17 @@ abstract class RootActivityBase :
   }
 
   override fun onDestroy() {
-    trackingGateway.track(ActivityDestroyed)
-    activityStartupStateMachine.transition(StartupEvent.Destroyed)
+    trackingGateway.trackEvent(ActivityDestroyed)
+    activityStartupStateMachine.process(ActivityEvent.ActivityOnDestroy)
     // The activity's own subscriptions are cleared first. The presenter's subscriptions and
     // intervals are cleared after the exit events are tracked.
     disposables.clear()
-    dismissDialog()
-    presenter.trackingGateway.track(AnalyticsEvent2.ACTIVITY_DESTROYED)
-    presenter.trackingGateway.trackEvent("ExitApp")
+    onCancel()
+    presenter.trackingGateway.trackEvent(AnalyticsEvent2.ACTIVITY_DESTROYED)
+    presenter.trackingGateway.trackEvent("ExitApp", null, null, null, null, null, null)
     presenter.disposables.clear()
-    presenter.intervalDisposable?.dispose()
-    presenter.heartbeatDisposable?.dispose()
+    presenter.trackingServiceDisposable?.dispose()
+    presenter.awaitNextPathDisposable?.dispose()
     presenter.appMonitors.stopAll()
     // This uses the same key as setUp in onCreate and the context wrapper in attachBaseContext.
     flowNavigation.tearDown("Default")
@@ -667,7 +666,7 @@ abstract class RootActivityBase :
 
   override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
-    trackingGateway.trackWithProperties(
+    trackingGateway.trackEventWithProperties(
         ActivityNewIntent,
         mapOf(
           "extras" to intent.extras.toString(),
@@ -725,10 +724,10 @@ abstract class RootActivityBase :
           }
         }
     pendingNotification?.let { notification ->
-      trackingGateway.trackAction(
-          PushNotificationEvents.openedEntity,
-          PushNotificationEvents.openedEventName,
-          metadata = PushNotificationMetadata(notification.messageAri)
+      trackingGateway.trackPush(
+          PushPermissionEvents.userInteractsPushEvent,
+          PushPermissionEvents.pushNotificationName,
+          PushNotificationMetadata(notification.messageAri)
       )
     }
 
@@ -743,7 +742,7 @@ abstract class RootActivityBase :
               url.startsWith("vendorapp://"))
       ) {
         // subscribeBy with no onError sends any error to the RxJava global error handler.
-        disposables += branchManager.initSession(intent.data, this, true).subscribeBy()
+        disposables += branchManager.handleUri(intent.data, this, true).subscribeBy()
       }
     }
   }
@@ -759,16 +758,16 @@ abstract class RootActivityBase :
   }
 
   override fun onPause() {
-    trackingGateway.track(ActivityPaused)
-    activityStartupStateMachine.transition(StartupEvent.Paused)
+    trackingGateway.trackEvent(ActivityPaused)
+    activityStartupStateMachine.process(ActivityEvent.ActivityOnPause)
 
     // The pause time is recorded before the refresh interval is disposed and the monitors are
     // paused. onSaveInstanceState persists this value.
-    presenter.pausedTime = TimeUtils.currentTime(presenter.clock)
-    presenter.trackingGateway.track(AnalyticsEvent2.APP_BACKGROUND)
+    presenter.pausedTime = ClockUtils.currentMillis(presenter.clock)
+    presenter.trackingGateway.trackEvent(AnalyticsEvent2.APP_BACKGROUND)
     // The refresh interval is stopped on every pause and restarted in onResume. The 10-second
     // polling from onCreate is not stopped here.
-    presenter.intervalDisposable?.dispose()
+    presenter.trackingServiceDisposable?.dispose()
     presenter.appMonitors.pauseAll()
 
     super.onPause()
@@ -805,7 +804,7 @@ abstract class RootActivityBase :
   }
 
   override fun onRestoreInstanceState(savedInstanceState: Bundle) {
-    trackingGateway.trackAppEvent(AnalyticsEvent2.ACTIVITY_ON_RESTORE_INSTANCE_STATE)
+    trackingGateway.trackEvent(AnalyticsEvent2.ACTIVITY_ON_RESTORE_INSTANCE_STATE)
     activityRecreated = false
     // This key is written as true only by onSaveInstanceState, so it is true only after a
     // recreate. The earlier assignment to false is overwritten by this read.
@@ -820,24 +819,24 @@ abstract class RootActivityBase :
   override fun onResume() {
     super.onResume()
 
-    trackingGateway.track(ActivityResumed)
-    activityStartupStateMachine.transition(StartupEvent.Resumed)
+    trackingGateway.trackEvent(ActivityResumed)
+    activityStartupStateMachine.process(ActivityEvent.ActivityOnResume)
 
     val branchPath = this.pendingUrl
     val pushNotification = this.pendingNotification
     val currentPath = flowNavigation.currentScreen(this)
-    presenter.trackingGateway.track(AnalyticsEvent2.APP_RESUMED)
+    presenter.trackingGateway.trackEvent(AnalyticsEvent2.APP_RESUMED)
     presenter.trackingGateway.trackScreenView("app_open")
     // The previous refresh subscription was disposed in onPause, so each resume replaces it. The
     // two-minute interval drops ticks when downstream has not yet requested more.
-    presenter.intervalDisposable =
-        Flowable.c(Flowable.l(0L), Flowable.interval(2L, 2L, TimeUnit.MINUTES).onBackpressureDrop())
+    presenter.trackingServiceDisposable =
+        Flowable.concat(Flowable.just(0L), Flowable.interval(2L, 2L, TimeUnit.MINUTES).onBackpressureDrop())
             .s(presenter.sessionRefresher)
-            .r(presenter.ioScheduler)
-            .m(presenter.uiScheduler)
+            .subscribeOn(presenter.ioScheduler)
+            .observeOn(presenter.uiScheduler)
             .subscribe(RefreshConsumer(presenter))
     // handleLaunch runs here only when the current screen is not the splash. While on the splash,
-    // onSplashComplete makes the call instead.
+    // onNotificationReceived makes the call instead.
     if (currentPath !is SplashPath) {
       presenter.awaitNextPath(branchPath, pushNotification, currentPath, 0L, true)
     }
@@ -856,14 +855,14 @@ abstract class RootActivityBase :
 
   @Deprecated("Deprecated in Java")
   override fun onRetainCustomNonConfigurationInstance(): Any? {
-    trackingGateway.trackAppEvent(AnalyticsEvent2.ACTIVITY_ON_RETAIN_INSTANCE)
+    trackingGateway.trackEvent(AnalyticsEvent2.ACTIVITY_ON_RETAIN_INSTANCE)
     // The value returned here comes back as lastCustomNonConfigurationInstance in the next
     // onCreate, where it is cast to Backstack.
     return flowNavigation.retainState(this)
   }
 
   override fun onSaveInstanceState(outState: Bundle) {
-    trackingGateway.trackAppEvent(AnalyticsEvent2.ACTIVITY_ON_SAVE_INSTANCE_STATE)
+    trackingGateway.trackEvent(AnalyticsEvent2.ACTIVITY_ON_SAVE_INSTANCE_STATE)
     // These keys must match the ones read in onRestoreInstanceState.
     outState.putBoolean("activity_recreated", true)
     outState.putLong("PausedTime", presenter.pausedTime)
@@ -872,20 +871,20 @@ abstract class RootActivityBase :
   override fun onStart() {
     super.onStart()
 
-    trackingGateway.track(ActivityStarted)
-    activityStartupStateMachine.transition(StartupEvent.Started)
+    trackingGateway.trackEvent(ActivityStarted)
+    activityStartupStateMachine.process(ActivityEvent.ActivityOnStart)
     // A Branch session is started on every onStart with the current intent's data. The
     // subscription is held in disposables and cleared in onDestroy.
     disposables +=
-        branchManager.initSession(intent.data, this, false).subscribeBy()
+        branchManager.handleUri(intent.data, this, false).subscribeBy()
   }
 
   override fun onStop() {
-    trackingGateway.track(ActivityStopped)
+    trackingGateway.trackEvent(ActivityStopped)
     super.onStop()
   }
 
-  override fun activityStartTime(): Long = appStartMillis
+  override fun getTimestamp(): Long = appStartMillis
 
   @Suppress("LongMethod", "MaxLineLength")
   fun setUpContent() {
@@ -1636,7 +1635,7 @@ abstract class RootActivityBase :
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line
     // runs, the interceptor has no registry.
-    interceptor.registry = ViewInjectorRegistry(injectors)
+    interceptor.viewFactory = ViewFactoryAdapter(injectors)
     // The theme must be set before setContentView so the layout inflates with it.
     setTheme(R.style.AffirmDesignSystemCalibreAppTheme)
     setContentView(R.layout.root_activity)
@@ -1644,7 +1643,7 @@ abstract class RootActivityBase :
     binding = RootActivityBinding.bind(findViewById<View>(R.id.globalLoading))
 
     val statusBarColor = resources.getColor(DesignR.color.transparent, null)
-    ColorUtil.findActivity(this).window.statusBarColor = statusBarColor
+    ContextUtils.requireActivity(this).window.statusBarColor = statusBarColor
     // The status bar is made transparent and the window is drawn behind the system bars.
     // SystemBarInsetsListener is then responsible for applying the insets.
     WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -1675,8 +1674,8 @@ abstract class RootActivityBase :
     // Navigation events from the envelope handler are handled for as long as this activity lives
     // and are cleared in onDestroy.
     disposables +=
-        envelopeEventHandler.navEventsSubject.subscribeBy(
-            onNext = NavEventConsumer(this)
+        envelopeEventHandler.getNavEventsSubject().subscribeBy(
+            onNext = AppendEventHandler(this)
         )
 
     // Cookies and headers are fetched on the IO scheduler. The result is not used here, and with

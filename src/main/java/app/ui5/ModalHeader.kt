@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.copy.CopyText
-import app.icons.PainterResources
+import ui.copy.AffirmCopyText as CopyText
+import androidx.compose.ui.res.painterResource
 import app.resources4.ResourceIds
 import affirm.theme.ThemeAccessors
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
@@ -60,7 +60,7 @@ fun ModalHeader(
           // Top alignment keeps the close icon level with the first line of a wrapping title.
           Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
             CopyText(
-              text = AffirmCopy.AffirmPlainText(title),
+              copy = AffirmCopy.AffirmPlainText(title),
               modifier = Modifier.padding(end = ThemeAccessors.dimensions(currentComposer).textEndPadding),
               style = ThemeAccessors.typography(currentComposer).title,
               color = ThemeAccessors.colors(currentComposer).textColors.primary,
@@ -68,14 +68,14 @@ fun ModalHeader(
             // The weighted spacer pushes the close icon to the row's end when the title is short.
             Spacer(modifier = Modifier.weight(1f))
             Icon(
-              painter = PainterResources.iconPainter(currentComposer, ResourceIds.icon_close),
+              painter = painterResource(ResourceIds.icon_close),
               contentDescription = null,
               modifier = Modifier.size(ThemeAccessors.dimensions(currentComposer).closeIconSize).clickable { onCloseClick() },
               tint = Color.d,
             )
           }
           CopyText(
-            text = AffirmCopy.AffirmMark(subtitle),
+            copy = AffirmCopy.AffirmMark(subtitle),
             modifier = Modifier.padding(end = androidx.collection.v_2.b(Modifier, ThemeAccessors.dimensions(currentComposer).subtitleSpacing, currentComposer, currentComposer).textEndPadding),
             style = ThemeAccessors.typography(currentComposer).subtitle,
             markStyle = ThemeAccessors.typography(currentComposer).mark.copy(color = ThemeAccessors.colors(currentComposer).textColors.primary),

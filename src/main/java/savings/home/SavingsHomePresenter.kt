@@ -45,7 +45,7 @@ import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService
 import com.eldarix.savings.v2.network.consumer_savings.GetMetadataMobileResponse
 import com.eldarix.savings.v2.network.consumer_savings.GetWelcomeSplashMobileResponseTrackerV3
 import com.eldarix.savings.v2.network.consumer_savings.MoneyMovementMetadata
-import compose.StateFactory
+import androidx.compose.runtime.mutableStateOf
 import directdeposit.SetupDirectDepositPathProvider
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -62,7 +62,7 @@ import savings.gateway.AccountSettingsSource
  *
  */
 
-internal class SavingsHomePresenter(
+class SavingsHomePresenter(
     private val metadataUseCase: MetadataSource,
     private val activitiesFeedUseCase: SavingsSummarySource,
     override val ioScheduler: Scheduler,
@@ -107,7 +107,7 @@ internal class SavingsHomePresenter(
 
     // The page starts from a default SavingsHomeUiState until the first successful metadata load
     // replaces it.
-    private val pageState = StateFactory.mutableState(SavingsHomeUiState())
+    private val pageState = mutableStateOf(SavingsHomeUiState())
 
     override val loadingState: SavingsHomePageV2
         get() = page
@@ -229,7 +229,7 @@ internal class SavingsHomePresenter(
             SavingsBannerAction.OpenCardTab -> {
                 // first() throws if buildHomePaths returns an empty list. REPLACE_HISTORY drops
                 // the back stack, so leaving the card tab does not return here.
-                val navTabOption = homePathProvider.buildHomePaths(NavTab.DEBIT_PLUS)
+                val navTabOption = homePathProvider.build(NavTab.DEBIT_PLUS)
                     .first()
                 loadingState.showItem(
                     navTabOption,

@@ -11,13 +11,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.eldarix.feed.api.network.response.merchantdetails.GuestMerchantDetailsResponse
 import com.eldarix.ui.components.row.AffirmRow
 import designsystem.R
-import extensions.onSeen
+import app.capture.onSeen
 import extensions.toAnnotatedString
 import guestmdp.R as GuestMdpR
 import icons.AffirmIcon
 import images.painterFromResource
 import kotlinx.collections.immutable.ImmutableList
-import theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import affirm.theme.LocalCustomDimensions
 import theme.LocalDeprecatedTypography
 

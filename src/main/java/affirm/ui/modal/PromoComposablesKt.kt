@@ -23,19 +23,19 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.zIndex
-import affirm.theme.LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalColors as LocalAffirmColors
+import theme.LocalDimensions as LocalAffirmDimensions
 import affirm.theme.LocalAffirmTypography
 import app.pelvofen.content.BulletPointWithLogoInfo
 import coil.compose.AsyncImage
 import app.request2.ImageRequest
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton
-import extensions.onSeen
+import app.capture.onSeen
 import extensions.optimizedUrl
 import icons.IconIds
 import kotlinx.coroutines.launch
-import painters.iconPainter
+import icons.iconPainter
 import app.resources8.StringIds
 
 @Composable

@@ -40,10 +40,11 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import copytext.CopyText
-import compose.ui.PainterResources
-import painters.iconPainter
-import affirm.theme.CustomDimensionsHolder
+import ui.copy.AffirmCopyText as CopyText
+import app.resources4.ResourceIds
+import androidx.compose.ui.res.painterResource
+import icons.iconPainter
+import affirm.theme.LocalCustomDimensions
 import theme.DeprecatedTypography
 import theme.ThemeColors
 
@@ -59,7 +60,7 @@ fun statusText(
     transactionStatus: ActivityStatus?,
 ) {
     val colors = ThemeColors.LocalColors.current
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
 
     // A null status and any status not listed get a transparent chip.
     val backgroundColor = when (transactionStatus) {
@@ -174,7 +175,7 @@ fun paymentRow(
     transactionStatus: ActivityStatus?,
     isCredit: Boolean,
 ) {
-    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    val dimens = LocalCustomDimensions.current
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -186,7 +187,7 @@ fun paymentRow(
             // status never shows it.
             if (transactionStatus != null && isAchOrDelinquent(transactionStatus)) {
                 Image(
-                    painter = iconPainter(PainterResources.icon_arrow_left_right),
+                    painter = iconPainter(ResourceIds.icon_arrow_left_right),
                     contentDescription = stringResource(StringResIds.accessibility_ach_transfer_icon),
                     modifier = Modifier
                         .size(dimens.iconSize)
@@ -236,7 +237,7 @@ fun userActivityCard(userActivityInfo: UserActivityInfo) {
             .fillMaxWidth(),
         color = Color.Transparent,
     ) {
-        val dimens = CustomDimensionsHolder.localCustomDimensions.current
+        val dimens = LocalCustomDimensions.current
 
         Column(
             modifier = Modifier

@@ -36,14 +36,14 @@ import app.checkout.ui.MoneyHeroScrollState
 import app.checkout.ui.PanelState
 import app.resources4.ResourceIds
 import app.resources.savings.DimenIds
-import app.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import app.theme.LocalThemeTypography
-import app.theme.dimensions
+import theme.dimensions
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomeUiState
 import com.eldarix.ui.components.button.TextButton
 import app.copy.render.CopySpanFactory
 import app.callbacks3.UiEventHandler
-import app.resources.ids2.iconPainter
+import icons.iconPainter
 import java.util.EnumMap
 import kotlinx.coroutines.launch
 

@@ -6,7 +6,7 @@ import affirm.theme.LocalSpacing
 import affirm.theme.LocalTextStyles
 import theme.colors
 import affirm.theme.deprecatedTypography
-import affirm.theme.dimensions
+import theme.dimensions
 import theme.typography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -46,7 +46,7 @@ import app.ui.button.ButtonEmphasis
 import ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import ui.copy.AffirmCopyText
-import ui.extensions.onSeen
+import app.capture.onSeen
 import ui.extensions.optimizedUrl
 import ui.image.drawablePainter
 import ui.image.placeholderPainter

@@ -23,13 +23,13 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.resources4.ResourceIds
 import app.images.optimizedUrl
-import app.painters.iconPainter
+import icons.iconPainter
 import app.painters.placeholderPainter
 import app.promotion.strings.PromotionStrings
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import coil.ComponentRegistry
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import coil.compose.AsyncImage
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder

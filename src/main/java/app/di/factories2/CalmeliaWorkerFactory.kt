@@ -4,13 +4,13 @@ import android.app.Application
 import android.content.Context
 import androidx.work.WorkerParameters
 import analytics.CombinedAnalyticsTracker
-import app.coroutines.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import app.di.sdk.CalmeliaGateway
 import app.storage2.DeviceIdentityStore
 import app.user2.User2
 import app.work.WorkerFactory
 import com.eldarix.experimentation.background.CalmeliaPrefetchWorker
-import com.calmelia.androidsdk.Tier
+import com.statsig.androidsdk.Tier
 
 /**
  * Builds only CalmeliaPrefetchWorker, passing along the app-wide dependencies that WorkerParameters

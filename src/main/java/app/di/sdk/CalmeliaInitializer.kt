@@ -8,8 +8,8 @@ import app.funding.ui.DispatchAction
 import app.rx.subjects.ValueRelay
 import app.storage2.DeviceIdentityStore
 import app.user2.User2
-import com.calmelia.androidsdk.Tier
-import dispatch.IoDispatcher
+import com.statsig.androidsdk.Tier
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -18,10 +18,10 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.subjects.CompletableSubject
 import java.util.concurrent.TimeUnit
 
-internal class CalmeliaInitializer(
+class CalmeliaInitializer(
     private val application: Application,
     private val trackingGateway: CombinedAnalyticsTracker,
-    private val calmeliaTier: Tier,
+    val calmeliaTier: Tier,
     private val userIdHolder: ValueRelay<String?>,
     private val deviceIdHolder: ValueRelay<String?>,
     private val versionName: String,

@@ -19,12 +19,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.pelvofen.transfer.TransferEvent
 import events.UiEventHandler
-import app.lazylist.Loading
+import app.lazylist.LoadingBox
 import app.navbar.NavBarWithClick
 import app.ui.button.ButtonSize
 import button.ButtonType
 import com.eldarix.ui.components.button.TextButton
-import copytext.CopyText
+import ui.copy.AffirmCopyText as CopyText
 import p0.f6_2
 import theme.LocalColors
 import theme.LocalDimensions
@@ -44,7 +44,7 @@ fun renderScreen(uiState: PageStateHolder, uiEventHandler: UiEventHandler<Transf
         NavBarWithClick(onBack)
         // The loading flag is true only for LoadingState. Every other state is drawn by the when
         // below.
-        Loading(uiState.pageState == PageState.LoadingState) {
+        LoadingBox(uiState.pageState == PageState.LoadingState) {
             when (val pageState = uiState.pageState) {
                 is PageState.LoadedState -> {
                     renderLoadedContent(pageState, uiEventHandler)

@@ -4,12 +4,12 @@ import com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter.UpdateEmai
 import com.eldarix.ui.components.button.CopyButton
 import app.identity.UpdateEmailPageState
 import events.UiEventHandler
-import app.ui.loading.Loading
+import app.lazylist.LoadingBox
 import affirm.theme.LocalCustomDimensions
 import app.theme.LocalPalette
-import app.theme.getColors
+import theme.getColors
 import app.theme.getDeprecatedTypography
-import app.theme.getDimensions
+import theme.getDimensions
 import app.theme.getTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -161,7 +161,7 @@ fun UpdateEmailScreen(
   state: UpdateEmailPageState,
   eventHandler: UiEventHandler<UpdateEmailEvent>,
 ) {
-  Loading(state.loading, Modifier.fillMaxSize()) {
+  LoadingBox(state.loading, Modifier.fillMaxSize()) {
     Column(modifier = Modifier.background(LocalPalette.current.background)) {
       NavBarSlots(
         navBar = { NavBarContent(eventHandler) },

@@ -17,8 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import affirm.theme.LocalAffirmColors
-import affirm.theme.LocalAffirmDimensions
+import theme.LocalColors as LocalAffirmColors
+import theme.LocalDimensions as LocalAffirmDimensions
 import app.image.transform.CircleCropTransformation
 import app.resources8.DrawableResIds
 import app.shimmer.HorizontalDivider

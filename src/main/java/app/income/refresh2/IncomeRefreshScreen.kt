@@ -27,9 +27,9 @@ import buttontype.ButtonType
 import com.eldarix.navigation.ui.widget.NavBarProperties
 import com.eldarix.ui.components.button.ActionButton
 import formatting.AmountVisualTransformation
-import imageloading.iconPainter
+import icons.iconPainter
 import java.util.Locale
-import merchant.browser.filter.Loading
+import app.lazylist.LoadingBox
 import app.navbar.NavBar
 import theme.LocalColors
 import theme.LocalDimensions
@@ -56,7 +56,7 @@ fun renderIncomeRefresh(
     // activity is recreated.
     val state = remember { InputState() }
     val keyboardController = LocalSoftwareKeyboardController.current
-    Loading(isLoading) {
+    LoadingBox(isLoading) {
         Column(
             modifier =
                 Modifier

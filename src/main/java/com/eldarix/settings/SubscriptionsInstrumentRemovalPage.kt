@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import callbacks.ChatbotEnvelopeCallbacks
 import callbacks.ErrorHandlingView
 import casing.CasingUtils
-import com.eldarix.dialogutils.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.instruments.network.api.models.Instrument
 import navigation3.NavigationHost
 import settings.confirmation.ConfirmationPathProvider
@@ -21,7 +21,7 @@ import flow.PathResolver
 import settingsui.SubscriptionsInstrumentRemovalScreen
 import subscriptionevents.Events
 import subscriptions.SubscriptionsPathProvider
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 class SubscriptionsInstrumentRemovalPage(
@@ -49,7 +49,7 @@ class SubscriptionsInstrumentRemovalPage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.Theme {
+    affirmThemeProvider.dispatch {
       SubscriptionsInstrumentRemovalScreen(removalPath.planName, { closePage() }, { showRemoveInstrumentDialog() })
     }
   }

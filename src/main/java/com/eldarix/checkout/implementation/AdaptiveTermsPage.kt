@@ -23,7 +23,7 @@ import com.eldarix.navigation.ui.widget.NavBar
 import com.squareup.leakcanary.RefWatcher
 import tracking.TrackingGateway
 import dialog.ButtonStyle
-import dialog.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import dialog.DialogButton
 import dialogs.DialogManager
 import checkout.AdaptiveTermsPresenter
@@ -41,9 +41,9 @@ import databinding.CardBinding
 import analytics.events5.AnalyticsEvent2
 import pages.ActionHandler
 import app.ui.FlowHost as NavigationListener
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import utils.ClickableLinkMovementMethod
-import utils.DimensionUtils
+import app.core.DimensionUtils
 import utils.ImageUtils
 import utils.LinkTextBuilder
 import design.TypographyStyles
@@ -67,34 +67,34 @@ class AdaptiveTermsPage(
     // missing. bagIcon, purchaseAmountWrap and termsCardWrap are only checked for presence and are
     // not stored in the binding.
     var id = R.id.bagIcon
-    if ((ViewFinder.find(id, this) as ImageView?) != null) {
+    if ((ViewFinder.findChildViewById(id, this) as ImageView?) != null) {
       id = R.id.bodyText
-      val bodyText = ViewFinder.find(id, this) as TextView?
+      val bodyText = ViewFinder.findChildViewById(id, this) as TextView?
       if (bodyText != null) {
         id = R.id.coreCard
-        val coreCardView = ViewFinder.find(id, this)
+        val coreCardView = ViewFinder.findChildViewById(id, this)
         if (coreCardView != null) {
           val coreCard = CardBinding.bind(coreCardView)
           id = R.id.navbarView
-          val navbar = ViewFinder.find(id, this) as NavBar?
+          val navbar = ViewFinder.findChildViewById(id, this) as NavBar?
           if (navbar != null) {
             id = R.id.paymentAmount
-            val paymentAmount = ViewFinder.find(id, this) as TextView?
+            val paymentAmount = ViewFinder.findChildViewById(id, this) as TextView?
             if (paymentAmount != null) {
               id = R.id.paymentMethodTitle
-              val paymentMethodTitle = ViewFinder.find(id, this) as TextView?
+              val paymentMethodTitle = ViewFinder.findChildViewById(id, this) as TextView?
               if (paymentMethodTitle != null) {
                 id = R.id.promoMessage
-                val promoMessage = ViewFinder.find(id, this) as TextView?
+                val promoMessage = ViewFinder.findChildViewById(id, this) as TextView?
                 if (promoMessage != null) {
                   id = R.id.purchaseAmountWrap
-                  if ((ViewFinder.find(id, this) as ConstraintLayout?) != null) {
+                  if ((ViewFinder.findChildViewById(id, this) as ConstraintLayout?) != null) {
                     id = R.id.splitPayCard
-                    val splitPayCardView = ViewFinder.find(id, this)
+                    val splitPayCardView = ViewFinder.findChildViewById(id, this)
                     if (splitPayCardView != null) {
                       val splitPayCard = CardBinding.bind(splitPayCardView)
                       id = R.id.termsCardWrap
-                      if ((ViewFinder.find(id, this) as LinearLayout?) != null) {
+                      if ((ViewFinder.findChildViewById(id, this) as LinearLayout?) != null) {
                         return@lazy AdaptiveTermsBinding(
                           this,
                           bodyText,
@@ -178,7 +178,7 @@ class AdaptiveTermsPage(
     // stays as the layout sets it.
     purchaseSummary.promoCopy
       ?.let {
-        affirmCopyParser.render(binding.promoMessage, it)
+        affirmCopyParser.renderTo(binding.promoMessage, it)
         binding.promoMessage.isVisible = true
       }
 

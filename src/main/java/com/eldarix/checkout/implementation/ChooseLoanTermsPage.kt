@@ -18,14 +18,14 @@ import com.eldarix.checkout.implementation.view.TermCardView
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.ui.widget.AffirmBadge
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import flow.BackstackAware
 import flow.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import com.squareup.leakcanary.RefWatcher
 import app.ui.FlowHost as Navigable
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.childViews
 
 @SuppressLint("ViewConstructor")

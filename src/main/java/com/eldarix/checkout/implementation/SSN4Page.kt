@@ -22,12 +22,12 @@ import com.eldarix.ui.widget.NumericKeyboardView
 import com.eldarix.validator.NonEmptyValidatedEditText
 
 import copyformat.CopyFormatter
-import copyparser.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import copyparser.SpannableTarget
 
 import databinding.Ssn4PageBinding
 
-import dialog.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import dialog.DialogButton
 import dialog.DialogButtonType
 import dialogs.DialogManager
@@ -82,28 +82,28 @@ class SSN4Page(
     // id is reassigned before each lookup, so the error below names the first view that was not
     // found.
     var id = ViewIds.bodyText
-    val bodyText = ViewFinder.findChildView(id, this) as TextView?
+    val bodyText = ViewFinder.findChildViewById(id, this) as TextView?
     if (bodyText != null) {
       id = ViewIds.keyboard
-      val keyboardView = ViewFinder.findChildView(id, this)
+      val keyboardView = ViewFinder.findChildViewById(id, this)
       if (keyboardView != null) {
         val numericKeyboard = keyboardView as NumericKeyboardView
         // The same keyboard view fills both keyboard slots of the binding.
         val keyboard = KeyboardBinding(1, numericKeyboard, numericKeyboard)
         id = ViewIds.navbarView
-        val navbarView = ViewFinder.findChildView(id, this) as NavBar?
+        val navbarView = ViewFinder.findChildViewById(id, this) as NavBar?
         if (navbarView != null) {
           id = ViewIds.ssnInputField
-          val ssnInputField = ViewFinder.findChildView(id, this) as NonEmptyValidatedEditText?
+          val ssnInputField = ViewFinder.findChildViewById(id, this) as NonEmptyValidatedEditText?
           if (ssnInputField != null) {
             id = ViewIds.ssnInputHint
-            val ssnInputHint = ViewFinder.findChildView(id, this) as TextView?
+            val ssnInputHint = ViewFinder.findChildViewById(id, this) as TextView?
             if (ssnInputHint != null) {
               id = ViewIds.ssnInputWrap
-              val ssnInputWrap = ViewFinder.findChildView(id, this) as AutoTextInputLayout?
+              val ssnInputWrap = ViewFinder.findChildViewById(id, this) as AutoTextInputLayout?
               if (ssnInputWrap != null) {
                 id = ViewIds.submitSsnButton
-                val submitSsnButton = ViewFinder.findChildView(id, this) as Button?
+                val submitSsnButton = ViewFinder.findChildViewById(id, this) as Button?
                 if (submitSsnButton != null) {
                   return@lazy Ssn4PageBinding(
                       this, bodyText, keyboard, navbarView, ssnInputField, ssnInputHint,
@@ -198,7 +198,7 @@ class SSN4Page(
     binding.ssnInputField.backgroundTintList =
         ColorStateList.valueOf(ViewUtils.color(
             TypographyStyles.red60, context))
-    affirmCopyParser.parseInto(object : SpannableTarget {
+    affirmCopyParser.bindTo(object : SpannableTarget {
       override fun getContext(): Context = this@SSN4Page.context
 
       override fun setSpannable(spannable: Spannable) {
@@ -287,9 +287,9 @@ class SSN4Page(
     path.response.data.copy.let { ssn4Copy ->
       binding.navbarView.setNavTitle(ssn4Copy.title)
 
-      affirmCopyParser.setCopy(binding.bodyText, ssn4Copy.body)
-      affirmCopyParser.setCopy(binding.ssnInputHint, ssn4Copy.inputHint)
-      affirmCopyParser.setCopy(binding.submitSsnButton, ssn4Copy.submitButton)
+      affirmCopyParser.renderTo(binding.bodyText, ssn4Copy.body)
+      affirmCopyParser.renderTo(binding.ssnInputHint, ssn4Copy.inputHint)
+      affirmCopyParser.renderTo(binding.submitSsnButton, ssn4Copy.submitButton)
     }
     // Sets the initial indigo styling, the same state that follows an edit.
     resetErrorStyle()

@@ -19,8 +19,8 @@ import dialogs.DialogManager
 import editorialcontent.EditorialDetailsContent
 import app.editorial.EditorialDetailsAdapter
 import app.editorial.EditorialDetailsItem
-import errors.ErrorUtils
-import experiments.Experimentation
+import app.network.core.ErrorToastHandler as ErrorUtils
+import app.featureflags2.ExperimentRegistry as Experimentation
 import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode
 import landing.LandingPageBottomSheet
 import app.lookup.api.LandingPageData
 import landingtracking.LandingPageBottomSheetTracker
-import memory.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import navigation.currentPath
 import pages.ErrorPage
@@ -36,7 +36,7 @@ import jaldelin.ObtainJaldelinPage
 import jaldelin.ObtainJaldelinPresenter
 import app.resources4.ColorResources
 import shopactions.ShopActionClickHandlerFactory
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 import app.ui.components.AppStyles
 import app.ui.components.NextFrameCallback
@@ -186,7 +186,7 @@ class EditorialDetailsPage(
     // These callbacks read landingPageBottomSheetDialog at click time, so they see the dialog
     // assigned after this setup returns.
     bottomSheetBinding.promotionalLandingPageBottomSheet.setContent {
-      affirmThemeProvider.provide {
+      affirmThemeProvider.dispatch {
 
         LandingPageBottomSheet(
           promotionalLandingPageData,

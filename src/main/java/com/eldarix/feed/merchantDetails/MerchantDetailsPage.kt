@@ -17,7 +17,7 @@ import appstyle.InsetsListener
 import benchmark.CoilBenchmarkSampler
 import chrono.chronoPage
 import analytics.events5.AnalyticsEvent2
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.request2.ImageRequest
 import com.eldarix.feed.api.network.response.merchantdetails.DisclosureInfo
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
@@ -43,7 +43,7 @@ import app.bottomsheet.DialogCallbacks
 import mileza.MileZaEduPathProvider
 import feature.exclusiveoffers.ExclusiveOffersFeatureGate
 import app.featureflags2.ExperimentRegistry
-import experiments.isEnabled
+import app.featureflags2.isEnabled
 import feed.R
 import features.LandingPageBottomSheetFeature
 import flow.ErrorHandlingPage
@@ -72,7 +72,7 @@ import promotionsapi.LandingPageBottomSheetResponse
 import shopactions.ShopActionClickHandlerFactory
 import sources.ShopActionSource
 import app.tabs.HomePathProvider
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import app.dialogs.VcnDialogHost
 import vcn.VcnHandler
 import vcn.VcnMessageHost
@@ -336,7 +336,7 @@ class MerchantDetailsPage(
 
     private fun setUpInfoLandingPageBottomSheet(landingPageBottomSheetData: LandingPageBottomSheetResponse.PromotionalLandingPageBottomSheet) {
         landingPageBottomSheetBinding.composeView.setContent {
-            affirmThemeProvider.provideTheme {
+            affirmThemeProvider.dispatch {
                 LandingPageBottomSheetContent(this@MerchantDetailsPage, landingPageBottomSheetData)
             }
         }
@@ -391,7 +391,7 @@ class MerchantDetailsPage(
         }
         merchantDetailsBottomSheetPayInStore = payInStoreBottomSheetBinding.root
         payInStoreBottomSheetBinding.composeContainer.setContent {
-            affirmThemeProvider.provideTheme {
+            affirmThemeProvider.dispatch {
                 PayInStoreBottomSheetContent(this@MerchantDetailsPage, actionBottomSheetData)
             }
         }
@@ -639,7 +639,7 @@ class MerchantDetailsPage(
         binding.buttonLayout.visibility = VISIBLE
         if (primaryButton != null && secondaryButton != null) {
             binding.buttonLayout.setContent {
-                affirmThemeProvider.provideTheme {
+                affirmThemeProvider.dispatch {
                     ShopActionButtons(primaryButton, secondaryButton, this@MerchantDetailsPage)
                 }
             }
@@ -647,7 +647,7 @@ class MerchantDetailsPage(
             val button = primaryButton ?: secondaryButton
             if (button != null) {
                 binding.buttonLayout.setContent {
-                    affirmThemeProvider.provideTheme {
+                    affirmThemeProvider.dispatch {
                         ShopActionButton(button, this@MerchantDetailsPage)
                     }
                 }

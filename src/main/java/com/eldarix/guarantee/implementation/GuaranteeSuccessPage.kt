@@ -7,17 +7,17 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import com.eldarix.dialogutils.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import commonres.R as CommonR
-import copyparser.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import dialogs.DialogManager
 import dialogshow.DialogShower
 import guaranteebinding.GuaranteeSuccessPageBinding
 import guaranteeui.PresenterArgs
 import guaranteeui.R
 import iconres.R as IconR
-import leakwatch.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import flow.FlowNavigationProvider as IncomeContextFactory
 import jaldelin.JaldelinListener
 import tracking.TrackingGateway
@@ -36,33 +36,33 @@ class GuaranteeSuccessPage(
     // Looks up the page's child views; throws if a required one is missing.
     private val binding: GuaranteeSuccessPageBinding by lazy(LazyThreadSafetyMode.NONE) {
         var id = R.id.bodyText1
-        val bodyText1 = ViewFinder.findChildView(id, this) as TextView?
+        val bodyText1 = ViewFinder.findChildViewById(id, this) as TextView?
         if (bodyText1 != null) {
             id = R.id.bodyText2
-            val bodyText2 = ViewFinder.findChildView(id, this) as TextView?
+            val bodyText2 = ViewFinder.findChildViewById(id, this) as TextView?
             if (bodyText2 != null) {
                 id = R.id.bodyText3
-                val bodyText3 = ViewFinder.findChildView(id, this) as TextView?
+                val bodyText3 = ViewFinder.findChildViewById(id, this) as TextView?
                 if (bodyText3 != null) {
                     id = R.id.button1
-                    val button1 = ViewFinder.findChildView(id, this) as Button?
+                    val button1 = ViewFinder.findChildViewById(id, this) as Button?
                     if (button1 != null) {
                         id = R.id.button2
-                        val button2 = ViewFinder.findChildView(id, this) as Button?
+                        val button2 = ViewFinder.findChildViewById(id, this) as Button?
                         if (button2 != null) {
                             id = R.id.closeButton
-                            val closeButton = ViewFinder.findChildView(id, this) as ImageView?
+                            val closeButton = ViewFinder.findChildViewById(id, this) as ImageView?
                             if (closeButton != null) {
                                 id = R.id.illustration
-                                if ((ViewFinder.findChildView(id, this) as ImageView?) != null) {
+                                if ((ViewFinder.findChildViewById(id, this) as ImageView?) != null) {
                                     id = R.id.jaldelinAmount
-                                    val jaldelinAmount = ViewFinder.findChildView(id, this) as TextView?
+                                    val jaldelinAmount = ViewFinder.findChildViewById(id, this) as TextView?
                                     if (jaldelinAmount != null) {
                                         id = R.id.jaldelinTitleText
-                                        val jaldelinTitleText = ViewFinder.findChildView(id, this) as TextView?
+                                        val jaldelinTitleText = ViewFinder.findChildViewById(id, this) as TextView?
                                         if (jaldelinTitleText != null) {
                                             id = R.id.titleText
-                                            val titleText = ViewFinder.findChildView(id, this) as TextView?
+                                            val titleText = ViewFinder.findChildViewById(id, this) as TextView?
                                             if (titleText != null) {
                                                 return@lazy GuaranteeSuccessPageBinding(
                                                     this,
@@ -115,13 +115,13 @@ class GuaranteeSuccessPage(
             throw UnsupportedOperationException("Unsupported path: $path")
         }
 
-        copyParser.applyCopy(binding.titleText, flowCopy.header)
-        copyParser.applyCopy(binding.jaldelinAmount, flowCopy.remainingJaldelinAmount)
-        copyParser.applyCopy(binding.jaldelinTitleText, flowCopy.jaldelinText)
-        copyParser.applyCopy(binding.bodyText1, flowCopy.body1)
-        copyParser.applyCopy(binding.bodyText2, flowCopy.body2)
-        copyParser.applyCopy(binding.bodyText3, flowCopy.body3)
-        copyParser.applyCopy(binding.button1, flowCopy.button1)
+        copyParser.renderTo(binding.titleText, flowCopy.header)
+        copyParser.renderTo(binding.jaldelinAmount, flowCopy.remainingJaldelinAmount)
+        copyParser.renderTo(binding.jaldelinTitleText, flowCopy.jaldelinText)
+        copyParser.renderTo(binding.bodyText1, flowCopy.body1)
+        copyParser.renderTo(binding.bodyText2, flowCopy.body2)
+        copyParser.renderTo(binding.bodyText3, flowCopy.body3)
+        copyParser.renderTo(binding.button1, flowCopy.button1)
 
         val onActionsComplete = View.OnClickListener {
             presenter.onCloseClicked()
@@ -131,7 +131,7 @@ class GuaranteeSuccessPage(
         val primaryButtonText = buttonConfig?.successPage?.primaryButtonText
 
         if (primaryButtonText == null) {
-            copyParser.applyCopy(binding.button1, flowCopy.button1)
+            copyParser.renderTo(binding.button1, flowCopy.button1)
         } else {
             binding.button1.setText(primaryButtonText)
         }
@@ -148,7 +148,7 @@ class GuaranteeSuccessPage(
 
         if (shouldShowSecondaryButton) {
             binding.button2.visibility = View.VISIBLE
-            copyParser.applyCopy(binding.button2, flowCopy.button2)
+            copyParser.renderTo(binding.button2, flowCopy.button2)
             binding.button2.setOnClickListener(onActionsComplete)
         } else {
             binding.button2.visibility = View.GONE

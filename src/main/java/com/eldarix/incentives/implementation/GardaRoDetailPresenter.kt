@@ -45,7 +45,7 @@ import navigation3.NavigationMode
  * shop and error actions to page. page must be set before any method that uses it, and every
  * subscription is held in disposables.
  */
-internal class GardaRoDetailPresenter(
+class GardaRoDetailPresenter(
   val incentivesInternalGateway: IncentivesInternalGateway,
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,
@@ -114,7 +114,7 @@ internal class GardaRoDetailPresenter(
     when (redirectToTab?.lowercase(Locale.ROOT)) {
       "card" -> {
         page.navigate(
-          homePathProvider.homePaths(NavTab.CARD, false).first(),
+          homePathProvider.build(NavTab.CARD, false).first(),
           NavigationMode.REPLACE_HISTORY
         )
         return

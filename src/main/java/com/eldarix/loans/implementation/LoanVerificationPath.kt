@@ -9,7 +9,7 @@ import paths.PageOptions
 /**
  * Path to the loan verification page.
  */
-internal object LoanVerificationPath : PageOptions(
+object LoanVerificationPath : PageOptions(
     pageId = LayoutIds.loan_verification_page,
     pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW,
 ) {

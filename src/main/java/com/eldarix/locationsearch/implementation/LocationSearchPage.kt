@@ -58,10 +58,10 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import databinding.LocationSearchPageBinding
-import designsystem.LocalAffirmColors
-import designsystem.LocalAffirmDimensions
+import theme.LocalColors as LocalAffirmColors
+import theme.LocalDimensions as LocalAffirmDimensions
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import navigation3.NavigationHost
 import flow.UpdateType
 import homeprovider.DefaultHomePathProvider
@@ -85,7 +85,7 @@ import screen.ScreenPage
 import shopactions.ShopActionClickHandlerFactory
 import shopactions.ShopActionView
 import app.feed.action.ShopOriginInfo
-import themeprovider.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import app.ui.components.MapScreen
 import app.ui.components.SearchScreen
 import vcn.VcnHandlerPresenter
@@ -165,7 +165,7 @@ public class LocationSearchPage(
     val uiState = remember { presenter.uiState }
     val content = uiState.value.content
 
-    affirmThemeProvider.AffirmTheme {
+    affirmThemeProvider.dispatch {
       Column(
         modifier = Modifier
           .fillMaxSize()

@@ -24,13 +24,13 @@ class ErrorResponse_Data_UserMissingInfoDataJsonAdapter(
    * Only a null list is rejected below. An empty list reads as a valid value.
    */
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
       String::class.java), "missingInformation", "adapter(...)")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi,
       String::class.java, "updateUrl", "adapter(...)")
 
-  override fun toString(): String = SentryMessageHelper.build(60,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(60,
       "GeneratedJsonAdapter(ErrorResponse.Data.UserMissingInfoData)", "toString(...)")
 
   override

@@ -13,7 +13,7 @@ import android.view.animation.CycleInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.network.result.ApiResult
 import app.input2.LocaleTranslator
-import com.eldarix.dialogutils.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.savings.api.models.MoneyDirection.DEPOSIT
 import com.eldarix.savings.api.models.MoneyDirection.WITHDRAW
@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.money.MoneyFormatter
 import money.moneyOfMinor
 import navigation.DialogHost
@@ -59,7 +59,7 @@ import users.User
 import views.markError
 import app.ui.components.R as UiR
 
-internal class SavingsDepositOrWithdrawPage(
+class SavingsDepositOrWithdrawPage(
     context: Context,
     attrs: AttributeSet?,
     private val savingsGroundTruth: SavingsGroundTruth,

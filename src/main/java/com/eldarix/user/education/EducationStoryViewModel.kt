@@ -10,7 +10,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.guarantee.decline.GuaranteeDeclineCallbacks
 import app.dialogs.HomeScreenHost
-import featureflags.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Named
@@ -20,7 +20,7 @@ import usecase.EducationModuleUseCase
 /**
  * Assisted values come from Factory.create; every other parameter is supplied by injection.
  */
-internal class EducationStoryViewModel @AssistedInject constructor(
+class EducationStoryViewModel @AssistedInject constructor(
   private val trackingGateway: CombinedAnalyticsTracker,
   @Assisted private val navigationActionClickHandler: InstallmentActionListener,
   private val educationModuleUseCase: EducationModuleUseCase,

@@ -46,7 +46,7 @@ import com.google.accompanist.pager.rememberPagerState
 
 import components.DLSIcon
 
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 
 import dls.R
 
@@ -69,8 +69,8 @@ import slides.StorySlide
 import dialogs.DialogManager
 import story.UserEducationEvent
 
-import theme.AffirmTheme
-import theme.LocalAffirmColors
+import theme.AppTheme as AffirmTheme
+import theme.LocalColors as LocalAffirmColors
 import theme.LocalAffirmTypography
 
 /**

@@ -11,7 +11,7 @@ import app.shopping.checkout.OriginSource
 import app.telemetry.vcn.VcnLatencyTraceName
 import app.virtualcard.VirtualCardOrigin
 import vcn.VirtualCardStringIds
-import affirm.theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
@@ -30,7 +30,7 @@ import app.vcn.page.VirtualCardWalletView
 import viewevents.ViewEvents
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.resources8.ChangeListener
 
 class VcnDisplayPage(

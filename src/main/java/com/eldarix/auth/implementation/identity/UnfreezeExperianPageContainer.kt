@@ -19,13 +19,13 @@ import flowui.ProvideFlowRoot
 import app.identity.ui.ExperianNavigation
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlin.LazyThreadSafetyMode
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import app.network.result.ApiResult
 import paths.pathFrom
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import events.UiEventHandler
 
-internal class UnfreezeExperianPageContainer(
+class UnfreezeExperianPageContainer(
   context: Context,
   attrs: AttributeSet?,
   private val presenterFactory: ExperianUnfreezePresenter.ExperianUnfreezePresenterFactory,
@@ -93,7 +93,7 @@ internal class UnfreezeExperianPageContainer(
   override fun Content() {
     // remember keeps the same viewModel instance across recompositions.
     val viewModel = remember { presenter.viewModel }
-    affirmThemeProvider.Providers {
+    affirmThemeProvider.dispatch {
       ProvideFlowRoot {
         UnfreezeExperianScreen(this@UnfreezeExperianPageContainer, viewModel)
       }

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.LazyThreadSafetyMode
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import app.core.LogoutHandler
 import paths.PageOptions
 import paths.pathFrom
@@ -29,7 +29,7 @@ import app.capture.ContextUtils
 /**
  * Screen for the last four SSN digits. Only IdentityPfLast4SsnPath is accepted.
  */
-internal class VerifySsnPage(
+class VerifySsnPage(
   context: Context,
   attrs: AttributeSet,
   private val presenterFactory: SsnLast4Presenter.SsnLast4PresenterFactory,

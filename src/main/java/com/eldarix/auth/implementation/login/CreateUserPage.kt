@@ -16,7 +16,7 @@ import com.eldarix.auth.network.api.request.CreateUserDisclosure
 import com.eldarix.auth.network.api.request.CreateUserRequestData
 import com.eldarix.auth.network.api.request.CreateUserV2RequestData
 import com.eldarix.auth.network.api.request.DisclosureType
-import com.eldarix.dialogutils.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import commonres.CommonStrings
 import config.CreateUserPageConfiguration
@@ -27,7 +27,7 @@ import designres.DesignIcons
 import dialogs.DialogManager
 import dialogs.DialogPresenter
 import disclosures.signWithScreenshot
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import analytics.events5.AnalyticsEvent2
 import app.help.HelpService as FaqPathProvider
 import fielderrors.animateWithErrorMessage

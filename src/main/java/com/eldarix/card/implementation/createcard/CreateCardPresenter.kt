@@ -1,6 +1,6 @@
 package com.eldarix.card.implementation.createcard
 
-import dispatchers.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 
 import analytics.CombinedAnalyticsTracker
 
@@ -68,7 +68,7 @@ import java.util.Locale
 /**
  * Presenter for the create card screen.
  */
-internal class CreateCardPresenter(
+class CreateCardPresenter(
     val moneyFormatter: MoneyFormatter,
     val locale: Locale,
     val storedUser: User,
@@ -177,7 +177,7 @@ internal class CreateCardPresenter(
      * onStart and onStop rebuild the same card-tab paths and flag the change as shopper-requested.
      */
     override fun onStart() {
-        val paths = homePathProvider.buildHomePaths(
+        val paths = homePathProvider.build(
             tab = NavTab.CARD,
             shopperRequestedNavChange = true
         )
@@ -185,7 +185,7 @@ internal class CreateCardPresenter(
     }
 
     override fun onStop() {
-        val paths = homePathProvider.buildHomePaths(
+        val paths = homePathProvider.build(
             tab = NavTab.CARD,
             shopperRequestedNavChange = true
         )

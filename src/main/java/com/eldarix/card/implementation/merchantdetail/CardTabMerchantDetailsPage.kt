@@ -29,11 +29,11 @@ import checkout.CheckoutMapper
 import checkoutprogress.CheckoutProgress
 import checkoutprogress.CheckoutProgressBar
 import common.CommonStrings
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import creditsbinding.CardTabMerchantDetailsAffirmCreditsWidgetBinding
 import drawables.DrawableUtils
-import errors.ErrorUtils
-import experimentation.Experimentation
+import app.network.core.ErrorToastHandler as ErrorUtils
+import app.featureflags2.ExperimentRegistry as Experimentation
 import experimentation.isInTreatment
 import experiments.CreditsRedemptionExperiment
 import experiments.CreditsRedemptionFlag
@@ -42,7 +42,7 @@ import navigation3.NavigationHost
 import flow.FlowPage
 import flow.FlowPaths
 import navigation3.NavigationMode
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.money.MoneyFormatter
 import money.MoneyFormatting
 import pagebinding.CardTabMerchantDetailsPageBinding
@@ -52,8 +52,7 @@ import search.FenviRixPathProvider
 import theme.ThemeAttrs
 import theme.ThemeDimens
 import theme.ThemeStyles
-import theming.AffirmThemeProvider
-
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
 
 import java.util.Locale
@@ -171,9 +170,9 @@ internal class CardTabMerchantDetailsPage(
     presenter.merchantTracker.trackMerchant(params.merchant.ari)
     // Credits are fetched only inside the treatment, and only when either flag is on. Otherwise
     // bindCreditDetails is never reached from here.
-    if (presenter.experimentation.isInTreatment(CreditsRedemptionExperiment) &&
-        (presenter.experimentation.getFlag(CreditsRedemptionFlag, true) ||
-            presenter.experimentation.getFlag(CreditsRedemptionOverrideFlag, false))
+    if (presenter.experimentation.isEnabled(CreditsRedemptionExperiment, true) &&
+        (presenter.experimentation.isEnabled(CreditsRedemptionFlag, true) ||
+            presenter.experimentation.isEnabled(CreditsRedemptionOverrideFlag, false))
     ) {
       // The fetch subscribes on the io scheduler and delivers results on the ui scheduler. Views
       // are touched in the consumer, so the ui scheduler is required there. The subscription joins
@@ -254,7 +253,7 @@ internal class CardTabMerchantDetailsPage(
       heroSubtitle.text = redemptionCopy.heading.value
       affirmCreditsToggleSubtitle.text = redemptionCopy.toggleOnAvailableText.value
       affirmCreditsHowItWorksSubtitle.text = redemptionCopy.toggleOnHowToText.value
-      affirmCopyParser.bindMark(
+      affirmCopyParser.renderTo(
           toggleOffAvailableText,
           AffirmCopy.AffirmMark(redemptionCopy.toggleOffText.value!!),
       )

@@ -29,13 +29,13 @@ class PostCalculateResponseJsonAdapter(
     /**
      * Reused for both purchasing_power_amount and disclosure.
      */
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.lookup(
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
         moshi,
         String::class.java,
         "mileZaAmount",
         "adapter(...)"
     )
-    private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.lookup(
+    private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapterFor(
         moshi,
         Boolean::class.java,
         "isIncreased",
@@ -44,13 +44,13 @@ class PostCalculateResponseJsonAdapter(
     /**
      * One adapter serves both panel_a_lines and panel_b_lines.
      */
-    private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.resolve(
+    private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.resolveAdapter(
         moshi,
         Types.newParameterizedType(List::class.java, String::class.java),
         "panelALines",
         "adapter(...)"
     )
-    private val affirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem> = MoshiAdapterLookup.lookup(
+    private val affirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem> = MoshiAdapterLookup.adapterFor(
         moshi,
         AffirmarkCopyItem::class.java,
         "nextCta",

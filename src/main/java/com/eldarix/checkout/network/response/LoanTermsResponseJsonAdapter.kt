@@ -21,11 +21,11 @@ public class LoanTermsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LoanTermsR
       "payment_instruments")
 
   private val nullableInstrumentApplicationAdapter: JsonAdapter<InstrumentApplication?> =
-      MoshiAdapterLookup.adapter(moshi, InstrumentApplication::class.java, "instrumentApplication",
+      MoshiAdapterLookup.adapterFor(moshi, InstrumentApplication::class.java, "instrumentApplication",
       "adapter(...)")
 
   private val listOfInstrumentAdapter: JsonAdapter<List<Instrument>> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java, Instrument::class.java),
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, Instrument::class.java),
       "paymentInstruments", "adapter(...)")
 
   /**

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 import dialogs.DialogManager
 import errors.ErrorView
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import flows.Flows
 import flows.HasSnackBarParent
 import flows.HasTrackingGateway
@@ -26,10 +26,10 @@ import pages.UiPage
 import paths.currentPath
 import jaldelin.HasObtainJaldelin
 import jaldelin.ObtainJaldelinPresenter
-import relays.EventRelay
+import app.rx.subjects.EventRelay
 import shopactions.ShopActionClickHandlerFactory
 import shopactions.ShopCardClickable
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import datetime.Clock
 import tracking.TrackingGateway
 import vcn.HasDialogManager
@@ -141,7 +141,7 @@ class EditorialDetailsPromoGridPage(
     // One state holder per composition; reading state.value below makes each section recompose on
     // change.
     val state = remember { presenter.uiState() }
-    affirmThemeProvider.ProvideDefaultTheme {
+    affirmThemeProvider.dispatch {
       if (state.value.showHeader) {
         // Keyed on the page so the same click lambda is reused across recompositions.
         val onMoreInfoClicked =

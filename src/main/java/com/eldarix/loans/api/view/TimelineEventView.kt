@@ -17,9 +17,9 @@ import com.eldarix.network.models.loan.LoanRewardsPoints.PointStatus
 import casing.TextCasingUtils
 import copy.CopyParser
 import databinding.TimelineEventBinding
-import design.Dimens
+import app.resources4.Dimens
 import design.TypographyStyles
-import extensions.DimensionUtils
+import app.core.DimensionUtils
 import extensions.TextAppearance
 import extensions.ViewUtils
 import app.money.MoneyFormatter

@@ -20,7 +20,7 @@ import navigation3.NavigationHost
 import flow.Paths
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loans.R
 import app.locale.LocaleResolver
 import app.money.MoneyFormatter
@@ -33,7 +33,7 @@ import review.ReviewBottomsheetPresenter
 import review.ReviewPrompt
 import reviewsheet.ReviewBottomsheet
 import snackbars.PageMessage
-import theming.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import themeattrs.R as ThemeR
 import datetime.Clock
 import tracking.TrackingGateway
@@ -89,7 +89,7 @@ class LoanDetailPage(
   override fun Content() {
     // remember keeps the same store instance across recompositions.
     val store = remember { presenter.store }
-    affirmThemeProvider.ProvideTheme(emptyArray<ProvidedValue<*>>()) {
+    affirmThemeProvider.dispatch(emptyArray<ProvidedValue<*>>()) {
       PageSurface {
         LoanDetailScreen(store, this@LoanDetailPage)
       }

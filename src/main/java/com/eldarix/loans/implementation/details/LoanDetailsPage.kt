@@ -20,7 +20,7 @@ import uiutils.ContextDrawables
 import navigation3.NavigationHost
 import flow.navigationPathFrom
 import com.eldarix.central.R.color as ColorIds
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import casing.CasingUtils
 import dialogs.DialogManager
 import userdata.User
@@ -28,7 +28,7 @@ import com.eldarix.loans.network.api.response.Loan
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
 import time.Clock
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import io.reactivex.rxjava3.kotlin.plusAssign
 import app.money.MoneyFormatter
 import app.web.nav.WebPathProvider

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import coil.load
 import app.request2.ImageRequest
 import coil.target.Target
@@ -15,7 +15,7 @@ import faq.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
 import navigation3.NavigationHost
 import flow.Paths
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loans.R
 import app.money.MoneyFormatter
 import datetime.Clock

@@ -15,7 +15,7 @@ import dialogs.DialogManager
 import errors.ErrorAlertView
 import errors.ErrorDialogView
 import events.ManageEventsView
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import app.tabs.HomePathProvider
 import home.HomeTabDelegate
 import home.HomeTabView
@@ -38,7 +38,7 @@ import shopactions.ShopActionsView
 import shoplane.EvtaNixLaneSectionData
 import com.eldarix.central.R.string as StringRes
 import tabs.TabPage
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import tracking.TrackingGateway
 import util.ContextDrawables
 import java.util.concurrent.TimeUnit
@@ -207,7 +207,7 @@ internal class ManageV1Page(
     binding.tabsContainer.setVisibility(View.INVISIBLE)
     binding.noLoansSection.setVisibility(View.VISIBLE)
     binding.noLoansSection.setContent {
-      affirmThemeProvider.theme {
+      affirmThemeProvider.dispatch {
         ShopLaneContent()
       }
     }

@@ -13,14 +13,14 @@ import settings.confirmation.ConfirmationPathProvider
 import contextutils.activity
 import dialogs.DialogManager
 import errors.ApiErrorView
-import experimentation.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import app.tabs.HomePathProvider
 import home.HomeTabDelegate
 import home.HomeTabPage
 import insets.InsetsListener
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher
-import loading.Loading
+import app.lazylist.LoadingBox
 import loansevents.manageTabAccessedEvent
 import loansexperiments.LoansExperiments
 import loansinteractor.ManageV3InteractorImpl
@@ -32,7 +32,7 @@ import jaldelin.ObtainJaldelinView
 import shop.ShopPageType
 import shopactions.ShopActionClickHandlerFactory
 import shopactions.ShopActionHost
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 import web.WebLinkHandler
 import web.WebLinkHost
@@ -81,12 +81,12 @@ internal class ManageV3Page(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.Theme {
+    affirmThemeProvider.dispatch {
       val feedStateFlow = presenter.state
       val feedState = feedStateFlow.value
 
       // Shows the refresh indicator only while a loaded feed is being refreshed.
-      Loading(
+      LoadingBox(
         (feedState is ManageV3State.Loaded.Feed && feedState.isRefreshing) ||
           (feedState is ManageV3State.Loaded.Empty && feedState.isRefreshing)
       ) {
@@ -153,7 +153,7 @@ internal class ManageV3Page(
     trackingGateway.track(manageTabAccessedEvent())
 
     // Exposure and the access event are recorded on every selection, not only the first.
-    experimentation.trackExposure(LoansExperiments.MANAGE_V3)
+    experimentation.resolveVariant(LoansExperiments.MANAGE_V3, true)
     // Refreshes on every selection, ignoring isTabShownBefore.
     presenter.onEvent(ManageV3Event.Refresh)
   }

@@ -27,10 +27,10 @@ class TimelineDataJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineData>() {
   private val options: JsonReader.Options = JsonReader.Options.of("timeline", "timelineMessage")
 
   private val listOfTimelineEventAdapter: JsonAdapter<List<TimelineEvent>> =
-    AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, TimelineEvent::class.java), "timeline", "adapter(...)")
+    AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, TimelineEvent::class.java), "timeline", "adapter(...)")
 
   private val nullableScheduleMessageDataAdapter: JsonAdapter<ScheduleMessageData?> =
-    MoshiAdapterLookup.adapterOf(moshi, ScheduleMessageData::class.java, "timelineMessage", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, ScheduleMessageData::class.java, "timelineMessage", "adapter(...)")
 
   override fun toString(): String {
     // 34 is the length of the text passed: 20 + 1 + 12 + 1 characters.

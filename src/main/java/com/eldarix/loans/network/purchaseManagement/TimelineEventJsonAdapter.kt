@@ -32,20 +32,20 @@ class TimelineEventJsonAdapter(moshi: Moshi) : JsonAdapter<TimelineEvent>() {
     JsonReader.Options.of("heading", "subheading", "amount", "actions", "icons")
 
   private val affirmCopyAdapter: JsonAdapter<AffirmCopy> =
-    MoshiAdapterLookup.adapterOf(moshi, AffirmCopy::class.java, "heading", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "heading", "adapter(...)")
 
   /**
    * Built from the same class as affirmCopyAdapter, with only the declared type differing. That is
    * why the non-null fields need the explicit checks in fromJson.
    */
   private val nullableAffirmCopyAdapter: JsonAdapter<AffirmCopy?> =
-    MoshiAdapterLookup.adapterOf(moshi, AffirmCopy::class.java, "subheading", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, AffirmCopy::class.java, "subheading", "adapter(...)")
 
   private val listOfActionAdapter: JsonAdapter<List<Action>> =
-    AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, Action::class.java), "actions", "adapter(...)")
+    AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, Action::class.java), "actions", "adapter(...)")
 
   private val listOfIconAdapter: JsonAdapter<List<Icon>> =
-    AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, Icon::class.java), "icons", "adapter(...)")
+    AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, Icon::class.java), "icons", "adapter(...)")
 
   override fun toString(): String {
     // 35 is the length of the text passed: 20 + 1 + 13 + 1 characters.

@@ -17,10 +17,10 @@ class TrackerEventJsonAdapter(moshi: Moshi) : JsonAdapter<TrackerEvent>() {
   private val options: JsonReader.Options = JsonReader.Options.of("name", "data")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "name", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "name", "adapter(...)")
 
   private val nullableMapOfStringNullableStringAdapter: JsonAdapter<Map<String, String>?> =
-      AdapterResolver.adapter(moshi,
+      AdapterResolver.resolveAdapter(moshi,
           Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), "data",
           "adapter(...)")
 

@@ -42,19 +42,19 @@ import browser.CenteredImageSpan
 import browser.FillrData
 import browser.VcnOffer
 import checkout.nextCheckoutPaths
-import com.eldarix.dialogutils.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.navigation.HistoryMode
 import com.eldarix.ui.widget.TableCellView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zhuinden.simplestack.Bundleable
 import com.zhuinden.statebundle.StateBundle
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import databinding.BrowserFavoritePopupBinding
 import databinding.BrowserPageBinding
 import databinding.CheckoutBottomSheetBinding
 import design.R
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import extensions.exhaustive
 import ff.e_2
 import com.squareup.leakcanary.RefWatcher
@@ -85,7 +85,7 @@ import share.ShareManager
 import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import ui.ClickableMovementMethod
-import ui.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import ui.MarginImageSpan
 import ui.SpanReplacement
 import ui.clickableSpans
@@ -1145,14 +1145,14 @@ class BrowserPage(
             }
             is BottomSheetVariant.JaldelinDeclination -> {
                 sheetContent.content.title?.let {
-                    affirmCopyParser.applyCopy(binding.browserJaldelinDeclinationBottomSheet.disclosureTitle, it)
+                    affirmCopyParser.renderTo(binding.browserJaldelinDeclinationBottomSheet.disclosureTitle, it)
                 }
                 // The body is cleared first so showing the sheet again does not stack old
                 // paragraphs. Each paragraph gets a 16 dp top margin.
                 binding.browserJaldelinDeclinationBottomSheet.disclosureBody.removeAllViews()
                 sheetContent.content.body.forEach {
                     val dynamicCopy = TextView(context).apply {
-                        affirmCopyParser.applyCopy(this, it)
+                        affirmCopyParser.renderTo(this, it)
                         setTextStyleAttr(R.attr.body_regular_style)
                         setTextColor(context.getContextualColor(R.attr.text_80))
                         layoutParams = LinearLayout.LayoutParams(
@@ -1170,7 +1170,7 @@ class BrowserPage(
                     binding.browserJaldelinDeclinationBottomSheet.disclosureBody.addView(dynamicCopy)
                 }
                 sheetContent.content.buttonText?.let {
-                    affirmCopyParser.applyCopy(binding.browserJaldelinDeclinationBottomSheet.optionCloseButton, it)
+                    affirmCopyParser.renderTo(binding.browserJaldelinDeclinationBottomSheet.optionCloseButton, it)
                 }
                 binding.browserJaldelinDeclinationBottomSheet.closeButton.setOnClickListener {
                     bottomSheetController.hide(jaldelinDeclinationBottomSheetBehavior)

@@ -23,8 +23,8 @@ import app.network.result.ApiResult as RequestOutcome
 import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.string as StringRes
-import templating.TemplateArg
-import templating.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import templating.TemplateMovementMethod
 import templating.linkSpans
 import tracking.TrackingGateway

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.editorial_details
 
-import abtesting.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -32,7 +32,7 @@ import shopaction.ShopActionClickHandler
 import shopsource.ShopActionSource
 import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.Fastly
 import welcome.WelcomeDialog
 

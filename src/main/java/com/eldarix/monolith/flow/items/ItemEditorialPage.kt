@@ -35,13 +35,13 @@ import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
 import page.PageType
 import jaldelin.AuthEvent
-import jaldelin.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import jaldelin.ObtainJaldelinPresenter
 import res.R
 import shopactions.ShopActionClickHandler
 import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.Fastly
 
 @SuppressLint("ViewConstructor")

@@ -13,15 +13,15 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import paths.FlowPath
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import id.ImageViews
 import id.LinkMovement
-import id.TemplateArg
-import id.TemplateFormatter
+import app.capture.TemplateArg
+import app.capture.TemplateFormatter
 import id.clickableSpans
 import j5.Money
 import app.money.MoneyFormatter
-import k5.Dimens
+import app.resources4.Dimens
 import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
 import flow.PathResolver

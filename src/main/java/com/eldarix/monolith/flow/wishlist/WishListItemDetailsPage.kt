@@ -18,10 +18,10 @@ import com.eldarix.dialogutils.InfoDialog
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.anywhere.WishListItemSourceData
 import databinding.WishListItemDetailsBinding
-import dialogs.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import dialogs.DialogManager
 import display.dpToPx
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import com.squareup.leakcanary.RefWatcher
 import io.reactivex.subjects.PublishSubject
 import java.math.BigDecimal
@@ -46,7 +46,7 @@ import shopaction.ShopActionHandler
 import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import viewutils.DrawablePosition
-import viewutils.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import viewutils.colorOf
 import viewutils.drawableOf
 import viewutils.loadDrawable

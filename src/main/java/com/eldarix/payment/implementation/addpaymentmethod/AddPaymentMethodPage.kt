@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
-import affirm.theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import affirm.theme.ProvideEnabledFlag
 import analytics.CombinedAnalyticsTracker
 import app.bottomsheet.DialogCallbacks
@@ -18,7 +18,7 @@ import app.ui.ResponseCallbacks
 import app.ui.ErrorHost
 import events.UiEventRelay
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 import paths.getPath
 

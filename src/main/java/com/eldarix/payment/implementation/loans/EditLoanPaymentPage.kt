@@ -19,14 +19,14 @@ import navigation3.NavigationHost
 import navigation.getKey2
 import app.payment.ui.PaymentStringIds
 import app.payment.ui.PaymentViewIds
-import refwatch.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import theme.getThemeColor
 import java.util.Locale
 
 /**
  * Update a payment form.
  */
-internal class EditLoanPaymentPage(
+class EditLoanPaymentPage(
     context: Context,
     attrs: AttributeSet?,
     override val locale: Locale,

@@ -11,7 +11,7 @@ import composeview.BaseComposeView
 import app.bottomsheet.DialogCallbacks
 import app.featureflags2.ExperimentRegistry
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import listeners.OptionChangeListener
 import navigation3.NavigationHost
 import navigation3.NavigationMode
@@ -62,7 +62,7 @@ internal class FullScreenTakeoverPage(
 
   @Composable
   override fun Content() =
-    affirmThemeProvider.ProvideModifiers {
+    affirmThemeProvider.dispatch {
       // Only acquisition takeovers show the purchasing-power pill, so only they read the
       // presenter's state here.
       if (path.model.takeoverType == ActivationType.ACQUISITION) {

@@ -8,7 +8,7 @@ import android.widget.Toast
 import app.savings.instruments.AccountHolder
 import analytics.events5.AnalyticsEvent2
 import app.savings.binding.SavingsRecurringDepositDetailsBinding
-import com.eldarix.dialogutils.DialogHelper
+import com.eldarix.dialogutils.DialogOptions as DialogHelper
 import com.eldarix.dialogutils.DialogHelper.DialogOption2
 import com.eldarix.dialogutils.DialogHelper.DialogOption2.OptionType
 import com.eldarix.dialogutils.DialogHelper.OptionClickListener
@@ -25,7 +25,7 @@ import app.ui.ResponseCallbacks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter2
-import money.toMoney
+import app.money.toCurrencyUnit
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import navigation3.NavigationMode
@@ -116,7 +116,7 @@ class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?,
     // Rows appear in this order: amount, frequency, source, destination, next transfer.
     val fields = listOf(
       TableCellView(context, resources.getString(StringResources.savings_transaction_detail_amount),
-        value = moneyFormatter.format(toMoney(currency, recurringDeposit.amount))),
+        value = moneyFormatter.format(toCurrencyUnit(currency, recurringDeposit.amount))),
       TableCellView(context, resources.getString(StringResources.savings_recurring_details_deposit_frequency),
         value = recurringDeposit.schedule.description),
       TableCellView(context, resources.getString(StringResources.savings_transaction_detail_from),
@@ -175,7 +175,7 @@ class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?,
      */
     fun showCancelConfirmDialog(page: SavingsRecurringDepositDetailsPage) {
       val helper = DialogHelper
-          .create(page.context, page.dialogManager)
+          .createBuilder(page.context, page.dialogManager)
           .setTitleResource(StringResources.savings_recurring_details_cancel_confirm_title)
           .setMessage(page.context.getString(StringResources.savings_recurring_details_cancel_confirm_message).buildReplacedSpannable(
               StyleStringReplacement("date", page.path.recurringDeposit.nextOccurrenceDescription)

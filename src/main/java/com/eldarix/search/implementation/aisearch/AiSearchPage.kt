@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.input.TextFieldValue
 import assertions.assertNotNull
-import colors.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import com.eldarix.actions.network.models.OpenURLAction
 import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
 import com.eldarix.guarantee.api.models.FinancialCreditStatus
@@ -45,7 +45,7 @@ import dialogs.DialogManager
 import dialogs.DialogOptionsPage
 import dialogs.DialogPage
 import dialogs.ErrorDialogPage
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import navigation3.NavigationHost
 import flow.FlowPage
 import flow.HomeNavigationPage
@@ -73,7 +73,7 @@ import systembar.DarkModeDetectors
 import systembar.StatusBarStyle
 import systembar.applyStatusBarStyle
 import textformat.plainText
-import themeprovider.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import trackedpage.TrackedPage
 import tracking.TrackingGateway
 
@@ -153,7 +153,7 @@ class AiSearchPage(
 
     @Composable
     override fun Content() {
-        affirmThemeProvider.AffirmTheme {
+        affirmThemeProvider.dispatch {
             // remember keeps the same state holder across recompositions; reading its value below
             // is what drives updates.
             val viewModelState = remember { presenter.viewModelState }
@@ -310,7 +310,7 @@ class AiSearchPage(
                 presenter.search(searchTerm)
             }
             is AiSearchEvent.Cancel -> {
-                val homePaths = presenter.homePathProvider.homePaths()
+                val homePaths = presenter.homePathProvider.build()
                 // Cancel goes to the home paths, while Close only goes back one page.
                 presenter.page.navigate(homePaths)
             }

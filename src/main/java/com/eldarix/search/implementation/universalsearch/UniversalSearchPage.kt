@@ -48,7 +48,7 @@ import searchstate.SearchStateCache
 import app.shopping.actions2.ShoppingScreenFactory
 import app.shopping.actions2.ShoppingScreenListener
 import affirm.theme.CustomDimensionsHolder
-import theme.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
 import uikit.R
@@ -124,7 +124,7 @@ class UniversalSearchPage(
   @OptIn(ExperimentalMaterialApi::class)
   @Composable
   override fun Content() {
-    affirmThemeProvider.ProvideTheme {
+    affirmThemeProvider.dispatch {
       val viewState = presenter.viewState.value
 
       val sheetState = rememberModalBottomSheetState(

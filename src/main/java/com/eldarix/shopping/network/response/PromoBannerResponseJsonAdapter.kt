@@ -33,14 +33,14 @@ class PromoBannerResponseJsonAdapter(
         "items",
         "type"
     )
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(
         moshi, String::class.java, "title", "adapter(...)"
     )
-    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapterFor(
         moshi, String::class.java, "imageRatio", "adapter(...)"
     )
     private val listOfPromoCarouselItemAdapter: JsonAdapter<List<PromoCarouselItem>> =
-        AdapterResolver.adapter(
+        AdapterResolver.resolveAdapter(
             moshi,
             Types.newParameterizedType(List::class.java, PromoCarouselItem::class.java),
             "items",

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import casing.CasingUtils
-import com.eldarix.dialogutils.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.instruments.network.api.models.Instrument
 import navigation3.NavigationHost
 import dialogs.DialogManager
@@ -22,7 +22,7 @@ import payments.PaymentPathProvider
 import routing.EnvelopeParams
 import flow.PathResolver
 import subscriptions.R
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 internal class SubscriptionsInstrumentPage(
@@ -62,7 +62,7 @@ internal class SubscriptionsInstrumentPage(
 
     @Composable
     override fun renderContent() {
-        affirmThemeProvider.ProvideTheme {
+        affirmThemeProvider.dispatch {
             // Remembered so viewState() is requested once, not on every recomposition.
             val viewState = remember { presenter.viewState() }
             SubscriptionsInstrumentContent(

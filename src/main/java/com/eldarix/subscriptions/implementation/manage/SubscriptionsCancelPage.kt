@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.AbstractComposeView
 import callbacks.ChatbotEnvelopeCallbacks
 import navigation3.NavigationHost
 import com.squareup.leakcanary.RefWatcher
-import relay.EventRelay
+import app.rx.subjects.EventRelay
 import flow.PathResolver
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 
 internal class SubscriptionsCancelPage(
   attrs: AttributeSet?,
@@ -35,7 +35,7 @@ internal class SubscriptionsCancelPage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.Theme {
+    affirmThemeProvider.dispatch {
       // remember calls presenter.state() once and reuses the same holder on later recompositions.
       val stateHolder = remember { presenter.state() }
       val state = stateHolder.value
@@ -44,16 +44,16 @@ internal class SubscriptionsCancelPage(
         state = state,
         onClickBack = this::goBack,
         onSubmit = { wantsToCancel, reason ->
-          eventRelay.post(SubscriptionsCancelEvent.Submit(wantsToCancel, reason))
+          eventRelay.emit(SubscriptionsCancelEvent.Submit(wantsToCancel, reason))
         },
         onReasonChange = { reason ->
-          eventRelay.post(SubscriptionsCancelEvent.ReasonChanged(reason))
+          eventRelay.emit(SubscriptionsCancelEvent.ReasonChanged(reason))
         },
-        onBack = { eventRelay.post(SubscriptionsCancelEvent.Back) },
-        onDismiss = { eventRelay.post(SubscriptionsCancelEvent.Dismiss) },
-        onCancel = { eventRelay.post(SubscriptionsCancelEvent.Confirm) },
-        onKeep = { eventRelay.post(SubscriptionsCancelEvent.Keep) },
-        onRetry = { eventRelay.post(SubscriptionsCancelEvent.Confirm) }
+        onBack = { eventRelay.emit(SubscriptionsCancelEvent.Back) },
+        onDismiss = { eventRelay.emit(SubscriptionsCancelEvent.Dismiss) },
+        onCancel = { eventRelay.emit(SubscriptionsCancelEvent.Confirm) },
+        onKeep = { eventRelay.emit(SubscriptionsCancelEvent.Keep) },
+        onRetry = { eventRelay.emit(SubscriptionsCancelEvent.Confirm) }
       )
     }
   }

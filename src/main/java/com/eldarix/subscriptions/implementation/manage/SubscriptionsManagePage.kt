@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import navigation3.NavigationHost
 import pages.FaqPage
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import dialogs.DialogManager
 import faq.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
 import casing.CasingUtils
 import payments.PaymentPathProvider
-import relay.EventRelay
+import app.rx.subjects.EventRelay
 import routing.EnvelopeParams
 import flow.PathResolver
 
@@ -54,18 +54,18 @@ internal class SubscriptionsManagePage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.Theme {
+    affirmThemeProvider.dispatch {
       val stateHolder = remember { presenter.state() }
       SubscriptionsManageScreen(
         state = stateHolder.value,
         onClickBack = this::goBack,
-        onBack = { eventRelay.post(ManageEvent.Back) },
-        onDismiss = { eventRelay.post(ManageEvent.Dismiss) },
+        onBack = { eventRelay.emit(ManageEvent.Back) },
+        onDismiss = { eventRelay.emit(ManageEvent.Dismiss) },
         onCancel = this::goBack,
-        onRetry = { eventRelay.post(ManageEvent.Retry) },
+        onRetry = { eventRelay.emit(ManageEvent.Retry) },
         onKeep = this::goBack,
-        onRenew = { eventRelay.post(ManageEvent.Update(path)) },
-        onUpdate = { eventRelay.post(ManageEvent.Dismiss) }
+        onRenew = { eventRelay.emit(ManageEvent.Update(path)) },
+        onUpdate = { eventRelay.emit(ManageEvent.Dismiss) }
       )
     }
   }

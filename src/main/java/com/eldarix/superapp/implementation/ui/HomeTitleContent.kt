@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
 import app.income.refresh2.EmailVerificationContent
-import theme.LocalAffirmColors
-import theme.LocalAffirmDimensions
+import theme.LocalColors as LocalAffirmColors
+import theme.LocalDimensions as LocalAffirmDimensions
 
 @Composable
 fun HomeTitleContent(

@@ -37,8 +37,8 @@ import pelvofen.PelvoFenUserStatus
 import declinerecovery.DeclineRecoveryPromptUseCase
 import editorial.EditorialDetailsPathProvider
 import events.EventHandler
-import experiments.Experimentation
-import experiments.isEnabled
+import app.featureflags2.ExperimentRegistry as Experimentation
+import app.featureflags2.isEnabled
 import experiments.isInControl
 import firebasetracking.FirebaseEventTracker
 import guarantee.CreditEligibilityState
@@ -98,7 +98,7 @@ import gardaro.GardaRoReminderUseCase
  * homeFeedViewModel is what the UI observes.
  */
 @Suppress("LongParameterList")
-internal class IAHomeFeedPresenter(
+class IAHomeFeedPresenter(
   private val storedUser: StoredUser,
   private val clock: Clock,
   private val trackingGateway: TrackingGateway,
@@ -520,7 +520,7 @@ internal class IAHomeFeedPresenter(
 
         // Hidden in the control group and while a loan is overdue, shown for approved or increased prequals
         val showPelvoFenBadge = when {
-          experimentation.isInControl(PelvoFenBadgeExperiment) -> false
+          !experimentation.isEnabled(PelvoFenBadgeExperiment) -> false
           repaymentState is DataState.Loaded &&
             repaymentState.data.loans.any { it.needsOverduePayment(locale) } -> false
           installmentState is DataState.Loaded -> {
@@ -569,7 +569,7 @@ internal class IAHomeFeedPresenter(
   }
 
   fun showPaymentsTab() = sendToPage(
-    homePathProvider.buildPaths(HomeTab.PAYMENTS).first(),
+    homePathProvider.build(HomeTab.PAYMENTS).first(),
   )
 
   fun showNotificationCenter() {
@@ -579,7 +579,7 @@ internal class IAHomeFeedPresenter(
 
   // Home is launched first, so the destination sits on top of it.
   private fun sendToPage(destination: AppPath) = page.launchPaths(
-    listOf(homePathProvider.buildPaths(HomeTab.HOME).first(), destination),
+    listOf(homePathProvider.build(HomeTab.HOME).first(), destination),
   )
 
   fun refreshFeed(overrideCache: Boolean) {

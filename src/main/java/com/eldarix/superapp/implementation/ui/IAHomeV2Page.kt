@@ -76,12 +76,12 @@ import chatbotpage.ChatbotPage
 import settings.confirmation.ConfirmationPathProvider
 import databinding.IaHomeV2PageBinding
 import pelvofen.PelvoFenOnboardingTooltip
-import designsystem.LocalAffirmColors
+import theme.LocalColors as LocalAffirmColors
 import designsystem.LocalAffirmSpacing
 import designsystem.LocalAffirmTypography
 import dialogs.DialogManager
 import eventbus.EventBus
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import app.featureflags2.isFeatureOn
 import navigation3.NavigationHost
 import navigation3.NavigationMode
@@ -136,7 +136,7 @@ import shoptracking.SectionsTrackingGateway
 import statusbar.StatusBarStylePage
 import systembars.findActivity
 import systembars.setSystemBarsLight
-import themes.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 import vcn.VcnDialogPage
 import vcn.VcnErrorPage
@@ -514,7 +514,7 @@ class IAHomeV2Page(
           .subscribeBy(onSuccess = { homePresenter.onRankedIncentivesLoaded(it) })
       }
     }
-    affirmThemeProvider.Theme(emptyArray()) {
+    affirmThemeProvider.dispatch(emptyArray()) {
       Box(Modifier.fillMaxSize().pullRefresh(pullRefreshState)) {
         HomePageContent(refreshing, pullRefreshState, feed)
       }
@@ -765,7 +765,7 @@ class IAHomeV2Page(
     val paymentForwardJaldelinState = modules.moduleInfo.paymentForwardJaldelinState
     val searchBarState = modules.moduleInfo.searchBarState
     val searchBarData = if (searchBarState is HomeModule.Loaded) searchBarState.moduleData else null
-    val mapSearchEnabled = experimentation.isOn(MapSearchEntryPointExperiment, true)
+    val mapSearchEnabled = experimentation.isEnabled(MapSearchEntryPointExperiment, true)
     val shouldAnimatedMapSearch = modules.shouldAnimatedMapSearch
     HomeFeedLayout(
       paymentForwardJaldelinState,

@@ -22,13 +22,13 @@ internal class AdaptiveAutopayInstallmentsResponseData_PresentationalDataJsonAda
    * type.
    */
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-    AdapterResolver.adapterFor(
+    AdapterResolver.resolveAdapter(
       moshi,
       Types.newParameterizedType(List::class.java, String::class.java),
       "supportedInstrumentTypes"
     )
 
-  override fun toString() = SentryMessageHelper.build(
+  override fun toString() = SentryMessageHelper.buildWithCapacity(
     80, "GeneratedJsonAdapter(AdaptiveAutopayInstallmentsResponseData.PresentationalData)"
   )
 

@@ -26,13 +26,13 @@ class CheckoutPfResponse_CheckoutPfPendingKbaResponse_KbaQuestionJsonAdapter(mos
    * One String adapter is shared by ari and questionText.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "ari", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "ari", "adapter(...)")
 
   /**
    * Built for List<KbaAnswer>, so each array element becomes one KbaAnswer.
    */
   private val listOfKbaAnswerAdapter: JsonAdapter<List<CheckoutPfResponse.CheckoutPfPendingKbaResponse.KbaQuestion.KbaAnswer>> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
       CheckoutPfResponse.CheckoutPfPendingKbaResponse.KbaQuestion.KbaAnswer::class.java),
       "questionAnswers", "adapter(...)")
 
@@ -85,6 +85,6 @@ class CheckoutPfResponse_CheckoutPfPendingKbaResponse_KbaQuestionJsonAdapter(mos
     writer.endObject()
   }
 
-  override fun toString(): String = SentryMessageHelper.build(81,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(81,
       "GeneratedJsonAdapter(CheckoutPfResponse.CheckoutPfPendingKbaResponse.KbaQuestion)", "toString(...)")
 }

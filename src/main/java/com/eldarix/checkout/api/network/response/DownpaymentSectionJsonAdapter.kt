@@ -29,11 +29,11 @@ public class DownpaymentSectionJsonAdapter(
   private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapterFor(moshi,
       AffirmCopy::class.java, "title", "adapter(...)")
 
-  private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.adapterFor(moshi,
+  private val listOfStringAdapter: JsonAdapter<List<String>> = AdapterResolver.resolveAdapter(moshi,
       Types.newParameterizedType(List::class.java, String::class.java), "supportedInstruments",
       "adapter(...)")
 
-  public override fun toString(): String = SentryMessageHelper.withCapacity(40,
+  public override fun toString(): String = SentryMessageHelper.buildWithCapacity(40,
       "GeneratedJsonAdapter(DownpaymentSection)", "toString(...)")
 
   public override fun fromJson(reader: JsonReader): DownpaymentSection {

@@ -16,9 +16,9 @@ import com.eldarix.ui.widget.InfoMessageTextView
 import coordinator.LoanCoordinator
 import designsystem.PageSurface
 import dialogs.DialogManager
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import analytics.events5.AnalyticsEvent2
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import flags.ExperimentAwarePage
 import home.DefaultHomePathProvider
 import homepage.HomePathPage
@@ -37,14 +37,13 @@ import pages.BackHandlingPage
 import pages.NavigablePage
 import path.PagePath
 import com.squareup.leakcanary.RefWatcher
-import relay.EventRelay
+import app.rx.subjects.EventRelay
 import state.LoanAmountUpdateConsumer
 import state.PathInitializer
 import state.PrequalFinallyAction
 import app.renlevel.JaldelinResponseConsumer
 import state.PrequalSubscribeConsumer
-import theme.AffirmThemeProvider
-
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 public class LoanAmountPage(
     context: Context,
     attrs: AttributeSet?,
@@ -142,7 +141,7 @@ public class LoanAmountPage(
     @Composable
     override fun Content() {
         val viewModel = remember { presenter.viewModel }
-        affirmThemeProvider.ProvideTheme(arrayOf()) {
+        affirmThemeProvider.dispatch(arrayOf()) {
             // Converts the stored pixel value to dp for the page content
             val offset = with(LocalDensity.current) { selectedIndex.intValue.toDp() }
             PageSurface {

@@ -11,9 +11,9 @@ import com.eldarix.ui.widget.InfoMessageTextView
 import com.eldarix.central.R.string as StringRes
 import com.eldarix.central.R.attr as ColorIds
 import dialogs.DialogManager
-import errorhandling.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import eventrelay.AmountRelay
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import navigation3.NavigationHost
 import flownavigation.FlowNavigationView
 import app.tabs.HomePathProvider
@@ -34,7 +34,7 @@ import pageerrors.ErrorView
 import pagenavigation.NavigationView
 import jaldelin.jaldelinTrackingProperties
 import rxerrors.LogErrorConsumer
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import com.squareup.leakcanary.RefWatcher
 import android.content.Context
 import android.util.AttributeSet
@@ -220,7 +220,7 @@ class LoanAmountPageCompose(
         // remember keeps one state holder for as long as this content stays composed.
         // currentState() is read again on each composition.
         val stateHolder = remember { presenter.stateHolder() }
-        affirmThemeProvider.Theme {
+        affirmThemeProvider.dispatch {
             LoanAmountScreen(stateHolder.currentState(), pagePresenterSubject)
         }
     }

@@ -5,7 +5,7 @@ import checkoutflow.LoanAmountCoordinator
 import checkoutflow.LoanSubmitPresenter
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -28,7 +28,7 @@ import events.UiEventHandler
 /**
  * Presenter for the loan amount screen.
  */
-internal class LoanAmountPresenter @AssistedInject constructor(
+class LoanAmountPresenter @AssistedInject constructor(
   @Assisted val loanAmountData: LoanAmountCoordinator.LoanAmountData,
   @Assisted private val eventHandler: UiEventHandler<LoanAmountEvent>,
   @Assisted val loanSubmitPresenter: LoanSubmitPresenter,

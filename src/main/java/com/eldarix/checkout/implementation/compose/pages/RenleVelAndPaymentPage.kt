@@ -1,7 +1,7 @@
 package com.eldarix.checkout.implementation.compose.pages
 
-import affirm.theme.AffirmTheme
-import affirm.theme.AffirmThemeProvider
+import theme.AppTheme as AffirmTheme
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import android.content.Context
@@ -15,7 +15,7 @@ import app.analytics.events2.ReviewProductArea
 import app.bottomsheet.DialogCallbacks
 import app.capture.ScreenshotCapture
 import app.capture.dpToPx
-import app.copy.render.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import app.copy.render.AffirmCopyToAnnotatedStringMapper
 import app.core.StringResolver
 import app.icons.IconConfiguration
@@ -112,7 +112,7 @@ class RenleVelAndPaymentPage(
     // The same viewModel instance is kept across recompositions.
     val viewModel = remember { presenter.viewModel }
 
-    affirmThemeProvider.ProvideTheme {
+    affirmThemeProvider.dispatch {
       val sizeDp = with(LocalDensity.current) { sizeState.intValue.toDp() }
       AffirmTheme {
         ReviewAndPaymentContent(

@@ -2,10 +2,10 @@ package com.eldarix.checkout.implementation.compose.pages
 
 import tracking.TrackingGateway
 import com.squareup.leakcanary.RefWatcher
-import theme.AffirmThemeProvider
-import dialogs.AffirmDialog
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import dialogs.DialogManager
-import copy.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import copy.copyMapper
 import navigation3.NavigationHost
 import checkout.AdaptiveReviewConfirmationArgs
@@ -85,7 +85,7 @@ class RenleVelConfirmationPageCompose(
         val state = remember {
             presenter.stateHolder()
         }
-        affirmThemeProvider.ProvideTheme(emptyArray()) {
+        affirmThemeProvider.dispatch(emptyArray()) {
             RenleVelConfirmationScreen(
                 state.model(),
                 pageState,

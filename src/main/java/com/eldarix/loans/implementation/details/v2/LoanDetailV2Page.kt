@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import colors.R as ColorsR
-import com.eldarix.dialogutils.AffirmDialog
+import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.loans.network.loan.models.RefundAmountData
 import com.eldarix.loans.network.purchaseManagement.CancelVirtualCardData
 import com.eldarix.loans.network.purchaseManagement.RefundVirtualCardData
@@ -22,7 +22,7 @@ import faq.FaqPage
 import app.help.HelpService as FaqPathProvider
 import help.openHelp
 import kotlin.LazyThreadSafetyMode
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loandetailui.LoanDetailScreen
 import loans.R
 import app.locale.LocaleResolver
@@ -40,7 +40,7 @@ import review.ReviewTrigger
 import reviewsheet.ReviewBottomsheet
 import settings.SettingsPage
 import snack.Snack
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import time.Clock
 import tracking.TrackingGateway
 import vcn.R as VcnR
@@ -82,7 +82,7 @@ class LoanDetailV2Page(
   @Composable
   override fun Content() {
     val loanDetailViewModelProvider = remember { presenter.viewModel }
-    affirmThemeProvider.AffirmTheme {
+    affirmThemeProvider.dispatch {
       LoanDetailScreen(
         loanDetailViewModel = loanDetailViewModelProvider.state,
         copyMapper = copyMapper,

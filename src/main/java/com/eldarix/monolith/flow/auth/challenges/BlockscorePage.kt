@@ -14,13 +14,13 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import paths.FlowPath
 import tracking.TrackingGateway
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import la.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import n5.AuthFlow
 import dialogs.DialogManager
-import s3.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import w5.BlockscorePageBinding
 import y3.formatAsHtml
 import y3.wrap

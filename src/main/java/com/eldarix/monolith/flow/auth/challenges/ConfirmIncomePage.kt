@@ -11,7 +11,7 @@ import com.eldarix.network.models.Income
 import com.eldarix.ui.widget.TableCellView
 import paths.FlowPath
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import app.money.MoneyFormatter
 import k5.LayoutRes
 import com.eldarix.central.R.string as StringRes
@@ -21,7 +21,7 @@ import flow.PathResolver
 import n5.AuthFlow
 import dialogs.DialogManager
 import settings.confirmation.ConfirmationPathProvider
-import s3.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import w5.ConfirmIncomeBinding
 import w5.IncomeCellBinding
 import y3.wrap

@@ -15,7 +15,7 @@ import f5.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
 import app.help.HelpScreen as FaqType
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import id.color
 import id.drawable
 import app.money.MoneyFormatter
@@ -36,7 +36,7 @@ import flow.PathResolver
 import app.web.nav.WebPathProvider
 import n7.FormOrLoanId
 import dialogs.DialogManager
-import s3.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import s5.LoanPaymentInfo
 import w5.LoanDetailsPageBinding
 import datetime.Clock

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.SpannableString
 import android.util.AttributeSet
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.UIPaymentOption
 import databinding.EditLoanPaymentBinding
 import dialogs.DialogManager
 import editpayment.EditPaymentPage
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loanpayment.LoanPaymentPresenter
 import app.money.MoneyFormatter
 import paths.FlowPath
@@ -20,7 +20,7 @@ import res.R
 import navigation3.NavigationHost
 import flow.PathResolver
 import tracking.TrackingGateway
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.applyFont
 import java.util.Locale
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.Toast
-import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.dialogutils.DialogBuilder.Option
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.ui.widget.TableCellView
@@ -21,8 +21,8 @@ import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.string as StringRes
 import savingsui.DepositDetailsPresenter
-import textutils.TemplateArg
-import textutils.formatAsTemplate
+import app.capture.TemplateArg
+import app.capture.formatTemplate
 import tracking.TrackingGateway
 
 @SuppressLint("ViewConstructor")
@@ -123,7 +123,7 @@ class SavingsRecurringDepositDetailsPage(
         .message(
           context
             .getString(StringRes.savings_recurring_details_cancel_confirm_message)
-            .formatAsTemplate(TemplateArg("date", path.recurringDeposit.nextOccurrenceDescription))
+            .formatTemplate(TemplateArg("date", path.recurringDeposit.nextOccurrenceDescription))
             .toString()
         )
         .options(

@@ -24,7 +24,7 @@ import tracking.TrackingGateway
 import d9.QuizListener
 import g9.SearchPresenter
 import com.squareup.leakcanary.RefWatcher
-import id.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import id.Fastly
 import id.hideKeyboard
 import app.money.MoneyFormatter
@@ -36,7 +36,7 @@ import la.SessionListener
 import lb.ModuleHost
 import n5.AuthFlow
 import dialogs.DialogManager
-import s3.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import com.squareup.picasso.Picasso
 import w5.SearchPageBinding
 import app.ui.ErrorHost as DependencyHost

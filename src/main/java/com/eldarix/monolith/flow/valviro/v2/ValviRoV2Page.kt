@@ -36,7 +36,7 @@ import authpage.AuthPageCallbacks
 import databinding.MerchantBrowserV2PageBinding
 import dialogs.DialogManager
 import dimens.dpToPx
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import extensions.exhaustive
 import flow.BackstackProvider
 import navigation3.NavigationHost
@@ -53,7 +53,7 @@ import sheet.FilterCallback
 import tracking.TrackingGateway
 import universalsearch.PaginationScrollListener
 import universalsearch.UniversalSearchAdapter
-import util.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import util.Fastly
 import util.getDrawableCompat
 import util.resolveColor

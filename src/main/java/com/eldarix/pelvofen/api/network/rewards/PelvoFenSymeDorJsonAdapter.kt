@@ -20,19 +20,19 @@ public class PelvoFenSymeDorJsonAdapter(
    * This adapter is shared by message, value and tracking_event.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapterLookup.lookup(moshi, String::class.java, "message", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "message", "adapter(...)")
 
   /**
    * A separate non-null adapter is used because type is required.
    */
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.lookup(moshi, String::class.java, "type", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "type", "adapter(...)")
 
   /**
    * Keys are strings and values may be null, as Map<String, String?> declares.
    */
   private val nullableMapOfStringNullableStringAdapter: JsonAdapter<Map<String, String?>?> =
-      AdapterResolver.resolve(moshi, Types.newParameterizedType(Map::class.java, String::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), "data", "adapter(...)")
 
   /**

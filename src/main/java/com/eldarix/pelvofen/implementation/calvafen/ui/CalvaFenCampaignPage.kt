@@ -34,8 +34,8 @@ import app.dialogs.VcnDialogHost
 import flow.getCoroutineScope
 import app.telretix.TabsPathFactory
 import io.reactivex.rxjava3.kotlin.plusAssign
-import leaks.LeakWatcher
-import loading.Loading
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
+import app.lazylist.LoadingBox
 import navigation3.NavigationHost
 import app.ui.ErrorHost
 import jaldelin.ObtainJaldelinPresenter
@@ -54,7 +54,7 @@ import pelvofen.calvafen.CalvaFenCampaignState
  * Compose-backed page. The path and presenter are built lazily on first use, not in the
  * constructor.
  */
-internal class CalvaFenCampaignPage constructor(
+class CalvaFenCampaignPage constructor(
     context: Context,
     val attrs: AttributeSet?,
     private val presenterFactory: CalvaFenCampaignPresenterFactory,
@@ -126,7 +126,7 @@ internal class CalvaFenCampaignPage constructor(
         // density 2.0 gives 42 dp of top padding.
         val topPadding = with(LocalDensity.current) { indexState.toDp() }
         affirmThemeProvider.dispatch {
-            Loading(
+            LoadingBox(
                 modifier = Modifier.fillMaxSize().padding(top = topPadding),
                 loading = presenter.state.isLoading || loading,
                 content = {

@@ -23,7 +23,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawMetadata
 import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState
 import com.eldarix.savings.v2.implementation.depositwithdraw.path.DepositWithdrawAmountPath
 import delegates.Delegate
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import app.ui.FlowHost
 import insets.InsetsListener
 import io.reactivex.rxjava3.kotlin.addTo
@@ -33,14 +33,13 @@ import kotlinx.coroutines.launch
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import paths.getPageOptions
-import relay.EventRelay
+import app.rx.subjects.EventRelay
 import resources.R
-import theme.LocalAffirmColors
-import theme.LocalAffirmDimensions
-import theming.AffirmThemeProvider
-
+import theme.LocalColors as LocalAffirmColors
+import theme.LocalDimensions as LocalAffirmDimensions
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 @OptIn(ExperimentalMaterialApi::class)
-internal class DepositWithdrawAmountPageContainer(
+class DepositWithdrawAmountPageContainer(
     context: Context,
     attrs: AttributeSet? = null,
     val affirmThemeProvider: AffirmThemeProvider,
@@ -72,7 +71,7 @@ internal class DepositWithdrawAmountPageContainer(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.Provide {
+    affirmThemeProvider.dispatch {
       val insetTopDp = with(LocalDensity.current) { insetTop.toDp() }
       val scope = rememberCoroutineScope()
 
@@ -127,7 +126,7 @@ internal class DepositWithdrawAmountPageContainer(
     presenter.pageContainer = this
     // These subscriptions go into presenter.disposables, which detach clears, so each attach
     // subscribes again.
-    presenter.relay.events.subscribeOn(presenter.ioScheduler)
+    presenter.relay.subject.subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
         .subscribeBy(onNext = presenter::onScreenEvent)
         .addTo(presenter.disposables)

@@ -16,7 +16,7 @@ import app.ui.singletons.AccountExistsConsumer
 import savings.gateway.ObservableToggleSource
 import app.copy.compose.ArrayDispatcher
 
-internal class RepayWithAmaDeeplinkPageContainer(
+class RepayWithAmaDeeplinkPageContainer(
     context: Context,
     attrs: AttributeSet?,
     private val affirmThemeProvider: ArrayDispatcher,
@@ -34,7 +34,7 @@ internal class RepayWithAmaDeeplinkPageContainer(
 
     @Composable
     override fun Content() {
-        affirmThemeProvider.ProvideTheme {}
+        affirmThemeProvider.dispatch {}
     }
 
     override fun onAttachedToWindow() {

@@ -21,12 +21,12 @@ class GetAccountDetailsWebResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetAcc
     )
     
     private val stringAdapter: JsonAdapter<String> =
-        MoshiAdapterLookup.adapter(moshi, String::class.java, "accountNumber", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, String::class.java, "accountNumber", "adapter(...)")
     /**
      * The parameterized type keeps the element type; a bare List class would lose it, and items
      * could not be read as GetAccountDetailsWebResponseDisclosuresItem.
      */
-    private val listOfDisclosureAdapter: JsonAdapter<List<GetAccountDetailsWebResponseDisclosuresItem>> = AdapterResolver.adapter(
+    private val listOfDisclosureAdapter: JsonAdapter<List<GetAccountDetailsWebResponseDisclosuresItem>> = AdapterResolver.resolveAdapter(
         moshi,
         Types.newParameterizedType(List::class.java, GetAccountDetailsWebResponseDisclosuresItem::class.java),
         "disclosures",
@@ -81,5 +81,5 @@ class GetAccountDetailsWebResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetAcc
     }
     
     override fun toString(): String =
-        SentryMessageHelper.buildString(50, "GeneratedJsonAdapter(GetAccountDetailsWebResponse)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(50, "GeneratedJsonAdapter(GetAccountDetailsWebResponse)", "toString(...)")
 }

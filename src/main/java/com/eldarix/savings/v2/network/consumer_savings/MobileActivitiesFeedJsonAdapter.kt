@@ -22,7 +22,7 @@ class MobileActivitiesFeedJsonAdapter(
         JsonReader.Options.of("transactions", "empty_state")
 
     private val listOfMobileActivityTransactionAdapter: JsonAdapter<List<MobileActivityTransaction>> =
-        AdapterResolver.resolve(
+        AdapterResolver.resolveAdapter(
             moshi,
             Types.newParameterizedType(
                 List::class.java,
@@ -41,7 +41,7 @@ class MobileActivitiesFeedJsonAdapter(
         MoshiAdapterLookup.adapterFor(moshi, MobileActivitiesFeedEmptyState::class.java, "emptyState", "adapter(...)")
 
     override fun toString(): String =
-        SentryMessageHelper.build(42, "GeneratedJsonAdapter(MobileActivitiesFeed)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(42, "GeneratedJsonAdapter(MobileActivitiesFeed)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): MobileActivitiesFeed {
         reader.beginObject()

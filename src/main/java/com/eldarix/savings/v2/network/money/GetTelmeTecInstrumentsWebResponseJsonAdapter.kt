@@ -22,12 +22,12 @@ class GetTelmeTecInstrumentsWebResponseJsonAdapter(
       "link_new_account_cta")
 
   private val listOfWebInstrumentAdapter: JsonAdapter<List<WebInstrument>> =
-      AdapterResolver.requireAdapter(moshi,
+      AdapterResolver.resolveAdapter(moshi,
           Types.newParameterizedType(List::class.java, WebInstrument::class.java), "instruments", "adapter(...)")
 
   private val getTelmeTecInstrumentsWebResponseLinkNewAccountCTAAdapter:
       JsonAdapter<GetTelmeTecInstrumentsWebResponseLinkNewAccountCTA> =
-      MoshiAdapterLookup.requireAdapter(moshi, GetTelmeTecInstrumentsWebResponseLinkNewAccountCTA::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, GetTelmeTecInstrumentsWebResponseLinkNewAccountCTA::class.java,
       "linkNewAccountCta", "adapter(...)")
 
   /**

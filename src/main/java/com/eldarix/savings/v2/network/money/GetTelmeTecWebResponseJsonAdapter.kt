@@ -38,12 +38,12 @@ class GetTelmeTecWebResponseJsonAdapter(
    */
   private val getTelmeTecWebResponseDepositFormCopiesAdapter:
       JsonAdapter<GetTelmeTecWebResponseDepositFormCopies> =
-      MoshiAdapterLookup.adapter(moshi, GetTelmeTecWebResponseDepositFormCopies::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, GetTelmeTecWebResponseDepositFormCopies::class.java,
       "depositFormCopies", "adapter(...)")
 
   private val getTelmeTecWebResponseConfirmationScreenCopiesAdapter:
       JsonAdapter<GetTelmeTecWebResponseConfirmationScreenCopies> =
-      MoshiAdapterLookup.adapter(moshi, GetTelmeTecWebResponseConfirmationScreenCopies::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, GetTelmeTecWebResponseConfirmationScreenCopies::class.java,
       "confirmationScreenCopies", "adapter(...)")
 
   /**
@@ -51,27 +51,27 @@ class GetTelmeTecWebResponseJsonAdapter(
    * WebInstrument, and the elements could not be read as that type.
    */
   private val listOfWebInstrumentAdapter: JsonAdapter<List<WebInstrument>> =
-      AdapterResolver.adapter(moshi,
+      AdapterResolver.resolveAdapter(moshi,
       Types.newParameterizedType(List::class.java, WebInstrument::class.java),
       "instruments", "adapter(...)")
 
   private val listOfFrequencyItemAdapter: JsonAdapter<List<FrequencyItem>> =
-      AdapterResolver.adapter(moshi,
+      AdapterResolver.resolveAdapter(moshi,
       Types.newParameterizedType(List::class.java, FrequencyItem::class.java),
       "frequencies", "adapter(...)")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapterLookup.adapter(moshi, String::class.java, "attemptId", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "attemptId", "adapter(...)")
 
   private val listOfGetTelmeTecWebResponseQuickAmountOptionAdapter:
       JsonAdapter<List<GetTelmeTecWebResponseQuickAmountOption>> =
-      AdapterResolver.adapter(moshi, Types.newParameterizedType(List::class.java,
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java,
       GetTelmeTecWebResponseQuickAmountOption::class.java), "quickAmountOptions",
       "adapter(...)")
 
   private val getTelmeTecWebResponseTransactionLimitsAdapter:
       JsonAdapter<GetTelmeTecWebResponseTransactionLimits> =
-      MoshiAdapterLookup.adapter(moshi, GetTelmeTecWebResponseTransactionLimits::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, GetTelmeTecWebResponseTransactionLimits::class.java,
       "transactionLimits", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): GetTelmeTecWebResponse {

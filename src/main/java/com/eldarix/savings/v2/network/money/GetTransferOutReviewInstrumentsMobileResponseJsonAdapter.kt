@@ -25,7 +25,7 @@ public class GetTransferOutReviewInstrumentsMobileResponseJsonAdapter(
       "instruments", "accounts_drawer")
 
   private val selectInstrumentCopiesAdapter: JsonAdapter<SelectInstrumentCopies> =
-      MoshiAdapterLookup.adapter(moshi, SelectInstrumentCopies::class.java, "selectInstrumentCopies",
+      MoshiAdapterLookup.adapterFor(moshi, SelectInstrumentCopies::class.java, "selectInstrumentCopies",
       "adapter(...)")
 
   /**
@@ -33,14 +33,14 @@ public class GetTransferOutReviewInstrumentsMobileResponseJsonAdapter(
    * argument.
    */
   private val listOfInstrumentAdapter: JsonAdapter<List<Instrument>> =
-      AdapterResolver.resolve(moshi, Types.newParameterizedType(List::class.java, Instrument::class.java),
+      AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(List::class.java, Instrument::class.java),
       "instruments", "adapter(...)")
 
   private val accountsDrawerAdapter: JsonAdapter<AccountsDrawer> =
-      MoshiAdapterLookup.adapter(moshi, AccountsDrawer::class.java, "accountsDrawer", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, AccountsDrawer::class.java, "accountsDrawer", "adapter(...)")
 
 
-  override fun toString(): String = SentryMessageHelper.build(67,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(67,
       "GeneratedJsonAdapter(GetTransferOutReviewInstrumentsMobileResponse)", "toString(...)")
 
 

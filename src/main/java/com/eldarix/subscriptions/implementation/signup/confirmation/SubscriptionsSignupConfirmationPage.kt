@@ -11,18 +11,18 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
 import navigation3.NavigationHost
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import home.HomeDestination
 import app.tabs.HomePathProvider
 import insets.InsetsListener
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigationactions.NavigationActionClickHandlerFactory
 import navigationactions.NavigationActionHandlerView
 import navigation3.NavigationMode
 import pages.NavigationPage
 import pages.pageScope
 import jaldelin.ObtainJaldelinPresenter
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import vcn.VcnHandlerPresenter
 
 /**
@@ -104,7 +104,7 @@ class SubscriptionsSignupConfirmationPage(
 
     @Composable
     override fun Content() {
-        affirmThemeProvider.ProvideTheme {
+        affirmThemeProvider.dispatch {
             // remember keeps one state holder across recompositions; reading it through "by"
             // recomposes the screen when it changes.
             val state by remember { presenter.state }

@@ -17,10 +17,10 @@ import events.UiEventHandler
 import app.ui.FlowHost
 import app.ui.ListView
 import handlers.PurchasingPowerEventConsumer
-import icon.iconPainter
+import icons.iconPainter
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlinx.collections.immutable.toImmutableList
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import app.home.factory.PromoDrawableIds
 import app.home.factory.StringIds
@@ -110,7 +110,7 @@ internal class MileZaEduPage constructor(
       )
     ).toImmutableList()
 
-    affirmThemeProvider.WeakTracker {
+    affirmThemeProvider.dispatch {
       ProvideEnabledFlag {
         MileZaEduScreen(
           sections = generateSections

@@ -34,7 +34,7 @@ import app.copy.compose.ArrayDispatcher
  * child flows can reach navigation, dialogs and path providers through it.
  */
 @Suppress("TooManyFunctions", "LongParameterList")
-internal class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, GuaranteeDeclineView,
+class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, GuaranteeDeclineView,
     FenviRixDialogHost, PaymentConfirmationHost, ShoppingScreenListener, Dismissible, ChangeListener,
     ResponseCallbacks, JaldelinRetryHost {
 
@@ -153,7 +153,7 @@ internal class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, Guarant
   @Composable
   override fun Content() {
     val state = presenter.viewState.value
-    affirmThemeProvider.ProvideAffirmComposeTheme {
+    affirmThemeProvider.dispatch {
       EndOfLoanCongratulationsContent(state, this@EndOfLoanCongratulationsPage)
     }
   }

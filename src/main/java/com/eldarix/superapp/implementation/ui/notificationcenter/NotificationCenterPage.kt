@@ -9,7 +9,7 @@ import com.eldarix.superapp.network.notificationcenter.Notification
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import databinding.NotificationCenterPageBinding
 import dialogs.DialogManager
-import events.EventRelay
+import app.rx.subjects.EventRelay
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import navigation.BackHandler
@@ -17,13 +17,13 @@ import navigation3.NavigationHost
 import pages.ErrorHandlingPage
 import pages.LoadingPage
 import pages.NavigationPage
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 /**
  * Displays the notification center page.
  */
-internal class NotificationCenterPage(
+class NotificationCenterPage(
   context: Context,
   attrs: AttributeSet?,
   private val refWatcher: RefWatcher,
@@ -71,7 +71,7 @@ internal class NotificationCenterPage(
     bottomSheetBehavior = bottomSheetHelper.from(binding.overlay.root)
     binding.overlay.panel.setOnClickListener { close() }
     binding.composeView.setContent {
-      affirmThemeProvider.Theme {
+      affirmThemeProvider.dispatch {
         NotificationCenterScreen(presenter)
       }
     }

@@ -17,7 +17,7 @@ import com.eldarix.network.models.Address
 import com.eldarix.ui.widget.RadioButtonWithValue
 import databinding.ConfirmAddressBinding
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import extensions.wrap
 import flownav.BackstackProvider
 import navigation3.NavigationHost
@@ -30,7 +30,7 @@ import resources.DimenIds
 import com.eldarix.central.R.string as StringRes
 import tracking.TrackingGateway
 import units.dpToPx
-import utils.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import utils.applyStyle
 import utils.colorOf
 import java.util.Locale

@@ -60,7 +60,7 @@ import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.rememberCameraPositionState
 import contextutils.requireActivity
-import designsystem.AffirmTheme
+import theme.AppTheme as AffirmTheme
 import dialogs.DialogManager
 import envelope.EnvelopeParams
 import envelope.resolve
@@ -99,7 +99,7 @@ import paths.PageOptions as EnvelopePath
 import onboarding.OnboardingPlaidHelper
 import onboarding.RewardsTrackerPagePathProvider
 import scaffold.AffirmScaffold
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 /**
@@ -204,7 +204,7 @@ class LocalBoostMapPage(
   override fun Content() {
     // Runs on every recomposition of Content, replacing the client each time.
     fusedLocationClient = LocationServices.getFusedLocationProviderClient(LocalContext.current)
-    affirmThemeProvider.Theme {
+    affirmThemeProvider.dispatch {
       val cameraPositionState = rememberCameraPositionState()
       // With skipHalfExpanded, the details sheet is either hidden or fully expanded.
       val sheetState = rememberModalBottomSheetState(

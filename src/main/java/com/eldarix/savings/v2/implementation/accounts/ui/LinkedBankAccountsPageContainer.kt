@@ -1,7 +1,7 @@
 package com.eldarix.savings.v2.implementation.accounts.ui
 
 import theme.LocalDimensions
-import affirm.theme.LocalThemeColors
+import theme.LocalColors as LocalThemeColors
 import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet
@@ -15,10 +15,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.bottomsheet.DialogCallbacks
 import app.savings.instruments.FenreRelHandler
 import app.ui.ErrorHost
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import settings.ui.SettingsNavigationComponent
-import themeprovider.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import events.UiEventHandler
 
 class LinkedBankAccountsPageContainer(

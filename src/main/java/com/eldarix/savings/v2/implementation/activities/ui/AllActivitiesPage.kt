@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
-import affirm.theme.AffirmTheme
+import theme.AppTheme as AffirmTheme
 import analytics.CombinedAnalyticsTracker
 import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
@@ -21,7 +21,7 @@ import com.eldarix.network.response.ErrorResponse
 import com.eldarix.savings.v2.implementation.activities.path.AllActivitiesPath
 import events.UiEventHandler
 import kotlin.LazyThreadSafetyMode
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 import paths.getPath
 

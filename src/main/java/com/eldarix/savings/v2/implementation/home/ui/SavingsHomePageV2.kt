@@ -32,7 +32,7 @@ import app.copy.compose.ArrayDispatcher
 import tracking.AnalyticsTrackingGateway
 import events.UiEventHandler
 
-internal class SavingsHomePageV2(
+class SavingsHomePageV2(
     context: Context,
     attrs: AttributeSet?,
     private val affirmThemeProvider: ArrayDispatcher,
@@ -88,7 +88,7 @@ internal class SavingsHomePageV2(
 
     @Composable
     override fun Content() {
-        affirmThemeProvider() {
+        affirmThemeProvider.dispatch {
             // Turns the pixel inset into Dp using the current screen density.
             val topInsetDp = with(LocalDensity.current) { insetTop.toDp() }
             AppTheme {

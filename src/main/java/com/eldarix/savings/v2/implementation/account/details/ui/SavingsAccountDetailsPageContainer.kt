@@ -10,11 +10,11 @@ import com.eldarix.savings.v2.implementation.account.details.path.SavingsAccount
 import composeview.BaseComposeView
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import module.SavingsAccountDetailsPresenter
 import navigation3.NavigationHost
 import paths.pathFrom
-import themeprovider.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import events.UiEventHandler
 
 class SavingsAccountDetailsPageContainer(
