@@ -14,7 +14,7 @@ import java.util.Locale
 import navigation.BackstackProvider
 import navigation3.NavigationHost
 import util.ErrorUtils
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 
 /**
  * Builds NewAddressPage from the root activity's dependencies when its layout is inflated; every

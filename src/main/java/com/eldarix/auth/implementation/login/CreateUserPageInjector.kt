@@ -9,7 +9,7 @@ import config.CreateUserPageConfiguration
 import config.TermsDisclosureConfiguration
 import dialogs.DialogManager
 import errors.ErrorUtils
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import inflater.ViewCreator
 import java.util.Locale
 import navigation3.NavigationHost

@@ -9,7 +9,7 @@ import app.web.nav.WebPathProvider
 import datetime.Clock
 import dialogs.DialogManager
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import inflater.ViewCreator
 import java.util.Locale
 import java.util.TimeZone
