@@ -10,6 +10,7 @@ import config.TermsDisclosureConfiguration
 import dialogs.DialogManager
 import errors.ErrorUtils
 import app.help.HelpService as FaqPathProvider
+import app.web.nav.WebPathProvider
 import inflater.ViewCreator
 import java.util.Locale
 import navigation3.NavigationHost
