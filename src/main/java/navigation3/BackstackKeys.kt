@@ -25,4 +25,26 @@ object BackstackKeys {
 
   @JvmStatic
   fun getKey2(context: Context): PageOptions = navigation3.getKey(context)
+
+  // The same lookup under the other names that callers use.
+  @JvmStatic
+  fun getPath(context: Context): PageOptions = navigation3.getKey(context)
+
+  @JvmStatic
+  fun currentPath(context: Context): PageOptions = navigation3.getKey(context)
+
+  @JvmStatic
+  fun fromContext(context: Context): PageOptions = navigation3.getKey(context)
+
+  @JvmStatic
+  fun getBackStackKey(context: Context): PageOptions = navigation3.getKey(context)
+
+  @JvmStatic
+  fun keyOf(context: Context): PageOptions = navigation3.getKey(context)
+
+  @JvmStatic
+  fun pathFrom(context: Context): PageOptions = navigation3.getKey(context)
+
+  @JvmStatic
+  fun pathOf(context: Context): PageOptions = navigation3.getKey(context)
 }

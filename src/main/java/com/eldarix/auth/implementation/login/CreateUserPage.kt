@@ -30,6 +30,7 @@ import disclosures.signWithScreenshot
 import app.network.core.ErrorToastHandler as ErrorUtils
 import analytics.events5.AnalyticsEvent2
 import app.help.HelpService as FaqPathProvider
+import app.web.nav.WebPathProvider
 import fielderrors.animateWithErrorMessage
 import flow.DismissiblePage
 import navigation3.NavigationHost
