@@ -12,12 +12,12 @@ import casing.CasingUtils
 import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.instruments.network.api.models.Instrument
 import navigation3.NavigationHost
-import confirmation.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import dialogs.DialogManager
 import instrumentformat.InstrumentFormatter
 import com.squareup.leakcanary.RefWatcher
 import routing.EnvelopeParams
-import routing.PathResolver
+import flow.PathResolver
 import settingsui.SubscriptionsInstrumentRemovalScreen
 import subscriptionevents.Events
 import subscriptions.SubscriptionsPathProvider

@@ -29,12 +29,12 @@ import dialog.DialogButton
 import dialog.DialogButtonType
 import dialogs.DialogManager
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import pages.ActionHandler
-import pages.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import spans.SpannableFormatter
 import spans.TextAppearance
 import spans.TextLinkSpan

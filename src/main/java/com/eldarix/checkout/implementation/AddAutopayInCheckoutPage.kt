@@ -16,7 +16,7 @@ import databinding.AddAutopayBinding
 import dialogs.DialogManager
 import analytics.events5.AnalyticsEvent2
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import flow.BackPressHandler
 import flow.CardUpdateType
 import navigation3.NavigationHost
@@ -33,7 +33,7 @@ import ui.ClickableMovementMethod
 import ui.SpannableFormatter
 import ui.TextAppearanceSpec
 import ui.TextPlaceholder
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 
 /**
  * Lint is suppressed because this view takes injected dependencies beyond the standard Context and
@@ -89,10 +89,7 @@ class AddAutopayInCheckoutPage(
 
   override fun startAutopayFlow(userLabels: List<String>) {
     val path = paymentPathProvider.addAutoPayFlow(userLabels = userLabels)
-    flowNavigation.startFlow(
-      context = context,
-      flowPath = path
-    )
+    flowNavigation.startFlow(context, path)
   }
 
   override fun onInstrumentSelected(instrument: Instrument) {
@@ -118,10 +115,7 @@ class AddAutopayInCheckoutPage(
   override fun openAddAchFlow(userLabels: List<String>) {
     val path = paymentPathProvider.addAchInstrumentPath(null, userLabels)
 
-    flowNavigation.startFlow(
-      context = context,
-      flowPath = path
-    )
+    flowNavigation.startFlow(context, path)
   }
 
   override fun onBackPressed(): Boolean {

@@ -24,7 +24,7 @@ import flow.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import com.squareup.leakcanary.RefWatcher
-import nav.Navigable
+import app.ui.FlowHost as Navigable
 import app.network.core.ErrorToastHandler as ErrorUtils
 import util.childViews
 
@@ -51,7 +51,7 @@ internal open class ChooseLoanTermsPage(
      * is a PfSelectTermPath.
      */
     val presenter by lazy {
-        val path = PathResolver.resolve(context)
+        val path = PathResolver.currentPath(context)
         if (path !is PfSelectTermPath) throw IllegalStateException("")
 
         val data = Data(

@@ -28,11 +28,11 @@ import experiment.ExperimentKey
 import app.featureflags2.ExperimentVariant
 import app.featureflags2.ExperimentRegistry as Experimentation
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import faq.FaqTopic
 import flow.FlowHost
 import navigation3.NavigationHost
-import flow.FlowPathResolver
+import flow.PathResolver as FlowPathResolver
 import paths.FlowPath
 import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.kotlin.addTo
@@ -50,7 +50,7 @@ import loanmodels.LoanEligibility
 import loanmodels.PaymentOrigin
 import app.money.MoneyFormatter
 import org.joda.money.Money
-import pages.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import tracking.TrackingGateway
 import trackingprops.TrackingProperties
 import app.network.core.ErrorToastHandler as ErrorUtils

@@ -22,7 +22,7 @@ import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry as Experimentation
 import app.featureflags2.isEnabled
 import faq.ContextualFAQList
-import faq.FAQIdentifier
+import app.help.HelpScreen as FAQIdentifier
 import faq.FAQPathProvider
 import flow.RenleVelConfirmationView
 import navigation3.NavigationHost

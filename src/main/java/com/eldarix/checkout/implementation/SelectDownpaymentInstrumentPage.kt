@@ -12,7 +12,7 @@ import faq.FaqPage
 import tracking.TrackingGateway
 import kotlin.LazyThreadSafetyMode
 import faqpath.ContextualFaqList
-import faqpath.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import textview.TextViewHelper
 import com.squareup.leakcanary.RefWatcher
 import casing.TextCasingUtils
@@ -31,7 +31,7 @@ import uiutils.TaggedLink
 import uiutils.CustomLinkMovementMethod
 import uiutils.TextAppearance
 import views.ViewFinder
-import webpath.WebPathProvider
+import app.web.nav.WebPathProvider
 
 @SuppressLint("ViewConstructor")
 internal class SelectDownpaymentInstrumentPage(

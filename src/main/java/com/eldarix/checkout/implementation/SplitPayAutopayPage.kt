@@ -6,7 +6,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import com.eldarix.checkout.api.network.models.AutopayPaymentSection
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.ui.widget.HighlightMessageTextView
 import com.eldarix.ui.widget.TableCellView
@@ -14,8 +14,8 @@ import tracking.TrackingGateway
 import page.BaseCheckoutPage
 import selectinstrument.SelectInstrumentPageBinding
 import faq.ContextualFaqList
-import faq.FaqPathProvider
-import faq.FaqType
+import app.help.HelpService as FaqPathProvider
+import app.help.HelpScreen as FaqType
 import com.squareup.leakcanary.RefWatcher
 import checkout.CheckoutStrings
 import checkout.CheckoutTokens
@@ -30,8 +30,8 @@ import uikit.linkSpans
 import uikit.signatureBytes
 import flownavigation.BackstackAware
 import navigation3.NavigationHost
-import flownavigation.PathResolver
-import web.WebPathProvider
+import flow.PathResolver
+import app.web.nav.WebPathProvider
 import dialogs.DialogManager
 import kotlin.LazyThreadSafetyMode.NONE
 

@@ -9,15 +9,15 @@ import android.view.View
 import checkout.Presenter
 import checkout.R
 import com.eldarix.monolith.flow.loan.details.TimelineEventView
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import databinding.SplitPayTimelineReviewBinding
 import faq.ContextualFaqList
-import faq.FaqPathProvider
-import faq.FaqType
+import app.help.HelpService as FaqPathProvider
+import app.help.HelpScreen as FaqType
 import com.squareup.leakcanary.RefWatcher
 import kotlin.LazyThreadSafetyMode
-import navigator.Navigable
+import app.ui.FlowHost as Navigable
 import navigation3.NavigationHost
 import routing.flowPath
 import timeline.TimelineEventBinding
@@ -26,7 +26,7 @@ import app.capture.TemplateArg
 import util.clickableSpans
 import app.capture.formatTemplate
 import util.readContextBytes
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 
 @SuppressLint("ViewConstructor")
 class SplitPayTimelineReviewPage(

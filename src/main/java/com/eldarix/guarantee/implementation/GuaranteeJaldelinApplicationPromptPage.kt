@@ -5,13 +5,13 @@ import flow.JaldelinListener
 import jaldelin.PresenterArgs
 import databinding.PrequalPromptBinding
 import navigation3.NavigationHost
-import navigation.IncomeContextFactory
+import flow.FlowNavigationProvider as IncomeContextFactory
 import app.copy.render.CopyRenderer as AffirmCopyParser
 import dialogs.DialogManager
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import analytics.events5.AnalyticsEvent2
-import path.NavigationPath
+import paths.PageOptions as NavigationPath
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import tracking.TrackingGateway
 

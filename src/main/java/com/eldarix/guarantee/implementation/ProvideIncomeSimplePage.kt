@@ -10,13 +10,13 @@ import incomeflow.SkipSuccessAction
 import incomeflow.SubmitIncomeErrorConsumer
 import incomeflow.SubmitIncomeSuccessAction
 import databinding.ProvideIncomeBinding
-import navigationpath.NavigationPath
+import paths.PageOptions as NavigationPath
 import prequalevents.JaldelinEventsView
 import fielderrors.FieldErrors
 import actiontext.ActionTextFormatter
 import navigation3.NavigationHost
 import flownavigation.FlowNavigationOwner
-import flownavigation.IncomeContextFactory
+import flow.FlowNavigationProvider as IncomeContextFactory
 import flownavigation.ModalContent
 import app.copy.render.CopyRenderer as AffirmCopyParser
 import copyparser.SpannableTarget

@@ -4,7 +4,7 @@ import pageactions.PageClickListener
 import share.ShareManager
 import share.ShareRequest
 import pages.PrequalEventsView
-import navigation.NavigationPath
+import paths.PageOptions as NavigationPath
 import referralactions.ReferralClickListener
 import spans.ImageBinder
 import spans.NamedArgument
@@ -12,7 +12,7 @@ import spans.SpanBuilder
 import spans.SpanMovementMethod
 import spans.StringFormatter
 import navigation3.NavigationHost
-import flow.IncomeContextFactory
+import flow.FlowNavigationProvider as IncomeContextFactory
 import flow.ModalContent
 import com.eldarix.central.R.attr as ColorIds
 import theme.DimenIds

@@ -29,7 +29,8 @@ import dialogs.DialogPresenter
 import disclosures.signWithScreenshot
 import app.network.core.ErrorToastHandler as ErrorUtils
 import analytics.events5.AnalyticsEvent2
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
+import app.web.nav.WebPathProvider
 import fielderrors.animateWithErrorMessage
 import flow.DismissiblePage
 import navigation3.NavigationHost

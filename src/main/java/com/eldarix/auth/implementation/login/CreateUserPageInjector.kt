@@ -9,7 +9,8 @@ import config.CreateUserPageConfiguration
 import config.TermsDisclosureConfiguration
 import dialogs.DialogManager
 import errors.ErrorUtils
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
+import app.web.nav.WebPathProvider
 import inflater.ViewCreator
 import java.util.Locale
 import navigation3.NavigationHost

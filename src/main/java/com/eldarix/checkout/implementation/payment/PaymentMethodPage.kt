@@ -8,7 +8,7 @@ import androidx.core.view.isGone
 
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.instruments.network.api.models.Instrument
 
@@ -19,8 +19,8 @@ import db.formatInstrument
 import dialogs.DialogManager
 
 import faq.ContextualFaqList
-import faq.FaqPathProvider
-import faq.FaqType
+import app.help.HelpService as FaqPathProvider
+import app.help.HelpScreen as FaqType
 
 import flow.BackstackAware
 import navigation3.NavigationHost
@@ -42,8 +42,8 @@ import presentation.toInstrumentClasses
 
 import res.R
 
-import screens.DependencyHost
-import screens.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 
 import tracking.TrackingGateway
 
@@ -275,8 +275,8 @@ class PaymentMethodPage(
                 this.flowNavigation.navigate(
                     context = context,
                     path = faqPathProvider.pathFor(
-                        type = FaqType.SPAA_AUTOPAY,
-                        title = context.getString(R.string.split_pay_learn_more_autopay)
+                        FaqType.SPAA_AUTOPAY,
+                        context.getString(R.string.split_pay_learn_more_autopay)
                     )
                 )
             }

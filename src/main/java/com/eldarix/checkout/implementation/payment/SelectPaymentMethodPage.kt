@@ -29,8 +29,8 @@ import presentation.SelectPaymentMethodPresenter
 import navigation3.NavigationHost
 import flow.PathResolver
 import dialogs.DialogManager
-import page.DependencyHost
-import page.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -61,7 +61,7 @@ internal class SelectPaymentMethodPage(
    * SelectPaymentMethodPath, because every argument comes from that path.
    */
   private val presenter by lazy(LazyThreadSafetyMode.NONE) {
-    val flowPath = PathResolver.resolve(context)
+    val flowPath = PathResolver.currentPath(context)
     if (flowPath !is SelectPaymentMethodPath) {
       throw RuntimeException("Unsupported path: $flowPath")
     }

@@ -10,8 +10,8 @@ import loandetails.LoanTab
 import loandetails.PageChangeListener
 import loandetails.TabSelectedListener
 import faq.ContextualFaqList
-import faq.FaqPathProvider
-import faq.FaqType
+import app.help.HelpService as FaqPathProvider
+import app.help.HelpScreen as FaqType
 import review.ReviewBottomsheetListener
 import review.ReviewBottomsheetPresenter
 import review.ReviewEvents
@@ -31,7 +31,7 @@ import time.Clock
 import app.network.core.ErrorToastHandler as ErrorUtils
 import io.reactivex.rxjava3.kotlin.plusAssign
 import app.money.MoneyFormatter
-import webpaths.WebPathProvider
+import app.web.nav.WebPathProvider
 import com.squareup.leakcanary.RefWatcher
 import views.ViewFinder
 import loansres.R

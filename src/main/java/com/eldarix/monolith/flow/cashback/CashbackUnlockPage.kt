@@ -8,20 +8,20 @@ import android.view.View
 import android.widget.Toast
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import cashbackunlock.CashbackUnlockPresenter
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.network.response.ErrorResponse
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import databinding.CashbackUnlockBinding
 import dialogs.DialogManager
 import expandable.ExpandablePage
 import navigation3.NavigationHost
-import flownavigation.PathResolver
+import flow.PathResolver
 import paths.FlowPath
 import com.squareup.leakcanary.RefWatcher
 import kotlin.LazyThreadSafetyMode.NONE
-import outcome.RequestOutcome
-import pagehost.DependencyHost
-import pagehost.Navigable
+import app.network.result.ApiResult as RequestOutcome
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.string as StringRes
 import app.capture.TemplateArg
 import app.capture.TemplateFormatter
@@ -51,16 +51,16 @@ class CashbackUnlockPage(
    */
   private val presenter by lazy(NONE) { presenterFactory.create(path.trackingInfo) }
 
-  override fun showErrorResponse(outcome: RequestOutcome.ErrorOutcome<ErrorResponse>) {
-    super<DependencyHost>.showErrorResponse(outcome)
+  override fun showErrorResponse(outcome: RequestOutcome.ServerErrorResponse<ErrorResponse>) {
+    super<DependencyHost>.showError(outcome)
   }
 
   override fun showPromoteBonus() {
     binding.promoteBonusText.setText(StringRes.cashback_unlock_promote_bonus)
   }
 
-  override fun showResponseState(outcome: RequestOutcome.ResultOutcome) {
-    super<DependencyHost>.showResponseState(outcome)
+  override fun showResponseState(outcome: RequestOutcome.NetworkError) {
+    super<DependencyHost>.showNoInternetError(outcome)
   }
 
   override fun showCashbackLocked() {
@@ -100,7 +100,7 @@ class CashbackUnlockPage(
   }
 
   override fun onTransition(previous: FlowPath?, current: NavigationEvent) {
-    super<Navigable>.onTransition(previous, current)
+    super<Navigable>.navigate(previous, current)
   }
 
   fun setupFooterLinks() {

@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import authflow.AuthFlow
 import authpage.AuthPageCallbacks
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.response.shop.EditorialDetailsJaldelinMerchant
 import databinding.EditorialDetailsBinding
-import dependencies.DependencyHost
+import app.ui.ErrorHost as DependencyHost
 import dialogs.DialogManager
 import editorial.EditorialDetailsAdapter
 import editorial.EditorialDetailsPresenter
 import editorialcontent.EditorialDetailsContent
 import flownavigation.BackstackProvider
 import navigation3.NavigationHost
-import flownavigation.PathResolver
+import flow.PathResolver
 import paths.FlowPath
 import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter

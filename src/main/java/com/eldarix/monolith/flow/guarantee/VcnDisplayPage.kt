@@ -18,20 +18,20 @@ import checkout.SubPathType
 import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.dialogutils.DialogBuilder.DialogOption
 import com.eldarix.monolith.R
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.virtualcard.network.api.models.VCN
 import com.eldarix.network.models.VCNDisplayInfo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import confirmation.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import databinding.VcnDisplayPageBinding
 import dialogs.DialogManager
 import dialogs.OptionsSheet
 import app.featureflags2.ExperimentRegistry as Experimentation
 import experiments.ExperimentConfig
 import faq.ContextualFaqList
-import faq.FaqType
+import app.help.HelpScreen as FaqType
 import flow.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
@@ -43,8 +43,8 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.properties.Delegates
 import app.money.MoneyFormatter
 import notice.Notice
-import pages.DependencyHost
-import pages.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import tracking.TrackingGateway
 import app.network.core.ErrorToastHandler as ErrorUtils
 import utils.colorFromAttribute

@@ -13,7 +13,7 @@ import aa.PlacementSheetCallbacks
 import ca.PlacementsHost
 import ca.ShopActionClickHandler
 import paths.FlowPath
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.network.models.anywhere.QuizSearchResult
 import com.eldarix.network.models.anywhere.UniversalSearchUnit
 import com.eldarix.network.response.ErrorResponse
@@ -28,21 +28,21 @@ import app.money.MoneyFormatter
 import kotlin.LazyThreadSafetyMode.NONE
 import la.BackstackProvider
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import n5.AuthError
 import n5.AuthEvent
 import n5.AuthFlowSession
 import n5.AuthStep
 import dialogs.DialogManager
-import qa.RequestOutcome
+import app.network.result.ApiResult as RequestOutcome
 import r2.PlacementSource
 import app.featureflags2.ExperimentRegistry as Experimentation
 import t8.MarketplacePlacementsPresenter
 import com.squareup.picasso.Picasso
 import v7.UniversalSearchAdapter
 import w5.MarketplacePlacementsBinding
-import xa.DependencyHost
-import xa.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 
 /**
  * The constructor takes injected dependencies, so this view is never built through the standard
@@ -149,8 +149,8 @@ class MarketplacePlacementsPage(
     super<AuthPageCallbacks>.showError(throwable)
   }
 
-  override fun onErrorOutcome(outcome: RequestOutcome.ErrorOutcome<ErrorResponse>) {
-    super<DependencyHost>.onErrorOutcome(outcome)
+  override fun onErrorOutcome(outcome: RequestOutcome.ServerErrorResponse<ErrorResponse>) {
+    super<DependencyHost>.showError(outcome)
   }
 
   override fun hideSheet() {
@@ -170,12 +170,12 @@ class MarketplacePlacementsPage(
   }
 
   override fun onPathsChanged(paths: List<FlowPath>) {
-    super<Navigable>.onPathsChanged(paths)
+    super<Navigable>.replaceHistory(paths)
   }
 
-  override fun onResultOutcome(outcome: RequestOutcome.ResultOutcome) {
+  override fun onResultOutcome(outcome: RequestOutcome.NetworkError) {
     super<DependencyHost>
-        .onResultOutcome(outcome)
+        .showNoInternetError(outcome)
   }
 
   override fun showTitle(title: String) {
@@ -261,7 +261,7 @@ class MarketplacePlacementsPage(
     from: FlowPath?,
     event: NavigationEvent
   ) {
-    super<Navigable>.onNavigate(from, event)
+    super<Navigable>.navigate(from, event)
   }
 
   override fun onAuthEvent(event: AuthEvent) {

@@ -17,9 +17,9 @@ import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import money.toMoney
 import navigation3.NavigationHost
-import navigation.PathResolver
-import pages.DependencyHost
-import pages.Navigable
+import flow.PathResolver
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.string as StringRes
 import savings.SavingsAccountDetailsPresenter

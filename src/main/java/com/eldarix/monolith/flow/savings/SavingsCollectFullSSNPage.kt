@@ -12,8 +12,8 @@ import id.ColorUtil
 import io.reactivex.Single
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import navigation.PathResolver
-import pages.Navigable
+import flow.PathResolver
+import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.string as StringRes
 import savings.SavingsSsnPresenter
 import ssn.SsnCollectionView

@@ -14,7 +14,7 @@ import com.eldarix.monolith.flow.savings.SavingsConfirmTransactionPath.Confirmat
 import com.eldarix.monolith.flow.savings.SavingsConfirmTransactionPath.Confirmation.Withdraw
 import com.eldarix.monolith.flow.savings.SavingsConfirmTransactionPresenter.PresenterArgs
 import com.eldarix.monolith.flow.savings.SavingsConfirmTransactionPresenter.PresenterFactory
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.savings.SavingsAccount
 import com.eldarix.network.models.savings.SavingsRecurringDeposit
@@ -39,15 +39,15 @@ import flow.BackstackAware
 import navigation3.NavigationHost
 import flow.pathFrom
 
-import confirmations.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import databinding.SavingsConfirmTransactionBinding
 import dialogs.DialogManager
 import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import money.toMoney
-import page.DependencyHost
-import page.Navigable
-import request.RequestOutcome
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
+import app.network.result.ApiResult as RequestOutcome
 import paths.FlowPath
 import savings.SavingsGroundTruth
 import strings.capitalize
@@ -214,12 +214,12 @@ internal class SavingsConfirmTransactionPage(
   override fun navigate(path: FlowPath?, navigationEvent: NavigationEvent) =
     super<Navigable>.navigate(path, navigationEvent)
 
-  override fun onResult(outcome: RequestOutcome.ResultOutcome) {
-    super<DependencyHost>.onResult(outcome)
+  override fun onResult(outcome: RequestOutcome.NetworkError) {
+    super<DependencyHost>.showNoInternetError(outcome)
   }
 
-  override fun onErrorResponse(errorOutcome: RequestOutcome.ErrorOutcome<ErrorResponse>) {
-    super<DependencyHost>.onErrorResponse(errorOutcome)
+  override fun onErrorResponse(errorOutcome: RequestOutcome.ServerErrorResponse<ErrorResponse>) {
+    super<DependencyHost>.showError(errorOutcome)
   }
 
   /**

@@ -17,11 +17,11 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.savings.SavingsAccountDisclosure
 import dimens.dpToPx
 import navigation3.NavigationHost
-import flownav.PathResolver
+import flow.PathResolver
 import io.reactivex.Single
 import kotlin.LazyThreadSafetyMode.NONE
 import com.squareup.leakcanary.RefWatcher
-import navigable.Navigable
+import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.string as StringRes
 import savingsflow.SavingsDisclosurePresenter

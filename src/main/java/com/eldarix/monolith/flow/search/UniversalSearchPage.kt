@@ -31,7 +31,7 @@ import la.BackstackAware
 import la.BackstackProvider
 import navigation3.NavigationHost
 import la.LifecycleEvents
-import la.PathResolver
+import flow.PathResolver
 import lb.ErrorHandler
 import app.money.MoneyFormatter
 import n5.AuthFlow
@@ -39,8 +39,8 @@ import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
 import com.squareup.picasso.Picasso
 import w5.UniversalSearchBinding
-import xa.Navigable
-import xa.DependencyHost
+import app.ui.FlowHost as Navigable
+import app.ui.ErrorHost as DependencyHost
 import y3.ListHolder
 import y9.MostPopularView
 import y9.SearchResultView

@@ -14,12 +14,12 @@ import app.money.MoneyFormatter
 import kotlin.LazyThreadSafetyMode.NONE
 import la.BackstackAware
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import dialogs.DialogManager
 import com.squareup.picasso.Picasso
 import w5.WishListListBinding
-import xa.DependencyHost
-import xa.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 
 @SuppressLint("ViewConstructor")
 class WishListListPage constructor(

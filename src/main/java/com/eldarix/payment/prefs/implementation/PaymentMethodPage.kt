@@ -33,8 +33,8 @@ import databinding.SelectedPaymentMethodBinding
 import designsystem.TypographyStyles
 import dialogs.DialogManager
 import faq.ContextualFaqList
-import faq.FaqKey
-import faq.FaqPathProvider
+import app.help.HelpScreen as FaqKey
+import app.help.HelpService as FaqPathProvider
 import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import flow.FlowPage
@@ -44,7 +44,7 @@ import com.squareup.leakcanary.RefWatcher
 import instrumentformat.InstrumentFormatter
 import instrumentsapi.InstrumentRequests
 import navigation.ErrorHandlingPage
-import navigation.NavigationListener
+import app.ui.FlowHost as NavigationListener
 import paymentpaths.PaymentMethodPathCopyable
 import paymentprefs.InstrumentUtils
 import paymentprefs.PaymentMethodPresenter

@@ -15,12 +15,12 @@ import com.eldarix.instruments.network.api.models.Instrument
 import navigation3.NavigationHost
 import dialogs.DialogManager
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import pages.AffirmBaseView
 import payments.PaymentPathProvider
 import routing.EnvelopeParams
-import routing.PathResolver
+import flow.PathResolver
 import subscriptions.R
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway

@@ -9,8 +9,9 @@ import callbacks.ChatbotEnvelopeCallbacks
 import navigation3.NavigationHost
 import com.squareup.leakcanary.RefWatcher
 import app.rx.subjects.EventRelay
-import routing.PathResolver
+import flow.PathResolver
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
+
 internal class SubscriptionsCancelPage(
   attrs: AttributeSet?,
   context: Context,

@@ -11,12 +11,12 @@ import pages.FaqPage
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import dialogs.DialogManager
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import casing.CasingUtils
 import payments.PaymentPathProvider
 import app.rx.subjects.EventRelay
 import routing.EnvelopeParams
-import routing.PathResolver
+import flow.PathResolver
 
 internal class SubscriptionsManagePage(
   attrs: AttributeSet,

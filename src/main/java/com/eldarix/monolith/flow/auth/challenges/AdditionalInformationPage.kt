@@ -13,7 +13,7 @@ import b6.AddressPresenter
 import paths.FlowPath
 import com.eldarix.monolith.flow.identitypf.IdentityPfFullSsnAndAddressPath
 import com.eldarix.navigation.BlockingPath
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.Address
 import com.eldarix.network.response.ErrorResponse
@@ -27,9 +27,9 @@ import k5.R
 import la.BackstackAware
 import la.BackstackProvider
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import ld.FieldKey
-import md.WebPathProvider
+import app.web.nav.WebPathProvider
 import n5.AuthEvent
 import n5.AuthFlow
 import dialogs.DialogManager

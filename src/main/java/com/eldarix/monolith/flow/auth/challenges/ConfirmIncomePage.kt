@@ -17,10 +17,10 @@ import k5.LayoutRes
 import com.eldarix.central.R.string as StringRes
 import la.BackstackProvider
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import n5.AuthFlow
 import dialogs.DialogManager
-import qc.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import app.featureflags2.ExperimentRegistry as Experimentation
 import w5.ConfirmIncomeBinding
 import w5.IncomeCellBinding

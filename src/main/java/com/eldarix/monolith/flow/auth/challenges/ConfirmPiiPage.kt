@@ -25,12 +25,12 @@ import resources.ArrayRes
 import com.eldarix.central.R.string as StringRes
 import routing.BackstackProvider
 import navigation3.NavigationHost
-import routing.PathResolver
+import flow.PathResolver
 import tracking.TrackingGateway
 import util.HtmlTextUtil
 import util.LazyWrapper
 import validation.ValidationUtil
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode

@@ -11,11 +11,11 @@ import dialogs.DialogManager
 import extensions.format
 import extensions.wrap
 import navigation3.NavigationHost
-import flownavigation.PathResolver
+import flow.PathResolver
 import paths.FlowPath
 import kotlin.LazyThreadSafetyMode.NONE
 import com.squareup.leakcanary.RefWatcher
-import navigable.Navigable
+import app.ui.FlowHost as Navigable
 import presenter.EditEmailPresenter
 import com.eldarix.central.R.string as StringRes
 import app.network.core.ErrorToastHandler as ErrorUtils

@@ -32,8 +32,8 @@ import res.R
 import navigation.BackstackAware
 import navigation.BackstackProvider
 import navigation3.NavigationHost
-import navigation.PathResolver
-import web.WebPathProvider
+import flow.PathResolver
+import app.web.nav.WebPathProvider
 import authflow.AuthFlow
 import authflow.AuthFlowConfig
 import validation.showError

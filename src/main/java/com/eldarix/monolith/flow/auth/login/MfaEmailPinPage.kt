@@ -42,7 +42,7 @@ import app.featureflags2.ExperimentRegistry as Experimentation
 
 import databinding.PinPageBinding
 
-import navigable.Navigable
+import app.ui.FlowHost as Navigable
 
 import wrapper.LazyWrapper
 

@@ -26,13 +26,13 @@ import experiments.ExperimentFlag
 import kotlin.LazyThreadSafetyMode
 import navigation3.NavigationHost
 import flow.PathResolver
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
 import experimentation.FeatureState
 import analytics.events5.AnalyticsEvent2
 import databinding.ProvidePhoneNumberBinding
-import navigable.Navigable
+import app.ui.FlowHost as Navigable
 
 /**
  * The constructor takes injected dependencies beyond Context and AttributeSet, so the lint check

@@ -37,13 +37,13 @@ import com.eldarix.central.R.string as StringRes
 import navigation.AuthStepEvent
 import navigation.BackstackAware
 import navigation3.NavigationHost
-import navigation.PathResolver
+import flow.PathResolver
 
 import dialogs.DialogManager
 
 import databinding.VerifyUserPasscodePageBinding
 
-import host.DependencyHost
+import app.ui.ErrorHost as DependencyHost
 
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 

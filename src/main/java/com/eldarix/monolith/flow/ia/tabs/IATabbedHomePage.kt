@@ -17,14 +17,14 @@ import databinding.TabbedHomeBinding
 import dialogs.DialogManager
 import experiments.TabExperiment
 import experiments.TabExperimentVariant
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import navigation3.NavigationHost
-import flownav.PathResolver
+import flow.PathResolver
 import home.PageView
 import home.SectionsDelegate
 import home.TabbedHomePresenter
-import host.DependencyHost
-import host.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import id.colorOf
 import id.drawableOf
 import id.tintedDrawable

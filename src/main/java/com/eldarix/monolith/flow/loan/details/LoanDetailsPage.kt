@@ -12,8 +12,8 @@ import com.eldarix.network.models.loan.Loan
 import com.google.android.material.tabs.TabLayout
 import tracking.TrackingGateway
 import f5.ContextualFaqList
-import f5.FaqPathProvider
-import f5.FaqType
+import app.help.HelpService as FaqPathProvider
+import app.help.HelpScreen as FaqType
 import com.squareup.leakcanary.RefWatcher
 import app.network.core.ErrorToastHandler as ErrorUtils
 import id.color
@@ -32,15 +32,15 @@ import l7.LoanPagerAdapter
 import l7.LoanTab
 import l7.SchedulePage
 import navigation3.NavigationHost
-import la.PathResolver
-import md.WebPathProvider
+import flow.PathResolver
+import app.web.nav.WebPathProvider
 import n7.FormOrLoanId
 import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
 import s5.LoanPaymentInfo
 import w5.LoanDetailsPageBinding
 import datetime.Clock
-import xa.DependencyHost
+import app.ui.ErrorHost as DependencyHost
 import java.util.Locale
 
 @SuppressLint("ViewConstructor")

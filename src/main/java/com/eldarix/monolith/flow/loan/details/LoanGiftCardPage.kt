@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.eldarix.network.models.loan.MciInfo
 import f5.ContextualFaqList
-import f5.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import id.Fastly
 import app.money.MoneyFormatter
@@ -14,7 +14,7 @@ import l7.MciLoanPage
 import l7.MciLoanPresenter
 import navigation3.NavigationHost
 import la.resolvePath
-import md.WebPathProvider
+import app.web.nav.WebPathProvider
 import dialogs.DialogManager
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso

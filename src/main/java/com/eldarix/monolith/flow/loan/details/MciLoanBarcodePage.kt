@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import f5.ContextualFaqList
-import f5.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import id.Fastly
 import app.money.MoneyFormatter
@@ -12,7 +12,7 @@ import l7.MciLoanPage
 import l7.MciLoanPresenter
 import navigation3.NavigationHost
 import la.resolvePath
-import md.WebPathProvider
+import app.web.nav.WebPathProvider
 import dialogs.DialogManager
 import com.squareup.picasso.Picasso
 import w5.MciLoanBarcodeBinding

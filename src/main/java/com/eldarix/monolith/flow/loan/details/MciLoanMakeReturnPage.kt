@@ -21,12 +21,12 @@ import com.eldarix.central.R.string as StringRes
 import l4.Logger
 import l7.MciLoanMakeReturnPresenter
 import navigation3.NavigationHost
-import la.PathResolver
-import md.WebPathProvider
+import flow.PathResolver
+import app.web.nav.WebPathProvider
 import dialogs.DialogManager
 import com.squareup.picasso.Picasso
 import w5.MciLoanMakeReturnBinding
-import xa.Navigable
+import app.ui.FlowHost as Navigable
 
 @SuppressLint("ViewConstructor")
 class MciLoanMakeReturnPage(

@@ -15,10 +15,10 @@ import loanpayment.LoanPaymentPresenter
 import app.money.MoneyFormatter
 import paths.FlowPath
 import paymentform.LoanPaymentForm
-import requests.DependencyHost
+import app.ui.ErrorHost as DependencyHost
 import res.R
 import navigation3.NavigationHost
-import routing.PathResolver
+import flow.PathResolver
 import tracking.TrackingGateway
 import app.network.core.ErrorToastHandler as ErrorUtils
 import util.applyFont

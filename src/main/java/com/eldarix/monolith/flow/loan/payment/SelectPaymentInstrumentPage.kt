@@ -7,12 +7,12 @@ import com.eldarix.monolith.flow.payment.addach.AddAchPaymentPath
 import com.eldarix.instruments.network.api.models.Instrument
 import dialogs.DialogManager
 import faq.ContextualFaqList
-import faq.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import instruments.PaymentInstrumentLayout
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loanpayment.InstrumentPresenter
 import navigation3.NavigationHost
-import routing.PathResolver
+import flow.PathResolver
 import tracking.TrackingGateway
 
 /**

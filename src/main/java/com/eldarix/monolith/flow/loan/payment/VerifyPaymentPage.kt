@@ -23,7 +23,7 @@ import com.eldarix.network.response.ErrorResponse
 import com.eldarix.ui.widget.TableCellView
 import analytics.events5.AnalyticsEvent2
 import autopay.AutopayBuilder
-import confirmation.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import databinding.TableCellBinding
 import databinding.VerifyPaymentBinding
 import datetime.Clock
@@ -33,12 +33,12 @@ import encoding.Base64Encoder
 import app.featureflags2.ExperimentRegistry as Experimentation
 import formatting.InstrumentFormatter
 import home.HomeTabs
-import host.DependencyHost
+import app.ui.ErrorHost as DependencyHost
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.money.MoneyFormatter
 import navigation.BackstackAware
 import navigation3.NavigationHost
-import navigation.PathResolver
+import flow.PathResolver
 import paths.FlowPath
 import paymentform.LoanPaymentForm
 import paymentform.LoanPaymentFormImpl
@@ -55,7 +55,7 @@ import app.capture.TemplateArg
 import app.capture.TemplateFormatter
 import util.TextStyle
 import util.captureImage
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -140,10 +140,7 @@ class VerifyPaymentPage constructor(
                     Tab.PAYMENTS,
                     experimentationType = experimentationType
                 )
-                flowNavigation.setBackstack(
-                    context = context,
-                    paths = paths
-                )
+                flowNavigation.setBackstack(context, paths)
               }
             })
             .dismissLabel(R.id.default_dialog_dismiss_option)

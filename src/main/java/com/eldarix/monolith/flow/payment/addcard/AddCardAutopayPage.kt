@@ -21,7 +21,7 @@ import app.network.core.ErrorToastHandler as ErrorUtils
 import java.util.Locale
 
 import navigation3.NavigationHost
-import navigation.PathResolver
+import flow.PathResolver
 
 import dialogs.DialogManager
 

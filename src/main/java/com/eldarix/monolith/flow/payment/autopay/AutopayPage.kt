@@ -11,17 +11,17 @@ import androidx.core.view.isVisible
 import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.monolith.flow.payment.date.SelectAutopayDatePath
 import com.eldarix.monolith.flow.payment.instrument.SelectAutopayInstrumentPath
-import com.eldarix.navigation.NavigationEvent.APPEND
-import com.eldarix.navigation.NavigationEvent.GO_BACK
+import navigation3.NavigationMode.APPEND
+import navigation3.NavigationMode.GO_BACK
 import com.eldarix.navigation.ui.widget.LoadingLayout
-import confirmation.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import databinding.AutopayBinding
 import db.InstrumentFormatter
 import dialogs.DialogManager
 import encoding.encode
 import faq.ContextualFaqList
-import faq.FaqPathProvider
-import faq.FaqType
+import app.help.HelpService as FaqPathProvider
+import app.help.HelpScreen as FaqType
 import flow.BackstackAware
 import navigation3.NavigationHost
 import flow.PathResolver
@@ -34,12 +34,12 @@ import id.format
 import id.linkSpans
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import model.AutopayBuilder
-import pages.DependencyHost
-import pages.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import presentation.AuthFlowListener
 import res.R
 import tracking.TrackingGateway
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

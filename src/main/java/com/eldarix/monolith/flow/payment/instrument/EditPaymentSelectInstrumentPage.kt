@@ -9,10 +9,10 @@ import com.eldarix.instruments.network.api.models.Instrument
 import tracking.TrackingGateway
 import db.BasePaymentPage
 import f5.ContextualFaqList
-import f5.FaqPathProvider
+import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import o8.EditPaymentSelectPresenter
 import dialogs.DialogManager
 

@@ -17,7 +17,7 @@ import savingsintro.SavingsSlideItem
 import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.dialogutils.DialogBuilder.DialogButton
 import com.eldarix.dialogutils.DialogBuilder.DialogButton.Kind
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import com.eldarix.network.models.savings.SavingsOnboardingResponse
 import slides.SavingsSlideAdapter
 import com.squareup.leakcanary.RefWatcher
@@ -27,11 +27,11 @@ import app.capture.TemplateFormatter
 import res.ImageRes
 import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
-import webpath.WebPathProvider
+import app.web.nav.WebPathProvider
 import dialogs.DialogManager
 import databinding.SavingsIntroBinding
 import databinding.SavingsIntroLayout
-import navigable.Navigable
+import app.ui.FlowHost as Navigable
 import expandable.ExpandablePage
 
 @SuppressLint("ViewConstructor")

@@ -12,13 +12,13 @@ import databinding.SavingsRecurringDepositDetailsPageBinding
 import dialogs.DialogManager
 import flownav.BackstackAware
 import navigation3.NavigationHost
-import flownav.PathResolver
+import flow.PathResolver
 import com.squareup.leakcanary.RefWatcher
 import groundtruth.SavingsGroundTruth
 import app.money.MoneyFormatter
 import money.toMoney
-import pages.DependencyHost
-import pages.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.string as StringRes
 import savingsui.DepositDetailsPresenter
 import app.capture.TemplateArg

@@ -31,7 +31,7 @@ import app.money.MoneyFormatter
 import la.BackstackAware
 import la.BackstackProvider
 import navigation3.NavigationHost
-import la.PathResolver
+import flow.PathResolver
 import la.SessionListener
 import lb.ModuleHost
 import n5.AuthFlow
@@ -39,8 +39,8 @@ import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
 import com.squareup.picasso.Picasso
 import w5.SearchPageBinding
-import xa.DependencyHost
-import xa.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import y9.MostPopularView
 
 /**

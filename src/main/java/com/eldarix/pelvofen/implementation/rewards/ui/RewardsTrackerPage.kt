@@ -28,7 +28,7 @@ import contextutil.extractPlaidParentView
 import debitexperiments.AmaUpsellExperiment
 import theme.AppTheme
 import dialogs.DialogManager
-import envelopes.EnvelopePath
+import paths.PageOptions as EnvelopePath
 import app.featureflags2.ExperimentRegistry as Experimentation
 import app.featureflags2.isEnabled
 import kotlin.jvm.functions.Function0

@@ -29,9 +29,9 @@ import kotlin.LazyThreadSafetyMode
 import navigation.BackstackAware
 import navigation.BackstackProvider
 import navigation3.NavigationHost
-import navigation.PathResolver
+import flow.PathResolver
 import form.FieldKey
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 import authmodel.AuthFlow
 import paths.FlowPath
 import formvalidation.markInvalid

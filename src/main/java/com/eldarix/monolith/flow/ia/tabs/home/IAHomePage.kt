@@ -54,7 +54,7 @@ import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
 import org.joda.money.Money
 import dialogs.DialogManager
-import qc.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import r2.ShopLocation
 import r5.ShopOriginInfo
 import app.featureflags2.ExperimentRegistry as Experimentation
@@ -64,8 +64,8 @@ import w5.IAHomeBinding
 import w5.SectionHeaderBinding
 import datetime.Clock
 import wc.isSameDay
-import xa.DependencyHost
-import xa.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import y6.HeroMerchants
 import ya.ScreenListener
 import z6.PageView

@@ -6,13 +6,13 @@ import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import com.eldarix.navigation.NavigationEvent
+import navigation3.NavigationMode as NavigationEvent
 import databinding.SettingsV2ViewBinding
 import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
 import experiments.ReferralSettingsExperiment
-import host.DependencyHost
-import host.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import com.squareup.leakcanary.RefWatcher
 import presenter.ReferralSettingsPresenter
 import presenter.SettingsV2Presenter
@@ -29,7 +29,7 @@ import util.FontLoader
 import app.capture.TemplateArg
 import app.capture.TemplateFormatter
 import util.TextStyle
-import web.WebPathProvider
+import app.web.nav.WebPathProvider
 
 @SuppressLint("ViewConstructor")
 internal class SettingsV2View(

@@ -23,15 +23,15 @@ import com.eldarix.network.response.shop.ShopTabSection
 import com.google.android.material.appbar.AppBarLayout
 import com.squareup.leakcanary.RefWatcher
 import com.squareup.picasso.Picasso
-import confirmation.ConfirmationPathProvider
+import settings.confirmation.ConfirmationPathProvider
 import dialogs.DialogManager
 import expandable.ExpandablePage
 import expandable.ExpandableRecyclerHelper
 import app.featureflags2.ExperimentRegistry as Experimentation
 import flow.BackstackProvider
 import navigation3.NavigationHost
-import host.DependencyHost
-import host.Navigable
+import app.ui.ErrorHost as DependencyHost
+import app.ui.FlowHost as Navigable
 import kotlin.math.abs
 import app.money.MoneyFormatter
 import pages.PageSource

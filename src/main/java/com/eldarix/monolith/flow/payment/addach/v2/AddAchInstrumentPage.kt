@@ -18,7 +18,7 @@ import app.network.core.ErrorToastHandler as ErrorUtils
 import addinstrument.PresenterContract
 
 import navigation3.NavigationHost
-import navigation.PathResolver
+import flow.PathResolver
 
 import dialogs.DialogManager
 
