@@ -5,8 +5,8 @@ import org.json.JSONObject
 import ui.pages.BasePage
 import view.TransactView
 
-class AuthenticationClickLambda(private val controller: TransactController) : suspend (EventBus.Event) -> Unit {
-    override suspend fun invoke(message: EventBus.Event) {
+class AuthenticationClickLambda(private val controller: TransactController) : suspend (EventBus.Event<*>) -> Unit {
+    override suspend fun invoke(message: EventBus.Event<*>) {
         // A null payload is tolerated here: no branch matches, but handleEvent still runs.
         val payload = message.payload as JSONObject?
         when (payload?.optString("name")) {

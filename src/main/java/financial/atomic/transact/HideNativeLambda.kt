@@ -2,8 +2,8 @@ package financial.atomic.transact
 
 import org.json.JSONObject
 
-class HideNativeLambda(private val controller: TransactController) : suspend (EventBus.Event) -> Unit {
-    override suspend fun invoke(message: EventBus.Event) {
+class HideNativeLambda(private val controller: TransactController) : suspend (EventBus.Event<*>) -> Unit {
+    override suspend fun invoke(message: EventBus.Event<*>) {
         // A null payload drops the event; a non-JSONObject payload throws ClassCastException.
         val payload = message.payload as JSONObject? ?: return
         controller.sendToWeb(payload, TransactController.EventType.NATIVE_HIDE.value)

@@ -2,8 +2,8 @@ package financial.atomic.transact
 
 import org.json.JSONObject
 
-class InterceptedRequestLambda(private val controller: TransactController) : suspend (EventBus.Event) -> Unit {
-    override suspend fun invoke(message: EventBus.Event) {
+class InterceptedRequestLambda(private val controller: TransactController) : suspend (EventBus.Event<*>) -> Unit {
+    override suspend fun invoke(message: EventBus.Event<*>) {
         // A null payload sends nothing; any payload that is not a JSONObject throws
         // ClassCastException.
         val payload = message.payload as JSONObject? ?: return

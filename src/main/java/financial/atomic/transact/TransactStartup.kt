@@ -13,9 +13,9 @@ class TransactStartup(
      * */
     suspend fun start() {
 
-        transact.on(TransactController.EventType.UPDATE_URL, UpdateUrlAction(transact))
-        transact.on(TransactController.EventType.AUTOMATION_HANDOFF, MessageDispatchAction(transact))
-        transact.on(TransactController.EventType.USER_AUTHENTICATED, AuthenticatedAction(transact))
+        transact.on(TransactController.EventType.UPDATE_URL, UpdateUrlAction(transact)::invoke)
+        transact.on(TransactController.EventType.AUTOMATION_HANDOFF, MessageDispatchAction(transact)::invoke)
+        transact.on(TransactController.EventType.USER_AUTHENTICATED, AuthenticatedAction(transact)::invoke)
 
         // Each of these five handlers sends its JSONObject payload back out under the same event
         // value. A null payload sends nothing; any other payload type throws ClassCastException.
