@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.network.internal.dto.response.remoteconfig
 
+import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListValue
 import com.squareup.moshi.JsonClass
 
 /**
@@ -7,4 +8,4 @@ import com.squareup.moshi.JsonClass
  * not.
  */
 @JsonClass(generateAdapter = true)
-data class NetworkChoiceList(val choiceListId: String, val choiceListValues: List<NetworkChoiceListValues>)
+data class NetworkChoiceList(val choiceListId: String, val choiceListValues: List<ChoiceListValue>)

@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.network.internal.dto.response.remoteconfig
 
+import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListValueDependency
 import com.squareup.moshi.JsonClass
 
 /**
@@ -7,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class NetworkChoiceListConfiguration(
-    val choiceList: List<NetworkChoiceList>, val choiceListValueDependencies: List<NetworkChoiceListValueDependency>
+    val choiceList: List<NetworkChoiceList>, val choiceListValueDependencies: List<ChoiceListValueDependency>
 )

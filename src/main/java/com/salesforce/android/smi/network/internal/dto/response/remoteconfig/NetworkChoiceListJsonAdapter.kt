@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.network.internal.dto.response.remoteconfig
 
+import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListValue
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,12 +21,12 @@ class NetworkChoiceListJsonAdapter(
             emptySet(), "choiceListId")
 
     /**
-     * The parameterized List type makes Moshi parse each element with the NetworkChoiceListValues
+     * The parameterized List type makes Moshi parse each element with the ChoiceListValue
      * adapter.
      */
-    private val listOfNetworkChoiceListValuesAdapter: JsonAdapter<List<NetworkChoiceListValues>> =
-            moshi.adapter<List<NetworkChoiceListValues>>(Types.newParameterizedType(List::class.java,
-            NetworkChoiceListValues::class.java), emptySet(), "choiceListValues")
+    private val listOfChoiceListValueAdapter: JsonAdapter<List<ChoiceListValue>> =
+            moshi.adapter<List<ChoiceListValue>>(Types.newParameterizedType(List::class.java,
+            ChoiceListValue::class.java), emptySet(), "choiceListValues")
 
     /**
      * Capacity 39 is the exact length of "GeneratedJsonAdapter(NetworkChoiceList)": 21 + 17 + 1
@@ -37,12 +38,12 @@ class NetworkChoiceListJsonAdapter(
     override fun fromJson(reader: JsonReader): NetworkChoiceList {
         reader.beginObject()
         var choiceListId: String? = null
-        var choiceListValues: List<NetworkChoiceListValues>? = null
+        var choiceListValues: List<ChoiceListValue>? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> choiceListId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("choiceListId", "choiceListId", reader)
                 // A null array fails at once; a null element is left to the element adapter.
-                1 -> choiceListValues = listOfNetworkChoiceListValuesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("choiceListValues", "choiceListValues", reader)
+                1 -> choiceListValues = listOfChoiceListValueAdapter.fromJson(reader) ?: throw Util.unexpectedNull("choiceListValues", "choiceListValues", reader)
                 -1 -> {
                     // Unknown keys are skipped, so fields added to the response do not break
                     // parsing.
@@ -67,7 +68,7 @@ class NetworkChoiceListJsonAdapter(
         writer.name("choiceListId")
         stringAdapter.toJson(writer, value_.choiceListId)
         writer.name("choiceListValues")
-        listOfNetworkChoiceListValuesAdapter.toJson(writer, value_.choiceListValues)
+        listOfChoiceListValueAdapter.toJson(writer, value_.choiceListValues)
         writer.endObject()
     }
 }
