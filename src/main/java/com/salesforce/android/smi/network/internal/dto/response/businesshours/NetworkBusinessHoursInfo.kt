@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 internal data class NetworkBusinessHoursInfo(
     val name: String,
     val isActive: Boolean,
-    val businessHours: List<NetworkBusinessHours>
+    val businessHours: List<BusinessHours>
 )

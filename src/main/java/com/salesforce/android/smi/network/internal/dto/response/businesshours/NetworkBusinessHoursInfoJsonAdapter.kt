@@ -23,8 +23,8 @@ internal class NetworkBusinessHoursInfoJsonAdapter(moshi: Moshi) : JsonAdapter<N
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "isActive")
 
-  private val listOfNetworkBusinessHoursAdapter: JsonAdapter<List<NetworkBusinessHours>> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, NetworkBusinessHours::class.java),
+  private val listOfNetworkBusinessHoursAdapter: JsonAdapter<List<BusinessHours>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, BusinessHours::class.java),
       emptySet(), "businessHours")
 
   override fun toString(): String = buildString(46) {
@@ -34,7 +34,7 @@ internal class NetworkBusinessHoursInfoJsonAdapter(moshi: Moshi) : JsonAdapter<N
     reader.beginObject()
     var name: String? = null
     var isActive: Boolean? = null
-    var businessHours: List<NetworkBusinessHours>? = null
+    var businessHours: List<BusinessHours>? = null
     // An explicit null throws unexpectedNull immediately. An absent key throws missingProperty
     // only after the object closes. If a key repeats, the last value wins.
     while (reader.hasNext()) {
