@@ -142,10 +142,9 @@ class TransactController(
         fun sendLifecycle(controller: TransactController, type: String) =
             controller.postMessage(JSONObject().put("state", type), type)
 
+        /** The deployment's address, from the setting `transact.url.production` or `transact.url.sandbox`. */
         private val Config.Environment.baseUrl: String
-            get() = when (this) {
-                Config.Environment.PRODUCTION -> "https://transact.atomicfi.com"
-                Config.Environment.SANDBOX -> "https://transact-sandbox.atomicfi.com"
-            }
+            get() = System.getProperty("transact.url.${name.lowercase()}")
+                ?: error("No address set for the $name deployment (transact.url.${name.lowercase()})")
     }
 }
