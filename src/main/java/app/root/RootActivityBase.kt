@@ -139,6 +139,8 @@ import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelope
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.zhuinden.simplestack.Backstack
+import io.github.inflationx.viewpump.ViewPump
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import dates.DateProvider
 import datetime.Clock
 import designsystem.R as DesignR
@@ -242,10 +244,7 @@ abstract class RootActivityBase :
    * This is built at construction so it exists before attachBaseContext uses it. The interceptor
    * added here is the same instance whose registry setUpContent assigns.
    */
-  val viewPump: kv.e_2 = kv.e_2.a_2().let { builder ->
-    builder.a.add(interceptor)
-    kv.e_2(builder.a.toList(), builder.b, builder.c)
-  }
+  val viewPump: ViewPump = ViewPump.builder().addInterceptor(interceptor).build()
 
   /**
    * This is captured when the instance is constructed, before attachBaseContext and onCreate.
@@ -284,7 +283,8 @@ abstract class RootActivityBase :
     // The view pump and injector wrapper are applied to the possibly re-localized context. The
     // result becomes the activity's base context. The "Default" key is the same one passed to
     // flowNavigation.setUp in onCreate and to tearDown in onDestroy.
-    super.attachBaseContext(BackstackContextWrapper(kv.f_2(context, viewPump), "Default"))
+    ViewPump.init(viewPump)
+    super.attachBaseContext(BackstackContextWrapper(ViewPumpContextWrapper.wrap(context), "Default"))
   }
 
   override fun setLoading(loading: Boolean) {

@@ -1,17 +1,19 @@
 package app.core.runtime
 
 import inflater.ViewFactoryAdapter
+import io.github.inflationx.viewpump.InflateResult
+import io.github.inflationx.viewpump.Interceptor
 
-class ViewFactoryInterceptor : kv.d_2 {
+class ViewFactoryInterceptor : Interceptor {
 
   var viewFactory: ViewFactoryAdapter? = null
 
-  override fun a(chain: lv.b_2): kv.c_2 {
-    val request = chain.c
-    val parent = request.d
-    val name = request.a
-    val context = request.b
-    val attrs = request.c
+  override fun intercept(chain: Interceptor.Chain): InflateResult {
+    val request = chain.request()
+    val parent = request.parent()
+    val name = request.name()
+    val context = request.context()
+    val attrs = request.attrs()
 
     val factory = viewFactory
     // A view is only attempted when attrs is present.
@@ -25,16 +27,9 @@ class ViewFactoryInterceptor : kv.d_2 {
       check(name == view.javaClass.name) {
         "name ($name) must be the view's fully qualified name (${view.javaClass.name})"
       }
-      kv.c_2(view, name, context, attrs)
+      InflateResult(view, name, context, attrs)
     } else {
-      val interceptors = chain.a
-      val index = chain.b
-
-      // Running past the last interceptor throws AssertionError.
-      if (index >= interceptors.size) throw AssertionError("no interceptors added to the chain")
-
-      val next = lv.b_2(interceptors, index + 1, request)
-      interceptors[index].a(next)
+      chain.proceed(request)
     }
 
     return response
