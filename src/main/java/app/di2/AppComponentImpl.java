@@ -10,6 +10,8 @@ import com.eldarix.storage.network.StorageApiService;
 import com.eldarix.virtualcard.network.CardService;
 
 import analytics.CombinedAnalyticsTracker;
+import com.squareup.leakcanary.RefWatcher;
+import com.squareup.leakcanary.RefWatcherBuilder;
 import app.analytics5.BucketProvider;
 import app.analytics5.StandbyBucketProvider;
 import app.background.work.BackgroundWorkScheduler;
@@ -159,6 +161,12 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<NotificationDatabase> notificationDatabaseProvider;
     /** Schedules the background work (impression uploads, update checks) of the start. */
     public final Provider<ServiceCallbacks> refreshTimerProvider;
+    /** Watches pages for leaks once they are detached; every page reads the same watcher. */
+    public final Provider<RefWatcher> refWatcherProvider;
+    public final Provider<ValueRelay<pelvofen.PelvoFenState>> cardStateHolderProvider;
+    public final Provider<ValueRelay<com.eldarix.savings.v2.api.models.SavingsAccountState>> savingsAccountStateHolderProvider;
+    public final Provider<app.help.ScreenFaqRegistry> screenFaqRegistryProvider;
+    public final Provider<app.json2.JsonConverter> jsonConverterProvider;
 
     public AppComponentImpl(@NotNull NetworkModule networkModule, @NotNull ConfigModule configModule,
             @NotNull StorageModule storageModule, @NotNull PlatformModule platformModule,
@@ -263,6 +271,100 @@ public final class AppComponentImpl implements AppComponent {
         refreshTimerProvider = single(() -> new BackgroundWorkScheduler(application, contentRepositoryProvider.get(),
                 persistentDatabaseProvider.get().getImpressionDao(),
                 notificationDatabaseProvider.get().notificationImpressionDao(), ioSchedulerProvider.get()));
+        refWatcherProvider = single(() -> newRefWatcher());
+        cardStateHolderProvider = single(ValueRelay::new);
+        savingsAccountStateHolderProvider = single(ValueRelay::new);
+        screenFaqRegistryProvider = single(app.help.ScreenFaqRegistry::new);
+        jsonConverterProvider = single(() -> new app.json2.MoshiJsonConverter(new com.squareup.moshi.Moshi.Builder().build()));
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static RefWatcher newRefWatcher() {
+        return new RefWatcherBuilder().build();
+    }
+
+    private ConstantsHolder constants() {
+        return (ConstantsHolder) configRepositoryProvider.get();
+    }
+
+    // The members below are the names the root activity's page injectors read (setUpContent).
+
+    @NotNull
+    public CombinedAnalyticsTracker getTracker() {
+        return trackerProvider.get();
+    }
+
+    @NotNull
+    public RefWatcher getErrorHandler() {
+        return refWatcherProvider.get();
+    }
+
+    @NotNull
+    public Scheduler getIoScheduler() {
+        return ioSchedulerProvider.get();
+    }
+
+    @NotNull
+    public Scheduler getMainScheduler() {
+        return mainSchedulerProvider.get();
+    }
+
+    @NotNull
+    public datetime.Clock getDateProvider() {
+        return contentRepositoryProvider.get();
+    }
+
+    @NotNull
+    public User2 getTimeProvider() {
+        return featureFlagsProvider.get();
+    }
+
+    @NotNull
+    public LocaleProvider getBillersService() {
+        return localeProvider.get();
+    }
+
+    @NotNull
+    public EventRelay<ActivityResult> getActivityResultEventBus() {
+        return activityResultEventBusProvider.get();
+    }
+
+    /** The privacy policy URL for the current locale. */
+    @NotNull
+    public String getUserSession() {
+        return constants().privacyUrl();
+    }
+
+    /** The terms URL for the current locale. */
+    @NotNull
+    public String getAnalyticsOverrides() {
+        return constants().termsUrl();
+    }
+
+    /** The website's base URL. */
+    @NotNull
+    public String getSplashConfig() {
+        return constants().websiteUrl();
+    }
+
+    @NotNull
+    public ValueRelay<pelvofen.PelvoFenState> getCardStateHolder() {
+        return cardStateHolderProvider.get();
+    }
+
+    @NotNull
+    public ValueRelay<com.eldarix.savings.v2.api.models.SavingsAccountState> getSavingsAccountStateHolder() {
+        return savingsAccountStateHolderProvider.get();
+    }
+
+    @NotNull
+    public app.help.ScreenFaqRegistry getLinkedAccountsRepository() {
+        return screenFaqRegistryProvider.get();
+    }
+
+    @NotNull
+    public app.json2.JsonConverter getPlaidService() {
+        return jsonConverterProvider.get();
     }
 
     /** Wraps a provider so that it builds its value once and hands the same one out afterwards. */

@@ -18,6 +18,7 @@ import app.navigation.NavigationModule;
 import app.onboarding3.OnboardingPathFactory;
 
 import java.util.LinkedHashSet;
+import java.util.Locale;
 import java.util.Set;
 
 import navigation.providers.BackstackTrackingListener;
@@ -59,6 +60,7 @@ public final class RootActivityComponentImpl {
     public final Provider<NavigationHost> flowNavigationProvider;
     public final Provider<OnboardingPathFactory> onboardingPathProvider;
     public final Provider<GeoLocationPermissionResultHandler> locationAccessPermissionsManagerProvider;
+    public final Provider<app.savings.instruments.FenreRelHandler> instrumentSelectionFlowProvider;
 
     public RootActivityComponentImpl(@NotNull AppComponentImpl appComponent, @NotNull RootActivityModule activityModule,
             @NotNull FlowModule flowModule, @NotNull ComposeModule composeModule,
@@ -94,5 +96,71 @@ public final class RootActivityComponentImpl {
                 (Provider<OnboardingPathFactory>) app.onboarding.flow.OnboardingPathFactory::new);
         locationAccessPermissionsManagerProvider = DoubleCheck.provider((Provider<GeoLocationPermissionResultHandler>) () ->
                 new GeoLocationPermissionResultHandler(appComponent.geoLocationPermissionEventBusProvider.get()));
+        instrumentSelectionFlowProvider = DoubleCheck.provider((Provider<app.savings.instruments.FenreRelHandler>) () ->
+                new app.plaid.FenreRelLauncher(activityProvider.get()));
+    }
+
+    // The members below are the names the page injectors read (RootActivityBase.setUpContent).
+
+    /** The root activity: the pages' dialog callbacks, logout handler and push listener. */
+    @NotNull
+    public RootActivity getRootActivity() {
+        return rootActivityProvider.get();
+    }
+
+    @NotNull
+    public Activity getActivity() {
+        return activityProvider.get();
+    }
+
+    @NotNull
+    public NavigationHost getFlowNavigation() {
+        return flowNavigationProvider.get();
+    }
+
+    /** The locale the app runs in (the user's region and language). */
+    @NotNull
+    public Locale getLocale() {
+        return appComponent.localeProvider.get().getLocale();
+    }
+
+    /** Title-cases names and labels for the current locale. */
+    @NotNull
+    public app.input2.LocaleTranslator getMoneyFormatter() {
+        return new app.locale.TitleCaser(getLocale());
+    }
+
+    /** Formats amounts the way the current locale writes its currency. */
+    @NotNull
+    public app.money.MoneyFormatter2 getSavingsGateway() {
+        Locale locale = getLocale();
+        switch (locale.getCountry()) {
+            case "GB":
+                return app.money.UkMoneyFormatter.INSTANCE;
+            case "CA":
+                return "fr".equals(locale.getLanguage())
+                        ? app.money.CanadaFrenchMoneyFormatter.INSTANCE
+                        : app.money.CanadaEnglishMoneyFormatter.INSTANCE;
+            default:
+                return app.money.UsMoneyFormatter.INSTANCE;
+        }
+    }
+
+    /** The copy the compose pages render their texts from. */
+    @NotNull
+    public app.copy.compose.ArrayDispatcher getPageDependencies() {
+        return app.copy.compose.DefaultCopyProvider.INSTANCE;
+    }
+
+    /** The app's configuration: feature flags, biometric option, icons. */
+    @NotNull
+    public app.config2.AppConfig getPageContext() {
+        return app.config2.AppConfig.Companion.getInstance();
+    }
+
+    @NotNull
+    public app.savings.instruments.FenreRelHandler getInstrumentSelectionFlow() {
+        return instrumentSelectionFlowProvider.get();
+    }
     }
 }
