@@ -3,9 +3,9 @@ package app.inappmessaging.conditions
 import android.app.Activity
 import com.google.common.collect.ImmutableList
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
-import fiam.callbacks.DisplayCallbacks
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks as DisplayCallbacks
 import fiam.display.DefaultFiamDisplay
-import fiam.model.InAppMessage
+import com.google.firebase.inappmessaging.model.InAppMessage
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -24,7 +24,7 @@ class InAppMessageDisplay(
   val conditionCheckers = conditionCheckers.associateBy { it.key }
 
   override fun displayMessage(message: InAppMessage, callbacks: DisplayCallbacks) {
-    val conditions = message.conditions
+    val conditions = message.data
     // A message with no conditions is always shown.
     val preConditionCheck = if (conditions.isNullOrEmpty()) {
       Single.just(true)

@@ -1,0 +1,18 @@
+/* Stand-in (see FirebaseInAppMessaging): one in-app message campaign and its custom data. */
+package com.google.firebase.inappmessaging.model;
+
+import java.util.Collections;
+import java.util.Map;
+
+public class InAppMessage {
+    private final Map<String, String> data;
+
+    public InAppMessage(Map<String, String> data) {
+        this.data = data == null ? Collections.emptyMap() : Collections.unmodifiableMap(data);
+    }
+
+    /** The campaign's custom key-value pairs. */
+    public Map<String, String> getData() {
+        return data;
+    }
+}
