@@ -167,6 +167,13 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<ValueRelay<com.eldarix.savings.v2.api.models.SavingsAccountState>> savingsAccountStateHolderProvider;
     public final Provider<app.help.ScreenFaqRegistry> screenFaqRegistryProvider;
     public final Provider<app.json2.JsonConverter> jsonConverterProvider;
+    /** The experiments SDK's client key, from the app's resources. */
+    public final Provider<config.StatsigKeyProvider> statsigKeyProvider;
+    /** The experiments SDK client of the user's region (one client per region). */
+    public final Provider<com.statsig.androidsdk.StatsigClient> calmeliaClientProvider;
+    public final Provider<app.di.sdk.CalmeliaGateway> calmeliaGatewayProvider;
+    public final Provider<com.eldarix.guarantee.api.network.service.GuaranteeApiService> guaranteeApiServiceProvider;
+    public final Provider<com.eldarix.guarantee.api.network.gateway.GuaranteeGateway> guaranteeGatewayProvider;
 
     public AppComponentImpl(@NotNull NetworkModule networkModule, @NotNull ConfigModule configModule,
             @NotNull StorageModule storageModule, @NotNull PlatformModule platformModule,
@@ -275,6 +282,20 @@ public final class AppComponentImpl implements AppComponent {
         cardStateHolderProvider = single(ValueRelay::new);
         savingsAccountStateHolderProvider = single(ValueRelay::new);
         screenFaqRegistryProvider = single(app.help.ScreenFaqRegistry::new);
+        statsigKeyProvider = single(() -> new config.StatsigKeyProvider(application));
+        Provider<com.statsig.androidsdk.StatsigClient> usClient = single(com.statsig.androidsdk.StatsigClient::new);
+        Provider<com.statsig.androidsdk.StatsigClient> caClient = single(com.statsig.androidsdk.StatsigClient::new);
+        Provider<com.statsig.androidsdk.StatsigClient> ukClient = single(com.statsig.androidsdk.StatsigClient::new);
+        calmeliaClientProvider = new app.providers3.CalmeliaClientProvider(
+                () -> (app.locale.LocaleResolver) localeProvider.get(), ukClient, caClient, usClient);
+        calmeliaGatewayProvider = single(() -> new app.di.sdk.CalmeliaGatewayImpl(
+                (app.providers3.CalmeliaClientProvider) calmeliaClientProvider, statsigKeyProvider.get()));
+        guaranteeApiServiceProvider = single(() -> retrofitProvider.get()
+                .create(com.eldarix.guarantee.api.network.service.GuaranteeApiService.class));
+        // The guarantee decision is cached for 3000 ms, the time the app's other API caches keep.
+        guaranteeGatewayProvider = single(() -> new com.eldarix.guarantee.api.network.gateway.GuaranteeGateway(
+                guaranteeApiServiceProvider.get(), cardConfigProvider.get(), localeProvider.get(),
+                new cache.ExpiringCache.Entry<>(contentRepositoryProvider.get(), 3000L)));
         jsonConverterProvider = single(() -> new app.json2.MoshiJsonConverter(new com.squareup.moshi.Moshi.Builder().build()));
     }
 
