@@ -167,6 +167,8 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<ValueRelay<com.eldarix.savings.v2.api.models.SavingsAccountState>> savingsAccountStateHolderProvider;
     public final Provider<app.help.ScreenFaqRegistry> screenFaqRegistryProvider;
     public final Provider<app.json2.JsonConverter> jsonConverterProvider;
+    /** Resolves deep links and attribution links (Branch) into the page they open. */
+    public final Provider<app.deeplink6.WebNavigator> branchManagerProvider;
     /** The experiments SDK's client key, from the app's resources. */
     public final Provider<config.StatsigKeyProvider> statsigKeyProvider;
     /** The experiments SDK client of the user's region (one client per region). */
@@ -282,6 +284,10 @@ public final class AppComponentImpl implements AppComponent {
         cardStateHolderProvider = single(ValueRelay::new);
         savingsAccountStateHolderProvider = single(ValueRelay::new);
         screenFaqRegistryProvider = single(app.help.ScreenFaqRegistry::new);
+        branchManagerProvider = single(() -> new app.deeplink6.DeepLinkManager(sessionPreferencesProvider.get(),
+                trackerProvider.get(), new app.onboarding2.OnboardingTracker(trackerProvider.get(),
+                        sessionPreferencesProvider.get()), stringRelayProvider.get(), ioSchedulerProvider.get(),
+                userIdRelayProvider.get()));
         statsigKeyProvider = single(() -> new config.StatsigKeyProvider(application));
         Provider<com.statsig.androidsdk.StatsigClient> usClient = single(com.statsig.androidsdk.StatsigClient::new);
         Provider<com.statsig.androidsdk.StatsigClient> caClient = single(com.statsig.androidsdk.StatsigClient::new);

@@ -10,10 +10,10 @@ class ViewFactoryInterceptor : Interceptor {
 
   override fun intercept(chain: Interceptor.Chain): InflateResult {
     val request = chain.request()
-    val parent = request.parent()
-    val name = request.name()
-    val context = request.context()
-    val attrs = request.attrs()
+    val parent = request.parent
+    val name = request.name
+    val context = request.context
+    val attrs = request.attrs
 
     val factory = viewFactory
     // A view is only attempted when attrs is present.
