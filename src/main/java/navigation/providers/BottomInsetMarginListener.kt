@@ -3,7 +3,7 @@ package navigation.providers
 import android.view.View
 import android.view.ViewGroup
 import app.backstack.FlowTransitionAnimatorOut
-import stack.StateChange
+import com.zhuinden.simplestack.StateChange
 import viewcompat.FullScreenContent
 import viewcompat.InsetsAnimation
 import viewcompat.InsetsAnimation.InsetsAnimationCallback

@@ -3,7 +3,7 @@ package navigation.providers
 import android.view.View
 import android.view.ViewGroup
 import app.backstack.FlowTransitionAnimatorOut
-import stack.StateChange
+import com.zhuinden.simplestack.StateChange
 
 public class CompositeEndListener(
   private val listeners: Set<FlowTransitionAnimatorOut>,

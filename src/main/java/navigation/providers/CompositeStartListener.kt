@@ -3,7 +3,7 @@ package navigation.providers
 import android.view.View
 import android.view.ViewGroup
 import app.backstack.FlowTransitionAnimator
-import stack.StateChange
+import com.zhuinden.simplestack.StateChange
 
 public class CompositeStartListener(
   private val listeners: Set<FlowTransitionAnimator>,

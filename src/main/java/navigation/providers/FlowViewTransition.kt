@@ -9,7 +9,7 @@ import extensions.whenLaidOut
 import navigation3.Dismissal
 import paths.PageOptions
 import paths.PageOptions.PageAnimation
-import stack.StateChange
+import com.zhuinden.simplestack.StateChange
 import transition.Fade
 import transition.R
 import transition.SceneState

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.backstack.FlowTransitionAnimator
 import navigation3.Dismissal
-import stack.StateChange
+import com.zhuinden.simplestack.StateChange
 
 public class PageAwareTransitionListener: FlowTransitionAnimator {
   public override fun animateIn(

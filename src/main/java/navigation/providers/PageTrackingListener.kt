@@ -7,7 +7,7 @@ import app.backstack.FlowTransitionAnimator
 import app.backstack.FlowTransitionAnimatorOut
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import paths.PageOptions
-import stack.StateChange
+import com.zhuinden.simplestack.StateChange
 
 public class PageTrackingListener(
   private val trackingGateway: CombinedAnalyticsTracker,

@@ -10,7 +10,7 @@ import app.backstack.FlowTransitionAnimatorOut
 import app.bottomsheet.DialogCallbacks
 import paths.PageOptions
 import paths.SoftInputMode
-import stack.StateChange
+import com.zhuinden.simplestack.StateChange
 
 public class SoftInputModeApplier(
   private val activity: Activity,

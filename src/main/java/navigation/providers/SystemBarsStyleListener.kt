@@ -7,7 +7,7 @@ import app.backstack.FlowTransitionAnimator
 import extensions.applySystemBarsStyle
 import paths.PageOptions
 import paths.PageOptions.StatusBarMode
-import stack.StateChange
+import com.zhuinden.simplestack.StateChange
 
 public class SystemBarsStyleListener(
   private val activity: Activity,
