@@ -389,6 +389,47 @@ public final class AppComponentImpl implements AppComponent {
         return screenFaqRegistryProvider.get();
     }
 
+    /** The API's base URL (the setting that points the app at its server). */
+    @NotNull
+    public String getBaseUrl() {
+        return constants().apiUrl();
+    }
+
+    @NotNull
+    public String getApiEndpoint() {
+        return constants().apiUrl();
+    }
+
+    /** The e-sign consent URL for the current locale. */
+    @NotNull
+    public String getESignUrl() {
+        return constants().eSignConsentUrl();
+    }
+
+    @NotNull
+    public String getApplicationId() {
+        return application.getPackageName();
+    }
+
+    @NotNull
+    public String getVersionName() {
+        String name = packageInfo().versionName;
+        return name == null ? "" : name;
+    }
+
+    @NotNull
+    public String getVersionCode() {
+        return String.valueOf(androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(packageInfo()));
+    }
+
+    private android.content.pm.PackageInfo packageInfo() {
+        try {
+            return application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException("The running package is not installed", e);
+        }
+    }
+
     @NotNull
     public app.json2.JsonConverter getPlaidService() {
         return jsonConverterProvider.get();

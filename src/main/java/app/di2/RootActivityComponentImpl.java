@@ -159,6 +159,22 @@ public final class RootActivityComponentImpl {
     }
 
     @NotNull
+    public app.performance.PerformanceTracker getPerformanceTracker() {
+        return appComponent.performanceTrackerProvider.get();
+    }
+
+    /** The locale resolver the application component builds (its LocaleProvider). */
+    @NotNull
+    public app.locale.LocaleResolver getLocaleResolver() {
+        return (app.locale.LocaleResolver) appComponent.localeProvider.get();
+    }
+
+    @NotNull
+    public java.util.TimeZone getTimeZone() {
+        return java.util.TimeZone.getDefault();
+    }
+
+    @NotNull
     public app.savings.instruments.FenreRelHandler getInstrumentSelectionFlow() {
         return instrumentSelectionFlowProvider.get();
     }
