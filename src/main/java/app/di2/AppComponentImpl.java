@@ -167,6 +167,8 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<ValueRelay<com.eldarix.savings.v2.api.models.SavingsAccountState>> savingsAccountStateHolderProvider;
     public final Provider<app.help.ScreenFaqRegistry> screenFaqRegistryProvider;
     public final Provider<app.json2.JsonConverter> jsonConverterProvider;
+    /** Shows an API error to the user as a toast (the pages' error handler). */
+    public final Provider<app.network.core.ErrorToastHandler> errorToastHandlerProvider;
     /** Resolves deep links and attribution links (Branch) into the page they open. */
     public final Provider<app.deeplink6.WebNavigator> branchManagerProvider;
     /** The experiments SDK's client key, from the app's resources. */
@@ -288,6 +290,7 @@ public final class AppComponentImpl implements AppComponent {
                 trackerProvider.get(), new app.onboarding2.OnboardingTracker(trackerProvider.get(),
                         sessionPreferencesProvider.get()), stringRelayProvider.get(), ioSchedulerProvider.get(),
                 userIdRelayProvider.get()));
+        errorToastHandlerProvider = single(() -> new app.network.core.ErrorToastHandler(trackerProvider.get(), application));
         statsigKeyProvider = single(() -> new config.StatsigKeyProvider(application));
         Provider<com.statsig.androidsdk.StatsigClient> usClient = single(com.statsig.androidsdk.StatsigClient::new);
         Provider<com.statsig.androidsdk.StatsigClient> caClient = single(com.statsig.androidsdk.StatsigClient::new);
@@ -387,6 +390,11 @@ public final class AppComponentImpl implements AppComponent {
     @NotNull
     public app.help.ScreenFaqRegistry getLinkedAccountsRepository() {
         return screenFaqRegistryProvider.get();
+    }
+
+    @NotNull
+    public app.network.core.ErrorToastHandler getPresenterFactory() {
+        return errorToastHandlerProvider.get();
     }
 
     /** The API's base URL (the setting that points the app at its server). */

@@ -158,6 +158,17 @@ public final class RootActivityComponentImpl {
         return app.config2.AppConfig.Companion.getInstance();
     }
 
+    /** The home tabs' paths (the page a flow returns to when it ends). */
+    @NotNull
+    public app.telretix.TabsPathFactory getTabsPathFactory() {
+        return new app.telretix.TabsPathFactory();
+    }
+
+    @NotNull
+    public app.tabs.HomePathProvider getHomePathProvider() {
+        return getTabsPathFactory();
+    }
+
     @NotNull
     public app.performance.PerformanceTracker getPerformanceTracker() {
         return appComponent.performanceTrackerProvider.get();
