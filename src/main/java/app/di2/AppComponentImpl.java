@@ -10,6 +10,8 @@ import com.eldarix.storage.network.StorageApiService;
 import com.eldarix.virtualcard.network.CardService;
 
 import analytics.CombinedAnalyticsTracker;
+import com.squareup.leakcanary.RefWatcher;
+import com.squareup.leakcanary.RefWatcherBuilder;
 import app.analytics5.BucketProvider;
 import app.analytics5.StandbyBucketProvider;
 import app.background.work.BackgroundWorkScheduler;
@@ -159,6 +161,23 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<NotificationDatabase> notificationDatabaseProvider;
     /** Schedules the background work (impression uploads, update checks) of the start. */
     public final Provider<ServiceCallbacks> refreshTimerProvider;
+    /** Watches pages for leaks once they are detached; every page reads the same watcher. */
+    public final Provider<RefWatcher> refWatcherProvider;
+    public final Provider<ValueRelay<pelvofen.PelvoFenState>> cardStateHolderProvider;
+    public final Provider<ValueRelay<com.eldarix.savings.v2.api.models.SavingsAccountState>> savingsAccountStateHolderProvider;
+    public final Provider<app.help.ScreenFaqRegistry> screenFaqRegistryProvider;
+    public final Provider<app.json2.JsonConverter> jsonConverterProvider;
+    /** Shows an API error to the user as a toast (the pages' error handler). */
+    public final Provider<app.network.core.ErrorToastHandler> errorToastHandlerProvider;
+    /** Resolves deep links and attribution links (Branch) into the page they open. */
+    public final Provider<app.deeplink6.WebNavigator> branchManagerProvider;
+    /** The experiments SDK's client key, from the app's resources. */
+    public final Provider<config.StatsigKeyProvider> statsigKeyProvider;
+    /** The experiments SDK client of the user's region (one client per region). */
+    public final Provider<com.statsig.androidsdk.StatsigClient> calmeliaClientProvider;
+    public final Provider<app.di.sdk.CalmeliaGateway> calmeliaGatewayProvider;
+    public final Provider<com.eldarix.guarantee.api.network.service.GuaranteeApiService> guaranteeApiServiceProvider;
+    public final Provider<com.eldarix.guarantee.api.network.gateway.GuaranteeGateway> guaranteeGatewayProvider;
 
     public AppComponentImpl(@NotNull NetworkModule networkModule, @NotNull ConfigModule configModule,
             @NotNull StorageModule storageModule, @NotNull PlatformModule platformModule,
@@ -263,6 +282,165 @@ public final class AppComponentImpl implements AppComponent {
         refreshTimerProvider = single(() -> new BackgroundWorkScheduler(application, contentRepositoryProvider.get(),
                 persistentDatabaseProvider.get().getImpressionDao(),
                 notificationDatabaseProvider.get().notificationImpressionDao(), ioSchedulerProvider.get()));
+        refWatcherProvider = single(() -> newRefWatcher());
+        cardStateHolderProvider = single(ValueRelay::new);
+        savingsAccountStateHolderProvider = single(ValueRelay::new);
+        screenFaqRegistryProvider = single(app.help.ScreenFaqRegistry::new);
+        branchManagerProvider = single(() -> new app.deeplink6.DeepLinkManager(sessionPreferencesProvider.get(),
+                trackerProvider.get(), new app.onboarding2.OnboardingTracker(trackerProvider.get(),
+                        sessionPreferencesProvider.get()), stringRelayProvider.get(), ioSchedulerProvider.get(),
+                userIdRelayProvider.get()));
+        errorToastHandlerProvider = single(() -> new app.network.core.ErrorToastHandler(trackerProvider.get(), application));
+        statsigKeyProvider = single(() -> new config.StatsigKeyProvider(application));
+        Provider<com.statsig.androidsdk.StatsigClient> usClient = single(com.statsig.androidsdk.StatsigClient::new);
+        Provider<com.statsig.androidsdk.StatsigClient> caClient = single(com.statsig.androidsdk.StatsigClient::new);
+        Provider<com.statsig.androidsdk.StatsigClient> ukClient = single(com.statsig.androidsdk.StatsigClient::new);
+        calmeliaClientProvider = new app.providers3.CalmeliaClientProvider(
+                () -> (app.locale.LocaleResolver) localeProvider.get(), ukClient, caClient, usClient);
+        calmeliaGatewayProvider = single(() -> new app.di.sdk.CalmeliaGatewayImpl(
+                (app.providers3.CalmeliaClientProvider) calmeliaClientProvider, statsigKeyProvider.get()));
+        guaranteeApiServiceProvider = single(() -> retrofitProvider.get()
+                .create(com.eldarix.guarantee.api.network.service.GuaranteeApiService.class));
+        // The guarantee decision is cached for 3000 ms, the time the app's other API caches keep.
+        guaranteeGatewayProvider = single(() -> new com.eldarix.guarantee.api.network.gateway.GuaranteeGateway(
+                guaranteeApiServiceProvider.get(), cardConfigProvider.get(), localeProvider.get(),
+                new cache.ExpiringCache.Entry<>(contentRepositoryProvider.get(), 3000L)));
+        jsonConverterProvider = single(() -> new app.json2.MoshiJsonConverter(new com.squareup.moshi.Moshi.Builder().build()));
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static RefWatcher newRefWatcher() {
+        return new RefWatcherBuilder().build();
+    }
+
+    private ConstantsHolder constants() {
+        return (ConstantsHolder) configRepositoryProvider.get();
+    }
+
+    // The members below are the names the root activity's page injectors read (setUpContent).
+
+    @NotNull
+    public CombinedAnalyticsTracker getTracker() {
+        return trackerProvider.get();
+    }
+
+    @NotNull
+    public RefWatcher getErrorHandler() {
+        return refWatcherProvider.get();
+    }
+
+    @NotNull
+    public Scheduler getIoScheduler() {
+        return ioSchedulerProvider.get();
+    }
+
+    @NotNull
+    public Scheduler getMainScheduler() {
+        return mainSchedulerProvider.get();
+    }
+
+    @NotNull
+    public datetime.Clock getDateProvider() {
+        return contentRepositoryProvider.get();
+    }
+
+    @NotNull
+    public User2 getTimeProvider() {
+        return featureFlagsProvider.get();
+    }
+
+    @NotNull
+    public LocaleProvider getBillersService() {
+        return localeProvider.get();
+    }
+
+    @NotNull
+    public EventRelay<ActivityResult> getActivityResultEventBus() {
+        return activityResultEventBusProvider.get();
+    }
+
+    /** The privacy policy URL for the current locale. */
+    @NotNull
+    public String getUserSession() {
+        return constants().privacyUrl();
+    }
+
+    /** The terms URL for the current locale. */
+    @NotNull
+    public String getAnalyticsOverrides() {
+        return constants().termsUrl();
+    }
+
+    /** The website's base URL. */
+    @NotNull
+    public String getSplashConfig() {
+        return constants().websiteUrl();
+    }
+
+    @NotNull
+    public ValueRelay<pelvofen.PelvoFenState> getCardStateHolder() {
+        return cardStateHolderProvider.get();
+    }
+
+    @NotNull
+    public ValueRelay<com.eldarix.savings.v2.api.models.SavingsAccountState> getSavingsAccountStateHolder() {
+        return savingsAccountStateHolderProvider.get();
+    }
+
+    @NotNull
+    public app.help.ScreenFaqRegistry getLinkedAccountsRepository() {
+        return screenFaqRegistryProvider.get();
+    }
+
+    @NotNull
+    public app.network.core.ErrorToastHandler getPresenterFactory() {
+        return errorToastHandlerProvider.get();
+    }
+
+    /** The API's base URL (the setting that points the app at its server). */
+    @NotNull
+    public String getBaseUrl() {
+        return constants().apiUrl();
+    }
+
+    @NotNull
+    public String getApiEndpoint() {
+        return constants().apiUrl();
+    }
+
+    /** The e-sign consent URL for the current locale. */
+    @NotNull
+    public String getESignUrl() {
+        return constants().eSignConsentUrl();
+    }
+
+    @NotNull
+    public String getApplicationId() {
+        return application.getPackageName();
+    }
+
+    @NotNull
+    public String getVersionName() {
+        String name = packageInfo().versionName;
+        return name == null ? "" : name;
+    }
+
+    @NotNull
+    public String getVersionCode() {
+        return String.valueOf(androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(packageInfo()));
+    }
+
+    private android.content.pm.PackageInfo packageInfo() {
+        try {
+            return application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException("The running package is not installed", e);
+        }
+    }
+
+    @NotNull
+    public app.json2.JsonConverter getPlaidService() {
+        return jsonConverterProvider.get();
     }
 
     /** Wraps a provider so that it builds its value once and hands the same one out afterwards. */
