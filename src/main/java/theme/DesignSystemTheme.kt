@@ -23,7 +23,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.colorFromHex
+import affirm.theme.AffirmAnimationTimes
+import affirm.theme.AppRefreshTypography
+import affirm.theme.AppTypography
+import affirm.theme.CustomAnimationTimesKt.LocalCustomAnimationTimes
+import app.colors.HexColors
 import designsystem.R
 import affirm.theme.LocalCustomDimensions
 
@@ -55,7 +59,7 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
     // and sp values stay the same on every configuration. width6 and width6Second read the same
     // resource and are always equal, as are width14 and width14Second, and width025 and
     // width025Second.
-    val defaultDimens = ThemeDimensions(
+    val defaultDimens = AppDimensions(
         activityHorizontalMargin = dimensionResource(R.dimen.activity_horizontal_margin),
         screenHorizontalMargin = dimensionResource(R.dimen.screen_horizontal_margin),
         screenHorizontalXLargeMargin = dimensionResource(R.dimen.screen_horizontal_x_large_margin),
@@ -71,117 +75,117 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
         screenVerticalXXSmallMargin = dimensionResource(R.dimen.screen_vertical_xx_small_margin),
         screenVerticalXXXSmallMargin = dimensionResource(R.dimen.screen_vertical_xxx_small_margin),
         cornerRadius = dimensionResource(R.dimen.corner_radius),
-        smallCornerRadius = dimensionResource(R.dimen.small_corner_radius),
-        xsmallCornerRadius = dimensionResource(R.dimen.xsmall_corner_radius),
+        iconXLarge = dimensionResource(R.dimen.icon_x_large_dimen),
+        iconXXLarge = dimensionResource(R.dimen.icon_xx_large_dimen),
+        iconXXXLarge = dimensionResource(R.dimen.icon_xx_large_dimen),
+        inlineIcon = dimensionResource(R.dimen.in_line_icon_size).value.sp,
+        shimmerPlaceholderHeight = dimensionResource(R.dimen.shimmer_height_small),
+        shimmerTitlePlaceholderHeight = dimensionResource(R.dimen.shimmer_height_medium),
+        bottomSheetCornerRadius = dimensionResource(R.dimen.corner_radius_large),
+        topPadding = dimensionResource(R.dimen.screen_vertical_margin),
+        raisedButtonElevation = dimensionResource(R.dimen.raised_button_elevation),
+        roundedCorner = dimensionResource(R.dimen.corner_radius),
+        cornerRadiusSmall = dimensionResource(R.dimen.small_corner_radius),
+        cornerRadiusXSmall = dimensionResource(R.dimen.xsmall_corner_radius),
         cornerRadiusMedium = dimensionResource(R.dimen.corner_radius_medium),
         cornerRadiusLarge = dimensionResource(R.dimen.corner_radius_large),
-        pillCornerRadius = dimensionResource(R.dimen.pill_corner_radius),
-        searchBarCornerRadius = dimensionResource(R.dimen.search_bar_corner_radius),
-        iconSizeSmall = dimensionResource(R.dimen.icon_size_small),
-        iconSize = dimensionResource(R.dimen.icon_size),
-        iconSizeLarge = dimensionResource(R.dimen.icon_size_large),
-        buttonMinHeight = 36.dp,
-        height48 = 48.dp,
-        edittextMinHeight = 56.dp,
-        textSize14 = 14.sp,
-        height1 = 1.dp,
-        height20 = 20.dp,
-        height28 = 28.dp,
-        screenIaSectionHeaderMargin = dimensionResource(R.dimen.screen_ia_section_header_margin),
-        logoViewSmallWidth = dimensionResource(R.dimen.logo_view_small_width),
-        width104 = 104.dp,
-        width144 = 144.dp,
+        cornerRadiusPill = dimensionResource(R.dimen.pill_corner_radius),
+        cornerRadiusSearchBar = dimensionResource(R.dimen.search_bar_corner_radius),
+        iconSmall = dimensionResource(R.dimen.icon_size_small),
+        iconNormal = dimensionResource(R.dimen.icon_size),
+        iconLarge = dimensionResource(R.dimen.icon_size_large),
+        topBarHeight = 48.dp,
+        dividerThickness = 1.dp,
+        badgeSmallHeight = 20.dp,
+        badgeLargeHeight = 28.dp,
+        screenSectionHeaderMargin = dimensionResource(R.dimen.screen_ia_section_header_margin),
+        logoSmall = dimensionResource(R.dimen.logo_view_small_width),
+        logoNormal = 104.dp,
+        logoLarge = 144.dp,
         dialogPadding = dimensionResource(R.dimen.dialog_padding),
         messagePadding = dimensionResource(R.dimen.message_padding),
-        padding8 = 8.dp,
-        padding10 = 10.dp,
-        padding4 = 4.dp,
-        height64 = 64.dp,
-        height2 = 2.dp,
-        width14 = dimensionResource(R.dimen.size14),
-        width20 = 22.dp,
-        width6 = dimensionResource(R.dimen.size6),
-        width0 = dimensionResource(R.dimen.size0),
-        width025 = dimensionResource(R.dimen.size025),
-        width05 = dimensionResource(R.dimen.size05),
-        width1 = dimensionResource(R.dimen.size1),
-        width2 = dimensionResource(R.dimen.size2),
-        width3 = dimensionResource(R.dimen.size3),
-        width4 = dimensionResource(R.dimen.size4),
-        width5 = dimensionResource(R.dimen.size5),
-        width6Second = dimensionResource(R.dimen.size6),
-        width7 = dimensionResource(R.dimen.size7),
-        width8 = dimensionResource(R.dimen.size8),
-        width9 = dimensionResource(R.dimen.size9),
-        width10 = dimensionResource(R.dimen.size10),
-        width11 = dimensionResource(R.dimen.size11),
-        width12 = dimensionResource(R.dimen.size12),
-        width13 = dimensionResource(R.dimen.size13),
-        width14Second = dimensionResource(R.dimen.size14),
-        width15 = dimensionResource(R.dimen.size15),
-        width16 = dimensionResource(R.dimen.size16),
-        width17 = dimensionResource(R.dimen.size17),
-        width18 = dimensionResource(R.dimen.size18),
-        width19 = dimensionResource(R.dimen.size19),
-        width20Second = dimensionResource(R.dimen.size20),
-        spacing = ThemeSpacing(
-            spacingOnpageDefaultVertical = dimensionResource(R.dimen.spacing_onpage_default_vertical),
-            spacingOnpageDefaultHorizontal = dimensionResource(R.dimen.spacing_onpage_default_horizontal),
-            spacingOnpageHeroVerticalSm = dimensionResource(R.dimen.spacing_onpage_hero_vertical_sm),
-            spacingOnpageHeroVerticalMd = dimensionResource(R.dimen.spacing_onpage_hero_vertical_md),
-            spacingOnpageHeroVerticalLg = dimensionResource(R.dimen.spacing_onpage_hero_vertical_lg),
-            spacingOnpageSectionVerticalSm = dimensionResource(R.dimen.spacing_onpage_section_vertical_sm),
-            spacingOnpageSectionVerticalMd = dimensionResource(R.dimen.spacing_onpage_section_vertical_md),
-            spacingOnpageSectionVerticalLg = dimensionResource(R.dimen.spacing_onpage_section_vertical_lg),
-            spacingOnpageSectionHorizontalMd = dimensionResource(R.dimen.spacing_onpage_section_horizontal_md),
+        cellHeight = 64.dp,
+        size0 = dimensionResource(R.dimen.size0),
+        size025 = dimensionResource(R.dimen.size025),
+        size05 = dimensionResource(R.dimen.size05),
+        size1 = dimensionResource(R.dimen.size1),
+        size2 = dimensionResource(R.dimen.size2),
+        size3 = dimensionResource(R.dimen.size3),
+        size4 = dimensionResource(R.dimen.size4),
+        size5 = dimensionResource(R.dimen.size5),
+        size6 = dimensionResource(R.dimen.size6),
+        size7 = dimensionResource(R.dimen.size7),
+        size8 = dimensionResource(R.dimen.size8),
+        size9 = dimensionResource(R.dimen.size9),
+        size10 = dimensionResource(R.dimen.size10),
+        size11 = dimensionResource(R.dimen.size11),
+        size12 = dimensionResource(R.dimen.size12),
+        size13 = dimensionResource(R.dimen.size13),
+        size14 = dimensionResource(R.dimen.size14),
+        size15 = dimensionResource(R.dimen.size15),
+        size16 = dimensionResource(R.dimen.size16),
+        size17 = dimensionResource(R.dimen.size17),
+        size18 = dimensionResource(R.dimen.size18),
+        size19 = dimensionResource(R.dimen.size19),
+        size20 = dimensionResource(R.dimen.size20),
+        spacing = AppSpacing(
+            spacingOnPageDefaultVertical = dimensionResource(R.dimen.spacing_onpage_default_vertical),
+            spacingOnPageDefaultHorizontal = dimensionResource(R.dimen.spacing_onpage_default_horizontal),
+            spacingOnPageHeroVerticalSmall = dimensionResource(R.dimen.spacing_onpage_hero_vertical_sm),
+            spacingOnPageHeroVerticalMedium = dimensionResource(R.dimen.spacing_onpage_hero_vertical_md),
+            spacingOnPageHeroVerticalLarge = dimensionResource(R.dimen.spacing_onpage_hero_vertical_lg),
+            spacingOnPageSectionVerticalSmall = dimensionResource(R.dimen.spacing_onpage_section_vertical_sm),
+            spacingOnPageSectionVerticalMedium = dimensionResource(R.dimen.spacing_onpage_section_vertical_md),
+            spacingOnPageSectionVerticalLarge = dimensionResource(R.dimen.spacing_onpage_section_vertical_lg),
+            spacingOnPageSectionHorizontalMedium = dimensionResource(R.dimen.spacing_onpage_section_horizontal_md),
 
-            spacingOnsurfaceVerticalXs = dimensionResource(R.dimen.spacing_onsurface_vertical_xs),
-            spacingOnsurfaceVerticalSm = dimensionResource(R.dimen.spacing_onsurface_vertical_sm),
-            spacingOnsurfaceVerticalMd = dimensionResource(R.dimen.spacing_onsurface_vertical_md),
-            spacingOnsurfaceVerticalLg = dimensionResource(R.dimen.spacing_onsurface_vertical_lg),
-            spacingOnsurfaceVerticalXl = dimensionResource(R.dimen.spacing_onsurface_vertical_xl),
-            spacingOnsurfaceVerticalXxl = dimensionResource(R.dimen.spacing_onsurface_vertical_xxl),
-            spacingOnsurfaceVerticalXxxl = dimensionResource(R.dimen.spacing_onsurface_vertical_xxxl),
-            spacingOnsurfaceHorizontalXs = dimensionResource(R.dimen.spacing_onsurface_horizontal_xs),
-            spacingOnsurfaceHorizontalSm = dimensionResource(R.dimen.spacing_onsurface_horizontal_sm),
-            spacingOnsurfaceHorizontalMd = dimensionResource(R.dimen.spacing_onsurface_horizontal_md),
-            spacingOnsurfaceHorizontalLg = dimensionResource(R.dimen.spacing_onsurface_horizontal_lg),
-            spacingOnsurfaceHorizontalXl = dimensionResource(R.dimen.spacing_onsurface_horizontal_xl),
-            spacingOnsurfaceHorizontalXxl = dimensionResource(R.dimen.spacing_onsurface_horizontal_xxl),
-            spacingOnsurfaceHorizontalXxxl = dimensionResource(R.dimen.spacing_onsurface_horizontal_xxxl),
+            spacingOnSurfaceVerticalXSmall = dimensionResource(R.dimen.spacing_onsurface_vertical_xs),
+            spacingOnSurfaceVerticalSmall = dimensionResource(R.dimen.spacing_onsurface_vertical_sm),
+            spacingOnSurfaceVerticalMedium = dimensionResource(R.dimen.spacing_onsurface_vertical_md),
+            spacingOnSurfaceVerticalLarge = dimensionResource(R.dimen.spacing_onsurface_vertical_lg),
+            spacingOnSurfaceVerticalXLarge = dimensionResource(R.dimen.spacing_onsurface_vertical_xl),
+            spacingOnSurfaceVerticalXXLarge = dimensionResource(R.dimen.spacing_onsurface_vertical_xxl),
+            spacingOnSurfaceVerticalXXXLarge = dimensionResource(R.dimen.spacing_onsurface_vertical_xxxl),
+            spacingOnSurfaceHorizontalXSmall = dimensionResource(R.dimen.spacing_onsurface_horizontal_xs),
+            spacingOnSurfaceHorizontalSmall = dimensionResource(R.dimen.spacing_onsurface_horizontal_sm),
+            spacingOnSurfaceHorizontalMedium = dimensionResource(R.dimen.spacing_onsurface_horizontal_md),
+            spacingOnSurfaceHorizontalLarge = dimensionResource(R.dimen.spacing_onsurface_horizontal_lg),
+            spacingOnSurfaceHorizontalXLarge = dimensionResource(R.dimen.spacing_onsurface_horizontal_xl),
+            spacingOnSurfaceHorizontalXXLarge = dimensionResource(R.dimen.spacing_onsurface_horizontal_xxl),
+            spacingOnSurfaceHorizontalXXXLarge = dimensionResource(R.dimen.spacing_onsurface_horizontal_xxxl),
         ),
-        grid = ThemeGrid(
-            gridBreakpointXs = dimensionResource(R.dimen.grid_breakpoint_xs),
-            gridBreakpointSm = dimensionResource(R.dimen.grid_breakpoint_sm),
-            gridBreakpointMd = dimensionResource(R.dimen.grid_breakpoint_md),
-            gridBreakpointLg = dimensionResource(R.dimen.grid_breakpoint_lg),
-            gridBreakpointXl = dimensionResource(R.dimen.grid_breakpoint_xl),
-            gridMarginOnpageXs = dimensionResource(R.dimen.grid_margin_onpage_xs),
-            gridMarginOnpageSm = dimensionResource(R.dimen.grid_margin_onpage_sm),
-            gridMarginOnpageMd = dimensionResource(R.dimen.grid_margin_onpage_md),
-            gridMarginOnpageLg = dimensionResource(R.dimen.grid_margin_onpage_lg),
-            gridMarginOnpageXl = dimensionResource(R.dimen.grid_margin_onpage_xl),
-            gridGutterOnpageXs = dimensionResource(R.dimen.grid_gutter_onpage_xs),
-            gridGutterOnpageSm = dimensionResource(R.dimen.grid_gutter_onpage_sm),
-            gridGutterOnpageMd = dimensionResource(R.dimen.grid_gutter_onpage_md),
-            gridGutterOnpageLg = dimensionResource(R.dimen.grid_gutter_onpage_lg),
-            gridGutterOnpageXl = dimensionResource(R.dimen.grid_gutter_onpage_xl),
-            gridPaddingOnsurfaceDefault = dimensionResource(R.dimen.grid_padding_onsurface_default),
-            gridPaddingOnsurfaceTight = dimensionResource(R.dimen.grid_padding_onsurface_tight),
-            gridPaddingOnsurfaceLoose = dimensionResource(R.dimen.grid_padding_onsurface_loose),
-            gridGutterOnsurfaceDefault = dimensionResource(R.dimen.grid_gutter_onsurface_default),
-            gridGutterOnsurfaceTight = dimensionResource(R.dimen.grid_gutter_onsurface_tight),
-            gridGutterOnsurfaceLoose = dimensionResource(R.dimen.grid_gutter_onsurface_loose),
+        grid = AppGrid(
+            breakPointXSmall = dimensionResource(R.dimen.grid_breakpoint_xs),
+            breakPointSmall = dimensionResource(R.dimen.grid_breakpoint_sm),
+            breakPointMedium = dimensionResource(R.dimen.grid_breakpoint_md),
+            breakPointLarge = dimensionResource(R.dimen.grid_breakpoint_lg),
+            breakPointXLarge = dimensionResource(R.dimen.grid_breakpoint_xl),
+            marginOnPageXSmall = dimensionResource(R.dimen.grid_margin_onpage_xs),
+            marginOnPageSmall = dimensionResource(R.dimen.grid_margin_onpage_sm),
+            marginOnPageMedium = dimensionResource(R.dimen.grid_margin_onpage_md),
+            marginOnPageLarge = dimensionResource(R.dimen.grid_margin_onpage_lg),
+            marginOnPageXLarge = dimensionResource(R.dimen.grid_margin_onpage_xl),
+            gutterOnPageXSmall = dimensionResource(R.dimen.grid_gutter_onpage_xs),
+            gutterOnPageSmall = dimensionResource(R.dimen.grid_gutter_onpage_sm),
+            gutterOnPageMedium = dimensionResource(R.dimen.grid_gutter_onpage_md),
+            gutterOnPageLarge = dimensionResource(R.dimen.grid_gutter_onpage_lg),
+            gutterOnPageXLarge = dimensionResource(R.dimen.grid_gutter_onpage_xl),
+            paddingOnSurfaceDefault = dimensionResource(R.dimen.grid_padding_onsurface_default),
+            paddingOnSurfaceTight = dimensionResource(R.dimen.grid_padding_onsurface_tight),
+            paddingOnSurfaceLoose = dimensionResource(R.dimen.grid_padding_onsurface_loose),
+            gutterOnSurfaceDefault = dimensionResource(R.dimen.grid_gutter_onsurface_default),
+            gutterOnSurfaceTight = dimensionResource(R.dimen.grid_gutter_onsurface_tight),
+            gutterOnSurfaceLoose = dimensionResource(R.dimen.grid_gutter_onsurface_loose),
         ),
-        partnerDimens = PartnerDimens(
-            partnerRadius = dimensionResource(R.dimen.walmart_radius),
-            partnerSpacing = dimensionResource(R.dimen.walmart_spacing)
+        partnerDimens = PartnerDimensions(
+            cornerRadius = dimensionResource(R.dimen.walmart_radius),
+            spacing = dimensionResource(R.dimen.walmart_spacing)
         ),
-        buttonIcon = ButtonIconDimens(
-            onlyPaddingVertical = dimensionResource(R.dimen.button_iconOnly_padding_vertical),
-            onlyPaddingHorizontal = dimensionResource(R.dimen.button_iconOnly_padding_horizontal)
+        button = AppButton(
+            tertiaryIconOnlyPaddingVertical = dimensionResource(R.dimen.button_iconOnly_padding_vertical),
+            tertiaryIconOnlyPaddingHorizontal = dimensionResource(R.dimen.button_iconOnly_padding_horizontal)
         ),
-        width025Second = dimensionResource(R.dimen.size025),
+        borderRadius025 = dimensionResource(R.dimen.size025),
         borderRadius0 = dimensionResource(R.dimen.borderRadius0),
         borderRadius1 = dimensionResource(R.dimen.borderRadius1),
         borderRadius2 = dimensionResource(R.dimen.borderRadius2),
@@ -196,15 +200,15 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
         level1 = dimensionResource(R.dimen.level1),
         level2 = dimensionResource(R.dimen.level2),
         level3 = dimensionResource(R.dimen.level3),
-        constrainsMarginTopBar = dimensionResource(R.dimen.contrains_margin_top_bar),
-        constrainsMarginCardBoxTop = dimensionResource(R.dimen.contrains_margin_card_box_top),
-        constrainsMarginCardBoxBottomHidden = dimensionResource(R.dimen.contrains_margin_card_box_bottom_hidden),
-        constrainsMarginCardBoxBottomShow = dimensionResource(R.dimen.contrains_margin_card_box_bottom_show)
+        constrainsNavBar = dimensionResource(R.dimen.contrains_margin_top_bar),
+        constrainsCardBoxTop = dimensionResource(R.dimen.contrains_margin_card_box_top),
+        constrainsCardBoxBottomHidden = dimensionResource(R.dimen.contrains_margin_card_box_bottom_hidden),
+        constrainsCardBoxBottomShow = dimensionResource(R.dimen.contrains_margin_card_box_bottom_show)
     )
 
 
 
-    val defaultAnimationTimes = ThemeAnimationTimes(0)
+    val defaultAnimationTimes = AffirmAnimationTimes(0)
     // This runs before LocalContext is replaced in the provider below. The colors, dimensions and
     // typography are therefore read through the caller's context, and only `content` sees
     // contextForTheme.
@@ -215,7 +219,7 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
     // staying fixed like the dp it came from. Every style takes colorTextDefault from the same
     // color set, so text flips with light and dark mode together with the rest of the theme.
     // `body` matches `bodyRegular` except for centered alignment.
-    val defaultTypography = ThemeTypography(
+    val defaultTypography = AppTypography(
         caption = TextStyle(
             fontSize = dimensionResource(R.dimen.captionTextSize).value.sp,
             fontFamily = FontFamily(Font(R.font.calibre_semibold)),
@@ -289,14 +293,14 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
             lineHeightStyle = DefaultLineHeightStyle,
             color = textColors.colorTextDefault
         ),
-        headline = TextStyle(
+        headlineSemibold = TextStyle(
             fontSize = dimensionResource(R.dimen.headlineTextSize).value.sp,
             fontFamily = FontFamily(Font(R.font.calibre_semibold)),
             lineHeight = dimensionResource(R.dimen.headlineLineHeight).value.sp,
             lineHeightStyle = DefaultLineHeightStyle,
             color = textColors.colorTextDefault
         ),
-        largeTitle = TextStyle(
+        displayNumber = TextStyle(
             fontSize = dimensionResource(R.dimen.largeTitleTextSize).value.sp,
             fontFamily = FontFamily(Font(R.font.calibre_semibold)),
             lineHeight = dimensionResource(R.dimen.largeTitleLineHeight).value.sp,
@@ -304,7 +308,7 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
             lineHeightStyle = DefaultLineHeightStyle,
             color = textColors.colorTextDefault
         ),
-        body = TextStyle(
+        bodyRegularCenter = TextStyle(
             fontSize = dimensionResource(R.dimen.bodyTextSize).value.sp,
             fontFamily = FontFamily(Font(R.font.calibre_regular)),
             lineHeight = dimensionResource(R.dimen.bodyLineHeight).value.sp,
@@ -333,7 +337,7 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
             lineHeightStyle = DefaultLineHeightStyle,
             color = textColors.colorTextDefault
         ),
-        bodyRefresh = AppRefreshTypography(
+        appRefreshTypographies = AppRefreshTypography(
             displaySuperHeroNumber = TextStyle(
                 fontSize = dimensionResource(R.dimen.superHeroNumberTextSize).value.sp,
                 fontFamily = FontFamily(Font(R.font.axiforma_medium)),
@@ -355,28 +359,28 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
                 lineHeightStyle = DefaultLineHeightStyle,
                 color = textColors.colorTextDefault
             ),
-            title1Medium = TextStyle(
+            title1 = TextStyle(
                 fontSize = dimensionResource(R.dimen.title1TextSize_refresh).value.sp,
                 fontFamily = FontFamily(Font(R.font.calibre_medium)),
                 lineHeight = dimensionResource(R.dimen.title1LineHeight).value.sp,
                 lineHeightStyle = DefaultLineHeightStyle,
                 color = textColors.colorTextDefault
             ),
-            title2Medium = TextStyle(
+            title2 = TextStyle(
                 fontSize = dimensionResource(R.dimen.title2TextSize_refresh).value.sp,
                 fontFamily = FontFamily(Font(R.font.calibre_medium)),
                 lineHeight = dimensionResource(R.dimen.title2LineHeight_refresh).value.sp,
                 lineHeightStyle = DefaultLineHeightStyle,
                 color = textColors.colorTextDefault
             ),
-            title3Medium = TextStyle(
+            title3 = TextStyle(
                 fontSize = dimensionResource(R.dimen.title3TextSize_refresh).value.sp,
                 fontFamily = FontFamily(Font(R.font.calibre_medium)),
                 lineHeight = dimensionResource(R.dimen.title3LineHeight_refresh).value.sp,
                 lineHeightStyle = DefaultLineHeightStyle,
                 color = textColors.colorTextDefault
             ),
-            title4Medium = TextStyle(
+            title4 = TextStyle(
                 fontSize = dimensionResource(R.dimen.title4TextSize).value.sp,
                 fontFamily = FontFamily(Font(R.font.calibre_medium)),
                 lineHeight = dimensionResource(R.dimen.title4LineHeight).value.sp,
@@ -412,7 +416,7 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
                 color = textColors.colorTextDefault
             ),
 
-            buttonSmall = TextStyle(
+            footnoteMedium = TextStyle(
                 fontSize = dimensionResource(R.dimen.footnoteTextSize).value.sp,
                 fontFamily = FontFamily(Font(R.font.calibre_medium)),
                 lineHeight = dimensionResource(R.dimen.footnoteLineHeight).value.sp,
@@ -428,7 +432,7 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
                 lineHeightStyle = DefaultLineHeightStyle,
                 color = textColors.colorTextDefault
             ),
-            bottomMedium = TextStyle(
+            buttonMedium = TextStyle(
                 fontSize = dimensionResource(R.dimen.bottomMediumSize).value.sp,
                 fontFamily = FontFamily(Font(R.font.calibre_medium)),
                 lineHeight = dimensionResource(R.dimen.bottomMediumLineHeight).value.sp,
@@ -436,7 +440,7 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
                 color = textColors.colorTextDefault
             ),
 
-            bottomSmall = TextStyle(
+            buttonSmall = TextStyle(
                 fontSize = dimensionResource(R.dimen.bottomSmallSize).value.sp,
                 fontFamily = FontFamily(Font(R.font.calibre_medium)),
                 lineHeight = dimensionResource(R.dimen.bottomSmallLineHeight).value.sp,
@@ -458,28 +462,28 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
                 color = textColors.colorTextDefault
             ),
         ),
-        headlineRefresh = TextStyle(
+        headlineMedium = TextStyle(
             fontSize = dimensionResource(R.dimen.headlineMediumTextSize).value.sp,
             fontFamily = FontFamily(Font(R.font.axiforma_medium)),
             lineHeight = dimensionResource(R.dimen.headlineLineHeight).value.sp,
             lineHeightStyle = DefaultLineHeightStyle,
             color = textColors.colorTextDefault
         ),
-        headlineSmallRefresh = TextStyle(
+        headlineSmall = TextStyle(
             fontSize = dimensionResource(R.dimen.headlineSmallTextSize).value.sp,
             fontFamily = FontFamily(Font(R.font.axiforma_medium)),
             lineHeight = dimensionResource(R.dimen.headlineSmallLineHeight).value.sp,
             lineHeightStyle = DefaultLineHeightStyle,
             color = textColors.colorTextDefault
         ),
-        bodyLargeRegularRefresh = TextStyle(
+        bodyLarge = TextStyle(
             fontSize = dimensionResource(R.dimen.bodyLargeTextSize).value.sp,
             fontFamily = FontFamily(Font(R.font.calibre_regular)),
             lineHeight = dimensionResource(R.dimen.bodyLargeLineHeight).value.sp,
             lineHeightStyle = DefaultLineHeightStyle,
             color = textColors.colorTextDefault
         ),
-        bodyLargeSemiboldRefresh = TextStyle(
+        bodyLargeHighImp = TextStyle(
             fontSize = dimensionResource(R.dimen.bodyLargeTextSize).value.sp,
             fontFamily = FontFamily(Font(R.font.calibre_semibold)),
             lineHeight = dimensionResource(R.dimen.bodyLargeLineHeight).value.sp,
@@ -487,7 +491,7 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
             color = textColors.colorTextDefault,
             fontWeight = FontWeight.SemiBold
         ),
-        headlineMediumTightRefresh = TextStyle(
+        headlineMediumTight = TextStyle(
             fontSize = dimensionResource(R.dimen.headlineMediumTighTextSize).value.sp,
             fontFamily = FontFamily(Font(R.font.calibre_regular)),
             lineHeight = dimensionResource(R.dimen.headlineMediumTightLineHeight).value.sp,
@@ -495,7 +499,7 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
             color = textColors.colorTextDefault,
             fontWeight = FontWeight.Medium
         ),
-        bodyMediumRegularRefresh = TextStyle(
+        bodyMedium = TextStyle(
             fontSize = dimensionResource(R.dimen.bodyMediumTextSize).value.sp,
             fontFamily = FontFamily(Font(R.font.calibre_regular)),
             lineHeight = dimensionResource(R.dimen.bodyMediumLineHeight).value.sp,
@@ -503,7 +507,7 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
             color = textColors.colorTextDefault,
             fontWeight = FontWeight.Normal
         ),
-        bodySmallRegularRefresh = TextStyle(
+        bodySmall = TextStyle(
             fontSize = dimensionResource(R.dimen.bodySmallTextSize).value.sp,
             fontFamily = FontFamily(Font(R.font.calibre_regular)),
             lineHeight = dimensionResource(R.dimen.bodySmallLineHeight).value.sp,
@@ -629,12 +633,12 @@ fun resolveColors(): ThemeColors {
             colorResource(R.color.white),
             colorResource(R.color.white),
             colorResource(R.color.gray70_token),
-            colorFromHex("A4A6A7"),
+            HexColors.parseHexColor("A4A6A7"),
             colorResource(R.color.gray50_token),
-            colorFromHex("6D6E71"),
-            colorFromHex("6D6E71"),
+            HexColors.parseHexColor("6D6E71"),
+            HexColors.parseHexColor("6D6E71"),
             colorResource(R.color.gray20_token),
-            colorFromHex("383D49"),
+            HexColors.parseHexColor("383D49"),
             colorResource(R.color.gray_transparent),
             colorResource(R.color.gray90_token),
             colorResource(R.color.white),
@@ -659,7 +663,7 @@ fun resolveColors(): ThemeColors {
             colorResource(R.color.yellow30_token),
             colorResource(R.color.opacity20),
             colorResource(R.color.opacity40),
-            colorFromHex("a6101820"),
+            HexColors.parseHexColor("a6101820"),
             colorResource(R.color.gray90_token),
             colorResource(R.color.gray40_token),
             colorResource(R.color.white),

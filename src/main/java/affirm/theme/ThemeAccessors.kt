@@ -12,7 +12,7 @@ fun getDeprecatedTypography(): DeprecatedTypography {
 
 @Composable
 fun getTypography(): AppTypography {
-    return TextStyleDefaults.textStyleLocal.current
+    return theme.TextStyleLocal.current
 }
 
 @Composable

@@ -1,6 +1,6 @@
 package app.theme;
 
-import S0.v0_2;
+
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -27,7 +27,7 @@ public final class ThemeAttributeResolver {
 
         // Attributes resolve against the theme of the Context the composition supplies, so a
         // locally themed Context changes the result.
-        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_5);
+        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final TypedValue typedValue = new TypedValue();
 
         final Resources.Theme theme = context.getTheme();
@@ -35,7 +35,7 @@ public final class ThemeAttributeResolver {
         // ignored, so a missing attribute leaves data at its initial 0.
         theme.resolveAttribute(attrResId, typedValue, true);
 
-        final long color = v0_2.b(typedValue.data);
+        final long color = androidx.compose.ui.graphics.ColorKt.Color(typedValue.data);
 
         composer.endReplaceGroup();
         return color;
