@@ -33,3 +33,7 @@ object LetterSpacings {
 @ReadOnlyComposable
 fun needsThemedContext(): Boolean =
     !LocalContext.current.theme.resolveAttribute(R.attr.color_text_default, TypedValue(), true)
+
+/** [TextStyleLocal], under the name screens read it by. */
+val LocalTextStyles: ProvidableCompositionLocal<AppTypography>
+    get() = TextStyleLocal

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.LocalTextStyles
+import theme.LocalTextStyles
 import theme.LocalColors as LocalThemeColors
 import app.virtualcard.StringIds
 

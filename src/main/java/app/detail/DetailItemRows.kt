@@ -20,7 +20,7 @@ import app.icons.RenderIcon
 import app.resources4.ResourceIds
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import app.theme.LocalTextStyles
+import theme.LocalTextStyles
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.DetailItem
 import com.eldarix.loans.network.purchaseManagement.DialogAction

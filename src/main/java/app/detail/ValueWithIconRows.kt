@@ -3,7 +3,7 @@ package app.detail
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import theme.LocalColors
-import app.theme.LocalTextStyles
+import theme.LocalTextStyles
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.loans.network.purchaseManagement.Icon
 import com.eldarix.loans.network.purchaseManagement.IconIdentifier

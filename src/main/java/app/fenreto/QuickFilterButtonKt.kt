@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.eldarix.network.models.TrackerV3
 import theme.LocalColors
-import ui.theme.LocalTextStyles
+import theme.LocalTextStyles
 
 @Composable
 fun QuickFilterButton(

@@ -1,7 +1,7 @@
 package app.affirm.row
 
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.LocalTextStyles
+import theme.LocalTextStyles
 import affirm.theme.ThemeColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
