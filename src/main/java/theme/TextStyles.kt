@@ -37,3 +37,19 @@ fun needsThemedContext(): Boolean =
 /** [TextStyleLocal], under the name screens read it by. */
 val LocalTextStyles: ProvidableCompositionLocal<AppTypography>
     get() = TextStyleLocal
+
+/** Line-height alignments by name; any other name gives null. */
+val LineHeightAlignments: Map<String, LineHeightStyle.Alignment> = mapOf(
+    "Top" to LineHeightStyle.Alignment.Top,
+    "Center" to LineHeightStyle.Alignment.Center,
+    "Proportional" to LineHeightStyle.Alignment.Proportional,
+    "Bottom" to LineHeightStyle.Alignment.Bottom,
+)
+
+/** Line-height trims by name; any other name gives null. */
+val LineHeightTrims: Map<String, LineHeightStyle.Trim> = mapOf(
+    "Both" to LineHeightStyle.Trim.Both,
+    "None" to LineHeightStyle.Trim.None,
+    "FirstLineTop" to LineHeightStyle.Trim.FirstLineTop,
+    "LastLineBottom" to LineHeightStyle.Trim.LastLineBottom,
+)
