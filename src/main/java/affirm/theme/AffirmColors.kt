@@ -1,5 +1,7 @@
 package affirm.theme
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import theme.BackgroundColors
 import theme.BorderColors
@@ -257,5 +259,12 @@ data class AffirmColors(
     companion object {
         /** The theme's color local, read as `ThemeColors.LocalColors`. */
         val LocalColors get() = theme.LocalColors
+
+        /** [LocalColors] under its lower-case name. */
+        val localColors get() = theme.LocalColors
+
+        /** The current theme colors, read as `ThemeColors.current`. */
+        val current: AffirmColors
+            @Composable @ReadOnlyComposable get() = theme.LocalColors.current
     }
 }

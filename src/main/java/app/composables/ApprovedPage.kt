@@ -1,7 +1,7 @@
 package app.composables
 
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import affirm.theme.ThemeTypography
 import theme.getColors
 import affirm.theme.getDeprecatedTypography

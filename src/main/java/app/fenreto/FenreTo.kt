@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources2.Strings
 import app.resources4.ResourceIds
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import app.theme.LocalAppTypography
 import theme.ThemeColors
 import com.eldarix.ui.components.button.DSTextButton
@@ -52,7 +52,7 @@ fun FilterFooter(
     val coroutineScope = rememberCoroutineScope()
     Row(
         modifier = Modifier
-            .padding(bottom = CustomDimensionsHolder.current.screenHorizontalMargin)
+            .padding(bottom = LocalCustomDimensions.current.screenHorizontalMargin)
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
@@ -126,8 +126,8 @@ fun FenreToSheet(
         // inset.
         Column(
             modifier = Modifier.padding(
-                horizontal = CustomDimensionsHolder.current.screenHorizontalMargin,
-                vertical = CustomDimensionsHolder.current.screenHorizontalMargin
+                horizontal = LocalCustomDimensions.current.screenHorizontalMargin,
+                vertical = LocalCustomDimensions.current.screenHorizontalMargin
             )
         ) {
             FilterHeader(
@@ -142,7 +142,7 @@ fun FenreToSheet(
                 columns = GridCells.Fixed(2),
                 modifier = Modifier
                     .weight(1f)
-                    .padding(bottom = CustomDimensionsHolder.current.screenHorizontalMargin),
+                    .padding(bottom = LocalCustomDimensions.current.screenHorizontalMargin),
                 content = {
                     FenreToGridContent(
                         filters = fenreTo,

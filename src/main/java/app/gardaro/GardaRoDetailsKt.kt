@@ -45,7 +45,7 @@ import loading.LoadingPlaceholder
 import resources.DesignDrawables
 import saver.ToolbarStateSaver
 import affirm.theme.AffirmColors
-import theme.LocalCustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import toolbar.CollapsingToolbarScaffold
 import toolbar.CollapsingToolbarScaffoldState
@@ -59,7 +59,7 @@ import toolbar.ToolBarScope
  */
 @Composable
 fun ColumnScope.DetailsBody(response: GardaRoDetailsResponse) {
-    with(LocalCustomDimensionsHolder.current) {
+    with(LocalCustomDimensions.current) {
     // The weekly section is shown only for the weekly-deal-drop campaign type. It still draws
     // nothing when its title or merchants are missing.
     if(response.type == CampaignType.WEEKLY_DEAL_DROP.value){
@@ -107,7 +107,7 @@ fun InstructionItem(
     title: AffirmCopy,
     description: AffirmCopy,
 ){
-    with(LocalCustomDimensionsHolder.current) {
+    with(LocalCustomDimensions.current) {
         // A null modifier falls back to the empty Modifier.
         Row(modifier = modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
             Image(
@@ -179,7 +179,7 @@ fun ToolBarScope.ToolBar(
     collapseTitle:String?,
     onCloseClicked: () -> Unit,
 ){
-    with(LocalCustomDimensionsHolder.current) {
+    with(LocalCustomDimensions.current) {
         // zIndex(1f) draws the close icon above the header image declared after it. The top
         // padding adds toolbarHeight, read as dp, to size4.
         AffirmIcon(
@@ -221,7 +221,7 @@ fun ToolBarScope.ToolBar(
 
 @Composable
 fun MerchantItem(weeklyObneVikMerchant: WeeklyObneVikMerchant) {
-    with(LocalCustomDimensionsHolder.current) {
+    with(LocalCustomDimensions.current) {
         val size = merchantLogoSize
         // Shows a placeholder instead of the name until the logo request finishes
         val isLoading = remember{ mutableStateOf(true) }
@@ -268,7 +268,7 @@ fun MerchantItem(weeklyObneVikMerchant: WeeklyObneVikMerchant) {
 
 @Composable
 fun WeeklyObneVikSection(response: GardaRoDetailsResponse){
-    with(LocalCustomDimensionsHolder.current){
+    with(LocalCustomDimensions.current){
         val title = response.weeklyObneVikTitle
         val merchants = response.weeklyObneVik
 

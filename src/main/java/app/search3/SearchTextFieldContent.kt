@@ -39,7 +39,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.text.TextStyle
 import theme.ColorPalette
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import theme.ThemeDimensions
 import updater.ComposeUpdater
 

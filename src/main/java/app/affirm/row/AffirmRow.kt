@@ -1,8 +1,8 @@
 package app.affirm.row
 
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTextStyles
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
@@ -42,7 +42,7 @@ fun LoadableAffirmRow(
     isLoading: Boolean,
     showChevron: Boolean = true,
 ) {
-  val dimens = CustomDimensionsHolder.current
+  val dimens = LocalCustomDimensions.current
   // The seen callback sits on the outer column, so it also fires for the placeholder. A null
   // onSeenAction does nothing.
   Column(
@@ -77,7 +77,7 @@ fun LoadableAffirmRow(
                 title = title,
                 subtitle = subtitle,
                 onClick = { onClick() },
-                modifier = Modifier.padding(start = CustomDimensionsHolder.current.screenHorizontalMargin),
+                modifier = Modifier.padding(start = LocalCustomDimensions.current.screenHorizontalMargin),
                 size = ItemSize.SMALL,
                 true,
             )

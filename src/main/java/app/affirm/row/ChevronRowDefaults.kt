@@ -1,6 +1,6 @@
 package app.affirm.row
 
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
@@ -18,7 +18,7 @@ internal object ChevronRowDefaults {
     Icon(
         painter = painterResource(id = ResourceIds.icon_single_chevron_right),
         contentDescription = null,
-        modifier = Modifier.padding(end = CustomDimensionsHolder.current.screenHorizontalMargin),
+        modifier = Modifier.padding(end = LocalCustomDimensions.current.screenHorizontalMargin),
     )
   }
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import events.UiEventHandler
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import icons.iconPainter
 import app.resources4.ResourceIds
 import theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import affirm.theme.localCustomDimensions
 import com.eldarix.ui.components.button.TextButton
 import events.UiEventHandler

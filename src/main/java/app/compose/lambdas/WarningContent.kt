@@ -21,7 +21,7 @@ import app.resources4.ResourceIds
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonTone
 import theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import affirm.theme.localCustomDimensions
 import com.eldarix.ui.components.button.TextButton
 import events.UiEventHandler

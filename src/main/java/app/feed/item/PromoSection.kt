@@ -1,6 +1,6 @@
 package app.feed.item
 
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -34,7 +34,7 @@ fun PromoSection(
   BoxWithConstraints() {
     // two cards side by side, separated by three horizontal margins
     val width: Dp =
-        (this.maxWidth - CustomDimensionsHolder.current.screenHorizontalMargin * 3) / 2f
+        (this.maxWidth - LocalCustomDimensions.current.screenHorizontalMargin * 3) / 2f
     // The same width goes to the row and to each card, so they agree. A disclosure tap on an item
     // without asLowAsData does nothing.
     titledItems(

@@ -21,7 +21,7 @@ import app.funding.ui.DeclinedDataHolder
 import events.UiEventHandler
 import affirm.theme.CustomDimensionsHolder
 import affirm.theme.TextStyleDefaults
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import app.ui.button.ButtonEmphasis
 import coil.compose.AsyncImage
 import com.eldarix.ui.components.button.TextButton
@@ -107,7 +107,7 @@ fun DeclineV2Content(declinedData: DeclinedDataHolder, modifier: Modifier) {
 
         val flowCopy = declinedData.response.flowCopy
         val value = flowCopy.header.value
-        val q = TextStyleDefaults.localTypography.current.appRefreshTypographies
+        val q = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
         val c = ThemeColors.localColors.current.contentNeutral
         Text(
             text = value,
@@ -116,7 +116,7 @@ fun DeclineV2Content(declinedData: DeclinedDataHolder, modifier: Modifier) {
             style = q.heading
         )
         val paragraph1 = flowCopy.paragraph1
-        val q1 = TextStyleDefaults.localTypography.current.appRefreshTypographies
+        val q1 = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
         val c1 = ThemeColors.localColors.current.contentNeutral
         val modifier5 = Modifier.padding(bottom = CustomDimensionsHolder.localDimensions.current.screenVerticalXSmallMargin)
         CopyText(
@@ -128,7 +128,7 @@ fun DeclineV2Content(declinedData: DeclinedDataHolder, modifier: Modifier) {
         val paragraph2 = flowCopy.paragraph2
         // The second paragraph is optional; without it its bottom padding is left out too.
         if (paragraph2 != null) {
-            val q22 = TextStyleDefaults.localTypography.current.appRefreshTypographies
+            val q22 = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
             val c22 = ThemeColors.localColors.current.contentNeutral
             val modifier52 = Modifier.padding(bottom = CustomDimensionsHolder.localDimensions.current.screenVerticalXSmallMargin)
             CopyText(

@@ -31,7 +31,7 @@ import com.eldarix.ui.components.button.CopyButton
 import app.funding.ui.ProvideIncomePageState
 import app.ui.button.ButtonEmphasis
 import affirm.theme.AffirmTypography
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import affirm.theme.AffirmDimensions
 import ui.copy.AffirmCopyText
 import app.navbar.AffirmNavBar

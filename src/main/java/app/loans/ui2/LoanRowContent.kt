@@ -9,9 +9,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import app.icons.RenderIcon
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import com.eldarix.loans.network.Loan
 import ui.copy.CopyText
 
@@ -21,7 +21,7 @@ fun app.loans.ui2.LoanRowContent(loan: Loan, textMinWidth: Int) {
     val topIcon = loan.topIcon
     if (topIcon != null) {
       // textMinWidth is passed through unchanged to every icon and to the subtitle.
-      RenderIcon(icon = topIcon, modifier = Modifier.padding(bottom = CustomDimensionsHolder.current.iconBottomSpacing), textMinWidth = textMinWidth)
+      RenderIcon(icon = topIcon, modifier = Modifier.padding(bottom = LocalCustomDimensions.current.iconBottomSpacing), textMinWidth = textMinWidth)
     }
     Row(verticalAlignment = Alignment.CenterVertically) {
       Text(
@@ -30,17 +30,17 @@ fun app.loans.ui2.LoanRowContent(loan: Loan, textMinWidth: Int) {
         color = ThemeColors.current.textColors.textDefault,
         overflow = TextOverflow.Ellipsis,
         maxLines = 3,
-        style = TextStyleDefaults.current.appRefreshTypographies.bodyRegular
+        style = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies.bodyRegular
       )
       val titleIcon = loan.titleIcon
       if (titleIcon != null) {
-        RenderIcon(icon = titleIcon, modifier = Modifier.padding(start = CustomDimensionsHolder.current.iconStartSpacing), textMinWidth = textMinWidth)
+        RenderIcon(icon = titleIcon, modifier = Modifier.padding(start = LocalCustomDimensions.current.iconStartSpacing), textMinWidth = textMinWidth)
       }
     }
     LoanSubtitle(loan = loan, textMinWidth = textMinWidth)
     val message = loan.message
     if (message != null) {
-      CopyText(style = TextStyleDefaults.current.appRefreshTypographies.subheadRegular, color = ThemeColors.current.textColors.textSupplementary, text = message)
+      CopyText(style = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies.subheadRegular, color = ThemeColors.current.textColors.textSupplementary, text = message)
     }
   }
 }

@@ -15,9 +15,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import app.modifier.conditional
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import com.eldarix.loans.network.PaymentV2
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
@@ -44,8 +44,8 @@ fun showPaymentsSection(
     if (subtitle != null) {
       Text(
         text = subtitle,
-        modifier = Modifier.padding(top = CustomDimensionsHolder.current.textTopSpacing), color = ThemeColors.current.textColors.textDefault,
-        style = TextStyleDefaults.current.appRefreshTypographies.subheadRegular
+        modifier = Modifier.padding(top = LocalCustomDimensions.current.textTopSpacing), color = ThemeColors.current.textColors.textDefault,
+        style = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies.subheadRegular
       )
     }
     // Order matters here. Padding comes first, so the top spacing stays outside the rounded area.
@@ -53,8 +53,8 @@ fun showPaymentsSection(
     // painting a square.
     Box(
       modifier = Modifier
-        .padding(top = CustomDimensionsHolder.current.sectionTopSpacing)
-        .clip(RoundedCornerShape(CustomDimensionsHolder.current.cornerRadius))
+        .padding(top = LocalCustomDimensions.current.sectionTopSpacing)
+        .clip(RoundedCornerShape(LocalCustomDimensions.current.cornerRadius))
         .background(ThemeColors.current.backgroundColors.surfacePrimary)
     ) {
       // With an empty list no rows are composed, but this Box is still laid out with its padding

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.loans.handlers.ManagePageViewStateCache
 import app.modifier.conditional
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import com.eldarix.loans.network.ManagePageModule
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
@@ -24,7 +24,7 @@ fun LazyItemScope.PaymentsTabsContent(position: Int, actions: ManagePageViewStat
     TabSelectionHandler2(tabIndex, module, actions, onInteraction)
   }
   // Horizontal padding goes on both sides and spacing only on top; no bottom padding is added.
-  val paddingModifier = Modifier.padding(start = CustomDimensionsHolder.current.horizontalPadding, top = CustomDimensionsHolder.current.tabsTopSpacing, end = CustomDimensionsHolder.current.horizontalPadding)
+  val paddingModifier = Modifier.padding(start = LocalCustomDimensions.current.horizontalPadding, top = LocalCustomDimensions.current.tabsTopSpacing, end = LocalCustomDimensions.current.horizontalPadding)
   val tabsModifier = paddingModifier.conditional(predicate = (impression != null)) {
     onImpression((impression!!))
   }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import components.FilterCheckbox
 import theme.LocalColors
-import theme.LocalCustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalDeprecatedTypography
 
 object FenreToOption {
@@ -20,7 +20,7 @@ object FenreToOption {
     fenreToOptionClicked: (String, Boolean) -> Unit
   ) {
     Row(
-      modifier = Modifier.padding(top = LocalCustomDimensionsHolder.current.optionTopSpacing),
+      modifier = Modifier.padding(top = LocalCustomDimensions.current.optionTopSpacing),
       verticalAlignment = Alignment.CenterVertically
     ) {
       FilterCheckbox(
@@ -29,7 +29,7 @@ object FenreToOption {
       )
       Text(
         text = title,
-        modifier = Modifier.padding(horizontal = LocalCustomDimensionsHolder.current.optionLabelSpacing),
+        modifier = Modifier.padding(horizontal = LocalCustomDimensions.current.optionLabelSpacing),
         color = LocalColors.current.text,
         style = LocalDeprecatedTypography.current.body
       )

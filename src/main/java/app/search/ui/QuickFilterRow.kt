@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.eldarix.network.models.TrackerV3
 import kotlinx.collections.immutable.ImmutableList
 import search.model.UniversalSearchViewModel.FilterState
-import theme.LocalCustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 
 object QuickFilterRow {
   @Composable
@@ -18,8 +18,8 @@ object QuickFilterRow {
     quickFilterClicked: (String, Boolean, TrackerV3) -> Unit
   ) {
     LazyRow(
-      modifier = Modifier.padding(horizontal = LocalCustomDimensionsHolder.current.screenHorizontalMargin),
-      horizontalArrangement = Arrangement.spacedBy(LocalCustomDimensionsHolder.current.screenHorizontalMargin),
+      modifier = Modifier.padding(horizontal = LocalCustomDimensions.current.screenHorizontalMargin),
+      horizontalArrangement = Arrangement.spacedBy(LocalCustomDimensions.current.screenHorizontalMargin),
       content = remember(quickFilter, quickFilterClicked) { QuickFilterRowBuilder(quickFilter, quickFilterClicked) }
     )
   }

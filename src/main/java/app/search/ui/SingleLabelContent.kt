@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableList
 import search.model.UniversalSearchViewModel.FilterState
 import theme.LocalColors
-import theme.LocalCustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalDeprecatedTypography
 
 internal class SingleLabelContent(
@@ -17,7 +17,7 @@ internal class SingleLabelContent(
   @Composable
   operator fun invoke(scope: LazyGridItemScope) {
     Text(text = this.items.first().groupTitle,
-      modifier = Modifier.padding(top = LocalCustomDimensionsHolder.current.group3),
+      modifier = Modifier.padding(top = LocalCustomDimensions.current.group3),
       color = LocalColors.current.text,
       style = LocalDeprecatedTypography.current.headlineSemibold)
   }

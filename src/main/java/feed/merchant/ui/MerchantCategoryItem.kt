@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import app.capture.onSeen
 import app.modifier.conditional
@@ -37,7 +37,7 @@ class MerchantCategoryItem (
 
         // first() throws on an empty column, so every column needs at least one category.
         val firstItem = rowItems.first()
-        val dimens = CustomDimensionsHolder.current
+        val dimens = LocalCustomDimensions.current
 
         // Merchant row start/end padding
         val startPadding = if (isFirst) dimens.screenHorizontalMargin else 0f

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import app.resources2.Dimens
 import app.capture.onSeen
 import app.feed.action.MerchantUi
@@ -22,7 +22,7 @@ fun MerchantSection(
     onMerchantSeen: (Int, MerchantUi) -> Unit, onMerchantClick: (Int, MerchantUi) -> Unit,
 ) {
     BoxWithConstraints {
-        val dimens = CustomDimensionsHolder.current
+        val dimens = LocalCustomDimensions.current
         val screenMargins = dimens.screenHorizontalMargin
         // Anything but a single merchant is laid out as a two-column grid
         val (merchantCardWidth, heroImageHeight, cardHeight) = if (merchants.size != 1) {

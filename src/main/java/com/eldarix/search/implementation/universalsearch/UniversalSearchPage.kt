@@ -47,7 +47,7 @@ import app.feed.merchant.SearchLabelProvider
 import searchstate.SearchStateCache
 import app.shopping.actions2.ShoppingScreenFactory
 import app.shopping.actions2.ShoppingScreenListener
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalColors as LocalAffirmColors
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
@@ -146,7 +146,7 @@ class UniversalSearchPage(
           page = this@UniversalSearchPage
         )
       }
-      val customDimensions = CustomDimensionsHolder.current
+      val customDimensions = LocalCustomDimensions.current
 
       ModalBottomSheetLayout(
         sheetContent = {

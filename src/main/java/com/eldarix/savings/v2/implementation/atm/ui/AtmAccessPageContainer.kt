@@ -28,7 +28,7 @@ import app.bottomsheet2.BottomSheetScaffoldSize
 import atmstate.LocationStatus
 import baseview.BaseComposeView
 import onboarding.ui.CardEduViewFactory
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter.AtmLocatorPresenterFactory
 import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter.AtmMapEvent
 import com.eldarix.savings.v2.network.atm.AtmLocatorMessage
