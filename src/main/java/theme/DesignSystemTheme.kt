@@ -56,9 +56,8 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
             LocalContext.current
         }
     // Values read with dimensionResource follow the module's resource qualifiers. The literal dp
-    // and sp values stay the same on every configuration. width6 and width6Second read the same
-    // resource and are always equal, as are width14 and width14Second, and width025 and
-    // width025Second.
+    // and sp values stay the same on every configuration. size025 and borderRadius025 read the
+    // same resource and are always equal.
     val defaultDimens = AppDimensions(
         activityHorizontalMargin = dimensionResource(R.dimen.activity_horizontal_margin),
         screenHorizontalMargin = dimensionResource(R.dimen.screen_horizontal_margin),
