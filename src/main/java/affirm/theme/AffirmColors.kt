@@ -261,6 +261,7 @@ data class AffirmColors(
         val LocalColors get() = theme.LocalColors
 
         /** [LocalColors] under its lower-case name. */
+        @get:JvmName("localColors")
         val localColors get() = theme.LocalColors
 
         /** The current theme colors, read as `ThemeColors.current`. */
