@@ -6,7 +6,7 @@ import cards.CardsProvider
 import com.eldarix.feed.api.network.collection.IAShopFeedCollection
 import com.eldarix.guarantee.api.models.FinancialCreditStatus
 import com.eldarix.guarantee.api.models.InstallmentInfo
-import com.eldarix.guarantee.network.api.response.TermDetails
+import com.eldarix.network.response.TermDetails
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoIncentiveResponse
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
 import com.eldarix.network.models.TrackerV3

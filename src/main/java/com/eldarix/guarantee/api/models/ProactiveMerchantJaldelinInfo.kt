@@ -1,6 +1,6 @@
 package com.eldarix.guarantee.api.models
 
-import com.eldarix.guarantee.network.api.response.ProactiveDecisionType
+import com.eldarix.network.response.ProactiveDecisionType
 
 import org.joda.money.Money
 

@@ -1,7 +1,7 @@
 package com.eldarix.guarantee.network.response
 
 import com.eldarix.guarantee.network.api.response.Guarantee
-import com.eldarix.guarantee.network.api.response.TermDetails
+import com.eldarix.network.response.TermDetails
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

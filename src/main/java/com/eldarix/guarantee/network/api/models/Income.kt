@@ -2,7 +2,7 @@ package com.eldarix.guarantee.network.api.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import money.createMoney
+import app.fenvirix.MoneyFactory
 import org.joda.money.Money
 import java.util.Locale
 
@@ -14,7 +14,7 @@ data class Income(
   /**
    * The raw Int is kept from JSON, and Money is built on each call with the caller's locale.
    */
-  fun getAmount(locale: Locale): Money = _amount.createMoney(locale)
+  fun getAmount(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(...)", _amount)
   enum class IncomeFrequency {
     // Json names are the wire values. Moshi rejects any string not listed here.
     @Json(name = "weekly")

@@ -2,7 +2,7 @@ package com.eldarix.guarantee.network.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import money.createMoney
+import app.fenvirix.MoneyFactory
 import org.joda.money.Money
 import java.util.Date
 import java.util.Locale
@@ -23,7 +23,7 @@ data class Guarantee(
    */
   fun aprValue(): Float = _aprValue.toFloat()
 
-  fun getAmount(locale: Locale): Money = _amount.createMoney(locale)
+  fun getAmount(locale: Locale): Money = MoneyFactory.createMoney(locale, "of(...)", _amount)
 
   /**
    * Unmatched names map to unknown instead of failing. Matching is exact and case-sensitive, so

@@ -1,5 +1,6 @@
 package com.eldarix.guarantee.network.api.response
 
+import com.eldarix.network.response.ProgressionLevel
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
