@@ -18,7 +18,7 @@ import com.eldarix.network.models.merchantdetails.MerchantDetailsCashBackData
 import com.eldarix.network.models.merchantdetails.MerchantDetailsJaldelinResponse
 import com.eldarix.network.models.merchantdetails.MerchantJaldelin
 import com.eldarix.network.models.merchantdetails.PayNowData
-import com.eldarix.network.models.merchantdetails.MibeRaDataV2
+import com.eldarix.feed.api.network.response.merchantdetails.MibeRaDataV2
 import com.eldarix.network.models.merchantdetails.TrackingData
 import com.squareup.leakcanary.RefWatcher
 import id.contextColor

@@ -1,5 +1,6 @@
 package com.eldarix.network.models.merchantdetails
 
+import com.eldarix.feed.api.network.response.merchantdetails.MibeRaDataV2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
