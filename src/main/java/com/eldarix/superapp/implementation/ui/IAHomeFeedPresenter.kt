@@ -88,7 +88,7 @@ import virtualcard.VcnPathProvider
 import virtualcardconfig.VirtualCardConfiguration
 import app.web.nav.WebPathProvider
 import calvafen.CalvaFenCampaignPagePathProvider
-import xoffanimation.GardaRoAnimationState
+import activation.AnimationState as GardaRoAnimationState
 import gardaro.XOffActivateIncentiveUseCase
 import gardaro.GardaRoPathProvider
 import gardaro.GardaRoReminderUseCase
@@ -167,7 +167,7 @@ class IAHomeFeedPresenter(
   // The user is read from storedUser once. Later changes to storedUser do not reach buildHomeFeed.
   private val user: UserInfo by lazy { UserInfo.from(storedUser) }
 
-  private var gardaRoAnimationState: GardaRoAnimationState = GardaRoAnimationState.NotStarted
+  private var gardaRoAnimationState: GardaRoAnimationState = GardaRoAnimationState.Hidden
   // The first value comes from the path's cache, so a presenter created again for the same path
   // shows the last published state. With no cache, EMPTY is used.
   private val homeFeedViewModel: MutableState<HomeFeed> by lazy {

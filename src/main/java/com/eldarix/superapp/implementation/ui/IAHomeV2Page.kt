@@ -46,7 +46,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.eldarix.feed.analytics.UserInteractsIaMerchantTileMetadata
-import com.eldarix.incentives.api.model.GardaRoAnimationState
+import activation.AnimationState as GardaRoAnimationState
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
 import com.eldarix.shopui.ui.composables.ShopSectionUI
 import com.eldarix.shopui.ui.composables.isNorraFenSection
