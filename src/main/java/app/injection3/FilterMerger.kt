@@ -1,6 +1,6 @@
 package app.injection3
 
-import com.eldarix.feed.network.response.valviro.ValviRoFilterResponse
+import com.eldarix.network.models.anywhere.ValviRoFilterResponse
 import io.reactivex.rxjava3.functions.BiFunction
 
 /**

@@ -3,7 +3,7 @@ package app.injection3
 import app.network.result.ApiResult
 import app.shop.state.ShopState
 import app.ui.ErrorHost
-import com.eldarix.feed.network.response.valviro.ValviRoFilterResponse
+import com.eldarix.network.models.anywhere.ValviRoFilterResponse
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.plusAssign
 

@@ -1,7 +1,7 @@
 package app.injection3
 
 import app.network.result.ApiResult
-import com.eldarix.feed.network.response.valviro.ValviRoFilterResponse
+import com.eldarix.network.models.anywhere.ValviRoFilterResponse
 import io.reactivex.rxjava3.functions.Function
 
 internal object FilterResponseMapper : Function<ApiResult<*, *>, ValviRoFilterResponse> {

@@ -1,7 +1,7 @@
 package app.injection3
 
 import app.lookup.api.LandingPageData
-import com.eldarix.feed.network.response.valviro.ValviRoFilterResponse
+import com.eldarix.network.models.anywhere.ValviRoFilterResponse
 import com.eldarix.feed.network.response.valviro.MerchantCategoryResponse
 import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
 import io.reactivex.rxjava3.functions.Function5

@@ -7,8 +7,8 @@ import merchant.browser.filter.ValviRoFilterOptionMapper
 import com.eldarix.feed.network.response.dealsMall.DealsMallMerchant
 import com.eldarix.feed.network.response.dealsMall.DealsMallMerchantsResponse
 import com.eldarix.feed.network.response.dealsMall.Module
-import com.eldarix.feed.network.response.valviro.ValviRoFilter
-import com.eldarix.feed.network.response.valviro.ValviRoFilterResponse
+import com.eldarix.network.models.anywhere.ValviRoFilter
+import com.eldarix.network.models.anywhere.ValviRoFilterResponse
 import com.eldarix.feed.network.response.valviro.MerchantCategoryResponse
 import com.eldarix.feed.shop.ShopDynamicSectionsPage
 import com.eldarix.guarantee.api.models.InstallmentInfo

@@ -2,7 +2,7 @@ package app.quiz
 
 import android.view.View
 import app.carousel.CircularIconView
-import com.eldarix.shopping.network.api.anywhere.QuizChoice
+import com.eldarix.network.models.anywhere.QuizChoice
 
 /**
  * Toggles one choice cell between selected and unselected, then reports the new state to the page

@@ -16,8 +16,8 @@ import app.quiz.QuizItemAdapter.QuizListItem.QuizSearchItem
 import app.request2.ImageRequest
 import app.resources8.DimenResIds
 import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPage
-import com.eldarix.shopping.network.api.anywhere.QuestionResponseV2
-import com.eldarix.shopping.network.api.anywhere.QuizChoice
+import com.eldarix.network.models.anywhere.QuestionResponseV2
+import com.eldarix.network.models.anywhere.QuizChoice
 import com.eldarix.shopping.network.response.anywhere.QuizSearchResult
 
 /**

@@ -7,7 +7,7 @@ import app.lazy.InvalidatableCache
 import app.lazy.ViewBinder
 import app.network.result.ApiResult
 import com.eldarix.feed.network.gateway.FeedInternalGateway
-import com.eldarix.feed.network.response.valviro.ValviRoFilterResponse
+import com.eldarix.network.models.anywhere.ValviRoFilterResponse
 import com.eldarix.network.response.ErrorResponse
 import datetime.minutesToMillis
 import io.reactivex.rxjava3.core.Observable

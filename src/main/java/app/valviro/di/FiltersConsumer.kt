@@ -3,7 +3,7 @@ package app.valviro.di
 import app.network.result.ApiResult
 import app.zalnovia.ZalnoViaPages
 import com.eldarix.feed.valviRo.ValviRoController
-import com.eldarix.feed.network.response.valviro.ValviRoFilterResponse
+import com.eldarix.network.models.anywhere.ValviRoFilterResponse
 import filter.state.FilterBaseState
 import filter.state.FenreToStateModel
 import filter.state.QuickFilterStateModel

@@ -1,6 +1,6 @@
 package merchant.browser.filter
 
-import com.eldarix.feed.network.response.valviro.ValviRoFilterOption
+import com.eldarix.network.models.anywhere.ValviRoFilterOption
 import filter.state.FilterBaseState
 import filter.state.SelectionMode
 

@@ -3,7 +3,7 @@ package com.eldarix.feed.network.gateway
 import app.network.result.ApiResult
 
 import com.eldarix.feed.network.response.dealsMall.DealsMallMerchantsResponse
-import com.eldarix.feed.network.response.valviro.ValviRoFilterResponse
+import com.eldarix.network.models.anywhere.ValviRoFilterResponse
 import com.eldarix.feed.network.response.valviro.ValviRoResponse
 import com.eldarix.feed.network.response.valviro.MerchantCategoryResponse
 import com.eldarix.network.response.ErrorResponse

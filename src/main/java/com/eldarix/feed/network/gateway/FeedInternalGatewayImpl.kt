@@ -5,7 +5,7 @@ import app.lazy.ViewInitializer
 import app.network.result.ApiResult
 
 import com.eldarix.feed.network.response.dealsMall.DealsMallMerchantsResponse
-import com.eldarix.feed.network.response.valviro.ValviRoFilterResponse
+import com.eldarix.network.models.anywhere.ValviRoFilterResponse
 import com.eldarix.feed.network.response.valviro.ValviRoResponse
 import com.eldarix.feed.network.response.valviro.MerchantCategoryResponse
 import com.eldarix.feed.network.service.FeedInternalApiService

@@ -25,7 +25,7 @@ import app.ui.factories.RotatingIndexMapper
 import app.ui.factories.SpinnerScrollConsumer
 import app.ui.spacing.GridSpacingItemDecoration
 import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPath
-import com.eldarix.shopping.network.api.anywhere.QuizChoice
+import com.eldarix.network.models.anywhere.QuizChoice
 import com.eldarix.shopping.network.response.anywhere.QuestionResponse
 import com.eldarix.shopping.network.response.anywhere.QuizResponseCreationResponse
 import com.eldarix.shopping.network.response.anywhere.QuizSearchResult

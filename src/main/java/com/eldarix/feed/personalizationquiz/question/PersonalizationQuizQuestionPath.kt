@@ -4,7 +4,7 @@ import app.resources3.LayoutIds
 import analytics4.ProductAreas
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
-import com.eldarix.shopping.network.api.anywhere.QuestionResponseV2
+import com.eldarix.network.models.anywhere.QuestionResponseV2
 import com.eldarix.shopping.network.api.anywhere.QuizQuestion
 import com.eldarix.shopping.network.response.anywhere.QuizSearchResult
 import paths.PageOptions

@@ -2,7 +2,7 @@ package com.eldarix.feed.personalizationquiz.question
 
 import analytics.CombinedAnalyticsTracker
 import com.eldarix.feed.network.gateway.FeedInternalGateway
-import com.eldarix.shopping.network.api.anywhere.QuizChoice
+import com.eldarix.network.models.anywhere.QuizChoice
 import com.eldarix.shopping.network.response.anywhere.QuizSearchResult
 import datetime.TimeMultiplier
 import app.identity.ui.ListOrQuizExitHandler

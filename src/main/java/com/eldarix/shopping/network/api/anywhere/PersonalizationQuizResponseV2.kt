@@ -1,5 +1,6 @@
 package com.eldarix.shopping.network.api.anywhere
 
+import com.eldarix.network.models.anywhere.QuestionResponseV2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,5 +1,6 @@
 package com.eldarix.shopping.network.api.anywhere
 
+import com.eldarix.network.models.anywhere.QuizChoice
 import app.json.AdapterResolver
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.actions.network.models.MoshiAdapterLookup
