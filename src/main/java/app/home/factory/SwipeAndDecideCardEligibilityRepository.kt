@@ -47,7 +47,7 @@ class SwipeAndDecideCardEligibilityRepository(
                 is ApiResult.NetworkError,
                 is ApiResult.ServerErrorResponse -> {
                     // Failed requests fall back to the default variant
-                    ZtsCardUxEligibilityVariant.default
+                    ZtsCardUxEligibilityVariant.default_
                 }
             }
         }

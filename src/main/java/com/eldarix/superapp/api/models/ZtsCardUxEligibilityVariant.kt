@@ -25,3 +25,11 @@ fun ZtsCardTabUxEligibilityResponse.Variant.toZtsCardUxEligibilityVariant() = wh
   ZtsCardTabUxEligibilityResponse.Variant.treatment_2 -> ZtsCardUxEligibilityVariant.plan_ahead_decide_later
   ZtsCardTabUxEligibilityResponse.Variant.treatment_1 -> ZtsCardUxEligibilityVariant.split_cell
 }
+
+/** The card UX variant the user sees; default_ is the control experience. */
+enum class ZtsCardUxEligibilityVariant {
+  default_,
+  plan_ahead_decide_later,
+  split_cell,
+  on_card,
+}
