@@ -1,0 +1,9 @@
+package com.eldarix.checkout.api.network.models
+
+import com.squareup.moshi.JsonClass
+
+/** The text the server gives for a declination; [main] is the reason shown and tracked. */
+@JsonClass(generateAdapter = true)
+data class ReasonMessage(
+  val main: String,
+)
