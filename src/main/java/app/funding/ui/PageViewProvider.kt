@@ -18,7 +18,7 @@ import com.eldarix.navigation.ui.widget.CollapsibleNavBar
 import com.eldarix.ui.widget.AffirmBottomSheet
 import org.joda.money.CurrencyUnit
 import sheetbindings.AffirmBottomSheetBinding
-import viewbindings.PersonalizationQuizBinding
+import databinding.PersonalizationQuizBinding
 import viewlookup.ViewLookup
 
 /**

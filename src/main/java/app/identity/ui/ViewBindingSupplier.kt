@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import app.binding.ProvidePhoneNumberBinding
+import databinding.ProvidePhoneNumberBinding
 import com.eldarix.auth.implementation.identity.UnfreezeExperianPageContainer
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
 import com.eldarix.navigation.ui.widget.NavBar

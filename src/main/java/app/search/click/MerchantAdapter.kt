@@ -1,6 +1,6 @@
 package app.search.click
 
-import app.bindings.ItemHeaderBinding
+import app.databinding.ItemHeaderBinding
 import app.capture.ContextUtils
 import app.capture.IconTinter
 import app.capture.ImageUrlBuilder

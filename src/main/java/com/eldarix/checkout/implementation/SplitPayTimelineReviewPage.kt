@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode
 import app.ui.FlowHost as Navigable
 import navigation3.NavigationHost
 import routing.flowPath
-import timeline.TimelineEventBinding
+import databinding.TimelineEventBinding
 import util.LinkMovement
 import app.capture.TemplateArg
 import util.clickableSpans

@@ -35,7 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.copy.render.CopyRenderer
 import viewbindings.LandingPageBottomSheetBinding
-import databinding.MerchantDetailsBinding
+import viewbindings.MerchantDetailsBinding
 import databinding.MerchantDetailsBottomSheetBinding
 import databinding.MerchantDetailsBottomSheetDisclosureInfoV2Binding
 import databinding.PayInStoreBottomSheetBinding

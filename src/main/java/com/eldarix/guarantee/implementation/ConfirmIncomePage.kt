@@ -8,8 +8,8 @@ import com.eldarix.ui.widget.TableCellView
 import confirmincome.ConfirmIncomeArgs
 import confirmincome.ConfirmIncomeLayoutIds
 import confirmincome.ConfirmIncomeStringIds
-import confirmincomebindings.ConfirmIncomeBinding
-import confirmincomebindings.IncomeCellBinding
+import w5.ConfirmIncomeBinding
+import w5.IncomeCellBinding
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale

@@ -11,7 +11,7 @@ import Tc.LoanDimens
 import Tc.LoanDrawables
 import Tc.LoanStrings
 import Tc.PairedLoanEvent
-import Uc.TimelineEventBinding
+import databinding.TimelineEventBinding
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import views.ViewFinder
-import ci.CardViewBinding
+import databinding.CardViewBinding
 import ci.PersistentPanCardDetailsBinding
 import ci.PersistentPanDisclosureBinding
 import com.eldarix.navigation.ui.widget.LoadingLayout

@@ -18,7 +18,7 @@ import bk.PortfolioMapper
 import bk.PortfolioPresenter
 import bk.PortfolioResultHandler
 import bk.PortfolioSwitchListener
-import ck.SavingsPortfolioBinding
+import bindings.SavingsPortfolioBinding
 import com.eldarix.doubloon.network.customer.CustomerResponse
 import com.eldarix.doubloon.network.trading.AccountPositions
 import com.eldarix.navigation.ui.widget.LoadingLayout

@@ -18,10 +18,10 @@ import androidx.customview.view.AbsSavedState
 import androidx.viewbinding.ViewBinding
 import appbar.AppBarOffsetListener
 import bindings.PortfolioHomeBinding
-import bindings.SavingsHomeBinding
-import bindings.SavingsIntroBinding
+import databinding.SavingsHomeBinding
+import databinding.SavingsIntroBinding
 import bindings.SavingsPortfolioBinding
-import bindings.SavingsTabBinding
+import databinding.SavingsTabBinding
 import com.eldarix.savings.implementation.home.SavingsHomeContainerPage
 import com.eldarix.savings.implementation.portfolio.PortfolioContainerPage
 import com.google.android.material.appbar.AppBarLayout

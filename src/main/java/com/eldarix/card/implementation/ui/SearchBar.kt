@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import bindings.SearchBarBinding
+import databinding.SearchBarBinding
 import drawables.getThemeDrawableFromAttr
 import app.resources4.ResourceIds
 import searchbar.ClearTextClickListener

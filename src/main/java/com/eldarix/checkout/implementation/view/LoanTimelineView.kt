@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.loans.api.view.TimelineEventView
-import timelinebinding.TimelineEventBinding
+import databinding.TimelineEventBinding
 import bindings.TruncatedTimelineBinding
 import app.copy.render.CopyRenderer as AffirmCopyParser
 import checkout.R

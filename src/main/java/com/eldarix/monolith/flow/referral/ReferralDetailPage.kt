@@ -29,7 +29,7 @@ import nb.Share.ShareOrigin
 import nb.ShareManager
 import u8.ReferralContent
 import u8.ReferralDetailPresenter
-import w5.ReferralDetailBinding
+import databinding.ReferralDetailBinding
 import app.ui.FlowHost as Navigable
 import y8.ReferralStepView
 import java.text.SimpleDateFormat

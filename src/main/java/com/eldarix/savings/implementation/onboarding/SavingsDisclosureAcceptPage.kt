@@ -17,7 +17,7 @@ import navigation3.NavigationMode
 import flow.pathFrom
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import layouts.SavingsDisclosureAcceptBinding
+import bindings.SavingsDisclosureAcceptBinding
 import com.squareup.leakcanary.RefWatcher
 import pages.PrequalEventsView
 import presenters.SavingsDisclosureAcceptPresenter

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.view.ViewGroup
 import app.bottomsheet.DialogCallbacks
-import app.browser.ui.databinding.MerchantDetailsBottomSheetDisclosureInfoV2Binding
+import databinding.MerchantDetailsBottomSheetDisclosureInfoV2Binding
 import app.copy.compose.ArrayDispatcher
 import app.copy.render.CopyRenderer
 import app.dialogs.HomePathListener

@@ -34,7 +34,7 @@ import n5.AuthEvent
 import n5.AuthFlow
 import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
-import w5.AdditionalInformationBinding
+import app.binding.AdditionalInformationBinding
 import y3.toHtmlText
 import y3.wrap
 import java.util.Locale

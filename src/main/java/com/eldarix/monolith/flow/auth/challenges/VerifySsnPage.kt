@@ -41,7 +41,7 @@ import dialogs.DialogManager
 
 import app.featureflags2.ExperimentRegistry as Experimentation
 
-import bindings.VerifySsnBinding
+import databinding.VerifySsnBinding
 
 import extensions.fromHtml
 import extensions.wrap

@@ -22,7 +22,7 @@ import l7.PairedLoanEvent
 import app.copy.render.CopyRenderer as AffirmCopyParser
 import org.joda.money.Money
 import vc.TextFormatter
-import w5.TimelineEventBinding
+import databinding.TimelineEventBinding
 import y3.LazyWrapper
 import zc.ThemeColors
 import java.text.SimpleDateFormat

@@ -13,7 +13,7 @@ import navigation3.NavigationHost
 import flow.PathResolver
 import m8.EditPaymentPage
 import analytics.events5.AnalyticsEvent2
-import w5.EditLoanPaymentBinding
+import databinding.EditLoanPaymentBinding
 import java.util.Locale
 
 @SuppressLint("ViewConstructor")

@@ -38,7 +38,7 @@ import n5.AuthFlow
 import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
 import com.squareup.picasso.Picasso
-import w5.SearchPageBinding
+import databinding.SearchPageBinding
 import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
 import y9.MostPopularView

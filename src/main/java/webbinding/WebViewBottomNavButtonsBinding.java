@@ -1,0 +1,71 @@
+package webbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.eldarix.central.R;
+
+/** View binding of layout/web_view_bottom_nav_buttons.xml. */
+public final class WebViewBottomNavButtonsBinding implements ViewBinding {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
+  @NonNull
+  public final android.view.View webViewNavBack;
+
+  @NonNull
+  public final android.view.View webViewNavForward;
+
+  private WebViewBottomNavButtonsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View webViewNavBack, @NonNull android.view.View webViewNavForward) {
+    this.rootView = rootView;
+    this.webViewNavBack = webViewNavBack;
+    this.webViewNavForward = webViewNavForward;
+  }
+
+  @Override
+  @NonNull
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WebViewBottomNavButtonsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WebViewBottomNavButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.web_view_bottom_nav_buttons, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WebViewBottomNavButtonsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.webViewNavBack;
+      android.view.View webViewNavBack = ViewBindings.findChildViewById(rootView, id);
+      if (webViewNavBack == null) {
+        break missingId;
+      }
+
+      id = R.id.webViewNavForward;
+      android.view.View webViewNavForward = ViewBindings.findChildViewById(rootView, id);
+      if (webViewNavForward == null) {
+        break missingId;
+      }
+
+      return new WebViewBottomNavButtonsBinding((android.widget.LinearLayout) rootView, webViewNavBack, webViewNavForward);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
