@@ -15,7 +15,7 @@ public final class AdaptiveReviewConfirmationPageBinding implements ViewBinding 
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View renleVelNavbar;
+  public final com.eldarix.navigation.ui.widget.NavBar renleVelNavbar;
 
   @NonNull
   public final android.widget.Button confirmLoanButton;
@@ -45,7 +45,7 @@ public final class AdaptiveReviewConfirmationPageBinding implements ViewBinding 
   public final android.view.View schumerBox;
 
   @NonNull
-  public final android.view.View loanTimelineView;
+  public final com.eldarix.checkout.implementation.view.LoanTimelineView loanTimelineView;
 
   @NonNull
   public final android.view.View rewardsPointEstimateItem;
@@ -53,7 +53,7 @@ public final class AdaptiveReviewConfirmationPageBinding implements ViewBinding 
   @NonNull
   public final android.view.View renleVelConfirmationRewardsSection;
 
-  private AdaptiveReviewConfirmationPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View renleVelNavbar, @NonNull android.widget.Button confirmLoanButton, @NonNull android.widget.CheckBox reviewDisclosureCheckbox, @NonNull android.view.View scrollView, @NonNull android.widget.TextView reviewDisclosure, @NonNull android.widget.TextView reviewDisclosureWrap, @NonNull android.widget.TextView renleVelTitle, @NonNull android.widget.TextView renleVelSubtitle, @NonNull android.widget.TextView paymentsInfoTitle, @NonNull android.view.View schumerBox, @NonNull android.view.View loanTimelineView, @NonNull android.view.View rewardsPointEstimateItem, @NonNull android.view.View renleVelConfirmationRewardsSection) {
+  private AdaptiveReviewConfirmationPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.navigation.ui.widget.NavBar renleVelNavbar, @NonNull android.widget.Button confirmLoanButton, @NonNull android.widget.CheckBox reviewDisclosureCheckbox, @NonNull android.view.View scrollView, @NonNull android.widget.TextView reviewDisclosure, @NonNull android.widget.TextView reviewDisclosureWrap, @NonNull android.widget.TextView renleVelTitle, @NonNull android.widget.TextView renleVelSubtitle, @NonNull android.widget.TextView paymentsInfoTitle, @NonNull android.view.View schumerBox, @NonNull com.eldarix.checkout.implementation.view.LoanTimelineView loanTimelineView, @NonNull android.view.View rewardsPointEstimateItem, @NonNull android.view.View renleVelConfirmationRewardsSection) {
     this.rootView = rootView;
     this.renleVelNavbar = renleVelNavbar;
     this.confirmLoanButton = confirmLoanButton;
@@ -96,7 +96,7 @@ public final class AdaptiveReviewConfirmationPageBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.renleVelNavbar;
-      android.view.View renleVelNavbar = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.navigation.ui.widget.NavBar renleVelNavbar = ViewBindings.findChildViewById(rootView, id);
       if (renleVelNavbar == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class AdaptiveReviewConfirmationPageBinding implements ViewBinding 
       }
 
       id = R.id.loanTimelineView;
-      android.view.View loanTimelineView = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.checkout.implementation.view.LoanTimelineView loanTimelineView = ViewBindings.findChildViewById(rootView, id);
       if (loanTimelineView == null) {
         break missingId;
       }

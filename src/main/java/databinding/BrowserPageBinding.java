@@ -69,16 +69,16 @@ public final class BrowserPageBinding implements ViewBinding {
   public final android.widget.ImageView browserHeartIcon;
 
   @NonNull
-  public final android.view.View browserNavBack;
+  public final android.widget.ImageView browserNavBack;
 
   @NonNull
-  public final android.view.View browserNavForward;
+  public final android.widget.ImageView browserNavForward;
 
   @NonNull
   public final android.widget.FrameLayout browserVcnButtonContainer;
 
   @NonNull
-  public final android.view.View browserPage;
+  public final android.widget.FrameLayout browserPage;
 
   @NonNull
   public final android.view.View browserJaldelinBannerClose;
@@ -92,7 +92,7 @@ public final class BrowserPageBinding implements ViewBinding {
   @NonNull
   public final android.widget.Button browserVcnButton;
 
-  private BrowserPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View browserProgressBar, @NonNull android.view.View browserOverlayCover, @NonNull android.widget.TextView browserSupportsAffirm, @NonNull android.view.View browserInfoBottomSheet, @NonNull android.view.View jaldelinDecisionSheet, @NonNull android.widget.LinearLayout browserActionsOverflowLayout, @NonNull android.view.View browserVcnAutopromptBottomSheet, @NonNull android.view.View browserAutomagicalEducationBottomSheet, @NonNull android.view.View browserPOSEducationBottomSheet, @NonNull android.view.View browserCashbackDetailsBottomSheet, @NonNull android.widget.FrameLayout browserCashbackChooseHowToPayBottomSheetWrapper, @NonNull android.view.View browserJaldelinDeclinationBottomSheet, @NonNull android.view.View browserCashbackPurchaseConfirmationScreenBottomSheet, @NonNull android.widget.LinearLayout browserWebViewContainer, @NonNull com.eldarix.navigation.ui.widget.NavBar browserToolbar, @NonNull android.widget.TextView browserUrl, @NonNull android.widget.Button browserInfoButton, @NonNull android.widget.ImageView browserHeartIcon, @NonNull android.view.View browserNavBack, @NonNull android.view.View browserNavForward, @NonNull android.widget.FrameLayout browserVcnButtonContainer, @NonNull android.view.View browserPage, @NonNull android.view.View browserJaldelinBannerClose, @NonNull android.view.View browserJaldelinBanner, @NonNull android.widget.TextView browserJaldelinBannerText, @NonNull android.widget.Button browserVcnButton) {
+  private BrowserPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View browserProgressBar, @NonNull android.view.View browserOverlayCover, @NonNull android.widget.TextView browserSupportsAffirm, @NonNull android.view.View browserInfoBottomSheet, @NonNull android.view.View jaldelinDecisionSheet, @NonNull android.widget.LinearLayout browserActionsOverflowLayout, @NonNull android.view.View browserVcnAutopromptBottomSheet, @NonNull android.view.View browserAutomagicalEducationBottomSheet, @NonNull android.view.View browserPOSEducationBottomSheet, @NonNull android.view.View browserCashbackDetailsBottomSheet, @NonNull android.widget.FrameLayout browserCashbackChooseHowToPayBottomSheetWrapper, @NonNull android.view.View browserJaldelinDeclinationBottomSheet, @NonNull android.view.View browserCashbackPurchaseConfirmationScreenBottomSheet, @NonNull android.widget.LinearLayout browserWebViewContainer, @NonNull com.eldarix.navigation.ui.widget.NavBar browserToolbar, @NonNull android.widget.TextView browserUrl, @NonNull android.widget.Button browserInfoButton, @NonNull android.widget.ImageView browserHeartIcon, @NonNull android.widget.ImageView browserNavBack, @NonNull android.widget.ImageView browserNavForward, @NonNull android.widget.FrameLayout browserVcnButtonContainer, @NonNull android.widget.FrameLayout browserPage, @NonNull android.view.View browserJaldelinBannerClose, @NonNull android.view.View browserJaldelinBanner, @NonNull android.widget.TextView browserJaldelinBannerText, @NonNull android.widget.Button browserVcnButton) {
     this.rootView = rootView;
     this.browserProgressBar = browserProgressBar;
     this.browserOverlayCover = browserOverlayCover;
@@ -256,13 +256,13 @@ public final class BrowserPageBinding implements ViewBinding {
       }
 
       id = R.id.browserNavBack;
-      android.view.View browserNavBack = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView browserNavBack = ViewBindings.findChildViewById(rootView, id);
       if (browserNavBack == null) {
         break missingId;
       }
 
       id = R.id.browserNavForward;
-      android.view.View browserNavForward = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView browserNavForward = ViewBindings.findChildViewById(rootView, id);
       if (browserNavForward == null) {
         break missingId;
       }
@@ -274,7 +274,7 @@ public final class BrowserPageBinding implements ViewBinding {
       }
 
       id = R.id.browserPage;
-      android.view.View browserPage = ViewBindings.findChildViewById(rootView, id);
+      android.widget.FrameLayout browserPage = ViewBindings.findChildViewById(rootView, id);
       if (browserPage == null) {
         break missingId;
       }

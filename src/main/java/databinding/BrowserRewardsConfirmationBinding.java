@@ -21,13 +21,13 @@ public final class BrowserRewardsConfirmationBinding implements ViewBinding {
   public final android.widget.TextView subheadMessage;
 
   @NonNull
-  public final android.view.View currentBalancePoints;
+  public final android.widget.TextView currentBalancePoints;
 
   @NonNull
-  public final android.view.View rewardsNeededPoints;
+  public final android.widget.TextView rewardsNeededPoints;
 
   @NonNull
-  public final android.view.View remainingBalancePoints;
+  public final android.widget.TextView remainingBalancePoints;
 
   @NonNull
   public final android.widget.TextView currentBalanceText;
@@ -41,7 +41,7 @@ public final class BrowserRewardsConfirmationBinding implements ViewBinding {
   @NonNull
   public final android.widget.Button ctaButton;
 
-  private BrowserRewardsConfirmationBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView mainMessage, @NonNull android.widget.TextView subheadMessage, @NonNull android.view.View currentBalancePoints, @NonNull android.view.View rewardsNeededPoints, @NonNull android.view.View remainingBalancePoints, @NonNull android.widget.TextView currentBalanceText, @NonNull android.widget.TextView rewardsNeededText, @NonNull android.widget.TextView remainingBalanceText, @NonNull android.widget.Button ctaButton) {
+  private BrowserRewardsConfirmationBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView mainMessage, @NonNull android.widget.TextView subheadMessage, @NonNull android.widget.TextView currentBalancePoints, @NonNull android.widget.TextView rewardsNeededPoints, @NonNull android.widget.TextView remainingBalancePoints, @NonNull android.widget.TextView currentBalanceText, @NonNull android.widget.TextView rewardsNeededText, @NonNull android.widget.TextView remainingBalanceText, @NonNull android.widget.Button ctaButton) {
     this.rootView = rootView;
     this.mainMessage = mainMessage;
     this.subheadMessage = subheadMessage;
@@ -92,19 +92,19 @@ public final class BrowserRewardsConfirmationBinding implements ViewBinding {
       }
 
       id = R.id.currentBalancePoints;
-      android.view.View currentBalancePoints = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView currentBalancePoints = ViewBindings.findChildViewById(rootView, id);
       if (currentBalancePoints == null) {
         break missingId;
       }
 
       id = R.id.rewardsNeededPoints;
-      android.view.View rewardsNeededPoints = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView rewardsNeededPoints = ViewBindings.findChildViewById(rootView, id);
       if (rewardsNeededPoints == null) {
         break missingId;
       }
 
       id = R.id.remainingBalancePoints;
-      android.view.View remainingBalancePoints = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView remainingBalancePoints = ViewBindings.findChildViewById(rootView, id);
       if (remainingBalancePoints == null) {
         break missingId;
       }

@@ -18,7 +18,10 @@ public final class BrowserRewardsItemBinding implements ViewBinding {
   public final android.widget.TextView browserAmountOffInclude;
 
   @NonNull
-  public final android.widget.ProgressBar browserItemProgressInclude;
+  public final android.widget.TextView rewardsUsedPoints;
+
+  @NonNull
+  public final android.widget.TextView rewardsUsedPointsBoost;
 
   @NonNull
   public final android.widget.Button applyButton;
@@ -30,20 +33,17 @@ public final class BrowserRewardsItemBinding implements ViewBinding {
   public final android.widget.ImageView rewardsIcon;
 
   @NonNull
-  public final android.widget.TextView rewardsUsedPoints;
+  public final android.widget.ProgressBar browserItemProgressInclude;
 
-  @NonNull
-  public final android.widget.TextView rewardsUsedPointsBoost;
-
-  private BrowserRewardsItemBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView browserAmountOffInclude, @NonNull android.widget.ProgressBar browserItemProgressInclude, @NonNull android.widget.Button applyButton, @NonNull android.widget.TextView cancelText, @NonNull android.widget.ImageView rewardsIcon, @NonNull android.widget.TextView rewardsUsedPoints, @NonNull android.widget.TextView rewardsUsedPointsBoost) {
+  private BrowserRewardsItemBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView browserAmountOffInclude, @NonNull android.widget.TextView rewardsUsedPoints, @NonNull android.widget.TextView rewardsUsedPointsBoost, @NonNull android.widget.Button applyButton, @NonNull android.widget.TextView cancelText, @NonNull android.widget.ImageView rewardsIcon, @NonNull android.widget.ProgressBar browserItemProgressInclude) {
     this.rootView = rootView;
     this.browserAmountOffInclude = browserAmountOffInclude;
-    this.browserItemProgressInclude = browserItemProgressInclude;
+    this.rewardsUsedPoints = rewardsUsedPoints;
+    this.rewardsUsedPointsBoost = rewardsUsedPointsBoost;
     this.applyButton = applyButton;
     this.cancelText = cancelText;
     this.rewardsIcon = rewardsIcon;
-    this.rewardsUsedPoints = rewardsUsedPoints;
-    this.rewardsUsedPointsBoost = rewardsUsedPointsBoost;
+    this.browserItemProgressInclude = browserItemProgressInclude;
   }
 
   @Override
@@ -77,9 +77,15 @@ public final class BrowserRewardsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.browserItemProgressInclude;
-      android.widget.ProgressBar browserItemProgressInclude = ViewBindings.findChildViewById(rootView, id);
-      if (browserItemProgressInclude == null) {
+      id = R.id.rewardsUsedPoints;
+      android.widget.TextView rewardsUsedPoints = ViewBindings.findChildViewById(rootView, id);
+      if (rewardsUsedPoints == null) {
+        break missingId;
+      }
+
+      id = R.id.rewardsUsedPointsBoost;
+      android.widget.TextView rewardsUsedPointsBoost = ViewBindings.findChildViewById(rootView, id);
+      if (rewardsUsedPointsBoost == null) {
         break missingId;
       }
 
@@ -101,19 +107,13 @@ public final class BrowserRewardsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rewardsUsedPoints;
-      android.widget.TextView rewardsUsedPoints = ViewBindings.findChildViewById(rootView, id);
-      if (rewardsUsedPoints == null) {
+      id = R.id.browserItemProgressInclude;
+      android.widget.ProgressBar browserItemProgressInclude = ViewBindings.findChildViewById(rootView, id);
+      if (browserItemProgressInclude == null) {
         break missingId;
       }
 
-      id = R.id.rewardsUsedPointsBoost;
-      android.widget.TextView rewardsUsedPointsBoost = ViewBindings.findChildViewById(rootView, id);
-      if (rewardsUsedPointsBoost == null) {
-        break missingId;
-      }
-
-      return new BrowserRewardsItemBinding((android.widget.LinearLayout) rootView, browserAmountOffInclude, browserItemProgressInclude, applyButton, cancelText, rewardsIcon, rewardsUsedPoints, rewardsUsedPointsBoost);
+      return new BrowserRewardsItemBinding((android.widget.LinearLayout) rootView, browserAmountOffInclude, rewardsUsedPoints, rewardsUsedPointsBoost, applyButton, cancelText, rewardsIcon, browserItemProgressInclude);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

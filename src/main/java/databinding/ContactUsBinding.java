@@ -18,12 +18,12 @@ public final class ContactUsBinding implements ViewBinding {
   public final android.widget.LinearLayout helpTitleWrapper;
 
   @NonNull
-  public final android.view.View navBar;
+  public final com.eldarix.navigation.ui.widget.NavBar navBar;
 
   @NonNull
   public final android.widget.TextView helpText;
 
-  private ContactUsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout helpTitleWrapper, @NonNull android.view.View navBar, @NonNull android.widget.TextView helpText) {
+  private ContactUsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout helpTitleWrapper, @NonNull com.eldarix.navigation.ui.widget.NavBar navBar, @NonNull android.widget.TextView helpText) {
     this.rootView = rootView;
     this.helpTitleWrapper = helpTitleWrapper;
     this.navBar = navBar;
@@ -62,7 +62,7 @@ public final class ContactUsBinding implements ViewBinding {
       }
 
       id = R.id.nav_bar;
-      android.view.View navBar = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.navigation.ui.widget.NavBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

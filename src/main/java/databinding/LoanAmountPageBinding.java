@@ -56,7 +56,10 @@ public final class LoanAmountPageBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView loanAmountMinimum;
 
-  private LoanAmountPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.EditText loanAmountEditText, @NonNull android.view.View numericKeyboard, @NonNull android.widget.Button continueButton, @NonNull android.widget.Button learnMorebutton, @NonNull com.eldarix.navigation.ui.widget.NavBar navbarView, @NonNull com.eldarix.ui.widget.MessageTextView loanJaldelinAmount, @NonNull android.widget.TextView loanAmountErrorMessage, @NonNull android.widget.EditText loanAmountEditTextTitle, @NonNull android.widget.EditText loanAmountEditTextSubtext, @NonNull android.widget.TextView loanAmountTitle, @NonNull android.widget.TextView loanAmountHelp, @NonNull android.widget.TextView loanAmountEditTextUnderline, @NonNull android.widget.TextView loanAmountScrollView, @NonNull android.widget.TextView loanAmountMinimum) {
+  @NonNull
+  public final android.view.View messageTextView;
+
+  private LoanAmountPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.EditText loanAmountEditText, @NonNull android.view.View numericKeyboard, @NonNull android.widget.Button continueButton, @NonNull android.widget.Button learnMorebutton, @NonNull com.eldarix.navigation.ui.widget.NavBar navbarView, @NonNull com.eldarix.ui.widget.MessageTextView loanJaldelinAmount, @NonNull android.widget.TextView loanAmountErrorMessage, @NonNull android.widget.EditText loanAmountEditTextTitle, @NonNull android.widget.EditText loanAmountEditTextSubtext, @NonNull android.widget.TextView loanAmountTitle, @NonNull android.widget.TextView loanAmountHelp, @NonNull android.widget.TextView loanAmountEditTextUnderline, @NonNull android.widget.TextView loanAmountScrollView, @NonNull android.widget.TextView loanAmountMinimum, @NonNull android.view.View messageTextView) {
     this.rootView = rootView;
     this.loanAmountEditText = loanAmountEditText;
     this.numericKeyboard = numericKeyboard;
@@ -72,6 +75,7 @@ public final class LoanAmountPageBinding implements ViewBinding {
     this.loanAmountEditTextUnderline = loanAmountEditTextUnderline;
     this.loanAmountScrollView = loanAmountScrollView;
     this.loanAmountMinimum = loanAmountMinimum;
+    this.messageTextView = messageTextView;
   }
 
   @Override
@@ -183,7 +187,13 @@ public final class LoanAmountPageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LoanAmountPageBinding((android.widget.LinearLayout) rootView, loanAmountEditText, numericKeyboard, continueButton, learnMorebutton, navbarView, loanJaldelinAmount, loanAmountErrorMessage, loanAmountEditTextTitle, loanAmountEditTextSubtext, loanAmountTitle, loanAmountHelp, loanAmountEditTextUnderline, loanAmountScrollView, loanAmountMinimum);
+      id = R.id.messageTextView;
+      android.view.View messageTextView = ViewBindings.findChildViewById(rootView, id);
+      if (messageTextView == null) {
+        break missingId;
+      }
+
+      return new LoanAmountPageBinding((android.widget.LinearLayout) rootView, loanAmountEditText, numericKeyboard, continueButton, learnMorebutton, navbarView, loanJaldelinAmount, loanAmountErrorMessage, loanAmountEditTextTitle, loanAmountEditTextSubtext, loanAmountTitle, loanAmountHelp, loanAmountEditTextUnderline, loanAmountScrollView, loanAmountMinimum, messageTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

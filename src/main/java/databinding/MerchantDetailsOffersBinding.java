@@ -24,9 +24,9 @@ public final class MerchantDetailsOffersBinding implements ViewBinding {
   public final android.widget.Button backButton;
 
   @NonNull
-  public final android.widget.FrameLayout loadingLayout;
+  public final app.merchant.MerchantOffersView loadingLayout;
 
-  private MerchantDetailsOffersBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View merchantOffers, @NonNull android.widget.TextView dealText, @NonNull android.widget.Button backButton, @NonNull android.widget.FrameLayout loadingLayout) {
+  private MerchantDetailsOffersBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View merchantOffers, @NonNull android.widget.TextView dealText, @NonNull android.widget.Button backButton, @NonNull app.merchant.MerchantOffersView loadingLayout) {
     this.rootView = rootView;
     this.merchantOffers = merchantOffers;
     this.dealText = dealText;
@@ -78,7 +78,7 @@ public final class MerchantDetailsOffersBinding implements ViewBinding {
       }
 
       id = R.id.loadingLayout;
-      android.widget.FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
+      app.merchant.MerchantOffersView loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }

@@ -36,7 +36,7 @@ public final class PaymentMethodBinding implements ViewBinding {
   public final com.eldarix.ui.widget.MessageTextView tooltip;
 
   @NonNull
-  public final android.view.View paymentMethodError;
+  public final android.widget.TextView paymentMethodError;
 
   @NonNull
   public final android.widget.FrameLayout resetPageButtonContainer;
@@ -44,7 +44,7 @@ public final class PaymentMethodBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView paymentMethodDisclosure;
 
-  private PaymentMethodBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.navigation.ui.widget.NavBar navigationBar, @NonNull android.widget.ProgressBar loadingIndicator, @NonNull android.widget.FrameLayout addPaymentMethodLayout, @NonNull android.view.View addPaymentMethod, @NonNull android.view.View selectedPaymentMethod, @NonNull android.widget.FrameLayout selectedPaymentMethodLayout, @NonNull com.eldarix.ui.widget.MessageTextView tooltip, @NonNull android.view.View paymentMethodError, @NonNull android.widget.FrameLayout resetPageButtonContainer, @NonNull android.widget.TextView paymentMethodDisclosure) {
+  private PaymentMethodBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.navigation.ui.widget.NavBar navigationBar, @NonNull android.widget.ProgressBar loadingIndicator, @NonNull android.widget.FrameLayout addPaymentMethodLayout, @NonNull android.view.View addPaymentMethod, @NonNull android.view.View selectedPaymentMethod, @NonNull android.widget.FrameLayout selectedPaymentMethodLayout, @NonNull com.eldarix.ui.widget.MessageTextView tooltip, @NonNull android.widget.TextView paymentMethodError, @NonNull android.widget.FrameLayout resetPageButtonContainer, @NonNull android.widget.TextView paymentMethodDisclosure) {
     this.rootView = rootView;
     this.navigationBar = navigationBar;
     this.loadingIndicator = loadingIndicator;
@@ -126,7 +126,7 @@ public final class PaymentMethodBinding implements ViewBinding {
       }
 
       id = R.id.paymentMethodError;
-      android.view.View paymentMethodError = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView paymentMethodError = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodError == null) {
         break missingId;
       }

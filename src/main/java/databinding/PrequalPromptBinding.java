@@ -27,19 +27,19 @@ public final class PrequalPromptBinding implements ViewBinding {
   public final android.widget.Button checkNowButton;
 
   @NonNull
-  public final android.widget.Button closeButton;
-
-  @NonNull
   public final android.widget.Button laterButton;
 
-  private PrequalPromptBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView titleText, @NonNull android.widget.TextView amountLabel, @NonNull android.widget.TextView bodyText, @NonNull android.widget.Button checkNowButton, @NonNull android.widget.Button closeButton, @NonNull android.widget.Button laterButton) {
+  @NonNull
+  public final android.widget.Button closeButton;
+
+  private PrequalPromptBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView titleText, @NonNull android.widget.TextView amountLabel, @NonNull android.widget.TextView bodyText, @NonNull android.widget.Button checkNowButton, @NonNull android.widget.Button laterButton, @NonNull android.widget.Button closeButton) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.amountLabel = amountLabel;
     this.bodyText = bodyText;
     this.checkNowButton = checkNowButton;
-    this.closeButton = closeButton;
     this.laterButton = laterButton;
+    this.closeButton = closeButton;
   }
 
   @Override
@@ -91,19 +91,19 @@ public final class PrequalPromptBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.closeButton;
-      android.widget.Button closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
-        break missingId;
-      }
-
       id = R.id.laterButton;
       android.widget.Button laterButton = ViewBindings.findChildViewById(rootView, id);
       if (laterButton == null) {
         break missingId;
       }
 
-      return new PrequalPromptBinding((android.widget.LinearLayout) rootView, titleText, amountLabel, bodyText, checkNowButton, closeButton, laterButton);
+      id = R.id.closeButton;
+      android.widget.Button closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      return new PrequalPromptBinding((android.widget.LinearLayout) rootView, titleText, amountLabel, bodyText, checkNowButton, laterButton, closeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

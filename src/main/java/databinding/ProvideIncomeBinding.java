@@ -21,7 +21,7 @@ public final class ProvideIncomeBinding implements ViewBinding {
   public final android.widget.EditText grossIncomeEditTextWrap;
 
   @NonNull
-  public final android.view.View provideIncomeContinue;
+  public final android.widget.TextView provideIncomeContinue;
 
   @NonNull
   public final android.widget.TextView provideIncomeExplanationText;
@@ -35,7 +35,7 @@ public final class ProvideIncomeBinding implements ViewBinding {
   @NonNull
   public final com.eldarix.navigation.ui.widget.NavBar provideIncomeNav;
 
-  private ProvideIncomeBinding(@NonNull android.widget.LinearLayout rootView, @NonNull app.textfield2.ValidatedTextField grossIncomeEditText, @NonNull android.widget.EditText grossIncomeEditTextWrap, @NonNull android.view.View provideIncomeContinue, @NonNull android.widget.TextView provideIncomeExplanationText, @NonNull android.widget.TextView provideIncomeHelpText, @NonNull android.widget.TextView provideIncomeHelpTextPlain, @NonNull com.eldarix.navigation.ui.widget.NavBar provideIncomeNav) {
+  private ProvideIncomeBinding(@NonNull android.widget.LinearLayout rootView, @NonNull app.textfield2.ValidatedTextField grossIncomeEditText, @NonNull android.widget.EditText grossIncomeEditTextWrap, @NonNull android.widget.TextView provideIncomeContinue, @NonNull android.widget.TextView provideIncomeExplanationText, @NonNull android.widget.TextView provideIncomeHelpText, @NonNull android.widget.TextView provideIncomeHelpTextPlain, @NonNull com.eldarix.navigation.ui.widget.NavBar provideIncomeNav) {
     this.rootView = rootView;
     this.grossIncomeEditText = grossIncomeEditText;
     this.grossIncomeEditTextWrap = grossIncomeEditTextWrap;
@@ -84,7 +84,7 @@ public final class ProvideIncomeBinding implements ViewBinding {
       }
 
       id = R.id.provideIncomeContinue;
-      android.view.View provideIncomeContinue = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView provideIncomeContinue = ViewBindings.findChildViewById(rootView, id);
       if (provideIncomeContinue == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ public final class ReviewLoanBinding implements ViewBinding {
   public final android.widget.Button confirmLoanButton;
 
   @NonNull
-  public final android.view.View confirmLoanPaymentsInfo;
+  public final android.widget.TextView confirmLoanPaymentsInfo;
 
   @NonNull
   public final android.widget.TextView confirmLoanSubtitle;
@@ -30,7 +30,7 @@ public final class ReviewLoanBinding implements ViewBinding {
   public final android.widget.TextView confirmLoanPaymentsInfoSubtitle;
 
   @NonNull
-  public final android.view.View confirmLoanPaymentStartDate;
+  public final android.widget.TextView confirmLoanPaymentStartDate;
 
   @NonNull
   public final com.eldarix.checkout.implementation.view.LoanTimelineView loanTimelineView;
@@ -44,7 +44,7 @@ public final class ReviewLoanBinding implements ViewBinding {
   @NonNull
   public final android.view.View rewardsPointEstimateItem;
 
-  private ReviewLoanBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.navigation.ui.widget.NavBar confirmLoanNavbar, @NonNull android.widget.Button confirmLoanButton, @NonNull android.view.View confirmLoanPaymentsInfo, @NonNull android.widget.TextView confirmLoanSubtitle, @NonNull android.widget.TextView confirmLoanPaymentsInfoSubtitle, @NonNull android.view.View confirmLoanPaymentStartDate, @NonNull com.eldarix.checkout.implementation.view.LoanTimelineView loanTimelineView, @NonNull android.widget.LinearLayout confirmLoanDetails, @NonNull android.view.View renleVelRewardsSection, @NonNull android.view.View rewardsPointEstimateItem) {
+  private ReviewLoanBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.navigation.ui.widget.NavBar confirmLoanNavbar, @NonNull android.widget.Button confirmLoanButton, @NonNull android.widget.TextView confirmLoanPaymentsInfo, @NonNull android.widget.TextView confirmLoanSubtitle, @NonNull android.widget.TextView confirmLoanPaymentsInfoSubtitle, @NonNull android.widget.TextView confirmLoanPaymentStartDate, @NonNull com.eldarix.checkout.implementation.view.LoanTimelineView loanTimelineView, @NonNull android.widget.LinearLayout confirmLoanDetails, @NonNull android.view.View renleVelRewardsSection, @NonNull android.view.View rewardsPointEstimateItem) {
     this.rootView = rootView;
     this.confirmLoanNavbar = confirmLoanNavbar;
     this.confirmLoanButton = confirmLoanButton;
@@ -96,7 +96,7 @@ public final class ReviewLoanBinding implements ViewBinding {
       }
 
       id = R.id.confirmLoanPaymentsInfo;
-      android.view.View confirmLoanPaymentsInfo = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView confirmLoanPaymentsInfo = ViewBindings.findChildViewById(rootView, id);
       if (confirmLoanPaymentsInfo == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ReviewLoanBinding implements ViewBinding {
       }
 
       id = R.id.confirmLoanPaymentStartDate;
-      android.view.View confirmLoanPaymentStartDate = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView confirmLoanPaymentStartDate = ViewBindings.findChildViewById(rootView, id);
       if (confirmLoanPaymentStartDate == null) {
         break missingId;
       }

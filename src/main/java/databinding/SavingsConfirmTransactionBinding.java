@@ -15,7 +15,7 @@ public final class SavingsConfirmTransactionBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View navBar;
+  public final com.eldarix.navigation.ui.widget.NavBar navBar;
 
   @NonNull
   public final android.widget.LinearLayout container;
@@ -26,7 +26,7 @@ public final class SavingsConfirmTransactionBinding implements ViewBinding {
   @NonNull
   public final android.view.View savingsConfirmTransactionScrollView;
 
-  private SavingsConfirmTransactionBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View navBar, @NonNull android.widget.LinearLayout container, @NonNull android.widget.Button continueButton, @NonNull android.view.View savingsConfirmTransactionScrollView) {
+  private SavingsConfirmTransactionBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.navigation.ui.widget.NavBar navBar, @NonNull android.widget.LinearLayout container, @NonNull android.widget.Button continueButton, @NonNull android.view.View savingsConfirmTransactionScrollView) {
     this.rootView = rootView;
     this.navBar = navBar;
     this.container = container;
@@ -60,7 +60,7 @@ public final class SavingsConfirmTransactionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.nav_bar;
-      android.view.View navBar = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.navigation.ui.widget.NavBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

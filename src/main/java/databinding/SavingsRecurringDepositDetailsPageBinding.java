@@ -15,7 +15,7 @@ public final class SavingsRecurringDepositDetailsPageBinding implements ViewBind
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View navBar;
+  public final com.eldarix.navigation.ui.widget.NavBar navBar;
 
   @NonNull
   public final android.widget.LinearLayout tableContainer;
@@ -23,7 +23,7 @@ public final class SavingsRecurringDepositDetailsPageBinding implements ViewBind
   @NonNull
   public final android.widget.Button cancelButton;
 
-  private SavingsRecurringDepositDetailsPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View navBar, @NonNull android.widget.LinearLayout tableContainer, @NonNull android.widget.Button cancelButton) {
+  private SavingsRecurringDepositDetailsPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.navigation.ui.widget.NavBar navBar, @NonNull android.widget.LinearLayout tableContainer, @NonNull android.widget.Button cancelButton) {
     this.rootView = rootView;
     this.navBar = navBar;
     this.tableContainer = tableContainer;
@@ -56,7 +56,7 @@ public final class SavingsRecurringDepositDetailsPageBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.nav_bar;
-      android.view.View navBar = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.navigation.ui.widget.NavBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

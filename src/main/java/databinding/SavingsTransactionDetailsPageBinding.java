@@ -18,12 +18,12 @@ public final class SavingsTransactionDetailsPageBinding implements ViewBinding {
   public final android.widget.TextView disclosureText;
 
   @NonNull
-  public final android.view.View navBar;
+  public final com.eldarix.navigation.ui.widget.NavBar navBar;
 
   @NonNull
   public final android.widget.LinearLayout cellContainer;
 
-  private SavingsTransactionDetailsPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView disclosureText, @NonNull android.view.View navBar, @NonNull android.widget.LinearLayout cellContainer) {
+  private SavingsTransactionDetailsPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView disclosureText, @NonNull com.eldarix.navigation.ui.widget.NavBar navBar, @NonNull android.widget.LinearLayout cellContainer) {
     this.rootView = rootView;
     this.disclosureText = disclosureText;
     this.navBar = navBar;
@@ -62,7 +62,7 @@ public final class SavingsTransactionDetailsPageBinding implements ViewBinding {
       }
 
       id = R.id.nav_bar;
-      android.view.View navBar = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.navigation.ui.widget.NavBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

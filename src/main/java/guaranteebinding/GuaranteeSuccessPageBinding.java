@@ -24,24 +24,24 @@ public final class GuaranteeSuccessPageBinding implements ViewBinding {
   public final android.widget.TextView jaldelinTitleText;
 
   @NonNull
-  public final android.view.View bodyText1;
+  public final android.widget.TextView bodyText1;
 
   @NonNull
-  public final android.view.View bodyText2;
+  public final android.widget.TextView bodyText2;
 
   @NonNull
-  public final android.view.View bodyText3;
+  public final android.widget.TextView bodyText3;
 
   @NonNull
   public final android.widget.Button button1;
 
   @NonNull
-  public final android.view.View button2;
+  public final android.widget.TextView button2;
 
   @NonNull
   public final android.widget.Button closeButton;
 
-  private GuaranteeSuccessPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView titleText, @NonNull android.widget.TextView jaldelinAmount, @NonNull android.widget.TextView jaldelinTitleText, @NonNull android.view.View bodyText1, @NonNull android.view.View bodyText2, @NonNull android.view.View bodyText3, @NonNull android.widget.Button button1, @NonNull android.view.View button2, @NonNull android.widget.Button closeButton) {
+  private GuaranteeSuccessPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView titleText, @NonNull android.widget.TextView jaldelinAmount, @NonNull android.widget.TextView jaldelinTitleText, @NonNull android.widget.TextView bodyText1, @NonNull android.widget.TextView bodyText2, @NonNull android.widget.TextView bodyText3, @NonNull android.widget.Button button1, @NonNull android.widget.TextView button2, @NonNull android.widget.Button closeButton) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.jaldelinAmount = jaldelinAmount;
@@ -98,19 +98,19 @@ public final class GuaranteeSuccessPageBinding implements ViewBinding {
       }
 
       id = R.id.bodyText1;
-      android.view.View bodyText1 = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView bodyText1 = ViewBindings.findChildViewById(rootView, id);
       if (bodyText1 == null) {
         break missingId;
       }
 
       id = R.id.bodyText2;
-      android.view.View bodyText2 = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView bodyText2 = ViewBindings.findChildViewById(rootView, id);
       if (bodyText2 == null) {
         break missingId;
       }
 
       id = R.id.bodyText3;
-      android.view.View bodyText3 = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView bodyText3 = ViewBindings.findChildViewById(rootView, id);
       if (bodyText3 == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class GuaranteeSuccessPageBinding implements ViewBinding {
       }
 
       id = R.id.button2;
-      android.view.View button2 = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ public final class GardaRoDetailBinding implements ViewBinding {
   public final android.view.View gardaRoDetailTopSection;
 
   @NonNull
-  public final android.view.View gardaRoTermsAndConditions;
+  public final android.widget.TextView gardaRoTermsAndConditions;
 
   @NonNull
   public final android.view.View gardaRoDetailTopSectionV2;
@@ -56,7 +56,7 @@ public final class GardaRoDetailBinding implements ViewBinding {
   @NonNull
   public final android.view.View GardaRoTopSectionBinding;
 
-  private GardaRoDetailBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.Button gardaRoDetailCloseButton, @NonNull com.google.android.material.appbar.AppBarLayout gardaRoDetailAppBar, @NonNull android.view.View gardaRoDetailTopSection, @NonNull android.view.View gardaRoTermsAndConditions, @NonNull android.view.View gardaRoDetailTopSectionV2, @NonNull android.widget.Button gardaRoV2DetailCloseButton, @NonNull android.widget.TextView gardaRoV2Footer, @NonNull android.widget.TextView gardaRoDetailInstructionsTitle, @NonNull android.view.View gardaRoFirstItem, @NonNull android.view.View gardaRoSecondItem, @NonNull android.view.View gardaRoThirdItem, @NonNull android.view.View gardaRoDetailToolbar, @NonNull android.view.View GardaRoFooterBinding, @NonNull android.view.View GardaRoTopSectionBinding) {
+  private GardaRoDetailBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.Button gardaRoDetailCloseButton, @NonNull com.google.android.material.appbar.AppBarLayout gardaRoDetailAppBar, @NonNull android.view.View gardaRoDetailTopSection, @NonNull android.widget.TextView gardaRoTermsAndConditions, @NonNull android.view.View gardaRoDetailTopSectionV2, @NonNull android.widget.Button gardaRoV2DetailCloseButton, @NonNull android.widget.TextView gardaRoV2Footer, @NonNull android.widget.TextView gardaRoDetailInstructionsTitle, @NonNull android.view.View gardaRoFirstItem, @NonNull android.view.View gardaRoSecondItem, @NonNull android.view.View gardaRoThirdItem, @NonNull android.view.View gardaRoDetailToolbar, @NonNull android.view.View GardaRoFooterBinding, @NonNull android.view.View GardaRoTopSectionBinding) {
     this.rootView = rootView;
     this.gardaRoDetailCloseButton = gardaRoDetailCloseButton;
     this.gardaRoDetailAppBar = gardaRoDetailAppBar;
@@ -118,7 +118,7 @@ public final class GardaRoDetailBinding implements ViewBinding {
       }
 
       id = R.id.gardaRoTermsAndConditions;
-      android.view.View gardaRoTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView gardaRoTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (gardaRoTermsAndConditions == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ public final class TableCellTextBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.TextView title;
-
-  @NonNull
   public final android.widget.TextView value;
 
-  private TableCellTextBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView title, @NonNull android.widget.TextView value) {
+  @NonNull
+  public final android.widget.TextView title;
+
+  private TableCellTextBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView value, @NonNull android.widget.TextView title) {
     this.rootView = rootView;
-    this.title = title;
     this.value = value;
+    this.title = title;
   }
 
   @Override
@@ -51,19 +51,19 @@ public final class TableCellTextBinding implements ViewBinding {
   public static TableCellTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.title;
-      android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
-
       id = R.id.value;
       android.widget.TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
-      return new TableCellTextBinding((android.widget.LinearLayout) rootView, title, value);
+      id = R.id.title;
+      android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new TableCellTextBinding((android.widget.LinearLayout) rootView, value, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -44,7 +44,10 @@ public final class VerifyPaymentPageBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView authorizationText;
 
-  private VerifyPaymentPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView dueDateNotice, @NonNull android.view.View paymentDateCell, @NonNull android.view.View paymentAmountCell, @NonNull com.eldarix.navigation.ui.widget.CollapsibleNavBar paymentMethodCell, @NonNull android.widget.FrameLayout recentPaymentNoteContainer, @NonNull android.widget.TextView recentPaymentNote, @NonNull com.eldarix.navigation.ui.widget.BlockingView futurePayExplanation, @NonNull android.widget.Button verifyButton, @NonNull com.eldarix.navigation.ui.widget.NavBar navBar, @NonNull android.widget.TextView authorizationText) {
+  @NonNull
+  public final android.widget.ImageView tableCellLeftIcon;
+
+  private VerifyPaymentPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView dueDateNotice, @NonNull android.view.View paymentDateCell, @NonNull android.view.View paymentAmountCell, @NonNull com.eldarix.navigation.ui.widget.CollapsibleNavBar paymentMethodCell, @NonNull android.widget.FrameLayout recentPaymentNoteContainer, @NonNull android.widget.TextView recentPaymentNote, @NonNull com.eldarix.navigation.ui.widget.BlockingView futurePayExplanation, @NonNull android.widget.Button verifyButton, @NonNull com.eldarix.navigation.ui.widget.NavBar navBar, @NonNull android.widget.TextView authorizationText, @NonNull android.widget.ImageView tableCellLeftIcon) {
     this.rootView = rootView;
     this.dueDateNotice = dueDateNotice;
     this.paymentDateCell = paymentDateCell;
@@ -56,6 +59,7 @@ public final class VerifyPaymentPageBinding implements ViewBinding {
     this.verifyButton = verifyButton;
     this.navBar = navBar;
     this.authorizationText = authorizationText;
+    this.tableCellLeftIcon = tableCellLeftIcon;
   }
 
   @Override
@@ -143,7 +147,13 @@ public final class VerifyPaymentPageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VerifyPaymentPageBinding((android.widget.LinearLayout) rootView, dueDateNotice, paymentDateCell, paymentAmountCell, paymentMethodCell, recentPaymentNoteContainer, recentPaymentNote, futurePayExplanation, verifyButton, navBar, authorizationText);
+      id = R.id.tableCellLeftIcon;
+      android.widget.ImageView tableCellLeftIcon = ViewBindings.findChildViewById(rootView, id);
+      if (tableCellLeftIcon == null) {
+        break missingId;
+      }
+
+      return new VerifyPaymentPageBinding((android.widget.LinearLayout) rootView, dueDateNotice, paymentDateCell, paymentAmountCell, paymentMethodCell, recentPaymentNoteContainer, recentPaymentNote, futurePayExplanation, verifyButton, navBar, authorizationText, tableCellLeftIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

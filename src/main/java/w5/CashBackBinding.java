@@ -23,11 +23,23 @@ public final class CashBackBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageView lockIcon;
 
-  private CashBackBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView cashBackText, @NonNull android.widget.Button disclosuresButton, @NonNull android.widget.ImageView lockIcon) {
+  @NonNull
+  public final android.view.View DeclinedBinding;
+
+  @NonNull
+  public final android.view.View LoadingBinding;
+
+  @NonNull
+  public final android.view.View UnlockCashBackBinding;
+
+  private CashBackBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView cashBackText, @NonNull android.widget.Button disclosuresButton, @NonNull android.widget.ImageView lockIcon, @NonNull android.view.View DeclinedBinding, @NonNull android.view.View LoadingBinding, @NonNull android.view.View UnlockCashBackBinding) {
     this.rootView = rootView;
     this.cashBackText = cashBackText;
     this.disclosuresButton = disclosuresButton;
     this.lockIcon = lockIcon;
+    this.DeclinedBinding = DeclinedBinding;
+    this.LoadingBinding = LoadingBinding;
+    this.UnlockCashBackBinding = UnlockCashBackBinding;
   }
 
   @Override
@@ -73,7 +85,25 @@ public final class CashBackBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CashBackBinding((android.widget.LinearLayout) rootView, cashBackText, disclosuresButton, lockIcon);
+      id = R.id.DeclinedBinding;
+      android.view.View DeclinedBinding = ViewBindings.findChildViewById(rootView, id);
+      if (DeclinedBinding == null) {
+        break missingId;
+      }
+
+      id = R.id.LoadingBinding;
+      android.view.View LoadingBinding = ViewBindings.findChildViewById(rootView, id);
+      if (LoadingBinding == null) {
+        break missingId;
+      }
+
+      id = R.id.UnlockCashBackBinding;
+      android.view.View UnlockCashBackBinding = ViewBindings.findChildViewById(rootView, id);
+      if (UnlockCashBackBinding == null) {
+        break missingId;
+      }
+
+      return new CashBackBinding((android.widget.LinearLayout) rootView, cashBackText, disclosuresButton, lockIcon, DeclinedBinding, LoadingBinding, UnlockCashBackBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

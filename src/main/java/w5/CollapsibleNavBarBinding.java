@@ -29,13 +29,41 @@ public final class CollapsibleNavBarBinding implements ViewBinding {
   @NonNull
   public final android.widget.FrameLayout fundsUsedWrapper;
 
-  private CollapsibleNavBarBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView totalAmountView, @NonNull android.widget.TextView fundsRemainingView, @NonNull android.widget.FrameLayout fundsRemainingWrapper, @NonNull android.widget.TextView fundsUsedView, @NonNull android.widget.FrameLayout fundsUsedWrapper) {
+  @NonNull
+  public final android.view.View CollapsibleNavBarBinding;
+
+  @NonNull
+  public final android.view.View navToolbar;
+
+  @NonNull
+  public final android.widget.FrameLayout wrapper;
+
+  @NonNull
+  public final android.view.View navTitleView;
+
+  @NonNull
+  public final android.view.View collapsingToolbar;
+
+  @NonNull
+  public final android.view.View navTitleOnToolbar;
+
+  @NonNull
+  public final android.widget.TextView subTitle;
+
+  private CollapsibleNavBarBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView totalAmountView, @NonNull android.widget.TextView fundsRemainingView, @NonNull android.widget.FrameLayout fundsRemainingWrapper, @NonNull android.widget.TextView fundsUsedView, @NonNull android.widget.FrameLayout fundsUsedWrapper, @NonNull android.view.View CollapsibleNavBarBinding, @NonNull android.view.View navToolbar, @NonNull android.widget.FrameLayout wrapper, @NonNull android.view.View navTitleView, @NonNull android.view.View collapsingToolbar, @NonNull android.view.View navTitleOnToolbar, @NonNull android.widget.TextView subTitle) {
     this.rootView = rootView;
     this.totalAmountView = totalAmountView;
     this.fundsRemainingView = fundsRemainingView;
     this.fundsRemainingWrapper = fundsRemainingWrapper;
     this.fundsUsedView = fundsUsedView;
     this.fundsUsedWrapper = fundsUsedWrapper;
+    this.CollapsibleNavBarBinding = CollapsibleNavBarBinding;
+    this.navToolbar = navToolbar;
+    this.wrapper = wrapper;
+    this.navTitleView = navTitleView;
+    this.collapsingToolbar = collapsingToolbar;
+    this.navTitleOnToolbar = navTitleOnToolbar;
+    this.subTitle = subTitle;
   }
 
   @Override
@@ -93,7 +121,49 @@ public final class CollapsibleNavBarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CollapsibleNavBarBinding((android.widget.LinearLayout) rootView, totalAmountView, fundsRemainingView, fundsRemainingWrapper, fundsUsedView, fundsUsedWrapper);
+      id = R.id.CollapsibleNavBarBinding;
+      android.view.View CollapsibleNavBarBinding = ViewBindings.findChildViewById(rootView, id);
+      if (CollapsibleNavBarBinding == null) {
+        break missingId;
+      }
+
+      id = R.id.navToolbar;
+      android.view.View navToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (navToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.wrapper;
+      android.widget.FrameLayout wrapper = ViewBindings.findChildViewById(rootView, id);
+      if (wrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.navTitleView;
+      android.view.View navTitleView = ViewBindings.findChildViewById(rootView, id);
+      if (navTitleView == null) {
+        break missingId;
+      }
+
+      id = R.id.collapsingToolbar;
+      android.view.View collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (collapsingToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.navTitleOnToolbar;
+      android.view.View navTitleOnToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (navTitleOnToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.subTitle;
+      android.widget.TextView subTitle = ViewBindings.findChildViewById(rootView, id);
+      if (subTitle == null) {
+        break missingId;
+      }
+
+      return new CollapsibleNavBarBinding((android.widget.LinearLayout) rootView, totalAmountView, fundsRemainingView, fundsRemainingWrapper, fundsUsedView, fundsUsedWrapper, CollapsibleNavBarBinding, navToolbar, wrapper, navTitleView, collapsingToolbar, navTitleOnToolbar, subTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

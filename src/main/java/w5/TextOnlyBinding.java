@@ -15,7 +15,7 @@ public final class TextOnlyBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.TextView aprContainer;
+  public final android.widget.FrameLayout aprContainer;
 
   @NonNull
   public final android.widget.FrameLayout cashBackContainer;
@@ -32,7 +32,7 @@ public final class TextOnlyBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView merchantName;
 
-  private TextOnlyBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView aprContainer, @NonNull android.widget.FrameLayout cashBackContainer, @NonNull android.widget.Button jaldelinCta, @NonNull android.widget.FrameLayout needsPrequalifiedContainer, @NonNull android.widget.FrameLayout aprAndJaldelinContainer, @NonNull android.widget.TextView merchantName) {
+  private TextOnlyBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout aprContainer, @NonNull android.widget.FrameLayout cashBackContainer, @NonNull android.widget.Button jaldelinCta, @NonNull android.widget.FrameLayout needsPrequalifiedContainer, @NonNull android.widget.FrameLayout aprAndJaldelinContainer, @NonNull android.widget.TextView merchantName) {
     this.rootView = rootView;
     this.aprContainer = aprContainer;
     this.cashBackContainer = cashBackContainer;
@@ -68,7 +68,7 @@ public final class TextOnlyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.aprContainer;
-      android.widget.TextView aprContainer = ViewBindings.findChildViewById(rootView, id);
+      android.widget.FrameLayout aprContainer = ViewBindings.findChildViewById(rootView, id);
       if (aprContainer == null) {
         break missingId;
       }

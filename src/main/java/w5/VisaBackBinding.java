@@ -15,9 +15,6 @@ public final class VisaBackBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View flipTrigger;
-
-  @NonNull
   public final android.widget.TextView cardholderName;
 
   @NonNull
@@ -26,12 +23,15 @@ public final class VisaBackBinding implements ViewBinding {
   @NonNull
   public final android.view.View faqView;
 
-  private VisaBackBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View flipTrigger, @NonNull android.widget.TextView cardholderName, @NonNull android.widget.TextView disclosure, @NonNull android.view.View faqView) {
+  @NonNull
+  public final android.view.View flipTrigger;
+
+  private VisaBackBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView cardholderName, @NonNull android.widget.TextView disclosure, @NonNull android.view.View faqView, @NonNull android.view.View flipTrigger) {
     this.rootView = rootView;
-    this.flipTrigger = flipTrigger;
     this.cardholderName = cardholderName;
     this.disclosure = disclosure;
     this.faqView = faqView;
+    this.flipTrigger = flipTrigger;
   }
 
   @Override
@@ -59,12 +59,6 @@ public final class VisaBackBinding implements ViewBinding {
   public static VisaBackBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.flipTrigger;
-      android.view.View flipTrigger = ViewBindings.findChildViewById(rootView, id);
-      if (flipTrigger == null) {
-        break missingId;
-      }
-
       id = R.id.cardholderName;
       android.widget.TextView cardholderName = ViewBindings.findChildViewById(rootView, id);
       if (cardholderName == null) {
@@ -83,7 +77,13 @@ public final class VisaBackBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VisaBackBinding((android.widget.LinearLayout) rootView, flipTrigger, cardholderName, disclosure, faqView);
+      id = R.id.flipTrigger;
+      android.view.View flipTrigger = ViewBindings.findChildViewById(rootView, id);
+      if (flipTrigger == null) {
+        break missingId;
+      }
+
+      return new VisaBackBinding((android.widget.LinearLayout) rootView, cardholderName, disclosure, faqView, flipTrigger);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

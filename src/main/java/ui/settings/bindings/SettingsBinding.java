@@ -56,7 +56,10 @@ public final class SettingsBinding implements ViewBinding {
   @NonNull
   public final android.view.View profile;
 
-  private SettingsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View navBar, @NonNull android.view.View launchSavings, @NonNull com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView signInOptions, @NonNull android.widget.TextView personalInfo, @NonNull android.view.View paymentMethods, @NonNull android.view.View autopay, @NonNull android.view.View legal, @NonNull android.view.View other, @NonNull android.widget.TextView disclosureText, @NonNull android.view.View support, @NonNull android.view.View rateApp, @NonNull android.view.View pelvoFen, @NonNull android.widget.TextView bankAccount, @NonNull android.view.View profile) {
+  @NonNull
+  public final android.widget.ImageView tableCellLeftIcon;
+
+  private SettingsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View navBar, @NonNull android.view.View launchSavings, @NonNull com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView signInOptions, @NonNull android.widget.TextView personalInfo, @NonNull android.view.View paymentMethods, @NonNull android.view.View autopay, @NonNull android.view.View legal, @NonNull android.view.View other, @NonNull android.widget.TextView disclosureText, @NonNull android.view.View support, @NonNull android.view.View rateApp, @NonNull android.view.View pelvoFen, @NonNull android.widget.TextView bankAccount, @NonNull android.view.View profile, @NonNull android.widget.ImageView tableCellLeftIcon) {
     this.rootView = rootView;
     this.navBar = navBar;
     this.launchSavings = launchSavings;
@@ -72,6 +75,7 @@ public final class SettingsBinding implements ViewBinding {
     this.pelvoFen = pelvoFen;
     this.bankAccount = bankAccount;
     this.profile = profile;
+    this.tableCellLeftIcon = tableCellLeftIcon;
   }
 
   @Override
@@ -183,7 +187,13 @@ public final class SettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SettingsBinding((android.widget.LinearLayout) rootView, navBar, launchSavings, signInOptions, personalInfo, paymentMethods, autopay, legal, other, disclosureText, support, rateApp, pelvoFen, bankAccount, profile);
+      id = R.id.tableCellLeftIcon;
+      android.widget.ImageView tableCellLeftIcon = ViewBindings.findChildViewById(rootView, id);
+      if (tableCellLeftIcon == null) {
+        break missingId;
+      }
+
+      return new SettingsBinding((android.widget.LinearLayout) rootView, navBar, launchSavings, signInOptions, personalInfo, paymentMethods, autopay, legal, other, disclosureText, support, rateApp, pelvoFen, bankAccount, profile, tableCellLeftIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
