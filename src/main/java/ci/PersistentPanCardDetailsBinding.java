@@ -27,7 +27,7 @@ public final class PersistentPanCardDetailsBinding implements ViewBinding {
   public final android.widget.Button buttonLeft;
 
   @NonNull
-  public final android.view.View navbar;
+  public final com.eldarix.navigation.ui.widget.CollapsibleNavBar navbar;
 
   @NonNull
   public final android.widget.TextView amount;
@@ -42,7 +42,7 @@ public final class PersistentPanCardDetailsBinding implements ViewBinding {
   public final android.view.View cardEdit;
 
   @NonNull
-  public final android.view.View cardPaymentPlan;
+  public final android.widget.TextView cardPaymentPlan;
 
   @NonNull
   public final android.widget.TextView cardPaymentPlanTitle;
@@ -65,7 +65,10 @@ public final class PersistentPanCardDetailsBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView disclosure;
 
-  private PersistentPanCardDetailsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View cardView, @NonNull android.widget.Button singleButton, @NonNull android.widget.Button buttonRight, @NonNull android.widget.Button buttonLeft, @NonNull android.view.View navbar, @NonNull android.widget.TextView amount, @NonNull android.widget.TextView description, @NonNull android.widget.TextView cardSettingsTitle, @NonNull android.view.View cardEdit, @NonNull android.view.View cardPaymentPlan, @NonNull android.widget.TextView cardPaymentPlanTitle, @NonNull android.view.View paymentPlanDivider, @NonNull android.widget.TextView autopayTitle, @NonNull android.widget.TextView autopayTitleOnOff, @NonNull android.widget.TextView autopayCard, @NonNull android.view.View autoPayDivider, @NonNull android.widget.TextView disclosure) {
+  @NonNull
+  public final android.view.View PersistentPanDisclosureBinding;
+
+  private PersistentPanCardDetailsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View cardView, @NonNull android.widget.Button singleButton, @NonNull android.widget.Button buttonRight, @NonNull android.widget.Button buttonLeft, @NonNull com.eldarix.navigation.ui.widget.CollapsibleNavBar navbar, @NonNull android.widget.TextView amount, @NonNull android.widget.TextView description, @NonNull android.widget.TextView cardSettingsTitle, @NonNull android.view.View cardEdit, @NonNull android.widget.TextView cardPaymentPlan, @NonNull android.widget.TextView cardPaymentPlanTitle, @NonNull android.view.View paymentPlanDivider, @NonNull android.widget.TextView autopayTitle, @NonNull android.widget.TextView autopayTitleOnOff, @NonNull android.widget.TextView autopayCard, @NonNull android.view.View autoPayDivider, @NonNull android.widget.TextView disclosure, @NonNull android.view.View PersistentPanDisclosureBinding) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.singleButton = singleButton;
@@ -84,6 +87,7 @@ public final class PersistentPanCardDetailsBinding implements ViewBinding {
     this.autopayCard = autopayCard;
     this.autoPayDivider = autoPayDivider;
     this.disclosure = disclosure;
+    this.PersistentPanDisclosureBinding = PersistentPanDisclosureBinding;
   }
 
   @Override
@@ -136,7 +140,7 @@ public final class PersistentPanCardDetailsBinding implements ViewBinding {
       }
 
       id = R.id.navbar;
-      android.view.View navbar = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.navigation.ui.widget.CollapsibleNavBar navbar = ViewBindings.findChildViewById(rootView, id);
       if (navbar == null) {
         break missingId;
       }
@@ -166,7 +170,7 @@ public final class PersistentPanCardDetailsBinding implements ViewBinding {
       }
 
       id = R.id.cardPaymentPlan;
-      android.view.View cardPaymentPlan = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView cardPaymentPlan = ViewBindings.findChildViewById(rootView, id);
       if (cardPaymentPlan == null) {
         break missingId;
       }
@@ -213,7 +217,13 @@ public final class PersistentPanCardDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PersistentPanCardDetailsBinding((android.widget.LinearLayout) rootView, cardView, singleButton, buttonRight, buttonLeft, navbar, amount, description, cardSettingsTitle, cardEdit, cardPaymentPlan, cardPaymentPlanTitle, paymentPlanDivider, autopayTitle, autopayTitleOnOff, autopayCard, autoPayDivider, disclosure);
+      id = R.id.PersistentPanDisclosureBinding;
+      android.view.View PersistentPanDisclosureBinding = ViewBindings.findChildViewById(rootView, id);
+      if (PersistentPanDisclosureBinding == null) {
+        break missingId;
+      }
+
+      return new PersistentPanCardDetailsBinding((android.widget.LinearLayout) rootView, cardView, singleButton, buttonRight, buttonLeft, navbar, amount, description, cardSettingsTitle, cardEdit, cardPaymentPlan, cardPaymentPlanTitle, paymentPlanDivider, autopayTitle, autopayTitleOnOff, autopayCard, autoPayDivider, disclosure, PersistentPanDisclosureBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import com.eldarix.central.R;
 /** View binding of layout/browser_rewards_item.xml. */
 public final class BrowserRewardsItemBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  public final android.widget.LinearLayout rootView;
 
   @NonNull
   public final android.widget.TextView browserAmountOffInclude;

@@ -54,7 +54,7 @@ public final class CardViewBinding implements ViewBinding {
   public final android.view.View buttonLeft;
 
   @NonNull
-  public final android.view.View navbar;
+  public final com.eldarix.navigation.ui.widget.CollapsibleNavBar navbar;
 
   @NonNull
   public final android.widget.TextView amount;
@@ -69,7 +69,7 @@ public final class CardViewBinding implements ViewBinding {
   public final android.view.View cardEdit;
 
   @NonNull
-  public final android.view.View cardPaymentPlan;
+  public final android.widget.TextView cardPaymentPlan;
 
   @NonNull
   public final android.widget.TextView cardPaymentPlanTitle;
@@ -92,7 +92,7 @@ public final class CardViewBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView disclosure;
 
-  private CardViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.Button cardButton, @NonNull android.view.View persistentPanCardView, @NonNull android.widget.FrameLayout container, @NonNull android.view.View deactivatedView, @NonNull android.view.View endDateView, @NonNull android.widget.TextView cardNumberView, @NonNull android.view.View activatedView, @NonNull android.widget.TextView cardholderNameView, @NonNull android.widget.TextView detailsView, @NonNull android.view.View cardView, @NonNull android.widget.Button singleButton, @NonNull android.view.View buttonRight, @NonNull android.view.View buttonLeft, @NonNull android.view.View navbar, @NonNull android.widget.TextView amount, @NonNull android.widget.TextView description, @NonNull android.widget.TextView cardSettingsTitle, @NonNull android.view.View cardEdit, @NonNull android.view.View cardPaymentPlan, @NonNull android.widget.TextView cardPaymentPlanTitle, @NonNull android.view.View paymentPlanDivider, @NonNull android.widget.TextView autopayTitle, @NonNull android.view.View autopayTitleOnOff, @NonNull android.view.View autopayCard, @NonNull android.view.View autoPayDivider, @NonNull android.widget.TextView disclosure) {
+  private CardViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.Button cardButton, @NonNull android.view.View persistentPanCardView, @NonNull android.widget.FrameLayout container, @NonNull android.view.View deactivatedView, @NonNull android.view.View endDateView, @NonNull android.widget.TextView cardNumberView, @NonNull android.view.View activatedView, @NonNull android.widget.TextView cardholderNameView, @NonNull android.widget.TextView detailsView, @NonNull android.view.View cardView, @NonNull android.widget.Button singleButton, @NonNull android.view.View buttonRight, @NonNull android.view.View buttonLeft, @NonNull com.eldarix.navigation.ui.widget.CollapsibleNavBar navbar, @NonNull android.widget.TextView amount, @NonNull android.widget.TextView description, @NonNull android.widget.TextView cardSettingsTitle, @NonNull android.view.View cardEdit, @NonNull android.widget.TextView cardPaymentPlan, @NonNull android.widget.TextView cardPaymentPlanTitle, @NonNull android.view.View paymentPlanDivider, @NonNull android.widget.TextView autopayTitle, @NonNull android.view.View autopayTitleOnOff, @NonNull android.view.View autopayCard, @NonNull android.view.View autoPayDivider, @NonNull android.widget.TextView disclosure) {
     this.rootView = rootView;
     this.cardButton = cardButton;
     this.persistentPanCardView = persistentPanCardView;
@@ -226,7 +226,7 @@ public final class CardViewBinding implements ViewBinding {
       }
 
       id = R.id.navbar;
-      android.view.View navbar = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.navigation.ui.widget.CollapsibleNavBar navbar = ViewBindings.findChildViewById(rootView, id);
       if (navbar == null) {
         break missingId;
       }
@@ -256,7 +256,7 @@ public final class CardViewBinding implements ViewBinding {
       }
 
       id = R.id.cardPaymentPlan;
-      android.view.View cardPaymentPlan = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView cardPaymentPlan = ViewBindings.findChildViewById(rootView, id);
       if (cardPaymentPlan == null) {
         break missingId;
       }

@@ -39,7 +39,7 @@ public final class ConfirmPiiBinding implements ViewBinding {
   public final android.widget.TextView confirmPiiFullSsnLayout;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputLayout confirmPiiDob;
+  public final app.textfield2.ValidatedTextField confirmPiiDob;
 
   @NonNull
   public final android.widget.TextView confirmPiiDobLayout;
@@ -77,7 +77,7 @@ public final class ConfirmPiiBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView confirmPiiPreviousSuffix;
 
-  private ConfirmPiiBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ProgressBar confirmPiiSuffixSpinner, @NonNull android.widget.ProgressBar confirmPiiPreviousSuffixSpinner, @NonNull com.eldarix.navigation.ui.widget.NavBar confirmPiiNav, @NonNull android.widget.TextView confirmPiiBody, @NonNull android.widget.TextView confirmPiiFirstNameLayout, @NonNull android.widget.TextView confirmPiiLastNameLayout, @NonNull android.widget.TextView confirmPiiSuffixLayout, @NonNull android.widget.TextView confirmPiiFullSsnLayout, @NonNull com.google.android.material.textfield.TextInputLayout confirmPiiDob, @NonNull android.widget.TextView confirmPiiDobLayout, @NonNull android.widget.TextView confirmPiiSubmit, @NonNull app.textfield2.ValidatedTextField confirmPiiFirstName, @NonNull app.textfield2.ValidatedTextField confirmPiiLastName, @NonNull app.textfield2.ValidatedTextField confirmPiiFullSsn, @NonNull android.widget.FrameLayout confirmPiiNameContainer, @NonNull android.widget.FrameLayout confirmPiiPreviousNameContainer, @NonNull android.view.View confirmPiiPrivacyAndSecurityDisclaimer, @NonNull app.textfield2.ValidatedTextField confirmPiiMiddleName, @NonNull app.textfield2.ValidatedTextField confirmPiiPreviousFirstName, @NonNull android.widget.TextView confirmPiiSuffix, @NonNull android.widget.TextView confirmPiiPreviousSuffix) {
+  private ConfirmPiiBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ProgressBar confirmPiiSuffixSpinner, @NonNull android.widget.ProgressBar confirmPiiPreviousSuffixSpinner, @NonNull com.eldarix.navigation.ui.widget.NavBar confirmPiiNav, @NonNull android.widget.TextView confirmPiiBody, @NonNull android.widget.TextView confirmPiiFirstNameLayout, @NonNull android.widget.TextView confirmPiiLastNameLayout, @NonNull android.widget.TextView confirmPiiSuffixLayout, @NonNull android.widget.TextView confirmPiiFullSsnLayout, @NonNull app.textfield2.ValidatedTextField confirmPiiDob, @NonNull android.widget.TextView confirmPiiDobLayout, @NonNull android.widget.TextView confirmPiiSubmit, @NonNull app.textfield2.ValidatedTextField confirmPiiFirstName, @NonNull app.textfield2.ValidatedTextField confirmPiiLastName, @NonNull app.textfield2.ValidatedTextField confirmPiiFullSsn, @NonNull android.widget.FrameLayout confirmPiiNameContainer, @NonNull android.widget.FrameLayout confirmPiiPreviousNameContainer, @NonNull android.view.View confirmPiiPrivacyAndSecurityDisclaimer, @NonNull app.textfield2.ValidatedTextField confirmPiiMiddleName, @NonNull app.textfield2.ValidatedTextField confirmPiiPreviousFirstName, @NonNull android.widget.TextView confirmPiiSuffix, @NonNull android.widget.TextView confirmPiiPreviousSuffix) {
     this.rootView = rootView;
     this.confirmPiiSuffixSpinner = confirmPiiSuffixSpinner;
     this.confirmPiiPreviousSuffixSpinner = confirmPiiPreviousSuffixSpinner;
@@ -176,7 +176,7 @@ public final class ConfirmPiiBinding implements ViewBinding {
       }
 
       id = R.id.confirmPiiDob;
-      com.google.android.material.textfield.TextInputLayout confirmPiiDob = ViewBindings.findChildViewById(rootView, id);
+      app.textfield2.ValidatedTextField confirmPiiDob = ViewBindings.findChildViewById(rootView, id);
       if (confirmPiiDob == null) {
         break missingId;
       }

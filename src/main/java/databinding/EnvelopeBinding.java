@@ -15,12 +15,12 @@ public final class EnvelopeBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View envelopeView;
+  public final com.eldarix.pf_android_sdk.views.MultiplatformContainerView envelopeView;
 
   @NonNull
   public final android.widget.FrameLayout placeholderView;
 
-  private EnvelopeBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View envelopeView, @NonNull android.widget.FrameLayout placeholderView) {
+  private EnvelopeBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.pf_android_sdk.views.MultiplatformContainerView envelopeView, @NonNull android.widget.FrameLayout placeholderView) {
     this.rootView = rootView;
     this.envelopeView = envelopeView;
     this.placeholderView = placeholderView;
@@ -52,7 +52,7 @@ public final class EnvelopeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.envelopeView;
-      android.view.View envelopeView = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.pf_android_sdk.views.MultiplatformContainerView envelopeView = ViewBindings.findChildViewById(rootView, id);
       if (envelopeView == null) {
         break missingId;
       }

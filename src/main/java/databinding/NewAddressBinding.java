@@ -18,19 +18,19 @@ public final class NewAddressBinding implements ViewBinding {
   public final android.widget.TextView disclosureText;
 
   @NonNull
-  public final com.eldarix.navigation.ui.widget.BlockingView addressLine1Input;
+  public final app.textfield2.ValidatedTextField addressLine1Input;
 
   @NonNull
   public final android.widget.EditText addressLine2Input;
 
   @NonNull
-  public final com.eldarix.navigation.ui.widget.BlockingView cityInput;
+  public final app.textfield2.ValidatedTextField cityInput;
 
   @NonNull
-  public final com.eldarix.navigation.ui.widget.BlockingView stateInput;
+  public final app.textfield2.ValidatedTextField stateInput;
 
   @NonNull
-  public final com.eldarix.navigation.ui.widget.BlockingView zipInput;
+  public final app.textfield2.ValidatedTextField zipInput;
 
   @NonNull
   public final com.eldarix.navigation.ui.widget.NavBar navBar;
@@ -44,7 +44,7 @@ public final class NewAddressBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView bodyText;
 
-  private NewAddressBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView disclosureText, @NonNull com.eldarix.navigation.ui.widget.BlockingView addressLine1Input, @NonNull android.widget.EditText addressLine2Input, @NonNull com.eldarix.navigation.ui.widget.BlockingView cityInput, @NonNull com.eldarix.navigation.ui.widget.BlockingView stateInput, @NonNull com.eldarix.navigation.ui.widget.BlockingView zipInput, @NonNull com.eldarix.navigation.ui.widget.NavBar navBar, @NonNull android.widget.Button submitButton, @NonNull android.view.View previousAddressInfo, @NonNull android.widget.TextView bodyText) {
+  private NewAddressBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView disclosureText, @NonNull app.textfield2.ValidatedTextField addressLine1Input, @NonNull android.widget.EditText addressLine2Input, @NonNull app.textfield2.ValidatedTextField cityInput, @NonNull app.textfield2.ValidatedTextField stateInput, @NonNull app.textfield2.ValidatedTextField zipInput, @NonNull com.eldarix.navigation.ui.widget.NavBar navBar, @NonNull android.widget.Button submitButton, @NonNull android.view.View previousAddressInfo, @NonNull android.widget.TextView bodyText) {
     this.rootView = rootView;
     this.disclosureText = disclosureText;
     this.addressLine1Input = addressLine1Input;
@@ -90,7 +90,7 @@ public final class NewAddressBinding implements ViewBinding {
       }
 
       id = R.id.addressLine1Input;
-      com.eldarix.navigation.ui.widget.BlockingView addressLine1Input = ViewBindings.findChildViewById(rootView, id);
+      app.textfield2.ValidatedTextField addressLine1Input = ViewBindings.findChildViewById(rootView, id);
       if (addressLine1Input == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class NewAddressBinding implements ViewBinding {
       }
 
       id = R.id.cityInput;
-      com.eldarix.navigation.ui.widget.BlockingView cityInput = ViewBindings.findChildViewById(rootView, id);
+      app.textfield2.ValidatedTextField cityInput = ViewBindings.findChildViewById(rootView, id);
       if (cityInput == null) {
         break missingId;
       }
 
       id = R.id.stateInput;
-      com.eldarix.navigation.ui.widget.BlockingView stateInput = ViewBindings.findChildViewById(rootView, id);
+      app.textfield2.ValidatedTextField stateInput = ViewBindings.findChildViewById(rootView, id);
       if (stateInput == null) {
         break missingId;
       }
 
       id = R.id.zipInput;
-      com.eldarix.navigation.ui.widget.BlockingView zipInput = ViewBindings.findChildViewById(rootView, id);
+      app.textfield2.ValidatedTextField zipInput = ViewBindings.findChildViewById(rootView, id);
       if (zipInput == null) {
         break missingId;
       }

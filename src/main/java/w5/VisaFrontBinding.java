@@ -15,6 +15,9 @@ public final class VisaFrontBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
+  public final android.view.View flipTrigger;
+
+  @NonNull
   public final android.widget.TextView number;
 
   @NonNull
@@ -26,16 +29,13 @@ public final class VisaFrontBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView expirationLabel;
 
-  @NonNull
-  public final android.view.View flipTrigger;
-
-  private VisaFrontBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView number, @NonNull android.widget.TextView cvv, @NonNull android.widget.TextView expiration, @NonNull android.widget.TextView expirationLabel, @NonNull android.view.View flipTrigger) {
+  private VisaFrontBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View flipTrigger, @NonNull android.widget.TextView number, @NonNull android.widget.TextView cvv, @NonNull android.widget.TextView expiration, @NonNull android.widget.TextView expirationLabel) {
     this.rootView = rootView;
+    this.flipTrigger = flipTrigger;
     this.number = number;
     this.cvv = cvv;
     this.expiration = expiration;
     this.expirationLabel = expirationLabel;
-    this.flipTrigger = flipTrigger;
   }
 
   @Override
@@ -63,6 +63,12 @@ public final class VisaFrontBinding implements ViewBinding {
   public static VisaFrontBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.flipTrigger;
+      android.view.View flipTrigger = ViewBindings.findChildViewById(rootView, id);
+      if (flipTrigger == null) {
+        break missingId;
+      }
+
       id = R.id.number;
       android.widget.TextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
@@ -87,13 +93,7 @@ public final class VisaFrontBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.flipTrigger;
-      android.view.View flipTrigger = ViewBindings.findChildViewById(rootView, id);
-      if (flipTrigger == null) {
-        break missingId;
-      }
-
-      return new VisaFrontBinding((android.widget.LinearLayout) rootView, number, cvv, expiration, expirationLabel, flipTrigger);
+      return new VisaFrontBinding((android.widget.LinearLayout) rootView, flipTrigger, number, cvv, expiration, expirationLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
