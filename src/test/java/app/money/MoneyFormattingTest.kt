@@ -1,0 +1,19 @@
+package app.money
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Amounts from the API come in minor units and are shown in the user's currency format. */
+class MoneyFormattingTest {
+
+  @Test
+  fun minorUnitsAreShownAsDollarsAndCents() {
+    assertEquals("$1,234.50", formatMinorAmount(123450, UsMoneyFormatter, "USD", dropCents = false))
+  }
+
+  @Test
+  fun droppingCentsTruncatesAndNegativesLeadWithTheSign() {
+    assertEquals("$12", formatMinorAmount(1299, UsMoneyFormatter, "USD", dropCents = true))
+    assertEquals("-$3.00", formatMinorAmount(-300, UsMoneyFormatter, "USD", dropCents = false))
+  }
+}
