@@ -1,3 +1,5 @@
+@file:JvmName("IconRenderer")
+
 package app.icons
 
 import affirm.theme.LocalCustomDimensions

@@ -1,3 +1,5 @@
+@file:JvmName("LicenseDialogs")
+
 package app.legal
 
 import addcard.ui.InstrumentViewHelper

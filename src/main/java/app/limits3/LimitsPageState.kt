@@ -2,16 +2,16 @@ package app.limits3
 
 import display.mode.BalanceViewState
 
-/** Wraps the [PageState] of the limits page together with its limits details. */
+/** Wraps the [LimitsPageState2] of the limits page together with its limits details. */
 data class LimitsPageState(
-  val pageState: PageState = PageState.LimitsPageStateLoading,
+  val pageState: LimitsPageState2 = LimitsPageState2.LimitsPageStateLoading,
   val limitsDetails: BalanceViewState? = null
 ) {
 
   /** Returns a copy with [dialogVisible] set on the loaded page's bank balance half sheet. */
   fun withFlag(dialogVisible: Boolean): LimitsPageState {
     // Throws ClassCastException unless the page is already loaded.
-    val loaded = pageState as PageState.LimitsPageStateLoaded
+    val loaded = pageState as LimitsPageState2.LimitsPageStateLoaded
     val current = loaded.bankBalanceHalfSheet
 
     // A null half sheet stays null; only dialogVisible changes.

@@ -5,7 +5,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.pelvofen.network.loans.TransactionErrorResponse
 import org.joda.money.Money
 
-sealed class LimitsPageState {
+sealed class LimitsPageState2 {
     data class LimitsPageStateLoaded(
         val bankInfo: BankInfo?,
         val title: AffirmCopy?,
@@ -32,7 +32,7 @@ sealed class LimitsPageState {
         val inAppNotification : InAppNotification?,
         val inAppMessageVisible: Boolean,
         val messageType: String?,
-    ) : LimitsPageState()
+    ) : LimitsPageState2()
 
     sealed class ProgressiveLimitsState {
         data class ProgressiveLimitsMaxLimitReached(
@@ -69,11 +69,11 @@ sealed class LimitsPageState {
     data class LimitsPageStateLoadServerError(
         val errorResponse: TransactionErrorResponse,
         val statusCode: Int,
-    ) : LimitsPageState()
+    ) : LimitsPageState2()
 
     data class LimitsPageStateLoadNetworkError(
         val errorResponse: ApiResult.NetworkError,
-    ) : LimitsPageState()
+    ) : LimitsPageState2()
 
     data class BankBalanceHalfSheet(
         val title: AffirmCopy?,
@@ -110,5 +110,5 @@ sealed class LimitsPageState {
         val dismissible: Boolean?
     )
 
-    data object LimitsPageStateLoading : LimitsPageState()
+    data object LimitsPageStateLoading : LimitsPageState2()
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import app.icons.IconRenderer
+import app.icons.RenderIcon
 import c0.j_2
 import com.eldarix.loans.network.LoanV2
 import ui.copy.AffirmCopyText
@@ -33,7 +33,7 @@ class LoanRowContent2(val loan: LoanV2) {
             // The top icon is optional; when it is null nothing is drawn and no bottom padding is
             // reserved.
             if (icon != null) {
-                IconRenderer.RenderIcon(
+                RenderIcon(
                     icon,
                     Modifier.padding(
                         bottom = affirmDimensions.topIconBottomPadding,
@@ -59,7 +59,7 @@ class LoanRowContent2(val loan: LoanV2) {
                 // The title icon sits right after the title text, separated only by its start
                 // padding.
                 if (titleIcon != null) {
-                    IconRenderer.RenderIcon(
+                    RenderIcon(
                         titleIcon,
                         Modifier.padding(
                             start = affirmDimensions.titleIconStartPadding,
