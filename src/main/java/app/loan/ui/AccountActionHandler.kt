@@ -7,7 +7,7 @@ import events.UiEventHandler
 
 class AccountActionHandler(
     private val state: SwipeAndDecideState,
-    private val callback: UiEventHandler,
+    private val callback: UiEventHandler<HomeEvent>,
 ) : (SymeDor) -> Unit {
     override fun invoke(action: SymeDor) {
         // State is fixed when the handler is built. Unless it is Loaded with info present,

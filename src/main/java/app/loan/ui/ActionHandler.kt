@@ -8,7 +8,7 @@ import events.UiEventHandler
  * Handles bottom-sheet CTA taps. Unlike AccountActionHandler, it attaches no account name.
  */
 class ActionHandler(
-    private val callback: UiEventHandler,
+    private val callback: UiEventHandler<HomeEvent>,
 ) : (SymeDor) -> Unit {
     override fun invoke(action: SymeDor) {
         callback.handle(HomeEvent.SwipeAndDecideBottomSheetCtaClicked(action))

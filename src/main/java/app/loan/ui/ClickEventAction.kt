@@ -5,7 +5,7 @@ import app.pelvofen.state.CardBannerState
 import events.UiEventHandler
 
 class ClickEventAction(
-    private val callback: UiEventHandler,
+    private val callback: UiEventHandler<HomeEvent>,
     private val input: CardBannerState.InAppBannerInfo,
 ) : () -> Unit {
     override fun invoke() {

@@ -7,7 +7,7 @@ import events.UiEventHandler
  * Forwards each impression string unchanged as a MibeRaInfoSeen event.
  */
 class ImpressionLogHandler(
-    private val callback: UiEventHandler,
+    private val callback: UiEventHandler<HomeEvent>,
 ) : (String) -> Unit {
     override fun invoke(
         impressionEvent: String,
