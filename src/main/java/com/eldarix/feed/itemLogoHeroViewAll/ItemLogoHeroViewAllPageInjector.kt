@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import app.featureflags2.ExperimentRegistry
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.tabs.HomePathProvider
 import com.squareup.leakcanary.RefWatcher
 import dialogs.DialogManager

@@ -3,7 +3,7 @@ package com.eldarix.feed.merchantDetails
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.performance.PerformanceTracker
 import app.zalnovia.EventSampler
 import inflater.ViewCreator

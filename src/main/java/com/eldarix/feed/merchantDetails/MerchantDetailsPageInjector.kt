@@ -7,7 +7,7 @@ import android.view.View
 import app.bottomsheet.DialogCallbacks
 import app.copy.render.CopyRenderer
 import app.featureflags2.ExperimentRegistry
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.performance.PerformanceTracker
 import app.providers4.PromotionalLandingPageTracker
 import app.tabs.HomePathProvider

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import app.bottomsheet.DialogCallbacks
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import navigation3.NavigationHost

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.bottomsheet.DialogCallbacks
 import app.featureflags2.ExperimentRegistry
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.performance.PerformanceTracker
 import app.shopping.actions2.ShoppingScreenFactory
 import app.tabs.HomePathProvider

@@ -3,7 +3,7 @@ package com.eldarix.feed.personalizationquiz.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import inflater.ViewCreator
 import io.reactivex.rxjava3.core.Scheduler
 

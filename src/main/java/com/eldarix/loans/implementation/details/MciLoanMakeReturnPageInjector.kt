@@ -3,7 +3,7 @@ package com.eldarix.loans.implementation.details
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 import app.web.nav.WebPathProvider
 import com.squareup.leakcanary.RefWatcher
 import dialogs.DialogManager
