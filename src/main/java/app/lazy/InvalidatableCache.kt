@@ -10,7 +10,7 @@ import kotlin.concurrent.withLock
 import okhttp3.Cache
 import dagger.internal.Provider
 
-abstract class InvalidatableCache<T, P>(
+abstract class InvalidatableCache<T : Any, P>(
   private val cache: Provider<Cache>,
   cacheInvalidatorRegistry: ViewBinder,
   private val resource: CacheResource,
@@ -41,7 +41,7 @@ abstract class InvalidatableCache<T, P>(
 
   fun getRx(force: Boolean = false, parameter: P? = null): Observable<T> {
     // With the flag off every call builds a fresh source and nothing is shared.
-    val flagOff = experimentation.isFeatureOff(CachedCollectionReuseFlag)
+    val flagOff = experimentation.isFeatureOff(CachedCollectionReuseFlag.INSTANCE)
     if (flagOff) {
       return getSource(force, parameter)
     }

@@ -3,10 +3,10 @@ package app.lazy;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Both arguments are annotated non-null. EmptyMarkerImpl.INSTANCE supplies the shared marker.
+ * Binds an invalidator to the cache resource it invalidates; both arguments are non-null.
  */
 public interface ViewBinder {
     void bind(@NotNull
-    EmptyMarker emptyMarker, @NotNull
+    CacheResource resource, @NotNull
     Invalidatable invalidatable);
 }
