@@ -34,7 +34,7 @@ class LoansCacheInvalidator(
      * loads pass a limit of 0, and foreground loads pass DEFAULT_LIMIT.
      */
     override fun getSource(isBackground: Boolean, requestKey: Void?): Observable<LoansPage> =
-        if (!experimentation.isFeatureOff(CachedCollectionReuseFlag)) {
+        if (!experimentation.isFeatureOff(CachedCollectionReuseFlag.INSTANCE)) {
             loansGateway.getAllLoansFixed(
                 false, false, if (isBackground) 0 else DEFAULT_LIMIT
             )

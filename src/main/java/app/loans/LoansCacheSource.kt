@@ -32,7 +32,7 @@ class LoansCacheSource(
   }
 
   override fun getSource(replay: Boolean, cacheKey: Nothing?): Observable<ApiResult<List<CreditLoanSummary>, ErrorResponse>> {
-    val reuseEnabled = experimentation.isFeatureOn(CachedCollectionReuseFlag)
+    val reuseEnabled = experimentation.isFeatureOn(CachedCollectionReuseFlag.INSTANCE)
     // Replayed requests pass 0 as the last argument, others accountSelectionDefaultPosition. The
     // reuse flag selects getAllLoans over getAllLoansFixed.
     return if (!reuseEnabled) loansGateway.getAllLoansFixed(true, true, if (replay) 0 else accountSelectionDefaultPosition) else loansGateway.getAllLoans(true, true, if (replay) 0 else accountSelectionDefaultPosition)
