@@ -1,8 +1,8 @@
 package app.json.schema
 
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import adapters.BigDecimalJsonAdapter
-import adapters.DateJsonAdapter
+import app.json.adapters.BigDecimalJsonAdapter
+import app.json.adapters.DateJsonAdapter
 import app.model.ChronoSchema
 import app.model.EventMetadata
 import com.eldarix.sharedutils.network.withSubtypes
@@ -19,8 +19,10 @@ import java.util.Date
 internal fun buildMoshi(schemaMapping: Map<String, Class<out ChronoSchema>>, metadataMapping: LinkedHashMap<String, Class<*>>, factories: List<JsonAdapter.Factory>): Moshi {
     val categoryFactory = PolymorphicJsonAdapterFactory.of(ChronoSchema::class.java, "eventCategory")
         .withSubtypes(schemaMapping)
+    // Registered metadata classes are EventMetadata subtypes; the registry keys them as Class<*>.
+    @Suppress("UNCHECKED_CAST")
     val metadataFactory = PolymorphicJsonAdapterFactory.of(EventMetadata::class.java, "metadataDiscriminator")
-        .withSubtypes(metadataMapping)
+        .withSubtypes(metadataMapping as Map<String, Class<out EventMetadata>>)
     return Moshi.Builder()
         .apply {
             factories.forEach { it -> add(it) }
