@@ -24,7 +24,7 @@ class DeviceTrackerStore(private val sharedPreferences: SharedPreferences, priva
     private var _deviceTrackerExpiration by trackerExpirationPreference
 
     private val trackerPreference = stringWithDefaultPref(sharedPreferences, "device_tracker")
-    private var _deviceTracker by trackerPreference
+    private var _deviceTracker: String? by trackerPreference
 
     companion object {
 
