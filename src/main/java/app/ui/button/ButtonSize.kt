@@ -1,12 +1,11 @@
 package app.ui.button
 
-import S0.S1_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
-import c0.s0_2
-import c0.t0_2
-import j0.d_2
-import j0.g_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.TextStyle
 import theme.LocalThemeDefaults
 import theme.LocalTypography
@@ -27,7 +26,7 @@ enum class ButtonSize(
     ) {
         // Start equals end and top equals bottom.
         @Composable
-        override fun paddingValues() = t0_2(
+        override fun paddingValues() = PaddingValues(
             start = ExtraSmallSpacing,
             top = TinySpacing,
             end = ExtraSmallSpacing,
@@ -37,17 +36,17 @@ enum class ButtonSize(
         // All four corners share one radius. When LocalThemeDefaults is true, every size uses
         // MediumPadding, so only the false branch differs by size.
         @Composable
-        override fun shape() = g_2(
-            topStart = d_2(
+        override fun shape() = RoundedCornerShape(
+            topStart = CornerSize(
                 if (LocalThemeDefaults.current) MediumPadding else SmallPadding
             ),
-            topEnd = d_2(
+            topEnd = CornerSize(
                 if (LocalThemeDefaults.current) MediumPadding else SmallPadding
             ),
-            bottomStart = d_2(
+            bottomStart = CornerSize(
                 if (LocalThemeDefaults.current) MediumPadding else SmallPadding
             ),
-            bottomEnd = d_2(
+            bottomEnd = CornerSize(
                 if (LocalThemeDefaults.current) MediumPadding else SmallPadding
             ),
         )
@@ -69,7 +68,7 @@ enum class ButtonSize(
         loadingSpinnerStrokeWidth = SmallScale,
     ) {
         @Composable
-        override fun paddingValues() = t0_2(
+        override fun paddingValues() = PaddingValues(
             start = CompactSpacing,
             top = ModerateSpacing,
             end = CompactSpacing,
@@ -79,17 +78,17 @@ enum class ButtonSize(
         // Same corner rule as SMALL, with MediumCornerRadius as the radius when LocalThemeDefaults
         // is false.
         @Composable
-        override fun shape(): S1_2 = g_2(
-            topStart = d_2(
+        override fun shape(): Shape = RoundedCornerShape(
+            topStart = CornerSize(
                 if (LocalThemeDefaults.current) MediumPadding else MediumCornerRadius
             ),
-            topEnd = d_2(
+            topEnd = CornerSize(
                 if (LocalThemeDefaults.current) MediumPadding else MediumCornerRadius
             ),
-            bottomStart = d_2(
+            bottomStart = CornerSize(
                 if (LocalThemeDefaults.current) MediumPadding else MediumCornerRadius
             ),
-            bottomEnd = d_2(
+            bottomEnd = CornerSize(
                 if (LocalThemeDefaults.current) MediumPadding else MediumCornerRadius
             ),
         )
@@ -109,7 +108,7 @@ enum class ButtonSize(
         loadingSpinnerStrokeWidth = LargeScale,
     ) {
         @Composable
-        override fun paddingValues() = t0_2(
+        override fun paddingValues() = PaddingValues(
             start = ButtonInnerGap,
             top = ButtonCompactGap,
             end = ButtonInnerGap,
@@ -118,17 +117,17 @@ enum class ButtonSize(
 
         // With LocalThemeDefaults true, LARGE corners match SMALL and MEDIUM.
         @Composable
-        override fun shape() = g_2(
-            topStart = d_2(
+        override fun shape() = RoundedCornerShape(
+            topStart = CornerSize(
                 if (LocalThemeDefaults.current) MediumPadding else LargeCornerRadius
             ),
-            topEnd = d_2(
+            topEnd = CornerSize(
                 if (LocalThemeDefaults.current) MediumPadding else LargeCornerRadius
             ),
-            bottomStart = d_2(
+            bottomStart = CornerSize(
                 if (LocalThemeDefaults.current) MediumPadding else LargeCornerRadius
             ),
-            bottomEnd = d_2(
+            bottomEnd = CornerSize(
                 if (LocalThemeDefaults.current) MediumPadding else LargeCornerRadius
             ),
         )
@@ -144,11 +143,11 @@ enum class ButtonSize(
 
     /** Padding values adapted to the button size. */
     @Composable
-    abstract fun paddingValues(): s0_2
+    abstract fun paddingValues(): PaddingValues
 
     /** Shape per [ButtonSize] that controls the corner style. */
     @Composable
-    abstract fun shape(): S1_2
+    abstract fun shape(): Shape
 
     /** Icon size adapted to the [ButtonSize] preset. */
     @Composable

@@ -33,23 +33,23 @@ import java.util.Locale
 
 // The scheduler parameters are not stored; members use the schedulers provided by HelpCenterComponent.
 abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
-    private val trackingGateway: CombinedAnalyticsTracker,
-    private val googlePaySdk: GooglePaySdk,
-    private val cardGateway: CardGateway,
+    internal val trackingGateway: CombinedAnalyticsTracker,
+    internal val googlePaySdk: GooglePaySdk,
+    internal val cardGateway: CardGateway,
     ioScheduler: Scheduler,
     uiScheduler: Scheduler,
-    private val versionName: String,
-    private val googlePayProvider: TapAndPayTokenStore,
-    private val googlePayTokensDao: GooglePayTokensDao,
+    internal val versionName: String,
+    internal val googlePayProvider: TapAndPayTokenStore,
+    internal val googlePayTokensDao: GooglePayTokensDao,
     private val activityResultEventBus: EventRelay<ActivityResult>,
     private val locale: Locale,
     private val copyCardClickedEventBus: EventRelay<String>,
-    private val errorUtils: ErrorToastHandler
+    internal val errorUtils: ErrorToastHandler
 ) : HelpCenterComponent<P> {
 
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
 
-    private var isPending = false
+    internal var isPending = false
 
     protected abstract fun bindPage(page: VirtualCardWalletView)
 
@@ -353,7 +353,7 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
         data object ClientInitFail : InWalletResult()
     }
 
-    protected abstract class AddToWalletResult {
+    internal abstract class AddToWalletResult {
         data class InitializeWalletFail(val walletIdResult: WalletIdResult) : AddToWalletResult()
         data class AddVcnFail(
             val error: Throwable?,
