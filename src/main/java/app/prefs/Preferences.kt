@@ -107,6 +107,7 @@ class StringSetPreference(prefs: SharedPreferences, name: String? = null) : Pref
 fun booleanPref(prefs: SharedPreferences, defaultValue: Boolean = false, name: String? = null): ReadWriteProperty<Any?, Boolean> =
     BooleanPref(prefs, defaultValue, name)
 
+@JvmName("booleanPrefOf")
 fun SharedPreferences.booleanPref(defValue: Boolean = false, key: String? = null): ReadWriteProperty<Any?, Boolean> =
     BooleanPref(this, defValue, key)
 
@@ -119,6 +120,7 @@ fun intPref(prefs: SharedPreferences, name: String? = null, defaultValue: Int = 
 fun nullableIntPref(prefs: SharedPreferences, name: String? = null): ReadWriteProperty<Any?, Int?> =
     NullableIntPref(prefs, name)
 
+@JvmName("nullableIntPrefOf")
 fun SharedPreferences.nullableIntPref(key: String? = null): ReadWriteProperty<Any?, Int?> = NullableIntPref(this, key)
 
 fun nullableLongPref(prefs: SharedPreferences, name: String? = null): ReadWriteProperty<Any?, Long?> =

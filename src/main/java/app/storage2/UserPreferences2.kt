@@ -224,6 +224,8 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
     )
     
     private var completedCheckListValue: Set<String>? by StringSetPreference(prefs, "ftue-checklist-completed")
+
+    override var tags: Set<String>? by StringSetPreference(prefs, "tags")
     
     @Suppress("unused")
     private var hasBNPLBottomDrawerForWelcomeSeenInCardTab by booleanPref(
@@ -479,6 +481,8 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
         get() = emailIdValue
     override val id: String?
         get() = idValue
+    override fun setEmailId(value: String?) { emailIdValue = value }
+    override fun setId(value: String?) { idValue = value }
     override val mailingAddress: String?
         get() = mailingAddressValue
     override val billingAddress: String?
@@ -672,6 +676,9 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
     override fun setHasSeenBrowserVCNInfo() {
         hasSeenBrowserVCNInfoValue = true
     }
+
+    override val hasSeenBrowserVcnInfo: Boolean
+        get() = hasSeenBrowserVCNInfoValue
     
     override fun setHasSeenBrowserIntegratedInfo() {
         hasSeenBrowserIntegratedInfoValue = true
