@@ -432,14 +432,14 @@ class ActivityStartupStateMachine(
             AnalyticsPages.platformArea,
             it
           )
-          Single.just<GateResult>(GateResult.Success)
+          Single.just<GateResult>(GateResult.Proceed)
         } else {
           Single.error<GateResult>(it)
         }
 
         result
       }
-      .subscribeBy(onSuccess = PrefetchResultHandler(this))
+      .subscribeBy(onSuccess = ResultRouter(this))
   }
 
   override val states: ReplaySubject<AppStartupState<*>>

@@ -16,12 +16,12 @@ class PrefetchCoordinator(
     override fun invoke(): Single<GateResult> {
         return if (user.isAuthenticated) {
             // Prefetches run merged, so one failure fails the whole gate. An empty set completes
-            // at once and yields Allowed.
+            // at once and yields Proceed.
             Completable.merge(prefetchActions.map { it() })
-                .toSingle { GateResult.Allowed }
+                .toSingle { GateResult.Proceed }
         } else {
             // Signed-out users skip prefetching but are still allowed through.
-            Single.just(GateResult.Allowed)
+            Single.just(GateResult.Proceed)
         }
     }
 }
