@@ -3,7 +3,7 @@ package app.di3
 import android.app.Application
 import android.net.ConnectivityManager
 import dagger.internal.Factory
-import app.di.core.Preconditions
+import dagger.internal.Preconditions
 
 class ConnectivityManagerFactory(
     val applicationHolder: Factory<*>

@@ -2,7 +2,7 @@ package app.di3
 
 import dagger.internal.Factory
 import app.di.core.LazyFactory
-import app.di.core.Preconditions
+import dagger.internal.Preconditions
 import dagger.internal.Provider
 import app.di2.ConstantsStringProvider
 import app.json.JsonMapper
@@ -10,7 +10,7 @@ import app.loans.factories.CallAdapterFactory
 import app.loans.factories.LoanCallbackFactory
 import app.network.result.DecoratedCallAdapterFactory
 import app.retrofit.converter.JsonConverterFactory
-import app.retrofit.rx.RxJavaAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import app.session2.ApiService
 import network.decorator.TrackingDecorator
 import okhttp3.OkHttpClient
@@ -20,7 +20,7 @@ class RetrofitFactory(
     val apiEndpointProvider: ConstantsStringProvider,
     val networkAdapterProvider: LoanCallbackFactory,
     val clientProvider: Provider<OkHttpClient>,
-    val rxJavaAdapterProvider: Provider<RxJavaAdapterFactory>,
+    val rxJavaAdapterProvider: Provider<RxJava3CallAdapterFactory>,
     val moshiProvider: Provider<JsonMapper>,
     val trackRequestProvider: Provider<TrackingDecorator>
 ): Factory<Any> {

@@ -1,12 +1,12 @@
 package app.di3
 
 import dagger.internal.Factory
-import app.retrofit.rx.RxJavaAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 class SynchronousSubjectFactory: Factory<Any> {
     override fun get(): Any {
         // Synchronous call adapter factory
-        return RxJavaAdapterFactory(false)
+        return RxJava3CallAdapterFactory.createSynchronous()
     }
 
     /**
