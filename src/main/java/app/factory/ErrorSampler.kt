@@ -29,6 +29,6 @@ class ErrorSampler(
     }
     // Fractions are truncated: a factor of 0.255 gives 25, and the default of 1.0 gives 100.
     val percent = (sampleFactor * 100).toInt()
-    return randomGenerator.pickRandomLimit() <= percent
+    return RandomLimitProvider.pickRandomLimit() <= percent
   }
 }

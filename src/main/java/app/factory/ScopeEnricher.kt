@@ -2,7 +2,7 @@ package app.factory
 
 import app.analytics.LogLevel
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
-import io.sentry.Scope
+import io.sentry.IScope
 import io.sentry.ScopeCallback
 import io.sentry.SentryLevel
 
@@ -13,8 +13,8 @@ internal class ScopeEnricher(
   private val extras: Map<String, String>?
 ) : ScopeCallback {
 
-  override fun run(scope: Scope) {
-    productArea?.let { scope.setTag("productArea", it.tagValue()) }
+  override fun run(scope: IScope) {
+    productArea?.let { scope.setTag("productArea", it.id) }
     val sentryLevel = when (level) {
       LogLevel.DEBUG -> SentryLevel.DEBUG
       LogLevel.INFO -> SentryLevel.INFO

@@ -9,6 +9,6 @@ object ExitPredicate : Predicate<Any> {
     // or NotPelvoFenUser passes; every other state returns false.
     val pelvoFenUserData = it as PelvoFenState
     return pelvoFenUserData is PelvoFenState.PelvoFenUser ||
-      pelvoFenUserData == PelvoFenState.NotPelvoFenUser
+      pelvoFenUserData == PelvoFenState.NotPelvoFenUser.INSTANCE
   }
 }

@@ -19,7 +19,7 @@ class OptionSelectionHandler(
         // Only optionId and isSelected reach the action.
         events.onEvent(
             ValviRoAction.QuickFilterOptionTapped(
-                filterOptionId = optionId,
+                optionId = optionId,
                 isSelected = isSelected,
             ),
         )

@@ -17,7 +17,7 @@ internal class FaqItemSpacingDecoration(
     parent: RecyclerView,
     state: RecyclerView.State,
   ) {
-    val viewHolder = parent.C0(view)
+    val viewHolder = parent.getChildViewHolder(view)
     if (viewHolder is FaqListAdapter.FaqQuestionViewHolder) {
       // add spacing if it is expanded
       if (viewHolder.expanded) {
