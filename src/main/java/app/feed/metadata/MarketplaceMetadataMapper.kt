@@ -7,9 +7,9 @@ import com.eldarix.network.models.TrackerV3
  * The receiver's own positionInFeed and alpacaMetadataId win, and the arguments fill them only
  * when null. searchUuid itself always comes from the receiver, never the argument.
  */
-internal fun TrackerV3.EventMetadata.toMarketplaceEntityMetadata(
-  positionInFeed: Int?,
-  searchUuid: String?,
+fun TrackerV3.EventMetadata.toMarketplaceEntityMetadata(
+  positionInFeed: Int? = null,
+  searchUuid: String? = null,
 ): MarketplaceEntityMetadata {
   return MarketplaceEntityMetadata(
     layout = layout,
@@ -24,6 +24,16 @@ internal fun TrackerV3.EventMetadata.toMarketplaceEntityMetadata(
     searchSessionId = searchSessionId,
     originalQuery = originalQuery,
     queryUuid = queryUuid,
-    searchPage = queryTerm,
+    queryTerm = queryTerm,
   )
+}
+
+/** The same mapping for callers that name the mapper, Java ones included. */
+object MarketplaceMetadataMapper {
+  @JvmStatic
+  fun toMarketplaceEntityMetadata(
+    metadata: TrackerV3.EventMetadata,
+    positionInFeed: Int?,
+    searchUuid: String?,
+  ): MarketplaceEntityMetadata = metadata.toMarketplaceEntityMetadata(positionInFeed, searchUuid)
 }
