@@ -1,12 +1,12 @@
 package app.di3
 
-import app.di.lazy.LazyValue
+import dagger.Lazy
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class CallFactoryProviderA(
-    val clientProvider: LazyValue
+    val clientProvider: Lazy<*>
 ): Call.Factory  {
     /**
      * The client is fetched from the lazy value on each call, not at construction.

@@ -1,12 +1,12 @@
 package app.di3
 
-import app.di.lazy.LazyValue
+import dagger.Lazy
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class CallFactoryProviderB(
-    val clientProvider: LazyValue
+    val clientProvider: Lazy<*>
 ): Call.Factory  {
     /**
      * The client is looked up per request; the cast throws if another type is supplied.

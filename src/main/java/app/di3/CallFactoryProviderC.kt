@@ -1,12 +1,12 @@
 package app.di3
 
-import app.di.lazy.LazyValue
+import dagger.Lazy
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class CallFactoryProviderC(
-    val clientProvider: LazyValue
+    val clientProvider: Lazy<*>
 ): Call.Factory  {
     /**
      * Delegates every call to the client held by the lazy value at request time.

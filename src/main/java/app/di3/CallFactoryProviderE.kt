@@ -1,12 +1,12 @@
 package app.di3
 
-import app.di.lazy.LazyValue
+import dagger.Lazy
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class CallFactoryProviderE(
-    val clientProvider: LazyValue
+    val clientProvider: Lazy<*>
 ): Call.Factory  {
     /**
      * Each request fetches the client from the lazy value, then delegates the call.

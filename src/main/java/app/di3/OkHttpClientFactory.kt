@@ -36,14 +36,14 @@ class OkHttpClientFactory(
         localeResolver.resolveLocale()
         val builder = OkHttpClient.Builder()
 
-        builder.k = cache
+        builder.cache(cache)
         // Both values are given in seconds; keep TimeUnit.SECONDS in step if either number
         // changes.
-        builder.b(5L, TimeUnit.SECONDS)
-        builder.e(30L, TimeUnit.SECONDS)
+        builder.connectTimeout(5L, TimeUnit.SECONDS)
+        builder.readTimeout(30L, TimeUnit.SECONDS)
 
         // Override okhttp default connection pool with the provided version
-        builder.b = connectionPool
+        builder.connectionPool(connectionPool)
 
         // Apply the first entry that is not the default one
         for (listener in listeners) {
@@ -80,7 +80,7 @@ class OkHttpClientFactory(
         }
         // All leading interceptors are added before any trailing one, each group in list order.
         for (interceptor in leadingInterceptors) {
-            builder.a(interceptor)
+            builder.addInterceptor(interceptor)
         }
         val trailingFlags = listOf(
             NetworkFeatureFlag.AUTH_HEADERS,
@@ -97,9 +97,9 @@ class OkHttpClientFactory(
         }
         // Added after the leading group, in trailingFlags order. Absent flags contribute nothing.
         for (interceptor in trailingInterceptors) {
-            builder.d.add(interceptor)
+            builder.addNetworkInterceptor(interceptor)
         }
-        return OkHttpClient(builder)
+        return builder.build()
     }
 
 }

@@ -34,9 +34,9 @@ class OkHttpClientFactoryAlt(
         (localeProvider.get() as LocaleProvider).resolveLocale()
         val builder = OkHttpClient.Builder()
 
-        builder.k = cache
+        builder.cache(cache)
 
-        builder.b = connectionPool
+        builder.connectionPool(connectionPool)
 
         // Apply the first entry that is not the default one
         for (listener in listeners) {
@@ -64,7 +64,7 @@ class OkHttpClientFactoryAlt(
         )
 
         for (interceptor in leadingInterceptors) {
-            builder.a(interceptor)
+            builder.addInterceptor(interceptor)
         }
 
         // Unlike OkHttpClientFactory, the logging interceptor belongs to the trailing group here,
@@ -80,10 +80,10 @@ class OkHttpClientFactoryAlt(
         )
 
         for (interceptor in trailingInterceptors) {
-            builder.d.add(interceptor)
+            builder.addNetworkInterceptor(interceptor)
         }
 
-        return OkHttpClient(builder)
+        return builder.build()
     }
 
 }

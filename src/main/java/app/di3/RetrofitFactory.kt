@@ -1,8 +1,8 @@
 package app.di3
 
 import dagger.internal.Factory
-import app.di.core.LazyFactory
 import dagger.internal.Preconditions
+import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import app.di2.ConstantsStringProvider
 import app.json.JsonMapper
@@ -29,7 +29,7 @@ class RetrofitFactory(
      */
     override fun get(): Any {
         val apiEndpoint = apiEndpointProvider.get() as String
-        val client = LazyFactory.create(clientProvider)
+        val client = DoubleCheck.lazy(clientProvider)
         val rxJava2CallAdapterFactory = rxJavaAdapterProvider.get()
         val moshi = moshiProvider.get()
         val trackRequest = trackRequestProvider.get()
@@ -40,13 +40,13 @@ class RetrofitFactory(
         builder.baseUrl(apiEndpoint)
         // CallFactoryProviderA fetches the client only when a request is made, so building the API
         // never touches it.
-        builder.a = CallFactoryProviderA(client)
-        builder.a(networkResponseAdapterFactory)
-        builder.a(DecoratedCallAdapterFactory(trackRequest))
-        builder.a(rxJava2CallAdapterFactory)
+        builder.callFactory(CallFactoryProviderA(client))
+        builder.addCallAdapterFactory(networkResponseAdapterFactory)
+        builder.addCallAdapterFactory(DecoratedCallAdapterFactory(trackRequest))
+        builder.addCallAdapterFactory(rxJava2CallAdapterFactory)
         val converterFactory = JsonConverterFactory.create(moshi)
-        builder.c.add(converterFactory)
-        val api = builder.e().create(ApiService::class.java)
+        builder.addConverterFactory(converterFactory)
+        val api = builder.build().create(ApiService::class.java)
         Preconditions.checkNotNull(api)
         return api
     }
