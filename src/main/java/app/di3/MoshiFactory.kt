@@ -1,7 +1,7 @@
 package app.di3
 
 import dagger.internal.Factory
-import app.di.core.SetProvider
+import dagger.internal.SetFactory
 import app.json.JsonMapper
 import app.json.TypeAdapter
 import app.json.adapters.BigDecimalJsonAdapter
@@ -20,9 +20,9 @@ import java.util.Date
  * below. Add new ones in the intended group.
  */
 class MoshiFactory(
-    val featureAdaptersProvider: SetProvider,
-    val moshiObjectAdaptersProvider: SetProvider,
-    val enumJsonAdaptersProvider: SetProvider
+    val featureAdaptersProvider: SetFactory<*>,
+    val moshiObjectAdaptersProvider: SetFactory<*>,
+    val enumJsonAdaptersProvider: SetFactory<*>
 ): Factory<Any> {
     override fun get(): Any {
         val builder = JsonMapper.Builder()

@@ -1,14 +1,14 @@
 package app.di3
 
 import dagger.internal.Factory
-import app.di.core.InterceptorMapProvider
+import dagger.internal.MapFactory
 import dagger.internal.Provider
-import app.di.core.SetProvider
-import app.http.ConnectionSpecHolder
-import app.http.HttpConnectionPool
+import dagger.internal.SetFactory
 import app.input2.LocaleProvider
 import app.network2.NetworkFeatureFlag
 import okhttp3.Cache
+import okhttp3.ConnectionPool
+import okhttp3.EventListener
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
@@ -18,10 +18,10 @@ import java.util.concurrent.TimeUnit
  * feature flag.
  */
 class OkHttpClientFactory(
-    val interceptorsProvider: InterceptorMapProvider,
-    val listenersProvider: SetProvider,
+    val interceptorsProvider: MapFactory<*, *>,
+    val listenersProvider: SetFactory<*>,
     val cacheProvider: Provider<Cache>,
-    val connectionPoolProvider: Provider<HttpConnectionPool>,
+    val connectionPoolProvider: Provider<ConnectionPool>,
     val localeResolverProvider: Provider<*>
 ): Factory<Any> {
 
@@ -33,7 +33,7 @@ class OkHttpClientFactory(
         val cache = cacheProvider.get()
         val connectionPool = connectionPoolProvider.get()
         val localeResolver = localeResolverProvider.get() as LocaleProvider
-        localeResolver.resolveLocale()
+        localeResolver.getLocale()
         val builder = OkHttpClient.Builder()
 
         builder.cache(cache)
@@ -47,16 +47,16 @@ class OkHttpClientFactory(
 
         // Apply the first entry that is not the default one
         for (listener in listeners) {
-            // Every entry is cast to ConnectionSpecHolder, so an element of another type throws
+            // Every entry is cast to EventListener, so an element of another type throws
             // ClassCastException.
-            val spec = listener as ConnectionSpecHolder?
-            if (spec == ConnectionSpecHolder.DEFAULT) {
+            val spec = listener as EventListener?
+            if (spec == EventListener.NONE) {
                 continue
             }
             // A null entry also ends the loop with nothing applied. For [DEFAULT, X, Y] only X is
             // applied.
             if (spec != null) {
-                builder.c(spec)
+                builder.eventListener(spec)
             }
             break
         }
