@@ -40,7 +40,7 @@ import dialogs.ConfirmationDialog
 import entries.announcement
 import entries.messageFormat
 import entries.senderName
-import feed.ChatFeedItem.ConversationEntryItem
+import app.model.EntryModel.ConversationEntryItem
 import footer.showEntryStatus
 import footer.showTimestampBubble
 import messages.ResultBanner

@@ -22,7 +22,7 @@ import icons.IconSpacing
 import app.carousel2.ArticleScreen
 import app.carousel2.LabeledText
 import app.carousel2.ParticipantChangedMessage
-import model.EntryModel
+import app.model.EntryModel
 
 @Composable
 fun ConversationEntry(

@@ -1,7 +1,7 @@
 package app.dortavel
 
 import links.UrlParser
-import entries.EntryModel.ConversationEntryItem
+import app.model.EntryModel.ConversationEntryItem
 import app.chat.getMessageFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat

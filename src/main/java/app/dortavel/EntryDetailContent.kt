@@ -1,6 +1,6 @@
 package app.dortavel
 
-import entries.EntryModel.ConversationEntryItem
+import app.model.EntryModel.ConversationEntryItem
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination

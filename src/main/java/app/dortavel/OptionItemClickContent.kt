@@ -1,6 +1,6 @@
 package app.dortavel
 
-import entries.EntryModel.ConversationEntryItem
+import app.model.EntryModel.ConversationEntryItem
 import androidx.compose.runtime.Composable
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 

@@ -1,6 +1,6 @@
 package app.dortavel
 
-import entries.EntryModel.ConversationEntryItem
+import app.model.EntryModel.ConversationEntryItem
 import androidx.compose.runtime.Composable
 
 /**
