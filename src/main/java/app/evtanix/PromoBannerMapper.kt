@@ -15,7 +15,7 @@ class PromoBannerMapper(private val bannerPosition: Int): Function1<PromoBannerR
       title = bannerResponse.title,
       moduleId = bannerResponse.moduleId,
       moduleName = bannerResponse.moduleName,
-      items = bannerResponse.items.toImmutableList(),
+      carouselItems = bannerResponse.items.toImmutableList(),
       imageRatio = bannerResponse.imageRatio
     )
     // The position comes from the constructor, not from the response.

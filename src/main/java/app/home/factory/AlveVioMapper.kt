@@ -26,7 +26,7 @@ class AlveVioMapper(
           // Only server errors are reported. Any other non-success result becomes Error silently.
           if (response is ApiResult.ServerErrorResponse) {
             viewModel.reportLoadFailed("fetchAlveVioBottomSheet")
-            viewModel.performanceTracker.trackResult(SuccessRateEvent.HomeTabSuccessRate, PerformanceTracker.Result.Error(null))
+            viewModel.performanceTracker.trackResult(SuccessRateEvent.HomeTabSuccessRate, PerformanceTracker.TrackingStatus.Error(null))
           }
           AlveVioResult.Error
         }

@@ -14,10 +14,10 @@ class LoadErrorConsumer(val viewModel: ShopHomeStore) : Consumer<Throwable> {
     viewModel.reportLoadFailed("fetchHomePageStateModel")
     viewModel.performanceTracker.trackResult(
       AnalyticsEvent2.HOME_PAGE_LOAD_TIME,
-      PerformanceTracker.Result.Error(
+      PerformanceTracker.TrackingStatus.Error(
         it
       )
     )
-    viewModel.performanceTracker.trackResult(SuccessRateEvent.HomeTabSuccessRate, PerformanceTracker.Result.Error(it))
+    viewModel.performanceTracker.trackResult(SuccessRateEvent.HomeTabSuccessRate, PerformanceTracker.TrackingStatus.Error(it))
   }
 }

@@ -10,5 +10,5 @@ class NotificationThrottle(
   /**
    * One day in milliseconds: 24 × 60 × 60 × 1000 = 86,400,000.
    */
-  val cacheDuration = 1.daysToMillis
+  val cacheDuration = daysToMillis(1)
 }

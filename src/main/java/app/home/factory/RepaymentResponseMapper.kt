@@ -22,7 +22,7 @@ class RepaymentResponseMapper(
     is ApiResult.ServerErrorResponse, is ApiResult.NetworkError -> {
       if (it is ApiResult.ServerErrorResponse) {
         viewModel.reportLoadFailed("mapToRepaymentResponse")
-        viewModel.performanceTracker.trackResult(SuccessRateEvent.HomeTabSuccessRate, PerformanceTracker.Result.Error(null))
+        viewModel.performanceTracker.trackResult(SuccessRateEvent.HomeTabSuccessRate, PerformanceTracker.TrackingStatus.Error(null))
       }
       Observable.just(RepaymentResult.RepaymentError)
     }

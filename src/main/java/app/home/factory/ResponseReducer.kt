@@ -50,7 +50,7 @@ class ResponseReducer(
                 viewModel.reportLoadFailed("handleCreditInfoResponse ${response.message}")
                 viewModel.performanceTracker.trackResult(
                   SuccessRateEvent.HomeTabSuccessRate,
-                  PerformanceTracker.Result.Error(null)
+                  PerformanceTracker.TrackingStatus.Error(null)
                 )
               }
               currentState.copy(creditBillDisplay = LoadingError)
@@ -80,7 +80,7 @@ class ResponseReducer(
               viewModel.reportLoadFailed("handleFeedShopSectionResponse")
               viewModel.performanceTracker.trackResult(
                 SuccessRateEvent.HomeTabSuccessRate,
-                PerformanceTracker.Result.Error(null)
+                PerformanceTracker.TrackingStatus.Error(null)
               )
             } ?: run {
               viewModel.reportLoadSucceeded()

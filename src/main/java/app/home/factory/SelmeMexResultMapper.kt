@@ -14,7 +14,7 @@ internal object SelmeMexResultMapper : Function<ApiResult<*, *>, SelmeMexResult>
         // not Error.
         val selmeMexResponse = response.body as SelmeMexResponse?
         if (selmeMexResponse?.showPrompt == true) {
-          SelmeMexResult.Result(selmeMexResponse = selmeMexResponse)
+          SelmeMexResult.Result(response = selmeMexResponse)
         } else {
           SelmeMexResult.Ineligible
         }

@@ -73,7 +73,7 @@ class ShopFeedMapper(
       // Network errors log the failed event above but are not reported as load failures.
       if (sections is ApiResult.ServerErrorResponse) {
         viewModel.reportLoadFailed("fetchFeed")
-        viewModel.performanceTracker.trackResult(SuccessRateEvent.HomeTabSuccessRate, PerformanceTracker.Result.Error(null))
+        viewModel.performanceTracker.trackResult(SuccessRateEvent.HomeTabSuccessRate, PerformanceTracker.TrackingStatus.Error(null))
       }
       return Observable.just(FeedResult.FeedErrorResponse)
     }
