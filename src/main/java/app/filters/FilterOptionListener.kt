@@ -8,6 +8,6 @@ import valviro.ValviRoAction
  */
 class FilterOptionListener(val events: UiEventHandler<ValviRoAction>) : (String, Boolean) -> Unit {
     override fun invoke(optionId: String, isSelected: Boolean) {
-        events.send(ValviRoAction.FilterOptionToggled(optionId, isSelected))
+        events.send(ValviRoAction.FenreToOptionTapped(optionId, isSelected))
     }
 }
