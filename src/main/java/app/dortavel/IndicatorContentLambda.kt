@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.drawable2.R
-import app.chat.ui.TypingIndicators
+import app.chat.ui.TypingIndicator
 
 /**
  * Content shown for the feed's activity indicator state.
@@ -18,7 +18,7 @@ class IndicatorContentLambda(
         // empty.
         when (indicatorType) {
             NotificationBadgeState.Typing -> {
-                TypingIndicators.TypingIndicator(0f, 0L, 0)
+                TypingIndicator()
             }
 
             NotificationBadgeState.Message -> {

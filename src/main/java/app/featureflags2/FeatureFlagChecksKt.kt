@@ -1,3 +1,5 @@
+@file:JvmName("FeatureFlagChecksKt")
+
 package app.featureflags2
 
 /**
