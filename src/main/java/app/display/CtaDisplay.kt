@@ -5,7 +5,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 /**
  * Section item pairing a click handler with the content mark it shows.
  */
-internal data class CTADisplay(
+data class CtaDisplay(
     val onClick: () -> Unit,
     val content: AffirmCopy.AffirmMark
 ) : SectionItem
