@@ -8,7 +8,7 @@ import app.bottomsheet.DialogCallbacks
 import app.input2.LocaleTranslator
 import inflater.ViewCreator
 import java.util.Locale
-import memory.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import settings.confirmation.ConfirmationPathProvider
 

@@ -7,7 +7,7 @@ import android.view.View
 import casing.CasingUtils
 import dialogs.DialogManager
 import inflater.ViewCreator
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 
 /**

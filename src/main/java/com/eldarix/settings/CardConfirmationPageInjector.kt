@@ -7,7 +7,7 @@ import android.view.View
 import app.bottomsheet.DialogCallbacks
 import app.input2.LocaleTranslator
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 
 /**

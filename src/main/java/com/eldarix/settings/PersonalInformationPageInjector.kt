@@ -10,7 +10,7 @@ import app.featureflags2.ExperimentRegistry
 import app.network.core.ErrorToastHandler
 import feature.flags2.FeatureFlags
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 
 /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.input2.LocaleTranslator
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 
 /**

@@ -8,7 +8,7 @@ import app.featureflags2.ExperimentRegistry
 import app.storage2.DeviceIdentityStore
 import app.web.nav.WebViewPageHolder
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import webpage.ActiveLoanFaqState
 

@@ -12,7 +12,7 @@ import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.network.models.TrackerV3
 import com.squareup.moshi.internal.Util
 
-import adapters.MoshiAdapterFactory
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 class GetPromosResponseV1JsonAdapter(
     moshi: Moshi
@@ -25,7 +25,7 @@ class GetPromosResponseV1JsonAdapter(
 
     private val containerTypeAdapter: JsonAdapter<PromoContainerType> = MoshiAdapterLookup.adapterFor(moshi, PromoContainerType::class.java, "containerType", "adapter(...)")
 
-    private val promotionsAdapter: JsonAdapter<List<GetPromosResponseV1.Promotion>> = MoshiAdapterFactory.adapter(moshi, Types.newParameterizedType(List::class.java, GetPromosResponseV1.Promotion::class.java), "promotions", "adapter(...)")
+    private val promotionsAdapter: JsonAdapter<List<GetPromosResponseV1.Promotion>> = MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(List::class.java, GetPromosResponseV1.Promotion::class.java), "promotions", "adapter(...)")
 
     private val trackerV3Adapter: JsonAdapter<TrackerV3?> = MoshiAdapterLookup.adapterFor(moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
 

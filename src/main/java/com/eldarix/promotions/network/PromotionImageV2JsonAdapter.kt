@@ -1,7 +1,6 @@
 package com.eldarix.promotions.network
 
 import com.eldarix.actions.network.models.AppNavigationActionV1
-import com.eldarix.actions.network.models.GeneratedMethodHelper
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.promotions.network.PromotionImageV2.ImageRatio
 import com.squareup.moshi.JsonAdapter
@@ -53,7 +52,7 @@ internal class PromotionImageV2JsonAdapter(
   private var constructorRef: Constructor<PromotionImageV2>? = null
 
   override fun toString(): String =
-      GeneratedMethodHelper.buildRoot(38, "GeneratedJsonAdapter(PromotionImageV2)", "toString(...)")
+      "GeneratedJsonAdapter(PromotionImageV2)"
 
   override fun fromJson(reader: JsonReader): PromotionImageV2 {
     var backgroundImageUrl: String? = null

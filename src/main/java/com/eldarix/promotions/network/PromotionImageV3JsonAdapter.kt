@@ -1,7 +1,6 @@
 package com.eldarix.promotions.network
 
 import com.eldarix.actions.network.models.AppNavigationActionV1
-import com.eldarix.actions.network.models.GeneratedMethodHelper
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -57,7 +56,7 @@ internal class PromotionImageV3JsonAdapter(
   private var constructorRef: Constructor<PromotionImageV3>? = null
 
   override fun toString(): String =
-      GeneratedMethodHelper.buildRoot(38, "GeneratedJsonAdapter(PromotionImageV3)", "toString(...)")
+      "GeneratedJsonAdapter(PromotionImageV3)"
 
   override fun fromJson(reader: JsonReader): PromotionImageV3 {
     var backgroundImageUrl: String? = null

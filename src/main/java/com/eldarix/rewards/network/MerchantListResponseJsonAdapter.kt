@@ -6,7 +6,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 
-import adapters.MoshiAdapterFactory
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
@@ -22,7 +22,7 @@ class MerchantListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MerchantListRe
         MoshiAdapterLookup.adapterFor(moshi, RewardsHubCopyWithStrike::class.java, "title", "adapter(...)")
     
     private val listOfRewardsMerchantAdapter: JsonAdapter<List<RewardsMerchant>> =
-        MoshiAdapterFactory.adapter(moshi, Types.newParameterizedType(List::class.java, RewardsMerchant::class.java), "merchants", "adapter(...)")
+        MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(List::class.java, RewardsMerchant::class.java), "merchants", "adapter(...)")
     
     public override fun fromJson(reader: JsonReader): MerchantListResponse {
         reader.beginObject()

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import adapters.MoshiAdapterFactory
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.internal.Util
 
@@ -14,7 +14,7 @@ class RewardsEarnTabResponseJsonAdapter(
 ) : JsonAdapter<RewardsEarnTabResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("modules")
 
-  private val listOfRewardsEarnSectionAdapter: JsonAdapter<List<RewardsEarnSection>> = MoshiAdapterFactory.adapter(
+  private val listOfRewardsEarnSectionAdapter: JsonAdapter<List<RewardsEarnSection>> = MoshiAdapterLookup.adapterFor(
     moshi,
     Types.newParameterizedType(
       List::class.java,

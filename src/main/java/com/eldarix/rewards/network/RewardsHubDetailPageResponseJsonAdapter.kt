@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import adapters.MoshiAdapterFactory
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.actions.network.models.MoshiAdapterLookup
@@ -26,7 +26,7 @@ class RewardsHubDetailPageResponseJsonAdapter(moshi: Moshi) :
       MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
   private val listOfRewardsSectionAdapter: JsonAdapter<List<RewardsSection>> =
-      MoshiAdapterFactory.adapter(moshi, Types.newParameterizedType(List::class.java,
+      MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(List::class.java,
       RewardsSection::class.java), "modules", "adapter(...)")
 
   private val nullableMerchantListResponseAdapter: JsonAdapter<MerchantListResponse?> =

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import adapters.MoshiAdapterFactory
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 import com.squareup.moshi.internal.Util
 
@@ -16,7 +16,7 @@ class RewardsRedeemTabResponseJsonAdapter(
 
     private val options = JsonReader.Options.of("modules")
 
-    private val listOfRewardsSectionAdapter: JsonAdapter<List<RewardsSection>> = MoshiAdapterFactory.adapter(
+    private val listOfRewardsSectionAdapter: JsonAdapter<List<RewardsSection>> = MoshiAdapterLookup.adapterFor(
         moshi,
         Types.newParameterizedType(List::class.java, RewardsSection::class.java),
         "modules",

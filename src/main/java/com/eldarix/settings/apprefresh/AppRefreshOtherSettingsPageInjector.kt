@@ -12,7 +12,7 @@ import app.web.nav.WebPathProvider
 import com.eldarix.settings.SettingsPresenter
 import feature.flags2.FeatureFlags
 import inflater.ViewCreator
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 
 /**

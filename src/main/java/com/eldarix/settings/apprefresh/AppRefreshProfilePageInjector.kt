@@ -15,7 +15,7 @@ import app.web.nav.WebPathProvider
 import com.eldarix.settings.ProfilePresenter
 import icons.IconConfiguration
 import inflater.ViewCreator
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import loans.LoanPathFactory
 import navigation3.NavigationHost
 import permissions.ActivityResult2

@@ -9,7 +9,7 @@ import app.copy.compose.ArrayDispatcher
 import app.network.core.ErrorToastHandler
 import app.performance.PerformanceTracker
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import settings.confirmation.ConfirmationPathProvider
 

@@ -8,7 +8,7 @@ import android.view.View
 import app.bottomsheet.DialogCallbacks
 import app.network.core.ErrorToastHandler
 import inflater.ViewCreator
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 
 /**

@@ -12,7 +12,7 @@ import app.input2.LocaleTranslator
 import app.web.nav.WebPathProvider
 import inflater.ViewCreator
 import java.util.Locale
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import settings.confirmation.ConfirmationPathProvider
 

@@ -8,7 +8,7 @@ import app.money.MoneyFormatter2
 import inflater.ViewCreator
 import java.util.Locale
 import navigation3.NavigationHost
-import refwatch.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 
 /**
  * Builds EditLoanPaymentPage from the root activity's dependencies when its layout is inflated;

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.envelope.di.EmailVerificationDependencies
 import inflater.ViewCreator
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 
 /**

@@ -10,7 +10,7 @@ import app.tabs.HomePathProvider
 import banking.LinkBankAccountUseCase
 import experiments.Experimentation
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import theme.ThemeProvider
 

@@ -10,7 +10,7 @@ import app.network.core.ErrorToastHandler
 import app.user2.User2
 import inflater.ViewCreator
 import java.util.Locale
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 
 /**

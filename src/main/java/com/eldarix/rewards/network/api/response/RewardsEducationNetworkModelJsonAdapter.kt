@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import adapters.MoshiAdapterFactory
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.actions.network.models.MoshiAdapterLookup
@@ -26,7 +26,7 @@ public class RewardsEducationNetworkModelJsonAdapter(
    * The element type is passed through Types.newParameterizedType because List<SlidesNetworkModel>
    * loses its argument at runtime.
    */
-  private val listOfSlidesNetworkModelAdapter: JsonAdapter<List<SlidesNetworkModel>> = MoshiAdapterFactory.adapter(moshi, Types.newParameterizedType(List::class.java, SlidesNetworkModel::class.java), "slides", "adapter(...)")
+  private val listOfSlidesNetworkModelAdapter: JsonAdapter<List<SlidesNetworkModel>> = MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(List::class.java, SlidesNetworkModel::class.java), "slides", "adapter(...)")
   @Suppress("UNUSED_ANONYMOUS_PARAMETER")
   public override fun fromJson(reader: JsonReader): RewardsEducationNetworkModel {
     var title: String? = null

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import adapters.MoshiAdapterFactory
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.actions.network.models.MoshiAdapterLookup
@@ -20,7 +20,7 @@ public class RewardsResponseJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("reward_rows", "current_balance", "shared_copy")
 
-  private val listOfRewardsRowAdapter: JsonAdapter<List<RewardsRow>> = MoshiAdapterFactory.adapter(moshi, Types.newParameterizedType(List::class.java, RewardsRow::class.java), "rewardsRows", "adapter(...)")
+  private val listOfRewardsRowAdapter: JsonAdapter<List<RewardsRow>> = MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(List::class.java, RewardsRow::class.java), "rewardsRows", "adapter(...)")
 
   private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapterFor(moshi, Int::class.java, "currentBalance", "adapter(...)")
 

@@ -11,7 +11,7 @@ import app.copy.render.CopyRenderer
 import app.copy.render.CopySpanFactory
 import app.payment.selection.SelectPaymentMethodPresenter
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 
 /**
