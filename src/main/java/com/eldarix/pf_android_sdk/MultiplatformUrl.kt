@@ -43,6 +43,7 @@ class MultiplatformUrl(
                 is ExperienceType.CryptoAccount -> experience.onFailure(Error(e))
                 is ExperienceType.ReportedIncome -> experience.onFailure(Error(e))
                 is ExperienceType.Notifications -> experience.onFailure(Error(e))
+                is ExperienceType.Refund -> experience.onFailure(Error(e))
             }
             ""
         }

@@ -17,7 +17,7 @@ class BirthDateFormattedEditText(
   context: Context,
   attrs: AttributeSet?,
   private val birthDateTextParser: BirthDateWatcher
-) : ValidatedTextField<Date>(context, attrs, null), ImeActionAware {
+) : ValidatedTextField<Date>(context, attrs), ImeActionAware {
 
   override fun onImeAction() {
     ImeActionAware.ImeActions.advanceFocus(this)
@@ -29,9 +29,8 @@ class BirthDateFormattedEditText(
 
   var returnFormat: SimpleDateFormat? = null
 
-  override fun getTextParser(): InputFormatter<Date> {
-    return birthDateTextParser
-  }
+  override val textParser: InputFormatter<Date>
+    get() = birthDateTextParser
 
   /**
    * Keeps the cursor at the end. Any other selection is reset and the super call skipped, so edits

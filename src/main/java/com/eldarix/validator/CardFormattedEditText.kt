@@ -13,7 +13,7 @@ import app.input.watchers.InputFormatter
 class CardFormattedEditText(
   context: Context,
   attrs: AttributeSet
-) : ValidatedTextField<String>(context, attrs, null), ImeActionAware {
+) : ValidatedTextField<String>(context, attrs), ImeActionAware {
   private val cardNumberParser = CardNumberWatcher()
   override val view: EditText
     get() = this
@@ -22,7 +22,6 @@ class CardFormattedEditText(
     ImeActionAware.ImeActions.advanceFocus(this)
   }
 
-  override fun getTextParser(): InputFormatter<String> {
-    return cardNumberParser
-  }
+  override val textParser: InputFormatter<String>
+    get() = cardNumberParser
 }

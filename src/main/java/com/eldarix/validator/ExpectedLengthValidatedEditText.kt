@@ -51,6 +51,6 @@ class ExpectedLengthValidatedEditText : ValidatedEditText, ImeActionAware {
    * passes.
    */
   override fun isValid(): Boolean {
-    return text != null && text.length == expectedLength
+    return text?.length == expectedLength
   }
 }

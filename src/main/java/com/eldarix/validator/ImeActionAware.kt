@@ -3,7 +3,7 @@ package com.eldarix.validator
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import capture.hideKeyboard
+import app.capture.ContextUtils
 
 /**
  * Implementers return themselves as view so the shared IME helper can act on them.
@@ -20,7 +20,7 @@ interface ImeActionAware {
     fun advanceFocus(target: ImeActionAware) {
       with(target.view) {
         if (imeOptions == EditorInfo.IME_ACTION_DONE) {
-          context.hideKeyboard()
+          ContextUtils.hideKeyboard(context)
         } else {
           // When no view lies below, focus stays where it is.
           focusSearch(View.FOCUS_DOWN)?.requestFocus()

@@ -20,7 +20,7 @@ class MoneyFormattedEditText(
     private val moneyFormatter: MoneyFormatter2,
     locale: Locale
 ) :
-  ValidatedTextField<Money>(context, attrs, null) {
+  ValidatedTextField<Money>(context, attrs) {
   /**
    * lateinit is assigned only outside edit mode, so getTextParser and the setters throw in the
    * layout preview.
@@ -86,7 +86,6 @@ class MoneyFormattedEditText(
     amountParser.setMaxAmount(amount)
   }
 
-  override fun getTextParser(): InputFormatter<Money> {
-    return amountParser
-  }
+  override val textParser: InputFormatter<Money>
+    get() = amountParser
 }

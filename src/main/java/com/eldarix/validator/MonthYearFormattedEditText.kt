@@ -16,7 +16,7 @@ class MonthYearFormattedEditText(
     context: Context,
     attrs: AttributeSet,
     locale: Locale
-) : ValidatedTextField<Date>(context, attrs, null), ImeActionAware {
+) : ValidatedTextField<Date>(context, attrs), ImeActionAware {
   override fun onImeAction() {
     ImeActionAware.ImeActions.advanceFocus(this)
   }
@@ -25,8 +25,7 @@ class MonthYearFormattedEditText(
   override val view: EditText
     get() = this
 
-  override fun getTextParser(): InputFormatter<Date> {
-    return monthYearParser
-  }
+  override val textParser: InputFormatter<Date>
+    get() = monthYearParser
 
 }

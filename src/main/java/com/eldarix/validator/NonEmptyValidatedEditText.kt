@@ -11,7 +11,7 @@ class NonEmptyValidatedEditText @JvmOverloads constructor(
 ) : ValidatedEditText(context, attrs) {
 
   override fun isValid(): Boolean {
-    return text.isNotEmpty()
+    return !text.isNullOrEmpty()
   }
 
   fun isValidEmail(): Boolean {

@@ -8,11 +8,8 @@ import app.input.watchers.PatternWatcher
 open class PhoneNumberFormattedEditText(
   context: Context,
   attrs: AttributeSet?,
-  private val textParser: PatternWatcher
-) : ValidatedTextField<String>(context, attrs, null) {
-  override fun getTextParser(): PatternWatcher {
-    return textParser
-  }
+  override val textParser: PatternWatcher
+) : ValidatedTextField<String>(context, attrs) {
 
   /**
    * Exposes raw as is, so it may be null.

@@ -14,7 +14,7 @@ class SsnLastFourFormattedEditText(
   context: Context,
   attrs: AttributeSet,
   private val ssnLast4TextParser: FourDigitWatcher
-) : ValidatedTextField<String>(context, attrs, null), ImeActionAware {
+) : ValidatedTextField<String>(context, attrs), ImeActionAware {
   override val view: EditText
     get() = this
 
@@ -22,7 +22,6 @@ class SsnLastFourFormattedEditText(
     ImeActionAware.ImeActions.advanceFocus(this)
   }
 
-  override fun getTextParser(): InputFormatter<String> {
-    return ssnLast4TextParser
-  }
+  override val textParser: InputFormatter<String>
+    get() = ssnLast4TextParser
 }

@@ -12,7 +12,6 @@ import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.network.models.TrackerV3
 import com.squareup.moshi.internal.Util
 
-import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 class GetPromosResponseV1JsonAdapter(
     moshi: Moshi

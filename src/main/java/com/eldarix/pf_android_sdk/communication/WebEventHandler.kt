@@ -60,9 +60,8 @@ internal class WebEventHandler(
                 }
                 REPAYMENT_SUCCESS_EVENT -> {
                     (experience as? ExperienceType.Repayment)?.apply {
-                        // Null if data is missing or autopayEnabled is sent as null; false if the
-                        // field is omitted.
-                        onSuccess(body.data?.autopayEnabled)
+                        // A missing data object or a null or omitted autopayEnabled counts as false.
+                        onSuccess(body.data?.autopayEnabled ?: false)
                     }
                 }
                 REPAYMENT_JALDELIN_EVENT -> {

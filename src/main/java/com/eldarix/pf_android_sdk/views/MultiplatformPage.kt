@@ -20,8 +20,8 @@ internal class MultiplatformPage(context: Context) : FrameLayout(context) {
 
     init {
         inflate(context, R.layout.container_layout, this)
-        contentContainer = findViewById(R.id.content)
-        snapshotView = findViewById(R.id.snapshot)
+        contentContainer = findViewById<LinearLayout>(R.id.content)!!
+        snapshotView = findViewById<ImageView>(R.id.snapshot)!!
     }
 
     private fun createSnapshot(): Bitmap {

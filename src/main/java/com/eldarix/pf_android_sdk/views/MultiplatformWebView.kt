@@ -89,7 +89,7 @@ class MultiplatformWebView(context: Context, attrs: AttributeSet) : WebView(cont
 
     fun setExperience(experience: ExperienceType) {
         this.experience = experience;
-        eventHandler.setExperience(experience)
+        eventHandler.experience = experience
     }
 
     fun executeCloseModalScript() {
@@ -102,7 +102,7 @@ class MultiplatformWebView(context: Context, attrs: AttributeSet) : WebView(cont
     }
 
     fun setNavigationHandler(navigator: NavigationEvents) {
-        eventHandler.setNavigation(navigator)
+        eventHandler.navigation = navigator
     }
 
     fun setNewLinkHandler(handler: (url: String) -> Unit) {

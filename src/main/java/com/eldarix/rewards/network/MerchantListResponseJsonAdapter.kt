@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonReader
 
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 
-import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
 
 class MerchantListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MerchantListResponse>() {

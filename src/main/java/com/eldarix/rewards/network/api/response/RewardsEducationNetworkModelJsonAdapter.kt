@@ -9,7 +9,6 @@ import com.squareup.moshi.Types
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 import com.eldarix.actions.network.models.SentryMessageHelper
-import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
 
 public class RewardsEducationNetworkModelJsonAdapter(
