@@ -2,8 +2,8 @@ package com.eldarix.mobile.api
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import promos.ContainerType
-import promos.Promotion
+import com.eldarix.promotions.network.ContainerType
+import com.eldarix.promotions.network.Promotion
 import promos.PromosResponse
 
 /**

@@ -1,6 +1,6 @@
 package com.eldarix.mobile.api
 
-import promo.AnchorElement
+import com.eldarix.promotions.network.AnchorElement
 import promo.PromoLayout
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

@@ -1,6 +1,6 @@
 package com.eldarix.mobile.api
 
-import promo.AnchorElement
+import com.eldarix.promotions.network.AnchorElement
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

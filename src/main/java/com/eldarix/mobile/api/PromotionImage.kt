@@ -1,6 +1,6 @@
 package com.eldarix.mobile.api
 
-import promos.AnchorElement
+import com.eldarix.promotions.network.AnchorElement
 import promos.PromotionLayout
 
 import com.eldarix.actions.network.models.AppNavigationActionV1

@@ -1,6 +1,6 @@
 package com.eldarix.mobile.api
 
-import promos.AnchorElement
+import com.eldarix.promotions.network.AnchorElement
 
 import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.network.models.TrackerV3

@@ -5,9 +5,9 @@ import com.eldarix.network.models.TrackerV3
 import kotlin.jvm.Transient
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import promos.AnchorElement
+import com.eldarix.promotions.network.AnchorElement
 import promos.ImageRatio
-import promos.Layout
+import com.eldarix.promotions.network.Layout
 
 /**
  * Every JSON key except layout is required, and dismissable has no default.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import promotions.AnchorElement
+import com.eldarix.promotions.network.AnchorElement
 import promotions.ImageRatio
 
 class PromotionImageV2JsonAdapter(

@@ -3,7 +3,7 @@ package com.eldarix.mobile.api
 import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import promotions.AnchorElement
+import com.eldarix.promotions.network.AnchorElement
 import promotions.ImageRatio
 import promotions.PromotionLayout
 

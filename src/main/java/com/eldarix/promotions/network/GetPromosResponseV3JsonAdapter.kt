@@ -24,7 +24,7 @@ public class GetPromosResponseV3JsonAdapter(moshi: Moshi) :
       MoshiAdapterLookup.adapterFor(moshi, ContainerType::class.java, "containerType",
       "adapter(...)")
 
-  private val listOfPromotionV3Adapter: JsonAdapter<MutableList<PromotionV3>> =
+  private val listOfPromotionV3Adapter: JsonAdapter<List<PromotionV3>> =
       AdapterResolver.resolveAdapter(moshi, Types.newParameterizedType(MutableList::class.java,
       PromotionV3::class.java), "promotions", "adapter(...)")
 
@@ -42,7 +42,7 @@ public class GetPromosResponseV3JsonAdapter(moshi: Moshi) :
     reader.beginObject()
 
     var containerType: ContainerType? = null
-    var promotions: MutableList<PromotionV3>? = null
+    var promotions: List<PromotionV3>? = null
     var trackerV3: PromotionTrackerV1? = null
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
