@@ -1,6 +1,6 @@
 package com.eldarix.payment.network.gateway
 
-import result.ApiResult
+import app.network.result.ApiResult
 import com.eldarix.instruments.network.api.models.Ach
 import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.loans.network.api.response.IARepaymentResponse

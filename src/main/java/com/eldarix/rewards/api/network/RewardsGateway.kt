@@ -1,6 +1,6 @@
 package com.eldarix.rewards.api.network
 
-import apiresult.ApiResult
+import app.network.result.ApiResult
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
 import com.eldarix.network.response.ErrorResponse

@@ -4,7 +4,7 @@ import com.eldarix.network.response.ErrorResponse
 import com.eldarix.rewards.network.api.response.RewardsEducationNetworkModel
 import com.eldarix.rewards.network.response.GetShowWelcomeBonusPopupResponse
 import io.reactivex.rxjava3.core.Single
-import network.ApiResult
+import app.network.result.ApiResult
 
 /**
  * Only getRewardsEducation accepts a null userAri; both return a Single whose success body and

@@ -5,7 +5,7 @@ import com.eldarix.rewards.network.api.response.RewardsEducationNetworkModel
 import com.eldarix.rewards.network.response.GetShowWelcomeBonusPopupResponse
 import com.eldarix.rewards.network.service.RewardsInternalApiService
 import io.reactivex.rxjava3.core.Single
-import network.ApiResult
+import app.network.result.ApiResult
 
 /**
  * Pure delegation: no mapping, retry or scheduling is added, so timing and errors are exactly

@@ -1,6 +1,6 @@
 package com.eldarix.payment.api.network.gateway
 
-import apiresult.ApiResult
+import app.network.result.ApiResult
 import cache.CacheResource
 import cache.CacheResourceInvalidator
 import com.eldarix.network.response.ErrorResponse

@@ -1,6 +1,6 @@
 package com.eldarix.subscriptions.network.plans.generated
 
-import network.ApiResult
+import app.network.result.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
