@@ -6,7 +6,7 @@ import app.resources4.ResourceIds
 import app.resources7.StringResources
 import app.shop.merchant.TrackingCallback
 import com.eldarix.envelope_sdk.Envelope
-import com.eldarix.settings.envelope.NewPaymentMethodExperience
+import com.eldarix.envelope.experience.NewPaymentMethodExperience
 import settings.ui.EnvelopeErrorHandler
 import settings.ui.LinkedAccountsDismissAction
 
