@@ -89,7 +89,7 @@ class CreditStateMapper : CreateCardStateFactory {
         }
       }
 
-      FinancialCreditStatus.HAS_VIRTUAL_CARD -> throw CreateCardPagePresenterException(2, "Invalid financial Credit Status received", null)
+      FinancialCreditStatus.HAS_VIRTUAL_CARD -> throw CreateCardPagePresenterException("Invalid financial Credit Status received")
     }
   }
 }

@@ -48,7 +48,7 @@ class ExitToPathMapper(
             is GuaranteePfExit.DeclinedExit.DeclinedV2Exit -> Single.just(PfResult.Navigation.NavigateEffect(exit.path, NavigationMode.APPEND))
             else -> Single.just(PfResult.Navigation.Ignore)
           }
-          else -> throw CreateCardPagePresenterException(2, "Unsupported exit type: $exit", null)
+          else -> throw CreateCardPagePresenterException("Unsupported exit type: $exit")
         }
       }
       else -> with(p0 as RowScope) {

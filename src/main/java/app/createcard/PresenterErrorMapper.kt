@@ -5,6 +5,6 @@ import com.eldarix.card.implementation.CreateCardPagePresenterException
 class PresenterErrorMapper : (Throwable) -> Nothing {
 
   override fun invoke(error: Throwable): Nothing {
-    throw CreateCardPagePresenterException(1, null, error)
+    throw CreateCardPagePresenterException(cause = error)
   }
 }

@@ -8,11 +8,11 @@ import java.util.Date
 // Returns the label resource for today or yesterday, or null for any other date.
 internal fun Date.relativeDayLabel(): Int? =
   when {
-    isSameDay(Date(), this) -> {
+    Date().isSameDay(this) -> {
       StringResIds.date_today
     }
     // A date less than a day in the future fails the after check and gets null, not yesterday.
-    daysBetween(this, Date()) <= 1 -> {
+    this.daysBetween(Date()) <= 1 -> {
       if (!this.after(Date())) {
         StringResIds.date_yesterday
       } else {

@@ -12,6 +12,6 @@ class ActivitiesV3DataSourceFactory(
    * Each get() wraps the provided activities-v3 API service in a new client.
    */
   override fun get(): ActivitiesV3Client =
-      ActivitiesV3Client(activitiesV3ApiService = apiServiceProvider.get())
+      ActivitiesV3Client(activitiesV3Service = apiServiceProvider.get())
 
 }
