@@ -27,8 +27,8 @@ class CalmeliaInitializer(
     private val versionName: String,
     private val affirmCalmeliaClient: CalmeliaGateway,
     private val disposables: CompositeDisposable,
-    private val dispatcher: IoDispatcher,
-    private val ioScheduler: Scheduler,
+    internal val dispatcher: IoDispatcher,
+    internal val ioScheduler: Scheduler,
     private val user: User2,
     private val deviceData: DeviceIdentityStore,
     private val networkConnectivityChecker: NetworkConnectivityChecker,
@@ -91,8 +91,8 @@ class CalmeliaInitializer(
     private var subscription: Disposable? = null
 
     @Volatile
-    private var userId = getUserId()
+    internal var userId = getUserId()
 
     @Volatile
-    private var deviceId = if (!deviceData.getDeviceId().isNullOrEmpty()) deviceData.getDeviceId()!! else null
+    internal var deviceId = if (!deviceData.getDeviceId().isNullOrEmpty()) deviceData.getDeviceId()!! else null
 }

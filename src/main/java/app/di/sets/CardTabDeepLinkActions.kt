@@ -9,10 +9,10 @@ class CardTabDeepLinkActions : Provider<Set<CardTabProvider>> {
 
     override fun get(): Set<CardTabProvider> {
         // The factory's shared instance is cast, so a provider of another type fails here.
-        val cardTabDeepLinkActionProvider = CardTabProviderFactory.InstanceHolder.instance.get() as CardTabProvider
+        val cardTabDeepLinkActionProvider = CardTabProviderFactory.CardTabProviderHolder.instance.get() as CardTabProvider
         // The set always holds exactly this one provider.
         val set = setOf(cardTabDeepLinkActionProvider)
-        Preconditions.validate(set)
+        Preconditions.checkNotNullFromProvides(set)
         return set
     }
 }

@@ -17,7 +17,7 @@ class VcnMerchantTypesProvider : Provider<Set<Any>> {
                 VcnMerchantResponse.UnknownVcnMerchantResponse::class.java,
             ),
         )
-        Preconditions.validate(set)
+        Preconditions.checkNotNullFromProvides(set)
         return set
     }
 
