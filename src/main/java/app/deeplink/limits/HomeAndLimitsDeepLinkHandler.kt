@@ -20,7 +20,7 @@ internal class HomeAndLimitsDeepLinkHandler(
    */
   override fun fetchItems(action: DeepLinkAction): Single<List<PageOptions>> {
     // Only the SpendLimitsAction singleton is accepted, matched by equality with its instance.
-    return if (action == SpendLimitsAction.instance) {
+    return if (action == SpendLimitsAction) {
       Single.just(
           ArrayList<PageOptions>().also { list ->
             list.addAll(

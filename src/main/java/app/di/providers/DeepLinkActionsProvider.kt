@@ -79,45 +79,45 @@ class DeepLinkActionsProvider : Provider<Any> {
         // listing order. setOf keeps insertion order, so anything iterating this set sees the
         // handlers in the order written here. Entries that compare equal collapse to the first
         // one, so the set can hold fewer than 33 handlers.
-        val instance = PelvoFenActivateStepFactory.InstanceHolder.instance
+        val instance = PelvoFenActivateStepFactory.InstanceHolder.INSTANCE
         // Two holders are named DeepLinkHandlerProvider, one in deeplink and one in app.deeplink2.
         // Both stay fully qualified because importing both by simple name would clash. The first
         // yields the refund handler and the second the transfer handler.
-        val instance2 = deeplink.DeepLinkHandlerProvider.InstanceHolder.instance
+        val instance2 = deeplink.DeepLinkHandlerProvider.InstanceHolder.INSTANCE
         // Holder field names differ between factories (InstanceHolder, Holder, SingletonHolder,
         // StatementsFactoryHolder, ResetPinActionProviderHolder), so use the one each factory
         // declares.
-        val instance3 = PelvoFenDeepLinkHandlerProvider.Holder.instance
-        val instance4 = app.deeplink2.DeepLinkHandlerProvider.InstanceHolder.instance
-        val instance5 = TransactionActivityDeepLinkFactory.InstanceHolder.instance
+        val instance3 = PelvoFenDeepLinkHandlerProvider.Holder.INSTANCE
+        val instance4 = app.deeplink2.DeepLinkHandlerProvider.InstanceHolder.INSTANCE
+        val instance5 = TransactionActivityDeepLinkFactory.InstanceHolder.INSTANCE
         val instance6 = ActionProviderFactory.InstanceHolder.instance
         val instance7 = PelvoFenStatementsDestinationFactory.StatementsFactoryHolder.instance
-        val instance8 = CashbackTakeOverFactory.InstanceHolder.instance
+        val instance8 = CashbackTakeOverFactory.InstanceHolder.INSTANCE
         val instance9 = AmaPromoDeepLinkFactory.Holder.instance
         val instance10 = CardDeclineRecoveryFactory.InstanceHolder.instance
         val instance11 = PayNowDeclinationFactory.InstanceHolder.instance
-        val instance12 = EditPlanHandlerProvider.InstanceHolder.instance
-        val instance13 = RequestPlanHandlerProvider.InstanceHolder.instance
-        val instance14 = CardHelpHandlerProvider.InstanceHolder.instance
+        val instance12 = EditPlanHandlerProvider.InstanceHolder.INSTANCE
+        val instance13 = RequestPlanHandlerProvider.InstanceHolder.INSTANCE
+        val instance14 = CardHelpHandlerProvider.InstanceHolder.INSTANCE
         val instance15 = CardEduHandlerProvider.Holder.instance
         val instance16 = RenlaTecRouteProvider.Holder.instance
-        val instance17 = CalvafenUpsellHandlerFactory.Holder.instance
+        val instance17 = CalvafenUpsellHandlerFactory.Holder.INSTANCE
         val instance18 = TaaUpsellHandlerProvider.Holder.instance
         val instance19 = ResetPinActionProvider.ResetPinActionProviderHolder.instance
         val instance20 = LinkBankAccountDeepLinkFactory.InstanceHolder.instance
-        val instance21 = IncentivesDeepLinkHandlerFactory.Holder.instance
+        val instance21 = IncentivesDeepLinkHandlerFactory.Holder.INSTANCE
         val instance22 = ChecklistFactory.InstanceHolder.instance
-        val instance23 = CallaBexHandlerProvider.SingletonHolder.instance
+        val instance23 = CallaBexHandlerProvider.SingletonHolder.INSTANCE
         val instance24 = AllActivityDeepLinkFactory.InstanceHolder.instance
         val instance25 = CardWildcardHandlerProvider.SingletonHolder.instance
         val instance26 = CardStartCheckoutHandlerFactory.InstanceHolder.instance
-        val instance27 = AmaNsfDeclineEligibleFactory.InstanceHolder.instance
-        val instance28 = AmaNsfDeclineIneligibleNoBpFactory.InstanceHolder.instance
-        val instance29 = AmaNsfDeclineIneligibleBpFactory.InstanceHolder.instance
+        val instance27 = AmaNsfDeclineEligibleFactory.InstanceHolder.INSTANCE
+        val instance28 = AmaNsfDeclineIneligibleNoBpFactory.InstanceHolder.INSTANCE
+        val instance29 = AmaNsfDeclineIneligibleBpFactory.InstanceHolder.INSTANCE
         val instance30 = ConfirmAddressDeepLinkHandlerProvider.Holder.instance
         val instance31 = ManageSpendingAccountDeeplinkFactory.InstanceHolder.instance
         val instance32 = CardIssuerDeeplinkFactory.InstanceHolder.instance
-        val instance33 = CardDisputeEvidenceHandlerFactory.InstanceHolder.instance
+        val instance33 = CardDisputeEvidenceHandlerFactory.InstanceHolder.INSTANCE
         // Each cast pins the concrete type a holder must return. If any holder yields something
         // else, a ClassCastException is thrown while the set is built, and no set is returned at
         // all. Every cast type must also be a ParamsSource, or this does not compile.
