@@ -10,5 +10,5 @@ public interface CopySpanFactory {
     * Builds styled text from copy; the composer argument may be null.
     */
    @NotNull
-   t1.b_2 buildStyled(@NotNull AffirmCopy copy, @Nullable androidx.compose.runtime.Composer composer, int changed);
+   androidx.compose.ui.text.AnnotatedString buildStyled(@NotNull AffirmCopy copy, @Nullable androidx.compose.runtime.Composer composer, int changed);
 }
