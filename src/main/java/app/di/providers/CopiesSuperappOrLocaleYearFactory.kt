@@ -46,6 +46,6 @@ class CopiesSuperappOrLocaleYearFactory private constructor(
         else ->
             MonthDayYearFormatter(
                 locale = (firstProvider as Provider<Locale>).get(),
-                expandYear = (secondProvider as Provider<YearExpander>).get())
+                yearParser = (secondProvider as Provider<YearExpander>).get())
       }
 }
