@@ -1,6 +1,5 @@
 package cache2
 
-import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import app.featureflags2.ExperimentRegistry
 import app.instruments.api.InstrumentApiServiceFactory
@@ -18,7 +17,7 @@ class CacheProvider(
     @JvmField val experimentationProvider: javax.inject.Provider<ExperimentRegistry>
 ) : Factory<Any> {
     override fun get(): Any = InstrumentsCache(
-        DoubleCheck.lazy(clientProvider),
+        clientProvider,
         instrumentGatewayProvider.get() as InstrumentGateway,
         userProvider.get(),
         cacheInvalidatorRegistryProvider.get(),

@@ -60,12 +60,12 @@ object TransferOutReviewInstrumentsMapper :
           )
         }
 
-        // The response's linkNewAccountCta is stored as linkAccountCta. microdepositAccount is the
+        // microdepositAccount is the
         // only nested object read with ?.; every other nested object here is read directly.
         val accountsDrawer = AccountsDrawer(
           title = response.accountsDrawer.title,
           limitCounter = response.accountsDrawer.limitCounter,
-          linkAccountCta = SymeDorCTA(
+          linkNewAccountCta = SymeDorCTA(
             message = response.accountsDrawer.linkNewAccountCta.message,
             value = response.accountsDrawer.linkNewAccountCta.value,
             type = response.accountsDrawer.linkNewAccountCta.type,

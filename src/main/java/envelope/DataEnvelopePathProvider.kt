@@ -23,7 +23,7 @@ class DataEnvelopePathProvider(
      * reaches only this caller's callback.
      */
     override fun create(
-        onData: (Any?) -> Unit,
+        onData: (Any?) -> Any?,
     ): EnvelopePath {
         // SDK errors are reported as PRODUCT_FLOWS_SDK_ERROR under the savings area. A new
         // reporter is constructed for every error.
@@ -39,7 +39,7 @@ class DataEnvelopePathProvider(
             PayWithSavingsPage(
                 jsonToPojoSerializer = jsonToPojoSerializer,
                 envelope = envelope,
-                onData = onData,
+                onData = { onData(it) },
                 localeResolver = localeResolver,
                 onError = onError,
             ),

@@ -20,11 +20,10 @@ class ProfileEnvelopePathProvider(
 ) : EnvelopePathProvider {
 
     /**
-     * Each read of path builds a new page and a new EnvelopePath, so two reads never share an
+     * Each call of getPath builds a new page and a new EnvelopePath, so two calls never share an
      * instance.
      */
-    override val path: EnvelopePath
-        get() {
+    override fun getPath(): EnvelopePath {
             // SDK errors are reported as PRODUCT_FLOWS_SDK_ERROR under the savings area. A new
             // reporter is constructed for every error.
             val onError: (exception: EnvelopeException, errorData: Map<String, Any?>) -> Unit =

@@ -3,7 +3,7 @@ package locationsearch
 /**
  * Reordering entries changes their ordinals and compareTo results.
  */
-internal enum class SearchState {
+enum class SearchState {
   LOADING,
   SEARCHING,
   RESULTS,

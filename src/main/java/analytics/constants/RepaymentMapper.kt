@@ -15,7 +15,7 @@ val httpErrorPattern = Regex("Http Error received: 40[0-3]")
  * The when is exhaustive, so a new RepaymentType won't compile until it is mapped here.
  */
 fun strategyFor(repaymentContext: RepaymentType): StandardNamed = when (repaymentContext) {
-    RepaymentType.SinglePayment -> SinglePaymentSuccessRate.STANDARD_NAME
-    RepaymentType.Autopay -> EditAutopaySuccessRate.STANDARD_NAME
-    RepaymentType.BulkAutopay -> BulkAutopaySuccessRate.STANDARD_NAME
+    RepaymentType.SinglePayment -> SinglePaymentSuccessRate.INSTANCE
+    RepaymentType.Autopay -> EditAutopaySuccessRate.INSTANCE
+    RepaymentType.BulkAutopay -> BulkAutopaySuccessRate.INSTANCE
 }

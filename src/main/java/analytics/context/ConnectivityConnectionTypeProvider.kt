@@ -9,6 +9,7 @@ class ConnectivityConnectionTypeProvider(private val application: Application) :
 
     override fun currentConnectionType(): ConnectionTypeProvider.ConnectionType {
         val connectivityManager = application.getSystemService(ConnectivityManager::class.java)
+            ?: return ConnectionTypeProvider.ConnectionType.UNKNOWN
         val networkCapabilities =
             connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
 

@@ -1,7 +1,7 @@
 package chat.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import r1.z_2
+import androidx.compose.ui.semantics.contentDescription
 
 internal class SetContentDescriptionAction(val contentDescription: String) : (SemanticsPropertyReceiver) -> Unit {
     /**
@@ -9,6 +9,6 @@ internal class SetContentDescriptionAction(val contentDescription: String) : (Se
      * description.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        z_2.g(semantics, contentDescription)
+        semantics.contentDescription = contentDescription
     }
 }

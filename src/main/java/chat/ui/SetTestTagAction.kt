@@ -1,7 +1,7 @@
 package chat.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import r1.z_2
+import androidx.compose.ui.semantics.testTag
 
 internal class SetTestTagAction(val testTag: String) : (SemanticsPropertyReceiver) -> Unit {
     /**
@@ -9,6 +9,6 @@ internal class SetTestTagAction(val testTag: String) : (SemanticsPropertyReceive
      * value.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        z_2.j(semantics, testTag)
+        semantics.testTag = testTag
     }
 }
