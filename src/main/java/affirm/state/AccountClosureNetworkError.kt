@@ -5,5 +5,5 @@ import app.network.result.ApiResult
 /**
  * Closure state for an ApiResult.NetworkError, kept apart from server error responses.
  */
-data class AccountClosureInfoNetworkError(val error: ApiResult.NetworkError) :
+data class AccountClosureNetworkError(val error: ApiResult.NetworkError) :
     AccountClosureState()

@@ -6,5 +6,5 @@ import com.eldarix.network.response.ErrorResponse
 /**
  * Closure state holding the server's ErrorResponse, unlike the network error case.
  */
-data class AccountClosureInfoServerError(val error: ApiResult.ServerErrorResponse<ErrorResponse>) :
+data class AccountClosureServerError(val error: ApiResult.ServerErrorResponse<ErrorResponse>) :
     AccountClosureState()
