@@ -18,6 +18,6 @@ class ClearDataAction(
             }
         }
         // Runs last, after clearables and files are gone.
-        cleaner.userIdHolder.accept("")
+        cleaner.userIdHolder.emit("")
     }
 }
