@@ -7,7 +7,7 @@ internal class FirebaseDeviceIdForwarder(
 ) : Consumer<String> {
     override fun accept(deviceId: String) {
         // device_type is set to app again on every device id emission.
-        tracker.firebaseAnalytics.a.zzb("device_id", deviceId)
-        tracker.firebaseAnalytics.a.zzb("device_type", "app")
+        tracker.firebaseAnalytics.setUserProperty("device_id", deviceId)
+        tracker.firebaseAnalytics.setUserProperty("device_type", "app")
     }
 }

@@ -40,11 +40,11 @@ public class FirebaseEventTracker : AbstractAnalyticsTracker, TrackingListener, 
     ) {
         this.firebaseAnalytics = firebaseAnalytics
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(this)
-        userIdHolder.subject.A(ioScheduler).subscribe(
+        userIdHolder.subject.observeOn(ioScheduler).subscribe(
             FirebaseUserIdForwarder(this),
             FirebaseErrorIgnorer,
         )
-        deviceIdHolder.subject.A(ioScheduler).subscribe(
+        deviceIdHolder.subject.observeOn(ioScheduler).subscribe(
             FirebaseDeviceIdForwarder(this),
             FirebaseDeviceIdErrorIgnorer,
         )
@@ -55,7 +55,7 @@ public class FirebaseEventTracker : AbstractAnalyticsTracker, TrackingListener, 
         ntaUserFlag = isNtaUser
         // Sent as the text nta or existing, unlike the 1 or 0 integer the Facebook tracker sends.
         val audience = if (isNtaUser) "nta" else "existing"
-        firebaseAnalytics.a.zzb("nta_user_flag", audience)
+        firebaseAnalytics.setUserProperty("nta_user_flag", audience)
     }
 
     override fun logEvent(eventName: StandardNamed, eventMap: Map<String, Any>?, logLevel: LogLevel) {
@@ -75,59 +75,59 @@ public class FirebaseEventTracker : AbstractAnalyticsTracker, TrackingListener, 
             AnalyticsEvent2.SIGNUP_USER_CREATED,
             AnalyticsEvent2.SIGNUP_V2_USER_CREATED,
             -> {
-                firebaseAnalytics.a(
-                    eventProperties,
+                firebaseAnalytics.logEvent(
                     AnalyticsEvent2.FIREBASE_ACCOUNT_SIGN_UP.getStandardName(),
+                    eventProperties,
                 )
             }
 
             AnalyticsEvent2.CONFIRM_SCREEN_CHECKOUT_SUCCESS -> {
-                firebaseAnalytics.a(
-                    eventProperties,
+                firebaseAnalytics.logEvent(
                     AnalyticsEvent2.FIREBASE_CHECKOUT_COMPLETE.getStandardName(),
+                    eventProperties,
                 )
 
                 // New users also get a first-time event with the same properties, after the
                 // general one.
                 if (ntaUserFlag) {
-                    firebaseAnalytics.a(
-                        eventProperties,
+                    firebaseAnalytics.logEvent(
                         AnalyticsEvent2.FIREBASE_FIRST_TIME_CHECKOUT_COMPLETE.getStandardName(),
+                        eventProperties,
                     )
                 }
             }
 
             AnalyticsEvent2.FIREBASE_CHECKOUT_START -> {
-                firebaseAnalytics.a(
-                    eventProperties,
+                firebaseAnalytics.logEvent(
                     AnalyticsEvent2.FIREBASE_CHECKOUT_START.getStandardName(),
+                    eventProperties,
                 )
             }
             AnalyticsEvent2.FIREBASE_CHECKOUT_DECLINE -> {
-                firebaseAnalytics.a(
-                    eventProperties,
+                firebaseAnalytics.logEvent(
                     AnalyticsEvent2.FIREBASE_CHECKOUT_DECLINE.getStandardName(),
+                    eventProperties,
                 )
             }
 
             AnalyticsEvent2.FIREBASE_JALDELIN_APPROVE -> {
-                firebaseAnalytics.a(
-                    eventProperties,
+                firebaseAnalytics.logEvent(
                     AnalyticsEvent2.FIREBASE_JALDELIN_APPROVE.getStandardName(),
+                    eventProperties,
                 )
 
                 // Sent a second time under a fixed literal name, in addition to the standard name
                 // above.
-                firebaseAnalytics.a(
-                    eventProperties,
+                firebaseAnalytics.logEvent(
                     "firebase_jaldelin_approve",
+                    eventProperties,
                 )
             }
 
             AnalyticsEvent2.LAST_ATTRIBUTED_TOUCH_DATA -> {
-                firebaseAnalytics.a(
-                    eventProperties,
+                firebaseAnalytics.logEvent(
                     AnalyticsEvent2.LAST_ATTRIBUTED_TOUCH_DATA.getStandardName(),
+                    eventProperties,
                 )
             }
 
@@ -146,7 +146,7 @@ public class FirebaseEventTracker : AbstractAnalyticsTracker, TrackingListener, 
         // report the same screen.
         eventProperties.putString(FirebaseAnalytics.Param.SCREEN_NAME, pageOptions.javaClass.simpleName)
         eventProperties.putString(FirebaseAnalytics.Param.SCREEN_CLASS, pageOptions.javaClass.simpleName)
-        firebaseAnalytics.a(eventProperties, FirebaseAnalytics.Event.SCREEN_VIEW)
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, eventProperties)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -183,15 +183,15 @@ public class FirebaseEventTracker : AbstractAnalyticsTracker, TrackingListener, 
         if (event is UserChangesState) {
             when (event.state) {
                 "user_created_v2" -> {
-                    firebaseAnalytics.a(
-                        null,
+                    firebaseAnalytics.logEvent(
                         AnalyticsEvent2.FIREBASE_ACCOUNT_SIGN_UP.getStandardName(),
+                        null,
                     )
                 }
                 "vcn_checkout_complete" -> {
-                    firebaseAnalytics.a(
-                        null,
+                    firebaseAnalytics.logEvent(
                         "loan_authed",
+                        null,
                     )
                 }
                 else -> Unit

@@ -9,6 +9,6 @@ internal class FirebaseUserIdForwarder(
     private val tracker: FirebaseEventTracker,
 ) : Consumer<String> {
     override fun accept(userId: String) {
-        tracker.firebaseAnalytics.a.zzd(userId)
+        tracker.firebaseAnalytics.setUserId(userId)
     }
 }
