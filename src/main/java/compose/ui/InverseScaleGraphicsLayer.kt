@@ -1,12 +1,13 @@
 package compose.ui
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 
 class InverseScaleGraphicsLayer(
   val size: Size,
-  val offset: DpOffset
+  val offset: Offset
 ) : Function1<GraphicsLayerScope, Unit> {
 
   override fun invoke(layer: GraphicsLayerScope): Unit = layer.run {
