@@ -3,7 +3,7 @@ package cache
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.Date
 
-class CacheWriter<T, P>(private val cache: ExpiringCache<T, P>) : Consumer<T> {
+class CacheWriter<T : Any, P>(private val cache: ExpiringCache<T, P>) : Consumer<T> {
 
   /**
    * Timestamp is written before value, so any visible value already has a timestamp.

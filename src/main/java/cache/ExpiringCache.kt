@@ -2,7 +2,7 @@ package cache
 
 import app.core.Clearable
 import datetime.Clock
-import app.time.currentMillis
+import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.util.Date
@@ -12,12 +12,12 @@ import kotlin.concurrent.withLock
 /**
  * An observable cache with a single entry and a max TTL (time to live)
  */
-class ExpiringCache<T, P>(
+class ExpiringCache<T : Any, P>(
   val entry: Entry<T>?,
   private val source: SingleSource<T, P>
 ) : Clearable {
 
-  interface SingleSource<T, P> {
+  interface SingleSource<T : Any, P> {
     fun single(args: P?): Single<T>
   }
 
@@ -39,7 +39,7 @@ class ExpiringCache<T, P>(
   }
 
   companion object {
-    fun <T, P> cachedSingle(
+    fun <T : Any, P> cachedSingle(
       cache: ExpiringCache<T, P>,
       ttl: Long? = null,
       args: P? = null
@@ -57,7 +57,7 @@ class ExpiringCache<T, P>(
             // The !! relies on CacheWriter setting timestamp with value; clear() resets value but
             // keeps timestamp.
             env.value != null &&
-              currentMillis(env.clock) - env.timestamp!!.time < ttlMillis -> env.value
+              env.clock.currentMillis() - env.timestamp!!.time < ttlMillis -> env.value
             else -> null
           }
           value?.let { Observable.just(it) } ?: Observable.empty()
@@ -76,6 +76,16 @@ class ExpiringCache<T, P>(
 
       // concat subscribes to the source only when the cached branch completes empty.
       return Observable.concat(cached, observable).firstOrError().doFinally(ClearOnFinally(cache))
+    }
+  }
+
+  /**
+   * Drops the shared source observable once a caller's single ends, so the next call starts from
+   * the entry (or a fresh subscription) instead of a finished replay.
+   */
+  private class ClearOnFinally<T : Any, P>(private val cache: ExpiringCache<T, P>) : Action {
+    override fun run() {
+      cache.lock.withLock { cache.observable = null }
     }
   }
 }
