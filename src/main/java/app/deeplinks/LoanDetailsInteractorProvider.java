@@ -1,7 +1,7 @@
 package app.deeplinks;
 
 import dagger.internal.Provider;
-import loans.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 import app.telretix.TabsPathFactory;
 
 /** Provides {@link LoanDetailsDeepLinkResolver}. */

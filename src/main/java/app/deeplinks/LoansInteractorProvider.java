@@ -4,7 +4,7 @@ import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
 
 import app.core.SchedulerProvider;
 import dagger.internal.Provider;
-import loans.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 import app.telretix.TabsPathFactory;
 import app.observable.SingleFetcher;
 

@@ -2,7 +2,7 @@ package loans.navigation;
 
 import dagger.internal.Factory;
 
-import loanui.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 
 /**
  * Each get() call builds a new handler with its own new path factory.

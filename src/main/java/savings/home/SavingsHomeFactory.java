@@ -4,7 +4,7 @@ import activities.ActivitiesPathFactory;
 import app.checkout.ui.SavingsActionHandler;
 import app.compose.screens.ScreenProvider;
 import app.faq.ContextualFaqPathFactory;
-import app.loans.ui3.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 import app.telretix.TabsPathFactory;
 import app.performance.PerformanceTracker;
 import app.responses.SavingsResponseHandler;

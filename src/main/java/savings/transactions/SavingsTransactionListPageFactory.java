@@ -9,7 +9,7 @@ import app.bottomsheet.DialogCallbacks;
 import app.savings.instruments.CallbackPathFactory;
 import analytics.CombinedAnalyticsTracker;
 import navigation3.NavigationHost;
-import app.loans.ui3.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 import envelope.PresenterModule;
 
 import com.eldarix.savings.implementation.transactions.SavingsTransactionListPage;

@@ -28,7 +28,7 @@ import settings.ui.ViewModelFactory;
 import dagger.internal.Provider;
 import icons.IconConfiguration;
 import app.savings5.DependencyFactory;
-import app.loans.ui3.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 
 import java.io.File;
 import java.util.Locale;

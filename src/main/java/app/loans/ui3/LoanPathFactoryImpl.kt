@@ -1,7 +1,7 @@
 package app.loans.ui3
 
 import app.callbacks2.RepaymentType
-import app.loans.navigation.LoanPathFactory
+import loans.paths.LoanPathFactory
 
 import com.eldarix.loans.implementation.LoanVerificationPath
 import com.eldarix.loans.implementation.LoansUnloadVcnPath

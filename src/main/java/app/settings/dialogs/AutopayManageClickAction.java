@@ -9,7 +9,7 @@ import com.eldarix.settings.apprefresh.ProfilePage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import loanpaths.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 
 import navigation3.NavigationMode;
 

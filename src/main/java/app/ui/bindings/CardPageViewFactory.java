@@ -42,7 +42,7 @@ import app.pelvofen.limits2.LimitsDetailsNavigator;
 
 import app.loans.details.LoanDetailsPathFactory;
 
-import loans.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 
 import app.input2.LocaleProvider;
 

@@ -4,7 +4,7 @@ import settings.ui.ProviderHolder;
 
 import analytics.CombinedAnalyticsTracker;
 import feature.flags2.FeatureFlags;
-import loans.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 
 /**
  * Creates AutopayLoanInfoPresenter with a new LoanPathFactory each time. appProvider must yield

@@ -11,7 +11,7 @@ import app.injection.providers.PersonalizationQuizPathFactoryImpl;
 import app.instruments.api.InstrumentsCache;
 import app.config2.LenderKeys;
 import app.loans.details.LoanDetailsPathFactory;
-import app.loans.paths.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 import app.locationsearch.mapping.LocationSearchPathMapper;
 import app.valviro.di.ValviRoPathFactory;
 import app.performance.PerformanceTracker;

@@ -16,7 +16,7 @@ import com.eldarix.settings.ProfilePresenter
 import icons.IconConfiguration
 import inflater.ViewCreator
 import leaks.ReferenceWatcher
-import loans.LoanPathFactory
+import loans.paths.LoanPathFactory
 import navigation3.NavigationHost
 import permissions.ActivityResult2
 import settings.ui.SettingsNavigationComponent

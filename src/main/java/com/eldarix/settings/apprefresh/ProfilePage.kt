@@ -23,7 +23,7 @@ import icons.IconConfiguration
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import app.analytics.eliza.LiveChatManager
-import loans.LoanPathFactory
+import loans.paths.LoanPathFactory
 import navigation3.NavigationHost
 import app.notifications3.NotificationCenterPathProvider
 import app.analytics.pages2.AnalyticsPages

@@ -48,7 +48,7 @@ import app.loans.ui.LoanDetailState
 import app.loans.ui.LoanDetailViewModel
 import app.loans.ui.LoanDetailsSource
 import app.loans.ui3.StringResIds
-import loans.LoanPathFactory
+import loans.paths.LoanPathFactory
 import app.network.result.ApiResult
 import dialogs.showDialogWithOptions
 import com.eldarix.dialogutils.DialogOptions

@@ -11,7 +11,7 @@ import loaders.ChangeObserverFactory;
 
 import app.loans.HomeTabPresenter;
 
-import loansui.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 
 import app.telretix.TabsPathFactory;
 

@@ -54,7 +54,7 @@ import loaders.ChangeObserverFactory;
 
 import app.loans.details.LoanDetailsPathFactory;
 
-import loans.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 
 import app.locationsearch.mapping.LocationSearchPathMapper;
 

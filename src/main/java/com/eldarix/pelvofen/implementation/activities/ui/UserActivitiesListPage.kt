@@ -17,7 +17,7 @@ import java.net.URI
 import java.net.URLDecoder
 import app.json2.JsonConverter
 import com.squareup.leakcanary.RefWatcher
-import loans.LoanPathFactory
+import loans.paths.LoanPathFactory
 import app.input2.LocaleProvider
 import navigation3.NavigationHost
 import theme.ProvideEnabledFlag

@@ -14,7 +14,7 @@ import app.provider2.EnvelopeProvider;
 
 import app.json2.JsonConverter;
 
-import loans.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 
 import app.input2.LocaleProvider;
 

@@ -12,7 +12,7 @@ import app.unload.vcn.VcnUnloadPathFactory
 import com.eldarix.envelope_sdk.Envelope
 import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
-import loans.LoanPathFactory
+import loans.paths.LoanPathFactory
 import navigation3.NavigationHost
 
 /**

@@ -28,7 +28,7 @@ import app.pelvofen.limits2.LimitsDetailsNavigator;
 
 import app.loans.feed.LoanFeedView;
 
-import loanpaths.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 
 import app.onboarding.state.PfResultHandler;
 

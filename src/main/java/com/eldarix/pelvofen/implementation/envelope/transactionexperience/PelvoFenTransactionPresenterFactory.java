@@ -6,7 +6,7 @@ import com.eldarix.envelope_sdk.Envelope;
 
 import app.pelvofen.limits2.LimitsDetailsNavigator;
 
-import loans.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 
 import app.telretix.TabsPathFactory;
 

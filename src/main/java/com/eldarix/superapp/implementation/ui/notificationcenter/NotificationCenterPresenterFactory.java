@@ -5,7 +5,7 @@ import analytics.CombinedAnalyticsTracker;
 import browser.EventType;
 import datetime.Clock;
 import events.UiEventHandler;
-import loans.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 import app.notifications.api.NotificationReadStatusApi;
 import app.time.RelativeTimeFormatter;
 

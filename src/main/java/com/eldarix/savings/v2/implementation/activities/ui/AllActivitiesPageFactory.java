@@ -7,7 +7,7 @@ import analytics.CombinedAnalyticsTracker;
 import app.callbacks5.SavingsDependencies;
 import app.savings.instruments.CallbackPathFactory;
 import app.network.paged.PagedRequests;
-import loans.LoanPathFactory;
+import loans.paths.LoanPathFactory;
 
 import com.eldarix.savings.v2.implementation.activities.path.AllActivitiesPath;
 import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService;
