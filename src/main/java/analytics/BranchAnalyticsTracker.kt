@@ -3,7 +3,7 @@ package analytics
 import app.model.EventMetadata
 import app.model.IdentifiableItem
 import app.branch.tracking.EventHandler
-import app.branch.tracking.BranchStandardEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as BranchStandardEvent
 import app.rx.subjects.ValueRelay
 import app.network.call.ApiResponse
 import paths.PageOptions

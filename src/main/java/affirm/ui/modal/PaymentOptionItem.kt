@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
 import ui.copy.AffirmCopyText as CopyText

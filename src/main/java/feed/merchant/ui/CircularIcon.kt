@@ -23,7 +23,7 @@ import app.modifier.addIf
 import theme.LocalDimensions
 import theme.LocalTypography
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import app.image.transform.CircleCropTransformation
 
 /**

@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import app.image.transform.CircleCropTransformation
 import com.eldarix.shopping.network.api.anywhere.BannerOverlay
 import app.feed.action.MerchantUi

@@ -31,7 +31,7 @@ import app.theme.LocalCustomColors
 import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 
 /**
  * A square bordered logo with a one-line title underneath. The whole column is a single click
