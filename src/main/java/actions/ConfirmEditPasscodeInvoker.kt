@@ -30,7 +30,7 @@ class ConfirmEditPasscodeInvoker(
                 (target as LimitsStateHolder).eventSubject.onNext(LimitsDetailsEvent.NavigateBackClicked)
             }
             else -> {
-                (target as UiEventHandler).handleEvent(StatementsPresenter.StatementsEvent.RefreshClicked)
+                (target as UiEventHandler<Any>).handleEvent(StatementsPresenter.StatementsEvent.RefreshClicked)
                 Unit
             }
         }

@@ -71,7 +71,7 @@ class DispatchAction(
             // Case 2 sends a dismissed event; any other caseId returns the size of target instead
             // of Unit.
             2 -> {
-                (target as UiEventHandler).onEvent(SharedPageContract.PageEvent.Dismissed)
+                (target as UiEventHandler<Any>).onEvent(SharedPageContract.PageEvent.Dismissed)
                 Unit
             }
 

@@ -30,7 +30,7 @@ class PasscodeDeferredInvoker(
                 PaymentInstrumentViews.bind(target as LinkedAccountsPage)
             }
             else -> {
-                (target as UiEventHandler).handleEvent(RefundsPresenter.RefundsEvent.ConfirmRefunds)
+                (target as UiEventHandler<Any>).handleEvent(RefundsPresenter.RefundsEvent.ConfirmRefunds)
                 // Unit is returned explicitly, so the result never depends on what handleEvent
                 // returns.
                 Unit

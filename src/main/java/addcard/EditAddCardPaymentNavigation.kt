@@ -14,7 +14,7 @@ class EditAddCardPaymentNavigation(private val captured: Any, private val index:
         when (index) {
             0 -> return BackstackKeys.getKey(captured as Context) as EditAddCardPaymentPath
             else -> {
-                (captured as UiEventHandler).handleEvent(MelmeRenDetailsViewModel.UiEvent.ButtonClicked)
+                (captured as UiEventHandler<Any>).handleEvent(MelmeRenDetailsViewModel.UiEvent.ButtonClicked)
                 return Unit
             }
         }

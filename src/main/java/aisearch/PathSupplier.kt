@@ -21,7 +21,7 @@ public class PathSupplier(private val target: Any, private val kind: Int) :
       }
       else -> {
         val signal = CardSignal.ImageSourceSignal
-        (target as UiEventHandler).handle(signal)
+        (target as UiEventHandler<Any>).handle(signal)
         return Unit
       }
     }

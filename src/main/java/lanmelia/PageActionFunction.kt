@@ -32,7 +32,7 @@ class PageActionFunction(val obj: Any, val callValue: Int) : Function0<Any?> {
             }
             3 -> {
                 val uiEvent = SearchPresenter.UiEvent.GoBack
-                (obj as UiEventHandler).handleEvent(uiEvent)
+                (obj as UiEventHandler<Any>).handleEvent(uiEvent)
             }
             else -> {
                 return NewAddressPage.createPresenter(obj as NewAddressPage)

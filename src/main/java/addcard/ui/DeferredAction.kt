@@ -90,7 +90,7 @@ class DeferredAction(
       }
       5 -> NotificationDatabase_Impl.createDao(target as NotificationDatabase_Impl)
       else -> {
-        (target as UiEventHandler).onEvent(LinkedBankAccountsPresenter.DefaultAction)
+        (target as UiEventHandler<Any>).onEvent(LinkedBankAccountsPresenter.DefaultAction)
         Unit
       }
     }
