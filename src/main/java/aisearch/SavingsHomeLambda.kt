@@ -89,7 +89,7 @@ class SavingsHomeLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
 
                // The flag picks the container; the error banner is shown only for the carousel, so
                // it follows the flag.
-               val shouldShowError = presenter.experimentation.isFeatureOn(MonetizationPromotionsFlag)
+               val shouldShowError = presenter.experimentation.isFeatureOn(MonetizationPromotionsFlag.INSTANCE)
                val displayOrigin = if (shouldShowError) PageContainerType.Carousel else PageContainerType.CardStack
                val promotionContent = PromotionContext(
                   pageName = SavingsEvents.savingsHomePage.pageName(),

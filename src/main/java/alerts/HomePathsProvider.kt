@@ -41,6 +41,6 @@ class HomePathsProvider(
    */
   private object HomePathFilter : Predicate<PelvoFenState> {
     override fun test(pelvoFenState: PelvoFenState) =
-      pelvoFenState is PelvoFenState.PelvoFenUser || pelvoFenState == PelvoFenState.NotPelvoFenUser
+      pelvoFenState is PelvoFenState.PelvoFenUser || pelvoFenState == PelvoFenState.NotPelvoFenUser.INSTANCE
   }
 }

@@ -34,7 +34,7 @@ internal class CompositeErrorTracker : TrackingListener, LoanFailureCallback {
     // default log level.
     observers.forEach {
       it.trackEventWithArea(
-          AndroidNetworkResponseParseError,
+          AndroidNetworkResponseParseError.INSTANCE,
           AnalyticsPages.platformArea,
           error,
           data = data,

@@ -72,7 +72,7 @@ class LogoutPresenter(
                 flowNavigation.replaceScreens(activity, listOf(onboardingPathProvider.getDefaultPath()))
             }
             else {
-                trackingGateway.logEvent(UserLoggedOutOnSplashEvent)
+                trackingGateway.logEvent(UserLoggedOutOnSplashEvent.INSTANCE)
                 startupStateMachine.process(
                     ActivityEvent.SignOutStarted(
                         {

@@ -381,7 +381,7 @@ class CheckoutPfPresenter(
       cardType: CardUseType?,
       origin: ActionListener
   ): Single<PfResult> {
-    return when (experimentation.resolveVariant(CheckoutEnvelopeFeature, true)) {
+    return when (experimentation.resolveVariant(CheckoutEnvelopeFeature.INSTANCE, true)) {
       ExperimentVariant.treatment -> {
         // Per-checkout state is reset before the new request so values from an earlier checkout do
         // not reach tracking or later steps. After this block, subpath holds the merchantAri

@@ -13,7 +13,7 @@ internal class LoadingStartConsumer(private val presenter: LoanAmountPresenter) 
    */
   fun accept(t: Disposable) {
     (presenter.page as LoanAmountPage).onSubmit()
-    if (presenter.experimentation.isEnabled(CheckoutEnvelopeFeature, true)) {
+    if (presenter.experimentation.isEnabled(CheckoutEnvelopeFeature.INSTANCE, true)) {
       presenter.page.setCTAButtonLoading(true)
     } else {
       presenter.trackingGateway.trackElementClick("user_impresses_underwriting_loading_state")

@@ -14,7 +14,7 @@ internal class LoanAmountResultLambda<T : Any>(private val target: T, private va
         val p = target as LoanAmountPresenter
         // With the envelope flag on, only the CTA spinner is cleared; otherwise the page's
         // showLoading path runs.
-        if (p.experimentation.isEnabled(CheckoutEnvelopeFeature, true)) {
+        if (p.experimentation.isEnabled(CheckoutEnvelopeFeature.INSTANCE, true)) {
           p.page.setCTAButtonLoading(false)
         } else {
           (p.page as LoanAmountPage).showLoading()
