@@ -14,7 +14,7 @@ class PasscodePathFactory2(val initialTabPathDecider: HomeTabProvider) :
      * A null tab falls back to the home tab from initialTabPathDecider, read at call time.
      */
     override fun createPasscodePath(homeTab: NavTab?): CreatePasscodePath =
-        CreatePasscodePath(homeTab ?: initialTabPathDecider.homeTab)
+        CreatePasscodePath(homeTab ?: initialTabPathDecider.homeTab())
 
     override fun editPasscodePath(editType: EditType) = EditPasscodePath(editType)
 

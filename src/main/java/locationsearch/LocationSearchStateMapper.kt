@@ -130,7 +130,7 @@ internal fun LocationSearchStateModel.toViewModel(): LocationSearchViewModel {
 
         // Wildcard cards match merchants without a merchantAri by exact display name.
         val wildCardMatch =
-          details2 != null && details2.isWildCard == true && it.merchantAri == null &&
+          details2 != null && details2.isWildCard() == true && it.merchantAri == null &&
             it.place.displayName.text == details2.merchantName
 
         // The active card matches if any shop action is an in-store POS or in-store VCN action
