@@ -5,7 +5,7 @@ import app.model.IdentifiableItem
 import app.branch.tracking.EventHandler
 import io.branch.referral.util.BRANCH_STANDARD_EVENT as BranchStandardEvent
 import app.rx.subjects.ValueRelay
-import app.network.call.ApiResponse
+import retrofit2.Response as ApiResponse
 import paths.PageOptions
 import analytics.events5.AnalyticsEvent2
 import analytics.events5.StandardNamed

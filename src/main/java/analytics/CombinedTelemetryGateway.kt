@@ -10,7 +10,7 @@ import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.network.response.ErrorResponse
 import java.io.IOException
 import java.util.Locale
-import app.network.call.ApiResponse
+import retrofit2.Response as ApiResponse
 import okhttp3.Request
 import paths.PageOptions
 

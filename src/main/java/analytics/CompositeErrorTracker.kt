@@ -2,7 +2,7 @@ package analytics
 
 import app.analytics.LogLevel
 import app.loans.factories.LoanFailureCallback
-import app.network.call.ApiResponse
+import retrofit2.Response as ApiResponse
 import paths.PageOptions
 import analytics.errors.AndroidNetworkResponseParseError
 import analytics.events5.StandardNamed

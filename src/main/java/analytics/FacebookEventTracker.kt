@@ -19,7 +19,7 @@ import okhttp3.Request
 import org.joda.money.CurrencyUnit
 import eventlog.AnalyticsLogger
 import paths.PageOptions
-import app.network.call.ApiResponse
+import retrofit2.Response as ApiResponse
 
 /**
  * Reports analytics to Facebook.

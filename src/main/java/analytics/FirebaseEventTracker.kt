@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
 import java.util.Locale
 import okhttp3.Request
 import paths.PageOptions
-import app.network.call.ApiResponse
+import retrofit2.Response as ApiResponse
 
 /**
  * Forwards analytics from the app to Firebase.

@@ -4,7 +4,7 @@ import analytics.events5.StandardNamed
 import app.analytics.LogLevel
 import app.model.EventMetadata
 import app.model.IdentifiableItem
-import app.network.call.ApiResponse
+import retrofit2.Response as ApiResponse
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.network.response.ErrorResponse
 import java.util.Locale
