@@ -1,14 +1,14 @@
 package aisearch2
 
-import z0.MutableState2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 data class AiSearchMerchant(
-  val isVisible: MutableState2<Boolean> = mutableStateOf(true),
+  val isVisible: MutableState<Boolean> = mutableStateOf(true),
   val title: String,
   val description: String? = "",
-  val offerText: MutableState2<String?>,
-  val offerAri: MutableState2<String?>,
+  val offerText: MutableState<String?>,
+  val offerAri: MutableState<String?>,
   val offers: List<OffersViewModel>,
   val offersAsBitmask: UInt,
   val logoUrl: String?,

@@ -1,10 +1,10 @@
 package aisearch2
 
-import z0.MutableState2
+import androidx.compose.runtime.MutableState
 
 data class AiSearchMerchantCategory(
   val title: String = "",
-  val isCategoryVisible: MutableState2<Boolean>,
+  val isCategoryVisible: MutableState<Boolean>,
   val offersBitmask: UInt,
   val merchants: List<AiSearchMerchant>,
 )

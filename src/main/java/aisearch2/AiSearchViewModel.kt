@@ -1,7 +1,7 @@
 package aisearch2
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import z0.MutableState2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 
@@ -22,13 +22,13 @@ data class AiSearchViewModel(
     data class AiSearchSearchResultMode(
       val filters: List<AiSearchFilter> =
         listOf(
-          AiSearchFilter(type = FilterType.ZERO_PERCENT_APR),
-          AiSearchFilter(type = FilterType.LONGER_TERMS),
+          AiSearchFilter(filterType = FilterType.ZERO_PERCENT_APR),
+          AiSearchFilter(filterType = FilterType.LONGER_TERMS),
         ),
       val relatedSearches: List<String> = emptyList(),
       val merchantCategory: AiSearchMerchantCategory? = null,
       val shoppingTips: String?,
-      val shouldShowDescriptions: MutableState2<Boolean> = mutableStateOf(true)
+      val shouldShowDescriptions: MutableState<Boolean> = mutableStateOf(true)
     ) : ModeInfo
 
     data class AiSearchNoResults(
