@@ -38,7 +38,7 @@ internal fun UserActivitiesState.UserActivity.toUiModel(
     )
     // The "MMM d" pattern gives an abbreviated month and day, for example "Mar 5", in the given
     // locale.
-    val date = formatDate(createdAt, "MMM d", locale)
+    val date = createdAt.formatDate("MMM d", locale)
     val dateString = createdAt.asRelativeDayLabel()
 
     val copies = transactionTitle?.toActivitiesCopy()

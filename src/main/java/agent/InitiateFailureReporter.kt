@@ -3,7 +3,7 @@ package agent
 import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class InitiateFailureReporter<T>(
+internal class InitiateFailureReporter<T : Any>(
     val dependencies: AgentDependencies,
 ) : Consumer<T> {
 
@@ -16,7 +16,7 @@ internal class InitiateFailureReporter<T>(
 
         dependencies.trackingGateway.trackEventWithAreaDefaults(
             event = AnalyticsEvent2.AI_AGENT_DECAGON_INITIATE_FAILURE,
-            exception = t
+            error = t
         )
     }
 }

@@ -41,8 +41,8 @@ class CreditCardResponseConsumer(val presenter: AddCardPresenter) : Consumer<Any
                     // A 400 is recorded as Canceled in both trackers rather than as an HTTP error;
                     // every other code goes through toHttpError.
                     if (response.code != 400) {
-                        trackResult(tracker = AddCardPresenter.successRateKey, status = toHttpError(response))
-                        trackResult(tracker = successRateAddPaymentInstrument, status = toHttpError(response))
+                        trackResult(tracker = AddCardPresenter.successRateKey, status = response.toHttpError())
+                        trackResult(tracker = successRateAddPaymentInstrument, status = response.toHttpError())
                     } else {
                         trackResult(tracker = AddCardPresenter.successRateKey, status = PerformanceTracker.TrackingStatus.Canceled)
                         trackResult(tracker = successRateAddPaymentInstrument, status = PerformanceTracker.TrackingStatus.Canceled)
