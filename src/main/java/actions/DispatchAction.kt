@@ -75,7 +75,7 @@ class DispatchAction(
                 Unit
             }
 
-            else -> (target as ImmutableList).size
+            else -> (target as ImmutableList<*>).size
         }
     }
 }
