@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 
+/**
+ * Four-argument callable. The first two arguments must be non-null Numbers; their values are read
+ * and then dropped.
+ */
 public final class PlaceholderContent implements Function4 {
     public static final PlaceholderContent INSTANCE = new PlaceholderContent();
 
