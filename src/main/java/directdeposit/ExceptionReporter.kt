@@ -19,6 +19,6 @@ class ExceptionReporter(private val owner: EnvelopeRouting) : (EnvelopeException
         owner.trackingGateway,
         AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
         SavingsPages.savingsArea
-    ).invoke(exception, errorData)
+    ).invoke(exception, @Suppress("UNCHECKED_CAST") (errorData as Map<String, Any?>))
   }
 }

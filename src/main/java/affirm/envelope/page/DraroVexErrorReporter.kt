@@ -14,6 +14,6 @@ class DraroVexErrorReporter(private val provider: EnvelopePathProvider) :
     override fun invoke(exception: EnvelopeException, errorData: Map<*, *>) {
         EnvelopeErrorReporter(
             provider.trackingGateway, AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR, PelvoFenEvents.pelvoFenArea
-        ).invoke(exception, errorData)
+        ).invoke(exception, @Suppress("UNCHECKED_CAST") (errorData as Map<String, Any?>))
     }
 }
