@@ -71,11 +71,11 @@ class DispatchAction(
             // Case 2 sends a dismissed event; any other caseId returns the size of target instead
             // of Unit.
             2 -> {
-                (target as UiEventHandler).onEvent(SharedPageContract.PageEvent.Dismissed)
+                (target as UiEventHandler<Any>).onEvent(SharedPageContract.PageEvent.Dismissed)
                 Unit
             }
 
-            else -> (target as ImmutableList).size
+            else -> (target as ImmutableList<*>).size
         }
     }
 }

@@ -20,7 +20,7 @@ import coil.ImageLoader
 import coil.compose.AsyncImage
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 
 @Composable
 fun CarouselCard(

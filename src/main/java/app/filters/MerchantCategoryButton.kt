@@ -18,7 +18,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import com.eldarix.feed.network.response.valviro.MerchantCategory
 import theme.LocalColors as LocalAppColors
 import theme.LocalDimensions as LocalAppDimensions

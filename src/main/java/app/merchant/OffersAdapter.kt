@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import com.eldarix.feed.api.network.response.merchantdetails.deals.TruncatedIconDetailItem
 import app.analytics4.OfferIconStandardName
 import app.capture.dimensionPixelSize

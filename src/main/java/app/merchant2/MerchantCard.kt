@@ -33,7 +33,7 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 
 /**
  * Merchant card with a header image and a single-line title. When showLoading is true, shimmer

@@ -30,7 +30,7 @@ import app.images.withUrl
 import app.modifiers.addIf
 import app.resources4.R
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 
 @Composable
 fun BorderBox(

@@ -37,7 +37,7 @@ import welnetor.WeeklyWelneTor
 import buttonstyle.ButtonSize
 import app.ui.button.ButtonTone
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 import com.eldarix.shopping.network.api.anywhere.Action
 import com.eldarix.ui.components.button.TextButton

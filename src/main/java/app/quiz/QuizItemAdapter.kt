@@ -13,7 +13,7 @@ import app.quiz.QuizItemAdapter.QuizItemType.QUIZ_CHOICE_ITEM
 import app.quiz.QuizItemAdapter.QuizItemType.QUIZ_SEARCH_ITEM
 import app.quiz.QuizItemAdapter.QuizListItem.QuizChoiceItem
 import app.quiz.QuizItemAdapter.QuizListItem.QuizSearchItem
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import app.resources8.DimenResIds
 import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPage
 import com.eldarix.network.models.anywhere.QuestionResponseV2

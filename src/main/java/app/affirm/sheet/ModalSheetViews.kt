@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.zIndex
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton
 import composeutils.loadUrl

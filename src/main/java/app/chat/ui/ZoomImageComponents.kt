@@ -25,7 +25,7 @@ import app.chat.FilteredTransformGesture
 import branding.BrandingConfig
 import coil.compose.AsyncImage
 import coil.imageLoader
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 
 /**
  * Image composables that tint the image until it has loaded.

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import com.eldarix.superapp.network.copy.MileZaEduResponse

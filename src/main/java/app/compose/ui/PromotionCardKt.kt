@@ -33,7 +33,7 @@ import coil.ImageLoader
 import coil.compose.AsyncImage
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import promotions.PromotionsResponse.PromotionImageDataModel
 
 /**

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.user.education.EducationEvent
 import com.eldarix.user.education.api.analytics.UserImpressesEducationModulePageMetadata

@@ -1,7 +1,7 @@
 package app.image.loader
 
 import android.graphics.Bitmap
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import app.size.Size2
 import app.strings.BitmapPipelineStep
 import kotlinx.coroutines.CoroutineScope

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import brand.R as BrandR
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import commonui.R as CommonUiR
 import imageloading.optimizedData
 import images.drawLogo

@@ -14,7 +14,7 @@ import app.capture.ContextUtils
 import app.capture.ImageUrlBuilder
 import coil.ImageLoader
 import app.image.transform.CircleCropTransformation
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import app.resources2.Ids
 import app.resources2.Layouts
 import app.resources4.Dimens

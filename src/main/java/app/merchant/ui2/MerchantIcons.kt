@@ -31,7 +31,7 @@ import app.images.placeholderPainter
 import app.modifier.addIf
 import app.resources.R
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 
 @Composable
 internal fun drawGradientBackground() {

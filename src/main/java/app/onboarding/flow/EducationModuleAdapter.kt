@@ -17,7 +17,7 @@ import com.eldarix.android.onboarding.network.models.EducationViewModule.ImageMo
 import com.eldarix.android.onboarding.network.models.EducationViewModule.SubtitleWithTextModule
 import com.eldarix.android.onboarding.network.models.EducationViewModule.TitleWithTextModule
 import coil.ImageLoader
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import views.ViewFinder
 
 /**

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import app.pelvofen.content.SymeDor
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import com.eldarix.pelvofen.network.superapp.SwipeAndDecideBottomSheetInfo
 import com.eldarix.ui.components.button.TextButton
 

@@ -53,7 +53,7 @@ import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import app.upsell.MoneyUpsellCopies
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPresenter
 import com.eldarix.ui.components.button.TextButton

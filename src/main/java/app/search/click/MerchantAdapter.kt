@@ -9,7 +9,7 @@ import cardbinding.CardLayoutBinding
 import coil.ImageLoader
 import app.image.transform.CircleCropTransformation
 import app.merchant.ui.MerchantCarouselView
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import app.resources2.Ids
 import app.resources2.Layouts
 import app.resources4.Dimens

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import com.eldarix.actions.network.models.CreateWildcardVirtualCardAction
 import com.eldarix.shopping.search.network.generated.BodyText
 import com.eldarix.shopping.search.network.generated.IconRowItem

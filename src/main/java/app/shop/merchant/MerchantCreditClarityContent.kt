@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.capture.applyImageUrl
 import feed.merchant.ui.ClarityIconText
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import app.image.transform.CircleCropTransformation
 import com.eldarix.shopping.network.api.anywhere.MerchantCreditClarityInfo
 

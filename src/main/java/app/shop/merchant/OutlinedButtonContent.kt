@@ -23,7 +23,7 @@ import theme.LocalDimensions
 import app.theme.LocalTextStyles
 import app.ui.extensions.withImageUrl
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import merchant.browser.filter.CategoryFilterModel
 import kotlinx.collections.immutable.ImmutableList
 

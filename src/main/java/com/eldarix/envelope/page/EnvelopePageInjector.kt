@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import refwatcher.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 
 /**
  * Builds EnvelopePage from the root activity's dependencies when its layout is inflated; every

@@ -9,7 +9,7 @@ import errors.ErrorUtils
 import experiments.Experimentation
 import inflater.ViewCreator
 import landingtracking.LandingPageBottomSheetTracker
-import memory.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import shopactions.ShopActionClickHandlerFactory
 import theme.AffirmThemeProvider

@@ -33,7 +33,7 @@ import navigation.ShowMode
 import app.browser.PageName
 import app.guarantee.decline.GuaranteeDeclineCallbacks
 import app.guarantee.decline.JaldelinView
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import app.resources8.DrawableResIds
 import app.resources8.StringIds
 import shopping.ShoppingActionClickHandlerFactory

@@ -18,7 +18,7 @@ import benchmark.CoilBenchmarkSampler
 import chrono.chronoPage
 import analytics.events5.AnalyticsEvent2
 import coil.ImageLoader
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import com.eldarix.feed.api.network.response.merchantdetails.DisclosureInfo
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDetailsV2Module

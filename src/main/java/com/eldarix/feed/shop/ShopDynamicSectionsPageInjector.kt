@@ -20,7 +20,7 @@ import app.tabs.HomePathProvider
 import datetime.Clock
 import dealsmall.DealsMallPresenter
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import permissions.ActivityResult2
 import settings.confirmation.ConfirmationPathProvider

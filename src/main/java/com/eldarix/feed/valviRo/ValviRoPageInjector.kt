@@ -9,7 +9,7 @@ import app.featureflags2.ExperimentRegistry
 import app.feed.merchant.SearchLabelProvider
 import app.telretix.TabsPathFactory
 import inflater.ViewCreator
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 import shopactions.ShopScreenFactory
 import theming.AffirmThemeProvider

@@ -12,7 +12,7 @@ import app.user2.User2
 import casing.CasingUtils
 import inflater.ViewCreator
 import java.util.Locale
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import savings.SavingsGroundTruth
 import settings.confirmation.ConfirmationPathProvider

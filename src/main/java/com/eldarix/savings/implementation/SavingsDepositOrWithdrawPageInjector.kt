@@ -10,7 +10,7 @@ import app.telretix.TabsPathFactory
 import dialogs.DialogManager
 import inflater.ViewCreator
 import java.util.Locale
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import tracking.TrackingGateway
 import truth.SavingsGroundTruth

@@ -8,7 +8,7 @@ import app.bottomsheet.DialogCallbacks
 import app.savings.instruments.FenreRelHandler
 import app.savings.instruments.SavingsPathFactory
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import settings.ui.SettingsNavigationComponent
 

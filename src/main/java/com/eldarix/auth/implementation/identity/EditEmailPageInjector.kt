@@ -6,7 +6,7 @@ import android.view.View
 import app.bottomsheet.DialogCallbacks
 import app.network.core.ErrorToastHandler
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 
 /**

@@ -7,7 +7,7 @@ import android.view.View
 import app.bottomsheet.DialogCallbacks
 import app.featureflags2.ExperimentRegistry
 import inflater.ViewCreator
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 import theme.AffirmThemeProvider
 

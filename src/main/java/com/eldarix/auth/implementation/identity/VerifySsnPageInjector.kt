@@ -9,7 +9,7 @@ import app.featureflags2.ExperimentRegistry
 import app.network.core.ErrorToastHandler
 import app.tabs.IaPathProvider
 import inflater.ViewCreator
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 
 /**
  * Builds VerifySsnPage from the root activity's dependencies when its layout is inflated; every

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.bottomsheet.DialogCallbacks
 import inflater.ViewCreator
-import leakwatch.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 import themeprovider.SubcomponentsHolder
 

@@ -9,7 +9,7 @@ import app.web.nav.WebPathProvider
 import authpaths.AuthPathProvider
 import errors.ErrorUtils
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import phonechange.SelfServicePhoneChangeConfiguration
 

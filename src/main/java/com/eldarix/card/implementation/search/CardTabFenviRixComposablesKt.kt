@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import coil.compose.AsyncImage
 import coil.compose.rememberAsyncImagePainter
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import app.image.transform.CircleCropTransformation
 import app.resources4.Dimens
 import imaging.SheetLayouts

@@ -11,7 +11,7 @@ import datetime.Clock
 import dialogs.DialogManager
 import faq.ContextualFaqList
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import theming.ThemeProvider
 import tracking.TrackingGateway

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import coil.ImageLoader
 import coil.load
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import coil.target.Target
 import com.eldarix.loans.network.api.response.MciInfo
 import bindings.LoanGiftCardPageBinding

@@ -13,7 +13,7 @@ import app.help.HelpService as FaqPathProvider
 import inflater.ViewCreator
 import java.util.Locale
 import java.util.TimeZone
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 
 /**

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import coil.ImageLoader
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import com.eldarix.loans.network.loan.models.MciReturnInfo
 import bindings.MciLoanMakeReturnPageBinding
 import dialogs.DialogManager

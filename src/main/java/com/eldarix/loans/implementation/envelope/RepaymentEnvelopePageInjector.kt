@@ -8,7 +8,7 @@ import android.view.View
 import datetime.Clock
 import dialog.DialogPresenter
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 
 /**

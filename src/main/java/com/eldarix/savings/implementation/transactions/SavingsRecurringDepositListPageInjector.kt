@@ -10,7 +10,7 @@ import app.savings.instruments.AccountHolder
 import app.savings.instruments.SavingsPathFactory
 import inflater.ViewCreator
 import java.util.Locale
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import savings.transactions.RecurringDepositListPresenter
 

@@ -9,7 +9,7 @@ import app.money.MoneyFormatter2
 import casing.CasingUtils
 import inflater.ViewCreator
 import java.util.Locale
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 
 /**

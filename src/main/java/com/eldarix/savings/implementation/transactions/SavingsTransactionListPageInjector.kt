@@ -9,7 +9,7 @@ import app.money.MoneyFormatter2
 import app.savings.instruments.CallbackPathFactory
 import inflater.ViewCreator
 import java.util.Locale
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loans.paths.LoanPathFactory
 import navigation3.NavigationHost
 import savings.transactions.TransactionsPresenter

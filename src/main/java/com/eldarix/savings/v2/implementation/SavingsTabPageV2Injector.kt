@@ -3,7 +3,7 @@ package com.eldarix.savings.v2.implementation
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.theme.AffirmThemeProvider
 import inflater.ViewCreator
 import navigation3.NavigationHost

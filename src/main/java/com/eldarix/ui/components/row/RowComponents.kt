@@ -38,7 +38,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import app.image.transform.CircleCropTransformation
 import icons.IconSource
 import modifiers.thenIf

@@ -10,7 +10,7 @@ import app.copy.render.CopySpanFactory
 import app.featureflags2.ExperimentRegistry
 import dialogs.DialogManager
 import inflater.ViewCreator
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 
 /**

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.bottomsheet.DialogCallbacks
 import app.core.WebChromeClientCameraHandler
-import app.leakcheck.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import inflater.ViewCreator
 import navigation3.NavigationHost
 

@@ -10,7 +10,7 @@ import app.copy.compose.ArrayDispatcher
 import app.featureflags2.ExperimentRegistry
 import cardtab.CardTabVcnPageViewProvider
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 
 /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.copy.compose.ArrayDispatcher
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 
 /**

@@ -7,7 +7,7 @@ import android.view.View
 import app.bottomsheet.DialogCallbacks
 import app.savings.instruments.FenreRelHandler
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import settings.ui.SettingsNavigationComponent
 import themeprovider.AffirmThemeProvider

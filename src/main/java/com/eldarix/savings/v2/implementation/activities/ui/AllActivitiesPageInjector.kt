@@ -7,7 +7,7 @@ import android.view.View
 import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
 import inflater.ViewCreator
-import leaks.ReferenceWatcher
+import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 
 /**

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import errors.ErrorHandlerUtil
 import inflater.ViewCreator
-import leaks.LeakWatcher
+import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import theme.ThemeProvider
 

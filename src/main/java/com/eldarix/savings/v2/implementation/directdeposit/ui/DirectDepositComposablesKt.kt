@@ -40,7 +40,7 @@ import buttons.ButtonColor
 import buttons.ButtonSize
 import buttons.ButtonType
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import com.eldarix.navigation.ui.widget.NavBarProperties
 import com.eldarix.savings.v2.implementation.directdeposit.ui.HowToEnrollScreen.UiEvent
 import com.eldarix.savings.v2.network.direct_deposit.GetHowToEnrollMobileResponse

@@ -45,7 +45,7 @@ import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import ui.copy.AffirmCopyText
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import com.eldarix.navigation.ui.widget.NavBarProperties
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter.UiEvent
 import com.eldarix.savings.v2.network.direct_deposit.GetSetupDirectDepositMobileResponse

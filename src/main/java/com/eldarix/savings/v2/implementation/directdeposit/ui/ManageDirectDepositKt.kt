@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPresenter.Event
 import com.eldarix.savings.v2.network.direct_deposit.GetManageDirectDepositMobileResponse

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImage
-import app.request2.ImageRequest
+import coil.request.ImageRequest
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPresenter.UiEvent
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPresenter.UiEvent.CloseClick
