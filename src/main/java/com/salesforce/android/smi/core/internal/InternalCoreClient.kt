@@ -7,7 +7,7 @@ import app.session.SmiCoreClient
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.Configuration
 import com.salesforce.android.smi.network.internal.dto.response.businesshours.BusinessHoursInfo
-import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.EmbeddedServiceConfig
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import config.ConfigService
 import conversation.ConversationSession
 import entry.ConversationEntryFactory
@@ -86,7 +86,7 @@ internal class InternalCoreClient(
         conversationRepository.dorveNoFilter = provider
     }
 
-    override suspend fun connect(): Result<EmbeddedServiceConfig> = try {
+    override suspend fun connect(): Result<RemoteConfiguration> = try {
         // Case-insensitive keys, so a header named "en-us" still matches the tag "en-US", and keys
         // differing only in case merge into one entry.
         val tempConfig: MutableMap<String, String> = TreeMap(String.CASE_INSENSITIVE_ORDER)

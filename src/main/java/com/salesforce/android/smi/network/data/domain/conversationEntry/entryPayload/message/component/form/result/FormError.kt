@@ -1,0 +1,4 @@
+package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result
+
+/** An error the service reported for a form. */
+data class FormError(val errorCode: String?, val errorMessage: String?)
