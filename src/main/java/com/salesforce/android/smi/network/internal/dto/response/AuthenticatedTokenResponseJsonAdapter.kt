@@ -5,8 +5,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 
-import com.eldarix.actions.network.models.a_2
-import com.eldarix.actions.network.models.b_2
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
 
 internal class AuthenticatedTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AuthenticatedTokenResponse>() {
@@ -14,12 +13,12 @@ internal class AuthenticatedTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter
    * The name order sets the indexes matched below: accessToken is 0 and lastEventId is 1.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("accessToken", "lastEventId")
-  private val stringAdapter: JsonAdapter<String> = a_2.a(moshi, String::class.java, "accessToken", "moshi.adapter(String::cl\u2026t(),\n      \"accessToken\")")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "accessToken", "moshi.adapter(String::cl\u2026t(),\n      \"accessToken\")")
 
   /**
    * 48 is the length of the literal that follows: 21 + 26 + 1 characters.
    */
-  override fun toString(): String = b_2.a(48, "GeneratedJsonAdapter(AuthenticatedTokenResponse)", "toString(...)")
+  override fun toString(): String = "GeneratedJsonAdapter(AuthenticatedTokenResponse)"
 
   /**
    * Both fields are required. A repeated key overwrites the earlier value.

@@ -5,8 +5,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 
-import com.eldarix.actions.network.models.a_2
-import com.eldarix.actions.network.models.b_2
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
 
 import java.util.UUID
@@ -18,14 +17,14 @@ internal class ConversationEntryEventResponseJsonAdapter(moshi: Moshi) : JsonAda
    * matching branch.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("channelPlatformKey", "conversationId", "channelType", "conversationEntry")
-  private val stringAdapter: JsonAdapter<String> = a_2.a(moshi, String::class.java, "channelPlatformKey", "moshi.adapter(String::cl\u2026    \"channelPlatformKey\")")
-  private val uuidAdapter: JsonAdapter<UUID> = a_2.a(moshi, UUID::class.java, "conversationId", "moshi.adapter(UUID::clas\u2026,\n      \"conversationId\")")
-  private val conversationEntrySerializedPayloadResponseAdapter: JsonAdapter<ConversationEntrySerializedPayloadResponse> = a_2.a(moshi, ConversationEntrySerializedPayloadResponse::class.java, "conversationEntry", "moshi.adapter(Conversati\u2026     \"conversationEntry\")")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "channelPlatformKey", "moshi.adapter(String::cl\u2026    \"channelPlatformKey\")")
+  private val uuidAdapter: JsonAdapter<UUID> = MoshiAdapterLookup.adapterFor(moshi, UUID::class.java, "conversationId", "moshi.adapter(UUID::clas\u2026,\n      \"conversationId\")")
+  private val conversationEntrySerializedPayloadResponseAdapter: JsonAdapter<ConversationEntrySerializedPayloadResponse> = MoshiAdapterLookup.adapterFor(moshi, ConversationEntrySerializedPayloadResponse::class.java, "conversationEntry", "moshi.adapter(Conversati\u2026     \"conversationEntry\")")
 
   /**
    * 52 is the length of the literal that follows: 21 + 30 + 1 characters.
    */
-  override fun toString(): String = b_2.a(52, "GeneratedJsonAdapter(ConversationEntryEventResponse)", "toString(...)")
+  override fun toString(): String = "GeneratedJsonAdapter(ConversationEntryEventResponse)"
 
   /**
    * All four fields are required. A repeated key overwrites the earlier value.

@@ -43,7 +43,7 @@ class Message_FormMessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message.FormMes
     private val formFormatAdapter: JsonAdapter<FormFormat> =
         moshi.adapter(FormFormat::class.java, emptySet(), "content")
 
-    private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any?>?> =
+    private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any>?> =
         moshi.adapter(
             Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
             emptySet(),
@@ -69,7 +69,7 @@ class Message_FormMessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message.FormMes
         var inReplyToMessageId: String? = null
         var content: FormFormat? = null
         var channelAddressIdentifier: String? = null
-        var routingAttributes: Map<String, Any?>? = null
+        var routingAttributes: Map<String, Any>? = null
         var isNewMessagingSession: Boolean? = null
         var isNewMessagingSessionSet = false
         // Starts with all bits set, meaning every defaulted constructor parameter takes its

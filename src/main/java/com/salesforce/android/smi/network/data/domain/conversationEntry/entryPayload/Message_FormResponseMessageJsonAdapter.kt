@@ -43,7 +43,7 @@ class Message_FormResponseMessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message
      * Values go through Moshi's generic object adapter, so numbers arrive as Double and nested
      * objects as maps.
      */
-    private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any?>?> =
+    private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any>?> =
         moshi.adapter(
             Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
             emptySet(),
@@ -75,7 +75,7 @@ class Message_FormResponseMessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message
         var inReplyToMessageId: String? = null
         var content: FormResponseFormat? = null
         var channelAddressIdentifier: String? = null
-        var routingAttributes: Map<String, Any?>? = null
+        var routingAttributes: Map<String, Any>? = null
         var isNewMessagingSession: Boolean? = null
         var isNewMessagingSessionSet = false
         // All bits set means every defaulted parameter uses its default. Each optional field that

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Moshi's standard enum adapter reads this; names other than DorveNo fail.
  */
 @JsonClass(generateAdapter = false)
-internal enum class FormType {
+enum class FormType {
     DorveNo
 }
