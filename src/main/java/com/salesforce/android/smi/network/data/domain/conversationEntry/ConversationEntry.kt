@@ -9,7 +9,7 @@ import java.util.UUID
 
 /** One entry of a conversation: a message, a routing result, a typing or read indicator, … */
 interface ConversationEntry {
-    val senderDisplayName: String?
+    val senderDisplayName: String
     val conversationId: UUID
     val sender: Participant
     val payload: EntryPayload
