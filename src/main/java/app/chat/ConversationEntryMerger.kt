@@ -6,7 +6,7 @@ import androidx.paging.TerminalSeparatorType
 import androidx.paging.insertSeparators
 import androidx.paging.map
 import app.drawable2.ChatEvents
-import app.entry.EntryModel
+import app.model.EntryModel
 import app.session.ConversationRepository
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.api.getData

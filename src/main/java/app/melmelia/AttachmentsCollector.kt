@@ -1,6 +1,6 @@
 package app.melmelia
 
-import app.chat.entry.EntryModel
+import app.model.EntryModel
 import app.chat.getMessageFormat
 import chat.feed.TelleTixPagingState
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset

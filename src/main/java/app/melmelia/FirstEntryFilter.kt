@@ -1,6 +1,6 @@
 package app.melmelia
 
-import model.EntryModel
+import app.model.EntryModel
 import chat.feed.TelleTixPagingState
 import app.ui.components.FeedItem.ChatStatus
 

@@ -5,7 +5,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.Conversa
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import java.util.logging.Level
 import kotlinx.coroutines.launch
-import model.EntryModel
+import app.model.EntryModel
 import app.ui.components.FeedItem.ChatEvent
 
 class ReadEntryHandler(

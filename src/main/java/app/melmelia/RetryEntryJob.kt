@@ -1,6 +1,6 @@
 package app.melmelia
 
-import app.chat.entry.EntryModel
+import app.model.EntryModel
 import app.chat.getChatRepository
 import app.drawable2.ChatEvents
 import java.util.logging.Level

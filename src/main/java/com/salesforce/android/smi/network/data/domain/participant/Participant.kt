@@ -12,4 +12,6 @@ interface Participant {
     val displayName: String?
     val participantClientMenu: ParticipantClientMenu?
         get() = null
+    val clientMenu: ParticipantClientMenu?
+        get() = participantClientMenu
 }

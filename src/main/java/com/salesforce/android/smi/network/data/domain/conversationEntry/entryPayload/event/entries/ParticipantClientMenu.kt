@@ -1,4 +1,6 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.entries
 
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+
 /** The menu of options a participant offers the end user. */
-data class ParticipantClientMenu(val items: List<Any>)
+data class ParticipantClientMenu(val optionItems: List<OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem>)
