@@ -24,6 +24,11 @@ sealed interface ChoicesFormat : MessageFormat {
         val images: List<FileAsset.ImageAsset.CarouselImage>,
     ) : ChoicesFormat {
         override val formatType get() = ChoicesFormatType.Carousel
+
+        init {
+            // Each card shows the image its title names.
+            items.forEach { item -> item.titleItem.image = images.firstOrNull { it.id == item.titleItem.imageId } }
+        }
     }
 
     enum class ChoicesFormatType : MessageFormat.FormatType {

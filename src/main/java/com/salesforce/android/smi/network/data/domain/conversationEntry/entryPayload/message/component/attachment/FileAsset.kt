@@ -24,14 +24,14 @@ sealed class FileAsset(
             val description: String? = null,
         ) : ImageAsset(id, parentEntryId, url, name, mimeType)
 
-        enum class ImageMimeType(val mimeType: String) {
+        enum class ImageMimeType(val value: String) {
             BMP("image/bmp"), GIF("image/gif"), JPEG("image/jpeg"), JPG("image/jpg"), PNG("image/png"), TIFF("image/tiff")
         }
     }
 
     class PdfAsset(id: String, parentEntryId: String?, url: String?, name: String?, mimeType: String?) :
         FileAsset(id, parentEntryId, url, name, mimeType) {
-        enum class PdfMimeType(val mimeType: String) { PDF("application/pdf") }
+        enum class PdfMimeType(val value: String) { PDF("application/pdf") }
     }
 
     class UnknownAsset(id: String, parentEntryId: String?, url: String?, name: String?, mimeType: String?) :

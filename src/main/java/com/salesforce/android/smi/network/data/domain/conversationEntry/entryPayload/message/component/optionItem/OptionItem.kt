@@ -12,6 +12,8 @@ sealed interface OptionItem {
     /** An option shown to the user. */
     sealed interface TypedOptionItem : OptionItem {
         val titleItem: TitleItem
+        val title: String
+            get() = titleItem.title
 
         /** An option with a title, belonging to [parentInputId] (an entry or a carousel card). */
         data class TitleOptionItem(

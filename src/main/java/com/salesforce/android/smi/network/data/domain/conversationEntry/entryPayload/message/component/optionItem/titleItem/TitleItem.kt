@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem
 
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 
 /** The text shown for an option, a card, a link or a form. */
@@ -10,7 +11,10 @@ sealed interface TitleItem {
         override val title: String,
         val subTitle: String? = null,
         val imageId: String? = null,
-    ) : TitleItem
+    ) : TitleItem {
+        /** The carousel image named by [imageId], once its carousel has joined them. */
+        var image: FileAsset.ImageAsset.CarouselImage? = null
+    }
 
     data class TitleLinkItem(override val title: String) : TitleItem
 
