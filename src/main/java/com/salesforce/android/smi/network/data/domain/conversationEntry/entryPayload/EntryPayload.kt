@@ -4,6 +4,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.EstimatedWaitTime
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType
+import com.squareup.moshi.JsonClass
 
 /** What an entry carries; [entryType] names the kind, as the service writes it. */
 sealed interface EntryPayload {
@@ -19,6 +20,7 @@ sealed interface EntryPayload {
         val content get() = abstractMessage.content
     }
 
+    @JsonClass(generateAdapter = true)
     data class RoutingResultPayload(
         override val id: String,
         val recordId: String,
@@ -33,6 +35,7 @@ sealed interface EntryPayload {
             estimatedWaitTime.isEWTRequested == true && estimatedWaitTime.estimatedWaitTimeInSeconds != null
     }
 
+    @JsonClass(generateAdapter = true)
     data class RoutingWorkResultPayload(
         override val id: String,
         val workType: RoutingWorkType,
@@ -40,6 +43,7 @@ sealed interface EntryPayload {
         override var entryType: ConversationEntryType = ConversationEntryType.RoutingWorkResult
     }
 
+    @JsonClass(generateAdapter = true)
     data class ParticipantChangedPayload(
         override val id: String,
         val entries: List<ParticipantChangedEntry>,
@@ -47,6 +51,7 @@ sealed interface EntryPayload {
         override var entryType: ConversationEntryType = ConversationEntryType.ParticipantChanged
     }
 
+    @JsonClass(generateAdapter = true)
     data class AcknowledgeDeliveryPayload(
         override val id: String,
         val acknowledgedConversationEntryIdentifier: String,
@@ -55,6 +60,7 @@ sealed interface EntryPayload {
         override var entryType: ConversationEntryType = ConversationEntryType.DeliveryAcknowledgement
     }
 
+    @JsonClass(generateAdapter = true)
     data class AcknowledgeReadPayload(
         override val id: String,
         val acknowledgedConversationEntryIdentifier: String,

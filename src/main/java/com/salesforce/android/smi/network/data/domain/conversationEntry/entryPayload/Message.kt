@@ -6,6 +6,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
+import com.squareup.moshi.JsonClass
 
 /** A message entry's content, of one of five kinds ([messageType]), with the message it answers. */
 sealed class Message {
@@ -28,6 +29,7 @@ sealed class Message {
         FormResponseMessage,
     }
 
+    @JsonClass(generateAdapter = true)
     data class StaticContentMessage(
         override val id: String,
         override val inReplyToMessageId: String? = null,
@@ -39,6 +41,7 @@ sealed class Message {
         override val messageType get() = ConversationEntryMessageType.StaticContentMessage
     }
 
+    @JsonClass(generateAdapter = true)
     data class ChoicesMessage(
         override val id: String,
         override val inReplyToMessageId: String? = null,
@@ -50,6 +53,7 @@ sealed class Message {
         override val messageType get() = ConversationEntryMessageType.ChoicesMessage
     }
 
+    @JsonClass(generateAdapter = true)
     data class ChoicesResponseMessage(
         override val id: String,
         override val inReplyToMessageId: String? = null,
@@ -61,6 +65,7 @@ sealed class Message {
         override val messageType get() = ConversationEntryMessageType.ChoicesResponseMessage
     }
 
+    @JsonClass(generateAdapter = true)
     data class FormMessage(
         override val id: String,
         override val inReplyToMessageId: String? = null,
@@ -72,6 +77,7 @@ sealed class Message {
         override val messageType get() = ConversationEntryMessageType.FormMessage
     }
 
+    @JsonClass(generateAdapter = true)
     data class FormResponseMessage(
         override val id: String,
         override val inReplyToMessageId: String? = null,
