@@ -18,3 +18,7 @@ public fun <T, R> Result<T>.map(block: (T) -> Result<R>): Result<R> {
  * Null for every non-Success state, and also for a Success holding null.
  */
 public val <T> Result<T>.data: T? get() = if (this is Result.Success) data else null
+
+/** [data] in call form, as Java-style callers read it. */
+@JvmName("dataOf")
+public fun <T> Result<T>.getData(): T? = data
