@@ -69,15 +69,15 @@ sealed interface EntryPayload {
         override var entryType: ConversationEntryType = ConversationEntryType.ReadAcknowledgement
     }
 
-    data class TypingIndicatorPayload(override val id: String, val timestamp: Long = System.currentTimeMillis()) : EntryPayload {
+    data class TypingIndicatorPayload(override val id: String) : EntryPayload {
         override var entryType: ConversationEntryType = ConversationEntryType.TypingIndicator
     }
 
-    data class TypingStartedIndicatorPayload(override val id: String, val timestamp: Long = System.currentTimeMillis()) : EntryPayload {
+    data class TypingStartedIndicatorPayload(override val id: String) : EntryPayload {
         override var entryType: ConversationEntryType = ConversationEntryType.TypingStartedIndicator
     }
 
-    data class TypingStoppedIndicatorPayload(override val id: String, val timestamp: Long = System.currentTimeMillis()) : EntryPayload {
+    data class TypingStoppedIndicatorPayload(override val id: String) : EntryPayload {
         override var entryType: ConversationEntryType = ConversationEntryType.TypingStoppedIndicator
     }
 
