@@ -18,11 +18,14 @@ sealed interface FormResponseFormat : MessageFormat {
         override val formatType get() = FormResponseFormatType.Result
     }
 
-    enum class FormResponseFormatType : MessageFormat.FormatType {
-        Inputs, Result;
+    /**
+     * Stored under [scopedName], since "Inputs" already names a [FormFormat] kind.
+     */
+    enum class FormResponseFormatType(val scopedName: String) : MessageFormat.FormatType {
+        Inputs("FormResponseInputs"), Result("FormResponseResult");
 
         companion object : MessageFormat.FormatType.EnumValueTypeHelper<FormResponseFormatType> {
-            override fun enumValueOfOrNull(name: String): FormResponseFormatType? = values().firstOrNull { it.name == name }
+            override fun enumValueOfOrNull(name: String): FormResponseFormatType? = values().firstOrNull { it.scopedName == name }
         }
     }
 }

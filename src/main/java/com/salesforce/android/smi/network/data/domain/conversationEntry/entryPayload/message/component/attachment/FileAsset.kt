@@ -7,20 +7,20 @@ sealed class FileAsset(
     val id: String,
     val parentEntryId: String?,
     val url: String?,
-    val name: String?,
-    val mimeType: String?,
+    val name: String,
+    val mimeType: String,
 ) {
     /** The local copy, once downloaded or when the user attached it. */
     var file: File? = null
 
-    open class ImageAsset(id: String, parentEntryId: String?, url: String?, name: String?, mimeType: String?) :
+    open class ImageAsset(id: String, parentEntryId: String?, url: String?, name: String, mimeType: String) :
         FileAsset(id, parentEntryId, url, name, mimeType) {
 
-        class CarouselImage(id: String, parentEntryId: String?, url: String?, name: String?, mimeType: String?) :
+        class CarouselImage(id: String, parentEntryId: String?, url: String?, name: String, mimeType: String) :
             ImageAsset(id, parentEntryId, url, name, mimeType)
 
         class RichLinkImage(
-            id: String, parentEntryId: String?, url: String?, name: String?, mimeType: String?,
+            id: String, parentEntryId: String?, url: String?, name: String, mimeType: String,
             val description: String? = null,
         ) : ImageAsset(id, parentEntryId, url, name, mimeType)
 
@@ -29,11 +29,11 @@ sealed class FileAsset(
         }
     }
 
-    class PdfAsset(id: String, parentEntryId: String?, url: String?, name: String?, mimeType: String?) :
+    class PdfAsset(id: String, parentEntryId: String?, url: String?, name: String, mimeType: String) :
         FileAsset(id, parentEntryId, url, name, mimeType) {
         enum class PdfMimeType(val value: String) { PDF("application/pdf") }
     }
 
-    class UnknownAsset(id: String, parentEntryId: String?, url: String?, name: String?, mimeType: String?) :
+    class UnknownAsset(id: String, parentEntryId: String?, url: String?, name: String, mimeType: String) :
         FileAsset(id, parentEntryId, url, name, mimeType)
 }
