@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.StrictMode
 import android.widget.FrameLayout
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import coroutine.ContextSwitcher
 import events.CloseHandler
 import events.FinishHandler
@@ -23,7 +23,7 @@ import splits.SplitLoader
 import splits.SplitStorage
 import java.io.File
 
-class TransactActivity : CompatActivity() {
+class TransactActivity : AppCompatActivity() {
 
     lateinit var transact: TransactController
     private val receiver = TransactEventReceiver(this)
