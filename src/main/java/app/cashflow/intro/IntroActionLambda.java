@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import events.UiEventHandler;
-import compose.ComposeContext;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroKt;
@@ -25,7 +25,7 @@ public final class IntroActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
 
         // changed is only cast to Integer, and a non-Integer throws; the flags passed on always

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import events.UiEventHandler;
-import compose.ComposeContext;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroKt;
@@ -18,7 +18,7 @@ public final class IntroFooterLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
 
         // Flags come from changedFlags(9), not from changed or the constructor; here they are the

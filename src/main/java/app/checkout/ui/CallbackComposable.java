@@ -2,8 +2,8 @@ package app.checkout.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeContext;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that redraws UpsellCarouselIndicators with the captured selectedIndex and
@@ -20,9 +20,9 @@ public final class CallbackComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int _UpdateChangedFlags = RecomposeFlags.updateChangedFlags(1);
+        int _UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         UpsellBannerComponents.UpsellCarouselIndicators(this.selectedIndex, this.totalCount, composer, _UpdateChangedFlags);
         return Unit.INSTANCE;
     }

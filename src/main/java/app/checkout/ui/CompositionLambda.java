@@ -4,8 +4,8 @@ import collections.ItemList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeContext;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for UpsellCarousel. The int argument from the runtime is ignored.
@@ -29,9 +29,9 @@ public final class CompositionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int _UpdateChangedFlags = RecomposeFlags.updateChangedFlags(1);
+        int _UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         UpsellBannerComponents.UpsellCarousel(this.items, this.second, this.content, this.third, composer, _UpdateChangedFlags);
         return Unit.INSTANCE;
     }

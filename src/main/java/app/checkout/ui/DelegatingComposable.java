@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.account.metadata.SavingUpsellBanner;
-import runtime.ComposeContext;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for UpsellBanner. The argument order is modifier, state, third, footer, then the
@@ -26,9 +26,9 @@ public final class DelegatingComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int _UpdateChangedFlags = RecomposeFlags.updateChangedFlags(1);
+        int _UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         UpsellBannerComponents.UpsellBanner(this.modifier, this.state, this.third, this.footer, composer, _UpdateChangedFlags);
         return Unit.INSTANCE;
     }

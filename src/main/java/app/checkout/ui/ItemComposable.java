@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import model.HomeContent.Cta;
-import runtime.ComposeContext;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that redraws CtaButton with the captured cta and handler. The int argument from
@@ -22,9 +22,9 @@ public final class ItemComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int _UpdateChangedFlags = RecomposeFlags.updateChangedFlags(1);
+        int _UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         CheckoutComposables.CtaButton(this.cta, this.second, composer, _UpdateChangedFlags);
         return Unit.INSTANCE;
     }

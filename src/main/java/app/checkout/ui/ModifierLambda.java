@@ -3,8 +3,8 @@ package app.checkout.ui;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeContext;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for UpsellIcon, which takes the stored int first, then the flags, modifier and
@@ -21,9 +21,9 @@ public final class ModifierLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int _UpdateChangedFlags = RecomposeFlags.updateChangedFlags(1);
+        int _UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         UpsellBannerComponents.UpsellIcon(this.second, _UpdateChangedFlags, this.modifier, composer);
         return Unit.INSTANCE;
     }

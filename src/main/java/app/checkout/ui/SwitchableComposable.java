@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import model.HomeContent.TooltipInfo;
-import runtime.ComposeContext;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.pelsario.TransferItem;
 import app.ui.components.PelsaRioScreen;
 
@@ -32,15 +32,15 @@ public final class SwitchableComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
-                int _UpdateChangedFlags = RecomposeFlags.updateChangedFlags(1);
+                int _UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CheckoutComposables.InfoSection((TooltipInfo) this.second, (Function1) this.third, composer, _UpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int _UpdateChangedFlags2 = RecomposeFlags.updateChangedFlags(65);
+                int _UpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(65);
                 PelsaRioScreen.transferItem((TransferItem) this.second, (UiEventHandler) this.third, composer, _UpdateChangedFlags2);
                 return Unit.INSTANCE;
         }

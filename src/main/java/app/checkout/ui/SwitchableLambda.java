@@ -2,8 +2,8 @@ package app.checkout.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeContext;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.savings.ui2.SavingsScreenKt;
 import state.MoneyUpsellCopies;
 
@@ -22,16 +22,16 @@ public final class SwitchableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
-                int _UpdateChangedFlags = RecomposeFlags.updateChangedFlags(1);
+                int _UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 UpsellBannerComponents.UpsellCaption((String) this.value, composer, _UpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 // This branch passes 9 to updateChangedFlags, where the caption branch passes 1.
-                int _UpdateChangedFlags2 = RecomposeFlags.updateChangedFlags(9);
+                int _UpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(9);
                 SavingsScreenKt.Footnotes((MoneyUpsellCopies) this.value, composer, _UpdateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -14,7 +14,7 @@ public final class ComposeEffectsKt {
     @NotNull
     public static final MutableState rememberEffect(@NotNull InteractionSource mutableInteractionSource, @Nullable Composer composer, int i) {
         Object remembered = composer.rememberedValue();
-        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The empty marker means nothing is remembered yet; a state built from Boolean.FALSE is
         // stored once and reused afterwards.
         if (remembered == empty) {

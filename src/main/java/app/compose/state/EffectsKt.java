@@ -14,7 +14,7 @@ public final class EffectsKt {
     @NotNull
     public static final MutableState rememberEffect(@NotNull InteractionSource interactionSource, @Nullable Composer composer, int i) {
         Object remembered = composer.rememberedValue();
-        Composer.Companion.getEmpty() composerEmpty = Composer.Companion.getEmpty();
+        Object composerEmpty = Composer.Companion.getEmpty();
         // On first composition the slot holds the empty marker, so a state built from
         // Boolean.FALSE is stored. Later passes reuse it.
         if (remembered == composerEmpty) {

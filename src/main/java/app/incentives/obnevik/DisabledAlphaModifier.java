@@ -11,7 +11,7 @@ import graphics.DefaultShapes;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import theme.AppColors;
 import affirm.theme.ThemeColors;
@@ -26,7 +26,7 @@ public final class DisabledAlphaModifier implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         ComposedModifierSupport.enter((Number) obj3, modifier, "$this$composed", composer, -705465202);
         long color = ((AppColors) composer.consume(ThemeColors.localColors)).gray90;
         // The background is applied before alpha, so the gray90 fill is dimmed along with the
@@ -36,7 +36,7 @@ public final class DisabledAlphaModifier implements Function3 {
         Modifier result = AlphaModifier.alpha(background, 0.6F);
         // No startGroup appears in this method, so this closes the group left open by
         // ComposedModifierSupport.enter.
-        composer.endGroup();
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -12,7 +12,7 @@ import graphics.DefaultShapes;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import shapes.BorderStrokes;
 
@@ -29,7 +29,7 @@ public final class DisabledAlphaPaddedModifier implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         ComposedModifierSupport.enter((Number) obj3, modifier, "$this$composed", composer, -1187256983);
         // The clip is applied first, so the background and the content are bounded by
         // BorderStrokes.shape.
@@ -40,7 +40,7 @@ public final class DisabledAlphaPaddedModifier implements Function3 {
         Modifier result = AlphaModifier.alpha(background, 0.6F);
         // Pairs with the group left open by ComposedModifierSupport.enter, since this method opens
         // none itself.
-        composer.endGroup();
+        composer.endReplaceGroup();
         return result;
     }
 }

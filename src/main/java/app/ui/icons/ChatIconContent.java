@@ -13,7 +13,7 @@ import resources.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 public final class ChatIconContent implements Function2 {
     public final Integer $iconResId;
@@ -25,16 +25,16 @@ public final class ChatIconContent implements Function2 {
     }
 
     public Object invoke(Object obj, Object obj2) {
-        invoke((ComposeContext) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * Skips the body when the flags and the composer allow it. Otherwise it draws the icon.
      */
-    public final void invoke(ComposeContext composer, int i) {
-        if ((i & 3) == 2 && composer.isSkipping()) {
-            composer.skipGroup();
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Integer num = this.$iconResId;
             // A null $iconResId falls back to icon_chat_agent.
@@ -43,14 +43,14 @@ public final class ChatIconContent implements Function2 {
             // Each branch opens its own group key, so the composer can tell which branch ran.
             // Every startGroup must stay paired with its endGroup.
             if (this.$tinted) {
-                composer.startGroup(-761607658);
+                composer.startReplaceGroup(-761607658);
                 colorIconSupplementary = ((AppColors) composer.consume(
                         ThemeColors.localColors)).contentNeutralReversed;
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-761542837);
+                composer.startReplaceGroup(-761542837);
                 IconColors iconColors = ((AppColors) composer.consume(ThemeColors.localColors)).iconColors;
-                composer.endGroup();
+                composer.endReplaceGroup();
                 // The tint is read after the group closes, but the color lookup itself stays
                 // inside the group.
                 colorIconSupplementary = iconColors.colorIconSupplementary;

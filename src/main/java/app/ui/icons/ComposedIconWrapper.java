@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs chatIconButton with the arguments it captured.
@@ -28,11 +28,11 @@ public final class ComposedIconWrapper implements Function2 {
     }
 
     public Object invoke(Object obj, Object obj2) {
-        invoke((ComposeContext) obj, ((Integer) obj2).intValue());
+        invoke((Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ComposeContext composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // The incoming flags i are ignored. The captured $$changed is passed with bit 0 set.
         ChatIconButtons.chatIconButton(this.$onClick, this.$$this$invoke, this.$contentDescription,
                 this.$enabled, composer, ChangedFlags.update(this.$$changed | 1));

@@ -12,7 +12,7 @@ import shapes.BorderStrokes;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composed modifier: the page background (the inverse color when $isDark) in BorderStrokes.shape,
@@ -28,40 +28,40 @@ public final class TintedModifier implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         ComposedModifierSupport.enter((Number) obj3, modifier, "$this$composed", composer, 1921825480);
         // The outer group around the color choice closes right after BackgroundKt.b. Nested branch
         // groups must stay balanced inside it.
-        composer.startGroup(-246716527);
+        composer.startReplaceGroup(-246716527);
 
         long bgColor;
         if (this.$isDark) {
             // Separate group keys per branch keep the two color paths apart in the composer.
-            composer.startGroup(-246668911);
+            composer.startReplaceGroup(-246668911);
             BackgroundColors backgroundColors = ((AppColors) composer.consume(ThemeColors.localColors))
                     .backgroundColors;
-            composer.endGroup();
+            composer.endReplaceGroup();
             bgColor = backgroundColors.colorBgPagePrimaryInverse;
         } else {
-            composer.startGroup(-246584808);
+            composer.startReplaceGroup(-246584808);
             BackgroundColors backgroundColors = ((AppColors) composer.consume(ThemeColors.localColors))
                     .backgroundColors;
-            composer.endGroup();
+            composer.endReplaceGroup();
             bgColor = backgroundColors.colorBgPagePrimary;
         }
         Modifier ret = BackgroundKt.b(modifier, bgColor, BorderStrokes.shape);
 
-        composer.endGroup();
+        composer.endReplaceGroup();
 
-        composer.startGroup(-1393421621);
+        composer.startReplaceGroup(-1393421621);
         float size = ((Dimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions))
                 .iconLarge;
-        composer.endGroup();
+        composer.endReplaceGroup();
 
         Modifier sized = androidx.compose.foundation.layout.h_2.o(ret, size);
         // This method has no matching startGroup, so this closes the group left open by
         // ComposedModifierSupport.enter.
-        composer.endGroup();
+        composer.endReplaceGroup();
         return sized;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.singletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared composable body that draws nothing.
@@ -16,14 +16,14 @@ public final class ChatComposableLambda implements Function2 {
      * Bridge method: unboxes the flags, runs the body and returns Unit.
      */
     public Object invoke(Object obj, Object obj2) {
-        invoke((ComposeContext) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ComposeContext composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Nothing to draw; only skip the group when recomposition allows it
-        if ((i & 3) == 2 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
     }
 }
