@@ -1,6 +1,6 @@
 package app.checkout.loan;
 
-import app.card.CardTabPresenter;
+import app.cardtab.CardTabPresenter;
 
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPresenter;
 import com.eldarix.central.CentralApplication;

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.implementation.card.ui
 
-import app.card.CardTabPresenter
+import app.cardtab.CardTabPresenter
 
 class DeclinationImpressionReference(private val receiver: CardTabPresenter) : (
   String
