@@ -6,7 +6,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 
 // スクロールコンテンツとMoneyHeroの連携用
-class CallbackAdapter(
+class MoneyHeroNestedScrollConnection(
     val moneyHeroScrollState: MoneyHeroScrollState,
     val contentScrollState: ScrollState,
 ) :
