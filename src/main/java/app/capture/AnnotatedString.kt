@@ -1,8 +1,10 @@
 package app.capture
 
+import androidx.compose.ui.text.AnnotatedString
+
 /** Converts a raw [String] to an annotated string with no formatting. */
-fun String.toAnnotatedString(): t1.b_2 {
-  val defaultCopy = t1.b_2.a_2(0)
-  defaultCopy.b(this)
-  return defaultCopy.i()
+fun String.toAnnotatedString(): AnnotatedString {
+  val defaultCopy = AnnotatedString.Builder(0)
+  defaultCopy.append(this)
+  return defaultCopy.toAnnotatedString()
 }

@@ -21,7 +21,7 @@ class ClickableCallbackSpan(
      * separate UnderlineSpan.
      */
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = getThemeColor(color, context)
+        ds.color = color.getThemeColor(context)
     }
 
 }

@@ -22,8 +22,8 @@ class Countdown(
     val compact: Boolean = (flags and 0x10) == 0
 
     fun countdownTo(endTime: Date): FlowableMap<Long, String> {
-        // Ticks start immediately and then repeat every 500 ms on Schedulers.b.
-        val interval = FlowableInterval(0L, 500L, TimeUnit.MILLISECONDS, Schedulers.b)
+        // Ticks start immediately and then repeat every 500 ms on the computation scheduler.
+        val interval = FlowableInterval(0L, 500L, TimeUnit.MILLISECONDS, Schedulers.computation())
         // Ticks a slow subscriber cannot take are dropped instead of queued.
         val remainingTime = FlowableMap(FlowableOnBackpressureDrop(interval), RemainingTimeMapper(endTime, this))
         val timeLeft = FlowableTakeWhile(remainingTime, HasTimeLeftFilter(this))

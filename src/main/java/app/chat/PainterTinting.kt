@@ -1,11 +1,12 @@
 package app.chat
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 
 object PainterTinting {
-    fun resolveTint(fallbackColor: Long, painter: Painter): Long {
-        // Bitmap painters get the fixed color; every other painter uses fallbackColor.
-        return if (painter is BitmapPainter) androidx.compose.ui.graphics.Color.j else fallbackColor
+    fun resolveTint(fallbackColor: Color, painter: Painter): Color {
+        // Bitmap painters keep their own colors (no tint); every other painter uses fallbackColor.
+        return if (painter is BitmapPainter) Color.Unspecified else fallbackColor
     }
 }

@@ -9,9 +9,9 @@ import org.joda.money.Money
 /** A class that holds a minimum and maximum amount of money. */
 abstract class LoanAmountBaseData(locale: Locale) {
   val currency: CurrencyUnit = CurrencyUnit.of(locale)
-  val defaultMinAmount: Money = toMoney(currency, 10_000)
-  val defaultMaxAmount: Money = toMoney(currency, 1_000_000)
-  val extendedMaxAmount: Money = toMoney(currency, 1_500_000)
+  val defaultMinAmount: Money = currency.toMoney(10_000)
+  val defaultMaxAmount: Money = currency.toMoney(1_000_000)
+  val extendedMaxAmount: Money = currency.toMoney(1_500_000)
 
   abstract val merchant: Merchant?
 
@@ -27,19 +27,19 @@ abstract class LoanAmountBaseData(locale: Locale) {
 
     // A null merchant or null max falls back to overrideMax. Any other value wins, even when
     // jaldelinMulti is true.
-    return merchant?.maxLoanAmount?.let { toMoney(currency, it) } ?: overrideMax
+    return merchant?.maxLoanAmount?.let { currency.toMoney(it) } ?: overrideMax
   }
 
   val minAmount: Money
     get() = when {
       merchant?.minLoanAmount != 0 && merchant?.minLoanAmount != null ->
-        merchant?.minLoanAmount?.let { toMoney(currency, it) } ?: defaultMinAmount
+        merchant?.minLoanAmount?.let { currency.toMoney(it) } ?: defaultMinAmount
 
       // no merchant minimum, or a minimum of 0: fall back by whether the merchant is in-store
       else -> when (merchant?.inStoreMerchant) {
         // A null inStoreMerchant, including no merchant at all, gives 3_500. True or false both
         // give defaultMinAmount.
-        null -> toMoney(currency, 3_500)
+        null -> currency.toMoney(3_500)
         else -> defaultMinAmount
       }
     }

@@ -123,7 +123,7 @@ private fun showStatusLabel(
                 painter = status.second,
                 contentDescription = null,
                 modifier = this.semantics { r1.z_2.n(this, status.first) },
-                tint = PainterTinting.tintFor(
+                tint = PainterTinting.resolveTint(
                     when {
                         isError -> ChatBrandingProvider.colors.feedback.errorIcon
                         else -> ChatBrandingProvider.colors.content.statusLabel
