@@ -5,8 +5,8 @@ import app.pelvofen.content.SymeDor
 import app.pelvofen.content.InfoPopup
 import app.pelvofen.content.LoanDetailsInfo
 import app.pelvofen.content.ScreenAction
-import app.pelvofen.model.HomeContent.DialogInfo
-import app.pelvofen.model.HomeContent.Destination
+import app.pelvofen.state.CardBannerState.DialogInfo
+import app.pelvofen.state.CardBannerState.Destination
 import app.network.result.ApiResult.ApiFailure
 import app.shop.merchant.Section2
 import activity2.UserActivitiesState.ActivityType
