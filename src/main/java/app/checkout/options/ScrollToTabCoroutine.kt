@@ -1,13 +1,12 @@
 package app.checkout.options
 
 import app.card.HomeEvent
-import app.checkout.compose.CheckoutState
-import app.checkout.compose.animateScrollToPage
+import androidx.compose.foundation.pager.PagerState
 import events.UiEventHandler
 import kotlinx.coroutines.CoroutineScope
 
 internal class ScrollToTabCoroutine(
-  private val pagerState: CheckoutState,
+  private val pagerState: PagerState,
   private val index: Int,
   private val onEvent: UiEventHandler<HomeEvent>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,6 +1,6 @@
 package app.checkout.options
 
-import app.checkout.compose.PagerScope
+import androidx.compose.foundation.pager.PagerScope
 import app.collections.CardTheme
 import androidx.compose.runtime.Composer
 

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutModifierKt;
 
-import app.checkout.compose.CheckoutState;
+import androidx.compose.foundation.pager.PagerState;
 import app.compose.util.ComposeGroups;
 
 /**
@@ -26,9 +26,9 @@ public final class ComposedModifierFactory implements Function3 {
     public final int index;
     public final Function1<Integer, Unit> onEndCallback;
     public final List<Object> items;
-    public final CheckoutState checkoutState;
+    public final PagerState checkoutState;
 
-    public ComposedModifierFactory(boolean enabled, Function1 onStartCallback, int index, Function1 onEndCallback, List items, CheckoutState checkoutState) {
+    public ComposedModifierFactory(boolean enabled, Function1 onStartCallback, int index, Function1 onEndCallback, List items, PagerState checkoutState) {
         this.enabled = enabled;
         this.onStartCallback = onStartCallback;
         this.index = index;

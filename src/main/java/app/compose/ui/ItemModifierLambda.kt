@@ -3,7 +3,7 @@ package app.compose.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.renlevel.LoadingErrorReporter
-import app.checkout.compose.CheckoutState
+import androidx.compose.foundation.pager.PagerState
 import app.promotions.PaymentOptionSelector
 import promotions.PromotionsResponse.PromotionImageDataModel
 
@@ -11,7 +11,7 @@ internal class ItemModifierLambda(
     private val item: PromotionImageDataModel,
     private val index: Int,
     private val paymentOptionSelector: PaymentOptionSelector,
-    private val checkoutState: CheckoutState,
+    private val checkoutState: PagerState,
     private val checkedState: MutableState<Boolean>,
     private val onNavigate: (String) -> Unit
 ) : Function1<Modifier, Modifier> {

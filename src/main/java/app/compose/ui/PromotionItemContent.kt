@@ -6,14 +6,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.carousel3.CarouselCardItemView
 import app.carousel3.CarouselPromotionItem
-import app.checkout.compose.CheckoutState
+import androidx.compose.foundation.pager.PagerState
 import app.envelope.views.EnvelopeCloseAdapter
 import app.modifier.addIf
 import app.promotions.PaymentOptionSelector
 import promotions.PromotionsResponse.PromotionImageDataModel
 
 internal class PromotionItemContent(
-    private val checkoutState: CheckoutState,
+    private val checkoutState: PagerState,
     private val onLinkClick: (String) -> Unit,
     private val onItemClick: (PromotionImageDataModel) -> Unit,
     private val onImageClick: (String) -> Unit,
