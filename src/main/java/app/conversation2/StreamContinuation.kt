@@ -5,7 +5,7 @@ package app.conversation2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class StreamContinuation(
+internal class StreamContinuation(
     @JvmField val task: ConversationFetchTask,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -16,7 +16,7 @@ internal object PelvoFenStatusMapper: Function<ApiResult<*, *>, PelvoFenUserStat
         val isClosingInProcess = (this as GetIsPelvoFenUserResponse?)?.isClosingInProcess == true
         PelvoFenUserState(isPelvoFenUser, isClosingInProcess)
       }
-      is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> PelvoFenUserState(isPelvoFenUser = false, isClosingInProcess = false)
+      is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> PelvoFenUserState(false, false)
     }
   }
 }

@@ -23,10 +23,10 @@ class RewardsChecklistRepository(
   ): Single<ApiResult<GetFTUEChecklistResponse, GenericError>> {
     // includeSubtasks is always false. Callers of this repository cannot request subtasks.
     return rewardsApiService.getFtueChecklist(
-      includeActions = includeActions,
-      includeProgress = includeProgress,
-      includeSubtasks = false,
-      includeDismissedItems = includeDismissedItems,
+      includeActions,
+      includeProgress,
+      false,
+      includeDismissedItems,
     )
   }
 
@@ -34,6 +34,6 @@ class RewardsChecklistRepository(
     id: String?,
   ): Single<ApiResult<GetIncentiveDetailsResponse, ErrorResponse>> {
     // id is passed through unchanged, including null.
-    return rewardsApiService.getIncentiveDetails(id = id)
+    return rewardsApiService.getIncentiveDetails(id)
   }
 }
