@@ -88,7 +88,7 @@ fun TextView.setCompoundIcon(
     setCompoundDrawables(left, top, right, bottom)
 
     if (compoundDrawablePadding == 0) {
-        compoundDrawablePadding = intToPx(0, context)
+        compoundDrawablePadding = 0.intToPx(context)
     }
 }
 

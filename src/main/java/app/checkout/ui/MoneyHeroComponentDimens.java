@@ -1,7 +1,7 @@
 package app.checkout.ui;
 
-import hash.FloatHashHelper;
-import hash.LongHashHelper;
+import hashing.FloatHashHelper;
+import hashing.LongHashHelper;
 import constraint.StringBuilders;
 import util.DpUtils;
 import util.LongUtils;
