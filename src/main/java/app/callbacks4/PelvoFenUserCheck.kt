@@ -16,7 +16,7 @@ internal class PelvoFenUserCheck(private val viewModel: OnboardingIntroPresenter
 
     override operator fun invoke() {
         // Records Canceled for CardOnboardingSuccessRate every time, before the check starts.
-        viewModel.performanceTracker.trackResult(CardOnboardingSuccessRate, Canceled)
+        viewModel.performanceTracker.trackResult(CardOnboardingSuccessRate.INSTANCE, Canceled)
         // A failed check is stored as NotPelvoFenUser, so the holder still gets a state.
         viewModel.pelvoFenUserUseCase.isPelvoFenUser()
             .subscribeOn(viewModel.ioScheduler)
@@ -24,7 +24,7 @@ internal class PelvoFenUserCheck(private val viewModel: OnboardingIntroPresenter
             .doOnSubscribe(EventEmitConsumer(viewModel))
             .subscribeBy(
                 onError = {
-                    viewModel.isPelvoFenUserHolder.update(PelvoFenState.NotPelvoFenUser)
+                    viewModel.isPelvoFenUserHolder.update(PelvoFenState.NotPelvoFenUser.INSTANCE)
                 },
                 onSuccess = { pelvoFenUserResponse ->
                     if (pelvoFenUserResponse.isPelvoFenUser) {
@@ -33,7 +33,7 @@ internal class PelvoFenUserCheck(private val viewModel: OnboardingIntroPresenter
                             PelvoFenState.PelvoFenUser(pelvoFenUserResponse.isClosingInProcess)
                         )
                     } else {
-                        viewModel.isPelvoFenUserHolder.update(PelvoFenState.NotPelvoFenUser)
+                        viewModel.isPelvoFenUserHolder.update(PelvoFenState.NotPelvoFenUser.INSTANCE)
                     }
                 }
             )

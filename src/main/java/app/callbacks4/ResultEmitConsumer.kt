@@ -13,6 +13,6 @@ class ResultEmitConsumer<T>(
      */
     override fun accept(t: T) {
         t as Disposable
-        viewModel.isPelvoFenUserHolder.emit(PelvoFenState.LoadingPelvoFenUser)
+        viewModel.isPelvoFenUserHolder.emit(PelvoFenState.LoadingPelvoFenUser.INSTANCE)
     }
 }

@@ -17,7 +17,7 @@ class Slot4Provider(
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             p1 as Throwable
-            (owner as DigitalWalletOnboardingController).isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser)
+            (owner as DigitalWalletOnboardingController).isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser.INSTANCE)
             Unit
         }
         else -> {

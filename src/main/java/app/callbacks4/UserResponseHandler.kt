@@ -14,7 +14,7 @@ class UserResponseHandler(
         if (pelvoFenUserResponse.isPelvoFenUser) {
             viewModel.isPelvoFenUserHolder.emit(PelvoFenState.PelvoFenUser(pelvoFenUserResponse.isClosingInProcess))
         } else {
-            viewModel.isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser)
+            viewModel.isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser.INSTANCE)
         }
     }
 }

@@ -98,7 +98,7 @@ class CardTabLoadCoroutine(
       presenter.successRateMonitoringUseCase.logSkip()
     }
     // Perceived time stops only after every step above has run.
-    presenter.performanceTracker.stop(CardTabPerceivedTime)
+    presenter.performanceTracker.stop(CardTabPerceivedTime.INSTANCE)
     presenter.hasLoaded = false
   }
 }

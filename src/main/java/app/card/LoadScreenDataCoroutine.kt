@@ -135,7 +135,7 @@ class LoadScreenDataCoroutine(
       } else {
         viewModel.successRateMonitoringUseCase.logSkip()
       }
-      viewModel.performanceTracker.track(CardTabPerceivedTime)
+      viewModel.performanceTracker.track(CardTabPerceivedTime.INSTANCE)
     } else {
       // no active purchase: hand the load over to CardTabLoadCoroutine
       viewModel.errorHandler.launch {

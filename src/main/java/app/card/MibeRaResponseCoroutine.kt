@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 internal suspend fun MibeRaResponseCoroutine(scope: CoroutineScope, presenter: CardTabPresenter, checkExperiment: Boolean, isPreAuth: Boolean) {
   // The backoff wait runs only when asked for and flagged on, and it finishes before the request
   // starts.
-  if (checkExperiment && presenter.cardConfig.isFeatureOn(ExponentialBackoffFlag)) {
+  if (checkExperiment && presenter.cardConfig.isFeatureOn(ExponentialBackoffFlag.INSTANCE)) {
     scope.async(presenter.dispatcher) { ComposeCompletableCoroutine(presenter) }.await()
   }
   // Runs on presenter.dispatcher while this coroutine suspends until the result arrives.

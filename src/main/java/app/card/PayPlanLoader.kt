@@ -185,7 +185,7 @@ public class PayPlanLoader(
     }
     // With the promo module gate on, the landing page is loaded instead and customerShopModuleData
     // is left as it was.
-    if (viewModel.cardConfig.isFeatureOn(CardTabPromoModuleGate)) {
+    if (viewModel.cardConfig.isFeatureOn(CardTabPromoModuleGate.INSTANCE)) {
       val promotionContext =
         PromotionContext(
           pageSlug = SuperAppPages.CARD_TAB.slug,

@@ -11,7 +11,7 @@ internal suspend fun PaymentTypeCoroutine(scope: CoroutineScope, cellType: CellT
   CellType.pay_over_time -> {
     val deferred = scope.async { MibeRaCoroutine(presenter) }
     presenter.reduce(
-      presenter.state.copy(mibeRaButton = LoadingState),
+      presenter.state.copy(mibeRaButton = LoadingState.instance),
     )
     // If the request throws, await rethrows and the button stays in LoadingState.
     val result = deferred.await()
@@ -24,7 +24,7 @@ internal suspend fun PaymentTypeCoroutine(scope: CoroutineScope, cellType: CellT
     // Same order as above, but for the pay-in-full button.
     val deferred = scope.async { PayInFullCoroutine(presenter) }
     presenter.reduce(
-      presenter.state.copy(payInFullButton = LoadingState),
+      presenter.state.copy(payInFullButton = LoadingState.instance),
     )
     val result = deferred.await()
     presenter.reduce(

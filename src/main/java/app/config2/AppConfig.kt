@@ -63,21 +63,21 @@ class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, Shortlin
     private val localeDefaults = LocaleDefaults.instance
     private val dateFormat = DateFormatConfig.instance
     private val formatCodes = FormatCodes.instance
-    private val disabledFlag = DisabledFlag
-    private val featureOff = FeatureOff
+    private val disabledFlag = DisabledFlag.INSTANCE
+    private val featureOff = FeatureOff.INSTANCE
     private val disabledFlagOne = DisabledFlagOne
     private val validFlag = ValidFlag.instance
     private val alwaysDisabled = AlwaysDisabledFlag.instance
     private val requiredFlag = RequiredFlag.instance
     private val canadaProvinceCodes = CanadaProvinceCodes.instance
-    private val biometricUnavailable = BiometricUnavailable
+    private val biometricUnavailable = BiometricUnavailable.INSTANCE
     private val disabledGate = DisabledGate.instance
     private val identityDisabledFlag = melbevan.DisabledFlag.instance
     private val multiFlag = VisibilityFlags.instance
     private val sinError = SinErrorFlag.instance
     private val flagFalse = InactiveFlag.instance
     private val noProvinceFlag = NoProvinceFlag.instance
-    private val blankHelpConfig = BlankHelpConfig
+    private val blankHelpConfig = BlankHelpConfig.INSTANCE
     private val alwaysEnabled = AlwaysEnabledFlag
 
     override fun reset() = this.hook.reset()

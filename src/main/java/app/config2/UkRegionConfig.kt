@@ -95,19 +95,19 @@ object UkRegionConfig : UserSession,
     private val visibility: MultiFlagN = MultiFlagN
     private val dateFormats: DateFormats = DateFormats
     private val inputHints: InputHints = InputHints
-    private val formatter: DefaultFlag = DefaultFlag
-    private val keyboards: FeatureDisabled = FeatureDisabled
+    private val formatter: DefaultFlag = DefaultFlag.INSTANCE
+    private val keyboards: FeatureDisabled = FeatureDisabled.INSTANCE
     private val pageLinks: DisabledFlagTwo = DisabledFlagTwo
     private val sessionRules: FlagTrueJ = FlagTrueJ
 
-    private val loanRules: NeverActiveFlag = NeverActiveFlag
+    private val loanRules: NeverActiveFlag = NeverActiveFlag.instance
     private val postalRules: FlagTrueI = FlagTrueI
     private val regionCodes: UkProvinceCodes = UkProvinceCodes
-    private val stateRules: BiometricDisabled = BiometricDisabled
-    private val taxRules: ConstantFalse = ConstantFalse
+    private val stateRules: BiometricDisabled = BiometricDisabled.INSTANCE
+    private val taxRules: ConstantFalse = ConstantFalse.instance
     private val verification: VerificationDisabled = VerificationDisabled
     private val identityRules: NoProvinceFlagH = NoProvinceFlagH
-    private val helpLinks: UkHelpConfig = UkHelpConfig
+    private val helpLinks: UkHelpConfig = UkHelpConfig.INSTANCE
     private val consent: NeverEnabledFlag = NeverEnabledFlag
 
     override fun L(): Int = textResources.titleRes

@@ -94,19 +94,19 @@ object UsRegionConfig : UserSession,
     private val visibility: MultiFlagU = MultiFlagU
     private val dateFormats: DateFormatsUs = DateFormatsUs
     private val inputHints: InputHintsUs = InputHintsUs
-    private val formatter: EnabledFlag = EnabledFlag
-    private val keyboards: FeatureOn = FeatureOn
+    private val formatter: EnabledFlag = EnabledFlag.INSTANCE
+    private val keyboards: FeatureOn = FeatureOn.INSTANCE
     private val pageLinks: EnabledFlagTwo = EnabledFlagTwo
     private val sessionRules: FlagFalseQ = FlagFalseQ
 
-    private val loanRules: AlwaysEnabledFlag = AlwaysEnabledFlag
+    private val loanRules: AlwaysEnabledFlag = AlwaysEnabledFlag.instance
     private val postalRules: FlagFalseP = FlagFalseP
     private val regionCodes: UsaStateCode = UsaStateCode
-    private val stateRules: BiometricEnabled = BiometricEnabled
-    private val taxRules: ConstantTrue = ConstantTrue
+    private val stateRules: BiometricEnabled = BiometricEnabled.INSTANCE
+    private val taxRules: ConstantTrue = ConstantTrue.instance
     private val verification: VerificationEnabled = VerificationEnabled
     private val identityRules: ProvinceFlagO = ProvinceFlagO
-    private val helpLinks: BlankHelpConfigAlt = BlankHelpConfigAlt
+    private val helpLinks: BlankHelpConfigAlt = BlankHelpConfigAlt.INSTANCE
     private val consent: AlwaysEnabledFlagTwo = AlwaysEnabledFlagTwo
 
     override fun L(): Int = textResources.titleRes

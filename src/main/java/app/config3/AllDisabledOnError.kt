@@ -14,7 +14,7 @@ internal class AllDisabledOnError(
    * Also track this event
    * */
   override fun apply(throwable: Throwable): Map<StandardExperimentFlag, Boolean> {
-    gateway.trackingGateway.trackEvent(CalmeliaHttpApiUnexpectedError, throwable = throwable)
+    gateway.trackingGateway.trackEvent(CalmeliaHttpApiUnexpectedError.INSTANCE, throwable = throwable)
 
     return flags.associateWith { false }
   }

@@ -61,7 +61,7 @@ class CalmeliaFlagRepository constructor(
       gateNames = flagNames
     )
 
-    return if (experimentation.isFeatureOff(CalmeliaAffirmEndpointConfig)) {
+    return if (experimentation.isFeatureOff(CalmeliaAffirmEndpointConfig.INSTANCE)) {
       calmeliaApi.checkGate(
         apiKey = calmeliaKey.get(),
         checkGateRequest = gateRequest

@@ -19,12 +19,12 @@ internal class GateResponseMapper(
       is ApiResult.SuccessResponse -> {
         val body = response.body ?: emptyMap()
         if (body.isEmpty()) {
-          gateway.trackingGateway.trackEvent(CalmeliaHttpApiValidResponseError, details = mapOf("reason" to "empty"))
+          gateway.trackingGateway.trackEvent(CalmeliaHttpApiValidResponseError.INSTANCE, details = mapOf("reason" to "empty"))
         } else {
           // Check if all flags are accounted for
           if (body.size != flags.size) {
             gateway.trackingGateway.trackEvent(
-              event = CalmeliaHttpApiValidResponseError,
+              event = CalmeliaHttpApiValidResponseError.INSTANCE,
               details = mapOf(
                 "reason" to "missingFlags",
                 "response" to body
@@ -36,7 +36,7 @@ internal class GateResponseMapper(
               flags.none { flag -> flag.name == response.key }
             }) {
             gateway.trackingGateway.trackEvent(
-              event = CalmeliaHttpApiValidResponseError,
+              event = CalmeliaHttpApiValidResponseError.INSTANCE,
               details = mapOf(
                 "reason" to "unexpectedFlags",
                 "response" to body
@@ -49,7 +49,7 @@ internal class GateResponseMapper(
       }
       is ApiResult.NetworkError -> {
         gateway.trackingGateway.trackEvent(
-          event = CalmeliaHttpApiNetworkError,
+          event = CalmeliaHttpApiNetworkError.INSTANCE,
           throwable = response.error
         )
         // On Failure, default the map to false for all flags
@@ -57,7 +57,7 @@ internal class GateResponseMapper(
       }
       is ApiResult.ServerErrorResponse -> {
         gateway.trackingGateway.trackEvent(
-          event = CalmeliaHttpApiServerError,
+          event = CalmeliaHttpApiServerError.INSTANCE,
           throwable = HttpException(code = response.code, null, null, null)
         )
         // On Error, default the map to false for all flags

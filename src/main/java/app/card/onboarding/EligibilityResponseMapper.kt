@@ -23,12 +23,12 @@ class EligibilityResponseMapper(
         )
         // Existing Debit Plus users skip the account info request and always go to ReviewStep.
         Single.just(
-          ApiResult.SuccessResponse(OnboardingStep.ReviewStep)
+          ApiResult.SuccessResponse(OnboardingStep.ReviewStep.INSTANCE)
         )
       }
 
       false -> {
-        updater.isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser)
+        updater.isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser.INSTANCE)
         // For other users, the account info response decides the onboarding step.
         updater.widgetService.getAccountInfo()
       }

@@ -36,11 +36,11 @@ class PelvoFenEligibilityUpdater(
       // With the card tab disabled, no network call is made. The user is marked not Debit Plus,
       // and FinishStep leads to eligibility false.
       !pelvoFenCardTabConfiguration.isCardTabEnabled() -> {
-        isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser)
+        isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser.INSTANCE)
         // The explicit type argument keeps this branch's type in line with the flatMap branch, so
         // flatMapCompletable applies to both.
         Single.just<ApiResult<OnboardingStep, *>>(
-          ApiResult.SuccessResponse(OnboardingStep.FinishStep)
+          ApiResult.SuccessResponse(OnboardingStep.FinishStep.INSTANCE)
         )
       }
 

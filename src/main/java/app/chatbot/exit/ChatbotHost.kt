@@ -149,6 +149,6 @@ interface ChatbotHost : DialogHost {
         // A function that is responsible for returning true if the chatbot should be launched
         // with the new aiagent flow or false if it should be launched with the legacy eliza flow
         private fun isChatbotWithAIAgentEnabled(experimentation: ExperimentRegistry) =
-            experimentation.isFeatureOn(AiAgentsChatbotFlag)
+            experimentation.isFeatureOn(AiAgentsChatbotFlag.INSTANCE)
     }
 }

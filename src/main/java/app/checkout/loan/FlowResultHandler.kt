@@ -25,7 +25,7 @@ public class FlowResultHandler(
         val presenter: CardTabLoanAmountPresenter = target as CardTabLoanAmountPresenter
         // With the envelope feature on, only the CTA button's loading state is turned off;
         // otherwise the page's onDecrease runs instead.
-        if (presenter.experimentation.isEnabled(CheckoutEnvelopeFeature, true)) {
+        if (presenter.experimentation.isEnabled(CheckoutEnvelopeFeature.INSTANCE, true)) {
           presenter.loadingState.setCTAButtonLoading(false)
         } else {
           (presenter.loadingState as CardTabLoanAmountPage).onDecrease()

@@ -47,7 +47,7 @@ public class LoanAmountStateSupplier(
             presenter.merchantData.merchant.name,
             prefilledAmount,
             presenter.merchantData.jaldelinAmountFor(isFeatureOn(presenter.experimentation,
-            MaxLoanAmountFeature)),
+            MaxLoanAmountFeature.INSTANCE)),
             presenter.merchantData.jaldelinAmount, CurrencyUnit.of(presenter.localeResolver.locale),
             presenter.moneyFormatter,
             presenter.affirmCopyParser,
@@ -55,7 +55,7 @@ public class LoanAmountStateSupplier(
             presenter.merchantData.coreJaldelinAmount, amount,
             presenter.loadingAnimationUrl,
             CurrentPrequalsData(isFeatureOn(presenter.experimentation,
-            JaldelinEnterAmountFlag) && CurrentPrequalsData.placeholders.contains(presenter.merchantData.merchant.ari)))
+            JaldelinEnterAmountFlag.INSTANCE) && CurrentPrequalsData.placeholders.contains(presenter.merchantData.merchant.ari)))
       }
       // Kind 1 returns the root component that the application injector provides for this
       // activity.

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState
 internal fun ResponseHandler(
   presenter: CardTabLoanAmountPresenter,
 ): (Throwable) -> Unit = { throwable: Throwable ->
-  if (presenter.experimentation.isEnabled(CheckoutEnvelopeFeature, true)) {
+  if (presenter.experimentation.isEnabled(CheckoutEnvelopeFeature.INSTANCE, true)) {
     // Which cleanup runs depends on CheckoutEnvelopeFeature; in both cases the error dialog is
     // then shown and onError receives the throwable.
     presenter.loadingState.setCTAButtonLoading(false)

@@ -21,7 +21,7 @@ class SwitchAction(private val target: Any, private val kind: Int) : Function1<A
       1 -> {
         val error = value as Throwable
         val manager = target as KillswitchManager
-        manager.tracker.track(KillswitchPollingErrorEvent, throwable = error)
+        manager.tracker.track(KillswitchPollingErrorEvent.INSTANCE, throwable = error)
       }
       else -> if (value as Boolean? == true) {
         // Reached only when value is true. False or null leave the upsell open.
