@@ -17,9 +17,7 @@ class EligibilityResponseMapper(
     return when (t.isPelvoFenUser) {
       true -> {
         updater.isPelvoFenUserHolder.emit(
-          PelvoFenState.PelvoFenUser(
-            isClosedForAutoPay = t.isClosingInProcess
-          )
+          PelvoFenState.PelvoFenUser(t.isClosingInProcess)
         )
         // Existing Debit Plus users skip the account info request and always go to ReviewStep.
         Single.just(
