@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 import app.lazylist.LoadingBox
 import icons.iconPainter
 import paymentres.R as PaymentR
-import prefs.PaymentListItem
+import app.instrument.InstrumentListItem as PaymentListItem
 import radio.SelectionRadio
 import app.renlevel.RenleVelAndPaymentPageState
 import app.renlevel.PaymentSection
@@ -503,7 +503,7 @@ private fun InstrumentItem(
   val instrumentItem = item as PaymentListItem.InstrumentItem
   Row(verticalAlignment = Alignment.CenterVertically) {
     Image(
-      painter = painterResource(instrumentItem.iconRes),
+      painter = painterResource(instrumentItem.iconDrawableId),
       contentDescription = stringResource(R.string.accessibility_payment_method),
       modifier = Modifier
         .height(AppTheme.spacing.cardHeight)
