@@ -9,7 +9,7 @@ import compose.ui.ClickableContainer
 import modifiers.addIf
 import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
-import util.RememberHelper
+import app.checkout.adaptiveterms.RememberHelper
 
 val smallSpacing = H1.i(10f)
 val radioSize = H1.i(20f)
