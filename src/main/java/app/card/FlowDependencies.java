@@ -45,7 +45,7 @@ import app.user.ErrorAwareRequester;
 import app.user2.User2;
 import app.web.nav.WebPathProvider;
 
-import cardpin.GetCardPinCodeRequiredUseCase;
+import app.cardpin.GetCardPinCodeRequiredUseCase;
 
 import checkout.flow.GatewayProvider;
 import checkout.flow.SourceProvider;

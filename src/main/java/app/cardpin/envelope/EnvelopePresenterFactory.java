@@ -1,6 +1,6 @@
 package app.cardpin.envelope;
 
-import usecase.GetCardPinCodeRequiredUseCase;
+import app.cardpin.GetCardPinCodeRequiredUseCase;
 
 public final class EnvelopePresenterFactory implements dagger.internal.Factory {
     public final EnvelopeStepFactory routeFactory;

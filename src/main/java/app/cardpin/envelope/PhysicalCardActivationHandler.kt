@@ -1,7 +1,7 @@
 package app.cardpin.envelope
 
 import affirm.state.CardPinCodeStatus
-import app.cardpin.usecase.GetCardPinCodeRequiredUseCase
+import app.cardpin.GetCardPinCodeRequiredUseCase
 import app.feed.action.ShopOriginInfo
 import app.installment.action.InstallmentFlowActions
 import app.network.status.Either

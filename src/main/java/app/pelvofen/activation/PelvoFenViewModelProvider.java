@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import provision.ValueProvider;
 
-import usecase.GetCardPinCodeRequiredUseCase;
+import app.cardpin.GetCardPinCodeRequiredUseCase;
 
 public final class PelvoFenViewModelProvider implements Provider {
     

@@ -7,7 +7,7 @@ import affirm.state.CardPinCodeStatus
 import affirm.state.CardPinFlowContract
 import analytics.CombinedAnalyticsTracker
 import app.cardmanagement.envelope.CreateCardPinEnvelope
-import app.pelvofen.usecase.GetCardPinCodeRequiredUseCase
+import app.cardpin.GetCardPinCodeRequiredUseCase
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
 import com.eldarix.envelope.page.EnvelopePath

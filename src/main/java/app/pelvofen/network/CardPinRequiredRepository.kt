@@ -5,7 +5,7 @@ import app.pin.mapping.CardPinRequiredMapper
 import affirm.state.CardPinCodeStatus
 import com.eldarix.pelvofen.network.userv1.UserV1ApiService
 import com.eldarix.network.response.ErrorResponse
-import pincode.GetCardPinCodeRequiredUseCase
+import app.cardpin.GetCardPinCodeRequiredUseCase
 
 class CardPinRequiredRepository(
     private val apiService: UserV1ApiService,
