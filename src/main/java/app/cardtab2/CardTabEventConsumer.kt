@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
  * @param presenter The presenter whose state, navigation and tracking the actions drive.
  */
 internal class CardTabEventConsumer(
-  private val presenter: VcnEditPresenter
+  private val presenter: CardTabImplementationVcnPagePresenter
 ) : Consumer<ViewAction> {
 
   /**
@@ -79,7 +79,7 @@ internal class CardTabEventConsumer(
           // error or disposal. The subscription is held in disposables so it is disposed with
           // them.
           disposables += vcnService.cancelCard(vcn.id)
-            .subscribeOn(ioScheduler)
+            .subscribeOn(getIoScheduler())
             .flatMap { refreshCreditInfo() }
             .observeOn(uiScheduler)
             .doOnSubscribe { loadingState.showLoading() }

@@ -8,7 +8,7 @@ import app.cardtab2.AffiliateMatchConsumer
 import app.cardtab2.CardTabEventConsumer
 import app.cardtab2.ErrorRethrowConsumer
 import app.cardtab2.RemainingTimeConsumer
-import app.cardtab2.VcnEditPresenter
+import app.cardtab2.CardTabImplementationVcnPagePresenter as VcnEditPresenter
 import cardtab.WalletStateConsumer
 import checks.requireNonNullWithMessage
 import com.eldarix.guarantee.api.models.InstallmentInfo

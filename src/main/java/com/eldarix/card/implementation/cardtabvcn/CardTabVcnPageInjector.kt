@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import app.bottomsheet.DialogCallbacks
-import app.cardtab2.VcnEditPresenter
+import app.cardtab2.CardTabImplementationVcnPagePresenter as VcnEditPresenter
 import app.copy.compose.ArrayDispatcher
 import app.network.core.ErrorToastHandler
 import app.performance.PerformanceTracker
