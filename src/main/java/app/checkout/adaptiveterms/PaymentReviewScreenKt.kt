@@ -282,7 +282,7 @@ private fun AddPaymentMethodItem(
 }
 
 @Composable
-private fun PaymentMethodList(
+internal fun PaymentMethodList(
   errorState: PaymentMethodErrorState,
   autoPayChecked: Boolean,
   isEditable: Boolean,
@@ -665,7 +665,7 @@ private fun PaymentTimeline(
 }
 
 @Composable
-private fun PaymentMethodItems(
+internal fun PaymentMethodItems(
   items: ImmutableList<PaymentListItem>,
   autoPayChecked: Boolean,
   isEditable: Boolean,
