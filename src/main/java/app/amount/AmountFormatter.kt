@@ -3,10 +3,10 @@ package app.amount
 import com.eldarix.savings.v2.shared.models.Amount
 import java.text.DecimalFormat
 import keyboard.KeyboardKey
-import keyboard.KeyboardKey.DeleteKey
-import keyboard.KeyboardKey.DigitKey
-import keyboard.KeyboardKey.DotKey
-import keyboard.KeyboardKey.EmptyKey
+import keyboard.KeyboardKey.Delete as DeleteKey
+import keyboard.KeyboardKey.Digit as DigitKey
+import keyboard.KeyboardKey.Dot as DotKey
+import keyboard.KeyboardKey.Empty as EmptyKey
 
 class AmountFormatter {
     val format = DecimalFormat("#,##0")

@@ -30,17 +30,15 @@ import androidx.compose.ui.res.painterResource
 import app.resources4.FontResources
 import app.resources4.ResourceIds
 import keyboard.KeyboardKey
-import keyboard.KeyboardKey.DeleteKey
-import keyboard.KeyboardKey.DigitKey
-import keyboard.KeyboardKey.DotKey
-import keyboard.KeyboardKey.EmptyKey
+import keyboard.KeyboardKey.Delete as DeleteKey
+import keyboard.KeyboardKey.Digit as DigitKey
+import keyboard.KeyboardKey.Dot as DotKey
+import keyboard.KeyboardKey.Empty as EmptyKey
 
-class KeyboardButton(
-    private val keys: List<KeyboardKey>,
-    private val onKeyPressed: (KeyboardKey) -> Unit
-) : @Composable LazyGridItemScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(itemScope: LazyGridItemScope, index: Int) {
+fun KeyboardButton(
+    keys: List<KeyboardKey>,
+    onKeyPressed: (KeyboardKey) -> Unit
+): @Composable LazyGridItemScope.(Int) -> Unit = { index ->
         // The index must come from the same list whose size was passed to items, or this lookup
         // fails.
         val key = keys[index]
@@ -124,5 +122,4 @@ class KeyboardButton(
                 }
             }
         }
-    }
 }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import keyboard.KeyboardKey
-import keyboard.KeyboardKey.DeleteKey
-import keyboard.KeyboardKey.DigitKey
-import keyboard.KeyboardKey.DotKey
+import keyboard.KeyboardKey.Delete as DeleteKey
+import keyboard.KeyboardKey.Digit as DigitKey
+import keyboard.KeyboardKey.Dot as DotKey
 
 @Composable
 fun keyboard(onKeyPressed: (KeyboardKey) -> Unit) {
