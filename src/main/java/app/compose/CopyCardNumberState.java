@@ -19,7 +19,7 @@ public final class CopyCardNumberState {
 
    public CopyCardNumberState(boolean copiedLabelVisible) {
       this.copiedLabelVisible = copiedLabelVisible;
-      this.copiedLabelState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf$default(copiedLabelVisible, null, 2, null);
+      this.copiedLabelState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(copiedLabelVisible, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    @Override
@@ -42,6 +42,6 @@ public final class CopyCardNumberState {
    @Override
    @NotNull
    public final String toString() {
-      return StringBuilders.appendAndBuild(new StringBuilder("CopyCardNumberState(copiedLabelVisible="), this.copiedLabelVisible, "");
+      return StringBuilders.appendWithFlag(new StringBuilder("CopyCardNumberState(copiedLabelVisible="), this.copiedLabelVisible, "");
    }
 }

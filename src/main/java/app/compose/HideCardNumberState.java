@@ -19,7 +19,7 @@ public final class HideCardNumberState {
 
    public HideCardNumberState(boolean hideByDefault) {
       this.hideByDefault = hideByDefault;
-      this.hideState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf$default(hideByDefault, null, 2, null);
+      this.hideState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(hideByDefault, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final boolean isHidden() {
@@ -46,6 +46,6 @@ public final class HideCardNumberState {
    @Override
    @NotNull
    public final String toString() {
-      return StringBuilders.appendAndBuild(new StringBuilder("HideCardNumberState(hideCardNumberByDefault="), this.hideByDefault, "");
+      return StringBuilders.appendWithFlag(new StringBuilder("HideCardNumberState(hideCardNumberByDefault="), this.hideByDefault, "");
    }
 }
