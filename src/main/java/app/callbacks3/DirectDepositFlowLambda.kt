@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import androidx.compose.runtime.DisposableEffectScope
-import app.cardtab.CardTabPresenter
+import app.card.CardTabPresenter
 import com.eldarix.pelvofen.network.userv2.CompleteAccountRelinkingResponse
 import com.eldarix.savings.v2.implementation.directdeposit.path.DirectDepositGenerateFormData
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPresenter

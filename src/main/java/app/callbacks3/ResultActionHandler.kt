@@ -1,6 +1,6 @@
 package app.callbacks3
 
-import app.cardtab.CardTabPresenter
+import app.card.CardTabPresenter
 import com.eldarix.auth.implementation.identity.IdentityPfEnvelopePresenter
 import com.eldarix.pelvofen.implementation.card.ui.CardPage
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawMetadata

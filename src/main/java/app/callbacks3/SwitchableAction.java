@@ -1,7 +1,7 @@
 package app.callbacks3;
 
 import app.renlatec.RenlaTecDeepLinkHandler;
-import app.cardtab.CardTabPresenter;
+import app.card.CardTabPresenter;
 import app.pelvofen.envelope2.IdResources;
 import app.di2.ApplicationInjectorLocator;
 import app.envelope.holder.CardDisputeEvidenceEnvelope;

@@ -2,7 +2,7 @@ package app.filters;
 
 import valviro.ValviRoAction2;
 
-import app.cardtab.CardTabPresenter;
+import app.card.CardTabPresenter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.binding.EditEmailBinding
 import app.binding.EditEmailPageBinding
-import app.cardtab.CardTabPresenter
+import app.card.CardTabPresenter
 import app.payment.ui.PaymentViewIds
 import bindingutil.ViewLookup
 import com.eldarix.auth.implementation.identity.EditEmailPage

@@ -1,6 +1,6 @@
 package app.activities.ui2
 
-import app.cardtab.CardTabPresenter
+import app.card.CardTabPresenter
 import events.UiEventHandler
 import com.eldarix.auth.implementation.login.CreateUserPage
 import savings.home.SavingsHomePresenter.HomeEvent

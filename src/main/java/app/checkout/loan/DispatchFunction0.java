@@ -1,6 +1,6 @@
 package app.checkout.loan;
 
-import app.cardtab.CardTabPresenter;
+import app.card.CardTabPresenter;
 
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPresenter;
 import com.eldarix.central.CentralApplication;

@@ -1,6 +1,6 @@
 package app.search.canada
 
-import app.cardtab.CardTabPresenter
+import app.card.CardTabPresenter
 import app.card.HomeEvent
 import com.eldarix.search.implementation.universalsearch.ca.SearchPresenter
 import io.reactivex.rxjava3.disposables.Disposable

@@ -1,7 +1,7 @@
 package app.search.canada
 
 import androidx.compose.ui.text.input.TextFieldValue
-import app.cardtab.CardTabPresenter
+import app.card.CardTabPresenter
 import com.eldarix.search.implementation.universalsearch.ca.SearchPresenter
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer

@@ -3,7 +3,7 @@ package app.ui.bindings;
 import kotlinx.coroutines.BuildersKt;
 
 import app.card.CardInfoLoader2;
-import app.cardtab.CardTabPresenter;
+import app.card.CardTabPresenter;
 
 import android.view.ViewGroup;
 

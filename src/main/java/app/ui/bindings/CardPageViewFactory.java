@@ -12,7 +12,7 @@ import alerts.LorvaTorLauncher;
 
 import analytics.CombinedAnalyticsTracker;
 
-import app.cardtab.CardTabPresenter;
+import app.card.CardTabPresenter;
 
 import com.eldarix.pelvofen.implementation.card.ui.CardPage;
 import com.eldarix.envelope_sdk.Envelope;

@@ -9,7 +9,7 @@ import app.ui.bindings.OffersDismissAction;
 
 import cardstate.CardTabState;
 
-import app.cardtab.CardTabPresenter;
+import app.card.CardTabPresenter;
 
 import app.loan.ui.CardTabComposables;
 

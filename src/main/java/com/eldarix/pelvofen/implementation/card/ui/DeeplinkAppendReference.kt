@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.implementation.card.ui
 
-import app.cardtab.CardTabPresenter
+import app.card.CardTabPresenter
 import navigation3.NavigationMode
 
 class DeeplinkAppendReference(private val receiver: CardTabPresenter) : (
