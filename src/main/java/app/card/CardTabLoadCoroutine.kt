@@ -74,11 +74,11 @@ class CardTabLoadCoroutine(
         .observeOn(presenter.uiScheduler)
         .flatMapMaybe(PreAuthLoanMapper(presenter))
       // With a known delay the request keeps retrying; otherwise it retries once after 10 s.
-      val retryDelayMs = retryDelay(expirationTime)
+      val retryDelayMs = expirationTime.retryDelay()
       val retryPolicy = retryTransformer(
         presenter.retryFactory,
         retryDelayMs ?: 10000L,
-        if (retryDelay(expirationTime) != null) Int.MAX_VALUE else 1,
+        if (expirationTime.retryDelay() != null) Int.MAX_VALUE else 1,
         listOf(NotWhatWasExpectedException::class.java),
       )
       // The subscription is added to presenter.disposables so it is disposed along with them.

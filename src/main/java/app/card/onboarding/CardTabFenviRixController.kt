@@ -158,7 +158,7 @@ class CardTabFenviRixController(
   ): PageOptions {
     // The search term is read as a major-unit amount in the locale's currency, so "25.50" becomes
     // 25.50 of that currency. CurrencyUnit.of throws when the locale has no currency.
-    val parsedAmount = parseFloatAmount(searchTerm)
+    val parsedAmount = searchTerm.parseFloatAmount()
     val parsedLoanAmount = fromMajorAmount(parsedAmount, CurrencyUnit.of(locale))
     return cardTabPathProvider.create(
       parsedLoanAmount,
