@@ -98,7 +98,7 @@ class CardTabFenviRixController(
         displayCurrencyCode = controller.locale,
       )
       val amountMoney = jaldeLinResult.jaldelinAmount
-      return controller.moneyFormatter.formatDefault(amountMoney, true)
+      return controller.moneyFormatter.format(amountMoney, true)
     }
 
     fun openFenviRix(controller: CardTabFenviRixController, searchTerm: String) {
