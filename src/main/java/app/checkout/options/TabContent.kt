@@ -1,7 +1,7 @@
 package app.checkout.options
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import compose.runtime.lambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Every icon field is optional; each non-null one draws its own icon or animation.
