@@ -22,7 +22,7 @@ import coil.compose.AsyncImage
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
 import designsystem.R
 import images.painterFromResource
-import images.placeholderPainter
+import app.images.placeholderPainter
 import theme.colors
 import theme.dimensions
 import theme.typography

@@ -49,7 +49,7 @@ import ui.copy.AffirmCopyText
 import app.capture.onSeen
 import ui.extensions.optimizedUrl
 import ui.image.drawablePainter
-import ui.image.placeholderPainter
+import app.images.placeholderPainter
 import affirm.state.CalvaFenTakeoverCopyStateData
 
 @Composable

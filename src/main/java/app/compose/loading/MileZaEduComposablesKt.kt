@@ -40,7 +40,7 @@ import app.ui.button.ButtonSize
 import app.navbar.NavBar
 import app.resources4.ResourceIds
 import app.capture.optimizedUrl
-import app.instrument.placeholderPainter
+import app.images.placeholderPainter
 import ui.copy.AffirmCopyText
 import affirm.ui.copy.ContentItem
 import ui.section.ExpandableSection

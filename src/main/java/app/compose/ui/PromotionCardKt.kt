@@ -24,7 +24,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.resources4.ResourceIds
 import app.images.optimizedUrl
 import icons.iconPainter
-import app.painters.placeholderPainter
+import app.images.placeholderPainter
 import app.promotion.strings.PromotionStrings
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions

@@ -25,7 +25,7 @@ import com.eldarix.shopping.search.network.generated.LogoRowV2
 import com.eldarix.shopping.search.network.generated.SearchResultsV3Module
 import app.design.R as DesignR
 import icons.iconPainter
-import app.image.placeholderPainter
+import app.images.placeholderPainter
 import app.row.StoreRow
 import app.search.R
 import app.text.formatTitle
