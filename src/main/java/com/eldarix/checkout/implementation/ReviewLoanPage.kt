@@ -42,7 +42,7 @@ import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.ui.FlowHost as NavigationListener
 import paths.FlowPath
 import rewards.RewardsEnrollmentCheckUseCase
-import util.DrawableUtils
+import app.capture.DrawableUtils
 import util.toggledVisibility
 
 /**

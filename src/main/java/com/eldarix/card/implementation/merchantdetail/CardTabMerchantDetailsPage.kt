@@ -31,7 +31,7 @@ import checkoutprogress.CheckoutProgressBar
 import common.CommonStrings
 import app.copy.render.CopyRenderer as AffirmCopyParser
 import creditsbinding.CardTabMerchantDetailsAffirmCreditsWidgetBinding
-import drawables.DrawableUtils
+import app.capture.DrawableUtils
 import app.network.core.ErrorToastHandler as ErrorUtils
 import app.featureflags2.ExperimentRegistry as Experimentation
 import experimentation.isInTreatment
