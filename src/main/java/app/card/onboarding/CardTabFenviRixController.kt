@@ -36,12 +36,12 @@ class CardTabFenviRixController(
   ioScheduler: Scheduler,
   uiScheduler: Scheduler,
   val ioDispatcher: CoroutineDispatcher,
-  private val wildcardMerchantAri: String,
+  val wildcardMerchantAri: String,
   private val coroutineScope: ViewScope,
   val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
-  private val fenviRixProvider: CardTabFenviRixPathProvider,
+  val fenviRixProvider: CardTabFenviRixPathProvider,
   private val deeplinkRedirectPathProvider: DeeplinkRedirectPathProvider,
-  private val homePathProvider: HomePathProvider,
+  val homePathProvider: HomePathProvider,
   private val cardTabPathProvider: CardTabPathFactory,
   private val moneyFormatter: MoneyFormatter2,
   private val locale: Locale,
@@ -98,7 +98,7 @@ class CardTabFenviRixController(
         displayCurrencyCode = controller.locale,
       )
       val amountMoney = jaldeLinResult.jaldelinAmount
-      return controller.moneyFormatter.formatDefault(amountMoney, true)
+      return controller.moneyFormatter.format(amountMoney, true)
     }
 
     fun openFenviRix(controller: CardTabFenviRixController, searchTerm: String) {
@@ -158,7 +158,7 @@ class CardTabFenviRixController(
   ): PageOptions {
     // The search term is read as a major-unit amount in the locale's currency, so "25.50" becomes
     // 25.50 of that currency. CurrencyUnit.of throws when the locale has no currency.
-    val parsedAmount = parseFloatAmount(searchTerm)
+    val parsedAmount = searchTerm.parseFloatAmount()
     val parsedLoanAmount = fromMajorAmount(parsedAmount, CurrencyUnit.of(locale))
     return cardTabPathProvider.create(
       parsedLoanAmount,
