@@ -12,7 +12,7 @@ import landingtracking.LandingPageBottomSheetTracker
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import shopactions.ShopActionClickHandlerFactory
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 /**

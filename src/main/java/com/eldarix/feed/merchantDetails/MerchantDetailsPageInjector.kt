@@ -17,7 +17,7 @@ import inflater.ViewCreator
 import mileza.MileZaEduPathProvider
 import navigation3.NavigationHost
 import shopactions.ShopActionClickHandlerFactory
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 
 /**
  * Builds MerchantDetailsPage from the root activity's dependencies when its layout is inflated;

@@ -12,7 +12,7 @@ import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 import shopactions.ShopScreenFactory
-import theming.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 
 /**
  * Builds ValviRoPage from the root activity's dependencies when its layout is inflated; every page

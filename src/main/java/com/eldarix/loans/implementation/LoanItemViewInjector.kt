@@ -8,7 +8,7 @@ import app.money.MoneyFormatter2
 import inflater.ViewCreator
 import java.util.Locale
 import java.util.TimeZone
-import themeprovider.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 
 /**
  * Builds LoanItemView from the root activity's dependencies when its layout is inflated; every

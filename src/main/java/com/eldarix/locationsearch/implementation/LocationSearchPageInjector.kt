@@ -13,7 +13,7 @@ import inflater.ViewCreator
 import mileza.MileZaEduPathProvider
 import navigation3.NavigationHost
 import shopactions.ShopActionClickHandlerFactory
-import themeprovider.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 
 /**
  * Builds LocationSearchPage from the root activity's dependencies when its layout is inflated;

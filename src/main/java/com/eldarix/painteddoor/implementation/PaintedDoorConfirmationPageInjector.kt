@@ -7,7 +7,7 @@ import app.screen.actions.PaintedDoorConfirmationPresenter
 import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 
 /**
  * Builds PaintedDoorConfirmationPage from the root activity's dependencies when its layout is

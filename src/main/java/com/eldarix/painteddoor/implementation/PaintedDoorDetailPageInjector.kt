@@ -7,7 +7,7 @@ import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import navigation3.NavigationHost
 import painteddoor.PaintedDoorDetailPresenter
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 
 /**
  * Builds PaintedDoorDetailPage from the root activity's dependencies when its layout is inflated;

@@ -9,7 +9,7 @@ import app.featureflags2.ExperimentRegistry
 import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 
 /**
  * Builds UnfreezeExperianPageContainer from the root activity's dependencies when its layout is

@@ -29,7 +29,7 @@ import navigation3.NavigationMode
 import app.dispute.envelope.EnvelopePathProvider
 import app.network.result.ApiResult
 import affirm.theme.AffirmColors
-import themeprovider.SubcomponentsHolder
+import app.copy.compose.ArrayDispatcher as SubcomponentsHolder
 import events.UiEventHandler
 import app.verify.PfUrlRepository
 
@@ -92,7 +92,7 @@ class AuthVerifyEmailPageContainer(
     val verifyEmailPageState = remember {
       presenter.viewModel
     }
-    affirmThemeProvider.ProvideThemedContent {
+    affirmThemeProvider.dispatch {
       // The description is rebuilt on each composition. An updated email takes precedence over the
       // address in the verify data.
       verifyEmailPageState.state =

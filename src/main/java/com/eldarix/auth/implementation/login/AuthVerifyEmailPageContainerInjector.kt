@@ -8,7 +8,7 @@ import app.bottomsheet.DialogCallbacks
 import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
-import themeprovider.SubcomponentsHolder
+import app.copy.compose.ArrayDispatcher as SubcomponentsHolder
 
 /**
  * Builds AuthVerifyEmailPageContainer from the root activity's dependencies when its layout is

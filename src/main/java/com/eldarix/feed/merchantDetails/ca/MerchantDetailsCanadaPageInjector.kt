@@ -8,7 +8,7 @@ import app.bottomsheet.DialogCallbacks
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPresenter.MerchantDetailsCanadaPresenterFactory
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import themeprovider.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 
 /**
  * Builds MerchantDetailsCanadaPage from the root activity's dependencies when its layout is

@@ -11,7 +11,7 @@ import experiments.Experimentation
 import inflater.ViewCreator
 import navigation3.NavigationHost
 import shopactions.ShopActionClickHandlerFactory
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import tracking.TrackingGateway
 
 /**

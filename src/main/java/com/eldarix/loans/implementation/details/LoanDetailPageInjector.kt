@@ -13,7 +13,7 @@ import faq.ContextualFaqList
 import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
-import theming.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 import tracking.TrackingGateway
 
 /**

@@ -1,6 +1,6 @@
 package com.eldarix.payment.implementation.addpaymentmethod
 
-import affirm.theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
-import app.theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import inflater.ViewCreator
 import navigation3.NavigationHost
 

@@ -12,7 +12,7 @@ import inflater.ViewCreator
 import navigation3.NavigationHost
 import navigationactions.NavigationActionClickHandlerFactory
 import shopactions.ShopActionClickHandlerFactory
-import themeprovider.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 /**

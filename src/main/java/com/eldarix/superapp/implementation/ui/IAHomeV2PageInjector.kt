@@ -23,7 +23,7 @@ import promotions.PromotionsPlatform
 import settings.confirmation.ConfirmationPathProvider
 import shopactions.ShopActionClickHandlerFactory
 import shoptracking.SectionsTrackingGateway
-import themes.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 /**

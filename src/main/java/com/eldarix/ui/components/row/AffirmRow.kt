@@ -25,7 +25,7 @@ import app.network.status.Either
 import app.resources8.StyleableIds
 import color.resolve
 import com.eldarix.ui.components.row.RowDivider.DividerStyle
-import themeprovider.Theme
+import app.copy.compose.ArrayDispatcher as Theme
 
 /**
  * Custom [View] that renders a [DetailedRow] composable.
@@ -247,7 +247,7 @@ class AffirmRow(
   override fun Content() {
     // Every property is Compose state, so setting any of them after inflation recomposes this
     // content.
-    affirmThemeProvider.colors {
+    affirmThemeProvider.dispatch {
       DetailedRow(
         rowMinHeight = rowMinHeight?.dpToPx(),
         onRowClick = clickListener,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import inflater.ViewCreator
-import themeprovider.Theme
+import app.copy.compose.ArrayDispatcher as Theme
 
 /**
  * Builds AffirmRow from the root activity's dependencies when its layout is inflated; every page

@@ -12,7 +12,7 @@ import experiments.Experimentation
 import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 
 /**
  * Builds MelroRaDisplayPage from the root activity's dependencies when its layout is inflated;

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 
 /**
  * Builds BrowserActiveAffirmCardBottomSheet from the root activity's dependencies when its layout

@@ -7,7 +7,7 @@ import com.squareup.leakcanary.RefWatcher
 import featureflags.ExperimentationFramework
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 
 /**
  * Builds MerchantDeeplinkRedirectPage from the root activity's dependencies when its layout is

@@ -11,7 +11,7 @@ import home.DefaultHomePathProvider
 import inflater.ViewCreator
 import loansubmit.LoanSubmitPresenter
 import navigation3.NavigationHost
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 
 /**
  * Builds LoanAmountPage from the root activity's dependencies when its layout is inflated; every

@@ -1,6 +1,6 @@
 package com.eldarix.checkout.implementation.compose.pages
 
-import affirm.theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet

@@ -7,7 +7,7 @@ import com.squareup.leakcanary.RefWatcher
 import dialogs.DialogManager
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 /**

@@ -8,7 +8,7 @@ import dialogs.DialogManager
 import inflater.ViewCreator
 import limits.LimitsDetailsPathProvider
 import navigation3.NavigationHost
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 /**

@@ -10,7 +10,7 @@ import browser.BrowserPathProvider
 import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import vcn.VcnApiHelper
 
 /**

@@ -10,7 +10,7 @@ import app.wellanex.MibeRaDetailsPresenter
 import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import themeprovider.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 
 /**
  * Builds MibeRaDetailsPage from the root activity's dependencies when its layout is inflated;

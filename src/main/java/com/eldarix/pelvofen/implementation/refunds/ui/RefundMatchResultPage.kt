@@ -25,7 +25,7 @@ import app.di.providers6.RefundMatchPresenter.RefundMatchEvent
 import app.di.providers6.RefundMatchPresenter.RefundMatchInfoData
 import app.di.providers6.RefundMatchPresenter.RefundMatchPresenterFactory
 import app.di.providers6.RefundMatchStateConsumer
-import theme.StyleDispatcher
+import app.copy.compose.ArrayDispatcher as StyleDispatcher
 import analytics.CombinedAnalyticsTracker
 
 class RefundMatchResultPage(
@@ -67,7 +67,7 @@ class RefundMatchResultPage(
   override fun Content() {
     // remember keeps the same presenter across recompositions.
     val presenter = remember { presenter }
-    affirmThemeProvider.Dispatch(){
+    affirmThemeProvider.dispatch {
       presenter.pageState.value.showState(updates, errorUtils)
     }
 

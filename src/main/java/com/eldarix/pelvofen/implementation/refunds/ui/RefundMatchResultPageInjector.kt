@@ -13,7 +13,7 @@ import inflater.ViewCreator
 import json.JsonSerializer
 import locale.LocaleDetector
 import navigation3.NavigationHost
-import theme.StyleDispatcher
+import app.copy.compose.ArrayDispatcher as StyleDispatcher
 
 /**
  * Builds RefundMatchResultPage from the root activity's dependencies when its layout is inflated;

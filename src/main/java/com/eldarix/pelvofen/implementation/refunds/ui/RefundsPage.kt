@@ -22,7 +22,7 @@ import app.di.providers6.RefundsPresenter.RefundsPresenterFactory
 import app.di.providers6.RefundsStateConsumer
 import refundscreen.refundsScreen
 import source.RefundMatchSource
-import theme.StyleDispatcher
+import app.copy.compose.ArrayDispatcher as StyleDispatcher
 import java.util.Locale
 
 class RefundsPage(
@@ -59,7 +59,7 @@ class RefundsPage(
   @Composable
   override fun Content() {
     val presenter = remember { presenter }
-    affirmThemeProvider.Dispatch(){
+    affirmThemeProvider.dispatch {
       presenter.pageState.value.refundsScreen(updates,
         errorUtils,
         locale,

@@ -10,7 +10,7 @@ import inflater.ViewCreator
 import java.util.Locale
 import navigation3.NavigationHost
 import source.RefundMatchSource
-import theme.StyleDispatcher
+import app.copy.compose.ArrayDispatcher as StyleDispatcher
 
 /**
  * Builds RefundsPage from the root activity's dependencies when its layout is inflated; every page

@@ -9,7 +9,7 @@ import com.squareup.leakcanary.RefWatcher
 import home.HomePathFactory
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 
 /**
  * Builds VcnUnloadConfirmationPage from the root activity's dependencies when its layout is

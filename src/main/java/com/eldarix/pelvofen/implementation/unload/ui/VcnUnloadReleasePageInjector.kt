@@ -8,7 +8,7 @@ import app.bottomsheet.DialogCallbacks
 import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 
 /**
  * Builds VcnUnloadReleasePage from the root activity's dependencies when its layout is inflated;

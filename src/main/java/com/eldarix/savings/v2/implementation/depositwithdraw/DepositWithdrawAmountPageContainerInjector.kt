@@ -7,7 +7,7 @@ import com.squareup.leakcanary.RefWatcher
 import errors.ErrorUtils
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import theming.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 
 /**
  * Builds DepositWithdrawAmountPageContainer from the root activity's dependencies when its layout

@@ -6,7 +6,7 @@ import android.view.View
 import dialogs.DialogManager
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import theme.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
 /**

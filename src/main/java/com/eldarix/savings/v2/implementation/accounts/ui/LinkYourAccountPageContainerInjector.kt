@@ -7,7 +7,7 @@ import errors.ErrorControllerUtil
 import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
-import themeprovider.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 
 /**
  * Builds LinkYourAccountPageContainer from the root activity's dependencies when its layout is

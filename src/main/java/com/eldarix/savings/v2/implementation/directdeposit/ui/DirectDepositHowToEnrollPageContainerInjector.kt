@@ -8,7 +8,7 @@ import errors.ErrorHandlerUtil
 import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
-import theme.ThemeProvider
+import app.copy.compose.ArrayDispatcher as ThemeProvider
 
 /**
  * Builds DirectDepositHowToEnrollPageContainer from the root activity's dependencies when its

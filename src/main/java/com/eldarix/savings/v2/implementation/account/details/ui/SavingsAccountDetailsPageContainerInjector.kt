@@ -7,7 +7,7 @@ import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import module.SavingsAccountDetailsPresenter
 import navigation3.NavigationHost
-import themeprovider.AffirmThemeProvider
+import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 
 /**
  * Builds SavingsAccountDetailsPageContainer from the root activity's dependencies when its layout
