@@ -3,7 +3,7 @@ package app.home;
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainer;
 import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
 
-import pages.BaseComposeView;
+import app.compose.BaseComposeView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

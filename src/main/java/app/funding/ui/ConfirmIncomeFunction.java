@@ -8,7 +8,7 @@ import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePa
 
 import analytics.AnalyticsTracker;
 import analytics.TrackingListener;
-import compose.BaseComposeView;
+import app.compose.BaseComposeView;
 import analytics.events5.AnalyticsEvent2;
 import lorvetra.LorveTraEvents;
 

@@ -11,7 +11,7 @@ import app.navigation.currentPath
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.LoadingView
-import app.ui.base.BaseComposeView
+import app.compose.BaseComposeView
 import app.web.nav.WebPathProvider
 
 /**

@@ -3,7 +3,7 @@ package app.income.refresh;
 import com.eldarix.messaging.ui.OptinPage;
 import com.eldarix.superapp.implementation.income.IncomeRefreshPage;
 
-import compose.BaseComposeView;
+import app.compose.BaseComposeView;
 
 import kotlin.jvm.functions.Function0;
 

@@ -7,7 +7,7 @@ import com.eldarix.incentives.implementation.offers.GardaRoOffersPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import views.BaseComposeView;
+import app.compose.BaseComposeView;
 
 /**
  * Kind 0 needs a CardPage and returns its created state. Any other kind needs an

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import snackbar.Snackbar
-import views.BaseComposeView
+import app.compose.BaseComposeView
 
 /**
  * Base page for showing a card and adding it to Google Pay. presenter and vcn are lateinit and

@@ -27,7 +27,7 @@ import browserdata.FiltersRequestAction
 import app.valviro.di.ValviRoEventHandler
 import browserui.MerchantBrowserEvent
 import app.ui.bindings.BundleUtils
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import app.bottomsheet.DialogCallbacks
 import events.ComposeLambda
 import app.featureflags2.ExperimentRegistry

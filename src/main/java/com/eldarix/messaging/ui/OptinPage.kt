@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import com.squareup.leakcanary.RefWatcher
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import datetime.plusDays
 import analytics.events5.AnalyticsEvent2
 import app.ui.FlowHost

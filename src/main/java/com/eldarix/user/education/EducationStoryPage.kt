@@ -35,7 +35,7 @@ import navigation3.NavigationHost
 import jaldelin.ObtainJaldelinPresenter
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
-import app.ui.components.BaseComposeView
+import app.compose.BaseComposeView
 import vcn.VcnHandlerPresenter
 
 class EducationStoryPage(

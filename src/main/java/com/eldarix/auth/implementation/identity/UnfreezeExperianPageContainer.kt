@@ -12,7 +12,7 @@ import authimpl.R
 import app.bottomsheet.DialogCallbacks
 import com.eldarix.auth.implementation.IdentityPfUnfreezePath
 import com.eldarix.network.response.ErrorResponse
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import app.featureflags2.ExperimentRegistry
 import navigation3.NavigationHost
 import flowui.ProvideFlowRoot

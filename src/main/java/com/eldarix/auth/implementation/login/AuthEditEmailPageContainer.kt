@@ -10,7 +10,7 @@ import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
 import app.network.result.ApiResult
 import com.eldarix.network.response.ErrorResponse
-import compose.BaseComposeView
+import app.compose.BaseComposeView
 import melbevan.StringResources
 import io.reactivex.rxjava3.kotlin.plusAssign
 import navigation3.NavigationHost

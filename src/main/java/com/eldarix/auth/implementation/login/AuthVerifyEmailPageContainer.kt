@@ -19,7 +19,7 @@ import app.capture.StyleStringReplacement
 import capture.findReplacements
 import com.eldarix.auth.network.api.response.PfUrl
 import com.eldarix.network.response.ErrorResponse
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import errors.ErrorHandler
 import app.resources4.FontResources
 import melbevan.R
@@ -88,7 +88,7 @@ class AuthVerifyEmailPageContainer(
   }
 
   @Composable
-  override fun RenderContent() {
+  override fun Content() {
     val verifyEmailPageState = remember {
       presenter.viewModel
     }

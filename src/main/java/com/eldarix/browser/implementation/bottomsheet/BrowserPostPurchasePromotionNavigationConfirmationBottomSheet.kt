@@ -16,7 +16,7 @@ import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.promotions.tracking.PostCheckoutConfirmationSheetMetadata
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import app.browser4.ConfirmationBottomSheet
 import app.binding2.PostPurchaseNavConfirmationBinding
 import app.bottomsheet.DialogCallbacks
@@ -54,7 +54,7 @@ internal class BrowserPostPurchasePromotionNavigationConfirmationBottomSheet(
   private val presenterFactory: NavigationConfirmationPresenter.NavigationPresenterFactory,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val stringGetter: StringResolver,
-) : BaseComposeView(context, attrs, 4, 0), HomePathListener, GuaranteeDeclineView, SupportHost {
+) : BaseComposeView(context, attrs), HomePathListener, GuaranteeDeclineView, SupportHost {
   /**
    * Unsynchronized lazy, so the binding must be first reached from a single thread.
    */

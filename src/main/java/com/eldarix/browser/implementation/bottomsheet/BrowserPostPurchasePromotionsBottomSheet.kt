@@ -11,7 +11,7 @@ import bottomsheet.BottomSheetDisplayer
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.promotions.tracking.PostCheckoutBottomSheetMetadata
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import app.binding2.PostPurchasePromotionsBinding
 import app.bottomsheet.DialogCallbacks
 import inappbrowser.InAppBrowserEvents

@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ContextThemeWrapper
 import theme.ProvideEnabledFlag
-import compose.BaseComposeView
+import app.compose.BaseComposeView
 import app.bottomsheet.DialogCallbacks
 import events.UiEventHandler
 import app.resources8.StyleIds

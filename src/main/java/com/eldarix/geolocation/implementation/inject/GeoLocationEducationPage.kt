@@ -13,7 +13,7 @@ import app.ui.ErrorHost
 import app.ui.LoadingView
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import views.BaseComposeView
+import app.compose.BaseComposeView
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import paths.PageOptions
@@ -40,7 +40,7 @@ class GeoLocationEducationPage(
   }
 
   @Composable
-  override fun content() {
+  override fun Content() {
     // EducationScreen takes no arguments, so nothing from the presenter reaches this content.
     EducationScreen()
   }

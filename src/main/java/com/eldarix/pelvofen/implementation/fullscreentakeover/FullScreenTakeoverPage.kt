@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import analytics.CombinedAnalyticsTracker
 import app.checkout.ui.CallbackAdapter
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import app.bottomsheet.DialogCallbacks
 import app.featureflags2.ExperimentRegistry
 import io.reactivex.rxjava3.kotlin.plusAssign

@@ -40,7 +40,7 @@ import com.eldarix.shopping.network.api.models.RecentSearchSuggestionDataModel
 import com.eldarix.shopping.network.api.models.RecentSuggestionType
 import com.eldarix.shopping.network.api.models.ShopResultTitleDataModel
 import components.LoadingScaffold
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import dialogs.DialogManager
 import dialogs.DialogOptionsPage
 import dialogs.DialogPage

@@ -35,7 +35,7 @@ import flow.createFlowActionHandler
 import navigation.providers.FlowStep2
 import home.DefaultHomePathProvider
 import app.capture.ContextUtils
-import layout.BaseComposeView
+import app.compose.BaseComposeView
 import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissal
 import navigation3.Dismissible

@@ -22,7 +22,7 @@ import app.featureflags2.ExperimentRegistry
 import app.guarantee.decline.GuaranteeDeclineCallbacks
 import app.guarantee.decline.JaldelinView
 import app.home.DefaultHomePathProvider
-import app.layout.BaseComposeView
+import app.compose.BaseComposeView
 import app.mdp.sheet.MdpBottomSheetContent
 import app.merchantdetails.ui.DisclosureAdapter
 import app.merchantdetails.ui.DisclosureViewType

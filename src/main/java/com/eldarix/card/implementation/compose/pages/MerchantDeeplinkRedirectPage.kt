@@ -9,7 +9,7 @@ import app.checkout.loan.MerchantDeeplinkRedirectScreen
 import app.ui.FlowHost
 import app.ui.ListView
 import com.eldarix.mobile.analytics.events.chrono.page.Page
-import compose.BaseComposeView
+import app.compose.BaseComposeView
 import featureflags.ExperimentationFramework
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -51,7 +51,7 @@ class MerchantDeeplinkRedirectPage(
     get() = true
 
   @Composable
-  override fun RenderContent() {
+  override fun Content() {
     // remember keeps the same view model across recompositions.
     val stateHolder = remember { presenter.viewModel }
     affirmThemeProvider.dispatch {

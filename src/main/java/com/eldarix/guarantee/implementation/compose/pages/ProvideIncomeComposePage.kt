@@ -14,7 +14,7 @@ import app.funding.ui.FenreRelResultHandler
 import app.funding.ui.ProvideIncomeStateFunction
 import app.featureflags2.ExperimentRegistry
 import events.UiEventHandler
-import app.layout.BaseComposeView
+import app.compose.BaseComposeView
 import app.guarantee.compose.ComposeData
 import app.ui.FlowHost
 import com.squareup.leakcanary.RefWatcher

@@ -11,7 +11,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.identity.shared.path.EmailLinkPath
 import com.eldarix.network.response.ErrorResponse
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import app.network.core.ErrorToastHandler
 import app.ui.ErrorHost
 import app.ui.FlowHost

@@ -16,7 +16,7 @@ import app.featureflags2.ExperimentRegistry
 import app.network.result.ApiResult
 import app.ui.FlowHost
 import com.eldarix.network.response.ErrorResponse
-import compose.BaseComposeView
+import app.compose.BaseComposeView
 import dialogs.DialogManager
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher

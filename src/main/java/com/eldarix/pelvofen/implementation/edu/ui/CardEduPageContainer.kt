@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import cardedu.renderLoadingFeed
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import dialogs.DialogManager
 import onboarding.ui.CardEduEventConsumer
 import immutables.toStableList
@@ -45,7 +45,7 @@ class CardEduPageContainer(
   }
 
   @Composable
-  override fun renderContent() {
+  override fun Content() {
     val viewModel = remember { presenter.viewModel }
     val cardState = viewModel.stateStore.value
     affirmThemeProvider {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import com.eldarix.pelvofen.implementation.edu.path.SwipeAndDecideEduPath
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import dialogs.DialogManager
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
@@ -45,7 +45,7 @@ class SwipeAndDecideEduPage(context: Context,
   private val presenter by lazy { presenterFactory.create(events, path) }
 
   @Composable
-  override fun renderContent() {
+  override fun Content() {
     val viewModel = remember { presenter.viewModel }
     affirmThemeProvider {
       PageSurface {

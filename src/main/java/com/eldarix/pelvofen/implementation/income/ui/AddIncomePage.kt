@@ -17,7 +17,7 @@ import app.input2.LocaleProvider
 import com.squareup.leakcanary.RefWatcher
 import app.ui.ErrorHost
 import events.UiEventHandler
-import app.view.compose.BaseComposeView
+import app.compose.BaseComposeView
 import analytics.CombinedAnalyticsTracker
 import io.reactivex.rxjava3.kotlin.plusAssign
 import navigation3.NavigationHost
@@ -46,7 +46,7 @@ class AddIncomePage(
     }
 
     @Composable
-    override fun content() {
+    override fun Content() {
         // remember keeps the same presenter reference across recompositions.
         val presenter = remember { this.presenter }
         affirmThemeProvider.dispatch {

@@ -16,7 +16,7 @@ import display.mode.BalanceViewState
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
-import app.view.compose.BaseComposeView
+import app.compose.BaseComposeView
 import pelvofen.limits.ui.HowThisWorksContent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlin.LazyThreadSafetyMode
@@ -44,7 +44,7 @@ class HowThisWorksPageContainer(
     }
 
     @Composable
-    override fun content() {
+    override fun Content() {
         // The view model is read once and kept across recompositions.
         val viewModel = remember { presenter.getViewModel() }
         affirmThemeProvider.dispatch {

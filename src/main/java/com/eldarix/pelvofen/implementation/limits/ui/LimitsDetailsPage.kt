@@ -13,7 +13,7 @@ import display.mode.BalanceViewState
 import app.limits.page.LimitsPageItem.TransactionsDetail
 import app.ui.ErrorHost
 import events.UiEventHandler
-import app.view.compose.BaseComposeView
+import app.compose.BaseComposeView
 import pelvofen.limits.ui.LimitsContent
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Singles
@@ -50,7 +50,7 @@ class LimitsDetailsPage(
     }
 
     @Composable
-    override fun content() {
+    override fun Content() {
         val presenter = remember { this.presenter }
         affirmThemeProvider.dispatch {
             with(presenter) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPresenter.RecentPendingTransactionsEvent
 import com.eldarix.pelvofen.implementation.limits.ui.nav.RecentPendingTransactionsPath
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import app.ui.FlowHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlin.LazyThreadSafetyMode

@@ -16,7 +16,7 @@ import com.eldarix.pelvofen.implementation.onboarding.path.DigitalWalletPath
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel.DigitalWalletCopy
 import com.eldarix.pelvofen.network.userv2.CardColorways
 import com.eldarix.network.response.ErrorResponse
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import app.copy.render.CopySpanFactory
 import app.bottomsheet.DialogCallbacks
 import app.featureflags2.ExperimentRegistry
@@ -123,7 +123,7 @@ internal class DigitalWalletPageContainer(
       .show()
   }
 
-  @Composable override fun RenderContent() {
+  @Composable override fun Content() {
     val viewModel = remember { presenter.viewModel }
     // Nothing is drawn until the wallet copy has loaded. A null value returns before the theme is
     // applied.

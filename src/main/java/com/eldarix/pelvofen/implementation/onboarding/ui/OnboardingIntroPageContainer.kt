@@ -23,7 +23,7 @@ import callbacks.UpsellLoaded
 import cardtab.CardTabVcnPageViewProvider
 import app.resources4.ColorResources
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresenter.OnboardingIntroView
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import contextutils.requireActivity
 import app.bottomsheet.DialogCallbacks
 import analytics.dplus.PelvoFenEvents
@@ -95,7 +95,7 @@ internal class OnboardingIntroPageContainer(
   override val statusBarStyle: PageOptions.StatusBarMode
     get() = PageOptions.StatusBarMode.LIGHT
 
-  @Composable override fun RenderContent() {
+  @Composable override fun Content() {
     val viewModel = remember { presenter.viewModel }
     affirmThemeProvider.dispatch(
       values = emptyArray()

@@ -12,7 +12,7 @@ import flow.FlowPage
 import home.ToMoneyTabPageMapper
 import io.reactivex.rxjava3.kotlin.plusAssign
 import json.JsonSerializer
-import layout.BaseComposeView
+import app.compose.BaseComposeView
 import com.squareup.leakcanary.RefWatcher
 import locale.LocaleDetector
 import matchscreen.showState

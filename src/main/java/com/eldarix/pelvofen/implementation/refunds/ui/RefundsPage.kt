@@ -9,7 +9,7 @@ import app.network.core.ErrorToastHandler
 import events.UiEventHandler
 import flow.FlowPage
 import io.reactivex.rxjava3.kotlin.plusAssign
-import layout.BaseComposeView
+import app.compose.BaseComposeView
 import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost

@@ -11,7 +11,7 @@ import app.ui.FlowHost
 import app.ui.ResponseCallbacks
 import events.UiEventHandler
 import app.ui.lambdas.ConfirmationContent
-import app.view.compose.BaseComposeView
+import app.compose.BaseComposeView
 import com.eldarix.pelvofen.implementation.unload.ui.ConfirmationPresenter.ConfirmationUiEvent
 import home.HomePathFactory
 import io.reactivex.rxjava3.kotlin.addTo
@@ -41,7 +41,7 @@ internal class VcnUnloadConfirmationPage(
   private val presenter by lazy(NONE) { presenterFactory.create(uiEventHandler) }
 
   @Composable
-  override fun RenderContent() {
+  override fun Content() {
     affirmThemeProvider.dispatch {
       ConfirmationContent(uiEventHandler = uiEventHandler)
     }

@@ -10,7 +10,7 @@ import com.squareup.leakcanary.RefWatcher
 import app.ui.ErrorHost
 import events.UiEventHandler
 import app.ui.lambdas.ReleaseFundsContent
-import app.view.compose.BaseComposeView
+import app.compose.BaseComposeView
 import app.vcn.ShowLoadingConsumer
 import app.vcn.UnloadStateConsumer
 import com.eldarix.pelvofen.implementation.unload.path.VcnUnloadReleasePath
@@ -41,7 +41,7 @@ internal class VcnUnloadReleasePage(
     get() = (currentPath(context) as VcnUnloadReleasePath).bnplLoanId
 
   @Composable
-  override fun RenderContent() {
+  override fun Content() {
     // Keeps the same presenter across recompositions. Reading uiState.value makes this content
     // recompose whenever the state changes.
     val releasePresenter = remember { presenter }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.savings.implementation.path.MagicMomentPath
-import composeui.BaseComposeView
+import app.compose.BaseComposeView
 import app.bottomsheet.DialogCallbacks
 import app.ui.ErrorHost
 import app.ui.FlowHost

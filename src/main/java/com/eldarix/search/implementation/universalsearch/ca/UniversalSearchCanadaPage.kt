@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import app.search.canada.UniversalSearchCanadaViewModel
 import com.eldarix.search.implementation.universalsearch.ca.path.UniversalSearchCanadaPath
-import compose.BaseComposeView
+import app.compose.BaseComposeView
 import app.bottomsheet.DialogCallbacks
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.addTo

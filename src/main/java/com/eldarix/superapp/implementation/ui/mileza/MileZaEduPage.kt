@@ -25,7 +25,7 @@ import navigation3.NavigationHost
 import app.home.factory.PromoDrawableIds
 import app.home.factory.StringIds
 import app.copy.compose.ArrayDispatcher
-import view.BaseComposeView
+import app.compose.BaseComposeView
 
 internal class MileZaEduPage constructor(
   context: Context,
@@ -46,7 +46,7 @@ internal class MileZaEduPage constructor(
   private val uiEventHandler = UiEventHandler<MileZaEvent>()
 
   @Composable
-  override fun renderContent() {
+  override fun Content() {
     // Sections render in list order: hero image, header, first list, repayment visual, second
     // list, then CTA. The list is rebuilt on each composition because stringResource and
     // painterResource must run inside composition.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
-import baseview.BaseComposeView
+import app.compose.BaseComposeView
 import settings.confirmation.ConfirmationPathProvider
 import app.notificationcenter.NonLoadedResponseConsumer
 import app.notificationcenter.ResponseTypeCheckConsumer

@@ -31,7 +31,7 @@ import app.payment.selection.PaymentEventConsumer
 import app.payment.selection.SelectPaymentMethodPresenter
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
-import views.BaseComposeView
+import app.compose.BaseComposeView
 
 import com.eldarix.instruments.api.network.request.GetInstrumentsRequest
 import com.eldarix.instruments.network.api.models.Instrument

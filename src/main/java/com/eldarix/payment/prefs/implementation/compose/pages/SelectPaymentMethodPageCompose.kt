@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import base.BaseComposeView
+import app.compose.BaseComposeView
 import dialogs.DialogManager
 import host.ButtonHost
 import app.ui.ErrorHost

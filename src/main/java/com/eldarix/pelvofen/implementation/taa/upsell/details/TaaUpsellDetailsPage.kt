@@ -6,7 +6,7 @@ import androidx.compose.runtime.DisposableEffect
 import android.content.Context
 import android.util.AttributeSet
 import app.bottomsheet.DialogCallbacks
-import compose.BaseComposeView
+import app.compose.BaseComposeView
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost

@@ -7,7 +7,7 @@ import app.savings.state.CopiesState
 import app.savings.ui2.PageBody
 import app.ui.FlowHost
 import com.eldarix.savings.v2.implementation.accounts.path.LinkedBankAccountsPath
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import errors.ErrorControllerUtil
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -26,7 +26,7 @@ import app.bottomsheet2.AtmLocations
 import atmstate.AtmSheetPosition
 import app.bottomsheet2.BottomSheetScaffoldSize
 import atmstate.LocationStatus
-import baseview.BaseComposeView
+import app.compose.BaseComposeView
 import onboarding.ui.CardEduViewFactory
 import theme.ThemeColors
 import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter.AtmLocatorPresenterFactory

@@ -13,7 +13,7 @@ import app.ui.FlowHost
 import app.ui.ErrorHost
 import analytics.CombinedAnalyticsTracker
 import paths.PageOptions
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import androidx.compose.runtime.Composable
 import android.content.Context
 import android.util.AttributeSet

@@ -13,7 +13,7 @@ import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.savings.state.DepositSplashState
 import app.copy.compose.ArrayDispatcher
-import views.BaseComposeView
+import app.compose.BaseComposeView
 
 class DepositPromptPageContainer(
   context: Context,

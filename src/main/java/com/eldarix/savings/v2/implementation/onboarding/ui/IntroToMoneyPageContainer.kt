@@ -16,7 +16,7 @@ import navigation3.NavigationHost
 import paths.PageOptions
 import app.copy.compose.ArrayDispatcher
 import app.savings9.SavingsEvents
-import views.BaseComposeView
+import app.compose.BaseComposeView
 
 class IntroToMoneyPageContainer(
   context: Context,

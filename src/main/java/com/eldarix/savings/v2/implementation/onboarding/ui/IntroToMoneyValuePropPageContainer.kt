@@ -15,7 +15,7 @@ import navigation3.NavigationMode
 import paths.PageOptions
 import app.savings.state.ValuePropState
 import app.copy.compose.ArrayDispatcher
-import views.BaseComposeView
+import app.compose.BaseComposeView
 
 class IntroToMoneyValuePropPageContainer(
   context: Context,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.eldarix.savings.v2.implementation.statements.path.SavingsStatementsPath
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import app.bottomsheet.DialogCallbacks
 import app.network.core.ErrorToastHandler
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -58,7 +58,7 @@ class SavingsStatementsPageContainer internal constructor(
   }
 
   @Composable
-  override fun renderContent() {
+  override fun Content() {
     // remember keeps the same view model instance across recompositions.
     val uiState = remember { presenter.viewModel }
     affirmThemeProvider.dispatch {

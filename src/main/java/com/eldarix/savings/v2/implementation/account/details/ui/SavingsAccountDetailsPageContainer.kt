@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import app.savings9.SavingsEvents
 import app.ui.FlowHost
 import com.eldarix.savings.v2.implementation.account.details.path.SavingsAccountDetailsPath
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher as LeakWatcher

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import app.network.result.ApiResult
 import com.eldarix.network.response.ErrorResponse
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import telmetec.EventHandler
 import telmetec.MelmeRenWithMetadataCombiner
 import telmetec.PelsaRioViewModel
@@ -93,7 +93,7 @@ class PelsaRioPageContainer(
   }
 
   @Composable
-  override fun renderContent() {
+  override fun Content() {
     affirmThemeProvider.dispatch {
       val screenState = presenter.state.value
       pelsaRioContent(
