@@ -27,7 +27,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.button.ButtonEmphasis
-import button.ButtonSize
+import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.ButtonPrimary

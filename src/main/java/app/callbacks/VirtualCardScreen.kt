@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.button.ButtonEmphasis
-import buttons.ButtonSize
+import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import cards.InfoCard
 import com.eldarix.feed.api.network.response.merchantdetails.ShopActionItem

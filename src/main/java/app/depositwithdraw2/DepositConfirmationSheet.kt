@@ -17,7 +17,7 @@ import app.theme.Theme
 import app.theme.Typography
 import app.ui.button.ButtonColor
 import app.ui.button.ButtonSize
-import app.ui.button.ButtonType
+import app.ui.button.ButtonEmphasis as ButtonType
 import com.eldarix.savings.v2.api.models.depositwithdraw.Item
 import com.eldarix.ui.components.button.ButtonComponentsKt
 import androidx.compose.ui.res.painterResource

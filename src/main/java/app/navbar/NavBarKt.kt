@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import com.eldarix.ui.components.button.IconButton
-import components.ButtonSize
+import app.ui.button.ButtonSize
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalThemeDefaults

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import welnetor.WeeklyWelneTor
-import buttonstyle.ButtonSize
+import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import coil.compose.AsyncImage
 import coil.request.ImageRequest

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.ui.button.ButtonEmphasis
-import buttons.ButtonSize
+import app.ui.button.ButtonSize
 import com.eldarix.ui.components.button.TextButton
 import designsystem.R
 import events.UiEventHandler

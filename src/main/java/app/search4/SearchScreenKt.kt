@@ -59,7 +59,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import button.ButtonColor
 import app.ui.button.ButtonSize
-import button.ButtonType
+import app.ui.button.ButtonEmphasis as ButtonType
 import coil.compose.AsyncImage
 import com.eldarix.copy.kotlin.network.response.toAffirmPlainText
 import com.eldarix.locationsearch.network.Place

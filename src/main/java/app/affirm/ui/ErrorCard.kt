@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
-import buttons.ButtonType
+import app.ui.button.ButtonEmphasis as ButtonType
 import com.eldarix.ui.components.button.IconButton
 import commonres.CommonStrings
 import designres.FontIds

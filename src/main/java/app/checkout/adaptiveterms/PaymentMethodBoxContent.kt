@@ -17,6 +17,8 @@ import com.eldarix.ui.components.button.TextButton
 import kotlinx.collections.immutable.ImmutableList
 import events.UiEventHandler
 import affirm.theme.LocalCustomDimensions
+import app.ui.button.ButtonSize
+import app.ui.button.ButtonEmphasis as ButtonType
 
 @Composable
 fun PaymentMethodBoxContent(

@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.ui.slider.ConfettiAnimation
 import app.ui.button.ButtonEmphasis
-import buttonstyle.ButtonSize
+import app.ui.button.ButtonSize
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton
 import composition.rememberAnimationComposition

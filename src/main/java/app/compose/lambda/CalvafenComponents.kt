@@ -43,7 +43,7 @@ import design.icons.R as IconR
 import ui.animation.AnimatedImage
 import ui.animation.composition.rememberRawComposition
 import app.ui.button.ButtonEmphasis
-import ui.button.ButtonSize
+import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import ui.copy.AffirmCopyText
 import app.capture.onSeen

@@ -22,7 +22,7 @@ import events.UiEventHandler
 import app.lazylist.LoadingBox
 import app.navbar.NavBarWithClick
 import app.ui.button.ButtonSize
-import button.ButtonType
+import app.ui.button.ButtonEmphasis as ButtonType
 import com.eldarix.ui.components.button.TextButton
 import ui.copy.AffirmCopyText as CopyText
 import p0.f6_2

@@ -6,7 +6,7 @@ import theme.LocalTypography
 import app.pelvofen.transfer.TransferEvent
 import events.UiEventHandler
 import app.ui.button.ButtonEmphasis
-import app.button.ButtonSize
+import app.ui.button.ButtonSize
 import app.images.painterResource
 import app.res.stringResource
 import transfer.pagestate.PageState

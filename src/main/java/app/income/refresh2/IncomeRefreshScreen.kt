@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import buttontype.ButtonType
+import app.ui.button.ButtonEmphasis as ButtonType
 import com.eldarix.navigation.ui.widget.NavBarProperties
 import com.eldarix.ui.components.button.ActionButton
 import formatting.AmountVisualTransformation

@@ -34,7 +34,7 @@ import affirm.theme.getTypography
 import app.capture.onSeen
 import app.ui.button.ButtonColor
 import app.ui.button.ButtonSize
-import app.ui.button.ButtonType
+import app.ui.button.ButtonEmphasis as ButtonType
 import icons.iconPainter
 import com.eldarix.ui.components.button.AffirmButton
 import kotlinx.collections.immutable.ImmutableList

@@ -21,7 +21,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.zIndex
-import buttons.ButtonSize
+import app.ui.button.ButtonSize
 import buttons.ButtonStyle
 import chips.InfoChip
 import chips.InfoChipSize

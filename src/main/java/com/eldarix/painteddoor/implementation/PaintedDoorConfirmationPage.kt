@@ -17,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import buttons.ButtonColor
-import buttons.ButtonSize
-import buttons.ButtonType
+import app.ui.button.ButtonSize
+import app.ui.button.ButtonEmphasis as ButtonType
 import com.eldarix.navigation.ui.widget.NavBarProperties
 import com.eldarix.ui.components.button.AffirmButton
 import flow.ChildPageHost

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import buttons.ButtonSize
+import app.ui.button.ButtonSize
 import com.eldarix.shopping.network.api.ca.generated.ContentModule
 import com.eldarix.shopping.network.api.ca.generated.Merchant
 import com.eldarix.ui.components.button.TextButton

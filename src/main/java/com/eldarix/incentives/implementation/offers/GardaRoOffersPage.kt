@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.res.stringResource
 import buttons.ButtonColor
-import buttons.ButtonType
+import app.ui.button.ButtonEmphasis as ButtonType
 import cards.XOffLoanIncentiveCard
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoIncentiveResponse

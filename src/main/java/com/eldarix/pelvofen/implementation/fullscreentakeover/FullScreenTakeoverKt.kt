@@ -29,7 +29,7 @@ import com.airbnb.lottie.LottieAnimationView
 import accessibility.R as AccessibilityR
 import actions.ActionRow
 import app.ui.button.ButtonEmphasis
-import buttons.ButtonSize
+import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import ui.copy.AffirmCopyText
 import pelvofen.R as PelvoFenR

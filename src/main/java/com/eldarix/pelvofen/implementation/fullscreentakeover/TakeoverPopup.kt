@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.button.ButtonEmphasis
-import buttonstyle.ButtonSize
+import app.ui.button.ButtonSize
 import cardstrings.R as StringResIds
 import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeOverPresenter.Event
 import com.eldarix.ui.components.button.IconButton

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.button.ButtonEmphasis
-import buttons.ButtonSize
+import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import buttons.IconOnlyButton
 import buttons.buttonAttributes

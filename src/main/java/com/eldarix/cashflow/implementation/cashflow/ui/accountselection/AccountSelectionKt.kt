@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.res.stringResource
 import app.ui.button.ButtonEmphasis
-import buttonstyle.ButtonSize
+import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import cashflow.R
 import com.eldarix.cashflow.api.models.CashflowInstrumentData

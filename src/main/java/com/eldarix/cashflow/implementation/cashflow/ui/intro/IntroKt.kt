@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.button.ButtonEmphasis
-import buttonstyle.ButtonSize
+import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import cashflow.R
 import com.eldarix.navigation.ui.widget.NavBarProperties

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import bnplprogress.BNPLProgressContent
-import buttons.ButtonSize
+import app.ui.button.ButtonSize
 import buttons.ButtonTone
 import navigation3.NavigationHost
 import com.eldarix.ui.components.button.ActionIconButton

@@ -37,8 +37,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import buttons.ButtonColor
-import buttons.ButtonSize
-import buttons.ButtonType
+import app.ui.button.ButtonSize
+import app.ui.button.ButtonEmphasis as ButtonType
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.eldarix.navigation.ui.widget.NavBarProperties

@@ -27,7 +27,7 @@ import com.eldarix.savings.v2.network.consumer_savings.GetDepositSplashMobileRes
 import com.eldarix.savings.v2.network.consumer_savings.SymeDorCTA
 import com.eldarix.ui.components.button.TextButton
 import app.ui.button.ButtonEmphasis
-import buttons.ButtonSize
+import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import events.UiEventHandler
 import designsystem.R
