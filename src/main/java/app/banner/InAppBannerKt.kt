@@ -29,7 +29,7 @@ import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
-import affirm.theme.LocalAffirmTypography
+import theme.TextStyleLocal as LocalAffirmTypography
 import app.copy.mapping.colorFor
 import navigation3.AccessibilityStrings
 import ui.copy.AffirmCopyText
@@ -44,7 +44,7 @@ fun AffirmCopy.renderTopCopy() {
     AffirmCopyText(
         copy = this,
         modifier = paddingModifier,
-        style = LocalAffirmTypography.current.body.small,
+        style = LocalAffirmTypography.current.bodySmall,
     )
 }
 
@@ -186,6 +186,6 @@ fun AffirmCopy.renderBottomCopy() {
     AffirmCopyText(
         copy = this,
         modifier = Modifier.padding(start = LocalAffirmDimensions.current.size3),
-        style = LocalAffirmTypography.current.body.small,
+        style = LocalAffirmTypography.current.bodySmall,
     )
 }

@@ -20,7 +20,7 @@ import events.UiEventHandler
 import app.vcn.page.GooglePayPresenter.ViewAction
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
-import affirm.theme.LocalAffirmTypography
+import theme.TextStyleLocal as LocalAffirmTypography
 import app.virtualcard.StringIds
 import ui.copy.AffirmText
 

@@ -2,7 +2,7 @@ package app.loanamount
 
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
-import affirm.theme.LocalAffirmTypography
+import theme.TextStyleLocal as LocalAffirmTypography
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -65,7 +65,7 @@ public fun CustomNavBarContent(
               } else {
                 LocalAffirmColors.current.surface
               },
-            style = LocalAffirmTypography.current.textButtonM
+            style = LocalAffirmTypography.current.appRefreshTypographies.buttonMedium
           )
         }
       }

@@ -1,6 +1,6 @@
 package app.auth.flow
 
-import affirm.theme.LocalAffirmTypography
+import theme.TextStyleLocal as LocalAffirmTypography
 import theme.LocalColors as LocalThemeColors
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material.Text

@@ -2,7 +2,7 @@ package app.checkout.options
 
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
-import affirm.theme.LocalAffirmTypography
+import theme.TextStyleLocal as LocalAffirmTypography
 import affirm.theme.themeColors
 import affirm.theme.themeDimensions
 import affirm.theme.themeTypography
@@ -66,7 +66,7 @@ fun renderRedDotButton(button: ToggleBannerPageData.Button) {
   ) {
     AffirmCopyText(
       button.copy,
-      style = LocalAffirmTypography.current.labelMedium,
+      style = LocalAffirmTypography.current.appRefreshTypographies.footnoteMedium,
       color = LocalAffirmColors.current.outlinedButton.content
     )
     // The static dot takes priority. When both flags are set, only the static dot is drawn.

@@ -2,7 +2,7 @@ package app.checkout.options
 
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
-import affirm.theme.LocalAffirmTypography
+import theme.TextStyleLocal as LocalAffirmTypography
 import affirm.theme.themeColors
 import affirm.theme.themeDimensions
 import affirm.theme.themeTypography

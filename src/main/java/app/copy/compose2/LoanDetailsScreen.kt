@@ -3,7 +3,7 @@ package app.copy.compose2
 import accessibility.R as AccessibilityR
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
-import affirm.theme.LocalAffirmTypography
+import theme.TextStyleLocal as LocalAffirmTypography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -135,7 +135,7 @@ private fun NoteText(note: String) {
     Text(
         note,
         Modifier.padding(top = LocalAffirmDimensions.current.contentSpacing),
-        style = LocalAffirmTypography.current.footnote,
+        style = LocalAffirmTypography.current.footnoteRegular,
     )
 }
 

@@ -2,7 +2,7 @@ package app.feed.ui
 
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
-import affirm.theme.LocalAffirmTypography
+import theme.TextStyleLocal as LocalAffirmTypography
 import affirm.theme.affirmColors
 import affirm.theme.affirmDimensions
 import affirm.theme.affirmTypography
@@ -172,7 +172,7 @@ private fun SheetContent(
         confirmTransferData?.title?.let {
             AffirmCopyText(
                 affirmCopy = it,
-                style = LocalAffirmTypography.current.headline,
+                style = LocalAffirmTypography.current.headlineSemibold,
             )
         }
         confirmTransferData?.description?.let {

@@ -1,7 +1,7 @@
 package com.eldarix.loans.ui
 
 import Mk.ContextDrawables
-import Mk.Dimens
+import app.core.DimensionUtils as Dimens
 import Mk.TextStyles
 import com.eldarix.central.R.attr as ColorIds
 import Q9.SizeIds
@@ -359,8 +359,8 @@ class TimelineEventView(
             DividerSize.SIZE_LARGE -> LoanDimens.large_divider_size
         }
         // Changes the existing params in place. The new height applies at the next layout pass.
-        binding.topDivider.layoutParams.height = Dimens.toPixels(size, this)
-        binding.bottomDivider.layoutParams.height = Dimens.toPixels(size, this)
+        binding.topDivider.layoutParams.height = Dimens.toPixelSize(size, this)
+        binding.bottomDivider.layoutParams.height = Dimens.toPixelSize(size, this)
     }
 
     companion object {

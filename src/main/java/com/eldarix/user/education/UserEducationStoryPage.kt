@@ -71,7 +71,7 @@ import story.UserEducationEvent
 
 import theme.AppTheme as AffirmTheme
 import theme.LocalColors as LocalAffirmColors
-import theme.LocalAffirmTypography
+import theme.TextStyleLocal as LocalAffirmTypography
 
 /**
  * The view is built in code with its dependencies, so the standard inflation constructors are
@@ -124,7 +124,7 @@ internal class UserEducationStoryPage(
             Text(
                 text = title,
                 color = Color(slideColor),
-                style = LocalAffirmTypography.current.title
+                style = LocalAffirmTypography.current.title1SemiBold
             )
             DLSIcon(
                 iconTypographyStyle = R.attr.icon_close,

@@ -25,7 +25,7 @@ import app.ui.dialog.TextContent
 import app.navbar.NavBar
 import textfield.LabeledTextField
 import theme.LocalDimensions as LocalAffirmDimensions
-import theme.LocalAffirmTypography
+import theme.TextStyleLocal as LocalAffirmTypography
 import events.UiEventHandler
 
 /**

@@ -50,7 +50,7 @@ import app.lazylist.LoadingBox
 import modifiers.alignHorizontally
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalAffirmSpacing
-import theme.LocalAffirmTypography
+import theme.TextStyleLocal as LocalAffirmTypography
 import theme.affirmColors
 import theme.affirmSpacing
 import theme.affirmTypography
@@ -88,7 +88,7 @@ public fun showLearnMoreLink(
   Text(
     text = annotatedText,
     modifier = modifier,
-    style = LocalAffirmTypography.current.styles.body.copy(textAlign = textAlign),
+    style = LocalAffirmTypography.current.bodyRegular.copy(textAlign = textAlign),
   )
 }
 
@@ -137,7 +137,7 @@ public fun showHeader(
           bottom = LocalAffirmSpacing.current.titleBottomPadding,
         ),
       color = LocalAffirmColors.current.text.primary,
-      style = LocalAffirmTypography.current.styles.headline,
+      style = LocalAffirmTypography.current.headlineSemibold,
     )
 
     // Body text
@@ -236,7 +236,7 @@ public fun showDeclineCopy(
             bottom = LocalAffirmSpacing.current.titleBottomPadding,
           ),
         color = LocalAffirmColors.current.text.primary,
-        style = LocalAffirmTypography.current.styles.headline,
+        style = LocalAffirmTypography.current.headlineSemibold,
       )
 
       // Body
@@ -247,7 +247,7 @@ public fun showDeclineCopy(
             .align(Alignment.Start)
             .padding(bottom = LocalAffirmSpacing.current.contentPadding),
           color = LocalAffirmColors.current.text.primary,
-          style = LocalAffirmTypography.current.styles.body,
+          style = LocalAffirmTypography.current.bodyRegular,
         )
       }
 
@@ -294,7 +294,7 @@ public fun showGenericDecline(
           bottom = LocalAffirmSpacing.current.titleBottomPadding,
         ),
       color = LocalAffirmColors.current.text.primary,
-      style = LocalAffirmTypography.current.styles.headline,
+      style = LocalAffirmTypography.current.headlineSemibold,
     )
 
     // Body
@@ -304,7 +304,7 @@ public fun showGenericDecline(
         .align(Alignment.Start)
         .padding(bottom = LocalAffirmSpacing.current.contentPadding),
       color = LocalAffirmColors.current.text.primary,
-      style = LocalAffirmTypography.current.styles.body,
+      style = LocalAffirmTypography.current.bodyRegular,
     )
 
     // Primary CTA
@@ -423,7 +423,7 @@ public fun showActionSection(
           bottom = LocalAffirmSpacing.current.contentPadding,
         ),
       color = LocalAffirmColors.current.text.primary,
-      style = LocalAffirmTypography.current.styles.display.copy(textAlign = TextAlign.Center),
+      style = LocalAffirmTypography.current.displayNumber.copy(textAlign = TextAlign.Center),
     )
 
     val createAccountMultiStep = if (uiState.isPreapproved) {

@@ -12,7 +12,7 @@ import com.eldarix.navigation.ui.widget.BlockingView
 import com.eldarix.network.models.loan.Loan
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import dc.Dimens
+import app.core.DimensionUtils as Dimens
 import com.squareup.leakcanary.RefWatcher
 import i7.LoansPresenter
 import i7.flowPathFor
@@ -57,7 +57,7 @@ internal class LoansPage(
         view.layoutParams.height
     ).apply {
       // 24 is converted to pixels for the top margin.
-      topMargin = Dimens.toPx(context, 24)
+      topMargin = Dimens.toPx(24, context)
     }
 
     view.setOnRefreshClicked { presenter.refresh() }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.customview.view.AbsSavedState
-import display.Dimens
+import app.core.DimensionUtils as Dimens
 import com.squareup.leakcanary.RefWatcher
 import databinding.SavingsTabBinding
 import databinding.SavingsTabContentBinding
@@ -54,7 +54,7 @@ class SavingsTabPage(
     val retryView = RetryView(context, null)
     retryView.layoutParams = CoordinatorLayout.LayoutParams(
       ViewGroup.LayoutParams.MATCH_PARENT,
-      Dimens.dp(context, 178)
+      Dimens.toPx(178, context)
     ).also { it.gravity = Gravity.CENTER }
     retryView.setRetryButton { presenter.reload() }
     addView(retryView)

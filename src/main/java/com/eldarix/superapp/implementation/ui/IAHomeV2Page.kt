@@ -78,7 +78,7 @@ import databinding.IaHomeV2PageBinding
 import pelvofen.PelvoFenOnboardingTooltip
 import theme.LocalColors as LocalAffirmColors
 import designsystem.LocalAffirmSpacing
-import designsystem.LocalAffirmTypography
+import theme.TextStyleLocal as LocalAffirmTypography
 import dialogs.DialogManager
 import eventbus.EventBus
 import app.featureflags2.ExperimentRegistry as Experimentation
@@ -743,7 +743,7 @@ class IAHomeV2Page(
                   .padding(bottom = LocalAffirmSpacing.current.titleBottomPadding),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = LocalAffirmTypography.current.sectionTitle,
+                style = LocalAffirmTypography.current.title3SemiBold,
               )
             }
             // A null sectionData gives an empty grid.

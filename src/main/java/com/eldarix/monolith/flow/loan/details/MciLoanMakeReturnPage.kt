@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.network.models.loan.MciReturnInfo
-import dc.Dimens
+import app.core.DimensionUtils as Dimens
 import com.squareup.leakcanary.RefWatcher
 import id.Fastly
 import id.FontLoader
@@ -45,7 +45,7 @@ class MciLoanMakeReturnPage(
     PathResolver.resolve(context) as MciLoanMakeReturnPath
   }
   private val maxLogoHeight by lazy(LazyThreadSafetyMode.NONE) {
-    Dimens.getPixels(context, 32)
+    Dimens.toPx(32, context)
   }
   override val chargeAri = path.chargeAri
 

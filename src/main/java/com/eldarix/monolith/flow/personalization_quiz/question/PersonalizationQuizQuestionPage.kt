@@ -23,7 +23,7 @@ import quiz.QuizQuestionContract
 import resources.R
 import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
-import ui.Dimens
+import app.core.DimensionUtils as Dimens
 
 /**
  * Only ever built in code with its dependencies passed in. It has no (Context, AttributeSet)-only

@@ -44,7 +44,7 @@ import radio.AffirmRadioButton
 import app.cashflow.selection.AccountSelectionHolder
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
-import theme.LocalAffirmTypography
+import theme.TextStyleLocal as LocalAffirmTypography
 import theme.affirmColors
 import theme.affirmDimensions
 import theme.affirmTypography
@@ -109,7 +109,7 @@ fun AccountSelectionScreen(uiEventHandler: UiEventHandler<AccountSelectionEvent>
                     end = dimensions.horizontalSpacing,
                     bottom = dimensions.titleBottomSpacing,
                 ),
-                style = LocalAffirmTypography.current.appRefresh.pageTitle,
+                style = LocalAffirmTypography.current.appRefreshTypographies.title1,
             )
             // The add-account row always follows the instruments, so it is shown even when the
             // instrument list is empty.
