@@ -1,17 +1,7 @@
 package app.ui.button;
 
-import androidx.compose.ui.graphics.Color;
-
-import V.H0_2;
-
-import Y.e_2;
-
-import kotlin.ULong;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import u.I_2;
 
 /**
  * Value holder of two float sizes and eight long colors. equals, hashCode and toString each walk
@@ -63,26 +53,26 @@ public final class ButtonAttributes {
                 return false;
             } else {
                 ButtonAttributes attributes = (ButtonAttributes)other;
-                if (!H1.i.a(this.buttonHeight, attributes.buttonHeight)) {
+                if (!(Float.compare(this.buttonHeight, attributes.buttonHeight) == 0)) {
                     return false;
-                } else if (!ULong.equals_impl0(this.backgroundColor, attributes.backgroundColor)) {
+                } else if (!(this.backgroundColor == attributes.backgroundColor)) {
                     return false;
-                } else if (!ULong.equals_impl0(this.disabledBackgroundColor, attributes.disabledBackgroundColor)) {
+                } else if (!(this.disabledBackgroundColor == attributes.disabledBackgroundColor)) {
                     return false;
-                } else if (!ULong.equals_impl0(this.contentColor, attributes.contentColor)) {
+                } else if (!(this.contentColor == attributes.contentColor)) {
                     return false;
-                } else if (!ULong.equals_impl0(this.disabledContentColor, attributes.disabledContentColor)) {
+                } else if (!(this.disabledContentColor == attributes.disabledContentColor)) {
                     return false;
-                } else if (!ULong.equals_impl0(this.borderColor, attributes.borderColor)) {
+                } else if (!(this.borderColor == attributes.borderColor)) {
                     return false;
-                } else if (!ULong.equals_impl0(this.disabledBorderColor, attributes.disabledBorderColor)) {
+                } else if (!(this.disabledBorderColor == attributes.disabledBorderColor)) {
                     return false;
-                } else if (!H1.i.a(this.iconBounds, attributes.iconBounds)) {
+                } else if (!(Float.compare(this.iconBounds, attributes.iconBounds) == 0)) {
                     return false;
-                } else if (!ULong.equals_impl0(this.iconTint, attributes.iconTint)) {
+                } else if (!(this.iconTint == attributes.iconTint)) {
                     return false;
                 } else {
-                    return ULong.equals_impl0(this.disabledIconTint, attributes.disabledIconTint);
+                    return (this.disabledIconTint == attributes.disabledIconTint);
                 }
             }
         } else {
@@ -91,40 +81,43 @@ public final class ButtonAttributes {
     }
 
     public int hashCode() {
-        // Seeded with the buttonHeight hash times 31; each e_2.b step folds in the next color.
+        // Seeded with the buttonHeight hash times 31; each step adds the next field and multiplies by 31.
         // Objects equal under equals must produce the same value here, so keep both field sets
         // identical.
         int result = Float.hashCode(this.buttonHeight) * 31;
-        result = e_2.b(result, 31, this.backgroundColor);
-        result = e_2.b(result, 31, this.disabledBackgroundColor);
-        result = e_2.b(result, 31, this.contentColor);
-        result = e_2.b(result, 31, this.disabledContentColor);
-        result = e_2.b(result, 31, this.borderColor);
-        result = e_2.b(result, 31, this.disabledBorderColor);
-        // iconBounds is folded in by H0_2.a before iconTint, keeping declaration order.
-        result = e_2.b(H0_2.a(this.iconBounds, result, 31), 31, this.iconTint);
+        result = (result + Long.hashCode(this.backgroundColor)) * 31;
+        result = (result + Long.hashCode(this.disabledBackgroundColor)) * 31;
+        result = (result + Long.hashCode(this.contentColor)) * 31;
+        result = (result + Long.hashCode(this.disabledContentColor)) * 31;
+        result = (result + Long.hashCode(this.borderColor)) * 31;
+        result = (result + Long.hashCode(this.disabledBorderColor)) * 31;
+        result = (result + Float.hashCode(this.iconBounds)) * 31;
+        result = (result + Long.hashCode(this.iconTint)) * 31;
         // disabledIconTint is added last, with no further multiply by 31.
-        return ULong.hashCode_impl(this.disabledIconTint) + result;
+        return Long.hashCode(this.disabledIconTint) + result;
+    }
+
+    /** A packed Compose colour as its hex bits. */
+    private static String colorText(long color) {
+        return "Color(0x" + Long.toHexString(color) + ")";
     }
 
     @NotNull
     public String toString() {
-        String buttonHeightText = H1.i.b(this.buttonHeight);
-        String backgroundColorText = Color.i(this.backgroundColor);
-        String disabledBackgroundColorText = Color.i(this.disabledBackgroundColor);
-        String contentColorText = Color.i(this.contentColor);
-        String disabledContentColorText = Color.i(this.disabledContentColor);
-        String borderColorText = Color.i(this.borderColor);
-        String disabledBorderColorText = Color.i(this.disabledBorderColor);
-        String iconBoundsText = H1.i.b(this.iconBounds);
-        String iconTintText = Color.i(this.iconTint);
-        String disabledIconTintText = Color.i(this.disabledIconTint);
-        // Each helper call appends its strings in order; the last literal of one call is the label
-        // whose value starts the next call.
-        StringBuilder builder = I_2.a("ButtonAttributes(buttonHeight=", buttonHeightText, ", backgroundColor=", backgroundColorText, ", disabledBackgroundColor=");
-        W1.a_2.a(builder, disabledBackgroundColorText, ", contentColor=", contentColorText, ", disabledContentColor=");
-        W1.a_2.a(builder, disabledContentColorText, ", borderColor=", borderColorText, ", disabledBorderColor=");
-        W1.a_2.a(builder, disabledBorderColorText, ", iconBounds=", iconBoundsText, ", iconTint=");
-        return e4.a_2.a(builder, iconTintText, ", disabledIconTint=", disabledIconTintText, ")");
+        String buttonHeightText = (this.buttonHeight + ".dp");
+        String backgroundColorText = colorText(this.backgroundColor);
+        String disabledBackgroundColorText = colorText(this.disabledBackgroundColor);
+        String contentColorText = colorText(this.contentColor);
+        String disabledContentColorText = colorText(this.disabledContentColor);
+        String borderColorText = colorText(this.borderColor);
+        String disabledBorderColorText = colorText(this.disabledBorderColor);
+        String iconBoundsText = (this.iconBounds + ".dp");
+        String iconTintText = colorText(this.iconTint);
+        String disabledIconTintText = colorText(this.disabledIconTint);
+        return "ButtonAttributes(buttonHeight=" + buttonHeightText + ", backgroundColor=" + backgroundColorText
+                + ", disabledBackgroundColor=" + disabledBackgroundColorText + ", contentColor=" + contentColorText
+                + ", disabledContentColor=" + disabledContentColorText + ", borderColor=" + borderColorText
+                + ", disabledBorderColor=" + disabledBorderColorText + ", iconBounds=" + iconBoundsText
+                + ", iconTint=" + iconTintText + ", disabledIconTint=" + disabledIconTintText + ")";
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import theme.LocalColors
-import app.ui.theme.LocalThemeDefaults
+import theme.LocalThemeDefaults
 import theme.getColors
 
 val SmallIconSize = 32.dp
@@ -94,16 +94,16 @@ internal fun createButtonColors(
     iconTint: Color,
     disabledIconTint: Color,
 ) = ButtonAttributes(
-    buttonHeight = buttonHeight,
-    backgroundColor = backgroundColor,
-    disabledBackgroundColor = disabledBackgroundColor,
-    textColor = textColor,
-    disabledTextColor = disabledTextColor,
-    borderColor = borderColor,
-    disabledBorderColor = disabledBorderColor,
-    paddingSize = paddingSize,
-    iconTint = iconTint,
-    disabledIconTint = disabledIconTint,
+    buttonHeight.value,
+    backgroundColor.value.toLong(),
+    disabledBackgroundColor.value.toLong(),
+    textColor.value.toLong(),
+    disabledTextColor.value.toLong(),
+    borderColor.value.toLong(),
+    disabledBorderColor.value.toLong(),
+    paddingSize.value,
+    iconTint.value.toLong(),
+    disabledIconTint.value.toLong(),
 )
 
 /**
@@ -315,3 +315,12 @@ internal fun contentPadding(size: ButtonSize, emphasis: ButtonEmphasis) : Dp = i
     ButtonSize.MEDIUM -> MediumIconPadding
     ButtonSize.LARGE -> LargeIconPadding
 }
+
+/** The icon size of a SMALL button under the theme defaults, one step under MEDIUM's. */
+val SmallAlternateIconSize = TertiarySmallIconSize
+/** MEDIUM and LARGE corners are half the button's height (48 and 64dp), so both are pills. */
+val MediumCornerRadius = TertiarySmallIconSize
+val LargeCornerRadius = SmallIconSize
+val LargeBorderWidth = BorderWidth
+/** The icon radius grows by 8dp a size: 16, 24 and then 32dp. */
+val LargeIconRadius = TertiaryMediumContentPadding
