@@ -532,6 +532,7 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
 
         // dimens
         LocalCustomDimensions provides defaultDimens,
+        LocalSpacing provides Spacing(defaultDimens),
 
         // animation
         LocalCustomAnimationTimes provides defaultAnimationTimes,

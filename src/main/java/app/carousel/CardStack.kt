@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.cards.ItemList
 import app.indicator.PageIndicator
-import app.theme.LocalSpacing
+import theme.LocalSpacing
 import kotlin.math.roundToInt
 
 /**

@@ -52,7 +52,7 @@ import app.loanamount.LoanAmountPageV2State
 import app.money.moneyOf
 import app.money.parseMoney
 import theme.LocalColors
-import app.theme.LocalSpacing
+import theme.LocalSpacing
 import theme.LocalTypography
 import app.theme.R as ThemeR
 import app.ui.button.ButtonEmphasis

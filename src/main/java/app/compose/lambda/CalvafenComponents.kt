@@ -2,7 +2,7 @@ package app.compose.lambda
 
 import affirm.theme.LocalHeadingStyles
 import affirm.theme.LocalPalette
-import affirm.theme.LocalSpacing
+import theme.LocalSpacing
 import affirm.theme.LocalTextStyles
 import theme.colors
 import affirm.theme.deprecatedTypography

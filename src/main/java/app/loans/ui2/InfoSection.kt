@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import app.loans.ui3.R
 import app.lazylist.ImageLogo
-import app.theme.LocalSpacing
+import theme.LocalSpacing
 import theme.LocalTypography
 
 @Composable

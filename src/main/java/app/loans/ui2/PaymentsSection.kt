@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import app.modifier.conditional
 import theme.LocalColors
-import app.theme.LocalSpacing
+import theme.LocalSpacing
 import com.eldarix.loans.network.Payment
 import kotlinx.collections.immutable.ImmutableList
 

@@ -8,7 +8,7 @@ import app.loans.handlers.ManagePageViewStateCache
 import app.modifier.addIf
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.theme.LocalSpacing
+import theme.LocalSpacing
 import com.eldarix.loans.network.ManagePageModule
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent

@@ -30,7 +30,7 @@ import navigation3.NavigationHost
 import app.screen.actions.PaintedDoorConfirmationPresenter
 import painteddoor.R
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
-import tokens.LocalSpacing
+import theme.LocalSpacing
 import theme.LocalTypography
 import common.R as CommonR
 import designsystem.R as DesignSystemR
