@@ -532,7 +532,6 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
 
         // dimens
         LocalCustomDimensions provides defaultDimens,
-        LocalSpacing provides Spacing(defaultDimens),
 
         // animation
         LocalCustomAnimationTimes provides defaultAnimationTimes,

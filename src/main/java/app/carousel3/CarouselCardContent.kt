@@ -1,7 +1,7 @@
 package app.carousel3
 
 import affirm.theme.AffirmColors
-import affirm.theme.AffirmDimensions
+import theme.AppDimensions as AffirmDimensions
 import affirm.theme.AffirmTypography
 import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults

@@ -1,6 +1,6 @@
 package app.carousel3
 
-import affirm.theme.AffirmDimensions
+import theme.AppDimensions as AffirmDimensions
 import affirm.theme.LocalCustomDimensions
 import android.os.Build
 import androidx.compose.foundation.clickable

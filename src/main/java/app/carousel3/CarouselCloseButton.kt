@@ -1,6 +1,6 @@
 package app.carousel3
 
-import affirm.theme.AffirmDimensions
+import theme.AppDimensions as AffirmDimensions
 import affirm.theme.LocalCustomDimensions
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding

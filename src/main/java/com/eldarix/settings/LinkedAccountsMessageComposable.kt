@@ -2,7 +2,7 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package com.eldarix.settings
 
-import affirm.theme.AffirmDimensions
+import theme.AppDimensions as AffirmDimensions
 import affirm.theme.CustomDimensionsHolder
 import android.view.View
 import androidx.compose.foundation.layout.padding

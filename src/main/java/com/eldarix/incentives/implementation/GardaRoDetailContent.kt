@@ -19,7 +19,7 @@ import app.valviro.di.PageStateFunction
 import app.resources4.ResourceIds
 import app.rewards.StatusContent
 import app.gardaro.ButtonClickAction
-import affirm.theme.AffirmDimensions
+import theme.AppDimensions as AffirmDimensions
 import affirm.theme.CustomDimensionsHolder
 
 internal class GardaRoDetailContent(private val page: GardaRoDetailPage) :
