@@ -26,7 +26,20 @@ data class TextColors(
     val colorTextUsercommWarningOncolor: Color,
     val colorTextUsercommInfo: Color,
     val colorTextUsercommInfoOncolor: Color,
-)
+) {
+    // The roles that screens read text colors under (`colors.text.primary`, ...).
+    val primary: Color get() = colorTextDefault
+    val default: Color get() = colorTextDefault
+    val secondary: Color get() = colorTextSupplementary
+    val tertiary: Color get() = colorTextSupplementary
+    val supplementary: Color get() = colorTextSupplementary
+    val inverse: Color get() = colorTextDefaultInverse
+    val link: Color get() = colorTextLink
+    val accent: Color get() = colorTextBrandIndigo
+    val emphasis: Color get() = colorTextBrandIndigo
+    val highlight: Color get() = colorTextBrandDandelion
+    val error: Color get() = colorTextUsercommError
+}
 
 data class IconColors(
     val colorIconDefault: Color,
@@ -49,7 +62,21 @@ data class IconColors(
     val colorIconUsercommWarningOncolor: Color,
     val colorIconUsercommInfo: Color,
     val colorIconUsercommInfoOncolor: Color,
-)
+) {
+    // The roles that screens read icon colors under (`colors.icon.primary`, ...).
+    val primary: Color get() = colorIconDefault
+    val default: Color get() = colorIconDefault
+    val neutral: Color get() = colorIconDefault
+    val secondary: Color get() = colorIconSupplementary
+    val tertiary: Color get() = colorIconSupplementary
+    val unfocused: Color get() = colorIconSupplementary
+    val inverse: Color get() = colorIconDefaultInverse
+    val accent: Color get() = colorIconBrandIndigo
+    val active: Color get() = colorIconLink
+    val focused: Color get() = colorIconLink
+    val error: Color get() = colorIconUsercommError
+    val critical: Color get() = colorIconUsercommError
+}
 
 data class BackgroundColors(
     val colorBgPagePrimary: Color,

@@ -256,6 +256,32 @@ data class AffirmColors(
     val borderColors: BorderColors,
     val componentColors: ComponentColors,
 ) {
+    // The names that screens read these colors under. Each is one of the colors above.
+    val text: TextColors get() = textColors
+    val icon: IconColors get() = iconColors
+    val textPrimary: Color get() = textColors.colorTextDefault
+    val textSecondary: Color get() = textColors.colorTextSupplementary
+    val secondaryText: Color get() = textColors.colorTextSupplementary
+    val textColor: Color get() = textColors.colorTextDefault
+    val contentPrimary: Color get() = contentNeutral
+    val contentSecondary: Color get() = contentNeutralMuted
+    val contentColor: Color get() = contentNeutral
+    val contentDisabled: Color get() = contentNeutralDisabled
+    val iconTint: Color get() = iconColors.colorIconDefault
+    val primary: Color get() = contentAccent
+    val error: Color get() = contentCritical
+    val surface: Color get() = backgroundColors.colorBgSurfacePrimary
+    val cardBackground: Color get() = backgroundColors.colorBgSurfacePrimary
+    val sheetBackground: Color get() = backgroundColors.colorBgSurfacePrimary
+    val iconBackground: Color get() = backgroundColors.colorBgSurfaceSecondary
+    val backgroundPrimary: Color get() = backgroundColors.colorBgPagePrimary
+    val backgroundSecondary: Color get() = backgroundColors.colorBgPageSecondary
+    val navBarBackground: Color get() = backgroundColors.colorBgPagePrimary
+    val outline: Color get() = borderNeutral
+    val borderColor: Color get() = borderNeutral
+    val divider: Color get() = dividerColors.colorDividerOnpagePrimary
+    val scrim: Color get() = overlay
+
     companion object {
         /** The theme's color local, read as `ThemeColors.LocalColors`. */
         val LocalColors get() = theme.LocalColors
