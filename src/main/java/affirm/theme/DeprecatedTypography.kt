@@ -45,6 +45,20 @@ data class DeprecatedTypography internal constructor(
     val buttonSmall: TextStyle,
     val buttonMedium: TextStyle
 ) {
+    // The names that screens read these styles under. Each is one of the styles above.
+    val body: TextStyle get() = bodyRegular
+    val bodyStyle: TextStyle get() = bodyRegular
+    val listItem: TextStyle get() = bodyRegular
+    val bodyBold: TextStyle get() = bodySemibold
+    val bodyEmphasized: TextStyle get() = bodySemibold
+    val bodySmall: TextStyle get() = footnoteRegular
+    val label: TextStyle get() = footnoteSemiBold
+    val headline: TextStyle get() = headlineSemibold
+    val titleStyle: TextStyle get() = headlineSemibold
+    val title: TextStyle get() = title2SemiBold
+    val heading: TextStyle get() = title2SemiBold
+    val header: TextStyle get() = title2SemiBold
+
     // String form keeps the original type name.
     override fun toString(): String =
         "DeprecatedAffirmTypography(largeTitle=$largeTitle, title1Bold=$title1Bold, title2Bold=$title2Bold" +
