@@ -27,7 +27,7 @@ class TableCellMarginProperty(
 
                 // A partial divider is inset by the screen's horizontal margin on the start side
                 // only.
-                DividerStyle.PARTIAL_DIVIDER -> {
+                DividerStyle.DIVIDER_MARGIN_LEFT -> {
                     val imageParams =
                         tableCell.binding.dividerView.layoutParams as ConstraintLayout.LayoutParams
                     // The current params are copied so that constraints and size are kept and only
@@ -43,7 +43,7 @@ class TableCellMarginProperty(
                     tableCell.binding.dividerView.layoutParams = newParams
                     tableCell.binding.dividerView.visibility = View.VISIBLE
                 }
-                DividerStyle.FULL_DIVIDER -> {
+                DividerStyle.DIVIDER_FULL -> {
                     val imageParams =
                         tableCell.binding.dividerView.layoutParams as ConstraintLayout.LayoutParams
                     val newParams = ConstraintLayout.LayoutParams(imageParams).apply {
@@ -52,7 +52,7 @@ class TableCellMarginProperty(
                     tableCell.binding.dividerView.layoutParams = newParams
                     tableCell.binding.dividerView.visibility = View.VISIBLE
                 }
-                DividerStyle.NO_DIVIDER -> {
+                DividerStyle.DIVIDER_GONE -> {
                     // INVISIBLE rather than GONE keeps the divider's space, so the cell's height
                     // stays the same across all three styles.
                     tableCell.binding.dividerView.visibility = View.INVISIBLE

@@ -10,14 +10,14 @@ import kotlin.reflect.KProperty
  * bottom divider.
  */
 class BottomDividerStyleObserver(
-        initialValue: TableCellView.BottomDividerStyle,
+        initialValue: TableCellView.DividerStyle,
         private val view: TableCellView)
-    : ObservableProperty<TableCellView.BottomDividerStyle>(initialValue)
+    : ObservableProperty<TableCellView.DividerStyle>(initialValue)
 {
     override fun afterChange(
             property: KProperty<*>,
-            oldValue: TableCellView.BottomDividerStyle,
-            newValue: TableCellView.BottomDividerStyle)
+            oldValue: TableCellView.DividerStyle,
+            newValue: TableCellView.DividerStyle)
     {
         // Equal values are ignored, so re-assigning the current style does nothing and the initial
         // DIVIDER_MARGIN_LEFT is never applied explicitly.
@@ -25,7 +25,7 @@ class BottomDividerStyleObserver(
         {
             view.let { table ->
                 when (newValue) {
-                    TableCellView.BottomDividerStyle.DIVIDER_MARGIN_LEFT -> {
+                    TableCellView.DividerStyle.DIVIDER_MARGIN_LEFT -> {
                         // The copied params keep the divider's constraints. Only the left margin
                         // is set (screen_horizontal_margin), and the other three become 0.
                         val backgroundParams = table.binding.tableCellBottomDivider.layoutParams as ConstraintLayout.LayoutParams
@@ -36,7 +36,7 @@ class BottomDividerStyleObserver(
                         table.binding.tableCellBottomDivider.visibility = View.VISIBLE
                     }
                     // Zero margins let the divider span its full constrained width.
-                    TableCellView.BottomDividerStyle.DIVIDER_FULL -> {
+                    TableCellView.DividerStyle.DIVIDER_FULL -> {
                         val backgroundParams = table.binding.tableCellBottomDivider.layoutParams as ConstraintLayout.LayoutParams
                         table.binding.tableCellBottomDivider.layoutParams =
                                 ConstraintLayout.LayoutParams(backgroundParams).apply {
@@ -44,7 +44,7 @@ class BottomDividerStyleObserver(
                         }
                         table.binding.tableCellBottomDivider.visibility = View.VISIBLE
                     }
-                    TableCellView.BottomDividerStyle.DIVIDER_GONE -> {
+                    TableCellView.DividerStyle.DIVIDER_GONE -> {
                         // INVISIBLE keeps the divider's size in layout, so views constrained to it
                         // stay where they are. Switching to another style makes it VISIBLE again.
                         table.binding.tableCellBottomDivider.visibility = View.INVISIBLE

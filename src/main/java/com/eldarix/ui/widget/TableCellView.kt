@@ -37,7 +37,7 @@ import viewtools.ViewLookup
  */
 class TableCellView : ConstraintLayout
 {
-    enum class BottomDividerStyle
+    enum class DividerStyle
     {
         DIVIDER_MARGIN_LEFT,
         DIVIDER_FULL,
@@ -85,7 +85,7 @@ class TableCellView : ConstraintLayout
 
     // The delegate reacts only when the value changes, so assigning DIVIDER_MARGIN_LEFT (the
     // initial value) leaves the divider's layout-defined margins untouched.
-    var bottomDividerStyle: BottomDividerStyle by BottomDividerStyleObserver(BottomDividerStyle.DIVIDER_MARGIN_LEFT, this)
+    var bottomDividerStyle: DividerStyle by BottomDividerStyleObserver(DividerStyle.DIVIDER_MARGIN_LEFT, this)
 
     @JvmOverloads
     constructor(
@@ -108,7 +108,7 @@ class TableCellView : ConstraintLayout
             scaleTypeCenter: Boolean = false,
             @DrawableRes rightIcon: Int? = null,
             @AttrRes rightIconTheme: Int = R.attr.icon_content_neutral_theme,
-            dividerStyle: BottomDividerStyle? = null,
+            dividerStyle: DividerStyle? = null,
             cellHeight: CellHeight = CellHeight.HEIGHT_LARGE,
             rightText: String? = null,
             @ColorInt rightTextColor: Int? = null,
@@ -278,9 +278,9 @@ class TableCellView : ConstraintLayout
 
                 // bottom divider style
                 bottomDividerStyle = when (getInt(R.styleable.TableCellView_bottomDividerStyle, 0)) {
-                    0 -> BottomDividerStyle.DIVIDER_MARGIN_LEFT
-                    1 -> BottomDividerStyle.DIVIDER_FULL
-                    2 -> BottomDividerStyle.DIVIDER_GONE
+                    0 -> DividerStyle.DIVIDER_MARGIN_LEFT
+                    1 -> DividerStyle.DIVIDER_FULL
+                    2 -> DividerStyle.DIVIDER_GONE
                     else -> {
                         throw RuntimeException("Unknown divider style")
                     }
