@@ -205,6 +205,25 @@ class AppDimensions(
 
     // The names that screens read these tokens under. Each is one of the tokens above, so they
     // take no part in equals, hashCode or toString.
+    val standardPadding: Dp get() = screenHorizontalMargin
+    val listItemStartPadding: Dp get() = screenHorizontalMargin
+    val buttonHorizontalPadding: Dp get() = screenHorizontalMargin
+    val titleBottomPadding: Dp get() = spacing.spacingOnSurfaceVerticalSmall
+    val titleIconStartPadding: Dp get() = spacing.spacingOnSurfaceHorizontalSmall
+    val topIconBottomPadding: Dp get() = spacing.spacingOnSurfaceVerticalMedium
+    val sectionTitleBottomPadding: Dp get() = spacing.spacingOnSurfaceVerticalSmall
+    val badgeSectionSpacing: Dp get() = spacing.spacingOnSurfaceVerticalMedium
+    val cardTopMargin: Dp get() = spacing.spacingOnSurfaceVerticalMedium
+    val heroTopPadding: Dp get() = spacing.spacingOnPageHeroVerticalMedium
+    val heroBottomPadding: Dp get() = spacing.spacingOnPageHeroVerticalMedium
+    val sectionBottom: Dp get() = spacing.spacingOnPageSectionVerticalMedium
+    val spacingExtraSmall: Dp get() = spacing.spacingOnSurfaceVerticalXSmall
+    val heroElevation: Dp get() = level2
+    val headerSize: Dp get() = iconXLarge
+    val progressIndicatorSize: Dp get() = iconNormal
+    val progressStrokeWidth: Dp get() = size2
+    val placeholderHeight: Dp get() = shimmerPlaceholderHeight
+    val gutter: Dp get() = grid.gutterOnPageMedium
     val tiny: Dp get() = spacing.spacingOnSurfaceVerticalXSmall
     val xxSmall: Dp get() = spacing.spacingOnSurfaceVerticalXSmall
     val xSmall: Dp get() = spacing.spacingOnSurfaceVerticalSmall

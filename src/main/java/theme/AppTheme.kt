@@ -14,4 +14,8 @@ object AppTheme {
 
     val dimensions: AppDimensions
         @Composable @ReadOnlyComposable get() = LocalDimensions.current
+
+    /** The spacing tokens, which are the dimensions read under their spacing names. */
+    val spacing: AppDimensions
+        @Composable @ReadOnlyComposable get() = LocalDimensions.current
 }

@@ -18,7 +18,7 @@ import androidx.compose.material3.SheetState
 import p0.f6_2
 import androidx.compose.ui.res.painterResource
 import app.resources.savings.StringIds
-import theme.Theme
+import theme.AppTheme as Theme
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 

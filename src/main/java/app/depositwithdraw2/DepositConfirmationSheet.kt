@@ -13,7 +13,7 @@ import app.theme.Dimensions
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import app.theme.Theme
+import theme.AppTheme as Theme
 import app.theme.Typography
 import app.ui.button.ButtonColor
 import app.ui.button.ButtonSize

@@ -19,7 +19,7 @@ import p0.f6_2
 import androidx.compose.ui.res.painterResource
 import app.resources.savings.DimenIds
 import app.resources.savings.StringIds
-import theme.Theme
+import theme.AppTheme as Theme
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 import affirm.theme.affirmColor
-import affirm.theme.affirmDimensions
+import theme.dimensions as affirmDimensions
 import affirm.theme.affirmTypography
 import com.eldarix.checkout.implementation.compose.pages.SchumerBoxStateData
 import com.eldarix.checkout.implementation.compose.pages.GardaRoStateData

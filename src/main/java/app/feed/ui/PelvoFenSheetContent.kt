@@ -4,7 +4,7 @@ import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
 import theme.TextStyleLocal as LocalAffirmTypography
 import affirm.theme.affirmColors
-import affirm.theme.affirmDimensions
+import theme.dimensions as affirmDimensions
 import affirm.theme.affirmTypography
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image

@@ -3,7 +3,7 @@ package app.savings.activities
 import Mh.Placeholder
 import Na.ResourceIds
 import theme.LocalColors as LocalAffirmColors
-import Oa.LocalAffirmSpacing
+import theme.LocalSpacing as LocalAffirmSpacing
 import Oa.LocalAffirmTypography
 import events.UiEventHandler
 import Ze.NavigationButton

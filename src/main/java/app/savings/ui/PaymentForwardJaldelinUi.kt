@@ -63,7 +63,7 @@ import placeholder.ShimmerPlaceholderHelper
 import theme.LocalColors
 import theme.LocalSpacing
 import theme.LocalTypography
-import theme.Theme
+import theme.AppTheme as Theme
 import java.util.Date
 
 /**

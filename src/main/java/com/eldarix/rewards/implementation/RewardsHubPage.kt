@@ -19,7 +19,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import common.R
 import composeview.ComposePageView
 import theme.LocalColors as LocalAffirmColors
-import designsystem.LocalAffirmSpacing
+import theme.LocalSpacing as LocalAffirmSpacing
 import dialogs.DialogManager
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject

@@ -49,7 +49,7 @@ import icons.iconPainter
 import app.lazylist.LoadingBox
 import modifiers.alignHorizontally
 import theme.LocalColors as LocalAffirmColors
-import theme.LocalAffirmSpacing
+import theme.LocalSpacing as LocalAffirmSpacing
 import theme.TextStyleLocal as LocalAffirmTypography
 import theme.affirmColors
 import theme.affirmSpacing

@@ -42,7 +42,7 @@ import app.pelvofen.content.FullscreenTakeoverPopup
 import affirm.theme.LocalCustomDimensions
 import theme.LocalDeprecatedAffirmTypography
 import theme.affirmColors
-import theme.affirmDimensions
+import theme.dimensions as affirmDimensions
 import theme.affirmTypography
 
 @Composable

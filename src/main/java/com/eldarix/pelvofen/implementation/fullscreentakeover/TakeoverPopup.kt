@@ -35,7 +35,7 @@ import onboarding.StandardBody
 import app.pelvofen.content.FullscreenTakeoverPopup
 import app.card.MileZaPillState
 import theme.LocalColors
-import theme.Theme
+import theme.AppTheme as Theme
 import events.UiEventHandler
 import uistrings.R as StringIds
 

@@ -77,7 +77,7 @@ import settings.confirmation.ConfirmationPathProvider
 import databinding.IaHomeV2PageBinding
 import pelvofen.PelvoFenOnboardingTooltip
 import theme.LocalColors as LocalAffirmColors
-import designsystem.LocalAffirmSpacing
+import theme.LocalSpacing as LocalAffirmSpacing
 import theme.TextStyleLocal as LocalAffirmTypography
 import dialogs.DialogManager
 import eventbus.EventBus
