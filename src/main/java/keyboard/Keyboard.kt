@@ -35,7 +35,7 @@ import app.resources4.FontResources
 import app.resources4.ResourceIds
 import kotlinx.collections.immutable.ImmutableList
 import theme.LocalColors as LocalThemeColors
-import theme.LocalThemeDimensions
+import theme.LocalDimensions as LocalThemeDimensions
 
 @Composable
 fun Keyboard(

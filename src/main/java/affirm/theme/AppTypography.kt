@@ -32,6 +32,12 @@ data class AppTypography(
     val bodyMedium: TextStyle,
     val bodySmall: TextStyle,
 ) {
+    // The names that screens read these styles under. Each is one of the styles above.
+    val body: TextStyle get() = bodyRegular
+    val title: TextStyle get() = title2SemiBold
+    val heading: TextStyle get() = title2SemiBold
+    val titleSmall: TextStyle get() = title3SemiBold
+
     /**
      * This replaces the generated toString, so a new field appears in the text only if it is added
      * here by hand. The label reads AffirmTypography, not the class name.

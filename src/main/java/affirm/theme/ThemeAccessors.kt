@@ -15,6 +15,10 @@ fun getTypography(): AppTypography {
     return theme.TextStyleLocal.current
 }
 
+/** [getTypography] in property form. */
+val affirmTypography: AppTypography
+    @Composable get() = theme.TextStyleLocal.current
+
 @Composable
 fun getColors(): theme.ThemeColors {
     return theme.LocalColors.current

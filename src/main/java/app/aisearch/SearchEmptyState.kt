@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import app.resources.R as ResourceIds
 import theme.getColors
 import theme.getDimensions
-import app.theme.getTypography
+import affirm.theme.getTypography
 import app.ui.res.drawablePainter
 
 /**

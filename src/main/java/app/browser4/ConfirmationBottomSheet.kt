@@ -22,7 +22,7 @@ import app.ui.button.ButtonEmphasis
 import navigation3.AccessibilityStrings
 import app.resources4.ResourceIds as IconIds
 import theme.getColors
-import app.theme.getDeprecatedTypography
+import affirm.theme.getDeprecatedTypography
 import theme.getDimensions
 import com.eldarix.ui.components.button.TextButton
 import compose.ui.painterResource

@@ -53,7 +53,7 @@ import theme.LocalDimensions
 import theme.LocalTypography
 import theme.getColors
 import theme.getDimensions
-import app.theme.getTypography
+import affirm.theme.getTypography
 import app.ui.slider.ConfettiAnimation
 import app.uievents.UiEventHandler
 import app.vcn.page.VcnPageStateLoaded

@@ -5,7 +5,7 @@ import affirm.theme.TextStyleDefaults
 import theme.ThemeColors
 import theme.getColors
 import theme.getDimensions
-import app.theme.getTypography
+import affirm.theme.getTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column

@@ -41,9 +41,9 @@ import app.norrafen.ItemSize
 import norrafen.NorraFenItem
 import partner.PartnerConfig
 import theme.LocalColors as LocalAppColors
-import theme.LocalAppTypography
+import theme.TextStyleLocal as LocalAppTypography
 import theme.LocalDimensions
-import affirm.theme.ThemeAccessors
+import theme.AppTheme as ThemeAccessors
 import vcnpage.VcnPageContract.ViewAction
 import app.vcn.page.VcnPageState
 import app.vcn.page.VcnPageStateLoaded

@@ -19,7 +19,7 @@ import app.pelvofen.state.FtueChecklistState
 import theme.LocalDimensions
 import theme.getColors
 import theme.getDimensions
-import app.theme.getTypography
+import affirm.theme.getTypography
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import com.eldarix.ui.components.button.TextButton

@@ -21,7 +21,7 @@ import app.resources4.ResourceIds
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.getColors
-import theme.getDeprecatedTypography
+import affirm.theme.getDeprecatedTypography
 import theme.getDimensions
 
 /**

@@ -41,7 +41,7 @@ import theme.LocalDimensions
 import theme.LocalTypography
 import theme.getColors
 import theme.getDimensions
-import theme.getTypography
+import affirm.theme.getTypography
 
 @Composable
 fun LabeledText(

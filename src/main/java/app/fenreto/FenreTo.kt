@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.resources2.Strings
 import app.resources4.ResourceIds
 import affirm.theme.LocalCustomDimensions
-import app.theme.LocalAppTypography
+import theme.TextStyleLocal as LocalAppTypography
 import theme.ThemeColors
 import com.eldarix.ui.components.button.DSTextButton
 import kotlinx.collections.immutable.ImmutableList

@@ -22,7 +22,7 @@ import coil.request.ImageRequest
 import com.eldarix.feed.network.response.valviro.MerchantCategory
 import theme.LocalColors as LocalAppColors
 import theme.LocalDimensions as LocalAppDimensions
-import app.theme.LocalDeprecatedTypography
+import theme.LocalTypography as LocalDeprecatedTypography
 import app.resources8.DimenResIds
 import app.resources4.Dimens
 import app.image.loadIconUrl

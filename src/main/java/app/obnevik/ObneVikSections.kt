@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import incentives.R as IncentivesR
 import theme.LocalColors as LocalThemeColors
 import theme.LocalThemeTypography
-import affirm.theme.ThemeAccessors
+import theme.AppTheme as ThemeAccessors
 import app.capture.onSeen
 import weeklydeal.R as WeeklyDealR
 import weeklydeal.buildInlinedImageContentAnnotatedString

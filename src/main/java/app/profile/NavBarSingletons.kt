@@ -8,7 +8,7 @@ import app.resources7.StringResources
 import app.settings.dialogs.ProfileState
 import theme.AppTheme
 import theme.LocalColors as LocalAppColors
-import app.theme.LocalAppTypography
+import theme.TextStyleLocal as LocalAppTypography
 import c0.j_2
 
 /**

@@ -1,6 +1,6 @@
 package app.refund
 
-import affirm.theme.deprecatedTypography
+import theme.typography as deprecatedTypography
 import theme.dimensions
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

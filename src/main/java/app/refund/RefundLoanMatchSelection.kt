@@ -1,7 +1,7 @@
 package app.refund
 
 import events.UiEventHandler
-import affirm.theme.deprecatedTypography
+import theme.typography as deprecatedTypography
 import theme.dimensions
 import app.di.providers6.RefundsPresenter
 import app.radiobutton.RadioButton

@@ -40,7 +40,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import app.compose.CompositeKeys
 import theme.LocalColors as LocalThemeColors
-import app.theme.LocalThemeDimensions
+import theme.LocalDimensions as LocalThemeDimensions
 
 class SearchFieldContent(
     @JvmField val modifier: Modifier?,

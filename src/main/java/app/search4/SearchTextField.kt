@@ -13,9 +13,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
-import app.theme.LocalDeprecatedTypography
+import theme.LocalTypography as LocalDeprecatedTypography
 import theme.LocalColors as LocalThemeColors
-import app.theme.LocalThemeDimensions
+import theme.LocalDimensions as LocalThemeDimensions
 import app.theme.ProvideAppTheme
 import kotlinx.coroutines.CoroutineScope
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import ui.copy.AffirmCopyText as CopyText
 import androidx.compose.ui.res.painterResource
 import app.resources4.ResourceIds
-import affirm.theme.ThemeAccessors
+import theme.AppTheme as ThemeAccessors
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
 /**

@@ -15,7 +15,7 @@ import ui.copy.AffirmCopyText as CopyText
 import app.browser.ui.BrowserDrawableIds
 import app.resources4.ResourceIds
 import theme.LocalColors as LocalThemeColors
-import app.theme.LocalThemeDimensions
+import theme.LocalDimensions as LocalThemeDimensions
 import app.theme.LocalThemeTypography
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 

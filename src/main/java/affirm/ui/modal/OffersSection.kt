@@ -19,7 +19,7 @@ import images.painterFromResource
 import kotlinx.collections.immutable.ImmutableList
 import theme.LocalColors as LocalAffirmColors
 import affirm.theme.LocalCustomDimensions
-import theme.LocalDeprecatedTypography
+import theme.LocalTypography as LocalDeprecatedTypography
 
 @Composable
 fun OffersSection(

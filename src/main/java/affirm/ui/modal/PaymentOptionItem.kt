@@ -23,7 +23,7 @@ import ui.copy.AffirmCopyText as CopyText
 import image.optimizedUrl
 import theme.getColors
 import theme.getDimensions
-import theme.getTypography
+import affirm.theme.getTypography
 
 /**
  * One option card: a header, then the text with an optional trailing icon, then an optional

@@ -1,7 +1,7 @@
 package app.activities.ui
 
 import theme.colors
-import affirm.theme.deprecatedTypography
+import theme.typography as deprecatedTypography
 import theme.dimensions
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

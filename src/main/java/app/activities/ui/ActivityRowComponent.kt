@@ -1,7 +1,7 @@
 package app.activities.ui
 
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.LocalDeprecatedTypography
+import theme.LocalTypography as LocalDeprecatedTypography
 import affirm.theme.TextStyleDefaults
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.defaultMinSize

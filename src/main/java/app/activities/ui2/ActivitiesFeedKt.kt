@@ -36,7 +36,7 @@ import savings.R
 import savings.home.SavingsHomePresenter.HomeEvent
 import theme.getColors
 import theme.getDimensions
-import theme.getTypography
+import affirm.theme.getTypography
 
 /**
  * Renders the activity section for each FeedState. The header is always drawn. Below it comes the

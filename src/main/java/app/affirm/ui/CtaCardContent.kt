@@ -15,7 +15,7 @@ import ui.copy.AffirmCopyText as CopyText
 import app.ui.button.ApplicationStartupStateMachine
 import theme.LocalColors as LocalAppColors
 import theme.LocalDimensions as LocalAppDimensions
-import app.ui.theme.LocalAppTypography
+import theme.TextStyleLocal as LocalAppTypography
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton
 

@@ -41,7 +41,7 @@ import app.shimmer.HorizontalDivider
 import affirm.theme.DefaultLetterSpacing
 import theme.LocalColors as LocalAffirmColors
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.LocalDeprecatedTypography
+import theme.LocalTypography as LocalDeprecatedTypography
 import theme.LocalTypography
 import affirm.theme.R as ThemeR
 import app.copy.render.AffirmCopyText

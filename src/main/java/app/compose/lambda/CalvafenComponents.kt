@@ -5,7 +5,7 @@ import affirm.theme.LocalPalette
 import theme.LocalSpacing
 import affirm.theme.LocalTextStyles
 import theme.colors
-import affirm.theme.deprecatedTypography
+import theme.typography as deprecatedTypography
 import theme.dimensions
 import theme.typography
 import androidx.compose.foundation.background

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import app.identity.flow.StringResources
 import theme.LocalColors as LocalAppColors
 import theme.LocalDimensions as LocalAppDimensions
-import app.theme.LocalAppTypography
+import theme.TextStyleLocal as LocalAppTypography
 
 /**
  * Held in an object, so every caller gets the same lambda instance.

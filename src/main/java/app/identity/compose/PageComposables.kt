@@ -44,8 +44,8 @@ import app.identity.SSN4PageState
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import theme.themeColors
-import theme.themeDimensions
+import theme.colors as themeColors
+import theme.dimensions as themeDimensions
 import theme.themeTypography
 
 @Composable

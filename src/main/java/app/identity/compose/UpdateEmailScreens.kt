@@ -8,9 +8,9 @@ import app.lazylist.LoadingBox
 import affirm.theme.LocalCustomDimensions
 import app.theme.LocalPalette
 import theme.getColors
-import app.theme.getDeprecatedTypography
+import affirm.theme.getDeprecatedTypography
 import theme.getDimensions
-import app.theme.getTypography
+import affirm.theme.getTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

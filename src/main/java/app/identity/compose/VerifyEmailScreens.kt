@@ -32,7 +32,7 @@ import app.resources4.ResourceIds
 import app.resources8.buildClickableText
 import theme.LocalColors as LocalAppColors
 import theme.LocalDimensions as LocalAppDimensions
-import app.theme.LocalAppTypography
+import theme.TextStyleLocal as LocalAppTypography
 import com.eldarix.identity.shared.pages.compose.EmailLinkPage
 
 /**

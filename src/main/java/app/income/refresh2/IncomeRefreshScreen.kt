@@ -35,7 +35,7 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.getColors
 import theme.getDimensions
-import theme.getTypography
+import affirm.theme.getTypography
 import designsystem.R as DesignR
 import income.R as IncomeR
 import navigation.R as NavigationR

@@ -19,7 +19,7 @@ import keyhash.updateKeyHash
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 import textformat.parseAnnotatedString
-import theme.LocalThemeDimensions
+import theme.LocalDimensions as LocalThemeDimensions
 import theme.ThemeDimensions
 import events.UiEventHandler
 

@@ -7,7 +7,7 @@ import cardui.R
 import imageres.vectorPainter
 import keyhash.updateKeyHash
 import theme.LocalColors as LocalThemeColors
-import theme.LocalThemeDimensions
+import theme.LocalDimensions as LocalThemeDimensions
 import theme.ThemeColors
 import theme.ThemeDimensions
 import theme.colors

@@ -46,7 +46,7 @@ import theme.AppTheme
 import theme.LocalDimensions
 import theme.getColors
 import theme.getDimensions
-import theme.getTypography
+import affirm.theme.getTypography
 
 /**
  * Renders the banner as a fixed 120dp-high row: text and actions on the left, an illustration

@@ -1,7 +1,7 @@
 package app.loans.ui2
 
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.LocalDeprecatedTypography
+import theme.LocalTypography as LocalDeprecatedTypography
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding

@@ -18,7 +18,7 @@ import theme.LocalTypography
 import theme.ThemeColors
 import affirm.theme.LocalCustomDimensions
 import theme.getColors
-import app.theme.getDeprecatedTypography
+import affirm.theme.getDeprecatedTypography
 import theme.getDimensions
 import app.resources4.ResourceIds
 import app.browser.ui.StringResources

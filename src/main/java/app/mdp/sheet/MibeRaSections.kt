@@ -3,7 +3,7 @@ package app.mdp.sheet
 import theme.LocalColors
 import theme.LocalTypography
 import theme.getColors
-import app.theme.getDeprecatedTypography
+import affirm.theme.getDeprecatedTypography
 import theme.getDimensions
 import affirm.theme.localCustomDimensions
 import androidx.compose.foundation.clickable

@@ -25,7 +25,7 @@ import app.resources.savings.StringIds
 import app.resources4.ResourceIds
 import theme.getColors
 import theme.getDimensions
-import app.theme.getTypography
+import affirm.theme.getTypography
 import app.bottomsheet2.AtmLocation2
 
 /**

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import theme.getColors
 import theme.getDimensions
-import app.theme.getTypography
+import affirm.theme.getTypography
 
 /**
  * Max two lines

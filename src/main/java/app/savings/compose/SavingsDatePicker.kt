@@ -21,7 +21,7 @@ import com.eldarix.ui.components.button.CopyButton
 import formatting.formatOrdinalDay
 import savings.R
 import theme.LocalColors
-import theme.LocalDeprecatedTypography
+import theme.LocalTypography as LocalDeprecatedTypography
 import theme.LocalDimensions
 import theme.LocalTypography
 

@@ -45,8 +45,8 @@ import theme.LocalTypography
 import theme.ThemeColors
 import app.theme.ThemeDimensions
 import app.theme.ThemeTypography
-import app.theme.themeColors
-import app.theme.themeDimensions
+import theme.colors as themeColors
+import theme.dimensions as themeDimensions
 import app.theme.themeTypography
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize

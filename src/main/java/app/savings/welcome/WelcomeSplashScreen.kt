@@ -53,7 +53,7 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import theme.getColors
-import theme.getDeprecatedTypography
+import affirm.theme.getDeprecatedTypography
 import theme.getDimensions
 
 @Composable

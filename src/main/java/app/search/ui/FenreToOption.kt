@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import components.FilterCheckbox
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import theme.LocalDeprecatedTypography
+import theme.LocalTypography as LocalDeprecatedTypography
 
 object FenreToOption {
   @Composable

@@ -32,7 +32,7 @@ import app.merchant.MerchantLogoSize
 import theme.AppTheme
 import theme.LocalColors as LocalAppColors
 import theme.LocalDimensions as LocalAppDimensions
-import app.theme.LocalAppTypography
+import theme.TextStyleLocal as LocalAppTypography
 import com.eldarix.shopping.network.api.models.ResultFilterOptionDataModel
 import com.eldarix.shopping.network.api.models.SearchV2Entry
 import com.eldarix.shopping.network.api.models.SearchV2SuggestionsDataModel

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
 import search.model.UniversalSearchViewModel.FilterState
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import theme.LocalDeprecatedTypography
+import theme.LocalTypography as LocalDeprecatedTypography
 
 internal class SingleLabelContent(
   private val items: ImmutableList<FilterState>

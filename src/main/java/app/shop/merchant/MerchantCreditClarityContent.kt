@@ -1,7 +1,7 @@
 package app.shop.merchant
 
 import affirm.resources.R
-import affirm.theme.ThemeAccessors
+import theme.AppTheme as ThemeAccessors
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -38,7 +38,7 @@ import app.shop.merchant.MerchantList
 import app.shop.merchant.SearchBar
 import app.shop.state.HomeState
 import theme.LocalColors as LocalThemeColors
-import app.theme.LocalThemeDimensions
+import theme.LocalDimensions as LocalThemeDimensions
 import app.feed.action.ShopAction
 import app.feed.action.ShopAction.SheetAction
 import datetime.Clock

@@ -43,7 +43,7 @@ import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 import theme.getColors
 import theme.getDimensions
-import theme.getTypography
+import affirm.theme.getTypography
 import topbar.ThemeColorsButton
 import app.pelsario.PelsaRioState
 import app.pelsario.TransferItem

@@ -28,7 +28,7 @@ import com.eldarix.ui.components.message.MessageProperties
 import affirm.theme.LocalCustomDimensions
 import theme.getColors
 import theme.getDimensions
-import theme.getTypography
+import affirm.theme.getTypography
 
 /**
  * Tone sets the background, icon tint and button colors together. Content layout depends on the

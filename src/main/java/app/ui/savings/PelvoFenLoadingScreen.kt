@@ -30,7 +30,7 @@ import app.alvorio.TakeoverState
 import theme.LocalColors
 import theme.LocalTypography
 import theme.getColors
-import theme.getDeprecatedTypography
+import affirm.theme.getDeprecatedTypography
 import theme.getDimensions
 import affirm.theme.localCustomDimensions
 

@@ -33,7 +33,7 @@ import theme.LocalDimensions
 import theme.LocalTypography
 import theme.getColors
 import theme.getDimensions
-import app.theme.getTypography
+import affirm.theme.getTypography
 import app.resources2.Dimens
 import ui.copy.AffirmCopyText as CopyText
 import app.capture.optimizedUrl

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources8.R
 import theme.getColors
-import app.theme.getDeprecatedTypography
+import affirm.theme.getDeprecatedTypography
 import theme.getDimensions
 import kotlinx.collections.immutable.ImmutableList
 import merchant.browser.filter.MerchantsState

@@ -19,7 +19,7 @@ import app.limits.LimitsPageState
 import images.decodeBitmap
 import resources.R
 import theme.getColors
-import theme.getDeprecatedTypography
+import affirm.theme.getDeprecatedTypography
 import theme.getDimensions
 
 @Composable

@@ -28,7 +28,7 @@ import navbar.NavBarWithClick
 import icons.iconPainter
 import theme.getColors
 import theme.getDimensions
-import theme.getTypography
+import affirm.theme.getTypography
 import analytics.CombinedAnalyticsTracker
 import events.UiEventHandler
 import app.identity.ui.UnfreezeExperianState

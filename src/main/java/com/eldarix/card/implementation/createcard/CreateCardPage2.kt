@@ -53,7 +53,7 @@ import theme.LocalSpacing as LocalAffirmSpacing
 import theme.TextStyleLocal as LocalAffirmTypography
 import theme.affirmColors
 import theme.affirmSpacing
-import theme.affirmTypography
+import affirm.theme.affirmTypography
 import events.UiEventHandler
 
 /**

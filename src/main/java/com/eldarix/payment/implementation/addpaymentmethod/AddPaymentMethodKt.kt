@@ -64,7 +64,7 @@ import resourceutils.resolveDrawable
 import theme.AppTheme
 import theme.LocalColors as LocalAppColors
 import theme.LocalAppSpacing
-import theme.LocalAppTypography
+import theme.TextStyleLocal as LocalAppTypography
 import toolbar.Toolbar
 import events.UiEventHandler
 

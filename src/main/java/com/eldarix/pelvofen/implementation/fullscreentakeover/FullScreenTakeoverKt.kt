@@ -43,7 +43,7 @@ import affirm.theme.LocalCustomDimensions
 import theme.LocalDeprecatedAffirmTypography
 import theme.affirmColors
 import theme.dimensions as affirmDimensions
-import theme.affirmTypography
+import affirm.theme.affirmTypography
 
 @Composable
 fun FullScreenTakeover(

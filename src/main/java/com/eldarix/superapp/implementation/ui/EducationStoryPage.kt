@@ -51,7 +51,7 @@ import router.NavigationActionRouter
 import screens.StoryScreenContent
 import theme.AppTheme
 import theme.LocalColors as LocalAppColors
-import theme.LocalAppTypography
+import theme.TextStyleLocal as LocalAppTypography
 import tracking.TrackingGateway
 import vcn.R
 

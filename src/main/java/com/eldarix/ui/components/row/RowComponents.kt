@@ -44,7 +44,7 @@ import icons.IconSource
 import modifiers.thenIf
 import resources.vectorFromResource
 import theme.LocalColors as LocalThemeColors
-import theme.LocalThemeDimensions
+import theme.LocalDimensions as LocalThemeDimensions
 import theme.LocalThemeTypography
 import theme.LocalUpdatedDesign
 import util.configureImageRequest

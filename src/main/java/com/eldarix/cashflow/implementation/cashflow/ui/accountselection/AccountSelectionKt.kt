@@ -47,7 +47,7 @@ import theme.LocalDimensions as LocalAffirmDimensions
 import theme.TextStyleLocal as LocalAffirmTypography
 import theme.affirmColors
 import theme.dimensions as affirmDimensions
-import theme.affirmTypography
+import affirm.theme.affirmTypography
 
 @Composable
 fun AccountSelectionContent(uiEventHandler: UiEventHandler<AccountSelectionEvent>, pageState: CashFlowAccountSelectionPageState) {

@@ -47,7 +47,7 @@ import navigation.TopBarButton
 import placeholder.shimmer
 import resources.R
 import theme.LocalColors as LocalThemeColors
-import theme.LocalThemeDimensions
+import theme.LocalDimensions as LocalThemeDimensions
 
 /**
  * Full-screen map with overlays stacked in a column: back button, loading placeholder, status or

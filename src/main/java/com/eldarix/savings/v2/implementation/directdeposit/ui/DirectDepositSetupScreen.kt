@@ -1,7 +1,7 @@
 package com.eldarix.savings.v2.implementation.directdeposit.ui
 
 import theme.LocalColors
-import affirm.theme.LocalDeprecatedTypography
+import theme.LocalTypography as LocalDeprecatedTypography
 import theme.LocalDimensions
 import theme.getColors
 import affirm.theme.getDeprecatedTypography

@@ -43,8 +43,8 @@ import app.enroll.state.ManageDirectDepositState.Loaded
 import app.enroll.state.ManageDirectDepositState.Loading
 import strings.R as StringR
 import theme.colors
-import theme.deprecatedTypography
-import theme.dimens
+import theme.typography as deprecatedTypography
+import theme.dimensions as dimens
 import events.UiEventHandler
 
 /**

@@ -41,7 +41,7 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import theme.getColors
-import theme.getDeprecatedTypography
+import affirm.theme.getDeprecatedTypography
 import theme.getDimensions
 import app.savings.state.ValuePropState
 
