@@ -901,4 +901,9 @@ class AppDimensions(
             .append(")")
             .toString()
     }
+
+    companion object {
+        /** The theme's dimension local, read as `ThemeDimensions.LocalDimensions`. */
+        val LocalDimensions get() = theme.LocalDimensions
+    }
 }

@@ -73,4 +73,12 @@ data class DeprecatedTypography internal constructor(
             ", mono=$mono, heroNumber=$heroNumber, displayHeroNumber=$displayHeroNumber" +
             ", superHeroNumber=$superHeroNumber, numericInput=$numericInput, dateTileMonth=$dateTileMonth" +
             ", buttonSmall=$buttonSmall, buttonMedium=$buttonMedium)"
+
+    companion object {
+        /** The theme's text style local, read as `ThemeTypography.LocalTypography`. */
+        val LocalTypography get() = theme.LocalTypography
+
+        /** [LocalTypography] under its lower-case name. */
+        val localTypography get() = theme.LocalTypography
+    }
 }

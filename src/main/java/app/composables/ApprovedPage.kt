@@ -2,7 +2,7 @@ package app.composables
 
 import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
-import affirm.theme.ThemeTypography
+import affirm.theme.DeprecatedTypography as ThemeTypography
 import theme.getColors
 import affirm.theme.getDeprecatedTypography
 import theme.getDimensions

@@ -1,8 +1,8 @@
 package app.compose
 
 import theme.ThemeColors
-import Oa.ThemeDimensions
-import Oa.ThemeTypography
+import theme.AppDimensions as ThemeDimensions
+import affirm.theme.DeprecatedTypography as ThemeTypography
 import Y6.AffirmCopyText
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box

@@ -2,8 +2,8 @@ package app.compose
 
 import G5.rememberIconResource
 import theme.ThemeColors
-import Oa.ThemeDimensions
-import Oa.ThemeTypography
+import theme.AppDimensions as ThemeDimensions
+import affirm.theme.DeprecatedTypography as ThemeTypography
 import Xm.ConfettiAnimation
 import android.content.Context
 import androidx.compose.foundation.Image

@@ -8,7 +8,7 @@ import c0.Arrangement
 import p0.Text
 import affirm.theme.TextStyleDefaults
 import theme.ThemeColors
-import theme.ThemeDimensions
+import theme.AppDimensions as ThemeDimensions
 
 /**
  * Shows the month above the day in a bordered box whose spacing, border width, colors and corner

@@ -40,7 +40,7 @@ import androidx.compose.ui.text.TextStyle
 import theme.ColorPalette
 import affirm.theme.CustomDimensionsHolder
 import theme.ThemeColors
-import theme.ThemeDimensions
+import theme.AppDimensions as ThemeDimensions
 import updater.ComposeUpdater
 
 class SearchTextFieldContent(

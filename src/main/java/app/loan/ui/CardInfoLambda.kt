@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 import textformat.parseAnnotatedString
 import theme.LocalDimensions as LocalThemeDimensions
-import theme.ThemeDimensions
+import theme.AppDimensions as ThemeDimensions
 import events.UiEventHandler
 
 class CardInfoLambda(

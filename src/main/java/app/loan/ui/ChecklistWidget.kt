@@ -9,7 +9,7 @@ import keyhash.updateKeyHash
 import theme.LocalColors as LocalThemeColors
 import theme.LocalDimensions as LocalThemeDimensions
 import theme.ThemeColors
-import theme.ThemeDimensions
+import theme.AppDimensions as ThemeDimensions
 import theme.colors
 import theme.dimensions
 import theme.typography

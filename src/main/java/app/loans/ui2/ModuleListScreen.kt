@@ -1,6 +1,6 @@
 package app.loans.ui2
 
-import affirm.theme.ThemeDimensions
+import theme.AppDimensions as ThemeDimensions
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn

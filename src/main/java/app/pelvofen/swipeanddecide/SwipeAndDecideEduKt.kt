@@ -38,7 +38,7 @@ import app.capture.TemplateArg
 import app.capture.TemplateFormatter
 import theme.ColorLocals
 import theme.ColorScheme
-import theme.DesignTheme
+import theme.AppTheme as DesignTheme
 import theme.DimensionLocals
 import theme.Dimensions
 import androidx.compose.runtime.Updater

@@ -43,8 +43,8 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import theme.ThemeColors
-import app.theme.ThemeDimensions
-import app.theme.ThemeTypography
+import theme.AppDimensions as ThemeDimensions
+import affirm.theme.DeprecatedTypography as ThemeTypography
 import theme.colors as themeColors
 import theme.dimensions as themeDimensions
 import app.theme.themeTypography

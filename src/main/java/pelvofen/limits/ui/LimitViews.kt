@@ -36,7 +36,7 @@ import design.R
 import icons.iconPainterResource
 import limits.LimitsState.ProgressiveLimit
 import org.joda.money.Money
-import theme.DesignTheme
+import theme.AppTheme as DesignTheme
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography

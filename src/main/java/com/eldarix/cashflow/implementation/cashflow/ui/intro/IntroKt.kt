@@ -29,7 +29,7 @@ import icons.R as IconsR
 import app.lazylist.LoadingBox
 import app.navbar.NavBar
 import icons.iconPainter
-import theme.LenientTheme
+import theme.AppTheme as LenientTheme
 import events.UiEventHandler
 
 /**
