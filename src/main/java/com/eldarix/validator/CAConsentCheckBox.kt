@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import androidx.appcompat.widget.f_2
 import lp.ConsentCheckedListener
-import n9.TypographyStyles
+import designsystem.R as DesignR
 import yo.resolveColor
 
 class CAConsentCheckBox(context: Context, attrs: AttributeSet) : f_2(context, attrs){
@@ -18,8 +18,8 @@ class CAConsentCheckBox(context: Context, attrs: AttributeSet) : f_2(context, at
 
   fun updateButtonTint(selected: Boolean) {
     val color = when {
-      selected ->  listOf(TypographyStyles.indigo50.resolveColor(context), TypographyStyles.indigo50.resolveColor(context))
-      else ->  listOf(TypographyStyles.icon_stroke_color.resolveColor(context), TypographyStyles.icon_stroke_color.resolveColor(context))
+      selected ->  listOf(DesignR.attr.indigo50.resolveColor(context), DesignR.attr.indigo50.resolveColor(context))
+      else ->  listOf(DesignR.attr.icon_stroke_color.resolveColor(context), DesignR.attr.icon_stroke_color.resolveColor(context))
     }
 
     // The first spec matches the checked state and the empty spec matches every other state. Both

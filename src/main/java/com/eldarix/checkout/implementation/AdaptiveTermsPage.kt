@@ -46,7 +46,7 @@ import utils.ClickableLinkMovementMethod
 import app.core.DimensionUtils
 import utils.ImageUtils
 import utils.LinkTextBuilder
-import design.TypographyStyles
+import designsystem.R as DesignR
 import paths.FlowPath
 
 @SuppressLint("ViewConstructor")
@@ -264,7 +264,7 @@ class AdaptiveTermsPage(
       body = modalItems.body
       setTitleGravity(Gravity.START)
       setBodyGravity(Gravity.START)
-      setBodyColor(TypographyStyles.gray90)
+      setBodyColor(DesignR.attr.gray90)
       addButton(DialogButton(text = modalItems.buttonText, style = ButtonStyle.POSITIVE))
     }.build()
 
@@ -275,7 +275,7 @@ class AdaptiveTermsPage(
     // This modal sets no title, only a body and one positive button.
     val dialog = DialogBuilder(context, this, null).apply {
       body = secondAnchorModalItems.body
-      setBodyColor(TypographyStyles.gray90)
+      setBodyColor(DesignR.attr.gray90)
       setTitleGravity(Gravity.START)
       setBodyGravity(Gravity.START)
       addButton(DialogButton(text = secondAnchorModalItems.buttonText, style = ButtonStyle.POSITIVE))
@@ -319,9 +319,9 @@ class AdaptiveTermsPage(
      */
     fun updateChevron(layout: ConstraintLayout, detailsList: RecyclerView) {
       val icon = if (detailsList.visibility == View.GONE) {
-        TypographyStyles.icon_disclosure_up
+        DesignR.attr.icon_disclosure_up
       } else {
-        TypographyStyles.icon_disclosure_down
+        DesignR.attr.icon_disclosure_down
       }
 
       layout

@@ -23,7 +23,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
 import app.copy.render.CopyRenderer as AffirmCopyParser
 import databinding.AdaptiveTermsV2Binding
-import design.TypographyStyles
+import designsystem.R as DesignR
 import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import dialog.DialogButton
 import dialog.DialogButtonType
@@ -241,7 +241,7 @@ class AdaptiveTermsV2Page(
             dialogBuilder.context.getString(R.string.adaptive_checkout_bottom_sheet_body_text)
         dialogBuilder.titleGravity(Gravity.START)
         dialogBuilder.descriptionGravity(Gravity.START)
-        dialogBuilder.backgroundColor(TypographyStyles.gray90)
+        dialogBuilder.backgroundColor(DesignR.attr.gray90)
         dialogBuilder.addButton(
             DialogButton(
                 text = context.getString(R.string.adaptive_checkout_bottom_sheet_button_text),

@@ -53,7 +53,7 @@ import app.ui.FlowHost as NavigationListener
 
 import ssn4events.Ssn4TrackingEvents
 
-import theme.TypographyStyles
+import designsystem.R as DesignR
 
 import tracking.TrackingGateway
 
@@ -193,11 +193,11 @@ class SSN4Page(
    */
   override fun showSsnError(errorCopy: AffirmCopy) {
     binding.ssnInputHint.setTextColor(
-        ViewUtils.color(TypographyStyles.red60, context)
+        ViewUtils.color(DesignR.attr.red60, context)
     )
     binding.ssnInputField.backgroundTintList =
         ColorStateList.valueOf(ViewUtils.color(
-            TypographyStyles.red60, context))
+            DesignR.attr.red60, context))
     affirmCopyParser.bindTo(object : SpannableTarget {
       override fun getContext(): Context = this@SSN4Page.context
 
@@ -215,11 +215,11 @@ class SSN4Page(
   fun resetErrorStyle() {
     binding.ssnInputWrap.error = null
     binding.ssnInputHint.setTextColor(
-        ViewUtils.color(TypographyStyles.indigo50, context)
+        ViewUtils.color(DesignR.attr.indigo50, context)
     )
     binding.ssnInputField.backgroundTintList =
         ColorStateList.valueOf(ViewUtils.color(
-            TypographyStyles.indigo50, context))
+            DesignR.attr.indigo50, context))
   }
 
   /**
@@ -237,7 +237,7 @@ class SSN4Page(
       body = ssn4Copy.exitDialogBody
       setTitleGravity(Gravity.START)
       setBodyGravity(Gravity.START)
-      setTextColor(TypographyStyles.gray90)
+      setTextColor(DesignR.attr.gray90)
       setButtons(DialogButton(copy = ssn4Copy.exitDialogConfirm, type = DialogButtonType.POSITIVE,
           clickListener = { _, _ ->
             handleBackConfirmed()

@@ -25,7 +25,7 @@ import ho.R as UiR
 import tracking.TrackingGateway
 import kotlin.LazyThreadSafetyMode
 import n9.Colors
-import n9.TypographyStyles
+import designsystem.R as DesignR
 import com.squareup.picasso.Picasso
 import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import dialogs.DialogManager
@@ -229,7 +229,7 @@ class PersistentPanCardDetailsPage(context: Context,
             setTitle(context.getString(UiR.string.error))
             setMessage(context.getString(UiR.string.network_error_message))
             cancelable = true
-            setIcon(TypographyStyles.icon_warning, TypographyStyles.icon_content_critical_theme)
+            setIcon(DesignR.attr.icon_warning, DesignR.attr.icon_content_critical_theme)
 
             // The spread passes the array as the vararg list of options.
             showWithOptions(
@@ -281,7 +281,7 @@ class PersistentPanCardDetailsPage(context: Context,
                     binding.amount.text = moneyFormatter.format(it.remainingJaldelinAmount, showDecimals = true)
                 }
                 binding.description.text = context.getString(R.string.persistent_pan_prequalified_to_spend)
-                binding.description.setCompoundDrawablesWithIntrinsicBounds(null, null, ViewUtils.getDrawable(TypographyStyles.icon_circle_info_small, context), null)
+                binding.description.setCompoundDrawablesWithIntrinsicBounds(null, null, ViewUtils.getDrawable(DesignR.attr.icon_circle_info_small, context), null)
                 // Only the last four digits come from the card. The other fields are placeholder
                 // strings, with null and false where the active card passes authorizeBy and true.
                 binding.cardView.persistentPanCardView.bind(

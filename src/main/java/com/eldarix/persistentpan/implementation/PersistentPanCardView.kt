@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
 import databinding.CardViewBinding
-import designsystem.TypographyStyles
+import designsystem.R as DesignR
 import kotlin.LazyThreadSafetyMode.NONE
 import persistentpanui.CardModel
 import persistentpanui.Drawables
@@ -31,7 +31,7 @@ public class PersistentPanCardView(context: Context, attrs: AttributeSet) : Card
 
     // The copy icon goes in the end (right) slot, after the card number text.
     binding.cardNumberView.setCompoundDrawablesWithIntrinsicBounds(
-      null, null, ViewUtils.loadIconDrawable(TypographyStyles.icon_copy, context), null
+      null, null, ViewUtils.loadIconDrawable(DesignR.attr.icon_copy, context), null
     )
     binding.activatedView.visibility = VISIBLE
   }

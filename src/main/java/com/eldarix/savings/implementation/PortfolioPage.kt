@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import ke.LogHolder
-import n9.TypographyStyles
+import designsystem.R as DesignR
 import org.joda.money.CurrencyUnit
 import p9.RefreshListener
 import com.eldarix.dialogutils.DialogOptions as DialogBuilder
@@ -297,8 +297,8 @@ class PortfolioPage(
     builder.title = context.getString(accountSwitcherTitle)
     builder.setTitleGravity(Gravity.CENTER)
     builder.setBodyGravity(Gravity.CENTER)
-    builder.setBackgroundColor(TypographyStyles.gray90)
-    builder.setIcon(TypographyStyles.icon_circle_info, TypographyStyles.icon_content_neutral_theme)
+    builder.setBackgroundColor(DesignR.attr.gray90)
+    builder.setIcon(DesignR.attr.icon_circle_info, DesignR.attr.icon_content_neutral_theme)
     builder.setIconSize(Dimens.icon_small_dimen)
     builder.addButton(
         DialogButton(text = resources.getString(Strings.got_it), type = DialogButtonType.POSITIVE)

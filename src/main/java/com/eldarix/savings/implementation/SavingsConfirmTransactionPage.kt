@@ -17,7 +17,7 @@ import app.savings.binding.SavingsConfirmTransactionBinding
 import savings.SavingsGroundTruth
 import app.tabs.HomePathProvider
 import app.tabs.NavTab
-import theme.ThemeAttrs
+import designsystem.R as DesignR
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
@@ -288,7 +288,7 @@ class SavingsConfirmTransactionPage(
 
         TextView(context).apply {
             text = disclosureText
-            setTextStyleFromAttr(ThemeAttrs.body_regular_style)
+            setTextStyleFromAttr(DesignR.attr.body_regular_style)
             layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import badge.BadgeSize
 import databinding.UiBadgeLayoutBinding
-import design.TypographyStyles
+import designsystem.R as DesignR
 import display.dpToPx
 import kotlin.properties.Delegates
 import resources.R
@@ -76,7 +76,7 @@ class AffirmBadge(
       // set before badgeColor, because the color observer reads it.
       visualType = VisualType.values()[attributes.getInt(R.styleable.AffirmBadge_badgeVisualType, VisualType.MAIN.ordinal)]
       badgeSize = BadgeSize.values()[attributes.getInt(R.styleable.AffirmBadge_badgeSize, BadgeSize.BADGE_SMALL.ordinal)]
-      badgeColor = attributes.getColor(R.styleable.AffirmBadge_badgeColor, TypographyStyles.indigo50.toColorInt(context))
+      badgeColor = attributes.getColor(R.styleable.AffirmBadge_badgeColor, DesignR.attr.indigo50.toColorInt(context))
       badgeText = attributes.getString(R.styleable.AffirmBadge_badgeText).orEmpty()
       // This must come after badgeSize is assigned, because the fallback text style depends on the
       // size.
@@ -99,8 +99,8 @@ class AffirmBadge(
         binding.badgeText.setTextColor(newColorRes)
       }
       VisualType.MAIN -> {
-        binding.badgeRightIcon.setColorFilter(TypographyStyles.background_color.toColorInt(context))
-        binding.badgeText.setTextColor(TypographyStyles.background_color.toColorInt(context))
+        binding.badgeRightIcon.setColorFilter(DesignR.attr.background_color.toColorInt(context))
+        binding.badgeText.setTextColor(DesignR.attr.background_color.toColorInt(context))
       }
     }
     // This tints whichever background is set. With no background, nothing is tinted.
@@ -124,8 +124,8 @@ class AffirmBadge(
     when (badgeTextAppearance) {
       null, -1 -> {
         when (badgeSize) {
-          BadgeSize.BADGE_SMALL -> binding.badgeText.applyTextAppearance(TypographyStyles.footnote_semi_bold_style)
-          BadgeSize.BADGE_REGULAR -> binding.badgeText.applyTextAppearance(TypographyStyles.body_semi_bold_style)
+          BadgeSize.BADGE_SMALL -> binding.badgeText.applyTextAppearance(DesignR.attr.footnote_semi_bold_style)
+          BadgeSize.BADGE_REGULAR -> binding.badgeText.applyTextAppearance(DesignR.attr.body_semi_bold_style)
         }
       }
       else -> {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatCheckBox
-import design.TypographyStyles
+import designsystem.R as DesignR
 import utils.toColorInt
 
 /**
@@ -16,10 +16,10 @@ internal class AffirmCheckbox @JvmOverloads constructor(
   attrs: AttributeSet? = null
 ) : AppCompatCheckBox(context, attrs) {
 
-  val primaryColor = TypographyStyles.indigo50.toColorInt(this.context)
+  val primaryColor = DesignR.attr.indigo50.toColorInt(this.context)
 
-  val uncheckedNormal = TypographyStyles.gray40.toColorInt(this.context)
-  val uncheckedErr = TypographyStyles.red50.toColorInt(this.context)
+  val uncheckedNormal = DesignR.attr.gray40.toColorInt(this.context)
+  val uncheckedErr = DesignR.attr.red50.toColorInt(this.context)
 
   /**
    * The two lists differ only in the unchecked color. The checked state stays primaryColor.

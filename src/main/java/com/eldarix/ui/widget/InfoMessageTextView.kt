@@ -12,7 +12,7 @@ import app.copy.render.CopyRenderer
 import app.copy.render.SpannableHost
 import databinding.InfoMessageTextViewBinding
 import app.resources4.Dimens
-import design.ThemeAttrs
+import designsystem.R as DesignR
 import app.ui.components.R
 import viewutil.getThemeColor
 import viewutil.getThemeDrawable
@@ -106,41 +106,41 @@ class InfoMessageTextView constructor(
         when (messageType) {
             MessageType.NEUTRAL -> {
                 binding.messageTextView.backgroundTintList = ColorStateList.valueOf(
-                    getThemeColor(ThemeAttrs.indigo30, context)
+                    getThemeColor(DesignR.attr.indigo30, context)
                 )
                 val checkmarkIcon = context.getThemeDrawableFromAttr(
-                    ThemeAttrs.icon_circle_checkmark, ThemeAttrs.icon_content_accent_theme
+                    DesignR.attr.icon_circle_checkmark, DesignR.attr.icon_content_accent_theme
                 )
                 val padding = resources.getDimensionPixelSize(Dimens.sixteen_dp)
                 binding.messageTextView.setTopDrawable(checkmarkIcon, padding, null, null)
             }
             MessageType.NEUTRAL2 -> {
                 binding.messageTextView.backgroundTintList = ColorStateList.valueOf(
-                    getThemeColor(ThemeAttrs.indigo30, context)
+                    getThemeColor(DesignR.attr.indigo30, context)
                 )
                 val checkmarkIcon = context.getThemeDrawableFromAttr(
-                    ThemeAttrs.icon_circle_checkmark, ThemeAttrs.icon_content_accent_theme
+                    DesignR.attr.icon_circle_checkmark, DesignR.attr.icon_content_accent_theme
                 )
                 val padding = resources.getDimensionPixelSize(Dimens.sixteen_dp)
                 binding.messageTextView.setTopDrawable(checkmarkIcon, padding, null, null)
             }
             MessageType.WARNING -> {
                 binding.messageTextView.backgroundTintList = ColorStateList.valueOf(
-                    getThemeColor(ThemeAttrs.yellow30, context)
+                    getThemeColor(DesignR.attr.yellow30, context)
                 )
                 val infoIcon = context.getThemeDrawableFromAttr(
-                    ThemeAttrs.icon_circle_info, ThemeAttrs.icon_content_attention_theme
+                    DesignR.attr.icon_circle_info, DesignR.attr.icon_content_attention_theme
                 )
                 val padding = resources.getDimensionPixelSize(Dimens.sixteen_dp)
                 binding.messageTextView.setTopDrawable(infoIcon, padding, null, null)
             }
             MessageType.ERROR -> {
                 binding.messageTextView.backgroundTintList = ColorStateList.valueOf(
-                    getThemeColor(ThemeAttrs.red30, context)
+                    getThemeColor(DesignR.attr.red30, context)
                 )
                 val infoIcon = context.getThemeDrawableFromAttr(
-                    ThemeAttrs.icon_circle_info,
-                    ThemeAttrs.icon_content_critical_theme
+                    DesignR.attr.icon_circle_info,
+                    DesignR.attr.icon_content_critical_theme
                 )
                 val padding = resources.getDimensionPixelSize(Dimens.sixteen_dp)
                 binding.messageTextView.setTopDrawable(infoIcon, padding, null, null)

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.LoanBarcodeViewBinding
 import app.resources4.Dimens
-import design.ThemeAttrs
+import designsystem.R as DesignR
 import app.ui.components.R
 import views.ViewFinder
 import viewutil.getDrawableCompat
@@ -66,7 +66,7 @@ class LoanBarcodeView : ConstraintLayout {
         // The view keeps this tint list and applies it to the background drawable set on the next
         // line.
         backgroundTintList = ColorStateList.valueOf(
-            getThemeColor(ThemeAttrs.walmart_blue, context)
+            getThemeColor(DesignR.attr.walmart_blue, context)
         )
         background = getDrawableCompat(R.drawable.rounded_bg, context)
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.eldarix.ui.utils.AffirmTypefaceSpan
 import app.resources4.Dimens
 import app.resources4.FontResources
-import design.ThemeAttrs
+import designsystem.R as DesignR
 import app.ui.components.R
 import app.capture.ExtraLineHeightSpan
 import app.capture.StyleStringReplacement
@@ -33,7 +33,7 @@ class MerchantJaldelinTextView(context: Context, attrs: AttributeSet) :
         val styledAttributes =
             context.obtainStyledAttributes(attrs, R.styleable.MerchantJaldelinTextView)
         try {
-            setTextStyle(ThemeAttrs.body_regular_style)
+            setTextStyle(DesignR.attr.body_regular_style)
             typefaceSpan = AffirmTypefaceSpan(
                 "calibre_bold",
                 getTypefaceForStyle(FontResources.calibre_bold, context),
@@ -45,7 +45,7 @@ class MerchantJaldelinTextView(context: Context, attrs: AttributeSet) :
         }
         // The text color is set after the text style so that it takes precedence over any color
         // the style applies.
-        setTextColor(getThemeColor(ThemeAttrs.gray90, context))
+        setTextColor(getThemeColor(DesignR.attr.gray90, context))
     }
 
     fun setGuaranteeText(guaranteeAmount: String, markdisclosureCopy: String?) {
@@ -65,7 +65,7 @@ class MerchantJaldelinTextView(context: Context, attrs: AttributeSet) :
                 8
             )
 
-            val foregroundColorSpan = ForegroundColorSpan(getThemeColor(ThemeAttrs.gray90, context))
+            val foregroundColorSpan = ForegroundColorSpan(getThemeColor(DesignR.attr.gray90, context))
             // The extra line height goes on the inserted "\n", which spaces the amount from the
             // disclosure.
             val lineHeight = getDimenPixels(Dimens.screen_vertical_xx_small_margin, this)
@@ -98,7 +98,7 @@ class MerchantJaldelinTextView(context: Context, attrs: AttributeSet) :
                 8
             )
 
-            val foregroundColorSpan = ForegroundColorSpan(getThemeColor(ThemeAttrs.gray90, context))
+            val foregroundColorSpan = ForegroundColorSpan(getThemeColor(DesignR.attr.gray90, context))
             val lineHeight = getDimenPixels(Dimens.screen_vertical_xx_small_margin, this)
             val extraLineHeightSpan = ExtraLineHeightSpan(lineHeight)
 

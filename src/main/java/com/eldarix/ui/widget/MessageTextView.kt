@@ -13,7 +13,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import app.copy.render.CopyRenderer
 import app.copy.render.SpannableHost
 import databinding.MessageTextViewBinding
-import design.ThemeAttrs
+import designsystem.R as DesignR
 import app.ui.components.R
 import views.ViewFinder
 import viewutil.getThemeColor
@@ -124,19 +124,19 @@ class MessageTextView constructor(
             MessageType.NEUTRAL -> {
                 setTint(
                     binding.root.background,
-                    getThemeColor(ThemeAttrs.components_color_background_brand_indigo, context)
+                    getThemeColor(DesignR.attr.components_color_background_brand_indigo, context)
                 )
             }
             MessageType.NEUTRAL2 -> {
                 setTint(
                     binding.root.background,
-                    getThemeColor(ThemeAttrs.components_color_background_brand_indigo, context)
+                    getThemeColor(DesignR.attr.components_color_background_brand_indigo, context)
                 )
             }
             MessageType.ERROR -> {
                 setTint(
                     binding.root.background,
-                    getThemeColor(ThemeAttrs.components_color_background_critical, context)
+                    getThemeColor(DesignR.attr.components_color_background_critical, context)
                 )
             }
         }

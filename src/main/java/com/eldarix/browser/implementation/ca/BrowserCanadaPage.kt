@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.binding2.BrowserBinding
 import app.binding2.BrowserCanadaPageBinding
 import app.resources4.ColorResources
-import design.ThemeAttrs
+import designsystem.R as DesignR
 import app.bottomsheet.DialogCallbacks
 import app.resources8.DrawableResIds
 import analytics.events5.AnalyticsEvent2
@@ -105,8 +105,8 @@ class BrowserCanadaPage(
 
   val bottomSheetDisplayer: BottomSheetDisplayer = BottomSheetDisplayer(this)
 
-  val inactiveColor: Int = ContextUtils.getThemeColor(ThemeAttrs.gray40, context)
-  val activeColor: Int = ContextUtils.getThemeColor(ThemeAttrs.gray90, context)
+  val inactiveColor: Int = ContextUtils.getThemeColor(DesignR.attr.gray40, context)
+  val activeColor: Int = ContextUtils.getThemeColor(DesignR.attr.gray90, context)
 
   /**
    * The initializer does not run the setter, so the lock icon is only applied once a URL is
@@ -115,7 +115,7 @@ class BrowserCanadaPage(
   override var currentBrowserURL: String = path.url
     set(value) {
       val icon = if (URLUtil.isHttpsUrl(value)) {
-        ContextUtils.loadThemeDrawable(ThemeAttrs.icon_lock, context)
+        ContextUtils.loadThemeDrawable(DesignR.attr.icon_lock, context)
       } else {
         null
       }
@@ -213,7 +213,7 @@ class BrowserCanadaPage(
     }
 
     binding.navBar.setActionButtonIcon(
-      ContextUtils.loadThemeDrawable(ThemeAttrs.icon_more_vertical, context)
+      ContextUtils.loadThemeDrawable(DesignR.attr.icon_more_vertical, context)
     )
     binding.navBar.setOnActionClick { onActionOverflowTap() }
     binding.navBar.setOnNavigationClick { flowNavigation.goBack() }
@@ -222,26 +222,26 @@ class BrowserCanadaPage(
     updateUrlTitle()
 
     val itemClose = createTableCell(
-      iconRes = ThemeAttrs.icon_close,
+      iconRes = DesignR.attr.icon_close,
       stringRes = StringResources.browser_close,
-      tintColor = ContextUtils.getThemeColor(ThemeAttrs.red50, context),
-      iconTheme = ThemeAttrs.icon_content_critical_theme,
+      tintColor = ContextUtils.getThemeColor(DesignR.attr.red50, context),
+      iconTheme = DesignR.attr.icon_content_critical_theme,
       clickAction = { onCloseTap() }
     )
 
     val itemRefresh = createTableCell(
-      iconRes = ThemeAttrs.icon_refresh,
+      iconRes = DesignR.attr.icon_refresh,
       stringRes = StringResources.browser_refresh_page,
-      tintColor = ContextUtils.getThemeColor(ThemeAttrs.gray90, context),
-      iconTheme = ThemeAttrs.icon_content_neutral_theme,
+      tintColor = ContextUtils.getThemeColor(DesignR.attr.gray90, context),
+      iconTheme = DesignR.attr.icon_content_neutral_theme,
       clickAction = { onRefreshTap() }
     )
 
     val itemShareLink = createTableCell(
-      iconRes = ThemeAttrs.icon_share,
+      iconRes = DesignR.attr.icon_share,
       stringRes = StringResources.browser_share_link,
-      tintColor = ContextUtils.getThemeColor(ThemeAttrs.gray90, context),
-      iconTheme = ThemeAttrs.icon_content_neutral_theme,
+      tintColor = ContextUtils.getThemeColor(DesignR.attr.gray90, context),
+      iconTheme = DesignR.attr.icon_content_neutral_theme,
       clickAction = { onShareLinkTap() }
     )
     // The overflow cells appear in the order they are added: share, refresh, then close.
@@ -273,7 +273,7 @@ class BrowserCanadaPage(
     context = context,
     nameText = context.getString(stringRes),
     iconTintColor = tintColor,
-    textStyleRes = ThemeAttrs.subhead_regular_style,
+    textStyleRes = DesignR.attr.subhead_regular_style,
     iconRes = iconRes,
     iconThemeRes = iconTheme,
     iconSize = TableCellView.IconSize.SIZE_SMALL,

@@ -49,7 +49,7 @@ import pagebinding.CardTabMerchantDetailsPageBinding
 import pages.ErrorPage
 import pages.NavigationPage
 import search.FenviRixPathProvider
-import theme.ThemeAttrs
+import designsystem.R as DesignR
 import theme.ThemeDimens
 import theme.ThemeStyles
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
@@ -274,7 +274,7 @@ internal class CardTabMerchantDetailsPage(
     // This throws IllegalArgumentException if the theme lacks icon_shop. The drawable is shown
     // when Picasso fails to load the URL.
     val errorImage = requireNotNull(
-        DrawableUtils.getThemedDrawable(ThemeAttrs.icon_shop, context),
+        DrawableUtils.getThemedDrawable(DesignR.attr.icon_shop, context),
     ) { "Error image may not be null." }
     requestCreator.error(errorImage).into(binding.merchantIcon, null)
   }
@@ -288,7 +288,7 @@ internal class CardTabMerchantDetailsPage(
     AffirmAlertDialog.Builders.create(context, dialogManager).apply {
       setTitle(CardStrings.loan_amount_invalid_title)
       setMessage(message)
-      setIcon(ThemeAttrs.icon_warning, ThemeAttrs.icon_content_critical_theme)
+      setIcon(DesignR.attr.icon_warning, DesignR.attr.icon_content_critical_theme)
       addButton(
           AffirmAlertDialog.Button(
               CommonStrings.ok,
@@ -310,7 +310,7 @@ internal class CardTabMerchantDetailsPage(
     AffirmAlertDialog.Builders.create(context, dialogManager).apply {
       setTitle(CardStrings.loan_maximum_amount_invalid_title)
       setMessage(message)
-      setIcon(ThemeAttrs.icon_warning, ThemeAttrs.icon_content_critical_theme)
+      setIcon(DesignR.attr.icon_warning, DesignR.attr.icon_content_critical_theme)
       addButton(
           AffirmAlertDialog.Button(
               CommonStrings.ok,

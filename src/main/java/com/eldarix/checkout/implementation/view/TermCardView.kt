@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline
 import com.eldarix.ui.widget.AffirmBadge
 import kotlin.LazyThreadSafetyMode
 import kotlin.properties.Delegates
-import design.TypographyStyles
+import designsystem.R as DesignR
 import app.money.MoneyFormatter
 import checkout.R
 import bindings.TermCardBinding
@@ -30,10 +30,10 @@ internal class TermCardView(
    */
   private var position: Int by Delegates.observable(0) { _, _, new ->
     val displayColor = when (new) {
-      0 -> TypographyStyles.indigo50
-      1 -> TypographyStyles.indigo50
-      2 -> TypographyStyles.indigo50
-      else -> TypographyStyles.gray90
+      0 -> DesignR.attr.indigo50
+      1 -> DesignR.attr.indigo50
+      2 -> DesignR.attr.indigo50
+      else -> DesignR.attr.gray90
     }
     setDisplayColor(ViewUtils.resolveColor(displayColor, context))
   }

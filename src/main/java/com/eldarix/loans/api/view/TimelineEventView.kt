@@ -18,7 +18,7 @@ import casing.TextCasingUtils
 import copy.CopyParser
 import databinding.TimelineEventBinding
 import app.resources4.Dimens
-import design.TypographyStyles
+import designsystem.R as DesignR
 import app.core.DimensionUtils
 import extensions.TextAppearance
 import extensions.ViewUtils
@@ -100,9 +100,9 @@ class TimelineEventView(
             loanEventType == X_OFF_SCHEDULED ||
             loanEventType == X_OFF_APPLIED
         ) {
-          TextAppearance.applyTextAppearance(this, TypographyStyles.body_medium_style)
+          TextAppearance.applyTextAppearance(this, DesignR.attr.body_medium_style)
         } else {
-          TextAppearance.applyTextAppearance(this, TypographyStyles.body_regular_style)
+          TextAppearance.applyTextAppearance(this, DesignR.attr.body_regular_style)
         }
         visibility = View.VISIBLE
       }
@@ -118,15 +118,15 @@ class TimelineEventView(
     }
 
     val colorPrimary = ViewUtils.getColor(
-        TypographyStyles.indigo50,
+        DesignR.attr.indigo50,
         context,
     )
     val colorError = ViewUtils.getColor(
-        TypographyStyles.red50,
+        DesignR.attr.red50,
         context,
     )
     val colorMuted = ViewUtils.getColor(
-        TypographyStyles.gray40,
+        DesignR.attr.gray40,
         context,
     )
 
@@ -135,7 +135,7 @@ class TimelineEventView(
       val ringDrawable = ViewUtils.getThemedDrawable(
           context,
           com.eldarix.ui.R.drawable.ic_loans_ring,
-          TypographyStyles.icon_content_accent_theme,
+          DesignR.attr.icon_content_accent_theme,
       )
       binding.timelineDot.setImageDrawable(ringDrawable)
     }
@@ -207,7 +207,7 @@ class TimelineEventView(
     when (pointsToAward?.pointStatus) {
       PointStatus.not_earned, PointStatus.estimated -> {
         pointsView.setCompoundDrawables(ViewUtils.getIllustrationDrawable(
-            TypographyStyles.illustration_jewel_inactive,
+            DesignR.attr.illustration_jewel_inactive,
             pointsView.context
         ).apply {
           // setCompoundDrawables draws nothing without bounds, so the icon is sized to a small
@@ -224,14 +224,14 @@ class TimelineEventView(
             pointsView.context
         )
         pointsView.setTextColor(ViewUtils.getColor(
-            TypographyStyles.gray60,
+            DesignR.attr.gray60,
             pointsView.context
         ))
         pointsView.visibility = View.VISIBLE
       }
       PointStatus.earned, PointStatus.reversed -> {
         pointsView.setCompoundDrawables(ViewUtils.getIllustrationDrawable(
-            TypographyStyles.illustration_jewel_active,
+            DesignR.attr.illustration_jewel_active,
             pointsView.context
         ).apply {
           setBounds(
@@ -246,7 +246,7 @@ class TimelineEventView(
             pointsView.context
         )
         pointsView.setTextColor(ViewUtils.getColor(
-            TypographyStyles.gray90,
+            DesignR.attr.gray90,
             pointsView.context
         ))
         pointsView.visibility = View.VISIBLE
@@ -283,7 +283,7 @@ class TimelineEventView(
     val imageDrawable = ViewUtils.getThemedDrawable(
         context,
         drawableId,
-        TypographyStyles.icon_content_accent_theme,
+        DesignR.attr.icon_content_accent_theme,
     )
     binding.timelineDot.setImageDrawable(imageDrawable)
     binding.timelineDetail.let {
@@ -302,26 +302,26 @@ class TimelineEventView(
 
   fun applyEventStyle(eventStyle: EventStyle) {
     val colorPrimary = ViewUtils.getColor(
-        TypographyStyles.indigo50,
+        DesignR.attr.indigo50,
         context,
     )
     val colorError = ViewUtils.getColor(
-        TypographyStyles.red50,
+        DesignR.attr.red50,
         context,
     )
     val colorMuted = ViewUtils.getColor(
-        TypographyStyles.gray40,
+        DesignR.attr.gray40,
         context,
     )
     val iconActive = ViewUtils.getThemedDrawable(
         context,
         com.eldarix.ui.R.drawable.ic_loans_ring,
-        TypographyStyles.icon_content_accent_theme,
+        DesignR.attr.icon_content_accent_theme,
     )
     val iconInactive = ViewUtils.getThemedDrawable(
         context,
         com.eldarix.ui.R.drawable.ic_circle,
-        TypographyStyles.icon_content_accent_theme,
+        DesignR.attr.icon_content_accent_theme,
     )
     // This overrides whatever icon and tint an earlier bind set. Inactive pairs the solid circle
     // with the primary color.

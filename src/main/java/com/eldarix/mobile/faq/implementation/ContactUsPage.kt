@@ -22,7 +22,7 @@ import contactus.ContactUsPresenter
 
 import databinding.ContactUsBinding
 
-import design.TypographyStyles
+import designsystem.R as DesignR
 
 import com.eldarix.dialogutils.DialogOptions as DialogHelper
 import dialogs.DialogManager
@@ -69,31 +69,31 @@ internal class ContactUsPage(
             HelpOption(
                     "General help",
                     R.string.contact_us_option_general_help,
-                    icon = TypographyStyles.icon_support),
+                    icon = DesignR.attr.icon_support),
             HelpOption(
                     "Technical issue",
                     R.string.contact_us_option_technical_issue,
-                    icon = TypographyStyles.icon_settings),
+                    icon = DesignR.attr.icon_settings),
             HelpOption(
                     "Payment failed",
                     R.string.contact_us_option_payment_failed,
-                    icon = TypographyStyles.icon_warning),
+                    icon = DesignR.attr.icon_warning),
             HelpOption(
                     "Virtual Card",
                     R.string.contact_us_option_virtual_card,
-                    icon = TypographyStyles.icon_credit_card),
+                    icon = DesignR.attr.icon_credit_card),
             HelpOption(
                     "Charge declined",
                     R.string.contact_us_option_charge_declined,
-                    icon = TypographyStyles.icon_dislike),
+                    icon = DesignR.attr.icon_dislike),
             HelpOption(
                     "Feedback",
                     R.string.contact_us_option_feedback,
-                    icon = TypographyStyles.icon_message),
+                    icon = DesignR.attr.icon_message),
             HelpOption(
                     "Other",
                     R.string.contact_us_option_other,
-                    icon = TypographyStyles.icon_star))
+                    icon = DesignR.attr.icon_star))
 
     // Binds the page's child views and fails naming the first one that is missing.
     private val binding: ContactUsBinding by lazy(LazyThreadSafetyMode.NONE) {
@@ -143,7 +143,7 @@ internal class ContactUsPage(
                         TableCellView(
                                 context = context,
                                 title = context.getString(R.string.contact_us_form_title),
-                                rightIcon = TypographyStyles.icon_disclosure_right,
+                                rightIcon = DesignR.attr.icon_disclosure_right,
                                 divider = TableCellView.Divider.DIVIDER_FULL))
                 // "Default" marks that no category is chosen yet; submit refuses to send while the
                 // tag still holds it.
@@ -170,7 +170,7 @@ internal class ContactUsPage(
                 val builder = DialogHelper.createBuilder(context, dialogManager)
                 builder.setTitle(title)
                 builder.setMessage(message)
-                builder.setIcon(TypographyStyles.icon_warning, TypographyStyles.icon_content_critical_theme)
+                builder.setIcon(DesignR.attr.icon_warning, DesignR.attr.icon_content_critical_theme)
                 builder.setButtons(
                         DialogHelper.DialogOption(
                                 DialogButtons.ok,

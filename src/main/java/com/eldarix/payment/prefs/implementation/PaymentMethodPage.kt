@@ -30,7 +30,7 @@ import app.copy.render.CopyRenderer as AffirmCopyParser
 import databinding.AddPaymentMethodBinding
 import databinding.PaymentMethodPageBinding
 import databinding.SelectedPaymentMethodBinding
-import designsystem.TypographyStyles
+import designsystem.R as DesignR
 import dialogs.DialogManager
 import faq.ContextualFaqList
 import app.help.HelpScreen as FaqKey
@@ -511,12 +511,12 @@ class PaymentMethodPage(
         val icon =
             if (isBank) {
                 ViewUtils.getIcon(
-                    TypographyStyles.icon_bank,
+                    DesignR.attr.icon_bank,
                     context
                 )
             } else {
                 ViewUtils.getIcon(
-                    TypographyStyles.icon_credit_card,
+                    DesignR.attr.icon_credit_card,
                     context
                 )
             }

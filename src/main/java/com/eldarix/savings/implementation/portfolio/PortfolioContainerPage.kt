@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import com.eldarix.network.response.ErrorResponse
-import design.TypographyStyles
+import designsystem.R as DesignR
 import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import dialogs.DialogButton
 import dialogs.DialogButtonStyle
@@ -119,8 +119,8 @@ class PortfolioContainerPage(
     dialogBuilder.text = dialogBuilder.context.getString(sheetRes)
     dialogBuilder.setMessageGravity(17)
     dialogBuilder.setTitleGravity(17)
-    dialogBuilder.setMarginsRes(TypographyStyles.gray90)
-    dialogBuilder.setIcon(TypographyStyles.icon_circle_info, TypographyStyles.icon_content_neutral_theme)
+    dialogBuilder.setMarginsRes(DesignR.attr.gray90)
+    dialogBuilder.setIcon(DesignR.attr.icon_circle_info, DesignR.attr.icon_content_neutral_theme)
     dialogBuilder.setIconSizeRes(DimensRes.icon_small_dimen)
     dialogBuilder.addButton(
       DialogButton(
