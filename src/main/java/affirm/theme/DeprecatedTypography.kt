@@ -79,6 +79,7 @@ data class DeprecatedTypography internal constructor(
         val LocalTypography get() = theme.LocalTypography
 
         /** [LocalTypography] under its lower-case name. */
+        @get:JvmName("localTypography")
         val localTypography get() = theme.LocalTypography
     }
 }

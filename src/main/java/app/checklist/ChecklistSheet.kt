@@ -21,9 +21,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import app.assets.R
-import app.badge.Badge
-import app.badge.BadgeColor
-import app.badge.BadgeSize
+import badge.BadgeComposable
+import badge.BadgeStyle
+import badge.BadgeSize
 import app.capture.toAnnotatedString
 import app.copy.mapping.toIconResource
 import ui.copy.AffirmCopyText as CopyText
@@ -68,12 +68,12 @@ fun showChecklist(
         Box(modifier = Modifier.fillMaxWidth()) {
             showCardIcon()
             pageCopy?.badge?.let {
-                Badge(
-                    label = it,
-                    color = BadgeColor.NEUTRAL,
+                BadgeComposable(
+                    text = it,
+                    style = BadgeStyle.NEUTRAL,
                     size = BadgeSize.LARGE,
                     modifier = Modifier.align(Alignment.TopEnd),
-                    iconResource = IconsR.drawable.icon_clock,
+                    icon = IconsR.drawable.icon_clock,
                 )
             }
         }

@@ -19,9 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.badges.BadgeComposable
-import app.badges.BadgeSize
-import app.badges.BadgeStyle
+import badge.BadgeComposable
+import badge.BadgeSize
+import badge.BadgeStyle
 import app.loans.ui2.CopyText
 import app.loans.ui3.LoansResourceIds
 import androidx.compose.ui.res.painterResource
@@ -91,9 +91,9 @@ fun RenderIcon(
       icon.text?.let { text ->
         val cleanText = stripFormatting(text)
         BadgeComposable(
-          copy = cleanText,
-          badgeStyle = BadgeStyle.ATTENTION,
-          badgeSize = BadgeSize.SMALL
+          text = cleanText,
+          style = BadgeStyle.ATTENTION,
+          size = BadgeSize.SMALL
         )
       }
     }
@@ -171,9 +171,9 @@ fun RenderIcon(
       icon.text?.let { text ->
         val cleanText = stripFormatting(text)
         BadgeComposable(
-          copy = cleanText,
-          badgeStyle = BadgeStyle.ATTENTION,
-          badgeSize = BadgeSize.SMALL
+          text = cleanText,
+          style = BadgeStyle.ATTENTION,
+          size = BadgeSize.SMALL
         )
       }
     }

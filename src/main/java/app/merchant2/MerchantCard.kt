@@ -22,9 +22,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.capture.onSeen
-import app.envelope.holder.BadgeComposable
-import app.envelope.holder.BadgeSize
-import app.envelope.holder.BadgeStyle
+import badge.BadgeComposable
+import badge.BadgeSize
+import badge.BadgeStyle
 import app.images.placeholderPainter
 import app.norrafen.BorderBox
 import app.norrafen.ItemSize

@@ -21,9 +21,9 @@ import app.activities.model.isAchOrDelinquent
 import app.activity.UserActivityItem
 import app.analytics.toAnnotatedString
 import app.resources.R
-import app.ui.badge.Badge
-import app.ui.badge.BadgeSize
-import app.ui.badge.BadgeStyle
+import badge.BadgeComposable
+import badge.BadgeSize
+import badge.BadgeStyle
 import com.eldarix.copy.kotlin.network.response.stripFormatting
 import com.eldarix.ui.components.row.AffirmRow
 import com.eldarix.ui.components.row.AffirmRowStyles.RowSpacing
@@ -112,7 +112,7 @@ internal fun ActivityRow(
                 TransactionStatus.ACH_IN_PROCESS,
                 TransactionStatus.BNPL_DELINQUENT -> BadgeStyle.NEUTRAL
               }
-              Badge(subtitle, badgeStyle, BadgeSize.LARGE)
+              BadgeComposable(subtitle, badgeStyle, BadgeSize.LARGE)
             }
           }
         }

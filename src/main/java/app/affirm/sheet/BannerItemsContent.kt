@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.badge.BadgeSize
+import badge.BadgeSize
 import app.merchant2.MerchantCard
 
 /**

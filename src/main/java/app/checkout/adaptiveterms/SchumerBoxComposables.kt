@@ -184,7 +184,7 @@ fun SchumerBox(
         ) {
           BadgeComposable(
               termBadge.badgeValue.getValue(),
-              badgeStyle = badgeStyle,
+              style = badgeStyle,
               size = BadgeSize.SMALL,
               icon = ResourceIds.icon_tag
           )

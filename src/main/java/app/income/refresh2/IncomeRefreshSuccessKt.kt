@@ -11,9 +11,9 @@ import app.navbar.NavBar
 import app.resources4.ResourceIds
 import app.resources.ids2.RawIds
 import app.home.factory.StringIds
-import app.ui.badge.BadgeComposable
-import app.ui.badge.BadgeSize
-import app.ui.badge.BadgeStyle
+import badge.BadgeComposable
+import badge.BadgeSize
+import badge.BadgeStyle
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.scaffold.BoxedContent
@@ -236,7 +236,7 @@ public fun SuccessBadge(successScreen: IncomeRefreshResponse.SuccessScreen, modi
     BadgeComposable(text = "Increased",
       style = BadgeStyle.ACCENT,
       size = BadgeSize.LARGE,
-      leadingIcon = ResourceIds.icon_bolt_filled,
+      icon = ResourceIds.icon_bolt_filled,
       modifier = modifier.padding(all = getDimensions().size1)
         .clip(RoundedCornerShape(getDimensions().borderRadius4))
     )
@@ -247,7 +247,7 @@ public fun SuccessBadge(successScreen: IncomeRefreshResponse.SuccessScreen, modi
       size = BadgeSize.LARGE,
       modifier = modifier.padding(all = getDimensions().size1)
         .clip(RoundedCornerShape(getDimensions().borderRadius4)),
-      leadingIcon = ResourceIds.icon_bolt
+      icon = ResourceIds.icon_bolt
       )
 
   }

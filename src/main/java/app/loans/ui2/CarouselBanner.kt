@@ -25,7 +25,7 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import badge.Badge
+import badge.BadgeComposable
 import badge.BadgeSize
 import badge.BadgeStyle
 import app.ui.button.ButtonEmphasis
@@ -107,7 +107,7 @@ fun CarouselBanner(
     ) {
       val badge = carouselBanner.badge
       badge?.let {
-        Badge(it, BadgeStyle.ACCENT, BadgeSize.LARGE)
+        BadgeComposable(it, BadgeStyle.ACCENT, BadgeSize.LARGE)
       }
 
       carouselBanner.message?.let { message ->

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import app.badge.BadgeSize
+import badge.BadgeSize
 import app.feed.action.MerchantUi
 import app.merchant2.MerchantCard
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.badge.BadgeSize
+import badge.BadgeSize
 import app.feed.action.FeedAction
 import app.feed.action.MerchantClicked
 import app.feed.action.MerchantUi

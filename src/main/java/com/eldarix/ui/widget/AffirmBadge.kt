@@ -75,7 +75,7 @@ class AffirmBadge(
       // These enums are stored as ordinals, and an out-of-range value throws. visualType must be
       // set before badgeColor, because the color observer reads it.
       visualType = VisualType.values()[attributes.getInt(R.styleable.AffirmBadge_badgeVisualType, VisualType.MAIN.ordinal)]
-      badgeSize = BadgeSize.values()[attributes.getInt(R.styleable.AffirmBadge_badgeSize, BadgeSize.BADGE_SMALL.ordinal)]
+      badgeSize = BadgeSize.values()[attributes.getInt(R.styleable.AffirmBadge_badgeSize, BadgeSize.SMALL.ordinal)]
       badgeColor = attributes.getColor(R.styleable.AffirmBadge_badgeColor, DesignR.attr.indigo50.toColorInt(context))
       badgeText = attributes.getString(R.styleable.AffirmBadge_badgeText).orEmpty()
       // This must come after badgeSize is assigned, because the fallback text style depends on the
@@ -110,11 +110,11 @@ class AffirmBadge(
   private fun setupBadgeSize(badgeSize: BadgeSize) {
     when (badgeSize) {
       // The height is fixed at 24dp for small and 30dp for regular, and the width wraps the text.
-      BadgeSize.BADGE_SMALL -> binding.badgeContainer.layoutParams = LayoutParams(
+      BadgeSize.SMALL -> binding.badgeContainer.layoutParams = LayoutParams(
         LayoutParams.WRAP_CONTENT, 24.dpToPx(context)
       )
 
-      BadgeSize.BADGE_REGULAR -> binding.badgeContainer.layoutParams = LayoutParams(
+      BadgeSize.LARGE -> binding.badgeContainer.layoutParams = LayoutParams(
         LayoutParams.WRAP_CONTENT, 30.dpToPx(context)
       )
     }
@@ -124,8 +124,8 @@ class AffirmBadge(
     when (badgeTextAppearance) {
       null, -1 -> {
         when (badgeSize) {
-          BadgeSize.BADGE_SMALL -> binding.badgeText.applyTextAppearance(DesignR.attr.footnote_semi_bold_style)
-          BadgeSize.BADGE_REGULAR -> binding.badgeText.applyTextAppearance(DesignR.attr.body_semi_bold_style)
+          BadgeSize.SMALL -> binding.badgeText.applyTextAppearance(DesignR.attr.footnote_semi_bold_style)
+          BadgeSize.LARGE -> binding.badgeText.applyTextAppearance(DesignR.attr.body_semi_bold_style)
         }
       }
       else -> {
