@@ -205,6 +205,8 @@ class AppDimensions(
 
     // The names that screens read these tokens under. Each is one of the tokens above, so they
     // take no part in equals, hashCode or toString.
+    val xl: Dp get() = spacing.spacingOnSurfaceVerticalXLarge
+    val xxxl: Dp get() = spacing.spacingOnSurfaceVerticalXXXLarge
     val iconMedium: Dp get() = iconNormal
     val hairline: Dp get() = dividerThickness
     val compact: Dp get() = spacing.spacingOnSurfaceVerticalSmall
