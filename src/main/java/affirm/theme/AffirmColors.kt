@@ -281,6 +281,24 @@ data class AffirmColors(
     val borderColor: Color get() = borderNeutral
     val divider: Color get() = dividerColors.colorDividerOnpagePrimary
     val scrim: Color get() = overlay
+    val secondary: Color get() = contentNeutralMuted
+    val primaryText: Color get() = textColors.colorTextDefault
+    val defaultTextColor: Color get() = textColors.colorTextDefault
+    val colorTextDefault: Color get() = textColors.colorTextDefault
+    val colorTextSupplementary: Color get() = textColors.colorTextSupplementary
+    val colorTextLink: Color get() = textColors.colorTextLink
+    val iconPrimary: Color get() = iconColors.colorIconDefault
+    val colorBgPagePrimary: Color get() = backgroundColors.colorBgPagePrimary
+    val colorBgSurfacePrimary: Color get() = backgroundColors.colorBgSurfacePrimary
+    val pageBackground: Color get() = backgroundColors.colorBgPagePrimary
+    val backgroundColor: Color get() = backgroundColors.colorBgPagePrimary
+    val onBackground: Color get() = textColors.colorTextDefault
+    val surfaceSecondary: Color get() = backgroundColors.colorBgSurfaceSecondary
+    val borderDefault: Color get() = borderNeutral
+    val handleColor: Color get() = borderNeutralMuted
+    val tooltipBackground: Color get() = backgroundNeutralReversed
+    val shadow: Color get() = overlay
+    val ripple: Color get() = opacity20
 
     companion object {
         /** The theme's color local, read as `ThemeColors.LocalColors`. */
