@@ -37,6 +37,13 @@ data class AppTypography(
     val title: TextStyle get() = title2SemiBold
     val heading: TextStyle get() = title2SemiBold
     val titleSmall: TextStyle get() = title3SemiBold
+    val largeTitle: TextStyle get() = title1SemiBold
+    val navTitle: TextStyle get() = headlineSemibold
+    val bodyStrong: TextStyle get() = bodySemibold
+    val title4: TextStyle get() = appRefreshTypographies.title4
+    val subheadMedium: TextStyle get() = appRefreshTypographies.subheadMedium
+    val numericInput: TextStyle get() = appRefreshTypographies.numericInput
+    val calendarDate: TextStyle get() = appRefreshTypographies.calendarDate
 
     /**
      * This replaces the generated toString, so a new field appears in the text only if it is added

@@ -58,6 +58,16 @@ data class DeprecatedTypography internal constructor(
     val title: TextStyle get() = title2SemiBold
     val heading: TextStyle get() = title2SemiBold
     val header: TextStyle get() = title2SemiBold
+    val bodyText: TextStyle get() = bodyRegular
+    val bodySecondary: TextStyle get() = bodyRegular
+    val bodyLink: TextStyle get() = bodyRegular
+    val bodyEmphasis: TextStyle get() = bodySemibold
+    val footnote: TextStyle get() = footnoteRegular
+    val labelBold: TextStyle get() = footnoteSemiBold
+    val title2: TextStyle get() = title2SemiBold
+    val title3: TextStyle get() = title3SemiBold
+    val headingMedium: TextStyle get() = title2Medium
+    val displayLarge: TextStyle get() = displayNumber
 
     // String form keeps the original type name.
     override fun toString(): String =

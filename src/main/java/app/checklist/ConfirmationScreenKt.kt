@@ -14,7 +14,7 @@ import app.pelvofen.envelope2.DimenResources
 import app.pelvofen.state.FtueChecklistState
 import app.lottie.rememberRawComposition
 import theme.LocalDimensions
-import theme.LocalTypography
+import theme.TextStyleLocal
 import com.airbnb.lottie.compose.LottieAnimation
 
 /**
@@ -39,7 +39,7 @@ fun ConfirmationScreen(ftueChecklistConfirmationPage: FtueChecklistState.FtueChe
             modifier = Modifier.padding(
                 bottom = LocalDimensions.current.screenHorizontalMargin
             ),
-            style = LocalTypography.current.appRefreshTypographies.title2
+            style = TextStyleLocal.current.appRefreshTypographies.title2
         )
         // iterations = 1 with isPlaying = true plays the checkmark through a single time and does
         // not loop.

@@ -4,7 +4,7 @@ import affirm.icons.R as IconsR
 import affirm.savings.R as SavingsR
 import theme.LocalColors
 import theme.LocalDimensions
-import theme.LocalTypography
+import theme.TextStyleLocal
 import theme.colors
 import theme.dimensions
 import theme.typography
@@ -60,7 +60,7 @@ fun drawerContent(
                 Modifier.padding(top = LocalDimensions.current.s24, bottom = LocalDimensions.current.s16)
             ),
             color = LocalColors.current.textColors.colorTextDefault,
-            style = LocalTypography.current.appRefreshTypographies.headlineSemibold,
+            style = TextStyleLocal.current.appRefreshTypographies.headlineSemibold,
         )
         instruments.instruments.forEach { instrument ->
             instrumentRow(instrument, instrumentHolder)
@@ -191,7 +191,7 @@ fun linkBankAccountButton(
         Text(
             accountsDrawer.linkNewAccountCta.message,
             color = LocalColors.current.interactiveColors.contentInteractiveDefault,
-            style = LocalTypography.current.appRefreshTypographies.bodyMediumSemibold,
+            style = TextStyleLocal.current.appRefreshTypographies.bodyMediumSemibold,
         )
         // The weighted spacer takes the leftover width and pushes the limit counter to the row's
         // end.
@@ -199,7 +199,7 @@ fun linkBankAccountButton(
         Text(
             accountsDrawer.limitCounter,
             color = LocalColors.current.textColors.colorTextSupplementary,
-            style = LocalTypography.current.appRefreshTypographies.bodySmall,
+            style = TextStyleLocal.current.appRefreshTypographies.bodySmall,
         )
     }
 }

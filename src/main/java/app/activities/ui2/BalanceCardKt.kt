@@ -13,7 +13,7 @@ import affirm.icons.painterResource
 import affirm.text.toAnnotatedString
 import theme.LocalColors
 import theme.LocalDimensions
-import theme.LocalTypography
+import theme.TextStyleLocal
 import theme.getColors
 import theme.getDimensions
 import affirm.theme.getTypography
@@ -402,7 +402,7 @@ fun SectionTitle(title: String, onClick: () -> Unit) {
     Text(
       text = title,
       color = LocalColors.current.textColors.primary,
-      style = LocalTypography.current.appRefreshTypographies.title4,
+      style = TextStyleLocal.current.appRefreshTypographies.title4,
     )
     // This keeps the info icon a fixed gap after the title rather than at the row end.
     Spacer(Modifier.width(LocalDimensions.current.size2))
@@ -425,7 +425,7 @@ fun SectionItem(sectionItem: MetadataSectionItem) {
     sectionItem.title?.let { Text(
       text = it,
       color = LocalColors.current.textColors.primary,
-      style = LocalTypography.current.appRefreshTypographies.bodyRegular
+      style = TextStyleLocal.current.appRefreshTypographies.bodyRegular
     ) }
     // The weighted spacer pushes the value to the end edge, even when the title is null.
     Spacer(Modifier.weight(1f))
@@ -433,7 +433,7 @@ fun SectionItem(sectionItem: MetadataSectionItem) {
       text = it,
       color = LocalColors.current.textColors.primary,
       textAlign = TextAlign.End,
-      style = LocalTypography.current.appRefreshTypographies.bodyRegular
+      style = TextStyleLocal.current.appRefreshTypographies.bodyRegular
     ) }
   }
 }

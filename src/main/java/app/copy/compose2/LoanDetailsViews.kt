@@ -24,7 +24,7 @@ import app.capture.TemplateArg
 import app.capture.formatTemplate
 import theme.LocalColors
 import theme.LocalDimensions
-import theme.LocalTypography
+import theme.TextStyleLocal
 import tooltip.InfoTooltip
 import tooltip.InfoTooltipSize
 
@@ -35,7 +35,7 @@ fun AffirmCopy.showLearnMore(onLearnMoreClicked: () -> Unit) {
         modifier = Modifier
             .padding(top = LocalDimensions.current.linkSpacing)
             .clickable { onLearnMoreClicked() },
-        style = LocalTypography.current.appRefreshTypographies.footnote.copy(
+        style = TextStyleLocal.current.appRefreshTypographies.footnote.copy(
             color = LocalColors.current.textColors.link,
             fontWeight = y1.F_2.l,
             textDecoration = E1.i.c,
@@ -130,7 +130,7 @@ private fun showLoanAtMerchant(
         Text(
             text = text,
             color = LocalColors.current.textColors.primary,
-            style = LocalTypography.current.appRefreshTypographies.body,
+            style = TextStyleLocal.current.appRefreshTypographies.body,
         )
     }
 }
@@ -138,7 +138,7 @@ private fun showLoanAtMerchant(
 @Composable
 fun AffirmCopy.showDisclaimer() {
     val colors = LocalColors.current.textColors
-    val appRefreshTypography = LocalTypography.current.appRefreshTypographies
+    val appRefreshTypography = TextStyleLocal.current.appRefreshTypographies
     AffirmCopyText(
         this,
         modifier = Modifier
@@ -162,14 +162,14 @@ fun showSecondaryCopies(primaryCopy: AffirmCopy?, secondaryCopy: AffirmCopy?) {
         primaryCopy?.let {
             AffirmCopyText(
                 it,
-                style = LocalTypography.current.appRefreshTypographies.detail,
+                style = TextStyleLocal.current.appRefreshTypographies.detail,
                 color = LocalColors.current.textColors.primary,
             )
         }
         secondaryCopy?.let {
             AffirmCopyText(
                 it,
-                style = LocalTypography.current.appRefreshTypographies.detail,
+                style = TextStyleLocal.current.appRefreshTypographies.detail,
                 color = LocalColors.current.textColors.primary,
             )
         }
@@ -178,7 +178,7 @@ fun showSecondaryCopies(primaryCopy: AffirmCopy?, secondaryCopy: AffirmCopy?) {
 
 @Composable
 fun AffirmCopy.showSubtext() {
-    val appRefreshTypography = LocalTypography.current.appRefreshTypographies
+    val appRefreshTypography = TextStyleLocal.current.appRefreshTypographies
     val colors = LocalColors.current.textColors
     AffirmCopyText(
         this,

@@ -33,7 +33,7 @@ import icons.iconPainter
 import app.strings.R as StringsR
 import theme.LocalColors
 import theme.LocalDimensions
-import theme.LocalTypography
+import theme.TextStyleLocal
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
@@ -170,13 +170,13 @@ fun BodyText(text: String, textAlign: TextAlign, isVisible: Boolean) {
     } else {
         AffirmCopy.AffirmPlainText(text)
     }
-    val typography = LocalTypography.current.appRefreshTypographies
+    val typography = TextStyleLocal.current.appRefreshTypographies
 
     val linkStyle = typography.bodyMedium.copy(
         color = LocalColors.current.textColors.colorTextLink,
     )
 
-    val style = LocalTypography.current.appRefreshTypographies.bodyRegular.copy(
+    val style = TextStyleLocal.current.appRefreshTypographies.bodyRegular.copy(
         textAlign = textAlign
     )
 
@@ -193,7 +193,7 @@ fun TitleText(text: String, textAlign: TextAlign) {
 
     CopyText(
         copy = AffirmCopy.AffirmPlainText(text),
-        style = LocalTypography.current.appRefreshTypographies.title3.copy(
+        style = TextStyleLocal.current.appRefreshTypographies.title3.copy(
             textAlign = textAlign
         )
     )

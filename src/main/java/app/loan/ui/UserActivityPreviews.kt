@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.sp
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
+import theme.TextStyleLocal
 import compose.NoticeRow
 import compose.NoticeSize
 import affirm.ui.icons.iconPainterResource
@@ -219,7 +220,7 @@ fun SectionSubtitle(title: String) {
     Text(
         text = title,
         modifier = Modifier,
-        style = LocalTypography.current.appRefreshTypographies.subheadRegular,
+        style = TextStyleLocal.current.appRefreshTypographies.subheadRegular,
         textAlign = TextAlign.Center,
     )
 }

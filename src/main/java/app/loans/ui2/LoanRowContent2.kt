@@ -3,7 +3,7 @@ package app.loans.ui2
 import androidx.compose.ui.graphics.Color
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import theme.LocalTypography
+import theme.TextStyleLocal
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,7 +21,7 @@ import ui.copy.AffirmCopyText
 class LoanRowContent2(val loan: LoanV2) {
     @Composable
     operator fun invoke(affirmRowScope: j_2) {
-        val affirmTypography = LocalTypography.current.appRefreshTypographies
+        val affirmTypography = TextStyleLocal.current.appRefreshTypographies
         val textColors = LocalColors.current.textColors
         val affirmDimensions = LocalCustomDimensions.current
         Column(

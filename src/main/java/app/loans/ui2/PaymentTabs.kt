@@ -18,7 +18,7 @@ import kotlinx.collections.immutable.toImmutableList
 import compose.NoticeRow
 import theme.LocalColors
 import theme.LocalDimensions
-import theme.LocalTypography
+import theme.TextStyleLocal
 
 /**
  * selectedTab must be a valid index into tabs; an empty list or an out-of-range index throws
@@ -76,7 +76,7 @@ fun PaymentTabs(
                 dimensions.screenVerticalXXSmallMargin
               },
             ),
-          style = LocalTypography.current.appRefreshTypographies.bodySmall,
+          style = TextStyleLocal.current.appRefreshTypographies.bodySmall,
         )
       }
       // No view model is supplied here; the callbacks passed to PaymentTabs are forwarded
