@@ -25,8 +25,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import theme.colors as themeColors
-import theme.dimensions as themeDimensions
+import theme.getColors as themeColors
+import theme.getDimensions as themeDimensions
 import app.theme.themeTextStyles
 import design.R as DesignR
 

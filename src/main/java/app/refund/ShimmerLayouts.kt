@@ -26,7 +26,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import theme.LocalColors
-import theme.dimensions as themeDimensions
+import theme.getDimensions as themeDimensions
 
 /**
  * Fixed skeleton shaped like the loaded page: a half-width title, three text lines ending at 70%

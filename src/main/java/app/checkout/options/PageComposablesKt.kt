@@ -3,8 +3,8 @@ package app.checkout.options
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
 import theme.TextStyleLocal as LocalAffirmTypography
-import theme.colors as themeColors
-import theme.dimensions as themeDimensions
+import theme.getColors as themeColors
+import theme.getDimensions as themeDimensions
 import affirm.theme.themeTypography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column

@@ -51,7 +51,7 @@ import app.chat.mapping.toParticipantRole
 import app.chat.ui.showTimestampBubble
 import app.scaffold.ParticipantAvatar
 import app.theme.Dimensions
-import theme.colors as themeColors
+import theme.getColors as themeColors
 import app.theme.themeIcons
 
 /** Shows the empty state, with an icon, a title and a message. */

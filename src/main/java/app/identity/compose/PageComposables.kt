@@ -44,8 +44,8 @@ import app.identity.SSN4PageState
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import theme.colors as themeColors
-import theme.dimensions as themeDimensions
+import theme.getColors as themeColors
+import theme.getDimensions as themeDimensions
 import theme.themeTypography
 
 @Composable

@@ -1,8 +1,8 @@
 package app.merchant.ui2
 
 import theme.LocalColors
-import theme.colors as themeColors
-import theme.dimensions as themeDimensions
+import theme.getColors as themeColors
+import theme.getDimensions as themeDimensions
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

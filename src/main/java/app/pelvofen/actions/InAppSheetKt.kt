@@ -32,7 +32,7 @@ import app.ui.image.RemoteImageSize
 import app.ui.modifier.onShown
 import app.ui.resources.R as ResourcesR
 import app.ui.strings.R as StringsR
-import theme.colors as themeColors
+import theme.getColors as themeColors
 import app.ui.theme.themeSpacing
 import app.ui.theme.themeTypography
 import com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor

@@ -81,7 +81,7 @@ import theme.LocalSpacing
 import theme.LocalTextStyles
 import theme.LocalColors as LocalThemeColors
 import theme.LocalThemeTypography
-import theme.colors as themeColors
+import theme.getColors as themeColors
 import theme.themeSpacing
 import theme.themeTypography
 import datetime.Clock

@@ -42,7 +42,7 @@ import app.pelvofen.content.FullscreenTakeoverPopup
 import affirm.theme.LocalCustomDimensions
 import theme.LocalDeprecatedAffirmTypography
 import theme.affirmColors
-import theme.dimensions as affirmDimensions
+import theme.getDimensions as affirmDimensions
 import affirm.theme.affirmTypography
 
 @Composable

@@ -46,7 +46,7 @@ import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
 import theme.TextStyleLocal as LocalAffirmTypography
 import theme.affirmColors
-import theme.dimensions as affirmDimensions
+import theme.getDimensions as affirmDimensions
 import affirm.theme.affirmTypography
 
 @Composable

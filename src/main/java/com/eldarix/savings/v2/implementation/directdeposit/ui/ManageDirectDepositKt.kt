@@ -44,7 +44,7 @@ import app.enroll.state.ManageDirectDepositState.Loading
 import strings.R as StringR
 import theme.colors
 import theme.typography as deprecatedTypography
-import theme.dimensions as dimens
+import theme.getDimensions as dimens
 import events.UiEventHandler
 
 /**
