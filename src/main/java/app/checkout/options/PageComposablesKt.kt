@@ -5,7 +5,7 @@ import theme.LocalDimensions as LocalAffirmDimensions
 import theme.TextStyleLocal as LocalAffirmTypography
 import theme.getColors as themeColors
 import theme.getDimensions as themeDimensions
-import affirm.theme.themeTypography
+import affirm.theme.getDeprecatedTypography as themeTypography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

@@ -3,7 +3,7 @@ package app.feed.ui
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
 import theme.TextStyleLocal as LocalAffirmTypography
-import affirm.theme.affirmColors
+import theme.colors as affirmColors
 import theme.dimensions as affirmDimensions
 import affirm.theme.affirmTypography
 import android.graphics.Bitmap

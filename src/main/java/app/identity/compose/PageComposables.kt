@@ -46,7 +46,7 @@ import theme.LocalDimensions
 import theme.LocalTypography
 import theme.getColors as themeColors
 import theme.getDimensions as themeDimensions
-import theme.themeTypography
+import affirm.theme.getDeprecatedTypography as themeTypography
 
 @Composable
 fun ContentSection(

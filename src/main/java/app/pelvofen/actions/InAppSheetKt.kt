@@ -33,8 +33,8 @@ import app.ui.modifier.onShown
 import app.ui.resources.R as ResourcesR
 import app.ui.strings.R as StringsR
 import theme.getColors as themeColors
-import app.ui.theme.themeSpacing
-import app.ui.theme.themeTypography
+import theme.getDimensions as themeSpacing
+import affirm.theme.getDeprecatedTypography as themeTypography
 import com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor
 import com.eldarix.ui.components.button.TextButton
 import kotlinx.coroutines.launch

@@ -47,7 +47,7 @@ import theme.AppDimensions as ThemeDimensions
 import affirm.theme.DeprecatedTypography as ThemeTypography
 import theme.colors as themeColors
 import theme.dimensions as themeDimensions
-import app.theme.themeTypography
+import affirm.theme.getDeprecatedTypography as themeTypography
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone

@@ -51,9 +51,9 @@ import modifiers.alignHorizontally
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalSpacing as LocalAffirmSpacing
 import theme.TextStyleLocal as LocalAffirmTypography
-import theme.affirmColors
+import theme.getColors as affirmColors
 import theme.affirmSpacing
-import affirm.theme.affirmTypography
+import affirm.theme.getTypography as affirmTypography
 import events.UiEventHandler
 
 /**

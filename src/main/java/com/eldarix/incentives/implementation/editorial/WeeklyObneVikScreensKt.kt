@@ -82,8 +82,8 @@ import theme.LocalTextStyles
 import theme.LocalColors as LocalThemeColors
 import theme.LocalThemeTypography
 import theme.getColors as themeColors
-import theme.themeSpacing
-import theme.themeTypography
+import theme.getDimensions as themeSpacing
+import affirm.theme.getDeprecatedTypography as themeTypography
 import datetime.Clock
 import timeutil.daysToMillis
 import timeutil.hoursToMillis

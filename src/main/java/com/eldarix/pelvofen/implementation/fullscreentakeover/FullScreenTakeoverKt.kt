@@ -41,9 +41,9 @@ import app.pelvofen.content.ActivationType
 import app.pelvofen.content.FullscreenTakeoverPopup
 import affirm.theme.LocalCustomDimensions
 import theme.LocalDeprecatedAffirmTypography
-import theme.affirmColors
+import theme.getColors as affirmColors
 import theme.getDimensions as affirmDimensions
-import affirm.theme.affirmTypography
+import affirm.theme.getTypography as affirmTypography
 
 @Composable
 fun FullScreenTakeover(

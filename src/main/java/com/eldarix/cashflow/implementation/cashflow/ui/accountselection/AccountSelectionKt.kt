@@ -45,9 +45,9 @@ import app.cashflow.selection.AccountSelectionHolder
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
 import theme.TextStyleLocal as LocalAffirmTypography
-import theme.affirmColors
+import theme.getColors as affirmColors
 import theme.getDimensions as affirmDimensions
-import affirm.theme.affirmTypography
+import affirm.theme.getTypography as affirmTypography
 
 @Composable
 fun AccountSelectionContent(uiEventHandler: UiEventHandler<AccountSelectionEvent>, pageState: CashFlowAccountSelectionPageState) {
