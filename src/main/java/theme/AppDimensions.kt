@@ -205,6 +205,10 @@ class AppDimensions(
 
     // The names that screens read these tokens under. Each is one of the tokens above, so they
     // take no part in equals, hashCode or toString.
+    val handleSpacing: Dp get() = spacing.spacingOnSurfaceVerticalSmall
+    val compactGap: Dp get() = spacing.spacingOnSurfaceVerticalSmall
+    val sectionVerticalMargin: Dp get() = spacing.spacingOnPageSectionVerticalMedium
+    val iconCornerRadius: Dp get() = cornerRadius
     val xl: Dp get() = spacing.spacingOnSurfaceVerticalXLarge
     val xxxl: Dp get() = spacing.spacingOnSurfaceVerticalXXXLarge
     val iconMedium: Dp get() = iconNormal
