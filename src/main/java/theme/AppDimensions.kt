@@ -205,6 +205,10 @@ class AppDimensions(
 
     // The names that screens read these tokens under. Each is one of the tokens above, so they
     // take no part in equals, hashCode or toString.
+    val headerBottomPadding: Dp get() = spacing.spacingOnSurfaceVerticalMedium
+    val captionTopPadding: Dp get() = spacing.spacingOnSurfaceVerticalXSmall
+    val searchSuggestionHeight: Dp get() = cellHeight
+    val iconImageSize: Dp get() = iconNormal
     val handleSpacing: Dp get() = spacing.spacingOnSurfaceVerticalSmall
     val compactGap: Dp get() = spacing.spacingOnSurfaceVerticalSmall
     val sectionVerticalMargin: Dp get() = spacing.spacingOnPageSectionVerticalMedium
