@@ -52,6 +52,10 @@ fun Int.getThemeColor(context: Context): Int {
     return color
 }
 
+/** [getThemeColor] with the attribute passed first, as screens call it. */
+@JvmName("themeColor")
+fun getThemeColor(attr: Int, context: Context): Int = attr.getThemeColor(context)
+
 fun Int.loadThemeDrawable(context: Context): Drawable {
     // Throws NullPointerException when the resource cannot be loaded.
     return androidx.core.content.res.ResourcesCompat.getDrawable(context.resources, this, context.theme)!!

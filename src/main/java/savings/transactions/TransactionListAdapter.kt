@@ -17,7 +17,7 @@ import app.money.MoneyFormatter
 import app.money.toMoney
 import savings.R
 import text.TextJoiner
-import theme.getThemeColor
+import app.capture.getThemeColor
 import app.network.status.SectionedListIndex
 import java.util.Locale
 import org.joda.money.CurrencyUnit

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerFrameLayout
 import commonres.CommonStyles
-import compat.getThemeColor
+import app.capture.getThemeColor
 import app.resources4.ResourceIds
 
 /**

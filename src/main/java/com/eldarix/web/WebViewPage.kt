@@ -35,7 +35,7 @@ import app.random.EspressoDetector
 import app.resources4.ColorResources
 import app.resources4.ResourceIds
 import analytics.CombinedAnalyticsTracker
-import uiutils.getThemeColor
+import app.capture.getThemeColor
 import uiutils.requireActivity
 import webbinding.WebViewBinding
 import webbinding.WebViewBottomNavButtonsBinding

@@ -14,7 +14,7 @@ import databinding.InfoMessageTextViewBinding
 import app.resources4.Dimens
 import designsystem.R as DesignR
 import app.ui.components.R
-import viewutil.getThemeColor
+import app.capture.getThemeColor
 import viewutil.getThemeDrawable
 import viewutil.getThemeDrawableFromAttr
 import viewutil.setTint

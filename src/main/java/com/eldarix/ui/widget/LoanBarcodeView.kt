@@ -17,7 +17,7 @@ import designsystem.R as DesignR
 import app.ui.components.R
 import views.ViewFinder
 import viewutil.getDrawableCompat
-import viewutil.getThemeColor
+import app.capture.getThemeColor
 
 /**
  * Shows the barcode of a loan together with the merchant's logo or name.

@@ -12,7 +12,7 @@ import app.capture.ExtraLineHeightSpan
 import app.capture.StyleStringReplacement
 import viewutil.buildReplacedSpannable
 import viewutil.getDimenPixels
-import viewutil.getThemeColor
+import app.capture.getThemeColor
 import viewutil.getTypefaceForStyle
 import viewutil.setTextStyle
 

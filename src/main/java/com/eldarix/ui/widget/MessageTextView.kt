@@ -16,7 +16,7 @@ import databinding.MessageTextViewBinding
 import designsystem.R as DesignR
 import app.ui.components.R
 import views.ViewFinder
-import viewutil.getThemeColor
+import app.capture.getThemeColor
 import viewutil.setTint
 
 /**

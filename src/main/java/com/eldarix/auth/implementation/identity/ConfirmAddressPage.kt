@@ -21,7 +21,7 @@ import navigation.Backstack
 import navigation3.NavigationHost
 import paths.PageOptions
 import com.squareup.leakcanary.RefWatcher
-import viewutils.getThemeColor
+import app.capture.getThemeColor
 import viewutils.setTextStyleFromAttr
 import kotlin.LazyThreadSafetyMode
 

@@ -13,7 +13,7 @@ import app.binding2.JaldelinDeclinationBinding
 import kotlin.LazyThreadSafetyMode
 import theme.R
 import app.core.DimensionUtils
-import viewutils.getThemeColor
+import app.capture.getThemeColor
 import viewutils.setTextStyle
 
 internal class JaldelinDeclinationBottomSheet(

@@ -20,7 +20,7 @@ import navigation.getKey2
 import app.payment.ui.PaymentStringIds
 import app.payment.ui.PaymentViewIds
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
-import theme.getThemeColor
+import app.capture.getThemeColor
 import java.util.Locale
 
 /**

@@ -7,7 +7,7 @@ import app.bottomsheet.DialogCallbacks
 import events.UiEventHandler
 import app.network.result.ApiResult
 import app.resources4.ResourceIds
-import app.theme.getThemeColor
+import app.capture.getThemeColor
 import app.verify.VerifyPfCoordinator
 import com.eldarix.auth.implementation.login.EmailLinkVerifyPresenter
 import com.eldarix.auth.network.api.response.PfUrl
