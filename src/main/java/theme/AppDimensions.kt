@@ -205,6 +205,7 @@ class AppDimensions(
 
     // The names that screens read these tokens under. Each is one of the tokens above, so they
     // take no part in equals, hashCode or toString.
+    val iconGap: Dp get() = spacing.spacingOnSurfaceHorizontalSmall
     val headerBottomPadding: Dp get() = spacing.spacingOnSurfaceVerticalMedium
     val captionTopPadding: Dp get() = spacing.spacingOnSurfaceVerticalXSmall
     val searchSuggestionHeight: Dp get() = cellHeight

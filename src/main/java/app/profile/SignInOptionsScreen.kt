@@ -1,7 +1,7 @@
 package app.profile
 
 import theme.getColors
-import affirm.theme.getSpacing
+import theme.getDimensions as getSpacing
 import affirm.theme.getTypography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -1,8 +1,8 @@
 package affirm.ui.modal
 
 import affirm.theme.currentColors
-import affirm.theme.currentDimensions
-import affirm.theme.localColors
+import theme.getDimensions as currentDimensions
+import theme.LocalColors as localColors
 import affirm.theme.localCustomDimensions
 import affirm.theme.textStyleLocal
 import androidx.compose.foundation.background

@@ -28,7 +28,7 @@ import app.ui.button.ButtonTone
 import app.copy.text.copyText
 import app.icons.R
 import app.theme.LocalExtendedColors
-import app.theme.LocalExtendedDimensions
+import theme.LocalDimensions as LocalExtendedDimensions
 import app.theme.LocalExtendedTypography
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton

@@ -12,7 +12,7 @@ import app.action.CancelClickAction
 import app.resources8.StringIds
 import com.eldarix.identity.shared.pages.compose.Ssn4Page.PageEvent
 import events.UiEventHandler
-import affirm.theme.localColors
+import theme.LocalColors as localColors
 import affirm.theme.localCustomDimensions
 import affirm.theme.localTypography
 

@@ -9,7 +9,7 @@ import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.navbar.NavBarWithClick
 import app.radiobutton.RadioButtonWithText
-import affirm.theme.localColors
+import theme.LocalColors as localColors
 import affirm.theme.localCustomDimensions
 import affirm.theme.localTypography
 import androidx.compose.foundation.background

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import ui.copy.AffirmCopyText
-import affirm.theme.localColors
+import theme.LocalColors as localColors
 import affirm.theme.localCustomDimensions
 import affirm.theme.localTypography
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.components.SectionHeader
-import app.resources4.CustomDimensionsLocal
+import theme.LocalDimensions as CustomDimensionsLocal
 import app.resources4.CustomTypographyLocal
 import com.eldarix.loans.network.Loan
 import com.eldarix.loans.network.purchaseManagement.Action

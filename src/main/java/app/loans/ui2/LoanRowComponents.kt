@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 import app.icons.IconView
 import icons.iconPainter
 import app.resources.R
-import app.resources4.CustomDimensionsLocal
+import theme.LocalDimensions as CustomDimensionsLocal
 import app.resources4.CustomTypographyLocal
 import app.resources4.ThemeColorsLocal
 import app.rowicons.IconSource

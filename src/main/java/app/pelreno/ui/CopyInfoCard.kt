@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import ui.copy.AffirmCopyText as CopyText
 import icons.iconPainter
-import theme.localColors
+import theme.LocalColors as localColors
 import affirm.theme.localCustomDimensions
 import theme.localTypography
 import design.R as DesignR

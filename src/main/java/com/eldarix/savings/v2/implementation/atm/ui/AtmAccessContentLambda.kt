@@ -4,7 +4,7 @@ import affirm.modifier.loadingPlaceholder
 import theme.LocalDimensions
 import theme.LocalTypography
 import affirm.theme.currentColors
-import affirm.theme.currentDimensions
+import theme.getDimensions as currentDimensions
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
