@@ -205,6 +205,9 @@ class AppDimensions(
 
     // The names that screens read these tokens under. Each is one of the tokens above, so they
     // take no part in equals, hashCode or toString.
+    val paddingEnd: Dp get() = spacing.spacingOnSurfaceHorizontalMedium
+    val iconButtonSize: Dp get() = iconXLarge
+    val spacing2xl: Dp get() = spacing.spacingOnSurfaceVerticalXXLarge
     val iconGap: Dp get() = spacing.spacingOnSurfaceHorizontalSmall
     val headerBottomPadding: Dp get() = spacing.spacingOnSurfaceVerticalMedium
     val captionTopPadding: Dp get() = spacing.spacingOnSurfaceVerticalXSmall

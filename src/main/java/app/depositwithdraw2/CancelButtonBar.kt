@@ -3,7 +3,7 @@ package app.depositwithdraw2
 
 import app.resources.savings.StringIds
 import app.theme.Colors
-import app.theme.Dimensions
+import theme.AppDimensions as Dimensions
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography

@@ -9,7 +9,7 @@ import app.resources.savings.StringIds as SavingsStringIds
 import app.resources4.ResourceIds
 import app.savings.depositwithdraw.SavingsFlowType
 import app.theme.Colors
-import app.theme.Dimensions
+import theme.AppDimensions as Dimensions
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography

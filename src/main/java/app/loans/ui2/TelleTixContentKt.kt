@@ -2,7 +2,7 @@ package app.loans.ui2
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import app.layout.Dimens
+import theme.AppDimensions as Dimens
 import androidx.compose.foundation.layout.RowScope
 import app.shop.merchant.ShopSection
 import app.view.coordinator.Alignments

@@ -40,7 +40,7 @@ import theme.ColorLocals
 import theme.ColorScheme
 import theme.AppTheme as DesignTheme
 import theme.DimensionLocals
-import theme.Dimensions
+import theme.AppDimensions as Dimensions
 import androidx.compose.runtime.Updater
 
 object SwipeAndDecideEduKt {

@@ -4,7 +4,7 @@ package app.promo.carousel
 import androidx.compose.ui.Modifier
 import app.callbacks.PromoBannerLoader
 import app.dimensions.DimensionLocals
-import app.dimensions.Dimensions
+import theme.AppDimensions as Dimensions
 import app.renlevel.ErrorAndClickHandler
 import app.interaction.InteractionSourceFactory
 import app.modifier.ConditionalModifier
