@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import com.eldarix.pelvofen.implementation.activities.ui.ActivitiesListEvent
 import com.eldarix.ui.components.row.ListRowDefaults.RowSpacing
 import filterchips.FilterChipRow
-import filterlist.Dimens
+import designsystem.R as DesignR
 import icons.Drawables
 import kotlinx.collections.immutable.toImmutableList
 import app.lazylist.LoadingBox
@@ -207,9 +207,9 @@ fun renderScreen(
       }
       FilterChipRow(
         modifier = Modifier.padding(
-          start = dimensionResource(Dimens.filter_list_clip_to_padding),
+          start = dimensionResource(DesignR.dimen.filter_list_clip_to_padding),
           top = LocalSpacing.current.spacingLarge,
-          end = dimensionResource(Dimens.filter_list_clip_to_padding),
+          end = dimensionResource(DesignR.dimen.filter_list_clip_to_padding),
           bottom = LocalSpacing.current.spacingMedium,
         ),
         titles = admittedValues.toImmutableList(),

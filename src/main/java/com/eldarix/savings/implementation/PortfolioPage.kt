@@ -24,7 +24,6 @@ import com.eldarix.doubloon.network.trading.AccountPositions
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.savings.network.SavingsAccount
 import com.squareup.leakcanary.RefWatcher
-import ho.Dimens
 import ho.Strings
 import tracking.TrackingGateway
 import j80.Logger
@@ -299,7 +298,7 @@ class PortfolioPage(
     builder.setBodyGravity(Gravity.CENTER)
     builder.setBackgroundColor(DesignR.attr.gray90)
     builder.setIcon(DesignR.attr.icon_circle_info, DesignR.attr.icon_content_neutral_theme)
-    builder.setIconSize(Dimens.icon_small_dimen)
+    builder.setIconSize(DesignR.dimen.icon_small_dimen)
     builder.addButton(
         DialogButton(text = resources.getString(Strings.got_it), type = DialogButtonType.POSITIVE)
     )
