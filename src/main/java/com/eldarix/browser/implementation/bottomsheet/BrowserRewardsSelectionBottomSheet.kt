@@ -2,7 +2,7 @@ package com.eldarix.browser.implementation.bottomsheet
 
 import res.LayoutIds
 
-import util.Dimensions
+import app.core.DimensionUtils as Dimensions
 import util.ImageUrlOption
 import util.ImageUrls
 
@@ -47,8 +47,8 @@ class BrowserRewardsSelectionBottomSheet @JvmOverloads constructor(
     sharedCopy.merchantLogoUrl?.let { url ->
       val size = ImageUrls.resizedUrl(
         url,
-        Dimensions.pixelSize(SizeIds.icon_x_large_dimen, this),
-        Dimensions.pixelSize(SizeIds.icon_x_large_dimen, this)
+        Dimensions.toPixelSize(SizeIds.icon_x_large_dimen, this),
+        Dimensions.toPixelSize(SizeIds.icon_x_large_dimen, this)
       )
       with(binding.merchantLogo) {
         picasso.load(size)
@@ -92,7 +92,7 @@ class BrowserRewardsSelectionBottomSheet @JvmOverloads constructor(
       binding.boostBanner.boostExpiration.text = sharedCopy.earningsBoostExpirationCopy
       binding.boostBanner.rootView.visibility = VISIBLE
       (binding.merchantLogo.layoutParams as ViewGroup.MarginLayoutParams).apply {
-        topMargin = Dimensions.pixelSize(DimenIds.sixteen_dp, this@BrowserRewardsSelectionBottomSheet)
+        topMargin = Dimensions.toPixelSize(DimenIds.sixteen_dp, this@BrowserRewardsSelectionBottomSheet)
       }.let { lp ->
         binding.merchantLogo.layoutParams = lp
       }
