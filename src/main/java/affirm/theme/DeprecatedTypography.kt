@@ -68,6 +68,11 @@ data class DeprecatedTypography internal constructor(
     val title3: TextStyle get() = title3SemiBold
     val headingMedium: TextStyle get() = title2Medium
     val displayLarge: TextStyle get() = displayNumber
+    val subtitle: TextStyle get() = subheadRegular
+    val titleUpdated: TextStyle get() = title3Medium
+    val subtitleUpdated: TextStyle get() = subheadMedium
+    val badgeText: TextStyle get() = footnoteSemiBold
+    val amount: TextStyle get() = displayNumber
 
     // String form keeps the original type name.
     override fun toString(): String =

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.unit.sp
 import incentives.R as IncentivesR
 import theme.LocalColors as LocalThemeColors
-import theme.LocalThemeTypography
+import theme.LocalTypography as LocalThemeTypography
 import theme.AppTheme as ThemeAccessors
 import app.capture.onSeen
 import weeklydeal.R as WeeklyDealR

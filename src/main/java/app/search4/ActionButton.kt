@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import locationsearch.MapSearchAction
 import app.capture.onSeen
 import theme.LocalColors as LocalThemeColors
-import app.theme.LocalThemeTypography
+import theme.LocalTypography as LocalThemeTypography
 
 /**
  * Row content that shows shopLabel and calls tapCallback through MerchantSelectHandler once the

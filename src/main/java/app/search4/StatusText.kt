@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import locationsearch.FilterViewModel
 import theme.LocalColors as LocalThemeColors
-import app.theme.LocalThemeTypography
+import theme.LocalTypography as LocalThemeTypography
 
 /**
  * Row content that shows the resource named by filterDisplayValue on one line, coloured by

@@ -16,7 +16,7 @@ import app.browser.ui.BrowserDrawableIds
 import app.resources4.ResourceIds
 import theme.LocalColors as LocalThemeColors
 import theme.LocalDimensions as LocalThemeDimensions
-import app.theme.LocalThemeTypography
+import theme.LocalTypography as LocalThemeTypography
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
 /**

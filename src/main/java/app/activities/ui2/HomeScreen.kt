@@ -37,7 +37,7 @@ import app.checkout.ui.PanelState
 import app.resources4.ResourceIds
 import app.resources.savings.DimenIds
 import theme.LocalColors as LocalThemeColors
-import app.theme.LocalThemeTypography
+import theme.LocalTypography as LocalThemeTypography
 import theme.dimensions
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomeUiState
 import com.eldarix.ui.components.button.TextButton

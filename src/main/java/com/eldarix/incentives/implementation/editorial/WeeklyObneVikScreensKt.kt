@@ -80,7 +80,7 @@ import shopmerchant.MerchantTile
 import theme.LocalSpacing
 import theme.LocalTextStyles
 import theme.LocalColors as LocalThemeColors
-import theme.LocalThemeTypography
+import theme.LocalTypography as LocalThemeTypography
 import theme.getColors as themeColors
 import theme.getDimensions as themeSpacing
 import affirm.theme.getDeprecatedTypography as themeTypography

@@ -45,7 +45,7 @@ import modifiers.thenIf
 import resources.vectorFromResource
 import theme.LocalColors as LocalThemeColors
 import theme.LocalDimensions as LocalThemeDimensions
-import theme.LocalThemeTypography
+import theme.LocalTypography as LocalThemeTypography
 import theme.LocalUpdatedDesign
 import util.configureImageRequest
 import util.slotOrDefault
