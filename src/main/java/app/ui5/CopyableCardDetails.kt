@@ -19,7 +19,7 @@ import com.eldarix.ui.components.button.SecondaryButton
 import androidx.compose.ui.res.painterResource
 import theme.LocalColors
 import affirm.theme.localCustomDimensions
-import theme.textStyleLocal
+import theme.TextStyleLocal as textStyleLocal
 import ui.copy.CopyText
 
 /**

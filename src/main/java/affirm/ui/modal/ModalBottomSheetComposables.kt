@@ -4,7 +4,7 @@ import affirm.theme.currentColors
 import theme.getDimensions as currentDimensions
 import theme.LocalColors as localColors
 import affirm.theme.localCustomDimensions
-import affirm.theme.textStyleLocal
+import theme.TextStyleLocal as textStyleLocal
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box

@@ -1,6 +1,6 @@
 package app.affirm.sheet
 
-import affirm.theme.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.compose.runtime.Composable

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import icons.iconPainter
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import theme.LocalTextStyle
+import theme.TextStyleLocal as LocalTextStyle
 import icons.R as IconsR
 import strings.R as StringsR
 

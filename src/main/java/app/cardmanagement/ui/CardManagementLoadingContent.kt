@@ -19,7 +19,7 @@ import app.capture.StyleStringReplacement
 import app.text.replace.buildReplacedSpannable
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import app.theme.LocalTextStyle
+import theme.TextStyleLocal as LocalTextStyle
 import events.UiEventHandler
 import c0.j_2
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementUiEvent

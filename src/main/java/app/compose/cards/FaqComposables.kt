@@ -35,7 +35,7 @@ import app.icons.painterResource
 import app.resources4.ResourceIds
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import app.theme.LocalTextStyle
+import theme.TextStyleLocal as LocalTextStyle
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
 @Composable

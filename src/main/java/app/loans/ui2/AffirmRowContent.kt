@@ -1,6 +1,6 @@
 package app.loans.ui2
 
-import affirm.theme.LocalTextStyle
+import theme.TextStyleLocal as LocalTextStyle
 import theme.ThemeColors
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope

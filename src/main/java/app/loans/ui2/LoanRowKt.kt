@@ -20,7 +20,7 @@ import app.row.RowTrailing
 import icons.iconPainter
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.textStyleLocal
+import theme.TextStyleLocal as textStyleLocal
 import com.eldarix.ui.components.row.AffirmRowStyles
 import com.eldarix.ui.components.row.DetailedRow
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.eldarix.loans.network.ManagePageModule
-import com.eldarix.ui.theme.CustomDimensions
+import theme.AppDimensions as CustomDimensions
 import affirm.theme.localCustomDimensions
 
 @Composable

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.eldarix.loans.network.ManagePageModule
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
-import com.eldarix.ui.theme.CustomDimensions
+import theme.AppDimensions as CustomDimensions
 import affirm.theme.localCustomDimensions
 
 @Composable

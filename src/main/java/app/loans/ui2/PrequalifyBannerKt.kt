@@ -21,7 +21,7 @@ import app.lazylist.ImageLogo
 import icons.iconPainter
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.textStyleLocal
+import theme.TextStyleLocal as textStyleLocal
 import app.loans.ui3.StringResIds
 import app.loans.ui3.IllustrationResIds
 

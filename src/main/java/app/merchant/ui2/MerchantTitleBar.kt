@@ -1,7 +1,7 @@
 package app.merchant.ui2
 
 import theme.LocalColors
-import affirm.theme.textStyleLocal
+import theme.TextStyleLocal as textStyleLocal
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable

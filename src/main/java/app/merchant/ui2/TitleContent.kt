@@ -2,7 +2,7 @@ package app.merchant.ui2
 
 import theme.LocalColors
 import theme.LocalDimensions
-import affirm.theme.textStyleLocal
+import theme.TextStyleLocal as textStyleLocal
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

@@ -2,7 +2,7 @@ package app.rallaza.ui
 
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.LocalTextStyle
+import theme.TextStyleLocal as LocalTextStyle
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import com.eldarix.copy.kotlin.network.response.AffirmCopy

@@ -24,7 +24,7 @@ import androidx.compose.runtime.Updater
 import semantics.ClickableModifier
 import semantics.SemanticsScope
 import text.TextAlign
-import theme.CustomDimensions
+import theme.AppDimensions as CustomDimensions
 import affirm.theme.CustomDimensionsHolder
 import affirm.theme.TextStyleDefaults
 import affirm.theme.ThemeAccessorsKt

@@ -28,7 +28,7 @@ import app.resources8.DimenResIds
 import app.resources8.StringIds
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import app.theme.LocalTextStyle
+import theme.TextStyleLocal as LocalTextStyle
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone

@@ -33,7 +33,7 @@ import app.ui.bindings.BundleUtils
 import app.chatbot.exit.ChatbotHost
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
-import composetheme.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import copy.LocalCopyConfig
 import datetime.Clock
 import dealsmall.DealsMallPresenter

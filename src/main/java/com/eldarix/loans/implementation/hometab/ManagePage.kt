@@ -1,6 +1,6 @@
 package com.eldarix.loans.implementation.hometab
 
-import affirm.theme.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import analytics.CombinedAnalyticsTracker
 import analytics.constants.PageConstants
 import android.app.Activity

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
-import affirm.theme.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import analytics.CombinedAnalyticsTracker
 import app.bottomsheet.DialogCallbacks
 import app.network.core.ErrorToastHandler

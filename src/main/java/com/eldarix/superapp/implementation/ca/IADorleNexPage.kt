@@ -15,7 +15,7 @@ import app.dorlenex.LoadingConsumer
 import app.dorlenex.ResponseConsumer
 import app.dorlenex.StopDorleNexLoadingAction
 import com.eldarix.superapp.implementation.ca.HomePresenter.HomeUiEvent
-import designsystem.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import app.bottomsheet.DialogCallbacks
 import app.experiments.RecentMerchantsExperiment
 import navigation3.NavigationHost

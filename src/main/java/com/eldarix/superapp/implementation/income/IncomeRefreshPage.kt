@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import analytics.CombinedAnalyticsTracker
 import com.eldarix.network.response.ErrorResponse
-import designsystem.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import app.bottomsheet.DialogCallbacks
 import io.reactivex.rxjava3.kotlin.addTo
 import com.squareup.leakcanary.RefWatcher

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.AbstractComposeView
-import designsystem.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import io.reactivex.rxjava3.kotlin.addTo
 import com.squareup.leakcanary.RefWatcher
 import app.input2.LocaleProvider

@@ -1,7 +1,7 @@
 package com.eldarix.guarantee.implementation.compose.pages
 
 import androidx.compose.runtime.Composable
-import affirm.theme.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import app.compose.BoxedContentScope
 import app.funding.ui.DeclinedDataHolder
 

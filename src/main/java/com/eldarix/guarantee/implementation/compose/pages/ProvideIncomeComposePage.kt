@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import affirm.theme.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import analytics.events5.AnalyticsEvent2
 import analytics.CombinedAnalyticsTracker
 import app.copy.compose.ArrayDispatcher

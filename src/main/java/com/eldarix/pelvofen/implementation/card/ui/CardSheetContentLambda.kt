@@ -3,7 +3,7 @@ package com.eldarix.pelvofen.implementation.card.ui
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
-import affirm.theme.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import app.pelvofen.state.CardState
 import app.pelvofen.state.LoadState

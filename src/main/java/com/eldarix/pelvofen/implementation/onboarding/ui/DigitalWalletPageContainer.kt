@@ -27,7 +27,7 @@ import navigation3.Dismissible
 import navigation3.NavigationHost
 import app.network.result.ApiResult
 import paths.findPath
-import providers.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import app.copy.compose.ArrayDispatcher
 import app.ui.ErrorHost
 import app.ui.FlowHost

@@ -36,7 +36,7 @@ import navigation3.Dismissible
 import navigation3.NavigationHost
 import paths.PageOptions
 import alerts.LorvaTorLauncher
-import providers.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import app.tabs.NavTab
 import app.tabs.PageDelegate
 import tabs.TabPageHost

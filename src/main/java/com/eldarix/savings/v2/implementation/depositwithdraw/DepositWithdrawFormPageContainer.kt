@@ -17,7 +17,7 @@ import app.bottomsheet.DialogCallbacks
 import app.tabs.PageDelegate
 import app.ui.ErrorHost
 import analytics.CombinedAnalyticsTracker
-import affirm.theme.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import app.resources8.ChangeListener
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState
 import com.eldarix.savings.v2.implementation.accounts.ui.SavingsPageView

@@ -3,7 +3,7 @@ package com.eldarix.savings.v2.implementation.depositwithdraw
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import affirm.theme.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState
 import com.eldarix.savings.v2.implementation.depositwithdraw.ui.DepositAmountBottomSheet
 import androidx.compose.material3.SheetState

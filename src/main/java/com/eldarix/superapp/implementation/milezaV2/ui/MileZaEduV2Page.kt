@@ -13,7 +13,7 @@ import com.eldarix.copy.kotlin.network.response.toAffirmMark
 import com.eldarix.superapp.implementation.milezaV2.path.MileZaEduV2Path
 import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduPresenter.PresenterEvent
 import components.renderPurchasingPowerEdu
-import design.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import dialogs.DialogManager
 import events.UiEventHandler
 import io.reactivex.rxjava3.kotlin.plusAssign

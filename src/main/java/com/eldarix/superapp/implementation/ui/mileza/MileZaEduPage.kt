@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import design.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import app.resources4.ResourceIds
 import app.display.CtaDisplay
 import app.display.HeaderDisplay

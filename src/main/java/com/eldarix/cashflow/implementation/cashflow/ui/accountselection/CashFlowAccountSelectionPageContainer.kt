@@ -10,7 +10,7 @@ import app.resources.ids.StringKeys
 import com.eldarix.cashflow.implementation.cashflow.path.CashFlowAccountSelectionPath
 import com.eldarix.dialogutils.DialogOptions as AppDialog
 import com.pelleza.link.configuration.LinkTokenConfiguration
-import composeui.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import app.bottomsheet.DialogCallbacks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

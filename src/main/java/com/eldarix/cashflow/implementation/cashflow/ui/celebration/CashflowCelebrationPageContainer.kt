@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import app.resources8.ChangeListener
 import com.eldarix.cashflow.implementation.cashflow.path.CashflowCelebrationPagePath
-import flags.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import app.ui.FlowHost
 import app.tabs.HomePathProvider
 import com.squareup.leakcanary.RefWatcher

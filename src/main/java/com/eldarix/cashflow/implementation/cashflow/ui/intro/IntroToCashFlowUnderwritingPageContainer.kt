@@ -9,7 +9,7 @@ import cashflow.R
 import com.eldarix.dialogutils.DialogOptions
 import com.pelleza.link.configuration.LinkTokenConfiguration
 import app.bottomsheet.DialogCallbacks
-import flags.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import app.ui.FlowHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

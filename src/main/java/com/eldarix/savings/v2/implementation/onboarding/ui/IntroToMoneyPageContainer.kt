@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import analytics.CombinedAnalyticsTracker
 import app.network.core.ErrorToastHandler
 import events.UiEventHandler
-import flags.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import app.ui.FlowHost
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy

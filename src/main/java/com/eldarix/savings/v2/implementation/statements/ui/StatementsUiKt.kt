@@ -49,7 +49,7 @@ import placeholder.renderPlaceholder
 import strings.SavingsStringIds
 import theme.LocalColors
 import affirm.theme.localCustomDimensions
-import theme.textStyleLocal
+import theme.TextStyleLocal as textStyleLocal
 
 @Composable
 fun StatementsPage(
