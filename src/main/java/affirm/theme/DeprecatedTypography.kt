@@ -45,6 +45,35 @@ data class DeprecatedTypography internal constructor(
     val buttonSmall: TextStyle,
     val buttonMedium: TextStyle
 ) {
+    // The names that screens read these styles under. Each is one of the styles above.
+    val body: TextStyle get() = bodyRegular
+    val bodyStyle: TextStyle get() = bodyRegular
+    val listItem: TextStyle get() = bodyRegular
+    val bodyBold: TextStyle get() = bodySemibold
+    val bodyEmphasized: TextStyle get() = bodySemibold
+    val bodySmall: TextStyle get() = footnoteRegular
+    val label: TextStyle get() = footnoteSemiBold
+    val headline: TextStyle get() = headlineSemibold
+    val titleStyle: TextStyle get() = headlineSemibold
+    val title: TextStyle get() = title2SemiBold
+    val heading: TextStyle get() = title2SemiBold
+    val header: TextStyle get() = title2SemiBold
+    val bodyText: TextStyle get() = bodyRegular
+    val bodySecondary: TextStyle get() = bodyRegular
+    val bodyLink: TextStyle get() = bodyRegular
+    val bodyEmphasis: TextStyle get() = bodySemibold
+    val footnote: TextStyle get() = footnoteRegular
+    val labelBold: TextStyle get() = footnoteSemiBold
+    val title2: TextStyle get() = title2SemiBold
+    val title3: TextStyle get() = title3SemiBold
+    val headingMedium: TextStyle get() = title2Medium
+    val displayLarge: TextStyle get() = displayNumber
+    val subtitle: TextStyle get() = subheadRegular
+    val titleUpdated: TextStyle get() = title3Medium
+    val subtitleUpdated: TextStyle get() = subheadMedium
+    val badgeText: TextStyle get() = footnoteSemiBold
+    val amount: TextStyle get() = displayNumber
+
     // String form keeps the original type name.
     override fun toString(): String =
         "DeprecatedAffirmTypography(largeTitle=$largeTitle, title1Bold=$title1Bold, title2Bold=$title2Bold" +
@@ -59,4 +88,13 @@ data class DeprecatedTypography internal constructor(
             ", mono=$mono, heroNumber=$heroNumber, displayHeroNumber=$displayHeroNumber" +
             ", superHeroNumber=$superHeroNumber, numericInput=$numericInput, dateTileMonth=$dateTileMonth" +
             ", buttonSmall=$buttonSmall, buttonMedium=$buttonMedium)"
+
+    companion object {
+        /** The theme's text style local, read as `ThemeTypography.LocalTypography`. */
+        val LocalTypography get() = theme.LocalTypography
+
+        /** [LocalTypography] under its lower-case name. */
+        @get:JvmName("localTypography")
+        val localTypography get() = theme.LocalTypography
+    }
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.button.ButtonEmphasis
-import buttons.ButtonSize
+import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import cards.InfoCard
 import com.eldarix.feed.api.network.response.merchantdetails.ShopActionItem
@@ -41,9 +41,9 @@ import app.norrafen.ItemSize
 import norrafen.NorraFenItem
 import partner.PartnerConfig
 import theme.LocalColors as LocalAppColors
-import theme.LocalAppTypography
+import theme.TextStyleLocal as LocalAppTypography
 import theme.LocalDimensions
-import affirm.theme.ThemeAccessors
+import theme.AppTheme as ThemeAccessors
 import vcnpage.VcnPageContract.ViewAction
 import app.vcn.page.VcnPageState
 import app.vcn.page.VcnPageStateLoaded

@@ -9,15 +9,15 @@ import app.resources.savings.StringIds as SavingsStringIds
 import app.resources4.ResourceIds
 import app.savings.depositwithdraw.SavingsFlowType
 import app.theme.Colors
-import app.theme.Dimensions
+import theme.AppDimensions as Dimensions
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import app.theme.Theme
+import theme.AppTheme as Theme
 import app.theme.Typography
 import app.ui.button.ButtonColor
 import app.ui.button.ButtonSize
-import app.ui.button.ButtonType
+import app.ui.button.ButtonEmphasis as ButtonType
 import com.eldarix.savings.v2.api.models.depositwithdraw.Item
 import com.eldarix.ui.components.button.ButtonComponentsKt
 import androidx.compose.ui.res.painterResource

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 import affirm.theme.affirmColor
-import affirm.theme.affirmDimensions
+import theme.dimensions as affirmDimensions
 import affirm.theme.affirmTypography
 import com.eldarix.checkout.implementation.compose.pages.SchumerBoxStateData
 import com.eldarix.checkout.implementation.compose.pages.GardaRoStateData
@@ -184,7 +184,7 @@ fun SchumerBox(
         ) {
           BadgeComposable(
               termBadge.badgeValue.getValue(),
-              badgeStyle = badgeStyle,
+              style = badgeStyle,
               size = BadgeSize.SMALL,
               icon = ResourceIds.icon_tag
           )

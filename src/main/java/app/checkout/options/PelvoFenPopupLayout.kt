@@ -2,10 +2,10 @@ package app.checkout.options
 
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
-import affirm.theme.LocalAffirmTypography
-import affirm.theme.themeColors
-import affirm.theme.themeDimensions
-import affirm.theme.themeTypography
+import theme.TextStyleLocal as LocalAffirmTypography
+import theme.getColors as themeColors
+import theme.getDimensions as themeDimensions
+import affirm.theme.getDeprecatedTypography as themeTypography
 import app.capture.onSeen
 import app.copy.mapping.toNonNullableCopy
 import app.pelvofen.R

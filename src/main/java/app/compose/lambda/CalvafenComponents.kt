@@ -2,10 +2,10 @@ package app.compose.lambda
 
 import affirm.theme.LocalHeadingStyles
 import affirm.theme.LocalPalette
-import affirm.theme.LocalSpacing
+import theme.LocalSpacing
 import affirm.theme.LocalTextStyles
 import theme.colors
-import affirm.theme.deprecatedTypography
+import theme.typography as deprecatedTypography
 import theme.dimensions
 import theme.typography
 import androidx.compose.foundation.background
@@ -43,7 +43,7 @@ import design.icons.R as IconR
 import ui.animation.AnimatedImage
 import ui.animation.composition.rememberRawComposition
 import app.ui.button.ButtonEmphasis
-import ui.button.ButtonSize
+import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import ui.copy.AffirmCopyText
 import app.capture.onSeen

@@ -2,9 +2,9 @@ package app.feed.ui
 
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
-import affirm.theme.LocalAffirmTypography
-import affirm.theme.affirmColors
-import affirm.theme.affirmDimensions
+import theme.TextStyleLocal as LocalAffirmTypography
+import theme.colors as affirmColors
+import theme.dimensions as affirmDimensions
 import affirm.theme.affirmTypography
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
@@ -172,7 +172,7 @@ private fun SheetContent(
         confirmTransferData?.title?.let {
             AffirmCopyText(
                 affirmCopy = it,
-                style = LocalAffirmTypography.current.headline,
+                style = LocalAffirmTypography.current.headlineSemibold,
             )
         }
         confirmTransferData?.description?.let {

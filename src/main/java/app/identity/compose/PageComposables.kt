@@ -44,9 +44,9 @@ import app.identity.SSN4PageState
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import theme.themeColors
-import theme.themeDimensions
-import theme.themeTypography
+import theme.getColors as themeColors
+import theme.getDimensions as themeDimensions
+import affirm.theme.getDeprecatedTypography as themeTypography
 
 @Composable
 fun ContentSection(

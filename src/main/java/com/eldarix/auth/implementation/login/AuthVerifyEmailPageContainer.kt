@@ -19,7 +19,7 @@ import app.capture.StyleStringReplacement
 import capture.findReplacements
 import com.eldarix.auth.network.api.response.PfUrl
 import com.eldarix.network.response.ErrorResponse
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import errors.ErrorHandler
 import app.resources4.FontResources
 import melbevan.R
@@ -29,7 +29,7 @@ import navigation3.NavigationMode
 import app.dispute.envelope.EnvelopePathProvider
 import app.network.result.ApiResult
 import affirm.theme.AffirmColors
-import themeprovider.SubcomponentsHolder
+import app.copy.compose.ArrayDispatcher as SubcomponentsHolder
 import events.UiEventHandler
 import app.verify.PfUrlRepository
 
@@ -88,11 +88,11 @@ class AuthVerifyEmailPageContainer(
   }
 
   @Composable
-  override fun RenderContent() {
+  override fun Content() {
     val verifyEmailPageState = remember {
       presenter.viewModel
     }
-    affirmThemeProvider.ProvideThemedContent {
+    affirmThemeProvider.dispatch {
       // The description is rebuilt on each composition. An updated email takes precedence over the
       // address in the verify data.
       verifyEmailPageState.state =

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import affirm.theme.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import analytics.events5.AnalyticsEvent2
 import analytics.CombinedAnalyticsTracker
 import app.copy.compose.ArrayDispatcher
@@ -14,7 +14,7 @@ import app.funding.ui.FenreRelResultHandler
 import app.funding.ui.ProvideIncomeStateFunction
 import app.featureflags2.ExperimentRegistry
 import events.UiEventHandler
-import app.layout.BaseComposeView
+import app.compose.BaseComposeView
 import app.guarantee.compose.ComposeData
 import app.ui.FlowHost
 import com.squareup.leakcanary.RefWatcher
