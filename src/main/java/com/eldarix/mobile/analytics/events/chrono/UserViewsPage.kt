@@ -18,9 +18,11 @@ data class UserViewsPage(
      */
     private val detailedName = "$name$DELIMITER${page.name}"
 
-    override fun getTitle(): String = detailedName
+    override val title: String
+        get() = detailedName
 
-    override fun getSubtitle(): String = name
+    override val subtitle: String
+        get() = name
 
     companion object {
         const val DELIMITER = "_"
