@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 public interface ExperimentRegistry {
     @NotNull
-    Map<ExperimentKey<?>, Enum<?>> getAllVariants();
+    Map<ExperimentKey<?>, Enum<?>> getOverrides();
 
     boolean isEnabled(@NotNull ExperimentFlag<ExperimentVariant> experimentFlag, boolean z);
 

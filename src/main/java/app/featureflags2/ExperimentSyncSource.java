@@ -1,6 +1,6 @@
 package app.featureflags2;
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete;
+import io.reactivex.rxjava3.core.Completable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,5 +10,5 @@ public interface ExperimentSyncSource {
      * even when a sync fails.
      */
     @NotNull
-    CompletableOnErrorComplete getSyncCompletable();
+    Completable getSyncCompletable();
 }

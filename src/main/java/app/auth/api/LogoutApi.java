@@ -1,6 +1,6 @@
 package app.auth.api;
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.rxjava3.core.Completable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
  * Logout returns a chained completable that runs one completable after another.
  */
 public interface LogoutApi {
-  @NotNull CompletableAndThenCompletable logout();
+  @NotNull Completable logout();
 }

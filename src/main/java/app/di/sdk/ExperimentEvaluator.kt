@@ -50,7 +50,7 @@ public class ExperimentEvaluator(
 
   /**
    * add returns false for an experiment already present, which keeps impressions to one per key.
-   * Synchronized because the user id subscription removes entries while getVariant adds them.
+   * Synchronized because the user id subscription removes entries while resolveVariant adds them.
    */
   private val impressions: MutableSet<ExperimentKey<*>> =
     Collections.synchronizedSet(LinkedHashSet())
@@ -68,16 +68,16 @@ public class ExperimentEvaluator(
       }, DeviceIdErrorHandler)
   }
 
-  override fun variantOverrides(): Map<ExperimentKey<*>, Enum<*>> = emptyMap()
+  override fun getOverrides(): Map<ExperimentKey<*>, Enum<*>> = emptyMap()
 
-  override fun isTreatment(
+  override fun isEnabled(
     experiment: ExperimentFlag<ExperimentVariant>,
     impression: Boolean
   ): Boolean {
-    return getVariant(experiment, impression) == ExperimentVariant.treatment
+    return resolveVariant(experiment, impression) == ExperimentVariant.treatment
   }
 
-  override fun <V : Enum<V>> getVariant(
+  override fun <V : Enum<V>> resolveVariant(
     experiment: ExperimentKey<V>,
     impression: Boolean
   ): V {
@@ -118,7 +118,7 @@ public class ExperimentEvaluator(
           val experimentFlag = experiment as ExperimentFlag<*>
           val context = buildContext(currentUserId, currentDeviceId, experimentFlag)
           // Passing false means this nested read never re-enters the impression branch.
-          val variant = getVariant(experiment, false)
+          val variant = resolveVariant(experiment, false)
           val experiment2 = affirmCalmeliaClient.getExperiment2(experimentFlag.name)
 
           // A null groupName gives unknown for both assignment type and reason; any group gives

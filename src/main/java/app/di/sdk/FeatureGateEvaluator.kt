@@ -21,15 +21,15 @@ public class FeatureGateEvaluator(
   private val featureFlags: Set<@JvmSuppressWildcards StandardExperimentFlag>,
 ) : ExperimentSet.Experiment {
 
-  override fun variantOverrides(): Map<ExperimentKey<*>, Enum<*>> = emptyMap()
-  override fun isTreatment(
+  override fun getOverrides(): Map<ExperimentKey<*>, Enum<*>> = emptyMap()
+  override fun isEnabled(
     experiment: ExperimentFlag<ExperimentVariant>,
     impression: Boolean
   ): Boolean {
-    return getVariant(experiment, impression) == ExperimentVariant.treatment
+    return resolveVariant(experiment, impression) == ExperimentVariant.treatment
   }
 
-  override fun <V : Enum<V>> getVariant(experiment: ExperimentKey<V>, impression: Boolean): V {
+  override fun <V : Enum<V>> resolveVariant(experiment: ExperimentKey<V>, impression: Boolean): V {
     // Validation only; an unregistered key throws IllegalStateException.
     featureFlags.firstOrNull {
       it.name == experiment.name
