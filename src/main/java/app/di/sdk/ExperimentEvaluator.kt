@@ -58,7 +58,7 @@ public class ExperimentEvaluator(
   init {
     userIdHolder.observable()
       .subscribe({ newId ->
-        if (newId.isEmpty()) impressions.removeAll(LogoutImpressionFilter())
+        if (newId.isEmpty()) impressions.removeAll(UserAriFilter())
         currentUserId = newId
       }, UserIdErrorHandler)
 
@@ -96,7 +96,7 @@ public class ExperimentEvaluator(
     val variant = if (!affirmCalmeliaClient.isInitialized()){
       gateway.get().trackEventWithArea(
         CalmeliaReadErrorEvent,
-        AnalyticsPages.platformArea, properties = mapOf(
+        AnalyticsPages.platformArea, data = mapOf(
           "type" to "experiment",
           "experiment_or_ff_name" to experiment.name,
           "experiment_variant" to experiment.default,
@@ -129,7 +129,7 @@ public class ExperimentEvaluator(
             AXPV2AssignmentType.assigned
           }
 
-          val assignment_reason = experiment2.evaluationDetails.reason
+          val assignment_reason = experiment2.getEvaluationDetails().reason
 
           val assignment_reason_type = if (experiment2.getGroupName() == null){
             AXPV2AssignmentReason.unknown
@@ -139,15 +139,14 @@ public class ExperimentEvaluator(
 
           val impression = AXPV2Impression(
             variant = variant.toString(),
-            assignment_reason_code = assignment_reason_type,
-            assignment_type_code = assignment_type,
-            ff_id = experimentFlag.name,
-            ff_assignment_reason = assignment_reason.toString(),
+            assignmentReason = assignment_reason_type,
+            assignmentType = assignment_type,
+            experimentOrFeatureFlagName = experimentFlag.name,
+            reasonMessage = assignment_reason.toString(),
             context = context,
-            iat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
+            impressionAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
               timeZone = UTC
-            }.format(Date()),
-            timestamp = Date()
+            }.format(Date())
           )
 
           serviceScheduler.logImpression(impression)
@@ -160,7 +159,7 @@ public class ExperimentEvaluator(
         experiment.default
       } else {
         val assignedVariant = config.getGroupName()!!
-        EnumParser.findEnumByKey<V>(experiment, assignedVariant)!!
+        experiment.findEnumByKey(assignedVariant)!!
       }
 
       gateway.get().logEvent(
@@ -169,7 +168,7 @@ public class ExperimentEvaluator(
           "type" to "experiment",
           "experiment_or_ff_name" to experiment.name,
           "experiment_variant" to variantResult,
-          "experiment_evaluation_reason" to config.evaluationDetails.reason
+          "experiment_evaluation_reason" to config.getEvaluationDetails().reason
         )
       )
       variantResult

@@ -44,7 +44,7 @@ public class FeatureGateEvaluator(
     val variant = if (!calmeliaClient.isInitialized()){
       gateway.get().trackEventWithArea(
         CalmeliaReadErrorEvent,
-        AnalyticsPages.platformArea, properties = mapOf(
+        AnalyticsPages.platformArea, data = mapOf(
           "type" to "feature_gate",
           "experiment_or_ff_name" to experiment.name,
           "experiment_variant" to experiment.default,
@@ -63,9 +63,9 @@ public class FeatureGateEvaluator(
       val isOn = calmeliaClient.checkGate2(experiment.name)
       // V must define keys feature_on and feature_off, or the !! throws.
       val associatedVariant = if (isOn) {
-        EnumParser.findEnumByKey<V>(experiment, "feature_on")!!
+        experiment.findEnumByKey("feature_on")!!
       } else {
-        EnumParser.findEnumByKey<V>(experiment, "feature_off")!!
+        experiment.findEnumByKey("feature_off")!!
       }
 
       gateway.get().logEvent(

@@ -1,5 +1,6 @@
 package app.rx.subjects
 
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
  class ValueRelay<E: Any> {
@@ -10,4 +11,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
   val subject: BehaviorSubject<E> = BehaviorSubject.create<E>()
 
   fun emit(value: E) = subject.onNext(value)
+
+  /** The values as they are emitted, the latest first for a new subscriber. */
+  fun observable(): Observable<E> = subject.hide()
 }
