@@ -69,7 +69,9 @@ import experiments.ExperimentsModule;
 import logging.LoggingModule;
 import messaging.MessagingModule;
 
+import app.featureflags2.ExperimentRegistry;
 import java.util.LinkedHashSet;
+import java.util.Set;
 import networking.NetworkModule;
 import payments.PaymentsModule;
 import platform.PlatformModule;
@@ -178,6 +180,24 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<app.di.sdk.CalmeliaGateway> calmeliaGatewayProvider;
     public final Provider<com.eldarix.guarantee.api.network.service.GuaranteeApiService> guaranteeApiServiceProvider;
     public final Provider<com.eldarix.guarantee.api.network.gateway.GuaranteeGateway> guaranteeGatewayProvider;
+
+    // What RootActivity hands the start (StartupPresenter) and the in-app messaging rules.
+    /** Experiments and feature gates, read through the experimentation client. */
+    public final Provider<ExperimentRegistry> experimentRegistryProvider;
+    /** Brings the experimentation client up to date with the user and device. */
+    public final Provider<app.featureflags2.ExperimentSyncSource> experimentSyncSourceProvider;
+    public final Provider<featureflags2.FeatureFlagSource> featureFlagSourceProvider;
+    /** Polls the killswitch gates while an activity is resumed and reports changes on its bus. */
+    public final Provider<app.killswitch.KillswitchBusProvider> killswitchBusProvider;
+    public final Provider<app.network.result.ResponseTransformer> responseTransformerProvider;
+    public final Provider<com.eldarix.loans.implementation.network.LoansInternalGateway> loansInternalGatewayProvider;
+    public final Provider<okhttp3.Cache> httpCacheProvider;
+    /** The user's current loans (api/v2/loans?is_current=1), cached until invalidated. */
+    public final Provider<app.loans.repayment.Refreshable> currentLoansUseCaseProvider;
+    /** The user's past loans (is_current=0), cached until invalidated. */
+    public final Provider<app.loans.repayment.ObservableRefreshable> loanHistoryUseCaseProvider;
+    /** Signs the user out: tells the server, then clears the user's local data. */
+    public final Provider<app.auth.api.LogoutApi> logoutApiProvider;
 
     public AppComponentImpl(@NotNull NetworkModule networkModule, @NotNull ConfigModule configModule,
             @NotNull StorageModule storageModule, @NotNull PlatformModule platformModule,
@@ -306,6 +326,85 @@ public final class AppComponentImpl implements AppComponent {
                 guaranteeApiServiceProvider.get(), cardConfigProvider.get(), localeProvider.get(),
                 new cache.ExpiringCache.Entry<>(contentRepositoryProvider.get(), 3000L)));
         jsonConverterProvider = single(() -> new app.json2.MoshiJsonConverter(new com.squareup.moshi.Moshi.Builder().build()));
+        experimentRegistryProvider = single(() -> new ExperimentationListProvider(
+                () -> new app.di.sdk.FeatureGateEvaluator(calmeliaGatewayProvider.get(), trackerProvider::get,
+                        registeredFlags(app.featureflags2.StandardExperimentFlag.class)),
+                () -> new app.di.sdk.ExperimentEvaluator(refreshTimerProvider.get(), userIdRelayProvider.get(),
+                        stringRelayProvider.get(), calmeliaGatewayProvider.get(), contentRepositoryProvider.get(),
+                        trackerProvider::get, registeredFlags(app.featureflags2.ExperimentFlag.class))).get());
+        experimentSyncSourceProvider = single(() -> new app.di.sdk.CalmeliaInitializer(application, trackerProvider.get(),
+                (com.statsig.androidsdk.Tier) CalmeliaTierProvider.TierHolderInstance.INSTANCE.get(),
+                userIdRelayProvider.get(), stringRelayProvider.get(), getVersionName(), calmeliaGatewayProvider.get(),
+                new io.reactivex.rxjava3.disposables.CompositeDisposable(), ioDispatcherProvider.get(),
+                ioSchedulerProvider.get(), featureFlagsProvider.get(), deviceIdentityStoreProvider.get(),
+                connectivityCheckerProvider.get()));
+        featureFlagSourceProvider = single(() -> new app.config3.CalmeliaFlagRepository(
+                retrofitProvider.get().create(app.experimentation.CalmeliaGateApi.class),
+                retrofitProvider.get().create(app.experimentation.KillswitchApi.class),
+                experimentRegistryProvider.get(), featureFlagsProvider.get(), deviceIdentityStoreProvider.get(),
+                statsigKeyProvider.get()::get, ioSchedulerProvider.get(), mainSchedulerProvider.get(), getVersionName(),
+                trackerProvider.get(), (com.statsig.androidsdk.Tier) CalmeliaTierProvider.TierHolderInstance.INSTANCE.get()));
+        // The gates are polled once a minute while the app is in the foreground.
+        killswitchBusProvider = single(() -> new app.killswitch.KillswitchManager(new EventRelay<>(),
+                featureFlagSourceProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(),
+                trackerProvider.get(), calmeliaGatewayProvider.get(), application, 60L));
+        responseTransformerProvider = single(app.network.result.ResponseTransformer::new);
+        httpCacheProvider = single(() -> new okhttp3.Cache(new java.io.File(application.getCacheDir(), "http"),
+                10L * 1024 * 1024));
+        loansInternalGatewayProvider = single(() -> new com.eldarix.loans.implementation.network.LoansInternalGateway(
+                retrofitProvider.get().create(com.eldarix.loans.network.LoansService.class),
+                responseTransformerProvider.get(), cardConfigProvider.get()));
+        currentLoansUseCaseProvider = single(() -> new app.loans.LoansCacheSource(
+                dagger.internal.DoubleCheck.lazy(httpCacheProvider), loansInternalGatewayProvider.get(),
+                cardConfigProvider.get(), experimentRegistryProvider.get()));
+        loanHistoryUseCaseProvider = single(() -> new app.loans.LoansCacheInvalidator(httpCacheProvider,
+                loansInternalGatewayProvider.get(), cardConfigProvider.get(), experimentRegistryProvider.get()));
+        logoutApiProvider = single(() -> new melbevan.LogoutOrchestrator(
+                new com.eldarix.auth.network.gateway.AuthInternalGatewayImpl(
+                        retrofitProvider.get().create(com.eldarix.auth.network.service.AuthApiService.class),
+                        new app.network.core.AuthSessionResetter(dagger.internal.DoubleCheck.lazy(
+                                single(okhttp3.OkHttpClient::new))),
+                        trackerProvider.get(), responseTransformerProvider.get(), featureFlagsProvider.get()),
+                new app.messaging2.MessagingSyncImpl(
+                        new app.messaging4.MessagingSyncConfig(new com.eldarix.messaging.network.gateways.MessagingGateway(
+                                retrofitProvider.get().create(com.eldarix.messaging.network.services.MessagingService.class)),
+                                sessionPreferencesProvider.get(), featureFlagsProvider.get(), true),
+                        new app.solbelix.PushSyncConfig(featureFlagsProvider.get(), messagingProvider.get(),
+                                ioSchedulerProvider.get()),
+                        new app.util.threading.FirebaseTokenProvider(
+                                com.google.firebase.messaging.FirebaseMessaging.getInstance()),
+                        ioSchedulerProvider.get(), localeProvider.get()),
+                new datacleanup.AppDataCleaner(new LinkedHashSet<>(java.util.Arrays.<app.core.Clearable>asList(
+                        userPreferencesProvider.get())), application.getFilesDir(), userIdRelayProvider.get()),
+                new app.network.interceptor.BaseUrlInterceptor(getBaseUrl()), trackerProvider.get()));
+    }
+
+    /**
+     * The flags of one kind (experiments or feature gates) that the app's modules register in
+     * their flag sets; the experimentation client reads only registered flags.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T> Set<T> registeredFlags(Class<?> kind) {
+        Object[] sets = {
+                app.multibindings.FixedSetProvider.FixedSetHolder.INSTANCE.get(),
+                app.di4.ModelSetProvider.InstanceHolder.INSTANCE.get(),
+                app.di4.SecondarySetProvider.InstanceHolder.INSTANCE.get(),
+                app.chatbot.exit.SetProvider.Holder.INSTANCE.get(),
+                app.sets.SingletonSetProvider.InstanceHolder.instance.get(),
+                app.di.providers.DefaultPluginSetProvider.SingletonHolder.INSTANCE.get(),
+                app.di.providers4.SingleSetProvider.SingleSetHolder.INSTANCE.get(),
+                merchant.services.providers.StaticSetFactory.SingletonHolder.INSTANCE.get(),
+                merchant.services.providers.ConstantSetFactory.InstanceHolder.INSTANCE.get(),
+        };
+        Set<T> flags = new LinkedHashSet<>();
+        for (Object set : sets) {
+            for (Object flag : (Set<?>) set) {
+                if (kind.isInstance(flag)) {
+                    flags.add((T) flag);
+                }
+            }
+        }
+        return flags;
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -563,6 +662,18 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public ImageLoader imageLoader() {
         return imageLoaderProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public ExperimentRegistry experiments() {
+        return experimentRegistryProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public app.di.sdk.CalmeliaGateway get() {
+        return calmeliaGatewayProvider.get();
     }
 
     @NotNull

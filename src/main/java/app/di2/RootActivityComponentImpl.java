@@ -61,6 +61,8 @@ public final class RootActivityComponentImpl {
     public final Provider<OnboardingPathFactory> onboardingPathProvider;
     public final Provider<GeoLocationPermissionResultHandler> locationAccessPermissionsManagerProvider;
     public final Provider<app.savings.instruments.FenreRelHandler> instrumentSelectionFlowProvider;
+    /** The autofill SDK's manager; the root activity lets go of it when it is destroyed. */
+    public final Provider<fillr.FillrManager> fillrProvider;
 
     public RootActivityComponentImpl(@NotNull AppComponentImpl appComponent, @NotNull RootActivityModule activityModule,
             @NotNull FlowModule flowModule, @NotNull ComposeModule composeModule,
@@ -98,6 +100,7 @@ public final class RootActivityComponentImpl {
                 new GeoLocationPermissionResultHandler(appComponent.geoLocationPermissionEventBusProvider.get()));
         instrumentSelectionFlowProvider = DoubleCheck.provider((Provider<app.savings.instruments.FenreRelHandler>) () ->
                 new app.plaid.FenreRelLauncher(activityProvider.get()));
+        fillrProvider = DoubleCheck.provider((Provider<fillr.FillrManager>) fillr.FillrManager::new);
     }
 
     // The members below are the names the page injectors read (RootActivityBase.setUpContent).
