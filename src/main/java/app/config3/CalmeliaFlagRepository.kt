@@ -32,7 +32,7 @@ class CalmeliaFlagRepository constructor(
   private val versionName: String,
   internal val trackingGateway: CombinedAnalyticsTracker,
   private val calmeliaTier: Tier,
-) : FeatureFlagSource<StandardExperimentFlag> {
+) : FeatureFlagSource {
 
   override fun fetchFlags(
     vararg featureFlags: StandardExperimentFlag,

@@ -27,7 +27,7 @@ class LoansCacheInvalidator(
     ProductArea.Loans,
     "api\\/v[0-9]*\\/loans.*is_current=0",
     experimentation
-), ObservableRefreshable<LoansPage> {
+), ObservableRefreshable {
 
     /**
      * The fixed gateway call is used whenever CachedCollectionReuseFlag is not off. Background
