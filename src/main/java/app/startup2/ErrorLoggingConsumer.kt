@@ -1,8 +1,8 @@
 package app.startup2
 
+import analytics.page.AnalyticsPages
 import app.analytics.event.FetchAxpErrorEvent
 import io.reactivex.rxjava3.functions.Consumer
-import platform.PlatformArea
 
 /**
  * Tracks the errors it receives through the tracking gateway.
@@ -19,8 +19,8 @@ class ErrorLoggingConsumer<T : Any>(dependencies: ErrorLoggingDependencies) : Co
         // and nothing is tracked.
         t as Throwable
         dependencies.trackingGateway.trackEventWithArea(
-            FetchAxpErrorEvent,
-            PlatformArea.STARTUP,
+            FetchAxpErrorEvent.INSTANCE,
+            AnalyticsPages.platformArea,
             t,
         )
     }

@@ -22,9 +22,9 @@ internal class TimeoutFallbackMapper(
         // reaches the subscriber.
         return if (t is TimeoutException) {
             coordinator.trackingGateway.trackEventWithArea(
-                event = DetermineDeepLinkTimeoutEvent,
-                area = AnalyticsPages.PlatformArea,
-                metadata = mapOf("input" to input.toString()),
+                event = DetermineDeepLinkTimeoutEvent.INSTANCE,
+                area = AnalyticsPages.platformArea,
+                data = mapOf("input" to input.toString()),
             )
             Single.just(NavigationAction2.NoAction)
         } else {
