@@ -2,6 +2,7 @@ package com.eldarix.central.startup.actions
 
 import android.app.Application
 import analytics.CombinedAnalyticsTracker
+import analytics.TraceName
 import app.core.runtime.DebugToolsInitializer
 import app.featureflags2.ExperimentRegistry
 import app.featureflags2.ExperimentSyncSource
@@ -44,7 +45,7 @@ internal class AppStartupInitializer(
     override operator fun invoke(): Single<InitializeApplicationResult> {
         // Started when invoke is called rather than on subscription, so the span also covers the
         // wait for the experiment sync.
-        val itx = performanceTracker.startTrace("initialize_application")
+        val itx = performanceTracker.startTrace(TraceName.INITIALIZE_APPLICATION)
         // Runs synchronously on the calling thread on every call, before anything is subscribed.
         flipperInitializer.initialize(applicationContext = application.applicationContext)
         // The leak watcher is installed only once.
