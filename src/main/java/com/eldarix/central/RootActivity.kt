@@ -100,7 +100,7 @@ class RootActivity : RootActivityBase() {
     contentRepository = applicationComponent.contentRepositoryProvider.get()
     locationAccessPermissionsManager = rootActivityComponent.locationAccessPermissionsManagerProvider.get()
     val activity = rootActivityComponent.activityProvider.get()
-    val firebaseInAppMessaging = com.google.firebase.FirebaseApp.getInstance().get(com.google.firebase.inappmessaging.FirebaseInAppMessaging::class.java)
+    val firebaseInAppMessaging = com.google.firebase.FirebaseApp.getInstance().get(fiam.display.DefaultFiamDisplay::class.java)
     // The returned value is checked with Preconditions.checkNotNullFromProvides before any rule or
     // display is built from it.
     Preconditions.checkNotNullFromProvides(firebaseInAppMessaging)

@@ -7,15 +7,20 @@ package com.google.firebase.inappmessaging;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
 
-import java.util.Collections;
+import fiam.display.DefaultFiamDisplay;
+
+import java.util.Arrays;
 import java.util.List;
 
 public class FirebaseInAppMessagingRegistrar implements ComponentRegistrar {
     @Override
     public List<Component<?>> getComponents() {
-        return Collections.<Component<?>>singletonList(
+        return Arrays.<Component<?>>asList(
                 Component.builder(FirebaseInAppMessaging.class)
                         .factory(container -> new FirebaseInAppMessaging())
+                        .build(),
+                Component.builder(DefaultFiamDisplay.class)
+                        .factory(container -> new DefaultFiamDisplay())
                         .build());
     }
 }
