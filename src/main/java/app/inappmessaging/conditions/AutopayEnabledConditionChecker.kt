@@ -1,6 +1,6 @@
 package app.inappmessaging.conditions
 
-import app.loans.repayment.CurrentLoansUseCase
+import app.loans.repayment.Refreshable
 import com.eldarix.loans.network.api.response.Loan
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class AutopayEnabledConditionChecker(
     key: String,
-    currentLoansUseCase: CurrentLoansUseCase,
+    currentLoansUseCase: Refreshable,
     ioScheduler: Scheduler
 ) : LoansConditionChecker(key, currentLoansUseCase, ioScheduler) {
 

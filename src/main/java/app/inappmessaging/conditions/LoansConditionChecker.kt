@@ -1,13 +1,13 @@
 package app.inappmessaging.conditions
 
-import app.loans.repayment.CurrentLoansUseCase
+import app.loans.repayment.Refreshable
 import com.eldarix.loans.network.api.response.Loan
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 
 abstract class LoansConditionChecker(
     key: String,
-    private val currentLoansUseCase: CurrentLoansUseCase,
+    private val currentLoansUseCase: Refreshable,
     private val ioScheduler: Scheduler
 ) : ConditionChecker(key) {
 
