@@ -66,7 +66,7 @@ class KillswitchManager(
             pollIntervalSeconds,
             TimeUnit.SECONDS,
             ioScheduler
-        ).E(ioScheduler).observeOn(uiScheduler)
+        ).subscribeOn(ioScheduler).observeOn(uiScheduler)
             .flatMapSingle(SourceMapper(this))
 
         pollDisposable = pollingObservable.subscribeBy(

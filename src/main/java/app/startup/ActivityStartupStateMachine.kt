@@ -134,7 +134,7 @@ class ActivityStartupStateMachine(
             // repeat prefetch.
             transitionTo(AppStartupState.ApplicationInitialized)
             trackingGateway.logEvent(CalmeliaReinitStartEvent)
-            disposables += calmeliaInitializer.syncCompletable.n(ioScheduler).l().subscribe()
+            disposables += calmeliaInitializer.syncCompletable.subscribeOn(ioScheduler).onErrorComplete().subscribe()
             // Splash has already started, we only need to
             // run prefetch calls again
             runPrefetch()
