@@ -86,7 +86,7 @@ class KillswitchManager(
                 killswitch && !killswitchActive -> {
                     killswitchActive = true
 
-                    trackingGateway.logEvent(KillswitchActivatedEvent)
+                    trackingGateway.logEvent(KillswitchActivatedEvent.INSTANCE)
 
                     calmeliaClient.overrideGate2("app_killswitch", true)
 
@@ -96,7 +96,7 @@ class KillswitchManager(
                 killswitchActive && !killswitch -> {
                     killswitchActive = false
 
-                    trackingGateway.logEvent(KillswitchDeactivatedEvent)
+                    trackingGateway.logEvent(KillswitchDeactivatedEvent.INSTANCE)
 
                     calmeliaClient.overrideGate2("app_killswitch", false)
 
@@ -106,7 +106,7 @@ class KillswitchManager(
                 degradedExperience && !degradedExperienceActive -> {
                     degradedExperienceActive = true
 
-                    trackingGateway.logEvent(DegradedExperienceActivatedEvent)
+                    trackingGateway.logEvent(DegradedExperienceActivatedEvent.INSTANCE)
 
                     calmeliaClient.overrideGate2("degraded_app_experience", true)
 
@@ -116,7 +116,7 @@ class KillswitchManager(
                 degradedExperienceActive && !degradedExperience -> {
                     degradedExperienceActive = false
 
-                    trackingGateway.logEvent(DegradedExperienceDeactivatedEvent)
+                    trackingGateway.logEvent(DegradedExperienceDeactivatedEvent.INSTANCE)
 
                     calmeliaClient.overrideGate2("degraded_app_experience", false)
 
@@ -146,13 +146,13 @@ class KillswitchManager(
                 thirdFlag && !thirdFlagActive -> {
                     thirdFlagActive = true
 
-                    trackingGateway.logEvent(DegradedExperienceTestModeOffEvent)
+                    trackingGateway.logEvent(DegradedExperienceTestModeOffEvent.INSTANCE)
                 }
 
                 thirdFlagActive && !thirdFlag -> {
                     thirdFlagActive = false
 
-                    trackingGateway.logEvent(DegradedExperienceTestModeOffAltEvent)
+                    trackingGateway.logEvent(DegradedExperienceTestModeOffAltEvent.INSTANCE)
                 }
             }
         }

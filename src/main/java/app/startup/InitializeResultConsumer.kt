@@ -23,9 +23,9 @@ class InitializeResultConsumer<T>(
             }
             is InitializeApplicationResult.Error -> {
                 machine.trackingGateway.trackEventWithArea(
-                    event = InitializeApplicationErrorEvent,
+                    event = InitializeApplicationErrorEvent.INSTANCE,
                     area = AnalyticsPages.platformArea,
-                    throwable = result.throwable,
+                    error = result.throwable,
                 )
                 // Terminates stateSubject. Pending waits get the error, and later transitions are
                 // ignored by the subject.
