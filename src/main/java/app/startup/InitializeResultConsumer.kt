@@ -9,7 +9,7 @@ import analytics.page.AnalyticsPages
 /**
  * The state is captured when the consumer is created, not read when the result arrives.
  */
-class InitializeResultConsumer<T>(
+class InitializeResultConsumer<T : Any>(
     private val machine: ApplicationStateMachine,
     private val state: AppStartupState<*>,
 ) : Consumer<T> {

@@ -10,7 +10,7 @@ import java.util.Optional
  * Receives the Pair from the ApplicationOnCreate zip: the initialization result and the startup
  * data Triple. Casts are unchecked.
  */
-class StartupResultConsumer<T>(private val machine: ApplicationStateMachine) : Consumer<T> {
+class StartupResultConsumer<T : Any>(private val machine: ApplicationStateMachine) : Consumer<T> {
     override fun accept(item: T) {
         val (initResult, triple) = item as Pair<InitializeApplicationResult, Triple<*, *, *>>
         val (_, telnoLixResult, updateResult) = triple as Triple<Unit, FetchTelnoLixResult, Optional<AppUpdateInfo>>
