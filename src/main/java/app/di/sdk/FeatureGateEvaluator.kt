@@ -21,15 +21,15 @@ public class FeatureGateEvaluator(
   private val featureFlags: Set<@JvmSuppressWildcards StandardExperimentFlag>,
 ) : ExperimentSet.Experiment {
 
-  override fun variantOverrides(): Map<ExperimentKey<*>, Enum<*>> = emptyMap()
-  override fun isTreatment(
+  override fun getOverrides(): Map<ExperimentKey<*>, Enum<*>> = emptyMap()
+  override fun isEnabled(
     experiment: ExperimentFlag<ExperimentVariant>,
     impression: Boolean
   ): Boolean {
-    return getVariant(experiment, impression) == ExperimentVariant.treatment
+    return resolveVariant(experiment, impression) == ExperimentVariant.treatment
   }
 
-  override fun <V : Enum<V>> getVariant(experiment: ExperimentKey<V>, impression: Boolean): V {
+  override fun <V : Enum<V>> resolveVariant(experiment: ExperimentKey<V>, impression: Boolean): V {
     // Validation only; an unregistered key throws IllegalStateException.
     featureFlags.firstOrNull {
       it.name == experiment.name
@@ -44,7 +44,7 @@ public class FeatureGateEvaluator(
     val variant = if (!calmeliaClient.isInitialized()){
       gateway.get().trackEventWithArea(
         CalmeliaReadErrorEvent,
-        AnalyticsPages.platformArea, properties = mapOf(
+        AnalyticsPages.platformArea, data = mapOf(
           "type" to "feature_gate",
           "experiment_or_ff_name" to experiment.name,
           "experiment_variant" to experiment.default,
@@ -63,9 +63,9 @@ public class FeatureGateEvaluator(
       val isOn = calmeliaClient.checkGate2(experiment.name)
       // V must define keys feature_on and feature_off, or the !! throws.
       val associatedVariant = if (isOn) {
-        EnumParser.findEnumByKey<V>(experiment, "feature_on")!!
+        experiment.findEnumByKey("feature_on")!!
       } else {
-        EnumParser.findEnumByKey<V>(experiment, "feature_off")!!
+        experiment.findEnumByKey("feature_off")!!
       }
 
       gateway.get().logEvent(
