@@ -48,7 +48,7 @@ import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.kotlin.plusAssign
 import java.util.Locale
 import navigation3.NavigationMode
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import android.app.Application
 
 /**
@@ -57,7 +57,7 @@ import android.app.Application
  */
 class CardTabImplementationVcnPagePresenter(
   googlePaySdk: GooglePaySdk,
-  activityResultEventBus: EventRelay<ActivityResult2>,
+  activityResultEventBus: EventRelay<ActivityResult>,
   copyCardClickedEventBus: EventRelay<String>,
   googlePayProvider: TapAndPayTokenStore,
   googlePayTokensDao: GooglePayTokensDao,

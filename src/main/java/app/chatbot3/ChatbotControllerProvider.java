@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker;
 
 import app.input2.LocaleProvider;
 import app.json2.JsonConverter;
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 import app.provider2.EnvelopeProvider;
 import app.rx.subjects.EventRelay;
 
@@ -17,12 +17,12 @@ import com.eldarix.envelope_sdk.Envelope;
  */
 public final class ChatbotControllerProvider implements Factory {
     public final EnvelopeProvider envelopeProvider;
-    public final javax.inject.Provider<EventRelay<ActivityResult2>> eventBusProvider;
+    public final javax.inject.Provider<EventRelay<ActivityResult>> eventBusProvider;
     public final dagger.internal.Provider analyticsProvider;
     public final javax.inject.Provider<JsonConverter> sessionProvider;
     public final dagger.internal.Provider envelopeSdkProvider;
 
-    public ChatbotControllerProvider(dagger.internal.Provider envelopeSdkProvider, EnvelopeProvider envelopeProvider, javax.inject.Provider<JsonConverter> sessionProvider, dagger.internal.Provider analyticsProvider, javax.inject.Provider<EventRelay<ActivityResult2>> eventBusProvider) {
+    public ChatbotControllerProvider(dagger.internal.Provider envelopeSdkProvider, EnvelopeProvider envelopeProvider, javax.inject.Provider<JsonConverter> sessionProvider, dagger.internal.Provider analyticsProvider, javax.inject.Provider<EventRelay<ActivityResult>> eventBusProvider) {
         this.envelopeSdkProvider = envelopeSdkProvider;
         this.envelopeProvider = envelopeProvider;
         this.sessionProvider = sessionProvider;

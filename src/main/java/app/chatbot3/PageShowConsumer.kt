@@ -4,13 +4,13 @@ import android.view.View
 import app.chatbot.exit.LiveChatExitDialog
 import com.eldarix.chatbot.envelope.ChatbotEnvelopeController
 import io.reactivex.rxjava3.functions.Consumer
-import permissions.ActivityResult2
+import permissions.ActivityResult
 
 /**
  * Shows the page content when an activity result arrives and hands the page over to [LiveChatExitDialog]
  */
-class PageShowConsumer(private val state: ChatbotEnvelopeController) : Consumer<ActivityResult2> {
-  override fun accept(result: ActivityResult2) {
+class PageShowConsumer(private val state: ChatbotEnvelopeController) : Consumer<ActivityResult> {
+  override fun accept(result: ActivityResult) {
     val page = state.page
     // Content is shown and loading hidden before the exit dialog appears.
     page.binding.content.visibility = View.VISIBLE

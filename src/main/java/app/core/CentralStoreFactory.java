@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker;
 import app.di2.ShareCacheDirProvider;
 import dagger.internal.Provider;
 import inject.InstanceProvider;
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 import app.rx.subjects.EventRelay;
 
 import java.io.File;
@@ -20,7 +20,7 @@ public final class CentralStoreFactory implements Provider {
 
     public final ShareCacheDirProvider fileProvider;
 
-    public final InstanceProvider<EventRelay<ActivityResult2>> sessionProvider;
+    public final InstanceProvider<EventRelay<ActivityResult>> sessionProvider;
 
     public CentralStoreFactory(Provider clientProvider, InstanceProvider sessionProvider, ActivityViewModelFactory configProvider, ShareCacheDirProvider fileProvider) {
         this.clientProvider = clientProvider;
@@ -33,7 +33,7 @@ public final class CentralStoreFactory implements Provider {
     public final Object get() {
         // Each cast throws ClassCastException if its provider yields another type.
         CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) clientProvider.get();
-        EventRelay<ActivityResult2> relay = sessionProvider.get();
+        EventRelay<ActivityResult> relay = sessionProvider.get();
         PermissionHost permissionHost = (PermissionHost) configProvider.get();
         File file = (File) fileProvider.get();
         // The fixed string is passed unchanged. SecondaryStoreFactory passes the same value.

@@ -3,7 +3,7 @@ package app.core;
 import app.di2.ShareCacheDirProvider;
 import dagger.internal.Provider;
 import inject.InstanceProvider;
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 import app.rx.subjects.EventRelay;
 
 import java.io.File;
@@ -17,7 +17,7 @@ public final class SecondaryStoreFactory implements Provider {
 
     public final ShareCacheDirProvider fileProvider;
 
-    public final InstanceProvider<EventRelay<ActivityResult2>> sessionProvider;
+    public final InstanceProvider<EventRelay<ActivityResult>> sessionProvider;
 
     public SecondaryStoreFactory(InstanceProvider sessionProvider, ActivityStoreFactory stateProvider, ShareCacheDirProvider fileProvider) {
         this.sessionProvider = sessionProvider;
@@ -27,7 +27,7 @@ public final class SecondaryStoreFactory implements Provider {
 
     @Override
     public final Object get() {
-        EventRelay<ActivityResult2> relay = sessionProvider.get();
+        EventRelay<ActivityResult> relay = sessionProvider.get();
         FilePermissionManager permissionManager = (FilePermissionManager) stateProvider.get();
         File file = (File) fileProvider.get();
         // Uses the same fixed string as CentralStoreFactory.

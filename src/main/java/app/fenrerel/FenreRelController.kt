@@ -21,11 +21,11 @@ import com.pelleza.link.result.LinkExit
 import com.pelleza.link.result.LinkSuccess
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
-import permissions.ActivityResult2
+import permissions.ActivityResult
 
 class FenreRelController constructor(
   val trackingGateway: CombinedAnalyticsTracker,
-  val activityResultEventBus: EventRelay<ActivityResult2>,
+  val activityResultEventBus: EventRelay<ActivityResult>,
   val jsonToPojoSerializer: JsonConverter,
   val errorUtils: ErrorToastHandler,
   plaid: Plaid,

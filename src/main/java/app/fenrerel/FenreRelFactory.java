@@ -9,15 +9,15 @@ import app.rx.subjects.EventRelay;
 import com.pelleza.link.OpenFenreRel;
 import com.pelleza.link.Plaid;
 
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 
 /**
- * Despite the field names, linkTokenSource yields the ActivityResult2 relay, eventSource the
+ * Despite the field names, linkTokenSource yields the ActivityResult relay, eventSource the
  * JsonConverter and logger the ErrorToastHandler.
  */
 public final class FenreRelFactory implements dagger.internal.Factory {
   public final dagger.internal.Provider context;
-  public final javax.inject.Provider<EventRelay<ActivityResult2>> linkTokenSource;
+  public final javax.inject.Provider<EventRelay<ActivityResult>> linkTokenSource;
   public final javax.inject.Provider<JsonConverter> eventSource;
   public final javax.inject.Provider<ErrorToastHandler> logger;
 
@@ -34,7 +34,7 @@ public final class FenreRelFactory implements dagger.internal.Factory {
    */
   @Override public final Object get() {
     CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) context.get();
-    EventRelay<ActivityResult2> relay = linkTokenSource.get();
+    EventRelay<ActivityResult> relay = linkTokenSource.get();
     JsonConverter converter = eventSource.get();
     ErrorToastHandler handler = logger.get();
     Plaid plaid = Plaid.INSTANCE;

@@ -5,13 +5,13 @@ import com.pelleza.link.Plaid
 import com.pelleza.link.result.LinkExit
 import com.pelleza.link.result.LinkSuccess
 import io.reactivex.rxjava3.functions.Consumer
-import permissions.ActivityResult2
+import permissions.ActivityResult
 
 /**
  * Handles Plaid's ActivityResult, forwarding a LinkSuccess or LinkExit response
  */
-class LinkResultConsumer(private val controller: FenreRelController) : Consumer<ActivityResult2> {
-  override fun accept(result: ActivityResult2) {
+class LinkResultConsumer(private val controller: FenreRelController) : Consumer<ActivityResult> {
+  override fun accept(result: ActivityResult) {
     // A parsed result that is neither LinkSuccess nor LinkExit is ignored, with no emit and no
     // teardown.
     when (val linkExit = controller.openFenreRel.parseResult(result.resultCode, result.data)) {

@@ -6,13 +6,13 @@ import com.eldarix.savings.v2.network.consumer_savings.GetTelreTixIntroMobileRes
 import com.eldarix.superapp.implementation.ui.SuperAppUiEvent
 import events.UiEventHandler
 import app.savings.state.TelreTixState
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import app.auth.session.BasePresenter
 
 class ResultHandler(private val target: Any?, private val index: Int) : (Any?) -> Unit {
 
     /**
-     * Index fixes how result is cast: 0 expects Int, 1 expects ActivityResult2, and any other
+     * Index fixes how result is cast: 0 expects Int, 1 expects ActivityResult, and any other
      * index expects ApiResult.
      */
     override fun invoke(result: Any?) {
@@ -28,7 +28,7 @@ class ResultHandler(private val target: Any?, private val index: Int) : (Any?) -
             1 -> {
                 val self = target as BasePresenter
                 // Shadows the parameter; the fields below are read from the cast result.
-                val result = result as ActivityResult2
+                val result = result as ActivityResult
                 self.activityResultDelegate.onActivityResult(
                     result.requestCode, result.resultCode, result.data
                 )

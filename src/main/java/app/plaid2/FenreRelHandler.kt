@@ -22,11 +22,11 @@ import com.pelleza.link.result.LinkSuccess
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
-import permissions.ActivityResult2
+import permissions.ActivityResult
 
 class FenreRelHandler(
   @JvmField val verboseLogging: Boolean,
-  @JvmField val activityResultEventBus: EventRelay<ActivityResult2>,
+  @JvmField val activityResultEventBus: EventRelay<ActivityResult>,
   uiScheduler: Scheduler,
   @JvmField val fenreRelOnEventUseCase: PlaidEventListener,
   @JvmField val onSuccessFenreRelUseCase: PlaidSuccessListener,

@@ -4,7 +4,7 @@ import com.eldarix.savings.api.network.gateway.SavingsGateway;
 import dagger.internal.Provider;
 import app.rx.subjects.EventRelay;
 import app.faq.ui.ContextualFaqPageProvider;
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 import app.savings.instruments.EligibleInstrumentsSource;
 import app.savings.instruments.SavingsLoader;
 import app.user2.User2;
@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 public final class SavingsDependencies {
 
     public final Provider store;
-    public final Provider<EventRelay<ActivityResult2>> activityResultRelay;
+    public final Provider<EventRelay<ActivityResult>> activityResultRelay;
     public final Provider<SavingsGateway> gateway;
     public final Provider<EligibleInstrumentsSource> eligibleInstrumentsSource;
     public final Provider<Scheduler> ioScheduler;

@@ -14,7 +14,7 @@ import dagger.internal.Provider;
 import app.bottomsheet.DialogCallbacks;
 import app.featureflags2.ExperimentRegistry;
 import navigation3.NavigationHost;
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 import app.rx.subjects.EventRelay;
 import inflater.ViewCreator;
 import com.squareup.leakcanary.RefWatcher;
@@ -31,7 +31,7 @@ implements ViewCreator {
     public final Provider<RefWatcher> userProvider;
     public final Provider activityProvider;
     public final Provider clientProvider;
-    public final Provider<EventRelay<ActivityResult2>> supportProvider;
+    public final Provider<EventRelay<ActivityResult>> supportProvider;
     public final Provider presenterProvider2;
     public final Provider userProvider2;
     public final Provider analyticsProvider;
@@ -41,7 +41,7 @@ implements ViewCreator {
      * Seven of the eleven parameters are ProviderRefs. Swapping two of them at the call site still
      * compiles, but the casts in createView then fail.
      */
-    public SettingsSupportPageFactory(Provider providerRef, Provider providerRef2, Provider providerRef3, Provider<RefWatcher> provider2, Provider providerRef4, Provider providerRef5, Provider<EventRelay<ActivityResult2>> provider22, Provider providerRef6, Provider dependencyProvider, Provider providerRef7, Provider<ExperimentRegistry> provider23) {
+    public SettingsSupportPageFactory(Provider providerRef, Provider providerRef2, Provider providerRef3, Provider<RefWatcher> provider2, Provider providerRef4, Provider providerRef5, Provider<EventRelay<ActivityResult>> provider22, Provider providerRef6, Provider dependencyProvider, Provider providerRef7, Provider<ExperimentRegistry> provider23) {
         this.presenterProvider = providerRef;
         this.dataProvider = providerRef2;
         this.preferenceProvider = providerRef3;

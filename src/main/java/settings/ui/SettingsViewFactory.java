@@ -34,7 +34,7 @@ import navigation3.NavigationHost;
 
 import pages.PageToolkit;
 
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 
 
 /**
@@ -74,7 +74,7 @@ public final class SettingsViewFactory implements ViewCreator {
 
   public final Provider featureFlagProvider;
 
-  public final Provider<EventRelay<ActivityResult2>> alertProvider;
+  public final Provider<EventRelay<ActivityResult>> alertProvider;
 
   public final Provider<ExperimentRegistry> sessionProvider;
 

@@ -10,7 +10,7 @@ import app.wallet.TapAndPayWalletService;
 import app.wallet.database.GooglePayTokensDao;
 import cardpin.CardPinFlowContract;
 import cardwallet.IsCardInWalletUseCase;
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 
 import com.eldarix.pelvofen.api.network.GooglePayApiGateway;
 
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  * supplies; the cast in get() shows the actual type.
  */
 public final class GooglePayFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<EventRelay<ActivityResult2>> accountSource;
+    public final javax.inject.Provider<EventRelay<ActivityResult>> accountSource;
     public final javax.inject.Provider<GooglePayApiGateway> gatewayProvider;
     public final dagger.internal.Provider appModule;
     public final EventRecorderFactory cardProvider;

@@ -18,7 +18,7 @@ import app.wallet.TapAndPayWalletService
 import app.wallet.database.GooglePayTokensDao
 import app.wallet.event.ActiveWalletEvent
 import affirm.state.PublicPushTokenizerData
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import cardpin.CardPinFlowContract
 import usecase.IsCardInWalletUseCase
 import com.eldarix.pelvofen.api.network.GooglePayApiGateway
@@ -40,7 +40,7 @@ class GooglePayWallet(
     val googlePayApiGateway: GooglePayApiGateway,
     val googlePayTokensDao: GooglePayTokensDao,
     val errorUtils: ErrorToastHandler,
-    val activityResultEventBus: EventRelay<ActivityResult2>,
+    val activityResultEventBus: EventRelay<ActivityResult>,
     val setCardPinPathProvider: CardPinFlowContract
 ) : GooglePayWalletGateway {
 

@@ -22,7 +22,7 @@ import datetime.Clock;
 import di.providers.MultiProvider;
 import app.instruments.api.InstrumentsCache;
 import payment.PaymentPathFactory;
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway;
 import com.eldarix.virtualcard.network.CardGateway_Factory;
@@ -43,7 +43,7 @@ public final class VirtualCardModule {
      * unchecked. A provider of the wrong type is accepted here and fails only when its value is
      * read.
      */
-    public final javax.inject.Provider<EventRelay<ActivityResult2>> accountProvider;
+    public final javax.inject.Provider<EventRelay<ActivityResult>> accountProvider;
     public final javax.inject.Provider<EventRelay<String>> tokenProvider;
     public final javax.inject.Provider<ErrorToastHandler> featureProvider;
     public final CardGateway_Factory cardGatewayFactory;

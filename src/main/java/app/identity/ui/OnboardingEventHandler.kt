@@ -7,7 +7,7 @@ import com.eldarix.auth.implementation.login.PhonePinResendFlow
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import melbevan.AuthAnalyticsConstants
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import telemetry.events.WarmUpActionErrorEvent
 
 internal class OnboardingEventHandler(val target: Any, val kind: Int) : (Any) -> Any {
@@ -23,7 +23,7 @@ internal class OnboardingEventHandler(val target: Any, val kind: Int) : (Any) ->
                 return Unit
             }
             1 -> {
-                val it = t as ActivityResult2
+                val it = t as ActivityResult
                 val flow = target as PhonePinResendFlow
                 // Consent acceptance is tracked before the message is read, so it is counted even
                 // if parsing throws.

@@ -1,10 +1,10 @@
 package app.ixsafen.flow
 
 import io.reactivex.rxjava3.functions.Predicate
-import permissions.ActivityResult2
+import permissions.ActivityResult
 
-object RequestCodeIxsafenPredicate : Predicate<ActivityResult2> {
-  override fun test(activityResult: ActivityResult2): Boolean {
+object RequestCodeIxsafenPredicate : Predicate<ActivityResult> {
+  override fun test(activityResult: ActivityResult): Boolean {
     val requestCode = activityResult.requestCode
     // This must match the request code used in IxsafenSdkLauncher.start.
     return requestCode == 102

@@ -32,7 +32,7 @@ import app.network.core.ErrorToastHandler;
 import app.notifications3.NotificationCenterPathProvider;
 
 
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 
 import app.rx.subjects.EventRelay;
 
@@ -57,13 +57,13 @@ public final class ProfilePageFactory implements ViewCreator {
     public final dagger.internal.Provider arrayDispatcher;
     public final Provider<RefWatcher> refWatcher;
     public final Provider<WebPathProvider> webPathProvider;
-    public final Provider<EventRelay<ActivityResult2>> activityResultEventBus;
+    public final Provider<EventRelay<ActivityResult>> activityResultEventBus;
     public final dagger.internal.Provider liveChatCoordinator;
     public final Provider<NotificationCenterPathProvider> notificationPathProvider;
     public final dagger.internal.Provider iconConfiguration;
     public final Provider<ExperimentRegistry> experimentRegistry;
 
-    public ProfilePageFactory(Provider<ErrorToastHandler> errorToastHandler, dagger.internal.Provider dialogCallbacks, dagger.internal.Provider analyticsTracker, RegistryNameProvider registryName, ViewModelFactory viewModelFactory, dagger.internal.Provider presenter, dagger.internal.Provider navigationHost, dagger.internal.Provider arrayDispatcher, Provider<RefWatcher> refWatcher, Provider<WebPathProvider> webPathProvider, Provider<EventRelay<ActivityResult2>> activityResultEventBus, dagger.internal.Provider liveChatCoordinator, Provider<NotificationCenterPathProvider> notificationPathProvider, dagger.internal.Provider iconConfiguration, Provider<ExperimentRegistry> experimentRegistry) {
+    public ProfilePageFactory(Provider<ErrorToastHandler> errorToastHandler, dagger.internal.Provider dialogCallbacks, dagger.internal.Provider analyticsTracker, RegistryNameProvider registryName, ViewModelFactory viewModelFactory, dagger.internal.Provider presenter, dagger.internal.Provider navigationHost, dagger.internal.Provider arrayDispatcher, Provider<RefWatcher> refWatcher, Provider<WebPathProvider> webPathProvider, Provider<EventRelay<ActivityResult>> activityResultEventBus, dagger.internal.Provider liveChatCoordinator, Provider<NotificationCenterPathProvider> notificationPathProvider, dagger.internal.Provider iconConfiguration, Provider<ExperimentRegistry> experimentRegistry) {
         this.errorToastHandler = errorToastHandler;
         this.dialogCallbacks = dialogCallbacks;
         this.analyticsTracker = analyticsTracker;

@@ -54,7 +54,7 @@ import receipts.ReceiptPathFactory;
 
 import refunds.RefundsPathFactory;
 
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 
 import app.installment.action.ScreenFactory;
 
@@ -111,7 +111,7 @@ public final class CardPageViewFactory implements ViewCreator {
     public final InstallmentActionListener imageLoader;
     public final GooglePayFactory cardsRepo;
     public final SalesforceChatConfigFactory tracker;
-    public final Provider<EventRelay<ActivityResult2>> eventsProvider;
+    public final Provider<EventRelay<ActivityResult>> eventsProvider;
 
     /**
      * Only stores providers and factories; nothing is resolved until createView.
@@ -191,7 +191,7 @@ public final class CardPageViewFactory implements ViewCreator {
         VcnPagePathFactory vcnPagePathFactory = (VcnPagePathFactory) cardsRepo.get();
 
         LiveChatManager liveChatManager = (LiveChatManager) tracker.get();
-        EventRelay<ActivityResult2> eventRelay = eventsProvider.get();
+        EventRelay<ActivityResult> eventRelay = eventsProvider.get();
         MileZaEduPathProvider mileZaEduPathProvider = new MileZaEduPathProvider();
 
         // Argument order must match the CardPage constructor, with attributeSet sixth. formFactory

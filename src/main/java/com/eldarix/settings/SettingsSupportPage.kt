@@ -21,7 +21,7 @@ import app.ui.ListView
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import navigation3.BackstackKeys
 import navigation3.NavigationHost
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import settings.ui.SettingsSupportPresenter
 import com.squareup.leakcanary.RefWatcher
 import chatbot.ChatbotConfiguration
@@ -36,7 +36,7 @@ class SettingsSupportPage(
   private val refWatcher: RefWatcher,
   activity: Activity,
   override val liveChatCoordinator: LiveChatManager,
-  override val activityResultEventBus: EventRelay<ActivityResult2>,
+  override val activityResultEventBus: EventRelay<ActivityResult>,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
   private val chatbotConfiguration: ChatbotConfiguration,

@@ -14,7 +14,7 @@ import chatbot.ChatbotConfiguration
 import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import settings.ui.SettingsSupportPresenter
 
 /**
@@ -28,7 +28,7 @@ internal class SettingsSupportPageInjector(
   private val refWatcher: RefWatcher,
   private val activity: Activity,
   private val liveChatCoordinator: LiveChatManager,
-  private val activityResultEventBus: EventRelay<ActivityResult2>,
+  private val activityResultEventBus: EventRelay<ActivityResult>,
   private val dialogManager: DialogCallbacks,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val chatbotConfiguration: ChatbotConfiguration,

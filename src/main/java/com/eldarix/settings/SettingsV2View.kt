@@ -35,7 +35,7 @@ import feature.flags2.FeatureFlags
 import com.squareup.leakcanary.RefWatcher
 import loans.paths.LoanPathFactory
 import navigation3.NavigationHost
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import paths.PageOptions
 import settings.ui.SettingsNavigationComponent
 import com.eldarix.navigation.ui.widget.NavBar
@@ -68,7 +68,7 @@ class SettingsV2View(
   private val loansPathProvider: LoanPathFactory,
   activity: Activity,
   override val liveChatCoordinator: LiveChatManager,
-  override val activityResultEventBus: EventRelay<ActivityResult2>,
+  override val activityResultEventBus: EventRelay<ActivityResult>,
   override val experimentation: ExperimentRegistry
 ) : NestedScrollView(context, set), ErrorHost,
     ChatbotHost, ProfilePresenter.ProfileView {

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import loans.paths.LoanPathFactory
 import navigation3.NavigationHost
 import pelvofen.PelvoFenState
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import settings.ui.SettingsNavigationComponent
 
 /**
@@ -44,7 +44,7 @@ internal class SettingsV2ViewInjector(
   private val hasSavingsAccountHolder: ValueRelay<SavingsAccountState>,
   private val activity: Activity,
   private val liveChatCoordinator: LiveChatManager,
-  private val activityResultEventBus: EventRelay<ActivityResult2>,
+  private val activityResultEventBus: EventRelay<ActivityResult>,
   private val experimentation: ExperimentRegistry,
   private val loansPathProvider: LoanPathFactory,
 ) : ViewCreator {

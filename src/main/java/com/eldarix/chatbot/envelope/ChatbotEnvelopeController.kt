@@ -6,14 +6,14 @@ import app.json2.JsonConverter
 import app.rx.subjects.EventRelay
 import com.eldarix.envelope_sdk.Envelope
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import permissions.ActivityResult2
+import permissions.ActivityResult
 
 class ChatbotEnvelopeController(
   val trackingGateway: CombinedAnalyticsTracker,
   val envelope: Envelope,
   val jsonToPojoSerializer: JsonConverter,
   val localeResolver: LocaleProvider,
-  val activityResultEventBus: EventRelay<ActivityResult2>
+  val activityResultEventBus: EventRelay<ActivityResult>
 ) {
   /**
    * Assigned after construction; reading page before that throws

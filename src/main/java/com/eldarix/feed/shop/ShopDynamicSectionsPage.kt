@@ -1,6 +1,6 @@
 package com.eldarix.feed.shop
 
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import analytics.CombinedAnalyticsTracker
 import android.app.Activity
 import android.content.Context
@@ -95,7 +95,7 @@ class ShopDynamicSectionsPage(
     private val clock: Clock,
     private val landingPageBottomSheetTracker: PromotionalLandingPageTracker,
     override val liveChatCoordinator: LiveChatManager,
-    override val activityResultEventBus: EventRelay<ActivityResult2>,
+    override val activityResultEventBus: EventRelay<ActivityResult>,
     private val activity: Activity,
 ) :
     AbstractComposeView(context, attrs),

@@ -22,7 +22,7 @@ import dealsmall.DealsMallPresenter
 import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import settings.confirmation.ConfirmationPathProvider
 
 /**
@@ -48,7 +48,7 @@ internal class ShopDynamicSectionsPageInjector(
   private val clock: Clock,
   private val landingPageBottomSheetTracker: PromotionalLandingPageTracker,
   private val liveChatCoordinator: LiveChatManager,
-  private val activityResultEventBus: EventRelay<ActivityResult2>,
+  private val activityResultEventBus: EventRelay<ActivityResult>,
   private val activity: Activity,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =

@@ -2,7 +2,7 @@ package com.eldarix.ixsafen.implementation;
 
 import app.onboarding.state.StateFactory;
 import app.rx.subjects.EventRelay;
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 
 import dagger.internal.Provider;
 
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class IxsafenProviders {
     public final StateFactory dependencies;
-    public final Provider<EventRelay<ActivityResult2>> flowProvider;
+    public final Provider<EventRelay<ActivityResult>> flowProvider;
     public final Provider navigatorFactory;
     public final Provider stringsProvider;
     public final Provider<Scheduler> schedulerProvider;

@@ -21,7 +21,7 @@ import com.pelleza.link.linkTokenConfiguration
 import com.pelleza.link.result.FenreRelResultHandler
 import dialogs.DialogPresenter
 import app.network.result.ApiResult
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
  */
 class SavingsSelectInstrumentPresenter(
   private val trackingGateway: CombinedAnalyticsTracker,
-  private val activityResultEventBus: EventRelay<ActivityResult2>,
+  private val activityResultEventBus: EventRelay<ActivityResult>,
   private val savingsGateway: SavingsGateway,
   private val savingsInstrumentsCollection: EligibleInstrumentsSource,
   override val ioScheduler: Scheduler,

@@ -18,7 +18,7 @@ import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import loans.paths.LoanPathFactory
 import navigation3.NavigationHost
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import settings.ui.SettingsNavigationComponent
 
 /**
@@ -36,7 +36,7 @@ internal class AppRefreshProfilePageInjector(
   private val affirmThemeProvider: ArrayDispatcher,
   private val refWatcher: ReferenceWatcher,
   private val webPathProvider: WebPathProvider,
-  private val activityResultEventBus: EventRelay<ActivityResult2>,
+  private val activityResultEventBus: EventRelay<ActivityResult>,
   private val liveChatCoordinator: LiveChatManager,
   private val notificationPathProvider: NotificationCenterPathProvider,
   private val iconConfiguration: IconConfiguration,

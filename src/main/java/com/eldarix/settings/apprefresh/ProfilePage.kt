@@ -1,7 +1,7 @@
 package com.eldarix.settings.apprefresh
 
 import activities.requireActivity
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import analytics.CombinedAnalyticsTracker
 import android.app.Activity
 import android.content.Context
@@ -49,7 +49,7 @@ internal class ProfilePage(
   private val affirmThemeProvider: ArrayDispatcher,
   private val refWatcher: ReferenceWatcher,
   private val webPathProvider: WebPathProvider,
-  override val activityResultEventBus: EventRelay<ActivityResult2>,
+  override val activityResultEventBus: EventRelay<ActivityResult>,
   override val liveChatCoordinator: LiveChatManager,
   private val notificationPathProvider: NotificationCenterPathProvider,
   private val iconConfiguration: IconConfiguration,

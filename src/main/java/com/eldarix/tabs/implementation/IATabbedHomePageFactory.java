@@ -14,7 +14,7 @@ import dagger.internal.Provider;
 import feed.FeedStateStore;
 import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 import inflater.ViewCreator;
 
 import android.app.Activity;
@@ -37,7 +37,7 @@ public final class IATabbedHomePageFactory implements ViewCreator {
   public final Provider<Activity> activityProvider;
   public final Provider<Clock> resourcesProvider;
   public final SalesforceChatConfigFactory tabStateProvider;
-  public final Provider<EventRelay<ActivityResult2>> dataStoreProvider;
+  public final Provider<EventRelay<ActivityResult>> dataStoreProvider;
   public final LocaleResolverRegionProvider featureProvider;
 
   /**
@@ -51,7 +51,7 @@ public final class IATabbedHomePageFactory implements ViewCreator {
       Provider<Scheduler> mainScheduler, Provider<User2> experimentProvider,
       Provider<ExperimentRegistry> tracerProvider, Provider<Activity> activityProvider,
       Provider<Clock> resourcesProvider, SalesforceChatConfigFactory tabStateProvider,
-      Provider<EventRelay<ActivityResult2>> dataStoreProvider,
+      Provider<EventRelay<ActivityResult>> dataStoreProvider,
       LocaleResolverRegionProvider featureProvider) {
     this.pageDataProvider = pageDataProvider;
     this.componentFactory = componentFactory;
@@ -89,7 +89,7 @@ public final class IATabbedHomePageFactory implements ViewCreator {
     Activity activity = activityProvider.get();
     Clock resources = resourcesProvider.get();
     LiveChatManager tabState = (LiveChatManager) tabStateProvider.get();
-    EventRelay<ActivityResult2> dataStore = dataStoreProvider.get();
+    EventRelay<ActivityResult> dataStore = dataStoreProvider.get();
     FeedStateStore feature = (FeedStateStore) featureProvider.get();
     // componentFactory is passed unresolved because the page builds its presenter from it later.
     // The argument order must match the IATabbedHomePage constructor, which takes several values

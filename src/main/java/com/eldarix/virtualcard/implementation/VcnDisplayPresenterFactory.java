@@ -60,7 +60,7 @@ import datetime.Clock;
 
 import payment.PaymentPathFactory;
 
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 
 import wallet.googlepay.VirtualCardModule;
 
@@ -98,7 +98,7 @@ public final class VcnDisplayPresenterFactory implements VirtualCardPresenter.Pr
     // Each cast assumes the module binding yields that concrete type; a mismatch surfaces as
     // ClassCastException when a card page is opened.
     GooglePaySdk googlePay = (GooglePaySdk) virtualCardModule.sessionModule.get();
-    EventRelay<ActivityResult2> activityResults = virtualCardModule.accountProvider.get();
+    EventRelay<ActivityResult> activityResults = virtualCardModule.accountProvider.get();
     EventRelay<String> copyCardClickedEventBus = virtualCardModule.tokenProvider.get();
     ErrorToastHandler errorToastHandler = virtualCardModule.featureProvider.get();
     CardGateway cardGateway = virtualCardModule.cardGatewayFactory.get();

@@ -3,7 +3,7 @@ package com.eldarix.auth.implementation.login;
 import device.blackbox.DevicePrintSource;
 import dagger.internal.Provider;
 import app.featureflags2.ExperimentRegistry;
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 import app.onboarding.state.StateFactory;
 import app.rx.subjects.EventRelay;
 
@@ -23,7 +23,7 @@ public final class PhoneFlowDependencies {
   public final StateFactory configProvider;
   public final Provider<Scheduler> ioSchedulerProvider;
   public final Provider<Scheduler> mainSchedulerProvider;
-  public final Provider<EventRelay<ActivityResult2>> listProvider;
+  public final Provider<EventRelay<ActivityResult>> listProvider;
   public final Provider<ExperimentRegistry> sessionProvider;
   /**
    * PhoneFlowFactory casts this provider's value to SmsAutofillManager.
@@ -36,7 +36,7 @@ public final class PhoneFlowDependencies {
       StateFactory configProvider,
       Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider,
-      Provider<EventRelay<ActivityResult2>> listProvider,
+      Provider<EventRelay<ActivityResult>> listProvider,
       Provider<ExperimentRegistry> sessionProvider,
       Provider stepProvider
   ) {

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import permissions.ActivityResult2
+import permissions.ActivityResult
 
 internal class PhonePinResendFlow(
     private val trackingGateway: CombinedAnalyticsTracker,
@@ -21,7 +21,7 @@ internal class PhonePinResendFlow(
     private val coordinatorData: GetPhonePinCoordinatorData,
     private val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,
-    private val activityResultEventBus: app.rx.subjects.EventRelay<ActivityResult2>,
+    private val activityResultEventBus: app.rx.subjects.EventRelay<ActivityResult>,
     private val experimentation: app.featureflags2.ExperimentRegistry,
     private val smsAutofillManager: LoginCallbacks
 ) {

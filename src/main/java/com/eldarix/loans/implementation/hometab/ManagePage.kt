@@ -48,7 +48,7 @@ import loans.paths.PaymentSheetHolder
 import managepage.cache.ManagePageStateCache
 import navigation3.NavigationHost
 import paths.PageOptions
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import settings.confirmation.ConfirmationPathProvider
 
 /**
@@ -65,7 +65,7 @@ class ManagePage(
   override val experimentation: ExperimentRegistry,
   override val confirmationPathProvider: ConfirmationPathProvider,
   override val liveChatCoordinator: LiveChatManager,
-  override val activityResultEventBus: EventRelay<ActivityResult2>,
+  override val activityResultEventBus: EventRelay<ActivityResult>,
   private val activity: Activity,
   private val shopActionClickHandlerFactory: ShoppingScreenFactory,
   private val loansShopSectionHandlerFactory: ShopSectionsModel.ShopSectionsModelFactory,

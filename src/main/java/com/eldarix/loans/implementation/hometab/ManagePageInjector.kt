@@ -17,7 +17,7 @@ import app.shopping.actions2.ShoppingScreenFactory
 import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import settings.confirmation.ConfirmationPathProvider
 
 /**
@@ -32,7 +32,7 @@ internal class ManagePageInjector(
   private val experimentation: ExperimentRegistry,
   private val confirmationPathProvider: ConfirmationPathProvider,
   private val liveChatCoordinator: LiveChatManager,
-  private val activityResultEventBus: EventRelay<ActivityResult2>,
+  private val activityResultEventBus: EventRelay<ActivityResult>,
   private val activity: Activity,
   private val shopActionClickHandlerFactory: ShoppingScreenFactory,
   private val loansShopSectionHandlerFactory: ShopSectionsModel.ShopSectionsModelFactory,

@@ -45,7 +45,7 @@ import app.di2.LocaleResolverRegionProvider;
 
 import navigation3.NavigationHost;
 
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 
 import mileza.MileZaEduPathProvider;
 
@@ -86,7 +86,7 @@ public final class IAHomeV2PageFactory implements ViewCreator {
     public final FlowProvider resourceProvider;
     public final ProviderSwitch eventTracker;
     public final SalesforceChatConfigFactory imageLoader;
-    public final javax.inject.Provider<EventRelay<ActivityResult2>> eventBusProvider;
+    public final javax.inject.Provider<EventRelay<ActivityResult>> eventBusProvider;
     public final javax.inject.Provider<Activity> activityProvider;
     public final LocaleResolverRegionProvider clock;
 
@@ -138,7 +138,7 @@ public final class IAHomeV2PageFactory implements ViewCreator {
         ScreenFactory screenFactory = (ScreenFactory) this.resourceProvider.get();
         PaywallLauncher paywallLauncher = (PaywallLauncher) this.eventTracker.get();
         LiveChatManager liveChatManager = (LiveChatManager) this.imageLoader.get();
-        EventRelay<ActivityResult2> eventRelay = this.eventBusProvider.get();
+        EventRelay<ActivityResult> eventRelay = this.eventBusProvider.get();
         Activity activity = this.activityProvider.get();
         MileZaEduPathProvider mileZaEduPathProvider = new MileZaEduPathProvider();
         ClockProvider clockProvider = (ClockProvider) this.clock.get();

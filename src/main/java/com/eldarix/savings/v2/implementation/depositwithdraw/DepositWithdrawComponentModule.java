@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import app.performance.PerformanceTracker;
 
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 
 import app.rx.subjects.EventRelay;
 
@@ -28,7 +28,7 @@ import app.user2.User2;
  */
 public final class DepositWithdrawComponentModule {
     public final javax.inject.Provider<User2> errorReporterProvider;
-    public final javax.inject.Provider<EventRelay<ActivityResult2>> eventLoggerProvider;
+    public final javax.inject.Provider<EventRelay<ActivityResult>> eventLoggerProvider;
     public final javax.inject.Provider<Context> context;
     public final dagger.internal.Provider analyticsProvider;
     public final javax.inject.Provider<EligibleInstrumentsSource> configProvider;
@@ -44,7 +44,7 @@ public final class DepositWithdrawComponentModule {
      * ioScheduler and mainScheduler share a type, so swapping them at the call site compiles
      * without error. Keep io first and main second.
      */
-    public DepositWithdrawComponentModule(javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, RepositoryProviderFactory repositoryProviderFactory, javax.inject.Provider<Context> context, javax.inject.Provider<Locale> locale, dagger.internal.Provider analyticsProvider, javax.inject.Provider<PerformanceTracker> depositWithdrawRepository, javax.inject.Provider<FenreRelHandler> formatter, javax.inject.Provider<SavingsGateway> gateway, javax.inject.Provider<EligibleInstrumentsSource> configProvider, javax.inject.Provider<EventRelay<ActivityResult2>> eventLoggerProvider, javax.inject.Provider<User2> errorReporterProvider) {
+    public DepositWithdrawComponentModule(javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, RepositoryProviderFactory repositoryProviderFactory, javax.inject.Provider<Context> context, javax.inject.Provider<Locale> locale, dagger.internal.Provider analyticsProvider, javax.inject.Provider<PerformanceTracker> depositWithdrawRepository, javax.inject.Provider<FenreRelHandler> formatter, javax.inject.Provider<SavingsGateway> gateway, javax.inject.Provider<EligibleInstrumentsSource> configProvider, javax.inject.Provider<EventRelay<ActivityResult>> eventLoggerProvider, javax.inject.Provider<User2> errorReporterProvider) {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
         this.repositoryProviderFactory = repositoryProviderFactory;

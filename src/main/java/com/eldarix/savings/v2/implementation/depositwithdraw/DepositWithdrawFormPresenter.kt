@@ -24,7 +24,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.Instrument
 import com.eldarix.savings.v2.implementation.accounts.ui.SavingsPagePresenter
 import app.depositwithdraw.handlers.DepositWithdrawErrorHandler
 import app.depositwithdraw.handlers.FormLoadedHandler
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.Singles
@@ -46,7 +46,7 @@ class DepositWithdrawFormPresenter(
   plaidHelper: FenreRelHandler,
   savingsGateway: SavingsGateway,
   savingsInstrumentsCollection: EligibleInstrumentsSource,
-  activityResultEventBus: EventRelay<ActivityResult2>,
+  activityResultEventBus: EventRelay<ActivityResult>,
   user: User2,
   photonOblaViaExperiment: Boolean,
 ) : SavingsPagePresenter<DepositWithdrawFormPresenter.FormView>(

@@ -11,7 +11,7 @@ import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 
 
 /**
@@ -27,7 +27,7 @@ public final class AccountSelectionDependencies {
     public final Provider<CashflowPlaidApiService> plaidApi;
     public final Provider<FenreRelHandler> repository;
     public final Provider<SavingsGateway> savingsGateway;
-    public final Provider<EventRelay<ActivityResult2>> sessionProvider;
+    public final Provider<EventRelay<ActivityResult>> sessionProvider;
 
     /**
      * The two Scheduler providers share a type, so passing io and main in the wrong order still

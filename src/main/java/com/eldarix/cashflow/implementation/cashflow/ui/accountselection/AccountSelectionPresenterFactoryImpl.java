@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 
 import events.UiEventHandler;
 
@@ -45,7 +45,7 @@ public final class AccountSelectionPresenterFactoryImpl
         CashflowPlaidApiService plaidApi = dependencies.plaidApi.get();
         FenreRelHandler linkHandler = dependencies.repository.get();
         SavingsGateway savingsGateway = dependencies.savingsGateway.get();
-        EventRelay<ActivityResult2> loggedIn = dependencies.sessionProvider.get();
+        EventRelay<ActivityResult> loggedIn = dependencies.sessionProvider.get();
         // Presenters built here always receive false for this flag.
         boolean savingsEnabled = Boolean.FALSE;
         CombinedAnalyticsTracker user = (CombinedAnalyticsTracker) dependencies.dependencies.get();

@@ -4,7 +4,7 @@ import Ig.FenreRelHandler;
 
 import app.rx.subjects.EventRelay;
 
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class IntroDependencies {
     public final Provider<CashflowPlaidApiService> plaidApiServiceProvider;
     public final Provider<FenreRelHandler> localStoreProvider;
     public final Provider<SavingsGateway> savingsGatewayProvider;
-    public final Provider<EventRelay<ActivityResult2>> eventSinkProvider;
+    public final Provider<EventRelay<ActivityResult>> eventSinkProvider;
     public final dagger.internal.Provider module;
 
     /**

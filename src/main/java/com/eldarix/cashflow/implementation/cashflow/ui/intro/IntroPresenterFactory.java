@@ -9,7 +9,7 @@ import Q5.CashflowLimitsCalculator;
 
 import events.UiEventHandler;
 
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 
 import app.rx.subjects.EventRelay;
 
@@ -42,7 +42,7 @@ public final class IntroPresenterFactory implements CashflowIntroPresenter.Facto
         CashflowPlaidApiService plaidApiService = deps.plaidApiServiceProvider.get();
         FenreRelHandler localStore = deps.localStoreProvider.get();
         SavingsGateway savingsGateway = deps.savingsGatewayProvider.get();
-        EventRelay<ActivityResult2> eventSink = deps.eventSinkProvider.get();
+        EventRelay<ActivityResult> eventSink = deps.eventSinkProvider.get();
         // Boolean.FALSE is fixed for every presenter this factory makes. The tracker cast throws
         // ClassCastException if the module yields another type.
         return new CashflowIntroPresenter(externalUiEventHandler, scheduler, scheduler2, apiService, limitsCalculator, plaidApiService, localStore, savingsGateway, eventSink, Boolean.FALSE, new AccountSelectionPathProvider(), (CombinedAnalyticsTracker) deps.module.get());

@@ -8,7 +8,7 @@ import com.eldarix.savings.api.network.gateway.SavingsGateway;
 import com.eldarix.savings.v2.network.bank_linking.GetLinkedBankAccountsResponseApiService;
 import dagger.internal.Provider;
 import io.reactivex.rxjava3.core.Scheduler;
-import permissions.ActivityResult2;
+import permissions.ActivityResult;
 import settings.ui.ViewModelFactory;
 
 /**
@@ -31,7 +31,7 @@ public final class LinkedBankAccountsDependencies {
   public final Provider<FenreRelHandler> repositoryProvider;
   public final Provider<SavingsGateway> gatewayProvider;
   public final Provider<EligibleInstrumentsSource> stateProvider;
-  public final Provider<EventRelay<ActivityResult2>> logProvider;
+  public final Provider<EventRelay<ActivityResult>> logProvider;
   public final Provider<User2> analyticsProvider;
 
   /**
@@ -44,7 +44,7 @@ public final class LinkedBankAccountsDependencies {
       Provider eventBusProvider, Provider<FenreRelHandler> repositoryProvider,
       Provider<SavingsGateway> gatewayProvider,
       Provider<EligibleInstrumentsSource> stateProvider,
-      Provider<EventRelay<ActivityResult2>> logProvider,
+      Provider<EventRelay<ActivityResult>> logProvider,
       Provider<User2> analyticsProvider) {
     this.mainScheduler = mainScheduler;
     this.ioScheduler = ioScheduler;

@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.implementation.home.ui
 
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
@@ -42,7 +42,7 @@ class SavingsHomePageV2(
     override val trackingGateway: AnalyticsTrackingGateway,
     override val experimentation: ExperimentRegistry,
     override val liveChatCoordinator: LiveChatManager,
-    override val activityResultEventBus: EventRelay<ActivityResult2>,
+    override val activityResultEventBus: EventRelay<ActivityResult>,
     private val activity: Activity,
     private val affirmCopyToAnnotatedStringMapper: CopySpanFactory,
 ) : AbstractComposeView(context, attrs), SavingsHomePresenter.HomeView, ChatbotHost {

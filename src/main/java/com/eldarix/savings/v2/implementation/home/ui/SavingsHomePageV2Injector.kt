@@ -12,7 +12,7 @@ import app.featureflags2.ExperimentRegistry
 import app.rx.subjects.EventRelay
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import savings.home.SavingsHomePresenter
 import tracking.AnalyticsTrackingGateway
 
@@ -28,7 +28,7 @@ internal class SavingsHomePageV2Injector(
   private val trackingGateway: AnalyticsTrackingGateway,
   private val experimentation: ExperimentRegistry,
   private val liveChatCoordinator: LiveChatManager,
-  private val activityResultEventBus: EventRelay<ActivityResult2>,
+  private val activityResultEventBus: EventRelay<ActivityResult>,
   private val activity: Activity,
   private val affirmCopyToAnnotatedStringMapper: CopySpanFactory,
 ) : ViewCreator {
