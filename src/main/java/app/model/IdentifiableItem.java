@@ -1,6 +1,6 @@
 package app.model;
 
-import app.engagement.IdGenerator;
+import java.util.UUID;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ public abstract class IdentifiableItem {
      * subtitle.
      */
     @NotNull
-    private final String uuid = IdGenerator.randomUuid("toString(...)");
+    private final String uuid = UUID.randomUUID().toString();
 
     @NotNull
     public final String getUuid() {
