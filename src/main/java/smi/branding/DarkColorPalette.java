@@ -1,9 +1,9 @@
 package smi.branding;
 
-import graphics.ColorConverter;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Seventeen fixed colours, each produced once by ColorConverter.toColor from a long literal when
+ * Seventeen fixed colours, each produced once by ColorKt.Color from a long literal when
  * the class loads.
  */
 public final class DarkColorPalette {
@@ -28,22 +28,22 @@ public final class DarkColorPalette {
     static {
         // SmiColorTokens.Factory.darkColors reads every swatch in this class. Renumbering,
         // removing or changing one changes the dark token set.
-        swatch01 = ColorConverter.toColor(4294967295L);
-        swatch02 = ColorConverter.toColor(4294638329L);
-        swatch03 = ColorConverter.toColor(4294177522L);
-        swatch04 = ColorConverter.toColor(4292729818L);
-        swatch05 = ColorConverter.toColor(4291743954L);
-        swatch06 = ColorConverter.toColor(4289967027L);
-        swatch07 = ColorConverter.toColor(4285558379L);
-        swatch08 = ColorConverter.toColor(2154851947L);
-        swatch09 = ColorConverter.toColor(4281018406L);
-        swatch10 = ColorConverter.toColor(4278190080L);
-        swatch11 = ColorConverter.toColor(4278218962L);
-        swatch12 = ColorConverter.toColor(4278273157L);
-        swatch13 = ColorConverter.toColor(4278593152L);
-        swatch14 = ColorConverter.toColor(4289075732L);
-        swatch15 = ColorConverter.toColor(4278486091L);
-        swatch16 = ColorConverter.toColor(4294948701L);
-        swatch17 = ColorConverter.toColor(4294754307L);
+        swatch01 = ColorKt.Color(4294967295L);
+        swatch02 = ColorKt.Color(4294638329L);
+        swatch03 = ColorKt.Color(4294177522L);
+        swatch04 = ColorKt.Color(4292729818L);
+        swatch05 = ColorKt.Color(4291743954L);
+        swatch06 = ColorKt.Color(4289967027L);
+        swatch07 = ColorKt.Color(4285558379L);
+        swatch08 = ColorKt.Color(2154851947L);
+        swatch09 = ColorKt.Color(4281018406L);
+        swatch10 = ColorKt.Color(4278190080L);
+        swatch11 = ColorKt.Color(4278218962L);
+        swatch12 = ColorKt.Color(4278273157L);
+        swatch13 = ColorKt.Color(4278593152L);
+        swatch14 = ColorKt.Color(4289075732L);
+        swatch15 = ColorKt.Color(4278486091L);
+        swatch16 = ColorKt.Color(4294948701L);
+        swatch17 = ColorKt.Color(4294754307L);
     }
 }

@@ -1,9 +1,9 @@
 package smi.branding;
 
-import graphics.ColorConverter;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Twenty fixed colours, each produced once by ColorConverter.toColor from a long literal when the
+ * Twenty fixed colours, each produced once by ColorKt.Color from a long literal when the
  * class loads. The fields are final and set only in the static block.
  */
 public final class LightColorPalette {
@@ -32,25 +32,25 @@ public final class LightColorPalette {
         // Several literals here reappear in DarkColorPalette under other names: swatch01,
         // swatch10, swatch13, swatch18 and swatch20 match its swatch01, swatch09, swatch10,
         // swatch16 and swatch17. Editing one palette never changes the other.
-        swatch01 = ColorConverter.toColor(4294967295L);
-        swatch02 = ColorConverter.toColor(4293716970L);
-        swatch03 = ColorConverter.toColor(4291413957L);
-        swatch04 = ColorConverter.toColor(4289768875L);
-        swatch05 = ColorConverter.toColor(2583691263L);
-        swatch06 = ColorConverter.toColor(2164260863L);
-        swatch07 = ColorConverter.toColor(2159062443L);
-        swatch08 = ColorConverter.toColor(4284901227L);
-        swatch09 = ColorConverter.toColor(4281349949L);
-        swatch10 = ColorConverter.toColor(4281018406L);
-        swatch11 = ColorConverter.toColor(4279900958L);
-        swatch12 = ColorConverter.toColor(4278716167L);
-        swatch13 = ColorConverter.toColor(4278190080L);
-        swatch14 = ColorConverter.toColor(4285449466L);
-        swatch15 = ColorConverter.toColor(4278221533L);
-        swatch16 = ColorConverter.toColor(4279644764L);
-        swatch17 = ColorConverter.toColor(4292104268L);
-        swatch18 = ColorConverter.toColor(4294948701L);
-        swatch19 = ColorConverter.toColor(4283157121L);
-        swatch20 = ColorConverter.toColor(4294754307L);
+        swatch01 = ColorKt.Color(4294967295L);
+        swatch02 = ColorKt.Color(4293716970L);
+        swatch03 = ColorKt.Color(4291413957L);
+        swatch04 = ColorKt.Color(4289768875L);
+        swatch05 = ColorKt.Color(2583691263L);
+        swatch06 = ColorKt.Color(2164260863L);
+        swatch07 = ColorKt.Color(2159062443L);
+        swatch08 = ColorKt.Color(4284901227L);
+        swatch09 = ColorKt.Color(4281349949L);
+        swatch10 = ColorKt.Color(4281018406L);
+        swatch11 = ColorKt.Color(4279900958L);
+        swatch12 = ColorKt.Color(4278716167L);
+        swatch13 = ColorKt.Color(4278190080L);
+        swatch14 = ColorKt.Color(4285449466L);
+        swatch15 = ColorKt.Color(4278221533L);
+        swatch16 = ColorKt.Color(4279644764L);
+        swatch17 = ColorKt.Color(4292104268L);
+        swatch18 = ColorKt.Color(4294948701L);
+        swatch19 = ColorKt.Color(4283157121L);
+        swatch20 = ColorKt.Color(4294754307L);
     }
 }
