@@ -10,7 +10,7 @@ import app.startup2.PrefetchCoordinator
 /** Wraps a [PrefetchCoordinator]; its forced-failure branch is switched off. */
 class PrefetchRunner(
   private val runPrefetchActionsImpl: PrefetchCoordinator,
-  forceFailure: FalseProvider = FalseProvider.Disabled
+  forceFailure: FalseProvider = FalseProvider.Disabled.INSTANCE
 ) : PrefetchActions {
 
   /**

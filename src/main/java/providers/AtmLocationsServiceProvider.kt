@@ -1,25 +1,24 @@
 package providers
 
 import dagger.internal.Provider
-import binding.ProviderChecks
+import dagger.internal.Preconditions
 import com.eldarix.savings.v2.network.atm.GetAtmLocationsResponseApiService
 import app.di2.ConstantsStringProvider
 import datetime.Clock
 import retrofit2.Retrofit
 import app.review.ReviewManager
-import supply.ValueSource
 import app.user2.User2
 
-class AtmLocationsServiceProvider : Provider<Any> {
-    val provider: ValueSource<*>
-    val endpointProvider: ValueSource<*>
+internal class AtmLocationsServiceProvider : Provider<Any> {
+    val provider: Provider<*>
+    val endpointProvider: Provider<*>
     val kind: Int
 
     /**
      * This constructor sets kind 1, so get() builds a ReviewManager; provider must yield a User2
      * and endpointProvider a Clock.
      */
-    constructor(provider: ValueSource<*>, endpointProvider: ValueSource<*>) {
+    constructor(provider: Provider<*>, endpointProvider: Provider<*>) {
         kind = 1
         this.provider = provider
         this.endpointProvider = endpointProvider
@@ -29,7 +28,7 @@ class AtmLocationsServiceProvider : Provider<Any> {
      * This constructor sets kind 0, so endpointProvider supplies the base URL string and provider
      * a Retrofit.
      */
-    constructor(endpointProvider: ConstantsStringProvider, provider: ValueSource<*>) {
+    constructor(endpointProvider: ConstantsStringProvider, provider: Provider<*>) {
         kind = 0
         this.endpointProvider = endpointProvider
         this.provider = provider
@@ -44,7 +43,7 @@ class AtmLocationsServiceProvider : Provider<Any> {
                 // its base URL.
                 val build = ((provider.get() as Retrofit).newBuilder()).baseUrl(endpoint).build()
                 val service = build.create(GetAtmLocationsResponseApiService::class.java)
-                ProviderChecks.checkNotNull(service)
+                Preconditions.checkNotNull(service)
                 return service
             }
 

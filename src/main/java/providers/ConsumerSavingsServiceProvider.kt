@@ -1,15 +1,14 @@
 package providers
 
 import dagger.internal.Provider
-import binding.ProviderChecks
+import dagger.internal.Preconditions
 import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService
 import app.di2.ConstantsStringProvider
 import retrofit2.Retrofit
-import supply.ValueSource
 
-class ConsumerSavingsServiceProvider(
+internal class ConsumerSavingsServiceProvider(
     val endpointProvider: ConstantsStringProvider,
-    val retrofitProvider: ValueSource<Retrofit>
+    val retrofitProvider: Provider<Retrofit>
 ) : Provider<Any> {
     override fun get(): ConsumerSavingsApiService {
         val endpoint = endpointProvider.get() as String
@@ -17,7 +16,7 @@ class ConsumerSavingsServiceProvider(
         // last segment and 'deposits_poc' fuse into one.
         val build = ((retrofitProvider.get()).newBuilder()).baseUrl(endpoint + "deposits_poc/v1.0.4/").build()
         val created = build.create(ConsumerSavingsApiService::class.java)
-        ProviderChecks.checkNotNull(created)
+        Preconditions.checkNotNull(created)
         return created
     }
 }

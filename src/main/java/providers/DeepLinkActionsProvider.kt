@@ -1,7 +1,7 @@
 package providers
 
 import dagger.internal.Provider
-import binding.ProviderChecks
+import dagger.internal.Preconditions
 import app.savings.deeplink.SavingsAccountDetailsDeeplinkHandler
 import app.savings.deeplink.SavingsAccountDetailsHandlerProvider
 import app.savings.deeplink.SavingsDirectDepositDeeplinkHandler
@@ -46,7 +46,7 @@ class DeepLinkActionsProvider : Provider<Any> {
             provider3,
             provider4
         )
-        ProviderChecks.checkNotNull(set)
+        Preconditions.checkNotNull(set)
         return set
     }
 }

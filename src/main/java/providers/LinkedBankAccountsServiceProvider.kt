@@ -1,15 +1,14 @@
 package providers
 
 import dagger.internal.Provider
-import binding.ProviderChecks
+import dagger.internal.Preconditions
 import com.eldarix.savings.v2.network.bank_linking.GetLinkedBankAccountsResponseApiService
 import app.di2.ConstantsStringProvider
 import retrofit2.Retrofit
-import supply.ValueSource
 
-class LinkedBankAccountsServiceProvider(
+internal class LinkedBankAccountsServiceProvider(
     val endpointProvider: ConstantsStringProvider,
-    val retrofitProvider: ValueSource<Retrofit>
+    val retrofitProvider: Provider<Retrofit>
 ) : Provider<Any> {
     override fun get(): GetLinkedBankAccountsResponseApiService {
         val endpoint = endpointProvider.get() as String
@@ -17,7 +16,7 @@ class LinkedBankAccountsServiceProvider(
         // service and nothing else.
         val build = ((retrofitProvider.get()).newBuilder()).baseUrl(endpoint).build()
         val created = build.create(GetLinkedBankAccountsResponseApiService::class.java)
-        ProviderChecks.checkNotNull(created)
+        Preconditions.checkNotNull(created)
         return created
     }
 }

@@ -1,15 +1,14 @@
 package providers
 
 import dagger.internal.Provider
-import binding.ProviderChecks
+import dagger.internal.Preconditions
 import com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService
 import app.di2.ConstantsStringProvider
 import retrofit2.Retrofit
-import supply.ValueSource
 
-class SavingDirectDepositServiceProvider(
+internal class SavingDirectDepositServiceProvider(
     val endpointProvider: ConstantsStringProvider,
-    val retrofitProvider: ValueSource<Retrofit>
+    val retrofitProvider: Provider<Retrofit>
 ) : Provider<Any> {
     override fun get(): SavingDirectDepositApiService {
         val endpoint = endpointProvider.get() as String
@@ -17,7 +16,7 @@ class SavingDirectDepositServiceProvider(
         // baseUrl throws.
         val build = ((retrofitProvider.get()).newBuilder()).baseUrl(endpoint).build()
         val created = build.create(SavingDirectDepositApiService::class.java)
-        ProviderChecks.checkNotNull(created)
+        Preconditions.checkNotNull(created)
         return created
     }
 }

@@ -1,15 +1,14 @@
 package providers
 
 import dagger.internal.Provider
-import binding.ProviderChecks
+import dagger.internal.Preconditions
 import com.eldarix.savings.v2.network.account.SavingsAccountApiService
 import app.di2.ConstantsStringProvider
 import retrofit2.Retrofit
-import supply.ValueSource
 
-class SavingsAccountServiceProvider(
+internal class SavingsAccountServiceProvider(
     val endpointProvider: ConstantsStringProvider,
-    val retrofitProvider: ValueSource<Retrofit>
+    val retrofitProvider: Provider<Retrofit>
 ) : Provider<Any> {
     override fun get(): SavingsAccountApiService {
         val endpoint = endpointProvider.get() as String
@@ -17,7 +16,7 @@ class SavingsAccountServiceProvider(
         // 'api/deposits_poc/v1.0.4/', while 'api' gives 'apideposits_poc/...'.
         val build = ((retrofitProvider.get()).newBuilder()).baseUrl(endpoint + "deposits_poc/v1.0.4/").build()
         val created = build.create(SavingsAccountApiService::class.java)
-        ProviderChecks.checkNotNull(created)
+        Preconditions.checkNotNull(created)
         return created
     }
 }

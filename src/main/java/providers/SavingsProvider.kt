@@ -1,19 +1,18 @@
 package providers
 
 import dagger.internal.Provider
-import binding.ProviderChecks
+import dagger.internal.Preconditions
 import com.eldarix.storage.network.StorageApiService
 import app.injection.RetrofitServices
 import retrofit2.Retrofit
 import app.savings.state2.SavingsAccountStateSource
 import app.savings.state2.SavingsViewModelProvider
-import supply.ValueSource
 
 /**
  * kind picks the product: 0 gives a one-element set holding the account state source, anything
  * else a StorageApiService.
  */
-class SavingsProvider(val source: ValueSource<*>, val kind: Int) : Provider<Any> {
+class SavingsProvider(val source: Provider<*>, val kind: Int) : Provider<Any> {
     // kind 0 provides the savings account set, any other kind the storage API service
     override fun get(): Any {
         when (kind) {
@@ -22,7 +21,7 @@ class SavingsProvider(val source: ValueSource<*>, val kind: Int) : Provider<Any>
                 // SavingsAccountStateSource, or a cast throws ClassCastException.
                 val get = (source as SavingsViewModelProvider).get() as SavingsAccountStateSource
                 val set = setOf(get)
-                ProviderChecks.checkNotNull(set)
+                Preconditions.checkNotNull(set)
                 return set
             }
 
@@ -35,7 +34,7 @@ class SavingsProvider(val source: ValueSource<*>, val kind: Int) : Provider<Any>
                     StorageApiService::class.java,
                     "create(...)"
                 ) as StorageApiService
-                ProviderChecks.checkNotNull(createService)
+                Preconditions.checkNotNull(createService)
                 return createService
             }
         }

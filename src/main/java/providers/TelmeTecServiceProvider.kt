@@ -1,15 +1,14 @@
 package providers
 
 import dagger.internal.Provider
-import binding.ProviderChecks
+import dagger.internal.Preconditions
 import com.eldarix.savings.v2.network.money.GetTelmeTecMobileApiService
 import app.di2.ConstantsStringProvider
 import retrofit2.Retrofit
-import supply.ValueSource
 
-class TelmeTecServiceProvider(
+internal class TelmeTecServiceProvider(
     val endpointProvider: ConstantsStringProvider,
-    val retrofitProvider: ValueSource<Retrofit>
+    val retrofitProvider: Provider<Retrofit>
 ) : Provider<Any> {
     override fun get(): GetTelmeTecMobileApiService {
         // Used as the base URL unchanged; if it carries a path it must end in '/', or Retrofit's
@@ -17,7 +16,7 @@ class TelmeTecServiceProvider(
         val endpoint = endpointProvider.get() as String
         val build = ((retrofitProvider.get()).newBuilder()).baseUrl(endpoint).build()
         val created = build.create(GetTelmeTecMobileApiService::class.java)
-        ProviderChecks.checkNotNull(created)
+        Preconditions.checkNotNull(created)
         return created
     }
 }
