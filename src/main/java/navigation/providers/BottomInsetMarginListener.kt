@@ -4,10 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.backstack.FlowTransitionAnimatorOut
 import com.zhuinden.simplestack.StateChange
-import viewcompat.FullScreenContent
-import viewcompat.InsetsAnimation
-import viewcompat.InsetsAnimation.InsetsAnimationCallback
-import ui.viewtree.ViewCompatLib
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsAnimationCompat
+import androidx.core.view.WindowInsetsCompat
+import app.ui.FlowStep
 
 public class BottomInsetMarginListener: FlowTransitionAnimatorOut {
   public override fun animateOut(
@@ -23,18 +23,18 @@ public class BottomInsetMarginListener: FlowTransitionAnimatorOut {
     // The base margin is captured once, and is 0 when the view's params carry no margins.
     val bottomMargin: Int = (incomingView.getLayoutParams() as? ViewGroup.MarginLayoutParams)
     ?.bottomMargin ?: 0
-    ViewCompatLib.addInsetsListener(incomingView, BottomMarginInsetAnimation(bottomMargin, incomingView))
+    ViewCompat.setWindowInsetsAnimationCallback(incomingView, BottomMarginInsetAnimation(bottomMargin, incomingView))
   }
 
   public class BottomMarginInsetAnimation(
     private val bottomMargin: Int,
     private val view: View,
-  ): InsetsAnimationCallback(0) {
-    public override fun onProgress(insets: FullScreenContent, runningAnimations:
-        MutableList<InsetsAnimation>): FullScreenContent {
+  ): WindowInsetsAnimationCompat.Callback(DISPATCH_MODE_STOP) {
+    public override fun onProgress(insets: WindowInsetsCompat, runningAnimations:
+        MutableList<WindowInsetsAnimationCompat>): WindowInsetsCompat {
       val mlp: ViewGroup.MarginLayoutParams = view.getLayoutParams() as ViewGroup.MarginLayoutParams
       // 8 selects the keyboard (IME) insets
-      val insetBottom: Int = insets.impl.getInsets(8).bottom
+      val insetBottom: Int = insets.getInsets(8).bottom
       // Each frame sets base plus keyboard height rather than adding to the current margin, so it
       // never accumulates. Example: 16 + 300 = 316.
       mlp.setMargins(mlp.leftMargin, mlp.topMargin, mlp.rightMargin, bottomMargin + insetBottom)
