@@ -3,7 +3,7 @@ package dispatch
 import android.content.Context
 import com.eldarix.browser.implementation.BrowserPage
 import com.eldarix.pelvofen.implementation.refunds.path.refund.RefundsPath
-import navigation3.getKey2
+import navigation3.getKey as getKey2
 
 class SwitchFunction0(
     val target: Any?,

@@ -18,6 +18,14 @@ fun getKey(context: Context): PageOptions {
   return key as PageOptions
 }
 
+/**
+ * The same lookup as an extension on the context, typed by the caller (`context.getKey<SomePath>()`
+ * or `context.getKey() as SomePath`); the cast fails if the key is of another type.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("getKeyOf")
+fun <T> Context.getKey(): T = getKey(this) as T
+
 /** The same lookup of the context's navigation key, for callers that name it through BackstackKeys. */
 object BackstackKeys {
   @JvmStatic

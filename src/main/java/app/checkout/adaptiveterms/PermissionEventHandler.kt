@@ -8,7 +8,7 @@ import analytics.events5.AnalyticsEvent2
 import lorvetra.GeoLocationEvents
 import locationpage.LocationPermissionPage
 import app.location.permission.LocationPermissionEvent
-import navigation.currentPath
+import navigation3.getKey as currentPath
 
 /**
  * branch chooses how the arguments are cast. 0 forwards a plan option to handler as a callback.

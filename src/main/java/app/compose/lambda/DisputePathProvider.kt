@@ -1,7 +1,7 @@
 package app.compose.lambda
 
 import android.content.Context
-import app.navigation3.getKey
+import navigation3.getKey
 import com.eldarix.loans.implementation.DisputePath
 
 // Shared callback: kind 0 runs the wrapped callback, any other kind resolves the DisputePath of a Context.

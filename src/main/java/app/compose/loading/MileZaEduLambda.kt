@@ -1,7 +1,7 @@
 package app.compose.loading
 
 import android.content.Context
-import app.backstack.currentPath
+import navigation3.getKey as currentPath
 import events.UiEventHandler
 import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentEvent
 import com.eldarix.superapp.implementation.milezaV2.path.MileZaEduV2Path

@@ -7,7 +7,7 @@ import analytics.CombinedAnalyticsTracker
 import app.bottomsheet.DialogCallbacks
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import app.navigation.currentPath
+import navigation3.getKey as currentPath
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.LoadingView

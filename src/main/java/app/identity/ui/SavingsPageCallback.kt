@@ -6,7 +6,7 @@ import app.tabs.NavTab
 import com.eldarix.auth.implementation.IdentityPfUnfreezePath
 import com.eldarix.savings.implementation.SavingsDepositOrWithdrawPage
 import navigation3.NavigationMode
-import navigation3.getKey2
+import navigation3.getKey as getKey2
 import app.resources8.IntegerResIds
 
 /**

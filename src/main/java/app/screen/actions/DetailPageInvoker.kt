@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import app.feed.action.ShopAction
-import app.navigation.getPath
+import navigation3.getKey as getPath
 import app.savings.IdResources
 import app.savings.binding.SavingsConfirmTransactionBinding
 import app.ui.FlowHostUtil

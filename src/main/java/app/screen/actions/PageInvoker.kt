@@ -3,7 +3,7 @@ package app.screen.actions
 import android.content.Context
 import android.widget.TextView
 import app.loans.ui3.CardTransactionIds
-import app.navigation.getPath
+import navigation3.getKey as getPath
 import app.ui.FlowHostUtil
 import events.UiEventHandler
 import com.eldarix.auth.implementation.identity.ExperianUnfreezePresenter

@@ -2,7 +2,7 @@ package app.search.canada
 
 import android.content.Context
 import com.eldarix.search.implementation.universalsearch.ca.path.UniversalSearchCanadaPath
-import navigation3.backstackKey
+import navigation3.getKey as backstackKey
 
 /** Looks up the [UniversalSearchCanadaPath] for [context]. */
 internal class PathProvider(private val context: Context) : () -> UniversalSearchCanadaPath {

@@ -4,7 +4,7 @@ package app.ui.bindings
 import android.content.Context
 import com.eldarix.incentives.implementation.offers.GardaRoOffersPath
 import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPage
-import navigation3.backstackKeysOf
+import navigation3.getKey as backstackKeysOf
 import androidx.compose.material3.SheetState
 
 /**

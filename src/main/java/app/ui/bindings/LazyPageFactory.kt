@@ -5,7 +5,7 @@ import com.eldarix.pelvofen.implementation.card.ui.CardPage
 import com.eldarix.incentives.implementation.offers.GardaRoOffersPage
 import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPath
 import kotlinx.coroutines.launch
-import navigation3.backstackKeysOf
+import navigation3.getKey as backstackKeysOf
 
 /**
  * Type 0 returns Unit after starting the load. Types 1 and 2 return the path or the presenter.

@@ -2,7 +2,7 @@ package app.ui.bindings
 
 import android.content.Context
 import com.eldarix.savings.implementation.documents.SavingsDocumentListPath
-import navigation3.backstackKeysOf
+import navigation3.getKey as backstackKeysOf
 
 /**
  * PathSupplier is a class that provides paths.

@@ -28,7 +28,7 @@ import settings.ui.DeferredLoanActionFunction
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import navigation3.NavigationMode
-import navigation.getKey
+import navigation3.getKey
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView

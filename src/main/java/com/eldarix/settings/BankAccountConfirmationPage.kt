@@ -16,7 +16,7 @@ import casing.CasingUtils
 import dialogs.DialogManager
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
-import paths.pathFrom
+import navigation3.getKey as pathFrom
 import settings.ui.BankAccountClickListener
 import settings.ui.BankAccountSecondaryClickListener
 import settings.ui.LoadingStopAction

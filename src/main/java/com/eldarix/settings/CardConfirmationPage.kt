@@ -30,7 +30,7 @@ import design.R as DesignR
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import navigation.R as NavigationR
-import paths.path
+import navigation3.getKey as path
 import settingsui.R
 import ui.settings.bindings.CardConfirmationBindings
 import kotlin.LazyThreadSafetyMode

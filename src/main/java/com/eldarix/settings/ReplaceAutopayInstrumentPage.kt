@@ -19,7 +19,7 @@ import instrumentui.iconForType
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import navigation3.NavigationMode
-import navigation.currentPath
+import navigation3.getKey as currentPath
 
 /**
  * Lists instruments autopay can move to, plus add options for supported instrument types.

@@ -7,7 +7,7 @@ import intents.ChromeTabLauncher
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import navigation3.NavigationMode
-import navigation.currentPath
+import navigation3.getKey as currentPath
 
 class LaunchChromePage(
   context: Context,

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
-import navigation.currentPath
+import navigation3.getKey as currentPath
 import app.random.EspressoDetector
 import app.resources4.ColorResources
 import app.resources4.ResourceIds

@@ -20,7 +20,7 @@ import app.help.HelpService as FaqPathProvider
 import flow.BackPressHandler
 import flow.CardUpdateType
 import navigation3.NavigationHost
-import flow.currentPath
+import navigation3.getKey as currentPath
 import com.squareup.leakcanary.RefWatcher
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -9,7 +9,7 @@ import com.eldarix.instruments.network.api.models.CreditCard
 import dialogs.DialogManager
 import flow.BackPressHandler
 import navigation3.NavigationHost
-import flow.currentPath
+import navigation3.getKey as currentPath
 import com.squareup.leakcanary.RefWatcher
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -26,7 +26,7 @@ import app.help.HelpScreen as FAQIdentifier
 import faq.FAQPathProvider
 import flow.RenleVelConfirmationView
 import navigation3.NavigationHost
-import flow.getPath
+import navigation3.getKey as getPath
 import helpanalytics.HelpButtonAction
 import host.PathView
 import io.reactivex.rxjava3.kotlin.addTo

@@ -30,7 +30,7 @@ import app.lookup.api.LandingPageData
 import landingtracking.LandingPageBottomSheetTracker
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
-import navigation.currentPath
+import navigation3.getKey as currentPath
 import pages.ErrorPage
 import jaldelin.ObtainJaldelinPage
 import jaldelin.ObtainJaldelinPresenter

@@ -75,7 +75,7 @@ import kotlinx.collections.immutable.toImmutableList
 import com.squareup.leakcanary.RefWatcher
 import app.locale.LocaleResolver
 import mapsearch.MapSearchAnalytics
-import navigation.getPath
+import navigation3.getKey as getPath
 import navigation.navigatorFor
 import app.browser.PageName
 import app.resources8.ChangeListener

@@ -16,7 +16,7 @@ import coil.ImageLoader
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import navigation.getKey
+import navigation3.getKey
 import app.resources4.ResourceIds
 import app.capture.ContextUtils
 import analytics.CombinedAnalyticsTracker

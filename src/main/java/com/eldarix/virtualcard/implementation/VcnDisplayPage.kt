@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalDensity
 import io.reactivex.rxjava3.disposables.Disposable
 import navigation3.NavigationHost
 import navigation3.NavigationMode
-import navigation.pathFrom
+import navigation3.getKey as pathFrom
 import paths.PageOptions
 import app.vcn.page.GooglePayPresenter
 import app.vcn.page.VirtualCardWalletView

@@ -45,7 +45,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import paths.PageOptions
-import paths.getPathOptions
+import navigation3.getKey as getPathOptions
 import ssn.SsnConfiguration
 import text.TextJoiner
 

@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import paths.PagePath
-import paths.getPath
+import navigation3.getKey as getPath
 
 class EditEmailPage(
   context: Context,

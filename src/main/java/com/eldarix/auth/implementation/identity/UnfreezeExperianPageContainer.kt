@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import app.network.result.ApiResult
-import paths.pathFrom
+import navigation3.getKey as pathFrom
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import events.UiEventHandler
 

@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import app.core.LogoutHandler
 import paths.PageOptions
-import paths.pathFrom
+import navigation3.getKey as pathFrom
 import app.tabs.IaPathProvider
 import app.capture.ContextUtils
 

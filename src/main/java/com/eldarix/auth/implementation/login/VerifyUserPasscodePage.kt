@@ -27,7 +27,7 @@ import analytics.events5.AnalyticsEvent2
 import navigation3.Dismissal
 import navigation3.Dismissible
 import navigation3.NavigationHost
-import flow.getKey
+import navigation3.getKey
 import app.resources4.ResourceIds
 import melbevan.AuthAnalyticsConstants
 import melbevan.StringResources

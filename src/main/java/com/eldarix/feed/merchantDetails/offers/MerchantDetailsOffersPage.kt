@@ -14,7 +14,7 @@ import viewbindings.OffersPageBinding
 import app.bottomsheet.DialogCallbacks
 import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry
-import flowpaths.pathFrom
+import navigation3.getKey as pathFrom
 import app.tabs.HomePathProvider
 import hosts.DialogHost
 import app.ui.ErrorHost

@@ -38,7 +38,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import navigation3.NavigationMode
-import paths.getPath
+import navigation3.getKey as getPath
 import viewbindings.PersonalizationQuizQuestionBinding
 
 /**

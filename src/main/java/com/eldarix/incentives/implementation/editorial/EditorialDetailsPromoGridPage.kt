@@ -23,7 +23,7 @@ import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import origins.ShopActionOrigin
 import pages.UiPage
-import paths.currentPath
+import navigation3.getKey as currentPath
 import jaldelin.HasObtainJaldelin
 import jaldelin.ObtainJaldelinPresenter
 import app.rx.subjects.EventRelay

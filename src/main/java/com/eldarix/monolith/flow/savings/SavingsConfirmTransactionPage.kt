@@ -37,7 +37,7 @@ import res.R
 
 import flow.BackstackAware
 import navigation3.NavigationHost
-import flow.pathFrom
+import navigation3.getKey as pathFrom
 
 import settings.confirmation.ConfirmationPathProvider
 import databinding.SavingsConfirmTransactionBinding

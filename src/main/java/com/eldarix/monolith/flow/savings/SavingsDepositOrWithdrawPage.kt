@@ -29,7 +29,7 @@ import com.eldarix.central.R.string as StringRes
 import kotlin.LazyThreadSafetyMode.NONE
 import la.BackstackAware
 import navigation3.NavigationHost
-import la.path
+import navigation3.getKey as path
 import lp.IoScheduler
 import mo.MainScheduler
 import dialogs.DialogManager

@@ -32,7 +32,7 @@ import navigation.AuthStepEvent
 import navigation.BackstackAware
 import navigation.BackstackProvider
 import navigation3.NavigationHost
-import navigation.getPath
+import navigation3.getKey as getPath
 import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
 import jaldelin.AuthEvent

@@ -15,7 +15,7 @@ import app.network.core.ErrorToastHandler
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import paths.PageOptions.PageAnimation
-import paths.obtainPath
+import navigation3.getKey as obtainPath
 
 /**
  * Page for adding a card as the autopay instrument.

@@ -14,7 +14,7 @@ import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import app.user2.User2
 import app.network.core.ErrorToastHandler
-import paths.obtainPath
+import navigation3.getKey as obtainPath
 
 /**
  * Page for adding a Card as a Payment Source.

@@ -20,7 +20,7 @@ import events.UiEventRelay
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
-import paths.getPath
+import navigation3.getKey as getPath
 
 class AddPaymentMethodPage(
   context: Context,

@@ -16,7 +16,7 @@ import app.loanpayment.MoneyFormatProvider
 import app.loanpayment.ProvideAmountClickListener
 import app.money.MoneyFormatter2
 import navigation3.NavigationHost
-import navigation.getKey2
+import navigation3.getKey as getKey2
 import app.payment.ui.PaymentStringIds
 import app.payment.ui.PaymentViewIds
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher

@@ -26,7 +26,7 @@ import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.ui.FlowHost
 import app.ui.ListView
-import paths.requirePath
+import navigation3.getKey as requirePath
 
 class CardDisputeEvidenceEnvelopePage(
   context: Context,

@@ -15,7 +15,7 @@ import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import listeners.OptionChangeListener
 import navigation3.NavigationHost
 import navigation3.NavigationMode
-import pagecontext.getPath
+import navigation3.getKey as getPath
 import app.ui.ErrorHost
 import paths.PageOptions
 import app.pelvofen.content.ActivationType

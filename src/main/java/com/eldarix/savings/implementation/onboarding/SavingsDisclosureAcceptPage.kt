@@ -14,7 +14,7 @@ import compat.ViewHelper
 import com.eldarix.central.R.attr as ColorIds
 import navigation3.NavigationHost
 import navigation3.NavigationMode
-import flow.pathFrom
+import navigation3.getKey as pathFrom
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import bindings.SavingsDisclosureAcceptBinding

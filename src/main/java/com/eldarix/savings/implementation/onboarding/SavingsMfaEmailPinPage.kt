@@ -10,7 +10,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
 import com.eldarix.ui.widget.NumericKeyboardView
 import navigation3.NavigationHost
-import flow.pathFrom
+import navigation3.getKey as pathFrom
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import keyboard.KeyboardBinding

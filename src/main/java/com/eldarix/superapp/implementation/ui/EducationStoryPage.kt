@@ -42,7 +42,7 @@ import design.R as DesignR
 import education.EducationEvents
 import education.EducationModule
 import navigation3.NavigationHost
-import flow.path
+import navigation3.getKey as path
 import icons.ThemeIcon
 import com.squareup.leakcanary.RefWatcher
 import pages.Page

@@ -34,7 +34,7 @@ import app.installment.action.ScreenFactory
 import app.installment.action.SupportHost
 import navigation3.NavigationHost
 import app.resources8.ChangeListener
-import pages.path
+import navigation3.getKey as path
 import jaldelin.ObtainJaldelinPresenter
 import storyui.StoryCta
 import storyui.storyTapGestures

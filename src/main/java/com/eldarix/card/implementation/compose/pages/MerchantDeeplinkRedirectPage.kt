@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
-import paths.pageOption
+import navigation3.getKey as pageOption
 import redirect.MerchantDeeplinkRedirectAnalytics
 import systemui.rememberSystemUiController
 import theme.LocalColors as LocalThemeColors

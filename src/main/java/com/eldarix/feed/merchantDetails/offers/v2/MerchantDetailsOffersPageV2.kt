@@ -35,7 +35,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import navigation3.NavigationHost
 import offerspath.MerchantDetailsOffersPathContract
-import paths.getPath
+import navigation3.getKey as getPath
 import jaldelin.ObtainJaldelinPresenter
 import jaldelin.ObtainJaldelinView
 import prequalevents.JaldelinEventsView

@@ -20,7 +20,7 @@ import app.ui.FlowHost
 import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
-import navigation3.pathKey
+import navigation3.getKey as pathKey
 import com.eldarix.guarantee.implementation.CoreJaldelinPfConfirmIncomeComposePath
 import com.eldarix.guarantee.implementation.CoreJaldelinPfVerifyIncomeComposePath
 import com.eldarix.guarantee.implementation.GuaranteePfCollectIncomeComposePath

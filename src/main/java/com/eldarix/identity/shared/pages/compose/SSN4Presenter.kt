@@ -12,7 +12,7 @@ import app.identity.SSN4PageStateHolder
 import app.identity.SSN4SubmitClickListener
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import navigation.getPath
+import navigation3.getKey as getPath
 import app.onboarding.state.PfResultHandler
 import app.resources4.ResourceIds
 import events.UiEventHandler

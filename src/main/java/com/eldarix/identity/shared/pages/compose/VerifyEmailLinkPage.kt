@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
-import navigation.getPath
+import navigation3.getKey as getPath
 import app.resources4.ResourceIds
 import app.network.result.ApiResult
 import app.identity.compose.VerifyEmailScreens

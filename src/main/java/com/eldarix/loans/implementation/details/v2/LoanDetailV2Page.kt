@@ -29,7 +29,7 @@ import app.locale.LocaleResolver
 import app.money.MoneyFormatter
 import money.moneyValue
 import navigation3.NavigationHost
-import navigation.pathFromContext
+import navigation3.getKey as pathFromContext
 import org.joda.money.CurrencyUnit
 import pages.ErrorHandlingPage
 import pages.FileSharingPage

@@ -7,7 +7,7 @@ import app.ui.FlowHost
 import app.bottomsheet.DialogCallbacks
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import paths.obtainPath
+import navigation3.getKey as obtainPath
 import payment.InstrumentConverter
 import app.network.core.ErrorToastHandler
 import com.eldarix.instruments.network.api.models.Ach

@@ -12,7 +12,7 @@ import app.user2.User2
 import com.eldarix.instruments.network.api.models.CreditCard
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
-import paths.getPath
+import navigation3.getKey as getPath
 import java.util.Locale
 
 class AddCardInstrumentPage(

@@ -16,7 +16,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
 import pages.StatefulPage
-import paths.requirePath
+import navigation3.getKey as requirePath
 import relays.UiEventRelay
 import surfaces.PageSurface
 import tabs.TabSelectionListener

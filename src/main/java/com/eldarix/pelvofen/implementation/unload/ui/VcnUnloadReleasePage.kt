@@ -18,7 +18,7 @@ import com.eldarix.pelvofen.implementation.unload.ui.ReleasePresenter.ReleaseUiE
 import io.reactivex.rxjava3.kotlin.addTo
 import kotlin.LazyThreadSafetyMode.NONE
 import navigation3.NavigationHost
-import navigation3.currentPath
+import navigation3.getKey as currentPath
 import app.copy.compose.ArrayDispatcher as ThemeProvider
 internal class VcnUnloadReleasePage(
   context: Context,

@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import paths.getPageOptions
+import navigation3.getKey as getPageOptions
 import app.rx.subjects.EventRelay
 import resources.R
 import theme.LocalColors as LocalAffirmColors

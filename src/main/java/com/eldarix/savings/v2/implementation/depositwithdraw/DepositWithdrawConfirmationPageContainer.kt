@@ -15,7 +15,7 @@ import app.ui.FlowHost
 import insets.InsetsListener
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import paths.getPageOptions
+import navigation3.getKey as getPageOptions
 import theme.ProvideEnabledFlag
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway

@@ -25,7 +25,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
 import app.ui.ViewScope
-import paths.getPath
+import navigation3.getKey as getPath
 import app.mileza.MileZaEduPageUiState
 import app.home.factory.StringIds
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import paths.path
+import navigation3.getKey as path
 import app.savings.instruments.FenreRelHandler
 import app.copy.compose.ArrayDispatcher
 import events.UiEventHandler

@@ -13,7 +13,7 @@ import app.tabs.HomePathProvider
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import navigation3.NavigationMode
-import navigation.getKey
+import navigation3.getKey
 import app.tabs.NavTab
 import app.copy.compose.ArrayDispatcher
 import events.UiEventHandler

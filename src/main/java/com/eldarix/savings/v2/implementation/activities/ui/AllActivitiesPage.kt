@@ -23,7 +23,7 @@ import events.UiEventHandler
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
-import paths.getPath
+import navigation3.getKey as getPath
 
 internal class AllActivitiesPage(
   context: Context,

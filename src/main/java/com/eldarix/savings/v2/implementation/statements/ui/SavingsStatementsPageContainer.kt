@@ -16,7 +16,7 @@ import navigation3.NavigationMode
 import app.ui.FlowHost
 import app.ui.PdfHost
 import paths.PageOptions
-import paths.getPageOptions
+import navigation3.getKey as getPageOptions
 import app.resources.savings.StringIds
 import app.copy.compose.ArrayDispatcher
 import analytics.events5.AnalyticsEvent2

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import module.SavingsAccountDetailsPresenter
 import navigation3.NavigationHost
-import paths.pathFrom
+import navigation3.getKey as pathFrom
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import events.UiEventHandler
 
