@@ -4,7 +4,7 @@ import app.model.IdentifiableItem
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 
 class UserInteractsElement(
-  override val name: String,
+  val name: String,
   val uiElement: String,
   val page: Page?,
   val interactionType: InteractionType,
@@ -19,7 +19,11 @@ class UserInteractsElement(
     /**
      * Joins the two with an underscore, e.g. name "a" and uiElement "b" give "a_b".
      */
-    override val detailedName: String = "${name}_${uiElement}"
+    val detailedName: String = "${name}_${uiElement}"
+
+    override fun getTitle(): String = detailedName
+
+    override fun getSubtitle(): String = name
 
     /** UiElements are case-sensitive. */
     @JvmInline
