@@ -80,7 +80,7 @@ import drarovex.PfErrorHandler
 
 class IdentityPfRepository(
   private val identityPfApiService: IdentityPfApiService,
-  private val stringGetter: StringResolver,
+  internal val stringGetter: StringResolver,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val settingsPublicGateway: SettingsPublicGateway,
   private val authGateway: AuthInternalGateway,
@@ -106,14 +106,14 @@ class IdentityPfRepository(
    * The latest response per step type, keyed by the type's simple name. Submit actions read their
    * URLs from here, and the map size is used as the step count in Fail results.
    */
-  private val stepResponses = mutableMapOf<String, IdentityPfResponse>()
+  internal val stepResponses = mutableMapOf<String, IdentityPfResponse>()
 
   /**
    * Records the step, logs analytics and maps one API result to the next flow effect. Success
    * bodies are dispatched by response type, while network and server errors become effects or
    * error handling without a new step entry.
    */
-  private fun handleResponse(
+  internal fun handleResponse(
     result: ApiResult<IdentityPfResponse, PfErrorResponse>,
     state: PfFlowState,
   ): Single<PfResult> {

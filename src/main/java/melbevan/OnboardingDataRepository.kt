@@ -36,7 +36,7 @@ class OnboardingDataRepository(
     private val onboardingPathProvider: OnboardingPathFactory,
     val persistentData: SessionPreferences,
     val deepLinkUsecase: DeepLinkResolver,
-    private val resolver: LocaleProvider,
+    internal val resolver: LocaleProvider,
     val userToProductStatusTracker: UserToProductStatusTracker,
     val superAppConfiguration: SessionStore,
     val dorleNexPageConfiguration: Toggleable,

@@ -58,24 +58,24 @@ object MarkdownConverter {
             }
 
             is Emphasis                          -> {
-                styles.add(MarkdownStyle.ItalicStyle)
+                styles.add(MarkdownStyle.Italic)
                 // Only the first child is followed, with italic added to the shared set.
                 reduceToArray(node.firstChild, message, styles)
             }
 
             is StrongEmphasis                    -> {
-                styles.add(MarkdownStyle.BoldStyle)
+                styles.add(MarkdownStyle.Bold)
                 reduceToArray(node.firstChild, message, styles)
             }
 
             is Link                              -> {
                 val url = node.destination
-                styles.add(MarkdownStyle.LinkStyle(url))
+                styles.add(MarkdownStyle.Link(url))
                 reduceToArray(node.firstChild, message, styles)
             }
 
             is Strikethrough                     -> {
-                styles.add(MarkdownStyle.StrikeThroughStyle)
+                styles.add(MarkdownStyle.StrikeThrough)
                 reduceToArray(node.firstChild, message, styles)
             }
 

@@ -70,19 +70,19 @@ class SavingsHomePresenter(
     private val uiEventHandler: UiEventHandler<HomeEvent>,
     private val navigationActionClickHandler: SavingsActionHandler,
     private val transactionDetailsPathProvider: CallbackPathFactory,
-    private val loanPathProvider: LoanPathFactory,
+    internal val loanPathProvider: LoanPathFactory,
     private val allActivitiesPathProvider: ActivitiesPathFactory,
     private val faqPathProvider: HelpService,
     private val addressRemediationCopyUseCase: SavingsDetailSource,
-    private val trackingGateway: CombinedAnalyticsTracker,
+    internal val trackingGateway: CombinedAnalyticsTracker,
     private val experimentation: ExperimentRegistry,
     private val homePathProvider: HomePathProvider,
     private val addressRemediationPathProvider: EnvelopePathProvider,
     private val magicMomentUseCase: MagicMomentSource,
-    private val magicMomentUiMapper: MagicMomentMapper,
-    private val moneyFormatter: MoneyFormatter2,
+    internal val magicMomentUiMapper: MagicMomentMapper,
+    internal val moneyFormatter: MoneyFormatter2,
     private val savingsManagementPathProvider: SavingsManagementPathProvider,
-    private val storedUser: User2,
+    internal val storedUser: User2,
     private val payWithSavingsPathProvider: EnvelopePathFactory,
     private val savingsDepositWithdrawProvider: DepositAmountPathFactory,
     private val savingsGateway: SavingsGateway,
@@ -100,7 +100,7 @@ class SavingsHomePresenter(
     // This must be assigned before loadMetadata or handleNavigation runs, because loadingState
     // reads it and a lateinit property throws when read unassigned.
     lateinit var page: SavingsHomePageV2
-    private var pendingState: TraceSink? = null
+    internal var pendingState: TraceSink? = null
     private var moneyMovement: MoneyMovementMetadata? = null
     // This holds the metadata subscriptions that loadMetadata adds.
     private val compositeDisposable = CompositeDisposable()
@@ -256,7 +256,7 @@ class SavingsHomePresenter(
         }
     }
 
-    private fun logInternalError(message: String, throwable: Throwable) {
+    internal fun logInternalError(message: String, throwable: Throwable) {
         // Every internal error is reported under the onboarding page's product area and name at
         // DEBUG level, whichever savings screen raised it.
         val errorPage = SavingsPages.onboardingPage

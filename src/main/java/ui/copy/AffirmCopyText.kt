@@ -52,20 +52,21 @@ fun AffirmCopyText(
     onLinkClick: ((String) -> Unit)? = null,
 ) = CopyText(text, modifier, textStyle, color, null, Int.MAX_VALUE, TextOverflow.Clip, linkStyle, onLinkClick, null, null)
 
+/** The full form that both of the above call; callers may also name it directly. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun CopyText(
+fun CopyText(
     copy: AffirmCopy,
-    modifier: Modifier,
-    style: TextStyle,
-    color: Color,
-    textAlign: TextAlign?,
-    maxLines: Int,
-    overflow: TextOverflow,
-    linkStyle: TextStyle?,
-    onLinkClick: ((String) -> Unit)?,
-    onClick: (() -> Unit)?,
-    onLongClick: (() -> Unit)?,
+    modifier: Modifier = Modifier,
+    style: TextStyle = TextStyle.Default,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+    linkStyle: TextStyle? = null,
+    onLinkClick: ((String) -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
+    onLongClick: (() -> Unit)? = null,
 ) {
     val uriHandler = LocalUriHandler.current
     val openLink: (String) -> Unit = onLinkClick ?: { url -> uriHandler.openUri(url) }
