@@ -37,7 +37,7 @@ class PersonalInformationPage(
   attrs: AttributeSet,
   private val errorUtils: ErrorToastHandler,
   private val flowNavigation: NavigationHost,
-  private val presenter: PersonalInformationPresenter,
+  internal val presenter: PersonalInformationPresenter,
   private val dialogManager: DialogCallbacks,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val refWatcher: LeakWatcher,

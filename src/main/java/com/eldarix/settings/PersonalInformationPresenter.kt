@@ -18,11 +18,11 @@ import settings.ui.SettingsNavigationComponent
 class PersonalInformationPresenter(
   private val settingsPublicGateway: SettingsPublicGateway,
   private val user: User2,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  internal val trackingGateway: CombinedAnalyticsTracker,
   private val jsonToPojoSerializer: JsonConverter,
   private val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler,
-  private val settingsPathProvider: SettingsNavigationComponent,
+  internal val settingsPathProvider: SettingsNavigationComponent,
   private val localeResolver: LocaleProvider,
   private val envelope: Envelope,
 ) {

@@ -51,7 +51,7 @@ class SecurityCenterPage(
         SecurityCenterBindings.bind(this)
     }
 
-    private val presenter = presenterFactory.create()
+    internal val presenter = presenterFactory.create()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

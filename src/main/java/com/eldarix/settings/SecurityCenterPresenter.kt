@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /** The presenter for [SecurityCenterPage] screen. */
 class SecurityCenterPresenter internal constructor(
-    private val trackingGateway: CombinedAnalyticsTracker,
+    internal val trackingGateway: CombinedAnalyticsTracker,
     private val securityCenterExperienceFactory: SecurityCenterExperience.Factory,
     private val authGateway: AuthPublicGateway,
     private val ioScheduler: Scheduler,

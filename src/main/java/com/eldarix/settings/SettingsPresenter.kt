@@ -46,7 +46,7 @@ class SettingsPresenter(
   private val pastLoansUseCase: ObservableRefreshable,
   private val cacheResourceInvalidator: ViewInitializer,
   private val envelope: Envelope,
-  private val profileConfiguration: FeatureFlags,
+  internal val profileConfiguration: FeatureFlags,
 ) {
 
   interface SettingsView : ListView, ResponseCallbacks {
