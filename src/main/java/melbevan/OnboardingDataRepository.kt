@@ -18,10 +18,10 @@ import dagger.internal.Provider
 import io.reactivex.rxjava3.core.Single
 import lifecycle.Toggleable
 import onboarding2.OnboardingFlowResponse
-import onboarding2.OnboardingFlowResponse.FlowStep.JALDELIN
-import onboarding2.OnboardingFlowResponse.FlowStep.JALDELIN_ONLY
-import onboarding2.OnboardingFlowResponse.FlowStep.WELCOME
-import onboarding2.OnboardingFlowResponse.FlowStep.WELCOME_NTM
+import onboarding2.OnboardingFlowResponse.OnboardingFlowStep.JALDELIN
+import onboarding2.OnboardingFlowResponse.OnboardingFlowStep.JALDELIN_ONLY
+import onboarding2.OnboardingFlowResponse.OnboardingFlowStep.WELCOME
+import onboarding2.OnboardingFlowResponse.OnboardingFlowStep.WELCOME_NTM
 import paths.PageOptions
 import superapp.SessionStore
 

@@ -5,8 +5,8 @@ import app.network.result.ApiResult
 import com.eldarix.loans.api.network.NewToProductStatusResponse
 import com.eldarix.network.response.ErrorResponse
 import onboarding2.OnboardingFlowResponse
-import onboarding2.OnboardingFlowResponse.FlowStep.JALDELIN
-import onboarding2.OnboardingFlowResponse.FlowStep.WELCOME
+import onboarding2.OnboardingFlowResponse.OnboardingFlowStep.JALDELIN
+import onboarding2.OnboardingFlowResponse.OnboardingFlowStep.WELCOME
 
 /**
  * Sends one onboarding flow action that combines product status with whether this is a first
@@ -43,7 +43,7 @@ class UserToProductStatusTracker(private val trackingGateway: CombinedAnalyticsT
         }
       }
     trackingGateway.trackAction(
-        onboardingFlowId
+        onboardingFlowId, null, null, null, null, null
     )
   }
 }
