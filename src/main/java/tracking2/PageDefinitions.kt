@@ -12,16 +12,16 @@ object PageDefinitions {
   // Notification Center
   // ========================================
   val notificationCenterPage = Page(
-    pageName = "notification_center",
-    area = SuperAppPages.superAppArea,
+    name = "notification_center",
+    productArea = SuperAppPages.superAppArea,
   )
 
   // ========================================
   // Loan Completed
   // ========================================
   val loanCompletedPage = Page(
-    pageName = "loan_completed",
-    area = SuperAppPages.superAppArea,
+    name = "loan_completed",
+    productArea = SuperAppPages.superAppArea,
   )
 
   // NBA header events
@@ -32,19 +32,19 @@ object PageDefinitions {
   // Income Refresh
   // ========================================
   val incomeRefreshIncreasePage = Page(
-    pageName = "income_refresh_purchasing_power_increase",
-    area = SuperAppPages.superAppArea,
+    name = "income_refresh_purchasing_power_increase",
+    productArea = SuperAppPages.superAppArea,
   )
   /**
    * Each income refresh outcome (increase, no change, decrease) has its own page.
    */
   val incomeRefreshNoChangePage = Page(
-    pageName = "income_refresh_purchasing_power_no_change",
-    area = SuperAppPages.superAppArea,
+    name = "income_refresh_purchasing_power_no_change",
+    productArea = SuperAppPages.superAppArea,
   )
   val incomeRefreshDecreasePage = Page(
-    pageName = "income_refresh_purchasing_power_decrease",
-    area = SuperAppPages.superAppArea,
+    name = "income_refresh_purchasing_power_decrease",
+    productArea = SuperAppPages.superAppArea,
   )
   // Individual Events
   val incomeRefreshStartShoppingEvent = "income_refresh_start_shopping"
