@@ -7,7 +7,6 @@ import com.zhuinden.simplestack.StateChange
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsAnimationCompat
 import androidx.core.view.WindowInsetsCompat
-import app.ui.FlowStep
 
 public class BottomInsetMarginListener: FlowTransitionAnimatorOut {
   public override fun animateOut(
@@ -16,8 +15,8 @@ public class BottomInsetMarginListener: FlowTransitionAnimatorOut {
     previousView: View?,
     incomingView: View,
   ) {
-    // FlowStep views get no keyboard margin handling.
-    if(incomingView is FlowStep) {
+    // FlowStep2 views get no keyboard margin handling.
+    if(incomingView is FlowStep2) {
       return
     }
     // The base margin is captured once, and is 0 when the view's params carry no margins.

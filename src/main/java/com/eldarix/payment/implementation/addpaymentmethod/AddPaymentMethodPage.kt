@@ -13,7 +13,7 @@ import analytics.CombinedAnalyticsTracker
 import app.bottomsheet.DialogCallbacks
 import app.network.core.ErrorToastHandler
 import app.resources8.ChangeListener
-import app.ui.FlowStep
+import navigation.providers.FlowStep2
 import app.ui.ResponseCallbacks
 import app.ui.ErrorHost
 import events.UiEventRelay
@@ -37,7 +37,7 @@ class AddPaymentMethodPage(
     attrs,
   ),
   ResponseCallbacks,
-  FlowStep,
+  FlowStep2,
   ChangeListener,
   ErrorHost {
   /**
