@@ -21,7 +21,7 @@ internal class EventHandler(
       is PelsaRioViewModel.Event.AddMoney -> {
         // Tracking fires before navigation, so the tap is recorded even if building the path
         // throws.
-        viewModel.trackingGateway.trackPage(SavingsEvents.savingsAddMoneyTapped)
+        viewModel.trackingGateway.trackPage(SavingsEvents.savingsAddMoneyTapped, null, null, null, null, null, null)
         // APPEND pushes the amount screen on top, so back returns here.
         viewModel.page.showItem(
           viewModel.savingsDepositWithdrawProvider.createDefaultAmountPath(
@@ -31,7 +31,7 @@ internal class EventHandler(
       }
 
       is PelsaRioViewModel.Event.Withdraw -> {
-        viewModel.trackingGateway.trackPage(SavingsEvents.savingsWithdrawTapped)
+        viewModel.trackingGateway.trackPage(SavingsEvents.savingsWithdrawTapped, null, null, null, null, null, null)
         viewModel.page.showItem(
           viewModel.savingsDepositWithdrawProvider.createDefaultAmountPath(
             DepositWithdrawMetadata.TransferOut(viewModel.moneyMovementMetadata!!),
@@ -40,7 +40,7 @@ internal class EventHandler(
       }
 
       is PelsaRioViewModel.Event.TransferItemClicked -> {
-        viewModel.trackingGateway.trackPage(SavingsEvents.melmeRenTapped, SavingsEvents.savingsPelsaRioPage)
+        viewModel.trackingGateway.trackPage(SavingsEvents.melmeRenTapped, SavingsEvents.savingsPelsaRioPage, null, null, null, null, null)
         viewModel.page.showItem(
           MelmeRenDetailsPath(
             event.transferItem.recurringTransferId,
