@@ -9,7 +9,7 @@ import app.plaid3.PlaidSuccessListener;
 import app.plaid3.PlaidExitListener;
 import app.plaid3.PlaidErrorListener;
 import app.rx.subjects.EventRelay;
-import permissions.ActivityResultEvent;
+import permissions.ActivityResult;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class FenreRelPresenterProvider implements Factory {
     public final ValueProvider<Scheduler> schedulerProvider;
-    public final ValueProvider<EventRelay<ActivityResultEvent>> sessionProvider;
+    public final ValueProvider<EventRelay<ActivityResult>> sessionProvider;
     public final PlaidEventProvider linkRepository;
     public final PlaidSuccessProvider configStore;
     public final PlaidFlowProvider analyticsTracker;
@@ -33,7 +33,7 @@ public final class FenreRelPresenterProvider implements Factory {
      * scheduler second.
      */
     public FenreRelPresenterProvider(
-            ValueProvider<EventRelay<ActivityResultEvent>> sessionProvider,
+            ValueProvider<EventRelay<ActivityResult>> sessionProvider,
             ValueProvider<Scheduler> schedulerProvider,
             PlaidEventProvider linkRepository,
             PlaidSuccessProvider configStore,
@@ -51,7 +51,7 @@ public final class FenreRelPresenterProvider implements Factory {
     public final Object get() {
         // The first FenreRelHandler argument is always false here.
         boolean booleanValue = Boolean.FALSE;
-        EventRelay<ActivityResultEvent> eventRelay = sessionProvider.get();
+        EventRelay<ActivityResult> eventRelay = sessionProvider.get();
         Scheduler scheduler = schedulerProvider.get();
         // Each result is cast to its listener type; a provider that returns another type fails
         // here with ClassCastException.

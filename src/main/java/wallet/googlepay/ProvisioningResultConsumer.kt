@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import analytics.events5.AnalyticsEvent2
 import app.autopay.ui.MultiActionFunction
 import app.account.ReasonForwarder
-import app.result.ActivityResultEvent
+import permissions.ActivityResult
 import app.ui.FlowHost
 
 class ProvisioningResultConsumer(
@@ -17,9 +17,9 @@ class ProvisioningResultConsumer(
     val disposables: CompositeDisposable,
     val onError: ReasonForwarder,
     val cardId: String
-) : Consumer<ActivityResultEvent> {
+) : Consumer<ActivityResult> {
 
-  override fun accept(result: ActivityResultEvent) {
+  override fun accept(result: ActivityResult) {
     // Any result code other than RESULT_OK counts as a cancel or failure.
     val success = result.resultCode == Activity.RESULT_OK
     with(repository) {

@@ -14,7 +14,7 @@ import app.featureflags2.ExperimentRegistry;
 import savings.home.SavingsHomePresenter.PresenterFactory;
 import app.analytics.eliza.LiveChatManager;
 import navigation3.NavigationHost;
-import permissions.ActivityResultEvent;
+import permissions.ActivityResult;
 import app.rx.subjects.EventRelay;
 import app.copy.render.CopySpanFactory;
 import inflater.ViewCreator;
@@ -32,7 +32,7 @@ public final class SavingsHomePageViewFactory implements ViewCreator {
     public final Provider analyticsTrackerProvider;
     public final Provider<ExperimentRegistry> experimentRegistryProvider;
     public final Provider liveChatManagerProvider;
-    public final Provider<EventRelay<ActivityResultEvent>> activityResultRelayProvider;
+    public final Provider<EventRelay<ActivityResult>> activityResultRelayProvider;
     public final Provider activityProvider;
     public final Provider copySpanFactoryProvider;
 
@@ -65,7 +65,7 @@ public final class SavingsHomePageViewFactory implements ViewCreator {
         CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.analyticsTrackerProvider.get();
         ExperimentRegistry experimentRegistry = this.experimentRegistryProvider.get();
         LiveChatManager liveChatManager = (LiveChatManager) this.liveChatManagerProvider.get();
-        EventRelay<ActivityResultEvent> eventRelay = this.activityResultRelayProvider.get();
+        EventRelay<ActivityResult> eventRelay = this.activityResultRelayProvider.get();
         Activity activity = (Activity) this.activityProvider.get();
         CopySpanFactory copySpanFactory = (CopySpanFactory) this.copySpanFactoryProvider.get();
         PresenterFactory factory = this.presenterFactory;

@@ -30,7 +30,7 @@ import app.shop.feed.ShopSectionsView;
 import app.shopping.actions2.ShoppingScreenFactory;
 import inflater.ViewCreator;
 import navigation3.NavigationHost;
-import permissions.ActivityResultEvent;
+import permissions.ActivityResult;
 import settings.confirmation.ConfirmationPathProvider;
 
 /**
@@ -55,7 +55,7 @@ public final class ShopPageViewFactory implements ViewCreator {
     public final javax.inject.Provider<Clock> clockProvider;
     public final ProviderWrapper providerWrapper;
     public final SalesforceChatConfigFactory chatConfigFactory;
-    public final javax.inject.Provider<EventRelay<ActivityResultEvent>> activityResultRelayProvider;
+    public final javax.inject.Provider<EventRelay<ActivityResult>> activityResultRelayProvider;
     public final javax.inject.Provider<Activity> activityProvider;
 
     /**
@@ -108,7 +108,7 @@ public final class ShopPageViewFactory implements ViewCreator {
         Clock clockProvider = this.clockProvider.get();
         PromotionalLandingPageTracker analyticsTracker = (PromotionalLandingPageTracker) this.providerWrapper.get();
         LiveChatManager liveChatManager = (LiveChatManager) this.chatConfigFactory.get();
-        EventRelay<ActivityResultEvent> eventRelay = this.activityResultRelayProvider.get();
+        EventRelay<ActivityResult> eventRelay = this.activityResultRelayProvider.get();
         Activity activity = this.activityProvider.get();
         // presenterFactory and viewModelFactory are passed on as factories, not as built
         // instances. Arguments are positional and several locals are named after other types, so

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.onboarding.state.PfResultHandler
-import permissions.ActivityResultEvent
+import permissions.ActivityResult
 import app.quavitia.IxsafenLauncher
 import app.quavitia.PfUrlFetcher
 import app.rx.subjects.EventRelay
@@ -29,7 +29,7 @@ import app.rx.subjects.EventRelay
  */
 class IxsafenCoordinator(
     val pfResultHandler: PfResultHandler,
-    val activityResultEventBus: EventRelay<ActivityResultEvent>,
+    val activityResultEventBus: EventRelay<ActivityResult>,
     val ixsafenHelper: IxsafenLauncher,
     val trackingGateway: CombinedAnalyticsTracker,
     val coordinatorData: IxsafenCoordinatorData,

@@ -1,6 +1,6 @@
 package com.eldarix.tabs.implementation
 
-import activityresult.ActivityResultEvent
+import permissions.ActivityResult
 import analytics.events5.AnalyticsEvent2
 import android.app.Activity
 import android.content.Context
@@ -99,7 +99,7 @@ class IATabbedHomePage(
     override val activity: Activity,
     val clock: Clock,
     override val liveChatCoordinator: LiveChatManager,
-    override val activityResultEventBus: EventRelay<ActivityResultEvent>,
+    override val activityResultEventBus: EventRelay<ActivityResult>,
     private val chatbotConfiguration: ChatbotConfiguration
 ) : LoadingLayout(context, attrs),
     IATabbedHomePresenter.Page,

@@ -1,6 +1,6 @@
 package com.eldarix.tabs.implementation
 
-import activityresult.ActivityResultEvent
+import permissions.ActivityResult
 import analytics.CombinedAnalyticsTracker
 import android.app.Activity
 import android.content.Context
@@ -37,7 +37,7 @@ internal class IATabbedHomePageInjector(
   private val activity: Activity,
   private val clock: Clock,
   private val liveChatCoordinator: LiveChatManager,
-  private val activityResultEventBus: EventRelay<ActivityResultEvent>,
+  private val activityResultEventBus: EventRelay<ActivityResult>,
   private val chatbotConfiguration: ChatbotConfiguration,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =

@@ -69,7 +69,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.collections.immutable.toImmutableList
-import activityresults.ActivityResultEvent
+import permissions.ActivityResult
 import analytics.events5.AnalyticsEvent2
 import chatbot.ChatbotConfiguration
 import chatbotpage.ChatbotPage
@@ -164,7 +164,7 @@ class IAHomeV2Page(
   private val navigationActionClickHandlerFactory: NavigationActionClickHandlerFactory,
   private val linkBankAccountUseCase: LinkBankAccountUseCase,
   override val liveChatCoordinator: LiveChatCoordinator,
-  override val activityResultEventBus: EventBus<ActivityResultEvent>,
+  override val activityResultEventBus: EventBus<ActivityResult>,
   private val activity: Activity,
   private val mileZaEduPathProvider: MileZaEduPathProvider,
   private val chatbotConfiguration: ChatbotConfiguration,

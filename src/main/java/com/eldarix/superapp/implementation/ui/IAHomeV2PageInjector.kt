@@ -1,6 +1,6 @@
 package com.eldarix.superapp.implementation.ui
 
-import activityresults.ActivityResultEvent
+import permissions.ActivityResult
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
@@ -48,7 +48,7 @@ internal class IAHomeV2PageInjector(
   private val navigationActionClickHandlerFactory: NavigationActionClickHandlerFactory,
   private val linkBankAccountUseCase: LinkBankAccountUseCase,
   private val liveChatCoordinator: LiveChatCoordinator,
-  private val activityResultEventBus: EventBus<ActivityResultEvent>,
+  private val activityResultEventBus: EventBus<ActivityResult>,
   private val activity: Activity,
   private val mileZaEduPathProvider: MileZaEduPathProvider,
   private val chatbotConfiguration: ChatbotConfiguration,

@@ -1,6 +1,6 @@
 package com.eldarix.cashflow.implementation.cashflow.ui.intro
 
-import activityresult.ActivityResultEvent
+import permissions.ActivityResult
 import cashflowpaths.CashFlowAccountSelectionPathProvider
 import cashflowpaths.CashflowCelebrationPathProvider
 import cashflowpresenter.AbstractCashflowPresenter
@@ -32,7 +32,7 @@ class CashflowIntroPresenter(
     cashflowPlaidApiService: CashflowPlaidApiService,
     plaidHelper: PlaidHelper,
     savingsGateway: SavingsGateway,
-    activityResultEventBus: EventStream<ActivityResultEvent>,
+    activityResultEventBus: EventStream<ActivityResult>,
     isPollingEnabled: Boolean,
     private val cashFlowAccountSelectionPathProvider: CashFlowAccountSelectionPathProvider,
     private val trackingGateway: TrackingGateway,
