@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.user2.User2
 import app.userinfo.UserSummary
-import app.viewutil.ViewLookup
+import views.ViewFinder
 import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionNavigationConfirmationBottomSheet
 import com.eldarix.feed.editorialDetails.EditorialDetailsPage
 import com.eldarix.superapp.implementation.ui.IAHomeFeedPresenter
@@ -29,13 +29,13 @@ class SwitchedSupplier0 (
 			else -> {
 				// Holds the id of the view currently being looked up, so the error names the missing one
 				var id:Int = R.id.editorialDetailPageCloseButton
-				val applyImageLoader:ImageView? = ViewLookup.findChildViewById(id, this.captured as EditorialDetailsPage) as ImageView?
+				val applyImageLoader:ImageView? = ViewFinder.findChildViewById(id, this.captured as EditorialDetailsPage) as ImageView?
 				if (applyImageLoader != null) {
 					id = R.id.editorialDetailPageRecyclerView
-					val applyImageLoader2:RecyclerView? = ViewLookup.findChildViewById(id, this.captured as EditorialDetailsPage) as RecyclerView?
+					val applyImageLoader2:RecyclerView? = ViewFinder.findChildViewById(id, this.captured as EditorialDetailsPage) as RecyclerView?
 					if (applyImageLoader2 != null) {
 						id = R.id.navBarTitle
-						val applyImageLoader3:TextView? = ViewLookup.findChildViewById(id, this.captured as EditorialDetailsPage) as TextView?
+						val applyImageLoader3:TextView? = ViewFinder.findChildViewById(id, this.captured as EditorialDetailsPage) as TextView?
 						if (applyImageLoader3 != null) {
 							return EditorialDetailsBinding(captured as EditorialDetailsPage , applyImageLoader, applyImageLoader2, applyImageLoader3)
 						}

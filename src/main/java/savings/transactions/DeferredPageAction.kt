@@ -12,7 +12,7 @@ import com.eldarix.settings.apprefresh.LegalPage
 import com.eldarix.ui.components.button.AffirmButton
 import navigation3.BackstackKeys
 import navigation3.NavigationMode
-import views.ViewLookup
+import views.ViewFinder
 
 /**
  * Index picks the action; binding must be the type that branch casts to, or a ClassCastException
@@ -29,13 +29,13 @@ internal class DeferredPageAction(
           val page = binding as SavingsRecurringDepositDetailsPage
           // Tracks the id of the view being looked up so a missing one can be reported.
           var id = IdResources.cancelButton
-          val button = ViewLookup.findChildViewById(id, page) as AffirmButton?
+          val button = ViewFinder.findChildViewById(id, page) as AffirmButton?
           if (button != null) {
             id = IdResources.rowsContainer
-            val rowsContainer = ViewLookup.findChildViewById(id, page) as LinearLayout?
+            val rowsContainer = ViewFinder.findChildViewById(id, page) as LinearLayout?
             if (rowsContainer != null) {
               id = IdResources.savingsNav
-              val navBar = ViewLookup.findChildViewById(id, page) as NavBar?
+              val navBar = ViewFinder.findChildViewById(id, page) as NavBar?
               if (navBar != null) {
                 return SavingsRecurringDepositDetailsBinding(page, button, rowsContainer, navBar)
               }

@@ -9,7 +9,7 @@ import app.binding.EditEmailBinding
 import app.binding.EditEmailPageBinding
 import app.card.CardTabPresenter
 import app.payment.ui.PaymentViewIds
-import bindingutil.ViewLookup
+import views.ViewFinder
 import com.eldarix.auth.implementation.identity.EditEmailPage
 import com.eldarix.navigation.ui.widget.NavBar
 import com.eldarix.payment.implementation.addach.AddAchPaymentPath
@@ -40,22 +40,22 @@ class AchPaymentViewBinder(
         val view = target as EditEmailPage
         // The remaining children are looked up under this include root, and a missing one throws
         // with its resource name.
-        val root: View = ViewLookup.findChild(ViewIds.editEmailPageInclude, view)
+        val root: View = ViewFinder.findChildViewById(ViewIds.editEmailPageInclude, view)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.editEmailPageInclude)}")
         
-        val child = ViewLookup.findChild(ViewIds.editEmailBody, root) as TextView?
+        val child = ViewFinder.findChildViewById(ViewIds.editEmailBody, root) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.editEmailBody)}")
         
-        val confirmButton = ViewLookup.findChild(ViewIds.editEmailConfirmButton, root) as Button?
+        val confirmButton = ViewFinder.findChildViewById(ViewIds.editEmailConfirmButton, root) as Button?
             ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.editEmailConfirmButton)}")
         
-        val inputEdit = ViewLookup.findChild(ViewIds.editEmailText, root) as NonEmptyValidatedEditText?
+        val inputEdit = ViewFinder.findChildViewById(ViewIds.editEmailText, root) as NonEmptyValidatedEditText?
             ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.editEmailText)}")
         
-        val inputLayout = ViewLookup.findChild(ViewIds.editEmailTextLayout, root) as AutoTextInputLayout?
+        val inputLayout = ViewFinder.findChildViewById(ViewIds.editEmailTextLayout, root) as AutoTextInputLayout?
             ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.editEmailTextLayout)}")
         
-        val navBar = ViewLookup.findChild(ViewIds.navbarView, root) as NavBar?
+        val navBar = ViewFinder.findChildViewById(ViewIds.navbarView, root) as NavBar?
             ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.navbarView)}")
         
         // The include root must be a LinearLayout, or this cast throws.
@@ -72,11 +72,11 @@ class AchPaymentViewBinder(
       else -> {
         val page = target as EditLoanPaymentPage
         // The navbar is only checked for presence and is not kept in the binding.
-        ViewLookup.findChild(PaymentViewIds.navbarView, page) as NavBar?
+        ViewFinder.findChildViewById(PaymentViewIds.navbarView, page) as NavBar?
             ?: throw NullPointerException("Missing required view with ID: ${page.resources.getResourceName(PaymentViewIds.navbarView)}")
         
         // Kind 3 and above look up views on the page itself, not under an include root.
-        val wrapper = ViewLookup.findChild(PaymentViewIds.selectLoanPaymentOptionsWrapper, page) as LinearLayout?
+        val wrapper = ViewFinder.findChildViewById(PaymentViewIds.selectLoanPaymentOptionsWrapper, page) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: ${page.resources.getResourceName(PaymentViewIds.selectLoanPaymentOptionsWrapper)}")
         
         ContainerBinding(

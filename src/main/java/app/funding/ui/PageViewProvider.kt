@@ -19,7 +19,7 @@ import com.eldarix.ui.widget.AffirmBottomSheet
 import org.joda.money.CurrencyUnit
 import sheetbindings.AffirmBottomSheetBinding
 import databinding.PersonalizationQuizBinding
-import viewlookup.ViewLookup
+import views.ViewFinder
 
 /**
  * Bundles several actions; [kind] selects which one [invoke] runs on [target].
@@ -70,28 +70,28 @@ class PageViewProvider(
         val page = target as PersonalizationQuizQuestionPage
         // Tracks the id being looked up so a missing view can be reported by name.
         var id = ViewIds.navbar
-        val navBar = ViewLookup.findChildView(id, page) as CollapsibleNavBar?
+        val navBar = ViewFinder.findChildViewById(id, page) as CollapsibleNavBar?
         if (navBar != null) {
           id = ViewIds.personalizationQuizLoadingSpinner
-          val loadingSpinner = ViewLookup.findChildView(id, page) as PersonalizationLoadingSpinner?
+          val loadingSpinner = ViewFinder.findChildViewById(id, page) as PersonalizationLoadingSpinner?
           if (loadingSpinner != null) {
             id = ViewIds.personalizationQuizPageMainButton
-            val mainButton = ViewLookup.findChildView(id, page) as AppCompatButton?
+            val mainButton = ViewFinder.findChildViewById(id, page) as AppCompatButton?
             if (mainButton != null) {
               id = ViewIds.personalizationQuizPageRecyclerView
-              val recyclerView = ViewLookup.findChildView(id, page) as RecyclerView?
+              val recyclerView = ViewFinder.findChildViewById(id, page) as RecyclerView?
               if (recyclerView != null) {
                 id = ViewIds.personalizationQuizPageSubtitle
-                val subtitle = ViewLookup.findChildView(id, page) as TextView?
+                val subtitle = ViewFinder.findChildViewById(id, page) as TextView?
                 if (subtitle != null) {
                   id = ViewIds.personalizationQuizPageTitle
-                  val title = ViewLookup.findChildView(id, page) as TextView?
+                  val title = ViewFinder.findChildViewById(id, page) as TextView?
                   if (title != null) {
                     id = ViewIds.personalizationQuizScrollView
-                    val scrollView = ViewLookup.findChildView(id, page) as NestedScrollView?
+                    val scrollView = ViewFinder.findChildViewById(id, page) as NestedScrollView?
                     if (scrollView != null) {
                       id = ViewIds.personalizationQuizSubmitLoading
-                      val submitLoading = ViewLookup.findChildView(id, page) as LinearLayout?
+                      val submitLoading = ViewFinder.findChildViewById(id, page) as LinearLayout?
                       if (submitLoading != null) {
                         // Reached only when all eight lookups return non-null.
                         return PersonalizationQuizBinding(page, navBar, loadingSpinner, mainButton,
@@ -114,30 +114,30 @@ class PageViewProvider(
         // Tracks the id being looked up so a missing view can be reported by name.
         var id = IdResIds.affirmBottomSheet
         // The root layout must exist but is not passed to the binding.
-        if ((ViewLookup.findChildView(id, sheet) as ConstraintLayout?) != null) {
+        if ((ViewFinder.findChildViewById(id, sheet) as ConstraintLayout?) != null) {
           id = IdResIds.bottomSheetButton
-          val button = ViewLookup.findChildView(id, sheet) as AppCompatButton?
+          val button = ViewFinder.findChildViewById(id, sheet) as AppCompatButton?
           if (button != null) {
             id = IdResIds.bottomSheetCancelButton
-            val cancelButton = ViewLookup.findChildView(id, sheet) as AppCompatButton?
+            val cancelButton = ViewFinder.findChildViewById(id, sheet) as AppCompatButton?
             if (cancelButton != null) {
               id = IdResIds.bottomSheetContent
-              val content = ViewLookup.findChildView(id, sheet) as TextView?
+              val content = ViewFinder.findChildViewById(id, sheet) as TextView?
               if (content != null) {
                 id = IdResIds.bottomSheetSeparator
                 // Checked for presence only, with no cast, so any view type passes.
-                if (ViewLookup.findChildView(id, sheet) != null) {
+                if (ViewFinder.findChildViewById(id, sheet) != null) {
                   id = IdResIds.bottomSheetTitle
-                  val title = ViewLookup.findChildView(id, sheet) as TextView?
+                  val title = ViewFinder.findChildViewById(id, sheet) as TextView?
                   if (title != null) {
                     id = IdResIds.bottomSheetTitleContent
                     // Same as the root: it is required but left out of the binding.
-                    if ((ViewLookup.findChildView(id, sheet) as ConstraintLayout?) != null) {
+                    if ((ViewFinder.findChildViewById(id, sheet) as ConstraintLayout?) != null) {
                       id = IdResIds.bottomSheetTitleIcon
-                      val titleIcon = ViewLookup.findChildView(id, sheet) as ImageView?
+                      val titleIcon = ViewFinder.findChildViewById(id, sheet) as ImageView?
                       if (titleIcon != null) {
                         id = IdResIds.bottomSheetTopIcon
-                        val topIcon = ViewLookup.findChildView(id, sheet) as ImageView?
+                        val topIcon = ViewFinder.findChildViewById(id, sheet) as ImageView?
                         if (topIcon != null) {
                           return AffirmBottomSheetBinding(sheet, button, cancelButton, content, title,
                               titleIcon, topIcon)

@@ -17,7 +17,7 @@ import com.eldarix.settings.ConfirmReplaceAutopayInstrumentPage
 import navigation3.NavigationKeyExtras
 import ui.settings.bindings.ConfirmReplaceAutopayInstrumentBinding
 import events.UiEventHandler
-import views.ViewLookup
+import views.ViewFinder
 
 /** Supplies one of several page values, selected by [kind], from the captured [target]. */
 class PageFactoryAction(val target: Any, val kind: Int) : Function0<Any?> {
@@ -39,19 +39,19 @@ class PageFactoryAction(val target: Any, val kind: Int) : Function0<Any?> {
                 // id always holds the last lookup tried, so the error below names the first view
                 // that was missing.
                 var id = IdResources.autopayDisclosure
-                val autopayDisclosure = ViewLookup.find(id, page) as TextView?
+                val autopayDisclosure = ViewFinder.findChildViewById(id, page) as TextView?
                 if (autopayDisclosure != null) {
                     id = IdResources.cancelButton
-                    val cancelButton = ViewLookup.find(id, page) as Button?
+                    val cancelButton = ViewFinder.findChildViewById(id, page) as Button?
                     if (cancelButton != null) {
                         id = IdResources.enableButton
-                        val enableButton = ViewLookup.find(id, page) as Button?
+                        val enableButton = ViewFinder.findChildViewById(id, page) as Button?
                         if (enableButton != null) {
                             id = IdResources.fullLoanList
-                            val fullLoanList = ViewLookup.find(id, page) as LinearLayout?
+                            val fullLoanList = ViewFinder.findChildViewById(id, page) as LinearLayout?
                             if (fullLoanList != null) {
                                 id = IdResources.replaceInstrumentMessage
-                                val replaceInstrumentMessage = ViewLookup.find(id, page) as TextView?
+                                val replaceInstrumentMessage = ViewFinder.findChildViewById(id, page) as TextView?
                                 if (replaceInstrumentMessage != null) {
                                     return ConfirmReplaceAutopayInstrumentBinding(
                                         page,

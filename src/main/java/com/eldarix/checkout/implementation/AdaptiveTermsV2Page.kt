@@ -39,7 +39,7 @@ import spans.SpannableFormatter
 import spans.TextAppearance
 import spans.TextLinkSpan
 import tracking.TrackingGateway
-import views.ViewLookup
+import views.ViewFinder
 
 /**
  * Reads its AdaptiveTermsPathV2 from the navigation context, so it must only be shown under that
@@ -70,29 +70,29 @@ class AdaptiveTermsV2Page(
         // is absent. All twelve views must exist, including the four that are checked but not
         // bound.
         run missing@{
-            if ((ViewLookup.findChildViewById(id, this) as ImageView?) == null) return@missing
+            if ((ViewFinder.findChildViewById(id, this) as ImageView?) == null) return@missing
             id = R.id.continueButton
-            val continueButton = ViewLookup.findChildViewById(id, this) as AppCompatButton? ?: return@missing
+            val continueButton = ViewFinder.findChildViewById(id, this) as AppCompatButton? ?: return@missing
             id = R.id.description
-            val description = ViewLookup.findChildViewById(id, this) as TextView? ?: return@missing
+            val description = ViewFinder.findChildViewById(id, this) as TextView? ?: return@missing
             id = R.id.errorMessage
-            if ((ViewLookup.findChildViewById(id, this) as TextView?) == null) return@missing
+            if ((ViewFinder.findChildViewById(id, this) as TextView?) == null) return@missing
             id = R.id.errorMessageContainer
-            val errorMessageContainer = ViewLookup.findChildViewById(id, this) as LinearLayout? ?: return@missing
+            val errorMessageContainer = ViewFinder.findChildViewById(id, this) as LinearLayout? ?: return@missing
             id = R.id.navbarView
-            val navbarView = ViewLookup.findChildViewById(id, this) as NavBar? ?: return@missing
+            val navbarView = ViewFinder.findChildViewById(id, this) as NavBar? ?: return@missing
             id = R.id.paymentAmount
-            val paymentAmount = ViewLookup.findChildViewById(id, this) as TextView? ?: return@missing
+            val paymentAmount = ViewFinder.findChildViewById(id, this) as TextView? ?: return@missing
             id = R.id.paymentMethodTitle
-            val paymentMethodTitle = ViewLookup.findChildViewById(id, this) as TextView? ?: return@missing
+            val paymentMethodTitle = ViewFinder.findChildViewById(id, this) as TextView? ?: return@missing
             id = R.id.promoMessage
-            val promoMessage = ViewLookup.findChildViewById(id, this) as TextView? ?: return@missing
+            val promoMessage = ViewFinder.findChildViewById(id, this) as TextView? ?: return@missing
             id = R.id.purchaseAmountWrap
-            if ((ViewLookup.findChildViewById(id, this) as ConstraintLayout?) == null) return@missing
+            if ((ViewFinder.findChildViewById(id, this) as ConstraintLayout?) == null) return@missing
             id = R.id.termsCardWrap
-            if ((ViewLookup.findChildViewById(id, this) as LinearLayout?) == null) return@missing
+            if ((ViewFinder.findChildViewById(id, this) as LinearLayout?) == null) return@missing
             id = R.id.termsList
-            val termsList = ViewLookup.findChildViewById(id, this) as RecyclerView? ?: return@missing
+            val termsList = ViewFinder.findChildViewById(id, this) as RecyclerView? ?: return@missing
             return@lazy AdaptiveTermsV2Binding(
                 this,
                 continueButton,

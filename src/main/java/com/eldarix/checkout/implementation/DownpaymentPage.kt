@@ -26,7 +26,7 @@ import text.FontSpanStyle
 import text.SpanFormatter
 import text.TextAppearance
 import text.TextSpan
-import views.ViewLookup
+import views.ViewFinder
 
 /**
  * Page for PfDownpaymentPath. It takes injected collaborators instead of only the standard
@@ -64,18 +64,18 @@ internal class DownpaymentPage(
     // id always holds the view being checked, so the error names the first missing one.
     // dialogImage and navbarView are only checked for presence, not kept.
     var id = R.id.dialogImage
-    if (ViewLookup.findChildView<ImageView>(id, this) != null) {
+    if ((ViewFinder.findChildViewById(id, this) as ImageView?) != null) {
       id = R.id.downpaymentContinueBtn
-      val continueButton = ViewLookup.findChildView<Button>(id, this)
+      val continueButton = (ViewFinder.findChildViewById(id, this) as Button?)
       if (continueButton != null) {
         id = R.id.downpaymentMessage
-        val message = ViewLookup.findChildView<TextView>(id, this)
+        val message = (ViewFinder.findChildViewById(id, this) as TextView?)
         if (message != null) {
           id = R.id.downpaymentTitle
-          val title = ViewLookup.findChildView<TextView>(id, this)
+          val title = (ViewFinder.findChildViewById(id, this) as TextView?)
           if (title != null) {
             id = R.id.navbarView
-            if (ViewLookup.findChildView<NavBar>(id, this) != null) {
+            if ((ViewFinder.findChildViewById(id, this) as NavBar?) != null) {
               return@lazy DownpaymentPageBinding(this, continueButton, message, title)
             }
           }

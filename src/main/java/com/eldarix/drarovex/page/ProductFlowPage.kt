@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
-import bindings.ViewLookup
+import views.ViewFinder
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.pf_android_sdk.views.MultiplatformContainerView
 import device.DeviceData
@@ -46,7 +46,7 @@ class ProductFlowPage(
      */
     private val binding: ProductFlowPageBinding by lazy(LazyThreadSafetyMode.NONE) {
         val id = Ids.productFlowPage
-        val view = ViewLookup.findChildView(id, this) as MultiplatformContainerView?
+        val view = ViewFinder.findChildViewById(id, this) as MultiplatformContainerView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
         ProductFlowPageBinding(this, view)
     }

@@ -23,7 +23,7 @@ import copyparser.SpannableTarget
 import analytics.events5.AnalyticsEvent2
 import com.squareup.leakcanary.RefWatcher
 import tracking.TrackingGateway
-import viewlookup.ViewLookup
+import views.ViewFinder
 
 import android.content.Context
 import android.text.Spannable
@@ -63,25 +63,25 @@ internal class ProvideIncomeSimplePage(
     // `id` always holds the ID of the most recent lookup, so when a view is missing, the error
     // names the first ID that failed.
     var id = ConfirmIncomeIds.grossIncomeEditText
-    val grossIncomeEditText = ViewLookup.findChildView(id, page) as MoneyFormattedEditText?
+    val grossIncomeEditText = ViewFinder.findChildViewById(id, page) as MoneyFormattedEditText?
     if (grossIncomeEditText != null) {
       id = ConfirmIncomeIds.grossIncomeEditTextWrap
-      val grossIncomeEditTextWrap = ViewLookup.findChildView(id, page) as AutoTextInputLayout?
+      val grossIncomeEditTextWrap = ViewFinder.findChildViewById(id, page) as AutoTextInputLayout?
       if (grossIncomeEditTextWrap != null) {
         id = ConfirmIncomeIds.provideIncomeContinue
-        val provideIncomeContinue = ViewLookup.findChildView(id, page) as Button?
+        val provideIncomeContinue = ViewFinder.findChildViewById(id, page) as Button?
         if (provideIncomeContinue != null) {
           id = ConfirmIncomeIds.provideIncomeExplanationText
-          val provideIncomeExplanationText = ViewLookup.findChildView(id, page) as InfoMessageTextView?
+          val provideIncomeExplanationText = ViewFinder.findChildViewById(id, page) as InfoMessageTextView?
           if (provideIncomeExplanationText != null) {
             id = ConfirmIncomeIds.provideIncomeHelpText
-            val provideIncomeHelpText = ViewLookup.findChildView(id, page) as TextView?
+            val provideIncomeHelpText = ViewFinder.findChildViewById(id, page) as TextView?
             if (provideIncomeHelpText != null) {
               id = ConfirmIncomeIds.provideIncomeHelpTextPlain
-              val provideIncomeHelpTextPlain = ViewLookup.findChildView(id, page) as TextView?
+              val provideIncomeHelpTextPlain = ViewFinder.findChildViewById(id, page) as TextView?
               if (provideIncomeHelpTextPlain != null) {
                 id = ConfirmIncomeIds.provideIncomeNav
-                val provideIncomeNav = ViewLookup.findChildView(id, page) as NavBar?
+                val provideIncomeNav = ViewFinder.findChildViewById(id, page) as NavBar?
                 if (provideIncomeNav != null) {
                   return@lazy ProvideIncomeBinding(
                     page,

@@ -34,7 +34,7 @@ import databinding.ReferralDetailBinding
 import databinding.ReferralStepBinding
 import databinding.ReferralTopSectionBinding
 import referralviews.ReferralStepView
-import viewlookup.ViewLookup
+import views.ViewFinder
 
 import android.content.Context
 import android.text.SpannableString
@@ -117,28 +117,28 @@ class ReferralDetailPage(
      */
     private val binding: ReferralDetailBinding by lazy(LazyThreadSafetyMode.NONE) {
         // Only checked for presence; the binding has no slot for the collapsing toolbar.
-        ViewLookup.findChildView(Ids.collapsingToolbar, this) as CollapsingToolbarLayout?
+        ViewFinder.findChildViewById(Ids.collapsingToolbar, this) as CollapsingToolbarLayout?
             ?: missingView(this, Ids.collapsingToolbar)
-        val referralDisclosure = ViewLookup.findChildView(Ids.referralDisclosure, this) as TextView?
+        val referralDisclosure = ViewFinder.findChildViewById(Ids.referralDisclosure, this) as TextView?
             ?: missingView(this, Ids.referralDisclosure)
-        val referralInviteFriendsButton = ViewLookup.findChildView(Ids.referralInviteFriendsButton, this) as MaterialButton?
+        val referralInviteFriendsButton = ViewFinder.findChildViewById(Ids.referralInviteFriendsButton, this) as MaterialButton?
             ?: missingView(this, Ids.referralInviteFriendsButton)
-        val referralLandingAppBar = ViewLookup.findChildView(Ids.referralLandingAppBar, this) as AppBarLayout?
+        val referralLandingAppBar = ViewFinder.findChildViewById(Ids.referralLandingAppBar, this) as AppBarLayout?
             ?: missingView(this, Ids.referralLandingAppBar)
-        val referralLandingCloseButton = ViewLookup.findChildView(Ids.referralLandingCloseButton, this) as TextView?
+        val referralLandingCloseButton = ViewFinder.findChildViewById(Ids.referralLandingCloseButton, this) as TextView?
             ?: missingView(this, Ids.referralLandingCloseButton)
-        val referralLandingToolbar = ViewLookup.findChildView(Ids.referralLandingToolbar, this) as Toolbar?
+        val referralLandingToolbar = ViewFinder.findChildViewById(Ids.referralLandingToolbar, this) as Toolbar?
             ?: missingView(this, Ids.referralLandingToolbar)
         // The four top-section children are looked up inside this root, not across the whole page.
-        val topSectionRoot = ViewLookup.findChildView(Ids.referralLandingTopSection, this) as View?
+        val topSectionRoot = ViewFinder.findChildViewById(Ids.referralLandingTopSection, this) as View?
             ?: missingView(this, Ids.referralLandingTopSection)
-        val referralLandingAnimation = ViewLookup.findChildView(Ids.referralLandingAnimation, topSectionRoot) as LottieAnimationView?
+        val referralLandingAnimation = ViewFinder.findChildViewById(Ids.referralLandingAnimation, topSectionRoot) as LottieAnimationView?
             ?: missingView(topSectionRoot, Ids.referralLandingAnimation)
-        val referralLandingImage = ViewLookup.findChildView(Ids.referralLandingImage, topSectionRoot) as ImageView?
+        val referralLandingImage = ViewFinder.findChildViewById(Ids.referralLandingImage, topSectionRoot) as ImageView?
             ?: missingView(topSectionRoot, Ids.referralLandingImage)
-        val referralLandingSubtitle = ViewLookup.findChildView(Ids.referralLandingSubtitle, topSectionRoot) as TextView?
+        val referralLandingSubtitle = ViewFinder.findChildViewById(Ids.referralLandingSubtitle, topSectionRoot) as TextView?
             ?: missingView(topSectionRoot, Ids.referralLandingSubtitle)
-        val referralLandingTitle = ViewLookup.findChildView(Ids.referralLandingTitle, topSectionRoot) as TextView?
+        val referralLandingTitle = ViewFinder.findChildViewById(Ids.referralLandingTitle, topSectionRoot) as TextView?
             ?: missingView(topSectionRoot, Ids.referralLandingTitle)
         val topSection = ReferralTopSectionBinding(
             topSectionRoot as LinearLayout,
@@ -147,9 +147,9 @@ class ReferralDetailPage(
             referralLandingSubtitle,
             referralLandingTitle
         )
-        val referralStepContainer = ViewLookup.findChildView(Ids.referralStepContainer, this) as LinearLayout?
+        val referralStepContainer = ViewFinder.findChildViewById(Ids.referralStepContainer, this) as LinearLayout?
             ?: missingView(this, Ids.referralStepContainer)
-        val referreeStartShoppingButton = ViewLookup.findChildView(Ids.referreeStartShoppingButton, this) as Button?
+        val referreeStartShoppingButton = ViewFinder.findChildViewById(Ids.referreeStartShoppingButton, this) as Button?
             ?: missingView(this, Ids.referreeStartShoppingButton)
         ReferralDetailBinding(
             this,
@@ -281,11 +281,11 @@ class ReferralDetailPage(
             // addView attaches it.
             val stepRoot = LayoutInflater.from(context).inflate(LayoutIds.referral_landing_text, stepView, false)
             stepView.addView(stepRoot)
-            val mainTextView = ViewLookup.findChildView(Ids.mainTextView, stepRoot) as TextView?
+            val mainTextView = ViewFinder.findChildViewById(Ids.mainTextView, stepRoot) as TextView?
                 ?: missingView(stepRoot, Ids.mainTextView)
-            val stepImageView = ViewLookup.findChildView(Ids.referralStepImageView, stepRoot) as ImageView?
+            val stepImageView = ViewFinder.findChildViewById(Ids.referralStepImageView, stepRoot) as ImageView?
                 ?: missingView(stepRoot, Ids.referralStepImageView)
-            val subTextView = ViewLookup.findChildView(Ids.subTextView, stepRoot) as TextView?
+            val subTextView = ViewFinder.findChildViewById(Ids.subTextView, stepRoot) as TextView?
                 ?: missingView(stepRoot, Ids.subTextView)
             val referralStepBinding = ReferralStepBinding(stepRoot as LinearLayout, stepImageView, mainTextView, subTextView)
 

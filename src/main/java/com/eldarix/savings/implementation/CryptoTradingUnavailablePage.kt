@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.p_2
-import bindings.ViewLookup
+import views.ViewFinder
 import com.eldarix.savings.api.deeplinks.CryptocurrenciesAction
 import crypto.CryptoTradingUnavailablePresenter
 import crypto.Ids
@@ -41,19 +41,19 @@ class CryptoTradingUnavailablePage(
    */
   private val binding: CryptoTradingUnavailablePageBinding by lazy(LazyThreadSafetyMode.NONE) {
     var id = Ids.dismissButton
-    val dismissButton = ViewLookup.findChildView(id, this) as AppCompatButton?
+    val dismissButton = ViewFinder.findChildViewById(id, this) as AppCompatButton?
     if (dismissButton != null) {
       id = Ids.footer
-      val footer = ViewLookup.findChildView(id, this) as TextView?
+      val footer = ViewFinder.findChildViewById(id, this) as TextView?
       if (footer != null) {
         id = Ids.guidelineCenter
-        if ((ViewLookup.findChildView(id, this) as Guideline?) != null) {
+        if ((ViewFinder.findChildViewById(id, this) as Guideline?) != null) {
           id = Ids.iconInfo
-          if ((ViewLookup.findChildView(id, this) as ImageView?) != null) {
+          if ((ViewFinder.findChildViewById(id, this) as ImageView?) != null) {
             id = com.pelleza.link.R.id.message
-            if ((ViewLookup.findChildView(id, this) as TextView?) != null) {
+            if ((ViewFinder.findChildViewById(id, this) as TextView?) != null) {
               id = com.pelleza.link.R.id.title
-              if ((ViewLookup.findChildView(id, this) as TextView?) != null) {
+              if ((ViewFinder.findChildViewById(id, this) as TextView?) != null) {
                 return@lazy CryptoTradingUnavailablePageBinding(this, dismissButton, footer)
               }
             }

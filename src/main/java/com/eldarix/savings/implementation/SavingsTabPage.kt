@@ -42,7 +42,7 @@ import tabs.TabPageDelegate
 import tabs.TabPageView
 import ui.ExpandableHost
 import ui.ExpandableView
-import views.ViewLookup
+import views.ViewFinder
 
 /**
  * Savings tab container.
@@ -70,13 +70,13 @@ public class SavingsTabPage public constructor(
   private val binding: SavingsTabBinding by lazy(LazyThreadSafetyMode.NONE) {
     // Tracks the id being looked up so the error names the missing view.
     var missingId = ViewIdRes.savingsTabAppBar
-    val appBarLayout = ViewLookup.findChildView(missingId, this) as AppBarLayout?
+    val appBarLayout = ViewFinder.findChildViewById(missingId, this) as AppBarLayout?
     if (appBarLayout != null) {
       missingId = ViewIdRes.savingsTabCollapsingToolbar
-      val collapsingToolbarLayout = ViewLookup.findChildView(missingId, this) as CollapsingToolbarLayout?
+      val collapsingToolbarLayout = ViewFinder.findChildViewById(missingId, this) as CollapsingToolbarLayout?
       if (collapsingToolbarLayout != null) {
         missingId = ViewIdRes.savingsTabTitle
-        val tabTitle = ViewLookup.findChildView(missingId, this) as TextView?
+        val tabTitle = ViewFinder.findChildViewById(missingId, this) as TextView?
         if (tabTitle != null) {
           return@lazy SavingsTabBinding(
             this,

@@ -28,7 +28,7 @@ import app.capture.TextViewExtensions
 import app.capture.ViewExtensions
 import ui.image.DrawableCallbacks
 import kotlin.LazyThreadSafetyMode.NONE
-import viewtools.ViewLookup
+import views.ViewFinder
 
 /**
  * Row view built on ConstraintLayout with two entry points: the programmatic constructor takes
@@ -425,7 +425,7 @@ class TableCellView : ConstraintLayout
 
         // resolve the inflated children, failing on the first one that is missing
         fun requireChild(viewId: Int): View =
-                ViewLookup.findChild(viewId, this)
+                ViewFinder.findChildViewById(viewId, this)
                         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(viewId))
 
         // The barrier and header icon are only checked for presence; they are not kept in binding.

@@ -14,7 +14,7 @@ import inputs.showError
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
-import lookup.ViewLookup
+import views.ViewFinder
 import pages.FlowPage
 import jaldelin.JaldelinEventsView
 import presenters.SavingsCollectFullSSNPresenter
@@ -40,10 +40,10 @@ internal class SavingsCollectFullSSNPage internal constructor(
   private val binding: SavingsCollectFullSSNBinding by lazy(LazyThreadSafetyMode.NONE) {
     // id always holds the view being looked up, so the error names the first missing one.
     var id = R.id.confirmPiiFullSsn
-    val confirmPiiFullSsn = ViewLookup.findChildViewById(id, this) as ExpectedLengthValidatedEditText?
+    val confirmPiiFullSsn = ViewFinder.findChildViewById(id, this) as ExpectedLengthValidatedEditText?
     if (confirmPiiFullSsn != null) {
       id = R.id.savingsNavbarView
-      val savingsNavbarView = ViewLookup.findChildViewById(id, this) as NavBar?
+      val savingsNavbarView = ViewFinder.findChildViewById(id, this) as NavBar?
       if (savingsNavbarView != null) {
         return@lazy SavingsCollectFullSSNBinding(this, confirmPiiFullSsn, savingsNavbarView)
       }

@@ -29,7 +29,7 @@ import richtext.linkSpans
 import savings.R
 import steps.FlowPage
 import units.DpConverter
-import views.ViewLookup
+import views.ViewFinder
 
 /**
  * Page for savings disclosures accept.
@@ -56,14 +56,14 @@ class SavingsDisclosureAcceptPage(
     val page = this
     // missingId is set before each lookup, so on failure it names the first view not found.
     var missingId = R.id.acceptButton
-    val acceptButton = ViewLookup.findChildView(missingId, page) as AffirmButton?
+    val acceptButton = ViewFinder.findChildViewById(missingId, page) as AffirmButton?
     if (acceptButton != null) {
       missingId = R.id.disclosureLinksContainer
-      val disclosureLinksContainer = ViewLookup.findChildView(missingId, page) as LinearLayout?
+      val disclosureLinksContainer = ViewFinder.findChildViewById(missingId, page) as LinearLayout?
       if (disclosureLinksContainer != null) {
         missingId = R.id.savingsNav
         // The nav bar is only checked for presence; it is not kept in the binding.
-        if (ViewLookup.findChildView(missingId, page) as NavBar? != null) {
+        if (ViewFinder.findChildViewById(missingId, page) as NavBar? != null) {
           return@lazy SavingsDisclosureAcceptBinding(page, acceptButton, disclosureLinksContainer)
         }
       }

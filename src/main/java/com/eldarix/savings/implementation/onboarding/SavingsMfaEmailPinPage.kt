@@ -18,7 +18,7 @@ import layouts.SavingsMfaEmailPinBinding
 import com.squareup.leakcanary.RefWatcher
 import pages.PrequalEventsView
 import savings.R
-import views.ViewLookup
+import views.ViewFinder
 
 /**
  * View for the savings mfa email verify otp screen.
@@ -36,9 +36,9 @@ internal class SavingsMfaEmailPinPage(
     val page = this
     var missingId = R.id.emailPinInstructions
     // The instructions view is only checked for presence; it is not kept in the binding.
-    if (ViewLookup.findChildView(missingId, page) as TextView? != null) {
+    if (ViewFinder.findChildViewById(missingId, page) as TextView? != null) {
       missingId = R.id.keyboard
-      val keyboardView = ViewLookup.findChildView(missingId, page)
+      val keyboardView = ViewFinder.findChildViewById(missingId, page)
       if (keyboardView != null) {
         // A view of the wrong type fails here with a ClassCastException, not the missing-view
         // error.
@@ -46,12 +46,12 @@ internal class SavingsMfaEmailPinPage(
         // The same keyboard view is passed as both arguments.
         val keyboard = KeyboardBinding(numericKeyboard, numericKeyboard)
         missingId = R.id.mfaEmailPinResend
-        val mfaEmailPinResend = ViewLookup.findChildView(missingId, page) as TextView?
+        val mfaEmailPinResend = ViewFinder.findChildViewById(missingId, page) as TextView?
         if (mfaEmailPinResend != null) {
           missingId = R.id.navbarView
-          if (ViewLookup.findChildView(missingId, page) as NavBar? != null) {
+          if (ViewFinder.findChildViewById(missingId, page) as NavBar? != null) {
             missingId = R.id.verifyEmailPin
-            val verifyEmailPin = ViewLookup.findChildView(missingId, page) as EditText?
+            val verifyEmailPin = ViewFinder.findChildViewById(missingId, page) as EditText?
             if (verifyEmailPin != null) {
               return@lazy SavingsMfaEmailPinBinding(page, keyboard, mfaEmailPinResend, verifyEmailPin)
             }
