@@ -22,7 +22,7 @@ import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.string as StringRes
-import savings.SavingsAccountDetailsPresenter
+import module.SavingsAccountDetailsPresenter
 import tracking.TrackingGateway
 
 @SuppressLint("ViewConstructor")

@@ -23,7 +23,7 @@ import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
 import plaid.PlaidHelper
 import com.eldarix.central.R.string as StringRes
-import settings.SettingsPathProvider
+import settings.ui.SettingsPathProvider
 import tracking.TrackingGateway
 import kotlin.LazyThreadSafetyMode
 

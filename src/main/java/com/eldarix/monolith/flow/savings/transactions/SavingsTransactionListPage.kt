@@ -18,7 +18,7 @@ import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
 import com.eldarix.central.R.string as StringRes
 import savings.ListPresenter
-import savings.TransactionListAdapter
+import savings.transactions.TransactionListAdapter
 import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import java.util.Locale

@@ -19,7 +19,7 @@ import presenter.SettingsV2Presenter
 import res.AttributeKeys
 import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
-import settings.SettingsPathProvider
+import settings.ui.SettingsPathProvider
 import share.ShareManager
 import share.ShareSource
 import tracking.TrackingGateway
