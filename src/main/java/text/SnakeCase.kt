@@ -16,3 +16,6 @@ object SnakeCase {
       return replaced.lowercase(Locale.ROOT)
     }
 }
+
+/** The snake_case form of this string, as [SnakeCase.toSnakeCase] gives it. */
+fun String.toSnakeCase(): String = with(SnakeCase) { this@toSnakeCase.toSnakeCase }

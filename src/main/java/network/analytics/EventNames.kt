@@ -1,7 +1,7 @@
 package network.analytics
 
 import app.model.EventMetadata
-import app.text.toSnakeCase
+import text.toSnakeCase
 import kotlin.text.RegexOption
 
 /**
