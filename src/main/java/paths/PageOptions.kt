@@ -127,7 +127,7 @@ open class PageOptions(
      */
     override fun getError(): StandardNamed? = null
 
-    override fun getExtras(): Map<String, Any> = emptyMap()
+    override fun getExtras(): Map<String, Any?> = emptyMap()
 
     /**
      * Whether this page is the loan amount page; the pages that are override it.

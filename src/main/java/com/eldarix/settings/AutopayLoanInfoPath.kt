@@ -28,7 +28,7 @@ data class AutopayLoanInfoPath(
         "charges" to instrumentAutopayInfoResponse.charges
     )
 
-    override fun error(): StandardNamed? = AnalyticsEvent2.AUTOPAY_LOAN_INFO_IMPRESSION
+    override fun getError(): StandardNamed? = AnalyticsEvent2.AUTOPAY_LOAN_INFO_IMPRESSION
 
     override val pageView: UserViewsPage get() = UserViewsPage(AnalyticsPages.instrumentRemovalPage)
 }

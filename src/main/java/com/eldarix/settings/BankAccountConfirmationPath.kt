@@ -25,7 +25,7 @@ class BankAccountConfirmationPath(
         )
     }
 
-    override fun error(): StandardNamed = AnalyticsEvent2.CONFIRM_INSTRUMENT_IMPRESSION
+    override fun getError(): StandardNamed? = AnalyticsEvent2.CONFIRM_INSTRUMENT_IMPRESSION
 
     /**
      * Reported as the "bank_account_confirmation" page within the security center account area.

@@ -21,12 +21,12 @@ data class CardConfirmationPath(
   /**
    * Recomputed on each read from the current card, so the analytics always carry that card's id.
    */
-  override val extras: Map<String, String>
-    get() = mapOf("flow" to "settings", "instrument_ari" to card.id)
+  override fun getExtras(): Map<String, String> =
+    mapOf("flow" to "settings", "instrument_ari" to card.id)
 
   /**
    * This property returns the impression event, not an error event.
    */
-  override val error: StandardNamed?
-    get() = AnalyticsEvent2.CONFIRM_INSTRUMENT_IMPRESSION
+  override fun getError(): StandardNamed? =
+    AnalyticsEvent2.CONFIRM_INSTRUMENT_IMPRESSION
 }

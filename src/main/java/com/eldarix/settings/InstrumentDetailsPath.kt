@@ -17,11 +17,11 @@ data class InstrumentDetailsPath(val instrument: com.eldarix.instruments.network
     get() = UserViewsPage(
         Page(
             name = "instrument_details",
-            area = SecurityCenterPages.accountArea
+            productArea = SecurityCenterPages.accountArea
         )
     )
-  override val error: StandardNamed?
-    get() = AnalyticsEvent2.INSTRUMENT_DETAILS_IMPRESSION
+  override fun getError(): StandardNamed? =
+    AnalyticsEvent2.INSTRUMENT_DETAILS_IMPRESSION
   /**
    * Uses the same "original_instrument_ari" key that LinkedAccountsPage logs with
    * INSTRUMENT_CLICKED.

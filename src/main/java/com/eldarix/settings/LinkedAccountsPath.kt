@@ -15,12 +15,12 @@ class LinkedAccountsPath : paths.PageOptions(pageId = LayoutResources.linked_acc
     get() = UserViewsPage(
         Page(
             name = "payment_methods",
-            area = SecurityCenterPages.accountArea
+            productArea = SecurityCenterPages.accountArea
         )
     )
   /**
    * The error property returns the linked-accounts impression event.
    */
-  override val error: StandardNamed?
-    get() = AnalyticsEvent2.IA_PROFILE_LINKED_ACCOUNTS_IMPRESSION
+  override fun getError(): StandardNamed? =
+    AnalyticsEvent2.IA_PROFILE_LINKED_ACCOUNTS_IMPRESSION
 }

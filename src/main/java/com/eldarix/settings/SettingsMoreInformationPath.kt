@@ -9,5 +9,5 @@ class SettingsMoreInformationPath : PageOptions(LayoutResources.settings_more_in
     /**
      * This impression event is reported for the page. A null return would mean no event.
      */
-    override fun analyticsEvent(): StandardNamed? = AnalyticsEvent2.IA_PROFILE_MORE_INFO_IMPRESSION
+    override fun getError(): StandardNamed? = AnalyticsEvent2.IA_PROFILE_MORE_INFO_IMPRESSION
 }

@@ -10,6 +10,6 @@ data class SavingsSelectDayOfMonthPath(
   var form: SavingsDepositOrWithdrawForm
 ) : PageOptions(LayoutResources.savings_select_day_of_month_page, PageOptions.PageAnimation.ENTER_RIGHT) {
 
-  override val error: StandardNamed?
-    get() = AnalyticsEvent2.SAVINGS_SELECT_DAY_OF_MONTH_SHOWN
+  override fun getError(): StandardNamed? =
+    AnalyticsEvent2.SAVINGS_SELECT_DAY_OF_MONTH_SHOWN
 }

@@ -13,11 +13,11 @@ internal data class CardTransactionsPath(val id: String, val vcn: VcnDetails) : 
     LayoutIds.card_transactions_layout,
     statusBarMode = PageOptions.StatusBarMode.DARK
   ) {
-  override val error: StandardNamed?
-    get() = AnalyticsEvent2.VCN_CARD_TRANSACTION_DETAILS_LIST_SHOWN
+  override fun getError(): StandardNamed? =
+    AnalyticsEvent2.VCN_CARD_TRANSACTION_DETAILS_LIST_SHOWN
   /**
    * Sends id under the key charge_ari.
    */
-  override val extras: Map<String, Any>
-    get() = mapOf("charge_ari" to id)
+  override fun getExtras(): Map<String, Any> =
+    mapOf("charge_ari" to id)
 }
