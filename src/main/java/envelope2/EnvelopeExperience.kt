@@ -35,7 +35,7 @@ abstract class EnvelopeExperience(
         // A null errorJson, or JSON that parses to null, yields an empty map, so onError always
         // gets a non-null map.
         val errorMap: Map<String, Any?> =
-            errorJson?.let { jsonToPojoSerializer.fromJson(it, Map::class.java) as Map<String, Any?>? }
+            errorJson?.let { jsonToPojoSerializer.fromJson2<Any?>(it, Map::class.java) as Map<String, Any?>? }
                 ?: emptyMap()
         onError(exception, errorMap)
     }
