@@ -72,7 +72,7 @@ object WebViewManager: Clearable {
 
                 setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
-                settings.supportMultipleWindows = false
+                settings.setSupportMultipleWindows(false)
 
                 // append the app version to the webview's userAgent
                 this.settings.userAgentString = this.settings.userAgentString + " (Affirm-Android-$versionName-$versionCode)"
