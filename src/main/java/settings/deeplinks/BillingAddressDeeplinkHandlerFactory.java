@@ -1,11 +1,11 @@
 package settings.deeplinks;
 
-import app.savings5.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Returns a new BillingAddressDeeplinkHandler on every get(). INSTANCE is a shared copy.
  */
-public final class BillingAddressDeeplinkHandlerFactory implements ObjectProvider {
+public final class BillingAddressDeeplinkHandlerFactory implements Factory {
   @Override
   public final Object get() {
       return new BillingAddressDeeplinkHandler();

@@ -1,14 +1,14 @@
 package settings.deeplinks;
 
 import app.telretix.TabsPathFactory;
-import app.savings5.ObjectProvider;
+import dagger.internal.Factory;
 import settings.ui.SettingsNavigationComponent;
 import settings.ui.ViewModelFactory;
 
 /**
  * Each get() builds a new SecurityCenterActionHandler from the provider's current value.
  */
-public final class BillingStateFactory implements ObjectProvider {
+public final class BillingStateFactory implements Factory {
   public final ViewModelFactory provider;
 
   public BillingStateFactory(ViewModelFactory viewModelFactory) {

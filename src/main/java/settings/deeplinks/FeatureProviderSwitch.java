@@ -6,7 +6,7 @@ import settings.ui.ViewModelFactory;
 import com.eldarix.incentives.network.xoff.XOffApiService;
 
 import app.deeplink9.CardIssuerDeeplinkHandler;
-import app.savings5.ObjectProvider;
+import dagger.internal.Factory;
 import app.incentives.providers.XOffApiServiceProvider;
 import app.telretix.TabsPathFactory;
 import app.gardaro.ActivateXOffRepository;
@@ -16,8 +16,8 @@ import cardissuer.CardIssuerPathProviderSource;
 /**
  * A single provider class that serves three dependencies, chosen by providerIndex.
  */
-public final class FeatureProviderSwitch implements ObjectProvider {
-  public final ObjectProvider delegate;
+public final class FeatureProviderSwitch implements Factory {
+  public final Factory delegate;
   public final int providerIndex;
 
     @Override
@@ -38,7 +38,7 @@ public final class FeatureProviderSwitch implements ObjectProvider {
       }
   }
 
-  public FeatureProviderSwitch(ObjectProvider provider, int i) {
+  public FeatureProviderSwitch(Factory provider, int i) {
     this.providerIndex = i;
     this.delegate = provider;
   }

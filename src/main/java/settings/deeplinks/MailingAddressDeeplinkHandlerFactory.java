@@ -1,11 +1,11 @@
 package settings.deeplinks;
 
-import app.savings5.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Returns a new MailingAddressDeeplinkHandler on every get(). INSTANCE is a shared copy.
  */
-public final class MailingAddressDeeplinkHandlerFactory implements ObjectProvider {
+public final class MailingAddressDeeplinkHandlerFactory implements Factory {
   @Override
   public final Object get() {
       return new MailingAddressDeeplinkHandler();

@@ -1,11 +1,11 @@
 package settings.deeplinks;
 
-import app.savings5.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Returns a new NotificationsDeeplinkHandler on every get(). INSTANCE is a shared copy.
  */
-public final class NotificationsDeeplinkHandlerFactory implements ObjectProvider {
+public final class NotificationsDeeplinkHandlerFactory implements Factory {
   @Override
   public final Object get() {
       return new NotificationsDeeplinkHandler();

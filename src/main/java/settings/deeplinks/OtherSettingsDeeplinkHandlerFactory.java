@@ -1,11 +1,11 @@
 package settings.deeplinks;
 
-import app.savings5.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Returns a new OtherSettingsDeeplinkHandler on every get(). INSTANCE is a shared copy.
  */
-public final class OtherSettingsDeeplinkHandlerFactory implements ObjectProvider {
+public final class OtherSettingsDeeplinkHandlerFactory implements Factory {
   @Override
   public final Object get() {
       return new OtherSettingsDeeplinkHandler();

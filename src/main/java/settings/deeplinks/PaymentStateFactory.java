@@ -1,14 +1,14 @@
 package settings.deeplinks;
 
 import app.telretix.TabsPathFactory;
-import app.savings5.ObjectProvider;
+import dagger.internal.Factory;
 import settings.ui.SettingsNavigationComponent;
 import settings.ui.ViewModelFactory;
 
 /**
  * Each get() builds a new SettingsActionHandler.
  */
-public final class PaymentStateFactory implements ObjectProvider {
+public final class PaymentStateFactory implements Factory {
   public final ViewModelFactory provider;
 
   public PaymentStateFactory(ViewModelFactory viewModelFactory) {

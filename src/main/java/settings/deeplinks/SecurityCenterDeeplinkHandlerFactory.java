@@ -1,11 +1,11 @@
 package settings.deeplinks;
 
-import app.savings5.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Returns a new SecurityCenterDeeplinkHandler on each get(). INSTANCE is a shared copy.
  */
-public final class SecurityCenterDeeplinkHandlerFactory implements ObjectProvider {
+public final class SecurityCenterDeeplinkHandlerFactory implements Factory {
   @Override
   public final Object get() {
       return new SecurityCenterDeeplinkHandler();

@@ -1,11 +1,11 @@
 package settings.deeplinks;
 
-import app.savings5.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Returns a new SettingsDeeplinkHandler on every get(). INSTANCE is a shared copy.
  */
-public final class SettingsDeeplinkHandlerFactory implements ObjectProvider {
+public final class SettingsDeeplinkHandlerFactory implements Factory {
   @Override
   public final Object get() {
       return new SettingsDeeplinkHandler();
