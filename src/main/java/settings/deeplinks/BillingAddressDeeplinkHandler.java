@@ -25,6 +25,6 @@ public final class BillingAddressDeeplinkHandler implements ParamsSource {
   @Override
   @NotNull
   public final DeepLinkAction getDataSourceFor(@Nullable String str) {
-      return BillingAddressAction.instance;
+      return BillingAddressAction.INSTANCE;
   }
 }

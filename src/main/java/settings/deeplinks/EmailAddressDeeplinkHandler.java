@@ -25,6 +25,6 @@ public final class EmailAddressDeeplinkHandler implements ParamsSource {
   @Override
   @NotNull
   public final DeepLinkAction getDataSourceFor(@Nullable String str) {
-      return EmailAddressAction.instance;
+      return EmailAddressAction.INSTANCE;
   }
 }

@@ -25,6 +25,6 @@ public final class MailingAddressDeeplinkHandler implements ParamsSource {
   @Override
   @NotNull
   public final DeepLinkAction getDataSourceFor(@Nullable String str) {
-      return MailingAddressAction.instance;
+      return MailingAddressAction.INSTANCE;
   }
 }

@@ -25,6 +25,6 @@ public final class NameChangeDeeplinkHandler implements ParamsSource {
   @Override
   @NotNull
   public final DeepLinkAction getDataSourceFor(@Nullable String str) {
-      return NameChangeAction.instance;
+      return NameChangeAction.INSTANCE;
   }
 }

@@ -25,6 +25,6 @@ public final class NotificationsDeeplinkHandler implements ParamsSource {
   @Override
   @NotNull
   public final DeepLinkAction getDataSourceFor(@Nullable String str) {
-      return NotificationsAction.instance;
+      return NotificationsAction.INSTANCE;
   }
 }

@@ -25,6 +25,6 @@ public final class OtherSettingsDeeplinkHandler implements ParamsSource {
   @Override
   @NotNull
   public final DeepLinkAction getDataSourceFor(@Nullable String str) {
-      return OtherSettingsAction.instance;
+      return OtherSettingsAction.INSTANCE;
   }
 }

@@ -25,6 +25,6 @@ public final class PhoneChangeDeeplinkHandler implements ParamsSource {
   @Override
   @NotNull
   public final DeepLinkAction getDataSourceFor(@Nullable String str) {
-      return PhoneChangeAction.instance;
+      return PhoneChangeAction.INSTANCE;
   }
 }

@@ -25,6 +25,6 @@ public final class ReportedIncomeDeeplinkHandler implements ParamsSource {
   @Override
   @NotNull
   public final DeepLinkAction getDataSourceFor(@Nullable String str) {
-      return ReportedIncomeAction.instance;
+      return ReportedIncomeAction.INSTANCE;
   }
 }

@@ -25,6 +25,6 @@ public final class SecurityCenterDeeplinkHandler implements ParamsSource {
   @Override
   @NotNull
   public final DeepLinkAction getDataSourceFor(@Nullable String str) {
-      return SecurityCenterAction.instance;
+      return SecurityCenterAction.INSTANCE;
   }
 }

@@ -25,6 +25,6 @@ public final class SettingsDeeplinkHandler implements ParamsSource {
   @Override
   @NotNull
   public final DeepLinkAction getDataSourceFor(@Nullable String str) {
-      return SettingsAction.instance;
+      return SettingsAction.INSTANCE;
   }
 }
