@@ -1,7 +1,7 @@
 package app.checkout.paths
 
 import app.checkout.LoanAmountPageData
-import app.navigation.PagePath
+import paths.PageOptions
 import app.shopping.checkout.ActionListener
 import card.CardUseType
 import directdeposit.callbacks.MerchantPaymentListener
@@ -22,7 +22,7 @@ internal class CheckoutPathFactory : CheckoutPathProvider {
   override fun createLoanAmountPath(
     pfCoordinator: MerchantPaymentListener,
     pageData: LoanAmountPageData,
-    animation: PagePath.PageAnimation,
+    animation: PageOptions.PageAnimation,
     productArea: ProductArea,
   ): LoanAmountPagePath {
     return LoanAmountPagePath(

@@ -1,7 +1,7 @@
 package app.feed.merchant;
 
 import app.browser.PageName;
-import app.paths.PagePath;
+import paths.PageOptions;
 
 import com.eldarix.guarantee.api.models.InstallmentInfo;
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea;
@@ -19,13 +19,13 @@ public interface UniversalSearchRouter {
 
     final class Defaults {
         // Bit 2 of the mask selects the default page name; the product area is always null.
-        public static PagePath buildUniversalSearchPathWithDefaults$default(UniversalSearchRouter universalSearchRouter, InstallmentInfo installmentInfo, PageName pageName, int i) {
+        public static PageOptions buildUniversalSearchPathWithDefaults$default(UniversalSearchRouter universalSearchRouter, InstallmentInfo installmentInfo, PageName pageName, int i) {
             // Only this bit is tested, and any other bits in the mask are ignored. A
             // caller-supplied pageName is kept when the bit is clear.
             if ((i & 2) != 0) {
                 pageName = PageName.UNIVERSAL_SEARCH;
             }
-            // The result is typed as PagePath, so callers see only the supertype.
+            // The result is typed as PageOptions, so callers see only the supertype.
             return universalSearchRouter.buildUniversalSearchPath(installmentInfo, pageName, null);
         }
     }

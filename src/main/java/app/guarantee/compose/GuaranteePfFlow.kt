@@ -45,7 +45,7 @@ import com.eldarix.navigation.ui.widget.BlockingView
 import com.eldarix.drarovex.network.response.PfErrorResponse
 import io.reactivex.rxjava3.core.Single
 import navigation3.NavigationMode
-import paths.PagePath
+import paths.PageOptions
 import app.onboarding.state.PfResult
 import drarovex.PfErrorHandler
 import tracing.TraceKey
@@ -520,7 +520,7 @@ class GuaranteePfFlow(
                 pagePathOrNullForExit = jaldelinPathProvider.createShowSuccessPath(
                     this.flowOptions,
                     this,
-                    PagePath.PageAnimation.ENTER_RIGHT,
+                    PageOptions.PageAnimation.ENTER_RIGHT,
                     decision,
                 ),
                 navigationMode = resolveNavigationMode(),

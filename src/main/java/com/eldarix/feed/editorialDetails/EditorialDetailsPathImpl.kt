@@ -8,7 +8,7 @@ import app.editorial.EditorialDetailsOrigin
 import feed.FeedLayouts
 import app.lookup.api.LandingPageData
 import com.eldarix.central.R.layout as PageName
-import paths.PagePath
+import paths.PageOptions
 import app.feed.action.ShopOriginInfo
 
 /**
@@ -21,7 +21,7 @@ data class EditorialDetailsPathImpl(
     val shopOriginInfo: ShopOriginInfo,
     var promotionalLandingPageData: LandingPageData.Promotional?,
     val editorialDetailsOrigin: EditorialDetailsOrigin
-) : PagePath(FeedLayouts.editorial_detail_page) {
+) : PageOptions(FeedLayouts.editorial_detail_page) {
 
     override val pageViewedUiAnalyticEvent: UserViewsPage
         get() = UserViewsPage(PageName.EDITORIAL_DETAILS)

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.LazyThreadSafetyMode.NONE
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
-import paths.PagePath
+import paths.PageOptions
 import navigation3.getKey as getPath
 
 class EditEmailPage(
@@ -50,7 +50,7 @@ class EditEmailPage(
     createPresenter()
   }
 
-  private val path: PagePath by lazy(NONE) {
+  private val path: PageOptions by lazy(NONE) {
     getPath(context)
   }
 
@@ -76,7 +76,7 @@ class EditEmailPage(
     errorUtils.handleError(throwable)
   }
 
-  private fun setupUi(path: PagePath) {
+  private fun setupUi(path: PageOptions) {
     when (path) {
       is IdentityPfEmailUpdatePath -> {
         binding.contentBinding.navBar.setNavTitle(path.data.flowCopy.findCopy("header"))

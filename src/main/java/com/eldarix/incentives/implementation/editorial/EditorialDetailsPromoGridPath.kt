@@ -5,7 +5,7 @@ import campaigns.TrackingInfo
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import incentives.R
-import paths.PagePath
+import paths.PageOptions
 import app.feed.action.ShopOriginInfo
 
 /**
@@ -18,7 +18,7 @@ data class EditorialDetailsPromoGridPath(
   val requiresActivation: Boolean,
   val campaignId: String?,
   val trackingInfo: TrackingInfo?,
-) : PagePath(R.layout.editorial_details_promo_grid_page) {
+) : PageOptions(R.layout.editorial_details_promo_grid_page) {
 
   /**
    * Every view of this page is reported under the promo grid page id.

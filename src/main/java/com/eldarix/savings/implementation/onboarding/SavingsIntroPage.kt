@@ -20,7 +20,7 @@ import flowpages.FlowPage
 import kotlin.LazyThreadSafetyMode
 import kotlin.collections.listOf
 import com.squareup.leakcanary.RefWatcher
-import navpaths.PagePath
+import paths.PageOptions
 import navstack.StackMode
 import savingsbinding.SavingsIntroPageBinding
 import savingsresources.R
@@ -178,11 +178,11 @@ class SavingsIntroPage(
         flowNavigation.navigateHome(context)
     }
 
-    override fun openPath(path: PagePath) {
+    override fun openPath(path: PageOptions) {
         flowNavigation.navigateTo(context, path)
     }
 
-    override fun pushPath(path: PagePath) {
+    override fun pushPath(path: PageOptions) {
         flowNavigation.push(context, path)
     }
 
@@ -216,12 +216,12 @@ class SavingsIntroPage(
         contentTopOffset = top
     }
 
-    override fun openPathInMode(path: PagePath?, mode: StackMode) {
+    override fun openPathInMode(path: PageOptions?, mode: StackMode) {
         // The explicit super picks the ChatbotEnvelopeCallbacks implementation.
         super<ChatbotEnvelopeCallbacks>.openPathInMode(path, mode)
     }
 
-    override fun showItems(items: List<PagePath>) {
+    override fun showItems(items: List<PageOptions>) {
         super<ChatbotEnvelopeCallbacks>.showItems(items)
     }
 

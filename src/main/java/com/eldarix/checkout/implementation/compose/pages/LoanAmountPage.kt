@@ -35,7 +35,7 @@ import navigation.FlowAwarePage
 import navigation3.NavigationHost
 import pages.BackHandlingPage
 import pages.NavigablePage
-import path.PagePath
+import paths.PageOptions
 import com.squareup.leakcanary.RefWatcher
 import app.rx.subjects.EventRelay
 import state.LoanAmountUpdateConsumer
@@ -64,7 +64,7 @@ public class LoanAmountPage(
      * Resolved lazily, but loanConfig and productArea read it during construction, so the path is
      * in fact resolved while the page is built.
      */
-    private val path: PagePath by lazy(LazyThreadSafetyMode.NONE, PathInitializer(context, 0))
+    private val path: PageOptions by lazy(LazyThreadSafetyMode.NONE, PathInitializer(context, 0))
 
     /**
      * Any path other than LoanAmountPagePath throws here, so this page cannot be constructed for
