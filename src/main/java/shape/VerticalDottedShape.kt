@@ -1,14 +1,11 @@
 package shape
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
-import geometry.offsetOf
-import geometry.rectOf
-import geometry.sizeOf
 import androidx.compose.ui.graphics.Outline
-import graphics.Path
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
-import graphics.addOval
-import graphics.createPath
 import kotlin.math.roundToInt
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -20,17 +17,17 @@ import androidx.compose.ui.unit.LayoutDirection
  */
 public data class VerticalDottedShape(val step: Dp): Shape {
   public override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
-    val path: Path = createPath()
-    val roundedStep: Float = density.toPx(step)
+    val path: Path = Path()
+    val roundedStep: Float = with(density) { step.toPx() }
     val numDots: Int = (size.height / roundedStep).roundToInt()
     val actualStep: Float = size.height / numDots
     // Each dot spans the full width and half a step in height.
-    val dotSize: Size = sizeOf(size.width, actualStep / 2)
+    val dotSize: Size = Size(size.width, actualStep / 2)
     // When the height rounds to zero dots, no oval is added.
     for (i in 0 until numDots) {
-      path.addOval(rectOf(offsetOf(0f, i * actualStep), dotSize))
+      path.addOval(Rect(Offset(0f, i * actualStep), dotSize))
     }
     path.close()
-    return Outline.PathOutline(path)
+    return Outline.Generic(path)
   }
 }
