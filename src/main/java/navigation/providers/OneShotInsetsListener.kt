@@ -4,15 +4,15 @@ import android.view.View
 import extensions.applyWindowInsets
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
-import viewcompat.FullScreenContent
-import viewcompat.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 
 public class OneShotInsetsListener(
   private val applied: Ref.BooleanRef,
   private val viewRef: WeakReference<View>,
   private val style: StatusBarInsetApplier,
 ): OnApplyWindowInsetsListener {
-  public override fun onApplyWindowInsets(v: View, insets: FullScreenContent): FullScreenContent {
+  public override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
     // The inset is applied to the view only on the first dispatch.
     if(!applied.element) {
       applied.element = true

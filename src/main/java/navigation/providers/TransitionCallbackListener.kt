@@ -1,8 +1,8 @@
 package navigation.providers
 
 import app.backstack.FlowStateChangeCompletion
-import transition.Transition
-import transition.Transition.TransitionListener
+import androidx.transition.Transition
+import androidx.transition.Transition.TransitionListener
 
 /**
  * The state change completes only when the transition ends; cancel, pause, resume and start do
