@@ -13,14 +13,14 @@ import analytics.CombinedAnalyticsTracker
 import app.bottomsheet.DialogCallbacks
 import app.network.core.ErrorToastHandler
 import app.resources8.ChangeListener
-import app.ui.FlowStep
+import navigation.providers.FlowStep2
 import app.ui.ResponseCallbacks
 import app.ui.ErrorHost
 import events.UiEventRelay
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
-import paths.getPath
+import navigation3.getKey as getPath
 
 class AddPaymentMethodPage(
   context: Context,
@@ -37,7 +37,7 @@ class AddPaymentMethodPage(
     attrs,
   ),
   ResponseCallbacks,
-  FlowStep,
+  FlowStep2,
   ChangeListener,
   ErrorHost {
   /**
