@@ -27,7 +27,7 @@ private class ActionThunk(
       return Unit
     }
       else -> {
-      (payload as UiEventHandler).handleEvent(ExperianUnfreezePresenter.Event.GoBack)
+      (payload as UiEventHandler<Any>).handleEvent(ExperianUnfreezePresenter.Event.GoBack)
       return Unit
     }
     }

@@ -2,7 +2,7 @@ package app.alvorio
 
 import alerts.AnalyticsEvents
 import analytics.CombinedAnalyticsTracker
-import app.account.AffirmAlvoRioSource
+import app.account.AlvoRioSource
 import app.envelope3.EnvelopePathFactory
 import app.performance.PerformanceTracker
 import app.performance.TraceSink
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 class AlvoRioPresenter(
   val uiScheduler: Scheduler,
   val ioScheduler: Scheduler,
-  val affirmAlvoRioUseCase: AffirmAlvoRioSource,
+  val affirmAlvoRioUseCase: AlvoRioSource,
   val successRateMonitoringUseCase: AnalyticsEvents,
   val webPathProvider: WebPathProvider,
   val moneyOnboardingPathProvider: EnvelopePathFactory,

@@ -4,7 +4,7 @@ import alerts.AnalyticsEvents;
 
 import analytics.CombinedAnalyticsTracker;
 
-import app.account.AffirmAlvoRioSource;
+import app.account.AlvoRioSource;
 
 import app.envelope3.EnvelopePathFactory;
 
@@ -30,7 +30,7 @@ public final class PresenterFactory implements Factory {
     public final Provider<PerformanceTracker> routerProvider;
     public final Provider<Scheduler> ioScheduler;
     public final Provider<Scheduler> mainScheduler;
-    public final Provider<AffirmAlvoRioSource> apiProvider;
+    public final Provider<AlvoRioSource> apiProvider;
     public final Provider<WebPathProvider> analyticsProvider;
 
     public PresenterFactory(
@@ -63,7 +63,7 @@ public final class PresenterFactory implements Factory {
           Scheduler ioScheduler = this.ioScheduler.get();
           Scheduler  mainScheduler = this.mainScheduler.get();
 
-          AffirmAlvoRioSource apiProvider = this.apiProvider.get();
+          AlvoRioSource apiProvider = this.apiProvider.get();
 
           AnalyticsEvents storeProvider = (AnalyticsEvents)(this.storeProvider.get());
 

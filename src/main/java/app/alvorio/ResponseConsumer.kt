@@ -1,8 +1,7 @@
 package app.alvorio
 
 import app.network.result.ApiResult
-import app.ui.ErrorDialogHelper
-import app.ui.FlowHostUtil
+import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.functions.Consumer
 
 class ResponseConsumer<T>(private val presenter: AlvoRioPresenter) : Consumer<TakeoverState> {
@@ -11,17 +10,17 @@ class ResponseConsumer<T>(private val presenter: AlvoRioPresenter) : Consumer<Ta
     // Dismissed is accepted and does nothing.
     when (state) {
       is TakeoverState.Loaded -> presenter.state.value = state
-      is TakeoverState.Loading -> FlowHostUtil.restartFlow(presenter.page)
-      is TakeoverState.ErrorState -> {
+      is TakeoverState.Loading -> presenter.page.restartFlow()
+      is TakeoverState.Error -> {
         // Only NetworkError2 and ServerErrorResponse are expected. Any other result inside an
         // error state throws instead of being shown.
         when (val result = state.errorResponse) {
-          is ApiResult.NetworkError -> ErrorDialogHelper.showNoInternetError(presenter.page, result)
-          is ApiResult.ServerErrorResponse -> ErrorDialogHelper.showError(presenter.page, result)
+          is ApiResult.NetworkError -> presenter.page.showNoInternetError(result)
+          is ApiResult.ServerErrorResponse<ErrorResponse> -> presenter.page.showError(result)
           else -> throw IllegalStateException("Response is not an error")
         }
         // Runs after either error dialog is requested.
-        FlowHostUtil.restartFlow(presenter.page)
+        presenter.page.restartFlow()
       }
       is TakeoverState.Dismissed -> {
       }

@@ -14,7 +14,7 @@ class DispatchingAction(val target: Any, val kind: Int) : Function0<Any> {
         val target = this.target
         return when (this.kind) {
             0 -> {
-                (target as UiEventHandler).onEvent(GooglePayPresenter.ViewAction.BottomSheetDismissed)
+                (target as UiEventHandler<Any>).onEvent(GooglePayPresenter.ViewAction.BottomSheetDismissed)
                 Unit
             }
             1 -> BackstackKeys.pathFrom(target as Context) as GuaranteePfDeclinedComposePath

@@ -12,7 +12,7 @@ class PathLookupAction(val target: Any, val kind: Int) : Function0<Any> {
         val target = this.target
         return when (this.kind) {
             0 -> {
-                (target as UiEventHandler).onEvent(GooglePayPresenter.ViewAction.CancelCardClicked)
+                (target as UiEventHandler<Any>).onEvent(GooglePayPresenter.ViewAction.CancelCardClicked)
                 Unit
             }
             1 -> GuaranteeDeclinedComposePage.pathOf(target as GuaranteeDeclinedComposePage)

@@ -34,7 +34,7 @@ internal class PathSupplier(val target: Any, val kind: Int) :
             }
             else -> {
                 // Any other kind sends the jaldelin skip event instead of supplying a path.
-                with(target as UiEventHandler) {
+                with(target as UiEventHandler<Any>) {
                     handle(
                         JaldelinPresenter.JaldelinEvent.SkipClickedEvent
                     )

@@ -17,7 +17,7 @@ class DetailRowAction : (Any, Any) -> Unit {
   val kind: Int
   val target: Any
 
-  constructor(handler: UiEventHandler) {
+  constructor(handler: UiEventHandler<Any>) {
     kind = 0
     target = handler
   }
@@ -29,7 +29,7 @@ class DetailRowAction : (Any, Any) -> Unit {
 
   override fun invoke(p1: Any, p2: Any) {
     when (kind) {
-      0 -> (target as UiEventHandler).handle(
+      0 -> (target as UiEventHandler<Any>).handle(
         DirectDepositAccountDetailsPresenter.Event.CopyClick(
           p1 as String,
           p2 as String

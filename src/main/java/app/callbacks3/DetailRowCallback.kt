@@ -3,7 +3,7 @@ package app.callbacks3
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPresenter
 import events.UiEventHandler
 
-internal class DetailRowCallback(private val sink: UiEventHandler) :
+internal class DetailRowCallback(private val sink: UiEventHandler<Any>) :
     Function2<String, String, Unit> {
     override fun invoke(
         p1: String,

@@ -29,7 +29,7 @@ class LinkResultAction : (Any, Any) -> Unit {
 
   constructor(
     header: GetManageDirectDepositMobileResponse,
-    handler: UiEventHandler,
+    handler: UiEventHandler<Any>,
     marker: Int
   ) {
     kind = 0
@@ -46,7 +46,7 @@ class LinkResultAction : (Any, Any) -> Unit {
     when (kind) {
       0 -> ManageDirectDepositKt.showHeader(
         first as GetManageDirectDepositMobileResponse,
-        second as UiEventHandler,
+        second as UiEventHandler<Any>,
         p1 as Composer,
         updateChangedFlags(65)
       )

@@ -85,7 +85,7 @@ class SearchSuggestionsHandler(
                 // Handler 2 turns the query into a PerformSearch event for [target].
                 val query = p1 as L_2
                 val event = SearchPresenter.UiEvent.PerformSearch(query)
-                (target as UiEventHandler).onEvent(event)
+                (target as UiEventHandler<Any>).onEvent(event)
                 return Unit
             }
             else -> {

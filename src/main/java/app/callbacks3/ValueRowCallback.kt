@@ -9,7 +9,7 @@ import events.UiEventHandler
  * for CategoryTapped. A mismatched p2 throws.
  */
 class ValueRowCallback(
-    private val sink: UiEventHandler,
+    private val sink: UiEventHandler<Any>,
     private val mode: Int,
 ) : (String, Any) -> Unit {
     override fun invoke(p1: String, p2: Any) {

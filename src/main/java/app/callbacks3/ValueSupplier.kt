@@ -18,7 +18,7 @@ class ValueSupplier(
     override fun invoke(): Any? {
         when (handlerId) {
             0 -> {
-                (target as UiEventHandler).onEvent(ManageDirectDepositPresenter.Event.BackClick)
+                (target as UiEventHandler<Any>).onEvent(ManageDirectDepositPresenter.Event.BackClick)
                 return Unit
             }
             1 -> {

@@ -7,7 +7,7 @@ import events.UiEventHandler
 
 class ActivitiesListContent(
   val items: List<UserActivityItem>,
-  val uiEventHandler: UiEventHandler,
+  val uiEventHandler: UiEventHandler<Any>,
   val label: String,
   val category: ActivityFilter2,
 )

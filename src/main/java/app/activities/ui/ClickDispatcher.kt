@@ -9,7 +9,7 @@ import com.eldarix.pelvofen.implementation.activities.ui.ActivitiesListEvent
  * When id is 0, p1 must be an ActivityType and p2 a String, and a row click is emitted. Any other
  * id needs two Strings and emits a copy event. Other argument types throw ClassCastException.
  */
-class ClickDispatcher(val onUiEvent: UiEventHandler, val id: Int) : (Any?, Any?) -> Unit {
+class ClickDispatcher(val onUiEvent: UiEventHandler<Any>, val id: Int) : (Any?, Any?) -> Unit {
   override fun invoke(p1: Any?, p2: Any?) {
     when (id) {
         0 -> {

@@ -27,7 +27,7 @@ import com.eldarix.ui.components.button.TextButton
 @Composable
 fun SavingsHomeContent(
     uiState: SavingsHomeUiState,
-    uiEventHandler: UiEventHandler,
+    uiEventHandler: UiEventHandler<Any>,
 ) {
     Column(
         modifier =
@@ -66,7 +66,7 @@ fun SavingsHomeContent(
 
 @Composable
 fun ActionButtons(
-    uiEventHandler: UiEventHandler,
+    uiEventHandler: UiEventHandler<Any>,
     uiState: SavingsHomeUiState
 ) {
     // Both buttons have weight 1f, so they split equally the width left after the size4 side

@@ -6,7 +6,7 @@ import events.UiEventHandler
 internal class AmountChangeHandler(
     private val amountState: AmountInputState,
     private val errorState: AmountValidationState,
-    private val eventDispatcher: UiEventHandler
+    private val eventDispatcher: UiEventHandler<Any>
 ) :
     (KeyboardKey) -> Unit {
     override fun invoke(key: KeyboardKey) {

@@ -7,7 +7,7 @@ import events.UiEventHandler
  * Forwards a fixed event for [kind], ignoring the received value.
  */
 internal class AmountEventForwarder(
-    private val uiEventHandler: UiEventHandler,
+    private val uiEventHandler: UiEventHandler<Any>,
     private val kind: Int
 ) :
     (Any) -> Unit {

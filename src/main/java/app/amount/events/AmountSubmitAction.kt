@@ -9,7 +9,7 @@ internal class AmountSubmitAction(
     private val amountState: AmountInputState,
     private val pageState: LoanAmountPageV2State,
     private val errorState: AmountValidationState,
-    private val uiEventHandler: UiEventHandler
+    private val uiEventHandler: UiEventHandler<Any>
 ) :
     () -> Unit {
     override fun invoke() {

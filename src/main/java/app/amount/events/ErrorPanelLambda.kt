@@ -6,7 +6,7 @@ import app.screen.model.ScreenModel
 import events.UiEventHandler
 
 internal class ItemClickForwarder(
-    private val uiEventHandler: UiEventHandler
+    private val uiEventHandler: UiEventHandler<Any>
 ) : (ScreenModel.Item, ItemType) -> Unit {
     override fun invoke(data: ScreenModel.Item, type: ItemType) {
         uiEventHandler.handle(ScreenEvent.Action.ItemClicked(data, type))

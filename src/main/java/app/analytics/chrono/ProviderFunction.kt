@@ -22,7 +22,7 @@ class ProviderFunction(
         return ChronoEventDao(target as ChronoEventDatabase_Impl)
       }
       1 -> {
-        (target as UiEventHandler).handle(ManageDirectDepositPresenter.Event.SeeActivityClick)
+        (target as UiEventHandler<Any>).handle(ManageDirectDepositPresenter.Event.SeeActivityClick)
         return Unit
       }
       else -> {

@@ -18,7 +18,7 @@ class ApplicationContextProvider(
       applicationContext as Application
     }
     else -> {
-      (receiver as UiEventHandler).onEvent(SavingsManagementEvent.Navigation.TaxDocuments)
+      (receiver as UiEventHandler<Any>).onEvent(SavingsManagementEvent.Navigation.TaxDocuments)
       Unit
     }
   }

@@ -17,7 +17,7 @@ class ResendTapOrOffsetFunction(
       // A tap counts only when its offset falls inside a span tagged tap_to_resend. Taps elsewhere
       // do nothing.
       if ((receiver as VerifyEmailPageState).description.d(offset, offset, "tap_to_resend").firstOrNull() != null) {
-        (receiver1 as UiEventHandler).onEvent(AuthVerifyEmailPresenter.Event.ResendTapped)
+        (receiver1 as UiEventHandler<Any>).onEvent(AuthVerifyEmailPresenter.Event.ResendTapped)
       }
       Unit
     }

@@ -18,7 +18,7 @@ class VerifyEmailPageProvider(
     0-> AuthVerifyEmailPageContainer.buildPresenter(receiver as AuthVerifyEmailPageContainer)
     1-> (receiver as RootActivityBase).rootActivityComponent.deviceProvider.get()
     else-> {
-      (receiver as UiEventHandler).onEvent(SavingsManagementEvent.Navigation.PasscodeRequired)
+      (receiver as UiEventHandler<Any>).onEvent(SavingsManagementEvent.Navigation.PasscodeRequired)
       Unit
     }
   }
