@@ -6,9 +6,5 @@ import analytics.events5.StandardNamed
  * Supplies a fixed standard name by default; callers may pass another.
  */
 class OfferIconStandardName(
-    private val standardName: String = "coil_benchmark_merchantdetailspage_offer_icon"
-) : StandardNamed {
-    override fun getStandardName(): String {
-        return standardName
-    }
-}
+    override val standardName: String = "coil_benchmark_merchantdetailspage_offer_icon"
+) : StandardNamed

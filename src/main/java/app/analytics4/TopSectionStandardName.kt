@@ -6,9 +6,5 @@ import analytics.events5.StandardNamed
  * Supplies a fixed standard name by default; callers may pass another.
  */
 class TopSectionStandardName(
-    private val standardName: String = "coil_benchmark_merchantdetailspage_top_section"
-) : StandardNamed {
-    override fun getStandardName(): String {
-        return standardName
-    }
-}
+    override val standardName: String = "coil_benchmark_merchantdetailspage_top_section"
+) : StandardNamed

@@ -109,7 +109,7 @@ class ChronoEventDao(
             } else {
               timestampMillis = _cursor.getLong(_cursorIndexOfTimestamp)
             }
-            val date: Date? = dateConverter.toDate(timestampMillis)
+            val date: Date? = DateConversions.toDate(timestampMillis)
             // A row with a NULL timestamp makes the whole page fail.
             if (date == null) {
               error("Expected NON-NULL 'java.util.Date', but it was NULL.")

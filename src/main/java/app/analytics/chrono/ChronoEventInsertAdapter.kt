@@ -2,6 +2,7 @@ package app.analytics.chrono
 
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
+import app.converters.DateConversions
 import androidx.sqlite.db.SupportSQLiteStatement
 
 class ChronoEventInsertAdapter(
@@ -13,7 +14,7 @@ class ChronoEventInsertAdapter(
 
   public override fun bind(statement: SupportSQLiteStatement, entity: ChronoEventEntity) {
     statement.bindLong(1, entity.key)
-    val timestampMillis: Long? = dao.dateConverter.toEpochMillis(entity.timestamp)
+    val timestampMillis: Long? = DateConversions.toEpochMillis(entity.timestamp)
     // A null conversion is stored as NULL, and such a row later fails in queryRange.
     if (timestampMillis == null) {
       statement.bindNull(2)

@@ -4,7 +4,7 @@ import app.di2.ConstantsStringProvider
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 
-class ErrorSamplingRatesProvider(val apiEndpointProvider: ConstantsStringProvider) : Provider<Map<String, Double>> {
+internal class ErrorSamplingRatesProvider(val apiEndpointProvider: ConstantsStringProvider) : Provider<Map<String, Double>> {
   override fun get(): Map<String, Double> {
     val baseUrl = apiEndpointProvider.get() as String
     // Every entry uses this rate, not only the 404 key: 0.01 is 1%.
