@@ -8,10 +8,10 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Runs on subscription, so the UI shows Loading before the use case emits.
  */
-class LoadingStateConsumer<T>(private val presenter: LinkYourAccountPresenter) : Consumer<T> {
+class LoadingStateConsumer<T : Any>(private val presenter: LinkYourAccountPresenter) : Consumer<T> {
 
   override fun accept(t: T) {
     (t as Disposable)
-    presenter.uiState = CopiesState.Loading
+    presenter.uiState.value = CopiesState.Loading
   }
 }

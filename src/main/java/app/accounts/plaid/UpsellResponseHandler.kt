@@ -11,10 +11,10 @@ class UpsellResponseHandler(private val presenter: LinkYourAccountPresenter) : (
     // generic error.
     when (response) {
       is DataState.DataAvailable -> {
-        presenter.uiState = CopiesState.Loaded(response.copies)
+        presenter.uiState.value = CopiesState.Loaded(response.copies)
       }
       DataState.DataLoadError -> {
-        presenter.page.reportError(
+        presenter.view.reportError(
           RuntimeException("Unable to load upsell data")
         )
       }
