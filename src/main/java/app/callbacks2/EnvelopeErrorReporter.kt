@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Tracks errors of the native Plaid flow.
  */
-internal class EnvelopeErrorReporter<T>(
+internal class EnvelopeErrorReporter<T : Any>(
   private val envelope: RepaymentEnvelopePresenter
 ) : Consumer<T> {
   /**

@@ -2,7 +2,7 @@ package app.callbacks2
 
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class FilePickErrorConsumer<T>(
+internal class FilePickErrorConsumer<T : Any>(
   private val owner: DisputeEnvelopeDependencies
 ) : Consumer<T> {
   override fun accept(param: T) {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Hands the picked files to the file chooser callback, if one is set.
  */
-internal class FilePickedConsumer<T>(
+internal class FilePickedConsumer<T : Any>(
   private val owner: DisputeEnvelopeDependencies
 ) : Consumer<T> {
   @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Tracks whether the file upload permissions were granted.
  */
-internal class PermissionResultConsumer<T>(
+internal class PermissionResultConsumer<T : Any>(
   private val owner: DisputeEnvelopeDependencies
 ) : Consumer<T> {
   override fun accept(param: T) {

@@ -9,9 +9,9 @@ import navigation3.NavigationMode
 /** Opens the setup or the manage flow depending on whether direct deposits are already set up. */
 class DirectDepositSetupConsumer(
     @JvmField val page: DirectDepositHowToEnrollPresenter
-) : Consumer<Any?> {
+) : Consumer<Any> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         val manageDirectDepositResponse = value as ApiResult<*, *>
         val presenter = page
         if (manageDirectDepositResponse is ApiResult.SuccessResponse<*>) {

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Consumer
 class ErrorConsumer(
     @JvmField val target: Any?,
     @JvmField val handlerId: Int
-) : Consumer<Any?> {
+) : Consumer<Any> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (handlerId) {
             // Handler 0 drops the received error and reports one fixed message.
             0 -> {

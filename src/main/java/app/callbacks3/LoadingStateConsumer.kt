@@ -8,13 +8,13 @@ import io.reactivex.rxjava3.functions.Consumer
 /** Switches the how-to-enroll screen into its loading state once a request is subscribed. */
 class LoadingStateConsumer(
     @JvmField val page: DirectDepositHowToEnrollPresenter
-) : Consumer<Any?> {
+) : Consumer<Any> {
 
     /**
      * This receives the subscription's Disposable, which is only cast. The state becomes Loading
      * before any response arrives.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         value as Disposable
         val presenter = page
         presenter.state.value = HowToEnrollState.Loading

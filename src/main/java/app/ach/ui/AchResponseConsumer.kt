@@ -15,7 +15,7 @@ import java.net.HttpURLConnection
 /**
  * All three outcomes report a result for both success-rate metrics before updating the page.
  */
-class AchResponseConsumer<T>(
+class AchResponseConsumer<T : Any>(
   private val presenter: AddAchPresenter,
 ) : Consumer<T> {
   override fun accept(o: T) {

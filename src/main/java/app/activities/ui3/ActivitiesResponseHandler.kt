@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Handles the result of one activities request. A non-null currentList means the results are
  * appended as the next page. Null means they replace the list.
  */
-class ActivitiesResponseHandler<T>(
+class ActivitiesResponseHandler<T : Any>(
     val page: UserActivitiesListPresenter,
     val activityFilter: ActivityFilter2,
     val currentList: List<UserActivityItem>?,

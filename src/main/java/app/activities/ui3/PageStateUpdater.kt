@@ -8,7 +8,7 @@ import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPrese
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
-class PageStateUpdater<T>(
+class PageStateUpdater<T : Any>(
     val page: UserActivitiesListPresenter,
     val appendMode: Boolean,
     val currentList: List<UserActivityItem>?,
