@@ -7,7 +7,7 @@ import datetime.Clock
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import dagger.internal.Provider
-import inject.ValueProvider
+import javax.inject.Provider as ValueProvider
 
   class AnalyticsProvider(
     val provider: ValueProvider<*>,

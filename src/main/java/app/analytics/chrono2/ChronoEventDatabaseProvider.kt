@@ -5,7 +5,7 @@ import androidx.room.Room
 import com.eldarix.mobile.analytics.tracking.batching.ChronoEventDatabase
 import dagger.internal.Factory
 import dagger.internal.Provider
-import inject.ValueProvider
+import javax.inject.Provider as ValueProvider
 
 class ChronoEventDatabaseProvider(val applicationProvider: Factory<*>, val envProvider: ValueProvider<String>) : Provider<ChronoEventDatabase> {
   override fun get(): ChronoEventDatabase {

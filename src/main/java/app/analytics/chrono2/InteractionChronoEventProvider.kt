@@ -4,7 +4,7 @@ import analytics.context.ChronoEventFactory
 import analytics.context.InteractionState
 import analytics.context.UserInteractionMapper
 import dagger.internal.Provider
-import inject.ValueProvider
+import javax.inject.Provider as ValueProvider
 
 class InteractionChronoEventProvider(
   val baseFactoryProvider: Provider<*>,

@@ -3,7 +3,7 @@ package app.analytics.chrono2
 import app.json2.JsonConverter
 import app.serialization.ByteArrayDecoder
 import dagger.internal.Provider
-import inject.ValueProvider
+import javax.inject.Provider as ValueProvider
 import queue.ObjectQueue
 import queue.QueueFile
 

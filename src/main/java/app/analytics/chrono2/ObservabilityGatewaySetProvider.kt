@@ -10,7 +10,7 @@ import app.factory.SentryReporter
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import melbevan.ServiceFactory
-import inject.ValueProvider
+import javax.inject.Provider as ValueProvider
 import modules.TrackingModule
 
 /**

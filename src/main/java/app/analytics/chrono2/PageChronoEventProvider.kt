@@ -4,7 +4,7 @@ import analytics.context.ChronoEventFactory
 import analytics.context.PageState
 import analytics.context.UserViewPageMapper
 import dagger.internal.Provider
-import inject.ValueProvider
+import javax.inject.Provider as ValueProvider
 
 class PageChronoEventProvider(
     val baseFactoryProvider: Provider<*>,

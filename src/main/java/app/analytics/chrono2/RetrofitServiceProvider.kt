@@ -6,7 +6,7 @@ import converter.JsonConverterFactory
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import dagger.internal.DoubleCheck
-import inject.ValueProvider
+import javax.inject.Provider as ValueProvider
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit

@@ -8,7 +8,7 @@ import analytics.TrackerV3EventTracker
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import melbevan.ServiceFactory
-import inject.ValueProvider
+import javax.inject.Provider as ValueProvider
 import modules.TrackingModule
 
 /**

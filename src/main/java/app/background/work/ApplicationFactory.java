@@ -9,17 +9,16 @@ import app.input2.LocaleProvider;
 
 import datetime.Clock;
 
-import inject.ValueProvider;
 
 /**
  * Creates a new MessagingTokenScheduler on each get(); no instance is cached.
  */
 public final class ApplicationFactory implements Provider {
   public final Factory contextModule;
-  public final ValueProvider<Clock> dependencyProvider;
+  public final javax.inject.Provider<Clock> dependencyProvider;
   public final Provider settingsProvider;
 
-  public ApplicationFactory(Factory contextModule, ValueProvider<Clock> dependencyProvider, Provider settingsProvider) {
+  public ApplicationFactory(Factory contextModule, javax.inject.Provider<Clock> dependencyProvider, Provider settingsProvider) {
     this.contextModule = contextModule;
     this.dependencyProvider = dependencyProvider;
     this.settingsProvider = settingsProvider;

@@ -10,7 +10,6 @@ import com.eldarix.superapp.api.models.NotificationImpressionDao;
 
 import datetime.Clock;
 
-import inject.ValueProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -20,16 +19,16 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class NotificationImpressionFactory implements Provider {
   public final Factory contextModule;
-  public final ValueProvider<Clock> dependencyProvider;
-  public final ValueProvider<AXPV2ImpressionDao> impressionDaoProvider;
+  public final javax.inject.Provider<Clock> dependencyProvider;
+  public final javax.inject.Provider<AXPV2ImpressionDao> impressionDaoProvider;
   public final Provider notificationDaoProvider;
-  public final ValueProvider<Scheduler> schedulerProvider;
+  public final javax.inject.Provider<Scheduler> schedulerProvider;
 
   /**
    * Constructor order differs from field order: the notification DAO provider comes second, before
    * the clock provider.
    */
-  public NotificationImpressionFactory(Factory contextModule, Provider notificationDaoProvider, ValueProvider<Clock> dependencyProvider, ValueProvider<AXPV2ImpressionDao> impressionDaoProvider, ValueProvider<Scheduler> schedulerProvider) {
+  public NotificationImpressionFactory(Factory contextModule, Provider notificationDaoProvider, javax.inject.Provider<Clock> dependencyProvider, javax.inject.Provider<AXPV2ImpressionDao> impressionDaoProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
     this.contextModule = contextModule;
     this.dependencyProvider = dependencyProvider;
     this.impressionDaoProvider = impressionDaoProvider;
