@@ -20,7 +20,7 @@ import events.UiEventHandler
 import app.vcn.page.GooglePayPresenter.ViewAction
 import app.resources4.ResourceIds
 import app.painter.resourcePainter
-import app.ui.StringIds
+import app.resources8.StringIds
 import app.virtualcard.CardDimens
 
 /**

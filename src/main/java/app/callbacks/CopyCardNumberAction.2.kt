@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.content.Context
-import app.ui.StringIds
+import app.resources8.StringIds
 import app.capture.copyToClipboard
 import app.vcn.page.GooglePayPresenter.ViewAction
 import events.UiEventHandler

@@ -32,7 +32,7 @@ import cards.InfoCard
 import com.eldarix.feed.api.network.response.merchantdetails.ShopActionItem
 import com.eldarix.shopping.network.api.Merchant
 import com.eldarix.ui.components.button.TextButton
-import common.CommonStrings
+import app.resources8.StringIds as CommonStrings
 import events.UiEventHandler
 import icons.iconPainter
 import icons.IconIds
@@ -48,7 +48,7 @@ import vcnpage.VcnPageContract.ViewAction
 import app.vcn.page.VcnPageState
 import app.vcn.page.VcnPageStateLoaded
 import vcnpage.VcnPageStateLoading
-import virtualcard.StringIds
+import app.virtualcard.StringIds
 import wallet.AddToWalletButton
 
 @Composable

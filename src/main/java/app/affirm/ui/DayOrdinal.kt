@@ -1,7 +1,7 @@
 package app.affirm.ui
 
 import android.content.Context
-import savingsres.StringIds
+import app.resources.savings.StringIds
 
 fun formatOrdinalDay(day: Int, context: Context): String {
     // Days after the 28th use the "last day" wording

@@ -20,11 +20,11 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
 import buttons.ButtonType
 import com.eldarix.ui.components.button.IconButton
-import commonres.CommonStrings
+import app.resources8.StringIds as CommonStrings
 import designres.FontIds
 import app.resources4.ResourceIds
 import icons.iconPainter
-import savingsres.StringIds
+import app.resources.savings.StringIds
 import theme.AppTheme
 
 /**

@@ -22,7 +22,7 @@ import com.eldarix.ui.components.button.IconButton
 import copytext.StyledCopyText
 import app.resources4.ResourceIds
 import icons.iconPainter
-import savingsres.StringIds
+import app.resources.savings.StringIds
 import theme.AppTheme
 
 /**
