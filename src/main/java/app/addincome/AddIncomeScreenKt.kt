@@ -3,7 +3,7 @@ package app.addincome
 import app.income.addincome.AddIncomePageState
 import app.income.addincome.LoadState
 import app.income.addincome.NavigationEffect
-import addincomeresources.AddIncomeStrings
+import app.pelvofen.envelope2.StringResIds as AddIncomeStrings
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -40,7 +40,7 @@ import icons.IconResIds
 import java.util.Locale
 import app.lazylist.LoadingBox
 import navbar.TopNavBar
-import navigationresources.NavigationStrings
+import app.resources8.StringIds as NavigationStrings
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography

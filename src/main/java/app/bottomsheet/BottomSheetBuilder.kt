@@ -15,7 +15,7 @@ import app.capture.TextViewExtensions
 import app.copy.render.CopyRenderer
 import app.resources4.ColorResources
 import app.resources4.Dimens
-import uiresources.MaterialIds
+import app.resources6.ViewIds as MaterialIds
 import bottomsheet.DimmingBottomSheetDialog
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.google.android.material.bottomsheet.BottomSheetDialog
