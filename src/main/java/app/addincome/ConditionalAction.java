@@ -34,7 +34,7 @@ public final class ConditionalAction implements Function0 {
                 {
                     // toIntOrNull gives null for empty text, "12.5" or "3000000000", and then no
                     // event is sent. "1500" sends AmountSubmitted(1500), and "-5" sends -5.
-                    Number amount = StringsKt.toIntOrNull((String) ((TextInputState) this.target).text.getValue());
+                    Number amount = StringsKt.toIntOrNull((String) ((TextInputState) this.target).getText());
                     if (amount != null) {
                         int intValue = amount.intValue();
                         AddIncomeEvent.AmountSubmitted event = new AddIncomeEvent.AmountSubmitted(intValue);

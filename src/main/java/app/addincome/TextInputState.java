@@ -1,6 +1,6 @@
 package app.addincome;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,5 +14,15 @@ public final class TextInputState {
    * Starts empty, so untouched input submits no amount.
    */
   @NotNull
-  public final ParcelableSnapshotMutableState text = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+  private final MutableState<String> text = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+
+  /** Reading it inside a composition subscribes that composition to later changes. */
+  @NotNull
+  public String getText() {
+    return text.getValue();
+  }
+
+  public void setText(@NotNull String value) {
+    text.setValue(value);
+  }
 }

@@ -1,6 +1,6 @@
 package app.browser4;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,12 +10,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class SheetContentLambda implements Function2 {
-    public final ParcelableSnapshotMutableState state;
+    public final MutableState state;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
     public final Function0 onDismiss;
     
-    public SheetContentLambda(ParcelableSnapshotMutableState state, Function0 onPrimary, Function0 onSecondary, Function0 onDismiss, int changed) {
+    public SheetContentLambda(MutableState state, Function0 onPrimary, Function0 onSecondary, Function0 onDismiss, int changed) {
         this.state = state;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class CopyCardNumberState {
    @NotNull
-   public final ParcelableSnapshotMutableState copiedLabelVisible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+   public final MutableState<Boolean> copiedLabelVisible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
    public CopyCardNumberState() {
       this(0);
