@@ -66,15 +66,15 @@ internal fun AddIncomeScreen(
     ) {
         CloseNavIcon(uiEventHandler)
         LoadingBox(
-            loading = uiState.pageState == LoadState.Loading
+            loading = uiState.pageState is LoadState.Loading
         ) {
             when (uiState.pageState) {
                 // While loading, no content is drawn and the Loading wrapper shows its indicator
                 // instead.
-                LoadState.Loading -> {
+                is LoadState.Loading -> {
                     // Nothing
                 }
-                LoadState.Loaded -> AddIncomeContent(locale, uiEventHandler)
+                is LoadState.Loaded -> AddIncomeContent(locale, uiEventHandler)
             }
         }
     }
@@ -112,7 +112,7 @@ fun CloseNavIcon(uiEventHandler: UiEventHandler<NavigationEffect>) {
     // handler changes.
     val onClick: () -> Unit = remember(uiEventHandler) {
         {
-            uiEventHandler.invoke()
+            uiEventHandler.invoke(NavigationEffect.NavigateBack.instance)
         }
     }
     TopNavBar(
@@ -192,7 +192,7 @@ private fun AmountField(
 }
 
 @Composable
-private fun ColumnScope.AddIncomeButton(uiEventHandler: UiEventHandler<*>, state: TextInputState) {
+private fun ColumnScope.AddIncomeButton(uiEventHandler: UiEventHandler<NavigationEffect>, state: TextInputState) {
     // Enabled only for a positive Int. "" and "0" disable it, and "007" parses to 7 and enables
     // it. Digit strings above Int.MAX_VALUE, e.g. "3000000000", parse to null and disable it, even
     // though the field accepts up to 19 digits.
@@ -201,7 +201,7 @@ private fun ColumnScope.AddIncomeButton(uiEventHandler: UiEventHandler<*>, state
     // lambda sends the current text.
     val onClick: () -> Unit = remember(uiEventHandler) {
         {
-            uiEventHandler.invoke(state.text)
+            state.text.toIntOrNull()?.let { uiEventHandler.invoke(NavigationEffect.SubmitIncome(it)) }
         }
     }
     TextButton(
