@@ -39,7 +39,7 @@ import icons.iconPainter
 import icons.IconResIds
 import java.util.Locale
 import app.lazylist.LoadingBox
-import navbar.TopNavBar
+import app.navbar.NavBar
 import app.resources8.StringIds as NavigationStrings
 import theme.LocalColors
 import theme.LocalDimensions
@@ -115,7 +115,7 @@ fun CloseNavIcon(uiEventHandler: UiEventHandler<NavigationEffect>) {
             uiEventHandler.invoke(NavigationEffect.NavigateBack.instance)
         }
     }
-    TopNavBar(
+    NavBar(
         NavBarIcon(
             painter,
             accessibilityLabel,
