@@ -3,10 +3,10 @@ package app.amount
 import com.eldarix.savings.v2.shared.models.Amount
 import java.text.DecimalFormat
 import keyboard.KeyboardKey
-import keyboard.KeyboardKey.DeleteKey
-import keyboard.KeyboardKey.DigitKey
-import keyboard.KeyboardKey.DotKey
-import keyboard.KeyboardKey.EmptyKey
+import keyboard.KeyboardKey.Delete
+import keyboard.KeyboardKey.Digit
+import keyboard.KeyboardKey.Dot
+import keyboard.KeyboardKey.Empty
 
 class AmountFormatter {
     val format = DecimalFormat("#,##0")
@@ -23,16 +23,16 @@ class AmountFormatter {
 
         var intPart = cleanAmount
         when (button) {
-            is DotKey -> {
+            KeyboardKey.Dot -> {
                 // do not allow multiple dots
                 if (!amount.formatted.contains(".")) {
                     intPart += "."
                 }
             }
-            is DeleteKey -> {
+            KeyboardKey.Delete -> {
                 intPart = if (intPart.length == 1) "0" else intPart.dropLast(1)
             }
-            is DigitKey -> {
+            is KeyboardKey.Digit -> {
                 val value = button.value
                 // Rejects a digit that would push the value past Int.MAX_VALUE, so "2147483647"
                 // accepts no further digit.
@@ -40,7 +40,7 @@ class AmountFormatter {
                     intPart += "$value"
                 }
             }
-            is EmptyKey -> error("Empty button can't be clicked")
+            KeyboardKey.Empty -> error("Empty button can't be clicked")
         }
         val decimalPart = intPart.split(".").getOrNull(1) ?: ""
         // Shows as many decimals as typed, up to two, so "12.50" keeps its zero.

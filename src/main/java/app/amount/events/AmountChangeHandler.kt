@@ -19,7 +19,7 @@ internal class AmountChangeHandler(
         val keyboardKey: KeyboardKey = key
 
         // swallow decimal point key callbacks and prevent typing in more than 5 digits
-        if (key is KeyboardKey.DotKey || (digitsOnlyLength >= 5 && keyboardKey !is KeyboardKey.DeleteKey)) return
+        if (key is KeyboardKey.Dot || (digitsOnlyLength >= 5 && keyboardKey !is KeyboardKey.Delete)) return
 
         // reset error to default
         if (errorState.amountError == AmountError.MIN_AMOUNT) errorState.amountError = AmountError.NONE

@@ -43,7 +43,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import app.accessibility.R as AccessibilityR
-import app.amount.events.AmountValidationState.AmountError
 import app.checkout.R as CheckoutR
 import keyboard.KeyboardKey
 import app.keyboard.NumericKeyboard
@@ -129,7 +128,7 @@ private fun AmountEntryContent(
             )
             // The purchasing-power line and boost message are replaced by the error or
             // down-payment message whenever validation reports a problem.
-            if (amountValidationState.errorState == AmountError.NONE) {
+            if (amountValidationState.amountError == AmountError.NONE) {
                 val currentPrequalsData = state.currentPrequalsData
                 val merchantName = state.merchantName
                 // With a current jaldelin, the boost message depends on preBoostAmount being
@@ -188,7 +187,7 @@ private fun AmountEntryContent(
                 KeyboardKey.Digit("9"),
                 KeyboardKey.Empty,
                 KeyboardKey.Digit("0"),
-                KeyboardKey.Backspace,
+                KeyboardKey.Delete,
             ).toImmutableList(),
             { key ->
                 val digits = amountInputState.amountText.value.filter { it.isDigit() }
@@ -198,12 +197,12 @@ private fun AmountEntryContent(
                 // AmountChanged.
                 val updatedDigits = when (key) {
                     is KeyboardKey.Digit -> digits + key.value
-                    KeyboardKey.Backspace -> digits.dropLast(1)
+                    KeyboardKey.Delete -> digits.dropLast(1)
                     else -> digits
                 }
                 // Clearing the error here lets a MIN_AMOUNT from a failed submit disappear as soon
                 // as the user edits the amount.
-                amountValidationState.errorState = AmountError.NONE
+                amountValidationState.amountError = AmountError.NONE
                 onEvent.invoke(AmountEntryEvent.AmountChanged(amountEntered = updatedDigits))
             },
             true,
@@ -224,7 +223,7 @@ private fun AmountTextField(
     ) {
         val amountInput by amountInputState.amountText
 
-        val amountColor = when (amountValidationState.errorState) {
+        val amountColor = when (amountValidationState.amountError) {
             AmountError.MIN_AMOUNT -> LocalColors.current.text.error
             AmountError.MAX_AMOUNT -> LocalColors.current.text.error
             else -> LocalColors.current.text.primary
@@ -258,7 +257,7 @@ private fun AmountTextField(
             } else {
                 // MIN_AMOUNT cannot be derived while typing, so it is carried over until the
                 // keyboard handler resets it to NONE.
-                if (amountValidationState.errorState == AmountError.MIN_AMOUNT) {
+                if (amountValidationState.amountError == AmountError.MIN_AMOUNT) {
                     AmountError.MIN_AMOUNT
                 } else {
                     AmountError.NONE
@@ -267,7 +266,7 @@ private fun AmountTextField(
         }
         // Written during composition so the message area, amount colour and continue button all
         // see the same result within this pass.
-        amountValidationState.errorState = errorState
+        amountValidationState.amountError = errorState
 
         Text(
             text = amountInput,
@@ -318,8 +317,8 @@ private fun ContinueButton(
                     // The minimum is only checked here on tap, so MIN_AMOUNT takes precedence over
                     // any error computed while typing, and it blocks submission.
                     if (parsedMoney.isLessThan(state.minLoanAmount)) {
-                        amountValidationState.errorState = AmountError.MIN_AMOUNT
-                    } else if (amountValidationState.errorState == AmountError.NONE) {
+                        amountValidationState.amountError = AmountError.MIN_AMOUNT
+                    } else if (amountValidationState.amountError == AmountError.NONE) {
                         onEvent.invoke(AmountEntryEvent.SubmitAmount(amount = parsedMoney))
                     }
                 }
@@ -433,7 +432,7 @@ private fun AmountMessage(
 ) {
     // Called during composition, so each recomposition while an error is showing sends the
     // impression again.
-    when (amountValidationState.errorState) {
+    when (amountValidationState.amountError) {
         AmountError.MIN_AMOUNT ->
             onEvent.invoke(AmountEntryEvent.TrackImpression(event = "amount_entered_lower_than_eligible_impressed"))
 
@@ -446,7 +445,7 @@ private fun AmountMessage(
         AmountError.NONE -> { }
     }
 
-    val message = when (amountValidationState.errorState) {
+    val message = when (amountValidationState.amountError) {
         AmountError.MIN_AMOUNT -> stringResource(
             CheckoutR.string.adaptive_checkout_loan_amount_page_min_amount_message,
             state.moneyFormatter.format(state.minLoanAmount, true),
@@ -458,7 +457,7 @@ private fun AmountMessage(
         AmountError.NONE -> ""
     }
 
-    val messageColor = when (amountValidationState.errorState) {
+    val messageColor = when (amountValidationState.amountError) {
         AmountError.MIN_AMOUNT -> LocalColors.current.text.error
         AmountError.MAX_AMOUNT -> LocalColors.current.text.error
         AmountError.DOWNPAYMENT -> LocalColors.current.text.secondary
