@@ -1,6 +1,5 @@
 package app.amount.events
 
-import com.eldarix.mobile.analytics.events.chrono.UserImpressesElement
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import keyboard.KeyboardKey
 import org.joda.money.Money
@@ -10,16 +9,17 @@ import org.joda.money.Money
  * `when` over them exhaustive.
  */
 sealed interface AmountEntryEvent {
+  /** [event] names the impression, for example "merchant_boost_impressed". */
   data class TrackImpression(
-    val impression: UserImpressesElement.Impression,
+    val event: String,
   ) : AmountEntryEvent
 
   /**
    * With no argument, this records the back arrow interaction.
    */
   data class TrackInteraction(
-    val interaction: UserInteractsElement.Interaction =
-      UserInteractsElement.Interaction("AmountEntryScreenBackArrow"),
+    val interaction: UserInteractsElement.UiElementName =
+      UserInteractsElement.UiElementName("AmountEntryScreenBackArrow"),
   ) : AmountEntryEvent
 
   data class KeyboardButtonClick(
