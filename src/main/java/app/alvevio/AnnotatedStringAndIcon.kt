@@ -1,8 +1,8 @@
 package app.alvevio
 
-import t1.b_2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
- * Pairs an icon value with a b_2 entry; ContentBlock lists hold one per paragraph or bullet.
+ * Pairs an icon value with an AnnotatedString entry; ContentBlock lists hold one per paragraph or bullet.
  */
-data class AnnotatedStringAndIcon(val icon: Int, val annotatedString: b_2)
+data class AnnotatedStringAndIcon(val icon: Int, val annotatedString: AnnotatedString)

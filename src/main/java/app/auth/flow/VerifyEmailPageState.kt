@@ -1,12 +1,12 @@
 package app.auth.flow
 
-import t1.b_2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * By default the skip button shows, the description is empty and the loader is hidden.
  */
 data class VerifyEmailPageState(
-  val description: b_2 = b_2(""),
+  val description: AnnotatedString = AnnotatedString(""),
   val notificationText: String = "",
   val notificationErrorText: String = "",
   val showSkipButton: Boolean = true,
