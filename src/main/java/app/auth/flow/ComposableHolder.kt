@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.melbevan.StringResources
+import melbevan.StringResources
 
 internal object ComposableHolder {
   val animatedVisibilityContent: @Composable AnimatedVisibilityScope.() -> Unit = {

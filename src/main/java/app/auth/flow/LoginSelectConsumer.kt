@@ -8,7 +8,7 @@ internal class LoginSelectConsumer<T : Any>(val page: AuthPfPhoneNumberFlow) : C
   override fun accept(t: T) {
     // The emitted item must be a UiEventName; null or any other type throws before anything is
     // tracked.
-    val uiElementName = t as UserInteractsElement.UiEventName?
+    val uiElementName = t as UserInteractsElement.UiElementName?
     page.trackingGateway.trackElementClick(
         uiElementName!!,
         interactionType = UserInteractsElement.InteractionType.SELECT)

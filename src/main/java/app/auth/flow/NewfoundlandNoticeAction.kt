@@ -1,7 +1,7 @@
 package app.auth.flow
 
 import app.dialogs.showDialog
-import app.melbevan.StringResources
+import melbevan.StringResources
 import com.eldarix.auth.implementation.login.CreateUserPage
 import com.eldarix.auth.implementation.login.CreateUserPage.EmptyOptionClickListener
 import com.eldarix.dialogutils.DialogOptions.DialogHelper
