@@ -2,7 +2,7 @@ package app.auth.flow
 
 import actions.PasscodePathFactory
 import app.onboarding.state.PfResult
-import flows.FlowExit
+import app.verify.PfFlowResult
 import io.reactivex.rxjava3.core.Single
 import navigation3.NavigationMode
 
@@ -13,15 +13,15 @@ class PasscodeExitRouter(
    * A success and any other exit both navigate to the passcode path and replace the navigation
    * history.
    */
-  override fun process(exit: PfResult.PfFlowResult): Single<PfResult> {
-    return if (exit is FlowExit.Success) {
+  override fun process(exit: PfResult.InternalPfResult): Single<PfResult> {
+    return if (exit is PfFlowResult.Success) {
       Single.just(
-          PfResult.PfEffect.NavigateEffect(
+          PfResult.PfEffect.Navigate(
               passcodePathProvider.createPasscodePath(null),
               NavigationMode.REPLACE_HISTORY))
     } else {
       Single.just(
-          PfResult.PfEffect.NavigateEffect(
+          PfResult.PfEffect.Navigate(
               passcodePathProvider.createPasscodePath(null),
               NavigationMode.REPLACE_HISTORY))
     }

@@ -2,7 +2,7 @@ package app.auth.flow
 
 import actions.PasscodePathFactory
 import app.onboarding.state.PfResult
-import flows.FlowExit
+import app.verify.PfFlowResult
 import io.reactivex.rxjava3.core.Single
 import navigation3.NavigationMode
 import app.onboarding3.OnboardingPathFactory
@@ -15,15 +15,15 @@ class PasscodeOnboardingExitRouter(
    * On success, the passcode path replaces only the current entry. Any other exit resets the
    * history to the default onboarding path.
    */
-  override fun process(exit: PfResult.PfFlowResult): Single<PfResult> {
-    return if (exit is FlowExit.Success) {
+  override fun process(exit: PfResult.InternalPfResult): Single<PfResult> {
+    return if (exit is PfFlowResult.Success) {
       Single.just(
-          PfResult.PfEffect.NavigateEffect(
+          PfResult.PfEffect.Navigate(
               passcodePathProvider.createPasscodePath(null),
               NavigationMode.REPLACE_CURRENT))
     } else {
       Single.just(
-          PfResult.PfEffect.NavigateEffect(
+          PfResult.PfEffect.Navigate(
               onboardingPathProvider.getDefaultPath(),
               NavigationMode.REPLACE_HISTORY))
     }

@@ -17,10 +17,10 @@ public class PfResultToViewModelFunction(
 ) : Function<PfResult, Any> {
 
   override fun apply(pfResult: PfResult): Any {
-    // A NavigateEffect supplies its own path. Every other result falls back to the onboarding path
+    // A Navigate effect supplies its own path. Every other result falls back to the onboarding path
     // provider.
     val path = when (pfResult) {
-      is PfResult.PfEffect.NavigateEffect -> pfResult.path
+      is PfResult.PfEffect.Navigate -> pfResult.path
       else -> loginPresenter.onboardingPathProvider.providePath()
     }
     // Only the message carries clickable spans, built from options. The title and footer are plain
