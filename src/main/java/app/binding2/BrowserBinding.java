@@ -13,7 +13,7 @@ import com.eldarix.browser.implementation.ui.BrowserVCNMerchantButton;
 import com.eldarix.browser.implementation.ui.VCNAutomagicalBrowserButton;
 
 import app.browser.ui.ViewIdResources;
-import app.views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the browser layout's views, filled by bind().
@@ -82,74 +82,74 @@ public final class BrowserBinding {
             id = ViewIdResources.aiSearchOffers;
             // A view that has this id but a different class makes the cast throw
             // ClassCastException, not the missing-view error.
-            AppCompatButton aiSearchOffersButton = (AppCompatButton) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatButton aiSearchOffersButton = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
             if (aiSearchOffersButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.aiSearchOffersCount;
-            TextView aiSearchOffersCount = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView aiSearchOffersCount = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (aiSearchOffersCount == null) {
                 break missingId;
             }
 
             id = ViewIdResources.aiSearchPayInStore;
-            AppCompatButton payInStoreButton = (AppCompatButton) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatButton payInStoreButton = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
             if (payInStoreButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserInfoIcon;
-            AppCompatImageButton infoIcon = (AppCompatImageButton) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatImageButton infoIcon = (AppCompatImageButton) ViewBindings.findChildViewById(id, rootView);
             if (infoIcon == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserNavBack;
-            AppCompatImageButton navBack = (AppCompatImageButton) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatImageButton navBack = (AppCompatImageButton) ViewBindings.findChildViewById(id, rootView);
             if (navBack == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserNavForward;
-            AppCompatImageButton navForward = (AppCompatImageButton) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatImageButton navForward = (AppCompatImageButton) ViewBindings.findChildViewById(id, rootView);
             if (navForward == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserRewardsIcon;
-            AppCompatImageButton rewardsIcon = (AppCompatImageButton) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatImageButton rewardsIcon = (AppCompatImageButton) ViewBindings.findChildViewById(id, rootView);
             if (rewardsIcon == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserVCNMerchantAutomagicalButton;
             VCNAutomagicalBrowserButton vcnMerchantAutomagicalButton =
-                    (VCNAutomagicalBrowserButton) ChildViewFinder.findChildViewById(id, rootView);
+                    (VCNAutomagicalBrowserButton) ViewBindings.findChildViewById(id, rootView);
             if (vcnMerchantAutomagicalButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserVCNMerchantAutomagicalButtonV2;
-            ComposeView vcnMerchantComposeView = (ComposeView) ChildViewFinder.findChildViewById(id, rootView);
+            ComposeView vcnMerchantComposeView = (ComposeView) ViewBindings.findChildViewById(id, rootView);
             if (vcnMerchantComposeView == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserVCNMerchantAutomagicalCreateCardButton;
-            AppCompatButton vcnCreateCardButton = (AppCompatButton) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatButton vcnCreateCardButton = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
             if (vcnCreateCardButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserVCNMerchantAutomagicalExistingCardButton;
-            AppCompatButton existingCardButton = (AppCompatButton) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatButton existingCardButton = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
             if (existingCardButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserVCNMerchantButton;
-            BrowserVCNMerchantButton vcnMerchantButton = (BrowserVCNMerchantButton) ChildViewFinder.findChildViewById(id, rootView);
+            BrowserVCNMerchantButton vcnMerchantButton = (BrowserVCNMerchantButton) ViewBindings.findChildViewById(id, rootView);
             if (vcnMerchantButton == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.eldarix.ui.widget.MerchantJaldelinTextView;
 
 import app.browser.ui.ViewIdResources;
-import app.views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the browser info layout's views, filled by bind().
@@ -73,31 +73,31 @@ public final class BrowserInfoBinding {
             // ClassCastException instead of the missing-view error.
             LinearLayout root = (LinearLayout) rootView;
             id = ViewIdResources.browserInfoButton;
-            AppCompatButton button = (AppCompatButton) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
             if (button == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserInfoLocTitle;
-            TextView locTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView locTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (locTitle == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserInfoSteps;
-            LinearLayout steps = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+            LinearLayout steps = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
             if (steps == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserInfoTitle;
-            TextView title = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (title == null) {
                 break missingId;
             }
 
             id = ViewIdResources.first_step_circle;
-            ImageView stepCircle = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView stepCircle = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (stepCircle == null) {
                 break missingId;
             }
@@ -105,43 +105,43 @@ public final class BrowserInfoBinding {
             // The first, second and third instruction views fill firstStepText, secondStepText and
             // thirdStepText.
             id = ViewIdResources.first_step_instruction;
-            TextView firstStepInstruction = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView firstStepInstruction = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (firstStepInstruction == null) {
                 break missingId;
             }
 
             id = ViewIdResources.infoBottomSheetMerchantJaldelin;
-            MerchantJaldelinTextView jaldelinText = (MerchantJaldelinTextView) ChildViewFinder.findChildViewById(id, rootView);
+            MerchantJaldelinTextView jaldelinText = (MerchantJaldelinTextView) ViewBindings.findChildViewById(id, rootView);
             if (jaldelinText == null) {
                 break missingId;
             }
 
             id = ViewIdResources.merchantJaldelinTextSeparator;
-            View view = ChildViewFinder.findChildViewById(id, rootView);
+            View view = ViewBindings.findChildViewById(id, rootView);
             if (view == null) {
                 break missingId;
             }
 
             id = ViewIdResources.second_step_circle;
-            ImageView stepCircle2 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView stepCircle2 = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (stepCircle2 == null) {
                 break missingId;
             }
 
             id = ViewIdResources.second_step_instruction;
-            TextView stepInstruction = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView stepInstruction = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (stepInstruction == null) {
                 break missingId;
             }
 
             id = ViewIdResources.third_step_circle;
-            ImageView stepCircle3 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView stepCircle3 = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (stepCircle3 == null) {
                 break missingId;
             }
 
             id = ViewIdResources.third_step_instruction;
-            TextView stepInstruction2 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView stepInstruction2 = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (stepInstruction2 == null) {
                 break missingId;
             }

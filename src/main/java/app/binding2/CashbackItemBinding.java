@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.browser.ui.ViewIdResources;
-import app.views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to one cashback item's views, filled by bind().
@@ -71,20 +71,20 @@ public final class CashbackItemBinding {
         // Breaking out of this block leaves id holding the view that was not found.
         missingId: {
             id = ViewIdResources.browserCashbackItemButton;
-            FrameLayout button = (FrameLayout) ChildViewFinder.findChildViewById(id, rootView);
+            FrameLayout button = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
 
             if (button == null) {
                 break missingId;
             }
 
             id = ViewIdResources.item_cta_button;
-            AppCompatButton ctaButton = (AppCompatButton) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatButton ctaButton = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
             if (ctaButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.item_details_button;
-            FrameLayout detailsContainer = (FrameLayout) ChildViewFinder.findChildViewById(id, rootView);
+            FrameLayout detailsContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
             if (detailsContainer == null) {
                 break missingId;
             }
@@ -94,31 +94,31 @@ public final class CashbackItemBinding {
             ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
             id = ViewIdResources.item_divider;
-            View divider = ChildViewFinder.findChildViewById(id, rootView);
+            View divider = ViewBindings.findChildViewById(id, rootView);
             if (divider == null) {
                 break missingId;
             }
 
             id = ViewIdResources.item_icon;
-            ImageView icon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (icon == null) {
                 break missingId;
             }
 
             id = ViewIdResources.item_subtext;
-            TextView subtext = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView subtext = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (subtext == null) {
                 break missingId;
             }
 
             id = ViewIdResources.item_title;
-            TextView title = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (title == null) {
                 break missingId;
             }
 
             id = ViewIdResources.right_button_group;
-            FrameLayout group = (FrameLayout) ChildViewFinder.findChildViewById(id, rootView);
+            FrameLayout group = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
             if (group == null) {
                 break missingId;
             }
