@@ -82,74 +82,74 @@ public final class BrowserBinding {
             id = ViewIdResources.aiSearchOffers;
             // A view that has this id but a different class makes the cast throw
             // ClassCastException, not the missing-view error.
-            AppCompatButton aiSearchOffersButton = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+            AppCompatButton aiSearchOffersButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (aiSearchOffersButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.aiSearchOffersCount;
-            TextView aiSearchOffersCount = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView aiSearchOffersCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (aiSearchOffersCount == null) {
                 break missingId;
             }
 
             id = ViewIdResources.aiSearchPayInStore;
-            AppCompatButton payInStoreButton = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+            AppCompatButton payInStoreButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (payInStoreButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserInfoIcon;
-            AppCompatImageButton infoIcon = (AppCompatImageButton) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageButton infoIcon = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (infoIcon == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserNavBack;
-            AppCompatImageButton navBack = (AppCompatImageButton) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageButton navBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (navBack == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserNavForward;
-            AppCompatImageButton navForward = (AppCompatImageButton) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageButton navForward = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (navForward == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserRewardsIcon;
-            AppCompatImageButton rewardsIcon = (AppCompatImageButton) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageButton rewardsIcon = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (rewardsIcon == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserVCNMerchantAutomagicalButton;
             VCNAutomagicalBrowserButton vcnMerchantAutomagicalButton =
-                    (VCNAutomagicalBrowserButton) ViewBindings.findChildViewById(id, rootView);
+                    (VCNAutomagicalBrowserButton) ViewBindings.findChildViewById(rootView, id);
             if (vcnMerchantAutomagicalButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserVCNMerchantAutomagicalButtonV2;
-            ComposeView vcnMerchantComposeView = (ComposeView) ViewBindings.findChildViewById(id, rootView);
+            ComposeView vcnMerchantComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (vcnMerchantComposeView == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserVCNMerchantAutomagicalCreateCardButton;
-            AppCompatButton vcnCreateCardButton = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+            AppCompatButton vcnCreateCardButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (vcnCreateCardButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserVCNMerchantAutomagicalExistingCardButton;
-            AppCompatButton existingCardButton = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+            AppCompatButton existingCardButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (existingCardButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserVCNMerchantButton;
-            BrowserVCNMerchantButton vcnMerchantButton = (BrowserVCNMerchantButton) ViewBindings.findChildViewById(id, rootView);
+            BrowserVCNMerchantButton vcnMerchantButton = (BrowserVCNMerchantButton) ViewBindings.findChildViewById(rootView, id);
             if (vcnMerchantButton == null) {
                 break missingId;
             }

@@ -73,31 +73,31 @@ public final class BrowserInfoBinding {
             // ClassCastException instead of the missing-view error.
             LinearLayout root = (LinearLayout) rootView;
             id = ViewIdResources.browserInfoButton;
-            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserInfoLocTitle;
-            TextView locTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView locTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (locTitle == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserInfoSteps;
-            LinearLayout steps = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout steps = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (steps == null) {
                 break missingId;
             }
 
             id = ViewIdResources.browserInfoTitle;
-            TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ViewIdResources.first_step_circle;
-            ImageView stepCircle = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView stepCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (stepCircle == null) {
                 break missingId;
             }
@@ -105,43 +105,43 @@ public final class BrowserInfoBinding {
             // The first, second and third instruction views fill firstStepText, secondStepText and
             // thirdStepText.
             id = ViewIdResources.first_step_instruction;
-            TextView firstStepInstruction = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView firstStepInstruction = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstStepInstruction == null) {
                 break missingId;
             }
 
             id = ViewIdResources.infoBottomSheetMerchantJaldelin;
-            MerchantJaldelinTextView jaldelinText = (MerchantJaldelinTextView) ViewBindings.findChildViewById(id, rootView);
+            MerchantJaldelinTextView jaldelinText = (MerchantJaldelinTextView) ViewBindings.findChildViewById(rootView, id);
             if (jaldelinText == null) {
                 break missingId;
             }
 
             id = ViewIdResources.merchantJaldelinTextSeparator;
-            View view = ViewBindings.findChildViewById(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
             id = ViewIdResources.second_step_circle;
-            ImageView stepCircle2 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView stepCircle2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (stepCircle2 == null) {
                 break missingId;
             }
 
             id = ViewIdResources.second_step_instruction;
-            TextView stepInstruction = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView stepInstruction = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stepInstruction == null) {
                 break missingId;
             }
 
             id = ViewIdResources.third_step_circle;
-            ImageView stepCircle3 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView stepCircle3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (stepCircle3 == null) {
                 break missingId;
             }
 
             id = ViewIdResources.third_step_instruction;
-            TextView stepInstruction2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView stepInstruction2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stepInstruction2 == null) {
                 break missingId;
             }

@@ -71,20 +71,20 @@ public final class CashbackItemBinding {
         // Breaking out of this block leaves id holding the view that was not found.
         missingId: {
             id = ViewIdResources.browserCashbackItemButton;
-            FrameLayout button = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+            FrameLayout button = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (button == null) {
                 break missingId;
             }
 
             id = ViewIdResources.item_cta_button;
-            AppCompatButton ctaButton = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+            AppCompatButton ctaButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (ctaButton == null) {
                 break missingId;
             }
 
             id = ViewIdResources.item_details_button;
-            FrameLayout detailsContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+            FrameLayout detailsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailsContainer == null) {
                 break missingId;
             }
@@ -94,31 +94,31 @@ public final class CashbackItemBinding {
             ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
             id = ViewIdResources.item_divider;
-            View divider = ViewBindings.findChildViewById(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = ViewIdResources.item_icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ViewIdResources.item_subtext;
-            TextView subtext = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView subtext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtext == null) {
                 break missingId;
             }
 
             id = ViewIdResources.item_title;
-            TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ViewIdResources.right_button_group;
-            FrameLayout group = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+            FrameLayout group = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (group == null) {
                 break missingId;
             }

@@ -32,7 +32,7 @@ public final class GoBackBinding {
     @NonNull
     public static GoBackBinding bind(@NonNull View rootView) {
         int id = ViewIdResources.goBackButton;
-        ImageView goBackButton = (ImageView) ViewBindings.findChildViewById(id, rootView);
+        ImageView goBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         // The error names the missing id; getResourceName throws if it is not a real resource.
         if (goBackButton == null) {
             String missingId = rootView.getResources().getResourceName(id);
