@@ -1,7 +1,7 @@
 package app.activities.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.activities.model.UserActivity.ActivityFilter2
+import activity2.UserActivitiesState.ActivityFilter2
 import app.activity.UserActivityItem
 import events.UiEventHandler
 

@@ -15,9 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
-import app.activities.model.UserActivity.ActivityType
-import app.activities.model.UserActivity.TransactionStatus
-import app.activities.model.isAchOrDelinquent
+import activity2.UserActivitiesState.ActivityType
+import activity2.UserActivitiesState.ActivityStatus as TransactionStatus
+import activity2.isAchOrDelinquent
 import app.activity.UserActivityItem
 import app.analytics.toAnnotatedString
 import app.resources.R
@@ -44,7 +44,7 @@ internal fun ActivityRow(
   val style = userActivity.transactionStatus
   // The swap icon is shown only when isAchOrDelinquent(status) is true. In every other case
   // effectiveIcon is null.
-  val onPrePrimitive = !isAchOrDelinquent(style)
+  val onPrePrimitive = !style.isAchOrDelinquent()
   val effectiveIcon = if (onPrePrimitive) null else R.drawable.icon_arrow_left_right
   val tVal = userActivity.transactionTitle
   // This stays null when transactionTitle is null, so the row gets no title text.

@@ -1,6 +1,6 @@
 package app.activities.ui
 
-import app.activities.model.UserActivity.ActivityType
+import activity2.UserActivitiesState.ActivityType
 import module.SavingsAccountDetailsPresenter
 import events.UiEventHandler
 import com.eldarix.pelvofen.implementation.activities.ui.ActivitiesListEvent
