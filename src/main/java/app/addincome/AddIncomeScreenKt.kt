@@ -1,3 +1,5 @@
+@file:JvmName("AddIncomeScreenKt")
+
 package app.addincome
 
 import app.income.addincome.AddIncomePageState

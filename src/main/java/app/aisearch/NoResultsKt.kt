@@ -1,3 +1,5 @@
+@file:JvmName("NoResultsKt")
+
 package app.aisearch
 
 import aisearch.R as AiSearchR

@@ -1,3 +1,5 @@
+@file:JvmName("SearchSuggestionKt")
+
 package app.aisearch
 
 import aisearch.R as AiSearchR

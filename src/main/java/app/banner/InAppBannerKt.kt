@@ -1,3 +1,5 @@
+@file:JvmName("InAppBannerKt")
+
 package app.banner
 
 import androidx.compose.foundation.Image

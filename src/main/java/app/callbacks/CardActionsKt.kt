@@ -1,3 +1,5 @@
+@file:JvmName("CardActionsKt")
+
 package app.callbacks
 
 import androidx.compose.foundation.background

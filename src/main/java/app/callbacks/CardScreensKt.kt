@@ -1,3 +1,5 @@
+@file:JvmName("CardScreensKt")
+
 package app.callbacks
 
 import androidx.compose.foundation.Image

@@ -1,6 +1,6 @@
 package app.activities.ui
 
-import activityfilter.ActivityFilters.ActivityFilter2
+import activity2.UserActivitiesState.ActivityFilter2
 import app.activity.UserActivitiesListState
 import activity2.UserActivitiesState
 import app.activity.UserActivityItem

@@ -1,3 +1,5 @@
+@file:JvmName("ActivitiesFeedKt")
+
 package app.activities.ui2
 
 import activity.UserActivity

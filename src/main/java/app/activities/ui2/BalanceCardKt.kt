@@ -1,3 +1,5 @@
+@file:JvmName("BalanceCardKt")
+
 package app.activities.ui2
 
 import app.account.metadata.NoticeBanner

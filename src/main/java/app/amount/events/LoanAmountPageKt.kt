@@ -1,3 +1,5 @@
+@file:JvmName("LoanAmountPageKt")
+
 package app.amount.events
 
 import androidx.compose.foundation.background
