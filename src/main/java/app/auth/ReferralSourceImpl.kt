@@ -7,6 +7,7 @@ import app.user2.User2
 import datetime.UTC
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.LinkProperties
+import app.auth.ReferralSource.ReferralOrigin
 import io.reactivex.rxjava3.core.Single
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -25,18 +26,16 @@ class ReferralSourceImpl(
     val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", locale).apply {
       timeZone = UTC
     }
-    val buo = BranchUniversalObject().apply {
-      this.d = "android-referral"
-    }
+    val buo = BranchUniversalObject().setCanonicalIdentifier("android-referral")
     val linkProperties = LinkProperties().apply {
-      // This copies buo.d, which is set when buo is created above.
-      a("init_key_campaign", buo.d)
-      j = "android-referral"
-      a("origin", origin.value)
+      // This copies the identifier set when buo is created above.
+      addControlParameter("init_key_campaign", buo.canonicalIdentifier)
+      setCampaign("android-referral")
+      addControlParameter("origin", origin.value)
       // The same user id is sent as both user and referrer.
-      a("user_ari", storedUser.id)
-      a("referrer_ari", storedUser.id)
-      a("referral_generation_date", dateFormat.format(Date()))
+      addControlParameter("user_ari", storedUser.id)
+      addControlParameter("referrer_ari", storedUser.id)
+      addControlParameter("referral_generation_date", dateFormat.format(Date()))
     }
     // Each subscription requests a new link, but the generation date is fixed when this method
     // runs.
