@@ -39,7 +39,7 @@ class BackgroundWorkScheduler(
 
   override fun logImpression(impression: AXPV2Impression) {
     daoV2.add(impression)
-      .n(ioScheduler)
+      .subscribeOn(ioScheduler)
       .subscribe()
   }
 
@@ -76,7 +76,7 @@ class BackgroundWorkScheduler(
       // interleaved with other code synchronized on it.
       val sinceLastRun =
         clock.now().time - TrackingRetryWorker.lastRunTime
-      val duration = 2.minutesToMillis()
+      val duration = minutesToMillis(2)
       // Two minutes is 120000 ms. If the last run was 90 s ago, the difference is 90000 and
       // nothing is enqueued.
       if (sinceLastRun >= duration) {
@@ -202,7 +202,7 @@ class BackgroundWorkScheduler(
 
   override fun trackImpression(impression: NotificationImpression) {
     notificationDao.add(impression)
-      .n(ioScheduler)
+      .subscribeOn(ioScheduler)
       .subscribe()
   }
 }
