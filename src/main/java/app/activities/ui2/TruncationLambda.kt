@@ -1,16 +1,16 @@
 package app.activities.ui2
 
-import t1.G_2
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.runtime.MutableState
 
 public class TruncationLambda(
   @JvmField public val onTextTruncated: () -> Unit,
   @JvmField public val expanded: MutableState<Boolean>,
-) : (G_2) -> Unit {
+) : (TextLayoutResult) -> Unit {
 
-  override fun invoke(textLayoutResult: G_2) {
+  override fun invoke(textLayoutResult: TextLayoutResult) {
     // This lambda only ever sets expanded to true, never back.
-    if (textLayoutResult.d()) {
+    if (textLayoutResult.hasVisualOverflow) {
       onTextTruncated()
     } else {
       expanded.value = true
