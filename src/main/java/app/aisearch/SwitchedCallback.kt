@@ -4,7 +4,7 @@ import aisearch2.AiSearchMerchant
 import aisearch2.SearchAction
 import androidx.compose.foundation.lazy.LazyListState
 import kotlin.jvm.internal.Ref
-import z0.o0_2
+import androidx.compose.runtime.MutableIntState
 
 class SwitchedCallback(
   private val payload: Any,
@@ -20,15 +20,15 @@ class SwitchedCallback(
     0 -> {
       val merchant = first as AiSearchMerchant
       val index = (second as Ref.IntRef).element
-      (payload as (SearchAction.MerchantClickedAction) -> Unit).invoke(
-        SearchAction.MerchantClickedAction(
-          title = merchant.title,
-          merchantIndex = index,
+      (payload as (SearchAction.MerchantClicked) -> Unit).invoke(
+        SearchAction.MerchantClicked(
+          merchantName = merchant.title,
+          positionInFeed = index,
           merchantAri = merchant.merchantAri,
-          numberOfOffers = merchant.offers.size,
-          merchantURL = merchant.url,
-          hackyFlag = merchant.hackyAction,
-          searchToken = merchant.offerAri.value,
+          offerCount = merchant.offers.size,
+          browserUrl = merchant.url,
+          hackyAction = merchant.hackyAction,
+          offerAri = merchant.offerAri.value,
           clickId = merchant.clickId
         )
       )
@@ -42,14 +42,14 @@ class SwitchedCallback(
       if (offset == 0 && index == 0) {
         0
       } else {
-        val ids = first as o0_2
-        val offsets = second as o0_2
-        // For example, ids.v() = 2 with index 3 gives 1, and ids.v() = 3, offsets.v() = 10 with
-        // offset 4 gives -1. Equal index and offset also give -1.
-        val isDifferentIndex = if (ids.v() != index) ids.v() > index else offsets.v() >= offset
+        val ids = first as MutableIntState
+        val offsets = second as MutableIntState
+        // For example, ids = 2 with index 3 gives 1, and ids = 3, offsets = 10 with offset 4
+        // gives -1. Equal index and offset also give -1.
+        val isDifferentIndex = if (ids.intValue != index) ids.intValue > index else offsets.intValue >= offset
         val direction = if (isDifferentIndex) -1 else 1
-        ids.e(index)
-        offsets.e(offset)
+        ids.intValue = index
+        offsets.intValue = offset
         direction
       }
     }
