@@ -5,7 +5,7 @@ import aisearch2.SearchAction
 import kotlin.jvm.internal.Ref
 
 class EmitSuggestionAction(
-  private val callback: (SearchAction.MerchantSeenAction) -> Unit,
+  private val callback: (SearchAction.MerchantSeen) -> Unit,
   private val model: AiSearchMerchant,
   private val index: Ref.IntRef,
 ) : () -> Unit {
@@ -15,13 +15,13 @@ class EmitSuggestionAction(
    */
   override fun invoke() {
     callback(
-      SearchAction.MerchantSeenAction(
-        title = model.title,
+      SearchAction.MerchantSeen(
+        merchantName = model.title,
         merchantAri = model.merchantAri,
-        merchantIndex = index.element,
-        merchantURL = model.url,
-        hackyFlag = model.hackyAction,
-        searchToken = model.offerAri.value,
+        positionInFeed = index.element,
+        browserUrl = model.url,
+        hackyAction = model.hackyAction,
+        offerAri = model.offerAri.value,
         clickId = model.clickId
       )
     )
