@@ -18,7 +18,7 @@ import app.resources4.ResourceIds
 import app.textfield2.BaseTextField
 import app.ui.ErrorHost
 import com.eldarix.dialogutils.DialogOptions as DialogHelper
-import com.eldarix.dialogutils.DialogHelper.DialogOption
+import com.eldarix.dialogutils.DialogOptions.DialogOption
 import com.eldarix.instruments.network.api.models.BankAccount
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.payment.network.request.AchCreationRequest
@@ -169,8 +169,8 @@ abstract class AddAchAccountView(
           .setTable(confirmBinding.root)
           .addOptions(
             DialogOption(
-              stringId = PaymentStringIds.add_new_payment_confirm_correct,
-              type = DialogOption.Type.POSITIVE,
+              textResource = PaymentStringIds.add_new_payment_confirm_correct,
+              type = DialogOption.OptionType.POSITIVE,
               dialogOptionClickListener = AchConfirmListener(this, request)
             )
           )
@@ -178,8 +178,8 @@ abstract class AddAchAccountView(
       buildAndShow(
           accountDialogBuilder,
           DialogOption(
-              stringId = PaymentStringIds.add_new_payment_confirm_incorrect,
-              type = DialogOption.Type.NEUTRAL,
+              textResource = PaymentStringIds.add_new_payment_confirm_incorrect,
+              type = DialogOption.OptionType.NEUTRAL,
               dialogOptionClickListener = DialogHelper.DISMISS_LISTENER))
     }
 
