@@ -40,9 +40,9 @@ public class DirectDepositPdfOpenLambda(
                 val chooser = Intent.createChooser(intent, file.name)
                 // When no app can handle the chooser, the failure is tracked as an error instead
                 // of being thrown.
-                if (!startActivityIfResolvable(context, chooser)) {
+                if (!context.startActivityIfResolvable(chooser)) {
                     val event = AnalyticsEvent2.IMPLICIT_INTENT_ERROR_NO_ACTIVITY
-                    val productArea: ProductArea = SavingsPages.productArea
+                    val productArea: ProductArea = SavingsPages.savingsArea
                     page.tracker.trackError(event, productArea)
                 }
                 return Unit

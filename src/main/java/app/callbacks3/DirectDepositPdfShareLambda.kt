@@ -33,9 +33,9 @@ public class DirectDepositPdfShareLambda(
         val context: Context = page.context
         val chooser = Intent.createChooser(intent, file.name)
         // A missing share target is tracked as an error, not thrown.
-        if (!startActivityIfResolvable(context, chooser)) {
+        if (!context.startActivityIfResolvable(chooser)) {
             val event = AnalyticsEvent2.IMPLICIT_INTENT_ERROR_NO_ACTIVITY
-            val productArea: ProductArea = SavingsPages.productArea
+            val productArea: ProductArea = SavingsPages.savingsArea
             page.tracker.trackError(event, productArea)
         }
         return Unit
