@@ -47,7 +47,7 @@ class AccountDetailsCallback : (Any) -> Unit {
       else -> {
         val pfResult = it as PfResult
         val presenter = owner as UpdateEmailPresenter
-        val productArea = CheckoutAnalytics.PRODUCT_AREA
+        val productArea = CheckoutAnalytics.checkoutArea
         // The impression is tracked and the toast shown before the PfResult is handed to the
         // result handler.
         presenter.tracker.trackEvent("email_update_success_impressed")
