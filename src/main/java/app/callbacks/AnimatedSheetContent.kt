@@ -13,7 +13,7 @@ fun AnimatedVisibilityScope.AnimatedSheetContent(
 ) {
   // While copiedLabelVisible is false nothing is composed, so CopiedMessage leaves composition
   // entirely.
-  if (transitionState.copiedLabelVisible) {
+  if (transitionState.copiedLabelVisible.value) {
     CopiedMessage(transitionState = transitionState)
   }
 }

@@ -158,7 +158,7 @@ private fun CardNumberRow(
               clipboard.setPrimaryClip(ClipData.newPlainText("Card number", cardNumber))
               view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
               // This flag is what lets CopiedMessage show.
-              copyCardNumberState.copiedLabelVisible = true
+              copyCardNumberState.copiedLabelVisible.value = true
               // CardFlipView leaves this at the default no-op.
               onCopyCardNumber(cardNumber)
             },
