@@ -14,6 +14,6 @@ fun AnimatedVisibilityScope.AnimatedSheetContent(
   // While copiedLabelVisible is false nothing is composed, so CopiedMessage leaves composition
   // entirely.
   if (transitionState.copiedLabelVisible.value) {
-    CopiedMessage(transitionState = transitionState)
+    CopiedMessage(copyCardNumberState = transitionState)
   }
 }

@@ -431,7 +431,7 @@ fun CopiedMessage(
   // On that first run onShown receives 1.
   LaunchedEffect(Unit) {
     shownCount.intValue++
-    if (copyCardNumberState.copiedLabelVisible) {
+    if (copyCardNumberState.copiedLabelVisible.value) {
       onShown(shownCount.intValue)
     }
   }
