@@ -377,7 +377,7 @@ fun CardFlipView(
       }
     },
     content = {
-      if (uiState.showCardDetails && copyCardNumberState.copiedLabelVisible) {
+      if (uiState.showCardDetails && copyCardNumberState.copiedLabelVisible.value) {
         CopiedMessage(copyCardNumberState)
       }
     }
