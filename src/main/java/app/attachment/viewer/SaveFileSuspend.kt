@@ -3,7 +3,7 @@ package app.attachment.viewer
 import android.content.Context
 import kotlinx.coroutines.withContext
 import app.chat.MediaSaver
-import scheduling.IoScheduler
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 
 internal suspend fun saveFileSuspend(
@@ -13,9 +13,9 @@ internal suspend fun saveFileSuspend(
   fileName: String,
 ) {
 
-  // The save runs on the IO scheduler. onSaved runs only after it returns, and is skipped if it
+  // The save runs on the IO dispatcher. onSaved runs only after it returns, and is skipped if it
   // throws.
-  withContext(IoScheduler.instance) { MediaSaver(context, file).save() }
+  withContext(Dispatchers.IO) { MediaSaver(context, file).save() }
 
   onSaved(fileName)
 }
