@@ -19,7 +19,7 @@ class FlagObserver(
     suspend fun run() {
         // snapshotFlow re-runs the block when the snapshot state it reads changes, and emits only
         // values that differ from the previous one.
-        val flag = snapshotFlow(ClickDispatchLambda(store, 3))
+        val flag = snapshotFlow { ClickDispatchLambda(store, 3).invoke() as Boolean }
         flag.collect(FlagEmitter(eventSink))
     }
 
