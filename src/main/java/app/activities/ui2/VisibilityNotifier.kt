@@ -2,7 +2,7 @@
 package app.activities.ui2
 
 import androidx.compose.material3.SheetState
-import app.sheet.SheetValue
+import androidx.compose.material3.SheetValue
 
 /**
  * Reports to [onVisibilityChanged] whether the sheet is currently not hidden.
