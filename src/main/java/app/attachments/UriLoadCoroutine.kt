@@ -19,7 +19,7 @@ internal class UriLoadCoroutine(
 
         val path: String = MediaFiles.createFileName()
         // URI creation runs on the IO dispatcher, off the caller's thread.
-        val uri: Uri? = withContext(Dispatchers.IO, PhotoUriCreator(context, path))
+        val uri: Uri? = withContext(Dispatchers.IO) { PhotoUriCreator(context, path).create() }
         // A null URI leaves uriState unchanged and launches nothing.
         if (uri != null) {
             // Set before the launch, so the state already holds this URI.
