@@ -17,7 +17,7 @@ internal class DispatchAction(private val view: Any, private val i: Int): Action
             val presenter: DepositPromptPresenter = view as DepositPromptPresenter
             presenter.run {
                 pageState.value = when (val previousState = pageState.value) {
-                    is DepositSplashState.Loaded -> previousState.copy(isMetadataLoading = false)
+                    is DepositSplashState.Loaded -> previousState.copy(metadataLoading = false)
                     DepositSplashState.Loading -> pageState.value
                 }
             }
