@@ -4,14 +4,13 @@ import android.webkit.ValueCallback;
 
 import timber.log.Timber;
 
-public final class JsResultLogger implements ValueCallback {
+public final class JsResultLogger implements ValueCallback<String> {
     public JsResultLogger() {
     }
 
     @Override
-    public final void onReceiveValue(Object o) {
-        // A non-String result throws ClassCastException; a null result is logged as "null".
-        String s = (String) o;
-        Timber.a("The JS execution result is " + s);
+    public final void onReceiveValue(String s) {
+        // A null result is logged as "null".
+        Timber.d("The JS execution result is " + s);
     }
 }
