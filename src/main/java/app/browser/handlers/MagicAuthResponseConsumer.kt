@@ -2,6 +2,7 @@ package app.browser.handlers
 
 import app.network.result.ApiResult
 import com.eldarix.auth.network.api.response.MagicAuthUrlResponse
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.browser.implementation.ca.BrowserCanadaPresenter
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -13,7 +14,7 @@ class MagicAuthResponseConsumer(
         // and are ignored.
         response as ApiResult<*, *>
         when (response) {
-            is ApiResult.SuccessResponse -> {
+            is ApiResult.SuccessResponse<*> -> {
                 // A null body throws here.
                 val authData = response.body!! as MagicAuthUrlResponse
                 val url = authData.magicAuthUrl
@@ -26,8 +27,9 @@ class MagicAuthResponseConsumer(
                 controller.page.showNoInternetError(response)
             }
 
-            is ApiResult.ServerErrorResponse -> {
-                controller.page.showError(response)
+            is ApiResult.ServerErrorResponse<*> -> {
+                @Suppress("UNCHECKED_CAST")
+                controller.page.showError(response as ApiResult.ServerErrorResponse<ErrorResponse>)
             }
         }
     }
