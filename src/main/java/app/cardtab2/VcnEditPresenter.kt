@@ -48,7 +48,7 @@ import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.kotlin.plusAssign
 import java.util.Locale
 import navigation3.NavigationMode
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import android.app.Application
 
 /**
@@ -57,7 +57,7 @@ import android.app.Application
  */
 class CardTabImplementationVcnPagePresenter(
   googlePaySdk: GooglePaySdk,
-  activityResultEventBus: EventRelay<ActivityResult2>,
+  activityResultEventBus: EventRelay<ActivityResult>,
   copyCardClickedEventBus: EventRelay<String>,
   googlePayProvider: TapAndPayTokenStore,
   googlePayTokensDao: GooglePayTokensDao,
@@ -65,16 +65,16 @@ class CardTabImplementationVcnPagePresenter(
   private val guaranteeGateway: GuaranteeGateway,
   private val cardGateway: CardGateway,
   val trackingGateway: CombinedAnalyticsTracker,
-  private val faqPathProvider: HelpService,
+  val faqPathProvider: HelpService,
   private val cardTabPageEventBus: EventRelay<CardTabEvent>,
-  private val browserPathProvider: BrowserPathFactory,
+  val browserPathProvider: BrowserPathFactory,
   val merchantGateway: MerchantGateway,
-  private val externalBrowserLauncher: UrlPredicate,
+  val externalBrowserLauncher: UrlPredicate,
   private val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,
   private val delayScheduler: Scheduler,
   private val locale: Locale,
-  private val deeplinkRedirectPathProvider: DeeplinkRedirectPathProvider,
+  val deeplinkRedirectPathProvider: DeeplinkRedirectPathProvider,
   errorUtils: ErrorToastHandler,
   private val uiMapper: VirtualCardUiMapper,
   private val experimentation: ExperimentRegistry,

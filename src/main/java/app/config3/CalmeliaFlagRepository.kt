@@ -32,7 +32,7 @@ class CalmeliaFlagRepository constructor(
   private val versionName: String,
   internal val trackingGateway: CombinedAnalyticsTracker,
   private val calmeliaTier: Tier,
-) : FeatureFlagSource<StandardExperimentFlag> {
+) : FeatureFlagSource {
 
   override fun fetchFlags(
     vararg featureFlags: StandardExperimentFlag,
@@ -61,7 +61,7 @@ class CalmeliaFlagRepository constructor(
       gateNames = flagNames
     )
 
-    return if (experimentation.isFeatureOff(CalmeliaAffirmEndpointConfig)) {
+    return if (experimentation.isFeatureOff(CalmeliaAffirmEndpointConfig.INSTANCE)) {
       calmeliaApi.checkGate(
         apiKey = calmeliaKey.get(),
         checkGateRequest = gateRequest

@@ -9,7 +9,7 @@ import analytics.page.AnalyticsPages
 /**
  * The state is captured when the consumer is created, not read when the result arrives.
  */
-class InitializeResultConsumer<T>(
+class InitializeResultConsumer<T : Any>(
     private val machine: ApplicationStateMachine,
     private val state: AppStartupState<*>,
 ) : Consumer<T> {
@@ -23,9 +23,9 @@ class InitializeResultConsumer<T>(
             }
             is InitializeApplicationResult.Error -> {
                 machine.trackingGateway.trackEventWithArea(
-                    event = InitializeApplicationErrorEvent,
+                    event = InitializeApplicationErrorEvent.INSTANCE,
                     area = AnalyticsPages.platformArea,
-                    throwable = result.throwable,
+                    error = result.throwable,
                 )
                 // Terminates stateSubject. Pending waits get the error, and later transitions are
                 // ignored by the subject.

@@ -2,10 +2,10 @@ package app.checkout.options
 
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
-import affirm.theme.LocalAffirmTypography
-import affirm.theme.themeColors
-import affirm.theme.themeDimensions
-import affirm.theme.themeTypography
+import theme.TextStyleLocal as LocalAffirmTypography
+import theme.getColors as themeColors
+import theme.getDimensions as themeDimensions
+import affirm.theme.getDeprecatedTypography as themeTypography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -66,7 +66,7 @@ fun renderRedDotButton(button: ToggleBannerPageData.Button) {
   ) {
     AffirmCopyText(
       button.copy,
-      style = LocalAffirmTypography.current.labelMedium,
+      style = LocalAffirmTypography.current.appRefreshTypographies.footnoteMedium,
       color = LocalAffirmColors.current.outlinedButton.content
     )
     // The static dot takes priority. When both flags are set, only the static dot is drawn.

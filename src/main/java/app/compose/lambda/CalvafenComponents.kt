@@ -2,10 +2,10 @@ package app.compose.lambda
 
 import affirm.theme.LocalHeadingStyles
 import affirm.theme.LocalPalette
-import affirm.theme.LocalSpacing
+import theme.LocalSpacing
 import affirm.theme.LocalTextStyles
 import theme.colors
-import affirm.theme.deprecatedTypography
+import theme.typography as deprecatedTypography
 import theme.dimensions
 import theme.typography
 import androidx.compose.foundation.background
@@ -43,13 +43,13 @@ import design.icons.R as IconR
 import ui.animation.AnimatedImage
 import ui.animation.composition.rememberRawComposition
 import app.ui.button.ButtonEmphasis
-import ui.button.ButtonSize
+import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import ui.copy.AffirmCopyText
 import app.capture.onSeen
 import ui.extensions.optimizedUrl
 import ui.image.drawablePainter
-import ui.image.placeholderPainter
+import app.images.placeholderPainter
 import affirm.state.CalvaFenTakeoverCopyStateData
 
 @Composable

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import badge.Badge
+import badge.BadgeComposable
 import badge.BadgeSize
 import badge.BadgeStyle
 import app.ui.button.ButtonEmphasis
@@ -46,7 +46,7 @@ import theme.AppTheme
 import theme.LocalDimensions
 import theme.getColors
 import theme.getDimensions
-import theme.getTypography
+import affirm.theme.getTypography
 
 /**
  * Renders the banner as a fixed 120dp-high row: text and actions on the left, an illustration
@@ -107,7 +107,7 @@ fun CarouselBanner(
     ) {
       val badge = carouselBanner.badge
       badge?.let {
-        Badge(it, BadgeStyle.ACCENT, BadgeSize.LARGE)
+        BadgeComposable(it, BadgeStyle.ACCENT, BadgeSize.LARGE)
       }
 
       carouselBanner.message?.let { message ->

@@ -43,11 +43,11 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import theme.ThemeColors
-import app.theme.ThemeDimensions
-import app.theme.ThemeTypography
-import app.theme.themeColors
-import app.theme.themeDimensions
-import app.theme.themeTypography
+import theme.AppDimensions as ThemeDimensions
+import affirm.theme.DeprecatedTypography as ThemeTypography
+import theme.colors as themeColors
+import theme.dimensions as themeDimensions
+import affirm.theme.getDeprecatedTypography as themeTypography
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone

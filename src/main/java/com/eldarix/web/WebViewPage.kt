@@ -30,12 +30,12 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
-import navigation.currentPath
+import navigation3.getKey as currentPath
 import app.random.EspressoDetector
 import app.resources4.ColorResources
 import app.resources4.ResourceIds
 import analytics.CombinedAnalyticsTracker
-import uiutils.getThemeColor
+import app.capture.getThemeColor
 import uiutils.requireActivity
 import webbinding.WebViewBinding
 import webbinding.WebViewBottomNavButtonsBinding

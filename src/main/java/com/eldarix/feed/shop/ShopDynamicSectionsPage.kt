@@ -1,6 +1,6 @@
 package com.eldarix.feed.shop
 
-import permissions.ActivityResult2
+import permissions.ActivityResult
 import analytics.CombinedAnalyticsTracker
 import android.app.Activity
 import android.content.Context
@@ -33,7 +33,7 @@ import app.ui.bindings.BundleUtils
 import app.chatbot.exit.ChatbotHost
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
-import composetheme.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import copy.LocalCopyConfig
 import datetime.Clock
 import dealsmall.DealsMallPresenter
@@ -95,7 +95,7 @@ class ShopDynamicSectionsPage(
     private val clock: Clock,
     private val landingPageBottomSheetTracker: PromotionalLandingPageTracker,
     override val liveChatCoordinator: LiveChatManager,
-    override val activityResultEventBus: EventRelay<ActivityResult2>,
+    override val activityResultEventBus: EventRelay<ActivityResult>,
     private val activity: Activity,
 ) :
     AbstractComposeView(context, attrs),

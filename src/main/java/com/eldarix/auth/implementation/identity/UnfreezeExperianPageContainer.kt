@@ -12,7 +12,7 @@ import authimpl.R
 import app.bottomsheet.DialogCallbacks
 import com.eldarix.auth.implementation.IdentityPfUnfreezePath
 import com.eldarix.network.response.ErrorResponse
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import app.featureflags2.ExperimentRegistry
 import navigation3.NavigationHost
 import flowui.ProvideFlowRoot
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import app.network.result.ApiResult
-import paths.pathFrom
+import navigation3.getKey as pathFrom
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import events.UiEventHandler
 

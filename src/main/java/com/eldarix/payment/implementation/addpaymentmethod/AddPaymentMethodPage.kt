@@ -8,19 +8,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
-import affirm.theme.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import analytics.CombinedAnalyticsTracker
 import app.bottomsheet.DialogCallbacks
 import app.network.core.ErrorToastHandler
 import app.resources8.ChangeListener
-import app.ui.FlowStep
+import navigation.providers.FlowStep2
 import app.ui.ResponseCallbacks
 import app.ui.ErrorHost
 import events.UiEventRelay
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
-import paths.getPath
+import navigation3.getKey as getPath
 
 class AddPaymentMethodPage(
   context: Context,
@@ -37,7 +37,7 @@ class AddPaymentMethodPage(
     attrs,
   ),
   ResponseCallbacks,
-  FlowStep,
+  FlowStep2,
   ChangeListener,
   ErrorHost {
   /**

@@ -16,11 +16,11 @@ import app.loanpayment.MoneyFormatProvider
 import app.loanpayment.ProvideAmountClickListener
 import app.money.MoneyFormatter2
 import navigation3.NavigationHost
-import navigation.getKey2
+import navigation3.getKey as getKey2
 import app.payment.ui.PaymentStringIds
 import app.payment.ui.PaymentViewIds
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
-import theme.getThemeColor
+import app.capture.getThemeColor
 import java.util.Locale
 
 /**

@@ -29,7 +29,7 @@ import com.airbnb.lottie.LottieAnimationView
 import accessibility.R as AccessibilityR
 import actions.ActionRow
 import app.ui.button.ButtonEmphasis
-import buttons.ButtonSize
+import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import ui.copy.AffirmCopyText
 import pelvofen.R as PelvoFenR
@@ -41,9 +41,9 @@ import app.pelvofen.content.ActivationType
 import app.pelvofen.content.FullscreenTakeoverPopup
 import affirm.theme.LocalCustomDimensions
 import theme.LocalDeprecatedAffirmTypography
-import theme.affirmColors
-import theme.affirmDimensions
-import theme.affirmTypography
+import theme.getColors as affirmColors
+import theme.getDimensions as affirmDimensions
+import affirm.theme.getTypography as affirmTypography
 
 @Composable
 fun FullScreenTakeover(

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import analytics.CombinedAnalyticsTracker
 import app.checkout.ui.CallbackAdapter
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import app.bottomsheet.DialogCallbacks
 import app.featureflags2.ExperimentRegistry
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -15,7 +15,7 @@ import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import listeners.OptionChangeListener
 import navigation3.NavigationHost
 import navigation3.NavigationMode
-import pagecontext.getPath
+import navigation3.getKey as getPath
 import app.ui.ErrorHost
 import paths.PageOptions
 import app.pelvofen.content.ActivationType

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.button.ButtonEmphasis
-import buttonstyle.ButtonSize
+import app.ui.button.ButtonSize
 import cardstrings.R as StringResIds
 import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeOverPresenter.Event
 import com.eldarix.ui.components.button.IconButton
@@ -35,7 +35,7 @@ import onboarding.StandardBody
 import app.pelvofen.content.FullscreenTakeoverPopup
 import app.card.MileZaPillState
 import theme.LocalColors
-import theme.Theme
+import theme.AppTheme as Theme
 import events.UiEventHandler
 import uistrings.R as StringIds
 

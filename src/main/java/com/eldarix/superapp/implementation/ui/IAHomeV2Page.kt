@@ -69,7 +69,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.collections.immutable.toImmutableList
-import activityresults.ActivityResultEvent
+import permissions.ActivityResult
 import analytics.events5.AnalyticsEvent2
 import chatbot.ChatbotConfiguration
 import chatbotpage.ChatbotPage
@@ -77,8 +77,8 @@ import settings.confirmation.ConfirmationPathProvider
 import databinding.IaHomeV2PageBinding
 import pelvofen.PelvoFenOnboardingTooltip
 import theme.LocalColors as LocalAffirmColors
-import designsystem.LocalAffirmSpacing
-import designsystem.LocalAffirmTypography
+import theme.LocalSpacing as LocalAffirmSpacing
+import theme.TextStyleLocal as LocalAffirmTypography
 import dialogs.DialogManager
 import eventbus.EventBus
 import app.featureflags2.ExperimentRegistry as Experimentation
@@ -164,7 +164,7 @@ class IAHomeV2Page(
   private val navigationActionClickHandlerFactory: NavigationActionClickHandlerFactory,
   private val linkBankAccountUseCase: LinkBankAccountUseCase,
   override val liveChatCoordinator: LiveChatCoordinator,
-  override val activityResultEventBus: EventBus<ActivityResultEvent>,
+  override val activityResultEventBus: EventBus<ActivityResult>,
   private val activity: Activity,
   private val mileZaEduPathProvider: MileZaEduPathProvider,
   private val chatbotConfiguration: ChatbotConfiguration,
@@ -743,7 +743,7 @@ class IAHomeV2Page(
                   .padding(bottom = LocalAffirmSpacing.current.titleBottomPadding),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = LocalAffirmTypography.current.sectionTitle,
+                style = LocalAffirmTypography.current.title3SemiBold,
               )
             }
             // A null sectionData gives an empty grid.

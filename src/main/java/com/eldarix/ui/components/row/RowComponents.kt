@@ -44,8 +44,8 @@ import icons.IconSource
 import modifiers.thenIf
 import resources.vectorFromResource
 import theme.LocalColors as LocalThemeColors
-import theme.LocalThemeDimensions
-import theme.LocalThemeTypography
+import theme.LocalDimensions as LocalThemeDimensions
+import theme.LocalTypography as LocalThemeTypography
 import theme.LocalUpdatedDesign
 import util.configureImageRequest
 import util.slotOrDefault

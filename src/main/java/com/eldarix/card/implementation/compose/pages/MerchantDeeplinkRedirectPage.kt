@@ -9,7 +9,7 @@ import app.checkout.loan.MerchantDeeplinkRedirectScreen
 import app.ui.FlowHost
 import app.ui.ListView
 import com.eldarix.mobile.analytics.events.chrono.page.Page
-import compose.BaseComposeView
+import app.compose.BaseComposeView
 import featureflags.ExperimentationFramework
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
-import paths.pageOption
+import navigation3.getKey as pageOption
 import redirect.MerchantDeeplinkRedirectAnalytics
 import systemui.rememberSystemUiController
 import theme.LocalColors as LocalThemeColors
@@ -51,7 +51,7 @@ class MerchantDeeplinkRedirectPage(
     get() = true
 
   @Composable
-  override fun RenderContent() {
+  override fun Content() {
     // remember keeps the same view model across recompositions.
     val stateHolder = remember { presenter.viewModel }
     affirmThemeProvider.dispatch {

@@ -11,7 +11,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.identity.shared.path.EmailLinkPath
 import com.eldarix.network.response.ErrorResponse
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import app.network.core.ErrorToastHandler
 import app.ui.ErrorHost
 import app.ui.FlowHost
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
-import navigation.getPath
+import navigation3.getKey as getPath
 import app.resources4.ResourceIds
 import app.network.result.ApiResult
 import app.identity.compose.VerifyEmailScreens

@@ -13,7 +13,7 @@ import com.eldarix.copy.kotlin.network.response.toAffirmMark
 import com.eldarix.superapp.implementation.milezaV2.path.MileZaEduV2Path
 import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduPresenter.PresenterEvent
 import components.renderPurchasingPowerEdu
-import design.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import dialogs.DialogManager
 import events.UiEventHandler
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -25,7 +25,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
 import app.ui.ViewScope
-import paths.getPath
+import navigation3.getKey as getPath
 import app.mileza.MileZaEduPageUiState
 import app.home.factory.StringIds
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider

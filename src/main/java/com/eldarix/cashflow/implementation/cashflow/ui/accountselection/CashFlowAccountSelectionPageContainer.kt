@@ -10,13 +10,13 @@ import app.resources.ids.StringKeys
 import com.eldarix.cashflow.implementation.cashflow.path.CashFlowAccountSelectionPath
 import com.eldarix.dialogutils.DialogOptions as AppDialog
 import com.pelleza.link.configuration.LinkTokenConfiguration
-import composeui.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import app.bottomsheet.DialogCallbacks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import paths.path
+import navigation3.getKey as path
 import app.savings.instruments.FenreRelHandler
 import app.copy.compose.ArrayDispatcher
 import events.UiEventHandler

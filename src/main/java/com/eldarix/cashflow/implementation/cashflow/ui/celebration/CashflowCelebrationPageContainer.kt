@@ -7,13 +7,13 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import app.resources8.ChangeListener
 import com.eldarix.cashflow.implementation.cashflow.path.CashflowCelebrationPagePath
-import flags.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import app.ui.FlowHost
 import app.tabs.HomePathProvider
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import navigation3.NavigationMode
-import navigation.getKey
+import navigation3.getKey
 import app.tabs.NavTab
 import app.copy.compose.ArrayDispatcher
 import events.UiEventHandler

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import analytics.CombinedAnalyticsTracker
 import app.network.core.ErrorToastHandler
 import events.UiEventHandler
-import flags.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import app.ui.FlowHost
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -16,7 +16,7 @@ import navigation3.NavigationHost
 import paths.PageOptions
 import app.copy.compose.ArrayDispatcher
 import app.savings9.SavingsEvents
-import views.BaseComposeView
+import app.compose.BaseComposeView
 
 class IntroToMoneyPageContainer(
   context: Context,

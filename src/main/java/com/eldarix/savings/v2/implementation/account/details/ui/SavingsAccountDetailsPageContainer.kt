@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composable
 import app.savings9.SavingsEvents
 import app.ui.FlowHost
 import com.eldarix.savings.v2.implementation.account.details.path.SavingsAccountDetailsPath
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import module.SavingsAccountDetailsPresenter
 import navigation3.NavigationHost
-import paths.pathFrom
+import navigation3.getKey as pathFrom
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import events.UiEventHandler
 
