@@ -29,7 +29,7 @@ class PageStateUpdater<T : Any>(
                 true,
                 null,
                 activityFilter = activityFilter,
-                educationalContentShown = page.isFilterHidden(activityFilter)
+                showEducationalContent = page.isFilterHidden(activityFilter)
             )
             UserActivitiesListPageState.of(loadedState)
         } else {
