@@ -1,9 +1,11 @@
+@file:JvmName("AddIncomeScreenKt")
+
 package app.addincome
 
 import app.income.addincome.AddIncomePageState
 import app.income.addincome.LoadState
 import app.income.addincome.NavigationEffect
-import addincomeresources.AddIncomeStrings
+import app.pelvofen.envelope2.StringResIds as AddIncomeStrings
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -39,8 +41,8 @@ import icons.iconPainter
 import icons.IconResIds
 import java.util.Locale
 import app.lazylist.LoadingBox
-import navbar.TopNavBar
-import navigationresources.NavigationStrings
+import app.navbar.NavBar
+import app.resources8.StringIds as NavigationStrings
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
@@ -66,15 +68,15 @@ internal fun AddIncomeScreen(
     ) {
         CloseNavIcon(uiEventHandler)
         LoadingBox(
-            loading = uiState.pageState == LoadState.Loading
+            loading = uiState.pageState is LoadState.Loading
         ) {
             when (uiState.pageState) {
                 // While loading, no content is drawn and the Loading wrapper shows its indicator
                 // instead.
-                LoadState.Loading -> {
+                is LoadState.Loading -> {
                     // Nothing
                 }
-                LoadState.Loaded -> AddIncomeContent(locale, uiEventHandler)
+                is LoadState.Loaded -> AddIncomeContent(locale, uiEventHandler)
             }
         }
     }
@@ -112,10 +114,10 @@ fun CloseNavIcon(uiEventHandler: UiEventHandler<NavigationEffect>) {
     // handler changes.
     val onClick: () -> Unit = remember(uiEventHandler) {
         {
-            uiEventHandler.invoke()
+            uiEventHandler.invoke(NavigationEffect.NavigateBack.instance)
         }
     }
-    TopNavBar(
+    NavBar(
         NavBarIcon(
             painter,
             accessibilityLabel,
@@ -192,7 +194,7 @@ private fun AmountField(
 }
 
 @Composable
-private fun ColumnScope.AddIncomeButton(uiEventHandler: UiEventHandler<*>, state: TextInputState) {
+private fun ColumnScope.AddIncomeButton(uiEventHandler: UiEventHandler<NavigationEffect>, state: TextInputState) {
     // Enabled only for a positive Int. "" and "0" disable it, and "007" parses to 7 and enables
     // it. Digit strings above Int.MAX_VALUE, e.g. "3000000000", parse to null and disable it, even
     // though the field accepts up to 19 digits.
@@ -201,7 +203,7 @@ private fun ColumnScope.AddIncomeButton(uiEventHandler: UiEventHandler<*>, state
     // lambda sends the current text.
     val onClick: () -> Unit = remember(uiEventHandler) {
         {
-            uiEventHandler.invoke(state.text)
+            state.text.toIntOrNull()?.let { uiEventHandler.invoke(NavigationEffect.SubmitIncome(it)) }
         }
     }
     TextButton(

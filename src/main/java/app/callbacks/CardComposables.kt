@@ -158,7 +158,7 @@ private fun CardNumberRow(
               clipboard.setPrimaryClip(ClipData.newPlainText("Card number", cardNumber))
               view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
               // This flag is what lets CopiedMessage show.
-              copyCardNumberState.copiedLabelVisible = true
+              copyCardNumberState.copiedLabelVisible.value = true
               // CardFlipView leaves this at the default no-op.
               onCopyCardNumber(cardNumber)
             },
@@ -377,7 +377,7 @@ fun CardFlipView(
       }
     },
     content = {
-      if (uiState.showCardDetails && copyCardNumberState.copiedLabelVisible) {
+      if (uiState.showCardDetails && copyCardNumberState.copiedLabelVisible.value) {
         CopiedMessage(copyCardNumberState)
       }
     }
@@ -431,7 +431,7 @@ fun CopiedMessage(
   // On that first run onShown receives 1.
   LaunchedEffect(Unit) {
     shownCount.intValue++
-    if (copyCardNumberState.copiedLabelVisible) {
+    if (copyCardNumberState.copiedLabelVisible.value) {
       onShown(shownCount.intValue)
     }
   }

@@ -1,3 +1,5 @@
+@file:JvmName("CardScreensKt")
+
 package app.callbacks
 
 import androidx.compose.foundation.Image
@@ -20,7 +22,7 @@ import events.UiEventHandler
 import app.vcn.page.GooglePayPresenter.ViewAction
 import app.resources4.ResourceIds
 import app.painter.resourcePainter
-import app.ui.StringIds
+import app.resources8.StringIds
 import app.virtualcard.CardDimens
 
 /**

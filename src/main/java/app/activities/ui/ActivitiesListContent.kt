@@ -1,13 +1,13 @@
 package app.activities.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.activities.model.UserActivity.ActivityFilter2
+import activity2.UserActivitiesState.ActivityFilter2
 import app.activity.UserActivityItem
 import events.UiEventHandler
 
 class ActivitiesListContent(
   val items: List<UserActivityItem>,
-  val uiEventHandler: UiEventHandler,
+  val uiEventHandler: UiEventHandler<Any>,
   val label: String,
   val category: ActivityFilter2,
 )

@@ -6,7 +6,7 @@ import events.UiEventHandler
 internal class AmountChangeHandler(
     private val amountState: AmountInputState,
     private val errorState: AmountValidationState,
-    private val eventDispatcher: UiEventHandler
+    private val eventDispatcher: UiEventHandler<Any>
 ) :
     (KeyboardKey) -> Unit {
     override fun invoke(key: KeyboardKey) {
@@ -19,7 +19,7 @@ internal class AmountChangeHandler(
         val keyboardKey: KeyboardKey = key
 
         // swallow decimal point key callbacks and prevent typing in more than 5 digits
-        if (key is KeyboardKey.DotKey || (digitsOnlyLength >= 5 && keyboardKey !is KeyboardKey.DeleteKey)) return
+        if (key is KeyboardKey.Dot || (digitsOnlyLength >= 5 && keyboardKey !is KeyboardKey.Delete)) return
 
         // reset error to default
         if (errorState.amountError == AmountError.MIN_AMOUNT) errorState.amountError = AmountError.NONE
