@@ -7,9 +7,9 @@ import com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2
 import com.eldarix.search.implementation.aisearch.AiSearchPage
 import navigation3.NavigationMode
 import paths.PageOptions
-import r1.C_2
-import r1.z_2
 import savings.home.SavingsHomePresenter
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Shared callback; kind selects the branch and fixes the types of target and argument, so a
@@ -32,8 +32,8 @@ class MultiLambdaHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
             }
          }
          else -> {
-            val scope = p1 as C_2
-            z_2.g(scope, target as String)
+            val scope = p1 as SemanticsPropertyReceiver
+            scope.testTag = target as String
          }
       }
    }

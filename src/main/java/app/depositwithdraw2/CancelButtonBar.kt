@@ -13,6 +13,7 @@ import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawForm
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Clickable Cancel text placed in a bar. Tapping it runs DepositWithdrawCallback2 with type 0,
@@ -20,8 +21,8 @@ import kotlin.jvm.functions.Function3
  */
 class CancelButtonBar(
   private val onAction: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>
-) : Function3<c0.j_2, androidx.compose.runtime.Composer, Int, Unit> {
-  override fun invoke(scope: c0.j_2, composer: androidx.compose.runtime.Composer, flags: Int) {
+) : Function3<BoxScope, androidx.compose.runtime.Composer, Int, Unit> {
+  override fun invoke(scope: BoxScope, composer: androidx.compose.runtime.Composer, flags: Int) {
     // Same test as the back button: flags 0x10 can pass the body over, while flags 0x11 always
     // builds the text.
     if ((flags and 0x11) == 16 && composer.skipping) {

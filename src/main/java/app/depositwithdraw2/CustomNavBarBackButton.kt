@@ -9,13 +9,14 @@ import com.eldarix.ui.components.button.ButtonComponentsKt
 import androidx.compose.ui.res.painterResource
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.layout.BoxScope
 
 class CustomNavBarBackButton(
   private val onAction: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>
-) : Function3<c0.j_2, androidx.compose.runtime.Composer, Int, Unit> {
+) : Function3<BoxScope, androidx.compose.runtime.Composer, Int, Unit> {
 
   override fun invoke(
-    scope: c0.j_2,
+    scope: BoxScope,
     composer: androidx.compose.runtime.Composer,
     flags: Int,
   ) {

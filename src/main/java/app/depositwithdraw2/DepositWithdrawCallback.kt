@@ -3,6 +3,9 @@ package app.depositwithdraw2
 import android.app.Application
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
 import events.UiEventHandler
+import coil.disk.DiskCache
+import okio.Path
+import okio.Path.Companion.toOkioPath
 
 /**
  * variant decides what invoke does, and target must have the type that variant expects.
@@ -27,14 +30,14 @@ class DepositWithdrawCallback(val target: Any?, val variant: Int) : () -> Any? {
             }
             else -> {
                 // Image disk cache in the "coil_image_cache" folder of the app cache directory
-                val builder = Q3.a_2.a_3()
+                val builder = DiskCache.Builder()
                 // Every other variant needs an Application, whose cacheDir holds the cache folder.
                 val cacheDir = (target as Application).cacheDir
                 val file = cacheDir.resolve("coil_image_cache")
-                val pathConstant = vx.C_2.e
-                builder.a = vx.C_2.a_2.b(file)
-                builder.c = 0.02
-                return builder.a()
+                val pathConstant = Path.DIRECTORY_SEPARATOR
+                builder.directory(file.toOkioPath())
+                builder.maxSizePercent(0.02)
+                return builder.build()
             }
         }
     }

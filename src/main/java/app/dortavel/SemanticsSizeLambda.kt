@@ -1,12 +1,14 @@
 package app.dortavel
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.traversalIndex
 
 class SemanticsSizeLambda(
     val value: Float?,
-) : (r1.C_2) -> Unit {
-    override fun invoke(semantics: r1.C_2) {
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // A null value leaves the semantics untouched.
         if (value != null) {
-            r1.z_2.q(semantics, value)
+            semantics.traversalIndex = value
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.dortavel
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.isTraversalGroup
 
 /**
  * Semantics block as a class that carries its content description.
@@ -9,7 +11,7 @@ class SemanticsTextLambda(
     val contentDescription: String,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        r1.z_2.j(semantics, contentDescription)
-        r1.z_2.p(semantics)
+        semantics.contentDescription = contentDescription
+        semantics.isTraversalGroup = true
     }
 }

@@ -1,10 +1,10 @@
 package app.dortavel
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
 
-import l1.F0_2
-import t1.b_2
 
 class SendTextAction(
-    val sender: F0_2,
+    val sender: ClipboardManager,
     val text: String,
     val onSent: () -> Unit
 ) : () -> Unit {
@@ -12,7 +12,7 @@ class SendTextAction(
      * onSent runs only after sender.a returns, so a throw skips it.
      */
     override fun invoke() {
-        sender.a(b_2(text))
+        sender.setText(AnnotatedString(text))
         onSent()
     }
 }

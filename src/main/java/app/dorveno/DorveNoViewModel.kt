@@ -2,17 +2,17 @@ package app.dorveno
 
 import Fw.V_2
 import Fw.Z_2
-import Fw.f0_2
-import Fw.h_2
-import Fw.j_2
 import Fw.n0_2
 import Fw.r0_2
-import Fw.s0_2
-import Fw.t0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.salesforce.android.smi.network.data.domain.dorveno.FormField
 import java.util.logging.Logger
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
 
 class DorveNoViewModel(
     remoteConfiguration: r0_2<*>,
@@ -28,16 +28,11 @@ class DorveNoViewModel(
     /**
      * Starts as an empty list, so visibleFields is empty until the remote configuration emits.
      */
-    private val fieldsFlow: f0_2<List<FormField>> =
-        j_2.m(remoteFields, viewModelScope, dispatcher, emptyList())
+    private val fieldsFlow: StateFlow<List<FormField>> =
+        remoteFields.stateIn(viewModelScope, dispatcher, emptyList())
 
     private val termsFlow =
-        j_2.m(
-            TermsAndConditionsFlow(remoteConfiguration),
-            viewModelScope,
-            dispatcher,
-            null
-        )
+        TermsAndConditionsFlow(remoteConfiguration).stateIn(viewModelScope, dispatcher, null)
 
     private val conversationFields = DorveNoFieldListFlow(conversation)
 
@@ -45,7 +40,7 @@ class DorveNoViewModel(
      * Chosen once at construction. The receipt mode shows the conversation's fields; the other
      * modes combine remote fields with terms through the filter.
      */
-    private val source: h_2<List<FormField>> = when (dorveNoViewMode) {
+    private val source: Flow<List<FormField>> = when (dorveNoViewMode) {
         DorveNoViewMode.ConversationStart, DorveNoViewMode.SessionStart -> Z_2(
             fieldsFlow,
             termsFlow,
@@ -59,21 +54,16 @@ class DorveNoViewModel(
     /**
      * Starts false; isSubmitted below is derived from it.
      */
-    val submitted: s0_2<Boolean> = t0_2.a(false)
+    val submitted: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    val isSubmitted = j_2.b(submitted)
+    val isSubmitted = submitted.asStateFlow()
 
     /**
      * No reference to the inner state is kept, so this class never changes the mode after
      * construction.
      */
-    val viewMode: f0_2<DorveNoViewMode> =
-        j_2.b(t0_2.a(dorveNoViewMode))
+    val viewMode: StateFlow<DorveNoViewMode> =
+        MutableStateFlow(dorveNoViewMode).asStateFlow()
 
-    val visibleFields = j_2.m(
-        source,
-        viewModelScope,
-        dispatcher,
-        emptyList()
-    )
+    val visibleFields = source.stateIn(viewModelScope, dispatcher, emptyList())
 }

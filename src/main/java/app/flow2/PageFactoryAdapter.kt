@@ -1,18 +1,18 @@
 package app.flow2
 
-import Cw.K_2
 import app.installment.action.InstallmentActionListener
 import app.installment.action.InstallmentDependencies
 import app.installment.action.ScreenFactory
 import app.ui.ViewScope
+import kotlinx.coroutines.isActive
 
 class PageFactoryAdapter(
     val factory: FlowActionHandler.FlowActionHandlerFactory,
 ) : ScreenFactory {
     override fun create(viewCoroutineScope: ViewScope, navigationActionPage: InstallmentDependencies): FlowActionHandler {
-        // Throws IllegalStateException when K_2.e rejects the view scope; handlers are created
+        // Throws IllegalStateException when the view scope is not active; handlers are created
         // only after the view is attached.
-        check(K_2.e(viewCoroutineScope)) {
+        check(viewCoroutineScope.isActive) {
             "${InstallmentActionListener::class.java.simpleName} must be initialised once the view is attached"
         }
         return factory.createHandler(viewCoroutineScope, navigationActionPage)

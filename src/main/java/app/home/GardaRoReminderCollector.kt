@@ -1,6 +1,5 @@
 package app.home
 
-import Fw.j_2
 import com.eldarix.superapp.implementation.models.HomeFeed
 import com.eldarix.superapp.implementation.ui.IAHomeV2Page
 import reminders.XOffLoanReminderState
@@ -14,9 +13,7 @@ class GardaRoReminderCollector(
 ) {
     // Sends reminder events as the scroll index changes.
     suspend fun collect() {
-        j_2.e(
-            snapshotFlow(SwitchedThunk(scrollState, 0))
-        ) { index: Int ->
+        (snapshotFlow(SwitchedThunk(scrollState, 0))).collect { index: Int ->
             val reminderState = (homeFeed as? HomeFeed.Modules)?.gardaRoReminderState
             val previousIndex = pageContainer.lastScrollIndex
             val eventHandler = pageContainer.uiEventHandler

@@ -1,13 +1,13 @@
 package app.home
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.invisibleToUser
 
-import r1.C_2
-import r1.z_2
 
-class SemanticsApplier : (C_2) -> Unit {
+class SemanticsApplier : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Forwards the argument unchanged; this class holds no state.
      */
-    override fun invoke(p1: C_2) {
-        z_2.d(p1)
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        p1.invisibleToUser()
     }
 }

@@ -22,7 +22,7 @@ import app.navigation3.StringResources
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import icons.iconPainter
-import c0.j_2
+import androidx.compose.foundation.layout.BoxScope
 
 /** A nav bar without a main title, and with a help button or cancel button on the right. */
 public fun CustomNavBarContent(
@@ -31,7 +31,7 @@ public fun CustomNavBarContent(
   isCancelVisible: Boolean,
   onCancelClick: () -> Unit,
   useAccentColor: Boolean
-): @Composable j_2.() -> Unit = {
+): @Composable BoxScope.() -> Unit = {
   Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.CenterEnd) {
     // The box aligns this row to the end. The help icon comes first, so it sits left of cancel
     // when both show.

@@ -6,11 +6,11 @@ import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.ui.button.ButtonSize
 import icons.iconPainter
-import c0.j_2
 import com.eldarix.ui.components.button.IconButton
+import androidx.compose.foundation.layout.BoxScope
 
 /** Nav bar slot with a large back arrow that calls [onClick], if any, when tapped. */
-internal fun NavBarBackButton(onClick: (() -> Unit)?): @Composable j_2.() -> Unit = {
+internal fun NavBarBackButton(onClick: (() -> Unit)?): @Composable BoxScope.() -> Unit = {
   IconButton(
     painter = iconPainter(ResourceIds.icon_arrow_left),
     contentDescription = stringResource(StringIds.accessibility_back_navigation_action),

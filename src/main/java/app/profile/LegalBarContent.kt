@@ -8,9 +8,10 @@ import settings.StringResources
 import theme.AppTheme
 import theme.LocalColors
 import affirm.theme.TextStyleDefaults
+import androidx.compose.foundation.layout.BoxScope
 
 internal object LegalBarContent {
-    val legalHeader: @Composable c0.j_2.() -> Unit = {
+    val legalHeader: @Composable BoxScope.() -> Unit = {
         Text(
             text = stringResource(StringResources.legal),
             color = LocalColors.current.textColors.colorTextDefault,

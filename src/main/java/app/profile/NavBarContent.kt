@@ -6,13 +6,14 @@ import androidx.compose.ui.res.stringResource
 import settings.StringResources
 import theme.LocalColors
 import affirm.theme.TextStyleDefaults
+import androidx.compose.foundation.layout.BoxScope
 
 internal object NavBarContent {
     /**
      * Passed as NavBar's content slot; holding it in a val reuses one lambda across
      * recompositions.
      */
-    val settingsHeader: @Composable c0.j_2.() -> Unit = {
+    val settingsHeader: @Composable BoxScope.() -> Unit = {
         Text(
             text = stringResource(StringResources.settings_support_header),
             color = LocalColors.current.textColors.colorTextDefault,

@@ -9,13 +9,13 @@ import app.settings.dialogs.ProfileState
 import theme.AppTheme
 import theme.LocalColors as LocalAppColors
 import app.theme.LocalAppTypography
-import c0.j_2
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Title slot for the nav bar; text style and color come from the current theme composition locals.
  */
 internal object NavBarSingletons {
-    val `lambda-1`: @Composable j_2.() -> Unit = {
+    val `lambda-1`: @Composable BoxScope.() -> Unit = {
         Text(
             text = stringResource(StringResources.profile),
             style = LocalAppTypography.current.titleStyles.navBarTitle,

@@ -1,8 +1,9 @@
 package app.radiobutton
 
 import Pw.a_2
-import r1.C_2
-import r1.z_2
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
 
 // Kind 0 sets the role on the semantics receiver; any other kind does nothing.
 class SemanticsFunction(
@@ -11,10 +12,10 @@ class SemanticsFunction(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                // Any receiver other than C_2 throws ClassCastException here, before the role is
+                // Any receiver other than SemanticsPropertyReceiver throws ClassCastException here, before the role is
                 // set.
-                val scope = p1 as C_2
-                z_2.k(scope, 3)
+                val scope = p1 as SemanticsPropertyReceiver
+                scope.role = Role.RadioButton
             }
             else -> p1 as a_2
         }

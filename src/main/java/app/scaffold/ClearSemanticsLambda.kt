@@ -1,7 +1,7 @@
 package app.scaffold
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import r1.z_2
+import androidx.compose.ui.semantics.invisibleToUser
 
 /**
  * Shared semantics block for labels, applied through `Modifier.semantics`.
@@ -11,6 +11,6 @@ internal object ClearSemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
      * A stateless object, so every label shares one lambda instance.
      */
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        z_2.d(p1)
+        p1.invisibleToUser()
     }
 }

@@ -5,20 +5,20 @@ import androidx.compose.foundation.text.selection.L_2
 import androidx.compose.foundation.text.selection.M_2
 import androidx.compose.foundation.text.selection.s_2
 import k0.u0_2
-import r1.C_2
-import r1.z_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 class ModifierDispatcher(
     private val payload: Any,
     private val kind: Int
-) : (C_2) -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
 
-    override fun invoke(scope: C_2) {
+    override fun invoke(scope: SemanticsPropertyReceiver) {
         // Kind 0 sets the payload as content description; any other kind marks the cursor handle.
         when (kind) {
             0 -> {
                 // The payload must be a String here, or the cast throws.
-                z_2.j(scope, payload as String)
+                scope.contentDescription = payload as String
             }
             else -> {
                 // For every non-zero kind the payload must be an s_2, or the cast throws.

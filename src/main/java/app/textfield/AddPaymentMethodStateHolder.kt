@@ -2,7 +2,6 @@ package app.textfield
 
 import payment.PaymentMethod
 import androidx.compose.runtime.MutableState
-import z0.n1_2
 import androidx.compose.runtime.mutableStateOf
 import java.util.Locale
 
@@ -18,14 +17,12 @@ class AddPaymentMethodStateHolder(
    * Starts with loading off and the given selection, list and locale.
    */
   val state: MutableState<AddPaymentMethodState> =
-      n1_2.f(
-          AddPaymentMethodState(
+      mutableStateOf((AddPaymentMethodState(
               isLoading = false,
               selectedPaymentMethod = selectedPaymentMethod,
               paymentMethods = paymentMethods,
               locale = locale
-          )
-      )
+          )))
 
   fun setLoading(isLoading: Boolean) {
     // Replaces the whole state with a copy so observers see a new value. All other fields are kept

@@ -1,6 +1,7 @@
 package app.textfield
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Applies [text] to the semantics receiver.
@@ -9,5 +10,5 @@ class TextSemanticsApplier(private val text: String) : (SemanticsPropertyReceive
   /**
    * The text is fixed at construction and applied each time the semantics block runs.
    */
-  r1.z_2.g(it, text)
+  it.testTag = text
 }

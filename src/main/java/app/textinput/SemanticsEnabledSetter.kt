@@ -1,13 +1,13 @@
 package app.textinput
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import r1.z_2
+import androidx.compose.ui.semantics.isEditable
 
 /**
  * Each call passes the receiver and the fixed enabled flag to z_2.l.
  */
 internal class SemanticsEnabledSetter(val enabled: Boolean) : (SemanticsPropertyReceiver) -> Unit {
         override fun invoke(receiver: SemanticsPropertyReceiver) {
-            z_2.l(receiver, enabled)
+            receiver.isEditable = enabled
         }
     }

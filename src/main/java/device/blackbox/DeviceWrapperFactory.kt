@@ -3,7 +3,7 @@ package device.blackbox
 import dagger.internal.Factory
 import android.app.Application
 import app.biometric2.BiometricConfig
-import p.p_2
+import androidx.biometric.BiometricManager
 
 class DeviceWrapperFactory private constructor(
     private val index: Int,
@@ -22,6 +22,6 @@ class DeviceWrapperFactory private constructor(
     override fun get(): Any =
         when(index) {
             0 -> DevicePrintWrapper(dependencyProvider.get() as Application)
-            else -> p_2(p_2.c_2(dependencyProvider.get() as Application))
+            else -> BiometricManager.from(dependencyProvider.get() as Application)
         }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
-import l1.f2_2
 import app.copy.compose.ArrayDispatcher
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class BodyTextComposeView(
     context: Context,
@@ -26,7 +26,7 @@ class BodyTextComposeView(
         super.onAttachedToWindow()
         // The composition strategy is set again on every attach to a window.
         setViewCompositionStrategy(
-            f2_2.a_2.a
+            ViewCompositionStrategy.DisposeOnDetachedFromWindow
         )
     }
 

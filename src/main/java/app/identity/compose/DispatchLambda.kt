@@ -3,6 +3,7 @@ package app.identity.compose
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.payment.selection.SelectPaymentMethodPresenter
 import app.onboarding.state.PfResult
+import androidx.compose.ui.semantics.testTag
 
 /**
  * kind 0 needs a String target. Any other kind needs the presenter and a PfResult, or the casts
@@ -11,7 +12,7 @@ import app.onboarding.state.PfResult
 class DispatchLambda(val target: Any, val kind: Int) : (Any) -> Unit {
     override fun invoke(value: Any) {
         when (kind) {
-            0 -> r1.z_2.g(value as SemanticsPropertyReceiver, target as String)
+            0 -> (value as SemanticsPropertyReceiver).testTag = target as String
             else -> {
                 (target as SelectPaymentMethodPresenter).pfResultHandler.onResult(value as PfResult)
             }

@@ -14,8 +14,8 @@ import theme.AppTheme
 import theme.LocalColors
 import app.theme.localAppRefreshTypographies
 import affirm.theme.localCustomDimensions
-import c0.j_2
 import com.eldarix.superapp.network.income.IncomeRefreshResponse
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Composables for the content screens of the income refresh flow.
@@ -26,7 +26,7 @@ internal object IncomeRefreshContent {
    * Shown after a decrease: a header and two body paragraphs. Every text but the last carries the
    * extra-small bottom margin, so the last one sits flush against the column padding.
    */
-  val successDecreaseContent: @Composable j_2.() -> Unit = {
+  val successDecreaseContent: @Composable BoxScope.() -> Unit = {
     val dimens = localCustomDimensions.current
     Column(
         modifier = Modifier.padding(dimens.screenHorizontalMargin),
@@ -60,7 +60,7 @@ internal object IncomeRefreshContent {
    * Shown when nothing changed: a header and one body paragraph. Unlike the decrease screen, the
    * final text here keeps its bottom margin.
    */
-  val successNoChangeContent: @Composable j_2.() -> Unit = {
+  val successNoChangeContent: @Composable BoxScope.() -> Unit = {
     val dimens = localCustomDimensions.current
     Column(
         modifier = Modifier.padding(dimens.screenHorizontalMargin),
@@ -87,7 +87,7 @@ internal object IncomeRefreshContent {
   /**
    * A header over four chevron rows. Every row but the fourth gets the extra-small bottom margin.
    */
-  val successItemsContent: @Composable j_2.() -> Unit = {
+  val successItemsContent: @Composable BoxScope.() -> Unit = {
     val dimens = localCustomDimensions.current
     Column(
         modifier = Modifier.padding(dimens.screenHorizontalMargin),

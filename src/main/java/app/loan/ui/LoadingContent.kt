@@ -20,9 +20,9 @@ import app.pelvofen.swipeanddecide.SwipeAndDecideBottomSheet
 import app.ui.alert.InlineAlert
 import app.ui.dialog.InAppMessageDialog
 import app.ui.modifier.onFirstVisible
-import c0.j_2
 import com.eldarix.copy.kotlin.network.response.stripFormatting
 import kotlinx.collections.immutable.toImmutableList
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Composable body selected by LoadState; each callback is passed through unchanged to the child
@@ -42,10 +42,10 @@ class LoadingContent(
     private val enabled: Boolean,
     private val onCodeChanged: (String) -> Unit,
     private val onToggle: (Boolean) -> Unit,
-) : @Composable j_2.() -> Unit {
+) : @Composable BoxScope.() -> Unit {
 
     @Composable
-    override fun invoke(scope: j_2) {
+    override fun invoke(scope: BoxScope) {
         // Loading draws nothing here, so any loading visuals must come from the caller.
         when (val cardState = state) {
             is LoadState.Loading -> {}

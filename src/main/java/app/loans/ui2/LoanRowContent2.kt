@@ -14,13 +14,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import app.icons.RenderIcon
-import c0.j_2
 import com.eldarix.loans.network.LoanV2
 import ui.copy.AffirmCopyText
+import androidx.compose.foundation.layout.BoxScope
 
 class LoanRowContent2(val loan: LoanV2) {
     @Composable
-    operator fun invoke(affirmRowScope: j_2) {
+    operator fun invoke(affirmRowScope: BoxScope) {
         val affirmTypography = LocalTypography.current.appRefreshTypographies
         val textColors = LocalColors.current.textColors
         val affirmDimensions = LocalCustomDimensions.current

@@ -1,9 +1,9 @@
 package app.loans.ui2
 
 import androidx.compose.runtime.Composable
-import c0.j_2
 import com.eldarix.loans.network.Payment
 import app.compose2.DateHeader
+import androidx.compose.foundation.layout.BoxScope
 
 @Composable
 fun app.loans.ui2.PaymentDateRow(module: Payment) {

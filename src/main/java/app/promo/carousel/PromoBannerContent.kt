@@ -3,12 +3,13 @@ package app.promo.carousel
 import androidx.compose.ui.Modifier
 import app.resources4.ResourceIds
 import app.lazylist.ImageLogo
+import androidx.compose.foundation.layout.BoxScope
 
 internal class PromoBannerContent(
     val promoCarousel: HardCodedPromoCarousel,
 ) : Function3<Any, Any, Any, Unit> {
     override fun invoke(boxedContentScope: Any, composer: Any, intValue: Any) {
-        val scope: c0.j_2 = boxedContentScope as c0.o_2
+        val scope: BoxScope = boxedContentScope as c0.o_2
         val currentComposer = composer as androidx.compose.runtime.Composer
         val changed = (intValue as Number).toInt()
         // The scope's slot is compared only when the caller left bits 1-2 at zero: 4 means

@@ -1,4 +1,6 @@
 package app.promo.carousel
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
 class SemanticsLambda(
     val text: Any,
@@ -6,9 +8,9 @@ class SemanticsLambda(
 ) : (Any) -> Any {
     override fun invoke(input: Any): Any {
         if (kind != 0) {
-            val receiver = input as r1.C_2
+            val receiver = input as SemanticsPropertyReceiver
             val textValue = text as String
-            r1.z_2.g(receiver, textValue)
+            receiver.testTag = textValue
             return Unit
         }
         // The cast only checks input's type; the stored text is returned instead.

@@ -1,16 +1,17 @@
 package app.search.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.BoxScope
 
 // Leading content of a MerchantLogoTextRowItem for an icon row item.
 class IconRowItemLogoContent(
   @JvmField val content: RowItemData.IconRowItemData,
-) : @Composable c0.j_2.() -> Unit {
+) : @Composable BoxScope.() -> Unit {
   /**
    * The receiver scope is ignored; only the item's iconUrl is drawn.
    */
   @Composable
-  override fun invoke(scope: c0.j_2) {
+  override fun invoke(scope: BoxScope) {
     SearchResultsScreen.StoreIcon(icon = content.iconUrl)
   }
 }

@@ -1,6 +1,7 @@
 package app.search.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.paneTitle
 
 /**
  * Shared callback: mode 0 runs the payload action when the input is true,
@@ -12,7 +13,7 @@ class SemanticsCallback(private val payload: Any?, private val mode: Int) : (Any
             // In mode 0, a false input does nothing. A null or non-Boolean input throws on the
             // cast.
             0 -> if (input as Boolean) (payload as () -> Unit)()
-            else -> r1.z_2.m(input as SemanticsPropertyReceiver, payload as String)
+            else -> (input as SemanticsPropertyReceiver).paneTitle = payload as String
         }
     }
 }

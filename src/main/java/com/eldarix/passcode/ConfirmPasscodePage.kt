@@ -27,10 +27,10 @@ import dialogs.showDialog
 import analytics.events5.AnalyticsEvent2
 import navigation3.BackstackKeys
 import navigation3.NavigationHost
-import p.p_2
 import paths.PageOptions
 import com.squareup.leakcanary.RefWatcher
 import settings.isSettingsValid
+import androidx.biometric.BiometricManager
 
 /**
  * Confirms a first-time passcode. On a match it stores it, then offers biometrics before loading
@@ -40,7 +40,7 @@ public class ConfirmPasscodePage(
   context: Context,
   attrs: AttributeSet,
   public val flowNavigation: NavigationHost,
-  public val biometricManager: p_2,
+  public val biometricManager: BiometricManager,
   public val user: User2,
   public override val dialogManager: DialogCallbacks,
   public val logoutManager: LogoutHandler,

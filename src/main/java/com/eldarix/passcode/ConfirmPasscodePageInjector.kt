@@ -10,7 +10,7 @@ import app.user2.User2
 import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import p.p_2
+import androidx.biometric.BiometricManager
 
 /**
  * Builds ConfirmPasscodePage from the root activity's dependencies when its layout is inflated;
@@ -18,7 +18,7 @@ import p.p_2
  */
 internal class ConfirmPasscodePageInjector(
   private val flowNavigation: NavigationHost,
-  private val biometricManager: p_2,
+  private val biometricManager: BiometricManager,
   private val user: User2,
   private val dialogManager: DialogCallbacks,
   private val logoutManager: LogoutHandler,

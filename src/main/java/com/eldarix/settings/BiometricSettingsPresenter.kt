@@ -10,6 +10,7 @@ import app.user2.User2
 import actions.PasscodePathFactory
 import navigation3.NavigationMode
 import settings.isSettingsValid
+import androidx.biometric.BiometricManager
 
 /**
  * Drives the biometric and passcode rows. Biometric unlock is only turned on while a device
@@ -18,7 +19,7 @@ import settings.isSettingsValid
 class BiometricSettingsPresenter(
         val user: User2,
         val trackingGateway: CombinedAnalyticsTracker,
-        val biometricManager: p.p_2,
+        val biometricManager: BiometricManager,
         val applicationSecurity: DeviceSessionStore,
         val passcodePathProvider: PasscodePathFactory
 ) {

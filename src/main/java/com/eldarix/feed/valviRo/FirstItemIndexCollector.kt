@@ -1,9 +1,9 @@
 package com.eldarix.feed.valviRo
 
-import Fw.j_2
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class FirstItemIndexCollector(
     private val page: ValviRoPage,
@@ -12,6 +12,6 @@ class FirstItemIndexCollector(
     // Keeps the page's saved first visible index in step with the list.
     suspend fun collect(scope: CoroutineScope) {
         // Unlike the offset, the index passes through j_2.g before it reaches the page.
-        j_2.e(j_2.g(snapshotFlow { listState.firstVisibleItemIndex })) { page.firstVisibleItemIndex = it }
+        ((snapshotFlow { listState.firstVisibleItemIndex }).distinctUntilChanged()).collect { page.firstVisibleItemIndex = it }
     }
 }

@@ -1,6 +1,5 @@
 package com.eldarix.feed.valviRo
 
-import Fw.j_2
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.snapshotFlow
@@ -12,6 +11,6 @@ class ScrollOffsetCollector(
     // Keeps the page's saved scroll offset in step with the list.
     suspend fun collect(scope: CoroutineScope) {
         // The list state is the source; the page keeps only the last offset received.
-        j_2.e(snapshotFlow { listState.firstVisibleItemScrollOffset }) { page.firstVisibleItemScrollOffset = it }
+        (snapshotFlow { listState.firstVisibleItemScrollOffset }).collect { page.firstVisibleItemScrollOffset = it }
     }
 }

@@ -1,7 +1,6 @@
 package com.eldarix.loans.network
 
 import retrofit2.Response
-import app.network.result.d_2
 import com.eldarix.loans.network.api.response.GetLoansResponse
 import com.eldarix.loans.network.api.response.Loan
 import com.eldarix.loans.network.api.response.MciInfo
@@ -18,6 +17,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
+import app.network.result.ApiResult
 
 /**
  * Every call sends an x-Method-Type header whose value comes from the constants in LoansServiceKt.
@@ -34,7 +34,7 @@ interface LoansService {
     @Header("X-Affirm-Stale-Cache") milliseconds: Int,
     @Query("limit") limit: Int = 50,
     @Query("show_total_amounts") totalAmounts: Int,
-  ): Single<d_2<GetLoansResponse, ErrorResponse>>
+  ): Single<ApiResult<GetLoansResponse, ErrorResponse>>
 
   @GET("api/v4/loans/?show_confirmed_first_data_loans=true&is_current=0")
   @Headers("x-Method-Type: $GET_PAST_LOANS_HEADER")
@@ -42,26 +42,26 @@ interface LoansService {
     @Header("X-Affirm-Stale-Cache") milliseconds: Int,
     @Query("limit") limit: Int = 50,
     @Query("show_total_amounts") totalAmounts: Int,
-  ): Single<d_2<GetLoansResponse, ErrorResponse>>
+  ): Single<ApiResult<GetLoansResponse, ErrorResponse>>
 
   @GET()
   @Headers("x-Method-Type: $GET_NEXT_LOANS_HEADER")
   fun getNextLoans(
     @Header("X-Affirm-Stale-Cache") milliseconds: Int,
     @Url nextUrl: String
-  ): Single<d_2<GetLoansResponse, ErrorResponse>>
+  ): Single<ApiResult<GetLoansResponse, ErrorResponse>>
 
   @GET("api/v3/loans/{loan_id}")
   @Headers("x-Method-Type: $GET_LOAN_HEADER")
-  fun getLoan(@Path(value = "loan_id") loanId: String): Single<d_2<Loan, ErrorResponse>>
+  fun getLoan(@Path(value = "loan_id") loanId: String): Single<ApiResult<Loan, ErrorResponse>>
 
   @GET("api/v1/checkout_instruments/{mci_ari}")
   @Headers("x-Method-Type: $GET_MCI_INFO")
-  fun getMciInfo(@Path("mci_ari") mciAri: String): Single<d_2<MciInfo, ErrorResponse>>
+  fun getMciInfo(@Path("mci_ari") mciAri: String): Single<ApiResult<MciInfo, ErrorResponse>>
 
   @GET("api/v1/checkout_instruments/{mci_ari}/store_config")
   @Headers("x-Method-Type: $GET_MCI_FAQS")
-  fun getMciFaqs(@Path("mci_ari") mciAri: String): Single<d_2<BarcodeFaqs, ErrorResponse>>
+  fun getMciFaqs(@Path("mci_ari") mciAri: String): Single<ApiResult<BarcodeFaqs, ErrorResponse>>
 
   @GET("api/v1/checkout_instruments/charge/{charge_ari}/return_info")
   @Headers("x-Method-Type: $GET_MCI_RETURN_INFO")
@@ -69,7 +69,7 @@ interface LoansService {
 
   @POST("api/v1/checkout_instruments/{mci_ari}/cancel")
   @Headers("x-Method-Type: $CANCEL_MCI")
-  fun cancelMci(@Path("mci_ari") mciAri: String): Single<d_2<Unit, ErrorResponse>>
+  fun cancelMci(@Path("mci_ari") mciAri: String): Single<ApiResult<Unit, ErrorResponse>>
 
   /**
    * The leading slash makes Retrofit resolve this path from the host root, dropping any path
@@ -80,7 +80,7 @@ interface LoansService {
   fun getLoanVerificationUrl(
     @Path("user_ari") userId: String,
     @Path("loan_ari") loanId: String
-  ): Single<d_2<LoanVerification, ErrorResponse>>
+  ): Single<ApiResult<LoanVerification, ErrorResponse>>
 
   /**
    * RefundAmountData is serialized as the request body, and the updated Loan comes back.
@@ -90,6 +90,6 @@ interface LoansService {
   fun refundUnusedFunds(
       @Path("charge_ari") chargeAri: String,
       @Body refundAmount: RefundAmountData
-  ): Single<d_2<Loan, ErrorResponse>>
+  ): Single<ApiResult<Loan, ErrorResponse>>
 
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import ww.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 public class ManageV3Module_ManageV3ActiveLoansJsonAdapter(moshi: Moshi) :
     JsonAdapter<ManageV3Module.ManageV3ActiveLoans>() {
@@ -25,8 +25,8 @@ public class ManageV3Module_ManageV3ActiveLoansJsonAdapter(moshi: Moshi) :
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "subtitle")
 
-  private val immutableListOfActiveLoanAdapter: JsonAdapter<b_2<ActiveLoan>> =
-      moshi.adapter(Types.newParameterizedType(b_2::class.java,
+  private val immutableListOfActiveLoanAdapter: JsonAdapter<ImmutableList<ActiveLoan>> =
+      moshi.adapter(Types.newParameterizedType(ImmutableList::class.java,
       ActiveLoan::class.java), emptySet(), "loans")
 
   private val nullableImpressionTrackerEventAdapter: JsonAdapter<ImpressionTrackerEvent?> =
@@ -41,7 +41,7 @@ public class ManageV3Module_ManageV3ActiveLoansJsonAdapter(moshi: Moshi) :
   override fun fromJson(reader: JsonReader): ManageV3Module.ManageV3ActiveLoans {
     var title: String? = null
     var subtitle: String? = null
-    var loans: b_2<ActiveLoan>? = null
+    var loans: ImmutableList<ActiveLoan>? = null
     var impression: ImpressionTrackerEvent? = null
     // One bit per constructor parameter, all set at first. Clearing a bit marks that parameter as
     // read from JSON, so the constructor uses its own default only for bits still set.
@@ -89,7 +89,7 @@ public class ManageV3Module_ManageV3ActiveLoansJsonAdapter(moshi: Moshi) :
       val localConstructor: Constructor<ManageV3Module.ManageV3ActiveLoans> =
           this.constructorRef ?:
           ManageV3Module.ManageV3ActiveLoans::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, b_2::class.java, ImpressionTrackerEvent::class.java,
+          String::class.java, ImmutableList::class.java, ImpressionTrackerEvent::class.java,
           Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       return localConstructor.newInstance(

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import ww.b_2
 import java.lang.reflect.Constructor
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Maps the "title", "payments" and "impression" keys. Only "payments" is required; "title" has no
@@ -26,8 +26,8 @@ class ManageV3Module_ManageV3DuePaymentsJsonAdapter(moshi: Moshi) :
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "title")
-  private val immutableListOfPaymentAdapter: JsonAdapter<b_2<Payment>> =
-      moshi.adapter(Types.newParameterizedType(b_2::class.java, Payment::class.java), emptySet(),
+  private val immutableListOfPaymentAdapter: JsonAdapter<ImmutableList<Payment>> =
+      moshi.adapter(Types.newParameterizedType(ImmutableList::class.java, Payment::class.java), emptySet(),
       "payments")
   private val nullableImpressionTrackerEventAdapter: JsonAdapter<ImpressionTrackerEvent?> =
       moshi.adapter(ImpressionTrackerEvent::class.java, emptySet(), "impression")
@@ -41,7 +41,7 @@ class ManageV3Module_ManageV3DuePaymentsJsonAdapter(moshi: Moshi) :
 
   override fun fromJson(reader: JsonReader): ManageV3Module.ManageV3DuePayments {
       var title: String? = null
-      var payments: b_2<Payment>? = null
+      var payments: ImmutableList<Payment>? = null
       var impression: ImpressionTrackerEvent? = null
       reader.beginObject()
       // All bits set means every defaulted parameter is still unread. A cleared bit marks one that
@@ -79,7 +79,7 @@ class ManageV3Module_ManageV3DuePaymentsJsonAdapter(moshi: Moshi) :
           // trailing null fills the marker slot. The lookup is cached, and racing threads may each
           // look it up.
           val localConstructor: Constructor<ManageV3Module.ManageV3DuePayments> = this.constructorRef ?:
-          ManageV3Module.ManageV3DuePayments::class.java.getDeclaredConstructor(String::class.java, b_2::class.java,
+          ManageV3Module.ManageV3DuePayments::class.java.getDeclaredConstructor(String::class.java, ImmutableList::class.java,
               ImpressionTrackerEvent::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it}
           localConstructor.newInstance(

@@ -6,20 +6,20 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import ww.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
- * "loans" is required and holds a b_2<PastLoan>.
+ * "loans" is required and holds a ImmutableList<PastLoan>.
  */
 class ManageV3Module_ManageV3PastLoansJsonAdapter(moshi: Moshi) :
     JsonAdapter<ManageV3Module.ManageV3PastLoans>() {
   private val options: JsonReader.Options = JsonReader.Options.of("loans")
 
   /**
-   * moshi.adapter throws at construction if the Moshi instance cannot adapt b_2 of PastLoan.
+   * moshi.adapter throws at construction if the Moshi instance cannot adapt ImmutableList of PastLoan.
    */
-  private val immutableListOfPastLoanAdapter: JsonAdapter<b_2<PastLoan>> =
-      moshi.adapter(Types.newParameterizedType(b_2::class.java, PastLoan::class.java), emptySet(),
+  private val immutableListOfPastLoanAdapter: JsonAdapter<ImmutableList<PastLoan>> =
+      moshi.adapter(Types.newParameterizedType(ImmutableList::class.java, PastLoan::class.java), emptySet(),
       "loans")
 
   /**
@@ -30,7 +30,7 @@ class ManageV3Module_ManageV3PastLoansJsonAdapter(moshi: Moshi) :
   }
 
   override fun fromJson(reader: JsonReader): ManageV3Module.ManageV3PastLoans {
-      var loans: b_2<PastLoan>? = null
+      var loans: ImmutableList<PastLoan>? = null
       reader.beginObject()
       while (reader.hasNext()) {
         when (reader.selectName(options)) {

@@ -1,6 +1,5 @@
 package com.eldarix.checkout.network.service
 
-import app.network.result.d_2
 import com.eldarix.checkout.network.response.LoanTermsResponse
 import com.eldarix.checkout.network.response.LoanTermsUrlResponse
 import com.eldarix.network.response.ErrorResponse
@@ -10,6 +9,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Url
+import app.network.result.ApiResult
 
 /** Checkout Internal API service*/
 interface CheckoutInternalApiService {
@@ -25,7 +25,7 @@ interface CheckoutInternalApiService {
     @GET
     fun getLoanTerms(
         @Url url: String
-    ): Single<d_2<LoanTermsResponse, ErrorResponse>>
+    ): Single<ApiResult<LoanTermsResponse, ErrorResponse>>
 
     /** Get the loan term url
      *
@@ -38,5 +38,5 @@ interface CheckoutInternalApiService {
     @POST("api/v2/checkout/{checkout_id}/loan_terms")
     fun getLoanTermsUrl(
         @Path("checkout_id") checkoutId: String
-    ): Single<d_2<LoanTermsUrlResponse, ErrorResponse>>
+    ): Single<ApiResult<LoanTermsUrlResponse, ErrorResponse>>
 }

@@ -1,6 +1,5 @@
 package com.eldarix.incentives.network.service
 
-import app.network.result.d_2
 import com.eldarix.incentives.network.request.XOffActivationRequestBody
 import com.eldarix.incentives.network.response.XOffActivationResponseBody
 import com.eldarix.incentives.network.response.gardaro.GardaRoDetailsResponse
@@ -11,6 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.PUT
 import retrofit2.http.Query
+import app.network.result.ApiResult
 
 /**
  * Each call sends its constant as the x-Method-Type header, so a call can be told apart by that
@@ -21,11 +21,11 @@ interface IncentivesInternalApiService {
   @PUT("/api/rewards/v1/x-off/activate/")
   fun activateXOffPromoFromRewards(
       @Body body: XOffActivationRequestBody,
-  ): Single<d_2<XOffActivationResponseBody, ErrorResponse>>
+  ): Single<ApiResult<XOffActivationResponseBody, ErrorResponse>>
 
   @Headers("x-Method-Type: $GET_X_OFF_LOAN_DETAILS")
   @GET("/api/marketplace/rewards/v1/x-off-activate/details")
   fun getGardaRoDetails(
       @Query(value = "campaign_id") xOffActivateCampaignId: String? = null,
-  ): Single<d_2<GardaRoDetailsResponse, ErrorResponse>>
+  ): Single<ApiResult<GardaRoDetailsResponse, ErrorResponse>>
 }

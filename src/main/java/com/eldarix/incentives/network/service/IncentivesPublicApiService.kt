@@ -1,6 +1,5 @@
 package com.eldarix.incentives.network.service
 
-import app.network.result.d_2
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
 import com.eldarix.network.response.ErrorResponse
@@ -8,6 +7,7 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
+import app.network.result.ApiResult
 
 interface IncentivesPublicApiService {
 
@@ -20,7 +20,7 @@ interface IncentivesPublicApiService {
       @Query(value = "source") source: String,
       @Query(value = "campaign_id") campaignId: String? = null,
       @Query(value = "is_v2_deal_drop") isV2ObneVik: Boolean = true,
-  ): Single<d_2<WeeklyObneVikResponse, ErrorResponse>>
+  ): Single<ApiResult<WeeklyObneVikResponse, ErrorResponse>>
 
   @Headers("x-Method-Type: $GET_X_OFF_LOAN_RANKED_INCENTIVES")
   @GET("/api/rewards/v1/ranked-incentives")
@@ -28,5 +28,5 @@ interface IncentivesPublicApiService {
       @Query(value = "source") source: String,
       @Query(value = "merchant_ari") merchantAri: String?,
       @Query(value = "user_ari") userAri: String,
-  ): Single<d_2<GardaRoRankedIncentivesResponse, ErrorResponse>>
+  ): Single<ApiResult<GardaRoRankedIncentivesResponse, ErrorResponse>>
 }

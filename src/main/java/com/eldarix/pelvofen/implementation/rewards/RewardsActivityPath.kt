@@ -4,13 +4,13 @@ import chrono.ChronoEvents
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import layouts.PageIds
 import paths.PageOptions as EnvelopePath
-import ww.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Carries the items RewardsActivityPage reads back through resolvePath to render.
  */
 class RewardsActivityPath(
-    val rewardsActivityList: b_2<RewardsActivityModel.Item>
+    val rewardsActivityList: ImmutableList<RewardsActivityModel.Item>
 ) : EnvelopePath(
     id = PageIds.rewards_activity_page
 ) {

@@ -1,11 +1,11 @@
 package com.eldarix.pelvofen.network.loans
 
-import app.network.result.d_2
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
+import app.network.result.ApiResult
 
 /**
  * Each call sends its matching companion constant as x-Method-Type. The header is compile-time
@@ -14,17 +14,17 @@ import retrofit2.http.Query
 interface LoansApiService {
     @POST("/amplify/v1/loans/preauth/cancel")
     @Headers("x-Method-Type: $CANCEL_PREAUTH_LOAN")
-    fun cancelPreauthLoan(): Single<d_2<Void, ErrorResponse>>
+    fun cancelPreauthLoan(): Single<ApiResult<Void, ErrorResponse>>
 
     @GET("/amplify/v1/loans/preauth")
     @Headers("x-Method-Type: $GET_PREAUTH_LOAN")
-    fun getPreauthLoan(): Single<d_2<PreauthLoanDetailsSuperApp, ErrorResponse>>
+    fun getPreauthLoan(): Single<ApiResult<PreauthLoanDetailsSuperApp, ErrorResponse>>
 
     @GET("/amplify/v1/loans/preauth/banner")
     @Headers("x-Method-Type: $GET_PREAUTH_LOAN_BANNER")
     fun getPreauthLoanBanner(
         @Query("force_refresh_ulc") forceRefreshUlc: Boolean?
-    ): Single<d_2<PreauthLoanBanner, ErrorResponse>>
+    ): Single<ApiResult<PreauthLoanBanner, ErrorResponse>>
 
     /**
      * Retrofit leaves null query arguments out of the URL, so any of these three may be omitted.
@@ -35,12 +35,12 @@ interface LoansApiService {
         @Query("force_refresh_ulc") forceRefreshUlc: Boolean?,
         @Query("ulc_error_reason") ulcErrorReason: String?,
         @Query("adaptive_flow_ari") adaptiveFlowAri: String?
-    ): Single<d_2<TransactionBannerResponse, TransactionErrorResponse>>
+    ): Single<ApiResult<TransactionBannerResponse, TransactionErrorResponse>>
 
     @GET("/amplify/v1/loans/limits_details")
     @Headers("x-Method-Type: $GET_USER_LIMITS_DETAILS")
     fun getUserLimitsDetails(
-    ): Single<d_2<AvailableToSpendFlowCopy, TransactionErrorResponse>>
+    ): Single<ApiResult<AvailableToSpendFlowCopy, TransactionErrorResponse>>
 
     /**
      * These strings are embedded in the header annotations above. Renaming a value changes what

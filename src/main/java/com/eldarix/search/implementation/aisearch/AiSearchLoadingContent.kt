@@ -1,10 +1,10 @@
 package com.eldarix.search.implementation.aisearch
 
 import aisearch2.AiSearchViewModel
-import c0.j_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Keeps the state holder rather than its value, so each invocation reads the current value.
@@ -13,8 +13,8 @@ class AiSearchLoadingContent(
     private val page: AiSearchPage,
     private val contentKey: Long,
     private val state: MutableState<AiSearchViewModel>,
-) : Function3<j_2, Composer, Int, Unit> {
-    override fun invoke(scope: j_2, composer: Composer, changed: Int) {
+) : Function3<BoxScope, Composer, Int, Unit> {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
         // Skip the content when nothing changed and the composer can skip
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

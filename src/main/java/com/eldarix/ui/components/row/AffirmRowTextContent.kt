@@ -7,6 +7,7 @@ import app.network.status.Either
 import icons.Icon
 import icons.IconSource
 import icons.rememberIcon
+import androidx.compose.foundation.layout.BoxScope
 
 /** Shows the label when one is given, otherwise the icon when one is given. */
 class AffirmRowTextContent(
@@ -17,7 +18,7 @@ class AffirmRowTextContent(
   val iconRes: Int?,
   val contentModifier: Modifier,
   val textAlign: Int,
-) : @Composable c0.j_2.() -> Unit by ({
+) : @Composable BoxScope.() -> Unit by ({
   /**
    * When both a label and an icon are given, only the label is shown. With neither, the slot draws
    * nothing.

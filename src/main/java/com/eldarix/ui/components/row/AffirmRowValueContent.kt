@@ -1,18 +1,20 @@
 package com.eldarix.ui.components.row
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.text.AnnotatedString
 
 /** Shows the titled row when an icon is given, otherwise the plain text pair. */
 class AffirmRowValueContent(
   val iconRes: Int?,
-  val titleStyle: t1.b_2,
+  val titleStyle: AnnotatedString,
   val titleFont: androidx.compose.ui.text.TextStyle,
   val titleColor: Long,
-  val valueStyle: t1.b_2,
+  val valueStyle: AnnotatedString,
   val valueFont: androidx.compose.ui.text.TextStyle,
   val valueColor: Long,
   val padding: androidx.compose.ui.graphics.Color,
-) : @Composable c0.j_2.() -> Unit by ({
+) : @Composable BoxScope.() -> Unit by ({
   /**
    * Without an icon, the plain pair is drawn with placeholderExists true. Padding is used only by
    * the titled row that shows the icon.
