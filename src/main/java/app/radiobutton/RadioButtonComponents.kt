@@ -10,6 +10,7 @@ import modifiers.addIf
 import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
 import util.RememberHelper
+import androidx.compose.animation.core.tween
 
 val smallSpacing = H1.i(10f)
 val radioSize = H1.i(20f)
@@ -37,7 +38,7 @@ fun RadioButton(
             } else {
                 LocalCustomDimensions.current.borderRadius2
             },
-            W.m_2.e(100, 0, null, 6),
+            tween(100),
             "RadioButtonBorderThicknessAnimation",
         )
 
@@ -55,7 +56,7 @@ fun RadioButton(
     // without animation.
     val fillColor =
         if (enabled) {
-            V.Q0_2.b(borderColor, W.m_2.e(100, 0, null, 6))
+            V.Q0_2.b(borderColor, tween(100))
         } else {
             z0.n1_2.j(androidx.compose.ui.graphics.Color(borderColor))
         }

@@ -1,17 +1,16 @@
 package com.salesforce.android.smi.ui.internal.navigation
 
-import L1.x_2
-import V.D0_2
-import V.d0_2
-import V.u_2
-import W.m_2
 import androidx.navigation.NavBackStackEntry
 import transitions.EnterTransitionFunction
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInHorizontally
 
-internal class DefaultEnterTransition(private val routeIndex: Int) : (u_2<NavBackStackEntry>) -> D0_2 {
-    override fun invoke(scope: u_2<NavBackStackEntry>): D0_2 {
+internal class DefaultEnterTransition(private val routeIndex: Int) : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
         // Same construction as IndexedEnterTransition: the scope is unused and the result is never
         // null.
-        return d0_2.h(m_2.e(routeIndex, 0, null, 6), x_2(EnterTransitionFunction, 1))
+        return slideInHorizontally(tween(routeIndex), EnterTransitionFunction)
     }
 }

@@ -1,6 +1,5 @@
 package com.salesforce.android.smi.ui.internal.navigation
 
-import V.z0_2
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.core.tween
@@ -8,6 +7,7 @@ import androidx.compose.animation.slideIn
 import androidx.compose.ui.unit.IntOffset
 import androidx.navigation.NavBackStackEntry
 import transition.initialOffset
+import androidx.compose.animation.slideInHorizontally
 
 // Enter transition of a composable destination, animated over the given duration
 class FadeComposable(private val durationMillis: Int) :
@@ -18,6 +18,6 @@ class FadeComposable(private val durationMillis: Int) :
         // durationMillis sets the slide length, e.g. 300 gives a 300 ms slide from the offset z0_2
         // returns for initialOffset.
         val animSpec = tween<IntOffset>(durationMillis = durationMillis)
-        return slideIn(animSpec, z0_2(initialOffset))
+        return slideInHorizontally(animSpec, initialOffset)
     }
 }

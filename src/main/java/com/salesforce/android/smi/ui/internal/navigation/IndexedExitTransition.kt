@@ -1,18 +1,17 @@
 package com.salesforce.android.smi.ui.internal.navigation
 
-import V.F0_2
-import V.d0_2
-import V.u_2
-import V.z0_2
-import W.m_2
 import androidx.navigation.NavBackStackEntry
 import transitions.ExitTransitionFunction
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideOutHorizontally
 
 /**
  * The scope is ignored; the result depends only on routeIndex and is never null.
  */
-class IndexedExitTransition(private val routeIndex: Int) : (u_2<NavBackStackEntry>) -> F0_2 {
-    override fun invoke(scope: u_2<NavBackStackEntry>): F0_2 {
-        return d0_2.j(m_2.e(routeIndex, 0, null, 6), z0_2(ExitTransitionFunction))
+class IndexedExitTransition(private val routeIndex: Int) : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
+        return slideOutHorizontally(tween(routeIndex), ExitTransitionFunction)
     }
 }
