@@ -1,12 +1,12 @@
 package app.search
 
-import androidx.room.j_2
-import androidx.room.t_2
-import app.db.SqlStatement
+import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 
 public class SuggestedProductSearchInsertAdapter(
-  database: t_2,
-) : j_2<SuggestedProductSearchModel>(database) {
+  database: RoomDatabase,
+) : EntityInsertionAdapter<SuggestedProductSearchModel>(database) {
   /**
    * A bound id of 0 is stored as NULL. INSERT OR REPLACE replaces any row that conflicts on a
    * unique key.
@@ -14,7 +14,7 @@ public class SuggestedProductSearchInsertAdapter(
   override fun createQuery(): String =
       "INSERT OR REPLACE INTO `suggested_product_search` (`prefix`,`search_term`,`id`) VALUES (?,?,nullif(?, 0))"
 
-  override fun bind(statement: SqlStatement, entity: SuggestedProductSearchModel) {
+  override fun bind(statement: SupportSQLiteStatement, entity: SuggestedProductSearchModel) {
     statement.bindString(1, null)
     statement.bindString(2, null)
     statement.bindLong(3, 0)

@@ -3,7 +3,7 @@ package app.dao.content;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseAttachment;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Matches on both id and parentEntryId, so the same id under another parent is left in place.
@@ -20,7 +20,7 @@ public final class AttachmentDeleteAdapter extends EntityDeletionOrUpdateAdapter
    }
 
    @Override
-   public void bind(final SqlStatement statement, final DatabaseAttachment attachment) {
+   public void bind(final SupportSQLiteStatement statement, final DatabaseAttachment attachment) {
       statement.bindString(1, attachment.id);
       statement.bindString(2, attachment.parentEntryId);
    }

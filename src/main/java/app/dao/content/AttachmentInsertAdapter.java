@@ -3,7 +3,7 @@ package app.dao.content;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseAttachment;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert statement for attachments. A row that hits a constraint conflict is skipped rather than
@@ -24,7 +24,7 @@ public final class AttachmentInsertAdapter extends EntityInsertionAdapter<Databa
     * Indexes follow the column order in createQuery. url is the only field checked for null.
     */
    @Override
-   public void bind(final SqlStatement statement, final DatabaseAttachment composable) {
+   public void bind(final SupportSQLiteStatement statement, final DatabaseAttachment composable) {
       statement.bindString(1, composable.id);
       statement.bindString(2, composable.name);
       statement.bindString(3, composable.mimeType);

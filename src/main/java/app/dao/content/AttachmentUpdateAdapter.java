@@ -3,7 +3,7 @@ package app.dao.content;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseAttachment;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites every column of one attachment. A constraint conflict aborts the statement instead of
@@ -21,7 +21,7 @@ public final class AttachmentUpdateAdapter extends EntityDeletionOrUpdateAdapter
    }
 
    @Override
-   public void bind(final SqlStatement statement, final DatabaseAttachment attachment) {
+   public void bind(final SupportSQLiteStatement statement, final DatabaseAttachment attachment) {
       statement.bindString(1, attachment.id);
       statement.bindString(2, attachment.name);
       statement.bindString(3, attachment.mimeType);

@@ -3,7 +3,7 @@ package app.dao.content;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseCarousel;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * parentEntryId is the only condition, so every row with that value is deleted.
@@ -20,7 +20,7 @@ public final class CarouselDeleteAdapter extends EntityDeletionOrUpdateAdapter<D
    }
 
    @Override
-   public void bind(final SqlStatement statement, final DatabaseCarousel carousel) {
+   public void bind(final SupportSQLiteStatement statement, final DatabaseCarousel carousel) {
       statement.bindString(1, carousel.parentEntryId);
    }
 }

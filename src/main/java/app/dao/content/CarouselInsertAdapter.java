@@ -3,7 +3,7 @@ package app.dao.content;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseCarousel;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * parentEntryId is the only column. An insert that hits a constraint conflict is skipped rather
@@ -21,7 +21,7 @@ public final class CarouselInsertAdapter extends EntityInsertionAdapter<Database
    }
 
    @Override
-   public void bind(final SqlStatement statement, final DatabaseCarousel composable) {
+   public void bind(final SupportSQLiteStatement statement, final DatabaseCarousel composable) {
       statement.bindString(1, composable.parentEntryId);
    }
 }

@@ -3,7 +3,7 @@ package app.dao.content;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseCarousel;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class CarouselUpdateAdapter extends EntityDeletionOrUpdateAdapter<DatabaseCarousel> {
 
@@ -21,7 +21,7 @@ public final class CarouselUpdateAdapter extends EntityDeletionOrUpdateAdapter<D
     * current value.
     */
    @Override
-   public void bind(final SqlStatement statement, final DatabaseCarousel carousel) {
+   public void bind(final SupportSQLiteStatement statement, final DatabaseCarousel carousel) {
       statement.bindString(1, carousel.parentEntryId);
       statement.bindString(2, carousel.parentEntryId);
    }

@@ -3,7 +3,7 @@ package app.dao.content;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseItemWithInteractions;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Matches on itemId alone; no other field of the passed item is compared.
@@ -20,7 +20,7 @@ public final class ItemDeleteAdapter extends EntityDeletionOrUpdateAdapter<Datab
    }
 
    @Override
-   public void bind(final SqlStatement statement, final DatabaseItemWithInteractions item) {
+   public void bind(final SupportSQLiteStatement statement, final DatabaseItemWithInteractions item) {
       statement.bindLong(1, item.itemId);
    }
 }

@@ -3,7 +3,7 @@ package app.dao.content;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseItemWithInteractions;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert statement for items. A row that hits a constraint conflict is skipped rather than
@@ -26,7 +26,7 @@ public final class ItemInsertAdapter extends EntityInsertionAdapter<DatabaseItem
     * Indexes follow the column order in createQuery. subTitle is the only field checked for null.
     */
    @Override
-   public void bind(final SqlStatement statement, final DatabaseItemWithInteractions item) {
+   public void bind(final SupportSQLiteStatement statement, final DatabaseItemWithInteractions item) {
       statement.bindString(1, item.parentEntryId);
       statement.bindString(2, item.title);
       if (item.subTitle == null) {

@@ -3,7 +3,7 @@ package app.dao.content;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseItemWithInteractions;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites every column of the row found by itemId. A constraint conflict aborts the statement.
@@ -20,7 +20,7 @@ public final class ItemUpdateAdapter extends EntityDeletionOrUpdateAdapter<Datab
    }
 
    @Override
-   public void bind(final SqlStatement statement, final DatabaseItemWithInteractions item) {
+   public void bind(final SupportSQLiteStatement statement, final DatabaseItemWithInteractions item) {
       statement.bindString(1, item.parentEntryId);
       statement.bindString(2, item.title);
       if (item.subTitle == null) {

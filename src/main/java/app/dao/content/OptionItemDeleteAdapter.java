@@ -3,7 +3,7 @@ package app.dao.content;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseOptionItem;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one DatabaseOptionItem row; both optionId and parentId must match, so the same optionId
@@ -11,7 +11,7 @@ import app.db.SqlStatement;
  */
 public final class OptionItemDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         DatabaseOptionItem databaseOptionItem = (DatabaseOptionItem) obj;
         // Bind order follows the placeholders: index 1 is optionId, 2 is parentId.
         sqlStatement.bindString(1, databaseOptionItem.optionId);

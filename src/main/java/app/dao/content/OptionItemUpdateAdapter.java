@@ -3,13 +3,13 @@ package app.dao.content;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseOptionItem;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import chat.format.MessageFormatUtils;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat;
 
 public final class OptionItemUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         DatabaseOptionItem databaseOptionItem = (DatabaseOptionItem) obj;
         sqlStatement.bindString(1, databaseOptionItem.optionId);
         String title = databaseOptionItem.title;

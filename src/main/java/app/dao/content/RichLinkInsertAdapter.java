@@ -3,11 +3,11 @@ package app.dao.content;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseRichLink;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RichLinkInsertAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         DatabaseRichLink databaseRichLink = (DatabaseRichLink) obj;
         sqlStatement.bindString(1, databaseRichLink.imageId);
         sqlStatement.bindString(2, databaseRichLink.title);

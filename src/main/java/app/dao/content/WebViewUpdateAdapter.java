@@ -3,7 +3,7 @@ package app.dao.content;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseWebView;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import chat.format.MapJsonCodec;
 
 import java.net.URL;
@@ -11,7 +11,7 @@ import java.util.Map;
 
 public final class WebViewUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         DatabaseWebView databaseWebView = (DatabaseWebView) obj;
         sqlStatement.bindString(1, databaseWebView.id);
         sqlStatement.bindString(2, databaseWebView.title);

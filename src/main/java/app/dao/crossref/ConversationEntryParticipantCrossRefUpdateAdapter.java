@@ -3,7 +3,7 @@ package app.dao.crossref;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.DatabaseConversationEntryParticipantCrossRef;
 
 /**
@@ -17,7 +17,7 @@ public final class ConversationEntryParticipantCrossRefUpdateAdapter extends Ent
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) obj;
         sqlStatement.bindString(1, databaseConversationEntryParticipantCrossRef.entryId);
         // The same entryId and subject fill both SET and WHERE, so the key stays as it was and

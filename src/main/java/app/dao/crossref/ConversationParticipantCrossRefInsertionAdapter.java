@@ -3,7 +3,7 @@ package app.dao.crossref;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.DatabaseConversationParticipantCrossRef;
 import app.room.schema.UuidConverter;
 
@@ -18,7 +18,7 @@ public final class ConversationParticipantCrossRefInsertionAdapter extends Entit
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
         // identifier is stored as a blob from UuidConverter. Any query on this column must bind
         // the same byte form, not a UUID string.

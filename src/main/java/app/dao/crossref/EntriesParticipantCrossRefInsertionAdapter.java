@@ -3,7 +3,7 @@ package app.dao.crossref;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.DatabaseEntriesParticipantCrossRef;
 
 /**
@@ -17,7 +17,7 @@ public final class EntriesParticipantCrossRefInsertionAdapter extends EntityInse
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         DatabaseEntriesParticipantCrossRef databaseEntriesParticipantCrossRef = (DatabaseEntriesParticipantCrossRef) obj;
         // unitId is bound as a long, unlike the string or blob ids of the other link tables.
         sqlStatement.bindLong(1, databaseEntriesParticipantCrossRef.unitId);

@@ -3,7 +3,7 @@ package app.dao.crossref;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.DatabaseOptionItemCrossRef;
 
 /**
@@ -20,7 +20,7 @@ public final class OptionItemCrossRefDeleteAdapter extends EntityDeletionOrUpdat
      * The binding order must follow the placeholders: entryId goes to 1 and optionId to 2.
      */
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) obj;
         sqlStatement.bindString(1, databaseOptionItemCrossRef.entryId);
         sqlStatement.bindString(2, databaseOptionItemCrossRef.optionId);

@@ -3,7 +3,7 @@ package app.dao.crossref;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.DatabaseOptionItemCrossRef;
 
 /**
@@ -17,7 +17,7 @@ public final class OptionItemCrossRefUpdateAdapter extends EntityDeletionOrUpdat
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) obj;
         sqlStatement.bindString(1, databaseOptionItemCrossRef.entryId);
         // The WHERE values repeat the SET values, so the key never changes. A key absent from the

@@ -5,6 +5,7 @@ import androidx.room.CoroutinesRoom
 import auth.AuthRequest
 import com.salesforce.android.smi.core.internal.data.local.AuthorizationDatabase_Impl
 import conversationinput.AuthorizationToken
+import androidx.room.RoomSQLiteQuery
 
 @Suppress("ktlint:standard:class-signature", "ktlint:standard:class-naming")
 internal class AuthorizationDao_Impl(__db: AuthorizationDatabase_Impl) : ConversationDao() {
@@ -37,8 +38,7 @@ internal class AuthorizationDao_Impl(__db: AuthorizationDatabase_Impl) : Convers
   public override suspend fun loadConversations(value: Boolean): AuthorizationToken? {
     // Returns at most one token whose isAuthenticated equals value. Without ORDER BY, which match
     // is returned when several exist is not fixed.
-    val _statement = androidx.room.x_2.a_2.a(1,
-        "SELECT * FROM DatabaseAuthorizationToken WHERE isAuthenticated=? LIMIT 1")
+    val _statement = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseAuthorizationToken WHERE isAuthenticated=? LIMIT 1", 1)
     // isAuthenticated is compared as 1 or 0, matching how booleans are stored.
     val _tmp: Int = if (value) 1 else 0
     _statement.bindLong(1, _tmp.toLong())

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import auth.AuthorizationToken;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes every token row whose isAuthenticated flag equals this token's, not only a single
@@ -9,7 +9,7 @@ import app.db.SqlStatement;
  */
 public final class AuthorizationTokenDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         AuthorizationToken token = (AuthorizationToken) entity;
         statement.bindLong(1, token.isAuthenticated ? 1L : 0L);
     }

@@ -1,14 +1,14 @@
 package app.data.dao;
 
 import auth.AuthorizationToken;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts one token row; the boolean flag is stored as 1 or 0.
  */
 public final class AuthorizationTokenInsertAdapter extends androidx.room.EntityInsertionAdapter {
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         AuthorizationToken token = (AuthorizationToken) entity;
         statement.bindString(1, token.jwt);
         statement.bindString(2, token.refreshToken);

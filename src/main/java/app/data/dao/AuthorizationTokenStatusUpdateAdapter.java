@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import model.AuthRequest;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Changes only lastEventId on rows that share the request's isAuthenticated value; the flag is set
@@ -9,7 +9,7 @@ import app.db.SqlStatement;
  */
 public final class AuthorizationTokenStatusUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         AuthRequest authRequest = (AuthRequest) entity;
         statement.bindLong(1, authRequest.isAuthenticated ? 1L : 0L);
         statement.bindString(2, authRequest.lastEventId);

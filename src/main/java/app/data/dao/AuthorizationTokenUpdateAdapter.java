@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import auth.AuthorizationToken;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Overwrites every token row that shares this token's isAuthenticated value. Because the flag is
@@ -9,7 +9,7 @@ import app.db.SqlStatement;
  */
 public final class AuthorizationTokenUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         AuthorizationToken token = (AuthorizationToken) entity;
         statement.bindString(1, token.jwt);
         statement.bindString(2, token.refreshToken);

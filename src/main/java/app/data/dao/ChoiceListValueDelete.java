@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import choicelist.ChoiceListValueInput;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.room.schema.UuidConverter;
 
 /**
@@ -20,7 +20,7 @@ public final class ChoiceListValueDelete extends EntityDeletionOrUpdateAdapter<C
   }
 
   @Override
-  public void bind(SqlStatement statement, ChoiceListValueInput value) {
+  public void bind(SupportSQLiteStatement statement, ChoiceListValueInput value) {
     final byte[] _tmp;
     // The conversationId must go through the same UuidConverter bytes used on insert, or the WHERE
     // clause matches nothing.

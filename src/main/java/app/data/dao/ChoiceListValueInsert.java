@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import choicelist.ChoiceListValueInput;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.room.schema.UuidConverter;
 
 public final class ChoiceListValueInsert extends EntityInsertionAdapter<ChoiceListValueInput> {
@@ -18,7 +18,7 @@ public final class ChoiceListValueInsert extends EntityInsertionAdapter<ChoiceLi
   }
 
   @Override
-  public void bind(SqlStatement statement, ChoiceListValueInput value) {
+  public void bind(SupportSQLiteStatement statement, ChoiceListValueInput value) {
     // Binding indexes must follow the column order in the query, 1 through 7.
     statement.bindLong(1, value.order);
     statement.bindString(2, value.choiceListValueName);

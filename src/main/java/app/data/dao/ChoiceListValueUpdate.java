@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import choicelist.ChoiceListValueInput;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.room.schema.UuidConverter;
 
 /**
@@ -20,7 +20,7 @@ public final class ChoiceListValueUpdate extends EntityDeletionOrUpdateAdapter<C
   }
 
   @Override
-  public void bind(SqlStatement statement, ChoiceListValueInput value) {
+  public void bind(SupportSQLiteStatement statement, ChoiceListValueInput value) {
     // Indexes 1 to 7 are the SET values in column order. Indexes 8 and 9 are the WHERE key.
     statement.bindLong(1, value.order);
     statement.bindString(2, value.choiceListValueName);

@@ -8,7 +8,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import app.room.schema.UuidConverter;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs the shared conversationStatement with a timestamp and a UUID, and returns the changed-row
@@ -34,7 +34,7 @@ public final class ConversationDeleteCallable implements Callable {
         ISpan span = parentSpan != null ? parentSpan.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.ConversationDao") : null;
         final androidx.room.SharedSQLiteStatement stmt = dao.conversationStatement;
         final androidx.room.RoomDatabase db = dao.database;
-        final SqlStatement statement = stmt.acquire();
+        final SupportSQLiteStatement statement = stmt.acquire();
         long ts = timestamp;
         // Placeholders 1 and 3 both take the timestamp and 2 takes the UUID as bytes; this must
         // match the statement's query order.

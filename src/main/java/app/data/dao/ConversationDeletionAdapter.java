@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.room.schema.UuidConverter;
 
 import entity.Conversation2;
@@ -22,7 +22,7 @@ public final class ConversationDeletionAdapter extends EntityDeletionOrUpdateAda
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SqlStatement sqlstatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
         // The identifier column holds a blob, so the UUID goes through UuidConverter to match the
         // stored form.
         sqlstatement.bindBlob(1, UuidConverter.toBytes(((Conversation2) obj).identifier));

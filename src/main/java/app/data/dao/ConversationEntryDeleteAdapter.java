@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import conversationinput.DatabaseConversationEntry;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes a conversation entry by entryId alone; no other entity field is bound.
@@ -16,7 +16,7 @@ public final class ConversationEntryDeleteAdapter extends EntityDeletionOrUpdate
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         DatabaseConversationEntry conversationEntry = (DatabaseConversationEntry) obj;
         // A row matches only if entryId equals the stored key exactly.
         supportSQLiteStatement.bindString(1, conversationEntry.entryId);

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.DatabaseConversationParticipantCrossRef;
 import update.OutboundConversationUpdate;
 import app.room.schema.UuidConverter;
@@ -33,7 +33,7 @@ public final class ConversationOutboundUpdateAdapter extends EntityDeletionOrUpd
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SqlStatement sqlstatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
         switch (this.kind) {
             case 0:
                 OutboundConversationUpdate outboundConversationUpdate = (OutboundConversationUpdate) obj;

@@ -1,7 +1,7 @@
 package app.data.dao
 
 import androidx.room.RoomDatabase
-import app.db.SqlStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 import app.room.schema.UuidConverter
 import conversationinput.Conversation2
 import termsandconditions.DbTermsAndConditions
@@ -18,7 +18,7 @@ class ConversationUpdateAdapter(database: RoomDatabase) :
   override fun createQuery(): String =
     "UPDATE OR ABORT `DatabaseConversation` SET `identifier` = ?,`developerName` = ?,`createdAt` = ?,`inboundHighWatermarkEntryId` = ?,`outboundHighWatermarkEntryId` = ?,`lastActivityTimestamp` = ?,`dorveNoSubmissionTimestamp` = ?,`isTermsAndConditionsEnabled` = ?,`isTermsAndConditionsRequired` = ?,`label` = ?,`isChecked` = ?,`errorType` = ? WHERE `identifier` = ?"
 
-  override fun bind(statement: SqlStatement, entity: Conversation2) {
+  override fun bind(statement: SupportSQLiteStatement, entity: Conversation2) {
     // The identifier is stored as bytes from UuidConverter. Placeholder 13 must use the same
     // conversion, or the WHERE clause matches no row.
     statement.bindBlob(1, UuidConverter.toBytes(entity.identifier))

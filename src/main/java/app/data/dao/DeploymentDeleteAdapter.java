@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import conversationinput.Deployment;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeploymentDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public DeploymentDeleteAdapter(RoomDatabase database) {
@@ -13,7 +13,7 @@ public final class DeploymentDeleteAdapter extends EntityDeletionOrUpdateAdapter
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         Deployment deployment = (Deployment) obj;
         // Only developerName is bound. It alone selects the row, so organizationId has no effect
         // on the delete.

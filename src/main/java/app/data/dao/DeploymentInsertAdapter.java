@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import conversationinput.Deployment;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds the two Deployment columns in the order the insert lists them.
@@ -16,7 +16,7 @@ public final class DeploymentInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         Deployment deployment = (Deployment) obj;
         supportSQLiteStatement.bindString(1, deployment.developerName);
         supportSQLiteStatement.bindString(2, deployment.organizationId);

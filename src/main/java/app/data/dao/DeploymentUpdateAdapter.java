@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import conversationinput.Deployment;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeploymentUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public DeploymentUpdateAdapter(RoomDatabase database) {
@@ -13,7 +13,7 @@ public final class DeploymentUpdateAdapter extends EntityDeletionOrUpdateAdapter
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         Deployment deployment = (Deployment) obj;
         supportSQLiteStatement.bindString(1, deployment.developerName);
         supportSQLiteStatement.bindString(2, deployment.organizationId);

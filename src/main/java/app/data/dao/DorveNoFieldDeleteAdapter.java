@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import dorveno.DatabaseDorveNoField;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.room.schema.UuidConverter;
 
@@ -18,7 +18,7 @@ public final class DorveNoFieldDeleteAdapter extends EntityDeletionOrUpdateAdapt
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         DatabaseDorveNoField dorveNoField = (DatabaseDorveNoField) obj;
         statement.bindString(1, dorveNoField.name);
         // conversationId must be UuidConverter bytes, matching what the insert adapter writes, or

@@ -6,7 +6,7 @@ import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import dorveno.DatabaseDorveNoField;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.room.schema.UuidConverter;
 
@@ -23,7 +23,7 @@ public final class DorveNoFieldInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         DatabaseDorveNoField dorveNoField = (DatabaseDorveNoField) obj;
         // computed ends up equal to isHidden and is stored as 1 or 0.
         boolean computed = true;

@@ -8,7 +8,7 @@ import java.util.UUID;
 
 import dorveno.DatabaseDorveNoField;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.room.schema.UuidConverter;
 
@@ -25,7 +25,7 @@ public final class DorveNoFieldUpdateAdapter extends EntityDeletionOrUpdateAdapt
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         DatabaseDorveNoField dorveNoField = (DatabaseDorveNoField) obj;
         boolean computed = true;
         supportSQLiteStatement.bindString(1, dorveNoField.name);

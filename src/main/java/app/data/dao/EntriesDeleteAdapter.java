@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import chat.database.ParticipantChangedEntry2;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes every DatabaseEntries row whose unitId equals the entry's timestamp field. No other
@@ -9,7 +9,7 @@ import app.db.SqlStatement;
  */
 public final class EntriesDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         ParticipantChangedEntry2 entry = (ParticipantChangedEntry2) entity;
         statement.bindLong(1, entry.timestamp);
     }

@@ -3,7 +3,7 @@ package app.data.dao;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import chat.database.ParticipantChangedEntry2;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites rows matched by unitId. The timestamp fills both the new unitId and the WHERE key, so
@@ -19,7 +19,7 @@ public final class EntriesUpdateAdapter extends androidx.room.EntityDeletionOrUp
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         ParticipantChangedEntry2 entry = (ParticipantChangedEntry2) entity;
         statement.bindString(1, entry.entryId);
         statement.bindString(2, EntriesDaoImpl.participantChangedOperationToString(dao, entry.operation));

@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import message.MessageRecord;
 
 /**
@@ -21,7 +21,7 @@ public final class MessageDeletionAdapter extends EntityDeletionOrUpdateAdapter 
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SqlStatement sqlstatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
         // A null entryId is not checked here before binding.
         sqlstatement.bindString(1, ((MessageRecord) obj).entryId);
     }

@@ -5,7 +5,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 
 import androidx.room.EntityInsertionAdapter;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import chat.format.MessageFormatUtils;
 import message.MessageRecord;
 
@@ -22,7 +22,7 @@ public final class MessageInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SqlStatement sqlstatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
         MessageRecord messageRecord = (MessageRecord) obj;
         sqlstatement.bindString(1, messageRecord.entryId);
         sqlstatement.bindString(2, ConversationEntryDao3.messageTypeToString(this.messageDao, messageRecord.messageType));

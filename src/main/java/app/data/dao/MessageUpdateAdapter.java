@@ -5,7 +5,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import chat.format.MessageFormatUtils;
 import message.MessageRecord;
 
@@ -29,7 +29,7 @@ public final class MessageUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SqlStatement sqlstatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
         MessageRecord messageRecord = (MessageRecord) obj;
         sqlstatement.bindString(1, messageRecord.entryId);
         // The type and reason conversions must stay identical to the insert adapter's, or updated

@@ -3,7 +3,7 @@ package app.data.dao;
 import account.status.AccountStatus;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -30,7 +30,7 @@ public final class NotificationTokenCountTask implements Callable<Integer> {
     final ISpan ttParentSpan = span != null ? span.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.NotificationTokenDao") : null;
     final SharedSQLiteStatement __preparedStmtOfDeleteByStatus = dao.__preparedStmtOfDeleteByStatus;
     final RoomDatabase __db = dao.__db;
-    final SqlStatement _stmt = __preparedStmtOfDeleteByStatus.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByStatus.acquire();
     int _argIndex = 1;
     // The status is stored as text, so it is converted through the dao's mapping before binding.
     final String _tmp = NotificationTokenDao_Impl.__statusToString(dao, status);

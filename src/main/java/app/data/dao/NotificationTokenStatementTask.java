@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -26,7 +26,7 @@ public final class NotificationTokenStatementTask implements Callable<Integer> {
     final ISpan ttParentSpan = span != null ? span.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.NotificationTokenDao") : null;
     final SharedSQLiteStatement __preparedStmtOfDeleteToken = dao.__preparedStmtOfDeleteToken;
     final RoomDatabase __db = dao.__db;
-    final SqlStatement _stmt = __preparedStmtOfDeleteToken.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteToken.acquire();
     int _argIndex = 1;
     // A fixed literal is bound here, not a caller-supplied value.
     _stmt.bindString(_argIndex, "248");

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import chat.database.EntryRecord;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -18,7 +18,7 @@ public final class ParticipantMenuReplaceAdapter extends EntityInsertionAdapter
     }
     
     @Override
-    public final void bind(final SqlStatement sqlStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement sqlStatement, final Object o) {
         sqlStatement.bindString(1, ((EntryRecord)o).entryId);
     }
     

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import records.RoutingWorkResult;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes the DatabaseRoutingWorkResult row whose id matches; only the id field of the entity is
@@ -9,7 +9,7 @@ import app.db.SqlStatement;
  */
 public final class RoutingWorkResultDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         RoutingWorkResult workResult = (RoutingWorkResult) entity;
         statement.bindString(1, workResult.id);
     }

@@ -3,7 +3,7 @@ package app.data.dao;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import records.RoutingWorkResult;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts one routing work result row; workType is stored as text from
@@ -18,7 +18,7 @@ public final class RoutingWorkResultInsertAdapter extends androidx.room.EntityIn
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         RoutingWorkResult workResult = (RoutingWorkResult) entity;
         statement.bindString(1, workResult.id);
         statement.bindString(2, RoutingWorkDaoImpl.typeToString(dao, workResult.workType));

@@ -3,7 +3,7 @@ package app.data.dao;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import records.RoutingWorkResult;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites a row located by id. The same id fills SET and WHERE, so the key itself never changes.
@@ -18,7 +18,7 @@ public final class RoutingWorkResultUpdateAdapter extends androidx.room.EntityDe
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         RoutingWorkResult workResult = (RoutingWorkResult) entity;
         statement.bindString(1, workResult.id);
         // workType is written as the text returned by RoutingWorkDaoImpl.typeToString.

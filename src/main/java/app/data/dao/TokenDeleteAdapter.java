@@ -2,7 +2,7 @@ package app.data.dao;
 
 import conversationinput.NotificationToken;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
@@ -17,7 +17,7 @@ public final class TokenDeleteAdapter extends EntityDeletionOrUpdateAdapter
     }
     
     @Override
-    public final void bind(final SqlStatement sqlStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement sqlStatement, final Object o) {
         sqlStatement.bindLong(1, ((NotificationToken)o).id);
     }
     

@@ -4,7 +4,7 @@ import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import conversationinput.NotificationToken;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.EntityInsertionAdapter;
 
@@ -21,7 +21,7 @@ public final class TokenInsertAdapter extends EntityInsertionAdapter {
     }
     
     @Override
-    public final void bind(final SqlStatement stmt, final Object obj) {
+    public final void bind(final SupportSQLiteStatement stmt, final Object obj) {
         final NotificationToken notificationToken = (NotificationToken)obj;
         // Bind indexes 1 to 6 follow the column order in createQuery.
         stmt.bindString(1, notificationToken.deviceId);

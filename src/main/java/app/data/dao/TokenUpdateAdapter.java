@@ -4,7 +4,7 @@ import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import conversationinput.NotificationToken;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 
@@ -22,7 +22,7 @@ public final class TokenUpdateAdapter extends EntityDeletionOrUpdateAdapter
     }
     
     @Override
-    public final void bind(final SqlStatement sqlStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement sqlStatement, final Object o) {
         final NotificationToken notificationToken = (NotificationToken)o;
         sqlStatement.bindString(1, notificationToken.deviceId);
         sqlStatement.bindString(2, notificationToken.deviceToken);

@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import chat.database.UnknownEntry;
 
 /**
@@ -20,7 +20,7 @@ public final class UnknownEntryDeletionAdapter extends EntityDeletionOrUpdateAda
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SqlStatement sqlstatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
         // The id is not null-checked before binding.
         sqlstatement.bindString(1, ((UnknownEntry) obj).id);
     }

@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import chat.database.UnknownEntry;
 
 /**
@@ -21,7 +21,7 @@ public final class UnknownEntryInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SqlStatement sqlstatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
         UnknownEntry unknownEntry2 = (UnknownEntry) obj;
         // Both values are bound as strings with no null check.
         sqlstatement.bindString(1, unknownEntry2.id);

@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import chat.database.UnknownEntry;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Update adapter for DatabaseUnknownEntry rows, keyed by id.
@@ -19,7 +19,7 @@ public final class UnknownEntryUpdater extends EntityDeletionOrUpdateAdapter<Unk
   }
 
   @Override
-  public void bind(SqlStatement statement, UnknownEntry value) {
+  public void bind(SupportSQLiteStatement statement, UnknownEntry value) {
     statement.bindString(1, value.id);
     statement.bindString(2, value.parentEntryId);
     // The id is bound twice: once as the new value and once as the WHERE key. The row's id is

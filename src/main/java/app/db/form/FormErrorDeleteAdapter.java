@@ -1,11 +1,11 @@
 package app.db.form;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import formerror.FormErrorEntity;
 
 public final class FormErrorDeleteAdapter extends androidx.room.i {
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         sqlStatement.bindString(1, ((FormErrorEntity) obj).parentEntryId);
     }
 

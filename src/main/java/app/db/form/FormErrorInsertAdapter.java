@@ -2,7 +2,7 @@ package app.db.form;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import formerror.FormErrorEntity;
 
 public final class FormErrorInsertAdapter extends androidx.room.j_2 {
@@ -14,7 +14,7 @@ public final class FormErrorInsertAdapter extends androidx.room.j_2 {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         FormErrorEntity formErrorEntity = (FormErrorEntity) obj;
         sqlStatement.bindString(1, formErrorEntity.parentEntryId);
         sqlStatement.bindString(2, FormErrorDao.errorTypeToString(this.dao, formErrorEntity.errorType));

@@ -1,6 +1,6 @@
 package app.db.form;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.FormInputValue;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -20,7 +20,7 @@ public final class FormInputValueDeleteAdapter extends EntityDeletionOrUpdateAda
     }
 
     @Override
-    public final void bind(final SqlStatement statement, final FormInputValue entity) {
+    public final void bind(final SupportSQLiteStatement statement, final FormInputValue entity) {
         // The query has a single placeholder, at index 1.
         statement.bindLong(1, entity.id);
     }

@@ -3,7 +3,7 @@ package app.db.form;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import androidx.room.EntityInsertionAdapter;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.FormInputValue;
 
 /**
@@ -26,7 +26,7 @@ public final class FormInputValueInsertAdapter extends EntityInsertionAdapter<Fo
     }
 
     @Override
-    public final void bind(final SqlStatement statement, final FormInputValue entity) {
+    public final void bind(final SupportSQLiteStatement statement, final FormInputValue entity) {
         int count = 1;
         statement.bindString(count++, entity.parentEntryId);
         // inputValueType is bound without a null check, so a null value throws from the

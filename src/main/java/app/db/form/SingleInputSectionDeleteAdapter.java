@@ -1,11 +1,11 @@
 package app.db.form;
 
 import app.database.form.InputSection2;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SingleInputSectionDeleteAdapter extends androidx.room.i {
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         // The id parameter takes the section's sortOrder, the same value the update adapter binds
         // as id.
         sqlStatement.bindLong(1, ((InputSection2) obj).sortOrder);

@@ -2,7 +2,7 @@ package app.db.form;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.InputSection2;
 
 public final class SingleInputSectionUpdateAdapter extends androidx.room.i {
@@ -14,7 +14,7 @@ public final class SingleInputSectionUpdateAdapter extends androidx.room.i {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         InputSection2 inputSection2 = (InputSection2) obj;
         sqlStatement.bindString(1, inputSection2.parentEntryId);
         String str = inputSection2.title;

@@ -1,11 +1,11 @@
 package app.db.form;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.TextInput;
 
 public final class TextInputDeleteAdapter extends androidx.room.i {
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         TextInput textInput = (TextInput) obj;
         sqlStatement.bindString(1, textInput.inputId);
         sqlStatement.bindLong(2, textInput.parentSectionId);

@@ -3,7 +3,7 @@ package app.db.form;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.TextInput;
 
 /**
@@ -19,7 +19,7 @@ public final class TextInputInsertAdapter extends androidx.room.j_2 {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         TextInput textInput = (TextInput) obj;
         sqlStatement.bindLong(1, textInput.parentSectionId);
         sqlStatement.bindString(2, textInput.inputId);

@@ -3,7 +3,7 @@ package app.db.form;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.TextInput;
 
 /**
@@ -27,7 +27,7 @@ public final class TextInputUpdateAdapter extends EntityDeletionOrUpdateAdapter<
     }
 
     @Override
-    public final void bind(final SqlStatement statement, final TextInput entity) {
+    public final void bind(final SupportSQLiteStatement statement, final TextInput entity) {
         // SQLite parameter indexes start at 1.
         int count = 1;
         statement.bindLong(count++, entity.parentSectionId);

@@ -2,7 +2,7 @@ package app.education.db
 
 import dagger.internal.Factory
 import android.app.Application
-import androidx.room.r_2
+import androidx.room.Room
 import com.eldarix.user.education.api.model.EducationStoryDatabase
 
 class EducationStoryDatabaseProvider(
@@ -12,9 +12,9 @@ class EducationStoryDatabaseProvider(
     /**
      * Each environment gets its own database name, and every get call runs the builder again.
      */
-    override fun get(): EducationStoryDatabase = r_2.a(
+    override fun get(): EducationStoryDatabase = Room.databaseBuilder(
         application.get() as Application,
         EducationStoryDatabase::class.java,
         "education_story_database-" + environment.get(),
-    ).apply { c() }.b()
+    ).fallbackToDestructiveMigration().build()
 }

@@ -2,7 +2,7 @@ package app.wallet.database
 
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.RoomDatabase
-import app.db.SqlStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 
 class GooglePayTokenDeleteAdapter(
     database: RoomDatabase,
@@ -12,7 +12,7 @@ class GooglePayTokenDeleteAdapter(
      */
     override fun createQuery(): String = "DELETE FROM `google_pay_tokens` WHERE `vcnAri` = ?"
 
-    override fun bind(statement: SqlStatement, entity: VcnWalletToken) {
+    override fun bind(statement: SupportSQLiteStatement, entity: VcnWalletToken) {
         statement.bindString(1, entity.vcnAri)
     }
 }

@@ -2,7 +2,7 @@ package app.wallet.database
 
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
-import app.db.SqlStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 
 class GooglePayTokenInsertAdapter(
     database: RoomDatabase,
@@ -13,7 +13,7 @@ class GooglePayTokenInsertAdapter(
      */
     override fun createQuery(): String = "INSERT OR REPLACE INTO `google_pay_tokens` (`vcnAri`,`walletToken`) VALUES (?,?)"
 
-    override fun bind(statement: SqlStatement, entity: VcnWalletToken) {
+    override fun bind(statement: SupportSQLiteStatement, entity: VcnWalletToken) {
         // Indexes are 1-based and follow the column order in the query.
         statement.bindString(1, entity.vcnAri)
         statement.bindString(2, entity.walletToken)

@@ -6,12 +6,7 @@ import ab.a_2
 
 import android.database.Cursor
 
-import androidx.room.j_2
-import androidx.room.t_2
-import androidx.room.x_2
-import androidx.room.z_2
 
-import h3.b_2
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -22,25 +17,31 @@ import io.sentry.SpanStatus
 
 import java.util.Date
 import java.util.concurrent.Callable
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import androidx.sqlite.db.SupportSQLiteStatement
 
-import k3.f_2
 
 /**
  * Each write runs in its own transaction; a failure before setTransactionSuccessful rolls that
  * whole write back.
  */
 class AXPFeatureFlagsDao_Impl(
-  private val __db: t_2
+  private val __db: RoomDatabase
 ) : AXPFeatureFlagsDao {
   internal val aXPConverters: a_2 = a_2()
 
   internal val dateConverters: Ri.a_2 = Ri.a_2()
 
-  private val __insertionAdapterOfAXPFeatureFlagRow: j_2<AXPFeatureFlagRow>
+  private val __insertionAdapterOfAXPFeatureFlagRow: EntityInsertionAdapter<AXPFeatureFlagRow>
 
-  private val __preparedStmtOfDeleteOld: z_2
+  private val __preparedStmtOfDeleteOld: SharedSQLiteStatement
 
-  private val __preparedStmtOfPurge: z_2
+  private val __preparedStmtOfPurge: SharedSQLiteStatement
 
   init {
     __insertionAdapterOfAXPFeatureFlagRow = AXPFeatureFlagRowInsertionAdapter(__db, this)
@@ -75,18 +76,18 @@ class AXPFeatureFlagsDao_Impl(
     __db.assertNotSuspendingTransaction()
     // Acquired outside the try; the outer finally returns it even when the delete throws, so the
     // shared statement stays reusable.
-    val _stmt: f_2 = __preparedStmtOfDeleteOld.acquire()
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteOld.acquire()
     var _argIndex: Int = 1
     val _tmp: Long? = Ri.a_2.a(expiringDate)
     if (_tmp == null) {
-      _stmt.z1(_argIndex)
+      _stmt.bindNull(_argIndex)
     } else {
-      _stmt.d1(_argIndex, _tmp)
+      _stmt.bindLong(_argIndex, _tmp)
     }
     try {
       __db.beginTransaction()
       try {
-        _stmt.B()
+        _stmt.executeUpdateDelete()
         __db.setTransactionSuccessful()
         span?.setStatus(SpanStatus.OK)
       } finally {
@@ -103,25 +104,25 @@ class AXPFeatureFlagsDao_Impl(
     // returned nor deleted.
     val _sql: String = "SELECT * FROM axp_feature_flag_data WHERE receivedAt > ?"
     // Bound once, when getAll is called; every subscription reuses that cutoff.
-    val _statement: x_2 = x_2.a_2.a(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     val _tmp: Long? = Ri.a_2.a(expiringDate)
     if (_tmp == null) {
-      _statement.z1(_argIndex)
+      _statement.bindNull(_argIndex)
     } else {
-      _statement.d1(_argIndex, _tmp)
+      _statement.bindLong(_argIndex, _tmp)
     }
     // The list is never null, so the Maybe succeeds, possibly with an empty list, or errors; it
     // never completes empty.
     return MaybeFromCallable(object : Callable<List<AXPFeatureFlagRow>> {
       public override fun call(): List<AXPFeatureFlagRow> {
         var span = Sentry.getSpan()?.startChild("db.sql.room", "com.eldarix.experimentation.models.AXPFeatureFlagsDao") 
-        val _cursor: Cursor = b_2.d(__db, _statement, false)
+        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfUnitType: Int = h3.a_2.b(_cursor, "unitType")
-          val _cursorIndexOfVariantName: Int = h3.a_2.b(_cursor, "variantName")
-          val _cursorIndexOfExperimentName: Int = h3.a_2.b(_cursor, "experimentName")
-          val _cursorIndexOfReceivedAt: Int = h3.a_2.b(_cursor, "receivedAt")
+          val _cursorIndexOfUnitType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "unitType")
+          val _cursorIndexOfVariantName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "variantName")
+          val _cursorIndexOfExperimentName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "experimentName")
+          val _cursorIndexOfReceivedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "receivedAt")
           val _result: MutableList<AXPFeatureFlagRow> = ArrayList<AXPFeatureFlagRow>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: AXPFeatureFlagRow
@@ -164,11 +165,11 @@ class AXPFeatureFlagsDao_Impl(
   override fun purge(): Completable {
     return CompletableFromCallable(Callable {
       var span = Sentry.getSpan()?.startChild("db.sql.room", "com.eldarix.experimentation.models.AXPFeatureFlagsDao") 
-      val _stmt: f_2 = __preparedStmtOfPurge.acquire()
+      val _stmt: SupportSQLiteStatement = __preparedStmtOfPurge.acquire()
       try {
         __db.beginTransaction()
         try {
-          _stmt.B()
+          _stmt.executeUpdateDelete()
           __db.setTransactionSuccessful()
           span?.setStatus(SpanStatus.OK)
         } finally {

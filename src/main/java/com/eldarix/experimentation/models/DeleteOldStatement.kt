@@ -1,9 +1,9 @@
 package com.eldarix.experimentation.models
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
 
-import androidx.room.t_2
-import androidx.room.z_2
 
-internal class DeleteOldStatement(database: t_2) : z_2(database) {
+internal class DeleteOldStatement(database: RoomDatabase) : SharedSQLiteStatement(database) {
   /**
    * Strictly less, so rows exactly at the cutoff survive.
    */

@@ -2,14 +2,7 @@ package com.eldarix.network.response
 
 import android.database.Cursor
 
-import androidx.room.i_2
-import androidx.room.j_2
-import androidx.room.t_2
-import androidx.room.x_2
-import androidx.room.z_2
 
-import h3.a_2
-import h3.b_2
 
 import io.reactivex.rxjava3.core.Maybe
 import io.sentry.ISpan
@@ -19,22 +12,29 @@ import io.sentry.SpanStatus
 import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.Callable
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import androidx.sqlite.db.SupportSQLiteStatement
 
-import k3.f_2
 
 class ImpressionDao_Impl(
-    private val __db: t_2
+    private val __db: RoomDatabase
 ) : ImpressionDao {
     private val __dateConverters: Ri.a_2 = Ri.a_2()
 
-    private val __insertionAdapterOfImpression: j_2<Impression>
+    private val __insertionAdapterOfImpression: EntityInsertionAdapter<Impression>
 
-    private val __deletionAdapterOfImpression: i_2<Impression>
+    private val __deletionAdapterOfImpression: EntityDeletionOrUpdateAdapter<Impression>
 
-    private val __preparedStmtOfRemoveOld: z_2
+    private val __preparedStmtOfRemoveOld: SharedSQLiteStatement
 
     init {
-        __insertionAdapterOfImpression = object : j_2<Impression>(__db) {
+        __insertionAdapterOfImpression = object : EntityInsertionAdapter<Impression>(__db) {
             // INSERT OR REPLACE means a row that clashes with an existing key replaces that row
             // instead of failing the insert. Placeholders 1 to 14 follow the column list in order,
             // so bind() must use the same positions.
@@ -42,29 +42,29 @@ class ImpressionDao_Impl(
 
             // The nested assignment is flattened into columns 6 to 14. Non-null Booleans are
             // written as 1 or 0.
-            protected override fun bind(statement: f_2, entity: Impression) {
-                statement.d1(1, (if (entity.success) 1 else 0).toLong())
+            protected override fun bind(statement: SupportSQLiteStatement, entity: Impression) {
+                statement.bindLong(1, (if (entity.success) 1 else 0).toLong())
                 if (entity.error == null) {
-                    statement.z1(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.K0(2, entity.error)
+                    statement.bindString(2, entity.error)
                 }
-                statement.K0(3, entity.impressionType)
+                statement.bindString(3, entity.impressionType)
                 val _TMP: Long? = Ri.a_2.a(entity.impressionAt)
                 if (_TMP == null) {
-                    statement.z1(4)
+                    statement.bindNull(4)
                 } else {
-                    statement.d1(4, _TMP)
+                    statement.bindLong(4, _TMP)
                 }
                 if (entity.impressionTag == null) {
-                    statement.z1(5)
+                    statement.bindNull(5)
                 } else {
-                    statement.K0(5, entity.impressionTag)
+                    statement.bindString(5, entity.impressionTag)
                 }
                 if (entity.assignment.cohortId == null) {
-                    statement.z1(6)
+                    statement.bindNull(6)
                 } else {
-                    statement.d1(6, entity.assignment.cohortId.toLong())
+                    statement.bindLong(6, entity.assignment.cohortId.toLong())
                 }
                 // eligible has three states (null, true, false). Null is kept apart from false so
                 // getAll can read it back as null.
@@ -75,54 +75,54 @@ class ImpressionDao_Impl(
                     _tmp = null
                 }
                 if (_tmp == null) {
-                    statement.z1(7)
+                    statement.bindNull(7)
                 } else {
-                    statement.d1(7, _tmp.toLong())
+                    statement.bindLong(7, _tmp.toLong())
                 }
-                statement.d1(8, (if (entity.assignment.exposed) 1 else 0).toLong())
-                statement.K0(9, entity.assignment.experimentName)
+                statement.bindLong(8, (if (entity.assignment.exposed) 1 else 0).toLong())
+                statement.bindString(9, entity.assignment.experimentName)
                 if (entity.assignment.assignmentType == null) {
-                    statement.z1(10)
+                    statement.bindNull(10)
                 } else {
-                    statement.K0(10, entity.assignment.assignmentType)
+                    statement.bindString(10, entity.assignment.assignmentType)
                 }
                 if (entity.assignment.policyRecordAri == null) {
-                    statement.z1(11)
+                    statement.bindNull(11)
                 } else {
-                    statement.K0(11, entity.assignment.policyRecordAri)
+                    statement.bindString(11, entity.assignment.policyRecordAri)
                 }
                 if (entity.assignment.projectName == null) {
-                    statement.z1(12)
+                    statement.bindNull(12)
                 } else {
-                    statement.K0(12, entity.assignment.projectName)
+                    statement.bindString(12, entity.assignment.projectName)
                 }
                 if (entity.assignment.unitType == null) {
-                    statement.z1(13)
+                    statement.bindNull(13)
                 } else {
-                    statement.K0(13, entity.assignment.unitType)
+                    statement.bindString(13, entity.assignment.unitType)
                 }
                 if (entity.assignment.unitValue == null) {
-                    statement.z1(14)
+                    statement.bindNull(14)
                 } else {
-                    statement.K0(14, entity.assignment.unitValue)
+                    statement.bindString(14, entity.assignment.unitValue)
                 }
             }
         }
-        __deletionAdapterOfImpression = object : i_2<Impression>(__db) {
+        __deletionAdapterOfImpression = object : EntityDeletionOrUpdateAdapter<Impression>(__db) {
             // Rows are matched only by impressionAt. Every stored row with the same timestamp is
             // deleted along with the given entity.
             protected override fun createQuery(): String = "DELETE FROM `impression` WHERE `impressionAt` = ?"
 
-            protected override fun bind(statement: f_2, entity: Impression) {
+            protected override fun bind(statement: SupportSQLiteStatement, entity: Impression) {
                 val _TMP: Long? = Ri.a_2.a(entity.impressionAt)
                 if (_TMP == null) {
-                    statement.z1(1)
+                    statement.bindNull(1)
                 } else {
-                    statement.d1(1, _TMP)
+                    statement.bindLong(1, _TMP)
                 }
             }
         }
-        __preparedStmtOfRemoveOld = object : z_2(__db) {
+        __preparedStmtOfRemoveOld = object : SharedSQLiteStatement(__db) {
             public override fun createQuery(): String {
                 // Strict less-than keeps rows whose impressionAt equals expiringDate. The bound
                 // Long is compared to the stored value as is, so it must use the same units.
@@ -187,12 +187,12 @@ class ImpressionDao_Impl(
         val _iWrappedSpan: ISpan? =
             _iCurrentSpan?.startChild("db.sql.room", "com.eldarix.network.response.ImpressionDao")
         __db.assertNotSuspendingTransaction()
-        val _stmt: f_2 = __preparedStmtOfRemoveOld.acquire()
-        _stmt.d1(1, expiringDate)
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfRemoveOld.acquire()
+        _stmt.bindLong(1, expiringDate)
         try {
             __db.beginTransaction()
             try {
-                _stmt.B()
+                _stmt.executeUpdateDelete()
                 __db.setTransactionSuccessful()
                 _iWrappedSpan?.setStatus(SpanStatus.OK)
             } finally {
@@ -213,9 +213,9 @@ class ImpressionDao_Impl(
         // The query is bound once per getAll call, and every subscription to the returned Maybe
         // runs it again. It is released in finalize only when the Callable is collected, not after
         // each run.
-        val _statement: x_2 = x_2.a_2.a(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
-        _statement.d1(_argIndex, limit.toLong())
+        _statement.bindLong(_argIndex, limit.toLong())
         // The Callable always returns a non-null list, so an empty table gives a success with an
         // empty list rather than an empty Maybe.
         return Maybe.fromCallable(
@@ -231,28 +231,28 @@ class ImpressionDao_Impl(
             _iCurrentSpan?.startChild("db.sql.room", "com.eldarix.network.response.ImpressionDao")
         // The cursor is closed and the span finished in the finally, whether mapping succeeds or
         // throws.
-        val _cursor: Cursor = b_2.d(__db, _statement, false)
+        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
                     try {
                         // Each column index is resolved once, before the loop, not for every row.
-                        val _cursorIndexOfSuccess: Int = a_2.b(_cursor, "success")
-                        val _cursorIndexOfError: Int = a_2.b(_cursor, "error")
+                        val _cursorIndexOfSuccess: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "success")
+                        val _cursorIndexOfError: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "error")
                         val _cursorIndexOfImpressionType: Int =
-                            a_2.b(_cursor, "impressionType")
-                        val _cursorIndexOfImpressionAt: Int = a_2.b(_cursor, "impressionAt")
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "impressionType")
+                        val _cursorIndexOfImpressionAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "impressionAt")
                         val _cursorIndexOfImpressionTag: Int =
-                            a_2.b(_cursor, "impressionTag")
-                        val _cursorIndexOfCohortId: Int = a_2.b(_cursor, "cohortId")
-                        val _cursorIndexOfEligible: Int = a_2.b(_cursor, "eligible")
-                        val _cursorIndexOfExposed: Int = a_2.b(_cursor, "exposed")
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "impressionTag")
+                        val _cursorIndexOfCohortId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cohortId")
+                        val _cursorIndexOfEligible: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "eligible")
+                        val _cursorIndexOfExposed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "exposed")
                         val _cursorIndexOfExperimentName: Int =
-                            a_2.b(_cursor, "experimentName")
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "experimentName")
                         val _cursorIndexOfAssignmentType: Int =
-                            a_2.b(_cursor, "assignmentType")
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "assignmentType")
                         val _cursorIndexOfPolicyRecordAri: Int =
-                            a_2.b(_cursor, "policyRecordAri")
-                        val _cursorIndexOfProjectName: Int = a_2.b(_cursor, "projectName")
-                        val _cursorIndexOfUnitType: Int = a_2.b(_cursor, "unitType")
-                        val _cursorIndexOfUnitValue: Int = a_2.b(_cursor, "unitValue")
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "policyRecordAri")
+                        val _cursorIndexOfProjectName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "projectName")
+                        val _cursorIndexOfUnitType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "unitType")
+                        val _cursorIndexOfUnitValue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "unitValue")
                         // Capacity is set to the row count, so the list never grows while it is
                         // filled.
                         val _result: ArrayList<Impression> = ArrayList<Impression>(_cursor.count)

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import app.converters.DateConversions
-import app.db.SqlStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 import featureflags.AXPV2Adapter
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -43,7 +43,7 @@ public class AXPV2ImpressionDao_Impl(
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `axp_v2_impression` (`variant`,`assignmentReason`,`assignmentType`,`experimentOrFeatureFlagName`,`reasonMessage`,`data`,`context`,`platform`,`adapter`,`impressionAt`,`createdAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: SqlStatement, `entity`: AXPV2Impression) {
+      public override fun bind(statement: SupportSQLiteStatement, `entity`: AXPV2Impression) {
         statement.bindString(1, `entity`.variant)
         val _tmpAssignmentReason: AXPV2AssignmentReason? = `entity`.assignmentReason
         if (_tmpAssignmentReason == null) {
@@ -85,7 +85,7 @@ public class AXPV2ImpressionDao_Impl(
       // row in SQL.
       public override fun createQuery(): String = "DELETE FROM `axp_v2_impression` WHERE `createdAt` = ?"
 
-      public override fun bind(statement: SqlStatement, `entity`: AXPV2Impression) {
+      public override fun bind(statement: SupportSQLiteStatement, `entity`: AXPV2Impression) {
         val _tmp: Long? = __dateConverters.toEpochMillis(`entity`.createdAt)
         if (_tmp == null) {
           statement.bindNull(1)
@@ -271,7 +271,7 @@ public class AXPV2ImpressionDao_Impl(
             _piTrace.startChild("db.sql.room", "com.eldarix.experimentation.models.v2.AXPV2ImpressionDao") else null
         // The shared statement is bound before the transaction starts. The outer finally returns
         // it even when the transaction fails, so later calls can acquire it again.
-        val _stmt: SqlStatement = __preparedStmtOfRemoveOld.acquire()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfRemoveOld.acquire()
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, expiringDate)
         try {

@@ -14,7 +14,7 @@ import io.sentry.SpanStatus
 import java.util.concurrent.Callable
 import app.room.schema.CursorUtil
 import app.room.schema.DBUtil
-import app.db.SqlStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION"])
 public class NotificationImpressionDao_Impl(
@@ -34,14 +34,14 @@ public class NotificationImpressionDao_Impl(
     this.__insertionAdapterOfNotificationImpression = object : EntityInsertionAdapter<NotificationImpression>(__db) {
       protected override fun createQuery(): String = "INSERT OR REPLACE INTO `notification_impression` (`notificationId`) VALUES (?)"
 
-      protected override fun bind(statement: SqlStatement, entity: NotificationImpression) {
+      protected override fun bind(statement: SupportSQLiteStatement, entity: NotificationImpression) {
         statement.bindString(1, entity.notificationId)
       }
     }
     this.__deletionAdapterOfNotificationImpression = object : EntityDeletionOrUpdateAdapter<NotificationImpression>(__db) {
       protected override fun createQuery(): String = "DELETE FROM `notification_impression` WHERE `notificationId` = ?"
 
-      protected override fun bind(statement: SqlStatement, entity: NotificationImpression) {
+      protected override fun bind(statement: SupportSQLiteStatement, entity: NotificationImpression) {
         statement.bindString(1, entity.notificationId)
       }
     }
@@ -123,7 +123,7 @@ public class NotificationImpressionDao_Impl(
         }
         // Acquired outside the transaction so the outer finally releases it even when the delete
         // or commit throws.
-        val _stmt: SqlStatement = __preparedStmtOfRemoveAll.acquire()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfRemoveAll.acquire()
         try {
           __db.beginTransaction()
           try {
