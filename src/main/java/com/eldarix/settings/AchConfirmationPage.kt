@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import b2.e_2
 import casing.TextCasingUtils
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
@@ -41,6 +40,7 @@ import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import t40.h_2
 import tracking.TrackingGateway
+import androidx.viewbinding.ViewBindings
 
 @SuppressLint("ViewConstructor")
 class AchConfirmationPage(
@@ -62,29 +62,29 @@ class AchConfirmationPage(
         // message names that first missing view. Title and nav views are checked but not kept in
         // the binding.
         var id = R.id.accountNumber
-        val accountNumber = e_2.d(id, this) as TextView?
+        val accountNumber = ViewBindings.findChildViewById<View>(this, id) as TextView?
         if (accountNumber != null) {
             id = R.id.accountNumberInput
-            val accountNumberInput = e_2.d(id, this) as NonEmptyValidatedEditText?
+            val accountNumberInput = ViewBindings.findChildViewById<View>(this, id) as NonEmptyValidatedEditText?
             if (accountNumberInput != null) {
                 id = R.id.accountNumberTitle
-                if ((e_2.d(id, this) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(this, id) as TextView?) != null) {
                     id = R.id.achConfirmationNav
-                    if ((e_2.d(id, this) as NavBar?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(this, id) as NavBar?) != null) {
                         id = R.id.confirmAchButton
-                        val confirmAchButton = e_2.d(id, this) as AppCompatButton?
+                        val confirmAchButton = ViewBindings.findChildViewById<View>(this, id) as AppCompatButton?
                         if (confirmAchButton != null) {
                             id = R.id.confirmationMessage
-                            val confirmationMessage = e_2.d(id, this) as MessageTextView?
+                            val confirmationMessage = ViewBindings.findChildViewById<View>(this, id) as MessageTextView?
                             if (confirmationMessage != null) {
                                 id = R.id.removeAchButton
-                                val removeAchButton = e_2.d(id, this) as Button?
+                                val removeAchButton = ViewBindings.findChildViewById<View>(this, id) as Button?
                                 if (removeAchButton != null) {
                                     id = R.id.routingNumber
-                                    val routingNumber = e_2.d(id, this) as TextView?
+                                    val routingNumber = ViewBindings.findChildViewById<View>(this, id) as TextView?
                                     if (routingNumber != null) {
                                         id = R.id.routingNumberTitle
-                                        if ((e_2.d(id, this) as TextView?) != null) {
+                                        if ((ViewBindings.findChildViewById<View>(this, id) as TextView?) != null) {
                                             return@lazy AchConfirmationPageBinding(
                                                 this,
                                                 accountNumber,

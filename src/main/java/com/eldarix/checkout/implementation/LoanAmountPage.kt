@@ -62,6 +62,7 @@ import vcnevents.VcnEvent
 import common.R as CommonR
 import design.R as DesignR
 import loan.R as LoanR
+import androidx.viewbinding.ViewBindings
 
 /**
  * Loan amount entry screen: takes the amount within the data's min and max, shows auto-suggested
@@ -118,41 +119,41 @@ class LoanAmountPage(
     // missing.
     var id = LoanR.id.continueButton
     run bind@{
-      val continueButton = b2.e_2.d(id, this) as AppCompatButton? ?: return@bind
+      val continueButton = ViewBindings.findChildViewById<View>(this, id) as AppCompatButton? ?: return@bind
       id = LoanR.id.learnMorebutton
-      val learnMorebutton = b2.e_2.d(id, this) as AppCompatButton? ?: return@bind
+      val learnMorebutton = ViewBindings.findChildViewById<View>(this, id) as AppCompatButton? ?: return@bind
       id = LoanR.id.loanAmountAutomagicalNavBarCancelButton
-      b2.e_2.d(id, this) as TextView? ?: return@bind
+      ViewBindings.findChildViewById<View>(this, id) as TextView? ?: return@bind
       id = LoanR.id.loanAmountAutomagicalNavBarCollapseButton
-      b2.e_2.d(id, this) as ImageView? ?: return@bind
+      ViewBindings.findChildViewById<View>(this, id) as ImageView? ?: return@bind
       id = LoanR.id.loanAmountAutomagicalNavBarView
-      b2.e_2.d(id, this) as ConstraintLayout? ?: return@bind
+      ViewBindings.findChildViewById<View>(this, id) as ConstraintLayout? ?: return@bind
       id = LoanR.id.loanAmountEditText
-      val loanAmountEditText = b2.e_2.d(id, this) as MoneyFormattedEditText? ?: return@bind
+      val loanAmountEditText = ViewBindings.findChildViewById<View>(this, id) as MoneyFormattedEditText? ?: return@bind
       id = LoanR.id.loanAmountEditTextSubtext
-      val loanAmountEditTextSubtext = b2.e_2.d(id, this) as TextView? ?: return@bind
+      val loanAmountEditTextSubtext = ViewBindings.findChildViewById<View>(this, id) as TextView? ?: return@bind
       id = LoanR.id.loanAmountEditTextTitle
-      val loanAmountEditTextTitle = b2.e_2.d(id, this) as TextView? ?: return@bind
+      val loanAmountEditTextTitle = ViewBindings.findChildViewById<View>(this, id) as TextView? ?: return@bind
       id = LoanR.id.loanAmountEditTextUnderline
-      val loanAmountEditTextUnderline = b2.e_2.d(id, this) ?: return@bind
+      val loanAmountEditTextUnderline = ViewBindings.findChildViewById<View>(this, id) ?: return@bind
       id = LoanR.id.loanAmountErrorMessage
-      val loanAmountErrorMessage = b2.e_2.d(id, this) as InfoMessageTextView? ?: return@bind
+      val loanAmountErrorMessage = ViewBindings.findChildViewById<View>(this, id) as InfoMessageTextView? ?: return@bind
       id = LoanR.id.loanAmountHelp
-      val loanAmountHelp = b2.e_2.d(id, this) as TextView? ?: return@bind
+      val loanAmountHelp = ViewBindings.findChildViewById<View>(this, id) as TextView? ?: return@bind
       id = LoanR.id.loanAmountMinimum
-      val loanAmountMinimum = b2.e_2.d(id, this) as TextView? ?: return@bind
+      val loanAmountMinimum = ViewBindings.findChildViewById<View>(this, id) as TextView? ?: return@bind
       id = LoanR.id.loanAmountScrollView
-      val loanAmountScrollView = b2.e_2.d(id, this) as ScrollView? ?: return@bind
+      val loanAmountScrollView = ViewBindings.findChildViewById<View>(this, id) as ScrollView? ?: return@bind
       id = LoanR.id.loanAmountTitle
-      val loanAmountTitle = b2.e_2.d(id, this) as TextView? ?: return@bind
+      val loanAmountTitle = ViewBindings.findChildViewById<View>(this, id) as TextView? ?: return@bind
       id = LoanR.id.loanInfo
-      b2.e_2.d(id, this) as LinearLayout? ?: return@bind
+      ViewBindings.findChildViewById<View>(this, id) as LinearLayout? ?: return@bind
       id = LoanR.id.loanJaldelinAmount
-      val loanJaldelinAmount = b2.e_2.d(id, this) as InfoMessageTextView? ?: return@bind
+      val loanJaldelinAmount = ViewBindings.findChildViewById<View>(this, id) as InfoMessageTextView? ?: return@bind
       id = LoanR.id.navbarView
-      val navbarView = b2.e_2.d(id, this) as NavBar? ?: return@bind
+      val navbarView = ViewBindings.findChildViewById<View>(this, id) as NavBar? ?: return@bind
       id = LoanR.id.numericKeyboard
-      val numericKeyboard = b2.e_2.d(id, this) ?: return@bind
+      val numericKeyboard = ViewBindings.findChildViewById<View>(this, id) ?: return@bind
       val numericKeyboardView = numericKeyboard as NumericKeyboardView
       return@lazy LoanAmountPageBinding(
         this,

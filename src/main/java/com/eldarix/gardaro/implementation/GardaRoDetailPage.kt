@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import b2.e_2
 
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.navigation.ui.widget.LoadingLayout
@@ -70,6 +69,7 @@ import paths.FlowPath
 
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.abs
+import androidx.viewbinding.ViewBindings
 
 /**
  * The constructor takes injected dependencies besides context and attrs, so lint's check for the
@@ -98,7 +98,7 @@ class GardaRoDetailPage(
 
     // Looks up a required child view, failing the same way generated view bindings do
     fun <T : View> requireView(id: Int, parent: View): T {
-      val view: T? = e_2.d(id, parent)
+      val view: T? = ViewBindings.findChildViewById<View>(parent, id)
       return view ?: throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
     }
 

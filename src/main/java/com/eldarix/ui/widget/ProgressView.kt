@@ -5,10 +5,11 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import b2.e_2
 import ho.R
 import no.ProgressViewBinding
 import kotlin.LazyThreadSafetyMode
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 class ProgressView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
     /**
@@ -17,11 +18,11 @@ class ProgressView(context: Context, attrs: AttributeSet) : LinearLayout(context
      */
     private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) {
         // The spinner is looked up only to require that it exists. The result is not kept.
-        e_2.d(R.id.loadingSpinner, this) as ProgressBar?
+        ViewBindings.findChildViewById<View>(this, R.id.loadingSpinner) as ProgressBar?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.loadingSpinner))
-        val progressMessage: TextView = e_2.d(R.id.progressMessage, this) as TextView?
+        val progressMessage: TextView = ViewBindings.findChildViewById<View>(this, R.id.progressMessage) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.progressMessage))
-        val progressTitle: TextView = e_2.d(R.id.progressTitle, this) as TextView?
+        val progressTitle: TextView = ViewBindings.findChildViewById<View>(this, R.id.progressTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.progressTitle))
         ProgressViewBinding(
             this,

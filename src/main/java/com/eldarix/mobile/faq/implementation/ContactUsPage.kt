@@ -8,7 +8,6 @@ import android.widget.Toast
 
 import analytics.events5.AnalyticsEvent2
 
-import b2.e_2
 
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
@@ -43,6 +42,8 @@ import flow.FlowNavigationProvider
 import tracking.TrackingGateway
 
 import util.ViewUtils
+import android.view.View
+import androidx.viewbinding.ViewBindings
 
 /**
  * The constructor takes injected collaborators besides Context and AttributeSet, so this view can
@@ -100,13 +101,13 @@ internal class ContactUsPage(
         // id always holds the last view looked up, so the exception below names the first view
         // that is missing.
         var id = R.id.contactNavBar
-        val navBar = e_2.d(id, this) as NavBar?
+        val navBar = ViewBindings.findChildViewById<View>(this, id) as NavBar?
         if (navBar != null) {
             id = R.id.contactUsHelpText
-            val helpText = e_2.d(id, this) as NonEmptyValidatedEditText?
+            val helpText = ViewBindings.findChildViewById<View>(this, id) as NonEmptyValidatedEditText?
             if (helpText != null) {
                 id = R.id.contactUsHelpTitleWrapper
-                val helpTitleWrapper = e_2.d(id, this) as LinearLayout?
+                val helpTitleWrapper = ViewBindings.findChildViewById<View>(this, id) as LinearLayout?
                 if (helpTitleWrapper != null) {
                     return@lazy ContactUsBinding(this, navBar, helpText, helpTitleWrapper)
                 }

@@ -56,6 +56,7 @@ import tracking.TrackingGateway
 import trackingkeys.CollectionStringFormatter
 import uiutils.ViewUtils
 import kotlin.LazyThreadSafetyMode
+import androidx.viewbinding.ViewBindings
 
 @SuppressLint("ViewConstructor")
 class PaymentMethodPage(
@@ -83,50 +84,50 @@ class PaymentMethodPage(
         val page = this
         var missingId = R.id.actionButton
         run bind@{
-            val actionButton = b2.e_2.d(missingId, page) as Button? ?: return@bind
+            val actionButton = ViewBindings.findChildViewById<View>(page, missingId) as Button? ?: return@bind
             missingId = R.id.addPaymentMethod
-            val addPaymentMethodView = b2.e_2.d(missingId, page) as View? ?: return@bind
+            val addPaymentMethodView = ViewBindings.findChildViewById<View>(page, missingId) as View? ?: return@bind
             val addPaymentMethod = AddPaymentMethodBinding.bind(addPaymentMethodView)
             missingId = R.id.addPaymentMethodWrap
-            val addPaymentMethodWrap = b2.e_2.d(missingId, page) as LinearLayout? ?: return@bind
+            val addPaymentMethodWrap = ViewBindings.findChildViewById<View>(page, missingId) as LinearLayout? ?: return@bind
             missingId = R.id.autopaySwitch
-            val autopaySwitch = b2.e_2.d(missingId, page) as SwitchCompat? ?: return@bind
+            val autopaySwitch = ViewBindings.findChildViewById<View>(page, missingId) as SwitchCompat? ?: return@bind
             missingId = R.id.navBarBottomGuide
             // Looked up only to assert that the view is present. The barrier is not kept in the
             // binding.
-            b2.e_2.d(missingId, page) as Barrier? ?: return@bind
+            ViewBindings.findChildViewById<View>(page, missingId) as Barrier? ?: return@bind
             missingId = R.id.navbarView
-            val navbarView = b2.e_2.d(missingId, page) as NavBar? ?: return@bind
+            val navbarView = ViewBindings.findChildViewById<View>(page, missingId) as NavBar? ?: return@bind
             missingId = R.id.paymentMethodBody
-            val paymentMethodBody = b2.e_2.d(missingId, page) as TextView? ?: return@bind
+            val paymentMethodBody = ViewBindings.findChildViewById<View>(page, missingId) as TextView? ?: return@bind
             missingId = R.id.paymentMethodDisclosure
-            val paymentMethodDisclosure = b2.e_2.d(missingId, page) as TextView? ?: return@bind
+            val paymentMethodDisclosure = ViewBindings.findChildViewById<View>(page, missingId) as TextView? ?: return@bind
             missingId = R.id.paymentMethodDivider
-            val paymentMethodDivider = b2.e_2.d(missingId, page) as View? ?: return@bind
+            val paymentMethodDivider = ViewBindings.findChildViewById<View>(page, missingId) as View? ?: return@bind
             missingId = R.id.paymentMethodError
-            val paymentMethodError = b2.e_2.d(missingId, page) as TextView? ?: return@bind
+            val paymentMethodError = ViewBindings.findChildViewById<View>(page, missingId) as TextView? ?: return@bind
             missingId = R.id.paymentMethodSuperTitle
-            val paymentMethodSuperTitle = b2.e_2.d(missingId, page) as TextView? ?: return@bind
+            val paymentMethodSuperTitle = ViewBindings.findChildViewById<View>(page, missingId) as TextView? ?: return@bind
             missingId = R.id.paymentMethodTitle
-            val paymentMethodTitle = b2.e_2.d(missingId, page) as TextView? ?: return@bind
+            val paymentMethodTitle = ViewBindings.findChildViewById<View>(page, missingId) as TextView? ?: return@bind
             missingId = R.id.paymentWrap
-            val paymentWrap = b2.e_2.d(missingId, page) as LinearLayout? ?: return@bind
+            val paymentWrap = ViewBindings.findChildViewById<View>(page, missingId) as LinearLayout? ?: return@bind
             missingId = R.id.selectPaymentMethodWrap
-            val selectPaymentMethodWrap = b2.e_2.d(missingId, page) as LinearLayout? ?: return@bind
+            val selectPaymentMethodWrap = ViewBindings.findChildViewById<View>(page, missingId) as LinearLayout? ?: return@bind
             missingId = R.id.selectedPaymentMethod
-            val selectedPaymentMethodView = b2.e_2.d(missingId, page) as View? ?: return@bind
+            val selectedPaymentMethodView = ViewBindings.findChildViewById<View>(page, missingId) as View? ?: return@bind
             // Children of the selected-method row are looked up inside that row. Their own id is
             // reported when missing, and the chevron and icon are checked but not kept.
             var missingChildId = R.id.selectedPaymentMethodChevron
             val selectedPaymentMethod = run selected@{
-                b2.e_2.d(missingChildId, selectedPaymentMethodView) as ImageView? ?: return@selected null
+                ViewBindings.findChildViewById<View>(selectedPaymentMethodView, missingChildId) as ImageView? ?: return@selected null
                 missingChildId = R.id.selectedPaymentMethodIcon
-                b2.e_2.d(missingChildId, selectedPaymentMethodView) as ImageView? ?: return@selected null
+                ViewBindings.findChildViewById<View>(selectedPaymentMethodView, missingChildId) as ImageView? ?: return@selected null
                 missingChildId = R.id.selectedPaymentMethodNumber
-                val number = b2.e_2.d(missingChildId, selectedPaymentMethodView) as TextView?
+                val number = ViewBindings.findChildViewById<View>(selectedPaymentMethodView, missingChildId) as TextView?
                     ?: return@selected null
                 missingChildId = R.id.selectedPaymentMethodTitle
-                val title = b2.e_2.d(missingChildId, selectedPaymentMethodView) as TextView?
+                val title = ViewBindings.findChildViewById<View>(selectedPaymentMethodView, missingChildId) as TextView?
                     ?: return@selected null
                 // The row's root is cast to ConstraintLayout, so changing that root's layout type
                 // breaks this cast.
@@ -137,9 +138,9 @@ class PaymentMethodPage(
             )
             missingId = R.id.titleWrap
             // Looked up only to assert that the view is present.
-            b2.e_2.d(missingId, page) as ConstraintLayout? ?: return@bind
+            ViewBindings.findChildViewById<View>(page, missingId) as ConstraintLayout? ?: return@bind
             missingId = R.id.tooltip
-            val tooltip = b2.e_2.d(missingId, page) as MessageTextView? ?: return@bind
+            val tooltip = ViewBindings.findChildViewById<View>(page, missingId) as MessageTextView? ?: return@bind
             return@lazy PaymentMethodPageBinding(
                 page,
                 actionButton,

@@ -13,7 +13,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import b2.e_2
 import com.eldarix.virtualcard.network.api.models.VCN
 import com.eldarix.network.models.VCNDisplayInfo
 import com.eldarix.ui.widget.FixedAspectRatioFrameLayout
@@ -26,6 +25,7 @@ import kotlin.LazyThreadSafetyMode
 import no.VcnCardMastercardBinding
 import no.VcnCardViewBinding
 import no.VcnCardVisaBinding
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows a Visa card as a flippable front/back pair, or any other network as a single Mastercard
@@ -56,34 +56,34 @@ class VCNCardView(context: Context, attrs: AttributeSet) : FixedAspectRatioFrame
         if (viewDisplayInfo.cardNetwork == VCN.CardNetwork.VISA) {
             // Inflated without a parent. It is attached to cardContainer further down.
             val visaFrontCard = inflater.inflate(R.layout.vcn_card_visa, null, false) as FrameLayout
-            val informationButton: ImageView = e_2.d(R.id.informationButton, visaFrontCard) as ImageView?
+            val informationButton: ImageView = ViewBindings.findChildViewById<View>(visaFrontCard, R.id.informationButton) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + visaFrontCard.resources.getResourceName(R.id.informationButton))
-            val visaAffirmLogo: ImageView = e_2.d(R.id.vcnCardVisaAffirmLogo, visaFrontCard) as ImageView?
+            val visaAffirmLogo: ImageView = ViewBindings.findChildViewById<View>(visaFrontCard, R.id.vcnCardVisaAffirmLogo) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + visaFrontCard.resources.getResourceName(R.id.vcnCardVisaAffirmLogo))
-            val cvv: TextView = e_2.d(R.id.vcnDisplayCardCvvVisa, visaFrontCard) as TextView?
+            val cvv: TextView = ViewBindings.findChildViewById<View>(visaFrontCard, R.id.vcnDisplayCardCvvVisa) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + visaFrontCard.resources.getResourceName(R.id.vcnDisplayCardCvvVisa))
-            val expiration: TextView = e_2.d(R.id.vcnDisplayCardExpirationVisa, visaFrontCard) as TextView?
+            val expiration: TextView = ViewBindings.findChildViewById<View>(visaFrontCard, R.id.vcnDisplayCardExpirationVisa) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + visaFrontCard.resources.getResourceName(R.id.vcnDisplayCardExpirationVisa))
-            val cardNumber: TextView = e_2.d(R.id.vcnDisplayCardNumberVisa, visaFrontCard) as TextView?
+            val cardNumber: TextView = ViewBindings.findChildViewById<View>(visaFrontCard, R.id.vcnDisplayCardNumberVisa) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + visaFrontCard.resources.getResourceName(R.id.vcnDisplayCardNumberVisa))
-            val cvvLabel: LinearLayout = e_2.d(R.id.vcnDisplayCvvSectionVisa, visaFrontCard) as LinearLayout?
+            val cvvLabel: LinearLayout = ViewBindings.findChildViewById<View>(visaFrontCard, R.id.vcnDisplayCvvSectionVisa) as LinearLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + visaFrontCard.resources.getResourceName(R.id.vcnDisplayCvvSectionVisa))
             // Looked up only so that a layout without this view throws here. It is not passed to
             // the binding.
-            val visaLogo: ImageView = e_2.d(R.id.vcnVisaLogo, visaFrontCard) as ImageView?
+            val visaLogo: ImageView = ViewBindings.findChildViewById<View>(visaFrontCard, R.id.vcnVisaLogo) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + visaFrontCard.resources.getResourceName(R.id.vcnVisaLogo))
             val visaFrontCardDecor = VcnCardVisaBinding(visaFrontCard, informationButton, cvv, expiration, cardNumber, cvvLabel)
 
             val visaBackCard = inflater.inflate(R.layout.vcn_card_visa_back, null, false) as FrameLayout
-            val authorizedCardholder: TextView = e_2.d(R.id.authorizedCardholderVisaBack, visaBackCard) as TextView?
+            val authorizedCardholder: TextView = ViewBindings.findChildViewById<View>(visaBackCard, R.id.authorizedCardholderVisaBack) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + visaBackCard.resources.getResourceName(R.id.authorizedCardholderVisaBack))
-            val backButton: ImageView = e_2.d(R.id.backButton, visaBackCard) as ImageView?
+            val backButton: ImageView = ViewBindings.findChildViewById<View>(visaBackCard, R.id.backButton) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + visaBackCard.resources.getResourceName(R.id.backButton))
-            val affirmLogo: ImageView = e_2.d(R.id.vcnCardVisaBackAffirmLogo, visaBackCard) as ImageView?
+            val affirmLogo: ImageView = ViewBindings.findChildViewById<View>(visaBackCard, R.id.vcnCardVisaBackAffirmLogo) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + visaBackCard.resources.getResourceName(R.id.vcnCardVisaBackAffirmLogo))
-            val vcnFaqVisaBack: TextView = e_2.d(R.id.vcnFaqVisaBack, visaBackCard) as TextView?
+            val vcnFaqVisaBack: TextView = ViewBindings.findChildViewById<View>(visaBackCard, R.id.vcnFaqVisaBack) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + visaBackCard.resources.getResourceName(R.id.vcnFaqVisaBack))
-            val disclosure: TextView = e_2.d(R.id.visaDisclosure, visaBackCard) as TextView?
+            val disclosure: TextView = ViewBindings.findChildViewById<View>(visaBackCard, R.id.visaDisclosure) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + visaBackCard.resources.getResourceName(R.id.visaDisclosure))
             val visaBackCardDecor =
                 VcnCardVisaBackBinding(visaBackCard, authorizedCardholder, backButton, affirmLogo, vcnFaqVisaBack, disclosure)
@@ -159,16 +159,16 @@ class VCNCardView(context: Context, attrs: AttributeSet) : FixedAspectRatioFrame
             return
         }
         val masterCard = inflater.inflate(R.layout.vcn_card_mastercard, null, false) as FrameLayout
-        val cvv: TextView = e_2.d(R.id.vcnDisplayCardCvvMastercard, masterCard) as TextView?
+        val cvv: TextView = ViewBindings.findChildViewById<View>(masterCard, R.id.vcnDisplayCardCvvMastercard) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + masterCard.resources.getResourceName(R.id.vcnDisplayCardCvvMastercard))
-        val expiration: TextView = e_2.d(R.id.vcnDisplayCardExpirationMastercard, masterCard) as TextView?
+        val expiration: TextView = ViewBindings.findChildViewById<View>(masterCard, R.id.vcnDisplayCardExpirationMastercard) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + masterCard.resources.getResourceName(R.id.vcnDisplayCardExpirationMastercard))
-        val cardNumber: TextView = e_2.d(R.id.vcnDisplayCardNumberMastercard, masterCard) as TextView?
+        val cardNumber: TextView = ViewBindings.findChildViewById<View>(masterCard, R.id.vcnDisplayCardNumberMastercard) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + masterCard.resources.getResourceName(R.id.vcnDisplayCardNumberMastercard))
-        val cvvLabel: LinearLayout = e_2.d(R.id.vcnDisplayCvvSectionMastercard, masterCard) as LinearLayout?
+        val cvvLabel: LinearLayout = ViewBindings.findChildViewById<View>(masterCard, R.id.vcnDisplayCvvSectionMastercard) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + masterCard.resources.getResourceName(R.id.vcnDisplayCvvSectionMastercard))
         // Required to exist, or this throws. It is not passed to the binding.
-        val vcnMasterCardLogo: ImageView = e_2.d(R.id.vcnMasterCardLogo, masterCard) as ImageView?
+        val vcnMasterCardLogo: ImageView = ViewBindings.findChildViewById<View>(masterCard, R.id.vcnMasterCardLogo) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + masterCard.resources.getResourceName(R.id.vcnMasterCardLogo))
         VcnCardMastercardBinding(masterCard, cvv, expiration, cardNumber, cvvLabel)
 
