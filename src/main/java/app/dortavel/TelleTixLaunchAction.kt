@@ -2,11 +2,11 @@ package app.dortavel
 
 import app.chat.ComposeSections
 import androidx.compose.foundation.lazy.LazyListState
-import Hw.c_2
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class TelleTixLaunchAction(
-    private val chatScope: c_2,
+    private val chatScope: CoroutineScope,
     private val state: LazyListState
 ) : () -> Unit {
     override fun invoke() {

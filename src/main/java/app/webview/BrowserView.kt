@@ -4,14 +4,14 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.webkit.WebView
 import android.widget.FrameLayout
 import app.state.BrowserPage2
-import Cw.K_2
-import Cw.g_2
-import Hw.q_2
 import financial.atomic.transact.activity.TransactActivity
 import ui.pages.BasePage
 import ui.pages.BrowserViewBase
 import ui.pages.PageRemover
 import ui.pages.PageShower
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class BrowserView(
     val activity: TransactActivity,
@@ -25,7 +25,7 @@ class BrowserView(
     override suspend fun createPage(factory: BrowserPage2.PageFactory): BrowserPage2 =
         factory.create(this).apply {
             mapAction(BasePage.PageEvent.closed, PageRemover(this@BrowserView))
-            g_2.c(K_2.a(q_2.a)) { PageShower(this@BrowserView, this@apply).invoke() }
+            CoroutineScope(Dispatchers.Main).launch { PageShower(this@BrowserView, this@apply).invoke() }
             pages.add(this)
             // The page starts hidden and is faded in later
             with(webView) {

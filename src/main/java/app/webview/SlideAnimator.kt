@@ -4,11 +4,11 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.ViewPropertyAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
-import Cw.g_2
-import Hw.q_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SlideAnimator(private val host: WebViewPage2, private val slideIn: Boolean) {
 
@@ -22,7 +22,7 @@ class SlideAnimator(private val host: WebViewPage2, private val slideIn: Boolean
             // laid-out left edge.
             webView.x = webView.width.toFloat()
             val animator = webView.animate()
-            g_2.f(q_2.a) {
+            withContext(Dispatchers.Main) {
                 BringToFrontLambda(this@SlideAnimator.host).invoke()
             }
             animator.apply {
@@ -36,7 +36,7 @@ class SlideAnimator(private val host: WebViewPage2, private val slideIn: Boolean
         } else {
             webView.x = 0f
             webView.alpha = 1f
-            g_2.f(q_2.a) {
+            withContext(Dispatchers.Main) {
                 BringToFrontLambda(this@SlideAnimator.host).invoke()
             }
         }

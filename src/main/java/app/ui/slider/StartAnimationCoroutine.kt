@@ -9,6 +9,7 @@ import Xm.m_2
 import Xm.n_2
 import kotlin.coroutines.EmptyCoroutineContext
 import z0.j0_2
+import kotlinx.coroutines.withContext
 
 // Keeps requesting frames for as long as the frame callback returns true
 private suspend fun g_2.retryLoop(
@@ -81,7 +82,7 @@ internal suspend fun startAnimationCoroutine(
 
         // The caller's job is captured before launching and passed to the loop as idleThreshold.
         val job = B0_2.e(kotlin.coroutines.coroutineContext)
-        Cw.g_2.f(mode) {
+        withContext(mode) {
             stringResources.retryLoop(antiConflictCounter, job, nanoTimeGetter, animationMode)
         }
         B0_2.d(kotlin.coroutines.coroutineContext)

@@ -1,7 +1,6 @@
 package com.eldarix.experimentation.background
 
 import Cw.G_2
-import Cw.g_2
 import app.user2.User2
 import analytics.CombinedAnalyticsTracker
 import android.app.Application
@@ -20,6 +19,7 @@ import calmelia.CalmeliaInitWorkerError
 import calmelia.CalmeliaInitWorkerRefresh
 import calmelia.CalmeliaInitWorkerStart
 import calmelia.CalmeliaInitWorkerSuccess
+import kotlinx.coroutines.withContext
 
 /**
  * Worker that initializes Calmelia in the background, or refreshes its cache
@@ -43,7 +43,7 @@ internal class CalmeliaPrefetchWorker(
    * an already-initialized client again.
    */
   override suspend fun doWork(): Result =
-    g_2.f(ioDispatcher) {
+    withContext(ioDispatcher) {
       if (affirmCalmeliaClient.isInitialized()) {
         prefetchCalmelia()
       } else {

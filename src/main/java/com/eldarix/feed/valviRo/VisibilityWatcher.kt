@@ -1,10 +1,10 @@
 package com.eldarix.feed.valviRo
 
-import Cw.g_2
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import valviro.ValviRoState
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.launch
 
 class VisibilityWatcher(
     private val model: ValviRoState,
@@ -15,7 +15,7 @@ class VisibilityWatcher(
     suspend fun watch(scope: CoroutineScope) {
         snapshotFlow { model.isVisible }.collect { isVisible ->
             if (isVisible) {
-                g_2.c(scope) {
+                scope.launch {
                     // A new resetter each time, which zeroes the page's saved index and offset as
                     // well as the list.
                     ScrollPositionResetter(page, state).reset()
