@@ -1,9 +1,9 @@
 package app.dorveno
 
-import Fw.r0_2
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Supplies the pre-chat screen with the conversation and remote configuration, and records whether
@@ -12,9 +12,9 @@ import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.Rem
 interface DorveNoDataSource {
     fun setSubmissionState(submissionState: SubmissionState)
 
-    fun getConversation(): r0_2<Result<Conversation>>
+    fun getConversation(): Flow<Result<Conversation>>
 
-    fun getRemoteConfig(): r0_2<Result<RemoteConfiguration>>
+    fun getRemoteConfig(): Flow<Result<RemoteConfiguration>>
 
     enum class SubmissionState {
         Unsubmitted,

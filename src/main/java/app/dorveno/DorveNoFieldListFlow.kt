@@ -1,14 +1,13 @@
 package app.dorveno
 
-import Fw.Flow
-import Fw.FlowCollector
-import Fw.r0_2
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.api.getData
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.dorveno.FormField
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-class DorveNoFieldListFlow(private val source: r0_2) :
+class DorveNoFieldListFlow(private val source: Flow<Result<Conversation>>) :
     Flow<List<FormField>?> {
     override suspend fun collect(collector: FlowCollector<List<FormField>?>) =
         source.collect(

@@ -1,17 +1,16 @@
 package app.dorveno
 
-import Fw.Flow
-import Fw.FlowCollector
-import Fw.r0_2
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.api.getData
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoField
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Wraps the source so that each upstream result becomes the first form's field list.
  */
-class DorveNoFieldsFlow(private val source: r0_2) : Flow<List<DorveNoField>> {
+class DorveNoFieldsFlow(private val source: Flow<Result<RemoteConfiguration>>) : Flow<List<DorveNoField>> {
     override suspend fun collect(collector: FlowCollector<List<DorveNoField>>) = source.collect(
         DorveNoFieldsCollector(
             collector

@@ -1,9 +1,5 @@
 package app.dorveno
 
-import Fw.V_2
-import Fw.Z_2
-import Fw.n0_2
-import Fw.r0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.salesforce.android.smi.network.data.domain.dorveno.FormField
@@ -13,17 +9,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 
 class DorveNoViewModel(
-    remoteConfiguration: r0_2<*>,
-    conversation: r0_2<*>,
+    remoteConfiguration: Flow<Result<RemoteConfiguration>>,
+    conversation: Flow<Result<Conversation>>,
     dorveNoViewMode: DorveNoViewMode,
     terms: ((FormField) -> Boolean)?,
     val submitForm: SubmitFormAction
 ) : ViewModel() {
 
     private val remoteFields = DorveNoFieldsFlow(remoteConfiguration)
-    private val dispatcher = n0_2.a_2.b
+    private val dispatcher = SharingStarted.Lazily
 
     /**
      * Starts as an empty list, so visibleFields is empty until the remote configuration emits.
@@ -41,12 +43,12 @@ class DorveNoViewModel(
      * modes combine remote fields with terms through the filter.
      */
     private val source: Flow<List<FormField>> = when (dorveNoViewMode) {
-        DorveNoViewMode.ConversationStart, DorveNoViewMode.SessionStart -> Z_2(
+        DorveNoViewMode.ConversationStart, DorveNoViewMode.SessionStart -> combine(
             fieldsFlow,
             termsFlow,
-            DorveNoFieldFilter(terms)
+            DorveNoFieldFilter(terms)::invoke
         )
-        DorveNoViewMode.SubmissionReceipt -> V_2(conversationFields)
+        DorveNoViewMode.SubmissionReceipt -> conversationFields.filterNotNull()
     }
 
     val logger: java.util.logging.Logger = Logger.getLogger("su.z")

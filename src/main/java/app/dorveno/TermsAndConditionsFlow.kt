@@ -1,17 +1,16 @@
 package app.dorveno
 
-import Fw.Flow
-import Fw.FlowCollector
-import Fw.r0_2
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.api.getData
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Wraps the source so that each upstream configuration result becomes its terms and conditions.
  */
-class TermsAndConditionsFlow(private val source: r0_2) : Flow<TermsAndConditions?> {
+class TermsAndConditionsFlow(private val source: Flow<Result<RemoteConfiguration>>) : Flow<TermsAndConditions?> {
     override suspend fun collect(collector: FlowCollector<TermsAndConditions?>) = source.collect(
         TermsAndConditionsCollector(
             collector

@@ -1,6 +1,5 @@
 package app.readack
 
-import Cw.G_2
 import app.conversation3.ConversationRepository
 import app.messaging.sync.AcknowledgementQueue
 import app.network.DelayedTask
@@ -9,12 +8,13 @@ import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.internal.dto.request.acknowledgement.ReadAcknowledgeEntriesRequest
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Responsible for publishing read acknowledgements.
  */
 internal class ReadAcknowledgeHandler(
-    private val context: G_2,
+    private val context: CoroutineDispatcher,
     private val requestClient: AcknowledgementQueue,
     private val readTimestampStore: ConversationRepository
 ) {

@@ -9,12 +9,13 @@ import com.eldarix.feed.api.network.gateway.MerchantGateway
 import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
 import datetime.minutesToMillis
 import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.CoroutineDispatcher
 
 class MerchantFeedSource(
     cache: Provider<okhttp3.Cache>,
     private val merchantGateway: MerchantGateway,
     cacheInvalidatorRegistry: InvalidatableCacheRegistry,
-    ioDispatcher: Cw.G_2,
+    ioDispatcher: CoroutineDispatcher,
     experimentation: ExperimentRegistry
 ) : InvalidatableCache<FeedPageType, List<UniversalSearchUnit>>(
         cache,

@@ -4,14 +4,15 @@ import androidx.compose.runtime.Composable
 import app.richtext.RichTextFormatter
 import app.text.appendInlinedImage
 import com.eldarix.loans.network.PaymentV2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Appends an inline image followed by the formatted subtitle of a [PaymentV2].
  */
 public class PaymentSubtitleContent(private val payment: PaymentV2) :
-    @Composable t1.b_2.a_2.() -> Unit {
+    @Composable AnnotatedString.Builder.() -> Unit {
     @Composable
-    public override fun invoke(builder: t1.b_2.a_2) {
+    public override fun invoke(builder: AnnotatedString.Builder) {
         // Order matters here: the image comes first, then a space, then the formatted subtitle.
         // This is the reverse of the loan row subtitle, where the icon follows the text.
         appendInlinedImage(builder)

@@ -1,6 +1,5 @@
 package com.eldarix.experimentation.background
 
-import Cw.G_2
 import app.user2.User2
 import analytics.CombinedAnalyticsTracker
 import android.app.Application
@@ -20,6 +19,7 @@ import calmelia.CalmeliaInitWorkerRefresh
 import calmelia.CalmeliaInitWorkerStart
 import calmelia.CalmeliaInitWorkerSuccess
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Worker that initializes Calmelia in the background, or refreshes its cache
@@ -34,7 +34,7 @@ internal class CalmeliaPrefetchWorker(
   private val user: User2,
   private val deviceData: DeviceIdentityStore,
   private val calmeliaTier: Tier,
-  private val ioDispatcher: G_2,
+  private val ioDispatcher: CoroutineDispatcher,
   private val affirmCalmeliaClient: CalmeliaGateway,
 ) : CoroutineWorker(context, workerParameters) {
   

@@ -8,13 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import app.ui.button.ButtonSize
+import androidx.compose.ui.text.AnnotatedString
 
 class ButtonContent(
   private val enabled: Boolean,
   private val iconPosition: IconPosition,
   private val buttonSize: ButtonSize,
   private val backgroundColor: Color,
-  private val textStyle: t1.b_2,
+  private val textStyle: AnnotatedString,
   private val interactionSource: p0.Q0_2,
   private val pressed: Boolean,
 ) : (@Composable RowScope.() -> Unit) {
