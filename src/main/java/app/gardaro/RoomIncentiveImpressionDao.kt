@@ -5,8 +5,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.eldarix.incentives.implementation.IncentiveImpression
 import io.sentry.Sentry
@@ -50,10 +48,10 @@ class RoomIncentiveImpressionDao(
     // The query takes no bound arguments; the statement is released in the finally block.
     val statement = RoomSQLiteQuery.acquire("SELECT * FROM incentive_impression", 0)
     __db.assertNotSuspendingTransaction()
-    val cursor: Cursor = DBUtil.query(__db, statement, false)
+    val cursor: Cursor = androidx.room.util.query(__db, statement, false)
     return try {
-      val indexCampaignId: Int = CursorUtil.getColumnIndexOrThrow(cursor, "campaignId")
-      val indexMustShow: Int = CursorUtil.getColumnIndexOrThrow(cursor, "mustShow")
+      val indexCampaignId: Int = androidx.room.util.getColumnIndexOrThrow(cursor, "campaignId")
+      val indexMustShow: Int = androidx.room.util.getColumnIndexOrThrow(cursor, "mustShow")
 
       // The list is sized to the row count so it never has to grow.
       val list = ArrayList<IncentiveImpression>(cursor.count)

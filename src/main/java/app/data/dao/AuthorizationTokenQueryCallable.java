@@ -8,8 +8,8 @@ import io.sentry.Sentry;
 import java.util.concurrent.Callable;
 
 import auth.AuthorizationToken;
-import app.room.schema.CursorUtil;
-import app.room.schema.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads at most one AuthorizationToken from the prepared query and returns null when the cursor

@@ -66,11 +66,6 @@ import message.DatabaseMessage
 import message.MessageWithRelations
 import participant.DatabaseActiveParticipant
 import dorveno.DatabaseDorveNoField
-import app.room.schema.CursorUtil
-import app.room.schema.DBUtil
-import roomutil.RelationUtil
-import roomutil.StringUtil
-import roomutil.UUIDUtil
 import sql.Placeholders
 import text.StringBuilders
 import update.ConversationStatusUpdate
@@ -126,7 +121,7 @@ class ConversationDaoImpl(
         // SQLite's default host-parameter limit is 999. Larger maps are handed to RelationUtil,
         // which calls this method back with the map it passes.
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, true) { fetchDatabaseEntries(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { fetchDatabaseEntries(it) }
             return
         }
         // appendFor adds one placeholder per key plus the closing parenthesis and returns the
@@ -143,9 +138,9 @@ class ConversationDaoImpl(
         }
         // True is passed in every loader here that rewinds the cursor for a second pass, and false
         // in the single-pass ones.
-        val cursor = DBUtil.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "entryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "entryId")
             // The key column is named in the SELECT, so -1 only means the cursor lacks it. The map
             // is then left unchanged.
             if (keyIndex == -1) {
@@ -202,7 +197,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, true) { fetchFormErrors(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { fetchFormErrors(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `parentEntryId`,`errorType`,`errorMessage`,`errorCode` FROM `DatabaseFormError` WHERE `parentEntryId` IN (")
@@ -214,9 +209,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentEntryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentEntryId")
             if (keyIndex == -1) {
                 return
             }
@@ -256,7 +251,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, false) { fetchFormInputs(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchFormInputs(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `parentEntryId`,`formTitle`,`message` FROM `DatabaseFormInputs` WHERE `parentEntryId` IN (")
@@ -268,9 +263,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentEntryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentEntryId")
             if (keyIndex == -1) {
                 return
             }
@@ -311,7 +306,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, false) { fetchFormResponses(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchFormResponses(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `parentEntryId`,`resultType`,`formTitle` FROM `DatabaseFormResponse` WHERE `parentEntryId` IN (")
@@ -323,9 +318,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentEntryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentEntryId")
             if (keyIndex == -1) {
                 return
             }
@@ -390,7 +385,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, true) { fetchInputValues(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { fetchInputValues(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `parentEntryId`,`inputValueType`,`inputValueId`,`inputValueLabel`,`valueType`,`value`,`id` FROM `DatabaseInputValue` WHERE `parentEntryId` IN (")
@@ -402,9 +397,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentEntryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentEntryId")
             if (keyIndex == -1) {
                 return
             }
@@ -478,7 +473,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, true) { fetchItemsWithInteractions(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { fetchItemsWithInteractions(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `parentEntryId`,`title`,`subTitle`,`imageId`,`itemId` FROM `DatabaseItemWithInteractions` WHERE `parentEntryId` IN (")
@@ -490,9 +485,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentEntryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentEntryId")
             if (keyIndex == -1) {
                 return
             }
@@ -535,7 +530,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, false) { fetchMessagesByEntryId(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchMessagesByEntryId(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `entryId`,`messageType`,`formatType`,`text`,`inReplyToMessageId`,`messageReason` FROM `DatabaseMessage` WHERE `entryId` IN (")
@@ -547,9 +542,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "entryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "entryId")
             if (keyIndex == -1) {
                 return
             }
@@ -642,7 +637,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, false) { fetchMessagesByReplyId(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchMessagesByReplyId(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `entryId`,`messageType`,`formatType`,`text`,`inReplyToMessageId`,`messageReason` FROM `DatabaseMessage` WHERE `inReplyToMessageId` IN (")
@@ -654,9 +649,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "inReplyToMessageId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "inReplyToMessageId")
             if (keyIndex == -1) {
                 return
             }
@@ -747,7 +742,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, true) { fetchOptionItemsByParent(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { fetchOptionItemsByParent(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `optionId`,`title`,`type`,`sortId`,`optionValue`,`parentId` FROM `DatabaseOptionItem` WHERE `parentId` IN (")
@@ -759,9 +754,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentId")
             if (keyIndex == -1) {
                 return
             }
@@ -792,7 +787,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, true) { fetchChoicesResponseOptions(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { fetchChoicesResponseOptions(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`entryId` FROM `DatabaseChoicesResponse` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`optionId` = `DatabaseOptionItem`.`optionId`) WHERE _junction.`entryId` IN (")
@@ -804,7 +799,7 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
             while (cursor.moveToNext()) {
                 // The junction entryId is unaliased and read by position 6. No name lookup guards
@@ -835,14 +830,14 @@ class ConversationDaoImpl(
             return
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, true) { fetchItemOptions(it) }
+            androidx.room.util.recursiveFetchLongSparseArray(map, true) { fetchItemOptions(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`itemId` FROM `DatabaseItemWithInteractionsCrossRef` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`parentId` = `DatabaseOptionItem`.`parentId`) WHERE _junction.`itemId` IN (")
         // appendPlaceholders adds only the question marks, so the closing parenthesis is appended
         // separately below.
         val count = map.size()
-        StringUtil.appendPlaceholders(count, builder)
+        androidx.room.util.appendPlaceholders(count, builder)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -852,7 +847,7 @@ class ConversationDaoImpl(
             query.bindLong(index, map.keyAt(i))
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
             while (cursor.moveToNext()) {
                 val list = map.get(cursor.getLong(6))
@@ -880,12 +875,12 @@ class ConversationDaoImpl(
             return
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, true) { fetchSectionOptions(it) }
+            androidx.room.util.recursiveFetchLongSparseArray(map, true) { fetchSectionOptions(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`parentSectionId` FROM `DatabaseFormOptionItemCrossRef` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`parentId` = `DatabaseOptionItem`.`parentId`) WHERE _junction.`parentSectionId` IN (")
         val count = map.size()
-        StringUtil.appendPlaceholders(count, builder)
+        androidx.room.util.appendPlaceholders(count, builder)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -893,7 +888,7 @@ class ConversationDaoImpl(
             query.bindLong(index, map.keyAt(i))
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
             while (cursor.moveToNext()) {
                 val list = map.get(cursor.getLong(6))
@@ -921,12 +916,12 @@ class ConversationDaoImpl(
             return
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, true) { fetchSelectedOptions(it) }
+            androidx.room.util.recursiveFetchLongSparseArray(map, true) { fetchSelectedOptions(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`id` FROM `DatabaseFormOptionItemSelectionCrossRef` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`optionId` = `DatabaseOptionItem`.`optionId`) WHERE _junction.`id` IN (")
         val count = map.size()
-        StringUtil.appendPlaceholders(count, builder)
+        androidx.room.util.appendPlaceholders(count, builder)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -934,7 +929,7 @@ class ConversationDaoImpl(
             query.bindLong(index, map.keyAt(i))
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
             while (cursor.moveToNext()) {
                 val list = map.get(cursor.getLong(6))
@@ -964,7 +959,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, false) { fetchEntryParticipants(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchEntryParticipants(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `DatabaseParticipant`.`subject` AS `subject`,`DatabaseParticipant`.`isLocal` AS `isLocal`,`DatabaseParticipant`.`app` AS `app`,`DatabaseParticipant`.`role` AS `role`,`DatabaseParticipant`.`context` AS `context`,`DatabaseParticipant`.`displayName` AS `displayName`,_junction.`entryId` FROM `DatabaseConversationEntryParticipantCrossRef` AS _junction INNER JOIN `DatabaseParticipant` ON (_junction.`subject` = `DatabaseParticipant`.`subject`) WHERE _junction.`entryId` IN (")
@@ -976,7 +971,7 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
             while (cursor.moveToNext()) {
                 val key = cursor.getString(6)
@@ -1007,7 +1002,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, true) { fetchConversationParticipants(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { fetchConversationParticipants(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `DatabaseParticipant`.`subject` AS `subject`,`DatabaseParticipant`.`isLocal` AS `isLocal`,`DatabaseParticipant`.`app` AS `app`,`DatabaseParticipant`.`role` AS `role`,`DatabaseParticipant`.`context` AS `context`,`DatabaseParticipant`.`displayName` AS `displayName`,_junction.`identifier` FROM `DatabaseConversationParticipantCrossRef` AS _junction INNER JOIN `DatabaseParticipant` ON (_junction.`subject` = `DatabaseParticipant`.`subject`) WHERE _junction.`identifier` IN (")
@@ -1022,7 +1017,7 @@ class ConversationDaoImpl(
             query.bindBlob(index, buffer.array())
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
             while (cursor.moveToNext()) {
                 // A fresh ByteBuffer around the returned blob finds the map key because ByteBuffer
@@ -1054,12 +1049,12 @@ class ConversationDaoImpl(
             return
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, false) { fetchEntriesParticipants(it) }
+            androidx.room.util.recursiveFetchLongSparseArray(map, false) { fetchEntriesParticipants(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `DatabaseParticipant`.`subject` AS `subject`,`DatabaseParticipant`.`isLocal` AS `isLocal`,`DatabaseParticipant`.`app` AS `app`,`DatabaseParticipant`.`role` AS `role`,`DatabaseParticipant`.`context` AS `context`,`DatabaseParticipant`.`displayName` AS `displayName`,_junction.`unitId` FROM `DatabaseEntriesParticipantCrossRef` AS _junction INNER JOIN `DatabaseParticipant` ON (_junction.`subject` = `DatabaseParticipant`.`subject`) WHERE _junction.`unitId` IN (")
         val count = map.size()
-        StringUtil.appendPlaceholders(count, builder)
+        androidx.room.util.appendPlaceholders(count, builder)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1067,7 +1062,7 @@ class ConversationDaoImpl(
             query.bindLong(index, map.keyAt(i))
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
             while (cursor.moveToNext()) {
                 val unitId = cursor.getLong(6)
@@ -1097,7 +1092,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, false) { fetchParticipantMenus(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchParticipantMenus(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `entryId` FROM `DatabaseParticipantMenu` WHERE `entryId` IN (")
@@ -1109,9 +1104,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "entryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "entryId")
             if (keyIndex == -1) {
                 return
             }
@@ -1148,7 +1143,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, true) { fetchDorveNoFields(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { fetchDorveNoFields(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `name`,`order`,`type`,`required`,`maxLength`,`userInput`,`errorType`,`isHidden`,`conversationId`,`choiceListId`,`display` FROM `DatabaseDorveNoField` WHERE `conversationId` IN (")
@@ -1160,9 +1155,9 @@ class ConversationDaoImpl(
             query.bindBlob(index, buffer.array())
             index++
         }
-        val cursor = DBUtil.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "conversationId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "conversationId")
             if (keyIndex == -1) {
                 return
             }
@@ -1217,7 +1212,7 @@ class ConversationDaoImpl(
                     val isHidden = cursor.getInt(7) != 0
                     // conversationId is stored as a blob and turned back into a UUID with the same
                     // helper that wrote it.
-                    val conversationId = UUIDUtil.convertByteToUUID(cursor.getBlob(8))
+                    val conversationId = androidx.room.util.convertByteToUUID(cursor.getBlob(8))
                     val choiceListId = if (cursor.isNull(9)) null else cursor.getString(9)
                     val display = cursor.getString(10)
                     // DorveNoLabels is built from the display column alone.
@@ -1254,7 +1249,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, true) { fetchRecordResults(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { fetchRecordResults(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `parentEntryId`,`recordReferenceId`,`isCreated`,`resultMessage` FROM `DatabaseRecordResult` WHERE `parentEntryId` IN (")
@@ -1266,9 +1261,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentEntryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentEntryId")
             if (keyIndex == -1) {
                 return
             }
@@ -1299,7 +1294,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, false) { fetchRichLinks(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchRichLinks(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `imageId`,`title`,`url`,`assetUrl`,`mimeType`,`description`,`name`,`parentEntryId` FROM `DatabaseRichLink` WHERE `parentEntryId` IN (")
@@ -1311,9 +1306,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentEntryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentEntryId")
             if (keyIndex == -1) {
                 return
             }
@@ -1349,7 +1344,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, false) { fetchRoutingResults(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchRoutingResults(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `id`,`recordId`,`failureType`,`routingType`,`failureReason`,`parentEntryId`,`isEWTRequested`,`estimatedWaitTimeInSeconds` FROM `DatabaseRoutingResult` WHERE `parentEntryId` IN (")
@@ -1361,9 +1356,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentEntryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentEntryId")
             if (keyIndex == -1) {
                 return
             }
@@ -1431,7 +1426,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, false) { fetchRoutingWorkResults(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchRoutingWorkResults(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `id`,`workType`,`parentEntryId` FROM `DatabaseRoutingWorkResult` WHERE `parentEntryId` IN (")
@@ -1443,9 +1438,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentEntryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentEntryId")
             if (keyIndex == -1) {
                 return
             }
@@ -1481,12 +1476,12 @@ class ConversationDaoImpl(
             return
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, false) { fetchSelectInputs(it) }
+            androidx.room.util.recursiveFetchLongSparseArray(map, false) { fetchSelectInputs(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `parentSectionId`,`id`,`label`,`hintText`,`required`,`multipleSelection`,`selectedOptionIndex`,`inputType` FROM `DatabaseSelectInput` WHERE `parentSectionId` IN (")
         val count = map.size()
-        StringUtil.appendPlaceholders(count, builder)
+        androidx.room.util.appendPlaceholders(count, builder)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1494,9 +1489,9 @@ class ConversationDaoImpl(
             query.bindLong(index, map.keyAt(i))
             index++
         }
-        val cursor = DBUtil.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentSectionId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentSectionId")
             if (keyIndex == -1) {
                 return
             }
@@ -1553,7 +1548,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, true) { fetchSingleInputSections(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { fetchSingleInputSections(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `parentEntryId`,`nextSectionInputId`,`submitForm`,`sectionType`,`id` FROM `DatabaseSingleInputSection` WHERE `parentEntryId` IN (")
@@ -1565,9 +1560,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentEntryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentEntryId")
             if (keyIndex == -1) {
                 return
             }
@@ -1625,12 +1620,12 @@ class ConversationDaoImpl(
             return
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, false) { fetchTextInputs(it) }
+            androidx.room.util.recursiveFetchLongSparseArray(map, false) { fetchTextInputs(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `parentSectionId`,`id`,`label`,`hintText`,`required`,`textInputType`,`placeholder`,`prefixText`,`maximumCharacterCount`,`textContentType`,`keyboardType`,`inputType` FROM `DatabaseTextInput` WHERE `parentSectionId` IN (")
         val count = map.size()
-        StringUtil.appendPlaceholders(count, builder)
+        androidx.room.util.appendPlaceholders(count, builder)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1638,9 +1633,9 @@ class ConversationDaoImpl(
             query.bindLong(index, map.keyAt(i))
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentSectionId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentSectionId")
             if (keyIndex == -1) {
                 return
             }
@@ -1707,7 +1702,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, false) { fetchUnknownEntries(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchUnknownEntries(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `id`,`parentEntryId` FROM `DatabaseUnknownEntry` WHERE `parentEntryId` IN (")
@@ -1719,9 +1714,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentEntryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentEntryId")
             if (keyIndex == -1) {
                 return
             }
@@ -1755,7 +1750,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, false) { fetchWebViews(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchWebViews(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `id`,`title`,`url`,`queryParams`,`pathParams`,`parentEntryId`,`formattedUrl` FROM `DatabaseWebView` WHERE `parentEntryId` IN (")
@@ -1767,9 +1762,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentEntryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentEntryId")
             if (keyIndex == -1) {
                 return
             }
@@ -1821,7 +1816,7 @@ class ConversationDaoImpl(
         // Identifiers are stored as blobs produced by UUIDUtil. The UUID must be converted with
         // the same helper, or the comparison never matches.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseConversation WHERE identifier = ? LIMIT 1", 1)
-        query.bindBlob(1, UUIDUtil.convertUUIDToByte(identifier))
+        query.bindBlob(1, androidx.room.util.convertUUIDToByte(identifier))
         // The CancellationSignal lets a cancelled coroutine abort the running query instead of
         // letting it finish unused.
         val signal = CancellationSignal()
@@ -1848,12 +1843,12 @@ class ConversationDaoImpl(
         if (identifier == null) {
             query.bindNull(4)
         } else {
-            query.bindBlob(4, UUIDUtil.convertUUIDToByte(identifier))
+            query.bindBlob(4, androidx.room.util.convertUUIDToByte(identifier))
         }
         if (identifier == null) {
             query.bindNull(5)
         } else {
-            query.bindBlob(5, UUIDUtil.convertUUIDToByte(identifier))
+            query.bindBlob(5, androidx.room.util.convertUUIDToByte(identifier))
         }
         // Zero makes the CASE yield NULL for every row, so lastActivityTimestamp plays no part and
         // createdAt DESC is the only ordering.
@@ -1877,12 +1872,12 @@ class ConversationDaoImpl(
         if (identifier == null) {
             query.bindNull(4)
         } else {
-            query.bindBlob(4, UUIDUtil.convertUUIDToByte(identifier))
+            query.bindBlob(4, androidx.room.util.convertUUIDToByte(identifier))
         }
         if (identifier == null) {
             query.bindNull(5)
         } else {
-            query.bindBlob(5, UUIDUtil.convertUUIDToByte(identifier))
+            query.bindBlob(5, androidx.room.util.convertUUIDToByte(identifier))
         }
         // With sortByActivity the row with the latest lastActivityTimestamp wins, and createdAt
         // breaks ties. SQLite puts NULLs last in DESC order, so rows without activity come after
@@ -1936,7 +1931,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, true) { fetchActiveParticipants(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { fetchActiveParticipants(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `conversationId`,`subject`,`entryId` FROM `DatabaseActiveParticipant` WHERE `conversationId` IN (")
@@ -1948,9 +1943,9 @@ class ConversationDaoImpl(
             query.bindBlob(index, buffer.array())
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "conversationId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "conversationId")
             if (keyIndex == -1) {
                 return
             }
@@ -1959,7 +1954,7 @@ class ConversationDaoImpl(
                 // content. The bound keys must span their whole backing array.
                 val list = map[ByteBuffer.wrap(cursor.getBlob(keyIndex))]
                 if (list != null) {
-                    val conversationId = UUIDUtil.convertByteToUUID(cursor.getBlob(0))
+                    val conversationId = androidx.room.util.convertByteToUUID(cursor.getBlob(0))
                     val subject = cursor.getString(1)
                     val entryId = cursor.getString(2)
                     // DatabaseActiveParticipant takes subject, entryId, then conversationId,
@@ -1982,7 +1977,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, false) { fetchAttachment(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchAttachment(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `id`,`name`,`mimeType`,`url`,`parentEntryId` FROM `DatabaseAttachment` WHERE `parentEntryId` IN (")
@@ -1994,9 +1989,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentEntryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentEntryId")
             if (keyIndex == -1) {
                 return
             }
@@ -2026,7 +2021,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, true) { fetchAttachments(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { fetchAttachments(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `id`,`name`,`mimeType`,`url`,`parentEntryId` FROM `DatabaseAttachment` WHERE `parentEntryId` IN (")
@@ -2038,9 +2033,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentEntryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentEntryId")
             if (keyIndex == -1) {
                 return
             }
@@ -2070,7 +2065,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, false) { fetchCarousels(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchCarousels(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `parentEntryId` FROM `DatabaseCarousel` WHERE `parentEntryId` IN (")
@@ -2082,9 +2077,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentEntryId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentEntryId")
             if (keyIndex == -1) {
                 return
             }
@@ -2132,7 +2127,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, true) { fetchChoiceListValues(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { fetchChoiceListValues(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `DatabaseChoiceListValue`.`order` AS `order`,`DatabaseChoiceListValue`.`choiceListValueName` AS `choiceListValueName`,`DatabaseChoiceListValue`.`choiceListValueId` AS `choiceListValueId`,`DatabaseChoiceListValue`.`isDefaultValue` AS `isDefaultValue`,`DatabaseChoiceListValue`.`label` AS `label`,`DatabaseChoiceListValue`.`choiceListId` AS `choiceListId`,`DatabaseChoiceListValue`.`conversationId` AS `conversationId`,_junction.`conversationId` FROM `DatabaseChoiceListCrossRef` AS _junction INNER JOIN `DatabaseChoiceListValue` ON (_junction.`choiceListId` = `DatabaseChoiceListValue`.`choiceListId`) WHERE _junction.`conversationId` IN (")
@@ -2144,7 +2139,7 @@ class ConversationDaoImpl(
             query.bindBlob(index, buffer.array())
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
             while (cursor.moveToNext()) {
                 // The junction conversationId is unaliased and read by position 7. Reordering the
@@ -2157,7 +2152,7 @@ class ConversationDaoImpl(
                     val isDefaultValue = cursor.getInt(3) != 0
                     val label = cursor.getString(4)
                     val choiceListId = cursor.getString(5)
-                    val conversationId = UUIDUtil.convertByteToUUID(cursor.getBlob(6))
+                    val conversationId = androidx.room.util.convertByteToUUID(cursor.getBlob(6))
                     list.add(
                         DatabaseChoiceListValue(
                             order,
@@ -2187,7 +2182,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, false) { fetchConversationEntriesByIdentifier(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, false) { fetchConversationEntriesByIdentifier(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `senderDisplayName`,`conversationId`,`identifier`,`entryType`,`transcriptedTimestamp`,`timestamp`,`status`,`entryId`,`isDirty`,`errorMessage`,`errorCode` FROM `DatabaseConversationEntry` WHERE `identifier` IN (")
@@ -2199,9 +2194,9 @@ class ConversationDaoImpl(
             query.bindString(index, key)
             index++
         }
-        val cursor = DBUtil.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "identifier")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "identifier")
             if (keyIndex == -1) {
                 return
             }
@@ -2248,7 +2243,7 @@ class ConversationDaoImpl(
                 val key = cursor.getString(keyIndex)
                 if (map.containsKey(key)) {
                     val senderDisplayName = cursor.getString(0)
-                    val conversationId = UUIDUtil.convertByteToUUID(cursor.getBlob(1))
+                    val conversationId = androidx.room.util.convertByteToUUID(cursor.getBlob(1))
                     val identifier = cursor.getString(2)
                     val entryType = toConversationEntryType(cursor.getString(3))
                     val transcriptedTimestamp = if (cursor.isNull(4)) null else cursor.getLong(4)
@@ -2319,12 +2314,12 @@ class ConversationDaoImpl(
             return
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, false) { fetchConversationEntriesByTimestamp(it) }
+            androidx.room.util.recursiveFetchLongSparseArray(map, false) { fetchConversationEntriesByTimestamp(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `senderDisplayName`,`conversationId`,`identifier`,`entryType`,`transcriptedTimestamp`,`timestamp`,`status`,`entryId`,`isDirty`,`errorMessage`,`errorCode` FROM `DatabaseConversationEntry` WHERE `transcriptedTimestamp` IN (")
         val count = map.size()
-        StringUtil.appendPlaceholders(count, builder)
+        androidx.room.util.appendPlaceholders(count, builder)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -2332,9 +2327,9 @@ class ConversationDaoImpl(
             query.bindLong(index, map.keyAt(i))
             index++
         }
-        val cursor = DBUtil.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "transcriptedTimestamp")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "transcriptedTimestamp")
             if (keyIndex == -1) {
                 return
             }
@@ -2378,7 +2373,7 @@ class ConversationDaoImpl(
                 val key = if (cursor.isNull(keyIndex)) null else cursor.getLong(keyIndex)
                 if (key != null && map.containsKey(key)) {
                     val senderDisplayName = cursor.getString(0)
-                    val conversationId = UUIDUtil.convertByteToUUID(cursor.getBlob(1))
+                    val conversationId = androidx.room.util.convertByteToUUID(cursor.getBlob(1))
                     val identifier = cursor.getString(2)
                     val entryType = toConversationEntryType(cursor.getString(3))
                     val transcriptedTimestamp = if (cursor.isNull(4)) null else cursor.getLong(4)
@@ -2445,7 +2440,7 @@ class ConversationDaoImpl(
             return
         }
         if (map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, true) { fetchActiveParticipantEntries(it) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { fetchActiveParticipantEntries(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `DatabaseConversationEntry`.`senderDisplayName` AS `senderDisplayName`,`DatabaseConversationEntry`.`conversationId` AS `conversationId`,`DatabaseConversationEntry`.`identifier` AS `identifier`,`DatabaseConversationEntry`.`entryType` AS `entryType`,`DatabaseConversationEntry`.`transcriptedTimestamp` AS `transcriptedTimestamp`,`DatabaseConversationEntry`.`timestamp` AS `timestamp`,`DatabaseConversationEntry`.`status` AS `status`,`DatabaseConversationEntry`.`entryId` AS `entryId`,`DatabaseConversationEntry`.`isDirty` AS `isDirty`,`DatabaseConversationEntry`.`errorMessage` AS `errorMessage`,`DatabaseConversationEntry`.`errorCode` AS `errorCode`,_junction.`conversationId` FROM `DatabaseActiveParticipant` AS _junction INNER JOIN `DatabaseConversationEntry` ON (_junction.`entryId` = `DatabaseConversationEntry`.`entryId`) WHERE _junction.`conversationId` IN (")
@@ -2457,7 +2452,7 @@ class ConversationDaoImpl(
             query.bindBlob(index, buffer.array())
             index++
         }
-        val cursor = DBUtil.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         try {
             val participants = ArrayMap<String, DatabaseParticipant?>()
             val messages = ArrayMap<String, MessageWithRelations?>()
@@ -2499,7 +2494,7 @@ class ConversationDaoImpl(
                 val list = map[ByteBuffer.wrap(cursor.getBlob(11))]
                 if (list != null) {
                     val senderDisplayName = cursor.getString(0)
-                    val conversationId = UUIDUtil.convertByteToUUID(cursor.getBlob(1))
+                    val conversationId = androidx.room.util.convertByteToUUID(cursor.getBlob(1))
                     val identifier = cursor.getString(2)
                     val entryType = toConversationEntryType(cursor.getString(3))
                     val transcriptedTimestamp = if (cursor.isNull(4)) null else cursor.getLong(4)
@@ -2565,12 +2560,12 @@ class ConversationDaoImpl(
             return
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, false) { fetchDatePickerInputs(it) }
+            androidx.room.util.recursiveFetchLongSparseArray(map, false) { fetchDatePickerInputs(it) }
             return
         }
         val builder = StringBuilders.of("SELECT `parentSectionId`,`id`,`label`,`hintText`,`required`,`dateFormat`,`startDate`,`minimumDate`,`maximumDate`,`inputType` FROM `DatabaseDatePickerInput` WHERE `parentSectionId` IN (")
         val count = map.size()
-        StringUtil.appendPlaceholders(count, builder)
+        androidx.room.util.appendPlaceholders(count, builder)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -2578,9 +2573,9 @@ class ConversationDaoImpl(
             query.bindLong(index, map.keyAt(i))
             index++
         }
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         try {
-            val keyIndex = CursorUtil.getColumnIndex(cursor, "parentSectionId")
+            val keyIndex = androidx.room.util.getColumnIndex(cursor, "parentSectionId")
             if (keyIndex == -1) {
                 return
             }

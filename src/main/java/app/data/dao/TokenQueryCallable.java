@@ -2,8 +2,8 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import app.room.schema.CursorUtil;
-import app.room.schema.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 

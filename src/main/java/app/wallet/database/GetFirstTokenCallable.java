@@ -9,8 +9,8 @@ import io.sentry.Sentry;
 
 import java.util.concurrent.Callable;
 
-import app.room.schema.CursorUtil;
-import app.room.schema.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads at most one row. It returns null when the query matches nothing, and reads only the first

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import images.ImageLoader
+import coil.ImageLoader
 import merchant.browser.filter.MerchantsState
 import app.feed.action.MerchantUi
 import offers.R as OffersR

@@ -11,8 +11,6 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 
-import h3.CursorUtil
-import h3.DBUtil
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -23,7 +21,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.Callable
 
-import k3.SupportSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 
 import Ri.DateConverters
 
@@ -164,21 +162,21 @@ public class AXPExperimentsDao_Impl(
             parentSpan?.startChild("db.sql.room", "com.eldarix.experimentation.models.AXPExperimentsDao")
         // Each column index is looked up by name, so a missing column throws before any row is
         // read.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false)
         try {
-          val _cursorIndexOfAssignmentUUID: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfAssignmentUUID: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "assignmentUUID")
-          val _cursorIndexOfExperimentUUID: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfExperimentUUID: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "experimentUUID")
-          val _cursorIndexOfUnitType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "unitType")
-          val _cursorIndexOfVariantName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUnitType: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "unitType")
+          val _cursorIndexOfVariantName: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "variantName")
-          val _cursorIndexOfExperimentName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfExperimentName: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "experimentName")
-          val _cursorIndexOfUnitValue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "unitValue")
-          val _cursorIndexOfReceivedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUnitValue: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "unitValue")
+          val _cursorIndexOfReceivedAt: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "receivedAt")
-          val _cursorIndexOfInternalReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfInternalReason: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "internalReason")
           // The list is presized to the row count. The callable never returns null, so the Maybe
           // always emits a list, possibly empty, and never completes empty.

@@ -21,8 +21,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 
 
@@ -117,12 +115,12 @@ class AXPFeatureFlagsDao_Impl(
     return MaybeFromCallable(object : Callable<List<AXPFeatureFlagRow>> {
       public override fun call(): List<AXPFeatureFlagRow> {
         var span = Sentry.getSpan()?.startChild("db.sql.room", "com.eldarix.experimentation.models.AXPFeatureFlagsDao") 
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfUnitType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "unitType")
-          val _cursorIndexOfVariantName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "variantName")
-          val _cursorIndexOfExperimentName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "experimentName")
-          val _cursorIndexOfReceivedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "receivedAt")
+          val _cursorIndexOfUnitType: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "unitType")
+          val _cursorIndexOfVariantName: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "variantName")
+          val _cursorIndexOfExperimentName: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "experimentName")
+          val _cursorIndexOfReceivedAt: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "receivedAt")
           val _result: MutableList<AXPFeatureFlagRow> = ArrayList<AXPFeatureFlagRow>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: AXPFeatureFlagRow

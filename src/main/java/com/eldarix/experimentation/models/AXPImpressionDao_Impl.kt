@@ -9,8 +9,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import h3.CursorUtil
-import h3.DBUtil
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.sentry.ISpan
@@ -18,7 +16,7 @@ import io.sentry.Sentry
 import io.sentry.SpanStatus
 import java.util.Date
 import java.util.concurrent.Callable
-import k3.SupportSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 import Ri.DateConverters
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
@@ -163,35 +161,35 @@ public class AXPImpressionDao_Impl(
         if (_parentSpan != null) {
           _childSpan = _parentSpan.startChild("db.sql.room", "com.eldarix.experimentation.models.AXPImpressionDao")
         }
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false)
         try {
-          val _cursorIndexOfImpressionType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfImpressionType: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "impressionType")
-          val _cursorIndexOfImpressionAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfImpressionAt: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "impressionAt")
-          val _cursorIndexOfAssignmentUUID: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfAssignmentUUID: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "assignmentUUID")
-          val _cursorIndexOfExperimentUUID: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfExperimentUUID: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "experimentUUID")
-          val _cursorIndexOfUnitType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "unitType")
-          val _cursorIndexOfVariantName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUnitType: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "unitType")
+          val _cursorIndexOfVariantName: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "variantName")
-          val _cursorIndexOfExperimentName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfExperimentName: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "experimentName")
-          val _cursorIndexOfUnitValue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "unitValue")
-          val _cursorIndexOfInternalReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUnitValue: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "unitValue")
+          val _cursorIndexOfInternalReason: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "internalReason")
-          val _cursorIndexOfClientSource: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfClientSource: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "clientSource")
           // The _1 suffix separates the debug* columns from the assignment columns of the same
           // Kotlin name.
-          val _cursorIndexOfExperimentName_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfExperimentName_1: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "debugExperimentName")
-          val _cursorIndexOfVariantName_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfVariantName_1: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "debugVariantName")
-          val _cursorIndexOfUnitType_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUnitType_1: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "debugUnitType")
-          val _cursorIndexOfUnitValue_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfUnitValue_1: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "debugUnitValue")
           // The list is pre-sized to the cursor's row count. A table with no rows gives an empty
           // list.

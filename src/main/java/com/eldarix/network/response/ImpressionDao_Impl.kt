@@ -17,8 +17,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 
 
@@ -231,28 +229,28 @@ class ImpressionDao_Impl(
             _iCurrentSpan?.startChild("db.sql.room", "com.eldarix.network.response.ImpressionDao")
         // The cursor is closed and the span finished in the finally, whether mapping succeeds or
         // throws.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false, null)
                     try {
                         // Each column index is resolved once, before the loop, not for every row.
-                        val _cursorIndexOfSuccess: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "success")
-                        val _cursorIndexOfError: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "error")
+                        val _cursorIndexOfSuccess: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "success")
+                        val _cursorIndexOfError: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "error")
                         val _cursorIndexOfImpressionType: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "impressionType")
-                        val _cursorIndexOfImpressionAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "impressionAt")
+                            androidx.room.util.getColumnIndexOrThrow(_cursor, "impressionType")
+                        val _cursorIndexOfImpressionAt: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "impressionAt")
                         val _cursorIndexOfImpressionTag: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "impressionTag")
-                        val _cursorIndexOfCohortId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cohortId")
-                        val _cursorIndexOfEligible: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "eligible")
-                        val _cursorIndexOfExposed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "exposed")
+                            androidx.room.util.getColumnIndexOrThrow(_cursor, "impressionTag")
+                        val _cursorIndexOfCohortId: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "cohortId")
+                        val _cursorIndexOfEligible: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "eligible")
+                        val _cursorIndexOfExposed: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "exposed")
                         val _cursorIndexOfExperimentName: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "experimentName")
+                            androidx.room.util.getColumnIndexOrThrow(_cursor, "experimentName")
                         val _cursorIndexOfAssignmentType: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "assignmentType")
+                            androidx.room.util.getColumnIndexOrThrow(_cursor, "assignmentType")
                         val _cursorIndexOfPolicyRecordAri: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "policyRecordAri")
-                        val _cursorIndexOfProjectName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "projectName")
-                        val _cursorIndexOfUnitType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "unitType")
-                        val _cursorIndexOfUnitValue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "unitValue")
+                            androidx.room.util.getColumnIndexOrThrow(_cursor, "policyRecordAri")
+                        val _cursorIndexOfProjectName: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "projectName")
+                        val _cursorIndexOfUnitType: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "unitType")
+                        val _cursorIndexOfUnitValue: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "unitValue")
                         // Capacity is set to the row count, so the list never grows while it is
                         // filled.
                         val _result: ArrayList<Impression> = ArrayList<Impression>(_cursor.count)

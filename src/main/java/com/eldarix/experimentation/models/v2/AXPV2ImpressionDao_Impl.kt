@@ -16,8 +16,6 @@ import io.sentry.Sentry
 import io.sentry.SpanStatus
 import java.util.Date
 import java.util.concurrent.Callable
-import app.room.schema.CursorUtil
-import app.room.schema.DBUtil
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class AXPV2ImpressionDao_Impl(
@@ -143,24 +141,24 @@ public class AXPV2ImpressionDao_Impl(
         val _piTrace: ISpan? = Sentry.getSpan()
         val _piSpan: ISpan? = if (_piTrace != null)
             _piTrace.startChild("db.sql.room", "com.eldarix.experimentation.models.v2.AXPV2ImpressionDao") else null
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false)
         try {
-          val _cursorIndexOfVariant: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "variant")
-          val _cursorIndexOfAssignmentReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfVariant: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "variant")
+          val _cursorIndexOfAssignmentReason: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "assignmentReason")
-          val _cursorIndexOfAssignmentType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfAssignmentType: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "assignmentType")
           val _cursorIndexOfExperimentOrFeatureFlagName: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "experimentOrFeatureFlagName")
-          val _cursorIndexOfReasonMessage: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              androidx.room.util.getColumnIndexOrThrow(_cursor, "experimentOrFeatureFlagName")
+          val _cursorIndexOfReasonMessage: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "reasonMessage")
-          val _cursorIndexOfData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "data")
-          val _cursorIndexOfContext: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "context")
-          val _cursorIndexOfPlatform: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "platform")
-          val _cursorIndexOfAdapter: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "adapter")
-          val _cursorIndexOfImpressionAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfData: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "data")
+          val _cursorIndexOfContext: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "context")
+          val _cursorIndexOfPlatform: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "platform")
+          val _cursorIndexOfAdapter: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "adapter")
+          val _cursorIndexOfImpressionAt: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "impressionAt")
-          val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
+          val _cursorIndexOfCreatedAt: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "createdAt")
           // Sized up front from the row count so that adding rows does not trigger regrowth.
           val _result: MutableList<AXPV2Impression> = ArrayList<AXPV2Impression>(_cursor.getCount())
           while (_cursor.moveToNext()) {

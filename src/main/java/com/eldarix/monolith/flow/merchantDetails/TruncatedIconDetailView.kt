@@ -9,7 +9,7 @@ import com.eldarix.network.models.merchantdetails.TruncatedIconDetailItem
 import fastly.Fastly
 import offers.OfferClickListener
 import offers.TruncatedIconAdapter
-import images.ImageLoader
+import coil.ImageLoader
 import databinding.TruncatedIconDetailViewBinding
 
 @SuppressLint("ViewConstructor")

@@ -5,7 +5,6 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -69,7 +68,7 @@ public class RecentSearchDataBase_Impl : RecentSearchDataBase() {
       }
 
       public override fun onPreMigrate(_db: SupportSQLiteDatabase) {
-        DBUtil.dropFtsSyncTriggers(`_db`)
+        androidx.room.util.dropFtsSyncTriggers(`_db`)
       }
 
       public override fun onPostMigrate(_db: SupportSQLiteDatabase) {

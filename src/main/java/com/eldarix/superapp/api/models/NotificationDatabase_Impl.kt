@@ -6,8 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import columns.ColumnMaps
 import migration.Migration
-import app.room.schema.DBUtil
-import schema.TableInfo
+import androidx.room.util.TableInfo
 import app.db.SqlDatabase
 import sqlite.SqlOpenHelper
 import sqlutil.SqliteUtil
@@ -67,7 +66,7 @@ public class NotificationDatabase_Impl : NotificationDatabase() {
       }
 
       public override fun onPreMigrate(db: SqlDatabase): Unit {
-        DBUtil.cleanup(db)
+        androidx.room.util.cleanup(db)
       }
 
       public override fun onPostMigrate(db: SqlDatabase): Unit {

@@ -12,8 +12,6 @@ import io.sentry.ISpan
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import java.util.concurrent.Callable
-import app.room.schema.CursorUtil
-import app.room.schema.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION"])
@@ -161,9 +159,9 @@ public class NotificationImpressionDao_Impl(
         if (_sentrySpan != null) {
           _sentrySpanGetAll = _sentrySpan.startChild("db.sql.room", "com.eldarix.superapp.api.models.NotificationImpressionDao")
         }
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false)
         try {
-          val _cursorIndexOfNotificationId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationId")
+          val _cursorIndexOfNotificationId: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "notificationId")
           // Pre-sized to the row count, so the list never grows while rows are read.
           val _result: MutableList<NotificationImpression> = ArrayList(_cursor.getCount())
           while (_cursor.moveToNext()) {

@@ -37,7 +37,7 @@ import navigation3.NavigationMode
 import paymentplan.PaymentPlanSelection
 import productarea.ReviewProductArea
 import res.CopyStrings
-import res.DimenRes
+import androidx.annotation.DimenRes
 import app.renlevel.ActionDispatcher
 import app.renlevel.CheckoutErrorReporter
 import app.renlevel.CopyUpdateHandler

@@ -9,8 +9,7 @@ import app.db.SqlDatabase
 import app.di.sdk.SqlOpenHelper
 import app.room.migration.AbstractStep
 import queries.QueryHelper
-import app.room.schema.DBUtil
-import schema.TableInfo
+import androidx.room.util.TableInfo
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST"])
 public class ChronoEventDatabase_Impl : ChronoEventDatabase() {
@@ -89,7 +88,7 @@ public class ChronoEventDatabase_Impl : ChronoEventDatabase() {
       }
 
       public override fun onPreMigrate(db: SqlDatabase) {
-        DBUtil.dropFtsSyncTriggers(db)
+        androidx.room.util.dropFtsSyncTriggers(db)
       }
 
       public override fun onPostMigrate(db: SqlDatabase) {

@@ -21,7 +21,7 @@ import id.drawable
 import app.money.MoneyFormatter
 import com.eldarix.central.R.attr as ColorIds
 import k5.DrawableIds
-import k5.IdRes
+import androidx.annotation.IdRes
 import com.eldarix.central.R.layout as PageName
 import com.eldarix.central.R.string as StringRes
 import l7.LoanDetailsDetailPresenter

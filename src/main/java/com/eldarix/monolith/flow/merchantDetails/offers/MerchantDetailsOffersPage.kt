@@ -20,8 +20,8 @@ import com.squareup.leakcanary.RefWatcher
 import app.network.core.ErrorToastHandler as ErrorUtils
 import id.Fastly
 import app.money.MoneyFormatter
-import k5.ColorRes
-import k5.IdRes
+import androidx.annotation.ColorRes
+import androidx.annotation.IdRes
 import com.eldarix.central.R.string as StringRes
 import la.BackstackProvider
 import navigation3.NavigationHost

@@ -13,7 +13,7 @@ import documentlist.SavingsDocumentListPresenter
 import com.squareup.leakcanary.RefWatcher
 import textviews.TextPlacement
 import textviews.fontDraw
-import res.DimenRes
+import androidx.annotation.DimenRes
 import res.R
 import navigation3.NavigationHost
 import flow.PathResolver

@@ -7,8 +7,7 @@ import androidx.room.RoomOpenHelper
 import app.di.sdk.OpenHelper
 import app.db.SqlDatabase
 import app.room.migration.AbstractStep
-import app.room.schema.DBUtil
-import schema.TableInfo
+import androidx.room.util.TableInfo
 import sql.SqlUtil
 import story.EducationStoryViewedDao
 import story.EducationStoryViewedDao_Impl
@@ -66,7 +65,7 @@ public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
       }
 
       public override fun onPreMigrate(db: SqlDatabase) {
-        DBUtil.prepareMigration(db)
+        androidx.room.util.prepareMigration(db)
       }
 
       public override fun onPostMigrate(db: SqlDatabase) {

@@ -47,9 +47,9 @@ import id.drawableOf
 import app.money.MoneyFormatter
 import j5.cents
 import com.eldarix.central.R.attr as ColorIds
-import k5.ColorRes
-import k5.DimenRes
-import k5.IdRes
+import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
+import androidx.annotation.IdRes
 import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
 import org.joda.money.Money
