@@ -15,6 +15,7 @@ import com.eldarix.navigation.ui.widget.BlockingView
 import peltatra.DeclineCopyMapper
 import io.reactivex.rxjava3.core.Single
 import paths.PageOptions
+import androidx.compose.foundation.layout.PaddingValues
 
 class ExitToPathMapper(
   val target: Any,
@@ -52,7 +53,7 @@ class ExitToPathMapper(
         }
       }
       else -> with(p0 as RowScope) {
-        Modifier.align(Alignment.CenterVertically).padding(top = (target as c0.t0_2).b)
+        Modifier.align(Alignment.CenterVertically).padding(top = (target as PaddingValues).calculateTopPadding())
       }
     }
   }

@@ -23,6 +23,8 @@ import com.eldarix.ui.components.button.ButtonComponentsKt
 import androidx.compose.ui.res.painterResource
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Shows the confirmation screen: a close icon, an animation chosen by flow, the title, a card
@@ -79,7 +81,7 @@ fun showDepositConfirmation(
     val modifierCompanion = androidx.compose.ui.Modifier
     val fillMaxSize = androidx.compose.foundation.layout.h_2.c
     val background = Theme.colors(restartComposer).background
-    val rectangleShape = S0.N1_2.a
+    val rectangleShape = RectangleShape
     val columnModifier = androidx.compose.foundation.layout.f_2.j(
       androidx.compose.foundation.a_2.b(fillMaxSize, background.screen, rectangleShape),
       0.0f, topPadding, 0.0f, 0.0f, 13
@@ -186,7 +188,7 @@ fun showDepositConfirmation(
       cardBottom
     )
     val cardElevation = Theme.dimensions(restartComposer).cardElevation
-    val cardShape = j0.h_2.b(Theme.dimensions(restartComposer).cornerRadius)
+    val cardShape = RoundedCornerShape(Theme.dimensions(restartComposer).cornerRadius)
     // Card content: one row per item with its title and value.
     val cardContent = H0.b_2.c(-733406242, { contentComposer: androidx.compose.runtime.Composer, contentFlags: Int ->
       if ((contentFlags and 3) == 2 && contentComposer.skipping) {

@@ -13,6 +13,7 @@ import com.eldarix.shopping.network.response.ReferralAction
 import com.eldarix.shopping.network.response.ShopTabResponse
 import com.eldarix.shopping.network.response.ShopUIData
 import java.util.Collections
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 /**
  * Each factory is tied to its field name, "type" or "layout", and to an unknown-type class; these
@@ -20,7 +21,7 @@ import java.util.Collections
  */
 internal class FeedAdapterFactoriesProvider : dagger.internal.Factory<Set<com.squareup.moshi.JsonAdapter.Factory>> {
   override fun get(): Set<com.squareup.moshi.JsonAdapter.Factory> {
-    val shopTabFactory = Fu.c_2(ShopUIData::class.java, "type", Collections.emptyList(), Collections.emptyList(), null)
+    val shopTabFactory = PolymorphicJsonAdapterFactory.of(ShopUIData::class.java, "type")
       .withSubtypes(ShopUIData.SHOP_SECTION_DATA_MAP)
       .withFallbackAdapter(ShopUIData.ShopTabUnknownData)
 

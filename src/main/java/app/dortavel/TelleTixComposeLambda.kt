@@ -4,10 +4,11 @@ package app.dortavel
 import app.drawable2.ChatEvents
 import app.drawable2.ChatListState
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 
 // Re-invokes the composable with its captured arguments when its scope recomposes.
 class TelleTixComposeLambda(
-    val scope: d0.e_2,
+    val scope: LazyItemScope,
     val listState: ChatListState,
     val callbacks: ChatEvents,
     val contentSlot: androidx.compose.runtime.internal.ComposableLambda,

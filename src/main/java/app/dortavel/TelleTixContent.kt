@@ -8,16 +8,16 @@ import app.drawable2.ChatEvents
 import app.drawable2.ViewComponents
 import chat.feed.ConnectionState
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
-import X2.e_2
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * Re-invokes [FeedScreens.showFeed] with the captured arguments and the given composer.
  */
 class TelleTixContent(
     private val animationDelay: Long,
-    private val items: e_2<ChatEvents>,
+    private val items: LazyPagingItems<ChatEvents>,
     private val chatItemState: ChatEvents.ChatStatus,
     private val feedState: TelleTixState,
     private val attachment: ConnectionState.ConnectionStateTracker,

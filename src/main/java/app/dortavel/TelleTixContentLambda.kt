@@ -6,10 +6,11 @@ import app.melmelia.EntryActionHandler
 import app.drawable2.ChatEvents
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 
 // Re-invokes the composable with its captured arguments when its scope recomposes.
 class TelleTixContentLambda(
-    val scope: d0.e_2,
+    val scope: LazyItemScope,
     val viewModel: ChatEvents,
     val onNavigate: (TelleTixDestination) -> Unit,
     val conversationId: String?,

@@ -6,15 +6,15 @@ import app.drawable2.ChatEvents
 import app.drawable2.ViewComponents
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import d0.F_2
-import X2.e_2
 import androidx.compose.runtime.MutableState
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * Content of the chat feed list: a typing indicator item, the paged entries and a trailing
  * item keyed by [typingState].
  */
 class TelleTixListContent(
-    private val pagingItems: e_2<ChatEvents>,
+    private val pagingItems: LazyPagingItems<ChatEvents>,
     private val typingState: ChatEvents.TypingState,
     private val chatState: ViewComponents,
     private val typingModel: ChatEvents.ChatStatus,

@@ -1,6 +1,5 @@
 package app.injection
 
-import Fu.c_2
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import adapters.StatusAdapterFactory
@@ -17,6 +16,7 @@ import com.eldarix.auth.network.response.MfaResponseData
 import com.eldarix.sharedutils.network.withFallbackAdapter
 import com.eldarix.sharedutils.network.withSubtypes
 import java.util.Collections
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 internal class PolymorphicAdaptersProvider : Factory<Any> {
 
@@ -26,13 +26,7 @@ internal class PolymorphicAdaptersProvider : Factory<Any> {
   override fun get(): Any {
     // This builder picks the IdentityPfContext subtype from the "type" field and has
     // IdentityPfContextEmpty as its fallback.
-    val builder = c_2(
-        IdentityPfContext::class.java,
-        "type",
-        Collections.emptyList(),
-        Collections.emptyList(),
-        null,
-    )
+    val builder = PolymorphicJsonAdapterFactory.of(IdentityPfContext::class.java, "type")
         .withSubtypes(IdentityPfContext.TYPES)
         .withFallbackAdapter(IdentityPfContext.IdentityPfContextEmpty)
     // Each factory reads its own discriminator field ("status", "step" or "request_type"), which

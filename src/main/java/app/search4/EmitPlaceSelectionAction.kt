@@ -5,9 +5,10 @@ import com.google.android.gms.maps.model.LatLng
 import js.d_2
 import locationsearch.LocationBottomSheetViewModel
 import locationsearch.MapSearchAction
+import androidx.compose.foundation.pager.PagerState
 
 internal class EmitPlaceSelectionAction(
-  private val state: g0.b_2,
+  private val state: PagerState,
   private val places: kotlinx.collections.immutable.ImmutableList<LocationBottomSheetViewModel>,
   private val place: Place?,
   private val onResult: (MapSearchAction) -> Unit,

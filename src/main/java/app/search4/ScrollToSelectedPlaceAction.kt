@@ -2,11 +2,12 @@ package app.search4
 
 import com.eldarix.locationsearch.network.Place
 import locationsearch.LocationBottomSheetViewModel
+import androidx.compose.foundation.pager.PagerState
 
 internal class ScrollToSelectedPlaceAction(
   private val place: Place?,
   private val places: kotlinx.collections.immutable.ImmutableList<LocationBottomSheetViewModel>,
-  private val state: g0.b_2,
+  private val state: PagerState,
 ) {
   suspend operator fun invoke() {
     val selected = place ?: return

@@ -4,12 +4,13 @@ package app.telletix
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Restarts the attachment list with the captured arguments.
  */
 class FileAssetPagerScreen(
-    private val pagerState: g0.b_2,
+    private val pagerState: PagerState,
     private val assets: List<FileAsset>,
     private val onDismiss: () -> Unit,
     private val changed: Int

@@ -11,10 +11,11 @@ import e1.G_2
 import e1.P_2
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.pager.PagerState
 
 class TelleTixScreen(
     private val onOpen: TelleTixOpenAction,
-    private val pagerState: g0.b_2,
+    private val pagerState: PagerState,
     private val assets: List<FileAsset>,
     private val handler: TelleTixDestinationHandler
 ) : (ImmersibleScreenScope, Composer, Int) -> Unit {

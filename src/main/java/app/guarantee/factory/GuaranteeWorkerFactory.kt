@@ -6,7 +6,8 @@ import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway
 import com.eldarix.guarantee.implementation.background.GuaranteeBackgroundRefreshWorker
 import app.user2.User2
 import io.reactivex.rxjava3.core.Scheduler
-import x3.A_2
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
 
 /**
  * Custom worker factory for constructing workers with dependency injection
@@ -16,13 +17,13 @@ internal class GuaranteeWorkerFactory(
   private val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler,
   private val guaranteeGateway: GuaranteeGateway
-) : A_2() {
+) : WorkerFactory() {
 
-  override fun a(
+  override fun createWorker(
     appContext: Context,
     workerClassName: String,
     workerParameters: WorkerParameters
-  ): androidx.work.c_2? {
+  ): ListenableWorker? {
     // Matches the fully qualified class name, so only GuaranteeBackgroundRefreshWorker gets these
     // injected dependencies.
     val genericWorker = if (workerClassName == GuaranteeBackgroundRefreshWorker::class.java.name) {

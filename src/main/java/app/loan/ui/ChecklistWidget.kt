@@ -15,6 +15,8 @@ import theme.dimensions
 import theme.typography
 import events.UiEventHandler
 import icons.R as IconR
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Checklist widget: a progress circle, a title and a disclosure icon inside an outlined button.
@@ -44,7 +46,7 @@ fun checklistWidget(
             "checklist_widget"
         )
         val dimensionsLocal = LocalThemeDimensions
-        val shape = j0.h_2.b((restartComposer.consume(dimensionsLocal) as ThemeDimensions).cornerRadius)
+        val shape = RoundedCornerShape(((restartComposer.consume(dimensionsLocal) as ThemeDimensions).cornerRadius))
         val defaultContentPadding = p0.s0_2.a
         val buttonColors = p0.s0_2.a(
             (restartComposer.consume(LocalThemeColors) as ThemeColors).backgroundColors.surface,
@@ -56,7 +58,7 @@ fun checklistWidget(
             14
         )
         val padding = (restartComposer.consume(dimensionsLocal) as ThemeDimensions).contentPadding
-        val contentPadding = c0.t0_2(padding, padding, padding, padding)
+        val contentPadding = PaddingValues(padding, padding, padding, padding)
         restartComposer.startReplaceGroup(-212876025)
         // (dirty and 0x70) == 32 means the handler slot already carries the higher value. In that
         // case the B() check is not made again.

@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import c0.t0_2
+import androidx.compose.foundation.layout.PaddingValues
 
-class TopOffsetModifier(private val metrics: t0_2, private val offset: Float) : (RowScope) -> Modifier {
+class TopOffsetModifier(private val metrics: PaddingValues, private val offset: Float) : (RowScope) -> Modifier {
   override fun invoke(`$this$AffirmRow`: RowScope): Modifier {
     return with(`$this$AffirmRow`) {
       // The same amount is added above and below. If metrics.b were 4 and offset 2, that gives
       // 6.dp on each side.
-      Modifier.align(Alignment.Top).padding(vertical = (metrics.b + offset).dp)
+      Modifier.align(Alignment.Top).padding(vertical = (metrics.calculateTopPadding().value + offset).dp)
     }
   }
 }

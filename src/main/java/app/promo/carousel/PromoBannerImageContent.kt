@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.capture.OptimizedUrlKt
 import com.eldarix.shopping.network.response.PromoCarouselItem
+import coil.request.ImageRequest
 
 internal class PromoBannerImageContent(
     val promoItem: PromoCarouselItem,
@@ -24,7 +25,7 @@ internal class PromoBannerImageContent(
         } else {
             val context = currentComposer.consume(LocalContext) as Context
 
-            val request = X3.h_2.a_2(context)
+            val request = ImageRequest.Builder(context)
             val imageUrl = promoItem.imageUrl
             val maxWidth = scope.d()
             // The radius string is the float followed by ":1", e.g. 12.0 gives "12.0:1". The width

@@ -9,6 +9,7 @@ import app.renlevel.ErrorAndClickHandler
 import app.interaction.InteractionSourceFactory
 import app.modifier.ConditionalModifier
 import com.eldarix.shopping.network.response.PromoCarouselItem
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 internal object PromoCarouselComponents {
 
@@ -66,7 +67,7 @@ internal object PromoCarouselComponents {
                 restartComposer.skipToGroupEnd()
             }
             restartComposer.endDefaults()
-            val shape = j0.h_2.b(cornerRadius)
+            val shape = RoundedCornerShape(cornerRadius)
 
             restartComposer.startReplaceGroup(-760447544)
             val rememberedSource = restartComposer.rememberedValue()

@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier
 import app.feed.action.MerchantUi
 import app.norrafen.NorraFenItem
 import app.modifier.addIf
-import d0.e_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class SearchResultsRowContent(
   val items: List<MerchantUi>,
   val onSelect: ((Int, MerchantUi) -> Unit)?,
   val onAction: (Int, MerchantUi) -> Unit,
-) : @Composable (e_2, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
   @Composable
-  override operator fun invoke(scope: e_2, index: Int) {
+  override operator fun invoke(scope: LazyItemScope, index: Int) {
     // An index outside items throws here.
     val item = items[index]
 

@@ -5,6 +5,8 @@ import androidx.work.WorkerParameters
 import com.eldarix.mobile.analytics.tracking.background.TrackingRetryWorker
 import datetime.Clock
 import io.reactivex.rxjava3.core.Scheduler
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
 
 /**
  * Worker factory to instantiate [TrackingRetryWorker] with dependencies for retrying posting
@@ -15,17 +17,17 @@ class TrackingRetryWorkerFactory(
     @JvmField val clock: Clock,
     @JvmField val ioScheduler: Scheduler,
     @JvmField val uiScheduler: Scheduler
-) : x3.A_2() {
+) : WorkerFactory() {
 
     /**
      * A worker is built only for the exact class name of TrackingRetryWorker; any other name,
      * including a subclass, yields null.
      */
-    override fun a(
+    override fun createWorker(
         appContext: Context,
         workerClassName: String,
         workerParameters: WorkerParameters
-    ): androidx.work.c_2? = if (workerClassName == TrackingRetryWorker::class.java.name) {
+    ): ListenableWorker? = if (workerClassName == TrackingRetryWorker::class.java.name) {
         // Every worker created here shares this factory's context, clock and schedulers.
         TrackingRetryWorker(
             appContext,

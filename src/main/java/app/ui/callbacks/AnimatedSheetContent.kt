@@ -16,6 +16,7 @@ import app.feed.action.FeedAction
 import app.shop.merchant.categoryList
 import app.shop.state.ShopState
 import androidx.compose.material3.SheetState
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Animated sheet body: category list, divider and quick filters.
@@ -41,7 +42,7 @@ class AnimatedSheetContent(
             // filters.
             categoryList(
                 placeholderIndex = 0,
-                modifier = Modifier.background(backgroundColor, S0.N1_2.a),
+                modifier = Modifier.background(backgroundColor, RectangleShape),
                 onAction = onAction,
                 categories = category
             )

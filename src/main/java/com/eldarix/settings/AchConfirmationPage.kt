@@ -38,7 +38,6 @@ import presenters.InstrumentRemovalPresenter
 import repository.InvalidateInstruments
 import navigation3.NavigationHost
 import flow.FlowNavigationProvider
-import t40.h_2
 import tracking.TrackingGateway
 import androidx.viewbinding.ViewBindings
 
@@ -172,10 +171,10 @@ class AchConfirmationPage(
         val repository = presenter.instrumentsRepository
         val invalidate = InvalidateInstruments(repository)
         // ach.id!! throws NullPointerException when the Ach has no id, before any request is made.
-        val confirmation = h_2(repository.api.confirmAch(ach.id!!, request)) { invalidate(it) }
+        val confirmation = repository.api.confirmAch(ach.id!!, request).doOnSubscribe { invalidate(it) }
         val scheduled = confirmation.k(presenter.ioScheduler).h(presenter.mainScheduler)
         val onProgress = ConfirmAchProgress(presenter)
-        val finished = t40.e_2(h_2(scheduled) { onProgress(it) }, PresenterAction(presenter, 2))
+        val finished = t40.e_2(scheduled.doOnSubscribe { onProgress(it) }, PresenterAction(presenter, 2))
         val onSuccess = ConfirmAchSuccess(presenter, ach)
         val disposable = finished.i({ onSuccess(it) }, { ConfirmAchFailure(it) })
         // Registered with presenter.disposables, the same container onDetachedFromWindow calls d()

@@ -41,7 +41,6 @@ import progress.ProgressHandler
 import rxcallbacks.FunctionConsumer
 import rxcallbacks.PresenterAction
 import t40.e_2
-import t40.h_2
 import tracking.CheckoutTrackingEvent
 import views.ViewFinder
 import viewutils.ViewUtils
@@ -140,7 +139,7 @@ class ConfirmTILAPage(
                     .confirmTila(confirmUrl, presenter.state.merchantAri, presenter.state.checkout.checkoutAri, dataUrl)
                     .h(presenter.uiScheduler)
                     .k(presenter.ioScheduler)
-                val withSubscribe = h_2(confirmRequest, FunctionConsumer(4, ConfirmStartedCallback(presenter)))
+                val withSubscribe = confirmRequest.doOnSubscribe(FunctionConsumer(4, ConfirmStartedCallback(presenter)))
                 val withFinally = e_2(withSubscribe, PresenterAction(presenter, 1))
                 // The subscription joins presenter.disposables, which onDetachedFromWindow acts
                 // on.

@@ -412,7 +412,7 @@ class LoanAmountPage(
         .k(submitPresenter.ioScheduler)
         .h(submitPresenter.uiScheduler)
       val onSubscribe = LoanSubmitSubscribeCallback(submitPresenter)
-      t40.h_2(termsRequest) { onSubscribe(it) }
+      termsRequest.doOnSubscribe { onSubscribe(it) }
         .subscribeBy(
           onError = LoanSubmitErrorCallback(submitPresenter),
           onSuccess = LoanSubmitSuccessCallback(submitPresenter)

@@ -24,10 +24,12 @@ import app.resources4.ResourceIds
 import app.capture.ContextUtils
 import app.capture.ImageUrlBuilder
 import viewbindings.ItemLogoHeroBinding
+import coil.ImageLoader
+import coil.request.ImageRequest
 
 class ItemLogoHeroAdapter(
   val callback: Callback,
-  val imageLoader: M3.e_2
+  val imageLoader: ImageLoader
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   val items: MutableList<ItemLogoHeroViewAllTileViewModel> = arrayListOf()
@@ -69,14 +71,14 @@ class ItemLogoHeroAdapter(
           width = holder.itemView.resources.getDimensionPixelSize(DimenResIds.icon_x_large_dimen),
           height = holder.itemView.resources.getDimensionPixelSize(DimenResIds.icon_x_large_dimen)
       )
-      val iconImageRequest = X3.h_2.a_2(holder.itemView.context).apply {
+      val iconImageRequest = ImageRequest.Builder(holder.itemView.context).apply {
         c = iconImageUrl
         e(a4.a_2())
         d(logoImage)
       }.a()
       holder.imageLoader.c(iconImageRequest)
 
-      X3.h_2.a_2(holder.itemView.context).apply {
+      ImageRequest.Builder(holder.itemView.context).apply {
         c = itemLogoHeroViewAllTileViewModel.tile.imageUrl
         d(heroImage)
       }.a().run {
@@ -133,7 +135,7 @@ class ItemLogoHeroAdapter(
 
   class ItemLogoHeroViewHolder(
     val binding: ItemLogoHeroBinding,
-    val imageLoader: M3.e_2
+    val imageLoader: ImageLoader
   ) : RecyclerView.ViewHolder(binding.root)
 
   interface Callback {

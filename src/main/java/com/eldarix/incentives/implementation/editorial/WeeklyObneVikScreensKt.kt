@@ -1,6 +1,5 @@
 package com.eldarix.incentives.implementation.editorial
 
-import X3.h_2
 import app.image.transform.a_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -91,6 +90,7 @@ import timeutil.minutesToMillis
 import uievents.UiEventHandler
 import designsystem.R as DesignR
 import illustrations.R as IllustrationsR
+import coil.request.ImageRequest
 
 @Composable
 fun ObneVikScreen(
@@ -260,7 +260,7 @@ fun MerchantCard(
       .clickable { uiEventHandler.onMerchantClicked(index, merchant.toLoggingData()) },
   ) {
     Box(contentAlignment = Alignment.BottomCenter) {
-      val heroRequest = h_2.a_2(LocalContext.current)
+      val heroRequest = ImageRequest.a_2(LocalContext.current)
       heroRequest.aspectRatioData(merchant.heroUrl, topInset, null, "1:1")
       heroRequest.b()
       coil.compose.b(
@@ -365,7 +365,7 @@ fun MerchantCard(
   }
 
   // The logo is emitted after the card column, directly in the caller's layout.
-  val logoRequest = h_2.a_2(LocalContext.current)
+  val logoRequest = ImageRequest.a_2(LocalContext.current)
   logoRequest.sizedData(merchant.logoUrl, headerPadding)
   logoRequest.b()
   logoRequest.e(nestedScrollConnection)

@@ -1,7 +1,5 @@
 package com.eldarix.loans.implementation.details
 
-import M3.e_2
-import X3.h_2
 import android.content.Context
 import android.os.Build
 import android.text.method.LinkMovementMethod
@@ -39,6 +37,8 @@ import java.util.Locale
 import java.util.TimeZone
 import commonui.R as CommonR
 import designsystem.R as DesignR
+import coil.ImageLoader
+import coil.request.ImageRequest
 
 /**
  * View that shows the mobile code using the [BarcodePresenter] to load the data.
@@ -55,7 +55,7 @@ abstract class BarcodePageView(
   val refWatcher: LeakWatcher,
   val faqPathProvider: FaqPathProvider,
   val webPathProvider: WebPathProvider,
-  val imageLoader: e_2,
+  val imageLoader: ImageLoader,
 ) : LinearLayout(context, attrs), BarcodePresenter.MciAriSource {
 
   /**
@@ -206,7 +206,7 @@ abstract class BarcodePageView(
       null,
       maxLogoHeight
     )
-    val requestBuilder = h_2.a_2(context)
+    val requestBuilder = ImageRequest.a_2(context)
     requestBuilder.c = logoUrl
     requestBuilder.d(loanBarcodeBarcode.merchantIcon)
     val request = requestBuilder.a()
