@@ -2,7 +2,7 @@ package locationsearch
 
 import com.eldarix.shopping.network.api.models.ShopResultTitleDataModel
 import com.google.android.gms.maps.model.LatLng
-import z1.L_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Sealed, so a `when` over these states must handle all three cases.
@@ -11,7 +11,7 @@ sealed interface SearchUiState {
   data object Loading : SearchUiState
 
   data class Searching(
-    val query: L_2,
+    val query: TextFieldValue,
     val location: LatLng,
     val autoComplete: List<String>,
     val affirmMerchantSuggestion: ShopResultTitleDataModel?,

@@ -22,6 +22,7 @@ import textformat.parseAnnotatedString
 import theme.LocalThemeDimensions
 import theme.ThemeDimensions
 import events.UiEventHandler
+import androidx.compose.runtime.MutableIntState
 
 class CardInfoLambda(
     val paddingState: androidx.compose.runtime.MutableState,
@@ -67,7 +68,7 @@ class CardInfoLambda(
             heightHolder = z0.h1_2.a(0)
             composer.updateRememberedValue(heightHolder)
         }
-        val height = heightHolder as z0.o0_2
+        val height = heightHolder as MutableIntState
         composer.endReplaceGroup()
         val peekHeight = p1.e_2.a(composer, R.dimen.card_info_widget_peek_height_refresh)
         composer.startReplaceGroup(-2001108132)
@@ -304,7 +305,7 @@ class CardInfoLambda(
 /**
  * Stores the measured height of the top navigation content.
  */
-class SizeChangedCallback(val heightState: z0.o0_2) : Function1<i1.u_2, Unit> {
+class SizeChangedCallback(val heightState: MutableIntState) : Function1<i1.u_2, Unit> {
     override fun invoke(size: i1.u_2) {
         // Only the low 32 bits of the packed size value are stored as the height. A low word of
         // 200 stores 200.

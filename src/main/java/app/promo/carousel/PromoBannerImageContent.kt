@@ -7,11 +7,12 @@ import androidx.compose.ui.platform.LocalContext
 import app.capture.OptimizedUrlKt
 import com.eldarix.shopping.network.response.PromoCarouselItem
 import coil.request.ImageRequest
+import androidx.compose.ui.graphics.ColorFilter
 
 internal class PromoBannerImageContent(
     val promoItem: PromoCarouselItem,
     val imageRadius: Float,
-    val shape: S0.d0_2?,
+    val shape: ColorFilter?,
 ) : Function3<Any, Any, Any, Unit> {
     override fun invoke(boxWithConstraintsScope: Any, composer: Any, intValue: Any) {
         val scope = boxWithConstraintsScope as c0.o_2

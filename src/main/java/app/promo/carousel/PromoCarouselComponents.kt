@@ -10,6 +10,7 @@ import app.interaction.InteractionSourceFactory
 import app.modifier.ConditionalModifier
 import com.eldarix.shopping.network.response.PromoCarouselItem
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.ColorFilter
 
 internal object PromoCarouselComponents {
 
@@ -264,7 +265,7 @@ internal object PromoCarouselComponents {
         cornerRadius: Float,
         indication: X.h0_2?,
         border: androidx.compose.ui.graphics.Color?,
-        colorFilter: S0.d0_2?,
+        colorFilter: ColorFilter?,
         composer: androidx.compose.runtime.Composer?,
         changed: Int,
         defaults: Int,
@@ -321,7 +322,7 @@ internal object PromoCarouselComponents {
             finalModifier = rowModifier
         } else {
             restartComposer.startDefaults()
-            val shape: S0.d0_2?
+            val shape: ColorFilter?
             if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
                 restartComposer.skipToGroupEnd()
                 // The defaulted cornerRadius and indication slots are cleared so

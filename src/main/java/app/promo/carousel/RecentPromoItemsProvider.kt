@@ -1,8 +1,9 @@
 package app.promo.carousel
+import androidx.compose.runtime.MutableIntState
 
 internal class RecentPromoItemsProvider(
     val promoItems: kotlinx.collections.immutable.ImmutableList<*>,
-    val sessionState: z0.o0_2,
+    val sessionState: MutableIntState,
 ) : Function0<List<Any?>> {
     override fun invoke(): List<Any?> {
         val startIndex = sessionState.v()

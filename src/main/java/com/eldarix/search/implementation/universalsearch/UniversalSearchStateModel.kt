@@ -20,7 +20,7 @@ import com.eldarix.shopping.network.api.models.SearchV2SuggestionsDataModel
 import com.eldarix.shopping.network.response.search.UniversalSearchModuleV2
 import com.eldarix.shopping.network.search.suggestions.SearchSuggestionV3
 import com.eldarix.shopping.search.network.generated.SearchResultsV3Module
-import z1.L_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 data class UniversalSearchStateModel(
     val isLoading: Boolean = false,
@@ -35,7 +35,7 @@ data class UniversalSearchStateModel(
     val searchV2Modules: List<UniversalSearchModuleV2> = emptyList(),
     val searchV3Modules: List<SearchResultsV3Module> = emptyList(),
 
-    val query: L_2 = L_2(""),
+    val query: TextFieldValue = TextFieldValue(""),
 
     val quickFilters: List<FilterState> = emptyList(),
     val megaFilters: List<FilterState> = emptyList(),
