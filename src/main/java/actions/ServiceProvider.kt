@@ -3,11 +3,10 @@ package actions
 import android.content.Context
 import c4.s_2
 import com.eldarix.passcode.EditPasscodePath
+import M3.e_2
 import navigation3.BackstackKeys
-import DiskCache.Builder
-import coil.ImageLoader
-import coil.disk.DiskCache
-import okio.Path
+import Q3.a_2
+import vx.C_2
 
 // Returns one of several lazily provided values, chosen by caseId.
 class ServiceProvider(
@@ -21,7 +20,7 @@ class ServiceProvider(
             0 -> BackstackKeys.getKey2(target as Context) as EditPasscodePath
 
             else -> {
-                val builder = target as ImageLoader.a_2
+                val builder = target as e_2.a_2
                 val context = builder.a
                 // Shared disk cache, created once under the app's cache directory.
                 synchronized(s_2.a) {
@@ -29,12 +28,12 @@ class ServiceProvider(
                     // share one instance.
                     var cache = s_2.b
                     if (cache == null) {
-                        val cacheBuilder = DiskCache.Builder()
+                        val cacheBuilder = a_2.a_3()
                         // A null cache directory throws rather than creating the cache elsewhere.
                         val cacheDir = context.cacheDir ?: throw IllegalStateException("cacheDir == null")
                         cacheDir.mkdirs()
                         val file = cacheDir.resolve("image_cache")
-                        cacheBuilder.a = Path.a_2.b(file)
+                        cacheBuilder.a = C_2.a_2.b(file)
                         cache = cacheBuilder.a()
                         s_2.b = cache
                     }

@@ -260,7 +260,7 @@ fun MerchantCard(
       .clickable { uiEventHandler.onMerchantClicked(index, merchant.toLoggingData()) },
   ) {
     Box(contentAlignment = Alignment.BottomCenter) {
-      val heroRequest = ImageRequest.a_2(LocalContext.current)
+      val heroRequest = ImageRequest.Builder(LocalContext.current)
       heroRequest.aspectRatioData(merchant.heroUrl, topInset, null, "1:1")
       heroRequest.b()
       coil.compose.b(
@@ -365,7 +365,7 @@ fun MerchantCard(
   }
 
   // The logo is emitted after the card column, directly in the caller's layout.
-  val logoRequest = ImageRequest.a_2(LocalContext.current)
+  val logoRequest = ImageRequest.Builder(LocalContext.current)
   logoRequest.sizedData(merchant.logoUrl, headerPadding)
   logoRequest.b()
   logoRequest.e(nestedScrollConnection)

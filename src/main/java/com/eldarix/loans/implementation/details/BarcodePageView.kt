@@ -206,7 +206,7 @@ abstract class BarcodePageView(
       null,
       maxLogoHeight
     )
-    val requestBuilder = ImageRequest.a_2(context)
+    val requestBuilder = ImageRequest.Builder(context)
     requestBuilder.c = logoUrl
     requestBuilder.d(loanBarcodeBarcode.merchantIcon)
     val request = requestBuilder.a()
