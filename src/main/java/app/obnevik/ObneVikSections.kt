@@ -24,8 +24,8 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.unit.sp
 import incentives.R as IncentivesR
 import theme.LocalColors as LocalThemeColors
-import theme.LocalThemeTypography
-import affirm.theme.ThemeAccessors
+import theme.LocalTypography as LocalThemeTypography
+import theme.AppTheme as ThemeAccessors
 import app.capture.onSeen
 import weeklydeal.R as WeeklyDealR
 import weeklydeal.buildInlinedImageContentAnnotatedString

@@ -9,7 +9,7 @@ import compose.ui.ClickableContainer
 import modifiers.addIf
 import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
-import util.RememberHelper
+import app.checkout.adaptiveterms.RememberHelper
 import androidx.compose.animation.core.tween
 
 val smallSpacing = H1.i(10f)

@@ -15,8 +15,8 @@ import ui.copy.AffirmCopyText as CopyText
 import app.browser.ui.BrowserDrawableIds
 import app.resources4.ResourceIds
 import theme.LocalColors as LocalThemeColors
-import app.theme.LocalThemeDimensions
-import app.theme.LocalThemeTypography
+import theme.LocalDimensions as LocalThemeDimensions
+import theme.LocalTypography as LocalThemeTypography
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
 /**

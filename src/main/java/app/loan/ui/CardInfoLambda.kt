@@ -19,8 +19,8 @@ import keyhash.updateKeyHash
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 import textformat.parseAnnotatedString
-import theme.LocalThemeDimensions
-import theme.ThemeDimensions
+import theme.LocalDimensions as LocalThemeDimensions
+import theme.AppDimensions as ThemeDimensions
 import events.UiEventHandler
 import androidx.compose.runtime.MutableIntState
 

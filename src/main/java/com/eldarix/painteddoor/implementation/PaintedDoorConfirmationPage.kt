@@ -17,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import buttons.ButtonColor
-import buttons.ButtonSize
-import buttons.ButtonType
+import app.ui.button.ButtonSize
+import app.ui.button.ButtonEmphasis as ButtonType
 import com.eldarix.navigation.ui.widget.NavBarProperties
 import com.eldarix.ui.components.button.AffirmButton
 import flow.ChildPageHost
@@ -30,7 +30,7 @@ import navigation3.NavigationHost
 import app.screen.actions.PaintedDoorConfirmationPresenter
 import painteddoor.R
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
-import tokens.LocalSpacing
+import theme.LocalSpacing
 import theme.LocalTypography
 import common.R as CommonR
 import designsystem.R as DesignSystemR

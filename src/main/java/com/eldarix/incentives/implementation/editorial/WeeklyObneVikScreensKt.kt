@@ -79,10 +79,10 @@ import shopmerchant.MerchantTile
 import theme.LocalSpacing
 import theme.LocalTextStyles
 import theme.LocalColors as LocalThemeColors
-import theme.LocalThemeTypography
-import theme.themeColors
-import theme.themeSpacing
-import theme.themeTypography
+import theme.LocalTypography as LocalThemeTypography
+import theme.getColors as themeColors
+import theme.getDimensions as themeSpacing
+import affirm.theme.getDeprecatedTypography as themeTypography
 import datetime.Clock
 import timeutil.daysToMillis
 import timeutil.hoursToMillis

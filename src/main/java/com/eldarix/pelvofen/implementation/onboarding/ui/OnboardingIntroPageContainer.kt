@@ -23,7 +23,7 @@ import callbacks.UpsellLoaded
 import cardtab.CardTabVcnPageViewProvider
 import app.resources4.ColorResources
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresenter.OnboardingIntroView
-import composeview.BaseComposeView
+import app.compose.BaseComposeView
 import contextutils.requireActivity
 import app.bottomsheet.DialogCallbacks
 import analytics.dplus.PelvoFenEvents
@@ -36,7 +36,7 @@ import navigation3.Dismissible
 import navigation3.NavigationHost
 import paths.PageOptions
 import alerts.LorvaTorLauncher
-import providers.ProvideEnabledFlag
+import theme.ProvideEnabledFlag
 import app.tabs.NavTab
 import app.tabs.PageDelegate
 import tabs.TabPageHost
@@ -95,7 +95,7 @@ internal class OnboardingIntroPageContainer(
   override val statusBarStyle: PageOptions.StatusBarMode
     get() = PageOptions.StatusBarMode.LIGHT
 
-  @Composable override fun RenderContent() {
+  @Composable override fun Content() {
     val viewModel = remember { presenter.viewModel }
     affirmThemeProvider.dispatch(
       values = emptyArray()

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.res.stringResource
 import app.ui.button.ButtonEmphasis
-import buttonstyle.ButtonSize
+import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import cashflow.R
 import com.eldarix.cashflow.api.models.CashflowInstrumentData
@@ -44,10 +44,10 @@ import radio.AffirmRadioButton
 import app.cashflow.selection.AccountSelectionHolder
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
-import theme.LocalAffirmTypography
-import theme.affirmColors
-import theme.affirmDimensions
-import theme.affirmTypography
+import theme.TextStyleLocal as LocalAffirmTypography
+import theme.getColors as affirmColors
+import theme.getDimensions as affirmDimensions
+import affirm.theme.getTypography as affirmTypography
 
 @Composable
 fun AccountSelectionContent(uiEventHandler: UiEventHandler<AccountSelectionEvent>, pageState: CashFlowAccountSelectionPageState) {
@@ -109,7 +109,7 @@ fun AccountSelectionScreen(uiEventHandler: UiEventHandler<AccountSelectionEvent>
                     end = dimensions.horizontalSpacing,
                     bottom = dimensions.titleBottomSpacing,
                 ),
-                style = LocalAffirmTypography.current.appRefresh.pageTitle,
+                style = LocalAffirmTypography.current.appRefreshTypographies.title1,
             )
             // The add-account row always follows the instruments, so it is shown even when the
             // instrument list is empty.

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.button.ButtonEmphasis
-import buttonstyle.ButtonSize
+import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import cashflow.R
 import com.eldarix.navigation.ui.widget.NavBarProperties
@@ -29,7 +29,7 @@ import icons.R as IconsR
 import app.lazylist.LoadingBox
 import app.navbar.NavBar
 import icons.iconPainter
-import theme.LenientTheme
+import theme.AppTheme as LenientTheme
 import events.UiEventHandler
 
 /**
