@@ -44,7 +44,6 @@ import com.eldarix.envelope_sdk.navigation.PageType
 import com.eldarix.envelope_sdk.navigation.PageType.Modal
 import com.eldarix.envelope_sdk.navigation.PageType.Root
 import com.eldarix.envelope_sdk.navigation.PageType.Screen
-import h.a_2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -55,6 +54,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
 import webview.compat.c_2
 import webview.compat.e_2
 import w3.h_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * An EnvelopeView displays a single-view Envelope experience
@@ -246,7 +246,7 @@ public class EnvelopeView(context: Context, attrs: AttributeSet) : LinearLayout(
      * Loads an experience into the webview and adds a listener
      */
     public fun initialize(
-        appCompatContext: a_2,
+        appCompatContext: AppCompatActivity,
         experience: ExperienceType,
         fileChooser: EnvelopeFileChooser,
         onPermissionRequest: ((PermissionRequest) -> Unit)? = null,

@@ -9,7 +9,7 @@ import com.eldarix.network.models.merchantdetails.TruncatedIconDetailItem
 import databinding.TruncatedIconDetailViewBinding
 import offers.OfferClickListener
 import offers.TruncatedIconDetailAdapter
-import p20.v_2
+import com.squareup.picasso.Picasso
 
 /**
  * The constructor takes an extra image-loader argument, so the standard constructors used by XML
@@ -19,7 +19,7 @@ import p20.v_2
 internal class TruncatedIconDetailView(
     context: Context,
     attributeSet: AttributeSet?,
-    picasso: v_2
+    picasso: Picasso
 ) : ConstraintLayout(context, attributeSet) {
 
   /**

@@ -46,7 +46,6 @@ import hq.GardaRoTopSectionBinding
 
 import tracking.TrackingGateway
 
-import p20.v_2
 
 import q9.AlertDialogs
 import dialogs.DialogManager
@@ -70,6 +69,7 @@ import paths.FlowPath
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.abs
 import androidx.viewbinding.ViewBindings
+import com.squareup.picasso.Picasso
 
 /**
  * The constructor takes injected dependencies besides context and attrs, so lint's check for the
@@ -85,7 +85,7 @@ class GardaRoDetailPage(
   override val trackingGateway: TrackingGateway,
   private val refWatcher: RefWatcher,
   private val affirmCopyParser: AffirmCopyParser,
-  private val picasso: v_2
+  private val picasso: Picasso
 ) : LoadingLayout(context, attrs), GardaRoDetailPresenter.View, NavigationListener, ActionHandler {
 
   /**
@@ -296,8 +296,8 @@ class GardaRoDetailPage(
       // The image is requested at the full screen width in pixels.
       val imageSize = context.resources.displayMetrics.widthPixels
 
-      picasso.d(ImageUrlBuilder.buildUrl(it, imageSize))
-        .b(binding.gardaRoDetailTopSectionV2.gardaroLandingTopSectionImageV2 as ImageView, null)
+      picasso.load(ImageUrlBuilder.buildUrl(it, imageSize))
+        .into(binding.gardaRoDetailTopSectionV2.gardaroLandingTopSectionImageV2 as ImageView, null)
     }
     binding.gardaRoDetailCloseButton.visibility = View.GONE
     binding.gardaRoV2DetailCloseButton.visibility = View.VISIBLE

@@ -36,6 +36,7 @@ import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 import web.WebLinkHandler
 import web.WebLinkHost
+import androidx.appcompat.app.AppCompatActivity
 
 internal class ManageV3Page(
   context: Context,
@@ -133,7 +134,7 @@ internal class ManageV3Page(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     presenter.attach(this)
-    (context.activity() as? h.a_2)?.lifecycle?.addObserver(
+    (context.activity() as? AppCompatActivity)?.lifecycle?.addObserver(
       lifecycleObserver
     )
   }
@@ -144,7 +145,7 @@ internal class ManageV3Page(
     // window.
     refWatcher.watch(this, "Page")
     presenter.detach()
-    (context.activity() as? h.a_2)?.lifecycle?.removeObserver(
+    (context.activity() as? AppCompatActivity)?.lifecycle?.removeObserver(
       lifecycleObserver
     )
   }
