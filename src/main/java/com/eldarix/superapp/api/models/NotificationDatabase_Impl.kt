@@ -7,7 +7,7 @@ import androidx.room.RoomOpenHelper
 import columns.ColumnMaps
 import migration.Migration
 import androidx.room.util.TableInfo
-import app.db.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import sqlite.SqlOpenHelper
 import sqlutil.SqliteUtil
 
@@ -24,7 +24,7 @@ public class NotificationDatabase_Impl : NotificationDatabase() {
     // Schema version 1; an existing file with a different stored version goes through migration or
     // destructive recreation.
     val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
-      override fun createAllTables(db: SqlDatabase): Unit {
+      override fun createAllTables(db: SupportSQLiteDatabase): Unit {
         db.execSQL("CREATE TABLE IF NOT EXISTS `notification_impression` (`notificationId` TEXT NOT NULL, PRIMARY KEY(`notificationId`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The hash stored in this fixed row must equal the first hash passed to the helper below,
@@ -33,7 +33,7 @@ public class NotificationDatabase_Impl : NotificationDatabase() {
       }
 
       // Registered callbacks hear onDestructiveMigration only after the table is already gone.
-      public override fun dropAllTables(db: SqlDatabase): Unit {
+      public override fun dropAllTables(db: SupportSQLiteDatabase): Unit {
         db.execSQL("DROP TABLE IF EXISTS `notification_impression`")
         val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
@@ -43,7 +43,7 @@ public class NotificationDatabase_Impl : NotificationDatabase() {
         }
       }
 
-      public override fun onCreate(db: SqlDatabase): Unit {
+      public override fun onCreate(db: SupportSQLiteDatabase): Unit {
         val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
           for (_callback: RoomDatabase.Callback in _callbacks) {
@@ -52,7 +52,7 @@ public class NotificationDatabase_Impl : NotificationDatabase() {
         }
       }
 
-      public override fun onOpen(db: SqlDatabase): Unit {
+      public override fun onOpen(db: SupportSQLiteDatabase): Unit {
         // The database handle and invalidation tracker are set up before user callbacks run, so
         // callbacks can query and observe tables.
         mDatabase = db
@@ -65,14 +65,14 @@ public class NotificationDatabase_Impl : NotificationDatabase() {
         }
       }
 
-      public override fun onPreMigrate(db: SqlDatabase): Unit {
+      public override fun onPreMigrate(db: SupportSQLiteDatabase): Unit {
         androidx.room.util.cleanup(db)
       }
 
-      public override fun onPostMigrate(db: SqlDatabase): Unit {
+      public override fun onPostMigrate(db: SupportSQLiteDatabase): Unit {
       }
 
-      public override fun onValidateSchema(db: SqlDatabase): RoomOpenHelper.ValidationResult {
+      public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         val _columnsNotificationImpression: MutableMap<String, TableInfo.Column> = HashMap(1)
         // Adds the column to the map and returns the table's foreign key set
         val _foreignKeysNotificationImpression: MutableSet<TableInfo.ForeignKey> = ColumnMaps.putColumn(_columnsNotificationImpression, "notificationId", TableInfo.Column("notificationId", 1, 1, "TEXT", true, null), 0)
@@ -105,7 +105,7 @@ public class NotificationDatabase_Impl : NotificationDatabase() {
   public override fun clearAllTables() {
     // Room throws if this runs on the main thread.
     super.assertNotMainThread()
-    val _db: SqlDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
     try {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `notification_impression`")

@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import app.analytics.chrono.EventRepository
-import app.db.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.di.sdk.SqlOpenHelper
 import app.room.migration.AbstractStep
 import queries.QueryHelper
@@ -21,7 +21,7 @@ public class ChronoEventDatabase_Impl : ChronoEventDatabase() {
   public override fun clearAllTables() {
     // Deleting rows and vacuuming block, so calling this on the main thread fails.
     super.assertNotMainThread()
-    val _db: SqlDatabase = super.openHelper.writableDatabase
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `chrono_events`")
@@ -46,7 +46,7 @@ public class ChronoEventDatabase_Impl : ChronoEventDatabase() {
   protected override fun createOpenHelper(config: DatabaseConfiguration): SqlOpenHelper {
     // 2 is the schema version; any table change must update it together with the identity hashes.
     val _openCallback: SqlOpenHelper.Callback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(2) {
-      public override fun createAllTables(db: SqlDatabase) {
+      public override fun createAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `chrono_events` (`key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestamp` INTEGER NOT NULL, `jsonData` TEXT NOT NULL, `metadataJsonData` TEXT)")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // This hash must equal the first hash passed at the end of the delegate, or the open is
@@ -54,7 +54,7 @@ public class ChronoEventDatabase_Impl : ChronoEventDatabase() {
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9c0a8a63f211ba3ae2723b117f5f11be')")
       }
 
-      public override fun dropAllTables(db: SqlDatabase) {
+      public override fun dropAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `chrono_events`")
         // Callbacks learn of the destructive migration only after the table has already been
         // dropped.
@@ -66,7 +66,7 @@ public class ChronoEventDatabase_Impl : ChronoEventDatabase() {
         }
       }
 
-      public override fun onCreate(db: SqlDatabase) {
+      public override fun onCreate(db: SupportSQLiteDatabase) {
         val _callbacks: MutableList<RoomDatabase.Callback>? = `mCallbacks`
         if (_callbacks != null) {
           for ((`_index`, _callback) in _callbacks.withIndex()) {
@@ -75,7 +75,7 @@ public class ChronoEventDatabase_Impl : ChronoEventDatabase() {
         }
       }
 
-      public override fun onOpen(db: SqlDatabase) {
+      public override fun onOpen(db: SupportSQLiteDatabase) {
         // mDatabase is set before the tracker and callbacks run, so they see the opened database.
         `mDatabase` = db
         internalInitInvalidationTracker(db)
@@ -87,14 +87,14 @@ public class ChronoEventDatabase_Impl : ChronoEventDatabase() {
         }
       }
 
-      public override fun onPreMigrate(db: SqlDatabase) {
+      public override fun onPreMigrate(db: SupportSQLiteDatabase) {
         androidx.room.util.dropFtsSyncTriggers(db)
       }
 
-      public override fun onPostMigrate(db: SqlDatabase) {
+      public override fun onPostMigrate(db: SupportSQLiteDatabase) {
       }
 
-      public override fun onValidateSchema(db: SqlDatabase): RoomOpenHelper.ValidationResult {
+      public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         val _columnsChronoEvents: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(4)
         // Arguments: name, type, not-null, primary-key position, default value, created-from; key
         // is the only primary-key column.

@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import app.di.sdk.OpenHelper
-import app.db.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.room.migration.AbstractStep
 import androidx.room.util.TableInfo
 import sql.SqlUtil
@@ -23,7 +23,7 @@ public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
 
   public override fun createOpenHelper(config: DatabaseConfiguration): OpenHelper {
     val _openHelperDelegate: RoomOpenHelper.Delegate = object : RoomOpenHelper.Delegate(1) {
-      public override fun createAllTables(db: SqlDatabase) {
+      public override fun createAllTables(db: SupportSQLiteDatabase) {
         // storyId is the primary key, so a story has at most one row. Both columns are NOT NULL.
         db.execSQL("CREATE TABLE IF NOT EXISTS `education_story_viewed` (`storyId` TEXT NOT NULL, `graduationDate` INTEGER NOT NULL, PRIMARY KEY(`storyId`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
@@ -32,7 +32,7 @@ public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '51d0eb85ecd7b856369debf9d76db938')")
       }
 
-      public override fun dropAllTables(db: SqlDatabase) {
+      public override fun dropAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `education_story_viewed`")
         val _callbacks: List<Callback>? = mCallbacks
         if (_callbacks != null) {
@@ -42,7 +42,7 @@ public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
         }
       }
 
-      public override fun onCreate(db: SqlDatabase) {
+      public override fun onCreate(db: SupportSQLiteDatabase) {
         val _callbacks: List<Callback>? = mCallbacks
         if (_callbacks != null) {
             _callbacks.forEach {
@@ -51,7 +51,7 @@ public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
         }
       }
 
-      public override fun onOpen(db: SqlDatabase) {
+      public override fun onOpen(db: SupportSQLiteDatabase) {
         // mDatabase is set before the invalidation tracker starts and before callbacks run, so
         // both see the opened database.
         mDatabase = db
@@ -64,16 +64,16 @@ public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
         }
       }
 
-      public override fun onPreMigrate(db: SqlDatabase) {
+      public override fun onPreMigrate(db: SupportSQLiteDatabase) {
         androidx.room.util.prepareMigration(db)
       }
 
-      public override fun onPostMigrate(db: SqlDatabase) {
+      public override fun onPostMigrate(db: SupportSQLiteDatabase) {
       }
 
       // The expected shape must mirror createAllTables: storyId is primary-key position 1, both
       // columns are NOT NULL, and there are no foreign keys or indices.
-      public override fun onValidateSchema(db: SqlDatabase): RoomOpenHelper.ValidationResult {
+      public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         val _columnsEducationStoryViewed: MutableMap<String, TableInfo.Column> = HashMap(2)
         _columnsEducationStoryViewed["storyId"] = TableInfo.Column("storyId", 1, 1, "TEXT", true,
             null)
@@ -118,7 +118,7 @@ public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
    */
   public override fun clearAllTables() {
     super.assertNotMainThread()
-    val _db: SqlDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
     try {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `education_story_viewed`")
