@@ -1,12 +1,12 @@
 package app.telletix
+import androidx.compose.ui.input.pointer.PointerInputChange
 
-import e1.z_2
 
 class CollectorCallback(
     private val onOpen: TelleTixOpenAction
-) : (z_2, Float) -> Unit {
+) : (PointerInputChange, Float) -> Unit {
 
-    override fun invoke(change: z_2, value: Float) {
+    override fun invoke(change: PointerInputChange, value: Float) {
         // The change and value are ignored; only the event itself matters.
         onOpen()
     }

@@ -1,13 +1,13 @@
 package app.telletix
 
 import Z.N_2
-import e1.G_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class TelleTixCollector(
     private val onOpen: TelleTixOpenAction
-) : suspend (G_2) -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
-    override suspend fun invoke(scope: G_2) {
+    override suspend fun invoke(scope: PointerInputScope) {
         // Each gesture reported to the callback opens the chat feed.
         N_2.e(scope, CollectorCallback(onOpen))
     }

@@ -7,11 +7,11 @@ import app.compose.CompositeHashUpdater
 import app.scaffold.ImmersibleScreenScope
 import c0.q_2
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
-import e1.G_2
 import e1.P_2
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class TelleTixScreen(
     private val onOpen: TelleTixOpenAction,
@@ -46,7 +46,7 @@ class TelleTixScreen(
                 composer.updateRememberedValue(gestureBlock)
             }
             composer.endReplaceGroup()
-            val columnModifier = P_2.a(modifier, Unit, gestureBlock as suspend G_2.() -> Unit)
+            val columnModifier = P_2.a(modifier, Unit, gestureBlock as suspend PointerInputScope.() -> Unit)
                 .k(androidx.compose.foundation.layout.h_2.c)
             val measurePolicy = q_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
             val compositeKeyHash = composer.compoundKeyHash

@@ -9,7 +9,7 @@ internal class PromoBannerContent(
     val promoCarousel: HardCodedPromoCarousel,
 ) : Function3<Any, Any, Any, Unit> {
     override fun invoke(boxedContentScope: Any, composer: Any, intValue: Any) {
-        val scope: BoxScope = boxedContentScope as c0.o_2
+        val scope: BoxScope = boxedContentScope as BoxScope
         val currentComposer = composer as androidx.compose.runtime.Composer
         val changed = (intValue as Number).toInt()
         // The scope's slot is compared only when the caller left bits 1-2 at zero: 4 means

@@ -8,6 +8,7 @@ import app.capture.OptimizedUrlKt
 import com.eldarix.shopping.network.response.PromoCarouselItem
 import coil.request.ImageRequest
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.foundation.layout.BoxScope
 
 internal class PromoBannerImageContent(
     val promoItem: PromoCarouselItem,
@@ -15,7 +16,7 @@ internal class PromoBannerImageContent(
     val shape: ColorFilter?,
 ) : Function3<Any, Any, Any, Unit> {
     override fun invoke(boxWithConstraintsScope: Any, composer: Any, intValue: Any) {
-        val scope = boxWithConstraintsScope as c0.o_2
+        val scope = boxWithConstraintsScope as BoxScope
         val currentComposer = composer as androidx.compose.runtime.Composer
         val changed = (intValue as Number).toInt()
         // The scope is compared only when bits 1-2 of changed are zero: 4 means different, 2 means

@@ -1,6 +1,7 @@
 package app.promo.carousel
 
 import app.refund.ShimmerLayouts
+import androidx.compose.foundation.layout.BoxScope
 
 internal class SwitchableContentLambda(
     val content: Any,
@@ -8,7 +9,7 @@ internal class SwitchableContentLambda(
 ) : (Any, Any, Any) -> Unit {
     override fun invoke(p1: Any, p2: Any, p3: Any) {
         if (kind == 0) {
-            val scope = p1 as c0.o_2
+            val scope = p1 as BoxScope
             val composer = p2 as androidx.compose.runtime.Composer
             var changed = (p3 as Number).toInt()
             // Bits 1-2 of changed hold the scope's state; when left zero the scope is compared

@@ -1,9 +1,9 @@
 package app.window.spy
 
 import android.view.View
-import e1.z_2
 import slider.SliderStateHelper
 import timing.ElapsedTimeHolder
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 @Suppress("UNCHECKED_CAST")
 class SwapViewListAction(val element: Any, val index: Int): Function1<Any, Any> {
@@ -16,7 +16,7 @@ class SwapViewListAction(val element: Any, val index: Int): Function1<Any, Any> 
             list.addAll(arg)
             list
         } else {
-            arg as z_2
+            arg as PointerInputChange
             // Other indexes store the slider position in the holder before calling a().
             val ev = SliderStateHelper.positionOf(arg, false)
             (element as ElapsedTimeHolder).setElapsedTime(ev)
