@@ -21,10 +21,11 @@ import kotlin.jvm.functions.Function0;
 import events.UiEventHandler;
 import views.ViewFinder;
 import ui.settings.bindings.OtherSettingsBinding;
+import coil.ImageLoader;
 
 /**
  * Serves four tasks chosen by type. 0 goes back on an EditPasscodePage, 1 builds from an
- * M3.e_2.a_2 target, and 2 binds an OtherSettingsPage. Any other value sends Dismiss to a
+ * ImageLoader.Builder target, and 2 binds an OtherSettingsPage. Any other value sends Dismiss to a
  * UiEventHandler. target must match its type, or the cast throws ClassCastException.
  */
 public final class PasscodeViewFunction implements Function0 {
@@ -43,7 +44,7 @@ public final class PasscodeViewFunction implements Function0 {
                 ((EditPasscodePage)target).onBackPressed();
                 return Unit.INSTANCE;
             case 1:
-                return new MemoryCache.a_2(((M3.e_2.a_2)target).a).a();
+                return new MemoryCache.a_2(((ImageLoader.Builder)target).a).a();
             case 2: {
                 // Required views are looked up in a fixed order, and id is updated before each
                 // lookup. On the first miss, id therefore names that view for the error below.

@@ -5,7 +5,6 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
 import com.eldarix.savings.v2.shared.models.Amount;
-import Hw.c_2;
 import androidx.compose.material3.SheetState;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,6 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Replays AmountContent with every captured argument, supplying a composer and two flag words at
@@ -34,7 +34,7 @@ public final class DepositWithdrawAmountLambda implements Function2 {
 
     public final String text;
 
-    public final c_2 scope;
+    public final CoroutineScope scope;
 
     public final SheetState sheetState;
 
@@ -51,7 +51,7 @@ public final class DepositWithdrawAmountLambda implements Function2 {
     public final int changed1;
 
     // changed is not stored; invoke passes fixed flags in its place.
-    public DepositWithdrawAmountLambda(UiEventHandler onSelect, Amount amount, String label, boolean z, AffirmCopy copy, ImmutableList allowedFrequencies, String str, c_2 scope, SheetState sheetState, DepositWithdrawAmountPageContainer.StateHolder stateHolder, FrequencyState frequencyState, float f, int changed, int changed1) {
+    public DepositWithdrawAmountLambda(UiEventHandler onSelect, Amount amount, String label, boolean z, AffirmCopy copy, ImmutableList allowedFrequencies, String str, CoroutineScope scope, SheetState sheetState, DepositWithdrawAmountPageContainer.StateHolder stateHolder, FrequencyState frequencyState, float f, int changed, int changed1) {
         this.onSelect = onSelect;
         this.amount = amount;
         this.label = label;
@@ -77,7 +77,7 @@ public final class DepositWithdrawAmountLambda implements Function2 {
         // Unlike the other lambdas in this package, changed1 is passed without OR-ing in the low
         // bit.
         int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        c_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         FrequencyState frequencyState = this.frequencyState;
         float f = this.dp;
         // Argument order must match AmountContent exactly, with the two flag words following the

@@ -4,11 +4,11 @@ import events.UiEventHandler;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel;
 import Cw.g_2;
-import Hw.c_2;
 import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends FrequencyCtaClick, then hands a SetStateCoroutine to g_2.c with the captured scope.
@@ -17,13 +17,13 @@ public final class DepositWithdrawLaunchAction implements Function0 {
 
     public final UiEventHandler eventHandler;
 
-    public final c_2 scope;
+    public final CoroutineScope scope;
 
     public final DepositWithdrawAmountPageContainer.StateHolder stateHolder;
 
     public final SheetState sheetState;
 
-    public DepositWithdrawLaunchAction(UiEventHandler uiEventHandler, c_2 scope, DepositWithdrawAmountPageContainer.StateHolder stateHolder, SheetState sheetState) {
+    public DepositWithdrawLaunchAction(UiEventHandler uiEventHandler, CoroutineScope scope, DepositWithdrawAmountPageContainer.StateHolder stateHolder, SheetState sheetState) {
         this.eventHandler = uiEventHandler;
         this.scope = scope;
         this.stateHolder = stateHolder;

@@ -4,11 +4,11 @@ import events.UiEventHandler;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel;
 import Cw.g_2;
-import Hw.c_2;
 import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends the same event as DepositWithdrawLaunchAction, but follows it with an AmountResetCoroutine
@@ -18,13 +18,13 @@ public final class DepositWithdrawLaunchAlt implements Function0 {
 
     public final UiEventHandler eventHandler;
 
-    public final c_2 scope;
+    public final CoroutineScope scope;
 
     public final DepositWithdrawAmountPageContainer.StateHolder stateHolder;
 
     public final SheetState sheetState;
 
-    public DepositWithdrawLaunchAlt(UiEventHandler uiEventHandler, c_2 scope, DepositWithdrawAmountPageContainer.StateHolder stateHolder, SheetState sheetState) {
+    public DepositWithdrawLaunchAlt(UiEventHandler uiEventHandler, CoroutineScope scope, DepositWithdrawAmountPageContainer.StateHolder stateHolder, SheetState sheetState) {
         this.eventHandler = uiEventHandler;
         this.scope = scope;
         this.stateHolder = stateHolder;

@@ -3,13 +3,13 @@ package app.depositwithdraw2;
 import events.UiEventHandler;
 import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
-import Hw.c_2;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the arguments of FrequencySection so it can be called again once a composer and an Integer
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DepositWithdrawScreenLambda implements Function2 {
 
-    public final c_2 scope;
+    public final CoroutineScope scope;
 
     public final SheetState sheetState;
 
@@ -29,7 +29,7 @@ public final class DepositWithdrawScreenLambda implements Function2 {
 
     public final int changed;
 
-    public DepositWithdrawScreenLambda(c_2 scope, SheetState sheetState, DepositWithdrawAmountPageContainer.StateHolder stateHolder, FrequencyState frequencyState, UiEventHandler uiEventHandler, int i) {
+    public DepositWithdrawScreenLambda(CoroutineScope scope, SheetState sheetState, DepositWithdrawAmountPageContainer.StateHolder stateHolder, FrequencyState frequencyState, UiEventHandler uiEventHandler, int i) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.stateHolder = stateHolder;
@@ -45,7 +45,7 @@ public final class DepositWithdrawScreenLambda implements Function2 {
         // Only the stored flags are used, and the Integer passed to invoke is ignored. Setting the
         // low bit turns 0 into 1 and leaves 5 as 5.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        c_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         FrequencyState frequencyState = this.frequencyState;
         UiEventHandler eventHandler = this.eventHandler;
         DepositWithdrawContent.FrequencySection(scope, this.sheetState, this.stateHolder, frequencyState, eventHandler, composer, a);

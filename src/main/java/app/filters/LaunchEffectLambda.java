@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.SheetState;
 
 import events.UiEventHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchEffectLambda implements Function0 {
     public final UiEventHandler navigator;
-    public final Hw.c_2 scope;
+    public final CoroutineScope scope;
     public final SheetState theme;
 
-    public LaunchEffectLambda(UiEventHandler navigator, Hw.c_2 scope, SheetState theme) {
+    public LaunchEffectLambda(UiEventHandler navigator, CoroutineScope scope, SheetState theme) {
         this.navigator = navigator;
         this.scope = scope;
         this.theme = theme;

@@ -1,6 +1,5 @@
 package app.icons;
 
-import S0.d0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Restart lambda that calls IconRenderer.RenderIcon again with the icon, modifier, style and masks
@@ -19,12 +19,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class IconContentLambda implements Function2 {
     public final Icon $icon;
     public final Modifier $tint;
-    public final d0_2 $textStyle;
+    public final ColorFilter $textStyle;
     public final int $invalid;
     public final int $dirty1;
     public final int $dirty;
 
-    public IconContentLambda(Icon icon, Modifier $tint, d0_2 textStyle, int $invalid, int $dirty1, int $dirty) {
+    public IconContentLambda(Icon icon, Modifier $tint, ColorFilter textStyle, int $invalid, int $dirty1, int $dirty) {
         this.$icon = icon;
         this.$tint = $tint;
         this.$textStyle = textStyle;

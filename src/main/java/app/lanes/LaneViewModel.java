@@ -1,10 +1,10 @@
 package app.lanes;
 
-import Fw.h_2;
 
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Targets is a Set, so duplicates collapse through NavigationTarget equals and hashCode.
@@ -14,10 +14,10 @@ public interface LaneViewModel {
   public abstract LaneId getId();
 
   @NotNull
-  public abstract h_2<LaneRenderer> getItems();
+  public abstract Flow<LaneRenderer> getItems();
 
   @NotNull
-  public abstract h_2<java.lang.Boolean> getVisible();
+  public abstract Flow<java.lang.Boolean> getVisible();
 
   @NotNull
   public abstract Set<NavigationTarget> getTargets();

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Calls LinkText again from stored arguments. Bit 0 is forced on in changedFlags ahead of J0_2.a,
@@ -16,14 +17,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ContentLambda3 implements Function2 {
    public final Modifier modifier;
-   public final t1.b_2 stateHolder;
+   public final AnnotatedString stateHolder;
    public final TextStyle painterSource;
    public final long seed;
    public final Function0 onAction;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ContentLambda3(Modifier modifier, t1.b_2 stateHolder, TextStyle painterSource, long seed, Function0 onAction, int changedFlags, int defaultFlags) {
+   public ContentLambda3(Modifier modifier, AnnotatedString stateHolder, TextStyle painterSource, long seed, Function0 onAction, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.stateHolder = stateHolder;
       this.painterSource = painterSource;

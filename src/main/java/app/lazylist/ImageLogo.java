@@ -12,13 +12,13 @@ import app.resources4.ResourceIds;
 import affirm.theme.ThemeAccessorsKt;
 
 import S0.K_2;
-import S0.d0_2;
 
 import X.g0_2;
 
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.ColorFilter;
 
 public final class ImageLogo {
    /**
@@ -26,7 +26,7 @@ public final class ImageLogo {
     * contentDescription 9–11, alignment 12–14, colorFilter 15–17, alpha 18–20, imageStyle 21–23.
     */
    public static final void drawLogo(@Nullable Modifier modifier, int width, int height, @Nullable String contentDescription,
-         @Nullable L0.e_2 alignment, @Nullable i1.j_2 colorFilter, float alpha, @Nullable d0_2 imageStyle, @Nullable androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+         @Nullable L0.e_2 alignment, @Nullable i1.j_2 colorFilter, float alpha, @Nullable ColorFilter imageStyle, @Nullable androidx.compose.runtime.Composer $composer, int $changed, int $default) {
       androidx.compose.runtime.Composer composer = $composer.startRestartGroup(883686422);
       int modifierDefault = $default & 1;
       int $dirty;
@@ -78,7 +78,7 @@ public final class ImageLogo {
 
       int $dirty2 = 0x180000 | $dirty1;
       int imageStyleDefault = $default & 0x80;
-      d0_2 actualImageStyle;
+      ColorFilter actualImageStyle;
       if (imageStyleDefault != 0) {
          $dirty2 = 0xd80000 | $dirty1;
          actualImageStyle = imageStyle;

@@ -2,12 +2,12 @@ package app.lazylist;
 
 import androidx.compose.ui.Modifier;
 
-import S0.d0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Holds the values drawLogo resolved, with its original $changed and $default, so a later call
@@ -22,11 +22,11 @@ public final class ImageLogoLambda implements Function2 {
    public final L0.e_2 alignment;
    public final i1.j_2 colorFilter;
    public final float alpha;
-   public final d0_2 imageStyle;
+   public final ColorFilter imageStyle;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ImageLogoLambda(Modifier modifier, int width, int height, String contentDescription, L0.e_2 alignment, i1.j_2 colorFilter, float alpha, d0_2 imageStyle, int changedFlags, int defaultFlags) {
+   public ImageLogoLambda(Modifier modifier, int width, int height, String contentDescription, L0.e_2 alignment, i1.j_2 colorFilter, float alpha, ColorFilter imageStyle, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.width = width;
       this.height = height;
@@ -43,7 +43,7 @@ public final class ImageLogoLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      d0_2 imageStyle = this.imageStyle;
+      ColorFilter imageStyle = this.imageStyle;
       int defaultFlags = this.defaultFlags;
       ImageLogo.drawLogo(this.modifier, this.width, this.height, this.contentDescription, this.alignment, this.colorFilter, this.alpha, imageStyle, composer, updatedFlags, defaultFlags);
       return Unit.INSTANCE;

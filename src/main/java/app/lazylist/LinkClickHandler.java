@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Click handler for link text, called with the clicked character offset. A non-null fallback
@@ -15,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LinkClickHandler implements Function1 {
    public final Function0 fallback;
-   public final t1.b_2 text;
+   public final AnnotatedString text;
    public final ConfigSource linkRouter;
    public final Context context;
 
-   public LinkClickHandler(Function0 fallback, t1.b_2 text, ConfigSource linkRouter, Context context) {
+   public LinkClickHandler(Function0 fallback, AnnotatedString text, ConfigSource linkRouter, Context context) {
       this.fallback = fallback;
       this.text = text;
       this.linkRouter = linkRouter;
@@ -32,7 +33,7 @@ public final class LinkClickHandler implements Function1 {
       Function0 fallback = this.fallback;
       if (fallback == null) {
          // Opens the URL of the first "Link" annotation at the clicked offset.
-         t1.b_2.b_3 range = (t1.b_2.b_3)CollectionsKt.firstOrNull(this.text.d(offset, offset, "Link"));
+         AnnotatedString.b_3 range = (AnnotatedString.b_3)CollectionsKt.firstOrNull(this.text.d(offset, offset, "Link"));
          if (range != null) {
             this.linkRouter.urlOpener.openUrl(this.context, (String)range.a);
          }

@@ -3,16 +3,17 @@ package app.savings5;
 import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each call creates a new DismissSuspendLambda, so repeated clicks each hand over a separate
  * instance sharing the same navigator.
  */
 public final class ShowDialogAction implements Function0 {
-    public final Hw.c_2 $scope;
+    public final CoroutineScope $scope;
     public final UiEventHandler $navigator;
 
-    public ShowDialogAction(Hw.c_2 scope, UiEventHandler navigator) {
+    public ShowDialogAction(CoroutineScope scope, UiEventHandler navigator) {
        $scope = scope;
        $navigator = navigator;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import z1.L_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /** Restart lambda for SearchBarKt.searchBar. */
 public final class LabeledButtonComposable implements Function2 {
@@ -15,12 +15,12 @@ public final class LabeledButtonComposable implements Function2 {
     public final Modifier modifier;
     public final TextStyle style;
     public final Function0 onClick;
-    public final L_2 icon;
+    public final TextFieldValue icon;
     public final boolean enabled;
     public final Function0 trailing;
     public final Function1 onValueChange;
     public final int changedBits;
-    public LabeledButtonComposable(String label, Modifier modifier, TextStyle style, Function0 onClick, L_2 icon, boolean enabled, Function0 trailing, Function1 onValueChange, int changedBits) { this.label = label; this.modifier = modifier; this.style = style; this.onClick = onClick; this.icon = icon; this.enabled = enabled; this.trailing = trailing; this.onValueChange = onValueChange; this.changedBits = changedBits; }
+    public LabeledButtonComposable(String label, Modifier modifier, TextStyle style, Function0 onClick, TextFieldValue icon, boolean enabled, Function0 trailing, Function1 onValueChange, int changedBits) { this.label = label; this.modifier = modifier; this.style = style; this.onClick = onClick; this.icon = icon; this.enabled = enabled; this.trailing = trailing; this.onValueChange = onValueChange; this.changedBits = changedBits; }
     /**
      * The captured flags always get the lowest bit set, e.g. 8 becomes 9. onClick and trailing are
      * both Function0, so argument order alone keeps them from being swapped.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import z1.L_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /** Restart lambda for SearchFieldKt.searchField. */
 public final class LargeInputComposable implements Function2 {
@@ -17,7 +17,7 @@ public final class LargeInputComposable implements Function2 {
     public final Function1 onValueChange;
     public final Function0 onFocus;
     public final Function1 onImeAction;
-    public final L_2 colors;
+    public final TextFieldValue colors;
     public final boolean enabled;
     public final boolean readOnly;
     /**
@@ -30,7 +30,7 @@ public final class LargeInputComposable implements Function2 {
     public final int changedBits2;
     public final int changedBits3;
 
-    public LargeInputComposable(String text, Modifier modifier, TextStyle style, Function1 onValueChange, Function0 onFocus, Function1 onImeAction, L_2 colors, boolean enabled, boolean readOnly, Integer maxLines, Function0 onClickAction, Function1 visualTransformation, int changedBits, int changedBits2, int changedBits3) {
+    public LargeInputComposable(String text, Modifier modifier, TextStyle style, Function1 onValueChange, Function0 onFocus, Function1 onImeAction, TextFieldValue colors, boolean enabled, boolean readOnly, Integer maxLines, Function0 onClickAction, Function1 visualTransformation, int changedBits, int changedBits2, int changedBits3) {
         this.text = text; this.modifier = modifier; this.style = style; this.onValueChange = onValueChange; this.onFocus = onFocus; this.onImeAction = onImeAction; this.colors = colors; this.enabled = enabled; this.readOnly = readOnly; this.maxLines = maxLines; this.onClickAction = onClickAction; this.visualTransformation = visualTransformation; this.changedBits = changedBits; this.changedBits2 = changedBits2; this.changedBits3 = changedBits3;
     }
 

@@ -10,14 +10,14 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import z1.L_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Holds every SearchTextField.SearchBox argument so the box can be drawn again later given only a
  * composer.
  */
 public final class ContentLambda implements Function2 {
-    public ContentLambda(final String text, final Modifier modifier, final TextStyle visualTransformation, final Function1 onValueChange, final Function1 onFocusChange, final L_2 textStyle, final boolean singleLine, final boolean enabled, final Color colors, final Integer minLines, final Integer maxLines, final Function0 leadingIcon, final Function0 trailingIcon, final Function1 onClick, final int changedFlags, final int changedFlags1, final int defaultFlags) {
+    public ContentLambda(final String text, final Modifier modifier, final TextStyle visualTransformation, final Function1 onValueChange, final Function1 onFocusChange, final TextFieldValue textStyle, final boolean singleLine, final boolean enabled, final Color colors, final Integer minLines, final Integer maxLines, final Function0 leadingIcon, final Function0 trailingIcon, final Function1 onClick, final int changedFlags, final int changedFlags1, final int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.visualTransformation = visualTransformation;
@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
     public final TextStyle visualTransformation;
     public final Function1 onValueChange;
     public final Function1 onFocusChange;
-    public final L_2 textStyle;
+    public final TextFieldValue textStyle;
     public final boolean singleLine;
     public final boolean enabled;
     public final Color colors;

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import Cw.g_2;
-import Hw.c_2;
 import p0.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeLaunchLambda implements Function0 {
-    public ScopeLaunchLambda(final c_2 scope, final l0_2 state) {
+    public ScopeLaunchLambda(final CoroutineScope scope, final l0_2 state) {
         this.scope = scope;
         this.state = state;
     }
@@ -23,6 +23,6 @@ public final class ScopeLaunchLambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final l0_2 state;
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Renders the shop search screen from the captured query, coordinates, items, title and action
@@ -17,14 +18,14 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class ShopResultComposerD implements Function2 {
 
-    public final z1.L_2 query;
+    public final TextFieldValue query;
     public final double latitude;
     public final double longitude;
     public final ImmutableList items;
     public final ShopResultTitleDataModel titleModel;
     public final Function1 onAction;
 
-    public ShopResultComposerD(z1.L_2 query, double latitude, double longitude, ImmutableList items, ShopResultTitleDataModel titleModel, Function1 onAction, int changed) {
+    public ShopResultComposerD(TextFieldValue query, double latitude, double longitude, ImmutableList items, ShopResultTitleDataModel titleModel, Function1 onAction, int changed) {
         this.query = query;
         this.latitude = latitude;
         this.longitude = longitude;

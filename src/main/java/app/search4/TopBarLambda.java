@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import z1.L_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Holds the SearchContent.searchBar arguments so the bar can be drawn again later given only a
@@ -15,7 +15,7 @@ import z1.L_2;
  */
 public final class TopBarLambda implements Function2 {
     // The passed changed flags are not kept; the search bar is always recomposed with fixed flags.
-    public TopBarLambda(final L_2 state, final Function1 onBack, final String title, final Function1 onTitle, final Function0 onAction, final Function0 onClear, final Function0 onDone, final int changedFlags) {
+    public TopBarLambda(final TextFieldValue state, final Function1 onBack, final String title, final Function1 onTitle, final Function0 onAction, final Function0 onClear, final Function0 onDone, final int changedFlags) {
         this.state = state;
         this.onBack = onBack;
         this.title = title;
@@ -34,7 +34,7 @@ public final class TopBarLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final L_2 state;
+    public final TextFieldValue state;
     public final Function1 onBack;
     public final String title;
     public final Function1 onTitle;

@@ -5,19 +5,20 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Composable lambda that calls AlertDialogs.AlertDialogSurface again with the captured arguments.
  */
 public final class ContentLambda implements Function2 {
-    public final t1.b_2 content;
+    public final AnnotatedString content;
     public final Integer padding;
-    public final t1.b_2 trailing;
+    public final AnnotatedString trailing;
     public final kotlinx.collections.immutable.ImmutableList leading;
     public final boolean enabled;
     public final boolean selected;
 
-    public ContentLambda(t1.b_2 content, Integer padding, t1.b_2 trailing, kotlinx.collections.immutable.ImmutableList leading, boolean enabled, boolean selected, int flags) {
+    public ContentLambda(AnnotatedString content, Integer padding, AnnotatedString trailing, kotlinx.collections.immutable.ImmutableList leading, boolean enabled, boolean selected, int flags) {
         this.content = content;
         this.padding = padding;
         this.trailing = trailing;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Composable lambda that calls AlertDialogs.AlertDialog again with the captured arguments, in the
@@ -13,16 +14,16 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentLambdaWithCallback implements Function2 {
     public final Function0 content;
-    public final t1.b_2 state;
+    public final AnnotatedString state;
     public final androidx.compose.ui.Modifier modifier;
     public final Integer padding;
-    public final t1.b_2 trailing;
+    public final AnnotatedString trailing;
     public final kotlinx.collections.immutable.ImmutableList leading;
     public final boolean enabled;
     public final boolean selected;
     public final int flags;
 
-    public ContentLambdaWithCallback(Function0 content, t1.b_2 state, androidx.compose.ui.Modifier modifier, Integer padding, t1.b_2 trailing, kotlinx.collections.immutable.ImmutableList leading, boolean enabled, boolean selected, int flags) {
+    public ContentLambdaWithCallback(Function0 content, AnnotatedString state, androidx.compose.ui.Modifier modifier, Integer padding, AnnotatedString trailing, kotlinx.collections.immutable.ImmutableList leading, boolean enabled, boolean selected, int flags) {
         this.content = content;
         this.state = state;
         this.modifier = modifier;

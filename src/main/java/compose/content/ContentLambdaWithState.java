@@ -4,16 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class ContentLambdaWithState implements Function2 {
-    public final t1.b_2 content;
+    public final AnnotatedString content;
     public final Integer padding;
-    public final t1.b_2 trailing;
+    public final AnnotatedString trailing;
     public final kotlinx.collections.immutable.ImmutableList leading;
     public final boolean enabled;
     public final boolean selected;
 
-    public ContentLambdaWithState(t1.b_2 content, Integer padding, t1.b_2 trailing, kotlinx.collections.immutable.ImmutableList leading, boolean enabled, boolean selected) {
+    public ContentLambdaWithState(AnnotatedString content, Integer padding, AnnotatedString trailing, kotlinx.collections.immutable.ImmutableList leading, boolean enabled, boolean selected) {
         this.content = content;
         this.padding = padding;
         this.trailing = trailing;

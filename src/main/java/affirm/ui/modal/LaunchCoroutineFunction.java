@@ -4,16 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import w0.Z5_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchCoroutineFunction implements Function0 {
-    public final Hw.c_2 scope;
+    public final CoroutineScope scope;
     public final Z5_2 sheetState;
     public final Function0 callback;
 
     /**
      * The parameter order is scope, callback, sheetState, but the block receives sheetState first.
      */
-    public LaunchCoroutineFunction(Hw.c_2 scope, Function0 callback, Z5_2 sheetState) {
+    public LaunchCoroutineFunction(CoroutineScope scope, Function0 callback, Z5_2 sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.callback = callback;

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import w0.Z5_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchFlowFunction implements Function0 {
-    public final Hw.c_2 scope;
+    public final CoroutineScope scope;
     public final Z5_2 sheetState;
     public final Function0 callback;
 
@@ -14,7 +15,7 @@ public final class LaunchFlowFunction implements Function0 {
      * The constructor takes callback before sheetState, while LaunchFlowBlock takes sheetState
      * first.
      */
-    public LaunchFlowFunction(Hw.c_2 scope, Function0 callback, Z5_2 sheetState) {
+    public LaunchFlowFunction(CoroutineScope scope, Function0 callback, Z5_2 sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.callback = callback;

@@ -4,16 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import w0.Z5_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * On invoke, hands a new HideSheetAction to Cw.g_2.c together with the stored scope.
  */
 public final class ScopedLaunchAction implements Function0 {
-    public final Hw.c_2 scope;
+    public final CoroutineScope scope;
     public final Z5_2 controller;
     public final Function0 action;
 
-    public ScopedLaunchAction(Hw.c_2 scope, Function0 action, Z5_2 controller) {
+    public ScopedLaunchAction(CoroutineScope scope, Function0 action, Z5_2 controller) {
         this.scope = scope;
         this.controller = controller;
         this.action = action;

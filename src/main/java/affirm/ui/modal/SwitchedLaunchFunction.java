@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.SheetState;
 
 import taa.upsell.detail.PageState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two callbacks. switch_field picks the callback and decides how obj1 and obj2
@@ -28,11 +29,11 @@ public final class SwitchedLaunchFunction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.switch_field) {
-            // Case 0 requires obj1 to be Hw.c_2 and obj2 to be SheetState.
+            // Case 0 requires obj1 to be CoroutineScope and obj2 to be SheetState.
             case 0:
                 {
                     ModalBottomSheetComposablesKt.SheetStateCoroutine block = new ModalBottomSheetComposablesKt.SheetStateCoroutine((SheetState) this.obj2, null);
-                    Cw.g_2.c((Hw.c_2) this.obj1, null, null, block, 3);
+                    Cw.g_2.c((CoroutineScope) this.obj1, null, null, block, 3);
                     return Unit.INSTANCE;
                 }
             // Any other value requires obj1 to be a UiEventHandler and obj2 a PageState.Loaded,

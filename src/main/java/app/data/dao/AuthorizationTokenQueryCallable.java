@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
 import auth.AuthorizationToken;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads at most one AuthorizationToken from the prepared query and returns null when the cursor
@@ -17,11 +18,11 @@ import androidx.room.util.DBUtil;
  */
 public final class AuthorizationTokenQueryCallable implements Callable {
     public final AuthorizationDao_Impl dao;
-    public final androidx.room.x_2 query;
+    public final RoomSQLiteQuery query;
 
     public AuthorizationTokenQueryCallable(
             AuthorizationDao_Impl daoImpl,
-            androidx.room.x_2 request) {
+            RoomSQLiteQuery request) {
         this.dao = daoImpl;
         this.query = request;
     }
@@ -31,7 +32,7 @@ public final class AuthorizationTokenQueryCallable implements Callable {
         ISpan parentSpan = Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.AuthorizationTokenDao") : null;
         final androidx.room.RoomDatabase db = dao.upsertToken;
-        androidx.room.x_2 statement = query;
+        RoomSQLiteQuery statement = query;
         final Cursor cursor = DBUtil.query(db, statement, false);
         AuthorizationToken result = null;
         try {

@@ -12,6 +12,7 @@ import io.sentry.Sentry;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads every row of the given query into Deployment objects; an empty result gives an empty list,
@@ -34,8 +35,8 @@ public final class DeploymentListQueryTask implements Callable {
     final Cursor _cursor = h3.b_2.d(this.dao.__db, query, false);
     try {
       // Column positions are resolved once by name, not per row.
-      final int _cursorIndexOfDeveloperName = h3.a_2.b(_cursor, "developerName");
-      final int _cursorIndexOfOrganizationId = h3.a_2.b(_cursor, "organizationId");
+      final int _cursorIndexOfDeveloperName = CursorUtil.b(_cursor, "developerName");
+      final int _cursorIndexOfOrganizationId = CursorUtil.b(_cursor, "organizationId");
       final List _result = new ArrayList(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final String _tmpDeveloperName;

@@ -6,6 +6,7 @@ import io.sentry.SpanStatus;
 
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DorveNoFieldCountTask implements Callable {
   public final DorveNoFieldDaoImpl dao;
@@ -23,7 +24,7 @@ public final class DorveNoFieldCountTask implements Callable {
     final ISpan _sentry_span = _sentry_tx != null ? _sentry_tx.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.DorveNoFieldDao") : null;
     // The statement is shared through the dao and must go back via release, which the outer
     // finally does even if the query throws.
-    final k3.f_2 _stmt = this.dao.__preparedStmtOfCountAllDorveNoFields.acquire();
+    final SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfCountAllDorveNoFields.acquire();
     _stmt.j1(1, h3.i.b(id));
     try {
       this.dao.__db.beginTransaction();

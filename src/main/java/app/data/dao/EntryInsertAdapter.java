@@ -5,6 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import chat.database.ParticipantChangedEntry2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class EntryInsertAdapter extends EntityInsertionAdapter {
   public final EntriesDaoImpl dao;
@@ -22,7 +23,7 @@ public final class EntryInsertAdapter extends EntityInsertionAdapter {
   }
 
   @Override
-  public final void bind(k3.f_2 statement, Object value) {
+  public final void bind(SupportSQLiteStatement statement, Object value) {
     ParticipantChangedEntry2 entity = (ParticipantChangedEntry2)value;
     statement.M0(1, entity.entryId);
     statement.M0(2, EntriesDaoImpl.participantChangedOperationToString(dao, entity.operation));

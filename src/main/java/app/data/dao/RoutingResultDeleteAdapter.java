@@ -4,6 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 import chat.database.RoutingResult;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RoutingResultDeleteAdapter extends EntityDeletionOrUpdateAdapter {
   public RoutingResultDeleteAdapter(RoomDatabase __db) {
@@ -16,7 +17,7 @@ public final class RoutingResultDeleteAdapter extends EntityDeletionOrUpdateAdap
   }
 
   @Override
-  public final void bind(k3.f_2 statement, Object value) {
+  public final void bind(SupportSQLiteStatement statement, Object value) {
     // Only id is read, so rows match on id alone, whatever the other fields hold.
     RoutingResult entity = (RoutingResult)value;
     statement.M0(1, entity.id);

@@ -6,6 +6,7 @@ import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.EstimatedWaitTime;
 
 import chat.database.RoutingResult;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RoutingResultUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public final RoutingResultDaoImpl dao;
@@ -23,7 +24,7 @@ public final class RoutingResultUpdateAdapter extends EntityDeletionOrUpdateAdap
   }
 
   @Override
-  public final void bind(k3.f_2 statement, Object value) {
+  public final void bind(SupportSQLiteStatement statement, Object value) {
     RoutingResult entity = (RoutingResult)value;
     statement.M0(1, entity.id);
     statement.M0(2, entity.recordId);

@@ -4,8 +4,9 @@ import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import formerror.FormErrorEntity;
+import androidx.room.EntityInsertionAdapter;
 
-public final class FormErrorInsertAdapter extends androidx.room.j_2 {
+public final class FormErrorInsertAdapter extends EntityInsertionAdapter {
     public final FormErrorDao dao;
 
     public FormErrorInsertAdapter(FormErrorDao formErrorDao, CoreDatabase_Impl coreDatabase_Impl) {

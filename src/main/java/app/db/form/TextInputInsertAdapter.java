@@ -5,12 +5,13 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.TextInput;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds a TextInput to the 12 parameters in column order; each nullable field binds SQL NULL when
  * null.
  */
-public final class TextInputInsertAdapter extends androidx.room.j_2 {
+public final class TextInputInsertAdapter extends EntityInsertionAdapter {
     public final TextInputDao converter;
 
     public TextInputInsertAdapter(TextInputDao textInputDao, CoreDatabase_Impl coreDatabase_Impl) {

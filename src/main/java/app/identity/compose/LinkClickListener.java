@@ -7,14 +7,14 @@ import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPresenter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
-import t1.b_2;
 
 public final class LinkClickListener implements Function1 {
-	public final b_2 text;
+	public final AnnotatedString text;
 	public final UiEventHandler eventHandler;
 	
-	public LinkClickListener(b_2 text, UiEventHandler eventHandler) {
+	public LinkClickListener(AnnotatedString text, UiEventHandler eventHandler) {
 		this.text = text;
 		this.eventHandler = eventHandler;
 	}

@@ -3,12 +3,13 @@ package app.loan.ui;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class FirstItemSelector implements Function1 {
-    public final t1.b_2 text;
+    public final AnnotatedString text;
     public final Function1 onClick;
 
-    public FirstItemSelector(t1.b_2 text, Function1 onClick) {
+    public FirstItemSelector(AnnotatedString text, Function1 onClick) {
         this.text = text;
         this.onClick = onClick;
     }
@@ -18,7 +19,7 @@ public final class FirstItemSelector implements Function1 {
         int offset = ((Number) offsetArg).intValue();
         // c is queried with offset as both bounds. Only the first element is used, and an empty
         // result calls nothing.
-        t1.b_2.b_3 range = (t1.b_2.b_3) CollectionsKt.firstOrNull(this.text.c(offset, offset));
+        AnnotatedString.b_3 range = (AnnotatedString.b_3) CollectionsKt.firstOrNull(this.text.c(offset, offset));
         if (range != null) {
             this.onClick.invoke(range.a);
         }

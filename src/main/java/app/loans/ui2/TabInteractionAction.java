@@ -1,4 +1,6 @@
 package app.loans.ui2;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes the selected tab's interaction, if any, to onInteraction and launches a coroutine in scope.
@@ -6,16 +8,16 @@ package app.loans.ui2;
 public final class TabInteractionAction implements kotlin.jvm.functions.Function0 {
     public final com.eldarix.loans.implementation.hometab.HomeViewState.LoadedState.LoadedContentState.LoadedWithTabsState viewModel;
     public final int index;
-    public final Hw.c_2 scope;
+    public final CoroutineScope scope;
     public final kotlin.jvm.functions.Function1 onInteraction;
-    public final g0.b_2 tracker;
+    public final PagerState tracker;
 
     public TabInteractionAction(
             com.eldarix.loans.implementation.hometab.HomeViewState.LoadedState.LoadedContentState.LoadedWithTabsState viewModel,
             int index,
-            Hw.c_2 scope,
+            CoroutineScope scope,
             kotlin.jvm.functions.Function1 onInteraction,
-            g0.b_2 tracker) {
+            PagerState tracker) {
         this.viewModel = viewModel;
         this.index = index;
         this.scope = scope;

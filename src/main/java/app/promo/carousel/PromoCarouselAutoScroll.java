@@ -3,9 +3,9 @@ package app.promo.carousel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import z0.o0_2;
 
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * items must not be empty: with size 0 the modulo below throws ArithmeticException. With 3 items,
@@ -13,16 +13,16 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class PromoCarouselAutoScroll implements Function0 {
     public final ImmutableList items;
-    public final o0_2 currentIndex;
+    public final MutableIntState currentIndex;
 
-    public PromoCarouselAutoScroll(ImmutableList items, o0_2 currentIndex) {
+    public PromoCarouselAutoScroll(ImmutableList items, MutableIntState currentIndex) {
         this.items = items;
         this.currentIndex = currentIndex;
     }
 
     @Override // Function0
     public final Object invoke() {
-        o0_2 index = this.currentIndex;
+        MutableIntState index = this.currentIndex;
         index.v();
         // Advance to the next item, wrapping around at the end.
         index.e((index.v() + 1) % this.items.size());

@@ -1,6 +1,5 @@
 package app.promo.carousel;
 
-import S0.d0_2;
 import androidx.compose.ui.graphics.Color;
 
 import X.h0_2;
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorFilter;
 
 public final class PromoCarouselBody implements Function2 {
     public final PromoCarouselItem item;
@@ -25,7 +25,7 @@ public final class PromoCarouselBody implements Function2 {
     public final float cornerRadius;
     public final h0_2 indication;
     public final Color color;
-    public final d0_2 colorFilter;
+    public final ColorFilter colorFilter;
     public final int changedFlags;
     public final int defaults;
 
@@ -34,7 +34,7 @@ public final class PromoCarouselBody implements Function2 {
      * cornerRadius are both floats and onClick and onDismiss both Function0, so a swapped call
      * site still compiles.
      */
-    public PromoCarouselBody(PromoCarouselItem promoCarouselItem, Modifier.Companion modifier, float height, Function0 onClick, Function0 onDismiss, float cornerRadius, h0_2 indication, Color color, d0_2 colorFilter, int changedFlags, int defaults) {
+    public PromoCarouselBody(PromoCarouselItem promoCarouselItem, Modifier.Companion modifier, float height, Function0 onClick, Function0 onDismiss, float cornerRadius, h0_2 indication, Color color, ColorFilter colorFilter, int changedFlags, int defaults) {
         this.item = promoCarouselItem;
         this.modifier = modifier;
         this.height = height;
@@ -54,7 +54,7 @@ public final class PromoCarouselBody implements Function2 {
         // Only changedFlags gets its low bit set (8 becomes 9); defaults is passed exactly as
         // captured.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        d0_2 colorFilter = this.colorFilter;
+        ColorFilter colorFilter = this.colorFilter;
         PromoCarouselComponents.PromoBanner(this.item, this.modifier, this.height, this.onClick, this.onDismiss, this.cornerRadius, this.indication, this.color, colorFilter, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.promo.carousel;
 
 import androidx.compose.ui.Modifier;
 
-import c0.t0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds every argument PromoCarousel needs and forwards them unchanged, except the flags, which
@@ -21,11 +21,11 @@ public final class PromoCarouselPager implements Function2 {
     public final float spacing;
     public final Function2 content;
     public final Function0 onClick;
-    public final t0_2 pagerState;
+    public final PaddingValues pagerState;
     public final Function0 onDismiss;
     public final int changedFlags;
 
-    public PromoCarouselPager(CarouselState carouselState, Modifier modifier, float spacing, Function2 content, Function0 onClick, t0_2 pagerState, Function0 onDismiss, int changedFlags) {
+    public PromoCarouselPager(CarouselState carouselState, Modifier modifier, float spacing, Function2 content, Function0 onClick, PaddingValues pagerState, Function0 onDismiss, int changedFlags) {
         this.state = carouselState;
         this.modifier = modifier;
         this.spacing = spacing;

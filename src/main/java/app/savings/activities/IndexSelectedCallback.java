@@ -6,7 +6,7 @@ import events.UiEventHandler;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import z0.o0_2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Forwards a tab index as a FilterSelected event carrying the matching item, then passes the index
@@ -14,10 +14,10 @@ import z0.o0_2;
  */
 public final class IndexSelectedCallback implements Function1 {
     public final UiEventHandler onChange;
-    public final o0_2 pagerState;
+    public final MutableIntState pagerState;
     public final List items;
 
-    public IndexSelectedCallback(o0_2 pagerState, UiEventHandler onChange, List items) {
+    public IndexSelectedCallback(MutableIntState pagerState, UiEventHandler onChange, List items) {
         this.pagerState = pagerState;
         this.onChange = onChange;
         this.items = items;
@@ -27,7 +27,7 @@ public final class IndexSelectedCallback implements Function1 {
     public Object invoke(Object p1) {
         // p1 must be a non-null Integer; anything else fails on the cast or on unboxing.
         int index = (Integer) p1;
-        o0_2 pagerState = this.pagerState;
+        MutableIntState pagerState = this.pagerState;
         // Report the selection only when it differs from the current index
         if (pagerState.v() != index) {
             UiEventHandler onChange = this.onChange;

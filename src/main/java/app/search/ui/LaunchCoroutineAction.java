@@ -1,6 +1,5 @@
 package app.search.ui;
 
-import Hw.c_2;
 
 import Cw.g_2;
 
@@ -8,13 +7,14 @@ import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchCoroutineAction implements Function0 {
     public final Function0 $callback;
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
 
-    public LaunchCoroutineAction(c_2 scope, Function0 callback, SheetState sheetState) {
+    public LaunchCoroutineAction(CoroutineScope scope, Function0 callback, SheetState sheetState) {
         this.$callback = callback;
         this.scope = scope;
         this.sheetState = sheetState;

@@ -1,6 +1,5 @@
 package app.search.ui;
 
-import Hw.c_2;
 
 import Cw.g_2;
 
@@ -8,12 +7,13 @@ import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchCoroutineWithStateAction implements Function0 {
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
 
-    public LaunchCoroutineWithStateAction(c_2 scope, SheetState sheetState) {
+    public LaunchCoroutineWithStateAction(CoroutineScope scope, SheetState sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
     }

@@ -3,6 +3,7 @@ package app.search.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.SheetState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the click callback, then starts the sheet effect in the captured scope.
@@ -10,10 +11,10 @@ import androidx.compose.material3.SheetState;
 public final class LaunchOnClickLambda implements Function0 {
 
     public final Function0 onEnter;
-    public final Hw.c_2 scope;
+    public final CoroutineScope scope;
     public final SheetState navigator;
 
-    public LaunchOnClickLambda(Hw.c_2 scope,
+    public LaunchOnClickLambda(CoroutineScope scope,
                                Function0 onEnter,
                                SheetState navigator) {
         this.onEnter = onEnter;

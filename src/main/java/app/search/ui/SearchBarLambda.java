@@ -1,6 +1,5 @@
 package app.search.ui;
 
-import z1.L_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,13 +10,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Restart lambda for SearchBarComposable.SearchBar; every argument is the one captured at
  * construction.
  */
 public final class SearchBarLambda implements Function2 {
-    public final L_2 $query;
+    public final TextFieldValue $query;
     public final Function1 $onQueryChange;
     public final String $placeholder;
     public final Function1 $onSubmit;
@@ -29,7 +29,7 @@ public final class SearchBarLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public SearchBarLambda(L_2 query, Function1 onQueryChange, String placeholder, Function1 onSubmit, Function0 onBack, Modifier modifier, Function0 onClear, Function0 onFocus, boolean enabled, int changed, int defaults) {
+    public SearchBarLambda(TextFieldValue query, Function1 onQueryChange, String placeholder, Function1 onSubmit, Function0 onBack, Modifier modifier, Function0 onClear, Function0 onFocus, boolean enabled, int changed, int defaults) {
         this.$query = query;
         this.$onQueryChange = onQueryChange;
         this.$placeholder = placeholder;

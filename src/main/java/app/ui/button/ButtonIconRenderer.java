@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
 
 import p0.Q0_2;
 
-import t1.b_2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Captures the ButtonLabelRow arguments for a later replay with only a composer; the Integer
  * passed to invoke is ignored.
  */
 public final class ButtonIconRenderer implements Function2<Composer, Integer, Unit> {
-    public final b_2 contentSlot;
+    public final AnnotatedString contentSlot;
 
     public final Q0_2 painter;
 
@@ -41,7 +41,7 @@ public final class ButtonIconRenderer implements Function2<Composer, Integer, Un
     public ButtonIconRenderer(IconPosition buttonConfig,
                               ButtonSize colors,
                               long iconColor,
-                              b_2 contentSlot,
+                              AnnotatedString contentSlot,
                               Q0_2 painter,
                               boolean enabled,
                               Modifier modifier,

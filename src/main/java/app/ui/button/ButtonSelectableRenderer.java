@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import t1.b_2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Captures every ButtonContent argument for a later replay with only a composer; the Integer
@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ButtonSelectableRenderer implements Function2<Composer, Integer, Unit> {
 
-    public final b_2 contentSlot;
+    public final AnnotatedString contentSlot;
 
     public final Function0<Unit> onClick;
 
@@ -46,7 +46,7 @@ public final class ButtonSelectableRenderer implements Function2<Composer, Integ
      * enabled, selected and loading must stay in this order, which matches the call; all three are
      * booleans, so a swap compiles silently.
      */
-    public ButtonSelectableRenderer(b_2 contentSlot,
+    public ButtonSelectableRenderer(AnnotatedString contentSlot,
                                 Function0<Unit> onClick,
                                 Modifier modifier,
                                 ButtonSize colors,

@@ -13,10 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import t1.b_2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Captures every ButtonSurface argument, including the enabled and disabled color pairs, for a
@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ButtonStyledRenderer implements Function2<Composer, Integer, Unit> {
 
-    public final b_2 contentSlot;
+    public final AnnotatedString contentSlot;
 
     public final Function0<Unit> onClick;
 
@@ -70,7 +70,7 @@ public final class ButtonStyledRenderer implements Function2<Composer, Integer, 
      * its disabled counterpart; a misplaced color still compiles. The trailing ints are
      * changedFlags, defaultFlags and flags, in that order.
      */
-    public ButtonStyledRenderer(b_2 contentSlot,
+    public ButtonStyledRenderer(AnnotatedString contentSlot,
                                 Function0<Unit> onClick,
                                 Modifier modifier,
                                 ButtonSize colors,

@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.MutableFloatState;
-import z0.o0_2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Returns a boxed Float.
  */
 public final class AlphaFractionCalculator implements Function0 {
     public final MutableFloatState progress;
-    public final o0_2 start;
-    public final o0_2 end;
+    public final MutableIntState start;
+    public final MutableIntState end;
 
-    public AlphaFractionCalculator(MutableFloatState progress, o0_2 start, o0_2 end) {
+    public AlphaFractionCalculator(MutableFloatState progress, MutableIntState start, MutableIntState end) {
         this.progress = progress;
         this.start = start;
         this.end = end;

@@ -3,15 +3,15 @@ package app.ui.callbacks;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
-import z0.o0_2;
 
 public final class ComparePositions implements Function0 {
   public final LazyListState scrollState;
-  public final o0_2 firstIndexState;
-  public final o0_2 lastIndexState;
+  public final MutableIntState firstIndexState;
+  public final MutableIntState lastIndexState;
 
-  public ComparePositions(LazyListState scrollState, o0_2 firstIndexState, o0_2 lastIndexState) {
+  public ComparePositions(LazyListState scrollState, MutableIntState firstIndexState, MutableIntState lastIndexState) {
     this.scrollState = scrollState;
     this.firstIndexState = firstIndexState;
     this.lastIndexState = lastIndexState;
@@ -27,7 +27,7 @@ public final class ComparePositions implements Function0 {
     if (atTop) {
       return 0;
     }
-    o0_2 firstIndexState = this.firstIndexState;
+    MutableIntState firstIndexState = this.firstIndexState;
     int prevIdx = firstIndexState.v();
     // Stored (2, 50) with current (2, 40) gives -1, and stored (1, 0) with current (3, 0) gives 1.
     // The current pair is then stored.

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.MutableFloatState;
-import z0.o0_2;
+import androidx.compose.runtime.MutableIntState;
 
 public final class FractionCalculator implements Function0 {
   public final MutableFloatState offset;
-  public final o0_2 firstItem;
-  public final o0_2 lastItem;
+  public final MutableIntState firstItem;
+  public final MutableIntState lastItem;
 
-  public FractionCalculator(MutableFloatState offset, o0_2 firstItem, o0_2 lastItem) {
+  public FractionCalculator(MutableFloatState offset, MutableIntState firstItem, MutableIntState lastItem) {
     this.offset = offset;
     this.firstItem = firstItem;
     this.lastItem = lastItem;
@@ -19,12 +19,12 @@ public final class FractionCalculator implements Function0 {
 
   @Override
   public final Object invoke() {
-    o0_2 firstItem0 = this.firstItem;
+    MutableIntState firstItem0 = this.firstItem;
     float fraction = 1.0F;
     // The result is 1 unless both sizes are positive. Example: firstItem 300, lastItem 100, offset
     // -50 gives 1 - 50/200 = 0.75. The result never drops below 0.
     if (firstItem0.v() > 0) {
-      o0_2 lastItem0 = lastItem;
+      MutableIntState lastItem0 = lastItem;
       if (lastItem0.v() > 0) {
         int delta = firstItem0.v() - lastItem0.v();
         Number offsetValue = (Number)offset.getValue();

@@ -1,7 +1,6 @@
 package app.ui.callbacks;
 
 import Cw.g_2;
-import Hw.c_2;
 
 import app.feed.action.FeedAction;
 
@@ -10,13 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.material3.SheetState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchAndNotify implements Function0 {
-  public final c_2 scope;
+  public final CoroutineScope scope;
   public final Function1 callback;
   public final SheetState stateHolder;
 
-  public LaunchAndNotify(c_2 scope, Function1 function1, SheetState stateHolder) {
+  public LaunchAndNotify(CoroutineScope scope, Function1 function1, SheetState stateHolder) {
     this.scope = scope;
     this.callback = function1;
     this.stateHolder = stateHolder;
@@ -24,7 +24,7 @@ public final class LaunchAndNotify implements Function0 {
 
   @Override
   public final Object invoke() {
-    c_2 scope = this.scope;
+    CoroutineScope scope = this.scope;
     FilterPanels.SheetStateLaunchedEffect effect = new FilterPanels.SheetStateLaunchedEffect(stateHolder, null);
     // The effect is passed to g_2.c with the scope first. The mega filter click goes to the
     // callback only after that call returns.

@@ -7,18 +7,18 @@ import kotlin.ranges.RangesKt;
 import d1.a_2;
 
 import androidx.compose.runtime.MutableFloatState;
-import z0.o0_2;
 
 import R0.f_2;
 import R0.g_2;
+import androidx.compose.runtime.MutableIntState;
 
 public final class NestedScrollConsumer implements a_2 {
   public final LazyListState scrollState;
   public final MutableFloatState offsetState;
-  public final o0_2 viewportSize;
-  public final o0_2 contentSize;
+  public final MutableIntState viewportSize;
+  public final MutableIntState contentSize;
 
-  public NestedScrollConsumer(LazyListState lazyListState, MutableFloatState offsetState, o0_2 viewportSize, o0_2 contentSize) {
+  public NestedScrollConsumer(LazyListState lazyListState, MutableFloatState offsetState, MutableIntState viewportSize, MutableIntState contentSize) {
     this.scrollState = lazyListState;
     this.offsetState = offsetState;
     this.viewportSize = viewportSize;

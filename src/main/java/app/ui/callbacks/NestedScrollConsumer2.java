@@ -10,15 +10,15 @@ import R0.f_2;
 import R0.g_2;
 
 import androidx.compose.runtime.MutableFloatState;
-import z0.o0_2;
+import androidx.compose.runtime.MutableIntState;
 
 public final class NestedScrollConsumer2 implements a_2 {
   public final LazyListState holder;
   public final MutableFloatState offsetState;
-  public final o0_2 firstItem;
-  public final o0_2 lastItem;
+  public final MutableIntState firstItem;
+  public final MutableIntState lastItem;
 
-  public NestedScrollConsumer2(LazyListState lazyListState, MutableFloatState offsetState, o0_2 firstItem, o0_2 lastItem) {
+  public NestedScrollConsumer2(LazyListState lazyListState, MutableFloatState offsetState, MutableIntState firstItem, MutableIntState lastItem) {
     this.holder = lazyListState;
     this.offsetState = offsetState;
     this.firstItem = firstItem;

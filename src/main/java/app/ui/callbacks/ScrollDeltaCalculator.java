@@ -6,17 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableFloatState;
-import z0.o0_2;
 
 import H1.r_2;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ScrollDeltaCalculator implements Function2 {
   public final LazyListState scrollState;
   public final MutableFloatState offsetState;
-  public final o0_2 previousSize;
-  public final o0_2 currentSize;
+  public final MutableIntState previousSize;
+  public final MutableIntState currentSize;
 
-  public ScrollDeltaCalculator(LazyListState scrollState, MutableFloatState offsetState, o0_2 previousSize, o0_2 currentSize) {
+  public ScrollDeltaCalculator(LazyListState scrollState, MutableFloatState offsetState, MutableIntState previousSize, MutableIntState currentSize) {
     this.scrollState = scrollState;
     this.offsetState = offsetState;
     this.previousSize = previousSize;
@@ -27,7 +27,7 @@ public final class ScrollDeltaCalculator implements Function2 {
   public final Object invoke(Object o, Object o1) {
     r_2 rawPrevSize = (r_2)o;
     r_2 rawCurrSize = (r_2)o1;
-    o0_2 prev = previousSize;
+    MutableIntState prev = previousSize;
     // Only the low 32 bits of the packed value are used. For example, 0x00000064000000C8L gives
     // 200.
     int prevArea = (int)(rawPrevSize.a & 0xFFFFFFFFL);
@@ -47,10 +47,10 @@ public final class ScrollDeltaCalculator implements Function2 {
     }
     // Both sizes are stored on every call, after the check. Later calls skip the adjustment unless
     // the stored previous size is 0.
-    o0_2 assignPrev = prev;
+    MutableIntState assignPrev = prev;
     int prevSizeInt = (int)(rawPrevSize.a & 0xFFFFFFFFL);
     assignPrev.e(prevSizeInt);
-    o0_2 currSH = currentSize;
+    MutableIntState currSH = currentSize;
     int currSizeInt = (int)(rawCurrSize.a & 0xFFFFFFFFL);
     currSH.e(currSizeInt);
     return Unit.INSTANCE;

@@ -6,17 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableFloatState;
-import z0.o0_2;
 
 import H1.r_2;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ScrollDeltaReceiver implements Function2 {
   public final LazyListState scrollState;
   public final MutableFloatState offsetState;
-  public final o0_2 previousSize;
-  public final o0_2 currentSize;
+  public final MutableIntState previousSize;
+  public final MutableIntState currentSize;
 
-  public ScrollDeltaReceiver(LazyListState scrollState, MutableFloatState offsetState, o0_2 previousSize, o0_2 currentSize) {
+  public ScrollDeltaReceiver(LazyListState scrollState, MutableFloatState offsetState, MutableIntState previousSize, MutableIntState currentSize) {
     this.scrollState = scrollState;
     this.offsetState = offsetState;
     this.previousSize = previousSize;
@@ -27,7 +27,7 @@ public final class ScrollDeltaReceiver implements Function2 {
   public final Object invoke(Object o, Object o1) {
     r_2 rawPrevSize = (r_2)o;
     r_2 rawCurrSize = (r_2)o1;
-    o0_2 prev = previousSize;
+    MutableIntState prev = previousSize;
     // Takes the low 32 bits of the packed value only, so 0x00000064000000C8L reads as 200.
     int prevArea = (int)(rawPrevSize.a & 0xFFFFFFFFL);
     // only adjust while no size has been recorded yet
@@ -46,10 +46,10 @@ public final class ScrollDeltaReceiver implements Function2 {
     }
     // Stored after the check on every call. A nonzero stored previous size stops later
     // adjustments.
-    o0_2 assignPrev = prev;
+    MutableIntState assignPrev = prev;
     int prevSizeInt = (int)(rawPrevSize.a & 0xFFFFFFFFL);
     assignPrev.e(prevSizeInt);
-    o0_2 currSH = currentSize;
+    MutableIntState currSH = currentSize;
     int currSizeInt = (int)(rawCurrSize.a & 0xFFFFFFFFL);
     currSH.e(currSizeInt);
     return Unit.INSTANCE;

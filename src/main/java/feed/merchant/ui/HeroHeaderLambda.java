@@ -12,15 +12,16 @@ import affirm.theme.CustomDimensionsHolder;
 import affirm.theme.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Every line of the body matches HeroLogoLambda. Change both together, or the two placeholders
  * will drift apart.
  */
 public final class HeroHeaderLambda implements Function4 {
-    public final c0.o_2 scrollState;
+    public final BoxScope scrollState;
 
-    public HeroHeaderLambda(c0.o_2 scrollState) {
+    public HeroHeaderLambda(BoxScope scrollState) {
         this.scrollState = scrollState;
     }
 

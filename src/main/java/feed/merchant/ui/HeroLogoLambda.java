@@ -12,15 +12,16 @@ import affirm.theme.CustomDimensionsHolder;
 import affirm.theme.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Draws the two hero placeholders, a rounded grey box and a shimmer divider, each sized from
  * scrollState.d().
  */
 public final class HeroLogoLambda implements Function4 {
-    public final c0.o_2 scrollState;
+    public final BoxScope scrollState;
 
-    public HeroLogoLambda(c0.o_2 scrollState) {
+    public HeroLogoLambda(BoxScope scrollState) {
         this.scrollState = scrollState;
     }
 

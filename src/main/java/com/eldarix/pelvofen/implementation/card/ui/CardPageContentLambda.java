@@ -8,17 +8,18 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the check list content of a CardPage for a loaded card state.
  */
 public final class CardPageContentLambda implements Function2 {
-    public final Hw.c_2 callbacks;
+    public final CoroutineScope callbacks;
     public final CardPage page;
     public final LoadState state;
     public final SheetState modifier;
 
-    public CardPageContentLambda(CardPage cardPage, LoadState loadState, Hw.c_2 coroutineScopeHolder, SheetState sheetState) {
+    public CardPageContentLambda(CardPage cardPage, LoadState loadState, CoroutineScope coroutineScopeHolder, SheetState sheetState) {
         this.page = cardPage;
         this.state = loadState;
         this.callbacks = coroutineScopeHolder;

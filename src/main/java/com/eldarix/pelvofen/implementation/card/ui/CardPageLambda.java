@@ -10,18 +10,19 @@ import androidx.compose.material3.SheetState;
 import theme.AppThemeKt;
 
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Outer composable that wraps CardPageContentLambda in AppTheme and forwards the page, state,
  * callbacks and sheet state unchanged.
  */
 public final class CardPageLambda implements Function2 {
-    public final Hw.c_2 callbacks;
+    public final CoroutineScope callbacks;
     public final LoadState state;
     public final CardPage page;
     public final SheetState modifier;
 
-    public CardPageLambda(CardPage cardPage, LoadState loadState, Hw.c_2 coroutineScopeHolder, SheetState sheetState) {
+    public CardPageLambda(CardPage cardPage, LoadState loadState, CoroutineScope coroutineScopeHolder, SheetState sheetState) {
         this.page = cardPage;
         this.state = loadState;
         this.callbacks = coroutineScopeHolder;

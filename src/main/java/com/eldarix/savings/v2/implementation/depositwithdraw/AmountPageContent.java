@@ -11,6 +11,7 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Inner body of AmountPageHost. It gathers the amount page values from the container's presenter
@@ -18,14 +19,14 @@ import androidx.compose.material3.SheetState;
  */
 public final class AmountPageContent implements Function2 {
   public final DepositWithdrawAmountPageContainer container;
-  public final Hw.c_2 callbacks;
+  public final CoroutineScope callbacks;
   public final SheetState navigator;
   public final DepositWithdrawAmountPageContainer.StateHolder listener;
   public final float topPadding;
 
   public AmountPageContent(
       DepositWithdrawAmountPageContainer container,
-      Hw.c_2 callbacks,
+      CoroutineScope callbacks,
       SheetState navigator,
       DepositWithdrawAmountPageContainer.StateHolder listener,
       float topPadding) {
@@ -57,7 +58,7 @@ public final class AmountPageContent implements Function2 {
       kotlinx.collections.immutable.ImmutableList quickAmountOptions = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) DepositWithdrawAmountPageContainer.presenterOf(container).getUiState().quickAmounts.getQuickAmountOptions());
       String note = DepositWithdrawAmountPageContainer.presenterOf(container).getUiState().note;
 
-      Hw.c_2 callbacks = this.callbacks;
+      CoroutineScope callbacks = this.callbacks;
       SheetState navigator = this.navigator;
       DepositWithdrawAmountPageContainer.StateHolder listener = this.listener;
       // Frequency state comes from the presenter's getFrequencyState(), not from getUiState().

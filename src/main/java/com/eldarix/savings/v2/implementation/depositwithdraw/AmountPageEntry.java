@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
 import affirm.theme.AffirmThemeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Outermost layer of the amount page. ProvideEnabledFlag wraps AmountPageHost, which adds
@@ -11,14 +12,14 @@ import affirm.theme.AffirmThemeKt;
  */
 public final class AmountPageEntry implements Function2 {
   public final DepositWithdrawAmountPageContainer container;
-  public final Hw.c_2 callbacks;
+  public final CoroutineScope callbacks;
   public final SheetState navigator;
   public final DepositWithdrawAmountPageContainer.StateHolder listener;
   public final float topPadding;
 
   public AmountPageEntry(
       DepositWithdrawAmountPageContainer container,
-      Hw.c_2 callbacks,
+      CoroutineScope callbacks,
       SheetState navigator,
       DepositWithdrawAmountPageContainer.StateHolder listener,
       float topPadding) {
@@ -36,7 +37,7 @@ public final class AmountPageEntry implements Function2 {
     int $changed = ((Number) changed).intValue();
     // Skipped when nothing changed and the composer allows skipping.
     if (($changed & 3) != 2 || !$composer.getSkipping()) {
-      Hw.c_2 callbacks = this.callbacks;
+      CoroutineScope callbacks = this.callbacks;
       DepositWithdrawAmountPageContainer.StateHolder listener = this.listener;
       float topPadding = this.topPadding;
       DepositWithdrawAmountPageContainer container = this.container;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
 import app.savings.compose.FrequencySelectorKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Inner body of FrequencySelectorHost. It reads the label and items from loadedState and passes
@@ -17,14 +18,14 @@ import app.savings.compose.FrequencySelectorKt;
 public final class FrequencySelectorContent implements Function2 {
   public final FrequencyState.Loaded loadedState;
   public final DepositWithdrawAmountPageContainer container;
-  public final Hw.c_2 callbacks;
+  public final CoroutineScope callbacks;
   public final SheetState navigator;
   public final DepositWithdrawAmountPageContainer.StateHolder listener;
 
   public FrequencySelectorContent(
       FrequencyState.Loaded loadedState,
       DepositWithdrawAmountPageContainer container,
-      Hw.c_2 callbacks,
+      CoroutineScope callbacks,
       SheetState navigator,
       DepositWithdrawAmountPageContainer.StateHolder listener) {
     this.loadedState = loadedState;
@@ -45,7 +46,7 @@ public final class FrequencySelectorContent implements Function2 {
       String title = loadedState.getFrequencyLabel();
       FrequencyItems frequencies = loadedState.getFrequencies();
       DepositWithdrawAmountPageContainer container = this.container;
-      Hw.c_2 callbacks = this.callbacks;
+      CoroutineScope callbacks = this.callbacks;
       SheetState navigator = this.navigator;
 
       // Remembered selection callback, recreated when any captured value changes.

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
 import affirm.theme.AffirmThemeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Outer layer that wraps FrequencySelectorContent in AffirmTheme and passes all five captured
@@ -14,14 +15,14 @@ import affirm.theme.AffirmThemeKt;
 public final class FrequencySelectorHost implements Function2 {
   public final FrequencyState.Loaded loadedState;
   public final DepositWithdrawAmountPageContainer container;
-  public final Hw.c_2 callbacks;
+  public final CoroutineScope callbacks;
   public final SheetState navigator;
   public final DepositWithdrawAmountPageContainer.StateHolder listener;
 
   public FrequencySelectorHost(
       FrequencyState.Loaded loadedState,
       DepositWithdrawAmountPageContainer container,
-      Hw.c_2 callbacks,
+      CoroutineScope callbacks,
       SheetState navigator,
       DepositWithdrawAmountPageContainer.StateHolder listener) {
     this.loadedState = loadedState;
@@ -39,7 +40,7 @@ public final class FrequencySelectorHost implements Function2 {
     int $changed = ((Number) changed).intValue();
     // Skipped when nothing changed and the composer allows skipping.
     if (($changed & 3) != 2 || !$composer.getSkipping()) {
-      Hw.c_2 callbacks = this.callbacks;
+      CoroutineScope callbacks = this.callbacks;
       SheetState navigator = this.navigator;
       DepositWithdrawAmountPageContainer.StateHolder listener = this.listener;
       FrequencyState.Loaded loadedState = this.loadedState;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
 import app.resources.savings.StringIds;
 import app.savings.compose.FrequencyValueSelectorKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Inner body of TransferScheduleHost. It shows the schedule label, a save button and the item
@@ -18,7 +19,7 @@ import app.savings.compose.FrequencyValueSelectorKt;
  */
 public final class TransferScheduleContent implements Function2 {
     public final DepositWithdrawAmountPageContainer container;
-    public final Hw.c_2 callbacks;
+    public final CoroutineScope callbacks;
     public final FrequencyState.Loaded loadedState;
     public final FrequencySheetState.FrequencyItemSelection scheduleOption;
     public final SheetState navigator;
@@ -27,7 +28,7 @@ public final class TransferScheduleContent implements Function2 {
      * Parameter names differ from the fields: the fourth argument is stored as callbacks and the
      * fifth as navigator.
      */
-    public TransferScheduleContent(FrequencyState.Loaded loaded, FrequencySheetState.FrequencyItemSelection frequencyItemSelection, DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer, Hw.c_2 coroutineScopeHolder, SheetState sheetState) {
+    public TransferScheduleContent(FrequencyState.Loaded loaded, FrequencySheetState.FrequencyItemSelection frequencyItemSelection, DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer, CoroutineScope coroutineScopeHolder, SheetState sheetState) {
         this.loadedState = loaded;
         this.scheduleOption = frequencyItemSelection;
         this.container = depositWithdrawAmountPageContainer;
@@ -60,7 +61,7 @@ public final class TransferScheduleContent implements Function2 {
             // navigator decide whether the handler is rebuilt.
             if (containerChanged || callbacksChanged || navigatorChanged || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;
-                Hw.c_2 coroutineScopeHolder = this.callbacks;
+                CoroutineScope coroutineScopeHolder = this.callbacks;
                 SheetState sheetState = this.navigator;
                 it = new FrequencyValueSelectionHandler(depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState);
                 $primary.updateRememberedValue(it);

@@ -7,18 +7,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
 import affirm.theme.AffirmThemeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Outer layer that wraps TransferScheduleContent in AffirmTheme.
  */
 public final class TransferScheduleHost implements Function2 {
     public final DepositWithdrawAmountPageContainer container;
-    public final Hw.c_2 callbacks;
+    public final CoroutineScope callbacks;
     public final FrequencyState.Loaded loadedState;
     public final FrequencySheetState.FrequencyItemSelection scheduleOption;
     public final SheetState navigator;
 
-    public TransferScheduleHost(FrequencyState.Loaded loadedState, FrequencySheetState.FrequencyItemSelection scheduleOption, DepositWithdrawAmountPageContainer container, Hw.c_2 callbacks, SheetState navigator) {
+    public TransferScheduleHost(FrequencyState.Loaded loadedState, FrequencySheetState.FrequencyItemSelection scheduleOption, DepositWithdrawAmountPageContainer container, CoroutineScope callbacks, SheetState navigator) {
         this.loadedState = loadedState;
         this.scheduleOption = scheduleOption;
         this.container = container;
@@ -34,7 +35,7 @@ public final class TransferScheduleHost implements Function2 {
         int $changed = ((Number) changed).intValue();
         // Skipped when nothing changed and the composer allows skipping.
         if (($changed & 3) != 2 || !$primary.getSkipping()) {
-            Hw.c_2 coroutineScopeHolder = this.callbacks;
+            CoroutineScope coroutineScopeHolder = this.callbacks;
             SheetState sheetState = this.navigator;
             FrequencyState.Loaded loaded = this.loadedState;
             FrequencySheetState.FrequencyItemSelection frequencyItemSelection = this.scheduleOption;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
 import app.resources.savings.StringIds;
 import app.savings.compose.SavingsDatePicker;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Inner body of TransferScheduleSelectorHost. It shows a date picker section titled with the
@@ -16,11 +17,11 @@ import app.savings.compose.SavingsDatePicker;
  */
 public final class TransferScheduleSelectorContent implements Function2 {
     public final DepositWithdrawAmountPageContainer container;
-    public final Hw.c_2 callbacks;
+    public final CoroutineScope callbacks;
     public final FrequencyState.Loaded loadedState;
     public final SheetState navigator;
 
-    public TransferScheduleSelectorContent(FrequencyState.Loaded loadedState, DepositWithdrawAmountPageContainer container, Hw.c_2 callbacks, SheetState navigator) {
+    public TransferScheduleSelectorContent(FrequencyState.Loaded loadedState, DepositWithdrawAmountPageContainer container, CoroutineScope callbacks, SheetState navigator) {
         this.loadedState = loadedState;
         this.container = container;
         this.callbacks = callbacks;
@@ -48,7 +49,7 @@ public final class TransferScheduleSelectorContent implements Function2 {
             // earlier handler.
             if (containerChanged || callbacksChanged || navigatorChanged || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;
-                Hw.c_2 coroutineScopeHolder = this.callbacks;
+                CoroutineScope coroutineScopeHolder = this.callbacks;
                 SheetState sheetState = this.navigator;
                 it = new TransferScheduleSelectionHandler(depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState);
                 $primary.updateRememberedValue(it);

@@ -6,17 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
 import affirm.theme.AffirmThemeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Outer layer that wraps TransferScheduleSelectorContent in AffirmTheme.
  */
 public final class TransferScheduleSelectorHost implements Function2 {
     public final DepositWithdrawAmountPageContainer container;
-    public final Hw.c_2 callbacks;
+    public final CoroutineScope callbacks;
     public final FrequencyState.Loaded loadedState;
     public final SheetState navigator;
 
-    public TransferScheduleSelectorHost(FrequencyState.Loaded loadedState, DepositWithdrawAmountPageContainer container, Hw.c_2 callbacks, SheetState navigator) {
+    public TransferScheduleSelectorHost(FrequencyState.Loaded loadedState, DepositWithdrawAmountPageContainer container, CoroutineScope callbacks, SheetState navigator) {
         this.loadedState = loadedState;
         this.container = container;
         this.callbacks = callbacks;
@@ -30,7 +31,7 @@ public final class TransferScheduleSelectorHost implements Function2 {
         int $changed = ((Number) changed).intValue();
         // Skipped when nothing changed and the composer allows skipping.
         if (($changed & 3) != 2 || !$primary.getSkipping()) {
-            Hw.c_2 coroutineScopeHolder = this.callbacks;
+            CoroutineScope coroutineScopeHolder = this.callbacks;
             SheetState sheetState = this.navigator;
             FrequencyState.Loaded loaded = this.loadedState;
             DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;

@@ -1,6 +1,5 @@
 package com.eldarix.superapp.implementation.milezaV2.ui;
 
-import Cw.G_2;
 
 import analytics.CombinedAnalyticsTracker;
 
@@ -11,6 +10,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import app.ui.ViewScope;
 
 import app.copy.MileZaEduCopiesUseCase;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MileZaComponentFactory implements MileZaEduPresenter.PresenterFactory {
     public final MileZaPresenterFactory factory;
@@ -25,7 +25,7 @@ public final class MileZaComponentFactory implements MileZaEduPresenter.Presente
         Scheduler scheduler = mileZaPresenterFactory.mainScheduler.get();
         Scheduler scheduler2 = mileZaPresenterFactory.ioScheduler.get();
         MileZaEduCopiesUseCase mileZaEduCopiesUseCase = (MileZaEduCopiesUseCase) mileZaPresenterFactory.repositoryProvider.get();
-        G_2 coroutineDispatcher = (G_2) mileZaPresenterFactory.configStore.get();
+        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) mileZaPresenterFactory.configStore.get();
         CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) mileZaPresenterFactory.featureFlags.get();
         // The main scheduler is passed before the io scheduler. IAHomeFeedPresenter takes them the
         // other way round, and both are positional Scheduler arguments.

@@ -17,13 +17,14 @@ import maps.MapHolder;
 
 import app.bottomsheet2.AtmLocations;
 import app.bottomsheet2.AtmState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sheet layout for the ATM page. The sheet holds the ATM details, and the page content sits behind
  * it.
  */
 public final class AtmAccessScreen implements Function2 {
-    public final Hw.c_2 navigator;
+    public final CoroutineScope navigator;
     public final SheetState theme;
     public final MapHolder listener;
     public final AtmState locationsContent;
@@ -32,7 +33,7 @@ public final class AtmAccessScreen implements Function2 {
     public final AtmLocations locations;
     public final AtmAccessPageContainer container;
 
-    public AtmAccessScreen(Hw.c_2 coroutineScopeHolder, AtmAccessPageContainer atmAccessPageContainer, MapHolder mapHolder, SheetState sheetState, AtmLocations atmLocations, AtmState atmState, MutableState permissionState, boolean permission) {
+    public AtmAccessScreen(CoroutineScope coroutineScopeHolder, AtmAccessPageContainer atmAccessPageContainer, MapHolder mapHolder, SheetState sheetState, AtmLocations atmLocations, AtmState atmState, MutableState permissionState, boolean permission) {
         this.theme = sheetState;
         this.locationsContent = atmState;
         this.container = atmAccessPageContainer;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws one map pin per ATM location, but only when the state is AtmLocationsLoaded. Any other
@@ -26,10 +27,10 @@ public final class AtmLocationsContent implements Function2 {
     public final AtmAccessPageContainer container;
     public final boolean hasPermission;
     public final AtmLocations state;
-    public final Hw.c_2 navigator;
+    public final CoroutineScope navigator;
     public final SheetState theme;
 
-    public AtmLocationsContent(AtmLocations atmLocations, boolean permission, AtmAccessPageContainer atmAccessPageContainer, Hw.c_2 coroutineScopeHolder, SheetState sheetState, MutableState permissionState) {
+    public AtmLocationsContent(AtmLocations atmLocations, boolean permission, AtmAccessPageContainer atmAccessPageContainer, CoroutineScope coroutineScopeHolder, SheetState sheetState, MutableState permissionState) {
         this.state = atmLocations;
         this.hasPermission = permission;
         this.container = atmAccessPageContainer;
@@ -58,7 +59,7 @@ public final class AtmLocationsContent implements Function2 {
                     // The non-short-circuit | calls composer.a and every composer.B each time.
                     // With || the later calls would be skipped once an earlier one returned true.
                     boolean changed = permissionChanged | composer.changed(atmAccessPageContainer) | composer.changed(atmLocation2);
-                    Hw.c_2 coroutineScopeHolder = this.navigator;
+                    CoroutineScope coroutineScopeHolder = this.navigator;
                     boolean scopeChanged = changed | composer.changed(coroutineScopeHolder);
                     SheetState sheetState = this.theme;
                     boolean sheetChanged = scopeChanged | composer.changed(sheetState);
