@@ -3,18 +3,18 @@ package affirm.ui.modal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import w0.Z5_2;
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchCoroutineFunction implements Function0 {
     public final CoroutineScope scope;
-    public final Z5_2 sheetState;
+    public final ModalBottomSheetState sheetState;
     public final Function0 callback;
 
     /**
      * The parameter order is scope, callback, sheetState, but the block receives sheetState first.
      */
-    public LaunchCoroutineFunction(CoroutineScope scope, Function0 callback, Z5_2 sheetState) {
+    public LaunchCoroutineFunction(CoroutineScope scope, Function0 callback, ModalBottomSheetState sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.callback = callback;

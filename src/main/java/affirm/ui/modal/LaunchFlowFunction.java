@@ -3,19 +3,19 @@ package affirm.ui.modal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import w0.Z5_2;
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchFlowFunction implements Function0 {
     public final CoroutineScope scope;
-    public final Z5_2 sheetState;
+    public final ModalBottomSheetState sheetState;
     public final Function0 callback;
 
     /**
      * The constructor takes callback before sheetState, while LaunchFlowBlock takes sheetState
      * first.
      */
-    public LaunchFlowFunction(CoroutineScope scope, Function0 callback, Z5_2 sheetState) {
+    public LaunchFlowFunction(CoroutineScope scope, Function0 callback, ModalBottomSheetState sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.callback = callback;

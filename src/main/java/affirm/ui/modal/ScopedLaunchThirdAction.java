@@ -3,7 +3,7 @@ package affirm.ui.modal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import w0.Z5_2;
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScopedLaunchThirdAction implements Function0 {
     public final CoroutineScope scope;
-    public final Z5_2 controller;
+    public final ModalBottomSheetState controller;
     public final Function0 action;
 
-    public ScopedLaunchThirdAction(CoroutineScope scope, Function0 action, Z5_2 controller) {
+    public ScopedLaunchThirdAction(CoroutineScope scope, Function0 action, ModalBottomSheetState controller) {
         this.scope = scope;
         this.controller = controller;
         this.action = action;
