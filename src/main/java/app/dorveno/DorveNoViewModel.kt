@@ -1,43 +1,40 @@
 package app.dorveno
 
-import Fw.V_2
-import Fw.Z_2
-import Fw.f0_2
-import Fw.h_2
-import Fw.j_2
-import Fw.n0_2
-import Fw.r0_2
-import Fw.s0_2
-import Fw.t0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.salesforce.android.smi.network.data.domain.dorveno.FormField
 import java.util.logging.Logger
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 
 class DorveNoViewModel(
-    remoteConfiguration: r0_2<*>,
-    conversation: r0_2<*>,
+    remoteConfiguration: Flow<Result<RemoteConfiguration>>,
+    conversation: Flow<Result<Conversation>>,
     dorveNoViewMode: DorveNoViewMode,
     terms: ((FormField) -> Boolean)?,
     val submitForm: SubmitFormAction
 ) : ViewModel() {
 
     private val remoteFields = DorveNoFieldsFlow(remoteConfiguration)
-    private val dispatcher = n0_2.a_2.b
+    private val dispatcher = SharingStarted.Lazily
 
     /**
      * Starts as an empty list, so visibleFields is empty until the remote configuration emits.
      */
-    private val fieldsFlow: f0_2<List<FormField>> =
-        j_2.m(remoteFields, viewModelScope, dispatcher, emptyList())
+    private val fieldsFlow: StateFlow<List<FormField>> =
+        remoteFields.stateIn(viewModelScope, dispatcher, emptyList())
 
     private val termsFlow =
-        j_2.m(
-            TermsAndConditionsFlow(remoteConfiguration),
-            viewModelScope,
-            dispatcher,
-            null
-        )
+        TermsAndConditionsFlow(remoteConfiguration).stateIn(viewModelScope, dispatcher, null)
 
     private val conversationFields = DorveNoFieldListFlow(conversation)
 
@@ -45,13 +42,13 @@ class DorveNoViewModel(
      * Chosen once at construction. The receipt mode shows the conversation's fields; the other
      * modes combine remote fields with terms through the filter.
      */
-    private val source: h_2<List<FormField>> = when (dorveNoViewMode) {
-        DorveNoViewMode.ConversationStart, DorveNoViewMode.SessionStart -> Z_2(
+    private val source: Flow<List<FormField>> = when (dorveNoViewMode) {
+        DorveNoViewMode.ConversationStart, DorveNoViewMode.SessionStart -> combine(
             fieldsFlow,
             termsFlow,
-            DorveNoFieldFilter(terms)
+            DorveNoFieldFilter(terms)::invoke
         )
-        DorveNoViewMode.SubmissionReceipt -> V_2(conversationFields)
+        DorveNoViewMode.SubmissionReceipt -> conversationFields.filterNotNull()
     }
 
     val logger: java.util.logging.Logger = Logger.getLogger("su.z")
@@ -59,21 +56,16 @@ class DorveNoViewModel(
     /**
      * Starts false; isSubmitted below is derived from it.
      */
-    val submitted: s0_2<Boolean> = t0_2.a(false)
+    val submitted: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    val isSubmitted = j_2.b(submitted)
+    val isSubmitted = submitted.asStateFlow()
 
     /**
      * No reference to the inner state is kept, so this class never changes the mode after
      * construction.
      */
-    val viewMode: f0_2<DorveNoViewMode> =
-        j_2.b(t0_2.a(dorveNoViewMode))
+    val viewMode: StateFlow<DorveNoViewMode> =
+        MutableStateFlow(dorveNoViewMode).asStateFlow()
 
-    val visibleFields = j_2.m(
-        source,
-        viewModelScope,
-        dispatcher,
-        emptyList()
-    )
+    val visibleFields = source.stateIn(viewModelScope, dispatcher, emptyList())
 }

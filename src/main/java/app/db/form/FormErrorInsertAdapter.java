@@ -2,10 +2,11 @@ package app.db.form;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
-import app.db.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import formerror.FormErrorEntity;
+import androidx.room.EntityInsertionAdapter;
 
-public final class FormErrorInsertAdapter extends androidx.room.j_2 {
+public final class FormErrorInsertAdapter extends EntityInsertionAdapter {
     public final FormErrorDao dao;
 
     public FormErrorInsertAdapter(FormErrorDao formErrorDao, CoreDatabase_Impl coreDatabase_Impl) {
@@ -14,7 +15,7 @@ public final class FormErrorInsertAdapter extends androidx.room.j_2 {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         FormErrorEntity formErrorEntity = (FormErrorEntity) obj;
         sqlStatement.bindString(1, formErrorEntity.parentEntryId);
         sqlStatement.bindString(2, FormErrorDao.errorTypeToString(this.dao, formErrorEntity.errorType));

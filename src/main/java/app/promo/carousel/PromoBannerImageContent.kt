@@ -6,14 +6,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.capture.OptimizedUrlKt
 import com.eldarix.shopping.network.response.PromoCarouselItem
+import coil.request.ImageRequest
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.foundation.layout.BoxScope
 
 internal class PromoBannerImageContent(
     val promoItem: PromoCarouselItem,
     val imageRadius: Float,
-    val shape: S0.d0_2?,
+    val shape: ColorFilter?,
 ) : Function3<Any, Any, Any, Unit> {
     override fun invoke(boxWithConstraintsScope: Any, composer: Any, intValue: Any) {
-        val scope = boxWithConstraintsScope as c0.o_2
+        val scope = boxWithConstraintsScope as BoxScope
         val currentComposer = composer as androidx.compose.runtime.Composer
         val changed = (intValue as Number).toInt()
         // The scope is compared only when bits 1-2 of changed are zero: 4 means different, 2 means
@@ -24,7 +27,7 @@ internal class PromoBannerImageContent(
         } else {
             val context = currentComposer.consume(LocalContext) as Context
 
-            val request = X3.h_2.a_2(context)
+            val request = ImageRequest.Builder(context)
             val imageUrl = promoItem.imageUrl
             val maxWidth = scope.d()
             // The radius string is the float followed by ":1", e.g. 12.0 gives "12.0:1". The width

@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import b2.e_2
 import casing.TextCasingUtils
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
@@ -39,8 +38,8 @@ import presenters.InstrumentRemovalPresenter
 import repository.InvalidateInstruments
 import navigation3.NavigationHost
 import flow.FlowNavigationProvider
-import t40.h_2
 import tracking.TrackingGateway
+import androidx.viewbinding.ViewBindings
 
 @SuppressLint("ViewConstructor")
 class AchConfirmationPage(
@@ -62,29 +61,29 @@ class AchConfirmationPage(
         // message names that first missing view. Title and nav views are checked but not kept in
         // the binding.
         var id = R.id.accountNumber
-        val accountNumber = e_2.d(id, this) as TextView?
+        val accountNumber = ViewBindings.findChildViewById<View>(this, id) as TextView?
         if (accountNumber != null) {
             id = R.id.accountNumberInput
-            val accountNumberInput = e_2.d(id, this) as NonEmptyValidatedEditText?
+            val accountNumberInput = ViewBindings.findChildViewById<View>(this, id) as NonEmptyValidatedEditText?
             if (accountNumberInput != null) {
                 id = R.id.accountNumberTitle
-                if ((e_2.d(id, this) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(this, id) as TextView?) != null) {
                     id = R.id.achConfirmationNav
-                    if ((e_2.d(id, this) as NavBar?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(this, id) as NavBar?) != null) {
                         id = R.id.confirmAchButton
-                        val confirmAchButton = e_2.d(id, this) as AppCompatButton?
+                        val confirmAchButton = ViewBindings.findChildViewById<View>(this, id) as AppCompatButton?
                         if (confirmAchButton != null) {
                             id = R.id.confirmationMessage
-                            val confirmationMessage = e_2.d(id, this) as MessageTextView?
+                            val confirmationMessage = ViewBindings.findChildViewById<View>(this, id) as MessageTextView?
                             if (confirmationMessage != null) {
                                 id = R.id.removeAchButton
-                                val removeAchButton = e_2.d(id, this) as Button?
+                                val removeAchButton = ViewBindings.findChildViewById<View>(this, id) as Button?
                                 if (removeAchButton != null) {
                                     id = R.id.routingNumber
-                                    val routingNumber = e_2.d(id, this) as TextView?
+                                    val routingNumber = ViewBindings.findChildViewById<View>(this, id) as TextView?
                                     if (routingNumber != null) {
                                         id = R.id.routingNumberTitle
-                                        if ((e_2.d(id, this) as TextView?) != null) {
+                                        if ((ViewBindings.findChildViewById<View>(this, id) as TextView?) != null) {
                                             return@lazy AchConfirmationPageBinding(
                                                 this,
                                                 accountNumber,
@@ -172,10 +171,10 @@ class AchConfirmationPage(
         val repository = presenter.instrumentsRepository
         val invalidate = InvalidateInstruments(repository)
         // ach.id!! throws NullPointerException when the Ach has no id, before any request is made.
-        val confirmation = h_2(repository.api.confirmAch(ach.id!!, request)) { invalidate(it) }
+        val confirmation = repository.api.confirmAch(ach.id!!, request).doOnSubscribe { invalidate(it) }
         val scheduled = confirmation.k(presenter.ioScheduler).h(presenter.mainScheduler)
         val onProgress = ConfirmAchProgress(presenter)
-        val finished = t40.e_2(h_2(scheduled) { onProgress(it) }, PresenterAction(presenter, 2))
+        val finished = t40.e_2(scheduled.doOnSubscribe { onProgress(it) }, PresenterAction(presenter, 2))
         val onSuccess = ConfirmAchSuccess(presenter, ach)
         val disposable = finished.i({ onSuccess(it) }, { ConfirmAchFailure(it) })
         // Registered with presenter.disposables, the same container onDetachedFromWindow calls d()

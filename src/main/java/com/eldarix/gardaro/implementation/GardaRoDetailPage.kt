@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import b2.e_2
 
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.navigation.ui.widget.LoadingLayout
@@ -47,7 +46,6 @@ import hq.GardaRoTopSectionBinding
 
 import tracking.TrackingGateway
 
-import p20.v_2
 
 import q9.AlertDialogs
 import dialogs.DialogManager
@@ -70,6 +68,8 @@ import paths.FlowPath
 
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.abs
+import androidx.viewbinding.ViewBindings
+import com.squareup.picasso.Picasso
 
 /**
  * The constructor takes injected dependencies besides context and attrs, so lint's check for the
@@ -85,7 +85,7 @@ class GardaRoDetailPage(
   override val trackingGateway: TrackingGateway,
   private val refWatcher: RefWatcher,
   private val affirmCopyParser: AffirmCopyParser,
-  private val picasso: v_2
+  private val picasso: Picasso
 ) : LoadingLayout(context, attrs), GardaRoDetailPresenter.View, NavigationListener, ActionHandler {
 
   /**
@@ -98,7 +98,7 @@ class GardaRoDetailPage(
 
     // Looks up a required child view, failing the same way generated view bindings do
     fun <T : View> requireView(id: Int, parent: View): T {
-      val view: T? = e_2.d(id, parent)
+      val view: T? = ViewBindings.findChildViewById<View>(parent, id)
       return view ?: throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
     }
 
@@ -296,8 +296,8 @@ class GardaRoDetailPage(
       // The image is requested at the full screen width in pixels.
       val imageSize = context.resources.displayMetrics.widthPixels
 
-      picasso.d(ImageUrlBuilder.buildUrl(it, imageSize))
-        .b(binding.gardaRoDetailTopSectionV2.gardaroLandingTopSectionImageV2 as ImageView, null)
+      picasso.load(ImageUrlBuilder.buildUrl(it, imageSize))
+        .into(binding.gardaRoDetailTopSectionV2.gardaroLandingTopSectionImageV2 as ImageView, null)
     }
     binding.gardaRoDetailCloseButton.visibility = View.GONE
     binding.gardaRoV2DetailCloseButton.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import app.converters.DateConversions
-import app.db.SqlStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 import featureflags.AXPV2Adapter
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -16,8 +16,6 @@ import io.sentry.Sentry
 import io.sentry.SpanStatus
 import java.util.Date
 import java.util.concurrent.Callable
-import app.room.schema.CursorUtil
-import app.room.schema.DBUtil
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class AXPV2ImpressionDao_Impl(
@@ -43,7 +41,7 @@ public class AXPV2ImpressionDao_Impl(
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `axp_v2_impression` (`variant`,`assignmentReason`,`assignmentType`,`experimentOrFeatureFlagName`,`reasonMessage`,`data`,`context`,`platform`,`adapter`,`impressionAt`,`createdAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: SqlStatement, `entity`: AXPV2Impression) {
+      public override fun bind(statement: SupportSQLiteStatement, `entity`: AXPV2Impression) {
         statement.bindString(1, `entity`.variant)
         val _tmpAssignmentReason: AXPV2AssignmentReason? = `entity`.assignmentReason
         if (_tmpAssignmentReason == null) {
@@ -85,7 +83,7 @@ public class AXPV2ImpressionDao_Impl(
       // row in SQL.
       public override fun createQuery(): String = "DELETE FROM `axp_v2_impression` WHERE `createdAt` = ?"
 
-      public override fun bind(statement: SqlStatement, `entity`: AXPV2Impression) {
+      public override fun bind(statement: SupportSQLiteStatement, `entity`: AXPV2Impression) {
         val _tmp: Long? = __dateConverters.toEpochMillis(`entity`.createdAt)
         if (_tmp == null) {
           statement.bindNull(1)
@@ -143,24 +141,24 @@ public class AXPV2ImpressionDao_Impl(
         val _piTrace: ISpan? = Sentry.getSpan()
         val _piSpan: ISpan? = if (_piTrace != null)
             _piTrace.startChild("db.sql.room", "com.eldarix.experimentation.models.v2.AXPV2ImpressionDao") else null
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false)
         try {
-          val _cursorIndexOfVariant: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "variant")
-          val _cursorIndexOfAssignmentReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfVariant: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "variant")
+          val _cursorIndexOfAssignmentReason: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "assignmentReason")
-          val _cursorIndexOfAssignmentType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfAssignmentType: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "assignmentType")
           val _cursorIndexOfExperimentOrFeatureFlagName: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "experimentOrFeatureFlagName")
-          val _cursorIndexOfReasonMessage: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+              androidx.room.util.getColumnIndexOrThrow(_cursor, "experimentOrFeatureFlagName")
+          val _cursorIndexOfReasonMessage: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "reasonMessage")
-          val _cursorIndexOfData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "data")
-          val _cursorIndexOfContext: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "context")
-          val _cursorIndexOfPlatform: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "platform")
-          val _cursorIndexOfAdapter: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "adapter")
-          val _cursorIndexOfImpressionAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfData: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "data")
+          val _cursorIndexOfContext: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "context")
+          val _cursorIndexOfPlatform: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "platform")
+          val _cursorIndexOfAdapter: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "adapter")
+          val _cursorIndexOfImpressionAt: Int = androidx.room.util.getColumnIndexOrThrow(_cursor,
               "impressionAt")
-          val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
+          val _cursorIndexOfCreatedAt: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "createdAt")
           // Sized up front from the row count so that adding rows does not trigger regrowth.
           val _result: MutableList<AXPV2Impression> = ArrayList<AXPV2Impression>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -271,7 +269,7 @@ public class AXPV2ImpressionDao_Impl(
             _piTrace.startChild("db.sql.room", "com.eldarix.experimentation.models.v2.AXPV2ImpressionDao") else null
         // The shared statement is bound before the transaction starts. The outer finally returns
         // it even when the transaction fails, so later calls can acquire it again.
-        val _stmt: SqlStatement = __preparedStmtOfRemoveOld.acquire()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfRemoveOld.acquire()
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, expiringDate)
         try {
