@@ -1,9 +1,9 @@
 package app.killswitch
 
-import killswitchflags.DegradedExperienceFlag
-import killswitchflags.KillswitchFlag
-import killswitchflags.TestModeFlag
-import killswitchflags.TestModeOffFlag
+import app.killswitch.flags.DegradedExperienceFlag
+import app.killswitch.flags.KillswitchFlag
+import app.killswitch.flags.KillswitchTestModeFlag
+import app.killswitch.flags.TestModeOffFlag
 import analytics.CombinedAnalyticsTracker
 import app.checkout.options.SwitchAction
 import app.di.sdk.CalmeliaGateway
@@ -77,7 +77,7 @@ class KillswitchManager(
             // A missing flag counts as false, so dropping an active flag from the source
             // deactivates it.
             val degradedExperience = flags.getOrDefault(DegradedExperienceFlag, false) as Boolean
-            val testMode = flags.getOrDefault(TestModeFlag, false) as Boolean
+            val testMode = flags.getOrDefault(KillswitchTestModeFlag, false) as Boolean
             val thirdFlag = flags.getOrDefault(TestModeOffFlag, false) as Boolean
 
             // Only the first matching branch runs per poll. Killswitch changes go first, and other

@@ -2,10 +2,10 @@ package app.sources
 
 import app.featureflags2.StandardExperimentFlag
 import app.killswitch.KillswitchManager
-import app.killswitch.flags.PrimaryKillswitchFlag
-import app.killswitch.flags.QuaternaryKillswitchFlag
-import app.killswitch.flags.SecondaryKillswitchFlag
-import app.killswitch.flags.TertiaryKillswitchFlag
+import app.killswitch.flags.KillswitchFlag
+import app.killswitch.flags.TestModeOffFlag
+import app.killswitch.flags.DegradedExperienceFlag
+import app.killswitch.flags.KillswitchTestModeFlag
 import io.reactivex.rxjava3.functions.Function
 
 class SourceMapper : Function<Long, Any> {
@@ -29,10 +29,10 @@ class SourceMapper : Function<Long, Any> {
         // string fails this cast with a ClassCastException.
         val manager = source as KillswitchManager
         val flags = arrayOf<StandardExperimentFlag>(
-            PrimaryKillswitchFlag,
-            SecondaryKillswitchFlag,
-            TertiaryKillswitchFlag,
-            QuaternaryKillswitchFlag
+            KillswitchFlag,
+            DegradedExperienceFlag,
+            KillswitchTestModeFlag,
+            TestModeOffFlag
         )
         // All four killswitch flags are fetched together in one call.
         return manager.flagRepository.fetch(flags)

@@ -47,7 +47,7 @@ class SplashStateHandler(private val presenter: SplashPresenter) : (ApplicationI
         // path follows.
         val killswitchTestModeEnabledParametersCustomDimensions = mapOf(Pair(
             "killswitchTestModeActivated",
-            isFeatureOn(presenter.experimentation, KillswitchTestModeFlag.flag)
+            isFeatureOn(presenter.experimentation, KillswitchTestModeFlag)
         ))
         eventTracker.logEvent(
             KillswitchEvents.testModeActivated, killswitchTestModeEnabledParametersCustomDimensions
@@ -56,7 +56,7 @@ class SplashStateHandler(private val presenter: SplashPresenter) : (ApplicationI
         // With this flag on, no version or SDK checks run here. The result depends on the status
         // stream handled by presenter.onResponse and onError. The subscription is added to
         // presenter.disposables, so it ends when they are disposed.
-        if (isFeatureOn(presenter.experimentation, KillswitchFlag.flag)) {
+        if (isFeatureOn(presenter.experimentation, KillswitchFlag)) {
             presenter.killswitchUseCase.killswitchStatus().flowable.subscribeBy(
                 onError = presenter::onError,
                 onNext = presenter::onResponse,
