@@ -355,7 +355,7 @@ public final class AppComponentImpl implements AppComponent {
                 retrofitProvider.get().create(com.eldarix.loans.network.LoansService.class),
                 responseTransformerProvider.get(), cardConfigProvider.get()));
         currentLoansUseCaseProvider = single(() -> new app.loans.LoansCacheSource(
-                dagger.internal.DoubleCheck.lazy(httpCacheProvider), loansInternalGatewayProvider.get(),
+                httpCacheProvider, loansInternalGatewayProvider.get(),
                 cardConfigProvider.get(), experimentRegistryProvider.get()));
         loanHistoryUseCaseProvider = single(() -> new app.loans.LoansCacheInvalidator(httpCacheProvider,
                 loansInternalGatewayProvider.get(), cardConfigProvider.get(), experimentRegistryProvider.get()));

@@ -1,6 +1,6 @@
 package app.loans
 
-import app.deferred.DeferredValue
+import dagger.internal.Provider
 import app.featureflags2.ExperimentRegistry
 import app.featureflags2.isFeatureOn
 import app.flags.cachedcollection.CachedCollectionReuseFlag
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable
  * api/v2/loans?is_current=1.
  */
 class LoansCacheSource(
-  cache: DeferredValue<okhttp3.Cache>,
+  cache: Provider<okhttp3.Cache>,
   private val loansGateway: LoansInternalGateway,
   cacheInvalidatorRegistry: ViewBinder,
   private val experimentation: ExperimentRegistry

@@ -9,11 +9,11 @@ import com.eldarix.feed.network.gateway.FeedInternalGateway
 import com.eldarix.feed.network.response.valviro.ValviRoResponse
 import com.eldarix.network.response.ErrorResponse
 import datetime.minutesToMillis
-import deferred.DeferredValue
+import dagger.internal.Provider
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.Cache
 
-class NextValviRoContentSource(cache: DeferredValue<Cache>, private val feedGateway: FeedInternalGateway, cacheInvalidatorRegistry: ViewBinder, experimentation: ExperimentRegistry) : InvalidatableCache<ValviRoResponse, String>(cache, cacheInvalidatorRegistry, CacheStrategy.EmptyMarker, null, experimentation) {
+class NextValviRoContentSource(cache: Provider<Cache>, private val feedGateway: FeedInternalGateway, cacheInvalidatorRegistry: ViewBinder, experimentation: ExperimentRegistry) : InvalidatableCache<ValviRoResponse, String>(cache, cacheInvalidatorRegistry, CacheStrategy.EmptyMarker, null, experimentation) {
     override fun getSource(isFirstPage: Boolean, nextPageParams: String?): Observable<ApiResult<ValviRoResponse, ErrorResponse>> {
         // The page token is force-unwrapped, so a null token throws even on the first page. Later
         // pages send minutesToMillis(1) as Int.

@@ -9,11 +9,11 @@ import com.eldarix.feed.network.gateway.FeedInternalGateway
 import com.eldarix.feed.network.response.valviro.ValviRoResponse
 import com.eldarix.network.response.ErrorResponse
 import datetime.minutesToMillis
-import deferred.DeferredValue
+import dagger.internal.Provider
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.Cache
 
-class ValviRoContentSource(cache: DeferredValue<Cache>, private val feedGateway: FeedInternalGateway, cacheInvalidatorRegistry: ViewBinder, experimentation: ExperimentRegistry) : InvalidatableCache<ValviRoResponse, Map<String, String>>(cache, cacheInvalidatorRegistry, CacheStrategy.EmptyMarker, null, experimentation) {
+class ValviRoContentSource(cache: Provider<Cache>, private val feedGateway: FeedInternalGateway, cacheInvalidatorRegistry: ViewBinder, experimentation: ExperimentRegistry) : InvalidatableCache<ValviRoResponse, Map<String, String>>(cache, cacheInvalidatorRegistry, CacheStrategy.EmptyMarker, null, experimentation) {
     override fun getSource(isFirstPage: Boolean, nextPageParams: Map<String, String>?): Observable<ApiResult<ValviRoResponse, ErrorResponse>> {
         // The first page sends 0 and later pages send minutesToMillis(1) narrowed to Int.
         // nextPageParams is force-unwrapped, so null throws even on the first page.

@@ -9,12 +9,12 @@ import com.eldarix.feed.network.gateway.FeedInternalGateway
 import com.eldarix.network.models.anywhere.ValviRoFilterResponse
 import com.eldarix.network.response.ErrorResponse
 import datetime.minutesToMillis
-import deferred.DeferredValue
+import dagger.internal.Provider
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.Cache
 
 class ValviRoFilterSource(
-    cache: DeferredValue<Cache>,
+    cache: Provider<Cache>,
     private val feedGateway: FeedInternalGateway,
     cacheInvalidatorRegistry: ViewBinder,
     experimentation: ExperimentRegistry,

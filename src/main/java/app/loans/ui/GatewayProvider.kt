@@ -1,6 +1,5 @@
 package app.loans.ui
 
-import app.deferred.DeferredValue
 import app.featureflags2.ExperimentRegistry
 import app.inject.InstanceProvider
 import app.lazy.CacheInvalidatorRegistry
@@ -28,10 +27,10 @@ public class GatewayProvider(
     // Only id 0 builds LoanDetailsSource; every other id builds SettingsInternalGatewayImpl, so
     // what each provider must hold depends on id.
     return when (id) {
-      // The cache provider is passed as a DeferredValue, not resolved here; a provider of the
+      // The cache provider is passed as a Provider, not resolved here; a provider of the
       // wrong type throws ClassCastException.
       LOAN_DETAILS_SOURCE -> LoanDetailsSource(
-        DoubleCheck.lazy(firstProvider) as DeferredValue<Cache>,
+        DoubleCheck.lazy(firstProvider) as Provider<Cache>,
         secondProvider.get() as PurchaseManagementApiService, thirdProvider.get() as CacheInvalidatorRegistry, fourthProvider.get() as ExperimentRegistry
       )
       else -> SettingsInternalGatewayImpl(

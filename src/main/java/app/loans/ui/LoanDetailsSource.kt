@@ -1,6 +1,6 @@
 package app.loans.ui
 
-import app.deferred.DeferredValue
+import dagger.internal.Provider
 import app.featureflags2.ExperimentRegistry
 import app.lazy.CacheInvalidatorRegistry
 import app.lazy.InvalidatableCache
@@ -17,7 +17,7 @@ import okhttp3.Cache
  * ending in word characters or hyphens.
  */
 public class LoanDetailsSource(
-  cache: DeferredValue<Cache>,
+  cache: Provider<Cache>,
   private val purchaseManagementApiService: PurchaseManagementApiService,
   cacheInvalidatorRegistry: CacheInvalidatorRegistry,
   experimentation: ExperimentRegistry

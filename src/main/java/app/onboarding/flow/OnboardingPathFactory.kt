@@ -2,7 +2,7 @@ package app.onboarding.flow
 
 import com.eldarix.onboarding.implementation.OnboardingEducationPath
 import com.eldarix.onboarding.implementation.OnboardingPath
-import paths.OnboardingPathProvider
+import app.onboarding3.OnboardingPathFactory as OnboardingPathProvider
 
 class OnboardingPathFactory : OnboardingPathProvider {
 
