@@ -14,7 +14,7 @@ import com.eldarix.experimentation.services.CheckGateRequest
 import com.eldarix.experimentation.services.CalmeliaEnvironment
 import com.eldarix.experimentation.services.CalmeliaUser
 import com.statsig.androidsdk.Tier
-import environment.AppEnvironment
+import env.AppEnvironment
 import featureflags2.FeatureFlagSource
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single

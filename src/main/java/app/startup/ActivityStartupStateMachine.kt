@@ -43,7 +43,7 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 class ActivityStartupStateMachine(
-  private val applicationStartupStateMachine: ApplicationStartupStateMachine,
+  private val applicationStartupStateMachine: ScreenContract,
   private val determineInitialPath: DetermineInitialPathUseCase,
   private val prefetchFeatureData: WarmUpCoordinator,
   private val determinePathAfterSignIn: FlowResultHandler,
@@ -57,9 +57,9 @@ class ActivityStartupStateMachine(
 ) : SplashNavigator {
 
   /**
-   * History of startup states, shared with [ApplicationStartupStateMachine]
+   * History of startup states, shared with the application state machine ([ScreenContract])
    */
-  private val stateHistory = applicationStartupStateMachine.states
+  private val stateHistory = applicationStartupStateMachine.events()
 
   /**
    * Delivers the [DataEvent] to whoever awaits [AppStartupState.InitialPathDetermined]

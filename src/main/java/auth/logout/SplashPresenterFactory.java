@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import navigation3.NavigationHost;
 
-import requestbody.BodyData;
+import app.splash.SplashView;
 
 /**
  * Each get() reads every provider again and builds a new LogoutPresenter, so presenters share
@@ -72,10 +72,10 @@ public final class SplashPresenterFactory implements dagger.internal.Provider {
     Activity activity = activityProvider.get();
     CombinedAnalyticsTracker startupStateMachine = (CombinedAnalyticsTracker) sessionProvider.get();
     PushNotificationListener repository = repositoryProvider.get();
-    // A new BodyData is created on every call.
-    BodyData bang = new BodyData();
+    // A new SplashView (the logout presenter's SplashPathProvider) is created on every call.
+    SplashView splashView = new SplashView();
     // The argument order must match the LogoutPresenter constructor.
     return new LogoutPresenter(api, io, mainLooper, navigator, splashPathProvider, flowNavigation,
-        activity, startupStateMachine, repository, bang);
+        activity, startupStateMachine, repository, splashView);
   }
 }
