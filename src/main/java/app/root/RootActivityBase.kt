@@ -304,7 +304,6 @@ import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelope
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.zhuinden.simplestack.Backstack
-import dates.DateProvider
 import datetime.Clock
 import designsystem.R as DesignR
 import errors.ErrorHandler
@@ -330,7 +329,6 @@ import permissions.ActivityResult
 import permissions.PermissionResult
 import share.BaseView
 import splashflags.MinimumSplashDuration
-import time.TimeProvider
 import tracking.TrackingGateway
 import util.MessageUtil
 
@@ -340,7 +338,7 @@ abstract class RootActivityBase :
     DialogCallbacks,
     BaseView,
     LogoutHandler {
-  @Inject lateinit var timeProvider: TimeProvider
+  @Inject lateinit var timeProvider: Clock
 
   @Inject lateinit var flowNavigation: NavigationHost
 
@@ -359,7 +357,7 @@ abstract class RootActivityBase :
   @Inject lateinit var ioScheduler: Scheduler
   @Inject lateinit var errorHandler: ErrorHandler
 
-  @Inject lateinit var dateProvider: DateProvider
+  @Inject lateinit var dateProvider: Clock
   @Inject lateinit var locationAccessPermissionsManager: GeoLocationPermissionResultHandler
   @Inject lateinit var conditionalFirebaseInAppMessagingDisplay: InAppMessageDisplay
   @Inject lateinit var featureFlags: User2
