@@ -6,6 +6,16 @@ import com.squareup.moshi.JsonClass
 import app.money.toCurrencyUnit
 
 import com.eldarix.instruments.network.api.models.Instrument
+import com.eldarix.loans.network.api.response.Loan.LoanStatus.CANCELED
+import com.eldarix.loans.network.api.response.Loan.LoanStatus.CHARGED_OFF
+import com.eldarix.loans.network.api.response.Loan.LoanStatus.DISPUTED
+import com.eldarix.loans.network.api.response.Loan.LoanStatus.DUE
+import com.eldarix.loans.network.api.response.Loan.LoanStatus.OVERDUE
+import com.eldarix.loans.network.api.response.Loan.LoanStatus.PENDING
+import com.eldarix.loans.network.api.response.Loan.LoanStatus.PENDING_PAYMENT
+import com.eldarix.loans.network.api.response.Loan.LoanStatus.REFUNDED
+import com.eldarix.loans.network.api.response.Loan.LoanStatus.SETTLED
+import com.eldarix.loans.network.api.response.Loan.LoanStatus.VOIDED
 import com.eldarix.virtualcard.network.api.models.VCNDetails
 
 import java.util.Date
@@ -322,3 +332,23 @@ data class Loan(
     fun firstActiveOffer(): ActiveLoanOfferSummary? = activeOffers?.firstOrNull()
   }
 }
+
+/**
+ * These sets are not disjoint: SETTLED and REFUNDED are both neutral and past, and CHARGED_OFF is
+ * both bad and past.
+ */
+private val NEUTRAL_STATES = setOf(
+  DUE, SETTLED, REFUNDED, CANCELED
+)
+
+private val PROCESSING_STATES = setOf(
+  PENDING, PENDING_PAYMENT, DISPUTED
+)
+
+private val BAD_STATES = setOf(
+  CHARGED_OFF, OVERDUE
+)
+
+private val PAST_STATES = setOf(
+  CHARGED_OFF, REFUNDED, SETTLED, VOIDED
+)
