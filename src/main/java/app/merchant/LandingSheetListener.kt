@@ -13,7 +13,7 @@ class LandingSheetListener(private val page: MerchantDetailsPage) : DialogInterf
         val landingPageBottomSheet = page.merchantDetailsBottomSheetLandingPage.parent as View
         val landingPageBehavior = BottomSheetBehavior.from(landingPageBottomSheet)
         // Passes the sheet content's current measured height, then requests STATE_EXPANDED.
-        landingPageBehavior.N(page.merchantDetailsBottomSheetLandingPage.height)
-        landingPageBehavior.O(BottomSheetBehavior.STATE_EXPANDED)
+        landingPageBehavior.peekHeight = page.merchantDetailsBottomSheetLandingPage.height
+        landingPageBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

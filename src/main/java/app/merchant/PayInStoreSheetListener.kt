@@ -13,7 +13,7 @@ class PayInStoreSheetListener(private val page: MerchantDetailsPage) : DialogInt
         val payInStoreBottomSheet = page.merchantDetailsBottomSheetPayInStore.parent as View
         val payInStorebehavior = BottomSheetBehavior.from(payInStoreBottomSheet)
         // Passes the sheet content's current measured height, then requests STATE_EXPANDED.
-        payInStorebehavior.N(page.merchantDetailsBottomSheetPayInStore.height)
-        payInStorebehavior.O(BottomSheetBehavior.STATE_EXPANDED)
+        payInStorebehavior.peekHeight = page.merchantDetailsBottomSheetPayInStore.height
+        payInStorebehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

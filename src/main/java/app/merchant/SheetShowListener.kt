@@ -11,7 +11,7 @@ class SheetShowListener (val page: MerchantDetailsPage)
     // The behavior is taken from the sheet's parent, so that parent must be a View when the dialog
     // shows.
     val bottomSheetBehavior = BottomSheetBehavior.from(page.merchantDetailsBottomSheet.parent as View)
-    bottomSheetBehavior.N(page.merchantDetailsBottomSheet.height)
-    bottomSheetBehavior.O(3)
+    bottomSheetBehavior.peekHeight = page.merchantDetailsBottomSheet.height
+    bottomSheetBehavior.state = 3
   }
 }

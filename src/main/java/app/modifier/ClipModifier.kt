@@ -5,13 +5,13 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip as clipToShape
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import l1.d1_2
+import androidx.compose.ui.platform.NoInspectorInfo
 
 /**
  * Clips to shape inside a composed modifier. With no shape given, the clip is a rectangle.
  */
 internal fun Modifier.clip(shape: Shape = RectangleShape): Modifier = composed(
-    inspectorInfo = d1_2.a_6,
+    inspectorInfo = NoInspectorInfo,
     factory = {
         clipToShape(shape)
     }

@@ -1,6 +1,5 @@
 package app.network
 
-import Cw.B0_2
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +17,7 @@ abstract class DelayedTask<T, R>(
   private val transform: ((T) -> T)? = null,
   private val block: suspend T.() -> Result<R>,
 ) {
-  protected var job: Job? = null
+  internal var job: Job? = null
   protected var input: T? = null
 
   open suspend fun process(newInput: T): Result<R> {
@@ -40,13 +39,11 @@ abstract class DelayedTask<T, R>(
     input = transform?.invoke(viewInput)
     // Launches only when no job exists or the current one is still active.
     if (job == null || job?.isActive == true) {
-      job = B0_2.e(
-        scope.launch { runWithDelays(viewInput) }
-      )
+      job = scope.launch { runWithDelays(viewInput) }
     }
   }
 
-  protected suspend fun runWithDelays(newInput: T): Result<R> {
+  internal suspend fun runWithDelays(newInput: T): Result<R> {
     // With timeoutMillis 50 and delayMillis 100, the result returns about 150 ms plus block time
     // after the call.
     timeoutMillis?.let { delay(it) }

@@ -11,6 +11,6 @@ class ReloadStateLambda(
     private val destination: TelleTixDestination?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        DelayedTask.runWithDelays(source, destination)
+        source.runWithDelays(destination)
     }
 }

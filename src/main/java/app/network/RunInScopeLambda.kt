@@ -35,7 +35,7 @@ class RunInScopeLambda(
             private val argument: Any?,
         ) : suspend (CoroutineScope) -> Any? {
             override suspend fun invoke(scope: CoroutineScope): Any? {
-                return DelayedTask.runWithDelays(source, argument)
+                return source.runWithDelays(argument)
             }
         }
     }

@@ -15,7 +15,7 @@ class BottomSheetShowListener(
     // This cast throws if the frame layout has no parent by then.
     val parent = frameLayout.parent as View
     val behavior = BottomSheetBehavior.from(parent)
-    behavior.N(frameLayout.height)
-    behavior.O(3)
+    behavior.peekHeight = frameLayout.height
+    behavior.state = 3
   }
 }

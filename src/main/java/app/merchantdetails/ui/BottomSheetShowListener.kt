@@ -15,7 +15,7 @@ class BottomSheetShowListener(private val ref: Ref.ObjectRef<*>) : DialogInterfa
         val behavior = BottomSheetBehavior.from(parentView)
         behavior.M = true
         // The height is read at show time, once the sheet has been laid out.
-        behavior.N((ref.element as FrameLayout).height)
-        behavior.O(3)
+        behavior.peekHeight = (ref.element as FrameLayout).height
+        behavior.state = 3
     }
 }

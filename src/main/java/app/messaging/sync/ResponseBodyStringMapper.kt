@@ -6,5 +6,5 @@ internal object ResponseBodyStringMapper : (ResponseBody) -> String {
     /**
      * Same body as ResponseBodyTextMapper. Change both together if the decoding changes.
      */
-    override fun invoke(responseBody: ResponseBody): String = responseBody.e().P1()
+    override fun invoke(responseBody: ResponseBody): String = responseBody.source().readUtf8()
 }

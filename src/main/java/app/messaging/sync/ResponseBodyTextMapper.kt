@@ -6,5 +6,5 @@ internal object ResponseBodyTextMapper : (ResponseBody) -> String {
     /**
      * Same body as ResponseBodyStringMapper. Change both together if the decoding changes.
      */
-    override fun invoke(responseBody: ResponseBody): String = responseBody.e().P1()
+    override fun invoke(responseBody: ResponseBody): String = responseBody.source().readUtf8()
 }

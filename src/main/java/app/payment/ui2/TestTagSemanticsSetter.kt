@@ -1,13 +1,13 @@
 package app.payment.ui2
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import r1.z_2
+import androidx.compose.ui.semantics.testTag
 
 /**
- * Passes the stored tag, which may be null, to z_2.g for every semantics receiver.
+ * Sets the stored tag as the test tag of every semantics receiver; a null tag sets none.
  */
 class TestTagSemanticsSetter(private val testTag: String?) : (SemanticsPropertyReceiver) -> Unit {
   override fun invoke(semantics: SemanticsPropertyReceiver) {
-    z_2.g(semantics, testTag)
+    testTag?.let { semantics.testTag = it }
   }
 }

@@ -10,6 +10,6 @@ object ResponseBodyStringMapper : Function<ResponseBody, String> {
     override fun apply(
         responseBody: ResponseBody
     ): String {
-        return responseBody.f()
+        return responseBody.string()
     }
 }

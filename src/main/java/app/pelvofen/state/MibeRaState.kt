@@ -1,6 +1,6 @@
 package app.pelvofen.state
 
-import app.pelvofen.content.CardStateInfo
+import app.pelvofen.state.CardBannerState.CardStateInfo
 import app.pelvofen.content.LoanDetailsInfo
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 

@@ -12,6 +12,6 @@ class LottieLoopConfigurator(
         animationView.repeatMode = LottieDrawable.RESTART
 
         animationView.setAnimation(animationRes)
-        animationView.e()
+        animationView.playAnimation()
     }
 }

@@ -1,6 +1,7 @@
 package app.pelvofen.content
 
 import androidx.annotation.DrawableRes
+import app.pelvofen.state.CardBannerState.CardStateInfo
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.copy.kotlin.network.response.AffirmCopy.AffirmPlainText
 import com.eldarix.pelvofen.network.superapp.AffirmarkCopyItem
@@ -8,7 +9,7 @@ import com.eldarix.pelvofen.network.superapp.AffirmarkCopyItem
 /**
  * Both tabs are always present. defaultPage picks which one is shown first.
  */
-data class PayStateToggleStateModel(
+data class PayStateToggleModel(
   val payInFull: PayTab.PayInFullTab,
   val mibeRa: PayTab.MibeRaTab,
   val defaultPage: PayMode
@@ -173,7 +174,7 @@ data class PayStateToggleStateModel(
    * Only the pay-over-time tab is replaced. The pay-in-full tab and the default page carry over
    * unchanged.
    */
-  fun withMibeRa(mibeRa: PayTab.MibeRaTab): PayStateToggleStateModel {
+  fun withMibeRa(mibeRa: PayTab.MibeRaTab): PayStateToggleModel {
     return copy(mibeRa = mibeRa)
   }
 }
