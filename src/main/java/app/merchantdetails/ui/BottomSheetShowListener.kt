@@ -13,7 +13,7 @@ class BottomSheetShowListener(private val ref: Ref.ObjectRef<*>) : DialogInterfa
         val parentView = bottomSheet.parent as View
         // The behavior is looked up on the sheet's parent view, not on the sheet itself.
         val behavior = BottomSheetBehavior.from(parentView)
-        behavior.M = true
+        behavior.skipCollapsed = true
         // The height is read at show time, once the sheet has been laid out.
         behavior.peekHeight = (ref.element as FrameLayout).height
         behavior.state = 3
