@@ -348,7 +348,7 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
             message = this.message,
             value = ActionKind.findByValue(this.value),
             type = this.type,
-            actionData = this.data?.let { PelvoFenMapper.parseActionDestination(dataList = it) },
+            actionData = this.data?.let { PelvoFenMapper.parseActionDestination(it) },
             trackingEvent = this.trackingEvent,
         )
 
