@@ -2,7 +2,6 @@ package app.network.di
 
 import dagger.internal.Provider
 import app.injection.RetrofitServices
-import app.source.InstanceSource
 import com.eldarix.loans.implementation.network.LoansPublicGatewayImpl
 import com.eldarix.loans.network.LoansService
 import com.eldarix.shopping.network.api.ca.generated.CaVcnApiService
@@ -10,7 +9,7 @@ import retrofit2.Retrofit
 
 // kind picks which binding this provider serves.
 class ApiServiceProvider(
-  val delegate: InstanceSource<*>,
+  val delegate: Provider<*>,
   val kind: Int,
 ) : Provider<Any> {
   /**

@@ -5,12 +5,11 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import dagger.internal.Factory
 import dagger.internal.Provider
-import app.source.InstanceSource
 import com.eldarix.search.implementation.persistance.RecentSearchDataBase
 
 class RecentSearchDatabaseProvider(
   val module: Factory<*>,
-  val envProvider: InstanceSource<String>
+  val envProvider: Provider<String>
 ) : Provider<Any> {
   override fun get(): Any {
     // The environment string is part of the file name, so each environment gets its own
@@ -20,7 +19,7 @@ class RecentSearchDatabaseProvider(
       RecentSearchDataBase::class.java,
       "recent_search_database-${envProvider.get() as String}"
     )
-    builder.c()
-    return builder.b()
+    builder.fallbackToDestructiveMigration()
+    return builder.build()
   }
 }

@@ -5,14 +5,13 @@ import analytics.ErrorTrackerObserver
 import dagger.internal.Provider
 import app.binding.SetProvider
 import app.injection.RetrofitServices
-import app.source.InstanceSource
 import com.eldarix.loans.network.purchaseManagement.PurchaseManagementApiService
 import com.eldarix.shopping.search.network.service.SearchInternalApiService
 import retrofit2.Retrofit
 
 // kind picks which binding this provider serves.
 class SearchApiServiceProvider(
-  val delegate: InstanceSource<*>,
+  val delegate: Provider<*>,
   val kind: Int,
 ) : Provider<Any> {
   /**

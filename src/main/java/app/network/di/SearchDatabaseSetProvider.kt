@@ -3,13 +3,12 @@ package app.network.di
 import dagger.internal.Provider
 import app.binding.ScopedProvider
 import app.core.Clearable
-import app.source.InstanceSource
 import com.eldarix.search.implementation.aisearch.db.SuggestedProductSearchDatabase
 import com.eldarix.search.implementation.persistance.RecentSearchDataBase
 
 class SearchDatabaseSetProvider(
   val suggestedProductSearchDatabaseProvider: ScopedProvider,
-  val searchDatabase: InstanceSource<RecentSearchDataBase>,
+  val searchDatabase: Provider<RecentSearchDataBase>,
 ) : Provider<Any> {
   /**
    * Both search databases go into one Clearable set; each source must yield its matching database

@@ -5,12 +5,11 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import dagger.internal.Factory
 import dagger.internal.Provider
-import app.source.InstanceSource
 import com.eldarix.search.implementation.aisearch.db.SuggestedProductSearchDatabase
 
 class SuggestedProductDatabaseProvider(
   val module: Factory<*>,
-  val envProvider: InstanceSource<String>
+  val envProvider: Provider<String>
 ) : Provider<Any> {
   override fun get(): Any {
     // Named per environment like the recent-search database, so switching environments opens a
@@ -20,7 +19,7 @@ class SuggestedProductDatabaseProvider(
       SuggestedProductSearchDatabase::class.java,
       "suggested_product_search-${envProvider.get() as String}"
     )
-    builder.c()
-    return builder.b()
+    builder.fallbackToDestructiveMigration()
+    return builder.build()
   }
 }

@@ -1,14 +1,13 @@
 package app.pelvofen.mapper;
 
 import dagger.internal.Provider;
-import app.inject.InstanceSource;
 import app.user2.User2;
 
 public final class MapperFactory implements Provider {
 
-    public final InstanceSource<User2> userStore;
+    public final Provider<User2> userStore;
 
-    public MapperFactory(InstanceSource<User2> userStore) {
+    public MapperFactory(Provider<User2> userStore) {
         this.userStore = userStore;
     }
 
