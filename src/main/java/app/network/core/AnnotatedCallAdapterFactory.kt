@@ -28,6 +28,6 @@ class AnnotatedCallAdapterFactory(
             type: Type,
             annotations: Array<out Annotation>,
             retrofit: Retrofit
-        ): DecoratedSingleCallAdapter?
+        ): DecoratedSingleCallAdapter<*>?
     }
 }

@@ -9,7 +9,7 @@ fun <T, E> Single<ApiResult<T, ErrorResponse>>.mapSuccess(successMapper: (T) -> 
     // Only success bodies are mapped. Network and server errors pass through unchanged.
     return map { response ->
         when (response) {
-            is ApiResult.SuccessResponse -> ApiResult.SuccessResponse(successMapper(response.body))
+            is ApiResult.SuccessResponse -> ApiResult.SuccessResponse(successMapper(response.body as T))
             is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> response
         }
     }

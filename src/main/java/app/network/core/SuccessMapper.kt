@@ -9,7 +9,7 @@ class SuccessMapper<T>(val mapper: (T) -> Any) : Function<ApiResult<T, ErrorResp
         // The mapper runs only on success bodies. Network and server errors are returned as the
         // same object, and the mapper is never called.
         return when (response) {
-            is ApiResult.SuccessResponse -> ApiResult.SuccessResponse(mapper(response.body))
+            is ApiResult.SuccessResponse -> ApiResult.SuccessResponse(mapper(response.body as T))
             is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> response
         }
     }
