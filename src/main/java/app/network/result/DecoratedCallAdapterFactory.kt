@@ -1,6 +1,6 @@
 package app.network.result
 
-import app.network.call.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.network.core.AnnotatedCallAdapterFactory
 import io.reactivex.rxjava3.core.Single
 import retrofit2.CallAdapter

@@ -1,8 +1,7 @@
 package app.network.result
 
-import app.network.call.ApiResponse
-import app.network.call.Call2
-import app.network.call.RetrofitCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Call
 import io.reactivex.rxjava3.core.Single
 import retrofit2.CallAdapter
 import java.lang.reflect.Type
@@ -13,13 +12,13 @@ class DecoratedSingleCallAdapter<T>(
     val decorator: SingleTransformerFactory
 ) : CallAdapter<T, Any> {
 
-    override fun adapt(call: Call2): Any {
+    override fun adapt(call: Call<T>): Any {
         val adaptedCall = delegate.adapt(call)
-        // Assumes the call is a RetrofitCall; any other Call2 throws ClassCastException.
-        val request = (call as RetrofitCall).request()
+        // The request is read from the call itself.
+        val request = call.request()
 
         // Decorate the adapted Single with a transformer built for this request
-        val transformer = decorator.createTransformer(request)
+        val transformer = decorator.createTransformer<T>(request)
         // The transformer is applied after the delegate, so it sees Single<ApiResponse<T>>.
         return adaptedCall.compose(transformer)
     }

@@ -1,9 +1,9 @@
 package app.network.result
 
-import app.network.call.ApiResponse
+import retrofit2.Response as ApiResponse
 import io.reactivex.rxjava3.functions.Function
 
-class ResponseBodyExtractor<T, R> : Function<ApiResponse<T>, R> {
+class ResponseBodyExtractor<T, R : Any> : Function<ApiResponse<T>, R> {
 
    override fun apply(response: ApiResponse<T>): R {
       // A null body throws NullPointerException, and the cast to R is unchecked.
@@ -11,6 +11,6 @@ class ResponseBodyExtractor<T, R> : Function<ApiResponse<T>, R> {
    }
 
    companion object {
-      val instance = ResponseBodyExtractor<Any?, Any?>()
+      val instance = ResponseBodyExtractor<Any?, Any>()
    }
 }

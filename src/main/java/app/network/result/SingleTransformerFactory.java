@@ -1,6 +1,6 @@
 package app.network.result;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import io.reactivex.rxjava3.core.SingleTransformer;
 
@@ -9,10 +9,10 @@ import okhttp3.Request;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Builds an Rx transformer that takes and returns a single ApiResponse stream of the same element
+ * Builds an Rx transformer that takes and returns a single Response stream of the same element
  * type.
  */
 public interface SingleTransformerFactory {
     @NotNull
-    <T> SingleTransformer<ApiResponse<T>, ApiResponse<T>> createTransformer(@NotNull Request argument);
+    <T> SingleTransformer<Response<T>, Response<T>> createTransformer(@NotNull Request argument);
 }
