@@ -9,8 +9,14 @@ import com.eldarix.network.response.ErrorResponse
  */
 internal fun ApiResult.ServerErrorResponse<ErrorResponse>.toHttpException() =
   HttpException(
-    responseCode = code,
+    statusCode = code,
     message = body?.message,
     code = body?.code,
     type = body?.type,
   )
+
+/** The same conversion for callers that name the mapper. */
+object HttpExceptionMapper {
+  fun toHttpException(response: ApiResult.ServerErrorResponse<ErrorResponse>): HttpException =
+    response.toHttpException()
+}

@@ -7,9 +7,9 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 
-class RecentSearchDaoImpl(val database: RoomDatabase) : RecentSearchStore {
+class RecentSearchDaoImpl(@JvmField val database: RoomDatabase) : RecentSearchStore {
 
-  val insertionAdapter: EntityInsertionAdapter<RecentSearchDbModel> =
+  @JvmField val insertAdapter: EntityInsertionAdapter<RecentSearchDbModel> =
       object : EntityInsertionAdapter<RecentSearchDbModel>(database) {
         override fun bind(statement: SupportSQLiteStatement, entity: RecentSearchDbModel) {
           statement.bindLong(1, entity.id.toLong())
@@ -33,7 +33,7 @@ class RecentSearchDaoImpl(val database: RoomDatabase) : RecentSearchStore {
    * Nothing is written until the Completable is subscribed.
    */
   override fun insertRecentSearch(recentSearch: RecentSearchDbModel): Completable {
-    return Completable.fromCallable(InsertRecentSearchCallable(this, recentSearch))
+    return Completable.fromCallable(RecentSearchInsertCallable(this, recentSearch))
   }
 
   override fun loadRecentSearches(): Maybe<List<RecentSearchDbModel>> {

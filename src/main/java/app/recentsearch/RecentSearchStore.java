@@ -1,7 +1,9 @@
 package app.recentsearch;
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+
+import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,8 +14,8 @@ import org.jetbrains.annotations.NotNull;
 public interface RecentSearchStore {
 
     @NotNull
-    CompletableFromCallable insertRecentSearch(@NotNull RecentSearchDbModel searchData);
+    Completable insertRecentSearch(@NotNull RecentSearchDbModel searchData);
 
     @NotNull
-    MaybeFromCallable loadRecentSearches();
+    Maybe<List<RecentSearchDbModel>> loadRecentSearches();
 }

@@ -1,8 +1,8 @@
 package app.recentsearch
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import app.recentsearch.RecentSearchDbModel.SearchType
 import io.sentry.Sentry
 import java.util.concurrent.Callable
@@ -25,11 +25,11 @@ class RecentSearchesQuery(
             _roomScope.startChild(
                 "db.sql.room", "com.eldarix.search.implementation.persistance.RecentSearchesDao")
         else null
-    val _cursor = DBUtil.query(dao.database, statement, false)
+    val _cursor = query(dao.database, statement, false, null)
     try {
-      val _cursorIndexOfSearchId = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfSearchQuery = CursorUtil.getColumnIndexOrThrow(_cursor, "search_query")
-      val _cursorIndexOfSearchType = CursorUtil.getColumnIndexOrThrow(_cursor, "search_type")
+      val _cursorIndexOfSearchId = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfSearchQuery = getColumnIndexOrThrow(_cursor, "search_query")
+      val _cursorIndexOfSearchType = getColumnIndexOrThrow(_cursor, "search_type")
       // Sized from the cursor count, which the LIMIT keeps at five or fewer.
       val _result = ArrayList<RecentSearchDbModel>(_cursor.count)
       while (_cursor.moveToNext()) {

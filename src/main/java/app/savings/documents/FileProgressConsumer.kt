@@ -3,7 +3,7 @@ package app.savings.documents
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 
-class FileProgressConsumer<T>(file: File, file2: String?) : Consumer<T> {
+class FileProgressConsumer<T : Any>(file: File, file2: String?) : Consumer<T> {
   private val file: File
 
   init {
