@@ -1,8 +1,8 @@
 package app.renlevel
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 internal class AdaptiveTermsPageStateHolder(adaptiveTermsPageState: AdaptiveTermsPageState) {
-    val state: ParcelableSnapshotMutableState<AdaptiveTermsPageState> = mutableStateOf(adaptiveTermsPageState)
+    val state: MutableState<AdaptiveTermsPageState> = mutableStateOf(adaptiveTermsPageState)
 }
