@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.resources4.ResourceIds
-import settings.StringResources
+import app.resources7.StringResources
 
 /**
  * Icon content is stored as vals, so every BadgedBox that uses it gets the same lambda instance.

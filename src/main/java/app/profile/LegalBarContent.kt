@@ -4,7 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import settings.StringResources
+import app.resources7.StringResources
 import theme.AppTheme
 import theme.LocalColors
 import affirm.theme.TextStyleDefaults

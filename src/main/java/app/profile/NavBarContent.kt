@@ -3,7 +3,7 @@ package app.profile
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import settings.StringResources
+import app.resources7.StringResources
 import theme.LocalColors
 import affirm.theme.TextStyleDefaults
 

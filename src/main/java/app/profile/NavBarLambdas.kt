@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import profilesettings.SettingsUiState
-import settings.StringResources
+import app.resources7.StringResources
 
 /**
  * Title content for the AffirmNavBar of the other settings screen.

@@ -31,7 +31,7 @@ import com.eldarix.navigation.ui.widget.NavBarProperties
 import app.resources8.StringIds
 import app.resources4.ResourceIds
 import navbar.AffirmNavBar
-import settings.StringResources
+import app.resources7.StringResources
 
 /**
  * Draws the sign-in options page. All state comes from the caller, and every user action is passed

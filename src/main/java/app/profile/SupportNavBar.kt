@@ -27,7 +27,7 @@ import graphics.resourcePainter
 import app.resources4.ResourceIds
 import app.navbar.NavBar
 import app.navbar.NavBarStyle
-import settings.StringResources
+import app.resources7.StringResources
 import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import affirm.theme.TextStyleDefaults
