@@ -1,6 +1,7 @@
 package app.random
 
 object EspressoDetector {
+    @JvmStatic
     fun isEspressoPresent(): Boolean {
         // The result is cached after the first lookup, so later calls skip the reflective class
         // load.

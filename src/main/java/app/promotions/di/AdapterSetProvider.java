@@ -21,7 +21,7 @@ public final class AdapterSetProvider implements Provider {
     @Override
     public final Object get() {
         // One-element set holding the monetization promotions flag.
-        Set<Object> of = SetsKt.setOf(MonetizationPromotionsFlag.instance);
+        Set<Object> of = SetsKt.setOf(MonetizationPromotionsFlag.INSTANCE);
         Preconditions.checkNotNull(of);
         return of;
     }
