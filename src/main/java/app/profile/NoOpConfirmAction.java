@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Does nothing and returns the shared Unit.INSTANCE on every call.
  */
-public final class NoOpConfirmAction implements Function0 {
+public final class NoOpConfirmAction implements Function0<Unit> {
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }
