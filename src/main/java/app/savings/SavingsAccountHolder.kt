@@ -12,7 +12,7 @@ class SavingsAccountHolder : AccountHolder {
   /**
    * The !! cannot fail here, because setAccount is the only writer and takes a non-null account.
    */
-  private var account: SavingsAccount? by Delegates.observable(null) { _, _, newValue ->
+  private var current: SavingsAccount? by Delegates.observable(null) { _, _, newValue ->
     accountObservable.onNext(newValue!!)
   }
   /**
@@ -20,7 +20,7 @@ class SavingsAccountHolder : AccountHolder {
    */
   private val accountObservable by lazy(LazyThreadSafetyMode.NONE) { BehaviorSubject.create<SavingsAccount>() }
   override fun setAccount(savingsAccount: SavingsAccount) {
-    account = savingsAccount
+    current = savingsAccount
   }
-  override fun getAccount():SavingsAccount? = account
+  override fun getAccount2(): SavingsAccount? = current
 }
