@@ -18,8 +18,8 @@ class OkHttpClientProvider(
         // not alter that shared client.
         val builder = externalOkHttpClient.get()
             .newBuilder()
-        builder.a(sandboxDeciderInterceptor.get())
-        builder.h = false
+        builder.addInterceptor(sandboxDeciderInterceptor.get())
+        builder.followRedirects(false)
         return builder.build()
     }
 }
