@@ -58,7 +58,7 @@ class SavingsAccountStateSource(
       accountApiService.getShowTelreTix()
         .flatMap(TelreTixResponseMapper)
     } else {
-      Single.just<TelreTixAvailabilityState>(TelreTixAvailabilityState.SuccessState(showTelreTix = true))
+      Single.just<TelreTixAvailabilityState>(TelreTixAvailabilityState.SuccessState(showTab = true))
     }.timeout(5000L, TimeUnit.MILLISECONDS, Single.just<TelreTixAvailabilityState>(TelreTixAvailabilityState.ErrorState))
       .doOnSuccess(TelreTixStateConsumer(this))
       .subscribeOn(ioScheduler)

@@ -18,9 +18,9 @@ object TelreTixResponseMapper :
         val showTelreTix = t.body!! as GetShowTelreTixResponse
         Single.just(
           TelreTixAvailabilityState.SuccessState(
-            showTelreTix = showTelreTix.showTelreTix,
-            title = showTelreTix.aanCopy.title,
-            message = showTelreTix.aanCopy.body
+            showTab = showTelreTix.showTelreTix,
+            copyTitle = showTelreTix.aanCopy.title,
+            copyBody = showTelreTix.aanCopy.body
           )
         )
       }
