@@ -8,7 +8,7 @@ internal class CarouselPageContent(
     private val items: ImmutableList<PromoCarouselItem>,
     private val itemWidth: Float,
     private val onItemClick: (Int, PromoCarouselItem) -> Unit,
-    private val hardCodedItems: List<HardCodedCarouselItem>?,
+    private val hardCodedItems: List<HardCodedPromoCarousel>?,
     private val onHardcodedItemClick: () -> Unit,
     private val onRetry: (() -> Unit)?
 ) {

@@ -20,7 +20,7 @@ sealed interface CarouselState {
      */
     data class LoadedState(
         val items: ImmutableList<PromoCarouselItem>,
-        val hardCodedItems: List<HardCodedCarouselItem>?
+        val hardCodedItems: List<HardCodedPromoCarousel>?
     ) : CarouselState {
         override fun toString(): String = "Loaded(items=$items, hardCodedItems=$hardCodedItems)"
     }
