@@ -38,7 +38,7 @@ class NewUserPromoHandler(
         // new id is stored.
         persistentData.locale = null
         if (promoId != null) {
-            val trackingSource = PromoDetailTrackingInfo(PromoDetailEntryPath.DEEP_LINK, tag = null)
+            val trackingSource = PromoDetailTrackingInfo(PromoDetailEntryPath.DEEP_LINK, merchantAri = null)
             val newUserPromoItem = gardaRoPathProvider.detailPathWithDefaults(
                 trackingSource,
                 promoId = promoId

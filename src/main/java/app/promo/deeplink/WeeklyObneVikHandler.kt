@@ -34,7 +34,7 @@ class WeeklyObneVikHandler(
 
         // Credit info is fetched only when the action carries an id. The detail page is added only
         // on a successful response; otherwise the base items come back.
-        val trackingSource = PromoDetailTrackingInfo(PromoDetailEntryPath.DEEP_LINK, tag = null)
+        val trackingSource = PromoDetailTrackingInfo(PromoDetailEntryPath.DEEP_LINK, merchantAri = null)
         return fetchFinancialCreditInfoUseCase.fetchCreditInfo()
             .flatMap(CreditInfoMapper(baseItems, this, promoId, trackingSource))
     }
