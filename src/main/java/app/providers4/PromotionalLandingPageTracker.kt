@@ -10,7 +10,7 @@ import com.eldarix.promotions.shared.analytics.LandingPageDisclosureMetaData
  * Sends landing page analytics events through the combined tracker. Each method uses its own fixed
  * event name.
  */
-data class PromotionalLandingPageBottomSheetTracker(val trackingGateway: CombinedAnalyticsTracker) {
+data class PromotionalLandingPageTracker(val trackingGateway: CombinedAnalyticsTracker) {
 
   /**
    * The entity metadata may be null and is passed on unchanged.
