@@ -1,11 +1,8 @@
 package app.recentsearch
 
 import androidx.room.RoomSQLiteQuery
-<<<<<<< HEAD
-=======
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
->>>>>>> part-app7
 import app.recentsearch.RecentSearchDbModel.SearchType
 import io.sentry.Sentry
 import java.util.concurrent.Callable
@@ -28,19 +25,11 @@ class RecentSearchesQuery(
             _roomScope.startChild(
                 "db.sql.room", "com.eldarix.search.implementation.persistance.RecentSearchesDao")
         else null
-<<<<<<< HEAD
-    val _cursor = androidx.room.util.query(dao.database, statement, false)
-    try {
-      val _cursorIndexOfSearchId = androidx.room.util.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfSearchQuery = androidx.room.util.getColumnIndexOrThrow(_cursor, "search_query")
-      val _cursorIndexOfSearchType = androidx.room.util.getColumnIndexOrThrow(_cursor, "search_type")
-=======
     val _cursor = query(dao.database, statement, false, null)
     try {
       val _cursorIndexOfSearchId = getColumnIndexOrThrow(_cursor, "id")
       val _cursorIndexOfSearchQuery = getColumnIndexOrThrow(_cursor, "search_query")
       val _cursorIndexOfSearchType = getColumnIndexOrThrow(_cursor, "search_type")
->>>>>>> part-app7
       // Sized from the cursor count, which the LIMIT keeps at five or fewer.
       val _result = ArrayList<RecentSearchDbModel>(_cursor.count)
       while (_cursor.moveToNext()) {
