@@ -7,7 +7,7 @@ import app.featureflags2.isFeatureOn
 import app.landing.service.DisplayOrigin
 import app.landing.service.PageContainerType
 import app.landing.service.PromotionContext
-import app.performance.TrackingStatus
+import app.performance.PerformanceTracker.TrackingStatus
 import app.savings9.SavingsEvents
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import flags.MonetizationPromotionsFlag

@@ -2,7 +2,7 @@ package app.autofill;
 
 import app.rollout.FeatureToggle;
 import app.rollout.ToggleClient;
-import app.rollout.ToggleContext;
+import rolloutcontext.RolloutContext;
 import app.rollout.ToggleStrategy;
 import app.rollout.metrics.ToggleCount;
 import app.rollout.rules.Rule;
@@ -38,7 +38,7 @@ public final class FeatureToggles
         if (FeatureToggles.config != null) {
             // Session and address slots get fixed strings, so rules can only tell callers apart by
             // the id and the dimensions.
-            final ToggleContext context = new ToggleContext(FeatureToggles.androidId, "session_id_unused", "remoteaddres_unused", dimensions);
+            final RolloutContext context = new RolloutContext(FeatureToggles.androidId, "session_id_unused", "remoteaddres_unused", dimensions);
             com.quatalor.featuretoggle.repository.d_2 featureToggleRepository = FeatureToggles.config.repository.toggles;
             final FeatureToggle featureToggle = (featureToggleRepository != null) ? (FeatureToggle) featureToggleRepository.b.get(featureName) : null;
 

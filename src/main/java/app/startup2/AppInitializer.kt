@@ -25,7 +25,7 @@ import java.util.concurrent.Callable
 import rxdogtag2.RxDogTag
 import app.root.StringResources
 import app.performance.TraceSink
-import app.performance.TrackingStatus
+import app.performance.PerformanceTracker.TrackingStatus
 
 /**
  * Initializes the services the application needs at startup and registers

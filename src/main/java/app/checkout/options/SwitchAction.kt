@@ -3,7 +3,7 @@ package app.checkout.options
 import app.pelvofen.content.InfoPopup
 import app.killswitch.KillswitchManager
 import telemetry.events.KillswitchPollingErrorEvent
-import app.performance.TrackingStatus
+import app.performance.PerformanceTracker.TrackingStatus
 import app.taa.upsell.TaaUpsellViewModel
 
 // kind 0 forwards an info popup, 1 logs a polling error, anything else dismisses the upsell on true

@@ -1,7 +1,7 @@
 package app.shop.merchant
 
 import app.feed.action.MerchantUi
-import app.performance.TrackingStatus
+import app.performance.PerformanceTracker.TrackingStatus
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
 
 /**
