@@ -35,7 +35,7 @@ public class AffirmButton(context: Context, attrs: AttributeSet?, private val af
 
     private val loadingState = mutableStateOf(false)
 
-    private val iconPositionState = mutableStateOf<IconPosition>(IconPosition.None)
+    private val iconPositionState = mutableStateOf<IconPosition>(IconPosition.NoIcon)
 
     private var iconPositionValue: Int = 0
 
@@ -119,21 +119,21 @@ public class AffirmButton(context: Context, attrs: AttributeSet?, private val af
         // Position 3 requires iconContentDescription, or the non-null assertion throws.
         iconPosition =
             when (iconPositionValue) {
-                0 -> IconPosition.None
-                1 -> IconPosition.Start(painterResource(iconDrawableId))
-                2 -> IconPosition.End(painterResource(iconDrawableId))
-                3 -> IconPosition.Only(painterResource(iconDrawableId), iconContentDescription!!)
+                0 -> IconPosition.NoIcon
+                1 -> IconPosition.StartIcon(painterResource(iconDrawableId))
+                2 -> IconPosition.EndIcon(painterResource(iconDrawableId))
+                3 -> IconPosition.OnlyIcon(painterResource(iconDrawableId), iconContentDescription!!)
                 else -> error("Invalid icon position")
             }
 
         affirmThemeProvider.dispatch(emptyArray()) {
             TextButton(
-                label = label,
-                onClickAction = onClickAction,
+                text = label,
+                onClick = onClickAction,
                 size = size,
                 emphasis = emphasis,
-                color = color,
-                iconPosition = iconPosition,
+                tone = color,
+                content = iconPosition,
                 enabled = buttonEnabled,
                 loading = loading
             )

@@ -308,9 +308,9 @@ fun ButtonSurface(
 
 @Composable
 fun IconButton(
-    iconPainter: Painter, iconContentDescription: String, onClick: () -> Unit,
+    painter: Painter, contentDescription: String, onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    buttonSize: ButtonSize = ButtonSize.MEDIUM,
+    size: ButtonSize = ButtonSize.MEDIUM,
     emphasis: ButtonEmphasis = ButtonEmphasis.TERTIARY,
     tone: ButtonTone = ButtonTone.NEUTRAL,
     enabled: Boolean = true
@@ -318,13 +318,13 @@ fun IconButton(
     // The empty label is never shown, because `OnlyIcon` takes the icon-only branch in
     // `ButtonContent`.
     TextButton(
-        label = "",
+        text = "",
         onClick = onClick,
         modifier = modifier,
-        buttonSize = buttonSize,
+        size = size,
         emphasis = emphasis,
         tone = tone,
-        content = IconPosition.OnlyIcon(iconPainter, iconContentDescription),
+        content = IconPosition.OnlyIcon(painter, contentDescription),
         enabled = enabled,
         loading = false
     )
@@ -335,7 +335,7 @@ fun CopyButton(
     copy: AffirmCopy,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    buttonSize: ButtonSize = ButtonSize.MEDIUM,
+    size: ButtonSize = ButtonSize.MEDIUM,
     emphasis: ButtonEmphasis = ButtonEmphasis.PRIMARY,
     tone: ButtonTone = ButtonTone.ACCENT,
     content: IconPosition = IconPosition.NoIcon,
@@ -347,7 +347,7 @@ fun CopyButton(
         LocalCopy.current.format(copy),
         onClick,
         modifier,
-        buttonSize,
+        size,
         emphasis,
         tone,
         content,
@@ -359,10 +359,10 @@ fun CopyButton(
 
 @Composable
 fun TextButton(
-    label: String,
+    text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    buttonSize: ButtonSize = ButtonSize.MEDIUM,
+    size: ButtonSize = ButtonSize.MEDIUM,
     emphasis: ButtonEmphasis = ButtonEmphasis.PRIMARY,
     tone: ButtonTone = ButtonTone.ACCENT,
     content: IconPosition = IconPosition.NoIcon,
@@ -370,10 +370,10 @@ fun TextButton(
     loading: Boolean = false
 ) {
     ButtonContent(
-        label.toAnnotatedString(),
+        text.toAnnotatedString(),
         onClick,
         modifier,
-        buttonSize,
+        size,
         emphasis,
         tone,
         content,
