@@ -19,7 +19,7 @@ public final class DialogBinding {
 
   public final FrameLayout bottomExtraViewWrapper;
 
-  public final ImageView image;
+  public final ImageView dialogImage;
 
   public final TextView message;
 
@@ -39,7 +39,7 @@ public final class DialogBinding {
       FrameLayout dialogTopExtraViewWrapper, ProgressBar loadingSpinner) {
     this.rootView = rootView;
     this.bottomExtraViewWrapper = bottomExtraViewWrapper;
-    this.image = dialogImage;
+    this.dialogImage = dialogImage;
     this.message = dialogMessage;
     this.optionsWrapper = optionsWrapper;
     this.title = dialogTitle;

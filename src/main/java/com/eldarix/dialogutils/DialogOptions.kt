@@ -134,7 +134,7 @@ object DialogOptions {
      */
     private val dialogView: DialogView = DialogBinding
       .bind(LayoutInflater.from(context).inflate(DialogLayouts.dialog_layout, null, false))
-      .root
+      .rootView
 
     fun addOptions(vararg options: DialogOption) {
       this.options.addAll(options)
