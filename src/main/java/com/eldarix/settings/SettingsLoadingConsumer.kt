@@ -2,7 +2,7 @@ package com.eldarix.settings
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class SettingsLoadingConsumer<T>(
+class SettingsLoadingConsumer<T : Any>(
   private val presenter: SettingsPresenter,
 ) : Consumer<T> {
 

@@ -8,5 +8,5 @@ import app.model.EventMetadata
  */
 @JsonClass(generateAdapter = true)
 data class EnjoyingAppImpressionMetadata(
-  override val reviewOrigin: String,
+  val reviewOrigin: String,
 ) : EventMetadata

@@ -18,9 +18,9 @@ import app.navbar.HideAfterAnimationListener
 import app.navbar.LoadingTouchInterceptor
 import app.navbar.NavBarAlignment
 import app.resources4.Dimens
-import app.resources4.IntegerResources
+import com.eldarix.central.R.integer as IntegerResources
 import app.resources4.ResourceIds
-import app.resources4.StringResources
+import com.eldarix.central.R.string as StringResources
 import app.resources8.ChangeListener
 import app.resources8.DrawableResIds
 import navigation3.StyleableAttrs

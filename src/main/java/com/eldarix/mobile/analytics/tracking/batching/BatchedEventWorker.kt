@@ -16,6 +16,6 @@ public class BatchedEventWorker(
    * parameters.
    */
   override suspend fun doWork(): Result = this.eventBatcher
-      .runUpload(params)
+      .runUpload(params)!!
 
 }
