@@ -27,12 +27,12 @@ public final class BottomSheetBinding implements ViewBinding {
   public final android.widget.TextView title;
 
   @NonNull
-  public final android.widget.TextView titleIcon;
+  public final android.widget.ImageView titleIcon;
 
   @NonNull
   public final android.widget.ImageView topIcon;
 
-  private BottomSheetBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView body, @NonNull android.widget.Button cancelButton, @NonNull android.widget.Button button, @NonNull android.widget.TextView title, @NonNull android.widget.TextView titleIcon, @NonNull android.widget.ImageView topIcon) {
+  private BottomSheetBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView body, @NonNull android.widget.Button cancelButton, @NonNull android.widget.Button button, @NonNull android.widget.TextView title, @NonNull android.widget.ImageView titleIcon, @NonNull android.widget.ImageView topIcon) {
     this.rootView = rootView;
     this.body = body;
     this.cancelButton = cancelButton;
@@ -92,7 +92,7 @@ public final class BottomSheetBinding implements ViewBinding {
       }
 
       id = R.id.titleIcon;
-      android.widget.TextView titleIcon = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView titleIcon = ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }

@@ -14,6 +14,6 @@ class ApplyButtonHandler(
 
   override fun invoke() {
     // Takes no arguments; the presenter decides what applying means for the current state.
-    presenter.applyButtonClicked()
+    presenter.applyFilter()
   }
 }

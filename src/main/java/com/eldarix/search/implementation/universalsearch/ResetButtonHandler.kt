@@ -16,6 +16,6 @@ class ResetButtonHandler(
    * Remembered per presenter, so recomposition passes the same callback instance each time.
    */
   override fun invoke() {
-    presenter.resetButtonClicked()
+    presenter.clearAll()
   }
 }
