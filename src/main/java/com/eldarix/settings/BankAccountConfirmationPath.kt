@@ -18,7 +18,7 @@ class BankAccountConfirmationPath(
     /**
      * The extras mark the flow as "settings" and identify the account by its id.
      */
-    override fun getExtras(): Map<String, String> {
+    override fun getExtras(): Map<String, String?> {
         return mapOf(
             "flow" to "settings",
             "instrument_ari" to bankAccount.id

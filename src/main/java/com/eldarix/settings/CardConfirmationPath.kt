@@ -21,7 +21,7 @@ data class CardConfirmationPath(
   /**
    * Recomputed on each read from the current card, so the analytics always carry that card's id.
    */
-  override fun getExtras(): Map<String, String> =
+  override fun getExtras(): Map<String, String?> =
     mapOf("flow" to "settings", "instrument_ari" to card.id)
 
   /**

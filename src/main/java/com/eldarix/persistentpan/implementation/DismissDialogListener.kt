@@ -7,8 +7,8 @@ import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 /**
  * This closes the dialog and does nothing else; it backs the go-back option.
  */
-class DismissDialogListener : AffirmDialog.DialogOptionClickListener {
-    override fun onClick(dialog: Dialog, optionView: View) {
+class DismissDialogListener : AffirmDialog.OptionClickListener {
+    override fun onOptionClick(dialog: Dialog, optionView: View) {
         dialog.dismiss()
     }
 }

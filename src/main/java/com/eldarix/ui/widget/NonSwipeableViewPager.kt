@@ -13,11 +13,11 @@ class NonSwipeableViewPager(context: Context, attr: AttributeSet) : StatefulView
     override fun setCurrentItem(item: Int) {
         // Both page setters go through the non-smooth path with animation forced off, so pages
         // never scroll visibly.
-        super.setCurrentItemNoSmooth(item, false)
+        super.setCurrentItem(item, false)
     }
 
-    override fun setCurrentItemNoSmooth(position: Int, animate: Boolean) {
-        super.setCurrentItemNoSmooth(position, false)
+    override fun setCurrentItem(position: Int, animate: Boolean) {
+        super.setCurrentItem(position, false)
     }
 
     /**

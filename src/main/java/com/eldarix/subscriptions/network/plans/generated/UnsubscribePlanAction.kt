@@ -11,9 +11,9 @@ data class UnsubscribePlanAction(
   @Json(name = "subscription_ari")
   val subscriptionAri: String,
   @Json(name = "action_text")
-  override val actionText: String,
+  val actionText: String,
   // Fixed action type; not read from or written to JSON.
   @Json(name = "action_type")
   @Transient
-  override val actionType: String = "unsubscribe"
+  val actionType: String = "unsubscribe"
 ) : PlanAction
