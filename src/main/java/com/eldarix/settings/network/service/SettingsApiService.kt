@@ -50,7 +50,7 @@ interface SettingsApiService {
   @PUT("api/v2/users/{user_id}/change_email")
   fun changeUserEmail(
     @Path("user_id") userId: String,
-    @Body email: ChangeEmailData
+    @Body emailRequest: ChangeEmailData
   ): Single<ApiResponse<ChangeEmailResponse>>
 
   @Headers(
@@ -63,7 +63,7 @@ interface SettingsApiService {
   @PUT("/api/v2/users/{user_id}/personalized_services")
   fun setPersonalizedServices(
     @Path("user_id") userId: String,
-    @Body personalizedServiceData: UpdatePersonalizedServiceData
+    @Body requestData: UpdatePersonalizedServiceData
   ): Single<ApiResult<Unit, ErrorResponse>>
 
   @Headers(
@@ -72,7 +72,7 @@ interface SettingsApiService {
   @PUT("/api/v2/users/{user_id}/allow_plan_adjustments")
   fun setPlanAdjustments(
     @Path("user_id") userId: String,
-    @Body planAdjustmentsData: UpdatePlanAdjustmentsData
+    @Body requestData: UpdatePlanAdjustmentsData
   ): Single<ApiResult<Unit, ErrorResponse>>
 
   @Headers(
@@ -113,7 +113,7 @@ interface SettingsApiService {
   @POST("/api/v1/autopay_replacement/{existing_instrument_ari}")
   fun updateAutopayInstrument(
     @Path("existing_instrument_ari") instrumentId: String,
-    @Body data: AutopayReplacementRequest
+    @Body autopayReplacementRequest: AutopayReplacementRequest
   ): Single<ApiResult<Unit, ErrorResponse>>
 
   @Headers(
