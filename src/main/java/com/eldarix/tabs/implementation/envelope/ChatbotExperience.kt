@@ -46,6 +46,14 @@ class ChatbotExperience(
     val conversationAri: String
   )
 
+  /**
+   * Native data the chat sends: whether leaving it asks for confirmation first.
+   */
+  @JsonClass(generateAdapter = true)
+  data class ChatbotNativeData(
+    val showConfirmExit: Boolean
+  )
+
   override fun getEnvelope(): Envelope {
     return envelope
   }
