@@ -88,7 +88,7 @@ import java.util.concurrent.TimeUnit
 import org.joda.money.CurrencyUnit
 
 class InAppBrowserPresenter(
-    private val trackingGateway: TrackingGateway,
+    internal val trackingGateway: TrackingGateway,
     private val user: User,
     private val path: BrowserPath,
     private val shopActionClickHandler: ShopActionClickHandler,
@@ -133,20 +133,20 @@ class InAppBrowserPresenter(
   // scheduler.
   lateinit var page: BrowserPage
   // Starts true so the first virtual card page load shows the jaldelin copy.
-  private var jaldelinShownPending = true
+  internal var jaldelinShownPending = true
   private var proactiveShown = false
   var proactiveJaldelinInfo: ProactiveMerchantJaldelinInfo? = null
   var installmentInfoOverride: InstallmentInfo? = null
   private val disposables = CompositeDisposable()
-  private var showVcnOnLoad = true
+  internal var showVcnOnLoad = true
   lateinit var incentiveStatus: GardaRoRankedIncentiveStatus
-  private val browserInfo = path.browserInfo
+  internal val browserInfo = path.browserInfo
   var showCardDetails = false
   var autofillFields: String? = null
   val autofillFieldsMap = HashMap<String, String>()
   // The merchant ari seen on the previous page load start, used to notice a change of merchant.
   private var cachedString: String? = null
-  private var virtualCard: VCN? = null
+  internal var virtualCard: VCN? = null
   // Computed once; browserInfo never changes after construction.
   private val showAiSearchTreatment by lazy {
     browserInfo is BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo &&

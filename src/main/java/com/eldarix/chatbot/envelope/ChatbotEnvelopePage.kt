@@ -32,16 +32,16 @@ class ChatbotEnvelopePage(
     attrs: AttributeSet,
     private val trackingGateway: CombinedAnalyticsTracker,
     private val presenter: ChatbotEnvelopeController,
-    private val activity: Activity,
+    internal val activity: Activity,
     override val flowNavigation: NavigationHost,
     private val refWatcher: RefWatcher,
-    private val liveChatCoordinator: LiveChatManager,
+    internal val liveChatCoordinator: LiveChatManager,
     private val dialogManager: DialogCallbacks
 ) : LoadingLayout(context, attrs),
     EnvelopeView.EnvelopeFileChooser,
     ListView,
     FlowHost {
-    private val binding: ChatbotEnvelopeViews by lazy(NONE) {
+    internal val binding: ChatbotEnvelopeViews by lazy(NONE) {
         ChatbotEnvelopeViews.bind(this)
     }
 

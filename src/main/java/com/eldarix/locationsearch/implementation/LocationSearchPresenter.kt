@@ -63,10 +63,10 @@ import java.util.UUID
  * merchant info by looking up its website domain.
  */
 class LocationSearchPresenter(
-  private val navigationActionClickHandler: NavigationActionClickHandler,
-  private val shopActionClickHandler: ShopActionClickHandler,
-  private val path: LocationSearchPath,
-  private val ioScheduler: Scheduler,
+  internal val navigationActionClickHandler: NavigationActionClickHandler,
+  internal val shopActionClickHandler: ShopActionClickHandler,
+  internal val path: LocationSearchPath,
+  internal val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler,
   private val fetchFinancialCreditInfoUseCase: FetchFinancialCreditInfoUseCase,
   private val googleMapService: GoogleMapApiService,
@@ -102,10 +102,10 @@ class LocationSearchPresenter(
   private val eventSubject = PublishSubject.create<LocationSearchEvent.MapEvent>()
   private val actionSubject = PublishSubject.create<LocationSearchEvent.MapEvent>()
 
-  private val disposables = CompositeDisposable()
-  private var searchId = randomSearchId()
+  internal val disposables = CompositeDisposable()
+  internal var searchId = randomSearchId()
 
-  private var lastSearchTerm: String? = null
+  internal var lastSearchTerm: String? = null
 
   val viewModel: MutableState<LocationSearchUiModel> by lazy(ViewStateInitializer(this, 1))
 
@@ -115,7 +115,7 @@ class LocationSearchPresenter(
    * Reading initialStateModel here forces its lazy initializer while the presenter is being built,
    * so initialStateModel must stay declared above this line.
    */
-  private var uiState: LocationSearchState = initialStateModel
+  internal var uiState: LocationSearchState = initialStateModel
 
   /**
    * Results are cached per search term. LinkedHashMap keeps the terms in the order their results

@@ -27,6 +27,6 @@ data class SplashPathImpl(
   override val pageView: UserViewsPage
     get() = UserViewsPage(
       page = SplashPages.splashPage,
-      className = "user_views_splash_page"
+      name = "user_views_splash_page"
     )
 }

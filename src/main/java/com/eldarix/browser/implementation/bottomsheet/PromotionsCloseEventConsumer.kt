@@ -9,7 +9,7 @@ internal class PromotionsCloseEventConsumer(
         when (event) {
             // Exhaustive over the sealed PromotionsEvent, so adding an event will not compile
             // until it is handled here.
-            PostPurchasePromotionsPresenter.PromotionsEvent.OnCloseClicked -> presenter.page.closeSheet()
+            PostPurchasePromotionsPresenter.PromotionsEvent.OnCloseClicked -> presenter.page.close()
         }
     }
 }

@@ -90,8 +90,8 @@ class CardTabFenviRixPresenter constructor(
    * Only the popular-merchants response is cached, and it is never cleared here. Once set, every
    * later blank query reuses it and skips the network call.
    */
-  private var cachedPopularMerchants: ApiResult.SuccessResponse<*>? = null
-  private val disposables = CompositeDisposable()
+  internal var cachedPopularMerchants: ApiResult.SuccessResponse<*>? = null
+  internal val disposables = CompositeDisposable()
   /**
    * Base debounce of 500 ms, passed through timeMultiplier before use.
    */

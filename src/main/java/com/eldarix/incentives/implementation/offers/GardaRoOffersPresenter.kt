@@ -50,7 +50,7 @@ class GardaRoOffersPresenter(
    */
   private val userId: String = user.id!!
 
-  private val disposables = CompositeDisposable()
+  internal val disposables = CompositeDisposable()
 
   /**
    * Tracks the dismissal and closes the current page.

@@ -23,11 +23,11 @@ class SplashPresenter(
   private val debugMode: Boolean,
   private val timeoutMillis: Long,
   private val startupStateMachine: SplashNavigator,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  internal val trackingGateway: CombinedAnalyticsTracker,
   private val versionName: String,
   private val versionCode: Int,
   private val user: User2,
-  private val clock: Clock,
+  internal val clock: Clock,
   private val darkModeUtils: ContextHolder,
   private val uiScheduler: Scheduler,
   ioScheduler: Scheduler,
@@ -35,14 +35,14 @@ class SplashPresenter(
   private val buildDate: Date,
   private val performanceTracker: PerformanceTracker,
   private val experimentation: ExperimentRegistry,
-  private val externalBrowserLauncher: UrlPredicate,
+  internal val externalBrowserLauncher: UrlPredicate,
   private val killswitchUseCase: KillswitchBusProvider,
 ) {
   /**
    * Must be assigned before startStartup or onRetryClicked runs; both call setLoading on it, and
    * an unassigned lateinit throws.
    */
-  private lateinit var page: SplashPage
+  internal lateinit var page: SplashPage
 
   private var appStartTime = 0L
   private var elapsedStartTime = 0L
@@ -50,7 +50,7 @@ class SplashPresenter(
   /**
    * Holds the start-time subscription and every startup run, so disposing it ends them together.
    */
-  private val disposables = CompositeDisposable()
+  internal val disposables = CompositeDisposable()
 
   init {
     disposables += appStartTimeHolder.observable

@@ -61,13 +61,13 @@ class CardTabLoanAmountPresenter(
   override val faqPathProvider: HelpService,
   private val moneyFormatter: MoneyFormatter2,
   private val experimentation: ExperimentRegistry,
-  private val localeResolver: LocaleProvider,
+  internal val localeResolver: LocaleProvider,
   private val stringGetter: StringResolver,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  internal val trackingGateway: CombinedAnalyticsTracker,
   private val affirmCopyParser: CopyRenderer,
   private val numberFormatter: AmountFormatter,
   private val merchantData: CardTabLoanAmountData,
-  private val eventHandler: UiEventHandler<AmountEntryEvent>,
+  internal val eventHandler: UiEventHandler<AmountEntryEvent>,
   private val wildcardMerchantAri: String,
   override val uiScheduler: Scheduler,
   override val ioScheduler: Scheduler,
@@ -84,7 +84,7 @@ class CardTabLoanAmountPresenter(
    */
   override lateinit var page: CardTabLoanAmountView
 
-  private val disposables = CompositeDisposable()
+  internal val disposables = CompositeDisposable()
 
   /**
    * Created once, on first access, and bound to this presenter.

@@ -14,7 +14,7 @@ class MerchantDeeplinkRedirectPresenter(
   private val pageData: CardTabAnylinkData,
   private val externalBrowserLauncher: GoToWebUrlUseCase,
   private val trackingGateway: CombinedAnalyticsTracker,
-  private val uiScheduler: Scheduler,
+  internal val uiScheduler: Scheduler,
   private val delayScheduler: Scheduler,
 ) {
 
@@ -30,7 +30,7 @@ class MerchantDeeplinkRedirectPresenter(
     MerchantDeeplinkRedirectPageStateHolder(presenter = this)
   }
 
-  private val disposables = CompositeDisposable()
+  internal val disposables = CompositeDisposable()
 
   interface MerchantDeeplinkRedirectPresenterFactory {
     fun create(pageData: CardTabAnylinkData): MerchantDeeplinkRedirectPresenter

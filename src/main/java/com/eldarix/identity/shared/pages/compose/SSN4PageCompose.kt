@@ -40,7 +40,7 @@ class SSN4PageCompose(
   private val flowNavigation: NavigationHost,
   private  val dialogManager: DialogCallbacks,
   private val trackingGateway: CombinedAnalyticsTracker,
-  private val affirmCopyParser: CopyRenderer,
+  internal val affirmCopyParser: CopyRenderer,
   private val affirmCopyToAnnotatedStringMapper: CopySpanFactory,
 ) : AbstractComposeView(context, attrs), ListView,
   ResponseCallbacks, FlowHost, Dismissible, ComposeFlowStep, ErrorHost {

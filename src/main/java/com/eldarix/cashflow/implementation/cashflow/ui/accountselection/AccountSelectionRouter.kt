@@ -12,8 +12,8 @@ import events.UiEventHandler
 
 class AccountSelectionRouter(
   private val uiEventHandler: UiEventHandler<AccountSelectionRouter.AccountSelectionRouterView>,
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler,
+  internal val ioScheduler: Scheduler,
+  internal val uiScheduler: Scheduler,
   private val cashflowApiService: CashflowApiService,
   private val cashFlowAccountSelectionPathProvider: AccountSelectionPathProvider
 ) {

@@ -46,13 +46,13 @@ class CashflowIntroPresenter(
     isPollingEnabled,
 ) {
 
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
 
     /**
      * Starts with both flags false; showLoading and hideLoading copy the current state and change
      * only isLoading, so the other flag survives loading toggles.
      */
-    private val state: MutableState<IntroToCashFlowUnderwritingState> =
+    internal val state: MutableState<IntroToCashFlowUnderwritingState> =
         mutableStateOf(IntroToCashFlowUnderwritingState(false, false))
 
     /**
