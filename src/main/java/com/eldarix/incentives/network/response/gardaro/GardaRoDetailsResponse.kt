@@ -6,6 +6,12 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.shopping.network.api.anywhere.Action
 
 /**
+ * A tab name kept as a plain constant. redirectToTab is parsed as a free String, so nothing in the
+ * model ties incoming values to this one.
+ */
+const val CARD_TAB = "card"
+
+/**
  * Fields without defaults, including action, must be supplied for this class to be built. Fields
  * with defaults may be omitted. isV2Enabled defaults to false when absent but can still hold null,
  * so callers must handle both.
