@@ -6,7 +6,7 @@ package com.eldarix.locationsearch.network
 data class Place(
     val id: String,
     val formattedAddress: String,
-    val location: Location,
+    val location: Coordinates,
     val currentOpeningHours: CurrentOpeningHours? = null,
     val websiteUri: String? = null,
     val displayName: DisplayName,

@@ -65,7 +65,7 @@ class PlacesRequestBodyUsingLocationBiasJsonAdapter(moshi: Moshi) : JsonAdapter<
       return PlacesRequestBodyUsingLocationBias(
         textQuery = textQuery ?: throw Util.missingProperty("textQuery", "textQuery", reader),
         locationBias = locationBias ?: throw Util.missingProperty("locationBias", "locationBias", reader),
-        pageSize = pageSize
+        pageSize = pageSize!!
       )
     } else {
       // Otherwise the defaults constructor takes mask0, and bit 2 still set makes it use 20 for

@@ -35,7 +35,7 @@ class RecurringTransferJsonAdapter(
      * Looked up with the boxed Integer type so the optional ages can be read and written as null.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> = MoshiAdapterLookup.adapterFor(
-        moshi, Integer::class.javaObjectType, "minActiveRecurringTransferScheduleAgeInDays", "adapter(...)"
+        moshi, Int::class.javaObjectType, "minActiveRecurringTransferScheduleAgeInDays", "adapter(...)"
     )
 
     override fun toString() = SentryMessageHelper.buildWithCapacity(39, "GeneratedJsonAdapter(RecurringTransfer)", "toString(...)")

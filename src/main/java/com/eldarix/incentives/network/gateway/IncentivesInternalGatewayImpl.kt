@@ -29,7 +29,7 @@ class IncentivesInternalGatewayImpl(
         xOffCampaignId: String?
     ): Single<ApiResult<GardaRoDetailsResponse, ErrorResponse>> {
         return incentivesInternalApiService.getGardaRoDetails(
-            campaignId = xOffCampaignId,
+            xOffActivateCampaignId = xOffCampaignId,
         )
     }
 }

@@ -84,7 +84,7 @@ object InstrumentAdapter {
         // The delegate is chosen by the instrumentType string, not the runtime class, so a
         // mismatch makes the cast below throw ClassCastException. A type string that maps to none
         // of the six listed classes throws.
-        val entry = Instrument.types.entries.firstOrNull { (_, typeString) -> typeString == instrument.instrumentType }
+        val entry = Instrument.types.entries.firstOrNull { (_, typeString) -> typeString == instrument.getInstrumentType() }
         when (entry?.key) {
             Ach::class.java -> achDelegate.toJson(writer, instrument as Ach)
             Check::class.java -> checkDelegate.toJson(writer, instrument as Check)

@@ -11,7 +11,7 @@ import com.eldarix.shopping.network.response.ShopTabLogoHeroJaldelinMerchant
 internal data class Editorial(
     @Json(name = "credit_clarity_data_url") val creditClarityDataUrl: String?,
     val items: List<ShopTabLogoHeroJaldelinMerchant>,
-    @Transient val layout: String = "editorial",
+    @Transient override val layout: String = "editorial",
     @Json(name = "logging_data") val loggingData: String,
     @Json(name = "tracker_v3") val trackerV3: TrackerV3?,
     @Json(name = "module_id") val moduleId: String,

@@ -1,4 +1,6 @@
 package com.eldarix.guestmode.network.feed.generated
 
-/** Data payload of a guest shop module. */
-interface GuestModuleData
+/** Data payload of a guest shop module; layout is the module's type label. */
+interface GuestModuleData {
+  val layout: String
+}
