@@ -1,8 +1,7 @@
 package com.eldarix.experimentation.models
 
-import Ta.UnitType
+import app.featureflags2.IdentifierType as UnitType
 
-import ab.AXPConverters
 
 import android.database.Cursor
 
@@ -23,7 +22,6 @@ import java.util.concurrent.Callable
 
 import androidx.sqlite.db.SupportSQLiteStatement
 
-import Ri.DateConverters
 
 /**
  * Timing spans are only recorded when a parent span is active. Otherwise span is null and every
@@ -36,7 +34,6 @@ public class AXPExperimentsDao_Impl(
 
   private val __insertionAdapterOfAXPExperimentRow: EntityInsertionAdapter<AXPExperimentRow>
 
-  private val __aXPConverters: AXPConverters = AXPConverters()
 
   private val __dateConverters: DateConverters = DateConverters()
 

@@ -1,6 +1,6 @@
 package com.eldarix.experimentation.models
 
-import Ta.UnitType
+import app.featureflags2.IdentifierType as UnitType
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey

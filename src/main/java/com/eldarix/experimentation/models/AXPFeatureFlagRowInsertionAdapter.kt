@@ -20,7 +20,7 @@ internal class AXPFeatureFlagRowInsertionAdapter(
     statement.bindLong(1, entity.unitType.ordinal.toLong())
     statement.bindString(2, entity.variantName)
     statement.bindString(3, entity.experimentName)
-    val _tmp: Long? = Ri.a_2.a(entity.receivedAt)
+    val _tmp: Long? = DateConverters().toTimestamp(entity.receivedAt)
     if (_tmp == null) {
       statement.bindNull(4)
     } else {

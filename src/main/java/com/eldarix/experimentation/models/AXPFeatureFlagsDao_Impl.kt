@@ -1,8 +1,7 @@
 package com.eldarix.experimentation.models
 
-import Ta.l_2
+import app.featureflags2.IdentifierType as l_2
 
-import ab.a_2
 
 import android.database.Cursor
 
@@ -31,9 +30,8 @@ import androidx.sqlite.db.SupportSQLiteStatement
 class AXPFeatureFlagsDao_Impl(
   private val __db: RoomDatabase
 ) : AXPFeatureFlagsDao {
-  internal val aXPConverters: a_2 = a_2()
 
-  internal val dateConverters: Ri.a_2 = Ri.a_2()
+  internal val dateConverters: DateConverters = DateConverters()
 
   private val __insertionAdapterOfAXPFeatureFlagRow: EntityInsertionAdapter<AXPFeatureFlagRow>
 
@@ -76,7 +74,7 @@ class AXPFeatureFlagsDao_Impl(
     // shared statement stays reusable.
     val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteOld.acquire()
     var _argIndex: Int = 1
-    val _tmp: Long? = Ri.a_2.a(expiringDate)
+    val _tmp: Long? = dateConverters.toTimestamp(expiringDate)
     if (_tmp == null) {
       _stmt.bindNull(_argIndex)
     } else {
@@ -104,7 +102,7 @@ class AXPFeatureFlagsDao_Impl(
     // Bound once, when getAll is called; every subscription reuses that cutoff.
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
-    val _tmp: Long? = Ri.a_2.a(expiringDate)
+    val _tmp: Long? = dateConverters.toTimestamp(expiringDate)
     if (_tmp == null) {
       _statement.bindNull(_argIndex)
     } else {
@@ -141,7 +139,7 @@ class AXPFeatureFlagsDao_Impl(
             }
             val _tmpReceivedAt: Date
             // A NULL receivedAt fails the whole read rather than skipping the row.
-            _tmpReceivedAt = Ri.a_2.b(_tmp_2)
+            _tmpReceivedAt = dateConverters.fromTimestamp(_tmp_2)
                 ?: error("Expected NON-NULL 'java.util.Date', but it was NULL.")
             _item = AXPFeatureFlagRow(_tmpUnitType, _tmpVariantName, _tmpExperimentName,
                 _tmpReceivedAt)

@@ -1,8 +1,7 @@
 package com.eldarix.experimentation.models
 
-import Ta.ImpressionType
-import Ta.UnitType
-import ab.AXPConverters
+import app.featureflags2.ExposureType as ImpressionType
+import app.featureflags2.IdentifierType as UnitType
 import android.database.Cursor
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
@@ -17,13 +16,11 @@ import io.sentry.SpanStatus
 import java.util.Date
 import java.util.concurrent.Callable
 import androidx.sqlite.db.SupportSQLiteStatement
-import Ri.DateConverters
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 public class AXPImpressionDao_Impl(
   __db: RoomDatabase,
 ) : AXPImpressionDao {
-  private val __aXPConverters: AXPConverters = AXPConverters()
 
   private val __dateConverters: DateConverters = DateConverters()
 
