@@ -1,6 +1,6 @@
 package com.eldarix.experimentation.models
 
-import app.featureflags2.IdentifierType as UnitType
+import app.featureflags2.IdentifierType
 
 
 import android.database.Cursor
@@ -184,11 +184,11 @@ public class AXPExperimentsDao_Impl(
             _tmpAssignmentUUID = _cursor.getString(_cursorIndexOfAssignmentUUID)
             val _tmpExperimentUUID: String
             _tmpExperimentUUID = _cursor.getString(_cursorIndexOfExperimentUUID)
-            val _tmpUnitType: UnitType
+            val _tmpUnitType: IdentifierType
             val _tmp_1: Int
             _tmp_1 = _cursor.getInt(_cursorIndexOfUnitType)
             // The stored value is the enum ordinal
-            _tmpUnitType = UnitType.entries[_tmp_1]
+            _tmpUnitType = IdentifierType.entries[_tmp_1]
             val _tmpVariantName: String
             _tmpVariantName = _cursor.getString(_cursorIndexOfVariantName)
             val _tmpExperimentName: String

@@ -1,6 +1,6 @@
 package com.eldarix.experimentation.models
 
-import app.featureflags2.IdentifierType as UnitType
+import app.featureflags2.IdentifierType
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -13,7 +13,7 @@ import java.util.Date
  */
 @Entity(tableName = "axp_feature_flag_data")
 public data class AXPFeatureFlagRow(
-  public val unitType: UnitType,
+  public val unitType: IdentifierType,
   public val variantName: String,
   @PrimaryKey
   public val experimentName: String,

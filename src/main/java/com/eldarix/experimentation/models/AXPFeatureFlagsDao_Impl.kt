@@ -1,6 +1,6 @@
 package com.eldarix.experimentation.models
 
-import app.featureflags2.IdentifierType as l_2
+import app.featureflags2.IdentifierType
 
 
 import android.database.Cursor
@@ -122,11 +122,11 @@ class AXPFeatureFlagsDao_Impl(
           val _result: MutableList<AXPFeatureFlagRow> = ArrayList<AXPFeatureFlagRow>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: AXPFeatureFlagRow
-            val _tmpUnitType: l_2
+            val _tmpUnitType: IdentifierType
             // An ordinal outside the current entries throws and fails the whole read.
             val _tmp_1: Int = _cursor.getInt(_cursorIndexOfUnitType)
             // Unit type is stored as its enum ordinal
-            _tmpUnitType = l_2.entries[_tmp_1]
+            _tmpUnitType = IdentifierType.entries[_tmp_1]
             val _tmpVariantName: String
             _tmpVariantName = _cursor.getString(_cursorIndexOfVariantName)
             val _tmpExperimentName: String

@@ -1,7 +1,7 @@
 package com.eldarix.experimentation.models
 
-import app.featureflags2.ExposureType as ImpressionType
-import app.featureflags2.IdentifierType as UnitType
+import app.featureflags2.ExposureType
+import app.featureflags2.IdentifierType
 import android.database.Cursor
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
@@ -42,8 +42,8 @@ public class AXPImpressionDao_Impl(
 
       // Bind indexes 1 to 14 must follow the column order in createQuery.
       public override fun bind(statement: SupportSQLiteStatement, entity: AXPImpression) {
-        // Enums are stored by ordinal, so reordering or inserting entries in ImpressionType,
-        // UnitType or AssignmentSource changes the meaning of rows already stored. Reads map back
+        // Enums are stored by ordinal, so reordering or inserting entries in ExposureType,
+        // IdentifierType or AssignmentSource changes the meaning of rows already stored. Reads map back
         // through entries[ordinal], and an ordinal past the end throws.
         statement.bindLong(1, entity.impressionType.ordinal.toLong())
         val _tmp: Long? = __dateConverters.fromDate(entity.impressionAt)
@@ -193,8 +193,8 @@ public class AXPImpressionDao_Impl(
           val _result: MutableList<AXPImpression> = ArrayList<AXPImpression>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: AXPImpression
-            val _tmpImpressionType: ImpressionType
-            _tmpImpressionType = ImpressionType.entries[_cursor.getInt(_cursorIndexOfImpressionType)]
+            val _tmpImpressionType: ExposureType
+            _tmpImpressionType = ExposureType.entries[_cursor.getInt(_cursorIndexOfImpressionType)]
             val _tmpImpressionAt: Date
             val _tmp: Long?
             if (_cursor.isNull(_cursorIndexOfImpressionAt)) {
@@ -224,8 +224,8 @@ public class AXPImpressionDao_Impl(
               _tmpAssignmentUUID_1 = _cursor.getString(_cursorIndexOfAssignmentUUID)
               val _tmpExperimentUUID: String
               _tmpExperimentUUID = _cursor.getString(_cursorIndexOfExperimentUUID)
-              val _tmpUnitType: UnitType
-              _tmpUnitType = UnitType.entries[_cursor.getInt(_cursorIndexOfUnitType)]
+              val _tmpUnitType: IdentifierType
+              _tmpUnitType = IdentifierType.entries[_cursor.getInt(_cursorIndexOfUnitType)]
               val _tmpVariantName: String
               _tmpVariantName = _cursor.getString(_cursorIndexOfVariantName)
               val _tmpExperimentName: String
@@ -251,8 +251,8 @@ public class AXPImpressionDao_Impl(
             _tmpExperimentName_1 = _cursor.getString(_cursorIndexOfExperimentName_1)
             val _tmpVariantName_1: String
             _tmpVariantName_1 = _cursor.getString(_cursorIndexOfVariantName_1)
-            val _tmpUnitType_1: UnitType
-            _tmpUnitType_1 = UnitType.entries[_cursor.getInt(_cursorIndexOfUnitType_1)]
+            val _tmpUnitType_1: IdentifierType
+            _tmpUnitType_1 = IdentifierType.entries[_cursor.getInt(_cursorIndexOfUnitType_1)]
             val _tmpUnitValue_1: String
             _tmpUnitValue_1 = _cursor.getString(_cursorIndexOfUnitValue_1)
             _tmpDebug =
