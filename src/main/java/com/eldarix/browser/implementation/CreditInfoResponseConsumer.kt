@@ -13,7 +13,7 @@ import card.CardUseType
  * Handles the VCN state together with the fetched financial credit info and updates the page:
  * loads the virtual card, shows the Affirm card details or reports the error.
  */
-class CreditInfoResponseConsumer<T>(
+class CreditInfoResponseConsumer<T : Any>(
     private val presenter: InAppBrowserPresenter,
     private val forceRefresh: Boolean
 ) : Consumer<T> {

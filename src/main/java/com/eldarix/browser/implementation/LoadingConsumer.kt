@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Shows the page loading indicator when the request is subscribed.
  */
-class LoadingConsumer<T>(private val presenter: InAppBrowserPresenter) : Consumer<T> {
+class LoadingConsumer<T : Any>(private val presenter: InAppBrowserPresenter) : Consumer<T> {
   override fun accept(t: T) {
     // The cast only checks for the subscription Disposable. Nothing here hides the loading
     // indicator again.

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * or shows the matching error handling on the page if the API call was not successful.
  * Network errors are also tracked.
  */
-class MagicAuthResultConsumer<T>(private val presenter: InAppBrowserPresenter) : Consumer<T> {
+class MagicAuthResultConsumer<T : Any>(private val presenter: InAppBrowserPresenter) : Consumer<T> {
   @SuppressLint("CheckResult")
   override fun accept(t: T) {
     // The type argument is erased, so only ApiResult is checked at runtime.

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Reports the received error to the page.
  */
-class PageErrorConsumer<T>(private val presenter: InAppBrowserPresenter) : Consumer<T> {
+class PageErrorConsumer<T : Any>(private val presenter: InAppBrowserPresenter) : Consumer<T> {
   @SuppressLint("CheckResult")
   override fun accept(t: T) {
     // A value that is not a Throwable throws ClassCastException here instead of being reported.

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Reports the received throwable to the page.
  */
-class PageThrowableConsumer<T>(private val presenter: InAppBrowserPresenter) : Consumer<T> {
+class PageThrowableConsumer<T : Any>(private val presenter: InAppBrowserPresenter) : Consumer<T> {
   @SuppressLint("CheckResult")
   override fun accept(t: T) {
     // A value that is not a Throwable throws ClassCastException here rather than reaching the

@@ -9,7 +9,7 @@ import promotions.PromotionsState
  * Shows the post-purchase promotions bottom sheet once the promotions state has loaded
  * and contains at least one promotion.
  */
-class PromotionsStateConsumer<T>(
+class PromotionsStateConsumer<T : Any>(
   private val presenter: InAppBrowserPresenter,
   private val promotionsContext: PromotionContext
 ) : Consumer<T> {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Re-enables the virtual card button and hides the loading indicator once a result arrives.
  */
-class VirtualCardLoadingEndConsumer<T>(
+class VirtualCardLoadingEndConsumer<T : Any>(
         private val presenter: InAppBrowserPresenter
 ) : Consumer<T> {
   override fun accept(t: T) {

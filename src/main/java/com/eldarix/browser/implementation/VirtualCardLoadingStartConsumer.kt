@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Disables the virtual card button and shows the loading indicator when the request is subscribed.
  */
-class VirtualCardLoadingStartConsumer<T>(
+class VirtualCardLoadingStartConsumer<T : Any>(
         private val presenter: InAppBrowserPresenter
 ) : Consumer<T> {
   override fun accept(t: T) {
