@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import strings.StringFactory
 
 /**
  * Reads and writes LiveChatMetadata as one JSON object; messagingUuid is the only defaulted
@@ -97,5 +96,5 @@ internal class LiveChatMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<LiveChatM
     writer.endObject()
   }
 
-  override fun toString(): String = StringFactory.build(38, "GeneratedJsonAdapter(LiveChatMetadata)")
+  override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(LiveChatMetadata)") }
 }

@@ -75,8 +75,8 @@ public class CoreJaldelinPfResponse_CoreJaldelinPfApprovedResponseJsonAdapter(
       val localConstructor: Constructor<CoreJaldelinPfApprovedResponse> =
           this.constructorRef ?:
           CoreJaldelinPfApprovedResponse::class.java.getDeclaredConstructor(String::class.java,
-              String::class.java, CoreJaldelinPfApprovedResponseData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              String::class.java, CoreJaldelinPfApprovedResponseData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+              this.constructorRef = it }
       // Reached when step was absent: step is null and mask bit 1 is still set, so the constructor
       // fills in step's default. The trailing null is the marker argument.
       return localConstructor.newInstance(

@@ -26,7 +26,7 @@ import com.squareup.leakcanary.RefWatcher
 class GeoLocationForegroundAccessPermissionSeekPage(
   context: Context,
   attrs: AttributeSet?,
-  private val presenter: GeoLocationForegroundPermissionSeekPresenter,
+  private val presenter: GeoLocationPermissionSeekPresenter,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
   override val flowNavigation: NavigationHost,
@@ -35,7 +35,7 @@ class GeoLocationForegroundAccessPermissionSeekPage(
   private val refWatcher: RefWatcher,
   private val affirmThemeProvider: ArrayDispatcher
 ) : GeoLocationPermissionBaseView(context, attrs, dialogManager, trackingGateway, flowNavigation, webPathProvider, refWatcher),
-  GeoLocationForegroundPermissionSeekPresenter.PermissionSeekPage {
+  GeoLocationPermissionSeekPresenter.PermissionSeekPage {
   private val disposables = CompositeDisposable()
 
   @Composable

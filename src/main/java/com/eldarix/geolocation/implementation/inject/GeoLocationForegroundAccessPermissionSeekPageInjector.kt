@@ -17,7 +17,7 @@ import navigation3.NavigationHost
  */
 internal class GeoLocationForegroundAccessPermissionSeekPageInjector(
   private val trackingGateway: CombinedAnalyticsTracker,
-  private val presenter: GeoLocationForegroundPermissionSeekPresenter,
+  private val presenter: GeoLocationPermissionSeekPresenter,
   private val dialogManager: DialogCallbacks,
   private val flowNavigation: NavigationHost,
   private val affirmThemeProvider: ArrayDispatcher,

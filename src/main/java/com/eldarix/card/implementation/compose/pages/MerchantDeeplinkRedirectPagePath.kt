@@ -22,6 +22,6 @@ data class MerchantDeeplinkRedirectPagePath(
   override val pageView: UserViewsPage
     get() = UserViewsPage(
       page = Page(name = "interstitial_redirect_page", productArea = PageTracking.searchArea),
-      merchantARI = deeplinkData.merchantAri,
+      merchantAri = deeplinkData.merchantAri,
     )
 }

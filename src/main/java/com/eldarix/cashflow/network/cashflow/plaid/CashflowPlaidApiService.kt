@@ -1,7 +1,7 @@
 package com.eldarix.cashflow.network.cashflow.plaid
 
 import io.reactivex.rxjava3.core.Single
-import response.ApiResponse
+import app.network.result.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
@@ -12,7 +12,7 @@ interface CashflowPlaidApiService {
   @Headers("x-Method-Type: $GET_INITIAL_LINK_TOKEN")
   fun getInitialLinkToken(
     @Query("plaid_scenario") plaidScenario: String?,
-  ): Single<ApiResponse<GetInitialLinkTokenResponse, ErrorResponse>>
+  ): Single<ApiResult<GetInitialLinkTokenResponse, ErrorResponse>>
 
   companion object {
     const val GET_INITIAL_LINK_TOKEN: String = "get_initial_link_token"
