@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import app.gardaro.ImpressionTracker
-import app.gardaro.ImpressionTracker_Impl
+import app.gardaro.RoomIncentiveImpressionDao
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName"])
 internal class IncentiveImpressionDatabase_Impl : IncentiveImpressionDatabase() {
@@ -22,7 +22,7 @@ internal class IncentiveImpressionDatabase_Impl : IncentiveImpressionDatabase() 
    * The DAO is built on first use and the same instance is returned from then on.
    */
   private val _incentiveImpressionDao: Lazy<ImpressionTracker> = lazy {
-    ImpressionTracker_Impl(this)
+    RoomIncentiveImpressionDao(this)
   }
 
   override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
