@@ -1,7 +1,6 @@
 package com.eldarix.android.splash.implementation
 
 import splashanalytics.SplashPageConstants
-import layouts.LayoutIds
 
 import com.eldarix.android.splash.api.SplashPath
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
@@ -14,7 +13,7 @@ import com.eldarix.network.models.PushNotification
 internal data class NewSplashPathImpl(
     val shortLink: String? = null,
     val pushNotification: PushNotification? = null,
-) : SplashPath(LayoutIds.new_splash_page) {
+) : SplashPath(R.layout.new_splash_page) {
     /**
      * Returns a new UserViewsPage on every read rather than a cached instance, so each access
      * builds its own page event.

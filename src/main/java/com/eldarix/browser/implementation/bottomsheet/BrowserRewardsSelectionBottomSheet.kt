@@ -1,6 +1,5 @@
 package com.eldarix.browser.implementation.bottomsheet
 
-import res.LayoutIds
 
 import app.core.DimensionUtils as Dimensions
 import util.ImageUrlOption
@@ -78,7 +77,7 @@ class BrowserRewardsSelectionBottomSheet @JvmOverloads constructor(
     binding.rewardsContainer.removeAllViews()
     rewardsRows.forEachIndexed { _, rewardsRow ->
       LayoutInflater.from(context)
-        .inflate(LayoutIds.browser_rewards_item, this, false)
+        .inflate(R.layout.browser_rewards_item, this, false)
         .let { it as BrowserRewardsItem }
         .apply {
           bindRow(rewardsRow, currentPoints, sharedCopy, browserRewardsSelectionCallback)

@@ -1,7 +1,6 @@
 package com.eldarix.cashflow.implementation.cashflow.path
 
 import cashflow.pages.CashflowPages
-import cashflowresources.LayoutIds
 import com.eldarix.cashflow.api.models.CashflowInstrumentData
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import paths.PageOptions
@@ -11,7 +10,7 @@ import paths.PageOptions
  * presenter.
  */
 class CashFlowAccountSelectionPath(val instruments: ArrayList<CashflowInstrumentData>) : PageOptions(
-  LayoutIds.cash_flow_account_selection_page
+  R.layout.cash_flow_account_selection_page
 ) {
   override val pageView: UserViewsPage get() {
     return UserViewsPage(CashflowPages.linkedAccountSelectionPage)

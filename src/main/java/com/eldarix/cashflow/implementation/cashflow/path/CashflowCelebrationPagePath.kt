@@ -1,14 +1,13 @@
 package com.eldarix.cashflow.implementation.cashflow.path
 
 import cashflow.pages.CashflowPages
-import cashflowresources.LayoutIds
 import com.eldarix.cashflow.network.cashflow.PostCalculateResponse
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import paths.PageOptions
 
 class CashflowCelebrationPagePath(
   val postCalculateResponse: PostCalculateResponse
-) : PageOptions(LayoutIds.cash_flow_celebration_page) {
+) : PageOptions(R.layout.cash_flow_celebration_page) {
 
   override val pageView: UserViewsPage get() {
     // The reported page view depends on the response: increased maps to the boosted page,

@@ -1,12 +1,11 @@
 package com.eldarix.cashflow.implementation.cashflow.path
 
 import cashflow.pages.CashflowPages
-import cashflowresources.LayoutIds
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import paths.PageOptions
 
 object IntroToCashFlowUnderwritingPath : PageOptions(
-  LayoutIds.intro_to_cash_flow_underwriting_page
+  R.layout.intro_to_cash_flow_underwriting_page
 ) {
   /**
    * The account selection container also reports this page as currentPage when tracking a linking
