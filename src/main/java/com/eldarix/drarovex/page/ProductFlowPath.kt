@@ -3,6 +3,7 @@ package com.eldarix.drarovex.page
 import paths.FlowPath
 
 /**
- * Passes 0 and nulls to FlowPath. The constructor is not public.
+ * Passes page id 0 to FlowPath, with its default animation and status bar. The constructor is not
+ * public.
  */
-class ProductFlowPath protected constructor() : FlowPath(0, null, null, null, null)
+class ProductFlowPath protected constructor() : FlowPath(0)

@@ -5,13 +5,19 @@ import paths.PageOptions.PageAnimation
 import paths.PageOptions.StatusBarMode
 
 /**
- * Passes the page options straight to PageOptions. Subclasses supply the values.
+ * Passes the page options to PageOptions: an animation left null is no animation, a null status
+ * bar mode is PageOptions' default. Subclasses supply the values.
  */
 abstract class SplashPath(
   pageViewId: Int,
-  pageAnimationIn: PageAnimation?,
-  pageAnimationBack: PageAnimation?,
-  pageAnimationReplace: PageAnimation?,
-  statusBarMode: StatusBarMode?,
-  softInputMode: Int
-) : PageOptions(pageViewId, pageAnimationIn, pageAnimationBack, pageAnimationReplace, statusBarMode, softInputMode)
+  pageAnimationIn: PageAnimation? = null,
+  pageAnimationBack: PageAnimation? = null,
+  pageAnimationReplace: PageAnimation? = null,
+  statusBarMode: StatusBarMode? = null,
+) : PageOptions(
+  pageViewId,
+  pageAnimationIn ?: PageAnimation.NO_ANIMATION,
+  pageAnimationBack ?: PageAnimation.NO_ANIMATION,
+  pageAnimationReplace ?: PageAnimation.NO_ANIMATION,
+  statusBarMode ?: StatusBarMode.LIGHT
+)

@@ -18,7 +18,7 @@ internal data class NewSplashPathImpl(
      * Returns a new UserViewsPage on every read rather than a cached instance, so each access
      * builds its own page event.
      */
-    override val analyticsPage: UserViewsPage
+    override val pageView: UserViewsPage
         get() = UserViewsPage(
             SplashPageConstants.PAGE_SPLASH,
             "user_views_splash_page"

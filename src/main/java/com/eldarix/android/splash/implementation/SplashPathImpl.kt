@@ -18,8 +18,7 @@ data class SplashPathImpl(
   pageAnimationIn = PageAnimation.FADE_IN,
   pageAnimationBack = null,
   pageAnimationReplace = null,
-  statusBarMode = null,
-  softInputMode = 124
+  statusBarMode = null
 ) {
   /**
    * A new event is built on every read.

@@ -27,5 +27,5 @@ data class CardTabLoanAmountPath(
    * carries the merchant's ARI.
    */
   override val pageView: UserViewsPage
-    get() = UserViewsPage(page = Page(name = "loan_amount_page_v2", productArea = productArea), merchantARI = merchant.ari)
+    get() = UserViewsPage(page = Page(name = "loan_amount_page_v2", productArea = productArea), merchantAri = merchant.ari)
 }
