@@ -11,7 +11,7 @@ import com.eldarix.envelope_sdk.exceptions.trackFailedMount
 import com.eldarix.envelope_sdk.lifecycle.EnvelopeLifecycleEvents
 import com.eldarix.envelope_sdk.logging.Log
 import com.eldarix.envelope_sdk.navigation.EnvelopeNavigator
-import json.ResultMapper
+import kotlinx.serialization.json.Json
 
 /**
  * Helper class to handle event messages from the web dom when received.
@@ -65,7 +65,7 @@ internal class WebEventHandler(context: Context) {
     @Suppress("LongMethod", "ComplexMethod")
     fun postMessage(data: String, origin: String) {
         // Parsing runs on the WebKit bridge thread, before the hop to the main thread.
-        val jsonString = ResultMapper.decodeFromString(data, PostMessageBody.serializer())
+        val jsonString = Json.decodeFromString(PostMessageBody.serializer(), data)
         val event = jsonString.event
 
         /**

@@ -17,8 +17,8 @@ internal class EnvelopePageImpl(context: Context) : FrameLayout(context), Envelo
 
     init {
         inflate(context, EnvelopeResources.layout.container_layout, this)
-        contentContainer = findViewById(EnvelopeResources.IdResources.content)
-        snapshotView = findViewById(EnvelopeResources.IdResources.snapshot)
+        contentContainer = findViewById<LinearLayout>(EnvelopeResources.IdResources.content)!!
+        snapshotView = findViewById<ImageView>(EnvelopeResources.IdResources.snapshot)!!
     }
 
     private fun createSnapshot(): Bitmap {

@@ -43,7 +43,7 @@ class EnvelopeWebView (
     private var experience: ExperienceType? = null
 
     private val eventHandler = WebEventHandler(context = context)
-    private val envelopeWebViewClient = EnvelopeWebViewClient(delegate = this)
+    private val envelopeWebViewClient = EnvelopeWebViewClient(callbacks = this)
     private val envelopeWebChromeClient = EnvelopeWebChromeClient()
 
     var callbacks: EnvelopeWebViewCallbacks? = null
@@ -105,8 +105,8 @@ class EnvelopeWebView (
      */
     fun setExperience(experience: ExperienceType) {
         this.experience = experience
-        eventHandler.setExperience(experience)
-        envelopeWebViewClient.setExperience(experience)
+        eventHandler.experience = experience
+        envelopeWebViewClient.experience = experience
         envelopeWebChromeClient.experience = experience
 
         if (experience.envelope.options.contains(EnvelopeSDKOption.EnableWebViewCache)) {
@@ -124,11 +124,11 @@ class EnvelopeWebView (
     }
 
     fun setLifecycleHandler(lifecycleHandler: EnvelopeLifecycleEvents) {
-        this.eventHandler.setLifecycle(lifecycleHandler)
+        this.eventHandler.lifecycle = lifecycleHandler
     }
 
     fun setNavigator(navigator: EnvelopeNavigator) {
-        eventHandler.setNavigation(navigator)
+        eventHandler.navigation = navigator
     }
 
     fun executeDismissScript() {

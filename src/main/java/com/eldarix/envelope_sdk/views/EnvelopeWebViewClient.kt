@@ -15,7 +15,7 @@ import com.eldarix.envelope_sdk.ExperienceType
 import com.eldarix.envelope_sdk.exceptions.trackFailedMount
 import com.eldarix.envelope_sdk.logging.Log
 import com.eldarix.envelope_sdk.options.EnvelopeExperienceOption
-import compat.ActivityLauncher
+import androidx.core.content.ContextCompat
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
@@ -85,7 +85,7 @@ internal class EnvelopeWebViewClient(private val callbacks: EnvelopeWebViewClien
             for (regex in regexes) {
                 // Regex.matches needs the whole URL to match, not just a part of it.
                 if (regex.matches(request.url.toString())) {
-                    ActivityLauncher.startActivity(view.context, newIntent, null)
+                    ContextCompat.startActivity(view.context, newIntent, null)
                     return true
                 }
             }

@@ -6,7 +6,7 @@ package com.eldarix.envelope_sdk.views
 interface ErrorView {
     var refreshCallback: ErrorViewRefreshCallback?
 
-    interface ErrorViewRefreshCallback {
+    fun interface ErrorViewRefreshCallback {
         fun refresh()
     }
 }
