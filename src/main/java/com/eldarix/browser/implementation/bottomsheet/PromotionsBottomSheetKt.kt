@@ -1,3 +1,5 @@
+@file:JvmName("PromotionsBottomSheetKt")
+
 package com.eldarix.browser.implementation.bottomsheet
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("CreateCardPage2")
+
 package com.eldarix.card.implementation.createcard
 
 import analytics.CreateCardAnalytics

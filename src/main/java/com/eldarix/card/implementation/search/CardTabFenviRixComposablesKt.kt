@@ -1,3 +1,5 @@
+@file:JvmName("CardTabFenviRixComposablesKt")
+
 package com.eldarix.card.implementation.search
 
 import androidx.compose.foundation.Image

@@ -30,7 +30,7 @@ class ResultItemLambda(
                 itemHandler as (CardTabFenviRixItem.CardTabFenviRixResultItem) -> Unit
             // This must pair with startReplaceGroup above on every path through this branch.
             composer.endReplaceGroup()
-            SearchItemViews.renderWildcardSearchModule(
+            renderWildcardSearchModule(
                 resultItem,
                 false,
                 onItemSelected,

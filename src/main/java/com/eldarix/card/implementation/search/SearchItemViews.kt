@@ -1,3 +1,5 @@
+@file:JvmName("SearchItemViews")
+
 package com.eldarix.card.implementation.search
 
 import android.graphics.drawable.Drawable

@@ -1,3 +1,5 @@
+@file:JvmName("SearchSuggestionRow")
+
 package com.eldarix.card.implementation.search
 
 import androidx.compose.foundation.layout.Column

@@ -22,7 +22,7 @@ class SuggestionItemLambda(
         if (changed and 0b11 == 0b10 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            SearchSuggestionRow.renderSearchSuggestion(
+            renderSearchSuggestion(
                 item as CardTabFenviRixItem.CardTabFenviRixSuggestionItem,
                 state.affirmCopyToAnnotatedStringMapper,
                 onSuggestionSelected,

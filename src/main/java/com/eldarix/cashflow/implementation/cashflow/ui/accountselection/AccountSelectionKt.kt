@@ -1,3 +1,5 @@
+@file:JvmName("AccountSelectionKt")
+
 package com.eldarix.cashflow.implementation.cashflow.ui.accountselection
 
 import accountevents.AccountSelectionEvent

@@ -1,3 +1,5 @@
+@file:JvmName("IntroKt")
+
 package com.eldarix.cashflow.implementation.cashflow.ui.intro
 
 import androidx.compose.foundation.Image
