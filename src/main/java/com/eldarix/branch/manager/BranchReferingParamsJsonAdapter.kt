@@ -35,7 +35,7 @@ internal class BranchReferingParamsJsonAdapter(moshi: Moshi) : JsonAdapter<Branc
     var branchClickedLink_: Boolean? = null
 
     while (reader.hasNext()) {
-      when(options.selectName(reader)) {
+      when(reader.selectName(options)) {
         0 -> {
             // firstSessionKey_
             firstSessionKey_ = booleanAdapter.fromJson(reader)

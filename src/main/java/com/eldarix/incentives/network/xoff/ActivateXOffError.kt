@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Keys are the property names "message" and "code"; only code may be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActivateXOffError(
+data class ActivateXOffError(
     val message: String,
     val code: Code?,
 ) {
