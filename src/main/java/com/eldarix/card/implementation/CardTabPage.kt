@@ -92,7 +92,7 @@ class CardTabPage(
         ?: throw NullPointerException("rootView")
     val createCardPage = view as CreateCardPage
     // The binding instance is not used further; the page itself is its root view.
-    CreateCardPageBinding()
+    CreateCardPageBinding.bind(createCardPage)
     createCardPage.setCreditInfo(creditInfo)
     // Auto-start happens only for users with credit. It is posted, so it runs after this method
     // has added the page.

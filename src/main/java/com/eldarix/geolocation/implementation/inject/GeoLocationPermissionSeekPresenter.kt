@@ -10,9 +10,9 @@ import app.ui.LoadingView
 
 class GeoLocationPermissionSeekPresenter constructor(
   private val geoLocationManager: GeoLocationPermissionParams,
-  private val activityPermissionEventBus: EventRelay<LocationPermissionEvent>,
+  internal val activityPermissionEventBus: EventRelay<LocationPermissionEvent>,
   private val trackingGateway: CombinedAnalyticsTracker,
-  private val uiScheduler: Scheduler
+  internal val uiScheduler: Scheduler
 ) {
 
   interface PermissionSeekPage : LoadingView
@@ -20,8 +20,8 @@ class GeoLocationPermissionSeekPresenter constructor(
   /**
    * The page's type must implement PermissionSeekPage so getPage can return it.
    */
-  private lateinit var page: GeoLocationForegroundAccessPermissionSeekPage
-  private val disposables = CompositeDisposable()
+  internal lateinit var page: GeoLocationForegroundAccessPermissionSeekPage
+  internal val disposables = CompositeDisposable()
 
   /**
    * Throws UninitializedPropertyAccessException if called before page is assigned.
