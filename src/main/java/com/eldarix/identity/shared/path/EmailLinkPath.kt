@@ -1,6 +1,5 @@
 package com.eldarix.identity.shared.path
 
-import flow.BodyData
 import app.verify.EmailLinkState
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
@@ -16,13 +15,13 @@ public data class EmailLinkPath(
   val productArea: ProductArea,
   val merchantAri: String?,
   val checkoutAri: String?
-): PageOptions(BodyData.verify_email_link_page) {
+): PageOptions(R.layout.verify_email_link_page) {
   /**
    * Reports the view under the fixed path "verify_email_page"; either identifier may be null.
    */
   override val pageView: UserViewsPage get() = UserViewsPage(page = Page(
-    path = "verify_email_page",
-    area = productArea
+    name = "verify_email_page",
+    productArea = productArea
   ),
     merchantAri = merchantAri,
     checkoutAri = checkoutAri)

@@ -1,6 +1,5 @@
 package com.eldarix.identity.shared.path
 
-import flow.BodyData
 import app.verify.KbaState
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
@@ -16,13 +15,13 @@ public data class KbaPath(
   val productArea: ProductArea,
   val merchantAri: String?,
   val checkoutAri: String?
-): PageOptions(BodyData.kba_page) {
+): PageOptions(R.layout.kba_page) {
   /**
    * Reports the view under "kba_page", passing both identifiers through even when null.
    */
   override val pageView: UserViewsPage get() = UserViewsPage(page = Page(
-    path = "kba_page",
-    area = productArea
+    name = "kba_page",
+    productArea = productArea
   ),
     merchantAri = merchantAri,
     checkoutAri = checkoutAri)

@@ -1,6 +1,5 @@
 package com.eldarix.identity.shared.path
 
-import flow.BodyData
 import app.verify.Ssn4State
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
@@ -13,12 +12,12 @@ import paths.PageOptions
 public data class SSN4PagePath(
   val pageData: Ssn4State,
   val productArea: ProductArea
-): PageOptions(pageId = BodyData.ssn_4_page_compose) {
+): PageOptions(pageId = R.layout.ssn_4_page_compose) {
   /**
    * The reported view has only a path and an area, with no identifiers.
    */
   override val pageView: UserViewsPage get() = UserViewsPage(page = Page(
-    path = "ssn4_page",
-    area = productArea
+    name = "ssn4_page",
+    productArea = productArea
   ))
 }

@@ -1,6 +1,5 @@
 package com.eldarix.identity.shared.path
 
-import flow.BodyData
 import app.verify.PfUserRepository
 import com.eldarix.auth.network.api.response.PfUrl
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
@@ -15,11 +14,11 @@ data class UpdateEmailPath(
   val emailLinkCoordinator: PfUserRepository,
   val resendEmailUrl: PfUrl,
   val productArea: ProductArea
-): PageOptions(BodyData.update_email_page) {
+): PageOptions(R.layout.update_email_page) {
   /**
    * Reports the view under "update_email_page" without merchant or checkout identifiers.
    */
   override val pageView: UserViewsPage get() = UserViewsPage(page = Page(
-    path = "update_email_page",
-    area = productArea))
+    name = "update_email_page",
+    productArea = productArea))
 }
