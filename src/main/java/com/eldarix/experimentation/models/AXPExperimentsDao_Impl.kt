@@ -1,8 +1,7 @@
 package com.eldarix.experimentation.models
 
-import Ta.UnitType
+import app.featureflags2.IdentifierType
 
-import ab.AXPConverters
 
 import android.database.Cursor
 
@@ -23,7 +22,6 @@ import java.util.concurrent.Callable
 
 import androidx.sqlite.db.SupportSQLiteStatement
 
-import Ri.DateConverters
 
 /**
  * Timing spans are only recorded when a parent span is active. Otherwise span is null and every
@@ -36,7 +34,6 @@ public class AXPExperimentsDao_Impl(
 
   private val __insertionAdapterOfAXPExperimentRow: EntityInsertionAdapter<AXPExperimentRow>
 
-  private val __aXPConverters: AXPConverters = AXPConverters()
 
   private val __dateConverters: DateConverters = DateConverters()
 
@@ -187,11 +184,11 @@ public class AXPExperimentsDao_Impl(
             _tmpAssignmentUUID = _cursor.getString(_cursorIndexOfAssignmentUUID)
             val _tmpExperimentUUID: String
             _tmpExperimentUUID = _cursor.getString(_cursorIndexOfExperimentUUID)
-            val _tmpUnitType: UnitType
+            val _tmpUnitType: IdentifierType
             val _tmp_1: Int
             _tmp_1 = _cursor.getInt(_cursorIndexOfUnitType)
             // The stored value is the enum ordinal
-            _tmpUnitType = UnitType.entries[_tmp_1]
+            _tmpUnitType = IdentifierType.entries[_tmp_1]
             val _tmpVariantName: String
             _tmpVariantName = _cursor.getString(_cursorIndexOfVariantName)
             val _tmpExperimentName: String

@@ -18,8 +18,7 @@ data class SplashPathImpl(
   pageAnimationIn = PageAnimation.FADE_IN,
   pageAnimationBack = null,
   pageAnimationReplace = null,
-  statusBarMode = null,
-  softInputMode = 124
+  statusBarMode = null
 ) {
   /**
    * A new event is built on every read.
@@ -27,6 +26,6 @@ data class SplashPathImpl(
   override val pageView: UserViewsPage
     get() = UserViewsPage(
       page = SplashPages.splashPage,
-      className = "user_views_splash_page"
+      name = "user_views_splash_page"
     )
 }
