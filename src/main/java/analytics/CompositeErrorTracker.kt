@@ -85,7 +85,7 @@ internal class CompositeErrorTracker : TrackingListener, LoanFailureCallback {
           response = null,
           data = data,
           tags = tags,
-          level = level
+          logLevel = level
       )
     }
   }

@@ -34,7 +34,7 @@ interface TrackingListener {
 
     fun trackEventWithProperties(event: StandardNamed, properties: Map<String, Any>?)
 
-    fun logEvent(event: StandardNamed, data: Map<String, Any>? = null, level: LogLevel = LogLevel.INFO)
+    fun logEvent(event: StandardNamed, data: Map<String, Any>? = null, logLevel: LogLevel = LogLevel.INFO)
 
     /** An event, usually a failure, reported against a product area; logged as an error unless told. */
     fun trackEventWithArea(
@@ -44,14 +44,14 @@ interface TrackingListener {
         response: ErrorResponse? = null,
         data: Map<String, Any>? = null,
         tags: Map<String, String>? = null,
-        level: LogLevel = LogLevel.ERROR,
+        logLevel: LogLevel = LogLevel.ERROR,
     )
 
     /** A tracked item; backends that track none ignore it. */
     fun dispatch(event: IdentifiableItem, metadata: EventMetadata?) {}
 
-    fun logEventDefaults(event: StandardNamed, data: Map<String, Any>? = null, level: LogLevel = LogLevel.INFO) =
-        logEvent(event, data, level)
+    fun logEventDefaults(event: StandardNamed, data: Map<String, Any>? = null, logLevel: LogLevel = LogLevel.INFO) =
+        logEvent(event, data, logLevel)
 
     fun trackEventWithAreaDefaults(
         event: StandardNamed,
@@ -60,8 +60,8 @@ interface TrackingListener {
         response: ErrorResponse? = null,
         data: Map<String, Any>? = null,
         tags: Map<String, String>? = null,
-        level: LogLevel = LogLevel.ERROR,
-    ) = trackEventWithArea(event, area, error, response, data, tags, level)
+        logLevel: LogLevel = LogLevel.ERROR,
+    ) = trackEventWithArea(event, area, error, response, data, tags, logLevel)
 
     /**
      * The calls above with their default arguments, for callers that pass every argument and a

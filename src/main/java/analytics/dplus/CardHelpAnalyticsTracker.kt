@@ -9,7 +9,7 @@ class CardHelpAnalyticsTracker (
 ) : AnalyticsEvents {
 
     override fun logOpen() {
-        trackingGateway.logEvent(SavingsAddMoneySuccessEvent(0), level = LogLevel.INFO)
+        trackingGateway.logEvent(SavingsAddMoneySuccessEvent(0), logLevel = LogLevel.INFO)
     }
 
     override fun logClose() {
@@ -20,7 +20,7 @@ class CardHelpAnalyticsTracker (
     }
 
     override fun logStart() {
-        trackingGateway.logEvent(SavingsWithdrawMoneySuccessEvent(0), level = LogLevel.INFO)
+        trackingGateway.logEvent(SavingsWithdrawMoneySuccessEvent(0), logLevel = LogLevel.INFO)
     }
 
     override fun logComplete() {
@@ -88,7 +88,7 @@ class CardHelpAnalyticsTracker (
     }
 
     override fun logReset() {
-        trackingGateway.logEvent(BankLinkAccountSuccessEvent(0), level = LogLevel.INFO)
+        trackingGateway.logEvent(BankLinkAccountSuccessEvent(0), logLevel = LogLevel.INFO)
     }
 
     override fun logProperty(
@@ -105,11 +105,11 @@ class CardHelpAnalyticsTracker (
     }
 
     override fun logBack() {
-        trackingGateway.logEvent(SavingsUserSignUpSuccessEvent(0), level = LogLevel.INFO)
+        trackingGateway.logEvent(SavingsUserSignUpSuccessEvent(0), logLevel = LogLevel.INFO)
     }
 
     override fun logDismiss() {
-        trackingGateway.logEvent(CardTabLoadedSuccessEvent(0), level = LogLevel.INFO)
+        trackingGateway.logEvent(CardTabLoadedSuccessEvent(0), logLevel = LogLevel.INFO)
     }
 
     override fun logFinish() {
@@ -120,7 +120,7 @@ class CardHelpAnalyticsTracker (
     }
 
     override fun logCancel() {
-        trackingGateway.logEvent(CardPlanAPurchaseSuccessEvent(0), level = LogLevel.INFO)
+        trackingGateway.logEvent(CardPlanAPurchaseSuccessEvent(0), logLevel = LogLevel.INFO)
     }
 
     /**

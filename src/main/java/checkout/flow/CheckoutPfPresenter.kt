@@ -645,7 +645,7 @@ class CheckoutPfPresenter(
         AnalyticsEvent2.CHECKOUT_PF_NETWORK_ERROR,
         AnalyticsEvents.checkoutArea,
         exception = error.error,
-        level = LogLevel.WARNING
+        logLevel = LogLevel.WARNING
     )
     trackingGateway.trackNamedEvent(
         AnalyticsEvents.checkoutPfNetworkError,
@@ -1060,7 +1060,7 @@ class CheckoutPfPresenter(
       trackingGateway.trackEventWithArea(
           AnalyticsEvent2.CHECKOUT_ORIGIN_MISSING_ERROR,
           AnalyticsEvents.checkoutArea,
-          level = LogLevel.WARNING
+          logLevel = LogLevel.WARNING
       )
       "Unknown checkout origin"
     }
