@@ -1,6 +1,6 @@
 package constraints;
 
-import app.compat.ToStringHelper;
+import helpers.ToStringHelper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -44,7 +44,7 @@ public abstract class ConstraintResult {
 		@Override
 		@NotNull
 		public final String toString() {
-			return ToStringHelper.finish(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+			return ToStringHelper.concat(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
 		}
 	}
 

@@ -1,19 +1,18 @@
 package affirm.theme;
 
-import graphics.ColorValue;
+import color.ColorValue;
 
-import hashing.HashMixer;
+import hashing.LongHashHelper;
 
 import constraint.StringBuilders;
 
-import output.StringBuilderFinisher;
+import builders.StringBuilderFinisher;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import builder.StringBuilderFactory;
+import text.StringBuilderFactory;
 
 /**
  * Immutable set of 34 background and interactive colors, each held as the raw bits of an unsigned
@@ -118,11 +117,10 @@ public final class ThemeBackgroundColors {
         ThemeBackgroundColors other = (ThemeBackgroundColors) o;
         long primary = this.colorBgPagePrimary;
         long otherPrimary = other.colorBgPagePrimary;
-        ColorValue.ULongCompanion companion = ColorValue.Companion;
         // Each field is compared on its full 64 bits, and the chain stops at the first field that
         // differs. A field left out here would let two sets that differ only in that field compare
         // equal.
-        if (!ULong.equals_impl0(primary, otherPrimary) || !ULong.equals_impl0(this.colorBgPagePrimaryInverse, other.colorBgPagePrimaryInverse) || !ULong.equals_impl0(this.colorBgPageSecondary, other.colorBgPageSecondary) || !ULong.equals_impl0(this.colorBgPageSecondaryInverse, other.colorBgPageSecondaryInverse) || !ULong.equals_impl0(this.colorBgSurfacePrimary, other.colorBgSurfacePrimary) || !ULong.equals_impl0(this.colorBgSurfacePrimaryInverse, other.colorBgSurfacePrimaryInverse) || !ULong.equals_impl0(this.colorBgSurfaceSecondary, other.colorBgSurfaceSecondary) || !ULong.equals_impl0(this.colorBgSurfaceSecondaryInverse, other.colorBgSurfaceSecondaryInverse) || !ULong.equals_impl0(this.colorBgSurfaceTertiary, other.colorBgSurfaceTertiary) || !ULong.equals_impl0(this.colorBgSurfaceTertiaryInverse, other.colorBgSurfaceTertiaryInverse) || !ULong.equals_impl0(this.colorBgSurfaceBrandIndigo, other.colorBgSurfaceBrandIndigo) || !ULong.equals_impl0(this.colorBgSurfaceBrandIndigoSecondary, other.colorBgSurfaceBrandIndigoSecondary) || !ULong.equals_impl0(this.colorBgSurfaceBrandDandelion, other.colorBgSurfaceBrandDandelion) || !ULong.equals_impl0(this.colorBgSurfaceBrandDandelionSecondary, other.colorBgSurfaceBrandDandelionSecondary) || !ULong.equals_impl0(this.colorBgSurfaceAccentGreen, other.colorBgSurfaceAccentGreen) || !ULong.equals_impl0(this.colorBgSurfaceAccentGreenSecondary, other.colorBgSurfaceAccentGreenSecondary) || !ULong.equals_impl0(this.colorBgSurfaceAccentRed, other.colorBgSurfaceAccentRed) || !ULong.equals_impl0(this.colorBgSurfaceAccentRedSecondary, other.colorBgSurfaceAccentRedSecondary) || !ULong.equals_impl0(this.colorBgSurfaceUsercommSuccess, other.colorBgSurfaceUsercommSuccess) || !ULong.equals_impl0(this.colorBgSurfaceUsercommSuccessSecondary, other.colorBgSurfaceUsercommSuccessSecondary) || !ULong.equals_impl0(this.colorBgSurfaceUsercommError, other.colorBgSurfaceUsercommError) || !ULong.equals_impl0(this.colorBgSurfaceUsercommErrorSecondary, other.colorBgSurfaceUsercommErrorSecondary) || !ULong.equals_impl0(this.colorBgSurfaceUsercommWarning, other.colorBgSurfaceUsercommWarning) || !ULong.equals_impl0(this.colorBgSurfaceUsercommWarningSecondary, other.colorBgSurfaceUsercommWarningSecondary) || !ULong.equals_impl0(this.colorBgSurfaceUsercommInfo, other.colorBgSurfaceUsercommInfo) || !ULong.equals_impl0(this.colorBgSurfaceUsercommInfoSecondary, other.colorBgSurfaceUsercommInfoSecondary) || !ULong.equals_impl0(this.interactiveDefault, other.interactiveDefault) || !ULong.equals_impl0(this.interactiveDefaultHover, other.interactiveDefaultHover) || !ULong.equals_impl0(this.interactiveDefaultPressed, other.interactiveDefaultPressed) || !ULong.equals_impl0(this.interactiveDefaultDisabled, other.interactiveDefaultDisabled) || !ULong.equals_impl0(this.interactiveDestructive, other.interactiveDestructive) || !ULong.equals_impl0(this.interactiveDestructiveHover, other.interactiveDestructiveHover) || !ULong.equals_impl0(this.interactiveDestructivePressed, other.interactiveDestructivePressed) || !ULong.equals_impl0(this.interactiveDestructiveDisabled, other.interactiveDestructiveDisabled)) {
+        if (primary != otherPrimary || this.colorBgPagePrimaryInverse != other.colorBgPagePrimaryInverse || this.colorBgPageSecondary != other.colorBgPageSecondary || this.colorBgPageSecondaryInverse != other.colorBgPageSecondaryInverse || this.colorBgSurfacePrimary != other.colorBgSurfacePrimary || this.colorBgSurfacePrimaryInverse != other.colorBgSurfacePrimaryInverse || this.colorBgSurfaceSecondary != other.colorBgSurfaceSecondary || this.colorBgSurfaceSecondaryInverse != other.colorBgSurfaceSecondaryInverse || this.colorBgSurfaceTertiary != other.colorBgSurfaceTertiary || this.colorBgSurfaceTertiaryInverse != other.colorBgSurfaceTertiaryInverse || this.colorBgSurfaceBrandIndigo != other.colorBgSurfaceBrandIndigo || this.colorBgSurfaceBrandIndigoSecondary != other.colorBgSurfaceBrandIndigoSecondary || this.colorBgSurfaceBrandDandelion != other.colorBgSurfaceBrandDandelion || this.colorBgSurfaceBrandDandelionSecondary != other.colorBgSurfaceBrandDandelionSecondary || this.colorBgSurfaceAccentGreen != other.colorBgSurfaceAccentGreen || this.colorBgSurfaceAccentGreenSecondary != other.colorBgSurfaceAccentGreenSecondary || this.colorBgSurfaceAccentRed != other.colorBgSurfaceAccentRed || this.colorBgSurfaceAccentRedSecondary != other.colorBgSurfaceAccentRedSecondary || this.colorBgSurfaceUsercommSuccess != other.colorBgSurfaceUsercommSuccess || this.colorBgSurfaceUsercommSuccessSecondary != other.colorBgSurfaceUsercommSuccessSecondary || this.colorBgSurfaceUsercommError != other.colorBgSurfaceUsercommError || this.colorBgSurfaceUsercommErrorSecondary != other.colorBgSurfaceUsercommErrorSecondary || this.colorBgSurfaceUsercommWarning != other.colorBgSurfaceUsercommWarning || this.colorBgSurfaceUsercommWarningSecondary != other.colorBgSurfaceUsercommWarningSecondary || this.colorBgSurfaceUsercommInfo != other.colorBgSurfaceUsercommInfo || this.colorBgSurfaceUsercommInfoSecondary != other.colorBgSurfaceUsercommInfoSecondary || this.interactiveDefault != other.interactiveDefault || this.interactiveDefaultHover != other.interactiveDefaultHover || this.interactiveDefaultPressed != other.interactiveDefaultPressed || this.interactiveDefaultDisabled != other.interactiveDefaultDisabled || this.interactiveDestructive != other.interactiveDestructive || this.interactiveDestructiveHover != other.interactiveDestructiveHover || this.interactiveDestructivePressed != other.interactiveDestructivePressed || this.interactiveDestructiveDisabled != other.interactiveDestructiveDisabled) {
             return false;
         }
         return true;
@@ -130,19 +128,18 @@ public final class ThemeBackgroundColors {
 
     @Override
     public int hashCode() {
-        ColorValue.ULongCompanion companion = ColorValue.Companion;
         // This is a 31-based polynomial over the fields in declaration order. Moving a field
         // changes every hash. Every field compared in equals must feed in here so that equal
         // objects keep equal hashes. This statement covers the first 24 fields, ending at
         // colorBgSurfaceUsercommWarningSecondary.
-        int partial = HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(ULong.hashCode_impl(this.colorBgPagePrimary) * 31, 31, this.colorBgPagePrimaryInverse), 31, this.colorBgPageSecondary), 31, this.colorBgPageSecondaryInverse), 31, this.colorBgSurfacePrimary), 31, this.colorBgSurfacePrimaryInverse), 31, this.colorBgSurfaceSecondary), 31, this.colorBgSurfaceSecondaryInverse), 31, this.colorBgSurfaceTertiary), 31, this.colorBgSurfaceTertiaryInverse), 31, this.colorBgSurfaceBrandIndigo), 31, this.colorBgSurfaceBrandIndigoSecondary), 31, this.colorBgSurfaceBrandDandelion), 31, this.colorBgSurfaceBrandDandelionSecondary), 31, this.colorBgSurfaceAccentGreen), 31, this.colorBgSurfaceAccentGreenSecondary), 31, this.colorBgSurfaceAccentRed), 31, this.colorBgSurfaceAccentRedSecondary), 31, this.colorBgSurfaceUsercommSuccess), 31, this.colorBgSurfaceUsercommSuccessSecondary), 31, this.colorBgSurfaceUsercommError), 31, this.colorBgSurfaceUsercommErrorSecondary), 31, this.colorBgSurfaceUsercommWarning), 31, this.colorBgSurfaceUsercommWarningSecondary);
+        int partial = LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(Long.hashCode(this.colorBgPagePrimary) * 31, 31, this.colorBgPagePrimaryInverse), 31, this.colorBgPageSecondary), 31, this.colorBgPageSecondaryInverse), 31, this.colorBgSurfacePrimary), 31, this.colorBgSurfacePrimaryInverse), 31, this.colorBgSurfaceSecondary), 31, this.colorBgSurfaceSecondaryInverse), 31, this.colorBgSurfaceTertiary), 31, this.colorBgSurfaceTertiaryInverse), 31, this.colorBgSurfaceBrandIndigo), 31, this.colorBgSurfaceBrandIndigoSecondary), 31, this.colorBgSurfaceBrandDandelion), 31, this.colorBgSurfaceBrandDandelionSecondary), 31, this.colorBgSurfaceAccentGreen), 31, this.colorBgSurfaceAccentGreenSecondary), 31, this.colorBgSurfaceAccentRed), 31, this.colorBgSurfaceAccentRedSecondary), 31, this.colorBgSurfaceUsercommSuccess), 31, this.colorBgSurfaceUsercommSuccessSecondary), 31, this.colorBgSurfaceUsercommError), 31, this.colorBgSurfaceUsercommErrorSecondary), 31, this.colorBgSurfaceUsercommWarning), 31, this.colorBgSurfaceUsercommWarningSecondary);
         // The running value from the first 24 fields is added to the hash of
         // colorBgSurfaceUsercommInfo, the 25th field, and then multiplied by 31. The chain then
         // continues through interactiveDestructivePressed.
-        int rest = HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine((ULong.hashCode_impl(this.colorBgSurfaceUsercommInfo) + partial) * 31, 31, this.colorBgSurfaceUsercommInfoSecondary), 31, this.interactiveDefault), 31, this.interactiveDefaultHover), 31, this.interactiveDefaultPressed), 31, this.interactiveDefaultDisabled), 31, this.interactiveDestructive), 31, this.interactiveDestructiveHover), 31, this.interactiveDestructivePressed);
+        int rest = LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine((Long.hashCode(this.colorBgSurfaceUsercommInfo) + partial) * 31, 31, this.colorBgSurfaceUsercommInfoSecondary), 31, this.interactiveDefault), 31, this.interactiveDefaultHover), 31, this.interactiveDefaultPressed), 31, this.interactiveDefaultDisabled), 31, this.interactiveDestructive), 31, this.interactiveDestructiveHover), 31, this.interactiveDestructivePressed);
         // The last field is added without a trailing multiply, which closes the polynomial. Int
         // overflow anywhere in the chain wraps silently and is harmless for hashing.
-        return ULong.hashCode_impl(this.interactiveDestructiveDisabled) + rest;
+        return Long.hashCode(this.interactiveDestructiveDisabled) + rest;
     }
 
     @Override
@@ -191,21 +188,21 @@ public final class ThemeBackgroundColors {
         // Every call therefore ends on a label that the next call's first value completes.
         // Removing or reordering a field means fixing the labels in the neighbouring calls as
         // well.
-        StringBuilders.appendPair(builder, colorBgPageSecondary, ", colorBgPageSecondaryInverse=", colorBgPageSecondaryInverse, ", colorBgSurfacePrimary=");
-        StringBuilders.appendPair(builder, colorBgSurfacePrimary, ", colorBgSurfacePrimaryInverse=", colorBgSurfacePrimaryInverse, ", colorBgSurfaceSecondary=");
-        StringBuilders.appendPair(builder, colorBgSurfaceSecondary, ", colorBgSurfaceSecondaryInverse=", colorBgSurfaceSecondaryInverse, ", colorBgSurfaceTertiary=");
-        StringBuilders.appendPair(builder, colorBgSurfaceTertiary, ", colorBgSurfaceTertiaryInverse=", colorBgSurfaceTertiaryInverse, ", colorBgSurfaceBrandIndigo=");
-        StringBuilders.appendPair(builder, colorBgSurfaceBrandIndigo, ", colorBgSurfaceBrandIndigoSecondary=", colorBgSurfaceBrandIndigoSecondary, ", colorBgSurfaceBrandDandelion=");
-        StringBuilders.appendPair(builder, colorBgSurfaceBrandDandelion, ", colorBgSurfaceBrandDandelionSecondary=", colorBgSurfaceBrandDandelionSecondary, ", colorBgSurfaceAccentGreen=");
-        StringBuilders.appendPair(builder, colorBgSurfaceAccentGreen, ", colorBgSurfaceAccentGreenSecondary=", colorBgSurfaceAccentGreenSecondary, ", colorBgSurfaceAccentRed=");
-        StringBuilders.appendPair(builder, colorBgSurfaceAccentRed, ", colorBgSurfaceAccentRedSecondary=", colorBgSurfaceAccentRedSecondary, ", colorBgSurfaceUsercommSuccess=");
-        StringBuilders.appendPair(builder, colorBgSurfaceUsercommSuccess, ", colorBgSurfaceUsercommSuccessSecondary=", colorBgSurfaceUsercommSuccessSecondary, ", colorBgSurfaceUsercommError=");
-        StringBuilders.appendPair(builder, colorBgSurfaceUsercommError, ", colorBgSurfaceUsercommErrorSecondary=", colorBgSurfaceUsercommErrorSecondary, ", colorBgSurfaceUsercommWarning=");
-        StringBuilders.appendPair(builder, colorBgSurfaceUsercommWarning, ", colorBgSurfaceUsercommWarningSecondary=", colorBgSurfaceUsercommWarningSecondary, ", colorBgSurfaceUsercommInfo=");
-        StringBuilders.appendPair(builder, colorBgSurfaceUsercommInfo, ", colorBgSurfaceUsercommInfoSecondary=", colorBgSurfaceUsercommInfoSecondary, ", interactiveDefault=");
-        StringBuilders.appendPair(builder, interactiveDefault, ", interactiveDefaultHover=", interactiveDefaultHover, ", interactiveDefaultPressed=");
-        StringBuilders.appendPair(builder, interactiveDefaultPressed, ", interactiveDefaultDisabled=", interactiveDefaultDisabled, ", interactiveDestructive=");
-        StringBuilders.appendPair(builder, interactiveDestructive, ", interactiveDestructiveHover=", interactiveDestructiveHover, ", interactiveDestructivePressed=");
+        StringBuilders.appendAll(builder, colorBgPageSecondary, ", colorBgPageSecondaryInverse=", colorBgPageSecondaryInverse, ", colorBgSurfacePrimary=");
+        StringBuilders.appendAll(builder, colorBgSurfacePrimary, ", colorBgSurfacePrimaryInverse=", colorBgSurfacePrimaryInverse, ", colorBgSurfaceSecondary=");
+        StringBuilders.appendAll(builder, colorBgSurfaceSecondary, ", colorBgSurfaceSecondaryInverse=", colorBgSurfaceSecondaryInverse, ", colorBgSurfaceTertiary=");
+        StringBuilders.appendAll(builder, colorBgSurfaceTertiary, ", colorBgSurfaceTertiaryInverse=", colorBgSurfaceTertiaryInverse, ", colorBgSurfaceBrandIndigo=");
+        StringBuilders.appendAll(builder, colorBgSurfaceBrandIndigo, ", colorBgSurfaceBrandIndigoSecondary=", colorBgSurfaceBrandIndigoSecondary, ", colorBgSurfaceBrandDandelion=");
+        StringBuilders.appendAll(builder, colorBgSurfaceBrandDandelion, ", colorBgSurfaceBrandDandelionSecondary=", colorBgSurfaceBrandDandelionSecondary, ", colorBgSurfaceAccentGreen=");
+        StringBuilders.appendAll(builder, colorBgSurfaceAccentGreen, ", colorBgSurfaceAccentGreenSecondary=", colorBgSurfaceAccentGreenSecondary, ", colorBgSurfaceAccentRed=");
+        StringBuilders.appendAll(builder, colorBgSurfaceAccentRed, ", colorBgSurfaceAccentRedSecondary=", colorBgSurfaceAccentRedSecondary, ", colorBgSurfaceUsercommSuccess=");
+        StringBuilders.appendAll(builder, colorBgSurfaceUsercommSuccess, ", colorBgSurfaceUsercommSuccessSecondary=", colorBgSurfaceUsercommSuccessSecondary, ", colorBgSurfaceUsercommError=");
+        StringBuilders.appendAll(builder, colorBgSurfaceUsercommError, ", colorBgSurfaceUsercommErrorSecondary=", colorBgSurfaceUsercommErrorSecondary, ", colorBgSurfaceUsercommWarning=");
+        StringBuilders.appendAll(builder, colorBgSurfaceUsercommWarning, ", colorBgSurfaceUsercommWarningSecondary=", colorBgSurfaceUsercommWarningSecondary, ", colorBgSurfaceUsercommInfo=");
+        StringBuilders.appendAll(builder, colorBgSurfaceUsercommInfo, ", colorBgSurfaceUsercommInfoSecondary=", colorBgSurfaceUsercommInfoSecondary, ", interactiveDefault=");
+        StringBuilders.appendAll(builder, interactiveDefault, ", interactiveDefaultHover=", interactiveDefaultHover, ", interactiveDefaultPressed=");
+        StringBuilders.appendAll(builder, interactiveDefaultPressed, ", interactiveDefaultDisabled=", interactiveDefaultDisabled, ", interactiveDestructive=");
+        StringBuilders.appendAll(builder, interactiveDestructive, ", interactiveDestructiveHover=", interactiveDestructiveHover, ", interactiveDestructivePressed=");
         // This appends the final pair and the closing parenthesis, then returns the built string.
         return StringBuilderFinisher.finish(builder, interactiveDestructivePressed, ", interactiveDestructiveDisabled=", interactiveDestructiveDisabled, ")");
     }

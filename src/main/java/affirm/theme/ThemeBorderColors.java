@@ -1,19 +1,18 @@
 package affirm.theme;
 
-import graphics.ColorValue;
+import color.ColorValue;
 
-import hashing.HashMixer;
+import hashing.LongHashHelper;
 
 import constraint.StringBuilders;
 
-import output.StringBuilderFinisher;
+import builders.StringBuilderFinisher;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import builder.StringBuilderFactory;
+import text.StringBuilderFactory;
 
 /**
  * Immutable set of 20 border colors, each held as the raw bits of an unsigned 64-bit color value
@@ -82,10 +81,9 @@ public final class ThemeBorderColors {
         ThemeBorderColors other = (ThemeBorderColors) o;
         long primary = this.colorBorderOnpagePrimary;
         long otherPrimary = other.colorBorderOnpagePrimary;
-        ColorValue.ULongCompanion companion = ColorValue.Companion;
         // Fields are compared on their full 64 bits, stopping at the first mismatch. Every field
         // must appear here, or sets that differ only in the missing field would compare equal.
-        if (!ULong.equals_impl0(primary, otherPrimary) || !ULong.equals_impl0(this.colorBorderOnpagePrimaryInverse, other.colorBorderOnpagePrimaryInverse) || !ULong.equals_impl0(this.colorBorderOnpageSecondary, other.colorBorderOnpageSecondary) || !ULong.equals_impl0(this.colorBorderOnpageSecondaryInverse, other.colorBorderOnpageSecondaryInverse) || !ULong.equals_impl0(this.colorBorderOnsurfacePrimary, other.colorBorderOnsurfacePrimary) || !ULong.equals_impl0(this.colorBorderOnsurfacePrimaryInverse, other.colorBorderOnsurfacePrimaryInverse) || !ULong.equals_impl0(this.colorBorderOnsurfaceSecondary, other.colorBorderOnsurfaceSecondary) || !ULong.equals_impl0(this.colorBorderOnsurfaceSecondaryInverse, other.colorBorderOnsurfaceSecondaryInverse) || !ULong.equals_impl0(this.colorBorderOnsurfaceTertiary, other.colorBorderOnsurfaceTertiary) || !ULong.equals_impl0(this.colorBorderOnsurfaceTertiaryInverse, other.colorBorderOnsurfaceTertiaryInverse) || !ULong.equals_impl0(this.colorBorderOnpageMatchPrimary, other.colorBorderOnpageMatchPrimary) || !ULong.equals_impl0(this.colorBorderOnpageMatchPrimaryInverse, other.colorBorderOnpageMatchPrimaryInverse) || !ULong.equals_impl0(this.colorBorderOnpageMatchSecondary, other.colorBorderOnpageMatchSecondary) || !ULong.equals_impl0(this.colorBorderOnpageMatchSecondaryInverse, other.colorBorderOnpageMatchSecondaryInverse) || !ULong.equals_impl0(this.colorBorderOnsurfaceMatchPrimary, other.colorBorderOnsurfaceMatchPrimary) || !ULong.equals_impl0(this.colorBorderOnsurfaceMatchPrimaryInverse, other.colorBorderOnsurfaceMatchPrimaryInverse) || !ULong.equals_impl0(this.colorBorderOnsurfaceMatchSecondary, other.colorBorderOnsurfaceMatchSecondary) || !ULong.equals_impl0(this.colorBorderOnsurfaceMatchSecondaryInverse, other.colorBorderOnsurfaceMatchSecondaryInverse) || !ULong.equals_impl0(this.colorBorderOnsurfaceMatchTertiary, other.colorBorderOnsurfaceMatchTertiary) || !ULong.equals_impl0(this.colorBorderOnsurfaceMatchTertiaryInverse, other.colorBorderOnsurfaceMatchTertiaryInverse)) {
+        if (primary != otherPrimary || this.colorBorderOnpagePrimaryInverse != other.colorBorderOnpagePrimaryInverse || this.colorBorderOnpageSecondary != other.colorBorderOnpageSecondary || this.colorBorderOnpageSecondaryInverse != other.colorBorderOnpageSecondaryInverse || this.colorBorderOnsurfacePrimary != other.colorBorderOnsurfacePrimary || this.colorBorderOnsurfacePrimaryInverse != other.colorBorderOnsurfacePrimaryInverse || this.colorBorderOnsurfaceSecondary != other.colorBorderOnsurfaceSecondary || this.colorBorderOnsurfaceSecondaryInverse != other.colorBorderOnsurfaceSecondaryInverse || this.colorBorderOnsurfaceTertiary != other.colorBorderOnsurfaceTertiary || this.colorBorderOnsurfaceTertiaryInverse != other.colorBorderOnsurfaceTertiaryInverse || this.colorBorderOnpageMatchPrimary != other.colorBorderOnpageMatchPrimary || this.colorBorderOnpageMatchPrimaryInverse != other.colorBorderOnpageMatchPrimaryInverse || this.colorBorderOnpageMatchSecondary != other.colorBorderOnpageMatchSecondary || this.colorBorderOnpageMatchSecondaryInverse != other.colorBorderOnpageMatchSecondaryInverse || this.colorBorderOnsurfaceMatchPrimary != other.colorBorderOnsurfaceMatchPrimary || this.colorBorderOnsurfaceMatchPrimaryInverse != other.colorBorderOnsurfaceMatchPrimaryInverse || this.colorBorderOnsurfaceMatchSecondary != other.colorBorderOnsurfaceMatchSecondary || this.colorBorderOnsurfaceMatchSecondaryInverse != other.colorBorderOnsurfaceMatchSecondaryInverse || this.colorBorderOnsurfaceMatchTertiary != other.colorBorderOnsurfaceMatchTertiary || this.colorBorderOnsurfaceMatchTertiaryInverse != other.colorBorderOnsurfaceMatchTertiaryInverse) {
             return false;
         }
         return true;
@@ -93,14 +91,13 @@ public final class ThemeBorderColors {
 
     @Override
     public int hashCode() {
-        ColorValue.ULongCompanion companion = ColorValue.Companion;
         // This is a 31-based polynomial over the first 19 fields in declaration order, so
         // reordering fields changes every hash. Fields compared in equals must all feed in to keep
         // equal objects hashing equally.
-        int partial = HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(HashMixer.combine(ULong.hashCode_impl(this.colorBorderOnpagePrimary) * 31, 31, this.colorBorderOnpagePrimaryInverse), 31, this.colorBorderOnpageSecondary), 31, this.colorBorderOnpageSecondaryInverse), 31, this.colorBorderOnsurfacePrimary), 31, this.colorBorderOnsurfacePrimaryInverse), 31, this.colorBorderOnsurfaceSecondary), 31, this.colorBorderOnsurfaceSecondaryInverse), 31, this.colorBorderOnsurfaceTertiary), 31, this.colorBorderOnsurfaceTertiaryInverse), 31, this.colorBorderOnpageMatchPrimary), 31, this.colorBorderOnpageMatchPrimaryInverse), 31, this.colorBorderOnpageMatchSecondary), 31, this.colorBorderOnpageMatchSecondaryInverse), 31, this.colorBorderOnsurfaceMatchPrimary), 31, this.colorBorderOnsurfaceMatchPrimaryInverse), 31, this.colorBorderOnsurfaceMatchSecondary), 31, this.colorBorderOnsurfaceMatchSecondaryInverse), 31, this.colorBorderOnsurfaceMatchTertiary);
+        int partial = LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(Long.hashCode(this.colorBorderOnpagePrimary) * 31, 31, this.colorBorderOnpagePrimaryInverse), 31, this.colorBorderOnpageSecondary), 31, this.colorBorderOnpageSecondaryInverse), 31, this.colorBorderOnsurfacePrimary), 31, this.colorBorderOnsurfacePrimaryInverse), 31, this.colorBorderOnsurfaceSecondary), 31, this.colorBorderOnsurfaceSecondaryInverse), 31, this.colorBorderOnsurfaceTertiary), 31, this.colorBorderOnsurfaceTertiaryInverse), 31, this.colorBorderOnpageMatchPrimary), 31, this.colorBorderOnpageMatchPrimaryInverse), 31, this.colorBorderOnpageMatchSecondary), 31, this.colorBorderOnpageMatchSecondaryInverse), 31, this.colorBorderOnsurfaceMatchPrimary), 31, this.colorBorderOnsurfaceMatchPrimaryInverse), 31, this.colorBorderOnsurfaceMatchSecondary), 31, this.colorBorderOnsurfaceMatchSecondaryInverse), 31, this.colorBorderOnsurfaceMatchTertiary);
         // The 20th field is added without a final multiply. Overflow wraps, which is harmless for
         // a hash.
-        return ULong.hashCode_impl(this.colorBorderOnsurfaceMatchTertiaryInverse) + partial;
+        return Long.hashCode(this.colorBorderOnsurfaceMatchTertiaryInverse) + partial;
     }
 
     @Override
@@ -133,14 +130,14 @@ public final class ThemeBorderColors {
         // Each call appends a value, the next label, the following value and the label after that,
         // ending on a label the next call completes. Dropping or reordering a field means editing
         // the neighbouring labels too.
-        StringBuilders.appendPair(builder, colorBorderOnpageSecondary, ", colorBorderOnpageSecondaryInverse=", colorBorderOnpageSecondaryInverse, ", colorBorderOnsurfacePrimary=");
-        StringBuilders.appendPair(builder, colorBorderOnsurfacePrimary, ", colorBorderOnsurfacePrimaryInverse=", colorBorderOnsurfacePrimaryInverse, ", colorBorderOnsurfaceSecondary=");
-        StringBuilders.appendPair(builder, colorBorderOnsurfaceSecondary, ", colorBorderOnsurfaceSecondaryInverse=", colorBorderOnsurfaceSecondaryInverse, ", colorBorderOnsurfaceTertiary=");
-        StringBuilders.appendPair(builder, colorBorderOnsurfaceTertiary, ", colorBorderOnsurfaceTertiaryInverse=", colorBorderOnsurfaceTertiaryInverse, ", colorBorderOnpageMatchPrimary=");
-        StringBuilders.appendPair(builder, colorBorderOnpageMatchPrimary, ", colorBorderOnpageMatchPrimaryInverse=", colorBorderOnpageMatchPrimaryInverse, ", colorBorderOnpageMatchSecondary=");
-        StringBuilders.appendPair(builder, colorBorderOnpageMatchSecondary, ", colorBorderOnpageMatchSecondaryInverse=", colorBorderOnpageMatchSecondaryInverse, ", colorBorderOnsurfaceMatchPrimary=");
-        StringBuilders.appendPair(builder, colorBorderOnsurfaceMatchPrimary, ", colorBorderOnsurfaceMatchPrimaryInverse=", colorBorderOnsurfaceMatchPrimaryInverse, ", colorBorderOnsurfaceMatchSecondary=");
-        StringBuilders.appendPair(builder, colorBorderOnsurfaceMatchSecondary, ", colorBorderOnsurfaceMatchSecondaryInverse=", colorBorderOnsurfaceMatchSecondaryInverse, ", colorBorderOnsurfaceMatchTertiary=");
+        StringBuilders.appendAll(builder, colorBorderOnpageSecondary, ", colorBorderOnpageSecondaryInverse=", colorBorderOnpageSecondaryInverse, ", colorBorderOnsurfacePrimary=");
+        StringBuilders.appendAll(builder, colorBorderOnsurfacePrimary, ", colorBorderOnsurfacePrimaryInverse=", colorBorderOnsurfacePrimaryInverse, ", colorBorderOnsurfaceSecondary=");
+        StringBuilders.appendAll(builder, colorBorderOnsurfaceSecondary, ", colorBorderOnsurfaceSecondaryInverse=", colorBorderOnsurfaceSecondaryInverse, ", colorBorderOnsurfaceTertiary=");
+        StringBuilders.appendAll(builder, colorBorderOnsurfaceTertiary, ", colorBorderOnsurfaceTertiaryInverse=", colorBorderOnsurfaceTertiaryInverse, ", colorBorderOnpageMatchPrimary=");
+        StringBuilders.appendAll(builder, colorBorderOnpageMatchPrimary, ", colorBorderOnpageMatchPrimaryInverse=", colorBorderOnpageMatchPrimaryInverse, ", colorBorderOnpageMatchSecondary=");
+        StringBuilders.appendAll(builder, colorBorderOnpageMatchSecondary, ", colorBorderOnpageMatchSecondaryInverse=", colorBorderOnpageMatchSecondaryInverse, ", colorBorderOnsurfaceMatchPrimary=");
+        StringBuilders.appendAll(builder, colorBorderOnsurfaceMatchPrimary, ", colorBorderOnsurfaceMatchPrimaryInverse=", colorBorderOnsurfaceMatchPrimaryInverse, ", colorBorderOnsurfaceMatchSecondary=");
+        StringBuilders.appendAll(builder, colorBorderOnsurfaceMatchSecondary, ", colorBorderOnsurfaceMatchSecondaryInverse=", colorBorderOnsurfaceMatchSecondaryInverse, ", colorBorderOnsurfaceMatchTertiary=");
         // This appends the last pair and the closing parenthesis, then returns the result.
         return StringBuilderFinisher.finish(builder, colorBorderOnsurfaceMatchTertiary, ", colorBorderOnsurfaceMatchTertiaryInverse=", colorBorderOnsurfaceMatchTertiaryInverse, ")");
     }

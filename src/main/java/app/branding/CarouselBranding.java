@@ -4,16 +4,15 @@ import color.ColorValue;
 
 import constraint.StringBuilders;
 
-import hash.HashMixer;
+import hashing.LongHashHelper;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import strings.StringBuilderFactory;
+import text.StringBuilderFactory;
 
-import text.StringBuilderFinisher;
+import builders.StringBuilderFinisher;
 
 /** Carousel colours, each held as a packed colour value. */
 public final class CarouselBranding {
@@ -47,40 +46,40 @@ public final class CarouselBranding {
         if (!(obj instanceof CarouselBranding)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.carouselTitleText, ((CarouselBranding) obj).carouselTitleText)) {
+        if (this.carouselTitleText != ((CarouselBranding) obj).carouselTitleText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.carouselSubTitleText, ((CarouselBranding) obj).carouselSubTitleText)) {
+        if (this.carouselSubTitleText != ((CarouselBranding) obj).carouselSubTitleText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.carouselButtonText, ((CarouselBranding) obj).carouselButtonText)) {
+        if (this.carouselButtonText != ((CarouselBranding) obj).carouselButtonText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.carouselButtonTextDisabled, ((CarouselBranding) obj).carouselButtonTextDisabled)) {
+        if (this.carouselButtonTextDisabled != ((CarouselBranding) obj).carouselButtonTextDisabled) {
             return false;
         }
-        if (!ULong.equals_impl0(this.carouselButtonBackground, ((CarouselBranding) obj).carouselButtonBackground)) {
+        if (this.carouselButtonBackground != ((CarouselBranding) obj).carouselButtonBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.carouselBackground, ((CarouselBranding) obj).carouselBackground)) {
+        if (this.carouselBackground != ((CarouselBranding) obj).carouselBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.carouselProgressIndicatorActive, ((CarouselBranding) obj).carouselProgressIndicatorActive)) {
+        if (this.carouselProgressIndicatorActive != ((CarouselBranding) obj).carouselProgressIndicatorActive) {
             return false;
         }
-        if (!ULong.equals_impl0(this.carouselProgressIndicatorInActive, ((CarouselBranding) obj).carouselProgressIndicatorInActive)) {
+        if (this.carouselProgressIndicatorInActive != ((CarouselBranding) obj).carouselProgressIndicatorInActive) {
             return false;
         }
-        if (!ULong.equals_impl0(this.carouselSelectedHighlight, ((CarouselBranding) obj).carouselSelectedHighlight)) {
+        if (this.carouselSelectedHighlight != ((CarouselBranding) obj).carouselSelectedHighlight) {
             return false;
         }
-        if (!ULong.equals_impl0(this.carouselSelectedIconForeground, ((CarouselBranding) obj).carouselSelectedIconForeground)) {
+        if (this.carouselSelectedIconForeground != ((CarouselBranding) obj).carouselSelectedIconForeground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.carouselSelectedIconBackground, ((CarouselBranding) obj).carouselSelectedIconBackground)) {
+        if (this.carouselSelectedIconBackground != ((CarouselBranding) obj).carouselSelectedIconBackground) {
             return false;
         }
-        return ULong.equals_impl0(this.carouselImageBackground, ((CarouselBranding) obj).carouselImageBackground);
+        return (this.carouselImageBackground == ((CarouselBranding) obj).carouselImageBackground);
     }
 
     /**
@@ -91,19 +90,19 @@ public final class CarouselBranding {
     public final int hashCode() {
         // Seeds the chain with the first field's hash times 31, so a hash of 2 starts the chain at
         // 62.
-        int hash = ULong.hashCode_impl(this.carouselTitleText) * 31;
-        hash = HashMixer.mix(hash, 31, this.carouselSubTitleText);
-        hash = HashMixer.mix(hash, 31, this.carouselButtonText);
-        hash = HashMixer.mix(hash, 31, this.carouselButtonTextDisabled);
-        hash = HashMixer.mix(hash, 31, this.carouselButtonBackground);
-        hash = HashMixer.mix(hash, 31, this.carouselBackground);
-        hash = HashMixer.mix(hash, 31, this.carouselProgressIndicatorActive);
-        hash = HashMixer.mix(hash, 31, this.carouselProgressIndicatorInActive);
-        hash = HashMixer.mix(hash, 31, this.carouselSelectedHighlight);
-        hash = HashMixer.mix(hash, 31, this.carouselSelectedIconForeground);
-        hash = HashMixer.mix(hash, 31, this.carouselSelectedIconBackground);
+        int hash = Long.hashCode(this.carouselTitleText) * 31;
+        hash = LongHashHelper.combine(hash, 31, this.carouselSubTitleText);
+        hash = LongHashHelper.combine(hash, 31, this.carouselButtonText);
+        hash = LongHashHelper.combine(hash, 31, this.carouselButtonTextDisabled);
+        hash = LongHashHelper.combine(hash, 31, this.carouselButtonBackground);
+        hash = LongHashHelper.combine(hash, 31, this.carouselBackground);
+        hash = LongHashHelper.combine(hash, 31, this.carouselProgressIndicatorActive);
+        hash = LongHashHelper.combine(hash, 31, this.carouselProgressIndicatorInActive);
+        hash = LongHashHelper.combine(hash, 31, this.carouselSelectedHighlight);
+        hash = LongHashHelper.combine(hash, 31, this.carouselSelectedIconForeground);
+        hash = LongHashHelper.combine(hash, 31, this.carouselSelectedIconBackground);
         // The last field is added without a further multiply by 31.
-        return ULong.hashCode_impl(this.carouselImageBackground) + hash;
+        return Long.hashCode(this.carouselImageBackground) + hash;
     }
 
     /**
@@ -114,11 +113,11 @@ public final class CarouselBranding {
     public final String toString() {
         // Each call ends with the label of the value that the next call starts with, so moving a
         // field means editing two adjacent calls.
-        StringBuilder builder = StringBuilderFactory.create("CarouselBranding(carouselTitleText=", ColorValue.describe(this.carouselTitleText), ", carouselSubTitleText=", ColorValue.describe(this.carouselSubTitleText), ", carouselButtonText=");
-        StringBuilders.append(builder, ColorValue.describe(this.carouselButtonText), ", carouselButtonTextDisabled=", ColorValue.describe(this.carouselButtonTextDisabled), ", carouselButtonBackground=");
-        StringBuilders.append(builder, ColorValue.describe(this.carouselButtonBackground), ", carouselBackground=", ColorValue.describe(this.carouselBackground), ", carouselProgressIndicatorActive=");
-        StringBuilders.append(builder, ColorValue.describe(this.carouselProgressIndicatorActive), ", carouselProgressIndicatorInActive=", ColorValue.describe(this.carouselProgressIndicatorInActive), ", carouselSelectedHighlight=");
-        StringBuilders.append(builder, ColorValue.describe(this.carouselSelectedHighlight), ", carouselSelectedIconForeground=", ColorValue.describe(this.carouselSelectedIconForeground), ", carouselSelectedIconBackground=");
+        StringBuilder builder = StringBuilderFactory.start("CarouselBranding(carouselTitleText=", ColorValue.describe(this.carouselTitleText), ", carouselSubTitleText=", ColorValue.describe(this.carouselSubTitleText), ", carouselButtonText=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.carouselButtonText), ", carouselButtonTextDisabled=", ColorValue.describe(this.carouselButtonTextDisabled), ", carouselButtonBackground=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.carouselButtonBackground), ", carouselBackground=", ColorValue.describe(this.carouselBackground), ", carouselProgressIndicatorActive=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.carouselProgressIndicatorActive), ", carouselProgressIndicatorInActive=", ColorValue.describe(this.carouselProgressIndicatorInActive), ", carouselSelectedHighlight=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.carouselSelectedHighlight), ", carouselSelectedIconForeground=", ColorValue.describe(this.carouselSelectedIconForeground), ", carouselSelectedIconBackground=");
         // Appends the last value and the closing parenthesis, then returns the text.
         return StringBuilderFinisher.finish(builder, ColorValue.describe(this.carouselSelectedIconBackground), ", carouselImageBackground=", ColorValue.describe(this.carouselImageBackground), ")");
     }

@@ -4,16 +4,15 @@ import color.ColorValue;
 
 import constraint.StringBuilders;
 
-import hash.HashMixer;
+import hashing.LongHashHelper;
 
 import helpers.ToStringHelper;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import strings.StringBuilderFactory;
+import text.StringBuilderFactory;
 
 /** Shared colours, each held as a packed colour value. */
 public final class CommonBranding {
@@ -79,115 +78,115 @@ public final class CommonBranding {
             return false;
         }
         // The order of these checks only affects how early a mismatch is found, not the result.
-        if (!ULong.equals_impl0(this.warning, ((CommonBranding) obj).warning)) {
+        if (this.warning != ((CommonBranding) obj).warning) {
             return false;
         }
-        if (!ULong.equals_impl0(this.success, ((CommonBranding) obj).success)) {
+        if (this.success != ((CommonBranding) obj).success) {
             return false;
         }
-        if (!ULong.equals_impl0(this.tertiary, ((CommonBranding) obj).tertiary)) {
+        if (this.tertiary != ((CommonBranding) obj).tertiary) {
             return false;
         }
-        if (!ULong.equals_impl0(this.highlight, ((CommonBranding) obj).highlight)) {
+        if (this.highlight != ((CommonBranding) obj).highlight) {
             return false;
         }
-        if (!ULong.equals_impl0(this.ctaButtons, ((CommonBranding) obj).ctaButtons)) {
+        if (this.ctaButtons != ((CommonBranding) obj).ctaButtons) {
             return false;
         }
-        if (!ULong.equals_impl0(this.ctaButtonsText, ((CommonBranding) obj).ctaButtonsText)) {
+        if (this.ctaButtonsText != ((CommonBranding) obj).ctaButtonsText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.urlText, ((CommonBranding) obj).urlText)) {
+        if (this.urlText != ((CommonBranding) obj).urlText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.cardBackground, ((CommonBranding) obj).cardBackground)) {
+        if (this.cardBackground != ((CommonBranding) obj).cardBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.cardBorder, ((CommonBranding) obj).cardBorder)) {
+        if (this.cardBorder != ((CommonBranding) obj).cardBorder) {
             return false;
         }
-        if (!ULong.equals_impl0(this.cardHeadlineText, ((CommonBranding) obj).cardHeadlineText)) {
+        if (this.cardHeadlineText != ((CommonBranding) obj).cardHeadlineText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.cardSubheaderText, ((CommonBranding) obj).cardSubheaderText)) {
+        if (this.cardSubheaderText != ((CommonBranding) obj).cardSubheaderText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.iconForeground, ((CommonBranding) obj).iconForeground)) {
+        if (this.iconForeground != ((CommonBranding) obj).iconForeground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.iconBackground, ((CommonBranding) obj).iconBackground)) {
+        if (this.iconBackground != ((CommonBranding) obj).iconBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.iconBackgroundSecondary, ((CommonBranding) obj).iconBackgroundSecondary)) {
+        if (this.iconBackgroundSecondary != ((CommonBranding) obj).iconBackgroundSecondary) {
             return false;
         }
-        if (!ULong.equals_impl0(this.iconDisabled, ((CommonBranding) obj).iconDisabled)) {
+        if (this.iconDisabled != ((CommonBranding) obj).iconDisabled) {
             return false;
         }
-        if (!ULong.equals_impl0(this.iconError, ((CommonBranding) obj).iconError)) {
+        if (this.iconError != ((CommonBranding) obj).iconError) {
             return false;
         }
-        if (!ULong.equals_impl0(this.buttonText, ((CommonBranding) obj).buttonText)) {
+        if (this.buttonText != ((CommonBranding) obj).buttonText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.buttonBackground, ((CommonBranding) obj).buttonBackground)) {
+        if (this.buttonBackground != ((CommonBranding) obj).buttonBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.buttonBorder, ((CommonBranding) obj).buttonBorder)) {
+        if (this.buttonBorder != ((CommonBranding) obj).buttonBorder) {
             return false;
         }
-        if (!ULong.equals_impl0(this.buttonFocusText, ((CommonBranding) obj).buttonFocusText)) {
+        if (this.buttonFocusText != ((CommonBranding) obj).buttonFocusText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.buttonFocusBackground, ((CommonBranding) obj).buttonFocusBackground)) {
+        if (this.buttonFocusBackground != ((CommonBranding) obj).buttonFocusBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.buttonDisabledText, ((CommonBranding) obj).buttonDisabledText)) {
+        if (this.buttonDisabledText != ((CommonBranding) obj).buttonDisabledText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.buttonDisabledBackground, ((CommonBranding) obj).buttonDisabledBackground)) {
+        if (this.buttonDisabledBackground != ((CommonBranding) obj).buttonDisabledBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.buttonDisabledSelectedText, ((CommonBranding) obj).buttonDisabledSelectedText)) {
+        if (this.buttonDisabledSelectedText != ((CommonBranding) obj).buttonDisabledSelectedText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.buttonDisabledSelectedBackground, ((CommonBranding) obj).buttonDisabledSelectedBackground)) {
+        if (this.buttonDisabledSelectedBackground != ((CommonBranding) obj).buttonDisabledSelectedBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.cancelButtonActive, ((CommonBranding) obj).cancelButtonActive)) {
+        if (this.cancelButtonActive != ((CommonBranding) obj).cancelButtonActive) {
             return false;
         }
-        if (!ULong.equals_impl0(this.cancelButtonBgActive, ((CommonBranding) obj).cancelButtonBgActive)) {
+        if (this.cancelButtonBgActive != ((CommonBranding) obj).cancelButtonBgActive) {
             return false;
         }
-        if (!ULong.equals_impl0(this.cancelButtonPressed, ((CommonBranding) obj).cancelButtonPressed)) {
+        if (this.cancelButtonPressed != ((CommonBranding) obj).cancelButtonPressed) {
             return false;
         }
-        if (!ULong.equals_impl0(this.cancelButtonBgPressed, ((CommonBranding) obj).cancelButtonBgPressed)) {
+        if (this.cancelButtonBgPressed != ((CommonBranding) obj).cancelButtonBgPressed) {
             return false;
         }
-        if (!ULong.equals_impl0(this.inputBackground, ((CommonBranding) obj).inputBackground)) {
+        if (this.inputBackground != ((CommonBranding) obj).inputBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.inputBorder, ((CommonBranding) obj).inputBorder)) {
+        if (this.inputBorder != ((CommonBranding) obj).inputBorder) {
             return false;
         }
-        if (!ULong.equals_impl0(this.inputText, ((CommonBranding) obj).inputText)) {
+        if (this.inputText != ((CommonBranding) obj).inputText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.inputPlaceholder, ((CommonBranding) obj).inputPlaceholder)) {
+        if (this.inputPlaceholder != ((CommonBranding) obj).inputPlaceholder) {
             return false;
         }
-        if (!ULong.equals_impl0(this.navigationBackground, ((CommonBranding) obj).navigationBackground)) {
+        if (this.navigationBackground != ((CommonBranding) obj).navigationBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.navigationText, ((CommonBranding) obj).navigationText)) {
+        if (this.navigationText != ((CommonBranding) obj).navigationText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.navigationIcon, ((CommonBranding) obj).navigationIcon)) {
+        if (this.navigationIcon != ((CommonBranding) obj).navigationIcon) {
             return false;
         }
-        return ULong.equals_impl0(this.imageViewerBackground, ((CommonBranding) obj).imageViewerBackground);
+        return (this.imageViewerBackground == ((CommonBranding) obj).imageViewerBackground);
     }
 
     /**
@@ -197,50 +196,50 @@ public final class CommonBranding {
     @Override
     public final int hashCode() {
         // warning seeds the chain with its hash times 31, so a hash of 3 gives 93.
-        int hash = ULong.hashCode_impl(this.warning) * 31;
+        int hash = Long.hashCode(this.warning) * 31;
         // Each HashMixer step folds in one field with multiplier 31. Moving a line can change the
         // resulting hashes without touching equals.
-        hash = HashMixer.mix(hash, 31, this.success);
-        hash = HashMixer.mix(hash, 31, this.tertiary);
-        hash = HashMixer.mix(hash, 31, this.highlight);
-        hash = HashMixer.mix(hash, 31, this.ctaButtons);
-        hash = HashMixer.mix(hash, 31, this.ctaButtonsText);
-        hash = HashMixer.mix(hash, 31, this.urlText);
-        hash = HashMixer.mix(hash, 31, this.cardBackground);
-        hash = HashMixer.mix(hash, 31, this.cardBorder);
-        hash = HashMixer.mix(hash, 31, this.cardHeadlineText);
-        hash = HashMixer.mix(hash, 31, this.cardSubheaderText);
-        hash = HashMixer.mix(hash, 31, this.iconForeground);
-        hash = HashMixer.mix(hash, 31, this.iconBackground);
-        hash = HashMixer.mix(hash, 31, this.iconBackgroundSecondary);
-        hash = HashMixer.mix(hash, 31, this.iconDisabled);
-        hash = HashMixer.mix(hash, 31, this.iconError);
-        hash = HashMixer.mix(hash, 31, this.buttonText);
-        hash = HashMixer.mix(hash, 31, this.buttonBackground);
-        hash = HashMixer.mix(hash, 31, this.buttonBorder);
-        hash = HashMixer.mix(hash, 31, this.buttonFocusText);
-        hash = HashMixer.mix(hash, 31, this.buttonFocusBackground);
-        hash = HashMixer.mix(hash, 31, this.buttonDisabledText);
-        hash = HashMixer.mix(hash, 31, this.buttonDisabledBackground);
-        hash = HashMixer.mix(hash, 31, this.buttonDisabledSelectedText);
+        hash = LongHashHelper.combine(hash, 31, this.success);
+        hash = LongHashHelper.combine(hash, 31, this.tertiary);
+        hash = LongHashHelper.combine(hash, 31, this.highlight);
+        hash = LongHashHelper.combine(hash, 31, this.ctaButtons);
+        hash = LongHashHelper.combine(hash, 31, this.ctaButtonsText);
+        hash = LongHashHelper.combine(hash, 31, this.urlText);
+        hash = LongHashHelper.combine(hash, 31, this.cardBackground);
+        hash = LongHashHelper.combine(hash, 31, this.cardBorder);
+        hash = LongHashHelper.combine(hash, 31, this.cardHeadlineText);
+        hash = LongHashHelper.combine(hash, 31, this.cardSubheaderText);
+        hash = LongHashHelper.combine(hash, 31, this.iconForeground);
+        hash = LongHashHelper.combine(hash, 31, this.iconBackground);
+        hash = LongHashHelper.combine(hash, 31, this.iconBackgroundSecondary);
+        hash = LongHashHelper.combine(hash, 31, this.iconDisabled);
+        hash = LongHashHelper.combine(hash, 31, this.iconError);
+        hash = LongHashHelper.combine(hash, 31, this.buttonText);
+        hash = LongHashHelper.combine(hash, 31, this.buttonBackground);
+        hash = LongHashHelper.combine(hash, 31, this.buttonBorder);
+        hash = LongHashHelper.combine(hash, 31, this.buttonFocusText);
+        hash = LongHashHelper.combine(hash, 31, this.buttonFocusBackground);
+        hash = LongHashHelper.combine(hash, 31, this.buttonDisabledText);
+        hash = LongHashHelper.combine(hash, 31, this.buttonDisabledBackground);
+        hash = LongHashHelper.combine(hash, 31, this.buttonDisabledSelectedText);
         // This step is written inline rather than through HashMixer. The field's hash is added to
         // the running value and the sum is multiplied by 31, so a running value of 10 and a field
         // hash of 4 give 434.
-        hash = (ULong.hashCode_impl(this.buttonDisabledSelectedBackground) + hash) * 31;
+        hash = (Long.hashCode(this.buttonDisabledSelectedBackground) + hash) * 31;
         // The remaining fields resume the HashMixer steps in the same order as equals.
-        hash = HashMixer.mix(hash, 31, this.cancelButtonActive);
-        hash = HashMixer.mix(hash, 31, this.cancelButtonBgActive);
-        hash = HashMixer.mix(hash, 31, this.cancelButtonPressed);
-        hash = HashMixer.mix(hash, 31, this.cancelButtonBgPressed);
-        hash = HashMixer.mix(hash, 31, this.inputBackground);
-        hash = HashMixer.mix(hash, 31, this.inputBorder);
-        hash = HashMixer.mix(hash, 31, this.inputText);
-        hash = HashMixer.mix(hash, 31, this.inputPlaceholder);
-        hash = HashMixer.mix(hash, 31, this.navigationBackground);
-        hash = HashMixer.mix(hash, 31, this.navigationText);
-        hash = HashMixer.mix(hash, 31, this.navigationIcon);
+        hash = LongHashHelper.combine(hash, 31, this.cancelButtonActive);
+        hash = LongHashHelper.combine(hash, 31, this.cancelButtonBgActive);
+        hash = LongHashHelper.combine(hash, 31, this.cancelButtonPressed);
+        hash = LongHashHelper.combine(hash, 31, this.cancelButtonBgPressed);
+        hash = LongHashHelper.combine(hash, 31, this.inputBackground);
+        hash = LongHashHelper.combine(hash, 31, this.inputBorder);
+        hash = LongHashHelper.combine(hash, 31, this.inputText);
+        hash = LongHashHelper.combine(hash, 31, this.inputPlaceholder);
+        hash = LongHashHelper.combine(hash, 31, this.navigationBackground);
+        hash = LongHashHelper.combine(hash, 31, this.navigationText);
+        hash = LongHashHelper.combine(hash, 31, this.navigationIcon);
         // imageViewerBackground is added last without a further multiply by 31.
-        return ULong.hashCode_impl(this.imageViewerBackground) + hash;
+        return Long.hashCode(this.imageViewerBackground) + hash;
     }
 
     /**
@@ -252,27 +251,27 @@ public final class CommonBranding {
     public final String toString() {
         // Each call ends with the label of the value that opens the next call, so inserting a
         // field means editing the neighbouring call as well.
-        StringBuilder builder = StringBuilderFactory.create("CommonBranding(warning=", ColorValue.describe(this.warning), ", success=", ColorValue.describe(this.success), ", tertiary=");
-        StringBuilders.append(builder, ColorValue.describe(this.tertiary), ", highlight=", ColorValue.describe(this.highlight), ", ctaButtons=");
-        StringBuilders.append(builder, ColorValue.describe(this.ctaButtons), ", ctaButtonsText=", ColorValue.describe(this.ctaButtonsText), ", urlText=");
-        StringBuilders.append(builder, ColorValue.describe(this.urlText), ", cardBackground=", ColorValue.describe(this.cardBackground), ", cardBorder=");
-        StringBuilders.append(builder, ColorValue.describe(this.cardBorder), ", cardHeadlineText=", ColorValue.describe(this.cardHeadlineText), ", cardSubheaderText=");
-        StringBuilders.append(builder, ColorValue.describe(this.cardSubheaderText), ", iconForeground=", ColorValue.describe(this.iconForeground), ", iconBackground=");
-        StringBuilders.append(builder, ColorValue.describe(this.iconBackground), ", iconBackgroundSecondary=", ColorValue.describe(this.iconBackgroundSecondary), ", iconDisabled=");
-        StringBuilders.append(builder, ColorValue.describe(this.iconDisabled), ", iconError=", ColorValue.describe(this.iconError), ", buttonText=");
-        StringBuilders.append(builder, ColorValue.describe(this.buttonText), ", buttonBackground=", ColorValue.describe(this.buttonBackground), ", buttonBorder=");
-        StringBuilders.append(builder, ColorValue.describe(this.buttonBorder), ", buttonFocusText=", ColorValue.describe(this.buttonFocusText), ", buttonFocusBackground=");
-        StringBuilders.append(builder, ColorValue.describe(this.buttonFocusBackground), ", buttonDisabledText=", ColorValue.describe(this.buttonDisabledText), ", buttonDisabledBackground=");
-        StringBuilders.append(builder, ColorValue.describe(this.buttonDisabledBackground), ", buttonDisabledSelectedText=", ColorValue.describe(this.buttonDisabledSelectedText), ", buttonDisabledSelectedBackground=");
-        StringBuilders.append(builder, ColorValue.describe(this.buttonDisabledSelectedBackground), ", cancelButtonActive=", ColorValue.describe(this.cancelButtonActive), ", cancelButtonBgActive=");
-        StringBuilders.append(builder, ColorValue.describe(this.cancelButtonBgActive), ", cancelButtonPressed=", ColorValue.describe(this.cancelButtonPressed), ", cancelButtonBgPressed=");
-        StringBuilders.append(builder, ColorValue.describe(this.cancelButtonBgPressed), ", inputBackground=", ColorValue.describe(this.inputBackground), ", inputBorder=");
-        StringBuilders.append(builder, ColorValue.describe(this.inputBorder), ", inputText=", ColorValue.describe(this.inputText), ", inputPlaceholder=");
-        StringBuilders.append(builder, ColorValue.describe(this.inputPlaceholder), ", navigationBackground=", ColorValue.describe(this.navigationBackground), ", navigationText=");
-        StringBuilders.append(builder, ColorValue.describe(this.navigationText), ", navigationIcon=", ColorValue.describe(this.navigationIcon), ", imageViewerBackground=");
+        StringBuilder builder = StringBuilderFactory.start("CommonBranding(warning=", ColorValue.describe(this.warning), ", success=", ColorValue.describe(this.success), ", tertiary=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.tertiary), ", highlight=", ColorValue.describe(this.highlight), ", ctaButtons=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.ctaButtons), ", ctaButtonsText=", ColorValue.describe(this.ctaButtonsText), ", urlText=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.urlText), ", cardBackground=", ColorValue.describe(this.cardBackground), ", cardBorder=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.cardBorder), ", cardHeadlineText=", ColorValue.describe(this.cardHeadlineText), ", cardSubheaderText=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.cardSubheaderText), ", iconForeground=", ColorValue.describe(this.iconForeground), ", iconBackground=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.iconBackground), ", iconBackgroundSecondary=", ColorValue.describe(this.iconBackgroundSecondary), ", iconDisabled=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.iconDisabled), ", iconError=", ColorValue.describe(this.iconError), ", buttonText=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.buttonText), ", buttonBackground=", ColorValue.describe(this.buttonBackground), ", buttonBorder=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.buttonBorder), ", buttonFocusText=", ColorValue.describe(this.buttonFocusText), ", buttonFocusBackground=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.buttonFocusBackground), ", buttonDisabledText=", ColorValue.describe(this.buttonDisabledText), ", buttonDisabledBackground=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.buttonDisabledBackground), ", buttonDisabledSelectedText=", ColorValue.describe(this.buttonDisabledSelectedText), ", buttonDisabledSelectedBackground=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.buttonDisabledSelectedBackground), ", cancelButtonActive=", ColorValue.describe(this.cancelButtonActive), ", cancelButtonBgActive=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.cancelButtonBgActive), ", cancelButtonPressed=", ColorValue.describe(this.cancelButtonPressed), ", cancelButtonBgPressed=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.cancelButtonBgPressed), ", inputBackground=", ColorValue.describe(this.inputBackground), ", inputBorder=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.inputBorder), ", inputText=", ColorValue.describe(this.inputText), ", inputPlaceholder=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.inputPlaceholder), ", navigationBackground=", ColorValue.describe(this.navigationBackground), ", navigationText=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.navigationText), ", navigationIcon=", ColorValue.describe(this.navigationIcon), ", imageViewerBackground=");
         // Appends imageViewerBackground and the closing parenthesis, then returns the finished
         // string.
-        return ToStringHelper.finish(builder, ColorValue.describe(this.imageViewerBackground), ")");
+        return ToStringHelper.concat(builder, ColorValue.describe(this.imageViewerBackground), ")");
     }
 
     /**

@@ -2,14 +2,13 @@ package app.branding;
 
 import color.ColorValue;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import text.StringBuilderFactory;
 
-import hashing.HashMixer;
+import hashing.LongHashHelper;
 
 import constraint.StringBuilders;
 
@@ -59,9 +58,8 @@ public final class DorveNoBranding {
         DorveNoBranding other = (DorveNoBranding) obj;
         long first = this.dorvenoBackground;
         long otherFirst = other.dorvenoBackground;
-        ColorValue.Companion companion = ColorValue.INSTANCE;
         // Each color is compared bit for bit, and the first mismatch stops the chain.
-        if (!ULong.equals_impl0(first, otherFirst) || !ULong.equals_impl0(this.dorvenoBorder, other.dorvenoBorder) || !ULong.equals_impl0(this.dorvenoText, other.dorvenoText) || !ULong.equals_impl0(this.dorvenoTextActive, other.dorvenoTextActive) || !ULong.equals_impl0(this.dorvenoButton, other.dorvenoButton) || !ULong.equals_impl0(this.dorvenoButtonActive, other.dorvenoButtonActive) || !ULong.equals_impl0(this.dorvenoButtonText, other.dorvenoButtonText) || !ULong.equals_impl0(this.dorvenoInputBackground, other.dorvenoInputBackground) || !ULong.equals_impl0(this.dorvenoError, other.dorvenoError) || !ULong.equals_impl0(this.dorvenoDisabled, other.dorvenoDisabled)) {
+        if (first != otherFirst || this.dorvenoBorder != other.dorvenoBorder || this.dorvenoText != other.dorvenoText || this.dorvenoTextActive != other.dorvenoTextActive || this.dorvenoButton != other.dorvenoButton || this.dorvenoButtonActive != other.dorvenoButtonActive || this.dorvenoButtonText != other.dorvenoButtonText || this.dorvenoInputBackground != other.dorvenoInputBackground || this.dorvenoError != other.dorvenoError || this.dorvenoDisabled != other.dorvenoDisabled) {
             return false;
         }
         return true;
@@ -69,34 +67,33 @@ public final class DorveNoBranding {
 
     @Override // java.lang.Object
     public int hashCode() {
-        ColorValue.Companion companion = ColorValue.INSTANCE;
         // The seed is dorvenoBackground's hash times 31. Eight mix calls then fold in
         // dorvenoBorder through dorvenoError, and dorvenoDisabled's hash is added last without a
         // multiply.
-        return ULong.hashCode_impl(this.dorvenoDisabled) + HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
-                HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
-                ULong.hashCode_impl(this.dorvenoBackground) * 31, 31, this.dorvenoBorder), 31, this.dorvenoText), 31, this.dorvenoTextActive), 31, this.dorvenoButton), 31, this.dorvenoButtonActive), 31, this.dorvenoButtonText), 31, this.dorvenoInputBackground), 31, this.dorvenoError);
+        return Long.hashCode(this.dorvenoDisabled) + LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(
+                LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(
+                Long.hashCode(this.dorvenoBackground) * 31, 31, this.dorvenoBorder), 31, this.dorvenoText), 31, this.dorvenoTextActive), 31, this.dorvenoButton), 31, this.dorvenoButtonActive), 31, this.dorvenoButtonText), 31, this.dorvenoInputBackground), 31, this.dorvenoError);
     }
 
     @Override // java.lang.Object
     @NotNull
     public String toString() {
-        String dorvenoBackgroundString = ColorValue.format(this.dorvenoBackground);
-        String dorvenoBorderString = ColorValue.format(this.dorvenoBorder);
-        String dorvenoTextString = ColorValue.format(this.dorvenoText);
-        String dorvenoTextActiveString = ColorValue.format(this.dorvenoTextActive);
-        String dorvenoButtonString = ColorValue.format(this.dorvenoButton);
-        String dorvenoButtonActiveString = ColorValue.format(this.dorvenoButtonActive);
-        String dorvenoButtonTextString = ColorValue.format(this.dorvenoButtonText);
-        String dorvenoInputBackgroundString = ColorValue.format(this.dorvenoInputBackground);
-        String dorvenoErrorString = ColorValue.format(this.dorvenoError);
-        String dorvenoDisabledString = ColorValue.format(this.dorvenoDisabled);
+        String dorvenoBackgroundString = ColorValue.describe(this.dorvenoBackground);
+        String dorvenoBorderString = ColorValue.describe(this.dorvenoBorder);
+        String dorvenoTextString = ColorValue.describe(this.dorvenoText);
+        String dorvenoTextActiveString = ColorValue.describe(this.dorvenoTextActive);
+        String dorvenoButtonString = ColorValue.describe(this.dorvenoButton);
+        String dorvenoButtonActiveString = ColorValue.describe(this.dorvenoButtonActive);
+        String dorvenoButtonTextString = ColorValue.describe(this.dorvenoButtonText);
+        String dorvenoInputBackgroundString = ColorValue.describe(this.dorvenoInputBackground);
+        String dorvenoErrorString = ColorValue.describe(this.dorvenoError);
+        String dorvenoDisabledString = ColorValue.describe(this.dorvenoDisabled);
         // Each call ends with the next field's label, so the next call must begin with that
         // field's value.
         StringBuilder builder = StringBuilderFactory.start("DorveNoBranding(dorvenoBackground=", dorvenoBackgroundString, ", dorvenoBorder=", dorvenoBorderString, ", dorvenoText=");
-        StringBuilders.append(builder, dorvenoTextString, ", dorvenoTextActive=", dorvenoTextActiveString, ", dorvenoButton=");
-        StringBuilders.append(builder, dorvenoButtonString, ", dorvenoButtonActive=", dorvenoButtonActiveString, ", dorvenoButtonText=");
-        StringBuilders.append(builder, dorvenoButtonTextString, ", dorvenoInputBackground=", dorvenoInputBackgroundString, ", dorvenoError=");
+        StringBuilders.appendAll(builder, dorvenoTextString, ", dorvenoTextActive=", dorvenoTextActiveString, ", dorvenoButton=");
+        StringBuilders.appendAll(builder, dorvenoButtonString, ", dorvenoButtonActive=", dorvenoButtonActiveString, ", dorvenoButtonText=");
+        StringBuilders.appendAll(builder, dorvenoButtonTextString, ", dorvenoInputBackground=", dorvenoInputBackgroundString, ", dorvenoError=");
         // This closes with dorvenoError, dorvenoDisabled and ")".
         return StringBuilderFinisher.finish(builder, dorvenoErrorString, ", dorvenoDisabled=", dorvenoDisabledString, ")");
     }

@@ -2,16 +2,15 @@ package app.branding;
 
 import color.ColorValue;
 
-import strings.ToStringHelper;
+import helpers.ToStringHelper;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import text.StringBuilderFactory;
 
-import hashing.HashMixer;
+import hashing.LongHashHelper;
 
 import constraint.StringBuilders;
 
@@ -116,10 +115,9 @@ public final class FormBranding {
         FormBranding other = (FormBranding) obj;
         long first = this.formSubmitButton;
         long otherFirst = other.formSubmitButton;
-        ColorValue.Companion companion = ColorValue.INSTANCE;
         // Each color is compared as an unsigned 64-bit value, which for equality is the same as
         // comparing bits. The chain stops at the first mismatch.
-        if (!ULong.equals_impl0(first, otherFirst) || !ULong.equals_impl0(this.formSubmitButtonText, other.formSubmitButtonText) || !ULong.equals_impl0(this.formNextButton, other.formNextButton) || !ULong.equals_impl0(this.formNextButtonText, other.formNextButtonText) || !ULong.equals_impl0(this.formBackButton, other.formBackButton) || !ULong.equals_impl0(this.formBackButtonText, other.formBackButtonText) || !ULong.equals_impl0(this.formBackground, other.formBackground) || !ULong.equals_impl0(this.formTitleText, other.formTitleText) || !ULong.equals_impl0(this.formSubTitleText, other.formSubTitleText) || !ULong.equals_impl0(this.formOptionTitle, other.formOptionTitle) || !ULong.equals_impl0(this.formOptionButtonBackground, other.formOptionButtonBackground) || !ULong.equals_impl0(this.formOptionButtonText, other.formOptionButtonText) || !ULong.equals_impl0(this.formOptionButtonBorder, other.formOptionButtonBorder) || !ULong.equals_impl0(this.formOptionButtonBorderSelected, other.formOptionButtonBorderSelected) || !ULong.equals_impl0(this.formOptionButtonBorderRequired, other.formOptionButtonBorderRequired) || !ULong.equals_impl0(this.formOptionTextError, other.formOptionTextError) || !ULong.equals_impl0(this.formInputFooterLabel, other.formInputFooterLabel) || !ULong.equals_impl0(this.formInputBorder, other.formInputBorder) || !ULong.equals_impl0(this.formInputBorderActive, other.formInputBorderActive) || !ULong.equals_impl0(this.formInputBorderError, other.formInputBorderError) || !ULong.equals_impl0(this.formInputTitleText, other.formInputTitleText) || !ULong.equals_impl0(this.formInputText, other.formInputText) || !ULong.equals_impl0(this.formInputBackground, other.formInputBackground) || !ULong.equals_impl0(this.formConfirmationButtonLeave, other.formConfirmationButtonLeave) || !ULong.equals_impl0(this.formConfirmationButtonLeaveText, other.formConfirmationButtonLeaveText) || !ULong.equals_impl0(this.formConfirmationButtonCancel, other.formConfirmationButtonCancel) || !ULong.equals_impl0(this.formConfirmationButtonCancelText, other.formConfirmationButtonCancelText) || !ULong.equals_impl0(this.formConfirmationButtonCancelBorder, other.formConfirmationButtonCancelBorder) || !ULong.equals_impl0(this.formProgressBarForeground, other.formProgressBarForeground) || !ULong.equals_impl0(this.formCellIconBackgroundDisabled, other.formCellIconBackgroundDisabled) || !ULong.equals_impl0(this.formCellIconDisabled, other.formCellIconDisabled) || !ULong.equals_impl0(this.formOptionButtonIcon, other.formOptionButtonIcon) || !ULong.equals_impl0(this.formDatePickerIcon, other.formDatePickerIcon)) {
+        if (first != otherFirst || this.formSubmitButtonText != other.formSubmitButtonText || this.formNextButton != other.formNextButton || this.formNextButtonText != other.formNextButtonText || this.formBackButton != other.formBackButton || this.formBackButtonText != other.formBackButtonText || this.formBackground != other.formBackground || this.formTitleText != other.formTitleText || this.formSubTitleText != other.formSubTitleText || this.formOptionTitle != other.formOptionTitle || this.formOptionButtonBackground != other.formOptionButtonBackground || this.formOptionButtonText != other.formOptionButtonText || this.formOptionButtonBorder != other.formOptionButtonBorder || this.formOptionButtonBorderSelected != other.formOptionButtonBorderSelected || this.formOptionButtonBorderRequired != other.formOptionButtonBorderRequired || this.formOptionTextError != other.formOptionTextError || this.formInputFooterLabel != other.formInputFooterLabel || this.formInputBorder != other.formInputBorder || this.formInputBorderActive != other.formInputBorderActive || this.formInputBorderError != other.formInputBorderError || this.formInputTitleText != other.formInputTitleText || this.formInputText != other.formInputText || this.formInputBackground != other.formInputBackground || this.formConfirmationButtonLeave != other.formConfirmationButtonLeave || this.formConfirmationButtonLeaveText != other.formConfirmationButtonLeaveText || this.formConfirmationButtonCancel != other.formConfirmationButtonCancel || this.formConfirmationButtonCancelText != other.formConfirmationButtonCancelText || this.formConfirmationButtonCancelBorder != other.formConfirmationButtonCancelBorder || this.formProgressBarForeground != other.formProgressBarForeground || this.formCellIconBackgroundDisabled != other.formCellIconBackgroundDisabled || this.formCellIconDisabled != other.formCellIconDisabled || this.formOptionButtonIcon != other.formOptionButtonIcon || this.formDatePickerIcon != other.formDatePickerIcon) {
             return false;
         }
         return true;
@@ -131,88 +129,87 @@ public final class FormBranding {
      */
     @Override // java.lang.Object
     public int hashCode() {
-        ColorValue.Companion companion = ColorValue.INSTANCE;
         // The chain is split into head and tail. Head starts from the first field's hash times 31
         // and carries the running value through formConfirmationButtonLeave. Each mix call
         // receives the running value, the multiplier 31 and the next field.
-        int head = HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
-                HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
-                HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
-                HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
-                HashMixer.mix(HashMixer.mix(HashMixer.mix(
-                ULong.hashCode_impl(this.formSubmitButton) * 31, 31, this.formSubmitButtonText), 31, this.formNextButton), 31, this.formNextButtonText), 31, this.formBackButton), 31, this.formBackButtonText), 31, this.formBackground), 31, this.formTitleText), 31, this.formSubTitleText), 31, this.formOptionTitle), 31, this.formOptionButtonBackground), 31, this.formOptionButtonText), 31, this.formOptionButtonBorder), 31, this.formOptionButtonBorderSelected), 31, this.formOptionButtonBorderRequired), 31, this.formOptionTextError), 31, this.formInputFooterLabel), 31, this.formInputBorder), 31, this.formInputBorderActive), 31, this.formInputBorderError), 31, this.formInputTitleText), 31, this.formInputText), 31, this.formInputBackground), 31, this.formConfirmationButtonLeave);
+        int head = LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(
+                LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(
+                LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(
+                LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(
+                LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(
+                Long.hashCode(this.formSubmitButton) * 31, 31, this.formSubmitButtonText), 31, this.formNextButton), 31, this.formNextButtonText), 31, this.formBackButton), 31, this.formBackButtonText), 31, this.formBackground), 31, this.formTitleText), 31, this.formSubTitleText), 31, this.formOptionTitle), 31, this.formOptionButtonBackground), 31, this.formOptionButtonText), 31, this.formOptionButtonBorder), 31, this.formOptionButtonBorderSelected), 31, this.formOptionButtonBorderRequired), 31, this.formOptionTextError), 31, this.formInputFooterLabel), 31, this.formInputBorder), 31, this.formInputBorderActive), 31, this.formInputBorderError), 31, this.formInputTitleText), 31, this.formInputText), 31, this.formInputBackground), 31, this.formConfirmationButtonLeave);
         // This resumes the same chain. The next field's hash is added to head and the sum is
         // multiplied by 31, as if the nesting had continued unbroken, before mixing the remaining
         // fields up to formOptionButtonIcon.
-        int tail = HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
-                HashMixer.mix(HashMixer.mix(
-                (ULong.hashCode_impl(this.formConfirmationButtonLeaveText) + head) * 31, 31, this.formConfirmationButtonCancel), 31, this.formConfirmationButtonCancelText), 31, this.formConfirmationButtonCancelBorder), 31, this.formProgressBarForeground), 31, this.formCellIconBackgroundDisabled), 31, this.formCellIconDisabled), 31, this.formOptionButtonIcon);
+        int tail = LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(
+                LongHashHelper.combine(LongHashHelper.combine(
+                (Long.hashCode(this.formConfirmationButtonLeaveText) + head) * 31, 31, this.formConfirmationButtonCancel), 31, this.formConfirmationButtonCancelText), 31, this.formConfirmationButtonCancelBorder), 31, this.formProgressBarForeground), 31, this.formCellIconBackgroundDisabled), 31, this.formCellIconDisabled), 31, this.formOptionButtonIcon);
         // The last field is added without a further multiply, which closes the chain.
-        return ULong.hashCode_impl(this.formDatePickerIcon) + tail;
+        return Long.hashCode(this.formDatePickerIcon) + tail;
     }
 
     /**
      * Produces "FormBranding(formSubmitButton=…, formSubmitButtonText=…, …,
-     * formDatePickerIcon=…)", with each color rendered by ColorValue.format.
+     * formDatePickerIcon=…)", with each color rendered by ColorValue.describe.
      */
     @Override // java.lang.Object
     @NotNull
     public String toString() {
         // Every value is formatted up front, in declaration order, before any appending starts.
-        String formSubmitButtonString = ColorValue.format(this.formSubmitButton);
-        String formSubmitButtonTextString = ColorValue.format(this.formSubmitButtonText);
-        String formNextButtonString = ColorValue.format(this.formNextButton);
-        String formNextButtonTextString = ColorValue.format(this.formNextButtonText);
-        String formBackButtonString = ColorValue.format(this.formBackButton);
-        String formBackButtonTextString = ColorValue.format(this.formBackButtonText);
-        String formBackgroundString = ColorValue.format(this.formBackground);
-        String formTitleTextString = ColorValue.format(this.formTitleText);
-        String formSubTitleTextString = ColorValue.format(this.formSubTitleText);
-        String formOptionTitleString = ColorValue.format(this.formOptionTitle);
-        String formOptionButtonBackgroundString = ColorValue.format(this.formOptionButtonBackground);
-        String formOptionButtonTextString = ColorValue.format(this.formOptionButtonText);
-        String formOptionButtonBorderString = ColorValue.format(this.formOptionButtonBorder);
-        String formOptionButtonBorderSelectedString = ColorValue.format(this.formOptionButtonBorderSelected);
-        String formOptionButtonBorderRequiredString = ColorValue.format(this.formOptionButtonBorderRequired);
-        String formOptionTextErrorString = ColorValue.format(this.formOptionTextError);
-        String formInputFooterLabelString = ColorValue.format(this.formInputFooterLabel);
-        String formInputBorderString = ColorValue.format(this.formInputBorder);
-        String formInputBorderActiveString = ColorValue.format(this.formInputBorderActive);
-        String formInputBorderErrorString = ColorValue.format(this.formInputBorderError);
-        String formInputTitleTextString = ColorValue.format(this.formInputTitleText);
-        String formInputTextString = ColorValue.format(this.formInputText);
-        String formInputBackgroundString = ColorValue.format(this.formInputBackground);
-        String formConfirmationButtonLeaveString = ColorValue.format(this.formConfirmationButtonLeave);
-        String formConfirmationButtonLeaveTextString = ColorValue.format(this.formConfirmationButtonLeaveText);
-        String formConfirmationButtonCancelString = ColorValue.format(this.formConfirmationButtonCancel);
-        String formConfirmationButtonCancelTextString = ColorValue.format(this.formConfirmationButtonCancelText);
-        String formConfirmationButtonCancelBorderString = ColorValue.format(this.formConfirmationButtonCancelBorder);
-        String formProgressBarForegroundString = ColorValue.format(this.formProgressBarForeground);
-        String formCellIconBackgroundDisabledString = ColorValue.format(this.formCellIconBackgroundDisabled);
-        String formCellIconDisabledString = ColorValue.format(this.formCellIconDisabled);
-        String formOptionButtonIconString = ColorValue.format(this.formOptionButtonIcon);
-        String formDatePickerIconString = ColorValue.format(this.formDatePickerIcon);
+        String formSubmitButtonString = ColorValue.describe(this.formSubmitButton);
+        String formSubmitButtonTextString = ColorValue.describe(this.formSubmitButtonText);
+        String formNextButtonString = ColorValue.describe(this.formNextButton);
+        String formNextButtonTextString = ColorValue.describe(this.formNextButtonText);
+        String formBackButtonString = ColorValue.describe(this.formBackButton);
+        String formBackButtonTextString = ColorValue.describe(this.formBackButtonText);
+        String formBackgroundString = ColorValue.describe(this.formBackground);
+        String formTitleTextString = ColorValue.describe(this.formTitleText);
+        String formSubTitleTextString = ColorValue.describe(this.formSubTitleText);
+        String formOptionTitleString = ColorValue.describe(this.formOptionTitle);
+        String formOptionButtonBackgroundString = ColorValue.describe(this.formOptionButtonBackground);
+        String formOptionButtonTextString = ColorValue.describe(this.formOptionButtonText);
+        String formOptionButtonBorderString = ColorValue.describe(this.formOptionButtonBorder);
+        String formOptionButtonBorderSelectedString = ColorValue.describe(this.formOptionButtonBorderSelected);
+        String formOptionButtonBorderRequiredString = ColorValue.describe(this.formOptionButtonBorderRequired);
+        String formOptionTextErrorString = ColorValue.describe(this.formOptionTextError);
+        String formInputFooterLabelString = ColorValue.describe(this.formInputFooterLabel);
+        String formInputBorderString = ColorValue.describe(this.formInputBorder);
+        String formInputBorderActiveString = ColorValue.describe(this.formInputBorderActive);
+        String formInputBorderErrorString = ColorValue.describe(this.formInputBorderError);
+        String formInputTitleTextString = ColorValue.describe(this.formInputTitleText);
+        String formInputTextString = ColorValue.describe(this.formInputText);
+        String formInputBackgroundString = ColorValue.describe(this.formInputBackground);
+        String formConfirmationButtonLeaveString = ColorValue.describe(this.formConfirmationButtonLeave);
+        String formConfirmationButtonLeaveTextString = ColorValue.describe(this.formConfirmationButtonLeaveText);
+        String formConfirmationButtonCancelString = ColorValue.describe(this.formConfirmationButtonCancel);
+        String formConfirmationButtonCancelTextString = ColorValue.describe(this.formConfirmationButtonCancelText);
+        String formConfirmationButtonCancelBorderString = ColorValue.describe(this.formConfirmationButtonCancelBorder);
+        String formProgressBarForegroundString = ColorValue.describe(this.formProgressBarForeground);
+        String formCellIconBackgroundDisabledString = ColorValue.describe(this.formCellIconBackgroundDisabled);
+        String formCellIconDisabledString = ColorValue.describe(this.formCellIconDisabled);
+        String formOptionButtonIconString = ColorValue.describe(this.formOptionButtonIcon);
+        String formDatePickerIconString = ColorValue.describe(this.formDatePickerIcon);
         // Each builder call appends a value, its label, the next value and then the label of the
         // field after that. The following call must therefore begin with that field's value.
         // Moving one argument shifts every later label onto the wrong value.
         StringBuilder builder = StringBuilderFactory.start("FormBranding(formSubmitButton=", formSubmitButtonString, ", formSubmitButtonText=", formSubmitButtonTextString, ", formNextButton=");
-        StringBuilders.append(builder, formNextButtonString, ", formNextButtonText=", formNextButtonTextString, ", formBackButton=");
-        StringBuilders.append(builder, formBackButtonString, ", formBackButtonText=", formBackButtonTextString, ", formBackground=");
-        StringBuilders.append(builder, formBackgroundString, ", formTitleText=", formTitleTextString, ", formSubTitleText=");
-        StringBuilders.append(builder, formSubTitleTextString, ", formOptionTitle=", formOptionTitleString, ", formOptionButtonBackground=");
-        StringBuilders.append(builder, formOptionButtonBackgroundString, ", formOptionButtonText=", formOptionButtonTextString, ", formOptionButtonBorder=");
-        StringBuilders.append(builder, formOptionButtonBorderString, ", formOptionButtonBorderSelected=", formOptionButtonBorderSelectedString, ", formOptionButtonBorderRequired=");
-        StringBuilders.append(builder, formOptionButtonBorderRequiredString, ", formOptionTextError=", formOptionTextErrorString, ", formInputFooterLabel=");
-        StringBuilders.append(builder, formInputFooterLabelString, ", formInputBorder=", formInputBorderString, ", formInputBorderActive=");
-        StringBuilders.append(builder, formInputBorderActiveString, ", formInputBorderError=", formInputBorderErrorString, ", formInputTitleText=");
-        StringBuilders.append(builder, formInputTitleTextString, ", formInputText=", formInputTextString, ", formInputBackground=");
-        StringBuilders.append(builder, formInputBackgroundString, ", formConfirmationButtonLeave=", formConfirmationButtonLeaveString, ", formConfirmationButtonLeaveText=");
-        StringBuilders.append(builder, formConfirmationButtonLeaveTextString, ", formConfirmationButtonCancel=", formConfirmationButtonCancelString, ", formConfirmationButtonCancelText=");
-        StringBuilders.append(builder, formConfirmationButtonCancelTextString, ", formConfirmationButtonCancelBorder=", formConfirmationButtonCancelBorderString, ", formProgressBarForeground=");
-        StringBuilders.append(builder, formProgressBarForegroundString, ", formCellIconBackgroundDisabled=", formCellIconBackgroundDisabledString, ", formCellIconDisabled=");
-        StringBuilders.append(builder, formCellIconDisabledString, ", formOptionButtonIcon=", formOptionButtonIconString, ", formDatePickerIcon=");
+        StringBuilders.appendAll(builder, formNextButtonString, ", formNextButtonText=", formNextButtonTextString, ", formBackButton=");
+        StringBuilders.appendAll(builder, formBackButtonString, ", formBackButtonText=", formBackButtonTextString, ", formBackground=");
+        StringBuilders.appendAll(builder, formBackgroundString, ", formTitleText=", formTitleTextString, ", formSubTitleText=");
+        StringBuilders.appendAll(builder, formSubTitleTextString, ", formOptionTitle=", formOptionTitleString, ", formOptionButtonBackground=");
+        StringBuilders.appendAll(builder, formOptionButtonBackgroundString, ", formOptionButtonText=", formOptionButtonTextString, ", formOptionButtonBorder=");
+        StringBuilders.appendAll(builder, formOptionButtonBorderString, ", formOptionButtonBorderSelected=", formOptionButtonBorderSelectedString, ", formOptionButtonBorderRequired=");
+        StringBuilders.appendAll(builder, formOptionButtonBorderRequiredString, ", formOptionTextError=", formOptionTextErrorString, ", formInputFooterLabel=");
+        StringBuilders.appendAll(builder, formInputFooterLabelString, ", formInputBorder=", formInputBorderString, ", formInputBorderActive=");
+        StringBuilders.appendAll(builder, formInputBorderActiveString, ", formInputBorderError=", formInputBorderErrorString, ", formInputTitleText=");
+        StringBuilders.appendAll(builder, formInputTitleTextString, ", formInputText=", formInputTextString, ", formInputBackground=");
+        StringBuilders.appendAll(builder, formInputBackgroundString, ", formConfirmationButtonLeave=", formConfirmationButtonLeaveString, ", formConfirmationButtonLeaveText=");
+        StringBuilders.appendAll(builder, formConfirmationButtonLeaveTextString, ", formConfirmationButtonCancel=", formConfirmationButtonCancelString, ", formConfirmationButtonCancelText=");
+        StringBuilders.appendAll(builder, formConfirmationButtonCancelTextString, ", formConfirmationButtonCancelBorder=", formConfirmationButtonCancelBorderString, ", formProgressBarForeground=");
+        StringBuilders.appendAll(builder, formProgressBarForegroundString, ", formCellIconBackgroundDisabled=", formCellIconBackgroundDisabledString, ", formCellIconDisabled=");
+        StringBuilders.appendAll(builder, formCellIconDisabledString, ", formOptionButtonIcon=", formOptionButtonIconString, ", formDatePickerIcon=");
         // This appends the final value and the closing parenthesis, then returns the finished
         // string.
-        return ToStringHelper.finish(builder, formDatePickerIconString, ")");
+        return ToStringHelper.concat(builder, formDatePickerIconString, ")");
     }
 }

@@ -2,14 +2,13 @@ package app.branding;
 
 import color.ColorValue;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import text.StringBuilderFactory;
 
-import hashing.HashMixer;
+import hashing.LongHashHelper;
 
 import constraint.StringBuilders;
 
@@ -48,9 +47,8 @@ public final class LoadingBranding {
         LoadingBranding other = (LoadingBranding) obj;
         long first = this.textPlaceholder;
         long otherFirst = other.textPlaceholder;
-        ColorValue.Companion companion = ColorValue.INSTANCE;
         // Each color is compared bit for bit, and the chain stops at the first mismatch.
-        if (!ULong.equals_impl0(first, otherFirst) || !ULong.equals_impl0(this.sentBubbleBackground, other.sentBubbleBackground) || !ULong.equals_impl0(this.receivedBubbleBackground, other.receivedBubbleBackground) || !ULong.equals_impl0(this.avatar, other.avatar) || !ULong.equals_impl0(this.background, other.background) || !ULong.equals_impl0(this.inputTextPlaceholder, other.inputTextPlaceholder)) {
+        if (first != otherFirst || this.sentBubbleBackground != other.sentBubbleBackground || this.receivedBubbleBackground != other.receivedBubbleBackground || this.avatar != other.avatar || this.background != other.background || this.inputTextPlaceholder != other.inputTextPlaceholder) {
             return false;
         }
         return true;
@@ -58,23 +56,22 @@ public final class LoadingBranding {
 
     @Override // java.lang.Object
     public int hashCode() {
-        ColorValue.Companion companion = ColorValue.INSTANCE;
         // This starts from textPlaceholder's hash times 31 and mixes in the four middle fields in
         // order. inputTextPlaceholder's hash is added last without a multiply.
-        return ULong.hashCode_impl(this.inputTextPlaceholder) + HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(ULong.hashCode_impl(this.textPlaceholder) * 31, 31, this.sentBubbleBackground), 31, this.receivedBubbleBackground), 31, this.avatar), 31, this.background);
+        return Long.hashCode(this.inputTextPlaceholder) + LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(Long.hashCode(this.textPlaceholder) * 31, 31, this.sentBubbleBackground), 31, this.receivedBubbleBackground), 31, this.avatar), 31, this.background);
     }
 
     @Override // java.lang.Object
     @NotNull
     public String toString() {
-        String textPlaceholderString = ColorValue.format(this.textPlaceholder);
-        String sentBubbleBackgroundString = ColorValue.format(this.sentBubbleBackground);
-        String receivedBubbleBackgroundString = ColorValue.format(this.receivedBubbleBackground);
-        String avatarString = ColorValue.format(this.avatar);
-        String backgroundString = ColorValue.format(this.background);
-        String inputTextPlaceholderString = ColorValue.format(this.inputTextPlaceholder);
+        String textPlaceholderString = ColorValue.describe(this.textPlaceholder);
+        String sentBubbleBackgroundString = ColorValue.describe(this.sentBubbleBackground);
+        String receivedBubbleBackgroundString = ColorValue.describe(this.receivedBubbleBackground);
+        String avatarString = ColorValue.describe(this.avatar);
+        String backgroundString = ColorValue.describe(this.background);
+        String inputTextPlaceholderString = ColorValue.describe(this.inputTextPlaceholder);
         StringBuilder builder = StringBuilderFactory.start("LoadingBranding(textPlaceholder=", textPlaceholderString, ", sentBubbleBackground=", sentBubbleBackgroundString, ", receivedBubbleBackground=");
-        StringBuilders.append(builder, receivedBubbleBackgroundString, ", avatar=", avatarString, ", background=");
+        StringBuilders.appendAll(builder, receivedBubbleBackgroundString, ", avatar=", avatarString, ", background=");
         // This closes with the last two labelled values and ")", for example
         // "LoadingBranding(textPlaceholder=…, …, inputTextPlaceholder=…)".
         return StringBuilderFinisher.finish(builder, backgroundString, ", inputTextPlaceholder=", inputTextPlaceholderString, ")");

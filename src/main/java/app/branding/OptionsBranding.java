@@ -1,17 +1,16 @@
 package app.branding;
 
-import strings.ToStringHelper;
+import helpers.ToStringHelper;
 
 import color.ColorValue;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import text.StringBuilderFactory;
 
-import hashing.HashMixer;
+import hashing.LongHashHelper;
 
 import constraint.StringBuilders;
 
@@ -82,10 +81,9 @@ public final class OptionsBranding {
         OptionsBranding other = (OptionsBranding) obj;
         long first = this.messageSearchInputBar;
         long otherFirst = other.messageSearchInputBar;
-        ColorValue.Companion companion = ColorValue.INSTANCE;
         // Each color is compared as an unsigned 64-bit value, meaning an exact bit match. The
         // first mismatch ends the chain.
-        if (!ULong.equals_impl0(first, otherFirst) || !ULong.equals_impl0(this.messageSearchHighlightBorderAgent, other.messageSearchHighlightBorderAgent) || !ULong.equals_impl0(this.messageSearchHighlightBorderUser, other.messageSearchHighlightBorderUser) || !ULong.equals_impl0(this.messageSearchHighlightTextUser, other.messageSearchHighlightTextUser) || !ULong.equals_impl0(this.messageSearchHighlightTextAgent, other.messageSearchHighlightTextAgent) || !ULong.equals_impl0(this.messageSearchHighlightBackgroundUser, other.messageSearchHighlightBackgroundUser) || !ULong.equals_impl0(this.messageSearchHighlightBackgroundAgent, other.messageSearchHighlightBackgroundAgent) || !ULong.equals_impl0(this.participantClientMenuBackground, other.participantClientMenuBackground) || !ULong.equals_impl0(this.participantClientMenuItemText, other.participantClientMenuItemText) || !ULong.equals_impl0(this.participantClientMenuItemBackground, other.participantClientMenuItemBackground) || !ULong.equals_impl0(this.participantClientMenuItemIcon, other.participantClientMenuItemIcon) || !ULong.equals_impl0(this.participantClientMenuSearchIcon, other.participantClientMenuSearchIcon) || !ULong.equals_impl0(this.participantClientMenuItemFocusBackground, other.participantClientMenuItemFocusBackground) || !ULong.equals_impl0(this.participantClientMenuButton, other.participantClientMenuButton) || !ULong.equals_impl0(this.participantClientMenuButtonBorder, other.participantClientMenuButtonBorder) || !ULong.equals_impl0(this.participantClientMenuButtonText, other.participantClientMenuButtonText) || !ULong.equals_impl0(this.participantClientMenuButtonSelected, other.participantClientMenuButtonSelected)) {
+        if (first != otherFirst || this.messageSearchHighlightBorderAgent != other.messageSearchHighlightBorderAgent || this.messageSearchHighlightBorderUser != other.messageSearchHighlightBorderUser || this.messageSearchHighlightTextUser != other.messageSearchHighlightTextUser || this.messageSearchHighlightTextAgent != other.messageSearchHighlightTextAgent || this.messageSearchHighlightBackgroundUser != other.messageSearchHighlightBackgroundUser || this.messageSearchHighlightBackgroundAgent != other.messageSearchHighlightBackgroundAgent || this.participantClientMenuBackground != other.participantClientMenuBackground || this.participantClientMenuItemText != other.participantClientMenuItemText || this.participantClientMenuItemBackground != other.participantClientMenuItemBackground || this.participantClientMenuItemIcon != other.participantClientMenuItemIcon || this.participantClientMenuSearchIcon != other.participantClientMenuSearchIcon || this.participantClientMenuItemFocusBackground != other.participantClientMenuItemFocusBackground || this.participantClientMenuButton != other.participantClientMenuButton || this.participantClientMenuButtonBorder != other.participantClientMenuButtonBorder || this.participantClientMenuButtonText != other.participantClientMenuButtonText || this.participantClientMenuButtonSelected != other.participantClientMenuButtonSelected) {
             return false;
         }
         return true;
@@ -93,55 +91,54 @@ public final class OptionsBranding {
 
     @Override // java.lang.Object
     public int hashCode() {
-        ColorValue.Companion companion = ColorValue.INSTANCE;
         // Must agree with equals. The seed is messageSearchInputBar's hash times 31. Fifteen mix
         // calls then fold in messageSearchHighlightBorderAgent through
         // participantClientMenuButtonText, each with multiplier 31.
         // participantClientMenuButtonSelected is added last without a multiply. Adding or
         // reordering a field requires changing the nesting depth here.
-        return ULong.hashCode_impl(this.participantClientMenuButtonSelected) + HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
-                HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
-                HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
-                ULong.hashCode_impl(this.messageSearchInputBar) * 31, 31, this.messageSearchHighlightBorderAgent), 31, this.messageSearchHighlightBorderUser), 31, this.messageSearchHighlightTextUser), 31, this.messageSearchHighlightTextAgent), 31, this.messageSearchHighlightBackgroundUser), 31, this.messageSearchHighlightBackgroundAgent), 31, this.participantClientMenuBackground), 31, this.participantClientMenuItemText), 31, this.participantClientMenuItemBackground), 31, this.participantClientMenuItemIcon), 31, this.participantClientMenuSearchIcon), 31, this.participantClientMenuItemFocusBackground), 31, this.participantClientMenuButton), 31, this.participantClientMenuButtonBorder), 31, this.participantClientMenuButtonText);
+        return Long.hashCode(this.participantClientMenuButtonSelected) + LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(
+                LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(
+                LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(
+                Long.hashCode(this.messageSearchInputBar) * 31, 31, this.messageSearchHighlightBorderAgent), 31, this.messageSearchHighlightBorderUser), 31, this.messageSearchHighlightTextUser), 31, this.messageSearchHighlightTextAgent), 31, this.messageSearchHighlightBackgroundUser), 31, this.messageSearchHighlightBackgroundAgent), 31, this.participantClientMenuBackground), 31, this.participantClientMenuItemText), 31, this.participantClientMenuItemBackground), 31, this.participantClientMenuItemIcon), 31, this.participantClientMenuSearchIcon), 31, this.participantClientMenuItemFocusBackground), 31, this.participantClientMenuButton), 31, this.participantClientMenuButtonBorder), 31, this.participantClientMenuButtonText);
     }
 
     /**
      * Produces "OptionsBranding(messageSearchInputBar=…, …,
-     * participantClientMenuButtonSelected=…)", with each color rendered by ColorValue.format.
+     * participantClientMenuButtonSelected=…)", with each color rendered by ColorValue.describe.
      */
     @Override // java.lang.Object
     @NotNull
     public String toString() {
         // All 17 values are formatted before appending begins, in declaration order.
-        String messageSearchInputBarString = ColorValue.format(this.messageSearchInputBar);
-        String messageSearchHighlightBorderAgentString = ColorValue.format(this.messageSearchHighlightBorderAgent);
-        String messageSearchHighlightBorderUserString = ColorValue.format(this.messageSearchHighlightBorderUser);
-        String messageSearchHighlightTextUserString = ColorValue.format(this.messageSearchHighlightTextUser);
-        String messageSearchHighlightTextAgentString = ColorValue.format(this.messageSearchHighlightTextAgent);
-        String messageSearchHighlightBackgroundUserString = ColorValue.format(this.messageSearchHighlightBackgroundUser);
-        String messageSearchHighlightBackgroundAgentString = ColorValue.format(this.messageSearchHighlightBackgroundAgent);
-        String participantClientMenuBackgroundString = ColorValue.format(this.participantClientMenuBackground);
-        String participantClientMenuItemTextString = ColorValue.format(this.participantClientMenuItemText);
-        String participantClientMenuItemBackgroundString = ColorValue.format(this.participantClientMenuItemBackground);
-        String participantClientMenuItemIconString = ColorValue.format(this.participantClientMenuItemIcon);
-        String participantClientMenuSearchIconString = ColorValue.format(this.participantClientMenuSearchIcon);
-        String participantClientMenuItemFocusBackgroundString = ColorValue.format(this.participantClientMenuItemFocusBackground);
-        String participantClientMenuButtonString = ColorValue.format(this.participantClientMenuButton);
-        String participantClientMenuButtonBorderString = ColorValue.format(this.participantClientMenuButtonBorder);
-        String participantClientMenuButtonTextString = ColorValue.format(this.participantClientMenuButtonText);
-        String participantClientMenuButtonSelectedString = ColorValue.format(this.participantClientMenuButtonSelected);
+        String messageSearchInputBarString = ColorValue.describe(this.messageSearchInputBar);
+        String messageSearchHighlightBorderAgentString = ColorValue.describe(this.messageSearchHighlightBorderAgent);
+        String messageSearchHighlightBorderUserString = ColorValue.describe(this.messageSearchHighlightBorderUser);
+        String messageSearchHighlightTextUserString = ColorValue.describe(this.messageSearchHighlightTextUser);
+        String messageSearchHighlightTextAgentString = ColorValue.describe(this.messageSearchHighlightTextAgent);
+        String messageSearchHighlightBackgroundUserString = ColorValue.describe(this.messageSearchHighlightBackgroundUser);
+        String messageSearchHighlightBackgroundAgentString = ColorValue.describe(this.messageSearchHighlightBackgroundAgent);
+        String participantClientMenuBackgroundString = ColorValue.describe(this.participantClientMenuBackground);
+        String participantClientMenuItemTextString = ColorValue.describe(this.participantClientMenuItemText);
+        String participantClientMenuItemBackgroundString = ColorValue.describe(this.participantClientMenuItemBackground);
+        String participantClientMenuItemIconString = ColorValue.describe(this.participantClientMenuItemIcon);
+        String participantClientMenuSearchIconString = ColorValue.describe(this.participantClientMenuSearchIcon);
+        String participantClientMenuItemFocusBackgroundString = ColorValue.describe(this.participantClientMenuItemFocusBackground);
+        String participantClientMenuButtonString = ColorValue.describe(this.participantClientMenuButton);
+        String participantClientMenuButtonBorderString = ColorValue.describe(this.participantClientMenuButtonBorder);
+        String participantClientMenuButtonTextString = ColorValue.describe(this.participantClientMenuButtonText);
+        String participantClientMenuButtonSelectedString = ColorValue.describe(this.participantClientMenuButtonSelected);
         // Each call ends with the label of the next field, so the following call must start with
         // that field's value. Shifting one argument mislabels everything after it.
         StringBuilder builder = StringBuilderFactory.start("OptionsBranding(messageSearchInputBar=", messageSearchInputBarString,
                 ", messageSearchHighlightBorderAgent=", messageSearchHighlightBorderAgentString, ", messageSearchHighlightBorderUser=");
-        StringBuilders.append(builder, messageSearchHighlightBorderUserString, ", messageSearchHighlightTextUser=", messageSearchHighlightTextUserString, ", messageSearchHighlightTextAgent=");
-        StringBuilders.append(builder, messageSearchHighlightTextAgentString, ", messageSearchHighlightBackgroundUser=", messageSearchHighlightBackgroundUserString, ", messageSearchHighlightBackgroundAgent=");
-        StringBuilders.append(builder, messageSearchHighlightBackgroundAgentString, ", participantClientMenuBackground=", participantClientMenuBackgroundString, ", participantClientMenuItemText=");
-        StringBuilders.append(builder, participantClientMenuItemTextString, ", participantClientMenuItemBackground=", participantClientMenuItemBackgroundString, ", participantClientMenuItemIcon=");
-        StringBuilders.append(builder, participantClientMenuItemIconString, ", participantClientMenuSearchIcon=", participantClientMenuSearchIconString, ", participantClientMenuItemFocusBackground=");
-        StringBuilders.append(builder, participantClientMenuItemFocusBackgroundString, ", participantClientMenuButton=", participantClientMenuButtonString, ", participantClientMenuButtonBorder=");
-        StringBuilders.append(builder, participantClientMenuButtonBorderString, ", participantClientMenuButtonText=", participantClientMenuButtonTextString, ", participantClientMenuButtonSelected=");
+        StringBuilders.appendAll(builder, messageSearchHighlightBorderUserString, ", messageSearchHighlightTextUser=", messageSearchHighlightTextUserString, ", messageSearchHighlightTextAgent=");
+        StringBuilders.appendAll(builder, messageSearchHighlightTextAgentString, ", messageSearchHighlightBackgroundUser=", messageSearchHighlightBackgroundUserString, ", messageSearchHighlightBackgroundAgent=");
+        StringBuilders.appendAll(builder, messageSearchHighlightBackgroundAgentString, ", participantClientMenuBackground=", participantClientMenuBackgroundString, ", participantClientMenuItemText=");
+        StringBuilders.appendAll(builder, participantClientMenuItemTextString, ", participantClientMenuItemBackground=", participantClientMenuItemBackgroundString, ", participantClientMenuItemIcon=");
+        StringBuilders.appendAll(builder, participantClientMenuItemIconString, ", participantClientMenuSearchIcon=", participantClientMenuSearchIconString, ", participantClientMenuItemFocusBackground=");
+        StringBuilders.appendAll(builder, participantClientMenuItemFocusBackgroundString, ", participantClientMenuButton=", participantClientMenuButtonString, ", participantClientMenuButtonBorder=");
+        StringBuilders.appendAll(builder, participantClientMenuButtonBorderString, ", participantClientMenuButtonText=", participantClientMenuButtonTextString, ", participantClientMenuButtonSelected=");
         // This appends the final value and the closing parenthesis.
-        return ToStringHelper.finish(builder, participantClientMenuButtonSelectedString, ")");
+        return ToStringHelper.concat(builder, participantClientMenuButtonSelectedString, ")");
     }
 }

@@ -4,7 +4,7 @@ import color.ColorValue;
 
 import constraint.StringBuilders;
 
-import hash.HashMixer;
+import hashing.LongHashHelper;
 
 import helpers.ToStringHelper;
 
@@ -13,7 +13,7 @@ import kotlin.ULong;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import strings.StringBuilderFactory;
+import text.StringBuilderFactory;
 
 /** Chat feed colours, each held as a packed colour value. */
 public final class TelleTixBranding {
@@ -62,75 +62,75 @@ public final class TelleTixBranding {
         }
         // ULong.equals_impl0 compares the raw 64-bit values, so the sign bit of a packed colour
         // does not affect equality.
-        if (!ULong.equals_impl0(this.chatBackground, ((TelleTixBranding) obj).chatBackground)) {
+        if (this.chatBackground != ((TelleTixBranding) obj).chatBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.sentBubbleBackground, ((TelleTixBranding) obj).sentBubbleBackground)) {
+        if (this.sentBubbleBackground != ((TelleTixBranding) obj).sentBubbleBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.sentBubbleText, ((TelleTixBranding) obj).sentBubbleText)) {
+        if (this.sentBubbleText != ((TelleTixBranding) obj).sentBubbleText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.receivedBubbleBackground, ((TelleTixBranding) obj).receivedBubbleBackground)) {
+        if (this.receivedBubbleBackground != ((TelleTixBranding) obj).receivedBubbleBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.receivedBubbleBorder, ((TelleTixBranding) obj).receivedBubbleBorder)) {
+        if (this.receivedBubbleBorder != ((TelleTixBranding) obj).receivedBubbleBorder) {
             return false;
         }
-        if (!ULong.equals_impl0(this.receivedBubbleText, ((TelleTixBranding) obj).receivedBubbleText)) {
+        if (this.receivedBubbleText != ((TelleTixBranding) obj).receivedBubbleText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.avatarBackground, ((TelleTixBranding) obj).avatarBackground)) {
+        if (this.avatarBackground != ((TelleTixBranding) obj).avatarBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.avatarForeground, ((TelleTixBranding) obj).avatarForeground)) {
+        if (this.avatarForeground != ((TelleTixBranding) obj).avatarForeground) {
             return false;
         }
         // timestamp holds a packed colour like every other field here and is compared and
         // described the same way.
-        if (!ULong.equals_impl0(this.timestamp, ((TelleTixBranding) obj).timestamp)) {
+        if (this.timestamp != ((TelleTixBranding) obj).timestamp) {
             return false;
         }
-        if (!ULong.equals_impl0(this.chatSeparator, ((TelleTixBranding) obj).chatSeparator)) {
+        if (this.chatSeparator != ((TelleTixBranding) obj).chatSeparator) {
             return false;
         }
-        if (!ULong.equals_impl0(this.unknownEntryErrorIconBackground, ((TelleTixBranding) obj).unknownEntryErrorIconBackground)) {
+        if (this.unknownEntryErrorIconBackground != ((TelleTixBranding) obj).unknownEntryErrorIconBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.typingIndicatorText, ((TelleTixBranding) obj).typingIndicatorText)) {
+        if (this.typingIndicatorText != ((TelleTixBranding) obj).typingIndicatorText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.bannerText, ((TelleTixBranding) obj).bannerText)) {
+        if (this.bannerText != ((TelleTixBranding) obj).bannerText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.bannerBackground, ((TelleTixBranding) obj).bannerBackground)) {
+        if (this.bannerBackground != ((TelleTixBranding) obj).bannerBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.listPickerTitleText, ((TelleTixBranding) obj).listPickerTitleText)) {
+        if (this.listPickerTitleText != ((TelleTixBranding) obj).listPickerTitleText) {
             return false;
         }
-        if (!ULong.equals_impl0(this.listPickerTitleBackground, ((TelleTixBranding) obj).listPickerTitleBackground)) {
+        if (this.listPickerTitleBackground != ((TelleTixBranding) obj).listPickerTitleBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.cameraButtonActive, ((TelleTixBranding) obj).cameraButtonActive)) {
+        if (this.cameraButtonActive != ((TelleTixBranding) obj).cameraButtonActive) {
             return false;
         }
-        if (!ULong.equals_impl0(this.cameraButtonBgActive, ((TelleTixBranding) obj).cameraButtonBgActive)) {
+        if (this.cameraButtonBgActive != ((TelleTixBranding) obj).cameraButtonBgActive) {
             return false;
         }
-        if (!ULong.equals_impl0(this.cameraButtonFocused, ((TelleTixBranding) obj).cameraButtonFocused)) {
+        if (this.cameraButtonFocused != ((TelleTixBranding) obj).cameraButtonFocused) {
             return false;
         }
-        if (!ULong.equals_impl0(this.cameraButtonBgFocused, ((TelleTixBranding) obj).cameraButtonBgFocused)) {
+        if (this.cameraButtonBgFocused != ((TelleTixBranding) obj).cameraButtonBgFocused) {
             return false;
         }
-        if (!ULong.equals_impl0(this.cameraButtonPressed, ((TelleTixBranding) obj).cameraButtonPressed)) {
+        if (this.cameraButtonPressed != ((TelleTixBranding) obj).cameraButtonPressed) {
             return false;
         }
-        if (!ULong.equals_impl0(this.cameraButtonBgPressed, ((TelleTixBranding) obj).cameraButtonBgPressed)) {
+        if (this.cameraButtonBgPressed != ((TelleTixBranding) obj).cameraButtonBgPressed) {
             return false;
         }
-        return ULong.equals_impl0(this.placeholderBackground, ((TelleTixBranding) obj).placeholderBackground);
+        return (this.placeholderBackground == ((TelleTixBranding) obj).placeholderBackground);
     }
 
     /**
@@ -140,32 +140,32 @@ public final class TelleTixBranding {
     @Override
     public final int hashCode() {
         // The chain starts from chatBackground's hash times 31, so a hash of 5 gives 155.
-        int hash = ULong.hashCode_impl(this.chatBackground) * 31;
+        int hash = Long.hashCode(this.chatBackground) * 31;
         // Each step folds one more field into the running value with the multiplier 31. Reordering
         // these lines can change the resulting hashes without touching equals.
-        hash = HashMixer.mix(hash, 31, this.sentBubbleBackground);
-        hash = HashMixer.mix(hash, 31, this.sentBubbleText);
-        hash = HashMixer.mix(hash, 31, this.receivedBubbleBackground);
-        hash = HashMixer.mix(hash, 31, this.receivedBubbleBorder);
-        hash = HashMixer.mix(hash, 31, this.receivedBubbleText);
-        hash = HashMixer.mix(hash, 31, this.avatarBackground);
-        hash = HashMixer.mix(hash, 31, this.avatarForeground);
-        hash = HashMixer.mix(hash, 31, this.timestamp);
-        hash = HashMixer.mix(hash, 31, this.chatSeparator);
-        hash = HashMixer.mix(hash, 31, this.unknownEntryErrorIconBackground);
-        hash = HashMixer.mix(hash, 31, this.typingIndicatorText);
-        hash = HashMixer.mix(hash, 31, this.bannerText);
-        hash = HashMixer.mix(hash, 31, this.bannerBackground);
-        hash = HashMixer.mix(hash, 31, this.listPickerTitleText);
-        hash = HashMixer.mix(hash, 31, this.listPickerTitleBackground);
-        hash = HashMixer.mix(hash, 31, this.cameraButtonActive);
-        hash = HashMixer.mix(hash, 31, this.cameraButtonBgActive);
-        hash = HashMixer.mix(hash, 31, this.cameraButtonFocused);
-        hash = HashMixer.mix(hash, 31, this.cameraButtonBgFocused);
-        hash = HashMixer.mix(hash, 31, this.cameraButtonPressed);
-        hash = HashMixer.mix(hash, 31, this.cameraButtonBgPressed);
+        hash = LongHashHelper.combine(hash, 31, this.sentBubbleBackground);
+        hash = LongHashHelper.combine(hash, 31, this.sentBubbleText);
+        hash = LongHashHelper.combine(hash, 31, this.receivedBubbleBackground);
+        hash = LongHashHelper.combine(hash, 31, this.receivedBubbleBorder);
+        hash = LongHashHelper.combine(hash, 31, this.receivedBubbleText);
+        hash = LongHashHelper.combine(hash, 31, this.avatarBackground);
+        hash = LongHashHelper.combine(hash, 31, this.avatarForeground);
+        hash = LongHashHelper.combine(hash, 31, this.timestamp);
+        hash = LongHashHelper.combine(hash, 31, this.chatSeparator);
+        hash = LongHashHelper.combine(hash, 31, this.unknownEntryErrorIconBackground);
+        hash = LongHashHelper.combine(hash, 31, this.typingIndicatorText);
+        hash = LongHashHelper.combine(hash, 31, this.bannerText);
+        hash = LongHashHelper.combine(hash, 31, this.bannerBackground);
+        hash = LongHashHelper.combine(hash, 31, this.listPickerTitleText);
+        hash = LongHashHelper.combine(hash, 31, this.listPickerTitleBackground);
+        hash = LongHashHelper.combine(hash, 31, this.cameraButtonActive);
+        hash = LongHashHelper.combine(hash, 31, this.cameraButtonBgActive);
+        hash = LongHashHelper.combine(hash, 31, this.cameraButtonFocused);
+        hash = LongHashHelper.combine(hash, 31, this.cameraButtonBgFocused);
+        hash = LongHashHelper.combine(hash, 31, this.cameraButtonPressed);
+        hash = LongHashHelper.combine(hash, 31, this.cameraButtonBgPressed);
         // placeholderBackground is added last with no trailing multiply, which ends the chain.
-        return ULong.hashCode_impl(this.placeholderBackground) + hash;
+        return Long.hashCode(this.placeholderBackground) + hash;
     }
 
     /**
@@ -177,20 +177,20 @@ public final class TelleTixBranding {
     public final String toString() {
         // Every call closes with the label for the next value, so a label and its value sit in
         // different calls.
-        StringBuilder builder = StringBuilderFactory.create("TelleTixBranding(chatBackground=", ColorValue.describe(this.chatBackground), ", sentBubbleBackground=", ColorValue.describe(this.sentBubbleBackground), ", sentBubbleText=");
-        StringBuilders.append(builder, ColorValue.describe(this.sentBubbleText), ", receivedBubbleBackground=", ColorValue.describe(this.receivedBubbleBackground), ", receivedBubbleBorder=");
-        StringBuilders.append(builder, ColorValue.describe(this.receivedBubbleBorder), ", receivedBubbleText=", ColorValue.describe(this.receivedBubbleText), ", avatarBackground=");
-        StringBuilders.append(builder, ColorValue.describe(this.avatarBackground), ", avatarForeground=", ColorValue.describe(this.avatarForeground), ", timestamp=");
-        StringBuilders.append(builder, ColorValue.describe(this.timestamp), ", chatSeparator=", ColorValue.describe(this.chatSeparator), ", unknownEntryErrorIconBackground=");
-        StringBuilders.append(builder, ColorValue.describe(this.unknownEntryErrorIconBackground), ", typingIndicatorText=", ColorValue.describe(this.typingIndicatorText), ", bannerText=");
-        StringBuilders.append(builder, ColorValue.describe(this.bannerText), ", bannerBackground=", ColorValue.describe(this.bannerBackground), ", listPickerTitleText=");
-        StringBuilders.append(builder, ColorValue.describe(this.listPickerTitleText), ", listPickerTitleBackground=", ColorValue.describe(this.listPickerTitleBackground), ", cameraButtonActive=");
-        StringBuilders.append(builder, ColorValue.describe(this.cameraButtonActive), ", cameraButtonBgActive=", ColorValue.describe(this.cameraButtonBgActive), ", cameraButtonFocused=");
-        StringBuilders.append(builder, ColorValue.describe(this.cameraButtonFocused), ", cameraButtonBgFocused=", ColorValue.describe(this.cameraButtonBgFocused), ", cameraButtonPressed=");
-        StringBuilders.append(builder, ColorValue.describe(this.cameraButtonPressed), ", cameraButtonBgPressed=", ColorValue.describe(this.cameraButtonBgPressed), ", placeholderBackground=");
+        StringBuilder builder = StringBuilderFactory.start("TelleTixBranding(chatBackground=", ColorValue.describe(this.chatBackground), ", sentBubbleBackground=", ColorValue.describe(this.sentBubbleBackground), ", sentBubbleText=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.sentBubbleText), ", receivedBubbleBackground=", ColorValue.describe(this.receivedBubbleBackground), ", receivedBubbleBorder=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.receivedBubbleBorder), ", receivedBubbleText=", ColorValue.describe(this.receivedBubbleText), ", avatarBackground=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.avatarBackground), ", avatarForeground=", ColorValue.describe(this.avatarForeground), ", timestamp=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.timestamp), ", chatSeparator=", ColorValue.describe(this.chatSeparator), ", unknownEntryErrorIconBackground=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.unknownEntryErrorIconBackground), ", typingIndicatorText=", ColorValue.describe(this.typingIndicatorText), ", bannerText=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.bannerText), ", bannerBackground=", ColorValue.describe(this.bannerBackground), ", listPickerTitleText=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.listPickerTitleText), ", listPickerTitleBackground=", ColorValue.describe(this.listPickerTitleBackground), ", cameraButtonActive=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.cameraButtonActive), ", cameraButtonBgActive=", ColorValue.describe(this.cameraButtonBgActive), ", cameraButtonFocused=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.cameraButtonFocused), ", cameraButtonBgFocused=", ColorValue.describe(this.cameraButtonBgFocused), ", cameraButtonPressed=");
+        StringBuilders.appendAll(builder, ColorValue.describe(this.cameraButtonPressed), ", cameraButtonBgPressed=", ColorValue.describe(this.cameraButtonBgPressed), ", placeholderBackground=");
         // Appends placeholderBackground and the closing parenthesis and returns the finished
         // string.
-        return ToStringHelper.finish(builder, ColorValue.describe(this.placeholderBackground), ")");
+        return ToStringHelper.concat(builder, ColorValue.describe(this.placeholderBackground), ")");
     }
 
     /**

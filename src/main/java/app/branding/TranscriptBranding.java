@@ -2,14 +2,13 @@ package app.branding;
 
 import color.ColorValue;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import text.StringBuilderFactory;
 
-import hashing.HashMixer;
+import hashing.LongHashHelper;
 
 import constraint.StringBuilders;
 
@@ -59,9 +58,8 @@ public final class TranscriptBranding {
         TranscriptBranding other = (TranscriptBranding) obj;
         long first = this.background;
         long otherFirst = other.background;
-        ColorValue.Companion companion = ColorValue.INSTANCE;
         // Each color is compared bit for bit, and the first mismatch stops the chain.
-        if (!ULong.equals_impl0(first, otherFirst) || !ULong.equals_impl0(this.text, other.text) || !ULong.equals_impl0(this.buttonLeave, other.buttonLeave) || !ULong.equals_impl0(this.buttonLeaveText, other.buttonLeaveText) || !ULong.equals_impl0(this.buttonLeaveBorder, other.buttonLeaveBorder) || !ULong.equals_impl0(this.buttonCancel, other.buttonCancel) || !ULong.equals_impl0(this.buttonCancelText, other.buttonCancelText) || !ULong.equals_impl0(this.buttonCancelBorder, other.buttonCancelBorder) || !ULong.equals_impl0(this.progressIndicator, other.progressIndicator) || !ULong.equals_impl0(this.progressIndicatorBackground, other.progressIndicatorBackground)) {
+        if (first != otherFirst || this.text != other.text || this.buttonLeave != other.buttonLeave || this.buttonLeaveText != other.buttonLeaveText || this.buttonLeaveBorder != other.buttonLeaveBorder || this.buttonCancel != other.buttonCancel || this.buttonCancelText != other.buttonCancelText || this.buttonCancelBorder != other.buttonCancelBorder || this.progressIndicator != other.progressIndicator || this.progressIndicatorBackground != other.progressIndicatorBackground) {
             return false;
         }
         return true;
@@ -69,34 +67,33 @@ public final class TranscriptBranding {
 
     @Override // java.lang.Object
     public int hashCode() {
-        ColorValue.Companion companion = ColorValue.INSTANCE;
         // The seed is background's hash times 31. Eight mix calls then fold in text through
         // progressIndicator, and progressIndicatorBackground's hash is added last without a
         // multiply.
-        return ULong.hashCode_impl(this.progressIndicatorBackground) + HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
-                HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
-                ULong.hashCode_impl(this.background) * 31, 31, this.text), 31, this.buttonLeave), 31, this.buttonLeaveText), 31, this.buttonLeaveBorder), 31, this.buttonCancel), 31, this.buttonCancelText), 31, this.buttonCancelBorder), 31, this.progressIndicator);
+        return Long.hashCode(this.progressIndicatorBackground) + LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(
+                LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(
+                Long.hashCode(this.background) * 31, 31, this.text), 31, this.buttonLeave), 31, this.buttonLeaveText), 31, this.buttonLeaveBorder), 31, this.buttonCancel), 31, this.buttonCancelText), 31, this.buttonCancelBorder), 31, this.progressIndicator);
     }
 
     @Override // java.lang.Object
     @NotNull
     public String toString() {
-        String backgroundString = ColorValue.format(this.background);
-        String textString = ColorValue.format(this.text);
-        String buttonLeaveString = ColorValue.format(this.buttonLeave);
-        String buttonLeaveTextString = ColorValue.format(this.buttonLeaveText);
-        String buttonLeaveBorderString = ColorValue.format(this.buttonLeaveBorder);
-        String buttonCancelString = ColorValue.format(this.buttonCancel);
-        String buttonCancelTextString = ColorValue.format(this.buttonCancelText);
-        String buttonCancelBorderString = ColorValue.format(this.buttonCancelBorder);
-        String progressIndicatorString = ColorValue.format(this.progressIndicator);
-        String progressIndicatorBackgroundString = ColorValue.format(this.progressIndicatorBackground);
+        String backgroundString = ColorValue.describe(this.background);
+        String textString = ColorValue.describe(this.text);
+        String buttonLeaveString = ColorValue.describe(this.buttonLeave);
+        String buttonLeaveTextString = ColorValue.describe(this.buttonLeaveText);
+        String buttonLeaveBorderString = ColorValue.describe(this.buttonLeaveBorder);
+        String buttonCancelString = ColorValue.describe(this.buttonCancel);
+        String buttonCancelTextString = ColorValue.describe(this.buttonCancelText);
+        String buttonCancelBorderString = ColorValue.describe(this.buttonCancelBorder);
+        String progressIndicatorString = ColorValue.describe(this.progressIndicator);
+        String progressIndicatorBackgroundString = ColorValue.describe(this.progressIndicatorBackground);
         // Each call ends with the next field's label, so the next call must begin with that
         // field's value.
         StringBuilder builder = StringBuilderFactory.start("TranscriptBranding(background=", backgroundString, ", text=", textString, ", buttonLeave=");
-        StringBuilders.append(builder, buttonLeaveString, ", buttonLeaveText=", buttonLeaveTextString, ", buttonLeaveBorder=");
-        StringBuilders.append(builder, buttonLeaveBorderString, ", buttonCancel=", buttonCancelString, ", buttonCancelText=");
-        StringBuilders.append(builder, buttonCancelTextString, ", buttonCancelBorder=", buttonCancelBorderString, ", progressIndicator=");
+        StringBuilders.appendAll(builder, buttonLeaveString, ", buttonLeaveText=", buttonLeaveTextString, ", buttonLeaveBorder=");
+        StringBuilders.appendAll(builder, buttonLeaveBorderString, ", buttonCancel=", buttonCancelString, ", buttonCancelText=");
+        StringBuilders.appendAll(builder, buttonCancelTextString, ", buttonCancelBorder=", buttonCancelBorderString, ", progressIndicator=");
         // This closes with progressIndicator, progressIndicatorBackground and ")".
         return StringBuilderFinisher.finish(builder, progressIndicatorString, ", progressIndicatorBackground=", progressIndicatorBackgroundString, ")");
     }

@@ -12,7 +12,7 @@ import text.StringBuilderFactory;
 
 import constraint.StringBuilders;
 
-import textformat.StringBuilderFinisher;
+import builders.StringBuilderFinisher;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +20,7 @@ import resources.ColorResolver;
 
 import colors.ColorIds;
 
-import hashing.HashMixer;
+import hashing.LongHashHelper;
 
 @ApiStatus.Experimental
 public final class SmiColorTokens {
@@ -88,7 +88,7 @@ public final class SmiColorTokens {
         // passing 31 each time. highlight is added last without mixing. It covers the same 24
         // fields as equals, so equal instances hash equally. A new field must be added to both
         // methods.
-        return ULong.hashCode_impl(this.highlight) + HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(ULong.hashCode_impl(this.primary) * 31, 31, this.primaryVariant), 31, this.onPrimary), 31, this.secondary), 31, this.onSecondaryVariant), 31, this.onSecondary), 31, this.secondaryActive), 31, this.secondaryHighlight), 31, this.onSecondaryTransparent), 31, this.onSecondarySemiTransparent), 31, this.surface), 31, this.surfaceVariant), 31, this.surfaceSecondary), 31, this.surfaceHighlight), 31, this.onSurface), 31, this.onSurfaceVariant), 31, this.background), 31, this.onBackground), 31, this.onBackgroundSemiTransparent), 31, this.error), 31, this.warning), 31, this.success), 31, this.tertiary);
+        return ULong.hashCode_impl(this.highlight) + LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(ULong.hashCode_impl(this.primary) * 31, 31, this.primaryVariant), 31, this.onPrimary), 31, this.secondary), 31, this.onSecondaryVariant), 31, this.onSecondary), 31, this.secondaryActive), 31, this.secondaryHighlight), 31, this.onSecondaryTransparent), 31, this.onSecondarySemiTransparent), 31, this.surface), 31, this.surfaceVariant), 31, this.surfaceSecondary), 31, this.surfaceHighlight), 31, this.onSurface), 31, this.onSurfaceVariant), 31, this.background), 31, this.onBackground), 31, this.onBackgroundSemiTransparent), 31, this.error), 31, this.warning), 31, this.success), 31, this.tertiary);
     }
 
     @Override
