@@ -28,8 +28,8 @@ abstract class AbstractAnalyticsTracker : AnalyticsTracker {
     // Event names here come from EventNames, using fixed action and element strings plus the
     // caller's metadata.
     val eventName = EventNames.buildEventName(
-        action = "UserChangesState",
-        element = "UserChangesState",
+        prefix = "UserChangesState",
+        simpleName = "UserChangesState",
         metadata = info
     )
 
@@ -48,8 +48,8 @@ abstract class AbstractAnalyticsTracker : AnalyticsTracker {
     info: EventMetadata?
   ) {
     val eventName = EventNames.buildEventName(
-        action = "UserImpresses",
-        element = "UserImpressesElement",
+        prefix = "UserImpresses",
+        simpleName = "UserImpressesElement",
         metadata = info
     )
 
@@ -75,8 +75,8 @@ abstract class AbstractAnalyticsTracker : AnalyticsTracker {
     info: EventMetadata?
   ) {
     val eventName = EventNames.buildEventName(
-        action = "UserViews",
-        element = "UserViewsPage",
+        prefix = "UserViews",
+        simpleName = "UserViewsPage",
         metadata = info
     )
 
@@ -155,8 +155,8 @@ abstract class AbstractAnalyticsTracker : AnalyticsTracker {
     info: EventMetadata?
   ) {
     val eventName = EventNames.buildEventName(
-        action = "UserInteracts",
-        element = "UserInteractsElement",
+        prefix = "UserInteracts",
+        simpleName = "UserInteractsElement",
         metadata = info
     )
 

@@ -25,11 +25,11 @@ class CombinedTelemetryGateway(
 ) : CombinedAnalyticsTracker, AnalyticsTracker, TrackingListener {
 
 
-    override fun trackState(
+    override fun trackAction(
         state: String, ntaModeChanged: String?, appStateChanged: String?,
         appFlowChanged: String?, locationChanged: EventMetadata?, stateChart: String?
     ) {
-        analyticsGateway.trackState(
+        analyticsGateway.trackAction(
             state, ntaModeChanged, appStateChanged, appFlowChanged, locationChanged, stateChart
         )
     }
@@ -47,19 +47,19 @@ class CombinedTelemetryGateway(
     }
 
     /**
-     * Named events go only to observabilityGateway, unlike trackElementEvent and
-     * trackUserInteraction, which take an event but go to analyticsGateway.
+     * Named events go only to observabilityGateway, unlike trackScreenView and
+     * trackElementClick, which take an event but go to analyticsGateway.
      */
     override fun trackEvent(event: StandardNamed) {
         observabilityGateway.trackEvent(event)
 
     }
 
-    override fun trackElement(
+    override fun trackPage(
         element: String, screenName: Page?, ntaModeScreenViewed: String?,
         screenPath: String?, screenPathState: String?, screenClass: String?, eventMetadata: EventMetadata?
     ) {
-        analyticsGateway.trackElement(
+        analyticsGateway.trackPage(
             element, screenName, ntaModeScreenViewed, screenPath, screenPathState, screenClass, eventMetadata,
         )
     }
@@ -120,18 +120,18 @@ class CombinedTelemetryGateway(
         analyticsGateway.trackPageView(page, ntaModeChanged, appStateChanged, appFlowChanged, locationChanged, stateChart)
     }
 
-    override fun trackPushNotification(
+    override fun trackPush(
         event: StandardNamed, state: String,
         metadata: PushNotificationMetadata?
     ){
-        analyticsGateway.trackPushNotification(event, state, metadata)
+        analyticsGateway.trackPush(event, state, metadata)
     }
 
-    override fun trackElementEvent(
+    override fun trackScreenView(
         event: StandardNamed, element: String, screenName: Page?,
         screenPath: String?, eventMetadata: EventMetadata?
     ){
-        analyticsGateway.trackElementEvent(event, element, screenName, screenPath, eventMetadata)
+        analyticsGateway.trackScreenView(event, element, screenName, screenPath, eventMetadata)
     }
 
     /**
@@ -141,7 +141,7 @@ class CombinedTelemetryGateway(
         observabilityGateway.trackScreenView(path)
     }
 
-    override fun trackUserInteraction(
+    override fun trackElementClick(
         event: StandardNamed,
         uiElement: String,
         screenName: Page?,
@@ -150,7 +150,7 @@ class CombinedTelemetryGateway(
         screenPathState: String?,
         eventMetadata: EventMetadata?,
     ) {
-        analyticsGateway.trackUserInteraction(
+        analyticsGateway.trackElementClick(
             event,
             uiElement,
             screenName,

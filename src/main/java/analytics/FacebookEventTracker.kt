@@ -49,11 +49,11 @@ public class FacebookEventTracker : AbstractAnalyticsTracker, TrackingListener {
         this.localeResolver = localeResolver
         // Stream errors go to consumers that ignore them, so a failed stream keeps the last id
         // already received.
-        userIdHolder.subject.A(ioScheduler).subscribe(
+        userIdHolder.subject.observeOn(ioScheduler).subscribe(
             UserIdHandler,
             UserIdErrorConsumer,
         )
-        deviceIdHolder.subject.A(ioScheduler).subscribe(
+        deviceIdHolder.subject.observeOn(ioScheduler).subscribe(
             Consumer<String> { deviceId = it },
             DeviceIdErrorConsumer,
         )
@@ -120,10 +120,10 @@ public class FacebookEventTracker : AbstractAnalyticsTracker, TrackingListener {
                         eventProperties,
                     )
                 }
-                analyticsLogger.logEvent(eventProperties, eventName.getStandardName())
+                analyticsLogger.logEvent(eventProperties, eventName.standardName)
             }
 
-            else -> analyticsLogger.logEvent(eventProperties, eventName.getStandardName())
+            else -> analyticsLogger.logEvent(eventProperties, eventName.standardName)
         }
     }
 

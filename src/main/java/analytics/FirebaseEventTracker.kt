@@ -76,14 +76,14 @@ public class FirebaseEventTracker : AbstractAnalyticsTracker, TrackingListener, 
             AnalyticsEvent2.SIGNUP_V2_USER_CREATED,
             -> {
                 firebaseAnalytics.logEvent(
-                    AnalyticsEvent2.FIREBASE_ACCOUNT_SIGN_UP.getStandardName(),
+                    AnalyticsEvent2.FIREBASE_ACCOUNT_SIGN_UP.standardName,
                     eventProperties,
                 )
             }
 
             AnalyticsEvent2.CONFIRM_SCREEN_CHECKOUT_SUCCESS -> {
                 firebaseAnalytics.logEvent(
-                    AnalyticsEvent2.FIREBASE_CHECKOUT_COMPLETE.getStandardName(),
+                    AnalyticsEvent2.FIREBASE_CHECKOUT_COMPLETE.standardName,
                     eventProperties,
                 )
 
@@ -91,7 +91,7 @@ public class FirebaseEventTracker : AbstractAnalyticsTracker, TrackingListener, 
                 // general one.
                 if (ntaUserFlag) {
                     firebaseAnalytics.logEvent(
-                        AnalyticsEvent2.FIREBASE_FIRST_TIME_CHECKOUT_COMPLETE.getStandardName(),
+                        AnalyticsEvent2.FIREBASE_FIRST_TIME_CHECKOUT_COMPLETE.standardName,
                         eventProperties,
                     )
                 }
@@ -99,20 +99,20 @@ public class FirebaseEventTracker : AbstractAnalyticsTracker, TrackingListener, 
 
             AnalyticsEvent2.FIREBASE_CHECKOUT_START -> {
                 firebaseAnalytics.logEvent(
-                    AnalyticsEvent2.FIREBASE_CHECKOUT_START.getStandardName(),
+                    AnalyticsEvent2.FIREBASE_CHECKOUT_START.standardName,
                     eventProperties,
                 )
             }
             AnalyticsEvent2.FIREBASE_CHECKOUT_DECLINE -> {
                 firebaseAnalytics.logEvent(
-                    AnalyticsEvent2.FIREBASE_CHECKOUT_DECLINE.getStandardName(),
+                    AnalyticsEvent2.FIREBASE_CHECKOUT_DECLINE.standardName,
                     eventProperties,
                 )
             }
 
             AnalyticsEvent2.FIREBASE_JALDELIN_APPROVE -> {
                 firebaseAnalytics.logEvent(
-                    AnalyticsEvent2.FIREBASE_JALDELIN_APPROVE.getStandardName(),
+                    AnalyticsEvent2.FIREBASE_JALDELIN_APPROVE.standardName,
                     eventProperties,
                 )
 
@@ -126,7 +126,7 @@ public class FirebaseEventTracker : AbstractAnalyticsTracker, TrackingListener, 
 
             AnalyticsEvent2.LAST_ATTRIBUTED_TOUCH_DATA -> {
                 firebaseAnalytics.logEvent(
-                    AnalyticsEvent2.LAST_ATTRIBUTED_TOUCH_DATA.getStandardName(),
+                    AnalyticsEvent2.LAST_ATTRIBUTED_TOUCH_DATA.standardName,
                     eventProperties,
                 )
             }
@@ -184,7 +184,7 @@ public class FirebaseEventTracker : AbstractAnalyticsTracker, TrackingListener, 
             when (event.state) {
                 "user_created_v2" -> {
                     firebaseAnalytics.logEvent(
-                        AnalyticsEvent2.FIREBASE_ACCOUNT_SIGN_UP.getStandardName(),
+                        AnalyticsEvent2.FIREBASE_ACCOUNT_SIGN_UP.standardName,
                         null,
                     )
                 }
