@@ -20,7 +20,7 @@ class AnalyticsFactory(
         val firebaseAnalytics = delegate.get() as FirebaseAnalytics
         return AnalyticsTracker(firebaseAnalytics)
       }
-      else -> EncryptedPrefsFactory((delegate as Factory<*>).instance as Application)
+      else -> EncryptedPrefsFactory((delegate as Factory<*>).get() as Application)
     }
   }
 }

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * Adapts the StringListener callback onto the FirebaseAnalytics instance it is given.
  */
 class AnalyticsTracker(private val firebaseAnalytics: FirebaseAnalytics) : StringListener {
-  override fun logEvent(name: String) {
-    firebaseAnalytics.a(null, name)
+  override fun handle(name: String) {
+    firebaseAnalytics.logEvent(name, null)
   }
 }
