@@ -1,6 +1,6 @@
 package aisearch
 
-import aisearch2.AiSearchUiState
+import aisearch2.AiSearchViewModel as AiSearchUiState
 import com.eldarix.search.implementation.aisearch.AiSearchViewModel
 import datetime.plusMinutes
 import savings.home.SavingsHomePresenter
@@ -19,7 +19,7 @@ class ResultSupplier(val target: Any, val kind: Int) : () -> Any {
          if (state != null && Date().plusMinutes(-5).before(state.viewModelSavedTime)) {
             return mutableStateOf(state.viewModel)
          }
-         return mutableStateOf(AiSearchUiState(0))
+         return mutableStateOf(AiSearchUiState())
       } else {
          (target as SavingsHomePresenter).loadMetadata(false)
          return Unit

@@ -1,6 +1,6 @@
 package aisearch
 
-import aisearch2.AiSearchUiState
+import aisearch2.AiSearchViewModel as AiSearchUiState
 import com.eldarix.actions.network.models.CreateWildcardVirtualCardAction
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.search.implementation.aisearch.AiSearchViewModel
@@ -14,7 +14,7 @@ class WildcardVirtualCardHandler(val searchViewModel: AiSearchViewModel) : (Any?
       val uiState = searchViewModel.uiState.value as AiSearchUiState
       // APPEND keeps the search page in history.
       searchViewModel.installmentActionListener.onInstallmentAction(
-          CreateWildcardVirtualCardAction(uiState.query.input.text, null, null),
+          CreateWildcardVirtualCardAction(uiState.query.text, null, null),
           p1,
           NavigationMode.APPEND,
           "ai_search_results",

@@ -18,9 +18,9 @@ class EnvelopeErrorReporter(
 
         trackingGateway.trackEventWithArea(
             event = event,
-            productArea = productArea,
-            exception = envelopeException,
-            extraData = data,
+            area = productArea,
+            error = envelopeException,
+            data = data.filterValues { it != null } as Map<String, Any>,
         )
     }
 }
