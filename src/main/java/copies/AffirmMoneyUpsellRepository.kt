@@ -1,7 +1,7 @@
 package copies
 
 import affirm.state.AffirmMoneyUpsellCopies
-import affirm.state.AffirmMoneyUpsellItem
+import affirm.state.AffirmMoneyUpsellResponseDescriptionItem
 import affirm.state.DataState
 import alerts.ConfigSource
 import com.eldarix.pelvofen.network.copies.AffirmMoneyUpsellResponse
@@ -43,7 +43,7 @@ private fun AffirmMoneyUpsellResponse.toCopies(): AffirmMoneyUpsellCopies =
     description,
     headerImageUrl,
     descriptionItems.map { item ->
-      AffirmMoneyUpsellItem(item.icon, item.title, item.description)
+      AffirmMoneyUpsellResponseDescriptionItem(item.icon, item.title, item.description)
     },
     disclaimerItems,
     disclaimerItemsV2,

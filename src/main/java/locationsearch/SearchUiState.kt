@@ -25,7 +25,7 @@ sealed interface SearchUiState {
     val merchants: List<SearchResultMerchantInfo>,
     val query: String,
     val showRedoSearch: Boolean,
-    val locationBottomSheetViewModelV2: ArrayList<LocationBottomSheetUiModel>,
+    val locationBottomSheetViewModelV2: ArrayList<LocationBottomSheetViewModel>,
     val filters: List<FilterViewModel>,
     val isLoading: Boolean,
     val shouldResetBounds: Boolean,

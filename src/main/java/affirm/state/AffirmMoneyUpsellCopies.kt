@@ -9,7 +9,7 @@ data class AffirmMoneyUpsellCopies(
     val title: String,
     val description: String,
     val headerImageUrl: String,
-    val descriptionItems: ArrayList<DescriptionItem>,
+    val descriptionItems: List<AffirmMoneyUpsellResponseDescriptionItem>,
     val disclaimerItems: List<String>,
     val disclaimerItemsV2: List<AffirmCopy>,
     val ctaMessage: String
