@@ -4,18 +4,18 @@ import com.eldarix.savings.v2.network.consumer_savings.AccountSettingsLimits
 import app.limits2.AccountLimitsStateModel
 
 /**
- * Renames fields. The disclosure becomes the footer, and each item's value becomes its row
- * subtitle. Item order is kept.
+ * Copies the title, the disclosure and each item's title and value into the state model. Item
+ * order is kept.
  */
 class AccountSettingsLimitsMapper : SettingsLimitsMapper {
     override fun map(response: AccountSettingsLimits) = AccountLimitsStateModel(
         title = response.title,
-        footer = response.disclosure,
-        rowItems = response.items.map { rowItem ->
+        disclosure = response.disclosure,
+        items = ArrayList(response.items.map { rowItem ->
             AccountLimitsStateModel.RowItem(
                 title = rowItem.title,
-                subtitle = rowItem.value
+                value = rowItem.value
             )
-        }
+        })
     )
 }

@@ -16,7 +16,7 @@ import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import cardform.binding.CardFormViews
 import com.squareup.leakcanary.RefWatcher
-import instrument.tracking.successRateAddPaymentInstrument
+import analytics2.AnalyticsConstants.successRateAddPaymentInstrument
 import io.reactivex.rxjava3.kotlin.plusAssign
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -83,7 +83,7 @@ abstract class AddCardLayout(
 
     override fun onDetachedFromWindow() {
         // Sent on every detach, including after a card was added successfully.
-        addCardPresenter.trackingGateway.trackEvent(AnalyticsEvent2.ADD_NEW_INSTRUMENT_DISMISSED, mapOf("is_envelope" to false))
+        addCardPresenter.trackingGateway.trackEventWithProperties(AnalyticsEvent2.ADD_NEW_INSTRUMENT_DISMISSED, mapOf("is_envelope" to false))
         addCardPresenter.disposables.e()
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()

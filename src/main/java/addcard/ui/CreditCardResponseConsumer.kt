@@ -6,8 +6,8 @@ import analytics.events5.AnalyticsEvent2
 import app.analytics.LogLevel
 import app.network.result.ApiResult
 import app.performance.PerformanceTracker
-import instrument.tracking.checkoutArea
-import instrument.tracking.successRateAddPaymentInstrument
+import analytics2.AnalyticsConstants.checkoutArea
+import analytics2.AnalyticsConstants.successRateAddPaymentInstrument
 import io.reactivex.rxjava3.functions.Consumer
 import kotlin.NoWhenBranchMatchedException
 
@@ -19,9 +19,9 @@ class CreditCardResponseConsumer(val presenter: AddCardPresenter) : Consumer<Any
     override fun accept(creditCardResponse: Any) {
         when (creditCardResponse) {
             is ApiResult.SuccessResponse<*> -> {
-                presenter.trackingGateway.trackEvent(AnalyticsEvent2.ADD_NEW_INSTRUMENT_SUCCESSFUL, mapOf("is_envelope" to false))
+                presenter.trackingGateway.trackEventWithProperties(AnalyticsEvent2.ADD_NEW_INSTRUMENT_SUCCESSFUL, mapOf("is_envelope" to false))
                 presenter.trackingGateway.trackEvent(AnalyticsEvent2.ADD_DEBIT_CARD_SUCCESS)
-                presenter.trackingGateway.logEvent("card_instrument_created")
+                presenter.trackingGateway.trackPage("card_instrument_created")
                 // Every branch reports the same status to both success-rate trackers, pairing the
                 // two recordCompletion calls made in submit.
                 presenter.performanceTracker.trackResult(AddCardPresenter.successRateKey, PerformanceTracker.TrackingStatus.Success)
@@ -35,25 +35,25 @@ class CreditCardResponseConsumer(val presenter: AddCardPresenter) : Consumer<Any
                 // ErrorResponse body type.
                 @Suppress("UNCHECKED_CAST")
                 val response = creditCardResponse as ApiResult.ServerErrorResponse<ErrorResponse>
-                presenter.trackingGateway.trackEvent(AnalyticsEvent2.ADD_NEW_INSTRUMENT_FAILURE, mapOf("is_envelope" to false))
-                presenter.trackingGateway.trackError(AnalyticsEvent2.ADD_DEBIT_CARD_FAIL, checkoutArea, null, logLevel = LogLevel.WARNING)
+                presenter.trackingGateway.trackEventWithProperties(AnalyticsEvent2.ADD_NEW_INSTRUMENT_FAILURE, mapOf("is_envelope" to false))
+                presenter.trackingGateway.trackEventWithArea(AnalyticsEvent2.ADD_DEBIT_CARD_FAIL, checkoutArea, null, logLevel = LogLevel.WARNING)
                 presenter.performanceTracker.apply {
                     // A 400 is recorded as Canceled in both trackers rather than as an HTTP error;
                     // every other code goes through toHttpError.
                     if (response.code != 400) {
-                        trackResult(tracker = AddCardPresenter.successRateKey, status = response.toHttpError())
-                        trackResult(tracker = successRateAddPaymentInstrument, status = response.toHttpError())
+                        trackResult(AddCardPresenter.successRateKey, response.toHttpError())
+                        trackResult(successRateAddPaymentInstrument, response.toHttpError())
                     } else {
-                        trackResult(tracker = AddCardPresenter.successRateKey, status = PerformanceTracker.TrackingStatus.Canceled)
-                        trackResult(tracker = successRateAddPaymentInstrument, status = PerformanceTracker.TrackingStatus.Canceled)
+                        trackResult(AddCardPresenter.successRateKey, PerformanceTracker.TrackingStatus.Canceled)
+                        trackResult(successRateAddPaymentInstrument, PerformanceTracker.TrackingStatus.Canceled)
                     }
                 }
                 presenter.page.showError(response)
             }
 
             is ApiResult.NetworkError -> {
-                presenter.trackingGateway.trackEvent(AnalyticsEvent2.ADD_NEW_INSTRUMENT_FAILURE, mapOf("is_envelope" to false))
-                presenter.trackingGateway.trackError(AnalyticsEvent2.ADD_DEBIT_CARD_FAIL, checkoutArea, creditCardResponse.error, null, logLevel = LogLevel.WARNING)
+                presenter.trackingGateway.trackEventWithProperties(AnalyticsEvent2.ADD_NEW_INSTRUMENT_FAILURE, mapOf("is_envelope" to false))
+                presenter.trackingGateway.trackEventWithArea(AnalyticsEvent2.ADD_DEBIT_CARD_FAIL, checkoutArea, creditCardResponse.error, null, logLevel = LogLevel.WARNING)
                 presenter.performanceTracker.trackResult(AddCardPresenter.successRateKey, PerformanceTracker.TrackingStatus.Error(creditCardResponse.error))
                 presenter.performanceTracker.trackResult(successRateAddPaymentInstrument, PerformanceTracker.TrackingStatus.Error(creditCardResponse.error))
                 // The page hands the throwable to ErrorToastHandler.

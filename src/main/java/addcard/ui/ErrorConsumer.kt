@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.functions.Consumer
 import analytics.events5.AnalyticsEvent2
 import app.analytics.LogLevel
 import app.performance.PerformanceTracker
-import instrument.tracking.checkoutArea
-import instrument.tracking.successRateAddPaymentInstrument
+import analytics2.AnalyticsConstants.checkoutArea
+import analytics2.AnalyticsConstants.successRateAddPaymentInstrument
 
 /**
  * Handles errors from the addCreditCard stream itself. It records the same tracker failure as
@@ -13,7 +13,7 @@ import instrument.tracking.successRateAddPaymentInstrument
  */
 class ErrorConsumer(val presenter: AddCardPresenter) : Consumer<Throwable> {
     override fun accept(it: Throwable) {
-        presenter.trackingGateway.trackError(AnalyticsEvent2.ADD_DEBIT_CARD_FAIL, checkoutArea, it, null, null, logLevel = LogLevel.WARNING)
+        presenter.trackingGateway.trackEventWithArea(AnalyticsEvent2.ADD_DEBIT_CARD_FAIL, checkoutArea, it, null, null, logLevel = LogLevel.WARNING)
         presenter.performanceTracker.trackResult(AddCardPresenter.successRateKey, PerformanceTracker.TrackingStatus.Error(it))
         presenter.performanceTracker.trackResult(successRateAddPaymentInstrument, PerformanceTracker.TrackingStatus.Error(it))
         presenter.page.reportError(it)

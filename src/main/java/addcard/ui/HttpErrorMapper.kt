@@ -11,10 +11,10 @@ import com.eldarix.network.response.ErrorResponse
 internal fun ApiResult.ServerErrorResponse<ErrorResponse>.toHttpError(): PerformanceTracker.TrackingStatus.Error {
     return PerformanceTracker.TrackingStatus.Error(
         HttpException(
-            statusCode = statusCode,
-            title = body?.message,
-            errorCode = body?.code,
-            errorType = body?.type
+            statusCode = code,
+            message = body?.message,
+            code = body?.code,
+            type = body?.type
         )
     )
 }
