@@ -7,8 +7,8 @@ import conversation.stream.ConversationEvent
 import java.util.UUID
 
 sealed class ChatEvent {
-    data class Connection(val event: ConversationEvent.SessionState) : ChatEvent()
-    data class Error(val message: String, val exception: Exception) : ChatEvent()
+    data class ConnectionEvent(val event: ConversationEvent.SessionState) : ChatEvent()
+    data class ErrorEvent(val message: String, val exception: Exception) : ChatEvent()
 
     /**
      * Each entry event exposes the conversation ID taken from its own entry, so consumers can
@@ -16,7 +16,7 @@ sealed class ChatEvent {
      */
     sealed class EntryEvent(val conversationId: UUID) : ChatEvent()  {
         data class Entry(val conversationEntry: CoreConversationEntry) : EntryEvent(conversationEntry.conversationId)
-        data class TypingIndicator(val conversationEntry: ConversationEntry, val status: TypingIndicatorStatus) : EntryEvent(conversationEntry.conversationId)
+        data class TypingIndicatorEvent(val conversationEntry: ConversationEntry, val status: TypingIndicatorStatus) : EntryEvent(conversationEntry.conversationId)
 
     }
 
