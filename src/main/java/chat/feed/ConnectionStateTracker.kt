@@ -1,14 +1,14 @@
 package chat.feed
 
 import app.network.NetworkStatus
-import app.request.RequestArgs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.merge
 
-class ConnectionStateTracker(internal val scope: RequestArgs, flow: Flow<NetworkStatus>) {
+class ConnectionStateTracker(internal val scope: CoroutineScope, flow: Flow<NetworkStatus>) {
 
     enum class ConnectionState {
         None,

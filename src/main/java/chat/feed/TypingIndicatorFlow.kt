@@ -1,7 +1,7 @@
 package chat.feed
 
 import chat.events.ChatEvent
-import chat.state.ChatState.ChatStatus
+import app.drawable2.ChatEvents.ChatStatus
 import com.salesforce.android.smi.core.data.domain.conversationEntry.entryPayload.event.typing.TypingIndicatorStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -68,7 +68,7 @@ class TypingIndicatorFlow(
             collector.emit(
                 ChatStatus(
                     conversationEntry = value.conversationEntry,
-                    indicators = manager.conversationEntries.toList().map { it.second }
+                    entries = manager.conversationEntries.toList().map { it.second }
                 )
             )
         }
