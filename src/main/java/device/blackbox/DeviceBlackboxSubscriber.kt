@@ -28,7 +28,7 @@ class DeviceBlackboxSubscriber(
                 emitter.onSuccess(blackbox)
             }
         } catch (e: Exception) {
-            emitter.a(e)
+            emitter.onError(e)
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Deferred selection handler that passes its captured index and item to onSelect when invoked.
  */
-public final class IndexedSelectRunnable implements Function0 {
+public final class IndexedSelectRunnable implements Function0<Unit> {
     public final Function2<Integer, MerchantUi, Unit> onSelect;
     public final int index;
     public final MerchantUi item;
@@ -20,7 +20,7 @@ public final class IndexedSelectRunnable implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Function2<Integer, MerchantUi, Unit> onSelect = this.onSelect;
         // A null onSelect makes the call a no-op that still returns Unit.
         if (onSelect != null) {
