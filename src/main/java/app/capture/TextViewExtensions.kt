@@ -20,7 +20,7 @@ import app.resources4.FontResources
 import app.resources4.ResourceIds
 import app.resources4.StyleResources
 import com.eldarix.ui.utils.AffirmTypefaceSpan
-import color.loadFont
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Replaces only the drawable on the given edge and keeps the other three. At least one of drawable
@@ -134,10 +134,10 @@ fun TextView.setClickableText(fullText: String,
 
 @SuppressWarnings("Deprecation")
 fun getTypefaceForStyle(fontResId: Int, context: Context): Typeface {
-    // Resources.getFont needs API 26. Older versions use loadFont and fall back to the default
-    // typeface when it returns null.
+    // Resources.getFont needs API 26. Older versions use ResourcesCompat.getFont and fall back to
+    // the default typeface when it returns null.
     return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-        loadFont(fontResId, context)
+        ResourcesCompat.getFont(context, fontResId)
                 ?: Typeface.DEFAULT
     } else {
         context.resources.getFont(fontResId)
