@@ -43,9 +43,9 @@ internal class BranchAnalyticsTracker(
 
   init {
     // keep the latest ids so they can be attached to tracked events
-    userIdHolder.observable.A(ioScheduler).subscribe({ userId = it }, {})
+    userIdHolder.observable().observeOn(ioScheduler).subscribe({ userId = it }, {})
     // Errors from either holder are ignored, and the last received id stays in use.
-    deviceIdHolder.observable.A(ioScheduler).subscribe({ deviceId = it }, {})
+    deviceIdHolder.observable().observeOn(ioScheduler).subscribe({ deviceId = it }, {})
   }
 
   override fun setNtaUserFlag(isNta: Boolean) {

@@ -2,8 +2,8 @@ package app.branch.tracking
 
 import android.app.Application
 import analytics.events5.OnboardingEvent
-import branch.BranchEvent
-import branch.BranchStandardEvent
+import io.branch.referral.util.BranchEvent
+import io.branch.referral.util.BRANCH_STANDARD_EVENT as BranchStandardEvent
 import org.json.JSONException
 
 class BranchEventTracker(val application: Application) : EventHandler {
@@ -15,7 +15,7 @@ class BranchEventTracker(val application: Application) : EventHandler {
 
     for ((key, value) in customData) {
       try {
-        event.customData.put(
+        event.addCustomDataProperty(
           key,
           value
         )
