@@ -9,51 +9,51 @@ class CardHelpAnalyticsTracker (
 ) : AnalyticsEvents {
 
     override fun logOpen() {
-        trackingGateway.logEvent(SavingsAddMoneySuccessEvent(0), logLevel = LogLevel.INFO)
+        trackingGateway.logEvent(SavingsAddMoneySuccessEvent(), logLevel = LogLevel.INFO)
     }
 
     override fun logClose() {
         trackingGateway.trackEventWithArea(
-            CardUserSignUpOnboardingFailureEvent(0),
+            CardUserSignUpOnboardingFailureEvent(),
             PelvoFenEvents.pelvoFenArea
         )
     }
 
     override fun logStart() {
-        trackingGateway.logEvent(SavingsWithdrawMoneySuccessEvent(0), logLevel = LogLevel.INFO)
+        trackingGateway.logEvent(SavingsWithdrawMoneySuccessEvent(), logLevel = LogLevel.INFO)
     }
 
     override fun logComplete() {
         trackingGateway.trackEventWithArea(
-            BankLinkAccountFailureEvent(0),
+            BankLinkAccountFailureEvent(),
             PelvoFenEvents.pelvoFenArea
         )
     }
 
     override fun logRetry() {
         trackingGateway.trackEventWithArea(
-            CardPlanAPurchaseFailureEvent(0),
+            CardPlanAPurchaseFailureEvent(),
             PelvoFenEvents.pelvoFenArea
         )
     }
 
     override fun logSkip() {
         trackingGateway.trackEventWithArea(
-            CardTabLoadedFailureEvent(0),
+            CardTabLoadedFailureEvent(),
             PelvoFenEvents.pelvoFenArea
         )
     }
 
     override fun logView() {
         trackingGateway.trackEventWithArea(
-            SavingsWithdrawMoneyFailureEvent(0),
+            SavingsWithdrawMoneyFailureEvent(),
             PelvoFenEvents.pelvoFenArea
         )
     }
 
     override fun logTap() {
         trackingGateway.trackEventWithArea(
-            SavingsUserSignUpFailureEvent(0),
+            SavingsUserSignUpFailureEvent(),
             PelvoFenEvents.pelvoFenArea
         )
     }
@@ -84,11 +84,11 @@ class CardHelpAnalyticsTracker (
             .mapNotNull { (key, value) -> if (value != null) key to value else null }
             .toMap<String, Any>().toMutableMap()
 
-        trackingGateway.logEvent(CardUserSignUpOnboardingSuccessEvent(0), filteredProperties, LogLevel.INFO)
+        trackingGateway.logEvent(CardUserSignUpOnboardingSuccessEvent(), filteredProperties, LogLevel.INFO)
     }
 
     override fun logReset() {
-        trackingGateway.logEvent(BankLinkAccountSuccessEvent(0), logLevel = LogLevel.INFO)
+        trackingGateway.logEvent(BankLinkAccountSuccessEvent(), logLevel = LogLevel.INFO)
     }
 
     override fun logProperty(
@@ -97,30 +97,30 @@ class CardHelpAnalyticsTracker (
     ) {
         // Both arguments are non-null, so this map is passed unfiltered and always holds both
         // keys.
-        val properties:Map<String, Any?> = mapOf(
+        val properties: Map<String, Any> = mapOf(
             "flow_ari"   to flowAri,
             "cancel_step" to cancelStep
         )
-        trackingGateway.logEvent(CardOnboardingEnvelopeUserCancelledEvent(0), properties, LogLevel.INFO)
+        trackingGateway.logEvent(CardOnboardingEnvelopeUserCancelledEvent(), properties, LogLevel.INFO)
     }
 
     override fun logBack() {
-        trackingGateway.logEvent(SavingsUserSignUpSuccessEvent(0), logLevel = LogLevel.INFO)
+        trackingGateway.logEvent(SavingsUserSignUpSuccessEvent(), logLevel = LogLevel.INFO)
     }
 
     override fun logDismiss() {
-        trackingGateway.logEvent(CardTabLoadedSuccessEvent(0), logLevel = LogLevel.INFO)
+        trackingGateway.logEvent(CardTabLoadedSuccessEvent(), logLevel = LogLevel.INFO)
     }
 
     override fun logFinish() {
         trackingGateway.trackEventWithArea(
-            SavingsAddMoneyFailureEvent(0),
+            SavingsAddMoneyFailureEvent(),
             PelvoFenEvents.pelvoFenArea
         )
     }
 
     override fun logCancel() {
-        trackingGateway.logEvent(CardPlanAPurchaseSuccessEvent(0), logLevel = LogLevel.INFO)
+        trackingGateway.logEvent(CardPlanAPurchaseSuccessEvent(), logLevel = LogLevel.INFO)
     }
 
     /**
@@ -148,8 +148,8 @@ class CardHelpAnalyticsTracker (
             .mapNotNull { (key, value) -> if (value != null) key to value else null }
             .toMap<String, Any>().toMutableMap()
         trackingGateway.trackEventWithArea(
-            CardOnboardingEnvelopeFailureEvent(0),
+            CardOnboardingEnvelopeFailureEvent(),
             PelvoFenEvents.pelvoFenArea,
-            properties = filteredProperties)
+            data = filteredProperties)
     }
 }
