@@ -3,11 +3,11 @@ package analytics;
 import dagger.internal.Provider;
 import io.reactivex.rxjava3.core.Scheduler;
 import app.input2.LocaleProvider;
-import logging.AnalyticsLogger;
+import com.facebook.appevents.AppEventsLogger;
 import app.rx.subjects.ValueRelay;
 
 public final class ConfigProviderFactory implements Provider {
-   public final Provider<AnalyticsLogger> configProvider;
+   public final Provider<AppEventsLogger> configProvider;
    public final Provider<ValueRelay<String>> keyProvider;
    public final Provider<ValueRelay<String>> tokenProvider;
    public final Provider<Scheduler> schedulerProvider;
@@ -27,7 +27,7 @@ public final class ConfigProviderFactory implements Provider {
 
    @Override
    public Object get() {
-      AnalyticsLogger config = configProvider.get();
+      AppEventsLogger config = configProvider.get();
       ValueRelay<String> key = keyProvider.get();
       ValueRelay<String> token = tokenProvider.get();
       Scheduler scheduler = schedulerProvider.get();

@@ -17,7 +17,7 @@ import java.math.BigDecimal
 import java.util.Locale
 import okhttp3.Request
 import org.joda.money.CurrencyUnit
-import eventlog.AnalyticsLogger
+import com.facebook.appevents.AppEventsLogger as AnalyticsLogger
 import paths.PageOptions
 import retrofit2.Response as ApiResponse
 
@@ -98,7 +98,7 @@ public class FacebookEventTracker : AbstractAnalyticsTracker, TrackingListener {
         when (eventName) {
             AnalyticsEvent2.SIGNUP_USER_CREATED,
             AnalyticsEvent2.SIGNUP_V2_USER_CREATED,
-            -> analyticsLogger.logEvent(eventProperties, "fb_mobile_complete_registration")
+            -> analyticsLogger.logEvent("fb_mobile_complete_registration", eventProperties)
 
             // Sends two events sharing one Bundle. The first carries the loan amount, as a
             // purchase for new users or an initiated checkout for others. The second uses the
@@ -114,16 +114,16 @@ public class FacebookEventTracker : AbstractAnalyticsTracker, TrackingListener {
                 } else {
                     // The amount is converted to a double here, so precision beyond a double is
                     // lost.
-                    analyticsLogger.delegate.logEvent(
+                    analyticsLogger.logEvent(
                         "fb_mobile_initiated_checkout",
                         getLoanAmount(eventMap).toDouble(),
                         eventProperties,
                     )
                 }
-                analyticsLogger.logEvent(eventProperties, eventName.standardName)
+                analyticsLogger.logEvent(eventName.standardName, eventProperties)
             }
 
-            else -> analyticsLogger.logEvent(eventProperties, eventName.standardName)
+            else -> analyticsLogger.logEvent(eventName.standardName, eventProperties)
         }
     }
 
@@ -174,7 +174,7 @@ public class FacebookEventTracker : AbstractAnalyticsTracker, TrackingListener {
         // event type is logged under its subtitle.
         if (event is UserChangesState) {
             when (event.state) {
-                "user_created_v2" -> analyticsLogger.logEvent(eventProperties, "fb_mobile_complete_registration")
+                "user_created_v2" -> analyticsLogger.logEvent("fb_mobile_complete_registration", eventProperties)
 
                 "vcn_checkout_complete" -> {
                     if (ntaUserFlag) {
@@ -184,18 +184,18 @@ public class FacebookEventTracker : AbstractAnalyticsTracker, TrackingListener {
                             eventProperties,
                         )
                     } else {
-                        analyticsLogger.delegate.logEvent(
+                        analyticsLogger.logEvent(
                             "fb_mobile_initiated_checkout",
                             getLoanAmount(eventMap).toDouble(),
                             eventProperties,
                         )
                     }
-                    analyticsLogger.logEvent(eventProperties, event.state)
+                    analyticsLogger.logEvent(event.state, eventProperties)
                 }
                 else -> Unit
             }
         } else {
-            analyticsLogger.logEvent(eventProperties, event.subtitle)
+            analyticsLogger.logEvent(event.subtitle, eventProperties)
         }
     }
 
