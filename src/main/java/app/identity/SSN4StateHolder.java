@@ -1,16 +1,15 @@
 package app.identity;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.runtime.MutableState;
-import compose.SnapshotStates;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SSN4StateHolder {
     @NotNull
-    public final ParcelableSnapshotMutableState state;
+    public final MutableState<VerifyEmailLinkPageState> state;
 
     public SSN4StateHolder() {
         this(null);
@@ -22,6 +21,6 @@ public final class SSN4StateHolder {
     }
 
     public SSN4StateHolder(@Nullable String str) {
-        this.state = SnapshotStates.newMutableState(new VerifyEmailLinkPageState(str, 3));
+        this.state = SnapshotStateKt.mutableStateOf(new VerifyEmailLinkPageState(str, 3), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

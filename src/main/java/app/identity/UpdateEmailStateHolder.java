@@ -1,12 +1,12 @@
 package app.identity;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import compose.SnapshotStates;
 
 public final class UpdateEmailStateHolder {
     @NotNull
-    public final ParcelableSnapshotMutableState state = SnapshotStates.newMutableState(new UpdateEmailPageState(false));
+    public final MutableState<UpdateEmailPageState> state = SnapshotStateKt.mutableStateOf(new UpdateEmailPageState(false), SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -1,6 +1,6 @@
 package app.input;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class InputSourceState implements InputSourceProvider {
     @NotNull
-    public final ParcelableSnapshotMutableState state;
+    public final MutableState<InputSource> state;
 
     public InputSourceState(int initialSource) {
         // Any int is accepted as the initial code. Reads go through the snapshot state field.

@@ -8,7 +8,7 @@ import text.UrlParams
  * isValid needs input equal to UrlParams.digitsOf(-1, input) and exactly getCodeLength()
  * characters long.
  */
-interface InputValidator : FlagFormatter, KeyTransformer {
+interface InputValidator : FlagFormatter<String>, KeyTransformer<String> {
   /**
    * return true if the [rawInput] is considered valid input
    */

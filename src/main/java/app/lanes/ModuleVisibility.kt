@@ -12,5 +12,5 @@ sealed interface ModuleVisibility {
   data object Loading : ModuleVisibility
 
   /** The module is visible with the provided [moduleUIs]. */
-  data class Visible(val moduleUIs: ImmutableList<BodyData>) : ModuleVisibility
+  data class Visible(val moduleUIs: ImmutableList<LaneRenderer>) : ModuleVisibility
 }

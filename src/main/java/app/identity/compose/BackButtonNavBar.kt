@@ -17,8 +17,7 @@ import compose.ui.painterResource
  * Nav bar slot content that shows an icon-only back button. The BoxScope receiver is not used.
  */
 internal class BackButtonNavBar(private val onBackClick: UiEventHandler<PageEvent>) :
-  @Composable
-  BoxScope.() -> Unit {
+  @Composable (BoxScope) -> Unit {
   @Composable
   override fun invoke(scope: BoxScope) {
     // The content description gives screen readers a label for the icon. The click action is

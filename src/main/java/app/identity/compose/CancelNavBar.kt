@@ -20,7 +20,7 @@ import affirm.theme.localTypography
  * Nav bar slot content with a text "Cancel" action. The click action is remembered per handler
  * instance.
  */
-internal class CancelNavBar(private val onCancelClick: UiEventHandler<PageEvent>): @Composable BoxScope.() -> Unit {
+internal class CancelNavBar(private val onCancelClick: UiEventHandler<PageEvent>): @Composable (BoxScope) -> Unit {
 
   @Composable
   override fun invoke(scope: BoxScope) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class EmailFieldEffect(
   private val focusRequester: FocusRequester,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   /**
    * The scope goes unused; the effect only asks the field to take focus.
    */

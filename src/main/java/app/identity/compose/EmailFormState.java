@@ -1,6 +1,6 @@
 package app.identity.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,8 +11,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class EmailFormState {
 	@NotNull
-	public final ParcelableSnapshotMutableState query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+	public final MutableState<String> query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 	// holds true when the last validation of query failed
 	@NotNull
-	public final ParcelableSnapshotMutableState valid = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+	public final MutableState<Boolean> valid = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

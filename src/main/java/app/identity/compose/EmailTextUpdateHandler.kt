@@ -7,7 +7,7 @@ internal class EmailTextUpdateHandler(
    * Every edit sets valid to false, which clears the field's error styling and message.
    */
   override fun invoke(newText: String) {
-    formState.query = newText
-    formState.valid = false
+    formState.query.value = newText
+    formState.valid.value = false
   }
 }

@@ -1,6 +1,6 @@
 package app.identity.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,10 +8,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class FormState {
 	@NotNull
-	public final ParcelableSnapshotMutableState query;
+	public final MutableState<String> query;
 	// holds true when the last validation of query failed
 	@NotNull
-	public final ParcelableSnapshotMutableState valid;
+	public final MutableState<Boolean> valid;
 	
 	/**
 	 * Starts with an empty query and valid false, so hints show indigo50 before any check.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class RetryCoroutineAction(
   private val focusRequester: FocusRequester
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   /**
    * The scope is unused. The requester must already be attached through a focusRequester modifier,
    * or requestFocus throws.

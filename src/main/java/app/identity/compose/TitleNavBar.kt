@@ -14,7 +14,7 @@ import affirm.theme.localTypography
  * Nav bar slot content that shows the page title from copyState. The BoxScope receiver is not
  * used.
  */
-internal class TitleNavBar(private val copyState: SSN4PageState): @Composable BoxScope.() -> Unit {
+internal class TitleNavBar(private val copyState: SSN4PageState): @Composable (BoxScope) -> Unit {
   @Composable
   override fun invoke(scope: BoxScope) {
     val dimens = localCustomDimensions.current

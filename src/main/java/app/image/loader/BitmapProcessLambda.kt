@@ -13,7 +13,7 @@ class BitmapProcessLambda(
     val size: Size2,
     val exclusiveInterceptor: AriCallback,
     val allowHardwareBitmaps: Bitmap?,
-) : suspend CoroutineScope.() -> Any {
+) : suspend (CoroutineScope) -> Any {
 
     override suspend fun invoke(scope: CoroutineScope): Any {
                 // The chain starts at index 0, and the original request is passed as both the

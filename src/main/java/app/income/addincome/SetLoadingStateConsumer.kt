@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal class SetLoadingStateConsumer(private val viewModel: AddIncomeViewModel) : Consumer<Disposable> {
   override fun accept(it: Disposable) {
-    viewModel.pageStateHolder.value = viewModel.pageStateHolder.value.copy(pageState = LoadState.Loading)
+    viewModel.pageStateHolder.value = viewModel.pageStateHolder.value.copy(pageState = LoadState.Loading.instance)
   }
 }

@@ -11,7 +11,7 @@ internal class SubmitIncomeResultConsumer(private val viewModel: AddIncomeViewMo
     if (submitIncomeStateModel is DataAvailable) {
       viewModel.page.restartFlow()
     } else {
-      viewModel.pageStateHolder.value = viewModel.pageStateHolder.value.copy(pageState = LoadState.Loaded)
+      viewModel.pageStateHolder.value = viewModel.pageStateHolder.value.copy(pageState = LoadState.Loaded.instance)
       // Any non-success is cast to DataLoadError. Errors other than network or server throw here.
       when (val errorResponse = (submitIncomeStateModel as DataLoadError).errorResponse) {
         is ApiResult.NetworkError -> {

@@ -1,6 +1,6 @@
 package app.income.refresh2;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,5 +12,5 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class InputState {
 
     @NotNull
-    public final ParcelableSnapshotMutableState text = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> text = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 }

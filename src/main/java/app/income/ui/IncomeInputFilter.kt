@@ -16,6 +16,6 @@ internal class IncomeInputFilter(
         incomeState.incomeState.value = value
 
         messageState.visible.value =
-            !value.isValidIncomeAmount()
+            !isValidIncomeAmount(value)
     }
 }

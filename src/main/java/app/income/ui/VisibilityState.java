@@ -1,6 +1,7 @@
 package app.income.ui;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,12 +11,12 @@ import org.jetbrains.annotations.NotNull;
 public final class VisibilityState {
 
     @NotNull
-    public final ParcelableSnapshotMutableState visible;
+    public final MutableState<Boolean> visible;
 
     public VisibilityState() {
         Boolean initialValue = Boolean.FALSE;
         // Starts false, so nothing shows before the first submit.
-        ParcelableSnapshotMutableState state = runtime.StateFactory.mutableStateOf(initialValue);
+        MutableState<Boolean> state = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         this.visible = state;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 
 internal class DateWatcher(locale: Locale) : InputFormatter<Date?> {
-  private val dateParser = MonthYearFormatter(selectedLocale = locale)
+  private val dateParser = MonthYearFormatter(locale)
   private var updating: Boolean = false
   private var deleting: Boolean = false
 

@@ -25,9 +25,9 @@ class PatternWatcher(private val parser: InputValidator) :
 
     updating = true
     val formatted = if (pasted) {
-      parser.applyPattern(input = editable.toString())
+      parser.transformKey(editable.toString())
     } else {
-      parser.format(input = editable.toString(), deleting = deleting)
+      parser.formatValue(editable.toString(), deleting)
     }
     editable.replace(0, editable.length, formatted)
     updating = false

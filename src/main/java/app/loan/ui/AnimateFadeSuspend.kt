@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class AnimateFadeSuspend(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val fadeIn: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(cs: CoroutineScope) {
         // fadeIn true targets 0f and false targets 1f.
         val targetValue = if (fadeIn) 0f else 1f

@@ -42,7 +42,7 @@ class LoadingContent(
     private val enabled: Boolean,
     private val onCodeChanged: (String) -> Unit,
     private val onToggle: (Boolean) -> Unit,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     @Composable
     override fun invoke(scope: BoxScope) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
  * Appends an inline image followed by the formatted subtitle of a [PaymentV2].
  */
 public class PaymentSubtitleContent(private val payment: PaymentV2) :
-    @Composable AnnotatedString.Builder.() -> Unit {
+    @Composable (AnnotatedString.Builder) -> Unit {
     @Composable
     public override fun invoke(builder: AnnotatedString.Builder) {
         // Order matters here: the image comes first, then a space, then the formatted subtitle.
