@@ -348,7 +348,7 @@ class ValviRoViewModel(
   /**
    * A Loading or Error state is replaced by a default Loaded that carries only this flag.
    */
-  private fun setRefreshing(isRefreshing: Boolean) {
+  fun setRefreshing(isRefreshing: Boolean) {
     if (pageState.value is ShopState.Loaded) {
       (pageState.value as? ShopState.Loaded)
           ?.copy(isRefreshing = isRefreshing)
@@ -593,7 +593,7 @@ class ValviRoViewModel(
    * Same rule as setRefreshing: a non-Loaded state becomes a default Loaded with only the loading
    * flag.
    */
-  private fun setLoading(isLoading: Boolean) {
+  fun setLoading(isLoading: Boolean) {
     if (pageState.value is ShopState.Loaded) {
       (pageState.value as? ShopState.Loaded)
           ?.copy(isLoading = isLoading)

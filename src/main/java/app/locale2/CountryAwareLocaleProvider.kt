@@ -2,9 +2,9 @@ package app.locale2
 
 import dagger.internal.Provider
 import app.input2.LocaleProvider as InputLocaleProvider
-import app.input2.LocaleConfig.Locales.CANADA
-import app.input2.LocaleConfig.Locales.UK
-import app.input2.LocaleConfig.Locales.UNITED_STATES
+import app.input2.Locales.LocaleEntry.CANADA
+import app.input2.Locales.LocaleEntry.UK
+import app.input2.Locales.LocaleEntry.UNITED_STATES
 import app.locale.DigitsFormatter
 import app.locale.PhoneNumberFormatter
 

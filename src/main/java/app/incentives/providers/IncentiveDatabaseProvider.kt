@@ -20,7 +20,7 @@ class IncentiveDatabaseProvider(
       IncentiveImpressionDatabase::class.java,
       "incentive_impression_database-$envName",
     )
-    builder.c()
-    return builder.b() as IncentiveImpressionDatabase
+    builder.fallbackToDestructiveMigration()
+    return builder.build()
   }
 }
