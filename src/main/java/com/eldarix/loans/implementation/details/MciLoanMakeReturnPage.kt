@@ -20,7 +20,7 @@ import app.capture.StyleStringReplacement
 import uiutils.buildReplacedSpannable
 import uiutils.createClickableSpans
 import uiutils.optimizedImageUrl
-import viewutils.disableAutofill
+import app.identity.ui.disableAutofill
 import app.web.nav.WebPathProvider
 
 class MciLoanMakeReturnPage(
