@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 // Emits the response when its verification status is "OK", otherwise fails with the matching error
-object EmailVerificationStatusMapper : Function<ApiResult<*, *>, @JvmSuppressWildcards Single<*>?> {
-  override fun apply(e: ApiResult<*, *>): @JvmSuppressWildcards Single<*>? = when (e) {
+object EmailVerificationStatusMapper : Function<ApiResult<*, *>, @JvmSuppressWildcards Single<*>> {
+  override fun apply(e: ApiResult<*, *>): @JvmSuppressWildcards Single<*> = when (e) {
     is ApiResult.SuccessResponse -> {
       // A null body, or any status other than exactly "OK", takes the error branch.
       if ((e.body as GetEmailVerificationStatusResponse?)?.status == "OK") {
