@@ -9,7 +9,7 @@ import app.feed.action.ShopOriginInfo
 import java.util.Optional
 
 class ActionResultHandler(
-  private val viewModel: ShoppingScreenPresenter,
+  private val viewModel: InAppBrowserPresenter,
   private val ari: String,
   private val installmentInfo: InstallmentInfo,
   private val paymentContext: ShopOriginInfo,

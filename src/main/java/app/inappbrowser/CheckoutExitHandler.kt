@@ -8,7 +8,7 @@ import navigation3.NavigationMode
 
 internal class CheckoutExitHandler(
   private val currentFlow: ActionListener,
-  private val viewModel: ShoppingScreenPresenter,
+  private val viewModel: InAppBrowserPresenter,
   private val merchantId: String
 ) : (CheckoutExit) -> Single<PfResult> {
 

@@ -6,17 +6,17 @@ import app.shopping.actions2.ShoppingScreenListener
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 
 /**
- * Adapts ShoppingScreenPresenter.Factory to ShoppingScreenFactory, passing page, origin and the
+ * Adapts InAppBrowserPresenter.Factory to ShoppingScreenFactory, passing page, origin and the
  * nullable area through unchanged.
  */
 internal class DelegatingPageFactory(
-  private val factory: ShoppingScreenPresenter.Factory
+  private val factory: InAppBrowserPresenter.Factory
 ) : ShoppingScreenFactory {
   override fun createPage(
     page: ShoppingScreenListener,
     origin: PageName,
     area: ProductArea?
-  ): ShoppingScreenPresenter {
+  ): InAppBrowserPresenter {
     return factory.create(page, origin, area)
   }
 }

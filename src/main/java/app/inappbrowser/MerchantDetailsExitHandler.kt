@@ -20,7 +20,7 @@ import navigation3.NavigationMode
  * checkout.
  */
 internal class MerchantDetailsExitHandler(
-  private val viewModel: ShoppingScreenPresenter,
+  private val viewModel: InAppBrowserPresenter,
   private val merchant: Merchant,
   private val paymentContext: ShopOriginInfo,
   private val installmentInfo: InstallmentInfo,
