@@ -5,7 +5,7 @@ import app.text3.KeyTransformer
 import text.UrlParams
 
 /**
- * isValid needs input equal to UrlParams.digitsOf(-1, input) and exactly getCodeLength()
+ * isValid needs input equal to UrlParams.digitsOf(-1, input) and exactly codeLength
  * characters long.
  */
 interface InputValidator : FlagFormatter<String>, KeyTransformer<String> {
@@ -13,7 +13,7 @@ interface InputValidator : FlagFormatter<String>, KeyTransformer<String> {
    * return true if the [rawInput] is considered valid input
    */
   fun isValid(rawInput: CharSequence): Boolean =
-    rawInput == UrlParams.digitsOf(-1, rawInput) && rawInput.length == getCodeLength()
+    rawInput == UrlParams.digitsOf(-1, rawInput) && rawInput.length == codeLength
 
   /**
    * Strip invalid characters from [input]
@@ -23,5 +23,5 @@ interface InputValidator : FlagFormatter<String>, KeyTransformer<String> {
   /**
    * @return the length of the assoc'd inputs code
    */
-  fun getCodeLength(): Int
+  val codeLength: Int
 }

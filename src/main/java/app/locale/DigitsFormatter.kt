@@ -1,6 +1,6 @@
 package app.locale
 
-import app.input2.InputFormatter
+import app.input2.InputValidator as InputFormatter
 import text.UrlParams
 import util.prefix
 

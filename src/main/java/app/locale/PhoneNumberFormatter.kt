@@ -1,6 +1,6 @@
 package app.locale
 
-import app.input2.InputFormatter
+import app.input2.InputValidator as InputFormatter
 import kotlin.math.max
 import kotlin.math.min
 import text.UrlParams
