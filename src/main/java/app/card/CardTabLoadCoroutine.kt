@@ -14,7 +14,7 @@ import app.network.result.ApiResult
 import app.network.result.getOrNull
 import app.pelvofen.mapper.PelvoFenMapper
 import app.loading.Loaded
-import app.loading.getLoadedDataOrNull
+import app.loading.LoadStateUtils.getLoadedDataOrNull
 import app.loan.retryDelay
 import app.network.core.retryTransformer
 import app.credit.fetchCreditInfo

@@ -1,7 +1,7 @@
 package app.card
 
 import app.loading.Loaded
-import app.loading.getLoadedDataOrNull
+import app.loading.LoadStateUtils.getLoadedDataOrNull
 import app.network.result.getOrNull
 import com.eldarix.pelvofen.network.activitiesv3.CardTabTransactionsPreviewResponse
 

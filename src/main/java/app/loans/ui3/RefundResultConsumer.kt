@@ -5,7 +5,7 @@ import com.eldarix.loans.network.api.response.Loan
 import dialogs.present
 import io.reactivex.rxjava3.functions.Consumer
 import app.loans.state.ClearPastLoansReducer
-import app.loans.state.LoansStateTransition
+import app.loans.state.LoanDetailsLoanStateTransition
 import app.network.result.ApiResult
 
 /**
@@ -20,7 +20,7 @@ class RefundResultConsumer(
       is ApiResult.SuccessResponse -> {
         val store = presenter.stateHolder.store
         // The updated loan is applied before past loans are cleared, in that order.
-        store.updateState(LoansStateTransition(updatedLoan, 0))
+        store.updateState(LoanDetailsLoanStateTransition.UpdateLoanSummary(updatedLoan))
         store.updateState(ClearPastLoansReducer())
         val page = presenter.page
         // The loading dialog is dismissed first so the success dialog is not stacked on it.
