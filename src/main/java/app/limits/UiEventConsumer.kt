@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Consumes a `UiEvent`.
  */
-class UiEventConsumer<T>(
+class UiEventConsumer<T : Any>(
     private val viewModel: AccountLimitsViewModel,
 ) : Consumer<T> {
     override fun accept(uiEvent: T) {

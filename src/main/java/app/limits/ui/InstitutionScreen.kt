@@ -34,7 +34,7 @@ import events.UiEventHandler
 @Composable
 fun render(state: LimitsState, uiEventHandler: UiEventHandler<AccountLimitsViewModel.UiEvent>) {
     // Content is composed only for the Loaded state; other states leave the slot empty.
-    LoadingBox(loading = state.isLoading()) {
+    LoadingBox(loading = state.isLoading) {
         if (state is LimitsState.Loaded) renderContent(state.limitsInfo, uiEventHandler)
     }
 }

@@ -32,7 +32,7 @@ sealed interface CardDetailEvent {
    * Carries the failed response so the handler can show an error based on it.
    */
   data class ShowDataLoadError(
-    val errorResponse: ApiResult.ApiFailure
+    val errorResponse: ApiResult.ApiFailure<*>
   ) : CardDetailEvent
 
   data object SmartBufferDialogClosed : CardDetailEvent

@@ -92,7 +92,7 @@ class LoanPresenter(
     private val checkoutExitPathProvider: ActionFactory,
     private val homePathProvider: HomePathProvider,
     private val merchantDetailsPathProvider: MerchantDetailsPathFactory,
-    private val guaranteeGateway: GuaranteeGateway,
+    val guaranteeGateway: GuaranteeGateway,
     private val loanApiGateway: LoanApiGateway,
     private val navigateToWellaNexUseCase: LoanFeedView,
     private val wildCardMerchantAri: String,

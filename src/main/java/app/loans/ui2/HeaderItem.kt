@@ -14,7 +14,7 @@ fun LazyItemScope.HeaderItem(module: ManagePageModule.Header) {
     // straight from the module.
     TitledBody(
         title = module.title,
-        text = module.body,
+        body = module.body,
         modifier = Modifier.padding(
             start = dimensions.screenHorizontalMargin,
             end = dimensions.screenHorizontalMargin,

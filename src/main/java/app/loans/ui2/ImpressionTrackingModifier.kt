@@ -14,6 +14,6 @@ public class ImpressionTrackingModifier(
 ) : (Modifier) -> Modifier {
     override fun invoke(modifier: Modifier): Modifier =
         modifier.onSeen(
-            handler = ImpressionEventCallback(onImpression, impressionEvent),
+            onSeen = ImpressionEventCallback(onImpression, impressionEvent),
         )
 }
