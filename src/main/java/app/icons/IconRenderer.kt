@@ -23,7 +23,7 @@ import badge.BadgeComposable
 import badge.BadgeSize
 import badge.BadgeStyle
 import app.loans.ui2.CopyText
-import app.loans.ui3.LoansResourceIds
+import app.loans.ui3.IllustrationIds
 import androidx.compose.ui.res.painterResource
 import app.resources4.ResourceIds
 import com.eldarix.copy.kotlin.network.response.stripFormatting
@@ -359,7 +359,7 @@ fun RenderIcon(
     // This is a 72dp square, which matches the height of the ACH banner.
     IconIdentifier.AutopayBanner -> {
       Image(
-        painter = painterResource(LoansResourceIds.illustration_autopaycalendar),
+        painter = painterResource(IllustrationIds.illustration_autopaycalendar),
         contentDescription = null,
         modifier = modifier.then(Modifier.size(72.dp)),
         alignment = Alignment.e,

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 internal class IncomeEventConsumer(private val viewModel: AddIncomeViewModel) : Consumer<NavigationEffect> {
   override fun accept(event: NavigationEffect) {
     when (event) {
-      NavigationEffect.NavigateBack -> viewModel.page.restartFlow()
+      is NavigationEffect.NavigateBack -> viewModel.page.restartFlow()
       is NavigationEffect.SubmitIncome -> {
         // Loading is set at subscription and results come back on uiScheduler. The disposable is
         // kept in the view model's disposables.

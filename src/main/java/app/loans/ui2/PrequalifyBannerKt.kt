@@ -23,7 +23,7 @@ import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.TextStyleLocal as textStyleLocal
 import app.loans.ui3.StringResIds
-import app.loans.ui3.IllustrationResIds
+import app.loans.ui3.IllustrationIds
 
 /**
  * Rounded banner with the prequalification copy and button on the left and a fixed-size
@@ -63,7 +63,7 @@ fun prequalifyBanner(modifier: Modifier, onPrequalifyClick: () -> Unit) {
         // A null contentDescription makes screen readers skip the illustration.
         ImageLogo(
             Modifier.padding(start = 16.dp).size(96.dp),
-            IllustrationResIds.illustration_one_easy_application,
+            IllustrationIds.illustration_one_easy_application,
             contentDescription = null,
         )
     }
