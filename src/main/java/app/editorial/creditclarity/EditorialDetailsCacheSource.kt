@@ -2,7 +2,7 @@ package app.editorial.creditclarity
 
 import app.feed.factories.CreditClarityCache
 import app.featureflags2.ExperimentRegistry
-import app.lazy.CacheInvalidatorRegistry
+import app.lazy.ViewBinder
 import app.lazy.EmptyMarker
 import app.lazy.InvalidatableCache
 import app.network.result.ApiResult
@@ -17,7 +17,7 @@ class EditorialDetailsCacheSource(
   cache: Provider<Cache>,
   private val feedInternalGateway: FeedInternalGateway,
   creditClarityCollection: CreditClarityCache,
-  cacheInvalidatorRegistry: CacheInvalidatorRegistry,
+  cacheInvalidatorRegistry: ViewBinder,
   experimentation: ExperimentRegistry
 ) : InvalidatableCache<String, EditorialDetailsContent, ErrorResponse>(
   cache,

@@ -2,8 +2,8 @@ package app.loans.ui
 
 import app.featureflags2.ExperimentRegistry
 import app.inject.InstanceProvider
-import app.lazy.CacheInvalidatorRegistry
-import app.lazy.CacheResourceInvalidator
+import app.lazy.ViewBinder
+import app.lazy.ViewInitializer
 import app.network.result.ResponseTransformer
 import dagger.internal.Provider
 import dagger.internal.DoubleCheck
@@ -31,10 +31,10 @@ public class GatewayProvider(
       // wrong type throws ClassCastException.
       LOAN_DETAILS_SOURCE -> LoanDetailsSource(
         DoubleCheck.lazy(firstProvider) as Provider<Cache>,
-        secondProvider.get() as PurchaseManagementApiService, thirdProvider.get() as CacheInvalidatorRegistry, fourthProvider.get() as ExperimentRegistry
+        secondProvider.get() as PurchaseManagementApiService, thirdProvider.get() as ViewBinder, fourthProvider.get() as ExperimentRegistry
       )
       else -> SettingsInternalGatewayImpl(
-        firstProvider.get() as CacheResourceInvalidator, secondProvider.get() as SettingsApiService, thirdProvider.get() as ResponseTransformer,
+        firstProvider.get() as ViewInitializer, secondProvider.get() as SettingsApiService, thirdProvider.get() as ResponseTransformer,
         fourthProvider.get() as User2
       )
     }

@@ -2,7 +2,7 @@ package app.loans.ui
 
 import dagger.internal.Provider
 import app.featureflags2.ExperimentRegistry
-import app.lazy.CacheInvalidatorRegistry
+import app.lazy.ViewBinder
 import app.lazy.InvalidatableCache
 import app.lazy.ProductArea
 import app.network.result.ApiResult
@@ -19,15 +19,15 @@ import okhttp3.Cache
 public class LoanDetailsSource(
   cache: Provider<Cache>,
   private val purchaseManagementApiService: PurchaseManagementApiService,
-  cacheInvalidatorRegistry: CacheInvalidatorRegistry,
+  cacheInvalidatorRegistry: ViewBinder,
   experimentation: ExperimentRegistry
-) : InvalidatableCache<String, LoanDetailsResponse>(
+) : InvalidatableCache<ApiResult<LoanDetailsResponse, ErrorResponse>, String>(
   cache, cacheInvalidatorRegistry,
-  productArea = ProductArea.Loans,
-  keyRegex = "api\\/purchase-management\\/loans\\/[\\w\\-]+",
+  resource = ProductArea.Loans,
+  invalidateMatch = "api\\/purchase-management\\/loans\\/[\\w\\-]+",
   experimentation = experimentation) {
 
-  override fun getSource(params: Boolean, key: String):
+  override fun getSource(params: Boolean, key: String?):
     Observable<ApiResult<LoanDetailsResponse, ErrorResponse>> {
 
     // params true sends 0 as daysSinceLastPayment; otherwise LoanDetailDimens.defaultSpacing is
@@ -35,7 +35,7 @@ public class LoanDetailsSource(
     val daysSinceLastPayment = if (params) 0 else LoanDetailDimens.defaultSpacing
 
     return purchaseManagementApiService.loanDetailsEndpoint(
-      key, daysSinceLastPayment
+      requireNotNull(key), daysSinceLastPayment
     ).toObservable()
   }
 }
