@@ -5,7 +5,7 @@ import app.virtualcard.VirtualCardOrigin
 import app.browser.VcnButtonState
 import io.reactivex.rxjava3.functions.Consumer
 
-private class CancelStatusHandler(
+internal class CancelStatusHandler(
   private val owner: LoanPresenter,
 ) : Consumer<CancelLoanResult> {
   override fun accept(cancelStatus: CancelLoanResult) {

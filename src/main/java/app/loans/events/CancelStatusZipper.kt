@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  * Pairs each cancel result with its guarantee response unchanged; a failed guarantee response
  * arrives as an ApiResult value, not as a stream error.
  */
-private object CancelStatusZipper :
+internal object CancelStatusZipper :
   BiFunction<
       CancelLoanResult,
       ApiResult<GuaranteeDecisionResponse, ErrorResponse>,

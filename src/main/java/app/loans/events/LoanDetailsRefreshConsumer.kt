@@ -4,7 +4,7 @@ import com.eldarix.pelvofen.implementation.loans.model.LoanDetailsState
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
-private class LoanDetailsRefreshConsumer(
+internal class LoanDetailsRefreshConsumer(
   private val presenter: LoanPresenter,
 ) : Consumer<Disposable> {
   /**

@@ -78,28 +78,28 @@ class LoanPresenter(
     private val loanDetailsUseCase: PaymentLoader,
     private val uiMapper: StateReducer,
     private val moneyFormatter: MoneyFormatter2,
-    private val installmentInfo: InstallmentInfo,
+    val installmentInfo: InstallmentInfo,
     private val notificationCenterEventHandler: UiEventHandler<MerchantItemsFactory>,
-    private val virtualCardDisplayOrigin: VirtualCardOrigin,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
-    private val trackingGateway: CombinedAnalyticsTracker,
-    private val vcnApiHelper: VcnApiHelper,
+    val virtualCardDisplayOrigin: VirtualCardOrigin,
+    val ioScheduler: Scheduler,
+    val uiScheduler: Scheduler,
+    val trackingGateway: CombinedAnalyticsTracker,
+    val vcnApiHelper: VcnApiHelper,
     private val errorUtils: ErrorToastHandler,
     private val clock: Clock,
-    private val localeResolver: LocaleProvider,
-    private val checkoutCoordinatorFactory: ScreenFactory,
-    private val checkoutExitPathProvider: ActionFactory,
-    private val homePathProvider: HomePathProvider,
+    val localeResolver: LocaleProvider,
+    val checkoutCoordinatorFactory: ScreenFactory,
+    val checkoutExitPathProvider: ActionFactory,
+    val homePathProvider: HomePathProvider,
     private val merchantDetailsPathProvider: MerchantDetailsPathFactory,
     val guaranteeGateway: GuaranteeGateway,
     private val loanApiGateway: LoanApiGateway,
-    private val navigateToWellaNexUseCase: LoanFeedView,
-    private val wildCardMerchantAri: String,
+    val navigateToWellaNexUseCase: LoanFeedView,
+    val wildCardMerchantAri: String,
     private val canAutofillEventBus: EventRelay<Boolean>,
     private val entryPoint: LoanEditAction?,
-    private val copyCardClickedEventBus: EventRelay<String>,
-    private val pfResultHandler: PfResultHandler,
+    val copyCardClickedEventBus: EventRelay<String>,
+    val pfResultHandler: PfResultHandler,
     private val rxPoll: RetryConfig,
     private val storedUser: User2,
     private val addAffirmCardToWalletUseCase: SubscriptionStarter,
@@ -120,7 +120,7 @@ class LoanPresenter(
     // off this banner, not the one returned by a refresh.
     private var affirmCardBanner: MibeRaState? = installmentInfo.affirmCardInfo?.cardBannerInfo
     private val interactionState = ChatNavigator()
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     var preAuthDisposable: Disposable? = null
     var countdownDisposable: Disposable? = null
     var loaded = false
@@ -352,7 +352,7 @@ class LoanPresenter(
     }
 
     // cardInWallet defaults to false until the wallet check result is copied in.
-    private data class UpdatedData(
+    data class UpdatedData(
         val cardInfo: CardDetailsState,
         val cardTabBanner: MibeRaState,
         val guaranteeResponse: ApiResult<GuaranteeDecisionResponse, ErrorResponse>,

@@ -3,7 +3,7 @@ package app.loans.events
 import app.loans.events.LoanPresenter.CancelLoanResult
 import io.reactivex.rxjava3.functions.Function
 
-private class UserGuaranteeFetcher(
+internal class UserGuaranteeFetcher(
   private val owner: LoanPresenter,
 ) : Function<CancelLoanResult, Any> {
   /**
