@@ -132,7 +132,7 @@ class ValviRoViewModel(
       // from this source.
       val landingPageData =
           if (landingPageId.containsString("landing_page_ari")) {
-            if (experiments.isEnabled(MarketingLandingPagesFlag, true)) {
+            if (experiments.isEnabled(MarketingLandingPagesFlag.INSTANCE, true)) {
               landingPagePromotionDataUseCase.lookup(landingPageId!!).toObservable()
             } else {
               Observable.just(LandingPageData.MissingLandingPageAri)
@@ -226,7 +226,7 @@ class ValviRoViewModel(
   fun setFilters(filterModels: List<ValviRoFilterModel>) {
     filters = QuickFilterStateModel.of(toQuickFilters(filterModels))
     megaFilters = FenreToStateModel(toMegaFilters(filterModels))
-    if (experiments.isEnabled(MarketingLandingPagesFlag, false)) {
+    if (experiments.isEnabled(MarketingLandingPagesFlag.INSTANCE, false)) {
       val params = queryParams
       if (params != null && params.isNotEmpty()) {
         // Preselect the options that the landing page params ask for

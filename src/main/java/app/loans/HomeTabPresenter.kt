@@ -69,7 +69,7 @@ class HomeTabPresenter(
         val hasError = stateSubject.value.let { value -> value is LoadedState.LoadedWithErrorState }
         if (hasError) {
             // Retries after an error are skipped while still inside the refresh interval
-            if (rateLimiter.experimentation.isFeatureOn(ManagePageRateLimitingFlag)) {
+            if (rateLimiter.experimentation.isFeatureOn(ManagePageRateLimitingFlag.INSTANCE)) {
                 val now = Clock.currentTimeMillis(rateLimiter.timeSource)
                 // lastRefreshTime moves only when a retry goes ahead, so skipped calls do not
                 // extend the window. Callers still get a disposable.
@@ -82,7 +82,7 @@ class HomeTabPresenter(
         pendingLoad?.dispose()
 
         // Chooses the module list with the "2" names when ManagePageV3Flag is on.
-        val moduleNames = if (experimentation.isEnabled(ManagePageV3Flag, true)) moduleNamesWithFetched else HomeTabPresenter.moduleNames
+        val moduleNames = if (experimentation.isEnabled(ManagePageV3Flag.INSTANCE, true)) moduleNamesWithFetched else HomeTabPresenter.moduleNames
 
         // A forced refresh asks for a cache duration of 0. Otherwise it asks for defaultDelay,
         // 1,800,000 ms.
@@ -92,10 +92,10 @@ class HomeTabPresenter(
             .observeOn(schedulers.main)
             .doOnSubscribe {
                 performanceTracker.finishSpanDefault(
-                    metric = ManageV3TabLoadTimeMetric,
+                    metric = ManageV3TabLoadTimeMetric.INSTANCE,
                     discarded = true
                 )
-                performanceTracker.recordCompletion(ManageV3SuccessRateMetric, true)
+                performanceTracker.recordCompletion(ManageV3SuccessRateMetric.INSTANCE, true)
             }
             .doFinally(ReportLatencyAction(this))
 
@@ -158,18 +158,18 @@ class HomeTabPresenter(
         private fun HomeTabPresenter.handleResult(result: ApiResult<ManagePageResponse, ErrorResponse>) {
             when (result) {
                 is SuccessResponse -> {
-                    performanceTracker.endTracking(metric = ManageV3TabLoadTimeMetric)
+                    performanceTracker.endTracking(metric = ManageV3TabLoadTimeMetric.INSTANCE)
                     performanceTracker.trackResult(
-                        metric = ManageV3SuccessRateMetric,
+                        metric = ManageV3SuccessRateMetric.INSTANCE,
                         result = PerformanceTracker.TrackingStatus.Success
                     )
                 }
                 is NetworkError -> performanceTracker.trackResult(
-                    metric = ManageV3SuccessRateMetric,
+                    metric = ManageV3SuccessRateMetric.INSTANCE,
                     result = PerformanceTracker.TrackingStatus.Failure(result.error)
                 )
                 is ServerErrorResponse -> performanceTracker.trackResult(
-                    metric = ManageV3SuccessRateMetric,
+                    metric = ManageV3SuccessRateMetric.INSTANCE,
                     result = PerformanceTracker.TrackingStatus.Failure(
                         HttpException(
                             result.code,

@@ -59,7 +59,7 @@ internal class OnboardingEventHandler(val target: Any, val kind: Int) : (Any) ->
                 // Reset before the subject errors, so observers reacting to onError already see it
                 // as false.
                 action.subscribed = false
-                action.trackingGateway.trackError(WarmUpActionErrorEvent, AnalyticsPages.platformArea, t)
+                action.trackingGateway.trackError(WarmUpActionErrorEvent.INSTANCE, AnalyticsPages.platformArea, t)
                 action.subject.onError(t)
                 return Unit
             }

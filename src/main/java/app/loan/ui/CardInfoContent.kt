@@ -44,16 +44,16 @@ fun Content(
     }
     // This has no else branch, so every CardAnimationState value needs its own entry here.
     val showCard: Dp = when (cardAnimationState) {
-        CardAnimationState.CanShowCardAnimation -> DEFAULT_PADDING
-        CardAnimationState.PendingShowCardAnimation -> DEFAULT_PADDING
+        CardAnimationState.CanShowCardAnimation.instance -> DEFAULT_PADDING
+        CardAnimationState.PendingShowCardAnimation.instance -> DEFAULT_PADDING
         CardAnimationState.CardLoadingAnimation -> 0.dp
-        CardAnimationState.SeenCardAnimation -> 0.dp
-        CardAnimationState.CannotShowCardAnimation -> 0.dp
+        CardAnimationState.SeenCardAnimation.instance -> 0.dp
+        CardAnimationState.CannotShowCardAnimation.instance -> 0.dp
     }
     // remember keeps this Animatable across recompositions, so the offset survives while the
     // animation runs.
     val cardOffset = remember { Animatable(DEFAULT_PADDING.value) }
-    val isCardAnimationPending = cardAnimationState == CardAnimationState.CanShowCardAnimation
+    val isCardAnimationPending = cardAnimationState == CardAnimationState.CanShowCardAnimation.instance
     if (isCardAnimationPending) {
         // Keyed on Unit, this runs once while the card is pending. It is cancelled when the state
         // leaves CanShowCardAnimation and restarts if the state returns.

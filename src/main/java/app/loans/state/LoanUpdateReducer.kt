@@ -25,7 +25,7 @@ class LoanUpdateReducer(
                 oldState.copy(pastLoansState = PastLoansLoaded(newLoanResponses, oldPreviousLoanResponses))
             }
             is ApiResult.NetworkError,
-            is ApiResult.ServerErrorResponse -> oldState.copy(pastLoansState = PastLoansFailedState)
+            is ApiResult.ServerErrorResponse -> oldState.copy(pastLoansState = PastLoansFailedState.INSTANCE)
         }
     }
 }

@@ -4,10 +4,10 @@ import app.loans.handlers.LoansState
 import app.loans.handlers.ManagePageState
 
 data class LoansDataState(
-    val currentLoansState: CurrentLoanState = CurrentLoansLoadingState,
-    val pastLoansState: PastLoanState = PastLoansLoadingState,
+    val currentLoansState: CurrentLoanState = CurrentLoansLoadingState.INSTANCE,
+    val pastLoansState: PastLoanState = PastLoansLoadingState.INSTANCE,
     val pageRefreshing: Boolean = false,
-    val managePageState: ManagePageState = ManagePageState.Loading
+    val managePageState: ManagePageState = ManagePageState.Loading.INSTANCE
 ) {
     fun toListState(): LoansState {
         return when {

@@ -33,7 +33,7 @@ class CurrentLoanUpdateReducer(
                 )
             }
             is ApiResult.NetworkError,
-            is ApiResult.ServerErrorResponse -> oldState.copy(currentLoansState = CurrentLoansFailedState)
+            is ApiResult.ServerErrorResponse -> oldState.copy(currentLoansState = CurrentLoansFailedState.INSTANCE)
         }
     }
 }

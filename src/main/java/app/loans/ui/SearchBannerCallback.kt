@@ -25,10 +25,10 @@ class SearchBannerCallback(
         val presenter = target as SavingsDepositOrWithdrawPresenter
         // Only the pair's first element is read. OnboardingResponseLoaded does nothing here.
         when((result as Pair<*, *>).first as AccountState) {
-          AccountState.AccountFound -> presenter.initializeScreen()
+          AccountState.AccountFound.INSTANCE -> presenter.initializeScreen()
           AccountState.NetworkError -> presenter.page.showAccountError("Network error")
-          AccountState.NoAccount -> presenter.page.showAccountError("Account not found")
-          AccountState.OnboardingResponseLoaded -> Unit
+          AccountState.NoAccount.INSTANCE -> presenter.page.showAccountError("Account not found")
+          AccountState.OnboardingResponseLoaded.INSTANCE -> Unit
         }
       }
     }

@@ -17,7 +17,7 @@ class UnloadVcnPresenter(
   internal val trackingGateway: CombinedAnalyticsTracker,
   internal val schedulers: SchedulerProvider,
   private val loansInternalGateway: LoansInternalGateway,
-  private val loansPublicGateway: LoansPublicGateway
+  val loansPublicGateway: LoansPublicGateway
 ) : StateChangeListener<LoansDataState> {
   /**
    * Starts with an empty past-loans state that is already loaded, and with this presenter as the
