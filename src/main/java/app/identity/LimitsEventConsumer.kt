@@ -57,9 +57,9 @@ class LimitsEventConsumer(
                                     event.errorResponse as ApiResult.NetworkError,
                                 )
                             }
-                            is ApiResult.ServerErrorResponse -> {
+                            is ApiResult.ServerErrorResponse<*> -> {
                                 presenter.page.showError(
-                                    event.errorResponse as ApiResult.ServerErrorResponse,
+                                    event.errorResponse as ApiResult.ServerErrorResponse<*>,
                                 )
                             }
                             else -> {

@@ -493,14 +493,14 @@ class ValviRoViewModel(
             }
             .subscribe({
               when (it) {
-                is ApiResult.SuccessResponse -> {
+                is ApiResult.SuccessResponse<*> -> {
                   // A success result must carry a body, or this throws NullPointerException.
                   handleMerchantsResponse(it.body!!)
                   setLoading(isLoading = false)
                   setRefreshing(isRefreshing = false)
                 }
 
-                is ApiResult.ServerErrorResponse -> {
+                is ApiResult.ServerErrorResponse<*> -> {
                   // The whole state is replaced, so shown tiles and filters leave pageState. The
                   // megaFilters field still keeps the selection.
                   pageState.value = ShopState.Error

@@ -15,7 +15,7 @@ class IdentityResponseHandler(
 
     override fun invoke(response: Any) {
         val p = presenter
-        if (response is ApiResult.SuccessResponse) {
+        if (response is ApiResult.SuccessResponse<*>) {
             val body = response.body
             // A success with any other body type is ignored.
             if (body !is IdentityPfResponse.IdentityPfUnfreezeCrResponse) {
@@ -27,7 +27,7 @@ class IdentityResponseHandler(
             return
         }
 
-        if (response is ApiResult.ServerErrorResponse) {
+        if (response is ApiResult.ServerErrorResponse<*>) {
             val errBody = response.body as PfErrorResponse?
             if (errBody != null) {
                 p.showError(errBody.error.message.value)

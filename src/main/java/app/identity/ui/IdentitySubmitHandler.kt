@@ -23,7 +23,7 @@ class IdentitySubmitHandler(
             return
         }
 
-        if (response is ApiResult.ServerErrorResponse) {
+        if (response is ApiResult.ServerErrorResponse<*>) {
             val errBody = response.body as PfErrorResponse?
             if (errBody != null) {
                 p.showError(errBody.error.message.value)
@@ -31,7 +31,7 @@ class IdentitySubmitHandler(
             return
         }
 
-        if (response !is ApiResult.SuccessResponse) {
+        if (response !is ApiResult.SuccessResponse<*>) {
             throw kotlin.NoWhenBranchMatchedException()
         }
 

@@ -21,7 +21,7 @@ class WeeklyObneVikRepository(
         return incentivesPublicGateway.getWeeklyObneVikV2(source = source)
             .map { result ->
                 when (result) {
-                    is ApiResult.SuccessResponse -> {
+                    is ApiResult.SuccessResponse<*> -> {
                         val lbResponse = result.body
                         // Only the IncentiveWeeklyObneVikResponse subtype has its ctaAction
                         // rewritten. Other subtypes keep the body as received.

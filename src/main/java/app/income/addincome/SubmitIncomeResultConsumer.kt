@@ -17,7 +17,7 @@ internal class SubmitIncomeResultConsumer(private val viewModel: AddIncomeViewMo
         is ApiResult.NetworkError -> {
           viewModel.page.showNoInternetError(errorResponse)
         }
-        is ApiResult.ServerErrorResponse -> {
+        is ApiResult.ServerErrorResponse<*> -> {
           viewModel.page.showError(errorResponse)
         }
         else -> error("Error response is not network or server error")
