@@ -6,7 +6,7 @@ import com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPrese
 import events.UiEventHandler
 
 class NavigationActionHandler(
-    private val navigator: UiEventHandler,
+    private val navigator: UiEventHandler<GuaranteeDeclinedPresenter.GuaranteeDeclinedEvent>,
     private val pageState: DeclinedDataHolder
 ) : Function1<AppNavigationActionV1, Unit> {
 
