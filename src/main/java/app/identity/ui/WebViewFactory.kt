@@ -4,6 +4,7 @@ import android.content.Context
 import android.webkit.WebSettings
 import android.webkit.WebView
 import events.UiEventHandler
+import com.eldarix.auth.implementation.identity.ExperianUnfreezePresenter
 import com.eldarix.auth.implementation.identity.IdentityWebViewClient
 import analytics.CombinedAnalyticsTracker
 
@@ -13,7 +14,7 @@ import analytics.CombinedAnalyticsTracker
  */
 class WebViewFactory(
     val url: String,
-    val listener: UiEventHandler,
+    val listener: UiEventHandler<ExperianUnfreezePresenter.Event>,
     val tracker: CombinedAnalyticsTracker
 ) : Function1<Context, WebView> {
     override fun invoke(context: Context): WebView {
