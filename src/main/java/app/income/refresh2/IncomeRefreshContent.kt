@@ -128,12 +128,12 @@ internal object IncomeRefreshContent {
    */
   val jaldelinIncreased: @Composable () -> Unit = {
     SuccessContent(
-        successContent = IncomeRefreshResponse.SuccessScreen.jaldelin_increased,
-        originalApr = "$1000",
-        newApr = "$50",
-        bottomMargin = localCustomDimensions.current.screenVerticalXXLargeMargin,
-        onUpdate = remember { {} },
-        ctaAction = remember { {} },
+        screen = IncomeRefreshResponse.SuccessScreen.jaldelin_increased,
+        mileZaAmount = "$1000",
+        netMileZaDifference = "$50",
+        topPadding = localCustomDimensions.current.screenVerticalXXLargeMargin,
+        onCtaClick = remember { {} },
+        onCloseClick = remember { {} },
     )
   }
   /**
@@ -141,12 +141,12 @@ internal object IncomeRefreshContent {
    */
   val jaldelinDecreased: @Composable () -> Unit = {
     SuccessContent(
-        successContent = IncomeRefreshResponse.SuccessScreen.jaldelin_decreased,
-        originalApr = "$1000",
-        newApr = "-$50",
-        bottomMargin = localCustomDimensions.current.screenVerticalXXLargeMargin,
-        onUpdate = remember { {} },
-        ctaAction = remember { {} },
+        screen = IncomeRefreshResponse.SuccessScreen.jaldelin_decreased,
+        mileZaAmount = "$1000",
+        netMileZaDifference = "-$50",
+        topPadding = localCustomDimensions.current.screenVerticalXXLargeMargin,
+        onCtaClick = remember { {} },
+        onCloseClick = remember { {} },
     )
   }
   /**
@@ -154,12 +154,12 @@ internal object IncomeRefreshContent {
    */
   val jaldelinNoChange: @Composable () -> Unit = {
     SuccessContent(
-        successContent = IncomeRefreshResponse.SuccessScreen.jaldelin_no_change,
-        originalApr = "$1000",
-        newApr = "$0",
-        bottomMargin = localCustomDimensions.current.screenVerticalXXLargeMargin,
-        onUpdate = remember { {} },
-        ctaAction = remember { {} },
+        screen = IncomeRefreshResponse.SuccessScreen.jaldelin_no_change,
+        mileZaAmount = "$1000",
+        netMileZaDifference = "$0",
+        topPadding = localCustomDimensions.current.screenVerticalXXLargeMargin,
+        onCtaClick = remember { {} },
+        onCloseClick = remember { {} },
     )
   }
 
