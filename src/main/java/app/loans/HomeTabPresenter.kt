@@ -158,19 +158,19 @@ class HomeTabPresenter(
         private fun HomeTabPresenter.handleResult(result: ApiResult<ManagePageResponse, ErrorResponse>) {
             when (result) {
                 is SuccessResponse -> {
-                    performanceTracker.endTracking(metric = ManageV3TabLoadTimeMetric.INSTANCE)
+                    performanceTracker.endTracking(event = ManageV3TabLoadTimeMetric.INSTANCE)
                     performanceTracker.trackResult(
-                        metric = ManageV3SuccessRateMetric.INSTANCE,
-                        result = PerformanceTracker.TrackingStatus.Success
+                        event = ManageV3SuccessRateMetric.INSTANCE,
+                        trackingStatus = PerformanceTracker.TrackingStatus.Success
                     )
                 }
                 is NetworkError -> performanceTracker.trackResult(
-                    metric = ManageV3SuccessRateMetric.INSTANCE,
-                    result = PerformanceTracker.TrackingStatus.Failure(result.error)
+                    event = ManageV3SuccessRateMetric.INSTANCE,
+                    trackingStatus = PerformanceTracker.TrackingStatus.Error(result.error)
                 )
                 is ServerErrorResponse -> performanceTracker.trackResult(
-                    metric = ManageV3SuccessRateMetric.INSTANCE,
-                    result = PerformanceTracker.TrackingStatus.Failure(
+                    event = ManageV3SuccessRateMetric.INSTANCE,
+                    trackingStatus = PerformanceTracker.TrackingStatus.Error(
                         HttpException(
                             result.code,
                             result.body?.message,
