@@ -132,7 +132,7 @@ class ValviRoViewModel(
       // from this source.
       val landingPageData =
           if (landingPageId.containsString("landing_page_ari")) {
-            if (experiments.isEnabled(MarketingLandingPagesFlag, true)) {
+            if (experiments.isEnabled(MarketingLandingPagesFlag.INSTANCE, true)) {
               landingPagePromotionDataUseCase.lookup(landingPageId!!).toObservable()
             } else {
               Observable.just(LandingPageData.MissingLandingPageAri)
@@ -226,7 +226,7 @@ class ValviRoViewModel(
   fun setFilters(filterModels: List<ValviRoFilterModel>) {
     filters = QuickFilterStateModel.of(toQuickFilters(filterModels))
     megaFilters = FenreToStateModel(toMegaFilters(filterModels))
-    if (experiments.isEnabled(MarketingLandingPagesFlag, false)) {
+    if (experiments.isEnabled(MarketingLandingPagesFlag.INSTANCE, false)) {
       val params = queryParams
       if (params != null && params.isNotEmpty()) {
         // Preselect the options that the landing page params ask for
@@ -348,7 +348,7 @@ class ValviRoViewModel(
   /**
    * A Loading or Error state is replaced by a default Loaded that carries only this flag.
    */
-  private fun setRefreshing(isRefreshing: Boolean) {
+  fun setRefreshing(isRefreshing: Boolean) {
     if (pageState.value is ShopState.Loaded) {
       (pageState.value as? ShopState.Loaded)
           ?.copy(isRefreshing = isRefreshing)
@@ -493,14 +493,14 @@ class ValviRoViewModel(
             }
             .subscribe({
               when (it) {
-                is ApiResult.SuccessResponse -> {
+                is ApiResult.SuccessResponse<*> -> {
                   // A success result must carry a body, or this throws NullPointerException.
                   handleMerchantsResponse(it.body!!)
                   setLoading(isLoading = false)
                   setRefreshing(isRefreshing = false)
                 }
 
-                is ApiResult.ServerErrorResponse -> {
+                is ApiResult.ServerErrorResponse<*> -> {
                   // The whole state is replaced, so shown tiles and filters leave pageState. The
                   // megaFilters field still keeps the selection.
                   pageState.value = ShopState.Error
@@ -593,7 +593,7 @@ class ValviRoViewModel(
    * Same rule as setRefreshing: a non-Loaded state becomes a default Loaded with only the loading
    * flag.
    */
-  private fun setLoading(isLoading: Boolean) {
+  fun setLoading(isLoading: Boolean) {
     if (pageState.value is ShopState.Loaded) {
       (pageState.value as? ShopState.Loaded)
           ?.copy(isLoading = isLoading)
