@@ -5,7 +5,7 @@ class Alternation(sourceGrammars: List<Grammar>) : Grammar(), CompositeGrammar {
   /**
    * Nested alternations are spliced in, so this list never holds an Alternation.
    */
-  override val grammars = sourceGrammars.flatMap { sourceGrammar ->
+  override val grammars: List<Grammar> = sourceGrammars.flatMap { sourceGrammar ->
     when (sourceGrammar) {
       is Alternation -> sourceGrammar.grammars
       else -> listOf(sourceGrammar)

@@ -5,7 +5,7 @@ class Concatenation(sourceGrammars: List<Grammar>): Grammar(), CompositeGrammar 
   /**
    * Nested concatenations are spliced in, so this list never holds a Concatenation.
    */
-  override val grammars = sourceGrammars.flatMap { sourceGrammar ->
+  override val grammars: List<Grammar> = sourceGrammars.flatMap { sourceGrammar ->
     when (sourceGrammar) {
       is Concatenation -> sourceGrammar.grammars
       else -> listOf(sourceGrammar)
