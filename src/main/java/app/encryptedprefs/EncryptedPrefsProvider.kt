@@ -2,7 +2,7 @@ package app.encryptedprefs
 
 import analytics.CombinedAnalyticsTracker
 import android.content.SharedPreferences
-import app.inject.ValueProvider
+import javax.inject.Provider as ValueProvider
 import dagger.internal.Factory
 import dagger.internal.Provider
 import dagger.internal.Preconditions

@@ -1,7 +1,7 @@
 package app.encryptedprefs
 
 import app.education.db.EducationStoryDatabaseProvider
-import app.inject.ValueProvider
+import javax.inject.Provider as ValueProvider
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import app.storage2.EncryptionFlagStore

@@ -2,7 +2,7 @@ package app.encryptedprefs
 
 import android.app.Application
 import android.content.Context.MODE_PRIVATE
-import app.inject.ValueProvider
+import javax.inject.Provider as ValueProvider
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import dagger.internal.Provider
