@@ -11,7 +11,7 @@ class SubmitAction(private val viewModel: DorveNoViewModel) : () -> Unit {
         for (field in viewModel.visibleFields.value) {
             field.errorType = field.validate()
         }
-        if (viewModel.visibleFields.value.all { it.isValid() }) {
+        if (viewModel.visibleFields.value.all { it.isValid }) {
             viewModel.submitForm()
         } else {
             viewModel.logger.log(Level.INFO, "Form has not been submitted because one or more of its fields are invalid.")

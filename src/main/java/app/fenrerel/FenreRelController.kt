@@ -60,12 +60,12 @@ class FenreRelController constructor(
           id = it.id,
           name = it.name,
           mask = it.mask,
-          type = "${it.subtype.accountType::class.java.simpleName}.${it.subtype::class.java.simpleName}",
-          verification = it.verificationStatus?.javaClass?.simpleName
+          subtype = "${it.subtype.accountType::class.java.simpleName}.${it.subtype::class.java.simpleName}",
+          verificationStatus = it.verificationStatus?.javaClass?.simpleName
         )
       }
       val successMetaDataData = PlaidSuccessMetadata(
-        linkSessionId = it.metadata.linkSessionId,
+        linkSessionID = it.metadata.linkSessionId,
         accounts = accountsData,
         institution = it.metadata.institution?.let { PlaidInstitution(id = it.id, name = it.name) }
       )
@@ -77,15 +77,15 @@ class FenreRelController constructor(
       FenreRelEvent(
         eventName = it.eventName.json,
         metadata = PlaidEventMetadata(
-          linkSessionId = it.metadata.linkSessionId,
+          linkSessionID = it.metadata.linkSessionId,
           errorCode = it.metadata.errorCode,
           errorMessage = it.metadata.errorMessage,
           exitStatus = it.metadata.exitStatus,
-          institutionId = it.metadata.institutionId,
+          institutionID = it.metadata.institutionId,
           institutionName = it.metadata.institutionName,
           institutionSearchQuery = it.metadata.institutionSearchQuery,
           mfaType = it.metadata.mfaType,
-          requestId = it.metadata.requestId,
+          requestID = it.metadata.requestId,
           timestamp = it.metadata.timestamp,
           viewName = it.metadata.viewName?.javaClass?.simpleName
         )
@@ -96,10 +96,10 @@ class FenreRelController constructor(
     val exitData: FenreRelExit? = exit?.let {
       FenreRelExit(
         metadata = PlaidExitMetadata(
-          linkSessionId = it.metadata.linkSessionId,
+          linkSessionID = it.metadata.linkSessionId,
           status = it.metadata.status?.javaClass?.simpleName,
           institution = it.metadata.institution?.let { PlaidInstitution(id = it.id, name = it.name) },
-          requestId = it.metadata.requestId
+          requestID = it.metadata.requestId
         ),
         error = it.error?.let {
           PlaidExitError(
@@ -111,8 +111,8 @@ class FenreRelController constructor(
       )
     }
 
-    val wholeData = PlaidResponseData(success = successData, event = eventData, exit = exitData)
+    val wholeData = PlaidResponseData(successData = successData, eventData = eventData, exitData = exitData)
     // Serialized with PlaidResponseData as the declared type.
-    return jsonToPojoSerializer.toJson(PlaidResponseData::class.java, wholeData)
+    return jsonToPojoSerializer.toJson2(PlaidResponseData::class.java, wholeData)
   }
 }
