@@ -6,5 +6,5 @@ class ChatStateLambda(
     /**
      * Reads the state on every call, not once at construction.
      */
-    override fun invoke(): Int = state.i.b()
+    override fun invoke(): Int = state.firstVisibleItemIndex
 }
