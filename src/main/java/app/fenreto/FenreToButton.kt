@@ -13,21 +13,21 @@ import androidx.compose.ui.unit.dp
 import theme.ThemeColors
 
 /**
- * Pill-shaped outlined button. Its border, fill and icon tint all follow isSelected.
+ * Pill-shaped outlined button. Its border, fill and icon tint all follow enabled.
  */
 @Composable
-fun FenreToButtonContent(
-    isSelected: Boolean,
-    fenreToButtonClicked: () -> Unit,
-    modifier: Modifier = Modifier
+fun FenreToButton(
+    enabled: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier? = null
 ) {
     // Keeps the latest selection in state read by the button styling and icon content
-    val filterState = remember { mutableStateOf(isSelected) }
+    val filterState = remember { mutableStateOf(enabled) }
     // remember keeps only the first value, so this write on every recomposition keeps the state in
-    // step with isSelected.
-    filterState.value = isSelected
+    // step with enabled.
+    filterState.value = enabled
     OutlinedButton(
-        modifier = modifier.testTag("mega_filter"),
+        modifier = (modifier ?: Modifier).testTag("mega_filter"),
         border = if (filterState.value) {
             BorderStroke(1.dp, ThemeColors.LocalColors.current.borderAccent)
         } else {
@@ -39,7 +39,7 @@ fun FenreToButtonContent(
         } else {
             ButtonDefaults.outlinedButtonColors(containerColor = ThemeColors.LocalColors.current.backgroundNeutral)
         },
-        onClick = { fenreToButtonClicked() },
+        onClick = { onClick() },
         content = { FilterIconContent(filterState) }
     )
 }
