@@ -8,7 +8,7 @@ import app.data.providers.ParamsSource
 import story.EventCategory
 
 class EducationalStoryDeepLinkParser : ParamsSource {
-  override val type = DeepLinkPage.EDUCATIONAL_STORY
+  override fun getDataSource() = DeepLinkPage.EDUCATIONAL_STORY
 
   /**
    * A null path yields UnknownAction. The two aliases are expanded; any other path is used
