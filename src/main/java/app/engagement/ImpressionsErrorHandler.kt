@@ -5,7 +5,7 @@ import app.logging.InAppLogger
 import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeoutException
 
-class ImpressionsErrorHandler : ew.b_2<Throwable>, Function<Throwable, DeepLinkActionResult.DeepLinkActionError> {
+class ImpressionsErrorHandler : io.reactivex.rxjava3.functions.Consumer<Throwable>, Function<Throwable, DeepLinkActionResult.DeepLinkActionError> {
 
     override fun accept(error: Throwable) {
         // This only logs; a null message appears as the text "null" in the log line.

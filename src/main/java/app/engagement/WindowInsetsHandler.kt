@@ -6,7 +6,7 @@ import app.identity.IdentityEvent
 import app.root.RootActivityBase
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
 
-class WindowInsetsHandler : ew.b_2<IdentityEvent>, q2.x_2 {
+class WindowInsetsHandler : io.reactivex.rxjava3.functions.Consumer<IdentityEvent>, q2.x_2 {
 
     // Events are received without any further action.
     override fun accept(event: IdentityEvent) {
