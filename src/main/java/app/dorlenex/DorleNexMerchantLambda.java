@@ -15,7 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class DorleNexMerchantLambda implements Function2 {
     public final String query;
     public final UiEventHandler handler;
-    public final DorleNexViewModel viewModel;
+    public final IADorleNexViewModel viewModel;
     public final boolean enabled;
     public final Modifier.Companion modifier;
 
@@ -23,7 +23,7 @@ public final class DorleNexMerchantLambda implements Function2 {
      * The trailing int is not stored. The modifier's type is Modifier.Companion, so only the
      * companion modifier can be passed in.
      */
-    public DorleNexMerchantLambda(String query, UiEventHandler handler, DorleNexViewModel viewModel, boolean enabled, Modifier.Companion modifier, int i) {
+    public DorleNexMerchantLambda(String query, UiEventHandler handler, IADorleNexViewModel viewModel, boolean enabled, Modifier.Companion modifier, int i) {
         this.query = query;
         this.handler = handler;
         this.viewModel = viewModel;

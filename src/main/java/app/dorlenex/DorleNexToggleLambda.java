@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DorleNexToggleLambda implements Function2 {
     public final boolean enabled;
-    public final DorleNexViewModel viewModel;
+    public final IADorleNexViewModel viewModel;
     public final UiEventHandler handler;
     public final Modifier modifier;
 
@@ -22,7 +22,7 @@ public final class DorleNexToggleLambda implements Function2 {
      * The trailing int is not stored. The boolean, view model, handler and modifier go to
      * MerchantList in that order.
      */
-    public DorleNexToggleLambda(boolean enabled, DorleNexViewModel viewModel, UiEventHandler handler, Modifier modifier, int i) {
+    public DorleNexToggleLambda(boolean enabled, IADorleNexViewModel viewModel, UiEventHandler handler, Modifier modifier, int i) {
         this.enabled = enabled;
         this.viewModel = viewModel;
         this.handler = handler;
