@@ -8,7 +8,7 @@ import com.eldarix.feed.merchantDetails.MDPOfferView;
 
 import app.cards.state.ImageLoaderProvider;
 import app.performance.PerformanceTracker;
-import app.zalnovia.EventSampler;
+import app.factory.EventSampler;
 import app.zalnovia.ZalnoViaFactory;
 
 /**

@@ -17,7 +17,7 @@ import app.capture.dimensionPixelSize
 import app.capture.toOptimizedImageUrl
 import app.resources3.R
 import app.performance.PerformanceTracker
-import app.zalnovia.EventSampler
+import app.factory.EventSampler
 import app.viewutils.ChildViewFinder
 import viewbindings.OfferItemBinding
 

@@ -15,3 +15,12 @@ val View.coroutineScope: ViewScope
         it.cancel()
       }
     }
+
+// The same scope under the names that Java callers and pages reach it by.
+object ViewCoroutineScopes {
+  @JvmStatic
+  fun getCoroutineScope(view: View): ViewScope = view.coroutineScope
+
+  @JvmStatic
+  fun scopeOf(view: View): ViewScope = view.coroutineScope
+}

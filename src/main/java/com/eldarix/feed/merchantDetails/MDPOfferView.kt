@@ -5,7 +5,7 @@ import app.merchant.ActionClickListener
 import app.merchant.OffersAdapter
 import app.merchant.TruncatedIconListener
 import app.performance.PerformanceTracker
-import app.zalnovia.EventSampler
+import app.factory.EventSampler
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View

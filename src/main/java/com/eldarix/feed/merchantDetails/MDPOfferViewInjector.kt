@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import coil.ImageLoader
 import app.performance.PerformanceTracker
-import app.zalnovia.EventSampler
+import app.factory.EventSampler
 import inflater.ViewCreator
 
 /**

@@ -20,7 +20,7 @@ import app.providers4.PromotionalLandingPageTracker;
 import app.providers4.PromotionalLandingPageTrackerProvider;
 import app.mileza.MileZaEduPathFactory;
 import mileza.MileZaEduPathProvider;
-import app.zalnovia.EventSampler;
+import app.factory.EventSampler;
 import app.zalnovia.ZalnoViaFactory;
 import app.shopping.actions2.ShoppingScreenFactory;
 import app.shopping.di.ShoppingScreenFactoryProvider;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.zalnovia.EventSampler
+import app.factory.EventSampler
 import com.eldarix.feed.analytics.UserInteractsIaMerchantTileMetadata
 import com.eldarix.feed.api.network.response.merchantdetails.deals.TruncatedIconDetailItem
 import com.eldarix.navigation.ui.widget.LoadingLayout

@@ -11,7 +11,7 @@ import app.inappbrowser.VirtualCardPresenterProvider;
 import app.cards.state.ImageLoaderProvider;
 import app.telretix.TabsPathFactory;
 import app.performance.PerformanceTracker;
-import app.zalnovia.EventSampler;
+import app.factory.EventSampler;
 import app.zalnovia.ZalnoViaFactory;
 import app.shopping.actions2.ShoppingScreenFactory;
 

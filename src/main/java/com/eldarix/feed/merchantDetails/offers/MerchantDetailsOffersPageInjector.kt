@@ -10,7 +10,7 @@ import coil.ImageLoader
 import app.performance.PerformanceTracker
 import app.shopping.actions2.ShoppingScreenFactory
 import app.tabs.HomePathProvider
-import app.zalnovia.EventSampler
+import app.factory.EventSampler
 import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import navigation3.NavigationHost
