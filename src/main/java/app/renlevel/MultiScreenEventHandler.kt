@@ -14,7 +14,7 @@ import dealstracking.DealsTracker
 import analytics.events5.AnalyticsEvent2
 import app.feed.action.FeedAction
 import app.feed.action.ShopOriginInfo
-import app.ui.FlowHostUtil
+import app.ui.FlowHost.FlowHostUtil
 import io.reactivex.rxjava3.kotlin.plusAssign
 import java.util.Locale
 import app.feed.metadata.MarketplaceMetadataMapper

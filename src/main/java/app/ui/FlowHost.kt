@@ -40,4 +40,23 @@ interface FlowHost {
   fun navigate(path: PageOptions?, event: NavigationMode) = navigateWithUpdate(path, event)
 
   fun navigateTo(pageOptions: PageOptions?, updateType: NavigationMode) = navigateWithUpdate(pageOptions, updateType)
+
+  // The steps above as calls on a given host, the form that handlers and Java callers use.
+  object FlowHostUtil {
+    @JvmStatic
+    fun restartFlow(host: FlowHost) = host.restartFlow()
+
+    @JvmStatic
+    fun navigatePath(host: FlowHost, pathList: List<PageOptions>) = host.navigatePath(pathList)
+
+    @JvmStatic
+    fun navigateWithUpdate(host: FlowHost, pageOptions: PageOptions?, updateType: NavigationMode) =
+      host.navigateWithUpdate(pageOptions, updateType)
+
+    @JvmStatic
+    fun navigate(host: FlowHost, path: PageOptions?, event: NavigationMode) = host.navigate(path, event)
+
+    @JvmStatic
+    fun dismiss(host: FlowHost) = host.flowNavigation.dismiss(host.getContext())
+  }
 }

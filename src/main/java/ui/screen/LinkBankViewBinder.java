@@ -14,7 +14,7 @@ import app.ach.ui.AddAchAccountView;
 
 import app.binding.CreateUserPageBinding;
 
-import app.ui.FlowHostUtil;
+import app.ui.FlowHost.FlowHostUtil;
 
 import android.widget.Button;
 import android.widget.EditText;

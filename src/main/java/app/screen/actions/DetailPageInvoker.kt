@@ -7,7 +7,7 @@ import app.feed.action.ShopAction
 import navigation3.getKey as getPath
 import app.savings.IdResources
 import app.savings.binding.SavingsConfirmTransactionBinding
-import app.ui.FlowHostUtil
+import app.ui.FlowHost.FlowHostUtil
 import events.UiEventHandler
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
 import com.eldarix.incentives.implementation.editorial.PromoGridEvent

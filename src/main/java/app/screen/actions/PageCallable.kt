@@ -3,7 +3,7 @@ package app.screen.actions
 import android.content.Context
 import app.loans.ui3.CardTransactionIds
 import navigation3.getKey as getPath
-import app.ui.FlowHostUtil
+import app.ui.FlowHost.FlowHostUtil
 import events.UiEventHandler
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
 import com.eldarix.envelope_sdk.views.ErrorView

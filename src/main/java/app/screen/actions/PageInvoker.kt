@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import app.loans.ui3.CardTransactionIds
 import navigation3.getKey as getPath
-import app.ui.FlowHostUtil
+import app.ui.FlowHost.FlowHostUtil
 import events.UiEventHandler
 import com.eldarix.auth.implementation.identity.ExperianUnfreezePresenter
 import com.eldarix.auth.implementation.login.GetPhoneNumberPath

@@ -1,7 +1,7 @@
 package app.syroren.consumers
 
 import app.ui.ErrorDialogHelper
-import app.ui.FlowHostUtil
+import app.ui.FlowHost.FlowHostUtil
 import app.network.result.ApiResult
 import com.eldarix.pelvofen.api.network.mapToDefaultServerErrorResponse
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPage

@@ -1,7 +1,7 @@
 package app.ui.singletons
 
 import app.tabs.NavTab
-import app.ui.FlowHostUtil
+import app.ui.FlowHost.FlowHostUtil
 import com.eldarix.savings.v2.api.models.SavingsAccountState
 import com.eldarix.savings.v2.api.models.SavingsAccountStatus
 import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainer

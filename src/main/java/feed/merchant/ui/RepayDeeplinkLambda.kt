@@ -3,7 +3,7 @@ package feed.merchant.ui
 import androidx.compose.ui.Modifier
 import navigation3.NavigationMode
 import app.tabs.NavTab
-import app.ui.FlowHostUtil
+import app.ui.FlowHost.FlowHostUtil
 import com.eldarix.savings.api.RedirectEnvelopeData
 import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainer
 import modifiers.tappable
