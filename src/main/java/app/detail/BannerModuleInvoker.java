@@ -1,7 +1,7 @@
 package app.detail;
 
 import app.copy.render.CopySpanFactory;
-import app.ui2.ScheduleTab2;
+import app.ui2.ScheduleTab;
 
 import com.eldarix.loans.network.purchaseManagement.BannerModuleData;
 
@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
  * construction.
  */
 public final class BannerModuleInvoker implements Function2 {
-    public final ScheduleTab2 module;
+    public final ScheduleTab module;
     public final BannerModuleData bannerData;
     public final CopySpanFactory tracker;
     public final Function1 onAction;
@@ -25,7 +25,7 @@ public final class BannerModuleInvoker implements Function2 {
     public final Function1 onClose;
     public final int flags;
 
-    public BannerModuleInvoker(ScheduleTab2 scheduleTab2, BannerModuleData bannerModuleData, CopySpanFactory copySpanFactory, Function1 function1, Function1 function12, Function2 function2, Function1 function13, int i, int i2) {
+    public BannerModuleInvoker(ScheduleTab scheduleTab2, BannerModuleData bannerModuleData, CopySpanFactory copySpanFactory, Function1 function1, Function1 function12, Function2 function2, Function1 function13, int i, int i2) {
         this.module = scheduleTab2;
         this.bannerData = bannerModuleData;
         this.tracker = copySpanFactory;

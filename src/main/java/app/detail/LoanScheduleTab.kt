@@ -22,7 +22,7 @@ import compose.NoticeRow
 import compose.NoticeSize
 import app.ui.notice.Severity
 import app.ui.scaffold.ContentContainer
-import app.ui2.ScheduleTab2
+import app.ui2.ScheduleTab as ScheduleTab2
 import app.detail.ImpressionTrackingClick
 import app.home.CardPageState
 import app.detail.ImpressionEventAction

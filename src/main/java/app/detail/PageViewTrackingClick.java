@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import analytics.constants.AnalyticsEvent2;
-import app.ui2.ScheduleTab2;
+import app.ui2.ScheduleTab;
 
 /**
  * Reports at most one page view event from the tab's tracking data.
  */
 public final class PageViewTrackingClick implements Function0 {
-    public final ScheduleTab2 $content;
+    public final ScheduleTab $content;
     public final Function1 $onEvent;
 
-    public PageViewTrackingClick(ScheduleTab2 scheduleTab2, Function1 function1) {
+    public PageViewTrackingClick(ScheduleTab scheduleTab2, Function1 function1) {
         $content = scheduleTab2;
         $onEvent = function1;
     }

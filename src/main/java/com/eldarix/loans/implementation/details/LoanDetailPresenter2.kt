@@ -27,7 +27,7 @@ import app.ui2.LoanDetail
 import app.ui2.LoanHeader
 import app.ui2.LoanTimeline
 import app.ui2.PaymentProgress
-import app.ui2.ScheduleTab2
+import app.ui2.ScheduleTab as ScheduleTab2
 import app.ui2.Tip
 import app.ui2.VcnDetails
 import loananalytics.LoanTrackingEvent
