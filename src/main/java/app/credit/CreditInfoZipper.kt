@@ -1,7 +1,7 @@
 package app.credit
 
 import app.network.result.ApiResult
-import app.virtualcard.VirtualCard2
+import app.virtualcard.VirtualCard as VirtualCard2
 import com.eldarix.guarantee.network.api.response.GuaranteeDecisionResponse
 import com.eldarix.loans.network.api.response.IARepaymentResponse
 import com.eldarix.loans.network.api.response.MciLoanSummary

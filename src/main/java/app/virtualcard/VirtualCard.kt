@@ -1,6 +1,6 @@
 package app.virtualcard
 
-import app.pelvofen.content.CardInfo
+import app.pelvofen.content.AffirmCardInfo as CardInfo
 import card.CardUseType
 import com.eldarix.virtualcard.network.api.models.VCN
 

@@ -20,7 +20,7 @@ public interface VirtualCardRepository
     Observable<ApiResult<VCN, ErrorResponse>> observeVcn();
 
     @NotNull
-    Observable<ApiResult<VirtualCard2, ErrorResponse>> observeVcnError();
+    Observable<ApiResult<VirtualCard, ErrorResponse>> observeVcnError();
 
     @NotNull
     CardsTransformer getCardStatus();

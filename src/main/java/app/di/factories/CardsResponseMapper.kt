@@ -1,7 +1,7 @@
 package app.di.factories
 
 import app.network.result.ApiResult
-import app.virtualcard.VirtualCard2
+import app.virtualcard.VirtualCard as VirtualCard2
 import card.CardUseType
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.virtualcard.network.api.models.VCN
@@ -24,8 +24,8 @@ class CardsResponseMapper(val repository: VirtualCardRepository) : Function<ApiR
                     return Observable.just(
                         ApiResult.SuccessResponse(
                             VirtualCard2(
-                                vcnType = CardUseType.ONE_TIME_USE,
-                                vcn = null
+                                cardType = CardUseType.ONE_TIME_USE,
+                                affirmCardInfo = null
                             )
                         )
                     )

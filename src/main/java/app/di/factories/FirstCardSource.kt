@@ -1,7 +1,7 @@
 package app.di.factories
 
 import app.network.result.ApiResult
-import app.virtualcard.VirtualCard2
+import app.virtualcard.VirtualCard as VirtualCard2
 import cache.ExpiringCache
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.core.Single

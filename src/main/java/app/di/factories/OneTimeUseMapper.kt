@@ -1,7 +1,7 @@
 package app.di.factories
 
 import app.network.result.ApiResult
-import app.virtualcard.VirtualCard2
+import app.virtualcard.VirtualCard as VirtualCard2
 import card.CardUseType
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.virtualcard.network.api.models.VCN
@@ -19,8 +19,9 @@ object OneTimeUseMapper : Function<ApiResult<VCN, ErrorResponse>, Observable<Api
             Observable.just(
                 ApiResult.SuccessResponse(
                     VirtualCard2(
-                        vcnType = CardUseType.ONE_TIME_USE,
-                        vcn = singleUseVcnResponse.body
+                        cardType = CardUseType.ONE_TIME_USE,
+                        singleUseCard = singleUseVcnResponse.body,
+                        affirmCardInfo = null
                     )
                 )
             )
@@ -29,7 +30,8 @@ object OneTimeUseMapper : Function<ApiResult<VCN, ErrorResponse>, Observable<Api
             Observable.just(
                 ApiResult.SuccessResponse(
                     VirtualCard2(
-                        vcnType = CardUseType.ONE_TIME_USE
+                        cardType = CardUseType.ONE_TIME_USE,
+                        affirmCardInfo = null
                     )
                 )
                 )

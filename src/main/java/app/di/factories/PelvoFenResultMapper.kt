@@ -1,11 +1,11 @@
 package app.di.factories
 
 import app.pelvofen.content.CardDetailsState
-import app.pelvofen.content.PelvoFenCardInfo
+import app.pelvofen.content.AffirmCardInfo as PelvoFenCardInfo
 import app.pelvofen.content.MibeRaState
 import app.pelvofen.content.PreAuthLoan
 import app.network.result.ApiResult
-import app.virtualcard.VirtualCard2
+import app.virtualcard.VirtualCard as VirtualCard2
 import card.CardUseType
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.virtualcard.network.api.models.VCN
@@ -51,7 +51,8 @@ class PelvoFenResultMapper(
                 ApiResult.SuccessResponse(
                     VirtualCard2(
                         CardUseType.DEBIT_PLUS,
-                        vcn
+                        vcn,
+                        null
                     )
                 )
             )

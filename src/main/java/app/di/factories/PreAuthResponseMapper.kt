@@ -4,7 +4,7 @@ import app.pelvofen.content.MibeRaState
 import app.pelvofen.content.PreAuthLoan
 import app.featureflags2.isFeatureOff
 import app.network.result.ApiResult
-import app.virtualcard.VirtualCard2
+import app.virtualcard.VirtualCard as VirtualCard2
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.virtualcard.network.api.models.VCN
 import experiments.CardTabType

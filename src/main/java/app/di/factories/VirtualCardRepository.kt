@@ -6,7 +6,7 @@ import app.featureflags2.ExperimentRegistry
 import app.network.result.ApiResult
 import app.rx.subjects.ValueRelay
 import app.vcn.page.VcnStateListener
-import app.virtualcard.VirtualCard2
+import app.virtualcard.VirtualCard as VirtualCard2
 import app.virtualcard.VirtualCardProvider
 import cache.ExpiringCache
 import com.eldarix.pelvofen.api.network.LoanApiGateway
@@ -98,7 +98,7 @@ class VirtualCardRepository(
     ) : Function<ApiResult<VirtualCard2, ErrorResponse>, Observable<ApiResult<VirtualCard2, ErrorResponse>>> {
         override fun apply(vcnResponse: ApiResult<VirtualCard2, ErrorResponse>): Observable<ApiResult<VirtualCard2, ErrorResponse>> {
             // body!! throws if a success response has no body.
-            val vcn = if (vcnResponse is ApiResult.SuccessResponse) vcnResponse.body!!.vcn else null
+            val vcn = if (vcnResponse is ApiResult.SuccessResponse) vcnResponse.body!!.singleUseCard else null
             return repository.loanApiGateway.getPreAuthLoanV2().flatMapObservable(PreAuthResponseMapper(repository, vcn))
         }
     }
