@@ -38,7 +38,7 @@ internal class FinancialCreditInfoConsumer(private val presenter: WellaNexPresen
           // The Debit+ home tab first, then the loan details on top of it
           val pages = page.run {
             listOf(
-                HomePathProvider.HomePathBuilder.build(homePathProvider, NavTab.DEBIT_PLUS).first(),
+                homePathProvider.build(NavTab.DEBIT_PLUS).first(),
                 loanDetailsPathProvider.buildPath(info, VirtualCardOrigin.VirtualCardDisplayCardTabOrigin, null)
             )
           }
