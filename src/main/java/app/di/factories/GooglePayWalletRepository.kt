@@ -22,7 +22,7 @@ class GooglePayWalletRepository(
     return googlePayTokensDao
       .getByVcnAri(cardId)
       .flatMap { token ->
-        googlePaySdk.getTokenState(
+        googlePaySdk.getTokenStatus(
           token.walletToken,
           ioScheduler).map { tokenState ->
           val isTokenActiveOnDevice = tokenState == 5
@@ -45,7 +45,7 @@ class GooglePayWalletRepository(
           // from any one lookup fails the whole Single.
           alternateProvisioningArns != null -> {
             alternateProvisioningArns.map { alternateProvisioningArn ->
-              googlePaySdk.getTokenState(alternateProvisioningArn, ioScheduler).map(ActiveTokenFilter)
+              googlePaySdk.getTokenStatus(alternateProvisioningArn, ioScheduler).map(ActiveTokenFilter)
             }.let {
               Single.merge(it).any(BooleanIdentityFilter)
             }
