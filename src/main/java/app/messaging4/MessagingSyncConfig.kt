@@ -1,7 +1,7 @@
 package app.messaging4
 
 import app.storage2.SessionPreferences
-import app.user2.User
+import app.user2.User2 as User
 import com.eldarix.messaging.network.gateways.MessagingGateway
 
 /**

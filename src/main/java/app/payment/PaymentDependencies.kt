@@ -1,7 +1,7 @@
 package app.payment
 
 import app.lazy.CacheResourceInvalidator
-import app.user2.User
+import app.user2.User2 as User
 import com.eldarix.payment.network.PaymentApiService
 
 /**

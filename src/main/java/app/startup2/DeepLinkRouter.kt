@@ -8,7 +8,7 @@ import app.onboarding3.OnboardingPathFactory
 import app.storage2.SessionPreferences
 import app.tabs.HistoryBuilderFactory
 import app.tabs.HomePathProvider
-import app.user2.User
+import app.user2.User2 as User
 import alerts.CompletableSupplier
 import com.eldarix.android.splash.api.SplashPath
 import io.reactivex.rxjava3.core.Scheduler

@@ -1,7 +1,7 @@
 package app.startup2
 
 import app.subjects.PrefetchAction
-import app.user2.User
+import app.user2.User2 as User
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -14,7 +14,7 @@ class PrefetchCoordinator(
     }
 
     override fun invoke(): Single<GateResult> {
-        return if (user.isAuthenticated) {
+        return if (user.isLoggedIn()) {
             // Prefetches run merged, so one failure fails the whole gate. An empty set completes
             // at once and yields Proceed.
             Completable.merge(prefetchActions.map { it() })

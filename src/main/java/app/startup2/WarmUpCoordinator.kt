@@ -1,7 +1,7 @@
 package app.startup2
 
 import app.subjects.WarmUpAction
-import app.user2.User
+import app.user2.User2 as User
 import io.reactivex.rxjava3.disposables.Disposable
 import paths.PageOptions
 
@@ -15,7 +15,7 @@ class WarmUpCoordinator(
     fun warmUp(history: List<PageOptions>): Disposable {
         // With no history or no signed-in user there is nothing to warm up, and the empty
         // disposable keeps callers free of null checks.
-        if (history.isEmpty() || !user.isAuthenticated) {
+        if (history.isEmpty() || !user.isLoggedIn()) {
             return Disposable.empty()
         }
         val page = history.last()

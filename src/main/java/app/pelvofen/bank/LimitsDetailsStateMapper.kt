@@ -22,7 +22,7 @@ import app.limits3.LimitsPageState.TransactionsDetail
 import app.money.MoneyFormatter
 import app.network.result.ApiResult
 import app.time.RelativeTimeFormatter
-import app.user2.User
+import app.user2.User2 as User
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.pelvofen.network.userv1.BankInfoResponse
 import com.eldarix.network.response.ErrorResponse
