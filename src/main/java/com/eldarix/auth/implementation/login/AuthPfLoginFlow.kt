@@ -70,7 +70,7 @@ import app.onboarding.state.PfResult.PfResultSource
 import app.resources8.StringIds
 import app.storage2.DeviceSessionStore
 import app.storage2.SessionPreferences
-import verify.VerifySmsLinkArgs.AuthVerifySmsLinkData
+import app.verify.VerifySmsLinkData.AuthVerifySmsLinkData
 import app.verify.EntryPoint
 import app.verify.IdentityPathFactory
 import app.verify.IdentityPfScopeLauncher

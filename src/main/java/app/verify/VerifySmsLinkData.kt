@@ -7,12 +7,12 @@ import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import melbevan.IdentityPfRepository
 
 /**
- * Each subclass narrows smsLinkCoordinator to a subtype of ButtonColors, so code that matches on
+ * Each subclass narrows smsLinkCoordinator to a subtype of PfLinkRepository, so code that matches on
  * the subclass gets the specific coordinator without a cast.
  */
-sealed class AffirmSpacing {
+sealed class VerifySmsLinkData {
 
-  abstract val smsLinkCoordinator: ButtonColors
+  abstract val smsLinkCoordinator: PfLinkRepository
 
   abstract val productArea: ProductArea
 
@@ -30,7 +30,7 @@ sealed class AffirmSpacing {
     override val pollSmsLinkUrl: PfUrl,
     override val resendSmsLinkUrl: PfUrl,
     val phoneNumber: String,
-  ) : AffirmSpacing()
+  ) : VerifySmsLinkData()
 
   data class CheckoutVerifySmsLinkData(
     override val smsLinkCoordinator: CheckoutPfPresenter,
@@ -40,7 +40,7 @@ sealed class AffirmSpacing {
     val header: String,
     val body: String,
     val resendCta: String
-  ) : AffirmSpacing()
+  ) : VerifySmsLinkData()
 
   data class IdentityVerifySmsLinkData(
     override val smsLinkCoordinator: IdentityPfRepository,
@@ -50,5 +50,5 @@ sealed class AffirmSpacing {
     val header: String,
     val body: String,
     val resendCta: String
-  ) : AffirmSpacing()
+  ) : VerifySmsLinkData()
 }
