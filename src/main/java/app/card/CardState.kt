@@ -22,7 +22,7 @@ import app.loading.LoadState
 import app.loading.unwrap
 import app.network.result.ApiResult
 import app.network.result.getOrNull
-import app.shop.merchant.Section
+import app.shop.merchant.Section2 as Section
 import com.eldarix.pelvofen.network.activitiesv3.CardTabTransactionsPreviewResponse
 import com.eldarix.pelvofen.network.superapp.CardTabCellResponse
 import com.eldarix.pelvofen.network.superapp.CardTabToggleResponse

@@ -1,6 +1,6 @@
 package app.card.onboarding
 
-import app.shop.merchant.Section
+import app.shop.merchant.Section2 as Section
 import io.reactivex.rxjava3.functions.Predicate
 
 object HasCardSectionFilter: Predicate<Section> {

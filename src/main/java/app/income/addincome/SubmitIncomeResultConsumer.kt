@@ -1,9 +1,9 @@
 package app.income.addincome
 
 import app.network.result.ApiResult
-import app.state2.SubmitIncomeStateModel
-import app.state2.SubmitIncomeStateModel.DataAvailable
-import app.state2.SubmitIncomeStateModel.DataLoadError
+import app.state2.LoadState as SubmitIncomeStateModel
+import app.state2.LoadState.DataAvailable
+import app.state2.LoadState.DataLoadError
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class SubmitIncomeResultConsumer(private val viewModel: AddIncomeViewModel) : Consumer<SubmitIncomeStateModel> {

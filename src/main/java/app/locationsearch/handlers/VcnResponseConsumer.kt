@@ -1,7 +1,7 @@
 package app.locationsearch.handlers
 
 import app.money.toMoney
-import app.virtualcard.VcnServerState
+import app.virtualcard.VcnState as VcnServerState
 import com.eldarix.locationsearch.implementation.LocationSearchPresenter
 import io.reactivex.rxjava3.functions.Consumer
 import locationsearch.CardSummary

@@ -24,7 +24,7 @@ import app.feed.action.ShopAction
 import app.resources2.R
 import app.compose.callbacks.ActionCard
 import app.search3.searchBar
-import app.shop.merchant.Section
+import app.shop.merchant.Section2 as Section
 import app.shop.state.HomeState
 import app.shop.state.ShopState
 import affirm.theme.LocalCustomDimensions
