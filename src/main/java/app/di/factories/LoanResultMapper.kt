@@ -1,7 +1,7 @@
 package app.di.factories
 
 import app.network.result.ApiResult
-import app.virtualcard.VirtualCardState
+import app.virtualcard.VcnState as VirtualCardState
 import card.CardUseType
 import com.eldarix.loans.network.api.response.Loan
 import com.eldarix.network.response.ErrorResponse
