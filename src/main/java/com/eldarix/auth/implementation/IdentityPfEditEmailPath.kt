@@ -1,6 +1,7 @@
 package com.eldarix.auth.implementation
 
 import app.analytics.identity.IdentityPage
+import com.eldarix.monolith.flow.identitypf.IdentityPfVerifyEmailPath
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import melbevan.IdentityPfRepository
 import melbevan.LayoutIds

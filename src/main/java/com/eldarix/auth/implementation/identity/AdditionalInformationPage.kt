@@ -23,7 +23,7 @@ import autofill.AddressAutofillMapper
 import com.eldarix.auth.implementation.IdentityPfFullSsnAndAddressPath
 import com.eldarix.auth.network.api.request.IdentityPfSubmitFullSsnAndAddressRequestBody
 import com.eldarix.auth.network.response.IdentityPfResponse
-import com.eldarix.auth.network.response.findCopy
+import com.eldarix.network.response.findCopy
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.Address
 import melbevan.StringResources

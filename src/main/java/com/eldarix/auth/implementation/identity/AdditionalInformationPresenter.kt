@@ -1,6 +1,7 @@
 package com.eldarix.auth.implementation.identity
 
 import android.content.Context
+import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage
 import addressautocomplete.AddressAutocompleteRepository
 import analytics.CombinedAnalyticsTracker
 import app.auth.contracts.AuthCallback

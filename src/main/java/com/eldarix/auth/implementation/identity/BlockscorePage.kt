@@ -8,7 +8,7 @@ import com.eldarix.auth.implementation.IdentityPfKbaPath
 import com.eldarix.auth.network.api.request.Answer
 import com.eldarix.auth.network.api.request.IdentityPfSubmitKbaRequestBody
 import com.eldarix.auth.network.response.IdentityPfResponse
-import com.eldarix.auth.network.response.findCopy
+import com.eldarix.network.response.findCopy
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.ui.widget.RadioButtonWithValue
 import io.reactivex.rxjava3.kotlin.plusAssign

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import app.binding.ConfirmAddressPageBinding
 import com.eldarix.auth.implementation.IdentityPfConfirmAddressPath
 import com.eldarix.auth.implementation.IdentityPfSelectAddressPath
-import com.eldarix.auth.network.response.findCopy
+import com.eldarix.network.response.findCopy
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.Address
 import com.eldarix.ui.widget.RadioButtonWithValue

@@ -33,7 +33,7 @@ import com.eldarix.auth.implementation.identity.ConfirmPiiPresenter.CoordinatorD
 import com.eldarix.auth.network.api.request.IdentityPfSubmitPiiConfirmationRequestBody
 import com.eldarix.auth.network.models.ConfirmPiiData
 import com.eldarix.auth.network.response.IdentityPfResponse
-import com.eldarix.auth.network.response.findCopy
+import com.eldarix.network.response.findCopy
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import io.reactivex.rxjava3.core.Single

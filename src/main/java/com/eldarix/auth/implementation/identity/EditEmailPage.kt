@@ -15,7 +15,7 @@ import com.eldarix.auth.implementation.IdentityPfEditEmailPath
 import com.eldarix.auth.implementation.IdentityPfEmailUpdatePath
 import com.eldarix.auth.network.api.request.IdentityPfSubmitEmailUpdateRequestBody
 import com.eldarix.auth.network.response.IdentityPfResponse
-import com.eldarix.auth.network.response.findCopy
+import com.eldarix.network.response.findCopy
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.plusAssign

@@ -1,6 +1,7 @@
 package com.eldarix.auth.implementation.identity;
 
 import android.content.Context;
+import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage;
 import android.util.AttributeSet;
 import android.view.View;
 

@@ -7,7 +7,7 @@ import app.bottomsheet.DialogCallbacks
 import com.eldarix.auth.implementation.IdentityPfLast4SsnPath
 import com.eldarix.auth.network.api.request.IdentityPfSubmitSsnLast4RequestBody
 import com.eldarix.auth.network.response.IdentityPfResponse
-import com.eldarix.auth.network.response.findCopy
+import com.eldarix.network.response.findCopy
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.ui.widget.NumericKeyboardView
 import databinding.VerifySsnBinding

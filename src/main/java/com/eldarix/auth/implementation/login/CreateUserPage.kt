@@ -13,7 +13,7 @@ import authres.AuthArrays
 import authres.AuthStrings
 import com.eldarix.auth.network.api.models.User
 import com.eldarix.auth.network.api.request.CreateUserDisclosure
-import com.eldarix.auth.network.api.request.CreateUserRequestData
+import com.eldarix.network.request.CreateUserRequestData
 import com.eldarix.auth.network.api.request.CreateUserV2RequestData
 import com.eldarix.auth.network.api.request.DisclosureType
 import com.eldarix.dialogutils.DialogOptions as AffirmDialog

@@ -44,7 +44,7 @@ import android.widget.Toast
 
 import com.eldarix.auth.network.response.AuthPfResponse
 import com.eldarix.auth.network.response.IdentityPfResponse
-import com.eldarix.auth.network.response.findCopy
+import com.eldarix.network.response.findCopy
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.ui.widget.NumericKeyboardView
 import com.eldarix.ui.widget.TableCellView

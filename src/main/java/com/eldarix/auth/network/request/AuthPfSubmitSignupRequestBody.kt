@@ -1,7 +1,7 @@
 package com.eldarix.auth.network.request
 
 import com.eldarix.auth.network.api.request.AuthPfDisclosure
-import com.eldarix.auth.network.api.request.CreateUserRequestData
+import com.eldarix.network.request.CreateUserRequestData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

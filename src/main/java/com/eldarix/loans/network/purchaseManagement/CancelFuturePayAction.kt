@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CancelFuturePayAction(
   @Transient
-  override val name: ActionName = ActionName.CANCEL_FUTURE_PAY_ACTION,
+  val name: ActionName = ActionName.CANCEL_FUTURE_PAY_ACTION,
   val data: CancelFuturePayData,
 ) : Action

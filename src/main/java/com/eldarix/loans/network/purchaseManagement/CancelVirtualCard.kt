@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CancelVirtualCard(
   @Transient
-  override val name: ActionName = ActionName.VCN_CANCEL,
+  val name: ActionName = ActionName.VCN_CANCEL,
   val data: CancelVirtualCardData
 ) : Action

@@ -5,6 +5,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CancellationException(
     @Transient
-    override val name: ActionName = ActionName.CANCELLATION_EXCEPTION,
-    override val data: CancellationExceptionData
+    val name: ActionName = ActionName.CANCELLATION_EXCEPTION,
+    val data: CancellationExceptionData
 ) : Action

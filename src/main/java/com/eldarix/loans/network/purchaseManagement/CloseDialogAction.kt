@@ -5,6 +5,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CloseDialogAction(
   @Transient
-  override val name: ActionName = ActionName.CLOSE_DIALOG,
+  val name: ActionName = ActionName.CLOSE_DIALOG,
   val _moshiWarningFix: Boolean? = null
 ) : Action

@@ -5,6 +5,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class DialogAction(
     @Transient
-    override val name: ActionName = ActionName.DIALOG,
+    val name: ActionName = ActionName.DIALOG,
     val data: DialogActionData
 ) : Action

@@ -4,6 +4,6 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class DownloadLoanVerificationDoc(
-  @Transient override val name: ActionName = ActionName.DOWNLOAD_LOAN_VERIFICATION,
+  @Transient val name: ActionName = ActionName.DOWNLOAD_LOAN_VERIFICATION,
   val data: DownloadLoanVerificationDocData
 ) : Action

@@ -1,6 +1,6 @@
 package com.eldarix.loans.network.purchaseManagement
 
-import adapters.PolymorphicAdapterFactory
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.JsonAdapter
 
 /**
@@ -8,17 +8,9 @@ import com.squareup.moshi.JsonAdapter
  */
 fun moshiAdapters(): List<JsonAdapter.Factory> {
   val newFactoriesList = mutableListOf<JsonAdapter.Factory>()
-  // Both lists are empty, so only the withSubtype calls below register labels.
-  val extraActionLabels = emptyList<String>()
-  val extraActionClasses = emptyList<Class<out Action>>()
   // Action JSON is dispatched on its "name" field. Each label maps to exactly one subtype, so
   // labels must stay unique and match the incoming name values.
-  newFactoriesList += PolymorphicAdapterFactory(
-      baseType = Action::class.java,
-      labelKey = "name",
-      labels = extraActionLabels,
-      subtypes = extraActionClasses
-  ).withSubtype(DialogAction::class.java, "DIALOG")
+  newFactoriesList += PolymorphicJsonAdapterFactory.of(Action::class.java, "name").withSubtype(DialogAction::class.java, "DIALOG")
       .withSubtype(CloseDialogAction::class.java, "CLOSE_DIALOG")
       .withSubtype(LoanDetailsNavigation::class.java, "LOAN_DETAILS_NAVIGATION")
       .withSubtype(MCIMakeReturnNavigation::class.java, "MCI_MAKE_RETURN_NAVIGATION")

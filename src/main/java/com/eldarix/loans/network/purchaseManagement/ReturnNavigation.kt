@@ -4,6 +4,6 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ReturnNavigation(
-  @Transient override val name: ActionName = ActionName.RETURN_NAVIGATION,
+  @Transient val name: ActionName = ActionName.RETURN_NAVIGATION,
   val data: ReturnNavigationData
 ) : Action

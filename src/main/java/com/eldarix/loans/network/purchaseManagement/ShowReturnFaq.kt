@@ -6,7 +6,7 @@ import kotlin.jvm.Transient
 @JsonClass(generateAdapter = true)
 data class ShowReturnFaq(
   @Transient
-  override val name: ActionName = ActionName.SHOW_RETURN_FAQ,
+  val name: ActionName = ActionName.SHOW_RETURN_FAQ,
   // Only present to work around a Moshi warning
   val _moshiWarningFix: Boolean? = null,
 ) : Action

@@ -4,6 +4,6 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class VirtualCardReturn(
-    @Transient override val name: ActionName = ActionName.VCN_RETURN,
+    @Transient val name: ActionName = ActionName.VCN_RETURN,
     val data: VirtualCardReturnData
 ) : Action
