@@ -9,8 +9,8 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
 import authanalytics.AuthAnalytics
-import authres.AuthArrays
-import authres.AuthStrings
+import com.eldarix.central.R.array as AuthArrays
+import com.eldarix.central.R.string as AuthStrings
 import com.eldarix.auth.network.api.models.User
 import com.eldarix.auth.network.api.request.CreateUserDisclosure
 import com.eldarix.network.request.CreateUserRequestData
@@ -18,7 +18,7 @@ import com.eldarix.auth.network.api.request.CreateUserV2RequestData
 import com.eldarix.auth.network.api.request.DisclosureType
 import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.navigation.ui.widget.LoadingLayout
-import commonres.CommonStrings
+import com.eldarix.central.R.string as CommonStrings
 import config.CreateUserPageConfiguration
 import config.TermsDisclosureConfiguration
 import createuser.CreateUserPageView
