@@ -12,7 +12,7 @@ import authanalytics.AuthAnalytics
 import com.eldarix.central.R.array as AuthArrays
 import com.eldarix.central.R.string as AuthStrings
 import com.eldarix.auth.network.api.models.User
-import com.eldarix.auth.network.api.request.CreateUserDisclosure
+import com.eldarix.network.request.CreateUserDisclosure
 import com.eldarix.network.request.CreateUserRequestData
 import com.eldarix.auth.network.api.request.CreateUserV2RequestData
 import com.eldarix.auth.network.api.request.DisclosureType

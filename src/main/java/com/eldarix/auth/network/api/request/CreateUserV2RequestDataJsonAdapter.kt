@@ -1,5 +1,6 @@
 package com.eldarix.auth.network.api.request
 
+import com.eldarix.network.request.CreateUserDisclosure
 import com.eldarix.auth.network.api.models.User
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -1,6 +1,6 @@
 package com.eldarix.auth.network.api.service
 
-import apiresponse.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.network.result.ApiResult
 import com.eldarix.auth.network.api.NoAuth
 import com.eldarix.auth.network.api.cache.DisclosureUrl
