@@ -55,8 +55,7 @@ public class IdentityPfResponse_IdentityPfAddressConfirmationResponse_ActionsJso
     // The object is closed before building the result, so the reader ends positioned after it for
     // the enclosing adapter.
     reader.endObject()
-    return
-        IdentityPfResponse.IdentityPfAddressConfirmationResponse.Actions(submitAddressConfirmation
+    return IdentityPfResponse.IdentityPfAddressConfirmationResponse.Actions(submitAddressConfirmation
     ?: throw Util.missingProperty("submitAddressConfirmation", "submit_address_confirmation",
         reader), editAddressConfirmation ?: throw
         Util.missingProperty("editAddressConfirmation", "edit_address_confirmation", reader))

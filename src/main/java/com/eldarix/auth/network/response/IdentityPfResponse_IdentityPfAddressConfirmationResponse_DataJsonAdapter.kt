@@ -93,8 +93,7 @@ public class IdentityPfResponse_IdentityPfAddressConfirmationResponse_DataJsonAd
     reader.endObject()
     // Arguments are positional and must match the constructor order: header, body, fields,
     // possibleAddresses, editCta, submitCta, flowCopy.
-    return
-        IdentityPfResponse.IdentityPfAddressConfirmationResponse.Data(header ?:
+    return IdentityPfResponse.IdentityPfAddressConfirmationResponse.Data(header ?:
             throw Util.missingProperty("header_", "header", reader), body ?:
             throw Util.missingProperty("body", "body", reader), fields, possibleAddresses ?:
             throw Util.missingProperty("possibleAddresses", "possible_addresses", reader), editCta,

@@ -45,8 +45,7 @@ public class IdentityPfResponse_IdentityPfAddressConfirmationResponse_Data_Field
     }
     // Closing the object first leaves the reader after it before a missing "address" is reported.
     reader.endObject()
-    return
-        IdentityPfResponse.IdentityPfAddressConfirmationResponse.Data.Fields(address ?:
+    return IdentityPfResponse.IdentityPfAddressConfirmationResponse.Data.Fields(address ?:
             throw Util.missingProperty("address", "address", reader))
   }
 

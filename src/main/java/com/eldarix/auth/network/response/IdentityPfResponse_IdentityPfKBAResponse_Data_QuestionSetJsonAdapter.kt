@@ -67,8 +67,7 @@ class IdentityPfResponse_IdentityPfKBAResponse_Data_QuestionSetJsonAdapter(
     }
     reader.endObject()
     // Missing keys are reported only after the object closes, ari before questions.
-    return
-        IdentityPfResponse.IdentityPfKBAResponse.Data.QuestionSet(
+    return IdentityPfResponse.IdentityPfKBAResponse.Data.QuestionSet(
         questionSetAri ?: throw Util.missingProperty("questionSetAri", "ari", reader),
         questions ?: throw Util.missingProperty("questions", "questions", reader)
     )

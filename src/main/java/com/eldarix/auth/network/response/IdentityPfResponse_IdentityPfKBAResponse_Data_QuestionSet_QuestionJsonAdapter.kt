@@ -77,8 +77,7 @@ class IdentityPfResponse_IdentityPfKBAResponse_Data_QuestionSet_QuestionJsonAdap
     reader.endObject()
     // Absence is checked only here, after endObject, in the order ari, text, answers, so the first
     // missing key is the one reported.
-    return
-        IdentityPfResponse.IdentityPfKBAResponse.Data.QuestionSet.Question(
+    return IdentityPfResponse.IdentityPfKBAResponse.Data.QuestionSet.Question(
         questionAri ?: throw Util.missingProperty("questionAri", "ari", reader),
         text ?: throw Util.missingProperty("text", "text", reader),
         answers ?: throw Util.missingProperty("answers", "answers", reader)
