@@ -68,9 +68,9 @@ internal class BulkAutoPayPresentationDataJsonAdapter(
     // After the loop both fields are still checked, so a missing banner_message or call_to_action
     // key throws here, and a JSON null for either throws inside the loop.
     reader.endObject()
-    var bannerMessageNonNull : String? = bannerMessage ?: throw Util.missingProperty("bannerMessage", "banner_message", reader)
+    var bannerMessageNonNull : String = bannerMessage ?: throw Util.missingProperty("bannerMessage", "banner_message", reader)
 
-    var ctaNonNull : String? = cta ?: throw Util.missingProperty("cta", "call_to_action", reader)
+    var ctaNonNull : String = cta ?: throw Util.missingProperty("cta", "call_to_action", reader)
 
     return BulkAutoPayPresentationData(
       bannerMessage = bannerMessageNonNull,

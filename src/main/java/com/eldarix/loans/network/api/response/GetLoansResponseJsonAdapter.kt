@@ -131,9 +131,9 @@ internal class GetLoansResponseJsonAdapter(
     // nextPageUrl.
     return if (mask0 == 0xffffff25.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
-      var loanCountResult0 : Int? = loanCount ?: throw Util.missingProperty("loanCount", "count", reader)
+      var loanCountResult0 : Int = loanCount ?: throw Util.missingProperty("loanCount", "count", reader)
 
-      var loansResult0 : List<Loan.LoanSummary>? = loans ?: throw Util.missingProperty("loans", "data", reader)
+      var loansResult0 : List<Loan.LoanSummary> = loans ?: throw Util.missingProperty("loans", "data", reader)
 
       GetLoansResponse(
         loanCount = loanCountResult0,

@@ -114,8 +114,7 @@ public class Loan_LoanEventJsonAdapter(
     val localConstructor: Constructor<LoanEvent> = this.constructorRef ?:
         LoanEvent::class.java.getDeclaredConstructor(Int::class.javaObjectType, Date::class.java,
         String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
-        String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // mask carries a set bit for each defaulted property whose key was absent, and the constructor
     // uses the default for those.
     return localConstructor.newInstance(
