@@ -1,6 +1,5 @@
 package com.eldarix.loans.network
 
-import adapters.ParameterizedAdapterLookup
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
@@ -29,7 +28,7 @@ public class ManagePageTabJsonAdapter(moshi: Moshi) : JsonAdapter<ManagePageTab>
       MoshiAdapterLookup.adapterFor(moshi, String::class.java, "title", "adapter(...)")
 
   private val immutableListOfManagePageModuleAdapter:
-      JsonAdapter<ImmutableList<ManagePageModule>> = ParameterizedAdapterLookup.resolveAdapter(moshi,
+      JsonAdapter<ImmutableList<ManagePageModule>> = MoshiAdapterLookup.adapterFor(moshi,
           Types.newParameterizedType(ImmutableList::class.java, ManagePageModule::class.java), "modules", "adapter(...)")
 
   private val nullableInteractionTrackerEventAdapter: JsonAdapter<InteractionTrackerEvent?> =

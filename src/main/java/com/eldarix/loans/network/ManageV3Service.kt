@@ -2,7 +2,7 @@ package com.eldarix.loans.network
 
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.core.Single
-import result.ApiResult
+import app.network.result.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
@@ -23,5 +23,3 @@ internal interface ManageV3Service {
     ): Single<ApiResult<ManageV3Response, ErrorResponse>>
 
 }
-
-const val MANAGE_V3 = "Manage-V3"
