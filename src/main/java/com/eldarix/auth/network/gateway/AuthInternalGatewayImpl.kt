@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker
 import app.network.result.ApiResult
 import app.network.result.ResponseTransformer
 import app.network.core.AuthSessionListener
-import com.eldarix.auth.network.analytics.authProductArea
+import com.eldarix.auth.network.analytics.AuthProductArea
 import com.eldarix.auth.network.api.models.Scope
 import com.eldarix.auth.network.api.models.User
 import com.eldarix.auth.network.api.request.UpdateUserEmailData
@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.util.NoSuchElementException
 import app.analytics.LogLevel
-import productarea.ProductArea
+import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import app.user2.User2
 
 /**
@@ -136,7 +136,7 @@ internal class AuthInternalGatewayImpl(
                 // The SSN digits unlock the account, so they are masked in tracking
                 "last4SSN" to "****",
             ),
-            logLevel = LogLevel.DEBUG,
+            level = LogLevel.DEBUG,
         )
         // doOnError only sees failures of the returned Single. An exception from user.id!! is
         // thrown before doOnError is attached.
@@ -145,9 +145,9 @@ internal class AuthInternalGatewayImpl(
             .doOnError {
                 trackingGateway.trackEventWithAreaDefaults(
                     event = AuthSsnUnlockError,
-                    productArea = ProductArea.SSN_UNLOCK,
-                    throwable = it,
-                    logLevel = LogLevel.ERROR,
+                    area = ProductArea("ssn_unlock"),
+                    error = it,
+                    level = LogLevel.ERROR,
                 )
             }
     }
@@ -158,7 +158,7 @@ internal class AuthInternalGatewayImpl(
             .doOnSuccess {
                 // An empty email id is only reported. The user is still updated with it.
                 if (it.email.id.isEmpty()) {
-                    trackingGateway.trackEventWithAreaDefaults(AnalyticsEvent2.EMAIL_ID_EMPTY_SERVER_BUG, productArea = authProductArea)
+                    trackingGateway.trackEventWithAreaDefaults(AnalyticsEvent2.EMAIL_ID_EMPTY_SERVER_BUG, area = AuthProductArea)
                 }
                 user.updateUser(it)
             }

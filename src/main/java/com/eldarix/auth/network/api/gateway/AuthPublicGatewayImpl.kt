@@ -77,7 +77,7 @@ class AuthPublicGatewayImpl(
                 else -> {
                   trackingGateway.logEventDefaults(
                       event = AnalyticsEvent2.MAGIC_URL_ERROR,
-                      eventProperties =
+                      data =
                           mapOf(
                               "destination_url" to destinationUrl,
                               "error_type" to "Unexpected SuccessResponse code: ${response.code}",
