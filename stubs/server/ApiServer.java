@@ -10,6 +10,7 @@
  *        session id.
  *   POST /api/v2/session/?app_is_foreground=B      the session of the request's cookie or
  *        Affirm-Device-Tracking header (a new one if none): signed out until something signs in.
+ *   DELETE /api/v2/session/                        logout: signs the request's session out.
  *   POST /api/superapp/killswitch/check_status     each of the request's gate_names with its value
  *        from the gates file (system property `api.gates`, default stubs/server/gates.json);
  *        a gate the file does not name is off.
@@ -93,6 +94,13 @@ public final class ApiServer {
         answer = "{\"id\":" + quote(session.id) + ",\"authenticated\":" + session.authenticated
             + ",\"verified\":" + session.authenticated + ",\"expires\":"
             + quote(format.format(new Date(session.expiresAt))) + "}";
+      } else if (method.equals("DELETE") && (path.equals("/api/v2/session/") || path.equals("/api/v2/session"))) {
+        // Logout: the session of the request's cookie is signed out and ends.
+        Session session = sessionOf(exchange);
+        session.authenticated = false;
+        session.expiresAt = 0;
+        code = 204;
+        answer = null;
       } else if (method.equals("POST") && path.equals("/api/superapp/killswitch/check_status")) {
         code = 200;
         answer = checkGates(body);
