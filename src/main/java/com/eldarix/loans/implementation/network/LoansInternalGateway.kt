@@ -2,7 +2,6 @@ package com.eldarix.loans.implementation.network
 
 import app.network.result.ApiResult
 import app.network.result.ResponseTransformer
-import app.network.result.ResultSingleTransformer
 import app.lazy.ProductArea2
 import app.lazy.ViewInitializer
 import com.eldarix.loans.network.BarcodeFaqs
@@ -145,7 +144,7 @@ class LoansInternalGateway(
   fun getMciReturnInfo(chargeAri: String): Single<MciReturnInfo> {
     return loansService
         .getMciReturnInfo(chargeAri)
-        .compose(ResultSingleTransformer())
+        .compose(transformer.single())
   }
 
   fun getLoanVerificationUrl(
