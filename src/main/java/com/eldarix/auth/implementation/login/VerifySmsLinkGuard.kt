@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  * Keeps polling going only while the server still reports the VerifySmsLink step.
  */
 internal object VerifySmsLinkGuard : Function<ApiResult<AuthPfResponse, PfErrorResponse>, Single<ApiResult<AuthPfResponse, PfErrorResponse>>> {
-  override fun apply(response: ApiResult<AuthPfResponse, PfErrorResponse>) =
+  override fun apply(response: ApiResult<AuthPfResponse, PfErrorResponse>): Single<ApiResult<AuthPfResponse, PfErrorResponse>> =
     when {
       // Network and server errors pass through unchanged, so they end the poll instead of being
       // retried.
