@@ -8,7 +8,7 @@ import app.analytics.identity.IdentityPage
 import analytics.events5.AnalyticsEvent2
 import analytics.CombinedAnalyticsTracker
 import events.UiEventHandler
-import webutils.startActivityIfResolvable
+import app.core.startActivityIfResolvable
 
 /**
  * Intercepts navigations started from the page. Loading through loadUrl does not pass through this

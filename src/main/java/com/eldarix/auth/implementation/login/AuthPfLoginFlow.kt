@@ -51,7 +51,7 @@ import app.auth.flow.EmailConflictDialogAction
 import app.auth.flow.PasskeySubmitFunction
 import app.auth.flow.PfResultToViewModelFunction
 import app.bottomsheet.DialogCallbacks
-import extensions.requireActivity
+import app.capture.requireActivity
 import app.checkout.loan.FlowResultHandler
 import app.core.StringResolver
 import app.featureflags2.ExperimentRegistry
