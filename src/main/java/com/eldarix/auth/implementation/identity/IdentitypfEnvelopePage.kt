@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.analytics.identity.IdentityPage
 import com.eldarix.envelope_sdk.views.EnvelopeView
 import com.eldarix.navigation.ui.widget.LoadingLayout
-import contexts.requireActivity
+import app.capture.requireActivity
 import app.binding.IdentityEnvelopePageBinding
 import app.bottomsheet.DialogCallbacks
 import envelope2.EnvelopeErrorReporter
@@ -132,7 +132,7 @@ class IdentitypfEnvelopePage(
         fileChooserParams: WebChromeClient.FileChooserParams,
     ): Boolean {
         webChromeClientCameraHandlerImpl.showFileChooser(
-            requireActivity(context),
+            context.requireActivity(),
             webView,
             filePathCallback,
             fileChooserParams,

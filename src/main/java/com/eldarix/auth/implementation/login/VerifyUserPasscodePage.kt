@@ -31,7 +31,7 @@ import navigation3.getKey
 import app.resources4.ResourceIds
 import melbevan.AuthAnalyticsConstants
 import melbevan.StringResources
-import intents.startActivityIfResolvable
+import app.core.startActivityIfResolvable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -156,7 +156,7 @@ class VerifyUserPasscodePage(
                             val callIntent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:5555550100"))
                             // Resolution is checked again at click time, and a miss is reported as
                             // an error event.
-                            if (!startActivityIfResolvable(page.context, callIntent)) {
+                            if (!page.context.startActivityIfResolvable(callIntent)) {
                                 page.trackingGateway.trackError(
                                     AnalyticsEvent2.IMPLICIT_INTENT_ERROR_NO_ACTIVITY,
                                     AuthAnalyticsConstants.authComponent,
