@@ -1,16 +1,16 @@
 package com.eldarix.central.backgroundservice
 
-import android.app.Service
-import android.content.Intent
-import android.os.IBinder
 import app.solbelix.MessagingModule
 import com.eldarix.central.CentralApplication
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 
 /**
  * The push messaging service. The application component fills its fields through
- * AppComponent.inject when the service is created.
+ * AppComponent.inject when the service is created; messages and new tokens go to the messaging
+ * module.
  */
-class AffirmMessagingService : Service() {
+class AffirmMessagingService : FirebaseMessagingService() {
 
   lateinit var messaging: MessagingModule
 
@@ -19,7 +19,13 @@ class AffirmMessagingService : Service() {
     (application as CentralApplication).applicationComponent.inject(this)
   }
 
-  override fun onBind(intent: Intent?): IBinder? = null
+  override fun onMessageReceived(message: RemoteMessage) {
+    messaging.handleMessage(message).onErrorComplete().subscribe()
+  }
+
+  override fun onNewToken(token: String) {
+    messaging.registerToken(token).onErrorComplete().subscribe()
+  }
 
   companion object {
 
