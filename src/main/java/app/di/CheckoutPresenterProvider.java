@@ -2,8 +2,8 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import providers.ProviderFactory;
-import providers.ProviderUtils;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 import android.app.Application;
 
@@ -14,7 +14,6 @@ import io.reactivex.rxjava3.core.Scheduler;
 import analytics.CombinedAnalyticsTracker;
 
 
-import lazy.LazyProvider;
 
 import app.network.core.RetryConfig;
 import app.storage2.DeviceIdentityStore;
@@ -25,7 +24,7 @@ import device.blackbox.DevicePrintSource;
 
 import wallet.googlepay.ProviderSelector;
 
-public final class CheckoutPresenterProvider implements ProviderFactory {
+public final class CheckoutPresenterProvider implements Factory {
     public final Factory applicationHolder;
     public final Provider analyticsProvider;
     public final Provider<DevicePrintSource> devicePrintSourceProvider;
@@ -54,9 +53,9 @@ public final class CheckoutPresenterProvider implements ProviderFactory {
         this.cookiesCacheProvider = presenterProvider;
     }
 
-    @Override // providers.ProviderFactory
+    @Override // dagger.internal.Factory
     public final Object get() {
-        Application application = (Application) this.applicationHolder.application;
+        Application application = (Application) this.applicationHolder.get();
         CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.analyticsProvider.get();
         DevicePrintSource devicePrintSource = (DevicePrintSource) this.devicePrintSourceProvider.get();
         AuthPublicGateway authPublicGateway = (AuthPublicGateway) this.authGatewayProvider.get();
@@ -64,7 +63,7 @@ public final class CheckoutPresenterProvider implements ProviderFactory {
         DeviceIdentityStore deviceIdentityStore = (DeviceIdentityStore) this.deviceIdentityProvider.get();
         String str = (String) this.providerSelector.get();
         WebPathProvider webPathProvider = (WebPathProvider) this.webPathProvider.get();
-        LazyProvider lazyProvider = ProviderUtils.unwrap(this.providerRef);
+        Lazy lazyProvider = DoubleCheck.lazy(this.providerRef);
         Scheduler scheduler = (Scheduler) this.schedulerProvider.get();
         RetryConfig retryConfig = (RetryConfig) this.retryConfigProvider.get();
         return new EnvelopeEventHandlerImpl(application, combinedAnalyticsTracker, devicePrintSource, authPublicGateway, user2, deviceIdentityStore, str, webPathProvider, lazyProvider, scheduler, retryConfig, (CookiesCache) this.cookiesCacheProvider.get());

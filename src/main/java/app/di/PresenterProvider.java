@@ -2,18 +2,17 @@ package app.di;
 
 import datetime.Clock;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import providers.ProviderFactory;
-
-public final class PresenterProvider implements ProviderFactory {
+public final class PresenterProvider implements Factory {
     public final Provider<Clock> clockProvider;
 
     public PresenterProvider(Provider<Clock> provider) {
         this.clockProvider = provider;
     }
 
-    @Override // providers.ProviderFactory
+    @Override // dagger.internal.Factory
     public final Object get() {
         return new CookiesCache((Clock) this.clockProvider.get());
     }

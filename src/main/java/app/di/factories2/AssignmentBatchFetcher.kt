@@ -17,7 +17,7 @@ internal class AssignmentBatchFetcher(
             Single.just(ListenableWorker.Result.success())
         } else {
             context.experimentationGateway.experimentationApiService
-                .fetchAssignmentBatch(AXPAssignmentBatchRequest(impressions))
+                .postImpressions(AXPAssignmentBatchRequest(impressions))
                 .flatMap(ImpressionRemovalMapper(impressions, context))
         }
     }

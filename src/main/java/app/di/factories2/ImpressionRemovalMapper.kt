@@ -26,7 +26,7 @@ internal class ImpressionRemovalMapper(
             return Single.just(ListenableWorker.Result.retry())
         }.let {
             context.dao.remove(*(it.toTypedArray()))
-                .toSingle(WorkerSupplier())
+                .toSingle { ListenableWorker.Result.success() }
         }
     }
 }

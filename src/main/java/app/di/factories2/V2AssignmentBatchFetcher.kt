@@ -17,7 +17,7 @@ internal class V2AssignmentBatchFetcher(
             Single.just(ListenableWorker.Result.success())
         } else {
             context.experimentationGateway.experimentationApiService
-                .fetchAssignmentBatchV2(AXPV2AssignmentBatchRequest(impressions))
+                .postImpressionsV2(AXPV2AssignmentBatchRequest(impressions))
                 .flatMap(V2ImpressionRemovalMapper(impressions, context))
         }
     }

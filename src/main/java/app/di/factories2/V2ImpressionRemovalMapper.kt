@@ -26,7 +26,7 @@ internal class V2ImpressionRemovalMapper(
             return Single.just(ListenableWorker.Result.retry())
         }.let {
             context.dao.remove(*(it.toTypedArray()))
-                .toSingle(WorkerFactorySupplier())
+                .toSingle { ListenableWorker.Result.success() }
         }
     }
 }

@@ -19,7 +19,7 @@ internal class V2ImpressionWorkerErrorHandler(
         // This matches any retry result by equality, not one particular instance.
         if (result == ListenableWorker.Result.retry()) {
             context.trackingGateway.logEvent(
-                AxpV2WorkerRetry,
+                AxpV2WorkerRetry.INSTANCE,
                 mapOf("worker" to "AXPV2ImpressionWorker")
             )
         }
@@ -27,7 +27,7 @@ internal class V2ImpressionWorkerErrorHandler(
         // A throwable is logged on its own, whatever the result was.
         throwable?.let {
             context.trackingGateway.trackEventWithArea(
-                AxpV2WorkerError,
+                AxpV2WorkerError.INSTANCE,
                 AnalyticsPages.platformArea,
                 it,
                 null,

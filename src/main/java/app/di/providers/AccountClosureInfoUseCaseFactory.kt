@@ -10,10 +10,10 @@ class AccountClosureInfoUseCaseFactory(
 ) : Factory<AccountClosureInfoProvider> {
   /**
    * Each get() returns a new AccountClosureInfoProvider, with the MibeRaInfoSource passed in
-   * as requestSource.
+   * as its repository.
    */
   override fun get(): AccountClosureInfoProvider =
       AccountClosureInfoProvider(
-          requestSource = accountClosureInfoRepositoryProvider.get())
+          accountClosureInfoRepository = accountClosureInfoRepositoryProvider.get())
 
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 
 class CalmeliaInitializer(
     private val application: Application,
-    private val trackingGateway: CombinedAnalyticsTracker,
+    val trackingGateway: CombinedAnalyticsTracker,
     val calmeliaTier: Tier,
     private val userIdHolder: ValueRelay<String?>,
     private val deviceIdHolder: ValueRelay<String?>,
