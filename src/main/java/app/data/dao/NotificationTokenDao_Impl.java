@@ -28,7 +28,7 @@ import kotlin.coroutines.ContinuationInterceptor;
  * Room-backed access to notification tokens. Every call rethrows task errors unchanged, and reads
  * target the row with id 1.
  */
-public final class NotificationTokenDao_Impl extends NotificationTokenDao
+public final class NotificationTokenDao_Impl extends EntryDao
 {
     public final CoreDatabase_Impl database;
     public final TokenInsertAdapter tokenInsertAdapter;

@@ -22,78 +22,78 @@ import automigration.AutoMigration8To9
 import automigration.AutoMigration9To10
 import choicelistdao.ChoiceListDao
 import app.data.dao.ChoiceListDao_Impl
-import app.dao.content.AttachmentDao
-import componentdao.AttachmentDao_Impl
-import app.dao.content.CarouselDao
-import componentdao.CarouselDao_Impl
 import app.dao.content.ItemWithInteractionsDao
 import componentdao.ItemWithInteractionsDao_Impl
 import componentdao.OptionItemDao
 import app.dao.content.OptionItemDao_Impl
-import componentdao.RichLinkDao
-import app.dao.content.RichLinkDao_Impl
-import componentdao.WebViewDao
-import componentdao.WebViewDao_Impl
-import crossrefdao.ConversationEntryParticipantCrossRefDao
-import crossrefdao.ConversationEntryParticipantCrossRefDao_Impl
-import crossrefdao.ConversationParticipantCrossRefDao
-import crossrefdao.ConversationParticipantCrossRefDao_Impl
 import crossrefdao.EntriesParticipantCrossRefDao
 import crossrefdao.EntriesParticipantCrossRefDao_Impl
 import crossrefdao.FormOptionItemCrossRefDao
 import crossrefdao.FormOptionItemCrossRefDao_Impl
-import crossrefdao.FormOptionItemSelectionCrossRefDao
-import crossrefdao.FormOptionItemSelectionCrossRefDao_Impl
-import crossrefdao.ItemWithInteractionsCrossRefDao
-import crossrefdao.ItemWithInteractionsCrossRefDao_Impl
-import crossrefdao.OptionItemCrossRefDao
-import crossrefdao.OptionItemCrossRefDao_Impl
 import dao.ActiveParticipantDao
 import dao.ChoicesResponseDao
 import dao.ChoicesResponseDao_Impl
-import dao.ConversationDao
-import dao.ConversationDao_Impl
 import app.data.dao.ConversationEntryDao
 import dao.ConversationEntryDao_Impl
-import dao.DeploymentDao
-import dao.DeploymentDao_Impl
-import dao.EntriesDao
-import dao.EntriesDao_Impl
-import dao.MessageDao
-import dao.MessageDao_Impl
-import dao.NotificationTokenDao
+import app.data.dao.EntryDao
 import app.data.dao.NotificationTokenDao_Impl
-import app.data.dao.ParticipantDao
-import dao.ParticipantDao_Impl
-import dao.ParticipantMenuDao
-import dao.ParticipantMenuDao_Impl
-import dao.PreChatFieldDao
-import dao.PreChatFieldDao_Impl
-import dao.RoutingResultDao
-import dao.RoutingResultDao_Impl
-import dao.RoutingWorkResultDao
-import dao.RoutingWorkResultDao_Impl
-import app.data.dao.UnknownEntryDao
-import dao.UnknownEntryDao_Impl
-import formdao.DatePickerInputDao
-import formdao.DatePickerInputDao_Impl
-import formdao.FormErrorDao
-import formdao.FormErrorDao_Impl
 import formdao.FormInputValueDao
 import formdao.FormInputValueDao_Impl
 import formdao.FormInputsDao
 import app.db.form.FormInputsDao_Impl
-import formdao.FormRecordResultDao
-import app.db.form.FormRecordResultDao_Impl
-import formdao.FormResponseDao
-import formdao.FormResponseDao_Impl
-import app.db.form.SelectInputDao
-import formdao.SelectInputDao_Impl
-import app.db.form.SingleInputSectionDao
-import formdao.SingleInputSectionDao_Impl
-import formdao.TextInputDao
-import formdao.TextInputDao_Impl
 import java.util.Collections
+import app.dao.content.AttachmentDao
+import app.dao.content.AttachmentDaoImpl
+import app.dao.content.CarouselDao
+import app.dao.content.CarouselDaoImpl
+import app.dao.content.ComponentDaoImpl
+import app.dao.content.RichLinkDaoBase
+import app.dao.content.RichLinkDao_Impl
+import app.dao.content.WebViewDaoBase
+import app.dao.crossref.ConversationEntryParticipantCrossRefDaoBase
+import app.dao.crossref.ConversationEntryParticipantCrossRefDaoImpl
+import app.dao.crossref.ConversationParticipantCrossRefDaoBase
+import app.dao.crossref.ConversationParticipantCrossRefDaoImpl
+import app.dao.crossref.FormOptionItemSelectionCrossRefDaoBase
+import app.dao.crossref.FormOptionItemSelectionCrossRefDaoImpl
+import app.dao.crossref.InteractionOptionItemCrossRefDaoBase
+import app.dao.crossref.InteractionOptionItemCrossRefDaoImpl
+import app.dao.crossref.OptionItemCrossRefDaoBase
+import app.dao.crossref.OptionItemCrossRefDaoImpl
+import app.data.dao.ClientMenuDao
+import app.data.dao.ConversationBase
+import app.data.dao.ConversationDao
+import app.data.dao.ConversationDaoImpl
+import app.data.dao.ConversationEntryDao3
+import app.data.dao.DeploymentDaoImpl
+import app.data.dao.DorveNoFieldDaoImpl
+import app.data.dao.DorveNoFieldService
+import app.data.dao.EntriesDaoImpl
+import app.data.dao.EntryInsertionBase
+import app.data.dao.ParticipantAdapterBase
+import app.data.dao.ParticipantDao
+import app.data.dao.ParticipantMenuHandler
+import app.data.dao.RoutingResultDaoImpl
+import app.data.dao.RoutingResultInsertionBase
+import app.data.dao.RoutingWorkDaoImpl
+import app.data.dao.RoutingWorkResultBase
+import app.data.dao.TokenSyncStore
+import app.data.dao.UnknownEntryAdapterBase
+import app.data.dao.UnknownEntryDao
+import app.db.form.DatePickerInputAdapterBase
+import app.db.form.FormErrorBase
+import app.db.form.FormErrorDao
+import app.db.form.FormRecordResultDaoBase
+import app.db.form.FormRecordResultDao_Impl
+import app.db.form.FormResponseDaoBase
+import app.db.form.FormResultDao
+import app.db.form.InputDao
+import app.db.form.SelectInputAdapterBase
+import app.db.form.SelectInputDao
+import app.db.form.SingleInputSectionAdapterBase
+import app.db.form.SingleInputSectionDao
+import app.db.form.TextInputBase
+import app.db.form.TextInputDao
 
 /**
  * Room database implementation that holds one lazily created instance of each DAO, builds and
@@ -103,42 +103,42 @@ import java.util.Collections
  * others is left uncleared, unobserved, undropped or unchecked.
  */
 class CoreDatabase_Impl : CoreDatabase() {
-    @Volatile @JvmField var _datePickerInputDao: DatePickerInputDao_Impl? = null
-    @Volatile @JvmField var _textInputDao: TextInputDao_Impl? = null
-    @Volatile @JvmField var _formResponseDao: FormResponseDao_Impl? = null
-    @Volatile @JvmField var _formErrorDao: FormErrorDao_Impl? = null
+    @Volatile @JvmField var _datePickerInputDao: InputDao? = null
+    @Volatile @JvmField var _textInputDao: TextInputDao? = null
+    @Volatile @JvmField var _formResponseDao: FormResultDao? = null
+    @Volatile @JvmField var _formErrorDao: FormErrorDao? = null
     @Volatile @JvmField var _formRecordResultDao: FormRecordResultDao_Impl? = null
     @Volatile @JvmField var _formInputValueDao: FormInputValueDao_Impl? = null
-    @Volatile @JvmField var _conversationParticipantCrossRefDao: ConversationParticipantCrossRefDao_Impl? = null
-    @Volatile @JvmField var _conversationEntryParticipantCrossRefDao: ConversationEntryParticipantCrossRefDao_Impl? = null
+    @Volatile @JvmField var _conversationParticipantCrossRefDao: ConversationParticipantCrossRefDaoImpl? = null
+    @Volatile @JvmField var _conversationEntryParticipantCrossRefDao: ConversationEntryParticipantCrossRefDaoImpl? = null
     @Volatile @JvmField var _entriesParticipantCrossRefDao: EntriesParticipantCrossRefDao_Impl? = null
-    @Volatile @JvmField var _optionItemCrossRefDao: OptionItemCrossRefDao_Impl? = null
+    @Volatile @JvmField var _optionItemCrossRefDao: OptionItemCrossRefDaoImpl? = null
     @Volatile @JvmField var _formOptionItemCrossRefDao: FormOptionItemCrossRefDao_Impl? = null
-    @Volatile @JvmField var _formOptionItemSelectionCrossRefDao: FormOptionItemSelectionCrossRefDao_Impl? = null
+    @Volatile @JvmField var _formOptionItemSelectionCrossRefDao: FormOptionItemSelectionCrossRefDaoImpl? = null
     @Volatile @JvmField var _choiceListDao: ChoiceListDao_Impl? = null
-    @Volatile @JvmField var _itemWithInteractionsCrossRefDao: ItemWithInteractionsCrossRefDao_Impl? = null
-    @Volatile @JvmField var _deploymentDao: DeploymentDao_Impl? = null
-    @Volatile @JvmField var _participantDao: ParticipantDao_Impl? = null
-    @Volatile @JvmField var _participantMenuDao: ParticipantMenuDao_Impl? = null
-    @Volatile @JvmField var _conversationDao: ConversationDao_Impl? = null
-    @Volatile @JvmField var _dorveNoFieldDao: PreChatFieldDao_Impl? = null
+    @Volatile @JvmField var _itemWithInteractionsCrossRefDao: InteractionOptionItemCrossRefDaoImpl? = null
+    @Volatile @JvmField var _deploymentDao: DeploymentDaoImpl? = null
+    @Volatile @JvmField var _participantDao: ParticipantDao? = null
+    @Volatile @JvmField var _participantMenuDao: ClientMenuDao? = null
+    @Volatile @JvmField var _conversationDao: ConversationDaoImpl? = null
+    @Volatile @JvmField var _dorveNoFieldDao: DorveNoFieldDaoImpl? = null
     @Volatile @JvmField var _choicesResponseDao: ChoicesResponseDao_Impl? = null
     @Volatile @JvmField var _conversationEntryDao: ConversationEntryDao_Impl? = null
-    @Volatile @JvmField var _entriesDao: EntriesDao_Impl? = null
+    @Volatile @JvmField var _entriesDao: EntriesDaoImpl? = null
     @Volatile @JvmField var _notificationTokenDao: NotificationTokenDao_Impl? = null
-    @Volatile @JvmField var _messageDao: MessageDao_Impl? = null
-    @Volatile @JvmField var _routingResultDao: RoutingResultDao_Impl? = null
-    @Volatile @JvmField var _routingWorkResultDao: RoutingWorkResultDao_Impl? = null
-    @Volatile @JvmField var _attachmentDao: AttachmentDao_Impl? = null
+    @Volatile @JvmField var _messageDao: ConversationEntryDao3? = null
+    @Volatile @JvmField var _routingResultDao: RoutingResultDaoImpl? = null
+    @Volatile @JvmField var _routingWorkResultDao: RoutingWorkDaoImpl? = null
+    @Volatile @JvmField var _attachmentDao: AttachmentDaoImpl? = null
     @Volatile @JvmField var _richLinkDao: RichLinkDao_Impl? = null
     @Volatile @JvmField var _optionItemDao: OptionItemDao_Impl? = null
-    @Volatile @JvmField var _carouselDao: CarouselDao_Impl? = null
+    @Volatile @JvmField var _carouselDao: CarouselDaoImpl? = null
     @Volatile @JvmField var _itemWithInteractionsDao: ItemWithInteractionsDao_Impl? = null
-    @Volatile @JvmField var _webViewDao: WebViewDao_Impl? = null
-    @Volatile @JvmField var _unknownEntryDao: UnknownEntryDao_Impl? = null
+    @Volatile @JvmField var _webViewDao: ComponentDaoImpl? = null
+    @Volatile @JvmField var _unknownEntryDao: UnknownEntryDao? = null
     @Volatile @JvmField var _formInputsDao: FormInputsDao_Impl? = null
-    @Volatile @JvmField var _singleInputSectionDao: SingleInputSectionDao_Impl? = null
-    @Volatile @JvmField var _selectInputDao: SelectInputDao_Impl? = null
+    @Volatile @JvmField var _singleInputSectionDao: SingleInputSectionDao? = null
+    @Volatile @JvmField var _selectInputDao: SelectInputDao? = null
 
     // Each DAO is created lazily once, using double-checked locking on this database.
     override fun choicesResponseDao(): ChoicesResponseDao {
@@ -166,7 +166,7 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
         synchronized(this) {
             if (_conversationDao == null) {
-                _conversationDao = ConversationDao_Impl(this)
+                _conversationDao = ConversationDaoImpl(this)
             }
             return _conversationDao!!
         }
@@ -184,61 +184,61 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
     }
 
-    override fun entriesDao(): EntriesDao {
+    override fun entriesDao(): EntryInsertionBase {
         if (_entriesDao != null) {
             return _entriesDao!!
         }
         synchronized(this) {
             if (_entriesDao == null) {
-                _entriesDao = EntriesDao_Impl(this)
+                _entriesDao = EntriesDaoImpl(this)
             }
             return _entriesDao!!
         }
     }
 
-    override fun conversationEntryParticipantCrossRefDao(): ConversationEntryParticipantCrossRefDao {
+    override fun conversationEntryParticipantCrossRefDao(): ConversationEntryParticipantCrossRefDaoBase {
         if (_conversationEntryParticipantCrossRefDao != null) {
             return _conversationEntryParticipantCrossRefDao!!
         }
         synchronized(this) {
             if (_conversationEntryParticipantCrossRefDao == null) {
-                _conversationEntryParticipantCrossRefDao = ConversationEntryParticipantCrossRefDao_Impl(this)
+                _conversationEntryParticipantCrossRefDao = ConversationEntryParticipantCrossRefDaoImpl(this)
             }
             return _conversationEntryParticipantCrossRefDao!!
         }
     }
 
-    override fun conversationParticipantCrossRefDao(): ConversationParticipantCrossRefDao {
+    override fun conversationParticipantCrossRefDao(): ConversationParticipantCrossRefDaoBase {
         if (_conversationParticipantCrossRefDao != null) {
             return _conversationParticipantCrossRefDao!!
         }
         synchronized(this) {
             if (_conversationParticipantCrossRefDao == null) {
-                _conversationParticipantCrossRefDao = ConversationParticipantCrossRefDao_Impl(this)
+                _conversationParticipantCrossRefDao = ConversationParticipantCrossRefDaoImpl(this)
             }
             return _conversationParticipantCrossRefDao!!
         }
     }
 
-    override fun datePickerInputDao(): DatePickerInputDao {
+    override fun datePickerInputDao(): DatePickerInputAdapterBase {
         if (_datePickerInputDao != null) {
             return _datePickerInputDao!!
         }
         synchronized(this) {
             if (_datePickerInputDao == null) {
-                _datePickerInputDao = DatePickerInputDao_Impl(this)
+                _datePickerInputDao = InputDao(this)
             }
             return _datePickerInputDao!!
         }
     }
 
-    override fun deploymentDao(): DeploymentDao {
+    override fun deploymentDao(): TokenSyncStore {
         if (_deploymentDao != null) {
             return _deploymentDao!!
         }
         synchronized(this) {
             if (_deploymentDao == null) {
-                _deploymentDao = DeploymentDao_Impl(this)
+                _deploymentDao = DeploymentDaoImpl(this)
             }
             return _deploymentDao!!
         }
@@ -256,25 +256,25 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
     }
 
-    override fun messageDao(): MessageDao {
+    override fun messageDao(): ConversationBase {
         if (_messageDao != null) {
             return _messageDao!!
         }
         synchronized(this) {
             if (_messageDao == null) {
-                _messageDao = MessageDao_Impl(this)
+                _messageDao = ConversationEntryDao3(this)
             }
             return _messageDao!!
         }
     }
 
-    override fun formErrorDao(): FormErrorDao {
+    override fun formErrorDao(): FormErrorBase {
         if (_formErrorDao != null) {
             return _formErrorDao!!
         }
         synchronized(this) {
             if (_formErrorDao == null) {
-                _formErrorDao = FormErrorDao_Impl(this)
+                _formErrorDao = FormErrorDao(this)
             }
             return _formErrorDao!!
         }
@@ -316,19 +316,19 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
     }
 
-    override fun formOptionItemSelectionCrossRefDao(): FormOptionItemSelectionCrossRefDao {
+    override fun formOptionItemSelectionCrossRefDao(): FormOptionItemSelectionCrossRefDaoBase {
         if (_formOptionItemSelectionCrossRefDao != null) {
             return _formOptionItemSelectionCrossRefDao!!
         }
         synchronized(this) {
             if (_formOptionItemSelectionCrossRefDao == null) {
-                _formOptionItemSelectionCrossRefDao = FormOptionItemSelectionCrossRefDao_Impl(this)
+                _formOptionItemSelectionCrossRefDao = FormOptionItemSelectionCrossRefDaoImpl(this)
             }
             return _formOptionItemSelectionCrossRefDao!!
         }
     }
 
-    override fun formRecordResultDao(): FormRecordResultDao {
+    override fun formRecordResultDao(): FormRecordResultDaoBase {
         if (_formRecordResultDao != null) {
             return _formRecordResultDao!!
         }
@@ -340,25 +340,25 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
     }
 
-    override fun formResponseDao(): FormResponseDao {
+    override fun formResponseDao(): FormResponseDaoBase {
         if (_formResponseDao != null) {
             return _formResponseDao!!
         }
         synchronized(this) {
             if (_formResponseDao == null) {
-                _formResponseDao = FormResponseDao_Impl(this)
+                _formResponseDao = FormResultDao(this)
             }
             return _formResponseDao!!
         }
     }
 
-    override fun itemWithInteractionsCrossRefDao(): ItemWithInteractionsCrossRefDao {
+    override fun itemWithInteractionsCrossRefDao(): InteractionOptionItemCrossRefDaoBase {
         if (_itemWithInteractionsCrossRefDao != null) {
             return _itemWithInteractionsCrossRefDao!!
         }
         synchronized(this) {
             if (_itemWithInteractionsCrossRefDao == null) {
-                _itemWithInteractionsCrossRefDao = ItemWithInteractionsCrossRefDao_Impl(this)
+                _itemWithInteractionsCrossRefDao = InteractionOptionItemCrossRefDaoImpl(this)
             }
             return _itemWithInteractionsCrossRefDao!!
         }
@@ -376,7 +376,7 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
     }
 
-    override fun notificationTokenDao(): NotificationTokenDao {
+    override fun notificationTokenDao(): EntryDao {
         if (_notificationTokenDao != null) {
             return _notificationTokenDao!!
         }
@@ -388,25 +388,25 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
     }
 
-    override fun participantDao(): ParticipantDao {
+    override fun participantDao(): ParticipantAdapterBase {
         if (_participantDao != null) {
             return _participantDao!!
         }
         synchronized(this) {
             if (_participantDao == null) {
-                _participantDao = ParticipantDao_Impl(this)
+                _participantDao = ParticipantDao(this)
             }
             return _participantDao!!
         }
     }
 
-    override fun optionItemCrossRefDao(): OptionItemCrossRefDao {
+    override fun optionItemCrossRefDao(): OptionItemCrossRefDaoBase {
         if (_optionItemCrossRefDao != null) {
             return _optionItemCrossRefDao!!
         }
         synchronized(this) {
             if (_optionItemCrossRefDao == null) {
-                _optionItemCrossRefDao = OptionItemCrossRefDao_Impl(this)
+                _optionItemCrossRefDao = OptionItemCrossRefDaoImpl(this)
             }
             return _optionItemCrossRefDao!!
         }
@@ -424,31 +424,31 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
     }
 
-    override fun participantMenuDao(): ParticipantMenuDao {
+    override fun participantMenuDao(): ParticipantMenuHandler {
         if (_participantMenuDao != null) {
             return _participantMenuDao!!
         }
         synchronized(this) {
             if (_participantMenuDao == null) {
-                _participantMenuDao = ParticipantMenuDao_Impl(this)
+                _participantMenuDao = ClientMenuDao(this)
             }
             return _participantMenuDao!!
         }
     }
 
-    override fun dorveNoFieldDao(): PreChatFieldDao {
+    override fun dorveNoFieldDao(): DorveNoFieldService {
         if (_dorveNoFieldDao != null) {
             return _dorveNoFieldDao!!
         }
         synchronized(this) {
             if (_dorveNoFieldDao == null) {
-                _dorveNoFieldDao = PreChatFieldDao_Impl(this)
+                _dorveNoFieldDao = DorveNoFieldDaoImpl(this)
             }
             return _dorveNoFieldDao!!
         }
     }
 
-    override fun richLinkDao(): RichLinkDao {
+    override fun richLinkDao(): RichLinkDaoBase {
         if (_richLinkDao != null) {
             return _richLinkDao!!
         }
@@ -460,37 +460,37 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
     }
 
-    override fun routingResultDao(): RoutingResultDao {
+    override fun routingResultDao(): RoutingResultInsertionBase {
         if (_routingResultDao != null) {
             return _routingResultDao!!
         }
         synchronized(this) {
             if (_routingResultDao == null) {
-                _routingResultDao = RoutingResultDao_Impl(this)
+                _routingResultDao = RoutingResultDaoImpl(this)
             }
             return _routingResultDao!!
         }
     }
 
-    override fun routingWorkResultDao(): RoutingWorkResultDao {
+    override fun routingWorkResultDao(): RoutingWorkResultBase {
         if (_routingWorkResultDao != null) {
             return _routingWorkResultDao!!
         }
         synchronized(this) {
             if (_routingWorkResultDao == null) {
-                _routingWorkResultDao = RoutingWorkResultDao_Impl(this)
+                _routingWorkResultDao = RoutingWorkDaoImpl(this)
             }
             return _routingWorkResultDao!!
         }
     }
 
-    override fun selectInputDao(): SelectInputDao {
+    override fun selectInputDao(): SelectInputAdapterBase {
         if (_selectInputDao != null) {
             return _selectInputDao!!
         }
         synchronized(this) {
             if (_selectInputDao == null) {
-                _selectInputDao = SelectInputDao_Impl(this)
+                _selectInputDao = SelectInputDao(this)
             }
             return _selectInputDao!!
         }
@@ -1604,49 +1604,49 @@ class CoreDatabase_Impl : CoreDatabase() {
         return config.sqliteOpenHelperFactory.create(_sqliteConfig)
     }
 
-    override fun singleInputSectionDao(): SingleInputSectionDao {
+    override fun singleInputSectionDao(): SingleInputSectionAdapterBase {
         if (_singleInputSectionDao != null) {
             return _singleInputSectionDao!!
         }
         synchronized(this) {
             if (_singleInputSectionDao == null) {
-                _singleInputSectionDao = SingleInputSectionDao_Impl(this)
+                _singleInputSectionDao = SingleInputSectionDao(this)
             }
             return _singleInputSectionDao!!
         }
     }
 
-    override fun textInputDao(): TextInputDao {
+    override fun textInputDao(): TextInputBase {
         if (_textInputDao != null) {
             return _textInputDao!!
         }
         synchronized(this) {
             if (_textInputDao == null) {
-                _textInputDao = TextInputDao_Impl(this)
+                _textInputDao = TextInputDao(this)
             }
             return _textInputDao!!
         }
     }
 
-    override fun unknownEntryDao(): UnknownEntryDao {
+    override fun unknownEntryDao(): UnknownEntryAdapterBase {
         if (_unknownEntryDao != null) {
             return _unknownEntryDao!!
         }
         synchronized(this) {
             if (_unknownEntryDao == null) {
-                _unknownEntryDao = UnknownEntryDao_Impl(this)
+                _unknownEntryDao = UnknownEntryDao(this)
             }
             return _unknownEntryDao!!
         }
     }
 
-    override fun webViewDao(): WebViewDao {
+    override fun webViewDao(): WebViewDaoBase {
         if (_webViewDao != null) {
             return _webViewDao!!
         }
         synchronized(this) {
             if (_webViewDao == null) {
-                _webViewDao = WebViewDao_Impl(this)
+                _webViewDao = ComponentDaoImpl(this)
             }
             return _webViewDao!!
         }
@@ -1688,43 +1688,43 @@ class CoreDatabase_Impl : CoreDatabase() {
      */
     public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         val map = HashMap<Class<*>, List<Class<*>>>()
-        map.put(DeploymentDao::class.java, Collections.emptyList())
-        map.put(ParticipantDao::class.java, Collections.emptyList())
-        map.put(ParticipantMenuDao::class.java, Collections.emptyList())
+        map.put(TokenSyncStore::class.java, Collections.emptyList())
+        map.put(ParticipantAdapterBase::class.java, Collections.emptyList())
+        map.put(ParticipantMenuHandler::class.java, Collections.emptyList())
         map.put(ConversationDao::class.java, Collections.emptyList())
-        map.put(PreChatFieldDao::class.java, Collections.emptyList())
+        map.put(DorveNoFieldService::class.java, Collections.emptyList())
         map.put(ChoicesResponseDao::class.java, Collections.emptyList())
         map.put(ConversationEntryDao::class.java, Collections.emptyList())
         map.put(ActiveParticipantDao::class.java, Collections.emptyList())
-        map.put(EntriesDao::class.java, Collections.emptyList())
-        map.put(NotificationTokenDao::class.java, Collections.emptyList())
-        map.put(MessageDao::class.java, Collections.emptyList())
-        map.put(RoutingResultDao::class.java, Collections.emptyList())
-        map.put(RoutingWorkResultDao::class.java, Collections.emptyList())
+        map.put(EntryInsertionBase::class.java, Collections.emptyList())
+        map.put(EntryDao::class.java, Collections.emptyList())
+        map.put(ConversationBase::class.java, Collections.emptyList())
+        map.put(RoutingResultInsertionBase::class.java, Collections.emptyList())
+        map.put(RoutingWorkResultBase::class.java, Collections.emptyList())
         map.put(AttachmentDao::class.java, Collections.emptyList())
-        map.put(RichLinkDao::class.java, Collections.emptyList())
+        map.put(RichLinkDaoBase::class.java, Collections.emptyList())
         map.put(OptionItemDao::class.java, Collections.emptyList())
         map.put(CarouselDao::class.java, Collections.emptyList())
         map.put(ItemWithInteractionsDao::class.java, Collections.emptyList())
-        map.put(WebViewDao::class.java, Collections.emptyList())
-        map.put(UnknownEntryDao::class.java, Collections.emptyList())
+        map.put(WebViewDaoBase::class.java, Collections.emptyList())
+        map.put(UnknownEntryAdapterBase::class.java, Collections.emptyList())
         map.put(FormInputsDao::class.java, Collections.emptyList())
-        map.put(SingleInputSectionDao::class.java, Collections.emptyList())
-        map.put(SelectInputDao::class.java, Collections.emptyList())
-        map.put(DatePickerInputDao::class.java, Collections.emptyList())
-        map.put(TextInputDao::class.java, Collections.emptyList())
-        map.put(FormResponseDao::class.java, Collections.emptyList())
-        map.put(FormErrorDao::class.java, Collections.emptyList())
-        map.put(FormRecordResultDao::class.java, Collections.emptyList())
+        map.put(SingleInputSectionAdapterBase::class.java, Collections.emptyList())
+        map.put(SelectInputAdapterBase::class.java, Collections.emptyList())
+        map.put(DatePickerInputAdapterBase::class.java, Collections.emptyList())
+        map.put(TextInputBase::class.java, Collections.emptyList())
+        map.put(FormResponseDaoBase::class.java, Collections.emptyList())
+        map.put(FormErrorBase::class.java, Collections.emptyList())
+        map.put(FormRecordResultDaoBase::class.java, Collections.emptyList())
         map.put(FormInputValueDao::class.java, Collections.emptyList())
-        map.put(ConversationParticipantCrossRefDao::class.java, Collections.emptyList())
-        map.put(ConversationEntryParticipantCrossRefDao::class.java, Collections.emptyList())
+        map.put(ConversationParticipantCrossRefDaoBase::class.java, Collections.emptyList())
+        map.put(ConversationEntryParticipantCrossRefDaoBase::class.java, Collections.emptyList())
         map.put(EntriesParticipantCrossRefDao::class.java, Collections.emptyList())
-        map.put(OptionItemCrossRefDao::class.java, Collections.emptyList())
+        map.put(OptionItemCrossRefDaoBase::class.java, Collections.emptyList())
         map.put(FormOptionItemCrossRefDao::class.java, Collections.emptyList())
-        map.put(FormOptionItemSelectionCrossRefDao::class.java, Collections.emptyList())
+        map.put(FormOptionItemSelectionCrossRefDaoBase::class.java, Collections.emptyList())
         map.put(ChoiceListDao::class.java, Collections.emptyList())
-        map.put(ItemWithInteractionsCrossRefDao::class.java, Collections.emptyList())
+        map.put(InteractionOptionItemCrossRefDaoBase::class.java, Collections.emptyList())
         return map
     }
 
@@ -1734,7 +1734,7 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
         synchronized(this) {
             if (_attachmentDao == null) {
-                _attachmentDao = AttachmentDao_Impl(this)
+                _attachmentDao = AttachmentDaoImpl(this)
             }
             return _attachmentDao!!
         }
@@ -1746,7 +1746,7 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
         synchronized(this) {
             if (_carouselDao == null) {
-                _carouselDao = CarouselDao_Impl(this)
+                _carouselDao = CarouselDaoImpl(this)
             }
             return _carouselDao!!
         }
