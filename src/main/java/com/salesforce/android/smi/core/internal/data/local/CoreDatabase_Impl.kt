@@ -24,12 +24,12 @@ import choicelistdao.ChoiceListDao
 import app.data.dao.ChoiceListDao_Impl
 import app.dao.content.ItemWithInteractionsDao
 import componentdao.ItemWithInteractionsDao_Impl
-import componentdao.OptionItemDao
+import app.dao.content.InsertionBaseDao
 import app.dao.content.OptionItemDao_Impl
 import crossrefdao.EntriesParticipantCrossRefDao
 import crossrefdao.EntriesParticipantCrossRefDao_Impl
-import crossrefdao.FormOptionItemCrossRefDao
-import crossrefdao.FormOptionItemCrossRefDao_Impl
+import app.dao.crossref.FormOptionItemCrossRefDaoBase
+import app.dao.crossref.FormOptionItemCrossRefDaoImpl
 import dao.ActiveParticipantDao
 import dao.ChoicesResponseDao
 import dao.ChoicesResponseDao_Impl
@@ -39,7 +39,7 @@ import app.data.dao.EntryDao
 import app.data.dao.NotificationTokenDao_Impl
 import formdao.FormInputValueDao
 import formdao.FormInputValueDao_Impl
-import formdao.FormInputsDao
+import app.db.form.FormDao
 import app.db.form.FormInputsDao_Impl
 import java.util.Collections
 import app.dao.content.AttachmentDao
@@ -113,7 +113,7 @@ class CoreDatabase_Impl : CoreDatabase() {
     @Volatile @JvmField var _conversationEntryParticipantCrossRefDao: ConversationEntryParticipantCrossRefDaoImpl? = null
     @Volatile @JvmField var _entriesParticipantCrossRefDao: EntriesParticipantCrossRefDao_Impl? = null
     @Volatile @JvmField var _optionItemCrossRefDao: OptionItemCrossRefDaoImpl? = null
-    @Volatile @JvmField var _formOptionItemCrossRefDao: FormOptionItemCrossRefDao_Impl? = null
+    @Volatile @JvmField var _formOptionItemCrossRefDao: FormOptionItemCrossRefDaoImpl? = null
     @Volatile @JvmField var _formOptionItemSelectionCrossRefDao: FormOptionItemSelectionCrossRefDaoImpl? = null
     @Volatile @JvmField var _choiceListDao: ChoiceListDao_Impl? = null
     @Volatile @JvmField var _itemWithInteractionsCrossRefDao: InteractionOptionItemCrossRefDaoImpl? = null
@@ -292,7 +292,7 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
     }
 
-    override fun formInputsDao(): FormInputsDao {
+    override fun formInputsDao(): FormDao {
         if (_formInputsDao != null) {
             return _formInputsDao!!
         }
@@ -304,13 +304,13 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
     }
 
-    override fun formOptionItemCrossRefDao(): FormOptionItemCrossRefDao {
+    override fun formOptionItemCrossRefDao(): FormOptionItemCrossRefDaoBase {
         if (_formOptionItemCrossRefDao != null) {
             return _formOptionItemCrossRefDao!!
         }
         synchronized(this) {
             if (_formOptionItemCrossRefDao == null) {
-                _formOptionItemCrossRefDao = FormOptionItemCrossRefDao_Impl(this)
+                _formOptionItemCrossRefDao = FormOptionItemCrossRefDaoImpl(this)
             }
             return _formOptionItemCrossRefDao!!
         }
@@ -412,7 +412,7 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
     }
 
-    override fun optionItemDao(): OptionItemDao {
+    override fun optionItemDao(): InsertionBaseDao {
         if (_optionItemDao != null) {
             return _optionItemDao!!
         }
@@ -1703,12 +1703,12 @@ class CoreDatabase_Impl : CoreDatabase() {
         map.put(RoutingWorkResultBase::class.java, Collections.emptyList())
         map.put(AttachmentDao::class.java, Collections.emptyList())
         map.put(RichLinkDaoBase::class.java, Collections.emptyList())
-        map.put(OptionItemDao::class.java, Collections.emptyList())
+        map.put(InsertionBaseDao::class.java, Collections.emptyList())
         map.put(CarouselDao::class.java, Collections.emptyList())
         map.put(ItemWithInteractionsDao::class.java, Collections.emptyList())
         map.put(WebViewDaoBase::class.java, Collections.emptyList())
         map.put(UnknownEntryAdapterBase::class.java, Collections.emptyList())
-        map.put(FormInputsDao::class.java, Collections.emptyList())
+        map.put(FormDao::class.java, Collections.emptyList())
         map.put(SingleInputSectionAdapterBase::class.java, Collections.emptyList())
         map.put(SelectInputAdapterBase::class.java, Collections.emptyList())
         map.put(DatePickerInputAdapterBase::class.java, Collections.emptyList())
@@ -1721,7 +1721,7 @@ class CoreDatabase_Impl : CoreDatabase() {
         map.put(ConversationEntryParticipantCrossRefDaoBase::class.java, Collections.emptyList())
         map.put(EntriesParticipantCrossRefDao::class.java, Collections.emptyList())
         map.put(OptionItemCrossRefDaoBase::class.java, Collections.emptyList())
-        map.put(FormOptionItemCrossRefDao::class.java, Collections.emptyList())
+        map.put(FormOptionItemCrossRefDaoBase::class.java, Collections.emptyList())
         map.put(FormOptionItemSelectionCrossRefDaoBase::class.java, Collections.emptyList())
         map.put(ChoiceListDao::class.java, Collections.emptyList())
         map.put(InteractionOptionItemCrossRefDaoBase::class.java, Collections.emptyList())
