@@ -15,9 +15,9 @@ import app.resources4.Dimens
 import designsystem.R as DesignR
 import app.ui.components.R
 import app.capture.getThemeColor
-import viewutil.getThemeDrawable
-import viewutil.getThemeDrawableFromAttr
-import viewutil.setTint
+import app.capture.ContextUtils.getThemeDrawable
+import app.capture.getThemeDrawableFromAttr
+import androidx.core.graphics.drawable.DrawableCompat.setTint
 
 /**
  * A custom [FrameLayout] that shows a message next to an icon.
@@ -36,16 +36,14 @@ class InfoMessageTextView constructor(
     init {
         val inflater = LayoutInflater.from(context)
         // Inflating with attachToRoot = false returns the layout's own root rather than this view,
-        // so it can be added here and cast below.
+        // so it can be added here and bound below.
         val rootView = inflater.inflate(R.layout.info_message_text_view, this, false)
         addView(rootView)
 
         if (rootView == null) {
             throw NullPointerException("rootView")
         }
-        // The layout's root must be a GravityTopTextView, or this cast throws ClassCastException.
-        val messageTextView = rootView as GravityTopTextView
-        binding = InfoMessageTextViewBinding(messageTextView, messageTextView)
+        binding = InfoMessageTextViewBinding.bind(rootView)
 
         val styledAttributes =
             context.obtainStyledAttributes(attrs, R.styleable.InfoMessageTextView)
