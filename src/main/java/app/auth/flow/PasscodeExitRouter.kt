@@ -16,12 +16,12 @@ class PasscodeExitRouter(
   override fun process(exit: PfResult.InternalPfResult): Single<PfResult> {
     return if (exit is PfFlowResult.Success) {
       Single.just(
-          PfResult.PfEffect.Navigate(
+          PfResult.PfEffect.NavigateEffect(
               passcodePathProvider.createPasscodePath(null),
               NavigationMode.REPLACE_HISTORY))
     } else {
       Single.just(
-          PfResult.PfEffect.Navigate(
+          PfResult.PfEffect.NavigateEffect(
               passcodePathProvider.createPasscodePath(null),
               NavigationMode.REPLACE_HISTORY))
     }

@@ -18,12 +18,12 @@ class PasscodeOnboardingExitRouter(
   override fun process(exit: PfResult.InternalPfResult): Single<PfResult> {
     return if (exit is PfFlowResult.Success) {
       Single.just(
-          PfResult.PfEffect.Navigate(
+          PfResult.PfEffect.NavigateEffect(
               passcodePathProvider.createPasscodePath(null),
               NavigationMode.REPLACE_CURRENT))
     } else {
       Single.just(
-          PfResult.PfEffect.Navigate(
+          PfResult.PfEffect.NavigateEffect(
               onboardingPathProvider.getDefaultPath(),
               NavigationMode.REPLACE_HISTORY))
     }

@@ -20,7 +20,7 @@ public class PfResultToViewModelFunction(
     // A Navigate effect supplies its own path. Every other result falls back to the onboarding path
     // provider.
     val path = when (pfResult) {
-      is PfResult.PfEffect.Navigate -> pfResult.path
+      is PfResult.PfEffect.NavigateEffect -> pfResult.path
       else -> loginPresenter.onboardingPathProvider.providePath()
     }
     // Only the message carries clickable spans, built from options. The title and footer are plain

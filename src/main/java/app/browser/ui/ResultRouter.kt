@@ -4,7 +4,7 @@ import activity.ActivityState
 import analytics.events5.AnalyticsEvent2
 import analytics.page.AnalyticsPages
 import app.onboarding.state.PfResult
-import app.onboarding.state.PfResult.PfEffect.Navigate
+import app.onboarding.state.PfResult.PfEffect.NavigateEffect
 import app.onboarding.state.PfResult.Effect.NetworkErrorEffect
 import app.savings9.SavingsRenderingFailure
 import app.splash2.SplashErrorEvent
@@ -37,7 +37,7 @@ class ResultRouter(private val target: Any, private val kind: Int) : (Any) -> Un
         val pfResult = result as PfResult
         val presenter = target as InAppBrowserPresenter
         when (pfResult) {
-          is Navigate -> if (pfResult.path is BrowserPath) {
+          is NavigateEffect -> if (pfResult.path is BrowserPath) {
             // Browser paths go to the regular handler; any other destination opens as a
             // bottom-sheet flow.
             presenter.pfResultHandler.handle(pfResult)

@@ -7,7 +7,7 @@ class LoadingStateConsumer<T>(val state: ToggleState) : Consumer<T> {
         // Throws on non-PfResult input; a Navigate leaves the toggle disabled, anything else
         // re-enables it.
         val isNavigating = when (val pfResult = t as PfResult) {
-            is PfResult.PfEffect -> pfResult is PfResult.PfEffect.Navigate
+            is PfResult.PfEffect -> pfResult is PfResult.PfEffect.NavigateEffect
             is PfResult.InternalPfResult -> false
         }
         if (!isNavigating) { state.enabled = true }

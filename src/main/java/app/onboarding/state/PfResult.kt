@@ -13,17 +13,17 @@ import paths.PageOptions
 
 sealed interface PfResult {
     sealed class PfEffect : PfResult {
-        data class MessageView(
+        data class MessageViewEffect(
             val body: AffirmCopy,
             val type: InfoMessageTextView.MessageType
         ) : PfEffect()
-        data class Toast(val message: String) : PfEffect()
+        data class ToastEffect(val message: String) : PfEffect()
 
-        data class Dialog(
+        data class DialogEffect(
             val title: String,
             val body: AffirmCopy
         ) : PfEffect()
-        data class BlockingScreen(
+        data class BlockingScreenEffect(
             val title: BlockingView.TextSource,
             val message: Either<BlockingView.TextSource, List<BlockingView.TextSource.AffirmCopyText>>,
             val buttonText: BlockingView.TextSource,
@@ -33,7 +33,7 @@ sealed interface PfResult {
             val alertText: String? = null
         ) : PfEffect()
 
-        data class CustomAction(
+        data class CustomActionEffect(
             val action: EmailConflictDialogAction,
         ) : PfEffect()
 
@@ -41,7 +41,7 @@ sealed interface PfResult {
          * networkError takes precedence when both are set; with both null the handler shows a
          * generic network error toast.
          */
-        data class NetworkError(
+        data class NetworkErrorEffect(
             val networkError: ApiResult.NetworkError? = null,
             val serverErrorResponse: ApiResult.ServerErrorResponse<ErrorResponse>? = null
         ) : PfEffect()
@@ -49,8 +49,8 @@ sealed interface PfResult {
          * A null path is allowed; the handler skips navigating when its class name equals the
          * current screen's.
          */
-        data class Navigate(val path: PageOptions?, val type: NavigationMode) : PfEffect()
-        data object DoNothing : PfEffect()
+        data class NavigateEffect(val path: PageOptions?, val navigationMode: NavigationMode) : PfEffect()
+        data object DoNothingEffect : PfEffect()
     }
 
 

@@ -30,13 +30,13 @@ class PfResultHandler(
                 // matches nothing and is dropped.
                 when {
                     // Navigate only when the target screen differs from the current one
-                    pfResult is PfEffect.Navigate && !flowNavigation.currentScreen(flowNavigation.context)?.javaClass?.simpleName.equals(
+                    pfResult is PfEffect.NavigateEffect && !flowNavigation.currentScreen(flowNavigation.context)?.javaClass?.simpleName.equals(
                         pfResult.path?.javaClass?.simpleName
-                    ) -> navigateWithUpdate(pfResult.path, pfResult.type)
+                    ) -> navigateWithUpdate(pfResult.path, pfResult.navigationMode)
 
                     // Shows the no-internet error first, else the server error, else a generic
                     // toast.
-                    pfResult is PfEffect.NetworkError -> {
+                    pfResult is PfEffect.NetworkErrorEffect -> {
                         pfResult.networkError?.let { error ->
                             showNoInternetError(error)
                         } ?: run {
@@ -52,16 +52,16 @@ class PfResultHandler(
                         }
                     }
 
-                    pfResult is PfEffect.DoNothing -> {
+                    pfResult is PfEffect.DoNothingEffect -> {
                         // do nothing
                     }
 
-                    pfResult is PfEffect.Toast -> {
+                    pfResult is PfEffect.ToastEffect -> {
                         Toast.makeText(flowNavigation.context, pfResult.message, Toast.LENGTH_LONG)
                             .show()
                     }
 
-                    pfResult is PfEffect.Dialog -> {
+                    pfResult is PfEffect.DialogEffect -> {
                         dialogManager.let { dlgCallbacks ->
                             DialogHelper.createBuilder(
                                 flowNavigation.context,
@@ -77,7 +77,7 @@ class PfResultHandler(
                         }
                     }
 
-                    pfResult is PfEffect.BlockingScreen -> {
+                    pfResult is PfEffect.BlockingScreenEffect -> {
                         // Replaces the current screen rather than stacking on it.
                         navigateWithUpdate(
                             BlockingPath(
@@ -92,7 +92,7 @@ class PfResultHandler(
                             NavigationMode.REPLACE_CURRENT
                         )
                     }
-                    pfResult is PfEffect.CustomAction -> pfResult.action.invoke()
+                    pfResult is PfEffect.CustomActionEffect -> pfResult.action.invoke()
                 }
             }
 
