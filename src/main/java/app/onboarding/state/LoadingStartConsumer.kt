@@ -3,7 +3,7 @@ package app.onboarding.state
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
-class LoadingStartConsumer<T>(val state: ToggleState, val onComplete: () -> Unit) : Consumer<T> {
+class LoadingStartConsumer<T : Any>(val state: ToggleState, val onComplete: () -> Unit) : Consumer<T> {
     /**
      * Casting throws for anything but a Disposable, before the toggle is disabled.
      */

@@ -2,7 +2,7 @@ package app.onboarding.state
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class LoadingStateConsumer<T>(val state: ToggleState) : Consumer<T> {
+class LoadingStateConsumer<T : Any>(val state: ToggleState) : Consumer<T> {
     override fun accept(t: T) {
         // Throws on non-PfResult input; a Navigate leaves the toggle disabled, anything else
         // re-enables it.
