@@ -11,13 +11,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.navigation.bindings.ImageCardBinding
+import com.eldarix.navigation.databinding.BlockingViewBinding
 import app.ui.button.ButtonEmphasis
 import app.capture.ContextUtils
 import app.capture.StyleStringReplacement
-import capture.buildReplacedSpannable
-import capture.createClickableSpans
-import capture.setTextStyleFromAttr
+import app.capture.buildReplacedSpannable
+import app.capture.createClickableSpans
+import app.capture.setTextStyleFromAttr
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.AffirmButton
 import app.copy.compose.ArrayDispatcher
@@ -64,7 +64,7 @@ public class BlockingView(
 
   }
 
-  private val binding: ImageCardBinding
+  private val binding: BlockingViewBinding
 
   private lateinit var blockingButton: AffirmButton
   private lateinit var alternativeBlockingButton: AffirmButton
@@ -83,7 +83,7 @@ public class BlockingView(
     val view = LayoutInflater.from(context).inflate(LayoutIds.blocking_view, this, false)
     addView(view)
 
-    binding = ImageCardBinding.bind(view)
+    binding = BlockingViewBinding.bind(view)
     layoutParams = LayoutParams(
       ViewGroup.LayoutParams.MATCH_PARENT,
       ViewGroup.LayoutParams.MATCH_PARENT
