@@ -120,7 +120,7 @@ public class BlockingView(
         DimensionUtils.intToPx(8, getContext()),
         0
       )
-      setEmphasis(ButtonEmphasis.TERTIARY)
+      emphasis = ButtonEmphasis.TERTIARY
       // Stays hidden until setButtonText2 receives a non-empty value.
       visibility = View.GONE
       id = ViewIds.alternativeBlockingBtn
@@ -189,8 +189,7 @@ public class BlockingView(
     val host = object : SpannableHost {
       override fun refresh() = Unit
 
-      override val context: Context
-        get() = blockingButton.context
+      override fun getContext(): Context = blockingButton.context
 
       override fun setSpannable(spannable: Spannable) {
         blockingButton.label = spannable.toString()
