@@ -5,7 +5,7 @@ import android.view.View
 import app.backstack.MultistackManager
 import app.backstack.getBackstackId
 import app.root.RootActivityBase
-import com.eldarix.browser.implementation.BrowserPage
+import com.eldarix.monolith.flow.browser.BrowserPage
 import com.eldarix.navigation.core.FlowFrameLayout
 import com.zhuinden.simplestack.Backstack
 import com.zhuinden.simplestack.History

@@ -2,7 +2,7 @@ package navigation3;
 
 import android.content.Context;
 
-import com.eldarix.browser.implementation.BrowserPage;
+import com.eldarix.monolith.flow.browser.BrowserPage;
 import com.eldarix.navigation.core.FlowFrameLayout;
 import com.zhuinden.simplestack.Backstack;
 

@@ -1,6 +1,6 @@
 package app.backstack
 
-import com.eldarix.browser.implementation.BrowserPage
+import com.eldarix.monolith.flow.browser.BrowserPage
 import com.eldarix.navigation.core.FlowFrameLayout
 import com.zhuinden.simplestack.Backstack
 

@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.View;
 
-import com.eldarix.browser.implementation.BrowserPage;
+import com.eldarix.monolith.flow.browser.BrowserPage;
 
 /** [BrowserPageTertiaryClickListener] forwards clicks to [BrowserPage.hideJaldelinBanner]. */
 public final class BrowserPageTertiaryClickListener implements View.OnClickListener {

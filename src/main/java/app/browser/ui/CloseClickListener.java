@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.View;
 
-import com.eldarix.browser.implementation.BrowserPage;
+import com.eldarix.monolith.flow.browser.BrowserPage;
 
 /**
  * A tap calls BrowserPage.onBrowserResumed for the stored page.

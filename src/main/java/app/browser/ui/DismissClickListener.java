@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.View;
 
-import com.eldarix.browser.implementation.BrowserPage;
+import com.eldarix.monolith.flow.browser.BrowserPage;
 
 /**
  * A tap shows the second tutorial page through BrowserPage.showTutorialSecondPage.
