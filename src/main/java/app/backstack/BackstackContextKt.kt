@@ -8,3 +8,6 @@ import android.content.Context
 internal val Context.backstackId: String
     get() = getSystemService("Backstack.ID") as? String
         ?: error("The context is supposed to contain a backstack ID, but it does not!")
+
+/** The id of the backstack whose page [context] belongs to; see [backstackId]. */
+fun getBackstackId(context: Context): String = context.backstackId

@@ -5,7 +5,7 @@ import com.eldarix.navigation.core.FlowFrameLayout
 import com.zhuinden.simplestack.Backstack
 
 /**
- * Entry for a modal stack; getModalFlowHandler returns its modalFlowHandler.
+ * Entry for a modal stack; getPageView returns its modalFlowHandler.
  */
 internal data class ModalBackstackInfo(
     val backstackId: String,

@@ -6,6 +6,7 @@ import com.zhuinden.simplestack.Backstack
 import navigation.providers.BackstackKey
 import navigation.providers.StatusBarInsetApplier
 import navigation3.FlowTarget
+import paths.PageOptions
 
 /**
  * Keeps one backstack per backstack id and tracks which one is current.
@@ -23,7 +24,7 @@ internal class MultistackManager(
     var currentBackstackId: String? = null
         private set
 
-    fun setStateChanger(
+    fun setupBackstack(
         backstackId: String,
         backstack: Backstack,
         frame: FlowFrameLayout,
@@ -46,21 +47,7 @@ internal class MultistackManager(
             viewChangeCompletionListener = viewChangeCompletionListener,
             viewChangeHandler = viewChangeHandler,
         )
-        // Attach the new state changer to the backstack.
-        backstack.c("You must call `setup()` before calling `setStateChanger()`.")
-        val core = backstack.m
-        core.a()
-        if (core.f != null) {
-            val currentCore = backstack.m
-            currentCore.a()
-            currentCore.f = null
-        }
-        backstack.t = stateChanger
-        if (!backstack.v) {
-            backstack.v = true
-        }
-        backstack.u = true
-        backstack.m.g(backstack.f, 0)
+        backstack.setStateChanger(stateChanger)
         // Runs after the entry is stored, so the check in switchTo passes.
         switchTo(backstackId)
     }
@@ -72,8 +59,37 @@ internal class MultistackManager(
     /**
      * Null for full-screen stacks.
      */
-    fun getModalFlowHandler(backstackId: String): FlowTarget? =
+    fun getPageView(backstackId: String): FlowTarget? =
         activeStacks.getValue(backstackId).let { (it as? ModalBackstackInfo)?.modalFlowHandler }
+
+    /** The frame of the current stack. */
+    val flowFrameLayout: FlowFrameLayout
+        get() = activeStacks.getValue(checkNotNull(currentBackstackId) { "No backstack is set up" }).frameLayout
+
+    fun isBackstackActive(backstackId: String): Boolean = activeStacks.containsKey(backstackId)
+
+    /**
+     * Sets up a new backstack under the id that starts at [path] and shows in [frame]; a stack
+     * already under the id is removed first.
+     */
+    fun replaceBackstack(backstackId: String, path: PageOptions, frame: FlowFrameLayout, modalFlowHandler: BrowserPage?) {
+        removeBackstack(backstackId)
+        val backstack = Backstack()
+        backstack.setup(listOf(path))
+        setupBackstack(backstackId, backstack, frame, modalFlowHandler)
+    }
+
+    /** Forgets the stack and detaches its state changer, so it no longer drives its frame. */
+    fun removeBackstack(backstackId: String) {
+        activeStacks[backstackId]?.backstack?.removeStateChanger()
+        dropBackstack(backstackId)
+    }
+
+    /** Forgets the stack but leaves the backstack itself as it is. */
+    fun dropBackstack(backstackId: String) {
+        activeStacks.remove(backstackId)
+        if (currentBackstackId == backstackId) currentBackstackId = null
+    }
 
     fun switchTo(backstackId: String) {
         check(activeStacks.containsKey(backstackId)) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
 
-import backstack.getBackstackId
+import app.backstack.getBackstackId
 
 import navigation3.Dismissible
 import navigation3.NavigationHost
@@ -27,7 +27,7 @@ class FlowFrameLayout(
             when {
                 firstView is Dismissible && firstView.isDismissible() -> true
                 // This is reached only when the child is not itself dismissible.
-                firstView.context.getBackstackId() != context.getBackstackId() ->
+                getBackstackId(firstView.context) != getBackstackId(context) ->
                     flowNavigation.canGoBack(firstView.context)
                 else -> false
             }
