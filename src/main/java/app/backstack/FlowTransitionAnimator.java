@@ -3,7 +3,7 @@ package app.backstack;
 import android.view.View;
 import android.view.ViewGroup;
 
-import transition.StateChange;
+import com.zhuinden.simplestack.StateChange;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.eldarix.navigation.core.FlowFrameLayout;
 
-import transition.StateChange;
+import com.zhuinden.simplestack.StateChange;
 
 import org.jetbrains.annotations.NotNull;
 
