@@ -67,7 +67,7 @@ class PfResultHandler(
                                 flowNavigation.context,
                                 dlgCallbacks
                             ).run {
-                                title = pfResult.title
+                                setTitle(pfResult.title)
                                 copy = pfResult.body
                                 addOptions(DialogHelper.OK_OPTION)
                                 // The user can dismiss the dialog without choosing OK.
