@@ -1,6 +1,7 @@
 package app.auth.flow
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.AnnotatedString
 
 class PageStateHolder {
   private val stateHolder = mutableStateOf(VerifyEmailPageState())
@@ -12,6 +13,6 @@ class PageStateHolder {
     }
 
   fun showError(error: String) {
-    state = state.copy(description = "", notificationErrorText = error)
+    state = state.copy(description = AnnotatedString(""), notificationErrorText = error)
   }
 }
