@@ -13,7 +13,7 @@ import kotlin.properties.Delegates
 import resources.R
 import theme.VisualType
 import utils.applyTextAppearance
-import utils.toColorInt
+import app.capture.getThemeColor as toColorInt
 
 class AffirmBadge(
   context: Context,

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatCheckBox
 import designsystem.R as DesignR
-import utils.toColorInt
+import app.capture.getThemeColor as toColorInt
 
 /**
  * Checkbox whose button tint switches to the error color while an error is set.

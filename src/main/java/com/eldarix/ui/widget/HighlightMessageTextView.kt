@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.res.use
 import app.capture.ContextUtils
-import app.capture.TextViewExtensions
+import app.capture.getTypefaceForStyle
 import com.eldarix.ui.utils.AffirmTypefaceSpan
 import databinding.HighlightMessageBinding
 import app.resources4.FontResources
@@ -95,7 +95,7 @@ class HighlightMessageTextView @JvmOverloads constructor(context: Context, attrs
     // The spans cover only the highlight. For example, "Note:" with body "x" becomes "Note: x"
     // with only the first 5 characters styled.
     SpannableString(messageHighlight).apply {
-      val messageFont = TextViewExtensions.getTypefaceForStyle(FontResources.calibre_semibold, context)
+      val messageFont = getTypefaceForStyle(FontResources.calibre_semibold, context)
       setSpan(
           AffirmTypefaceSpan("calibre_semibold", messageFont),
           0,
