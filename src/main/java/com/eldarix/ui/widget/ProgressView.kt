@@ -20,15 +20,8 @@ class ProgressView(context: Context, attrs: AttributeSet) : LinearLayout(context
         // The spinner is looked up only to require that it exists. The result is not kept.
         ViewBindings.findChildViewById<View>(this, R.id.loadingSpinner) as ProgressBar?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.loadingSpinner))
-        val progressMessage: TextView = ViewBindings.findChildViewById<View>(this, R.id.progressMessage) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.progressMessage))
-        val progressTitle: TextView = ViewBindings.findChildViewById<View>(this, R.id.progressTitle) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.progressTitle))
-        ProgressViewBinding(
-            this,
-            progressMessage,
-            progressTitle
-        )
+        // The binding looks up the message and title and throws the same way when one is missing.
+        ProgressViewBinding.bind(this)
     }
     private val binding: ProgressViewBinding by bindingLazy
 
