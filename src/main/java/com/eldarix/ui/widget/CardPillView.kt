@@ -7,8 +7,8 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
-import id.getColorCompat
-import id.getDrawableCompat
+import androidx.core.content.ContextCompat.getColor as getColorCompat
+import androidx.core.content.ContextCompat.getDrawable as getDrawableCompat
 import zc.R
 
 // Custom View to show pill-shaped button.

@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
-import j3.h_2
+import androidx.core.view.NestedScrollingChild
 import kotlin.math.max
 
 /**
  * Forwards vertical drags to a nested-scrolling parent before and after the web view scrolls, so
  * an enclosing scroll container can take part of the drag.
  */
-class NestedScrollWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs), h_2 {
+class NestedScrollWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs), NestedScrollingChild {
     private var lastY: Int = 0
 
     private val scrollOffset = IntArray(2)
