@@ -15,35 +15,6 @@ class TableHeaderView(
 ) : LinearLayout(context, attrs) {
     private val binding: TableHeaderBinding
 
-    init {
-        // A parent that inflates this view from XML may replace these params.
-        layoutParams = LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
-        )
-
-        // Layout
-        binding = TableHeaderBinding.inflate(LayoutInflater.from(context), this)
-        orientation = HORIZONTAL
-
-        // Parse attributes
-        val attributes = context.obtainStyledAttributes(attrs, R.styleable.TableHeaderView)
-        try {
-            // title does not accept null, so a missing attribute becomes an empty string.
-            title = attributes.getString(R.styleable.TableHeaderView_headerText).orEmpty()
-            titleRight = attributes.getString(R.styleable.TableHeaderView_headerTextRight)
-            buttonText = attributes.getString(R.styleable.TableHeaderView_headerButtonText)
-
-            // -1 marks a missing attribute and is mapped to null, so the setter hides the image
-            // container.
-            val imageId = attributes.getResourceId(R.styleable.TableHeaderView_headerButtonImage, -1)
-            buttonImage = if (imageId == -1) null else imageId
-        } finally {
-            // In finally, so the TypedArray is recycled even if a setter above throws.
-            attributes.recycle()
-        }
-    }
-
     /**
      * Binds the specified action to both the button text and the button image.
      */
@@ -92,4 +63,33 @@ class TableHeaderView(
             imageId?.let { binding.headerButtonImage.setImageResource(it) }
             binding.headerButtonImageContainer.visibility = if (imageId == null) GONE else VISIBLE
         }
+
+    init {
+        // A parent that inflates this view from XML may replace these params.
+        layoutParams = LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+
+        // Layout
+        binding = TableHeaderBinding.inflate(LayoutInflater.from(context), this, true)
+        orientation = HORIZONTAL
+
+        // Parse attributes
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.TableHeaderView)
+        try {
+            // title does not accept null, so a missing attribute becomes an empty string.
+            title = attributes.getString(R.styleable.TableHeaderView_headerText).orEmpty()
+            titleRight = attributes.getString(R.styleable.TableHeaderView_headerTextRight)
+            buttonText = attributes.getString(R.styleable.TableHeaderView_headerButtonText)
+
+            // -1 marks a missing attribute and is mapped to null, so the setter hides the image
+            // container.
+            val imageId = attributes.getResourceId(R.styleable.TableHeaderView_headerButtonImage, -1)
+            buttonImage = if (imageId == -1) null else imageId
+        } finally {
+            // In finally, so the TypedArray is recycled even if a setter above throws.
+            attributes.recycle()
+        }
+    }
 }
