@@ -6,14 +6,14 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import grid.GridContainer
+import android.widget.GridLayout
 import app.resources8.IdResIds
 import app.resources8.LayoutIds
 
 /**
  * A Number pad view
  */
-class NumericKeyboardView(context: Context, attrs: AttributeSet?) : GridContainer(context, attrs) {
+class NumericKeyboardView(context: Context, attrs: AttributeSet?) : GridLayout(context, attrs) {
 
     /**
      * Set this to receive callbacks when the user engages the enter action (via a key event)
@@ -57,7 +57,7 @@ class NumericKeyboardView(context: Context, attrs: AttributeSet?) : GridContaine
             IdResIds.button9,
             IdResIds.backspace
         ).forEach { id ->
-            findViewById<View>(id).setOnClickListener(keyInputHandler)
+            findViewById<View>(id)!!.setOnClickListener(keyInputHandler)
         }
 
         // Set up to handle hardware keyboard inputs of digits, delete and enter
