@@ -2,7 +2,7 @@ package com.eldarix.ui.widget
 
 import android.graphics.drawable.Drawable
 import app.resources4.ColorResources
-import graphics.BitmapLoader
+import androidx.core.graphics.drawable.toBitmap
 import ui.image.DrawableCallbacks
 
 /**
@@ -12,7 +12,7 @@ class ImageCellCallback (private val cell: TableCellView) : DrawableCallbacks {
     // Shows the received drawable as a bitmap
     override fun onLoadStarted(progressDrawable: Drawable) {
         // The progress drawable is converted to a bitmap before it is shown.
-        cell.binding.image.setImageBitmap(BitmapLoader.toBitmap(progressDrawable))
+        cell.binding.image.setImageBitmap(progressDrawable.toBitmap())
     }
 
     // Clears the image
