@@ -26,21 +26,21 @@ public class PfResultToViewModelFunction(
     // Only the message carries clickable spans, built from options. The title and footer are plain
     // text.
     return PfResult.PfEffect.BlockingScreenEffect(
-      title = BlockingView.Text.CharSequenceText(
+      title = BlockingView.TextSource.CharSequenceText(
         text = title,
-        clickableSpans = null
+        replacements = null
       ),
       message = Either.Left(
-        value = BlockingView.Text.CharSequenceText(
+        value = BlockingView.TextSource.CharSequenceText(
           text = message,
-          clickableSpans = options
+          replacements = options
         )
       ),
-      footer = BlockingView.Text.CharSequenceText(
+      buttonText = BlockingView.TextSource.CharSequenceText(
         text = footer,
-        clickableSpans = null
+        replacements = null
       ),
-      iconRes = ResourceIds.icon_circle_info,
+      iconAttr = ResourceIds.icon_circle_info,
       nextPath = (path)
     )
   }
