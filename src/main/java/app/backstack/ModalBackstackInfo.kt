@@ -1,11 +1,11 @@
 package app.backstack
 
-import com.eldarix.browser.implementation.BrowserPage
+import com.eldarix.monolith.flow.browser.BrowserPage
 import com.eldarix.navigation.core.FlowFrameLayout
 import com.zhuinden.simplestack.Backstack
 
 /**
- * Entry for a modal stack; getModalFlowHandler returns its modalFlowHandler.
+ * Entry for a modal stack; getPageView returns its modalFlowHandler.
  */
 internal data class ModalBackstackInfo(
     val backstackId: String,
