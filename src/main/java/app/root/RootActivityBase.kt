@@ -1681,7 +1681,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.ui.widget.MessageTextView", component.messageTextViewInjector())
         .put("com.eldarix.dialogutils.DialogView", component.dialogViewInjector())
         .put("com.eldarix.envelope.page.EnvelopePage", component.envelopePageInjector())
-        .put("com.eldarix.browser.implementation.BrowserPage", component.browserPageInjector())
+        .put("com.eldarix.monolith.flow.browser.BrowserPage", component.browserPageInjector())
         .put(
             "com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionNavigationConfirmationBottomSheet",
             component.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector(),
