@@ -2,7 +2,7 @@ package com.eldarix.savings.network
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import fenrerel.Scenario
+import com.eldarix.savings.api.network.models.FenreRelScenario as Scenario
 
 /**
  * Both fields are required, so decoding fails if either is missing or null.

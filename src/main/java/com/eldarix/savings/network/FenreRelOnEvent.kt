@@ -2,7 +2,7 @@ package com.eldarix.savings.network
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import plaid.Scenario
+import com.eldarix.savings.api.network.models.FenreRelScenario as Scenario
 
 @JsonClass(generateAdapter = true)
 data class FenreRelOnEvent(

@@ -2,7 +2,7 @@ package com.eldarix.savings.network
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import plaid.Scenario
+import com.eldarix.savings.api.network.models.FenreRelScenario as Scenario
 
 /**
  * This has the same shape as FenreRelOnEvent. metadata is read from plaid_metadata, and both keys

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import plaid.Scenario
+import com.eldarix.savings.api.network.models.FenreRelScenario as Scenario
 
 class FenreRelOnExceptionJsonAdapter(
     moshi: Moshi

@@ -2,7 +2,7 @@ package com.eldarix.savings.network
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import plaid.Scenario
+import com.eldarix.savings.api.network.models.FenreRelScenario as Scenario
 
 /**
  * Decoded by FenreRelOnExitJsonAdapter; both wire keys must be present and non-null.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import fenrerel.Scenario
+import com.eldarix.savings.api.network.models.FenreRelScenario as Scenario
 
 /**
  * The Kotlin property metadata is read from the key plaid_metadata; scenario keeps its own name.

@@ -7,7 +7,7 @@ import java.util.Locale
 /**
  * Model which represents an instrument option.
  */
-@JsonClass(generateAdapter = true) internal data class SavingsInstrument(
+@JsonClass(generateAdapter = true) data class SavingsInstrument(
   @Json(name = "title") val title: String,
   @Json(name = "ari") val ari: String,
   @Json(name = "limit") val limit: Int,
@@ -29,7 +29,7 @@ import java.util.Locale
    */
   val status: VerificationStatus
     get() = VerificationStatus.values()
-        .find { it.jsonValue == verificationStatus?.toLowerCase(Locale.ROOT) }
+        .find { it.jsonValue == verificationStatus?.lowercase(Locale.ROOT) }
         ?: VerificationStatus.UNKNOWN
 
   /**

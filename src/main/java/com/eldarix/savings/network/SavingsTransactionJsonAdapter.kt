@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import writers.JsonValueWriter
 import java.lang.reflect.Constructor
 import java.util.Date
 
@@ -111,8 +110,8 @@ public class SavingsTransactionJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsTr
             // All parameters with defaults are set, invoke the constructor directly
             SavingsTransaction(
                     id = id ?: throw Util.missingProperty("id", "id", reader),
-                    type = type ?: throw Util.missingProperty("_type", "type", reader),
-                    status = status ?: throw Util.missingProperty("_status", "status", reader),
+                    _type = type ?: throw Util.missingProperty("_type", "type", reader),
+                    _status = status ?: throw Util.missingProperty("_status", "status", reader),
                     amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
                     createdAt = createdAt ?: throw Util.missingProperty("createdAt", "created_at", reader),
                     postedAt = postedAt,
@@ -162,13 +161,12 @@ public class SavingsTransactionJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsTr
         writer.name("id")
         this.stringAdapter.toJson(writer, value_.id)
         writer.name("type")
-        this.stringAdapter.toJson(writer, value_.type)
+        this.stringAdapter.toJson(writer, value_._type)
         writer.name("status")
-        this.stringAdapter.toJson(writer, value_.status)
+        this.stringAdapter.toJson(writer, value_._status)
         writer.name("amount")
-        // Writes the amount, then the name of the next property
-        JsonValueWriter.writeThenName(value_.amount, this.intAdapter, writer, "created_at")
-        // No name call here, because writeThenName already wrote "created_at".
+        this.intAdapter.toJson(writer, value_.amount)
+        writer.name("created_at")
         this.createdAtAdapter.toJson(writer, value_.createdAt)
         writer.name("posted_at")
         this.postedAtAdapter.toJson(writer, value_.postedAt)

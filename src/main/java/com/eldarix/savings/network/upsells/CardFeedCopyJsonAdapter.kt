@@ -22,7 +22,7 @@ public class CardFeedCopyJsonAdapter(
       String::class.java, "ctaType", "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.build(34, "GeneratedJsonAdapter(CardFeedCopy)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(34, "GeneratedJsonAdapter(CardFeedCopy)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): CardFeedCopy {
     var cta: AffirmarkCopyItem? = null

@@ -20,7 +20,7 @@ public class DismissUpsellRequestJsonAdapter(
     "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.build(42, "GeneratedJsonAdapter(DismissUpsellRequest)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(42, "GeneratedJsonAdapter(DismissUpsellRequest)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): DismissUpsellRequest {
     var upsellBannerType: UpsellBannerType? = null

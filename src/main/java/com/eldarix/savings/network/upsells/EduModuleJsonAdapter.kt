@@ -20,7 +20,7 @@ class EduModuleJsonAdapter(moshi: Moshi) : JsonAdapter<EduModule>() {
         MoshiAdapterLookup.adapterFor(moshi, String::class.java, "header", "adapter(...)")
 
     override fun toString(): String =
-        SentryMessageHelper.build(31, "GeneratedJsonAdapter(EduModule)", "toString(...)")
+        SentryMessageHelper.buildWithCapacity(31, "GeneratedJsonAdapter(EduModule)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): EduModule {
         var header: String? = null

@@ -30,7 +30,7 @@ public class ErrorResponseJsonAdapter(
       String::class.java, "type", "adapter(...)")
 
   override fun toString(): String =
-      SentryMessageHelper.build(35, "GeneratedJsonAdapter(ErrorResponse)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(35, "GeneratedJsonAdapter(ErrorResponse)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): ErrorResponse {
     var statusCode: Int? = null

@@ -1,6 +1,5 @@
 package com.eldarix.savings.network.upsells
 
-import adapters.ParameterizedAdapterLookup
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.JsonAdapter
@@ -99,7 +98,7 @@ class TransactionViewTAAAffirmCardJsonAdapter(
    * lose the RelatedTransaction element type.
    */
   private val nullableListOfRelatedTransactionAdapter: JsonAdapter<List<RelatedTransaction>?> =
-      ParameterizedAdapterLookup.lookupAdapter(
+      MoshiAdapterLookup.adapterFor(
           moshi,
           Types.newParameterizedType(
               List::class.java,

@@ -24,7 +24,7 @@ constructor(
     cacheInvalidatorRegistry: ViewBinder,
     experimentation: ExperimentRegistry
 ) :
-    InvalidatableCache<Void, SavingsOnboardingResponse, ErrorResponse>(
+    InvalidatableCache<ApiResult<SavingsOnboardingResponse, ErrorResponse>, Void>(
         cache,
         cacheInvalidatorRegistry,
         ProductArea2.Savings,

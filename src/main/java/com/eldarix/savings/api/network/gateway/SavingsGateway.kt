@@ -22,7 +22,7 @@ import com.eldarix.savings.api.network.models.SavingsAccountNewRecurringDepositC
 import com.eldarix.savings.api.network.models.SavingsAccountNewWithdrawalCombo
 import com.eldarix.savings.api.network.models.SavingsCancelRecurringResponse
 import com.eldarix.savings.api.network.models.SavingsDocuments
-import com.eldarix.savings.api.network.models.SavingsEmailPinCreateResponse
+import com.eldarix.savings.network.SavingsEmailPinCreateResponse
 import com.eldarix.savings.api.network.models.SavingsEmailPinVerifyBody
 import com.eldarix.savings.api.network.models.SavingsEmailPinVerifyResponse
 import com.eldarix.savings.api.network.models.SavingsOnboardingResponse
@@ -121,7 +121,7 @@ class SavingsGateway(
         return deprecatedSavingsApiService.initiateDeposit(
             accountId!!,
             InitiateDepositData(
-                instrument = instrumentARI,
+                instrumentARI = instrumentARI,
                 amount = amount,
                 idempotencyKey = idempotencyKey!!
             )
@@ -145,7 +145,7 @@ class SavingsGateway(
         return deprecatedSavingsApiService.initiateWithdrawal(
             accountId!!,
             InitiateWithdrawalData(
-                instrument = instrumentARI,
+                instrumentARI = instrumentARI,
                 amount = amount,
                 idempotencyKey = idempotencyKey!!
             )
@@ -169,11 +169,11 @@ class SavingsGateway(
         return deprecatedSavingsApiService.scheduleRecurringDeposit(
             accountId!!,
             CreateRecurringDepositData(
-                instrument = instrumentARI,
+                instrumentARI = instrumentARI,
                 amount = amount,
                 idempotencyKey = idempotencyKey!!,
-                recurrenceType = frequency.jsonValue,
-                day = nthDay
+                frequency = frequency.jsonValue,
+                nthDay = nthDay
             )
         ).map { response ->
             if (response is ApiResult.SuccessResponse) {
@@ -213,15 +213,15 @@ class SavingsGateway(
         return deprecatedSavingsApiService.getSavingsActivityFromNextPage(nextPagePath, transactionStatus)
     }
 
-    fun getSavingsTaxDocuments(): Single<ApiResult<SavingsDocuments, ErrorResponse>> {
+    fun getSavingsTaxDocuments(): Single<ApiResult<SavingsDocuments?, ErrorResponse>> {
         return deprecatedSavingsApiService.getSavingsTaxDocuments(accountId!!)
     }
 
-    fun getSavingsDisclosures(): Single<ApiResult<SavingsDocuments, ErrorResponse>> {
+    fun getSavingsDisclosures(): Single<ApiResult<SavingsDocuments?, ErrorResponse>> {
         return deprecatedSavingsApiService.getSavingsDisclosures(accountId!!)
     }
 
-    fun getSavingsStatements(): Single<ApiResult<SavingsDocuments, ErrorResponse>> {
+    fun getSavingsStatements(): Single<ApiResult<SavingsDocuments?, ErrorResponse>> {
         return deprecatedSavingsApiService.getSavingsStatements(accountId!!)
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
  */
 interface SavingsApiService {
   @GET("product/apy")
-  @Headers(value = "x-Method-Type: $GET_DEFAULT_APY")
+  @Headers("x-Method-Type: $GET_DEFAULT_APY")
   fun getDefaultApy(): Single<ApiResult<APYResponse, ErrorResponse>>
 
   companion object {

@@ -2,7 +2,7 @@ package com.eldarix.savings.api.network.service
 
 import app.network.result.ApiResult
 import com.eldarix.network.response.ErrorResponse
-import com.eldarix.savings.api.network.models.SavingsEmailPinCreateResponse
+import com.eldarix.savings.network.SavingsEmailPinCreateResponse
 import com.eldarix.savings.api.network.models.SavingsEmailPinVerifyBody
 import com.eldarix.savings.api.network.models.SavingsEmailPinVerifyResponse
 import com.eldarix.savings.network.ConfirmSSNData
