@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Ignores the emitted value and only marks the page busy. The page must already be set.
  */
-internal class BusyConsumer<T>(
+internal class BusyConsumer<T : Any>(
   private val presenter: SavingsSelectInstrumentPresenter
 ) : Consumer<T> {
   override fun accept(t: T) {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * The value passed in is ignored. This only sets the page's loading flag when the stream is
  * subscribed.
  */
-internal class LoadingOnSubscribeConsumer<T>(
+internal class LoadingOnSubscribeConsumer<T : Any>(
   private val presenter: SavingsSelectInstrumentPresenter
 ) : Consumer<T> {
   override fun accept(t: T) {

@@ -2,7 +2,7 @@ package com.eldarix.savings.implementation.transactions
 
 import paths.PageOptions
 
-class SavingsTransactionDetailsPath protected constructor() : PageOptions(0, null, null, null, null) {
+class SavingsTransactionDetailsPath protected constructor() : PageOptions(0) {
 
     /**
      * Any two instances compare equal, since the class keeps no fields of its own.
