@@ -28,7 +28,7 @@ class DepositConfirmationViewModel(
                 path.depositConfirmResponse!!.let { confirmResponse ->
                     DepositConfirmState(
                         title = confirmResponse.title,
-                        successItems = confirmResponse.items.map {
+                        items = confirmResponse.items.map {
                             Item(
                                 title = it.title,
                                 value = it.value
@@ -43,7 +43,7 @@ class DepositConfirmationViewModel(
                 path.transferOutConfirmResponse!!.let { confirmResponse ->
                     DepositConfirmState(
                         title = confirmResponse.title,
-                        successItems = confirmResponse.items.map {
+                        items = confirmResponse.items.map {
                             Item(
                                 title = it.title,
                                 value = it.value

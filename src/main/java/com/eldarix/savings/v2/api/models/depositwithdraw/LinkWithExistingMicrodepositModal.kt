@@ -2,6 +2,7 @@ package com.eldarix.savings.v2.api.models.depositwithdraw
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class LinkWithExistingMicrodepositModal(
     val title: String,
@@ -16,11 +17,11 @@ data class LinkWithExistingMicrodepositModal(
      */
     private constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        DepositWithdrawCopy.CREATOR.createFromParcel(parcel),
+        parcelableCreator<DepositWithdrawCopy>().createFromParcel(parcel),
         // A leading 0 marks an absent account
         if (parcel.readInt() == 0) null else MicrodepositAccount.CREATOR.createFromParcel(parcel),
-        SymeDorCTA.CREATOR.createFromParcel(parcel),
-        SymeDorCTA.CREATOR.createFromParcel(parcel),
+        parcelableCreator<SymeDorCTA>().createFromParcel(parcel),
+        parcelableCreator<SymeDorCTA>().createFromParcel(parcel),
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -1,7 +1,7 @@
 package com.eldarix.savings.v2.implementation.activities.ui
 
 import activity.UserActivity
-import app.callbacks5.ActivityFilter2
+import app.callbacks5.ActivityFilter
 
 /**
  * User actions from the screen, sent through UiEventHandler and consumed by the presenter.
@@ -9,7 +9,7 @@ import app.callbacks5.ActivityFilter2
 internal sealed interface AllActivitiesEvent {
   class UserActivityClicked(val userActivity: UserActivity) : AllActivitiesEvent
 
-  class FilterClicked(val filter: ActivityFilter2) : AllActivitiesEvent
+  class FilterClicked(val filter: ActivityFilter) : AllActivitiesEvent
 
   data object LoadMoreActivities : AllActivitiesEvent
 

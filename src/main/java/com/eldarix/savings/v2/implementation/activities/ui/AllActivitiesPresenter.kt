@@ -126,9 +126,9 @@ class AllActivitiesPresenter(
   private inner class LoadStartedConsumer(private val numberPage: Int) : Consumer<Disposable> {
     override fun accept(t: Disposable) {
       if (numberPage != 1) {
-        viewModel.setPageState(AllActivitiesState2.LoadingMoreContent)
+        viewModel.setPageState(AllActivitiesState2.LoadingMoreContent.INSTANCE)
       } else {
-        viewModel.setPageState(AllActivitiesState2.Loading)
+        viewModel.setPageState(AllActivitiesState2.Loading.INSTANCE)
       }
     }
   }

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal class LoadingConsumer(private val presenter: AllActivitiesPresenter) : Consumer<Disposable> {
   override fun accept(disposableRef: Disposable) {
-    presenter.viewModel.setPageState(AllActivitiesState2.Loading)
+    presenter.viewModel.setPageState(AllActivitiesState2.Loading.INSTANCE)
   }
 }
