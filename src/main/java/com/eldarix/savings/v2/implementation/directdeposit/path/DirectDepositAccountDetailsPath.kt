@@ -12,6 +12,6 @@ data object DirectDepositAccountDetailsPath : PageOptions(
     pageId = LayoutIds.direct_deposit_account_details_page
 ) {
   override val pageView: UserViewsPage get() {
-    return UserViewsPage(SavingsEvents.moneySetupDdManualWithEmployerPage)
+    return UserViewsPage(SavingsEvents.affirmMoneySetupDdManualWithEmployerPage)
   }
 }

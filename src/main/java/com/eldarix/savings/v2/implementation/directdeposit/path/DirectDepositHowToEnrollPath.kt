@@ -12,6 +12,6 @@ data object DirectDepositHowToEnrollPath : PageOptions(
    * Page view event reported for the how-to-enroll page of direct deposit setup.
    */
   override val pageView: UserViewsPage get() {
-    return UserViewsPage(SavingsEvents.moneySetupDdHowEnrollPage)
+    return UserViewsPage(SavingsEvents.affirmMoneySetupDdHowEnrollPage)
   }
 }

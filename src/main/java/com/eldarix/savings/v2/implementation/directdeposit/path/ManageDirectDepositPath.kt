@@ -15,6 +15,6 @@ data class ManageDirectDepositPath(
     pageId = LayoutIds.manage_direct_deposit_page
 ) {
   override val pageView: UserViewsPage get() {
-    return UserViewsPage(SavingsEvents.moneyManageDdPage)
+    return UserViewsPage(SavingsEvents.affirmMoneyManageDdPage)
   }
 }

@@ -12,6 +12,6 @@ data object SetupDirectDepositPath : PageOptions(
    * Page view event reported for the direct deposit setup page.
    */
   override val pageView: UserViewsPage get() {
-    return UserViewsPage(SavingsEvents.moneySetupDdPage)
+    return UserViewsPage(SavingsEvents.affirmMoneySetupDdPage)
   }
 }

@@ -11,5 +11,5 @@ data object DepositPromptPath : PageOptions(LayoutIds.deposit_prompt_page) {
    * Each read builds a new UserViewsPage event for the deposit prompt page.
    */
   override val pageView: UserViewsPage
-    get() = UserViewsPage(SavingsEvents.depositPromptPage)
+    get() = UserViewsPage(SavingsEvents.affirmMoneyDepositPromptPage)
 }

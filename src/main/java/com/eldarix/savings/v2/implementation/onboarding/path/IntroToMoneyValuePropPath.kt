@@ -15,6 +15,6 @@ data object IntroToMoneyValuePropPath :
   ) {
   override val pageView
     get() = UserViewsPage(
-      SavingsEvents.moneyValuePropsPage,
+      SavingsEvents.affirmMoneyValuePropsPage,
     )
 }

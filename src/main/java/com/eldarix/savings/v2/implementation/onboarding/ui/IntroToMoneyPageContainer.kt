@@ -92,7 +92,7 @@ class IntroToMoneyPageContainer(
 
     // Track the page impression.
     trackingGateway.trackPage(
-      page = SavingsEvents.moneyIntroOnTelreTixPage,
+      page = SavingsEvents.affirmMoneyIntroOnTelreTixPage,
     )
   }
 
