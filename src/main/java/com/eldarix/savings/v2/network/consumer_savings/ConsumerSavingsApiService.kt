@@ -1,6 +1,7 @@
 package com.eldarix.savings.v2.network.consumer_savings
 
 import app.network.result.ApiResult
+import com.eldarix.savings.network.upsells.SubmitUserRemediatedAddressRequestBody
 import io.reactivex.rxjava3.core.Single
 import java.util.Date
 import kotlin.jvm.JvmSuppressWildcards

@@ -1,5 +1,6 @@
 package com.eldarix.savings.v2.network.consumer_savings
 
+import com.eldarix.savings.network.upsells.TransactionViewSavingsDefault
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Date
