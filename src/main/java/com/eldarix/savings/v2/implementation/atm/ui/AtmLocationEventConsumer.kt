@@ -6,12 +6,12 @@ import app.bottomsheet2.CardUpsellDestination
 import app.bottomsheet2.DataLoadingState
 import app.bottomsheet2.LocationStatus
 import app.bottomsheet2.MapCameraState
-import app.bottomsheet.SearchResult
+import atmstate.SearchResult
 import app.core.startActivityIfResolvable
 import app.savings9.SavingsEvents
 import app.tabs.NavTab
-import com.eldarix.savings.v2.implementation.atm.data.AtmLocationsState
-import com.eldarix.savings.v2.implementation.atm.ui.AtmLocationViewModel.AtmLocationEvent
+import app.bottomsheet2.AtmLocations as AtmLocationsState
+import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter.AtmMapEvent as AtmLocationEvent
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.model.LatLng
 import io.reactivex.rxjava3.functions.Consumer
@@ -23,7 +23,7 @@ import android.net.Uri
 /**
  * A consumer that listens to ui events and performs the resulting logic
  */
-class AtmLocationEventConsumer(val viewModel: AtmLocationViewModel) :
+class AtmLocationEventConsumer(val viewModel: AtmLocatorPresenter) :
   Consumer<Any> {
 
   /**
@@ -31,7 +31,8 @@ class AtmLocationEventConsumer(val viewModel: AtmLocationViewModel) :
    * that type may be dispatched here.
    */
   override fun accept(event: Any) {
-    when (event as AtmLocationEvent) {
+    event as AtmLocationEvent
+    when (event) {
       AtmLocationEvent.LocationPermissionDenied -> {
         viewModel.state = viewModel.state.copy(
           locationStatus = LocationStatus.PermissionDenied
@@ -125,8 +126,8 @@ class AtmLocationEventConsumer(val viewModel: AtmLocationViewModel) :
           // earlier.
           var dataState = DataLoadingState.None
           val state = viewModel.state
-          val currentSearchLocation = viewModel.currentSearchLocation
-          val searchRadius = viewModel.searchRadius
+          val currentSearchLocation = viewModel.mapCenter
+          val searchRadius = viewModel.zoomLevel
           val results = FloatArray(1)
           val mapCenter = state.currentMapCameraState.mapCenter
           Location.distanceBetween(
@@ -142,7 +143,7 @@ class AtmLocationEventConsumer(val viewModel: AtmLocationViewModel) :
           // exceed a 5-mile radius; 8100 m (≈ 5.03 miles) does.
           if (event.zoomLevel != state.currentMapCameraState.zoomLevel || distance > searchRadius) {
             // a wider radius when zooming out
-            viewModel.searchRadius =
+            viewModel.zoomLevel =
               if (event.zoomLevel - viewModel.state.currentMapCameraState.zoomLevel < 0f) 10f else 5f
             dataState = DataLoadingState.SearchButtonVisible
           }
@@ -161,7 +162,7 @@ class AtmLocationEventConsumer(val viewModel: AtmLocationViewModel) :
         viewModel.state = viewModel.state.copy(
           dataLoadingState = DataLoadingState.None
         )
-        viewModel.searchAtms(isUserLocationSearch = false)
+        viewModel.searchAtms(isUseAddress = false)
       }
       is AtmLocationEvent.LocationAvailable -> {
 
@@ -176,7 +177,7 @@ class AtmLocationEventConsumer(val viewModel: AtmLocationViewModel) :
               currentMapCameraState = MapCameraState(currentUserLocation, 15f, currentUserLocation),
               locationStatus = LocationStatus.LocationAvailable
             )
-            viewModel.searchAtms(isUserLocationSearch = false)
+            viewModel.searchAtms(isUseAddress = false)
           }
           else -> {
             // do nothing for any other state

@@ -33,13 +33,13 @@ import events.UiEventHandler
 
 class AtmLocatorPresenter @AssistedInject constructor(
     @Assisted val uiEventHandler: UiEventHandler<AtmMapEvent>,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
+    val ioScheduler: Scheduler,
+    val uiScheduler: Scheduler,
     private val atmLocationsApiService: GetAtmLocationsResponseApiService,
-    private val linkYourAccountPathProvider: LinkAccountPathProvider,
-    private val homePathProvider: HomePathProvider,
-    private val manageSpendingAccountDeepLinkPathProvider: ManageSpendingAccountPathProvider,
-    private val trackingGateway: CombinedAnalyticsTracker
+    val linkYourAccountPathProvider: LinkAccountPathProvider,
+    val homePathProvider: HomePathProvider,
+    val manageSpendingAccountDeepLinkPathProvider: ManageSpendingAccountPathProvider,
+    val trackingGateway: CombinedAnalyticsTracker
 ) {
 
     @AssistedFactory
