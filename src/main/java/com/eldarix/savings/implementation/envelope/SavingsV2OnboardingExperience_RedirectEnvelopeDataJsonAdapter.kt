@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
-import Q4.Strings
+import com.eldarix.actions.network.models.SentryMessageHelper
 
 public class SavingsV2OnboardingExperience_RedirectEnvelopeDataJsonAdapter(moshi: Moshi) :
   JsonAdapter<SavingsV2OnboardingExperience.RedirectEnvelopeData>() {
@@ -51,5 +51,5 @@ public class SavingsV2OnboardingExperience_RedirectEnvelopeDataJsonAdapter(moshi
   }
 
   public override fun toString(): String =
-      Strings.build(72, "GeneratedJsonAdapter(SavingsV2OnboardingExperience.RedirectEnvelopeData)")
+      SentryMessageHelper.buildWithCapacity(72, "GeneratedJsonAdapter(SavingsV2OnboardingExperience.RedirectEnvelopeData)")
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
-import Q4.Strings
+import com.eldarix.actions.network.models.SentryMessageHelper
 
 public class TransactionDetailsExperience_RedirectEnvelopeDataJsonAdapter(moshi: Moshi) :
   JsonAdapter<TransactionDetailsExperience.RedirectEnvelopeData>() {
@@ -60,5 +60,5 @@ public class TransactionDetailsExperience_RedirectEnvelopeDataJsonAdapter(moshi:
   }
 
   public override fun toString(): String =
-      Strings.build(71, "GeneratedJsonAdapter(TransactionDetailsExperience.RedirectEnvelopeData)")
+      SentryMessageHelper.buildWithCapacity(71, "GeneratedJsonAdapter(TransactionDetailsExperience.RedirectEnvelopeData)")
 }

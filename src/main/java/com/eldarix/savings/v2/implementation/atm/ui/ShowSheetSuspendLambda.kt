@@ -7,6 +7,6 @@ class ShowSheetSuspendLambda(private val sheetState: ModalBottomSheetState) {
    * Wraps one suspending call on the modal sheet state.
    */
   suspend fun invoke() {
-    sheetState.f()
+    sheetState.show()
   }
 }
