@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class CameraPositionCollector(private val container: AtmAccessPageContainer) : FlowCollector<CameraPosition> {
     override suspend fun emit(position: CameraPosition) {
         container.uiEvents.accept(
-            AtmAccessPresenter.Event.MapCameraPositionUpdate(
-                position.target, position.zoom
+            AtmLocatorPresenter.AtmMapEvent.MapCameraPositionUpdate(
+                position.zoom, position.target
             )
         )
     }
