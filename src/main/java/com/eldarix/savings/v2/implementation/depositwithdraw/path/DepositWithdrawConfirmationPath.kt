@@ -14,7 +14,7 @@ data class DepositWithdrawConfirmationPath(
   val depositConfirmResponse: PostDepositConfirmMobileResponse?,
   val transferOutConfirmResponse: PostTransferOutConfirmMobileResponse?,
   val depositWithdrawFlow: SavingsFlowType,
-  override val enterAnimation: PageAnimation = PageAnimation.TRANSITION
+  val enterAnimation: PageAnimation = PageAnimation.TRANSITION
 ) : PageOptions(
     LayoutIds.deposit_withdraw_confirmation_container_page,
     pageAnimationIn = enterAnimation
