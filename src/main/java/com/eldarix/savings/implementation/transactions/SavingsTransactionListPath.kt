@@ -2,7 +2,7 @@ package com.eldarix.savings.implementation.transactions
 
 import com.eldarix.savings.network.SavingsTransaction
 import paths.FlowPath
-import pages.SavingsPages
+import app.savings.LayoutResources
 
 /**
  * Pending transactions are held apart from the main list. The screen slides in from the right.
@@ -12,6 +12,6 @@ internal data class SavingsTransactionListPath(
   val pendingTransactions: List<SavingsTransaction>,
   val transactions: List<SavingsTransaction>,
 ) : FlowPath(
-  pageName = SavingsPages.savings_transaction_list_page,
+  pageName = LayoutResources.savings_transaction_list_page,
   enterAnimation = FlowPath.EnterAnimation.ENTER_RIGHT,
 )
