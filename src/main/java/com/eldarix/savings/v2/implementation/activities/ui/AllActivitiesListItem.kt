@@ -5,7 +5,7 @@ import activity.UserActivity
 /**
  * Rows of the activity list, which are section headers plus one row per activity.
  */
-internal sealed class AllActivitiesListItem {
+sealed class AllActivitiesListItem {
   data object PendingTitle : AllActivitiesListItem()
   data object CompletedTitle : AllActivitiesListItem()
   data class ActivityListItem(val activity: UserActivity) : AllActivitiesListItem()
