@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.slider.ConfettiAnimation
+import androidx.compose.ui.layout.ContentScale
+import com.airbnb.lottie.compose.LottieAnimation
 import resources.Res
 import theme.LocalDimensions
 import app.checkout.loan.SecurityProviderUtils
@@ -29,9 +30,9 @@ internal fun showLoading(
     ) {
         // The animation is resolved from the ai_search_loading drawable and drawn with the given
         // content scale.
-        ConfettiAnimation(
+        LottieAnimation(
             composition = SecurityProviderUtils.resolveValue(Res.drawable.ai_search_loading),
-            contentScale = i1.j_2.a_2.d,
+            contentScale = ContentScale.FillWidth,
         )
     }
 }

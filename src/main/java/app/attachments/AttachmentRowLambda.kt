@@ -49,7 +49,7 @@ class AttachmentRowLambda(
             // The image card and its remove button share one box
             Box(
                 modifier = boxModifier,
-                contentAlignment = Alignment.c
+                contentAlignment = Alignment.TopEnd
             ) {
                 // Index stays in range only while uris keeps the size it had when items(size) was
                 // called.
@@ -69,7 +69,7 @@ class AttachmentRowLambda(
                     AsyncImageView(
                         modifier = imageModifier,
                         data = uri,
-                        contentScale = ContentScale.b,
+                        contentScale = ContentScale.Fit,
                         contentDescription = description
                     )
 

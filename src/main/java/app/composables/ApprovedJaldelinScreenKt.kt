@@ -37,7 +37,7 @@ import app.lazylist.LoadingBox
 import app.material.Icon
 import app.material.Text
 import app.resources4.ResourceIds
-import app.ui.slider.ConfettiAnimation
+import com.airbnb.lottie.compose.LottieAnimation
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessPresenter
 import com.eldarix.ui.components.button.TextButton
@@ -271,7 +271,7 @@ fun showScreen(
 
     // The animation is limited to a 250dp band across the full width. Because it comes after the
     // column in the Box, it overlaps the illustration and title.
-    ConfettiAnimation(composition,
+    LottieAnimation(composition.value,
       modifier=Modifier.height(250.dp).fillMaxWidth(),
       contentScale=ContentScale.Fit
     )

@@ -1,11 +1,14 @@
 package app.compose2
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.h_2
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import c0.Arrangement
-import p0.Text
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.Text
 import affirm.theme.TextStyleDefaults
 import theme.ThemeColors
 import theme.AppDimensions as ThemeDimensions
@@ -22,20 +25,19 @@ object DateHeader {
         modifier: Modifier = Modifier,
     ) {
         // Outline around the header, sized and colored from the theme
-        val border = X.u_2.a(
+        val border = BorderStroke(
             ThemeDimensions.LocalDimensions.current.borderWidth,
             ThemeColors.LocalColors.current.strokeColors.standard,
         )
         // The caller's modifier is combined with theme spacing, both border values and the theme
         // corner radius.
         Column(
-            modifier = X.l_2.b(
-                h_2.o(modifier, ThemeDimensions.LocalDimensions.current.spacing),
-                border.a,
-                border.b,
-                j0.h_2.b(ThemeDimensions.LocalDimensions.current.cornerRadius),
+            modifier = modifier.padding(ThemeDimensions.LocalDimensions.current.spacing).border(
+                border.width,
+                border.brush,
+                RoundedCornerShape(ThemeDimensions.LocalDimensions.current.cornerRadius),
             ),
-            verticalArrangement = Arrangement.e,
+            verticalArrangement = Arrangement.Center,
             horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
         ) {
             // Only the month line sets the secondary text color; the day line sets no color.

@@ -103,8 +103,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.illustration_shoppay_logo),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = ColorFilter.tint(ThemeColors.LocalColors.current.iconColors.colorIconDefault)
       )
     }
@@ -114,8 +114,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.illustration_amazonpay_logo),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = ColorFilter.tint(ThemeColors.LocalColors.current.iconColors.colorIconDefault)
       )
     }
@@ -127,8 +127,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.icon_shield),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = null
       )
     }
@@ -145,7 +145,7 @@ fun RenderIcon(
             LocalCustomDimensions.current.iconSmall
           )
         ),
-        alignment = Alignment.e
+        alignment = Alignment.Center
       )
     }
 
@@ -154,8 +154,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.icon_lightbulb),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = ColorFilter.tint(ThemeColors.LocalColors.current.iconColors.colorIconDefault)
       )
     }
@@ -260,7 +260,7 @@ fun RenderIcon(
         painter = painterResource(iconResID),
         contentDescription = null,
         modifier = modifier.then(Modifier.size(26.dp)),
-        contentScale = ContentScale.g,
+        contentScale = ContentScale.FillBounds,
         colorFilter = ColorFilter.tint(ThemeColors.LocalColors.current.iconColors.colorIconAccentGreen)
       )
     }
@@ -272,7 +272,7 @@ fun RenderIcon(
         painter = painterResource(iconResID),
         contentDescription = null,
         modifier = modifier.then(Modifier.size(26.dp)),
-        contentScale = ContentScale.g,
+        contentScale = ContentScale.FillBounds,
         colorFilter = ColorFilter.tint(ThemeColors.LocalColors.current.iconColors.colorIconSupplementary)
       )
     }
@@ -282,8 +282,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.icon_scan_barcode),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = null
       )
     }
@@ -293,8 +293,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.icon_doc),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = null
       )
     }
@@ -304,8 +304,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.icon_pages),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = null
       )
     }
@@ -315,8 +315,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.icon_clipboard_checkmark),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = null
       )
     }
@@ -326,8 +326,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.icon_receipt),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = null
       )
     }
@@ -337,8 +337,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.icon_shield),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = null
       )
     }
@@ -350,8 +350,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.illustration_link_bank_account),
         contentDescription = null,
         modifier = modifier.then(Modifier.width(92.dp).height(72.dp)),
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = null
       )
     }
@@ -362,8 +362,8 @@ fun RenderIcon(
         painter = painterResource(IllustrationIds.illustration_autopaycalendar),
         contentDescription = null,
         modifier = modifier.then(Modifier.size(72.dp)),
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = null
       )
     }
@@ -382,8 +382,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.icon_close),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = null
       )
     }
@@ -396,8 +396,8 @@ fun RenderIcon(
           painter = painterResource(ResourceIds.icon_arrow_right),
           contentDescription = null,
           modifier = modifier,
-          alignment = Alignment.e,
-          contentScale = ContentScale.g,
+          alignment = Alignment.Center,
+          contentScale = ContentScale.FillBounds,
           colorFilter = customColorFilter
         )
       }else{
@@ -405,8 +405,8 @@ fun RenderIcon(
           painter = painterResource(ResourceIds.icon_arrow_right),
           contentDescription = null,
           modifier = modifier,
-          alignment = Alignment.e,
-          contentScale = ContentScale.g,
+          alignment = Alignment.Center,
+          contentScale = ContentScale.FillBounds,
           colorFilter = null
         )
       }
@@ -417,8 +417,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.icon_circle_checkmark),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = ColorFilter.tint(ThemeColors.LocalColors.current.iconColors.colorIconAccentGreen)
       )
     }
@@ -428,8 +428,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.icon_circle_delete),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = ColorFilter.tint(ThemeColors.LocalColors.current.iconColors.colorIconAccentRed)
       )
     }
@@ -439,8 +439,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.icon_clock),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = ColorFilter.tint(ThemeColors.LocalColors.current.iconColors.colorIconSupplementary)
       )
     }
@@ -450,8 +450,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.icon_calendar),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = ColorFilter.tint(ThemeColors.LocalColors.current.iconColors.colorIconAccentGreen)
       )
     }
@@ -461,8 +461,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.icon_warning),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = ColorFilter.tint(ThemeColors.LocalColors.current.iconColors.colorIconAccentRed)
       )
     }
@@ -472,8 +472,8 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.icon_bank),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = null
       )
     }
@@ -483,21 +483,21 @@ fun RenderIcon(
         painter = painterResource(ResourceIds.icon_credit_card),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.g,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillBounds,
         colorFilter = null
       )
     }
 
-    // CircleInfo uses ContentScale.d while the other images use ContentScale.g, so it can scale
+    // CircleInfo uses ContentScale.FillWidth while the other images use ContentScale.FillBounds, so it can scale
     // differently in the same box.
     IconIdentifier.CircleInfo -> {
       Image(
         painter = painterResource(ResourceIds.icon_circle_info),
         contentDescription = null,
         modifier = modifier,
-        alignment = Alignment.e,
-        contentScale = ContentScale.d,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.FillWidth,
         colorFilter = null
       )
     }

@@ -26,7 +26,7 @@ public final class ImageLogo {
     * contentDescription 9–11, alignment 12–14, colorFilter 15–17, alpha 18–20, imageStyle 21–23.
     */
    public static final void drawLogo(@Nullable Modifier modifier, int width, int height, @Nullable String contentDescription,
-         @Nullable L0.e_2 alignment, @Nullable i1.j_2 colorFilter, float alpha, @Nullable ColorFilter imageStyle, @Nullable androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+         @Nullable androidx.compose.ui.Alignment alignment, @Nullable androidx.compose.ui.layout.ContentScale colorFilter, float alpha, @Nullable ColorFilter imageStyle, @Nullable androidx.compose.runtime.Composer $composer, int $changed, int $default) {
       androidx.compose.runtime.Composer composer = $composer.startRestartGroup(883686422);
       int modifierDefault = $default & 1;
       int $dirty;
@@ -65,7 +65,7 @@ public final class ImageLogo {
       // checked against the composer.
       int $dirty1 = $dirty | 0x6000;
       int colorFilterDefault = $default & 0x20;
-      i1.j_2 actualColorFilter;
+      androidx.compose.ui.layout.ContentScale actualColorFilter;
       if (colorFilterDefault != 0) {
          $dirty1 = 0x36000 | $dirty;
          actualColorFilter = colorFilter;
@@ -89,7 +89,7 @@ public final class ImageLogo {
          actualImageStyle = imageStyle;
       }
 
-      L0.e_2 actualAlignment;
+      androidx.compose.ui.Alignment actualAlignment;
       // 0x492493 reads the lowest bit of each slot's top pair plus bit 0. The result must equal
       // 0x492492: every such bit set, bit 0 clear.
       if ((0x492493 & $dirty2) == 4793490 && composer.getSkipping()) {
@@ -118,7 +118,7 @@ public final class ImageLogo {
 
             actualAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
             if (colorFilterDefault != 0) {
-               actualColorFilter = i1.j_2.a_2.b;
+               actualColorFilter = androidx.compose.ui.layout.ContentScale.Companion.getFit();
             }
 
             alpha = 1.0F;

@@ -19,14 +19,14 @@ public final class ImageLogoLambda implements Function2 {
    public final int width;
    public final int height;
    public final String contentDescription;
-   public final L0.e_2 alignment;
-   public final i1.j_2 colorFilter;
+   public final androidx.compose.ui.Alignment alignment;
+   public final androidx.compose.ui.layout.ContentScale colorFilter;
    public final float alpha;
    public final ColorFilter imageStyle;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ImageLogoLambda(Modifier modifier, int width, int height, String contentDescription, L0.e_2 alignment, i1.j_2 colorFilter, float alpha, ColorFilter imageStyle, int changedFlags, int defaultFlags) {
+   public ImageLogoLambda(Modifier modifier, int width, int height, String contentDescription, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale colorFilter, float alpha, ColorFilter imageStyle, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.width = width;
       this.height = height;

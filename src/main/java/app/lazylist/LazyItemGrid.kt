@@ -16,8 +16,8 @@ fun ItemGrid(
         columns: Int,
         items: ImmutableList<Any?>,
         modifier: Modifier = Modifier,
-        horizontalArrangement: Arrangement.HorizontalOrVertical = Arrangement.g,
-        verticalArrangement: Arrangement.HorizontalOrVertical = Arrangement.g,
+        horizontalArrangement: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween,
+        verticalArrangement: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween,
         itemWidth: Dp,
         child: @Composable (Int, Any?) -> Unit,
 ) {

@@ -25,8 +25,8 @@ class TextButtonContentLambda(
     // Fills the button's width so the weighted text below can spread across it.
     Row(
         Modifier.fillMaxWidth(1.0f).padding(Dimens.Padding.button),
-        horizontalArrangement = Arrangement.g,
-        verticalAlignment = Alignment.k
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         leadingIcon?.invoke()
         // The text takes all width left after the optional icons, so the icons sit at the row's

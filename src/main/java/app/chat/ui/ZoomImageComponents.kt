@@ -36,7 +36,7 @@ object ZoomImageComponents {
     fun AsyncImageView(
         modifier: Modifier,
         url: Any?,
-        contentScale: ContentScale = ContentScale.d,
+        contentScale: ContentScale = ContentScale.FillWidth,
         placeholder: Painter? = BrandingConfig.images.placeholderImage,
         contentDescription: String
     ) {
@@ -79,7 +79,7 @@ object ZoomImageComponents {
     ) {
         // Bits 32..63 of size hold the width and bits 0..31 the height, e.g. (800L shl 32) or 600
         // gives 800 by 600.
-        val contentScale = ContentScale.b
+        val contentScale = ContentScale.Fit
         val interactionSource = remember { MutableInteractionSource() }
         val isLoaded = remember { mutableStateOf(false) }
         val context = LocalContext.current

@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.ui.slider.ConfettiAnimation
+import com.airbnb.lottie.compose.LottieAnimation
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
@@ -78,7 +78,7 @@ fun NewCardContent() {
             ) {
                 // Int.MAX_VALUE iterations makes the animation repeat for as long as the screen is
                 // shown. Its height is fixed at 250.dp, whatever the screen size.
-                ConfettiAnimation(
+                LottieAnimation(
                     composition = rememberAnimationComposition(AnimationResIds.pot_edu_revised_new_card_version),
                     modifier = Modifier.height(250.dp),
                     iterations = Int.MAX_VALUE,

@@ -17,7 +17,7 @@ import badge.BadgeStyle
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.scaffold.BoxedContent
-import app.ui.slider.ConfettiAnimation
+import com.airbnb.lottie.compose.LottieAnimation
 import app.ui4.drawablePainter
 import navigation3.AccessibilityStrings
 import com.eldarix.copy.kotlin.network.response.toAffirmMark
@@ -195,7 +195,7 @@ public fun SuccessContent(
       if (screen == IncomeRefreshResponse.SuccessScreen.jaldelin_increased) {
         // FillBounds stretches the animation to the box's full size without keeping its aspect
         // ratio.
-        ConfettiAnimation(rememberRawAnimation(RawIds.new_confetti),
+        LottieAnimation(rememberRawAnimation(RawIds.new_confetti),
         modifier = Modifier.fillMaxSize(),
           contentScale = ContentScale.FillBounds)
       }

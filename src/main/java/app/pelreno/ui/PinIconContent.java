@@ -52,7 +52,7 @@ public final class PinIconContent implements Function2 {
                     Build.VERSION.SDK_INT >= 29 ? i0_2.a.a(color, 5) : new PorterDuffColorFilter(v0_2.j(color), S0.F_2.b(5)));
             // The painter, description, sized modifier and tint filter are all passed together in
             // one call.
-            g0_2.a(PainterResources_androidKt.painterResource(ResourceIds.icon_pin_filled, composer, 0), description, modifier, null, i1.j_2.a_2.b, 0.0F, colorFilter, composer, 24576, 40);
+            g0_2.a(PainterResources_androidKt.painterResource(ResourceIds.icon_pin_filled, composer, 0), description, modifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, colorFilter, composer, 24576, 40);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ internal class PromoBannerContent(
                 ResourceIds.icon_content_neutral_theme,
                 "",
                 null,
-                i1.j_2.a_2.a,
+                androidx.compose.ui.layout.ContentScale.Crop,
                 0.0f,
                 null,
                 currentComposer,

@@ -49,7 +49,7 @@ internal class PromoBannerImageContent(
                 builtRequest,
                 promoItem.description,
                 scope.b(Modifier),
-                i1.j_2.a_2.a,
+                androidx.compose.ui.layout.ContentScale.Crop,
                 0.0f,
                 shape,
                 currentComposer,
