@@ -1,6 +1,6 @@
 package app.telletix
 
-import Z.N_2
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class TelleTixCollector(
@@ -9,6 +9,6 @@ class TelleTixCollector(
 
     override suspend fun invoke(scope: PointerInputScope) {
         // Each gesture reported to the callback opens the chat feed.
-        N_2.e(scope, CollectorCallback(onOpen))
+        scope.detectVerticalDragGestures(onVerticalDrag = CollectorCallback(onOpen))
     }
 }
