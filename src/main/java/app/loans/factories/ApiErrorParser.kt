@@ -1,7 +1,7 @@
 package app.loans.factories
 
-import app.network.call.ApiResponse
-import app.network.call.RetrofitCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Call
 import com.eldarix.network.response.ApiServerError
 import com.eldarix.network.response.ErrorResponse
 import okhttp3.ResponseBody
@@ -13,9 +13,9 @@ internal object ApiErrorParser {
         response: ApiResponse<T>,
         errorConverter: Converter<ResponseBody, ErrorResponse>,
         parseErrorHandler: LoanFailureCallback,
-        call: RetrofitCall
+        call: Call<*>
     ): ApiServerError {
-        val body: ResponseBody? = response.errorBody
+        val body: ResponseBody? = response.errorBody()
         var error: ErrorResponse? = null
 
         // Only a known zero length skips conversion. An unknown length (-1) still attempts it.

@@ -1,8 +1,7 @@
 package app.loans.factories
 
-import app.network.call.ApiResponse
-import app.network.call.Call2
-import app.network.call.RetrofitCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Call
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
@@ -14,7 +13,7 @@ import java.lang.reflect.Type
  * Adapter for a plain Single<T>. Callers receive the body itself, and an unsuccessful HTTP status
  * arrives as an ApiServerError error.
  */
-internal class BodyCallAdapter<T>(
+internal class BodyCallAdapter<T : Any>(
     private val successBodyType: Type,
     private val delegateAdapter: CallAdapter<T, Single<ApiResponse<T>>>,
     val errorConverter: Converter<ResponseBody, ErrorResponse>,
@@ -25,10 +24,10 @@ internal class BodyCallAdapter<T>(
     }
 
     /**
-     * The call must be a RetrofitCall, or the cast throws.
+     * The mapper keeps the call for its request URL.
      */
-    override fun adapt(call: Call2): Any {
+    override fun adapt(call: Call<T>): Any {
         return delegateAdapter.adapt(call)
-            .flatMap(BodyExtractingMapper<T, Any>(this, call as RetrofitCall))
+            .flatMap(BodyExtractingMapper<T, Any>(this, call))
     }
 }

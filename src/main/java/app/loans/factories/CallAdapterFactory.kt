@@ -1,7 +1,7 @@
 package app.loans.factories
 
-import app.di.LazyProvider
-import app.network.call.ApiResponse
+import dagger.Lazy as LazyProvider
+import retrofit2.Response as ApiResponse
 import app.network.result.ApiResult
 import com.squareup.moshi.Types
 import com.eldarix.network.response.ErrorResponse

@@ -1,7 +1,7 @@
 package app.loans.factories
 
-import app.network.call.ApiResponse
-import app.network.call.RetrofitCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Call
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.functions.Function
  * delivered as the Single's error.
  */
 internal class ResponseErrorMapper<T, R>(
-    private val adapter: SuccessBodyCallAdapter<T>, private val call: RetrofitCall
-) : Function<ApiResponse<T>, Single<ApiResponse<T>?>> {
-    override fun apply(response: ApiResponse<T>): Single<ApiResponse<T>?> {
-        return if (response.raw.isSuccessful) {
+    private val adapter: SuccessBodyCallAdapter<T>, private val call: Call<*>
+) : Function<ApiResponse<T>, Single<ApiResponse<T>>> {
+    override fun apply(response: ApiResponse<T>): Single<ApiResponse<T>> {
+        return if (response.raw().isSuccessful) {
             Single.just(response)
         } else {
             Single.error(

@@ -1,8 +1,7 @@
 package app.loans.factories
 
-import app.network.call.ApiResponse
-import app.network.call.Call2
-import app.network.call.RetrofitCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Call
 import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.CallAdapter
@@ -19,9 +18,9 @@ internal class ResultCallAdapter<T, E>(
         return successBodyType
     }
 
-    override fun adapt(call: Call2): Any {
+    override fun adapt(call: Call<T>): Any {
         return delegateAdapter.adapt(call)
-            .map(ResultMapper<T, Any>(this, call as RetrofitCall))
+            .map(ResultMapper<T, Any>(this, call))
             .onErrorResumeNext(ErrorToResultMapper.instance)
     }
 }

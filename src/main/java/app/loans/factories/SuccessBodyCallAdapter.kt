@@ -1,8 +1,7 @@
 package app.loans.factories
 
-import app.network.call.Call2
-import app.network.call.RetrofitCall
-import app.network.call.ApiResponse
+import retrofit2.Call
+import retrofit2.Response as ApiResponse
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
@@ -25,11 +24,11 @@ internal class SuccessBodyCallAdapter<T>(
     }
 
     /**
-     * The call must be a RetrofitCall, or the cast throws. Its request URL is used when reporting
+     * The call's request URL is used when reporting
      * error-body parse failures.
      */
-    override fun adapt(call: Call2): Any {
+    override fun adapt(call: Call<T>): Any {
         return delegateAdapter.adapt(call)
-            .flatMap(ResponseErrorMapper<T, Any>(this, call as RetrofitCall))
+            .flatMap(ResponseErrorMapper<T, Any>(this, call))
     }
 }
