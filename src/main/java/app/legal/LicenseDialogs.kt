@@ -26,6 +26,8 @@ import app.resources8.StringIds
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.dialogutils.DialogOptions.DialogOption2
 import com.eldarix.instruments.network.api.models.Instrument
+import de.psdev.licensesdialog.LicensesDialog
+import de.psdev.licensesdialog.NoticesHtmlBuilder
 import de.psdev.licensesdialog.R
 import de.psdev.licensesdialog.model.Notices
 import dialogs.DialogPresenter
@@ -65,11 +67,8 @@ fun showLicensesDialog(resourceId: Int, context: Context) {
   val page =
     try {
       // Added after the parsed notices but before the page is built, so it is rendered last.
-      noticeList.add(Pu.e_2.c)
-      val builder = Pu.f_2(context)
-      builder.c = notices
-      builder.d = style
-      builder.a()
+      noticeList.add(LicensesDialog.LICENSES_DIALOG_NOTICE)
+      NoticesHtmlBuilder.create(context).setNotices(notices).setStyle(style).build()
     } catch (e: Exception) {
       // Any failure while building the page surfaces as IllegalStateException wrapping the
       // original exception.
@@ -107,7 +106,7 @@ fun showLicensesDialog(resourceId: Int, context: Context) {
     AlertDialog.Builder(context)
       .setTitle(dialogTitle)
       .setView(webView)
-      .setPositiveButton(close, Pu.a_2())
+      .setPositiveButton(close) { dialog, _ -> dialog.dismiss() }
       .create()
 
   // Both listeners are attached before show(), which the show listener needs in order to fire.
