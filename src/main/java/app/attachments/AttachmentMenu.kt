@@ -10,6 +10,7 @@ import app.scaffold.Buttons
 import app.drawable2.R
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.launch
 import kotlin.ranges.coerceIn
 
 object AttachmentMenu {
@@ -109,7 +110,7 @@ object AttachmentMenu {
             val maxFiles = remainingImages.coerceIn(0, 5)
 
             val pickMultipleLauncher = d.d_2.a(ActivityResultContracts.GetMultipleContents(), { uris: List<Uri> ->
-                Cw.g_2.c(coroutineScope, null, null, ListDeliveryCoroutine(onAttachmentsUpdated, uris, null), 3)
+                coroutineScope.launch(block = ListDeliveryCoroutine(onAttachmentsUpdated, uris))
             }, menuComposer, 8)
 
             // Exactly one remaining uses PickVisualMedia, because PickMultipleVisualMedia requires
@@ -117,14 +118,14 @@ object AttachmentMenu {
             val pickSingleLauncher = if (maxFiles == 1) {
                 menuComposer.startReplaceGroup(1096737874)
                 val launcher = d.d_2.a(ActivityResultContracts.PickVisualMedia(), { uri: Uri? ->
-                    Cw.g_2.c(coroutineScope, null, null, SingleUriDeliveryCoroutine(onAttachmentsUpdated, uri, null), 3)
+                    coroutineScope.launch(block = SingleUriDeliveryCoroutine(onAttachmentsUpdated, uri))
                 }, menuComposer, 8)
                 menuComposer.endReplaceGroup()
                 launcher
             } else if (maxFiles in 2..5) {
                 menuComposer.startReplaceGroup(1096738089)
                 val launcher = d.d_2.a(ActivityResultContracts.PickMultipleVisualMedia(maxFiles), { uris: List<Uri> ->
-                    Cw.g_2.c(coroutineScope, null, null, ListInvokeCoroutine(onAttachmentsUpdated, uris, null), 3)
+                    coroutineScope.launch(block = ListInvokeCoroutine(onAttachmentsUpdated, uris))
                 }, menuComposer, 8)
                 menuComposer.endReplaceGroup()
                 launcher
@@ -149,13 +150,13 @@ object AttachmentMenu {
 
             val captureImageLauncher = d.d_2.a(ActivityResultContracts.TakePicture(), { success: Boolean ->
                 if (success) {
-                    Cw.g_2.c(coroutineScope, null, null, PendingUriDelivery(null, onAttachmentsUpdated, pendingUriHolder), 3)
+                    coroutineScope.launch(block = PendingUriDelivery(onAttachmentsUpdated, pendingUriHolder))
                 }
             }, menuComposer, 8)
 
             val cameraPermissionLauncher = d.d_2.a(ActivityResultContracts.RequestPermission(), { granted: Boolean ->
                 if (granted) {
-                    Cw.g_2.c(coroutineScope, null, null, UriLoadCoroutine(context, captureImageLauncher, pendingUriHolder, null), 3)
+                    coroutineScope.launch(block = UriLoadCoroutine(context, captureImageLauncher, pendingUriHolder))
                 }
             }, menuComposer, 8)
 
