@@ -1,11 +1,11 @@
 package app.checkout.compose
 
-import Cw.g_2
-import Hw.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class LaunchIfCheckCopyLambda(
     val state: ExposureLimitPresenter,
-    val scope: c_2,
+    val scope: CoroutineScope,
 ) : () -> Boolean {
     /**
      * Same check as LaunchIfCheckLambda: true only when a request coroutine started.
@@ -13,7 +13,7 @@ class LaunchIfCheckCopyLambda(
     override fun invoke(): Boolean {
         val presenter = state
         return if (presenter.canRequest()) {
-            g_2.c(scope, null, null, LaunchRequestCoroutine(presenter, null), 3)
+            scope.launch(block = LaunchRequestCoroutine(presenter))
             true
         } else {
             false

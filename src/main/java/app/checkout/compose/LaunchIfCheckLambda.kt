@@ -1,11 +1,11 @@
 package app.checkout.compose
 
-import Cw.g_2
-import Hw.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class LaunchIfCheckLambda(
     val state: ExposureLimitPresenter,
-    val scope: c_2,
+    val scope: CoroutineScope,
 ) : () -> Boolean {
     /**
      * Returns true only when canRequest allowed starting a request coroutine in scope.
@@ -13,7 +13,7 @@ class LaunchIfCheckLambda(
     override fun invoke(): Boolean {
         val presenter = state
         return if (presenter.canRequest()) {
-            g_2.c(scope, null, null, LaunchRequestCoroutine(presenter, null), 3)
+            scope.launch(block = LaunchRequestCoroutine(presenter))
             true
         } else {
             false

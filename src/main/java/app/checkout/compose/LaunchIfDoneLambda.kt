@@ -1,11 +1,11 @@
 package app.checkout.compose
 
-import Cw.g_2
-import Hw.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class LaunchIfDoneLambda(
     val state: ExposureLimitPresenter,
-    val scope: c_2,
+    val scope: CoroutineScope,
 ) : () -> Boolean {
     /**
      * Returns true only when canLaunchOther allowed starting LaunchOtherCoroutine in scope.
@@ -13,7 +13,7 @@ class LaunchIfDoneLambda(
     override fun invoke(): Boolean {
         val presenter = state
         return if (presenter.canLaunchOther()) {
-            g_2.c(scope, null, null, LaunchOtherCoroutine(presenter, null), 3)
+            scope.launch(block = LaunchOtherCoroutine(presenter))
             true
         } else {
             false

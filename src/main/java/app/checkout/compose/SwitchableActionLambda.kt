@@ -1,7 +1,7 @@
 package app.checkout.compose
 
-import Cw.g_2
-import Hw.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class SwitchableActionLambda(
     val kind: Int,
@@ -16,7 +16,7 @@ class SwitchableActionLambda(
                 val coroutineScope = scope
                 val presenter = subject
                 return if ((presenter as ExposureLimitPresenter).canLaunchOther()) {
-                    g_2.c(coroutineScope as c_2, null, null, LaunchOtherCoroutine(presenter as ExposureLimitPresenter, null), 3)
+                    (coroutineScope as CoroutineScope).launch(block = LaunchOtherCoroutine(presenter as ExposureLimitPresenter))
                     true
                 } else {
                     false
