@@ -3,11 +3,11 @@ package app.search4
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import js.d_2
+import com.google.maps.android.compose.CameraPositionState
 import androidx.compose.runtime.MutableState
 
 internal class AnimateCameraToPosition(
-  private val map: d_2,
+  private val map: CameraPositionState,
   private val latLng: LatLng,
   private val zoom: Float,
   private val enabled: MutableState<Boolean>,
@@ -23,6 +23,6 @@ internal class AnimateCameraToPosition(
       CameraUpdateFactory.newCameraPosition(
         CameraPosition.fromLatLngZoom(latLng, zoom),
       )
-    map.a(camera, 300)
+    map.animate(camera, 300)
   }
 }

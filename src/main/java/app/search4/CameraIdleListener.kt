@@ -1,27 +1,27 @@
 package app.search4
 
-import js.a_2
-import js.d_2
+import com.google.maps.android.compose.CameraMoveStartedReason
+import com.google.maps.android.compose.CameraPositionState
 import locationsearch.MapSearchAction
 import androidx.compose.runtime.MutableState
 
 internal class CameraIdleListener(
-  private val map: d_2,
+  private val map: CameraPositionState,
   private val onResult: (MapSearchAction) -> Unit,
   private val wasMoving: MutableState<Boolean>,
 ) {
   suspend operator fun invoke() {
-    val moving = map.a.value
-    val reason = map.b.value as a_2
+    val moving = map.isMoving
+    val reason = map.cameraMoveStartedReason
 
     // Only gesture moves set wasMoving here.
-    if (moving && reason == a_2.GESTURE) {
+    if (moving && reason == CameraMoveStartedReason.GESTURE) {
       wasMoving.value = true
-    } else if (wasMoving.value && !map.a.value) {
+    } else if (wasMoving.value && !map.isMoving) {
       wasMoving.value = false
-      val zoom = map.c().zoom
-      val target = map.c().target
-      val projection = map.d()
+      val zoom = map.position.zoom
+      val target = map.position.target
+      val projection = map.projection
       val bounds = projection?.visibleRegion?.latLngBounds
 
       onResult(

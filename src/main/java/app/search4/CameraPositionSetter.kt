@@ -2,15 +2,15 @@ package app.search4
 
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import js.d_2
+import com.google.maps.android.compose.CameraPositionState
 
 internal class CameraPositionSetter(
   private val target: LatLng,
   private val zoom: Float,
-) : (d_2) -> Unit {
-  override fun invoke(mapHolder: d_2) {
+) : (CameraPositionState) -> Unit {
+  override fun invoke(mapHolder: CameraPositionState) {
     // Bearing and tilt are zero, since fromLatLngZoom sets only target and zoom.
     val cam = CameraPosition.fromLatLngZoom(target, zoom)
-    mapHolder.f(cam)
+    mapHolder.position = cam
   }
 }

@@ -2,7 +2,7 @@ package app.search4
 
 import com.eldarix.locationsearch.network.Place
 import com.google.android.gms.maps.model.LatLng
-import js.d_2
+import com.google.maps.android.compose.CameraPositionState
 import locationsearch.LocationBottomSheetViewModel
 import locationsearch.MapSearchAction
 import androidx.compose.foundation.pager.PagerState
@@ -12,17 +12,17 @@ internal class EmitPlaceSelectionAction(
   private val places: kotlinx.collections.immutable.ImmutableList<LocationBottomSheetViewModel>,
   private val place: Place?,
   private val onResult: (MapSearchAction) -> Unit,
-  private val map: d_2,
+  private val map: CameraPositionState,
 ) {
   suspend operator fun invoke() {
-    // Skips -1 and any index at or past state.m() before reading places.
-    if (state.j() == -1 || state.j() >= state.m()) return
+    // Skips -1 and any index at or past state.pageCount before reading places.
+    if (state.currentPage == -1 || state.currentPage >= state.pageCount) return
 
-    val selected = places[state.j()].place
+    val selected = places[state.currentPage].place
 
     // Emits only when the entry's id differs from place's id.
     if (selected.id != place?.id) {
-      val projection = map.d()
+      val projection = map.projection
       val bounds = projection?.visibleRegion?.latLngBounds
       // With no projection or bounds, the merchant is treated as visible.
       val isVisible =
