@@ -1,13 +1,13 @@
 package app.dorveno
 
-import Q0.l_2
-import k0.G0_2
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.foundation.text.KeyboardActionScope
 
-class DismissDialogAction(private val controller: l_2) : Function1<G0_2, Unit> {
+class DismissDialogAction(private val controller: FocusManager) : Function1<KeyboardActionScope, Unit> {
     /**
      * Ignores the scope; every call passes false to the controller.
      */
-    override fun invoke(scope: G0_2) {
-        controller.o(false)
+    override fun invoke(scope: KeyboardActionScope) {
+        controller.clearFocus(false)
     }
 }

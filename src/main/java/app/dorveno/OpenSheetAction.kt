@@ -1,13 +1,14 @@
 package app.dorveno
 
-import Q0.l_2
-import k0.G0_2
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.foundation.text.KeyboardActionScope
 
-class OpenSheetAction(private val controller: l_2) : Function1<G0_2, Unit> {
+class OpenSheetAction(private val controller: FocusManager) : Function1<KeyboardActionScope, Unit> {
     /**
-     * Ignores the scope; every call passes 6 to the controller.
+     * Ignores the scope; every call moves focus down (direction 6).
      */
-    override fun invoke(scope: G0_2) {
-        controller.c(6)
+    override fun invoke(scope: KeyboardActionScope) {
+        controller.moveFocus(FocusDirection.Down)
     }
 }
