@@ -20,7 +20,7 @@ internal class PromoBannerContent(
         if ((dirty and 0x13) == 18 && currentComposer.skipping) {
             currentComposer.skipToGroupEnd()
         } else {
-            val modifier = scope.b(Modifier)
+            val modifier = with(scope) { Modifier.matchParentSize() }
 
             ImageLogo.drawLogo(
                 modifier,

@@ -48,7 +48,7 @@ internal class PromoBannerImageContent(
             coil.compose.c_2.b(
                 builtRequest,
                 promoItem.description,
-                scope.b(Modifier),
+                with(scope) { Modifier.matchParentSize() },
                 androidx.compose.ui.layout.ContentScale.Crop,
                 0.0f,
                 shape,
