@@ -21,7 +21,7 @@ import navigation3.Dismissible
 import navigation3.NavigationHost
 import navigation3.getKey as pageOption
 import redirect.MerchantDeeplinkRedirectAnalytics
-import systemui.rememberSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import theme.LocalColors as LocalThemeColors
 import app.copy.compose.ArrayDispatcher as ThemeProvider
 class MerchantDeeplinkRedirectPage(
