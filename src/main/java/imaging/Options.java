@@ -25,7 +25,7 @@ public final class Options implements Key {
     }
 
     public final <T> T get(Option<T> option) {
-        androidx.collection.a_2 map = this.values;
+        androidx.collection.ArrayMap map = this.values;
         // An option absent from the map reads as its own default value, so absent and
         // default-valued options return the same result.
         return map.containsKey(option) ? (T) map.get(option) : option.value;

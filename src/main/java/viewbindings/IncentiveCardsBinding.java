@@ -20,10 +20,10 @@ public final class IncentiveCardsBinding {
 
     // Fills the fields with empty collections instead of views.
     public IncentiveCardsBinding() {
-        this.root = new androidx.collection.a_2<>();
+        this.root = new androidx.collection.ArrayMap<>();
         this.card = new SparseArray<>();
         this.title = new androidx.collection.r_2<>();
-        this.subtitle = new androidx.collection.a_2<>();
+        this.subtitle = new androidx.collection.ArrayMap<>();
     }
 
     public IncentiveCardsBinding(ConstraintLayout constraintLayout, GardaRoIncentiveCardView gardaRoIncentiveCardView, TextView textView, TextView textView2) {

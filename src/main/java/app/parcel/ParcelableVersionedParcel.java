@@ -32,8 +32,8 @@ public final class ParcelableVersionedParcel extends VersionedParcel {
     public final SparseIntArray offsets;
 
     public ParcelableVersionedParcel(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new androidx.collection.a_2<String, Method>(),
-                new androidx.collection.a_2<String, Method>(), new androidx.collection.a_2<String, Class>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new androidx.collection.ArrayMap<String, Method>(),
+                new androidx.collection.ArrayMap<String, Method>(), new androidx.collection.ArrayMap<String, Class>());
     }
 
     @Override
@@ -177,8 +177,8 @@ public final class ParcelableVersionedParcel extends VersionedParcel {
     }
 
     public ParcelableVersionedParcel(Parcel parcel, int startPosition, int endPosition, String prefix,
-            androidx.collection.a_2<String, Method> read, androidx.collection.a_2<String, Method> write,
-            androidx.collection.a_2<String, Class> cache) {
+            androidx.collection.ArrayMap<String, Method> read, androidx.collection.ArrayMap<String, Method> write,
+            androidx.collection.ArrayMap<String, Class> cache) {
         super(read, write, cache);
         this.offsets = new SparseIntArray();
         // The -1 values mean no field is open and no header has been read yet.
