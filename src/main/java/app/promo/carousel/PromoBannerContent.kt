@@ -20,7 +20,7 @@ internal class PromoBannerContent(
         if ((dirty and 0x13) == 18 && currentComposer.skipping) {
             currentComposer.skipToGroupEnd()
         } else {
-            val modifier = scope.b(Modifier)
+            val modifier = with(scope) { Modifier.matchParentSize() }
 
             ImageLogo.drawLogo(
                 modifier,
@@ -28,7 +28,7 @@ internal class PromoBannerContent(
                 ResourceIds.icon_content_neutral_theme,
                 "",
                 null,
-                i1.j_2.a_2.a,
+                androidx.compose.ui.layout.ContentScale.Crop,
                 0.0f,
                 null,
                 currentComposer,

@@ -48,8 +48,8 @@ internal class PromoBannerImageContent(
             coil.compose.c_2.b(
                 builtRequest,
                 promoItem.description,
-                scope.b(Modifier),
-                i1.j_2.a_2.a,
+                with(scope) { Modifier.matchParentSize() },
+                androidx.compose.ui.layout.ContentScale.Crop,
                 0.0f,
                 shape,
                 currentComposer,
