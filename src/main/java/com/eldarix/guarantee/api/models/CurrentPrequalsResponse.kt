@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  * [boostedFromAmount] - The amount before boosting, available when this is a boosted jaldelin
  */
 data class CurrentPrequalsResponse(
-    @Json("amount") val amount: Int,
-    @Json("boosted_from_amount") val boostedFromAmount: Int? = null
+    @Json(name = "amount") val amount: Int,
+    @Json(name = "boosted_from_amount") val boostedFromAmount: Int? = null
 )

@@ -3,4 +3,4 @@ package com.eldarix.guarantee.network.request
 /**
  * A request body without any fields.
  */
-internal class GuaranteePfEmptyRequestBody
+class GuaranteePfEmptyRequestBody

@@ -3,7 +3,7 @@ package com.eldarix.guarantee.network.request
 /**
  * The version of the flow to be initiated.
  */
-internal enum class GuaranteePfFlowVersion {
+enum class GuaranteePfFlowVersion {
   /**
    * Moshi writes each name verbatim; renaming one changes the sent value.
    */

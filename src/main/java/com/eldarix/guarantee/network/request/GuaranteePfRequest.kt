@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Network request models for the guarantee flow.
  */
-internal sealed class GuaranteePfRequest {
+sealed class GuaranteePfRequest {
   /**
    * A request to initiate a guarantee.
    */

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  * The single field is required, and its adapter skips any other keys.
  */
 @JsonClass(generateAdapter = true)
-internal data class FlowCopy(
+data class FlowCopy(
   @Json(name = "jaldelin_result_copy") val jaldelinResultCopy: AffirmCopy.AffirmPlainText
 )

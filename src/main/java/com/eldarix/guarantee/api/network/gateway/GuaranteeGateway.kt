@@ -33,9 +33,9 @@ class GuaranteeGateway(
    * throws if it is ever given no key.
    */
   private val cachedValue: ExpiringCache<ApiResult<GuaranteeDecisionResponse, ErrorResponse>, GuaranteeRequest> =
-    ExpiringCache(cache) { request ->
-      guaranteeApiService.getUserGuarantee(request!!.backgrounded, request.increase)
-    }
+    ExpiringCache(cache, object : ExpiringCache.SingleSource<ApiResult<GuaranteeDecisionResponse, ErrorResponse>, GuaranteeRequest> {
+      override fun single(args: GuaranteeRequest?) = guaranteeApiService.getUserGuarantee(args!!.backgrounded, args.increase)
+    })
 
   // region Pre Qual Pf
 
@@ -85,7 +85,7 @@ class GuaranteeGateway(
     }
     // getUserGuarantee() and getUserGuarantee(false, false) build equal keys, so they share one
     // cache entry.
-    return cachedValue.cachedSingle(key = GuaranteeRequest(backgrounded, increase))
+    return ExpiringCache.cachedSingle(cachedValue, args = GuaranteeRequest(backgrounded, increase))
   }
 
   fun pollUnderwriting(url: String, body: Any): Single<ApiResult<GuaranteePfResponse, PfErrorResponse>> {
