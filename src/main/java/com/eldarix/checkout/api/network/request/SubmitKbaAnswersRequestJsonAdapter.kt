@@ -49,7 +49,7 @@ public class SubmitKbaAnswersRequestJsonAdapter(
           }
         }
         // Unknown keys are skipped, so extra fields in the payload never fail parsing.
-        JsonReader.Options.UNEXPECTED_NAME -> {
+        -1 -> {
           reader.skipName()
           reader.skipValue()
         }

@@ -46,7 +46,7 @@ public class SubmitKbaAnswersRequest_KbaRequestAnswerJsonAdapter(
           }
         }
         // Unknown keys are skipped with their values, so only the two known fields are kept.
-        JsonReader.Options.UNEXPECTED_NAME -> {
+        -1 -> {
           reader.skipName()
           reader.skipValue()
         }

@@ -35,7 +35,7 @@ public class UpdateUserEmailRequestJsonAdapter(
           }
         }
         // Unknown keys are skipped, so extra fields do not fail parsing.
-        JsonReader.Options.UNEXPECTED_NAME -> {
+        -1 -> {
           reader.skipName()
           reader.skipValue()
         }

@@ -75,8 +75,7 @@ public class PresentationalData_TermItemsJsonAdapter(
       // takes its declared default.
       val localConstructor: Constructor<PresentationalData.TermItems> = this.constructorRef
           ?: PresentationalData.TermItems::class.java.getDeclaredConstructor(List::class.java,
-          AffirmCopy::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          AffirmCopy::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       return localConstructor.newInstance(

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import loans.paths.LoanPathFactory
-import notificationapi.NotificationCenterState as ApiNotificationCenterState
+import app.notifications.api.NotificationCenterState as ApiNotificationCenterState
 import app.notifications.api.NotificationReadStatusApi
 import app.notificationcenter.DismissLoadingAction
 import app.network.result.ApiResult

@@ -2,7 +2,7 @@ package com.eldarix.checkout.api.network.models.terms
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import decisions.DecisionType
+import com.eldarix.checkout.network.response.LoanTermsResponse.DecisionType
 import org.joda.money.CurrencyUnit
 
 @JsonClass(generateAdapter = true)

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.`internal`.Util
-import decisions.DecisionType
+import com.eldarix.checkout.network.response.LoanTermsResponse.DecisionType
 import java.lang.reflect.Constructor
 
 internal class FlowInstrumentApplicationJsonAdapter(
