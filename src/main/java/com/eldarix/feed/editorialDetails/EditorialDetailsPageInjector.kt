@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.tabs.HomePathProvider
 import dialogs.DialogManager
-import errors.ErrorUtils
+import ui.ErrorUtils
 import experiments.Experimentation
 import inflater.ViewCreator
 import landingtracking.LandingPageBottomSheetTracker

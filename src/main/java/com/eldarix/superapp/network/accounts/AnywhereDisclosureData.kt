@@ -2,7 +2,7 @@ package com.eldarix.superapp.network.accounts
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import disclosure.DisclosureData
+import com.eldarix.superapp.network.accounts.DisclosureData
 
 @JsonClass(generateAdapter = true)
 data class AnywhereDisclosureData(

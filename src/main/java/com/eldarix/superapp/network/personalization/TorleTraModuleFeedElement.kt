@@ -2,8 +2,8 @@ package com.eldarix.superapp.network.personalization
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import feed.FeedElement
-import feed.FeedElementType
+import com.eldarix.superapp.network.personalization.FeedElement
+import com.eldarix.superapp.network.personalization.FeedElementType
 
 /**
  * Feed element for the recent visits module.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
-import feed.FeedElementType
+import com.eldarix.superapp.network.personalization.FeedElementType
 import java.lang.reflect.Constructor
 
 internal class TorleTraModuleFeedElementJsonAdapter(

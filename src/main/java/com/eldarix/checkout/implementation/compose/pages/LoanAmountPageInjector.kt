@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.squareup.leakcanary.RefWatcher
 import dialogs.DialogManager
-import errors.ErrorUtils
+import ui.ErrorUtils
 import experiments.Experimentation
 import home.DefaultHomePathProvider
 import inflater.ViewCreator

@@ -5,7 +5,7 @@ import paths.PageOptions as NavigationPath
 import merchantoffers.MerchantDetailsOffersPathContract
 import com.eldarix.feed.api.network.response.merchantdetails.deals.MDPOffer
 import com.eldarix.guarantee.api.models.InstallmentInfo
-import shoporigin.ShopOriginInfo
+import app.feed.action.ShopOriginInfo
 
 /**
  * Equality and hashCode cover all five fields. The page casts its path to the contract and reads

@@ -5,7 +5,7 @@ import com.eldarix.guarantee.api.models.InstallmentInfo
 import offerspath.MerchantDetailsOffersPathContract
 import paths.PageOptions as NavigationPath
 import resources.R
-import shoporigin.ShopOriginInfo
+import app.feed.action.ShopOriginInfo
 
 /**
  * The order of offers is the order the deals are displayed in.
