@@ -10,6 +10,6 @@ import app.model.EventMetadata
  */
 @JsonClass(generateAdapter = true)
 internal data class CheckoutPfInitMetadata(
-  override val eventType: String = "CheckoutPfInitMetadata",
+  val eventType: String = "CheckoutPfInitMetadata",
   val checkoutPfOrigin: String?,
 ) : EventMetadata

@@ -10,6 +10,6 @@ import app.model.EventMetadata
  */
 @JsonClass(generateAdapter = true)
 internal data class CheckoutPfStepMetadata(
-  override val eventType: String = "CheckoutPfStepMetadata",
+  val eventType: String = "CheckoutPfStepMetadata",
   val checkoutPfStepName: String?,
 ) : EventMetadata

@@ -10,6 +10,6 @@ import app.model.EventMetadata
  */
 @JsonClass(generateAdapter = true)
 internal data class EnvelopeCheckoutInitMetadata(
-  override val eventType: String = "EnvelopeCheckoutInitMetadata",
+  val eventType: String = "EnvelopeCheckoutInitMetadata",
   val envelopeCheckoutOrigin: String?,
 ) : EventMetadata

@@ -9,7 +9,7 @@ import app.model.EventMetadata
  */
 @JsonClass(generateAdapter = true)
 data class EnvelopeUnexpectedDataErrorMetadata(
-  override val eventType: String = "EnvelopeUnexpectedDataErrorMetadata",
+  val eventType: String = "EnvelopeUnexpectedDataErrorMetadata",
   val flowType: PurchaseType,
   val envelopeData: String,
 ) : EventMetadata

@@ -38,7 +38,7 @@ class ItemLogoHeroViewAllPresenter(
   lateinit var page: ItemLogoHeroViewAllPage
   var header: ItemLogoHeroViewAllHeaderViewModel? = null
   val disposables = CompositeDisposable()
-  val items = mutableListOf<ItemLogoHeroViewAllTileViewModel>()
+  val items = arrayListOf<ItemLogoHeroViewAllTileViewModel>()
 
   interface Factory {
     fun create(

@@ -14,5 +14,5 @@ data class MerchantDetailsCanadaPath(
      * merchant.
      */
     override val pageView: UserViewsPage get() =
-        UserViewsPage(pageTracking = PageTracking.canadaMdpPage, merchantAri = merchant.merchantAri)
+        UserViewsPage(page = PageTracking.canadaMdpPage, merchantAri = merchant.merchantAri)
 }

@@ -4,6 +4,7 @@ import com.eldarix.shopping.network.api.anywhere.Action
 import com.eldarix.shopping.network.api.merchantdetails.TrackingData
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
