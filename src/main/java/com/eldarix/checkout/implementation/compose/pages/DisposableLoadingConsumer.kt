@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Consumer to provide loading to UI.
  */
 public class DisposableLoadingConsumer<T>(
-    val pageHolder: RenleVelAndPaymentPresenter
+    val pageHolder: ReviewAndPaymentPresenter
 ) : Consumer<Disposable> {
 
     /**

@@ -10,7 +10,7 @@ import network.NetworkResult
  * Consumer class for getting Instruments Response.
  */
 public class InstrumentsResponseConsumer<T>(
-    val pageHolder: RenleVelAndPaymentPresenter
+    val pageHolder: ReviewAndPaymentPresenter
 ) : Consumer<NetworkResult<GetInstrumentsResponse>> {
 
     /**
@@ -19,7 +19,7 @@ public class InstrumentsResponseConsumer<T>(
      */
     override fun accept(response: NetworkResult<GetInstrumentsResponse>): Unit {
         when (response) {
-            is NetworkResult.Success -> RenleVelAndPaymentPresenter.onInstrumentsLoaded(
+            is NetworkResult.Success -> ReviewAndPaymentPresenter.onInstrumentsLoaded(
                 pageHolder,
                 response.value?.instruments
             )
@@ -34,7 +34,7 @@ public class InstrumentsResponseConsumer<T>(
                     null, null, null
                 )
                 pageHolder.trackingGateway.trackEvent(AnalyticsEvent2.INSTRUMENTS_FETCH_FAIL, null, null)
-                RenleVelAndPaymentPresenter.onInstrumentsLoaded(
+                ReviewAndPaymentPresenter.onInstrumentsLoaded(
                     pageHolder,
                     null
                 )
@@ -48,7 +48,7 @@ public class InstrumentsResponseConsumer<T>(
                     null, null, null
                 )
                 pageHolder.trackingGateway.trackEvent(AnalyticsEvent2.INSTRUMENTS_FETCH_FAIL, null, null)
-                RenleVelAndPaymentPresenter.onInstrumentsLoaded(
+                ReviewAndPaymentPresenter.onInstrumentsLoaded(
                     pageHolder,
                     null
                 )

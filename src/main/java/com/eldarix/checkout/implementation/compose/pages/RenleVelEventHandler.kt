@@ -5,25 +5,25 @@ import analytics.events5.AnalyticsEvent2
 import android.view.Gravity
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import com.eldarix.checkout.api.network.response.TermBadgeType
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.AddPaymentMethodClicked
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.AutoPayCheckChanged
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.AutoPayShown
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.AutopayTooltipClicked
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.BackButtonClicked
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.CancelButtonClicked
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.ChangeButtonClicked
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.ConfirmationButtonClicked
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.CtaButtonShown
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.DownpaymentTooltipClicked
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.HelpButtonClicked
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.PaymentMethodSelected
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.ProcessScreenshot
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.RefreshAutopayTooltipToggled
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.RewardsTooltipClicked
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.SelectedRewardsTooltipClicked
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.TrackScreenshotError
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPresenter.ReviewAndPaymentEvent.TrackTermBadgeShown
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.AddPaymentMethodClicked
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.AutoPayCheckChanged
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.AutoPayShown
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.AutopayTooltipClicked
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.BackButtonClicked
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.CancelButtonClicked
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.ChangeButtonClicked
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.ConfirmationButtonClicked
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.CtaButtonShown
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.DownpaymentTooltipClicked
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.HelpButtonClicked
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.PaymentMethodSelected
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.ProcessScreenshot
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.RefreshAutopayTooltipToggled
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.RewardsTooltipClicked
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.SelectedRewardsTooltipClicked
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.TrackScreenshotError
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.TrackTermBadgeShown
 import dialogs.PageViewCallback
 import encoding.Base64Encoder
 import handlers.ErrorHandler
@@ -53,10 +53,10 @@ import tooltip.TooltipButtonStyle
 import app.ui.components.getThemeDrawableFromAttr
 
 /**
- * When the user makes a request on the [RenleVelAndPaymentPresenter], it delegates that request to this class for processing
+ * When the user makes a request on the [ReviewAndPaymentPresenter], it delegates that request to this class for processing
  */
 class RenleVelEventHandler(
-  val presenter: RenleVelAndPaymentPresenter,
+  val presenter: ReviewAndPaymentPresenter,
 ) : Consumer<ReviewAndPaymentEvent> {
   /**
    * Every event is handled on the thread that calls `accept`. Only the network calls in the
@@ -175,7 +175,7 @@ class RenleVelEventHandler(
             merchantAri = data.merchantAri, checkoutAri = data.checkoutAri
 
           )
-          if (presenter.contextualFaqList.getFaqs(HelpContext.AFFIRM_CARD_CHECKOUT) == null) {
+          if (presenter.contextualFAQList.getFaqs(HelpContext.AFFIRM_CARD_CHECKOUT) == null) {
             presenter.subscribeWithLoading(
               presenter.faqPathProvider.affirmCardCheckout()
             )
@@ -193,7 +193,7 @@ class RenleVelEventHandler(
             merchantAri = data.merchantAri, checkoutAri = data.checkoutAri
 
           )
-          if (presenter.contextualFaqList.getFaqs(HelpContext.AMOUNT) == null) {
+          if (presenter.contextualFAQList.getFaqs(HelpContext.AMOUNT) == null) {
             presenter.subscribeWithLoading(
               presenter.faqPathProvider.affirmCardCheckout()
             )

@@ -47,16 +47,16 @@ import app.user2.User2
 
 class ReviewAndPaymentPresenter(
   private val eventHandler: UiEventHandler<ReviewAndPaymentEvent>,
-  private val pageData: PaymentPlanSelection,
+  internal val pageData: PaymentPlanSelection,
   private val user: User2,
   private val pfResultHandler: PfResultHandler,
   private val flowApiHandler: ToggleState,
   override val trackingGateway: AnalyticsSession,
-  private val contextualFAQList: HelpFeatureFlags,
+  internal val contextualFAQList: HelpFeatureFlags,
   private val instrumentCollection: InstrumentsCache,
   private val stringGetter: StringResolver,
   private val uiMapper: ReviewPaymentFactory,
-  private val paymentPathProvider: PaymentPathFactory,
+  internal val paymentPathProvider: PaymentPathFactory,
   override val ioScheduler: Scheduler,
   override val uiScheduler: Scheduler,
   override val faqPathProvider: HelpNavigator,
@@ -64,9 +64,9 @@ class ReviewAndPaymentPresenter(
 ) : HelpLauncher, AutopayToggleTarget {
 
   internal lateinit var page: RenleVelAndPaymentPage
-  private val disposables = CompositeDisposable()
-  private val viewModel by lazy { CheckoutStateComputer(this) }
-  private val pageContent: PfCoordinator
+  internal val disposables = CompositeDisposable()
+  internal val viewModel by lazy { CheckoutStateComputer(this) }
+  internal val pageContent: PfCoordinator
   override val merchantAri: String?
     get() = pageData.merchantAri
 
