@@ -21,7 +21,7 @@ class GuaranteeCopiesDataMapperImpl : GuaranteeCopiesDataMapper {
             copy = it.copy,
             trackingEvent = it.trackingEvent,
             action = it.action,
-            declineCtaStyle = if (it.style == GuaranteeCta.Style.primary) DeclineCtaStyle.PRIMARY else DeclineCtaStyle.OUTLINE,
+            style = if (it.style == GuaranteeCta.Style.primary) DeclineCtaStyle.PRIMARY else DeclineCtaStyle.OUTLINE,
           )
         },
       )
