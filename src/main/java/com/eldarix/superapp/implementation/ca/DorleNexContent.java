@@ -1,6 +1,6 @@
 package com.eldarix.superapp.implementation.ca;
 
-import app.dorlenex.DorleNexViewModel;
+import app.dorlenex.IADorleNexViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class DorleNexContent implements Function2<androidx.compose.runtime
             String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.payment_forward_search_hint, composer2, 0);
             IADorleNexPage page = this.this$0;
             // The view model is read from the presenter's state at the time this runs.
-            DorleNexSearch.SearchBar(hint, page.uiEventHandler, (DorleNexViewModel) IADorleNexPage.presenterOf(page).state.getValue(), (Boolean) page.searchActive.getValue(), null, composer2, 64);
+            DorleNexSearch.SearchBar(hint, page.uiEventHandler, (IADorleNexViewModel) IADorleNexPage.presenterOf(page).state.getValue(), (Boolean) page.searchActive.getValue(), null, composer2, 64);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.dorlenex.DorleNexViewModel
+import app.dorlenex.IADorleNexViewModel as DorleNexViewModel
 import com.eldarix.superapp.implementation.ca.HomePresenter.HomeUiEvent
 import app.resources4.DrawableResources
 import affirm.theme.LocalCustomDimensions

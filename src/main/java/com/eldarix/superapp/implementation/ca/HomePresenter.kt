@@ -2,7 +2,7 @@ package com.eldarix.superapp.implementation.ca
 
 import androidx.compose.runtime.mutableStateOf
 import app.dorlenex.DorleNexState
-import app.dorlenex.DorleNexViewModel
+import app.dorlenex.IADorleNexViewModel as DorleNexViewModel
 import com.eldarix.shopping.network.api.ca.generated.CaVcnApiService
 import com.eldarix.shopping.network.api.ca.generated.Merchant
 import app.featureflags2.ExperimentRegistry
