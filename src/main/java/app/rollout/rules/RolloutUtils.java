@@ -1,13 +1,15 @@
 package app.rollout.rules;
 
+import com.google.common.hash.Hashing;
+
 public final class RolloutUtils {
     /**
      * The key is built as "groupId:convId"; a null groupId is passed as "" by callers.
      */
     public static int bucketOf(String convId, String groupId) {
-        (groupId + ":" + convId).getBytes();
-        // No hash is applied to the key, so every id falls into bucket 1.
-        return ((int) (0L % 100L)) + 1;
+        byte[] key = (groupId + ":" + convId).getBytes();
+        // The key's 32-bit murmur3 hash, read unsigned, picks one of the 100 buckets.
+        return ((int) ((Hashing.murmur3_32_fixed().hashBytes(key).asInt() & 0xffffffffL) % 100L)) + 1;
     }
 
     /**
