@@ -11,7 +11,7 @@ import paths.PageOptions
 /**
  * Keeps one backstack per backstack id and tracks which one is current.
  */
-internal class MultistackManager(
+class MultistackManager(
     private val multistackChangeListener: FlowEventListener,
     private val viewChangeStartListener: FlowTransitionAnimatorOut,
     private val viewChangeCompletionListener: FlowTransitionAnimator,

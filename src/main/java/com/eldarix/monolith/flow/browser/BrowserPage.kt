@@ -70,15 +70,16 @@ import app.money.MoneyFormatter
 import nav.ErrorResponseHandler
 import nav.Navigator
 import navigation.BackstackProvider
+import navigation3.FlowTarget
 import navigation3.NavigationHost
-import navigation.Multistack
+import app.backstack.MultistackManager as Multistack
 import navigation.MultistackHost
-import navigation.activeStackKey
-import navigation.requireBackPath
+import app.backstack.getBackstackId as activeStackKey
+import navigation3.getKey
 import of.p_2
 import of.t_2
 import org.joda.money.Money
-import paths.ScreenPath
+import paths.PageOptions as ScreenPath
 import pferror.PfErrorHandler
 import jaldelin.ProactiveMerchantJaldelinProvider
 import share.ShareManager
@@ -152,13 +153,13 @@ class BrowserPage(
     private val affirmCopyParser: AffirmCopyParser
 ) : CoordinatorLayout(context, attrs), BrowserPresenter.Page,
     BrowserWebViewClient.Listener, BrowserWebChromeClient.Listener, BottomSheetController.Host, LoadingView,
-    MultistackHost, Navigator, Bundleable, ErrorResponseHandler, PfErrorHandler, VcnHandler,
+    MultistackHost, FlowTarget, Navigator, Bundleable, ErrorResponseHandler, PfErrorHandler, VcnHandler,
     VcnGuaranteeHandler, LoanFlowHandler,
     VCNAutomagicalBrowserButton.Listener, ViewPager.OnPageChangeListener {
     /**
      * Throws ClassCastException if the back path is not a BrowserPath.
      */
-    private val browserPath = context.requireBackPath() as BrowserPath
+    private val browserPath = context.getKey<BrowserPath>()
 
     /**
      * LazyThreadSafetyMode.NONE has no locking, so these lazies are only touched on the UI thread.
@@ -758,10 +759,10 @@ class BrowserPage(
      * back to the active stack happens before the modal one is removed.
      */
     private fun removeBackstackView(backstackId: String) {
-        if (multistack.contains(backstackId)) {
-            multistack.setSelectedStack(activeStackKey(context))
+        if (multistack.isBackstackActive(backstackId)) {
+            multistack.switchTo(activeStackKey(context))
             checkoutBottomSheetBinding.bottomSheetFlowFrame.removeAllViews()
-            multistack.remove(backstackId)
+            multistack.removeBackstack(backstackId)
         }
     }
 
@@ -878,8 +879,8 @@ class BrowserPage(
     }
 
     override fun openModalBackstack(backstackId: String, path: ScreenPath) {
-        if (!multistack.contains(backstackId)) {
-            multistack.add(
+        if (!multistack.isBackstackActive(backstackId)) {
+            multistack.replaceBackstack(
                 backstackId,
                 path,
                 checkoutBottomSheetBinding.bottomSheetFlowFrame,
