@@ -93,14 +93,14 @@ import ui.clickableSpans
 import ui.dimenPx
 import ui.drawable
 import ui.fillSpans
-import ui.getContextualColor
-import ui.getDrawableCompat
-import ui.getTintedDrawable
+import app.capture.getThemeColor
+import app.capture.loadThemeDrawable
+import app.capture.loadThemeDrawableFromAttr as getTintedDrawable
 import ui.setImageAttr
 import ui.setTextStyleAttr
 import ui.setTintedImageAttr
 import util.colorFromRes
-import util.dpToPx
+import app.core.DimensionUtils.dpToPx
 import vcn.ObtainPrequalPresenter
 import vcn.VcnGuaranteeHandler
 import vcn.VcnHandler
@@ -180,8 +180,8 @@ class BrowserPage(
     }
     private lateinit var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener
     override lateinit var browserWebView: WebView
-    private val borderColor: Int = context.getContextualColor(R.attr.border_ada)
-    private val textColor: Int = context.getContextualColor(R.attr.text_100)
+    private val borderColor: Int = getThemeColor(R.attr.border_ada, context)
+    private val textColor: Int = getThemeColor(R.attr.text_100, context)
     private val vcnImageSpan: Spannable by lazy(LazyThreadSafetyMode.NONE) { createVcnImageSpan() }
     private lateinit var infoBottomSheetBehavior: BottomSheetBehavior<View>
     private lateinit var jaldelinDecisionSheetBehavior: BottomSheetBehavior<View>
@@ -405,7 +405,7 @@ class BrowserPage(
             // height of 1500 give 840 > 450, so the keyboard counts as visible. This runs on every
             // global layout pass, and each assignment notifies the presenter even when the value
             // is unchanged.
-            isKeyboardVisible = heightDiff > dpToPx(context, 150)
+            isKeyboardVisible = heightDiff > dpToPx(150, context)
         }
         viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
     }
@@ -437,7 +437,7 @@ class BrowserPage(
     }
 
     private fun setUpActionMenu() {
-        binding.browserToolbar.setActionButtonIcon(context.getDrawableCompat(R.drawable.icon_more_vertical))
+        binding.browserToolbar.setActionButtonIcon(R.drawable.icon_more_vertical.loadThemeDrawable(context))
         binding.browserUrl.setOnClickListener {
             onVcnMenuClick()
         }
@@ -446,7 +446,7 @@ class BrowserPage(
             createTableCell(
                 R.attr.icon_close,
                 R.string.browser_close,
-                context.getContextualColor(R.attr.color_destructive_base),
+                getThemeColor(R.attr.color_destructive_base, context),
                 R.attr.icon_destructive_theme,
                 {
                     bottomSheetController.hide(actionMenuBottomSheetBehavior)
@@ -455,14 +455,14 @@ class BrowserPage(
         val refreshPageTableRow = createTableCell(
             R.attr.icon_refresh,
             R.string.browser_refresh_page,
-            context.getContextualColor(R.attr.text_100)
+            getThemeColor(R.attr.text_100, context)
         ) {
             presenter.onRefreshClicked()
         }
         val shareLinkTableRow = createTableCell(
             R.attr.icon_share,
             R.string.browser_share_link,
-            context.getContextualColor(R.attr.text_100)
+            getThemeColor(R.attr.text_100, context)
         ) {
             presenter.onShareClicked(currentBrowserURL)
         }
@@ -651,9 +651,9 @@ class BrowserPage(
         if (imageUrl.isNullOrEmpty()) {
             with(popupBinding.image) {
                 setImageAttr(R.attr.icon_heart)
-                imageTintList = ColorStateList.valueOf(context.getContextualColor(R.attr.background_color))
+                imageTintList = ColorStateList.valueOf(getThemeColor(R.attr.background_color, context))
                 scaleType = ImageView.ScaleType.CENTER
-                setBackgroundColor(context.getContextualColor(R.attr.divider_color))
+                setBackgroundColor(getThemeColor(R.attr.divider_color, context))
             }
         } else {
             val icon_width = resources.getDimensionPixelSize(R.dimen.icon_x_large_dimen)
@@ -672,7 +672,7 @@ class BrowserPage(
             ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply {
             elevation =
-                dpToPx(context, resources.getDimensionPixelSize(R.dimen.card_elevation)).toFloat()
+                dpToPx(resources.getDimensionPixelSize(R.dimen.card_elevation), context).toFloat()
         }
 
         // Tapping the popup reports it and dismisses it
@@ -991,12 +991,12 @@ class BrowserPage(
                 }
 
                 binding.browserAutomagicalEducationBottomSheet.stepOneIndicator.setColorFilter(
-                    context.getContextualColor(R.attr.color_primary_base)
+                    getThemeColor(R.attr.color_primary_base, context)
                 )
                 binding.browserAutomagicalEducationBottomSheet.stepTwoIndicator
-                    .setColorFilter(context.getContextualColor(R.attr.color_primary_lightest))
+                    .setColorFilter(getThemeColor(R.attr.color_primary_lightest, context))
                 binding.browserAutomagicalEducationBottomSheet.stepThreeIndicator
-                    .setColorFilter(context.getContextualColor(R.attr.color_primary_lightest))
+                    .setColorFilter(getThemeColor(R.attr.color_primary_lightest, context))
                 binding.browserAutomagicalEducationBottomSheet.educationButton.text = context.getString(R.string.next)
                 binding.browserAutomagicalEducationBottomSheet.educationButton.setOnClickListener {
                     binding.browserAutomagicalEducationBottomSheet.educationPager.setCurrentItem(1, true)
@@ -1011,11 +1011,11 @@ class BrowserPage(
                 }
 
                 binding.browserAutomagicalEducationBottomSheet.stepOneIndicator
-                    .setColorFilter(context.getContextualColor(R.attr.color_primary_lightest))
+                    .setColorFilter(getThemeColor(R.attr.color_primary_lightest, context))
                 binding.browserAutomagicalEducationBottomSheet.stepTwoIndicator
-                    .setColorFilter(context.getContextualColor(R.attr.color_primary_base))
+                    .setColorFilter(getThemeColor(R.attr.color_primary_base, context))
                 binding.browserAutomagicalEducationBottomSheet.stepThreeIndicator
-                    .setColorFilter(context.getContextualColor(R.attr.color_primary_lightest))
+                    .setColorFilter(getThemeColor(R.attr.color_primary_lightest, context))
                 binding.browserAutomagicalEducationBottomSheet.educationButton.text = context.getString(R.string.next)
                 binding.browserAutomagicalEducationBottomSheet.educationButton.setOnClickListener {
                     binding.browserAutomagicalEducationBottomSheet.educationPager.setCurrentItem(2, true)
@@ -1029,11 +1029,11 @@ class BrowserPage(
                     tutorialStep++
                 }
                 binding.browserAutomagicalEducationBottomSheet.stepOneIndicator
-                    .setColorFilter(context.getContextualColor(R.attr.color_primary_lightest))
+                    .setColorFilter(getThemeColor(R.attr.color_primary_lightest, context))
                 binding.browserAutomagicalEducationBottomSheet.stepTwoIndicator
-                    .setColorFilter(context.getContextualColor(R.attr.color_primary_lightest))
+                    .setColorFilter(getThemeColor(R.attr.color_primary_lightest, context))
                 binding.browserAutomagicalEducationBottomSheet.stepThreeIndicator
-                    .setColorFilter(context.getContextualColor(R.attr.color_primary_base))
+                    .setColorFilter(getThemeColor(R.attr.color_primary_base, context))
                 binding.browserAutomagicalEducationBottomSheet.educationButton.text =
                     context.getString(R.string.browser_automagical_continue_shopping)
                 binding.browserAutomagicalEducationBottomSheet.educationButton.setOnClickListener {
@@ -1161,14 +1161,14 @@ class BrowserPage(
                     val dynamicCopy = TextView(context).apply {
                         affirmCopyParser.renderTo(this, it)
                         setTextStyleAttr(R.attr.body_regular_style)
-                        setTextColor(context.getContextualColor(R.attr.text_80))
+                        setTextColor(getThemeColor(R.attr.text_80, context))
                         layoutParams = LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         ).apply {
                             setMargins(
                                 0,
-                                dpToPx(context, 16),
+                                dpToPx(16, context),
                                 0,
                                 0
                             )
