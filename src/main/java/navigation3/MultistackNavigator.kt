@@ -106,8 +106,8 @@ internal class MultistackNavigator(
     // dismissed.
     val parentContext = view.context
     (pageView as BrowserPage).apply {
-      hideVcnCheckoutSheet()
-      dismissBottomSheetFlow(getBackstackId(context))
+      hideVcnCheckout()
+      closeModalBackstack(getBackstackId(context))
     }
 
     appendHistory(parentContext, pathList)
@@ -184,8 +184,8 @@ internal class MultistackNavigator(
     }
 
     (pageView as BrowserPage).apply {
-      hideVcnCheckoutSheet()
-      dismissBottomSheetFlow(getBackstackId(context))
+      hideVcnCheckout()
+      closeModalBackstack(getBackstackId(context))
     }
   }
 
@@ -199,7 +199,7 @@ internal class MultistackNavigator(
     val shouldDismissPageView =
       if (!result && pageView != null) {
         val browserCheckout = pageView as BrowserPage
-        browserCheckout.hideVcnCheckoutSheet()
+        browserCheckout.hideVcnCheckout()
         true
       } else {
         false
@@ -270,7 +270,7 @@ internal class MultistackNavigator(
           val pageView = multistack.getPageView(getBackstackId(context))
           if (pageView != null) {
             (pageView as BrowserPage).apply {
-              hideVcnCheckoutSheet()
+              hideVcnCheckout()
             }
             return
           }

@@ -88,11 +88,11 @@ import tracking.TrackingGateway
 import ui.ClickableMovementMethod
 import app.network.core.ErrorToastHandler as ErrorUtils
 import ui.MarginImageSpan
-import ui.SpanReplacement
-import ui.clickableSpans
+import app.capture.StyleStringReplacement as SpanReplacement
+import app.capture.createClickableSpans
 import ui.dimenPx
 import ui.drawable
-import ui.fillSpans
+import app.capture.buildReplacedSpannable
 import app.capture.getThemeColor
 import app.capture.loadThemeDrawable
 import app.capture.loadThemeDrawableFromAttr as getTintedDrawable
@@ -309,8 +309,7 @@ class BrowserPage(
             dimenPx(R.dimen.vcn_icon_length)
         )
         val imageSpanKey = "vcn_image"
-        return context.getString(R.string.browser_info_vcn_step_2)
-            .fillSpans(
+        return buildReplacedSpannable(context.getString(R.string.browser_info_vcn_step_2),
                 SpanReplacement(
                     imageSpanKey,
                     " ",
@@ -1277,13 +1276,13 @@ class BrowserPage(
                 }
 
                 // Hides the sheet after telling the presenter.
-                val linkSpans = context.clickableSpans {
+                val linkSpans = createClickableSpans(context) {
                     presenter.onLearnMoreCashbackClicked()
                     bottomSheetController.hide(cashbackPurchaseConfirmationBottomSheetBehavior)
                 }
-                confirmationBinding.learnMore.text = context.getString(
+                confirmationBinding.learnMore.text = buildReplacedSpannable(context.getString(
                     R.string.browser_cashback_purchase_confirmation_learn_more_cashback_program
-                ).fillSpans(
+                ),
                     SpanReplacement(
                         "learn_more",
                         context.getString(
@@ -1396,9 +1395,9 @@ class BrowserPage(
         binding.browserVcnButtonContainer.visibility = View.GONE
         binding.browserSupportsAffirm.visibility = View.VISIBLE
 
-        val supportsAffirmText = context.getString(
+        val supportsAffirmText = buildReplacedSpannable(context.getString(
             R.string.browser_supports_affirm
-        ).fillSpans(
+        ),
             SpanReplacement(
                 "affirm_logo",
                 " ",

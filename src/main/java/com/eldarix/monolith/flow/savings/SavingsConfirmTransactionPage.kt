@@ -55,7 +55,7 @@ import time.Clock
 import time.format
 import time.plusMonths
 import time.startOfMonth
-import util.exhaustive
+import extensions.exhaustive
 
 @SuppressLint("ViewConstructor") // This is not inflated from XML.
 internal class SavingsConfirmTransactionPage(

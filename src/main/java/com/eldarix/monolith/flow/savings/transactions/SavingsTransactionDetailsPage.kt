@@ -29,7 +29,7 @@ import savingsdetails.SavingsTransactionDetailsPresenter
 import savingsdetails.toTitleRes
 import text.DisplayText
 import tracking.TrackingGateway
-import util.exhaustive
+import extensions.exhaustive
 import java.util.Locale
 
 /**
