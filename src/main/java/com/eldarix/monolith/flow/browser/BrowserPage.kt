@@ -90,16 +90,13 @@ import app.network.core.ErrorToastHandler as ErrorUtils
 import ui.MarginImageSpan
 import app.capture.StyleStringReplacement as SpanReplacement
 import app.capture.createClickableSpans
-import ui.dimenPx
-import ui.drawable
 import app.capture.buildReplacedSpannable
 import app.capture.getThemeColor
 import app.capture.loadThemeDrawable
 import app.capture.loadThemeDrawableFromAttr as getTintedDrawable
-import ui.setImageAttr
-import ui.setTextStyleAttr
-import ui.setTintedImageAttr
-import util.colorFromRes
+import app.capture.getThemeDrawable
+import app.capture.setTextStyleFromAttr as setTextStyleAttr
+import app.capture.getThemeDrawableFromAttr
 import app.core.DimensionUtils.dpToPx
 import vcn.ObtainPrequalPresenter
 import vcn.VcnGuaranteeHandler
@@ -305,8 +302,8 @@ class BrowserPage(
         d.setBounds(
             0,
             0,
-            dimenPx(R.dimen.vcn_icon_width),
-            dimenPx(R.dimen.vcn_icon_length)
+            resources.getDimensionPixelSize(R.dimen.vcn_icon_width),
+            resources.getDimensionPixelSize(R.dimen.vcn_icon_length)
         )
         val imageSpanKey = "vcn_image"
         return buildReplacedSpannable(context.getString(R.string.browser_info_vcn_step_2),
@@ -649,7 +646,7 @@ class BrowserPage(
         // A null or empty image URL shows a heart placeholder instead of loading a remote image.
         if (imageUrl.isNullOrEmpty()) {
             with(popupBinding.image) {
-                setImageAttr(R.attr.icon_heart)
+                setImageDrawable(R.attr.icon_heart.getThemeDrawable(context))
                 imageTintList = ColorStateList.valueOf(getThemeColor(R.attr.background_color, context))
                 scaleType = ImageView.ScaleType.CENTER
                 setBackgroundColor(getThemeColor(R.attr.divider_color, context))
@@ -840,10 +837,10 @@ class BrowserPage(
 
     override fun setHeartIconSelected(isHeartSelected: Boolean) {
         if (isHeartSelected) {
-            binding.browserHeartIcon.setTintedImageAttr(R.attr.icon_heart, R.attr.icon_destructive_theme)
-            binding.browserHeartIcon.setColorFilter(colorFromRes(resources, R.color.transparent))
+            binding.browserHeartIcon.setImageDrawable(context.getThemeDrawableFromAttr(R.attr.icon_heart, R.attr.icon_destructive_theme))
+            binding.browserHeartIcon.setColorFilter(resources.getColor(R.color.transparent, context.theme))
         } else {
-            binding.browserHeartIcon.setImageAttr(R.attr.icon_heart)
+            binding.browserHeartIcon.setImageDrawable(R.attr.icon_heart.getThemeDrawable(context))
         }
     }
 
@@ -1198,8 +1195,8 @@ class BrowserPage(
                         val vcnContainer = binding.browserJaldelinDeclinationBottomSheet.vcnCashback
                         vcnContainer.root.visibility = View.VISIBLE
                         vcnContainer.icon.setImageDrawable(
-                            context.drawable(
-                                R.attr.icon_credit_card
+                            R.attr.icon_credit_card.getThemeDrawable(
+                                context
                             )
                         )
                         // A null or empty title falls back to the default string here. In
@@ -1235,8 +1232,8 @@ class BrowserPage(
                             )
 
                         vcnContainer.icon.setImageDrawable(
-                            context.drawable(
-                                R.attr.icon_credit_card
+                            R.attr.icon_credit_card.getThemeDrawable(
+                                context
                             )
                         )
                         vcnContainer.subtitle.text = resources.getString(
