@@ -1,8 +1,10 @@
 package app.backstack
 
+import android.content.Context
 import com.eldarix.monolith.flow.browser.BrowserPage
 import com.eldarix.navigation.core.FlowFrameLayout
 import com.zhuinden.simplestack.Backstack
+import navigation.BackstackProvider
 import navigation.providers.BackstackKey
 import navigation.providers.StatusBarInsetApplier
 import navigation3.FlowTarget
@@ -16,7 +18,7 @@ class MultistackManager(
     private val viewChangeStartListener: FlowTransitionAnimatorOut,
     private val viewChangeCompletionListener: FlowTransitionAnimator,
     private val viewChangeHandler: FlowTransitionAnimatorWithState,
-) {
+) : BackstackProvider {
     /**
      * One entry per id, so registering the same id again replaces the earlier entry.
      */
@@ -56,6 +58,10 @@ class MultistackManager(
      * Throws NoSuchElementException for an unregistered id.
      */
     fun getBackstack(backstackId: String): Backstack = activeStacks.getValue(backstackId).backstack
+
+    /** The stack of the page that [context] belongs to. */
+    override fun getBackstack(context: Context): Backstack = getBackstack(getBackstackId(context))
+
     /**
      * Null for full-screen stacks.
      */
