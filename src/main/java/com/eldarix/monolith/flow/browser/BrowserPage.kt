@@ -43,7 +43,7 @@ import browser.FillrData
 import browser.VcnOffer
 import checkout.nextCheckoutPaths
 import com.eldarix.dialogutils.DialogOptions as AffirmDialog
-import com.eldarix.navigation.HistoryMode
+import navigation3.NavigationMode as HistoryMode
 import com.eldarix.ui.widget.TableCellView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zhuinden.simplestack.Bundleable
@@ -68,7 +68,7 @@ import merchant.BrowserMode
 import merchant.VcnButtonState
 import app.money.MoneyFormatter
 import nav.ErrorResponseHandler
-import nav.Navigator
+import navigation.Navigator
 import navigation.BackstackProvider
 import navigation3.FlowTarget
 import navigation3.NavigationHost
