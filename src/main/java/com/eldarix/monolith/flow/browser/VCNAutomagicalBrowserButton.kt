@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
 import browserapi.VCNAutomagicalBrowserButtonState
 import kotlin.properties.Delegates
-import t0.y_2
+import androidx.core.view.children
 
 /**
  * Shows the first child for a new card and the last child for an existing card, and reports every state change
@@ -36,11 +36,11 @@ class VCNAutomagicalBrowserButton(
   private var state: VCNAutomagicalBrowserButtonState? by Delegates.observable(null) { _, oldValue, newValue ->
     if (oldValue != newValue) {
       if (newValue!!.isExistingCard()) {
-        y_2.a(this).first().visibility = View.GONE
-        y_2.a(this).last().visibility = View.VISIBLE
+        children.first().visibility = View.GONE
+        children.last().visibility = View.VISIBLE
       } else {
-        y_2.a(this).first().visibility = View.VISIBLE
-        y_2.a(this).last().visibility = View.GONE
+        children.first().visibility = View.VISIBLE
+        children.last().visibility = View.GONE
       }
       newValue.isExistingCard()
       callbacks.onStateChanged(newValue)
@@ -56,7 +56,7 @@ class VCNAutomagicalBrowserButton(
   }
 
   fun setExistingCardText(existingCardText: String) {
-    (y_2.a(this).last() as AppCompatButton).text = existingCardText
+    (children.last() as AppCompatButton).text = existingCardText
   }
 
 }
