@@ -43,7 +43,7 @@ import browser.FillrData
 import browser.VcnOffer
 import checkout.nextCheckoutPaths
 import com.eldarix.dialogutils.DialogOptions as AffirmDialog
-import com.eldarix.navigation.HistoryMode
+import navigation3.NavigationMode as HistoryMode
 import com.eldarix.ui.widget.TableCellView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zhuinden.simplestack.Bundleable
@@ -68,17 +68,18 @@ import merchant.BrowserMode
 import merchant.VcnButtonState
 import app.money.MoneyFormatter
 import nav.ErrorResponseHandler
-import nav.Navigator
+import navigation.Navigator
 import navigation.BackstackProvider
+import navigation3.FlowTarget
 import navigation3.NavigationHost
-import navigation.Multistack
+import app.backstack.MultistackManager as Multistack
 import navigation.MultistackHost
-import navigation.activeStackKey
-import navigation.requireBackPath
+import app.backstack.getBackstackId as activeStackKey
+import navigation3.getKey
 import of.p_2
 import of.t_2
 import org.joda.money.Money
-import paths.ScreenPath
+import paths.PageOptions as ScreenPath
 import pferror.PfErrorHandler
 import jaldelin.ProactiveMerchantJaldelinProvider
 import share.ShareManager
@@ -87,19 +88,16 @@ import tracking.TrackingGateway
 import ui.ClickableMovementMethod
 import app.network.core.ErrorToastHandler as ErrorUtils
 import ui.MarginImageSpan
-import ui.SpanReplacement
-import ui.clickableSpans
-import ui.dimenPx
-import ui.drawable
-import ui.fillSpans
-import ui.getContextualColor
-import ui.getDrawableCompat
-import ui.getTintedDrawable
-import ui.setImageAttr
-import ui.setTextStyleAttr
-import ui.setTintedImageAttr
-import util.colorFromRes
-import util.dpToPx
+import app.capture.StyleStringReplacement as SpanReplacement
+import app.capture.createClickableSpans
+import app.capture.buildReplacedSpannable
+import app.capture.getThemeColor
+import app.capture.loadThemeDrawable
+import app.capture.loadThemeDrawableFromAttr as getTintedDrawable
+import app.capture.getThemeDrawable
+import app.capture.setTextStyleFromAttr as setTextStyleAttr
+import app.capture.getThemeDrawableFromAttr
+import app.core.DimensionUtils.dpToPx
 import vcn.ObtainPrequalPresenter
 import vcn.VcnGuaranteeHandler
 import vcn.VcnHandler
@@ -152,13 +150,13 @@ class BrowserPage(
     private val affirmCopyParser: AffirmCopyParser
 ) : CoordinatorLayout(context, attrs), BrowserPresenter.Page,
     BrowserWebViewClient.Listener, BrowserWebChromeClient.Listener, BottomSheetController.Host, LoadingView,
-    MultistackHost, Navigator, Bundleable, ErrorResponseHandler, PfErrorHandler, VcnHandler,
+    MultistackHost, FlowTarget, Navigator, Bundleable, ErrorResponseHandler, PfErrorHandler, VcnHandler,
     VcnGuaranteeHandler, LoanFlowHandler,
     VCNAutomagicalBrowserButton.Listener, ViewPager.OnPageChangeListener {
     /**
      * Throws ClassCastException if the back path is not a BrowserPath.
      */
-    private val browserPath = context.requireBackPath() as BrowserPath
+    private val browserPath = context.getKey<BrowserPath>()
 
     /**
      * LazyThreadSafetyMode.NONE has no locking, so these lazies are only touched on the UI thread.
@@ -179,8 +177,8 @@ class BrowserPage(
     }
     private lateinit var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener
     override lateinit var browserWebView: WebView
-    private val borderColor: Int = context.getContextualColor(R.attr.border_ada)
-    private val textColor: Int = context.getContextualColor(R.attr.text_100)
+    private val borderColor: Int = getThemeColor(R.attr.border_ada, context)
+    private val textColor: Int = getThemeColor(R.attr.text_100, context)
     private val vcnImageSpan: Spannable by lazy(LazyThreadSafetyMode.NONE) { createVcnImageSpan() }
     private lateinit var infoBottomSheetBehavior: BottomSheetBehavior<View>
     private lateinit var jaldelinDecisionSheetBehavior: BottomSheetBehavior<View>
@@ -304,12 +302,11 @@ class BrowserPage(
         d.setBounds(
             0,
             0,
-            dimenPx(R.dimen.vcn_icon_width),
-            dimenPx(R.dimen.vcn_icon_length)
+            resources.getDimensionPixelSize(R.dimen.vcn_icon_width),
+            resources.getDimensionPixelSize(R.dimen.vcn_icon_length)
         )
         val imageSpanKey = "vcn_image"
-        return context.getString(R.string.browser_info_vcn_step_2)
-            .fillSpans(
+        return buildReplacedSpannable(context.getString(R.string.browser_info_vcn_step_2),
                 SpanReplacement(
                     imageSpanKey,
                     " ",
@@ -404,7 +401,7 @@ class BrowserPage(
             // height of 1500 give 840 > 450, so the keyboard counts as visible. This runs on every
             // global layout pass, and each assignment notifies the presenter even when the value
             // is unchanged.
-            isKeyboardVisible = heightDiff > dpToPx(context, 150)
+            isKeyboardVisible = heightDiff > dpToPx(150, context)
         }
         viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
     }
@@ -436,7 +433,7 @@ class BrowserPage(
     }
 
     private fun setUpActionMenu() {
-        binding.browserToolbar.setActionButtonIcon(context.getDrawableCompat(R.drawable.icon_more_vertical))
+        binding.browserToolbar.setActionButtonIcon(R.drawable.icon_more_vertical.loadThemeDrawable(context))
         binding.browserUrl.setOnClickListener {
             onVcnMenuClick()
         }
@@ -445,7 +442,7 @@ class BrowserPage(
             createTableCell(
                 R.attr.icon_close,
                 R.string.browser_close,
-                context.getContextualColor(R.attr.color_destructive_base),
+                getThemeColor(R.attr.color_destructive_base, context),
                 R.attr.icon_destructive_theme,
                 {
                     bottomSheetController.hide(actionMenuBottomSheetBehavior)
@@ -454,14 +451,14 @@ class BrowserPage(
         val refreshPageTableRow = createTableCell(
             R.attr.icon_refresh,
             R.string.browser_refresh_page,
-            context.getContextualColor(R.attr.text_100)
+            getThemeColor(R.attr.text_100, context)
         ) {
             presenter.onRefreshClicked()
         }
         val shareLinkTableRow = createTableCell(
             R.attr.icon_share,
             R.string.browser_share_link,
-            context.getContextualColor(R.attr.text_100)
+            getThemeColor(R.attr.text_100, context)
         ) {
             presenter.onShareClicked(currentBrowserURL)
         }
@@ -649,10 +646,10 @@ class BrowserPage(
         // A null or empty image URL shows a heart placeholder instead of loading a remote image.
         if (imageUrl.isNullOrEmpty()) {
             with(popupBinding.image) {
-                setImageAttr(R.attr.icon_heart)
-                imageTintList = ColorStateList.valueOf(context.getContextualColor(R.attr.background_color))
+                setImageDrawable(R.attr.icon_heart.getThemeDrawable(context))
+                imageTintList = ColorStateList.valueOf(getThemeColor(R.attr.background_color, context))
                 scaleType = ImageView.ScaleType.CENTER
-                setBackgroundColor(context.getContextualColor(R.attr.divider_color))
+                setBackgroundColor(getThemeColor(R.attr.divider_color, context))
             }
         } else {
             val icon_width = resources.getDimensionPixelSize(R.dimen.icon_x_large_dimen)
@@ -671,7 +668,7 @@ class BrowserPage(
             ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply {
             elevation =
-                dpToPx(context, resources.getDimensionPixelSize(R.dimen.card_elevation)).toFloat()
+                dpToPx(resources.getDimensionPixelSize(R.dimen.card_elevation), context).toFloat()
         }
 
         // Tapping the popup reports it and dismisses it
@@ -758,10 +755,10 @@ class BrowserPage(
      * back to the active stack happens before the modal one is removed.
      */
     private fun removeBackstackView(backstackId: String) {
-        if (multistack.contains(backstackId)) {
-            multistack.setSelectedStack(activeStackKey(context))
+        if (multistack.isBackstackActive(backstackId)) {
+            multistack.switchTo(activeStackKey(context))
             checkoutBottomSheetBinding.bottomSheetFlowFrame.removeAllViews()
-            multistack.remove(backstackId)
+            multistack.removeBackstack(backstackId)
         }
     }
 
@@ -840,10 +837,10 @@ class BrowserPage(
 
     override fun setHeartIconSelected(isHeartSelected: Boolean) {
         if (isHeartSelected) {
-            binding.browserHeartIcon.setTintedImageAttr(R.attr.icon_heart, R.attr.icon_destructive_theme)
-            binding.browserHeartIcon.setColorFilter(colorFromRes(resources, R.color.transparent))
+            binding.browserHeartIcon.setImageDrawable(context.getThemeDrawableFromAttr(R.attr.icon_heart, R.attr.icon_destructive_theme))
+            binding.browserHeartIcon.setColorFilter(resources.getColor(R.color.transparent, context.theme))
         } else {
-            binding.browserHeartIcon.setImageAttr(R.attr.icon_heart)
+            binding.browserHeartIcon.setImageDrawable(R.attr.icon_heart.getThemeDrawable(context))
         }
     }
 
@@ -878,8 +875,8 @@ class BrowserPage(
     }
 
     override fun openModalBackstack(backstackId: String, path: ScreenPath) {
-        if (!multistack.contains(backstackId)) {
-            multistack.add(
+        if (!multistack.isBackstackActive(backstackId)) {
+            multistack.replaceBackstack(
                 backstackId,
                 path,
                 checkoutBottomSheetBinding.bottomSheetFlowFrame,
@@ -990,12 +987,12 @@ class BrowserPage(
                 }
 
                 binding.browserAutomagicalEducationBottomSheet.stepOneIndicator.setColorFilter(
-                    context.getContextualColor(R.attr.color_primary_base)
+                    getThemeColor(R.attr.color_primary_base, context)
                 )
                 binding.browserAutomagicalEducationBottomSheet.stepTwoIndicator
-                    .setColorFilter(context.getContextualColor(R.attr.color_primary_lightest))
+                    .setColorFilter(getThemeColor(R.attr.color_primary_lightest, context))
                 binding.browserAutomagicalEducationBottomSheet.stepThreeIndicator
-                    .setColorFilter(context.getContextualColor(R.attr.color_primary_lightest))
+                    .setColorFilter(getThemeColor(R.attr.color_primary_lightest, context))
                 binding.browserAutomagicalEducationBottomSheet.educationButton.text = context.getString(R.string.next)
                 binding.browserAutomagicalEducationBottomSheet.educationButton.setOnClickListener {
                     binding.browserAutomagicalEducationBottomSheet.educationPager.setCurrentItem(1, true)
@@ -1010,11 +1007,11 @@ class BrowserPage(
                 }
 
                 binding.browserAutomagicalEducationBottomSheet.stepOneIndicator
-                    .setColorFilter(context.getContextualColor(R.attr.color_primary_lightest))
+                    .setColorFilter(getThemeColor(R.attr.color_primary_lightest, context))
                 binding.browserAutomagicalEducationBottomSheet.stepTwoIndicator
-                    .setColorFilter(context.getContextualColor(R.attr.color_primary_base))
+                    .setColorFilter(getThemeColor(R.attr.color_primary_base, context))
                 binding.browserAutomagicalEducationBottomSheet.stepThreeIndicator
-                    .setColorFilter(context.getContextualColor(R.attr.color_primary_lightest))
+                    .setColorFilter(getThemeColor(R.attr.color_primary_lightest, context))
                 binding.browserAutomagicalEducationBottomSheet.educationButton.text = context.getString(R.string.next)
                 binding.browserAutomagicalEducationBottomSheet.educationButton.setOnClickListener {
                     binding.browserAutomagicalEducationBottomSheet.educationPager.setCurrentItem(2, true)
@@ -1028,11 +1025,11 @@ class BrowserPage(
                     tutorialStep++
                 }
                 binding.browserAutomagicalEducationBottomSheet.stepOneIndicator
-                    .setColorFilter(context.getContextualColor(R.attr.color_primary_lightest))
+                    .setColorFilter(getThemeColor(R.attr.color_primary_lightest, context))
                 binding.browserAutomagicalEducationBottomSheet.stepTwoIndicator
-                    .setColorFilter(context.getContextualColor(R.attr.color_primary_lightest))
+                    .setColorFilter(getThemeColor(R.attr.color_primary_lightest, context))
                 binding.browserAutomagicalEducationBottomSheet.stepThreeIndicator
-                    .setColorFilter(context.getContextualColor(R.attr.color_primary_base))
+                    .setColorFilter(getThemeColor(R.attr.color_primary_base, context))
                 binding.browserAutomagicalEducationBottomSheet.educationButton.text =
                     context.getString(R.string.browser_automagical_continue_shopping)
                 binding.browserAutomagicalEducationBottomSheet.educationButton.setOnClickListener {
@@ -1160,14 +1157,14 @@ class BrowserPage(
                     val dynamicCopy = TextView(context).apply {
                         affirmCopyParser.renderTo(this, it)
                         setTextStyleAttr(R.attr.body_regular_style)
-                        setTextColor(context.getContextualColor(R.attr.text_80))
+                        setTextColor(getThemeColor(R.attr.text_80, context))
                         layoutParams = LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         ).apply {
                             setMargins(
                                 0,
-                                dpToPx(context, 16),
+                                dpToPx(16, context),
                                 0,
                                 0
                             )
@@ -1198,8 +1195,8 @@ class BrowserPage(
                         val vcnContainer = binding.browserJaldelinDeclinationBottomSheet.vcnCashback
                         vcnContainer.root.visibility = View.VISIBLE
                         vcnContainer.icon.setImageDrawable(
-                            context.drawable(
-                                R.attr.icon_credit_card
+                            R.attr.icon_credit_card.getThemeDrawable(
+                                context
                             )
                         )
                         // A null or empty title falls back to the default string here. In
@@ -1235,8 +1232,8 @@ class BrowserPage(
                             )
 
                         vcnContainer.icon.setImageDrawable(
-                            context.drawable(
-                                R.attr.icon_credit_card
+                            R.attr.icon_credit_card.getThemeDrawable(
+                                context
                             )
                         )
                         vcnContainer.subtitle.text = resources.getString(
@@ -1276,13 +1273,13 @@ class BrowserPage(
                 }
 
                 // Hides the sheet after telling the presenter.
-                val linkSpans = context.clickableSpans {
+                val linkSpans = createClickableSpans(context) {
                     presenter.onLearnMoreCashbackClicked()
                     bottomSheetController.hide(cashbackPurchaseConfirmationBottomSheetBehavior)
                 }
-                confirmationBinding.learnMore.text = context.getString(
+                confirmationBinding.learnMore.text = buildReplacedSpannable(context.getString(
                     R.string.browser_cashback_purchase_confirmation_learn_more_cashback_program
-                ).fillSpans(
+                ),
                     SpanReplacement(
                         "learn_more",
                         context.getString(
@@ -1395,9 +1392,9 @@ class BrowserPage(
         binding.browserVcnButtonContainer.visibility = View.GONE
         binding.browserSupportsAffirm.visibility = View.VISIBLE
 
-        val supportsAffirmText = context.getString(
+        val supportsAffirmText = buildReplacedSpannable(context.getString(
             R.string.browser_supports_affirm
-        ).fillSpans(
+        ),
             SpanReplacement(
                 "affirm_logo",
                 " ",
