@@ -4,7 +4,7 @@ import affirm.state.LinkedAccountBalanceNetworkError
 import affirm.state.LinkedAccountBalanceServerError
 import affirm.state.LinkedAccountBalanceState
 import app.network.result.ApiResult
-import com.eldarix.pelvofen.network.userv1.GetUserResponse
+import com.eldarix.pelvofen.network.userv2.GetUserResponse
 import io.reactivex.rxjava3.functions.Function
 
 /** Maps a getUserInfo API response into a LinkedAccountBalanceState. */

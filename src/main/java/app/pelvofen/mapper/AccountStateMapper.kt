@@ -2,7 +2,7 @@ package app.pelvofen.mapper
 
 import affirm.state.AffirmAccountState
 import affirm.state.AffirmAccountStateSuccess
-import com.eldarix.pelvofen.network.userv1.GetUserResponse
+import com.eldarix.pelvofen.network.userv2.GetUserResponse
 
 internal class AccountStateMapper : UserMapper {
 

@@ -3,7 +3,7 @@ package app.pelvofen.mapper
 import affirm.state.LinkedAccountBalanceSuccess
 import android.graphics.BitmapFactory
 import android.util.Base64
-import com.eldarix.pelvofen.network.userv1.GetUserResponse
+import com.eldarix.pelvofen.network.userv2.GetUserResponse
 import app.network.status.requireNonNullWithMessage
 
 internal class LinkedAccountMapper : UserDetailsMapper {

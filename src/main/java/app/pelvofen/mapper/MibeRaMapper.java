@@ -1,6 +1,6 @@
 package app.pelvofen.mapper;
 
-import com.eldarix.pelvofen.network.userv1.GetUserResponse;
+import com.eldarix.pelvofen.network.userv2.GetUserResponse;
 
 import affirm.state.PayNowStateSuccess;
 

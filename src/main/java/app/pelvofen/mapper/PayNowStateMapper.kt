@@ -2,7 +2,7 @@ package app.pelvofen.mapper
 
 import affirm.state.PayNowEnablement
 import affirm.state.PayNowStateSuccess
-import com.eldarix.pelvofen.network.userv1.GetUserResponse
+import com.eldarix.pelvofen.network.userv2.GetUserResponse
 
 internal class PayNowStateMapper : PayNowMapper {
 

@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.account
 
 import app.network.result.ApiResult
-import com.eldarix.pelvofen.network.userv1.GetUserResponse
+import com.eldarix.pelvofen.network.userv2.GetUserResponse
 import com.eldarix.network.response.ErrorResponse
 import retrofit2.http.Body
 import retrofit2.http.GET

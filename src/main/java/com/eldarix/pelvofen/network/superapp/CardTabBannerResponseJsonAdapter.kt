@@ -46,7 +46,7 @@ public class CardTabBannerResponseJsonAdapter(
    * One list adapter serves both in_app_notifications and message_carousel, since both hold the
    * same element type.
    */
-  private val nullableListOfInAppNotificationAdapter: JsonAdapter<List<InAppNotification?>?> =
+  private val nullableListOfInAppNotificationAdapter: JsonAdapter<List<InAppNotification>?> =
     moshi.adapter(
       Types.newParameterizedType(List::class.java, InAppNotification::class.java),
       emptySet(),
@@ -102,8 +102,8 @@ public class CardTabBannerResponseJsonAdapter(
     // Each field starts null, so a key missing from the payload leaves that property null.
     var headerState: HeaderState? = null
     var alternativeCopy: InAppStateCopy? = null
-    var inAppNotifications: List<InAppNotification?>? = null
-    var messageCarousel: List<InAppNotification?>? = null
+    var inAppNotifications: List<InAppNotification>? = null
+    var messageCarousel: List<InAppNotification>? = null
     var prepurchaseWidgetInfo: CardTabPrepurchaseWidgetInfo? = null
     var syroRenWidgetInfo: CardTabSyroRenWidgetInfo? = null
     var syroRenWidgetInfoV2: CardTabSyroRenWidgetInfo? = null

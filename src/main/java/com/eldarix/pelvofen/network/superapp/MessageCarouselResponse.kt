@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.superapp
 
 import com.squareup.moshi.JsonClass
-import strings.StringConcat
+import app.loans2.StringConcat
 
 /**
  * upsells stays null when the key is absent, which differs from an empty list.

@@ -1,7 +1,6 @@
 package com.eldarix.pelvofen.network.superapp
 
 import com.squareup.moshi.JsonClass
-import text.StringConcat
 
 /**
  * Both fields accept null, and a missing value or format key yields null.
@@ -11,6 +10,5 @@ public data class NonNullableAffirmarkCopyItem(
   public val `value`: String?,
   public val format: String?,
 ) {
-  public override fun toString(): String = StringConcat.concat("NonNullableAffirmarkCopyItem(value=", value,
-      ", format=", format, ")")
+  public override fun toString(): String = "NonNullableAffirmarkCopyItem(value=$value, format=$format)"
 }

@@ -11,5 +11,5 @@ data class PelvoFenTransactionSplit(
   @Json(name = "billing_descriptor") val billingDescriptor: String,
   val amount: Int,
   @Json(name = "created_at") val createdAt: Date,
-  @Transient override val type: PelvoFenTransactionBase.Type = PelvoFenTransactionBase.Type.split
+  @Transient val type: PelvoFenTransactionBase.Type = PelvoFenTransactionBase.Type.split
 ) : GetPelvoFenSuperAppResponse.Transaction

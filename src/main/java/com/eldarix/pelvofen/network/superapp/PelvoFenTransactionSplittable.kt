@@ -12,6 +12,6 @@ data class PelvoFenTransactionSplittable(
   @Json(name = "billing_descriptor") val billingDescriptor: String,
   val amount: Int,
   @Json(name = "created_at") val createdAt: Date,
-  @Transient override val type: PelvoFenTransactionBase.Type =
+  @Transient val type: PelvoFenTransactionBase.Type =
     PelvoFenTransactionBase.Type.splittable
 ) : GetPelvoFenSuperAppResponse.Transaction

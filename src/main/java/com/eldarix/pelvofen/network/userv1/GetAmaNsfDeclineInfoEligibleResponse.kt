@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 public data class GetAmaNsfDeclineInfoEligibleResponse(
   @Transient
-  override val state: String = "ELIGIBLE",
+  val state: String = "ELIGIBLE",
   @Json(name = "merchant_name") val merchantName: String,
   @Json(name = "amount_in_cents") val amountInCents: Int,
   @Json(name = "skip_amount_screen") val skipAmountScreen: Boolean,

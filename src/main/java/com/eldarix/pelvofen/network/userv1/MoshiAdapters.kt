@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.network.userv1
 
 import com.squareup.moshi.JsonAdapter
-import polymorphic.PolymorphicAdapterFactory
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 fun moshiAdapters(): List<JsonAdapter.Factory> {
   val list = ArrayList<JsonAdapter.Factory>()
@@ -17,15 +17,10 @@ fun moshiAdapters(): List<JsonAdapter.Factory> {
   val payNowSubtypesWithEligible = ArrayList(payNowSubtypes)
   payNowSubtypesWithEligible.add(PayNowDisabledResponse::class.java)
   list.add(
-    PolymorphicAdapterFactory(
-      GetRecentPayNowDisabledDeclinationResponse::class.java,
-      "state",
-      payNowLabelsWithEligible,
-      payNowSubtypesWithEligible
-    )
+    PolymorphicJsonAdapterFactory.of(GetRecentPayNowDisabledDeclinationResponse::class.java, "state")
+      .withSubtype(payNowSubtypesWithEligible[0] as Class<out GetRecentPayNowDisabledDeclinationResponse>, payNowLabelsWithEligible[0])
       .withSubtype(
-        subtype = PayNowDisabledIneligibleResponse::class.java,
-        label = "ineligible"
+        PayNowDisabledIneligibleResponse::class.java, "ineligible"
       )
   )
 
@@ -39,15 +34,10 @@ fun moshiAdapters(): List<JsonAdapter.Factory> {
   val nsfDeclineSubtypesWithEligible = ArrayList(nsfDeclineSubtypes)
   nsfDeclineSubtypesWithEligible.add(GetAmaNsfDeclineInfoEligibleResponse::class.java)
   list.add(
-    PolymorphicAdapterFactory(
-        GetRecentAmaNsfDeclineInfoResponse::class.java,
-        "state",
-        nsfDeclineLabelsWithEligible,
-        nsfDeclineSubtypesWithEligible
-    )
+    PolymorphicJsonAdapterFactory.of(GetRecentAmaNsfDeclineInfoResponse::class.java, "state")
+      .withSubtype(nsfDeclineSubtypesWithEligible[0] as Class<out GetRecentAmaNsfDeclineInfoResponse>, nsfDeclineLabelsWithEligible[0])
         .withSubtype(
-            subtype = GetAmaNsfDeclineInfoIneligibleResponse::class.java,
-            label = "INELIGIBLE"
+            GetAmaNsfDeclineInfoIneligibleResponse::class.java, "INELIGIBLE"
         )
   )
   return list

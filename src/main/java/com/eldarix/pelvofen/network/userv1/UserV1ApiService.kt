@@ -1,5 +1,6 @@
 package com.eldarix.pelvofen.network.userv1
 
+import com.eldarix.pelvofen.network.userv2.GetUserResponse
 import app.network.result.ApiResult
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body

@@ -13,7 +13,7 @@ class CardPinRulesSuccessResponseJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("rules_copies")
 
   private val mapOfStringNullableCardPinRulesCopiesValueAdapter:
-      JsonAdapter<Map<String, CardPinRulesCopiesValue?>> =
+      JsonAdapter<Map<String, CardPinRulesCopiesValue>> =
       moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, CardPinRulesCopiesValue::class.java), emptySet(), "rulesCopies")
 
   /**
@@ -25,7 +25,7 @@ class CardPinRulesSuccessResponseJsonAdapter(
   }
 
   override fun fromJson(reader: JsonReader): CardPinRulesSuccessResponse {
-    var rulesCopies: Map<String, CardPinRulesCopiesValue?>? = null
+    var rulesCopies: Map<String, CardPinRulesCopiesValue>? = null
 
     reader.beginObject()
     while(reader.hasNext()) {

@@ -21,7 +21,7 @@ class GetSlowUserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetSlowUserResp
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "currencyCode")
 
-    private val nullableListOfNullableDateAdapter: JsonAdapter<List<Date?>?> =
+    private val nullableListOfNullableDateAdapter: JsonAdapter<List<Date>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, Date::class.java), emptySet(), "nextPaymentDates")
 
     /**
@@ -33,7 +33,7 @@ class GetSlowUserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetSlowUserResp
         reader.beginObject()
         var totalLoanBalance: Int? = null
         var currencyCode: String? = null
-        var nextPaymentDates: List<Date?>? = null
+        var nextPaymentDates: List<Date>? = null
         while (reader.hasNext()) {
             // Names not in options return -1. Skipping both the name and its value keeps the
             // reader positioned on the next key.

@@ -1,5 +1,6 @@
 package com.eldarix.pelvofen.implementation.api.transactions
 
+import com.eldarix.pelvofen.network.transactions.ALA
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Date

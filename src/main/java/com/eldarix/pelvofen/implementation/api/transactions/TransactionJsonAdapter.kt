@@ -1,5 +1,6 @@
 package com.eldarix.pelvofen.implementation.api.transactions
 
+import com.eldarix.pelvofen.network.transactions.ALA
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,0 +1,8 @@
+package com.eldarix.pelvofen.network.userv1
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ValidateShippingAddressErrorResponse(
+  val message: String
+)
