@@ -2,7 +2,7 @@ package com.eldarix.pelvofen.network.activitiesv2
 
 import com.squareup.moshi.JsonAdapter
 
-import polymorphic.AriCallback
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 import java.lang.reflect.Type
 
@@ -19,7 +19,8 @@ fun moshiAdapters(): List<JsonAdapter.Factory> {
   val newSubtypes = ArrayList<Type>(subtypes)
   newSubtypes.add(TransactionPreview::class.java)
   adapters.add(
-    AriCallback(ActivitiesResponse.Activity::class.java, "activity_type", newLabels, newSubtypes)
+    PolymorphicJsonAdapterFactory.of(ActivitiesResponse.Activity::class.java, "activity_type")
+      .withSubtype(newSubtypes[0] as Class<out ActivitiesResponse.Activity>, newLabels[0])
       .withSubtype(ACHTransferPreview::class.java, "ach_transfer")
       .withSubtype(TransactionPreview::class.java, "refund")
       .withSubtype(BNPLLoanPreview::class.java, "bnpl_loan")

@@ -3,7 +3,7 @@ package com.eldarix.pelvofen.network.copies
 import app.network.result.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Headers
-import http.Path2
+import retrofit2.http.Path
 import retrofit2.http.POST
 import retrofit2.http.Query
 import io.reactivex.rxjava3.core.Single
@@ -83,7 +83,7 @@ interface CopiesApiService {
    */
   @GET("/amplify/v1/copies/faqs/{faq_id}")
   @Headers("x-Method-Type: $GET_FAQS_BY_ID")
-  fun getFaqsById(@Path2("faq_id") faqId: String): Single<ApiResult<GetFaqsByIdResponse, ErrorResponse>>
+  fun getFaqsById(@Path("faq_id") faqId: String): Single<ApiResult<GetFaqsByIdResponse, ErrorResponse>>
 
   /**
    * Same path as getFullScreenTakeoverPopups but POST. The takeover type goes in the query string,

@@ -14,7 +14,7 @@ class NotificationTokenJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationToken
   private val options: JsonReader.Options = JsonReader.Options.of("notification_token")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-    MoshiAdapterLookup.adapterFor(moshi, `java`.lang.String::class.java, "notificationToken", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "notificationToken", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): NotificationToken {
     var notificationToken: String? = null

@@ -19,7 +19,7 @@ class PhysicalCardRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<PhysicalCar
     MoshiAdapterLookup.adapterFor(moshi, Address::class.`java`, "shippingAddress", "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-    MoshiAdapterLookup.adapterFor(moshi, `java`.lang.String::class.`java`, "preferredName", "adapter(...)")
+    MoshiAdapterLookup.adapterFor(moshi, String::class.java, "preferredName", "adapter(...)")
 
   private val cardColorsAdapter: JsonAdapter<CardColors?> =
     MoshiAdapterLookup.adapterFor(moshi, CardColors::class.`java`, "colorway", "adapter(...)")

@@ -36,25 +36,25 @@ class LoanDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<LoanDetails>() {
    * reads eleven Int fields.
    */
   private val nullableListOfInstallmentAdapter: JsonAdapter<List<Installment>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
-      Installment::class.java), "loanSchedule")
+      Installment::class.java), emptySet(), "loanSchedule")
 
   /**
    * javaObjectType asks for boxed Integer, so a JSON null becomes a Kotlin null rather than
    * failing as a primitive int would.
    */
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, "totalLeft")
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "totalLeft")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, "isAutopayOn")
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isAutopayOn")
 
   /**
    * The given Moshi must be able to supply a Date adapter; the lookup runs at construction, so a
    * missing one fails when this adapter is created.
    */
-  private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, "nextPaymentDate")
+  private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), "nextPaymentDate")
 
-  private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, "apr")
+  private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(), "apr")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, "instrumentDescription")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "instrumentDescription")
 
   /**
    * Capacity 33 is the exact length of "GeneratedJsonAdapter(LoanDetails)": 21 + 11 + 1
