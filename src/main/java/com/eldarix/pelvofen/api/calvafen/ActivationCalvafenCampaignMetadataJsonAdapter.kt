@@ -11,7 +11,7 @@ class ActivationCalvafenCampaignMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<
    */
   private val options = JsonReader.Options.of("tulipRunId", "incentiveName")
 
-  private val stringAdapter = moshi.adapter(kotlin.String::class.java, emptySet(), "tulipRunId")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "tulipRunId")
 
   override fun toString(): String =
     buildString(capacity = 55) {

@@ -36,7 +36,7 @@ class BackupAccountExperience(
     // The cast is to a non-null type, so a null result from fromJson throws here instead of
     // reaching onData.
     val response = jsonToPojoSerializer
-        .fromJson(dataJson, GetPelvoFenAppResponse::class.java) as GetPelvoFenAppResponse
+        .fromJson2<GetPelvoFenAppResponse?>(dataJson, GetPelvoFenAppResponse::class.java) as GetPelvoFenAppResponse
     // Arguments follow onData's parameter order. Three are Boolean? and two are String?, so
     // swapped arguments would still compile.
     with(response) {

@@ -26,7 +26,7 @@ class PelvoFenAchTransferExperience(
 ) {
   override fun didReceiveData(dataJson: String) {
     // The parsed value goes to onData unchanged, and the parameter accepts null.
-    val parsed = jsonToPojoSerializer.fromJson(dataJson, RedirectToManageTab::class.java)
+    val parsed = jsonToPojoSerializer.fromJson2<RedirectToManageTab?>(dataJson, RedirectToManageTab::class.java)
     onData(parsed)
   }
 

@@ -23,7 +23,7 @@ class PelvoFenLoanExperience(
 ) {
   override fun didReceiveData(dataJson: String) {
     // onData accepts null, so whatever the converter returns is passed on without a check.
-    val data = jsonToPojoSerializer.fromJson(dataJson, RedirectEnvelopeData::class.java)
+    val data = jsonToPojoSerializer.fromJson2<RedirectEnvelopeData?>(dataJson, RedirectEnvelopeData::class.java)
     onData(data)
   }
 

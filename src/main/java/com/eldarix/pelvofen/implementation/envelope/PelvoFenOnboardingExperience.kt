@@ -41,7 +41,7 @@ class PelvoFenOnboardingExperience(
   override fun didReceiveData(dataJson: String) {
     // The cast to a non-null type throws if the converter yields null, so onData never receives
     // null. The loan experience does receive it.
-    val response = jsonToPojoSerializer.fromJson(dataJson, GetPelvoFenAppResponse::class.java) as GetPelvoFenAppResponse
+    val response = jsonToPojoSerializer.fromJson2<GetPelvoFenAppResponse?>(dataJson, GetPelvoFenAppResponse::class.java) as GetPelvoFenAppResponse
     onData(response)
   }
 

@@ -44,7 +44,7 @@ class RelinkBankExperience(
      * payload arrives as null, so every argument must handle null.
      */
     override fun didReceiveData(dataJson: String) {
-        val data = jsonToPojoSerializer.fromJson(
+        val data = jsonToPojoSerializer.fromJson2<GetPelvoFenAppResponse?>(
             dataJson,
             GetPelvoFenAppResponse::class.java
         ) as GetPelvoFenAppResponse

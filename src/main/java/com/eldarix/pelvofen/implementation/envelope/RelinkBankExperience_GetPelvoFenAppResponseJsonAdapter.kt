@@ -10,7 +10,7 @@ import Q4.Strings
 public class RelinkBankExperience_GetPelvoFenAppResponseJsonAdapter(moshi: Moshi) :
   JsonAdapter<RelinkBankExperience.GetPelvoFenAppResponse>() {
   public override fun toString(): String =
-      Strings.build(66, "GeneratedJsonAdapter(RelinkBankExperience.GetPelvoFenAppResponse)")
+      Strings.concatWithCapacity(66, "GeneratedJsonAdapter(RelinkBankExperience.GetPelvoFenAppResponse)")
 
   /**
    * This list's order sets the index that selectName returns: 0 is startPlaidFlow and 5 is

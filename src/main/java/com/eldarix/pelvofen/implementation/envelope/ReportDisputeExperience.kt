@@ -31,7 +31,7 @@ class ReportDisputeExperience(
    * A key missing from the payload reaches onData as null.
    */
   override fun didReceiveData(dataJson: String) {
-    val data = jsonToPojoSerializer.fromJson(dataJson, RedirectEnvelopeData::class.java) as RedirectEnvelopeData
+    val data = jsonToPojoSerializer.fromJson2<RedirectEnvelopeData?>(dataJson, RedirectEnvelopeData::class.java) as RedirectEnvelopeData
 
     onData.invoke(data.redirectToManageTab, data.loanId)
   }

@@ -10,7 +10,7 @@ import Q4.Strings
 public class ReportDisputeExperience_RedirectEnvelopeDataJsonAdapter(moshi: Moshi) :
   JsonAdapter<ReportDisputeExperience.RedirectEnvelopeData>() {
   public override fun toString(): String =
-      Strings.build(66, "GeneratedJsonAdapter(ReportDisputeExperience.RedirectEnvelopeData)")
+      Strings.concatWithCapacity(66, "GeneratedJsonAdapter(ReportDisputeExperience.RedirectEnvelopeData)")
 
   /**
    * Index 0 is redirectToManageTab and index 1 is loanId, matching the when branches below.

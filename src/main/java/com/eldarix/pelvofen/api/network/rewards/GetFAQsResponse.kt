@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class GetFAQsResponse(
     @Transient
-    override val state: String = "eligible",
+    val state: String = "eligible",
     val title: AffirmarkCopyItem,
     val faqs: List<CreditFAQ>,
     val terms: AffirmarkCopyItem

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GetLocalOffersResponse(
-    @Transient override val state: String = "eligible",
+    @Transient val state: String = "eligible",
     val locations: List<Location>?
 ) : HttpListLocalOffersResponse

@@ -14,5 +14,5 @@ internal sealed class LimitsDetailsEvent {
   /**
    * Carries the failed API result itself rather than a message.
    */
-  data class ShowDataLoadError(val errorResponse: ApiResult.Failure) : LimitsDetailsEvent()
+  data class ShowDataLoadError(val errorResponse: ApiResult.ApiFailure<*>) : LimitsDetailsEvent()
 }

@@ -14,7 +14,7 @@ class RecentPendingTransactionsPresenter(
   /**
    * Set by the page on attach. Reading it earlier throws, because it is lateinit.
    */
-  lateinit var page: RecentPendingTransactionsPage
+  internal lateinit var page: RecentPendingTransactionsPage
   /**
    * The page adds its event subscription here on attach and clears it on detach.
    */
