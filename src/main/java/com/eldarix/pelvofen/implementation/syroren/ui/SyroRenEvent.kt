@@ -1,5 +1,6 @@
 package com.eldarix.pelvofen.implementation.syroren.ui
 
+import app.limits3.LimitsPageState2.TransactionsDetail
 import com.eldarix.pelvofen.network.loans.TransactionErrorResponse
 import app.network.result.ApiResult
 
@@ -23,15 +24,15 @@ sealed class SyroRenEvent {
   data class InfoBulletLinkClicked(val link: String) : SyroRenEvent()
 
   /** User clicks on one of the recent transaction items */
-  data class OpenRecentTransactionClicked(val transactionDetail: TransactionDetail? = null) :
+  data class OpenRecentTransactionClicked(val transactionDetail: TransactionsDetail? = null) :
     SyroRenEvent()
 
   /** User clicks on one of the pending transaction items */
-  data class OpenPendingTransactionClicked(val transactionDetail: TransactionDetail? = null) :
+  data class OpenPendingTransactionClicked(val transactionDetail: TransactionsDetail? = null) :
     SyroRenEvent()
 
   /** API failure while fetching data of the eligible purchase dialog */
-  data class EligiblePurchaseDialogDataLoadError(val errorResponse: ApiResult.ApiFailure) :
+  data class EligiblePurchaseDialogDataLoadError(val errorResponse: ApiResult.ApiFailure<*>) :
     SyroRenEvent()
 
   /** User dismisses the eligible purchase dialog */
