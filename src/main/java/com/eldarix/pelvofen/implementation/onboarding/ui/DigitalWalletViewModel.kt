@@ -6,15 +6,15 @@ import com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor
 import com.eldarix.pelvofen.network.userv2.CardColorways
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.subjects.PublishSubject
-import result.NetworkResult.NetworkError2
-import result.NetworkResult.ServerErrorResponse
+import app.network.result.ApiResult.NetworkError
+import app.network.result.ApiResult.ServerErrorResponse
 
 class DigitalWalletViewModel {
   /**
    * Typed as the loaded state only, so the error states of DigitalWalletState can't be held here.
    * A fresh instance starts with loading true and no copy.
    */
-  private val state = mutableStateOf(DigitalWalletState.DigitalWalletLoadedState())
+  val state = mutableStateOf(DigitalWalletState.DigitalWalletLoadedState())
   private val events = PublishSubject.create<DigitalWalletEvent>()
   /**
    * hide() exposes only the Observable, so callers can't emit through it. A PublishSubject replays
@@ -48,10 +48,10 @@ class DigitalWalletViewModel {
     data class DigitalWalletErrorState(val defaultServerErrorResponse: ServerErrorResponse<ErrorResponse>) :
         DigitalWalletState
 
-    data class DigitalWalletNetworkErrorState(val networkError: NetworkError2) : DigitalWalletState
+    data class DigitalWalletNetworkErrorState(val networkError: NetworkError) : DigitalWalletState
   }
 
-  internal sealed class DigitalWalletEvent {
+  sealed class DigitalWalletEvent {
     data object AddToWalletButtonClicked : DigitalWalletEvent()
     data object CloseButtonClicked : DigitalWalletEvent()
     data class CallaBexDetailsClicked(val trackingEventName: String?) : DigitalWalletEvent()
