@@ -21,5 +21,5 @@ data class CalvaFenCampaignPagePath(
    * surface the path carries.
    */
   override val pageView: UserViewsPage get() =
-    UserViewsPage(pageId = PelvoFenEvents.activationCalvafenPage)
+    UserViewsPage(PelvoFenEvents.activationCalvafenPage)
 }

@@ -5,4 +5,4 @@ import paths.PageOptions
 /**
  * Constructor is protected, so code outside this class cannot create an instance.
  */
-class WellaNexPath protected constructor() : PageOptions(0, null, null, null, null, 0)
+class WellaNexPath protected constructor() : PageOptions(0)
