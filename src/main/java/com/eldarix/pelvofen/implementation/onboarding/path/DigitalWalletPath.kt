@@ -19,5 +19,5 @@ class DigitalWalletPath(
    * Built on every read, so each page view gets a new UserViewsPage.
    */
   override val pageView: UserViewsPage
-    get() = UserViewsPage(page = PelvoFenEvents.onboardingDigitalWalletAmplifyPage)
+    get() = UserViewsPage(page = PelvoFenEvents.amplifyOnboardingDigitalWalletPage)
 }

@@ -11,5 +11,5 @@ import paths.PageOptions
  */
 class NSFTransferPath : PageOptions(LayoutResources.page_nsf_transfer, PageOptions.PageAnimation.ENTER_RIGHT) {
     override val pageView: UserViewsPage
-        get() = UserViewsPage(PelvoFenEvents.nonSufficientFundsStartTransferPage)
+        get() = UserViewsPage(PelvoFenEvents.nsfStartTransferPage)
 }
