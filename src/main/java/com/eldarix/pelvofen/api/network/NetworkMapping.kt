@@ -9,15 +9,15 @@ import com.eldarix.pelvofen.network.loans.TransactionErrorResponse
  */
 fun ApiResult.ServerErrorResponse<ErrorResponse>.mapToDefaultServerErrorResponse(): ApiResult.ServerErrorResponse<com.eldarix.network.response.ErrorResponse> {
   // A missing error body yields null code, message and type with inner statusCode 0; the outer
-  // statusCode is kept.
+  // code is kept.
   return ApiResult.ServerErrorResponse(
-    errorBody = com.eldarix.network.response.ErrorResponse(
-      code = errorBody?.code,
-      message = errorBody?.message,
-      type = errorBody?.type,
-      statusCode = errorBody?.statusCode ?: 0
+    body = com.eldarix.network.response.ErrorResponse(
+      code = body?.code,
+      message = body?.message,
+      type = body?.type,
+      statusCode = body?.statusCode ?: 0
     ),
-    statusCode = statusCode
+    code = code
   )
 }
 
@@ -28,16 +28,16 @@ fun TransactionErrorResponse.mapToDefaultServerErrorResponse(
   statusCode: Int
 ): ApiResult.ServerErrorResponse<com.eldarix.network.response.ErrorResponse> {
   return ApiResult.ServerErrorResponse(
-    errorBody = com.eldarix.network.response.ErrorResponse(
+    body = com.eldarix.network.response.ErrorResponse(
       code = null,
       statusCode = 0,
       type = null,
       ui = com.eldarix.network.response.ErrorResponse.ErrorUI(
-        title = alternativeCopy.title!!.value!!,
-        description = alternativeCopy.description!!.value!!
+        main = alternativeCopy.title!!.value!!,
+        sub = alternativeCopy.description!!.value!!
       )
     ),
-    statusCode = statusCode
+    code = statusCode
   )
 }
 
@@ -48,17 +48,17 @@ fun com.eldarix.pelvofen.network.superapp.TransactionErrorResponse?.mapToDefault
   statusCode: Int
 ): ApiResult.ServerErrorResponse<com.eldarix.network.response.ErrorResponse> {
   return ApiResult.ServerErrorResponse(
-    errorBody = com.eldarix.network.response.ErrorResponse(
+    body = com.eldarix.network.response.ErrorResponse(
       code = null,
       statusCode = 0,
       type = null,
       ui = this?.alternativeCopy?.let {
         com.eldarix.network.response.ErrorResponse.ErrorUI(
-          title = it.title!!.value!!,
-          description = it.description!!.value!!
+          main = it.title!!.value!!,
+          sub = it.description!!.value!!
         )
       }
     ),
-    statusCode = statusCode
+    code = statusCode
   )
 }
