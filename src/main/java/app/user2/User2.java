@@ -281,6 +281,15 @@ public interface User2 {
 
     void saveUser(@NotNull User v);
 
+    /** Stores a user the server returned in place of the session's current one. */
+    default void updateUser(@NotNull User user) {
+        saveUser(user);
+    }
+
+    /** The server's id of the user's email record, as the email endpoints take it. */
+    @Nullable
+    String emailId();
+
     void setSavingsAccountOpen(boolean v);
 
     @Nullable

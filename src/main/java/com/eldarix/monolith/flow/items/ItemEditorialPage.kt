@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import auth.AuthFlow
+import authflow.AuthFlow
 import authview.AuthPageCallbacks
 import carousel.CarouselHelper
 import com.eldarix.dialogutils.InfoDialog

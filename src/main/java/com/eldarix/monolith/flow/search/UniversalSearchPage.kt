@@ -34,7 +34,7 @@ import la.LifecycleEvents
 import flow.PathResolver
 import lb.ErrorHandler
 import app.money.MoneyFormatter
-import n5.AuthFlow
+import authflow.AuthFlow
 import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
 import com.squareup.picasso.Picasso

@@ -31,7 +31,7 @@ import flow.PathResolver
 import ld.FieldKey
 import app.web.nav.WebPathProvider
 import n5.AuthEvent
-import n5.AuthFlow
+import authflow.AuthFlow
 import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
 import app.binding.AdditionalInformationBinding

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.auth.challenges
 
 import paths.FlowPath
 import com.eldarix.central.R.layout as PageName
-import n5.AuthFlow
+import authflow.AuthFlow
 
 /**
  * submitUrl may be null. It is handed unchanged to the presenter's challenge source.

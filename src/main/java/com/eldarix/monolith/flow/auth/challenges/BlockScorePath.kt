@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.auth.challenges
 import com.eldarix.network.models.GetQuestionsResponse
 import paths.FlowPath
 import com.eldarix.central.R.layout as PageName
-import n5.AuthFlow
+import authflow.AuthFlow
 
 /**
  * Carries the fetched questions, plus the flow and submit URL used to answer them. submitUrl may

@@ -18,7 +18,7 @@ import app.network.core.ErrorToastHandler as ErrorUtils
 import la.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
-import n5.AuthFlow
+import authflow.AuthFlow
 import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
 import w5.BlockscorePageBinding

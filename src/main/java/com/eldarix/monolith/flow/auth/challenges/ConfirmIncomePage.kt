@@ -18,7 +18,7 @@ import com.eldarix.central.R.string as StringRes
 import la.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
-import n5.AuthFlow
+import authflow.AuthFlow
 import dialogs.DialogManager
 import settings.confirmation.ConfirmationPathProvider
 import app.featureflags2.ExperimentRegistry as Experimentation

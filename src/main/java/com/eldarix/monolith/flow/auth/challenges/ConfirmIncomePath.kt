@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.auth.challenges
 import com.eldarix.network.models.Income
 import paths.FlowPath
 import com.eldarix.central.R.layout as PageName
-import n5.AuthFlow
+import authflow.AuthFlow
 
 /**
  * Equality covers income and flow; the page is always confirm_income_page.

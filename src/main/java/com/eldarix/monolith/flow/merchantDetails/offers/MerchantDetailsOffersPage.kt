@@ -27,7 +27,7 @@ import la.BackstackProvider
 import navigation3.NavigationHost
 import la.resolvePath
 import app.web.nav.WebPathProvider
-import n5.AuthFlow
+import authflow.AuthFlow
 import o7.OfferClickListener
 import o7.TruncatedIconAdapter
 import dialogs.DialogManager

@@ -34,7 +34,7 @@ import navigation3.NavigationHost
 import flow.PathResolver
 import la.SessionListener
 import lb.ModuleHost
-import n5.AuthFlow
+import authflow.AuthFlow
 import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
 import com.squareup.picasso.Picasso

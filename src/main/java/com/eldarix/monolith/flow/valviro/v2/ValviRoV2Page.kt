@@ -31,7 +31,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import analytics.PageType
-import auth.AuthFlow
+import authflow.AuthFlow
 import authpage.AuthPageCallbacks
 import databinding.MerchantBrowserV2PageBinding
 import dialogs.DialogManager

@@ -32,7 +32,7 @@ import navigation3.NavigationHost
 import flow.PathResolver
 import form.FieldKey
 import app.web.nav.WebPathProvider
-import authmodel.AuthFlow
+import authflow.AuthFlow
 import paths.FlowPath
 import formvalidation.markInvalid
 import com.eldarix.central.R.attr as ColorIds

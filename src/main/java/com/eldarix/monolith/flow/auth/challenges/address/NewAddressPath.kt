@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.auth.challenges.address
 import c6.AddressTypedPath
 import paths.FlowPath
 import com.eldarix.central.R.layout as PageName
-import n5.AuthFlow
+import authflow.AuthFlow
 
 /**
  * Uses the same new_address_page as AuthPfAddressPath, but addressType has no default here.

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.customview.view.AbsSavedState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import auth.AuthFlow
+import authflow.AuthFlow
 import authpage.AuthPageCallbacks
 import bindings.ShopBinding
 import com.eldarix.virtualcard.network.api.models.VCN
