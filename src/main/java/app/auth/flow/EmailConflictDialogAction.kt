@@ -14,10 +14,10 @@ class EmailConflictDialogAction(
     private val response: AuthPfResponse,
 ) : () -> Unit {
     override fun invoke() {
-        coordinator.pageHost.run {
+        coordinator.flowNavigation.run {
             val dialogView = EmailConflictDialogViewBinding.bind(
-                LayoutInflater.from(activityContext()).inflate(R.layout.email_conflict_dialog, null, false)
-            ).root
+                LayoutInflater.from(currentContext).inflate(R.layout.email_conflict_dialog, null, false)
+            ).rootView
 
             // Any response other than AuthPfVerifyEmail throws ClassCastException here.
             val data = response as AuthPfResponse.AuthPfVerifyEmail
@@ -27,7 +27,7 @@ class EmailConflictDialogAction(
                 this.inDialog = true
             }
 
-            AlertDialog.Builder(activityContext())
+            AlertDialog.Builder(currentContext)
                 .setCancelable(false)
                 .setView(dialogView)
                 .create().also {
@@ -35,7 +35,7 @@ class EmailConflictDialogAction(
                     // background shows.
                     it.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     // The dialog is registered with the manager before it is shown.
-                    coordinator.dialogManager.track(it)
+                    coordinator.dialogManager.onConfigure(it)
                     it.show()
                 }
         }

@@ -101,16 +101,16 @@ class AuthPfLoginFlow(
   private val rxPoll: RetryConfig,
   private val persistentData: SessionPreferences,
   private val identityPfCoordinatorFactory: IdentityPfScopeLauncher,
-  private val onboardingPathProvider: OnboardingPathFactory,
+  val onboardingPathProvider: OnboardingPathFactory,
   private val disclosureUrl: DisclosureUrl,
   private val faqPathProvider: HelpService,
   private val sharedStepsPathProvider: IdentityPathFactory,
   private val experimentation: ExperimentRegistry,
-  private val onPfComplete: PfResultSource,
+  val onPfComplete: PfResultSource,
   private val flowContext: AuthPfStartFlowContext,
   private val origin: EntryPoint,
-  private val flowNavigation: NavigationHost,
-  private val dialogManager: DialogCallbacks,
+  val flowNavigation: NavigationHost,
+  val dialogManager: DialogCallbacks,
   private val authPathProvider: AuthPathFactory
 ) : PfLinkRepository, PfUrlRepository {
 
@@ -119,7 +119,7 @@ class AuthPfLoginFlow(
    * type, so a key written here must match the key read elsewhere. Reading a step that was never
    * stored fails the cast.
    */
-  private val stepResponses: MutableMap<String, Any> = mutableMapOf()
+  val stepResponses: MutableMap<String, Any> = mutableMapOf()
   private var passkeyOptions: PasskeyOptions? = null
 
   fun start(pfFlowState: PfFlowState): Single<PfResult> {
@@ -128,7 +128,7 @@ class AuthPfLoginFlow(
     stepResponses.clear()
     disclosureUrl.clear()
 
-    val appVersion = if (experimentation.isFeatureOn(AuthFlowExperiment)) "mobile_auth_2024_12_10" else "auth_2021_03_01"
+    val appVersion = if (experimentation.isFeatureOn(AuthFlowExperiment.instance)) "mobile_auth_2024_12_10" else "auth_2021_03_01"
     val startFlowRequestBody = AuthPfStartFlowRequestBody(flowContext, appVersion)
     return authPfApiService.startFlow(startFlowRequestBody)
       .doOnSubscribe {
@@ -311,7 +311,7 @@ class AuthPfLoginFlow(
     }
   }
 
-  private fun submitAndHandle(
+  fun submitAndHandle(
     navigationUrl: PfUrl,
     payload: Any,
     pfFlowState: PfFlowState
@@ -510,7 +510,7 @@ class AuthPfLoginFlow(
 
           // The flow is reported as failed first, and the result is then turned into the denied
           // modal with its FAQ link.
-          onPfComplete.process(PfFlowResult.Fail).map(
+          onPfComplete.process(PfFlowResult.Fail.INSTANCE).map(
             PfResultToViewModelFunction(
               this,
               modalTitle,
@@ -532,7 +532,7 @@ class AuthPfLoginFlow(
             response.body,
             stringGetter,
             onPfComplete,
-            PfFlowResult.Fail,
+            PfFlowResult.Fail.INSTANCE,
             null
           )
         }
@@ -642,7 +642,7 @@ class AuthPfLoginFlow(
    * state for its own lifetime.
    */
   interface Factory : PfLoginFlowFactory {
-    fun createLoginFlow(
+    override fun createLoginFlow(
       onPfComplete: PfResultSource,
       flowContext: AuthPfStartFlowContext,
       origin: EntryPoint

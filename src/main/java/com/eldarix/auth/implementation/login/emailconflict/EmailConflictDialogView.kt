@@ -48,7 +48,7 @@ class EmailConflictDialogView :
 
   override val trackingGateway: CombinedAnalyticsTracker
 
-  private val presenterFactory: EmailLinkVerifyPresenter.Factory
+  val presenterFactory: EmailLinkVerifyPresenter.Factory
 
   internal lateinit var presenter: EmailLinkVerifyPresenter
   private val flowNavigation: NavigationHost
@@ -60,7 +60,7 @@ class EmailConflictDialogView :
   private val binding: EmailConflictDialogViewBinding by lazy(LazyThreadSafetyMode.NONE) {
     EmailConflictDialogViewBinding.inflate(LayoutInflater.from(context), this)
   }
-  private val errorEvents = UiEventHandler<EmailLinkVerifyPresenter.Event>()
+  val errorEvents = UiEventHandler<EmailLinkVerifyPresenter.Event>()
   private val application by lazy(LazyThreadSafetyMode.NONE) {
     context.applicationContext as Application
   }
