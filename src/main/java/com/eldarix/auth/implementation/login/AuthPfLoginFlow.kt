@@ -80,7 +80,8 @@ import app.verify.PfLoginFlowFactory
 import app.verify.PfUrlRepository
 import device.blackbox.DevicePrintSource
 import melbevan.AuthAnalyticsConstants
-import melbevan.AuthPfEvents
+import melbevan.mapAuthPfError
+import melbevan.trackAuthPfEvent
 import melbevan.StringResources
 import navigation3.NavigationHost
 import navigation3.UrlRedirects
@@ -91,7 +92,7 @@ import io.reactivex.rxjava3.core.Single
 
 class AuthPfLoginFlow(
   private val authPfApiService: AuthPfApiService,
-  private val deviceIdentityManager: DevicePrintSource,
+  val deviceIdentityManager: DevicePrintSource,
   private val applicationSecurity: DeviceSessionStore,
   private val stringGetter: StringResolver,
   private val trackingGateway: CombinedAnalyticsTracker,
@@ -153,7 +154,7 @@ class AuthPfLoginFlow(
 
   override fun openPfUrl(resendSmsLinkUrl: PfUrl): Single<PfResult> {
     trackAction("resend_sms_link")
-    return deviceIdentityManager.getBlackboxSingle().flatMap { blackbox ->
+    return deviceIdentityManager.value.flatMap { blackbox ->
       val requestBody = AuthPfResendSmsLinkRequestBody(blackbox)
       submitAndHandle(
         navigationUrl = resendSmsLinkUrl,
@@ -174,15 +175,15 @@ class AuthPfLoginFlow(
    */
   fun goBackToPhoneNumber(step: AuthPfResponse.Step): Single<PfResult> {
     val action = when (step) {
-      AuthPfResponse.Step.GetPhonePin -> {
+      AuthPfResponse.Step.phone_pin -> {
         (stepResponses["GetPhonePin"] as AuthPfResponse.GetPhonePin).actions.backToPhoneNumber
       }
 
-      AuthPfResponse.Step.CreateNewUser -> {
+      AuthPfResponse.Step.sign_up -> {
         (stepResponses["CreateNewUser"] as AuthPfResponse.CreateNewUser).actions.backToPhoneNumber
       }
 
-      AuthPfResponse.Step.CreateNewUserV2 -> {
+      AuthPfResponse.Step.sign_up_v2 -> {
         (stepResponses["CreateNewUserV2"] as AuthPfResponse.CreateNewUserV2).actions.backToPhoneNumber
       }
 
@@ -190,7 +191,7 @@ class AuthPfLoginFlow(
     }
     // Tracked when the method is called, before anything subscribes to the result.
     trackAction("back_to_phone_number")
-    return deviceIdentityManager.getBlackboxSingle().flatMap { blackbox ->
+    return deviceIdentityManager.value.flatMap { blackbox ->
       val requestBody = AuthPfBackToPhoneRequestBody(blackbox)
       submitAndHandle(
         navigationUrl = action,
@@ -249,7 +250,7 @@ class AuthPfLoginFlow(
     }
 
     trackAction("submit_passkey_authentication")
-    return deviceIdentityManager.getBlackboxSingle()
+    return deviceIdentityManager.value
       .flatMap(PasskeySubmitFunction(this, authData))
   }
 
@@ -273,7 +274,7 @@ class AuthPfLoginFlow(
     return Single.just(
       DialogEffect(
         title = stringGetter.get(StringIds.error),
-        message = AffirmPlainText(stringGetter.get(StringIds.passkey_error_message))
+        body = AffirmPlainText(stringGetter.get(StringIds.passkey_error_message))
       )
     )
   }
@@ -297,7 +298,7 @@ class AuthPfLoginFlow(
 
   fun submitPhoneNumber(phoneNumber: String): Single<PfResult> {
     trackAction("phone_number")
-    return deviceIdentityManager.getBlackboxSingle().flatMap { blackbox ->
+    return deviceIdentityManager.value.flatMap { blackbox ->
       val step = stepResponses["GetPhoneNumber"] as AuthPfResponse.GetPhoneNumber
       val requestBody = AuthPfSubmitPhoneNumberRequestBody(
         phoneNumber,
@@ -322,7 +323,7 @@ class AuthPfLoginFlow(
     ).flatMap { response -> handleResponse(response, pfFlowState) }
   }
 
-  private fun trackAction(actionName: String) {
+  fun trackAction(actionName: String) {
     trackingGateway.logEvent(
       AnalyticsEvent2.AUTH_PF_ACTION,
       mapOf("auth_pf_action_name" to actionName)
@@ -340,7 +341,7 @@ class AuthPfLoginFlow(
   ): Single<PfResult> {
     return when (response) {
       is ApiResult.SuccessResponse -> {
-        AuthPfEvents.trackAuthPfEvent(response, origin, AnalyticsEvent2.AUTH_PF_STEP, trackingGateway)
+        response.trackAuthPfEvent(origin, AnalyticsEvent2.AUTH_PF_STEP, trackingGateway)
         // Shadows the ApiResult. A success result is assumed to always carry a body.
         val response = response.body!!
         val navigationMode = PfFlowStateMapper.map(pfFlowState)
@@ -476,10 +477,9 @@ class AuthPfLoginFlow(
       }
 
       is ApiResult.NetworkError -> {
-        AuthPfEvents.trackAuthPfEvent(
-          response,
+        response.trackAuthPfEvent(
           origin,
-          AuthPfEvents.mapAuthPfError(response, origin),
+          response.mapAuthPfError(origin),
           trackingGateway
         )
         Single.just(NetworkErrorEffect(networkError = response))
@@ -520,13 +520,13 @@ class AuthPfLoginFlow(
             )
           )
         } else {
-          val errorType = AuthPfEvents.mapAuthPfError(response, origin)
+          val errorType = response.mapAuthPfError(origin)
           // Retryable statuses are logged under the mapped error type. All other statuses are
           // logged as the generic AUTH_PF_ERROR event.
           if (HttpStatusChecker.isRetryableStatus(response.code)) {
-            AuthPfEvents.trackAuthPfEvent(response, origin, errorType, trackingGateway)
+            response.trackAuthPfEvent(origin, errorType, trackingGateway)
           } else {
-            AuthPfEvents.trackAuthPfEvent(response, origin, AnalyticsEvent2.AUTH_PF_ERROR, trackingGateway)
+            response.trackAuthPfEvent(origin, AnalyticsEvent2.AUTH_PF_ERROR, trackingGateway)
           }
           PfErrorHandler.createPfErrorSingle(
             response.body,
@@ -610,7 +610,7 @@ class AuthPfLoginFlow(
   override fun checkPfUrl(pollSmsLinkUrl: PfUrl): Single<Boolean> {
     // Logged once per call; it sits outside the chain that the poll re-runs.
     trackAction("verify_sms_link")
-    return deviceIdentityManager.getBlackboxSingle()
+    return deviceIdentityManager.value
       .flatMap { blackboxData ->
         val payload = AuthPfVerifySmsLinkRequestBody(blackboxData)
         authPfApiService.submit(

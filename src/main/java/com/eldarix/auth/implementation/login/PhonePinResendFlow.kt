@@ -52,7 +52,7 @@ internal class PhonePinResendFlow(
         flowCoordinator.trackAction("resend_phone_pin")
         // The blackbox is fetched first because resendPhonePin needs it. Both calls run on
         // ioScheduler, and routing happens on uiScheduler.
-        val obs = flowCoordinator.deviceIdentityManager.getBlackboxSingle()
+        val obs = flowCoordinator.deviceIdentityManager.value
             .flatMap { blackbox -> flowCoordinator.resendPhonePin(blackbox, retryByVoice) }
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
