@@ -21,7 +21,7 @@ public class PfResultToViewModelFunction(
     // provider.
     val path = when (pfResult) {
       is PfResult.PfEffect.NavigateEffect -> pfResult.path
-      else -> loginPresenter.onboardingPathProvider.providePath()
+      else -> loginPresenter.onboardingPathProvider.defaultPath
     }
     // Only the message carries clickable spans, built from options. The title and footer are plain
     // text.

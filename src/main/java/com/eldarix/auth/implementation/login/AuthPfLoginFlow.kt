@@ -86,7 +86,7 @@ import melbevan.StringResources
 import navigation3.NavigationHost
 import navigation3.UrlRedirects
 import drarovex.PfErrorHandler
-import drarovex.PfFlowStateMapper
+import drarovex.FlowStateMapper
 import auth.flow.AuthFlowExperiment
 import io.reactivex.rxjava3.core.Single
 
@@ -101,7 +101,7 @@ class AuthPfLoginFlow(
   private val postAuthUsecase: EmptyCompletableApi,
   private val rxPoll: RetryConfig,
   private val persistentData: SessionPreferences,
-  private val identityPfCoordinatorFactory: IdentityPfScopeLauncher,
+  val identityPfCoordinatorFactory: IdentityPfScopeLauncher,
   val onboardingPathProvider: OnboardingPathFactory,
   private val disclosureUrl: DisclosureUrl,
   private val faqPathProvider: HelpService,
@@ -344,7 +344,7 @@ class AuthPfLoginFlow(
         response.trackAuthPfEvent(origin, AnalyticsEvent2.AUTH_PF_STEP, trackingGateway)
         // Shadows the ApiResult. A success result is assumed to always carry a body.
         val response = response.body!!
-        val navigationMode = PfFlowStateMapper.map(pfFlowState)
+        val navigationMode = with(FlowStateMapper) { pfFlowState.toFlowOperation() }
         when (response) {
           is GetPhoneNumber -> {
             // Overwritten on every GetPhoneNumber response. A response without passkey options
@@ -584,9 +584,9 @@ class AuthPfLoginFlow(
             when (sr) {
               is ApiResult.SuccessResponse -> {
                 postLoginUseCase.saveUser(sr.body!!)
-                  .p(true)
+                  .toSingleDefault(true)
                   .flatMap(
-                    FormState(
+                    IdentityPfContextFunction(
                       this,
                       pfFlowState,
                       fromRemembered

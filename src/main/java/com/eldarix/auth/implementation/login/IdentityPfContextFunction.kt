@@ -3,7 +3,9 @@ package com.eldarix.auth.implementation.login
 import com.eldarix.auth.network.api.request.IdentityPfContext
 import com.eldarix.auth.network.api.request.IdentityPfScope
 import com.eldarix.auth.network.api.response.PfFlowState
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
+import app.onboarding.state.PfResult
 import app.auth.flow.ExitFlowFunction
 
 /**
@@ -14,8 +16,8 @@ class IdentityPfContextFunction(
     val flow: AuthPfLoginFlow,
     val state: PfFlowState,
     val passkeyEnabled: Boolean?,
-) : Function<Boolean, Any> {
-    override fun apply(it: Boolean): Any {
+) : Function<Boolean, Single<PfResult>> {
+    override fun apply(it: Boolean): Single<PfResult> {
         // passkeyEnabled is passed through unchanged and may be null.
         val context = IdentityPfContext.IdentityPfUserPortalContext(
             IdentityPfContext.IdentityPfUserPortalContext.Data(
@@ -23,10 +25,10 @@ class IdentityPfContextFunction(
                 passkeyEnabled,
             ),
         )
-        val coordinator = flow.identityPfCoordinatorFactory.create(
+        val coordinator = flow.identityPfCoordinatorFactory.launch(
             IdentityPfScope.user_portal,
             ExitFlowFunction(flow),
         )
-        return coordinator.start(context, state)
+        return coordinator.startFlow(context, state)
     }
 }
