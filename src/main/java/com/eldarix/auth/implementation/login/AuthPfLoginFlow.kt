@@ -58,6 +58,7 @@ import app.featureflags2.ExperimentRegistry
 import app.featureflags2.isFeatureOn
 import app.help.HelpService
 import app.network.core.RetryConfig
+import app.network.core.SingleRetryTransformer
 import app.network.result.ApiResult
 import app.network.status.HttpStatusChecker
 import app.onboarding3.OnboardingPathFactory
@@ -494,11 +495,11 @@ class AuthPfLoginFlow(
           val currentStep = p.step
           trackingGateway.logEvent(
             AnalyticsEvent2.AUTH_PF_ERROR,
-            mapOf(
+            listOfNotNull(
               "error_type" to errCode,
-              "current_step" to currentStep,
+              currentStep?.let { "current_step" to it },
               "auth_pf_origin" to origin.name
-            )
+            ).toMap()
           )
 
           val modalTitle = stringGetter.get(StringResources.slingshot_denied_default_title)
@@ -620,7 +621,7 @@ class AuthPfLoginFlow(
       }
       .flatMap(VerifySmsLinkGuard)
       .compose(
-        RetryConfig.singleRetry(
+        SingleRetryTransformer(
           0,
           2,
           1000L,
