@@ -14,9 +14,9 @@ public class PfResultToViewModelFunction(
   private val message: String,
   private val options: List<UrlRedirects>,
   private val footer: String
-) : Function<PfResult, Any> {
+) : Function<PfResult, PfResult> {
 
-  override fun apply(pfResult: PfResult): Any {
+  override fun apply(pfResult: PfResult): PfResult {
     // A Navigate effect supplies its own path. Every other result falls back to the onboarding path
     // provider.
     val path = when (pfResult) {

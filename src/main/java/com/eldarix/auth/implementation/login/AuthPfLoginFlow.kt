@@ -99,7 +99,7 @@ class AuthPfLoginFlow(
   private val trackingGateway: CombinedAnalyticsTracker,
   private val settingsPublicGateway: SettingsPublicGateway,
   private val postLoginUseCase: UserCompletableApi,
-  private val postAuthUsecase: EmptyCompletableApi,
+  val postAuthUsecase: EmptyCompletableApi,
   private val rxPoll: RetryConfig,
   private val persistentData: SessionPreferences,
   val identityPfCoordinatorFactory: IdentityPfScopeLauncher,
