@@ -16,13 +16,13 @@ public class ExitFlowFunction(private val loginPresenter: AuthPfLoginFlow) :
     return when (exit) {
       is PfResponseCountResult.Success -> {
         loginPresenter.postAuthUsecase
-          .execute()
+          .emptyCompletable()
           .toSingleDefault(true)
           .flatMap(ExitAfterToggleFunction(loginPresenter))
       }
       else -> {
         loginPresenter.onPfComplete
-          .complete(PfFlowResult.Fail)
+          .process(PfFlowResult.Fail.INSTANCE)
       }
     }
   }
