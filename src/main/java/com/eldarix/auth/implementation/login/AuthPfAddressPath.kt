@@ -15,8 +15,10 @@ import paths.PageOptions
 internal data class AuthPfAddressPath(
   val pfCoordinator: AuthPfLoginFlow,
   val addressData: AuthPfResponse.AuthPfAddressResponse.Data,
-  override val addressType: AddressType = AddressType.NEW_ADDRESS
+  val addressType: AddressType = AddressType.NEW_ADDRESS
 ) : PageOptions(pageId = LayoutIds.new_address_page), CardDependencies {
+
+  override fun dependencies(): AddressType = addressType
 
   /**
    * A new UserViewsPage with page type "address" is built on each read.
@@ -24,8 +26,8 @@ internal data class AuthPfAddressPath(
   override val pageView: UserViewsPage
     get() = UserViewsPage(
       page = Page(
-        page_type = "address",
-        product_area = AuthAnalyticsConstants.authenticationProductArea
+        name = "address",
+        productArea = AuthAnalyticsConstants.authenticationProductArea
       )
     )
 }

@@ -4,15 +4,15 @@ import com.eldarix.auth.network.response.AuthPfResponse
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import melbevan.AuthAnalyticsConstants
 import melbevan.R
-import paths.NavigationDestinationOptions
+import paths.PageOptions
 import app.verify.PfUrlRepository
 
 data class AuthPfVerifyPath(
   val pfCoordinator: PfUrlRepository,
   val emailVerifyData: AuthPfResponse.AuthPfVerifyEmail,
   val emailUpdated: String?,
-) : NavigationDestinationOptions(
-  layoutRes = R.layout.auth_email_verify_page
+) : PageOptions(
+  pageId = R.layout.auth_email_verify_page
 ) {
   /**
    * A null or empty emailUpdated counts as no update and is tracked as the email-link page; any
@@ -21,8 +21,8 @@ data class AuthPfVerifyPath(
   override val pageView: UserViewsPage
     get() =
       if (emailUpdated.isNullOrEmpty()) {
-        UserViewsPage(pageName = AuthAnalyticsConstants.emailLinkPage)
+        UserViewsPage(page = AuthAnalyticsConstants.emailLinkPage)
       } else {
-        UserViewsPage(pageName = AuthAnalyticsConstants.emailLinkNewEmailPage)
+        UserViewsPage(page = AuthAnalyticsConstants.emailLinkNewEmailPage)
       }
 }
