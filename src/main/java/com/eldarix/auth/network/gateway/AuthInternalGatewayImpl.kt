@@ -136,7 +136,7 @@ internal class AuthInternalGatewayImpl(
                 // The SSN digits unlock the account, so they are masked in tracking
                 "last4SSN" to "****",
             ),
-            level = LogLevel.DEBUG,
+            logLevel = LogLevel.DEBUG,
         )
         // doOnError only sees failures of the returned Single. An exception from user.id!! is
         // thrown before doOnError is attached.
@@ -147,7 +147,7 @@ internal class AuthInternalGatewayImpl(
                     event = AuthSsnUnlockError,
                     area = ProductArea("ssn_unlock"),
                     error = it,
-                    level = LogLevel.ERROR,
+                    logLevel = LogLevel.ERROR,
                 )
             }
     }
