@@ -8,7 +8,7 @@ import events.UiEventHandler
 import app.network.result.ApiResult
 import app.resources4.ResourceIds
 import app.capture.getThemeColor
-import app.verify.VerifyPfCoordinator
+import app.verify.PfUrlRepository
 import com.eldarix.auth.implementation.login.EmailLinkVerifyPresenter
 import com.eldarix.auth.network.api.response.PfUrl
 import melbevan.StringResources
@@ -99,7 +99,7 @@ class EmailConflictDialogView :
     }
 
   override fun navigateToEditEmail(
-    pfCoordinator: VerifyPfCoordinator,
+    pfCoordinator: PfUrlRepository,
     submitUrl: PfUrl,
   ) {
     // don't do anything here
@@ -111,7 +111,7 @@ class EmailConflictDialogView :
     binding.updatePhoneButton.visibility = View.VISIBLE
     binding.descriptionText.text = context.getString(StringResources.email_conflict_description)
     binding.titleText.text = context.getString(StringResources.email_conflict_title)
-    binding.closeIcon.setOnClickListener { presenter.onCloseClicked() }
+    binding.closeIcon.setOnClickListener { close() }
   }
 
   override fun goBack() {
@@ -121,9 +121,7 @@ class EmailConflictDialogView :
   override fun openUpdatePhone() {
     flowNavigation.navigateTo(
       context,
-      authPathProvider.createPhoneChangePath(
-        flowFinishesOnSuccess = true,
-      ),
+      authPathProvider.createPhoneChangePath(true),
     )
   }
 
@@ -131,17 +129,14 @@ class EmailConflictDialogView :
     binding.loadingSpinner.visibility = if (shouldLoad) View.VISIBLE else View.GONE
   }
 
-  override fun getLinkExpiredText(): String {
-    return context.getString(StringResources.auth_verify_email_link_time_out)
-  }
+  override val linkExpiredText: String
+    get() = context.getString(StringResources.auth_verify_email_link_time_out)
 
-  override fun getResendLimitText(): String {
-    return context.getString(StringResources.auth_verify_email_rate_limited_resend)
-  }
+  override val resendLimitText: String
+    get() = context.getString(StringResources.auth_verify_email_rate_limited_resend)
 
-  override fun getUpdateErrorText(): String {
-    return context.getString(StringResources.auth_verify_email_rate_limited_update)
-  }
+  override val updateErrorText: String
+    get() = context.getString(StringResources.auth_verify_email_rate_limited_update)
 
   override fun showEmailResent() {
     dialogManager.onCancel()
@@ -162,17 +157,17 @@ class EmailConflictDialogView :
    */
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
-    presenter.onAttach(this)
+    presenter.attach(this)
     application.registerActivityLifecycleCallbacks(activityCallbacks)
     // Start state shows resend and hides update phone. dismissDialog swaps these and rebinds the
     // close icon to the presenter.
     binding.resendButton.visibility = View.VISIBLE
     binding.updatePhoneButton.visibility = View.GONE
     binding.resendButton.setOnClickListener {
-      presenter.onResendClicked()
+      presenter.resendEmailLink()
     }
     binding.updatePhoneButton.setOnClickListener {
-      presenter.onUpdatePhoneClicked()
+      openUpdatePhone()
     }
     binding.closeIcon.setOnClickListener {
       dialogManager.onCancel()
@@ -185,7 +180,7 @@ class EmailConflictDialogView :
    * view.
    */
   override fun onDetachedFromWindow() {
-    presenter.subscriptions.clear()
+    presenter.disposables.clear()
     presenter.pollDisposable?.dispose()
     application.unregisterActivityLifecycleCallbacks(activityCallbacks)
     super.onDetachedFromWindow()
