@@ -144,7 +144,7 @@ class EmailConflictDialogView :
 
   override fun close() {
     binding.messageView.setCardBackgroundColor(
-      getThemeColor(ResourceIds.color_background_accent_subtle, context),
+      ResourceIds.color_background_accent_subtle.getThemeColor(context),
     )
     binding.messageText.text = context.getString(StringResources.auth_verify_email_email_resent)
     binding.messageView.visibility = View.VISIBLE
@@ -186,7 +186,7 @@ class EmailConflictDialogView :
     super.onDetachedFromWindow()
   }
 
-  override fun onFailure(response: ApiResult.NetworkError) {
+  fun onFailure(response: ApiResult.NetworkError) {
     showNoInternetError(response)
   }
 
@@ -195,7 +195,7 @@ class EmailConflictDialogView :
    */
   override fun showError(error: String) {
     binding.messageView.setCardBackgroundColor(
-      getThemeColor(ResourceIds.color_background_critical_subtle, context),
+      ResourceIds.color_background_critical_subtle.getThemeColor(context),
     )
     binding.messageText.text = error
     binding.messageView.visibility = View.VISIBLE
