@@ -5,8 +5,6 @@ import melbevan.AuthAnalyticsConstants
 import app.auth.flow.AuthPfResponseHandler
 import app.auth.flow.ErrorAndKillswitchHandler
 import app.auth.flow.PageStateHolder
-import authflow.ResendFinallyAction
-import authflow.SubmitFinallyAction
 import app.auth.flow.ThrowAsIllegalStateOnFailure
 import app.auth.flow.ThrowOnErrorFunction
 import app.card.AuthResultMapper
@@ -27,6 +25,7 @@ import app.ui.ErrorHost
 import app.verify.PfUrlRepository
 import app.onboarding.state.PfResultHandler
 import app.network.core.RetryConfig
+import app.network.core.SingleRetryTransformer
 import analytics.CombinedAnalyticsTracker
 import events.UiEventHandler
 
@@ -156,7 +155,7 @@ class EmailLinkVerifyPresenter(
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .doOnSubscribe { page.setLoading(true) }
-                .doFinally(SubmitFinallyAction(this))
+                .doFinally { page.setLoading(false) }
                 .subscribeBy(ThrowOnErrorFunction(0), PfResultConsumer(this, 1))
                 .addTo(disposables)
     }
@@ -166,7 +165,7 @@ class EmailLinkVerifyPresenter(
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe { page.setLoading(true) }
-            .doFinally(ResendFinallyAction(this))
+            .doFinally { page.setLoading(false) }
             .subscribeBy(ThrowAsIllegalStateOnFailure(), AuthPfResponseHandler(this))
             .addTo(disposables)
     }
@@ -223,7 +222,7 @@ class EmailLinkVerifyPresenter(
         pollDisposable?.dispose()
         pollDisposable = authGateway.emailVerificationPfUrlPoll(data.actions.pollEmailLink.pfUrl)
             .flatMap(PfResponseMapper)
-            .compose(RetryConfig.singleRetry(0, 6, 2000L, listOf(NotWhatWasExpectedException::class.java), rxPoll))
+            .compose(SingleRetryTransformer(0, 6, 2000L, listOf(NotWhatWasExpectedException::class.java), rxPoll))
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .subscribeBy(ErrorAndKillswitchHandler(this, 0), AuthResultMapper(this, 1))
