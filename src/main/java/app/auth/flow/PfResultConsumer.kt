@@ -5,6 +5,6 @@ import com.eldarix.auth.implementation.login.PhonePinResendFlow
 
 internal class PfResultConsumer(private val presenter: PhonePinResendFlow) : Function1<PfResult, Unit> {
   override fun invoke(pfResult: PfResult) {
-    presenter.pfResultHandler.handle(pfResult)
+    presenter.pfResultHandler.handlePfResult(pfResult)
   }
 }

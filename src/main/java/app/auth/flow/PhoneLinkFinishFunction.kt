@@ -13,6 +13,6 @@ public class PhoneLinkFinishFunction(private val loginPresenter: AuthPfLoginFlow
    */
   override fun apply(it: Boolean): Single<*> {
     return loginPresenter.onPfComplete
-      .complete(PfFlowResult.Success)
+      .process(PfFlowResult.Success.INSTANCE)
   }
 }

@@ -20,13 +20,13 @@ class SubmitAddressFunction(
     override fun apply(iovationBlackbox: String): Any {
         // The cast throws if no AuthPfAddressResponse entry was stored or the entry holds another
         // type, so this step must follow that response.
-        val response = flow.pfResponses["AuthPfAddressResponse"] as AuthPfResponse.AuthPfAddressResponse
+        val response = flow.stepResponses["AuthPfAddressResponse"] as AuthPfResponse.AuthPfAddressResponse
         val body = AuthPfSubmitAddressRequestBody(
             iovationBlackbox = iovationBlackbox,
             address = address,
             disclosures = disclosures
         )
-        return flow.submitPfAction(
+        return flow.submitAndHandle(
             response.actions.submitAddress,
             body,
             PfFlowState.GoingForward

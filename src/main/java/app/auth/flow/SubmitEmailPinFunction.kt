@@ -16,12 +16,12 @@ class SubmitEmailPinFunction(
     override fun apply(iovationBlackbox: String): Any {
         // Throws if no GetEmailPin entry exists or the entry holds another type, so that response
         // must be stored first.
-        val pinResponse = flow.pfResponses["GetEmailPin"] as AuthPfResponse.GetEmailPin
+        val pinResponse = flow.stepResponses["GetEmailPin"] as AuthPfResponse.GetEmailPin
         val body = AuthPfSubmitEmailPinRequestBody(
             pin = emailPin,
             iovationBlackbox = iovationBlackbox
         )
-        return flow.submitPfAction(
+        return flow.submitAndHandle(
             pinResponse.actions.submitEmailPin,
             body,
             PfFlowState.GoingForward

@@ -16,12 +16,12 @@ class SubmitPhonePinFunction(
     override fun apply(iovationBlackbox: String): Any {
         // Throws if no GetPhonePin entry exists or the entry holds another type, so that response
         // must be stored first.
-        val pinResponse = flow.pfResponses["GetPhonePin"] as AuthPfResponse.GetPhonePin
+        val pinResponse = flow.stepResponses["GetPhonePin"] as AuthPfResponse.GetPhonePin
         val body = AuthPfSubmitPhonePinRequestBody(
-            pin = phoneNumber,
+            phonePin = phoneNumber,
             iovationBlackbox = iovationBlackbox
         )
-        return flow.submitPfAction(
+        return flow.submitAndHandle(
             pinResponse.actions.submitPhonePin,
             body,
             PfFlowState.GoingForward

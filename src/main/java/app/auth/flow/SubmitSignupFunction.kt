@@ -20,14 +20,14 @@ class SubmitSignupFunction(
   override fun apply(iovationBlackbox: String): Any {
     // Throws if no CreateNewUser entry exists or the entry holds another type, so that response
     // must be stored first.
-    val userResponse = flow.pfResponses["CreateNewUser"] as AuthPfResponse.CreateNewUser
+    val userResponse = flow.stepResponses["CreateNewUser"] as AuthPfResponse.CreateNewUser
     val body = AuthPfSubmitSignupRequestBody(
       signupData = signupData,
       disclosures = disclosures,
       iovationBlackbox = iovationBlackbox,
       isQuickSignup = acceptedTerms
     )
-    return flow.submitPfAction(
+    return flow.submitAndHandle(
       userResponse.actions.submitSignup,
       body,
       PfFlowState.GoingForward

@@ -20,7 +20,7 @@ class SubmitSignupV2Function(
     override fun apply(iovationBlackbox: String): Any {
         // Throws if no CreateNewUserV2 entry exists or the entry holds another type. This key
         // differs from the one SubmitSignupFunction reads.
-        val userResponse = flow.pfResponses["CreateNewUserV2"] as AuthPfResponse.CreateNewUserV2
+        val userResponse = flow.stepResponses["CreateNewUserV2"] as AuthPfResponse.CreateNewUserV2
         val body = AuthPfSubmitSignupV2RequestBody(
             firstName = signupV2Data.name.first,
             lastName = signupV2Data.name.last,
@@ -30,7 +30,7 @@ class SubmitSignupV2Function(
             iovationBlackbox = iovationBlackbox,
             disclosures = disclosures
         )
-        return flow.submitPfAction(
+        return flow.submitAndHandle(
             userResponse.actions.submitSignupV2,
             body,
             PfFlowState.GoingForward

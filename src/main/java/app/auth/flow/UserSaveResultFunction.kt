@@ -15,12 +15,12 @@ public class UserSaveResultFunction(private val loginPresenter: AuthPfLoginFlow)
   override fun apply(isSuccess: Boolean): Single<*> {
     return if (isSuccess) {
       loginPresenter.postAuthUsecase
-        .execute()
+        .emptyCompletable()
         .toSingleDefault(true)
         .flatMap(PhoneLinkFinishFunction(loginPresenter))
     } else {
       loginPresenter.onPfComplete
-        .complete(PfFlowResult.Fail)
+        .process(PfFlowResult.Fail.INSTANCE)
     }
   }
 }

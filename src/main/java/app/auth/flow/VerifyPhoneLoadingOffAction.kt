@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.functions.Action
 
 internal class VerifyPhoneLoadingOffAction(private val presenter: PhonePinResendFlow) : Action {
   override fun run() {
-    presenter.page.setLoading(false)
+    presenter.verifyPhoneNumberPage.setLoading(false)
   }
 }

@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class VerifyPhoneLoadingOnConsumerAlt(private val presenter: PhonePinResendFlow) : Consumer<Disposable> {
   override fun accept(t: Disposable) {
-    presenter.page.setLoading(true)
+    presenter.verifyPhoneNumberPage.setLoading(true)
   }
 }

@@ -98,7 +98,7 @@ class AuthPfLoginFlow(
   private val stringGetter: StringResolver,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val settingsPublicGateway: SettingsPublicGateway,
-  private val postLoginUseCase: UserCompletableApi,
+  val postLoginUseCase: UserCompletableApi,
   val postAuthUsecase: EmptyCompletableApi,
   private val rxPoll: RetryConfig,
   private val persistentData: SessionPreferences,

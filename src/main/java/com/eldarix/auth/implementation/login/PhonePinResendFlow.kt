@@ -3,6 +3,7 @@ package com.eldarix.auth.implementation.login
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import app.auth.flow.LoginCallbacks
+import app.auth.flow.ResendPhonePinFunction
 import app.featureflags2.ExperimentRegistry
 import app.rx.subjects.EventRelay
 import app.onboarding.state.PfResultHandler
@@ -17,7 +18,7 @@ import permissions.ActivityResult
 internal class PhonePinResendFlow(
     private val trackingGateway: CombinedAnalyticsTracker,
     private val deviceIdentityManager: app.blackbox.DeviceIdentityManager,
-    private val pfResultHandler: PfResultHandler,
+    val pfResultHandler: PfResultHandler,
     private val coordinatorData: GetPhonePinCoordinatorData,
     private val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,
@@ -53,13 +54,13 @@ internal class PhonePinResendFlow(
         // The blackbox is fetched first because resendPhonePin needs it. Both calls run on
         // ioScheduler, and routing happens on uiScheduler.
         val obs = flowCoordinator.deviceIdentityManager.value
-            .flatMap { blackbox -> flowCoordinator.resendPhonePin(blackbox, retryByVoice) }
+            .flatMap(ResendPhonePinFunction(flowCoordinator, retryByVoice))
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe { verifyPhoneNumberPage.setLoading(true) }
             .doFinally { verifyPhoneNumberPage.setLoading(false) }
         disposables += obs.subscribeBy(
-            onSuccess = { pfResultHandler.runPfRouter(it) }
+            onSuccess = { pfResultHandler.handlePfResult(it) }
         )
     }
 }
