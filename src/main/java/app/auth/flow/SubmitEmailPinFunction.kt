@@ -18,7 +18,7 @@ class SubmitEmailPinFunction(
         // must be stored first.
         val pinResponse = flow.stepResponses["GetEmailPin"] as AuthPfResponse.GetEmailPin
         val body = AuthPfSubmitEmailPinRequestBody(
-            pin = emailPin,
+            emailPin = emailPin,
             iovationBlackbox = iovationBlackbox
         )
         return flow.submitAndHandle(
