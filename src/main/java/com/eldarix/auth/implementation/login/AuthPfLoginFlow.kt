@@ -58,6 +58,7 @@ import app.featureflags2.ExperimentRegistry
 import app.featureflags2.isFeatureOn
 import app.help.HelpService
 import app.network.core.RetryConfig
+import app.network.core.SingleRetryTransformer
 import app.network.result.ApiResult
 import app.network.status.HttpStatusChecker
 import app.onboarding3.OnboardingPathFactory
@@ -80,37 +81,38 @@ import app.verify.PfLoginFlowFactory
 import app.verify.PfUrlRepository
 import device.blackbox.DevicePrintSource
 import melbevan.AuthAnalyticsConstants
-import melbevan.AuthPfEvents
+import melbevan.mapAuthPfError
+import melbevan.trackAuthPfEvent
 import melbevan.StringResources
 import navigation3.NavigationHost
 import navigation3.UrlRedirects
 import drarovex.PfErrorHandler
-import drarovex.PfFlowStateMapper
+import drarovex.FlowStateMapper
 import auth.flow.AuthFlowExperiment
 import io.reactivex.rxjava3.core.Single
 
 class AuthPfLoginFlow(
   private val authPfApiService: AuthPfApiService,
-  private val deviceIdentityManager: DevicePrintSource,
+  val deviceIdentityManager: DevicePrintSource,
   private val applicationSecurity: DeviceSessionStore,
   private val stringGetter: StringResolver,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val settingsPublicGateway: SettingsPublicGateway,
-  private val postLoginUseCase: UserCompletableApi,
-  private val postAuthUsecase: EmptyCompletableApi,
+  val postLoginUseCase: UserCompletableApi,
+  val postAuthUsecase: EmptyCompletableApi,
   private val rxPoll: RetryConfig,
   private val persistentData: SessionPreferences,
-  private val identityPfCoordinatorFactory: IdentityPfScopeLauncher,
-  private val onboardingPathProvider: OnboardingPathFactory,
+  val identityPfCoordinatorFactory: IdentityPfScopeLauncher,
+  val onboardingPathProvider: OnboardingPathFactory,
   private val disclosureUrl: DisclosureUrl,
   private val faqPathProvider: HelpService,
   private val sharedStepsPathProvider: IdentityPathFactory,
   private val experimentation: ExperimentRegistry,
-  private val onPfComplete: PfResultSource,
+  val onPfComplete: PfResultSource,
   private val flowContext: AuthPfStartFlowContext,
   private val origin: EntryPoint,
-  private val flowNavigation: NavigationHost,
-  private val dialogManager: DialogCallbacks,
+  val flowNavigation: NavigationHost,
+  val dialogManager: DialogCallbacks,
   private val authPathProvider: AuthPathFactory
 ) : PfLinkRepository, PfUrlRepository {
 
@@ -119,7 +121,7 @@ class AuthPfLoginFlow(
    * type, so a key written here must match the key read elsewhere. Reading a step that was never
    * stored fails the cast.
    */
-  private val stepResponses: MutableMap<String, Any> = mutableMapOf()
+  val stepResponses: MutableMap<String, Any> = mutableMapOf()
   private var passkeyOptions: PasskeyOptions? = null
 
   fun start(pfFlowState: PfFlowState): Single<PfResult> {
@@ -128,7 +130,7 @@ class AuthPfLoginFlow(
     stepResponses.clear()
     disclosureUrl.clear()
 
-    val appVersion = if (experimentation.isFeatureOn(AuthFlowExperiment)) "mobile_auth_2024_12_10" else "auth_2021_03_01"
+    val appVersion = if (experimentation.isFeatureOn(AuthFlowExperiment.instance)) "mobile_auth_2024_12_10" else "auth_2021_03_01"
     val startFlowRequestBody = AuthPfStartFlowRequestBody(flowContext, appVersion)
     return authPfApiService.startFlow(startFlowRequestBody)
       .doOnSubscribe {
@@ -153,7 +155,7 @@ class AuthPfLoginFlow(
 
   override fun openPfUrl(resendSmsLinkUrl: PfUrl): Single<PfResult> {
     trackAction("resend_sms_link")
-    return deviceIdentityManager.getBlackboxSingle().flatMap { blackbox ->
+    return deviceIdentityManager.value.flatMap { blackbox ->
       val requestBody = AuthPfResendSmsLinkRequestBody(blackbox)
       submitAndHandle(
         navigationUrl = resendSmsLinkUrl,
@@ -174,15 +176,15 @@ class AuthPfLoginFlow(
    */
   fun goBackToPhoneNumber(step: AuthPfResponse.Step): Single<PfResult> {
     val action = when (step) {
-      AuthPfResponse.Step.GetPhonePin -> {
+      AuthPfResponse.Step.phone_pin -> {
         (stepResponses["GetPhonePin"] as AuthPfResponse.GetPhonePin).actions.backToPhoneNumber
       }
 
-      AuthPfResponse.Step.CreateNewUser -> {
+      AuthPfResponse.Step.sign_up -> {
         (stepResponses["CreateNewUser"] as AuthPfResponse.CreateNewUser).actions.backToPhoneNumber
       }
 
-      AuthPfResponse.Step.CreateNewUserV2 -> {
+      AuthPfResponse.Step.sign_up_v2 -> {
         (stepResponses["CreateNewUserV2"] as AuthPfResponse.CreateNewUserV2).actions.backToPhoneNumber
       }
 
@@ -190,7 +192,7 @@ class AuthPfLoginFlow(
     }
     // Tracked when the method is called, before anything subscribes to the result.
     trackAction("back_to_phone_number")
-    return deviceIdentityManager.getBlackboxSingle().flatMap { blackbox ->
+    return deviceIdentityManager.value.flatMap { blackbox ->
       val requestBody = AuthPfBackToPhoneRequestBody(blackbox)
       submitAndHandle(
         navigationUrl = action,
@@ -249,7 +251,7 @@ class AuthPfLoginFlow(
     }
 
     trackAction("submit_passkey_authentication")
-    return deviceIdentityManager.getBlackboxSingle()
+    return deviceIdentityManager.value
       .flatMap(PasskeySubmitFunction(this, authData))
   }
 
@@ -273,7 +275,7 @@ class AuthPfLoginFlow(
     return Single.just(
       DialogEffect(
         title = stringGetter.get(StringIds.error),
-        message = AffirmPlainText(stringGetter.get(StringIds.passkey_error_message))
+        body = AffirmPlainText(stringGetter.get(StringIds.passkey_error_message))
       )
     )
   }
@@ -297,7 +299,7 @@ class AuthPfLoginFlow(
 
   fun submitPhoneNumber(phoneNumber: String): Single<PfResult> {
     trackAction("phone_number")
-    return deviceIdentityManager.getBlackboxSingle().flatMap { blackbox ->
+    return deviceIdentityManager.value.flatMap { blackbox ->
       val step = stepResponses["GetPhoneNumber"] as AuthPfResponse.GetPhoneNumber
       val requestBody = AuthPfSubmitPhoneNumberRequestBody(
         phoneNumber,
@@ -311,7 +313,7 @@ class AuthPfLoginFlow(
     }
   }
 
-  private fun submitAndHandle(
+  fun submitAndHandle(
     navigationUrl: PfUrl,
     payload: Any,
     pfFlowState: PfFlowState
@@ -322,7 +324,7 @@ class AuthPfLoginFlow(
     ).flatMap { response -> handleResponse(response, pfFlowState) }
   }
 
-  private fun trackAction(actionName: String) {
+  fun trackAction(actionName: String) {
     trackingGateway.logEvent(
       AnalyticsEvent2.AUTH_PF_ACTION,
       mapOf("auth_pf_action_name" to actionName)
@@ -340,10 +342,10 @@ class AuthPfLoginFlow(
   ): Single<PfResult> {
     return when (response) {
       is ApiResult.SuccessResponse -> {
-        AuthPfEvents.trackAuthPfEvent(response, origin, AnalyticsEvent2.AUTH_PF_STEP, trackingGateway)
+        response.trackAuthPfEvent(origin, AnalyticsEvent2.AUTH_PF_STEP, trackingGateway)
         // Shadows the ApiResult. A success result is assumed to always carry a body.
         val response = response.body!!
-        val navigationMode = PfFlowStateMapper.map(pfFlowState)
+        val navigationMode = with(FlowStateMapper) { pfFlowState.toFlowOperation() }
         when (response) {
           is GetPhoneNumber -> {
             // Overwritten on every GetPhoneNumber response. A response without passkey options
@@ -476,10 +478,9 @@ class AuthPfLoginFlow(
       }
 
       is ApiResult.NetworkError -> {
-        AuthPfEvents.trackAuthPfEvent(
-          response,
+        response.trackAuthPfEvent(
           origin,
-          AuthPfEvents.mapAuthPfError(response, origin),
+          response.mapAuthPfError(origin),
           trackingGateway
         )
         Single.just(NetworkErrorEffect(networkError = response))
@@ -494,11 +495,11 @@ class AuthPfLoginFlow(
           val currentStep = p.step
           trackingGateway.logEvent(
             AnalyticsEvent2.AUTH_PF_ERROR,
-            mapOf(
+            listOfNotNull(
               "error_type" to errCode,
-              "current_step" to currentStep,
+              currentStep?.let { "current_step" to it },
               "auth_pf_origin" to origin.name
-            )
+            ).toMap()
           )
 
           val modalTitle = stringGetter.get(StringResources.slingshot_denied_default_title)
@@ -510,7 +511,7 @@ class AuthPfLoginFlow(
 
           // The flow is reported as failed first, and the result is then turned into the denied
           // modal with its FAQ link.
-          onPfComplete.process(PfFlowResult.Fail).map(
+          onPfComplete.process(PfFlowResult.Fail.INSTANCE).map(
             PfResultToViewModelFunction(
               this,
               modalTitle,
@@ -520,19 +521,19 @@ class AuthPfLoginFlow(
             )
           )
         } else {
-          val errorType = AuthPfEvents.mapAuthPfError(response, origin)
+          val errorType = response.mapAuthPfError(origin)
           // Retryable statuses are logged under the mapped error type. All other statuses are
           // logged as the generic AUTH_PF_ERROR event.
           if (HttpStatusChecker.isRetryableStatus(response.code)) {
-            AuthPfEvents.trackAuthPfEvent(response, origin, errorType, trackingGateway)
+            response.trackAuthPfEvent(origin, errorType, trackingGateway)
           } else {
-            AuthPfEvents.trackAuthPfEvent(response, origin, AnalyticsEvent2.AUTH_PF_ERROR, trackingGateway)
+            response.trackAuthPfEvent(origin, AnalyticsEvent2.AUTH_PF_ERROR, trackingGateway)
           }
           PfErrorHandler.createPfErrorSingle(
             response.body,
             stringGetter,
             onPfComplete,
-            PfFlowResult.Fail,
+            PfFlowResult.Fail.INSTANCE,
             null
           )
         }
@@ -584,9 +585,9 @@ class AuthPfLoginFlow(
             when (sr) {
               is ApiResult.SuccessResponse -> {
                 postLoginUseCase.saveUser(sr.body!!)
-                  .p(true)
+                  .toSingleDefault(true)
                   .flatMap(
-                    FormState(
+                    IdentityPfContextFunction(
                       this,
                       pfFlowState,
                       fromRemembered
@@ -610,7 +611,7 @@ class AuthPfLoginFlow(
   override fun checkPfUrl(pollSmsLinkUrl: PfUrl): Single<Boolean> {
     // Logged once per call; it sits outside the chain that the poll re-runs.
     trackAction("verify_sms_link")
-    return deviceIdentityManager.getBlackboxSingle()
+    return deviceIdentityManager.value
       .flatMap { blackboxData ->
         val payload = AuthPfVerifySmsLinkRequestBody(blackboxData)
         authPfApiService.submit(
@@ -620,7 +621,7 @@ class AuthPfLoginFlow(
       }
       .flatMap(VerifySmsLinkGuard)
       .compose(
-        RetryConfig.singleRetry(
+        SingleRetryTransformer(
           0,
           2,
           1000L,
@@ -642,7 +643,7 @@ class AuthPfLoginFlow(
    * state for its own lifetime.
    */
   interface Factory : PfLoginFlowFactory {
-    fun createLoginFlow(
+    override fun createLoginFlow(
       onPfComplete: PfResultSource,
       flowContext: AuthPfStartFlowContext,
       origin: EntryPoint
