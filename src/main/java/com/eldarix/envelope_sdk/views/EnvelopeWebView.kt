@@ -55,7 +55,7 @@ class EnvelopeWebView (
         // Grab the user agent and append the envelope value to it
         val currentUserAgent = settings.userAgentString
         settings.userAgentString = EnvelopeConstants.asUserAgentString(
-            userAgentString = currentUserAgent!!,
+            userAgent = currentUserAgent!!,
             context = context,
         )
 
