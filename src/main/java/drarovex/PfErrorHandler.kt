@@ -1,6 +1,7 @@
 package drarovex
 
 import app.core.StringGetter
+import app.onboarding.state.PfResult
 import app.onboarding.state.PfResult.InternalPfResult
 import app.onboarding.state.PfResult.PfEffect
 import app.onboarding.state.PfResult.PfResultSource
@@ -20,7 +21,7 @@ internal object PfErrorHandler {
         onPfComplete: PfResultSource,
         fail: InternalPfResult,
         stateUpdated: StateUpdateAction?,
-    ): Single<*> {
+    ): Single<PfResult> {
         val title = stringGetter.get(StringIds.error)
         val unknownErrorMessage = AffirmCopy.AffirmPlainText(stringGetter.get(StringIds.unknown_error_message))
         // With no response, show the generic message and skip the state update.

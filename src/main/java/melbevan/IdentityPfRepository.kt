@@ -15,9 +15,9 @@ import app.network.status.isRetryableStatus
 import app.network.status.joinWithBlankLines
 import app.network.status.requireNonNullWithMessage
 import app.onboarding.state.PfResult
-import app.onboarding.state.PfResult.Effect.NavigateEffect
-import app.onboarding.state.PfResult.Effect.NavigateEffectWithScreen
-import app.onboarding.state.PfResult.Effect.NetworkErrorEffect
+import app.onboarding.state.PfResult.PfEffect.NavigateEffect
+import app.onboarding.state.PfResult.PfEffect.BlockingScreenEffect as NavigateEffectWithScreen
+import app.onboarding.state.PfResult.PfEffect.NetworkErrorEffect
 import app.ixsafen.flow.IxsafenPathFactory
 import app.quavitia.PfUrlFetcher
 import app.resources4.ResourceIds
@@ -133,7 +133,7 @@ class IdentityPfRepository(
         // screen instead. It returns before the response is stored in stepResponses, so later step
         // lookups will not see it.
         if (scope == IdentityPfScope.user_portal &&
-            isFeatureOn(experiments, IdentityStepEnvelopeFlag) &&
+            experiments.isFeatureOn(IdentityStepEnvelopeFlag.INSTANCE) &&
             response !is IdentityPfContinueOnWebResponse &&
             response !is IdentityPfPendingIxsafenResponse &&
             response !is IdentityPfApprovedResponse) {
@@ -492,9 +492,9 @@ class IdentityPfRepository(
     ): Single<PfResult> {
       return Single.just(
         NavigateEffectWithScreen(
-          BlockingView.TextPattern.Literal(title, null),
-          Either.Left(BlockingView.TextPattern.Literal(joinWithBlankLines(messages), null)),
-          BlockingView.TextPattern.Literal(buttonText, null),
+          BlockingView.TextSource.CharSequenceText(title, null),
+          Either.Left(BlockingView.TextSource.CharSequenceText(joinWithBlankLines(messages), null)),
+          BlockingView.TextSource.CharSequenceText(buttonText, null),
           ResourceIds.icon_circle_info,
           nextPath,
           shouldUsePathInModal

@@ -23,6 +23,9 @@ interface ErrorHost : ResponseCallbacks {
   val dialogManager: DialogCallbacks
   val trackingGateway: CombinedAnalyticsTracker
 
+  override fun onError(error: ApiResult.ServerErrorResponse<ErrorResponse>) = showError(error)
+
+  override fun onSuccess(result: ApiResult.NetworkError) = showNoInternetError(result)
 
   /**
    * Priority is the body's message, then the body's ui, then the generic string. A missing body
