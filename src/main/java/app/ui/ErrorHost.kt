@@ -14,8 +14,7 @@ import app.network.status.Either
 import app.resources8.StringIds
 import com.eldarix.dialogutils.DialogOptions as AppDialog
 import com.eldarix.network.response.ErrorResponse
-import designsystem.IconIds
-import dialogs.showWithOptions
+import app.resources4.ResourceIds as IconIds
 
 interface ErrorHost : ResponseCallbacks {
 
@@ -49,12 +48,12 @@ interface ErrorHost : ResponseCallbacks {
           setTitle(ui.main)
           setMessage(ui.sub)
           // This dialog can be cancelled. The retry dialog below deliberately cannot.
-          isCancelable = true
-          addIllustration(IconIds.icon_warning,
+          cancelable = true
+          setIllustration(IconIds.icon_warning,
             IconIds.icon_content_critical_theme
           )
         }
-          .build()
+          .create()
           .show()
       }
       is Either.Left -> {
@@ -85,28 +84,29 @@ interface ErrorHost : ResponseCallbacks {
 
   fun showRetryDialog(onRetryClicked: () -> Unit) {
     AppDialog.createBuilder(getContext(), dialogManager).apply {
-      addIllustration(IconIds.icon_warning,
+      setIllustration(IconIds.icon_warning,
         IconIds.icon_content_critical_theme
       )
       // Not cancelable, and the retry option is the only action offered, so the callback is the
       // way out.
-      isCancelable = false
-      setTitleResId(StringIds.ia_error_card_text)
-      setMessageResId(StringIds.network_error_message)
-    }.showWithOptions(
-      AppDialog.DialogOption2(
-        StringIds.retry,
-        null,
-        AppDialog.DialogOption2.Type.NEUTRAL,
-        null,
-        object : AppDialog.OptionClickListener {
-          override fun onOptionClick(dialog: Dialog, optionView: View) {
-            onRetryClicked()
-          }
-        },
-        true,
-      ),
-    )
+      cancelable = false
+      setTitleResource(StringIds.ia_error_card_text)
+      setMessageResource(StringIds.network_error_message)
+      addOptions(
+        AppDialog.DialogOption(
+          StringIds.retry,
+          null,
+          AppDialog.DialogOption.OptionType.NEUTRAL,
+          null,
+          object : AppDialog.OptionClickListener {
+            override fun onOptionClick(dialog: Dialog, optionView: View) {
+              onRetryClicked()
+            }
+          },
+          true,
+        ),
+      )
+    }.create().show()
   }
 
 }
