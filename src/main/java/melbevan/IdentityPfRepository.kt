@@ -11,7 +11,7 @@ import app.network.core.RetryConfig
 import app.network.core.SingleRetryTransformer
 import app.network.result.ApiResult
 import app.network.status.Either
-import app.network.status.isRetryableStatus
+import app.network.status.HttpStatusChecker
 import app.network.status.joinWithBlankLines
 import app.network.status.requireNonNullWithMessage
 import app.onboarding.state.PfResult
@@ -64,7 +64,7 @@ import com.eldarix.auth.network.response.IdentityPfResponse.IdentityPfPiiConfirm
 import com.eldarix.auth.network.response.IdentityPfResponse.IdentityPfSsnLast4Response
 import com.eldarix.auth.network.response.IdentityPfResponse.IdentityPfUnfreezeCrResponse
 import com.eldarix.auth.network.response.IdentityPfResponse.IdentityPfVirtualCardConflictResponse
-import com.eldarix.auth.network.response.findCopy
+import com.eldarix.network.response.findCopy
 import com.eldarix.auth.network.service.IdentityPfApiService
 import com.eldarix.navigation.ui.widget.BlockingView
 import com.eldarix.network.models.Address
@@ -327,7 +327,7 @@ class IdentityPfRepository(
       is ApiResult.ServerErrorResponse -> {
         // Retryable status codes are logged as unexpected errors and all others as plain errors.
         // Both then go through the same error handler.
-        val event: AnalyticsEvent2 = if (result.code.isRetryableStatus()) {
+        val event: AnalyticsEvent2 = if (HttpStatusChecker.isRetryableStatus(result.code)) {
           AnalyticsEvent2.IDENTITY_PF_UNEXPECTED_ERROR
         } else {
           AnalyticsEvent2.IDENTITY_PF_ERROR
@@ -493,7 +493,7 @@ class IdentityPfRepository(
       return Single.just(
         NavigateEffectWithScreen(
           BlockingView.TextSource.CharSequenceText(title, null),
-          Either.Left(BlockingView.TextSource.CharSequenceText(joinWithBlankLines(messages), null)),
+          Either.Left(BlockingView.TextSource.CharSequenceText(messages.joinWithBlankLines(), null)),
           BlockingView.TextSource.CharSequenceText(buttonText, null),
           ResourceIds.icon_circle_info,
           nextPath,
