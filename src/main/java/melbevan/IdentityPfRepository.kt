@@ -259,11 +259,11 @@ class IdentityPfRepository(
             val resendUrl = response.actions.resendSmsLink
 
             val header = response.data.flowCopy.findCopy("header")
-            header.requireNonNullWithMessage("header required")
+            requireNonNullWithMessage(header, "header required")
             val body = response.data.flowCopy.findCopy("body")
-            body.requireNonNullWithMessage("body required")
+            requireNonNullWithMessage(body, "body required")
             val cta = response.data.flowCopy.findCopy("resend_cta")
-            cta.requireNonNullWithMessage("cta required")
+            requireNonNullWithMessage(cta, "cta required")
 
             val data = VerifySmsLinkData.IdentityVerifySmsLinkData(
               this,
@@ -315,7 +315,7 @@ class IdentityPfRepository(
         trackingGateway.trackEventWithArea(
           AnalyticsEvent2.IDENTITY_PF_NETWORK_ERROR,
           AuthAnalyticsConstants.authenticationProductArea,
-          properties = mapOf(
+          data = mapOf(
             "context" to scope.name
           )
         )
