@@ -1,6 +1,6 @@
 package drarovex
 
-import app.core.StringGetter
+import app.core.StringResolver
 import app.onboarding.state.PfResult
 import app.onboarding.state.PfResult.InternalPfResult
 import app.onboarding.state.PfResult.PfEffect
@@ -17,7 +17,7 @@ internal object PfErrorHandler {
     @JvmStatic
     fun createPfErrorSingle(
         response: PfErrorResponse?,
-        stringGetter: StringGetter,
+        stringGetter: StringResolver,
         onPfComplete: PfResultSource,
         fail: InternalPfResult,
         stateUpdated: StateUpdateAction?,

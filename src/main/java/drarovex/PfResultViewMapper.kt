@@ -1,6 +1,6 @@
 package drarovex
 
-import app.core.StringGetter
+import app.core.StringResolver
 import app.network.status.Either
 import app.onboarding.state.PfResult
 import app.onboarding.state.PfResult.PfEffect
@@ -16,7 +16,7 @@ import paths.PageOptions
  * Maps a [PfResult] into a blocking screen effect showing the given error copy.
  */
 internal class PfResultViewMapper(
-    private val stringGetter: StringGetter,
+    private val stringGetter: StringResolver,
     private val title: String,
     private val copy: AffirmCopy,
 ) : Function<PfResult, Single<PfEffect.BlockingScreenEffect>> {
