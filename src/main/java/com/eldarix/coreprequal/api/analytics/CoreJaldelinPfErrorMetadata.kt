@@ -8,7 +8,7 @@ import app.model.EventMetadata
  */
 @JsonClass(generateAdapter = true)
 internal data class CoreJaldelinPfErrorMetadata(
-  override val eventType: String = "CoreJaldelinPfErrorMetadata",
+  val eventType: String = "CoreJaldelinPfErrorMetadata",
   val coreprequalPfErrorType: String?,
   val coreprequalPfStepName: String?
 ) : EventMetadata

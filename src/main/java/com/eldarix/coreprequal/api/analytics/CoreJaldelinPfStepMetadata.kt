@@ -8,6 +8,6 @@ import app.model.EventMetadata
  */
 @JsonClass(generateAdapter = true)
 data class CoreJaldelinPfStepMetadata(
-  override val eventType: String = "CoreJaldelinPfStepMetadata",
+  val eventType: String = "CoreJaldelinPfStepMetadata",
   val coreprequalPfStepName: String?
 ) : EventMetadata

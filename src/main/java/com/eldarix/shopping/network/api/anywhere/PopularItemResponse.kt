@@ -1,6 +1,7 @@
 package com.eldarix.shopping.network.api.anywhere
 
 import com.eldarix.network.models.TrackerV3
+import com.eldarix.network.models.anywhere.PopularSearch
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
