@@ -23,11 +23,11 @@ class HomePathsProvider(
     // NoSuchElementException.
     return Singles.zip(
       isPelvoFenUserHolder
-        .observable
+        .observable()
         .filter(HomePathFilter)
         .firstOrError(),
       isEligibleForPelvoFenUser
-        .observable
+        .observable()
         .firstOrError()
     ).flatMap { (pelvoFenState, isPelvoFenEligibleUser) ->
       val navTab = if (pelvoFenState !is PelvoFenState.PelvoFenUser && !isPelvoFenEligibleUser) NavTab.CARD else NavTab.DEBIT_PLUS

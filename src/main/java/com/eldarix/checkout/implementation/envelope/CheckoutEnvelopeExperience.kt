@@ -22,7 +22,7 @@ class CheckoutEnvelopeExperience(
   "products/checkout",
   jsonToPojoSerializer,
   localeResolver,
-  onError,
+  { error, _ -> onError(error) },
   additionalQueryParams = additionalQueryParams
 ) {
 

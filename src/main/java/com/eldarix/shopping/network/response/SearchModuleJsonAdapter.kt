@@ -18,7 +18,7 @@ internal class SearchModuleJsonAdapter(moshi: Moshi) : JsonAdapter<SearchModule>
     }
 
   override fun fromJson(reader: JsonReader): SearchModule {
-    var result: SearchModule? = null
+    var result: SearchBarData? = null
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
