@@ -146,14 +146,14 @@ class IdentityPfResponse_IdentityPfAddressConfirmationResponseJsonAdapter(moshi:
         } else {
             // A default is still needed, so go through the synthetic constructor that takes the mask
             @Suppress("UNCHECKED_CAST")
-            return constructorRef ?: IdentityPfResponse.IdentityPfAddressConfirmationResponse::class.java.getDeclaredConstructor(
+            return (constructorRef ?: IdentityPfResponse.IdentityPfAddressConfirmationResponse::class.java.getDeclaredConstructor(
                 String::class.java,
                 String::class.java,
                 IdentityPfResponse.IdentityPfAddressConfirmationResponse.Data::class.java,
                 IdentityPfResponse.IdentityPfAddressConfirmationResponse.Actions::class.java,
                 Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER,
-            ).also { constructorRef = it }.newInstance(
+            ).also { constructorRef = it }).newInstance(
                 ari ?: throw Util.missingProperty(
                     "ari", "ari", reader
                 ),

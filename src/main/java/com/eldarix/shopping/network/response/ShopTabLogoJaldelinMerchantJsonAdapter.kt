@@ -129,8 +129,8 @@ class ShopTabLogoJaldelinMerchantJsonAdapter(
         this.constructorRef ?:
         ShopTabLogoJaldelinMerchant::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, Action::class.java, ShopTabMerchantLoggingData::class.java,
-        TrackerV3::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        TrackerV3::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        this.constructorRef = it }
     // Runs when tracker_v3 was absent. Bit 4 is still set, so the constructor uses its default
     // instead of the null passed here. The final null fills the marker parameter.
     return localConstructor.newInstance(

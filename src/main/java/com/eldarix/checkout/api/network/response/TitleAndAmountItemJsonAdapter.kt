@@ -75,7 +75,7 @@ public class TitleAndAmountItemJsonAdapter(
     if (localConstructorRef == null) {
       // The parameters are TitleAndAmountItem's three in order, plus the Int bitmask and the
       // marker for the synthetic defaults constructor.
-      val constructorParameterTypes = arrayOf<Class<*>>(
+      val constructorParameterTypes = arrayOf<Class<*>?>(
           AffirmCopy::class.java,
           AffirmCopy::class.java,
           DownpaymentToolTip::class.java,
