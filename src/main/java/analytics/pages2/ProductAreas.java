@@ -10,5 +10,5 @@ public final class ProductAreas {
      * A single shared instance whose area name is the string "repayment".
      */
     @NotNull
-    public static final ProductArea REPAYMENT = new ProductArea("repayment");
+    public static final ProductArea repayment = new ProductArea("repayment");
 }

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.io.IOException
 import java.util.Objects
 import com.squareup.moshi.internal.Util
@@ -15,7 +16,7 @@ class CreateSavingsAccountDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSavi
    * Built from a parameterized List<String> type so that Moshi resolves an adapter for the element
    * type.
    */
-  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(jsonbinding.TypeFactory.parameterizedType(
+  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(Types.newParameterizedType(
       List::class.java, String::class.java), emptySet(), "disclosureIds")
 
   override fun toString(): String {

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.io.IOException
 import java.util.Objects
 import com.squareup.moshi.internal.Util
@@ -15,7 +16,7 @@ class EligibleInstrumentsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Eligibl
    * Elements are decoded by whatever adapter Moshi resolves for SavingsInstrument.
    */
   private val listOfSavingsInstrumentAdapter: JsonAdapter<List<SavingsInstrument>> =
-      moshi.adapter<List<SavingsInstrument>>(jsonbinding.TypeFactory.parameterizedType(
+      moshi.adapter<List<SavingsInstrument>>(Types.newParameterizedType(
       List::class.java, SavingsInstrument::class.java), emptySet(), "instruments")
 
   override fun toString(): String {

@@ -147,7 +147,7 @@ public class TermBodyJsonAdapter(
       // Must list the TermBody parameters in declaration order, then the Int bitmask and the
       // marker that select Kotlin's synthetic defaults constructor. Adding or reordering fields in
       // TermBody requires updating this list.
-      val constructorParameterTypes = arrayOf<Class<*>>(
+      val constructorParameterTypes = arrayOf<Class<*>?>(
           String::class.java,
           AffirmCopy::class.java,
           String::class.java,
