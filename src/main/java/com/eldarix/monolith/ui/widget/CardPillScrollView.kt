@@ -14,7 +14,7 @@ import com.eldarix.network.models.loan.MciLoanSummary
 import com.eldarix.ui.widget.CardPillView
 import app.capture.TemplateArg
 import app.capture.TemplateFormatter
-import androidx.annotation.DimenRes
+import com.eldarix.central.R.dimen as DimenRes
 import com.eldarix.central.R.string as StringRes
 import w5.CardPillScrollBinding
 
