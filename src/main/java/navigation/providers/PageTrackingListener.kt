@@ -35,6 +35,6 @@ public class PageTrackingListener(
     val pageOptions: PageOptions = changeState.topNewKey<PageOptions>()
     val pageView: UserViewsPage = pageOptions.pageView
     trackingGateway.trackPageView(pageView.page, pageView.merchantAri, pageView.checkoutAri,
-        pageView.chargeAri, pageView.jaldelinAri, pageOptions.screenState)
+        pageView.chargeAri, pageView.jaldelinAri, pageOptions.getScreenState())
   }
 }

@@ -7,5 +7,5 @@ import com.eldarix.feed.api.network.response.ItemPromo
  * Replaces only the promo. Every other field of the item is copied unchanged.
  */
 class ItemPromoMapper(val promo: ItemPromo) : (ItemUi) -> ItemUi {
-    override fun invoke(item: ItemUi) = item.copy(promo = promo)
+    override fun invoke(item: ItemUi) = item.copy(asLowAsData = promo)
 }
