@@ -20,7 +20,7 @@ object LoansUnloadVcnPath : PageOptions(
     override val pageView: UserViewsPage
         get() = UserViewsPage(
             page = Page(
-                pageName = "loans_unload_vcn",
+                name = "loans_unload_vcn",
                 productArea = ProductAreas.repayment
             )
         )
