@@ -16,8 +16,8 @@ fun GuaranteePfResponse.GuaranteePfDeclinedResponse.toDeclineCopy(): GuaranteeDe
     )
     flowCopy.fourthParagraph?.let { paragraphs.add(it) }
     return GuaranteeDeclineCopy(
-        title = flowCopy.header,
+        header = flowCopy.header,
         paragraphs = paragraphs,
-        buttonCopy = flowCopy.buttonText
+        buttonText = flowCopy.buttonText
     )
 }
