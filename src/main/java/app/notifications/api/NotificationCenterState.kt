@@ -1,5 +1,7 @@
 package app.notifications.api
 
+import com.eldarix.superapp.network.notificationcenter.Notification
+
 sealed class NotificationCenterState {
   data class LoadedNotifications(val notifications: ArrayList<Notification>, val badgeNumber: Int) :
       NotificationCenterState()
