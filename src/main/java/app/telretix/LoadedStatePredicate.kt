@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Predicate
 internal object LoadedStatePredicate : Predicate<PelvoFenState> {
 
     override fun test(state: PelvoFenState): Boolean {
-        return state is PelvoFenState.PelvoFenUser || state == PelvoFenState.NotPelvoFenUser
+        return state is PelvoFenState.PelvoFenUser || state == PelvoFenState.NotPelvoFenUser.INSTANCE
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ItemClickAction implements Function0 {
+public final class ItemClickAction implements Function0<Unit> {
     public final Function2<Integer, MerchantUi, Unit> onItemClick;
     public final int index;
     public final MerchantUi ui;
@@ -18,7 +18,7 @@ public final class ItemClickAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // A null onItemClick is allowed and turns the click into a no-op. The index is boxed
         // before the call.
         if (this.onItemClick != null) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Same as IndexedCallback, except that a null onClick is allowed and turns invoke into a no-op.
  */
-public final class NullableCallback implements Function0 {
+public final class NullableCallback implements Function0<Unit> {
     public final int $index;
     public final MerchantUi $item;
     public final Function2<Integer, MerchantUi, Unit> $onClick;
@@ -21,7 +21,7 @@ public final class NullableCallback implements Function0 {
     }
 
     // Function0.invoke (if onClick != null -> invoke, else Unit)
-    public final Object invoke() {
+    public final Unit invoke() {
         Function2<Integer, MerchantUi, Unit> onClick = this.$onClick;
         // Without a handler the call still returns Unit, so callers see the same result either
         // way.
