@@ -11,7 +11,7 @@ class GuaranteeDeeplinkActionSetProvider: Provider<Set<GuaranteeJaldelinDeepLink
      * Returns a one-element set with the factory-held instance, null-checked before returning.
      */
     override fun get(): Set<GuaranteeJaldelinDeepLink> {
-        val set = setOf<GuaranteeJaldelinDeepLink>(GuaranteeJaldelinFactory.InstanceHolder.INSTANCE.get())
+        val set = setOf(GuaranteeJaldelinFactory.InstanceHolder.INSTANCE.get() as GuaranteeJaldelinDeepLink)
         Preconditions.checkNotNullFromProvides(set)
         return set
     }

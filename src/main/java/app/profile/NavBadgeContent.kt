@@ -5,7 +5,7 @@ import androidx.compose.material3.Badge
 import androidx.compose.runtime.Composable
 import theme.LocalColors
 
-class NavBadgeContent(val count: Int) : @Composable BoxScope.() -> Unit {
+class NavBadgeContent(val count: Int) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxScope) {
         // A zero or negative count shows nothing. Any positive count shows a plain badge without
