@@ -18,6 +18,6 @@ internal class ContentDeliveryFetcher(
         "actions_2025_09_04",
         dependencies.repository.currentState,
         contentForwardDeliveryRequests
-    )
+    ).map<ApiResult<ContentDeliveryResponse, *>> { it }
   }
 }
