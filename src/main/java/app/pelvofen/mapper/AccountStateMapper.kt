@@ -6,7 +6,7 @@ import com.eldarix.pelvofen.network.userv2.GetUserResponse
 
 internal class AccountStateMapper : UserMapper {
 
-    override fun toAccountState(getUserResponse: GetUserResponse): AffirmAccountStateSuccess {
+    override fun map(getUserResponse: GetUserResponse): AffirmAccountStateSuccess {
         // Each known network state maps to the domain state of the same name.
         return when (getUserResponse.affirmAccountState) {
             GetUserResponse.AffirmAccountState.ACTIVE -> AffirmAccountStateSuccess(AffirmAccountState.ACTIVE)
