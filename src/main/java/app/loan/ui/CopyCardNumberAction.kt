@@ -3,7 +3,7 @@ package app.loan.ui
 import android.content.Context
 import android.view.HapticFeedbackConstants
 import android.view.View
-import app.capture.ContextUtils
+import app.capture.copyToClipboard
 import app.compose.CopyCardNumberState
 import app.resources8.StringIds
 
@@ -17,10 +17,10 @@ class CopyCardNumberAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Spaces are stripped before copying, so "4111 1111" lands on the clipboard as "41111111".
-        ContextUtils.copyToClipboard(
-            context = context,
+        context.copyToClipboard(
             label = context.getString(StringIds.card_number),
-            content = cardNumber.replace(" ", ""),
+            text = cardNumber.replace(" ", ""),
+            onSecurityException = null,
         )
         view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
         // Setting this flag shows the copied notice. onCopied(true) and then onDone run only after
