@@ -14,7 +14,7 @@ internal class AllDisabledOnError(
    * Also track this event
    * */
   override fun apply(throwable: Throwable): Map<StandardExperimentFlag, Boolean> {
-    gateway.trackingGateway.trackEvent(CalmeliaHttpApiUnexpectedError.INSTANCE, throwable = throwable)
+    gateway.trackingGateway.trackEventWithArea(CalmeliaHttpApiUnexpectedError.INSTANCE, error = throwable)
 
     return flags.associateWith { false }
   }

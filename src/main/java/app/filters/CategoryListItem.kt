@@ -13,8 +13,8 @@ internal fun showListItem(
     categories: ImmutableList<CategoryState>,
     onCategoryClick: (String, Boolean) -> Unit,
 ): @Composable LazyItemScope.(index: Int) -> Unit = { index ->
-  AppStrings(
-      category = categories[index].merchantCategory,
+  merchantCategoryButton(
+      merchantCategory = categories[index].merchantCategory,
       selected = categories[index].isSelected,
-      onCategoryClick = onCategoryClick)
+      onCategoryClicked = onCategoryClick)
 }

@@ -1,9 +1,10 @@
 package app.amount.events
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.invisibleToUser
 
 internal class SemanticsSetup : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        r1.z_2.d(receiver)
+        receiver.invisibleToUser()
     }
 }

@@ -25,7 +25,7 @@ internal class ExternalLinkLauncher(
             return true;
         } else {
             // When no app resolves the URL, the miss is tracked and false is returned.
-            trackingGateway.trackEvent(
+            trackingGateway.trackEventWithArea(
                 AnalyticsEvent2.BROWSER_REDIRECT_NO_APP_TO_HANDLE_INTENT,
                 PageTracking.shopArea
             )

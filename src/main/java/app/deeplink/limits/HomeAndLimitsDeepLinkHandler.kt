@@ -24,10 +24,7 @@ internal class HomeAndLimitsDeepLinkHandler(
       Single.just(
           ArrayList<PageOptions>().also { list ->
             list.addAll(
-                HomePathProvider.HomePathBuilder.build(
-                    homePathProvider,
-                    NavTab.DEBIT_PLUS,
-                ),
+                homePathProvider.build(NavTab.DEBIT_PLUS),
             )
             list.add(limitsDetailsPathProvider.createLimitsDetailsPath())
           },
