@@ -9,9 +9,8 @@ class AlphaLayerAction(
     val hiddenAlpha: Float,
 ) : Function1<Any?, Any> {
     override fun invoke(`value`: Any?): Any {
-        (`value` as GraphicsLayerScope).b(
+        (`value` as GraphicsLayerScope).alpha =
             if (state.backShown) shownAlpha else hiddenAlpha
-        )
         return Unit
     }
 }

@@ -52,7 +52,7 @@ class RadioQuestionView(context: Context, val question: Question) : LinearLayout
         if (selectedRadio == null) {
             return null
         }
-        val value = selectedRadio.getValue()
+        val value = selectedRadio.value
         val neighborIndex = radioGroup.indexOfChild(selectedRadio) + 1
         if (neighborIndex <= childCount) {
             val neighbor = radioGroup.getChildAt(neighborIndex)
