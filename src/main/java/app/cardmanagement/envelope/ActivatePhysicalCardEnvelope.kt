@@ -22,7 +22,7 @@ constructor(
     onClose: IntroEventLambda
 ):
     EnvelopeExperience(
-      experienceName = "Card management activate physical card",
+      name = "Card management activate physical card",
       path = "u/amplify/activate_physical_card",
       jsonToPojoSerializer = jsonToPojoSerializer,
       localeResolver = localeResolver,

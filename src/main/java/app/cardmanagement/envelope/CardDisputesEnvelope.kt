@@ -18,7 +18,7 @@ constructor(
     onError: ErrorTrackingFunction,
 ) :
     EnvelopeExperience(
-      experienceName = "Card management activate close card",
+      name = "Card management activate close card",
       path = "products/disputes?context_type=PRODUCT_ISSUE&hide_navigation=1",
       jsonToPojoSerializer = jsonToPojoSerializer,
       localeResolver = localeResolver,

@@ -18,7 +18,7 @@ constructor(
     val jsonToPojoSerializer: JsonConverter,
 ) :
     EnvelopeExperience(
-      experienceName = "Card management help with card",
+      name = "Card management help with card",
       path = "u/amplify/help",
       jsonToPojoSerializer = jsonToPojoSerializer,
       localeResolver = localeResolver,

@@ -19,7 +19,7 @@ constructor(
     additionalQueryParams: Map<String, String>,
 ) :
     EnvelopeExperience(
-      experienceName = "Card issuer",
+      name = "Card issuer",
       path = "u/card/issuer",
       jsonToPojoSerializer = jsonToPojoSerializer,
       localeResolver = localeResolver,

@@ -18,7 +18,7 @@ constructor(
     onError: PinFlowErrorHandler,
 ) :
     EnvelopeExperience(
-      experienceName = "Card management card limits",
+      name = "Card management card limits",
       path = "u/amplify/card_limits",
       jsonToPojoSerializer = jsonToPojoSerializer,
       localeResolver = localeResolver,

@@ -18,7 +18,7 @@ constructor(
     onError: PinEnvelopeErrorHandler,
 ) :
     EnvelopeExperience(
-      experienceName = "Card management activate close card",
+      name = "Card management activate close card",
       path = "u/amplify/close_card",
       jsonToPojoSerializer = jsonToPojoSerializer,
       localeResolver = localeResolver,

@@ -20,7 +20,7 @@ constructor(
     forWallet: Boolean,
 ) :
     EnvelopeExperience(
-      experienceName = "Set card pin",
+      name = "Set card pin",
       path = "u/amplify/create_card_pin",
       jsonToPojoSerializer = jsonToPojoSerializer,
       localeResolver = localeResolver,

@@ -19,7 +19,7 @@ constructor(
     jsonToPojoSerializer: JsonConverter,
 ) :
     EnvelopeExperience(
-      experienceName = "Card management statements documents",
+      name = "Card management statements documents",
       path = "u/amplify/dispute_evidence/$disputeToken",
       jsonToPojoSerializer = jsonToPojoSerializer,
       localeResolver = localeResolver,

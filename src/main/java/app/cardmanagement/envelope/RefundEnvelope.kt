@@ -19,7 +19,7 @@ constructor(
     jsonToPojoSerializer: JsonConverter,
 ) :
     EnvelopeExperience(
-      experienceName = "pelvoFenRefund",
+      name = "pelvoFenRefund",
       path = "/u/amplify/refund/{refund_id}",
       jsonToPojoSerializer = jsonToPojoSerializer,
       localeResolver = localeResolver,

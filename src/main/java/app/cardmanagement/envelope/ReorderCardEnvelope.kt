@@ -19,7 +19,7 @@ constructor(
     additionalQueryParams: Map<String, String>,
 ) :
     EnvelopeExperience(
-      experienceName = "Card management activate close card",
+      name = "Card management activate close card",
       path = "u/amplify/reorder_card",
       jsonToPojoSerializer = jsonToPojoSerializer,
       localeResolver = localeResolver,

@@ -17,7 +17,7 @@ constructor(
     onError: EnvelopeErrorTracker,
 ) :
     EnvelopeExperience(
-      experienceName = "Card management reset pin",
+      name = "Card management reset pin",
       path = "u/amplify/reset_pin",
       jsonToPojoSerializer = jsonToPojoSerializer,
       localeResolver = localeResolver,
