@@ -17,7 +17,7 @@ class WeeklyObneVikMapper(
      */
     override fun invoke(response: WeeklyObneVikResponse): SectionState.SectionData =
         SectionState.SectionData(
-            index = tabIndex,
+            pos = tabIndex,
             data = HomeSection.WeeklyObneVikSectionData(
                 response = response
             )

@@ -24,7 +24,7 @@ class AddUserToActivationRepository(private val xOffApiService: XOffApiService) 
   ): Single<ApiResult<AddUserToActivationResponseBody, ErrorResponse>> {
     val requestBody = AddUserToActivationRequestBody(
       surface = surface,
-      segmentName = incentiveName,
+      name = incentiveName,
     )
     return xOffApiService.addUserToSegment(requestBody)
   }

@@ -29,7 +29,7 @@ class CopiesOrPhoneNumberFactory private constructor(val caseIndex: Int, val pro
                 copiesApiService = (provider as Provider<CopiesApiService>).get()
             )
             else -> PatternWatcher(
-                validator = (provider as Provider<InputValidator>).get()
+                parser = (provider as Provider<InputValidator>).get()
             )
         }
 

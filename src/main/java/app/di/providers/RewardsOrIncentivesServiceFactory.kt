@@ -19,7 +19,7 @@ class RewardsOrIncentivesServiceFactory(val provider: Provider<*>, val caseIndex
         override fun get(): Any = when (caseIndex) {
             // Only the Retrofit branch runs the non-null check.
             0 -> RewardsChecklistRepository(
-                rewardsV2ApiService = (provider as Provider<RewardsV2ApiService>).get()
+                rewardsApiService = (provider as Provider<RewardsV2ApiService>).get()
             )
             else -> (
                 RetrofitServices.create(
