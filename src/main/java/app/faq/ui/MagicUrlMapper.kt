@@ -2,6 +2,7 @@ package app.faq.ui
 
 import app.network.result.ApiResult
 import com.eldarix.auth.network.api.response.MagicAuthUrlResponse
+import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
@@ -11,12 +12,12 @@ import io.reactivex.rxjava3.functions.Function
 internal class MagicUrlMapper(
   val provider: FaqPathProvider,
   val destinationUrl: String,
-) : Function<String, Single<ApiResult<MagicAuthUrlResponse, *>>> {
+) : Function<String, Single<ApiResult<MagicAuthUrlResponse, ErrorResponse>>> {
 
   /**
    * destinationUrl fills both URL arguments, and the incoming blackbox string is passed third.
    */
-  override fun apply(iovation: String): Single<ApiResult<MagicAuthUrlResponse, *>> =
+  override fun apply(iovation: String): Single<ApiResult<MagicAuthUrlResponse, ErrorResponse>> =
     provider.authGateway
       .getMagicAuthUrl(
         destinationUrl,
