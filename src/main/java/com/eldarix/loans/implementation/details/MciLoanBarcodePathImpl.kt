@@ -16,7 +16,7 @@ data class MciLoanBarcodePathImpl(
 ) : PageOptions(pageId = LayoutIds.mci_loan_barcode_page) {
 
   override val pageView: UserViewsPage get() {
-    return UserViewsPage(page = Page("mci_loan_barcode", ProductAreas.REPAYMENT),
+    return UserViewsPage(page = Page("mci_loan_barcode", ProductAreas.repayment),
         chargeAri = chargeAri)
   }
 
