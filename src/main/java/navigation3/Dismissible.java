@@ -4,5 +4,12 @@ public interface Dismissible {
     /**
      * Reports whether the implementer can be dismissed.
      */
-    boolean isDismissible();
+    default boolean isDismissible() {
+        return onBackPressed();
+    }
+
+    /** The same answer under the name that pages override: true when the back press was handled. */
+    default boolean onBackPressed() {
+        return false;
+    }
 }
