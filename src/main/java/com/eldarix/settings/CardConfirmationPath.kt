@@ -2,7 +2,7 @@ package com.eldarix.settings
 
 import analytics.events5.AnalyticsEvent2
 import analytics.events5.StandardNamed
-import analytics.pages.PageName
+import app.analytics.pages2.SecurityCenterPages
 import com.eldarix.instruments.network.api.models.PaymentCard
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
@@ -15,7 +15,7 @@ data class CardConfirmationPath(
 
   override val pageView: UserViewsPage
     get() = UserViewsPage(
-        Page("card_confirmation", PageName.accountArea)
+        Page("card_confirmation", SecurityCenterPages.accountArea)
     )
 
   /**

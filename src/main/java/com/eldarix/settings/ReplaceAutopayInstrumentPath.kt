@@ -5,7 +5,7 @@ import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.settings.network.response.InstrumentAutopayInfoResponse
 import payment.InstrumentConverter
-import pages.AnalyticsSections
+import app.analytics.pages2.SecurityCenterPages
 import paths.PageOptions
 import resources.R
 
@@ -34,6 +34,6 @@ data class ReplaceAutopayInstrumentPath(
 
   override val pageView: UserViewsPage
     get() = UserViewsPage(
-      Page("replace_autopay_instrument", AnalyticsSections.accountArea),
+      Page("replace_autopay_instrument", SecurityCenterPages.accountArea),
     )
 }

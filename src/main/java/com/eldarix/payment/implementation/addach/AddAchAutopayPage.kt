@@ -2,7 +2,7 @@ package com.eldarix.payment.implementation.addach
 
 import analytics.CombinedAnalyticsTracker
 import payment.PaymentPathFactory
-import app.ach.ui.AchAutopayPathFactory
+import navigation3.getKey
 import app.ach.ui.AddAchAccountView
 import app.ach.ui.AddAchPresenter
 import paths.PageOptions.PageAnimation
@@ -31,7 +31,7 @@ internal class AddAchAutopayPage(
    * NONE skips synchronization. Because userLabels below reads path, it is resolved during
    * construction, not on first use.
    */
-  private val path: AddAchAutopayPath by lazy(LazyThreadSafetyMode.NONE, AchAutopayPathFactory(0, context))
+  private val path: AddAchAutopayPath by lazy(LazyThreadSafetyMode.NONE) { context.getKey<AddAchAutopayPath>() }
 
   override val userLabels: List<String> = path.userLabels
 
@@ -44,7 +44,7 @@ internal class AddAchAutopayPage(
 
     // Only an enabled autopay gets ENTER_BELOW for entry, back and replace. Otherwise the created
     // path keeps its own animations.
-    if (autopayPath.isAutopayEnabled) {
+    if (autopayPath.autopayEnabled) {
       paymentPathProvider.createAutopayPath(autopayPath).apply {
         pageAnimationIn = PageAnimation.ENTER_BELOW
         pageAnimationBack = PageAnimation.ENTER_BELOW

@@ -1,7 +1,7 @@
 package com.eldarix.payment.implementation.addach
 
 import analytics.CombinedAnalyticsTracker
-import app.ach.ui.AchPaymentViewBinder
+import navigation3.getKey
 import app.ach.ui.AddAchAccountView
 import app.ach.ui.AddAchPresenter
 import navigation3.NavigationHost
@@ -28,7 +28,7 @@ internal class AddAchPaymentPage(
    * NONE skips synchronization. The userLabels initializer reads path, so it resolves during
    * construction.
    */
-  private val path: AddAchPaymentPath by lazy(LazyThreadSafetyMode.NONE, AchPaymentViewBinder(context, 0))
+  private val path: AddAchPaymentPath by lazy(LazyThreadSafetyMode.NONE) { context.getKey<AddAchPaymentPath>() }
 
   override val userLabels: List<String> = path.userLabels
 

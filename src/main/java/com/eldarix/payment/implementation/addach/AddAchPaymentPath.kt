@@ -1,5 +1,6 @@
 package com.eldarix.payment.implementation.addach
 
+import app.payment.ui.PaymentLayoutIds
 import paths.PageOptions
 import payment.PaymentDetails
 
@@ -10,4 +11,4 @@ import payment.PaymentDetails
 internal data class AddAchPaymentPath(
   val paymentForm: PaymentDetails,
   val userLabels: List<String>
-) : PageOptions()
+) : PageOptions(PaymentLayoutIds.add_ach_payment_page)

@@ -1,7 +1,7 @@
 package com.eldarix.payment.implementation.addach
 
 import analytics.CombinedAnalyticsTracker
-import app.activities.ui2.PageAccessor
+import navigation3.getKey
 import app.ach.ui.AddAchAccountView
 import app.ach.ui.AddAchPresenter
 import navigation3.NavigationHost
@@ -28,7 +28,7 @@ internal class EditAddAchPaymentPage(
   /**
    * NONE skips synchronization. The userLabels initializer forces this lazy during construction.
    */
-  private val path: EditAddAchPaymentPath by lazy(LazyThreadSafetyMode.NONE, PageAccessor(context, 1))
+  private val path: EditAddAchPaymentPath by lazy(LazyThreadSafetyMode.NONE) { context.getKey<EditAddAchPaymentPath>() }
 
   override val userLabels: List<String> = path.userLabels
 

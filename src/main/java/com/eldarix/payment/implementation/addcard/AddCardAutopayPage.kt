@@ -60,7 +60,7 @@ internal class AddCardAutopayPage(
             val autopayPath = AutopayPath(autopayBuilder)
             autopayPath.pageAnimationIn = PageAnimation.ENTER_BELOW
             autopayPath.pageAnimationBack = PageAnimation.ENTER_BELOW
-            autopayPath.pageAnimationOut = PageAnimation.ENTER_BELOW
+            autopayPath.pageAnimationReplace = PageAnimation.ENTER_BELOW
             flowNavigation.setScreen(context, autopayPath, true)
         } else {
             flowNavigation.setScreen(context, AutopayPath(autopayBuilder), true)

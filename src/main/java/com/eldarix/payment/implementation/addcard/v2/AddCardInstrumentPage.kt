@@ -7,7 +7,7 @@ import addcard.ui.AddCardPresenter
 import analytics.CombinedAnalyticsTracker
 import app.bottomsheet.DialogCallbacks
 import app.network.core.ErrorToastHandler
-import app.ui.FlowHost
+import app.ui.PathContainer
 import app.user2.User2
 import com.eldarix.instruments.network.api.models.CreditCard
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
@@ -26,7 +26,7 @@ class AddCardInstrumentPage(
   addCardPresenter: AddCardPresenter,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
-  private val refWatcher: ReferenceWatcher,
+  refWatcher: ReferenceWatcher,
 ) : AddCardLayout(
     context,
     attributes,
@@ -36,13 +36,13 @@ class AddCardInstrumentPage(
     addCardPresenter,
     refWatcher,
   ),
-  FlowHost {
+  PathContainer {
 
   /**
    * Resolved from the context on first read, which happens during construction because the two
    * properties below read it.
    */
-  private val path: AddCardInstrumentPath by lazy { getPath<AddCardInstrumentPath>(context) }
+  private val path: AddCardInstrumentPath by lazy { context.getPath<AddCardInstrumentPath>() }
 
   /**
    * These are read once at construction, so later path changes are not reflected.

@@ -19,5 +19,5 @@ data class AddCardInstrumentPath(
    * Reported under the account area page group.
    */
   override val pageView
-    get() = UserViewsPage(Page("new_card_profile_page", pageGroup = SecurityCenterPages.accountArea))
+    get() = UserViewsPage(Page("new_card_profile_page", productArea = SecurityCenterPages.accountArea))
 }

@@ -10,7 +10,12 @@ class AddCardInstrumentPresenter internal constructor(
   private val returnPath: InstrumentConverter?,
 ) {
   // The attached page, which also implements [PathContainer].
-  lateinit var page: LinearLayout
+  var page: LinearLayout? = null
+
+  /** Lets go of the page when it leaves the window. */
+  fun unbind() {
+    page = null
+  }
 
   /** Shows the page built by [returnPath] for the [instrument], or the empty state when there is no [returnPath]. */
   fun addInstrument(instrument: Instrument) {
