@@ -41,6 +41,12 @@ interface FlowHost {
 
   fun navigateTo(pageOptions: PageOptions?, updateType: NavigationMode) = navigateWithUpdate(pageOptions, updateType)
 
+  fun showItems(list: List<PageOptions>) = navigatePath(list)
+
+  fun showEmpty() = restartFlow()
+
+  fun showItem(pageOptions: PageOptions?, mode: NavigationMode) = navigateWithUpdate(pageOptions, mode)
+
   // The steps above as calls on a given host, the form that handlers and Java callers use.
   object FlowHostUtil {
     @JvmStatic

@@ -3,7 +3,7 @@ package com.eldarix.payment.implementation.addach.v2
 import app.ach.ui.AddAchAccountView
 import app.ach.ui.AddAchPresenter
 import analytics.CombinedAnalyticsTracker
-import app.ui.PathContainer
+import app.ui.FlowHost
 import app.bottomsheet.DialogCallbacks
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
@@ -29,7 +29,7 @@ internal class AddAchInstrumentPage(
     override val trackingGateway: CombinedAnalyticsTracker,
     private val refWatcher: RefWatcher
 ) : AddAchAccountView(context, attrs, errorUtils, dialogManager, addAchPresenter, refWatcher),
-    PathContainer {
+    FlowHost {
 
     /**
      * Resolved from the context on first read; the cast throws if this page is shown for any other

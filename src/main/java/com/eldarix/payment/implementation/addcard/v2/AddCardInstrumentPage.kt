@@ -7,7 +7,7 @@ import addcard.ui.AddCardPresenter
 import analytics.CombinedAnalyticsTracker
 import app.bottomsheet.DialogCallbacks
 import app.network.core.ErrorToastHandler
-import app.ui.PathContainer
+import app.ui.FlowHost
 import app.user2.User2
 import com.eldarix.instruments.network.api.models.CreditCard
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
@@ -36,7 +36,7 @@ class AddCardInstrumentPage(
     addCardPresenter,
     refWatcher,
   ),
-  PathContainer {
+  FlowHost {
 
   /**
    * Resolved from the context on first read, which happens during construction because the two

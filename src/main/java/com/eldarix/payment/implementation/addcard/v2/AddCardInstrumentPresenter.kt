@@ -1,7 +1,7 @@
 package com.eldarix.payment.implementation.addcard.v2
 
 import android.widget.LinearLayout
-import app.ui.PathContainer
+import app.ui.FlowHost
 import com.eldarix.instruments.network.api.models.Instrument
 import navigation3.NavigationMode
 import payment.InstrumentConverter
@@ -9,7 +9,7 @@ import payment.InstrumentConverter
 class AddCardInstrumentPresenter internal constructor(
   private val returnPath: InstrumentConverter?,
 ) {
-  // The attached page, which also implements [PathContainer].
+  // The attached page, which also implements [FlowHost].
   var page: LinearLayout? = null
 
   /** Lets go of the page when it leaves the window. */
@@ -22,12 +22,12 @@ class AddCardInstrumentPresenter internal constructor(
     // The local copy lets the null check narrow the type for the else branch.
     val returnPath = returnPath
 
-    // The page must be set before this runs, and it must implement PathContainer or the cast
+    // The page must be set before this runs, and it must implement FlowHost or the cast
     // throws.
     if (returnPath == null) {
-      (page as PathContainer).showEmpty()
+      (page as FlowHost).showEmpty()
     } else {
-      (page as PathContainer).showItem(returnPath.toItem(instrument), NavigationMode.REPLACE_PREVIOUS_INSTANCE)
+      (page as FlowHost).showItem(returnPath.toItem(instrument), NavigationMode.REPLACE_PREVIOUS_INSTANCE)
     }
   }
 
