@@ -17,6 +17,9 @@ import com.eldarix.instruments.network.api.models.Taa
 import com.eldarix.instruments.network.api.models.UkBacs
 import com.eldarix.ui.widget.TableCellView
 
+/** The instrument rows, names and icons that the payment and settings screens show. */
+object InstrumentViewHelper {
+
 /**
  * When isDebit is true the row reads as debit or credit; when false it uses the debit-only add
  * text. Either way the row gets the same id.
@@ -31,10 +34,10 @@ fun addDebitOrCreditOption(isDebit: Boolean,
             StringIds.add_payment_method_debit
         }
         addView(TableCellView(context, context.getString(textId),
-                markerRes = ResourceIds.icon_credit_card,
-                accessoryRes = ResourceIds.icon_disclosure_right,
-                accessoryTintListRes = ResourceIds.icon_content_accent_theme).apply {
-            setBottomDividerStyle(TableCellView.DividerStyle.DIVIDER_FULL)
+                leftIcon = ResourceIds.icon_credit_card,
+                rightIcon = ResourceIds.icon_disclosure_right,
+                rightIconTheme = ResourceIds.icon_content_accent_theme).apply {
+            bottomDividerStyle = TableCellView.DividerStyle.DIVIDER_FULL
             id = ViewIds.add_debit_card_option
             setOnClickListener(onClickListener)
         })
@@ -45,9 +48,9 @@ fun addAchOption(wrapper: LinearLayout,
                  onClickListener: View.OnClickListener) {
     wrapper.apply {
         addView(TableCellView(context, context.getString(StringIds.select_payment_method_ach),
-                markerRes = ResourceIds.icon_bank,
-                accessoryRes = ResourceIds.icon_disclosure_right,
-                accessoryTintListRes = ResourceIds.icon_content_accent_theme).apply {
+                leftIcon = ResourceIds.icon_bank,
+                rightIcon = ResourceIds.icon_disclosure_right,
+                rightIconTheme = ResourceIds.icon_content_accent_theme).apply {
             id = ViewIds.add_ach_instrument_option
             setOnClickListener(onClickListener)
         })
@@ -123,4 +126,5 @@ fun getInstrumentTypeName(instrument: Instrument,
         else -> throw RuntimeException("What type is that!? ${instrument.type}")
 
     }
+}
 }

@@ -9,7 +9,7 @@ import paths.PageOptions
  * Each default method forwards to flowNavigation with this host's context, so implementers supply
  * only the context (a view's own) and flowNavigation.
  */
-interface FlowHost {
+interface FlowHost : ListView {
   fun getContext(): Context
 
   val flowNavigation: NavigationHost
@@ -41,11 +41,13 @@ interface FlowHost {
 
   fun navigateTo(pageOptions: PageOptions?, updateType: NavigationMode) = navigateWithUpdate(pageOptions, updateType)
 
-  fun showItems(list: List<PageOptions>) = navigatePath(list)
+  // ListView's steps, answered by the navigation above.
+  override fun showItems(list: List<PageOptions>) = navigatePath(list)
 
-  fun showEmpty() = restartFlow()
+  override fun showEmpty() = restartFlow()
 
-  fun showItem(pageOptions: PageOptions?, mode: NavigationMode) = navigateWithUpdate(pageOptions, mode)
+  override fun showItem(pageOptions: PageOptions?, navigationMode: NavigationMode) =
+    navigateWithUpdate(pageOptions, navigationMode)
 
   // The steps above as calls on a given host, the form that handlers and Java callers use.
   object FlowHostUtil {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import ui.settings.bindings.AccountDetailsBindings
 import app.input2.InputValidator
-import settingsresources.StringResources
+import app.resources7.StringResources
 import app.user2.User2
 import kotlin.LazyThreadSafetyMode
 
@@ -23,10 +23,10 @@ class AccountDetailsView(
   fun bindUser(user: User2) {
     binding.usernameText.text = user.name
     // A missing phone number is formatted as an empty string rather than skipped.
-    binding.phoneNumberText.text = phoneNumberParser.format(user.phoneNumber ?: "")
+    binding.phoneNumberText.text = phoneNumberParser.formatValue(user.phoneNumber ?: "", false)
     binding.emailText.text = user.email
     // Missing addresses show a prompt asking for one instead of a blank field.
-    binding.mailingAddressText.text = user.address ?: resources.getString(
+    binding.mailingAddressText.text = user.addressLine ?: resources.getString(
       StringResources.please_enter_an_address
     )
     binding.billingAddressText.text = user.billingAddress ?: resources.getString(

@@ -136,7 +136,7 @@ class SettingsV2View(
     }
     binding.personalInfo.setOnClickListener { onRowClick(PersonalInformationPathImpl()) }
     binding.paymentMethods.setOnClickListener { onRowClick(PaymentMethodsPathImpl(OriginPage.PROFILE)) }
-    trackingGateway.trackPageView("/", AnalyticsPages.profilePage)
+    trackingGateway.trackPage("/", AnalyticsPages.profilePage)
     binding.autopay.isVisible = true
     binding.autopay.setOnClickListener { onRowClick(AutoPaySettingsPathImpl(true)) }
     binding.signInOptions.setOnClickListener { onRowClick(SignInOptionsPathImpl()) }
