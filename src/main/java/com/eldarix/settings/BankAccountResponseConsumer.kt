@@ -35,7 +35,7 @@ class BankAccountResponseConsumer(
         }.build().show()
         (presenter.page as BankAccountConfirmationPage).restartFlow()
       }
-      is ApiResult.NetworkErrorResponse -> {
+      is ApiResult.NetworkError -> {
         (presenter.page as BankAccountConfirmationPage).showNoInternetError(response)
       }
       is ApiResult.ServerErrorResponse -> {

@@ -25,7 +25,7 @@ class CardResponseConsumer(
         (presenter.page as CardConfirmationPage).restartFlow()
       }
 
-      is ApiResult.NetworkErrorResponse -> {
+      is ApiResult.NetworkError -> {
         (presenter.page as CardConfirmationPage).showNoInternetError(response)
       }
 

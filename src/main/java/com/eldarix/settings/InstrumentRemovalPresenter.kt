@@ -78,7 +78,7 @@ class InstrumentRemovalPresenter(
                   )
                   else view.showNoCharges()
                 }
-              is ApiResult.NetworkErrorResponse -> view.onSuccess(response)
+              is ApiResult.NetworkError -> view.onSuccess(response)
               is ApiResult.ServerErrorResponse -> view.onError(response)
             }
           }
@@ -126,7 +126,7 @@ class InstrumentRemovalPresenter(
               )
               view.onError(response)
             }
-            is ApiResult.NetworkErrorResponse -> {
+            is ApiResult.NetworkError -> {
               trackingGateway.trackEvent(
                 AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL,
                 ProductAreas.repayment,

@@ -60,7 +60,7 @@ class PersonalInformationPresenter(
                   page.bindUser(user)
                 }
                 is ApiResult.ServerErrorResponse -> page.handleError(Exception(it.body?.message))
-                is ApiResult.NetworkErrorResponse -> page.handleError(Exception(it.error))
+                is ApiResult.NetworkError -> page.handleError(Exception(it.error))
               }
             },
             {

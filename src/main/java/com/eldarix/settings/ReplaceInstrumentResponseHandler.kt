@@ -77,7 +77,7 @@ class ReplaceInstrumentResponseHandler<T>(
                   ),
                 )
               }
-              is ApiResult.NetworkErrorResponse -> {
+              is ApiResult.NetworkError -> {
                 (presenter.page as ConfirmReplaceAutopayInstrumentPage).showNoInternetError(
                   instrumentResponse,
                 )
@@ -99,7 +99,7 @@ class ReplaceInstrumentResponseHandler<T>(
               }
             }
           }
-          is ApiResult.NetworkErrorResponse -> {
+          is ApiResult.NetworkError -> {
             (presenter.page as ConfirmReplaceAutopayInstrumentPage).showNoInternetError(response)
           }
           is ApiResult.ServerErrorResponse -> {
@@ -126,7 +126,7 @@ class ReplaceInstrumentResponseHandler<T>(
               NavigationMode.REPLACE_PREVIOUS_INSTANCE,
             )
           }
-          is ApiResult.NetworkErrorResponse -> {
+          is ApiResult.NetworkError -> {
             (presenter.page as ConfirmReplaceAutopayInstrumentPage).showNoInternetError(response)
           }
           is ApiResult.ServerErrorResponse -> {

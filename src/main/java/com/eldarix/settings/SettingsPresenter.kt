@@ -94,7 +94,7 @@ class SettingsPresenter(
               when (it) {
                 is ApiResult.SuccessResponse -> user.updateUser(it.body!!)
                 is ApiResult.ServerErrorResponse -> (page as ResponseCallbacks).onError(it)
-                is ApiResult.NetworkErrorResponse -> (page as ResponseCallbacks).onSuccess(it)
+                is ApiResult.NetworkError -> (page as ResponseCallbacks).onSuccess(it)
               }
             },
             SettingsErrorConsumer(this),
@@ -212,7 +212,7 @@ class SettingsPresenter(
               viewModel.setPersonalizedServicesChecked(!enabled)
               (page as ResponseCallbacks).onError(it)
             }
-            is ApiResult.NetworkErrorResponse -> {
+            is ApiResult.NetworkError -> {
               viewModel.setPersonalizedServicesChecked(!enabled)
               (page as ResponseCallbacks).onSuccess(it)
             }
@@ -248,7 +248,7 @@ class SettingsPresenter(
             viewModel.setShowNotifications(!enabled)
             (page as ResponseCallbacks).onError(it)
           }
-          is ApiResult.NetworkErrorResponse -> {
+          is ApiResult.NetworkError -> {
             viewModel.setShowNotifications(!enabled)
             (page as ResponseCallbacks).onSuccess(it)
           }

@@ -1,5 +1,7 @@
 package ui.settings.bindings;
 
+import com.eldarix.central.R;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,4 +47,30 @@ public final class AutopayLoanInfoBindings {
     this.titleText = titleText;
   }
 
+  /**
+   * Binds the views of a layout that holds this template's ids. Throws NullPointerException naming
+   * the first absent id.
+   */
+  public static AutopayLoanInfoBindings bind(View rootView) {
+    return new AutopayLoanInfoBindings(
+        (AutopayLoanInfoPage) rootView,
+        find(rootView, R.id.headerRow),
+        find(rootView, R.id.paymentRow),
+        find(rootView, R.id.scheduleRow),
+        find(rootView, R.id.footerRow),
+        find(rootView, R.id.messageText),
+        find(rootView, R.id.primaryButton),
+        find(rootView, R.id.secondaryButton),
+        find(rootView, R.id.titleText));
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T find(View rootView, int id) {
+    View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return (T) view;
+  }
 }

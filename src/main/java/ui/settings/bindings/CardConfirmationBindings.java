@@ -1,5 +1,7 @@
 package ui.settings.bindings;
 
+import com.eldarix.central.R;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -45,4 +47,29 @@ public final class CardConfirmationBindings {
     this.cancelButton = cancelButton;
   }
 
+  /**
+   * Binds the views of a layout that holds this template's ids. Throws NullPointerException naming
+   * the first absent id.
+   */
+  public static CardConfirmationBindings bind(View rootView) {
+    return new CardConfirmationBindings(
+        (CardConfirmationPage) rootView,
+        find(rootView, R.id.messageText),
+        find(rootView, R.id.navBar),
+        find(rootView, R.id.titleText),
+        find(rootView, R.id.expirationField),
+        find(rootView, R.id.zipCodeField),
+        find(rootView, R.id.continueButton),
+        find(rootView, R.id.cancelButton));
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T find(View rootView, int id) {
+    View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return (T) view;
+  }
 }

@@ -1,5 +1,7 @@
 package ui.settings.bindings;
 
+import com.eldarix.central.R;
+import android.view.View;
 import android.widget.TextView;
 
 import com.eldarix.settings.CardDetailsView;
@@ -22,4 +24,25 @@ public final class CardDetailsBindings {
     this.expirationText = expirationText;
   }
 
+  /**
+   * Binds the views of a layout that holds this template's ids. Throws NullPointerException naming
+   * the first absent id.
+   */
+  public static CardDetailsBindings bind(View rootView) {
+    return new CardDetailsBindings(
+        (CardDetailsView) rootView,
+        find(rootView, R.id.infoMessage),
+        find(rootView, R.id.numberText),
+        find(rootView, R.id.expirationText));
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T find(View rootView, int id) {
+    View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return (T) view;
+  }
 }

@@ -1,5 +1,7 @@
 package ui.settings.bindings;
 
+import com.eldarix.central.R;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -18,5 +20,26 @@ public final class LayoutButtonBindings {
       NonEmptyValidatedEditText inputField) {
     this.actionButton = actionButton;
     this.inputField = inputField;
+  }
+
+  /**
+   * Binds the views of a layout that holds this template's ids. Throws NullPointerException naming
+   * the first absent id.
+   */
+  public static LayoutButtonBindings bind(View rootView) {
+    return new LayoutButtonBindings(
+        (LinearLayout) rootView,
+        find(rootView, R.id.actionButton),
+        find(rootView, R.id.inputField));
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T find(View rootView, int id) {
+    View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return (T) view;
   }
 }

@@ -1,5 +1,7 @@
 package ui.settings.bindings;
 
+import com.eldarix.central.R;
+import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.eldarix.navigation.ui.widget.NavBar;
@@ -23,4 +25,25 @@ public final class LinkedAccountsBindings {
     this.navBar = navBar;
   }
 
+  /**
+   * Binds the views of a layout that holds this template's ids. Throws NullPointerException naming
+   * the first absent id.
+   */
+  public static LinkedAccountsBindings bind(View rootView) {
+    return new LinkedAccountsBindings(
+        (LinkedAccountsPage) rootView,
+        find(rootView, R.id.composeView),
+        (LinkedAccountsPage) rootView,
+        find(rootView, R.id.navBar));
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T find(View rootView, int id) {
+    View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return (T) view;
+  }
 }

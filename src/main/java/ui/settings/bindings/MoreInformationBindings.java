@@ -1,5 +1,7 @@
 package ui.settings.bindings;
 
+import com.eldarix.central.R;
+import android.view.View;
 import android.widget.TextView;
 
 import com.eldarix.settings.SettingsMoreInformationPage;
@@ -15,4 +17,23 @@ public final class MoreInformationBindings {
     this.titleText = titleText;
   }
 
+  /**
+   * Binds the views of a layout that holds this template's ids. Throws NullPointerException naming
+   * the first absent id.
+   */
+  public static MoreInformationBindings bind(View rootView) {
+    return new MoreInformationBindings(
+        (SettingsMoreInformationPage) rootView,
+        find(rootView, R.id.titleText));
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T find(View rootView, int id) {
+    View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return (T) view;
+  }
 }

@@ -1,5 +1,7 @@
 package ui.settings.bindings;
 
+import com.eldarix.central.R;
+import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -28,4 +30,26 @@ public final class PersonalInformationBindings {
     this.refreshLayout = refreshLayout;
   }
 
+  /**
+   * Binds the views of a layout that holds this template's ids. Throws NullPointerException naming
+   * the first absent id.
+   */
+  public static PersonalInformationBindings bind(View rootView) {
+    return new PersonalInformationBindings(
+        (PersonalInformationPage) rootView,
+        AccountDetailsBindings.bind(find(rootView, R.id.personalInfoBindings)),
+        find(rootView, R.id.composeView),
+        find(rootView, R.id.navBar),
+        find(rootView, R.id.refreshLayout));
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T find(View rootView, int id) {
+    View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return (T) view;
+  }
 }

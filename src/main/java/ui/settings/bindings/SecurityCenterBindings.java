@@ -1,5 +1,7 @@
 package ui.settings.bindings;
 
+import com.eldarix.central.R;
+import android.view.View;
 import com.eldarix.envelope_sdk.views.EnvelopeView;
 import com.eldarix.settings.SecurityCenterPage;
 
@@ -14,4 +16,23 @@ public final class SecurityCenterBindings {
     this.envelopeView = envelopeView;
   }
 
+  /**
+   * Binds the views of a layout that holds this template's ids. Throws NullPointerException naming
+   * the first absent id.
+   */
+  public static SecurityCenterBindings bind(View rootView) {
+    return new SecurityCenterBindings(
+        (SecurityCenterPage) rootView,
+        find(rootView, R.id.envelopeView));
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T find(View rootView, int id) {
+    View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return (T) view;
+  }
 }

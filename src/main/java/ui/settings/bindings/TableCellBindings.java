@@ -1,5 +1,6 @@
 package ui.settings.bindings;
 
+import com.eldarix.central.R;
 import android.view.View;
 
 import com.eldarix.ui.widget.TableCellView;
@@ -15,4 +16,23 @@ public final class TableCellBindings {
     this.cell = cell;
   }
 
+  /**
+   * Binds the views of a layout that holds this template's ids. Throws NullPointerException naming
+   * the first absent id.
+   */
+  public static TableCellBindings bind(View rootView) {
+    return new TableCellBindings(
+        rootView,
+        find(rootView, R.id.cell));
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T find(View rootView, int id) {
+    View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return (T) view;
+  }
 }
