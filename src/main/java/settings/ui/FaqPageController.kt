@@ -22,7 +22,7 @@ class FaqPageController(
      * Must be assigned before getLoadingState is called and must implement HelpView.
      */
     lateinit var page: ViewGroup
-    private val disposables: CompositeDisposable = CompositeDisposable()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Throws ClassCastException if page does not implement HelpView.

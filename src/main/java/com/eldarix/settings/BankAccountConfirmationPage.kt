@@ -8,7 +8,7 @@ import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import app.carousel.InfoSnackbar
 import app.carousel.setErrorText
-import app.legal.LicenseDialogs
+import app.legal.showRemoveInstrumentDialog
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import addcard.ui.InstrumentViewHelper
@@ -132,7 +132,7 @@ class BankAccountConfirmationPage(
      * remove this bank account.
      */
     override fun showNoCharges() {
-        LicenseDialogs.showRemoveInstrumentDialog(
+        showRemoveInstrumentDialog(
                 context,
                 dialogManager,
                 path.bankAccount,

@@ -16,7 +16,7 @@ import app.capture.buildReplacedSpannable
 import app.carousel.MessageDialog
 import app.carousel.setErrorText
 import app.input2.LocaleTranslator
-import app.legal.LicenseDialogs
+import app.legal.showRemoveInstrumentDialog
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import com.eldarix.dialogutils.DialogOptions
@@ -57,7 +57,7 @@ class CardConfirmationPage(
    * card.
    */
   override fun showNoCharges() {
-    LicenseDialogs.showRemoveInstrumentDialog(
+    showRemoveInstrumentDialog(
         context,
         dialogManager,
         path.card,

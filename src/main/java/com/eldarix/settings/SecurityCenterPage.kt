@@ -95,7 +95,7 @@ class SecurityCenterPage(
      * the tag "Page".
      */
     override fun onDetachedFromWindow() {
-        presenter.disposables.e()
+        presenter.disposables.clear()
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }

@@ -13,7 +13,8 @@ import app.merchant.LegalClickListener
 import navigation3.NavigationHost
 import settings.ui.FaqPageController
 import settings.ui.SettingsLegalClickListener
-import settings.SettingsLegalClickRouter
+import analytics.events5.AnalyticsEvent2
+import navigation3.NavigationMode
 import settings.ui.SettingsPageClickRouter
 import app.web.nav.WebPathProvider
 import kotlin.LazyThreadSafetyMode
@@ -55,7 +56,11 @@ class SettingsLegalPage(
 
             settingsLegalViewBinding.cellFour.setOnClickListener(SettingsPageClickRouter(this, 0))
 
-            settingsLegalViewBinding.cellTwo.setOnClickListener(SettingsLegalClickRouter(this, 0))
+            // Terms of service: logged, then opened as a web path, as the privacy row does.
+            settingsLegalViewBinding.cellTwo.setOnClickListener {
+                presenter.trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_LEGAL_TOS_TAPPED)
+                navigateWithUpdate(webPathProvider.createWebPath(termsUrl), NavigationMode.APPEND)
+            }
         }
     }
 
@@ -65,7 +70,7 @@ class SettingsLegalPage(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        presenter.disposables.e()
+        presenter.disposables.clear()
         refWatcher.watch(this, "Page")
     }
 

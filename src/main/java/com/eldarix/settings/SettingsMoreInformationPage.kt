@@ -57,7 +57,7 @@ class SettingsMoreInformationPage(
     }
 
     override fun onDetachedFromWindow() {
-        presenter.disposables.e()
+        presenter.disposables.clear()
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }

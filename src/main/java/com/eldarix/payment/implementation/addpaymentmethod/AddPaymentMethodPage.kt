@@ -102,6 +102,6 @@ class AddPaymentMethodPage(
     refWatcher.watch(this, "Page")
 
     // presentation
-    presenter.disposables.e()
+    presenter.disposables.clear()
   }
 }

@@ -250,7 +250,7 @@ class AutopayPage(
     }
 
     override fun onDetachedFromWindow() {
-        presenter.disposables.e()
+        presenter.disposables.clear()
         // After detach the page is expected to be collected, so it is handed to the leak watcher
         // here.
         refWatcher.watch(this, "Page")

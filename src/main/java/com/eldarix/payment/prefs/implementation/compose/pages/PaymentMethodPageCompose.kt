@@ -320,7 +320,7 @@ class PaymentMethodPageCompose(
     // The page is handed to the leak watcher once detached, when it should no longer be
     // referenced.
     refWatcher.watch(this, "Page")
-    presenter.disposables.e()
+    presenter.disposables.clear()
   }
 
   @Composable
