@@ -24,7 +24,7 @@ class MoreInfoFaqPageController(
      * UninitializedPropertyAccessException.
      */
     lateinit var page: SettingsMoreInformationPage
-    private val disposables: CompositeDisposable = CompositeDisposable()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun getLoadingState(): HelpView = page
 

@@ -36,6 +36,9 @@ class SettingsLegalPage(
         TableCellGroupBindings.bind(this)
     }
 
+    // HelpView's loading step is the layout's own loading overlay.
+    override fun setLoading2(isLoading: Boolean) = setLoading(isLoading)
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 

@@ -63,7 +63,7 @@ class SettingsPresenter(
   /**
    * Holds every request subscription started by this presenter.
    */
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
 
   // Locale selected by the user in the Envelope language picker
   var locale: Locale? = null
