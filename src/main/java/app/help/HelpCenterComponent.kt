@@ -11,7 +11,8 @@ interface HelpCenterComponent {
   val mainScheduler: Scheduler
   val helpCenterGateway: HelpService
 
-  fun helpCenterLoadingStrategy(): HelpCenterLoadingStrategy
+  /** The page that shows the loading state and the help article. */
+  val loadingState: HelpView
 
   object HelpCenterComponentDefaults {
 
@@ -27,7 +28,7 @@ interface HelpCenterComponent {
           .subscribeOn(component.ioScheduler)
           .observeOn(component.mainScheduler)
           .doOnSubscribe {
-              (component.helpCenterLoadingStrategy()).setLoading(true)
+              component.loadingState.setLoading2(true)
             }
           .doFinally(LoadingResetAction(component, 0))
           .subscribeBy(

@@ -23,7 +23,7 @@ public interface HelpService {
     Single<PageOptions> loadFeaturedArticles();
 
     @NotNull
-    Single loadArticle(@NotNull String str);
+    Single<PageOptions> loadArticle(@NotNull String str);
 
     @NotNull
     String getLanguage();

@@ -13,7 +13,7 @@ class LoadingResetAction(
    */
   override fun run() {
     when (kind) {
-      0 -> (owner as HelpCenterComponent).helpCenterLoadingStrategy().setLoading(false)
+      0 -> (owner as HelpCenterComponent).loadingState.setLoading2(false)
       else -> (owner as AdditionalInformationPresenter).page.setLoading(false)
     }
   }

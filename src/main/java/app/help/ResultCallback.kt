@@ -21,7 +21,7 @@ class ResultCallback(
       0 -> {
         val webViewPath = p1 as PageOptions
         val owner = owner as HelpCenterComponent
-        owner.helpCenterLoadingStrategy().showItem(webViewPath, NavigationMode.APPEND)
+        owner.loadingState.showItem(webViewPath, NavigationMode.APPEND)
       }
       1 -> {
         val onComplete = p1 as () -> Unit

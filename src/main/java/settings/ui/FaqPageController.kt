@@ -13,13 +13,13 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  */
 class FaqPageController(
     val trackingGateway: CombinedAnalyticsTracker,
-    private val faqPathProvider: HelpService,
-    private val ioScheduler: Scheduler,
+    val faqPathProvider: HelpService,
+    override val ioScheduler: Scheduler,
     private val uiScheduler: Scheduler
 ) : HelpCenterComponent {
 
     /**
-     * Must be assigned before getLoadingState is called and must implement HelpView.
+     * Must be assigned before loadingState is read and must implement HelpView.
      */
     lateinit var page: ViewGroup
     val disposables: CompositeDisposable = CompositeDisposable()
@@ -27,11 +27,9 @@ class FaqPageController(
     /**
      * Throws ClassCastException if page does not implement HelpView.
      */
-    override fun getLoadingState(): HelpView = page as HelpView
+    override val loadingState: HelpView get() = page as HelpView
 
-    override fun getIoScheduler(): Scheduler = ioScheduler
+    override val mainScheduler: Scheduler get() = uiScheduler
 
-    override fun getMainScheduler(): Scheduler = uiScheduler
-
-    override fun getHelpCenterGateway(): HelpService = faqPathProvider
+    override val helpCenterGateway: HelpService get() = faqPathProvider
 }

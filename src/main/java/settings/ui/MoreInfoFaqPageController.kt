@@ -14,23 +14,21 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  */
 class MoreInfoFaqPageController(
     val trackingGateway: CombinedAnalyticsTracker,
-    private val faqPathProvider: HelpService,
-    private val ioScheduler: Scheduler,
+    val faqPathProvider: HelpService,
+    override val ioScheduler: Scheduler,
     private val uiScheduler: Scheduler
 ) : HelpCenterComponent {
 
     /**
-     * Must be assigned before getLoadingState is called, or it throws
+     * Must be assigned before loadingState is read, or it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var page: SettingsMoreInformationPage
     val disposables: CompositeDisposable = CompositeDisposable()
 
-    override fun getLoadingState(): HelpView = page
+    override val loadingState: HelpView get() = page
 
-    override fun getIoScheduler(): Scheduler = ioScheduler
+    override val mainScheduler: Scheduler get() = uiScheduler
 
-    override fun getMainScheduler(): Scheduler = uiScheduler
-
-    override fun getHelpCenterGateway(): HelpService = faqPathProvider
+    override val helpCenterGateway: HelpService get() = faqPathProvider
 }

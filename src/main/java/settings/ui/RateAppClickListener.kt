@@ -4,7 +4,7 @@ import android.view.View
 import com.eldarix.settings.SettingsMoreInformationPage
 import analytics.events5.AnalyticsEvent2
 import analytics.TrackingListener
-import rating.AppRatingLauncher
+import appstore.AppRating
 
 /**
  * Logs the rate-app tap, then launches the rating flow with the presenter page's context.
@@ -19,6 +19,6 @@ internal class RateAppClickListener(private val page: SettingsMoreInformationPag
             null,
             6
         )
-        AppRatingLauncher.launch(presenter.page.context)
+        AppRating.launch(presenter.page.context)
     }
 }

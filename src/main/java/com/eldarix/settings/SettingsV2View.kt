@@ -17,7 +17,7 @@ import app.capture.TextViewExtensions
 import app.capture.StyleStringReplacement
 import app.capture.buildReplacedSpannable
 import app.chatbot.exit.ChatbotHost
-import app.core.AppRating
+import appstore.AppRating
 import app.envelope3.SavingsResourceIds
 import app.featureflags2.ExperimentRegistry
 import app.network.core.ErrorToastHandler
@@ -94,7 +94,7 @@ class SettingsV2View(
   private val profileNavBar: NavBar by lazy(LazyThreadSafetyMode.NONE) { binding.navBar }
 
   override fun openAppRating() {
-    AppRating.prompt(context)
+    AppRating.launch(context)
   }
 
   override fun replaceHistory(history: List<PageOptions>) {

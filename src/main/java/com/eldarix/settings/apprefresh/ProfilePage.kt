@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.viewpager.widget.ViewPager
-import apprating.rating
+import appstore.AppRating
 import app.chatbot.exit.ChatbotHost
 import com.eldarix.settings.ProfilePresenter
 import app.bottomsheet.DialogCallbacks
@@ -129,7 +129,7 @@ internal class ProfilePage(
     get() = context.requireActivity()
 
   override fun openAppRating() {
-    rating(context)
+    AppRating.launch(context)
   }
 
   companion object {
