@@ -14,7 +14,7 @@ class AutopayInstrumentSelectPage(
     ioScheduler: Scheduler,
     uiScheduler: Scheduler,
     private val userLabels: List<String>,
-    override val supportedInstruments: Set<@JvmSuppressWildcards Class<out Instrument>>,
+    private val supportedInstruments: Set<@JvmSuppressWildcards Class<out Instrument>>,
     instrumentCollection: InstrumentsCache
 ) : AbstractInstrumentPresenter(
     instrumentCollection,
@@ -23,11 +23,13 @@ class AutopayInstrumentSelectPage(
     uiScheduler
 ) {
   private var pageView: ViewGroup? = null
-  private val supportsCreditCard = supportedInstruments.contains(CreditCard::class.java)
+  val supportsCreditCard = supportedInstruments.contains(CreditCard::class.java)
   private val notSlingshot = !userLabels.contains("slingshot")
-  override val isEnabled get() = notSlingshot
-  override val requestedTypes get() = userLabels
-  override val isCreditAllowed get() = supportsCreditCard
+  override fun isEnabled() = notSlingshot
+  override fun getRequestedTypes() = userLabels
+  override fun isCreditAllowed() = supportsCreditCard
+
+  override fun getSupportedInstruments() = supportedInstruments
 
   override fun attachView(page: AbstractInstrumentPresenter.PaymentMethodView) {
     pageView = page as ViewGroup

@@ -25,7 +25,7 @@ class EditPaymentSelectInstrumentPage(
     flowNavigation: NavigationHost,
     faqPathProvider: HelpService,
     contextualFAQList: ScreenFaqRegistry,
-    val presenterFactory: PaymentInstrumentSelectPage.Factory,
+    val presenterFactory: PaymentInstrumentSelectPage.PaymentInstrumentSelectPageFactory,
     override val dialogManager: DialogCallbacks,
     override val trackingGateway: CombinedAnalyticsTracker,
     casingUtils: LocaleTranslator,

@@ -20,7 +20,7 @@ internal class EditPaymentSelectInstrumentPageInjector(
   private val flowNavigation: NavigationHost,
   private val faqPathProvider: HelpService,
   private val contextualFAQList: ScreenFaqRegistry,
-  private val presenterFactory: PaymentInstrumentSelectPage.Factory,
+  private val presenterFactory: PaymentInstrumentSelectPage.PaymentInstrumentSelectPageFactory,
   private val dialogManager: DialogCallbacks,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val casingUtils: LocaleTranslator,

@@ -13,7 +13,7 @@ class PaymentInstrumentSelectPage(
     ioScheduler: Scheduler,
     uiScheduler: Scheduler,
     private val userLabels: List<String>,
-    override val supportedInstruments: Set<@JvmSuppressWildcards Class<out Instrument>>,
+    private val supportedInstruments: Set<@JvmSuppressWildcards Class<out Instrument>>,
     instrumentCollection: InstrumentsCache
 ) : AbstractInstrumentPresenter(
     instrumentCollection,
@@ -22,14 +22,16 @@ class PaymentInstrumentSelectPage(
     uiScheduler
 ) {
   private var pageView: ViewGroup? = null
-  private val supportsCreditCard = supportedInstruments.contains(CreditCard::class.java)
+  val supportsCreditCard = supportedInstruments.contains(CreditCard::class.java)
   private val notSlingshot = !userLabels.contains("slingshot")
 
-  override val isEnabled get() = notSlingshot
+  override fun isEnabled() = notSlingshot
 
-  override val requestedTypes get() = userLabels
+  override fun getRequestedTypes() = userLabels
 
-  override val isCreditAllowed get() = supportsCreditCard
+  override fun isCreditAllowed() = supportsCreditCard
+
+  override fun getSupportedInstruments() = supportedInstruments
 
   override fun attachView(page: AbstractInstrumentPresenter.PaymentMethodView) {
     pageView = page as ViewGroup

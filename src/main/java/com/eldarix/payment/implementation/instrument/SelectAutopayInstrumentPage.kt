@@ -9,7 +9,6 @@ import app.help.HelpService
 import app.help.ScreenFaqRegistry
 import app.input2.LocaleTranslator
 import app.ui.ListView
-import claimpromo.RemoveClaimPromoPage
 import com.eldarix.instruments.network.api.models.Ach
 import com.eldarix.instruments.network.api.models.Check
 import com.eldarix.instruments.network.api.models.CreditCard
@@ -32,7 +31,7 @@ class SelectAutopayInstrumentPage(
     flowNavigation: NavigationHost,
     faqPathProvider: HelpService,
     contextualFAQList: ScreenFaqRegistry,
-    presenterFactory: AutopayInstrumentSelectPage.Factory,
+    presenterFactory: AutopayInstrumentSelectPage.AutopayInstrumentSelectPageFactory,
     override val dialogManager: DialogCallbacks,
     override val trackingGateway: CombinedAnalyticsTracker,
     refWatcher: RefWatcher,
@@ -47,7 +46,10 @@ class SelectAutopayInstrumentPage(
     casingUtils,
     refWatcher
 ) {
-    override val presenter: AutopayInstrumentSelectPage by lazy(RemoveClaimPromoPage(2, this, presenterFactory))
+    // Built on first use, after the builder and the supported types below are read from the path.
+    override val presenter: AutopayInstrumentSelectPage by lazy {
+        presenterFactory.create(listOf(autopayBuilder.loan.userLabel), supportedInstruments)
+    }
     private val autopayBuilder = (context.getKey() as SelectAutopayInstrumentPath).autopayBuilder
     private val supportedInstruments: Set<Class<out Instrument>> = if (autopayBuilder.loan.creditCardRepaymentEnabled) {
         setOf(Pad::class.java, Ach::class.java, Check::class.java, CreditCard::class.java, DebitCard::class.java)

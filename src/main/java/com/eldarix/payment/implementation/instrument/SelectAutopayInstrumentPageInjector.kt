@@ -21,7 +21,7 @@ internal class SelectAutopayInstrumentPageInjector(
   private val flowNavigation: NavigationHost,
   private val faqPathProvider: HelpService,
   private val contextualFAQList: ScreenFaqRegistry,
-  private val presenterFactory: AutopayInstrumentSelectPage.Factory,
+  private val presenterFactory: AutopayInstrumentSelectPage.AutopayInstrumentSelectPageFactory,
   private val dialogManager: DialogCallbacks,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val refWatcher: RefWatcher,
