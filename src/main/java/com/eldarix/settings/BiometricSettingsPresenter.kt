@@ -23,15 +23,20 @@ class BiometricSettingsPresenter(
         val applicationSecurity: DeviceSessionStore,
         val passcodePathProvider: PasscodePathFactory
 ) {
-    lateinit var page: BiometricSettingsView
+    var page: BiometricSettingsView? = null
 
     /**
      * The page state is read once here and is not refreshed by this presenter afterwards.
      */
+    /** Lets go of the page when it leaves the window, so no callback reaches a detached view. */
+    fun detachPage() {
+        page = null
+    }
+
     fun attachPage(page: BiometricSettingsView) {
         this.page = page
-        this.page.setBiometricState(biometricManager.isSettingsValid(), user.isBiometricEnabled())
-        this.page.setPasscodeEnabled(applicationSecurity.isActive())
+        page.setBiometricState(biometricManager.isSettingsValid(), user.isBiometricEnabled())
+        page.setPasscodeEnabled(applicationSecurity.isActive())
     }
 
     /**
@@ -46,7 +51,7 @@ class BiometricSettingsPresenter(
                 trackingGateway.logEvent(AnalyticsEvent2.SETTINGS_FINGERPRINT_ENABLED)
             } else {
                 trackingGateway.logEvent(AnalyticsEvent2.SETTINGS_FINGERPRINT_ENABLED_NO_PIN)
-                page.showItem(
+                page?.showItem(
                         passcodePathProvider.editPasscodePath(EditType.BIOMETRIC),
                         NavigationMode.APPEND)
             }
@@ -63,11 +68,11 @@ class BiometricSettingsPresenter(
     fun onPasscodeSettingsTapped() {
         val isPasscodeSet = applicationSecurity.isActive()
         if (isPasscodeSet) {
-            page.showItem(
+            page?.showItem(
                     passcodePathProvider.editPasscodePath(EditType.EDIT_OR_DISABLE),
                     NavigationMode.APPEND)
         } else {
-            page.showItem(
+            page?.showItem(
                     passcodePathProvider.createPasscodePath(NavTab.HOME),
                     NavigationMode.APPEND)
         }

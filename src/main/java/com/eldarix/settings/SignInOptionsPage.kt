@@ -128,7 +128,7 @@ class SignInOptionsPage(
       with(page.presenter) {
         trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_SIGN_OUT_TAPPED)
         // Inside with(), `this.page` is the presenter's page, not this listener's page field.
-        this.page.logout()
+        this.page?.logout()
       }
     }
   }

@@ -46,7 +46,7 @@ class SignInOptionsPage(
     val biometricAuth = remember { mutableStateOf(biometricAuthEnabled) }
     val passcode = remember { mutableStateOf(passcodeText) }
     // The theme gets no extra provided values, so the screen sees only its default locals.
-    affirmThemeProvider.dispatch(emptyArray<ProvidedValue<*>?>()) {
+    affirmThemeProvider.dispatch(emptyArray<ProvidedValue<*>>()) {
       ProvideEnabledFlag {
         SignInOptionsScreen(
           biometricEnabled,
@@ -77,11 +77,8 @@ class SignInOptionsPage(
     }
   }
 
-  override fun replaceHistory(pages: List<PageOptions?>) {
-    FlowHost.FlowHostUtil.replaceHistory(
-      this,
-      pages
-    )
+  override fun replaceHistory(history: List<PageOptions>) {
+    super.replaceHistory(history)
   }
 
   override fun logout() {
