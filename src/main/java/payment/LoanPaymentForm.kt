@@ -19,7 +19,7 @@ import org.joda.money.Money
 class LoanPaymentForm constructor(
     private val formData: LoanPaymentFormData, private val clock: Clock,
     private val locale: Locale
-) : PaymentDetails {
+) : PaymentForm {
     private val allowedInstrumentTypes: Set<Class<out Instrument>>
     private val userLabel: String
     override val schedule: LoanPaymentFormData

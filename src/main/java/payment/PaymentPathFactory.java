@@ -47,7 +47,7 @@ public interface PaymentPathFactory {
     AutopayPath createAutopayPath(@NotNull AutopayBuilder autopayBuilder);
 
     @NotNull
-    EditPaymentInstrumentPath createEditPaymentInstrumentPath(@NotNull PaymentDetails paymentDetails);
+    EditPaymentInstrumentPath createEditPaymentInstrumentPath(@NotNull PaymentForm paymentForm);
 
     @NotNull
     SelectAutopayInstrumentPath createSelectAutopayInstrumentPath(@NotNull AutopayBuilder autopayBuilder);

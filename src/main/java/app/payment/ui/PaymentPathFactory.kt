@@ -11,7 +11,7 @@ import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPath
 import paths.PageOptions.PageAnimation
 import payment.AddPaymentMethodData
 import payment.InstrumentConverter
-import payment.PaymentDetails
+import payment.PaymentForm
 
 /**
  * Each method builds a new path from its arguments, passed through unchanged, in the same order.
@@ -33,7 +33,7 @@ class PaymentPathFactory : payment.PaymentPathFactory {
   override fun createAddPaymentMethodPath(addPaymentMethodData: AddPaymentMethodData) =
     AddPaymentMethodPath(addPaymentMethodData)
 
-  override fun createEditPaymentInstrumentPath(paymentForm: PaymentDetails) =
+  override fun createEditPaymentInstrumentPath(paymentForm: PaymentForm) =
     EditPaymentInstrumentPath(paymentForm)
 
   /**

@@ -1,6 +1,7 @@
 package com.eldarix.payment.implementation.addach
 
 import analytics.CombinedAnalyticsTracker
+import com.eldarix.payment.implementation.loans.VerifyPaymentPath
 import navigation3.getKey
 import app.ach.ui.AddAchAccountView
 import app.ach.ui.AddAchPresenter
@@ -34,7 +35,7 @@ internal class AddAchPaymentPage(
 
   override fun onAchAdded(ach: Ach) {
     // The ACH is added to the payment form, and the resulting entry replaces the current screen.
-    flowNavigation.setScreen(context, path.paymentForm.addCard(ach).toPathEntry(trackingGateway),
+    flowNavigation.setScreen(context, VerifyPaymentPath(path.paymentForm.withInstrument(ach)),
       true)
   }
 }

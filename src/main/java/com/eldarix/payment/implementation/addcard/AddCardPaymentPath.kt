@@ -1,13 +1,13 @@
 package com.eldarix.payment.implementation.addcard
 
 import paths.PageOptions
-import payment.PaymentDetails
+import payment.PaymentForm
 
 /**
  * Path to the page for adding a card as a payment source.
  */
 internal data class AddCardPaymentPath(
-    val paymentForm: PaymentDetails,
+    val paymentForm: PaymentForm,
     val allowCreditCard: Boolean,
     val userLabels: List<String>,
 ) : PageOptions(0)

@@ -2,14 +2,14 @@ package com.eldarix.payment.implementation.addcard
 
 import paths.PageOptions
 import paths.PageOptions.PageAnimation
-import payment.PaymentDetails
+import payment.PaymentForm
 import app.payment.ui.PaymentLayoutIds
 
 /**
  * Path to the page for adding a card to a payment.
  */
 internal data class EditAddCardPaymentPath(
-    val paymentPath: PaymentDetails,
+    val paymentPath: PaymentForm,
     val allowCreditCard: Boolean,
     val userLabels: List<String>,
 ) : PageOptions(

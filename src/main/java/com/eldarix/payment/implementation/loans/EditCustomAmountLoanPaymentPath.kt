@@ -3,11 +3,11 @@ package com.eldarix.payment.implementation.loans
 import paths.PageOptions
 import paths.PageOptions.PageAnimation.ENTER_BELOW
 import paths.PageOptions.PageAnimation.ENTER_RIGHT
-import payment.PaymentDetails
+import payment.PaymentForm
 import app.payment.ui.PaymentLayoutIds
 
 internal class EditCustomAmountLoanPaymentPath(
-    val paymentForm: PaymentDetails
+    val paymentForm: PaymentForm
 ) : PageOptions(
     pageId = PaymentLayoutIds.edit_provide_payment_amount_page,
     pageAnimationIn = ENTER_RIGHT,

@@ -2,12 +2,12 @@ package com.eldarix.payment.implementation.loans
 
 import paths.PageOptions
 import paths.PageOptions.PageAnimation.ENTER_BELOW
-import payment.PaymentDetails
+import payment.PaymentForm
 import app.payment.ui.PaymentLayoutIds
 
 /** Allow changing loan payment options */
 internal data class EditLoanPaymentPath(
-    val paymentForm: PaymentDetails
+    val paymentForm: PaymentForm
 ) : PageOptions(
     pageId = PaymentLayoutIds.edit_payment_amount_page,
     pageAnimationIn = ENTER_BELOW

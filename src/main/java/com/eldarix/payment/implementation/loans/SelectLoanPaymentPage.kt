@@ -18,7 +18,7 @@ import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import pathresolution.resolvePath
 import paths.PageOptions as EnvelopePath
-import paymentforms.PaymentForm
+import payment.PaymentForm
 import paymentres.StringIds
 import paymentviews.LoanOptionsView
 import tracking.TrackingGateway

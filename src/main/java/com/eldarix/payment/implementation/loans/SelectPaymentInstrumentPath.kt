@@ -1,7 +1,7 @@
 package com.eldarix.payment.implementation.loans
 
 import paths.PageOptions as EnvelopePath
-import paymentforms.PaymentForm
+import payment.PaymentForm
 import paymentres.LayoutIds
 
 /**
