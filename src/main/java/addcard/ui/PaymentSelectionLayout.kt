@@ -43,7 +43,7 @@ abstract class PaymentSelectionLayout(
    */
   abstract val presenter: AbstractInstrumentPresenter
   abstract override val trackingGateway: CombinedAnalyticsTracker
-  abstract override val dialogManager: DialogCallbacks.BackPressNotifier
+  abstract override val dialogManager: DialogCallbacks
 
   @JvmField var selectedCell: TableCellView? = null
   @JvmField var newCell: TableCellView? = null
@@ -129,15 +129,15 @@ abstract class PaymentSelectionLayout(
     super<FlowHost>.replaceHistory(pageOptions)
   }
 
-  final override fun showAddPaymentMethodOption() {
+  final override fun showInstrumentList() {
     val wrapper = binding.selectPaymentInstrumentView
     val onClickListener = DismissClickListener(this@PaymentSelectionLayout, 0)
     val optionCell =
         TableCellView(context = wrapper.context,
             title = wrapper.context.getString(R.string.select_payment_method_new),
-            leftIconResId = ResourceIds.icon_bank,
-            rightIconDrawableAttr = ResourceIds.icon_disclosure_right,
-            rightIconThemeAttr = ResourceIds.icon_content_accent_theme)
+            leftIcon = ResourceIds.icon_bank,
+            rightIcon = ResourceIds.icon_disclosure_right,
+            rightIconTheme = ResourceIds.icon_content_accent_theme)
     optionCell.setOnClickListener(onClickListener)
     // This fixed id lets the option be looked up after it is added.
     optionCell.id = R.id.add_new_payment_method_option

@@ -13,7 +13,6 @@ import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.payment.implementation.addach.EditAddAchPaymentPath
 import com.eldarix.payment.implementation.addcard.EditAddCardPaymentPath
 import com.eldarix.payment.implementation.loans.VerifyPaymentPath
-import creditcard.CreditCardPage
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import navigation3.getKey
@@ -40,8 +39,10 @@ class EditPaymentSelectInstrumentPage(
     refWatcher
 ) {
 
-    override val presenter: PaymentInstrumentSelectPage by lazy(CreditCardPage(
-        this, 0))
+    // The form's label and instrument types pick the instruments offered.
+    override val presenter: PaymentInstrumentSelectPage by lazy {
+        presenterFactory.create(listOf(path.paymentForm.description), path.paymentForm.instrumentTypes)
+    }
     private val path: EditPaymentInstrumentPath = context.getKey() as EditPaymentInstrumentPath
 
     override fun setSupportedTypes(userLabels: List<String>) {
