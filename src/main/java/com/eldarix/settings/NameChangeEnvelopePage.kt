@@ -13,7 +13,8 @@ import analytics.events5.AnalyticsEvent2
 import app.analytics.pages2.AnalyticsPages
 import app.ui.FlowHost
 import app.ui.ListView
-import app.wallet.DeferredWalletFactory
+import settings.ui.NameChangeHandler
+import ui.settings.bindings.NameChangeEnvelopeBindings
 import com.eldarix.envelope_sdk.views.EnvelopeView
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.settings.envelope.NameChangeExperience
@@ -40,7 +41,7 @@ class NameChangeEnvelopePage(
      * NONE is used because binding is only touched from view lifecycle callbacks on the main
      * thread.
      */
-    val binding by lazy(LazyThreadSafetyMode.NONE, DeferredWalletFactory(this, 1))
+    val binding by lazy(LazyThreadSafetyMode.NONE) { NameChangeEnvelopeBindings.bind(this) }
 
     /**
      * The experience is rebuilt and the show event is logged again on every attach.
@@ -56,10 +57,10 @@ class NameChangeEnvelopePage(
         )
 
         val experience = NameChangeExperience(
-            presenter.serializer,
+            presenter.jsonToPojoSerializer,
             presenter.envelope,
             presenter.localeResolver,
-            presenter::processData,
+            NameChangeHandler(presenter),
             errorReporter
         )
 

@@ -45,12 +45,12 @@ class EmailVerificationEnvelopePage(
     // initializes the envelope view again. SDK errors are reported under the "Self Service"
     // product area.
     val flow = EmailVerificationFlow(
-        flowErrorReporter = EnvelopeErrorReporter(
+        onError = EnvelopeErrorReporter(
             trackingGateway = presenter.trackingGateway,
             event = AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
             productArea = ProductArea("Self Service")
         ),
-        energyEnvelope = presenter.envelope,
+        envelope = presenter.envelope,
         localeResolver = presenter.localeResolver,
         jsonToPojoSerializer = presenter.jsonToPojoSerializer
     )
@@ -69,7 +69,7 @@ class EmailVerificationEnvelopePage(
           activity as AppCompatActivity,
           flow,
           this@EmailVerificationEnvelopePage,
-          closeHandler = EmailVerificationCloseHandler(flow, this@EmailVerificationEnvelopePage)
+          onClose = EmailVerificationCloseHandler(flow, this@EmailVerificationEnvelopePage)
       )
     }
   }
