@@ -3,7 +3,7 @@ package com.eldarix.settings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import actions.PasscodeViewFunction
+import ui.settings.bindings.OtherSettingsBindings
 import analytics.CombinedAnalyticsTracker
 import app.bottomsheet.DialogCallbacks
 import app.input2.LocaleProvider
@@ -44,7 +44,7 @@ class OtherSettingsPage(
     /**
      * NONE is used because binding is only used on the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE, PasscodeViewFunction(this, 2))
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { OtherSettingsBindings.bind(this) }
 
     override fun setLocale(newLocale: Locale) {
         flowNavigation.canGoBack(context)
