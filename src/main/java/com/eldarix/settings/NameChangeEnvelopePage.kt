@@ -80,7 +80,7 @@ class NameChangeEnvelopePage(
             activity as AppCompatActivity,
             experience,
             this,
-            promoActionHandler = PromoActionHandler(1, experience, this)
+            onClose = PromoActionHandler(1, experience, this)
         )
     }
 

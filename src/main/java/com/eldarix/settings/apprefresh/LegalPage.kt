@@ -70,9 +70,6 @@ internal class LegalPage(
     // Presenter subscriptions end here, before the view is released.
     presenter.disposables.dispose()
     // Registered after teardown so a reference that outlives detachment can be reported.
-    refWatcher.watch(
-      watchedReference = this,
-      description = "Page",
-    )
+    refWatcher.watch(this, "Page")
   }
 }

@@ -107,10 +107,7 @@ internal class OtherSettingsPage(
     super.onDetachedFromWindow()
     // Presenter subscriptions end on detach, before the view is handed to the watcher.
     presenter.disposables.dispose()
-    refWatcher.watch(
-      watchedReference = this,
-      description = "Page",
-    )
+    refWatcher.watch(this, "Page")
   }
 
   companion object {
