@@ -16,7 +16,7 @@ class EmailVerificationCloseHandler(
     // The flow is closed first; tracking and exiting follow.
     flow.close()
 
-    page.trackingGateway.track(
+    page.trackingGateway.logEvent(
       AnalyticsEvent2.ENVELOPE_DISMISSED,
       mapOf(
         "flow_type" to flow,

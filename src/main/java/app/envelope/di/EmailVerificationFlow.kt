@@ -17,8 +17,8 @@ class EmailVerificationFlow(
   jsonToPojoSerializer: JsonConverter
 ) : EnvelopeExperience(
   name = "email-verification",
-  url = "profile/email_verification",
+  path = "profile/email_verification",
   jsonToPojoSerializer = jsonToPojoSerializer,
   localeResolver = localeResolver,
-  errorReporter = onError
+  onError = onError
 )

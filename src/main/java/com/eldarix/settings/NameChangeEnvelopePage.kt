@@ -70,7 +70,7 @@ class NameChangeEnvelopePage(
             mapOf(
                 "experience" to "nameChange",
                 "path" to "account/name_change",
-                "params" to experience.getQueryParams()
+                "params" to experience.queryParams
             )
         )
 
@@ -80,7 +80,7 @@ class NameChangeEnvelopePage(
             activity as AppCompatActivity,
             experience,
             this,
-            onClose = PromoActionHandler(1, experience, this)
+            onClose = { closeType -> PromoActionHandler(1, experience, this).invoke(closeType) }
         )
     }
 

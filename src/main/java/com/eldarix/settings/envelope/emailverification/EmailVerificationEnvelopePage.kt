@@ -26,7 +26,7 @@ class EmailVerificationEnvelopePage(
   context: Context,
   attrs: AttributeSet,
   private val activity: Activity,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  val trackingGateway: CombinedAnalyticsTracker,
   private val presenter: EmailVerificationDependencies,
   override val flowNavigation: NavigationHost,
   private val refWatcher: ReferenceWatcher,
