@@ -19,7 +19,6 @@ import com.eldarix.envelope_sdk.views.EnvelopeView
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.settings.envelope.NameChangeExperience
 import navigation3.NavigationHost
-import app.promo.carousel.PromoActionHandler
 import settings.ui.EnvelopeDependencies
 import envelope2.EnvelopeErrorReporter
 import kotlin.LazyThreadSafetyMode
@@ -80,7 +79,15 @@ class NameChangeEnvelopePage(
             activity as AppCompatActivity,
             experience,
             this,
-            onClose = { closeType -> PromoActionHandler(1, experience, this).invoke(closeType) }
+            onClose = {
+                // The experience is closed, the dismissal logged, then the flow is left.
+                experience.close()
+                trackingGateway.logEvent(
+                    AnalyticsEvent2.ENVELOPE_DISMISSED,
+                    mapOf("flow_type" to experience, "params" to experience.queryParams)
+                )
+                flowNavigation.exitFlow(context)
+            }
         )
     }
 
