@@ -46,6 +46,11 @@ fun <T> buildReplacedSpannable(
   return formatSpannable
 }
 
+/** The same replacement as a call on the unreplaced string. */
+@JvmName("buildReplacedSpannableOf")
+fun <T> String.buildReplacedSpannable(vararg stringReplacements: StyleStringReplacement<T>): SpannableString =
+  buildReplacedSpannable(this, *stringReplacements)
+
 /**
  * Returns the formatted string together with the start position and end position relative to the
  * formatted string, and list of spans of type [T] to apply in the formatted string. This is used to

@@ -37,7 +37,7 @@ import app.resources7.LayoutResources
 import settingsresources.PluralResources
 import settingsresources.StringResources
 import app.capture.StyleStringReplacement
-import spannables.buildReplacedSpannable
+import app.capture.buildReplacedSpannable
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 

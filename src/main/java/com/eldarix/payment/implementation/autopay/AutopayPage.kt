@@ -43,7 +43,7 @@ import app.payment.ui.PaymentStringIds
 import app.capture.LinkMovementMethod2
 import app.capture.ScreenshotCapture
 import app.capture.StyleStringReplacement
-import uiutils.buildReplacedSpannable
+import app.capture.buildReplacedSpannable
 import uiutils.createClickableSpans
 import uiutils.setHtmlText
 import app.web.nav.WebPathProvider

@@ -1,7 +1,7 @@
 package com.eldarix.payment.implementation.date
 
 import app.checkout.options.DrawableTransformationFactory
-import app.checkout.options.SelectAutopayDateBinder
+import navigation3.getKey
 import app.payment.ui.PaymentStringIds
 import app.resources4.FontResources
 import app.resources8.StringIds
@@ -10,8 +10,8 @@ import app.autopay.AutopayBuilder
 import autopay.date.AutopayDateClickListener
 import payment.binding.SelectAutopayDateBinding
 import app.capture.StyleStringReplacement
-import capture.buildReplacedSpannable
-import capture.getTypefaceForStyle
+import app.capture.buildReplacedSpannable
+import app.capture.getTypefaceForStyle
 import datetime.Clock
 import datetime.plusDays
 import datetime.startOfDay
@@ -39,7 +39,7 @@ class SelectAutopayDatePage(
     private val refWatcher: RefWatcher
 ) : ConstraintLayout(context, attrs), FlowHost {
 
-    private val path: SelectAutopayDatePath by lazy(SelectAutopayDateBinder(context, 1))
+    private val path: SelectAutopayDatePath by lazy { context.getKey<SelectAutopayDatePath>() }
     private val lastSelectableDate: Date by lazy { getDefaultDueDate(path.autopayBuilder) }
     private val binding: SelectAutopayDateBinding by lazy(LazyThreadSafetyMode.NONE, DrawableTransformationFactory(
         this, 1))
@@ -119,7 +119,7 @@ class SelectAutopayDatePage(
                 val firstWarning = warningText1.buildReplacedSpannable(
                     StyleStringReplacement(
                         "", formattedDueDateString,
-                        listOf(AffirmTypefaceSpan("calibre_medium", typeface, null, 12))
+                        listOf(AffirmTypefaceSpan("calibre_medium", typeface, null))
                     )
                 )
                 return if (nextDueDate != binding.lastSelectableDate) {
