@@ -31,7 +31,7 @@ class LinkedAccountsPresenter(
    */
   private lateinit var page: ViewGroup
 
-  private val pageTrackingGateway: CombinedAnalyticsTracker = trackingGateway
+  val pageTrackingGateway: CombinedAnalyticsTracker = trackingGateway
   private val experiments: ExperimentRegistry = experiments
   private val profileConfiguration: FeatureFlags = profileConfiguration
   /**

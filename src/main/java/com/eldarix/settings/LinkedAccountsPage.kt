@@ -55,15 +55,15 @@ class LinkedAccountsPage(
    * Logs the generic add-payment event and the debit event, then appends the add-card flow.
    */
   override fun setSupportedTypes(userLabels: List<String>) {
-    presenter.trackingGateway3.logEvent(
+    presenter.pageTrackingGateway.logEvent(
         analytics.events5.AnalyticsEvent2.IA_PROFILE_ADD_NEW_PAYMENT)
-    presenter.trackingGateway3.logEvent(analytics.events5.AnalyticsEvent2.IA_PROFILE_ADD_DEBIT_ACCOUNT)
+    presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.IA_PROFILE_ADD_DEBIT_ACCOUNT)
     showItem(paymentPathProvider.createAddCardInstrumentPath(null, true, userLabels), navigation3.NavigationMode.APPEND)
   }
 
   override fun addBankAccount(userLabels: List<String>) {
-    presenter.trackingGateway3.logEvent(analytics.events5.AnalyticsEvent2.IA_PROFILE_ADD_NEW_PAYMENT)
-    presenter.trackingGateway3.logEvent(analytics.events5.AnalyticsEvent2.IA_PROFILE_ADD_BANK_ACCOUNT)
+    presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.IA_PROFILE_ADD_NEW_PAYMENT)
+    presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.IA_PROFILE_ADD_BANK_ACCOUNT)
     showItem(paymentPathProvider.createAddAchInstrumentPath(null, userLabels), navigation3.NavigationMode.APPEND)
   }
 
@@ -72,7 +72,7 @@ class LinkedAccountsPage(
    * all act on this page.
    */
   override fun showEmptyState() {
-    presenter.trackingGateway3.logEvent(analytics.events5.AnalyticsEvent2.IA_PROFILE_ADD_NEW_PAYMENT)
+    presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.IA_PROFILE_ADD_NEW_PAYMENT)
     val newPaymentFactory = NewPaymentMethodExperience(
         jsonToPojoSerializer,
         envelope,
@@ -97,7 +97,7 @@ class LinkedAccountsPage(
    */
   override fun showSelectedInstrument(instrument: com.eldarix.instruments.network.api.models.Instrument) {
     if (instrument.state == com.eldarix.instruments.network.api.models.Instrument.InstrumentState.Pending) {
-      presenter.trackingGateway3.logEvent(analytics.events5.AnalyticsEvent2.INSTRUMENT_CLICKED, mapOf("original_instrument_ari" to instrument.id))
+      presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.INSTRUMENT_CLICKED, mapOf("original_instrument_ari" to instrument.id))
       val newPath = when (instrument) {
         is com.eldarix.instruments.network.api.models.PaymentCard -> CardConfirmationPath(instrument)
         is com.eldarix.instruments.network.api.models.BankAccount -> BankAccountConfirmationPath(instrument)
@@ -107,8 +107,8 @@ class LinkedAccountsPage(
     } else {
       // Non-pending taps log the view event with the instrument's tracking info, then the shared
       // click event.
-      presenter.trackingGateway3.logEvent(analytics.events5.AnalyticsEvent2.IA_PROFILE_VIEW_ACCOUNT_TAPPED, instrument.trackingInfo)
-      presenter.trackingGateway3.logEvent(analytics.events5.AnalyticsEvent2.INSTRUMENT_CLICKED, mapOf("original_instrument_ari" to instrument.id))
+      presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.IA_PROFILE_VIEW_ACCOUNT_TAPPED, instrument.trackingInfo)
+      presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.INSTRUMENT_CLICKED, mapOf("original_instrument_ari" to instrument.id))
       showItem(InstrumentDetailsPath(instrument), navigation3.NavigationMode.APPEND)
     }
   }

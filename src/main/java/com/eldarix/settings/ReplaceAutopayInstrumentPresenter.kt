@@ -5,8 +5,8 @@ import payment.PaymentPathFactory
 
 class ReplaceAutopayInstrumentPresenter(
   private val paymentPathProvider: PaymentPathFactory,
-  private val trackingGateway: CombinedAnalyticsTracker,
-  private val path: ReplaceAutopayInstrumentPath,
+  val trackingGateway: CombinedAnalyticsTracker,
+  val path: ReplaceAutopayInstrumentPath,
 ) {
   /**
    * Must be assigned before the presenter is used.
