@@ -63,7 +63,7 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
 
   override val trackingGateway: CombinedAnalyticsTracker
 
-  private val plaidHelper: FenreRelHandler
+  val plaidHelper: FenreRelHandler
 
   private val presenterFactory: SavingsSelectInstrumentPresenter.Factory
 

@@ -32,18 +32,18 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
  * page, so page must be assigned before any method runs.
  */
 class SavingsSelectInstrumentPresenter(
-  private val trackingGateway: CombinedAnalyticsTracker,
-  private val activityResultEventBus: EventRelay<ActivityResult>,
-  private val savingsGateway: SavingsGateway,
+  val trackingGateway: CombinedAnalyticsTracker,
+  val activityResultEventBus: EventRelay<ActivityResult>,
+  val savingsGateway: SavingsGateway,
   private val savingsInstrumentsCollection: EligibleInstrumentsSource,
   override val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler,
+  val uiScheduler: Scheduler,
   private val plaidEnabled: Boolean,
-  private val plaidHelper: FenreRelHandler,
+  val plaidHelper: FenreRelHandler,
   private val user: User2,
   val path: SavingsSelectInstrumentPath,
   private val faqPathProvider: HelpService,
-  private val savingsUsecase: SavingsLoader,
+  val savingsUsecase: SavingsLoader,
 ) : HelpCenterComponent {
   /**
    * Reading this before it is assigned throws UninitializedPropertyAccessException. Its declared
@@ -60,7 +60,7 @@ class SavingsSelectInstrumentPresenter(
    * leaves it set.
    */
   var pendingInstrumentId: String? = null
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
   /**
    * A successful link reloads the list so the new account appears. Exiting only drops the pending
    * id.

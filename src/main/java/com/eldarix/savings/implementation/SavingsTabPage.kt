@@ -54,7 +54,7 @@ import views.ViewFinder
 public class SavingsTabPage public constructor(
   context: Context,
   attrs: AttributeSet?,
-  private val presenter: SavingsTabPresenter,
+  val presenter: SavingsTabPresenter,
   private val refWatcher: RefWatcher,
   private val experimentation: Experimentation
 ) : CoordinatorLayout(context, attrs), TabPageView, SavingsTabPresenter.SavingsTabView, PageHost, ExpandableHost {

@@ -21,9 +21,9 @@ import events.UiEventHandler
 import user.User
 
 class LinkedBankAccountsPresenter(
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
-    private val uiEventHandler: UiEventHandler<UiEvent>,
+    val ioScheduler: Scheduler,
+    val uiScheduler: Scheduler,
+    val uiEventHandler: UiEventHandler<UiEvent>,
     val settingsPathProvider: SettingsNavigationComponent,
     private val apiService: GetLinkedBankAccountsResponseApiService,
     val trackingGateway: CombinedAnalyticsTracker,
@@ -48,8 +48,8 @@ class LinkedBankAccountsPresenter(
     /**
      * Calling getView() before setPage() throws UninitializedPropertyAccessException.
      */
-    private lateinit var page: Page
-    private val disposables: CompositeDisposable = CompositeDisposable()
+    lateinit var page: Page
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     // State
     private val uiStateHolder = mutableStateOf(LinkedBankAccountsState())

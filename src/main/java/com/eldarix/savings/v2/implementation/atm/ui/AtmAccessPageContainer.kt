@@ -95,11 +95,11 @@ constructor(
   // 0.7.
   private val collapsedFraction = 0.2f
   private val halfExpandedFraction: Float = 0.3f
-  private val expandedFraction: Float = 0.7f
+  val expandedFraction: Float = 0.7f
 
   // Assigned on every composition of Content.
   private lateinit var locationClient: FusedLocationProviderClient
-  private val cancellationTokenSource = CancellationTokenSource()
+  val cancellationTokenSource = CancellationTokenSource()
   @Composable
   fun showAppSettingsPrompt(uiEventHandler: UiEventHandler<AtmMapEvent>) {
     val activity = LocalContext.current.requireActivity()

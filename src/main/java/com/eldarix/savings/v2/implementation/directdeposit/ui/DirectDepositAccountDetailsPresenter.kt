@@ -22,8 +22,8 @@ import app.user2.User2
 class DirectDepositAccountDetailsPresenter constructor(
   private val uiEventHandler: UiEventHandler<Event>,
   private val savingsDirectDepositApiService: SavingDirectDepositApiService,
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler,
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler,
   directDepositGenerateFormPathProvider: DirectDepositGenerateFormPathProvider,
   private val storedUser: User2,
   private val rxFileDownloader: ThrottledDownloader,
@@ -37,12 +37,12 @@ class DirectDepositAccountDetailsPresenter constructor(
   lateinit var page: DirectDepositAccountDetailsPageContainer
 
   private val generateFormPathProvider = directDepositGenerateFormPathProvider
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
   /**
    * Starts as Loading; backed by Compose state, so composables that read it recompose when it
    * changes.
    */
-  private var state by mutableStateOf<AccountDetailsState>(AccountDetailsState.Loading)
+  var state by mutableStateOf<AccountDetailsState>(AccountDetailsState.Loading)
 
   // Downloads the PDF into the cache directory and hands the file over once the download completes.
   private fun downloadPdf(url: String, onDownloaded: (File) -> Unit) {

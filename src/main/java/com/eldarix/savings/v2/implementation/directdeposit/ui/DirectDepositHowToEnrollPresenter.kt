@@ -33,8 +33,8 @@ constructor(
     private val directDepositApiService: SavingDirectDepositApiService,
     private val context: Context,
     private val atomic: SdkInitializer,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
+    val ioScheduler: Scheduler,
+    val uiScheduler: Scheduler,
     directDepositGenerateFormPathProvider: DirectDepositGenerateFormPathProvider,
     private val storedUser: User2,
     private val rxFileDownloader: ThrottledDownloader,
@@ -51,9 +51,9 @@ constructor(
 
   private val generateFormPathProvider = directDepositGenerateFormPathProvider
   private val accountDetailsPathProvider = directDepositAccountDetailsPathProvider
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
   // Starts as Loading; backed by Compose state, so readers recompose when it changes.
-  private var state by mutableStateOf<HowToEnrollState>(HowToEnrollState.Loading)
+  var state by mutableStateOf<HowToEnrollState>(HowToEnrollState.Loading)
 
   // Downloads the PDF into the cache directory and hands the file over once the download completes.
   private fun downloadPdf(url: String, onDownloaded: (File) -> Unit) {

@@ -19,19 +19,19 @@ import user.StoredUser2
 class DirectDepositPresenter(
     private val uiEventHandler: UiEventHandler<UiEvent>,
     private val directDepositApiService: SavingDirectDepositApiService,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
+    val ioScheduler: Scheduler,
+    val uiScheduler: Scheduler,
     private val atomic: SdkInitializer,
     private val context: Context,
     private val directDepositHowToPathProvider: HowToPathProvider,
     private val storedUser: StoredUser2,
     private val trackingGateway: AnalyticsTrackingGateway,
 ) {
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     /**
      * Starts as Loading, so the screen has a state to show before any data arrives.
      */
-    private val uiState = mutableStateOf<SetupDirectDepositState>(SetupDirectDepositState.Loading)
+    val uiState = mutableStateOf<SetupDirectDepositState>(SetupDirectDepositState.Loading)
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.

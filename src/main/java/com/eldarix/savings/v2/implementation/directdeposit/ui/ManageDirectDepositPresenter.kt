@@ -36,11 +36,11 @@ class ManageDirectDepositPresenter constructor(
    */
   lateinit var page: ManageDirectDepositPageContainer
 
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
   /**
    * A val built from path.response, so it is Loaded from the start and never holds Loading.
    */
-  private val state by mutableStateOf<ManageDirectDepositState>(ManageDirectDepositState.Loaded(path.response))
+  val state by mutableStateOf<ManageDirectDepositState>(ManageDirectDepositState.Loaded(path.response))
 
   sealed class Event {
     data object BackClick : Event()

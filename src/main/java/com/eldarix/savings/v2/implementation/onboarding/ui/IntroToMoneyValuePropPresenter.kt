@@ -18,13 +18,13 @@ import app.savings.state.ValuePropState
 
 class IntroToMoneyValuePropPresenter(
     val uiEventHandler: UiEventHandler<UiEvent>,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
+    val ioScheduler: Scheduler,
+    val uiScheduler: Scheduler,
     private val metadataUseCase: MetadataSource,
     private val moneyOnboardingPathProvider: EnvelopePathFactory,
     private val successRateMonitoringUseCase: AnalyticsEvents,
     private val depositPromptPathProvider: DepositPromptPathProvider,
-    private val consumerSavingsApiService: ConsumerSavingsApiService,
+    val consumerSavingsApiService: ConsumerSavingsApiService,
     private val trackingGateway: CombinedAnalyticsTracker,
     private val savingsGateway: SavingsGateway,
     private val updatePelvoFenEligibilityUseCase: CompletableSupplier,
@@ -36,7 +36,7 @@ class IntroToMoneyValuePropPresenter(
      */
     lateinit var introPage: IntroToMoneyValuePropPageContainer
     private var isSubmitting = false
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     /**
      * Starts as Loading; Compose code that reads this state recomposes whenever a new value is
      * assigned.

@@ -20,13 +20,13 @@ import events.UiEventHandler
 
 class IntroToMoneyViewModel(
   val uiEvents: UiEventHandler<IntroToMoneyEvent>,
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler,
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler,
   private val metadataUseCase: MetadataSource,
   private val moneyOnboardingPathProvider: EnvelopePathFactory,
   private val successRateMonitoringUseCase: AnalyticsEvents,
   private val introToMoneyValuePropPathProvider: IntroToMoneyValuePropPathProvider,
-  private val consumerSavingsApiService: ConsumerSavingsApiService,
+  val consumerSavingsApiService: ConsumerSavingsApiService,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val savingsGateway: SavingsGateway,
   private val updatePelvoFenEligibilityUseCase: CompletableSupplier,
@@ -41,12 +41,12 @@ class IntroToMoneyViewModel(
    * Reading pageContainer before it is assigned throws UninitializedPropertyAccessException, and
    * the constructor never assigns it.
    */
-  private lateinit var pageContainer: IntroToMoneyPageContainer
+  lateinit var pageContainer: IntroToMoneyPageContainer
   /**
    * Once this composite is disposed, anything added later is disposed at once, so it cannot be
    * reused after clearing.
    */
-  private val disposables: CompositeDisposable = CompositeDisposable()
+  val disposables: CompositeDisposable = CompositeDisposable()
 
   /**
    * Starts as Loading, so the UI shows loading until a new value is set.

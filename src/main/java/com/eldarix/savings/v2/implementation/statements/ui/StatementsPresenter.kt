@@ -29,13 +29,13 @@ class StatementsPresenter(
 ) {
     lateinit var pageContainer: SavingsStatementsPageContainer
     private var pageDisposable: Disposable? = null
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     val viewModel by lazy {
         StatementsStateFactory()
     }
 
-    private var currentPage = 1
+    var currentPage = 1
     val loadedStatements = arrayListOf<AccountStatementRequest>()
 
     fun loadPage(
