@@ -41,6 +41,11 @@ interface FlowHost {
 
   fun navigateTo(pageOptions: PageOptions?, updateType: NavigationMode) = navigateWithUpdate(pageOptions, updateType)
 
+  fun showItem(pageOptions: PageOptions?, updateType: NavigationMode) = navigateWithUpdate(pageOptions, updateType)
+
+  /** A page with nothing to show leaves the flow, as restartFlow does. */
+  fun showEmpty() = restartFlow()
+
   // The steps above as calls on a given host, the form that handlers and Java callers use.
   object FlowHostUtil {
     @JvmStatic

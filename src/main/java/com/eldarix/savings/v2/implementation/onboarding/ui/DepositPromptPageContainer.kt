@@ -22,7 +22,7 @@ class DepositPromptPageContainer(
   val refWatcher: RefWatcher,
   val presenterFactory: DepositPromptPresenter.DepositPromptPresenterFactory,
   val affirmThemeProvider: ArrayDispatcher,
-  errorUtils: ErrorToastHandler,
+  val errorUtils: ErrorToastHandler,
 ) : BaseComposeView(
     context = context,
     attrs = attrs,
@@ -34,7 +34,7 @@ class DepositPromptPageContainer(
    * from the main thread.
    */
   private val presenter: DepositPromptPresenter by lazy(LazyThreadSafetyMode.NONE) {
-    presenterFactory.create(this)
+    presenterFactory.create(eventRelay)
   }
 
   val eventRelay = UiEventHandler<DepositPromptPresenter.UiEvent>()
@@ -46,8 +46,8 @@ class DepositPromptPageContainer(
     affirmThemeProvider.dispatch(
       content = {
         PageContent(
-          state = presenter.pageState.value as DepositSplashState,
-          onEvent = eventRelay,
+          pageState = presenter.pageState.value as DepositSplashState,
+          uiEventHandler = eventRelay,
         )
       },
     )

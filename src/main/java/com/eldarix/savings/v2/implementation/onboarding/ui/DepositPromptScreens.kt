@@ -101,7 +101,7 @@ fun SkipButton(cta: SymeDorCTA,
     emphasis = ButtonEmphasis.SECONDARY,
     tone = ButtonTone.ACCENT,
     text = cta.message,
-    onClick = { uiEventHandler { DoThisLaterClick } },
+    onClick = { uiEventHandler(DoThisLaterClick) },
     enabled = cta.disabled == null || cta.disabled == false
   )
 }
@@ -125,10 +125,10 @@ fun DepositSplashContent(data: GetDepositSplashMobileResponse,
         .verticalScroll(rememberScrollState())
     ) {
       // The close icon sends CloseClick. Its contentDescription is empty.
-      NavBar(navBarIcon = NavBarIcon(
+      NavBar(navigationIcon = NavBarIcon(
         iconPainter(R.drawable.icon_close),
         contentDescription = "",
-        navBarIconClick = { uiEventHandler { CloseClick } }
+        onClick = { uiEventHandler(CloseClick) }
       ))
       // The image request is built from the header URL, with a crossfade when the image finishes
       // loading.
@@ -188,7 +188,7 @@ fun DepositButton(cta: SymeDorCTA, uiEventHandler: UiEventHandler<UiEvent>) {
     emphasis = ButtonEmphasis.PRIMARY,
     tone = ButtonTone.ACCENT,
     text = cta.message,
-    onClick = { uiEventHandler { SetupDepositClick } },
+    onClick = { uiEventHandler(SetupDepositClick) },
     enabled = cta.disabled == null || cta.disabled == false
   )
 }
