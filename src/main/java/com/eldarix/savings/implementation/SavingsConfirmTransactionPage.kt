@@ -352,7 +352,7 @@ class SavingsConfirmTransactionPage(
      * call back into this page. The page is then handed to the leak watcher.
      */
     override fun onDetachedFromWindow() {
-        presenter.disposables.e()
+        presenter.disposables.clear()
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }

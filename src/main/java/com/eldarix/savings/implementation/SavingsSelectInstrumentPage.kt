@@ -176,7 +176,7 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
    */
   override fun onDetachedFromWindow() {
     val presenter = presenter
-    presenter.disposables.e()
+    presenter.disposables.clear()
     presenter.plaidHelper.dismiss()
     refWatcher.watch(this, "SavingsSelectInstrumentPage")
     super.onDetachedFromWindow()

@@ -135,7 +135,7 @@ class SavingsDisclosureAcceptPage(
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    presenter.disposables.e()
+    presenter.disposables.clear()
     // The page is handed to the leak watcher once detached.
     refWatcher.watch(this, "Page")
   }

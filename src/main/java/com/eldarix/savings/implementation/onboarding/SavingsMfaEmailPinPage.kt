@@ -102,7 +102,7 @@ internal class SavingsMfaEmailPinPage(
    * Subscriptions and the leak watch are handled before the superclass detach runs.
    */
   override fun onDetachedFromWindow() {
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }

@@ -139,7 +139,7 @@ class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?,
   override fun onDetachedFromWindow() {
     // Disposing here cancels any cancel request still in flight, so its result never reaches a
     // detached page.
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }

@@ -48,7 +48,7 @@ class MagicMomentPresenter(uiEventHandler: UiEventHandler<UiEvent>, ioScheduler:
   }
 
   fun unbindPage() {
-    disposables.e()
+    disposables.clear()
   }
 
   interface PresenterFactory {

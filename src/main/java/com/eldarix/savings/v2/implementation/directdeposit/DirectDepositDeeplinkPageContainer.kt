@@ -55,7 +55,7 @@ class DirectDepositDeeplinkPageContainer(
   }
 
   override fun onDetachedFromWindow() {
-    disposables.e()
+    disposables.clear()
     super.onDetachedFromWindow()
     // Called last, after super has detached the view, so the container is watched only once it is
     // expected to become unreachable.

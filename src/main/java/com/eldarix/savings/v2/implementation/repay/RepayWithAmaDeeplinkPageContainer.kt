@@ -53,7 +53,7 @@ class RepayWithAmaDeeplinkPageContainer(
         // The page is handed to the leak watcher before its subscriptions are released and the
         // view is detached.
         refWatcher.watch(this, "Page")
-        disposables.e()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 }

@@ -82,7 +82,7 @@ constructor(
     override fun onDetachedFromWindow() {
       // Subscriptions are cleared before detaching so no event reaches a detached view.
       with(presenter) {
-        disposables.e()
+        disposables.clear()
       }
       super.onDetachedFromWindow()
       // Watched after detach, when this view is expected to be collectable.

@@ -69,7 +69,7 @@ class DirectDepositAccountDetailsPageContainer(
   }
 
   override fun onDetachedFromWindow() {
-    presenter.disposables.e()
+    presenter.disposables.clear()
     // Watched for leaks once detached, since the page should be unreachable afterwards.
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()

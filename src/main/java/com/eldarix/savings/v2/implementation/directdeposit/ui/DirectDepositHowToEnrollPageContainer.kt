@@ -72,7 +72,7 @@ class DirectDepositHowToEnrollPageContainer(
     val presenter = this.presenter
     // Stops tracking under this presenter's key before the rest of the teardown.
     presenter.tracker.stop(presenter.trackingKey)
-    presenter.disposables.e()
+    presenter.disposables.clear()
     // Watched for leaks once detached, since the page should be unreachable afterwards.
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()

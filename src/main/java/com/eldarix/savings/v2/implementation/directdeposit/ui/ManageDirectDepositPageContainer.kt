@@ -65,7 +65,7 @@ class ManageDirectDepositPageContainer(
   override fun onDetachedFromWindow() {
     // The listener and subscriptions are released before the view is handed to refWatcher.
     presenter.registry.unregister(presenter.listener)
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }

@@ -27,7 +27,7 @@ class SetupDirectDepositPageContainer(
    * Built on first access with this container as its argument; NONE skips locking.
    */
   private val presenter: DirectDepositPresenter by lazy(LazyThreadSafetyMode.NONE) {
-    presenterFactory.create(this)
+    presenterFactory.create(stateRelay)
   }
 
   @Composable
@@ -68,7 +68,7 @@ class SetupDirectDepositPageContainer(
   override fun onDetachedFromWindow() {
     // The listener and subscriptions are released first, then the view is handed to refWatcher.
     presenter.registry.unregister(presenter.listener)
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }

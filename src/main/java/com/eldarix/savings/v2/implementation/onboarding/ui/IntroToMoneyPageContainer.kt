@@ -44,7 +44,7 @@ class IntroToMoneyPageContainer(
    */
   private val presenter: IntroToMoneyViewModel by lazy(
     LazyThreadSafetyMode.NONE,
-  ) { presenterFactory.create(this) }
+  ) { presenterFactory.create(eventRelay) }
 
   @Composable
   override fun Content() {

@@ -36,7 +36,7 @@ class IntroToMoneyValuePropPageContainer(
    */
   private val presenter: IntroToMoneyValuePropPresenter by lazy(
     LazyThreadSafetyMode.NONE,
-  ) { presenterFactory.create(this) }
+  ) { presenterFactory.create(eventRelay) }
 
   /**
    * Receives the value prop page's UI events.
@@ -50,8 +50,8 @@ class IntroToMoneyValuePropPageContainer(
     affirmThemeProvider.dispatch(
       content = {
         renderPageState(
-          state = presenter.state.value as ValuePropState,
-          onEvent = eventRelay,
+          pageState = presenter.state.value as ValuePropState,
+          uiEventHandler = eventRelay,
         )
       },
     )

@@ -74,7 +74,7 @@ class MelmeRenDetailsPageContainer(
 
     override fun onDetachedFromWindow() {
         refWatcher.watch(this, "Page")
-        presenter.disposables.e()
+        presenter.disposables.clear()
         super.onDetachedFromWindow()
     }
 
