@@ -133,6 +133,18 @@ class SavingsConfirmTransactionPage(
         return true
     }
 
+    override fun showItems(list: List<PageOptions>) {
+        navigatePath(list)
+    }
+
+    override fun showEmpty() {
+        super<FlowHost>.showEmpty()
+    }
+
+    override fun showItem(pageOptions: PageOptions?, navigationMode: NavigationMode) {
+        super<FlowHost>.showItem(pageOptions, navigationMode)
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The layout preview has no Flow key or presenter, so everything below is skipped there.

@@ -1,6 +1,8 @@
 package com.eldarix.savings.implementation
 
 import analytics.SavingsPageNames
+import navigation3.NavigationMode
+import paths.PageOptions
 import android.app.Dialog
 import android.content.Context
 import android.text.Editable
@@ -74,7 +76,7 @@ class SavingsDepositOrWithdrawPage(
     private val homePathProvider: HomePathProvider,
     private val user: User
 ) : ConstraintLayout(context, attrs),
-    SavingsDepositOrWithdrawPresenter.Page,
+    SavingsDepositOrWithdrawPresenter.SavingsDepositOrWithdrawView,
     FlowHost,
     DialogHost,
     BackPressHandler {
@@ -397,6 +399,18 @@ class SavingsDepositOrWithdrawPage(
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
     disposables.b(scrollToBottom)
+  }
+
+  override fun showItems(list: List<PageOptions>) {
+    navigatePath(list)
+  }
+
+  override fun showEmpty() {
+    super<FlowHost>.showEmpty()
+  }
+
+  override fun showItem(pageOptions: PageOptions?, navigationMode: NavigationMode) {
+    super<FlowHost>.showItem(pageOptions, navigationMode)
   }
 
   override fun onAttachedToWindow() {

@@ -1,6 +1,8 @@
 package com.eldarix.savings.implementation
 
 import analytics.CombinedAnalyticsTracker
+import navigation3.NavigationMode
+import paths.PageOptions
 import analytics.events5.AnalyticsEvent2
 import android.content.Context
 import android.util.AttributeSet
@@ -116,6 +118,18 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
     this.refWatcher = refWatcher
     this.settingsPathProvider = settingsPathProvider
     this.savingsPathProvider = savingsPathProvider
+  }
+
+  override fun showItems(list: List<PageOptions>) {
+    navigatePath(list)
+  }
+
+  override fun showEmpty() {
+    super<FlowHost>.showEmpty()
+  }
+
+  override fun showItem(pageOptions: PageOptions?, navigationMode: NavigationMode) {
+    super<FlowHost>.showItem(pageOptions, navigationMode)
   }
 
   override fun onAttachedToWindow() {

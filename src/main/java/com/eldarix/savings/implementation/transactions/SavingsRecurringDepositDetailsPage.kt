@@ -102,6 +102,10 @@ class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?,
     super<ErrorHost>.onError(result)
   }
 
+  override fun showItems(list: List<PageOptions>) {
+    navigatePath(list)
+  }
+
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     // Set first so the click listeners and response consumers below can reach this page through
