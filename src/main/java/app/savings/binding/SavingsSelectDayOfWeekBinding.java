@@ -2,6 +2,7 @@ package app.savings.binding;
 
 import android.widget.NumberPicker;
 
+import app.savings.IdResources;
 import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPage;
 import com.eldarix.ui.components.button.AffirmButton;
 
@@ -17,5 +18,19 @@ public final class SavingsSelectDayOfWeekBinding {
       AffirmButton submitButton, NumberPicker dayPicker) {
     this.submitButton = submitButton;
     this.dayPicker = dayPicker;
+  }
+
+  /** Finds the page's confirm button and day picker; a missing one throws, naming its id. */
+  public static SavingsSelectDayOfWeekBinding bind(SavingsSelectDayOfWeekPage rootView) {
+    int id = IdResources.selectDayOfWeekConfirm;
+    AffirmButton submitButton = rootView.findViewById(id);
+    if (submitButton != null) {
+      id = IdResources.selectDayOfWeekPicker;
+      NumberPicker dayPicker = rootView.findViewById(id);
+      if (dayPicker != null) {
+        return new SavingsSelectDayOfWeekBinding(rootView, submitButton, dayPicker);
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -45,7 +45,7 @@ import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.money.MoneyFormatter
 import money.moneyOfMinor
-import navigation.DialogHost
+import app.ui.ErrorHost
 import app.ui.FlowHost
 import org.joda.money.CurrencyUnit
 import savings.R
@@ -78,7 +78,7 @@ class SavingsDepositOrWithdrawPage(
 ) : ConstraintLayout(context, attrs),
     SavingsDepositOrWithdrawPresenter.SavingsDepositOrWithdrawView,
     FlowHost,
-    DialogHost,
+    ErrorHost,
     BackPressHandler {
 
   /**

@@ -3,8 +3,6 @@ package com.eldarix.savings.implementation
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import app.loans.ui.LoanGiftCardPathProvider
-import app.loans.ui.ViewBindingSupplier
 import app.savings.ArrayResources
 import app.savings.SelectDayOfWeekClickListener
 import app.savings.binding.SavingsSelectDayOfWeekBinding
@@ -15,6 +13,7 @@ import com.eldarix.savings.api.models.SavingsDepositOrWithdrawForm
 import com.eldarix.savings.api.network.models.SavingsRecurringSchedule.SavingsRecurringFrequency
 import navigation3.NavigationHost
 import navigation3.NavigationMode
+import navigation3.getKey
 
 class SavingsSelectDayOfWeekPage(
   context: Context,
@@ -24,8 +23,8 @@ class SavingsSelectDayOfWeekPage(
   val savingsPathProvider: SavingsPathFactory
 ) : LinearLayout(context, attrs), FlowHost {
 
-  private val path: SavingsSelectDayOfWeekPath by lazy(LazyThreadSafetyMode.NONE, LoanGiftCardPathProvider(1, context))
-  private val binding: SavingsSelectDayOfWeekBinding by lazy(LazyThreadSafetyMode.NONE, ViewBindingSupplier(this, 1))
+  private val path: SavingsSelectDayOfWeekPath by lazy(LazyThreadSafetyMode.NONE) { context.getKey<SavingsSelectDayOfWeekPath>() }
+  private val binding: SavingsSelectDayOfWeekBinding by lazy(LazyThreadSafetyMode.NONE) { SavingsSelectDayOfWeekBinding.bind(this) }
 
   private val form: SavingsDepositOrWithdrawForm
     get() = path.form
