@@ -32,7 +32,7 @@ class SavingsSelectDayOfMonthPage(
 ) : LinearLayout(context, attrs), FlowHost {
 
   private val path: SavingsSelectDayOfMonthPath by lazy(LazyThreadSafetyMode.NONE, SelectedDayOfMonthPathFactory(context))
-  private val binding: SavingsSelectDayOfMonthBinding by lazy(LazyThreadSafetyMode.NONE, SelectDayOfMonthBinder(this))
+  private val binding: SavingsSelectDayOfMonthBinding by lazy(LazyThreadSafetyMode.NONE) { SelectDayOfMonthBinder(this).invoke() as SavingsSelectDayOfMonthBinding }
 
   private val form: SavingsDepositOrWithdrawForm
     get() = path.form
@@ -40,17 +40,17 @@ class SavingsSelectDayOfMonthPage(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
 
-    val initialDate = Date().startOfMonth.plusDays(form.dayNumber - 1)
+    val initialDate = Date().startOfMonth().plusDays(form.dayNumber - 1)
     val selectedDate = Ref.ObjectRef<Date>().apply {
       element = initialDate
     }
 
     // Selectable range covers the first 28 days of the month.
     with(binding) {
-      calendar.init(
+      calendar.setDateRange(
           initialDate,
-          initialDate.startOfMonth,
-          initialDate.startOfMonth.plusDays(27),
+          initialDate.startOfMonth(),
+          initialDate.startOfMonth().plusDays(27),
           SelectedDateSetter(selectedDate)
       )
       submitButton.setOnClickListener(DayOfMonthClickListener(this@SavingsSelectDayOfMonthPage, selectedDate))
