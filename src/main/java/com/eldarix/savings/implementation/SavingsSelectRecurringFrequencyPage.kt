@@ -3,8 +3,6 @@ package com.eldarix.savings.implementation
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.home.LazyValueProvider
-import app.home.ViewBindingRunner
 import app.savings.RecurringFrequencyClickListener
 import app.savings.StringResources
 import app.savings.binding.SavingsSelectFrequencyBinding
@@ -15,6 +13,7 @@ import com.eldarix.savings.api.models.SavingsDepositOrWithdrawForm
 import com.eldarix.savings.api.network.models.SavingsRecurringSchedule.SavingsRecurringFrequency
 import navigation3.NavigationHost
 import navigation3.NavigationMode
+import navigation3.getKey
 
 class SavingsSelectRecurringFrequencyPage(
   context: Context,
@@ -24,8 +23,8 @@ class SavingsSelectRecurringFrequencyPage(
   val savingsPathProvider: SavingsPathFactory
 ) : ConstraintLayout(context, attrs), FlowHost {
 
-  private val path: SavingsSelectRecurringFrequencyPath by lazy(LazyThreadSafetyMode.NONE, LazyValueProvider(context, 1))
-  private val binding: SavingsSelectFrequencyBinding by lazy(LazyThreadSafetyMode.NONE, ViewBindingRunner(this, 1))
+  private val path: SavingsSelectRecurringFrequencyPath by lazy(LazyThreadSafetyMode.NONE) { context.getKey<SavingsSelectRecurringFrequencyPath>() }
+  private val binding: SavingsSelectFrequencyBinding by lazy(LazyThreadSafetyMode.NONE) { SavingsSelectFrequencyBinding.bind(this) }
 
   private val form: SavingsDepositOrWithdrawForm
     get() = path.form

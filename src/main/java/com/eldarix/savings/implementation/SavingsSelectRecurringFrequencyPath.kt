@@ -2,15 +2,17 @@ package com.eldarix.savings.implementation
 
 import com.eldarix.savings.api.models.SavingsDepositOrWithdrawForm
 import analytics.events5.AnalyticsEvent2
-import paths.Path
+import analytics.events5.StandardNamed
+import app.savings.LayoutResources
+import paths.PageOptions
 
 data class SavingsSelectRecurringFrequencyPath(
     var form: SavingsDepositOrWithdrawForm,
-) : Path() {
+) : PageOptions(LayoutResources.savings_select_recurring_frequency_page, PageOptions.PageAnimation.ENTER_RIGHT) {
 
     /**
      * Always returns the same event, whatever the form holds.
      */
-    override fun getError(): AnalyticsEvent2? = AnalyticsEvent2.SAVINGS_SELECT_FREQUENCY_SHOWN
+    override fun getError(): StandardNamed? = AnalyticsEvent2.SAVINGS_SELECT_FREQUENCY_SHOWN
 
 }
