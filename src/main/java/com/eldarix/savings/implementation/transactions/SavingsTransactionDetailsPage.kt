@@ -1,6 +1,8 @@
 package com.eldarix.savings.implementation.transactions
 
 import analytics.CombinedAnalyticsTracker
+import navigation3.NavigationMode
+import paths.PageOptions
 import android.content.Context
 import android.util.AttributeSet
 import casing.CasingUtils
@@ -59,6 +61,18 @@ class SavingsTransactionDetailsPage(
 
     private val binding: SavingsEmptyBinding by lazy(LazyThreadSafetyMode.NONE) {
         SavingsEmptyBinding.bind(this)
+    }
+
+    override fun showItems(list: List<PageOptions>) {
+        navigatePath(list)
+    }
+
+    override fun showEmpty() {
+        super<FlowHost>.showEmpty()
+    }
+
+    override fun showItem(pageOptions: PageOptions?, navigationMode: NavigationMode) {
+        super<FlowHost>.showItem(pageOptions, navigationMode)
     }
 
     override fun onAttachedToWindow() {

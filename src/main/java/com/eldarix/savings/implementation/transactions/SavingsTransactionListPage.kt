@@ -1,6 +1,8 @@
 package com.eldarix.savings.implementation.transactions
 
 import analytics.CombinedAnalyticsTracker
+import navigation3.NavigationMode
+import paths.PageOptions
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -36,7 +38,7 @@ class SavingsTransactionListPage(
     private val moneyFormatter: MoneyFormatter2,
     private val locale: Locale,
     override val flowNavigation: NavigationHost,
-    private val presenter: TransactionsPresenter,
+    val presenter: TransactionsPresenter,
     override val dialogManager: DialogCallbacks,
     override val trackingGateway: CombinedAnalyticsTracker,
     private val refWatcher: LeakWatcher,
@@ -55,6 +57,18 @@ class SavingsTransactionListPage(
     private lateinit var adapter: TransactionListAdapter
     private val binding: SavingsTransactionListPageBinding by lazy(LazyThreadSafetyMode.NONE) {
         SavingsTransactionListPageBinding.bind(this)
+    }
+
+    override fun showItems(list: List<PageOptions>) {
+        navigatePath(list)
+    }
+
+    override fun showEmpty() {
+        super<FlowHost>.showEmpty()
+    }
+
+    override fun showItem(pageOptions: PageOptions?, navigationMode: NavigationMode) {
+        super<FlowHost>.showItem(pageOptions, navigationMode)
     }
 
     override fun onAttachedToWindow() {
