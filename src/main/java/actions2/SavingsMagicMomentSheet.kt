@@ -19,7 +19,7 @@ import app.savings.MiscResources
 import theme.ThemeUtils
 
 @Composable
-fun SavingsMagicMomentSheet(uiEventHandler: UiEventHandler) {
+fun SavingsMagicMomentSheet(uiEventHandler: UiEventHandler<*>) {
   // Modifier order matters: height is fixed first and padding comes before background. The white
   // rounded card is therefore drawn inside the padding and within that fixed height. The larger
   // bottom padding leaves a gap below the card.

@@ -14,6 +14,7 @@ import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import navigation3.NavigationMode
+import navigation3.getKey
 import paths.PageOptions
 import app.network.result.ApiResult
 import actions2.SavingsMagicMomentSheet
@@ -26,10 +27,10 @@ class MagicMomentPage(context: Context, attrs: AttributeSet?, val refWatcher: Re
   /**
    * Resolved on first read with no locking, so the path must only be read from one thread.
    */
-  private val path: MagicMomentPath by lazy(LazyThreadSafetyMode.NONE) { requireOption(context) }
+  private val path: MagicMomentPath by lazy(LazyThreadSafetyMode.NONE) { context.getKey<MagicMomentPath>() }
 
   /**
-   * Forcing the lazy path here makes any failure in requireOption show up when the page is built
+   * Forcing the lazy path here makes a missing or mistyped key show up when the page is built
    * rather than on first use.
    */
   init {
@@ -59,7 +60,7 @@ class MagicMomentPage(context: Context, attrs: AttributeSet?, val refWatcher: Re
 
   @Composable
   override fun Content() {
-    affirmThemeProvider {
+    affirmThemeProvider.dispatch {
       SavingsMagicMomentSheet(uiEvents)
     }
   }

@@ -38,7 +38,6 @@ class MagicMomentPresenter(uiEventHandler: UiEventHandler<UiEvent>, ioScheduler:
    */
   fun bindPage(page: MagicMomentPage) {
     this.page = page
-    storedUser.user
     trackingGateway.trackPage(SavingsOnboardingEvents.FIRST_DIRECT_DEPOSIT_DRAWER, SavingsPages.homePage)
     // Events are delivered on uiScheduler, so the consumer can touch the page on the UI thread.
     disposables += uiEvents.events

@@ -12,7 +12,7 @@ class UiEventConsumer(val presenter: MagicMomentPresenter) : Consumer<Any> {
   override fun accept(t: Any) {
     val event = t as MagicMomentPresenter.UiEvent
     if (event is MagicMomentPresenter.UiEvent.NavigateBack) {
-      presenter.trackingGateway.trackPageView(SavingsOnboardingEvents.CELEBRATE_DRAWER_EVENT, SavingsPages.homePage)
+      presenter.trackingGateway.trackPage(SavingsOnboardingEvents.CELEBRATE_DRAWER_EVENT, SavingsPages.homePage)
       presenter.page.onBackPressed()
     }
   }
