@@ -1,6 +1,7 @@
 package com.eldarix.savings.implementation.documents
 
 import analytics.events5.AnalyticsEvent2
+import paths.PageOptions
 import app.bottomsheet.DialogCallbacks
 import app.capture.Edge
 import app.capture.setCompoundIcon
@@ -111,6 +112,18 @@ internal class SavingsDocumentListPage(
                     ExportFileAction(presenter, file),
                 ).addTo(presenter.disposables)
         }
+    }
+
+    override fun showItems(list: List<PageOptions>) {
+        navigatePath(list)
+    }
+
+    override fun showEmpty() {
+        super<FlowHost>.showEmpty()
+    }
+
+    override fun showItem(pageOptions: PageOptions?, navigationMode: NavigationMode) {
+        super<FlowHost>.showItem(pageOptions, navigationMode)
     }
 
     override fun onAttachedToWindow() {
