@@ -3,6 +3,7 @@ package app.limits
 import analytics.CombinedAnalyticsTracker
 import androidx.compose.runtime.mutableStateOf
 import app.limits2.LimitsState
+import app.network.result.ApiResult
 import app.savings.consumer.ConsumerSavingsLoader
 import events.UiEventHandler
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainer
@@ -16,7 +17,7 @@ class AccountLimitsViewModel(
     internal val ioScheduler: Scheduler,
     internal val uiScheduler: Scheduler,
     val uiEventHandler: UiEventHandler<AccountLimitsViewModel.UiEvent>,
-    private val limitsUseCase: ConsumerSavingsLoader,
+    internal val limitsUseCase: ConsumerSavingsLoader,
     private val trackingGateway: CombinedAnalyticsTracker,
 ) {
 
@@ -59,4 +60,19 @@ class AccountLimitsViewModel(
      * earlier throws UninitializedPropertyAccessException.
      */
     internal lateinit var page: AccountLimitsPageContainer
+
+    /** A loaded summary is shown; a failed one goes to the page's error handling. */
+    fun onLimitsLoaded(limits: LimitsState) {
+        when (limits) {
+            is LimitsState.Loaded -> state.value = limits
+            is LimitsState.Error -> page.onSuccess(limits.error)
+            is LimitsState.ServerError -> page.showError(limits.error)
+            LimitsState.Loading -> Unit
+        }
+    }
+
+    /** A load that fails outright is shown as a network failure. */
+    fun onError(error: Throwable) {
+        page.onSuccess(ApiResult.NetworkError(error))
+    }
 }

@@ -27,6 +27,9 @@ import app.limits2.LimitsState
 import app.limits.AccountLimitsViewModel
 import app.lazylist.LoadingBox
 import app.navbar.NavBar
+import com.eldarix.navigation.ui.widget.NavBarProperties
+import icons.R as IconsR
+import icons.iconPainter
 import app.resources4.Dimens
 import app.resources4.FontResources
 import events.UiEventHandler
@@ -55,8 +58,14 @@ private fun renderContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // Back navigation is reported to the handler as BackClicked.
-        NavBar({ uiEventHandler.onEvent(AccountLimitsViewModel.UiEvent.BackClicked) })
+        // Back navigation is reported to the handler as OnBackPressed.
+        NavBar(
+            NavBarProperties.NavBarIcon(
+                iconPainter(IconsR.drawable.icon_arrow_left),
+                "",
+                { uiEventHandler.onEvent(AccountLimitsViewModel.UiEvent.OnBackPressed) }
+            )
+        )
         Text(
             text = model.title,
             modifier = Modifier.padding(horizontal = dimensions.size4),

@@ -7,7 +7,7 @@ import navigation3.NavigationHost
 import navigation3.NavigationMode
 import app.limits.AccountLimitsViewModel
 import app.limits.UiEventConsumer
-import app.limits.ui.InstitutionScreen
+import app.limits.ui.render
 import app.copy.compose.ArrayDispatcher
 import app.ui.FlowHost
 import app.ui.ErrorHost
@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import android.content.Context
 import android.util.AttributeSet
 import com.eldarix.network.response.ErrorResponse
-import results.NetworkResult
+import app.network.result.ApiResult
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.LazyThreadSafetyMode
@@ -42,12 +42,12 @@ internal class AccountLimitsPageContainer(
      * reattach. NONE skips locking, since Android delivers view and composition callbacks on the
      * main thread.
      */
-    private val presenter: AccountLimitsViewModel by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create() }
+    private val presenter: AccountLimitsViewModel by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(historyRelay) }
 
     @Composable
     override fun Content() {
         affirmThemeProvider.dispatch {
-            InstitutionScreen(presenter.state.value, historyRelay)
+            render(presenter.state.value, historyRelay)
         }
     }
 
@@ -64,11 +64,11 @@ internal class AccountLimitsPageContainer(
 
     override fun showEmpty() = super.showEmpty()
 
-    override fun showError(response: NetworkResult.ServerErrorResponse<ErrorResponse>) {
+    override fun showError(response: ApiResult.ServerErrorResponse<ErrorResponse>) {
         super.showError(response)
     }
 
-    override fun showNoInternetError(response: NetworkResult.NetworkError2) {
+    override fun showNoInternetError(response: ApiResult.NetworkError) {
         super.showNoInternetError(response)
     }
 
@@ -90,7 +90,7 @@ internal class AccountLimitsPageContainer(
             .addTo(presenter.disposables)
 
         // Limits load once per attach. An error goes to onError rather than propagating.
-        presenter.limitsUseCase.limits
+        presenter.limitsUseCase.loadSummary()
             .subscribeOn(presenter.ioScheduler)
             .observeOn(presenter.uiScheduler)
             .subscribeBy(
