@@ -31,7 +31,7 @@ internal class SavingsTabPageV2(
     attrs: AttributeSet?,
     private val presenter: SavingsTabPresenter,
     private val refWatcher: LeakWatcher,
-    private val flowNavigation: NavigationHost,
+    override val flowNavigation: NavigationHost,
     private val affirmThemeProvider: AffirmThemeProvider
 ) : BaseComposeView(context, attrs),
   FlowHost,
@@ -61,7 +61,7 @@ internal class SavingsTabPageV2(
     affirmThemeProvider.dispatch {
       // Reading state.value here makes this composable recompose whenever the presenter changes
       // state.
-      LoadingBox(isLoading = presenter.state.value.isLoading) {
+      LoadingBox(loading = presenter.state.value.isLoading) {
         when (val state = presenter.state.value) {
           is SavingsTabState.Loading -> {
             // Nothing to do - now showing loading.
@@ -86,8 +86,6 @@ internal class SavingsTabPageV2(
       }
     }
   }
-
-  override fun getFlowNavigation(): NavigationHost = flowNavigation
 
   override fun onChanged(position: Int, added: Boolean) {
     this.tabPosition = position
