@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import directdeposit.SetupDirectDepositPathProvider
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import l1.a_2
+import androidx.compose.ui.platform.AbstractComposeView
 import com.squareup.leakcanary.RefWatcher
 import app.telretix.TabsPathFactory
 import navigation3.NavigationHost
@@ -28,17 +28,16 @@ class DirectDepositDeeplinkPageContainer(
   private val refWatcher: RefWatcher,
   private val homePathProvider: TabsPathFactory,
   private val setupDirectDepositPathProvider: SetupDirectDepositPathProvider
-) : a_2(context, attributeSet),
+) : AbstractComposeView(context, attributeSet),
   FlowHost {
 
   val applicationId = "com.example.central"
   private val disposables = CompositeDisposable()
 
   @Composable
-  override fun c() {
-    affirmThemeProvider.dispatch {
-      FlowNavigator()
-    }
+  override fun Content() {
+    // The page only rewrites the history, like the other deep-link containers; it draws nothing.
+    affirmThemeProvider.dispatch {}
   }
 
   /**
@@ -49,9 +48,9 @@ class DirectDepositDeeplinkPageContainer(
     super.onAttachedToWindow()
     // Savings home first, with the direct deposit setup page on top of it.
     replaceHistory(listOf(homePathProvider.build(
-        tab = NavTab.SAVINGS
+        navTab = NavTab.SAVINGS
     ).first(),
-        setupDirectDepositPathProvider.providePath()))
+        setupDirectDepositPathProvider.setupPath))
   }
 
   override fun onDetachedFromWindow() {
