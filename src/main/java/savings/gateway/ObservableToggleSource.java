@@ -1,14 +1,18 @@
 package savings.gateway;
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
+import com.eldarix.savings.v2.api.models.SavingsAccountState;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.Optional;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Returns an RxJava internal Single type that yields one element of an Observable.
+ * Whether the user has a savings account, and in which state; forceUpdate asks for a fresh fetch.
  */
 public interface ObservableToggleSource {
 
     @NotNull
-    ObservableElementAtSingle observeToggleStatus(boolean enabled);
+    Single<Optional<SavingsAccountState>> observeStatus(boolean forceUpdate);
 }

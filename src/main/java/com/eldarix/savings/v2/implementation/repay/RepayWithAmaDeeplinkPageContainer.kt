@@ -24,8 +24,8 @@ class RepayWithAmaDeeplinkPageContainer(
     val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,
     private val refWatcher: RefWatcher,
-    private val payWithSavingsPathProvider: PayWithSavingsPathProvider,
-    private val homePathProvider: TabsPathFactory,
+    val payWithSavingsPathProvider: PayWithSavingsPathProvider,
+    val homePathProvider: TabsPathFactory,
     private val savingsAccountUseCase: ObservableToggleSource,
 ) : AbstractComposeView(context, attrs), FlowHost {
 
@@ -43,10 +43,10 @@ class RepayWithAmaDeeplinkPageContainer(
         // on the io scheduler, and AccountExistsConsumer receives results on the ui scheduler,
         // with this page as its flow host.
         disposables +=
-            savingsAccountUseCase.observeStatus(fetchRemote = true)
+            savingsAccountUseCase.observeStatus(true)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .subscribe(AccountExistsConsumer(flowHost = this))
+                .subscribe(AccountExistsConsumer<Any>(this))
     }
 
     override fun onDetachedFromWindow() {
