@@ -8,7 +8,7 @@ import howto.HowToPathProvider
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.sdk.init.SdkInitializer
-import tracking.AnalyticsTrackingGateway
+import tracking.TrackingGateway
 import events.UiEventHandler
 import user.StoredUser2
 
@@ -25,7 +25,7 @@ class DirectDepositPresenter(
     private val context: Context,
     private val directDepositHowToPathProvider: HowToPathProvider,
     private val storedUser: StoredUser2,
-    private val trackingGateway: AnalyticsTrackingGateway,
+    private val trackingGateway: TrackingGateway,
 ) {
     val disposables = CompositeDisposable()
     /**

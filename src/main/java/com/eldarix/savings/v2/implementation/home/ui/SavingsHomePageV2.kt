@@ -17,7 +17,7 @@ import app.bottomsheet.DialogCallbacks
 import app.rx.subjects.EventRelay
 import app.featureflags2.ExperimentRegistry
 import homecontent.SavingsHome
-import com.eldarix.savings.v2.implementation.home.ui.SavingsHomeContent
+import app.activities.ui2.SavingsHomeContent
 import savings.home.SavingsHomePresenter
 import homepresenter.SavingsHomePresenterObserver
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -29,7 +29,7 @@ import savingsanalytics.PerformanceConfig
 import app.savings9.SavingsEvents
 import theme.AppTheme
 import app.copy.compose.ArrayDispatcher
-import tracking.AnalyticsTrackingGateway
+import tracking.TrackingGateway
 import events.UiEventHandler
 
 class SavingsHomePageV2(
@@ -39,7 +39,7 @@ class SavingsHomePageV2(
     private val presenterFactory: SavingsHomePresenter.PresenterFactory,
     override val flowNavigation: NavigationHost,
     override val dialogManager: DialogCallbacks,
-    override val trackingGateway: AnalyticsTrackingGateway,
+    override val trackingGateway: TrackingGateway,
     override val experimentation: ExperimentRegistry,
     override val liveChatCoordinator: LiveChatManager,
     override val activityResultEventBus: EventRelay<ActivityResult>,

@@ -14,7 +14,7 @@ import inflater.ViewCreator
 import navigation3.NavigationHost
 import permissions.ActivityResult
 import savings.home.SavingsHomePresenter
-import tracking.AnalyticsTrackingGateway
+import tracking.TrackingGateway
 
 /**
  * Builds SavingsHomePageV2 from the root activity's dependencies when its layout is inflated;
@@ -25,7 +25,7 @@ internal class SavingsHomePageV2Injector(
   private val presenterFactory: SavingsHomePresenter.PresenterFactory,
   private val flowNavigation: NavigationHost,
   private val dialogManager: DialogCallbacks,
-  private val trackingGateway: AnalyticsTrackingGateway,
+  private val trackingGateway: TrackingGateway,
   private val experimentation: ExperimentRegistry,
   private val liveChatCoordinator: LiveChatManager,
   private val activityResultEventBus: EventRelay<ActivityResult>,
