@@ -4,10 +4,10 @@ import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import app.bottomsheet.DialogCallbacks
 import app.capture.StyleStringReplacement
-import capture.buildReplacedSpannable
-import capture.setTextStyleFromAttr
+import app.capture.buildReplacedSpannable
+import app.capture.setTextStyleFromAttr
 import casing.CasingUtils
-import core.intToPx
+import app.core.intToPx
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.money.MoneyFormatter2
 import app.money.toCurrencyUnit

@@ -53,7 +53,7 @@ import screens.FLS
 import screens.getScreen
 import spans.ClickableSpanMovementMethod
 import app.capture.StyleStringReplacement
-import spans.buildReplacedSpannable
+import app.capture.buildReplacedSpannable
 import spans.createLinkSpans
 import tracking.TrackingGateway
 import truth.SavingsGroundTruth

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.savings.onboarding.SavingsOnboardingEvents
 import app.savings.instruments.EligibleInstrumentsSource
-import savings.SavingsAccountHolder
+import app.savings.SavingsAccountHolder
 import app.savings.instruments.SavingsLoader
 import app.savings.instruments.SavingsPathFactory
 import app.ui.ListView
@@ -33,7 +33,7 @@ class SavingsDepositOrWithdrawPresenter(
 
     // Uses the already loaded savings data unless a refresh is forced.
     fun loadData(forceRefresh: Boolean) {
-        if (savingsGroundTruth.current() != null && !forceRefresh) {
+        if (savingsGroundTruth.account2 != null && !forceRefresh) {
             showPage()
         } else {
             // Loading shows on subscribe and clears in doFinally, so it also clears on error or

@@ -1,8 +1,8 @@
 package com.eldarix.savings.implementation.envelope
 
 import com.squareup.moshi.JsonClass
-import Sg.PageLifecycleHandler
-import Ya.EnvelopeExperience
+import envelope.PageLifecycleHandler
+import envelope2.EnvelopeExperience
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
 import com.eldarix.envelope_sdk.Envelope

@@ -2,7 +2,7 @@ package com.eldarix.savings.implementation.envelope
 
 import com.squareup.moshi.JsonClass
 import Sg.TransactionErrorLogger
-import Ya.EnvelopeExperience
+import envelope2.EnvelopeExperience
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
 import com.eldarix.envelope_sdk.Envelope

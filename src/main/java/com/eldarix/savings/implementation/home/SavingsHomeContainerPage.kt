@@ -40,13 +40,13 @@ import savingshome.CheckOnboardingFunction
 import savingshome.ErrorLogger
 import savingshome.OnboardingError
 import savingshome.OnboardingSuccess
-import savingshome.SavingsHomeAction
-import savingshome.SavingsHomePresenter
+import savings.home.SavingsHomeAction
+import savings.home.SavingsHomePresenter
 import savingshome.SavingsHomeScreen
 import savingshome.StartOnboardingFunction
 import spans.SpanBuilder
 import textviews.clickableSpan
-import textviews.setClickableText
+import app.capture.setClickableText
 import tracking.TrackingGateway
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmField

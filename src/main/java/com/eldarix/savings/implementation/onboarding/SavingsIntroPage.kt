@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager.widget.ViewPager
 import carouselpager.CarouselPagerAdapter
 import carouselpages.CarouselPage
-import carouselpages.CarouselPageContent
+import app.promo.carousel.CarouselPageContent
 import com.eldarix.dialogutils.Dialogs
 import navigation3.NavigationHost
 import dialogs.DialogManager
@@ -27,7 +27,7 @@ import savingsresources.R
 import textspans.LinkSpans
 import textspans.SpanArgument
 import textspans.SpanFormatter
-import uicomponents.InsetsListener
+import app.snackbar.InsetsListener
 import uicomponents.R as ComponentsR
 import app.web.nav.WebPathProvider
 

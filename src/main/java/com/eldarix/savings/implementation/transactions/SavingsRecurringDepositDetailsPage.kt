@@ -9,8 +9,8 @@ import app.savings.instruments.AccountHolder
 import analytics.events5.AnalyticsEvent2
 import app.savings.binding.SavingsRecurringDepositDetailsBinding
 import com.eldarix.dialogutils.DialogOptions as DialogHelper
-import com.eldarix.dialogutils.DialogHelper.DialogOption2
-import com.eldarix.dialogutils.DialogHelper.DialogOption2.OptionType
+import app.bottomsheet.DialogOption2
+import app.bottomsheet.OptionType
 import com.eldarix.dialogutils.DialogHelper.OptionClickListener
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.response.ErrorResponse
@@ -38,7 +38,7 @@ import savings.transactions.ShowPageLoadingConsumer
 import app.savings.StringResources
 import app.network.result.ApiResult
 import app.capture.StyleStringReplacement
-import spans.buildReplacedSpannable
+import app.capture.buildReplacedSpannable
 import analytics.CombinedAnalyticsTracker
 import org.joda.money.CurrencyUnit
 import java.util.Locale

@@ -28,7 +28,7 @@ import savings.transactions.RecurringDepositAdapter
 import savings.transactions.RecurringDepositListPresenter
 import savings.transactions.SavingsListPageAction
 import app.capture.Edge
-import textviews.setCompoundIcon
+import app.capture.setCompoundIcon
 
 /**
  * Lists the recurring deposits of the account held by savingsGroundTruth and offers an Add action
