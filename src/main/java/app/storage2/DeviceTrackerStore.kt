@@ -9,7 +9,6 @@ import datetime.Clock
 import datetime.plusHours
 import org.json.JSONException
 import org.json.JSONObject
-import time.currentMillis
 import java.util.Date
 
 class DeviceTrackerStore(private val sharedPreferences: SharedPreferences, private val clock: Clock) : DeviceIdentityStore {
@@ -54,56 +53,52 @@ class DeviceTrackerStore(private val sharedPreferences: SharedPreferences, priva
     private var cachedDeviceId: String? = null
     private var cachedDeviceIdHeader: String? = null
 
-    override var advertisingId: String?
-        get() {
-            // Storage is read once; while the result is null, it is re-read on every call.
-            if (cachedDeviceIdHeader == null) {
-                cachedDeviceIdHeader = _persistentDeviceIdHeader
-            }
-            return cachedDeviceIdHeader
+    override fun getAdvertisingId(): String? {
+        // Storage is read once; while the result is null, it is re-read on every call.
+        if (cachedDeviceIdHeader == null) {
+            cachedDeviceIdHeader = _persistentDeviceIdHeader
         }
-        set(value) {
-            // Both caches are set before persisting, so deviceId matches the new header
-            // immediately.
-            cachedDeviceIdHeader = value
-            cachedDeviceId = decodeDeviceId(value)
-            _persistentDeviceIdHeader = advertisingId
-        }
+        return cachedDeviceIdHeader
+    }
 
-    override var installId: String?
-        get() {
-            return clientIdHeader
-        }
-        set(value) {
-            clientIdHeader = value
-        }
+    override fun setAdvertisingId(value: String?) {
+        // Both caches are set before persisting, so deviceId matches the new header
+        // immediately.
+        cachedDeviceIdHeader = value
+        cachedDeviceId = decodeDeviceId(value)
+        _persistentDeviceIdHeader = getAdvertisingId()
+    }
 
-    override val deviceId: String?
-        get() {
-            // Null means not cached, so a header without a device id is decoded again on each
-            // access.
-            if (cachedDeviceId == null) {
-                cachedDeviceId = decodeDeviceId(advertisingId)
-            }
-            return cachedDeviceId;
-        }
+    override fun getInstallId(): String? = clientIdHeader
 
-    override val pushToken: String?
-        get() {
-            val currentTimestamp = clock.currentMillis()
-            val deviceTrackerExpiration = _deviceTrackerExpiration
-            // Expired or never-set tokens read as null; at exactly the expiry millisecond the
-            // token is still returned.
-            return if (deviceTrackerExpiration == null || currentTimestamp > deviceTrackerExpiration) {
-                null
-            } else {
-                _deviceTracker
-            }
+    override fun setInstallId(value: String?) {
+        clientIdHeader = value
+    }
+
+    override fun getDeviceId(): String? {
+        // Null means not cached, so a header without a device id is decoded again on each
+        // access.
+        if (cachedDeviceId == null) {
+            cachedDeviceId = decodeDeviceId(getAdvertisingId())
         }
+        return cachedDeviceId;
+    }
+
+    override fun getPushToken(): String? {
+        val currentTimestamp = clock.currentMillis()
+        val deviceTrackerExpiration = _deviceTrackerExpiration
+        // Expired or never-set tokens read as null; at exactly the expiry millisecond the
+        // token is still returned.
+        return if (deviceTrackerExpiration == null || currentTimestamp > deviceTrackerExpiration) {
+            null
+        } else {
+            _deviceTracker
+        }
+    }
 
     override fun clear() {
         // The device id header is kept; only client id and push token data are cleared.
-        installId = null
+        setInstallId(null)
         sharedPreferences.edit().remove("clientIdHeader").remove("clientIdHeaderEncrypted").remove("device_tracker")
             .remove("device_tracker_expiration").apply()
     }
