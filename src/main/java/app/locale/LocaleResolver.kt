@@ -35,10 +35,10 @@ class LocaleResolver(
     )
     // Countries outside the allowed set are rejected; a country with no language list accepts any
     // language.
-    if (locale.country !in LocaleRegistry.allowedCountries) {
+    if (locale.country !in LocaleRegistry.getAllowedCountries()) {
       return false
     }
-    val supportedLanguages = LocaleRegistry.supportedLanguagesPerCountry[locale.country]
+    val supportedLanguages = LocaleRegistry.getSupportedLanguagesPerCountry()[locale.country]
     if (supportedLanguages != null && locale.language !in supportedLanguages) {
       return false
     }
@@ -80,10 +80,10 @@ class LocaleResolver(
           val localeCountry = application.resources.configuration.locales[0]
           // Unsupported countries fall back to Locale.US; a supported country with no default
           // language entry throws.
-          val resolvedCountry = if (localeCountry.country !in LocaleRegistry.allowedCountries) {
+          val resolvedCountry = if (localeCountry.country !in LocaleRegistry.getAllowedCountries()) {
             Locale.US
           } else {
-            val supportedLanguages = LocaleRegistry.supportedLanguagesPerCountry[localeCountry.country]
+            val supportedLanguages = LocaleRegistry.getSupportedLanguagesPerCountry()[localeCountry.country]
             if (supportedLanguages != null && localeCountry.language in supportedLanguages) {
               // The phone's locale is supported
               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -95,7 +95,7 @@ class LocaleResolver(
               }
             } else {
               // Otherwise use the default language of the phone's country
-              val defaultLanguageForCountry = LocaleRegistry.defaultLanguageForCountry[localeCountry.country]
+              val defaultLanguageForCountry = LocaleRegistry.getDefaultLanguageForCountry()[localeCountry.country]
                 ?: error("No default language found for country ${localeCountry.country}")
               Locale(defaultLanguageForCountry, localeCountry.country)
             }
@@ -103,7 +103,7 @@ class LocaleResolver(
           localizationListener.onLocaleChanged(resolvedCountry)
           resolvedCountry
         } else {
-          val parsedLocale = localeTag.parseLocale()
+          val parsedLocale = parseLocale(localeTag)
           // A stored non-US locale is used only once terms are accepted; otherwise retries are
           // cleared and US is used.
           if (parsedLocale != Locale.US && !persistentData.isTermsAccepted()) {
@@ -111,12 +111,12 @@ class LocaleResolver(
             localizationListener.onLocaleChanged(Locale.US)
             Locale.US
           } else {
-            localizationListener.onLocaleChanged(localeTag.parseLocale())
-            localeTag.parseLocale()
+            localizationListener.onLocaleChanged(parseLocale(localeTag))
+            parseLocale(localeTag)
           }
         }
       } else if (persistentData.getAccessToken() != null && persistentData.getAccessToken() != appLocales[0].toString()) {
-          persistentData.getAccessToken()!!.parseLocale()
+          parseLocale(persistentData.getAccessToken()!!)
       } else {
           appLocales[0]!!
        }
@@ -127,12 +127,12 @@ class LocaleResolver(
       // No application locale is set yet: store the resolved one and post it to the main thread
       persistentData.setSessionToken(locale.toString())
 
-      Handler(Looper.getMainLooper()).post(AccountSelectionScreenKt(locale))
+      Handler(Looper.getMainLooper()).post { AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(locale)) }
     }
     return locale
   }
 
-  override fun getRtl(): Boolean {
+  override fun isRtl(): Boolean {
     return !AppCompatDelegate.getApplicationLocales().isEmpty ||
       persistentData.getUserId() != null
   }
