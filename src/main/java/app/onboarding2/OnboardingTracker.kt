@@ -16,7 +16,7 @@ class OnboardingTracker constructor(
         persistentData.setVerified(
             false
         )
-        trackingGateway.trackActionDefaults("onboarding_completed")
+        trackingGateway.trackAction("onboarding_completed")
     } ?: Unit
 
     /**
@@ -25,6 +25,6 @@ class OnboardingTracker constructor(
     override fun onReject() =  persistentData.setVerified(
         true
     ).also {
-        trackingGateway.trackActionDefaults("install_open")
+        trackingGateway.trackAction("install_open")
     }
 }

@@ -1,6 +1,6 @@
 package app.network.interceptor
 
-import app.input2.LocaleAwareInterceptor
+import app.input2.LocaleInterceptor as LocaleAwareInterceptor
 import app.input2.LocalizedStringResolver
 import okhttp3.Interceptor
 import okhttp3.Response
