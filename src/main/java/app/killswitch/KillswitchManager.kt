@@ -5,7 +5,6 @@ import app.killswitch.flags.KillswitchFlag
 import app.killswitch.flags.KillswitchTestModeFlag
 import app.killswitch.flags.TestModeOffFlag
 import analytics.CombinedAnalyticsTracker
-import app.checkout.options.SwitchAction
 import app.di.sdk.CalmeliaGateway
 import app.rx.subjects.EventRelay
 import app.sources.SourceMapper
@@ -25,6 +24,7 @@ import telemetry.events.DegradedExperienceTestModeOffAltEvent
 import telemetry.events.DegradedExperienceTestModeOffEvent
 import telemetry.events.KillswitchActivatedEvent
 import telemetry.events.KillswitchDeactivatedEvent
+import telemetry.events.KillswitchPollingErrorEvent
 
 /**
  * Polls feature flags only while an activity is resumed. Each flag change leads to one analytics
@@ -32,7 +32,7 @@ import telemetry.events.KillswitchDeactivatedEvent
  */
 class KillswitchManager(
     override val killswitchEventBus: EventRelay<KillswitchEvent>,
-    private val featureFlagUseCase: FeatureFlagSource,
+    internal val featureFlagUseCase: FeatureFlagSource,
     private val ioScheduler: Scheduler,
     private val uiScheduler: Scheduler,
     private val trackingGateway: CombinedAnalyticsTracker,
@@ -70,7 +70,7 @@ class KillswitchManager(
             .flatMapSingle(SourceMapper(this))
 
         pollDisposable = pollingObservable.subscribeBy(
-            onError = SwitchAction(this, 1)
+            onError = { error -> trackingGateway.trackEventWithArea(KillswitchPollingErrorEvent.INSTANCE, error = error) }
         ) { flags ->
 
             val killswitch = flags.getOrDefault(KillswitchFlag, false) as Boolean

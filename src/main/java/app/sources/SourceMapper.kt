@@ -6,9 +6,10 @@ import app.killswitch.flags.KillswitchFlag
 import app.killswitch.flags.TestModeOffFlag
 import app.killswitch.flags.DegradedExperienceFlag
 import app.killswitch.flags.KillswitchTestModeFlag
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
-class SourceMapper : Function<Long, Any> {
+class SourceMapper : Function<Long, Single<Map<StandardExperimentFlag, Boolean>>> {
     @JvmField
     val source: Any?
 
@@ -24,7 +25,7 @@ class SourceMapper : Function<Long, Any> {
         return if (value is CharSequence) value else value.toString()
     }
 
-    override fun apply(value: Long): Any {
+    override fun apply(value: Long): Single<Map<StandardExperimentFlag, Boolean>> {
         // Only an instance built with the manager constructor can be applied; one built from a
         // string fails this cast with a ClassCastException.
         val manager = source as KillswitchManager
@@ -35,6 +36,6 @@ class SourceMapper : Function<Long, Any> {
             TestModeOffFlag
         )
         // All four killswitch flags are fetched together in one call.
-        return manager.flagRepository.fetch(flags)
+        return manager.featureFlagUseCase.fetchFlags(*flags)
     }
 }
