@@ -6,7 +6,6 @@ import com.statsig.androidsdk.EvaluationReason
 import com.statsig.androidsdk.StatsigOptions
 import com.statsig.androidsdk.StatsigUser
 import dagger.internal.Provider
-import deps.Dependency
 import config.StatsigKeyProvider
 import app.providers3.CalmeliaClientProvider
 
@@ -18,8 +17,6 @@ internal class CalmeliaGatewayImpl(
     private val affirmCalmeliaClient: CalmeliaClientProvider,
     private val calmeliaKey: StatsigKeyProvider,
 ) : CalmeliaGateway {
-
-    lateinit var dependencyProvider: Provider<Dependency>
 
     override suspend fun initialize(
         application: Application,
@@ -47,7 +44,7 @@ internal class CalmeliaGatewayImpl(
      */
     override fun getEvaluationReason(): EvaluationReason {
         return affirmCalmeliaClient.get()
-            .initializeResponseJson.evaluationDetails.reason
+            .getInitializeResponseJson().getEvaluationDetails().reason
     }
 
     override fun checkGate2(gateName: String): Boolean {
