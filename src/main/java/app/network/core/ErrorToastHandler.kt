@@ -16,8 +16,8 @@ class ErrorToastHandler(val trackingGateway: CombinedAnalyticsTracker, val appli
     fun handleError(e: Throwable?): Boolean {
         // A null error, or a 401 in the cause chain, shows nothing and returns false. Errors with
         // no ApiServerError cause still show a toast.
-        if (e != null && findCause(ApiServerError::class.java, e)?.response?.raw()?.code != 401) {
-            val r = findCause(ApiServerError::class.java, e)?.errorReponse
+        if (e != null && (findCause(ApiServerError::class.java, e) as ApiServerError?)?.response?.raw()?.code != 401) {
+            val r = (findCause(ApiServerError::class.java, e) as ApiServerError?)?.errorReponse
             var errorMessage = r?.message
             val res: Int
 
@@ -43,9 +43,9 @@ class ErrorToastHandler(val trackingGateway: CombinedAnalyticsTracker, val appli
             errorMessage = if (res != -1) application.getString(res) else errorMessage
 
             Toast.makeText(application, errorMessage, Toast.LENGTH_LONG).show()
-            val sendData: HashMap<String, String?> = HashMap()
+            val sendData: HashMap<String, Any> = HashMap()
             sendData.put("message_type", "toast")
-            sendData.put("message", errorMessage)
+            sendData.put("message", errorMessage ?: "")
             trackingGateway.trackEventWithArea(AnalyticsEvent2.USER_ERROR_PRESENTED, AnalyticsPages.platformArea, e, null, sendData, logLevel = LogLevel.DEBUG)
 
             // True means the user was shown the error.
@@ -71,6 +71,6 @@ class ErrorToastHandler(val trackingGateway: CombinedAnalyticsTracker, val appli
         /** The server's own message for the error, if an ApiServerError in its causes has one. */
         @JvmStatic
         fun getMessage(e: Throwable): String? =
-            findCause(ApiServerError::class.java, e)?.errorReponse?.message?.takeIf { it.isNotEmpty() }
+            (findCause(ApiServerError::class.java, e) as ApiServerError?)?.errorReponse?.message?.takeIf { it.isNotEmpty() }
     }
 }
