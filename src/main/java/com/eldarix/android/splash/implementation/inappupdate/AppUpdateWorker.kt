@@ -19,14 +19,14 @@ internal class AppUpdateWorker(
 
   /**
    * Attempts 0 to 2 throw instead of returning a Single. The fourth and later attempts complete
-   * with a_3().
+   * with success().
    */
   override fun createWork(): Single<ListenableWorker.Result> = when {
       workerParameters.runAttemptCount < 3 -> {
         // The update check runs without an update info use case and fails on it.
         throw NullPointerException("appUpdateInfoUsecase")
       }
-      else -> Single.just(ListenableWorker.Result.a_3())
+      else -> Single.just(ListenableWorker.Result.success())
     }
 
   interface UpdateCallback {
