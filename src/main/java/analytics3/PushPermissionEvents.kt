@@ -19,23 +19,21 @@ object PushPermissionEvents {
 
   val userInteractsPushEvent =
     object : StandardNamed {
-      override fun getStandardName(): String = "user_interacts_push_notification"
+      override val standardName: String = "user_interacts_push_notification"
     }
 
   const val pushNotificationName = "push_notification"
 
   val pushBackgroundedEvent =
     object : StandardNamed {
-      override fun getStandardName(): String =
-        "user_changes_state_push_notification_received_backgrounded"
+      override val standardName: String = "user_changes_state_push_notification_received_backgrounded"
     }
 
   const val pushBackgroundedName = "push_notification_received_backgrounded"
 
   val pushForegroundedEvent =
     object : StandardNamed {
-      override fun getStandardName(): String =
-        "user_changes_state_push_notification_received_foregrounded"
+      override val standardName: String = "user_changes_state_push_notification_received_foregrounded"
     }
 
   const val pushForegroundedName = "push_notification_received_foregrounded"
