@@ -10,7 +10,6 @@ import app.core.ForegroundStateProvider.ForegroundState
 import datetime.Clock
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
-import timeutil.currentMillis
 
 class PerformanceTrackerImpl (
     private val clock: Clock,
@@ -27,11 +26,11 @@ class PerformanceTrackerImpl (
             when (foregroundState) {
                 ForegroundState.FOREGROUND ->
                     measurements.forEach { (_, trace) ->
-                        trace.addTraceEvent(TraceEvent.ForegroundEvent(TraceUtils.currentTimeMillis()))
+                        trace.addTraceEvent(TraceEvent.Foreground(clock.currentMillis()))
                     }
                 ForegroundState.BACKGROUND ->
                     measurements.forEach { (_, trace) ->
-                        trace.addTraceEvent(TraceEvent.BackgroundEvent(TraceUtils.currentTimeMillis()))
+                        trace.addTraceEvent(TraceEvent.Background(clock.currentMillis()))
                     }
             }
         }, NoOpErrorConsumer)
@@ -57,7 +56,7 @@ class PerformanceTrackerImpl (
     ) {
         // Ignored when no trace is running for this event.
         val trace = measurements[event.standardName]
-        trace?.addTraceEvent(TraceEvent.BackgroundEvent(clock.currentMillis()))
+        trace?.addTraceEvent(TraceEvent.Background(clock.currentMillis()))
     }
 
     override fun trackAttribute(
@@ -98,11 +97,11 @@ class PerformanceTrackerImpl (
         // On failure with a trace already running, the running trace is discarded and no new one
         // starts.
         if (!success && measurements.containsKey(event.standardName)) {
-            trackingGateway.trackEvent(
-                TraceInProgressError, AnalyticsPages.platformArea, IllegalStateException(
+            trackingGateway.trackEventWithArea(
+                TraceInProgressError.INSTANCE, AnalyticsPages.platformArea, IllegalStateException(
                     "There already was an ongoing measurement for ${event.standardName}. " +
                             "End or cancel it first."
-                ), level = LogLevel.WARNING
+                ), logLevel = LogLevel.WARNING
             )
             beginTracking(event)
             return
@@ -111,7 +110,7 @@ class PerformanceTrackerImpl (
         val trace = TraceEventRecorder()
         // The start is back-dated by duration: with 250 passed, the trace starts 250 ms before
         // now.
-        trace.addTraceEvent(TraceEvent.StartEvent(Date().time - duration))
+        trace.addTraceEvent(TraceEvent.Start(Date().time - duration))
 
         measurements[event.standardName] = trace
     }
@@ -132,7 +131,7 @@ class PerformanceTrackerImpl (
         event: AnalyticsEvent2
     ) {
         val trace = measurements[event.standardName]
-        trace?.addTraceEvent(TraceEvent.ForegroundEvent(clock.currentMillis()))
+        trace?.addTraceEvent(TraceEvent.Foreground(clock.currentMillis()))
     }
     override fun endTracking(
         event: StandardNamed
@@ -140,7 +139,7 @@ class PerformanceTrackerImpl (
         // Removing the trace means it is logged once; a second call finds nothing.
         val trace = measurements.remove(event.standardName)
         if (trace != null) {
-            trace.addTraceEvent(TraceEvent.EndEvent(clock.currentMillis()))
+            trace.addTraceEvent(TraceEvent.End(clock.currentMillis()))
             val pending = pendingMetadata.remove(event.standardName) ?: mapOf()
 
             // Replays the recorded events to split the measured time into foreground and background time.
@@ -151,51 +150,51 @@ class PerformanceTrackerImpl (
             var backgroundDuration = 0L
             for (traceEvent in trace.events) {
                 when (traceEvent) {
-                    is TraceEvent.StartEvent -> startTime = traceEvent.timestamp
-                    is TraceEvent.ForegroundEvent -> {
+                    is TraceEvent.Start -> startTime = traceEvent.timestamp
+                    is TraceEvent.Foreground -> {
                         // Background time is the gap since the last Background event, or since the
                         // last marker when a checkpoint came in between.
                         backgroundDuration += when (val previous = processed.last()) {
-                            is TraceEvent.BackgroundEvent -> traceEvent.timestamp - previous.timestamp
-                            is TraceEvent.CheckpointEvent ->
-                                traceEvent.timestamp - TraceEventRecorder.lastMarker(processed).timestamp
+                            is TraceEvent.Background -> traceEvent.timestamp - previous.timestamp
+                            is TraceEvent.Checkpoint ->
+                                traceEvent.timestamp - TraceEventRecorder.findLatestCheckpoint(processed).timestamp
                             else -> 0L
                         }
                     }
-                    is TraceEvent.BackgroundEvent -> Unit
-                    is TraceEvent.CheckpointEvent -> {
+                    is TraceEvent.Background -> Unit
+                    is TraceEvent.Checkpoint -> {
                         val checkpointDuration = when (val previous = processed.last()) {
-                            is TraceEvent.StartEvent -> traceEvent.timestamp - previous.timestamp
-                            is TraceEvent.ForegroundEvent -> {
-                                val marker = TraceEventRecorder.lastMarker(processed)
+                            is TraceEvent.Start -> traceEvent.timestamp - previous.timestamp
+                            is TraceEvent.Foreground -> {
+                                val marker = TraceEventRecorder.findLatestCheckpoint(processed)
                                 var pausedTime = 0L
                                 var pausedAt = 0L
                                 // Subtracts each background pause after the marker. With marker
                                 // 100, background 150, foreground 190 and checkpoint 250, the
                                 // result is 250 - 100 - 40 = 110.
                                 for (pastEvent in processed.subList(processed.lastIndexOf(marker) + 1, processed.size)) {
-                                    if (pastEvent is TraceEvent.BackgroundEvent) {
+                                    if (pastEvent is TraceEvent.Background) {
                                         pausedAt = pastEvent.timestamp
                                         continue
                                     }
-                                    if (pastEvent is TraceEvent.ForegroundEvent) {
+                                    if (pastEvent is TraceEvent.Foreground) {
                                         pausedTime += pastEvent.timestamp - pausedAt
                                     }
                                 }
                                 traceEvent.timestamp - marker.timestamp - pausedTime
                             }
-                            is TraceEvent.BackgroundEvent ->
-                                previous.timestamp - TraceEventRecorder.lastMarker(processed).timestamp
-                            is TraceEvent.CheckpointEvent -> traceEvent.timestamp - previous.timestamp
-                            is TraceEvent.EndEvent ->
+                            is TraceEvent.Background ->
+                                previous.timestamp - TraceEventRecorder.findLatestCheckpoint(processed).timestamp
+                            is TraceEvent.Checkpoint -> traceEvent.timestamp - previous.timestamp
+                            is TraceEvent.End ->
                                 throw IllegalStateException("A checkpoint cannot happen after an End.")
                         }
-                        checkpoints.add(TraceMetric(traceEvent.name, checkpointDuration))
+                        checkpoints.add(TraceMetric(traceEvent.name ?: "", checkpointDuration))
                     }
-                    is TraceEvent.EndEvent -> {
+                    is TraceEvent.End -> {
                         endTime = traceEvent.timestamp
-                        val lastBackground = processed.lastOrNull { it is TraceEvent.BackgroundEvent }
-                        val lastForeground = processed.lastOrNull { it is TraceEvent.ForegroundEvent }
+                        val lastBackground = processed.lastOrNull { it is TraceEvent.Background }
+                        val lastForeground = processed.lastOrNull { it is TraceEvent.Foreground }
                         // Ending while in the background drops the accumulated background time.
                         if (processed.indexOf(lastBackground) > processed.indexOf(lastForeground)) {
                             backgroundDuration = 0L

@@ -10,6 +10,9 @@ package app.performance
 class TraceEventRecorder {
   private val traceEvents: ArrayList<TraceEvent> = ArrayList<TraceEvent>()
 
+  /** The recorded events, in the order they were added. */
+  val events: List<TraceEvent> get() = traceEvents
+
   /**
    * Adds a new trace event to the recorder.
    *
