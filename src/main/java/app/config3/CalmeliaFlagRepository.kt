@@ -51,7 +51,7 @@ class CalmeliaFlagRepository constructor(
       userID = userId,
       CalmeliaEnvironment(tier = calmeliaTier.name.lowercase(Locale.ROOT)),
       customIDs = ids,
-      privateAttributes = ids,
+      custom = ids,
       appVersion = versionName,
     )
 
@@ -64,7 +64,7 @@ class CalmeliaFlagRepository constructor(
     return if (experimentation.isFeatureOff(CalmeliaAffirmEndpointConfig.INSTANCE)) {
       calmeliaApi.checkGate(
         apiKey = calmeliaKey.get(),
-        checkGateRequest = gateRequest
+        request = gateRequest
       )
     } else {
       killswitchApi.checkKillswitch(

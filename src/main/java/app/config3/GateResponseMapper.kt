@@ -19,13 +19,13 @@ internal class GateResponseMapper(
       is ApiResult.SuccessResponse -> {
         val body = response.body ?: emptyMap()
         if (body.isEmpty()) {
-          gateway.trackingGateway.trackEvent(CalmeliaHttpApiValidResponseError.INSTANCE, details = mapOf("reason" to "empty"))
+          gateway.trackingGateway.trackEventWithProperties(CalmeliaHttpApiValidResponseError.INSTANCE, mapOf("reason" to "empty"))
         } else {
           // Check if all flags are accounted for
           if (body.size != flags.size) {
-            gateway.trackingGateway.trackEvent(
+            gateway.trackingGateway.trackEventWithProperties(
               event = CalmeliaHttpApiValidResponseError.INSTANCE,
-              details = mapOf(
+              properties = mapOf(
                 "reason" to "missingFlags",
                 "response" to body
               )
@@ -35,9 +35,9 @@ internal class GateResponseMapper(
           if (body.isNotEmpty() && body.any { response ->
               flags.none { flag -> flag.name == response.key }
             }) {
-            gateway.trackingGateway.trackEvent(
+            gateway.trackingGateway.trackEventWithProperties(
               event = CalmeliaHttpApiValidResponseError.INSTANCE,
-              details = mapOf(
+              properties = mapOf(
                 "reason" to "unexpectedFlags",
                 "response" to body
               )
@@ -48,17 +48,17 @@ internal class GateResponseMapper(
         flags.associateWith { flag -> body[flag.name]?.value ?: false }
       }
       is ApiResult.NetworkError -> {
-        gateway.trackingGateway.trackEvent(
+        gateway.trackingGateway.trackEventWithArea(
           event = CalmeliaHttpApiNetworkError.INSTANCE,
-          throwable = response.error
+          error = response.error
         )
         // On Failure, default the map to false for all flags
         flags.associateWith { false }
       }
       is ApiResult.ServerErrorResponse -> {
-        gateway.trackingGateway.trackEvent(
+        gateway.trackingGateway.trackEventWithArea(
           event = CalmeliaHttpApiServerError.INSTANCE,
-          throwable = HttpException(code = response.code, null, null, null)
+          error = HttpException(statusCode = response.code, message = null, code = null, type = null)
         )
         // On Error, default the map to false for all flags
         flags.associateWith { false }
