@@ -1,8 +1,6 @@
 package app.util.threading
 
-import androidx.camera.core.impl.J_2
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.core.SingleOnSubscribe
 
@@ -16,19 +14,9 @@ class TokenSingleOnSubscribe(
 
     override fun subscribe(emitter: SingleEmitter<String>) {
         val executor = DirectExecutor()
-        val messaging = repository.messaging
-        val instanceId = messaging.b
-        val task: Task<String>
-        // Both branches produce one Task<String>, so a single listener handles completion either
-        // way.
-        if (instanceId != null) {
-            task = instanceId.getTokenTask()
-        } else {
-            // Otherwise resolve the token through the messaging executor
-            val source = TaskCompletionSource<String>()
-            messaging.g.execute(J_2(1, messaging, source))
-            task = source.task
-        }
+        // The messaging SDK's own token lookup (its instance id when there is one, else its
+        // executor), as one Task<String>.
+        val task: Task<String> = repository.messaging.token
         // Results arriving after disposal are dropped by TokenCompleteListener.
         task.addOnCompleteListener(executor, TokenCompleteListener(emitter))
     }
