@@ -198,6 +198,13 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<app.loans.repayment.ObservableRefreshable> loanHistoryUseCaseProvider;
     /** Signs the user out: tells the server, then clears the user's local data. */
     public final Provider<app.auth.api.LogoutApi> logoutApiProvider;
+    /** The one HTTP client of the API calls; the envelope pages read its cookies. */
+    public final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    public final Provider<com.eldarix.auth.network.api.service.AuthPublicApiService> authPublicApiServiceProvider;
+    /** The signed-out auth calls: verification email, disclosure URLs, magic auth URLs. */
+    public final Provider<com.eldarix.auth.network.api.gateway.AuthPublicGateway> authPublicGatewayProvider;
+    /** The envelope SDK's handler: session cookies, magic-auth sign-in and the links it routes. */
+    public final Provider<com.eldarix.envelope_sdk.communication.EnvelopeEventHandler> envelopeEventHandlerProvider;
 
     public AppComponentImpl(@NotNull NetworkModule networkModule, @NotNull ConfigModule configModule,
             @NotNull StorageModule storageModule, @NotNull PlatformModule platformModule,
@@ -270,7 +277,9 @@ public final class AppComponentImpl implements AppComponent {
                 new LocaleChangeForwarder(new app.network.interceptor.LocaleInterceptor(new UrlLocalizer())),
                 sessionPreferencesProvider.get(), () -> trackerProvider.get()));
         configRepositoryProvider = new ConfigRepositoryProvider(localeProvider, EnvironmentProvider.Holder.INSTANCE);
+        okHttpClientProvider = single(okhttp3.OkHttpClient::new);
         retrofitProvider = single(() -> new Retrofit.Builder()
+                .client(okHttpClientProvider.get())
                 .baseUrl(((ConstantsHolder) configRepositoryProvider.get()).apiUrl())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create())
@@ -363,7 +372,7 @@ public final class AppComponentImpl implements AppComponent {
                 new com.eldarix.auth.network.gateway.AuthInternalGatewayImpl(
                         retrofitProvider.get().create(com.eldarix.auth.network.service.AuthApiService.class),
                         new app.network.core.AuthSessionResetter(dagger.internal.DoubleCheck.lazy(
-                                single(okhttp3.OkHttpClient::new))),
+                                okHttpClientProvider)),
                         trackerProvider.get(), responseTransformerProvider.get(), featureFlagsProvider.get()),
                 new app.messaging2.MessagingSyncImpl(
                         new app.messaging4.MessagingSyncConfig(new com.eldarix.messaging.network.gateways.MessagingGateway(
@@ -377,6 +386,21 @@ public final class AppComponentImpl implements AppComponent {
                 new datacleanup.AppDataCleaner(new LinkedHashSet<>(java.util.Arrays.<app.core.Clearable>asList(
                         userPreferencesProvider.get())), application.getFilesDir(), userIdRelayProvider.get()),
                 new app.network.interceptor.BaseUrlInterceptor(getBaseUrl()), trackerProvider.get()));
+        authPublicApiServiceProvider = single(() -> retrofitProvider.get()
+                .create(com.eldarix.auth.network.api.service.AuthPublicApiService.class));
+        authPublicGatewayProvider = single(() -> new com.eldarix.auth.network.api.gateway.AuthPublicGatewayImpl(
+                authPublicApiServiceProvider.get(), new com.eldarix.auth.network.api.cache.DisclosureUrl(),
+                trackerProvider.get()));
+        // The handler's cookies are the API client's for the API base URL; its cookie cache reads
+        // the app's clock.
+        envelopeEventHandlerProvider = single(() -> (com.eldarix.envelope_sdk.communication.EnvelopeEventHandler)
+                new app.di.CheckoutPresenterProvider(InstanceFactory.create(application), trackerProvider,
+                        single(() -> new device.blackbox.DevicePrintSource(new device.blackbox.DevicePrintWrapper(application))),
+                        authPublicGatewayProvider, featureFlagsProvider, deviceIdentityStoreProvider,
+                        new wallet.googlepay.ProviderSelector(configRepositoryProvider, 1),
+                        single(app.web.nav.WebViewPathFactory::new), okHttpClientProvider, ioSchedulerProvider,
+                        single(() -> new TimedIoSchedulerProvider().get()),
+                        new app.di.PresenterProvider(contentRepositoryProvider)).get());
     }
 
     /**

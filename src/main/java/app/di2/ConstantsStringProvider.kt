@@ -16,14 +16,14 @@ internal class ConstantsStringProvider(
             0 -> {
                 // Id 0 needs a ConfigRepositoryProvider, or the cast throws ClassCastException.
                 val constants = (provider as ConfigRepositoryProvider).get() as ConstantsHolder
-                val value = constants.stringValue()
+                val value = constants.apiUrl()
                 dagger.internal.Preconditions.checkNotNullFromProvides(value)
                 value
             }
             else -> {
-                // Any other id builds a new PrefetchCoordinator on each call.
-                val prefetchRunner = provider.get() as PrefetchRunner
-                PrefetchCoordinator(prefetchRunner)
+                // Any other id builds a new PrefetchRunner over the provided coordinator on each call.
+                val prefetchCoordinator = provider.get() as PrefetchCoordinator
+                PrefetchRunner(prefetchCoordinator)
             }
         }
 }

@@ -15,7 +15,7 @@ class ProviderSelector(
     else -> {
       val constantsProvider = provider as ConfigRepositoryProvider
       val constants = constantsProvider.get() as ConstantsHolder
-      val value = constants.stringValue()
+      val value = constants.apiUrl()
       Preconditions.checkNotNull(value)
       value
     }

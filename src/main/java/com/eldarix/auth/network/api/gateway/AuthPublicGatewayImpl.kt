@@ -82,7 +82,7 @@ class AuthPublicGatewayImpl(
                               "destination_url" to destinationUrl,
                               "error_type" to "Unexpected SuccessResponse code: ${response.code}",
                               "response_code" to response.code,
-                              "response_body" to response.body,
+                              "response_body" to response.body.toString(),
                           ),
                   )
                   ApiResult.SuccessResponse(
