@@ -262,10 +262,12 @@ public final class AppComponentImpl implements AppComponent {
         connectivityManagerProvider = () -> (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
         trackerProvider = single(() -> {
             // The analytics SDK trackers (TrackingGatewaySetProvider) are not part of this build,
-            // so the composite starts with none and events go nowhere.
+            // so both composites (analytics and observability) start with none and events go nowhere.
             analytics.CompositeAnalyticsTracker tracker = new analytics.CompositeAnalyticsTracker();
             tracker.setTrackers(new LinkedHashSet<>());
-            return tracker;
+            analytics.CompositeErrorTracker errorTracker = new analytics.CompositeErrorTracker();
+            errorTracker.setObservers(new LinkedHashSet<>());
+            return new analytics.CombinedTelemetryGateway(tracker, errorTracker);
         });
         eventLoggerProvider = trackerProvider;
         performanceTrackerProvider = single(() -> new PerformanceTrackerImpl(contentRepositoryProvider.get(),
