@@ -4,26 +4,27 @@ import analytics.page.AnalyticsPages
 import analytics.calmelia.CalmeliaInitErrorEvent
 import analytics.calmelia.CalmeliaInitSuccessEvent
 import android.net.ConnectivityManager
+import com.statsig.androidsdk.InitializationDetails
 import com.statsig.androidsdk.StatsigOptions
 import com.statsig.androidsdk.StatsigUser
 
 suspend fun CalmeliaInitCoroutine(owner: CalmeliaInitializer) {
     // The duration covers the connectivity checks as well as initialize.
     val t0 = System.currentTimeMillis()
-    val isConnected = owner.connectivityChecker.isNetworkAvailable()
-    val bucket = owner.connectivityChecker.networkType()
+    val isConnected = owner.networkConnectivityChecker.isEnabled()
+    val bucket = owner.networkConnectivityChecker.networkTypeName()
     val options = StatsigOptions().apply {
         setTier(owner.calmeliaTier)
         initTimeoutMs = 0L
         initRetryLimit = 1
     }
-    val user = StatsigUser(owner.getUserId()).apply {
+    val user = StatsigUser(owner.currentUserId()).apply {
         custom = owner.buildAttributes()
         customIDs = owner.buildAttributes()
         // Strips the debug suffix, so "x-DEBUG" reports as "x".
         appVersion = owner.versionName.replace("-DEBUG", "")
     }
-    val details = owner.calmeliaGateway.initialize(owner.application, user, options)
+    val details = owner.calmeliaGateway.initialize(owner.application, user, options) as InitializationDetails?
     // Overrides are cleared after initialize, on every run.
     owner.calmeliaGateway.removeAllOverrides2()
 
@@ -45,14 +46,14 @@ suspend fun CalmeliaInitCoroutine(owner: CalmeliaInitializer) {
             owner.trackingGateway.trackEventWithArea(
                 CalmeliaInitErrorEvent,
                 AnalyticsPages.platformArea,
-                properties = mapOf("errorInitDetails" to details.toString(), "vpnConnected" to isVpnActive, "network_available" to isConnected, "network_type" to bucket, "init_duration_ms" to durationMs)
+                data = mapOf("errorInitDetails" to details.toString(), "vpnConnected" to isVpnActive, "network_available" to isConnected, "network_type" to bucket, "init_duration_ms" to durationMs)
             )
         }
     } else if (!owner.calmeliaGateway.isInitialized()) {
         owner.trackingGateway.trackEventWithArea(
             CalmeliaInitErrorEvent,
             AnalyticsPages.platformArea,
-            properties = mapOf("errorInitDetails" to "Client might still be initializing. Something went wrong with initializing calmelia client. Unable to get init details.", "network_available" to isConnected, "network_type" to bucket, "init_duration_ms" to durationMs)
+            data = mapOf("errorInitDetails" to "Client might still be initializing. Something went wrong with initializing calmelia client. Unable to get init details.", "network_available" to isConnected, "network_type" to bucket, "init_duration_ms" to durationMs)
         )
     }
 }

@@ -4,7 +4,6 @@ import analytics.CombinedAnalyticsTracker
 import analytics.calmelia.CalmeliaInitStartEvent
 import android.app.Application
 import app.featureflags2.ExperimentSyncSource
-import app.funding.ui.DispatchAction
 import app.rx.subjects.ValueRelay
 import app.storage2.DeviceIdentityStore
 import app.user2.User2
@@ -19,19 +18,19 @@ import io.reactivex.rxjava3.subjects.CompletableSubject
 import java.util.concurrent.TimeUnit
 
 class CalmeliaInitializer(
-    private val application: Application,
-    val trackingGateway: CombinedAnalyticsTracker,
+    internal val application: Application,
+    @JvmField val trackingGateway: CombinedAnalyticsTracker,
     val calmeliaTier: Tier,
-    private val userIdHolder: ValueRelay<String?>,
-    private val deviceIdHolder: ValueRelay<String?>,
-    private val versionName: String,
-    private val affirmCalmeliaClient: CalmeliaGateway,
-    private val disposables: CompositeDisposable,
+    internal val userIdHolder: ValueRelay<String>,
+    internal val deviceIdHolder: ValueRelay<String>,
+    internal val versionName: String,
+    @JvmField internal val calmeliaGateway: CalmeliaGateway,
+    internal val disposables: CompositeDisposable,
     internal val dispatcher: IoDispatcher,
     internal val ioScheduler: Scheduler,
     private val user: User2,
     private val deviceData: DeviceIdentityStore,
-    private val networkConnectivityChecker: NetworkConnectivityChecker,
+    internal val networkConnectivityChecker: NetworkConnectivityChecker,
 ) : ExperimentSyncSource {
 
     /**
@@ -47,21 +46,19 @@ class CalmeliaInitializer(
             .flatMapCompletable(
                 NetworkInitFunction(this)
             )
-            .doOnComplete(InitializationCompleteAction(this))
-            .subscribe(
-                DispatchAction(resultSubject, 1)
-            )
+            .doOnComplete(InitializationLogAction(this))
+            .subscribe { resultSubject.onComplete() }
         // The subscription lives in the shared composite, not in the caller's subscription.
         // Disposing the returned Completable leaves the wait running, while disposing the
         // composite cancels it.
         disposables += initializeCompletable
         return resultSubject
-            .doOnComplete(ResultCompleteAction(this))
+            .doOnComplete(PipelineRestartAction(this))
             .timeout(1000L, TimeUnit.MILLISECONDS, ioScheduler)
             .onErrorComplete()
     }
 
-    private fun getUserId(): String? {
+    internal fun currentUserId(): String? {
         // An empty id is treated as absent, so it is never sent as an attribute.
         val userIdFromUser = if (!user.id.isNullOrEmpty()) user.id!! else null
 
@@ -71,10 +68,9 @@ class CalmeliaInitializer(
     /**
      * A key is added only for a non-empty id, so with neither id the map is empty.
      */
-    private val buildAttributes: Map<String, String?>
-        get() {
-            val attributes = mutableMapOf<String, String?>()
-            val userId = getUserId()
+    internal fun buildAttributes(): Map<String, String> {
+            val attributes = mutableMapOf<String, String>()
+            val userId = currentUserId()
             val deviceId = if (!deviceData.getDeviceId().isNullOrEmpty()) deviceData.getDeviceId()!! else null
 
             userId?.let {
@@ -86,12 +82,12 @@ class CalmeliaInitializer(
             }
 
             return attributes
-        }
+    }
 
-    private var subscription: Disposable? = null
+    internal var subscription: Disposable? = null
 
     @Volatile
-    internal var userId = getUserId()
+    internal var userId = currentUserId()
 
     @Volatile
     internal var deviceId = if (!deviceData.getDeviceId().isNullOrEmpty()) deviceData.getDeviceId()!! else null

@@ -10,7 +10,7 @@ class PipelineRestartAction(
   override fun run() {
     // The previous chain is disposed first so only one chain reacts to id changes.
     owner.subscription?.dispose()
-    val chain = Observable.b(
+    val chain = Observable.combineLatest(
       owner.userIdHolder.observable(),
       owner.deviceIdHolder.observable(),
       UserChangeCombiner(owner)

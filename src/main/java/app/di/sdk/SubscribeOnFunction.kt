@@ -13,6 +13,6 @@ class SubscribeOnFunction(
   override fun apply(
       change: Triple<String?, String?, Boolean>
   ): CompletableSource =
-    rxCompletable(owner.dispatcher) { UserSyncAction(owner) }
+    rxCompletable(owner.dispatcher) { UserSyncAction(owner).run() }
       .subscribeOn(owner.ioScheduler)
 }

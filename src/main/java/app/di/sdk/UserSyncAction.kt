@@ -15,7 +15,7 @@ internal class UserSyncAction(private val owner: CalmeliaInitializer) {
                 // A version name like 1.2.3-DEBUG is reported as 1.2.3.
                 appVersion = owner.versionName.replace("-DEBUG", "")
             }
-            owner.calmeliaGateway.updateUser(user)
+            owner.calmeliaGateway.updateUser2(user)
 
             owner.trackingGateway.logEvent(CalmeliaUserUpdatedEvent)
         }
