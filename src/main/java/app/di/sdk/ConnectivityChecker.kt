@@ -20,9 +20,9 @@ import io.reactivex.rxjava3.subjects.SingleSubject
 import java.util.concurrent.TimeUnit.MILLISECONDS
 
 class ConnectivityChecker(
-    val connectivityManager: ConnectivityManager,
+    @JvmField val connectivityManager: ConnectivityManager,
     private val ioScheduler: Scheduler,
-    val trackingGateway: CombinedAnalyticsTracker,
+    @JvmField val trackingGateway: CombinedAnalyticsTracker,
 ) : NetworkConnectivityChecker {
     /**
      * Both INTERNET and VALIDATED are required. No active network or a failed lookup counts as not
