@@ -8,6 +8,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
 import analytics.page.AnalyticsPages
+import com.statsig.androidsdk.InitializationDetails
 import com.statsig.androidsdk.StatsigOptions
 import com.statsig.androidsdk.StatsigUser
 import com.statsig.androidsdk.Tier
@@ -60,7 +61,7 @@ internal class CalmeliaPrefetchWorker(
         initTimeoutMs = 0
       }
 
-    trackingGateway.logEvent(CalmeliaInitWorkerStart)
+    trackingGateway.logEvent(CalmeliaInitWorkerStart.INSTANCE)
 
     // Build Calmelia-compatible user object from raw User data
     val calmeliaUser = createCalmeliaUser()
@@ -68,14 +69,14 @@ internal class CalmeliaPrefetchWorker(
     // The response may be null, and a null response is handled below as a failure with "unknown"
     // details.
     val calmeliaResponse =
-        affirmCalmeliaClient.initialize(application, calmeliaUser, options)
-    trackingGateway.logEvent(CalmeliaInitWorkerEnd)
+        affirmCalmeliaClient.initialize(application, calmeliaUser, options) as InitializationDetails?
+    trackingGateway.logEvent(CalmeliaInitWorkerEnd.INSTANCE)
 
     // Success needs a non-null response whose success flag is true. Anything else returns
     // Result.failure, which WorkManager does not retry.
     return if (calmeliaResponse?.success == true) {
       trackingGateway.logEvent(
-        CalmeliaInitWorkerSuccess,
+        CalmeliaInitWorkerSuccess.INSTANCE,
         mapOf(
           "successInitDetails" to calmeliaResponse.toString(),
         ),
@@ -90,9 +91,9 @@ internal class CalmeliaPrefetchWorker(
           .putString("error", details.toString())
           .build()
         trackingGateway.trackEventWithArea(
-          CalmeliaInitWorkerError,
+          CalmeliaInitWorkerError.INSTANCE,
           AnalyticsPages.platformArea,
-          extraProperties = mapOf(
+          data = mapOf(
             "errorInitDetails" to calmeliaResponse.toString(),
           ),
         )
@@ -103,9 +104,9 @@ internal class CalmeliaPrefetchWorker(
           .putString("error", "unknown")
           .build()
         trackingGateway.trackEventWithArea(
-          CalmeliaInitWorkerError,
+          CalmeliaInitWorkerError.INSTANCE,
           AnalyticsPages.platformArea,
-          extraProperties = mapOf(
+          data = mapOf(
             "errorInitDetails" to "unknown",
           ),
         )
@@ -122,7 +123,7 @@ internal class CalmeliaPrefetchWorker(
     val calmeliaUser = createCalmeliaUser()
     affirmCalmeliaClient.updateUser2(calmeliaUser)
     affirmCalmeliaClient.refreshCache2()
-    trackingGateway.logEvent(CalmeliaInitWorkerRefresh)
+    trackingGateway.logEvent(CalmeliaInitWorkerRefresh.INSTANCE)
     return Result.success()
   }
 
