@@ -4,10 +4,9 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway
-import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
-import user.User
+import app.user2.User2
 
 /**
  * Refreshes the user's "Guarantee" data in the background while the user is logged in.
@@ -16,7 +15,7 @@ import user.User
 internal class GuaranteeBackgroundRefreshWorker(
   context: Context,
   workerParameters: WorkerParameters,
-  private val user: User,
+  private val user: User2,
   private val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler,
   private val guaranteeGateway: GuaranteeGateway,
@@ -25,7 +24,7 @@ internal class GuaranteeBackgroundRefreshWorker(
   override fun createWork(): Single<Result> {
     // A logged-out run returns retry rather than failure, so WorkManager schedules it again
     // instead of ending the work.
-    return if (user.isLoggedIn) {
+    return if (user.isLoggedIn()) {
       refreshGuaranteeEligibility()
     } else {
       Single.just(Result.retry())
@@ -33,9 +32,9 @@ internal class GuaranteeBackgroundRefreshWorker(
   }
 
   private fun refreshGuaranteeEligibility(): Single<Result> {
-    // The refresh runs on ioScheduler and the result arrives on uiScheduler; an exception from
-    // refreshGuarantee makes the Single error instead of returning success.
-    return Completable.fromCallable { guaranteeGateway.refreshGuarantee() }
+    // The refresh (a backgrounded guarantee fetch) runs on ioScheduler and the result arrives on
+    // uiScheduler; an error from the fetch makes the Single error instead of returning success.
+    return guaranteeGateway.getUserGuarantee(backgrounded = true).ignoreElement()
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .toSingleDefault(Result.success())
