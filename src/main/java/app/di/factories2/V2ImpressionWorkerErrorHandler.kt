@@ -2,17 +2,17 @@ package app.di.factories2
 
 import analytics.page.AnalyticsPages
 import androidx.work.ListenableWorker
-import io.reactivex.rxjava3.functions.BiConsumer
 import calmelia.AxpV2WorkerError
 import calmelia.AxpV2WorkerRetry
 
 /**
- * This only logs. It returns nothing, so it cannot change the worker's result.
+ * The worker's event callback (its result or its error). This only logs. It returns nothing,
+ * so it cannot change the worker's result.
  */
 internal class V2ImpressionWorkerErrorHandler(
     private val context: V2ImpressionWorkerDependencies
-) : BiConsumer<ListenableWorker.Result?, Throwable?> {
-    override fun accept(
+) {
+    fun accept(
         result: ListenableWorker.Result?,
         throwable: Throwable?
     ) {

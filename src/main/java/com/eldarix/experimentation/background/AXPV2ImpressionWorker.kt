@@ -1,6 +1,6 @@
 package com.eldarix.experimentation.background
 
-import analytics.PayNowEnabledState
+import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
@@ -20,7 +20,7 @@ class AXPV2ImpressionWorker(
     private val experimentationGateway: ExperimentationRepository,
     private val dao: AXPV2ImpressionDao,
     private val clock: Clock,
-    private val trackingGateway: PayNowEnabledState
+    private val trackingGateway: CombinedAnalyticsTracker
 ) : RxWorker(context, workerParameters) {
 
     companion object {
@@ -53,6 +53,6 @@ class AXPV2ImpressionWorker(
             .andThen(dao.getAll())
             .defaultIfEmpty(emptyList())
             .flatMap(V2AssignmentBatchFetcher(deps))
-            .doOnEvent(V2ImpressionWorkerErrorHandler(deps))
+            .doOnEvent { result, error -> V2ImpressionWorkerErrorHandler(deps).accept(result, error) }
     }
 }
