@@ -29,7 +29,7 @@ abstract class ValidatedTextField<T> @JvmOverloads constructor(context: Context,
      * @return Value parsed from the non-formatted text entered by the user
      */
     override val raw: T
-        get() = textParser.toValue(textParser.clean(text))
+        get() = textParser.parse(textParser.unformat(text))
 
     /**
      * Returns true if the text stored in the field is valid.
@@ -37,7 +37,7 @@ abstract class ValidatedTextField<T> @JvmOverloads constructor(context: Context,
      * @return True if valid, false if invalid
      */
     final override val isValid: Boolean
-        get() = textParser.isValid(value = textParser.clean(text))
+        get() = textParser.isValid(textParser.unformat(text))
 
     final override fun onAttachedToWindow() {
         super.onAttachedToWindow()

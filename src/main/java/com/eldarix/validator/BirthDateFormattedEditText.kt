@@ -17,7 +17,7 @@ class BirthDateFormattedEditText(
   context: Context,
   attrs: AttributeSet?,
   private val birthDateTextParser: BirthDateWatcher
-) : ValidatedTextField<Date>(context, attrs), ImeActionAware {
+) : ValidatedTextField<Any?>(context, attrs), ImeActionAware {
 
   override fun onImeAction() {
     ImeActionAware.ImeActions.advanceFocus(this)
@@ -29,7 +29,7 @@ class BirthDateFormattedEditText(
 
   var returnFormat: SimpleDateFormat? = null
 
-  override val textParser: InputFormatter<Date>
+  override val textParser: InputFormatter<Any?>
     get() = birthDateTextParser
 
   /**

@@ -16,7 +16,7 @@ class MonthYearFormattedEditText(
     context: Context,
     attrs: AttributeSet,
     locale: Locale
-) : ValidatedTextField<Date>(context, attrs), ImeActionAware {
+) : ValidatedTextField<Date?>(context, attrs), ImeActionAware {
   override fun onImeAction() {
     ImeActionAware.ImeActions.advanceFocus(this)
   }
@@ -25,7 +25,7 @@ class MonthYearFormattedEditText(
   override val view: EditText
     get() = this
 
-  override val textParser: InputFormatter<Date>
+  override val textParser: InputFormatter<Date?>
     get() = monthYearParser
 
 }

@@ -9,12 +9,12 @@ open class PhoneNumberFormattedEditText(
   context: Context,
   attrs: AttributeSet?,
   override val textParser: PatternWatcher
-) : ValidatedTextField<String>(context, attrs) {
+) : ValidatedTextField<Any?>(context, attrs) {
 
   /**
    * Exposes raw as is, so it may be null.
    */
   fun getValue(): String? {
-    return raw
+    return raw as String?
   }
 }
