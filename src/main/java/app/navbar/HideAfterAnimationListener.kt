@@ -3,11 +3,10 @@ package app.navbar
 import android.animation.Animator
 import android.view.View
 import com.eldarix.navigation.ui.widget.LoadingLayout
-import feed.merchant.ui.LoadingLayoutThunk
 
 class HideAfterAnimationListener(
   private val layout: LoadingLayout,
-  private val onFinished: LoadingLayoutThunk
+  private val onFinished: () -> Unit
 ): Animator.AnimatorListener {
 
   override fun onAnimationCancel(animation: Animator) {

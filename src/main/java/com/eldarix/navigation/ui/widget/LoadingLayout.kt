@@ -55,7 +55,7 @@ open class LoadingLayout : FrameLayout, ChangeListener {
     val bgColor: Int
     private var loading : Boolean
 
-    private val progressWrapper: FrameLayout
+    internal val progressWrapper: FrameLayout
     val changeStatusBar: Boolean
 
     /**
