@@ -87,7 +87,7 @@ fun CopyText(
     )
 }
 
-private fun AffirmCopy.toAnnotatedString(openLink: (String) -> Unit, linkStyle: SpanStyle?): AnnotatedString = when (this) {
+internal fun AffirmCopy.toAnnotatedString(openLink: (String) -> Unit, linkStyle: SpanStyle?): AnnotatedString = when (this) {
     is AffirmCopy.AffirmPlainText -> AnnotatedString(value)
     is AffirmCopy.AffirmMark -> {
         val message = MarkdownConverter.parseMarkdown(this)

@@ -19,7 +19,7 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.material.RippleConfiguration
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.RippleTheme
+import buttons.rippleAlphaFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
@@ -41,7 +41,7 @@ import buttons.buttonAttributes
 import buttons.buttonMinHeight
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import copy.LocalCopy
-import textutil.toAnnotatedString
+import app.capture.toAnnotatedString
 import theme.LocalColors as LocalThemeColors
 
 @Composable
@@ -179,13 +179,13 @@ fun ColoredTextButton(
         buttonMinHeight(buttonSize, ButtonEmphasis.PRIMARY),
         buttonSize.paddingValues(),
         contentColor,
-        LocalThemeColors.current.neutral.textDisabled,
+        LocalThemeColors.current.contentNeutralDisabled,
         backgroundColor,
-        LocalThemeColors.current.neutral.surfaceDisabled,
+        LocalThemeColors.current.backgroundNeutralDisabled,
         borderColor,
-        LocalThemeColors.current.neutral.borderDisabled,
+        LocalThemeColors.current.borderNeutralDisabled,
         iconColor,
-        LocalThemeColors.current.neutral.textDisabled,
+        LocalThemeColors.current.contentNeutralDisabled,
         content,
         enabled,
         false
@@ -272,8 +272,7 @@ fun ButtonSurface(
     val icon = if (enabled) iconColor else disabledIconColor
 
     // Ripple alpha follows the luminance of the current content color
-    @Suppress("DEPRECATION")
-    val rippleAlpha = RippleTheme.defaultRippleAlpha(LocalContentColor.current, lightTheme = true)
+    val rippleAlpha = rippleAlphaFor(LocalContentColor.current)
     // `LocalContentColor` is read here, outside `Button`, so the ripple uses the content color of
     // the surrounding scope rather than `foreground`.
     CompositionLocalProvider(
