@@ -15,11 +15,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageButton
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import app.capture.ContextUtils
 import app.capture.Edge
-import app.capture.TextViewExtensions
-import app.capture.ViewExtensions
+import app.capture.getDimenPixels
+import app.capture.setCompoundIcon
 import app.carousel.GravityDirection
 import app.carousel.GravityOffsetDrawable
 import app.copy.render.CopyRenderer
@@ -33,7 +34,6 @@ import app.navigation.bindings.ImageButtonBinding
 import app.resources4.Dimens
 import app.resources4.ResourceIds
 import app.resources4.StyleResources
-import c2.e_2
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import navigation3.AccessibilityStrings
 import navigation3.BackstackKeys
@@ -42,7 +42,6 @@ import navigation3.NavDimens
 import navigation3.NavigationHost
 import navigation3.StyleableAttrs
 import paths.PageOptions.PageAnimation
-import ui.viewtree.T_2
 
 /**
  * Widget to contain navigation controls and actions.
@@ -67,7 +66,7 @@ class NavBar @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet,
   private val affirmCopyParser: CopyRenderer,
-  private val flowNavigation: NavigationHost
+  internal val flowNavigation: NavigationHost
 ) : LinearLayout(context, attrs) {
 
   internal var actionView: View? = null
@@ -145,7 +144,7 @@ class NavBar @JvmOverloads constructor(
         navTitleBottomMargin =
           getDimensionPixelOffset(
             StyleableAttrs.NavBar_navTitleBottomMargin,
-            ViewExtensions.px(Dimens.navbar_title_vertical_margin, this@NavBar)
+            this@NavBar.getDimenPixels(Dimens.navbar_title_vertical_margin)
           )
 
         secondaryActionText = getString(StyleableAttrs.NavBar_navSecondaryActionText)
@@ -186,11 +185,10 @@ class NavBar @JvmOverloads constructor(
     view.setPadding(horizontalMargin, 0, horizontalMargin, 0)
 
     icon?.let {
-      TextViewExtensions.setCompoundIcon(
-        view,
-        it,
-        size = DimensionUtils.dpToPx(24, context),
-        padding = Edge.Left
+      view.setCompoundIcon(
+        drawable = it,
+        sizePx = DimensionUtils.dpToPx(24, context),
+        position = Edge.Left
       )
       view.compoundDrawablePadding =
         context.resources.getDimensionPixelSize(NavDimens.compound_drawable_nav_padding)
@@ -250,10 +248,10 @@ class NavBar @JvmOverloads constructor(
         if (isInEditMode) {
           PageAnimation.ENTER_BELOW
         } else {
-          BackstackKeys.getBackStackKey(context).animation
+          BackstackKeys.getBackStackKey(context).pageAnimationIn
         }
 
-      navButtonBinding!!.navButton.apply {
+      navButtonBinding!!.imageButton.apply {
         // An opaque button always shows close. Otherwise only ENTER_RIGHT pages show a back arrow,
         // and every other animation shows close.
         val image = if (navButtonOpaque) {
@@ -290,9 +288,9 @@ class NavBar @JvmOverloads constructor(
       // The title gets the horizontal screen margin on both sides, the vertical margin on top and
       // navTitleBottomMargin below.
       setMargins(
-        ViewExtensions.px(Dimens.screen_horizontal_margin, this@NavBar),
-        ViewExtensions.px(Dimens.navbar_title_vertical_margin, this@NavBar),
-        ViewExtensions.px(Dimens.screen_horizontal_margin, this@NavBar),
+        this@NavBar.getDimenPixels(Dimens.screen_horizontal_margin),
+        this@NavBar.getDimenPixels(Dimens.navbar_title_vertical_margin),
+        this@NavBar.getDimenPixels(Dimens.screen_horizontal_margin),
         navTitleBottomMargin
       )
     }
@@ -390,7 +388,7 @@ class NavBar @JvmOverloads constructor(
   /**
    * Throws when showAffirmIcon was set, since no nav button exists then.
    */
-  fun getShowNavButton(): Boolean = navButtonBinding!!.navButton.isVisible
+  fun getShowNavButton(): Boolean = navButtonBinding!!.imageButton.isVisible
 
   fun getToolBarTitle(): String? = toolBarTitleView?.text.toString()
 
@@ -477,8 +475,7 @@ class NavBar @JvmOverloads constructor(
       isVisible = value.isNullOrEmpty().not()
     }
     // Marks the title as an accessibility heading.
-    T_2(e_2.tag_accessibility_heading, Boolean::class.javaObjectType, 0, 28)
-      .c(navTitleView, true)
+    ViewCompat.setAccessibilityHeading(navTitleView, true)
   }
 
   /**
@@ -506,7 +503,7 @@ class NavBar @JvmOverloads constructor(
   }
 
   fun setOnNavigationClick(onClick: () -> Unit) {
-    navButtonBinding!!.navButton.setOnClickListener(NavBarClickAction(onClick))
+    navButtonBinding!!.imageButton.setOnClickListener(NavBarClickAction(onClick))
   }
 
   /**
@@ -525,7 +522,7 @@ class NavBar @JvmOverloads constructor(
   }
 
   fun setShowNavButton(value: Boolean) {
-    navButtonBinding!!.navButton.isVisible = value
+    navButtonBinding!!.imageButton.isVisible = value
   }
 
   fun setToolBarTitle(value: String?) {
