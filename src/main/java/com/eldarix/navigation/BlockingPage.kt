@@ -10,7 +10,8 @@ import app.web.nav.WebPathProvider
 import com.eldarix.navigation.ui.widget.BlockingView
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import themes.getThemeDrawable
+import app.capture.ContextUtils.getThemeDrawable
+import navigation3.getKey as getPath
 
 internal class BlockingPage(
     context: Context,
@@ -45,21 +46,21 @@ internal class BlockingPage(
         }
         val view = binding.blockingView
         when (val title = path.blockingViewInfo.title) {
-            is BlockingView.TextSource.AffirmCopyText -> view.setTitle(title.copy)
+            is BlockingView.TextSource.AffirmCopyText -> view.setTitle(title.text)
             is BlockingView.TextSource.CharSequenceText -> view.setTitle(title.text)
         }
         when (val blockingViewInfoText = path.blockingViewInfo.text) {
             is Either.Left ->
                 when (val text = blockingViewInfoText.value) {
-                    is BlockingView.TextSource.AffirmCopyText -> view.setText(text.copy)
+                    is BlockingView.TextSource.AffirmCopyText -> view.setText(text.text)
                     is BlockingView.TextSource.CharSequenceText -> {
                         // Replacements switch to formatted text, which needs flowNavigation and
                         // webPathProvider for its links.
                         if (text.replacements != null) {
                             view.setFormattedText(
-                                text = text.text.toString(),
+                                message = text.text.toString(),
                                 replacements = text.replacements,
-                                navigation = flowNavigation,
+                                flowNavigation = flowNavigation,
                                 webPathProvider = webPathProvider
                             )
                         } else {
@@ -70,13 +71,13 @@ internal class BlockingPage(
             is Either.Right -> view.setParagraphText(blockingViewInfoText.value)
         }
         val icon = getThemeDrawable(path.blockingViewInfo.iconAttr, view.context)
-        view.setIcon(icon)
+        view.icon = icon
         path.blockingViewInfo.buttonText?.let {
             when (it) {
                 is Either.Left ->
                     when (val buttonText = it.value) {
                         is BlockingView.TextSource.AffirmCopyText ->
-                            view.setButtonText(buttonText.copy)
+                            view.setButtonText(buttonText.text)
                         is BlockingView.TextSource.CharSequenceText ->
                             view.setButtonText(buttonText.text)
                     }
@@ -101,7 +102,7 @@ internal class BlockingPage(
                     page.path.shouldUsePathInModal
             val nextPath = page.path.nextPath
             if (nextPath != null && shouldDismiss) {
-                navigation.setScreen(context, nextPath, animated = false)
+                navigation.setScreen(context, nextPath, false)
             } else {
                 navigation.dismiss(context)
             }
