@@ -20,7 +20,7 @@ public final class MessageTextViewBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView title;
 
-  private MessageTextViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView body, @NonNull android.widget.TextView title) {
+  public MessageTextViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView body, @NonNull android.widget.TextView title) {
     this.rootView = rootView;
     this.body = body;
     this.title = title;

@@ -44,7 +44,7 @@ class CountDownTimerView @JvmOverloads constructor(
     // once.
     timerDisposable?.dispose()
     endDate?.let { expiration ->
-      timerDisposable = Countdown(countDownTemplate, clock = clock, locale = locale)
+      timerDisposable = Countdown(countDownTemplate, clock = clock, locale = locale, flags = 0)
           .countdownTo(expiration)
           // Run countdown on the background scheduler and then map each value to the text view.
           .subscribeOn(ioScheduler)

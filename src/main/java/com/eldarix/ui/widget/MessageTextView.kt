@@ -17,7 +17,7 @@ import designsystem.R as DesignR
 import app.ui.components.R
 import views.ViewFinder
 import app.capture.getThemeColor
-import viewutil.setTint
+import androidx.core.graphics.drawable.DrawableCompat.setTint
 
 /**
  * A custom [FrameLayout] with [LinearLayout] that is used to provide messaging.
@@ -49,7 +49,7 @@ class MessageTextView constructor(
             viewId = R.id.messageTextViewTitle
             val title = ViewFinder.findChildViewById(viewId, rootView) as TextView?
                 ?: return@run null
-            MessageTextViewBinding(layout, layout, body, title)
+            MessageTextViewBinding(layout, body, title)
         } ?: throw NullPointerException(
             "Missing required view with ID: " + rootView.resources.getResourceName(viewId)
         )
