@@ -8,14 +8,14 @@ import android.widget.LinearLayout
 import confirmation.ConfirmationPresenter
 import kotlin.LazyThreadSafetyMode.NONE
 import navigation3.Dismissible
-import navigation3.FlowNavigationHost
+import navigation3.NavigationHost
 import paths.PageOptions
 import status.views.ConfirmationPageViews
 
 class ConfirmationPage(
     context: Context,
     attrs: AttributeSet,
-    private val flowNavigation: FlowNavigationHost,
+    private val flowNavigation: NavigationHost,
     private val presenter: ConfirmationPresenter,
     private val refWatcher: RefWatcher,
 ) : LinearLayout(context, attrs), Dismissible {
