@@ -10,8 +10,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.text.TextStyle
-import checkbox.TextFieldWithCopyLabel
-import checkbox.TextFieldWithLabel
+import androidx.compose.ui.Modifier
+import app.compose.label.TextFieldWithCopyLabel
+import app.compose.label.TextFieldWithLabel
 import colors.colorOverride
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import components.R
@@ -137,38 +138,41 @@ public class AffirmCheckbox(
             // color are ignored in this branch.
             labelCopy?.run {
                 TextFieldWithCopyLabel(
-                    checkboxChecked = checked.value,
-                    onCheckedChange = { isChecked ->
+                    modifier = Modifier,
+                    contentModifier = Modifier,
+                    checked = checked.value,
+                    onValueChange = { isChecked ->
                         setChecked(isChecked)
                         this@AffirmCheckbox.onCheckedChange?.invoke(isChecked)
                     },
                     enabled = checkboxEnabled,
-                    copy = this@run,
-                    affirmCopyLinkColor = affirmCopyLinkColor?.let { Color(it) },
+                    labelCopy = this@run,
+                    highlightColorOrColorGradient = affirmCopyLinkColor?.let { Color(it) },
                     labelTextStyle = labelTextStyle?.invoke() ?: LocalTypography.current.bodyRegular,
-                    showError = showError,
-                    errorText = errorMessage,
-                    errorTextColor = LocalColors.current.componentColors.contentInteractiveDestructive.colorOverride(errorColor),
-                    errorTextStyle = errorTextStyle?.invoke() ?: LocalTypography.current.subheadRegular,
+                    isDescriptionNeed = showError,
+                    description = errorMessage,
+                    descriptionColor = LocalColors.current.componentColors.contentInteractiveDestructive.colorOverride(errorColor),
+                    descriptionTextStyle = errorTextStyle?.invoke() ?: LocalTypography.current.subheadRegular,
                 )
             } ?: TextFieldWithLabel(
-                checkboxChecked = checked.value,
-                onCheckedChange = { isChecked ->
+                modifier = Modifier,
+                checked = checked.value,
+                onValueChange = { isChecked ->
                     setChecked(isChecked)
                     this@AffirmCheckbox.onCheckedChange?.invoke(isChecked)
                 },
                 enabled = checkboxEnabled,
-                label = label,
+                labelText = label,
                 labelTextColor = if (checkboxEnabled) {
                     LocalColors.current.componentColors.contentDefault.colorOverride(labelColor)
                 } else {
                     LocalColors.current.componentColors.contentDefaultDisabled
                 },
                 labelTextStyle = labelTextStyle?.invoke() ?: LocalTypography.current.bodyRegular,
-                showError = showError,
-                errorText = errorMessage,
-                errorTextColor = LocalColors.current.componentColors.contentInteractiveDestructive.colorOverride(errorColor),
-                errorTextStyle = errorTextStyle?.invoke() ?: LocalTypography.current.subheadRegular,
+                isDescriptionNeed = showError,
+                description = errorMessage,
+                descriptionColor = LocalColors.current.componentColors.contentInteractiveDestructive.colorOverride(errorColor),
+                descriptionTextStyle = errorTextStyle?.invoke() ?: LocalTypography.current.subheadRegular,
             )
         }
     }
