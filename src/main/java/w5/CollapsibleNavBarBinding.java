@@ -33,24 +33,24 @@ public final class CollapsibleNavBarBinding implements ViewBinding {
   public final android.view.View CollapsibleNavBarBinding;
 
   @NonNull
-  public final android.view.View navToolbar;
+  public final com.eldarix.navigation.ui.widget.NavBar navToolbar;
 
   @NonNull
   public final android.widget.FrameLayout wrapper;
 
   @NonNull
-  public final android.view.View navTitleView;
+  public final android.widget.TextView navTitleView;
 
   @NonNull
-  public final android.view.View collapsingToolbar;
+  public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final android.view.View navTitleOnToolbar;
+  public final android.widget.TextView navTitleOnToolbar;
 
   @NonNull
   public final android.widget.TextView subTitle;
 
-  private CollapsibleNavBarBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView totalAmountView, @NonNull android.widget.TextView fundsRemainingView, @NonNull android.widget.FrameLayout fundsRemainingWrapper, @NonNull android.widget.TextView fundsUsedView, @NonNull android.widget.FrameLayout fundsUsedWrapper, @NonNull android.view.View CollapsibleNavBarBinding, @NonNull android.view.View navToolbar, @NonNull android.widget.FrameLayout wrapper, @NonNull android.view.View navTitleView, @NonNull android.view.View collapsingToolbar, @NonNull android.view.View navTitleOnToolbar, @NonNull android.widget.TextView subTitle) {
+  private CollapsibleNavBarBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView totalAmountView, @NonNull android.widget.TextView fundsRemainingView, @NonNull android.widget.FrameLayout fundsRemainingWrapper, @NonNull android.widget.TextView fundsUsedView, @NonNull android.widget.FrameLayout fundsUsedWrapper, @NonNull android.view.View CollapsibleNavBarBinding, @NonNull com.eldarix.navigation.ui.widget.NavBar navToolbar, @NonNull android.widget.FrameLayout wrapper, @NonNull android.widget.TextView navTitleView, @NonNull com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar, @NonNull android.widget.TextView navTitleOnToolbar, @NonNull android.widget.TextView subTitle) {
     this.rootView = rootView;
     this.totalAmountView = totalAmountView;
     this.fundsRemainingView = fundsRemainingView;
@@ -128,7 +128,7 @@ public final class CollapsibleNavBarBinding implements ViewBinding {
       }
 
       id = R.id.navToolbar;
-      android.view.View navToolbar = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.navigation.ui.widget.NavBar navToolbar = ViewBindings.findChildViewById(rootView, id);
       if (navToolbar == null) {
         break missingId;
       }
@@ -140,19 +140,19 @@ public final class CollapsibleNavBarBinding implements ViewBinding {
       }
 
       id = R.id.navTitleView;
-      android.view.View navTitleView = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView navTitleView = ViewBindings.findChildViewById(rootView, id);
       if (navTitleView == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbar;
-      android.view.View collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.navTitleOnToolbar;
-      android.view.View navTitleOnToolbar = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView navTitleOnToolbar = ViewBindings.findChildViewById(rootView, id);
       if (navTitleOnToolbar == null) {
         break missingId;
       }

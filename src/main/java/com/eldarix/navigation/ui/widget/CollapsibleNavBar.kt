@@ -10,8 +10,8 @@ import android.view.View
 import androidx.annotation.AttrRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.capture.ContextUtils
-import app.capture.TextViewExtensions
-import app.navigation.bindings.CollapsibleNavBarBinding
+import app.capture.setTextStyle
+import w5.CollapsibleNavBarBinding
 import appbar.fade.AppBarFadeListener
 import com.google.android.material.appbar.AppBarLayout
 import app.resources4.ColorResources
@@ -61,9 +61,24 @@ class CollapsibleNavBar(context: Context, attrs: AttributeSet) : AppBarLayout(co
         }
 
     var actionEnabled: Boolean?
-        get() = binding.navToolbar.actionEnabled
+        get() = binding.navToolbar.getActionEnabled()
         set(enabled) {
-            binding.navToolbar.actionEnabled = enabled
+            binding.navToolbar.setActionEnabled(enabled)
+        }
+
+    var navTitle: String
+        get() = binding.navTitleView.text.toString()
+        set(value) {
+            binding.navTitleView.setText(value)
+            binding.navTitleOnToolbar.setText(navTitle)
+        }
+    var navSubTitle: String?
+        get() = binding.subTitle.text.toString()
+        set(navSubTitle) {
+            if (navSubTitle != null) {
+                binding.subTitle.visibility = VISIBLE
+                binding.subTitle.setText(navSubTitle)
+            } else binding.subTitle.visibility = View.GONE
         }
 
     init {
@@ -120,7 +135,7 @@ class CollapsibleNavBar(context: Context, attrs: AttributeSet) : AppBarLayout(co
                 StyleableAttrs.CollapsibleNavBar_collapseNavTitleTextAppearance, -1
             )
             if(titleAppearance != -1) {
-                TextViewExtensions.setTextStyle(binding.navTitleView, titleAppearance)
+                binding.navTitleView.setTextStyle(titleAppearance)
             }
 
             navSubTitle = ta.getString(StyleableAttrs.CollapsibleNavBar_collapseNavSubtitle)
@@ -169,10 +184,10 @@ class CollapsibleNavBar(context: Context, attrs: AttributeSet) : AppBarLayout(co
             // bar's offset changes.
             if (useFadeAnimation) {
                 val animationListener = AppBarFadeListener(
-                    view = binding.navTitleOnToolbar,
-                    awayOffsetPercentage = 0.9f,
-                    animationType = AppBarFadeListener.AnimationType.InvisibleToVisible,
-                    skipOffsetPercentage = 0.1f
+                    binding.navTitleOnToolbar,
+                    0.9f,
+                    AppBarFadeListener.AnimationType.InvisibleToVisible,
+                    0.1f
                 )
                addOnOffsetChangedListener(animationListener)
             }
@@ -187,25 +202,10 @@ class CollapsibleNavBar(context: Context, attrs: AttributeSet) : AppBarLayout(co
     }
 
     var actionVisible: Boolean
-        get() = binding.navToolbar.actionVisible
+        get() = binding.navToolbar.getActionVisible()
         set(visible) {
-            binding.navToolbar.actionVisible = visible
+            binding.navToolbar.setActionVisible(visible)
         }
-    var navTitle: String
-        get() = binding.navTitleView.text.toString()
-        set(value) {
-            binding.navTitleView.setText(value)
-            binding.navTitleOnToolbar.setText(navTitle)
-        }
-    var navSubTitle: String?
-        get() = binding.subTitle.text.toString()
-        set(navSubTitle) {
-            if (navSubTitle != null) {
-                binding.subTitle.visibility = VISIBLE
-                binding.subTitle.setText(navSubTitle)
-            } else binding.subTitle.visibility = View.GONE
-        }
-
     val navBar: NavBar get() = binding.navToolbar
 
     fun applyContent() {
@@ -215,12 +215,12 @@ class CollapsibleNavBar(context: Context, attrs: AttributeSet) : AppBarLayout(co
             binding.navToolbar.setActionButtonIcon(icon)
             // The text color is applied in both branches because either an icon or text is set,
             // never both.
-            binding.navToolbar.setNavActionTextColor(textColor)
+            binding.navToolbar.navActionTextColor = textColor
         }
         val text = navActionText
         if (text != null) {
             binding.navToolbar.setActionButtonText(text)
-            binding.navToolbar.setNavActionTextColor(textColor)
+            binding.navToolbar.navActionTextColor = textColor
         }
 
 
