@@ -25,7 +25,7 @@ import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry
 import app.ui.FlowHost
 import flow.FlowPage
-import intents.startActivityIfResolvable
+import app.core.startActivityIfResolvable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
@@ -36,7 +36,7 @@ import app.resources4.ColorResources
 import app.resources4.ResourceIds
 import analytics.CombinedAnalyticsTracker
 import app.capture.getThemeColor
-import uiutils.requireActivity
+import app.capture.requireActivity
 import webbinding.WebViewBinding
 import webbinding.WebViewBottomNavButtonsBinding
 import webpage.ActiveLoanFaqState

@@ -15,7 +15,7 @@ import datetime.plusDays
 import analytics.events5.AnalyticsEvent2
 import app.ui.FlowHost
 import app.network.status.Either
-import intents.startActivityIfResolvable
+import app.core.startActivityIfResolvable
 import kotlinx.coroutines.launch
 import app.capture.onSeen
 import navigation3.NavigationHost
