@@ -10,6 +10,6 @@ class SectionsRequestStartConsumer<T>(
    * Called with the request's Disposable; its only effect is turning loading on.
    */
   override fun accept(it: Disposable) {
-    presenter.page.loading = true
+    presenter.page.setLoading(true)
   }
 }
