@@ -14,6 +14,6 @@ class LoadingConsumer(
     override fun accept(t: Disposable) {
         presenter.updateState(presenter.stateModel.copy(isLoading = true))
         presenter.performanceTracker.recordCompletion(
-            SearchSuccessRateName.UNIVERSAL_SEARCH, true)
+            SearchSuccessRateName.INSTANCE, true)
     }
 }
