@@ -3,9 +3,9 @@ package app.capture
 import android.os.Build
 import android.view.View
 import androidx.annotation.DimenRes
-import font.e_2
-import ui.viewtree.A_2
-import ui.viewtree.y0_2
+import androidx.core.graphics.Insets
+import androidx.core.view.OneShotPreDrawListener
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Get dimension in pixels from resources.
@@ -18,31 +18,27 @@ fun View.getDimenPixels(@DimenRes viewDimen: Int): Int {
  * Dispatches [insets] to the view and returns the resulting insets with the top inset removed,
  * for a transparent status bar.
  */
-fun View.applyWindowInsets(insets: y0_2): y0_2 {
+fun View.applyWindowInsets(insets: WindowInsetsCompat): WindowInsetsCompat {
     // The view consumes the insets first. Then only the top edge of type 7 is zeroed, and the
     // other edges are kept.
-    val resultCompat = y0_2.h(null, onApplyWindowInsets(insets.g()))
+    val resultCompat = WindowInsetsCompat.toWindowInsetsCompat(onApplyWindowInsets(insets.toWindowInsets()))
 
-    val statusBarInsets = resultCompat.a.f(7)
+    val statusBarInsets = resultCompat.getInsets(7)
 
-    // The builder implementation is picked by API level.
-    val b: y0_2.e_2 = when {
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> y0_2.d_2()
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> y0_2.c_2()
-        else -> y0_2.b_2()
-    }
+    // The builder picks its implementation by API level.
+    val b = WindowInsetsCompat.Builder()
 
-    b.c(
+    b.setInsets(
             7,
-            e_2.b(
-                    statusBarInsets.a,
+            Insets.of(
+                    statusBarInsets.left,
                     0,
-                    statusBarInsets.c_5,
-                    statusBarInsets.d
+                    statusBarInsets.right,
+                    statusBarInsets.bottom
             )
     )
 
-    return b.b()
+    return b.build()
 }
 
 /**
@@ -56,5 +52,5 @@ fun View.whenLaidOut(callback: (view: View, width: Int, height: Int) -> Unit) {
         return
     }
 
-    A_2.a(this, Runnable { callback(this, width, height) })
+    OneShotPreDrawListener.add(this, Runnable { callback(this, width, height) })
 }

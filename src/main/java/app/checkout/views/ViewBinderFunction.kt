@@ -54,7 +54,8 @@ class ViewBinderFunction(private val target: Any, private val kind: Int) : () ->
       }
       1 -> BackstackKeys.getKey(target as Context) as FullScreenTakeoverPath
       else -> {
-        (target as UiEventHandler).handle(AtmLocatorPresenter.AtmMapEvent.LocationDeniedClickSettingsCTA)
+        @Suppress("UNCHECKED_CAST")
+        (target as UiEventHandler<AtmLocatorPresenter.AtmMapEvent>).handle(AtmLocatorPresenter.AtmMapEvent.LocationDeniedClickSettingsCTA)
         Unit
       }
     }

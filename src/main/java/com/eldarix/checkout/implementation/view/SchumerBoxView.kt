@@ -26,6 +26,9 @@ class SchumerBoxView(
 
     companion object {
         const val UNSET = 0
+
+        // Read by the view's Java binder before it binds.
+        @JvmField val classInit = UNSET
     }
 
     // Define the variables that hold the views in this element

@@ -1,6 +1,6 @@
 package com.eldarix.checkout.implementation.view
 
-import app.capture.ViewExtensions
+import app.capture.getDimenPixels
 import app.copy.render.CopyRenderer
 import app.resources8.StringIds
 import checkout.flow.DimenIds
@@ -48,7 +48,7 @@ class TimelineEventView(
         // Changes the existing layout params in place, so the view needs params already, which it
         // gets once added to a parent. Changing a field like this does not request a layout by
         // itself.
-        binding.lineView.layoutParams.height = ViewExtensions.getDimenPixels(dividerSizeRes, this)
-        binding.markerView.layoutParams.height = ViewExtensions.getDimenPixels(dividerSizeRes, this)
+        binding.lineView.layoutParams.height = getDimenPixels(dividerSizeRes)
+        binding.markerView.layoutParams.height = getDimenPixels(dividerSizeRes)
     }
 }
