@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.loans.api.view.TimelineEventView
-import databinding.TimelineEventBinding
 import bindings.TruncatedTimelineBinding
 import app.copy.render.CopyRenderer as AffirmCopyParser
 import checkout.R
@@ -43,13 +42,11 @@ internal class LoanTimelineView(
       val isFirst = index == 0
       val isLast = index == timelineItems.size - 1
       // Inflated with attachToRoot false so it can be added after the optional truncated row.
-      val currentTimelineEvent = TimelineEventBinding.bind(
-        LayoutInflater.from(context).inflate(
-          TimelineR.layout.timeline_event_view,
-          this@LoanTimelineView,
-          false
-        )
-      ).root
+      val currentTimelineEvent = LayoutInflater.from(context).inflate(
+        TimelineR.layout.timeline_event_view,
+        this@LoanTimelineView,
+        false
+      ) as TimelineEventView
 
       // truncated text is nullable, so no truncation will be displayed if it's not set
       val hasTruncatedText = truncatedText != null
@@ -85,13 +82,13 @@ internal class LoanTimelineView(
         )
         // binds the truncated row's views, failing with the id of the first missing one
         var viewId = R.id.timeline
-        val timeline = ViewFinder.findChildViewById<View>(viewId, truncatedView)
+        val timeline = ViewFinder.findChildViewById(viewId, truncatedView)
         val timelineBinding = if (timeline != null) {
           // The layout root must be a ConstraintLayout, or this cast throws ClassCastException. It
           // fills both the root and the layout field of the binding.
           val rootLayout = truncatedView as ConstraintLayout
           viewId = R.id.truncatedText
-          ViewFinder.findChildViewById<TextView>(viewId, truncatedView)?.let {
+          (ViewFinder.findChildViewById(viewId, truncatedView) as TextView?)?.let {
             TruncatedTimelineBinding(rootLayout, timeline, rootLayout, it)
           }
         } else {
