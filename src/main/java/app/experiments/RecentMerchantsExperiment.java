@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Singleton flag definition. Every getter returns a fixed constant, so repeated calls always
  * agree.
  */
-public final class RecentMerchantsExperiment implements ExperimentFlag {
+public final class RecentMerchantsExperiment implements ExperimentFlag<ExperimentVariant> {
     @NotNull
     public static final RecentMerchantsExperiment INSTANCE = new RecentMerchantsExperiment();
     @NotNull

@@ -1,7 +1,7 @@
 package com.eldarix.superapp.implementation.ca
 
 import androidx.compose.runtime.mutableStateOf
-import app.dorlenex.DorleNexState
+import app.dorlenex.IADorleNexStateModel as DorleNexState
 import app.dorlenex.IADorleNexViewModel as DorleNexViewModel
 import com.eldarix.shopping.network.api.ca.generated.CaVcnApiService
 import com.eldarix.shopping.network.api.ca.generated.Merchant
@@ -36,8 +36,11 @@ class HomePresenter(
   /**
    * Compose state: the page's Content reads it, so assigning a new view model recomposes the list.
    */
-  val state = mutableStateOf(DorleNexViewModel())
-  var searchRequest: DorleNexState = DorleNexState(null, null, null)
+  val viewModel = mutableStateOf(DorleNexViewModel())
+  /**
+   * The loaded data behind [viewModel]; the response consumer keeps its vcn fields on reload.
+   */
+  var state: DorleNexState = DorleNexState(null, null, null)
 
   sealed interface HomeUiEvent {
     data object DisplayVcn : HomeUiEvent

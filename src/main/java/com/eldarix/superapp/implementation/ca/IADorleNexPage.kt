@@ -37,9 +37,9 @@ class IADorleNexPage(
   attrs: AttributeSet,
   val affirmThemeProvider: ArrayDispatcher,
   val presenterFactory: HomePresenter.HomePresenterFactory,
-  private val dialogManager: DialogCallbacks,
-  private val trackingGateway: CombinedAnalyticsTracker,
-  private val flowNavigation: NavigationHost,
+  override val dialogManager: DialogCallbacks,
+  override val trackingGateway: CombinedAnalyticsTracker,
+  override val flowNavigation: NavigationHost,
 ) : AbstractComposeView(ContextThemeWrapper(context, StyleIds.AffirmAppTheme), attrs),
   FlowHost,
   ResponseCallbacks,
@@ -59,7 +59,7 @@ class IADorleNexPage(
           SuperAppLogo(modifier = Modifier)
           MerchantList(
             expanded = loadingState.value,
-            viewModel = presenter.state.value,
+            viewModel = presenter.viewModel.value,
             uiEventHandler = uiEventHandler,
             modifier = Modifier,
           )
@@ -78,12 +78,6 @@ class IADorleNexPage(
 
   val uiEventHandler = UiEventHandler<HomeUiEvent>()
 
-  override fun getDialogManager() = dialogManager
-
-  override fun getFlowNavigation() = flowNavigation
-
-  override fun getTrackingGateway() = trackingGateway
-
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     presenter.attach(this)
@@ -98,7 +92,7 @@ class IADorleNexPage(
 
     // The loading flag is set on subscribe and reset in doFinally, which runs on success, on error
     // and on disposal.
-    if (presenter.experimentation.isEnabled(RecentMerchantsExperiment, true)) {
+    if (presenter.experimentation.isEnabled(RecentMerchantsExperiment.INSTANCE, true)) {
       presenter.disposables += presenter.caVcnApiService.getRecentMerchantsCa()
         .observeOn(presenter.schedulers.main)
         .subscribeOn(presenter.schedulers.io)
