@@ -30,7 +30,7 @@ import events.UiEventHandler
  * bottom.
  */
 @Composable
-fun MerchantDetailsContent(merchant: Merchant, uiEventHandler: UiEventHandler, modifier: Modifier = Modifier) {
+fun MerchantDetailsContent(merchant: Merchant, uiEventHandler: UiEventHandler<MerchantDetailsCanadaPresenter.MerchantDetailsCanadaUiEvent>, modifier: Modifier = Modifier) {
 
     val colors = LocalColors.current.backgroundColors
     val dimens = LocalCustomDimensions.current

@@ -18,6 +18,8 @@ import app.copy.compose.ArrayDispatcher as ThemeProvider
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPresenter.MerchantDetailsCanadaPresenterFactory
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPresenter.MerchantDetailsCanadaUiEvent
 import com.eldarix.feed.merchantDetails.ca.path.MerchantDetailsCanadaPath
+import com.eldarix.feed.merchantDetails.ca.path.mdpPath
+import theme.AppTheme
 import com.eldarix.shopping.network.api.ca.generated.MerchantVisitRequest
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -66,7 +68,7 @@ class MerchantDetailsCanadaPage(
       values = arrayOf()
   ) {
     ProvideEnabledFlag {
-      MerchantDetailsCanadaScreen(component = this@MerchantDetailsCanadaPage)
+      AppTheme { MerchantDetailsContent(path.merchant, uiEvents) }
     }
   }
 
@@ -91,7 +93,7 @@ class MerchantDetailsCanadaPage(
           .markMerchantVisitedCa(
               MerchantVisitRequest(
                   source = MerchantVisitRequest.Source.mdp,
-                  merchant_ari = merchant.merchantAri,
+                  merchantAri = merchant.merchantAri,
               )
           )
           .observeOn(schedulers.main)

@@ -1,5 +1,7 @@
 package com.eldarix.feed.merchantDetails.ca.path
 
+import android.content.Context
+import navigation3.getKey
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.shopping.network.api.ca.generated.Merchant
 import paths.PageOptions
@@ -16,3 +18,6 @@ data class MerchantDetailsCanadaPath(
     override val pageView: UserViewsPage get() =
         UserViewsPage(page = PageTracking.canadaMdpPage, merchantAri = merchant.merchantAri)
 }
+
+/** The merchant details path this context's page was shown for (its backstack key). */
+fun Context.mdpPath(): MerchantDetailsCanadaPath = getKey()
