@@ -38,7 +38,7 @@ class MDPOfferView(
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
-    binding.offers.adapter = offersAdapter
+    binding.merchantOffers.adapter = offersAdapter
   }
 
   /**
@@ -46,17 +46,17 @@ class MDPOfferView(
    * onAttachedToWindow sets it again if the view is reattached.
    */
   override fun onDetachedFromWindow() {
-    binding.offers.adapter = null
+    binding.merchantOffers.adapter = null
     super.onDetachedFromWindow()
   }
 
   fun setLoading(isLoading: Boolean) {
-    with(binding.shimmer) {
+    with(binding.truncatedIconDetailShimmer) {
       visibility = if (isLoading) View.VISIBLE else View.GONE
       if (isLoading) {
-        c()
+        startShimmer()
       } else {
-        d()
+        stopShimmer()
       }
     }
   }
@@ -74,7 +74,7 @@ class MDPOfferView(
    * Setting a handler makes viewAll visible. Nothing in this class hides it again.
    */
   fun setOnActionTextClick(onActionTextClick: () -> Unit) {
-    binding.viewAll
+    binding.merchantDetailViewAll
         .apply {
           visibility = View.VISIBLE
           setOnClickListener(ActionClickListener(onActionTextClick))
@@ -82,7 +82,7 @@ class MDPOfferView(
   }
 
   fun setTitle(title: String?) {
-    with(binding.title) {
+    with(binding.offersTitle) {
       text = title
       // Null and "" both hide the title.
       visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
