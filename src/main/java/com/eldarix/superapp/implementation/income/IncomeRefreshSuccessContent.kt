@@ -9,7 +9,7 @@ import org.joda.money.CurrencyUnit
 @Suppress("ComposableFunctionName")
 @Composable
 fun IncomeRefreshSuccessContent(page: IncomeRefreshSuccessPage) {
-  val pageIndex = LocalDensity.current.z(page.pageIndex.value())
+  val pageIndex = with(LocalDensity.current) { page.pageIndex.intValue.toDp() }
   val successScreen = page.successPath.successScreen
   // "Income" shown here is the purchasing-power increase (successPath.index), not the amount the
   // user entered.
@@ -25,11 +25,11 @@ fun IncomeRefreshSuccessContent(page: IncomeRefreshSuccessPage) {
   }
 
   SuccessContent(
-    successScreen = successScreen,
-    formattedIncome = formattedIncome,
-    formattedMileZa = formattedMileZa,
-    pageIndex = pageIndex,
-    onNavigateBackAction = page::onNavigateBackAction,
-    onStartShoppingAction = page::onStartShoppingClicked,
+    screen = successScreen,
+    mileZaAmount = formattedMileZa,
+    netMileZaDifference = formattedIncome,
+    topPadding = pageIndex,
+    onCtaClick = { page.onStartShoppingClicked() },
+    onCloseClick = { page.onNavigateBackAction() },
   )
 }

@@ -2,10 +2,10 @@ package com.eldarix.superapp.implementation.income
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.AbstractComposeView
+import theme.AppTheme
 import theme.ProvideEnabledFlag
 import io.reactivex.rxjava3.kotlin.addTo
 import com.squareup.leakcanary.RefWatcher
@@ -29,18 +29,18 @@ class IncomeRefreshSuccessPage(
   override val flowNavigation: NavigationHost,
   private val affirmThemeProvider: ArrayDispatcher,
   private val homePathProvider: TabsPathFactory,
-  private val localeResolver: LocaleProvider,
-  private val moneyFormatter: MoneyFormatter2
+  internal val localeResolver: LocaleProvider,
+  internal val moneyFormatter: MoneyFormatter2
 ): AbstractComposeView(context, attrs), FlowHost, ChangeListener {
   /**
    * This is read in the constructor, so the backstack key for this context must already be an
    * IncomeRefreshSuccessPath, or the cast throws.
    */
-  private val successPath: IncomeRefreshSuccessPath = BackstackKeys.getKey(context) as IncomeRefreshSuccessPath
+  internal val successPath: IncomeRefreshSuccessPath = BackstackKeys.getKey(context) as IncomeRefreshSuccessPath
   private val presenter: IncomeRefreshSuccessPresenter by lazy {
     // The presenter is created lazily and receives the success path read above, along with the
     // activity.
-    presenterFactory.create(this, context as ComponentActivity, successPath)
+    presenterFactory.create(events)
   }
   val events = UiEventHandler<IncomeRefreshSuccessPresenter.Event>()
   val pageIndex = mutableIntStateOf(0)
@@ -52,11 +52,15 @@ class IncomeRefreshSuccessPage(
     showItem(homePathProvider.build(NavTab.HOME).first(), NavigationMode.REPLACE_HISTORY)
   }
 
+  fun onNavigateBackAction() = events.onEvent(IncomeRefreshSuccessPresenter.Event.Close)
+
+  fun onStartShoppingClicked() = events.onEvent(IncomeRefreshSuccessPresenter.Event.StartShoppingClicked)
+
   @Composable
   override fun Content() {
     affirmThemeProvider.dispatch(arrayOf()) {
       ProvideEnabledFlag {
-        IncomeRefreshSuccessScreen(this)
+        AppTheme { IncomeRefreshSuccessContent(this) }
       }
     }
   }
@@ -68,15 +72,13 @@ class IncomeRefreshSuccessPage(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     // The view is reassigned on every attach, before subscribing.
-    presenter.view = this
+    presenter.page = this
     // Events are subscribed on the io scheduler and handled on the ui scheduler. The subscription
     // is added to presenter.disposables, disposed on detach.
     val subscription = presenter.uiEventHandler.events
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.uiScheduler)
-      .subscribe {
-        presenter.eventConsumer.accept(it)
-      }
+      .subscribe(SuccessEventConsumer(presenter))
     subscription.addTo(presenter.disposables)
   }
 

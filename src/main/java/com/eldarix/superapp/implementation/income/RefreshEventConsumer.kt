@@ -13,7 +13,7 @@ class RefreshEventConsumer(private val presenter: IncomeRefreshPresenter) :
       IncomeRefreshPresenter.Event.Close -> presenter.page.finish()
       is IncomeRefreshPresenter.Event.UpdateIncomeClicked -> {
         // Tracked before the request is sent, so it is recorded even if the call fails.
-        presenter.trackingGateway.trackEvent(PageDefinitions.incomeRefreshUpdateIncomeEvent)
+        presenter.trackingGateway.trackAction(PageDefinitions.incomeRefreshUpdateIncomeEvent)
         // The entered income is multiplied by 100, so 450 becomes 45000. Int arithmetic wraps for
         // inputs above Int.MAX_VALUE / 100.
         val incomeRefreshRequest = IncomeRefreshRequest(event.income * 100)

@@ -11,7 +11,7 @@ class SuccessEventConsumer(private val presenter: IncomeRefreshSuccessPresenter)
       IncomeRefreshSuccessPresenter.Event.Close -> presenter.page.navigateToHome()
       // Both events go home, but only this one is tracked, and tracking runs before navigation.
       IncomeRefreshSuccessPresenter.Event.StartShoppingClicked -> {
-        presenter.trackingGateway.trackEvent(PageDefinitions.incomeRefreshStartShoppingEvent)
+        presenter.trackingGateway.trackAction(PageDefinitions.incomeRefreshStartShoppingEvent)
         presenter.page.navigateToHome()
       }
     }
