@@ -2,14 +2,16 @@ package com.eldarix.superapp.implementation.income
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import analytics.CombinedAnalyticsTracker
 import com.eldarix.network.response.ErrorResponse
+import theme.AppTheme
 import theme.ProvideEnabledFlag
+import androidx.compose.ui.platform.LocalDensity
+import app.income.refresh2.renderIncomeRefresh
 import app.bottomsheet.DialogCallbacks
 import io.reactivex.rxjava3.kotlin.addTo
 import com.squareup.leakcanary.RefWatcher
@@ -35,13 +37,13 @@ class IncomeRefreshPage(
   private val localeResolver: LocaleProvider,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
-): AbstractComposeView(context, attrs), IncomeRefreshPresenter.View, ErrorHost, ChangeListener {
+): AbstractComposeView(context, attrs), IncomeRefreshPresenter.Page, ErrorHost, ChangeListener {
   /**
    * Built lazily on first use, after construction. The context must be a ComponentActivity, or the
    * cast throws ClassCastException.
    */
   private val presenter by lazy {
-    presenterFactory.create(this, context as ComponentActivity)
+    presenterFactory.create(events)
   }
 
   val loading = mutableStateOf(false)
@@ -55,9 +57,15 @@ class IncomeRefreshPage(
   override fun Content() {
     affirmThemeProvider.dispatch(arrayOf()) {
       ProvideEnabledFlag {
-        IncomeRefreshScreen(
-          view = this
-        )
+        AppTheme {
+          renderIncomeRefresh(
+            isLoading = loading.value,
+            locale = localeResolver.locale,
+            topPadding = with(LocalDensity.current) { pageIndex.intValue.toDp().value },
+            onCtaClick = { events.accept(IncomeRefreshPresenter.Event.UpdateIncomeClicked(it)) },
+            onCloseClick = { restartFlow() },
+          )
+        }
       }
     }
   }
@@ -69,15 +77,13 @@ class IncomeRefreshPage(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     // The view is reassigned on every attach, before any events are subscribed.
-    presenter.view = this
+    presenter.page = this
     // Events are subscribed on the io scheduler and handled on the ui scheduler. The subscription
     // joins presenter.disposables, which detach disposes.
     val subscription = presenter.uiEventHandler.events
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.uiScheduler)
-      .subscribe {
-        presenter.eventConsumer.accept(it)
-      }
+      .subscribe(RefreshEventConsumer(presenter))
     subscription.addTo(presenter.disposables)
   }
 

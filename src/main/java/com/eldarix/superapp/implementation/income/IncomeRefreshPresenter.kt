@@ -6,7 +6,7 @@ import app.income.refresh3.IncomeRefreshNavigator
 import app.onboarding.state.PfResultHandler
 import app.ui.FlowHost
 import app.ui.LoadingView
-import app.ui.ResponseCallbacks
+import app.ui.ErrorHost
 import com.eldarix.superapp.network.income.IncomeApiService
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -51,11 +51,11 @@ class IncomeRefreshPresenter(
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .doOnSubscribe(InitialLoadingConsumer(this))
-      .doFinally { page.isLoading = false }
+      .doFinally { page.setLoading(false) }
       .subscribe { result -> pfResultHandler.onPfResult(result) }
   }
 
-  interface Page : FlowHost, LoadingView, ResponseCallbacks
+  interface Page : FlowHost, LoadingView, ErrorHost
 
   sealed class Event {
     data class UpdateIncomeClicked(val income: Int) : Event()

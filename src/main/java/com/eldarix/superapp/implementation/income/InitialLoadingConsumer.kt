@@ -10,6 +10,6 @@ class InitialLoadingConsumer(private val presenter: IncomeRefreshPresenter) :
    * Runs on subscribe, before anything is emitted; loadIncome's doFinally clears it.
    */
   override fun accept(it: Disposable) {
-    presenter.page.isLoading = true
+    presenter.page.setLoading(true)
   }
 }

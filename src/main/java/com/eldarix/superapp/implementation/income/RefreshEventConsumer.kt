@@ -10,7 +10,7 @@ class RefreshEventConsumer(private val presenter: IncomeRefreshPresenter) :
 
   override fun accept(event: IncomeRefreshPresenter.Event) {
     when (event) {
-      IncomeRefreshPresenter.Event.Close -> presenter.page.finish()
+      IncomeRefreshPresenter.Event.Close -> presenter.page.restartFlow()
       is IncomeRefreshPresenter.Event.UpdateIncomeClicked -> {
         // Tracked before the request is sent, so it is recorded even if the call fails.
         presenter.trackingGateway.trackAction(PageDefinitions.incomeRefreshUpdateIncomeEvent)
@@ -23,7 +23,7 @@ class RefreshEventConsumer(private val presenter: IncomeRefreshPresenter) :
           .observeOn(presenter.uiScheduler)
           .doOnSubscribe(RefreshLoadingConsumer(presenter))
           .doFinally {
-            presenter.page.isLoading = false
+            presenter.page.setLoading(false)
           }
           .subscribe(RefreshResponseConsumer(presenter))
       }

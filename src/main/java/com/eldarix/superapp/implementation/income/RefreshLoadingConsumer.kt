@@ -10,6 +10,6 @@ class RefreshLoadingConsumer(private val presenter: IncomeRefreshPresenter) :
    * Runs on subscribe; RefreshEventConsumer's doFinally turns loading off again.
    */
   override fun accept(it: Disposable) {
-    presenter.page.isLoading = true
+    presenter.page.setLoading(true)
   }
 }

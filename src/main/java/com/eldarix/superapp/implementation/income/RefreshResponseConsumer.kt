@@ -13,7 +13,7 @@ class RefreshResponseConsumer(
     when (response) {
       is ApiResult.SuccessResponse -> {
         // A success with no body throws instead of being handled like a decline.
-        val incomeRefreshResponse = response.data
+        val incomeRefreshResponse = response.body
           ?: throw IllegalStateException("Null response body")
         if (incomeRefreshResponse.decision == IncomeRefreshResponse.Decision.approval) {
           // Increase in purchasing power: updated 3000 minus original 2000 gives 1000. This is
@@ -21,17 +21,17 @@ class RefreshResponseConsumer(
           val incomeIndex =
             incomeRefreshResponse.updatedAmount?.minus(incomeRefreshResponse.originalAmount)
 
+          // The navigator takes the screen, then the difference (index), then the new total.
           presenter.page.showItem(
-            itemPath = presenter.incomeRefreshPathProvider.successPath(
-              successScreen = incomeRefreshResponse.successScreen
+            presenter.incomeRefreshPathProvider.successPath(
+              incomeRefreshResponse.successScreen
                 ?: throw IllegalStateException("Income Refresh successScreen should not be null"),
-              totalMileZa = incomeRefreshResponse.updatedAmount
-                ?: throw IllegalStateException("Income Refresh updated amount should not be null"),
-              index = incomeIndex
+              incomeIndex
                 ?: throw IllegalStateException("Income Refresh purchasing power difference should not be null"),
-
+              incomeRefreshResponse.updatedAmount
+                ?: throw IllegalStateException("Income Refresh updated amount should not be null"),
             ),
-            mode = NavigationMode.REPLACE_HISTORY,
+            NavigationMode.REPLACE_HISTORY,
           )
         }
         else {
