@@ -46,13 +46,13 @@ class IncomeRefreshPresenter(
 
     // Loading turns on at subscribe and off in doFinally, which runs on completion, error or
     // disposal.
-    disposables += guaranteeCoordinatorFactory.observe(request, notifyEmpty = true)
+    disposables += guaranteeCoordinatorFactory.observe(request, true)
       .load()
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .doOnSubscribe(InitialLoadingConsumer(this))
       .doFinally { page.setLoading(false) }
-      .subscribe { result -> pfResultHandler.onPfResult(result) }
+      .subscribe { result -> pfResultHandler.handlePfResult(result) }
   }
 
   interface Page : FlowHost, LoadingView, ErrorHost
