@@ -49,7 +49,7 @@ import app.tabs.HomePathProvider
 import theme.LocalDimensions as LocalAffirmDimensions
 import theme.LocalColors as LocalThemeColors
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
-import analytics.AnalyticsTracker
+import analytics.CombinedAnalyticsTracker
 
 @OptIn(ExperimentalMaterialApi::class)
 class ValviRoPage(
@@ -57,11 +57,11 @@ class ValviRoPage(
   attrs: AttributeSet,
   private val affirmThemeProvider: AffirmThemeProvider,
   private val searchHintTextProvider: SearchLabelProvider,
-  private val flowNavigation: NavigationHost,
+  override val flowNavigation: NavigationHost,
   private val presenterFactory: ValviRoController.Factory,
   private val shopActionClickHandlerFactory: ShopScreenFactory,
-  private val trackingGateway: AnalyticsTracker,
-  private val dialogManager: DialogCallbacks,
+  override val trackingGateway: CombinedAnalyticsTracker,
+  override val dialogManager: DialogCallbacks,
   private val homePathProvider: TabsPathFactory,
   private val experimentation: ExperimentRegistry,
   private val refWatcher: ReferenceWatcher
@@ -95,8 +95,6 @@ class ValviRoPage(
 
   val events = ComposeLambda<MerchantBrowserEvent>()
 
-  override fun getDialogManager(): DialogCallbacks = dialogManager
-
   init {
     // Makes this view take part in instance-state save and restore, so the overrides below are
     // called.
@@ -124,13 +122,9 @@ class ValviRoPage(
     )
   }
 
-  override fun getFlowNavigation(): NavigationHost = flowNavigation
-
   fun getExperimentation(): ExperimentRegistry = experimentation
 
   override fun getHomePathProvider(): HomePathProvider = homePathProvider
-
-  override fun getTrackingGateway(): AnalyticsTracker = trackingGateway
 
   override fun getViewGroup(): ValviRoPage = this
 

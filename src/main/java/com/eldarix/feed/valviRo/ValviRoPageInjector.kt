@@ -1,6 +1,6 @@
 package com.eldarix.feed.valviRo
 
-import analytics.AnalyticsTracker
+import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -24,7 +24,7 @@ internal class ValviRoPageInjector(
   private val flowNavigation: NavigationHost,
   private val presenterFactory: ValviRoController.Factory,
   private val shopActionClickHandlerFactory: ShopScreenFactory,
-  private val trackingGateway: AnalyticsTracker,
+  private val trackingGateway: CombinedAnalyticsTracker,
   private val dialogManager: DialogCallbacks,
   private val homePathProvider: TabsPathFactory,
   private val experimentation: ExperimentRegistry,

@@ -38,7 +38,7 @@ class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, GuaranteeDecline
     FenviRixDialogHost, PaymentConfirmationHost, ShoppingScreenListener, Dismissible, ChangeListener,
     ResponseCallbacks, JaldelinRetryHost {
 
-  private val flowNavigation: NavigationHost
+  override val flowNavigation: NavigationHost
   private val dialogManager: DialogCallbacks
   private val homePathProvider: TabsPathFactory
   private val experimentation: ExperimentRegistry
@@ -88,10 +88,6 @@ class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, GuaranteeDecline
 
   override fun getDialogManager(): DialogCallbacks {
     return dialogManager
-  }
-
-  override fun getFlowNavigation(): NavigationHost {
-    return flowNavigation
   }
 
   override fun getHomePathProvider(): HomePathProvider {
