@@ -44,6 +44,7 @@ interface FlowHost : ListView {
   // ListView's steps, answered by the navigation above.
   override fun showItems(list: List<PageOptions>) = navigatePath(list)
 
+  /** A page with nothing to show leaves the flow, as restartFlow does. */
   override fun showEmpty() = restartFlow()
 
   override fun showItem(pageOptions: PageOptions?, navigationMode: NavigationMode) =

@@ -4,10 +4,10 @@ import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import app.bottomsheet.DialogCallbacks
 import app.capture.StyleStringReplacement
-import capture.buildReplacedSpannable
-import capture.setTextStyleFromAttr
+import app.capture.buildReplacedSpannable
+import app.capture.setTextStyleFromAttr
 import casing.CasingUtils
-import core.intToPx
+import app.core.intToPx
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.money.MoneyFormatter2
 import app.money.toCurrencyUnit
@@ -131,6 +131,18 @@ class SavingsConfirmTransactionPage(
                 .show()
         }
         return true
+    }
+
+    override fun showItems(list: List<PageOptions>) {
+        navigatePath(list)
+    }
+
+    override fun showEmpty() {
+        super<FlowHost>.showEmpty()
+    }
+
+    override fun showItem(pageOptions: PageOptions?, navigationMode: NavigationMode) {
+        super<FlowHost>.showItem(pageOptions, navigationMode)
     }
 
     override fun onAttachedToWindow() {
@@ -352,7 +364,7 @@ class SavingsConfirmTransactionPage(
      * call back into this page. The page is then handed to the leak watcher.
      */
     override fun onDetachedFromWindow() {
-        presenter.disposables.e()
+        presenter.disposables.clear()
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }

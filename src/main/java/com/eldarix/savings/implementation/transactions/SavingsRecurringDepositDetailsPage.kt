@@ -9,8 +9,8 @@ import app.savings.instruments.AccountHolder
 import analytics.events5.AnalyticsEvent2
 import app.savings.binding.SavingsRecurringDepositDetailsBinding
 import com.eldarix.dialogutils.DialogOptions as DialogHelper
-import com.eldarix.dialogutils.DialogHelper.DialogOption2
-import com.eldarix.dialogutils.DialogHelper.DialogOption2.OptionType
+import app.bottomsheet.DialogOption2
+import app.bottomsheet.OptionType
 import com.eldarix.dialogutils.DialogHelper.OptionClickListener
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.response.ErrorResponse
@@ -38,7 +38,7 @@ import savings.transactions.ShowPageLoadingConsumer
 import app.savings.StringResources
 import app.network.result.ApiResult
 import app.capture.StyleStringReplacement
-import spans.buildReplacedSpannable
+import app.capture.buildReplacedSpannable
 import analytics.CombinedAnalyticsTracker
 import org.joda.money.CurrencyUnit
 import java.util.Locale
@@ -102,6 +102,10 @@ class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?,
     super<ErrorHost>.onError(result)
   }
 
+  override fun showItems(list: List<PageOptions>) {
+    navigatePath(list)
+  }
+
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     // Set first so the click listeners and response consumers below can reach this page through
@@ -139,7 +143,7 @@ class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?,
   override fun onDetachedFromWindow() {
     // Disposing here cancels any cancel request still in flight, so its result never reaches a
     // detached page.
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
