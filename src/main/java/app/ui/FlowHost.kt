@@ -41,6 +41,15 @@ interface FlowHost {
 
   fun navigateTo(pageOptions: PageOptions?, updateType: NavigationMode) = navigateWithUpdate(pageOptions, updateType)
 
+  // The names of app.ui.ListView (showItems, showEmpty, showItem) and setPages, that pages call and override.
+  fun showItems(items: List<PageOptions>) = navigatePath(items)
+
+  fun setPages(pages: List<PageOptions>) = replaceHistory(pages)
+
+  fun showEmpty() = restartFlow()
+
+  fun showItem(pageOptions: PageOptions?, mode: NavigationMode) = navigateWithUpdate(pageOptions, mode)
+
   // The steps above as calls on a given host, the form that handlers and Java callers use.
   object FlowHostUtil {
     @JvmStatic

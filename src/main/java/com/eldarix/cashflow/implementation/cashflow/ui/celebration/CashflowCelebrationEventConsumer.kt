@@ -24,16 +24,16 @@ internal class CashflowCelebrationEventConsumer(
                 // Boosted and not-boosted outcomes report different event and page pairs.
                 if (presenter.path
                     .postCalculateResponse
-                    .isIncreased()
+                    .isIncreased
                 ) {
-                    presenter.trackingGateway.trackAction(
-                        event = CashflowPages.boostedStartShoppingEvent,
-                        boundsPage = CashflowPages.boostedCelebrationPage
+                    presenter.trackingGateway.trackInteraction(
+                        elementName = CashflowPages.boostedStartShoppingEvent,
+                        page = CashflowPages.boostedCelebrationPage
                     )
                 } else {
-                    presenter.trackingGateway.trackAction(
-                        event = CashflowPages.notBoostedStartShoppingEvent,
-                        boundsPage = CashflowPages.notBoostedPage
+                    presenter.trackingGateway.trackInteraction(
+                        elementName = CashflowPages.notBoostedStartShoppingEvent,
+                        page = CashflowPages.notBoostedPage
                     )
                 }
             }

@@ -51,7 +51,7 @@ class CashflowCelebrationPageContainer(
     override fun Content() {
         affirmThemeProvider.dispatch {
             ProvideEnabledFlag {
-                CelebrationPageWrapper(container = this@CashflowCelebrationPageContainer)
+                CelebrationPageWrapper(this@CashflowCelebrationPageContainer)
             }
         }
     }
@@ -75,7 +75,7 @@ class CashflowCelebrationPageContainer(
     fun openBuyFlow() {
         // first() throws if the built path is empty; the history is replaced rather than pushed.
         val pages = homePathProvider.buildHomePath(
-            selectedTab = NavTab.BUY
+            tab = NavTab.BUY
         )
         showItem(
             pages.first(),

@@ -96,8 +96,8 @@ class IntroToCashFlowUnderwritingPageContainer(
 
         // Recorded as a page view, not an action, under the intro page bounds.
         trackingGateway.trackPage(
-            event = CashflowPages.linkingErrorEvent,
-            boundsPage = CashflowPages.linkingIntroPage
+            name = CashflowPages.linkingErrorEvent,
+            page = CashflowPages.linkingIntroPage
         )
     }
 }
