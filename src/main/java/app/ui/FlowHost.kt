@@ -9,7 +9,7 @@ import paths.PageOptions
  * Each default method forwards to flowNavigation with this host's context, so implementers supply
  * only the context (a view's own) and flowNavigation.
  */
-interface FlowHost {
+interface FlowHost : ListView {
   fun getContext(): Context
 
   val flowNavigation: NavigationHost
@@ -41,14 +41,14 @@ interface FlowHost {
 
   fun navigateTo(pageOptions: PageOptions?, updateType: NavigationMode) = navigateWithUpdate(pageOptions, updateType)
 
-  // The names of app.ui.ListView (showItems, showEmpty, showItem) and setPages, that pages call and override.
-  fun showItems(items: List<PageOptions>) = navigatePath(items)
+  // ListView's steps (showItems, showEmpty, showItem) and setPages are these navigations under the names pages call.
+  override fun showItems(items: List<PageOptions>) = navigatePath(items)
 
   fun setPages(pages: List<PageOptions>) = replaceHistory(pages)
 
-  fun showEmpty() = restartFlow()
+  override fun showEmpty() = restartFlow()
 
-  fun showItem(pageOptions: PageOptions?, mode: NavigationMode) = navigateWithUpdate(pageOptions, mode)
+  override fun showItem(pageOptions: PageOptions?, mode: NavigationMode) = navigateWithUpdate(pageOptions, mode)
 
   // The steps above as calls on a given host, the form that handlers and Java callers use.
   object FlowHostUtil {
