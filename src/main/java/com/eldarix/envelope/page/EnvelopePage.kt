@@ -35,7 +35,7 @@ class EnvelopePage(
     }
 
     private val binding: EnvelopeHolder by lazy(LazyThreadSafetyMode.NONE) {
-        bind(EnvelopeHolder::class.java)
+        EnvelopeHolder(this, findViewById(R.id.envelopeView))
     }
 
     internal val disposables = CompositeDisposable()
@@ -45,7 +45,7 @@ class EnvelopePage(
 
         trackingGateway.logEventDefaults(
             event = AnalyticsEvent2.ENVELOPE_DISMISSED,
-            properties = mapOf("flow_type" to path.experienceType, "params" to path.experienceType.queryParams)
+            data = mapOf("flow_type" to path.experienceType, "params" to path.experienceType.queryParams)
         )
 
         flowNavigation.goBack(context)
@@ -56,17 +56,17 @@ class EnvelopePage(
 
         trackingGateway.logEventDefaults(
             event = AnalyticsEvent2.ENVELOPE_SHOW_EXPERIENCE,
-            properties =  mapOf<String, Any>(
-                "experience" to path.experienceType.experienceName,
+            data =  mapOf<String, Any>(
+                "experience" to path.experienceType.name,
                 "path" to path.experienceType.path,
                 "params" to path.experienceType.queryParams)
         )
 
         binding.view.initialize(
-            activity = activity as AppCompatActivity,
+            appCompatContext = activity as AppCompatActivity,
             experience = path.experienceType,
             fileChooser = this,
-            closeCallback = { handleClose(it) },
+            onClose = { handleClose(it) },
             useAppRefreshColors = path.useAppRefreshColors
         )
     }
