@@ -25,7 +25,7 @@ import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 import app.capture.onSeen
-import app.copy.compose.CopyProvider
+import app.copy.compose.DefaultCopyProvider
 import app.ui.button.ButtonSize
 import com.eldarix.ui.components.button.TextButton
 
@@ -37,7 +37,7 @@ internal fun EducationScreen() {
     // The whole page scrolls as one column, since the header, four step rows and button together
     // can be taller than the screen.
     val scrollState = rememberScrollState()
-    CopyProvider {
+    DefaultCopyProvider.dispatch {
         Column(
             modifier = Modifier
                 .padding(32.dp)

@@ -6,7 +6,7 @@ import analytics.CombinedAnalyticsTracker
 import androidx.compose.runtime.Composable
 import app.bottomsheet.DialogCallbacks
 import app.geolocation.permission.EducationDisposables
-import permission.EducationScreen
+import app.geolocation.permission.EducationScreen
 import app.network.result.ApiResult
 import app.ui.FlowHost
 import app.ui.ErrorHost
@@ -57,8 +57,8 @@ class GeoLocationEducationPage(
    * Same teardown order as the permission pages: disposables, then the leak watch, then super.
    */
   override fun onDetachedFromWindow() {
-    presenter.disposables.e()
-    disposables.e()
+    presenter.disposables.clear()
+    disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
