@@ -5,6 +5,7 @@ import android.util.AttributeSet
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 
 import app.incentives.ui.incentiveBackground
@@ -45,9 +46,9 @@ class GardaRoIncentiveCardView(
       // Nothing is drawn while the incentive is null.
       if (xOffIncentive != null) {
         incentiveBackground(
-          promo = null,
+          modifier = Modifier,
           incentive = xOffIncentive!!,
-          isEnabled = eligibleState.value,
+          isEligible = eligibleState.value,
           onClick = onClick
         )
       }
