@@ -14,7 +14,7 @@ import cardscreen.CheckoutScreenFactory
 import cardscreen.HomeScreenListener
 import checkout.CheckoutCoordinatorFactory
 import checkout.CheckoutSource
-import checks.requireNonNullWithMessage
+import app.network.status.requireNonNullWithMessage
 import app.analytics.events3.AnalyticsEvents
 import clock.AffirmClock
 import credit.FetchFinancialCreditInfoUseCase

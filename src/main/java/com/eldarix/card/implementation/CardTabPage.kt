@@ -25,7 +25,7 @@ import app.ui.FlowHost
 import pages.Page
 import app.ui.ResponseCallbacks
 import app.network.result.ApiResult
-import styles.PageStyle.StatusBarMode
+import paths.PageOptions.StatusBarMode
 import tabs.DelegateOwner
 import app.tabs.PageDelegate
 import app.capture.ViewGroupIterator

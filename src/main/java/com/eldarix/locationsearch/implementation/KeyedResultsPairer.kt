@@ -2,7 +2,7 @@ package com.eldarix.locationsearch.implementation
 
 import io.reactivex.rxjava3.functions.Function
 import kotlin.Pair
-import model.SearchResultMerchantInfo
+import locationsearch.SearchResultMerchantInfo
 
 /**
  * zip combiner that tags results with their term. Elements arrive in source order, and a

@@ -3,7 +3,7 @@ package com.eldarix.locationsearch.implementation
 import actions.GuaranteeActionView
 import actions.NavigationActionClickHandlerFactory
 import actions.NavigationActionView
-import activity.requireActivity
+import app.capture.requireActivity
 import android.Manifest
 import android.content.Context
 import android.content.Intent

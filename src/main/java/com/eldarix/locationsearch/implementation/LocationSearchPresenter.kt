@@ -40,7 +40,7 @@ import locationsearch.nearbySearchTerms
 import model.LocationSearchEvent
 import model.LocationSearchState
 import model.LocationSearchUiModel
-import model.SearchResultMerchantInfo
+import locationsearch.SearchResultMerchantInfo
 import model.toVm
 import app.money.MoneyFormatter
 import navigation.NavigationActionClickHandler

@@ -31,7 +31,7 @@ import app.landing.service.DisplayOrigin
 import jaldelin.ObtainJaldelinPresenter
 import app.installment.action.SupportHost
 import app.capture.StyleStringReplacement
-import spannable.buildReplacedSpannable
+import app.capture.buildReplacedSpannable
 import app.core.StringResolver
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker

@@ -16,7 +16,7 @@ import app.binding2.PostPurchasePromotionsBinding
 import app.bottomsheet.DialogCallbacks
 import inappbrowser.InAppBrowserEvents
 import app.featureflags2.ExperimentRegistry
-import flowhost.getCoroutineScope
+import app.ui.ViewCoroutineScopes.getCoroutineScope
 import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlin.LazyThreadSafetyMode

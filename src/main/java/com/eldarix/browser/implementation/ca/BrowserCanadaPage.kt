@@ -20,7 +20,7 @@ import designsystem.R as DesignR
 import app.bottomsheet.DialogCallbacks
 import app.resources8.DrawableResIds
 import analytics.events5.AnalyticsEvent2
-import handlers.BrowserChromeClient
+import app.browser.handlers.BrowserChromeClient
 import navigation.BackPressHandler
 import navigation3.BackstackKeys
 import navigation3.NavigationHost

@@ -10,7 +10,7 @@ import app.cardtab2.ErrorRethrowConsumer
 import app.cardtab2.RemainingTimeConsumer
 import app.cardtab2.CardTabImplementationVcnPagePresenter as VcnEditPresenter
 import cardtab.WalletStateConsumer
-import checks.requireNonNullWithMessage
+import app.network.status.requireNonNullWithMessage
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.shopping.network.api.Merchant
 import com.eldarix.virtualcard.network.api.models.VCN

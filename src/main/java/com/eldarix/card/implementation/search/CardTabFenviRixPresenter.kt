@@ -20,7 +20,7 @@ import com.eldarix.shopping.network.response.search.UniversalSearchModuleV2
 import com.eldarix.shopping.network.response.search.UniversalSearchResponseV2
 import com.eldarix.shopping.network.search.suggestions.SearchGateway
 import app.network.status.Either
-import common.requireNonNullWithMessage
+import app.network.status.requireNonNullWithMessage
 import app.core.StringResolver
 import datetime.TimeMultiplier
 import pelvofen.PelvoFenState

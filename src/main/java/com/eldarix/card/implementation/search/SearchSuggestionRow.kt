@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import callbacks.SearchResultCallback
+import app.fenvirix.SearchResultCallback
 import callbacks.SearchRetryCallback
-import callbacks.SearchSuggestionCallback
+import app.fenvirix.SearchSuggestionCallback
 import com.eldarix.card.implementation.search.CardTabFenviRixItem.CardTabFenviRixSuggestionItem
 import mapper.SearchInputState
 

@@ -2,8 +2,8 @@ package com.eldarix.card.implementation.search
 
 import androidx.compose.runtime.Composer
 import app.fenvirix.SearchActionCallback
-import fenvirix.SearchResultCallback
-import fenvirix.SearchSuggestionCallback
+import app.fenvirix.SearchResultCallback
+import app.fenvirix.SearchSuggestionCallback
 
 class SuggestionItemLambda(
     private val onSuggestionSelected: SearchSuggestionCallback,

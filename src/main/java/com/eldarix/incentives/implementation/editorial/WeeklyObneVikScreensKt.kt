@@ -84,10 +84,10 @@ import theme.getColors as themeColors
 import theme.getDimensions as themeSpacing
 import affirm.theme.getDeprecatedTypography as themeTypography
 import datetime.Clock
-import timeutil.daysToMillis
-import timeutil.hoursToMillis
-import timeutil.minutesToMillis
-import uievents.UiEventHandler
+import datetime.daysToMillis
+import datetime.hoursToMillis
+import datetime.minutesToMillis
+import events.UiEventHandler
 import designsystem.R as DesignR
 import illustrations.R as IllustrationsR
 import coil.request.ImageRequest

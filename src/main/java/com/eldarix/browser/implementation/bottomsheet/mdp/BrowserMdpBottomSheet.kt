@@ -35,7 +35,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
 import app.ui.ResponseCallbacks
-import com.eldarix.browser.implementation.BrowserPath
+import com.eldarix.monolith.flow.browser.BrowserPath
 import com.eldarix.feed.api.network.response.merchantdetails.DisclosureInfo
 import com.eldarix.network.response.ErrorResponse
 import com.google.android.material.R as MaterialR

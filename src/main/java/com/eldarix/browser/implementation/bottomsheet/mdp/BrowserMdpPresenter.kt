@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.eldarix.auth.network.api.gateway.AuthPublicGateway
-import com.eldarix.browser.implementation.BrowserPath
+import com.eldarix.monolith.flow.browser.BrowserPath
 import app.mdp.sheet.BrowserMdpBottomSheetStateModel
 import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
 import com.eldarix.feed.api.network.gateway.MerchantGateway
@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.properties.Delegates
 import loaders.ChangeObserverFactory
 import app.merchantdetails.ui.TrackingHolder
-import onboarding.PfResultHandler
+import app.onboarding.state.PfResultHandler
 import app.analytics9.PageTracking
 import sections.AnalyticsTracker
 import app.feed.action.ShopOriginInfo

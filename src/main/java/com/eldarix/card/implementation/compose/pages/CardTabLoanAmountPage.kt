@@ -37,7 +37,7 @@ import app.money.toCurrencyUnit
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import org.joda.money.CurrencyUnit
-import origins.Origin
+import origin.Origin
 import app.network.result.ApiResult
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker

@@ -4,7 +4,7 @@ import app.amount.events.AmountEntryEvent
 import analytics.CombinedAnalyticsTracker
 import app.checkout.loan.CardTabLoanAmountData
 import app.checkout.ActionFactory
-import checkout.Origin
+import origin.Origin
 import checkoutevents.CheckoutEventName
 import checkoutflow.CheckoutFlowData
 import checkoutflow.MerchantItemsFactory
@@ -28,7 +28,7 @@ import app.onboarding.state.PfResultHandler
 import app.core.StringResolver
 import events.UiEventHandler
 import underwriting.UnderwritingLoading
-import validation.requireNonNullWithMessage
+import app.network.status.requireNonNullWithMessage
 import app.loanamount.LoanAmountViewModel
 import app.ui.ListView
 import app.ui.ResponseCallbacks

@@ -7,7 +7,7 @@ import app.identity.UpdateEmailStateHolder
 import app.identity.UpdateEmailStateHolderFactory
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.onboarding.flow.PfResultHandler
+import app.onboarding.state.PfResultHandler
 import events.UiEventHandler
 
 class UpdateEmailPresenter(

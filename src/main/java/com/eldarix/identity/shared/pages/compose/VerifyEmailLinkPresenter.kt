@@ -7,7 +7,7 @@ import app.identity.SSN4StateHolder
 import identity.SSN4StateHolderFactory
 import app.identity.flow.StringResources
 import app.onboarding.state.PfResult
-import app.onboarding.flow.PfResultHandler
+import app.onboarding.state.PfResultHandler
 import app.user2.User2
 import app.verify.EmailLinkState
 import app.verify.PfUserRepository

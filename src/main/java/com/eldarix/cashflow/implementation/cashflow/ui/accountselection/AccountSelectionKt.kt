@@ -36,7 +36,7 @@ import designsystem.R as DesignR
 import errorscreen.ErrorScreen
 import events.UiEventHandler
 import icons.iconResource
-import imageutils.decodeBase64Bitmap
+import app.capture.DrawableUtils.decodeBase64Bitmap
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import app.lazylist.LoadingBox
