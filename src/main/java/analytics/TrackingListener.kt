@@ -47,6 +47,17 @@ interface TrackingListener {
         logLevel: LogLevel = LogLevel.ERROR,
     )
 
+    /** An error event: trackEventWithArea under the name and argument order its callers use. */
+    fun trackError(
+        event: StandardNamed,
+        area: ProductArea? = null,
+        throwable: Throwable? = null,
+        response: ErrorResponse? = null,
+        logLevel: LogLevel = LogLevel.ERROR,
+    ) = trackEventWithArea(event, area, throwable, response, logLevel = logLevel)
+
+    fun trackError(event: StandardNamed, throwable: Throwable) = trackError(event, null, throwable)
+
     /** A tracked item; backends that track none ignore it. */
     fun dispatch(event: IdentifiableItem, metadata: EventMetadata?) {}
 

@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
-import app.chatbot.AIAgentButtonClickListener
+import app.chatbot.exit.IdResources
 import app.chatbot.exit.StringResources
 import app.chatbot.views.AIAgentChatbotViews
 import app.core.StringResolver
@@ -22,7 +22,7 @@ import app.core.startActivityIfResolvable
 import app.valviro.di.PathProvider
 import app.ui.FlowHost
 import navigation3.NavigationHost
-import navigation3.OnBackPressedListener
+import navigation3.Dismissible
 import com.squareup.leakcanary.RefWatcher
 import org.json.JSONObject
 
@@ -35,15 +35,23 @@ class AIAgentChatbotPage(
     private val refWatcher: RefWatcher,
     private val trackingGateway: CombinedAnalyticsTracker,
     private val stringGetter: StringResolver
-) : LinearLayout(context, attrs), AIAgentChatbotPresenter.AIAgentChatbotView, OnBackPressedListener, FlowHost {
+) : LinearLayout(context, attrs), AIAgentChatbotPresenter.AIAgentChatbotView, Dismissible, FlowHost {
 
 
     val binding: AIAgentChatbotViews by lazy(LazyThreadSafetyMode.NONE) {
-        AIAgentChatbotViews.bind(this)
+        AIAgentChatbotViews(
+            this,
+            findViewById(IdResources.aiAgentNavBar),
+            findViewById(IdResources.errorContainer),
+            findViewById(IdResources.errorTitle),
+            findViewById(IdResources.loadingContainer),
+            findViewById(IdResources.retryButton),
+            findViewById(IdResources.webview),
+        )
     }
 
     val path: AIAgentChatbotPath by lazy(LazyThreadSafetyMode.NONE) {
-        PathProvider.getPath<AIAgentChatbotPath>(context)
+        PathProvider(1, context)() as AIAgentChatbotPath
     }
 
 
@@ -127,7 +135,7 @@ class AIAgentChatbotPage(
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
 
-            if (!startActivityIfResolvable(context, chooser)) {
+            if (!context.startActivityIfResolvable(chooser)) {
                 trackingGateway.trackEvent(AnalyticsEvent2.AI_AGENT_CHATBOT_OPEN_URL_ERROR)
             }
         } catch (e: Exception) {
@@ -150,7 +158,8 @@ class AIAgentChatbotPage(
         binding.apply {
             navBar.setOnNavigationClick { onBackPressed() }
             navBar.setShowNavButton(true)
-            button.setOnClickListener(AIAgentButtonClickListener(this@AIAgentChatbotPage))
+            // The error screen's retry button loads the chat again.
+            button.setOnClickListener { presenter.loadChat() }
         }
 
         presenter.onAttach(path.source, this)

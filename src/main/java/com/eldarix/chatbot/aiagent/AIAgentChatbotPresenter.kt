@@ -56,7 +56,7 @@ class AIAgentChatbotPresenter(
     fun loadChat() {
         page.setLoading(true)
         val tokens: Single<AIAgentConversationResponse> = try {
-            fetchAIAgentTokensUseCase.api.fetchConversationTokens()
+            fetchAIAgentTokensUseCase.repository.fetchConversationTokens()
                 .doOnError(InitiateFailureReporter(fetchAIAgentTokensUseCase))
                 .onErrorResumeNext(ErrorSingleMapper)
                 .subscribeOn(fetchAIAgentTokensUseCase.ioScheduler)
@@ -83,8 +83,8 @@ class AIAgentChatbotPresenter(
                     )
                     page.binding.webView.apply {
                         settings.javaScriptEnabled = true
-                        webViewClient = com.eldarix.chatbot.aiagent.AIAgentWebViewClient()
-                        addJavascriptInterface(com.eldarix.chatbot.aiagent.AIAgentJsBridge(), "decagonAndroidListener")
+                        webViewClient = page.AIAgentWebViewClient()
+                        addJavascriptInterface(page.AIAgentJsBridge(), "decagonAndroidListener")
                         setDownloadListener(ChatbotDownloadListener(page))
                         loadUrl(url, authHeaders)
                     }
