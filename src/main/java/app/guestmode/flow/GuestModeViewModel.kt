@@ -31,7 +31,7 @@ import ui.resources.SectionMapper
 import ui.resources.SectionStateReducer
 
 internal class GuestModeViewModel(
-    private val trackingGateway: CombinedAnalyticsTracker,
+    val trackingGateway: CombinedAnalyticsTracker,
     private val guestModeService: GuestFeedRepository,
     private val ioScheduler: Scheduler,
     private val uiScheduler: Scheduler,
@@ -49,7 +49,7 @@ internal class GuestModeViewModel(
 
   lateinit var page: GuestModePage
 
-  private val disposables: CompositeDisposable = CompositeDisposable()
+  val disposables: CompositeDisposable = CompositeDisposable()
 
   internal val uiState: MutableState<HomeState> = mutableStateOf(HomeState.Loading)
   /**

@@ -36,8 +36,7 @@ import app.ui.LoadingView
 import app.ui.ResponseCallbacks
 import ui.resources.DimenResources
 import ui.resources.StringIds
-import shop.ShopPage
-import signin.SignInClickHandler
+import app.ui.callbacks.ShopPage
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
@@ -51,7 +50,7 @@ import app.checkout.analytics.GuestModeTracker
 internal class GuestModePage(
   context: Context,
   attrs: AttributeSet?,
-  private val presenter: GuestModeViewModel,
+  internal val viewModel: GuestModeViewModel,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
   override val flowNavigation: NavigationHost,
@@ -96,11 +95,11 @@ internal class GuestModePage(
         // not a float snapshot.
         val toolbarElevation = remember { mutableFloatStateOf(0f) }
         ShopPage(
-          presenter.uiState.value,
+          viewModel.uiState.value,
           verticalScrollState,
           toolbarElevation,
           remember(this@GuestModePage) {
-            GuestModeActionHandler(this@GuestModePage)
+            GuestModeActionHandler(this@GuestModePage, 0)
           },
           remember {
             NoOpCallback()
@@ -114,12 +113,12 @@ internal class GuestModePage(
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
-    presenter.run {
+    viewModel.run {
       // Page and tracker are assigned before subscribeToFeed so both are in place when the feed
       // starts.
       page = this@GuestModePage
       // Built from the presenter's own tracking gateway
-      tracker = GuestModeTracker(this.trackingGateway)
+      guestModeEventTracker = GuestModeTracker(this.trackingGateway)
       subscribeToFeed()
     }
   }
@@ -127,7 +126,7 @@ internal class GuestModePage(
   override fun onDetachedFromWindow() {
     // Subscriptions are dropped on detach; a later attach subscribes again through
     // onAttachedToWindow.
-    presenter.disposables.clear()
+    viewModel.disposables.clear()
     // The detached page is handed to refWatcher, which watches it for leaks.
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
