@@ -15,7 +15,6 @@ import app.compose.BaseComposeView
 import app.network.core.ErrorToastHandler
 import app.ui.ErrorHost
 import app.ui.FlowHost
-import flow.PageView
 import app.ui.ResponseCallbacks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
@@ -37,15 +36,15 @@ class VerifyEmailLinkPage(
     attrs: AttributeSet?,
     val refWatcher: RefWatcher,
     val affirmThemeProvider: ArrayDispatcher,
-    val presenterFactory: VerifyEmailLinkPresenter.Factory,
+    val presenterFactory: VerifyEmailLinkPresenter.VerifyEmailLinkPresenterFactory,
     val errorUtils: ErrorToastHandler,
     override val flowNavigation: NavigationHost,
     override val dialogManager: DialogCallbacks,
     override val trackingGateway: CombinedAnalyticsTracker,
-) : BaseComposeView(context, attrs), PageView, ResponseCallbacks,
+) : BaseComposeView(context, attrs), ResponseCallbacks,
     FlowHost, ErrorHost, Dismissible {
 
-    val eventHandler = UiEventHandler<VerifyEmailLinkPresenter.Event>()
+    val eventHandler = UiEventHandler<VerifyEmailLinkPresenter.VerifyEmailLinkEvent>()
     var alertDialog: AlertDialog? = null
 
     private val path by lazy { getPath(context) }
@@ -105,7 +104,7 @@ class VerifyEmailLinkPage(
      * Back handling goes through the presenter, and this always reports the page as dismissible.
      */
     override fun isDismissible(): Boolean {
-        presenter.onBackPressed()
+        presenter.onBackClicked()
         return true
     }
 

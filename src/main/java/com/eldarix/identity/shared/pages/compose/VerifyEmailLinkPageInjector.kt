@@ -18,7 +18,7 @@ import navigation3.NavigationHost
 internal class VerifyEmailLinkPageInjector(
   private val refWatcher: RefWatcher,
   private val affirmThemeProvider: ArrayDispatcher,
-  private val presenterFactory: VerifyEmailLinkPresenter.Factory,
+  private val presenterFactory: VerifyEmailLinkPresenter.VerifyEmailLinkPresenterFactory,
   private val errorUtils: ErrorToastHandler,
   private val flowNavigation: NavigationHost,
   private val dialogManager: DialogCallbacks,
