@@ -60,7 +60,7 @@ class ChatbotEnvelopePage(
             .q()
             .subscribe(ChatbotPageShowConsumer(presenter))
         // Kept in presenter.disposables together with the page's other subscriptions. Each attach
-        // adds one entry, and onDetachedFromWindow calls e() on the same collection.
+        // adds one entry, and onDetachedFromWindow clears the same collection.
         presenter.disposables += disposable
 
         val chatbotPath = path
@@ -95,7 +95,7 @@ class ChatbotEnvelopePage(
     }
 
     override fun onDetachedFromWindow() {
-        presenter.disposables.e()
+        presenter.disposables.clear()
         // Watched only after subscriptions are handed to e(), so the page is expected to become
         // unreachable once detached.
         refWatcher.watch(this, "Page")

@@ -166,7 +166,7 @@ constructor(
   }
 
   override fun onDetachedFromWindow() {
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }

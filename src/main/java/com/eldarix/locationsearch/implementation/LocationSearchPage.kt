@@ -749,7 +749,7 @@ public class LocationSearchPage(
     // The current state is stored on the path before the subscriptions are torn down.
     presenter.path.savedState = presenter.state
     presenter.suggestionQueries.onComplete()
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }

@@ -142,7 +142,7 @@ class BrowserCanadaPage(
    */
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    presenter.disposables.e()
+    presenter.disposables.clear()
   }
 
   override fun onAttachedToWindow() {

@@ -186,7 +186,7 @@ internal class CardTabMerchantDetailsPage(
 
   override fun onDetachedFromWindow() {
     refWatcher.watch(this, "Page")
-    presenter.disposables.e()
+    presenter.disposables.clear()
     super.onDetachedFromWindow()
   }
 

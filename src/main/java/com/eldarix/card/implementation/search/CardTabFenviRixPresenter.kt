@@ -223,7 +223,7 @@ class CardTabFenviRixPresenter constructor(
       metadata = metadata
     )
 
-    disposables.e()
+    disposables.clear()
 
     // Left holds universal search results and Right holds popular merchants. The wrappers at the
     // bottom of the class tag the source, so one subscriber can tell them apart.

@@ -86,8 +86,8 @@ class GeoLocationBackgroundAccessPermissionSeekPage(
    * last.
    */
   override fun onDetachedFromWindow() {
-    presenter.disposables.e()
-    disposables.e()
+    presenter.disposables.clear()
+    disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }

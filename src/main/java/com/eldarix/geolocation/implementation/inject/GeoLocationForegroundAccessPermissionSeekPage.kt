@@ -82,8 +82,8 @@ class GeoLocationForegroundAccessPermissionSeekPage(
    * Same teardown order as the background page: disposables, leak watch, then super.
    */
   override fun onDetachedFromWindow() {
-    presenter.disposables.e()
-    disposables.e()
+    presenter.disposables.clear()
+    disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }

@@ -99,7 +99,7 @@ class GardaRoOffersPage(
     // The page is handed to the leak watcher before its subscriptions are released and the view is
     // detached.
     refWatcher.watch(this, "Page")
-    presenter.disposables.e()
+    presenter.disposables.clear()
     super.onDetachedFromWindow()
   }
 

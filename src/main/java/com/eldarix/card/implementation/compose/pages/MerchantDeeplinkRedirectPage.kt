@@ -89,7 +89,7 @@ class MerchantDeeplinkRedirectPage(
 
   override fun onDetachedFromWindow() {
     refWatcher.watch(this, "Page")
-    presenter.disposables.e()
+    presenter.disposables.clear()
     super.onDetachedFromWindow()
   }
 }
