@@ -24,13 +24,15 @@ import kotlin.LazyThreadSafetyMode.NONE
 import com.squareup.leakcanary.RefWatcher
 import app.analytics.eliza.LiveChatManager
 import navigation3.NavigationHost
+import navigation3.getKey
+import app.callbacks.ViewBindingLambda
 import app.ui.FlowHost
 import app.ui.ListView
 
 class ChatbotEnvelopePage(
     context: Context,
     attrs: AttributeSet,
-    private val trackingGateway: CombinedAnalyticsTracker,
+    internal val trackingGateway: CombinedAnalyticsTracker,
     private val presenter: ChatbotEnvelopeController,
     internal val activity: Activity,
     override val flowNavigation: NavigationHost,
@@ -42,20 +44,20 @@ class ChatbotEnvelopePage(
     ListView,
     FlowHost {
     internal val binding: ChatbotEnvelopeViews by lazy(NONE) {
-        ChatbotEnvelopeViews.bind(this)
+        ViewBindingLambda(this, 2).invoke() as ChatbotEnvelopeViews
     }
 
     private val path: ChatbotPath by lazy(NONE) {
         // Throws on first access if the context yields no chatbot path. onAttachedToWindow is the
         // first place it is read.
-        unwrapChatbotPath(context)!!
+        getKey(context) as ChatbotPath
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Set before subscribing so the consumer can reach this page as soon as an event arrives.
         presenter.page = this
-        val disposable = presenter.activityResultEventBus.events
+        val disposable = presenter.activityResultEventBus.subject
             .p(ChatbotEventFilter)
             .q()
             .subscribe(ChatbotPageShowConsumer(presenter))
@@ -68,7 +70,7 @@ class ChatbotEnvelopePage(
             source = chatbotPath.source.name,
             envelope = presenter.envelope,
             jsonToPojoSerializer = presenter.jsonToPojoSerializer,
-            onData = presenter::onChatbotData,
+            onData = ChatbotEnvelopeDataHandler(presenter),
             onError = EnvelopeErrorReporter(
                 trackingGateway = presenter.trackingGateway,
                 event = AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
@@ -80,14 +82,14 @@ class ChatbotEnvelopePage(
         // together. "params" already includes the source entry.
         trackingGateway.logEvent(
             event = AnalyticsEvent2.ENVELOPE_SHOW_EXPERIENCE,
-            properties = mapOf(
+            data = mapOf(
                 "experience" to "chat",
                 "path" to "u/chat",
-                "params" to experience.getQueryParams()
+                "params" to experience.queryParams
             )
         )
         binding.envelopeView.initialize(
-            activity = activity as AppCompatActivity,
+            appCompatContext = activity as AppCompatActivity,
             experience = experience,
             fileChooser = this,
             onClose = EnvelopeCloseHandler(experience, this)
@@ -110,4 +112,9 @@ class ChatbotEnvelopePage(
         filePathCallback: ValueCallback<Array<Uri>>,
         fileChooserParams: WebChromeClient.FileChooserParams
     ): Boolean = false
+
+    companion object {
+        /** Read by ViewBindingLambda before it binds this page's views. */
+        const val initMarker = 0
+    }
 }

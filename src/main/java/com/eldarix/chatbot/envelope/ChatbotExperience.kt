@@ -19,22 +19,21 @@ class ChatbotExperience(
     onError: EnvelopeErrorReporter,
     localeResolver: LocaleProvider
 ) : EnvelopeExperience(
-    experience = "chat",
+    name = "chat",
     path = "u/chat",
     localeResolver = localeResolver,
     jsonToPojoSerializer = jsonToPojoSerializer,
     onError = onError
 ) {
-    override fun getQueryParams(): Map<String, String> {
+    override val queryParams: Map<String, String>
         // On duplicate keys the right-hand map wins. For example, mapOf("source" to "a") +
         // mapOf("source" to "b") keeps "b".
-        return mapOf("source" to source) + super.getQueryParams()
-    }
+        get() = mapOf("source" to source) + super.queryParams
 
     override fun didReceiveData(dataJson: String) {
-        val data = jsonToPojoSerializer.fromJson(
-            jsonString = dataJson,
-            clazz = ChatbotEnvelopeData::class.java
+        val data = jsonToPojoSerializer.fromJson2<ChatbotEnvelopeData>(
+            dataJson,
+            ChatbotEnvelopeData::class.java
         )
         // Called for every parsed payload, including one where both fields are null.
         onData(data)
