@@ -8,13 +8,13 @@ import androidx.compose.ui.platform.AbstractComposeView
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import app.bottomsheet.DialogCallbacks
-import app.context.ContextPathProvider
+import navigation3.getKey
 import app.copy.compose.ArrayDispatcher
 import app.identity.compose.KbaScreen
 import events.UiEventHandler
 import app.network.core.ErrorToastHandler
 import app.network.result.ApiResult.NetworkError as NetworkError2
-import app.network.result.ServerErrorResponse
+import app.network.result.ApiResult.ServerErrorResponse
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
@@ -29,22 +29,22 @@ class KbaPage(
   context: Context,
   attrs: AttributeSet?,
   private val affirmThemeProvider: ArrayDispatcher,
-  private val presenterFactory: KbaPresenter.HowThisWorksPresenterProvider,
+  private val presenterFactory: KbaPresenter.Factory,
   private val refWatcher: RefWatcher ,
-  private val flowNavigation: NavigationHost,
-  private  val dialogManager: DialogCallbacks,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  override val flowNavigation: NavigationHost,
+  override val dialogManager: DialogCallbacks,
+  override val trackingGateway: CombinedAnalyticsTracker,
   private val errorUtils: ErrorToastHandler,
 ) : AbstractComposeView(context, attrs), ListView,
     ResponseCallbacks, Dismissible, FlowHost, ErrorHost {
 
 
-  val resultRelay = UiEventHandler<KbaPresenter.KbaEvent>()
+  val resultRelay = UiEventHandler<KbaPresenter.Event>()
 
   /**
    * Resolved once, on first read, from the hosting context.
    */
-  private val path: PageOptions by lazy(ContextPathProvider(context, 1))
+  private val path: PageOptions by lazy { getKey(context) }
 
   /**
    * Built on first access with no locking (NONE), so every access must come from the main thread.
@@ -66,13 +66,13 @@ class KbaPage(
    * Hands the back press to the presenter and always reports the page as dismissible.
    */
   override fun isDismissible(): Boolean {
-    presenter.onBackClicked()
+    presenter.onBackPressed()
     return true
   }
 
   @Composable
   override fun Content() {
-    val pageHolder = presenter.stateHolder()
+    val pageHolder = presenter.viewModel
 
     affirmThemeProvider.dispatch {
       KbaScreen(
@@ -80,18 +80,6 @@ class KbaPage(
         callback = resultRelay
       )
     }
-  }
-
-  override fun getDialogManager(): DialogCallbacks {
-    return dialogManager
-  }
-
-  override fun getFlowNavigation(): NavigationHost {
-    return flowNavigation
-  }
-
-  override fun getTrackingGateway(): CombinedAnalyticsTracker {
-    return trackingGateway
   }
 
   /**
@@ -104,7 +92,7 @@ class KbaPage(
 
       page = this@KbaPage
 
-      disposables += eventRelay.events
+      disposables += eventHandler.events
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .subscribe(KbaEventConsumer(this))

@@ -17,7 +17,7 @@ import navigation3.NavigationHost
  */
 internal class KbaPageInjector(
   private val affirmThemeProvider: ArrayDispatcher,
-  private val presenterFactory: KbaPresenter.HowThisWorksPresenterProvider,
+  private val presenterFactory: KbaPresenter.Factory,
   private val refWatcher: RefWatcher,
   private val flowNavigation: NavigationHost,
   private val dialogManager: DialogCallbacks,

@@ -45,6 +45,6 @@ class KbaPresenter(
     fun onBackPressed() {
         // The back tap is tracked before the page pops.
         trackingGateway.trackEvent("user_taps_back_from_kba")
-        page.popToPreviousPage()
+        page.flowNavigation.goBack(page.context)
     }
 }

@@ -37,9 +37,9 @@ class SSN4PageCompose(
   private val refWatcher: RefWatcher ,
   private val affirmThemeProvider: ArrayDispatcher,
   val presenterFactory: SSN4Presenter.SSN4PresenterFactory,
-  private val flowNavigation: NavigationHost,
-  private  val dialogManager: DialogCallbacks,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  override val flowNavigation: NavigationHost,
+  override val dialogManager: DialogCallbacks,
+  override val trackingGateway: CombinedAnalyticsTracker,
   internal val affirmCopyParser: CopyRenderer,
   private val affirmCopyToAnnotatedStringMapper: CopySpanFactory,
 ) : AbstractComposeView(context, attrs), ListView,
@@ -70,18 +70,6 @@ class SSN4PageCompose(
         copyMapper = affirmCopyToAnnotatedStringMapper,
       )
     }
-  }
-
-  override fun getDialogManager(): DialogCallbacks {
-    return dialogManager
-  }
-
-  override fun getFlowNavigation(): NavigationHost {
-    return flowNavigation
-  }
-
-  override fun getTrackingGateway(): CombinedAnalyticsTracker {
-    return trackingGateway
   }
 
   override fun onAttachedToWindow() {

@@ -30,9 +30,9 @@ class UpdateEmailPage(
   private val refWatcher: RefWatcher ,
   private val affirmThemeProvider: ArrayDispatcher,
   val presenterFactory: UpdateEmailPresenter.UpdateEmailPresenterFactory,
-  private val flowNavigation: NavigationHost,
-  private  val dialogManager: DialogCallbacks,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  override val flowNavigation: NavigationHost,
+  override val dialogManager: DialogCallbacks,
+  override val trackingGateway: CombinedAnalyticsTracker,
 ) : AbstractComposeView(context, attrs), ListView,
   ResponseCallbacks, FlowHost, Dismissible, ComposeFlowStep, ErrorHost {
   val resultRelay = UiEventHandler<UpdateEmailPresenter.UpdateEmailEvent>()
@@ -58,23 +58,11 @@ class UpdateEmailPage(
     }
   }
 
-  override fun getDialogManager(): DialogCallbacks {
-    return dialogManager
-  }
-
-  override fun getFlowNavigation(): NavigationHost {
-    return flowNavigation
-  }
-
   /**
    * Declared below Content() but only built on first access. NONE mode means no locking, so access
    * it only from the main thread.
    */
   private val presenter by lazy(LazyThreadSafetyMode.NONE, UpdateEmailPresenterProvider(context, this))
-
-  override fun getTrackingGateway(): CombinedAnalyticsTracker {
-    return trackingGateway
-  }
 
   /**
    * Each attach adds one subscription, and events reach ChangeEmailEventConsumer on uiScheduler.
