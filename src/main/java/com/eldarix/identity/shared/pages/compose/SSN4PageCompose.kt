@@ -21,7 +21,7 @@ import app.identity.compose.PageWithLoading
 import app.identity.ui.ComposeFlowStep
 import events.UiEventHandler
 import app.network.result.ApiResult.NetworkError as NetworkError2
-import app.network.result.ServerErrorResponse
+import app.network.result.ApiResult.ServerErrorResponse
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView

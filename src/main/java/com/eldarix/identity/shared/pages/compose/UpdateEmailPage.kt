@@ -14,7 +14,7 @@ import app.identity.UpdateEmailPresenterProvider
 import app.identity.compose.UpdateEmailScreen
 import events.UiEventHandler
 import app.identity.ui.ComposeFlowStep
-import app.network.result.ServerErrorResponse
+import app.network.result.ApiResult.ServerErrorResponse
 import app.network.result.ApiResult.NetworkError as NetworkError2
 import app.ui.ErrorHost
 import app.ui.FlowHost
@@ -48,7 +48,7 @@ class UpdateEmailPage(
   @Composable
   override fun Content() {
     // remember keeps one state holder across recompositions.
-    val pageHolder = remember { presenter.stateHolder() }
+    val pageHolder = remember { presenter.viewModel }
 
     affirmThemeProvider.dispatch {
       UpdateEmailScreen(
@@ -73,7 +73,7 @@ class UpdateEmailPage(
 
       page = this@UpdateEmailPage
 
-      disposables += eventRelay.events
+      disposables += eventHandler.events
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .subscribe(ChangeEmailEventConsumer(this))
