@@ -29,20 +29,20 @@ internal class BrowserGardaRoIncentiveBottomSheet(
       onViewAllClick: () -> Unit,
       onCloseClick: () -> Unit,
   ) = binding.run {
-    affirmCopyParser.renderTo(gardaRoTitle, response.title)
-    affirmCopyParser.renderTo(gardaRoSubtitle, response.subtitle)
+    affirmCopyParser.renderTo(title, response.title)
+    affirmCopyParser.renderTo(subtitle, response.subtitle)
     // The close button gets its label and click handler only when there is at least one incentive.
     // Its emphasis is primary only for an activated incentive.
     response.eligibleIncentives?.firstOrNull()?.let { incentive ->
-      card.setXOffIncentive(incentive)
-      card.setOnClick { onIncentiveClick(incentive) }
-      closeButton.setLabel(response.closeButton)
+      card.xOffIncentive = incentive
+      card.onClick = { onIncentiveClick(incentive) }
+      closeButton.label = response.closeButton
       closeButton.setOnClickListener { onCloseClick() }
-      closeButton.setEmphasis(if (incentive.isActivated) ButtonEmphasis.PRIMARY else ButtonEmphasis.SECONDARY)
+      closeButton.emphasis = if (incentive.isActivated) ButtonEmphasis.PRIMARY else ButtonEmphasis.SECONDARY
     }
     // "View all" appears only when more than one incentive is eligible.
     if (response.eligibleIncentives.orEmpty().size > 1) {
-      viewAllButton.setLabel(resources.getString(R.string.view_all_promotions))
+      viewAllButton.label = resources.getString(R.string.view_all_promotions)
       viewAllButton.visibility = View.VISIBLE
       viewAllButton.setOnClickListener { onViewAllClick() }
     }
