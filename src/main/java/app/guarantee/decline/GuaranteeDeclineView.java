@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Display operations the decline screen offers to whoever drives it.
  */
-public interface GuaranteeDeclineView extends Af.e_2 {
+public interface GuaranteeDeclineView {
     void hideContent();
 
     void setSubmitEnabled(boolean enabled);
