@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.guarantee.jaldelin.GuaranteeStringIds
 import app.guarantee.jaldelin.OfferStringIds
 import app.bottomsheet.BottomSheetBuilder
-import dialogs.DialogManager
+import app.bottomsheet.DialogCallbacks
 import app.bottomsheet.DialogOption2
 import app.bottomsheet.OptionType
 import app.dialogs.applyOptions
@@ -30,7 +30,7 @@ public interface JaldelinView : GuaranteeDeclineView, FlowHost {
   override fun showMessage(title: String, body: String)
 
   val homePathProvider: HomePathProvider
-  val dialogManager: DialogManager
+  val dialogManager: DialogCallbacks
   val obtainJaldelinPresenter: GuaranteeDeclineCallbacks
   val viewGroup: ViewGroup
 
