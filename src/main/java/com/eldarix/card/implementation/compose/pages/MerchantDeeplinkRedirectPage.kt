@@ -10,7 +10,7 @@ import app.ui.FlowHost
 import app.ui.ListView
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import app.compose.BaseComposeView
-import featureflags.ExperimentationFramework
+import app.featureflags2.ExperimentRegistry as ExperimentationFramework
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -38,7 +38,7 @@ class MerchantDeeplinkRedirectPage(
    * one thread only.
    */
   private val path: MerchantDeeplinkRedirectPagePath by lazy(LazyThreadSafetyMode.NONE) {
-    context.pageOption<MerchantDeeplinkRedirectPagePath>()
+    pageOption(context) as MerchantDeeplinkRedirectPagePath
   }
   /**
    * Created on first use from the path's deeplink data, so the path must be available by then.
@@ -47,8 +47,7 @@ class MerchantDeeplinkRedirectPage(
     presenterFactory.create(path.deeplinkData)
   }
 
-  override val isDismissible: Boolean
-    get() = true
+  override fun isDismissible(): Boolean = true
 
   @Composable
   override fun Content() {
@@ -78,7 +77,7 @@ class MerchantDeeplinkRedirectPage(
     val redirectPage: Page = MerchantDeeplinkRedirectAnalytics.page
     presenter.tracker.trackEvent("interstitial_redirect_seen")
     // Redirect once the five-second delay has elapsed
-    val redirectTimer = Observable.H(5L, TimeUnit.SECONDS, presenter.timerScheduler).observeOn(presenter.uiScheduler)
+    val redirectTimer = Observable.timer(5L, TimeUnit.SECONDS, presenter.timerScheduler).observeOn(presenter.uiScheduler)
     // Held in presenter.disposables. Completion triggers the redirect and an error goes to
     // onRedirectError.
     presenter.disposables += redirectTimer.subscribeBy(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.squareup.leakcanary.RefWatcher
-import featureflags.ExperimentationFramework
+import app.featureflags2.ExperimentRegistry as ExperimentationFramework
 import inflater.ViewCreator
 import navigation3.NavigationHost
 import app.copy.compose.ArrayDispatcher as ThemeProvider
