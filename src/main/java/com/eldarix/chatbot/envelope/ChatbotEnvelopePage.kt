@@ -10,7 +10,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import app.chatbot3.ChatbotEventFilter
-import chatbot.ChatbotPageShowConsumer
+import app.chatbot3.PageShowConsumer
 import app.chatbot3.EnvelopeCloseHandler
 import com.eldarix.envelope_sdk.views.EnvelopeView
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
@@ -38,7 +38,7 @@ class ChatbotEnvelopePage(
     override val flowNavigation: NavigationHost,
     private val refWatcher: RefWatcher,
     internal val liveChatCoordinator: LiveChatManager,
-    private val dialogManager: DialogCallbacks
+    internal val dialogManager: DialogCallbacks
 ) : LoadingLayout(context, attrs),
     EnvelopeView.EnvelopeFileChooser,
     ListView,
@@ -58,9 +58,9 @@ class ChatbotEnvelopePage(
         // Set before subscribing so the consumer can reach this page as soon as an event arrives.
         presenter.page = this
         val disposable = presenter.activityResultEventBus.subject
-            .p(ChatbotEventFilter)
-            .q()
-            .subscribe(ChatbotPageShowConsumer(presenter))
+            .filter(ChatbotEventFilter)
+            .firstElement()
+            .subscribe(PageShowConsumer(presenter))
         // Kept in presenter.disposables together with the page's other subscriptions. Each attach
         // adds one entry, and onDetachedFromWindow clears the same collection.
         presenter.disposables += disposable
