@@ -3,6 +3,7 @@ package app.geolocation.permission
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
+import androidx.compose.runtime.Composable
 import analytics.CombinedAnalyticsTracker
 import app.bottomsheet.DialogCallbacks
 import com.squareup.leakcanary.RefWatcher
@@ -40,6 +41,15 @@ public abstract class GeoLocationPermissionBaseView(
   }
 
   override fun setLoading(isLoading: Boolean) {
+  }
+
+  /** The page's own content, drawn inside this view. */
+  @Composable
+  public abstract fun content()
+
+  @Composable
+  override fun Content() {
+    content()
   }
 
   /**

@@ -33,7 +33,7 @@ class GeoLocationBackgroundAccessPermissionSeekPage(
   override val flowNavigation: NavigationHost,
   private val privacyUrl: String,
   webPathProvider: WebPathProvider,
-  private val refWatcher: RefWatcher,
+  refWatcher: RefWatcher,
   private val presenter: GeoLocationBackgroundPermissionPresenter,
   private val affirmThemeProvider: ArrayDispatcher
 ) : GeoLocationPermissionBaseView(context, attrs, dialogManager, trackingGateway, flowNavigation, webPathProvider, refWatcher),
@@ -73,12 +73,12 @@ class GeoLocationBackgroundAccessPermissionSeekPage(
     // detach.
     presenter
       .permissionEventBus
-      .events
+      .subject
       .observeOn(presenter.uiScheduler)
       .subscribeBy(
         onError = PermissionErrorWrapper(),
         onNext = PermissionEventListener(presenter)
-      ).let { presenter.disposables.b(it) }
+      ).let { presenter.disposables.add(it) }
   }
 
   /**

@@ -32,7 +32,7 @@ class GeoLocationForegroundAccessPermissionSeekPage(
   override val flowNavigation: NavigationHost,
   private val privacyUrl: String,
   webPathProvider: WebPathProvider,
-  private val refWatcher: RefWatcher,
+  refWatcher: RefWatcher,
   private val affirmThemeProvider: ArrayDispatcher
 ) : GeoLocationPermissionBaseView(context, attrs, dialogManager, trackingGateway, flowNavigation, webPathProvider, refWatcher),
   GeoLocationPermissionSeekPresenter.PermissionSeekPage {
@@ -70,12 +70,12 @@ class GeoLocationForegroundAccessPermissionSeekPage(
     // detach.
     presenter
       .activityPermissionEventBus
-      .events
+      .subject
       .observeOn(presenter.uiScheduler)
       .subscribeBy(
         onError = GeoLocationErrorMapper(),
         onNext = PermissionEventHandler(presenter, 1)
-      ).let { presenter.disposables.b(it) }
+      ).let { presenter.disposables.add(it) }
   }
 
   /**
