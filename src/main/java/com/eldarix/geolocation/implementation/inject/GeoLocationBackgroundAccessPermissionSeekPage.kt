@@ -6,7 +6,7 @@ import analytics.CombinedAnalyticsTracker
 import androidx.compose.runtime.Composable
 import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
-import permission.GeoLocationBackgroundPermissionPresenter
+import app.geolocation.permission.GeoLocationPermissionPresenter as GeoLocationBackgroundPermissionPresenter
 import app.geolocation.permission.GeoLocationPermissionBaseView
 import app.geolocation.permission.GeoLocationPermissionContent
 import app.geolocation.permission.PermissionErrorWrapper
@@ -72,7 +72,7 @@ class GeoLocationBackgroundAccessPermissionSeekPage(
     // rather than this page's own container, so the presenter's disposables are handled first on
     // detach.
     presenter
-      .permissionEventBus
+      .activityPermissionEventBus
       .subject
       .observeOn(presenter.uiScheduler)
       .subscribeBy(

@@ -10,7 +10,7 @@ import app.web.nav.WebPathProvider
 import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import permission.GeoLocationBackgroundPermissionPresenter
+import app.geolocation.permission.GeoLocationPermissionPresenter as GeoLocationBackgroundPermissionPresenter
 
 /**
  * Builds GeoLocationBackgroundAccessPermissionSeekPage from the root activity's dependencies when
