@@ -46,9 +46,10 @@ interface FlowHost : ListView {
 
   fun setPages(pages: List<PageOptions>) = replaceHistory(pages)
 
+  /** A page with nothing to show leaves the flow, as restartFlow does. */
   override fun showEmpty() = restartFlow()
 
-  override fun showItem(pageOptions: PageOptions?, mode: NavigationMode) = navigateWithUpdate(pageOptions, mode)
+  override fun showItem(pageOptions: PageOptions?, updateType: NavigationMode) = navigateWithUpdate(pageOptions, updateType)
 
   // The steps above as calls on a given host, the form that handlers and Java callers use.
   object FlowHostUtil {

@@ -10,10 +10,10 @@ class RefreshEventConsumer(private val presenter: IncomeRefreshPresenter) :
 
   override fun accept(event: IncomeRefreshPresenter.Event) {
     when (event) {
-      IncomeRefreshPresenter.Event.Close -> presenter.page.finish()
+      IncomeRefreshPresenter.Event.Close -> presenter.page.restartFlow()
       is IncomeRefreshPresenter.Event.UpdateIncomeClicked -> {
         // Tracked before the request is sent, so it is recorded even if the call fails.
-        presenter.trackingGateway.trackEvent(PageDefinitions.incomeRefreshUpdateIncomeEvent)
+        presenter.trackingGateway.trackAction(PageDefinitions.incomeRefreshUpdateIncomeEvent)
         // The entered income is multiplied by 100, so 450 becomes 45000. Int arithmetic wraps for
         // inputs above Int.MAX_VALUE / 100.
         val incomeRefreshRequest = IncomeRefreshRequest(event.income * 100)
@@ -23,7 +23,7 @@ class RefreshEventConsumer(private val presenter: IncomeRefreshPresenter) :
           .observeOn(presenter.uiScheduler)
           .doOnSubscribe(RefreshLoadingConsumer(presenter))
           .doFinally {
-            presenter.page.isLoading = false
+            presenter.page.setLoading(false)
           }
           .subscribe(RefreshResponseConsumer(presenter))
       }
