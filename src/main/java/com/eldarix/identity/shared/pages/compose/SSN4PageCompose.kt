@@ -36,7 +36,7 @@ class SSN4PageCompose(
   attrs: AttributeSet?,
   private val refWatcher: RefWatcher ,
   private val affirmThemeProvider: ArrayDispatcher,
-  val presenterFactory: SSN4Presenter.SSN4PresenterFactory,
+  val presenterFactory: SSN4Presenter.Factory,
   override val flowNavigation: NavigationHost,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
@@ -44,7 +44,7 @@ class SSN4PageCompose(
   private val affirmCopyToAnnotatedStringMapper: CopySpanFactory,
 ) : AbstractComposeView(context, attrs), ListView,
   ResponseCallbacks, FlowHost, Dismissible, ComposeFlowStep, ErrorHost {
-  val resultRelay = UiEventHandler<SSN4Presenter.SSN4Event>()
+  val resultRelay = UiEventHandler<SSN4Presenter.PageEvent>()
 
   /**
    * Built on first access with no locking, so only touch it from the main thread. The provider
@@ -53,15 +53,15 @@ class SSN4PageCompose(
   private val presenter by lazy(LazyThreadSafetyMode.NONE, SSN4PresenterProvider(context, this))
 
   override fun isDismissible(): Boolean {
-    presenter.onBackClicked()
+    presenter.showBackConfirmation()
     return true
   }
 
   @Composable
   override fun Content() {
-    // remember keeps one state holder across recompositions, so stateHolder() is not re-run on
+    // remember keeps one state holder across recompositions, so the state holder is not re-read on
     // each one.
-    val pageHolder = remember { presenter.stateHolder() }
+    val pageHolder = remember { presenter.viewModel }
 
     affirmThemeProvider.dispatch {
       PageWithLoading(
@@ -80,7 +80,7 @@ class SSN4PageCompose(
 
       // Events are consumed on uiScheduler. The subscription lives until the next detach clears
       // presenter.disposables.
-      disposables += eventRelay.events
+      disposables += eventHandler.events
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .subscribe(SSN4EventConsumer(this))
@@ -116,7 +116,7 @@ class SSN4PageCompose(
       val presenter = presenter
       presenter.trackingGateway.trackEvent(AnalyticsEvents.ADAPTIVE_CHECKOUT_SSN4_BACK_CONFIRMED)
       presenter.trackingGateway.trackAction("ssn4_back_tapped")
-      val data = presenter.data
+      val data = presenter.ssn4PageData
       presenter.disposables += data.completion()
         .g(data.pfResult())
         .subscribeOn(presenter.ioScheduler)

@@ -19,7 +19,7 @@ import navigation3.NavigationHost
 internal class SSN4PageComposeInjector(
   private val refWatcher: RefWatcher,
   private val affirmThemeProvider: ArrayDispatcher,
-  private val presenterFactory: SSN4Presenter.SSN4PresenterFactory,
+  private val presenterFactory: SSN4Presenter.Factory,
   private val flowNavigation: NavigationHost,
   private val dialogManager: DialogCallbacks,
   private val trackingGateway: CombinedAnalyticsTracker,
