@@ -6,7 +6,7 @@ import analytics.CombinedAnalyticsTracker
 import androidx.compose.runtime.Composable
 import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
-import permission.GeoLocationBackgroundPermissionPresenter
+import app.geolocation.permission.GeoLocationPermissionPresenter as GeoLocationBackgroundPermissionPresenter
 import app.geolocation.permission.GeoLocationPermissionBaseView
 import app.geolocation.permission.GeoLocationPermissionContent
 import app.geolocation.permission.PermissionErrorWrapper
@@ -33,7 +33,7 @@ class GeoLocationBackgroundAccessPermissionSeekPage(
   override val flowNavigation: NavigationHost,
   private val privacyUrl: String,
   webPathProvider: WebPathProvider,
-  private val refWatcher: RefWatcher,
+  refWatcher: RefWatcher,
   private val presenter: GeoLocationBackgroundPermissionPresenter,
   private val affirmThemeProvider: ArrayDispatcher
 ) : GeoLocationPermissionBaseView(context, attrs, dialogManager, trackingGateway, flowNavigation, webPathProvider, refWatcher),
@@ -72,13 +72,13 @@ class GeoLocationBackgroundAccessPermissionSeekPage(
     // rather than this page's own container, so the presenter's disposables are handled first on
     // detach.
     presenter
-      .permissionEventBus
-      .events
+      .activityPermissionEventBus
+      .subject
       .observeOn(presenter.uiScheduler)
       .subscribeBy(
         onError = PermissionErrorWrapper(),
         onNext = PermissionEventListener(presenter)
-      ).let { presenter.disposables.b(it) }
+      ).let { presenter.disposables.add(it) }
   }
 
   /**
@@ -86,8 +86,8 @@ class GeoLocationBackgroundAccessPermissionSeekPage(
    * last.
    */
   override fun onDetachedFromWindow() {
-    presenter.disposables.e()
-    disposables.e()
+    presenter.disposables.clear()
+    disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }

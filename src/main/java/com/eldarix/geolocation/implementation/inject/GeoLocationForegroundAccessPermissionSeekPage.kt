@@ -32,7 +32,7 @@ class GeoLocationForegroundAccessPermissionSeekPage(
   override val flowNavigation: NavigationHost,
   private val privacyUrl: String,
   webPathProvider: WebPathProvider,
-  private val refWatcher: RefWatcher,
+  refWatcher: RefWatcher,
   private val affirmThemeProvider: ArrayDispatcher
 ) : GeoLocationPermissionBaseView(context, attrs, dialogManager, trackingGateway, flowNavigation, webPathProvider, refWatcher),
   GeoLocationPermissionSeekPresenter.PermissionSeekPage {
@@ -70,20 +70,20 @@ class GeoLocationForegroundAccessPermissionSeekPage(
     // detach.
     presenter
       .activityPermissionEventBus
-      .events
+      .subject
       .observeOn(presenter.uiScheduler)
       .subscribeBy(
         onError = GeoLocationErrorMapper(),
         onNext = PermissionEventHandler(presenter, 1)
-      ).let { presenter.disposables.b(it) }
+      ).let { presenter.disposables.add(it) }
   }
 
   /**
    * Same teardown order as the background page: disposables, leak watch, then super.
    */
   override fun onDetachedFromWindow() {
-    presenter.disposables.e()
-    disposables.e()
+    presenter.disposables.clear()
+    disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }

@@ -14,7 +14,7 @@ import app.identity.UpdateEmailPresenterProvider
 import app.identity.compose.UpdateEmailScreen
 import events.UiEventHandler
 import app.identity.ui.ComposeFlowStep
-import app.network.result.ServerErrorResponse
+import app.network.result.ApiResult.ServerErrorResponse
 import app.network.result.ApiResult.NetworkError as NetworkError2
 import app.ui.ErrorHost
 import app.ui.FlowHost
@@ -30,9 +30,9 @@ class UpdateEmailPage(
   private val refWatcher: RefWatcher ,
   private val affirmThemeProvider: ArrayDispatcher,
   val presenterFactory: UpdateEmailPresenter.UpdateEmailPresenterFactory,
-  private val flowNavigation: NavigationHost,
-  private  val dialogManager: DialogCallbacks,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  override val flowNavigation: NavigationHost,
+  override val dialogManager: DialogCallbacks,
+  override val trackingGateway: CombinedAnalyticsTracker,
 ) : AbstractComposeView(context, attrs), ListView,
   ResponseCallbacks, FlowHost, Dismissible, ComposeFlowStep, ErrorHost {
   val resultRelay = UiEventHandler<UpdateEmailPresenter.UpdateEmailEvent>()
@@ -48,7 +48,7 @@ class UpdateEmailPage(
   @Composable
   override fun Content() {
     // remember keeps one state holder across recompositions.
-    val pageHolder = remember { presenter.stateHolder() }
+    val pageHolder = remember { presenter.viewModel }
 
     affirmThemeProvider.dispatch {
       UpdateEmailScreen(
@@ -58,23 +58,11 @@ class UpdateEmailPage(
     }
   }
 
-  override fun getDialogManager(): DialogCallbacks {
-    return dialogManager
-  }
-
-  override fun getFlowNavigation(): NavigationHost {
-    return flowNavigation
-  }
-
   /**
    * Declared below Content() but only built on first access. NONE mode means no locking, so access
    * it only from the main thread.
    */
   private val presenter by lazy(LazyThreadSafetyMode.NONE, UpdateEmailPresenterProvider(context, this))
-
-  override fun getTrackingGateway(): CombinedAnalyticsTracker {
-    return trackingGateway
-  }
 
   /**
    * Each attach adds one subscription, and events reach ChangeEmailEventConsumer on uiScheduler.
@@ -85,7 +73,7 @@ class UpdateEmailPage(
 
       page = this@UpdateEmailPage
 
-      disposables += eventRelay.events
+      disposables += eventHandler.events
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .subscribe(ChangeEmailEventConsumer(this))
