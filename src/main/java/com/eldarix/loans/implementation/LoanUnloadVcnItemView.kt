@@ -30,13 +30,13 @@ class LoanUnloadVcnItemView(
 
   fun bindLoan(loan: Loan.LoanSummary) = with(binding) {
     titleText.text = loan.merchantName
-    loanSpent.text = resources.getString(StringResIds.loan_unload_vcn_refund_spent)
+    spentText.text = resources.getString(StringResIds.loan_unload_vcn_refund_spent)
 
     val originalAmount = moneyFormatter.format(loan.amountInfo?.getOriginalAmount(locale))
 
     val fundsUsed = moneyFormatter.format(loan.vcnDetails?.getFundsUsed(locale))
     // Reads as "<spent> <funds used> <of> <original amount>", with both amounts in bold.
-    loanSpent.text = SpannableStringBuilder()
+    spentText.text = SpannableStringBuilder()
         .append("${resources.getString(StringResIds.loan_unload_vcn_refund_spent)} ")
         .bold {
           append(fundsUsed)
@@ -46,7 +46,7 @@ class LoanUnloadVcnItemView(
           append(originalAmount)
         }
 
-    loanSpent.isVisible = loan.isLoadVcnSuccess
+    spentText.isVisible = loan.isLoadVcnSuccess
     // Only a successful load puts the spent amount in the label. Otherwise the button offers to
     // release funds.
     refundButton.text = if (loan.isLoadVcnSuccess) resources.getString(
@@ -66,6 +66,6 @@ class LoanUnloadVcnItemView(
     }
 
     // Shown exactly when the spent line is hidden.
-    loanInformationUnavailable.isVisible = !(loan.isLoadVcnSuccess)
+    informationUnavailableText.isVisible = !(loan.isLoadVcnSuccess)
   }
 }
