@@ -54,11 +54,11 @@ class EmailConflictDialogView :
   private val flowNavigation: NavigationHost
   private val authPathProvider: AuthPathFactory
   /**
-   * Inflated on first access with this view as parent. NONE drops locking, so the first access
-   * must come from the main thread.
+   * Bound on first access to this view, the root of its layout (email_conflict_dialog). NONE drops
+   * locking, so the first access must come from the main thread.
    */
   private val binding: EmailConflictDialogViewBinding by lazy(LazyThreadSafetyMode.NONE) {
-    EmailConflictDialogViewBinding.inflate(LayoutInflater.from(context), this)
+    EmailConflictDialogViewBinding.bind(this)
   }
   val errorEvents = UiEventHandler<EmailLinkVerifyPresenter.Event>()
   private val application by lazy(LazyThreadSafetyMode.NONE) {
