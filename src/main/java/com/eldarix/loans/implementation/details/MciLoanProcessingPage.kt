@@ -4,23 +4,24 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.loans.ui.ProcessingViewsBinder
 import bindings.MciLoanProcessingPageBinding
-import flow.Flow
+import navigation3.getKey
 import com.squareup.leakcanary.RefWatcher
-import navigation.Navigation
+import navigation3.NavigationHost
 
 class MciLoanProcessingPage(
     context: Context,
     attrs: AttributeSet?,
-    private val flowNavigation: Navigation,
+    private val flowNavigation: NavigationHost,
     private val refWatcher: RefWatcher
 ) : ConstraintLayout(context, attrs) {
 
   private val path: MciLoanProcessingPath by lazy(LazyThreadSafetyMode.NONE) {
-    Flow.getKey<MciLoanProcessingPath>(context)!!
+    context.getKey<MciLoanProcessingPath>()
   }
   private val binding: MciLoanProcessingPageBinding by lazy(LazyThreadSafetyMode.NONE) {
-    MciLoanProcessingPageBinding.bind(this)
+    ProcessingViewsBinder(this, 0).invoke() as MciLoanProcessingPageBinding
   }
 
   override fun onAttachedToWindow() {
