@@ -1,24 +1,25 @@
 package app.core;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableSingleSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
 /** Handles WebChromeClient callbacks. */
 public interface WebChromeDelegate {
     /**
-     * Callers subscribe to these RxJava single-value results to receive the outcome.
+     * Callers subscribe to these RxJava single-value results to receive the outcome: the files
+     * picked in the next chooser, and whether a permission request was granted.
      */
     @NotNull
-    ObservableSingleSingle observeResult();
+    Single<Uri[]> getFileChooser();
 
     @NotNull
-    ObservableElementAtSingle onPermissionRequest(@NotNull PermissionRequest request);
+    Single<Boolean> onPermissionRequest(@NotNull PermissionRequest request);
 
     /**
      * Opens a file chooser from the given activity, driven by the WebView's chooser parameters.

@@ -9,7 +9,7 @@ import paths.PageOptions
  * Each default method forwards to flowNavigation with this host's context, so implementers supply
  * only the context (a view's own) and flowNavigation.
  */
-interface FlowHost {
+interface FlowHost : ListView {
   fun getContext(): Context
 
   val flowNavigation: NavigationHost
@@ -37,6 +37,13 @@ interface FlowHost {
   }
 
   // The same navigation under the other names that pages call it by.
+  override fun showItems(list: List<PageOptions>) = navigatePath(list)
+
+  override fun showEmpty() = restartFlow()
+
+  override fun showItem(pageOptions: PageOptions?, navigationMode: NavigationMode) =
+    navigateWithUpdate(pageOptions, navigationMode)
+
   fun navigate(path: PageOptions?, event: NavigationMode) = navigateWithUpdate(path, event)
 
   fun navigateTo(pageOptions: PageOptions?, updateType: NavigationMode) = navigateWithUpdate(pageOptions, updateType)

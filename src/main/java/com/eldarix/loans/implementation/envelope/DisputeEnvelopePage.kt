@@ -36,7 +36,7 @@ import navigation3.NavigationHost
 class DisputeEnvelopePage(
   context: Context,
   attrs: AttributeSet,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  val trackingGateway: CombinedAnalyticsTracker,
   val presenter: DisputeEnvelopeDependencies,
   private val activity: Activity,
   override val flowNavigation: NavigationHost,
@@ -50,8 +50,8 @@ class DisputeEnvelopePage(
    * These lazies have no locking, so they must only be read from the UI thread, as the view
    * callbacks here are.
    */
-  val binding: DisputeEnvelopePageBinding by lazy(LazyThreadSafetyMode.NONE, DisputeEnvelopeBinder(this))
-  val path: DisputePath by lazy(LazyThreadSafetyMode.NONE, DisputePathProvider(context, 1))
+  val binding: DisputeEnvelopePageBinding by lazy(LazyThreadSafetyMode.NONE) { DisputeEnvelopeBinder(this).invoke() as DisputeEnvelopePageBinding }
+  val path: DisputePath by lazy(LazyThreadSafetyMode.NONE) { DisputePathProvider(context, 1).invoke() as DisputePath }
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
@@ -59,7 +59,7 @@ class DisputeEnvelopePage(
     // code.
     val (chargeAri, accessCode) = path
 
-    presenter.cache.setProductArea(ProductArea2.Loans)
+    presenter.cache.initialize(ProductArea2.Loans)
     val errorReporter = EnvelopeErrorReporter(
         trackingGateway = presenter.trackingGateway,
         event = AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
@@ -76,7 +76,7 @@ class DisputeEnvelopePage(
         accessCode
     )
 
-    trackingGateway.track(AnalyticsEvent2.ENVELOPE_SHOW_EXPERIENCE, mapOf(
+    trackingGateway.logEvent(AnalyticsEvent2.ENVELOPE_SHOW_EXPERIENCE, mapOf(
         "experience" to "dispute",
         "path" to request.path,
         "params" to request.queryParams

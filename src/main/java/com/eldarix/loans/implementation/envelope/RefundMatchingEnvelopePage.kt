@@ -31,7 +31,7 @@ import navigation3.NavigationHost
 class RefundMatchingEnvelopePage constructor(
     context: Context,
     attrs: AttributeSet,
-    private val trackingGateway: CombinedAnalyticsTracker,
+    val trackingGateway: CombinedAnalyticsTracker,
     val presenter: RefundEnvelopeDependencies,
     private val activity: Activity,
     override val flowNavigation: NavigationHost,
@@ -41,15 +41,15 @@ class RefundMatchingEnvelopePage constructor(
     FlowHost,
     ListView {
 
-  val binding: RefundMatchingEnvelopePageBinding by lazy(LazyThreadSafetyMode.NONE, RefundMatchingEnvelopeFunction(this, 0))
-  val path: RefundMatchingPath by lazy(LazyThreadSafetyMode.NONE, EnvelopeProvider(context, 0))
+  val binding: RefundMatchingEnvelopePageBinding by lazy(LazyThreadSafetyMode.NONE) { RefundMatchingEnvelopeFunction(this, 0).invoke() as RefundMatchingEnvelopePageBinding }
+  val path: RefundMatchingPath by lazy(LazyThreadSafetyMode.NONE) { EnvelopeProvider(context, 0).invoke() as RefundMatchingPath }
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     // Only the first component of `path`, the transaction, is used.
     val (transactionAri) = path
 
-    presenter.cache.setProductArea(ProductArea2.Loans)
+    presenter.cache.initialize(ProductArea2.Loans)
     val errorReporter = EnvelopeErrorReporter(
         trackingGateway = presenter.trackingGateway,
         event = AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
@@ -64,7 +64,7 @@ class RefundMatchingEnvelopePage constructor(
         presenter.jsonToPojoSerializer
     )
 
-    trackingGateway.track(AnalyticsEvent2.ENVELOPE_SHOW_EXPERIENCE, mapOf(
+    trackingGateway.logEvent(AnalyticsEvent2.ENVELOPE_SHOW_EXPERIENCE, mapOf(
         "experience" to "refund",
         "path" to "profile/transactions/refund",
         "params" to request.queryParams
