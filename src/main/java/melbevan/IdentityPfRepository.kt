@@ -403,6 +403,13 @@ class IdentityPfRepository(
       }
   }
 
+  // The step responses, a step's submit and its tracking under the names the identity pages call.
+  internal val responses: Map<String, IdentityPfResponse> get() = stepResponses
+
+  internal fun submit(url: PfUrl, body: Any): Single<PfResult> = postAction(url, body)
+
+  internal fun trackStep(actionName: String) = trackAction(actionName)
+
   private fun trackAction(action_name: String) {
     trackingGateway.logEvent(AnalyticsEvent2.IDENTITY_PF_ACTION, mapOf(
       "identity_pf_action_name" to action_name

@@ -3,6 +3,7 @@ package com.eldarix.auth.implementation.identity
 import melbevan.IdentityPfRepository
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.onboarding.state.PfResult
 import app.onboarding.state.PfResultHandler
 
 class SsnLast4Presenter constructor(
@@ -33,5 +34,8 @@ class SsnLast4Presenter constructor(
    * Holds this presenter's subscriptions so they can be disposed together.
    */
   val disposables: CompositeDisposable = CompositeDisposable()
+
+  /** The submit's result goes on to the flow's result handler. */
+  fun onSubmitResult(result: PfResult) = pfResultHandler.handlePfResult(result)
 
 }

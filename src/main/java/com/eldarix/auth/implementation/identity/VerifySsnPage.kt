@@ -9,13 +9,13 @@ import com.eldarix.auth.network.api.request.IdentityPfSubmitSsnLast4RequestBody
 import com.eldarix.auth.network.response.IdentityPfResponse
 import com.eldarix.network.response.findCopy
 import com.eldarix.navigation.ui.widget.LoadingLayout
+import com.eldarix.navigation.ui.widget.NavBar
 import com.eldarix.ui.widget.NumericKeyboardView
 import databinding.VerifySsnBinding
 import app.network.core.ErrorToastHandler
 import app.featureflags2.ExperimentRegistry
 import app.identity.ui.IdentityLoadingOffAction
 import app.identity.ui.LoadingOnConsumer
-import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.LazyThreadSafetyMode
@@ -56,7 +56,7 @@ class VerifySsnPage(
     // IllegalArgumentException here.
     presenter.verifySsnPage = this
 
-    (binding.keyboard.keyboardView as NumericKeyboardView).setTarget(binding.ssnInputField)
+    (binding.keyboard as NumericKeyboardView).setTarget(binding.ssnInputField)
 
     binding.submitButton.setOnClickListener {
       validateAndSubmit()
@@ -65,7 +65,7 @@ class VerifySsnPage(
     setupUI(path)
 
     if (path is IdentityPfLast4SsnPath) {
-      binding.navBar.showActionView = false
+      (binding.navBar as NavBar).setShowActionView(false)
     } else {
       error("Unexpected path $path")
     }
@@ -97,7 +97,7 @@ class VerifySsnPage(
   private fun setupUI(path: PageOptions) {
     if (path is IdentityPfLast4SsnPath) {
       // Each label comes from flowCopy under a fixed key.
-      binding.navBar.setNavTitle(path.data.flowCopy.findCopy("header"))
+      (binding.navBar as NavBar).setNavTitle(path.data.flowCopy.findCopy("header"))
       binding.bodyText.text = path.data.flowCopy.findCopy("body")
       binding.ssnInputField.hint = path.data.flowCopy.findCopy("ssn_last_four_placeholder")
       binding.submitButton.text = path.data.flowCopy.findCopy("cta")
@@ -130,7 +130,7 @@ class VerifySsnPage(
       val single = coordinator.submit(response.actions.submitSsnLast4, body)
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
-        .doOnSubscribe(LoadingOnConsumer<Disposable>(presenter))
+        .doOnSubscribe(LoadingOnConsumer(presenter))
         .doFinally(IdentityLoadingOffAction(presenter))
       // Kept in disposables so that detaching cancels an in-flight submit.
       presenter.disposables += single.subscribeBy(onSuccess = { presenter.onSubmitResult(it) })
