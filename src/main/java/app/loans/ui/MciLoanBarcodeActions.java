@@ -39,7 +39,6 @@ public final class MciLoanBarcodeActions implements Function0 {
       // Six views must be present, but the binding holds only the page and the nav bar. id tracks
       // the latest lookup so the error names the missing view.
       case 0: {
-        int flag = MciLoanBarcodePage.flag;
         int id = CardTransactionIds.loanBarcodeAlert;
         MciLoanBarcodePage page = (MciLoanBarcodePage)source;
         TextView loanBarcodeAlert = (TextView)ViewFinder.findChildViewById(id, page);
@@ -81,7 +80,6 @@ public final class MciLoanBarcodeActions implements Function0 {
         return Unit.INSTANCE;
       }
       case 3: {
-        int flag = VerifyEmailPage.flag;
         // Here source must be a Context, not a page.
         return BackstackKeys.getKey2((Context)source);
       }

@@ -5,27 +5,29 @@ import android.util.AttributeSet
 import coil.ImageLoader
 import bindings.MciLoanBarcodePageBinding
 import dialogs.DialogManager
-import faq.ContextualFaqs
+import faq.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
-import flow.Flow
 import java.util.Locale
 import java.util.TimeZone
 import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
-import navigation.Navigation
+import navigation3.NavigationHost
+import navigation3.getKey
+import paths.PageOptions
+import app.loans.ui.MciLoanBarcodeActions
 import app.web.nav.WebPathProvider
 
 class MciLoanBarcodePage(
     context: Context,
     attrs: AttributeSet?,
     moneyFormatter: MoneyFormatter,
-    flowNavigation: Navigation,
-    contextualFaqList: ContextualFaqs,
+    flowNavigation: NavigationHost,
+    contextualFaqList: ContextualFaqList,
     locale: Locale,
     timeZone: TimeZone,
     dialogManager: DialogManager,
     override val presenter: BarcodePresenter,
-    private val refWatcher: RefWatcher,
+    refWatcher: RefWatcher,
     faqPathProvider: FaqPathProvider,
     webPathProvider: WebPathProvider,
     imageLoader: ImageLoader
@@ -44,14 +46,16 @@ class MciLoanBarcodePage(
     imageLoader
 ) {
 
-  override val path: MciLoanBarcodePathImpl by lazy(LazyThreadSafetyMode.NONE) {
-    Flow.getKey<MciLoanBarcodePathImpl>(context)!!
+  private val path: MciLoanBarcodePathImpl by lazy(LazyThreadSafetyMode.NONE) {
+    context.getKey<MciLoanBarcodePathImpl>()
   }
+
+  override fun getPath(): PageOptions = path
 
   override val mciAri: String = path.mciAri
 
   private val binding: MciLoanBarcodePageBinding by lazy(LazyThreadSafetyMode.NONE) {
-    MciLoanBarcodePageBinding.bind(this)
+    MciLoanBarcodeActions(this, 0).invoke() as MciLoanBarcodePageBinding
   }
 
   override fun onAttachedToWindow() {

@@ -8,12 +8,12 @@ import app.money.MoneyFormatter
 import app.web.nav.WebPathProvider
 import com.squareup.leakcanary.RefWatcher
 import dialogs.DialogManager
-import faq.ContextualFaqs
+import faq.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
 import inflater.ViewCreator
 import java.util.Locale
 import java.util.TimeZone
-import navigation.Navigation
+import navigation3.NavigationHost
 
 /**
  * Builds MciLoanBarcodePage from the root activity's dependencies when its layout is inflated;
@@ -21,8 +21,8 @@ import navigation.Navigation
  */
 internal class MciLoanBarcodePageInjector(
   private val moneyFormatter: MoneyFormatter,
-  private val flowNavigation: Navigation,
-  private val contextualFaqList: ContextualFaqs,
+  private val flowNavigation: NavigationHost,
+  private val contextualFaqList: ContextualFaqList,
   private val locale: Locale,
   private val timeZone: TimeZone,
   private val dialogManager: DialogManager,
