@@ -1,15 +1,15 @@
 package app.auth.flow
 
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 
 class ErrorStateHolder {
-    var state by mutableStateOf(AuthEditEmailPageState())
-        private set
+    /** The page's state; assigning a new value triggers recomposition. */
+    val state = mutableStateOf(AuthEditEmailPageState())
+
+    fun currentState(): AuthEditEmailPageState = state.value
 
     fun showErrorNotification(errorNotificationText: String) {
-        // copy keeps the other fields; assigning a new state triggers recomposition.
-        state = state.copy(errorNotificationText = errorNotificationText)
+        // copy keeps the other fields.
+        state.value = state.value.copy(errorNotificationText = errorNotificationText)
     }
 }

@@ -14,6 +14,7 @@ import app.compose.BaseComposeView
 import melbevan.StringResources
 import io.reactivex.rxjava3.kotlin.plusAssign
 import navigation3.NavigationHost
+import navigation3.getKey
 import paths.PageOptions
 import events.UiEventHandler
 
@@ -30,10 +31,10 @@ class AuthEditEmailPageContainer(
   var verifyPath: AuthPfVerifyPath? = null
 
   private val path: PageOptions by lazy {
-    context.getPath()
+    context.getKey<PageOptions>()
   }
 
-  val eventHandler = UiEventHandler<EditEmailPagePresenter.Event>()
+  val eventHandler = UiEventHandler<EditEmailPagePresenter.EditEmailEvent>()
 
   /**
    * These getters read the string resource on every access instead of caching it.
@@ -64,7 +65,7 @@ class AuthEditEmailPageContainer(
    */
   fun setLoading(loading: Boolean) {
     val viewModel = presenter.viewModel
-    viewModel.state.value = viewModel.currentState.copyState(loading = loading)
+    viewModel.state.value = viewModel.currentState().copy(loading = loading)
   }
 
   @Composable
@@ -72,7 +73,7 @@ class AuthEditEmailPageContainer(
     // remember keeps the same view model across recompositions.
     val viewModel = remember { presenter.viewModel }
     affirmThemeProvider.dispatch {
-      EditEmailPage(viewModel.currentState, eventHandler)
+      EditEmailPage(viewModel.currentState(), eventHandler)
     }
   }
 
@@ -83,27 +84,33 @@ class AuthEditEmailPageContainer(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     presenter.page = this
-    presenter.disposables += presenter.eventHandler.bind
-      .E(presenter.ioScheduler)
-      .A(presenter.uiScheduler)
-      .subscribe(EditEmailPageEventConsumer(presenter))
+    presenter.disposables += presenter.notificationCenterEventHandler.events
+      .subscribeOn(presenter.ioScheduler)
+      .observeOn(presenter.uiScheduler)
+      .subscribe(EventConsumer(presenter))
   }
 
   /**
    * Presenter teardown runs before super, while the view is still attached.
    */
   override fun onDetachedFromWindow() {
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 
-  override fun onNetworkError(response: ApiResult.NetworkError) {
+  override fun onSuccess(response: ApiResult.NetworkError) {
     showNoInternetError(response)
   }
 
-  override fun onServerError(response: ApiResult.ServerErrorResponse<ErrorResponse>) {
+  override fun onError(response: ApiResult.ServerErrorResponse<ErrorResponse>) {
     throw NullPointerException()
+  }
+
+  fun showLoading(loading: Boolean) = setLoading(loading)
+
+  fun goBack() {
+    flowNavigation.goBack(context)
   }
 
   fun onBackPressed() {

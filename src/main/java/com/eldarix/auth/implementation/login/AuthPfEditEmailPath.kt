@@ -4,7 +4,7 @@ import com.eldarix.auth.network.api.response.PfUrl
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import melbevan.AuthAnalyticsConstants
 import melbevan.R
-import paths.NavigationDestinationOptions
+import paths.PageOptions
 import app.verify.PfUrlRepository
 
 /**
@@ -15,9 +15,9 @@ data class AuthPfEditEmailPath(
   val pfCoordinator: PfUrlRepository,
   val nextPath: AuthPfVerifyPath,
   val submitUrl: PfUrl,
-) : NavigationDestinationOptions(
-  layoutRes = R.layout.auth_update_email_page
+) : PageOptions(
+  pageId = R.layout.auth_update_email_page
 ) {
   override val pageView: UserViewsPage
-    get() = UserViewsPage(pageName = AuthAnalyticsConstants.emailLinkUpdateEmailPage)
+    get() = UserViewsPage(page = AuthAnalyticsConstants.emailLinkUpdateEmailPage)
 }

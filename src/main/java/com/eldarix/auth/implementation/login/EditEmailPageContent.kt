@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.eldarix.auth.implementation.login.EditEmailPagePresenter.EditEmailEvent
 import com.eldarix.ui.components.button.TextButton
-import authcore.StringResources
+import melbevan.StringResources
 import app.auth.flow.AuthEditEmailPageState
 import app.ui.button.ButtonEmphasis
 import app.ui.dialog.ButtonVariant

@@ -6,7 +6,7 @@ import app.ui.ErrorHost
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import navigation3.Dismissible
-import analytics.TrackingListener
+import analytics.CombinedAnalyticsTracker
 import events.UiEventHandler
 
 /**
@@ -19,7 +19,7 @@ class EditEmailPagePresenter(
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,
   val authGateway: AuthInternalGateway,
-  val trackingGateway: TrackingListener,
+  val trackingGateway: CombinedAnalyticsTracker,
 ) : Dismissible {
 
     /**

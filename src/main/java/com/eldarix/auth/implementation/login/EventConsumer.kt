@@ -6,7 +6,7 @@ import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.plusAssign
 import analytics.events5.AnalyticsEvent2
-import authcore.editEmailPage
+import melbevan.AuthAnalyticsConstants.emailLinkUpdateEmailPage as editEmailPage
 import com.eldarix.auth.implementation.login.EditEmailPagePresenter.EditEmailEvent
 
 /**
@@ -49,7 +49,7 @@ class EventConsumer(val presenter: EditEmailPagePresenter) : Consumer<EditEmailE
                         .doFinally { (presenter.page as AuthEditEmailPageContainer).showLoading(false) }
                         .subscribe(ResponseConsumer(presenter))
                 } else {
-                    presenter.viewModel.state.value = presenter.viewModel.currentState().copyState(errorInputValue = true)
+                    presenter.viewModel.state.value = presenter.viewModel.currentState().copy(errorInputValue = true)
                 }
             }
             EditEmailEvent.ClearError -> {
@@ -58,9 +58,9 @@ class EventConsumer(val presenter: EditEmailPagePresenter) : Consumer<EditEmailE
             }
             is EditEmailEvent.OnEmailInputChanged -> {
                 // clear existing errors
-                presenter.viewModel.state.value = presenter.viewModel.currentState().copyState(errorInputValue = false)
+                presenter.viewModel.state.value = presenter.viewModel.currentState().copy(errorInputValue = false)
                 // store the new input
-                presenter.viewModel.state.value = presenter.viewModel.currentState().copyState(email = event.email)
+                presenter.viewModel.state.value = presenter.viewModel.currentState().copy(email = event.email)
             }
         }
     }

@@ -4,7 +4,7 @@ import com.eldarix.auth.network.response.AuthPfResponse
 import com.eldarix.drarovex.network.response.PfErrorResponse
 import io.reactivex.rxjava3.functions.Consumer
 import analytics.events5.AnalyticsEvent2
-import authcore.authenticationProductArea
+import melbevan.AuthAnalyticsConstants.authenticationProductArea
 import navigation3.NavigationMode
 import app.network.result.ApiResult
 
@@ -29,14 +29,14 @@ class ResponseConsumer(val presenter: EditEmailPagePresenter) :
                             // navigateTo as is.
                             AuthPfVerifyPath(it.pfCoordinator, it.emailVerifyData, newMail)
                         }
-                        container.navigator.navigateTo(context, path, NavigationMode.APPEND)
+                        container.flowNavigation.navigate(context, path, NavigationMode.APPEND)
                     }
 
                     else -> {}
                 }
             }
             is ApiResult.NetworkError -> {
-                (presenter.page as AuthEditEmailPageContainer).onError(response)
+                (presenter.page as AuthEditEmailPageContainer).onSuccess(response)
             }
 
             is ApiResult.ServerErrorResponse -> {
