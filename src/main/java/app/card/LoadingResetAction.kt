@@ -1,5 +1,6 @@
 package app.card
 
+import app.cardtab.CardTabPresenter
 import com.eldarix.auth.implementation.identity.ConfirmAddressPresenter
 import io.reactivex.rxjava3.functions.Action
 

@@ -21,6 +21,15 @@ class PfResultHandler(
 ) : FlowHost, ErrorHost {
     override fun getContext(): Context = flowNavigation.context
 
+    // The same step under the other names that presenters and consumers call it by.
+    fun handle(pfResult: PfResult) = handlePfResult(pfResult)
+
+    fun onResult(pfResult: PfResult) = handlePfResult(pfResult)
+
+    fun handleResult(pfResult: PfResult) = handlePfResult(pfResult)
+
+    fun onPfResult(pfResult: PfResult) = handlePfResult(pfResult)
+
     fun handlePfResult(pfResult: PfResult) {
         // InternalPfResult values must be resolved through a PfResultSource first; reaching the
         // handler throws IllegalStateException.

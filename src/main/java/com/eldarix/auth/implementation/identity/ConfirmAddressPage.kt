@@ -17,12 +17,12 @@ import com.eldarix.ui.widget.RadioButtonWithValue
 import app.core.DimensionUtils
 import app.network.core.ErrorToastHandler as ErrorUtils
 import analytics.events5.AnalyticsEvent2
-import navigation.Backstack
+import navigation3.getKey as pathFrom
 import navigation3.NavigationHost
 import paths.PageOptions
 import com.squareup.leakcanary.RefWatcher
 import app.capture.getThemeColor
-import viewutils.setTextStyleFromAttr
+import app.capture.setTextStyleFromAttr
 import kotlin.LazyThreadSafetyMode
 
 @SuppressLint("ViewConstructor")
@@ -31,7 +31,7 @@ class ConfirmAddressPage(
   attributeSet: AttributeSet?,
   val flowNavigation: NavigationHost,
   val errorUtils: ErrorUtils,
-  private val presenterFactory: ConfirmAddressPresenter.Factory,
+  private val presenterFactory: ConfirmAddressPresenter.ConfirmAddressPresenterFactory,
   private val refWatcher: RefWatcher
 ) :
   LoadingLayout(context, attributeSet) {
@@ -50,7 +50,7 @@ class ConfirmAddressPage(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     if (isInEditMode) return
-    val path = Backstack.key(context)
+    val path = pathFrom(context)
 
     // Only these two paths carry possibleAddresses; any other key is rejected here and again in
     // createPresenter.
@@ -72,9 +72,9 @@ class ConfirmAddressPage(
 
       binding.tertiaryButton.setOnClickListener { onNoneClicked() }
       binding.button.setOnClickListener { selectAddress(address) }
-      binding.addressText.text = formatAddress(address)
-      binding.navBar.navTitle = null
-      binding.navBar.showActionView = false
+      binding.titleText.text = formatAddress(address)
+      binding.navBar.setNavTitle(null as String?)
+      binding.navBar.setShowActionView(false)
     } else {
 
       binding.buttonLayout.visibility = View.GONE
@@ -105,7 +105,7 @@ class ConfirmAddressPage(
   }
 
   override fun onDetachedFromWindow() {
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
@@ -155,12 +155,12 @@ class ConfirmAddressPage(
   private fun setupUi(path: PageOptions) {
 
     if (path is IdentityPfSelectAddressPath) {
-      binding.navBar.navTitle = path.data.flowCopy.findCopy("header")
+      binding.navBar.setNavTitle(path.data.flowCopy.findCopy("header"))
       binding.secondaryButton.text = path.data.flowCopy.findCopy(
         "submit_cta"
       )
     } else if (path is IdentityPfConfirmAddressPath) {
-      binding.navBar.navTitle = path.data.flowCopy.findCopy("header")
+      binding.navBar.setNavTitle(path.data.flowCopy.findCopy("header"))
 
       binding.descriptionText.visibility = View.GONE
       binding.button.text = path.data.flowCopy.findCopy("submit_cta")
@@ -191,7 +191,7 @@ class ConfirmAddressPage(
 
   private fun rejectAddress(page: ConfirmAddressPage) {
     val presenter = page.presenter
-    presenter.trackingGateway.track(AnalyticsEvent2.CONFIRM_ADDRESS_REJECTED)
+    presenter.trackingGateway.trackEvent(AnalyticsEvent2.CONFIRM_ADDRESS_REJECTED)
     val presenterPage = presenter.page
     presenterPage.flowNavigation.canGoBack(presenterPage.context)
   }
@@ -199,7 +199,7 @@ class ConfirmAddressPage(
   private fun createPresenter(
     context: Context
   ): ConfirmAddressPresenter {
-    val pfCoordinator = when (val path = Backstack.key(context)) {
+    val pfCoordinator = when (val path = pathFrom(context)) {
       is IdentityPfSelectAddressPath -> {
         path.pfCoordinator
       }
@@ -210,8 +210,8 @@ class ConfirmAddressPage(
     }
 
     val presenter = presenterFactory.create(
-      coordinatorData = ConfirmAddressPresenter.Creator.CoordinatorData(
-        identityPfRepository = pfCoordinator
+      coordinatorData = ConfirmAddressPresenter.CoordinatorData.ConfirmAddressCoordinatorData(
+        confirmAddressCoordinator = pfCoordinator
       )
     )
     return presenter

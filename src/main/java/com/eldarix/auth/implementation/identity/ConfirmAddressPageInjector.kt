@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.squareup.leakcanary.RefWatcher
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import inflater.ViewCreator
 import navigation3.NavigationHost
 
@@ -15,7 +15,7 @@ import navigation3.NavigationHost
 internal class ConfirmAddressPageInjector(
   private val flowNavigation: NavigationHost,
   private val errorUtils: ErrorUtils,
-  private val presenterFactory: ConfirmAddressPresenter.Factory,
+  private val presenterFactory: ConfirmAddressPresenter.ConfirmAddressPresenterFactory,
   private val refWatcher: RefWatcher,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =

@@ -39,7 +39,7 @@ class ConfirmAddressPresenter constructor(
     data class ConfirmAddressCoordinatorData(val confirmAddressCoordinator: IdentityPfRepository) : CoordinatorData()
   }
 
-  lateinit var confirmAddressPage: ConfirmAddressPage
+  lateinit var page: ConfirmAddressPage
   val disposables: CompositeDisposable = CompositeDisposable()
 
   fun confirmEditAddress() {
@@ -47,15 +47,15 @@ class ConfirmAddressPresenter constructor(
     // it.
     val pfResponse = coordinatorData.confirmAddressCoordinator.stepResponses["IdentityPfAddressConfirmationResponse"] as IdentityPfResponse.IdentityPfAddressConfirmationResponse
     // The action is tracked before the request is made.
-    coordinatorData.confirmAddressCoordinator.trackAction(action = "edit_address_confirmation")
+    coordinatorData.confirmAddressCoordinator.trackStep("edit_address_confirmation")
     // Runs on ioScheduler with results on uiScheduler. Loading shows at subscribe, and the
     // doFinally reset also runs on error or dispose.
-    val pfResultResponse = coordinatorData.confirmAddressCoordinator.postAction(pfResponse.actions.editAddressConfirmation, IdentityPfEmptyRequestBody())
+    val pfResultResponse = coordinatorData.confirmAddressCoordinator.submit(pfResponse.actions.editAddressConfirmation, IdentityPfEmptyRequestBody())
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
-      .doOnSubscribe(ShowLoadingConsumer(presenter = this))
+      .doOnSubscribe(ShowLoadingConsumer(this))
       .doFinally(LoadingResetAction(this, 1))
-      .subscribeBy(onSuccess = PfResultConsumer(presenter = this))
+      .subscribeBy(onSuccess = PfResultConsumer(this))
     // Added to disposables so the request can be cancelled with the presenter.
     disposables.plusAssign(disposable = pfResultResponse)
   }
@@ -66,9 +66,9 @@ class ConfirmAddressPresenter constructor(
     val pfResult = coordinatorData.confirmAddressCoordinator.submitAddressConfirmation(address = address)
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
-      .doOnSubscribe(ShowLoadingCallback(presenter = this))
-      .doFinally(HideLoadingAction2(presenter = this))
-      .subscribeBy(onSuccess = PfResultCallback(presenter = this))
+      .doOnSubscribe(ShowLoadingCallback(this))
+      .doFinally(HideLoadingAction2(this))
+      .subscribeBy(onSuccess = PfResultCallback(this))
     // Added to disposables so the request can be cancelled with the presenter.
     disposables.plusAssign(disposable = pfResult)
   }
