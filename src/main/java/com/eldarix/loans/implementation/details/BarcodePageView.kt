@@ -1,6 +1,8 @@
 package com.eldarix.loans.implementation.details
 
+import android.app.Dialog
 import android.content.Context
+import android.view.View
 import android.os.Build
 import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
@@ -17,7 +19,6 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
 import com.eldarix.ui.utils.AffirmTypefaceSpan
 import com.eldarix.ui.widget.LoanBarcodeView
-import dialoghelpers.DialogPresenter
 import dialogs.DialogManager
 import faq.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
@@ -27,10 +28,11 @@ import loansui.R
 import app.money.MoneyFormatter
 import navigation3.NavigationHost
 import paths.PageOptions
-import app.capture.ImageUrlBuilder
+import app.capture.buildOptimizedUrl
+import app.capture.buildReplacedSpannable
+import app.capture.createClickableSpans
+import app.capture.getTypefaceForStyle
 import app.capture.StyleStringReplacement
-import app.capture.TextViewExtensions
-import uiutils.buildReplacedSpannable
 import app.web.nav.WebPathProvider
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -71,22 +73,22 @@ abstract class BarcodePageView(
    * inflated. NONE is used because all access is on the main thread.
    */
   private val loanBarcodeLoading: LoadingLayout by lazy(LazyThreadSafetyMode.NONE) {
-    findViewById<LoadingLayout>(R.id.loan_barcode_loading)
+    findViewById<LoadingLayout>(R.id.loan_barcode_loading)!!
   }
   private val loanBarcodeBarcode: LoanBarcodeView by lazy(LazyThreadSafetyMode.NONE) {
-    findViewById<LoanBarcodeView>(R.id.loan_barcode_barcode)
+    findViewById<LoanBarcodeView>(R.id.loan_barcode_barcode)!!
   }
   private val loanBarcodeAlert: TextView by lazy(LazyThreadSafetyMode.NONE) {
-    findViewById<TextView>(R.id.loan_barcode_alert)
+    findViewById<TextView>(R.id.loan_barcode_alert)!!
   }
   private val loanBarcodeNav: NavBar by lazy(LazyThreadSafetyMode.NONE) {
-    findViewById<NavBar>(R.id.loan_barcode_nav)
+    findViewById<NavBar>(R.id.loan_barcode_nav)!!
   }
   private val loanBarcodeInfo: TextView by lazy(LazyThreadSafetyMode.NONE) {
-    findViewById<TextView>(R.id.loan_barcode_info)
+    findViewById<TextView>(R.id.loan_barcode_info)!!
   }
   private val loanBarcodeDisclosures: TextView by lazy(LazyThreadSafetyMode.NONE) {
-    findViewById<TextView>(R.id.loan_barcode_disclosures)
+    findViewById<TextView>(R.id.loan_barcode_disclosures)!!
   }
   /**
    * Upper bound on the logo height, passed to the image URL builder in loadLogo.
@@ -114,38 +116,42 @@ abstract class BarcodePageView(
    * The dialog cannot be dismissed, so the user must either retry the info load or leave the page.
    */
   fun showError(e: Throwable) {
-    val dialogBuilder = DialogOptions.Factory.builder(context, dialogManager)
-    dialogBuilder.includeIllustration(
+    val dialogBuilder = DialogOptions.createBuilder(context, dialogManager)
+    dialogBuilder.setIllustration(
         DesignR.attr.icon_warning,
         DesignR.attr.icon_content_critical_theme
     )
-    dialogBuilder.title(CommonR.string.unknown_error_message)
-    dialogBuilder.isCancelable = false
-    val retryOption = DialogOptions.DialogButtonOption(
+    dialogBuilder.setTitleResource(CommonR.string.unknown_error_message)
+    dialogBuilder.cancelable = false
+    val retryOption = DialogOptions.DialogOption(
         CommonR.string.retry,
         null,
-        DialogOptions.DialogButtonOption.ButtonType.POSITIVE,
+        DialogOptions.DialogOption.OptionType.POSITIVE,
         null,
-        DialogOptions.OptionClickListener { dialog, view ->
-          presenter.loadMciInfo()
+        object : DialogOptions.OptionClickListener {
+          override fun onOptionClick(dialog: Dialog, optionView: View) {
+            presenter.loadMciInfo()
+          }
         },
         true
     )
 
-    DialogPresenter.show(
-        dialogBuilder,
+    dialogBuilder.addOptions(
         retryOption,
-        DialogOptions.DialogButtonOption(
+        DialogOptions.DialogOption(
             CommonR.string.cancel,
             null,
-            DialogOptions.DialogButtonOption.ButtonType.NEUTRAL,
+            DialogOptions.DialogOption.OptionType.NEUTRAL,
             null,
-            DialogOptions.OptionClickListener { dialog, view ->
-              flowNavigation.goBack(context)
+            object : DialogOptions.OptionClickListener {
+              override fun onOptionClick(dialog: Dialog, optionView: View) {
+                flowNavigation.goBack(context)
+              }
             },
             true
         )
     )
+    dialogBuilder.create().show()
   }
 
   fun showLoading(show: Boolean) {
@@ -188,7 +194,7 @@ abstract class BarcodePageView(
   override fun onDetachedFromWindow() {
     // The leak watch and the presenter cleanup run before super, while the view is still attached.
     refWatcher.watch(this, "Page")
-    presenter.disposables.e()
+    presenter.disposables.clear()
     super.onDetachedFromWindow()
   }
 
@@ -200,17 +206,17 @@ abstract class BarcodePageView(
     mciInfo: MciInfo,
     userName: String
   ) {
-    val logoUrl = ImageUrlBuilder.buildOptimizedUrl(
+    val logoUrl = buildOptimizedUrl(
       context.getString(R.string.omni_white_logo_url, mciInfo.merchantAri),
-      10,
+      null,
       null,
       maxLogoHeight
     )
-    val requestBuilder = ImageRequest.Builder(context)
-    requestBuilder.c = logoUrl
-    requestBuilder.d(loanBarcodeBarcode.merchantIcon)
-    val request = requestBuilder.a()
-    imageLoader.c(request)
+    val request = ImageRequest.Builder(context)
+      .data(logoUrl)
+      .target(loanBarcodeBarcode.merchantIcon)
+      .build()
+    imageLoader.enqueue(request)
   }
 
   /**
@@ -252,9 +258,9 @@ abstract class BarcodePageView(
     val termsText = context.getString(R.string.code_terms)
     val cancelText = context.getString(R.string.cancel_code)
     val termsLinks =
-      TextViewExtensions.createClickableSpans(context, TermsLinkAction(this, mciInfo))
+      createClickableSpans(context) { TermsLinkAction(this, mciInfo).invoke() }
     val cancelLinks =
-      TextViewExtensions.createClickableSpans(context, DialogAndBindingAction(this))
+      createClickableSpans(context) { DialogAndBindingAction(this, 0).invoke() }
     val termsAndCancelSpannable =
       buildReplacedSpannable(
           disclosuresFormat,
@@ -279,15 +285,13 @@ abstract class BarcodePageView(
    * Spannable.
    */
   fun createCalibreMediumSpan(): AffirmTypefaceSpan {
-    val calibreMediumTypeface = TextViewExtensions.getTypefaceForStyle(
+    val calibreMediumTypeface = getTypefaceForStyle(
         DesignR.font.calibre_medium,
         context
     )
     return AffirmTypefaceSpan(
         "calibre_medium",
         calibreMediumTypeface,
-        null,
-        12
     )
   }
 }

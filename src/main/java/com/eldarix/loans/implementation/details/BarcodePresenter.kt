@@ -34,7 +34,7 @@ class BarcodePresenter(
     loadMciInfo()
     disposables += loansGateway.getMciFaqs(page.mciAri)
         .subscribeOn(schedulers.io)
-        .observeOn(schedulers.main())
+        .observeOn(schedulers.main)
         .subscribe(FaqResponseConsumer(this), IgnoreErrorConsumer)
   }
 
@@ -45,7 +45,7 @@ class BarcodePresenter(
   fun loadMciInfo() {
     disposables += loansGateway.getMciInfo(page.mciAri)
         .subscribeOn(schedulers.io)
-        .observeOn(schedulers.main())
+        .observeOn(schedulers.main)
         .doOnSubscribe { page.showLoading(true) }
         .doFinally { page.showLoading(false) }
         .subscribe({ response ->
