@@ -60,7 +60,6 @@ public final class BlockScoreBinder implements Function0 {
                         }
                     }
                 }
-                int i = BlockscorePage.PADDING_NONE;
                 // Any missing view ends here, and the message carries that view's resource name.
                 throw new NullPointerException("Missing required view with ID: " + blockscorePage.getResources().getResourceName(id));
             default:

@@ -10,13 +10,13 @@ internal class BlockScoreView(
   attrs: AttributeSet,
 ) : LinearLayout(context, attrs) {
 
-  private val items = ArrayList<RadioQuestionView>()
+  val items = ArrayList<RadioQuestionView>()
 
   // Unanswered questions are left out of the result.
   fun getAnswers(): List<RadioQuestionView.QuestionAnswer> {
     // Answers keep the order of the views in items, each paired with that view's questionId.
     return items
-        .map { view -> view.selectedValue?.let { answer -> RadioQuestionView.QuestionAnswer(view.question.questionId, answer) } }
+        .map { view -> view.getSelectedValue()?.let { answer -> RadioQuestionView.QuestionAnswer(view.question.id, answer) } }
         .filterNotNull()
   }
 }

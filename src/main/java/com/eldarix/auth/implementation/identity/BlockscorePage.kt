@@ -13,7 +13,8 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.ui.widget.RadioButtonWithValue
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import navigation.Backstack
+import navigation3.getKey as pathFrom
+import app.loan.ui.BlockScoreBinder
 import paths.PageOptions
 import app.carousel.RadioQuestionView
 import com.squareup.leakcanary.RefWatcher
@@ -23,7 +24,7 @@ import kotlin.LazyThreadSafetyMode
 class BlockscorePage(
   context: Context,
   attributeSet: AttributeSet?,
-  private val presenterFactory: BlockscorePresenter.Factory,
+  private val presenterFactory: BlockscorePresenter.BlockscorePresenterFactory,
   private val refWatcher: RefWatcher
 ) :
   LoadingLayout(context, attributeSet) {
@@ -36,14 +37,14 @@ class BlockscorePage(
     createPresenter()
   }
   private val path: PageOptions by lazy(LazyThreadSafetyMode.NONE) {
-    Backstack.key(context)
+    pathFrom(context)
   }
-  private val binding: BlockscorePageBinding by lazy(LazyThreadSafetyMode.NONE) { BlockscorePageBinding.bind(this) }
+  private val binding: BlockscorePageBinding by lazy(LazyThreadSafetyMode.NONE) { BlockScoreBinder(this, 1).invoke() as BlockscorePageBinding }
 
   private fun setupUi(path: PageOptions) {
 
     if (path is IdentityPfKbaPath) {
-      binding.navBar.navTitle = path.data.flowCopy.findCopy("header")
+      binding.navBar.setNavTitle(path.data.flowCopy.findCopy("header"))
       binding.textView.text = path.data.flowCopy.findCopy(
         "body"
       )
@@ -61,7 +62,7 @@ class BlockscorePage(
     setupUi(path = path)
     when (path) {
       is IdentityPfKbaPath -> {
-        binding.navBar.showActionView = false
+        binding.navBar.setShowActionView(false)
         binding.button.setOnClickListener { submitKba(this) }
         setBlockscoreQuestions(path)
       }
@@ -76,12 +77,12 @@ class BlockscorePage(
     require(path is IdentityPfKbaPath) { "Unexpected path $path" }
     val questions = path.data.questionSet.questions.map {
       RadioQuestionView.Question(
-        questionId = it.questionAri,
-        questionText = it.text,
-        answers = it.answers.map { answer ->
-          RadioQuestionView.Answer2(
-            answerId = answer.answerAri,
-            answerText = answer.text
+        id = it.questionAri,
+        question = it.text,
+        answers = it.answers.mapTo(ArrayList()) { answer ->
+          RadioQuestionView.Answer(
+            id = answer.answerAri,
+            answer = answer.text
           )
         }
       )
@@ -107,7 +108,7 @@ class BlockscorePage(
   private fun submitKba(page: BlockscorePage) {
     // Tinting the radio buttons is a side effect of this map; the resulting list has one entry for
     // each unanswered question.
-    val unAnswered = page.binding.blockScoreView.items.filter { it.selectedValue == null }
+    val unAnswered = page.binding.blockScoreView.items.filter { it.getSelectedValue() == null }
       .map { question ->
         val radioGroup = question.radioGroup
         (0 until radioGroup.childCount)
@@ -121,7 +122,7 @@ class BlockscorePage(
     val answers = page.binding.blockScoreView.getAnswers()
     val presenter = page.presenter
     val kbaAnswers = answers.map { Answer(questionId = it.questionId, answerId = it.answerId) }
-    val repository = presenter.coordinatorData.identityPfRepository
+    val repository = presenter.coordinatorData.blockscoreCoordinator
     // Throws if the repository holds no entry under this key or holds another response type.
     val response = repository.responses["IdentityPfKBAResponse"] as IdentityPfResponse.IdentityPfKBAResponse
     // The question set id comes from the stored KBA response, not from the path data used to build
@@ -130,10 +131,10 @@ class BlockscorePage(
       response.data.questionSet.questionSetAri,
       kbaAnswers.map { IdentityPfSubmitKbaRequestBody.QuestionAnswer(it.questionId, it.answerId) }
     )
-    repository.logStep("submit_kba")
-    val single = repository.post(response.actions.submitKba, body)
+    repository.trackStep("submit_kba")
+    val single = repository.submit(response.actions.submitKba, body)
       .subscribeOn(presenter.ioScheduler)
-      .observeOn(presenter.mainScheduler)
+      .observeOn(presenter.uiScheduler)
       .doOnSubscribe { presenter.blockscorePage.setLoading(true) }
       .doFinally { presenter.blockscorePage.setLoading(false) }
     presenter.disposables += single.subscribeBy(onSuccess = { presenter.onKbaSubmitted(it) })
@@ -143,8 +144,8 @@ class BlockscorePage(
     val path = path
     require(path is IdentityPfKbaPath) { "Unexpected path $path" }
     val presenter = presenterFactory.create(
-      coordinatorData = BlockscorePresenter.Creator.CoordinatorData(
-        identityPfRepository = path.pfCoordinator
+      coordinatorData = BlockscorePresenter.CoordinatorData.BlockscoreCoordinatorData(
+        blockscoreCoordinator = path.pfCoordinator
       )
     )
     return presenter
@@ -152,7 +153,7 @@ class BlockscorePage(
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
   }
 }

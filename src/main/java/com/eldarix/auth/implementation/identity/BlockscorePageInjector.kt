@@ -11,7 +11,7 @@ import inflater.ViewCreator
  * page built by one injector shares them.
  */
 internal class BlockscorePageInjector(
-  private val presenterFactory: BlockscorePresenter.Factory,
+  private val presenterFactory: BlockscorePresenter.BlockscorePresenterFactory,
   private val refWatcher: RefWatcher,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =

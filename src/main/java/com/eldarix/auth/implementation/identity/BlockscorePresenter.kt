@@ -3,6 +3,7 @@ package com.eldarix.auth.implementation.identity
 import melbevan.IdentityPfRepository
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.onboarding.state.PfResult
 import app.onboarding.state.PfResultHandler
 
 class BlockscorePresenter constructor(
@@ -33,5 +34,8 @@ class BlockscorePresenter constructor(
    * Holds this presenter's subscriptions so they can be disposed together.
    */
   val disposables: CompositeDisposable = CompositeDisposable()
+
+  /** The KBA submit's result goes on to the flow's result handler. */
+  fun onKbaSubmitted(result: PfResult) = pfResultHandler.handlePfResult(result)
 
 }
