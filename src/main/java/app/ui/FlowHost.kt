@@ -48,6 +48,15 @@ interface FlowHost : ListView {
 
   fun navigateTo(pageOptions: PageOptions?, updateType: NavigationMode) = navigateWithUpdate(pageOptions, updateType)
 
+  // ListView's steps, answered by the navigation above.
+  override fun showItems(list: List<PageOptions>) = navigatePath(list)
+
+  /** A page with nothing to show leaves the flow, as restartFlow does. */
+  override fun showEmpty() = restartFlow()
+
+  override fun showItem(pageOptions: PageOptions?, navigationMode: NavigationMode) =
+    navigateWithUpdate(pageOptions, navigationMode)
+
   // The steps above as calls on a given host, the form that handlers and Java callers use.
   object FlowHostUtil {
     @JvmStatic

@@ -13,12 +13,12 @@ import analytics.events5.AnalyticsEvent2
 import app.analytics.pages2.AnalyticsPages
 import app.ui.FlowHost
 import app.ui.ListView
-import app.wallet.DeferredWalletFactory
+import settings.ui.NameChangeHandler
+import ui.settings.bindings.NameChangeEnvelopeBindings
 import com.eldarix.envelope_sdk.views.EnvelopeView
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.settings.envelope.NameChangeExperience
 import navigation3.NavigationHost
-import app.promo.carousel.PromoActionHandler
 import settings.ui.EnvelopeDependencies
 import envelope2.EnvelopeErrorReporter
 import kotlin.LazyThreadSafetyMode
@@ -40,7 +40,7 @@ class NameChangeEnvelopePage(
      * NONE is used because binding is only touched from view lifecycle callbacks on the main
      * thread.
      */
-    val binding by lazy(LazyThreadSafetyMode.NONE, DeferredWalletFactory(this, 1))
+    val binding by lazy(LazyThreadSafetyMode.NONE) { NameChangeEnvelopeBindings.bind(this) }
 
     /**
      * The experience is rebuilt and the show event is logged again on every attach.
@@ -56,10 +56,10 @@ class NameChangeEnvelopePage(
         )
 
         val experience = NameChangeExperience(
-            presenter.serializer,
+            presenter.jsonToPojoSerializer,
             presenter.envelope,
             presenter.localeResolver,
-            presenter::processData,
+            NameChangeHandler(presenter),
             errorReporter
         )
 
@@ -69,7 +69,7 @@ class NameChangeEnvelopePage(
             mapOf(
                 "experience" to "nameChange",
                 "path" to "account/name_change",
-                "params" to experience.getQueryParams()
+                "params" to experience.queryParams
             )
         )
 
@@ -79,7 +79,15 @@ class NameChangeEnvelopePage(
             activity as AppCompatActivity,
             experience,
             this,
-            promoActionHandler = PromoActionHandler(1, experience, this)
+            onClose = {
+                // The experience is closed, the dismissal logged, then the flow is left.
+                experience.close()
+                trackingGateway.logEvent(
+                    AnalyticsEvent2.ENVELOPE_DISMISSED,
+                    mapOf("flow_type" to experience, "params" to experience.queryParams)
+                )
+                flowNavigation.exitFlow(context)
+            }
         )
     }
 

@@ -1,6 +1,8 @@
 package com.eldarix.savings.implementation
 
 import analytics.SavingsPageNames
+import navigation3.NavigationMode
+import paths.PageOptions
 import android.app.Dialog
 import android.content.Context
 import android.text.Editable
@@ -43,7 +45,7 @@ import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.money.MoneyFormatter
 import money.moneyOfMinor
-import navigation.DialogHost
+import app.ui.ErrorHost
 import app.ui.FlowHost
 import org.joda.money.CurrencyUnit
 import savings.R
@@ -51,7 +53,7 @@ import screens.FLS
 import screens.getScreen
 import spans.ClickableSpanMovementMethod
 import app.capture.StyleStringReplacement
-import spans.buildReplacedSpannable
+import app.capture.buildReplacedSpannable
 import spans.createLinkSpans
 import tracking.TrackingGateway
 import truth.SavingsGroundTruth
@@ -74,9 +76,9 @@ class SavingsDepositOrWithdrawPage(
     private val homePathProvider: HomePathProvider,
     private val user: User
 ) : ConstraintLayout(context, attrs),
-    SavingsDepositOrWithdrawPresenter.Page,
+    SavingsDepositOrWithdrawPresenter.SavingsDepositOrWithdrawView,
     FlowHost,
-    DialogHost,
+    ErrorHost,
     BackPressHandler {
 
   /**
@@ -397,6 +399,18 @@ class SavingsDepositOrWithdrawPage(
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
     disposables.b(scrollToBottom)
+  }
+
+  override fun showItems(list: List<PageOptions>) {
+    navigatePath(list)
+  }
+
+  override fun showEmpty() {
+    super<FlowHost>.showEmpty()
+  }
+
+  override fun showItem(pageOptions: PageOptions?, navigationMode: NavigationMode) {
+    super<FlowHost>.showItem(pageOptions, navigationMode)
   }
 
   override fun onAttachedToWindow() {

@@ -1,7 +1,8 @@
 package com.eldarix.payment.implementation.addach
 
 import analytics.CombinedAnalyticsTracker
-import app.ach.ui.AchPaymentViewBinder
+import com.eldarix.payment.implementation.loans.VerifyPaymentPath
+import navigation3.getKey
 import app.ach.ui.AddAchAccountView
 import app.ach.ui.AddAchPresenter
 import navigation3.NavigationHost
@@ -28,13 +29,13 @@ internal class AddAchPaymentPage(
    * NONE skips synchronization. The userLabels initializer reads path, so it resolves during
    * construction.
    */
-  private val path: AddAchPaymentPath by lazy(LazyThreadSafetyMode.NONE, AchPaymentViewBinder(context, 0))
+  private val path: AddAchPaymentPath by lazy(LazyThreadSafetyMode.NONE) { context.getKey<AddAchPaymentPath>() }
 
   override val userLabels: List<String> = path.userLabels
 
   override fun onAchAdded(ach: Ach) {
     // The ACH is added to the payment form, and the resulting entry replaces the current screen.
-    flowNavigation.setScreen(context, path.paymentForm.addCard(ach).toPathEntry(trackingGateway),
+    flowNavigation.setScreen(context, VerifyPaymentPath(path.paymentForm.withInstrument(ach)),
       true)
   }
 }

@@ -43,7 +43,7 @@ import app.payment.ui.PaymentStringIds
 import app.capture.LinkMovementMethod2
 import app.capture.ScreenshotCapture
 import app.capture.StyleStringReplacement
-import uiutils.buildReplacedSpannable
+import app.capture.buildReplacedSpannable
 import uiutils.createClickableSpans
 import uiutils.setHtmlText
 import app.web.nav.WebPathProvider
@@ -250,7 +250,7 @@ class AutopayPage(
     }
 
     override fun onDetachedFromWindow() {
-        presenter.disposables.e()
+        presenter.disposables.clear()
         // After detach the page is expected to be collected, so it is handed to the leak watcher
         // here.
         refWatcher.watch(this, "Page")

@@ -6,7 +6,7 @@ import app.income.refresh3.IncomeRefreshNavigator
 import app.onboarding.state.PfResultHandler
 import app.ui.FlowHost
 import app.ui.LoadingView
-import app.ui.ResponseCallbacks
+import app.ui.ErrorHost
 import com.eldarix.superapp.network.income.IncomeApiService
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -46,16 +46,16 @@ class IncomeRefreshPresenter(
 
     // Loading turns on at subscribe and off in doFinally, which runs on completion, error or
     // disposal.
-    disposables += guaranteeCoordinatorFactory.observe(request, notifyEmpty = true)
+    disposables += guaranteeCoordinatorFactory.observe(request, true)
       .load()
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .doOnSubscribe(InitialLoadingConsumer(this))
-      .doFinally { page.isLoading = false }
-      .subscribe { result -> pfResultHandler.onPfResult(result) }
+      .doFinally { page.setLoading(false) }
+      .subscribe { result -> pfResultHandler.handlePfResult(result) }
   }
 
-  interface Page : FlowHost, LoadingView, ResponseCallbacks
+  interface Page : FlowHost, LoadingView, ErrorHost
 
   sealed class Event {
     data class UpdateIncomeClicked(val income: Int) : Event()

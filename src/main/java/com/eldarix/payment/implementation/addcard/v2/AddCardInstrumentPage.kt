@@ -26,7 +26,7 @@ class AddCardInstrumentPage(
   addCardPresenter: AddCardPresenter,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
-  private val refWatcher: ReferenceWatcher,
+  refWatcher: ReferenceWatcher,
 ) : AddCardLayout(
     context,
     attributes,
@@ -42,7 +42,7 @@ class AddCardInstrumentPage(
    * Resolved from the context on first read, which happens during construction because the two
    * properties below read it.
    */
-  private val path: AddCardInstrumentPath by lazy { getPath<AddCardInstrumentPath>(context) }
+  private val path: AddCardInstrumentPath by lazy { context.getPath<AddCardInstrumentPath>() }
 
   /**
    * These are read once at construction, so later path changes are not reflected.

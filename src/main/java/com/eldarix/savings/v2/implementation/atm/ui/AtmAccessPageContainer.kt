@@ -82,7 +82,7 @@ constructor(
     override fun onDetachedFromWindow() {
       // Subscriptions are cleared before detaching so no event reaches a detached view.
       with(presenter) {
-        disposables.e()
+        disposables.clear()
       }
       super.onDetachedFromWindow()
       // Watched after detach, when this view is expected to be collectable.
@@ -95,11 +95,11 @@ constructor(
   // 0.7.
   private val collapsedFraction = 0.2f
   private val halfExpandedFraction: Float = 0.3f
-  private val expandedFraction: Float = 0.7f
+  val expandedFraction: Float = 0.7f
 
   // Assigned on every composition of Content.
   private lateinit var locationClient: FusedLocationProviderClient
-  private val cancellationTokenSource = CancellationTokenSource()
+  val cancellationTokenSource = CancellationTokenSource()
   @Composable
   fun showAppSettingsPrompt(uiEventHandler: UiEventHandler<AtmMapEvent>) {
     val activity = LocalContext.current.requireActivity()

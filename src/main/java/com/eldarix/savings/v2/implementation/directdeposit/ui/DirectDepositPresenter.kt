@@ -8,7 +8,7 @@ import howto.HowToPathProvider
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.sdk.init.SdkInitializer
-import tracking.AnalyticsTrackingGateway
+import tracking.TrackingGateway
 import events.UiEventHandler
 import user.StoredUser2
 
@@ -19,19 +19,19 @@ import user.StoredUser2
 class DirectDepositPresenter(
     private val uiEventHandler: UiEventHandler<UiEvent>,
     private val directDepositApiService: SavingDirectDepositApiService,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
+    val ioScheduler: Scheduler,
+    val uiScheduler: Scheduler,
     private val atomic: SdkInitializer,
     private val context: Context,
     private val directDepositHowToPathProvider: HowToPathProvider,
     private val storedUser: StoredUser2,
-    private val trackingGateway: AnalyticsTrackingGateway,
+    private val trackingGateway: TrackingGateway,
 ) {
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     /**
      * Starts as Loading, so the screen has a state to show before any data arrives.
      */
-    private val uiState = mutableStateOf<SetupDirectDepositState>(SetupDirectDepositState.Loading)
+    val uiState = mutableStateOf<SetupDirectDepositState>(SetupDirectDepositState.Loading)
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
