@@ -37,13 +37,6 @@ interface FlowHost : ListView {
   }
 
   // The same navigation under the other names that pages call it by.
-  override fun showItems(list: List<PageOptions>) = navigatePath(list)
-
-  override fun showEmpty() = restartFlow()
-
-  override fun showItem(pageOptions: PageOptions?, navigationMode: NavigationMode) =
-    navigateWithUpdate(pageOptions, navigationMode)
-
   fun navigate(path: PageOptions?, event: NavigationMode) = navigateWithUpdate(path, event)
 
   fun navigateTo(pageOptions: PageOptions?, updateType: NavigationMode) = navigateWithUpdate(pageOptions, updateType)
