@@ -33,7 +33,7 @@ class UnfreezeExperianPageContainer(
   private val refWatcher: ReferenceWatcher,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
-  private val flowNavigation: NavigationHost,
+  val flowNavigation: NavigationHost,
   private val experimentation: ExperimentRegistry,
 ) : BaseComposeView(context, attrs), ExperianUnfreezePresenter.ExperianUnfreezeView {
   private val states = UiEventHandler<ExperianUnfreezePresenter.Event>()
@@ -104,13 +104,13 @@ class UnfreezeExperianPageContainer(
     super.onAttachedToWindow()
     // Set before subscribing so the event consumer can reach this view when it handles the first
     // event.
-    presenter.container = this
+    presenter.page = this
     // Events are handled on the UI scheduler. The subscription lives in presenter.disposables,
     // which detach clears.
-    presenter.disposables += presenter.states.events
+    presenter.disposables += presenter.notificationCenterEventHandler.events
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.uiScheduler)
-      .subscribe(UnfreezeEventConsumer(presenter))
+      .subscribe(presenter::handleEvent)
 
     presenter.openExperianPortal()
 
@@ -129,7 +129,7 @@ class UnfreezeExperianPageContainer(
     super.onDetachedFromWindow()
   }
 
-  override fun showServerError(biResponse: ApiResult.ServerErrorResponse<ErrorResponse>) {
+  override fun onError(biResponse: ApiResult.ServerErrorResponse<ErrorResponse>) {
     throw NullPointerException()
   }
 
