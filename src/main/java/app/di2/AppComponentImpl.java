@@ -205,6 +205,9 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<com.eldarix.auth.network.api.gateway.AuthPublicGateway> authPublicGatewayProvider;
     /** The envelope SDK's handler: session cookies, magic-auth sign-in and the links it routes. */
     public final Provider<com.eldarix.envelope_sdk.communication.EnvelopeEventHandler> envelopeEventHandlerProvider;
+    public final Provider<app.telnolix.cache.TelnoLixCache> telnoLixCacheProvider;
+    /** The application's startup state machine (dependency()), one for the process. */
+    public final Provider<app.startup.ApplicationStateMachine> dependencyProvider;
 
     public AppComponentImpl(@NotNull NetworkModule networkModule, @NotNull ConfigModule configModule,
             @NotNull StorageModule storageModule, @NotNull PlatformModule platformModule,
@@ -403,6 +406,30 @@ public final class AppComponentImpl implements AppComponent {
                         single(app.web.nav.WebViewPathFactory::new), okHttpClientProvider, ioSchedulerProvider,
                         single(() -> new TimedIoSchedulerProvider().get()),
                         new app.di.PresenterProvider(contentRepositoryProvider)).get());
+        // The TelnoLix file is fetched from the API host, the server the app is pointed at.
+        telnoLixCacheProvider = single(() -> new app.telnolix.cache.TelnoLixCache(httpCacheProvider,
+                new app.telnolix.cache.TelnoLixGateway(
+                        retrofitProvider.get().create(app.telnolix.cache.TelnoLixService.class),
+                        okhttp3.HttpUrl.get(getApiEndpoint()).resolve("android/telnolix/telnolix.json").toString()),
+                new lookup.LookupSets(), screenFaqRegistryProvider.get(), cardConfigProvider.get(),
+                experimentRegistryProvider.get()));
+        // This build carries no developer tools (no debug-only libraries), so there is nothing to start.
+        app.core.runtime.DebugToolsInitializer debugTools = applicationContext -> { };
+        dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
+                new com.eldarix.central.startup.actions.AppStartupInitializer(application,
+                        experimentRegistryProvider.get(), deviceIdentityStoreProvider.get(), trackerProvider.get(),
+                        userIdRelayProvider.get(), stringRelayProvider.get(), featureFlagsProvider.get(),
+                        messagingProvider.get(), autofillApplicationProvider.get(), debugTools,
+                        ioSchedulerProvider.get(), performanceTrackerProvider.get(), new leaks.LeaksWatcher(),
+                        experimentSyncSourceProvider.get(), firebaseInitializationDeciderProvider.get()),
+                new app.startup2.ErrorLoggingDependencies(ioSchedulerProvider.get(), trackerProvider.get()),
+                new com.eldarix.central.startup.actions.TelnoLixFetcher(telnoLixCacheProvider.get(),
+                        ioSchedulerProvider.get(), trackerProvider.get(), performanceTrackerProvider.get(),
+                        new TimedIoSchedulerProvider().get()),
+                new app.startup2.UpdateCheckAction(sessionPreferencesProvider.get(), performanceTrackerProvider.get()),
+                contentRepositoryProvider.get(), performanceTrackerProvider.get(), trackerProvider.get(),
+                new io.reactivex.rxjava3.disposables.CompositeDisposable(), ioSchedulerProvider.get(),
+                30L, experimentSyncSourceProvider.get()));
     }
 
     /**
@@ -706,6 +733,12 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public AppWorkerFactory getMerchantGateway() {
         return workerFactoryProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public app.startup.ScreenContract dependency() {
+        return dependencyProvider.get();
     }
 
     @NotNull

@@ -43,7 +43,6 @@ import io.reactivex.rxjava3.subjects.Subject
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
-import time.currentTimeMillis
 
 class ApplicationStateMachine(
     val initializeApplication: ApplicationStartupStateMachine,
@@ -81,15 +80,11 @@ class ApplicationStateMachine(
     override fun events(): ReplaySubject<AppStartupState<*>> = stateSubject
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T> execute(state: AppStartupState<T>): Single<T> {
+    override fun <T : Any> execute(state: AppStartupState<T>): Single<T> {
         val currentState = stateSubject.value!!
 
         trackingGateway.logEvent(
-            AwaitingStateName(
-                target = "application_state_machine",
-                awaitingState = state.toString(),
-                currentState = currentState.toString(),
-            ),
+            AwaitingStateName("application_state_machine", state.toString(), currentState.toString()),
         )
 
         // Starting completes at once. The other waits match the first replayed occurrence of the
@@ -129,9 +124,9 @@ class ApplicationStateMachine(
                 (
                     if (resultSubject.hasThrowable()) {
                         trackingGateway.trackEventWithArea(
-                            event = ApplicationInitErrorPreActivityCreateEvent,
+                            event = ApplicationInitErrorPreActivityCreateEvent.INSTANCE,
                             area = AnalyticsPages.platformArea,
-                            throwable = resultSubject.throwable,
+                            error = resultSubject.throwable,
                         )
 
                         restartStartup()
@@ -144,8 +139,8 @@ class ApplicationStateMachine(
             }
 
             is AppStartupState.InitialPathDetermined,
-            AppStartupState.AwaitingStoreSourceAnalytics,
-            is AppStartupState.SubstantiallySourced,
+            is AppStartupState.AwaitingInitialPathDetermined,
+            AppStartupState.PrefetchingComplete,
             -> {
                 // These states are never awaited through this machine.
                 throw IllegalStateException("${ApplicationStateMachine::class.simpleName} cannot handle $state")
@@ -171,9 +166,9 @@ class ApplicationStateMachine(
                         )
 
                         trackingGateway.trackEventWithArea(
-                            event = ApplicationStateMachineTimeoutErrorEvent,
+                            event = ApplicationStateMachineTimeoutErrorEvent.INSTANCE,
                             area = AnalyticsPages.platformArea,
-                            additionalLabels = errorDetails,
+                            data = errorDetails,
                         )
 
                         StartupTimeoutException(
@@ -244,10 +239,10 @@ class ApplicationStateMachine(
                 // For example, a result at 10 000 ms and a new activity at 10 000 +
                 // DEFAULT_TIMEOUT ms restarts startup. The difference is in milliseconds.
                 if (lastAttemptTime != 0L) {
-                    val currentTime = currentTimeMillis(clock)
+                    val currentTime = clock.currentMillis()
                     val elapsed = currentTime - lastAttemptTime
                     if (elapsed >= TimeoutConstants.DEFAULT_TIMEOUT) {
-                        trackingGateway.logEvent(ApplicationInitStaleEvent)
+                        trackingGateway.logEvent(ApplicationInitStaleEvent.INSTANCE)
                         restartStartup()
                     }
                 }
@@ -260,9 +255,9 @@ class ApplicationStateMachine(
                     AppStartupState.Starting -> error("Invalid state $currentState when handling $event")
                     AppStartupState.ApplicationInitialized,
                     is AppStartupState.InitialPathDetermined,
-                    AppStartupState.AwaitingStoreSourceAnalytics,
+                    is AppStartupState.AwaitingInitialPathDetermined,
                     AppStartupState.ActivityDestroyed,
-                    is AppStartupState.SubstantiallySourced,
+                    AppStartupState.PrefetchingComplete,
                     AppStartupState.AwaitingSignInComplete,
                     AppStartupState.AwaitingSignOutComplete,
                     AppStartupState.SignOutComplete,
@@ -331,7 +326,7 @@ class ApplicationStateMachine(
     ) {
         // Recorded on failure as well as success, so the stale check measures from the last
         // finished attempt.
-        lastAttemptTime = currentTimeMillis(clock)
+        lastAttemptTime = clock.currentMillis()
         if (requireThrowable != null) {
             onStartupFailed(requireThrowable)
         } else {
@@ -339,20 +334,20 @@ class ApplicationStateMachine(
             transitionTo(state = AppStartupState.ApplicationInitialized)
             // With no throwable the result is expected to be a Success.
             resultSubject.onNext(ApplicationInitializedData((result as FetchTelnoLixResult.Success).telnoLix, appUpdateInfo))
-            performanceTracker.endTracking(StateMachineDurationTraceEvent)
-            performanceTracker.endTracking(StateMachineDurationTraceWithoutPreOnCreateEvent)
+            performanceTracker.endTracking(StateMachineDurationTraceEvent.INSTANCE)
+            performanceTracker.endTracking(StateMachineDurationTraceWithoutPreOnCreateEvent.INSTANCE)
         }
     }
 
     fun onStartupFailed(throwable: Throwable) {
         trackingGateway.trackEventWithArea(
-            event = AwaitApplicationInitializedErrorEvent,
+            event = AwaitApplicationInitializedErrorEvent.INSTANCE,
             area = AnalyticsPages.platformArea,
-            throwable = throwable,
+            error = throwable,
         )
         // Tracking restarts after a failure, so the durations end at a later successful attempt.
-        performanceTracker.beginTracking(StateMachineDurationTraceEvent)
-        performanceTracker.beginTracking(StateMachineDurationTraceWithoutPreOnCreateEvent)
+        performanceTracker.beginTracking(StateMachineDurationTraceEvent.INSTANCE)
+        performanceTracker.beginTracking(StateMachineDurationTraceWithoutPreOnCreateEvent.INSTANCE)
         performanceTracker.beginTracking(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME)
         // Terminates this resultSubject. The next ApplicationInitialized wait sees hasThrowable
         // and restarts.
@@ -385,10 +380,7 @@ class ApplicationStateMachine(
 
     fun transitionTo(state: AppStartupState<*>) {
         trackingGateway.logEvent(
-            StateChangeName(
-                startState = stateSubject.value!!.toString(),
-                endState = state.toString(),
-            ),
+            StateChangeName(stateSubject.value!!.toString(), state.toString()),
         )
         stateSubject.onNext(state)
     }
