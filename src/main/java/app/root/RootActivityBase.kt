@@ -810,7 +810,7 @@ abstract class RootActivityBase :
     disposables.clear()
     onCancel()
     presenter.trackingGateway.trackEvent(AnalyticsEvent2.ACTIVITY_DESTROYED)
-    presenter.trackingGateway.trackEvent("ExitApp", null, null, null, null, null, null)
+    presenter.trackingGateway.trackPage("ExitApp", null, null, null, null, null, null)
     presenter.disposables.clear()
     presenter.trackingServiceDisposable?.dispose()
     presenter.awaitNextPathDisposable?.dispose()
@@ -1217,7 +1217,7 @@ abstract class RootActivityBase :
                 component.settingsV2PresenterFactory, appComponent.analyticsOverrides, appComponent.errorHandler,
                 appComponent.instrumentService, appComponent.formValidatorFactory, component.pageContext,
                 appComponent.cardStateHolder, appComponent.savingsAccountStateHolder, component.activity,
-                component.supportChatLauncher, appComponent.activityResultEventBus, appComponent.featureFlags,
+                component.supportChatLauncher, appComponent.activityResultEventBus, appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
             ),
         )
         .put(
@@ -1252,7 +1252,7 @@ abstract class RootActivityBase :
                 component.settingsV2PresenterFactory, component.flowNavigation, component.pageDependencies,
                 appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.activityResultEventBus,
                 component.supportChatLauncher, appComponent.deviceInfo, component.pageContext,
-                appComponent.featureFlags,
+                appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
             ),
         )
         .put(
@@ -1366,7 +1366,7 @@ abstract class RootActivityBase :
             SavingsTransactionListPageInjector(
                 component.savingsGateway, component.locale, component.flowNavigation,
                 component.transactionListPresenterFactory, component.rootActivity, appComponent.tracker,
-                appComponent.errorHandler, appComponent.savingsTransactionsService,
+                appComponent.errorHandler, appComponent.savingsTransactionsService, app.loans.ui3.LoanPathFactoryImpl(),
             ),
         )
         .put(
