@@ -1,9 +1,9 @@
 package app.deeplink6
 
-import Pi.f_2
+import io.branch.referral.Branch
+import io.branch.referral.BranchError
 import android.net.Uri
 import analytics.events5.AnalyticsEvent2
-import app.attribution.e_2
 import io.reactivex.rxjava3.core.CompletableEmitter
 import java.util.Optional
 import org.json.JSONObject
@@ -15,11 +15,12 @@ import org.json.JSONObject
  * @param manager DeepLinkManager - reference to the DeepLinkManager for which this instance was made
  * @param emitter CompletableEmitter - an emitter for this task
  */
+@Suppress("UNCHECKED_CAST")
 class BranchInitCallback(
     private val manager: DeepLinkManager,
     private val emitter: CompletableEmitter
-) : e_2.a_2 {
-    override fun a(objs: JSONObject?, error: f_2?) {
+) : Branch.BranchReferralInitListener {
+    override fun onInitFinished(objs: JSONObject?, error: BranchError?) {
         val map = mutableMapOf<String, Any?>()
         objs?.keys()?.forEach { key ->
             val newKey = key
@@ -31,7 +32,7 @@ class BranchInitCallback(
         manager.apply {
             val hasRunAppOnce = persistentData.isOnboarded
             if (!hasRunAppOnce) {
-                 trackingGateway.logEvent(AnalyticsEvent2.INSTALL_OPEN, map)
+                 trackingGateway.logEvent(AnalyticsEvent2.INSTALL_OPEN, map as Map<String, Any>)
                 deviceIdHolder
                     .subject
                     .firstElement()
@@ -44,7 +45,7 @@ class BranchInitCallback(
             if (error != null) {
                 trackingGateway.logEvent(
                     AnalyticsEvent2.BRANCH_FAIL,
-                    mapOf("message" to error.e)
+                    mapOf("message" to error.message)
                 )
                 return@apply
             }
@@ -70,17 +71,17 @@ class BranchInitCallback(
             if (isBranchFirstSession && !hasRunAppOnce) {
                 trackingGateway.logEvent(
                     AnalyticsEvent2.BRANCH_INSTALL_FALSE_POSITIVE,
-                    map
+                    map as Map<String, Any>
                 )
             } else if (!isBranchFirstSession && hasRunAppOnce) {
                 trackingGateway.logEvent(
                     AnalyticsEvent2.INTERNAL_INSTALL_FALSE_POSITIVE,
-                    map
+                    map as Map<String, Any>
                 )
             }
 
             if (isBranchClickedLink) {
-                trackingGateway.logEvent(AnalyticsEvent2.BRANCH_OPEN_FROM_LINK, map)
+                trackingGateway.logEvent(AnalyticsEvent2.BRANCH_OPEN_FROM_LINK, map as Map<String, Any>)
             }
 
             map["referrer_ari"]?.let {
@@ -104,7 +105,7 @@ class BranchInitCallback(
                     "hasRunAppOnce" to hasRunAppOnce,
                     "isBranchClickedLink" to isBranchClickedLink,
                     "params" to params
-                )
+                ) as Map<String, Any>
             )
         }
 
@@ -151,7 +152,8 @@ class BranchInitCallback(
                         LinkResolution(
                             referringLink = referringLink,
                             requestedUri = mostRecentUri,
-                            deepLinkUrl = Optional.of(urlPath)
+                            deepLinkUrl = Optional.of(urlPath),
+                            isCampaign = true,
                         )
                     )
                 }
@@ -164,7 +166,7 @@ class BranchInitCallback(
                     "referringLink" to referringLink,
                     "deepLinkUrl" to finalUrl,
                     "mostRecentUri" to mostRecentUri
-                )
+                ) as Map<String, Any>
             )
             manager.linkSubject.onNext(
                 LinkResolution(

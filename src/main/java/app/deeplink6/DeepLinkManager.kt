@@ -2,15 +2,13 @@ package app.deeplink6
 
 import analytics.CombinedAnalyticsTracker
 import android.net.Uri
-import app.attribution.A_2
-import app.attribution.B_2
-import app.attribution.e_2
-import app.attribution.x_2
+import io.branch.referral.Branch
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.ReplaySubject
+import java.util.Optional
 import app.onboarding2.Callback
 import app.rx.subjects.ValueRelay
 import app.root.RootActivityBase
@@ -30,22 +28,14 @@ class DeepLinkManager(
 
     init {
         userIdHolder.subject
-            .A(ioScheduler)
+            .observeOn(ioScheduler)
             .subscribe(
                 {
                     // queue a logout or set-identity request for the current user
                     if (it == null) {
-                        val branch = e_2.j()
-                        val context = branch.d
-                        val request = A_2(context, x_2.Logout)
-                        request.k = context
-                        branch.f.f(request)
+                        Branch.getInstance().logout()
                     } else {
-                        val branch = e_2.j()
-                        val context = branch.d
-                        val request = B_2(context, x_2.SetIdentity)
-                        request.k = it
-                        branch.f.f(request)
+                        Branch.getInstance().setIdentity(it)
                     }
                 },
                 SilentErrorConsumer
@@ -57,7 +47,7 @@ class DeepLinkManager(
         activity: RootActivityBase,
         isOnboarded: Boolean
     ): Completable {
-        e_2.e(true)
+        Branch.expectDelayedSessionInitialization(true)
 
         val uriString = uri.toString()
         if (uriString != "null" && uriString != "sampleapp://open") {
@@ -76,11 +66,12 @@ class DeepLinkManager(
             .andThen(AccountSelectionScreen(this))
     }
 
-    override fun observeKey(url: String): Single<LinkResolution> =
+    @Suppress("UNCHECKED_CAST")
+    override fun observeKey(url: String): Single<Optional<String>> =
         this.linkSubject
-            .p(LinkMatchPredicate(this, url))
-            .G(1L)
-            .map(ResultMapper(this))
+            .filter(LinkMatchPredicate(this, url))
+            .take(1L)
+            .map(ResultMapper<LinkResolution, Optional<String>>(this) as io.reactivex.rxjava3.functions.Function<LinkResolution, Optional<String>>)
             .singleOrError()
 
     override fun getParams(): Map<String, Any?>? = params

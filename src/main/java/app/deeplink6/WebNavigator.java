@@ -4,10 +4,11 @@ import android.net.Uri;
 
 import app.root.RootActivityBase;
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableSingleSingle;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Map;
+import java.util.Optional;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,8 +22,8 @@ public interface WebNavigator {
     Map<String, Object> getParams();
 
     @NotNull
-    ObservableSingleSingle observeKey(@NotNull String str);
+    Single<Optional<String>> observeKey(@NotNull String str);
 
     @NotNull
-    CompletableAndThenCompletable handleUri(@Nullable Uri uri, @NotNull RootActivityBase rootActivityBase, boolean force);
+    Completable handleUri(@Nullable Uri uri, @NotNull RootActivityBase rootActivityBase, boolean force);
 }
