@@ -7,6 +7,6 @@ import app.random.RandomLimitProvider
  */
 class EventSampler(
   private val randomGenerator: RandomLimitProvider,
-  private val sampledEvents: Map<String, Double>,
-  private val enabled: Boolean
+  val sampledEvents: Map<String, Double>,
+  val enabled: Boolean
 )

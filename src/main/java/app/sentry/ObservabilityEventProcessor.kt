@@ -9,6 +9,7 @@ import io.sentry.SentryEvent
 import io.sentry.SentryLevel
 import io.sentry.protocol.SentryTransaction
 
+@Suppress("UNCHECKED_CAST")
 class ObservabilityEventProcessor(val collectEndpoint: String, val collect3Endpoint: String, val sentryPerformanceSampler: EventSampler, val observabilityGateway: TrackingListener) : TelemetryProcessor {
     override fun processTransaction(transaction: SentryTransaction, hint: Hint): SentryTransaction? {
         val a = transaction.extras?.get("isAutomaticInstrumentation")
@@ -28,7 +29,7 @@ class ObservabilityEventProcessor(val collectEndpoint: String, val collect3Endpo
             }
             // The rate is scaled to thousandths, so 0.1 gives 100 and 1.0 gives 1000; the
             // transaction is kept when the picked value is at most that.
-            if (randomLimitProvider.pickRandomLimit() <= (1000 * traceEnabledOverride).toInt()) transaction else null
+            if (app.random.RandomLimitProvider.pickRandomLimit() <= (1000 * traceEnabledOverride).toInt()) transaction else null
         }
     }
 
@@ -37,9 +38,9 @@ class ObservabilityEventProcessor(val collectEndpoint: String, val collect3Endpo
         // This logs that an event came with attachments before they are removed below.
         if (attachments.isNotEmpty()) {
             observabilityGateway.logEvent(
-                SentryEventWithAttachmentFilteredEvent, mapOf(
+                SentryEventWithAttachmentFilteredEvent.INSTANCE, mapOf(
                 "message" to event.message?.message
-            ))
+            ) as Map<String, Any>)
         }
         // Attachments are always cleared, so no event leaves with them.
         hint.clearAttachments()

@@ -1,8 +1,5 @@
 package app.sentry
 
-import app.breadcrumbs.BreadcrumbFilter
-import app.events.EventFilter
-import app.di.factories.CardsTransformer
 import app.root.StringResources
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
@@ -26,9 +23,14 @@ class SentryConfigurator(private val context: SentryInitializer) {
             isEnableUserInteractionBreadcrumbs = false
             // Timber logs at FATAL become events, and logs at INFO and above become breadcrumbs.
             addIntegration(SentryTimberIntegration(SentryLevel.FATAL, SentryLevel.INFO))
-            beforeSend = EventFilter(context)
-            beforeSendTransaction = CardsTransformer(context)
-            beforeBreadcrumb = BreadcrumbFilter(context)
+            // Events, transactions and breadcrumbs all pass through the initializer's processor.
+            beforeSend = SentryOptions.BeforeSendCallback { event, hint -> context.sentryEventProcessor.processEvent(event, hint) }
+            beforeSendTransaction = SentryOptions.BeforeSendTransactionCallback { transaction, hint ->
+                context.sentryEventProcessor.processTransaction(transaction, hint)
+            }
+            beforeBreadcrumb = SentryOptions.BeforeBreadcrumbCallback { breadcrumb, hint ->
+                context.sentryEventProcessor.processItem(breadcrumb, hint)
+            }
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.sentry;
 
-import io.sentry.C_2;
-import io.sentry.R1_2;
-import io.sentry.g_2;
-import io.sentry.protocol.y_2;
+import io.sentry.Breadcrumb;
+import io.sentry.Hint;
+import io.sentry.SentryEvent;
+import io.sentry.protocol.SentryTransaction;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,17 +14,17 @@ import org.jetbrains.annotations.Nullable;
 public abstract interface TelemetryProcessor {
     
     @Nullable
-    public abstract y_2 processTransaction(@NotNull
-    y_2 event, @NotNull
-    C_2 hint);
+    public abstract SentryTransaction processTransaction(@NotNull
+    SentryTransaction event, @NotNull
+    Hint hint);
     
     @Nullable
-    public abstract R1_2 processEvent(@NotNull
-    R1_2 event, @NotNull
-    C_2 hint);
+    public abstract SentryEvent processEvent(@NotNull
+    SentryEvent event, @NotNull
+    Hint hint);
     
     @Nullable
-    public abstract g_2 processItem(@NotNull
-    g_2 item, @NotNull
-    C_2 hint);
+    public abstract Breadcrumb processItem(@NotNull
+    Breadcrumb item, @NotNull
+    Hint hint);
 }
