@@ -1,14 +1,11 @@
 package solbelix
 
-import com.ixsafen.android.sdk.capture.component.active.video.capture.data.repository.ActiveVideoCaptureRepositoryImpl
 import com.salesforce.marketingcloud.MarketingCloudSdk
-import io.reactivex.rxjava3.functions.Function
-import java.io.IOException
 
 /**
- * Holds either a contact key (used by [ready]) or a repository (used by [apply]).
+ * Holds the contact key that [ready] stores.
  */
-class ContactKeySetter(val capturedValue: Any?) : Function<Throwable?, Any?>, MarketingCloudSdk.WhenReadyListener {
+class ContactKeySetter(val capturedValue: Any?) : MarketingCloudSdk.WhenReadyListener {
 
     /**
      * Requires [capturedValue] to be a String; anything else throws ClassCastException here.
@@ -18,12 +15,5 @@ class ContactKeySetter(val capturedValue: Any?) : Function<Throwable?, Any?>, Ma
         solbeLixSdk.registrationManager.edit().apply {
             setContactKey(capturedValue as String)
         }.commit()
-    }
-
-    @Throws(IOException::class)
-    override fun apply(t: Throwable?): Any? {
-        // Requires [capturedValue] to be an ActiveVideoCaptureRepositoryImpl; a contact-key String
-        // here throws ClassCastException.
-        return ActiveVideoCaptureRepositoryImpl.d(capturedValue as ActiveVideoCaptureRepositoryImpl, t)
     }
 }
