@@ -1,8 +1,8 @@
 package com.eldarix.central.startup.actions
 
 import analytics.CombinedAnalyticsTracker
-import analytics.event.TraceEvents
-import analytics.event.TrackingEvents
+import app.analytics.event.StateMachineDurationTraceEvent
+import app.analytics.event.TelnolixFetchFailEvent
 import analytics.page.AnalyticsPages
 import app.analytics.LogLevel
 import app.network.core.RetryConfig
@@ -13,7 +13,7 @@ import app.startup2.FetchTelnoLixAction
 import app.startup2.FetchTelnoLixErrorMapper
 import app.telnolix.cache.TelnoLixCache
 import com.eldarix.network.response.ApiServerError
-import http.ApiResponse
+import retrofit2.Response
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -41,20 +41,20 @@ internal class TelnoLixFetcher(
         val telnolixCachedSingle = telnoLixNetworkFileCache.getRx()
             .doOnError { throwable ->
                 trackingGateway.trackEventWithArea(
-                    event = TrackingEvents.TelnolixFetchFailEvent,
+                    event = TelnolixFetchFailEvent.INSTANCE,
                     area = AnalyticsPages.platformArea,
-                    throwable = throwable,
+                    error = throwable,
                     logLevel = LogLevel.WARNING
                 )
             }
             .doOnLifecycle(
                 {
-                    trace = performanceTracker.startSpan(event = TraceEvents.StateMachineDurationTraceEvent, name = "fetch_telnolix", failOnContextMisuse = false)
+                    trace = performanceTracker.startSpan(StateMachineDurationTraceEvent.INSTANCE, "fetch_telnolix", false)
                 },
                 Functions.EMPTY_ACTION
             )
             .singleOrError()
-            .compose(RetryConfig.singleRetry(1, 13, 0L, null, rxPoll))
+            .compose(rxPoll.singleRetry(maxRetries = 1))
             .map { result ->
                 trace?.setStatus(PerformanceTracker.TrackingStatus.Success)
                 // Every ApiResult marks the span successful, error responses included; a null
@@ -67,7 +67,7 @@ internal class TelnoLixFetcher(
                         // empty one.
                         FetchTelnoLixResult.Error(
                             ApiServerError(
-                                response = ApiResponse.error<String?>(
+                                response = Response.error<String?>(
                                     result.code,
                                     "".toResponseBody()
                                 )
