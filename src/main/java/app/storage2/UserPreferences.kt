@@ -195,4 +195,74 @@ interface UserPreferences : Clearable {
     var allowForceShowJaldelin: Boolean
     val hasSeenWallmartKmdOnMDP: Boolean
     fun setHasSeenWallmartKmdOnMDP()
+
+    /**
+     * Values of the user session (app.user2.User2) that have no other home in this store. Flags
+     * read false and nullable values null until written.
+     */
+    fun setEmail(value: String?)
+    var hasSeenFlexibleAutopayModal: Boolean
+    var hasSeenOnboarding: Boolean
+    var hasSeenBiometricPrompt: Boolean
+    var launchCount: Int?
+    var pushOptIn: Boolean?
+    var pushEnabled: Boolean
+    var hasSeenPushPrompt: Boolean
+    var darkModeEnabled: Boolean
+    var referralSource: String?
+    var hasRatedApp: Boolean
+    var signupSource: String?
+    var hasSeenCardIntro: Boolean
+    var deviceId: String?
+    var firstSourceName: String?
+    var firstSourceUrl: String?
+    var mtlUrl: String?
+    var firstSourceSignature: String?
+    var firstSrcMissingTime: Long?
+    var cardActivated: Boolean
+    var lastLoginTime: Long?
+    var campaignSource: String?
+    var sessionCount: Int
+    var hasSeenSavingsIntro: Boolean
+    var installSource: String?
+    var localeTag: String?
+    var estimateUpdatedAt: Long?
+    var autopayEnabled: Boolean
+    var reviewPromptCount: Int
+    var hasSeenWhatsNew: Boolean
+    val debugMenuEnabled: Boolean
+    var dismissedBanners: Set<String>?
+    var hasSeenLoanTutorial: Boolean
+    var locationPermissionRequested: Boolean
+    var spanishSelected: Boolean
+    var vo7CounterEmail: String?
+    var hasSeenLanguageToggle: Boolean
+    var visaFraudNoticeVisible: Boolean
+    var hasSeenPaymentReminder: Boolean
+    var hasSeenVirtualCardIntro: Boolean
+    var marketingOptIn: Boolean?
+    var emailOptIn: Boolean?
+    var smsOptIn: Boolean?
+    var kycCompleted: Boolean
+    var accountLocked: Boolean
+    var lastSyncTime: Long?
+    var pendingPayment: Boolean
+    var englishSpanishToggleActionName: String?
+    var appLanguage: String?
+    var lastPaymentTime: Long?
+    val cardFrozen: Boolean
+    var emailVerified: Boolean
+    var phoneVerified: Boolean
+    var minor: Boolean
+    var bankLinked: Boolean
+    var twoFactorEnabled: Boolean
+    var hasSeenCreditScoreIntro: Boolean
+    var hasSeenRewardsIntro: Boolean
+    var hasSeenAppUpdatePrompt: Boolean
+    val cardWaitlisted: Boolean
+    val hasSeenCardUpsell: Boolean
+    val sessionExpired: Boolean
+    val pushToken: String?
+    val hasSeenJaldelinIntro: Boolean
+    val advertisingId: String?
 }

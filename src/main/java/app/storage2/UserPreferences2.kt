@@ -121,8 +121,7 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
     
     private var hasSeenBrowserExternalSearchInfoValue: Boolean by booleanPref(prefs, defaultValue = false, name = "has_seen_browser_external_search_info")
     
-    @Suppress("unused")
-    private var hasSeenFlexibleAutopayModal: Boolean by booleanPref(prefs, defaultValue = false, name = "has-seen-flexible-autopay-modal")
+    override var hasSeenFlexibleAutopayModal: Boolean by booleanPref(prefs, defaultValue = false, name = "has-seen-flexible-autopay-modal")
     
     private var nextPushNotificationsOptinDateValue: Long? by nullableLongPref(
         prefs,
@@ -482,6 +481,7 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
     override val id: String?
         get() = idValue
     override fun setEmailId(value: String?) { emailIdValue = value }
+    override fun setEmail(value: String?) { emailValue = value }
     override fun setId(value: String?) { idValue = value }
     override val mailingAddress: String?
         get() = mailingAddressValue
@@ -1006,4 +1006,69 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
         user.personalizedServicesActive?.let { personalizedServicesActive = it }
         user.allowPlanAdjustments?.let { planAdjustmentsActive = it }
     }
+
+    // The user session values (see UserPreferences), each under its own key.
+    override var hasSeenOnboarding: Boolean by booleanPref(prefs, name = "has-seen-onboarding")
+    override var hasSeenBiometricPrompt: Boolean by booleanPref(prefs, name = "has-seen-biometric-prompt")
+    override var launchCount: Int? by nullableIntPref(prefs, name = "launch_count")
+    override var pushOptIn: Boolean? by nullableBooleanPref(prefs, name = "push_opt_in")
+    override var pushEnabled: Boolean by booleanPref(prefs, name = "push_enabled")
+    override var hasSeenPushPrompt: Boolean by booleanPref(prefs, name = "has-seen-push-prompt")
+    override var darkModeEnabled: Boolean by booleanPref(prefs, name = "dark_mode_enabled")
+    override var referralSource: String? by stringPref(prefs, name = "referral_source")
+    override var hasRatedApp: Boolean by booleanPref(prefs, name = "has-rated-app")
+    override var signupSource: String? by stringPref(prefs, name = "signup_source")
+    override var hasSeenCardIntro: Boolean by booleanPref(prefs, name = "has-seen-card-intro")
+    override var deviceId: String? by stringPref(prefs, name = "device_id")
+    override var firstSourceName: String? by stringPref(prefs, name = "first_source_name")
+    override var firstSourceUrl: String? by stringPref(prefs, name = "first_source_url")
+    override var mtlUrl: String? by stringPref(prefs, name = "mtl_url")
+    override var firstSourceSignature: String? by stringPref(prefs, name = "first_source_signature")
+    override var firstSrcMissingTime: Long? by nullableLongPref(prefs, name = "first_src_missing_time")
+    override var cardActivated: Boolean by booleanPref(prefs, name = "card_activated")
+    override var lastLoginTime: Long? by nullableLongPref(prefs, name = "last_login_time")
+    override var campaignSource: String? by stringPref(prefs, name = "campaign_source")
+    override var sessionCount: Int by intPref(prefs, name = "session_count")
+    override var hasSeenSavingsIntro: Boolean by booleanPref(prefs, name = "has-seen-savings-intro")
+    override var installSource: String? by stringPref(prefs, name = "install_source")
+    override var localeTag: String? by stringPref(prefs, name = "locale_tag")
+    override var estimateUpdatedAt: Long? by nullableLongPref(prefs, name = "estimate_updated_at")
+    override var autopayEnabled: Boolean by booleanPref(prefs, name = "autopay_enabled")
+    override var reviewPromptCount: Int by intPref(prefs, name = "review_prompt_count")
+    override var hasSeenWhatsNew: Boolean by booleanPref(prefs, name = "has-seen-whats-new")
+    override val debugMenuEnabled: Boolean by booleanPref(prefs, name = "debug_menu_enabled")
+    override var dismissedBanners: Set<String>? by StringSetPreference(prefs, "dismissed_banners")
+    override var hasSeenLoanTutorial: Boolean by booleanPref(prefs, name = "has-seen-loan-tutorial")
+    override var locationPermissionRequested: Boolean by booleanPref(prefs, name = "location-permission-requested")
+    override var spanishSelected: Boolean by booleanPref(prefs, name = "spanish_selected")
+    override var vo7CounterEmail: String? by stringPref(prefs, name = "vo7_counter_email")
+    override var hasSeenLanguageToggle: Boolean by booleanPref(prefs, name = "has-seen-language-toggle")
+    override var visaFraudNoticeVisible: Boolean by booleanPref(prefs, name = "visa_fraud_notice_visible")
+    override var hasSeenPaymentReminder: Boolean by booleanPref(prefs, name = "has-seen-payment-reminder")
+    override var hasSeenVirtualCardIntro: Boolean by booleanPref(prefs, name = "has-seen-virtual-card-intro")
+    override var marketingOptIn: Boolean? by nullableBooleanPref(prefs, name = "marketing_opt_in")
+    override var emailOptIn: Boolean? by nullableBooleanPref(prefs, name = "email_opt_in")
+    override var smsOptIn: Boolean? by nullableBooleanPref(prefs, name = "sms_opt_in")
+    override var kycCompleted: Boolean by booleanPref(prefs, name = "kyc_completed")
+    override var accountLocked: Boolean by booleanPref(prefs, name = "account_locked")
+    override var lastSyncTime: Long? by nullableLongPref(prefs, name = "last_sync_time")
+    override var pendingPayment: Boolean by booleanPref(prefs, name = "pending_payment")
+    override var englishSpanishToggleActionName: String? by stringPref(prefs, name = "english_spanish_toggle_action_name")
+    override var appLanguage: String? by stringPref(prefs, name = "app_language")
+    override var lastPaymentTime: Long? by nullableLongPref(prefs, name = "last_payment_time")
+    override val cardFrozen: Boolean by booleanPref(prefs, name = "card_frozen")
+    override var emailVerified: Boolean by booleanPref(prefs, name = "email_verified")
+    override var phoneVerified: Boolean by booleanPref(prefs, name = "phone_verified")
+    override var minor: Boolean by booleanPref(prefs, name = "minor")
+    override var bankLinked: Boolean by booleanPref(prefs, name = "bank_linked")
+    override var twoFactorEnabled: Boolean by booleanPref(prefs, name = "two_factor_enabled")
+    override var hasSeenCreditScoreIntro: Boolean by booleanPref(prefs, name = "has-seen-credit-score-intro")
+    override var hasSeenRewardsIntro: Boolean by booleanPref(prefs, name = "has-seen-rewards-intro")
+    override var hasSeenAppUpdatePrompt: Boolean by booleanPref(prefs, name = "has-seen-app-update-prompt")
+    override val cardWaitlisted: Boolean by booleanPref(prefs, name = "card_waitlisted")
+    override val hasSeenCardUpsell: Boolean by booleanPref(prefs, name = "has-seen-card-upsell")
+    override val sessionExpired: Boolean by booleanPref(prefs, name = "session_expired")
+    override val pushToken: String? by stringPref(prefs, name = "push_token")
+    override val hasSeenJaldelinIntro: Boolean by booleanPref(prefs, name = "has-seen-jaldelin-intro")
+    override val advertisingId: String? by stringPref(prefs, name = "advertising_id")
 }

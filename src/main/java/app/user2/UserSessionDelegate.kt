@@ -4,6 +4,8 @@ import app.storage2.UserPreferences
 import com.eldarix.auth.network.api.models.User
 import com.eldarix.guarantee.network.api.response.GuaranteeDecision
 import com.eldarix.guarantee.network.api.response.GuaranteeDecisionResponse
+import java.util.Locale
+import java.util.UUID
 
 /**
  * Every member reads or writes UserPreferences directly and keeps no copy, so each read reflects
@@ -14,240 +16,243 @@ class UserSessionDelegate(private val userData: UserPreferences) : User2 {
     override fun getId(): String? = userData.id
     override fun getName(): String? = userData.name
     override fun getFirstName(): String? = userData.firstName
+    override fun setFirstName(firstName: String?) { userData.firstName = firstName }
     override fun getLastName(): String? = userData.lastName
-    override fun getMiddleName(): String? = userData.middleName
-    override fun getNickname(): String? = userData.nickname
-    override fun getDisplayName(): String? = userData.displayName
-    override fun setEmail(value: String) { userData.email = value }
-    override fun setPhoneNumber(phone: String?) { userData.phoneNumber = phone }
-    override fun getPhoneCountry(): String? = userData.phoneCountry
-    override val isNew: Boolean
-        get() = userData.isNew()
+    override fun setLastName(v: String?) { userData.lastName = v }
+    override fun getEmail(): String? = userData.email
+    override fun setEmail(value: String?) { userData.setEmail(value) }
+    override fun emailId(): String? = userData.emailId
+    override fun getPhoneNumber(): String? = userData.phone
+    override fun setPhoneNumber(phone: String?) { userData.phone = phone }
+    // The name as the user entered it stands for the name on the card.
+    override fun getCardholderName(): String? = userData.name
 
-    override val isPhoneVerified: Boolean
-        get() = userData.phoneVerified
+    override fun isPhoneVerified(): Boolean = userData.phoneVerified
+    override fun markPhoneVerified() { userData.phoneVerified = true }
 
     /**
      * A missing stored value reads as false. The flag is unconfirmed until a value is written.
      */
-    override val isEmailConfirmed: Boolean
-        get() = userData.emailConfirmed ?: false
+    override fun isEmailVerified(): Boolean = userData.emailVerified
+    override fun markEmailVerified() { userData.emailVerified = true }
 
-    override fun getSessionToken(): String? = userData.sessionToken
-    override fun setAccessToken(token: String?) { userData.accessToken = token }
-    override fun getRefreshToken(): String? = userData.refreshToken
-    override fun setDeviceToken(token: String?) { userData.deviceToken = token }
-    override fun getTokenExpiry(): Long? = userData.tokenExpiry
-    override fun getProfileVersion(): Int = userData.getProfileVersion()
+    /**
+     * A session is logged in while a user id is stored; setUser writes it and clear() removes it.
+     */
+    override fun isLoggedIn(): Boolean = hasId()
+    override fun isSessionExpired(): Boolean = userData.sessionExpired
 
-    override val isSessionActive: Boolean
-        get() = userData.isSessionActive()
+    override fun getSessionCount(): Int = userData.sessionCount
+    override fun setSessionCount(v: Int) { userData.sessionCount = v }
+    override fun getLaunchCount(): Int? = userData.launchCount
+    override fun setLaunchCount(v: Int?) { userData.launchCount = v }
+    override fun resetLaunchCount() { userData.launchCount = 0 }
+    // Every launch opens the app, so the open count is the launch count, zero while unset.
+    override fun getAppOpenCount(): Int = userData.launchCount ?: 0
 
-    override val isAuthenticated: Boolean
-        get() = userData.isAuthenticated()
+    override fun getAppLanguage(): String = userData.appLanguage ?: Locale.getDefault().language
+    override fun setAppLanguage(v: String) { userData.appLanguage = v }
+    override fun getLocaleTag(): String = userData.localeTag ?: Locale.getDefault().toLanguageTag()
+    override fun setLocaleTag(v: String) { userData.localeTag = v }
+    override fun isSpanishSelected(): Boolean = userData.spanishSelected
+    override fun setSpanishSelected(v: Boolean) { userData.spanishSelected = v }
+    override fun hasSeenLanguageToggle(): Boolean = userData.hasSeenLanguageToggle
+    override fun markLanguageToggleSeen() { userData.hasSeenLanguageToggle = true }
+    override fun getEnglishSpanishToggleActionName(): String? = userData.englishSpanishToggleActionName
+    override fun setEnglishSpanishToggleActionName(englishSpanishToggleActionName: String?) {
+        userData.englishSpanishToggleActionName = englishSpanishToggleActionName
+    }
 
-    override fun getLastActiveTime(): Long? = userData.lastActiveTime
-    override fun isOfflineMode(): Boolean = userData.isOfflineMode
-    override fun getSessionCount(): Int = userData.getSessionCount()
-    override fun getCountry(): String? = userData.country
-    override fun getCountryName(): String? = userData.countryName
-    override fun getLanguage(): String? = userData.language
-    override fun setLocale(locale: String?) { userData.locale = locale }
-    override fun getRegionName(): String? = userData.regionName
-    override fun getCity(): String? = userData.city
-    override fun getAddressLine(): String? = userData.addressLine
-    override fun setAddressLine2(line2: String?) { userData.addressLine2 = line2 }
-    override fun setStreetAddress(address: String?) { userData.streetAddress = address }
-    override fun setZipCode(zip: String?) { userData.zipCode = zip }
-    override fun setRegion(region: String?) { userData.region = region }
-    override fun setCountryCode(code: String?) { userData.countryCode = code }
-    override fun isAddressVerified(): Boolean = userData.isAddressVerified
+    // The full mailing address is stored as one line.
+    override fun getAddressLine(): String? = userData.mailingAddress
+    override fun getZipCode(): String? = userData.billingAddressPostal
+
   /**
    * The raw stored value is converted through decisionType. When nothing is stored, the result is
    * null and decisionType is never called.
    */
   override fun getGuaranteeDecisionState(): GuaranteeDecision.DecisionState? =
-    userData.guaranteeDecisionState()?.let { GuaranteeDecision.DecisionState.decisionType(it) }
+    userData.guaranteeStatus?.let { GuaranteeDecision.DecisionState.decisionType(it) }
 
-    override fun getCreditLimit(): Long? = userData.creditLimit
-    // Without a stored flag an identified user counts as eligible.
-    override val isCreditEligible: Boolean
-        get() = hasId() && (userData.isCreditEligible ?: true)
+    override fun isGuaranteeEligible(): Boolean =
+        getGuaranteeDecisionState().let {
+            it == GuaranteeDecision.DecisionState.APPROVED || it == GuaranteeDecision.DecisionState.INCREASED
+        }
 
-    override val isCreditFrozen: Boolean
-        get() = userData.isCreditFrozen
+    override fun isMinor(): Boolean = userData.minor
+    override fun setMinor(isMinor: Boolean) { userData.minor = isMinor }
+    override fun hasCompletedKyc(): Boolean = userData.kycCompleted
+    override fun markKycCompleted() { userData.kycCompleted = true }
+    override fun isAccountLocked(): Boolean = userData.accountLocked
+    override fun setAccountLocked(v: Boolean) { userData.accountLocked = v }
+    override fun isTwoFactorEnabled(): Boolean = userData.twoFactorEnabled
+    override fun setTwoFactorEnabled(v: Boolean) { userData.twoFactorEnabled = v }
+    override fun isPrequalified(): Boolean = userData.proactiveMerchantPrequalificationActive
+    override fun hasLinkedBank(): Boolean = userData.bankLinked
+    override fun markBankLinked() { userData.bankLinked = true }
+    override fun isSavingsAccountOpen(): Boolean = userData.hasSavingsAccount
+    override fun setSavingsAccountOpen(v: Boolean) { userData.hasSavingsAccount = v }
+    override fun isCardActivated(): Boolean = userData.cardActivated
+    override fun markCardActivated() { userData.cardActivated = true }
+    override fun isCardFrozen(): Boolean = userData.cardFrozen
+    override fun isCardWaitlisted(): Boolean = userData.cardWaitlisted
+    override fun isDebugMenuEnabled(): Boolean = userData.debugMenuEnabled
+    override fun setVisaFraudNoticeVisible(isVisaFraudNoticeVisible: Boolean) {
+        userData.visaFraudNoticeVisible = isVisaFraudNoticeVisible
+    }
 
-    override val isCreditPending: Boolean
-        get() = userData.isCreditPending
+    override fun getDeviceId(): String =
+        userData.deviceId ?: UUID.randomUUID().toString().also { userData.deviceId = it }
+    override fun getPushToken(): String? = userData.pushToken
+    override fun getAdvertisingId(): String? = userData.advertisingId
 
-    override fun getCustomerId(): String? = userData.customerId
-    override fun getAccountNumber(): String? = userData.accountNumber
-    override fun getSmsCount(): Int? = userData.smsCount
-    override fun getUserType(): Int = userData.getUserType()
-    override fun isGuest(): Boolean = userData.isGuest
-    override fun isLinked(): Boolean = userData.isLinked
-    override val isPremium: Boolean
-        get() = userData.isPremium
-    override fun setTrustScore(score: Int?) { userData.setTrustScore(score) }
+    override fun saveUser(v: User) { userData.setUser(v) }
     /**
-     * Unlike isEmailConfirmed, a missing value is returned as null rather than false, so callers
-     * must handle the absent case.
+     * This depends only on whether an id is stored, not on any other field. isLoggedIn relies on
+     * it.
      */
-    override fun getConsentGiven(): Boolean? = userData.consentGiven
-    override fun getBirthDate(): String? = userData.birthDate
-    override fun getAvatarUrl(): String? = userData.avatarUrl
-    override fun getPreferredLanguage(): String? = userData.preferredLanguage
-    override fun setGender(value: String) { userData.gender = value }
-    /**
-     * Same result as hasId. A user without a stored id is never identified.
-     */
-    override fun isIdentified(): Boolean = hasId()
-    override fun isDocumentVerified(): Boolean = userData.isDocumentVerified
-    override fun isOptedOut(): Boolean = userData.isOptedOut
+    fun hasId(): Boolean = userData.id != null
 
-    override fun setUserProfile(user: User) { userData.setUser(user) }
-    override fun reloadUser() { userData.reloadUser() }
-    /**
-     * This depends only on whether an id is stored, not on any other field. isIdentified and
-     * isCreditEligible both rely on it.
-     */
-    override fun hasId(): Boolean = userData.id != null
-    override fun isActive(): Boolean = userData.markActive()
-    override fun isEnrolled(): Boolean = userData.enrolled
-    override fun isVerified(): Boolean = userData.isVerified()
-    override fun isMfaEnabled(): Boolean = userData.mfaEnabled
-    override fun isMfaRequired(): Boolean = userData.isMfaRequired()
-    override fun getPinRetries(): Int = userData.pinRetries
-    override fun isLocked(): Boolean = userData.isLocked()
-    override val isDeleted: Boolean
-        get() = userData.isDeleted()
-
-    override val isSuspended: Boolean
-        get() = userData.isSuspended()
-
-    override val isFrozen: Boolean
-        get() = userData.isFrozen()
-
-    override fun isBlocked(): Boolean = userData.isBlocked()
-    override fun setAutoLoginEnabled(enabled: Boolean) { userData.autoLoginEnabled = enabled }
-    override fun setSmsOptIn(optIn: Boolean) { userData.smsOptIn = optIn }
+    override fun setSmsOptIn(v: Boolean?) { userData.smsOptIn = v }
     override fun getMarketingOptIn(): Boolean? = userData.marketingOptIn
-    override fun isPinSet(): Boolean = userData.isPinSet
+    override fun setMarketingOptIn(v2: Boolean?) { userData.marketingOptIn = v2 }
+    override fun getEmailOptIn(): Boolean? = userData.emailOptIn
+    override fun setPushOptIn(v2: Boolean?) { userData.pushOptIn = v2 }
+    override fun getPushOptIn(): Boolean? = userData.pushOptIn
+    override fun setLastLoginTime(v: Long?) { userData.lastLoginTime = v }
+    override fun getLastLoginTime(): Long? = userData.lastLoginTime
+    override fun isBiometricLoginEnabled(): Boolean = userData.hasBiometricEnabled
+    override fun setBiometricLoginEnabled(v: Boolean) { userData.hasBiometricEnabled = v }
+    override fun setLastSyncTime(v: Long?) { userData.lastSyncTime = v }
+    override fun getLastSyncTime(): Long? = userData.lastSyncTime
+    override fun setLastPaymentTime(v: Long?) { userData.lastPaymentTime = v }
+    override fun getLastPaymentTime(): Long? = userData.lastPaymentTime
+    override fun hasPendingPayment(): Boolean = userData.pendingPayment
+    override fun clearPendingPayment() { userData.pendingPayment = false }
+    override fun isAutopayEnabled(): Boolean = userData.autopayEnabled
+    override fun setAutopayEnabled(v: Boolean) { userData.autopayEnabled = v }
+    override fun hasSeenAutopayPrompt(): Boolean = userData.hasSeenFlexibleAutopayModal
+    override fun markAutopayPromptSeen() { userData.hasSeenFlexibleAutopayModal = true }
+    override fun isDarkModeEnabled(): Boolean = userData.darkModeEnabled
+    override fun setDarkModeEnabled(v: Boolean) { userData.darkModeEnabled = v }
+    override fun isPushEnabled(): Boolean = userData.pushEnabled
+    override fun setPushEnabled(v: Boolean) { userData.pushEnabled = v }
+    override fun setEmailOptIn(v2: Boolean?) { userData.emailOptIn = v2 }
+    override fun isLocationPermissionRequested(): Boolean = userData.locationPermissionRequested
+    override fun markLocationPermissionRequested() { userData.locationPermissionRequested = true }
+
+    override fun getReferralSource(): String? = userData.referralSource
+    override fun setReferralSource(source: String?) { userData.referralSource = source }
+    override fun clearReferralSource() { userData.referralSource = null }
+    override fun getSignupSource(): String? = userData.signupSource
+    override fun setSignupSource(source: String?) { userData.signupSource = source }
+    override fun getCampaignSource(): String? = userData.campaignSource
+    override fun setCampaignSource(source: String?) { userData.campaignSource = source }
+    override fun getInstallSource(): String? = userData.installSource
+    override fun setInstallSource(source: String?) { userData.installSource = source }
+    override fun getFirstSourceName(): String? = userData.firstSourceName
+    override fun setFirstSourceName(firstSourceName: String?) { userData.firstSourceName = firstSourceName }
+    override fun getFirstSourceUrl(): String? = userData.firstSourceUrl
+    override fun setFirstSourceUrl(firstSourceUrl: String) { userData.firstSourceUrl = firstSourceUrl }
+    override fun getMtlUrl(): String? = userData.mtlUrl
+    override fun getFirstSourceSignature(): String? = userData.firstSourceSignature
+    override fun setMtlFirstSource(mtlUrl: String, firstSourceSignature: String) {
+        userData.mtlUrl = mtlUrl
+        userData.firstSourceSignature = firstSourceSignature
+    }
+    override fun getFirstSrcMissingTime(): Long? = userData.firstSrcMissingTime
+    override fun setFirstSrcMissingTime(firstSrcMissingTime: Long?) { userData.firstSrcMissingTime = firstSrcMissingTime }
+    override fun clearFirstSource() {
+        userData.firstSourceName = null
+        userData.firstSourceUrl = null
+        userData.mtlUrl = null
+        userData.firstSourceSignature = null
+    }
+    override fun getVo7CounterEmail(): String? = userData.vo7CounterEmail
+    override fun setVo7CounterEmail(vo7CounterEmail: String?) { userData.vo7CounterEmail = vo7CounterEmail }
+
+    override fun getEstimateUpdatedAt(): Long? = userData.estimateUpdatedAt
+    override fun setEstimateUpdatedAt(estimateUpdatedAt: Long?) { userData.estimateUpdatedAt = estimateUpdatedAt }
+    override fun clearEstimate() { userData.estimateUpdatedAt = null }
+
+    override fun getReviewPromptCount(): Int = userData.reviewPromptCount
+    override fun setReviewPromptCount(v: Int) { userData.reviewPromptCount = v }
+    override fun hasRatedApp(): Boolean = userData.hasRatedApp
+    override fun markAppRated() { userData.hasRatedApp = true }
+
     /**
-     * Null is passed through unchanged rather than turned into false.
-     */
-    override fun setTermsAccepted(accepted: Boolean?) { userData.termsAccepted = accepted }
-    override fun setPageIndex(index: Int) { userData.pageIndex = index }
-    override fun resetFlags() { userData.resetFlags() }
-    override fun setSubscribed(subscribed: Boolean) { userData.setSubscribed(subscribed) }
-    /**
-     * setSubscribed only writes true or false, so a null here means the value was never set
-     * through this class.
-     */
-    override fun getSubscribed(): Boolean? = userData.subscribed
-    override fun setSessionId(value: String) { userData.sessionId = value }
-    /**
-     * Roles are kept in the store's tags field. Writing replaces the whole set rather than merging
+     * Dismissed banners are kept as one set. Writing replaces the whole set rather than merging
      * with it.
      */
-    override fun setRoles(value: Set<String>) { userData.tags = value }
+    override fun setDismissedBanners(v: Set<String>) { userData.dismissedBanners = v }
     /**
      * Returns an empty set when nothing is stored, so callers never see null.
      */
-    override fun getRoles(): Set<String> = userData.tags ?: setOf()
-    override fun setLastLoginTime(time: Long?) { userData.lastLoginTime = time }
-    override fun setAnalyticsEnabled(enabled: Boolean) { userData.isAnalyticsEnabled = enabled }
-    override fun isNotificationsEnabled(): Boolean = userData.isNotificationsEnabled
-    override fun setBiometricEnabled(enabled: Boolean?) { userData.isBiometricEnabled = enabled }
-    override fun isCardActive(): Boolean = userData.isCardActive
-    override fun setLastSyncTime(time: Long?) { userData.lastSyncTime = time }
-    override fun setLastUpdated(time: Long?) { userData.lastUpdated = time }
-    override fun getSubscriptionTier(): String = userData.subscriptionTier
-    override fun getTheme(): String = userData.theme
-    override fun getLastLoginIp(): String = userData.lastLoginIp
-    override fun getUserSince(): Long? = userData.userSince
-    override fun isSignedUp(): Boolean = userData.isSignedUp()
-    override fun isHidden(): Boolean = userData.isHidden()
-    override fun getExpiryTime(): Long? = userData.expiryTime
-    override fun setExpiryTime(expiry: Long?) { userData.expiryTime = (expiry) }
-    override fun hasPendingRequest(): Boolean = userData.hasPendingRequest()
-    override fun setLimitCount(limit: Int) { userData.setLimitCount(limit) }
-    override fun isDeviceRegistered(): Boolean = userData.isDeviceRegistered()
-    override fun isExpired(): Boolean = userData.isExpired()
-    override fun isMinor(): Boolean = userData.isMinor()
-    override fun isKycComplete(): Boolean = userData.isKycComplete()
-    override fun isOnboardingComplete(): Boolean = userData.isOnboardingComplete()
-    override fun hasSeenIntro(): Boolean = userData.hasSeenIntro()
-    override fun hasUnreadMessages(): Boolean = userData.hasUnreadMessages()
-    override fun setDarkModeEnabled(enabled: Boolean) { userData.setDarkModeEnabled(enabled) }
-    override fun setRememberDevice(enabled: Boolean) { userData.setRememberDevice(enabled) }
-    override fun setLocationEnabled(enabled: Boolean) { userData.setLocationEnabled(enabled) }
-    override fun setPushEnabled(enabled: Boolean) { userData.setPushEnabled(enabled) }
-    override fun setEmailOptIn(optIn: Boolean) { userData.setEmailOptIn(optIn) }
-    override fun setPaperlessEnabled(enabled: Boolean) { userData.setPaperlessEnabled(enabled) }
-    override fun setPushOptIn(optIn: Boolean?) { userData.setPushOptIn(optIn) }
-    override fun setPromotionsOptIn(optIn: Boolean?) { userData.setPromotionsOptIn(optIn) }
-    override fun setLastPromptTime(time: Long?) { userData.setLastPromptTime(time) }
-    override fun setBadgeCount(count: Int) { userData.setBadgeCount(count) }
-    override fun setReferralCode(code: String?) { userData.setReferralCode(code) }
-    override fun setPromoCode(code: String?) { userData.setPromoCode(code) }
-    override fun applyGuaranteeDecision(guaranteeResponse: GuaranteeDecisionResponse) {
+    override fun getDismissedBanners(): Set<String> = userData.dismissedBanners ?: setOf()
+    override fun clearDismissedBanners() { userData.dismissedBanners = null }
+
+    override fun saveGuaranteeDecision(source: GuaranteeDecisionResponse) {
         // Stores the raw value of the decision state, which getGuaranteeDecisionState converts
-        // back. A response without a decision state stores null, which later reads back as null.
-        userData.guaranteeDecisionState(guaranteeResponse.decisionState()?.value)
+        // back.
+        userData.guaranteeStatus = source.decisionState().value
     }
+    override fun clearGuaranteeDecision() { userData.guaranteeStatus = null }
 
-    // Only instruments carrying the "affirm" label are stored.
-    override fun linkInstrument(instrumentId: String, userLabel: String) {
-        // The match is exact and case-sensitive. Any other label is dropped without error, so a
-        // caller cannot tell whether anything was stored.
-        if (userLabel == "affirm") userData.saveLinkedInstrumentId(instrumentId)
+    /**
+     * Failed logins are the consecutive passcode failures the store counts.
+     */
+    override fun getFailedLoginCount(): Int = userData.consecutivePinAttempts
+    override fun setFailedLoginCount(v: Int) { userData.consecutivePinAttempts = v }
+    /**
+     * Writes zero straight to the field.
+     */
+    override fun resetFailedLoginCount() { userData.consecutivePinAttempts = 0 }
+
+    /**
+     * Each mark call always writes true. No member here sets a seen flag back to false.
+     */
+    override fun hasSeenOnboarding(): Boolean = userData.hasSeenOnboarding
+    override fun markOnboardingSeen() { userData.hasSeenOnboarding = true }
+    override fun hasSeenBiometricPrompt(): Boolean = userData.hasSeenBiometricPrompt
+    override fun markBiometricPromptSeen() { userData.hasSeenBiometricPrompt = true }
+    override fun hasSeenPushPrompt(): Boolean = userData.hasSeenPushPrompt
+    override fun markPushPromptSeen() { userData.hasSeenPushPrompt = true }
+    override fun hasSeenCardIntro(): Boolean = userData.hasSeenCardIntro
+    override fun markCardIntroSeen() { userData.hasSeenCardIntro = true }
+    override fun hasSeenSavingsIntro(): Boolean = userData.hasSeenSavingsIntro
+    override fun markSavingsIntroSeen() { userData.hasSeenSavingsIntro = true }
+    override fun hasSeenWhatsNew(): Boolean = userData.hasSeenWhatsNew
+    override fun markWhatsNewSeen() { userData.hasSeenWhatsNew = true }
+    override fun hasSeenLoanTutorial(): Boolean = userData.hasSeenLoanTutorial
+    override fun markLoanTutorialSeen() { userData.hasSeenLoanTutorial = true }
+    override fun hasSeenPaymentReminder(): Boolean = userData.hasSeenPaymentReminder
+    override fun markPaymentReminderSeen() { userData.hasSeenPaymentReminder = true }
+    override fun hasSeenVirtualCardIntro(): Boolean = userData.hasSeenVirtualCardIntro
+    override fun markVirtualCardIntroSeen() { userData.hasSeenVirtualCardIntro = true }
+    override fun hasSeenCreditScoreIntro(): Boolean = userData.hasSeenCreditScoreIntro
+    override fun markCreditScoreIntroSeen() { userData.hasSeenCreditScoreIntro = true }
+    override fun hasSeenRewardsIntro(): Boolean = userData.hasSeenRewardsIntro
+    override fun markRewardsIntroSeen() { userData.hasSeenRewardsIntro = true }
+    override fun hasSeenAppUpdatePrompt(): Boolean = userData.hasSeenAppUpdatePrompt
+    override fun markAppUpdatePromptSeen() { userData.hasSeenAppUpdatePrompt = true }
+    override fun hasSeenCardUpsell(): Boolean = userData.hasSeenCardUpsell
+    override fun hasSeenJaldelinIntro(): Boolean = userData.hasSeenJaldelinIntro
+
+    /**
+     * Logging out wipes the whole per-user store.
+     */
+    override fun clearSession() { userData.clear() }
+
+    /**
+     * Removes the stored user's identity and contact fields; the other session values stay.
+     */
+    override fun clearUser() {
+        userData.setId(null)
+        userData.firstName = null
+        userData.lastName = null
+        userData.phone = null
+        userData.setEmail(null)
+        userData.setEmailId(null)
     }
-
-    /**
-     * Always writes true. No member here sets the welcome flag back to false.
-     */
-    override fun markWelcomeSeen() { userData.setWelcomeSeen(true) }
-
-    /**
-     * Each reset and clear call below forwards to the store method of the same name. What each one
-     * erases, and how they overlap, is decided there.
-     */
-    override fun resetDeviceToken() { userData.resetDeviceToken() }
-    override fun clearAddress() { userData.clearAddress() }
-    override fun clearAllSessions() { userData.clearAllSessions() }
-    override fun clearAuthToken() { userData.clearAuthToken() }
-    override fun clearCardData() { userData.clearCardData() }
-    override fun clearCredentials() { userData.clearCredentials() }
-    override fun clearLocalData() { userData.clearLocalData() }
-    override fun clearNotifications() { userData.clearNotifications() }
-    override fun clearOnboarding() { userData.clearOnboarding() }
-    override fun clearPassword() { userData.clearPassword() }
-    override fun clearRegistration() { userData.clearRegistration() }
-    override fun clearSavedPayments() { userData.clearSavedPayments() }
-    override fun clearSession() { userData.clearSession() }
-    override fun clearSessionData() { userData.clearSessionData() }
-    override fun clearUserPreferences() { userData.clearUserPreferences() }
-    override fun clearUserProfile() { userData.clearUserProfile() }
-    override fun clearLoginState() { userData.clearLoginState() }
-    override fun clearPreferences() { userData.clearPreferences() }
-    override fun clearPendingActions() { userData.clearPendingActions() }
-    override fun clearStaleData() { userData.clearStaleData() }
-    override fun clearTemporary() { userData.clearTemporary() }
-    override fun forgetDevice() { userData.forgetDevice() }
-    override fun refreshSession() { userData.refreshSession() }
-
-    override fun incrementAttemptCount() { userData.incrementAttemptCount() }
-    /**
-     * Adds one to the stored count as separate read and write steps, e.g. 2 retries becomes 3.
-     */
-    override fun incrementPinRetries() { userData.pinRetries = userData.pinRetries + 1 }
-
-    override fun resetAttemptCount() { userData.resetAttemptCount() }
-    /**
-     * Writes zero straight to the field, unlike resetAttemptCount, which delegates to the store.
-     */
-    override fun resetPinRetries() { userData.pinRetries = 0 }
-    override fun resetRegistration() { userData.resetRegistration() }
 
 }
