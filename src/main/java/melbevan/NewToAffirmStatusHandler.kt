@@ -18,8 +18,8 @@ internal class NewToAffirmStatusHandler(
     repository.userToProductStatusTracker.trackNewToProductStatusEvent(
         onboardingData.newToAffirmSuccessResponse,
         onboardingData.onboardingFlowResponse)
-    val refreshToken = repository.persistentData.refreshToken
-    repository.persistentData.accessToken = null
+    val refreshToken = repository.persistentData.deferredDeeplink
+    repository.persistentData.deferredDeeplink = null
     // The super app setting takes precedence over the Canada toggle, and payments is the default
     // tab.
     val startPageState = if (repository.superAppConfiguration.isSuperAppEnabled()) {
@@ -31,7 +31,7 @@ internal class NewToAffirmStatusHandler(
       app.tabs.IaPaths(superAppType = NavTab.PAYMENTS).first()
     }
 
-    // With no refresh token nothing is resolved, and the start page depends only on the flow
+    // With no deferred deep link nothing is resolved, and the start page depends only on the flow
     // result.
     return if (refreshToken != null) {
       repository.deepLinkUsecase.resolve(deepLinkUrl = refreshToken).flatMap(

@@ -26,7 +26,7 @@ import paths.PageOptions
 import superapp.SessionStore
 
 /**
- * Supplies the start pages for a tab and caches the result for each pair of tab and refresh token.
+ * Supplies the start pages for a tab and caches the result for each pair of tab and deferred deep link.
  */
 class OnboardingDataRepository(
     private val startupStateMachineLazy: Provider<SplashNavigator>,
@@ -43,7 +43,7 @@ class OnboardingDataRepository(
     cache: ExpiringCache.Entry<List<PageOptions>>
 ) : ItemListSource, FlowResultHandler {
   /**
-   * The cache key is (tab, refresh token) and the loader below computes each missed entry.
+   * The cache key is (tab, deferred deep link) and the loader below computes each missed entry.
    */
   private val onboardingDataCache = ExpiringCache(cache, OnboardingDataCacheLoader())
   /**
@@ -59,9 +59,9 @@ class OnboardingDataRepository(
   }
 
   override fun loadItems(tab: NavTab?): Single<List<PageOptions>> {
-    // A change of refresh token, including to or from null, misses the cache and triggers a fresh
+    // A change of deferred deep link, including to or from null, misses the cache and triggers a fresh
     // load.
-    return onboardingDataCache.cachedSingle(key = tab to persistentData.refreshToken)
+    return onboardingDataCache.cachedSingle(key = tab to persistentData.deferredDeeplink)
   }
 
   fun handleFlowResult(
@@ -110,7 +110,7 @@ class OnboardingDataRepository(
     }
   }
   /**
-   * Of the cache key, only the tab is passed on, and the refresh token serves only to separate
+   * Of the cache key, only the tab is passed on, and the deferred deep link serves only to separate
    * cache entries.
    */
   private inner class OnboardingDataCacheLoader : (Pair<NavTab?, String?>) -> Single<List<PageOptions>> {

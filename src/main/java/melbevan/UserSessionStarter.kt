@@ -37,17 +37,17 @@ class UserSessionStarter(
         userState.updateUser(userResponse)
         this.userIdHolder.emit(userResponse.id)
 
-        // The referral event is logged only when an email is stored. Source defaults to Shop and
-        // becomes GiveGet when firstName matches.
-        if (this.persistentData.email != null) {
+        // The referral event is logged only when a referrer is stored. Source defaults to Shop and
+        // becomes GiveGet when the referral treatment matches.
+        if (this.persistentData.referrerAri != null) {
             var source = ReferralSource.ReferralOrigin.Shop.value
-            if (this.persistentData.firstName == ReferralSource.ReferralKind.GiveGet.value) {
+            if (this.persistentData.referralTreatment == ReferralSource.ReferralKind.GiveGet.value) {
                 source = ReferralSource.ReferralOrigin.GiveGet.value
             }
             this.trackingGateway.logEvent(
                 AnalyticsEvent2.CONSUMER_REFERRAL_REFERREE_LOGS_IN,
                 mapOf(
-                    "referrer_ari" to this.persistentData.email,
+                    "referrer_ari" to this.persistentData.referrerAri,
                     "referree_ari" to userState.id,
                     "source" to source,
                 ),

@@ -84,16 +84,16 @@ class BranchInitCallback(
             }
 
             map["referrer_ari"]?.let {
-                persistentData.refreshToken = it as String
+                persistentData.referrerAri = it as String
             }
             map["treatment"]?.let {
-                persistentData.locale = it as String
+                persistentData.referralTreatment = it as String
             }
             map["referral_generation_date"]?.let {
-                persistentData.userId = it as String
+                persistentData.referralGenerationDate = it as String
             }
             map["campaign_id"]?.let {
-                persistentData.sessionId = it as String
+                persistentData.promoCampaignId = it as String
             }
             if (params == null) {
                 params = map
@@ -129,14 +129,14 @@ class BranchInitCallback(
             finalUrl = map["canonical_url"] as String?
         }
         manager.persistentData.apply {
-            if (finalUrl != null) accessToken = finalUrl
+            if (finalUrl != null) deferredDeeplink = finalUrl
         }
         val branchCampaign = map["campaign_id"] as String?
 
         if (branchCampaign != null) {
             val urlPath = map["x_off_promo_path"] as String?
             if (urlPath != null) {
-                manager.persistentData.apply { accessToken = urlPath }
+                manager.persistentData.apply { deferredDeeplink = urlPath }
                 val mostRecentUri = manager.pendingUrls.removeAt(0)
                 if (referringLink != null) {
                     manager.trackingGateway.logEvent(

@@ -16,7 +16,7 @@ public final class ResultMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         LinkResolution linkResolution = (LinkResolution) obj;
-        this.holder.persistentData.setAccessToken(null);
+        this.holder.persistentData.setDeferredDeeplink(null);
         linkResolution.consumed = true;
         return linkResolution.result;
     }

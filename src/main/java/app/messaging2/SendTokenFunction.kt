@@ -23,13 +23,13 @@ class SendTokenFunction(
         val pxPersistentData = firebase.persistentData
         // Kept only when it differs from the new token; otherwise listOfNotNull sends an empty
         // list.
-        val oldFirebaseToken = pxPersistentData.sessionId?.takeIf { it != firebaseToken }
+        val oldFirebaseToken = pxPersistentData.messagingToken?.takeIf { it != firebaseToken }
 
         // Sends when not yet verified, or always when clearOnSignOut is set.
         val doSend = !pxPersistentData.isVerified || clearOnSignOut
         // Runs before the request is built, whether or not it is later sent.
         if (clearOnSignOut) {
-            pxPersistentData.email = firebaseToken
+            pxPersistentData.messagingToken = firebaseToken
             pxPersistentData.isExpired = false
         }
         with(firebase) {

@@ -10,7 +10,9 @@ import app.prefs.stringPreference
  * those methods always writes one fixed value: true, false or null.
  */
 internal class AppPreferences(sharedPreferences: SharedPreferences) : SessionPreferences {
-    var deferredDeeplink: String? by sharedPreferences.stringPreference()
+    private var deferredDeeplinkValue: String? by sharedPreferences.stringPreference("deferredDeeplink")
+    override fun getDeferredDeeplink(): String? = deferredDeeplinkValue
+    override fun setDeferredDeeplink(value: String?) { deferredDeeplinkValue = value }
 
     /**
      * The key is explicit, so renaming the property leaves the stored flag readable. Changing the
@@ -19,13 +21,21 @@ internal class AppPreferences(sharedPreferences: SharedPreferences) : SessionPre
     var hasRunAppOnce: Boolean by sharedPreferences.booleanPref(defValue = false, key = "has_run_app")
         private set
 
-    var referrerAri: String? by sharedPreferences.stringPreference()
+    private var referrerAriValue: String? by sharedPreferences.stringPreference("referrerAri")
+    override fun getReferrerAri(): String? = referrerAriValue
+    override fun setReferrerAri(value: String?) { referrerAriValue = value }
 
-    var referralTreatment: String? by sharedPreferences.stringPreference()
+    private var referralTreatmentValue: String? by sharedPreferences.stringPreference("referralTreatment")
+    override fun getReferralTreatment(): String? = referralTreatmentValue
+    override fun setReferralTreatment(value: String?) { referralTreatmentValue = value }
 
-    var referralGenerationDate: String? by sharedPreferences.stringPreference()
+    private var referralGenerationDateValue: String? by sharedPreferences.stringPreference("referralGenerationDate")
+    override fun getReferralGenerationDate(): String? = referralGenerationDateValue
+    override fun setReferralGenerationDate(value: String?) { referralGenerationDateValue = value }
 
-    var messagingToken: String? by sharedPreferences.stringPreference()
+    private var messagingTokenValue: String? by sharedPreferences.stringPreference("messagingToken")
+    override fun getMessagingToken(): String? = messagingTokenValue
+    override fun setMessagingToken(value: String?) { messagingTokenValue = value }
 
     /**
      * This defaults to true, so with nothing stored the token counts as already sent.
@@ -34,7 +44,9 @@ internal class AppPreferences(sharedPreferences: SharedPreferences) : SessionPre
 
     var hasSeenSignUpV2Step: Boolean by sharedPreferences.booleanPref(defValue = false, key = "has-seen-sign-up-v2-step")
 
-    var promoCampaignId: String? by sharedPreferences.stringPreference()
+    private var promoCampaignIdValue: String? by sharedPreferences.stringPreference("promoCampaignId")
+    override fun getPromoCampaignId(): String? = promoCampaignIdValue
+    override fun setPromoCampaignId(value: String?) { promoCampaignIdValue = value }
 
     var preferredLocale: String? by sharedPreferences.stringPreference()
         private set

@@ -90,4 +90,38 @@ public interface SessionPreferences {
     void clearEmail();
 
     void markOnboarded();
+
+    /**
+     * The values the deep link, referral and messaging jobs store, under the names they are kept
+     * by.
+     */
+    @Nullable
+    String getMessagingToken();
+
+    void setMessagingToken(@Nullable String token);
+
+    @Nullable
+    String getReferrerAri();
+
+    void setReferrerAri(@Nullable String referrerAri);
+
+    @Nullable
+    String getReferralTreatment();
+
+    void setReferralTreatment(@Nullable String treatment);
+
+    @Nullable
+    String getReferralGenerationDate();
+
+    void setReferralGenerationDate(@Nullable String date);
+
+    @Nullable
+    String getPromoCampaignId();
+
+    void setPromoCampaignId(@Nullable String campaignId);
+
+    @Nullable
+    String getDeferredDeeplink();
+
+    void setDeferredDeeplink(@Nullable String deeplink);
 }

@@ -33,10 +33,10 @@ class NewUserPromoHandler(
         )
 
         // The stored promo id is consumed: read it, then clear it
-        val promoId = persistentData.locale
+        val promoId = persistentData.promoCampaignId
         // Clearing before the null check means a later deep link gets only the home path until a
         // new id is stored.
-        persistentData.locale = null
+        persistentData.promoCampaignId = null
         if (promoId != null) {
             val trackingSource = PromoDetailTrackingInfo(PromoDetailEntryPath.DEEP_LINK, merchantAri = null)
             val newUserPromoItem = gardaRoPathProvider.detailPathWithDefaults(
