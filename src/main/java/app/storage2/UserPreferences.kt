@@ -265,4 +265,5 @@ interface UserPreferences : Clearable {
     val pushToken: String?
     val hasSeenJaldelinIntro: Boolean
     val advertisingId: String?
+    var addMoneyPromptViews: Int
 }

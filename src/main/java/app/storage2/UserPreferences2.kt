@@ -1071,4 +1071,5 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
     override val pushToken: String? by stringPref(prefs, name = "push_token")
     override val hasSeenJaldelinIntro: Boolean by booleanPref(prefs, name = "has-seen-jaldelin-intro")
     override val advertisingId: String? by stringPref(prefs, name = "advertising_id")
+    override var addMoneyPromptViews: Int by intPref(prefs, name = "add_money_prompt_views")
 }

@@ -383,4 +383,63 @@ public interface User2 {
 
     @Nullable
     String getAdvertisingId();
+
+    // Members the session's callers use beside the ones above.
+
+    @Nullable
+    String getUserId();
+
+    boolean isAuthenticated();
+
+    boolean isBiometricEnabled();
+
+    void setBiometricEnabled(boolean enabled);
+
+    void setPersonalizedServices(boolean enabled);
+
+    void setPlanAdjustments(boolean enabled);
+
+    /** The live chat's auth token, the time it was issued and the chat's conversation id. */
+    @Nullable
+    String getAuthToken();
+
+    void setAuthToken(@Nullable String token);
+
+    void setAuthTimestamp(@Nullable Long timestamp);
+
+    @Nullable
+    String getConversationId();
+
+    void setConversationId(@Nullable String conversationId);
+
+    /** The pay mode tab the user last picked, or null for the server's default. */
+    @Nullable
+    Integer selectedPayModeIndex();
+
+    boolean hasSeenMibeRaEdu();
+
+    @NotNull
+    Set<String> completedCheckListIdentifiers();
+
+    /** Adds the given identifiers to the completed ones. */
+    void saveCompletedCheckListIdentifiers(@NotNull Set<String> identifiers);
+
+    int tooltipViewCount();
+
+    /** Until this time a denied push permission is not asked for again; null when unset. */
+    @Nullable
+    Long getPushNotificationDeniedRetryTimeMillis();
+
+    /** No review prompt is shown before this time; null when there is no wait. */
+    @Nullable
+    Long getEarliestReviewMillis();
+
+    @Nullable
+    GuaranteeDecision.DecisionState getDecisionState();
+
+    boolean isAddMoneyPromptEnabled();
+
+    int getAddMoneyPromptViews();
+
+    void setAddMoneyPromptViews(int views);
 }

@@ -255,4 +255,31 @@ class UserSessionDelegate(private val userData: UserPreferences) : User2 {
         userData.setEmailId(null)
     }
 
+    override fun getUserId(): String? = userData.id
+    override fun isAuthenticated(): Boolean = userData.authed == true
+    override fun isBiometricEnabled(): Boolean = userData.hasBiometricEnabled
+    override fun setBiometricEnabled(enabled: Boolean) { userData.hasBiometricEnabled = enabled }
+    override fun setPersonalizedServices(enabled: Boolean) { userData.personalizedServicesActive = enabled }
+    override fun setPlanAdjustments(enabled: Boolean) { userData.planAdjustmentsActive = enabled }
+
+    override fun getAuthToken(): String? = userData.liveChatToken
+    override fun setAuthToken(token: String?) { userData.liveChatToken = token }
+    override fun setAuthTimestamp(timestamp: Long?) { userData.liveChatTokenTimestamp = timestamp }
+    override fun getConversationId(): String? = userData.liveChatConversationId
+    override fun setConversationId(conversationId: String?) { userData.liveChatConversationId = conversationId }
+
+    override fun selectedPayModeIndex(): Int? = userData.selectedPayStateTogglePage
+    override fun hasSeenMibeRaEdu(): Boolean = userData.hasSeenAffirmMoneyMibeRaEdu
+    override fun completedCheckListIdentifiers(): Set<String> = userData.completedCheckList ?: setOf()
+    override fun saveCompletedCheckListIdentifiers(identifiers: Set<String>) {
+        userData.completedCheckList = completedCheckListIdentifiers() + identifiers
+    }
+    override fun tooltipViewCount(): Int = userData.timesSeenAiSearchTooltip
+    override fun getPushNotificationDeniedRetryTimeMillis(): Long? = userData.nextPushNotificationsOptinDate
+    override fun getEarliestReviewMillis(): Long? = userData.nextReviewPromptDate
+    override fun getDecisionState(): GuaranteeDecision.DecisionState? = getGuaranteeDecisionState()
+    override fun isAddMoneyPromptEnabled(): Boolean = userData.isAddMoneyPromptCounterActive
+    override fun getAddMoneyPromptViews(): Int = userData.addMoneyPromptViews
+    override fun setAddMoneyPromptViews(views: Int) { userData.addMoneyPromptViews = views }
+
 }
