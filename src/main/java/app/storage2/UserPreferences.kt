@@ -266,4 +266,5 @@ interface UserPreferences : Clearable {
     val hasSeenJaldelinIntro: Boolean
     val advertisingId: String?
     var addMoneyPromptViews: Int
+    var syncRequired: Boolean
 }

@@ -1072,4 +1072,5 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
     override val hasSeenJaldelinIntro: Boolean by booleanPref(prefs, name = "has-seen-jaldelin-intro")
     override val advertisingId: String? by stringPref(prefs, name = "advertising_id")
     override var addMoneyPromptViews: Int by intPref(prefs, name = "add_money_prompt_views")
+    override var syncRequired: Boolean by booleanPref(prefs, name = "sync_required")
 }

@@ -442,4 +442,43 @@ public interface User2 {
     int getAddMoneyPromptViews();
 
     void setAddMoneyPromptViews(int views);
+
+    /** The stored mailing and billing addresses, each as one line. */
+    @Nullable
+    String getAddress();
+
+    @Nullable
+    String getBillingAddress();
+
+    /** The billing address's parts; state and country are codes. */
+    @Nullable
+    String getStreet();
+
+    @Nullable
+    String getCity();
+
+    @Nullable
+    String getState();
+
+    @Nullable
+    String getPostalCode();
+
+    @Nullable
+    String getCountryCode();
+
+    /** The last four digits of the instrument most recently paid with. */
+    @Nullable
+    String getLastFourDigits();
+
+    void setLastFourDigits(@Nullable String lastFourDigits);
+
+    /** True when a logged-out start still finds the user marked as authenticated. */
+    boolean requiresLogout();
+
+    void setPasscodeResetRequired(boolean required);
+
+    /** Marks the user's setup after sign-in as done, which isAuthenticated reads. */
+    void setPopulated(boolean populated);
+
+    void setSyncRequired(boolean required);
 }

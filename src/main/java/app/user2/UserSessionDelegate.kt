@@ -282,4 +282,18 @@ class UserSessionDelegate(private val userData: UserPreferences) : User2 {
     override fun getAddMoneyPromptViews(): Int = userData.addMoneyPromptViews
     override fun setAddMoneyPromptViews(views: Int) { userData.addMoneyPromptViews = views }
 
+    override fun getAddress(): String? = userData.mailingAddress
+    override fun getBillingAddress(): String? = userData.billingAddress
+    override fun getStreet(): String? = userData.billingAddressStreet
+    override fun getCity(): String? = userData.billingAddressCity
+    override fun getState(): String? = userData.billingAddressState
+    override fun getPostalCode(): String? = userData.billingAddressPostal
+    override fun getCountryCode(): String? = userData.billingAddressCountry
+    override fun getLastFourDigits(): String? = userData.recentPaymentInstrumentLast4
+    override fun setLastFourDigits(lastFourDigits: String?) { userData.recentPaymentInstrumentLast4 = lastFourDigits }
+    override fun requiresLogout(): Boolean = !isLoggedIn() && userData.authed == true
+    override fun setPasscodeResetRequired(required: Boolean) { userData.requireSsnUnlock = required }
+    override fun setPopulated(populated: Boolean) { userData.authed = populated }
+    override fun setSyncRequired(required: Boolean) { userData.syncRequired = required }
+
 }
