@@ -12,6 +12,7 @@ import app.analytics.LogLevel
 import app.analytics3.PinSetupAnalytics
 import app.core.LogoutHandler
 import app.user2.User2
+import app.user2.update
 import com.eldarix.ui.widget.NumericKeyboardView
 import passcode.PasscodeBinding
 import analytics.events5.AnalyticsEvent2

@@ -18,6 +18,7 @@ import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.ui.ErrorHost
 import app.user2.User2
+import app.user2.update
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.response.ErrorResponse
