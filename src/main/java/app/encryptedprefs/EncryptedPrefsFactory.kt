@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker
 import analytics.page.AnalyticsPages
 import android.content.SharedPreferences
 import app.lazyref.LazyRef
-import app.secureprefs.EncryptedPreferences
+import androidx.security.crypto.EncryptedSharedPreferences as EncryptedPreferences
 import app.storage2.CryptoManager
 import app.storage2.EncryptionErrorType
 import app.storage2.EncryptionFlagStore
@@ -45,8 +45,8 @@ object EncryptedPrefsFactory {
     e: Exception
   ): SharedPreferences {
     // Setting the flag makes later lookups skip encryption and use the fallback directly.
-    trackingGateway.trackEventWithArea(EncryptionErrorType.encryptedPrefsFallback, AnalyticsPages.platformArea, e)
-    flagStore.encryptionDisabledPreference = true
+    trackingGateway.trackEventWithArea(EncryptionErrorType.INSTANCE, AnalyticsPages.platformArea, e)
+    flagStore.encryptedSharedPreferencesDisabled = true
     return fallbackProvider.get()
   }
 }

@@ -37,7 +37,7 @@ class EncryptedPrefsProvider(
 
     // Once a fallback has set this flag, encryption is never retried. Each later call returns the
     // unencrypted fallback.
-    val sharedPreferences: SharedPreferences = if (securityToggle.encryptionDisabledPreference) {
+    val sharedPreferences: SharedPreferences = if (securityToggle.encryptedSharedPreferencesDisabled) {
       fallbackLazy.get()
     } else {
       // With envName "qa" in an instrumented test the name is "encrypted-prefsqaandroidTest", and

@@ -1,6 +1,6 @@
 package app.storage2;
 
-import crypto.EncryptedData;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -12,10 +12,10 @@ public interface CryptoManager {
      * Both methods throw checked crypto or I/O exceptions, which callers must handle.
      */
     @NotNull
-    EncryptedData encrypt(@NotNull String data, @NotNull String key) throws GeneralSecurityException, IOException;
+    EncryptedSharedPreferences encrypt(@NotNull String masterKeyAlias, @NotNull String prefsFilename) throws GeneralSecurityException, IOException;
 
     @NotNull
-    String getKey() throws GeneralSecurityException, IOException;
+    String getKeyScheme() throws GeneralSecurityException, IOException;
 
-    void setKey(@NotNull String key);
+    void clearKeyFromStore(@NotNull String prefsFilename);
 }

@@ -6,12 +6,12 @@ import androidx.security.crypto.MasterKeys
 
 class EncryptedPrefsFactory(private val context: Application): CryptoManager {
 
-    override fun getKey(): String {
+    override fun getKeyScheme(): String {
         // Returns the alias of the Keystore master key, creating the key on first call.
         return MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
     }
 
-    override fun setKey(prefsFilename: String) {
+    override fun clearKeyFromStore(prefsFilename: String) {
         // Deletes the named preferences file; no key is set.
         context.deleteSharedPreferences(prefsFilename)
     }

@@ -7,7 +7,7 @@ import app.prefs.booleanPref
 class EncryptionFlagStore(private val sharedPreferences: SharedPreferences) : Clearable {
 
     private val encryptionDisabledPreference = booleanPref(sharedPreferences, false)
-    private var encryptedSharedPreferencesDisabled by encryptionDisabledPreference
+    var encryptedSharedPreferencesDisabled by encryptionDisabledPreference
 
     /**
      * Wipes every key in this file asynchronously via apply(), not only the flag.
