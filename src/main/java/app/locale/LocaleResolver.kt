@@ -51,7 +51,7 @@ class LocaleResolver(
         AnalyticsEvent2.SET_RESOLVED_LOCALE_MODIFIED, mapOf("resolved_locale" to locale.toString()),
       )
       trackingListener.setLocale(locale)
-      persistentData.setSessionToken(locale.toString())
+      persistentData.setLocale(locale.toString())
       localizationListener.onLocaleChanged(locale)
 
       AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(locale))
@@ -73,7 +73,7 @@ class LocaleResolver(
       LocaleListCompat.getEmptyLocaleList()
     }
     val locale: Locale =
-      if (appLocales.isEmpty && persistentData.getAccessToken() == null) {
+      if (appLocales.isEmpty && persistentData.getLocale() == null) {
         val localeTag = persistentData.getUserId()
         if (localeTag == null) {
           // Default to a locale based on the phone's locale
@@ -115,8 +115,8 @@ class LocaleResolver(
             parseLocale(localeTag)
           }
         }
-      } else if (persistentData.getAccessToken() != null && persistentData.getAccessToken() != appLocales[0].toString()) {
-          parseLocale(persistentData.getAccessToken()!!)
+      } else if (persistentData.getLocale() != null && persistentData.getLocale() != appLocales[0].toString()) {
+          parseLocale(persistentData.getLocale()!!)
       } else {
           appLocales[0]!!
        }
@@ -125,7 +125,7 @@ class LocaleResolver(
     // this.
     if (appLocales.isEmpty) {
       // No application locale is set yet: store the resolved one and post it to the main thread
-      persistentData.setSessionToken(locale.toString())
+      persistentData.setLocale(locale.toString())
 
       Handler(Looper.getMainLooper()).post { AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(locale)) }
     }
