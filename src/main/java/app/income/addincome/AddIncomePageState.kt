@@ -3,4 +3,4 @@ package app.income.addincome
 /**
  * Starts as Loaded; the consumers switch it to Loading and back.
  */
-internal data class AddIncomePageState(val pageState: LoadState = LoadState.Loaded.instance)
+data class AddIncomePageState(val pageState: LoadState = LoadState.Loaded.instance)

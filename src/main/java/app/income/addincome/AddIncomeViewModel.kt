@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.catalog.ItemSource
 import app.network.core.ErrorToastHandler
 import app.ui.FlowHost
-import app.ui.ResponseCallbacks
+import app.ui.ErrorHost
 import events.UiEventHandler
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -35,5 +35,5 @@ class AddIncomeViewModel(
     ): AddIncomeViewModel
   }
 
-  internal interface AddIncomeViewHost : FlowHost, ResponseCallbacks {}
+  interface AddIncomeViewHost : FlowHost, ErrorHost {}
 }

@@ -1,6 +1,7 @@
 package app.income.addincome
 
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import app.state2.LoadState as SubmitIncomeStateModel
 import app.state2.LoadState.DataAvailable
 import app.state2.LoadState.DataLoadError
@@ -18,7 +19,8 @@ internal class SubmitIncomeResultConsumer(private val viewModel: AddIncomeViewMo
           viewModel.page.showNoInternetError(errorResponse)
         }
         is ApiResult.ServerErrorResponse<*> -> {
-          viewModel.page.showError(errorResponse)
+          @Suppress("UNCHECKED_CAST")
+          viewModel.page.showError(errorResponse as ApiResult.ServerErrorResponse<ErrorResponse>)
         }
         else -> error("Error response is not network or server error")
       }

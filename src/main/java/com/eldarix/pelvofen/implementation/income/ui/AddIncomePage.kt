@@ -42,7 +42,7 @@ class AddIncomePage(
      * NONE skips locking, which assumes access from one thread.
      */
     private val presenter: AddIncomeViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        presenterFactory.create(this)
+        presenterFactory.create(historySubject)
     }
 
     @Composable
@@ -52,9 +52,9 @@ class AddIncomePage(
         affirmThemeProvider.dispatch {
             val pageState by presenter.pageStateHolder
             AddIncomeScreen(
-                state = pageState,
-                onAction = historySubject,
-                locale = localeResolver.locale()
+                uiState = pageState,
+                uiEventHandler = historySubject,
+                locale = localeResolver.locale
             )
         }
     }
