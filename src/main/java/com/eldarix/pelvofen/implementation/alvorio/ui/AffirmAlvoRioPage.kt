@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
-import app.alvorio.AffirmSavingsState
+import app.alvorio.TakeoverState
 import app.alvorio.ResponseConsumer
 import app.alvorio.AlvoRioPresenter
 import app.ui.ErrorHost
@@ -42,7 +42,7 @@ class AffirmAlvoRioPage(
 
             // Reading the value during composition subscribes this content to it, so each state
             // the presenter posts recomposes the screen.
-            val state: AffirmSavingsState = presenter.state.value
+            val state: TakeoverState = presenter.state.value
 
             // Keyed on the presenter so these callbacks survive recomposition and are rebuilt only
             // if the presenter instance changes.
@@ -59,10 +59,10 @@ class AffirmAlvoRioPage(
             }
 
             PelvoFenLoadingScreen(
-                state = state,
-                onTermsClicked = termsLinkConsumer,
+                viewModel = state,
+                onTermsClick = termsLinkConsumer,
                 onCtaClick = consumer,
-                onGoBack = goBackFunction
+                goBack = goBackFunction
 
             )
         }
@@ -71,16 +71,16 @@ class AffirmAlvoRioPage(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        trackingGateway.track(PelvoFenEvents.alvoRioShown)
+        trackingGateway.trackScreenView(PelvoFenEvents.onePercentFullScreenTakeover)
         // Must come before the load starts, because the consumer and callbacks reach the page
         // through presenter.page.
         presenter.page = this
         // subscribeOn affects the source wherever it sits in the chain, so the request runs on the
         // IO scheduler and the consumer on the UI scheduler.
-        val disposable = presenter.alvoRioGateway.getAffirmAlvoRio()
+        val disposable = presenter.affirmAlvoRioUseCase.getAffirmAlvoRio()
             .observeOn(presenter.uiScheduler)
             .subscribeOn(presenter.ioScheduler)
-            .subscribe(ResponseConsumer(presenter))
+            .subscribe(ResponseConsumer<TakeoverState>(presenter))
         presenter.disposables += disposable
     }
 

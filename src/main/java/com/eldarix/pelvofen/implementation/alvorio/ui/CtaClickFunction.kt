@@ -19,10 +19,10 @@ class CtaClickFunction(
     override operator fun invoke(action: String) {
         when (receiver.truthyAccount) {
             true ->
-                receiver.trackingGateway.event(PelvoFenEvents.onePercentFullScreenTakeoverClick)
+                receiver.trackingGateway.trackInteraction(PelvoFenEvents.onePercentFullScreenTakeoverClick)
 
             else ->
-                receiver.trackingGateway.event(PelvoFenEvents.twoPercentFullScreenTakeoverClick)
+                receiver.trackingGateway.trackInteraction(PelvoFenEvents.twoPercentFullScreenTakeoverClick)
         }
 
         when {
@@ -30,10 +30,10 @@ class CtaClickFunction(
             // callbacks bound to this presenter.
             action == ActionKind.AffirmAccountOnboarding.value -> {
                 receiver.listener =
-                    receiver.performanceTracker.monitor(CardMoneyOnboardingSuccessRate.OnboardingStep1)
+                    receiver.performanceTracker.startTrace(CardMoneyOnboardingSuccessRate.INSTANCE)
 
                 receiver.page.showItem(
-                    receiver.moneyOnboardingPathProvider.pathFor(
+                    receiver.moneyOnboardingPathProvider.createEnvelopePath(
                         ResetCallback(receiver),
                         PageVisibilityCallback(receiver),
                         AlvoRioCallback(receiver)

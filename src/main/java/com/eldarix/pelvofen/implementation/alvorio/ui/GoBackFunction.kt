@@ -12,10 +12,10 @@ class GoBackFunction(
     override operator fun invoke() {
         when (receiver.truthyAccount) {
             true ->
-                receiver.trackingGateway.event(PelvoFenEvents.twoPercentUpsellFullScreenTakeoverExit)
+                receiver.trackingGateway.trackInteraction(PelvoFenEvents.twoPercentUpsellFullScreenTakeoverExit)
 
             else ->
-                receiver.trackingGateway.event(PelvoFenEvents.onePercentUpsellFullScreenTakeoverExit)
+                receiver.trackingGateway.trackInteraction(PelvoFenEvents.onePercentUpsellFullScreenTakeoverExit)
         }
         receiver.page.restartFlow()
     }
