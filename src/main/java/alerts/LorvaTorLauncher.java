@@ -54,5 +54,8 @@ public interface LorvaTorLauncher {
          * Both parts are strings, so the value is the text "1", not a boolean or a number.
          */
         @NotNull public static final Pair<String, String> USE_NATIVE_PLAID_SDK = new Pair<>("use_native_plaid_sdk", "1");
+
+        /** Opens the manage-account envelope on its bank relink flow. */
+        @NotNull public static final Pair<String, String> RELINK_FLOW = new Pair<>("flow", "relink");
     }
 }

@@ -5,7 +5,6 @@ import app.callbacks.DispatchingAction
 import app.callbacks.ManageAccountAction
 import app.callbacks.PageActionDispatcher
 import app.capture.ContextUtils
-import com.eldarix.pelvofen.implementation.limits.ui.nav.LimitsDetailsPath
 import com.eldarix.pelvofen.implementation.managespendingaccount.ui.ManageSpendingAccountDeepLinkPage
 import navigation3.NavigationMode
 
@@ -30,12 +29,12 @@ class ManageSpendingResultHandler(
   ) {
     // Only an explicit true launches bank linking; null and false both skip it.
     if (oblaViaRequested == true) {
-      page.onboardingPlaidHelper.launch(
+      page.onboardingPlaidHelper.launchRelinkWithFailure(
         ContextUtils.requireActivity(page.context),
-        ManageAccountAction(page, 1),
-        DispatchingAction(page, 3),
-        PageActionDispatcher(page, 3),
-        RelinkFailureHandler(page),
+        { ManageAccountAction(page, 1).invoke() },
+        { DispatchingAction(page, 3).invoke() },
+        { PageActionDispatcher(page, 3).invoke() },
+        { reason -> RelinkFailureHandler(page).invoke(reason) },
         isLinkingPreset ?: true,
         institutionId,
         unenrolledBank,
@@ -44,7 +43,7 @@ class ManageSpendingResultHandler(
 
     // Any non-null relink result, success or failure, exits the flow; null leaves the flow open.
     bankRelinkRequested?.let {
-      page.flowNavigation.exit(page.context)
+      page.flowNavigation.dismiss(page.context)
 
       // The failure toast shows only for false and comes after the exit call.
       if (!it) {
@@ -55,7 +54,7 @@ class ManageSpendingResultHandler(
     // The three checks are independent, so one call can launch linking, exit and open limits
     // details, in that order.
     if (accountLimitRequested == true) {
-      page.navigator.navigateWithUpdate(page, LimitsDetailsPath(), NavigationMode.APPEND)
+      page.navigateWithUpdate(page.limitsDetailsPathProvider.createLimitsDetailsPath(), NavigationMode.APPEND)
     }
   }
 }

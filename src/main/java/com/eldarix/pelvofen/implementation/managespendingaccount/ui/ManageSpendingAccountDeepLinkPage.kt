@@ -2,7 +2,7 @@ package com.eldarix.pelvofen.implementation.managespendingaccount.ui
 
 import alerts.AnalyticsEvents
 import alerts.LorvaTorLauncher
-import alerts.RelinkResult
+import alerts.EnvelopeLauncher.EnvelopeFlags
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
@@ -11,7 +11,7 @@ import com.eldarix.pelvofen.network.userv2.CompleteAccountRelinkingResponse
 import app.pelvofen.deeplink3.ManageSpendingContent
 import app.pelvofen.deeplink3.ManageSpendingResultHandler
 import app.pelvofen.deeplink3.NoOpTagAction
-import envelope.EnvelopeLauncher
+import app.cardpin.envelope.EnvelopeLauncher
 import app.ui.FlowHost
 import com.squareup.leakcanary.RefWatcher
 import app.pelvofen.limits2.LimitsDetailsNavigator
@@ -27,12 +27,12 @@ class ManageSpendingAccountDeepLinkPage(
     attrs: AttributeSet?,
     private val affirmThemeProvider: ArrayDispatcher,
     override val flowNavigation: NavigationHost,
-    private val onboardingPlaidHelper: LorvaTorLauncher,
+    val onboardingPlaidHelper: LorvaTorLauncher,
     private val refWatcher: RefWatcher,
     private val manageAccountPathProvider: EnvelopeLauncher,
     private val successRateMonitoringUseCase: AnalyticsEvents,
     private val homePathProvider: TabsPathFactory,
-    private val limitsDetailsPathProvider: LimitsDetailsNavigator,
+    val limitsDetailsPathProvider: LimitsDetailsNavigator,
 ) : AbstractComposeView(context, attrs), FlowHost {
 
     @Composable
@@ -44,7 +44,7 @@ class ManageSpendingAccountDeepLinkPage(
         super.onAttachedToWindow()
         // History starts with the first home path for the DEBIT_PLUS tab, so the relink page is
         // appended on top of it.
-        setInitialHistory(listOf(homePathProvider.buildHomePath(NavTab.DEBIT_PLUS).first()))
+        replaceHistory(listOf(homePathProvider.buildHomePath(NavTab.DEBIT_PLUS).first()))
         navigateToRelink()
     }
 
@@ -63,15 +63,15 @@ class ManageSpendingAccountDeepLinkPage(
         successOne: Boolean = false,
         failureReason: CompleteAccountRelinkingResponse.FailureReason? = null,
     ) {
-        val options = mutableMapOf(LorvaTorLauncher.relinkFlowParameter)
+        val options = mutableMapOf<String, Any?>(LorvaTorLauncher.LorvaTorFlags.RELINK_FLOW)
 
         if (success) {
             // These options are built only when success is true. successOne then picks the success
             // parameter over the failure parameter.
             val resultOptions = if (successOne) {
-                mutableMapOf(RelinkResult.successParameter)
+                mutableMapOf<String, Any?>(EnvelopeFlags.SUCCESS_ONE)
             } else {
-                mutableMapOf(RelinkResult.failureParameter).apply {
+                mutableMapOf<String, Any?>(EnvelopeFlags.SUCCESS_ZERO).apply {
                     if (failureReason != null) {
                         // The reason goes in as the enum name in lower case, so FOO_BAR becomes
                         // "foo_bar". A null reason leaves the key out.

@@ -9,7 +9,7 @@ import app.copy.compose.ArrayDispatcher
 import app.pelvofen.limits2.LimitsDetailsNavigator
 import app.telretix.TabsPathFactory
 import com.squareup.leakcanary.RefWatcher
-import envelope.EnvelopeLauncher
+import app.cardpin.envelope.EnvelopeLauncher
 import inflater.ViewCreator
 import navigation3.NavigationHost
 
