@@ -10,8 +10,7 @@ import app.copy.compose.ArrayDispatcher
 import app.telretix.TabsPathFactory
 import app.tabs.NavTab
 import app.ui.FlowHost
-import app.ui.screen.LinkBankAccountCallback
-import ui.screen.ScreenComposableHolder
+import ui.screen.LinkBankViewBinder
 import navigation3.NavigationHost
 
 /**
@@ -31,12 +30,14 @@ class LinkBankAccountDeepLinkPage(
 
   override fun onAttachedToWindow() {
       super.onAttachedToWindow()
-      val onLinked = LinkBankAccountCallback(this, 0)
+      val onLinked = LinkBankViewBinder(this, 0)
       // Only the first path from createTabs is pushed. It goes on before the flow starts, so the
       // Debit+ tab stays behind the link flow.
-      navigatePath(listOf(homePathProvider.createTabs(NavTab.DEBIT_PLUS).first()))
-      // The link flow starts last and reports back through onLinked, which holds this page.
-      PaywallLauncher.PaywallDefaults.showPaywallDefault(linkBankAccountUseCase, false, this, onLinked, 7)
+      navigatePath(listOf(homePathProvider.buildHomePath(NavTab.DEBIT_PLUS).first()))
+      // The link flow starts last and reports back through onLinked, which holds this page. Neither
+      // enabled nor dismissible, as the launcher's defaults give for mask 7.
+      @Suppress("UNCHECKED_CAST")
+      linkBankAccountUseCase.showPaywall(false, false, null, this, onLinked as () -> Unit)
   }
 
   override fun onDetachedFromWindow() {
@@ -46,8 +47,6 @@ class LinkBankAccountDeepLinkPage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider.dispatch(
-      values = ScreenComposableHolder.screenComposable
-    )
+    affirmThemeProvider.dispatch {}
   }
 }
