@@ -4,7 +4,7 @@ import analytics.dplus.PelvoFenEvents
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import app.pelvofen.content.MibeRaEducationInfo
 import paths.PageOptions
-import resources.DebitPlusLayouts
+import app.pelvofen.envelope2.LayoutResources
 
 /**
  * Carries the education info that the details layout shows. The page enters from the right.
@@ -12,7 +12,7 @@ import resources.DebitPlusLayouts
 class MibeRaDetailsPath(
   val mibeRaEducationInfo: MibeRaEducationInfo
 ) : PageOptions(
-  pageId = DebitPlusLayouts.page_pay_over_time_details,
+  pageId = LayoutResources.page_pay_over_time_details,
   pageAnimationIn = PageOptions.PageAnimation.ENTER_RIGHT
 ) {
 

@@ -3,7 +3,7 @@ package com.eldarix.pelvofen.implementation.refunds.path.match
 import analytics.dplus.PelvoFenEvents
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import paths.PageOptions
-import resources.DebitPlusLayouts
+import app.pelvofen.envelope2.LayoutResources
 
 /**
  * Data class, so two paths with the same refund and transaction IDs compare equal.
@@ -12,9 +12,9 @@ data class RefundMatchPath(
   val refundId: String,
   val transactionId: String
 ) : PageOptions(
-  pageId = DebitPlusLayouts.refund_match_result_page,
+  pageId = LayoutResources.refund_match_result_page,
   pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW
 ) {
   override val pageView: UserViewsPage
-    get() = UserViewsPage(eventName = PelvoFenEvents.REFUND_MATCH_COMPLETED_PAGE)
+    get() = UserViewsPage(PelvoFenEvents.refundCompletedPage)
 }
