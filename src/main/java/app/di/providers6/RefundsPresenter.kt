@@ -26,7 +26,7 @@ class RefundsPresenter(
    */
   lateinit var page: RefundsPage
 
-  private val disposables: CompositeDisposable = CompositeDisposable()
+  val disposables: CompositeDisposable = CompositeDisposable()
   /**
    * Consumers swap in copies rather than mutating, so Compose observes every update.
    */

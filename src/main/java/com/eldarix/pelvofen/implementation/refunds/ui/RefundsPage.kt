@@ -20,8 +20,9 @@ import app.di.providers6.RefundsPresenter.RefundInfoData
 import app.di.providers6.RefundsPresenter.RefundsEvent
 import app.di.providers6.RefundsPresenter.RefundsPresenterFactory
 import app.di.providers6.RefundsStateConsumer
-import refundscreen.refundsScreen
-import source.RefundMatchSource
+import app.refund.refundsScreen
+import app.refund.match.RefundMatchesClient as RefundMatchSource
+import navigation3.getKey
 import app.copy.compose.ArrayDispatcher as StyleDispatcher
 import java.util.Locale
 
@@ -45,7 +46,7 @@ class RefundsPage(
    * The declared type lets page() infer RefundsPath.
    */
   private val path: RefundsPath by lazy(LazyThreadSafetyMode.NONE) {
-    context.page()
+    context.getKey()
   }
 
   /**
@@ -60,7 +61,8 @@ class RefundsPage(
   override fun Content() {
     val presenter = remember { presenter }
     affirmThemeProvider.dispatch {
-      presenter.pageState.value.refundsScreen(updates,
+      refundsScreen(presenter.pageState.value,
+        updates,
         errorUtils,
         locale,
         context
@@ -82,7 +84,7 @@ class RefundsPage(
     super.onAttachedToWindow()
 
     // Set on each attach, before the refund matches are requested.
-    presenter.refundsPage = this
+    presenter.page = this
 
     // Loads matches on the IO scheduler with results on the UI scheduler. The loading state is
     // posted at subscribe time.

@@ -9,7 +9,7 @@ import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import java.util.Locale
 import navigation3.NavigationHost
-import source.RefundMatchSource
+import app.refund.match.RefundMatchesClient as RefundMatchSource
 import app.copy.compose.ArrayDispatcher as StyleDispatcher
 
 /**
