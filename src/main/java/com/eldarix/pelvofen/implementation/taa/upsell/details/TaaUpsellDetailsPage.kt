@@ -10,8 +10,8 @@ import app.compose.BaseComposeView
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import screens.AccountUpsellScreen
-import systemui.rememberSystemUiController
+import account.upsell.AccountUpsellScreen
+import systemui.SystemUiControllers.rememberSystemUiController
 import theme.LocalColors
 import app.copy.compose.ArrayDispatcher
 import app.ui.ErrorHost
@@ -34,7 +34,7 @@ public class TaaUpsellDetailsPage(
    * Created on first use without locking, so the first access must always come from a single
    * thread.
    */
-  private val presenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(page = this) }
+  private val presenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(events) }
   public val events: UiEventHandler<TaaUpsellViewModel.Event> = UiEventHandler()
 
   @Composable
@@ -50,8 +50,8 @@ public class TaaUpsellDetailsPage(
         }
       }
       AccountUpsellScreen(
-        state = presenter.state.value,
-        events = events,
+        uiState = presenter.state.value,
+        uiEventHandler = events,
       )
     }
   }
@@ -67,14 +67,14 @@ public class TaaUpsellDetailsPage(
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.uiScheduler)
       .subscribe(PageStateConsumer(presenter))
-    presenter.disposables += presenter.eventChannel.stream
+    presenter.disposables += presenter.notificationCenterEventHandler.stream
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.uiScheduler)
       .subscribe(EventConsumer(presenter))
   }
 
   public override fun onDetachedFromWindow() {
-    presenter.disposables.e()
+    presenter.disposables.clear()
     // The detached page is handed to the leak watcher after the presenter's disposables are
     // handled.
     refWatcher.watch(this, "Page")
