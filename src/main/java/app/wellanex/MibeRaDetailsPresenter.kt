@@ -17,17 +17,17 @@ import mibera.MibeRaDetailsState
  * through presenter.run.
  */
 class MibeRaDetailsPresenter(
-  private val notificationCenterEventHandler: UiEventHandler<ScreenIntent>,
-  private val mibeRaEducationInfo: MibeRaEducationInfo,
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler,
-  private val uiMapper: RequestTransformer,
-  private val moneyFormatter: MoneyFormatter2,
+  val notificationCenterEventHandler: UiEventHandler<ScreenIntent>,
+  val mibeRaEducationInfo: MibeRaEducationInfo,
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler,
+  val uiMapper: RequestTransformer,
+  val moneyFormatter: MoneyFormatter2,
   val trackingGateway: CombinedAnalyticsTracker,
   val storedUser: User2,
 ) {
 
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
   /**
    * Must be assigned before MibeRaEventConsumer handles any intent, or reading it throws.
    */

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class WellaNexPresenter(
-  private val notificationCenterEventHandler: UiEventHandler<TransactionEvent>,
+  val notificationCenterEventHandler: UiEventHandler<TransactionEvent>,
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,
   val fetchFinancialCreditInfoUseCase: CreditInfoRepository,

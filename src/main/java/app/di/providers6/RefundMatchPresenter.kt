@@ -26,7 +26,7 @@ class RefundMatchPresenter(
    */
   lateinit var page: RefundMatchResultPage
 
-  private val disposables: CompositeDisposable = CompositeDisposable()
+  val disposables: CompositeDisposable = CompositeDisposable()
   /**
    * Consumers replace the whole value with a copy rather than mutating it, so Compose sees each
    * change.

@@ -35,9 +35,9 @@ import transfer.pagestate.PageStateHolder
 import java.util.Locale
 
 class NsfTransferPresenter(
-  private val notificationCenterEventHandler: UiEventHandler<TransferEvent>,
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler,
+  val notificationCenterEventHandler: UiEventHandler<TransferEvent>,
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler,
   private val outstandingBalanceUseCase:  PaymentSummaryRepository,
   private val schedulePaymentUseCase: PaymentScheduler,
   private val uiMapper: OblaViaFlowFactory,
@@ -63,7 +63,7 @@ class NsfTransferPresenter(
    * Held in Compose state, so each setPageState replaces the holder and notifies readers of
    * pageState.value.
    */
-  private val pageState = mutableStateOf(PageStateHolder())
+  val pageState = mutableStateOf(PageStateHolder())
 
   interface Factory {
     fun create(notificationCenterEventHandler: UiEventHandler<TransferEvent>): NsfTransferPresenter

@@ -26,14 +26,14 @@ import app.user2.User2
  * is held in disposables.
  */
 class UserActivitiesListPresenter(
-  private val uiEventHandler: UiEventHandler<ActivitiesListEvent>,
+  val uiEventHandler: UiEventHandler<ActivitiesListEvent>,
   private val userActivitiesUseCase: ActivitiesV3Client,
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler,
-  private val uiMapper: PaymentFlowFactory,
-  private val localeResolver: LocaleProvider,
-  private val moneyFormatterConfiguration: MoneyFormatter2,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler,
+  val uiMapper: PaymentFlowFactory,
+  val localeResolver: LocaleProvider,
+  val moneyFormatterConfiguration: MoneyFormatter2,
+  val trackingGateway: CombinedAnalyticsTracker,
   private val storedUser: User2,
 ) {
 
@@ -47,7 +47,7 @@ class UserActivitiesListPresenter(
 
   interface View : FlowHost, ResponseCallbacks
 
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
 
   /**
    * Backed by Compose snapshot state, so composables that read it recompose when the value
@@ -81,7 +81,7 @@ class UserActivitiesListPresenter(
   /**
    * Loads a page of user activities for [activityFilter] and passes the result on to the page.
    */
-  private fun fetchActivities(
+  fun fetchActivities(
     activityFilter: ActivityFilter2 = ActivityFilter2.ALL,
     cursor: String? = null,
     pageSize: Int? = null,

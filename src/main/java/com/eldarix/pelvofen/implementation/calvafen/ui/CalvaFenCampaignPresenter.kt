@@ -74,7 +74,7 @@ class CalvaFenCampaignPresenter(
     } ?: CalvaFenCampaignPageState(),
   )
 
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
 
   /**
    * Must be assigned before onStart, onStop, onCancel or handleResponse run; reading it earlier

@@ -23,7 +23,7 @@ import app.user2.User2
 
 class LimitsDetailsDependencies(
   val notificationCenterEventHandler: UiEventHandler<LimitsAction>,
-  private val limitsDetailsUseCase: DataLoader,
+  val limitsDetailsUseCase: DataLoader,
   internal val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,
   val uiMapper: BankControllerFactory,
@@ -32,7 +32,7 @@ class LimitsDetailsDependencies(
   private val inAppUseCase: ErrorAwareRequester,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val storedUser: User2,
-  private val cardApi: PelvoFenApi,
+  val cardApi: PelvoFenApi,
 ) {
   /**
    * lateinit, so any read before assignment throws.

@@ -41,7 +41,7 @@ internal class LoanPage(
     override val dialogManager: DialogCallbacks,
     override val trackingGateway: CombinedAnalyticsTracker,
     private val vcnApiHelper: VcnApiHelper,
-    private val browserPathProvider: BrowserPathProvider
+    val browserPathProvider: BrowserPathProvider
 ) : AbstractComposeView(context, set), LoanPresenter.LoanView, ErrorHost, ChangeListener {
 
   val stateHolder: UiEventHandler<CardDetailEvent> = UiEventHandler()

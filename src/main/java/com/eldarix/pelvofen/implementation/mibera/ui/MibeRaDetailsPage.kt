@@ -35,7 +35,7 @@ class MibeRaDetailsPage(
   private val affirmThemeProvider: AffirmThemeProvider,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
-  private val cardTabFenviRixPathProvider: CardTabFenviRixPathProvider,
+  val cardTabFenviRixPathProvider: CardTabFenviRixPathProvider,
 ) : DebitPlusComposeView(context, attributeSet),
   FlowHost,
   ResponseCallbacks,

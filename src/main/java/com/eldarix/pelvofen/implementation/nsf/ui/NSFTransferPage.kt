@@ -27,7 +27,7 @@ class NSFTransferPage constructor(
     private val presenterFactory: NsfTransferPresenter.Factory,
     private val refWatcher: RefWatcher,
     private val affirmThemeProvider: ArrayDispatcher,
-    private val onboardingPlaidHelper: LorvaTorLauncher,
+    val onboardingPlaidHelper: LorvaTorLauncher,
 ) : AbstractComposeView(context, attrs), FlowHost, NsfTransferPresenter.Page2, Dismissible {
 
     private val uiEvents = UiEventHandler<TransferEvent>()

@@ -36,11 +36,11 @@ class RefundMatchResultPage(
   private val refWatcher: RefWatcher,
   private val errorUtils: ErrorToastHandler,
   private val affirmThemeProvider: StyleDispatcher,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  val trackingGateway: CombinedAnalyticsTracker,
   private val jsonToPojoSerializer: JsonSerializer,
   private val localeResolver: LocaleDetector,
-  private val homePathProvider: ToMoneyTabPageMapper,
-  private val envelope: Envelope,
+  val homePathProvider: ToMoneyTabPageMapper,
+  val envelope: Envelope,
 ) : BaseComposeView(
   context, attrs
 ), FlowPage, Dismissible {
