@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import events.UiEventHandler
-import app.feed.ui.PageContents
+import app.feed.ui.renderScreen
 import app.ui.FlowHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
@@ -36,14 +36,13 @@ class NSFTransferPage constructor(
      * The presenter is built on first access. NONE skips locking, so every access must come from
      * one thread.
      */
-    private val presenter: NsfTransferPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.present() }
+    private val presenter: NsfTransferPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(uiEvents) }
 
     // Always handled here once the flow has been notified.
-    override val isDismissible: Boolean
-        get() {
-            flowNavigation.canGoBack(context)
-            return true
-        }
+    override fun isDismissible(): Boolean {
+        flowNavigation.canGoBack(context)
+        return true
+    }
 
     @Composable
     override fun Content() {
@@ -51,7 +50,7 @@ class NSFTransferPage constructor(
         val nsfTransferPresenter = remember { presenter }
 
         affirmThemeProvider.dispatch {
-            PageContents(nsfTransferPresenter.pageState, uiEvents)
+            renderScreen(nsfTransferPresenter.pageState.value, uiEvents)
         }
     }
 
@@ -63,8 +62,8 @@ class NSFTransferPage constructor(
         // Every attach makes a new subscription on the same presenter. It is kept in
         // presenter.disposables so that detaching can end it.
         val disposable = presenter.notificationCenterEventHandler.events
-            .E(presenter.ioScheduler)
-            .A(presenter.uiScheduler)
+            .subscribeOn(presenter.ioScheduler)
+            .observeOn(presenter.uiScheduler)
             .subscribe(PageEventConsumer(presenter))
         presenter.disposables += disposable
     }
@@ -72,9 +71,21 @@ class NSFTransferPage constructor(
     override fun onDetachedFromWindow() {
         // Disposables are handled before the page is given to refWatcher and before the base class
         // detaches.
-        presenter.disposables.e()
+        presenter.disposables.clear()
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
+    }
+
+    override fun showItems(list: List<PageOptions>) {
+        navigatePath(list)
+    }
+
+    override fun showEmpty() {
+        super<FlowHost>.showEmpty()
+    }
+
+    override fun showItem(pageOptions: PageOptions?, navigationMode: NavigationMode) {
+        super<FlowHost>.showItem(pageOptions, navigationMode)
     }
 
     override fun restartFlow() {
