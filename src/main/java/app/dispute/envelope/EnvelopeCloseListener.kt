@@ -11,7 +11,7 @@ internal class EnvelopeCloseListener(
   override fun invoke(closeType: EnvelopeView.CloseType) {
     // Dismisses the envelope before leaving the flow. The close type is ignored, so every kind of
     // close exits.
-    dismisser.dismiss()
+    dismisser.close()
     page.flowNavigation.exitFlow(page.context)
   }
 }

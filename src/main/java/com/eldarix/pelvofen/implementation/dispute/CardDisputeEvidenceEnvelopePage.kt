@@ -26,7 +26,10 @@ import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.ui.FlowHost
 import app.ui.ListView
+import navigation3.NavigationMode
+import paths.PageOptions
 import navigation3.getKey as requirePath
+import resources.R
 
 class CardDisputeEvidenceEnvelopePage(
   context: Context,
@@ -41,7 +44,7 @@ class CardDisputeEvidenceEnvelopePage(
    * Bound on first access; NONE skips locking, so read only from the UI thread.
    */
   val binding: CardDisputeEvidenceEnvelope by lazy(LazyThreadSafetyMode.NONE) {
-    CardDisputeEvidenceEnvelope.bind(this)
+    CardDisputeEvidenceEnvelope(this, findViewById(R.id.envelopeView))
   }
   val path: CardDisputeEvidenceEnvelopePath by lazy(LazyThreadSafetyMode.NONE) {
     // Resolved on first use in onAttachedToWindow, not during construction.
@@ -54,14 +57,14 @@ class CardDisputeEvidenceEnvelopePage(
     val errorReporter = EnvelopeErrorReporter(
         presenter.trackingGateway,
         AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
-        PelvoFenEvents.PRODUCT_AREA,
+        PelvoFenEvents.pelvoFenArea,
     )
     val envelope = DisputeEvidenceEnvelope(
         errorReporter,
         presenter.envelope,
         disputeToken,
-        presenter.jsonConverter,
-        presenter.localeProvider,
+        presenter.localeResolver,
+        presenter.jsonToPojoSerializer,
     )
     // A new envelope is built on every attach. activity must be an AppCompatActivity, or this cast
     // throws ClassCastException.
@@ -69,13 +72,13 @@ class CardDisputeEvidenceEnvelopePage(
         activity as AppCompatActivity,
         envelope,
         this,
-        closeListener = EnvelopeCloseListener(envelope, this),
+        onClose = EnvelopeCloseListener(envelope, this),
     )
   }
 
   override fun onDetachedFromWindow() {
     // Disposables are handled and the page is watched before super runs.
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
@@ -88,13 +91,25 @@ class CardDisputeEvidenceEnvelopePage(
     // Kept on the presenter so the pick consumers can return the chosen files to the WebView.
     presenter.filePathCallback = filePathCallback
     // Each chooser opening adds one more picks subscription to the shared disposables.
-    val disposable = presenter.fileUploader.picks()
+    val disposable = presenter.fileUploader.observeResult()
       .subscribe(FilePickedConsumer(presenter), FilePickErrorConsumer(presenter))
     presenter.disposables += disposable
     val context = webView.context
-    presenter.fileUploader.show(ContextUtils.requireActivity(context), fileChooserParams)
+    presenter.fileUploader.showFileChooser(ContextUtils.requireActivity(context), fileChooserParams)
     // True tells WebView the chooser is handled here, so filePathCallback must later receive a
     // result.
     return true
+  }
+
+  override fun showItems(list: List<PageOptions>) {
+    navigatePath(list)
+  }
+
+  override fun showEmpty() {
+    super<FlowHost>.showEmpty()
+  }
+
+  override fun showItem(pageOptions: PageOptions?, navigationMode: NavigationMode) {
+    super<FlowHost>.showItem(pageOptions, navigationMode)
   }
 }
