@@ -8,14 +8,15 @@ internal class WellaNexEventConsumer(private val presenter: WellaNexPresenter) :
   Consumer<TransactionEvent> {
   override fun accept(t: TransactionEvent) {
     when (t) {
-      // Close and Dismiss both restart the flow.
-      TransactionEvent.Close -> {
+      // Going back and a cancelled transaction both restart the flow.
+      is TransactionEvent.BackButtonClicked -> {
         FlowHost.FlowHostUtil.restartFlow(presenter.getPage())
       }
-      TransactionEvent.Dismiss -> {
+      is TransactionEvent.TransactionCanceled -> {
         FlowHost.FlowHostUtil.restartFlow(presenter.getPage())
       }
-      TransactionEvent.Retry -> {
+      // A completed transaction fetches the credit info again, which leads on to its loan.
+      is TransactionEvent.TransactionCompleted -> {
         val disposable = presenter.run {
           // Fetches on ioScheduler and delivers on uiScheduler, so the consumers can touch the
           // page and Compose state.
@@ -26,7 +27,7 @@ internal class WellaNexEventConsumer(private val presenter: WellaNexPresenter) :
               .subscribe(FinancialCreditInfoConsumer(this))
         }
 
-        // Each Retry adds another subscription here.
+        // Each completion adds another subscription here.
         presenter.disposables += disposable
       }
     }

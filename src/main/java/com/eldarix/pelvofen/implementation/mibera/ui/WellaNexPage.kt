@@ -36,8 +36,8 @@ class WellaNexPage(
   override val flowNavigation: NavigationHost,
   private val presenterFactory: WellaNexPresenter.WellaNexPresenterFactory,
   private val refWatcher: RefWatcher,
-  private val loanDetailsPathProvider: LoanDetailsPathFactory,
-  private val homePathProvider: TabsPathFactory,
+  val loanDetailsPathProvider: LoanDetailsPathFactory,
+  val homePathProvider: TabsPathFactory,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker
 ) : DebitPlusComposeView(context, attributeSet),
@@ -60,7 +60,7 @@ class WellaNexPage(
    * Created on first access and kept for the page's lifetime; NONE skips locking, so it is only
    * safe to touch from the UI thread.
    */
-  private val presenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(page = this) }
+  private val presenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(eventRelay) }
 
   @Composable
   fun renderWebView() {
@@ -79,9 +79,9 @@ class WellaNexPage(
                 // Only paths starting with these literal prefixes are matched; every other path
                 // falls through to the default handling below.
                 if (path.startsWith("success")) {
-                  eventRelay.emit(TransactionEvent.Success)
+                  eventRelay.emit(TransactionEvent.TransactionCompleted.instance)
                 } else if (path.startsWith("cancel")) {
-                  eventRelay.emit(TransactionEvent.Cancel)
+                  eventRelay.emit(TransactionEvent.TransactionCanceled.instance)
                 } else {
                   returnRes = super.shouldOverrideUrlLoading(view, request)
                 }
