@@ -1,7 +1,7 @@
 package app.mibera.mapper;
 
 import app.pelvofen.content.MibeRaEducationInfo;
-import app.money.MoneyFormatter;
+import app.money.MoneyFormatter2;
 import mibera.MibeRaDetailsState;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,5 +12,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface RequestTransformer {
   @NotNull
-  MibeRaDetailsState transform(@NotNull MibeRaDetailsState state, @NotNull MibeRaEducationInfo educationInfo, @NotNull MoneyFormatter moneyFormatter);
+  MibeRaDetailsState transform(@NotNull MibeRaDetailsState state, @NotNull MibeRaEducationInfo educationInfo, @NotNull MoneyFormatter2 moneyFormatter);
 }

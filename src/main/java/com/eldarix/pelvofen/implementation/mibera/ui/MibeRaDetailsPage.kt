@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
-import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsContentFunction
+import app.compose.label2.Page as PrePurchaseEduPage
 import app.bottomsheet.DialogCallbacks
 import com.eldarix.pelvofen.implementation.mibera.ui.nav.MibeRaDetailsPath
 import composeview.DebitPlusComposeView
@@ -65,7 +65,7 @@ class MibeRaDetailsPage(
   fun renderDetails() {
     ProvideEnabledFlag {
       AffirmTheme {
-        MibeRaDetailsContentFunction(page = this)
+        PrePurchaseEduPage(presenter.state.value, eventRelay)
       }
     }
   }
@@ -75,11 +75,9 @@ class MibeRaDetailsPage(
     presenter.page = this
     // Each attach sets Loading and then at once replaces it with the state mapped from the
     // education info, so the mapped state is what remains.
-    presenter._state.value = presenter._state.value.copy(pageState = PageState.Loading)
-    // The map extension lives in uiMapper's scope, hence the with block.
-    presenter._state.value = with (presenter.uiMapper) {
-      presenter._state.value.map(presenter.mibeRaEducationInfo, presenter.moneyFormatter)
-    }
+    presenter.state.value = presenter.state.value.copy(pageState = PageState.Loading)
+    presenter.state.value = presenter.uiMapper.transform(
+      presenter.state.value, presenter.mibeRaEducationInfo, presenter.moneyFormatter)
 
     // Subscribed on the IO scheduler and delivered on the UI scheduler; the disposable is kept so
     // detach can cancel it.
