@@ -29,6 +29,9 @@ import envelope2.EnvelopeErrorReporter
 import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.kotlin.plusAssign
 import navigation3.NavigationHost
+import navigation3.NavigationMode
+import paths.PageOptions
+import resources.R
 
 /**
  * Hosts the card help center envelope. The experience is built and the view initialized on each
@@ -38,8 +41,8 @@ class CardHelpCenterEnvelopePage(
   context: Context,
   attrs: AttributeSet,
 
-  private val trackingGateway: CombinedAnalyticsTracker,
-  private val presenter: FileUploadState,
+  val trackingGateway: CombinedAnalyticsTracker,
+  val presenter: FileUploadState,
   private val activity: Activity,
   override val flowNavigation: NavigationHost,
   private val refWatcher: LeakWatcher
@@ -49,11 +52,11 @@ class CardHelpCenterEnvelopePage(
    * once.
    */
   val binding: CardHelpCenterEnvelope by lazy(LazyThreadSafetyMode.NONE) {
-    CardHelpCenterEnvelope.bind(this)
+    CardHelpCenterEnvelope(this, findViewById(R.id.envelopeView))
   }
 
   val path: CardHelpCenterEnvelopePath by lazy(LazyThreadSafetyMode.NONE) {
-    EnvelopePathSupplier(context).cardHelpCenterEnvelopePath()
+    EnvelopePathSupplier(0, context).invoke() as CardHelpCenterEnvelopePath
   }
 
   override fun onAttachedToWindow() {
@@ -89,7 +92,7 @@ class CardHelpCenterEnvelopePage(
         activity as AppCompatActivity,
         p,
         this,
-        PdfShareHandler(this),
+        { request -> PdfShareHandler(this, 1).invoke(request) },
         EnvelopeCloseHandler(p, this)
     )
   }
@@ -117,14 +120,26 @@ class CardHelpCenterEnvelopePage(
     // can answer it.
     presenter.filePathCallback = filePathCallback
     // The chooser subscription is kept in disposables, so detaching the page cancels it.
-    presenter.disposables += presenter.fileUploader.fileChooser()
+    presenter.disposables += presenter.fileUploader.observeResult()
         .subscribe(
-            FileChooserCallback(presenter),
-            FileChooserErrorHandler(presenter)
+            FileChooserCallback(presenter, 0),
+            FileChooserErrorHandler(presenter, 0)
         )
     presenter.fileUploader.showFileChooser(ContextUtils.requireActivity(webView.context), fileChooserParams)
     // Returning true claims the request. The stored filePathCallback is then left for the
     // presenter's handlers to answer.
     return true
+  }
+
+  override fun showItems(list: List<PageOptions>) {
+    navigatePath(list)
+  }
+
+  override fun showEmpty() {
+    super<FlowHost>.showEmpty()
+  }
+
+  override fun showItem(pageOptions: PageOptions?, navigationMode: NavigationMode) {
+    super<FlowHost>.showItem(pageOptions, navigationMode)
   }
 }
