@@ -26,7 +26,8 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.LazyThreadSafetyMode
 import navigation3.NavigationHost
-import paths.PageOptions
+import navigation3.getKey
+import resources.R
 
 /**
  * The presenter and experience are built when the view attaches, not in the constructor.
@@ -37,25 +38,21 @@ class PelvoFenTransactionPage(
   private val presenterFactory: PelvoFenTransactionPresenter.PresenterFactory,
   val dialogManager: DialogCallbacks,
   private val refWatcher: LeakWatcher,
-  private val flowNavigation: NavigationHost,
+  override val flowNavigation: NavigationHost,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val activity: Activity,
   private val webChromeClientCameraHandlerImpl: WebChromeClientCameraHandler,
 ) : LoadingLayout(context, attrs), PageView, FlowHost, EnvelopeView.EnvelopeFileChooser {
-  override fun getFlowNavigation(): NavigationHost {
-    return flowNavigation
-  }
-
   /**
    * NONE mode does no locking, so the first access must not race across threads.
    */
-  val binding by lazy(LazyThreadSafetyMode.NONE) { PelvoFenTransactionEnvelope.bind(this) }
+  val binding by lazy(LazyThreadSafetyMode.NONE) { PelvoFenTransactionEnvelope(this, findViewById(R.id.envelopeView)) }
   /**
    * Reads the transaction id from the page options on this context, so those options must be
    * present before first use.
    */
   private val presenter by lazy(LazyThreadSafetyMode.NONE) {
-    presenterFactory.create(PageOptions.from<PelvoFenTransactionPath>(context).transactionId)
+    presenterFactory.create(context.getKey<PelvoFenTransactionPath>().transactionId)
   }
 
   override fun onAttachedToWindow() {
@@ -74,9 +71,9 @@ class PelvoFenTransactionPage(
     page.trackingGateway.logEvent(
       AnalyticsEvent2.ENVELOPE_SHOW_EXPERIENCE,
       mapOf(
-        "experience" to experience.experienceName,
-        "path" to experience.getPath(),
-        "params" to experience.getQueryParams(),
+        "experience" to experience.name,
+        "path" to experience.path,
+        "params" to experience.queryParams,
       )
     )
     // The permission and close callbacks go through the companion, which reaches this page's
@@ -91,7 +88,7 @@ class PelvoFenTransactionPage(
   }
 
   override fun onDetachedFromWindow() {
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
@@ -125,7 +122,7 @@ class PelvoFenTransactionPage(
         AnalyticsEvent2.ENVELOPE_DISMISSED,
         mapOf(
           "flow_type" to presenter.experience,
-          "params" to presenter.experience.getQueryParams(),
+          "params" to presenter.experience.queryParams,
         )
       )
       // Runs last, after the dismissal is logged with the closed experience's params.
