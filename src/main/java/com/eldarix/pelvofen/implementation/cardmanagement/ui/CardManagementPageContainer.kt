@@ -40,7 +40,7 @@ class CardManagementPageContainer(
   private val refWatcher: ReferenceWatcher,
   private val affirmCopyToAnnotatedStringMapper: CopySpanFactory,
   private val affirmThemeProvider: ArrayDispatcher,
-  private val onboardingPlaidHelper: LorvaTorLauncher,
+  val onboardingPlaidHelper: LorvaTorLauncher,
   override val dialogManager: DialogManager,
   override val trackingGateway: CombinedAnalyticsTracker,
   val experimentation: ExperimentRegistry,

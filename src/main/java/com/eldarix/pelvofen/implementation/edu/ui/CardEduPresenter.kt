@@ -16,14 +16,14 @@ import tracking.TrackingGateway
 import events.UiEventHandler
 
 class CardEduPresenter(
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
+    val ioScheduler: Scheduler,
+    val uiScheduler: Scheduler,
     private val uiEventHandler: UiEventHandler<CardEduEvent>,
-    private val faqPathProvider: EnvelopePathProvider,
-    private val closeCardPathProvider: CloseCardPathProvider,
-    private val reorderCardProvider: EnvelopePathResolver,
-    private val cardTransactionPathProvider: CardTransactionPathProvider,
-    private val eduUseCase: EduUseCase,
+    val faqPathProvider: EnvelopePathProvider,
+    val closeCardPathProvider: CloseCardPathProvider,
+    val reorderCardProvider: EnvelopePathResolver,
+    val cardTransactionPathProvider: CardTransactionPathProvider,
+    val eduUseCase: EduUseCase,
     val trackingGateway: TrackingGateway
 ) : HelpCenterComponent {
 

@@ -42,7 +42,7 @@ class SwipeAndDecideEduPage(context: Context,
   /**
    * Default lazy mode synchronizes; the first access also resolves path.
    */
-  private val presenter by lazy { presenterFactory.create(events, path) }
+  val presenter by lazy { presenterFactory.create(events, path) }
 
   @Composable
   override fun Content() {
