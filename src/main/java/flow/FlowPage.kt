@@ -1,8 +1,9 @@
 package flow
 
-import navigation3.NavigationHost
+import app.ui.FlowHost
 
-/** A page shown inside a flow, moving through it with the flow's navigation. */
-interface FlowPage {
-  val flowNavigation: NavigationHost
-}
+/**
+ * A page that navigates its own flow: the FlowHost members (flowNavigation, replaceHistory,
+ * navigate, restartFlow …) under the name its pages implement.
+ */
+interface FlowPage : FlowHost
