@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.backstack.MultistackManager
 import app.backstack.getBackstackId
-import app.root.RootActivityBase
+import android.app.Activity
 import com.eldarix.monolith.flow.browser.BrowserPage
 import com.eldarix.navigation.core.FlowFrameLayout
 import com.zhuinden.simplestack.Backstack
@@ -55,7 +55,7 @@ internal class MultistackNavigator(
     return multistack.getPageView(getBackstackId(context))
   }
 
-  override fun createBackstack(context: RootActivityBase): Backstack {
+  override fun createBackstack(context: Activity): Backstack {
     return multistack.getBackstack(getBackstackId(context))
   }
 

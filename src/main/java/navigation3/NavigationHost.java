@@ -6,7 +6,7 @@ import com.eldarix.monolith.flow.browser.BrowserPage;
 import com.eldarix.navigation.core.FlowFrameLayout;
 import com.zhuinden.simplestack.Backstack;
 
-import app.root.RootActivityBase;
+import android.app.Activity;
 import paths.PageOptions;
 
 import java.util.Collections;
@@ -63,7 +63,7 @@ public interface NavigationHost {
     PageOptions currentScreen(@NotNull Context context);
 
     @NotNull
-    Backstack createBackstack(@NotNull RootActivityBase activity);
+    Backstack createBackstack(@NotNull Activity activity);
 
     <X extends PageOptions> void setScreen(@NotNull Context context, @NotNull X screen, boolean animated);
 
@@ -221,7 +221,7 @@ public interface NavigationHost {
 
     /** The activity's backstack, handed back to it after a configuration change. */
     @NotNull
-    default Backstack retainState(@NotNull RootActivityBase activity) {
+    default Backstack retainState(@NotNull Activity activity) {
         return createBackstack(activity);
     }
 
