@@ -31,7 +31,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager.widget.ViewPager
 
 import auth.BrowserAuthFlow
-import browser.AutomagicalEducationAdapter
+import app.browser.ui.AutomagicalEducationPagerAdapter as AutomagicalEducationAdapter
 import browser.BottomSheetController
 import browser.BottomSheetPresentation
 import browser.BottomSheetVariant
@@ -85,7 +85,7 @@ import jaldelin.ProactiveMerchantJaldelinProvider
 import share.ShareManager
 import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
-import ui.ClickableMovementMethod
+import android.text.method.LinkMovementMethod as ClickableMovementMethod
 import app.network.core.ErrorToastHandler as ErrorUtils
 import ui.MarginImageSpan
 import app.capture.StyleStringReplacement as SpanReplacement
@@ -152,7 +152,7 @@ class BrowserPage(
     BrowserWebViewClient.Listener, BrowserWebChromeClient.Listener, BottomSheetController.Host, LoadingView,
     MultistackHost, FlowTarget, Navigator, Bundleable, ErrorResponseHandler, PfErrorHandler, VcnHandler,
     VcnGuaranteeHandler, LoanFlowHandler,
-    VCNAutomagicalBrowserButton.Listener, ViewPager.OnPageChangeListener {
+    VCNAutomagicalBrowserButton.ButtonStateListener, ViewPager.OnPageChangeListener {
     /**
      * Throws ClassCastException if the back path is not a BrowserPath.
      */
@@ -1109,7 +1109,7 @@ class BrowserPage(
                 )
 
                 BottomSheetPresentation(automagicalEducationBottomSheetBehavior) {
-                    val pagerAdapter = AutomagicalEducationAdapter(context, sheetContent.pages)
+                    val pagerAdapter = AutomagicalEducationAdapter(context, sheetContent.merchantName)
                     binding.browserAutomagicalEducationBottomSheet.educationPager.setAdapter(pagerAdapter)
                     binding.browserAutomagicalEducationBottomSheet.educationPager.addOnPageChangeListener(this)
                     // Called by hand so the first page's indicators, button and tracking are set
@@ -1410,7 +1410,7 @@ class BrowserPage(
     override fun setUpPosButton() {
         binding.browserSupportsAffirm.visibility = View.GONE
 
-        binding.browserVcnButton.setListener(this)
+        binding.browserVcnButton.setCallbacks(this)
         binding.browserVcnButton.setButtonState(VcnButtonState.Ready)
         binding.browserVcnButton.setOnClickListener {
             presenter.onPosButtonClicked()
@@ -1440,7 +1440,7 @@ class BrowserPage(
     /**
      * Only Vcn mode forwards state changes; Disabled forwards nothing.
      */
-    override fun onVcnButtonStateChanged(newState: VcnButtonState) {
+    override fun onStateChanged(newState: VcnButtonState) {
         val step3 = browserPath.browserMode
         if (step3 is BrowserMode.Vcn) {
             when (newState) {
@@ -1467,7 +1467,7 @@ class BrowserPage(
 
     override fun setUpVcnButton(isVcnEnabled: Boolean) {
         val step3 = browserPath.browserMode as BrowserMode.Vcn
-        binding.browserVcnButton.setListener(this)
+        binding.browserVcnButton.setCallbacks(this)
 
         binding.browserVcnButtonContainer.setOnClickListener {
             presenter.onVcnButtonClicked()

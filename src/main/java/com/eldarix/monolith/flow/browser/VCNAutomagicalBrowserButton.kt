@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
-import browserapi.VCNAutomagicalBrowserButtonState
+import merchant.VcnButtonState as VCNAutomagicalBrowserButtonState
 import kotlin.properties.Delegates
 import androidx.core.view.children
 
