@@ -12,49 +12,10 @@ import com.eldarix.central.R;
 /** View binding of layout/browser_page.xml. */
 public final class BrowserPageBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final android.view.View rootView;
 
   @NonNull
-  public final android.view.View browserProgressBar;
-
-  @NonNull
-  public final android.view.View browserOverlayCover;
-
-  @NonNull
-  public final android.widget.TextView browserSupportsAffirm;
-
-  @NonNull
-  public final android.view.View browserInfoBottomSheet;
-
-  @NonNull
-  public final android.view.View jaldelinDecisionSheet;
-
-  @NonNull
-  public final android.widget.LinearLayout browserActionsOverflowLayout;
-
-  @NonNull
-  public final android.view.View browserVcnAutopromptBottomSheet;
-
-  @NonNull
-  public final android.view.View browserAutomagicalEducationBottomSheet;
-
-  @NonNull
-  public final android.view.View browserPOSEducationBottomSheet;
-
-  @NonNull
-  public final android.view.View browserCashbackDetailsBottomSheet;
-
-  @NonNull
-  public final android.widget.FrameLayout browserCashbackChooseHowToPayBottomSheetWrapper;
-
-  @NonNull
-  public final android.view.View browserJaldelinDeclinationBottomSheet;
-
-  @NonNull
-  public final android.view.View browserCashbackPurchaseConfirmationScreenBottomSheet;
-
-  @NonNull
-  public final android.widget.LinearLayout browserWebViewContainer;
+  public final android.widget.FrameLayout browserPage;
 
   @NonNull
   public final com.eldarix.navigation.ui.widget.NavBar browserToolbar;
@@ -69,37 +30,89 @@ public final class BrowserPageBinding implements ViewBinding {
   public final android.widget.ImageView browserHeartIcon;
 
   @NonNull
-  public final android.widget.ImageView browserNavBack;
-
-  @NonNull
-  public final android.widget.ImageView browserNavForward;
-
-  @NonNull
-  public final android.widget.FrameLayout browserVcnButtonContainer;
-
-  @NonNull
-  public final android.widget.FrameLayout browserPage;
-
-  @NonNull
-  public final android.view.View browserJaldelinBannerClose;
-
-  @NonNull
   public final android.view.View browserJaldelinBanner;
 
   @NonNull
   public final android.widget.TextView browserJaldelinBannerText;
 
   @NonNull
-  public final android.widget.Button browserVcnButton;
+  public final android.view.View browserJaldelinBannerClose;
 
-  private BrowserPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View browserProgressBar, @NonNull android.view.View browserOverlayCover, @NonNull android.widget.TextView browserSupportsAffirm, @NonNull android.view.View browserInfoBottomSheet, @NonNull android.view.View jaldelinDecisionSheet, @NonNull android.widget.LinearLayout browserActionsOverflowLayout, @NonNull android.view.View browserVcnAutopromptBottomSheet, @NonNull android.view.View browserAutomagicalEducationBottomSheet, @NonNull android.view.View browserPOSEducationBottomSheet, @NonNull android.view.View browserCashbackDetailsBottomSheet, @NonNull android.widget.FrameLayout browserCashbackChooseHowToPayBottomSheetWrapper, @NonNull android.view.View browserJaldelinDeclinationBottomSheet, @NonNull android.view.View browserCashbackPurchaseConfirmationScreenBottomSheet, @NonNull android.widget.LinearLayout browserWebViewContainer, @NonNull com.eldarix.navigation.ui.widget.NavBar browserToolbar, @NonNull android.widget.TextView browserUrl, @NonNull android.widget.Button browserInfoButton, @NonNull android.widget.ImageView browserHeartIcon, @NonNull android.widget.ImageView browserNavBack, @NonNull android.widget.ImageView browserNavForward, @NonNull android.widget.FrameLayout browserVcnButtonContainer, @NonNull android.widget.FrameLayout browserPage, @NonNull android.view.View browserJaldelinBannerClose, @NonNull android.view.View browserJaldelinBanner, @NonNull android.widget.TextView browserJaldelinBannerText, @NonNull android.widget.Button browserVcnButton) {
+  @NonNull
+  public final android.widget.ProgressBar browserProgressBar;
+
+  @NonNull
+  public final android.widget.LinearLayout browserWebViewContainer;
+
+  @NonNull
+  public final android.widget.ImageView browserNavBack;
+
+  @NonNull
+  public final android.widget.ImageView browserNavForward;
+
+  @NonNull
+  public final android.widget.TextView browserSupportsAffirm;
+
+  @NonNull
+  public final android.widget.FrameLayout browserVcnButtonContainer;
+
+  @NonNull
+  public final com.eldarix.monolith.flow.browser.VCNAutomagicalBrowserButton browserVcnButton;
+
+  @NonNull
+  public final android.view.View browserOverlayCover;
+
+  @NonNull
+  public final android.widget.LinearLayout browserActionsOverflowLayout;
+
+  @NonNull
+  public final BrowserInfoBottomSheetBinding browserInfoBottomSheet;
+
+  @NonNull
+  public final BrowserJaldelinDecisionSheetBinding jaldelinDecisionSheet;
+
+  @NonNull
+  public final BrowserVcnAutopromptBottomSheetBinding browserVcnAutopromptBottomSheet;
+
+  @NonNull
+  public final BrowserAutomagicalEducationBottomSheetBinding browserAutomagicalEducationBottomSheet;
+
+  @NonNull
+  public final BrowserPosEducationBottomSheetBinding browserPOSEducationBottomSheet;
+
+  @NonNull
+  public final BrowserCashbackDetailsBottomSheetBinding browserCashbackDetailsBottomSheet;
+
+  @NonNull
+  public final BrowserChooseHowToPayBottomSheetWrapperBinding browserCashbackChooseHowToPayBottomSheetWrapper;
+
+  @NonNull
+  public final BrowserJaldelinDeclinationDisclosureBottomSheetBinding browserJaldelinDeclinationBottomSheet;
+
+  @NonNull
+  public final BrowserCashbackPurchaseConfirmationBinding browserCashbackPurchaseConfirmationScreenBottomSheet;
+
+  private BrowserPageBinding(@NonNull android.view.View rootView, @NonNull android.widget.FrameLayout browserPage, @NonNull com.eldarix.navigation.ui.widget.NavBar browserToolbar, @NonNull android.widget.TextView browserUrl, @NonNull android.widget.Button browserInfoButton, @NonNull android.widget.ImageView browserHeartIcon, @NonNull android.view.View browserJaldelinBanner, @NonNull android.widget.TextView browserJaldelinBannerText, @NonNull android.view.View browserJaldelinBannerClose, @NonNull android.widget.ProgressBar browserProgressBar, @NonNull android.widget.LinearLayout browserWebViewContainer, @NonNull android.widget.ImageView browserNavBack, @NonNull android.widget.ImageView browserNavForward, @NonNull android.widget.TextView browserSupportsAffirm, @NonNull android.widget.FrameLayout browserVcnButtonContainer, @NonNull com.eldarix.monolith.flow.browser.VCNAutomagicalBrowserButton browserVcnButton, @NonNull android.view.View browserOverlayCover, @NonNull android.widget.LinearLayout browserActionsOverflowLayout, @NonNull BrowserInfoBottomSheetBinding browserInfoBottomSheet, @NonNull BrowserJaldelinDecisionSheetBinding jaldelinDecisionSheet, @NonNull BrowserVcnAutopromptBottomSheetBinding browserVcnAutopromptBottomSheet, @NonNull BrowserAutomagicalEducationBottomSheetBinding browserAutomagicalEducationBottomSheet, @NonNull BrowserPosEducationBottomSheetBinding browserPOSEducationBottomSheet, @NonNull BrowserCashbackDetailsBottomSheetBinding browserCashbackDetailsBottomSheet, @NonNull BrowserChooseHowToPayBottomSheetWrapperBinding browserCashbackChooseHowToPayBottomSheetWrapper, @NonNull BrowserJaldelinDeclinationDisclosureBottomSheetBinding browserJaldelinDeclinationBottomSheet, @NonNull BrowserCashbackPurchaseConfirmationBinding browserCashbackPurchaseConfirmationScreenBottomSheet) {
     this.rootView = rootView;
+    this.browserPage = browserPage;
+    this.browserToolbar = browserToolbar;
+    this.browserUrl = browserUrl;
+    this.browserInfoButton = browserInfoButton;
+    this.browserHeartIcon = browserHeartIcon;
+    this.browserJaldelinBanner = browserJaldelinBanner;
+    this.browserJaldelinBannerText = browserJaldelinBannerText;
+    this.browserJaldelinBannerClose = browserJaldelinBannerClose;
     this.browserProgressBar = browserProgressBar;
-    this.browserOverlayCover = browserOverlayCover;
+    this.browserWebViewContainer = browserWebViewContainer;
+    this.browserNavBack = browserNavBack;
+    this.browserNavForward = browserNavForward;
     this.browserSupportsAffirm = browserSupportsAffirm;
+    this.browserVcnButtonContainer = browserVcnButtonContainer;
+    this.browserVcnButton = browserVcnButton;
+    this.browserOverlayCover = browserOverlayCover;
+    this.browserActionsOverflowLayout = browserActionsOverflowLayout;
     this.browserInfoBottomSheet = browserInfoBottomSheet;
     this.jaldelinDecisionSheet = jaldelinDecisionSheet;
-    this.browserActionsOverflowLayout = browserActionsOverflowLayout;
     this.browserVcnAutopromptBottomSheet = browserVcnAutopromptBottomSheet;
     this.browserAutomagicalEducationBottomSheet = browserAutomagicalEducationBottomSheet;
     this.browserPOSEducationBottomSheet = browserPOSEducationBottomSheet;
@@ -107,127 +120,27 @@ public final class BrowserPageBinding implements ViewBinding {
     this.browserCashbackChooseHowToPayBottomSheetWrapper = browserCashbackChooseHowToPayBottomSheetWrapper;
     this.browserJaldelinDeclinationBottomSheet = browserJaldelinDeclinationBottomSheet;
     this.browserCashbackPurchaseConfirmationScreenBottomSheet = browserCashbackPurchaseConfirmationScreenBottomSheet;
-    this.browserWebViewContainer = browserWebViewContainer;
-    this.browserToolbar = browserToolbar;
-    this.browserUrl = browserUrl;
-    this.browserInfoButton = browserInfoButton;
-    this.browserHeartIcon = browserHeartIcon;
-    this.browserNavBack = browserNavBack;
-    this.browserNavForward = browserNavForward;
-    this.browserVcnButtonContainer = browserVcnButtonContainer;
-    this.browserPage = browserPage;
-    this.browserJaldelinBannerClose = browserJaldelinBannerClose;
-    this.browserJaldelinBanner = browserJaldelinBanner;
-    this.browserJaldelinBannerText = browserJaldelinBannerText;
-    this.browserVcnButton = browserVcnButton;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public android.view.View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static BrowserPageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static BrowserPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.browser_page, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static BrowserPageBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.browser_page, parent);
+    return bind(parent);
   }
 
   @NonNull
   public static BrowserPageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.browserProgressBar;
-      android.view.View browserProgressBar = ViewBindings.findChildViewById(rootView, id);
-      if (browserProgressBar == null) {
-        break missingId;
-      }
-
-      id = R.id.browserOverlayCover;
-      android.view.View browserOverlayCover = ViewBindings.findChildViewById(rootView, id);
-      if (browserOverlayCover == null) {
-        break missingId;
-      }
-
-      id = R.id.browserSupportsAffirm;
-      android.widget.TextView browserSupportsAffirm = ViewBindings.findChildViewById(rootView, id);
-      if (browserSupportsAffirm == null) {
-        break missingId;
-      }
-
-      id = R.id.browserInfoBottomSheet;
-      android.view.View browserInfoBottomSheet = ViewBindings.findChildViewById(rootView, id);
-      if (browserInfoBottomSheet == null) {
-        break missingId;
-      }
-
-      id = R.id.jaldelinDecisionSheet;
-      android.view.View jaldelinDecisionSheet = ViewBindings.findChildViewById(rootView, id);
-      if (jaldelinDecisionSheet == null) {
-        break missingId;
-      }
-
-      id = R.id.browserActionsOverflowLayout;
-      android.widget.LinearLayout browserActionsOverflowLayout = ViewBindings.findChildViewById(rootView, id);
-      if (browserActionsOverflowLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.browserVcnAutopromptBottomSheet;
-      android.view.View browserVcnAutopromptBottomSheet = ViewBindings.findChildViewById(rootView, id);
-      if (browserVcnAutopromptBottomSheet == null) {
-        break missingId;
-      }
-
-      id = R.id.browserAutomagicalEducationBottomSheet;
-      android.view.View browserAutomagicalEducationBottomSheet = ViewBindings.findChildViewById(rootView, id);
-      if (browserAutomagicalEducationBottomSheet == null) {
-        break missingId;
-      }
-
-      id = R.id.browserPOSEducationBottomSheet;
-      android.view.View browserPOSEducationBottomSheet = ViewBindings.findChildViewById(rootView, id);
-      if (browserPOSEducationBottomSheet == null) {
-        break missingId;
-      }
-
-      id = R.id.browserCashbackDetailsBottomSheet;
-      android.view.View browserCashbackDetailsBottomSheet = ViewBindings.findChildViewById(rootView, id);
-      if (browserCashbackDetailsBottomSheet == null) {
-        break missingId;
-      }
-
-      id = R.id.browserCashbackChooseHowToPayBottomSheetWrapper;
-      android.widget.FrameLayout browserCashbackChooseHowToPayBottomSheetWrapper = ViewBindings.findChildViewById(rootView, id);
-      if (browserCashbackChooseHowToPayBottomSheetWrapper == null) {
-        break missingId;
-      }
-
-      id = R.id.browserJaldelinDeclinationBottomSheet;
-      android.view.View browserJaldelinDeclinationBottomSheet = ViewBindings.findChildViewById(rootView, id);
-      if (browserJaldelinDeclinationBottomSheet == null) {
-        break missingId;
-      }
-
-      id = R.id.browserCashbackPurchaseConfirmationScreenBottomSheet;
-      android.view.View browserCashbackPurchaseConfirmationScreenBottomSheet = ViewBindings.findChildViewById(rootView, id);
-      if (browserCashbackPurchaseConfirmationScreenBottomSheet == null) {
-        break missingId;
-      }
-
-      id = R.id.browserWebViewContainer;
-      android.widget.LinearLayout browserWebViewContainer = ViewBindings.findChildViewById(rootView, id);
-      if (browserWebViewContainer == null) {
+      id = R.id.browserPage;
+      android.widget.FrameLayout browserPage = ViewBindings.findChildViewById(rootView, id);
+      if (browserPage == null) {
         break missingId;
       }
 
@@ -255,36 +168,6 @@ public final class BrowserPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.browserNavBack;
-      android.widget.ImageView browserNavBack = ViewBindings.findChildViewById(rootView, id);
-      if (browserNavBack == null) {
-        break missingId;
-      }
-
-      id = R.id.browserNavForward;
-      android.widget.ImageView browserNavForward = ViewBindings.findChildViewById(rootView, id);
-      if (browserNavForward == null) {
-        break missingId;
-      }
-
-      id = R.id.browserVcnButtonContainer;
-      android.widget.FrameLayout browserVcnButtonContainer = ViewBindings.findChildViewById(rootView, id);
-      if (browserVcnButtonContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.browserPage;
-      android.widget.FrameLayout browserPage = ViewBindings.findChildViewById(rootView, id);
-      if (browserPage == null) {
-        break missingId;
-      }
-
-      id = R.id.browserJaldelinBannerClose;
-      android.view.View browserJaldelinBannerClose = ViewBindings.findChildViewById(rootView, id);
-      if (browserJaldelinBannerClose == null) {
-        break missingId;
-      }
-
       id = R.id.browserJaldelinBanner;
       android.view.View browserJaldelinBanner = ViewBindings.findChildViewById(rootView, id);
       if (browserJaldelinBanner == null) {
@@ -297,13 +180,130 @@ public final class BrowserPageBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.browserJaldelinBannerClose;
+      android.view.View browserJaldelinBannerClose = ViewBindings.findChildViewById(rootView, id);
+      if (browserJaldelinBannerClose == null) {
+        break missingId;
+      }
+
+      id = R.id.browserProgressBar;
+      android.widget.ProgressBar browserProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (browserProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.browserWebViewContainer;
+      android.widget.LinearLayout browserWebViewContainer = ViewBindings.findChildViewById(rootView, id);
+      if (browserWebViewContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.browserNavBack;
+      android.widget.ImageView browserNavBack = ViewBindings.findChildViewById(rootView, id);
+      if (browserNavBack == null) {
+        break missingId;
+      }
+
+      id = R.id.browserNavForward;
+      android.widget.ImageView browserNavForward = ViewBindings.findChildViewById(rootView, id);
+      if (browserNavForward == null) {
+        break missingId;
+      }
+
+      id = R.id.browserSupportsAffirm;
+      android.widget.TextView browserSupportsAffirm = ViewBindings.findChildViewById(rootView, id);
+      if (browserSupportsAffirm == null) {
+        break missingId;
+      }
+
+      id = R.id.browserVcnButtonContainer;
+      android.widget.FrameLayout browserVcnButtonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (browserVcnButtonContainer == null) {
+        break missingId;
+      }
+
       id = R.id.browserVcnButton;
-      android.widget.Button browserVcnButton = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.monolith.flow.browser.VCNAutomagicalBrowserButton browserVcnButton = ViewBindings.findChildViewById(rootView, id);
       if (browserVcnButton == null) {
         break missingId;
       }
 
-      return new BrowserPageBinding((android.widget.LinearLayout) rootView, browserProgressBar, browserOverlayCover, browserSupportsAffirm, browserInfoBottomSheet, jaldelinDecisionSheet, browserActionsOverflowLayout, browserVcnAutopromptBottomSheet, browserAutomagicalEducationBottomSheet, browserPOSEducationBottomSheet, browserCashbackDetailsBottomSheet, browserCashbackChooseHowToPayBottomSheetWrapper, browserJaldelinDeclinationBottomSheet, browserCashbackPurchaseConfirmationScreenBottomSheet, browserWebViewContainer, browserToolbar, browserUrl, browserInfoButton, browserHeartIcon, browserNavBack, browserNavForward, browserVcnButtonContainer, browserPage, browserJaldelinBannerClose, browserJaldelinBanner, browserJaldelinBannerText, browserVcnButton);
+      id = R.id.browserOverlayCover;
+      android.view.View browserOverlayCover = ViewBindings.findChildViewById(rootView, id);
+      if (browserOverlayCover == null) {
+        break missingId;
+      }
+
+      id = R.id.browserActionsOverflowLayout;
+      android.widget.LinearLayout browserActionsOverflowLayout = ViewBindings.findChildViewById(rootView, id);
+      if (browserActionsOverflowLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.browserInfoBottomSheet;
+      View browserInfoBottomSheet_ = ViewBindings.findChildViewById(rootView, id);
+      if (browserInfoBottomSheet_ == null) {
+        break missingId;
+      }
+      BrowserInfoBottomSheetBinding browserInfoBottomSheet = BrowserInfoBottomSheetBinding.bind(browserInfoBottomSheet_);
+
+      id = R.id.jaldelinDecisionSheet;
+      View jaldelinDecisionSheet_ = ViewBindings.findChildViewById(rootView, id);
+      if (jaldelinDecisionSheet_ == null) {
+        break missingId;
+      }
+      BrowserJaldelinDecisionSheetBinding jaldelinDecisionSheet = BrowserJaldelinDecisionSheetBinding.bind(jaldelinDecisionSheet_);
+
+      id = R.id.browserVcnAutopromptBottomSheet;
+      View browserVcnAutopromptBottomSheet_ = ViewBindings.findChildViewById(rootView, id);
+      if (browserVcnAutopromptBottomSheet_ == null) {
+        break missingId;
+      }
+      BrowserVcnAutopromptBottomSheetBinding browserVcnAutopromptBottomSheet = BrowserVcnAutopromptBottomSheetBinding.bind(browserVcnAutopromptBottomSheet_);
+
+      id = R.id.browserAutomagicalEducationBottomSheet;
+      View browserAutomagicalEducationBottomSheet_ = ViewBindings.findChildViewById(rootView, id);
+      if (browserAutomagicalEducationBottomSheet_ == null) {
+        break missingId;
+      }
+      BrowserAutomagicalEducationBottomSheetBinding browserAutomagicalEducationBottomSheet = BrowserAutomagicalEducationBottomSheetBinding.bind(browserAutomagicalEducationBottomSheet_);
+
+      id = R.id.browserPOSEducationBottomSheet;
+      View browserPOSEducationBottomSheet_ = ViewBindings.findChildViewById(rootView, id);
+      if (browserPOSEducationBottomSheet_ == null) {
+        break missingId;
+      }
+      BrowserPosEducationBottomSheetBinding browserPOSEducationBottomSheet = BrowserPosEducationBottomSheetBinding.bind(browserPOSEducationBottomSheet_);
+
+      id = R.id.browserCashbackDetailsBottomSheet;
+      View browserCashbackDetailsBottomSheet_ = ViewBindings.findChildViewById(rootView, id);
+      if (browserCashbackDetailsBottomSheet_ == null) {
+        break missingId;
+      }
+      BrowserCashbackDetailsBottomSheetBinding browserCashbackDetailsBottomSheet = BrowserCashbackDetailsBottomSheetBinding.bind(browserCashbackDetailsBottomSheet_);
+
+      id = R.id.browserCashbackChooseHowToPayBottomSheetWrapper;
+      View browserCashbackChooseHowToPayBottomSheetWrapper_ = ViewBindings.findChildViewById(rootView, id);
+      if (browserCashbackChooseHowToPayBottomSheetWrapper_ == null) {
+        break missingId;
+      }
+      BrowserChooseHowToPayBottomSheetWrapperBinding browserCashbackChooseHowToPayBottomSheetWrapper = BrowserChooseHowToPayBottomSheetWrapperBinding.bind(browserCashbackChooseHowToPayBottomSheetWrapper_);
+
+      id = R.id.browserJaldelinDeclinationBottomSheet;
+      View browserJaldelinDeclinationBottomSheet_ = ViewBindings.findChildViewById(rootView, id);
+      if (browserJaldelinDeclinationBottomSheet_ == null) {
+        break missingId;
+      }
+      BrowserJaldelinDeclinationDisclosureBottomSheetBinding browserJaldelinDeclinationBottomSheet = BrowserJaldelinDeclinationDisclosureBottomSheetBinding.bind(browserJaldelinDeclinationBottomSheet_);
+
+      id = R.id.browserCashbackPurchaseConfirmationScreenBottomSheet;
+      View browserCashbackPurchaseConfirmationScreenBottomSheet_ = ViewBindings.findChildViewById(rootView, id);
+      if (browserCashbackPurchaseConfirmationScreenBottomSheet_ == null) {
+        break missingId;
+      }
+      BrowserCashbackPurchaseConfirmationBinding browserCashbackPurchaseConfirmationScreenBottomSheet = BrowserCashbackPurchaseConfirmationBinding.bind(browserCashbackPurchaseConfirmationScreenBottomSheet_);
+
+      return new BrowserPageBinding((android.view.View) rootView, browserPage, browserToolbar, browserUrl, browserInfoButton, browserHeartIcon, browserJaldelinBanner, browserJaldelinBannerText, browserJaldelinBannerClose, browserProgressBar, browserWebViewContainer, browserNavBack, browserNavForward, browserSupportsAffirm, browserVcnButtonContainer, browserVcnButton, browserOverlayCover, browserActionsOverflowLayout, browserInfoBottomSheet, jaldelinDecisionSheet, browserVcnAutopromptBottomSheet, browserAutomagicalEducationBottomSheet, browserPOSEducationBottomSheet, browserCashbackDetailsBottomSheet, browserCashbackChooseHowToPayBottomSheetWrapper, browserJaldelinDeclinationBottomSheet, browserCashbackPurchaseConfirmationScreenBottomSheet);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1347,12 +1347,12 @@ class BrowserPage(
             null
         }
 
-        binding.browserInfoBottomSheet.jaldelinText.setJaldelinAmount(
+        binding.browserInfoBottomSheet.jaldelinText.setGuaranteeText(
             moneyFormatter.format(jaldelinAmount, true),
             bnplDisclosure
         )
 
-        binding.jaldelinDecisionSheet.jaldelinText.setJaldelinAmount(
+        binding.jaldelinDecisionSheet.jaldelinText.setGuaranteeText(
             moneyFormatter.format(jaldelinAmount, true),
             bnplDisclosure
         )
@@ -1369,13 +1369,13 @@ class BrowserPage(
 
         binding.browserInfoBottomSheet.jaldelinText.apply {
             visibility = View.VISIBLE
-            setJaldelinCopy(
+            setJaldelinCopyText(
                 jaldelinResultCopy,
                 bnplDisclosure
             )
         }
 
-        binding.jaldelinDecisionSheet.jaldelinText.setJaldelinCopy(
+        binding.jaldelinDecisionSheet.jaldelinText.setJaldelinCopyText(
             jaldelinResultCopy,
             bnplDisclosure
         )
