@@ -2,8 +2,5 @@ package bottomsheets
 
 /** What the choose-how-to-pay sheet shows. */
 interface ChooseHowToPay {
-    interface Selection {
-        val payOption: PayOption
-        val cashBack: PayOptionCashBack
-    }
+    open class Selection(val payOption: PayOption, val cashBack: PayOptionCashBack)
 }

@@ -5,32 +5,32 @@ import bottomsheets.PayOptionCashBack
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
 /** The bottom sheets the browser page can show; the presenter picks one with showBottomSheet. */
-sealed class BottomSheetVariant {
-    data object ActionMenu : BottomSheetVariant()
+sealed interface BottomSheetVariant {
+    data object ActionMenu : BottomSheetVariant
 
     /** trigger names what opened the sheet, for tracking. */
-    data class Info(val trigger: String) : BottomSheetVariant()
+    data class Info(val trigger: String) : BottomSheetVariant
 
-    data class JaldelinDecision(val trigger: String) : BottomSheetVariant()
+    data class JaldelinDecision(val trigger: String) : BottomSheetVariant
 
-    data object VcnAutoprompt : BottomSheetVariant()
+    data object VcnAutoprompt : BottomSheetVariant
 
-    data class AutomagicalEducation(val merchantName: String) : BottomSheetVariant()
+    data class AutomagicalEducation(val merchantName: String) : BottomSheetVariant
 
-    data object VcnCheckout : BottomSheetVariant()
+    data object VcnCheckout : BottomSheetVariant
 
-    data object PosEducation : BottomSheetVariant()
+    data object PosEducation : BottomSheetVariant
 
-    data class CashbackDetails(val cashbackRate: String) : BottomSheetVariant()
+    data class CashbackDetails(val cashbackRate: String) : BottomSheetVariant
 
-    data class ChooseHowToPay(
-        override val payOption: PayOption,
-        override val cashBack: PayOptionCashBack
-    ) : BottomSheetVariant(), bottomsheets.ChooseHowToPay.Selection
+    class ChooseHowToPay(
+        payOption: PayOption,
+        cashBack: PayOptionCashBack
+    ) : bottomsheets.ChooseHowToPay.Selection(payOption, cashBack), BottomSheetVariant
 
-    data class JaldelinDeclination(val content: Content, val vcnOffer: VcnOffer) : BottomSheetVariant() {
+    data class JaldelinDeclination(val content: Content, val vcnOffer: VcnOffer) : BottomSheetVariant {
         data class Content(val title: AffirmCopy?, val body: List<AffirmCopy>, val buttonText: AffirmCopy?)
     }
 
-    data class CashbackPurchaseConfirmation(val cashbackAmount: String, val merchantName: String) : BottomSheetVariant()
+    data class CashbackPurchaseConfirmation(val cashbackAmount: String, val merchantName: String) : BottomSheetVariant
 }

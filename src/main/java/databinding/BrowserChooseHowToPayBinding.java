@@ -12,18 +12,18 @@ import com.eldarix.central.R;
 /** View binding of layout/browser_choose_how_to_pay.xml. */
 public final class BrowserChooseHowToPayBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final android.view.View rootView;
 
   @NonNull
   public final android.widget.Button closeButton;
 
   @NonNull
-  public final android.view.View mibeRa;
+  public final BrowserChooseHowToPayItemBinding mibeRa;
 
   @NonNull
-  public final android.widget.TextView cashBack;
+  public final BrowserChooseHowToPayItemBinding cashBack;
 
-  private BrowserChooseHowToPayBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.Button closeButton, @NonNull android.view.View mibeRa, @NonNull android.widget.TextView cashBack) {
+  private BrowserChooseHowToPayBinding(@NonNull android.view.View rootView, @NonNull android.widget.Button closeButton, @NonNull BrowserChooseHowToPayItemBinding mibeRa, @NonNull BrowserChooseHowToPayItemBinding cashBack) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.mibeRa = mibeRa;
@@ -32,7 +32,7 @@ public final class BrowserChooseHowToPayBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public android.view.View getRoot() {
     return rootView;
   }
 
@@ -62,18 +62,20 @@ public final class BrowserChooseHowToPayBinding implements ViewBinding {
       }
 
       id = R.id.mibeRa;
-      android.view.View mibeRa = ViewBindings.findChildViewById(rootView, id);
-      if (mibeRa == null) {
+      View mibeRa_ = ViewBindings.findChildViewById(rootView, id);
+      if (mibeRa_ == null) {
         break missingId;
       }
+      BrowserChooseHowToPayItemBinding mibeRa = BrowserChooseHowToPayItemBinding.bind(mibeRa_);
 
       id = R.id.cashBack;
-      android.widget.TextView cashBack = ViewBindings.findChildViewById(rootView, id);
-      if (cashBack == null) {
+      View cashBack_ = ViewBindings.findChildViewById(rootView, id);
+      if (cashBack_ == null) {
         break missingId;
       }
+      BrowserChooseHowToPayItemBinding cashBack = BrowserChooseHowToPayItemBinding.bind(cashBack_);
 
-      return new BrowserChooseHowToPayBinding((android.widget.LinearLayout) rootView, closeButton, mibeRa, cashBack);
+      return new BrowserChooseHowToPayBinding((android.view.View) rootView, closeButton, mibeRa, cashBack);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -114,7 +114,7 @@ import androidx.core.view.isGone
 import contextutils.contextDrawable
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import resourceids.ColorIds.icon_lock
+import com.eldarix.central.R.attr.icon_lock
 
 /**
  * Page hosting the merchant browser: a WebView, toolbar, nav buttons and bottom sheets, driven by

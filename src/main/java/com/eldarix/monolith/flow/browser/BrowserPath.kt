@@ -9,7 +9,7 @@ import listeners.FlowPathListener
 import navigation.Navigation.ScreenTransition
 import paths.FlowPath
 import paths.FlowPath.EnterAnimation
-import resourceids.PageName.browser_page
+import com.eldarix.central.R.layout.browser_page
 
 data class BrowserPath(
     val browserInfo: BrowserInfo,

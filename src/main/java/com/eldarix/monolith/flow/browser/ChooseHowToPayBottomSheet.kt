@@ -21,19 +21,19 @@ import contextutils.contextDrawable
 import databinding.BrowserChooseHowToPayBinding
 import extensions.exhaustive
 import kotlin.LazyThreadSafetyMode.NONE
-import resourceids.ColorIds.color_destructive_dark
-import resourceids.ColorIds.icon_credit_card
-import resourceids.ColorIds.icon_terms
-import resourceids.PageName.browser_choose_how_to_pay_bottom_sheet
-import resourceids.StringRes.browser_vcn_cannot_help
-import resourceids.StringRes.browser_vcn_earn_cash_back
-import resourceids.StringRes.browser_vcn_get_prequalified
-import resourceids.StringRes.browser_vcn_pay_now_earn_cash_back
-import resourceids.StringRes.browser_vcn_pay_now_earn_cash_back_subtext
-import resourceids.StringRes.browser_vcn_pay_over_time
-import resourceids.StringRes.browser_vcn_pay_over_time_subtext
-import resourceids.StringRes.browser_vcn_pay_with_affirm
-import resourceids.StringRes.browser_vcn_unlock_cash_back
+import com.eldarix.central.R.attr.color_destructive_dark
+import com.eldarix.central.R.attr.icon_credit_card
+import com.eldarix.central.R.attr.icon_terms
+import com.eldarix.central.R.layout.browser_choose_how_to_pay_bottom_sheet
+import com.eldarix.central.R.string.browser_vcn_cannot_help
+import com.eldarix.central.R.string.browser_vcn_earn_cash_back
+import com.eldarix.central.R.string.browser_vcn_get_prequalified
+import com.eldarix.central.R.string.browser_vcn_pay_now_earn_cash_back
+import com.eldarix.central.R.string.browser_vcn_pay_now_earn_cash_back_subtext
+import com.eldarix.central.R.string.browser_vcn_pay_over_time
+import com.eldarix.central.R.string.browser_vcn_pay_over_time_subtext
+import com.eldarix.central.R.string.browser_vcn_pay_with_affirm
+import com.eldarix.central.R.string.browser_vcn_unlock_cash_back
 
 class ChooseHowToPayBottomSheet constructor(
     context: Context,
