@@ -102,7 +102,7 @@ import vcn.ObtainPrequalPresenter
 import vcn.VcnGuaranteeHandler
 import vcn.VcnHandler
 import vcn.VcnHandlerPresenter
-import webview.BrowserWebViewCache
+import webview.WebViewManager
 
 import java.net.URI
 import java.net.URISyntaxException
@@ -410,12 +410,14 @@ class BrowserPage(
         // The WebView may come back from the cache and still sit in the container of an earlier
         // page. Android throws IllegalStateException when adding a view that already has a parent,
         // so it is detached first.
-        val (v, wentOffline) = BrowserWebViewCache.getOrCreate(
+        val (v, wentOffline) = WebViewManager.createWebView(
             context,
             debugBuild,
             versionName,
             versionCode,
-            browserPath.browserMode.merchantAri
+            browserPath.browserMode.merchantAri,
+            reportNew = true,
+            sessionKeyArg = null
         )
         //  Remove the webview from its previous parent
         (v.parent as? ViewGroup)?.removeView(v)
