@@ -31,7 +31,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager.widget.ViewPager
 
 import auth.BrowserAuthFlow
-import browser.AutomagicalEducationAdapter
+import app.browser.ui.AutomagicalEducationPagerAdapter as AutomagicalEducationAdapter
 import browser.BottomSheetController
 import browser.BottomSheetPresentation
 import browser.BottomSheetVariant
@@ -85,7 +85,7 @@ import jaldelin.ProactiveMerchantJaldelinProvider
 import share.ShareManager
 import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
-import ui.ClickableMovementMethod
+import android.text.method.LinkMovementMethod as ClickableMovementMethod
 import app.network.core.ErrorToastHandler as ErrorUtils
 import ui.MarginImageSpan
 import app.capture.StyleStringReplacement as SpanReplacement
@@ -102,7 +102,7 @@ import vcn.ObtainPrequalPresenter
 import vcn.VcnGuaranteeHandler
 import vcn.VcnHandler
 import vcn.VcnHandlerPresenter
-import webview.BrowserWebViewCache
+import webview.WebViewManager
 
 import java.net.URI
 import java.net.URISyntaxException
@@ -114,7 +114,7 @@ import androidx.core.view.isGone
 import contextutils.contextDrawable
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import resourceids.ColorIds.icon_lock
+import com.eldarix.central.R.attr.icon_lock
 
 /**
  * Page hosting the merchant browser: a WebView, toolbar, nav buttons and bottom sheets, driven by
@@ -152,7 +152,7 @@ class BrowserPage(
     BrowserWebViewClient.Listener, BrowserWebChromeClient.Listener, BottomSheetController.Host, LoadingView,
     MultistackHost, FlowTarget, Navigator, Bundleable, ErrorResponseHandler, PfErrorHandler, VcnHandler,
     VcnGuaranteeHandler, LoanFlowHandler,
-    VCNAutomagicalBrowserButton.Listener, ViewPager.OnPageChangeListener {
+    VCNAutomagicalBrowserButton.ButtonStateListener, ViewPager.OnPageChangeListener {
     /**
      * Throws ClassCastException if the back path is not a BrowserPath.
      */
@@ -410,12 +410,14 @@ class BrowserPage(
         // The WebView may come back from the cache and still sit in the container of an earlier
         // page. Android throws IllegalStateException when adding a view that already has a parent,
         // so it is detached first.
-        val (v, wentOffline) = BrowserWebViewCache.getOrCreate(
+        val (v, wentOffline) = WebViewManager.createWebView(
             context,
             debugBuild,
             versionName,
             versionCode,
-            browserPath.browserMode.merchantAri
+            browserPath.browserMode.merchantAri,
+            reportNew = true,
+            sessionKeyArg = null
         )
         //  Remove the webview from its previous parent
         (v.parent as? ViewGroup)?.removeView(v)
@@ -1109,7 +1111,7 @@ class BrowserPage(
                 )
 
                 BottomSheetPresentation(automagicalEducationBottomSheetBehavior) {
-                    val pagerAdapter = AutomagicalEducationAdapter(context, sheetContent.pages)
+                    val pagerAdapter = AutomagicalEducationAdapter(context, sheetContent.merchantName)
                     binding.browserAutomagicalEducationBottomSheet.educationPager.setAdapter(pagerAdapter)
                     binding.browserAutomagicalEducationBottomSheet.educationPager.addOnPageChangeListener(this)
                     // Called by hand so the first page's indicators, button and tracking are set
@@ -1347,12 +1349,12 @@ class BrowserPage(
             null
         }
 
-        binding.browserInfoBottomSheet.jaldelinText.setJaldelinAmount(
+        binding.browserInfoBottomSheet.jaldelinText.setGuaranteeText(
             moneyFormatter.format(jaldelinAmount, true),
             bnplDisclosure
         )
 
-        binding.jaldelinDecisionSheet.jaldelinText.setJaldelinAmount(
+        binding.jaldelinDecisionSheet.jaldelinText.setGuaranteeText(
             moneyFormatter.format(jaldelinAmount, true),
             bnplDisclosure
         )
@@ -1369,13 +1371,13 @@ class BrowserPage(
 
         binding.browserInfoBottomSheet.jaldelinText.apply {
             visibility = View.VISIBLE
-            setJaldelinCopy(
+            setJaldelinCopyText(
                 jaldelinResultCopy,
                 bnplDisclosure
             )
         }
 
-        binding.jaldelinDecisionSheet.jaldelinText.setJaldelinCopy(
+        binding.jaldelinDecisionSheet.jaldelinText.setJaldelinCopyText(
             jaldelinResultCopy,
             bnplDisclosure
         )
@@ -1410,7 +1412,7 @@ class BrowserPage(
     override fun setUpPosButton() {
         binding.browserSupportsAffirm.visibility = View.GONE
 
-        binding.browserVcnButton.setListener(this)
+        binding.browserVcnButton.setCallbacks(this)
         binding.browserVcnButton.setButtonState(VcnButtonState.Ready)
         binding.browserVcnButton.setOnClickListener {
             presenter.onPosButtonClicked()
@@ -1440,7 +1442,7 @@ class BrowserPage(
     /**
      * Only Vcn mode forwards state changes; Disabled forwards nothing.
      */
-    override fun onVcnButtonStateChanged(newState: VcnButtonState) {
+    override fun onStateChanged(newState: VcnButtonState) {
         val step3 = browserPath.browserMode
         if (step3 is BrowserMode.Vcn) {
             when (newState) {
@@ -1467,7 +1469,7 @@ class BrowserPage(
 
     override fun setUpVcnButton(isVcnEnabled: Boolean) {
         val step3 = browserPath.browserMode as BrowserMode.Vcn
-        binding.browserVcnButton.setListener(this)
+        binding.browserVcnButton.setCallbacks(this)
 
         binding.browserVcnButtonContainer.setOnClickListener {
             presenter.onVcnButtonClicked()
