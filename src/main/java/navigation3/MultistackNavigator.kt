@@ -310,13 +310,13 @@ internal class MultistackNavigator(
     backstackId: String,
     path: PageOptions,
     frame: FlowFrameLayout,
-    page: BrowserPage?
+    page: View?
   ) {
     multistack.replaceBackstack(
       backstackId,
       path,
       frame,
-      page,
+      page as BrowserPage?,
     )
   }
 }

@@ -2,7 +2,7 @@ package navigation3;
 
 import android.content.Context;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import android.view.View;
 import com.eldarix.navigation.core.FlowFrameLayout;
 import com.zhuinden.simplestack.Backstack;
 
@@ -75,7 +75,7 @@ public interface NavigationHost {
     /**
      * browserPage may be null; url, screen and flowFrameLayout may not.
      */
-    void navigateWithBrowser(@NotNull String url, @NotNull PageOptions screen, @NotNull FlowFrameLayout flowFrameLayout, @Nullable BrowserPage browserPage);
+    void navigateWithBrowser(@NotNull String url, @NotNull PageOptions screen, @NotNull FlowFrameLayout flowFrameLayout, @Nullable View browserPage);
 
     @Nullable
     default FlowTarget getFlowTransition(@NotNull Context context) {
@@ -206,7 +206,7 @@ public interface NavigationHost {
     }
 
     /** Shows the first path of a flow with its own backstack in the given frame. */
-    default void setUp(@NotNull String backstackId, @NotNull PageOptions path, @NotNull FlowFrameLayout frame, @Nullable BrowserPage browserPage) {
+    default void setUp(@NotNull String backstackId, @NotNull PageOptions path, @NotNull FlowFrameLayout frame, @Nullable View browserPage) {
         navigateWithBrowser(backstackId, path, frame, browserPage);
     }
 
