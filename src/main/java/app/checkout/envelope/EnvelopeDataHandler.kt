@@ -5,6 +5,7 @@ import analytics.events.PurchaseType
 import app.checkout.CheckoutState
 import app.network.status.requireNonNullWithMessage
 import card.CardUseType
+import checkout.handleCardTypeResult
 import com.eldarix.checkout.analytics.EnvelopeUnexpectedDataErrorMetadata
 import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopeExperience
 import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePage

@@ -6,7 +6,9 @@ import app.checkout.CheckoutState
 import app.checkout.envelope.CheckoutEnvelopeData
 import app.core.WebViewDelegate
 import app.onboarding.state.PfResultHandler
-import checkout.flow.CheckoutPfCoordinator
+import checkout.CheckoutPfCoordinator
+import checkout.createCardTypeResult
+import checkout.handleCardTypeResult
 import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopeExperience.CheckoutEnvelopeExperienceFactory
 import com.eldarix.envelope_sdk.Envelope
 import com.eldarix.envelope_sdk.views.EnvelopeView.CloseType

@@ -3,7 +3,7 @@ package com.eldarix.checkout.implementation.payment
 import paths.FlowPath
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import com.eldarix.instruments.network.api.models.Instrument
-import h3.CheckoutPfCoordinator
+import checkout.CheckoutPfCoordinator
 import h3.PageIds
 import u5.PathWithDefaultInstrument
 

@@ -4,7 +4,7 @@ import paths.FlowPath
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import com.eldarix.instruments.network.api.models.Instrument
 import app.shopping.checkout.ActionListener
-import h3.CheckoutPfCoordinator
+import checkout.CheckoutPfCoordinator
 import h3.PageIds
 import u5.PathWithDefaultInstrument
 
