@@ -21,7 +21,7 @@ class DialogDismissCallback(
                 val bottomSheetDialog = (target as Ref.ObjectRef<BottomSheetDialog?>).element
                 bottomSheetDialog?.dismiss()
                 (argument as GuestMerchantDetailsPage).actions.dispatch(
-                    GuestMerchantDetailsPage.GuestMerchantDetailsAction.LoadMore
+                    GuestMerchantDetailsPage.Action.ShowLenders
                 )
             }
             else -> {

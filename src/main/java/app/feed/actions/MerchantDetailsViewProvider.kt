@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout
 import events.EventHandler
 import merchantdetails.R
 import viewbindings.GuestMerchantDetailsBinding
-import viewbindings.MerchantDetailsBinding
+import viewbindings.ComposeSections
 import views.ViewFinder
 
 /** Value supplier shared by several screens; [kind] selects what is built from [target]. */
@@ -59,7 +59,7 @@ class MerchantDetailsViewProvider(
                                         if (pageLayout != null) {
                                             id = R.id.topSection
                                             // topSection is not passed to the binding directly. It
-                                            // is wrapped by MerchantDetailsBinding.bind instead.
+                                            // is wrapped by ComposeSections.bind instead.
                                             val topSection = ViewFinder.findChildViewById(id, page)
                                             if (topSection != null) {
                                                 return GuestMerchantDetailsBinding(
@@ -70,7 +70,7 @@ class MerchantDetailsViewProvider(
                                                     merchantDetailsShimmer,
                                                     merchantDetailsToolbar,
                                                     pageLayout,
-                                                    MerchantDetailsBinding.bind(topSection)
+                                                    ComposeSections.bind(topSection)
                                                 )
                                             }
                                         }

@@ -22,7 +22,7 @@ class OfferClickTracker(
                 position = position + 1
             )
         )
-        page.actions.dispatch(GuestMerchantDetailsPage.GuestMerchantDetailsAction.StartAuth)
+        page.actions.dispatch(GuestMerchantDetailsPage.Action.StartAuth)
     }
 
 

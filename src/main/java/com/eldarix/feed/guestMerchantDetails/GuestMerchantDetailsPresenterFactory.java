@@ -22,7 +22,7 @@ public final class GuestMerchantDetailsPresenterFactory implements GuestMerchant
      * main scheduler, and that order must follow the presenter constructor.
      */
     @Override
-    public final GuestMerchantDetailsPresenter create(String merchantAri, UiEventHandler<GuestMerchantDetailsPage.GuestMerchantDetailsAction> uiEventHandler, GuestMerchantDetailsRouter router) {
+    public final GuestMerchantDetailsPresenter create(String merchantAri, UiEventHandler<GuestMerchantDetailsPage.Action> uiEventHandler, GuestMerchantDetailsRouter router) {
         MerchantGateway merchantGateway = this.dependencies.merchantGatewayProvider.get();
         PfLoginFlowFactory pf2FlowApi = (PfLoginFlowFactory) this.dependencies.schedulerFactory.a;
         PfResultHandler pfResultHandler = (PfResultHandler) this.dependencies.trackerProvider.get();
