@@ -36,6 +36,8 @@ import jaldelin.ObtainJaldelinPage
 import jaldelin.ObtainJaldelinPresenter
 import app.resources4.ColorResources
 import shopactions.ShopActionClickHandlerFactory
+import shopactions.handleAction
+import app.browser.PageName
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 import app.ui.components.AppStyles
@@ -83,7 +85,7 @@ class EditorialDetailsPage(
    * an eager initializer here would see it still null.
    */
   private val presenter: EditorialDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) {
-    presenterFactory.build(editorialDetailsPath, shopActionClickHandlerFactory.create(this))
+    presenterFactory.build(editorialDetailsPath, shopActionClickHandlerFactory.create(this, PageName.EDITORIAL_DETAILS, null))
   }
 
   private var landingPageBottomSheetDialog: BottomSheetDialog? = null

@@ -70,7 +70,7 @@ import jaldelin.JaldelinPresenter
 import app.providers4.PromotionalLandingPageTracker
 import promotionsapi.LandingPageBottomSheetResponse
 import shopactions.ShopActionClickHandlerFactory
-import sources.ShopActionSource
+import app.browser.PageName as ShopActionSource
 import app.tabs.HomePathProvider
 import app.copy.compose.ArrayDispatcher as ThemeProvider
 import app.dialogs.VcnDialogHost

@@ -64,7 +64,7 @@ import jaldelin.ObtainJaldelinPresenter
 import jaldelin.ObtainJaldelinView
 import screens.ScreenEvents
 import search.UniversalSearchAdapter
-import shop.ShopActionClickHandlerFactory
+import shopactions.ShopActionClickHandlerFactory
 import statesaving.ItemStateBundle
 import theme.R as ThemeR
 import tracking.TrackingGateway

@@ -25,7 +25,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import app.featureflags2.ExperimentRegistry as Experimentation
-import shopaction.ShopActionClickHandlerFactory
+import shopactions.ShopActionClickHandlerFactory
 import errordialog.ErrorDialogView
 import com.squareup.leakcanary.RefWatcher
 import tracking.TrackingGateway
