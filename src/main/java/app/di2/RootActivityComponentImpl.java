@@ -192,5 +192,26 @@ public final class RootActivityComponentImpl {
     public app.savings.instruments.FenreRelHandler getInstrumentSelectionFlow() {
         return instrumentSelectionFlowProvider.get();
     }
+
+    /** The background location page's presenter: the activity and the permission event bus. */
+    @NotNull
+    public app.geolocation.permission.GeoLocationPermissionPresenter getGeoLocationBackgroundPresenterFactory() {
+        return new app.geolocation.permission.GeoLocationPermissionPresenter(
+                new app.location.permission.GeoLocationPermissionParams(activityProvider.get(),
+                        appComponent.geoLocationPermissionEventBusProvider.get()),
+                appComponent.geoLocationPermissionEventBusProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** Experiments and feature gates (the application component's registry). */
+    @NotNull
+    public app.featureflags2.ExperimentRegistry getExperimentation() {
+        return appComponent.experimentRegistryProvider.get();
+    }
+
+    /** Postal-code length and pattern for the current locale. */
+    @NotNull
+    public zipcode.ZipCodeConfiguration getZipCodeConfiguration() {
+        return new zipcode.ZipCodeConfiguration(getLocale());
     }
 }

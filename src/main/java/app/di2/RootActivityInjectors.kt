@@ -774,7 +774,7 @@ internal fun RootActivityComponentImpl.mciLoanMakeReturnPageInjector() =
 
 internal fun RootActivityComponentImpl.mciLoanProcessingPageInjector() =
   MciLoanProcessingPageInjector(
-      navigation, appComponent.errorHandler,
+      flowNavigation, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.mdpOfferViewInjector() =
@@ -792,7 +792,7 @@ internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
 internal fun RootActivityComponentImpl.merchantDeeplinkRedirectPageInjector() =
   MerchantDeeplinkRedirectPageInjector(
       merchantDeeplinkRedirectPresenterFactory, appComponent.errorHandler, pageDependencies,
-      experimentationFramework, flowNavigation,
+      experimentation, flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.merchantDetailsAprViewInjector() =
@@ -1103,7 +1103,7 @@ internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
 internal fun RootActivityComponentImpl.valviRoPageInjector() =
   ValviRoPageInjector(
       pageDependencies, searchLabelProvider, flowNavigation, valviRoControllerFactory,
-      shopScreenFactory, analyticsTracker, rootActivity, tabsPathFactory, appComponent.featureFlags,
+      shopScreenFactory, appComponent.tracker, rootActivity, tabsPathFactory, experimentation,
       appComponent.errorHandler,
   )
 
