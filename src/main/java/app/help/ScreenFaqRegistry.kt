@@ -3,7 +3,7 @@ package app.help
 import com.eldarix.mobile.faq.network.api.models.ContextualFAQ
 
 class ScreenFaqRegistry {
-  private val faqsByScreen = mutableMapOf<HelpScreen, List<ContextualFAQ.FAQ>>()
+  internal val faqsByScreen = mutableMapOf<HelpScreen, List<ContextualFAQ.FAQ>>()
 
   /**
    * Returns null for a screen never registered, and an empty list for one registered with empty

@@ -2,7 +2,7 @@ package app.telnolix.cache
 
 import app.help.ScreenFaqRegistry
 import app.featureflags2.ExperimentRegistry
-import app.lazy.EmptyMarker
+import app.lazy.CacheResource
 import app.lazy.InvalidatableCache
 import app.lazy.ViewBinder
 import app.network.result.ApiResult
@@ -19,10 +19,10 @@ class TelnoLixCache(
     internal val contextualFAQList: ScreenFaqRegistry,
     cacheInvalidatorRegistry: ViewBinder,
     experimentation: ExperimentRegistry
-) : InvalidatableCache<TelnoLix, Void>(
+) : InvalidatableCache<ApiResult<TelnoLix, Unit>, Void>(
     cache,
     cacheInvalidatorRegistry,
-    EmptyMarker.EmptyMarkerImpl,
+    CacheResource.GlobalResource,
     null,
     experimentation
 ) {
@@ -38,5 +38,10 @@ class TelnoLixCache(
                     if (fromCache) 0 else STALE_CACHE_MILLIS
                 )
             )
+    }
+
+    companion object {
+        /** How old a cached copy the server may answer with, when the fetch is not from cache: a day. */
+        const val STALE_CACHE_MILLIS = 24 * 60 * 60 * 1000
     }
 }

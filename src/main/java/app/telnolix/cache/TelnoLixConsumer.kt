@@ -54,17 +54,17 @@ class TelnoLixConsumer(private val cache: TelnoLixCache) :
                     // earlier entry.
                     response.contextualFAQ?.let { faqs ->
                         contextualFAQList.apply {
-                            faqsByScreen[HelpScreen.BUY] = faqs.buyQuestions
-                            faqsByScreen[HelpScreen.AMOUNT] = faqs.amountQuestions
-                            faqsByScreen[HelpScreen.ACTIVE_CARD] = faqs.activeCardQuestions
-                            faqsByScreen[HelpScreen.SELECT_PAYMENT] = faqs.selectPaymentQuestions
-                            faqsByScreen[HelpScreen.AUTOPAY] = faqs.autoPayQuestions
-                            faqsByScreen[HelpScreen.SPAA_AUTOPAY] = faqs.splitPayAutoPayQuestions
-                            faqsByScreen[HelpScreen.GUARANTEE_APPROVED] = faqs.guaranteeApprovedQuestions
-                            faqsByScreen[HelpScreen.GUARANTEE_DENIED] = faqs.guaranteeDeniedQuestions
-                            faqsByScreen[HelpScreen.GUARANTEE_REFRESH] = faqs.guaranteeRefreshQuestions
-                            faqsByScreen[HelpScreen.GUARANTEE_PERMLOCKED] = faqs.guaranteePermblockedQuestions
-                            faqsByScreen[HelpScreen.AFFIRM_CARD_CHECKOUT] = faqs.affirmCardCheckoutQuestions
+                            faqsByScreen[HelpScreen.BUY] = faqs.buyQuestions.orEmpty()
+                            faqsByScreen[HelpScreen.AMOUNT] = faqs.amountQuestions.orEmpty()
+                            faqsByScreen[HelpScreen.ACTIVE_CARD] = faqs.activeCardQuestions.orEmpty()
+                            faqsByScreen[HelpScreen.SELECT_PAYMENT] = faqs.selectPaymentQuestions.orEmpty()
+                            faqsByScreen[HelpScreen.AUTOPAY] = faqs.autoPayQuestions.orEmpty()
+                            faqsByScreen[HelpScreen.SPAA_AUTOPAY] = faqs.splitPayAutoPayQuestions.orEmpty()
+                            faqsByScreen[HelpScreen.GUARANTEE_APPROVED] = faqs.guaranteeApprovedQuestions.orEmpty()
+                            faqsByScreen[HelpScreen.GUARANTEE_DENIED] = faqs.guaranteeDeniedQuestions.orEmpty()
+                            faqsByScreen[HelpScreen.GUARANTEE_REFRESH] = faqs.guaranteeRefreshQuestions.orEmpty()
+                            faqsByScreen[HelpScreen.GUARANTEE_PERMLOCKED] = faqs.guaranteePermblockedQuestions.orEmpty()
+                            faqsByScreen[HelpScreen.AFFIRM_CARD_CHECKOUT] = faqs.affirmCardCheckoutQuestions.orEmpty()
                         }
                     }
                 }
