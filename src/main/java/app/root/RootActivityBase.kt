@@ -994,7 +994,7 @@ abstract class RootActivityBase :
     // two-minute interval drops ticks when downstream has not yet requested more.
     presenter.trackingServiceDisposable =
         Flowable.concat(Flowable.just(0L), Flowable.interval(2L, 2L, TimeUnit.MINUTES).onBackpressureDrop())
-            .s(presenter.sessionRefresher)
+            .concatMapSingle(presenter.sessionRefresher)
             .subscribeOn(presenter.ioScheduler)
             .observeOn(presenter.uiScheduler)
             .subscribe(RefreshConsumer(presenter))

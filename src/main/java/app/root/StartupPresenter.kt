@@ -48,7 +48,9 @@ class StartupPresenter internal constructor(splashPathProvider: SplashPathProvid
                        internal val logoutCoordinator: OnboardingNavigator,
                        internal val calmeliaInitializer: ExperimentSyncSource,
                        internal val killswitchUseCase: KillswitchBusProvider,
-                       internal val experimentation: ExperimentRegistry) {
+                       internal val experimentation: ExperimentRegistry,
+                       internal val appMonitors: AppMonitors,
+                       internal val sessionRefresher: SessionRefresher) {
 
     internal lateinit var page: RootActivityBase
     internal var isPathLoaded = false

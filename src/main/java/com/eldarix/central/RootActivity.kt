@@ -1,5 +1,8 @@
 package com.eldarix.central
 
+import app.root.AppMonitors
+import app.root.SessionRefresher
+import app.session2.AffirmApi
 import app.cards.CardModule
 import app.compose.ComposeModule
 import app.di.sdk.CalmeliaGateways
@@ -91,7 +94,14 @@ class RootActivity : RootActivityBase() {
           rootActivityComponent.onboardingNavigatorProvider.get(),
           applicationComponent.experimentSyncSourceProvider.get(),
           applicationComponent.killswitchBusProvider.get(),
-          applicationComponent.experimentRegistryProvider.get()
+          applicationComponent.experimentRegistryProvider.get(),
+          AppMonitors(
+              this, applicationComponent.experimentSyncSourceProvider.get(),
+              applicationComponent.telnoLixCacheProvider.get(),
+              applicationComponent.geoLocationPermissionEventBusProvider.get(),
+              applicationComponent.ioSchedulerProvider.get()
+          ),
+          SessionRefresher(applicationComponent.retrofitProvider.get().create(AffirmApi::class.java))
       )
     envelopeEventHandler = applicationComponent.envelopeEventHandlerProvider.get()
     fillr = rootActivityComponent.fillrProvider.get()
