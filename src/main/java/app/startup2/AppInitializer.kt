@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.eldarix.central.startup.actions.AppStartupInitializer
 import com.eldarix.central.startup.actions.InitializeApplicationResult
 import com.google.firebase.Firebase
-import com.google.firebase.inappmessaging.inAppMessaging
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.google.firebase.initialize
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.notifications.NotificationCustomizationOptions
@@ -16,7 +16,7 @@ import app.engagement.ChannelIdProvider
 import engagement.ChannelListener
 import engagement.MessageListener
 import engagement.SubscriptionListener
-import featureflags.isFeatureOff
+import app.featureflags2.isFeatureOff
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -31,7 +31,7 @@ import app.performance.PerformanceTracker.TrackingStatus
  * Initializes the services the application needs at startup and registers
  * the listeners that react to its events.
  */
-class AppInitializer(dependencies: AppStartupInitializer, startupEvents: TraceSink) : Callable<InitializeApplicationResult> {
+internal class AppInitializer(dependencies: AppStartupInitializer, startupEvents: TraceSink) : Callable<InitializeApplicationResult> {
     private val dependencies: AppStartupInitializer
     private val startupEvents: TraceSink
 
@@ -50,7 +50,7 @@ class AppInitializer(dependencies: AppStartupInitializer, startupEvents: TraceSi
         val startups = startupEvents
 
         // Turn off dark mode unless this feature is on.
-        if (deps.experimentation.isFeatureOff(DarkModeFeature) &&
+        if (deps.experimentation.isFeatureOff(DarkModeFeature.INSTANCE) &&
             AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_NO
         ) {
             // Only written when it differs, so an already-light default is left as is.
@@ -80,7 +80,7 @@ class AppInitializer(dependencies: AppStartupInitializer, startupEvents: TraceSi
         // pushModuleConfig must be assigned before sfmcBuilder.build(), whose result is what
         // configure receives.
         sfmcBuilder.pushModuleConfig = builder.build(context)
-        deps.solbeLixSdk.configure(context, sfmcBuilder.build())
+        deps.solbeLixSdk.init(context, sfmcBuilder.build())
 
         val then = System.currentTimeMillis()
 
@@ -101,14 +101,14 @@ class AppInitializer(dependencies: AppStartupInitializer, startupEvents: TraceSi
         val userid = deps.user.getId()
         // A missing user id is published as an empty string, not null.
         val propertyId = userid ?: ""
-        deps.userIdHolder.setUserId(propertyId)
+        deps.userIdHolder.emit(propertyId)
         val t2Analytics = System.currentTimeMillis()
         val t3Analytics = System.currentTimeMillis()
         val device = deps.deviceData.getDeviceId()
 
         // A null device id leaves the holder unchanged.
         if (device != null) {
-            deps.deviceIdHolder.setDeviceId(device)
+            deps.deviceIdHolder.emit(device)
         }
 
         val t4Analytics = System.currentTimeMillis()
@@ -139,14 +139,14 @@ class AppInitializer(dependencies: AppStartupInitializer, startupEvents: TraceSi
         Firebase.initialize(context)
         // Firebase.inAppMessaging needs the default app, so listeners are added only after
         // Firebase.initialize.
-        Firebase.inAppMessaging.apply {
+        FirebaseInAppMessaging.getInstance().apply {
             addImpressionListener(ChannelListener(deps))
             addClickListener(SubscriptionListener(deps))
             addDismissListener(MessageListener(deps))
         }
 
         // Reached only when every step above finished without throwing.
-        startups.setStatus(TrackingStatus.Completed.Success)
+        startups.setStatus(TrackingStatus.Success)
 
         return InitializeApplicationResult.Success
     }
