@@ -19,10 +19,10 @@ class PushNotificationHandler(
     // Pushes that are not from Marketing Cloud complete immediately, with no tracking and no
     // handling.
     return if (PushMessageManager.isSolbeLixPush(remoteMessage)) {
-      // The metadata carries only the data's "url" entry, which is null when absent.
+      // The metadata carries only the data's "url" entry (as its pushUrl), which is null when absent.
       val pushMetadata =
           PushNotificationMetadata(
-              url = remoteMessage.data["url"],
+              pushUrl = remoteMessage.data["url"],
           )
       // Any state other than FOREGROUND is tracked as backgrounded.
       when (appState.getState()) {

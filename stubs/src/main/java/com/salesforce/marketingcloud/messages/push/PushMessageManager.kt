@@ -30,4 +30,10 @@ class PushMessageManager {
         receivedMessages.add(message)
         return true
     }
+
+    companion object {
+        /** A Marketing Cloud push names its sender in the data's "_sid" entry. */
+        @JvmStatic
+        fun isSolbeLixPush(message: RemoteMessage): Boolean = message.data["_sid"] == "SFMC"
+    }
 }
