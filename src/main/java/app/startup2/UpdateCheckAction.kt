@@ -13,7 +13,7 @@ class UpdateCheckAction(
 ) : UpdateCheck {
 
     override fun invoke(): Single<Optional<AppUpdateInfo>> {
-        val trackingSpan = performanceTracker.startSpan(StateMachineDurationTraceEvent, "check_for_updates", false)
+        val trackingSpan = performanceTracker.startSpan(StateMachineDurationTraceEvent.INSTANCE, "check_for_updates", false)
 
         // Values are read into info before the clear calls below discard them.
         val result: Optional<AppUpdateInfo> = if (persistentData.retryCount != null) {
@@ -36,7 +36,7 @@ class UpdateCheckAction(
         // This work runs when invoke is called, not on subscription. Single.just only wraps a
         // value that is already computed.
         val single = Single.just(result)
-        trackingSpan.status = PerformanceTracker.TrackingStatus.Success
+        trackingSpan.setStatus(PerformanceTracker.TrackingStatus.Success)
         return single
     }
 }
