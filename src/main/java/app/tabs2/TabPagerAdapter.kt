@@ -5,7 +5,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 import app.pager.ViewPagerAdapter
 import app.resources8.ChangeListener
-import app.tabs.TabDelegateView
+import tabs.DelegateOwner
 import com.eldarix.tabs.implementation.IATabbedHomePage
 
 /** Pager adapter that inflates a page for each [TabInfo] and keeps the current view in [TabInfo.view]. */
@@ -36,8 +36,8 @@ class TabPagerAdapter (val tabInfoList: ArrayList<TabInfo>, val homePage: IATabb
         val view = LayoutInflater.from(container.context)
             .inflate(ta.layoutId, container, false)
         if (homePage != null) {
-            if (view is TabDelegateView) {
-                view.setDelegate(homePage)
+            if (view is DelegateOwner) {
+                view.delegate = homePage
             }
             if (view is ChangeListener) {
                 // A new page missed earlier position changes, so it is brought up to the home

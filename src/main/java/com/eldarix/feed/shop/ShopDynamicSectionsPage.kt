@@ -67,7 +67,7 @@ import app.shop.state.ShopState
 import tabs.IAHomePath
 import app.tabs.NavTab
 import app.tabs.PageDelegate
-import tabs.TabsHost
+import tabs.DelegateOwner as TabsHost
 import app.copy.compose.ArrayDispatcher
 import app.ui.ErrorHost
 import app.ui.FlowHost

@@ -16,7 +16,7 @@ import app.metrics.PerformanceMetric.SAVINGS_TAB_LOAD_TIME
 import app.pager.PageChangeListener
 import app.resources.savings.SavingsPageInitializer
 import app.resources.savings.SavingsTabInflater
-import app.tabs.BodyData
+import tabs.DelegateOwner as BodyData
 import app.tabs.PageDelegate
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import app.ui.FlowHost

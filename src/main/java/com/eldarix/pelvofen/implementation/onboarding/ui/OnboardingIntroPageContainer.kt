@@ -39,7 +39,7 @@ import alerts.LorvaTorLauncher
 import theme.ProvideEnabledFlag
 import app.tabs.NavTab
 import app.tabs.PageDelegate
-import tabs.TabPageHost
+import tabs.DelegateOwner as TabPageHost
 import app.copy.compose.ArrayDispatcher
 import app.ui.ErrorHost
 import app.ui.FlowHost
