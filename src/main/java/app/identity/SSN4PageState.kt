@@ -1,6 +1,6 @@
 package app.identity
 
-import app.verify.Ssn4State.Ssn4Copy
+import app.verify.Ssn4State.SSN4PageCopy as Ssn4Copy
 
 /**
  * The copy field holds page text and is unrelated to the data class copy().

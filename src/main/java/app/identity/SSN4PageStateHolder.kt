@@ -2,7 +2,7 @@ package app.identity
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import app.verify.Ssn4State.Ssn4Copy
+import app.verify.Ssn4State.SSN4PageCopy as Ssn4Copy
 
 class SSN4PageStateHolder(
     pageCopy: Ssn4Copy,

@@ -2,9 +2,9 @@ package app.identity;
 
 import android.content.Context;
 
-import app.performance.TraceUtils;
 
 import com.eldarix.identity.shared.pages.compose.SSN4PageCompose;
+import com.eldarix.identity.shared.pages.compose.SSN4Presenter;
 import com.eldarix.identity.shared.path.SSN4PagePath;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import navigation3.BackstackKeys;
 
 import paths.PageOptions;
 
-public final class SSN4PresenterFactory implements Function0 {
+public final class SSN4PresenterFactory implements Function0<SSN4Presenter> {
     public final Context context;
     public final SSN4PageCompose page;
 
@@ -23,11 +23,10 @@ public final class SSN4PresenterFactory implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
-        int i = SSN4PageCompose.SSN4_STYLE;
+    public final SSN4Presenter invoke() {
         PageOptions key = BackstackKeys.getKey2(this.context);
         if (!(key instanceof SSN4PagePath)) {
-            throw new UnsupportedOperationException(TraceUtils.appendValue("Unsupported path: ", key));
+            throw new UnsupportedOperationException("Unsupported path: " + key);
         }
         SSN4PagePath sSN4PagePath = (SSN4PagePath) key;
         SSN4PageCompose sSN4PageCompose = this.page;

@@ -14,7 +14,7 @@ import app.copy.compose.ArrayDispatcher
 import app.copy.render.CopyRenderer
 import app.copy.render.CopySpanFactory
 import app.identity.SSN4FinallyAction
-import app.identity.SSN4PresenterProvider
+import app.identity.SSN4PresenterFactory
 import app.identity.SSN4SubscribeAction
 import app.identity.SSN4SuccessHandler
 import app.identity.compose.PageWithLoading
@@ -50,7 +50,7 @@ class SSN4PageCompose(
    * Built on first access with no locking, so only touch it from the main thread. The provider
    * receives this page.
    */
-  private val presenter by lazy(LazyThreadSafetyMode.NONE, SSN4PresenterProvider(context, this))
+  private val presenter by lazy(LazyThreadSafetyMode.NONE, SSN4PresenterFactory(context, this))
 
   override fun isDismissible(): Boolean {
     presenter.showBackConfirmation()

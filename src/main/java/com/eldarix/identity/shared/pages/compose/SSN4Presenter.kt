@@ -40,7 +40,7 @@ class SSN4Presenter(
 
     val disposables = CompositeDisposable()
     lateinit var page: SSN4PageCompose
-    val viewModel: SSN4PageStateHolder by lazy { SSN4PageStateHolder.create() }
+    val viewModel: SSN4PageStateHolder by lazy { SSN4PageStateHolder(ssn4PageData.copy) }
 
     sealed interface PageEvent {
         data object BackButtonClicked : PageEvent
