@@ -1,3 +1,5 @@
+@file:JvmName("VerifyEmailScreens")
+
 package app.identity.compose
 
 import androidx.compose.foundation.background
@@ -33,7 +35,7 @@ import app.resources8.buildClickableText
 import theme.LocalColors as LocalAppColors
 import theme.LocalDimensions as LocalAppDimensions
 import theme.TextStyleLocal as LocalAppTypography
-import com.eldarix.identity.shared.pages.compose.EmailLinkPage
+import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPresenter.VerifyEmailLinkEvent
 
 /**
  * Pairs a tagged link with an event. The tag given to buildClickableText must match the tag
@@ -41,7 +43,7 @@ import com.eldarix.identity.shared.pages.compose.EmailLinkPage
  */
 @Composable
 fun showTroubleLink(
-    uiEventHandler: UiEventHandler<EmailLinkPage.Event>
+    uiEventHandler: UiEventHandler<VerifyEmailLinkEvent>
 ) {
     val annotatedStringContinueInSafari = buildClickableText(
         StringResources.verify_email_having_trouble,
@@ -62,7 +64,7 @@ fun showTroubleLink(
                 offset
             )
                 .firstOrNull()?.run {
-                    uiEventHandler.handleUiEvent(ContinueInSafariEvent())
+                    uiEventHandler.handleUiEvent(VerifyEmailLinkEvent.SkipStepClicked)
                 }
         }
     )
@@ -70,7 +72,7 @@ fun showTroubleLink(
 
 @Composable
 fun showEditOrResendEmail(
-    uiEventHandler: UiEventHandler<EmailLinkPage.Event>
+    uiEventHandler: UiEventHandler<VerifyEmailLinkEvent>
 ) {
     val annotatedStringEditOrResend = buildAnnotatedString {
         // This annotation is popped right after the edit text, so it covers only that text and not
@@ -118,7 +120,7 @@ fun showEditOrResendEmail(
                 .firstOrNull()?.run {
                     // Both tags are checked for every click. The two ranges do not overlap, so at
                     // most one event fires per click.
-                    uiEventHandler.handleUiEvent(CheckOutSkipEditEmailEvent())
+                    uiEventHandler.handleUiEvent(VerifyEmailLinkEvent.EditEmailClicked)
                 }
             annotatedStringEditOrResend.getStringAnnotations(
                 "resend_email",
@@ -126,7 +128,7 @@ fun showEditOrResendEmail(
                 offset
             )
                 .firstOrNull()?.run {
-                    uiEventHandler.handleUiEvent(CheckOutSkipResendEmailEvent())
+                    uiEventHandler.handleUiEvent(VerifyEmailLinkEvent.ResendEmailClicked)
                 }
         }
     )
@@ -135,7 +137,7 @@ fun showEditOrResendEmail(
 @Composable
 fun showVerifyEmailContent(
     verifyEmailLinkPageState: VerifyEmailLinkPageState,
-    uiEventHandler: UiEventHandler<EmailLinkPage.Event>
+    uiEventHandler: UiEventHandler<VerifyEmailLinkEvent>
 ) {
     Column(
         modifier = Modifier
@@ -189,7 +191,7 @@ fun showVerifyEmailContent(
 @Composable
 fun showEmailLinkPage(
     state: VerifyEmailLinkPageState,
-    eventHandler: UiEventHandler<EmailLinkPage.Event>
+    eventHandler: UiEventHandler<VerifyEmailLinkEvent>
 ) {
     LoadingBox(state.isLoading, Modifier.fillMaxSize()) {
         Column(
@@ -206,7 +208,7 @@ fun showEmailLinkPage(
                 // content.
                 NavBar(
                     clickListener = {
-                        eventHandler.handleUiEvent(NavigationBackEvent())
+                        eventHandler.handleUiEvent(VerifyEmailLinkEvent.BackButtonClicked)
                     }
                 )
                 showVerifyEmailContent(

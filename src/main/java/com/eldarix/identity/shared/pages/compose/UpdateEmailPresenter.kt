@@ -32,9 +32,7 @@ class UpdateEmailPresenter(
   /**
    * Created on first access and then reused for the life of this presenter.
    */
-  val viewModel: UpdateEmailStateHolder by lazy {
-    UpdateEmailStateHolderFactory.createStateHolder()
-  }
+  val viewModel: UpdateEmailStateHolder by lazy(UpdateEmailStateHolderFactory())
 
   interface UpdateEmailPresenterFactory {
     fun create(

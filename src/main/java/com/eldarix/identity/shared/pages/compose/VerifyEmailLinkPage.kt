@@ -23,7 +23,7 @@ import navigation3.NavigationHost
 import navigation3.getKey as getPath
 import app.resources4.ResourceIds
 import app.network.result.ApiResult
-import app.identity.compose.VerifyEmailScreens
+import app.identity.compose.showEmailLinkPage
 import app.copy.compose.ArrayDispatcher
 import events.UiEventHandler
 
@@ -96,7 +96,7 @@ class VerifyEmailLinkPage(
         affirmThemeProvider.dispatch(
             values = emptyArray(),
         ) {
-            VerifyEmailScreens.showEmailLinkPage(viewModel.state.value, eventHandler)
+            showEmailLinkPage(viewModel.state.value, eventHandler)
         }
     }
 
