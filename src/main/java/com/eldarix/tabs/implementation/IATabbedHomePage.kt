@@ -267,6 +267,15 @@ class IATabbedHomePage(
 
     override fun shouldOpenCardDetails(): Boolean = if (isFirstLoad) path.openCardDetails else false
 
+    override fun shouldShowPage(): Boolean = if (isFirstLoad) path.showVirtualCard else false
+
+    override fun isAutoStartEnabled(): Boolean = if (isFirstLoad) path.isAutostartOnboarding else false
+
+    override fun selectTab(tab: NavTab, animate: Boolean) {
+        val position = presenter.tabbedSections.indexOfFirst { it.tab == tab }
+        if (position >= 0) binding.viewPager.setCurrentItem(position, animate)
+    }
+
     override fun showReviewBottomsheet() = reviewBottomsheetView.show()
 
     override fun updateTabBadge(homeTab: NavTab, show: Boolean) {
