@@ -7,7 +7,7 @@ import com.eldarix.superapp.implementation.ui.SuperAppUiEvent
 import events.UiEventHandler
 import app.savings.state.TelreTixState
 import permissions.ActivityResult
-import app.auth.session.BasePresenter
+import app.auth.session.AbstractCashflowPresenter as BasePresenter
 
 class ResultHandler(private val target: Any?, private val index: Int) : (Any?) -> Unit {
 
@@ -26,7 +26,7 @@ class ResultHandler(private val target: Any?, private val index: Int) : (Any?) -
                 )
             }
             1 -> {
-                val self = target as BasePresenter
+                val self = target as BasePresenter<*>
                 // Shadows the parameter; the fields below are read from the cast result.
                 val result = result as ActivityResult
                 self.activityResultDelegate.onActivityResult(

@@ -15,22 +15,23 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import cashflow.accountselection.CashFlowAccountSelectionPageState
 import paths.CashflowCelebrationPathProvider
-import plaid.PlaidLinkHelper
-import app.auth.session.BasePresenter
+import app.auth.session.AbstractCashflowPresenter as BasePresenter
+import app.savings.instruments.FenreRelHandler
+import permissions.ActivityResult
 import tracking.TrackingGateway
 import events.UiEventHandler
 
 class AccountSelectionPresenter(
   private val uiEventHandler: UiEventHandler<AccountSelectionPresenter.AccountSelectionEvent>,
   instruments: ArrayList<CashflowInstrumentData>,
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler,
+  ioScheduler: Scheduler,
+  uiScheduler: Scheduler,
   private val cashflowApiService: CashflowApiService,
   private val cashflowCelebrationPathProvider: CashflowCelebrationPathProvider,
   cashflowPlaidApiService: CashflowPlaidApiService,
-  plaidHelper: PlaidLinkHelper,
+  plaidHelper: FenreRelHandler,
   savingsGateway: SavingsGateway,
-  activityResultEventBus: EventRelay,
+  activityResultEventBus: EventRelay<ActivityResult>,
   applyTrackEligibilityPageView: Boolean,
   private val trackingGateway: TrackingGateway
 ) : BasePresenter<AccountSelectionPresenter.AccountSelectionPage>(
@@ -44,7 +45,7 @@ class AccountSelectionPresenter(
 ) {
 
   /**
-   * Must be assigned before calculate fails, since onError calls page.openErrorPage().
+   * Must be assigned before calculate fails, since onError calls page.showError().
    */
   override lateinit var page: AccountSelectionPage
 
@@ -74,7 +75,7 @@ class AccountSelectionPresenter(
           trackPreApprovalEvent(it)
         },
         onError = {
-          page.openErrorPage()
+          page.showError()
         }
       )
   }

@@ -50,7 +50,7 @@ class CashFlowAccountSelectionPageContainer(
     )
   }
 
-  override fun configure(linkTokenConfiguration: LinkTokenConfiguration) {
+  override fun open(linkTokenConfiguration: LinkTokenConfiguration) {
     plaidHelper.configure(linkTokenConfiguration)
   }
 
@@ -75,7 +75,7 @@ class CashFlowAccountSelectionPageContainer(
     }
   }
 
-  override fun setLoading(show: Boolean) {
+  fun setLoading(show: Boolean) {
     if (show) {
       // Not cancelable, so the dialog stays until setLoading(false) dismisses it through
       // dialogManager.
@@ -90,7 +90,7 @@ class CashFlowAccountSelectionPageContainer(
     }
   }
 
-  override fun showPage() {
+  override fun showError() {
     presenter.updateState(presenter.state.value.copy(isLoading = false, showErrorDialog = true))
 
     trackingGateway.trackPage(

@@ -3,10 +3,10 @@ package com.eldarix.cashflow.implementation.cashflow.ui.intro
 import permissions.ActivityResult
 import cashflowpaths.CashFlowAccountSelectionPathProvider
 import cashflowpaths.CashflowCelebrationPathProvider
-import cashflowpresenter.AbstractCashflowPresenter
+import app.auth.session.AbstractCashflowPresenter
 import app.cashflow.intro.IntroToCashFlowUnderwritingState
-import eventstream.EventStream
-import plaid.PlaidHelper
+import app.rx.subjects.EventRelay
+import app.savings.instruments.FenreRelHandler
 import tracking.TrackingGateway
 import events.UiEventHandler
 import androidx.compose.runtime.MutableState
@@ -25,14 +25,14 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
  */
 class CashflowIntroPresenter(
     private val uiEventHandler: UiEventHandler<UiEvent>,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
+    ioScheduler: Scheduler,
+    uiScheduler: Scheduler,
     private val cashflowApiService: CashflowApiService,
     private val cashflowCelebrationPathProvider: CashflowCelebrationPathProvider,
     cashflowPlaidApiService: CashflowPlaidApiService,
-    plaidHelper: PlaidHelper,
+    plaidHelper: FenreRelHandler,
     savingsGateway: SavingsGateway,
-    activityResultEventBus: EventStream<ActivityResult>,
+    activityResultEventBus: EventRelay<ActivityResult>,
     isPollingEnabled: Boolean,
     private val cashFlowAccountSelectionPathProvider: CashFlowAccountSelectionPathProvider,
     private val trackingGateway: TrackingGateway,

@@ -70,11 +70,11 @@ class IntroToCashFlowUnderwritingPageContainer(
         super.onDetachedFromWindow()
     }
 
-    override fun openFenreRel(linkTokenConfiguration: LinkTokenConfiguration) {
+    override fun open(linkTokenConfiguration: LinkTokenConfiguration) {
         plaidHelper.configure(linkTokenConfiguration)
     }
 
-    override fun showLoading(show: Boolean) {
+    fun showLoading(show: Boolean) {
         if (show) {
             // Non-cancelable, so it stays until showLoading(false) dismisses it.
             DialogOptions.DialogBuilder(context, dialogManager).apply {
@@ -90,7 +90,7 @@ class IntroToCashFlowUnderwritingPageContainer(
         }
     }
 
-    override fun onContinueClicked() {
+    override fun showError() {
         // copy keeps every other state field and only raises the error dialog flag.
         presenter.state = presenter.state.copy(showErrorDialog = true)
 
