@@ -57,7 +57,7 @@ class AccountSelectionPresenter(
   var state: CashFlowAccountSelectionPageState by mutableStateOf(
     CashFlowAccountSelectionPageState(
       instruments = instruments,
-      displayErrorDialog = false,
+      showErrorDialog = false,
       isLoading = false
     )
   )

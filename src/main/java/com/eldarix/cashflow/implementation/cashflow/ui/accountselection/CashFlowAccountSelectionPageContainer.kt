@@ -45,8 +45,8 @@ class CashFlowAccountSelectionPageContainer(
    */
   private val presenter by lazy(mode = LazyThreadSafetyMode.NONE) {
     presenterFactory.create(
-      events = viewEvents,
-      cashflowInstrumentList = path.instruments
+      uiEventHandler = viewEvents,
+      instruments = path.instruments
     )
   }
 
@@ -62,7 +62,7 @@ class CashFlowAccountSelectionPageContainer(
       page = this@CashFlowAccountSelectionPageContainer
 
       // Every UI event leads to connectNewAccount; the event value itself is not read.
-      subscriptions += uiEvents
+      disposables += viewEvents
         .events
         .subscribeBy(onNext = { connectNewAccount() })
     }
@@ -91,11 +91,11 @@ class CashFlowAccountSelectionPageContainer(
   }
 
   override fun showError() {
-    presenter.updateState(presenter.state.value.copy(isLoading = false, showErrorDialog = true))
+    presenter.state = presenter.state.copy(isLoading = false, showErrorDialog = true)
 
     trackingGateway.trackPage(
-      pageName = CashflowPages.linkingErrorEvent,
-      currentPage = CashflowPages.linkingIntroPage
+      name = CashflowPages.linkingErrorEvent,
+      page = CashflowPages.linkingIntroPage
     )
   }
 
@@ -106,8 +106,7 @@ class CashFlowAccountSelectionPageContainer(
    */
   override fun onDetachedFromWindow() {
     presenter.disposables.clear()
-    presenter.linkSession.close()
-    presenter.subscriptions.clear()
+    plaidHelper.dismiss()
 
     refWatcher.watch(
       this,

@@ -55,7 +55,7 @@ class IntroToCashFlowUnderwritingPageContainer(
         // page is assigned and events are subscribed only after attach returns.
         presenter.page = this
         // No schedulers here: onUiEvent runs on whatever thread emits the event.
-        presenter.eventDisposables += presenter.uiEvents.events.subscribeBy(
+        presenter.disposables += uiEvents.events.subscribeBy(
             onNext = { presenter.onUiEvent(it) }
         )
     }
@@ -64,8 +64,7 @@ class IntroToCashFlowUnderwritingPageContainer(
         // Subscriptions and the session end before the leak watch starts and before super detaches
         // the view.
         presenter.disposables.clear()
-        presenter.session.end()
-        presenter.eventDisposables.clear()
+        plaidHelper.dismiss()
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
