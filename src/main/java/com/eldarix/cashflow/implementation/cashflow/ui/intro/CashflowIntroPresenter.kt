@@ -46,8 +46,6 @@ class CashflowIntroPresenter(
     isPollingEnabled,
 ) {
 
-    internal val disposables = CompositeDisposable()
-
     /**
      * Starts with both flags false; showLoading and hideLoading copy the current state and change
      * only isLoading, so the other flag survives loading toggles.
@@ -58,7 +56,7 @@ class CashflowIntroPresenter(
     /**
      * Page of the cashflow intro screen.
      */
-    internal interface IntroPage : AbstractCashflowPresenter.Page
+    interface IntroPage : AbstractCashflowPresenter.Page
 
     /**
      * Only the event handler is passed per instance; every other constructor argument is left out
