@@ -5,6 +5,7 @@ import cashflowpaths.CashFlowAccountSelectionPathProvider
 import cashflowpaths.CashflowCelebrationPathProvider
 import app.auth.session.AbstractCashflowPresenter
 import app.cashflow.intro.IntroToCashFlowUnderwritingState
+import app.ui.FlowHost
 import app.rx.subjects.EventRelay
 import app.savings.instruments.FenreRelHandler
 import tracking.TrackingGateway
@@ -56,7 +57,7 @@ class CashflowIntroPresenter(
     /**
      * Page of the cashflow intro screen.
      */
-    interface IntroPage : AbstractCashflowPresenter.Page
+    interface IntroPage : AbstractCashflowPresenter.Page, FlowHost
 
     /**
      * Only the event handler is passed per instance; every other constructor argument is left out
@@ -70,12 +71,22 @@ class CashflowIntroPresenter(
 
     internal fun getState() = state.value
 
+    /** Handles the intro screen's events. */
+    fun onUiEvent(event: UiEvent) {
+        when (event) {
+            UiEvent.BackClick -> page.flowNavigation.goBack(page.getContext())
+            UiEvent.LinkYourAccountClick -> connectNewAccount()
+            UiEvent.DismissErrorDialog ->
+                setState(IntroToCashFlowUnderwritingState(getState().isLoading, false))
+        }
+    }
+
     override fun showLoading() {
-        setState(getState().copy(isLoading = true))
+        setState(IntroToCashFlowUnderwritingState(true, getState().showErrorDialog))
     }
 
     override fun hideLoading() {
-        setState(getState().copy(isLoading = false))
+        setState(IntroToCashFlowUnderwritingState(false, getState().showErrorDialog))
     }
 
     /**

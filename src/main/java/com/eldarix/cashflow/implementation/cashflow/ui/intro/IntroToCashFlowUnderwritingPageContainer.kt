@@ -1,5 +1,6 @@
 package com.eldarix.cashflow.implementation.cashflow.ui.intro
 
+import app.cashflow.intro.IntroToCashFlowUnderwritingState
 import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet
@@ -91,7 +92,7 @@ class IntroToCashFlowUnderwritingPageContainer(
 
     override fun showError() {
         // copy keeps every other state field and only raises the error dialog flag.
-        presenter.state = presenter.state.copy(showErrorDialog = true)
+        presenter.setState(IntroToCashFlowUnderwritingState(presenter.getState().isLoading, true))
 
         // Recorded as a page view, not an action, under the intro page bounds.
         trackingGateway.trackPage(
