@@ -40,10 +40,10 @@ public final class RecentMerchantsExperiment implements ExperimentFlag<Experimen
     }
 
     /**
-     * Declared with the raw Enum return type. The value is always ExperimentVariant.default_.
+     * The value is always ExperimentVariant.default_.
      */
     @Override
-    public final Enum getDefault() {
+    public final ExperimentVariant getDefault() {
         return defaultVariant;
     }
 }

@@ -16,7 +16,6 @@ public final class NavBarTapAction implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] kPropertyArr = NavBar.$$delegatedProperties;
         this.action.invoke();
     }
 }
