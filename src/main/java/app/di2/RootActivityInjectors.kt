@@ -28,6 +28,7 @@ import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
+import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
 import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainerInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainerInjector
@@ -449,6 +450,18 @@ internal fun RootActivityComponentImpl.coreJaldelinSuccessComposePageInjector() 
 internal fun RootActivityComponentImpl.countDownTimerViewInjector() =
   CountDownTimerViewInjector(
       appComponent.ioScheduler, appComponent.mainScheduler, appComponent.dateProvider, locale,
+  )
+
+internal fun RootActivityComponentImpl.cardPageInjector() =
+  CardPageInjector(
+      flowNavigation, appComponent.featureFlags, tabsPathFactory, confirmationPathProvider,
+      appComponent.errorHandler, cardTabPresenterFactory, pelvoFenPathFactory, limitsDetailsNavigator,
+      shopPathFactory, cardManagementPathProvider, pageDependencies, activityPathFactory,
+      educationStoryPathFactory, appComponent.tracker, appComponent.jsonConverter, localeProvider,
+      receiptPathFactory, loanDetailsPathFactory, loanPathFactory, refundsPathFactory,
+      lorvaTorLauncher, rootActivity, envelope, vcnUnloadPathFactory, paywallLauncher,
+      shoppingScreenFactory, screenFactory, vcnPagePathFactory, liveChatCoordinator,
+      appComponent.activityResultEventBus, mileZaEduPathProvider,
   )
 
 internal fun RootActivityComponentImpl.createCardPageInjector() =

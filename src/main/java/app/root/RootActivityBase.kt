@@ -92,6 +92,7 @@ import app.di2.confirmationPageInjector
 import app.di2.contextualFaqPageInjector
 import app.di2.coreJaldelinSuccessComposePageInjector
 import app.di2.countDownTimerViewInjector
+import app.di2.cardPageInjector
 import app.di2.createCardPageInjector
 import app.di2.createPasscodePageInjector
 import app.di2.createUserPageInjector

@@ -1,0 +1,257 @@
+package app.card
+
+import alerts.AnalyticsEvents
+import alerts.DeferredEnvelopeLauncher
+import alerts.FlowInfoSource
+import alerts.HistoryRepository
+import alerts.PreferenceStore
+import analytics.CombinedAnalyticsTracker
+import android.util.Log
+import app.browser.ui.BrowserLauncher
+import app.card.onboarding.CardTabFenviRixController
+import app.card.onboarding.ShopSectionsUseCaseHolder
+import app.cardpin.envelope.EnvelopeLauncher
+import app.cardpin.envelope.EnvelopeNavigator2
+import app.cardpin.envelope.EnvelopePathSupplier
+import app.cards.state.CardStateMapper
+import app.cards.state.CardTabViewStateMapper
+import app.checkout.ActionFactory
+import app.credit.CreditInfoRepository
+import app.editorial.EditorialDetailsPathFactoryImpl
+import app.eligibility.ZtsEligibilitySource
+import app.envelope.EnvelopePathResolver
+import app.help.HelpService
+import app.input2.LocaleProvider
+import app.installment.action.InstallmentActionListener
+import app.landing.service.LandingPageService
+import app.loans.feed.LoanFeedView
+import app.network.core.BackoffRetryTransformer
+import app.onboarding.state.PfResultHandler
+import app.pelvofen.PelvoFenApi
+import app.pelvofen.mapper.MibeRaMapper2
+import app.pelvofen.mapper.PelvoFenMapper2
+import app.savings.instruments.FormPathFactory
+import app.shopping.actions2.ShoppingActionLogger
+import app.shopping.checkout.ScreenFactory
+import app.telretix.TabsPathFactory
+import app.ui.ViewScope
+import app.user2.User2
+import app.vcn.page.VcnPageFactory
+import app.virtualcard.VcnDisplayPathFactory
+import cardpinflow.CardPinFlowContract
+import com.eldarix.pelvofen.implementation.card.ui.CardPage
+import events.UiEventHandler
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import loaders.ChangeObserverFactory
+import mileza.MileZaEduPathProvider
+import paths2.TaaUpsellDetailsNavigatorImpl
+import savings.depositwithdraw.DepositWithdrawAmountPathFactory
+import settings.ui.SettingsNavigationComponent
+
+/**
+ * Presenter of [CardPage]: holds the card tab's state, the page it drives, its disposables and
+ * the services the card tab's loaders and consumers (in this package) call. The constructor order
+ * is the one [DefaultPresenterFactory] uses.
+ */
+class CardTabPresenter(
+  val eventHandler: UiEventHandler<HomeEvent>,
+  val shoppingActionLogger: ShoppingActionLogger,
+  val installmentActionListener: InstallmentActionListener,
+  val scope: ViewScope,
+  historyRepository: HistoryRepository,
+  rewardsRepository: alerts.RewardsRepository,
+  val transactionsRepository: app.prefs2.ActivitiesV3Client,
+  errorAwareRequester: app.user.ErrorAwareRequester,
+  vcnPageFactory: VcnPageFactory,
+  val cardTabDataMapper: CardTabViewStateMapper,
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler,
+  schedulerWrapper: Cw.G_2,
+  val cardGateway: HelpService,
+  localeProvider: LocaleProvider,
+  val clock: datetime.Clock,
+  errorToastHandler: app.network.core.ErrorToastHandler,
+  val trackingGateway: CombinedAnalyticsTracker,
+  val creditInfoRepository: CreditInfoRepository,
+  vcnDisplayPathFactory: VcnDisplayPathFactory,
+  val user: User2,
+  loanApiGateway: com.eldarix.pelvofen.api.network.LoanApiGateway,
+  loanFeedView: LoanFeedView,
+  val pfResultHandler: PfResultHandler,
+  statusSource: app.pelvofen.network.StatusSource,
+  val cardConfig: app.featureflags2.ExperimentRegistry,
+  whatCanISplitSource: app.account.WhatCanISplitSource,
+  val homePathProvider: TabsPathFactory,
+  changeObserverFactory: ChangeObserverFactory,
+  taaUpsellDetailsNavigator: TaaUpsellDetailsNavigatorImpl,
+  envelopeLauncher: EnvelopeLauncher,
+  getCardPinCodeRequiredUseCase: app.cardpin.GetCardPinCodeRequiredUseCase,
+  val pinPathFactory: CardPinFlowContract,
+  deferredEnvelopeLauncher: DeferredEnvelopeLauncher,
+  editorialDetailsPathFactory: EditorialDetailsPathFactoryImpl,
+  val preferenceStore: PreferenceStore,
+  cardStateMapper: CardStateMapper,
+  val dataManager: app.pelvofen.network.CardStateSource,
+  savingsStatusSource: app.account.SavingsStatusSource,
+  val shopSections: ShopSectionsUseCaseHolder,
+  flowInfoSource: FlowInfoSource,
+  depositWithdrawAmountPathFactory: DepositWithdrawAmountPathFactory,
+  singleGateway: savings.gateway.SingleGateway,
+  val retryFactory: app.network.core.RetryConfig,
+  accountUpdater: alerts.AccountUpdater,
+  settingsNavigationComponent: SettingsNavigationComponent,
+  envelopeNavigator: EnvelopeNavigator2,
+  mibeRaDetailsFactory: app.mibera.MibeRaDetailsFactory,
+  mibeRaEduSource: alerts.MibeRaEduSource,
+  val cardApi: PelvoFenApi,
+  val mibeRaDataMapper: MibeRaMapper2,
+  envelopePathSupplier: EnvelopePathSupplier,
+  stringResolver: app.core.StringResolver,
+  fenviRixControllerFactory: CardTabFenviRixController.Factory,
+  browserLauncher: BrowserLauncher,
+  val pelvoFenService: com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway,
+  pendingActionsSource: alerts.PendingActionsSource,
+  webPathProvider: app.web.nav.WebPathProvider,
+  paymentLoader: app.loans.feed.PaymentLoader,
+  screenFactory: ScreenFactory,
+  actionFactory: ActionFactory,
+  publicApiKey: String,
+  val guaranteeSource: com.eldarix.guarantee.api.network.gateway.GuaranteeGateway,
+  pelvoFenMapper: PelvoFenMapper2,
+  formPathFactory: FormPathFactory,
+  mileZaEduPathProvider: MileZaEduPathProvider,
+  val promotionsPlatform: LandingPageService,
+  val successRateMonitoringUseCase: AnalyticsEvents,
+  val performanceTracker: app.performance.PerformanceTracker,
+  val checkoutExitPathProvider: EnvelopePathResolver,
+  subscriptionStarter: alerts.SubscriptionStarter,
+  val superAppCardUseCase: ZtsEligibilitySource,
+  val completableExponentialBackoffTransformer: BackoffRetryTransformer,
+) {
+
+  /** Creates a presenter per page; CardPage hands in its own event handler and scope. */
+  interface Factory {
+    fun create2(
+      uiEventHandler: UiEventHandler<HomeEvent>,
+      shoppingActionLogger: ShoppingActionLogger,
+      installmentActionListener: InstallmentActionListener,
+      viewScope: ViewScope,
+    ): CardTabPresenter
+  }
+
+  /** The card tab's current state; replace it through [reduce] so the page sees each change. */
+  @JvmField var state: CardState = CardState()
+
+  /** The page observes this; [reduce] is the only writer. */
+  val stateFlow = MutableStateFlow(state)
+
+  /** A state waiting for the page to settle (see ClearStateAction). */
+  @JvmField var pendingState: CardState? = null
+
+  /** The page this presenter drives; set by CardPage when it is attached. */
+  lateinit var loadingState: CardPage
+
+  val page: CardPage
+    get() = loadingState
+
+  fun getView(): CardPage = loadingState
+
+  /** Subscriptions that live as long as the page is attached. */
+  val disposables = CompositeDisposable()
+
+  /** The pre-auth loan expiry poll; cleared by ResetAction when it ends. */
+  @JvmField var refreshDisposable: Disposable? = null
+
+  /** Dispatcher the card tab's loads run on. */
+  val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+  /** The card tab tracks through one tracker, named by its callers for what they log. */
+  val eventLogger: CombinedAnalyticsTracker
+    get() = trackingGateway
+
+  val analyticsTracker: CombinedAnalyticsTracker
+    get() = trackingGateway
+
+  @JvmField var hasTrackedView = false
+  @JvmField var isFirstLoad = true
+  @JvmField var hasLoaded = false
+  @JvmField var canChangePhone = true
+  @JvmField var backAction: Any? = null
+  @JvmField var currentMerchantName: String? = null
+
+  /** Replaces the state and publishes it to the page. */
+  fun reduce(newState: CardState) {
+    state = newState
+    stateFlow.value = newState
+  }
+
+  fun logError(message: String?, throwable: Throwable?) {
+    Log.e(TAG, message ?: "Card tab error", throwable)
+  }
+
+  /** Marks the data load as failed, which the page shows as its error state. */
+  fun showResponseError(error: Any?) {
+    logError("Card tab response error: $error", null)
+    reduce(state.copy(dataLoadErrorShown = true))
+  }
+
+  /**
+   * Loads the card tab again from its pay-over-time response, which then loads the screen data;
+   * [isPreAuth] asks for the pre-authorized loan.
+   */
+  fun updateState(isPreAuth: Boolean) {
+    hasLoaded = true
+    scope.launch { MibeRaResponseCoroutine(this, this@CardTabPresenter, true, isPreAuth) }
+  }
+
+  /** Called when the page attaches: loads the tab the first time. */
+  fun onAttach(cardPage: CardPage) {
+    loadingState = cardPage
+    if (!hasLoaded) updateState(false)
+  }
+
+  /** Called when the page detaches: ends every subscription of the page. */
+  fun onDetach() {
+    disposables.clear()
+    refreshDisposable?.dispose()
+    refreshDisposable = null
+  }
+
+  /** Handles the page's events (posted to [eventHandler] and subscribed by CardPage). */
+  fun handleAction(event: HomeEvent) {
+    when (event) {
+      HomeEvent.UserPulledToRefresh, HomeEvent.CardInfoDataRefreshClick -> updateState(false)
+      is HomeEvent.LinkClick -> navigateToLink(event.link)
+      is HomeEvent.OpenDeeplink -> navigateToLink(event.url)
+      is HomeEvent.InfoDialogDismissed -> reduce(state.copy(infoDialog = null))
+      is HomeEvent.ShowDataLoadNetworkError -> showResponseError(event.errorResponse)
+      is HomeEvent.ShowDataLoadServerError -> showResponseError(event.errorResponse)
+      is HomeEvent.ShowDataLoadError -> showResponseError(event.errorResponse)
+      else -> Log.d(TAG, "Card tab event $event")
+    }
+  }
+
+  /** Opens a link of the card tab's content on the page. */
+  fun navigateToLink(link: String) {
+    loadingState.openLink(link)
+  }
+
+  /** Tracks that a declination reason was shown. */
+  fun declinationUiShown(reason: String) {
+    trackingGateway.trackInteraction(reason)
+  }
+
+  companion object {
+    private const val TAG = "CardTabPresenter"
+
+    @JvmStatic
+    fun updateState(presenter: CardTabPresenter, isPreAuth: Boolean, mask: Int) =
+      presenter.updateState(isPreAuth)
+  }
+}
