@@ -87,6 +87,7 @@ data class CardState(
     val swipeAndDecideRequestState: LoadState<ApiResult<SwipeAndDecideCardTabResponse, SuperAppErrorResponse>>? = null,
     val showSwipeAndDecideBottomSheet: Boolean = false,
     val showSmartBufferDialog: Boolean = false,
+    val cardIdOverride: String? = null,
 ) {
     fun clearInfoDialog() = copy(infoDialog = null)
 

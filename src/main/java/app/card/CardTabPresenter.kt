@@ -47,6 +47,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import loaders.ChangeObserverFactory
 import mileza.MileZaEduPathProvider
@@ -208,6 +209,15 @@ class CardTabPresenter(
   fun updateState(isPreAuth: Boolean) {
     hasLoaded = true
     scope.launch { MibeRaResponseCoroutine(this, this@CardTabPresenter, true, isPreAuth) }
+  }
+
+  /**
+   * Loads the card tab's top section (the card and its pay-over-time state), showing the card
+   * [cardIdOverride] when one is given.
+   */
+  suspend fun loadSiteData(cardIdOverride: String?, isRefresh: Boolean) = coroutineScope {
+    if (cardIdOverride != null) reduce(state.copy(cardIdOverride = cardIdOverride))
+    MibeRaResponseCoroutine(this, this@CardTabPresenter, isRefresh, false)
   }
 
   /** Called when the page attaches: loads the tab the first time. */

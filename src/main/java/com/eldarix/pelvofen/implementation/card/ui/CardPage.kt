@@ -15,15 +15,24 @@ import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.DialogCallbacks
 import app.browser.PageName
-import app.card.CardInfoLoader2
 import app.card.CardTabPresenter
 import app.card.HomeEvent
 import app.compose.BaseComposeView
 import app.copy.compose.ArrayDispatcher
 import app.featureflags2.ExperimentRegistry
+import app.featureflags2.ExperimentKey
+import app.featureflags2.ExperimentVariant
+import app.cards.state.CardTabViewStateMapper
+import app.renrevel.BnplOnlyCardPayToggleGate
+import app.ui.bindings.ActionRouter
+import app.ui.bindings.CardDismissAction
+import app.ui.bindings.CardNotifyAction
+import app.ui.bindings.LazyPageFactory
+import app.ui.bindings.OffersDismissAction
 import com.eldarix.guarantee.network.api.response.GuaranteeDeclineInformation
 import app.input2.LocaleProvider
 import app.installment.action.InstallmentDependencies
@@ -48,7 +57,6 @@ import debitpath.PelvoFenPathFactory
 import education.EducationStoryPathFactory
 import events.UiEventHandler
 import io.reactivex.rxjava3.kotlin.plusAssign
-import kotlinx.coroutines.launch
 import loans.paths.LoanPathFactory
 import mileza.MileZaEduPathProvider
 import navigation3.NavigationHost
@@ -130,21 +138,28 @@ class CardPage(
   @Composable
   override fun Content() {
     val state by presenter.stateFlow.collectAsState()
+    // The control variant of the card-pay toggle turns swiping between the pay states off.
+    // The gate is declared with a raw ExperimentFlag, so it is named here by its variant type.
+    @Suppress("UNCHECKED_CAST")
+    val isSwipeEnabled = remember {
+      val gate = BnplOnlyCardPayToggleGate.INSTANCE as ExperimentKey<ExperimentVariant>
+      experimentation.resolveVariant(gate, true) != ExperimentVariant.default_
+    }
     affirmThemeProvider.dispatch(emptyArray()) {
       ProvideEnabledFlag {
         CardTabContent(
-          viewModel = presenter.cardTabDataMapper.toViewState(state),
+          viewModel = CardTabViewStateMapper.toViewState(state),
           uiEventHandler = eventQueue,
           topPadding = 0.dp,
-          topSectionReload = { presenter.updateState(false) },
-          bottomSectionReload = { presenter.scope.launch(block = CardInfoLoader2(presenter, null, true)) },
-          onChatbotIconClick = { eventQueue.post(HomeEvent.HelpClicked) },
+          topSectionReload = { LazyPageFactory(this, 0).invoke() },
+          bottomSectionReload = { ActionRouter(this, 0).invoke() },
+          onChatbotIconClick = { OffersDismissAction(this, 0).invoke() },
           onFAQsLinkClicked = presenter::navigateToLink,
-          onClickTermsInfoCta = { eventQueue.post(HomeEvent.SmartBufferLearnMoreClicked) },
-          isSwipeEnabled = true,
-          bottomNavigationBarCallback = { },
+          onClickTermsInfoCta = { CardNotifyAction(this, 0).invoke() },
+          isSwipeEnabled = isSwipeEnabled,
+          bottomNavigationBarCallback = { position: Int -> presenter.logError("Card tab bottom bar $position", null) },
           trackDeclineUiShown = presenter::declinationUiShown,
-          onLearnMoreCLicked = { eventQueue.post(HomeEvent.SmartBufferLearnMoreClicked) },
+          onLearnMoreCLicked = { CardDismissAction(this).invoke() },
         )
       }
     }
