@@ -13,7 +13,7 @@ public final class CardPageDisableAction implements Action {
 
     @Override
     public final void run() {
-        ((CardPage) this.f$0.getLoadingState()).setLoading2(false);
+        ((CardPage) this.f$0.getLoadingState()).setLoading(false);
     }
 
     public CardPageDisableAction(CardTabPresenter cardTabPresenter) {

@@ -45,6 +45,10 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.coroutineScope
@@ -168,6 +172,12 @@ class CardTabPresenter(
 
   /** The pre-auth loan expiry poll; cleared by ResetAction when it ends. */
   @JvmField var refreshDisposable: Disposable? = null
+
+  /** Runs loads whose failures are logged instead of ending the page's scope. */
+  val errorHandler: CoroutineScope by lazy {
+    CoroutineScope(scope.coroutineContext + SupervisorJob(scope.coroutineContext[Job]) +
+      CoroutineExceptionHandler { _, throwable -> logError(throwable.message, throwable) })
+  }
 
   /** Dispatcher the card tab's loads run on. */
   val dispatcher: CoroutineDispatcher = Dispatchers.IO

@@ -16,7 +16,7 @@ class CreditInfoConsumer(private val presenter: CardTabPresenter) : Consumer<Fin
         // The installment info opens only when pre-auth info is present; the page cast throws if
         // it is not a CardPage.
         response.financialCreditInfo.affirmCardInfo?.preAuthInfo?.let {
-          (presenter.page() as CardPage).openInstallmentInfo(installmentInfo)
+          presenter.page.openInstallmentInfo(installmentInfo)
         }
       }
     }
