@@ -25,7 +25,7 @@ import dagger.internal.Provider;
 
 import app.bottomsheet.DialogCallbacks;
 
-import education.EducationStoryPathFactory;
+import education.story.EducationStoryPathFactory;
 
 import app.provider2.EnvelopeProvider;
 

@@ -54,7 +54,7 @@ import com.eldarix.envelope_sdk.Envelope
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.squareup.leakcanary.RefWatcher
 import debitpath.PelvoFenPathFactory
-import education.EducationStoryPathFactory
+import education.story.EducationStoryPathFactory
 import events.UiEventHandler
 import io.reactivex.rxjava3.kotlin.plusAssign
 import loans.paths.LoanPathFactory

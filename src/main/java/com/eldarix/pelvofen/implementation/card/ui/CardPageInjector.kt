@@ -25,7 +25,7 @@ import app.unload.vcn.VcnUnloadPathFactory
 import com.eldarix.envelope_sdk.Envelope
 import com.squareup.leakcanary.RefWatcher
 import debitpath.PelvoFenPathFactory
-import education.EducationStoryPathFactory
+import education.story.EducationStoryPathFactory
 import inflater.ViewCreator
 import loans.paths.LoanPathFactory
 import mileza.MileZaEduPathProvider
