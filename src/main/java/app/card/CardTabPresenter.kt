@@ -49,7 +49,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -77,7 +76,8 @@ class CardTabPresenter(
   val cardTabDataMapper: CardTabViewStateMapper,
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,
-  schedulerWrapper: Cw.G_2,
+  /** Dispatcher the card tab's loads run on (the io scheduler's). */
+  val dispatcher: CoroutineDispatcher,
   val cardGateway: HelpService,
   localeProvider: LocaleProvider,
   val clock: datetime.Clock,
@@ -178,9 +178,6 @@ class CardTabPresenter(
     CoroutineScope(scope.coroutineContext + SupervisorJob(scope.coroutineContext[Job]) +
       CoroutineExceptionHandler { _, throwable -> logError(throwable.message, throwable) })
   }
-
-  /** Dispatcher the card tab's loads run on. */
-  val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
   /** The card tab tracks through one tracker, named by its callers for what they log. */
   val eventLogger: CombinedAnalyticsTracker
