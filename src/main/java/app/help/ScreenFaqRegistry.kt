@@ -3,7 +3,7 @@ package app.help
 import com.eldarix.mobile.faq.network.api.models.ContextualFAQ
 
 class ScreenFaqRegistry {
-  private val faqsByScreen = mutableMapOf<HelpScreen, List<ContextualFAQ.FAQ>>()
+  val faqsByScreen = mutableMapOf<HelpScreen, List<ContextualFAQ.FAQ>>()
 
   /**
    * Returns null for a screen never registered, and an empty list for one registered with empty
@@ -11,6 +11,20 @@ class ScreenFaqRegistry {
    */
   fun getFaqs(key: HelpScreen): List<ContextualFAQ.FAQ>? =
       faqsByScreen[key]
+
+  fun getFaq(key: HelpScreen) = getFaqs(key)
+  fun faqsFor(key: HelpScreen) = getFaqs(key)
+  fun find(key: HelpScreen) = getFaqs(key)
+  fun get(key: HelpScreen) = getFaqs(key)
+  fun zip(key: HelpScreen) = getFaqs(key)
+  fun cachedFaqs(key: HelpScreen) = getFaqs(key)
+
+  fun setFaq(screen: HelpScreen, faqQuestions: Array<String>, faqAnswers: Array<String>) =
+      registerFaqs(screen, faqQuestions, faqAnswers)
+  fun loadFaqs(screen: HelpScreen, faqQuestions: Array<String>, faqAnswers: Array<String>) =
+      registerFaqs(screen, faqQuestions, faqAnswers)
+  fun register(screen: HelpScreen, faqQuestions: Array<String>, faqAnswers: Array<String>) =
+      registerFaqs(screen, faqQuestions, faqAnswers)
 
   fun registerFaqs(screen: HelpScreen, faqQuestions: Array<String>, faqAnswers: Array<String>) {
     // Only complete question/answer pairs are registered

@@ -29,7 +29,7 @@ import app.featureflags2.ExperimentVariant
 import app.featureflags2.ExperimentRegistry as Experimentation
 import faq.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
-import faq.FaqTopic
+import app.help.HelpScreen as FaqTopic
 import flow.FlowHost
 import navigation3.NavigationHost
 import flow.PathResolver as FlowPathResolver

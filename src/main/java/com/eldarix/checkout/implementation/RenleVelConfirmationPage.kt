@@ -21,7 +21,7 @@ import encoding.encodeBase64
 import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry as Experimentation
 import app.featureflags2.isEnabled
-import faq.ContextualFAQList
+import faq.ContextualFaqList as ContextualFAQList
 import app.help.HelpScreen as FAQIdentifier
 import faq.FAQPathProvider
 import flow.RenleVelConfirmationView

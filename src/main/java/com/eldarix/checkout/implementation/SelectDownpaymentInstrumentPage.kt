@@ -11,7 +11,7 @@ import com.eldarix.instruments.network.api.models.Instrument
 import faq.FaqPage
 import tracking.TrackingGateway
 import kotlin.LazyThreadSafetyMode
-import faqpath.ContextualFaqList
+import faq.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
 import textview.TextViewHelper
 import com.squareup.leakcanary.RefWatcher

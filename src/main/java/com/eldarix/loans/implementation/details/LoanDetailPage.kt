@@ -15,7 +15,7 @@ import dialogpages.DialogPage
 import dialogs.DialogManager
 import dialogshow.showDialog
 import faq.ContextualFaqList
-import faq.FaqScreen
+import app.help.HelpScreen as FaqScreen
 import navigation3.NavigationHost
 import flow.Paths
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -7,7 +7,7 @@ import com.eldarix.instruments.network.api.models.Instrument
 import navigation3.NavigationHost
 import dialogs.DialogManager
 import faqpages.FaqPage
-import faqs.ContextualFaqList
+import faq.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import pathresolution.resolvePath

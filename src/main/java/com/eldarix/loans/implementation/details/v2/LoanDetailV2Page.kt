@@ -18,7 +18,7 @@ import dialogs.DialogManager
 import dialogoptions.showWithOptions
 import analytics.events5.AnalyticsEvent2
 import faq.ContextualFaqList
-import faq.FaqPage
+import app.help.HelpScreen as FaqPage
 import app.help.HelpService as FaqPathProvider
 import help.openHelp
 import kotlin.LazyThreadSafetyMode

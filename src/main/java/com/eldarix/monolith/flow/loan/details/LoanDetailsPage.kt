@@ -11,7 +11,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.loan.Loan
 import com.google.android.material.tabs.TabLayout
 import tracking.TrackingGateway
-import f5.ContextualFaqList
+import faq.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
 import app.help.HelpScreen as FaqType
 import com.squareup.leakcanary.RefWatcher

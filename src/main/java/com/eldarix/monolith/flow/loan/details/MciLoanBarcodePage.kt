@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.loan.details
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
-import f5.ContextualFaqList
+import faq.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import id.Fastly

@@ -8,7 +8,7 @@ import com.eldarix.monolith.flow.payment.addach.EditAddAchPaymentPath
 import com.eldarix.instruments.network.api.models.Instrument
 import tracking.TrackingGateway
 import db.BasePaymentPage
-import f5.ContextualFaqList
+import faq.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost

@@ -13,7 +13,7 @@ import com.eldarix.instruments.network.api.models.DebitCard
 import com.eldarix.instruments.network.api.models.Instrument
 import tracking.TrackingGateway
 import db.BasePaymentPage
-import f5.ContextualFaqList
+import faq.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
