@@ -12,7 +12,7 @@ import com.eldarix.dialogutils.DialogOptions.DialogOption
 import com.eldarix.dialogutils.DialogOptions.DialogOption.OptionType.NEUTRAL
 import com.eldarix.dialogutils.DialogOptions.DialogOption.OptionType.POSITIVE
 import com.eldarix.dialogutils.DialogOptions.OptionClickListener
-import app.ui.components.DialogPresenter
+import dialogs.DialogPresenter
 
 /**
  * Default dialog flows for merchant search. Implementers supply the context, the dialog manager

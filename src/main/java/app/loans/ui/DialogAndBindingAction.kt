@@ -2,7 +2,7 @@ package app.loans.ui
 
 import android.content.Context
 import app.di.providers6.RefundMatchPresenter
-import app.dialogs.DialogPresenter
+import dialogs.DialogPresenter
 import app.loans.ui3.StringResIds
 import app.resources4.ResourceIds
 import app.resources8.StringIds

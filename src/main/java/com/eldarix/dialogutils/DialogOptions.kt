@@ -96,6 +96,17 @@ object DialogOptions {
   fun createBuilder(context: Context, dialogManager: DialogCallbacks): DialogBuilder =
     DialogHelper.createBuilder(context, dialogManager)
 
+  /** The same builder creation as [DialogHelper], under the name some callers use. */
+  object BuilderFactory {
+    @JvmStatic
+    fun createBuilder(context: Context, dialogManager: DialogCallbacks): DialogBuilder =
+      DialogHelper.createBuilder(context, dialogManager)
+
+    @JvmStatic
+    fun create(context: Context, dialogManager: DialogCallbacks): DialogBuilder =
+      DialogHelper.createBuilder(context, dialogManager)
+  }
+
   object DialogHelper {
 
     @JvmStatic

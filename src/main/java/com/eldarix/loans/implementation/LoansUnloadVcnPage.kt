@@ -27,7 +27,7 @@ import app.money.MoneyFormatter2
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import org.joda.money.Money
-import prompts.DialogPresenter
+import dialogs.DialogPresenter
 import app.loans.handlers.LoansState
 import java.util.Locale
 

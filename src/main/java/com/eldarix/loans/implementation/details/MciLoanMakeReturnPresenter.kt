@@ -1,7 +1,7 @@
 package com.eldarix.loans.implementation.details
 
 import app.core.SchedulerProvider
-import app.dialogs.DialogPresenter
+import dialogs.DialogPresenter
 import app.help.HelpCenterComponent
 import app.help.HelpService
 import app.help.HelpView

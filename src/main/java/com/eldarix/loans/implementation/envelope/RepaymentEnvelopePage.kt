@@ -26,7 +26,7 @@ import com.eldarix.loans.implementation.RepaymentPath
 import com.eldarix.loans.network.api.response.incentiveCtaTargetFromString
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import datetime.Clock
-import dialog.DialogPresenter
+import app.bottomsheet.DialogCallbacks as DialogPresenter
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import app.ui.components.R

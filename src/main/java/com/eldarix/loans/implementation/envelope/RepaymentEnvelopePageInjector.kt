@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import datetime.Clock
-import dialog.DialogPresenter
+import app.bottomsheet.DialogCallbacks as DialogPresenter
 import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
