@@ -1,6 +1,6 @@
 package app.identity.ui
 
-import com.eldarix.auth.implementation.identity.NewAddressPage
+import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage
 import com.google.android.gms.maps.GoogleMap
 
 // Composes the new address dropdown content, or toggles the map's my-location button, depending on [kind]

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 
 import binding.NewAddressPageBinding;
-import com.eldarix.auth.implementation.identity.NewAddressPage;
+import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage;
 import com.eldarix.navigation.ui.widget.NavBar;
 import com.eldarix.ui.widget.AutoTextInputLayout;
 import com.eldarix.validator.ExpectedLengthValidatedEditText;

@@ -2,7 +2,7 @@ package app.identity.ui;
 
 import android.view.View;
 
-import com.eldarix.auth.implementation.identity.NewAddressPage;
+import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage;
 
 // Forwards clicks to the NewAddressPage
 public final class NewAddressClickListener implements View.OnClickListener {

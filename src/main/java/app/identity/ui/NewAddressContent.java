@@ -1,6 +1,6 @@
 package app.identity.ui;
 
-import com.eldarix.auth.implementation.identity.NewAddressPage;
+import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage;
 
 import dropdown.menu.DropdownState;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.identity.ui
 
 import app.web.nav.WebPage
-import com.eldarix.auth.implementation.identity.NewAddressPage
+import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage
 
 // Opens the given web link through the page's flow navigation
 class NewAddressEmailNavigation(val page: NewAddressPage, val email: String) : () -> Unit {

@@ -1,7 +1,7 @@
 package app.identity.ui
 
 import app.web.nav.WebPage
-import com.eldarix.auth.implementation.identity.NewAddressPage
+import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage
 
 // Opens the page's web link through its flow navigation
 class NewAddressNavigation(val page: NewAddressPage) : () -> Unit {

@@ -3,7 +3,7 @@ package app.identity.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.eldarix.auth.implementation.identity.NewAddressPage;
+import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage;
 
 public final class NewAddressPageTouchListener implements View.OnTouchListener {
     public final NewAddressPage page;

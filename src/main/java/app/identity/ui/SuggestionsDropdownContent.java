@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.callbacks3.ValueSupplier;
 import keyboard2.KeyboardUtils;
-import com.eldarix.auth.implementation.identity.NewAddressPage;
+import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage;
 import dropdown.menu.DropdownMenuHost;
 import dropdown.menu.DropdownState;
 
