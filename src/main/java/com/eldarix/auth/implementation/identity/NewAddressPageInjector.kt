@@ -3,7 +3,6 @@ package com.eldarix.auth.implementation.identity
 import addresschallenge.NewAddressPresenter
 import android.content.Context
 import android.util.AttributeSet
-import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage
 import android.view.View
 import authpage.AuthCoordinator
 import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage
