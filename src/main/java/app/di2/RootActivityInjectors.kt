@@ -1,5 +1,6 @@
 package app.di2
 
+import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.auth.implementation.identity.AdditionalInformationPageInjector
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
 import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
@@ -946,6 +947,12 @@ internal fun RootActivityComponentImpl.personalizationQuizSearchPageInjector() =
   PersonalizationQuizSearchPageInjector(
       flowNavigation, personalizationQuizSearchPresenterFactory, imageLoader, appComponent.tracker,
       rootActivity, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.phoneChangeEnvelopePageInjector() =
+  PhoneChangeEnvelopePageInjector(
+      appComponent.tracker, envelopeFlowStarter, webViewDelegate, activity, flowNavigation,
+      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.phoneNumberFormattedEditTextInjector() =

@@ -24,7 +24,7 @@ import inject.ValueFactory;
 
 import app.pelvofen.limits2.LimitsDetailsNavigator;
 
-import monitor.PageMonitor;
+import com.squareup.leakcanary.RefWatcher;
 
 import navigation3.NavigationHost;
 
@@ -76,12 +76,12 @@ public final class EnvelopeViewFactory implements ViewCreator {
                 // for objects built with the first constructor.
                 return new PhoneChangeEnvelopePage(context, attributeSet, (CombinedAnalyticsTracker) ((Provider) this.firstFactory).get(),
                         (EnvelopeFlowStarter) ((PhoneChangeEnvelopeProvider) this.secondFactory).get(), (WebViewDelegate) this.firstProvider.get(),
-                        (Activity) this.secondProvider.get(), (NavigationHost) this.thirdProvider.get(), (PageMonitor) this.fourthProvider.get());
+                        (Activity) this.secondProvider.get(), (NavigationHost) this.thirdProvider.get(), (RefWatcher) this.fourthProvider.get());
             default:
                 // TabsPathFactory and LimitsDetailsNavigator are created new for each view rather
                 // than taken from a provider.
                 return new ManageSpendingAccountDeepLinkPage(context, attributeSet, (Session) ((SessionFactory) this.firstFactory).get(),
-                        (NavigationHost) this.firstProvider.get(), (LorvaTorLauncher) ((FlowFactory) this.secondFactory).get(), (PageMonitor) this.secondProvider.get(),
+                        (NavigationHost) this.firstProvider.get(), (LorvaTorLauncher) ((FlowFactory) this.secondFactory).get(), (RefWatcher) this.secondProvider.get(),
                         (EnvelopeLauncher) ((EnvelopeDetailFactory) this.thirdProvider).get(), (AnalyticsEvents) ((TrackingUseCaseFactory) this.fourthProvider).get(),
                         new TabsPathFactory(), new LimitsDetailsNavigator());
         }

@@ -3,7 +3,7 @@ package com.eldarix.envelope.experience
 import com.squareup.moshi.JsonClass
 import envelope.Experience
 import envelope.OnError
-import app.locale.LocaleResolver
+import app.input2.LocaleProvider as LocaleResolver
 import app.json2.JsonConverter as JsonToPojoSerializer
 
 class PhoneChangeExperience(

@@ -21,9 +21,9 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class EnvelopeFlowStarter(
   private val trackingGateway: CombinedAnalyticsTracker,
-  private val envelope: Envelope,
-  private val jsonToPojoSerializer: JsonConverter,
-  private val localeResolver: LocaleProvider,
+  val envelope: Envelope,
+  val jsonToPojoSerializer: JsonConverter,
+  val localeResolver: LocaleProvider,
   private val storedUser: User2,
   private val chromeClientCameraHandler: WebViewDelegate,
   private val onPfComplete: OnPfCompleteCallback,
