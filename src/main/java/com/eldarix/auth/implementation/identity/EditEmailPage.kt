@@ -94,14 +94,14 @@ class EditEmailPage(
   private fun createPresenter(): EditEmailPresenter = when (val path = path) {
     is IdentityPfEmailUpdatePath -> {
       presenterFactory.create(
-        coordinatorData = EditEmailPresenter.EditEmailCoordinatorData.UpdateEmailCoordinatorData(
+        coordinatorData = EditEmailPresenter.EditEmailCoordinatorData.IdentityPfCoordinatorData(
           path.pfCoordinator
         )
       )
     }
     is IdentityPfEditEmailPath -> {
       presenterFactory.create(
-        coordinatorData = EditEmailPresenter.EditEmailCoordinatorData.PfLegacyCoordinatorData(
+        coordinatorData = EditEmailPresenter.EditEmailCoordinatorData.IdentityPfLegacyCoordinatorData(
           path.pfCoordinator
         )
       )
@@ -118,18 +118,18 @@ class EditEmailPage(
       val mainScheduler = editPresenter.mainScheduler
       val ioScheduler = editPresenter.ioScheduler
       when (val coordinatorData = editPresenter.coordinatorData) {
-        is EditEmailPresenter.EditEmailCoordinatorData.UpdateEmailCoordinatorData -> {
-          val coordinator = coordinatorData.coordinator
+        is EditEmailPresenter.EditEmailCoordinatorData.IdentityPfCoordinatorData -> {
+          val coordinator = coordinatorData.updateEmailCoordinator
           // The cast throws if the coordinator holds no entry under this key or one of another
           // type.
           val response =
             coordinator.responses["IdentityPfEmailUpdateResponse"] as IdentityPfResponse.IdentityPfEmailUpdateResponse
           val body = IdentityPfSubmitEmailUpdateRequestBody(email)
           // Tracked before the request, so the action is logged even when the submit fails.
-          coordinator.trackAction("submit_email_update")
+          coordinator.trackStep("submit_email_update")
           // Loading is switched on at subscribe and off in doFinally, so it clears on success,
           // error or disposal.
-          val single: Single<PfResult> = coordinator.submitAction(response.actions.submitEmailUpdate, body)
+          val single: Single<PfResult> = coordinator.submit(response.actions.submitEmailUpdate, body)
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
             .doOnSubscribe { editPresenter.setLoading(true) }
@@ -137,7 +137,7 @@ class EditEmailPage(
           // Held in the presenter's disposables so detaching the page cancels an in-flight submit.
           disposables += single.subscribeBy(onSuccess = { editPresenter.onEmailUpdateResult(it) })
         }
-        is EditEmailPresenter.EditEmailCoordinatorData.PfLegacyCoordinatorData -> {
+        is EditEmailPresenter.EditEmailCoordinatorData.IdentityPfLegacyCoordinatorData -> {
           // Legacy flow: update the email on the user account, then continue with the legacy coordinator
           val single = editPresenter.userApi.updateUserEmail(email)
             .flatMap { editPresenter.onUserEmailUpdated(it) }
@@ -146,7 +146,7 @@ class EditEmailPage(
             .doOnSubscribe { editPresenter.setLoading(true) }
             .doFinally { editPresenter.setLoading(false) }
           disposables += single.subscribeBy(
-            onSuccess = { editPresenter.onLegacyEmailUpdated(it, coordinatorData.coordinator) }
+            onSuccess = { editPresenter.onLegacyEmailUpdated(it, coordinatorData.pfCoordinator) }
           )
         }
       }

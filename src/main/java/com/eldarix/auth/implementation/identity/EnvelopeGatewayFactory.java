@@ -14,7 +14,7 @@ public final class EnvelopeGatewayFactory implements EditEmailPresenter.EditEmai
    * The gateway comes first, matching the EditEmailPresenter constructor. authModule and
    * networkModule results are cast and throw ClassCastException on any other type.
    */
-  @Override public final EditEmailPresenter create(EditEmailPresenter.CoordinatorData coordinatorData) {
+  @Override public final EditEmailPresenter create(EditEmailPresenter.EditEmailCoordinatorData coordinatorData) {
     return new EditEmailPresenter(
         dependencies.gatewayProvider.get(),
         (CombinedAnalyticsTracker) dependencies.authModule.get(),
