@@ -12,7 +12,7 @@ import app.capture.setTextStyleFromAttr
 import app.capture.themeColor
 import app.capture.tint
 import app.loans.state.DebtSaleData
-import app.loans.state.findLoanServicer
+import app.loans.state.findByName
 import app.loans.ui3.StringResIds
 import app.money.MoneyFormatter2
 import bindings.LoanItemBinding
@@ -84,7 +84,7 @@ class LoanItemView(
     if (loan.userLabel == "slingshot") {
       label.tint(icon = ResourceIds.illustration_shoppay_logo)
       label.visibility = View.VISIBLE
-    } else if (loan.isAmazonPayLoan) {
+    } else if (loan.isAmazonPayLoan()) {
       label.tint(icon = ResourceIds.illustration_amazonpay_logo)
       label.visibility = View.VISIBLE
     } else {
@@ -158,16 +158,16 @@ class LoanItemView(
       }
     } else if (loan.status
         == Loan.LoanStatus.CHARGED_OFF
-        && loan.servicer.findLoanServicer() != LoanServicer.affirm
-        && loan.servicer.findLoanServicer() != null
+        && findByName(loan.servicer) != LoanServicer.affirm
+        && findByName(loan.servicer) != null
     ) {
       // Only resurgent and jefferson map to DebtSaleData. For any other servicer, the block below
       // is skipped.
-      val debtSaleData = loan.servicer.findLoanServicer()
+      val debtSaleData = findByName(loan.servicer)
           ?.let { servicer ->
             when (servicer) {
-              LoanServicer.resurgent -> DebtSaleData.ResurgentData
-              LoanServicer.jefferson -> DebtSaleData.JeffersonCapitalData
+              LoanServicer.resurgent -> DebtSaleData.ResurgentData.INSTANCE
+              LoanServicer.jefferson_capital -> DebtSaleData.JeffersonCapitalData.INSTANCE
               else -> null
             }
           }
