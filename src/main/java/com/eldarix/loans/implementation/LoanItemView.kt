@@ -9,8 +9,8 @@ import androidx.compose.material3.Text
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.capture.setTextStyleFromAttr
-import app.capture.themeColor
-import app.capture.tint
+import app.capture.getThemeColor
+import app.capture.IconTinter
 import app.loans.state.DebtSaleData
 import app.loans.state.findByName
 import app.loans.ui3.StringResIds
@@ -82,10 +82,10 @@ class LoanItemView(
   fun bindLoan(loan: Loan.LoanSummary, isAutopayLaunched: Boolean): Unit = with(binding) {
     // Show loan label (eg. AmazonPay)
     if (loan.userLabel == "slingshot") {
-      label.tint(icon = ResourceIds.illustration_shoppay_logo)
+      IconTinter.tint(label, ResourceIds.illustration_shoppay_logo)
       label.visibility = View.VISIBLE
     } else if (loan.isAmazonPayLoan()) {
-      label.tint(icon = ResourceIds.illustration_amazonpay_logo)
+      IconTinter.tint(label, ResourceIds.illustration_amazonpay_logo)
       label.visibility = View.VISIBLE
     } else {
       label.visibility = View.GONE
@@ -99,12 +99,12 @@ class LoanItemView(
     if (loan.isAutopayable && loan.isAutopayEnabled) {
       autopayStatus.text = resources.getString(StringResIds.autopay_status_on)
       autopayIcon.setColorFilter(
-          ResourceIds.green50.themeColor(context = context)
+          ResourceIds.green50.getThemeColor(context)
       )
     } else {
       autopayStatus.text = resources.getString(StringResIds.autopay_status_off)
       autopayIcon.setColorFilter(
-          ResourceIds.icon_stroke_color.themeColor(context = context)
+          ResourceIds.icon_stroke_color.getThemeColor(context)
       )
     }
 
@@ -179,7 +179,7 @@ class LoanItemView(
         // Payment text shows the ownership transfer
         paymentText.apply {
           text = resources.getString(StringResIds.debt_sale_ownership_transferred)
-          setTextColor(ResourceIds.red50.themeColor(context = context))
+          setTextColor(ResourceIds.red50.getThemeColor(context))
           visibility = View.VISIBLE
         }
 
@@ -203,7 +203,7 @@ class LoanItemView(
       val progressValue = (loan.paymentProgress * 100).roundToInt()
       progress.progress = progressValue
 
-      if (loan.status.isPastLoan) {
+      if (loan.status.isPastLoan()) {
         progress.isVisible = false
         progressBottomMargin.isVisible = false
       } else {
@@ -214,13 +214,13 @@ class LoanItemView(
       if (loan.status == Loan.LoanStatus.CHARGED_OFF) {
         paymentAmount.apply {
           text = loan.dateInfo
-          setTextStyleFromAttr(themeAttr = ResourceIds.footnote_medium_style)
+          setTextStyleFromAttr(textStyleAttr = ResourceIds.footnote_medium_style)
           visibility = View.VISIBLE
         }
       } else {
         paymentAmount.apply {
           text = moneyFormatter.format(loan.loanAmount(locale))
-          setTextStyleFromAttr(themeAttr = ResourceIds.deprecated_title2_medium_style)
+          setTextStyleFromAttr(textStyleAttr = ResourceIds.deprecated_title2_medium_style)
           visibility = View.VISIBLE
         }
       }
@@ -236,10 +236,10 @@ class LoanItemView(
 
       // Payment Text color
       val textColor = when {
-        loan.status.isBad -> ResourceIds.red50.themeColor(context = context)
-        loan.status.isInProgress -> ResourceIds.indigo50.themeColor(context = context)
-        loan.status.isNeutral -> ResourceIds.gray40.themeColor(context = context)
-        else -> ResourceIds.gray90.themeColor(context = context)
+        loan.status.isBad() -> ResourceIds.red50.getThemeColor(context)
+        loan.status.isInProgress() -> ResourceIds.indigo50.getThemeColor(context)
+        loan.status.isNeutral() -> ResourceIds.gray40.getThemeColor(context)
+        else -> ResourceIds.gray90.getThemeColor(context)
       }
       paymentText.apply {
         setTextColor(textColor)
@@ -249,7 +249,7 @@ class LoanItemView(
   }
 
   override fun onDetachedFromWindow() {
-    binding.incentivePill.x()
+    binding.incentivePill.disposeComposition()
     super.onDetachedFromWindow()
   }
 }
