@@ -1,6 +1,6 @@
 package com.eldarix.web
 
-import bq.PageIds
+import com.eldarix.central.R.layout as PageIds
 import paths.FlowPath
 
 class WebViewPath(

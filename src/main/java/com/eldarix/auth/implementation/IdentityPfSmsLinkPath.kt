@@ -1,7 +1,7 @@
 package com.eldarix.auth.implementation
 
 import analytics.PageTypes
-import auth.PfCoordinator
+import melbevan.IdentityPfRepository as PfCoordinator
 import auth.R
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.auth.network.response.IdentityPfResponse

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import auth.AuthPageCallbacks
+import authpage.AuthPageCallbacks
 import authflow.AuthFlow
 import authflow.DefaultAuthFlow
 import bindings.LoanTermsBinding
@@ -20,7 +20,7 @@ import com.eldarix.ui.widget.AffirmBadge
 import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
 import flow.BackstackAware
-import flow.BackstackProvider
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import com.squareup.leakcanary.RefWatcher

@@ -28,7 +28,7 @@ import uikit.childViews
 import uikit.colorOf
 import uikit.linkSpans
 import uikit.signatureBytes
-import flownavigation.BackstackAware
+import flow.BackstackAware
 import navigation3.NavigationHost
 import flow.PathResolver
 import app.web.nav.WebPathProvider

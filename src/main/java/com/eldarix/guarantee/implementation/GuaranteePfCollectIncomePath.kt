@@ -1,7 +1,7 @@
 package com.eldarix.guarantee.implementation
 
 import Cb.ConfirmIncomeLayoutIds
-import Eb.PageIds
+import app.analytics.events.GuaranteeAnalytics as PageIds
 import paths.PageOptions as NavigationPath
 import Tb.ProvideIncomeCoordinator
 import com.eldarix.guarantee.network.response.GuaranteePfResponse.GuaranteePfCollectIncomeResponse
@@ -18,6 +18,6 @@ data class GuaranteePfCollectIncomePath(
   ConfirmIncomeLayoutIds.provide_income_simple_page,
 ) {
   override val pageView: UserViewsPage get() {
-    return UserViewsPage(PageIds.PROVIDE_INCOME)
+    return UserViewsPage(PageIds.guaranteeCollectIncomePage)
   }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.guarantee.implementation
 
 import Cb.ConfirmIncomeLayoutIds
-import Eb.PageIds
+import app.analytics.events.GuaranteeAnalytics as PageIds
 import paths.PageOptions as NavigationPath
 import Tb.ConfirmIncomeCoordinator
 import com.eldarix.auth.network.api.response.PfUrl
@@ -20,6 +20,6 @@ data class GuaranteePfConfirmIncomePath(
   ConfirmIncomeLayoutIds.confirm_income_page
 ) {
   override val pageView: UserViewsPage get() {
-    return UserViewsPage(PageIds.CONFIRM_INCOME)
+    return UserViewsPage(PageIds.guaranteeConfirmIncomePage)
   }
 }

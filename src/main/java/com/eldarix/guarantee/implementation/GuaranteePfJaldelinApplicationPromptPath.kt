@@ -2,7 +2,7 @@ package com.eldarix.guarantee.implementation
 
 import Cb.ConfirmIncomeLayoutIds
 import Cb.JaldelinPromptCoordinator
-import Eb.PageIds
+import app.analytics.events.GuaranteeAnalytics as PageIds
 import paths.PageOptions as NavigationPath
 import paths.PageOptions.PageAnimation as Animation
 import com.eldarix.guarantee.network.response.GuaranteePfResponse.GuaranteePfJaldelinApplicationPromptResponse
@@ -20,6 +20,6 @@ data class GuaranteePfJaldelinApplicationPromptPath(
   Animation.ENTER_RIGHT,
 ) {
   override val pageView: UserViewsPage get() {
-    return UserViewsPage(PageIds.JALDELIN_APPLICATION_PROMPT)
+    return UserViewsPage(PageIds.guaranteeJaldelinPromptPage)
   }
 }

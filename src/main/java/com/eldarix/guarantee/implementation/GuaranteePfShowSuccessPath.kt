@@ -2,7 +2,7 @@ package com.eldarix.guarantee.implementation
 
 import Ab.ButtonConfig
 import Cb.ConfirmIncomeLayoutIds
-import Eb.PageIds
+import app.analytics.events.GuaranteeAnalytics as PageIds
 import paths.PageOptions as NavigationPath
 import paths.PageOptions.PageAnimation as Animation
 import Tb.PathDataHolder
@@ -23,6 +23,6 @@ data class GuaranteePfShowSuccessPath(
     animation
 ) {
     override val pageView: UserViewsPage get() {
-        return UserViewsPage(PageIds.SUCCESS)
+        return UserViewsPage(PageIds.guaranteeShowSuccessPage)
     }
 }

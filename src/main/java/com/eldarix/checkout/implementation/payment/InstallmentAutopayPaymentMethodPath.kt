@@ -5,7 +5,7 @@ import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import com.eldarix.instruments.network.api.models.Instrument
 import app.shopping.checkout.ActionListener
 import h3.CheckoutPfCoordinator
-import h3.PageIds
+import com.eldarix.central.R.layout as PageIds
 import u5.PathWithDefaultInstrument
 
 data class InstallmentAutopayPaymentMethodPath(

@@ -18,7 +18,7 @@ import dialogs.DialogManager
 import editorial.EditorialDetailsAdapter
 import editorial.EditorialDetailsPresenter
 import editorialcontent.EditorialDetailsContent
-import flownavigation.BackstackProvider
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import paths.FlowPath
@@ -33,7 +33,7 @@ import shopsource.ShopActionSource
 import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import app.network.core.ErrorToastHandler as ErrorUtils
-import util.Fastly
+import id.Fastly
 import welcome.WelcomeDialog
 
 /**

@@ -32,7 +32,7 @@ import app.featureflags2.ExperimentRegistry as Experimentation
 import experiments.ExperimentConfig
 import faq.ContextualFaqList
 import app.help.HelpScreen as FaqType
-import flow.BackstackProvider
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import paths.FlowPath

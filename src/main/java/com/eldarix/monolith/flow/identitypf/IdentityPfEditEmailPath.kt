@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.identitypf
 
 import paths.FlowPath
-import coordinator.PfCoordinator
+import melbevan.IdentityPfRepository as PfCoordinator
 import com.eldarix.central.R.layout as PageName
 
 /**

@@ -4,7 +4,7 @@ import addresstype.AddressTypeHolder
 import paths.FlowPath
 import com.eldarix.monolith.flow.auth.challenges.address.AddressChallengeType
 import com.eldarix.auth.network.response.IdentityPfResponse
-import coordinator.PfCoordinator
+import melbevan.IdentityPfRepository as PfCoordinator
 import com.eldarix.central.R.layout as PageName
 
 /** @see IdentityPfResponse.IdentityPfAddressConfirmationResponse */

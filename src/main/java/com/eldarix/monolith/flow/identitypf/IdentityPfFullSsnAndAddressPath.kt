@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.identitypf
 
 import paths.FlowPath
 import com.eldarix.auth.network.response.IdentityPfResponse
-import coordinator.PfCoordinator
+import melbevan.IdentityPfRepository as PfCoordinator
 import com.eldarix.central.R.layout as PageName
 
 /**

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.identitypf
 
 import com.eldarix.network.request.InitiateEmailVerificationResponse
 import paths.FlowPath
-import coordinator.PfCoordinator
+import melbevan.IdentityPfRepository as PfCoordinator
 import com.eldarix.central.R.layout as PageName
 
 /**

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import authflow.AuthFlow
-import authview.AuthPageCallbacks
+import authpage.AuthPageCallbacks
 import carousel.CarouselHelper
 import com.eldarix.dialogutils.InfoDialog
 import com.eldarix.navigation.ui.widget.LoadingLayout
@@ -22,7 +22,7 @@ import dimens.dpToPx
 import editorial.EditorialPresenter
 import editorial.ItemAdapter
 import experiments.Experiments
-import flow.BackstackProvider
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.resolvePath
 import com.squareup.leakcanary.RefWatcher
@@ -42,7 +42,7 @@ import shopactions.ShopActionClickHandler
 import com.squareup.picasso.Picasso
 import tracking.TrackingGateway
 import app.network.core.ErrorToastHandler as ErrorUtils
-import util.Fastly
+import id.Fastly
 
 @SuppressLint("ViewConstructor")
 class ItemEditorialPage

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.eldarix.network.models.merchantdetails.TruncatedIconDetailItem
-import fastly.Fastly
+import id.Fastly
 import offers.OfferClickListener
 import offers.TruncatedIconAdapter
 import coil.ImageLoader

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import a6.AuthPageCallbacks
+import authpage.AuthPageCallbacks
 import aa.ObtainJaldelinPresenter
 import aa.PlacementCallbacks
 import aa.PlacementSheetCallbacks
@@ -26,7 +26,7 @@ import app.network.core.ErrorToastHandler as ErrorUtils
 import id.Fastly
 import app.money.MoneyFormatter
 import kotlin.LazyThreadSafetyMode.NONE
-import la.BackstackProvider
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import n5.AuthError

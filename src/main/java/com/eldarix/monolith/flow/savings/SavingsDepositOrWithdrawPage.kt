@@ -27,7 +27,7 @@ import app.money.MoneyFormatter
 import j5.asMoney
 import com.eldarix.central.R.string as StringRes
 import kotlin.LazyThreadSafetyMode.NONE
-import la.BackstackAware
+import flow.BackstackAware
 import navigation3.NavigationHost
 import navigation3.getKey as path
 import lp.IoScheduler

@@ -19,14 +19,14 @@ import com.eldarix.network.models.savings.SavingsAccount
 import com.eldarix.network.models.savings.SavingsTransaction
 import com.eldarix.ui.widget.TableCellView
 import com.eldarix.ui.widget.TableHeaderView
-import common.Fastly
+import id.Fastly
 import common.childViews
 import common.contextColor
 import databinding.BadgedSavingsCellBinding
 import databinding.SavingsFrozenBannerBinding
 import databinding.SavingsHomeBinding
 import dialogs.DialogManager
-import flownav.BackstackAware
+import flow.BackstackAware
 import navigation3.NavigationHost
 import com.squareup.picasso.Picasso
 import com.squareup.leakcanary.RefWatcher

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.search
 
-import a6.AuthPageCallbacks
+import authpage.AuthPageCallbacks
 import aa.AuthFlowListener
 import aa.JaldelinPresenter
 import aa.ResultCallbacks
@@ -27,8 +27,8 @@ import id.hideKeyboard
 import id.showKeyboard
 import io.reactivex.subjects.PublishSubject
 import kotlin.LazyThreadSafetyMode
-import la.BackstackAware
-import la.BackstackProvider
+import flow.BackstackAware
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import la.LifecycleEvents
 import flow.PathResolver

@@ -29,7 +29,7 @@ import kotlin.properties.Delegates
 import app.money.MoneyFormatter
 import money.cents
 import navigation.AuthStepEvent
-import navigation.BackstackAware
+import flow.BackstackAware
 import navigation.BackstackProvider
 import navigation3.NavigationHost
 import navigation3.getKey as getPath

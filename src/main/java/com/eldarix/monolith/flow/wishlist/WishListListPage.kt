@@ -12,7 +12,7 @@ import h9.WishListPresenter
 import h9.WishListRecycler
 import app.money.MoneyFormatter
 import kotlin.LazyThreadSafetyMode.NONE
-import la.BackstackAware
+import flow.BackstackAware
 import navigation3.NavigationHost
 import flow.PathResolver
 import dialogs.DialogManager

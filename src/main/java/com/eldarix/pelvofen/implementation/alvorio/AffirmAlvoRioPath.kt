@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.implementation.alvorio
 
 import paths.PageOptions as EnvelopePath
-import resources.PageIds
+import com.eldarix.central.R.layout as PageIds
 
 /**
  * Navigation path bound to the savings takeover page id; it declares no state of its own.

@@ -1,6 +1,6 @@
 package com.eldarix.user.education.path
 
-import gp.PageIds
+import com.eldarix.central.R.layout as PageIds
 import jp.Slide
 import paths.FlowPath
 

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.auth.challenges
 
 import a6.AuthCoordinator
-import a6.AuthPageCallbacks
+import authpage.AuthPageCallbacks
 import a6.blockingPath
 import a6.setupNavBar
 import a6.showNormalizedAddressDialog
@@ -24,8 +24,8 @@ import id.FontLoader
 import id.hideKeyboard
 import jd.showError
 import k5.R
-import la.BackstackAware
-import la.BackstackProvider
+import flow.BackstackAware
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import ld.FieldKey

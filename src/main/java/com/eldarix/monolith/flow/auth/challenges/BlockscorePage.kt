@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import a6.AuthCoordinator
-import a6.AuthPageCallbacks
+import authpage.AuthPageCallbacks
 import a6.setupNavigation
 import b6.BlockscorePresenter
 import b6.BlockscorePresenter.Input
@@ -15,7 +15,7 @@ import paths.FlowPath
 import tracking.TrackingGateway
 import com.squareup.leakcanary.RefWatcher
 import app.network.core.ErrorToastHandler as ErrorUtils
-import la.BackstackProvider
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import authflow.AuthFlow

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.auth.challenges
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
-import a6.AuthPageCallbacks
+import authpage.AuthPageCallbacks
 import b6.NewAddressPresenter
 import b6.NewAddressPresenter.NewAddressPresenterFactory
 import com.eldarix.navigation.ui.widget.LoadingLayout
@@ -15,7 +15,7 @@ import app.network.core.ErrorToastHandler as ErrorUtils
 import app.money.MoneyFormatter
 import k5.LayoutRes
 import com.eldarix.central.R.string as StringRes
-import la.BackstackProvider
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import authflow.AuthFlow

@@ -12,7 +12,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.ConfirmPiiData
 import auth.AddressDialogs
 import auth.AuthCoordinator
-import auth.AuthPageCallbacks
+import authpage.AuthPageCallbacks
 import authflow.AuthFlow
 import app.network.core.ErrorToastHandler as ErrorUtils
 import common.FontLoader
@@ -23,7 +23,7 @@ import fields.FieldKey
 import paths.FlowPath
 import resources.ArrayRes
 import com.eldarix.central.R.string as StringRes
-import routing.BackstackProvider
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import tracking.TrackingGateway

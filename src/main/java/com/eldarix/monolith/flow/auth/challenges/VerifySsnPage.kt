@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import androidx.core.view.isVisible
 
 import auth.AuthCoordinator
-import auth.AuthPageCallbacks
+import authpage.AuthPageCallbacks
 import auth.bindNavigation
 import auth.showExitConfirmationDialog
 
@@ -31,7 +31,7 @@ import util.contextColor
 import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.string as StringRes
 
-import nav.BackstackProvider
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 

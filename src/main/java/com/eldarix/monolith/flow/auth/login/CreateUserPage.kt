@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.auth.login
 
-import auth.AuthPageCallbacks
+import authpage.AuthPageCallbacks
 import auth.buildAgreementText
 import android.annotation.SuppressLint
 import android.content.Context
@@ -29,7 +29,7 @@ import fields.FieldKey
 import java.text.SimpleDateFormat
 import java.util.Locale
 import res.R
-import navigation.BackstackAware
+import flow.BackstackAware
 import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver

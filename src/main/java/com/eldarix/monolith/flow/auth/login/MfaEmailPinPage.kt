@@ -29,7 +29,7 @@ import util.TextStyle
 import resources.FontRes
 import com.eldarix.central.R.string as StringRes
 
-import flow.BackstackProvider
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 

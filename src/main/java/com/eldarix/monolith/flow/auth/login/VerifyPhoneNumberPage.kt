@@ -19,7 +19,7 @@ import phoneformat.PhoneNumberParser
 import kotlin.LazyThreadSafetyMode
 import com.eldarix.central.R.string as StringRes
 import flow.BackstackAware
-import flow.BackstackProvider
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import authflow.AuthFlow

@@ -35,7 +35,7 @@ import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.string as StringRes
 
 import navigation.AuthStepEvent
-import navigation.BackstackAware
+import flow.BackstackAware
 import navigation3.NavigationHost
 import flow.PathResolver
 

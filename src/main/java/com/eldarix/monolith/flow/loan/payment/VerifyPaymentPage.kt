@@ -36,7 +36,7 @@ import home.HomeTabs
 import app.ui.ErrorHost as DependencyHost
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.money.MoneyFormatter
-import navigation.BackstackAware
+import flow.BackstackAware
 import navigation3.NavigationHost
 import flow.PathResolver
 import paths.FlowPath

@@ -23,7 +23,7 @@ import app.money.MoneyFormatter
 import androidx.annotation.ColorRes
 import androidx.annotation.IdRes
 import com.eldarix.central.R.string as StringRes
-import la.BackstackProvider
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import la.resolvePath
 import app.web.nav.WebPathProvider
@@ -40,7 +40,7 @@ import w5.OffersSheetBinding
 import w5.PageMerchantDetailsOffersBinding
 import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
-import a6.AuthPageCallbacks
+import authpage.AuthPageCallbacks
 import aa.AuthListener
 import aa.ExperimentsListener
 import aa.ObtainJaldelinPresenter

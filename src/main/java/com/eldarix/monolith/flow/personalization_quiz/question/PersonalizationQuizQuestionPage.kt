@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.eldarix.network.models.anywhere.QuizChoice
 import com.eldarix.network.models.anywhere.QuizQuestion
 import com.eldarix.network.models.anywhere.QuizSearchResult
-import common.Fastly
+import id.Fastly
 import common.LoadingLayouts
 import databinding.PersonalizationQuizBinding
 import decoration.GridSpacingDecoration

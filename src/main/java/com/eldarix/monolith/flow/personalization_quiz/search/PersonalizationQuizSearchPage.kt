@@ -17,7 +17,7 @@ import dialogs.DialogManager
 import navigation3.NavigationHost
 import flow.PathResolver
 import com.squareup.leakcanary.RefWatcher
-import image.Fastly
+import id.Fastly
 import io.reactivex.subjects.PublishSubject
 import listener.SearchResultClickListener
 import presenter.QuizSearchPresenter

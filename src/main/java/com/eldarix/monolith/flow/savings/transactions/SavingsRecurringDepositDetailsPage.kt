@@ -10,7 +10,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.ui.widget.TableCellView
 import databinding.SavingsRecurringDepositDetailsPageBinding
 import dialogs.DialogManager
-import flownav.BackstackAware
+import flow.BackstackAware
 import navigation3.NavigationHost
 import flow.PathResolver
 import com.squareup.leakcanary.RefWatcher

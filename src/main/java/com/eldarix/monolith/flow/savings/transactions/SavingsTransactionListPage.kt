@@ -12,7 +12,7 @@ import dialogs.DialogManager
 import navigation3.NavigationHost
 import flow.PathResolver
 import com.squareup.leakcanary.RefWatcher
-import images.Fastly
+import id.Fastly
 import app.money.MoneyFormatter
 import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable

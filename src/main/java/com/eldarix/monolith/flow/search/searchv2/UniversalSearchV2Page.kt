@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.search.searchv2
 
-import a6.AuthPageCallbacks
+import authpage.AuthPageCallbacks
 import aa.DialogCallbacks
 import aa.MessageCallbacks
 import aa.ObtainJaldelinPresenter
@@ -28,8 +28,8 @@ import app.network.core.ErrorToastHandler as ErrorUtils
 import id.Fastly
 import id.hideKeyboard
 import app.money.MoneyFormatter
-import la.BackstackAware
-import la.BackstackProvider
+import flow.BackstackAware
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import la.SessionListener

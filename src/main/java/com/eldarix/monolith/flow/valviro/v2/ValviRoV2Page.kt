@@ -38,7 +38,7 @@ import dialogs.DialogManager
 import dimens.dpToPx
 import app.featureflags2.ExperimentRegistry as Experimentation
 import extensions.exhaustive
-import flow.BackstackProvider
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.paths
 import valviro.FilterButtonState
@@ -54,7 +54,7 @@ import tracking.TrackingGateway
 import universalsearch.PaginationScrollListener
 import universalsearch.UniversalSearchAdapter
 import app.network.core.ErrorToastHandler as ErrorUtils
-import util.Fastly
+import id.Fastly
 import util.getDrawableCompat
 import util.resolveColor
 import util.setTextAppearanceAttr

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.implementation.envelope.path
 
-import layouts.PageIds
+import com.eldarix.central.R.layout as PageIds
 import paths.PageOptions as EnvelopePath
 
 /**

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import auth.AuthCoordinator
-import auth.AuthPageCallbacks
+import authpage.AuthPageCallbacks
 import auth.setupAuthNavBar
 import authflow.AuthFlow
 import com.eldarix.monolith.flow.identitypf.IdentityPfConfirmAddressPath
@@ -19,7 +19,7 @@ import databinding.ConfirmAddressBinding
 import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
 import extensions.wrap
-import flownav.BackstackProvider
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import com.squareup.leakcanary.RefWatcher

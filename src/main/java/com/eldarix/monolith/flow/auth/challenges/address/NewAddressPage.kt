@@ -26,7 +26,7 @@ import util.setSpannable
 import util.spanClickable
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
-import navigation.BackstackAware
+import flow.BackstackAware
 import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver

@@ -28,7 +28,7 @@ import dialogs.DialogManager
 import expandable.ExpandablePage
 import expandable.ExpandableRecyclerHelper
 import app.featureflags2.ExperimentRegistry as Experimentation
-import flow.BackstackProvider
+import navigation.BackstackProvider
 import navigation3.NavigationHost
 import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
@@ -54,7 +54,7 @@ import shoptab.ShopTabPageCallbacks
 import shoptab.ShopTabPresenter
 import tracking.TrackingGateway
 import app.network.core.ErrorToastHandler as ErrorUtils
-import utils.Fastly
+import id.Fastly
 
 @SuppressLint("ViewConstructor")
 class IAShopDynamicSectionsPage(

@@ -3,7 +3,7 @@ package com.eldarix.pelvofen.implementation.localboost.map.path
 import chrono.ChronoEvents
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
-import layouts.PageIds
+import com.eldarix.central.R.layout as PageIds
 import paths.PageOptions as EnvelopePath
 
 /**

@@ -2,7 +2,7 @@ package com.eldarix.pelvofen.implementation.mibera.ui.nav
 
 import chrono.ChronoEvents
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
-import layouts.PageIds
+import com.eldarix.central.R.layout as PageIds
 import paths.PageOptions as EnvelopePath
 import mibera.MibeRaDetailsPathProvider
 
