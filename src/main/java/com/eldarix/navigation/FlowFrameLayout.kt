@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import flow.BackstackAware
-import flow.ContextKeys
+import navigation3.BackstackKeys as ContextKeys
 import navigation3.NavigationHost
 
 /**
