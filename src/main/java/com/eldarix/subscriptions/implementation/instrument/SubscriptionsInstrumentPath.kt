@@ -3,7 +3,7 @@ package com.eldarix.subscriptions.implementation.instrument
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import paths.PageOptions as EnvelopePath
-import pageids.PageIds
+import subscriptionsanalytics.SubscriptionsAnalytics
 import payments.ReturnPath
 import subscriptions.R
 
@@ -17,8 +17,6 @@ internal data class SubscriptionsInstrumentPath(
 ) : EnvelopePath(R.layout.subscriptions_instrument_page) {
 
     override val pageView: UserViewsPage get() {
-        // Each call takes a fresh id from PageIds, so repeated views are logged as separate page
-        // views.
-        return UserViewsPage(Page("subscription_instrument", PageIds.next()))
+        return UserViewsPage(Page("subscription_instrument", SubscriptionsAnalytics.pageDomain()))
     }
 }
