@@ -4,7 +4,7 @@ import addcard.ui.InstrumentUtils
 import addcard.ui.InstrumentViewHelper
 import addcard.ui.StringIds
 import checkoutplan.PaymentPlanSelection
-import checkoutplan.PfCoordinator
+import checkout.flow.CheckoutPfPresenter as PfCoordinator
 import com.eldarix.instruments.network.api.models.Ach
 import com.eldarix.instruments.network.api.models.BankAccount
 import com.eldarix.instruments.network.api.models.CreditCard
