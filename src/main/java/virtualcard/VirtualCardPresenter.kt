@@ -5,7 +5,7 @@ import analytics.CombinedAnalyticsTracker
 import app.core.StringResolver
 import app.money.MoneyFormatter
 import app.network.core.ErrorToastHandler
-import app.vcn.page.VcnApiHelper
+import vcn.VcnApiHelper
 import inappbrowser.InAppBrowserEvents
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Locale

@@ -36,7 +36,7 @@ import app.tabs.NavTab
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.user2.User2
-import app.vcn.page.VcnApiHelper
+import vcn.VcnApiHelper
 import events.UiEventHandler
 import com.eldarix.savings.api.network.gateway.SavingsGateway
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2

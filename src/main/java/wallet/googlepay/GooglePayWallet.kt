@@ -12,7 +12,7 @@ import app.network.core.ErrorToastHandler
 import app.network.result.ApiResult
 import app.rx.subjects.EventRelay
 import app.ui.FlowHost
-import app.vcn.page.GooglePayWalletGateway
+import vcn.VcnApiHelper as GooglePayWalletGateway
 import app.virtualcard.R
 import app.wallet.TapAndPayWalletService
 import app.wallet.database.GooglePayTokensDao

@@ -36,7 +36,7 @@ import app.ui.ResponseCallbacks
 import app.user2.User2
 import app.virtualcard.VirtualCardOrigin
 import app.virtualcard.VirtualCardOrigin.VirtualCardDisplayBrowserOrigin
-import app.vcn.page.VcnApiHelper
+import vcn.VcnApiHelper
 import alerts.HistoryRepository
 import alerts.LoanEditAction
 import alerts.ReactiveDataSource
