@@ -37,6 +37,9 @@ interface VcnApiHelper {
   fun fetchCardDetails(cardToken: String, walletTokens: List<String>): Single<Boolean> =
     isCardInWallet(cardToken, walletTokens)
 
+  fun getCardData(cardToken: String, walletTokens: List<String>): Single<Boolean> =
+    isCardInWallet(cardToken, walletTokens)
+
   fun addVirtualCard(
     cardToken: String,
     cardWasAdded: MultiActionFunction,
