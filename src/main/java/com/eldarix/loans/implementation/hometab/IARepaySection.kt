@@ -2,8 +2,8 @@ package com.eldarix.loans.implementation.hometab
 
 import Bc.PastLoansPresenter
 import J4.Location
-import Lb.ObtainJaldelinPresenter
-import Lb.ObtainJaldelinView
+import jaldelin.ObtainJaldelinPresenter
+import jaldelin.ObtainJaldelinView
 import Lc.Flags
 import Mk.ContextDrawables
 import Mk.children

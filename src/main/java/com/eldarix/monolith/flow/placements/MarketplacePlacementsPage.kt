@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import a6.AuthPageCallbacks
-import aa.ObtainJaldelinPresenter
+import jaldelin.ObtainJaldelinPresenter
 import aa.PlacementCallbacks
 import aa.PlacementSheetCallbacks
 import ca.PlacementsHost

@@ -7,8 +7,8 @@ import databinding.MerchantDetailsOffersBinding
 import shop.ShopOrigin
 import offerlist.OffersAdapter
 import offerlist.PageView
-import obtainprequal.ObtainJaldelinPresenter
-import obtainprequal.ObtainJaldelinView
+import jaldelin.ObtainJaldelinPresenter
+import jaldelin.ObtainJaldelinView
 import paths.PageOptions as NavigationPath
 import navigation3.NavigationHost
 import flow.ModalContent

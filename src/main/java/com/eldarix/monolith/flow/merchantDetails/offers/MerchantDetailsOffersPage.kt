@@ -43,7 +43,7 @@ import app.ui.FlowHost as Navigable
 import a6.AuthPageCallbacks
 import aa.AuthListener
 import aa.ExperimentsListener
-import aa.ObtainJaldelinPresenter
+import jaldelin.ObtainJaldelinPresenter
 import kotlin.LazyThreadSafetyMode
 
 @SuppressLint("ViewConstructor")

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.search.searchv2
 import a6.AuthPageCallbacks
 import aa.DialogCallbacks
 import aa.MessageCallbacks
-import aa.ObtainJaldelinPresenter
+import jaldelin.ObtainJaldelinPresenter
 import aa.ScreenCallbacks
 import aa.VcnHandlerPresenter
 import android.annotation.SuppressLint

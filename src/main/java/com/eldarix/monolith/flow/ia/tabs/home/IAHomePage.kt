@@ -2,8 +2,8 @@ package com.eldarix.monolith.flow.ia.tabs.home
 
 import a7.NewAddressPresenter
 import aa.HomeView
-import aa.JaldelinView
-import aa.ObtainJaldelinPresenter
+import app.guarantee.decline.JaldelinView
+import jaldelin.ObtainJaldelinPresenter
 import aa.ShopFeedView
 import android.annotation.SuppressLint
 import android.content.Context
