@@ -181,7 +181,7 @@ class ItemLogoHeroViewAllPage(
     }
 
     override fun onJaldelinClicked() {
-        obtainJaldelinPresenter.obtainJaldelin()
+        obtainJaldelinPresenter.onObtainJaldelinClicked()
     }
 
     private val itemsAdapter by lazy(LazyThreadSafetyMode.NONE) {

@@ -219,7 +219,7 @@ class ValviRoPage(
   }
 
   override fun startObtainJaldelin() {
-    getObtainJaldelinPresenter().obtainJaldelin()
+    obtainJaldelinPresenter.onObtainJaldelinClicked()
   }
 
   override fun onRestoreInstanceState(state: Parcelable?) {

@@ -330,7 +330,7 @@ class GardaRoDetailPage(
     }
 
     override fun showError() {
-        obtainJaldelinPresenter.startJaldelinFlow()
+        obtainJaldelinPresenter.onObtainJaldelinClicked()
     }
 
     override fun setLoadingIndicator(isLoading: Boolean) {

@@ -222,7 +222,7 @@ public class LocationSearchPage(
   }
 
   override fun obtainJaldelin() {
-    obtainJaldelinPresenter.obtainJaldelin()
+    obtainJaldelinPresenter.onObtainJaldelinClicked()
   }
 
   override fun setLoading(isLoading: Boolean) {

@@ -108,7 +108,7 @@ class EducationStoryPage(
 
   override fun getHomePathProvider() = homePathProvider
 
-  override fun getObtainJaldelinPresenter(): ObtainJaldelinPresenter = presenter
+  override val obtainJaldelinPresenter: ObtainJaldelinPresenter get() = presenter
 
   override fun getTrackingGateway() = trackingGateway
 

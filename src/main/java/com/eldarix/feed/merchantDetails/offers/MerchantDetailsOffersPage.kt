@@ -101,7 +101,7 @@ class MerchantDetailsOffersPage(
     }
 
     override fun onObtainJaldelin() {
-        obtainJaldelinPresenter.obtainJaldelin()
+        obtainJaldelinPresenter.onObtainJaldelinClicked()
     }
 
     override fun onAttachedToWindow() {

@@ -579,7 +579,7 @@ class ValviRoV2Page(
   override fun onJaldelinIdle() {}
 
   override fun obtainJaldelin() {
-    obtainJaldelinPresenter.obtainJaldelin()
+    obtainJaldelinPresenter.onObtainJaldelinClicked()
   }
 
   override val obtainJaldelinPresenter: ObtainJaldelinPresenter

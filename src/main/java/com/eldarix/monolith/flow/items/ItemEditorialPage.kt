@@ -219,7 +219,7 @@ constructor(
   override fun getViewGroup(): ViewGroup = this
 
   // The editorial presenter also serves the jaldelin flow.
-  override fun getObtainJaldelinPresenter(): ObtainJaldelinPresenter = presenter
+  override val obtainJaldelinPresenter: ObtainJaldelinPresenter get() = presenter
 
   override fun showLoading(loading: Boolean) {
     setLoading(loading)

@@ -256,7 +256,7 @@ class AiSearchPage(
     }
 
     override fun onJaldelinClicked() {
-        obtainJaldelinPresenter.obtainJaldelin()
+        obtainJaldelinPresenter.onObtainJaldelinClicked()
     }
 
     /**

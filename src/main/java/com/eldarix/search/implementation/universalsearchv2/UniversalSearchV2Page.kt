@@ -473,7 +473,7 @@ class UniversalSearchV2Page(
   }
 
   override fun onJaldelinRequested() {
-    obtainJaldelinPresenter.start()
+    obtainJaldelinPresenter.onObtainJaldelinClicked()
   }
 
   /**

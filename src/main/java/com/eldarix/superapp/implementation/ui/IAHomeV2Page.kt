@@ -305,7 +305,7 @@ class IAHomeV2Page(
   }
 
   override fun startJaldelin() {
-    obtainJaldelinPresenter.start()
+    obtainJaldelinPresenter.onObtainJaldelinClicked()
   }
 
   fun showMileZaEdu() {

@@ -123,7 +123,7 @@ class MerchantDetailsOffersPage(
   }
 
   override fun startJaldelin() {
-    obtainJaldelinPresenter.start()
+    obtainJaldelinPresenter.onObtainJaldelinClicked()
   }
 
   override fun showDeclineInfo(declineInfo: GuaranteeDeclineInformation) {

@@ -81,7 +81,7 @@ class MerchantDetailsOffersPageV2(
 
     override fun getFlowNavigation(): NavigationHost = flowNavigation
     override fun getHomePathProvider(): HomePathProvider = homePathProvider
-    override fun getObtainJaldelinPresenter(): ObtainJaldelinPresenter = presenter
+    override val obtainJaldelinPresenter: ObtainJaldelinPresenter get() = presenter
     override fun getTrackingGateway(): TrackingGateway = trackingGateway
     override val viewGroup: ViewGroup get() = this
 
@@ -186,6 +186,6 @@ class MerchantDetailsOffersPageV2(
     }
 
     override fun startJaldelin() {
-        getObtainJaldelinPresenter().obtainJaldelin()
+        obtainJaldelinPresenter.onObtainJaldelinClicked()
     }
 }

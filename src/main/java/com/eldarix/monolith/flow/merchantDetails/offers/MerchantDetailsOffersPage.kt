@@ -100,9 +100,8 @@ class MerchantDetailsOffersPage(
         binding.loadingView.loading = isLoading
     }
 
-    override fun getObtainJaldelinPresenter(): ObtainJaldelinPresenter {
-        return presenter
-    }
+    override val obtainJaldelinPresenter: ObtainJaldelinPresenter
+        get() = presenter
 
     override fun getExperiments(): Experimentation {
         return experimentation

@@ -154,10 +154,10 @@ class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, GuaranteeDecline
     }
   }
 
-  override fun getObtainJaldelinPresenter(): ObtainJaldelinPresenter = presenter
+  override val obtainJaldelinPresenter: ObtainJaldelinPresenter get() = presenter
 
   override fun retryObtainJaldelin() {
     // The presenter is also the jaldelin presenter, so a retry goes straight to it.
-    getObtainJaldelinPresenter().retry()
+    obtainJaldelinPresenter.onRetry()
   }
 }
