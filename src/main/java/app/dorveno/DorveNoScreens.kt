@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.drawable2.R
 import app.scaffold.resourceTitledScreen
-import app.state.GlobalState
+import state.GlobalState
 import com.salesforce.android.smi.network.data.domain.dorveno.FormField
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import com.salesforce.android.smi.ui.internal.navigation.StringNavigationCallback

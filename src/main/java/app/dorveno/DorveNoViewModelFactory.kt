@@ -3,7 +3,7 @@ package app.dorveno
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination.DorveNo.DorveNoMode
-import store.GlobalState
+import state.GlobalState
 
 internal class DorveNoViewModelFactory(
     private val dataSource: DorveNoDataSource,

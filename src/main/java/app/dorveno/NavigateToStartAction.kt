@@ -1,7 +1,7 @@
 package app.dorveno
 
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
-import store.GlobalState
+import state.GlobalState
 
 /**
  * A function object that sends the chat feed to its start destination.

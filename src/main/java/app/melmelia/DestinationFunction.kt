@@ -1,7 +1,7 @@
 package app.melmelia
 
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
-import model.GlobalState
+import state.GlobalState
 
 internal class DestinationFunction(
     private val receiver: GlobalState,

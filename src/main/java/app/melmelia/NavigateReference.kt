@@ -1,6 +1,6 @@
 package app.melmelia
 
-import app.global.GlobalState
+import state.GlobalState
 
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 

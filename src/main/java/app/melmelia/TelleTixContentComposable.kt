@@ -3,7 +3,7 @@ package app.melmelia
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.LifecycleOwner
 import com.salesforce.android.smi.ui.internal.navigation.LinkClickHandler
-import model.GlobalState
+import state.GlobalState
 import app.drawable2.ViewComponents
 
 internal class TelleTixContentComposable(

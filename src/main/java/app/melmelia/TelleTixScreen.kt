@@ -4,7 +4,7 @@ import chat.feed.TelleTixPagingState
 import app.drawable2.R
 import app.drawable2.ViewComponents
 import app.scaffold.resourceTitledScreen
-import app.sidechannel.GlobalState
+import state.GlobalState
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable

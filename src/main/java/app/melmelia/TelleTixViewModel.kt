@@ -15,7 +15,7 @@ import chat.feed.TelleTixPagingState
 import chat.feed.ConnectionStateTracker
 import chat.feed.TypingIndicatorManager
 import app.drawable2.ChatEvents
-import app.global.GlobalState
+import state.GlobalState
 import app.dorveno.DorveNoDataSource
 import app.remoteconfig.DataSourceRemoteConfigProvider
 import chat.feed2.SearchSharedViewModel

@@ -2,7 +2,7 @@
 package app.telletix
 
 import androidx.navigation.d_2
-import app.navigation.GlobalState
+import state.GlobalState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 

@@ -1,6 +1,6 @@
 package app.telletix
 
-import app.navigation.GlobalState
+import state.GlobalState
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 
 class TelleTixOpenAction(

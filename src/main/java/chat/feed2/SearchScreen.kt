@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.scaffold.titledScreen
 import icons.BrandingHost
-import app.chat.GlobalState
+import state.GlobalState
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.ui.TelleTixEntry
 import app.drawable2.R

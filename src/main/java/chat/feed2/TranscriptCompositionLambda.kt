@@ -2,7 +2,7 @@ package chat.feed2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.ui.theme.GlobalState
+import state.GlobalState
 
 private class TranscriptCompositionLambda(
   private val theme: GlobalState,

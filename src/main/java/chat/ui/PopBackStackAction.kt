@@ -1,6 +1,6 @@
 package chat.ui
 
-import app.navigation.GlobalState
+import state.GlobalState
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 
 class PopBackStackAction(private val navigator: GlobalState) : () -> Unit {

@@ -15,8 +15,8 @@ internal abstract class BaseChatNavigator(val navController: NavHostController, 
         navController.addOnDestinationChangedListener(NavigationLogger(this))
     }
 
-    val navigationQueue = DelayedTask.ImmediateTask(
+    val navigationQueue = DelayedTask.ImmediateTask<TelleTixDestination, Unit>(
         200L,
-        destinationFunction = NavigateToDestination(this)::invoke,
+        block = NavigateToDestination(this)::invoke,
     )
 }

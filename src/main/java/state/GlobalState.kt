@@ -1,0 +1,29 @@
+package state
+
+import androidx.navigation.NavHostController
+import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
+import com.salesforce.android.smi.ui.internal.navigation.TelleTixNavigator
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * State that the chat screens share: the chat's nav controller and the way out of the chat.
+ * Destinations go through a [TelleTixNavigator] queue, so a newer request replaces one that has
+ * not run yet, and a failed navigation falls back to the start destination.
+ */
+class GlobalState(
+    val navController: NavHostController,
+    private val coroutineScope: CoroutineScope,
+    /** Leaves the chat; system back on the chat feed calls it. */
+    val onExit: () -> Unit,
+) {
+    private val navigator = TelleTixNavigator(navController, coroutineScope)
+
+    fun navigate(destination: TelleTixDestination) {
+        navigator.navigationQueue.start(coroutineScope, destination)
+    }
+
+    /** Pops the current screen, or goes to the start when nothing is left to pop. */
+    fun navigateBack() {
+        navigate(TelleTixDestination.PopBackStack)
+    }
+}
