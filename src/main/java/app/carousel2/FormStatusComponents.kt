@@ -1,5 +1,6 @@
 package app.carousel2
 
+import icons.BrandingHost
 import app.chat.ui.messageBubble
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult

@@ -1,5 +1,6 @@
 package app.carousel2
 
+import icons.BrandingHost
 import android.text.format.DateUtils
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.MaterialTheme

@@ -1,5 +1,6 @@
 package app.carousel2
 
+import icons.BrandingHost
 import app.chat.ui.messageBubble
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

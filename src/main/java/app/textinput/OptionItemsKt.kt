@@ -76,8 +76,8 @@ internal fun OptionItemListContent(
                     Dimensions.BorderWidth.button,
                     when {
                         // The border colour marks the selection alongside the checkmark.
-                        isSelected -> BrandingHost.branding.colors.selectedBorder
-                        else -> BrandingHost.branding.colors.border
+                        isSelected -> BrandingHost.getBranding().colors.selectedBorder
+                        else -> BrandingHost.getBranding().colors.border
                     }
                 )
                 OutlinedButton(
@@ -88,14 +88,14 @@ internal fun OptionItemListContent(
                         .semantics { selected = isSelected },
                     shape = RoundedCornerShape(Dimensions.CornerRadius.button),
                     colors = ButtonDefaults.outlinedButtonColors(
-                        containerColor = BrandingHost.branding.colors.optionBackground
+                        containerColor = BrandingHost.getBranding().colors.optionBackground
                     ),
                     border = buttonBorder
                 ) {
                     Column(modifier = Modifier.padding(Dimensions.Spacing.titlePadding)) {
                         Text(
                             text = item.titleItem.title,
-                            color = BrandingHost.branding.colors.primary,
+                            color = BrandingHost.getBranding().colors.primary,
                             textAlign = TextAlign.Start
                         )
                     }
@@ -114,7 +114,7 @@ internal fun OptionItemListContent(
                             Icon(
                                 painter = checkmarkIcon,
                                 contentDescription = stringResource(R.string.smi_carousel_selected_icon_accessibility),
-                                tint = iconTint(BrandingHost.branding.colors.selectedIcon, checkmarkIcon),
+                                tint = iconTint(BrandingHost.getBranding().colors.selectedIcon, checkmarkIcon),
                                 modifier = Modifier
                                     .width(Dimensions.IconSize.checkmark)
                                     .height(Dimensions.IconSize.checkmark)
@@ -129,7 +129,7 @@ internal fun OptionItemListContent(
         errorText?.let {
             Text(
                 text = it,
-                color = BrandingHost.branding.colors.error
+                color = BrandingHost.getBranding().colors.error
             )
         }
     }

@@ -144,7 +144,7 @@ fun TranscriptContent(
             // Request to leave the screen
             showLeaveDialog = true
         },
-        color = BrandingHost.branding.transcript.background
+        color = BrandingHost.getBranding().transcript.background
     ) { paddingValues, showSnackBar ->
 
         // Offer the transcript for sharing once it has been downloaded
@@ -172,14 +172,14 @@ fun TranscriptContent(
                     showLeaveDialog = false
                 },
                 dialogColors = DialogColors(
-                    contentBackgroundColor = BrandingHost.branding.transcript.background,
-                    titleTextColor = BrandingHost.branding.transcript.title,
-                    contentTextColor = BrandingHost.branding.transcript.content,
-                    cancelBackgroundColor = BrandingHost.branding.transcript.cancelBackground,
-                    cancelTextColor = BrandingHost.branding.transcript.cancelText,
-                    leaveBackgroundColor = BrandingHost.branding.transcript.leaveBackground,
-                    leaveTextColor = BrandingHost.branding.transcript.leaveText,
-                    overlayBackgroundColor = BrandingHost.branding.transcript.overlay,
+                    contentBackgroundColor = BrandingHost.getBranding().transcript.background,
+                    titleTextColor = BrandingHost.getBranding().transcript.title,
+                    contentTextColor = BrandingHost.getBranding().transcript.content,
+                    cancelBackgroundColor = BrandingHost.getBranding().transcript.cancelBackground,
+                    cancelTextColor = BrandingHost.getBranding().transcript.cancelText,
+                    leaveBackgroundColor = BrandingHost.getBranding().transcript.leaveBackground,
+                    leaveTextColor = BrandingHost.getBranding().transcript.leaveText,
+                    overlayBackgroundColor = BrandingHost.getBranding().transcript.overlay,
                 )
             )
         } else {
@@ -210,8 +210,8 @@ fun TranscriptContent(
                             .semantics(mergeDescendants = false) {
                                 contentDescription = transcriptLoadingText
                             },
-                        circularIndicatorColor = BrandingHost.branding.transcript.indicator,
-                        indicatorBackgroundColor = BrandingHost.branding.transcript.indicatorBackground
+                        circularIndicatorColor = BrandingHost.getBranding().transcript.indicator,
+                        indicatorBackgroundColor = BrandingHost.getBranding().transcript.indicatorBackground
                     )
                 } else if (transcript is Result.Success) {
                     // Show the transcript in the PDF Viewer
@@ -226,7 +226,7 @@ fun TranscriptContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(
-                                color = BrandingHost.branding.colors.actionBarBackground,
+                                color = BrandingHost.getBranding().colors.actionBarBackground,
                                 shape = RectangleShape
                             ),
                         horizontalArrangement = Arrangement.SpaceEvenly,
@@ -269,7 +269,7 @@ fun TranscriptContent(
                     // Show an error message
                     Text(
                         text = stringResource(id = R.string.smi_transcript_error_message),
-                        color = BrandingHost.branding.transcript.title,
+                        color = BrandingHost.getBranding().transcript.title,
                         textAlign = TextAlign.Center
                     )
                 }
