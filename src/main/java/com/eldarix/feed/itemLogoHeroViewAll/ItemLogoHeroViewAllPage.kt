@@ -181,7 +181,7 @@ class ItemLogoHeroViewAllPage(
     }
 
     override fun onJaldelinClicked() {
-        obtainJaldelinPresenter.onObtainJaldelinClicked()
+        obtainJaldelinPresenter.obtainJaldelin()
     }
 
     private val itemsAdapter by lazy(LazyThreadSafetyMode.NONE) {

@@ -219,7 +219,7 @@ class ValviRoPage(
   }
 
   override fun startObtainJaldelin() {
-    obtainJaldelinPresenter.onObtainJaldelinClicked()
+    getObtainJaldelinPresenter().obtainJaldelin()
   }
 
   override fun onRestoreInstanceState(state: Parcelable?) {

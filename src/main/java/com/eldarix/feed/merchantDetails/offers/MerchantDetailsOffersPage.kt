@@ -101,7 +101,7 @@ class MerchantDetailsOffersPage(
     }
 
     override fun onObtainJaldelin() {
-        obtainJaldelinPresenter.onObtainJaldelinClicked()
+        obtainJaldelinPresenter.obtainJaldelin()
     }
 
     override fun onAttachedToWindow() {

@@ -131,7 +131,7 @@ import shop.ShopMerchant
 import shopactions.ShopActionClickHandlerFactory
 import shopactions.ShopActionPage
 import shopmetadata.toMarketplaceEntityMetadata
-import shopsources.ShopActionSource
+import app.browser.PageName as ShopActionSource
 import shoptracking.SectionsTrackingGateway
 import statusbar.StatusBarStylePage
 import systembars.findActivity
@@ -305,7 +305,7 @@ class IAHomeV2Page(
   }
 
   override fun startJaldelin() {
-    obtainJaldelinPresenter.onObtainJaldelinClicked()
+    obtainJaldelinPresenter.start()
   }
 
   fun showMileZaEdu() {
