@@ -43,7 +43,7 @@ import app.ui.FlowHost as Navigable
 import authpage.AuthPageCallbacks
 import aa.AuthListener
 import aa.ExperimentsListener
-import aa.ObtainJaldelinPresenter
+import jaldelin.ObtainJaldelinPresenter
 import kotlin.LazyThreadSafetyMode
 
 @SuppressLint("ViewConstructor")
@@ -100,9 +100,8 @@ class MerchantDetailsOffersPage(
         binding.loadingView.loading = isLoading
     }
 
-    override fun getObtainJaldelinPresenter(): ObtainJaldelinPresenter {
-        return presenter
-    }
+    override val obtainJaldelinPresenter: ObtainJaldelinPresenter
+        get() = presenter
 
     override fun getExperiments(): Experimentation {
         return experimentation
