@@ -3,6 +3,7 @@ package app.input.watchers
 import android.text.Editable
 import android.text.Selection
 import app.money.MoneyFormatter2
+import app.money.format
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
 import text.digitsOf
@@ -11,8 +12,8 @@ import java.util.Locale
 internal class MoneyWatcher(
   private val majorUnits: Boolean,
   private val locale: Locale,
-  private var moneyFormatter: MoneyFormatter2
-) : InputFormatter<Money?> {
+  var moneyFormatter: MoneyFormatter2
+) : InputFormatter<Money> {
 
   private var updating: Boolean = false
   private var lastText: String = ""

@@ -59,9 +59,9 @@ class MoneyFormattedEditText(
       if (!isInEditMode) {
         amountParser = MoneyWatcher(isWholeDollar, locale, moneyFormatter)
         amountParser.moneyFormatter = moneyFormatter
-        amountParser.setMinAmount(Money.ofMinor(currency, maxValidAmount.toLong()))
-        amountParser.setUpperLimit(Money.ofMinor(currency, maxInputAmount.toLong()))
-        amountParser.setMaxAmount(Money.ofMinor(currency, minValidAmount.toLong()))
+        amountParser.maxAmount = Money.ofMinor(currency, maxValidAmount.toLong())
+        amountParser.upperLimit = Money.ofMinor(currency, maxInputAmount.toLong())
+        amountParser.minAmount = Money.ofMinor(currency, minValidAmount.toLong())
         addTextChangedListener(amountParser)
       }
     } finally {
@@ -75,15 +75,15 @@ class MoneyFormattedEditText(
   }
 
   fun setMaxInputAmount(amount: Money) {
-    amountParser.setUpperLimit(amount)
+    amountParser.upperLimit = amount
   }
 
   fun setMaxAmount(amount: Money) {
-    amountParser.setMinAmount(amount)
+    amountParser.maxAmount = amount
   }
 
   fun setMinAmount(amount: Money) {
-    amountParser.setMaxAmount(amount)
+    amountParser.minAmount = amount
   }
 
   override val textParser: InputFormatter<Money>
