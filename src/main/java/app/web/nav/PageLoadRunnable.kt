@@ -1,6 +1,6 @@
 package app.web.nav
 
-import com.eldarix.web.path.WebViewPath
+import com.eldarix.web.WebViewPath
 import flow.ViewFlow
 
 class PageLoadRunnable(

@@ -1,7 +1,7 @@
 package app.web.nav
 
 import com.eldarix.web.LaunchChromePath
-import com.eldarix.web.path.WebViewPath
+import com.eldarix.web.WebViewPath
 
 class WebViewPathFactory : WebPathProvider {
   override fun createWebViewPath(

@@ -18,7 +18,6 @@ import android.webkit.WebViewClient
 import androidx.appcompat.widget.AppCompatImageButton
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.navigation.ui.widget.LoadingLayout
-import com.eldarix.web.path.WebViewPath
 import app.storage2.DeviceIdentityStore
 import app.resources8.DrawableResIds
 import analytics.events5.AnalyticsEvent2
