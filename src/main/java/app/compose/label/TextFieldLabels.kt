@@ -111,6 +111,7 @@ fun TextFieldWithCopyLabel(
 /**
  * Puts the checkbox and label in one row, with an optional description below.
  */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun LabelContentLayout(
     modifier: Modifier,
