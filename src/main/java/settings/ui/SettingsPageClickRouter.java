@@ -25,11 +25,10 @@ public final class SettingsPageClickRouter implements View.OnClickListener {
         ViewGroup target = this.target;
         switch(kind) {
             case 0:
-                int i = SettingsLegalPage.defaultValue;
                 SettingsLegalPage settingsLegalPage = (SettingsLegalPage) target;
                 Context context = settingsLegalPage.getContext();
                 // The licenses URL is read at click time, not when the listener is built.
-                LicenseDialogs.showLicensesDialog(settingsLegalPage.licensesResource.getUrl(), context);
+                LicenseDialogs.showLicensesDialog(settingsLegalPage.getLicensesResource().getResourceId(), context);
                 break;
             default:
                 EnvelopeView.onChildViewClicked((EnvelopeView) target, view);
