@@ -12,11 +12,11 @@ class ImageCellCallback (private val cell: TableCellView) : DrawableCallbacks {
     // Shows the received drawable as a bitmap
     override fun onLoadStarted(progressDrawable: Drawable) {
         // The progress drawable is converted to a bitmap before it is shown.
-        cell.binding.image.setImageBitmap(progressDrawable.toBitmap())
+        cell.binding.tableCellLeftIcon.setImageBitmap(progressDrawable.toBitmap())
     }
 
     // Clears the image
     override fun onResourceReady(resource: Drawable?) {
-        cell.binding.image.setImageResource(ColorResources.transparent)
+        cell.binding.tableCellLeftIcon.setImageResource(ColorResources.transparent)
     }
 }

@@ -20,12 +20,12 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.Guideline
-import app.carousel.ViewCompatHelper
-import databinding.CellBinding
+import databinding.TableCellLayoutBinding
 import app.capture.ContextUtils
 import app.capture.IconTinter
-import app.capture.TextViewExtensions
-import app.capture.ViewExtensions
+import app.capture.getDimenPixels
+import app.capture.setTextStyle
+import app.capture.setTextStyleFromAttr
 import ui.image.DrawableCallbacks
 import kotlin.LazyThreadSafetyMode.NONE
 import views.ViewFinder
@@ -70,7 +70,7 @@ class TableCellView : ConstraintLayout
 
     // Assigned only in init(). Every setter reads it, so calling one before init() throws
     // UninitializedPropertyAccessException.
-    lateinit var binding: CellBinding
+    lateinit var binding: TableCellLayoutBinding
 
     // Unsynchronized lazy, resolved on the first setInnerLayout call. It uses the same dimen as
     // the DIVIDER_MARGIN_LEFT divider inset.
@@ -305,12 +305,12 @@ class TableCellView : ConstraintLayout
 
     private fun setSubtitleTextAppearance(@StyleRes subTitleTextAppearance: Int)
     {
-        TextViewExtensions.applyTextAppearance(binding.tableCellSubHeader, subTitleTextAppearance)
+        binding.tableCellSubHeader.setTextStyle(subTitleTextAppearance)
     }
 
     private fun setSubtitleTextAppearanceAttr(@AttrRes subTitleTextAppearance: Int)
     {
-        TextViewExtensions.applyTextAppearanceAttr(binding.tableCellSubHeader, subTitleTextAppearance)
+        binding.tableCellSubHeader.setTextStyleFromAttr(subTitleTextAppearance)
     }
 
     private fun setTitleLabel(@DrawableRes headerLabel: Int)
@@ -324,17 +324,17 @@ class TableCellView : ConstraintLayout
                 0,
                 0,
                 0,
-                ViewExtensions.dimenPixels(R.dimen.table_cell_header_wrapper_vertical_margin, this))
+                getDimenPixels(R.dimen.table_cell_header_wrapper_vertical_margin))
     }
 
     private fun setTitleTextAppearance(@StyleRes headerTextAppearance: Int)
     {
-        TextViewExtensions.applyTextAppearance(binding.tableCellHeader, headerTextAppearance)
+        binding.tableCellHeader.setTextStyle(headerTextAppearance)
     }
 
     private fun setTitleTextAppearanceAttr(@AttrRes headerTextAppearance: Int)
     {
-        TextViewExtensions.applyTextAppearanceAttr(binding.tableCellHeader, headerTextAppearance)
+        binding.tableCellHeader.setTextStyleFromAttr(headerTextAppearance)
     }
 
     // Theme here is a style resource wrapped around the icon's context. Like the other right-side
@@ -445,7 +445,7 @@ class TableCellView : ConstraintLayout
         val rightWrapper = requireChild(R.id.tableCellRightWrapper) as FrameLayout
         val subHeader = requireChild(R.id.tableCellSubHeader) as TextView
         val subRightText = requireChild(R.id.tableCellSubRightText) as TextView
-        binding = CellBinding(this,
+        binding = TableCellLayoutBinding(this,
                 bottomDivider,
                 bottomText,
                 guideline,
@@ -463,7 +463,8 @@ class TableCellView : ConstraintLayout
         setBackgroundResource(R.drawable.ripple)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
-            ViewCompatHelper.applyOreoDefaults(this)
+            // The ripple background is the focus feedback, so the platform highlight stays off.
+            defaultFocusHighlightEnabled = false
         }
     }
 
@@ -482,7 +483,7 @@ class TableCellView : ConstraintLayout
 
     fun setBottomTextAppearanceAttr(@AttrRes styleAttr: Int)
     {
-        TextViewExtensions.applyTextAppearanceAttr(binding.tableCellBottomText, styleAttr)
+        binding.tableCellBottomText.setTextStyleFromAttr(styleAttr)
     }
 
     fun setBottomTextColor(@ColorInt colorInt: Int)
@@ -542,12 +543,12 @@ class TableCellView : ConstraintLayout
 
     fun setRightTextAppearance(@StyleRes styleRes: Int)
     {
-        TextViewExtensions.applyTextAppearance(binding.tableCellRightText, styleRes)
+        binding.tableCellRightText.setTextStyle(styleRes)
     }
 
     fun setRightTextAppearanceAttr(@AttrRes styleAttr: Int)
     {
-        TextViewExtensions.applyTextAppearanceAttr(binding.tableCellRightText, styleAttr)
+        binding.tableCellRightText.setTextStyleFromAttr(styleAttr)
     }
 
     fun setRightTextColor(@ColorInt color: Int)
@@ -652,22 +653,28 @@ class TableCellView : ConstraintLayout
 
                 when (parentId) {
                     ConstraintSet.PARENT_ID -> {
-                        set.e(inner.id,
+                        set.centerVertically(inner.id,
                                 ConstraintSet.PARENT_ID,
                                 ConstraintSet.TOP,
+                                0,
                                 ConstraintSet.PARENT_ID,
-                                ConstraintSet.BOTTOM)
+                                ConstraintSet.BOTTOM,
+                                0,
+                                0.5f)
                     }
                     else -> {
-                        set.e(inner.id,
+                        set.centerVertically(inner.id,
                                 parentId,
                                 ConstraintSet.BOTTOM,
+                                0,
                                 parentId,
-                                ConstraintSet.TOP)
+                                ConstraintSet.TOP,
+                                0,
+                                0.5f)
                     }
                 }
 
-                set.k(inner.id).e.V = 1.0f
+                set.getConstraint(inner.id).layout.verticalWeight = 1.0f
             }
             set.applyTo(this)
         }
