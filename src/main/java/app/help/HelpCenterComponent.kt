@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import navigation3.NavigationMode
 import paths.PageOptions
 
 interface HelpCenterComponent {
@@ -30,9 +31,9 @@ interface HelpCenterComponent {
           .doOnSubscribe {
               component.loadingState.setLoading2(true)
             }
-          .doFinally(LoadingResetAction(component, 0))
+          .doFinally { component.loadingState.setLoading2(false) }
           .subscribeBy(
-            onSuccess = ResultCallback(component, 0),
+            onSuccess = { path -> component.loadingState.showItem(path, NavigationMode.APPEND) },
             onError = HelpUrlErrorHandler())
     }
 
