@@ -11,7 +11,7 @@ import signup.ValidationConfiguration
 import hooks.NoOpHook
 import formatting.DateFormatConfig
 import formatting.FormatCodes
-import formatting.IconConfiguration
+import icons.IconConfiguration
 import formatting.TextConfiguration
 import profile.DisabledGate
 import profile.ProfileConfiguration

@@ -27,7 +27,7 @@ import app.session.UserSession
 import app.text.TextSource
 import app.ui.model.DateFormats
 import app.ui.model.FieldRules
-import app.ui.model.IconConfiguration
+import icons.IconConfiguration
 import app.ui.model.InputHints
 import app.validation.rules.FlagFalseM
 import app.validation.rules.FlagTrueI

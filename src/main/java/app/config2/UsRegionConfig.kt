@@ -27,7 +27,7 @@ import app.session.UserSession
 import app.text.TextSource
 import app.ui.model.DateFormatsUs
 import app.ui.model.FieldRules
-import app.ui.model.IconConfiguration
+import icons.IconConfiguration
 import app.ui.model.InputHintsUs
 import app.validation.rules.FlagFalseP
 import app.validation.rules.FlagFalseQ

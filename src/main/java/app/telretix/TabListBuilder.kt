@@ -11,7 +11,7 @@ import card.LayoutProvider
 import app.deeplink.DeeplinkProvider
 import app.shop.ShopProvider
 import app.savings.transfer.CardCache
-import app.icons.IconConfiguration
+import icons.IconConfiguration
 import app.notifications.api.UnreadCountSource
 import settings.ui.LayoutIdProvider
 import alerts.SizeProvider

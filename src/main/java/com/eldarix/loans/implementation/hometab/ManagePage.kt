@@ -25,7 +25,7 @@ import app.dialogs.PaymentConfirmationHost
 import app.featureflags2.ExperimentRegistry
 import app.guarantee.decline.GuaranteeDeclineCallbacks
 import app.guarantee.decline.JaldelinView
-import app.icons.IconConfiguration
+import icons.IconConfiguration
 import app.installment.action.SupportHost
 import app.lazylist.LoadingBox
 import com.squareup.leakcanary.RefWatcher

@@ -9,7 +9,7 @@ import app.analytics.eliza.LiveChatManager
 import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
 import app.featureflags2.ExperimentRegistry
-import app.icons.IconConfiguration
+import icons.IconConfiguration
 import app.loans.home.LoansHomePathProvider
 import app.loans.ui3.ShopSectionsModel
 import app.rx.subjects.EventRelay

@@ -18,7 +18,7 @@ import app.capture.dpToPx
 import app.copy.render.CopyRenderer as AffirmCopyParser
 import app.copy.render.AffirmCopyToAnnotatedStringMapper
 import app.core.StringResolver
-import app.icons.IconConfiguration
+import icons.IconConfiguration
 import app.input2.LocaleTranslator
 import app.network.core.ErrorToastHandler
 import app.relay.Relay

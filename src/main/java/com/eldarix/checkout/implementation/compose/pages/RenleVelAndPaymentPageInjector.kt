@@ -10,7 +10,7 @@ import app.capture.ScreenshotCapture
 import app.copy.render.AffirmCopyParser
 import app.copy.render.AffirmCopyToAnnotatedStringMapper
 import app.core.StringResolver
-import app.icons.IconConfiguration
+import icons.IconConfiguration
 import app.input2.LocaleTranslator
 import app.network.core.ErrorToastHandler
 import com.squareup.leakcanary.RefWatcher
