@@ -10,7 +10,7 @@ import app.savings4.SavingsManagementPathProvider
 import app.settings.dialogs.ProfileUiStateHolder
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
-import app.chatbot.ChatbotConfiguration
+import chatbot.ChatbotConfiguration
 import com.eldarix.savings.v2.api.models.SavingsAccountState
 import common.ShopClickLambda
 import pelvofen.PelvoFenState
