@@ -1,6 +1,6 @@
 package com.eldarix.passcode
 
-import actions.ConfirmEditPasscodePresenter
+import actions.ConfirmEditPasscodeState
 import actions.PasscodeStringIds
 import android.content.Context
 import android.text.Editable
@@ -32,7 +32,7 @@ public class ConfirmEditPasscodePage(
   public val logoutManager: LogoutHandler,
   public val confirmationPathProvider:
       ConfirmationPathProvider,
-  public val presenter: ConfirmEditPasscodePresenter,
+  public val presenter: ConfirmEditPasscodeState,
   public val refWatcher: RefWatcher
 ) : LinearLayout(context, attrs) {
   /**
@@ -107,12 +107,12 @@ public class ConfirmEditPasscodePage(
         // Example: with expectedInput "1234", typing "12" does nothing, "1235" shakes and clears,
         // and "1234" saves.
         if (input == expectedInput) {
-          val userPreferences = presenter.userPreferences
+          val userPreferences = presenter.applicationSecurity
           try {
-            userPreferences.setPasscode(input)
+            userPreferences.setToken(input)
             // The passcode is stored before the flag is cleared. If setPasscode throws, setup is
             // still marked as required.
-            userPreferences.setRequiresPasscodeSetup(false)
+            userPreferences.setFlag(false)
             trackingGateway.track(AnalyticsEvent2.PASSCODE_UPDATED_SUCCESS)
           } catch (e: Exception) {
             // The new passcode could not be stored: report it and log the user out.

@@ -1,6 +1,6 @@
 package com.eldarix.passcode
 
-import actions.ConfirmEditPasscodePresenter
+import actions.ConfirmEditPasscodeState
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -20,7 +20,7 @@ internal class ConfirmEditPasscodePageInjector(
   private val user: User2,
   private val logoutManager: LogoutHandler,
   private val confirmationPathProvider: ConfirmationPathProvider,
-  private val presenter: ConfirmEditPasscodePresenter,
+  private val presenter: ConfirmEditPasscodeState,
   private val refWatcher: RefWatcher,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =

@@ -143,10 +143,10 @@ public class ConfirmPasscodePage(
         // Same matching rule as the edit page. Example: "12" waits, a wrong full-length entry is
         // cleared, an exact match stores it.
         if (input == expectedPasscode) {
-          val userPreferences = presenter.userPreferences
+          val userPreferences = presenter.applicationSecurity
           try {
-            userPreferences.setPasscode(input)
-            userPreferences.setRequiresPasscodeSetup(false)
+            userPreferences.setToken(input)
+            userPreferences.setFlag(false)
             trackingGateway.track(AnalyticsEvent2.PASSCODE_ADDED_SUCCESS)
             trackingGateway.trackChronoEvent(PinSetupAnalytics.passcodeAddedEvent)
             // This is inside the try, so an exception while prompting also leads to the error

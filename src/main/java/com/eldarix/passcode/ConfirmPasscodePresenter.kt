@@ -16,8 +16,8 @@ import io.reactivex.rxjava3.kotlin.addTo
 import paths.PageOptions
 
 class ConfirmPasscodePresenter(
-  private val applicationSecurity: DeviceSessionStore,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  val applicationSecurity: DeviceSessionStore,
+  val trackingGateway: CombinedAnalyticsTracker,
   private val postSigninUsecase: ItemListSource,
   private val showEnableNotificationDecider: NotificationPermissionChecker,
   private val ioScheduler: Scheduler,
@@ -28,7 +28,7 @@ class ConfirmPasscodePresenter(
   /**
    * Must be assigned before loadHomeTab runs. Otherwise lateinit access throws.
    */
-  lateinit var page: ConfirmPasscodePage
+  lateinit var confirmPasscodePage: ConfirmPasscodePage
 
   val disposables = CompositeDisposable()
 
@@ -40,26 +40,26 @@ class ConfirmPasscodePresenter(
     postSigninUsecase.loadItems(homeTab)
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
-      .doOnSubscribe { page.setLoading(true) }
-      .doFinally { page.setLoading(false) }
+      .doOnSubscribe { confirmPasscodePage.setLoading(true) }
+      .doFinally { confirmPasscodePage.setLoading(false) }
       .subscribe(
         { items ->
           when {
             // When notifications are blocked, the opt-in page is shown carrying the loaded items.
             // Otherwise the items become the new root.
             showEnableNotificationDecider.areNotificationsBlocked() ->
-              page.flowNavigation.showScreens(
-                context = page.context,
-                pages = listOf<PageOptions>(OptinPath(Either.Right(items)))
+              confirmPasscodePage.flowNavigation.pushScreens(
+                confirmPasscodePage.context,
+                listOf<PageOptions>(OptinPath(Either.Right(items)))
               )
-            else -> page.setRoot(items)
+            else -> confirmPasscodePage.setRoot(items)
           }
         },
         { throwable ->
           // Only a startup timeout offers a retry; any other error is rethrown
           when (throwable) {
-            is StartupTimeoutException -> page.showRetryDialog(
-              retryAction = {
+            is StartupTimeoutException -> confirmPasscodePage.showRetryDialog(
+              onRetryClicked = {
                 loadHomeTab(homeTab)
               }
             )

@@ -32,7 +32,7 @@ class PasscodeInput(
     /**
      * Loaded once per view, so every use shares the same Animation instance.
      */
-    private val shakeAnimation: Animation = AnimationUtils.loadAnimation(context, AnimationResIds.shake)
+    val shakeAnimation: Animation = AnimationUtils.loadAnimation(context, AnimationResIds.shake)
     private val passcodeIndicator: Drawable?
     private val passcodeLength: Int
     private val filledColor: Int
