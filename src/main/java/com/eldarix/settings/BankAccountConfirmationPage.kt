@@ -1,5 +1,7 @@
 package com.eldarix.settings
 
+import analytics.withoutNulls
+
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -202,7 +204,7 @@ class BankAccountConfirmationPage(
                 // fails.
                 trackingGateway.logEvent(
                     AnalyticsEvent2.CONFIRM_INSTRUMENT_CTA_CLICKED,
-                    mapOf("instrument_ari" to bankAccount.id)
+                    mapOf("instrument_ari" to bankAccount.id).withoutNulls()
                 )
 
                 // PAD accounts send the Pad type key. Every other account, UkBacs included, sends

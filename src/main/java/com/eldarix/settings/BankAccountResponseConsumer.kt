@@ -1,5 +1,7 @@
 package com.eldarix.settings
 
+import analytics.withoutNulls
+
 import analytics.events5.AnalyticsEvent2
 import app.carousel.MessageDialog
 import app.network.result.ApiResult
@@ -25,7 +27,7 @@ class BankAccountResponseConsumer(
         // restarts.
         presenter.trackingGateway.logEvent(
             AnalyticsEvent2.INSTRUMENT_CONFIRMED,
-            mapOf("instrument_ari" to bankAccount.id)
+            mapOf("instrument_ari" to bankAccount.id).withoutNulls()
         )
         MessageDialog.Builder(presenter.page as BankAccountConfirmationPage).apply {
           messageResId = StringResources.confirm_instrument_toast
@@ -48,7 +50,7 @@ class BankAccountResponseConsumer(
             mapOf(
               "instrument_ari" to bankAccount.id,
               "reason" to errorCode
-            )
+            ).withoutNulls()
         )
 
         // Both known codes need a non-null message, because !! throws otherwise.

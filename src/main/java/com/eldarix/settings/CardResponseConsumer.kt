@@ -1,5 +1,7 @@
 package com.eldarix.settings
 
+import analytics.withoutNulls
+
 import analytics.events5.AnalyticsEvent2
 import app.network.result.ApiResult
 import com.eldarix.instruments.network.api.models.PaymentCard
@@ -19,7 +21,7 @@ class CardResponseConsumer(
       is ApiResult.SuccessResponse -> {
         presenter.trackingGateway.logEvent(
             AnalyticsEvent2.INSTRUMENT_CONFIRMED,
-            mapOf("instrument_ari" to paymentCard.id)
+            mapOf("instrument_ari" to paymentCard.id).withoutNulls()
         )
         (presenter.page as CardConfirmationPage).showConfirmToast()
         (presenter.page as CardConfirmationPage).restartFlow()
@@ -38,7 +40,7 @@ class CardResponseConsumer(
             mapOf(
               "instrument_ari" to paymentCard.id,
               "reason" to errorCode
-            )
+            ).withoutNulls()
         )
 
         // Each known code puts the server message on its field or error state, and each needs a

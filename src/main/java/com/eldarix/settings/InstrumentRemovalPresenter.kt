@@ -1,5 +1,7 @@
 package com.eldarix.settings
 
+import analytics.withoutNulls
+
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import analytics.pages2.ProductAreas
@@ -52,7 +54,7 @@ class InstrumentRemovalPresenter(
     if (instrumentNeedsRemoval) {
       trackingGateway.logEvent(
         AnalyticsEvent2.REMOVE_PENDING_INSTRUMENT_CLICKED,
-        mapOf("instrument_ari" to instrument.id)
+        mapOf("instrument_ari" to instrument.id).withoutNulls()
       )
       // id must be non-null. The request runs on ioScheduler and results arrive on uiScheduler.
       // Loading turns on at subscribe, and the doFinally action runs after completion, error or
@@ -86,7 +88,7 @@ class InstrumentRemovalPresenter(
     } else {
       trackingGateway.logEvent(
         AnalyticsEvent2.INSTRUMENT_REMOVAL_SUBMITTED,
-        mapOf("original_instrument_ari" to instrument.id)
+        mapOf("original_instrument_ari" to instrument.id).withoutNulls()
       )
       view.showNoCharges()
     }
@@ -101,7 +103,7 @@ class InstrumentRemovalPresenter(
     trackingGateway.trackPage("confirm_remove_instrument")
     trackingGateway.logEvent(
       AnalyticsEvent2.INSTRUMENT_REMOVAL_CONFIRMED,
-      mapOf("original_instrument_ari" to instrument.id)
+      mapOf("original_instrument_ari" to instrument.id).withoutNulls()
     )
     // Same threading and loading handling as the autopay lookup.
     disposables.b(

@@ -1,5 +1,7 @@
 package com.eldarix.settings
 
+import analytics.withoutNulls
+
 import addcard.ui.PaymentSelectionLayout
 import android.content.Context
 import app.resources4.ResourceIds
@@ -97,7 +99,7 @@ class LinkedAccountsPage(
    */
   override fun showSelectedInstrument(instrument: com.eldarix.instruments.network.api.models.Instrument) {
     if (instrument.state == com.eldarix.instruments.network.api.models.Instrument.InstrumentState.Pending) {
-      presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.INSTRUMENT_CLICKED, mapOf("original_instrument_ari" to instrument.id))
+      presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.INSTRUMENT_CLICKED, mapOf("original_instrument_ari" to instrument.id).withoutNulls())
       val newPath = when (instrument) {
         is com.eldarix.instruments.network.api.models.PaymentCard -> CardConfirmationPath(instrument)
         is com.eldarix.instruments.network.api.models.BankAccount -> BankAccountConfirmationPath(instrument)
@@ -108,7 +110,7 @@ class LinkedAccountsPage(
       // Non-pending taps log the view event with the instrument's tracking info, then the shared
       // click event.
       presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.IA_PROFILE_VIEW_ACCOUNT_TAPPED, instrument.trackingInfo)
-      presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.INSTRUMENT_CLICKED, mapOf("original_instrument_ari" to instrument.id))
+      presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.INSTRUMENT_CLICKED, mapOf("original_instrument_ari" to instrument.id).withoutNulls())
       showItem(InstrumentDetailsPath(instrument), navigation3.NavigationMode.APPEND)
     }
   }

@@ -1,5 +1,7 @@
 package com.eldarix.settings
 
+import analytics.withoutNulls
+
 import addcard.ui.getInstrumentDescription
 import analytics.events5.AnalyticsEvent2
 import app.capture.StyleStringReplacement
@@ -36,7 +38,7 @@ class ReplaceInstrumentResponseHandler<T>(
               is ApiResult.SuccessResponse -> {
                 presenter.trackingGateway.logEvent(
                   AnalyticsEvent2.INSTRUMENT_REPLACE_SUCCESSFUL,
-                  mapOf("new_instrument_ari" to newInstrument.id, "charges" to charges),
+                  mapOf("new_instrument_ari" to newInstrument.id, "charges" to charges).withoutNulls(),
                 )
                 // presenter.page must be a ConfirmReplaceAutopayInstrumentPage, or this cast
                 // throws.

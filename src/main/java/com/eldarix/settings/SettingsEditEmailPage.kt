@@ -1,5 +1,7 @@
 package com.eldarix.settings
 
+import analytics.withoutNulls
+
 import android.content.Context
 import android.util.AttributeSet
 import ui.settings.bindings.LayoutButtonBindings
@@ -49,7 +51,7 @@ class SettingsEditEmailPage(
             path
             presenter.trackingGateway.logEvent(
                 AnalyticsEvent2.CLICKED_SAVE_EMAIL_CHANGE,
-                mapOf("current_email" to null, "proposed_email" to email)
+                mapOf("current_email" to null, "proposed_email" to email).withoutNulls()
             )
             // Only input that passes validation reaches the API. Otherwise the field shows an
             // error and no request is made.
