@@ -1,7 +1,6 @@
 package com.eldarix.settings
 
 import analytics.withoutNulls
-
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,7 +1,6 @@
 package com.eldarix.settings
 
 import analytics.withoutNulls
-
 import analytics.events5.AnalyticsEvent2
 import app.carousel.MessageDialog
 import app.network.result.ApiResult

@@ -1,7 +1,6 @@
 package com.eldarix.settings
 
 import analytics.withoutNulls
-
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import analytics.pages2.ProductAreas

@@ -1,7 +1,6 @@
 package com.eldarix.settings
 
 import analytics.withoutNulls
-
 import addcard.ui.PaymentSelectionLayout
 import android.content.Context
 import app.resources4.ResourceIds

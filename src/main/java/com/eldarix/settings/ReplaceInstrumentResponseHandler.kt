@@ -1,7 +1,6 @@
 package com.eldarix.settings
 
 import analytics.withoutNulls
-
 import addcard.ui.getInstrumentDescription
 import analytics.events5.AnalyticsEvent2
 import app.capture.StyleStringReplacement
