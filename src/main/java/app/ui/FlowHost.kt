@@ -41,8 +41,10 @@ interface FlowHost : ListView {
 
   fun navigateTo(pageOptions: PageOptions?, updateType: NavigationMode) = navigateWithUpdate(pageOptions, updateType)
 
-  // ListView's steps, answered by the navigation above.
+  // ListView's steps, answered by the navigation above; setPages is the same under the name pages call.
   override fun showItems(list: List<PageOptions>) = navigatePath(list)
+
+  fun setPages(pages: List<PageOptions>) = replaceHistory(pages)
 
   /** A page with nothing to show leaves the flow, as restartFlow does. */
   override fun showEmpty() = restartFlow()

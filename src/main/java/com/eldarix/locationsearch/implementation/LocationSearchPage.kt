@@ -3,7 +3,7 @@ package com.eldarix.locationsearch.implementation
 import actions.GuaranteeActionView
 import actions.NavigationActionClickHandlerFactory
 import actions.NavigationActionView
-import activity.requireActivity
+import app.capture.requireActivity
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -749,7 +749,7 @@ public class LocationSearchPage(
     // The current state is stored on the path before the subscriptions are torn down.
     presenter.path.savedState = presenter.state
     presenter.suggestionQueries.onComplete()
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }

@@ -7,7 +7,7 @@ import app.identity.UpdateEmailStateHolder
 import app.identity.UpdateEmailStateHolderFactory
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.onboarding.flow.PfResultHandler
+import app.onboarding.state.PfResultHandler
 import events.UiEventHandler
 
 class UpdateEmailPresenter(
@@ -32,9 +32,7 @@ class UpdateEmailPresenter(
   /**
    * Created on first access and then reused for the life of this presenter.
    */
-  val viewModel: UpdateEmailStateHolder by lazy {
-    UpdateEmailStateHolderFactory.createStateHolder()
-  }
+  val viewModel: UpdateEmailStateHolder by lazy(UpdateEmailStateHolderFactory())
 
   interface UpdateEmailPresenterFactory {
     fun create(

@@ -45,12 +45,12 @@ class CashFlowAccountSelectionPageContainer(
    */
   private val presenter by lazy(mode = LazyThreadSafetyMode.NONE) {
     presenterFactory.create(
-      events = viewEvents,
-      cashflowInstrumentList = path.instruments
+      uiEventHandler = viewEvents,
+      instruments = path.instruments
     )
   }
 
-  override fun configure(linkTokenConfiguration: LinkTokenConfiguration) {
+  override fun open(linkTokenConfiguration: LinkTokenConfiguration) {
     plaidHelper.configure(linkTokenConfiguration)
   }
 
@@ -62,7 +62,7 @@ class CashFlowAccountSelectionPageContainer(
       page = this@CashFlowAccountSelectionPageContainer
 
       // Every UI event leads to connectNewAccount; the event value itself is not read.
-      subscriptions += uiEvents
+      disposables += viewEvents
         .events
         .subscribeBy(onNext = { connectNewAccount() })
     }
@@ -75,7 +75,7 @@ class CashFlowAccountSelectionPageContainer(
     }
   }
 
-  override fun setLoading(show: Boolean) {
+  fun setLoading(show: Boolean) {
     if (show) {
       // Not cancelable, so the dialog stays until setLoading(false) dismisses it through
       // dialogManager.
@@ -90,12 +90,12 @@ class CashFlowAccountSelectionPageContainer(
     }
   }
 
-  override fun showPage() {
-    presenter.updateState(presenter.state.value.copy(isLoading = false, showErrorDialog = true))
+  override fun showError() {
+    presenter.state = presenter.state.copy(isLoading = false, showErrorDialog = true)
 
     trackingGateway.trackPage(
-      pageName = CashflowPages.linkingErrorEvent,
-      currentPage = CashflowPages.linkingIntroPage
+      name = CashflowPages.linkingErrorEvent,
+      page = CashflowPages.linkingIntroPage
     )
   }
 
@@ -106,8 +106,7 @@ class CashFlowAccountSelectionPageContainer(
    */
   override fun onDetachedFromWindow() {
     presenter.disposables.clear()
-    presenter.linkSession.close()
-    presenter.subscriptions.clear()
+    plaidHelper.dismiss()
 
     refWatcher.watch(
       this,

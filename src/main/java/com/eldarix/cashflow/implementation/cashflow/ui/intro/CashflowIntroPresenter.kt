@@ -3,10 +3,11 @@ package com.eldarix.cashflow.implementation.cashflow.ui.intro
 import permissions.ActivityResult
 import cashflowpaths.CashFlowAccountSelectionPathProvider
 import cashflowpaths.CashflowCelebrationPathProvider
-import cashflowpresenter.AbstractCashflowPresenter
+import app.auth.session.AbstractCashflowPresenter
 import app.cashflow.intro.IntroToCashFlowUnderwritingState
-import eventstream.EventStream
-import plaid.PlaidHelper
+import app.ui.FlowHost
+import app.rx.subjects.EventRelay
+import app.savings.instruments.FenreRelHandler
 import tracking.TrackingGateway
 import events.UiEventHandler
 import androidx.compose.runtime.MutableState
@@ -25,14 +26,14 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
  */
 class CashflowIntroPresenter(
     private val uiEventHandler: UiEventHandler<UiEvent>,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
+    ioScheduler: Scheduler,
+    uiScheduler: Scheduler,
     private val cashflowApiService: CashflowApiService,
     private val cashflowCelebrationPathProvider: CashflowCelebrationPathProvider,
     cashflowPlaidApiService: CashflowPlaidApiService,
-    plaidHelper: PlaidHelper,
+    plaidHelper: FenreRelHandler,
     savingsGateway: SavingsGateway,
-    activityResultEventBus: EventStream<ActivityResult>,
+    activityResultEventBus: EventRelay<ActivityResult>,
     isPollingEnabled: Boolean,
     private val cashFlowAccountSelectionPathProvider: CashFlowAccountSelectionPathProvider,
     private val trackingGateway: TrackingGateway,
@@ -46,8 +47,6 @@ class CashflowIntroPresenter(
     isPollingEnabled,
 ) {
 
-    internal val disposables = CompositeDisposable()
-
     /**
      * Starts with both flags false; showLoading and hideLoading copy the current state and change
      * only isLoading, so the other flag survives loading toggles.
@@ -58,7 +57,7 @@ class CashflowIntroPresenter(
     /**
      * Page of the cashflow intro screen.
      */
-    internal interface IntroPage : AbstractCashflowPresenter.Page
+    interface IntroPage : AbstractCashflowPresenter.Page, FlowHost
 
     /**
      * Only the event handler is passed per instance; every other constructor argument is left out
@@ -72,12 +71,22 @@ class CashflowIntroPresenter(
 
     internal fun getState() = state.value
 
+    /** Handles the intro screen's events. */
+    fun onUiEvent(event: UiEvent) {
+        when (event) {
+            UiEvent.BackClick -> page.flowNavigation.goBack(page.getContext())
+            UiEvent.LinkYourAccountClick -> connectNewAccount()
+            UiEvent.DismissErrorDialog ->
+                setState(IntroToCashFlowUnderwritingState(getState().isLoading, false))
+        }
+    }
+
     override fun showLoading() {
-        setState(getState().copy(isLoading = true))
+        setState(IntroToCashFlowUnderwritingState(true, getState().showErrorDialog))
     }
 
     override fun hideLoading() {
-        setState(getState().copy(isLoading = false))
+        setState(IntroToCashFlowUnderwritingState(false, getState().showErrorDialog))
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.eldarix.cashflow.implementation.cashflow.ui.intro
 
+import app.cashflow.intro.IntroToCashFlowUnderwritingState
 import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet
@@ -55,7 +56,7 @@ class IntroToCashFlowUnderwritingPageContainer(
         // page is assigned and events are subscribed only after attach returns.
         presenter.page = this
         // No schedulers here: onUiEvent runs on whatever thread emits the event.
-        presenter.eventDisposables += presenter.uiEvents.events.subscribeBy(
+        presenter.disposables += uiEvents.events.subscribeBy(
             onNext = { presenter.onUiEvent(it) }
         )
     }
@@ -64,17 +65,16 @@ class IntroToCashFlowUnderwritingPageContainer(
         // Subscriptions and the session end before the leak watch starts and before super detaches
         // the view.
         presenter.disposables.clear()
-        presenter.session.end()
-        presenter.eventDisposables.clear()
+        plaidHelper.dismiss()
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 
-    override fun openFenreRel(linkTokenConfiguration: LinkTokenConfiguration) {
+    override fun open(linkTokenConfiguration: LinkTokenConfiguration) {
         plaidHelper.configure(linkTokenConfiguration)
     }
 
-    override fun showLoading(show: Boolean) {
+    fun showLoading(show: Boolean) {
         if (show) {
             // Non-cancelable, so it stays until showLoading(false) dismisses it.
             DialogOptions.DialogBuilder(context, dialogManager).apply {
@@ -90,14 +90,14 @@ class IntroToCashFlowUnderwritingPageContainer(
         }
     }
 
-    override fun onContinueClicked() {
+    override fun showError() {
         // copy keeps every other state field and only raises the error dialog flag.
-        presenter.state = presenter.state.copy(showErrorDialog = true)
+        presenter.setState(IntroToCashFlowUnderwritingState(presenter.getState().isLoading, true))
 
         // Recorded as a page view, not an action, under the intro page bounds.
         trackingGateway.trackPage(
-            event = CashflowPages.linkingErrorEvent,
-            boundsPage = CashflowPages.linkingIntroPage
+            name = CashflowPages.linkingErrorEvent,
+            page = CashflowPages.linkingIntroPage
         )
     }
 }
