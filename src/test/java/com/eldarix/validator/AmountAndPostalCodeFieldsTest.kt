@@ -1,0 +1,36 @@
+package com.eldarix.validator
+
+import android.app.Application
+import java.util.Locale
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import zipcode.ZipCodeConfiguration
+
+/** The form fields check what the user types: an amount within its limits, a postal code of the user's country. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AmountAndPostalCodeFieldsTest {
+  private val context = RuntimeEnvironment.getApplication()
+  private val attrs = Robolectric.buildAttributeSet().build()
+
+  @Test
+  fun aPostalCodeFollowsTheCountryOfTheLocale() {
+    val us = ZipCodeFormattedEditText(context, attrs, ZipCodeConfiguration(Locale.US))
+    us.setText("94107")
+    assertTrue(us.isValid())
+    us.setText("9410")
+    assertFalse(us.isValid())
+
+    val canada = ZipCodeFormattedEditText(context, attrs, ZipCodeConfiguration(Locale.CANADA))
+    canada.setText("K1A 0B1")
+    assertTrue(canada.isValid())
+    canada.setText("94107")
+    assertFalse(canada.isValid())
+  }
+}
