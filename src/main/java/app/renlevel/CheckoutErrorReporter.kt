@@ -18,7 +18,7 @@ class CheckoutErrorReporter(val receiver: Any?, val kind: Int) : Function1<Any?,
             else -> {
                 val throwable = input as Throwable
                 val stateMachine = receiver as ActivityStartupStateMachine
-                if (!ErrorClassifier.isRetryable(throwable)) {
+                if (!with(ErrorClassifier) { throwable.isRetryable() }) {
                     stateMachine.trackingGateway.trackEventWithArea(
                         HandleActivityOnCreateErrorEvent,
                         AnalyticsPages.platformArea,

@@ -18,7 +18,7 @@ class LoadingErrorReporter(val receiver: Any?, val kind: Int) : Function1<Any?, 
             1 -> {
                 val error = input as Throwable
                 val stateMachine = receiver as ActivityStartupStateMachine
-                if (!ErrorClassifier.isRetryable(error)) {
+                if (!with(ErrorClassifier) { error.isRetryable() }) {
                     stateMachine.trackingGateway.trackEventWithArea(
                         HandleSplashPageRetryButtonClickedErrorEvent,
                         AnalyticsPages.platformArea,

@@ -14,15 +14,16 @@ import app.browser.magicauth.StateChangeName
 import app.featureflags2.ExperimentSyncSource
 import app.navigation.state.ActivityEvent
 import app.navigation.state.AppStartupState
-import app.navigation.state.DataEvent
+import app.navigation.state.NavigationAction2
 import app.navigation.state.SplashAction
 import app.navigation.state.SplashNavigator
 import app.network.errors.ErrorClassifier
-import app.signin.FlowResultHandler
+import flow.FlowResultHandler
 import app.startup2.DeepLinkRouter
 import app.startup2.DetermineInitialPathUseCase
 import app.startup2.GateResult
 import app.startup2.PrefetchActions
+import app.push.DeepLinkResolver
 import app.startup2.WarmUpCoordinator
 import app.user2.User2
 import com.eldarix.startup.api.errors.StartupTimeoutException
@@ -44,13 +45,13 @@ import kotlin.reflect.KProperty
 
 class ActivityStartupStateMachine(
   private val applicationStartupStateMachine: ScreenContract,
-  private val determineInitialPath: DetermineInitialPathUseCase,
-  private val prefetchFeatureData: WarmUpCoordinator,
-  private val determinePathAfterSignIn: FlowResultHandler,
+  internal val determineInitialPath: DetermineInitialPathUseCase,
+  internal val prefetchFeatureData: WarmUpCoordinator,
+  internal val determinePathAfterSignIn: FlowResultHandler,
   private val runPrefetchActions: PrefetchActions,
-  private val user: User2,
-  private val determineDeepLinkPath: DeepLinkRouter,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  internal val user: User2,
+  internal val determineDeepLinkPath: DeepLinkRouter,
+  internal val trackingGateway: CombinedAnalyticsTracker,
   private val ioScheduler: Scheduler,
   private val timeoutSeconds: Long,
   private val calmeliaInitializer: ExperimentSyncSource
@@ -59,14 +60,14 @@ class ActivityStartupStateMachine(
   /**
    * History of startup states, shared with the application state machine ([ScreenContract])
    */
-  private val stateHistory = applicationStartupStateMachine.events()
+  internal val stateHistory = applicationStartupStateMachine.events()
 
   /**
    * Delivers the [DataEvent] to whoever awaits [AppStartupState.InitialPathDetermined]
    */
-  private var stateSubject: Subject<DataEvent> = BehaviorSubject.create<DataEvent>().toSerialized()
+  internal var stateSubject: Subject<NavigationAction2> = BehaviorSubject.create<NavigationAction2>().toSerialized()
 
-  private val disposables = CompositeDisposable()
+  internal val disposables = CompositeDisposable()
 
   /**
    * Subscription determining the initial path. Assigning a new one disposes the previous one.
@@ -116,7 +117,7 @@ class ActivityStartupStateMachine(
             disposables += execute(AppStartupState.ApplicationInitialized)
               .subscribeOn(ioScheduler)
               .subscribeBy(
-                onError = CheckoutErrorReporter(this, 1),
+                onError = { CheckoutErrorReporter(this, 1).invoke(it) },
                 onSuccess = EventRetryAction(this)
               )
           }
@@ -157,13 +158,13 @@ class ActivityStartupStateMachine(
         disposables += execute(AppStartupState.ApplicationInitialized)
           .subscribeOn(ioScheduler)
           .subscribeBy(
-            onError = LoadingErrorReporter(this, 1),
+            onError = { LoadingErrorReporter(this, 1).invoke(it) },
             onSuccess = RefreshOnEventFunction(this)
           )
       }
       ActivityEvent.SignInRetryButtonClicked -> {
         trackingGateway.trackElementClick(
-          SignInRetryButtonInteractionEvent,
+          SignInRetryButtonInteractionEvent.INSTANCE,
           "sign_in_retry_button"
         )
         runPrefetch()
@@ -211,9 +212,9 @@ class ActivityStartupStateMachine(
           // the path.
           currentState is AppStartupState.AwaitingInitialPathDetermined -> {
             initialPathDeterminedSubscription?.dispose()
-            stateSubject.onNext(DataEvent.ForceLogout)
-            transitionTo(AppStartupState.InitialPathDetermined(currentState.signInFlow))
-            event.onAction.invoke(SplashAction.NoAction)
+            stateSubject.onNext(NavigationAction2.ForceLogout)
+            transitionTo(AppStartupState.InitialPathDetermined(currentState.input))
+            event.onAction.invoke(SplashAction.NoAction.INSTANCE)
           }
           // Before any path exists, the logout itself is run here. The transition is applied
           // immediately because the current state is not yet AwaitingSignOutComplete.
@@ -222,12 +223,12 @@ class ActivityStartupStateMachine(
             currentState == AppStartupState.LibrariesInitialized ||
             currentState == AppStartupState.PrefetchingComplete -> {
             transitionTo(AppStartupState.AwaitingSignOutComplete)
-            event.onAction.invoke(SplashAction.RunLogout)
+            event.onAction.invoke(SplashAction.RunLogout.INSTANCE)
           }
           currentState is AppStartupState.InitialPathDetermined -> {
             // Splash is only restarted if the user is still on it.
             if (event.isOnSplashPage) {
-              event.onAction.invoke(SplashAction.RestartSplash)
+              event.onAction.invoke(SplashAction.RestartSplash.INSTANCE)
             }
           }
           // AwaitingSignInComplete, AwaitingSignOutComplete and ActivityDestroyed match no branch,
@@ -256,14 +257,14 @@ class ActivityStartupStateMachine(
   /**
    * Awaits [state], first waiting for the terminal state while a sign out is in progress.
    */
-  override fun <T> execute(state: AppStartupState<T>): Single<T> {
+  override fun <T : Any> execute(state: AppStartupState<out T>): Single<T> {
     val lastState = stateHistory.value!!
 
     trackingGateway.logEvent(
       AwaitingStateName(
-        target = "activity_state_machine",
-        awaitingState = "$state",
-        currentState = "$lastState"
+        "activity_state_machine",
+        "$state",
+        "$lastState"
       )
     )
     return when (lastState) {
@@ -280,8 +281,8 @@ class ActivityStartupStateMachine(
   }
 
   @Suppress("UNCHECKED_CAST")
-  private fun <T> awaitStateInternal(
-    awaitedState: AppStartupState<T>
+  private fun <T : Any> awaitStateInternal(
+    awaitedState: AppStartupState<out T>
   ): Single<T> {
     // States owned by the application state machine return early and never get the timeout below.
     val timeoutSelector = when (awaitedState) {
@@ -293,19 +294,19 @@ class ActivityStartupStateMachine(
       AppStartupState.AwaitingApplicationInitialized,
       AppStartupState.ApplicationInitialized,
       AppStartupState.ActivityDestroyed ->
-        return applicationStartupStateMachine.execute(awaitedState)
+        return applicationStartupStateMachine.execute(awaitedState) as Single<T>
       is AppStartupState.InitialPathDetermined -> {
         // The awaiting state is recorded before the subscription starts, so a SignOutStarted
         // arriving meanwhile finds it and can force a logout.
         transitionTo(AppStartupState.AwaitingInitialPathDetermined(awaitedState.input))
         // RESET LOGOUT SUBJECT
-        stateSubject = BehaviorSubject.create<DataEvent>().toSerialized()
+        stateSubject = BehaviorSubject.create<NavigationAction2>().toSerialized()
         // Assigning through the delegate disposes the previous path subscription, so only the
         // latest determination can emit.
         initialPathDeterminedSubscription = execute(AppStartupState.ApplicationInitialized)
           .subscribeOn(ioScheduler)
-          .flatMap(determineDeepLinkPath(awaitedState.input))
-          .flatMap(determinePathAfterSignIn())
+          .flatMap { DeepLinkResolver(this, awaitedState.input).apply(it) as Single<NavigationAction2> }
+          .flatMap(ResultToSingleMapper(this, awaitedState.input))
           .subscribeBy(
             onError = ErrorForwarder(this),
             onSuccess = StateEmitter(this, awaitedState.input)
@@ -345,26 +346,26 @@ class ActivityStartupStateMachine(
         // out cannot satisfy the wait.
         val prefetchingCompleteStates = alreadyPrefetched
           ?: stateHistory.skipReplayedValues()
-            .p(HitPrefetchingCompleteOrBeyond.instance)
+            .filter(IsTerminalStatePredicate)
             .firstOrError()
             .map { Unit }
 
         prefetchingCompleteStates as Single<T>
       }
       is AppStartupState.AwaitingInitialPathDetermined ->
-        stateHistory.p(DataEventPredicate.instance)
+        stateHistory.filter(DataEventPredicate.INSTANCE)
           .firstOrError()
-          .map(StateToUnitMapper.instance) as Single<T>
+          .map(StateToUnitMapper.INSTANCE) as Single<T>
       AppStartupState.AwaitingSignInComplete ->
         stateHistory
-          .p(ErrorEventPredicate.instance)
+          .filter(ErrorEventPredicate.INSTANCE)
           .firstOrError()
-          .map(ActionToUnitMapper.instance) as Single<T>
+          .map(ActionToUnitMapper.INSTANCE) as Single<T>
       AppStartupState.AwaitingSignOutComplete ->
         stateHistory
-          .p(CompleteEventPredicate.instance)
+          .filter(CompleteEventPredicate.INSTANCE)
           .firstOrError()
-          .map(EffectToUnitMapper.instance) as Single<T>
+          .map(EffectToUnitMapper.INSTANCE) as Single<T>
       AppStartupState.SignOutComplete -> {
         awaitTerminalState()
           .toSingle { Unit } as Single<T>
@@ -379,9 +380,9 @@ class ActivityStartupStateMachine(
           it
         } else {
           trackingGateway.trackEventWithArea(
-            ActivityStateMachineTimeoutErrorEvent,
+            ActivityStateMachineTimeoutErrorEvent.INSTANCE,
             AnalyticsPages.platformArea,
-            properties = mapOf(
+            data = mapOf(
               "currentState" to "${stateHistory.value}",
               "awaitingState" to "$awaitedState"
             )
@@ -401,14 +402,14 @@ class ActivityStartupStateMachine(
     // Until the sign out completes, only its terminal state is applied right away
     if (currentState == AppStartupState.AwaitingSignOutComplete && targetState != AppStartupState.SignOutComplete) {
       disposables += awaitTerminalState().subscribeBy(
-        onComplete = CrossroadsErrorReporter(this, currentState, targetState)
+        onComplete = StateTransitionAction(this, currentState, targetState)
       )
     } else {
       // Log state transitions for debugging
       trackingGateway.logEvent(
         StateChangeName(
-          startState = "$currentState",
-          endState = "$targetState"
+          "$currentState",
+          "$targetState"
         )
       )
 
@@ -416,9 +417,9 @@ class ActivityStartupStateMachine(
     }
   }
 
-  private fun runPrefetch() {
+  internal fun runPrefetch() {
     // Invalidated before each run so a previous result is not reused.
-    trackingGateway.logEvent(PrefetchingStartedEvent)
+    trackingGateway.logEvent(PrefetchingStartedEvent.INSTANCE)
     runPrefetchActions.invalidate()
     disposables += runPrefetchActions()
       .subscribeOn(ioScheduler)
@@ -428,7 +429,7 @@ class ActivityStartupStateMachine(
         // errors still fail the Single.
         val result = if (ErrorClassifier.isNetworkError(it)) {
           trackingGateway.trackEventWithArea(
-            PrefetchActionsNetworkErrorEvent,
+            PrefetchActionsNetworkErrorEvent.INSTANCE,
             AnalyticsPages.platformArea,
             it
           )
@@ -442,8 +443,7 @@ class ActivityStartupStateMachine(
       .subscribeBy(onSuccess = ResultRouter(this))
   }
 
-  override val states: ReplaySubject<AppStartupState<*>>
-    get() = stateHistory
+  override fun events(): ReplaySubject<AppStartupState<*>> = stateHistory
 
   companion object {
     /**

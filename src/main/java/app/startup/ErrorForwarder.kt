@@ -1,6 +1,5 @@
 package app.startup
 
-import kotlin.jvm.functions.Function1
 
 internal class ErrorForwarder(
   private val viewModel: ActivityStartupStateMachine

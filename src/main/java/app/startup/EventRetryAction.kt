@@ -9,6 +9,6 @@ class EventRetryAction(
      * The data is ignored; only the machine is notified.
      */
     override fun invoke(data: ApplicationInitializedData) {
-        machine.onApplicationInitialized()
+        machine.runPrefetch()
     }
 }

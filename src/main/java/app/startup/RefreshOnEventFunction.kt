@@ -1,7 +1,6 @@
 package app.startup
 
 import app.navigation.state.ApplicationInitializedData
-import kotlin.jvm.functions.Function1
 
 internal class RefreshOnEventFunction(
   private val viewModel: ActivityStartupStateMachine

@@ -2,7 +2,6 @@ package app.startup
 
 import app.navigation.state.AppStartupState
 import app.startup2.GateResult
-import kotlin.jvm.functions.Function1
 
 internal class ResultRouter(
   private val viewModel: ActivityStartupStateMachine

@@ -4,7 +4,7 @@ import app.navigation.state.NavigationAction2
 import app.navigation.state.NavigationAction2.ForceLogout
 import app.navigation.state.NavigationAction2.NavigateTo
 import app.navigation.state.NavigationAction2.NoAction
-import app.navigation.state.NavigationAction2.OpenUrl2
+import app.navigation.state.NavigationAction2.OpenUrl
 import app.navigation.state.NavigationAction2.WebAuth
 import app.navigation.state.PathDeterminedInputData
 import app.startup2.DetermineInitialPathInputData
@@ -15,18 +15,18 @@ import io.reactivex.rxjava3.kotlin.addTo
 internal class ResultToSingleMapper(
   private val viewModel: ActivityStartupStateMachine,
   private val request: PathDeterminedInputData
-) : Function<NavigationAction2, Single<*>> {
-  override fun apply(action: NavigationAction2): Single<*> {
+) : Function<NavigationAction2, Single<NavigationAction2>> {
+  override fun apply(action: NavigationAction2): Single<NavigationAction2> {
     val pausedTime = request.pausedTime
     val currentPath = request.currentPath
-    // Only NavigateTo and NoAction recompute the initial path; OpenUrl2 and ForceLogout pass
+    // Only NavigateTo and NoAction recompute the initial path; OpenUrl and ForceLogout pass
     // through unchanged, and WebAuth becomes a NavigateTo with the same history.
     return when (action) {
       is NavigateTo -> {
         // Warm up the prefetch request for the page options
         viewModel.prefetchFeatureData.warmUp(action.history).addTo(viewModel.disposables)
 
-        viewModel.determineInitialPath.determine(
+        viewModel.determineInitialPath.determineInitialPath(
           DetermineInitialPathInputData(pausedTime, currentPath, action.history)
         )
       }
@@ -35,7 +35,7 @@ internal class ResultToSingleMapper(
       // runs after success.
       NoAction -> {
         viewModel.determineInitialPath
-          .determine(
+          .determineInitialPath(
             DetermineInitialPathInputData(
               pausedTime,
               currentPath,
@@ -44,7 +44,7 @@ internal class ResultToSingleMapper(
           ).doAfterSuccess(SplashHomeConsumer(viewModel, request))
       }
 
-      is OpenUrl2, ForceLogout ->
+      is OpenUrl, ForceLogout ->
         Single.just(action)
 
       is WebAuth ->

@@ -17,10 +17,10 @@ internal class SplashHomeConsumer(
   override fun accept(p1: NavigationAction2) {
     // The emitted action is ignored; the home path is built only for a logged-in user whose
     // current path is SplashPath.
-    if (viewModel.currentUser.isLoggedIn() && request.currentPath is SplashPath) {
+    if (viewModel.user.isLoggedIn() && request.currentPath is SplashPath) {
       viewModel
         .determinePathAfterSignIn
-        .pathFor(NavTab.HOME)
+        .loadItems(NavTab.HOME)
         .map(HomeMapper(viewModel))
         .subscribeBy(
           onError = SettingsResultDispatcher(viewModel, 1)

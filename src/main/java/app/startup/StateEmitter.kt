@@ -3,7 +3,6 @@ package app.startup
 import app.navigation.state.AppStartupState
 import app.navigation.state.NavigationAction2
 import app.navigation.state.PathDeterminedInputData
-import kotlin.jvm.functions.Function1
 
 internal class StateEmitter(
   private val viewModel: ActivityStartupStateMachine,

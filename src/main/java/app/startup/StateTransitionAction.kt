@@ -15,8 +15,8 @@ class StateTransitionAction<S: AppStartupState<*>, T: AppStartupState<*>>(
     override fun invoke() {
         machine.trackingGateway.logEvent(
             StateChangeName(
-                startState = fromState.toString(),
-                endState = toState.toString(),
+                fromState.toString(),
+                toState.toString(),
             ),
         )
         machine.stateHistory.onNext(toState)

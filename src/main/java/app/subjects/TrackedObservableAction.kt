@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.AsyncSubject
 
-abstract class TrackedObservableAction<in T, V : Any, D> (val trackingGateway: CombinedAnalyticsTracker) : AppStrings<T> {
+abstract class TrackedObservableAction<in T, V : Any, D> (val trackingGateway: CombinedAnalyticsTracker) : WarmUpAction<T> {
     var subscribed: Boolean = false
     var subject: AsyncSubject<V> = AsyncSubject.create()
 

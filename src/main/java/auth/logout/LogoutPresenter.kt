@@ -41,14 +41,14 @@ class LogoutPresenter(
         if (!loggingOut.get()) return
 
         val showPreparingScreen = {
-            page.showLoading(true)
+            page.setLoading2(true)
         }
 
         // Runs on completion, error or disposal, so the flag resets and loading hides even when
         // the request fails.
         val enableButtonAndFixErrorMessage = {
             loggingOut.set(false)
-            page.showLoading(false)
+            page.setLoading2(false)
         }
 
         // Runs only after the logout call completes; on error only the reset above runs.
@@ -68,20 +68,20 @@ class LogoutPresenter(
             // callback sent with the sign-out event, and the event requests the logout call.
             val splashPath = flowNavigation.currentScreen(activity) is SplashPath
             if (!splashPath) {
-                startupStateMachine.process(ActivityEvent.SignOutStarted(0))
+                startupStateMachine.process(ActivityEvent.SignOutStarted(false))
                 flowNavigation.replaceScreens(activity, listOf(onboardingPathProvider.getDefaultPath()))
             }
             else {
                 trackingGateway.logEvent(UserLoggedOutOnSplashEvent.INSTANCE)
                 startupStateMachine.process(
                     ActivityEvent.SignOutStarted(
-                        {
+                        isOnSplashPage = true,
+                        onAction = {
                             flowNavigation.replaceScreens(
                                 activity,
                                 listOf(onboardingPathProvider.getDefaultPath())
                             )
-                        },
-                        performLogoutRequest = true
+                        }
                     )
                 )
             }

@@ -15,6 +15,14 @@ import java.util.concurrent.TimeoutException
  */
 object ErrorClassifier {
   /**
+   * Returns true if this throwable is, or is caused by, a failure of the network connection or
+   * of the URL (no answer from a server).
+   */
+  fun isNetworkError(error: Throwable): Boolean =
+    findCause(IOException::class.java, error) != null ||
+      findCause(CertPathValidatorException::class.java, error) != null
+
+  /**
    * Returns true if this throwable is, or is caused by, a network error, an unexpected
    * response, a server error or a timeout.
    */
