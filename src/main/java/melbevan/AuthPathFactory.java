@@ -5,7 +5,6 @@ import com.eldarix.auth.implementation.login.VerifyUserPinPath;
 
 import java.util.List;
 
-import navigation.AuthPathFactoryInterface;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Each call builds a new path object, and nothing is cached between calls.
  */
-public final class AuthPathFactory implements AuthPathFactoryInterface {
+public final class AuthPathFactory implements app.auth.contracts.AuthPathFactory {
 	@NotNull
 	@Override
 	public final PhoneChangePath createPhoneChangePath(boolean showTitle) {

@@ -208,6 +208,12 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<app.telnolix.cache.TelnoLixCache> telnoLixCacheProvider;
     /** The application's startup state machine (dependency()), one for the process. */
     public final Provider<app.startup.ApplicationStateMachine> dependencyProvider;
+    /** Startup prefetch: whether the user is new to the products (onboarding flow step). */
+    public final Provider<melbevan.NewToProductStatusUseCase> newToProductStatusProvider;
+    /** Startup prefetch: the card eligibility, published on cardStateHolderProvider. */
+    public final Provider<app.card.onboarding.PelvoFenEligibilityUpdater> pelvoFenEligibilityProvider;
+    /** Startup prefetch: the savings account state, published on savingsAccountStateHolderProvider. */
+    public final Provider<app.savings.state2.SavingsAccountStateSource> savingsAccountStateSourceProvider;
 
     public AppComponentImpl(@NotNull NetworkModule networkModule, @NotNull ConfigModule configModule,
             @NotNull StorageModule storageModule, @NotNull PlatformModule platformModule,
@@ -415,6 +421,23 @@ public final class AppComponentImpl implements AppComponent {
                 experimentRegistryProvider.get()));
         // This build carries no developer tools (no debug-only libraries), so there is nothing to start.
         app.core.runtime.DebugToolsInitializer debugTools = applicationContext -> { };
+        newToProductStatusProvider = single(() -> new melbevan.NewToProductStatusUseCase(
+                new onboarding3.OnboardingFlowRepository(new com.eldarix.android.onboarding.network.OnboardingInternalGatewayImpl(
+                        retrofitProvider.get().create(com.eldarix.android.onboarding.network.OnboardingFlowApiService.class))),
+                new app.loans.ui3.LoansStatusProvider(loanHistoryUseCaseProvider.get(), currentLoansUseCaseProvider.get(),
+                        userStoreProvider.get()),
+                app.config2.AppConfig.Companion.getInstance(), ioSchedulerProvider.get(), trackerProvider.get()));
+        pelvoFenEligibilityProvider = single(() -> new app.card.onboarding.PelvoFenEligibilityUpdater(
+                new app.card.onboarding.AffirmAccountRepository(
+                        retrofitProvider.get().create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class)),
+                cardStateHolderProvider.get(), new ValueRelay<>(),
+                new app.pelvofen.envelope2.EligibilityService(
+                        retrofitProvider.get().create(com.eldarix.pelvofen.network.widget.PelvoFenWidgetApiService.class)),
+                performanceTrackerProvider.get(), app.config2.AppConfig.Companion.getInstance(), trackerProvider.get()));
+        savingsAccountStateSourceProvider = single(() -> new app.savings.state2.SavingsAccountStateSource(
+                retrofitProvider.get().create(com.eldarix.savings.v2.network.account.SavingsAccountApiService.class),
+                experimentRegistryProvider.get(), savingsAccountStateHolderProvider.get(), new ValueRelay<>(),
+                trackerProvider.get(), ioSchedulerProvider.get(), featureFlagsProvider.get()));
         dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
                 new com.eldarix.central.startup.actions.AppStartupInitializer(application,
                         experimentRegistryProvider.get(), deviceIdentityStoreProvider.get(), trackerProvider.get(),

@@ -18,6 +18,27 @@ import app.navigation.NavigationModule;
 import app.onboarding3.OnboardingPathFactory;
 
 import java.util.LinkedHashSet;
+import io.reactivex.rxjava3.core.Scheduler;
+
+import app.navigation.state.SplashNavigator;
+import app.push2.PushNotificationListener;
+import app.startup.ActivityStartupStateMachine;
+import app.startup.TimeoutConstants;
+import app.startup2.DeepLinkRouter;
+import app.startup2.DetermineInitialPathUseCase;
+import app.startup2.PrefetchCoordinator;
+import app.startup2.WarmUpCoordinator;
+import app.storage2.PinPreferences;
+import app.subjects.PrefetchAction;
+import app.telretix.HomeTabProvider;
+import app.telretix.InitialTabPathProvider;
+import app.user2.User2;
+import actions.PasscodePathFactory2;
+import auth.logout.SplashPresenterFactory;
+import cache.ExpiringCache;
+import melbevan.OnboardingDataRepository;
+import melbevan.UserToProductStatusTracker;
+import onboarding.nav.OnboardingNavigator;
 import java.util.Locale;
 import java.util.Set;
 
@@ -63,6 +84,15 @@ public final class RootActivityComponentImpl {
     public final Provider<app.savings.instruments.FenreRelHandler> instrumentSelectionFlowProvider;
     /** The autofill SDK's manager; the root activity lets go of it when it is destroyed. */
     public final Provider<fillr.FillrManager> fillrProvider;
+    /**
+     * The activity's startup state machine: the splash page and the startup presenter await its
+     * states (initial path, prefetching, sign-in and sign-out).
+     */
+    public final Provider<SplashNavigator> splashNavigatorProvider;
+    /** Logout and the onboarding page's way back to onboarding: the logout presenter. */
+    public final Provider<OnboardingNavigator> onboardingNavigatorProvider;
+    /** The start pages of a signed-in user per tab, cached per tab and deferred deep link. */
+    public final Provider<OnboardingDataRepository> startPagesProvider;
 
     public RootActivityComponentImpl(@NotNull AppComponentImpl appComponent, @NotNull RootActivityModule activityModule,
             @NotNull FlowModule flowModule, @NotNull ComposeModule composeModule,
@@ -101,6 +131,49 @@ public final class RootActivityComponentImpl {
         instrumentSelectionFlowProvider = DoubleCheck.provider((Provider<app.savings.instruments.FenreRelHandler>) () ->
                 new app.plaid.FenreRelLauncher(activityProvider.get()));
         fillrProvider = DoubleCheck.provider((Provider<fillr.FillrManager>) fillr.FillrManager::new);
+        splashNavigatorProvider = DoubleCheck.provider((Provider<SplashNavigator>) this::createStartupStateMachine);
+        startPagesProvider = DoubleCheck.provider((Provider<OnboardingDataRepository>) this::createStartPages);
+        Provider<PushNotificationListener> pushListenerProvider = rootActivityProvider::get;
+        onboardingNavigatorProvider = DoubleCheck.provider((Provider<OnboardingNavigator>) () ->
+                (OnboardingNavigator) new SplashPresenterFactory(appComponent.logoutApiProvider,
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider, splashNavigatorProvider,
+                        onboardingPathProvider, flowNavigationProvider, activityProvider, appComponent.trackerProvider,
+                        pushListenerProvider).get());
+    }
+
+    private SplashNavigator createStartupStateMachine() {
+        User2 user = appComponent.featureFlagsProvider.get();
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        Scheduler io = appComponent.ioSchedulerProvider.get();
+        HomeTabProvider homeTab = new HomeTabProvider();
+        OnboardingDataRepository startPages = startPagesProvider.get();
+        DetermineInitialPathUseCase determineInitialPath = new DetermineInitialPathUseCase(user,
+                onboardingPathProvider.get(), new PinPreferences(appComponent.sharedPreferencesProvider.get()),
+                new PasscodePathFactory2(homeTab), new melbevan.AuthPathFactory(), tracker,
+                appComponent.contentRepositoryProvider.get(), true, startPages);
+        DeepLinkRouter deepLinkRouter = new DeepLinkRouter(tracker, io, appComponent.mainSchedulerProvider.get(),
+                appComponent.homeHistoryBuilderProvider.get(), appComponent.sessionPreferencesProvider.get(),
+                appComponent.deepLinkResolverProvider.get(), user, getTabsPathFactory(), homeTab,
+                appComponent.pelvoFenEligibilityProvider.get(), onboardingPathProvider.get());
+        Set<PrefetchAction> prefetchActions = new LinkedHashSet<>();
+        prefetchActions.add(appComponent.newToProductStatusProvider.get());
+        prefetchActions.add(appComponent.pelvoFenEligibilityProvider.get());
+        prefetchActions.add(appComponent.savingsAccountStateSourceProvider.get());
+        return new ActivityStartupStateMachine(appComponent.dependency(), determineInitialPath,
+                new WarmUpCoordinator(appComponent.warmUpActionsProvider.get(), user), startPages,
+                new PrefetchCoordinator(prefetchActions, user), user, deepLinkRouter, tracker, io, 30L,
+                appComponent.experimentSyncSourceProvider.get());
+    }
+
+    private OnboardingDataRepository createStartPages() {
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        app.config2.AppConfig config = getPageContext();
+        return new OnboardingDataRepository(splashNavigatorProvider,
+                new InitialTabPathProvider(new HomeTabProvider(), getTabsPathFactory()),
+                appComponent.newToProductStatusProvider.get(), tracker, onboardingPathProvider.get(),
+                appComponent.sessionPreferencesProvider.get(), appComponent.deepLinkResolverProvider.get(),
+                appComponent.localeProvider.get(), new UserToProductStatusTracker(tracker), config, config,
+                new ExpiringCache.Entry<>(appComponent.contentRepositoryProvider.get(), TimeoutConstants.DEFAULT_TIMEOUT));
     }
 
     // The members below are the names the page injectors read (RootActivityBase.setUpContent).

@@ -1,7 +1,7 @@
 package app.startup2
 
 import analytics.CombinedAnalyticsTracker
-import app.data.providers.DeepLinkUseCase
+import app.data.providers.DeepLinkResolver
 import app.telretix.HomeTabProvider
 import app.navigation.state.NavigationAction2
 import app.onboarding3.OnboardingPathFactory
@@ -23,7 +23,7 @@ class DeepLinkRouter(
     val uiScheduler: Scheduler,
     val homeHistoryBuilderProvider: HistoryBuilderFactory,
     val persistentData: SessionPreferences,
-    val deepLinkUseCase: DeepLinkUseCase,
+    internal val deepLinkUseCase: DeepLinkResolver,
     val user: User,
     val homePathProvider: HomePathProvider,
     val initialTabPathDecider: HomeTabProvider,
@@ -47,8 +47,8 @@ class DeepLinkRouter(
             val reset = when (history) {
                 is SplashPath -> with(router) {
                     // The tab is decided first because the home path is derived from it.
-                    val tab = initialTabPathDecider.invoke()
-                    val home = homePathProvider.invoke(tab)
+                    val tab = initialTabPathDecider.homeTab()
+                    val home = homePathProvider.build(tab)
                     home
                 }
                 else -> emptyList()
@@ -56,7 +56,7 @@ class DeepLinkRouter(
 
             return NavigationAction2.OpenUrl(
                 url = cleaned,
-                historyOptions = reset,
+                history = reset,
             )
         }
     }

@@ -11,11 +11,10 @@ import app.analytics.event.NonAuthedUserNoActionEvent
 import io.reactivex.rxjava3.core.Single
 import app.navigation.state.NavigationAction2
 import app.onboarding3.OnboardingPathFactory
-import session.AppInactivityTime
+import app.startup.TimeoutConstants
 import app.auth.api.ItemListSource
 import app.storage2.DeviceSessionStore
 import app.tabs.NavTab
-import timing.currentMillis
 import app.user2.User2
 
 /**
@@ -36,7 +35,7 @@ class DetermineInitialPathUseCase(
     fun determineInitialPath(input: DetermineInitialPathInputData): Single<NavigationAction2> {
         return if (user.isLoggedIn()) {
             val now = clock.currentMillis()
-            val timeout = AppInactivityTime.Default.get().toLong()
+            val timeout = TimeoutConstants.DEFAULT_TIMEOUT
             // Strictly greater, so exactly pausedTime + timeout still counts as recent. E.g.
             // paused at 1000 with a timeout of 500 is stale from 1501 on.
             val hasBeenPausedForLong = now > input.pausedTime + timeout
@@ -87,7 +86,7 @@ class DetermineInitialPathUseCase(
                         else -> {
                             // Logged in but neither active nor last-active: the event is logged
                             // and the user is forced out.
-                            trackingGateway.logEvent(AuthedUserNavigationErrorEvent)
+                            trackingGateway.logEvent(AuthedUserNavigationErrorEvent.INSTANCE)
                             Single.just(NavigationAction2.ForceLogout)
                         }
                     }
@@ -112,7 +111,7 @@ class DetermineInitialPathUseCase(
                     )
                 }
                 else -> {
-                    trackingGateway.logEvent(NonAuthedUserNoActionEvent)
+                    trackingGateway.logEvent(NonAuthedUserNoActionEvent.INSTANCE)
                     Single.just(NavigationAction2.NoAction)
                 }
             }
