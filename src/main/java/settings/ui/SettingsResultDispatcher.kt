@@ -70,7 +70,7 @@ class SettingsResultDispatcher(private val target: Any, private val variant: Int
                     120
                 )
                 // Every registered feature is invalidated, not only the one whose prefetch failed.
-                for (feature in stateMachine.featureRegistry.features.values) {
+                for (feature in stateMachine.prefetchFeatureData.warmUpActions.values) {
                     feature.invalidate()
                 }
             }
