@@ -17,7 +17,7 @@ import paths.PageOptions
 /**
  * Dependencies for deciding where a deep link URL leads.
  */
-class DeepLinkRouter(
+class DeepLinkRouter internal constructor(
     val trackingGateway: CombinedAnalyticsTracker,
     val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,

@@ -14,7 +14,7 @@ import paths.PageOptions
 /**
  * Maps a [DeepLinkHistoryResult] for [url] to a [NavigationAction2], logging how the link was handled.
  */
-internal class DeepLinkResolver(
+internal class DeepLinkMapper(
     val coordinator: DeepLinkRouter,
     val url: String,
     val history: PageOptions,
@@ -24,10 +24,10 @@ internal class DeepLinkResolver(
             // No else branch is needed, so a new result type must be handled here before this
             // compiles.
             return when (t) {
-                is DeepLinkHistoryResult.DeepLinkHistorySuccess -> {
+                is DeepLinkHistoryResult.DeepLinkHistoryResultSuccess -> {
                     trackingGateway.logEvent(
                         event = AnalyticsEvent2.SHORT_LINK_HANDLED,
-                        metadata = mapOf(
+                        data = mapOf(
                             "url" to url,
                             "action" to t.result.action.javaClass.simpleName,
                         ),
@@ -35,10 +35,10 @@ internal class DeepLinkResolver(
                     NavigationAction2.NavigateTo(t.path)
                 }
 
-                DeepLinkHistoryResult.DeepLinkHistorySendToBrowser -> {
+                DeepLinkHistoryResult.DeepLinkHistoryResultSendToBrowser -> {
                     trackingGateway.logEvent(
                         event = AnalyticsEvent2.SHORT_LINK_HAS_NO_ACTION,
-                        metadata = mapOf("url" to url),
+                        data = mapOf("url" to url),
                     )
 
                     // With no action for it, a non-app-scheme link is opened as a URL instead. An
@@ -46,35 +46,35 @@ internal class DeepLinkResolver(
                     if (!url.startsWith("affirm://")) {
                         trackingGateway.logEvent(
                             event = WebLinkEvent,
-                            metadata = mapOf("url" to url, "state" to "no action"),
+                            data = mapOf("url" to url, "state" to "no action"),
                         )
                         DeepLinkRouter.buildRoute(coordinator, url, history)
                     } else {
                         trackingGateway.logEvent(
                             event = AffirmSchemeLinkEvent,
-                            metadata = mapOf("url" to url, "state" to "no action"),
+                            data = mapOf("url" to url, "state" to "no action"),
                         )
                         NavigationAction2.NoAction
                     }
                 }
 
                 // Skip logs the link and navigates nowhere.
-                DeepLinkHistoryResult.DeepLinkHistorySkip -> {
+                DeepLinkHistoryResult.DeepLinkHistoryResultSkip -> {
                     trackingGateway.logEvent(
                         event = ShortLinkNoOpEvent,
-                        metadata = mapOf("url" to url),
+                        data = mapOf("url" to url),
                     )
                     NavigationAction2.NoAction
                 }
 
-                is DeepLinkHistoryResult.DeepLinkHistoryError -> {
+                is DeepLinkHistoryResult.DeepLinkHistoryResultError -> {
                     // Logged at WARNING with the exception attached, unlike the other branches,
                     // which use plain logEvent.
                     trackingGateway.trackEventWithArea(
                         event = AnalyticsEvent2.SHORTLINK_RESPONSE_ERROR,
-                        area = AnalyticsPages.PlatformArea,
-                        exception = t.error,
-                        metadata = mapOf("url" to url),
+                        area = AnalyticsPages.platformArea,
+                        error = t.error,
+                        data = mapOf("url" to url),
                         logLevel = LogLevel.WARNING,
                     )
 
@@ -83,13 +83,13 @@ internal class DeepLinkResolver(
                     if (!url.startsWith("affirm://")) {
                         trackingGateway.logEvent(
                             event = WebLinkEvent,
-                            metadata = mapOf("url" to url, "state" to "deeplink error"),
+                            data = mapOf("url" to url, "state" to "deeplink error"),
                         )
                         DeepLinkRouter.buildRoute(coordinator, url, history)
                     } else {
                         trackingGateway.logEvent(
                             event = AffirmSchemeLinkEvent,
-                            metadata = mapOf("url" to url, "state" to "deeplink error"),
+                            data = mapOf("url" to url, "state" to "deeplink error"),
                         )
                         NavigationAction2.NoAction
                     }
