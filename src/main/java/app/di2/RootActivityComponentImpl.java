@@ -23,7 +23,6 @@ import io.reactivex.rxjava3.core.Scheduler;
 import app.navigation.state.SplashNavigator;
 import app.push2.PushNotificationListener;
 import app.startup.ActivityStartupStateMachine;
-import app.startup.TimeoutConstants;
 import app.startup2.DeepLinkRouter;
 import app.startup2.DetermineInitialPathUseCase;
 import app.startup2.PrefetchCoordinator;
@@ -36,6 +35,8 @@ import app.user2.User2;
 import actions.PasscodePathFactory2;
 import auth.logout.SplashPresenterFactory;
 import cache.ExpiringCache;
+import tabs.deeplinks.home.HomeHistoryBuilderFactoryImpl;
+import tabs.deeplinks.home.HomeHistoryBuilderImpl;
 import melbevan.OnboardingDataRepository;
 import melbevan.UserToProductStatusTracker;
 import onboarding.nav.OnboardingNavigator;
@@ -152,7 +153,8 @@ public final class RootActivityComponentImpl {
                 new PasscodePathFactory2(homeTab), new melbevan.AuthPathFactory(), tracker,
                 appComponent.contentRepositoryProvider.get(), true, startPages);
         DeepLinkRouter deepLinkRouter = new DeepLinkRouter(tracker, io, appComponent.mainSchedulerProvider.get(),
-                appComponent.homeHistoryBuilderProvider.get(), appComponent.sessionPreferencesProvider.get(),
+                new HomeHistoryBuilderFactoryImpl(showHome -> new HomeHistoryBuilderImpl(showHome, getTabsPathFactory())),
+                appComponent.sessionPreferencesProvider.get(),
                 appComponent.deepLinkResolverProvider.get(), user, getTabsPathFactory(), homeTab,
                 appComponent.pelvoFenEligibilityProvider.get(), onboardingPathProvider.get());
         Set<PrefetchAction> prefetchActions = new LinkedHashSet<>();
@@ -173,7 +175,7 @@ public final class RootActivityComponentImpl {
                 appComponent.newToProductStatusProvider.get(), tracker, onboardingPathProvider.get(),
                 appComponent.sessionPreferencesProvider.get(), appComponent.deepLinkResolverProvider.get(),
                 appComponent.localeProvider.get(), new UserToProductStatusTracker(tracker), config, config,
-                new ExpiringCache.Entry<>(appComponent.contentRepositoryProvider.get(), TimeoutConstants.DEFAULT_TIMEOUT));
+                new ExpiringCache.Entry<>(appComponent.contentRepositoryProvider.get(), 3000L));
     }
 
     // The members below are the names the page injectors read (RootActivityBase.setUpContent).
