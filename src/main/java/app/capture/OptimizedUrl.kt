@@ -2,6 +2,8 @@ package app.capture
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import coil.request.ImageRequest
 
 /**
  * Sets an optimized url as the request data, using [size] for both width and height.
@@ -10,7 +12,7 @@ import androidx.compose.ui.platform.LocalDensity
  * @param size of a square drawable
  */
 @Composable
-fun X3.h_2.a_2.optimizedUrl(fromUrl: String?, size: H1.i? = null) {
+fun ImageRequest.Builder.optimizedUrl(fromUrl: String?, size: Dp? = null) {
     // Passing size for both dimensions requests a square image.
     computeOptimizedUrl(fromUrl, size, size)
 }
@@ -25,18 +27,18 @@ fun X3.h_2.a_2.optimizedUrl(fromUrl: String?, size: H1.i? = null) {
  * @param crop aspect ratio (width:height) the drawable is cropped to
  */
 @Composable
-fun X3.h_2.a_2.computeOptimizedUrl(
+fun ImageRequest.Builder.computeOptimizedUrl(
     fromUrl: String?,
-    width: H1.i? = null,
-    height: H1.i? = null,
+    width: Dp? = null,
+    height: Dp? = null,
     crop: String? = null,
 ) {
     val density = LocalDensity.current
 
-    val maxWidthPx = width?.let { density.s0(it.d) } // max width in pixels
-    val maxHeightPx = height?.let { density.s0(it.d) } // max height in pixels
+    val maxWidthPx = width?.let { with(density) { it.roundToPx() } } // max width in pixels
+    val maxHeightPx = height?.let { with(density) { it.roundToPx() } } // max height in pixels
 
-    // A null fromUrl sets c to null. Because crop defaults to null here, no crop parameter is
+    // A null fromUrl sets the data to null. Because crop defaults to null here, no crop parameter is
     // added unless one is passed, unlike the "13:8" default of buildOptimizedUrl.
-    c = fromUrl?.let { buildOptimizedUrl(fromUrl, crop, maxWidthPx, maxHeightPx) }
+    data(fromUrl?.let { buildOptimizedUrl(fromUrl, crop, maxWidthPx, maxHeightPx) })
 }

@@ -107,7 +107,7 @@ class CardTabPresenter(
   val shopSections: ShopSectionsUseCaseHolder,
   flowInfoSource: FlowInfoSource,
   depositWithdrawAmountPathFactory: DepositWithdrawAmountPathFactory,
-  singleGateway: savings.gateway.SingleGateway,
+  singleGateway: savings.gateway.SingleGateway<*>,
   val retryFactory: app.network.core.RetryConfig,
   accountUpdater: alerts.AccountUpdater,
   settingsNavigationComponent: SettingsNavigationComponent,

@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.core.Single;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Same fetch as AccountSettingsSource, but the raw Single leaves callers to cast the item.
+ * Loads one item of type T as a Single (DepositMetadataRepository loads the deposit metadata).
  */
-public interface SingleGateway {
+public interface SingleGateway<T> {
 
     @NotNull
-    Single fetchAccountSettings();
+    Single<T> load();
 }

@@ -22,7 +22,7 @@ class DepositPromptPresenter(
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,
   val uiEventHandler: UiEventHandler<UiEvent>,
-  val depositMetadataUsecase: SingleGateway,
+  val depositMetadataUsecase: SingleGateway<DepositWithdrawMetadata>,
   val depositWithdrawAmountPathProvider: DepositAmountPathFactory,
   val consumerSavingsApiService: ConsumerSavingsApiService,
   val trackingGateway: TrackingGateway
@@ -51,12 +51,12 @@ class DepositPromptPresenter(
       }
       UiEvent.SetupDepositClick -> {
         // Only a successful fetch navigates; the loading flag is cleared either way.
-        depositMetadataUsecase.fetchAccountSettings()
+        depositMetadataUsecase.load()
           .subscribeOn(ioScheduler)
           .observeOn(uiScheduler)
           .doOnSubscribe { setMetadataLoading(true) }
           .doFinally { setMetadataLoading(false) }
-          .subscribeBy(onSuccess = { openDepositAmount(it as DepositWithdrawMetadata) }, onError = { handleError(it) })
+          .subscribeBy(onSuccess = { openDepositAmount(it) }, onError = { handleError(it) })
           .addTo(disposables)
         trackingGateway.trackPage(SavingsEvents.affirmMoneyDepositPromptDepositSetupTap, SavingsEvents.affirmMoneyDepositPromptPage)
       }

@@ -32,7 +32,7 @@ import app.ui.button.ButtonTone
 import events.UiEventHandler
 import designsystem.R
 import icons.iconPainter
-import imageloading.setImageUrl
+import app.capture.optimizedUrl
 import app.navbar.NavBar
 import app.savings.state.DepositSplashState
 import theme.AppTheme
@@ -133,7 +133,7 @@ fun DepositSplashContent(data: GetDepositSplashMobileResponse,
       // The image request is built from the header URL, with a crossfade when the image finishes
       // loading.
       val imageRequestBuilder = ImageRequest.Builder(LocalContext.current)
-      imageRequestBuilder.setImageUrl(data.headerImageUrl)
+      imageRequestBuilder.optimizedUrl(data.headerImageUrl)
       imageRequestBuilder.crossfade(true)
       // The image fills the width and crops to fit. Its accessibility label reuses the page title.
       AsyncImage(

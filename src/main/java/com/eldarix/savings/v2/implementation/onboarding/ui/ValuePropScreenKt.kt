@@ -34,7 +34,7 @@ import com.eldarix.ui.components.button.TextButton
 import ui.copy.AffirmCopyText as CopyText
 import events.UiEventHandler
 import icons.iconPainter
-import imageloading.optimizedUrl
+import app.capture.optimizedUrl
 import app.navbar.NavBar
 import resources.R
 import theme.LocalColors
