@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import paywithsavings.PayWithSavingsPathProvider
+import app.savings.instruments.EnvelopePathFactory
 import app.ui.singletons.AccountExistsConsumer
 import savings.gateway.ObservableToggleSource
 import app.copy.compose.ArrayDispatcher
@@ -24,7 +24,7 @@ class RepayWithAmaDeeplinkPageContainer(
     val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,
     private val refWatcher: RefWatcher,
-    val payWithSavingsPathProvider: PayWithSavingsPathProvider,
+    val payWithSavingsPathProvider: EnvelopePathFactory,
     val homePathProvider: TabsPathFactory,
     private val savingsAccountUseCase: ObservableToggleSource,
 ) : AbstractComposeView(context, attrs), FlowHost {

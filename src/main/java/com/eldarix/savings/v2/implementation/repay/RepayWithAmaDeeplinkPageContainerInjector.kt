@@ -9,7 +9,7 @@ import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import io.reactivex.rxjava3.core.Scheduler
 import navigation3.NavigationHost
-import paywithsavings.PayWithSavingsPathProvider
+import app.savings.instruments.EnvelopePathFactory
 import savings.gateway.ObservableToggleSource
 
 /**
@@ -22,7 +22,7 @@ internal class RepayWithAmaDeeplinkPageContainerInjector(
   private val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler,
   private val refWatcher: RefWatcher,
-  private val payWithSavingsPathProvider: PayWithSavingsPathProvider,
+  private val payWithSavingsPathProvider: EnvelopePathFactory,
   private val savingsAccountUseCase: ObservableToggleSource,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
