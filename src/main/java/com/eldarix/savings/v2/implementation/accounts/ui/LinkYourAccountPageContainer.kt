@@ -8,7 +8,7 @@ import app.savings.ui2.PageBody
 import app.ui.FlowHost
 import com.eldarix.savings.v2.implementation.accounts.path.LinkedBankAccountsPath
 import app.compose.BaseComposeView
-import errors.ErrorControllerUtil
+import app.network.core.ErrorToastHandler
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
@@ -23,7 +23,7 @@ class LinkYourAccountPageContainer(
   val refWatcher: LeakWatcher,
   val presenterFactory: LinkYourAccountPresenter.Factory,
   val affirmThemeProvider: AffirmThemeProvider,
-  val errorUtils: ErrorControllerUtil
+  val errorUtils: ErrorToastHandler
 ) : BaseComposeView(context, attrs), FlowHost {
 
   val uiEvents = UiEventHandler<LinkYourAccountPresenter.UiEvent>()
@@ -51,7 +51,7 @@ class LinkYourAccountPageContainer(
       .subscribeBy(onNext = { event ->
         when (event) {
           LinkYourAccountPresenter.UiEvent.CloseClick -> presenter.view.onClose()
-          LinkYourAccountPresenter.UiEvent.CtaClick -> presenter.view.goTo(listOf(LinkedBankAccountsPath()))
+          LinkYourAccountPresenter.UiEvent.CtaClick -> presenter.view.navigatePath(listOf(LinkedBankAccountsPath()))
         }
       })
 
@@ -62,7 +62,7 @@ class LinkYourAccountPageContainer(
       .observeOn(presenter.uiScheduler)
       .subscribeBy(
         onError = { error -> presenter.view.reportError(error) },
-        onSuccess = { copies -> presenter.uiState.value = CopiesState.Content(copies) }
+        onSuccess = { copies -> presenter.uiState.value = CopiesState.Loaded(copies) }
       )
   }
 
@@ -77,10 +77,10 @@ class LinkYourAccountPageContainer(
   }
 
   fun reportError(error: Throwable) {
-    errorUtils.sendException(error)
+    errorUtils.handleError(error)
   }
 
-  override fun onClose() {
+  fun onClose() {
     flowNavigation.close(context)
   }
 }

@@ -3,7 +3,7 @@ package com.eldarix.savings.v2.implementation.accounts.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import errors.ErrorControllerUtil
+import app.network.core.ErrorToastHandler
 import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
@@ -18,7 +18,7 @@ internal class LinkYourAccountPageContainerInjector(
   private val refWatcher: LeakWatcher,
   private val presenterFactory: LinkYourAccountPresenter.Factory,
   private val affirmThemeProvider: AffirmThemeProvider,
-  private val errorUtils: ErrorControllerUtil,
+  private val errorUtils: ErrorToastHandler,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     LinkYourAccountPageContainer(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import analytics.CombinedAnalyticsTracker
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AbstractComposeView
-import errors.ErrorHandlerUtil
+import app.network.core.ErrorToastHandler
 import app.ui.FlowHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -22,7 +22,7 @@ class DirectDepositHowToEnrollPageContainer(
     private val refWatcher: LeakWatcher,
     val presenterFactory: DirectDepositHowToEnrollPresenter.Factory,
     val affirmThemeProvider: ThemeProvider,
-    val errorUtils: ErrorHandlerUtil,
+    val errorUtils: ErrorToastHandler,
     val trackingGateway: CombinedAnalyticsTracker,
 ) : AbstractComposeView(
     context, attrs
@@ -78,7 +78,7 @@ class DirectDepositHowToEnrollPageContainer(
     super.onDetachedFromWindow()
   }
 
-  override fun goBack() {
+  fun goBack() {
     flowNavigation.canGoBack(context)
   }
 }

@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import errors.ErrorHandlerUtil
+import app.network.core.ErrorToastHandler
 import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
@@ -19,7 +19,7 @@ internal class DirectDepositHowToEnrollPageContainerInjector(
   private val refWatcher: LeakWatcher,
   private val presenterFactory: DirectDepositHowToEnrollPresenter.Factory,
   private val affirmThemeProvider: ThemeProvider,
-  private val errorUtils: ErrorHandlerUtil,
+  private val errorUtils: ErrorToastHandler,
   private val trackingGateway: CombinedAnalyticsTracker,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
