@@ -1,8 +1,8 @@
 package app.savings.state
 
-import upsell.MoneyUpsellCopies
+import affirm.state.AffirmMoneyUpsellCopies
 
 sealed class CopiesState {
   data object Loading : CopiesState()
-  data class Loaded(val copies: MoneyUpsellCopies) : CopiesState()
+  data class Loaded(val copies: AffirmMoneyUpsellCopies) : CopiesState()
 }

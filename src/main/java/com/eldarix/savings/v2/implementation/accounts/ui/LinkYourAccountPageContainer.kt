@@ -3,7 +3,7 @@ package com.eldarix.savings.v2.implementation.accounts.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
-import app.savings.state.CopiesState
+import app.accounts.plaid.UpsellResponseHandler
 import app.savings.ui2.PageBody
 import app.ui.FlowHost
 import com.eldarix.savings.v2.implementation.accounts.path.LinkedBankAccountsPath
@@ -55,14 +55,14 @@ class LinkYourAccountPageContainer(
         }
       })
 
-    // Copies load on ioScheduler and are applied on uiScheduler, replacing Loading with Content.
+    // Copies load on ioScheduler and are applied on uiScheduler; UpsellResponseHandler replaces Loading with Loaded.
     // On error the state stays Loading and the error is sent for reporting.
     presenter.disposables += presenter.affirmMoneyUpsellCopiesUseCase.getConfig()
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.uiScheduler)
       .subscribeBy(
         onError = { error -> presenter.view.reportError(error) },
-        onSuccess = { copies -> presenter.uiState.value = CopiesState.Loaded(copies) }
+        onSuccess = UpsellResponseHandler(presenter)
       )
   }
 
