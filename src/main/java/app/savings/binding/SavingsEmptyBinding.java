@@ -1,7 +1,13 @@
 package app.savings.binding;
 
+import android.view.View;
+
 /**
- * Has no fields or methods, so it carries no views at all.
+ * Has no fields, so it carries no views at all; bind() only ties it to the page's root view.
  */
 public final class SavingsEmptyBinding {
+
+    public static SavingsEmptyBinding bind(View rootView) {
+        return new SavingsEmptyBinding();
+    }
 }

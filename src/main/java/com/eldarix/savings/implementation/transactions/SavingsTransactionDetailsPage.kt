@@ -17,7 +17,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
 import app.ui.ResponseCallbacks
-import paths.pathOf
+import flow.PathResolver
 import app.savings.binding.SavingsEmptyBinding
 import analytics.events5.AnalyticsEvent2
 
@@ -46,7 +46,7 @@ class SavingsTransactionDetailsPage(
      * The path is looked up from the context on first read, not at construction.
      */
     private val path: SavingsTransactionDetailsPath by lazy(LazyThreadSafetyMode.NONE) {
-        pathOf<SavingsTransactionDetailsPath>(context)
+        PathResolver.pathOf<SavingsTransactionDetailsPath>(context)
     }
     private val presenter: SavingsTransactionDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) {
         // The path is resolved before the presenter is created.
