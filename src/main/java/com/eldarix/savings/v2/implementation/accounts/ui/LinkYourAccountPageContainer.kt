@@ -3,12 +3,12 @@ package com.eldarix.savings.v2.implementation.accounts.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
-import app.savings.state.CopiesState
+import app.accounts.plaid.UpsellResponseHandler
 import app.savings.ui2.PageBody
 import app.ui.FlowHost
 import com.eldarix.savings.v2.implementation.accounts.path.LinkedBankAccountsPath
 import app.compose.BaseComposeView
-import errors.ErrorControllerUtil
+import app.network.core.ErrorToastHandler
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
@@ -23,7 +23,7 @@ class LinkYourAccountPageContainer(
   val refWatcher: LeakWatcher,
   val presenterFactory: LinkYourAccountPresenter.Factory,
   val affirmThemeProvider: AffirmThemeProvider,
-  val errorUtils: ErrorControllerUtil
+  val errorUtils: ErrorToastHandler
 ) : BaseComposeView(context, attrs), FlowHost {
 
   val uiEvents = UiEventHandler<LinkYourAccountPresenter.UiEvent>()
@@ -51,18 +51,18 @@ class LinkYourAccountPageContainer(
       .subscribeBy(onNext = { event ->
         when (event) {
           LinkYourAccountPresenter.UiEvent.CloseClick -> presenter.view.onClose()
-          LinkYourAccountPresenter.UiEvent.CtaClick -> presenter.view.goTo(listOf(LinkedBankAccountsPath()))
+          LinkYourAccountPresenter.UiEvent.CtaClick -> presenter.view.navigatePath(listOf(LinkedBankAccountsPath()))
         }
       })
 
-    // Copies load on ioScheduler and are applied on uiScheduler, replacing Loading with Content.
+    // Copies load on ioScheduler and are applied on uiScheduler; UpsellResponseHandler replaces Loading with Loaded.
     // On error the state stays Loading and the error is sent for reporting.
     presenter.disposables += presenter.affirmMoneyUpsellCopiesUseCase.getConfig()
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.uiScheduler)
       .subscribeBy(
         onError = { error -> presenter.view.reportError(error) },
-        onSuccess = { copies -> presenter.uiState.value = CopiesState.Content(copies) }
+        onSuccess = UpsellResponseHandler(presenter)
       )
   }
 
@@ -77,10 +77,10 @@ class LinkYourAccountPageContainer(
   }
 
   fun reportError(error: Throwable) {
-    errorUtils.sendException(error)
+    errorUtils.handleError(error)
   }
 
-  override fun onClose() {
+  fun onClose() {
     flowNavigation.close(context)
   }
 }
