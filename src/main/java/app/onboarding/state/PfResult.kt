@@ -1,6 +1,5 @@
 package app.onboarding.state
 
-import app.auth.flow.EmailConflictDialogAction
 import app.network.result.ApiResult
 import app.network.status.Either
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
@@ -33,8 +32,9 @@ sealed interface PfResult {
             val alertText: String? = null
         ) : PfEffect()
 
+        /** Runs a flow's own action, such as the auth flow's EmailConflictDialogAction. */
         data class CustomActionEffect(
-            val action: EmailConflictDialogAction,
+            val action: () -> Unit,
         ) : PfEffect()
 
         /**
