@@ -6,6 +6,7 @@ import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.Icon
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
+import com.eldarix.loans.network.purchaseManagement.TipData
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -74,6 +75,22 @@ sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = nul
     val payments: ImmutableList<Payment>,
     val interaction: InteractionTrackerEvent? = null
   )
+
+  @JsonClass(generateAdapter = true)
+  data class UpcomingPayments(
+    val body: String,
+    val buttonText: String,
+    val bottomSheetTitle: String,
+    val payments: ImmutableList<Payment>,
+    val interaction: InteractionTrackerEvent? = null,
+    override val impression: ImpressionTrackerEvent? = null
+  ) : ManagePageModule(impression = impression)
+
+  @JsonClass(generateAdapter = true)
+  data class Tip(
+    val tipData: TipData,
+    override val impression: ImpressionTrackerEvent? = null
+  ) : ManagePageModule(impression = impression)
 
   @JsonClass(generateAdapter = true)
   data class ActiveLoans(

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter as JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter as JsonWriter
-import com.eldarix.actions.network.models.a_2 as AdapterFactory
-import com.eldarix.actions.network.models.b_2 as AdapterHelper
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.TipData
 import com.squareup.moshi.internal.Util
@@ -18,11 +18,11 @@ import java.lang.reflect.Constructor
 class ManagePageModule_TipJsonAdapter(moshi: Moshi) : JsonAdapter<ManagePageModule.Tip>() {
     private val options: JsonOptions = JsonOptions.of("tipData", "impression")
 
-    private val tipDataAdapter: JsonAdapter<TipData> = AdapterFactory.a(moshi, TipData::class.java, "tipData",
+    private val tipDataAdapter: JsonAdapter<TipData> = MoshiAdapterLookup.adapterFor(moshi, TipData::class.java, "tipData",
             "adapter(...)")
 
     private val nullableImpressionTrackerEventAdapter: JsonAdapter<ImpressionTrackerEvent?> =
-            AdapterFactory.a(moshi, ImpressionTrackerEvent::class.java, "impression", "adapter(...)")
+            MoshiAdapterLookup.adapterFor(moshi, ImpressionTrackerEvent::class.java, "impression", "adapter(...)")
 
     /**
      * Cached after the first reflective lookup. Volatile lets other threads see it, and a race
@@ -31,8 +31,7 @@ class ManagePageModule_TipJsonAdapter(moshi: Moshi) : JsonAdapter<ManagePageModu
     @Volatile
     private var constructorRef: Constructor<ManagePageModule.Tip>? = null
 
-    override fun toString(): String = AdapterHelper.a(42, "GeneratedJsonAdapter(ManagePageModule.Tip)",
-            "toString(...)")
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(42, "GeneratedJsonAdapter(ManagePageModule.Tip)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): ManagePageModule.Tip {
         var tipData: TipData? = null

@@ -7,12 +7,11 @@ import com.squareup.moshi.JsonAdapter as JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter as JsonWriter
-import com.eldarix.actions.network.models.a_2 as AdapterFactory
-import com.eldarix.actions.network.models.b_2 as AdapterHelper
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.eldarix.actions.network.models.SentryMessageHelper
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import com.squareup.moshi.internal.Util
-import p4.b_2 as ListFactory
 import java.lang.reflect.Constructor
 
 class ManagePageModule_UpcomingPaymentsJsonAdapter(moshi: Moshi) :
@@ -28,18 +27,18 @@ class ManagePageModule_UpcomingPaymentsJsonAdapter(moshi: Moshi) :
       "interaction",
       "impression")
 
-  private val stringAdapter: JsonAdapter<String> = AdapterFactory.a(moshi, String::class.java, "body",
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapterFor(moshi, String::class.java, "body",
       "adapter(...)")
 
   private val immutableListOfPaymentAdapter: JsonAdapter<ImmutableList<Payment>> =
-      ListFactory.a(moshi, Types.newParameterizedType(ImmutableList::class.java, Payment::class.java), "payments",
+      MoshiAdapterLookup.adapterFor(moshi, Types.newParameterizedType(ImmutableList::class.java, Payment::class.java), "payments",
       "adapter(...)")
 
   private val nullableInteractionTrackerEventAdapter: JsonAdapter<InteractionTrackerEvent?> =
-      AdapterFactory.a(moshi, InteractionTrackerEvent::class.java, "interaction", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, InteractionTrackerEvent::class.java, "interaction", "adapter(...)")
 
   private val nullableImpressionTrackerEventAdapter: JsonAdapter<ImpressionTrackerEvent?> =
-      AdapterFactory.a(moshi, ImpressionTrackerEvent::class.java, "impression", "adapter(...)")
+      MoshiAdapterLookup.adapterFor(moshi, ImpressionTrackerEvent::class.java, "impression", "adapter(...)")
 
   /**
    * Shared across calls and threads. Volatile publishes the cached lookup, and a race just repeats
@@ -49,7 +48,7 @@ class ManagePageModule_UpcomingPaymentsJsonAdapter(moshi: Moshi) :
   private var constructorRef: Constructor<ManagePageModule.UpcomingPayments>? = null
 
   override fun toString(): String =
-      AdapterHelper.a(55, "GeneratedJsonAdapter(ManagePageModule.UpcomingPayments)", "toString(...)")
+      SentryMessageHelper.buildWithCapacity(55, "GeneratedJsonAdapter(ManagePageModule.UpcomingPayments)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): ManagePageModule.UpcomingPayments {
     var body: String? = null

@@ -1,6 +1,6 @@
 package com.eldarix.loans.network
 
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.Icon
@@ -26,7 +26,7 @@ sealed class ManageV3Module(open val impression: ImpressionTrackerEvent? = null)
   @JsonClass(generateAdapter = true)
   data class ManageV3DuePayments(
     val title: String?,
-    val payments: ItemList<Payment>,
+    val payments: ImmutableList<Payment>,
     override val impression: ImpressionTrackerEvent? = null
   ) : ManageV3Module(impression)
 
@@ -35,7 +35,7 @@ sealed class ManageV3Module(open val impression: ImpressionTrackerEvent? = null)
     val body: String,
     val buttonText: String,
     val bottomSheetTitle: String,
-    val payments: ItemList<Payment>,
+    val payments: ImmutableList<Payment>,
     val interaction: InteractionTrackerEvent? = null,
     override val impression: ImpressionTrackerEvent? = null
   ) : ManageV3Module(impression)
@@ -60,7 +60,7 @@ sealed class ManageV3Module(open val impression: ImpressionTrackerEvent? = null)
   data class ManageV3ActiveLoans(
     val title: String,
     val subtitle: String? = null,
-    val loans: ItemList<ActiveLoan>,
+    val loans: ImmutableList<ActiveLoan>,
     override val impression: ImpressionTrackerEvent? = null
   ) : ManageV3Module(impression)
 
@@ -77,7 +77,10 @@ sealed class ManageV3Module(open val impression: ImpressionTrackerEvent? = null)
   data class ManageV3EmptyPastLoans(val body: String) : ManageV3Module()
 
   @JsonClass(generateAdapter = true)
-  data class ManageV3PastLoans(val loans: ItemList<PastLoan>) : ManageV3Module()
+  data class ManageV3PastLoans(val loans: ImmutableList<PastLoan>) : ManageV3Module()
+
+  @JsonClass(generateAdapter = true)
+  data class ManageV3PastLoanList(val loans: ImmutableList<PastLoan>) : ManageV3Module()
 
   @JsonClass(generateAdapter = true)
   data class ManageV3Header(val title: String, val body: String) : ManageV3Module()

@@ -215,6 +215,11 @@ data class Loan(
   )
 
   @JsonClass(generateAdapter = true)
+  data class LoanRewardsPresentationalData(
+    @Json(name = "earnings_boost_factor_copy") val earningsBoostFactorCopy: String? = null
+  )
+
+  @JsonClass(generateAdapter = true)
   data class AmountInfo(
     @Json(name = "apr") val aprDisplay: String,
     @Json(name = "charged_off") val _chargedOffAmount: Int,
