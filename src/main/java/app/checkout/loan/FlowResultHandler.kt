@@ -44,9 +44,9 @@ public class FlowResultHandler(
         val exit: PfResponseCountResult = value as PfResponseCountResult
         // Any result other than Success reports Fail.
         if (exit is PfResponseCountResult.Success) {
-            (target as AuthPfLoginFlow).onPfComplete.invoke(PfFlowResult.Success)
+            (target as AuthPfLoginFlow).onPfComplete.process(PfFlowResult.Success.INSTANCE)
         } else {
-            (target as AuthPfLoginFlow).onPfComplete.invoke(PfFlowResult.Fail)
+            (target as AuthPfLoginFlow).onPfComplete.process(PfFlowResult.Fail.INSTANCE)
         }
       }
     }

@@ -13,7 +13,6 @@ import com.eldarix.auth.network.gateway.AuthInternalGateway
 import com.eldarix.auth.network.response.AuthPfResponse
 import com.eldarix.network.util.NotWhatWasExpectedException
 import com.eldarix.drarovex.network.response.PfErrorResponse
-import handlers.PfResultConsumer
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -156,7 +155,7 @@ class EmailLinkVerifyPresenter(
                 .observeOn(uiScheduler)
                 .doOnSubscribe { page.setLoading(true) }
                 .doFinally { page.setLoading(false) }
-                .subscribeBy(ThrowOnErrorFunction(0), PfResultConsumer(this, 1))
+                .subscribeBy(ThrowOnErrorFunction(0)) { pfResultHandler.handle(it) }
                 .addTo(disposables)
     }
 
