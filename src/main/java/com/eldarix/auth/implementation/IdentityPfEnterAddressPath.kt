@@ -20,7 +20,7 @@ public data class IdentityPfEnterAddressPath(
    * Returns addressType as the CardDependencies value, so it always matches the constructor
    * argument.
    */
-  override val dependencies: AddressType get() = addressType
+  override fun dependencies(): AddressType = addressType
 
   override val pageView: UserViewsPage
     get() = UserViewsPage(IdentityPage.newAddress)

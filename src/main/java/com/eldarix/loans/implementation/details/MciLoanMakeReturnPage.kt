@@ -13,7 +13,7 @@ import dialogs.DialogManager
 import flow.Flow
 import app.ui.FlowHost
 import com.squareup.leakcanary.RefWatcher
-import navigation.Navigation
+import navigation3.NavigationHost
 import res.DimenIds
 import app.loans.ui3.StringResIds
 import app.capture.StyleStringReplacement
@@ -26,7 +26,7 @@ import app.web.nav.WebPathProvider
 class MciLoanMakeReturnPage(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: Navigation,
+    override val flowNavigation: NavigationHost,
     private val dialogManager: DialogManager,
     private val presenter: MciLoanMakeReturnPresenter,
     private val refWatcher: RefWatcher,

@@ -8,14 +8,14 @@ import app.web.nav.WebPathProvider
 import com.squareup.leakcanary.RefWatcher
 import dialogs.DialogManager
 import inflater.ViewCreator
-import navigation.Navigation
+import navigation3.NavigationHost
 
 /**
  * Builds MciLoanMakeReturnPage from the root activity's dependencies when its layout is inflated;
  * every page built by one injector shares them.
  */
 internal class MciLoanMakeReturnPageInjector(
-  private val flowNavigation: Navigation,
+  private val flowNavigation: NavigationHost,
   private val dialogManager: DialogManager,
   private val presenter: MciLoanMakeReturnPresenter,
   private val refWatcher: RefWatcher,
