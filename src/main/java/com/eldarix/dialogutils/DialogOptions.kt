@@ -9,6 +9,7 @@ import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TableLayout
+import androidx.annotation.AttrRes
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import ui.bindings.DialogBinding
@@ -88,12 +89,17 @@ object DialogOptions {
   }
 
   /** Interface used for overriding the click behavior of a [DialogOption]. */
-  interface OptionClickListener {
+  fun interface OptionClickListener {
     fun onOptionClick(dialog: Dialog, optionView: View)
   }
 
   @JvmStatic
   fun createBuilder(context: Context, dialogManager: DialogCallbacks): DialogBuilder =
+    DialogHelper.createBuilder(context, dialogManager)
+
+  /** The same builder creation, under the name the pages call. */
+  @JvmStatic
+  fun builder(context: Context, dialogManager: DialogCallbacks): DialogBuilder =
     DialogHelper.createBuilder(context, dialogManager)
 
   /** The same builder creation as [DialogHelper], under the name some callers use. */
@@ -137,6 +143,8 @@ object DialogOptions {
     var showDivider = false
     private var width: Int? = null
     private var height: Int? = null
+    private var iconAttr: Int? = null
+    private var iconTintAttr: Int? = null
     var table: TableLayout? = null
 
     private val options: ArrayList<DialogOption> = ArrayList()
@@ -150,6 +158,19 @@ object DialogOptions {
     fun addOptions(vararg options: DialogOption) {
       this.options.addAll(options)
     }
+
+    fun addOption(option: DialogOption) {
+      options.add(option)
+    }
+
+    /** The dialog's icon and its tint, both given as theme attributes. */
+    fun setIcon(@AttrRes iconAttr: Int, @AttrRes tintAttr: Int) {
+      this.iconAttr = iconAttr
+      this.iconTintAttr = tintAttr
+    }
+
+    /** The same as [create]. */
+    fun build(): AlertDialog = create()
 
     fun create(): AlertDialog {
       val builder = AlertDialog.Builder(context)
@@ -176,6 +197,8 @@ object DialogOptions {
       width?.let {
         dialogView.showDialogImage(it, height!!)
       }
+
+      iconAttr?.let { dialogView.setIcon(it, iconTintAttr!!) }
 
       if (showDivider) {
         dialogView.showDivider()
@@ -211,6 +234,10 @@ object DialogOptions {
     fun setMessage(message: String) {
       this.message = message
     }
+
+    fun setMessage(@StringRes messageResource: Int) = setMessageResource(messageResource)
+
+    fun setTitle(@StringRes titleResource: Int) = setTitleResource(titleResource)
 
     fun setTitleResource(titleResource: Int) {
       setTitle(context.getString(titleResource))

@@ -5,12 +5,14 @@ import android.content.Context
 import android.text.Spannable
 import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TableLayout
+import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import ui.bindings.DialogBinding
 import app.bottomsheet.DialogLayouts
@@ -158,6 +160,18 @@ class DialogView(
    */
   override fun setSpannable(spannable: Spannable) {
     setSpannableMessage(spannable)
+  }
+
+  /** Shows the theme's drawable for [iconAttr], tinted with the theme's colour for [tintAttr]. */
+  fun setIcon(@AttrRes iconAttr: Int, @AttrRes tintAttr: Int) {
+    val value = TypedValue()
+    if (!context.theme.resolveAttribute(iconAttr, value, true)) return
+    binding.dialogImage.visibility = View.VISIBLE
+    binding.dialogImage.setImageResource(value.resourceId)
+    if (context.theme.resolveAttribute(tintAttr, value, true)) {
+      val tint = if (value.resourceId != 0) context.getColor(value.resourceId) else value.data
+      binding.dialogImage.setColorFilter(tint)
+    }
   }
 
   fun setTitle(title: String) {

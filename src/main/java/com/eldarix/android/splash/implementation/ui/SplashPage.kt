@@ -3,7 +3,7 @@ package com.eldarix.android.splash.implementation.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.view.isVisible
-import appstore.AppStoreLauncher
+import appstore.AppRating
 import com.eldarix.android.splash.implementation.SplashPathImpl
 import com.eldarix.android.splash.implementation.ui.SplashPresenter.LoadingView
 import com.eldarix.android.splash.implementation.ui.SplashPresenter.SplashPresenterFactory
@@ -11,15 +11,17 @@ import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.dialogutils.DialogOptions.DialogOption
 import com.eldarix.dialogutils.DialogOptions.DialogOption.OptionType
 import com.eldarix.navigation.ui.widget.LoadingLayout
-import app.lifecycle2.LottieComposition
+import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import app.bottomsheet.DialogCallbacks
 import dialogs.DialogPresenter
 import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry
-import experiments.isFeatureOff
+import app.featureflags2.isFeatureOff
 import app.featureflags2.isFeatureOn
-import flags.ComposeContentFlag
+import app.killswitch.flags.KillswitchFlag
+import app.splash.ViewIds
+import app.splash3.KillswitchPage
 import app.push2.PushNotificationListener
 import com.squareup.leakcanary.RefWatcher
 import navigation3.BackstackKeys
@@ -27,7 +29,6 @@ import splash.R
 import splash.ui.SplashViewHolder
 import app.flags3.AnimatedThemeSplashFlag
 import app.splash3.DialogCallback
-import splashutil.uptimeMillis
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
 import java.util.Date
@@ -37,13 +38,13 @@ import strings.R as StringsR
 internal class SplashPage(
   context: Context,
   attrs: AttributeSet?,
-  private val presenterFactory: SplashPresenterFactory,
+  internal val presenterFactory: SplashPresenterFactory,
   private val refWatcher: RefWatcher,
-  private val activity: PushNotificationListener,
-  private val dialogManager: DialogCallbacks,
+  internal val activity: PushNotificationListener,
+  internal val dialogManager: DialogCallbacks,
   private val decorator: DialogCallback,
-  private val webBaseUrl: String,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  internal val webBaseUrl: String,
+  internal val trackingGateway: CombinedAnalyticsTracker,
   private val themeProvider: ArrayDispatcher,
   private val experimentation: ExperimentRegistry
 ) : LoadingLayout(context, attrs), LoadingView {
@@ -55,7 +56,10 @@ internal class SplashPage(
   private val binding: SplashViewHolder by lazy(
     LazyThreadSafetyMode.NONE
   ) {
-    SplashViewHolder(this)
+    SplashViewHolder(
+      this, findViewById(ViewIds.animationStill), findViewById(ViewIds.killswitchView),
+      findViewById(ViewIds.splashAnimation)
+    )
   }
 
   /**
@@ -63,7 +67,7 @@ internal class SplashPage(
    * the page and tracker through this same presenter.
    */
   private val presenter: SplashPresenter by lazy {
-    presenterFactory.create()
+    presenterFactory.create(activity.timestamp, activity.isActive)
   }
 
   override fun showUpgradeDialog() {
@@ -82,9 +86,9 @@ internal class SplashPage(
           null,
           OptionType.POSITIVE,
           null,
-          {
-            presenter.trackingGateway.logButtonClick(AnalyticsEvent2.TELNOLIX_UPDATE_BUTTON_CLICK)
-            AppStoreLauncher.open(presenter.page.context)
+          { _, _ ->
+            presenter.trackingGateway.logEvent(AnalyticsEvent2.TELNOLIX_UPDATE_BUTTON_CLICK)
+            AppRating.launch(presenter.page.context)
           },
           false
         )
@@ -92,13 +96,13 @@ internal class SplashPage(
     )
   }
 
-  override fun showInternetErrorDialog(throwable: Throwable) {
+  override fun showInternetErrorDialog(th: Throwable) {
     val retryOption = DialogOption(
       StringsR.string.retry,
       null,
       OptionType.NEUTRAL,
       null,
-      {
+      { _, _ ->
         presenter.onRetryTelnoLixClicked()
       },
       true
@@ -115,20 +119,20 @@ internal class SplashPage(
    * When the flag is off the compose view keeps whatever visibility the layout gave it.
    */
   override fun setupComposeContent() {
-    if (experimentation.isFeatureOff(ComposeContentFlag)) {
+    if (experimentation.isFeatureOff(KillswitchFlag)) {
       return
     }
     binding.composeView.apply {
       setContent {
         themeProvider.dispatch {
-          SplashContent()
+          KillswitchPage(onButtonClick = presenter::onKillSwitchButtonClicked)
         }
       }
       isVisible = true
     }
   }
 
-  override fun showTelnoLixErrorDialog(throwable: Throwable) {
+  override fun showTelnoLixErrorDialog(th: Throwable) {
     val builder = DialogOptions.builder(context, dialogManager)
     builder.setIcon(DesignR.attr.icon_warning, DesignR.attr.icon_content_critical_theme)
     builder.cancelable = false
@@ -140,7 +144,7 @@ internal class SplashPage(
         null,
         OptionType.NEUTRAL,
         null,
-        {
+        { _, _ ->
           presenter.onRetryTelnoLixClicked()
         },
         true
@@ -148,7 +152,7 @@ internal class SplashPage(
     )
     // Decoration runs after the retry option is added and before build, so its changes apply to
     // the finished dialog.
-    decorator.decorate(builder)
+    decorator.onResult(builder)
     builder.build().show()
   }
 
@@ -166,9 +170,9 @@ internal class SplashPage(
           null,
           OptionType.POSITIVE,
           null,
-          {
-            presenter.trackingGateway.logButtonClick(AnalyticsEvent2.TELNOLIX_UPDATE_BUTTON_CLICK)
-            AppStoreLauncher.open(presenter.page.context)
+          { _, _ ->
+            presenter.trackingGateway.logEvent(AnalyticsEvent2.TELNOLIX_UPDATE_BUTTON_CLICK)
+            AppRating.launch(presenter.page.context)
           },
           true
         ),
@@ -177,12 +181,12 @@ internal class SplashPage(
           null,
           OptionType.NEUTRAL,
           null,
-          {
-            presenter.trackingGateway.logButtonClick(AnalyticsEvent2.TELNOLIX_OPTIONAL_UPDATE_SKIP)
+          { _, _ ->
+            presenter.trackingGateway.logEvent(AnalyticsEvent2.TELNOLIX_OPTIONAL_UPDATE_SKIP)
             // Remember when the optional upgrade was skipped, then move on.
-            presenter.preferences.setUpgradeSkippedAt(Date().time)
+            presenter.user.setLastLoginTime(Date().time)
             // Elapsed time since attach, e.g. start 10000 and now 12500 gives 2500 ms.
-            presenter.page.continueToNextPage(presenter.clock.uptimeMillis() - presenter.startTimeMillis)
+            presenter.page.continueToNextPage(presenter.clock.currentMillis() - presenter.elapsedStartTime)
           },
           true
         )
@@ -209,7 +213,7 @@ internal class SplashPage(
     // The page is set before start so the presenter can call back into this view; the start time
     // is reset on every attach.
     presenter.page = this
-    presenter.startTimeMillis = presenter.clock.uptimeMillis()
+    presenter.elapsedStartTime = presenter.clock.currentMillis()
     presenter.start()
   }
 
@@ -224,7 +228,7 @@ internal class SplashPage(
   override fun onFinishInflate() {
     super.onFinishInflate()
 
-    if (experimentation.isFeatureOn(AnimatedThemeSplashFlag)) {
+    if (experimentation.isFeatureOn(AnimatedThemeSplashFlag.INSTANCE)) {
       // Loads asynchronously; scaling happens only once the composition arrives.
       LottieCompositionFactory.fromRawRes(
         context,

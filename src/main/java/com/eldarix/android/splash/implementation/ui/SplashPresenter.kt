@@ -15,28 +15,32 @@ import app.navigation.state.ActivityEvent
 import app.navigation.state.AppStartupState
 import app.navigation.state.SplashNavigator
 import app.performance.PerformanceTracker
-import splash.SplashPageTypes
+import app.browser.ui.ResultRouter
+import app.callbacks5.ResponseHandler
+import app.killswitch.KillswitchEvent
+import app.splash2.SplashPages
+import app.splash3.SplashStateHandler
 import app.rx.subjects.ValueRelay
 import app.user2.User2
 
-class SplashPresenter(
-  private val debugMode: Boolean,
-  private val timeoutMillis: Long,
+class SplashPresenter internal constructor(
+  internal val debugMode: Boolean,
+  internal val timeoutMillis: Long,
   private val startupStateMachine: SplashNavigator,
   internal val trackingGateway: CombinedAnalyticsTracker,
-  private val versionName: String,
-  private val versionCode: Int,
-  private val user: User2,
+  internal val versionName: String,
+  internal val versionCode: Int,
+  internal val user: User2,
   internal val clock: Clock,
-  private val darkModeUtils: ContextHolder,
+  internal val darkModeUtils: ContextHolder,
   private val uiScheduler: Scheduler,
   ioScheduler: Scheduler,
   appStartTimeHolder: ValueRelay<Long>,
-  private val buildDate: Date,
-  private val performanceTracker: PerformanceTracker,
-  private val experimentation: ExperimentRegistry,
+  internal val buildDate: Date,
+  internal val performanceTracker: PerformanceTracker,
+  internal val experimentation: ExperimentRegistry,
   internal val externalBrowserLauncher: UrlPredicate,
-  private val killswitchUseCase: KillswitchBusProvider,
+  internal val killswitchUseCase: KillswitchBusProvider,
 ) {
   /**
    * Must be assigned before startStartup or onRetryClicked runs; both call setLoading on it, and
@@ -44,8 +48,10 @@ class SplashPresenter(
    */
   internal lateinit var page: SplashPage
 
-  private var appStartTime = 0L
-  private var elapsedStartTime = 0L
+  internal var appStartTime = 0L
+
+  /** When the page was last attached; the time to the next page is measured from here. */
+  internal var elapsedStartTime = 0L
 
   /**
    * Holds the start-time subscription and every startup run, so disposing it ends them together.
@@ -53,7 +59,7 @@ class SplashPresenter(
   internal val disposables = CompositeDisposable()
 
   init {
-    disposables += appStartTimeHolder.observable
+    disposables += appStartTimeHolder.observable()
       .observeOn(ioScheduler)
       .subscribe {
         // Stays 0 until the relay first emits; the write happens on ioScheduler.
@@ -70,25 +76,45 @@ class SplashPresenter(
 
   interface LoadingView {
     fun setLoading(loading: Boolean)
+    fun showUpgradeDialog()
+    fun showInternetErrorDialog(th: Throwable)
+    fun setupComposeContent()
+    fun showTelnoLixErrorDialog(th: Throwable)
+    fun showUpgradeAvailableDialog()
+    fun continueToNextPage(elapsedMillis: Long)
+    fun hideComposeView()
   }
 
-  private fun startStartup() {
+  /** Runs the startup checks; the page must be set first. */
+  internal fun start() {
+    page.setLoading(true)
+    startStartup()
+  }
+
+  internal fun startStartup() {
     val disposable = startupStateMachine.execute(AppStartupState.ApplicationInitialized)
       .observeOn(uiScheduler)
       .doFinally { page.setLoading(false) }
       .subscribeBy(
-        onSuccess = {},
-        onError = { page.setLoading(false) },
+        onSuccess = SplashStateHandler(this),
+        onError = ::onError,
       )
     disposables += disposable
   }
 
-  @Suppress("UnusedPrivateMember")
-  private fun onRetryClicked() {
+  /** A killswitch state change from the bus. */
+  internal fun onResponse(event: KillswitchEvent) = ResponseHandler(this, 1)(event)
+
+  /** A startup or killswitch failure: connectivity and server errors get a retry dialog. */
+  internal fun onError(throwable: Throwable) = ResultRouter(this, 2)(throwable)
+
+  internal fun onKillSwitchButtonClicked() = KillSwitchClick(this)()
+
+  internal fun onRetryTelnoLixClicked() {
     page.setLoading(true)
-    trackingGateway.trackButtonClick(
-      pageName = SplashPageTypes.SPLASH,
-      buttonName = "splash_page_retry_button",
+    trackingGateway.trackInteraction(
+      elementName = "splash_page_retry_button",
+      page = SplashPages.splashPage,
     )
     // The retry event reaches the navigator before the startup sequence is executed again.
     startupStateMachine.process(ActivityEvent.SplashPageRetryButtonClicked)
