@@ -69,6 +69,8 @@ class ResponseHandler(private val target: Any, private val kind: Int)  : (Any?) 
                     }
                     KillswitchEvent.Error -> {
                     }
+                    else -> {
+                    }
                 }
             }
         }

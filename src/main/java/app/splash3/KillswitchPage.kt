@@ -39,7 +39,7 @@ fun KillswitchPage(onButtonClick: () -> Unit) {
                 .testTag("KillswitchPage")
                 .fillMaxSize()
                 .background(colors.background)
-                .padding(horizontal = spacing.screenHorizontal),
+                .padding(horizontal = spacing.spacingOnPageDefaultHorizontal),
     ) {
         Spacer(modifier = Modifier.weight(1f))
 
@@ -51,13 +51,13 @@ fun KillswitchPage(onButtonClick: () -> Unit) {
             Image(
                 painter = painterResource(ResourceIds.illustration_disconnected),
                 contentDescription = null,
-                modifier = Modifier.padding(bottom = spacing.illustrationBottom),
+                modifier = Modifier.padding(bottom = spacing.spacingOnSurfaceVerticalXLarge),
             )
             Text(
                 text = stringResource(SplashStrings.killswitch_title),
                 style = typography.headlineMedium,
                 color = colors.contentNeutral,
-                modifier = Modifier.padding(bottom = spacing.titleBottom),
+                modifier = Modifier.padding(bottom = spacing.spacingOnSurfaceVerticalSmall),
             )
             Text(
                 text = stringResource(SplashStrings.killswitch_body),

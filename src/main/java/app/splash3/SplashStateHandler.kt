@@ -6,13 +6,15 @@ import analytics.events5.AnalyticsEvent2.TELNOLIX_KILLSWTITCH
 import analytics.events5.AnalyticsEvent2.TELNOLIX_MANDATORY_UPDATE
 import analytics.events5.AnalyticsEvent2.TELNOLIX_MIN_SDK_DEPRECATED
 import analytics.events5.AnalyticsEvent2.TELNOLIX_OPTIONAL_UPDATE
+import analytics.events5.AnalyticsEvent2.SPLASH_PERCEIVED_TIME
 import analytics.page.AnalyticsPages
 import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
 import app.core.parse
+import com.google.android.play.core.install.model.AppUpdateType
 import app.dialog.options.ContextActionOptionListener
 import app.dialog.options.SettingsOptionListener
-import app.dialog.showWithOptions
+import dialogs.DialogPresenter
 import app.featureflags2.isFeatureOn
 import app.killswitch.events.KillswitchEvents
 import app.killswitch.flags.KillswitchFlag
@@ -23,7 +25,6 @@ import app.splash.SplashStrings
 import app.splash2.BuildDateEvents
 import app.splash2.ContinueEvents
 import app.splash2.FormState
-import app.splash2.LatencyEvents
 import app.splash2.StartupEvents
 import com.eldarix.android.splash.implementation.ui.SplashPresenter
 import com.eldarix.dialogutils.DialogOptions as AppDialog
@@ -47,7 +48,7 @@ class SplashStateHandler(private val presenter: SplashPresenter) : (ApplicationI
         // path follows.
         val killswitchTestModeEnabledParametersCustomDimensions = mapOf(Pair(
             "killswitchTestModeActivated",
-            isFeatureOn(presenter.experimentation, KillswitchTestModeFlag)
+            presenter.experimentation.isFeatureOn(KillswitchTestModeFlag)
         ))
         eventTracker.logEvent(
             KillswitchEvents.testModeActivated, killswitchTestModeEnabledParametersCustomDimensions
@@ -56,8 +57,8 @@ class SplashStateHandler(private val presenter: SplashPresenter) : (ApplicationI
         // With this flag on, no version or SDK checks run here. The result depends on the status
         // stream handled by presenter.onResponse and onError. The subscription is added to
         // presenter.disposables, so it ends when they are disposed.
-        if (isFeatureOn(presenter.experimentation, KillswitchFlag)) {
-            presenter.killswitchUseCase.killswitchStatus().flowable.subscribeBy(
+        if (presenter.experimentation.isFeatureOn(KillswitchFlag)) {
+            presenter.killswitchUseCase.killswitchEventBus.subject.subscribeBy(
                 onError = presenter::onError,
                 onNext = presenter::onResponse,
             ).addTo(presenter.disposables)
@@ -74,7 +75,7 @@ class SplashStateHandler(private val presenter: SplashPresenter) : (ApplicationI
                 ?: context.resources.getString(SplashStrings.default_killswitch_title)
             // The detail is always a string resource. A non-null message only selects which one.
             val detail =
-                if (killswitch.message != null) {
+                if (killswitch.detail != null) {
                     context.resources.getString(SplashStrings.killswitch_detail_telnolix)
                 } else {
                     context.resources.getString(SplashStrings.default_killswitch_detail)
@@ -93,28 +94,29 @@ class SplashStateHandler(private val presenter: SplashPresenter) : (ApplicationI
             // A staleness that is unknown or above 365 days becomes 0. For example, 400 days
             // counts as 0, so it meets a max-stale threshold only if that threshold is 0 or less.
             val stalenessClientVersionDays =
-                if (androidAppUpdateInfo?.clientVersionStalenessDays != null &&
-                    androidAppUpdateInfo.clientVersionStalenessDays <= 365
+                if (androidAppUpdateInfo?.clientVersionStalenessDays() != null &&
+                    androidAppUpdateInfo.clientVersionStalenessDays()!! <= 365
                 )
-                    androidAppUpdateInfo.clientVersionStalenessDays
+                    androidAppUpdateInfo.clientVersionStalenessDays()!!
                 else 0
 
             if (minimumMandatoryVersion != null && installedVersion != null) {
                 // Check for an old unchanged build on the app
-                val timeout = (Clock.currentMillis(presenter.clock) - presenter.buildDate.time) / daysToMillis(1)
+                val timeout = (presenter.clock.currentMillis() - presenter.buildDate.time) / daysToMillis(1)
                 // The threshold is inclusive. A build exactly forceMaxStale days old is already
                 // outdated, e.g. 10 days with forceMaxStale 10.
+                val forceMaxStale = telnoLix.versioning.forceMaxStale
                 val outdatedBuildCondition =
-                    telnoLix.versioning.forceMaxStale != null &&
-                        timeout >= telnoLix.versioning.forceMaxStale
+                    forceMaxStale != null &&
+                        timeout >= forceMaxStale
 
                 // updateAvailability 2: an update is available
                 val mmnAppUpdateCondition =
                     androidAppUpdateInfo != null &&
-                        (telnoLix.versioning.forceMaxStale != null) &&
-                        androidAppUpdateInfo.updateAvailability == 2 &&
-                        stalenessClientVersionDays >= telnoLix.versioning.forceMaxStale &&
-                        androidAppUpdateInfo.isImmediateUpdateAvailable
+                        (forceMaxStale != null) &&
+                        androidAppUpdateInfo.updateAvailability() == 2 &&
+                        stalenessClientVersionDays >= forceMaxStale &&
+                        androidAppUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
 
                 // Equality forces the update too, so forceUpgradeThroughVersion itself must
                 // upgrade. The suggested check below needs a strictly newer version.
@@ -152,17 +154,17 @@ class SplashStateHandler(private val presenter: SplashPresenter) : (ApplicationI
                 dialogBuilder.setTitle(SplashStrings.splash_android_version_deprecated_title)
                 val message = context.getString(
                     SplashStrings.splash_android_version_deprecated_text,
-                    androidSdkSupport.versionLabel,
+                    androidSdkSupport.osName,
                     androidSdkSupport.versionName,
                 )
                 dialogBuilder.setMessage(message)
                 dialogBuilder.cancelable = false
                 dialogBuilder.setIcon(ResourceIds.icon_warning, ResourceIds.icon_content_neutral_theme)
                 dialogBuilder.addOption(
-                    AppDialog.Option(
+                    AppDialog.DialogOption(
                         SplashStrings.splash_go_to_web,
                         null,
-                        AppDialog.Option.Type.POSITIVE,
+                        AppDialog.DialogOption.OptionType.POSITIVE,
                         null,
                         ContextActionOptionListener(context, webBaseUrl),
                         false,
@@ -170,11 +172,12 @@ class SplashStateHandler(private val presenter: SplashPresenter) : (ApplicationI
                 )
                 // showWithOptions adds this neutral option and shows the dialog. The web option
                 // must be added before this call.
-                dialogBuilder.showWithOptions(
-                    AppDialog.Option(
+                DialogPresenter.showWithOptions(
+                    dialogBuilder,
+                    AppDialog.DialogOption(
                         SplashStrings.splash_go_to_settings,
                         null,
-                        AppDialog.Option.Type.NEUTRAL,
+                        AppDialog.DialogOption.OptionType.NEUTRAL,
                         null,
                         SettingsOptionListener(context, trackingGateway),
                         false,
@@ -183,24 +186,25 @@ class SplashStateHandler(private val presenter: SplashPresenter) : (ApplicationI
                 return
             }
 
-            val lastSignInMillis = presenter.user.lastSessionMillis()
+            val lastSignInMillis = presenter.user.lastLoginTime
             // If the last session time is within TimeoutConstants.timeoutMillis of now, the
             // optional update prompt is skipped. With no recorded session, the check runs.
             val skipSuggestCheckForRecentActiveUser =
                 lastSignInMillis != null &&
                     lastSignInMillis + TimeoutConstants.timeoutMillis >
-                    Clock.currentMillis(presenter.clock)
+                    presenter.clock.currentMillis()
             var requireSuggestUpdate = false
 
             if (!skipSuggestCheckForRecentActiveUser &&
                 minimumSuggestedVersion != null && installedVersion != null
             ) {
+                val suggestMaxStale = telnoLix.versioning.suggestMaxStale
                 val staleBuildCondition =
                     androidAppUpdateInfo != null &&
-                        (telnoLix.versioning.suggestMaxStale != null) &&
-                        androidAppUpdateInfo.updateAvailability == 2 &&
-                        stalenessClientVersionDays >= telnoLix.versioning.suggestMaxStale &&
-                        androidAppUpdateInfo.isFlexibleUpdateAvailable
+                        (suggestMaxStale != null) &&
+                        androidAppUpdateInfo.updateAvailability() == 2 &&
+                        stalenessClientVersionDays >= suggestMaxStale &&
+                        androidAppUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
                 // Either an available flexible update that is stale enough, or a strictly newer
                 // suggested minimum, triggers the optional dialog.
                 requireSuggestUpdate =
@@ -214,11 +218,11 @@ class SplashStateHandler(private val presenter: SplashPresenter) : (ApplicationI
                 if (!presenter.debugMode) {
                     // Not logged in debug mode. Example: now 5,000, appStartTime 2,000 and
                     // timeoutMillis 300 give a latency of 3,300.
-                    val latency = Clock.currentMillis(presenter.clock) -
+                    val latency = presenter.clock.currentMillis() -
                         presenter.appStartTime + presenter.timeoutMillis
                     val latencyCustomDimensions = mapOf(Pair("latency", (latency)))
 
-                    eventTracker.logEvent(LatencyEvents.latency, latencyCustomDimensions)
+                    eventTracker.logEvent(SPLASH_PERCEIVED_TIME, latencyCustomDimensions)
                 }
                 val context = presenter.darkModeUtils.context
                 // An explicit app-wide night mode wins. Any other setting, such as following the
@@ -241,7 +245,7 @@ class SplashStateHandler(private val presenter: SplashPresenter) : (ApplicationI
                 eventTracker.logEvent(ContinueEvents.continued)
                 // Passes the time elapsed since elapsedStartTime.
                 presenter.page.continueToNextPage(
-                    Clock.currentMillis(presenter.clock) - presenter.elapsedStartTime
+                    presenter.clock.currentMillis() - presenter.elapsedStartTime
                 )
             }
         }
