@@ -24,3 +24,13 @@ object BuildDateEvents {
 object ContinueEvents {
     @JvmField val continued: StandardNamed = SplashStartupEvent("splash_continue")
 }
+
+/** Logged when a startup failure offers the retry dialog. */
+object SplashEvent {
+    @JvmField val RETRY_DIALOG: StandardNamed = SplashStartupEvent("splash_retry_dialog")
+}
+
+/** Logged when the killswitch bus reports the app killed and the splash carries on. */
+object PageType2 {
+    @JvmField val KILLSWITCH: StandardNamed = SplashStartupEvent("splash_killswitch_killed")
+}

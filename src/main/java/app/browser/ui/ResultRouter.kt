@@ -7,7 +7,6 @@ import app.onboarding.state.PfResult
 import app.onboarding.state.PfResult.PfEffect.NavigateEffect
 import app.onboarding.state.PfResult.Effect.NetworkErrorEffect
 import app.savings9.SavingsRenderingFailure
-import app.splash2.SplashErrorEvent
 import app.splash2.SplashEvent
 import com.eldarix.android.splash.implementation.ui.SplashPresenter
 import com.eldarix.browser.implementation.BrowserPageEvent
@@ -159,7 +158,7 @@ class ResultRouter(private val target: Any, private val kind: Int) : (Any) -> Un
         val th = result as Throwable
         val splashPresenter = target as SplashPresenter
         // Perceived load time is tracked for every failure, before it is classified.
-        splashPresenter.performanceTracker.track(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME)
+        splashPresenter.performanceTracker.trackEvent(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME)
         // Connectivity failures are looked for in the cause chain, but the two timeout types are
         // checked only on the throwable itself. All of these get the retry dialog.
         if (findCause(IOException::class.java, th) != null ||
@@ -171,19 +170,19 @@ class ResultRouter(private val target: Any, private val kind: Int) : (Any) -> Un
             th is StartupTimeoutException
         ) {
           with(splashPresenter) {
-            trackingGateway.trackAction(SplashEvent.RETRY_DIALOG, "splash_page_retry_dialog")
+            trackingGateway.trackScreenView(SplashEvent.RETRY_DIALOG, "splash_page_retry_dialog")
             page.showInternetErrorDialog(th = th)
           }
         } else if (findCause(ApiServerError::class.java, th) != null) {
           with(splashPresenter) {
-            trackingGateway.trackAction(SplashEvent.RETRY_DIALOG, "splash_page_retry_dialog")
+            trackingGateway.trackScreenView(SplashEvent.RETRY_DIALOG, "splash_page_retry_dialog")
             page.showTelnoLixErrorDialog(th = th)
           }
         } else {
           splashPresenter.trackingGateway.trackEventWithArea(
-              event = SplashErrorEvent.UNEXPECTED_ERROR,
-              areaId = AnalyticsPages.platformArea,
-              throwable = th
+              event = AnalyticsEvent2.SPLASH_UNKNOWN_ERROR,
+              area = AnalyticsPages.platformArea,
+              error = th
           )
           // Unexpected errors are tracked, then rethrown to the caller.
           throw th
