@@ -97,10 +97,26 @@ object DialogOptions {
   fun createBuilder(context: Context, dialogManager: DialogCallbacks): DialogBuilder =
     DialogHelper.createBuilder(context, dialogManager)
 
-  /** The same builder creation, under the name the pages call. */
+  /** The same builder creation, under the names the pages call. */
   @JvmStatic
   fun builder(context: Context, dialogManager: DialogCallbacks): DialogBuilder =
     DialogHelper.createBuilder(context, dialogManager)
+
+  @JvmStatic
+  fun newBuilder(context: Context, dialogManager: DialogCallbacks): DialogBuilder =
+    DialogHelper.createBuilder(context, dialogManager)
+
+  @JvmStatic
+  @Suppress("FunctionName")
+  fun Builder(context: Context, dialogManager: DialogCallbacks): DialogBuilder =
+    DialogHelper.createBuilder(context, dialogManager)
+
+  /** [DialogHelper.dismiss], under the names the pages call. */
+  @JvmStatic
+  fun dismiss(dialogManager: DialogCallbacks) = DialogHelper.dismiss(dialogManager)
+
+  @JvmStatic
+  fun dismissDialogs(dialogManager: DialogCallbacks) = DialogHelper.dismiss(dialogManager)
 
   /** The same builder creation as [DialogHelper], under the name some callers use. */
   object BuilderFactory {
@@ -137,6 +153,10 @@ object DialogOptions {
 
     private var title: String? = null
     var cancelable = true
+    /** [cancelable], under the name some callers use. */
+    var isCancelable: Boolean
+      @JvmName("isCancelableAlias") get() = cancelable
+      @JvmName("setCancelableAlias") set(value) { cancelable = value }
     private var message: String? = null
     var spannableMessage: SpannableString? = null
     var copy: AffirmCopy? = null
