@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.RectangleShape
 import app.lazylist.LoadingBox
-import com.eldarix.identity.shared.pages.compose.KbaPage.KbaEvent
+import com.eldarix.identity.shared.pages.compose.KbaPresenter.Event as KbaEvent
 import com.eldarix.ui.components.button.TextButton
 import ui.copy.AffirmCopyText
 

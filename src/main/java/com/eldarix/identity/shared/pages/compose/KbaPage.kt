@@ -77,7 +77,7 @@ class KbaPage(
     affirmThemeProvider.dispatch {
       KbaScreen(
         state = pageHolder.pageState.value,
-        callback = resultRelay
+        eventHandler = resultRelay
       )
     }
   }

@@ -53,7 +53,7 @@ class UpdateEmailPage(
     affirmThemeProvider.dispatch {
       UpdateEmailScreen(
         state = pageHolder.state.value,
-        callback = resultRelay
+        eventHandler = resultRelay
       )
     }
   }
