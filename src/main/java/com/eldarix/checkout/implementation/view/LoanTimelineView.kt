@@ -122,3 +122,23 @@ internal class LoanTimelineView(
     val amount: AffirmCopy
   )
 }
+
+/**
+ * Binds a review row of the loan timeline: the "..." row sits between the second-to-last and the
+ * last event, so the dividers facing it stay visible even at the ends of the list.
+ */
+private fun TimelineEventView.bindDueDateAndAmount(
+  dueDateCopy: AffirmCopy,
+  amountCopy: AffirmCopy,
+  isFirstItem: Boolean,
+  isLastItem: Boolean,
+  hasTruncatedText: Boolean,
+  hasTruncatedAbove: Boolean
+) = bindDueDateAndAmount(
+  dueDate = dueDateCopy,
+  amount = amountCopy,
+  isStateComplete = false,
+  isFirstPayment = false,
+  isFirstItem = isFirstItem && !hasTruncatedText,
+  isLastItem = isLastItem && !hasTruncatedAbove
+)
