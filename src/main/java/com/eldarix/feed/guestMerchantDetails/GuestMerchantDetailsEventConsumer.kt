@@ -17,14 +17,14 @@ class GuestMerchantDetailsEventConsumer(
     when (event) {
       GuestMerchantDetailsPage.Action.StartAuth -> {
         // Starts a login flow with the userPortal scope and a fixed correlation id.
-        val context = AuthPfStartFlowContext(Scope.userPortal, correlationId = "None")
+        val context = AuthPfStartFlowContext(Scope.userPortal, id = "None")
         // Kept in the presenter's disposables so the flow is cancelled with it. Only onSuccess is
         // handled, so an error goes to RxJava's global error handler.
         presenter.disposables +=
           presenter.authPfCoordinatorFactory.createLoginFlow(
-              authPfComplete = presenter.authPfComplete,
-              context = context,
-              entryPoint = EntryPoint.GUEST_MERCHANT_DETAILS_PAGE
+              presenter.authPfComplete,
+              context,
+              EntryPoint.GUEST_MERCHANT_DETAILS_PAGE
             )
             .start(PfFlowState.StartingFlow)
             .subscribeOn(presenter.ioScheduler)
@@ -37,8 +37,8 @@ class GuestMerchantDetailsEventConsumer(
 
       // APPEND pushes the lenders page on top, keeping this page in the stack.
       GuestMerchantDetailsPage.Action.ShowLenders -> presenter.page.navigateWithUpdate(
-        pageOptions = presenter.webPathProvider.getUrlPathPageOptions(presenter.lendersUrl),
-        navigationMode = NavigationMode.APPEND
+        pageOptions = presenter.webPathProvider.getPath(presenter.lendersUrl),
+        updateType = NavigationMode.APPEND
       )
     }
   }

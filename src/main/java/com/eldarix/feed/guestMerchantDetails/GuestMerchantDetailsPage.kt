@@ -10,6 +10,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import coil.ImageLoader
+import coil.load
+import com.squareup.leakcanary.RefWatcher
 import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
 import app.copy.render.CopyRenderer
@@ -33,12 +36,10 @@ import events.UiEventHandler
 import feed.R
 import feed.merchantdetails.adapter.MerchantDealsView
 import feed.merchantdetails.adapter.MerchantDetailsAdapter
-import imageloading.AppImageLoader
 import io.reactivex.rxjava3.kotlin.plusAssign
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import navigation3.NavigationMode
-import pagemodel.PageViewModel
 import paths.PageOptions
 import viewbindings.GuestMerchantDetailsBinding
 
@@ -52,11 +53,11 @@ class GuestMerchantDetailsPage(
   attrs: AttributeSet,
   private val presenterFactory: GuestMerchantDetailsPresenter.Factory,
   private val routerFactory: GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory,
-  private val pageViewModel: PageViewModel,
+  private val refWatcher: RefWatcher,
   private val dialogCallbacks: DialogCallbacks,
   override val flowNavigation: NavigationHost,
   val trackingGateway: CombinedAnalyticsTracker,
-  private val imageLoader: AppImageLoader,
+  private val imageLoader: ImageLoader,
   val themeProvider: ArrayDispatcher,
   private val copyRenderer: CopyRenderer,
 ) : FrameLayout(context, attrs), GuestMerchantDetailsPresenter.View, FlowHost, MerchantDealsView,
@@ -111,6 +112,7 @@ class GuestMerchantDetailsPage(
   override fun onDetachedFromWindow() {
     presenter.disposables.clear()
     super.onDetachedFromWindow()
+    refWatcher.watch(this, "Page")
   }
 
   /** Back asks the presenter, which shows the disclosure; the page leaves from there. */
@@ -129,7 +131,7 @@ class GuestMerchantDetailsPage(
 
   override fun setModel(model: GuestMerchantDetailsResponse) {
     binding.toolbar.title = model.merchantName
-    imageLoader.load(model.heroImageUrl, binding.imageView)
+    binding.imageView.load(model.heroImageUrl, imageLoader)
     adapter.setModules(model.copyModules)
     @Suppress("UNCHECKED_CAST")
     binding.composeView.setContent(

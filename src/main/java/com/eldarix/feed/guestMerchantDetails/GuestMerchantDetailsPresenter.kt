@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 class GuestMerchantDetailsPresenter(
   val merchantAri: String,
   val uiEvents: UiEventHandler<GuestMerchantDetailsPage.Action>,
-  val authPfComplete: AuthPfComplete,
+  val authPfComplete: GuestMerchantDetailsRouter,
   val merchantGateway: MerchantGateway,
   val authPfCoordinatorFactory: PfLoginFlowFactory,
   val pfResultHandler: PfResultHandler,
@@ -48,7 +48,7 @@ class GuestMerchantDetailsPresenter(
     fun create(
       merchantAri: String,
       uiEvents: UiEventHandler<GuestMerchantDetailsPage.Action>,
-      authPfComplete: AuthPfComplete
+      authPfComplete: GuestMerchantDetailsRouter
     ): GuestMerchantDetailsPresenter
   }
 

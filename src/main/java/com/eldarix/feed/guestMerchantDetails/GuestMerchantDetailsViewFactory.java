@@ -5,10 +5,10 @@ import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 import app.copy.render.CopyRenderer;
 import app.bottomsheet.DialogCallbacks;
-import imageloading.AppImageLoader;
+import coil.ImageLoader;
 import app.cards.state.ImageLoaderProvider;
 import navigation3.NavigationHost;
-import pagemodel.PageViewModel;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -27,11 +27,11 @@ public final class GuestMerchantDetailsViewFactory implements ViewCreator {
     public final dagger.internal.Provider analyticsProvider;
     public final javax.inject.Provider<DialogCallbacks> merchantDetailsProvider;
     public final javax.inject.Provider<NavigationHost> cartProvider;
-    public final javax.inject.Provider<PageViewModel> pageViewModelProvider;
+    public final javax.inject.Provider<RefWatcher> pageViewModelProvider;
     public final SessionFactory dependencyProvider;
     public final GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory stateFactory;
 
-    public GuestMerchantDetailsViewFactory(GuestMerchantDetailsPresenter.Factory factory, GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory guestMerchantDetailsRouterFactory, javax.inject.Provider<PageViewModel> pageViewModelProvider, javax.inject.Provider<DialogCallbacks> merchantDetailsProvider, javax.inject.Provider<NavigationHost> cartProvider, dagger.internal.Provider analyticsProvider, ImageLoaderProvider imageLoaderProvider, SessionFactory dependencyProvider, javax.inject.Provider<CopyRenderer> featureFlagsProvider) {
+    public GuestMerchantDetailsViewFactory(GuestMerchantDetailsPresenter.Factory factory, GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory guestMerchantDetailsRouterFactory, javax.inject.Provider<RefWatcher> pageViewModelProvider, javax.inject.Provider<DialogCallbacks> merchantDetailsProvider, javax.inject.Provider<NavigationHost> cartProvider, dagger.internal.Provider analyticsProvider, ImageLoaderProvider imageLoaderProvider, SessionFactory dependencyProvider, javax.inject.Provider<CopyRenderer> featureFlagsProvider) {
         this.presenterFactory = factory;
         this.stateFactory = guestMerchantDetailsRouterFactory;
         this.pageViewModelProvider = pageViewModelProvider;
@@ -49,6 +49,6 @@ public final class GuestMerchantDetailsViewFactory implements ViewCreator {
         // supplies the NavigationHost and merchantDetailsProvider the DialogCallbacks. The casts
         // on the analytics, image loader and dependency providers throw at view creation if the
         // bound types differ.
-        return new GuestMerchantDetailsPage(context, attrs, this.presenterFactory, this.stateFactory, this.pageViewModelProvider.get(), this.merchantDetailsProvider.get(), this.cartProvider.get(), (CombinedAnalyticsTracker) this.analyticsProvider.get(), (AppImageLoader) this.imageLoaderProvider.get(), (ArrayDispatcher) this.dependencyProvider.get(), this.featureFlagsProvider.get());
+        return new GuestMerchantDetailsPage(context, attrs, this.presenterFactory, this.stateFactory, this.pageViewModelProvider.get(), this.merchantDetailsProvider.get(), this.cartProvider.get(), (CombinedAnalyticsTracker) this.analyticsProvider.get(), (ImageLoader) this.imageLoaderProvider.get(), (ArrayDispatcher) this.dependencyProvider.get(), this.featureFlagsProvider.get());
     }
 }

@@ -3,12 +3,12 @@ package com.eldarix.feed.itemLogoHeroViewAll;
 import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
 import app.featureflags2.ExperimentRegistry;
-import imageloading.AppImageLoader;
+import coil.ImageLoader;
 import app.cards.state.ImageLoaderProvider;
 import app.inappbrowser.VirtualCardPresenterProvider;
 import app.telretix.TabsPathFactory;
 import navigation3.NavigationHost;
-import pagemodel.PageViewModel;
+import com.squareup.leakcanary.RefWatcher;
 import app.shopping.actions2.ShoppingScreenFactory;
 
 import android.content.Context;
@@ -24,14 +24,14 @@ import inflater.ViewCreator;
 public final class ItemLogoHeroViewAllViewFactory implements ViewCreator {
     public final javax.inject.Provider<ExperimentRegistry> itemProvider;
     public final VirtualCardPresenterProvider pageProvider;
-    public final javax.inject.Provider<PageViewModel> viewModelProvider;
+    public final javax.inject.Provider<RefWatcher> viewModelProvider;
     public final ItemLogoHeroViewAllPresenter.Factory presenterFactory;
     public final ImageLoaderProvider imageLoaderProvider;
     public final dagger.internal.Provider cartProvider;
     public final javax.inject.Provider<NavigationHost> merchantDetailsProvider;
     public final javax.inject.Provider<DialogCallbacks> analyticsProvider;
 
-    public ItemLogoHeroViewAllViewFactory(VirtualCardPresenterProvider pageProvider, ImageLoaderProvider imageLoaderProvider, ItemLogoHeroViewAllPresenter.Factory factory, javax.inject.Provider<PageViewModel> viewModelProvider, dagger.internal.Provider cartProvider, javax.inject.Provider<DialogCallbacks> analyticsProvider, javax.inject.Provider<NavigationHost> merchantDetailsProvider, javax.inject.Provider<ExperimentRegistry> itemProvider) {
+    public ItemLogoHeroViewAllViewFactory(VirtualCardPresenterProvider pageProvider, ImageLoaderProvider imageLoaderProvider, ItemLogoHeroViewAllPresenter.Factory factory, javax.inject.Provider<RefWatcher> viewModelProvider, dagger.internal.Provider cartProvider, javax.inject.Provider<DialogCallbacks> analyticsProvider, javax.inject.Provider<NavigationHost> merchantDetailsProvider, javax.inject.Provider<ExperimentRegistry> itemProvider) {
         this.pageProvider = pageProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.presenterFactory = factory;
@@ -50,6 +50,6 @@ public final class ItemLogoHeroViewAllViewFactory implements ViewCreator {
         // CombinedAnalyticsTracker, analyticsProvider the DialogCallbacks and
         // merchantDetailsProvider the NavigationHost. Keep the argument order by type. The casts
         // throw here if a provider is bound to another type.
-        return new ItemLogoHeroViewAllPage(context, attrs, (ShoppingScreenFactory) this.pageProvider.get(), (AppImageLoader) this.imageLoaderProvider.get(), this.presenterFactory, this.viewModelProvider.get(), new TabsPathFactory(), (CombinedAnalyticsTracker) this.cartProvider.get(), this.analyticsProvider.get(), this.merchantDetailsProvider.get(), this.itemProvider.get());
+        return new ItemLogoHeroViewAllPage(context, attrs, (ShoppingScreenFactory) this.pageProvider.get(), (ImageLoader) this.imageLoaderProvider.get(), this.presenterFactory, this.viewModelProvider.get(), new TabsPathFactory(), (CombinedAnalyticsTracker) this.cartProvider.get(), this.analyticsProvider.get(), this.merchantDetailsProvider.get(), this.itemProvider.get());
     }
 }

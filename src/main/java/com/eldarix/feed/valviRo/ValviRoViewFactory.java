@@ -9,7 +9,7 @@ import app.inappbrowser.VirtualCardPresenterProvider;
 import app.feed.merchant.SearchLabelProvider;
 import app.telretix.TabsPathFactory;
 import navigation3.NavigationHost;
-import pagemodel.PageViewModel;
+import com.squareup.leakcanary.RefWatcher;
 import search2.ApplicationSearchProvider;
 import app.shopping.actions2.ShoppingScreenFactory;
 
@@ -32,10 +32,10 @@ public final class ValviRoViewFactory implements ViewCreator {
 
     public final javax.inject.Provider<NavigationHost> pageProvider;
     public final ApplicationSearchProvider searchProvider;
-    public final javax.inject.Provider<PageViewModel> viewModelProvider;
+    public final javax.inject.Provider<RefWatcher> viewModelProvider;
     public final ValviRoController.Factory presenterFactory;
 
-    public ValviRoViewFactory(SessionFactory headerProvider, ApplicationSearchProvider searchProvider, javax.inject.Provider<DialogCallbacks> merchantProvider, ValviRoController.Factory factory, VirtualCardPresenterProvider itemProvider, dagger.internal.Provider analyticsProvider, javax.inject.Provider<NavigationHost> pageProvider, javax.inject.Provider<ExperimentRegistry> cartProvider, javax.inject.Provider<PageViewModel> viewModelProvider) {
+    public ValviRoViewFactory(SessionFactory headerProvider, ApplicationSearchProvider searchProvider, javax.inject.Provider<DialogCallbacks> merchantProvider, ValviRoController.Factory factory, VirtualCardPresenterProvider itemProvider, dagger.internal.Provider analyticsProvider, javax.inject.Provider<NavigationHost> pageProvider, javax.inject.Provider<ExperimentRegistry> cartProvider, javax.inject.Provider<RefWatcher> viewModelProvider) {
         this.headerProvider = headerProvider;
         this.searchProvider = searchProvider;
         this.merchantProvider = merchantProvider;
@@ -63,7 +63,7 @@ public final class ValviRoViewFactory implements ViewCreator {
         NavigationHost shoppingStore = this.pageProvider.get();
         TabsPathFactory paymentMethodsPathFactory = new TabsPathFactory();
         ExperimentRegistry applicationSearchProvider = this.cartProvider.get();
-        PageViewModel pageViewModel = this.viewModelProvider.get();
+        RefWatcher pageViewModel = this.viewModelProvider.get();
         return new ValviRoPage(context, attrs, shoppingActionsAdapter, searchLabelProvider, dialogCallbacks, this.presenterFactory, shoppingScreenFactory, shoppingActionLogger, shoppingStore, paymentMethodsPathFactory, applicationSearchProvider, pageViewModel);
     }
 }

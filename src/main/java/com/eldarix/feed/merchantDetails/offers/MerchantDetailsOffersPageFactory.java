@@ -6,7 +6,7 @@ import analytics.CombinedAnalyticsTracker;
 
 import app.bottomsheet.DialogCallbacks;
 import app.featureflags2.ExperimentRegistry;
-import images.AppImageLoader;
+import coil.ImageLoader;
 import app.inappbrowser.VirtualCardPresenterProvider;
 import app.cards.state.ImageLoaderProvider;
 import app.telretix.TabsPathFactory;
@@ -65,7 +65,7 @@ public final class MerchantDetailsOffersPageFactory implements ViewCreator {
     @Override
     public View createView(Context context, AttributeSet attrs) {
         // Every provider is read once per view, in this order. The casts to ShoppingScreenFactory,
-        // CombinedAnalyticsTracker, AppImageLoader and EventSampler throw ClassCastException if a
+        // CombinedAnalyticsTracker, ImageLoader and EventSampler throw ClassCastException if a
         // provider is bound to another type.
         ShoppingScreenFactory core = (ShoppingScreenFactory) stateProvider.get();
         CombinedAnalyticsTracker dispatcher =
@@ -76,7 +76,7 @@ public final class MerchantDetailsOffersPageFactory implements ViewCreator {
         // Built directly rather than injected, so each page gets its own instance.
         TabsPathFactory screenNames = new TabsPathFactory();
         ExperimentRegistry analytics = analyticsProvider.get();
-        AppImageLoader tracker = (AppImageLoader) trackerProvider.get();
+        ImageLoader tracker = (ImageLoader) trackerProvider.get();
         PerformanceTracker info = infoProvider.get();
         EventSampler logger = (EventSampler) loggerProvider.get();
 

@@ -6,7 +6,7 @@ import analytics.CombinedAnalyticsTracker;
 
 import app.bottomsheet.DialogCallbacks;
 import app.cards.state.ImageLoaderProvider;
-import images.AppImageLoader;
+import coil.ImageLoader;
 
 import navigation3.NavigationHost;
 
@@ -45,9 +45,9 @@ public final class PersonalizationQuizQuestionPageFactory implements ViewCreator
 
     @Override
     public View createView(Context context, AttributeSet attrs) {
-        // The casts assume AppImageLoader and CombinedAnalyticsTracker bindings; any other type
+        // The casts assume ImageLoader and CombinedAnalyticsTracker bindings; any other type
         // throws ClassCastException when the view is created.
-        AppImageLoader tracker = (AppImageLoader) trackerProvider.get();
+        ImageLoader tracker = (ImageLoader) trackerProvider.get();
         NavigationHost presenter = presenterProvider.get();
         CombinedAnalyticsTracker dispatcher =
             (CombinedAnalyticsTracker) dispatcherProvider.get();

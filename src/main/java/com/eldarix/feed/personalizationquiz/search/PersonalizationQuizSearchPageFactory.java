@@ -6,7 +6,7 @@ import analytics.CombinedAnalyticsTracker;
 
 import app.bottomsheet.DialogCallbacks;
 import app.cards.state.ImageLoaderProvider;
-import images.AppImageLoader;
+import coil.ImageLoader;
 
 import navigation3.NavigationHost;
 
@@ -47,7 +47,7 @@ public final class PersonalizationQuizSearchPageFactory implements ViewCreator {
         // Providers are resolved once per view; the image loader and tracker casts throw
         // ClassCastException on any other binding.
         NavigationHost presenter = presenterProvider.get();
-        AppImageLoader tracker = (AppImageLoader) trackerProvider.get();
+        ImageLoader tracker = (ImageLoader) trackerProvider.get();
         CombinedAnalyticsTracker dispatcher =
             (CombinedAnalyticsTracker) dispatcherProvider.get();
         DialogCallbacks repository = repositoryProvider.get();
