@@ -13,7 +13,7 @@ class CircularIconAdapter(private val imageLoader: ImageLoader) :
   private val REPEAT_COUNT = 100 // Each item is shown this many times in a row
   private val shimmerEnabled: Boolean = true
   private val iconSize: CircularIconView.ViewSize = CircularIconView.ViewSize.ThreeColumnSize
-  private val items = ArrayList<CircularIconModel>()
+  val items = ArrayList<CircularIconModel>()
 
   /**
    * Each item fills REPEAT_COUNT positions, so three items give 300 positions and an empty list

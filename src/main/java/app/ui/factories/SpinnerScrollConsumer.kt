@@ -16,10 +16,10 @@ class SpinnerScrollConsumer(
     // The previously highlighted icon is reset before a new one is picked.
     spinner.listener?.setIconOpacity(true)
     val layoutManager = spinner.layoutManager as LinearLayoutManager
-    val first = layoutManager.S0()
-    val last = layoutManager.T0()
+    val first = layoutManager.findFirstVisibleItemPosition()
+    val last = layoutManager.findLastVisibleItemPosition()
     // The item just past the middle of the visible range becomes the highlighted icon
-    val child = layoutManager.s(((last - first) / 2.0 + first).toInt() + 1)
+    val child = layoutManager.findViewByPosition(((last - first) / 2.0 + first).toInt() + 1)
     // The listener is cleared when the picked child is not a CircularIconView, so the next tick
     // resets nothing.
     spinner.listener = when (child) {

@@ -18,10 +18,10 @@ class ExposureLimitDeclinationPresenter(
   private val webPathProvider: WebPathProvider,
   private val checkoutPfCoordinator: CheckoutPfPresenter,
   private val trackingGateway: CombinedAnalyticsTracker,
-  override val faqPathProvider: HelpService,
+  private val faqPathProvider: HelpService,
   private val pfResultHandler: PfResultHandler,
   override val ioScheduler: Scheduler,
-  override val uiScheduler: Scheduler,
+  private val uiScheduler: Scheduler,
 ) : HelpCenterComponent {
 
   private val disposables = CompositeDisposable()
@@ -30,7 +30,13 @@ class ExposureLimitDeclinationPresenter(
    * Must be set before openExposureLimitLink runs, because that method reads the page's ARIs and
    * navigates through it. Reading it unset throws.
    */
-  override lateinit var page: DeclinationPageView
+  lateinit var page: DeclinationPageView
+
+  override val loadingState: HelpView get() = page
+
+  override val mainScheduler: Scheduler get() = uiScheduler
+
+  override val helpCenterGateway: HelpService get() = faqPathProvider
 
   fun openExposureLimitLink(url: String) {
     // The tap is recorded with both the enum event and the named event before navigating, so both

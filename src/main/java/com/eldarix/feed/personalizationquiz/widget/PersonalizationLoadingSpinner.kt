@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.util.DisplayMetrics
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
-import androidx.recyclerview.widget.w_2
-import app.carousel.BaseRecyclerView
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 import app.carousel.CircularIconView
 import categories.CategoryDataSource
 import ui.circularicon.CircularIconAdapter
@@ -27,7 +27,7 @@ class PersonalizationLoadingSpinner(
   private val imageLoader: ImageLoader,
   private val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler
-) : BaseRecyclerView(context, attrs) {
+) : RecyclerView(context, attrs) {
 
   companion object {
     const val ZERO = 0
@@ -47,7 +47,7 @@ class PersonalizationLoadingSpinner(
    */
   private val disposables = CompositeDisposable()
 
-  private val scroller = object : LinearSmoothScroller(context) {
+  val scroller = object : LinearSmoothScroller(context) {
     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics?): Float {
       return if (displayMetrics == null) {
         super.calculateSpeedPerPixel(displayMetrics)
@@ -67,6 +67,9 @@ class PersonalizationLoadingSpinner(
     width / 2
   }
 
+  /** The horizontal offset that [app.ui.factories.SpinnerScrollConsumer] scrolls from. */
+  fun readOffset(): Int = offset
+
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
 
@@ -84,7 +87,7 @@ class PersonalizationLoadingSpinner(
         addItemDecoration(it)
       }
 
-    w_2().a(this)
+    LinearSnapHelper().attachToRecyclerView(this)
 
     CategoryDataSource.iconResIds.map { CircularIconModel(it) }.toList()
       .let { models ->
