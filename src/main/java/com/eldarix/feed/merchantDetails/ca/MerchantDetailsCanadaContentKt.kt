@@ -18,8 +18,8 @@ import com.eldarix.ui.components.button.TextButton
 import app.merchant.ui2.ActionCallback
 import app.merchant.ui2.ActionDispatcher
 import app.merchant.ui2.MerchantTitleBar
-import merchantui.merchantIconLabel
-import merchantui.titleAndContent
+import app.merchant.ui2.merchantIconLabel
+import app.merchant.ui2.titleAndContent
 import navbar.NavBarWithClick
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
@@ -55,7 +55,7 @@ fun MerchantDetailsContent(merchant: Merchant, uiEventHandler: UiEventHandler<Me
             verticalArrangement = Arrangement.spacedBy(dimens.screenVerticalLargeMargin),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            merchantIconLabel(merchant.iconUrl, merchant.backgroundImageUrl)
+            merchantIconLabel(iconUrl = merchant.iconUrl, bannerUrl = merchant.backgroundImageUrl)
             // Modules are drawn in list order. Only ContentModule entries are rendered and other
             // types are skipped. An empty list leaves just the icon label.
             merchant.merchantDetailsPageContent.modules.forEach { module ->

@@ -23,7 +23,7 @@ class MerchantDetailsCanadaEventHandler(
             page = PageTracking.canadaMdpPage,
             merchantAri = merchant.merchantAri,
         )
-        page.restart()
+        page.restartFlow()
       }
       MerchantDetailsCanadaUiEvent.CtaClick -> {
         // Only open_url is handled, so any other CTA action does nothing.
@@ -43,8 +43,8 @@ class MerchantDetailsCanadaEventHandler(
             // current one.
             page.navigateWithUpdate(
                 pageOptions = browserCanadaPathProvider.create(
-                    url = merchant.landingPage,
-                    merchantAri = merchant.merchantAri,
+                    merchant.landingPage,
+                    merchant.merchantAri,
                 ),
                 updateType = NavigationMode.APPEND
             )
