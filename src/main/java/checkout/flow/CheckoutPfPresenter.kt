@@ -1,6 +1,6 @@
 package checkout.flow
 
-import amount.AmountSubmit
+import app.renlevel.LoanAmountConfirmAction as AmountSubmit
 import analytics.AnalyticsEvents
 import analytics.TraceName
 import animation.PageTransition
@@ -84,12 +84,12 @@ import navigation3.NavigationMode
 import app.ixsafen.flow.IxsafenPathFactory
 import org.joda.money.Money
 import pages.CheckoutPagePathFactory
-import paymentprefs.CheckoutEventListener
+import directdeposit.callbacks.MerchantPaymentListener
 import paymentprefs.CheckoutEventSource
-import paymentprefs.CheckoutResultEventSource
+import app.instrument.ResultSource
 import app.instrument.ComposePathFactory
-import paymentprefs.InstrumentSelectionEventListener
-import paymentprefs.InstrumentSelectionEventSource
+import app.instrument.InstrumentChangeListener
+import app.instrument.InstrumentSelectionSource
 import performance.PerformanceTrace
 import app.performance.PerformanceTracker
 import analytics.events3.LoanFlowStep
@@ -98,7 +98,7 @@ import analytics.events.CheckoutPfEvent
 import app.onboarding.state.PfResult
 import app.network.core.RetryConfig
 import app.network.core.SingleRetryTransformer
-import selection.SelectionEventSource
+import app.instrument.SelectionSource
 import app.core.StringResolver
 import analytics.CombinedAnalyticsTracker
 import usecase.CardTypeUseCase
@@ -128,8 +128,8 @@ class CheckoutPfPresenter(
     private val performanceTracker: PerformanceTracker,
     private val experimentation: Experimentation,
     private val wildcardMerchantAri: String
-) : CheckoutService, SelectionEventSource, CheckoutEventSource, CheckoutEventListener,
-    InstrumentSelectionEventSource, CheckoutResultEventSource, InstrumentSelectionEventListener,
+) : CheckoutService, SelectionSource, CheckoutEventSource, MerchantPaymentListener,
+    InstrumentSelectionSource, ResultSource, InstrumentChangeListener,
     PfSessionRepository, CheckoutApi, PfUrlFetcher,
     PfLinkRepository, PfUserRepository {
 
@@ -561,7 +561,9 @@ class CheckoutPfPresenter(
     }
   }
 
-  override fun selectInstrument(stepName: String, instrument: Instrument) {
+  override fun onInstrumentChanged(id: String, instrument: Instrument) = selectInstrument(id, instrument)
+
+  fun selectInstrument(stepName: String, instrument: Instrument) {
     // A later selection for the same step overwrites the earlier one. Callers must use the
     // response class's simple name as stepName, or handleStepResponse will not find the
     // instrument.
