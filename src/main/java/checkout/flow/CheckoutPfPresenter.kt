@@ -122,7 +122,7 @@ class CheckoutPfPresenter(
     private val checkoutPagePathProvider: CheckoutPagePathFactory,
     private val checkoutCardTypeDataUseCase: CardTypeUseCase,
     private val applicationId: String,
-    private val onPfComplete: (CheckoutExit) -> Single<PfResult>,
+    val onPfComplete: (CheckoutExit) -> Single<PfResult>,
     private val successClientMonitoringUseCase: SuccessClientMonitoringUseCase,
     private val responseMapper: PfStepResponseMapper,
     private val performanceTracker: PerformanceTracker,
