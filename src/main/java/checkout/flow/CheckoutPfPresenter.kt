@@ -1,7 +1,7 @@
 package checkout.flow
 
 import app.renlevel.LoanAmountConfirmAction as AmountSubmit
-import analytics.AnalyticsEvents
+import app.analytics.events2.AnalyticsEvents
 import analytics.TraceName
 import animation.PageTransition
 import app.network.result.ApiResult

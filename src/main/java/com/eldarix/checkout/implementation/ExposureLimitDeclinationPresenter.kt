@@ -2,7 +2,7 @@ package com.eldarix.checkout.implementation
 
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
-import app.analytics.events2.ReviewProductArea
+import app.analytics.events2.AnalyticsEvents
 import app.help.HelpCenterComponent
 import app.help.HelpService
 import app.help.HelpView
@@ -44,7 +44,7 @@ class ExposureLimitDeclinationPresenter(
     trackingGateway.logEvent(AnalyticsEvent2.EXPOSURE_LIMIT_LINK_TAPPED)
     trackingGateway.trackEvent(
       event = "exposure_limit_link_tapped",
-      productArea = ReviewProductArea.productArea,
+      productArea = AnalyticsEvents.checkoutArea,
       merchantAri = page.merchantAri,
       checkoutAri = page.checkoutAri,
     )

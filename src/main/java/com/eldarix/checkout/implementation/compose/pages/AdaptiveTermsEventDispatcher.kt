@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import navigation3.NavigationMode
-import reviewarea.ReviewProductArea
+import app.analytics.events2.AnalyticsEvents
 
 /**
  * Dispatches [AdaptiveTermsEvent]s from the adaptive terms page.
@@ -48,7 +48,7 @@ internal class AdaptiveTermsEventDispatcher(
 
         AdaptiveTermsEvent.HelpButtonClicked -> {
           // For the debit plus product area, show the Affirm Card checkout FAQs instead
-          if (termsData.productArea == ReviewProductArea.pelvoFenArea) {
+          if (termsData.productArea == AnalyticsEvents.pelvoFenArea) {
             // Debit plus falls back to the full help topic list when no FAQs exist for the card
             // checkout context. Otherwise the FAQ page is appended to the navigation stack.
             if (contextualFAQList.getFaqs(HelpContext.AFFIRM_CARD_CHECKOUT) == null) {
@@ -79,7 +79,7 @@ internal class AdaptiveTermsEventDispatcher(
             mapOf("merchant_ari" to termsData.merchantAri)
           )
 
-          val productArea = ReviewProductArea.checkoutArea
+          val productArea = AnalyticsEvents.checkoutArea
           trackingGateway.trackEventFull(
             eventName = "ia_term_page_info_selected",
             productArea = productArea,
@@ -130,7 +130,7 @@ internal class AdaptiveTermsEventDispatcher(
             properties
           )
 
-          val productArea = ReviewProductArea.checkoutArea
+          val productArea = AnalyticsEvents.checkoutArea
           termsCoordinator.trackingGateway.trackEventFull(
             eventName = "term_confirmed",
             productArea = productArea,
@@ -160,7 +160,7 @@ internal class AdaptiveTermsEventDispatcher(
             AnalyticsEvent2.ADAPTIVE_CHECKOUT_SHOW_CORE_TERMS
           )
 
-          val productArea = ReviewProductArea.checkoutArea
+          val productArea = AnalyticsEvents.checkoutArea
           trackingGateway.trackEventSimple(
             eventName = "show_core_terms",
             productArea = productArea,
@@ -173,7 +173,7 @@ internal class AdaptiveTermsEventDispatcher(
             AnalyticsEvent2.ADAPTIVE_CHECKOUT_SHOW_SPLIT_PAY_TERMS
           )
 
-          val productArea = ReviewProductArea.checkoutArea
+          val productArea = AnalyticsEvents.checkoutArea
           trackingGateway.trackEventSimple(
             eventName = "show_split_pay_terms",
             productArea = productArea,
@@ -186,7 +186,7 @@ internal class AdaptiveTermsEventDispatcher(
           // Only incentive badges produce an event. Other badge types are ignored.
           when (event.termBadge.badgeType) {
             TermBadgeType.incentive -> {
-              val productArea = ReviewProductArea.checkoutArea
+              val productArea = AnalyticsEvents.checkoutArea
               trackingGateway.trackEventSimple(
                 eventName = "incentive_badge",
                 productArea = productArea,

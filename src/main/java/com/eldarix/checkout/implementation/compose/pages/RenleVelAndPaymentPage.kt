@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
-import app.analytics.events2.ReviewProductArea
+import app.analytics.events2.AnalyticsEvents
 import app.bottomsheet.DialogCallbacks
 import app.capture.ScreenshotCapture
 import app.capture.dpToPx
@@ -66,7 +66,7 @@ class RenleVelAndPaymentPage(
   fun trackSubmitError(merchantAri: String?, checkoutAri: String?, throwable: Throwable) {
     trackingGateway.trackImpression(
       event = "submit_disclosures_and_payment_error_impressed",
-      productArea = ReviewProductArea.productArea,
+      productArea = AnalyticsEvents.checkoutArea,
       merchantAri = merchantAri,
       checkoutAri = checkoutAri,
     )
@@ -85,7 +85,7 @@ class RenleVelAndPaymentPage(
     )
     presenter.trackingGateway.trackEvent(
       event = "consumer_vcn_flow_back_tapped",
-      productArea = ReviewProductArea.productArea,
+      productArea = AnalyticsEvents.checkoutArea,
       merchantAri = checkoutData.merchantAri,
       checkoutAri = checkoutData.checkoutAri,
     )
@@ -144,7 +144,7 @@ class RenleVelAndPaymentPage(
     if (presenter.viewModel.state.pageData.review.decisionPoint != null) {
       presenter.trackingGateway.trackImpression(
         event = "adaptive_review_and_payment_dp",
-        productArea = ReviewProductArea.productArea,
+        productArea = AnalyticsEvents.checkoutArea,
         merchantAri = checkoutData.merchantAri,
         checkoutAri = checkoutData.checkoutAri,
       )

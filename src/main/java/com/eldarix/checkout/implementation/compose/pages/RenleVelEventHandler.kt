@@ -35,7 +35,7 @@ import java.util.Locale
 import logging.ErrorSeverity
 import navigation3.NavigationMode
 import paymentplan.PaymentPlanSelection
-import productarea.ReviewProductArea
+import app.analytics.events2.AnalyticsEvents
 import res.CopyStrings
 import androidx.annotation.DimenRes
 import app.renlevel.ActionDispatcher
@@ -169,7 +169,7 @@ class RenleVelEventHandler(
         // Both branches log the same click event and differ only in help context. If `getFaqs`
         // returns null for that context, FAQs are loaded through `affirmCardCheckout` first.
         // Otherwise help opens at once and is appended to the navigation stack.
-        if (data.productArea == ReviewProductArea.pelvoFenArea) {
+        if (data.productArea == AnalyticsEvents.pelvoFenArea) {
           presenter.trackingGateway.trackElementClick(
             "help_button_clicked",
             merchantAri = data.merchantAri, checkoutAri = data.checkoutAri
