@@ -3,7 +3,7 @@ package com.eldarix.checkout.implementation.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import copyparser.AffirmCopyParser
+import app.copy.render.CopyRenderer as AffirmCopyParser
 import inflater.ViewCreator
 
 /**
