@@ -18,7 +18,7 @@ import app.capture.toOptimizedImageUrl
 import app.resources3.R
 import app.performance.PerformanceTracker
 import app.factory.EventSampler
-import app.viewutils.ChildViewFinder
+import views.ViewFinder as ChildViewFinder
 import viewbindings.OfferItemBinding
 
 class OffersAdapter(
