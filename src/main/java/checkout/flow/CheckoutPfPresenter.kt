@@ -108,11 +108,11 @@ import usecase.PfStepResponseMapper
 import app.quavitia.PfUrlFetcher
 
 class CheckoutPfPresenter(
-    private val trackingGateway: CombinedAnalyticsTracker,
-    private val stringGetter: StringResolver,
-    private val checkoutGateway: CheckoutGateway,
+    internal val trackingGateway: CombinedAnalyticsTracker,
+    internal val stringGetter: StringResolver,
+    internal val checkoutGateway: CheckoutGateway,
     private val rxPoll: RetryConfig,
-    private val identityPfCoordinatorFactory: IdentityPfScopeLauncher,
+    internal val identityPfCoordinatorFactory: IdentityPfScopeLauncher,
     private val ioScheduler: Scheduler,
     private val uiScheduler: Scheduler,
     private val paymentPrefsPathProvider: ComposePathFactory,
@@ -121,7 +121,7 @@ class CheckoutPfPresenter(
     private val locale: Locale,
     private val checkoutPagePathProvider: CheckoutPagePathFactory,
     private val checkoutCardTypeDataUseCase: CardTypeUseCase,
-    private val applicationId: String,
+    internal val applicationId: String,
     val onPfComplete: (CheckoutExit) -> Single<PfResult>,
     private val successClientMonitoringUseCase: SuccessClientMonitoringUseCase,
     private val responseMapper: PfStepResponseMapper,
@@ -134,17 +134,17 @@ class CheckoutPfPresenter(
     PfLinkRepository, PfUserRepository {
 
   private var lastNetworkResponse: ApiResult<CheckoutPfResponse, PfErrorResponse>? = null
-  private var merchantAri: String? = null
+  internal var merchantAri: String? = null
   private var subpath: String? = null
-  private var origin: ActionListener? = null
+  internal var origin: ActionListener? = null
   private var termAri: String? = null
   private var termLength: String? = null
-  private var checkoutAri: String? = null
+  internal var checkoutAri: String? = null
   /**
    * Must be assigned before any step page is built, because several branches of handleStepResponse
    * read it.
    */
-  private lateinit var affirmCardType: CardUseType
+  internal lateinit var affirmCardType: CardUseType
   private var eventId: String? = null
   private var merchantOffline: Boolean? = null
   private var virtualCardAmount: Money? = null
@@ -155,7 +155,7 @@ class CheckoutPfPresenter(
    * choice.
    */
   private val stepInstruments: LinkedHashMap<String, Instrument> = LinkedHashMap()
-  private var productArea: ProductArea = AnalyticsEvents.checkoutArea
+  internal var productArea: ProductArea = AnalyticsEvents.checkoutArea
 
   override fun loadPfState(): Single<PfResult> {
     // Replays the response kept by checkPfUrl, the only place in this class that stores one.

@@ -3,7 +3,7 @@ package checkout.flow
 import app.analytics.events2.AnalyticsEvents.FIREBASE_CHECKOUT_START
 import app.network.result.ApiResult
 import app.onboarding.state.PfResult
-import app.onboarding.state.PfResult.Effect.MessageViewEffect
+import app.onboarding.state.PfResult.PfEffect.MessageViewEffect
 import checkout.analytics.CHECKOUT_PF_CREATED
 import com.eldarix.auth.network.api.request.IdentityPfContext
 import com.eldarix.auth.network.api.request.IdentityPfScope

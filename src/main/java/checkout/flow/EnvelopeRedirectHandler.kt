@@ -5,7 +5,7 @@ import android.net.Uri
 import app.checkout.envelope.CheckoutEnvelopeData
 import app.network.result.ApiResult
 import app.onboarding.state.PfResult
-import app.onboarding.state.PfResult.Effect.NavigateEffect
+import app.onboarding.state.PfResult.PfEffect.NavigateEffect
 import com.eldarix.checkout.analytics.EnvelopeCheckoutInitMetadata
 import com.eldarix.checkout.api.network.response.CreateVcnAppCheckoutResponse
 import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePath

@@ -6,8 +6,8 @@ import app.merchant.MerchantDetailsPathFactory
 import app.network.status.Either.Left
 import app.network.status.Either.Right
 import app.network.status.requireNonNullWithMessage
-import app.onboarding.state.PfResult.Effect.BlockingScreenEffect
-import app.onboarding.state.PfResult.Effect.NavigateEffect
+import app.onboarding.state.PfResult.PfEffect.BlockingScreenEffect
+import app.onboarding.state.PfResult.PfEffect.NavigateEffect
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.shopping.checkout.ActionListener
@@ -37,13 +37,13 @@ internal class FailureStateMapper(
     is CheckoutExit.Failure.Dismiss,
     is CheckoutExit.Failure.Other -> {
       // Dismiss and Other have no destination of their own, so they go back to the previous flow.
-      NavigateEffect(navigationOptions = null, navigationMode = NavigationMode.GO_TO_PREVIOUS_FLOW)
+      NavigateEffect(path = null, navigationMode = NavigationMode.GO_TO_PREVIOUS_FLOW)
     }
 
     is CheckoutExit.Failure.Redirect -> {
       val options = origin.resolveOriginPath(merchantAri)
       NavigateEffect(
-          navigationOptions = options,
+          path = options,
           navigationMode = options?.let { NavigationMode.REPLACE_HISTORY }
               ?: NavigationMode.GO_TO_PREVIOUS_FLOW
       )
@@ -82,20 +82,20 @@ internal class FailureStateMapper(
         }
         BlockingScreenEffect(
             title = TextSource.CharSequenceText(main, null),
-            bodyContent = Left(TextSource.CharSequenceText(builder.toString(), redirects)),
+            message = Left(TextSource.CharSequenceText(builder.toString(), redirects)),
             buttonText = TextSource.CharSequenceText(buttonText, null),
-            icon = ResourceIds.icon_circle_info,
-            navigationOptions = options
+            iconAttr = ResourceIds.icon_circle_info,
+            nextPath = options
         )
       } else {
         // Server copy is used as-is. The body is a list of paragraphs, hence Right instead of
         // Left.
         BlockingScreenEffect(
             title = TextSource.AffirmCopyText(declinationCopyV2.header),
-            bodyContent = Right(declinationCopyV2.body.map { TextSource.AffirmCopyText(it) }),
+            message = Right(declinationCopyV2.body.map { TextSource.AffirmCopyText(it) }),
             buttonText = TextSource.AffirmCopyText(declinationCopyV2.primaryCta),
-            icon = ResourceIds.icon_circle_info,
-            navigationOptions = options
+            iconAttr = ResourceIds.icon_circle_info,
+            nextPath = options
         )
       }
     }
@@ -108,10 +108,10 @@ internal class FailureStateMapper(
 
       BlockingScreenEffect(
           title = TextSource.CharSequenceText(main, null),
-          bodyContent = Left(TextSource.CharSequenceText(alarm, null)),
+          message = Left(TextSource.CharSequenceText(alarm, null)),
           buttonText = TextSource.CharSequenceText(buttonText, null),
-          icon = ResourceIds.icon_circle_info,
-          navigationOptions = options
+          iconAttr = ResourceIds.icon_circle_info,
+          nextPath = options
       )
     }
   }

@@ -181,7 +181,7 @@ class GuaranteePfFlow(
                         showSuccess(response)
 
                     is GuaranteePfResponse.GuaranteePfVerifyIncomeResponse -> Single.just(
-                        PfResult.Effect.NavigateEffect(
+                        PfResult.PfEffect.NavigateEffect(
                             pagePathOrNullForExit = jaldelinPathProvider.createVerifyIncomePath(
                                 response.data.flowCopy,
                                 response.actions.startUnderwriting,
@@ -192,7 +192,7 @@ class GuaranteePfFlow(
                     )
 
                     is GuaranteePfResponse.GuaranteePfVerifyIncomeV2Response -> Single.just(
-                        PfResult.Effect.NavigateEffect(
+                        PfResult.PfEffect.NavigateEffect(
                             pagePathOrNullForExit = jaldelinPathProvider.createVerifyIncomeV2Path(
                                 response.data.flowCopy,
                                 response.actions.startUnderwriting,
@@ -207,7 +207,7 @@ class GuaranteePfFlow(
                         // onAuthSucceeded, and complete reports onAuthCancelled.
                         guaranteePfTracker.onAuthPrompted()
                         Single.just(
-                            PfResult.Effect.NavigateEffect(
+                            PfResult.PfEffect.NavigateEffect(
                                 pagePathOrNullForExit = jaldelinPathProvider.createCollectIncomePath(
                                     response,
                                     this,
@@ -221,7 +221,7 @@ class GuaranteePfFlow(
                         trackingGateway.trackEvent(RequestInfo.IA_GUARANTEE_EXPIRED_APPLICATION)
                         trackingGateway.trackChronoPageView(GuaranteeAnalytics.iaGuaranteeExpiredApplicationEvent)
                         Single.just(
-                            PfResult.Effect.NavigateEffect(
+                            PfResult.PfEffect.NavigateEffect(
                                 pagePathOrNullForExit = GuaranteePfJaldelinApplicationPromptComposePath(
                                     response,
                                     this,
@@ -256,7 +256,7 @@ class GuaranteePfFlow(
                         // list.
                         val exitPath = iaPathProvider.createPaths().first()
                         Single.just(
-                            PfResult.Effect.BlockingScreenEffect(
+                            PfResult.PfEffect.BlockingScreenEffect(
                                 BlockingView.Text.FromCopy(flowCopy.title),
                                 Option.Some(BlockingView.Text.FromCopy(flowCopy.body)),
                                 BlockingView.Text.FromCopy(flowCopy.buttonText),
@@ -282,7 +282,7 @@ class GuaranteePfFlow(
                 // for retry handling.
                 reportEvent(PerformanceTracker.TrackingStatus.Error(result.error))
                 Single.just(
-                    PfResult.Effect.NetworkErrorEffect(
+                    PfResult.PfEffect.NetworkErrorEffect(
                         networkFailure = result,
                     ),
                 )
@@ -389,7 +389,7 @@ class GuaranteePfFlow(
         return guaranteeGateway.submitGrossIncome(income).flatMap { result ->
             when (result) {
                 is ApiResult.SuccessResponse -> Single.just<PfResult>(
-                    PfResult.Effect.DoNothingEffect,
+                    PfResult.PfEffect.DoNothingEffect,
                 )
 
                 is ApiResult.NetworkError -> {
@@ -401,7 +401,7 @@ class GuaranteePfFlow(
                     )
 
                     Single.just<PfResult>(
-                        PfResult.Effect.NetworkErrorEffect(
+                        PfResult.PfEffect.NetworkErrorEffect(
                             networkFailure = result,
                         ),
                     )
@@ -416,14 +416,14 @@ class GuaranteePfFlow(
                     )
 
                     Single.just<PfResult>(
-                        PfResult.Effect.NetworkErrorEffect(
+                        PfResult.PfEffect.NetworkErrorEffect(
                             serverFailure = result,
                         ),
                     )
                 }
             }
         }.flatMap { result ->
-            if (result is PfResult.Effect.DoNothingEffect) {
+            if (result is PfResult.PfEffect.DoNothingEffect) {
                 guaranteeGateway.startUnderwriting(
                     startUnderwritingUrl = startUnderwritingUrl.pfUrl,
                     body = GuaranteePfEmptyRequestBody(),
@@ -516,7 +516,7 @@ class GuaranteePfFlow(
         // resolveNavigationMode runs while the effect is built, so it flips started at that
         // moment.
         return Single.just(
-            PfResult.Effect.NavigateEffect(
+            PfResult.PfEffect.NavigateEffect(
                 pagePathOrNullForExit = jaldelinPathProvider.createShowSuccessPath(
                     this.flowOptions,
                     this,
