@@ -1,7 +1,7 @@
 package checkout.flow
 
-import amount.AmountSubmit
-import analytics.AnalyticsEvents
+import app.renlevel.LoanAmountConfirmAction as AmountSubmit
+import app.analytics.events2.AnalyticsEvents
 import analytics.TraceName
 import animation.PageTransition
 import app.network.result.ApiResult
@@ -84,12 +84,12 @@ import navigation3.NavigationMode
 import app.ixsafen.flow.IxsafenPathFactory
 import org.joda.money.Money
 import pages.CheckoutPagePathFactory
-import paymentprefs.CheckoutEventListener
+import directdeposit.callbacks.MerchantPaymentListener
 import paymentprefs.CheckoutEventSource
-import paymentprefs.CheckoutResultEventSource
+import app.instrument.ResultSource
 import app.instrument.ComposePathFactory
-import paymentprefs.InstrumentSelectionEventListener
-import paymentprefs.InstrumentSelectionEventSource
+import app.instrument.InstrumentChangeListener
+import app.instrument.InstrumentSelectionSource
 import performance.PerformanceTrace
 import app.performance.PerformanceTracker
 import analytics.events3.LoanFlowStep
@@ -98,7 +98,7 @@ import analytics.events.CheckoutPfEvent
 import app.onboarding.state.PfResult
 import app.network.core.RetryConfig
 import app.network.core.SingleRetryTransformer
-import selection.SelectionEventSource
+import app.instrument.SelectionSource
 import app.core.StringResolver
 import analytics.CombinedAnalyticsTracker
 import usecase.CardTypeUseCase
@@ -108,11 +108,11 @@ import usecase.PfStepResponseMapper
 import app.quavitia.PfUrlFetcher
 
 class CheckoutPfPresenter(
-    private val trackingGateway: CombinedAnalyticsTracker,
-    private val stringGetter: StringResolver,
-    private val checkoutGateway: CheckoutGateway,
+    internal val trackingGateway: CombinedAnalyticsTracker,
+    internal val stringGetter: StringResolver,
+    internal val checkoutGateway: CheckoutGateway,
     private val rxPoll: RetryConfig,
-    private val identityPfCoordinatorFactory: IdentityPfScopeLauncher,
+    internal val identityPfCoordinatorFactory: IdentityPfScopeLauncher,
     private val ioScheduler: Scheduler,
     private val uiScheduler: Scheduler,
     private val paymentPrefsPathProvider: ComposePathFactory,
@@ -121,30 +121,30 @@ class CheckoutPfPresenter(
     private val locale: Locale,
     private val checkoutPagePathProvider: CheckoutPagePathFactory,
     private val checkoutCardTypeDataUseCase: CardTypeUseCase,
-    private val applicationId: String,
-    private val onPfComplete: (CheckoutExit) -> Single<PfResult>,
+    internal val applicationId: String,
+    val onPfComplete: (CheckoutExit) -> Single<PfResult>,
     private val successClientMonitoringUseCase: SuccessClientMonitoringUseCase,
     private val responseMapper: PfStepResponseMapper,
     private val performanceTracker: PerformanceTracker,
     private val experimentation: Experimentation,
     private val wildcardMerchantAri: String
-) : CheckoutService, SelectionEventSource, CheckoutEventSource, CheckoutEventListener,
-    InstrumentSelectionEventSource, CheckoutResultEventSource, InstrumentSelectionEventListener,
+) : CheckoutService, SelectionSource, CheckoutEventSource, MerchantPaymentListener,
+    InstrumentSelectionSource, ResultSource, InstrumentChangeListener,
     PfSessionRepository, CheckoutApi, PfUrlFetcher,
     PfLinkRepository, PfUserRepository {
 
   private var lastNetworkResponse: ApiResult<CheckoutPfResponse, PfErrorResponse>? = null
-  private var merchantAri: String? = null
+  internal var merchantAri: String? = null
   private var subpath: String? = null
-  private var origin: ActionListener? = null
+  internal var origin: ActionListener? = null
   private var termAri: String? = null
   private var termLength: String? = null
-  private var checkoutAri: String? = null
+  internal var checkoutAri: String? = null
   /**
    * Must be assigned before any step page is built, because several branches of handleStepResponse
    * read it.
    */
-  private lateinit var affirmCardType: CardUseType
+  internal lateinit var affirmCardType: CardUseType
   private var eventId: String? = null
   private var merchantOffline: Boolean? = null
   private var virtualCardAmount: Money? = null
@@ -155,7 +155,7 @@ class CheckoutPfPresenter(
    * choice.
    */
   private val stepInstruments: LinkedHashMap<String, Instrument> = LinkedHashMap()
-  private var productArea: ProductArea = AnalyticsEvents.checkoutArea
+  internal var productArea: ProductArea = AnalyticsEvents.checkoutArea
 
   override fun loadPfState(): Single<PfResult> {
     // Replays the response kept by checkPfUrl, the only place in this class that stores one.
@@ -561,7 +561,9 @@ class CheckoutPfPresenter(
     }
   }
 
-  override fun selectInstrument(stepName: String, instrument: Instrument) {
+  override fun onInstrumentChanged(id: String, instrument: Instrument) = selectInstrument(id, instrument)
+
+  fun selectInstrument(stepName: String, instrument: Instrument) {
     // A later selection for the same step overwrites the earlier one. Callers must use the
     // response class's simple name as stepName, or handleStepResponse will not find the
     // instrument.
