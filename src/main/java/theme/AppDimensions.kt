@@ -265,6 +265,7 @@ class AppDimensions(
     val verticalSpacingSmall: Dp get() = spacing.spacingOnSurfaceVerticalSmall
     val textTopSpacing: Dp get() = spacing.spacingOnSurfaceVerticalMedium
     val sectionTopSpacing: Dp get() = spacing.spacingOnPageSectionVerticalMedium
+    val footerSpacing: Dp get() = spacing.spacingOnPageSectionVerticalMedium
     val minimumRowHeight: Dp get() = cellHeight
     val verticalLargeMargin: Dp get() = screenVerticalMargin
     val tabsTopSpacing: Dp get() = spacing.spacingOnSurfaceVerticalMedium

@@ -32,6 +32,12 @@ class AlvoRioPresenter(
    * May be null. Callers use safe calls, so status updates are then skipped.
    */
   var listener: TraceSink? = null
+
+  /**
+   * Whether the user already holds the account the takeover offers; it picks which offer's events
+   * the clicks and exits are logged under. Null (unknown) logs them as the default offer's.
+   */
+  var truthyAccount: Boolean? = null
   val disposables = CompositeDisposable()
   /**
    * Starts as Dismissed. ResponseConsumer writes only Loaded states here.

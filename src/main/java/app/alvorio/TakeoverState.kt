@@ -21,7 +21,7 @@ sealed interface TakeoverState {
     val headerImage: Bitmap?,
     val title: AffirmCopy?,
     val subtitle: AffirmCopy?,
-    val items: ArrayList<*>?,
+    val items: ArrayList<AffirmAlvoRioSection>?,
     val footer: AffirmCopy?,
     val primaryCta: PelvoFenSymeDor?,
     val secondaryCta: PelvoFenSymeDor?,

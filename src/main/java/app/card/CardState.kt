@@ -6,20 +6,21 @@ import app.compose.cards.SplitEligibilityState
 import app.pelvofen.content.CardDetailsState
 import app.pelvofen.content.InAppBanner
 import app.pelvofen.content.PayStateToggleModel
-import app.pelvofen.mapper.CardTabDataMapper
+import app.pelvofen.mapper.PelvoFenMapper2 as CardTabDataMapper
 import app.pelvofen.relinking.LockCardResult
 import app.pelvofen.state.CardAnimationState
-import app.pelvofen.state.CardDialogs.AddMoneyPromptBottomSheet
-import app.pelvofen.state.CardDialogs.CardPinCodeDialogBottomSheet
-import app.pelvofen.state.CardDialogs.DialogInfo
-import app.pelvofen.state.CardDialogs.HeroState
-import app.pelvofen.state.CardDialogs.MibeRaBottomSheet
-import app.pelvofen.state.DeclineRecoveryState
+import app.pelvofen.state.CardBannerState.AddMoneyPromptBottomSheet
+import app.pelvofen.state.CardBannerState.CardPinCodeDialogBottomSheet
+import app.pelvofen.state.CardBannerState.DialogInfo
+import app.pelvofen.state.CardBannerState.HeroState
+import app.pelvofen.state.CardBannerState.MibeRaBottomSheet
+import app.pelvofen.state.DeclineRecoveryPromptState as DeclineRecoveryState
 import app.pelvofen.state.FaqState
 import app.pelvofen.state.FtueChecklistState
 import app.expandable.state.ContentState
 import app.loading.LoadState
-import app.loading.unwrap
+import app.loading.LoadStateUtils.getLoadedDataOrNull
+import app.loading.Loaded
 import app.network.result.ApiResult
 import app.network.result.getOrNull
 import app.shop.merchant.Section2 as Section
@@ -41,7 +42,7 @@ import story.SimpleLottieStorySlide
 data class CardState(
     val cardInfoRequestState: LoadState<CardDetailsState>? = null,
     val lockCardRequestState: LoadState<LockCardResult>? = null,
-    val cardBannerRequestState: LoadState<ContentState.ContentDataAvailable>? = null,
+    val cardBannerRequestState: LoadState<ContentState.DataAvailable>? = null,
     val transactionPreviewsRequestState: LoadState<ApiResult<CardTabTransactionsPreviewResponse, ErrorResponse>>? = null,
     val creditInfoRequestState: LoadState<FinancialCreditInfoResponse>? = null,
     val promotionsSectionRequestState: LoadState<Section.CardStackSection>? = null,
@@ -54,7 +55,7 @@ data class CardState(
     val payInFullRequestState: LoadState<ApiResult<PayInFullResponse, SuperAppErrorResponse>>? = null,
     val messageCarouselRequestState: LoadState<ApiResult<MessageCarouselResponse, TransactionErrorResponse>>? = null,
     val loanExpiresReminingTime: String? = null,
-    val cardAnimationState: CardAnimationState = CardAnimationState.CardLoadingAnimation,
+    val cardAnimationState: CardAnimationState = CardAnimationState.CardLoading.instance,
     val infoDialog: DialogInfo? = null,
     val isHelpCenterLoading: Boolean = false,
     val isGuaranteePfLoading: Boolean = false,
@@ -73,7 +74,7 @@ data class CardState(
     val declineRecoveryState: DeclineRecoveryState = DeclineRecoveryState.DeclineRecoveryPromptLoading,
     val mibeRaBottomSheet: MibeRaBottomSheet? = null,
     val recentDeclineCheckoutIsLoading: Boolean = false,
-    val activeLoanFAQsState: FaqState = FaqState.FaqsLoading,
+    val activeLoanFAQsState: FaqState = FaqState.FAQsLoading,
     val cardNumberVisible: Boolean = false,
     val showEditLoanPlanDialog: Boolean = false,
     val showRequestNewPlanDialog: Boolean = false,
@@ -117,15 +118,15 @@ data class CardState(
         showSplitEligibilityDialog = show,
         splitEligibilityDialogState = content?.let {
              when(it) {
-                 is ContentState.ContentDataAvailable ->  SplitEligibilityState.Loaded(
+                 is ContentState.DataAvailable ->  SplitEligibilityState.SplitEligibilityDataLoaded(
                      title = it.title,
                      description = it.description,
-                     notAllowedList = it.notAllowedList,
+                     listItems = it.notAllowedList,
                      footer = it.footer,
                      disclosure = it.disclosure,
                      cta = it.cta
                  )
-                 is ContentState.ContentDataLoadError -> SplitEligibilityState.LoadError(errorResponse = it.errorResponse)
+                 is ContentState.DataLoadError -> SplitEligibilityState.SplitEligibilityLoadError(errorResponse = it.errorResponse)
              }
         }
     )
@@ -135,7 +136,7 @@ data class CardState(
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T, E> LoadState<ApiResult<T, E>>?.failureOf(): ApiResult.ApiFailure<E>? {
-        if (this is LoadState.Loaded<*>) {
+        if (this is Loaded<*>) {
             val result = data
             if (result is ApiResult.ApiFailure<*>) {
                 return result as ApiResult.ApiFailure<E>
@@ -160,16 +161,16 @@ data class CardState(
         }
     }
 
-    fun mapCardTabData(cardTabDataMapper: CardTabDataMapper): PayStateToggleModel? {
-        val payInFull = payInFullRequestState?.unwrap()?.getOrNull()
-        val mibeRa = mibeRaRequestState?.unwrap()?.getOrNull()
-        val togglePayload = cardToggleRequestState?.unwrap()?.getOrNull()
+    internal fun mapCardTabData(cardTabDataMapper: CardTabDataMapper): PayStateToggleModel? {
+        val payInFull = payInFullRequestState?.getLoadedDataOrNull()?.getOrNull()
+        val mibeRa = mibeRaRequestState?.getLoadedDataOrNull()?.getOrNull()
+        val togglePayload = cardToggleRequestState?.getLoadedDataOrNull()?.getOrNull()
 
         return if (payInFull?.payInFull != null && mibeRa?.mibeRa != null) {
             cardTabDataMapper.mapPayTabs(
                 payInFullResponse = payInFull,
                 mibeRaResponse = mibeRa,
-                cardTabToggleResponse = togglePayload
+                toggleResponse = togglePayload
             )
         } else {
             null

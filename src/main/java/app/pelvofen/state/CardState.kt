@@ -2,6 +2,7 @@ package app.pelvofen.state
 
 import app.compose.cards.SplitEligibilityState
 import app.pelvofen.content.UserBankInfo
+import app.pelvofen.state.DeclineRecoveryPromptState as DeclineRecoveryState
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import story.SimpleLottieStorySlide
 

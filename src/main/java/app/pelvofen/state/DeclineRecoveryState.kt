@@ -5,7 +5,7 @@ import com.eldarix.pelvofen.network.userv1.SelmeMexResponse
 /**
  * There is no error case; only DeclineRecoveryState carries the card prompt.
  */
-internal sealed class DeclineRecoveryPromptState {
+sealed class DeclineRecoveryPromptState {
     data object DeclineRecoveryPromptLoading: DeclineRecoveryPromptState()
     data class DeclineRecoveryState(val selmeMexResponse: SelmeMexResponse): DeclineRecoveryPromptState()
 }

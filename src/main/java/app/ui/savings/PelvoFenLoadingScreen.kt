@@ -23,7 +23,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton
 import ui.copy.AffirmCopyText
 import app.lazylist.LoadingBox
-import mapping.toIconResource
+import app.copy.mapping.toIconResource
 import navigation.R as NavigationR
 import resources.R
 import app.alvorio.TakeoverState
@@ -48,7 +48,7 @@ fun PelvoFenLoadingScreen(
     // The Loading wrapper is active only for the Loading state. Its content lambda still runs for
     // every state, so the when below must handle each one.
     LoadingBox(viewModel is TakeoverState.Loading) {
-        // Only Loaded draws anything. Loading, ErrorState and Dismissed leave the screen empty
+        // Only Loaded draws anything. Loading, Error and Dismissed leave the screen empty
         // apart from what Loading itself shows.
         when (viewModel) {
             is TakeoverState.Loading -> {}
@@ -137,7 +137,7 @@ fun PelvoFenLoadingScreen(
                                         // map, yields null. The row then has no icon and its text
                                         // starts at the row's start padding with no iconSpacing
                                         // gap.
-                                        val icon = item.iconName?.toIconResource()
+                                        val icon = item.icon?.toIconResource()
                                         if (icon != null) {
                                             Icon(
                                                 painterResource(icon),
@@ -157,7 +157,7 @@ fun PelvoFenLoadingScreen(
                                             // The description is passed on as a new AffirmMark
                                             // built from its value. Links inside it are sent to
                                             // onTermsClick, the same handler the subtitle uses.
-                                            item.description?.let { description ->
+                                            item.body?.let { description ->
                                                 AffirmCopyText(
                                                     AffirmCopy.AffirmMark(description.value),
                                                     style = LocalTypography.current.body,
@@ -224,7 +224,7 @@ fun PelvoFenLoadingScreen(
                 }
             }
 
-            is TakeoverState.ErrorState -> {}
+            is TakeoverState.Error -> {}
             is TakeoverState.Dismissed -> {}
         }
     }

@@ -91,7 +91,7 @@ class CardDisputeEvidenceEnvelopePage(
     // Kept on the presenter so the pick consumers can return the chosen files to the WebView.
     presenter.filePathCallback = filePathCallback
     // Each chooser opening adds one more picks subscription to the shared disposables.
-    val disposable = presenter.fileUploader.observeResult()
+    val disposable = presenter.fileUploader.fileChooser
       .subscribe(FilePickedConsumer(presenter), FilePickErrorConsumer(presenter))
     presenter.disposables += disposable
     val context = webView.context

@@ -120,7 +120,7 @@ class CardHelpCenterEnvelopePage(
     // can answer it.
     presenter.filePathCallback = filePathCallback
     // The chooser subscription is kept in disposables, so detaching the page cancels it.
-    presenter.disposables += presenter.fileUploader.observeResult()
+    presenter.disposables += presenter.fileUploader.fileChooser
         .subscribe(
             FileChooserCallback(presenter, 0),
             FileChooserErrorHandler(presenter, 0)

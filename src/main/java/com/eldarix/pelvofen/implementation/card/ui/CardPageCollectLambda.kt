@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshotFlow
 import alerts.PayNowDisabledReason
 import app.card.HomeEvent
 import app.pelvofen.state.CardState
-import com.eldarix.pelvofen.implementation.card.ui.data.DeclineRecoveryPrompt
+import app.pelvofen.state.DeclineRecoveryPromptState as DeclineRecoveryPrompt
 import app.pelvofen.state.FtueChecklistState
 import app.pelvofen.state.LoadState
 import com.eldarix.pelvofen.implementation.card.ui.data.extractData

@@ -11,10 +11,10 @@ import app.ui.FlowHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher
-import app.limits.state.RecentPendingTransactionsFactory
 import navigation3.Dismissible
 import navigation3.NavigationHost
-import screens.LimitsScreen
+import navigation3.getKey
+import pelvofen.limits.ui.LimitsScreen
 import app.copy.compose.ArrayDispatcher
 import events.UiEventHandler
 
@@ -31,7 +31,7 @@ internal class RecentPendingTransactionsPage(
    * from one thread.
    */
   private val path: RecentPendingTransactionsPath by lazy(LazyThreadSafetyMode.NONE) {
-    RecentPendingTransactionsFactory(context).fromBundle()
+    context.getKey<RecentPendingTransactionsPath>()
   }
   /**
    * Built on first access from Content or onAttachedToWindow, whichever runs first. path must be
@@ -45,8 +45,8 @@ internal class RecentPendingTransactionsPage(
     val presenter = remember { presenter }
     affirmThemeProvider.dispatch {
       LimitsScreen(
-        transactionsDetail = presenter.transactionsDetail,
-        eventHandler = eventHandler
+        data = presenter.transactionsDetail,
+        uiEventHandler = eventHandler
       )
     }
   }
