@@ -38,7 +38,7 @@ import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import com.eldarix.ui.components.button.TextButton
 import app.capture.NumericFormatter
 import icons.iconPainter
-import icons.IconResIds
+import app.resources4.DrawableResources as IconResIds
 import java.util.Locale
 import app.lazylist.LoadingBox
 import app.navbar.NavBar
@@ -169,7 +169,7 @@ private fun AmountField(
     locale: Locale,
     state: TextInputState
 ) {
-    val typography = LocalTypography.current.textStyle
+    val typography = LocalTypography.current.numericInput
     val requester = remember { FocusRequester() }
     // NumericFormatter only changes what is drawn. state.text keeps the raw digits that the button
     // parses and sends.

@@ -1,9 +1,6 @@
 package app.pelvofen.deeplink3
 
 import android.widget.Toast
-import app.callbacks.DispatchingAction
-import app.callbacks.ManageAccountAction
-import app.callbacks.PageActionDispatcher
 import app.capture.ContextUtils
 import com.eldarix.pelvofen.implementation.managespendingaccount.ui.ManageSpendingAccountDeepLinkPage
 import navigation3.NavigationMode
@@ -31,9 +28,13 @@ class ManageSpendingResultHandler(
     if (oblaViaRequested == true) {
       page.onboardingPlaidHelper.launchRelinkWithFailure(
         ContextUtils.requireActivity(page.context),
-        { ManageAccountAction(page, 1).invoke() },
-        { DispatchingAction(page, 3).invoke() },
-        { PageActionDispatcher(page, 3).invoke() },
+        {
+          // Success is recorded before navigating to the successful result.
+          page.successRateMonitoringUseCase.recordSuccess()
+          page.navigateToRelink(success = true, successOne = true)
+        },
+        { page.restartFlow() },
+        { page.navigateToRelink(success = true) },
         { reason -> RelinkFailureHandler(page).invoke(reason) },
         isLinkingPreset ?: true,
         institutionId,
@@ -54,7 +55,7 @@ class ManageSpendingResultHandler(
     // The three checks are independent, so one call can launch linking, exit and open limits
     // details, in that order.
     if (accountLimitRequested == true) {
-      page.navigateWithUpdate(page.limitsDetailsPathProvider.createLimitsDetailsPath(), NavigationMode.APPEND)
+      page.navigate(page.limitsDetailsPathProvider.createLimitsDetailsPath(), NavigationMode.APPEND)
     }
   }
 }

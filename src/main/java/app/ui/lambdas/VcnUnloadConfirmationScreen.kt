@@ -29,6 +29,7 @@ import app.ui.button.ButtonSize
 import app.pelvofen.envelope2.StringResIds
 import com.eldarix.navigation.ui.widget.NavBarProperties
 import com.eldarix.ui.components.button.ActionButton
+import com.eldarix.pelvofen.implementation.unload.ui.ConfirmationPresenter.ConfirmationUiEvent as VcnUnloadConfirmationUiEvent
 
 /**
  * Small bottom margin keeps the title grouped with the body text that follows it.
@@ -59,13 +60,13 @@ fun ConfirmationBody() {
  * the handler is null, neither one does anything.
  */
 @Composable
-fun VcnUnloadConfirmationScreen(uiEventHandler: UiEventHandler<VcnUnloadConfirmationUiEvent>?) {
+internal fun VcnUnloadConfirmationScreen(uiEventHandler: UiEventHandler<VcnUnloadConfirmationUiEvent>?) {
     Column {
         NavBar(
             navBarItem = NavBarProperties.NavBarIcon(
                 navIcon = painterFromResource(ResourceIds.icon_close),
                 navIconContentDescription = stringResource(AccessibilityStrings.accessibility_close_navigation_action),
-                onNavBarItemClick = { uiEventHandler?.onEvent(VcnUnloadConfirmationUiEvent.Close) },
+                onNavBarItemClick = { uiEventHandler?.onEvent(VcnUnloadConfirmationUiEvent.UserClosedConfirmation) },
             ),
         )
         // Background comes before padding, so the colour fills the full width, including the side
@@ -100,7 +101,7 @@ fun VcnUnloadConfirmationScreen(uiEventHandler: UiEventHandler<VcnUnloadConfirma
                 // Padding is applied before fillMaxWidth, so the button fills the width left after
                 // its own inset plus the container's side margins.
                 ActionButton(
-                    onClick = { uiEventHandler?.onEvent(VcnUnloadConfirmationUiEvent.Close) },
+                    onClick = { uiEventHandler?.onEvent(VcnUnloadConfirmationUiEvent.UserClosedConfirmation) },
                     text = stringResource(StringIds.done),
                     modifier = Modifier.Companion
                         .testTag("VcnUnloadConfirmationButton")

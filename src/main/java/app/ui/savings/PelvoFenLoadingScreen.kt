@@ -117,7 +117,7 @@ fun PelvoFenLoadingScreen(
                                         Modifier
                                             .padding(bottom = getDimensions().paragraphSpacing)
                                             .padding(horizontal = getDimensions().horizontalPadding),
-                                    onAction = { onTermsClick(it) },
+                                    onLinkClick = { onTermsClick(it) },
                                     style = getDeprecatedTypography().body,
                                     color = getColors().textSecondary,
                                 )
@@ -161,7 +161,7 @@ fun PelvoFenLoadingScreen(
                                                 AffirmCopyText(
                                                     AffirmCopy.AffirmMark(description.value),
                                                     style = LocalTypography.current.body,
-                                                    onAction = { onTermsClick(it) },
+                                                    onLinkClick = { onTermsClick(it) },
                                                     color = LocalColors.current.textSecondary,
                                                 )
                                             }

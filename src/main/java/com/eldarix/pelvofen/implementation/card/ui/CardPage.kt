@@ -44,7 +44,7 @@ import app.pelvofen.limits2.LimitsDetailsNavigator
 import app.rx.subjects.EventRelay
 import app.shopping.actions2.ShoppingScreenFactory
 import app.shopping.actions2.ShoppingScreenListener
-import app.telretix.TabsPathFactory
+import app.tabs.HomePathProvider
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.coroutineScope
@@ -77,7 +77,7 @@ class CardPage(
   context: Context,
   override val flowNavigation: NavigationHost,
   val experimentation: ExperimentRegistry,
-  val homePathProvider: TabsPathFactory,
+  val homePathProvider: HomePathProvider,
   confirmationPathProvider: ConfirmationPathProvider,
   attrs: AttributeSet?,
   private val refWatcher: RefWatcher,

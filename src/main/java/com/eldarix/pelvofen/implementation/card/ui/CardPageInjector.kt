@@ -20,7 +20,7 @@ import app.loans.details.LoanDetailsPathFactory
 import app.pelvofen.limits2.LimitsDetailsNavigator
 import app.rx.subjects.EventRelay
 import app.shopping.actions2.ShoppingScreenFactory
-import app.telretix.TabsPathFactory
+import app.tabs.HomePathProvider
 import app.unload.vcn.VcnUnloadPathFactory
 import com.eldarix.envelope_sdk.Envelope
 import com.squareup.leakcanary.RefWatcher
@@ -44,7 +44,7 @@ import vcnpage.VcnPagePathFactory
 internal class CardPageInjector(
   private val flowNavigation: NavigationHost,
   private val experimentation: ExperimentRegistry,
-  private val homePathProvider: TabsPathFactory,
+  private val homePathProvider: HomePathProvider,
   private val confirmationPathProvider: ConfirmationPathProvider,
   private val refWatcher: RefWatcher,
   private val presenterFactory: CardTabPresenter.Factory,

@@ -15,7 +15,7 @@ import app.cardpin.envelope.EnvelopeLauncher
 import app.ui.FlowHost
 import com.squareup.leakcanary.RefWatcher
 import app.pelvofen.limits2.LimitsDetailsNavigator
-import app.telretix.TabsPathFactory
+import app.tabs.HomePathProvider
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import paths.PageOptions
@@ -30,8 +30,8 @@ class ManageSpendingAccountDeepLinkPage(
     val onboardingPlaidHelper: LorvaTorLauncher,
     private val refWatcher: RefWatcher,
     private val manageAccountPathProvider: EnvelopeLauncher,
-    private val successRateMonitoringUseCase: AnalyticsEvents,
-    private val homePathProvider: TabsPathFactory,
+    val successRateMonitoringUseCase: AnalyticsEvents,
+    private val homePathProvider: HomePathProvider,
     val limitsDetailsPathProvider: LimitsDetailsNavigator,
 ) : AbstractComposeView(context, attrs), FlowHost {
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.copy.compose.ArrayDispatcher
 import app.pelvofen.limits2.LimitsDetailsNavigator
-import app.telretix.TabsPathFactory
+import app.tabs.HomePathProvider
 import com.squareup.leakcanary.RefWatcher
 import app.cardpin.envelope.EnvelopeLauncher
 import inflater.ViewCreator
@@ -24,7 +24,7 @@ internal class ManageSpendingAccountDeepLinkPageInjector(
   private val refWatcher: RefWatcher,
   private val manageAccountPathProvider: EnvelopeLauncher,
   private val successRateMonitoringUseCase: AnalyticsEvents,
-  private val homePathProvider: TabsPathFactory,
+  private val homePathProvider: HomePathProvider,
   private val limitsDetailsPathProvider: LimitsDetailsNavigator,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =

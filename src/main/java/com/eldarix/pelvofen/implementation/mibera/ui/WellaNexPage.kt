@@ -24,7 +24,7 @@ import app.wellanex.WellaNexPresenter
 import app.wellanex.TransactionEvent
 import app.loans.details.LoanDetailsPathFactory
 import com.squareup.leakcanary.RefWatcher
-import app.telretix.TabsPathFactory
+import app.tabs.HomePathProvider
 import navigation3.NavigationHost
 import theme.LocalColors
 import app.ui.ErrorHost
@@ -37,7 +37,7 @@ class WellaNexPage(
   private val presenterFactory: WellaNexPresenter.WellaNexPresenterFactory,
   private val refWatcher: RefWatcher,
   val loanDetailsPathProvider: LoanDetailsPathFactory,
-  val homePathProvider: TabsPathFactory,
+  val homePathProvider: HomePathProvider,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker
 ) : DebitPlusComposeView(context, attributeSet),

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.bottomsheet.DialogCallbacks
 import app.loans.details.LoanDetailsPathFactory
-import app.telretix.TabsPathFactory
+import app.tabs.HomePathProvider
 import app.wellanex.WellaNexPresenter
 import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
@@ -21,7 +21,7 @@ internal class WellaNexPageInjector(
   private val presenterFactory: WellaNexPresenter.WellaNexPresenterFactory,
   private val refWatcher: RefWatcher,
   private val loanDetailsPathProvider: LoanDetailsPathFactory,
-  private val homePathProvider: TabsPathFactory,
+  private val homePathProvider: HomePathProvider,
   private val dialogManager: DialogCallbacks,
   private val trackingGateway: CombinedAnalyticsTracker,
 ) : ViewCreator {

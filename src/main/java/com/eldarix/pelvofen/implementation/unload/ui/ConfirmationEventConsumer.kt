@@ -17,7 +17,7 @@ internal class ConfirmationEventConsumer(
         page.trackingGateway.trackAction(PelvoFenEvents.unloadConfirmation)
         // Replaces the whole history with just the first Debit+ tab path, so back cannot return to
         // the unload flow.
-        page.replaceHistory(listOf(page.homePathProvider.createTabs(NavTab.DEBIT_PLUS).first()))
+        page.replaceHistory(listOf(page.homePathProvider.buildHomePath(NavTab.DEBIT_PLUS).first()))
       }
     }
   }

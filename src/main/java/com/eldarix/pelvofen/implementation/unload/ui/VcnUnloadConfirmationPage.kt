@@ -10,10 +10,10 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
 import events.UiEventHandler
-import app.ui.lambdas.ConfirmationContent
+import app.ui.lambdas.VcnUnloadConfirmationScreen
 import app.compose.BaseComposeView
 import com.eldarix.pelvofen.implementation.unload.ui.ConfirmationPresenter.ConfirmationUiEvent
-import home.HomePathFactory
+import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.kotlin.addTo
 import kotlin.LazyThreadSafetyMode.NONE
 import navigation3.NavigationHost
@@ -27,7 +27,7 @@ internal class VcnUnloadConfirmationPage(
   val presenterFactory: ConfirmationPresenter.ConfirmationPresenterFactory,
   val refWatcher: RefWatcher,
   override val dialogManager: DialogCallbacks,
-  val homePathProvider: HomePathFactory
+  val homePathProvider: HomePathProvider
 ) : BaseComposeView(context, attrs),
   FlowHost,
   ResponseCallbacks,
@@ -43,7 +43,7 @@ internal class VcnUnloadConfirmationPage(
   @Composable
   override fun Content() {
     affirmThemeProvider.dispatch {
-      ConfirmationContent(uiEventHandler = uiEventHandler)
+      VcnUnloadConfirmationScreen(uiEventHandler = uiEventHandler)
     }
   }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.bottomsheet.DialogCallbacks
 import com.squareup.leakcanary.RefWatcher
-import home.HomePathFactory
+import app.tabs.HomePathProvider
 import inflater.ViewCreator
 import navigation3.NavigationHost
 import app.copy.compose.ArrayDispatcher as ThemeProvider
@@ -22,7 +22,7 @@ internal class VcnUnloadConfirmationPageInjector(
   private val presenterFactory: ConfirmationPresenter.ConfirmationPresenterFactory,
   private val refWatcher: RefWatcher,
   private val dialogManager: DialogCallbacks,
-  private val homePathProvider: HomePathFactory,
+  private val homePathProvider: HomePathProvider,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     VcnUnloadConfirmationPage(
