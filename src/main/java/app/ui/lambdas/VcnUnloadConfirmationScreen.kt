@@ -20,7 +20,7 @@ import navigation3.AccessibilityStrings
 import app.resources8.StringIds
 import events.UiEventHandler
 import app.resources4.ResourceIds
-import app.images.painterFromResource
+import icons.iconPainter
 import app.navbar.NavBar
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
@@ -28,7 +28,8 @@ import theme.LocalTypography
 import app.ui.button.ButtonSize
 import app.pelvofen.envelope2.StringResIds
 import com.eldarix.navigation.ui.widget.NavBarProperties
-import com.eldarix.ui.components.button.ActionButton
+import com.eldarix.ui.components.button.TextButton
+import app.resources4.DrawableResources
 import com.eldarix.pelvofen.implementation.unload.ui.ConfirmationPresenter.ConfirmationUiEvent as VcnUnloadConfirmationUiEvent
 
 /**
@@ -63,10 +64,10 @@ fun ConfirmationBody() {
 internal fun VcnUnloadConfirmationScreen(uiEventHandler: UiEventHandler<VcnUnloadConfirmationUiEvent>?) {
     Column {
         NavBar(
-            navBarItem = NavBarProperties.NavBarIcon(
-                navIcon = painterFromResource(ResourceIds.icon_close),
-                navIconContentDescription = stringResource(AccessibilityStrings.accessibility_close_navigation_action),
-                onNavBarItemClick = { uiEventHandler?.onEvent(VcnUnloadConfirmationUiEvent.UserClosedConfirmation) },
+            navigationIcon = NavBarProperties.NavBarIcon(
+                painter = iconPainter(DrawableResources.icon_close),
+                contentDescription = stringResource(AccessibilityStrings.accessibility_close_navigation_action),
+                onClick = { uiEventHandler?.onEvent(VcnUnloadConfirmationUiEvent.UserClosedConfirmation) },
             ),
         )
         // Background comes before padding, so the colour fills the full width, including the side
@@ -83,9 +84,9 @@ internal fun VcnUnloadConfirmationScreen(uiEventHandler: UiEventHandler<VcnUnloa
         ) {
             // The SrcIn tint replaces the icon's own colours with the success colour and keeps the
             // icon's shape and alpha.
-            val color = LocalColors.current.iconSuccess
+            val color = LocalColors.current.icon.colorIconUsercommSuccess
             Image(
-                painter = painterFromResource(ResourceIds.icon_circle_checkmark),
+                painter = iconPainter(DrawableResources.icon_circle_checkmark),
                 contentDescription = stringResource(StringResIds.accessibility_checkmark_icon),
                 modifier = Modifier.Companion
                     .padding(
@@ -100,7 +101,7 @@ internal fun VcnUnloadConfirmationScreen(uiEventHandler: UiEventHandler<VcnUnloa
             Box(modifier = Modifier.weight(1f)) {
                 // Padding is applied before fillMaxWidth, so the button fills the width left after
                 // its own inset plus the container's side margins.
-                ActionButton(
+                TextButton(
                     onClick = { uiEventHandler?.onEvent(VcnUnloadConfirmationUiEvent.UserClosedConfirmation) },
                     text = stringResource(StringIds.done),
                     modifier = Modifier.Companion
