@@ -11,7 +11,7 @@ class ResetPageStateConsumer(private val viewModel: ReleasePresenter) : Consumer
         val uiState = viewModel.uiState
         // copy keeps every other ui state field and swaps pageState for a new loading state.
         uiState.value = uiState.value.copy(
-            pageState = UnloadReleaseState.UnloadReleaseStateLoading()
+            pageState = UnloadReleaseState.VcnUnloadReleaseStateLoading()
         )
     }
 }

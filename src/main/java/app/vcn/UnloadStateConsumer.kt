@@ -12,7 +12,7 @@ class UnloadStateConsumer(private val viewModel: ReleasePresenter) :
         val localeResolver = viewModel.localeResolver
         // The mapped state is stored on the presenter first, so later reads of currentState see
         // it.
-        viewModel.currentState = viewModel.uiMapper.map(
+        viewModel.currentState = viewModel.vcnUnloadUIMapper.createFlow(
                 vcnUnloadStateModel, configuration, localeResolver
             )
         val uiState = viewModel.uiState

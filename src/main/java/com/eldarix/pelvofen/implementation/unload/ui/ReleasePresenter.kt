@@ -13,7 +13,7 @@ import events.UiEventHandler
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import vcn.unloadrelease.UnloadReleasePageState
+import vcn.unloadrelease.VcnUnloadReleasePageState as UnloadReleasePageState
 import vcn.unloadrelease.UnloadReleaseState
 
 class ReleasePresenter(
