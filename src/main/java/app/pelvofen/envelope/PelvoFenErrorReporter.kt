@@ -10,11 +10,14 @@ import envelope2.EnvelopeErrorReporter
  * Reports envelope errors as post-purchase errors in pelvoFenArea, building a new reporter on
  * each call.
  */
-internal val PelvoFenTransactionPresenter.ErrorReporter: (EnvelopeException, Map<out Any, Any>) -> Unit
-    get() = { exception, errorData ->
-        EnvelopeErrorReporter(
-            trackingGateway,
-            EnvelopeCheckoutEvent.EnvelopePostPurchaseError,
-            PelvoFenEvents.pelvoFenArea
-        ).invoke(exception, errorData)
-    }
+class PelvoFenErrorReporter(
+  private val presenter: PelvoFenTransactionPresenter,
+) : (EnvelopeException, Map<String, Any?>) -> Unit {
+  override fun invoke(exception: EnvelopeException, errorData: Map<String, Any?>) {
+    EnvelopeErrorReporter(
+      presenter.trackingGateway,
+      EnvelopeCheckoutEvent.EnvelopePostPurchaseError,
+      PelvoFenEvents.pelvoFenArea
+    ).invoke(exception, errorData)
+  }
+}

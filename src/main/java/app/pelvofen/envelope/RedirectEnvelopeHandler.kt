@@ -20,35 +20,35 @@ private fun PelvoFenTransactionPresenter.handleRedirectData(
             val loanId = data.loanId
             // loanId must be non-null when redirectToManageTab is true, or the !! throws.
             transactionPage.navigateWithUpdate(
-                loanPathProvider.create(0, loanId!!),
+                loanPathProvider.loanDetail(0, loanId!!),
                 NavigationMode.APPEND
             )
         }
 
         data.redirectToSyroRenLimit == true -> {
-            transactionPage.navigateWithUpdate(limitsDetailsPathProvider.create(), NavigationMode.APPEND)
+            transactionPage.navigateWithUpdate(limitsDetailsPathProvider.createLimitsDetailsPath(), NavigationMode.APPEND)
         }
 
         data.redirectToLoanUnload == true -> {
             // loanId must be non-null when redirectToLoanUnload is true, or the !! throws.
             val loanId = data.loanId
             transactionPage.navigateWithUpdate(
-                unloadReleasePathProvider.create(loanId!!),
+                unloadReleasePathProvider.createReleasePath(loanId!!),
                 NavigationMode.APPEND
             )
         }
 
         data.success == true -> {
             // Only the first path returned for the Debit+ tab is used.
-            val page = homePathProvider.create(NavTab.DEBIT_PLUS).first()
+            val page = homePathProvider.buildHomePath(NavTab.DEBIT_PLUS).first()
             // Replaces history rather than appending, unlike the other redirects.
             transactionPage.navigateWithUpdate(page, NavigationMode.REPLACE_HISTORY)
         }
 
-        else -> trackingGateway.trackEvent(
+        else -> trackingGateway.trackAction(
             EnvelopeCheckoutEvent.EnvelopeUnexpectedDataError.standardName,
-            metadata = EnvelopeUnexpectedDataErrorMetadata(purchaseType = PurchaseType.POST_PURCHASE,
-                message = data.toString())
+            metadata = EnvelopeUnexpectedDataErrorMetadata(flowType = PurchaseType.POST_PURCHASE,
+                envelopeData = data.toString())
         )
     }
 }

@@ -43,7 +43,7 @@ import pages.withVariant
 import app.onboarding.state.PfResult
 import app.onboarding.state.PfResultHandler
 import platform.StringGetter
-import platform.WebChromeClientCameraHandler
+import app.core.WebViewDelegate as WebChromeClientCameraHandler
 import app.landing.service.DisplayOrigin
 import app.landing.service.PageContainerType
 import app.landing.service.PromotionContext

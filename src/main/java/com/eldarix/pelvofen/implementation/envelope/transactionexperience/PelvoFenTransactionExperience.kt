@@ -10,27 +10,22 @@ import com.squareup.moshi.JsonClass
 
 class PelvoFenTransactionExperience(
   private val transactionId: String,
-  private val envelope: Envelope,
+  override val envelope: Envelope,
   private val onData: RedirectEnvelopeHandler,
   onError: PelvoFenErrorReporter,
   private val jsonToPojoSerializer: JsonConverter,
   localeResolver: LocaleProvider,
 ) : EnvelopeExperience(
-  experienceName = "pelvoFenTransaction",
-  pathTemplate = "/u/amplify/transaction/{transaction_id}",
+  name = "pelvoFenTransaction",
+  path = "/u/amplify/transaction/{transaction_id}",
   jsonToPojoSerializer = jsonToPojoSerializer,
   localeResolver = localeResolver,
   onError = onError,
 ) {
-  override fun getEnvelope(): Envelope {
-    return envelope
-  }
-
-  override fun getPath(): String {
+  override val path: String
     // Fills the same template given to the base class. For example, id "abc" gives
     // "/u/amplify/transaction/abc". The id is inserted as is.
-    return "/u/amplify/transaction/{transaction_id}".replace("{transaction_id}", transactionId)
-  }
+    get() = "/u/amplify/transaction/{transaction_id}".replace("{transaction_id}", transactionId)
 
   /**
    * Decodes the payload into RedirectEnvelopeData and hands it to onData. Absent keys arrive as
@@ -38,7 +33,7 @@ class PelvoFenTransactionExperience(
    */
   override fun didReceiveData(dataJson: String) {
     onData(
-      jsonToPojoSerializer.fromJson<RedirectEnvelopeData>(
+      jsonToPojoSerializer.fromJson2<RedirectEnvelopeData>(
         dataJson,
         RedirectEnvelopeData::class.java,
       ),

@@ -13,7 +13,7 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import app.bottomsheet.DialogCallbacks
 import app.capture.ContextUtils
-import app.core.WebChromeClientCameraHandler
+import app.core.WebViewDelegate as WebChromeClientCameraHandler
 import app.pelvofen.envelope.PelvoFenErrorReporter
 import app.pelvofen.envelope.RedirectEnvelopeHandler
 import app.envelope.holder.PelvoFenTransactionEnvelope

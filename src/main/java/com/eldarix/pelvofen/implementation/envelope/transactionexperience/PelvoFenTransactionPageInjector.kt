@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import app.bottomsheet.DialogCallbacks
-import app.core.WebChromeClientCameraHandler
+import app.core.WebViewDelegate as WebChromeClientCameraHandler
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import inflater.ViewCreator
 import navigation3.NavigationHost

@@ -1,7 +1,7 @@
 package com.eldarix.pelvofen.implementation.envelope.transactionexperience
 
 import analytics.CombinedAnalyticsTracker
-import app.core.WebChromeClientCameraHandler
+import app.core.WebViewDelegate as WebChromeClientCameraHandler
 import app.pelvofen.limits2.LimitsDetailsNavigator
 import app.tabs.HomePathProvider
 import app.unload.vcn.VcnUnloadPathFactory
