@@ -14,7 +14,6 @@ internal class EnvelopeCloseHandler(
    * "params".
    */
   override fun invoke(closeType: EnvelopeView.CloseType) {
-    navigator.flowType()
     page.trackingGateway.logEventDefaults(
         AnalyticsEvent2.ENVELOPE_DISMISSED,
         mapOf(

@@ -2,18 +2,18 @@ package app.cardmanagement.envelope
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class PermissionResultConsumer<T>(
+class PermissionResultConsumer<T : Any>(
     val uploadState: FileUploadState
 ) : Consumer<T> {
 
   /**
    * The value must be a Boolean at runtime or the cast throws; each result logs one action.
    */
-  override fun accept(permissionsGranted: T & Any) {
+  override fun accept(permissionsGranted: T) {
     if (permissionsGranted as Boolean) {
-      this.uploadState.trackingGateway.trackActionDefaults("file_upload_permissions_granted")
+      this.uploadState.trackingGateway.trackAction("file_upload_permissions_granted")
     } else {
-      this.uploadState.trackingGateway.trackActionDefaults("file_upload_permissions_denied")
+      this.uploadState.trackingGateway.trackAction("file_upload_permissions_denied")
     }
   }
 }

@@ -9,13 +9,11 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import analytics.CombinedAnalyticsTracker
 import androidx.appcompat.app.AppCompatActivity
-import app.callbacks3.PdfShareHandler
 import app.capture.ContextUtils
 import app.cardmanagement.envelope.CardHelpEnvelope
 import app.cardmanagement.envelope.EnvelopeCloseHandler
 import app.cardmanagement.envelope.EnvelopePathSupplier
-import app.cardmanagement.envelope.FileChooserCallback
-import app.cardmanagement.envelope.FileChooserErrorHandler
+import app.cardmanagement.envelope.PermissionResultConsumer
 import app.cardmanagement.envelope.FileUploadState
 import app.envelope.holder.CardHelpCenterEnvelope
 import app.ui.FlowHost
@@ -92,7 +90,11 @@ class CardHelpCenterEnvelopePage(
         activity as AppCompatActivity,
         p,
         this,
-        { request -> PdfShareHandler(this, 1).invoke(request) },
+        { request ->
+          // The subscription is added to the presenter's disposables, so it is released with them.
+          presenter.disposables += presenter.fileUploader.onPermissionRequest(request)
+            .subscribe(PermissionResultConsumer(presenter))
+        },
         EnvelopeCloseHandler(p, this)
     )
   }
@@ -122,8 +124,10 @@ class CardHelpCenterEnvelopePage(
     // The chooser subscription is kept in disposables, so detaching the page cancels it.
     presenter.disposables += presenter.fileUploader.fileChooser
         .subscribe(
-            FileChooserCallback(presenter, 0),
-            FileChooserErrorHandler(presenter, 0)
+            // Picked files go to the pending chooser callback; an error answers it with null, which
+            // WebView treats as a cancelled pick.
+            { pickedFiles -> presenter.filePathCallback?.onReceiveValue(pickedFiles) },
+            { presenter.filePathCallback?.onReceiveValue(null) }
         )
     presenter.fileUploader.showFileChooser(ContextUtils.requireActivity(webView.context), fileChooserParams)
     // Returning true claims the request. The stored filePathCallback is then left for the
