@@ -1,7 +1,7 @@
 package mibera
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import app.pelvofen.content.Amount2
+import app.pelvofen.content.Amount as Amount2
 import org.joda.money.CurrencyUnit
 
 sealed class PageState {

@@ -2,7 +2,7 @@ package schedulepayment;
 
 import app.copy.mapping.CopyItemMapper;
 import app.copy.mapping.MoneyFormatKt;
-import app.pelvofen.content.Amount2;
+import app.pelvofen.content.Amount;
 import app.transfer.state.ConfirmTransferData;
 import app.transfer.state.ConfirmTransferState;
 import app.transfer.state.StartTransferData;
@@ -85,7 +85,7 @@ public final class SchedulePaymentCopyMapperImpl implements SchedulePaymentCopyM
     AffirmCopy userV1Copy3 = outstandingBalanceTitle == null ? null : CopyItemMapper.toUserV1Copy(outstandingBalanceTitle);
     // The pending total and currency come from the response itself, not from the copy, so they are
     // mapped even when the copy is null.
-    Amount2 createMoneyAmount = MoneyFormatKt.createMoneyAmount(schedulePaymentDetailsResponse.getTotalPendingAmount(), schedulePaymentDetailsResponse.getCurrency());
+    Amount createMoneyAmount = MoneyFormatKt.createMoneyAmount(schedulePaymentDetailsResponse.getTotalPendingAmount(), schedulePaymentDetailsResponse.getCurrency());
     AffirmarkCopyItem activitiesTitle = startTransferCopy == null ? null : startTransferCopy.getActivitiesTitle();
     AffirmCopy userV1Copy4 = activitiesTitle == null ? null : CopyItemMapper.toUserV1Copy(activitiesTitle);
     // The activity list is iterated directly, so the response must supply a list. An empty list

@@ -151,7 +151,7 @@ data class CardState(
     @Suppress("UNCHECKED_CAST")
     private fun ApiResult.ApiFailure<*>.withDefaultError(): ApiResult.ApiFailure<ErrorResponse> {
         return when (this) {
-            is ApiResult.NetworkError<*> -> {
+            is ApiResult.NetworkError -> {
                 this as ApiResult.ApiFailure<ErrorResponse>
             }
 

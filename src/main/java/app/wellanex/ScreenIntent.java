@@ -1,6 +1,6 @@
 package app.wellanex;
 
-import app.pelvofen.content.Amount2;
+import app.pelvofen.content.Amount;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -51,7 +51,7 @@ public interface ScreenIntent {
         /**
          * Only the label is kept; the amounts and currency unit passed in are not stored.
          */
-        public AmountChanged(@Nullable String label, @Nullable Amount2 amount, @Nullable Amount2 previousAmount, @Nullable CurrencyUnit currencyUnit) {
+        public AmountChanged(@Nullable String label, @Nullable Amount amount, @Nullable Amount previousAmount, @Nullable CurrencyUnit currencyUnit) {
             this.label = label;
         }
     }

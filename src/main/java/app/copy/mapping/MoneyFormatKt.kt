@@ -1,6 +1,6 @@
 package app.copy.mapping
 
-import app.pelvofen.content.Amount2
+import app.pelvofen.content.Amount as Amount2
 import app.money.MoneyFormatter2
 import app.money.formatMinorAmount
 import app.money.toMoney

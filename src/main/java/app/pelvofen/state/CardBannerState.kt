@@ -2,7 +2,7 @@ package app.pelvofen.state
 
 import android.graphics.Bitmap
 import app.card.HomeEvent
-import app.pelvofen.content.Amount2
+import app.pelvofen.content.Amount as Amount2
 import app.pelvofen.content.SymeDor
 import app.pelvofen.content.PayStateToggleModel
 import app.pelvofen.content.ScreenAction
@@ -162,8 +162,8 @@ sealed class CardBannerState {
         val accountBalanceLogo: Bitmap?,
         val cta: AffirmCopy?,
         val cancelCta: AffirmCopy?,
-        val addMoneyProceedUiElement: UserInteractsElement.UiElement,
-        val addMoneyDismissUiElement: UserInteractsElement.UiElement,
+        val addMoneyProceedUiElement: UserInteractsElement.UiElementName,
+        val addMoneyDismissUiElement: UserInteractsElement.UiElementName,
     )
 
     data class OneTimeUseCardInfo(

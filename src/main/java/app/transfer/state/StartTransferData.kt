@@ -1,6 +1,6 @@
 package app.transfer.state
 
-import app.pelvofen.content.Amount2
+import app.pelvofen.content.Amount as Amount2
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import java.util.Date
 
