@@ -12,7 +12,7 @@ import app.core.Clearable
 interface UserPreferences : Clearable {
     val id: String?
     fun setId(value: String?)
-    val name: String?
+    var name: String?
     /**
      * setUser requires a non-null User, while setId accepts null.
      */

@@ -246,6 +246,8 @@ public interface User2 {
     @Nullable
     String getName();
 
+    void setFullName(@Nullable String name);
+
     void setPushEnabled(boolean v);
 
     void setLastSyncTime(@Nullable Long v);

@@ -15,6 +15,7 @@ class UserSessionDelegate(private val userData: UserPreferences) : User2 {
 
     override fun getId(): String? = userData.id
     override fun getName(): String? = userData.name
+    override fun setFullName(name: String?) { userData.name = name }
     override fun getFirstName(): String? = userData.firstName
     override fun setFirstName(firstName: String?) { userData.firstName = firstName }
     override fun getLastName(): String? = userData.lastName
