@@ -32,6 +32,9 @@ interface TrackingListener {
     /** An event with no properties. */
     fun trackEvent(event: StandardNamed) = trackEventWithProperties(event, null)
 
+    /** trackEventWithProperties under the short name most pages call. */
+    fun track(event: StandardNamed, properties: Map<String, Any>? = null) = trackEventWithProperties(event, properties)
+
     fun trackEventWithProperties(event: StandardNamed, properties: Map<String, Any>?)
 
     fun logEvent(event: StandardNamed, data: Map<String, Any>? = null, logLevel: LogLevel = LogLevel.INFO)

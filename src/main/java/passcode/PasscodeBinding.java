@@ -2,7 +2,7 @@ package passcode;
 
 import actions.PasscodeViewIds;
 
-import checkout.flow.BoundResponseMapper;
+import app.keyboard.NumericKeyboardBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +15,7 @@ import com.eldarix.ui.widget.NumericKeyboardView;
  * Final references to the views of one passcode layout, shared by several passcode screens.
  */
 public final class PasscodeBinding {
-  public final BoundResponseMapper keyboard;
+  public final NumericKeyboardBinding keyboard;
 
   public final TextView forgotText;
 
@@ -25,7 +25,7 @@ public final class PasscodeBinding {
 
   public PasscodeBinding(
       LinearLayout rootView,
-      BoundResponseMapper keyboard,
+      NumericKeyboardBinding keyboard,
       TextView forgotText,
       TextView helpText,
       PasscodeInput passcodeInput) {
@@ -51,7 +51,7 @@ public final class PasscodeBinding {
     }
     // The same view fills both constructor arguments. If the layout uses another type here, the
     // cast throws ClassCastException.
-    final BoundResponseMapper keyboard = new BoundResponseMapper((NumericKeyboardView) view, (NumericKeyboardView) view);
+    final NumericKeyboardBinding keyboard = new NumericKeyboardBinding((NumericKeyboardView) view, (NumericKeyboardView) view);
 
     id = PasscodeViewIds.passcodeForgotText;
     view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);

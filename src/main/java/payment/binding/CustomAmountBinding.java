@@ -1,6 +1,6 @@
 package payment.binding;
 
-import checkout.flow.BoundResponseMapper;
+import app.keyboard.NumericKeyboardBinding;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ import viewutils.ChildViews;
 /** CustomAmountBinding class. */
 public final class CustomAmountBinding {
 
-  @NonNull public final BoundResponseMapper keyboard;
+  @NonNull public final NumericKeyboardBinding keyboard;
 
   @NonNull public final NavBar navBar;
 
@@ -26,7 +26,7 @@ public final class CustomAmountBinding {
   public final MoneyFormattedEditText amountInput;
 
   public CustomAmountBinding(
-      @NonNull final EditCustomAmountLoanPaymentPage rootView, @NonNull final BoundResponseMapper keyboard, @NonNull final NavBar navBar, @NonNull final MoneyFormattedEditText amountInput) {
+      @NonNull final EditCustomAmountLoanPaymentPage rootView, @NonNull final NumericKeyboardBinding keyboard, @NonNull final NavBar navBar, @NonNull final MoneyFormattedEditText amountInput) {
     this.keyboard = keyboard;
     this.navBar = navBar;
     this.amountInput = amountInput;
@@ -40,8 +40,8 @@ public final class CustomAmountBinding {
     View keyboardView = ChildViews.findChildViewById(id, rootView);
     if (keyboardView != null) {
       // The same keyboard view is passed as both constructor arguments.
-      final BoundResponseMapper keyboard =
-          new BoundResponseMapper((NumericKeyboardView) keyboardView, (NumericKeyboardView) keyboardView);
+      final NumericKeyboardBinding keyboard =
+          new NumericKeyboardBinding((NumericKeyboardView) keyboardView, (NumericKeyboardView) keyboardView);
       id = PaymentViewIds.navbarView;
       NavBar navBar = (NavBar) ChildViews.findChildViewById(id, rootView);
       if (navBar != null) {

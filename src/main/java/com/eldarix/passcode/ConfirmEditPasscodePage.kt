@@ -80,7 +80,7 @@ public class ConfirmEditPasscodePage(
     // The watcher below calls back through this reference, not through this page directly.
     presenter.confirmEditPasscodePage = this
 
-    (binding.keyboard.keyboardView as NumericKeyboardView).setTarget(binding.passcodeInput.editText)
+    (binding.keyboard.numericKeyboard as NumericKeyboardView).setTarget(binding.passcodeInput.editText)
     binding.helpText.setText(PasscodeStringIds.retype_new_passcode)
     binding.passcodeInput.editText.addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(editable: Editable?) {
@@ -118,7 +118,7 @@ public class ConfirmEditPasscodePage(
           } catch (e: Exception) {
             // The new passcode could not be stored: report it and log the user out.
             trackingGateway.trackError(
-                AnalyticsEvent2.PASSCODE_PIN_SET_ERROR, PinSetupAnalytics.productArea, e,
+                AnalyticsEvent2.PASSCODE_PIN_SET_ERROR, PinSetupAnalytics.area, e,
                 logLevel = LogLevel.ERROR)
             Toast.makeText(
                 presenter.confirmEditPasscodePage.context, PasscodeStringIds.disable_passcode_error,

@@ -156,7 +156,7 @@ public class ConfirmPasscodePage(
           } catch (e: Exception) {
             // The passcode could not be stored: report it and log the user out.
             trackingGateway.trackError(
-                AnalyticsEvent2.PASSCODE_PIN_SET_ERROR, PinSetupAnalytics.productArea, e,
+                AnalyticsEvent2.PASSCODE_PIN_SET_ERROR, PinSetupAnalytics.area, e,
                 logLevel = LogLevel.ERROR)
             Toast.makeText(
                 presenter.confirmPasscodePage.context, PasscodeStringIds.passcode_error,
