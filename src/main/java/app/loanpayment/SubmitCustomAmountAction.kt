@@ -31,7 +31,7 @@ internal class SubmitCustomAmountAction(
       // The cast throws if the current backstack key is not an EditCustomAmountLoanPaymentPath.
       val editLoanPaymentPath = BackstackKeys.getKey(page.context) as EditCustomAmountLoanPaymentPath
       val loanPaymentForm = editLoanPaymentPath.paymentForm.withAmount(amount)
-      page.flowNavigation.navigate(page.context, VerifyPaymentPath(loanPaymentForm), false)
+      page.flowNavigation.navigateTo(page.context, VerifyPaymentPath(loanPaymentForm), false)
     } else {
       // Show invalid amount toast
       Toast.makeText(view.context, view.context.getString(

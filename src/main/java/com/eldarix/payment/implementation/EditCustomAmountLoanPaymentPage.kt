@@ -1,6 +1,7 @@
 package com.eldarix.payment.implementation
 
 import com.squareup.leakcanary.RefWatcher
+import app.loanpayment.ActionIconUpdater
 import app.loanpayment.AmountTextWatcher
 import app.loanpayment.MoneyFormatterProvider
 import app.loanpayment.SubmitCustomAmountAction
@@ -19,7 +20,7 @@ internal class EditCustomAmountLoanPaymentPage(
     context: Context,
     attrs: AttributeSet?,
     override val moneyFormatter: MoneyFormatter2,
-    private val flowNavigation: NavigationHost,
+    val flowNavigation: NavigationHost,
     private val refWatcher: RefWatcher,
     private val locale: Locale
 ) : LinearLayout(context, attrs), MoneyFormatterProvider {
@@ -30,20 +31,20 @@ internal class EditCustomAmountLoanPaymentPage(
         // the page is usable.
         val minAmount = CurrencyUnit.of(locale)!!.toMoney(150)
         (binding.keyboard.numericKeyboard as NumericKeyboardView).apply {
-            target = binding.paymentAmountEdit
+            setTarget(binding.amountInput)
         }
         // The field and the submit action share one minimum, so both enforce the same limit.
-        binding.paymentAmountEdit.minAmount = minAmount
-        binding.navBar.onActionClick = SubmitCustomAmountAction(
+        binding.amountInput.setMinAmount(minAmount)
+        binding.navBar.setOnActionClick(SubmitCustomAmountAction(
             binding,
             this,
             this,
             minAmount
-        )
+        ))
         // This sets the icon for the current text. Later edits update it through the watcher added
         // next.
-        MoneyFormatterProvider.ActionIconUpdater.updateActionIcon(this)
-        binding.paymentAmountEdit.addTextChangedListener(AmountTextWatcher(this, this))
+        ActionIconUpdater.updateActionIcon(this)
+        binding.amountInput.addTextChangedListener(AmountTextWatcher(this, this))
     }
 
     override fun onDetachedFromWindow() {
