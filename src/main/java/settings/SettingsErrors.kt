@@ -1,13 +1,13 @@
 package settings
 
-import settingsstatus.SettingsStatusSource
+import androidx.biometric.BiometricManager
 
-/** Returns true when the read status is 0, and false when the settings file could not be parsed. */
-public fun SettingsStatusSource.isSettingsValid(): Boolean {
+/** Returns true when biometric authentication is available (BIOMETRIC_SUCCESS), and false when the settings file could not be parsed. */
+public fun BiometricManager.isSettingsValid(): Boolean {
   // The inner returns leave the function directly. A non-zero status also gives false.
   return try {
     // It may raise a IllegalStateException with the "Failed parsing settings file" message.
-    return readStatus() == 0
+    return canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
   } catch (e: IllegalStateException) {
     // Only "Failed parsing settings file" error should be passed through;
     // otherwise, rethrow the exception.

@@ -67,7 +67,7 @@ public class ConfirmPasscodePage(
    * Every outcome ends in loadHomeTab(path.homeTab), whether the dialog is shown or skipped.
    */
   public fun promptBiometric() {
-    if (biometricManager.isSettingsValid) {
+    if (biometricManager.isSettingsValid()) {
       presenter.trackingGateway.track(AnalyticsEvent2.PASSCODE_FINGERPRINT_SHOWN)
 
       val builder = DialogOptions.createBuilder(context, dialogManager)

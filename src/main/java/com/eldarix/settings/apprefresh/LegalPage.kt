@@ -1,5 +1,6 @@
 package com.eldarix.settings.apprefresh
 
+import androidx.compose.runtime.currentComposer
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
@@ -52,9 +53,7 @@ internal class LegalPage(
   override fun Content() {
     affirmThemeProvider.dispatch {
       AppTheme {
-        LegalPageScreen(
-          host = this@LegalPage,
-        )
+        LegalPageScreen(this@LegalPage).invoke(currentComposer, 0)
       }
     }
   }

@@ -1,5 +1,6 @@
 package com.eldarix.settings.apprefresh
 
+import androidx.compose.runtime.currentComposer
 import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet
@@ -88,10 +89,7 @@ internal class OtherSettingsPage(
     }
     affirmThemeProvider.dispatch {
       AppTheme {
-        OtherSettingsScreen(
-          host = this@OtherSettingsPage,
-          cardViewModel = cardViewModel,
-        )
+        OtherSettingsScreen(this@OtherSettingsPage, cardViewModel).invoke(currentComposer, 0)
       }
     }
   }

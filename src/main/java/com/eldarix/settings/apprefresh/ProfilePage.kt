@@ -1,5 +1,6 @@
 package com.eldarix.settings.apprefresh
 
+import androidx.compose.runtime.currentComposer
 import activities.requireActivity
 import permissions.ActivityResult
 import analytics.CombinedAnalyticsTracker
@@ -80,11 +81,7 @@ internal class ProfilePage(
     val isInViewPager = parent is ViewPager
     affirmThemeProvider.dispatch {
       AppTheme {
-        ProfileScreen(
-          cardViewModel = profileViewModel,
-          pager = isInViewPager,
-          host = this@ProfilePage,
-        )
+        ProfileScreen(profileViewModel, isInViewPager, this@ProfilePage).invoke(currentComposer, 0)
       }
     }
     // This runs in the composable body, so it fires on every recomposition, in addition to the

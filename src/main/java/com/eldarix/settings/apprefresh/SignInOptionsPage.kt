@@ -1,5 +1,6 @@
 package com.eldarix.settings.apprefresh
 
+import androidx.compose.runtime.currentComposer
 import com.squareup.leakcanary.RefWatcher
 import actions.PasscodeBiometricOption
 import android.content.Context
@@ -53,7 +54,7 @@ class SignInOptionsPage(
           biometricAuth,
           passcode,
           this
-        )
+        ).invoke(currentComposer, 0)
       }
     }
   }
