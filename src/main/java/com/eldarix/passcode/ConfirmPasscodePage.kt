@@ -24,7 +24,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.ui.widget.NumericKeyboardView
 import passcode.ConfirmPasscodeBinding
-import dialogs.showDialog
+import dialogs.DialogPresenter.showDialog
 import analytics.events5.AnalyticsEvent2
 import navigation3.BackstackKeys
 import navigation3.NavigationHost
@@ -58,7 +58,7 @@ public class ConfirmPasscodePage(
   }
 
   public fun clearInput() {
-    val passcodeInput = binding.content.passcodeInput
+    val passcodeInput = binding.binding.passcodeInput
     passcodeInput.startAnimation(passcodeInput.shakeAnimation)
     passcodeInput.editText.setText(null)
   }
@@ -75,10 +75,10 @@ public class ConfirmPasscodePage(
       builder.setIllustration(ResourceIds.icon_fingerprint, ResourceIds.icon_content_accent_theme)
       // Not cancelable, so the user must pick an option, and each option loads the home tab.
       builder.cancelable = false
-      val yesOption = DialogOptions.Option(
-          PasscodeStringIds.use_biometric_yes_option, null, DialogOptions.Option.Type.POSITIVE, null,
+      val yesOption = DialogOptions.DialogOption(
+          PasscodeStringIds.use_biometric_yes_option, null, DialogOptions.DialogOption.OptionType.POSITIVE, null,
           object : DialogOptions.OptionClickListener {
-            override fun onClick(dialog: Dialog, optionView: View) {
+            override fun onOptionClick(dialog: Dialog, optionView: View) {
               presenter.trackingGateway.track(AnalyticsEvent2.PASSCODE_FINGERPRINT_ENABLED)
               // Both options record an explicit fingerprint choice, true here and false for "not
               // now".
@@ -86,10 +86,10 @@ public class ConfirmPasscodePage(
               presenter.loadHomeTab(path.homeTab)
             }
           }, true)
-      val notNowOption = DialogOptions.Option(
-          StringIds.not_now, null, DialogOptions.Option.Type.NEUTRAL, null,
+      val notNowOption = DialogOptions.DialogOption(
+          StringIds.not_now, null, DialogOptions.DialogOption.OptionType.NEUTRAL, null,
           object : DialogOptions.OptionClickListener {
-            override fun onClick(dialog: Dialog, optionView: View) {
+            override fun onOptionClick(dialog: Dialog, optionView: View) {
               presenter.trackingGateway.track(AnalyticsEvent2.PASSCODE_FINGERPRINT_NOT_ENABLED)
               user.update(fingerprintEnabledChange = false)
               presenter.loadHomeTab(path.homeTab)
@@ -114,11 +114,11 @@ public class ConfirmPasscodePage(
 
     presenter.confirmPasscodePage = this
 
-    (binding.content.keyboard.numericKeyboard as NumericKeyboardView).setTarget(binding.content.passcodeInput.editText)
-    binding.content.helpText.setText(PasscodeStringIds.passcode_retype)
+    (binding.binding.keyboard.numericKeyboard as NumericKeyboardView).setTarget(binding.binding.passcodeInput.editText)
+    binding.binding.helpText.setText(PasscodeStringIds.passcode_retype)
     // Resolves the same backstack key as path, read again when the page is attached.
     val confirmPath = BackstackKeys.getKey2(context) as ConfirmPasscodePath
-    binding.content.passcodeInput.editText.addTextChangedListener(object : TextWatcher {
+    binding.binding.passcodeInput.editText.addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(editable: Editable?) {
 
       }
