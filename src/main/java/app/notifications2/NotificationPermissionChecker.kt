@@ -6,7 +6,6 @@ import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import app.user2.User2
 import datetime.Clock
-import timeutil.currentMillis
 
 public class NotificationPermissionChecker(
     private val context: Application,
