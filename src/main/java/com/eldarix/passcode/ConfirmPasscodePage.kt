@@ -149,7 +149,7 @@ public class ConfirmPasscodePage(
             userPreferences.setToken(input)
             userPreferences.setFlag(false)
             trackingGateway.track(AnalyticsEvent2.PASSCODE_ADDED_SUCCESS)
-            trackingGateway.trackChronoEvent(PinSetupAnalytics.passcodeAddedEvent)
+            trackingGateway.trackChronoEvent(PinSetupAnalytics.pinSetupCompleteEvent)
             // This is inside the try, so an exception while prompting also leads to the error
             // toast and logout.
             presenter.confirmPasscodePage.promptBiometric()
