@@ -230,7 +230,7 @@ import theme.LocalThemeDefaults
         // to clicks.
         if (isDarkMode) {
             Icon(
-                painter = navigationIcon.getPainter(),
+                painter = navigationIcon.painter,
                 contentDescription = navigationIcon.contentDescription,
                 modifier = modifier
                     .padding(horizontal = LocalDimensions.current.screenHorizontalSmallMargin)
@@ -242,7 +242,7 @@ import theme.LocalThemeDefaults
             // Light mode: use IconButton
 
             IconButton(
-                icon = navigationIcon.getPainter(),
+                painter = navigationIcon.painter,
                 contentDescription = navigationIcon.contentDescription,
                 onClick = { navigationIcon.onClick() },
                 modifier = modifier,
