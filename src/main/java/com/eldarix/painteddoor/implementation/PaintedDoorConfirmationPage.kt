@@ -23,7 +23,7 @@ import com.eldarix.navigation.ui.widget.NavBarProperties
 import com.eldarix.ui.components.button.AffirmButton
 import flow.ChildPageHost
 import flow.FlowPage
-import images.loadPainter
+import icons.iconPainter as loadPainter
 import com.squareup.leakcanary.RefWatcher
 import app.navbar.NavBar
 import navigation3.NavigationHost

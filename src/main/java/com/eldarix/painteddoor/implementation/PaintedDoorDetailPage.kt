@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.eldarix.navigation.ui.widget.NavBarProperties
 import flow.ChildPageHost
 import flow.FlowPage
-import images.loadPainter
+import icons.iconPainter as loadPainter
 import kotlinx.collections.immutable.toImmutableList
 import com.squareup.leakcanary.RefWatcher
 import app.navbar.NavBar
