@@ -4,7 +4,7 @@ import animation.AnimationContract.Event.AnimationFinished;
 import app.cardtab.CardTabIds;
 import app.cardtab.ui.CardTabFenviRixPageBinding;
 import app.binding.VerifyPhoneNumberPageBinding;
-import checkout.flow.BoundResponseMapper;
+import app.keyboard.NumericKeyboardBinding;
 import melbevan.ViewIds;
 import views.ViewFinder;
 
@@ -104,9 +104,9 @@ public final class SearchViewFactory implements Function0 {
                     View find2 = ViewFinder.findChildViewById(viewId, (VerifyPhoneNumberPage) phonePage);
                     if (find2 != null) {
                         // The keyboard is cast only after its null check, and it fills both
-                        // arguments of BoundResponseMapper.
+                        // arguments of NumericKeyboardBinding.
                         NumericKeyboardView keyboardView = (NumericKeyboardView) find2;
-                        BoundResponseMapper boundResponseMapper = new BoundResponseMapper(keyboardView, keyboardView);
+                        NumericKeyboardBinding numericKeyboardBinding = new NumericKeyboardBinding(keyboardView, keyboardView);
                         viewId = ViewIds.navbarView;
                         NavBar navBar2 = (NavBar) ViewFinder.findChildViewById(viewId, (VerifyPhoneNumberPage) phonePage);
                         if (navBar2 != null) {
@@ -120,7 +120,7 @@ public final class SearchViewFactory implements Function0 {
                                     TextView textView2 = (TextView) ViewFinder.findChildViewById(viewId, (VerifyPhoneNumberPage) phonePage);
                                     if (textView2 != null) {
                                         // Reached only when all six views were found.
-                                        return new VerifyPhoneNumberPageBinding((VerifyPhoneNumberPage) phonePage, boundResponseMapper, navBar2, textView, editText, textView2);
+                                        return new VerifyPhoneNumberPageBinding((VerifyPhoneNumberPage) phonePage, numericKeyboardBinding, navBar2, textView, editText, textView2);
                                     }
                                 }
                             }

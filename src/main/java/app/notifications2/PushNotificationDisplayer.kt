@@ -10,7 +10,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.util.threading.ClockHolder
 import com.eldarix.network.models.PushNotification
-import timeutil.currentMillis
 import kotlin.math.abs
 
 public class PushNotificationDisplayer(

@@ -6,7 +6,6 @@ import app.view.EnjoyingAppPolicy.EnjoyingAppOrigin
 import com.eldarix.guarantee.network.api.response.GuaranteeDecision
 import datetime.Clock
 import datetime.minusOneMonth
-import timeutil.currentMillis
 import java.util.Date
 
 class ReviewPromptPolicyImpl(
@@ -23,7 +22,7 @@ class ReviewPromptPolicyImpl(
     // Is it time yet?
     user.earliestReviewMillis?.let {
       // Until earliestReviewMillis passes, no origin is eligible; null means no wait.
-      if (currentMillis(clock) < it) return false
+      if (clock.currentMillis() < it) return false
     }
 
     return when (origin) {

@@ -223,6 +223,7 @@ interface UserPreferences : Clearable {
     var lastLoginTime: Long?
     var campaignSource: String?
     var sessionCount: Int
+    var homeVisitCount: Int
     var hasSeenSavingsIntro: Boolean
     var installSource: String?
     var localeTag: String?

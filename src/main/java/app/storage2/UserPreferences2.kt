@@ -1029,6 +1029,7 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
     override var lastLoginTime: Long? by nullableLongPref(prefs, name = "last_login_time")
     override var campaignSource: String? by stringPref(prefs, name = "campaign_source")
     override var sessionCount: Int by intPref(prefs, name = "session_count")
+    override var homeVisitCount: Int by intPref(prefs, name = "home_visit_count")
     override var hasSeenSavingsIntro: Boolean by booleanPref(prefs, name = "has-seen-savings-intro")
     override var installSource: String? by stringPref(prefs, name = "install_source")
     override var localeTag: String? by stringPref(prefs, name = "locale_tag")

@@ -483,4 +483,10 @@ public interface User2 {
     void setPopulated(boolean populated);
 
     void setSyncRequired(boolean required);
+
+    /** How many times the home feed has been shown, as stored for the user. */
+    int getHomeVisitCount();
+
+    /** Marks the card tab's tooltip closed, so it is not shown again. */
+    void markCardTabTooltipSeen();
 }

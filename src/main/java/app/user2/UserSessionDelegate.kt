@@ -296,5 +296,7 @@ class UserSessionDelegate(private val userData: UserPreferences) : User2 {
     override fun setPasscodeResetRequired(required: Boolean) { userData.requireSsnUnlock = required }
     override fun setPopulated(populated: Boolean) { userData.authed = populated }
     override fun setSyncRequired(required: Boolean) { userData.syncRequired = required }
+    override fun getHomeVisitCount(): Int = userData.homeVisitCount
+    override fun markCardTabTooltipSeen() { userData.setHasClosedCardTabTooltip() }
 
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.binding.MfaEmailPinPageBinding;
 import views.ViewFinder;
 
-import checkout.flow.BoundResponseMapper;
+import app.keyboard.NumericKeyboardBinding;
 
 import com.eldarix.auth.implementation.login.MfaEmailPinPage;
 import com.eldarix.navigation.ui.widget.NavBar;
@@ -43,7 +43,7 @@ public final class EmailPinViewBinder implements Function0 {
             View keyboardView = ViewFinder.findChildViewById(viewId, page);
             if (keyboardView != null) {
               NumericKeyboardView keyboard = (NumericKeyboardView) keyboardView;
-              BoundResponseMapper keyboardBinding = new BoundResponseMapper(keyboard, keyboard);
+              NumericKeyboardBinding keyboardBinding = new NumericKeyboardBinding(keyboard, keyboard);
               viewId = ViewIds.mfaEmailPinResend;
               TextView resend = (TextView) ViewFinder.findChildViewById(viewId, page);
               if (resend != null) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import binding.VerifySsnPageBinding;
 import bindings.LoanUnloadVcnItemBinding;
-import checkout.flow.BoundResponseMapper;
+import app.keyboard.NumericKeyboardBinding;
 import com.eldarix.auth.implementation.identity.VerifySsnPage;
 import com.eldarix.loans.implementation.LoanUnloadVcnItemView;
 import com.eldarix.navigation.ui.widget.NavBar;
@@ -37,7 +37,7 @@ public final class VerifySsnBinder implements Function0 {
                 // found.
                 NumericKeyboardView numericKeyboard = (NumericKeyboardView) ViewFinder.findChildViewById(id, page);
                 if (numericKeyboard != null) {
-                    BoundResponseMapper ssnKeyMapper = new BoundResponseMapper(numericKeyboard, numericKeyboard);
+                    NumericKeyboardBinding ssnKeyMapper = new NumericKeyboardBinding(numericKeyboard, numericKeyboard);
 
                     id = ViewIds.ssnBody;
                     TextView ssnBody = (TextView) ViewFinder.findChildViewById(id, page);

@@ -10,7 +10,6 @@ import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlin.math.pow
-import timeutil.currentMillis
 
 /**
  * A Completable transformer that delays the upstream by a delay that grows with each attempt

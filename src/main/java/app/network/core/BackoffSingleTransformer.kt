@@ -8,7 +8,6 @@ import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.SingleTransformer
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
-import timeutil.currentMillis
 
 class BackoffSingleTransformer<T>(
     val scheduler: Scheduler,

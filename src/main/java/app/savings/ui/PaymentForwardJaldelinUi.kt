@@ -58,7 +58,7 @@ import dates.daysBetween
 import home.R
 import icons.R as IconR
 import impression.onImpression
-import painter.loadPainter
+import icons.iconPainter as loadPainter
 import placeholder.ShimmerPlaceholderHelper
 import theme.LocalColors
 import theme.LocalSpacing

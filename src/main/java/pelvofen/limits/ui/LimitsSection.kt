@@ -23,7 +23,7 @@ import app.resources4.ResourceIds
 import colors.resolve
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsAction
-import compose.ui.loadPainter
+import icons.iconPainter as loadPainter
 import events.UiEventHandler
 import limitsstate.LimitsPageState.LimitsPageStateLoaded
 import theme.LocalColors

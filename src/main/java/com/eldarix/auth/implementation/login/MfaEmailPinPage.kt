@@ -54,7 +54,7 @@ class MfaEmailPinPage(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
 
-    (binding.pinInput.keyboard as NumericKeyboardView).target = binding.verifyEmailPin
+    binding.pinInput.numericKeyboard.target = binding.verifyEmailPin
     binding.verifyEmailPin.addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(s: Editable) {
         // Submit as soon as the full 4-digit pin has been entered.

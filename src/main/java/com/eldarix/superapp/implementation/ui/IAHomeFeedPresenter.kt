@@ -80,7 +80,7 @@ import relativetime.RelativeTimeGetter
 import searchentry.SearchEntryPoint
 import searchpaths.SearchPathProvider
 import shopactions.ShopActionClickHandler
-import storeduser.StoredUser
+import user.StoredUser
 import usereducation.UserEducationPathProvider
 import userinfo.UserInfo
 import virtualcard.GetVirtualCardUseCase

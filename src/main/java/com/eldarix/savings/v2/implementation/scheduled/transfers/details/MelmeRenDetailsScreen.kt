@@ -26,7 +26,7 @@ import com.eldarix.ui.components.button.TextButton
 import events.UiEventHandler
 import app.checkout.ui.PlaceholderRenderer
 import navbar.AppNavBar
-import painters.loadPainter
+import icons.iconPainter as loadPainter
 import app.resources4.ResourceIds
 import navigation3.AccessibilityStrings
 import theme.LocalColors
