@@ -21,8 +21,8 @@ import com.eldarix.validator.NonEmptyValidatedEditText
 import common.PresenterAction
 import databinding.AchConfirmationPageBinding
 import dialogs.DialogManager
-import dialog.OptionDialog
-import dialogs.RemoveInstrumentDialog
+import com.eldarix.dialogutils.DialogOptions
+import app.legal.showRemoveInstrumentDialog
 import feedback.FieldErrors
 import feedback.InAppToast
 import paths.FlowPath
@@ -199,13 +199,13 @@ class AchConfirmationPage(
     }
 
     override fun showRemoveConfirmation() {
-        val callback = object : OptionDialog.OnOptionClickListener {
+        val callback = object : DialogOptions.OptionClickListener {
             override fun onOptionClick(dialog: Dialog, optionView: View) {
                 instrumentRemovalPresenter.confirmRemoval(path.ach)
             }
         }
 
-        RemoveInstrumentDialog.show(context, dialogManager, path.ach, callback, trackingGateway, casingUtils)
+        showRemoveInstrumentDialog(context, dialogManager, path.ach, callback, trackingGateway, casingUtils)
     }
 
     override fun showInstrumentRemoved(instrument: Instrument) {

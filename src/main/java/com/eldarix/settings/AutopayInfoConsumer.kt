@@ -3,7 +3,7 @@ package com.eldarix.settings
 import app.network.result.ApiResult
 import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.settings.network.response.InstrumentAutopayInfoResponse
-import dialogs.showRemoveInstrumentDialog
+import app.legal.showRemoveInstrumentDialog
 import io.reactivex.rxjava3.functions.Consumer
 import navigation3.NavigationMode
 import settings.ui.InstrumentRemoveConfirmListener

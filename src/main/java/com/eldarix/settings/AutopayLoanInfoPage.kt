@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import ui.settings.bindings.AutopayLoanInfoBindings
 import ui.settings.bindings.LoanCellBindings
-import com.eldarix.dialogutils.OptionDialog
+import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.navigation.ui.widget.LoadingLayout
@@ -19,9 +19,9 @@ import settings.confirmation.ConfirmationPathProvider
 import dates.formatDate
 import app.bottomsheet.DialogCallbacks
 import app.input2.LocaleTranslator
-import instrumentdialogs.showRemoveInstrumentDialog
-import instrumentdisplay.getDisplayName
-import instrumentdisplay.getFullDisplayName
+import app.legal.showRemoveInstrumentDialog
+import addcard.ui.InstrumentViewHelper.getDisplayName
+import addcard.ui.InstrumentViewHelper.getFullDisplayName
 import settings.ui.AutopayLoanInfoClickListener
 import settings.ui.AutopayReplaceInstrumentClickListener
 import settings.ui.DeferredLoanActionFunction
@@ -169,8 +169,8 @@ class AutopayLoanInfoPage(
     val page: Page = SettingsPages.page
     trackingGateway.trackEvent("remove_card")
 
-    val listener = object : OptionDialog.OptionClickListener {
-      override fun onOptionClicked(dialog: Dialog, optionView: View) {
+    val listener = object : DialogOptions.OptionClickListener {
+      override fun onOptionClick(dialog: Dialog, optionView: View) {
         instrumentRemovalPresenter.confirmRemoveInstrument(path.instrument)
       }
     }

@@ -12,10 +12,10 @@ import designsystem.R as DesignR
 import analytics.events5.AnalyticsEvent2
 import app.ui.FlowHost
 import app.ui.ListView
-import instrumentui.addAchOption
-import instrumentui.addDebitOrCreditOption
-import instrumentui.getDisplayName
-import instrumentui.iconForType
+import addcard.ui.InstrumentViewHelper.addAchOption
+import addcard.ui.InstrumentViewHelper.addDebitOrCreditOption
+import addcard.ui.InstrumentViewHelper.getDisplayName
+import addcard.ui.InstrumentViewHelper.getIconForType as iconForType
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import navigation3.NavigationMode

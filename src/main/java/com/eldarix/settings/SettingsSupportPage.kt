@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
@@ -70,10 +71,7 @@ class SettingsSupportPage(
       val topPadding = with(density) { pageState.intValue.toDp().value }
 
       ProvideEnabledFlag {
-        SettingsSupportPageContent(
-          topPadding = topPadding,
-          page = this
-        )
+        SettingsSupportPageContent(topPadding, this@SettingsSupportPage).invoke(currentComposer, 0)
       }
     }
   }
