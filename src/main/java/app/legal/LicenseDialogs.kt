@@ -24,7 +24,7 @@ import app.resources7.IdResources
 import app.resources7.StringResources
 import app.resources8.StringIds
 import com.eldarix.dialogutils.DialogOptions
-import com.eldarix.dialogutils.DialogOptions.DialogOption2
+import com.eldarix.dialogutils.DialogOptions.DialogOption as DialogOption2
 import com.eldarix.instruments.network.api.models.Instrument
 import de.psdev.licensesdialog.LicensesDialog
 import de.psdev.licensesdialog.NoticesHtmlBuilder

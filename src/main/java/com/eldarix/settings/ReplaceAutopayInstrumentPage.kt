@@ -13,6 +13,7 @@ import analytics.events5.AnalyticsEvent2
 import app.ui.FlowHost
 import app.ui.ListView
 import addcard.ui.InstrumentViewHelper.addAchOption
+import app.capture.getThemeColor
 import addcard.ui.InstrumentViewHelper.addDebitOrCreditOption
 import addcard.ui.InstrumentViewHelper.getDisplayName
 import addcard.ui.InstrumentViewHelper.getIconForType as iconForType
@@ -129,11 +130,11 @@ class ReplaceAutopayInstrumentPage(
             casingUtils = casingUtils,
             context = context,
           ),
-          icon = icon,
-          iconContentDescription = autopayColor,
-          value = DesignR.attr.icon_disclosure_right,
-          valueContentDescription = DesignR.attr.icon_content_accent_theme,
-          iconSize = TableCellView.IconSize.SIZE_SMALL,
+          leftIcon = icon,
+          leftIconColor = autopayColor?.getThemeColor(context),
+          rightIcon = DesignR.attr.icon_disclosure_right,
+          rightIconTheme = DesignR.attr.icon_content_accent_theme,
+          leftIconSize = TableCellView.IconSize.SIZE_SMALL,
         ).apply {
           setOnClickListener { onReplacementInstrumentSelected(instrument) }
         },
