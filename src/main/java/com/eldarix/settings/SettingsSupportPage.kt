@@ -64,7 +64,7 @@ class SettingsSupportPage(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider {
+    affirmThemeProvider.dispatch {
       val density = LocalDensity.current
       // pageState holds pixels, and this converts them to dp at the current density. For example,
       // 48 px at density 2.0 gives 24f.
