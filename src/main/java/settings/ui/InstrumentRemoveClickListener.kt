@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 internal class InstrumentRemoveClickListener(private val page: InstrumentDetailsPage) : View.OnClickListener {
   override fun onClick(view: View): Unit = with(page) {
     presenter.apply {
-      instrument.let {
+      instrumentDetailsPath.instrument.let {
         trackingGateway.run {
           logEvent(AnalyticsEvent2.IA_PROFILE_REMOVE_ACCOUNT_TAPPED)
           logEvent(AnalyticsEvent2.REMOVE_INSTRUMENT_CLICKED, mapOf("original_instrument_ari" to it.id))
@@ -22,7 +22,7 @@ internal class InstrumentRemoveClickListener(private val page: InstrumentDetails
         }
         // A null instrument id throws before the request starts. The subscription is added to
         // disposables so it ends with the presenter.
-        gateway.getInstrumentAutopayInfo(it.id!!)
+        settingsInternalGateway.getInstrumentAutopayInfo(it.id!!)
           .subscribeOn(ioScheduler)
           .observeOn(uiScheduler)
           .doOnSubscribe(InstrumentLoadingStartConsumer(this))

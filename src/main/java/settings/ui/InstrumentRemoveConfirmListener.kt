@@ -15,14 +15,14 @@ import io.reactivex.rxjava3.kotlin.addTo
 internal class InstrumentRemoveConfirmListener(private val page: InstrumentDetailsPage) : DialogOptions.OptionClickListener {
   override fun onOptionClick(dialog: Dialog, optionView: View): Unit = with(page) {
     presenter.apply {
-      instrument.let {
+      instrumentDetailsPath.instrument.let {
         trackingGateway.run {
           trackAction("confirm_remove_instrument")
           logEvent(AnalyticsEvent2.INSTRUMENT_REMOVAL_CONFIRMED, mapOf("original_instrument_ari" to it.id))
         }
         // The result is handed to RemoveInstrumentConsumer on uiScheduler. The subscription is
         // tied to disposables.
-        gateway.removeInstrument(it)
+        settingsInternalGateway.removeInstrument(it)
           .subscribeOn(ioScheduler)
           .observeOn(uiScheduler)
           .doOnSubscribe(LoadingStopConsumer(this))

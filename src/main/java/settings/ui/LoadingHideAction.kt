@@ -1,6 +1,6 @@
 package settings.ui
 
-import com.eldarix.settings.SettingsInternalPresenter
+import com.eldarix.settings.InstrumentDetailsPresenter as SettingsInternalPresenter
 import io.reactivex.rxjava3.functions.Action
 
 /**

@@ -1,6 +1,7 @@
 package com.eldarix.settings
 
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.settings.network.response.InstrumentAutopayInfoResponse
 import app.legal.showRemoveInstrumentDialog
@@ -11,9 +12,9 @@ import settings.ui.InstrumentRemoveConfirmListener
 internal class AutopayInfoConsumer(
   private val presenter: InstrumentDetailsPresenter,
   private val instrument: Instrument
-) : Consumer<ApiResult<InstrumentAutopayInfoResponse, *>> {
+) : Consumer<ApiResult<InstrumentAutopayInfoResponse, ErrorResponse>> {
 
-  override fun accept(response: ApiResult<InstrumentAutopayInfoResponse, *>) {
+  override fun accept(response: ApiResult<InstrumentAutopayInfoResponse, ErrorResponse>) {
     when (response) {
       is ApiResult.SuccessResponse -> {
         // A success is assumed to carry a body, otherwise this throws.
@@ -30,8 +31,8 @@ internal class AutopayInfoConsumer(
             InstrumentRemoveConfirmListener(page), page.trackingGateway, page.casingUtils)
         }
       }
-      is ApiResult.NetworkError -> presenter.page.onNetworkError(response)
-      is ApiResult.ServerErrorResponse<*> -> presenter.page.onError(response)
+      is ApiResult.NetworkError -> presenter.page.showNoInternetError(response)
+      is ApiResult.ServerErrorResponse -> presenter.page.onError(response)
     }
   }
 }

@@ -20,14 +20,14 @@ class InstrumentDetailsPage(
     factory: InstrumentDetailsPresenter.Factory,
     override val dialogManager: app.bottomsheet.DialogCallbacks,
     override val trackingGateway: analytics.CombinedAnalyticsTracker,
-    private val casingUtils: app.input2.LocaleTranslator,
+    val casingUtils: app.input2.LocaleTranslator,
     private val refWatcher: com.squareup.leakcanary.RefWatcher,
-) : LinearLayout(context, attrs), InstrumentDetailsPresenter.View2, app.ui.FlowHost, app.ui.ErrorHost {
+) : LinearLayout(context, attrs), InstrumentDetailsPresenter.View, app.ui.FlowHost, app.ui.ErrorHost {
   /**
    * The backstack key must be an InstrumentDetailsPath; any other key type makes this cast throw
    * during construction.
    */
-  private val instrumentDetailsPath = BackstackKeys.getKey2(context) as InstrumentDetailsPath
+  val instrumentDetailsPath = BackstackKeys.getKey2(context) as InstrumentDetailsPath
   val presenter = factory.create()
 
   interface InstrumentDetailsView {

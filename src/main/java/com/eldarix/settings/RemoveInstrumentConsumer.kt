@@ -14,20 +14,20 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class RemoveInstrumentConsumer(
   private val presenter: InstrumentDetailsPresenter,
   private val instrument: Instrument
-) : Consumer<ApiResult<out Any, *>> {
+) : Consumer<ApiResult<out Any, ErrorResponse>> {
 
-  override fun accept(response: ApiResult<out Any, *>) {
+  override fun accept(response: ApiResult<out Any, ErrorResponse>) {
     when (response) {
       is ApiResult.SuccessResponse -> {
         // Success is logged before the instrument is removed from the page.
         presenter.trackingGateway.logEventDefaults(AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_SUCCESS)
         presenter.page.removeInstrument(instrument)
       }
-      is ApiResult.ServerErrorResponse<*> -> {
+      is ApiResult.ServerErrorResponse -> {
         // The error body must be an ErrorResponse, or the cast throws before the failure is
         // tracked.
         presenter.trackingGateway.trackEventWithAreaDefaults(
-            AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL, ProductAreas.repayment, serverErrorResponse = response.body as ErrorResponse, logLevel = LogLevel.WARNING
+            AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL, ProductAreas.repayment, response = response.body as ErrorResponse, logLevel = LogLevel.WARNING
         )
         // Loading is cleared before the error is shown, so the page does not stay in the loading
         // state behind the error.
@@ -36,10 +36,10 @@ internal class RemoveInstrumentConsumer(
       }
       is ApiResult.NetworkError -> {
         presenter.trackingGateway.trackEventWithAreaDefaults(
-            AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL, ProductAreas.repayment, networkError = response.error, logLevel = LogLevel.WARNING
+            AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL, ProductAreas.repayment, error = response.error, logLevel = LogLevel.WARNING
         )
         presenter.page.showContent()
-        presenter.page.onNetworkError(response)
+        presenter.page.showNoInternetError(response)
       }
     }
   }
