@@ -58,7 +58,7 @@ class InstrumentRemovalPresenter(
       // id must be non-null. The request runs on ioScheduler and results arrive on uiScheduler.
       // Loading turns on at subscribe, and the doFinally action runs after completion, error or
       // disposal.
-      disposables.b(
+      disposables.add(
         settingsInternalGateway.getInstrumentAutopayInfo(instrument.id!!)
           .subscribeOn(ioScheduler)
           .observeOn(uiScheduler)
@@ -105,7 +105,7 @@ class InstrumentRemovalPresenter(
       mapOf("original_instrument_ari" to instrument.id).withoutNulls()
     )
     // Same threading and loading handling as the autopay lookup.
-    disposables.b(
+    disposables.add(
       settingsInternalGateway.removeInstrument(instrument)
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
@@ -119,16 +119,16 @@ class InstrumentRemovalPresenter(
             }
             is ApiResult.ServerErrorResponse -> {
               // The error body must be an ErrorResponse, or this cast throws.
-              trackingGateway.trackEvent(
+              trackingGateway.trackEventWithArea(
                 AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL,
                 area = ProductAreas.repayment,
-                error = response.body as ErrorResponse,
+                response = response.body as ErrorResponse,
                 logLevel = LogLevel.WARNING
               )
               view.onError(response)
             }
             is ApiResult.NetworkError -> {
-              trackingGateway.trackEvent(
+              trackingGateway.trackEventWithArea(
                 AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL,
                 ProductAreas.repayment,
                 response.error,
