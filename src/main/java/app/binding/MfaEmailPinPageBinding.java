@@ -3,6 +3,7 @@ package app.binding;
 import app.keyboard.NumericKeyboardBinding;
 
 import android.widget.EditText;
+import app.auth.flow.EmailPinViewBinder;
 import android.widget.TextView;
 
 import com.eldarix.auth.implementation.login.MfaEmailPinPage;
@@ -24,5 +25,10 @@ public final class MfaEmailPinPageBinding {
         this.pinInput = numericKeyboardBinding;
         this.descriptionText = textView2;
         this.pinEditText = editText;
+    }
+
+    /** Looks up the page's views; fails naming the first one that is missing. */
+    public static MfaEmailPinPageBinding bind(MfaEmailPinPage page) {
+        return (MfaEmailPinPageBinding) new EmailPinViewBinder(page, 0).invoke();
     }
 }

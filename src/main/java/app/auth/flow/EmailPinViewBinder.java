@@ -32,7 +32,6 @@ public final class EmailPinViewBinder implements Function0 {
     switch (this.kind) {
       case 0:
         {
-          int stable = MfaEmailPinPage.stable;
           // Looks up each child view and fails on the first one that is missing.
           int viewId = ViewIds.emailPinInstructions;
           // For kind 0 the target must be an MfaEmailPinPage, or this cast throws.

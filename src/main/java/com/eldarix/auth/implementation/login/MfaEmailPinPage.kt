@@ -54,8 +54,8 @@ class MfaEmailPinPage(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
 
-    binding.pinInput.numericKeyboard.target = binding.verifyEmailPin
-    binding.verifyEmailPin.addTextChangedListener(object : TextWatcher {
+    binding.pinInput.numericKeyboard.target = binding.pinEditText
+    binding.pinEditText.addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(s: Editable) {
         // Submit as soon as the full 4-digit pin has been entered.
         if (s.length == 4) {
