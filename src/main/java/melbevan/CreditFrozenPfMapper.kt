@@ -3,12 +3,13 @@ package melbevan
 import app.onboarding.state.PfResult
 import com.eldarix.auth.network.response.IdentityPfResponse
 import com.eldarix.auth.network.response.IdentityPfResponse.IdentityPfCreditFrozenResponse
-import com.eldarix.auth.network.response.findCopy
+import com.eldarix.network.response.findCopy
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
-class CreditFrozenPfMapper(val response: IdentityPfResponse, val flow: IdentityPfRepository) : Function<PfResult, Any> {
+class CreditFrozenPfMapper(val response: IdentityPfResponse, val flow: IdentityPfRepository) : Function<PfResult, SingleSource<PfResult>> {
 
-  override fun apply(pfResult: PfResult): Any {
+  override fun apply(pfResult: PfResult): SingleSource<PfResult> {
     // get the path from the result we got back, but only if it's actually navigating
     val effect = pfResult as? PfResult.PfEffect.NavigateEffect
     // Any result that is not navigating gives blockingStep a null path.

@@ -4,12 +4,13 @@ import app.onboarding.state.PfResult
 import app.resources8.StringIds
 import com.eldarix.auth.network.response.IdentityPfResponse
 import com.eldarix.auth.network.response.IdentityPfResponse.IdentityPfDeclinedResponse
-import com.eldarix.auth.network.response.findCopy
+import com.eldarix.network.response.findCopy
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
-class DeclinedPfMapper(val response: IdentityPfResponse, val flow: IdentityPfRepository) : Function<PfResult, Any> {
+class DeclinedPfMapper(val response: IdentityPfResponse, val flow: IdentityPfRepository) : Function<PfResult, SingleSource<PfResult>> {
 
-  override fun apply(pfResult: PfResult): Any {
+  override fun apply(pfResult: PfResult): SingleSource<PfResult> {
     // get the path from the result we got back, but only if it's navigating
     val effect = pfResult as? PfResult.PfEffect.NavigateEffect
     // Any result that is not navigating gives blockingStep a null path.

@@ -91,7 +91,7 @@ class IdentityPfRepository(
   private val sharedStepsPathProvider: IdentityPathFactory,
   private val applicationId: String,
   private val scope: IdentityPfScope,
-  private val onPfComplete: (PfResponseCountResult) -> Single<PfResult>,
+  internal val onPfComplete: (PfResponseCountResult) -> Single<PfResult>,
   private val experiments: ExperimentRegistry,
   private val localeResolver: LocaleProvider,
 ) : PfLinkRepository, PfUrlFetcher {
@@ -127,7 +127,7 @@ class IdentityPfRepository(
           "step" to response.step
         ))
 
-        val flowOperation = FlowStateMapper.toFlowOperation(state)
+        val flowOperation = with(FlowStateMapper) { state.toFlowOperation() }
         // Scope, flag and step type together decide this. For user_portal with the envelope flag
         // on, every step except continue-on-web, pending Ixsafen and approved goes to the envelope
         // screen instead. It returns before the response is stored in stepResponses, so later step
@@ -137,7 +137,7 @@ class IdentityPfRepository(
             response !is IdentityPfContinueOnWebResponse &&
             response !is IdentityPfPendingIxsafenResponse &&
             response !is IdentityPfApprovedResponse) {
-          return IdentityPfEnvelopePath(this, ResultFactory).let {
+          return IdentityPfEnvelopePath(this, ResultFactory(0)).let {
             Single.just(NavigateEffect(it, flowOperation))
           }
         }
@@ -270,9 +270,9 @@ class IdentityPfRepository(
               IdentityPage.identity,
               pollUrl,
               resendUrl,
-              header,
-              body,
-              cta
+              header!!,
+              body!!,
+              cta!!
             )
 
             val path = sharedStepsPathProvider.verifySmsLinkPath(data)
@@ -339,7 +339,7 @@ class IdentityPfRepository(
           "error_type" to errorType,
           "current_step" to currentStep,
           "context" to scope.name
-        ))
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
         // This snapshots the distinct-step count at the time of the error, and the same value is
         // given to both the step source and the handler.
         val failResult = PfResponseCountResult.Fail(stepResponses.size)
@@ -485,27 +485,25 @@ class IdentityPfRepository(
     }
   }
 
-  companion object {
-    /**
-     * The messages are joined with blank lines into a single body. The screen always uses the info
-     * icon and continues to nextPath, in a modal when shouldUsePathInModal is true.
-     */
-    private fun blockingStep(
-      title: String,
-      messages: List<String>,
-      buttonText: String,
-      nextPath: PageOptions,
-      shouldUsePathInModal: Boolean
-    ): Single<PfResult> {
-      return Single.just(
-        NavigateEffectWithScreen(
-          BlockingView.TextSource.CharSequenceText(title, null),
-          Either.Left(BlockingView.TextSource.CharSequenceText(messages.joinWithBlankLines(), null)),
-          BlockingView.TextSource.CharSequenceText(buttonText, null),
-          ResourceIds.icon_circle_info,
-          nextPath,
-          shouldUsePathInModal
-        ))
-    }
+  /**
+   * The messages are joined with blank lines into a single body. The screen always uses the info
+   * icon and continues to nextPath, in a modal when shouldUsePathInModal is true.
+   */
+  internal fun blockingStep(
+    title: String,
+    messages: List<String>,
+    buttonText: String,
+    nextPath: PageOptions?,
+    shouldUsePathInModal: Boolean
+  ): Single<PfResult> {
+    return Single.just(
+      NavigateEffectWithScreen(
+        BlockingView.TextSource.CharSequenceText(title, null),
+        Either.Left(BlockingView.TextSource.CharSequenceText(messages.joinWithBlankLines(), null)),
+        BlockingView.TextSource.CharSequenceText(buttonText, null),
+        ResourceIds.icon_circle_info,
+        nextPath,
+        shouldUsePathInModal
+      ))
   }
 }

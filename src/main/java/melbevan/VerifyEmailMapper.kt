@@ -5,7 +5,7 @@ import app.network.result.ApiResult.NetworkError
 import app.network.result.ApiResult.ServerErrorResponse
 import app.network.result.ApiResult.SuccessResponse
 import app.onboarding.state.PfResult
-import com.eldarix.auth.implementation.IdentityPfVerifyEmailPath
+import com.eldarix.monolith.flow.identitypf.IdentityPfVerifyEmailPath
 import com.eldarix.auth.network.response.InitiateEmailVerificationResponse
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.core.Single
@@ -17,13 +17,13 @@ import navigation3.NavigationMode
  * emitted items, not as stream errors.
  */
 class VerifyEmailMapper(val flow: IdentityPfRepository, val verifier: NavigationMode) :
-  Function<ApiResult<InitiateEmailVerificationResponse, ErrorResponse>, Single<*>> {
+  Function<ApiResult<InitiateEmailVerificationResponse, ErrorResponse>, Single<PfResult>> {
 
-  override fun apply(emailResponse: ApiResult<InitiateEmailVerificationResponse, ErrorResponse>): Single<*> =
+  override fun apply(emailResponse: ApiResult<InitiateEmailVerificationResponse, ErrorResponse>): Single<PfResult> =
     when (emailResponse) {
       is SuccessResponse -> {
         // The request succeeded, so navigate to the verify email step page
-        val path = IdentityPfVerifyEmailPath(flow = this.flow, response = emailResponse.body!!, pendingIxsafenStep = false)
+        val path = IdentityPfVerifyEmailPath(this.flow, emailResponse.body!!, false)
         // verifier sets the navigation mode used for the verify email path.
         val result = PfResult.PfEffect.NavigateEffect(path = path, navigationMode = this.verifier)
         Single.just(result)

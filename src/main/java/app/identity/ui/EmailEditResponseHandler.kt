@@ -5,7 +5,7 @@ import app.analytics.ErrorSubmittingEvent
 import app.analytics.LogLevel
 import navigation3.NavigationMode
 import app.network.result.ApiResult
-import com.eldarix.auth.implementation.IdentityPfVerifyEmailPath
+import com.eldarix.monolith.flow.identitypf.IdentityPfVerifyEmailPath
 import com.eldarix.auth.implementation.identity.EditEmailPage
 import com.eldarix.auth.implementation.identity.EditEmailPresenter
 import com.eldarix.auth.network.response.InitiateEmailVerificationResponse

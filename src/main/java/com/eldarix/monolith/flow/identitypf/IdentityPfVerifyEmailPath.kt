@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.identitypf
 
-import com.eldarix.network.request.InitiateEmailVerificationResponse
+import com.eldarix.auth.network.response.InitiateEmailVerificationResponse
 import paths.FlowPath
 import melbevan.IdentityPfRepository as PfCoordinator
 import com.eldarix.central.R.layout as PageName
