@@ -80,8 +80,8 @@ fun ApiResult<*, *>.trackAuthPfEvent(
     }
 
     is ApiResult.ServerErrorResponse -> {
-      // The nullable cast lets a missing body through, and then the error code and step are sent
-      // as null.
+      // The nullable cast lets a missing body through, and then the error code and step are left
+      // out of the properties.
       val pfErrorResponse = body as PfErrorResponse?
       mapOf(
           "error_type" to pfErrorResponse?.error?.code,
@@ -91,5 +91,5 @@ fun ApiResult<*, *>.trackAuthPfEvent(
     }
   }
 
-  trackingGateway.logEvent(event, properties)
+  trackingGateway.logEvent(event, properties.mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
 }
