@@ -5,6 +5,7 @@ import analytics.events5.AnalyticsEvent2
 import app.auth.contracts.AuthCallback
 import app.auth.contracts.DisclosureLauncher
 import app.network.core.RetryConfig
+import app.network.core.SingleRetryTransformer
 import com.eldarix.auth.network.api.cache.DisclosureUrl
 import com.eldarix.auth.network.api.gateway.AuthPublicGateway
 import io.reactivex.rxjava3.core.Scheduler
@@ -31,7 +32,7 @@ class DisclosureUrlFetcher(
   ): Disposable {
     val agreementDisclosure = this.authGateway.getDisclosureUrl(type)
     val disclosureResponse = agreementDisclosure
-      .compose(RetryConfig.singleRetry(3, 13, 0L, null, rxPoll))
+      .compose(SingleRetryTransformer(3, 13, 0L, null, rxPoll))
       .subscribeOn(this.ioScheduler)
       .observeOn(this.uiScheduler)
       .doOnSubscribe(DisclosureUrlFetcher.SubscribeConsumer(page))

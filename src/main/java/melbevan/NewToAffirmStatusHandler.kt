@@ -14,10 +14,10 @@ internal class NewToAffirmStatusHandler(
   private val superAppType: NavTab?
 ) : Function<OnboardingData, Single<List<PageOptions>>> {
   override fun apply(onboardingData: OnboardingData): Single<List<PageOptions>> {
-    (onboardingData.newToAffirmSuccessResponse as? NewToProductStatusResponse.NewToAffirmStatusResponse.NewToAffirmStatusSuccessResponse)?.let { newToAffirmStatusSuccessResponse -> repository.trackingGateway.setNtaUserFlag(newToAffirmStatusSuccessResponse.isNewToAffirm) }
+    (onboardingData.newToAffirmStatus as? NewToProductStatusResponse.NewToAffirmStatusResponse.NewToAffirmStatusSuccessResponse)?.let { newToAffirmStatusSuccessResponse -> repository.trackingGateway.setNtaUserFlag(newToAffirmStatusSuccessResponse.isNewToAffirm) }
     repository.userToProductStatusTracker.trackNewToProductStatusEvent(
-        onboardingData.newToAffirmSuccessResponse,
-        onboardingData.onboardingFlowResponse)
+        onboardingData.newToAffirmStatus,
+        onboardingData.onboardingResponse)
     val refreshToken = repository.persistentData.deferredDeeplink
     repository.persistentData.deferredDeeplink = null
     // The super app setting takes precedence over the Canada toggle, and payments is the default
@@ -36,12 +36,12 @@ internal class NewToAffirmStatusHandler(
     return if (refreshToken != null) {
       repository.deepLinkUsecase.resolve(deepLinkUrl = refreshToken).flatMap(
           DeepLinkHistoryMapper(
-              repository, startPageState, onboardingData.onboardingFlowResponse
+              repository, startPageState, onboardingData.onboardingResponse
           )
       )
     } else {
       // No deep link to resolve; the start page depends on the onboarding flow response
-      repository.handleFlowResult(startPageState, onboardingData.onboardingFlowResponse) { returnedStartPage ->
+      repository.handleFlowResult(startPageState, onboardingData.onboardingResponse) { returnedStartPage ->
         Single.just(listOf(returnedStartPage))
       }
     }

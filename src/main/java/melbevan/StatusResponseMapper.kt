@@ -9,10 +9,10 @@ import io.reactivex.rxjava3.functions.Function
 object StatusResponseMapper : Function<NewToAffirmStatusResponse, OnboardingData> {
 
   /**
-   * A null onboardingFlowResponse marks that the onboarding flow was not requested.
+   * A null onboardingResponse marks that the onboarding flow was not requested.
    */
   override fun apply(source: NewToAffirmStatusResponse) = OnboardingData(
-    newToAffirmStatusResponse = source,
-    onboardingFlowResponse = null
+    newToAffirmStatus = source,
+    onboardingResponse = null
   )
 }

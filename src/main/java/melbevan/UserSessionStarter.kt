@@ -50,7 +50,7 @@ class UserSessionStarter(
                     "referrer_ari" to this.persistentData.referrerAri,
                     "referree_ari" to userState.id,
                     "source" to source,
-                ),
+                ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
             )
         }
 
