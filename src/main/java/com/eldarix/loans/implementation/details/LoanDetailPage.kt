@@ -11,7 +11,7 @@ import com.eldarix.dialogutils.Dialogs
 import composeview.ComposePage
 import copy.CopyMapper
 import design.PageSurface
-import dialogpages.DialogPage
+import pages.DialogPage
 import dialogs.DialogManager
 import dialogshow.showDialog
 import faq.ContextualFaqList

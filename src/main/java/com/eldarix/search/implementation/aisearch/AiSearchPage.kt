@@ -43,7 +43,7 @@ import components.LoadingScaffold
 import app.compose.BaseComposeView
 import dialogs.DialogManager
 import dialogs.DialogOptionsPage
-import dialogs.DialogPage
+import pages.DialogPage
 import dialogs.ErrorDialogPage
 import app.featureflags2.ExperimentRegistry as Experimentation
 import navigation3.NavigationHost
