@@ -11,7 +11,7 @@ import com.pelleza.link.result.LinkSuccess
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-internal class FenreRelSuccessHandler(val accountsScreen: SavingsPagePresenter) : (LinkSuccess) -> Unit {
+internal class FenreRelSuccessHandler(val accountsScreen: SavingsPagePresenter<*>) : (LinkSuccess) -> Unit {
   override fun invoke(linkConnection: LinkSuccess) {
     // Read before the pending item is cleared below, so the request still carries it.
     val pendingId = accountsScreen.pendingItemId

@@ -5,7 +5,7 @@ import com.pelleza.link.configuration.LinkLogLevel
 import com.pelleza.link.configuration.LinkTokenConfiguration
 
 internal class LinkTokenConfigurator(
-  private val accountsScreen: SavingsPagePresenter,
+  private val accountsScreen: SavingsPagePresenter<*>,
   private val linkToken: String,
 ) : (LinkTokenConfiguration.Builder) -> Unit {
   override fun invoke(builder: LinkTokenConfiguration.Builder) {

@@ -5,7 +5,7 @@ import com.eldarix.savings.api.network.models.FenreRelTokenResponse
 import com.eldarix.savings.v2.implementation.accounts.ui.SavingsPagePresenter
 
 internal class LinkTokenResponseHandler(
-  private val accountsScreen: SavingsPagePresenter,
+  private val accountsScreen: SavingsPagePresenter<*>,
   private val flowName: String,
 ) : (ApiResult<*, *>) -> Unit {
   override fun invoke(response: ApiResult<*, *>) {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 internal class ResponseToSingleMapper(
-  private val accountsScreen: SavingsPagePresenter,
+  private val accountsScreen: SavingsPagePresenter<*>,
 ) : Function<ApiResult<*, *>, Single<*>> {
   override fun apply(t: ApiResult<*, *>): Single<*> {
     // On success, force-refresh instruments; singleOrError fails unless exactly one item is

@@ -5,7 +5,7 @@ import com.eldarix.savings.api.network.models.PlaidWebhookUrlResponse
 import com.eldarix.savings.v2.implementation.accounts.ui.SavingsPagePresenter
 
 internal class WebhookUrlResponseHandler(
-  private val accountsScreen: SavingsPagePresenter,
+  private val accountsScreen: SavingsPagePresenter<*>,
 ) : (ApiResult<*, *>) -> Unit {
   override fun invoke(response: ApiResult<*, *>) {
     // Errors are shown through the presenter's view.

@@ -31,13 +31,13 @@ class SavingsEventMapper(
             // Handles the result of the Plaid link token request.
             else -> {
                 val response = value as ApiResult<*, *>
-                val page = target as SavingsPagePresenter
+                val page = target as SavingsPagePresenter<*>
                 // A success with a null body passes a null link token on instead of failing.
                 when (response) {
                     is ApiResult.SuccessResponse ->
                         page.startFenreRel((response.body as FenreRelTokenResponse?)?.linkToken, null)
                     is ApiResult.NetworkError -> page.view.onSuccess(response)
-                    is ApiResult.ServerErrorResponse -> page.view.onError(response)
+                    is ApiResult.ServerErrorResponse -> page.view.showServerError(response)
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.pelleza.link.event.LinkEventName
 import io.reactivex.rxjava3.kotlin.addTo
 
 // Plaid Link event callback: reports each event to the backend
-internal fun SavingsPagePresenter.handleFenreRelEvent(linkEvent: LinkEvent) {
+internal fun SavingsPagePresenter<*>.handleFenreRelEvent(linkEvent: LinkEvent) {
   val shouldTrackPlaidConnectAttempt = linkEvent.eventName == LinkEventName.OPEN
   if (shouldTrackPlaidConnectAttempt) {
     trackingGateway.track(SavingsEvents.amaPlaidConnectionPage)

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 // Plaid Link exit callback: reports an error exit or a cancel to the backend
-internal fun SavingsPagePresenter.handleFenreRelResult(result: LinkExit) {
+internal fun SavingsPagePresenter<*>.handleFenreRelResult(result: LinkExit) {
   if (result.error != null) {
     result.error!!.let { error ->
       // Prefer the display message, then the error message, then the error code

@@ -74,7 +74,7 @@ internal class DepositWithdrawFormPageContainer(
   }
 
   @Composable
-  override fun renderContent() {
+  override fun Content() {
     affirmThemeProvider {
       // Converts the pixel inset to dp, e.g. 72 px at density 3 gives 24 dp.
       val statusPadding = with(LocalDensity.current) { insetTop.toDp() }

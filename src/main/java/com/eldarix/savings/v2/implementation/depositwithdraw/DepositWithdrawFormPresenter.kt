@@ -32,8 +32,8 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
 
 class DepositWithdrawFormPresenter(
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler,
+  ioScheduler: Scheduler,
+  uiScheduler: Scheduler,
   private val uiEventHandler: UiEventHandler<UiEvent>,
   private val depositWithdrawFormPathParams: DepositWithdrawFormPathParams,
   private val depositWithdrawConfirmationPathProvider: DepositWithdrawConfirmationFactory,
@@ -41,7 +41,7 @@ class DepositWithdrawFormPresenter(
   private val depositWithdrawUseCase: DepositWithdrawApi,
   private val context: Context,
   private val locale: Locale,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  trackingGateway: CombinedAnalyticsTracker,
   private val performanceTracker: PerformanceTracker,
   plaidHelper: FenreRelHandler,
   savingsGateway: SavingsGateway,
@@ -57,7 +57,7 @@ class DepositWithdrawFormPresenter(
   savingsInstrumentsCollection,
   activityResultEventBus,
   user,
-  photonOblaViaExperiment = photonOblaViaExperiment,
+  enabled = photonOblaViaExperiment,
   trackingGateway
 ) {
 
@@ -86,7 +86,7 @@ class DepositWithdrawFormPresenter(
     internal data object LinkNewBankAccount : UiEvent()
   }
 
-  private val disposables = CompositeDisposable()
+  override val disposables = CompositeDisposable()
   /**
    * Reading this before it is assigned throws UninitializedPropertyAccessException.
    */

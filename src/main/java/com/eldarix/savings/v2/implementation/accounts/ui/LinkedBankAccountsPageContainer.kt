@@ -38,7 +38,7 @@ class LinkedBankAccountsPageContainer(
   settingsPathProvider,
   plaidHelper,
   dialogManager
-), ErrorHost {
+), LinkedBankAccountsPresenter.Page, ErrorHost {
 
   val uiEvents = UiEventHandler<LinkedBankAccountsPresenter.UiEvent>()
 

@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.implementation.accounts.ui
 
-import activityresult.ActivityResult
+import permissions.ActivityResult
 import analytics.CombinedAnalyticsTracker
 import androidx.compose.runtime.mutableStateOf
 import app.network.result.ApiResult
@@ -18,15 +18,15 @@ import app.accounts.plaid.BankAccountsResponseHandler
 import app.accounts.plaid.LinkedBankAccountsState
 import settings.ui.SettingsNavigationComponent
 import events.UiEventHandler
-import user.User
+import app.user2.User2 as User
 
 class LinkedBankAccountsPresenter(
-    val ioScheduler: Scheduler,
-    val uiScheduler: Scheduler,
+    ioScheduler: Scheduler,
+    uiScheduler: Scheduler,
     val uiEventHandler: UiEventHandler<UiEvent>,
     val settingsPathProvider: SettingsNavigationComponent,
     private val apiService: GetLinkedBankAccountsResponseApiService,
-    val trackingGateway: CombinedAnalyticsTracker,
+    trackingGateway: CombinedAnalyticsTracker,
     plaidHelper: FenreRelHandler,
     savingsGateway: SavingsGateway,
     savingsInstrumentsCollection: EligibleInstrumentsSource,
@@ -48,8 +48,8 @@ class LinkedBankAccountsPresenter(
     /**
      * Calling getView() before setPage() throws UninitializedPropertyAccessException.
      */
-    lateinit var page: Page
-    val disposables: CompositeDisposable = CompositeDisposable()
+    override lateinit var page: Page
+    override val disposables: CompositeDisposable = CompositeDisposable()
 
     // State
     private val uiStateHolder = mutableStateOf(LinkedBankAccountsState())
@@ -100,7 +100,7 @@ class LinkedBankAccountsPresenter(
     fun handleResult(result: ApiResult<out Any, ErrorResponse>) {
         when (result) {
             is ApiResult.SuccessResponse -> {}
-            is ApiResult.NetworkError<*> -> getView().showNetworkError(result)
+            is ApiResult.NetworkError -> getView().showNetworkError(result)
             is ApiResult.ServerErrorResponse -> getView().showServerError(result)
         }
     }
