@@ -28,7 +28,7 @@ import pages.ActivityPage
 import pages.ErrorHandlingPage
 import pages.NavigationPage
 import rating.AppRatingPage
-import app.view.ReviewBottomsheetHost
+import review.ReviewBottomsheetHost
 import review.ReviewBottomsheetPresenter
 import review.ReviewPrompt
 import reviewsheet.ReviewBottomsheet

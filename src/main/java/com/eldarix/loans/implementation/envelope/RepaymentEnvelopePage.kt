@@ -14,12 +14,12 @@ import analytics.constants.RepaymentMapper
 import analytics.events5.AnalyticsEvent2
 import app.lazy.ProductArea
 import app.core.SupportChatLauncher
-import app.sheet.ReviewBottomsheetView
+import reviewsheet.ReviewBottomsheet as ReviewBottomsheetView
 import app.ui.FlowHost
 import app.capture.ContextUtils
 import app.view.EnjoyingAppPolicy
-import app.view.ReviewBottomsheetHost
-import app.view.ReviewBottomsheetPresenter
+import review.ReviewBottomsheetHost
+import review.ReviewBottomsheetPresenter
 import bindings.RepaymentEnvelopePageBinding
 import com.eldarix.envelope_sdk.views.EnvelopeView
 import com.eldarix.loans.implementation.RepaymentPath
@@ -71,27 +71,27 @@ class RepaymentEnvelopePage(
   override val reviewBottomsheetPresenter: ReviewBottomsheetPresenter get() = presenter
   override val reviewBottomsheetView: ReviewBottomsheetView get() = reviewBottomsheet
 
-  override fun onEnjoyingClicked(view: ReviewBottomsheetView) {
-    reviewBottomsheetPresenter.onEnjoyingClicked()
+  override fun onReviewPositive(view: ReviewBottomsheetView) {
+    reviewBottomsheetPresenter.onPositive()
   }
 
-  override fun onNotEnjoyingClicked(view: ReviewBottomsheetView) {
-    reviewBottomsheetPresenter.onNotEnjoyingClicked()
+  override fun onReviewNegative(view: ReviewBottomsheetView) {
+    reviewBottomsheetPresenter.onNegative()
   }
 
-  override fun onRateClicked(view: ReviewBottomsheetView) {
+  override fun onReviewRateClicked(view: ReviewBottomsheetView) {
     reviewBottomsheetPresenter.onRateClicked()
   }
 
-  override fun onFeedbackClicked(view: ReviewBottomsheetView) {
+  override fun onReviewFeedbackClicked(view: ReviewBottomsheetView) {
     reviewBottomsheetPresenter.onFeedbackClicked()
   }
 
-  override fun onNotNowClicked(view: ReviewBottomsheetView) {
-    reviewBottomsheetPresenter.onNotNowClicked()
+  override fun onReviewLaterClicked(view: ReviewBottomsheetView) {
+    reviewBottomsheetPresenter.onLaterClicked()
   }
 
-  override fun onDismissed(view: ReviewBottomsheetView) {
+  override fun onReviewDismissed(view: ReviewBottomsheetView) {
     reviewBottomsheetPresenter.onDismissed()
   }
 
