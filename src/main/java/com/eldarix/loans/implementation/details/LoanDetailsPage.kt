@@ -15,7 +15,7 @@ import app.help.HelpScreen as FaqType
 import review.ReviewBottomsheetListener
 import review.ReviewBottomsheetPresenter
 import review.ReviewEvents
-import reviewui.ReviewBottomsheet
+import reviewsheet.ReviewBottomsheet
 import uiutils.ContextDrawables
 import navigation3.NavigationHost
 import flow.navigationPathFrom
