@@ -11,7 +11,7 @@ import com.eldarix.dialogutils.Dialogs
 import composeview.ComposePage
 import copy.CopyMapper
 import design.PageSurface
-import dialogpages.DialogPage
+import pages.DialogPage
 import dialogs.DialogManager
 import dialogshow.showDialog
 import faq.ContextualFaqList
@@ -28,7 +28,7 @@ import pages.ActivityPage
 import pages.ErrorHandlingPage
 import pages.NavigationPage
 import rating.AppRatingPage
-import app.view.ReviewBottomsheetHost
+import review.ReviewBottomsheetHost
 import review.ReviewBottomsheetPresenter
 import review.ReviewPrompt
 import reviewsheet.ReviewBottomsheet
