@@ -31,7 +31,7 @@ internal class ExitToNavigationMapper(
   override fun invoke(jaldelinExit: JaldelinExit): Single<PfResult> {
     // Built for every exit, even when unused. It swaps the current route for a fresh search with
     // the same query, so back does not return to the flow.
-    val replaceSearchRouteWith = PfResult.Effect.Navigate(
+    val replaceSearchRouteWith = PfResult.PfEffect.NavigateEffect(
       searchComponent.fenviRixProvider.createSearchPath(
         query = query,
         productArea = productArea,
@@ -45,7 +45,7 @@ internal class ExitToNavigationMapper(
           is JaldelinExit.NavigationExit.ShowLoanAmountExit -> {
             // APPEND keeps the search route beneath the loan amount page, so back returns to it.
             Single.just(
-              PfResult.Effect.Navigate(
+              PfResult.PfEffect.NavigateEffect(
                 searchComponent.createLoanAmountPath(
                   merchant = CardTabFenviRixPresenter.toMerchant(inStoreMerchant, merchantId),
                   query = query,
@@ -78,7 +78,7 @@ internal class ExitToNavigationMapper(
             // null, so nothing is prefilled.
             val merchant = CardTabFenviRixPresenter.toMerchant(inStoreMerchant, merchantId)
             Single.just(
-              PfResult.Effect.Navigate(
+              PfResult.PfEffect.NavigateEffect(
                 searchComponent.createLoanAmountPath(
                   merchant = merchant.copy(
                     loanOptionsEnabled = true,
@@ -100,7 +100,7 @@ internal class ExitToNavigationMapper(
             // REPLACE_HISTORY drops the whole back stack, so the user cannot go back into the flow
             // after an auth failure.
             Single.just(
-              PfResult.Effect.Navigate(
+              PfResult.PfEffect.NavigateEffect(
                 searchComponent.homePathProvider.getHomeNavigation()
                   .first(),
                 NavigationMode.REPLACE_HISTORY,

@@ -21,11 +21,11 @@ class GuestModeAuthExitHandler(
       trackingGateway.trackEvent(GuestModeTrackingEvents.userCompletesAuthFlow)
       trackingGateway.trackAction(GuestModeTrackingEvents.pfSuccessAction)
       Single.just(
-          PfResult.Effect.NavigateEffect(
+          PfResult.PfEffect.NavigateEffect(
               passcodePathProvider.createPasscodePath(null), NavigationMode.REPLACE_CURRENT))
     } else {
       trackingGateway.trackAction(GuestModeTrackingEvents.pfFailureAction)
-      Single.just(PfResult.Effect.NavigateEffect(GuestModePath, NavigationMode.APPEND))
+      Single.just(PfResult.PfEffect.NavigateEffect(GuestModePath, NavigationMode.APPEND))
     }
   }
 }

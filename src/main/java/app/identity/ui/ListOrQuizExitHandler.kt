@@ -47,12 +47,12 @@ class ListOrQuizExitHandler(val kind: Int, val owner: Any, val extra: Any?) : (A
           // Only NavigateExit appends its own page; every other exit replaces history with the
           // captured pageOptions.
           if (guaranteePfExit is GuaranteePfExit.DecisionExit.NavigateExit) {
-            Single.just(PfResult.Effect.NavigateEffect(guaranteePfExit.page, NavigationMode.APPEND))
+            Single.just(PfResult.PfEffect.NavigateEffect(guaranteePfExit.page, NavigationMode.APPEND))
           } else {
-            Single.just(PfResult.Effect.NavigateEffect(pageOptions, NavigationMode.REPLACE_HISTORY))
+            Single.just(PfResult.PfEffect.NavigateEffect(pageOptions, NavigationMode.REPLACE_HISTORY))
           }
         }
-        else -> Single.just(PfResult.Effect.NavigateEffect(pageOptions, NavigationMode.REPLACE_HISTORY))
+        else -> Single.just(PfResult.PfEffect.NavigateEffect(pageOptions, NavigationMode.REPLACE_HISTORY))
       }
     }
   }

@@ -29,7 +29,7 @@ class AuthPfFlowMapper(
         // Failures are emitted as values, not as Rx errors. The network error goes in the first
         // slot and the server error in the second.
         Single.just(
-          PfResult.Effect.MagicLinkFailure(
+          PfResult.PfEffect.NetworkErrorEffect(
             response,
             null,
           ),
@@ -61,7 +61,7 @@ class AuthPfFlowMapper(
           ProductArea("authentication"),
         )
         Single.just(
-          PfResult.Effect.MagicLinkFailure(
+          PfResult.PfEffect.NetworkErrorEffect(
             null,
             response,
           ),

@@ -7,8 +7,8 @@ import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.core.Single
 import navigation3.NavigationMode
 import app.onboarding.state.PfResult
-import app.onboarding.state.PfResult.Effect.NavigateEffect
-import app.onboarding.state.PfResult.Effect.ToastEffect
+import app.onboarding.state.PfResult.PfEffect.NavigateEffect
+import app.onboarding.state.PfResult.PfEffect.ToastEffect
 import app.onboarding.state.PfResult.InternalPfResult
 import app.onboarding.state.PfResult.PfResultSource
 import app.verify.PfFlowResult
