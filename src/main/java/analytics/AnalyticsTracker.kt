@@ -6,6 +6,7 @@ import com.eldarix.atomic.model.SavingsDirectDepositMetadata
 import com.eldarix.messaging.analytics.PushNotificationMetadata
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.mobile.analytics.events.chrono.page.Page
+import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 
 interface AnalyticsTracker {
   fun trackAction(
@@ -73,6 +74,48 @@ interface AnalyticsTracker {
 
   /** A view of the screen or element named [element], tracked as its impression. */
   fun trackScreenView(element: String, page: Page? = null) = trackPage(element, page)
+
+  /**
+   * The user's interaction with the element named [eventName], with the aris it concerns; a
+   * [productArea] without a page files it under a page of the event's name, and a [productId]
+   * without a payload is the payload.
+   */
+  fun trackEvent(
+    eventName: String,
+    page: Page? = null,
+    type: UserInteractsElement.InteractionType = UserInteractsElement.InteractionType.CLICK,
+    payload: String? = null,
+    merchantAri: String? = null,
+    checkoutAri: String? = null,
+    chargeAri: String? = null,
+    jaldelinAri: String? = null,
+    productArea: ProductArea? = null,
+    productId: String? = null,
+    metadata: EventMetadata? = null,
+  ) = trackInteraction(eventName, page ?: productArea?.let { Page(eventName, it) }, type, payload ?: productId,
+      merchantAri, checkoutAri, chargeAri, jaldelinAri, metadata)
+
+  /** A state change of the flow (init, step, error, completion) named [name]. */
+  fun trackNamedEvent(name: String, merchantAri: String? = null, checkoutAri: String? = null, metadata: EventMetadata? = null) =
+    trackAction(name, merchantAri, checkoutAri, metadata = metadata)
+
+  /** A state change the user's action made, named [name]. */
+  fun trackNamedAction(name: String, merchantAri: String? = null, checkoutAri: String? = null, metadata: EventMetadata? = null) =
+    trackAction(name, merchantAri, checkoutAri, metadata = metadata)
+
+  /** An impression of the element named [name] on [page]. */
+  fun trackNamedActionWithMetadata(name: String, page: Page? = null, metadata: EventMetadata? = null) =
+    trackPage(name, page, metadata = metadata)
+
+  /** A chrono state-change event named [name]. */
+  fun trackChronoEvent(name: String, merchantAri: String? = null, checkoutAri: String? = null, metadata: EventMetadata? = null) =
+    trackAction(name, merchantAri, checkoutAri, metadata = metadata)
+
+  /** A chrono state change that the user's action named [name] made. */
+  fun trackChronoActionEvent(name: String, metadata: EventMetadata? = null) = trackAction(name, metadata = metadata)
+
+  /** A chrono view of the screen named [name], tracked as its impression. */
+  fun trackChronoPageView(name: String) = trackScreenView(name)
 
   /** Default-argument helpers: each set bit of `mask` replaces the matching argument with its default. */
   object TrackerDefaults {

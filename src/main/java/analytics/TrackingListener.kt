@@ -58,6 +58,15 @@ interface TrackingListener {
 
     fun trackError(event: StandardNamed, throwable: Throwable) = trackError(event, null, throwable)
 
+    /** An event reported against a product area: trackEventWithArea in the form its callers use. */
+    fun trackEvent(
+        event: StandardNamed,
+        area: ProductArea?,
+        error: Throwable? = null,
+        errorResponse: ErrorResponse? = null,
+        logLevel: LogLevel = LogLevel.ERROR,
+    ) = trackEventWithArea(event, area, error, errorResponse, logLevel = logLevel)
+
     /** A tracked item; backends that track none ignore it. */
     fun dispatch(event: IdentifiableItem, metadata: EventMetadata?) {}
 

@@ -6,7 +6,7 @@ suspend fun LiveChatManager.sendEndMessageAsUser() {
   checkConversationEnded()
   // Event metadata falls back to "unknown" without a chat identifier.
   trackingGateway.trackEvent(
-      name = "salesforce_live_chat_send_end_message_as_user",
+      eventName = "salesforce_live_chat_send_end_message_as_user",
       metadata = LiveChatMetadata(storedUser.chatIdentifier() ?: "unknown")
   )
   clearSession()

@@ -19,7 +19,7 @@ class ActionFlowInvoker(
   override fun invoke() {
     // Tracked before any loading starts, so the event is logged even if the loading below fails.
     browser.trackingGateway.trackEvent(
-        event = InAppBrowserEvents.payInStoreAltEvent,
+        eventName = InAppBrowserEvents.payInStoreAltEvent,
         merchantAri = action.merchantAri
     )
 

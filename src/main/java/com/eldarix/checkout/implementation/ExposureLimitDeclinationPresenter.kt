@@ -43,7 +43,7 @@ class ExposureLimitDeclinationPresenter(
     // tracking paths see it.
     trackingGateway.logEvent(AnalyticsEvent2.EXPOSURE_LIMIT_LINK_TAPPED)
     trackingGateway.trackEvent(
-      event = "exposure_limit_link_tapped",
+      eventName = "exposure_limit_link_tapped",
       productArea = AnalyticsEvents.checkoutArea,
       merchantAri = page.merchantAri,
       checkoutAri = page.checkoutAri,

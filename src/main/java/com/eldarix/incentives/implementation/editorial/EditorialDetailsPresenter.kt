@@ -93,7 +93,7 @@ class EditorialDetailsPresenter(
             // The activation event is tracked before the fetch starts. A null xOffInfo or
             // entryPath falls back to an empty entry path.
             trackingGateway.trackEvent(
-              event = IncentiveAnalytics.offModalActivatedEvent,
+              eventName = IncentiveAnalytics.offModalActivatedEvent,
               merchantAri = xOffInfo?.merchantAri,
               metadata = UserActivatesConsumerXOffModalMetadata(xOffInfo?.entryPath?.value.orEmpty(), sourceId),
             )

@@ -246,7 +246,7 @@ class LoanDetailsPage(
         ) }
         // The event name is built from the offer name, so offer "x" gives "x_loan_details_banner".
         trackingGateway.trackEvent("${details.offerName}_loan_details_banner",
-            loanId = loan.id)
+            productId = loan.id)
       }
     }
 

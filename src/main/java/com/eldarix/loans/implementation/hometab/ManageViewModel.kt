@@ -269,7 +269,7 @@ class ManageViewModel @AssistedInject constructor(
                 trackingGateway.trackEvent(
                     eventName = "consumer_make_payment_tapped",
                     page = PageConstants.LOANS,
-                    entityMetadata = UserInteractsLoanElementMetadata(event.loanAri),
+                    metadata = UserInteractsLoanElementMetadata(event.loanAri),
                 )
                 page.showItem(
                     path = loansPathProvider.repayment(event.loanAri),
@@ -290,7 +290,7 @@ class ManageViewModel @AssistedInject constructor(
                 )
                 trackingGateway.trackEvent(
                     eventName = "consumer_loan_card_tapped",
-                    entityMetadata = UserInteractsLoanElementMetadata(loanAri),
+                    metadata = UserInteractsLoanElementMetadata(loanAri),
                 )
                 trackingGateway.logEvent(
                     chronoEventName = AnalyticsEvent2.LOAN_SCHEDULE_TAPPED,
@@ -298,7 +298,7 @@ class ManageViewModel @AssistedInject constructor(
                 )
                 trackingGateway.trackEvent(
                     eventName = "consumer_loan_schedule_tab_tapped",
-                    entityMetadata = UserInteractsLoanElementMetadata(loanAri),
+                    metadata = UserInteractsLoanElementMetadata(loanAri),
                 )
             }
             is MciProcessingTapped -> {
@@ -361,7 +361,7 @@ class ManageViewModel @AssistedInject constructor(
                         checkoutAri = analyticsEvent.trackerEvent.data.checkoutAri,
                         chargeAri = analyticsEvent.trackerEvent.data.chargeAri,
                         jaldelinAri = analyticsEvent.trackerEvent.data.jaldelinAri,
-                        entityMetadata = analyticsEvent.filterMetadata,
+                        metadata = analyticsEvent.filterMetadata,
                     )
                 }
             }

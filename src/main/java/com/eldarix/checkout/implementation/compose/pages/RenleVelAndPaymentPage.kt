@@ -84,7 +84,7 @@ class RenleVelAndPaymentPage(
       mapOf("merchant_ari" to checkoutData.merchantAri),
     )
     presenter.trackingGateway.trackEvent(
-      event = "consumer_vcn_flow_back_tapped",
+      eventName = "consumer_vcn_flow_back_tapped",
       productArea = AnalyticsEvents.checkoutArea,
       merchantAri = checkoutData.merchantAri,
       checkoutAri = checkoutData.checkoutAri,
