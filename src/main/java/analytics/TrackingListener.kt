@@ -64,8 +64,12 @@ interface TrackingListener {
         area: ProductArea?,
         error: Throwable? = null,
         errorResponse: ErrorResponse? = null,
+        data: Map<String, Any>? = null,
         logLevel: LogLevel = LogLevel.ERROR,
-    ) = trackEventWithArea(event, area, error, errorResponse, logLevel = logLevel)
+    ) = trackEventWithArea(event, area, error, errorResponse, data, logLevel = logLevel)
+
+    /** An event with its properties. */
+    fun trackEvent(event: StandardNamed, properties: Map<String, Any>?) = trackEventWithProperties(event, properties)
 
     /** A tracked item; backends that track none ignore it. */
     fun dispatch(event: IdentifiableItem, metadata: EventMetadata?) {}

@@ -122,7 +122,7 @@ class InstrumentRemovalPresenter(
               trackingGateway.trackEvent(
                 AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL,
                 area = ProductAreas.repayment,
-                error = response.body as ErrorResponse,
+                errorResponse = response.body as ErrorResponse,
                 logLevel = LogLevel.WARNING
               )
               view.onError(response)

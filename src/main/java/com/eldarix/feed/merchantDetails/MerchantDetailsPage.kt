@@ -508,7 +508,7 @@ class MerchantDetailsPage(
         if (interaction != null) {
             presenter.trackShopEvent(interaction.eventName, interaction.shopData)
         }
-        presenter.trackingGateway.trackEvent("MibeRaInfo", entityAri = presenter.merchantAri)
+        presenter.trackingGateway.trackEvent("MibeRaInfo", merchantAri = presenter.merchantAri)
         navigate(mileZaEduPathProvider.eduPath(), Direction.APPEND)
     }
 
@@ -526,7 +526,7 @@ class MerchantDetailsPage(
         // tracked or run.
         val trackingData = requireNotNull(offer.trackingData)
         presenter.trackShopAction(trackingData, presenter.path.shopOriginInfo.origin, null)
-        presenter.trackingGateway.trackEvent("DealsShopOnline", entityAri = presenter.merchantAri)
+        presenter.trackingGateway.trackEvent("DealsShopOnline", merchantAri = presenter.merchantAri)
         presenter.handleAction(offer.action, null, false, offer.trackerV3)
     }
 
@@ -548,7 +548,7 @@ class MerchantDetailsPage(
             ),
             Direction.APPEND
         )
-        presenter.trackingGateway.trackEvent("ViewAllDeals", entityAri = presenter.merchantAri)
+        presenter.trackingGateway.trackEvent("ViewAllDeals", merchantAri = presenter.merchantAri)
     }
 
     /**
