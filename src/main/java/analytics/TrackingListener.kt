@@ -68,8 +68,9 @@ interface TrackingListener {
         logLevel: LogLevel = LogLevel.ERROR,
     ) = trackEventWithArea(event, area, error, errorResponse, data, logLevel = logLevel)
 
-    /** An event with its properties. */
-    fun trackEvent(event: StandardNamed, properties: Map<String, Any>?) = trackEventWithProperties(event, properties)
+    /** An event with its properties; properties without a value are left out. */
+    fun trackEvent(event: StandardNamed, properties: Map<String, Any?>?) =
+        trackEventWithProperties(event, properties?.let { p -> buildMap { p.forEach { (k, v) -> if (v != null) put(k, v) } } })
 
     /** A tracked item; backends that track none ignore it. */
     fun dispatch(event: IdentifiableItem, metadata: EventMetadata?) {}
