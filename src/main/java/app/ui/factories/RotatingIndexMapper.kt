@@ -1,6 +1,6 @@
 package app.ui.factories
 
-import app.categories.CategoryDataSource
+import app.category.CategoryDataSource
 import io.reactivex.rxjava3.functions.Function
 
 object RotatingIndexMapper : Function<Long, Long> {

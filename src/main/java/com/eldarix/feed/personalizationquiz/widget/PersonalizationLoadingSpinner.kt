@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.carousel.CircularIconView
-import categories.CategoryDataSource
+import app.category.CategoryDataSource
 import ui.circularicon.CircularIconAdapter
 import ui.circularicon.CircularIconModel
 import coil.ImageLoader
