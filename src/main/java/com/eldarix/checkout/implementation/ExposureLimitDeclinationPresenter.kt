@@ -2,7 +2,7 @@ package com.eldarix.checkout.implementation
 
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
-import app.analytics.events2.ReviewProductArea
+import app.analytics.events2.AnalyticsEvents
 import app.help.HelpCenterComponent
 import app.help.HelpService
 import app.help.HelpView
@@ -18,10 +18,10 @@ class ExposureLimitDeclinationPresenter(
   private val webPathProvider: WebPathProvider,
   private val checkoutPfCoordinator: CheckoutPfPresenter,
   private val trackingGateway: CombinedAnalyticsTracker,
-  override val faqPathProvider: HelpService,
+  private val faqPathProvider: HelpService,
   private val pfResultHandler: PfResultHandler,
   override val ioScheduler: Scheduler,
-  override val uiScheduler: Scheduler,
+  private val uiScheduler: Scheduler,
 ) : HelpCenterComponent {
 
   private val disposables = CompositeDisposable()
@@ -30,15 +30,21 @@ class ExposureLimitDeclinationPresenter(
    * Must be set before openExposureLimitLink runs, because that method reads the page's ARIs and
    * navigates through it. Reading it unset throws.
    */
-  override lateinit var page: DeclinationPageView
+  lateinit var page: DeclinationPageView
+
+  override val loadingState: HelpView get() = page
+
+  override val mainScheduler: Scheduler get() = uiScheduler
+
+  override val helpCenterGateway: HelpService get() = faqPathProvider
 
   fun openExposureLimitLink(url: String) {
     // The tap is recorded with both the enum event and the named event before navigating, so both
     // tracking paths see it.
     trackingGateway.logEvent(AnalyticsEvent2.EXPOSURE_LIMIT_LINK_TAPPED)
     trackingGateway.trackEvent(
-      event = "exposure_limit_link_tapped",
-      productArea = ReviewProductArea.productArea,
+      eventName = "exposure_limit_link_tapped",
+      productArea = AnalyticsEvents.checkoutArea,
       merchantAri = page.merchantAri,
       checkoutAri = page.checkoutAri,
     )
