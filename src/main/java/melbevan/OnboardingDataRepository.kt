@@ -23,7 +23,7 @@ import onboarding2.OnboardingFlowResponse.OnboardingFlowStep.JALDELIN_ONLY
 import onboarding2.OnboardingFlowResponse.OnboardingFlowStep.WELCOME
 import onboarding2.OnboardingFlowResponse.OnboardingFlowStep.WELCOME_NTM
 import paths.PageOptions
-import superapp.SessionStore
+import session.SessionStore
 
 /**
  * Supplies the start pages for a tab and caches the result for each pair of tab and deferred deep link.

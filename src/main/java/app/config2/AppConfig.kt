@@ -146,6 +146,10 @@ class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, Shortlin
     override fun isExperimentOn(): Boolean = false
     override fun isRewardsEnabled(): Boolean = false
     override fun isValid(): Boolean = this.validFlag.isValid()
+    /**
+     * This region's own home tab is the Toggleable one (isEnabled), so the super-app home tab stays off.
+     */
+    override fun isSuperAppTabEnabled(): Boolean = false
 
     companion object {
         // Built eagerly with the companion, so every singleton referenced above is touched when

@@ -22,7 +22,7 @@ import app.help.HelpConfig
 import app.onboarding.flow.OnboardingSlideSource
 import app.onboarding.flow.SignInOnboarding
 import app.resources8.ArrayResIds
-import app.session.SessionStore
+import session.SessionStore
 import app.session.UserSession
 import app.text.TextSource
 import app.ui.model.DateFormatsUs

@@ -34,7 +34,7 @@ import shop.ShopProvider;
 
 import status.StatusSource;
 
-import store.SessionStore;
+import session.SessionStore;
 
 /**
  * Builds a new TabListBuilder on each get(). What each provider supplies is set by the casts in

@@ -20,7 +20,7 @@ import lifecycle.Toggleable
 import feature.flags2.FeatureFlags
 import feature.FeatureFlag
 import status.StatusSource
-import app.superapp.SessionStore
+import session.SessionStore
 
 class TabListBuilder(
     private val savingsConfiguration: UserSession,
