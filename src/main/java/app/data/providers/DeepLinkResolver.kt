@@ -1,12 +1,12 @@
 package app.data.providers
 
-import app.data.providers.DeepLinkHistoryResult.DeepLinkHistoryError
-import app.data.providers.DeepLinkHistoryResult.DeepLinkHistorySendToBrowser
-import app.data.providers.DeepLinkHistoryResult.DeepLinkHistorySkip
+import app.data.providers.DeepLinkHistoryResult.DeepLinkHistoryResultError
+import app.data.providers.DeepLinkHistoryResult.DeepLinkHistoryResultSendToBrowser
+import app.data.providers.DeepLinkHistoryResult.DeepLinkHistoryResultSkip
 import app.data.providers.DeepLinkResult.DeepLinkNotHandled
-import app.data.providers.DeepLinkResult.DeepLinkResultError
-import app.data.providers.DeepLinkResult.DeepLinkResultSuccess
-import app.data.providers.DeepLinkResult.DeepLinkSendToBrowser
+import app.data.providers.DeepLinkResult.DeepLinkError
+import app.data.providers.DeepLinkResult.DeepLinkSuccess
+import app.data.providers.DeepLinkResult.DeepLinkResultSendToBrowser
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 
@@ -19,24 +19,24 @@ internal class DeepLinkResolver(
 ) {
   /**
    * A handler declines a url by returning null. When no handler accepts it, the result is
-   * DeepLinkHistorySkip.
+   * DeepLinkHistoryResultSkip.
    */
   fun resolve(url: String): Single<DeepLinkHistoryResult> {
     // The first handler that accepts the url decides the result
     val deepLinkResult: Single<DeepLinkResult> = deepLinkManager.handlers
-        .firstNotNullOfOrNull { it.handle(url) }
-        ?.map(DeepLinkResultMapper(deepLinkManager))
+        .firstNotNullOfOrNull { it.fetchByKey(url) }
+        ?.map(DeepLinkResultMapper<Any, Any>(deepLinkManager))
         ?: Single.just(DeepLinkNotHandled)
     return deepLinkResult
         .flatMap {
           when (it) {
-            DeepLinkNotHandled -> Single.just(DeepLinkHistorySkip)
-            is DeepLinkResultError -> Single.just(DeepLinkHistoryError(it.error))
-            DeepLinkSendToBrowser -> Single.just(DeepLinkHistorySendToBrowser)
-            is DeepLinkResultSuccess -> {
+            DeepLinkNotHandled -> Single.just(DeepLinkHistoryResultSkip)
+            is DeepLinkError -> Single.just(DeepLinkHistoryResultError(it.error))
+            DeepLinkResultSendToBrowser -> Single.just(DeepLinkHistoryResultSendToBrowser)
+            is DeepLinkSuccess -> {
               // Only the success branch does real work. buildForKey is subscribed on ioScheduler,
               // while the other branches emit at once on the subscribing thread.
-              it.baseHistoryBuilder.buildForKey(it.action)
+              it.baseHistoryBuilder.fetchItems(it.action)
                   .subscribeOn(ioScheduler)
                   .map(DeepLinkHistoryMapper(it))
             }

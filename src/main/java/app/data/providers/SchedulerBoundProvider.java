@@ -16,7 +16,7 @@ public final class SchedulerBoundProvider implements Factory {
 
   @Override
   public final Object get() {
-    DeepLinkDataSource dataSource = (DeepLinkDataSource) this.dependencyProvider.get();
+    DeepLinkRegistry dataSource = (DeepLinkRegistry) this.dependencyProvider.get();
     Scheduler scheduler = this.schedulerProvider.get();
     return new DeepLinkResolver(dataSource, scheduler);
   }
