@@ -449,7 +449,7 @@ public final class AppComponentImpl implements AppComponent {
                 new com.eldarix.central.startup.actions.TelnoLixFetcher(telnoLixCacheProvider.get(),
                         ioSchedulerProvider.get(), trackerProvider.get(), performanceTrackerProvider.get(),
                         new TimedIoSchedulerProvider().get()),
-                new app.startup2.UpdateCheckAction(sessionPreferencesProvider.get(), performanceTrackerProvider.get()),
+                new app.startup2.UpdateCheckAction(com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(application), performanceTrackerProvider.get()),
                 contentRepositoryProvider.get(), performanceTrackerProvider.get(), trackerProvider.get(),
                 new io.reactivex.rxjava3.disposables.CompositeDisposable(), ioSchedulerProvider.get(),
                 30L, experimentSyncSourceProvider.get()));

@@ -3,40 +3,25 @@ package app.startup2
 import app.analytics.event.StateMachineDurationTraceEvent
 import app.performance.PerformanceTracker
 import com.google.android.play.core.appupdate.AppUpdateInfo
-import app.storage2.SessionPreferences
+import com.google.android.play.core.appupdate.AppUpdateManager
 import io.reactivex.rxjava3.core.Single
 import java.util.Optional
 
 class UpdateCheckAction(
-    val persistentData: SessionPreferences,
+    val appUpdateManager: AppUpdateManager,
     val performanceTracker: PerformanceTracker,
 ) : UpdateCheck {
 
-    override fun invoke(): Single<Optional<AppUpdateInfo>> {
+    /**
+     * Asks Play for this app's update info on subscription. A failed request (no Play Store, no
+     * network) gives an empty result, so it never fails startup.
+     */
+    override fun invoke(): Single<Optional<AppUpdateInfo>> = Single.defer {
         val trackingSpan = performanceTracker.startSpan(StateMachineDurationTraceEvent.INSTANCE, "check_for_updates", false)
-
-        // Values are read into info before the clear calls below discard them.
-        val result: Optional<AppUpdateInfo> = if (persistentData.retryCount != null) {
-            val info = AppUpdateInfo(
-                retryCount = persistentData.retryCount,
-                attemptCount = persistentData.attemptCount,
-                rememberMe = persistentData.isRemembered,
-                loginRequired = persistentData.isLoggedIn,
-            )
-            with(persistentData) {
-                clearOnboarding()
-                clearEmail()
-                markOnboarded()
-                clearAll()
-            }
-            Optional.of(info)
-        } else {
-            Optional.empty()
-        }
-        // This work runs when invoke is called, not on subscription. Single.just only wraps a
-        // value that is already computed.
-        val single = Single.just(result)
-        trackingSpan.setStatus(PerformanceTracker.TrackingStatus.Success)
-        return single
+        Single.create<Optional<AppUpdateInfo>> { emitter ->
+            appUpdateManager.appUpdateInfo
+                .addOnSuccessListener { emitter.onSuccess(Optional.of(it)) }
+                .addOnFailureListener { emitter.onSuccess(Optional.empty()) }
+        }.doOnSuccess { trackingSpan.setStatus(PerformanceTracker.TrackingStatus.Success) }
     }
 }
