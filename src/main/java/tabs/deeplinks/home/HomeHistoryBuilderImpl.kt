@@ -1,7 +1,7 @@
 package tabs.deeplinks.home
 
 import app.data.providers.DeepLinkAction
-import app.sidechannel.DeeplinkHistoryBuilder
+import app.data.providers.ItemsFetcher
 import app.tabs.HomePathProvider
 import app.tabs.NavTab
 import com.eldarix.tabs.deeplinks.AddMoneyPromptAction
@@ -14,11 +14,11 @@ import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Single
 import paths.PageOptions
 
-/** Builds a history of routes for home tab deeplinks. See [DeeplinkHistoryBuilder] for details. */
+/** Builds a history of routes for home tab deeplinks. See [ItemsFetcher] for details. */
 class HomeHistoryBuilderImpl @AssistedInject constructor(
   @Assisted private val showHome: Boolean,
   private val homePathProvider: HomePathProvider,
-) : DeeplinkHistoryBuilder {
+) : ItemsFetcher {
 
   /**
    * showHome is given per call, while homePathProvider comes from injection.
@@ -27,6 +27,10 @@ class HomeHistoryBuilderImpl @AssistedInject constructor(
   interface HomeHistoryBuilderImplFactory {
     fun create(showHome: Boolean): HomeHistoryBuilderImpl
   }
+
+  /** The tabbed home opened on [initialTab]; [showHome] fills the path's show-virtual-card slot. */
+  private fun HomePathProvider.create(initialTab: NavTab, showHome: Boolean): List<PageOptions> =
+    createTabs(initialTab, null, null, null, null, showHome, false, false, false, false)
 
   override fun fetchItems(action: DeepLinkAction): Single<List<PageOptions>> {
     // Each handled action only picks the initial tab, and showHome passes through unchanged. Any
