@@ -1,5 +1,6 @@
 package app.deeplink.resolve
 
+import app.config.ShortlinkDetails
 import app.data.providers.DeepLinkActionResult
 import app.data.providers.DeepLinkConfig
 import app.data.providers.OptionalSingleFetcher
@@ -23,11 +24,11 @@ constructor(
             // The first provider that supports the path wins. A match with no provider, a data
             // source absent from the configured actions, or a null data source all fall back to
             // UnknownAction, so a matching url always succeeds.
-            val action = deepLinkActionResolver.actionProviders
+            val action = deepLinkActionResolver.deepLinkActionProviders
                 .find { it.dataSource.supportsPath(pathToSection) }
                 ?.let { paramsSource ->
                     when (paramsSource.dataSource) {
-                        in deepLinkActionResolver.configurationUseCase.config.get().actions -> paramsSource.getDataSourceFor(paramsSource.dataSource.getId(url))
+                        in (deepLinkActionResolver.deeplinkConfigurationUseCase.config.get() as ShortlinkDetails).actions -> paramsSource.getDataSourceFor(paramsSource.dataSource.getId(url))
                         else -> com.eldarix.navigation.deeplinks.UnknownAction
                     } ?: com.eldarix.navigation.deeplinks.UnknownAction
                 } ?: com.eldarix.navigation.deeplinks.UnknownAction

@@ -1,6 +1,6 @@
 package app.deeplink.resolve
 
-import app.config.ConfigurationUseCase
+import app.config.ConfigHolder
 import app.data.providers.DeepLinkActionResult
 import app.data.providers.OptionalSingleFetcher
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 class ShortlinkFetcher
 constructor(
     private val shortlinkGateway: ShortlinkGateway,
-    val deeplinkConfigurationUseCase: ConfigurationUseCase
+    val deeplinkConfigurationUseCase: ConfigHolder
 ) : OptionalSingleFetcher {
 
     // Group 1 holds everything after "/a/" or "/m/" following the host.

@@ -1,5 +1,6 @@
 package app.deeplink.resolve
 
+import app.config.ShortlinkDetails
 import app.data.providers.DeepLinkActionResult
 import app.data.providers.DeepLinkActionResult.DeepLinkActionError
 import app.data.providers.DeepLinkActionResult.DeepLinkActionSuccess
@@ -30,7 +31,7 @@ class ShortlinkResultMapper(
                 // Action types missing from the configured actionTypes resolve to UnknownAction,
                 // even if they are known types.
                 val action = when (val actionType = shortlinkResponse.actionType()) {
-                    in resolver.deeplinkConfigurationUseCase.config.get().actionTypes -> when (actionType) {
+                    in (resolver.deeplinkConfigurationUseCase.config.get() as ShortlinkDetails).actionTypes -> when (actionType) {
                         ShortlinkResponse.ActionType.LOANS -> LoanAction
                         // Detail, autopay and card actions need matchedValue. Without it, error()
                         // throws, and ShortlinkFetcher's onErrorReturn maps the exception to an
