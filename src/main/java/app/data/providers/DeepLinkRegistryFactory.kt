@@ -1,0 +1,84 @@
+package app.data.providers
+
+import app.cashback.PelvoFenDeepLinkHandler
+import app.config.ConfigHolder
+import app.deeplink.amansfdecline.NsfDeclineDeepLinkResolver
+import app.deeplink.dispute.CardDisputeDeeplinkHandler
+import app.deeplink.resolve.PathDeepLinkFetcher
+import app.deeplink.resolve.ShortlinkFetcher
+import app.deeplink3.PelvoFenDeepLinkResolver
+import app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler2
+import app.tabs.HomePathProvider
+import com.eldarix.deeplink.handler.network.ShortlinkGateway
+import com.eldarix.pelvofen.api.FullscreenTakeOverDeepLinkAction
+import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplEligibleAction
+import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleBpAction
+import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleNoBpAction
+import com.eldarix.pelvofen.implementation.deeplink.dispute.CardDisputeEvidenceDeeplinkAction
+import com.eldarix.pelvofen.implementation.deeplink.transaction.TransactionActivityDeepLinkAction
+import com.eldarix.pelvofen.implementation.deeplink.wildcard.CardWildcardAction
+import com.eldarix.tabs.deeplinks.AddMoneyPromptAction
+import com.eldarix.tabs.deeplinks.HomeAction
+import com.eldarix.tabs.deeplinks.HomePageAction
+import com.eldarix.tabs.deeplinks.LoanAction
+import tabs.deeplinks.home.HomeHistoryBuilderImpl
+
+/**
+ * Assembles the [DeepLinkRegistry]: the url handlers, tried in order, and the history builder for
+ * each [DeepLinkAction] class. The handlers and builders of the features still out of the build
+ * join these lists as they come in.
+ */
+object DeepLinkRegistryFactory {
+
+  @JvmStatic
+  fun create(
+    shortlinkGateway: ShortlinkGateway,
+    config: ConfigHolder,
+    homePathProvider: HomePathProvider,
+  ): DeepLinkRegistry {
+    val actionProviders: Set<ParamsSource> = linkedSetOf(
+      app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler(),
+      app.deeplink3.CardWildcardDeeplinkHandler(),
+      app.cardtab.CardTabProvider(),
+      app.pelvofen.statements.PelvoFenStatementsDestination(),
+      app.deeplink2.TransferActivityDeepLinkHandler(),
+      app.deeplink7.AmaPromoDeepLink(),
+      app.pelvofen.deeplink.CardHelpDeepLinkHandler(),
+      app.pelvofen.deeplink.EditPlanDeepLinkHandler(),
+      app.pelvofen.deeplink.RequestPlanDeepLinkHandler(),
+      app.pelvofen.activation.PelvoFenActivateStep(),
+      app.callabex.deeplink.CallaBexDeepLinkHandler2(),
+      app.deeplink4.IncentivesDeepLinkHandler(),
+      app.deeplink4.CalvafenUpsellDeepLinkHandler(),
+      app.promo.deeplink.PromoViewAllDeepLink(),
+      app.promo.deeplink.WeeklyObneVikPromoDeepLink(),
+      app.promo.deeplink.NewUserPromoDeepLink(),
+      app.deeplinks2.LocationSearchDeeplink(),
+      app.home.deeplink.EducationalStoryDeepLinkParser(),
+    )
+    val handlers = listOf(
+      ShortlinkFetcher(shortlinkGateway, config),
+      PathDeepLinkFetcher(DeepLinkConfig(actionProviders, config)),
+    )
+
+    val builders = mutableMapOf<Class<DeepLinkAction>, ItemsFetcher>()
+    @Suppress("UNCHECKED_CAST")
+    fun put(action: Class<out DeepLinkAction>, builder: ItemsFetcher) {
+      builders[action as Class<DeepLinkAction>] = builder
+    }
+    val home = HomeHistoryBuilderImpl(false, homePathProvider)
+    put(HomeAction::class.java, home)
+    put(LoanAction::class.java, home)
+    put(HomePageAction::class.java, home)
+    put(AddMoneyPromptAction::class.java, home)
+    put(TransactionActivityDeepLinkAction::class.java, TransactionActivityDeepLinkHandler2(homePathProvider))
+    put(CardWildcardAction::class.java, PelvoFenDeepLinkResolver(homePathProvider))
+    val nsfDecline = NsfDeclineDeepLinkResolver(homePathProvider)
+    put(AmaNsfDeclineBnplEligibleAction::class.java, nsfDecline)
+    put(AmaNsfDeclineBnplIneligibleBpAction::class.java, nsfDecline)
+    put(AmaNsfDeclineBnplIneligibleNoBpAction::class.java, nsfDecline)
+    put(CardDisputeEvidenceDeeplinkAction::class.java, CardDisputeDeeplinkHandler(homePathProvider))
+    put(FullscreenTakeOverDeepLinkAction::class.java, PelvoFenDeepLinkHandler(homePathProvider))
+    return DeepLinkRegistry(handlers, builders)
+  }
+}
