@@ -212,6 +212,7 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<melbevan.NewToProductStatusUseCase> newToProductStatusProvider;
     /** Startup prefetch: the card eligibility, published on cardStateHolderProvider. */
     public final Provider<app.card.onboarding.PelvoFenEligibilityUpdater> pelvoFenEligibilityProvider;
+    public final Provider<app.data.providers.DeepLinkResolver> deepLinkResolverProvider;
     /** Startup prefetch: the savings account state, published on savingsAccountStateHolderProvider. */
     public final Provider<app.savings.state2.SavingsAccountStateSource> savingsAccountStateSourceProvider;
 
@@ -438,6 +439,14 @@ public final class AppComponentImpl implements AppComponent {
                 retrofitProvider.get().create(com.eldarix.savings.v2.network.account.SavingsAccountApiService.class),
                 experimentRegistryProvider.get(), savingsAccountStateHolderProvider.get(), new ValueRelay<>(),
                 trackerProvider.get(), ioSchedulerProvider.get(), featureFlagsProvider.get()));
+        deepLinkResolverProvider = single(() -> new app.data.providers.DeepLinkResolver(
+                app.data.providers.DeepLinkRegistryFactory.create(
+                        new com.eldarix.deeplink.handler.network.ShortlinkGateway(retrofitProvider.get()
+                                .create(com.eldarix.deeplink.handler.network.ShortlinkApiService.class)),
+                        new app.config.ConfigHolder(new LocaleResolverRegionProvider(
+                                () -> app.config2.AppConfig.Companion.getInstance())),
+                        new app.telretix.TabsPathFactory()),
+                ioSchedulerProvider.get()));
         dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
                 new com.eldarix.central.startup.actions.AppStartupInitializer(application,
                         experimentRegistryProvider.get(), deviceIdentityStoreProvider.get(), trackerProvider.get(),
