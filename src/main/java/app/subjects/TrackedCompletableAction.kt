@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.AsyncSubject
 
-abstract class TrackedCompletableAction<V>(val trackingGateway: CombinedAnalyticsTracker) : PrefetchAction {
+abstract class TrackedCompletableAction<V : Any>(val trackingGateway: CombinedAnalyticsTracker) : PrefetchAction {
     var subscribed: Boolean = false
     var subject: AsyncSubject<V> = AsyncSubject.create()
 

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * A class that next's the values of the emission onto the subject
  */
-class TrackedSubjectOnNextConsumer<T>(private val target: TrackedCompletableAction<T>) : Consumer<T> {
+class TrackedSubjectOnNextConsumer<T : Any>(private val target: TrackedCompletableAction<T>) : Consumer<T> {
     /**
      * AsyncSubject keeps only the latest value and delivers it once completed.
      */
