@@ -1,14 +1,10 @@
 package alerts;
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable;
+import io.reactivex.rxjava3.core.Completable;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface CompletableSupplier {
-    /**
-     * Declares the RxJava internal operator type instead of Completable, so implementers must
-     * return that class or a subclass.
-     */
     @NotNull
-    ObservableIgnoreElementsCompletable invoke();
+    Completable invoke();
 }
