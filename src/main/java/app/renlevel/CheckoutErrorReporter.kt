@@ -20,7 +20,7 @@ class CheckoutErrorReporter(val receiver: Any?, val kind: Int) : Function1<Any?,
                 val stateMachine = receiver as ActivityStartupStateMachine
                 if (!with(ErrorClassifier) { throwable.isRetryable() }) {
                     stateMachine.trackingGateway.trackEventWithArea(
-                        HandleActivityOnCreateErrorEvent,
+                        HandleActivityOnCreateErrorEvent.INSTANCE,
                         AnalyticsPages.platformArea,
                         throwable,
                     )

@@ -20,7 +20,7 @@ class LoadingErrorReporter(val receiver: Any?, val kind: Int) : Function1<Any?, 
                 val stateMachine = receiver as ActivityStartupStateMachine
                 if (!with(ErrorClassifier) { error.isRetryable() }) {
                     stateMachine.trackingGateway.trackEventWithArea(
-                        HandleSplashPageRetryButtonClickedErrorEvent,
+                        HandleSplashPageRetryButtonClickedErrorEvent.INSTANCE,
                         AnalyticsPages.platformArea,
                         error
                     )
