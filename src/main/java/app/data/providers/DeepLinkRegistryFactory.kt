@@ -6,11 +6,13 @@ import app.deeplink.amansfdecline.NsfDeclineDeepLinkResolver
 import app.deeplink.dispute.CardDisputeDeeplinkHandler
 import app.deeplink.resolve.PathDeepLinkFetcher
 import app.deeplink.resolve.ShortlinkFetcher
+import app.deeplink.upsell.TaaUpsellDeepLinkHandler
 import app.deeplink3.PelvoFenDeepLinkResolver
 import app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler2
 import app.tabs.HomePathProvider
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
 import com.eldarix.pelvofen.api.FullscreenTakeOverDeepLinkAction
+import com.eldarix.pelvofen.api.TaaUpsellDetailsDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplEligibleAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleBpAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleNoBpAction
@@ -21,6 +23,7 @@ import com.eldarix.tabs.deeplinks.AddMoneyPromptAction
 import com.eldarix.tabs.deeplinks.HomeAction
 import com.eldarix.tabs.deeplinks.HomePageAction
 import com.eldarix.tabs.deeplinks.LoanAction
+import paths2.TaaUpsellDetailsNavigatorImpl
 import tabs.deeplinks.home.HomeHistoryBuilderImpl
 
 /**
@@ -79,6 +82,7 @@ object DeepLinkRegistryFactory {
     put(AmaNsfDeclineBnplIneligibleNoBpAction::class.java, nsfDecline)
     put(CardDisputeEvidenceDeeplinkAction::class.java, CardDisputeDeeplinkHandler(homePathProvider))
     put(FullscreenTakeOverDeepLinkAction::class.java, PelvoFenDeepLinkHandler(homePathProvider))
+    put(TaaUpsellDetailsDeepLinkAction::class.java, TaaUpsellDeepLinkHandler(homePathProvider, TaaUpsellDetailsNavigatorImpl()))
     return DeepLinkRegistry(handlers, builders)
   }
 }
