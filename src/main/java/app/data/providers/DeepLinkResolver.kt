@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Handles converting DeepLinks into their appropriate DeepLinkHistoryResults
  */
-internal class DeepLinkResolver(
+class DeepLinkResolver(
   private val deepLinkManager: DeepLinkRegistry,
   private val ioScheduler: Scheduler
 ) {
