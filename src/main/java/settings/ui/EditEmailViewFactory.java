@@ -14,7 +14,7 @@ import inflater.ViewCreator;
 
 import navigation3.NavigationHost;
 
-import pages.PageToolkit;
+import com.squareup.leakcanary.RefWatcher;
 
 
 public final class EditEmailViewFactory implements ViewCreator {
@@ -25,7 +25,7 @@ public final class EditEmailViewFactory implements ViewCreator {
 
   public final Provider resourceProvider;
 
-  public final Provider<PageToolkit> themeProvider;
+  public final Provider<RefWatcher> themeProvider;
 
   public EditEmailViewFactory(Provider styleProvider, Provider resourceProvider, Provider analyticsProvider,
       Provider themeProvider) {

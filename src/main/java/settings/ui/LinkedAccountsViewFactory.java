@@ -26,7 +26,7 @@ import inflater.ViewCreator;
 
 import navigation3.NavigationHost;
 
-import pages.PageToolkit;
+import com.squareup.leakcanary.RefWatcher;
 
 import payment.PaymentPathFactory;
 
@@ -53,7 +53,7 @@ public final class LinkedAccountsViewFactory implements ViewCreator {
 
   public final Provider resourcesProvider;
 
-  public final Provider<PageToolkit> dialogProvider;
+  public final Provider<RefWatcher> dialogProvider;
 
   public final Provider<JsonConverter> fetchProvider;
 

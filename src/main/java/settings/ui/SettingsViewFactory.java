@@ -32,7 +32,7 @@ import inflater.ViewCreator;
 
 import navigation3.NavigationHost;
 
-import pages.PageToolkit;
+import com.squareup.leakcanary.RefWatcher;
 
 import permissions.ActivityResult;
 
@@ -58,7 +58,7 @@ public final class SettingsViewFactory implements ViewCreator {
 
   public final RegistryNameProvider localeProvider;
 
-  public final Provider<PageToolkit> stateProvider;
+  public final Provider<RefWatcher> stateProvider;
 
   public final ViewModelFactory viewAttributesProvider;
 

@@ -28,7 +28,7 @@ import feedback.InAppToast
 import paths.FlowPath
 import format.InstrumentFormatter
 import com.squareup.leakcanary.RefWatcher
-import pages.ActionHandler
+import app.ui.ErrorHost as ActionHandler
 import app.ui.FlowHost as NavigationListener
 import presenters.AchConfirmationPresenter
 import presenters.ConfirmAchFailure

@@ -39,7 +39,7 @@ import navigation.flowPath
 import databinding.AdaptiveTermsBinding
 import databinding.CardBinding
 import analytics.events5.AnalyticsEvent2
-import pages.ActionHandler
+import app.ui.ErrorHost as ActionHandler
 import app.ui.FlowHost as NavigationListener
 import app.copy.render.CopyRenderer as AffirmCopyParser
 import utils.ClickableLinkMovementMethod

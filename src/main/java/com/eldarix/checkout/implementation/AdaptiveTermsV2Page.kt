@@ -33,7 +33,7 @@ import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import flow.FlowNavigationProvider
-import pages.ActionHandler
+import app.ui.ErrorHost as ActionHandler
 import app.ui.FlowHost as NavigationListener
 import spans.SpannableFormatter
 import spans.TextAppearance

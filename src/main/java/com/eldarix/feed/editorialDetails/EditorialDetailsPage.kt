@@ -31,7 +31,7 @@ import landingtracking.LandingPageBottomSheetTracker
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import navigation3.getKey as currentPath
-import pages.ErrorPage
+import app.ui.ErrorHost as ErrorPage
 import jaldelin.ObtainJaldelinPage
 import jaldelin.ObtainJaldelinPresenter
 import app.resources4.ColorResources

@@ -37,7 +37,7 @@ import app.loans.handlers.LoansState.LoansReadyState
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import pages.DialogPage
-import pages.FlowPage
+import flow.FlowPage
 import pages.NavigablePage
 
 /**

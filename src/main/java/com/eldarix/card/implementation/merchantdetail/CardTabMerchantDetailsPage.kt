@@ -46,7 +46,7 @@ import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.money.MoneyFormatter
 import money.MoneyFormatting
 import pagebinding.CardTabMerchantDetailsPageBinding
-import pages.ErrorPage
+import app.ui.ErrorHost as ErrorPage
 import pages.NavigationPage
 import search.FenviRixPathProvider
 import designsystem.R as DesignR

@@ -57,7 +57,7 @@ import merchanttile.MerchantTileEvents
 import messaging.MessageView
 import metadata.MetadataMapper
 import pageid.PageId
-import pages.ActionHandler
+import app.ui.ErrorHost as ActionHandler
 import app.ui.FlowHost as NavigationListener
 import paging.PagingScrollListener
 import jaldelin.ObtainJaldelinPresenter

@@ -36,7 +36,7 @@ import loading.LoadingIndicator
 import navigation3.NavigationHost
 import pages.ActionPage
 import pages.DialogPage
-import pages.ErrorPage
+import app.ui.ErrorHost as ErrorPage
 import pages.TrackedPage
 import app.rx.subjects.EventRelay
 import results.NetworkResult

@@ -25,7 +25,7 @@ import loans.R
 import app.locale.LocaleResolver
 import app.money.MoneyFormatter
 import pages.ActivityPage
-import pages.ErrorHandlingPage
+import app.ui.ErrorHost as ErrorHandlingPage
 import pages.NavigationPage
 import rating.AppRatingPage
 import review.ReviewBottomsheetHost

@@ -19,7 +19,7 @@ import databinding.SavingsTabContentBinding
 import databinding.SavingsTabPlaceholderBinding
 import behaviors.NavTitleFadeBehavior
 import screens.ScreenListener
-import pages.PageView
+import app.ui.PageView
 import pages.SectionsDelegate
 import presenters.SavingsTabPresenter
 import expandable.ExpandablePage

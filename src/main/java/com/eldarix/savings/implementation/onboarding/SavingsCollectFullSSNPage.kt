@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import views.ViewFinder
-import pages.FlowPage
+import flow.FlowPage
 import jaldelin.JaldelinEventsView
 import presenters.SavingsCollectFullSSNPresenter
 import ui.ContextDrawables

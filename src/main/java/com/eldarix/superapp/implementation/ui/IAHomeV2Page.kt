@@ -110,8 +110,8 @@ import norrafen.NorraFen
 import navigationactions.NavigationActionClickHandlerFactory
 import navigationactions.NavigationActionPage
 import notificationcenter.NotificationCenterHeader
-import pages.ErrorHandlingPage
-import pages.LoadingPage
+import app.ui.ErrorHost as ErrorHandlingPage
+import app.ui.LoadingView as LoadingPage
 import pages.NavigationPage
 import pages.SnackBarPage
 import pages.ViewGroupPage

@@ -13,7 +13,7 @@ import dialogs.DialogManager
 import io.reactivex.rxjava3.kotlin.plusAssign
 import keyboard.KeyboardAwarePage
 import navigation3.NavigationHost
-import pages.ErrorHandlingPage
+import app.ui.ErrorHost as ErrorHandlingPage
 import pages.NavigablePage
 import com.squareup.leakcanary.RefWatcher
 import app.rx.subjects.EventRelay

@@ -31,7 +31,7 @@ import money.moneyValue
 import navigation3.NavigationHost
 import navigation3.getKey as pathFromContext
 import org.joda.money.CurrencyUnit
-import pages.ErrorHandlingPage
+import app.ui.ErrorHost as ErrorHandlingPage
 import pages.FileSharingPage
 import pages.NavigationPage
 import review.ReviewBottomsheetHost

@@ -31,7 +31,7 @@ import app.lazylist.LoadingBox
 import loansshop.LoansShopSectionHandler
 import loanstracking.managePage
 import manageui.ManageV2
-import pages.PageView
+import app.ui.PageView
 import flow.PathResolver
 import jaldelin.ObtainJaldelinPresenter
 import jaldelin.ObtainJaldelinView

@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import navigation.BackHandler
 import navigation3.NavigationHost
-import pages.ErrorHandlingPage
-import pages.LoadingPage
+import app.ui.ErrorHost as ErrorHandlingPage
+import app.ui.LoadingView as LoadingPage
 import pages.NavigationPage
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
