@@ -39,7 +39,7 @@ import navigation3.FlowTarget
 import navigation3.NavigationMode
 import app.network.result.ApiResult
 import pages.DebitPlusPages
-import pages.withVariant
+import analytics.page.withArea as withVariant
 import app.onboarding.state.PfResult
 import app.onboarding.state.PfResultHandler
 import platform.StringGetter

@@ -7,7 +7,7 @@ import editorialcontent.EditorialDetailsContent
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import pages.NavigablePage
-import pages.ViewPage
+import app.ui.PageView as ViewPage
 import jaldelin.ObtainJaldelinPresenter
 import sectiontracking.SectionsTrackingGateway
 import shopactions.ShopActionClickHandler

@@ -8,7 +8,7 @@ import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.shopping.network.api.anywhere.InStoreMerchant
 import app.model.EventMetadata
-import pages.withArea
+import analytics.page.withArea
 import paths.BasePath
 import app.resources3.LayoutIds
 import app.feed.action.ShopOriginInfo

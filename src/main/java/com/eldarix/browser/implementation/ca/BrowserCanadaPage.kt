@@ -27,7 +27,7 @@ import navigation3.NavigationHost
 import app.ui.ErrorHost
 import app.ui.LoadingView
 import pages.NavigablePage
-import pages.TrackedView
+import pages.TrackedPage as TrackedView
 import app.browser.ui.StringResources
 import app.capture.ContextUtils
 import tracking.TrackingGateway

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import origins.ShopActionOrigin
-import pages.UiPage
+import app.compose.BaseComposeView as UiPage
 import navigation3.getKey as currentPath
 import jaldelin.HasObtainJaldelin
 import jaldelin.ObtainJaldelinPresenter

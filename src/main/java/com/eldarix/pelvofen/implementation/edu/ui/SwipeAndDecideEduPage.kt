@@ -15,7 +15,7 @@ import navigation3.NavigationHost
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
-import pages.StatefulPage
+import app.ui.PageView as StatefulPage
 import navigation3.getKey as requirePath
 import relays.UiEventRelay
 import surfaces.PageSurface

@@ -20,7 +20,7 @@ import navigationactions.NavigationActionClickHandlerFactory
 import navigationactions.NavigationActionHandlerView
 import navigation3.NavigationMode
 import pages.NavigationPage
-import pages.pageScope
+import app.ui.ViewCoroutineScopes.getCoroutineScope as pageScope
 import jaldelin.ObtainJaldelinPresenter
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import vcn.VcnHandlerPresenter

@@ -34,7 +34,7 @@ import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
 import kotlin.math.abs
 import app.money.MoneyFormatter
-import pages.PageSource
+import app.browser.PageName as PageSource
 import jaldelin.ErrorHandlingView
 import jaldelin.ObtainJaldelinPresenter
 import jaldelin.PageStateView
