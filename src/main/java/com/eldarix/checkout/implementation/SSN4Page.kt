@@ -48,7 +48,7 @@ import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import navigation.NavigationDependencies
 
-import pages.BackHandler
+import navigation3.Dismissible as BackHandler
 import app.ui.FlowHost as NavigationListener
 
 import ssn4events.Ssn4TrackingEvents

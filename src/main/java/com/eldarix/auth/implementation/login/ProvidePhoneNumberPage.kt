@@ -34,7 +34,7 @@ import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import localepicker.LocaleAdapter
 import app.locale.LocaleResolver
 import app.input2.Locales
-import pages.DismissiblePage
+import navigation3.Dismissible as DismissiblePage
 import pages.NavigationPage
 import phonechange.SelfServicePhoneChangeConfiguration
 import app.capture.StyleStringReplacement

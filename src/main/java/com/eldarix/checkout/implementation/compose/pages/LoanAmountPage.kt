@@ -33,7 +33,7 @@ import loansubmit.LoanSubmitCallback
 import loansubmit.LoanSubmitPresenter
 import navigation.FlowAwarePage
 import navigation3.NavigationHost
-import pages.BackHandlingPage
+import navigation3.Dismissible as BackHandlingPage
 import pages.NavigablePage
 import paths.PageOptions
 import com.squareup.leakcanary.RefWatcher

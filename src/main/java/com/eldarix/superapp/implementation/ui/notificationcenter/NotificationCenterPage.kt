@@ -12,7 +12,7 @@ import dialogs.DialogManager
 import app.rx.subjects.EventRelay
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
-import navigation.BackHandler
+import navigation3.Dismissible as BackHandler
 import navigation3.NavigationHost
 import app.ui.ErrorHost as ErrorHandlingPage
 import app.ui.LoadingView as LoadingPage
