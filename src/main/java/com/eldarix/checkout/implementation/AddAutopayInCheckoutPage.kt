@@ -25,7 +25,7 @@ import com.squareup.leakcanary.RefWatcher
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.LazyThreadSafetyMode.NONE
-import pages.ContextualFaqView
+import addcard.ui.PaymentSelectionLayout as ContextualFaqView
 import payment.PaymentPathProvider
 import text.TextCasingUtils
 import tracking.TrackingGateway

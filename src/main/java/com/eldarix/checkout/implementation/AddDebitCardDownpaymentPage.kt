@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode.NONE
-import pages.AddCardPresenter
-import pages.AddCardView
+import addcard.ui.AddCardPresenter
+import addcard.ui.AddCardLayout as AddCardView
 import tracking.TrackingGateway
 import app.network.core.ErrorToastHandler as ErrorUtils
 import user.User

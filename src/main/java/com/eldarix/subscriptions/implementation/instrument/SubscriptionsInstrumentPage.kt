@@ -17,7 +17,7 @@ import dialogs.DialogManager
 import faq.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
-import pages.AffirmBaseView
+import addcard.ui.PaymentSelectionLayout as AffirmBaseView
 import payments.PaymentPathProvider
 import routing.EnvelopeParams
 import flow.PathResolver

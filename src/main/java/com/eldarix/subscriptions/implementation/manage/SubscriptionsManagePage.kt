@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import navigation3.NavigationHost
-import pages.FaqPage
+import addcard.ui.PaymentSelectionLayout as FaqPage
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import dialogs.DialogManager
 import faq.ContextualFaqList

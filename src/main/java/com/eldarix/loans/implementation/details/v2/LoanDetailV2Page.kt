@@ -32,7 +32,7 @@ import navigation3.NavigationHost
 import navigation3.getKey as pathFromContext
 import org.joda.money.CurrencyUnit
 import app.ui.ErrorHost as ErrorHandlingPage
-import pages.FileSharingPage
+import app.ui.PdfHost as FileSharingPage
 import pages.NavigationPage
 import review.ReviewBottomsheetHost
 import review.ReviewBottomsheetPresenter
