@@ -1,7 +1,7 @@
 package com.eldarix.search.implementation.universalsearchv2
 
 import analytics.AnalyticsProperties
-import pages.PageType
+import com.eldarix.central.R.layout as PageType
 import origins.Origin
 import paths.PageOptions as NavigationPath
 import areas.PageAreas

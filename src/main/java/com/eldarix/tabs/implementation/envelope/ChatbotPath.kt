@@ -1,6 +1,6 @@
 package com.eldarix.tabs.implementation.envelope
 
-import pages.EnvelopePage
+import com.eldarix.central.R.layout as EnvelopePage
 import paths.PageOptions as EnvelopePath
 
 /**

@@ -16,7 +16,7 @@ import app.limits3.LimitsPageState
 import app.input2.LocaleProvider
 import app.analytics.LogLevel
 import app.money.MoneyFormatter2
-import pages.AnalyticsPage
+import analytics.dplus.PelvoFenEvents as AnalyticsPage
 import analytics.dplus.PelvoFenEvents
 import events.UiEventHandler
 import app.user2.User2
@@ -51,13 +51,13 @@ class LimitsDetailsDependencies(
   fun reportException(message: String?) {
     trackingGateway.trackEvent(
       event = PelvoFenEvents.AFFIRM_CARD_ERROR,
-      area = AnalyticsPage.dplusLimitsDetailsPage.productArea(),
+      area = AnalyticsPage.dplusLimitsDetailsPage.productArea,
       level = LogLevel.DEBUG,
       properties = message?.let {
         // "message_type" and "page" are only sent together with a non-null message.
         mapOf(
           "message_type" to "internal_error",
-          "page" to AnalyticsPage.dplusLimitsDetailsPage.pageName(),
+          "page" to AnalyticsPage.dplusLimitsDetailsPage.name,
           "message" to it,
         )
       },
