@@ -45,7 +45,7 @@ class ResultRouter(private val target: Any, private val kind: Int) : (Any) -> Un
             // Success is logged even when the path is null, but then nothing is shown.
             pfResult.path?.let { path ->
               presenter.page.showBottomSheetFlow(
-                  backstackId = presenter.page.getModalBackstackId(),
+                  backstackId = presenter.page.modalBackstackId,
                   page = path
               )
               // The flow is pushed on the modal backstack first, then the checkout modal sheet is

@@ -1,63 +1,62 @@
 package com.eldarix.browser.implementation
 
-import account.User
+import app.user2.User2
 import analytics.events5.AnalyticsEvent2
 import app.browser.BrowserInfo
-import browserapi.BrowserPathProvider
-import browserapi.MerchantLookupGateway
+import app.browser.BrowserPathFactory
+import app.browser.MerchantLookup
 import app.browser.PageName
 import app.browser.VcnButtonState
 import app.browser.ui.FieldPaths
 import app.browser.ui.PageEventListener
 import app.browser.ui.StringResources
-import cardscreen.CheckoutScreenFactory
+import screens.CheckoutScreenFactory
 import cardscreen.HomeScreenListener
-import checkout.CheckoutCoordinatorFactory
 import checkout.CheckoutSource
 import app.network.status.requireNonNullWithMessage
 import app.analytics.events3.AnalyticsEvents
-import clock.AffirmClock
-import credit.FetchFinancialCreditInfoUseCase
+import datetime.Clock
+import app.credit.CreditInfoRepository
 import pelvofen.CardInfoStateModel
-import device.DeviceIdentityManager
+import device.blackbox.DevicePrintSource
 import app.rx.subjects.EventRelay
-import exitpath.CheckoutExitPathProvider
+import app.checkout.ActionFactory
 import app.featureflags2.ExperimentRegistry
 import app.autofill.FillrSdk
 import app.ui.ListView
 import app.ui.ResponseCallbacks
-import guarantee.GuaranteeCoordinatorFactory
+import loaders.ChangeObserverFactory
 import guaranteeui.GuaranteeCallbacks
 import app.guarantee.decline.JaldelinView
 import app.tabs.HomePathProvider
-import json.JsonSerializer
-import loans.DisplayPathProvider
-import merchantdetails.MerchantDetailsPathProvider
-import app.money.MoneyFormatter
+import app.json2.JsonConverter
+import app.loans.details.LoanDetailsPathFactory
+import app.merchant.MerchantPathFactory
+import app.money.MoneyFormatter2
 import money.moneyOf
 import navigation3.FlowTarget
 import navigation3.NavigationMode
+import paths.PageOptions
 import app.network.result.ApiResult
 import pages.DebitPlusPages
 import pages.withVariant
 import app.onboarding.state.PfResult
 import app.onboarding.state.PfResultHandler
-import platform.StringGetter
-import platform.WebChromeClientCameraHandler
+import app.core.StringResolver
+import app.core.WebViewDelegate
 import app.landing.service.DisplayOrigin
 import app.landing.service.PageContainerType
 import app.landing.service.PromotionContext
-import promotions.PromotionsPlatform
-import purchase.PurchaseDetectionConfigProvider
-import purchase.PurchaseDetector
-import shop.ShopActionClickHandler
-import tracking.TrackingGateway
-import vcnconfig.VirtualCardConfiguration
-import virtualcards.GetVirtualCardUsecase
+import app.landing.service.LandingPageService
+import app.purchase.PurchaseDetectionConfigRepository
+import app.purchase.FeatureToggle
+import app.shopping.actions2.ShoppingActionLogger
+import analytics.CombinedAnalyticsTracker
+import app.virtualcard.VirtualCardRepository
 import app.virtualcard.VcnDisplayHeaderInfo
-import virtualcards.VcnPathFactory
+import app.virtualcard.VcnDisplayPathFactory
 import app.virtualcard.VirtualCardOrigin
-import xoff.XOffLoanPathProvider
+import app.incentives.XOffPathFactory
 
 import com.eldarix.auth.network.api.gateway.AuthPublicGateway
 import com.eldarix.browser.implementation.analytics.ConsumerBrowserMetadata
@@ -88,50 +87,50 @@ import java.util.concurrent.TimeUnit
 import org.joda.money.CurrencyUnit
 
 class InAppBrowserPresenter(
-    internal val trackingGateway: TrackingGateway,
-    private val user: User,
+    internal val trackingGateway: CombinedAnalyticsTracker,
+    private val user: User2,
     private val path: BrowserPath,
-    private val shopActionClickHandler: ShopActionClickHandler,
-    private val checkoutCoordinatorFactory: CheckoutCoordinatorFactory,
-    private val guaranteeCoordinatorFactory: GuaranteeCoordinatorFactory,
-    private val pfResultHandler: PfResultHandler,
-    private val getVirtualCardUsecase: GetVirtualCardUsecase,
-    private val fetchFinancialCreditInfoUseCase: FetchFinancialCreditInfoUseCase,
+    private val shopActionClickHandler: ShoppingActionLogger,
+    private val checkoutCoordinatorFactory: CheckoutScreenFactory,
+    private val guaranteeCoordinatorFactory: ChangeObserverFactory,
+    internal val pfResultHandler: PfResultHandler,
+    private val getVirtualCardUsecase: VirtualCardRepository,
+    private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
     private val authGateway: AuthPublicGateway,
     private val cardGateway: CardGateway,
     private val experiments: ExperimentRegistry,
     private val merchantGateway: MerchantGateway,
     private val incentivesPublicGateway: IncentivesPublicGateway,
-    private val clock: AffirmClock,
+    private val clock: Clock,
     private val fillr: FillrSdk,
-    private val moneyFormatter: MoneyFormatter,
+    private val moneyFormatter: MoneyFormatter2,
     private val canAutofillEventBus: EventRelay<Boolean>,
     private val copyCardClickedEventBus: EventRelay<String>,
     private val ioScheduler: Scheduler,
     private val uiScheduler: Scheduler,
     private val homePathProvider: HomePathProvider,
-    private val checkoutExitPathProvider: CheckoutExitPathProvider,
-    private val vcnPathProvider: VcnPathFactory,
-    private val stringGetter: StringGetter,
-    private val browserPathProvider: BrowserPathProvider,
+    private val checkoutExitPathProvider: ActionFactory,
+    private val vcnPathProvider: VcnDisplayPathFactory,
+    private val stringGetter: StringResolver,
+    private val browserPathProvider: BrowserPathFactory,
     private val locale: Locale,
-    private val deviceIdentityManager: DeviceIdentityManager,
-    private val merchantLookupService: MerchantLookupGateway,
-    private val jsonSerializer: JsonSerializer,
-    private val loanDetailsPathProvider: DisplayPathProvider,
-    private val gardaRoPathProvider: XOffLoanPathProvider,
-    private val webChromeClientCameraHandlerImpl: WebChromeClientCameraHandler,
-    private val purchaseDetector: PurchaseDetector,
-    private val purchaseDetectionConfigProvider: PurchaseDetectionConfigProvider,
-    private val promotionsPlatform: PromotionsPlatform,
-    private val merchantDetailsPathProvider: MerchantDetailsPathProvider,
+    private val deviceIdentityManager: DevicePrintSource,
+    private val merchantLookupService: MerchantLookup,
+    private val jsonSerializer: JsonConverter,
+    private val loanDetailsPathProvider: LoanDetailsPathFactory,
+    private val gardaRoPathProvider: XOffPathFactory,
+    private val webChromeClientCameraHandlerImpl: WebViewDelegate,
+    private val purchaseDetector: FeatureToggle,
+    private val purchaseDetectionConfigProvider: PurchaseDetectionConfigRepository,
+    private val promotionsPlatform: LandingPageService,
+    private val merchantDetailsPathProvider: MerchantPathFactory,
     private val wildcardMerchantAri: String,
-    private val virtualCardConfiguration: VirtualCardConfiguration
+    private val virtualCardConfiguration: cardconfig.VirtualCardConfiguration
 ) : HomeScreenListener, GuaranteeCallbacks, PageEventListener {
 
   // Must be assigned before any callback runs. Every subscription here touches page on the ui
   // scheduler.
-  lateinit var page: BrowserPage
+  lateinit var page: BrowserPageView
   // Starts true so the first virtual card page load shows the jaldelin copy.
   internal var jaldelinShownPending = true
   private var proactiveShown = false
@@ -153,8 +152,8 @@ class InAppBrowserPresenter(
         experiments.isAiSearchInBrowserEnabled()
   }
 
-  interface Factory {
-    fun create(path: BrowserPath, shopActionClickHandler: ShopActionClickHandler): InAppBrowserPresenter
+  interface PresenterFactory {
+    fun createBrowserPage(path: BrowserPath, shopActionClickHandler: ShoppingActionLogger): InAppBrowserPresenter
   }
 
   override fun getView() = page
@@ -169,6 +168,30 @@ class InAppBrowserPresenter(
     val modalBackstackId: String
     fun setVirtualCardVisbility(showVcnButton: Boolean)
     fun setVirtualCardButtonClickable(clickable: Boolean)
+    fun navigateWithUpdate(pageOptions: PageOptions?, updateType: NavigationMode)
+    fun setLoading(loading: Boolean)
+    fun showVirtualCardError()
+    fun showNoInternetError(error: ApiResult.NetworkError)
+    fun showError(error: ApiResult.ServerErrorResponse<*>)
+    fun showGenericError()
+    fun hideInlineBanner()
+    fun updateVcnButton(
+        formattedMoney: String?,
+        token: String?,
+        cvv: String?,
+        expiration: String?,
+        isPayInStore: Boolean,
+        showVcn: Boolean)
+    fun refreshVcnButton()
+    fun clearModalBackstack(backstackId: String)
+    fun showBottomSheetFlow(backstackId: String, page: PageOptions)
+    fun showBottomSheet(page: BrowserPageEvent)
+    fun showVcnMerchantMismatch(merchantName: String)
+    fun showAffirmCardMerchantMismatch(cardMerchantName: String?, browserMerchantName: String?)
+    fun showJaldelinInfo(jaldelinCopy: String)
+    fun showPostCheckoutPromotion(promotionContext: PromotionContext, landingPage: PromotionsState)
+    fun showOverdueBlock()
+    fun showMoreInfoNeeded()
   }
 
   // expirationMonth and expirationYear hold two-character slices of the card's MMYY expiration.
@@ -359,7 +382,7 @@ class InAppBrowserPresenter(
         page.refreshVcnButton()
       }
       page.showBottomSheetFlow(page.modalBackstackId, vcnDisplayPath)
-      page.showBottomSheet(BrowserBottomSheet.FlowShown)
+      page.showBottomSheet(BrowserPageEvent.VCNCheckoutModal)
       return
     }
     page.showVcnMerchantMismatch(vcn.merchant.name)
@@ -482,7 +505,7 @@ class InAppBrowserPresenter(
                 successSideEffect = null,
             )
         page.showBottomSheetFlow(page.modalBackstackId, loanDetailsPath)
-        page.showBottomSheet(BrowserBottomSheet.FlowShown)
+        page.showBottomSheet(BrowserPageEvent.VCNCheckoutModal)
       }
     }
   }
@@ -494,12 +517,12 @@ class InAppBrowserPresenter(
     if (proactiveShown.not()) {
       if (merchantUrl != null) {
         proactiveShown = true
-        page.showBottomSheet(BrowserBottomSheet.JaldelinApproval(proactiveJaldelinInfo))
+        page.showBottomSheet(BrowserPageEvent.JaldelinApproval(proactiveJaldelinInfo))
       } else if (proactiveJaldelinInfo != null) {
         proactiveShown = true
         when (val info = proactiveJaldelinInfo!!) {
           is ProactiveMerchantJaldelinInfo.JaldelinAmountInfo ->
-              page.showBottomSheet(BrowserBottomSheet.JaldelinApproval(info))
+              page.showBottomSheet(BrowserPageEvent.JaldelinApproval(info))
           is ProactiveMerchantJaldelinInfo.JaldelinDeclinationInfo -> {
             trackJaldelinResult(info)
           }
@@ -668,8 +691,8 @@ class InAppBrowserPresenter(
                 // segments.
                 val onConfirmationPage = Regex(pattern).find(url) != null
                 // Only report the transition onto a confirmation page once
-                if (!purchaseDetector.wasOnConfirmationPage || !onConfirmationPage) {
-                  purchaseDetector.wasOnConfirmationPage = onConfirmationPage
+                if (!purchaseDetector.enabled || !onConfirmationPage) {
+                  purchaseDetector.enabled = onConfirmationPage
                   purchaseDetected = onConfirmationPage
                 }
               }
@@ -802,7 +825,7 @@ class InAppBrowserPresenter(
               GuaranteeDeclineCopy(
                   header?.let { AffirmCopy.AffirmPlainText(it) }, declineDisclosure.body)
           trackingGateway.trackScreenView(AnalyticsEvents.BROWSER_DECLINE_DISCLOSURE_SHOWN)
-          page.showBottomSheet(BrowserBottomSheet.Declined(declineCopy))
+          page.showBottomSheet(BrowserPageEvent.JaldelinDeclination(declineCopy))
         }
       }
       FinancialCreditStatus.NEEDS_CREDIT_REFRESH,
@@ -918,7 +941,7 @@ class InAppBrowserPresenter(
             successSideEffect = null,
         )
     page.showBottomSheetFlow(page.modalBackstackId, loanDetailsPath)
-    page.showBottomSheet(BrowserBottomSheet.FlowShown)
+    page.showBottomSheet(BrowserPageEvent.VCNCheckoutModal)
   }
 
   fun trackBrowserDismissed(url: String?) {
