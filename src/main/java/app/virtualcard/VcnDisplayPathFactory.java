@@ -22,7 +22,7 @@ public interface VcnDisplayPathFactory
     PageOptions getDisplayPath(@Nullable final Loan loan, @Nullable final Instrument instrument);
     
     @NotNull
-    VcnDisplayPath createDisplayPath(@NotNull final VCN vcn, @NotNull final VirtualCardOrigin origin, @NotNull final InstallmentInfo installmentInfo, @Nullable final VcnDisplayOptions displayOptions, final boolean launchGooglePay, @NotNull final Locale locale);
+    VcnDisplayPath createDisplayPath(@NotNull final VCN vcn, @NotNull final VirtualCardOrigin origin, @NotNull final InstallmentInfo installmentInfo, @Nullable final VcnDisplayHeaderInfo displayOptions, final boolean launchGooglePay, @NotNull final Locale locale);
 
     // Default arguments for createDisplayPath: bit 8 of mask leaves displayOptions null; launchGooglePay is always false.
     final class VcnDisplayPathFactoryDefaults
@@ -32,7 +32,7 @@ public interface VcnDisplayPathFactory
          * has bit 8 set, so displayOptions is dropped, while mask 4 keeps it; no other bit is
          * read.
          */
-        public static PageOptions createDisplayPath(VcnDisplayPathFactory factory, VCN vcn, VirtualCardOrigin origin, InstallmentInfo installmentInfo, VcnDisplayOptions displayOptions, Locale locale, int mask)
+        public static PageOptions createDisplayPath(VcnDisplayPathFactory factory, VCN vcn, VirtualCardOrigin origin, InstallmentInfo installmentInfo, VcnDisplayHeaderInfo displayOptions, Locale locale, int mask)
         {
             return factory.createDisplayPath(vcn, origin, installmentInfo, (mask & 8) != 0 ? null : displayOptions, false, locale);
         }

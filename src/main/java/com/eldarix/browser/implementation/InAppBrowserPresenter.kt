@@ -4,6 +4,7 @@ import app.user2.User2
 import analytics.events5.AnalyticsEvent2
 import app.browser.BrowserInfo
 import app.browser.BrowserPathFactory
+import app.browser.createBrowserPath
 import app.browser.MerchantLookup
 import app.browser.PageName
 import app.browser.VcnButtonState
@@ -48,6 +49,7 @@ import app.landing.service.DisplayOrigin
 import app.landing.service.PageContainerType
 import app.landing.service.PromotionContext
 import app.landing.service.LandingPageService
+import promotions.PromotionsState
 import app.purchase.PurchaseDetectionConfigRepository
 import app.purchase.FeatureToggle
 import app.shopping.actions2.ShoppingActionLogger
@@ -372,7 +374,7 @@ class InAppBrowserPresenter(
       val headerInfo =
           VcnDisplayHeaderInfo(stringGetter.get(StringResources.virtual_card_detials_online_title), null)
       val vcnDisplayPath =
-          vcnPathProvider.createVcnDisplayPath(
+          vcnPathProvider.createDisplayPath(
               vcn, virtualCardDisplayBrowserOrigin, installmentInfo, headerInfo, showCardDetails, locale)
       // An expanded button is collapsed and its modal backstack cleared before the display flow is
       // pushed onto that same backstack.
@@ -500,9 +502,9 @@ class InAppBrowserPresenter(
                 eventId = path.eventId)
         val loanDetailsPath =
             loanDetailsPathProvider.createLoanDetailsPath(
-                installmentInfo = this,
-                referralSource = virtualCardDisplayBrowserOrigin,
-                successSideEffect = null,
+                this,
+                virtualCardDisplayBrowserOrigin,
+                null,
             )
         page.showBottomSheetFlow(page.modalBackstackId, loanDetailsPath)
         page.showBottomSheet(BrowserPageEvent.VCNCheckoutModal)
@@ -936,9 +938,9 @@ class InAppBrowserPresenter(
             eventId = path.eventId)
     val loanDetailsPath =
         loanDetailsPathProvider.createLoanDetailsPath(
-            installmentInfo = installmentInfo,
-            referralSource = virtualCardDisplayBrowserOrigin,
-            successSideEffect = null,
+            installmentInfo,
+            virtualCardDisplayBrowserOrigin,
+            null,
         )
     page.showBottomSheetFlow(page.modalBackstackId, loanDetailsPath)
     page.showBottomSheet(BrowserPageEvent.VCNCheckoutModal)
