@@ -1,11 +1,11 @@
 package activity
 
 sealed class ActivityState {
-  data class Loaded(
-    val pendingActivities: ArrayList<UserActivity>,
-    val completedActivities: ArrayList<UserActivity>,
-    val nextPage: Boolean
+  data class LoadedState(
+    val pendingActivities: List<UserActivity>,
+    val completedActivities: List<UserActivity>,
+    val hasNextPage: Boolean
   ): ActivityState()
 
-  data class Error(val error:Throwable): ActivityState()
+  data class ErrorState(val error:Throwable): ActivityState()
 }

@@ -5,7 +5,7 @@ import analytics.events5.AnalyticsEvent2
 import analytics.page.AnalyticsPages
 import app.onboarding.state.PfResult
 import app.onboarding.state.PfResult.PfEffect.NavigateEffect
-import app.onboarding.state.PfResult.Effect.NetworkErrorEffect
+import app.onboarding.state.PfResult.PfEffect.NetworkErrorEffect
 import app.savings9.SavingsRenderingFailure
 import app.splash2.SplashEvent
 import com.eldarix.android.splash.implementation.ui.SplashPresenter

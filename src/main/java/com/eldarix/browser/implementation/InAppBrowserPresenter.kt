@@ -170,7 +170,6 @@ class InAppBrowserPresenter(
     val modalBackstackId: String
     fun setVirtualCardVisbility(showVcnButton: Boolean)
     fun setVirtualCardButtonClickable(clickable: Boolean)
-    fun navigateWithUpdate(pageOptions: PageOptions?, updateType: NavigationMode)
     fun setLoading(loading: Boolean)
     fun showVirtualCardError()
     fun showNoInternetError(error: ApiResult.NetworkError)
