@@ -57,7 +57,7 @@ sealed class BrowserInfo(open val browserType: String) {
       // Sets both flags together, and subclasses cannot override this, so every virtual card page
       // starts out requested with an unseen active button.
       isRequested = true
-      stateAutomagical = VcnButtonState.UnseenActiveVcnButtonState
+      stateAutomagical = VcnButtonState.UnseenActiveVcnButtonState.instance
     }
     data class VirtualCardCheckoutBrowserInfo(
         override val merchant: Merchant,

@@ -34,7 +34,7 @@ import app.json2.JsonConverter
 import app.loans.details.LoanDetailsPathFactory
 import app.merchant.MerchantPathFactory
 import app.money.MoneyFormatter2
-import money.moneyOf
+import org.joda.money.Money
 import navigation3.FlowTarget
 import navigation3.NavigationMode
 import paths.PageOptions
@@ -338,7 +338,7 @@ class InAppBrowserPresenter(
       val cardNumber = it.details.number
       val cvv = it.details.cvv
       val expiration = it.details.expiration
-      val amountFormatted = moneyFormatter.formatDefault(it.getAmount(locale), true)
+      val amountFormatted = moneyFormatter.format(it.getAmount(locale), true)
       page.updateVcnButton(
           formattedMoney = amountFormatted,
           token = cardNumber,
@@ -399,13 +399,13 @@ class InAppBrowserPresenter(
     val cardInfo = installmentInfo.affirmCardInfo?.cardInfo
     val formattedMoney =
         if (vcn != null) {
-          moneyFormatter.formatDefault(vcn.getAmount(locale), true)
+          moneyFormatter.format(vcn.getAmount(locale), true)
         } else if (preAuthInfo != null) {
           val amount =
               preAuthInfo.amountMinor?.let { amountMinor ->
-                moneyOf(CurrencyUnit.of(preAuthInfo.currency), amountMinor)
+                Money.ofMinor(CurrencyUnit.of(preAuthInfo.currency), amountMinor)
               }
-          moneyFormatter.formatDefault(amount, true)
+          moneyFormatter.format(amount, true)
         } else {
           null
         }
