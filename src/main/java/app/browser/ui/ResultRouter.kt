@@ -17,6 +17,7 @@ import com.eldarix.network.util.NotWhatWasExpectedException
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesListItem
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPresenter
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesState
+import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesState2
 import com.eldarix.startup.api.errors.StartupTimeoutException
 import exceptions.findCause
 import java.io.IOException
@@ -81,14 +82,14 @@ class ResultRouter(private val target: Any, private val kind: Int) : (Any) -> Un
                 SavingsRenderingFailure.ALL_ACTIVITIES_RENDERING_FAILURE
             )
             allActivitiesPresenter.viewModel.setPageState(
-                pageState = AllActivitiesState.Error
+                pageState = AllActivitiesState2.Error.INSTANCE
             )
           }
 
           is ActivityState.LoadedState -> {
-            val pendingList = allActivitiesPresenter.pendingActivities
-            val completedList = allActivitiesPresenter.completedActivities
-            val finalList = mutableListOf<AllActivitiesListItem?>()
+            val pendingList = allActivitiesPresenter.pendingItems
+            val completedList = allActivitiesPresenter.completedItems
+            val finalList = mutableListOf<AllActivitiesListItem>()
             // An empty list means the first page, so the full list is built with section titles.
             // Example: 2 pending and 1 completed give [PendingTitle, P1, P2, CompletedTitle, C1].
             if (allActivitiesPresenter.activities.isEmpty()) {
@@ -138,7 +139,7 @@ class ResultRouter(private val target: Any, private val kind: Int) : (Any) -> Un
             }
             with(allActivitiesPresenter) {
               viewModel.setPageState(
-                  pageState = AllActivitiesState.Loaded
+                  pageState = AllActivitiesState2.Loaded.INSTANCE
               )
               // Each copy reads the latest state value, so nextPage survives the second update.
               viewModel.state.value = viewModel.state.value.copy(

@@ -34,7 +34,7 @@ class AllActivitiesPresenter(
   private val transactionDetailsPathProvider: CallbackPathFactory,
   private val loanPathProvider: LoanPathFactory,
   private val consumerSavingsApiService: ConsumerSavingsApiService,
-  private val trackingGateway: CombinedAnalyticsTracker
+  internal val trackingGateway: CombinedAnalyticsTracker
 ) {
   /**
    * Set in onAttached. Reading it earlier throws.
@@ -47,9 +47,9 @@ class AllActivitiesPresenter(
 
   val viewModel: AllActivitiesViewModel by lazy { AllActivitiesViewModel() }
 
-  private val activities = mutableListOf<AllActivitiesListItem>()
-  private val pendingItems = mutableListOf<UserActivity>()
-  private val completedItems = mutableListOf<UserActivity>()
+  internal val activities = mutableListOf<AllActivitiesListItem>()
+  internal val pendingItems = mutableListOf<UserActivity>()
+  internal val completedItems = mutableListOf<UserActivity>()
 
   /**
    * Page numbers start at 1. onAttached resets this, so a re-attach starts from the first page.
