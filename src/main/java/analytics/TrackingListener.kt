@@ -61,6 +61,20 @@ interface TrackingListener {
 
     fun trackError(event: StandardNamed, throwable: Throwable) = trackError(event, null, throwable)
 
+    /** An event reported against a product area: trackEventWithArea in the form its callers use. */
+    fun trackEvent(
+        event: StandardNamed,
+        area: ProductArea?,
+        error: Throwable? = null,
+        errorResponse: ErrorResponse? = null,
+        data: Map<String, Any>? = null,
+        logLevel: LogLevel = LogLevel.ERROR,
+    ) = trackEventWithArea(event, area, error, errorResponse, data, logLevel = logLevel)
+
+    /** An event with its properties; properties without a value are left out. */
+    fun trackEvent(event: StandardNamed, properties: Map<String, Any?>?) =
+        trackEventWithProperties(event, properties?.let { p -> buildMap { p.forEach { (k, v) -> if (v != null) put(k, v) } } })
+
     /** A tracked item; backends that track none ignore it. */
     fun dispatch(event: IdentifiableItem, metadata: EventMetadata?) {}
 

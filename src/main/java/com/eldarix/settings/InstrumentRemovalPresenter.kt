@@ -119,16 +119,16 @@ class InstrumentRemovalPresenter(
             }
             is ApiResult.ServerErrorResponse -> {
               // The error body must be an ErrorResponse, or this cast throws.
-              trackingGateway.trackEventWithArea(
+              trackingGateway.trackEvent(
                 AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL,
                 area = ProductAreas.repayment,
-                response = response.body as ErrorResponse,
+                errorResponse = response.body as ErrorResponse,
                 logLevel = LogLevel.WARNING
               )
               view.onError(response)
             }
             is ApiResult.NetworkError -> {
-              trackingGateway.trackEventWithArea(
+              trackingGateway.trackEvent(
                 AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL,
                 ProductAreas.repayment,
                 response.error,

@@ -15,7 +15,7 @@ import app.help.HelpScreen as FaqType
 import review.ReviewBottomsheetListener
 import review.ReviewBottomsheetPresenter
 import review.ReviewEvents
-import reviewui.ReviewBottomsheet
+import reviewsheet.ReviewBottomsheet
 import uiutils.ContextDrawables
 import navigation3.NavigationHost
 import flow.navigationPathFrom
@@ -246,7 +246,7 @@ class LoanDetailsPage(
         ) }
         // The event name is built from the offer name, so offer "x" gives "x_loan_details_banner".
         trackingGateway.trackEvent("${details.offerName}_loan_details_banner",
-            loanId = loan.id)
+            productId = loan.id)
       }
     }
 

@@ -31,8 +31,8 @@ import money.moneyValue
 import navigation3.NavigationHost
 import navigation3.getKey as pathFromContext
 import org.joda.money.CurrencyUnit
-import pages.ErrorHandlingPage
-import pages.FileSharingPage
+import app.ui.ErrorHost as ErrorHandlingPage
+import app.ui.PdfHost as FileSharingPage
 import pages.NavigationPage
 import review.ReviewBottomsheetHost
 import review.ReviewBottomsheetPresenter
