@@ -2,6 +2,7 @@ package settings.ui
 
 import android.view.View
 import analytics.events5.AnalyticsEvent2
+import analytics.withoutNulls
 import com.eldarix.settings.AutopayInfoConsumer
 import com.eldarix.settings.InstrumentDetailsPage
 import com.eldarix.settings.InstrumentLoadingStartConsumer
@@ -17,7 +18,7 @@ internal class InstrumentRemoveClickListener(private val page: InstrumentDetails
       instrumentDetailsPath.instrument.let {
         trackingGateway.run {
           logEvent(AnalyticsEvent2.IA_PROFILE_REMOVE_ACCOUNT_TAPPED)
-          logEvent(AnalyticsEvent2.REMOVE_INSTRUMENT_CLICKED, mapOf("original_instrument_ari" to it.id))
+          logEvent(AnalyticsEvent2.REMOVE_INSTRUMENT_CLICKED, mapOf("original_instrument_ari" to it.id).withoutNulls())
           trackAction("remove_instrument")
         }
         // A null instrument id throws before the request starts. The subscription is added to

@@ -1,6 +1,7 @@
 package settings.ui
 
 import analytics.events5.AnalyticsEvent2
+import analytics.withoutNulls
 import android.app.Dialog
 import android.view.View
 import com.eldarix.dialogutils.DialogOptions
@@ -18,7 +19,7 @@ internal class InstrumentRemoveConfirmListener(private val page: InstrumentDetai
       instrumentDetailsPath.instrument.let {
         trackingGateway.run {
           trackAction("confirm_remove_instrument")
-          logEvent(AnalyticsEvent2.INSTRUMENT_REMOVAL_CONFIRMED, mapOf("original_instrument_ari" to it.id))
+          logEvent(AnalyticsEvent2.INSTRUMENT_REMOVAL_CONFIRMED, mapOf("original_instrument_ari" to it.id).withoutNulls())
         }
         // The result is handed to RemoveInstrumentConsumer on uiScheduler. The subscription is
         // tied to disposables.
