@@ -15,11 +15,11 @@ class PrefetchHomePageTrigger(
 
     override fun invoke(path: HomeFeedCacheOwner): Disposable {
         // With no feed state there is nothing to prefetch, and an empty disposable is returned.
-        if (path.getFeedState() == null) {
+        if (path.feedState == null) {
             return Disposable.empty()
         }
 
-        return when (path.getFeedState()) {
+        return when (path.feedState) {
             NavTab.HOME -> {
                 // Prefetch runs only for the HOME tab and only while the killswitch flag is off.
                 // Every other case returns an empty disposable.

@@ -4,7 +4,7 @@ import app.bnpl.BnplEligibility
 import com.eldarix.superapp.api.models.IAHomeFeedDataStateCache
 import app.notifications.api.HomeFeedCacheOwner
 import managepage.cache.ManagePageStateCache
-import managesheet.ManagePageSheet
+import loans.paths.PaymentSheetHolder
 import paths.PageOptions
 import app.tabs.NavTab
 
@@ -23,12 +23,13 @@ class IATabbedHomePath(
   pageId = R.layout.ia_tabbed_home_page,
   pageAnimationIn = PageOptions.PageAnimation.FADE_IN,
   statusBarMode = PageOptions.StatusBarMode.CUSTOM
-), HomeFeedCacheOwner, ManagePageSheet {
+), HomeFeedCacheOwner, PaymentSheetHolder {
   /**
    * Only setHomeFeedCache and invalidate write this.
    */
-  override var homeFeedCache: IAHomeFeedDataStateCache? = null
-    private set
+  private var homeFeedCache: IAHomeFeedDataStateCache? = null
+
+  override fun getHomeFeedCache(): IAHomeFeedDataStateCache? = homeFeedCache
 
   override fun setHomeFeedCache(cache: IAHomeFeedDataStateCache?) {
     homeFeedCache = cache
@@ -45,8 +46,7 @@ class IATabbedHomePath(
     managePageStateCache = cache
   }
 
-  override val sheet: ManagePageStateCache?
-    get() = managePageStateCache
+  override fun getSheet(): ManagePageStateCache? = managePageStateCache
 
   override val isAutostartOnboarding: Boolean
     get() = false
@@ -61,8 +61,9 @@ class IATabbedHomePath(
     deeplinkData = null
   }
 
-  override val tabbedHomePath: IATabbedHomePath
-    get() = this
+  override fun getTabbedHomePath(): IATabbedHomePath = this
+
+  override fun getCurrentTab(): NavTab? = initialTab
 
   /**
    * Drops only the home feed cache; managePageStateCache and deeplinkData are kept.
