@@ -13,8 +13,7 @@ class TabPagerAdapter (val tabInfoList: ArrayList<TabInfo>, val homePage: IATabb
     : ViewPagerAdapter() {
 
     // Accessors
-    override val count: Int
-        get() = tabInfoList.size
+    override fun getCount(): Int = tabInfoList.size
 
     // Operations
     override fun destroyItem(container: ViewPager, position: Int, pagerView: Any) {

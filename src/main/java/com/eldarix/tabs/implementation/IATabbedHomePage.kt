@@ -102,7 +102,7 @@ class IATabbedHomePage(
     override val activityResultEventBus: EventRelay<ActivityResult>,
     private val chatbotConfiguration: ChatbotConfiguration
 ) : LoadingLayout(context, attrs),
-    IATabbedHomePresenter.Page,
+    IATabbedHomePresenter.View2,
     FlowTarget,
     ErrorHost,
     PageDelegate,
@@ -170,7 +170,8 @@ class IATabbedHomePage(
     private var selectedMenuItem: MenuItem? = null
     private var selectedMenuItemPosition: Int? = null
     private var tabInfos: List<TabInfo> = emptyList()
-    private var selectedPosition = 0
+    var currentPosition = 0
+        private set
     private var isFirstLoad = true
     /**
      * Positions whose page has been selected at least once. Saved and restored with the view
@@ -271,6 +272,15 @@ class IATabbedHomePage(
 
     override fun isAutoStartEnabled(): Boolean = if (isFirstLoad) path.isAutostartOnboarding else false
 
+    /** Set by [attach]: whether the tabs were still loading when a tab page attached. */
+    private var tabBusy = false
+
+    override fun attach() {
+        tabBusy = binding.contentContainer.visibility != View.VISIBLE
+    }
+
+    override fun isTabBusy(): Boolean = tabBusy
+
     override fun selectTab(tab: NavTab, animate: Boolean) {
         val position = presenter.tabbedSections.indexOfFirst { it.tab == tab }
         if (position >= 0) binding.viewPager.setCurrentItem(position, animate)
@@ -326,7 +336,7 @@ class IATabbedHomePage(
     override fun onNotNowClicked(view: ReviewBottomsheetDialogs) = reviewBottomsheetPresenter.onNotNowClicked()
 
     override fun onTabPositionChanged(position: Int, smoothScroll: Boolean) {
-        selectedPosition = position
+        currentPosition = position
     }
 
     override fun shouldOpenAutopay(): Boolean = if (isFirstLoad) path.openAutopay else false
@@ -349,11 +359,11 @@ class IATabbedHomePage(
         val items = tabbedSections.map {
             TabInfo(
                 it.tab,
-                resources.getString(it.titleRes),
-                loadDrawable(it.iconRes, context),
-                loadDrawable(it.selectedIconRes, context),
-                it.menuItemId,
-                it.layoutRes
+                resources.getString(it.textResId),
+                loadDrawable(it.iconResId, context),
+                loadDrawable(it.filledIconResId, context),
+                it.tabKey,
+                it.provider
             )
         }
         tabInfos = items
@@ -407,7 +417,7 @@ class IATabbedHomePage(
                     if (index == binding.viewPager.currentItem) {
                         whenViewReady(
                             field = { items[index].view },
-                            andThen = { page -> setShown(index, page) }
+                            andThen = { page -> onTabViewSelected(index, page) }
                         )
                         selectMenuItem(index, items)
                     }
@@ -459,7 +469,7 @@ class IATabbedHomePage(
             page.selectMenuItem(i, items)
             page.whenViewReady(
                 field = { items[i].view },
-                andThen = { shownPage -> page.setShown(i, shownPage) }
+                andThen = { shownPage -> page.onTabViewSelected(i, shownPage) }
             )
         }
 
@@ -622,7 +632,7 @@ class IATabbedHomePage(
         }
     }
 
-    fun setShown(position: Int, view: View) {
+    fun onTabViewSelected(position: Int, view: View) {
         // Ignored unless the page is still the current item, so a view that becomes ready after
         // the user moved away does not restyle the bars or start.
         if (position == binding.viewPager.currentItem) {
@@ -743,7 +753,7 @@ class IATabbedHomePage(
     /**
      * One hierarchy state is kept per position. Saving again replaces the earlier state.
      */
-    fun savePageState(position: Int, view: View) {
+    fun saveTabViewState(position: Int, view: View) {
         val viewPager = binding.viewPager
         SparseArray<Parcelable>().let {
             view.saveHierarchyState(it)
@@ -752,7 +762,7 @@ class IATabbedHomePage(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun restorePageState(position: Int, view: View) {
+    fun restoreTabViewState(position: Int, view: View) {
         val viewPager = binding.viewPager
         (viewPager.pageStates[position] as SparseArray<Parcelable>?)?.let {
             view.restoreHierarchyState(it)

@@ -32,7 +32,7 @@ class IATabbedHomePresenter(
   private val onboardingPublicGateway: OnboardingApi,
   private val user: User2,
   private val path: IATabbedHomePath,
-  private val ioScheduler: Scheduler,
+  override val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler,
   private val reviewManager: ReviewManager,
   private val reviewDecider: EnjoyingAppPolicy,
@@ -63,32 +63,23 @@ class IATabbedHomePresenter(
    * Reading this before it is assigned throws UninitializedPropertyAccessException.
    */
   lateinit var iaHomeTabTypes: List<TabEntry>
-  override fun getLoadingState(): View2 {
-    return page
-  }
+  override val loadingState: View2
+    get() = page
 
-  override fun getEnjoyingAppPolicy(): EnjoyingAppPolicy {
-    return reviewDecider
-  }
+  override val enjoyingAppPolicy: EnjoyingAppPolicy
+    get() = reviewDecider
 
-  override fun getReviewStore(): ReviewManager {
-    return reviewManager
-  }
+  override val reviewStore: ReviewManager
+    get() = reviewManager
 
   /**
    * Background work goes to ioScheduler, and results are delivered on uiScheduler.
    */
-  override fun getBackgroundScheduler(): Scheduler {
-    return ioScheduler
-  }
+  override val mainScheduler: Scheduler
+    get() = uiScheduler
 
-  override fun getMainScheduler(): Scheduler {
-    return uiScheduler
-  }
-
-  override fun getHelpCenterGateway(): HelpService {
-    return faqPathProvider
-  }
+  override val helpCenterGateway: HelpService
+    get() = faqPathProvider
 
   /**
    * Builds one presenter for the given path.
