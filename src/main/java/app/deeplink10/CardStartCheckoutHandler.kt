@@ -8,7 +8,7 @@ import app.renrevel.StartCheckoutDeeplinkGate
 import paths.PageOptions
 import app.tabs.HomePathProvider
 import app.tabs.NavTab
-import app.tabs.usecase.TabUseCase
+import app.tabs.TabUseCase
 import com.eldarix.pelvofen.implementation.deeplink.checkout.CardStartCheckoutAction
 import io.reactivex.rxjava3.core.Single
 

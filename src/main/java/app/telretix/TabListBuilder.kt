@@ -6,7 +6,7 @@ import app.feature.FeatureToggle
 import app.tabs.NavTab
 import app.tabs.TabEntry
 import app.tabs.TabKey
-import app.tablist.TabListProvider
+import app.tabs.TabUseCase
 import card.LayoutProvider
 import app.deeplink.DeeplinkProvider
 import app.shop.ShopProvider
@@ -39,7 +39,7 @@ class TabListBuilder(
     private val dorleNexPageConfiguration: Toggleable,
     private val dorleNexPageProvider: Sized,
     private val iconConfiguration: IconConfiguration
-) : TabListProvider {
+) : TabUseCase {
 
     /**
      * Builds a new list on every call, and the order of the adds is the order of the tabs.

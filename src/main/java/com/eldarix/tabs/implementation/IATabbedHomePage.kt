@@ -87,7 +87,7 @@ class IATabbedHomePage(
     context: Context,
     attrs: AttributeSet?,
     override val flowNavigation: NavigationHost,
-    private val presenterFactory: IATabbedHomePresenter.Factory,
+    private val presenterFactory: IATabbedHomePresenter.PresenterFactory,
     override val dialogManager: DialogCallbacks,
     override val trackingGateway: CombinedAnalyticsTracker,
     private val refWatcher: RefWatcher,

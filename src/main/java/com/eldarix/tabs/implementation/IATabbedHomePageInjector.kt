@@ -25,7 +25,7 @@ import user.StoredUser
  */
 internal class IATabbedHomePageInjector(
   private val flowNavigation: NavigationHost,
-  private val presenterFactory: IATabbedHomePresenter.Factory,
+  private val presenterFactory: IATabbedHomePresenter.PresenterFactory,
   private val dialogManager: DialogCallbacks,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val refWatcher: RefWatcher,

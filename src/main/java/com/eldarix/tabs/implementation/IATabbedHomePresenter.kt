@@ -13,7 +13,7 @@ import app.feature.FeatureToggle
 import app.help.HelpCenterComponent
 import app.help.HelpService
 import app.help.HelpView
-import hometabs.TabUseCase
+import app.tabs.TabUseCase
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.onboarding3.OnboardingApi
@@ -85,7 +85,7 @@ class IATabbedHomePresenter(
    * Builds one presenter for the given path.
    */
   fun interface PresenterFactory {
-    operator fun invoke(path: IATabbedHomePath): IATabbedHomePresenter
+    fun create(path: IATabbedHomePath): IATabbedHomePresenter
   }
 
   interface View2: ResponseCallbacks, PageActions, HelpView {
