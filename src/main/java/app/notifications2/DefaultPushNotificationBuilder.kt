@@ -13,7 +13,7 @@ import com.eldarix.network.models.PushNotification
 
 public class DefaultPushNotificationBuilder(
     private val rootActivityClass: Class<*>
-) : PushNotificationBuilder {
+) : PushNotificationBuilder2 {
     /**
      * Returns null when the title or body is empty, and the displayer then posts nothing.
      */
@@ -67,6 +67,5 @@ public class DefaultPushNotificationBuilder(
         return builder.build()
     }
 
-    override val channelProvider: PushNotificationChannel
-        get() = PushNotificationChannel.DEFAULT
+    override fun getChannelProvider(): PushNotificationChannel = PushNotificationChannel.DEFAULT
 }

@@ -10,7 +10,7 @@ class PermissionGrantedConsumer(
      * history.
      */
     override fun accept(permissionEnabled: Boolean) {
-        permissionContext.trackingGateway.trackEvent(
+        permissionContext.trackingGateway.trackNamedEvent(
             if (permissionEnabled) {
                 "system_push_permission_yes"
             } else {

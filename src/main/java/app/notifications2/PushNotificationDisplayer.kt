@@ -10,12 +10,11 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.util.threading.ClockHolder
 import com.eldarix.network.models.PushNotification
-import timeutil.currentMillis
 import kotlin.math.abs
 
 public class PushNotificationDisplayer(
     private val notificationIdGenerator: ClockHolder,
-    private val builder: PushNotificationBuilder
+    private val builder: PushNotificationBuilder2
 ) : PushNotificationHandler {
     override fun handle(context: Context, pushNotification: PushNotification) {
         // Millis are cut to their low 32 bits by toInt and then made non-negative. Pushes in

@@ -8,7 +8,7 @@ public final class RootActivityRouteFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         int level = LogConfig.DEFAULT_LEVEL;
-        // Builds a new PushNotificationBuilder for RootActivity on each call.
-        return new PushNotificationBuilder(RootActivity.class);
+        // Builds a new DefaultPushNotificationBuilder for RootActivity on each call.
+        return new DefaultPushNotificationBuilder(RootActivity.class);
     }
 }
