@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager
 import bottomnav.HomeTabSelectListener
 import chatbot.ChatbotConfiguration
 import chatbotaware.ChatbotAware
-import chatbotentry.ChatbotTab
+import app.chatbot3.EnvelopeTab as ChatbotTab
 import app.chatbot.exit.ChatbotHost
 import chatbutton.ChatButtonClickListener
 import com.eldarix.navigation.ui.widget.LoadingLayout
