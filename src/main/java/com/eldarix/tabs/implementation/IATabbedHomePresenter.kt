@@ -13,7 +13,7 @@ import app.feature.FeatureToggle
 import app.help.HelpCenterComponent
 import app.help.HelpService
 import app.help.HelpView
-import hometabs.TabUseCase
+import app.tabs.TabUseCase
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.onboarding3.OnboardingApi
@@ -32,7 +32,7 @@ class IATabbedHomePresenter(
   private val onboardingPublicGateway: OnboardingApi,
   private val user: User2,
   private val path: IATabbedHomePath,
-  private val ioScheduler: Scheduler,
+  override val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler,
   private val reviewManager: ReviewManager,
   private val reviewDecider: EnjoyingAppPolicy,
@@ -63,38 +63,29 @@ class IATabbedHomePresenter(
    * Reading this before it is assigned throws UninitializedPropertyAccessException.
    */
   lateinit var iaHomeTabTypes: List<TabEntry>
-  override fun getLoadingState(): View2 {
-    return page
-  }
+  override val loadingState: View2
+    get() = page
 
-  override fun getEnjoyingAppPolicy(): EnjoyingAppPolicy {
-    return reviewDecider
-  }
+  override val enjoyingAppPolicy: EnjoyingAppPolicy
+    get() = reviewDecider
 
-  override fun getReviewStore(): ReviewManager {
-    return reviewManager
-  }
+  override val reviewStore: ReviewManager
+    get() = reviewManager
 
   /**
    * Background work goes to ioScheduler, and results are delivered on uiScheduler.
    */
-  override fun getBackgroundScheduler(): Scheduler {
-    return ioScheduler
-  }
+  override val mainScheduler: Scheduler
+    get() = uiScheduler
 
-  override fun getMainScheduler(): Scheduler {
-    return uiScheduler
-  }
-
-  override fun getHelpCenterGateway(): HelpService {
-    return faqPathProvider
-  }
+  override val helpCenterGateway: HelpService
+    get() = faqPathProvider
 
   /**
    * Builds one presenter for the given path.
    */
   fun interface PresenterFactory {
-    operator fun invoke(path: IATabbedHomePath): IATabbedHomePresenter
+    fun create(path: IATabbedHomePath): IATabbedHomePresenter
   }
 
   interface View2: ResponseCallbacks, PageActions, HelpView {
