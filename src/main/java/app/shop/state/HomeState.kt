@@ -9,14 +9,14 @@ sealed interface HomeState {
     data object Error : HomeState
 
     /**
-     * searchSection, shopSectionsUI and cards have no defaults and must be passed; searchSection
+     * searchSection, shopSectionsUi and cards have no defaults and must be passed; searchSection
      * may be null.
      */
     data class Loaded(
-        val isRefreshing: Boolean = false,
         val searchSection: SearchSectionUI?,
-        val shopSectionsUI: ShopSectionsUI,
+        val shopSectionsUi: ShopSectionsUI,
         val cards: List<Reward>,
         val gardaRoReminderState: AnimationState = AnimationState.Hidden,
+        val isRefreshing: Boolean = false,
     ) : HomeState
 }
