@@ -1,7 +1,10 @@
 package com.eldarix.validator
 
 import android.app.Application
+import app.money.UsMoneyFormatter
 import java.util.Locale
+import org.joda.money.CurrencyUnit
+import org.joda.money.Money
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +21,20 @@ import zipcode.ZipCodeConfiguration
 class AmountAndPostalCodeFieldsTest {
   private val context = RuntimeEnvironment.getApplication()
   private val attrs = Robolectric.buildAttributeSet().build()
+
+  @Test
+  fun anAmountIsValidOnlyBetweenItsMinimumAndMaximum() {
+    val field = MoneyFormattedEditText(context, attrs, UsMoneyFormatter, Locale.US)
+    field.setMinAmount(Money.ofMajor(CurrencyUnit.USD, 1))
+    field.setMaxAmount(Money.ofMajor(CurrencyUnit.USD, 100))
+
+    field.setText("5000")
+    assertTrue(field.isValid)
+    field.setText("50000")
+    assertFalse(field.isValid)
+    field.setText("50")
+    assertFalse(field.isValid)
+  }
 
   @Test
   fun aPostalCodeFollowsTheCountryOfTheLocale() {
