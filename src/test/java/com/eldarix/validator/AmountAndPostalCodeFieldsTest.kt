@@ -1,6 +1,8 @@
 package com.eldarix.validator
 
 import android.app.Application
+import android.view.ContextThemeWrapper
+import com.eldarix.central.R
 import app.money.UsMoneyFormatter
 import java.util.Locale
 import org.joda.money.CurrencyUnit
@@ -19,7 +21,7 @@ import zipcode.ZipCodeConfiguration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AmountAndPostalCodeFieldsTest {
-  private val context = RuntimeEnvironment.getApplication()
+  private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Central)
   private val attrs = Robolectric.buildAttributeSet().build()
 
   @Test
