@@ -18,6 +18,6 @@ public interface MerchantSingleSource {
    * Both arguments may be null; the returned Single is never null.
    */
   @NotNull
-  Single fetchCheckoutSingle(
+  Single<CheckoutTypeData> fetchCheckoutSingle(
       @Nullable CardUseType cardUseType, @Nullable Merchant merchant);
 }

@@ -1,7 +1,7 @@
 package checkout.flow
 
 import app.analytics.events2.AnalyticsEvents
-import app.checkout.CheckoutCardTypeDataUseCase
+import app.checkout.MerchantSingleSource
 import app.checkout.CheckoutTypeData
 import app.rx.subjects.ValueRelay
 import card.CardUseType
@@ -9,15 +9,15 @@ import com.eldarix.shopping.network.api.Merchant
 import pelvofen.PelvoFenState
 import io.reactivex.rxjava3.core.Single
 
-internal data class CheckoutCardTypeDataUseCaseImpl(
+data class CardTypeDataUseCaseImpl(
   private val isPelvoFenUserHolder: ValueRelay<PelvoFenState>
-) : CheckoutCardTypeDataUseCase {
+) : MerchantSingleSource {
 
   override fun fetchCheckoutSingle(
     cardType: CardUseType?,
     merchant: Merchant?
   ): Single<CheckoutTypeData> {
-    return isPelvoFenUserHolder.subject.q().flatMap { pelvoFenState ->
+    return isPelvoFenUserHolder.subject.firstOrError().flatMap { pelvoFenState ->
       // Only active Debit+ users can check out with the Debit+ card.
       val checkoutTypeData = if (pelvoFenState is PelvoFenState.PelvoFenUser &&
         !pelvoFenState.isClosingInProcess
@@ -27,11 +27,11 @@ internal data class CheckoutCardTypeDataUseCaseImpl(
         when (cardType) {
           CardUseType.DEBIT_PLUS -> CheckoutTypeData(
             cardType = CardUseType.DEBIT_PLUS,
-            area = AnalyticsEvents.pelvoFenArea
+            productArea = AnalyticsEvents.pelvoFenArea
           )
           CardUseType.ONE_TIME_USE -> CheckoutTypeData(
             cardType = CardUseType.ONE_TIME_USE,
-            area = AnalyticsEvents.checkoutArea
+            productArea = AnalyticsEvents.checkoutArea
           )
           else -> {
             // With null or any other cardType, an in-store merchant decides; useAffirmCard null or
@@ -40,19 +40,19 @@ internal data class CheckoutCardTypeDataUseCaseImpl(
               if (merchant.inStoreMerchant?.useAffirmCard == true) {
                 CheckoutTypeData(
                   cardType = CardUseType.DEBIT_PLUS,
-                  area = AnalyticsEvents.pelvoFenArea
+                  productArea = AnalyticsEvents.pelvoFenArea
                 )
               } else {
                 CheckoutTypeData(
                   cardType = CardUseType.ONE_TIME_USE,
-                  area = AnalyticsEvents.checkoutArea
+                  productArea = AnalyticsEvents.checkoutArea
                 )
               }
             } else {
               // A null or non-in-store merchant defaults active Debit+ users to Debit+.
               CheckoutTypeData(
                 cardType = CardUseType.DEBIT_PLUS,
-                area = AnalyticsEvents.pelvoFenArea
+                productArea = AnalyticsEvents.pelvoFenArea
               )
             }
           }
@@ -62,7 +62,7 @@ internal data class CheckoutCardTypeDataUseCaseImpl(
         // cardType was asked for.
         CheckoutTypeData(
           cardType = CardUseType.ONE_TIME_USE,
-          area = AnalyticsEvents.checkoutArea
+          productArea = AnalyticsEvents.checkoutArea
         )
       }
 

@@ -5,13 +5,13 @@ import app.analytics.events2.AnalyticsEvents
 import analytics.TraceName
 import animation.PageTransition
 import app.network.result.ApiResult
-import app.network.status.isRetryableStatus
+import app.network.status.HttpStatusChecker.isRetryableStatus
 import app.network.status.requireNonNullWithMessage
 import card.CardUseType
 import app.shopping.checkout.ActionListener
 import app.shopping.checkout.CheckoutExit
 import app.shopping.checkout.CheckoutService
-import checkoutpf.LoanTypeData
+import app.shopping.checkout.CheckoutParams as LoanTypeData
 import com.eldarix.auth.network.api.models.User
 import com.eldarix.auth.network.api.response.PfUrl
 import com.eldarix.checkout.analytics.CheckoutPfActionMetadata
@@ -79,7 +79,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import java.util.Locale
 import app.analytics.LogLevel
-import monitoring.SuccessClientMonitoringUseCase
+import alerts.AnalyticsEvents as SuccessClientMonitoringUseCase
 import navigation3.NavigationMode
 import app.ixsafen.flow.IxsafenPathFactory
 import org.joda.money.Money
@@ -90,7 +90,7 @@ import app.instrument.ResultSource
 import app.instrument.ComposePathFactory
 import app.instrument.InstrumentChangeListener
 import app.instrument.InstrumentSelectionSource
-import performance.PerformanceTrace
+import app.performance.TraceSink as PerformanceTrace
 import app.performance.PerformanceTracker
 import analytics.events3.LoanFlowStep
 import pferrors.createPfErrorSingle
@@ -101,7 +101,7 @@ import app.network.core.SingleRetryTransformer
 import app.instrument.SelectionSource
 import app.core.StringResolver
 import analytics.CombinedAnalyticsTracker
-import usecase.CardTypeUseCase
+import app.checkout.MerchantSingleSource
 import app.checkout.CheckoutState
 import app.checkout.LoanAmountPageData
 import usecase.PfStepResponseMapper
@@ -120,7 +120,7 @@ class CheckoutPfPresenter(
     private val identitySharedStepsPathProvider: IdentityPathFactory,
     private val locale: Locale,
     private val checkoutPagePathProvider: CheckoutPagePathFactory,
-    private val checkoutCardTypeDataUseCase: CardTypeUseCase,
+    private val checkoutCardTypeDataUseCase: MerchantSingleSource,
     internal val applicationId: String,
     val onPfComplete: (CheckoutExit) -> Single<PfResult>,
     private val successClientMonitoringUseCase: SuccessClientMonitoringUseCase,
@@ -347,7 +347,7 @@ class CheckoutPfPresenter(
     this.eventId = eventId
 
     trackStep("select_amount")
-    return checkoutCardTypeDataUseCase.execute(cardType, merchant)
+    return checkoutCardTypeDataUseCase.fetchCheckoutSingle(cardType, merchant)
         .flatMap { checkoutCardTypeData ->
           val navigationMode =
             if (replaceCurrent) NavigationMode.REPLACE_CURRENT else NavigationMode.APPEND
@@ -469,7 +469,7 @@ class CheckoutPfPresenter(
         subpath = merchantAri
 
         // StartCheckoutFunction gets the merchantAri argument, not merchant?.ari.
-        checkoutCardTypeDataUseCase.execute(cardType, merchant)
+        checkoutCardTypeDataUseCase.fetchCheckoutSingle(cardType, merchant)
             .flatMap(StartCheckoutFunction(this, merchantAri, amount, merchant))
       }
     }
@@ -628,7 +628,7 @@ class CheckoutPfPresenter(
 
     // Only standalone checkouts report failures to client monitoring.
     if (origin == ActionListener.Standalone) {
-      successClientMonitoringUseCase.trackFailure()
+      successClientMonitoringUseCase.logError(error.code, "checkout_pf", body?.error?.code?.name ?: "server_error", body?.error?.message, body?.step, body?.flowAri)
     }
 
     // Exiting from the error screen finishes with NoEvent, and retrying is delegated to
@@ -655,7 +655,7 @@ class CheckoutPfPresenter(
         checkoutAri = checkoutAri
     )
     if (origin == ActionListener.Standalone) {
-      successClientMonitoringUseCase.trackFailure()
+      successClientMonitoringUseCase.logError(null, "checkout_pf", "network_error", error.error.message, null, null)
     }
     // A network error is emitted as an effect value, not as a Single error, so subscribers handle
     // it like any other result.
@@ -823,7 +823,7 @@ class CheckoutPfPresenter(
         // Client success monitoring counts only standalone checkouts, matching the failure
         // counting in handlePfError and handleNetworkError.
         if (origin == ActionListener.Standalone) {
-          successClientMonitoringUseCase.trackSuccess()
+          successClientMonitoringUseCase.logComplete()
         }
         onPfComplete.invoke(CheckoutExit.Success.Completed(affirmCardType))
       }
