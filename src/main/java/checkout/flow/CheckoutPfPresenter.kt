@@ -262,7 +262,7 @@ class CheckoutPfPresenter(
         CheckoutPfEvent.CheckoutPfAction.standardName,
         merchantAri = merchantAri,
         checkoutAri = checkoutAri,
-        metadata = CheckoutPfActionMetadata(name = "exit_flow")
+        metadata = CheckoutPfActionMetadata(checkoutPfActionName = "exit_flow")
     )
     return onPfComplete.invoke(CheckoutExit.Terminal.ExitFlow)
   }
@@ -597,20 +597,20 @@ class CheckoutPfPresenter(
     trackingGateway.trackEventWithArea(
         eventType,
         AnalyticsEvents.checkoutArea,
-        properties = mapOf(
-            "checkout_pf_error_type" to body?.error?.code,
-            "error_message" to body?.error?.message,
-            "step" to body?.step,
-            "ari" to body?.flowAri
-        )
+        data = listOfNotNull(
+            body?.error?.code?.let { "checkout_pf_error_type" to it },
+            body?.error?.message?.let { "error_message" to it },
+            body?.step?.let { "step" to it },
+            body?.flowAri?.let { "ari" to it }
+        ).toMap()
     )
     trackingGateway.trackNamedEvent(
         AnalyticsEvents.checkoutPfError,
         merchantAri = merchantAri,
         checkoutAri = checkoutAri,
         metadata = CheckoutPfErrorMetadata(
-            errorType = body?.error?.code,
-            step = body?.step
+            checkoutPfErrorType = body?.error?.code,
+            checkoutPfStepName = body?.step
         )
     )
 
@@ -628,7 +628,7 @@ class CheckoutPfPresenter(
 
     // Only standalone checkouts report failures to client monitoring.
     if (origin == ActionListener.Standalone) {
-      successClientMonitoringUseCase.logError(error.code, "checkout_pf", body?.error?.code?.name ?: "server_error", body?.error?.message, body?.step, body?.flowAri)
+      successClientMonitoringUseCase.logError(error.code, "checkout_pf", body?.error?.code ?: "server_error", body?.error?.message, body?.step, body?.flowAri)
     }
 
     // Exiting from the error screen finishes with NoEvent, and retrying is delegated to
@@ -646,7 +646,7 @@ class CheckoutPfPresenter(
     trackingGateway.trackEventWithArea(
         AnalyticsEvent2.CHECKOUT_PF_NETWORK_ERROR,
         AnalyticsEvents.checkoutArea,
-        exception = error.error,
+        error = error.error,
         logLevel = LogLevel.WARNING
     )
     trackingGateway.trackNamedEvent(
@@ -1051,7 +1051,7 @@ class CheckoutPfPresenter(
         CheckoutPfEvent.CheckoutPfAction.standardName,
         merchantAri = merchantAri,
         checkoutAri = checkoutAri,
-        metadata = CheckoutPfActionMetadata(name = action.name)
+        metadata = CheckoutPfActionMetadata(checkoutPfActionName = action.name)
     )
   }
 

@@ -8,7 +8,9 @@ public fun String?.containsString(stringToFind: String): Boolean =
   this?. contains(stringToFind) ?: false
 
 /** throws an [IllegalArgumentException] with [message] if [o] is null */
+@OptIn(kotlin.contracts.ExperimentalContracts::class)
 public fun requireNonNullWithMessage(o: Any?, message: String) {
+  kotlin.contracts.contract { returns() implies (o != null) }
   if (o == null) throw IllegalArgumentException(message.toString())
 }
 
