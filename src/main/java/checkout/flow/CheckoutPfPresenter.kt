@@ -93,7 +93,7 @@ import app.instrument.InstrumentSelectionSource
 import app.performance.TraceSink as PerformanceTrace
 import app.performance.PerformanceTracker
 import analytics.events3.LoanFlowStep
-import pferrors.createPfErrorSingle
+import drarovex.PfErrorHandler.createPfErrorSingle
 import analytics.events.CheckoutPfEvent
 import app.onboarding.state.PfResult
 import app.network.core.RetryConfig
@@ -628,17 +628,17 @@ class CheckoutPfPresenter(
 
     // Only standalone checkouts report failures to client monitoring.
     if (origin == ActionListener.Standalone) {
-      successClientMonitoringUseCase.logError(error.code, "checkout_pf", body?.error?.code ?: "server_error", body?.error?.message, body?.step, body?.flowAri)
+      successClientMonitoringUseCase.logError(error.code, "checkout_pf", body?.error?.code ?: "server_error", body?.step, body?.flowAri, null)
     }
 
-    // Exiting from the error screen finishes with NoEvent, and retrying is delegated to
-    // AccountSelectionPresenter.
+    // Exiting from the error screen finishes with NoEvent; StateUpdateAction records the failure
+    // on the performance trace.
     return createPfErrorSingle(
-        error = error.body,
+        response = error.body,
         stringGetter = stringGetter,
-        exitLoanFlow = FormState(this@CheckoutPfPresenter, CheckoutExit.Terminal.NoEvent),
-        onPfComplete = CheckoutExit.Terminal.NoEvent,
-        retryPf = AccountSelectionPresenter(this@CheckoutPfPresenter, 0)
+        onPfComplete = PfResult.PfResultSource { onPfComplete(it as CheckoutExit) },
+        fail = CheckoutExit.Terminal.NoEvent,
+        stateUpdated = StateUpdateAction(this@CheckoutPfPresenter, 0)
     )
   }
 

@@ -1,5 +1,6 @@
 package app.shopping.checkout
 
+import app.onboarding.state.PfResult
 import card.CardUseType
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 
@@ -7,7 +8,7 @@ import com.eldarix.checkout.api.network.response.CheckoutPfResponse
  * How the checkout flow ended, handed to the flow's onPfComplete, which turns it into the flow's
  * final result.
  */
-sealed class CheckoutExit {
+sealed class CheckoutExit : PfResult.InternalPfResult {
 
   /** Checkout finished; [cardType] is the card use the purchase was made with. */
   sealed class Success : CheckoutExit() {
