@@ -167,7 +167,7 @@ class CheckoutPfPresenter(
     trackAction(LoanFlowStep.poll_ixsafen)
     // Only NotWhatWasExpectedException is retried, so other failures end the poll at once. The
     // final result replaces the current page.
-    return checkoutGateway.submit(pollUrl.pfUrl).flatMap(PendingIxsafenFilter)
+    return checkoutGateway.submit(pollUrl.pfUrl).flatMap(PendingIxsafenFilter.instance)
         .compose(SingleRetryTransformer(100, 100, 2000L, listOf(NotWhatWasExpectedException::class.java), rxPoll))
         .flatMap(ReplaceCurrentMapper(this))
   }
@@ -217,7 +217,7 @@ class CheckoutPfPresenter(
             Single.just(networkResponse)
           }
         }
-        .compose(RetryConfig.singleRetry(0, 2, 1000L, listOf(NotWhatWasExpectedException::class.java), rxPoll))
+        .compose(SingleRetryTransformer(0, 2, 1000L, listOf(NotWhatWasExpectedException::class.java), rxPoll))
         .flatMap { networkResponse ->
           if (networkResponse is ApiResult.ServerErrorResponse &&
               networkResponse.body?.code() == PfErrorResponse.Code.email_link_timeout
@@ -696,7 +696,7 @@ class CheckoutPfPresenter(
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .flatMap(UnderwritingPollFilter(this@CheckoutPfPresenter))
-            .compose(RetryConfig.singleRetry(3, 5, 0L, arrayListOf(NotWhatWasExpectedException::class.java), rxPoll))
+            .compose(SingleRetryTransformer(3, 5, 0L, arrayListOf(NotWhatWasExpectedException::class.java), rxPoll))
             .flatMap(ApplicationStartupStateMachine(this@CheckoutPfPresenter, navigationMode))
       }
 

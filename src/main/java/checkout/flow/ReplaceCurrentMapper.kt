@@ -1,15 +1,22 @@
 package checkout.flow
 
 import app.network.result.ApiResult
+import app.onboarding.state.PfResult
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse
+import com.eldarix.drarovex.network.response.PfErrorResponse
+import io.reactivex.rxjava3.core.Single
 import navigation3.NavigationMode
 import io.reactivex.rxjava3.functions.Function
 
 internal class ReplaceCurrentMapper(
     val owner: CheckoutPfPresenter,
-) : Function<ApiResult<*, *>, Any?> {
+) : Function<ApiResult<*, *>, Single<PfResult>> {
 
-    override fun apply(it: ApiResult<*, *>): Any? {
+    override fun apply(it: ApiResult<*, *>): Single<PfResult> {
         // Always replaces the current screen, whatever the caller wants.
-        return owner.handleResponse(it, NavigationMode.REPLACE_CURRENT)
+        @Suppress("UNCHECKED_CAST")
+        return owner.handleNetworkResponse(
+            it as ApiResult<CheckoutPfResponse, PfErrorResponse>, NavigationMode.REPLACE_CURRENT
+        )
     }
 }
