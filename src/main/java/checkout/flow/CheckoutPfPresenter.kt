@@ -225,9 +225,9 @@ class CheckoutPfPresenter(
             // A timed-out email link becomes an inline warning on the current page instead of the
             // generic error handling.
             Single.just<PfResult>(
-                PfResult.PfEffect.MessageEffect(
+                PfResult.PfEffect.MessageViewEffect(
                     networkResponse.body!!.error.message,
-                    InfoMessageTextView.Level.WARNING
+                    InfoMessageTextView.MessageType.WARNING
                 )
             )
           } else {
