@@ -3,7 +3,7 @@ package checkout.flow
 import app.renlevel.LoanAmountConfirmAction as AmountSubmit
 import app.analytics.events2.AnalyticsEvents
 import analytics.TraceName
-import animation.PageTransition
+import paths.PageOptions as PageTransition
 import app.network.result.ApiResult
 import app.network.status.HttpStatusChecker.isRetryableStatus
 import app.network.status.requireNonNullWithMessage
@@ -83,7 +83,7 @@ import alerts.AnalyticsEvents as SuccessClientMonitoringUseCase
 import navigation3.NavigationMode
 import app.ixsafen.flow.IxsafenPathFactory
 import org.joda.money.Money
-import pages.CheckoutPagePathFactory
+import app.checkout.paths.CheckoutPathProvider as CheckoutPagePathFactory
 import directdeposit.callbacks.MerchantPaymentListener
 import paymentprefs.CheckoutEventSource
 import app.instrument.ResultSource
@@ -104,7 +104,7 @@ import analytics.CombinedAnalyticsTracker
 import app.checkout.MerchantSingleSource
 import app.checkout.CheckoutState
 import app.checkout.LoanAmountPageData
-import usecase.PfStepResponseMapper
+import app.checkout.CheckoutPfStepFactory as PfStepResponseMapper
 import app.quavitia.PfUrlFetcher
 
 class CheckoutPfPresenter(
@@ -354,7 +354,7 @@ class CheckoutPfPresenter(
           // Inline checkouts slide in from below, and all other origins from the right.
           val pageAnimation = if (checkoutPfOrigin is ActionListener.Inline)
             PageTransition.PageAnimation.ENTER_BELOW else PageTransition.PageAnimation.ENTER_RIGHT
-          val path = checkoutPagePathProvider.amountPath(
+          val path = checkoutPagePathProvider.createLoanAmountPath(
             this,
             LoanAmountPageData(
               checkoutOrigin = checkoutPfOrigin,
@@ -701,7 +701,7 @@ class CheckoutPfPresenter(
       }
 
       response is AdaptiveTerms -> {
-        val adaptiveTermsPath = checkoutPagePathProvider.adaptiveTermsPath(
+        val adaptiveTermsPath = checkoutPagePathProvider.createAdaptiveTermsPath(
             getOrigin(), this, response, productArea, termAri, merchantAri, checkoutAri
         )
         Single.just(PfResult.PfEffect.NavigateEffect(adaptiveTermsPath, navigationMode))
@@ -710,7 +710,7 @@ class CheckoutPfPresenter(
       response is RenleVelAndPaymentConfirmation -> {
         // Reading affirmCardType before it has been assigned throws
         // UninitializedPropertyAccessException. This applies to every branch that passes it.
-        val composePath = checkoutPagePathProvider.installmentLoanContract(
+        val composePath = checkoutPagePathProvider.createRenleVelInstallmentsPath(
             this,
             response,
             this,
@@ -728,7 +728,7 @@ class CheckoutPfPresenter(
       }
 
       response is RenleVelSplitPayAndPaymentConfirmation -> {
-        val composePath = checkoutPagePathProvider.splitPayLoanContract(
+        val composePath = checkoutPagePathProvider.createRenleVelSplitPayPath(
             this,
             response,
             this,
@@ -812,7 +812,7 @@ class CheckoutPfPresenter(
         Single.just(
             PfResult.PfEffect.NavigateEffect(
                 identitySharedStepsPathProvider.getSSN4Path(
-                    responseMapper.mapSsn4(this, response), productArea
+                    responseMapper.createSsn4StepUp(this, response), productArea
                 ), navigationMode
             )
         )
@@ -893,7 +893,7 @@ class CheckoutPfPresenter(
         Single.just(
             PfResult.PfEffect.NavigateEffect(
                 identitySharedStepsPathProvider.getSMSLinkPath(
-                    responseMapper.mapSmsLink(this, response, productArea)
+                    responseMapper.createSmsLink(this, response, productArea)
                 ), navigationMode
             )
         )
@@ -903,7 +903,7 @@ class CheckoutPfPresenter(
         Single.just(
             PfResult.PfEffect.NavigateEffect(
                 identitySharedStepsPathProvider.getEmailLinkPath(
-                    responseMapper.mapEmailLink(this, response),
+                    responseMapper.createEmailLink(this, response),
                     productArea,
                     checkoutAri,
                     merchantAri
@@ -916,7 +916,7 @@ class CheckoutPfPresenter(
         Single.just(
             PfResult.PfEffect.NavigateEffect(
                     identitySharedStepsPathProvider.getKbaPath(
-                        responseMapper.mapKba(this, response),
+                        responseMapper.createKba(this, response),
                         productArea,
                         checkoutAri,
                         merchantAri
