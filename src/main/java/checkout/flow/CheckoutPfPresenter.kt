@@ -302,6 +302,14 @@ class CheckoutPfPresenter(
         .flatMap { handleNetworkResponse(it, NavigationMode.REPLACE_CURRENT) }
   }
 
+  // The payment method pages reach this presenter as an OptionSource, with the step URL.
+  override fun fetchOption(locale: String): Single<PfResult> = backFromPaymentMethod(locale)
+
+  // CheckoutApi's positional form of createPurchase.
+  override fun createCheckout(
+      first: String, second: String?, third: String, fourth: String, fifth: String?, sixth: String?
+  ): Single<PfResult> = createPurchase(first, second, third, fourth, fifth, sixth)
+
   override fun updateUserEmail(email: String): Single<User> {
     trackAction(LoanFlowStep.update_user_email)
     return checkoutGateway.updateUserEmail(email)
