@@ -3,15 +3,15 @@ package checkout.flow
 import app.renlevel.LoanAmountConfirmAction as AmountSubmit
 import app.analytics.events2.AnalyticsEvents
 import analytics.TraceName
-import animation.PageTransition
+import paths.PageOptions as PageTransition
 import app.network.result.ApiResult
-import app.network.status.isRetryableStatus
+import app.network.status.HttpStatusChecker.isRetryableStatus
 import app.network.status.requireNonNullWithMessage
 import card.CardUseType
 import app.shopping.checkout.ActionListener
 import app.shopping.checkout.CheckoutExit
 import app.shopping.checkout.CheckoutService
-import checkoutpf.LoanTypeData
+import app.shopping.checkout.CheckoutParams as LoanTypeData
 import com.eldarix.auth.network.api.models.User
 import com.eldarix.auth.network.api.response.PfUrl
 import com.eldarix.checkout.analytics.CheckoutPfActionMetadata
@@ -79,21 +79,21 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import java.util.Locale
 import app.analytics.LogLevel
-import monitoring.SuccessClientMonitoringUseCase
+import alerts.AnalyticsEvents as SuccessClientMonitoringUseCase
 import navigation3.NavigationMode
 import app.ixsafen.flow.IxsafenPathFactory
 import org.joda.money.Money
-import pages.CheckoutPagePathFactory
+import app.checkout.paths.CheckoutPathProvider as CheckoutPagePathFactory
 import directdeposit.callbacks.MerchantPaymentListener
 import paymentprefs.CheckoutEventSource
 import app.instrument.ResultSource
 import app.instrument.ComposePathFactory
 import app.instrument.InstrumentChangeListener
 import app.instrument.InstrumentSelectionSource
-import performance.PerformanceTrace
+import app.performance.TraceSink as PerformanceTrace
 import app.performance.PerformanceTracker
 import analytics.events3.LoanFlowStep
-import pferrors.createPfErrorSingle
+import drarovex.PfErrorHandler.createPfErrorSingle
 import analytics.events.CheckoutPfEvent
 import app.onboarding.state.PfResult
 import app.network.core.RetryConfig
@@ -101,10 +101,10 @@ import app.network.core.SingleRetryTransformer
 import app.instrument.SelectionSource
 import app.core.StringResolver
 import analytics.CombinedAnalyticsTracker
-import usecase.CardTypeUseCase
+import app.checkout.MerchantSingleSource
 import app.checkout.CheckoutState
 import app.checkout.LoanAmountPageData
-import usecase.PfStepResponseMapper
+import app.checkout.CheckoutPfStepFactory as PfStepResponseMapper
 import app.quavitia.PfUrlFetcher
 
 class CheckoutPfPresenter(
@@ -120,7 +120,7 @@ class CheckoutPfPresenter(
     private val identitySharedStepsPathProvider: IdentityPathFactory,
     private val locale: Locale,
     private val checkoutPagePathProvider: CheckoutPagePathFactory,
-    private val checkoutCardTypeDataUseCase: CardTypeUseCase,
+    private val checkoutCardTypeDataUseCase: MerchantSingleSource,
     internal val applicationId: String,
     val onPfComplete: (CheckoutExit) -> Single<PfResult>,
     private val successClientMonitoringUseCase: SuccessClientMonitoringUseCase,
@@ -167,7 +167,7 @@ class CheckoutPfPresenter(
     trackAction(LoanFlowStep.poll_ixsafen)
     // Only NotWhatWasExpectedException is retried, so other failures end the poll at once. The
     // final result replaces the current page.
-    return checkoutGateway.submit(pollUrl.pfUrl).flatMap(PendingIxsafenFilter)
+    return checkoutGateway.submit(pollUrl.pfUrl).flatMap(PendingIxsafenFilter.instance)
         .compose(SingleRetryTransformer(100, 100, 2000L, listOf(NotWhatWasExpectedException::class.java), rxPoll))
         .flatMap(ReplaceCurrentMapper(this))
   }
@@ -217,7 +217,7 @@ class CheckoutPfPresenter(
             Single.just(networkResponse)
           }
         }
-        .compose(RetryConfig.singleRetry(0, 2, 1000L, listOf(NotWhatWasExpectedException::class.java), rxPoll))
+        .compose(SingleRetryTransformer(0, 2, 1000L, listOf(NotWhatWasExpectedException::class.java), rxPoll))
         .flatMap { networkResponse ->
           if (networkResponse is ApiResult.ServerErrorResponse &&
               networkResponse.body?.code() == PfErrorResponse.Code.email_link_timeout
@@ -225,9 +225,9 @@ class CheckoutPfPresenter(
             // A timed-out email link becomes an inline warning on the current page instead of the
             // generic error handling.
             Single.just<PfResult>(
-                PfResult.PfEffect.MessageEffect(
+                PfResult.PfEffect.MessageViewEffect(
                     networkResponse.body!!.error.message,
-                    InfoMessageTextView.Level.WARNING
+                    InfoMessageTextView.MessageType.WARNING
                 )
             )
           } else {
@@ -262,7 +262,7 @@ class CheckoutPfPresenter(
         CheckoutPfEvent.CheckoutPfAction.standardName,
         merchantAri = merchantAri,
         checkoutAri = checkoutAri,
-        metadata = CheckoutPfActionMetadata(name = "exit_flow")
+        metadata = CheckoutPfActionMetadata(checkoutPfActionName = "exit_flow")
     )
     return onPfComplete.invoke(CheckoutExit.Terminal.ExitFlow)
   }
@@ -301,6 +301,14 @@ class CheckoutPfPresenter(
     )
         .flatMap { handleNetworkResponse(it, NavigationMode.REPLACE_CURRENT) }
   }
+
+  // The payment method pages reach this presenter as an OptionSource, with the step URL.
+  override fun fetchOption(locale: String): Single<PfResult> = backFromPaymentMethod(locale)
+
+  // CheckoutApi's positional form of createPurchase.
+  override fun createCheckout(
+      first: String, second: String?, third: String, fourth: String, fifth: String?, sixth: String?
+  ): Single<PfResult> = createPurchase(first, second, third, fourth, fifth, sixth)
 
   override fun updateUserEmail(email: String): Single<User> {
     trackAction(LoanFlowStep.update_user_email)
@@ -347,14 +355,14 @@ class CheckoutPfPresenter(
     this.eventId = eventId
 
     trackStep("select_amount")
-    return checkoutCardTypeDataUseCase.execute(cardType, merchant)
+    return checkoutCardTypeDataUseCase.fetchCheckoutSingle(cardType, merchant)
         .flatMap { checkoutCardTypeData ->
           val navigationMode =
             if (replaceCurrent) NavigationMode.REPLACE_CURRENT else NavigationMode.APPEND
           // Inline checkouts slide in from below, and all other origins from the right.
           val pageAnimation = if (checkoutPfOrigin is ActionListener.Inline)
             PageTransition.PageAnimation.ENTER_BELOW else PageTransition.PageAnimation.ENTER_RIGHT
-          val path = checkoutPagePathProvider.amountPath(
+          val path = checkoutPagePathProvider.createLoanAmountPath(
             this,
             LoanAmountPageData(
               checkoutOrigin = checkoutPfOrigin,
@@ -469,7 +477,7 @@ class CheckoutPfPresenter(
         subpath = merchantAri
 
         // StartCheckoutFunction gets the merchantAri argument, not merchant?.ari.
-        checkoutCardTypeDataUseCase.execute(cardType, merchant)
+        checkoutCardTypeDataUseCase.fetchCheckoutSingle(cardType, merchant)
             .flatMap(StartCheckoutFunction(this, merchantAri, amount, merchant))
       }
     }
@@ -597,20 +605,20 @@ class CheckoutPfPresenter(
     trackingGateway.trackEventWithArea(
         eventType,
         AnalyticsEvents.checkoutArea,
-        properties = mapOf(
-            "checkout_pf_error_type" to body?.error?.code,
-            "error_message" to body?.error?.message,
-            "step" to body?.step,
-            "ari" to body?.flowAri
-        )
+        data = listOfNotNull(
+            body?.error?.code?.let { "checkout_pf_error_type" to it },
+            body?.error?.message?.let { "error_message" to it },
+            body?.step?.let { "step" to it },
+            body?.flowAri?.let { "ari" to it }
+        ).toMap()
     )
     trackingGateway.trackNamedEvent(
         AnalyticsEvents.checkoutPfError,
         merchantAri = merchantAri,
         checkoutAri = checkoutAri,
         metadata = CheckoutPfErrorMetadata(
-            errorType = body?.error?.code,
-            step = body?.step
+            checkoutPfErrorType = body?.error?.code,
+            checkoutPfStepName = body?.step
         )
     )
 
@@ -628,17 +636,17 @@ class CheckoutPfPresenter(
 
     // Only standalone checkouts report failures to client monitoring.
     if (origin == ActionListener.Standalone) {
-      successClientMonitoringUseCase.trackFailure()
+      successClientMonitoringUseCase.logError(error.code, "checkout_pf", body?.error?.code ?: "server_error", body?.step, body?.flowAri, null)
     }
 
-    // Exiting from the error screen finishes with NoEvent, and retrying is delegated to
-    // AccountSelectionPresenter.
+    // Exiting from the error screen finishes with NoEvent; StateUpdateAction records the failure
+    // on the performance trace.
     return createPfErrorSingle(
-        error = error.body,
+        response = error.body,
         stringGetter = stringGetter,
-        exitLoanFlow = FormState(this@CheckoutPfPresenter, CheckoutExit.Terminal.NoEvent),
-        onPfComplete = CheckoutExit.Terminal.NoEvent,
-        retryPf = AccountSelectionPresenter(this@CheckoutPfPresenter, 0)
+        onPfComplete = PfResult.PfResultSource { onPfComplete(it as CheckoutExit) },
+        fail = CheckoutExit.Terminal.NoEvent,
+        stateUpdated = StateUpdateAction(this@CheckoutPfPresenter, 0)
     )
   }
 
@@ -646,7 +654,7 @@ class CheckoutPfPresenter(
     trackingGateway.trackEventWithArea(
         AnalyticsEvent2.CHECKOUT_PF_NETWORK_ERROR,
         AnalyticsEvents.checkoutArea,
-        exception = error.error,
+        error = error.error,
         logLevel = LogLevel.WARNING
     )
     trackingGateway.trackNamedEvent(
@@ -655,7 +663,7 @@ class CheckoutPfPresenter(
         checkoutAri = checkoutAri
     )
     if (origin == ActionListener.Standalone) {
-      successClientMonitoringUseCase.trackFailure()
+      successClientMonitoringUseCase.logError(null, "checkout_pf", "network_error", error.error.message, null, null)
     }
     // A network error is emitted as an effect value, not as a Single error, so subscribers handle
     // it like any other result.
@@ -696,12 +704,12 @@ class CheckoutPfPresenter(
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .flatMap(UnderwritingPollFilter(this@CheckoutPfPresenter))
-            .compose(RetryConfig.singleRetry(3, 5, 0L, arrayListOf(NotWhatWasExpectedException::class.java), rxPoll))
+            .compose(SingleRetryTransformer(3, 5, 0L, arrayListOf(NotWhatWasExpectedException::class.java), rxPoll))
             .flatMap(ApplicationStartupStateMachine(this@CheckoutPfPresenter, navigationMode))
       }
 
       response is AdaptiveTerms -> {
-        val adaptiveTermsPath = checkoutPagePathProvider.adaptiveTermsPath(
+        val adaptiveTermsPath = checkoutPagePathProvider.createAdaptiveTermsPath(
             getOrigin(), this, response, productArea, termAri, merchantAri, checkoutAri
         )
         Single.just(PfResult.PfEffect.NavigateEffect(adaptiveTermsPath, navigationMode))
@@ -710,7 +718,7 @@ class CheckoutPfPresenter(
       response is RenleVelAndPaymentConfirmation -> {
         // Reading affirmCardType before it has been assigned throws
         // UninitializedPropertyAccessException. This applies to every branch that passes it.
-        val composePath = checkoutPagePathProvider.installmentLoanContract(
+        val composePath = checkoutPagePathProvider.createRenleVelInstallmentsPath(
             this,
             response,
             this,
@@ -728,7 +736,7 @@ class CheckoutPfPresenter(
       }
 
       response is RenleVelSplitPayAndPaymentConfirmation -> {
-        val composePath = checkoutPagePathProvider.splitPayLoanContract(
+        val composePath = checkoutPagePathProvider.createRenleVelSplitPayPath(
             this,
             response,
             this,
@@ -812,7 +820,7 @@ class CheckoutPfPresenter(
         Single.just(
             PfResult.PfEffect.NavigateEffect(
                 identitySharedStepsPathProvider.getSSN4Path(
-                    responseMapper.mapSsn4(this, response), productArea
+                    responseMapper.createSsn4StepUp(this, response), productArea
                 ), navigationMode
             )
         )
@@ -823,7 +831,7 @@ class CheckoutPfPresenter(
         // Client success monitoring counts only standalone checkouts, matching the failure
         // counting in handlePfError and handleNetworkError.
         if (origin == ActionListener.Standalone) {
-          successClientMonitoringUseCase.trackSuccess()
+          successClientMonitoringUseCase.logComplete()
         }
         onPfComplete.invoke(CheckoutExit.Success.Completed(affirmCardType))
       }
@@ -893,7 +901,7 @@ class CheckoutPfPresenter(
         Single.just(
             PfResult.PfEffect.NavigateEffect(
                 identitySharedStepsPathProvider.getSMSLinkPath(
-                    responseMapper.mapSmsLink(this, response, productArea)
+                    responseMapper.createSmsLink(this, response, productArea)
                 ), navigationMode
             )
         )
@@ -903,7 +911,7 @@ class CheckoutPfPresenter(
         Single.just(
             PfResult.PfEffect.NavigateEffect(
                 identitySharedStepsPathProvider.getEmailLinkPath(
-                    responseMapper.mapEmailLink(this, response),
+                    responseMapper.createEmailLink(this, response),
                     productArea,
                     checkoutAri,
                     merchantAri
@@ -916,7 +924,7 @@ class CheckoutPfPresenter(
         Single.just(
             PfResult.PfEffect.NavigateEffect(
                     identitySharedStepsPathProvider.getKbaPath(
-                        responseMapper.mapKba(this, response),
+                        responseMapper.createKba(this, response),
                         productArea,
                         checkoutAri,
                         merchantAri
@@ -1051,7 +1059,7 @@ class CheckoutPfPresenter(
         CheckoutPfEvent.CheckoutPfAction.standardName,
         merchantAri = merchantAri,
         checkoutAri = checkoutAri,
-        metadata = CheckoutPfActionMetadata(name = action.name)
+        metadata = CheckoutPfActionMetadata(checkoutPfActionName = action.name)
     )
   }
 
