@@ -2,9 +2,12 @@ package addcard.ui
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.EditText
 import android.widget.LinearLayout
+import app.textfield2.ValidatedTextField
+import textfield2.ValidatedEditText
 import com.eldarix.network.response.ErrorResponse
-import com.eldarix.payment.base.network.request.CardCreationRequest
+import com.eldarix.network.request.CardCreationRequest
 import app.network.core.ErrorToastHandler
 import app.network.result.ApiResult
 import app.user2.User2
@@ -48,17 +51,17 @@ abstract class AddCardLayout(
      * Maps each field to its error string. NONE skips locking, so access must stay on one thread.
      */
     private val textsToValidate by lazy(LazyThreadSafetyMode.NONE) {
-        mapOf(
-            binding.cardCvcEditTextLayout to R.string.add_debit_cvc_error,
-            binding.cardExpirationEditTextLayout to R.string.add_debit_exp_error,
-            binding.cardZipEditTextLayout to R.string.zip_field_error,
-            binding.cardNumberEditTextLayout to R.string.add_debit_card_num_error
+        mapOf<EditText, Int>(
+            binding.expiryInput to R.string.add_debit_cvc_error,
+            binding.monthYearInput to R.string.add_debit_exp_error,
+            binding.zipInput to R.string.zip_field_error,
+            binding.cardInput to R.string.add_debit_card_num_error
         )
     }
     /**
      * Views are bound on first use rather than at construction.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { CardFormViews.bind(this) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { AddDebitCardBinder(this, 0).invoke() as CardFormViews }
 
     override fun showError(response: ApiResult.ServerErrorResponse<ErrorResponse>) {
         super.showError(response)
@@ -84,13 +87,20 @@ abstract class AddCardLayout(
     override fun onDetachedFromWindow() {
         // Sent on every detach, including after a card was added successfully.
         addCardPresenter.trackingGateway.trackEventWithProperties(AnalyticsEvent2.ADD_NEW_INSTRUMENT_DISMISSED, mapOf("is_envelope" to false))
-        addCardPresenter.disposables.e()
+        addCardPresenter.disposables.clear()
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
 
     fun reportError(e: Throwable) {
         errorUtils.handleError(e)
+    }
+
+    // The card fields come from two validated-field families; each judges its own input.
+    private fun EditText.isValid() = when (this) {
+        is ValidatedEditText -> isValid()
+        is ValidatedTextField<*> -> isValid
+        else -> true
     }
 
     private fun submit() {
@@ -105,19 +115,18 @@ abstract class AddCardLayout(
         if (valid) {
             hideKeyboard(context)
             val addCardRequest = CardCreationRequest(
-                mu_accountNumber = binding.cardNumberEditTextLayout.raw,
-                mu_cvv = binding.cardCvcEditTextLayout.raw,
-                mu_cardholderName = user.name,
-                mu_cardholderEmail = null,
-                mu_cardholderAddressPostal = binding.cardZipEditTextLayout.raw,
-                mu_cardExpiration = SimpleDateFormat("MMyy", locale).format(binding.cardExpirationEditTextLayout.raw),
-                mu_allowsCredit = allowCreditCard,
-                mu_userLabels = userLabels,
-                mu_checkoutAri = checkoutAri
+                cardNumber = binding.cardInput.raw,
+                cvc = "${binding.expiryInput.text}",
+                userName = user.name,
+                zipcode = "${binding.zipInput.text}",
+                expirationDate = SimpleDateFormat("MMyy", locale).format(binding.monthYearInput.raw),
+                allowCreditCardRepayment = allowCreditCard,
+                userLabels = userLabels,
+                checkoutAri = checkoutAri
             )
             addCardPresenter.apply {
                 trackingGateway.trackEvent(AnalyticsEvent2.ADD_DEBIT_CARD_SUBMIT)
-                trackingGateway.logAction("submit_add_card")
+                trackingGateway.trackNamedAction("submit_add_card")
                 // Completion is recorded before the request, and the consumers later report the
                 // matching result.
                 performanceTracker.recordCompletion(AddCardPresenter.successRateKey, true)

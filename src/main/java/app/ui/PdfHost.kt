@@ -18,12 +18,12 @@ interface PdfHost {
 
   val applicationId: String
 
-  val context: Context
+  fun getContext(): Context
 
   fun openPdf(file: File) {
     // The authority must match a FileProvider declared as applicationId plus ".provider".
     // Otherwise getUriForFile throws IllegalArgumentException.
-    val uri = FileProvider.getUriForFile(context, "$applicationId.provider", file)
+    val uri = FileProvider.getUriForFile(getContext(), "$applicationId.provider", file)
     val intent = Intent(Intent.ACTION_VIEW)
     intent.setDataAndType(uri, "application/pdf")
     // NO_HISTORY keeps the viewer activity out of the back stack once the user leaves it.
@@ -31,9 +31,9 @@ interface PdfHost {
     // Without this grant, the receiving app cannot read the content URI.
     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     try {
-      context.requireActivity().startActivity(intent)
+      getContext().requireActivity().startActivity(intent)
     } catch (e: ActivityNotFoundException) {
-      AppDialog.createBuilder(context, dialogManager).apply {
+      AppDialog.createBuilder(getContext(), dialogManager).apply {
         setTitleResId(ResourceIds.pdf_document_list_pdf_intent_error_title)
         setMessageResId(ResourceIds.pdf_document_list_pdf_intent_error_message)
         addIllustration(IconIds.icon_warning,
@@ -54,7 +54,7 @@ interface PdfHost {
   }
 
   fun showDownloadError() {
-    AppDialog.createBuilder(context, dialogManager).apply {
+    AppDialog.createBuilder(getContext(), dialogManager).apply {
       setTitleResId(ResourceIds.pdf_document_list_pdf_download_error_title)
       setMessageResId(ResourceIds.pdf_document_list_pdf_download_error_message)
       addIllustration(IconIds.icon_warning,

@@ -2,7 +2,7 @@ package com.eldarix.payment.base.network
 
 import com.eldarix.instruments.network.api.models.CreditCard
 import com.eldarix.network.response.ErrorResponse
-import com.eldarix.payment.base.network.request.CardCreationRequest
+import com.eldarix.network.request.CardCreationRequest
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST

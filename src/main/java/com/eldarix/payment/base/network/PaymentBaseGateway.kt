@@ -1,10 +1,10 @@
 package com.eldarix.payment.base.network
 
-import cache.Area
-import cache.CacheResourceInvalidator
+import app.lazy.ProductArea2 as Area
+import app.lazy.ViewInitializer as CacheResourceInvalidator
 import com.eldarix.instruments.network.api.models.CreditCard
 import com.eldarix.network.response.ErrorResponse
-import com.eldarix.payment.base.network.request.CardCreationRequest
+import com.eldarix.network.request.CardCreationRequest
 import io.reactivex.rxjava3.core.Single
 import app.network.result.ApiResult
 
