@@ -21,15 +21,15 @@ import settings.ui.LinkedAccountsPresenter
  */
 abstract class AbstractInstrumentPresenter(
     private val instrumentCollection: InstrumentsCache,
-    protected open val trackingGateway: CombinedAnalyticsTracker,
+    open val trackingGateway: CombinedAnalyticsTracker,
     private val ioScheduler: Scheduler,
     private val uiScheduler: Scheduler) {
   private val enabled = true
-  protected val screenName = javaClass.simpleName
+  val screenName = javaClass.simpleName
 
   lateinit var page: PaymentMethodView
 
-  protected val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
 
   var defaultInstrument: Instrument? = null
   var selectedInstrument: Instrument? = null

@@ -47,21 +47,19 @@ abstract class PaymentSelectionLayout(
 
   @JvmField var selectedCell: TableCellView? = null
   @JvmField var newCell: TableCellView? = null
-  open val selectedIconParams: TableCellView.IconParams
-  open val unselectedIconParams: TableCellView.IconParams
+  open val selectedIconParams: TableCellView.IconParams = defaultIconParams()
+  open val unselectedIconParams: TableCellView.IconParams = defaultIconParams()
 
   /**
    * The open icon properties get their backing values here. Subclasses override the getters to
    * make selected and unselected differ.
    */
-  init {
+  private fun defaultIconParams(): TableCellView.IconParams {
     // Both states share the same icon by default
-    val iconParams = TableCellView.IconParams(
+    return TableCellView.IconParams(
         drawableAttr = ResourceIds.icon_disclosure_right,
         themeAttr = ResourceIds.icon_content_accent_theme,
         iconSize = TableCellView.IconSize.SIZE_SMALL)
-    selectedIconParams = iconParams
-    unselectedIconParams = iconParams
   }
 
   /**
@@ -90,12 +88,12 @@ abstract class PaymentSelectionLayout(
     if (isDefault) selectedCell = instrumentCell
     instrumentCell.setOnClickListener(ClickListener(0, this@PaymentSelectionLayout, instrument))
     // Cells are appended in the order this method is called.
-    binding.selectPaymentInstrumentView.addView(instrumentCell)
+    binding.instrumentContainer.addView(instrumentCell)
   }
 
   final override fun setAddCardVisible(show: Boolean) {
     InstrumentViewHelper.addDebitOrCreditOption(show,
-        binding.selectPaymentInstrumentView,
+        binding.instrumentContainer,
         PaymentOptionClickListener(this@PaymentSelectionLayout, 0))
   }
 
@@ -130,7 +128,7 @@ abstract class PaymentSelectionLayout(
   }
 
   final override fun showInstrumentList() {
-    val wrapper = binding.selectPaymentInstrumentView
+    val wrapper = binding.instrumentContainer
     val onClickListener = DismissClickListener(this@PaymentSelectionLayout, 0)
     val optionCell =
         TableCellView(context = wrapper.context,
@@ -151,7 +149,7 @@ abstract class PaymentSelectionLayout(
   }
 
   final override fun hideDefaultInstrument() {
-    InstrumentViewHelper.addAchOption(binding.selectPaymentInstrumentView,
+    InstrumentViewHelper.addAchOption(binding.instrumentContainer,
         AddAchClickListener(this@PaymentSelectionLayout))
   }
 
@@ -199,7 +197,7 @@ abstract class PaymentSelectionLayout(
       if (contextualFAQList.getFaqs(HelpScreen.SELECT_PAYMENT) == null) {
         navBar.setActionVisible(false)
       } else {
-        navBar.setOnActionClick(NavBarActionHandler(this@PaymentSelectionLayout, 0))
+        navBar.setOnActionClick { PaymentActionRunner(this@PaymentSelectionLayout, 0).invoke() }
       }
     }
   }
