@@ -7,6 +7,7 @@ import app.network.result.ApiResult
 import app.ui.ListView
 import app.ui.ResponseCallbacks
 import com.eldarix.instruments.api.network.request.GetInstrumentsRequest
+import com.eldarix.instruments.api.network.response.GetInstrumentsResponse
 import com.eldarix.instruments.network.api.models.Ach
 import com.eldarix.instruments.network.api.models.CreditCard
 import com.eldarix.instruments.network.api.models.Instrument
@@ -55,10 +56,10 @@ abstract class AbstractInstrumentPresenter(
         .observeOn(uiScheduler)
         .subscribe { response ->
           when (response) {
-            is ApiResult.SuccessResponse -> {
+            is ApiResult.SuccessResponse<*> -> {
               // Matching is by exact runtime class, so a subclass of a supported type is dropped.
               // A null instruments list leaves this null, and then no instrument is shown.
-              val filteredInstruments = response.body!!.instruments?.filterTo(ArrayList()) {
+              val filteredInstruments = (response.body as GetInstrumentsResponse).instruments?.filterTo(ArrayList()) {
                 val theClass = it.javaClass
                 getSupportedInstruments().contains(theClass)
               }
@@ -83,7 +84,7 @@ abstract class AbstractInstrumentPresenter(
               updateViews()
               this.page.showContent()
             }
-            is ApiResult.ServerErrorResponse -> {
+            is ApiResult.ServerErrorResponse<*> -> {
               this.page.onError(response)
               trackingGateway.logEvent(AnalyticsEvent2.INSTRUMENTS_FETCH_FAIL)
             }

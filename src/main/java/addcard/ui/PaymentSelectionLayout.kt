@@ -78,9 +78,9 @@ abstract class PaymentSelectionLayout(
     val instrumentCell =
         TableCellView(context = context,
             title = InstrumentViewHelper.getDisplayName(instrument, casingUtils, context),
-            leftIconResId = InstrumentViewHelper.getIconForType(instrument::class.java),
-            rightIconDrawableAttr = iconParams.drawableAttr,
-            rightIconThemeAttr = iconParams.themeAttr,
+            leftIcon = InstrumentViewHelper.getIconForType(instrument::class.java),
+            rightIcon = iconParams.drawableAttr,
+            rightIconTheme = iconParams.themeAttr,
             rightIconSize = iconParams.iconSize)
 
     // Only the default instrument becomes selectedCell. If several are default, the last one shown

@@ -22,7 +22,7 @@ class InstrumentsCache(
     private val user: User2,
     cacheInvalidatorRegistry: ViewBinder,
     experimentation: ExperimentRegistry,
-) : InvalidatableCache(cache, cacheInvalidatorRegistry, ProductArea.Instruments, "api/v2/instruments/".replace("/", "\\/"), experimentation) {
+) : InvalidatableCache<ApiResult<*, *>, Any>(cache, cacheInvalidatorRegistry, ProductArea.Instruments, "api/v2/instruments/".replace("/", "\\/"), experimentation) {
 
     var cachedInstruments: List<Instrument>? = null
 
@@ -46,7 +46,7 @@ class InstrumentsCache(
         return null
     }
 
-    override fun getSource(isIncrementalDownload: Boolean, requestData: Any?): Observable<ApiResult<*, *>?> {
+    override fun getSource(isIncrementalDownload: Boolean, requestData: Any?): Observable<ApiResult<*, *>> {
         val request: GetInstrumentsRequest? = requestData as GetInstrumentsRequest?
         val defaults = if (isIncrementalDownload) 0 else Defaults.defaultValue
         val userLabels = request?.userLabels
