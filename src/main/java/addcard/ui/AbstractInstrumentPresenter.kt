@@ -4,6 +4,7 @@ import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import app.instruments.api.InstrumentsCache
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import app.ui.ListView
 import app.ui.ResponseCallbacks
 import com.eldarix.instruments.api.network.request.GetInstrumentsRequest
@@ -65,7 +66,7 @@ abstract class AbstractInstrumentPresenter(
               }
               // A single pending instrument is enough to show the pending state, and it is shown
               // only once.
-              filteredInstruments?.firstOrNull { it.state == Instrument.InstrumentState.Pending}?.also { this.page.showPendingState() }
+              filteredInstruments?.firstOrNull { it.getInstrumentState() == Instrument.InstrumentState.Pending}?.also { this.page.showPendingState() }
               if (filteredInstruments != null) {
                 // There is a default only when exactly one instrument passes the filter. With
                 // zero, or with two or more, defaultInstrument is reset to null and nothing is
@@ -85,7 +86,7 @@ abstract class AbstractInstrumentPresenter(
               this.page.showContent()
             }
             is ApiResult.ServerErrorResponse<*> -> {
-              this.page.onError(response)
+              this.page.onError(response as ApiResult.ServerErrorResponse<ErrorResponse>)
               trackingGateway.logEvent(AnalyticsEvent2.INSTRUMENTS_FETCH_FAIL)
             }
             is ApiResult.NetworkError -> {

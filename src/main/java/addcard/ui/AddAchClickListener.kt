@@ -15,6 +15,6 @@ class AddAchClickListener(
         AnalyticsEvent2.ADD_ACH_SELECTED,
         mapOf("app_context" to presenter.screenName))
     presenter.trackingGateway.trackAction("payment_method_add_ach_tapped")
-    presenter.page.showDisclosure(presenter.requestedTypes)
+    presenter.page.showDisclosure(presenter.getRequestedTypes())
   }
 }

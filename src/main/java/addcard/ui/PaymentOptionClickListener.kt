@@ -24,7 +24,7 @@ class PaymentOptionClickListener(
             mapOf("app_context" to presenter.screenName))
         presenter.trackingGateway.trackAction("payment_method_add_card_tapped")
         // Both tracking calls run before the requested types are passed to the page.
-        presenter.page.setSupportedTypes(presenter.requestedTypes)
+        presenter.page.setSupportedTypes(presenter.getRequestedTypes())
       }
       else -> {
         group as MerchantDetailsPage
