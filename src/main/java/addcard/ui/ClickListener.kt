@@ -21,7 +21,7 @@ class ClickListener(val kind: Int, val target: Any, val argument: Any) : View.On
                 val page = target as PaymentSelectionLayout
                 // The cell is recorded before the presenter callback runs.
                 page.selectedCell = cell
-                page.presenter.onInstrumentSelected(argument as Instrument)
+                page.presenter.selectInstrument(argument as Instrument)
             }
             else -> {
                 val button = target as DialogOptions.DialogOption

@@ -1,6 +1,6 @@
 package app.payment
 
-import app.lazy.CacheResourceInvalidator
+import app.lazy.ViewInitializer as CacheResourceInvalidator
 import app.user2.User2 as User
 import com.eldarix.payment.network.PaymentApiService
 

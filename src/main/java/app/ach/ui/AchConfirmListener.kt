@@ -24,15 +24,15 @@ class AchConfirmListener(
       // Both success-rate metrics are recorded as complete before the request starts; the
       // consumers report their results.
       performanceTracker.recordCompletion(
-        s, isManualEvent = true,
+        s, isSuccessful = true,
       )
       performanceTracker.recordCompletion(
-        AnalyticsConstants.successRateAddPaymentInstrument, isManualEvent = true,
+        AnalyticsConstants.successRateAddPaymentInstrument, isSuccessful = true,
       )
       // The cache-clearing hook sits above subscribeOn, so it runs on the io scheduler, while the
       // loading hook runs on the subscribing thread.
       disposables.add(
-        paymentGateway.paymentApi.addAch(ach).doOnSubscribe(InstrumentsCacheClearSubscriber(paymentGateway))
+        paymentGateway.paymentApiService.addAch(ach).doOnSubscribe(InstrumentsCacheClearSubscriber(paymentGateway))
           .subscribeOn(ioScheduler).observeOn(uiScheduler)
           .doOnSubscribe(LoadingStartConsumer(presenter)).doFinally(
             LoadingResetAction(
