@@ -4,7 +4,7 @@ import app.lazy.ProductArea
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class InstrumentsCacheClearSubscriber <T>(
+internal class InstrumentsCacheClearSubscriber(
   private val dependencies: PaymentDependencies
 ) : Consumer<Disposable> {
 
