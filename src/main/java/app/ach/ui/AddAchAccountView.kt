@@ -23,10 +23,11 @@ import com.eldarix.instruments.network.api.models.BankAccount
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.payment.network.request.AchCreationRequest
 import com.eldarix.ui.widget.RadioButtonWithValue
-import dialog.buildAndShow
+import dialogs.DialogPresenter.show as buildAndShow
 import com.squareup.leakcanary.RefWatcher
 import payment.binding.AddAchConfirmInfoBinding
-import payment.binding.PaymentAddAchFormViewBinding
+import payment.binding.FormBinding
+import textfield2.ValidatedEditText
 
 /**
  * Subclasses supply the tracker and the user labels sent with every account creation request. The
@@ -49,13 +50,13 @@ abstract class AddAchAccountView(
    * be inside this view before first access, because it binds to the view itself.
    */
   private val binding by lazy(LazyThreadSafetyMode.NONE) {
-    PaymentAddAchFormViewBinding.bind(this@AddAchAccountView)
+    AddAchViewBinder(this@AddAchAccountView, 0).invoke() as FormBinding
   }
 
   /**
    * Maps each field to the error string shown when that field is invalid.
    */
-  private val textsToValidate: Map<BaseTextField<*>, Int> by lazy(LazyThreadSafetyMode.NONE) {
+  private val textsToValidate: Map<ValidatedEditText, Int> by lazy(LazyThreadSafetyMode.NONE) {
     mapOf(
       binding.inputField to PaymentStringIds.add_ach_account_error,
       binding.expectedLengthInput to PaymentStringIds.add_ach_routing_error,
@@ -92,19 +93,19 @@ abstract class AddAchAccountView(
 
   private fun showCheckImage(show: Boolean) {
     if (show) {
-      IconTinter.setImage(binding.addAchCheckImage, ResourceIds.illustration_payment_check)
+      IconTinter.setImage(binding.iconView, ResourceIds.illustration_payment_check)
     }
   }
 
   private fun showRoutingCheckImage(show: Boolean) {
     if (show) {
-      IconTinter.setImage(binding.addAchCheckImage, ResourceIds.illustration_payment_check_routing)
+      IconTinter.setImage(binding.iconView, ResourceIds.illustration_payment_check_routing)
     }
   }
 
   private fun showAccountCheckImage(show: Boolean) {
     if (show) {
-      IconTinter.setImage(binding.addAchCheckImage, ResourceIds.illustration_payment_check_account)
+      IconTinter.setImage(binding.iconView, ResourceIds.illustration_payment_check_account)
     }
   }
 
@@ -117,8 +118,8 @@ abstract class AddAchAccountView(
     textsToValidate.forEach {
       val field = it.key
       val errorMessage = it.value
-      if (!field.isValid) {
-        setErrorRes(field, errorMessage)
+      if (!field.isValid()) {
+        field.setErrorRes(errorMessage)
         valid = false
       }
     }
@@ -130,16 +131,16 @@ abstract class AddAchAccountView(
     if (valid) {
       ContextUtils.hideKeyboard(context)
       val confirmBinding = AddAchConfirmInfoBinding.inflate(LayoutInflater.from(context))
-      val routingNumberView = confirmBinding.confirmRoutingNumber
-      val accountNumberView = confirmBinding.confirmAccountNumber
+      val routingNumberView = confirmBinding.routingNumberView
+      val accountNumberView = confirmBinding.accountNumberView
 
       // The dialog shows the fields' text, while the request below is built from their raw values.
       routingNumberView.text = binding.expectedLengthInput.text
       accountNumberView.text = binding.inputField.text
 
-      val accountNumber = binding.inputField.raw
-      val routingNumber = binding.expectedLengthInput.raw
-      val accountHolderName = binding.secondInput.raw
+      val accountNumber = "${binding.inputField.text}"
+      val routingNumber = "${binding.expectedLengthInput.text}"
+      val accountHolderName = "${binding.secondInput.text}"
 
       // Only the personal option maps to an individual holder; anything else is a company account.
       val accountHolderType =
@@ -154,7 +155,7 @@ abstract class AddAchAccountView(
         } ?: BankAccount.AccountHolderType.COMPANY
 
       val request = AchCreationRequest(
-        accountName = accountHolderName,
+        userName = accountHolderName,
         accountHolderType = accountHolderType,
         accountNumber = accountNumber,
         routingNumber = routingNumber,
@@ -162,18 +163,19 @@ abstract class AddAchAccountView(
       )
       // The positive option sends the request through AchConfirmListener. The neutral option only
       // dismisses, leaving the form as filled in.
-      val accountDialogBuilder = DialogHelper.createBuilder(context, dialogManager)
-          .setIllustration(ResourceIds.icon_bank, ResourceIds.icon_content_neutral_theme)
-          .setTitleResource(PaymentStringIds.add_new_ach_confirm_title)
-          .setMessageResource(PaymentStringIds.add_new_ach_confirm_message)
-          .setTable(confirmBinding.root)
-          .addOptions(
+      val accountDialogBuilder = DialogHelper.createBuilder(context, dialogManager).apply {
+          setIllustration(ResourceIds.icon_bank, ResourceIds.icon_content_neutral_theme)
+          setTitleResource(PaymentStringIds.add_new_ach_confirm_title)
+          setMessageResource(PaymentStringIds.add_new_ach_confirm_message)
+          table = confirmBinding.layout
+          addOptions(
             DialogOption(
               textResource = PaymentStringIds.add_new_payment_confirm_correct,
               type = DialogOption.OptionType.POSITIVE,
-              dialogOptionClickListener = AchConfirmListener(this, request)
+              dialogOptionClickListener = AchConfirmListener(this@AddAchAccountView, request)
             )
           )
+      }
 
       buildAndShow(
           accountDialogBuilder,
