@@ -164,7 +164,7 @@ abstract class AddAchAccountView(
       // The positive option sends the request through AchConfirmListener. The neutral option only
       // dismisses, leaving the form as filled in.
       val accountDialogBuilder = DialogHelper.createBuilder(context, dialogManager).apply {
-          setIllustration(ResourceIds.icon_bank, ResourceIds.icon_content_neutral_theme)
+          setIcon(ResourceIds.icon_bank, ResourceIds.icon_content_neutral_theme)
           setTitleResource(PaymentStringIds.add_new_ach_confirm_title)
           setMessageResource(PaymentStringIds.add_new_ach_confirm_message)
           table = confirmBinding.layout
