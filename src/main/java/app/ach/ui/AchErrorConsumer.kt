@@ -28,6 +28,6 @@ class AchErrorConsumer(
       AnalyticsConstants.successRateAddPaymentInstrument,
       PerformanceTracker.TrackingStatus.Error(it),
     )
-    presenter.page.showError(it)
+    presenter.page.reportError(it)
   }
 }

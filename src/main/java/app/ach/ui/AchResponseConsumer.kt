@@ -82,7 +82,7 @@ class AchResponseConsumer<T : Any>(
           )
         }
         // The whole result goes to showError, while the network branch passes only its error.
-        page.showError(result)
+        page.showError(result as ApiResult.ServerErrorResponse<ErrorResponse>)
       } else {
         trackingGateway.logEvent(
           AnalyticsEvent2.ADD_NEW_INSTRUMENT_FAILURE, mapOf("is_envelope" to false),
@@ -102,7 +102,7 @@ class AchResponseConsumer<T : Any>(
           AnalyticsConstants.successRateAddPaymentInstrument,
           PerformanceTracker.TrackingStatus.Error(result.error),
         )
-        page.showError(result.error)
+        page.reportError(result.error)
       }
     }
   }
