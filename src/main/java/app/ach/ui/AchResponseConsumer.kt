@@ -81,7 +81,7 @@ class AchResponseConsumer<T : Any>(
             PerformanceTracker.TrackingStatus.Canceled,
           )
         }
-        // The whole result goes to showError, while the network branch passes only its error.
+        // The whole result goes to showError, while the network branch passes only its error to reportError.
         page.showError(result as ApiResult.ServerErrorResponse<ErrorResponse>)
       } else {
         trackingGateway.logEvent(
