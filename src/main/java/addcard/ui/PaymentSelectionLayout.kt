@@ -66,7 +66,7 @@ abstract class PaymentSelectionLayout(
    * Views are bound on first access, not at construction. NONE skips locking, so every access must
    * stay on one thread.
    */
-  private val bindingDelegate: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DeferredAction(this, 0))
+  private val bindingDelegate: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { PaymentInstrumentViews.bind(this) }
 
   private val binding: PaymentInstrumentViews
     get() = bindingDelegate.value as PaymentInstrumentViews
