@@ -44,8 +44,7 @@ public final class AddDebitCardBinder implements Function0 {
                     // The target must be an AddCardLayout, and after this cast it is used only as
                     // a View.
                     View view = (AddCardLayout) target;
-                    ExpectedLengthValidatedEditText cvc = (ExpectedLengthValidatedEditText) t3.a_2.a(viewId,
-                            view);
+                    ExpectedLengthValidatedEditText cvc = (ExpectedLengthValidatedEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                     if (cvc != null) {
                         viewId = ViewIds.addDebitCardExpDate;
                         MonthYearFormattedEditText expDate = (MonthYearFormattedEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
@@ -57,8 +56,7 @@ public final class AddDebitCardBinder implements Function0 {
                                 CardFormattedEditText cardNumber = (CardFormattedEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                                 if (cardNumber != null) {
                                     viewId = ViewIds.addDebitCardZip;
-                                    ZipCodeFormattedEditText zip = (ZipCodeFormattedEditText) t3.a_2.a(viewId,
-                                            view);
+                                    ZipCodeFormattedEditText zip = (ZipCodeFormattedEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                                     if (zip != null) {
                                         viewId = ViewIds.navbarView;
                                         NavBar navBar = (NavBar) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
