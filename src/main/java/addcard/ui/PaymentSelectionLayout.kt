@@ -197,7 +197,7 @@ abstract class PaymentSelectionLayout(
       if (contextualFAQList.getFaqs(HelpScreen.SELECT_PAYMENT) == null) {
         navBar.setActionVisible(false)
       } else {
-        navBar.setOnActionClick { PaymentActionRunner(this@PaymentSelectionLayout, 0).invoke() }
+        navBar.setOnActionClick { flowNavigation.navigateTo(context, faqPathProvider.contextualFaqPath(HelpScreen.SELECT_PAYMENT, null, null)) }
       }
     }
   }
