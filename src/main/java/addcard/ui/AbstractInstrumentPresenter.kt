@@ -4,9 +4,11 @@ import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import app.instruments.api.InstrumentsCache
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import app.ui.ListView
 import app.ui.ResponseCallbacks
 import com.eldarix.instruments.api.network.request.GetInstrumentsRequest
+import com.eldarix.instruments.api.network.response.GetInstrumentsResponse
 import com.eldarix.instruments.network.api.models.Ach
 import com.eldarix.instruments.network.api.models.CreditCard
 import com.eldarix.instruments.network.api.models.Instrument
@@ -21,15 +23,15 @@ import settings.ui.LinkedAccountsPresenter
  */
 abstract class AbstractInstrumentPresenter(
     private val instrumentCollection: InstrumentsCache,
-    protected open val trackingGateway: CombinedAnalyticsTracker,
+    open val trackingGateway: CombinedAnalyticsTracker,
     private val ioScheduler: Scheduler,
     private val uiScheduler: Scheduler) {
   private val enabled = true
-  protected val screenName = javaClass.simpleName
+  val screenName = javaClass.simpleName
 
   lateinit var page: PaymentMethodView
 
-  protected val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
 
   var defaultInstrument: Instrument? = null
   var selectedInstrument: Instrument? = null
@@ -55,16 +57,16 @@ abstract class AbstractInstrumentPresenter(
         .observeOn(uiScheduler)
         .subscribe { response ->
           when (response) {
-            is ApiResult.SuccessResponse -> {
+            is ApiResult.SuccessResponse<*> -> {
               // Matching is by exact runtime class, so a subclass of a supported type is dropped.
               // A null instruments list leaves this null, and then no instrument is shown.
-              val filteredInstruments = response.body!!.instruments?.filterTo(ArrayList()) {
+              val filteredInstruments = (response.body as GetInstrumentsResponse).instruments?.filterTo(ArrayList()) {
                 val theClass = it.javaClass
                 getSupportedInstruments().contains(theClass)
               }
               // A single pending instrument is enough to show the pending state, and it is shown
               // only once.
-              filteredInstruments?.firstOrNull { it.state == Instrument.InstrumentState.Pending}?.also { this.page.showPendingState() }
+              filteredInstruments?.firstOrNull { it.getInstrumentState() == Instrument.InstrumentState.Pending}?.also { this.page.showPendingState() }
               if (filteredInstruments != null) {
                 // There is a default only when exactly one instrument passes the filter. With
                 // zero, or with two or more, defaultInstrument is reset to null and nothing is
@@ -83,8 +85,8 @@ abstract class AbstractInstrumentPresenter(
               updateViews()
               this.page.showContent()
             }
-            is ApiResult.ServerErrorResponse -> {
-              this.page.onError(response)
+            is ApiResult.ServerErrorResponse<*> -> {
+              this.page.onError(response as ApiResult.ServerErrorResponse<ErrorResponse>)
               trackingGateway.logEvent(AnalyticsEvent2.INSTRUMENTS_FETCH_FAIL)
             }
             is ApiResult.NetworkError -> {
