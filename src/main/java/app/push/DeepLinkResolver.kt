@@ -1,6 +1,6 @@
 package app.push
 
-import analytics.PayNowEnabledState
+import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import android.net.Uri
 import app.navigation.state.NavigationAction2
@@ -18,17 +18,19 @@ import com.eldarix.network.models.OfferPushNotification
 import com.eldarix.network.models.PushNotification
 import com.eldarix.network.models.UnknownPushNotification
 import com.eldarix.tabs.deeplinks.HomeAction
-import crashguard.CrashGuard
+import com.facebook.FacebookSdk
+import com.facebook.appevents.codeless.CodelessManager
+import com.facebook.internal.FetchedAppSettings
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
-import session.AppSessionState
 import tabs.deeplinks.home.HomeHistoryBuilderImpl
 
 /**
  * Resolves the startup navigation action from a deep link or a push notification.
- * [logActivateApp] starts the one-time background task when both the session and the SDK allow it.
+ * [logActivateApp] starts the SDK's one-time codeless session check when both the settings and the SDK allow it.
  */
 class DeepLinkResolver(owner: Any?, arg: Any?) : Function<Any, Any> {
     val owner: Any?
@@ -40,48 +42,27 @@ class DeepLinkResolver(owner: Any?, arg: Any?) : Function<Any, Any> {
     }
 
     /**
-     * Casts owner to AppSessionState, which may be null and then counts as disabled; arg is read
-     * as the link string.
+     * The SDK's shake callback: casts owner to FetchedAppSettings, which may be null and then
+     * counts as disabled; arg is read as the application id.
      */
     fun logActivateApp() {
-        val appSessionState = owner as AppSessionState?
-        var sdkEnabled = false
-        val enabled: Boolean = appSessionState != null && appSessionState.isEnabled
-        val sdkSet = com.facebook.e_2.a
-        val sdkFlag = com.facebook.k_2.a
-        // Classes that already crashed are skipped
-        if (!CrashGuard.crashingClasses.contains(com.facebook.k_2::class.java)) {
-            // A throw here goes to CrashGuard and leaves sdkEnabled false, so the task is not
-            // started.
-            try {
-                com.facebook.k_2.e()
-                sdkEnabled = com.facebook.k_2.f.a()
-            } catch (e: Throwable) {
-                CrashGuard.handleThrowable(com.facebook.k_2::class.java, e)
-            }
-        }
-        // Starts the task only when both the session and the flag read above are enabled.
+        val appSettings = owner as FetchedAppSettings?
+        val enabled: Boolean = appSettings != null && appSettings.codelessEventsEnabled
+        // Crash-shielded inside the SDK: false once its settings manager has crashed
+        val sdkEnabled = FacebookSdk.getCodelessSetupEnabled()
+        // Starts the task only when both the settings and the flag read above are enabled.
         if (enabled && sdkEnabled) {
-            var starter: OneTimeStarter? = null
-            if (!CrashGuard.crashingClasses.contains(OneTimeStarter::class.java)) {
-                try {
-                    starter = OneTimeStarter
-                } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(OneTimeStarter::class.java, e)
-                }
-            }
             val link = arg as String?
-            starter!!
-            if (!CrashGuard.crashingClasses.contains(OneTimeStarter::class.java)) {
+            if (!CrashShieldHandler.isObjectCrashing(CodelessManager)) {
                 try {
-                    // The flag is set before execute, so later calls never start the task again,
-                    // even if execute throws.
-                    if (!OneTimeStarter.started) {
-                        OneTimeStarter.started = true
-                        com.facebook.e_2.a().execute(OneTimeStartTask(link))
-                    }
+                    // CodelessManager keeps its one-time session check private: it sets its flag
+                    // before execute, so later calls never start the task again.
+                    val check = CodelessManager::class.java
+                        .getDeclaredMethod("checkCodelessSession", String::class.java)
+                    check.isAccessible = true
+                    check.invoke(CodelessManager, link)
                 } catch (e1: Throwable) {
-                    CrashGuard.handleThrowable(OneTimeStarter::class.java, e1)
+                    CrashShieldHandler.handleThrowable(e1, CodelessManager)
                 }
             }
         }
@@ -98,14 +79,14 @@ class DeepLinkResolver(owner: Any?, arg: Any?) : Function<Any, Any> {
         var result: Single<NavigationAction2>
 
         val deepLinkString: String? = input.deepLink
-        val trackingGateway: PayNowEnabledState = router.trackingGateway
+        val trackingGateway: CombinedAnalyticsTracker = router.trackingGateway
         val ioScheduler: Scheduler = router.ioScheduler
         val updatePelvoFenEligibilityUseCase = router.updatePelvoFenEligibilityUseCase
         if (deepLinkString != null) {
-            trackingGateway.record(AnalyticsEvent2.DEEP_LINK_RECEIVED, mapOf("link" to deepLinkString))
+            trackingGateway.logEvent(AnalyticsEvent2.DEEP_LINK_RECEIVED, mapOf("link" to deepLinkString))
         }
         if (deepLinkString != null) {
-            trackingGateway.record(
+            trackingGateway.logEvent(
                 AnalyticsEvent2.SHORT_LINK_REDIRECTED,
                 mapOf(Pair("url", deepLinkString))
             )
@@ -119,15 +100,15 @@ class DeepLinkResolver(owner: Any?, arg: Any?) : Function<Any, Any> {
                 if (queryParameter != null && queryParameter.length != 0 &&
                     queryParameter2 != null && queryParameter2.length != 0
                 ) {
-                    trackingGateway.record(AnalyticsEvent2.WEB_AUTH_APP_LINK)
+                    trackingGateway.logEvent(AnalyticsEvent2.WEB_AUTH_APP_LINK)
                     // Note the order: magicUrl is passed first, userAri second.
-                    val path = router.onboardingPathProvider.buildWebAuthPath(queryParameter2, queryParameter)
+                    val path = router.onboardingPathProvider.buildPath(queryParameter2, queryParameter)
                     val paths = listOf(path)
                     result = Single.just(NavigationAction2.WebAuth(paths))
                 } else {
                     // Keep the link for after sign-in
                     val persistentData = router.persistentData
-                    persistentData.savePendingDeepLink(deepLinkString)
+                    persistentData.setDeferredDeeplink(deepLinkString)
 
                     result = Single.just(NavigationAction2.NoAction)
                 }
@@ -150,7 +131,7 @@ class DeepLinkResolver(owner: Any?, arg: Any?) : Function<Any, Any> {
             val notification: PushNotification? = input.pushNotification
             if (notification != null) {
                 val completable3 = updatePelvoFenEligibilityUseCase.invoke()
-                val actions: HomeAction = HomeAction.ACTIONS
+                val actions: HomeAction = HomeAction
                 val historyBuilderFactory: HistoryBuilderFactory = router.homeHistoryBuilderProvider
                 // Only AnywhereAbandonedCard builds with true. This throw happens inside apply
                 // itself, before the timeout and fallback are attached.
@@ -163,7 +144,7 @@ class DeepLinkResolver(owner: Any?, arg: Any?) : Function<Any, Any> {
                         "Notification with deepLink should not be handled here"
                     )
                 }
-                val singleB = builder.showHome(actions).map(ResultListMapper.instance)
+                val singleB = builder.fetchItems(actions).map(ResultListMapper)
                 result = completable3.andThen(singleB)
             } else {
                 // With neither a link nor a notification, no navigation happens.
