@@ -1,0 +1,1037 @@
+// Page injector functions that only the registry entries in app/root/PendingPageInjectors.kt use.
+// This file stays out of the build (build-excludes.txt); each function moves back, unchanged, into
+// RootActivityInjectors.kt when its page comes into the build.
+package app.di2
+
+import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
+import com.eldarix.auth.implementation.identity.AdditionalInformationPageInjector
+import com.eldarix.auth.implementation.identity.BlockscorePageInjector
+import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
+import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
+import com.eldarix.auth.implementation.identity.EditEmailPageInjector
+import com.eldarix.auth.implementation.identity.IdentitypfEnvelopePageInjector
+import com.eldarix.auth.implementation.identity.NewAddressPageInjector
+import com.eldarix.auth.implementation.identity.UnfreezeExperianPageContainerInjector
+import com.eldarix.auth.implementation.identity.VerifySsnPageInjector
+import com.eldarix.auth.implementation.login.AuthEditEmailPageContainerInjector
+import com.eldarix.auth.implementation.login.AuthVerifyEmailPageContainerInjector
+import com.eldarix.auth.implementation.login.CreateUserPageInjector
+import com.eldarix.auth.implementation.login.MfaEmailPinPageInjector
+import com.eldarix.auth.implementation.login.ProvidePhoneNumberPageInjector
+import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
+import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
+import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogViewInjector
+import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
+import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionNavigationConfirmationBottomSheetInjector
+import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheetInjector
+import com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheetInjector
+import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetInjector
+import com.eldarix.browser.implementation.ca.BrowserCanadaPageInjector
+import com.eldarix.card.implementation.CardTabPageInjector
+import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
+import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPageInjector
+import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
+import com.eldarix.card.implementation.createcard.CreateCardPageInjector
+import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
+import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainerInjector
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainerInjector
+import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
+import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainerInjector
+import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
+import com.eldarix.chatbot.envelope.ChatbotEnvelopePageInjector
+import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageComposeInjector
+import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
+import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPageInjector
+import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
+import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
+import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
+import com.eldarix.checkout.implementation.view.TimelineEventViewInjector
+import com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessComposePageInjector
+import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
+import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
+import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
+import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
+import com.eldarix.feed.merchantDetails.MerchantDetailsPageInjector
+import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
+import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPageInjector
+import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPageInjector
+import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPageInjector
+import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
+import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
+import com.eldarix.feed.valviRo.ValviRoPageInjector
+import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
+import com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePageInjector
+import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
+import com.eldarix.identity.shared.pages.compose.KbaPageInjector
+import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
+import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
+import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
+import com.eldarix.incentives.api.ui.GardaRoIncentiveCardViewInjector
+import com.eldarix.incentives.implementation.GardaRoDetailPageInjector
+import com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPageInjector
+import com.eldarix.incentives.implementation.offers.GardaRoOffersPageInjector
+import com.eldarix.loans.implementation.LoansUnloadVcnPageInjector
+import com.eldarix.loans.implementation.LoansVerificationPageInjector
+import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
+import com.eldarix.loans.implementation.details.LoanDetailPageInjector
+import com.eldarix.loans.implementation.details.LoanGiftCardPageInjector
+import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
+import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
+import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
+import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
+import com.eldarix.loans.implementation.envelope.RepaymentEnvelopePageInjector
+import com.eldarix.loans.implementation.hometab.ManagePageInjector
+import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
+import com.eldarix.messaging.ui.OptinPageInjector
+import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
+import com.eldarix.onboarding.implementation.OnboardingEducationPageInjector
+import com.eldarix.onboarding.implementation.OnboardingPageInjector
+import com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPageInjector
+import com.eldarix.painteddoor.implementation.PaintedDoorDetailPageInjector
+import com.eldarix.passcode.CreatePasscodePageInjector
+import com.eldarix.passcode.EditPasscodePageInjector
+import com.eldarix.payment.implementation.addcard.EditAddCardPaymentPageInjector
+import com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPageInjector
+import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPageInjector
+import com.eldarix.payment.implementation.autopay.AutopayPageInjector
+import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPageInjector
+import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
+import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
+import com.eldarix.payment.implementation.loans.VerifyPaymentPageInjector
+import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageComposeInjector
+import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
+import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageInjector
+import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
+import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPageInjector
+import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainerInjector
+import com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainerInjector
+import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduPageInjector
+import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPageInjector
+import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPageInjector
+import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
+import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerInjector
+import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPageInjector
+import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
+import com.eldarix.pelvofen.implementation.loans.ui.LoanPageInjector
+import com.eldarix.pelvofen.implementation.managespendingaccount.ui.ManageSpendingAccountDeepLinkPageInjector
+import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
+import com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPageInjector
+import com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPageInjector
+import com.eldarix.pelvofen.implementation.oblavia.ui.LinkBankAccountDeepLinkPageInjector
+import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainerInjector
+import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainerInjector
+import com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPageInjector
+import com.eldarix.pelvofen.implementation.refunds.ui.RefundsPageInjector
+import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
+import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPageInjector
+import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector
+import com.eldarix.search.implementation.aisearch.AiSearchPageInjector
+import com.eldarix.search.implementation.universalsearch.UniversalSearchPageInjector
+import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPageInjector
+import com.eldarix.status.ConfirmationPageInjector
+import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
+import com.eldarix.superapp.implementation.income.IncomeRefreshPageInjector
+import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInjector
+import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2PageInjector
+import com.eldarix.superapp.implementation.ui.IAHomeV2PageInjector
+import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
+import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPageInjector
+import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPageInjector
+import com.eldarix.tabs.implementation.IATabbedHomePageInjector
+import com.eldarix.ui.components.row.AffirmRowInjector
+import com.eldarix.user.education.EducationStoryPageInjector
+import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPageInjector
+import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
+import com.eldarix.web.WebViewPageInjector
+
+internal fun RootActivityComponentImpl.adaptiveTermsPageComposeInjector() =
+  AdaptiveTermsPageComposeInjector(
+      adaptiveTermsPresenterFactory, appComponent.errorHandler, pageDependencies, flowNavigation,
+      rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.addCardInstrumentPageInjector() =
+  AddCardInstrumentPageInjector(
+      flowNavigation, addCardInstrumentPresenterPresenterFactory, appComponent.presenterFactory,
+      appComponent.timeProvider, locale, addCardPresenterFactory, rootActivity, appComponent.tracker,
+      appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.addIncomePageInjector() =
+  AddIncomePageInjector(
+      flowNavigation, addIncomeViewModelFactory, appComponent.errorHandler,
+      appComponent.billersService, pageDependencies, rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.addPaymentMethodPageInjector() =
+  AddPaymentMethodPageInjector(
+      addPaymentMethodPresenterFactory, appComponent.presenterFactory, pageDependencies,
+      flowNavigation, appComponent.errorHandler, rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.additionalInformationPageInjector() =
+  AdditionalInformationPageInjector(
+      appComponent.presenterFactory, flowNavigation, melbeVanPresenterFactory,
+      appComponent.userSession, appComponent.errorHandler, appComponent.formValidatorFactory,
+      pageDependencies, addressAutofillMapper,
+  )
+
+internal fun RootActivityComponentImpl.affirmAlvoRioPageInjector() =
+  AffirmAlvoRioPageInjector(
+      pageDependencies, alvoRioPresenter, appComponent.errorHandler, appComponent.tracker,
+      rootActivity, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.affirmRowInjector() =
+  AffirmRowInjector(
+      theme,
+  )
+
+internal fun RootActivityComponentImpl.aiAgentChatbotPageInjector() =
+  AIAgentChatbotPageInjector(
+      aIAgentChatbotPresenter, flowNavigation, appComponent.errorHandler, appComponent.tracker,
+      stringResolver,
+  )
+
+internal fun RootActivityComponentImpl.aiSearchPageInjector() =
+  AiSearchPageInjector(
+      activity, pageDependencies, rootActivity, experimentation, flowNavigation,
+      affirmHomePathProvider, navigationActionClickHandlerFactory, aiSearchPresenterFactory,
+      appComponent.errorHandler, shopActionClickHandlerFactory, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.authEditEmailPageContainerInjector() =
+  AuthEditEmailPageContainerInjector(
+      pageDependencies, editEmailPresenterFactory, appComponent.errorHandler, flowNavigation,
+      rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.authVerifyEmailPageContainerInjector() =
+  AuthVerifyEmailPageContainerInjector(
+      subcomponentsHolder, emailLinkVerifyPresenterFactory, appComponent.errorHandler,
+      flowNavigation, rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.autopayPageInjector() =
+  AutopayPageInjector(
+      flowNavigation, rootActivity, autopayPresenter, appComponent.baseUrl, locale, moneyFormatter,
+      appComponent.linkedAccountsRepository, appComponent.tracker, appComponent.errorHandler,
+      linkedAccountsRouter, appComponent.dateFormatter, appComponent.formValidatorFactory,
+      screenshotCapture,
+  )
+
+internal fun RootActivityComponentImpl.blockscorePageInjector() =
+  BlockscorePageInjector(
+      blockscorePresenterFactory, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.browserActiveAffirmCardBottomSheetInjector() =
+  BrowserActiveAffirmCardBottomSheetInjector(
+      pageDependencies, browserActiveAffirmCardPresenter, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.browserCanadaPageInjector() =
+  BrowserCanadaPageInjector(
+      browserCanadaPage2Factory, rootActivity, appComponent.tracker, flowNavigation, verbose,
+      appComponent.versionName, appComponent.versionCode, authResultListener, fillrSdk,
+  )
+
+internal fun RootActivityComponentImpl.browserGardaRoIncentiveBottomSheetInjector() =
+  BrowserGardaRoIncentiveBottomSheetInjector(
+      copyRenderer,
+  )
+
+internal fun RootActivityComponentImpl.browserMdpBottomSheetInjector() =
+  BrowserMdpBottomSheetInjector(
+      pageDependencies, browserMdpPresenterFactory, copyRenderer, shoppingScreenFactory,
+      appComponent.featureFlags, rootActivity, defaultHomePathProvider, flowNavigation,
+      appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector() =
+  BrowserPostPurchasePromotionNavigationConfirmationBottomSheetInjector(
+      rootActivity, flowNavigation, tabsPathFactory, appComponent.featureFlags, pageDependencies,
+      screenFactory, navigationPresenterFactory, appComponent.tracker, stringResolver,
+  )
+
+internal fun RootActivityComponentImpl.browserPostPurchasePromotionsBottomSheetInjector() =
+  BrowserPostPurchasePromotionsBottomSheetInjector(
+      screenFactory, promotionsPresenterFactory, pageDependencies, rootActivity, flowNavigation,
+      homePathProvider, appComponent.featureFlags, landingPageService, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.calvaFenCampaignPageInjector() =
+  CalvaFenCampaignPageInjector(
+      calvaFenCampaignPresenterFactory, screenFactory, pageDependencies, appComponent.errorHandler,
+      flowNavigation, rootActivity, appComponent.tracker, tabsPathFactory, appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.cardEduPageContainerInjector() =
+  CardEduPageContainerInjector(
+      appComponent.errorHandler, flowNavigation, pageDependencies, cardEduPresenterFactory,
+      rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.cardManagementPageContainerInjector() =
+  CardManagementPageContainerInjector(
+      flowNavigation, cardManagementPresenterPresenterFactory, appComponent.errorHandler,
+      webLauncher, pageDependencies, lorvaTorLauncher, rootActivity, appComponent.tracker,
+      appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.cardTabFenviRixPageInjector() =
+  CardTabFenviRixPageInjector(
+      cardTabFenviRixPresenter, appComponent.errorHandler, rootActivity, appComponent.tracker,
+      flowNavigation, pageDependencies, webLauncher,
+  )
+
+internal fun RootActivityComponentImpl.cardTabLoanAmountPageInjector() =
+  CardTabLoanAmountPageInjector(
+      rootActivity, appComponent.tracker, cardTabLoanAmountPresenterFactory,
+      appComponent.errorHandler, appComponent.presenterFactory, pageDependencies, locale,
+      flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.cardTabPageInjector() =
+  CardTabPageInjector(
+      cardTabPresenter, appComponent.errorHandler, rootActivity, appComponent.tracker,
+      flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.cardTabVcnPageInjector() =
+  CardTabVcnPageInjector(
+      appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
+      appComponent.errorHandler, vcnEditPresenter, pageDependencies, performanceTracker,
+  )
+
+internal fun RootActivityComponentImpl.cardTransactionsPageInjector() =
+  CardTransactionsPageInjector(
+      copyRenderer, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.cashFlowAccountSelectionDeeplinkPageContainerInjector() =
+  CashFlowAccountSelectionDeeplinkPageContainerInjector(
+      flowNavigation, appComponent.errorHandler, accountSelectionRouterFactory, pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.cashFlowAccountSelectionPageContainerInjector() =
+  CashFlowAccountSelectionPageContainerInjector(
+      flowNavigation, appComponent.errorHandler, accountSelectionPresenterFactory, pageDependencies,
+      rootActivity, instrumentSelectionFlow, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.cashflowCelebrationPageContainerInjector() =
+  CashflowCelebrationPageContainerInjector(
+      cashflowCelebrationPresenterFactory, appComponent.errorHandler, flowNavigation,
+      pageDependencies, homePathProvider,
+  )
+
+internal fun RootActivityComponentImpl.chatbotEnvelopePageInjector() =
+  ChatbotEnvelopePageInjector(
+      appComponent.tracker, chatbotEnvelopeController, activity, flowNavigation,
+      appComponent.errorHandler, supportChatLauncher, rootActivity,
+  )
+
+internal fun RootActivityComponentImpl.checkoutEnvelopePageInjector() =
+  CheckoutEnvelopePageInjector(
+      checkoutEnvelopePresenterFactory, rootActivity, appComponent.errorHandler, flowNavigation,
+      appComponent.tracker, activity, webViewDelegate,
+  )
+
+internal fun RootActivityComponentImpl.confirmAddressPageInjector() =
+  ConfirmAddressPageInjector(
+      flowNavigation, appComponent.presenterFactory, confirmAddressPresenterFactory,
+      appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
+  ConfirmIncomeComposePageInjector(
+      pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.confirmPiiPageInjector() =
+  ConfirmPiiPageInjector(
+      confirmPiiPresenterFactory, flowNavigation, appComponent.featureFlags,
+      appComponent.presenterFactory, locale, appComponent.userSession, appComponent.errorHandler,
+      appComponent.formValidatorFactory, copyRenderer, ssnConfiguration,
+  )
+
+internal fun RootActivityComponentImpl.confirmationPageInjector() =
+  ConfirmationPageInjector(
+      flowNavigationHost, confirmationPresenter, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.contextualFaqPageInjector() =
+  ContextualFAQPageInjector(
+      flowNavigation, appComponent.linkedAccountsRepository, contextualFAQPresenterPresenterFactory,
+      appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.coreJaldelinSuccessComposePageInjector() =
+  CoreJaldelinSuccessComposePageInjector(
+      coreJaldelinSuccessPresenterFactory, pageDependencies, appComponent.errorHandler, rootActivity,
+      appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.cardPageInjector() =
+  CardPageInjector(
+      flowNavigation, appComponent.featureFlags, tabsPathFactory, confirmationPathProvider,
+      appComponent.errorHandler, cardTabPresenterFactory, pelvoFenPathFactory, limitsDetailsNavigator,
+      shopPathFactory, cardManagementPathProvider, pageDependencies, activityPathFactory,
+      educationStoryPathFactory, appComponent.tracker, appComponent.jsonConverter, localeProvider,
+      receiptPathFactory, loanDetailsPathFactory, loanPathFactory, refundsPathFactory,
+      lorvaTorLauncher, rootActivity, envelope, vcnUnloadPathFactory, paywallLauncher,
+      shoppingScreenFactory, screenFactory, vcnPagePathFactory, liveChatCoordinator,
+      appComponent.activityResultEventBus, mileZaEduPathProvider,
+  )
+
+internal fun RootActivityComponentImpl.createCardPageInjector() =
+  CreateCardPageInjector(
+      appComponent.errorHandler, flowNavigation, createCardPresenterFactory, pageDependencies,
+      screenFactory, appComponent.featureFlags, rootActivity, tabsPathFactory,
+  )
+
+internal fun RootActivityComponentImpl.createPasscodePageInjector() =
+  CreatePasscodePageInjector(
+      flowNavigation, rootActivity, createPasscodePresenter, appComponent.errorHandler,
+      passcodePathFactory, appComponent.tracker, rootActivity, pageContext,
+  )
+
+internal fun RootActivityComponentImpl.createUserPageInjector() =
+  CreateUserPageInjector(
+      flowNavigation, appComponent.presenterFactory, locale, rootActivity, onboardingPathProvider,
+      createUserPresenterFactory, appComponent.userSession, appComponent.analyticsOverrides,
+      appComponent.eSignUrl, appComponent.accountDisclosureUrl, termsDisclosureConfiguration,
+      createUserPageConfiguration, appComponent.errorHandler, webPathProvider, faqPathProvider,
+      screenshotManager, localeResolver,
+  )
+
+internal fun RootActivityComponentImpl.digitalWalletPageContainerInjector() =
+  DigitalWalletPageContainerInjector(
+      flowNavigation, digitalWalletOnboardingController, webLauncher, pageDependencies, rootActivity,
+      appComponent.tracker, appComponent.featureFlags, appComponent.timeProvider,
+  )
+
+internal fun RootActivityComponentImpl.editAddCardPaymentPageInjector() =
+  EditAddCardPaymentPageInjector(
+      flowNavigation, appComponent.presenterFactory, appComponent.timeProvider, locale,
+      addCardPresenterFactory, rootActivity, appComponent.tracker, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.editEmailPageInjector() =
+  EditEmailPageInjector(
+      flowNavigation, editEmailPresenterFactory, rootActivity, appComponent.presenterFactory,
+      appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.editLoanPaymentPageInjector() =
+  EditLoanPaymentPageInjector(
+      locale, savingsGateway, appComponent.tracker, flowNavigation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.editPasscodePageInjector() =
+  EditPasscodePageInjector(
+      appComponent.timeProvider, rootActivity, flowNavigation, editPasscodeState, rootActivity,
+      appComponent.errorHandler, pageContext,
+  )
+
+internal fun RootActivityComponentImpl.editPaymentSelectInstrumentPageInjector() =
+  EditPaymentSelectInstrumentPageInjector(
+      flowNavigation, linkedAccountsRouter, appComponent.linkedAccountsRepository,
+      paymentInstrumentSelectPageFactory, rootActivity, appComponent.tracker, moneyFormatter,
+      appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
+  EditorialDetailsPageInjector(
+      appComponent.tracker, rootActivity, shopActionClickHandlerFactory,
+      editorialDetailsPresenterPresenterFactory, appComponent.errorHandler, flowNavigation,
+      appComponent.presenterFactory, homePathProvider, experimentation, pageDependencies,
+      landingPageBottomSheetTracker,
+  )
+
+internal fun RootActivityComponentImpl.editorialDetailsPromoGridPageInjector() =
+  EditorialDetailsPromoGridPageInjector(
+      pageDependencies, appComponent.errorHandler, editorialDetailsPromoGridPagePresenterFactory,
+      flowNavigation, rootActivity, appComponent.tracker, shopActionClickHandlerFactory,
+      homePathProvider, experimentation, appComponent.dateProvider,
+  )
+
+internal fun RootActivityComponentImpl.educationStoryPageInjector() =
+  EducationStoryPageInjector(
+      flowNavigation, rootActivity, appComponent.tracker, educationStoryViewModelFactory,
+      screenFactory, appComponent.errorHandler, pageDependencies, tabsPathFactory,
+      appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.emailConflictDialogViewInjector() =
+  EmailConflictDialogViewInjector(
+      rootActivity, appComponent.tracker, emailLinkVerifyPresenterFactory, flowNavigation,
+      authPathFactory,
+  )
+
+internal fun RootActivityComponentImpl.endOfLoanCongratulationsPageInjector() =
+  EndOfLoanCongratulationsPageInjector(
+      flowNavigation, rootActivity, tabsPathFactory, appComponent.featureFlags,
+      appComponent.dateFormatter, appComponent.errorHandler,
+      endOfLoanCongratulationsPresenterFactory, pageDependencies, shoppingScreenFactory,
+      promotionalContentHandlerFactory,
+  )
+
+internal fun RootActivityComponentImpl.fullScreenTakeoverPageInjector() =
+  FullScreenTakeoverPageInjector(
+      fullScreenTakeoverPresenterPresenterFactory, flowNavigation, rootActivity,
+      appComponent.tracker, pageDependencies, appComponent.errorHandler, vcnApiHelper,
+      appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.gardaRoDetailPageInjector() =
+  GardaRoDetailPageInjector(
+      gardaRoDetailPresenterFactory, flowNavigation, rootActivity, trackingListener,
+      appComponent.errorHandler, shoppingScreenFactory, homePathProvider, appComponent.featureFlags,
+      pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.gardaRoIncentiveCardViewInjector() =
+  GardaRoIncentiveCardViewInjector(
+      pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.gardaRoOffersPageInjector() =
+  GardaRoOffersPageInjector(
+      flowNavigation, rootActivity, appComponent.tracker, gardaRoOffersPresenterFactory,
+      pageDependencies, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.guestModePageInjector() =
+  GuestModePageInjector(
+      guestModeViewModel, rootActivity, appComponent.tracker, flowNavigation,
+      appComponent.errorHandler, pageDependencies, appComponent.dateProvider,
+  )
+
+internal fun RootActivityComponentImpl.howThisWorksPageContainerInjector() =
+  HowThisWorksPageContainerInjector(
+      flowNavigation, howThisWorksPresenterProvider, pageDependencies, rootActivity,
+      appComponent.tracker, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.iaDorleNexPageInjector() =
+  IADorleNexPageInjector(
+      pageDependencies, homePresenterFactory, rootActivity, appComponent.tracker, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.iaHomeV2PageInjector() =
+  IAHomeV2PageInjector(
+      iAHomeV2PresenterFactory, shopActionClickHandlerFactory, appComponent.errorHandler,
+      flowNavigation, appComponent.dateFormatter, experimentation, rootActivity,
+      appComponent.tracker, iAHomePathProvider, superAppActionHandlerFactory,
+      sectionsTrackingGateway, onboardingPlaidHelper, pageDependencies, promotionsPlatform,
+      navigationActionClickHandlerFactory, linkBankAccountUseCase, liveChatCoordinator, eventBus,
+      activity, mileZaEduPathProvider, pageContext,
+  )
+
+internal fun RootActivityComponentImpl.iaTabbedHomePageInjector() =
+  IATabbedHomePageInjector(
+      flowNavigation, iATabbedHomePresenterFactory, rootActivity, appComponent.tracker,
+      appComponent.errorHandler, appComponent.mainScheduler, appComponent.mainScheduler, storedUser,
+      homePathProvider, appComponent.featureFlags, activity, appComponent.dateProvider,
+      supportChatLauncher, eventRelay, pageContext,
+  )
+
+internal fun RootActivityComponentImpl.identitypfEnvelopePageInjector() =
+  IdentitypfEnvelopePageInjector(
+      identityPfEnvelopePresenterFactory, rootActivity, appComponent.featureFlags,
+      appComponent.presenterFactory, iaPathProvider, appComponent.errorHandler, flowNavigation,
+      appComponent.tracker, activity, webViewDelegate,
+  )
+
+internal fun RootActivityComponentImpl.incomeRefreshPageInjector() =
+  IncomeRefreshPageInjector(
+      incomeRefreshPresenterFactory, appComponent.errorHandler, flowNavigation, pageDependencies,
+      appComponent.billersService, rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.incomeRefreshSuccessPageInjector() =
+  IncomeRefreshSuccessPageInjector(
+      incomeRefreshSuccessPresenterFactory, appComponent.errorHandler, flowNavigation,
+      pageDependencies, tabsPathFactory, appComponent.billersService, savingsGateway,
+  )
+
+internal fun RootActivityComponentImpl.introToCashFlowUnderwritingPageContainerInjector() =
+  IntroToCashFlowUnderwritingPageContainerInjector(
+      flowNavigation, appComponent.errorHandler, rootActivity, instrumentSelectionFlow,
+      cashflowIntroPresenterFactory, pageDependencies, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.itemLogoHeroViewAllPageInjector() =
+  ItemLogoHeroViewAllPageInjector(
+      shoppingActionClickHandlerFactory, imageLoader, itemLogoHeroViewAllPresenterFactory,
+      appComponent.errorHandler, homePathProvider, appComponent.tracker, flowNavigation,
+      rootActivity, appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.kbaPageInjector() =
+  KbaPageInjector(
+      pageDependencies, howThisWorksPresenterProvider, appComponent.errorHandler, flowNavigation,
+      rootActivity, appComponent.tracker, appComponent.presenterFactory,
+  )
+
+internal fun RootActivityComponentImpl.limitsDetailsPageInjector() =
+  LimitsDetailsPageInjector(
+      flowNavigation, limitsDetailsDependenciesFactory, appComponent.errorHandler, pageDependencies,
+      rootActivity, appComponent.tracker, recentPendingTransactionsPathFactory,
+      howThisWorksPathProvider,
+  )
+
+internal fun RootActivityComponentImpl.linkBankAccountDeepLinkPageInjector() =
+  LinkBankAccountDeepLinkPageInjector(
+      pageDependencies, flowNavigation, appComponent.errorHandler, paywallLauncher, tabsPathFactory,
+  )
+
+internal fun RootActivityComponentImpl.loanAmountPageInjector() =
+  LoanAmountPageInjector(
+      appComponent.errorHandler, pageDependencies, loanAmountPresenterFactory,
+      loanSubmitPresenterFactory, appComponent.presenterFactory, defaultHomePathProvider,
+      flowNavigation, rootActivity, experimentation,
+  )
+
+internal fun RootActivityComponentImpl.loanDetailPageInjector() =
+  LoanDetailPageInjector(
+      flowNavigation, loanDetailPresenter, appComponent.errorHandler, contextualFaqList,
+      pageDependencies, rootActivity, appComponent.tracker, copyMapper, localeResolver,
+      savingsGateway, activity, appComponent.dateProvider,
+  )
+
+internal fun RootActivityComponentImpl.loanGiftCardPageInjector() =
+  LoanGiftCardPageInjector(
+      appComponent.dateProvider, savingsGateway, flowNavigation, faqPathProvider, contextualFaqList,
+      locale, timeZone, rootActivity, appComponent.formValidatorFactory, giftCardPresenter,
+      appComponent.errorHandler, imageLoader,
+  )
+
+internal fun RootActivityComponentImpl.loanPageInjector() =
+  LoanPageInjector(
+      flowNavigation, loanPresenterFactory, appComponent.errorHandler, pageDependencies,
+      rootActivity, appComponent.tracker, vcnApiHelper, browserPathProvider,
+  )
+
+internal fun RootActivityComponentImpl.loanTimelineViewInjector() =
+  LoanTimelineViewInjector(
+      affirmCopyParser,
+  )
+
+internal fun RootActivityComponentImpl.loansUnloadVcnPageInjector() =
+  LoansUnloadVcnPageInjector(
+      flowNavigation, unloadVcnPresenter, appComponent.errorHandler, appComponent.presenterFactory,
+      locale, savingsGateway, rootActivity, appComponent.applicationId, appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.loansVerificationPageInjector() =
+  LoansVerificationPageInjector(
+      flowNavigation, verificationPresenter, appComponent.errorHandler,
+      appComponent.presenterFactory, rootActivity, appComponent.applicationId,
+  )
+
+internal fun RootActivityComponentImpl.locationSearchPageInjector() =
+  LocationSearchPageInjector(
+      pageDependencies, rootActivity, experimentation, flowNavigation, defaultHomePathProvider,
+      localeResolver, navigationActionClickHandlerFactory, locationSearchPresenterFactory,
+      mileZaEduPathProvider, appComponent.errorHandler, shopActionClickHandlerFactory,
+  )
+
+internal fun RootActivityComponentImpl.managePageInjector() =
+  ManagePageInjector(
+      appComponent.tracker, flowNavigation, rootActivity, loansHomePathProvider,
+      appComponent.featureFlags, appComponent.dateFormatter, supportChatLauncher,
+      appComponent.activityResultEventBus, activity, shoppingScreenFactory, shopSectionsModelFactory,
+      manageViewModelFactory, appComponent.errorHandler, pageDependencies, iconConfiguration,
+  )
+
+internal fun RootActivityComponentImpl.manageSpendingAccountDeepLinkPageInjector() =
+  ManageSpendingAccountDeepLinkPageInjector(
+      pageDependencies, flowNavigation, lorvaTorLauncher, appComponent.errorHandler,
+      envelopeLauncher, analyticsEvents, tabsPathFactory, limitsDetailsNavigator,
+  )
+
+internal fun RootActivityComponentImpl.mciLoanBarcodePageInjector() =
+  MciLoanBarcodePageInjector(
+      savingsGateway, navigation, contextualFaqs, locale, timeZone, rootActivity, barcodePresenter,
+      appComponent.errorHandler, faqPathProvider, appComponent.formValidatorFactory, imageLoader,
+  )
+
+internal fun RootActivityComponentImpl.mciLoanMakeReturnPageInjector() =
+  MciLoanMakeReturnPageInjector(
+      navigation, rootActivity, mciLoanMakeReturnPresenter, appComponent.errorHandler,
+      appComponent.formValidatorFactory, imageLoader,
+  )
+
+internal fun RootActivityComponentImpl.mciLoanProcessingPageInjector() =
+  MciLoanProcessingPageInjector(
+      flowNavigation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.mdpOfferViewInjector() =
+  MDPOfferViewInjector(
+      imageLoader, performanceTracker, eventSampler,
+  )
+
+internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
+  MelroRaDisplayPageInjector(
+      flowNavigation, rootActivity, appComponent.tracker, melroRaDisplayPresenterFactory,
+      screenFactory, appComponent.errorHandler, pageDependencies, homePathProvider, experimentation,
+      linkBankAccountUseCase,
+  )
+
+internal fun RootActivityComponentImpl.merchantDeeplinkRedirectPageInjector() =
+  MerchantDeeplinkRedirectPageInjector(
+      merchantDeeplinkRedirectPresenterFactory, appComponent.errorHandler, pageDependencies,
+      experimentation, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.merchantDetailsAprViewInjector() =
+  MerchantDetailsAprViewInjector(
+      appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.merchantDetailsCanadaPageInjector() =
+  MerchantDetailsCanadaPageInjector(
+      pageDependencies, merchantDetailsCanadaPresenterFactory, rootActivity, appComponent.tracker,
+      flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.merchantDetailsOffersPageInjector() =
+  MerchantDetailsOffersPageInjector(
+      shoppingScreenFactory, merchantDetailsOffersPresenterFactory, appComponent.tracker,
+      flowNavigation, rootActivity, appComponent.errorHandler, homePathProvider,
+      appComponent.featureFlags, imageLoader, performanceTracker, eventSampler,
+  )
+
+internal fun RootActivityComponentImpl.merchantDetailsPageInjector() =
+  MerchantDetailsPageInjector(
+      shopActionClickHandlerFactory, merchantDetailsPresenterFactory, trackingListener,
+      flowNavigation, rootActivity, appComponent.errorHandler, copyRenderer, homePathProvider,
+      appComponent.featureFlags, pageDependencies, imageLoader, performanceTracker,
+      coilBenchmarkSampler, mileZaEduPathProvider, promotionalLandingPageTracker,
+  )
+
+internal fun RootActivityComponentImpl.mfaEmailPinPageInjector() =
+  MfaEmailPinPageInjector(
+      flowNavigation, emailPinPresenterFactory, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.mibeRaDetailsPageInjector() =
+  MibeRaDetailsPageInjector(
+      flowNavigation, mibeRaDetailsPresenterFactory, appComponent.errorHandler, pageDependencies,
+      rootActivity, appComponent.tracker, cardTabFenviRixPathProvider,
+  )
+
+internal fun RootActivityComponentImpl.mileZaEduPageInjector() =
+  MileZaEduPageInjector(
+      mileZaEduPresenterPresenterFactory, flowNavigation, appComponent.errorHandler,
+      pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.mileZaEduV2PageInjector() =
+  MileZaEduV2PageInjector(
+      mileZaEduPresenterPresenterFactory, pageDependencies, flowNavigation, rootActivity,
+      appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.newAddressPageInjector() =
+  NewAddressPageInjector(
+      authCoordinator, flowNavigation, experimentation, errorUtils, locale,
+      newAddressPresenterFactory, rootActivity, backstackProvider, appComponent.challengeUrl,
+      appComponent.signInUrl, appComponent.userSession, appComponent.slingshotFaqsUrl,
+      appComponent.errorHandler, webPathProvider,
+  )
+
+internal fun RootActivityComponentImpl.notificationCenterPageInjector() =
+  NotificationCenterPageInjector(
+      appComponent.errorHandler, flowNavigation, notificationCenterPresenterFactory, rootActivity,
+      appComponent.tracker, pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.nsfTransferPageInjector() =
+  NSFTransferPageInjector(
+      flowNavigation, nsfTransferPresenterFactory, appComponent.errorHandler, pageDependencies,
+      lorvaTorLauncher,
+  )
+
+internal fun RootActivityComponentImpl.onboardingEducationPageInjector() =
+  OnboardingEducationPageInjector(
+      rootActivity, appComponent.tracker, onboardingEducationPresenterFactory,
+      appComponent.errorHandler, imageLoader, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
+  OnboardingIntroPageContainerInjector(
+      flowNavigation, onboardingIntroPresenter, appComponent.errorHandler, pageDependencies,
+      lorvaTorLauncher, cardTabVcnPageViewProvider, rootActivity, appComponent.tracker,
+      appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.onboardingPageInjector() =
+  OnboardingPageInjector(
+      flowNavigation, onboardingFlow, activity, appComponent.errorHandler, onboardingSlideUsecase,
+      guestModeConfiguration, localeResolver, localizationListener, onboardingConfiguration,
+  )
+
+internal fun RootActivityComponentImpl.optinPageInjector() =
+  OptinPageInjector(
+      appComponent.tracker, appComponent.errorHandler, flowNavigation, notificationPermissionContext,
+      notificationPermissionChecker, pageDependencies, locale,
+  )
+
+internal fun RootActivityComponentImpl.paintedDoorConfirmationPageInjector() =
+  PaintedDoorConfirmationPageInjector(
+      pageDependencies, paintedDoorConfirmationPresenter, flowNavigation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.paintedDoorDetailPageInjector() =
+  PaintedDoorDetailPageInjector(
+      pageDependencies, paintedDoorDetailPresenter, flowNavigation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.paymentMethodPageComposeInjector() =
+  PaymentMethodPageComposeInjector(
+      appComponent.errorHandler, pageDependencies, paymentMethodPresenterFactory, webLauncher,
+      screenshotCapture, flowNavigation, copyRenderer, rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.pelvoFenTransactionPageInjector() =
+  PelvoFenTransactionPageInjector(
+      pelvoFenTransactionPresenterPresenterFactory, rootActivity, appComponent.errorHandler,
+      flowNavigation, appComponent.tracker, activity, webChromeClientCameraHandler,
+  )
+
+internal fun RootActivityComponentImpl.personalizationLoadingSpinnerInjector() =
+  PersonalizationLoadingSpinnerInjector(
+      imageLoader, appComponent.ioScheduler, appComponent.mainScheduler,
+  )
+
+internal fun RootActivityComponentImpl.personalizationQuizQuestionPageInjector() =
+  PersonalizationQuizQuestionPageInjector(
+      personalizationQuizQuestionPresenterFactory, imageLoader, flowNavigation, appComponent.tracker,
+      rootActivity, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.personalizationQuizSearchPageInjector() =
+  PersonalizationQuizSearchPageInjector(
+      flowNavigation, personalizationQuizSearchPresenterFactory, imageLoader, appComponent.tracker,
+      rootActivity, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.phoneChangeEnvelopePageInjector() =
+  PhoneChangeEnvelopePageInjector(
+      appComponent.tracker, envelopeFlowStarter, webViewDelegate, activity, flowNavigation,
+      appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =
+  ProvideIncomeComposePageInjector(
+      pageDependencies, incomeComposeStoreFactory, appComponent.errorHandler, flowNavigation,
+      appComponent.tracker, appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.providePhoneNumberPageInjector() =
+  ProvidePhoneNumberPageInjector(
+      appComponent.presenterFactory, flowNavigation, authPfPhoneNumberFlowFactory,
+      appComponent.analyticsOverrides, appComponent.userSession, appComponent.errorHandler,
+      appComponent.formValidatorFactory, localeResolver, activity,
+      selfServicePhoneChangeConfiguration, authPathProvider,
+  )
+
+internal fun RootActivityComponentImpl.recentPendingTransactionsPageInjector() =
+  RecentPendingTransactionsPageInjector(
+      flowNavigation, recentPendingTransactionsPresenterFactory, appComponent.errorHandler,
+      pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.refundMatchResultPageInjector() =
+  RefundMatchResultPageInjector(
+      flowNavigation, refundMatchPresenterFactory, appComponent.errorHandler,
+      appComponent.presenterFactory, styleDispatcher, appComponent.tracker, jsonSerializer,
+      localeDetector, toMoneyTabPageMapper, appComponent.sepaService,
+  )
+
+internal fun RootActivityComponentImpl.refundMatchingEnvelopePageInjector() =
+  RefundMatchingEnvelopePageInjector(
+      appComponent.tracker, refundEnvelopeDependencies, activity, flowNavigation,
+      appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.refundsPageInjector() =
+  RefundsPageInjector(
+      flowNavigation, refundsPresenterFactory, appComponent.errorHandler,
+      appComponent.presenterFactory, styleDispatcher, locale, refundMatchSource,
+  )
+
+internal fun RootActivityComponentImpl.renleVelAndPaymentPageInjector() =
+  RenleVelAndPaymentPageInjector(
+      appComponent.errorHandler, pageDependencies, reviewAndPaymentPresenterFactory, flowNavigation,
+      rootActivity, appComponent.tracker, affirmCopyParser, affirmCopyToAnnotatedStringMapper,
+      stringResolver, moneyFormatter, appComponent.presenterFactory, screenshotCapture,
+      iconConfiguration,
+  )
+
+internal fun RootActivityComponentImpl.repaymentEnvelopePageInjector() =
+  RepaymentEnvelopePageInjector(
+      repaymentEnvelopePresenter, appComponent.tracker, flowNavigation, dialogPresenter,
+      appComponent.errorHandler, activity, appComponent.dateProvider,
+  )
+
+internal fun RootActivityComponentImpl.schumerBoxViewInjector() =
+  SchumerBoxViewInjector(
+      copyRenderer, appComponent.tracker, appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.selectAutopayInstrumentPageInjector() =
+  SelectAutopayInstrumentPageInjector(
+      flowNavigation, linkedAccountsRouter, appComponent.linkedAccountsRepository,
+      autopayInstrumentSelectPageFactory, rootActivity, appComponent.tracker,
+      appComponent.errorHandler, appComponent.instrumentRepository, moneyFormatter,
+  )
+
+internal fun RootActivityComponentImpl.selectPaymentMethodPageComposeInjector() =
+  SelectPaymentMethodPageComposeInjector(
+      appComponent.errorHandler, pageDependencies, paymentMethodPresenterPresenterFactory,
+      stringResolver, moneyFormatter, flowNavigation, rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =
+  ShopDynamicSectionsPageInjector(
+      appComponent.tracker, shopFeedPresenterFactory, shoppingScreenFactory, referralPageController,
+      authResultListener, appComponent.dateFormatter, rootActivity, appComponent.presenterFactory,
+      flowNavigation, homePathProvider, appComponent.errorHandler, shopSectionsView,
+      pageDependencies, dealsMallPresenterFactory, appComponent.featureFlags,
+      appComponent.dateProvider, promotionalLandingPageTracker, supportChatLauncher,
+      appComponent.activityResultEventBus, activity,
+  )
+
+internal fun RootActivityComponentImpl.ssn4PageComposeInjector() =
+  SSN4PageComposeInjector(
+      appComponent.errorHandler, pageDependencies, sSN4PresenterFactory, flowNavigation,
+      rootActivity, appComponent.tracker, copyRenderer, webLauncher,
+  )
+
+internal fun RootActivityComponentImpl.swipeAndDecideEduPageInjector() =
+  SwipeAndDecideEduPageInjector(
+      flowNavigation, pageDependencies, swipeAndDecidePresenterFactory, limitsDetailsPathProvider,
+      appComponent.errorHandler, rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.syroRenDetailsPageInjector() =
+  SyroRenDetailsPageInjector(
+      flowNavigation, syroRenDetailsPresenterPresenterFactory, appComponent.errorHandler,
+      pageDependencies, rootActivity, appComponent.tracker, recentPendingTransactionsPathFactory,
+  )
+
+internal fun RootActivityComponentImpl.taaUpsellDetailsPageInjector() =
+  TaaUpsellDetailsPageInjector(
+      flowNavigation, taaUpsellViewModelFactory, appComponent.errorHandler, pageDependencies,
+      rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.timelineEventViewInjector() =
+  TimelineEventViewInjector(
+      copyRenderer, locale, timeZone,
+  )
+
+internal fun RootActivityComponentImpl.unfreezeExperianPageContainerInjector() =
+  UnfreezeExperianPageContainerInjector(
+      experianUnfreezePresenterFactory, pageDependencies, appComponent.errorHandler, rootActivity,
+      appComponent.tracker, flowNavigation, appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.universalSearchCanadaPageInjector() =
+  UniversalSearchCanadaPageInjector(
+      pageDependencies, searchPresenterFactory, rootActivity, appComponent.tracker, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.universalSearchPageInjector() =
+  UniversalSearchPageInjector(
+      flowNavigation, shoppingScreenFactory, screenFactory, rootActivity,
+      universalSearchPresenterPresenterFactory, appComponent.tracker, appComponent.errorHandler,
+      defaultHomePathProvider, searchLabelProvider, pageDependencies, appComponent.featureFlags,
+      activity,
+  )
+
+internal fun RootActivityComponentImpl.updateEmailPageInjector() =
+  UpdateEmailPageInjector(
+      appComponent.errorHandler, pageDependencies, updateEmailPresenterFactory, flowNavigation,
+      rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
+  UserActivitiesListPageInjector(
+      flowNavigation, userActivitiesListPresenterPresenterFactory, appComponent.errorHandler,
+      pageDependencies, appComponent.tracker, appComponent.plaidService, appComponent.billersService,
+      loanPathFactory, rootActivity, appComponent.sepaService, vcnUnloadPathFactory,
+  )
+
+internal fun RootActivityComponentImpl.valviRoPageInjector() =
+  ValviRoPageInjector(
+      pageDependencies, searchLabelProvider, flowNavigation, valviRoControllerFactory,
+      shopScreenFactory, appComponent.tracker, rootActivity, tabsPathFactory, experimentation,
+      appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.vcnDisplayPageInjector() =
+  VcnDisplayPageInjector(
+      pageDependencies, appComponent.presenterFactory, flowNavigation,
+      virtualCardPresenterPresenterFactory, appComponent.dateFormatter, rootActivity,
+      appComponent.tracker, appComponent.errorHandler, performanceTracker,
+  )
+
+internal fun RootActivityComponentImpl.vcnUnloadReleasePageInjector() =
+  VcnUnloadReleasePageInjector(
+      flowNavigation, appComponent.tracker, pageDependencies, releasePresenterFactory,
+      appComponent.errorHandler, rootActivity,
+  )
+
+internal fun RootActivityComponentImpl.verifyEmailLinkPageInjector() =
+  VerifyEmailLinkPageInjector(
+      appComponent.errorHandler, pageDependencies, verifyEmailLinkPresenterFactory,
+      appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.verifyPaymentPageInjector() =
+  VerifyPaymentPageInjector(
+      flowNavigation, savingsGateway, appComponent.tracker, jsonToPojoSerializer,
+      appComponent.dateProvider, locale, appComponent.baseUrl, rootActivity, loanPaymentVerifier,
+      appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.dateFormatter,
+      paymentPathProvider, iaPathProvider, screenshotManager,
+  )
+
+internal fun RootActivityComponentImpl.verifyPhoneNumberPageInjector() =
+  VerifyPhoneNumberPageInjector(
+      flowNavigation, appComponent.featureFlags, appComponent.presenterFactory,
+      accountDetailsViewModelFactory, phonePinResendFlowFactory, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.verifySsnPageInjector() =
+  VerifySsnPageInjector(
+      ssnLast4PresenterFactory, rootActivity, rootActivity, appComponent.featureFlags,
+      appComponent.presenterFactory, iaPathProvider, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.verifyUserPasscodePageInjector() =
+  VerifyUserPasscodePageInjector(
+      flowNavigation, appComponent.tracker, biometricAuthController, appComponent.mainScheduler,
+      rootActivity, activity, passcodeVerificationPresenter, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.webViewPageInjector() =
+  WebViewPageInjector(
+      deviceIdentityStore, appComponent.apiEndpoint, webContentsDebuggingEnabled,
+      appComponent.versionName, appComponent.versionCode, appComponent.errorHandler,
+      webViewPageHolder, flowNavigation, activeLoanFaqState, appComponent.tracker,
+      appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.wellaNexPageInjector() =
+  WellaNexPageInjector(
+      flowNavigation, wellaNexPresenterFactory, appComponent.errorHandler, loanDetailsPathFactory,
+      tabsPathFactory, rootActivity, appComponent.tracker,
+  )

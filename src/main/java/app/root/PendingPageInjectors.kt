@@ -1,0 +1,879 @@
+// Registry entries of RootActivityBase.setUpContent whose pages do not compile yet. This file stays
+// out of the build (build-excludes.txt); each entry moves back, unchanged, into setUpContent when
+// its page comes into the build.
+package app.root
+
+import app.di2.AppComponentImpl
+import app.di2.RootActivityComponentImpl
+import app.di2.adaptiveTermsPageComposeInjector
+import app.di2.addCardInstrumentPageInjector
+import app.di2.addIncomePageInjector
+import app.di2.addPaymentMethodPageInjector
+import app.di2.additionalInformationPageInjector
+import app.di2.affirmAlvoRioPageInjector
+import app.di2.affirmRowInjector
+import app.di2.aiAgentChatbotPageInjector
+import app.di2.aiSearchPageInjector
+import app.di2.authEditEmailPageContainerInjector
+import app.di2.authVerifyEmailPageContainerInjector
+import app.di2.autopayPageInjector
+import app.di2.blockscorePageInjector
+import app.di2.browserActiveAffirmCardBottomSheetInjector
+import app.di2.browserCanadaPageInjector
+import app.di2.browserGardaRoIncentiveBottomSheetInjector
+import app.di2.browserMdpBottomSheetInjector
+import app.di2.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector
+import app.di2.browserPostPurchasePromotionsBottomSheetInjector
+import app.di2.calvaFenCampaignPageInjector
+import app.di2.cardEduPageContainerInjector
+import app.di2.cardManagementPageContainerInjector
+import app.di2.cardPageInjector
+import app.di2.cardTabFenviRixPageInjector
+import app.di2.cardTabLoanAmountPageInjector
+import app.di2.cardTabPageInjector
+import app.di2.cardTabVcnPageInjector
+import app.di2.cardTransactionsPageInjector
+import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
+import app.di2.cashFlowAccountSelectionPageContainerInjector
+import app.di2.cashflowCelebrationPageContainerInjector
+import app.di2.chatbotEnvelopePageInjector
+import app.di2.checkoutEnvelopePageInjector
+import app.di2.confirmAddressPageInjector
+import app.di2.confirmIncomeComposePageInjector
+import app.di2.confirmPiiPageInjector
+import app.di2.confirmationPageInjector
+import app.di2.contextualFaqPageInjector
+import app.di2.coreJaldelinSuccessComposePageInjector
+import app.di2.createCardPageInjector
+import app.di2.createPasscodePageInjector
+import app.di2.createUserPageInjector
+import app.di2.digitalWalletPageContainerInjector
+import app.di2.editAddCardPaymentPageInjector
+import app.di2.editEmailPageInjector
+import app.di2.editLoanPaymentPageInjector
+import app.di2.editPasscodePageInjector
+import app.di2.editPaymentSelectInstrumentPageInjector
+import app.di2.editorialDetailsPageInjector
+import app.di2.editorialDetailsPromoGridPageInjector
+import app.di2.educationStoryPageInjector
+import app.di2.emailConflictDialogViewInjector
+import app.di2.endOfLoanCongratulationsPageInjector
+import app.di2.fullScreenTakeoverPageInjector
+import app.di2.gardaRoDetailPageInjector
+import app.di2.gardaRoIncentiveCardViewInjector
+import app.di2.gardaRoOffersPageInjector
+import app.di2.guestModePageInjector
+import app.di2.howThisWorksPageContainerInjector
+import app.di2.iaDorleNexPageInjector
+import app.di2.iaHomeV2PageInjector
+import app.di2.iaTabbedHomePageInjector
+import app.di2.identitypfEnvelopePageInjector
+import app.di2.incomeRefreshPageInjector
+import app.di2.incomeRefreshSuccessPageInjector
+import app.di2.introToCashFlowUnderwritingPageContainerInjector
+import app.di2.itemLogoHeroViewAllPageInjector
+import app.di2.kbaPageInjector
+import app.di2.limitsDetailsPageInjector
+import app.di2.linkBankAccountDeepLinkPageInjector
+import app.di2.loanAmountPageInjector
+import app.di2.loanDetailPageInjector
+import app.di2.loanGiftCardPageInjector
+import app.di2.loanPageInjector
+import app.di2.loanTimelineViewInjector
+import app.di2.loansUnloadVcnPageInjector
+import app.di2.loansVerificationPageInjector
+import app.di2.locationSearchPageInjector
+import app.di2.managePageInjector
+import app.di2.manageSpendingAccountDeepLinkPageInjector
+import app.di2.mciLoanBarcodePageInjector
+import app.di2.mciLoanMakeReturnPageInjector
+import app.di2.mciLoanProcessingPageInjector
+import app.di2.mdpOfferViewInjector
+import app.di2.melroRaDisplayPageInjector
+import app.di2.merchantDeeplinkRedirectPageInjector
+import app.di2.merchantDetailsAprViewInjector
+import app.di2.merchantDetailsCanadaPageInjector
+import app.di2.merchantDetailsOffersPageInjector
+import app.di2.merchantDetailsPageInjector
+import app.di2.mfaEmailPinPageInjector
+import app.di2.mibeRaDetailsPageInjector
+import app.di2.mileZaEduPageInjector
+import app.di2.mileZaEduV2PageInjector
+import app.di2.newAddressPageInjector
+import app.di2.notificationCenterPageInjector
+import app.di2.nsfTransferPageInjector
+import app.di2.onboardingEducationPageInjector
+import app.di2.onboardingIntroPageContainerInjector
+import app.di2.onboardingPageInjector
+import app.di2.optinPageInjector
+import app.di2.paintedDoorConfirmationPageInjector
+import app.di2.paintedDoorDetailPageInjector
+import app.di2.paymentMethodPageComposeInjector
+import app.di2.pelvoFenTransactionPageInjector
+import app.di2.personalizationLoadingSpinnerInjector
+import app.di2.personalizationQuizQuestionPageInjector
+import app.di2.personalizationQuizSearchPageInjector
+import app.di2.provideIncomeComposePageInjector
+import app.di2.providePhoneNumberPageInjector
+import app.di2.recentPendingTransactionsPageInjector
+import app.di2.refundMatchResultPageInjector
+import app.di2.refundMatchingEnvelopePageInjector
+import app.di2.refundsPageInjector
+import app.di2.renleVelAndPaymentPageInjector
+import app.di2.repaymentEnvelopePageInjector
+import app.di2.schumerBoxViewInjector
+import app.di2.selectAutopayInstrumentPageInjector
+import app.di2.selectPaymentMethodPageComposeInjector
+import app.di2.shopDynamicSectionsPageInjector
+import app.di2.ssn4PageComposeInjector
+import app.di2.swipeAndDecideEduPageInjector
+import app.di2.syroRenDetailsPageInjector
+import app.di2.taaUpsellDetailsPageInjector
+import app.di2.timelineEventViewInjector
+import app.di2.unfreezeExperianPageContainerInjector
+import app.di2.universalSearchCanadaPageInjector
+import app.di2.universalSearchPageInjector
+import app.di2.updateEmailPageInjector
+import app.di2.userActivitiesListPageInjector
+import app.di2.valviRoPageInjector
+import app.di2.vcnDisplayPageInjector
+import app.di2.vcnUnloadReleasePageInjector
+import app.di2.verifyEmailLinkPageInjector
+import app.di2.verifyPaymentPageInjector
+import app.di2.verifyPhoneNumberPageInjector
+import app.di2.verifySsnPageInjector
+import app.di2.verifyUserPasscodePageInjector
+import app.di2.webViewPageInjector
+import app.di2.wellaNexPageInjector
+import com.eldarix.android.splash.implementation.ui.SplashPageInjector
+import com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPageInjector
+import com.eldarix.geolocation.implementation.inject.GeoLocationEducationPageInjector
+import com.eldarix.geolocation.implementation.inject.GeoLocationForegroundAccessPermissionSeekPageInjector
+import com.eldarix.payment.implementation.EditCustomAmountLoanPaymentPageInjector
+import com.eldarix.payment.implementation.addach.AddAchAutopayPageInjector
+import com.eldarix.payment.implementation.addach.AddAchPaymentPageInjector
+import com.eldarix.payment.implementation.addach.EditAddAchPaymentPageInjector
+import com.eldarix.payment.implementation.addach.v2.AddAchInstrumentPageInjector
+import com.eldarix.payment.implementation.addcard.AddCardAutopayPageInjector
+import com.eldarix.payment.implementation.addcard.AddCardPaymentPageInjector
+import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
+import com.eldarix.savings.implementation.SavingsAccountDetailsPageInjector
+import com.eldarix.savings.implementation.SavingsConfirmTransactionPageInjector
+import com.eldarix.savings.implementation.SavingsDepositOrWithdrawPageInjector
+import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
+import com.eldarix.savings.implementation.SavingsSelectInstrumentPageInjector
+import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
+import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjector
+import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
+import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
+import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositListPageInjector
+import com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPageInjector
+import com.eldarix.savings.implementation.transactions.SavingsTransactionListPageInjector
+import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
+import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
+import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
+import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainerInjector
+import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
+import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainerInjector
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPageContainerInjector
+import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainerInjector
+import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
+import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainerInjector
+import com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainerInjector
+import com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2Injector
+import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
+import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
+import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
+import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainerInjector
+import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
+import com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainerInjector
+import com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainerInjector
+import com.eldarix.settings.AutopayLoanInfoPageInjector
+import com.eldarix.settings.BankAccountConfirmationPageInjector
+import com.eldarix.settings.CardConfirmationPageInjector
+import com.eldarix.settings.ConfirmReplaceAutopayInstrumentPageInjector
+import com.eldarix.settings.InstrumentDetailsPageInjector
+import com.eldarix.settings.LinkedAccountsPageInjector
+import com.eldarix.settings.OtherSettingsPageInjector
+import com.eldarix.settings.PersonalInformationPageInjector
+import com.eldarix.settings.ReplaceAutopayInstrumentPageInjector
+import com.eldarix.settings.SecurityCenterPageInjector
+import com.eldarix.settings.SettingsEditEmailPageInjector
+import com.eldarix.settings.SettingsLegalPageInjector
+import com.eldarix.settings.SettingsMoreInformationPageInjector
+import com.eldarix.settings.SettingsSupportPageInjector
+import com.eldarix.settings.SettingsV2ViewInjector
+import com.eldarix.settings.SignInOptionsPageInjector
+import com.eldarix.settings.apprefresh.AppRefreshLegalPageInjector
+import com.eldarix.settings.apprefresh.AppRefreshOtherSettingsPageInjector
+import com.eldarix.settings.apprefresh.AppRefreshProfilePageInjector
+import com.eldarix.settings.apprefresh.AppRefreshSignInOptionsPageInjector
+import com.google.common.collect.ImmutableMap
+
+internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootActivityComponentImpl, appComponent: AppComponentImpl): ImmutableMap.Builder<String, Any> = this
+        .put(
+            "com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPage",
+            GeoLocationBackgroundAccessPermissionSeekPageInjector(
+                appComponent.tracker, component.rootActivity, component.flowNavigation,
+                component.geoLocationBackgroundPresenterFactory, component.pageDependencies,
+                appComponent.userSession, appComponent.formValidatorFactory, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.geolocation.implementation.inject.GeoLocationEducationPage",
+            GeoLocationEducationPageInjector(
+                component.rootActivity, appComponent.tracker, component.flowNavigation, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.geolocation.implementation.inject.GeoLocationForegroundAccessPermissionSeekPage",
+            GeoLocationForegroundAccessPermissionSeekPageInjector(
+                appComponent.tracker, component.geoLocationForegroundPresenterFactory, component.rootActivity,
+                component.flowNavigation, component.pageDependencies, appComponent.userSession,
+                appComponent.formValidatorFactory, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.android.splash.implementation.ui.SplashPage",
+            SplashPageInjector(
+                component.splashPresenterFactory.get(), appComponent.errorHandler, component.rootActivity,
+                component.rootActivity, component.splashRouter, appComponent.splashConfig, appComponent.tracker,
+                component.pageDependencies, appComponent.featureFlags,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.AutopayLoanInfoPage",
+            AutopayLoanInfoPageInjector(
+                component.settingsService, component.autopayLoanInfoPresenterFactory.get(), component.rootActivity,
+                appComponent.tracker, component.flowNavigation, component.locale, component.moneyFormatter,
+                appComponent.errorHandler, appComponent.dateFormatter,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.BankAccountConfirmationPage",
+            BankAccountConfirmationPageInjector(
+                appComponent.tracker, component.rootActivity, component.flowNavigation,
+                component.bankAccountConfirmationPresenterFactory, component.settingsService,
+                component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.CardConfirmationPage",
+            CardConfirmationPageInjector(
+                appComponent.tracker, component.rootActivity, component.flowNavigation,
+                component.cardConfirmationPresenterFactory, component.settingsService,
+                component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.ConfirmReplaceAutopayInstrumentPage",
+            ConfirmReplaceAutopayInstrumentPageInjector(
+                appComponent.tracker, component.flowNavigation, component.rootActivity,
+                component.confirmReplaceAutopayPresenterFactory, component.locale, component.moneyFormatter,
+                appComponent.dateFormatter, appComponent.formValidatorFactory, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.InstrumentDetailsPage",
+            InstrumentDetailsPageInjector(
+                component.flowNavigation, component.instrumentDetailsPresenterFactory.get(), component.rootActivity,
+                appComponent.tracker, component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.LinkedAccountsPage",
+            LinkedAccountsPageInjector(
+                component.flowNavigation, component.linkedAccountsRouter, appComponent.linkedAccountsRepository,
+                component.linkedAccountsPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.instrumentRepository, component.moneyFormatter, appComponent.errorHandler,
+                appComponent.plaidService, appComponent.billersService, appComponent.sepaService,
+                component.pageDependencies, component.pageContext,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.OtherSettingsPage",
+            OtherSettingsPageInjector(
+                appComponent.presenterFactory, component.otherSettingsPresenterFactory, appComponent.errorHandler,
+                appComponent.userSession, component.rootActivity, component.flowNavigation, appComponent.tracker,
+                appComponent.formValidatorFactory, appComponent.billersService, component.pageContext,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.PersonalInformationPage",
+            PersonalInformationPageInjector(
+                appComponent.tracker, component.flowNavigation, component.personalInformationPresenterFactory,
+                component.rootActivity, component.pageContext, component.pageDependencies,
+                appComponent.presenterFactory, appComponent.errorHandler, appComponent.featureFlags,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.ReplaceAutopayInstrumentPage",
+            ReplaceAutopayInstrumentPageInjector(
+                component.replaceAutopayPresenterFactory.get(), component.flowNavigation,
+                component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SecurityCenterPage",
+            SecurityCenterPageInjector(
+                component.securityCenterPresenterFactory.get(), component.rootActivity, appComponent.featureFlags,
+                appComponent.presenterFactory, appComponent.errorHandler, component.flowNavigation,
+                appComponent.tracker, component.activity,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SettingsEditEmailPage",
+            SettingsEditEmailPageInjector(
+                component.flowNavigation, component.editEmailPresenterFactory, appComponent.presenterFactory,
+                appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SettingsLegalPage",
+            SettingsLegalPageInjector(
+                component.flowNavigation, component.legalPresenterFactory, appComponent.analyticsOverrides,
+                appComponent.userSession, appComponent.errorHandler, appComponent.formValidatorFactory,
+                component.pageContext, appComponent.legalDocuments,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SettingsMoreInformationPage",
+            SettingsMoreInformationPageInjector(
+                component.flowNavigation, component.moreInformationPresenterFactory, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SettingsSupportPage",
+            SettingsSupportPageInjector(
+                component.supportPresenterFactory, component.flowNavigation, component.pageDependencies,
+                appComponent.errorHandler, component.activity, component.supportChatLauncher,
+                appComponent.activityResultEventBus, component.rootActivity, appComponent.tracker,
+                component.pageContext, appComponent.featureFlags,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SettingsV2View",
+            SettingsV2ViewInjector(
+                appComponent.ioScheduler, appComponent.mainScheduler, appComponent.presenterFactory,
+                component.flowNavigation, component.rootActivity, appComponent.tracker,
+                component.settingsV2PresenterFactory, appComponent.analyticsOverrides, appComponent.errorHandler,
+                appComponent.instrumentService, appComponent.formValidatorFactory, component.pageContext,
+                appComponent.cardStateHolder, appComponent.savingsAccountStateHolder, component.activity,
+                component.supportChatLauncher, appComponent.activityResultEventBus, appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SignInOptionsPage",
+            SignInOptionsPageInjector(
+                component.rootActivity, component.rootActivity, component.signInOptionsPresenterFactory,
+                component.flowNavigation, appComponent.errorHandler, component.pageContext,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.apprefresh.LegalPage",
+            AppRefreshLegalPageInjector(
+                component.flowNavigation, component.legalPresenterFactory, component.pageDependencies,
+                appComponent.analyticsOverrides, appComponent.userSession, appComponent.errorHandler,
+                appComponent.formValidatorFactory, component.pageContext, appComponent.legalDocuments,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.apprefresh.OtherSettingsPage",
+            AppRefreshOtherSettingsPageInjector(
+                component.pageDependencies, appComponent.presenterFactory, component.otherSettingsPresenterFactory,
+                appComponent.errorHandler, appComponent.userSession, component.rootActivity,
+                component.flowNavigation, appComponent.tracker, appComponent.formValidatorFactory,
+                appComponent.billersService, component.pageContext,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.apprefresh.ProfilePage",
+            AppRefreshProfilePageInjector(
+                appComponent.presenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.analyticsOverrides, appComponent.instrumentService,
+                component.settingsV2PresenterFactory, component.flowNavigation, component.pageDependencies,
+                appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.activityResultEventBus,
+                component.supportChatLauncher, appComponent.deviceInfo, component.pageContext,
+                appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
+            ),
+        )
+        .put(
+            "com.eldarix.settings.apprefresh.SignInOptionsPage",
+            AppRefreshSignInOptionsPageInjector(
+                component.pageDependencies, component.rootActivity, component.rootActivity,
+                component.signInOptionsPresenterFactory, component.flowNavigation, appComponent.errorHandler,
+                component.pageContext,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsAccountDetailsPage",
+            SavingsAccountDetailsPageInjector(
+                appComponent.tracker, component.savingsGateway, component.flowNavigation,
+                component.savingsAccountDetailsPresenterFactory, component.rootActivity, component.locale,
+                appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsConfirmTransactionPage",
+            SavingsConfirmTransactionPageInjector(
+                component.savingsGateway, component.flowNavigation, component.locale, component.moneyFormatter,
+                appComponent.savingsRepository, component.savingsConfirmTransactionPresenterFactory.get(),
+                appComponent.tracker, component.rootActivity, appComponent.errorHandler,
+                appComponent.dateFormatter, appComponent.timeProvider,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsDepositOrWithdrawPage",
+            SavingsDepositOrWithdrawPageInjector(
+                appComponent.savingsRepository, component.locale, component.moneyFormatter,
+                component.savingsGateway, component.flowNavigation, component.rootActivity,
+                component.savingsDepositOrWithdrawPresenterFactory.get(), appComponent.tracker,
+                appComponent.errorHandler, appComponent.timeProvider,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsSelectDayOfMonthPage",
+            SavingsSelectDayOfMonthPageInjector(
+                component.flowNavigation, component.recurringDepositFlow, appComponent.dateProvider,
+                appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsSelectInstrumentPage",
+            SavingsSelectInstrumentPageInjector(
+                component.flowNavigation, component.instrumentSelectionFlow, component.rootActivity,
+                component.savingsSelectInstrumentPresenterFactory.get(), appComponent.tracker,
+                appComponent.errorHandler, appComponent.instrumentService, component.recurringDepositFlow,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPage",
+            SavingsSelectRecurringFrequencyPageInjector(
+                component.flowNavigation, component.recurringDepositFlow, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.documents.SavingsDocumentListPage",
+            SavingsDocumentListPageInjector(
+                component.locale, component.flowNavigation, component.rootActivity,
+                component.savingsDocumentListPresenterFactory.get(), appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.magic.moment.MagicMomentPage",
+            MagicMomentPageInjector(
+                appComponent.errorHandler, component.flowNavigation, component.rootActivity, appComponent.tracker,
+                component.magicMomentPresenterFactory.get(), component.pageDependencies,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPage",
+            SavingsRecurringDepositDetailsPageInjector(
+                component.savingsGateway, appComponent.savingsRepository, component.flowNavigation,
+                component.rootActivity, component.recurringDepositDetailsPresenterFactory, appComponent.tracker,
+                appComponent.errorHandler, component.locale,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.transactions.SavingsRecurringDepositListPage",
+            SavingsRecurringDepositListPageInjector(
+                appComponent.savingsRepository, component.savingsGateway, component.flowNavigation,
+                component.recurringDepositListPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.errorHandler, component.recurringDepositFlow, component.locale,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPage",
+            SavingsTransactionDetailsPageInjector(
+                component.savingsGateway, component.flowNavigation,
+                component.transactionDetailsPresenterFactory.get(), component.rootActivity, component.locale,
+                component.moneyFormatter, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.transactions.SavingsTransactionListPage",
+            SavingsTransactionListPageInjector(
+                component.savingsGateway, component.locale, component.flowNavigation,
+                component.transactionListPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.errorHandler, appComponent.savingsTransactionsService, app.loans.ui3.LoanPathFactoryImpl(),
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.SavingsTabPageV2",
+            SavingsTabPageV2Injector(
+                component.savingsTabViewModelFactory, component.flowNavigation, component.pageDependencies,
+                appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainer",
+            SavingsAccountDetailsPageContainerInjector(
+                component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
+                component.savingsAccountDetailsViewModelFactory.get(),
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainer",
+            LinkYourAccountPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.linkYourAccountViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainer",
+            LinkedBankAccountsPageContainerInjector(
+                component.linkedBankAccountsViewModelFactory.get(), appComponent.errorHandler,
+                component.flowNavigation, component.pageDependencies, component.rootActivity,
+                appComponent.tracker, appComponent.instrumentService, component.instrumentSelectionFlow,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPage",
+            AllActivitiesPageInjector(
+                component.allActivitiesViewModelFactory.get(), component.pageDependencies, component.flowNavigation,
+                component.rootActivity, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer",
+            AtmAccessPageContainerInjector(
+                component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
+                component.atmAccessViewModelFactory.get(), component.rootActivity, appComponent.tracker,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer",
+            DepositWithdrawAmountPageContainerInjector(
+                component.pageDependencies, component.depositWithdrawAmountViewModelFactory.get(),
+                component.flowNavigation, appComponent.errorHandler, appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainer",
+            DepositWithdrawConfirmationPageContainerInjector(
+                component.pageDependencies, component.depositWithdrawConfirmationViewModelFactory.get(),
+                component.rootActivity, component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPageContainer",
+            DepositWithdrawFormPageContainerInjector(
+                component.pageDependencies, component.depositWithdrawFormViewModelFactory.get(),
+                component.flowNavigation, appComponent.errorHandler, appComponent.presenterFactory,
+                component.rootActivity, appComponent.tracker, appComponent.instrumentService,
+                component.instrumentSelectionFlow,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainer",
+            DirectDepositAccountDetailsPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.directDepositAccountDetailsViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory, appComponent.tracker,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainer",
+            DirectDepositHowToEnrollPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.directDepositHowToEnrollViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory, appComponent.tracker,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainer",
+            ManageDirectDepositPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.manageDirectDepositViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainer",
+            SetupDirectDepositPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.setupDirectDepositViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2",
+            SavingsHomePageV2Injector(
+                component.pageDependencies, component.savingsHomeViewModelFactory.get(), component.flowNavigation,
+                component.rootActivity, appComponent.tracker, appComponent.featureFlags,
+                component.supportChatLauncher, appComponent.activityResultEventBus, component.activity,
+                component.webLauncher,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainer",
+            SavingsManagementPageContainerInjector(
+                component.pageDependencies, component.savingsManagementViewModelFactory.get(),
+                component.flowNavigation, appComponent.errorHandler, appComponent.tracker,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainer",
+            DepositPromptPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler, component.depositPromptViewModelFactory.get(),
+                component.pageDependencies, appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainer",
+            IntroToMoneyPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler, component.introToMoneyViewModelFactory.get(),
+                component.pageDependencies, appComponent.presenterFactory, appComponent.tracker,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainer",
+            IntroToMoneyValuePropPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.introToMoneyValuePropViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainer",
+            MelmeRenDetailsPageContainerInjector(
+                component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
+                component.melmeRenDetailsViewModelFactory.get(), component.pageDependencies,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainer",
+            PelsaRioPageContainerInjector(
+                component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
+                component.pelsaRioViewModelFactory.get(), component.pageDependencies,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainer",
+            SavingsStatementsPageContainerInjector(
+                component.savingsStatementsViewModelFactory.get(), component.pageDependencies,
+                appComponent.errorHandler, appComponent.presenterFactory, component.rootActivity,
+                component.flowNavigation,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.EditCustomAmountLoanPaymentPage",
+            EditCustomAmountLoanPaymentPageInjector(
+                component.savingsGateway, component.flowNavigation, component.locale, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addach.AddAchAutopayPage",
+            AddAchAutopayPageInjector(
+                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
+                component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
+                appComponent.instrumentRepository,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addach.AddAchPaymentPage",
+            AddAchPaymentPageInjector(
+                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
+                component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addach.EditAddAchPaymentPage",
+            EditAddAchPaymentPageInjector(
+                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
+                component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addach.v2.AddAchInstrumentPage",
+            AddAchInstrumentPageInjector(
+                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
+                component.flowNavigation, component.addCardInstrumentPresenterFactory.get(), appComponent.tracker,
+                appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addcard.AddCardAutopayPage",
+            AddCardAutopayPageInjector(
+                component.flowNavigation, appComponent.presenterFactory, appComponent.timeProvider,
+                component.locale, component.addCardPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addcard.AddCardPaymentPage",
+            AddCardPaymentPageInjector(
+                component.flowNavigation, appComponent.presenterFactory, appComponent.timeProvider,
+                component.locale, component.addCardPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.errorHandler,
+            ),
+        )
+        .put("com.eldarix.payment.implementation.addcard.EditAddCardPaymentPage", component.editAddCardPaymentPageInjector())
+        .put("com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPage", component.addCardInstrumentPageInjector())
+        .put("com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPage", component.addPaymentMethodPageInjector())
+        .put("com.eldarix.payment.implementation.autopay.AutopayPage", component.autopayPageInjector())
+        .put(
+            "com.eldarix.payment.implementation.date.SelectAutopayDatePage",
+            SelectAutopayDatePageInjector(
+                appComponent.dateProvider, component.locale, component.flowNavigation, appComponent.errorHandler,
+            ),
+        )
+        .put("com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPage", component.editPaymentSelectInstrumentPageInjector())
+        .put("com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPage", component.selectAutopayInstrumentPageInjector())
+        .put("com.eldarix.payment.implementation.loans.EditLoanPaymentPage", component.editLoanPaymentPageInjector())
+        .put("com.eldarix.payment.implementation.loans.VerifyPaymentPage", component.verifyPaymentPageInjector())
+        .put("com.eldarix.search.implementation.aisearch.AiSearchPage", component.aiSearchPageInjector())
+        .put("com.eldarix.search.implementation.universalsearch.UniversalSearchPage", component.universalSearchPageInjector())
+        .put("com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPage", component.universalSearchCanadaPageInjector())
+        .put("com.eldarix.feed.editorialDetails.EditorialDetailsPage", component.editorialDetailsPageInjector())
+        .put("com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPage", component.guestMerchantDetailsPageInjector())
+        .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
+        .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
+        .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
+        .put("com.eldarix.feed.merchantDetails.MDPOfferView", component.mdpOfferViewInjector())
+        .put("com.eldarix.feed.merchantDetails.MerchantDetailsAprView", component.merchantDetailsAprViewInjector())
+        .put("com.eldarix.feed.merchantDetails.MerchantDetailsPage", component.merchantDetailsPageInjector())
+        .put("com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPage", component.merchantDetailsCanadaPageInjector())
+        .put("com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPage", component.merchantDetailsOffersPageInjector())
+        .put("com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPage", component.personalizationQuizQuestionPageInjector())
+        .put("com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPage", component.personalizationQuizSearchPageInjector())
+        .put("com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinner", component.personalizationLoadingSpinnerInjector())
+        .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
+        .put("com.eldarix.onboarding.implementation.OnboardingEducationPage", component.onboardingEducationPageInjector())
+        .put("com.eldarix.onboarding.implementation.OnboardingPage", component.onboardingPageInjector())
+        .put("com.eldarix.passcode.CreatePasscodePage", component.createPasscodePageInjector())
+        .put("com.eldarix.passcode.EditPasscodePage", component.editPasscodePageInjector())
+        .put("com.eldarix.checkout.implementation.ExposureLimitDeclinationPage", component.exposureLimitDeclinationPageInjector())
+        .put("com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPage", component.renleVelAndPaymentPageInjector())
+        .put("com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageCompose", component.adaptiveTermsPageComposeInjector())
+        .put("com.eldarix.checkout.implementation.compose.pages.LoanAmountPage", component.loanAmountPageInjector())
+        .put("com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePage", component.checkoutEnvelopePageInjector())
+        .put("com.eldarix.checkout.implementation.view.LoanTimelineView", component.loanTimelineViewInjector())
+        .put("com.eldarix.checkout.implementation.view.SchumerBoxView", component.schumerBoxViewInjector())
+        .put("com.eldarix.checkout.implementation.view.TimelineEventView", component.timelineEventViewInjector())
+        .put("com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePage", component.confirmIncomeComposePageInjector())
+        .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePage", component.guaranteeDeclinedComposePageInjector())
+        .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeJaldelinApplicationPromptComposePage", component.guaranteeJaldelinApplicationPromptComposePageInjector())
+        .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessComposePage", component.guaranteeSuccessComposePageInjector())
+        .put("com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePage", component.provideIncomeComposePageInjector())
+        .put("com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessComposePage", component.coreJaldelinSuccessComposePageInjector())
+        .put("com.eldarix.identity.shared.pages.VerifySmsLinkPage", component.verifySmsLinkPageInjector())
+        .put("com.eldarix.identity.shared.pages.compose.KbaPage", component.kbaPageInjector())
+        .put("com.eldarix.identity.shared.pages.compose.SSN4PageCompose", component.ssn4PageComposeInjector())
+        .put("com.eldarix.identity.shared.pages.compose.UpdateEmailPage", component.updateEmailPageInjector())
+        .put("com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPage", component.verifyEmailLinkPageInjector())
+        .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
+        .put("com.eldarix.web.WebViewPage", component.webViewPageInjector())
+        .put("com.eldarix.mobile.faq.implementation.ContextualFAQPage", component.contextualFaqPageInjector())
+        .put("com.eldarix.status.ConfirmationPage", component.confirmationPageInjector())
+        .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
+        .put("com.eldarix.monolith.flow.browser.BrowserPage", component.browserPageInjector())
+        .put(
+            "com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionNavigationConfirmationBottomSheet",
+            component.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector(),
+        )
+        .put("com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheet", component.browserPostPurchasePromotionsBottomSheetInjector())
+        .put("com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheet", component.browserGardaRoIncentiveBottomSheetInjector())
+        .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
+        .put("com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheet", component.browserMdpBottomSheetInjector())
+        .put("com.eldarix.browser.implementation.ca.BrowserCanadaPage", component.browserCanadaPageInjector())
+        .put("com.eldarix.incentives.implementation.GardaRoDetailPage", component.gardaRoDetailPageInjector())
+        .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
+        .put("com.eldarix.incentives.implementation.offers.GardaRoOffersPage", component.gardaRoOffersPageInjector())
+        .put("com.eldarix.incentives.api.ui.GardaRoIncentiveCardView", component.gardaRoIncentiveCardViewInjector())
+        .put("com.eldarix.loans.implementation.LoansUnloadVcnPage", component.loansUnloadVcnPageInjector())
+        .put("com.eldarix.loans.implementation.LoansVerificationPage", component.loansVerificationPageInjector())
+        .put("com.eldarix.loans.implementation.details.CardTransactionsPage", component.cardTransactionsPageInjector())
+        .put("com.eldarix.loans.implementation.details.LoanDetailPage", component.loanDetailPageInjector())
+        .put("com.eldarix.loans.implementation.details.LoanGiftCardPage", component.loanGiftCardPageInjector())
+        .put("com.eldarix.loans.implementation.details.MciLoanBarcodePage", component.mciLoanBarcodePageInjector())
+        .put("com.eldarix.loans.implementation.details.MciLoanMakeReturnPage", component.mciLoanMakeReturnPageInjector())
+        .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())
+        .put("com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePage", component.refundMatchingEnvelopePageInjector())
+        .put("com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage", component.repaymentEnvelopePageInjector())
+        .put("com.eldarix.loans.implementation.hometab.ManagePage", component.managePageInjector())
+        .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
+        .put("com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageCompose", component.paymentMethodPageComposeInjector())
+        .put("com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageCompose", component.selectPaymentMethodPageComposeInjector())
+        .put("com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePage", component.phoneChangeEnvelopePageInjector())
+        .put("com.eldarix.auth.implementation.identity.AdditionalInformationPage", component.additionalInformationPageInjector())
+        .put("com.eldarix.auth.implementation.identity.BlockscorePage", component.blockscorePageInjector())
+        .put("com.eldarix.auth.implementation.identity.ConfirmAddressPage", component.confirmAddressPageInjector())
+        .put("com.eldarix.auth.implementation.identity.ConfirmPiiPage", component.confirmPiiPageInjector())
+        .put("com.eldarix.auth.implementation.identity.EditEmailPage", component.editEmailPageInjector())
+        .put("com.eldarix.auth.implementation.identity.IdentitypfEnvelopePage", component.identitypfEnvelopePageInjector())
+        .put("com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage", component.newAddressPageInjector())
+        .put("com.eldarix.auth.implementation.identity.UnfreezeExperianPageContainer", component.unfreezeExperianPageContainerInjector())
+        .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
+        .put("com.eldarix.auth.implementation.identity.VerifySsnPage", component.verifySsnPageInjector())
+        .put("com.eldarix.auth.implementation.login.AuthEditEmailPageContainer", component.authEditEmailPageContainerInjector())
+        .put("com.eldarix.auth.implementation.login.AuthVerifyEmailPageContainer", component.authVerifyEmailPageContainerInjector())
+        .put("com.eldarix.auth.implementation.login.CreateUserPage", component.createUserPageInjector())
+        .put("com.eldarix.auth.implementation.login.MfaEmailPinPage", component.mfaEmailPinPageInjector())
+        .put("com.eldarix.auth.implementation.login.ProvidePhoneNumberPage", component.providePhoneNumberPageInjector())
+        .put("com.eldarix.auth.implementation.login.VerifyPhoneNumberPage", component.verifyPhoneNumberPageInjector())
+        .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
+        .put("com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogView", component.emailConflictDialogViewInjector())
+        .put("com.eldarix.superapp.implementation.ca.IADorleNexPage", component.iaDorleNexPageInjector())
+        .put("com.eldarix.superapp.implementation.income.IncomeRefreshPage", component.incomeRefreshPageInjector())
+        .put("com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPage", component.incomeRefreshSuccessPageInjector())
+        .put("com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2Page", component.mileZaEduV2PageInjector())
+        .put("com.eldarix.superapp.implementation.ui.IAHomeV2Page", component.iaHomeV2PageInjector())
+        .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
+        .put("com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPage", component.notificationCenterPageInjector())
+        .put("com.eldarix.superapp.implementation.ui.mileza.MileZaEduPage", component.mileZaEduPageInjector())
+        .put("com.eldarix.tabs.implementation.IATabbedHomePage", component.iaTabbedHomePageInjector())
+        .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
+        .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())
+        .put("com.eldarix.guestmode.implementation.ui.GuestModePage", component.guestModePageInjector())
+        .put("com.eldarix.card.implementation.CardTabPage", component.cardTabPageInjector())
+        .put("com.eldarix.card.implementation.cardtabvcn.CardTabVcnPage", component.cardTabVcnPageInjector())
+        .put("com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPage", component.cardTabLoanAmountPageInjector())
+        .put("com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPage", component.merchantDeeplinkRedirectPageInjector())
+        .put("com.eldarix.card.implementation.createcard.CreateCardPage", component.createCardPageInjector())
+        .put("com.eldarix.card.implementation.search.CardTabFenviRixPage", component.cardTabFenviRixPageInjector())
+        .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
+        .put("com.eldarix.pelvofen.implementation.oblavia.ui.LinkBankAccountDeepLinkPage", component.linkBankAccountDeepLinkPageInjector())
+        .put("com.eldarix.pelvofen.implementation.card.ui.CardPage", component.cardPageInjector())
+        .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
+        .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
+        .put("com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduPage", component.swipeAndDecideEduPageInjector())
+        .put("com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPage", component.pelvoFenTransactionPageInjector())
+        .put("com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPage", component.fullScreenTakeoverPageInjector())
+        .put("com.eldarix.pelvofen.implementation.income.ui.AddIncomePage", component.addIncomePageInjector())
+        .put("com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainer", component.howThisWorksPageContainerInjector())
+        .put("com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage", component.limitsDetailsPageInjector())
+        .put("com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPage", component.recentPendingTransactionsPageInjector())
+        .put("com.eldarix.pelvofen.implementation.loans.ui.LoanPage", component.loanPageInjector())
+        .put("com.eldarix.pelvofen.implementation.managespendingaccount.ui.ManageSpendingAccountDeepLinkPage", component.manageSpendingAccountDeepLinkPageInjector())
+        .put("com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPage", component.nsfTransferPageInjector())
+        .put("com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainer", component.digitalWalletPageContainerInjector())
+        .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
+        .put("com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPage", component.wellaNexPageInjector())
+        .put("com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPage", component.mibeRaDetailsPageInjector())
+        .put("com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPage", component.refundMatchResultPageInjector())
+        .put("com.eldarix.pelvofen.implementation.refunds.ui.RefundsPage", component.refundsPageInjector())
+        .put("com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPage", component.affirmAlvoRioPageInjector())
+        .put("com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPage", component.syroRenDetailsPageInjector())
+        .put("com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPage", component.taaUpsellDetailsPageInjector())
+        .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePage", component.vcnUnloadReleasePageInjector())
+        .put("com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPage", component.calvaFenCampaignPageInjector())
+        .put("com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPage", component.paintedDoorConfirmationPageInjector())
+        .put("com.eldarix.painteddoor.implementation.PaintedDoorDetailPage", component.paintedDoorDetailPageInjector())
+        .put("com.eldarix.messaging.ui.OptinPage", component.optinPageInjector())
+        .put("com.eldarix.chatbot.aiagent.AIAgentChatbotPage", component.aiAgentChatbotPageInjector())
+        .put("com.eldarix.chatbot.envelope.ChatbotEnvelopePage", component.chatbotEnvelopePageInjector())
+        .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
+        .put(
+            "com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainer",
+            component.cashFlowAccountSelectionDeeplinkPageContainerInjector(),
+        )
+        .put(
+            "com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainer",
+            component.cashFlowAccountSelectionPageContainerInjector(),
+        )
+        .put("com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainer", component.cashflowCelebrationPageContainerInjector())
+        .put("com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainer", component.introToCashFlowUnderwritingPageContainerInjector())
