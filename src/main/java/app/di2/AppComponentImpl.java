@@ -533,6 +533,12 @@ public final class AppComponentImpl implements AppComponent {
         return featureFlagsProvider.get();
     }
 
+    /** The confirmation pages a finished settings or passcode flow shows. */
+    @NotNull
+    public settings.confirmation.ConfirmationPathProvider getDateFormatter() {
+        return new settings.confirmation.ConfirmationPathFactoryImpl();
+    }
+
     @NotNull
     public LocaleProvider getBillersService() {
         return localeProvider.get();

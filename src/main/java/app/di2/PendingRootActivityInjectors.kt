@@ -79,16 +79,19 @@ import com.eldarix.loans.implementation.details.LoanGiftCardPageInjector
 import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
+import com.eldarix.loans.implementation.envelope.DisputeEnvelopePageInjector
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
 import com.eldarix.loans.implementation.envelope.RepaymentEnvelopePageInjector
 import com.eldarix.loans.implementation.hometab.ManagePageInjector
 import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
 import com.eldarix.messaging.ui.OptinPageInjector
 import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
+import com.eldarix.navigation.BlockingPageInjector
 import com.eldarix.onboarding.implementation.OnboardingEducationPageInjector
 import com.eldarix.onboarding.implementation.OnboardingPageInjector
 import com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPageInjector
 import com.eldarix.painteddoor.implementation.PaintedDoorDetailPageInjector
+import com.eldarix.passcode.ConfirmPasscodePageInjector
 import com.eldarix.passcode.CreatePasscodePageInjector
 import com.eldarix.passcode.EditPasscodePageInjector
 import com.eldarix.payment.implementation.addcard.EditAddCardPaymentPageInjector
@@ -105,8 +108,10 @@ import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageI
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
 import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPageInjector
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainerInjector
+import com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePageInjector
 import com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainerInjector
 import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduPageInjector
+import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePageInjector
 import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPageInjector
 import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPageInjector
 import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
@@ -142,6 +147,8 @@ import com.eldarix.tabs.implementation.IATabbedHomePageInjector
 import com.eldarix.ui.components.row.AffirmRowInjector
 import com.eldarix.user.education.EducationStoryPageInjector
 import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPageInjector
+import com.eldarix.validator.BirthDateFormattedEditTextInjector
+import com.eldarix.validator.PhoneNumberFormattedEditTextInjector
 import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
 import com.eldarix.web.WebViewPageInjector
 
@@ -221,6 +228,16 @@ internal fun RootActivityComponentImpl.autopayPageInjector() =
       screenshotCapture,
   )
 
+internal fun RootActivityComponentImpl.birthDateFormattedEditTextInjector() =
+  BirthDateFormattedEditTextInjector(
+      birthDateWatcher,
+  )
+
+internal fun RootActivityComponentImpl.blockingPageInjector() =
+  BlockingPageInjector(
+      flowNavigation, appComponent.errorHandler, appComponent.formValidatorFactory,
+  )
+
 internal fun RootActivityComponentImpl.blockscorePageInjector() =
   BlockscorePageInjector(
       blockscorePresenterFactory, appComponent.errorHandler,
@@ -267,10 +284,20 @@ internal fun RootActivityComponentImpl.calvaFenCampaignPageInjector() =
       flowNavigation, rootActivity, appComponent.tracker, tabsPathFactory, appComponent.featureFlags,
   )
 
+internal fun RootActivityComponentImpl.cardDisputeEvidenceEnvelopePageInjector() =
+  CardDisputeEvidenceEnvelopePageInjector(
+      envelopeFileChooser, activity, flowNavigation, appComponent.errorHandler,
+  )
+
 internal fun RootActivityComponentImpl.cardEduPageContainerInjector() =
   CardEduPageContainerInjector(
       appComponent.errorHandler, flowNavigation, pageDependencies, cardEduPresenterFactory,
       rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.cardHelpCenterEnvelopePageInjector() =
+  CardHelpCenterEnvelopePageInjector(
+      appComponent.tracker, fileUploadState, activity, flowNavigation, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.cardManagementPageContainerInjector() =
@@ -350,6 +377,12 @@ internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
       pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
   )
 
+internal fun RootActivityComponentImpl.confirmPasscodePageInjector() =
+  ConfirmPasscodePageInjector(
+      flowNavigation, p_2, appComponent.timeProvider, rootActivity, rootActivity,
+      confirmPasscodePresenter, appComponent.errorHandler, appComponent.tracker,
+  )
+
 internal fun RootActivityComponentImpl.confirmPiiPageInjector() =
   ConfirmPiiPageInjector(
       confirmPiiPresenterFactory, flowNavigation, appComponent.featureFlags,
@@ -411,6 +444,12 @@ internal fun RootActivityComponentImpl.digitalWalletPageContainerInjector() =
   DigitalWalletPageContainerInjector(
       flowNavigation, digitalWalletOnboardingController, webLauncher, pageDependencies, rootActivity,
       appComponent.tracker, appComponent.featureFlags, appComponent.timeProvider,
+  )
+
+internal fun RootActivityComponentImpl.disputeEnvelopePageInjector() =
+  DisputeEnvelopePageInjector(
+      appComponent.tracker, disputeEnvelopeDependencies, activity, flowNavigation,
+      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.editAddCardPaymentPageInjector() =
@@ -826,6 +865,11 @@ internal fun RootActivityComponentImpl.phoneChangeEnvelopePageInjector() =
   PhoneChangeEnvelopePageInjector(
       appComponent.tracker, envelopeFlowStarter, webViewDelegate, activity, flowNavigation,
       appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.phoneNumberFormattedEditTextInjector() =
+  PhoneNumberFormattedEditTextInjector(
+      patternWatcher,
   )
 
 internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =

@@ -289,4 +289,47 @@ public final class RootActivityComponentImpl {
     public zipcode.ZipCodeConfiguration getZipCodeConfiguration() {
         return new zipcode.ZipCodeConfiguration(getLocale());
     }
+
+    /** Renders the pages' copy (markdown links and emphasis) into styled text. */
+    @NotNull
+    public app.copy.render.CopyRenderer getCopyRenderer() {
+        return new app.copy.render.MarkdownCopyRenderer();
+    }
+
+    /** The edit-passcode confirmation's state: the stored passcode session and the tracker. */
+    @NotNull
+    public actions.ConfirmEditPasscodeState getConfirmEditPasscodePresenter() {
+        return new actions.ConfirmEditPasscodeState(new PinPreferences(appComponent.sharedPreferencesProvider.get()),
+                appComponent.trackerProvider.get());
+    }
+
+    /** Formats the last four digits of a social security number as they are typed. */
+    @NotNull
+    public app.input.watchers.FourDigitWatcher getFourDigitWatcher() {
+        return new app.input.watchers.FourDigitWatcher();
+    }
+
+    /** The page a finished flow returns to (the home tabs). */
+    @NotNull
+    public app.tabs.HomePathProvider getHomePathFactory() {
+        return getTabsPathFactory();
+    }
+
+    /** Builds the card unload confirmation's presenter on the application's schedulers. */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.unload.ui.ConfirmationPresenter.ConfirmationPresenterFactory getConfirmationPresenterFactory() {
+        return uiEvent -> new com.eldarix.pelvofen.implementation.unload.ui.ConfirmationPresenter(uiEvent,
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The account limits page's view model, reading the limits from the consumer savings API. */
+    @NotNull
+    public Provider<app.limits.AccountLimitsViewModel.Factory> getAccountLimitsViewModelFactory() {
+        return () -> uiEventHandler -> new app.limits.AccountLimitsViewModel(appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), uiEventHandler,
+                new app.savings.consumer.AccountSettingsLimitsRepository(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService.class),
+                        new accountsettings.mapping.AccountSettingsLimitsMapper()),
+                appComponent.trackerProvider.get());
+    }
 }

@@ -4,25 +4,18 @@ import com.eldarix.dialogutils.DialogViewInjector
 import com.eldarix.envelope.page.EnvelopePageInjector
 import com.eldarix.loans.implementation.LoanItemViewInjector
 import com.eldarix.loans.implementation.LoanUnloadVcnItemViewInjector
-import com.eldarix.loans.implementation.envelope.DisputeEnvelopePageInjector
-import com.eldarix.navigation.BlockingPageInjector
 import com.eldarix.navigation.core.FlowFrameLayoutInjector
 import com.eldarix.navigation.ui.widget.BlockingViewInjector
 import com.eldarix.navigation.ui.widget.NavBarInjector
 import com.eldarix.passcode.ConfirmEditPasscodePageInjector
-import com.eldarix.passcode.ConfirmPasscodePageInjector
-import com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePageInjector
-import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
 import com.eldarix.ui.components.button.AffirmButtonInjector
 import com.eldarix.ui.components.checkbox.AffirmCheckboxInjector
 import com.eldarix.ui.widget.CountDownTimerViewInjector
 import com.eldarix.ui.widget.InfoMessageTextViewInjector
 import com.eldarix.ui.widget.MessageTextViewInjector
-import com.eldarix.validator.BirthDateFormattedEditTextInjector
 import com.eldarix.validator.MoneyFormattedEditTextInjector
 import com.eldarix.validator.MonthYearFormattedEditTextInjector
-import com.eldarix.validator.PhoneNumberFormattedEditTextInjector
 import com.eldarix.validator.SsnLastFourFormattedEditTextInjector
 import com.eldarix.validator.ZipCodeFormattedEditTextInjector
 import com.eldarix.web.LaunchChromePageInjector
@@ -41,41 +34,15 @@ internal fun RootActivityComponentImpl.affirmCheckboxInjector() =
       pageDependencies,
   )
 
-internal fun RootActivityComponentImpl.birthDateFormattedEditTextInjector() =
-  BirthDateFormattedEditTextInjector(
-      birthDateWatcher,
-  )
-
-internal fun RootActivityComponentImpl.blockingPageInjector() =
-  BlockingPageInjector(
-      flowNavigation, appComponent.errorHandler, appComponent.formValidatorFactory,
-  )
-
 internal fun RootActivityComponentImpl.blockingViewInjector() =
   BlockingViewInjector(
       copyRenderer, pageDependencies,
-  )
-
-internal fun RootActivityComponentImpl.cardDisputeEvidenceEnvelopePageInjector() =
-  CardDisputeEvidenceEnvelopePageInjector(
-      envelopeFileChooser, activity, flowNavigation, appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.cardHelpCenterEnvelopePageInjector() =
-  CardHelpCenterEnvelopePageInjector(
-      appComponent.tracker, fileUploadState, activity, flowNavigation, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.confirmEditPasscodePageInjector() =
   ConfirmEditPasscodePageInjector(
       flowNavigation, appComponent.timeProvider, rootActivity, appComponent.dateFormatter,
       confirmEditPasscodePresenter, appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.confirmPasscodePageInjector() =
-  ConfirmPasscodePageInjector(
-      flowNavigation, p_2, appComponent.timeProvider, rootActivity, rootActivity,
-      confirmPasscodePresenter, appComponent.errorHandler, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.countDownTimerViewInjector() =
@@ -86,12 +53,6 @@ internal fun RootActivityComponentImpl.countDownTimerViewInjector() =
 internal fun RootActivityComponentImpl.dialogViewInjector() =
   DialogViewInjector(
       copyRenderer,
-  )
-
-internal fun RootActivityComponentImpl.disputeEnvelopePageInjector() =
-  DisputeEnvelopePageInjector(
-      appComponent.tracker, disputeEnvelopeDependencies, activity, flowNavigation,
-      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.envelopePageInjector() =
@@ -142,11 +103,6 @@ internal fun RootActivityComponentImpl.monthYearFormattedEditTextInjector() =
 internal fun RootActivityComponentImpl.navBarInjector() =
   NavBarInjector(
       copyRenderer, flowNavigation,
-  )
-
-internal fun RootActivityComponentImpl.phoneNumberFormattedEditTextInjector() =
-  PhoneNumberFormattedEditTextInjector(
-      patternWatcher,
   )
 
 internal fun RootActivityComponentImpl.ssnLastFourFormattedEditTextInjector() =

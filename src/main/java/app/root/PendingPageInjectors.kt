@@ -17,6 +17,8 @@ import app.di2.aiSearchPageInjector
 import app.di2.authEditEmailPageContainerInjector
 import app.di2.authVerifyEmailPageContainerInjector
 import app.di2.autopayPageInjector
+import app.di2.birthDateFormattedEditTextInjector
+import app.di2.blockingPageInjector
 import app.di2.blockscorePageInjector
 import app.di2.browserActiveAffirmCardBottomSheetInjector
 import app.di2.browserCanadaPageInjector
@@ -25,7 +27,9 @@ import app.di2.browserMdpBottomSheetInjector
 import app.di2.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector
 import app.di2.browserPostPurchasePromotionsBottomSheetInjector
 import app.di2.calvaFenCampaignPageInjector
+import app.di2.cardDisputeEvidenceEnvelopePageInjector
 import app.di2.cardEduPageContainerInjector
+import app.di2.cardHelpCenterEnvelopePageInjector
 import app.di2.cardManagementPageContainerInjector
 import app.di2.cardPageInjector
 import app.di2.cardTabFenviRixPageInjector
@@ -40,6 +44,7 @@ import app.di2.chatbotEnvelopePageInjector
 import app.di2.checkoutEnvelopePageInjector
 import app.di2.confirmAddressPageInjector
 import app.di2.confirmIncomeComposePageInjector
+import app.di2.confirmPasscodePageInjector
 import app.di2.confirmPiiPageInjector
 import app.di2.confirmationPageInjector
 import app.di2.contextualFaqPageInjector
@@ -48,6 +53,7 @@ import app.di2.createCardPageInjector
 import app.di2.createPasscodePageInjector
 import app.di2.createUserPageInjector
 import app.di2.digitalWalletPageContainerInjector
+import app.di2.disputeEnvelopePageInjector
 import app.di2.editAddCardPaymentPageInjector
 import app.di2.editEmailPageInjector
 import app.di2.editLoanPaymentPageInjector
@@ -113,6 +119,7 @@ import app.di2.pelvoFenTransactionPageInjector
 import app.di2.personalizationLoadingSpinnerInjector
 import app.di2.personalizationQuizQuestionPageInjector
 import app.di2.personalizationQuizSearchPageInjector
+import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.provideIncomeComposePageInjector
 import app.di2.providePhoneNumberPageInjector
 import app.di2.recentPendingTransactionsPageInjector
@@ -161,6 +168,7 @@ import com.eldarix.savings.implementation.SavingsAccountDetailsPageInjector
 import com.eldarix.savings.implementation.SavingsConfirmTransactionPageInjector
 import com.eldarix.savings.implementation.SavingsDepositOrWithdrawPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
+import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
 import com.eldarix.savings.implementation.SavingsSelectInstrumentPageInjector
 import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
 import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjector
@@ -187,15 +195,18 @@ import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPage
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainerInjector
+import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainerInjector
 import com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainerInjector
+import com.eldarix.settings.AccountDetailsViewInjector
 import com.eldarix.settings.AutopayLoanInfoPageInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
 import com.eldarix.settings.ConfirmReplaceAutopayInstrumentPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
 import com.eldarix.settings.LinkedAccountsPageInjector
+import com.eldarix.settings.NameChangeEnvelopePageInjector
 import com.eldarix.settings.OtherSettingsPageInjector
 import com.eldarix.settings.PersonalInformationPageInjector
 import com.eldarix.settings.ReplaceAutopayInstrumentPageInjector
@@ -210,6 +221,7 @@ import com.eldarix.settings.apprefresh.AppRefreshLegalPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshOtherSettingsPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshProfilePageInjector
 import com.eldarix.settings.apprefresh.AppRefreshSignInOptionsPageInjector
+import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
 import com.google.common.collect.ImmutableMap
 
 internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootActivityComponentImpl, appComponent: AppComponentImpl): ImmutableMap.Builder<String, Any> = this
@@ -242,6 +254,10 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.rootActivity, component.splashRouter, appComponent.splashConfig, appComponent.tracker,
                 component.pageDependencies, appComponent.featureFlags,
             ),
+        )
+        .put(
+            "com.eldarix.settings.AccountDetailsView",
+            AccountDetailsViewInjector(component.accountDetailsViewModelFactory),
         )
         .put(
             "com.eldarix.settings.AutopayLoanInfoPage",
@@ -290,6 +306,13 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.instrumentRepository, component.moneyFormatter, appComponent.errorHandler,
                 appComponent.plaidService, appComponent.billersService, appComponent.sepaService,
                 component.pageDependencies, component.pageContext,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.NameChangeEnvelopePage",
+            NameChangeEnvelopePageInjector(
+                appComponent.tracker, component.nameChangeEventHandlerFactory, component.activity,
+                component.flowNavigation, appComponent.errorHandler,
             ),
         )
         .put(
@@ -408,6 +431,13 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
+            "com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePage",
+            EmailVerificationEnvelopePageInjector(
+                appComponent.tracker, component.activity, component.emailVerificationEventHandlerFactory,
+                component.flowNavigation, appComponent.errorHandler,
+            ),
+        )
+        .put(
             "com.eldarix.savings.implementation.SavingsAccountDetailsPage",
             SavingsAccountDetailsPageInjector(
                 appComponent.tracker, component.savingsGateway, component.flowNavigation,
@@ -438,6 +468,12 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             SavingsSelectDayOfMonthPageInjector(
                 component.flowNavigation, component.recurringDepositFlow, appComponent.dateProvider,
                 appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsSelectDayOfWeekPage",
+            SavingsSelectDayOfWeekPageInjector(
+                component.flowNavigation, component.recurringDepositFlow, appComponent.errorHandler,
             ),
         )
         .put(
@@ -638,6 +674,14 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
+            "com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainer",
+            RepayWithAmaDeeplinkPageContainerInjector(
+                component.pageDependencies, component.flowNavigation, appComponent.ioScheduler,
+                appComponent.mainScheduler, appComponent.errorHandler, appComponent.savingsService,
+                component.repayWithAmaFlow,
+            ),
+        )
+        .put(
             "com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainer",
             MelmeRenDetailsPageContainerInjector(
                 component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
@@ -744,6 +788,7 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .put("com.eldarix.onboarding.implementation.OnboardingEducationPage", component.onboardingEducationPageInjector())
         .put("com.eldarix.onboarding.implementation.OnboardingPage", component.onboardingPageInjector())
+        .put("com.eldarix.passcode.ConfirmPasscodePage", component.confirmPasscodePageInjector())
         .put("com.eldarix.passcode.CreatePasscodePage", component.createPasscodePageInjector())
         .put("com.eldarix.passcode.EditPasscodePage", component.editPasscodePageInjector())
         .put("com.eldarix.checkout.implementation.ExposureLimitDeclinationPage", component.exposureLimitDeclinationPageInjector())
@@ -766,6 +811,9 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.identity.shared.pages.compose.UpdateEmailPage", component.updateEmailPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPage", component.verifyEmailLinkPageInjector())
         .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
+        .put("com.eldarix.navigation.BlockingPage", component.blockingPageInjector())
+        .put("com.eldarix.validator.BirthDateFormattedEditText", component.birthDateFormattedEditTextInjector())
+        .put("com.eldarix.validator.PhoneNumberFormattedEditText", component.phoneNumberFormattedEditTextInjector())
         .put("com.eldarix.web.WebViewPage", component.webViewPageInjector())
         .put("com.eldarix.mobile.faq.implementation.ContextualFAQPage", component.contextualFaqPageInjector())
         .put("com.eldarix.status.ConfirmationPage", component.confirmationPageInjector())
@@ -792,6 +840,7 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.loans.implementation.details.MciLoanBarcodePage", component.mciLoanBarcodePageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanMakeReturnPage", component.mciLoanMakeReturnPageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())
+        .put("com.eldarix.loans.implementation.envelope.DisputeEnvelopePage", component.disputeEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePage", component.refundMatchingEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage", component.repaymentEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.hometab.ManagePage", component.managePageInjector())
@@ -839,8 +888,10 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.oblavia.ui.LinkBankAccountDeepLinkPage", component.linkBankAccountDeepLinkPageInjector())
         .put("com.eldarix.pelvofen.implementation.card.ui.CardPage", component.cardPageInjector())
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
+        .put("com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePage", component.cardDisputeEvidenceEnvelopePageInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduPage", component.swipeAndDecideEduPageInjector())
+        .put("com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePage", component.cardHelpCenterEnvelopePageInjector())
         .put("com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPage", component.pelvoFenTransactionPageInjector())
         .put("com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPage", component.fullScreenTakeoverPageInjector())
         .put("com.eldarix.pelvofen.implementation.income.ui.AddIncomePage", component.addIncomePageInjector())

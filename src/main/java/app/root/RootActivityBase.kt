@@ -46,16 +46,10 @@ import app.di2.ApplicationInjectorLocator
 import app.di2.RootActivityComponentImpl
 import app.di2.affirmButtonInjector
 import app.di2.affirmCheckboxInjector
-import app.di2.birthDateFormattedEditTextInjector
-import app.di2.blockingPageInjector
 import app.di2.blockingViewInjector
-import app.di2.cardDisputeEvidenceEnvelopePageInjector
-import app.di2.cardHelpCenterEnvelopePageInjector
 import app.di2.confirmEditPasscodePageInjector
-import app.di2.confirmPasscodePageInjector
 import app.di2.countDownTimerViewInjector
 import app.di2.dialogViewInjector
-import app.di2.disputeEnvelopePageInjector
 import app.di2.envelopePageInjector
 import app.di2.flowFrameLayoutInjector
 import app.di2.infoMessageTextViewInjector
@@ -66,7 +60,6 @@ import app.di2.messageTextViewInjector
 import app.di2.moneyFormattedEditTextInjector
 import app.di2.monthYearFormattedEditTextInjector
 import app.di2.navBarInjector
-import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
 import app.di2.vcnUnloadConfirmationPageInjector
 import app.di2.zipCodeFormattedEditTextInjector
@@ -90,13 +83,8 @@ import com.eldarix.central.broadcast.ShareBroadcast
 import com.eldarix.envelope_sdk.communication.EnvelopeEventHandler
 import com.eldarix.messaging.analytics.PushNotificationMetadata
 import com.eldarix.network.models.PushNotification
-import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
-import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainerInjector
-import com.eldarix.settings.AccountDetailsViewInjector
-import com.eldarix.settings.NameChangeEnvelopePageInjector
-import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.zhuinden.simplestack.Backstack
@@ -483,7 +471,7 @@ abstract class RootActivityBase :
         .subscribe(AppLaunchTimeConsumer(this), IgnoreErrorConsumer.IGNORE)
 
     trackingGateway.trackEvent(AnalyticsEvent2.ACTIVITY_ON_CREATE)
-    trackingGateway.trackPage(RootActivityPage, null, null, null, null, null)
+    trackingGateway.trackPageView(RootActivityPage, null, null, null, null, null)
 
         // The platform lookup here goes through the getSystemService override. It falls to super
         // because the name is not the injector service.
@@ -855,30 +843,6 @@ abstract class RootActivityBase :
     // check the count.
     val injectors = ImmutableMap.builderWithExpectedSize<String, Any>(249)
         .put(
-            "com.eldarix.settings.AccountDetailsView",
-            AccountDetailsViewInjector(component.accountDetailsViewModelFactory),
-        )
-        .put(
-            "com.eldarix.settings.NameChangeEnvelopePage",
-            NameChangeEnvelopePageInjector(
-                appComponent.tracker, component.nameChangeEventHandlerFactory, component.activity,
-                component.flowNavigation, appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePage",
-            EmailVerificationEnvelopePageInjector(
-                appComponent.tracker, component.activity, component.emailVerificationEventHandlerFactory,
-                component.flowNavigation, appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.implementation.SavingsSelectDayOfWeekPage",
-            SavingsSelectDayOfWeekPageInjector(
-                component.flowNavigation, component.recurringDepositFlow, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainer",
             DirectDepositDeeplinkPageContainerInjector(
                 component.pageDependencies, component.flowNavigation, appComponent.ioScheduler,
@@ -892,24 +856,12 @@ abstract class RootActivityBase :
                 component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
             ),
         )
-        .put(
-            "com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainer",
-            RepayWithAmaDeeplinkPageContainerInjector(
-                component.pageDependencies, component.flowNavigation, appComponent.ioScheduler,
-                appComponent.mainScheduler, appComponent.errorHandler, appComponent.savingsService,
-                component.repayWithAmaFlow,
-            ),
-        )
         .put("com.eldarix.passcode.ConfirmEditPasscodePage", component.confirmEditPasscodePageInjector())
-        .put("com.eldarix.passcode.ConfirmPasscodePage", component.confirmPasscodePageInjector())
-        .put("com.eldarix.navigation.BlockingPage", component.blockingPageInjector())
         .put("com.eldarix.navigation.core.FlowFrameLayout", component.flowFrameLayoutInjector())
         .put("com.eldarix.navigation.ui.widget.BlockingView", component.blockingViewInjector())
         .put("com.eldarix.navigation.ui.widget.NavBar", component.navBarInjector())
-        .put("com.eldarix.validator.BirthDateFormattedEditText", component.birthDateFormattedEditTextInjector())
         .put("com.eldarix.validator.MoneyFormattedEditText", component.moneyFormattedEditTextInjector())
         .put("com.eldarix.validator.MonthYearFormattedEditText", component.monthYearFormattedEditTextInjector())
-        .put("com.eldarix.validator.PhoneNumberFormattedEditText", component.phoneNumberFormattedEditTextInjector())
         .put("com.eldarix.validator.SsnLastFourFormattedEditText", component.ssnLastFourFormattedEditTextInjector())
         .put("com.eldarix.validator.ZipCodeFormattedEditText", component.zipCodeFormattedEditTextInjector())
         .put("com.eldarix.web.LaunchChromePage", component.launchChromePageInjector())
@@ -922,9 +874,6 @@ abstract class RootActivityBase :
         .put("com.eldarix.envelope.page.EnvelopePage", component.envelopePageInjector())
         .put("com.eldarix.loans.implementation.LoanItemView", component.loanItemViewInjector())
         .put("com.eldarix.loans.implementation.LoanUnloadVcnItemView", component.loanUnloadVcnItemViewInjector())
-        .put("com.eldarix.loans.implementation.envelope.DisputeEnvelopePage", component.disputeEnvelopePageInjector())
-        .put("com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePage", component.cardDisputeEvidenceEnvelopePageInjector())
-        .put("com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePage", component.cardHelpCenterEnvelopePageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPage", component.vcnUnloadConfirmationPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
@@ -935,7 +884,7 @@ abstract class RootActivityBase :
     setTheme(R.style.AffirmDesignSystemCalibreAppTheme)
     setContentView(R.layout.root_activity)
     // The binding is bound from the globalLoading view and not from the content root.
-    binding = RootActivityBinding.bind(findViewById<View>(R.id.globalLoading))
+    binding = RootActivityBinding.bind(findViewById<View>(R.id.globalLoading)!!)
 
     val statusBarColor = resources.getColor(DesignR.color.transparent, null)
     ContextUtils.requireActivity(this).window.statusBarColor = statusBarColor
