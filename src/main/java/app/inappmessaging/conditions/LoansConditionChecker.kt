@@ -1,7 +1,10 @@
 package app.inappmessaging.conditions
 
 import app.loans.repayment.Refreshable
+import app.network.result.ApiResult
+import com.eldarix.loans.network.api.response.GetLoansResponse
 import com.eldarix.loans.network.api.response.Loan
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 
@@ -14,7 +17,9 @@ abstract class LoansConditionChecker(
   /**
    * reduce emits only after observeChanges completes; one failed response fails the whole result.
    */
-  fun fetchAllLoans(): Single<List<Loan.LoanSummary>> = currentLoansUseCase.observeChanges()
+  @Suppress("UNCHECKED_CAST")
+  fun fetchAllLoans(): Single<List<Loan.LoanSummary>> =
+      (currentLoansUseCase.observeChanges() as Observable<ApiResult<GetLoansResponse, *>>)
       .subscribeOn(ioScheduler)
       .flatMapSingle(LoansResponseMapper)
       .reduce(
