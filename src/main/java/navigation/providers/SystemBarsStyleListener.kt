@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import app.backstack.FlowTransitionAnimator
-import extensions.applySystemBarsStyle
+import app.capture.applySystemBarsStyle
 import paths.PageOptions
 import paths.PageOptions.StatusBarMode
 import com.zhuinden.simplestack.StateChange
@@ -24,6 +24,6 @@ public class SystemBarsStyleListener(
     if(statusBarMode == StatusBarMode.CUSTOM) {
       return
     }
-    activity.applySystemBarsStyle(statusBarMode.isDark(), statusBarMode.isForce())
+    applySystemBarsStyle(activity, statusBarMode.isDark, statusBarMode.isForce)
   }
 }

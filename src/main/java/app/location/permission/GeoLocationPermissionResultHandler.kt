@@ -12,15 +12,15 @@ class GeoLocationPermissionResultHandler(
     if (grantResults.contains(PackageManager.PERMISSION_DENIED)) {
       // The flag only chooses between foreground and background events.
       if (isForegroundLocationEvent) {
-        geoLocationPermissionEventBus.emit(LocationPermissionEvent.OnForegroundLocationPermissionsDenied)
+        geoLocationPermissionEventBus.emit(LocationPermissionEvent.OnForegroundLocationPermissionsDenied.INSTANCE)
       } else {
-        geoLocationPermissionEventBus.emit(LocationPermissionEvent.OnBackgroundLocationPermissionsDenied)
+        geoLocationPermissionEventBus.emit(LocationPermissionEvent.OnBackgroundLocationPermissionsDenied.INSTANCE)
       }
     } else {
       if (isForegroundLocationEvent) {
-        geoLocationPermissionEventBus.emit(LocationPermissionEvent.OnForegroundLocationPermissionsGranted)
+        geoLocationPermissionEventBus.emit(LocationPermissionEvent.OnForegroundLocationPermissionsGranted.INSTANCE)
       } else {
-        geoLocationPermissionEventBus.emit(LocationPermissionEvent.OnBackgroundLocationPermissionsGranted)
+        geoLocationPermissionEventBus.emit(LocationPermissionEvent.OnBackgroundLocationPermissionsGranted.INSTANCE)
       }
     }
   }
