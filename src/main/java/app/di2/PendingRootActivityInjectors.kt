@@ -91,7 +91,6 @@ import com.eldarix.onboarding.implementation.OnboardingEducationPageInjector
 import com.eldarix.onboarding.implementation.OnboardingPageInjector
 import com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPageInjector
 import com.eldarix.painteddoor.implementation.PaintedDoorDetailPageInjector
-import com.eldarix.passcode.ConfirmPasscodePageInjector
 import com.eldarix.passcode.CreatePasscodePageInjector
 import com.eldarix.passcode.EditPasscodePageInjector
 import com.eldarix.payment.implementation.addcard.EditAddCardPaymentPageInjector
@@ -147,7 +146,6 @@ import com.eldarix.tabs.implementation.IATabbedHomePageInjector
 import com.eldarix.ui.components.row.AffirmRowInjector
 import com.eldarix.user.education.EducationStoryPageInjector
 import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPageInjector
-import com.eldarix.validator.BirthDateFormattedEditTextInjector
 import com.eldarix.validator.PhoneNumberFormattedEditTextInjector
 import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
 import com.eldarix.web.WebViewPageInjector
@@ -226,11 +224,6 @@ internal fun RootActivityComponentImpl.autopayPageInjector() =
       appComponent.linkedAccountsRepository, appComponent.tracker, appComponent.errorHandler,
       linkedAccountsRouter, appComponent.dateFormatter, appComponent.formValidatorFactory,
       screenshotCapture,
-  )
-
-internal fun RootActivityComponentImpl.birthDateFormattedEditTextInjector() =
-  BirthDateFormattedEditTextInjector(
-      birthDateWatcher,
   )
 
 internal fun RootActivityComponentImpl.blockingPageInjector() =
@@ -375,12 +368,6 @@ internal fun RootActivityComponentImpl.confirmAddressPageInjector() =
 internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
   ConfirmIncomeComposePageInjector(
       pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
-  )
-
-internal fun RootActivityComponentImpl.confirmPasscodePageInjector() =
-  ConfirmPasscodePageInjector(
-      flowNavigation, p_2, appComponent.timeProvider, rootActivity, rootActivity,
-      confirmPasscodePresenter, appComponent.errorHandler, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.confirmPiiPageInjector() =

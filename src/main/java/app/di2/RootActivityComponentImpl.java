@@ -332,4 +332,29 @@ public final class RootActivityComponentImpl {
                         new accountsettings.mapping.AccountSettingsLimitsMapper()),
                 appComponent.trackerProvider.get());
     }
+
+    /** Formats a birth date typed as month, day and year digits; two-digit years expand from today. */
+    @NotNull
+    public app.input.watchers.BirthDateWatcher getBirthDateWatcher() {
+        return new app.input.watchers.BirthDateWatcher(new app.date.MonthDayYearFormatter(getLocale(),
+                new app.date.TwoDigitYearExpander(new java.util.Date())));
+    }
+
+    /** Whether the device can unlock with biometrics (the passcode page offers it). */
+    @NotNull
+    public androidx.biometric.BiometricManager getP_2() {
+        return androidx.biometric.BiometricManager.from(activityProvider.get());
+    }
+
+    /** The passcode confirmation's presenter: it loads the start pages and resumes the startup. */
+    @NotNull
+    public com.eldarix.passcode.ConfirmPasscodePresenter getConfirmPasscodePresenter() {
+        return new com.eldarix.passcode.ConfirmPasscodePresenter(
+                new PinPreferences(appComponent.sharedPreferencesProvider.get()), appComponent.trackerProvider.get(),
+                startPagesProvider.get(),
+                new app.notifications2.NotificationPermissionChecker(appComponent.application,
+                        appComponent.contentRepositoryProvider.get(), appComponent.featureFlagsProvider.get()),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                splashNavigatorProvider.get());
+    }
 }

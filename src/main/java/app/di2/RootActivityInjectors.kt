@@ -8,12 +8,14 @@ import com.eldarix.navigation.core.FlowFrameLayoutInjector
 import com.eldarix.navigation.ui.widget.BlockingViewInjector
 import com.eldarix.navigation.ui.widget.NavBarInjector
 import com.eldarix.passcode.ConfirmEditPasscodePageInjector
+import com.eldarix.passcode.ConfirmPasscodePageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
 import com.eldarix.ui.components.button.AffirmButtonInjector
 import com.eldarix.ui.components.checkbox.AffirmCheckboxInjector
 import com.eldarix.ui.widget.CountDownTimerViewInjector
 import com.eldarix.ui.widget.InfoMessageTextViewInjector
 import com.eldarix.ui.widget.MessageTextViewInjector
+import com.eldarix.validator.BirthDateFormattedEditTextInjector
 import com.eldarix.validator.MoneyFormattedEditTextInjector
 import com.eldarix.validator.MonthYearFormattedEditTextInjector
 import com.eldarix.validator.SsnLastFourFormattedEditTextInjector
@@ -34,6 +36,11 @@ internal fun RootActivityComponentImpl.affirmCheckboxInjector() =
       pageDependencies,
   )
 
+internal fun RootActivityComponentImpl.birthDateFormattedEditTextInjector() =
+  BirthDateFormattedEditTextInjector(
+      birthDateWatcher,
+  )
+
 internal fun RootActivityComponentImpl.blockingViewInjector() =
   BlockingViewInjector(
       copyRenderer, pageDependencies,
@@ -43,6 +50,12 @@ internal fun RootActivityComponentImpl.confirmEditPasscodePageInjector() =
   ConfirmEditPasscodePageInjector(
       flowNavigation, appComponent.timeProvider, rootActivity, appComponent.dateFormatter,
       confirmEditPasscodePresenter, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.confirmPasscodePageInjector() =
+  ConfirmPasscodePageInjector(
+      flowNavigation, p_2, appComponent.timeProvider, rootActivity, rootActivity,
+      confirmPasscodePresenter, appComponent.errorHandler, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.countDownTimerViewInjector() =

@@ -17,7 +17,6 @@ import app.di2.aiSearchPageInjector
 import app.di2.authEditEmailPageContainerInjector
 import app.di2.authVerifyEmailPageContainerInjector
 import app.di2.autopayPageInjector
-import app.di2.birthDateFormattedEditTextInjector
 import app.di2.blockingPageInjector
 import app.di2.blockscorePageInjector
 import app.di2.browserActiveAffirmCardBottomSheetInjector
@@ -44,7 +43,6 @@ import app.di2.chatbotEnvelopePageInjector
 import app.di2.checkoutEnvelopePageInjector
 import app.di2.confirmAddressPageInjector
 import app.di2.confirmIncomeComposePageInjector
-import app.di2.confirmPasscodePageInjector
 import app.di2.confirmPiiPageInjector
 import app.di2.confirmationPageInjector
 import app.di2.contextualFaqPageInjector
@@ -788,7 +786,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .put("com.eldarix.onboarding.implementation.OnboardingEducationPage", component.onboardingEducationPageInjector())
         .put("com.eldarix.onboarding.implementation.OnboardingPage", component.onboardingPageInjector())
-        .put("com.eldarix.passcode.ConfirmPasscodePage", component.confirmPasscodePageInjector())
         .put("com.eldarix.passcode.CreatePasscodePage", component.createPasscodePageInjector())
         .put("com.eldarix.passcode.EditPasscodePage", component.editPasscodePageInjector())
         .put("com.eldarix.checkout.implementation.ExposureLimitDeclinationPage", component.exposureLimitDeclinationPageInjector())
@@ -812,7 +809,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPage", component.verifyEmailLinkPageInjector())
         .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
         .put("com.eldarix.navigation.BlockingPage", component.blockingPageInjector())
-        .put("com.eldarix.validator.BirthDateFormattedEditText", component.birthDateFormattedEditTextInjector())
         .put("com.eldarix.validator.PhoneNumberFormattedEditText", component.phoneNumberFormattedEditTextInjector())
         .put("com.eldarix.web.WebViewPage", component.webViewPageInjector())
         .put("com.eldarix.mobile.faq.implementation.ContextualFAQPage", component.contextualFaqPageInjector())

@@ -46,8 +46,10 @@ import app.di2.ApplicationInjectorLocator
 import app.di2.RootActivityComponentImpl
 import app.di2.affirmButtonInjector
 import app.di2.affirmCheckboxInjector
+import app.di2.birthDateFormattedEditTextInjector
 import app.di2.blockingViewInjector
 import app.di2.confirmEditPasscodePageInjector
+import app.di2.confirmPasscodePageInjector
 import app.di2.countDownTimerViewInjector
 import app.di2.dialogViewInjector
 import app.di2.envelopePageInjector
@@ -857,9 +859,11 @@ abstract class RootActivityBase :
             ),
         )
         .put("com.eldarix.passcode.ConfirmEditPasscodePage", component.confirmEditPasscodePageInjector())
+        .put("com.eldarix.passcode.ConfirmPasscodePage", component.confirmPasscodePageInjector())
         .put("com.eldarix.navigation.core.FlowFrameLayout", component.flowFrameLayoutInjector())
         .put("com.eldarix.navigation.ui.widget.BlockingView", component.blockingViewInjector())
         .put("com.eldarix.navigation.ui.widget.NavBar", component.navBarInjector())
+        .put("com.eldarix.validator.BirthDateFormattedEditText", component.birthDateFormattedEditTextInjector())
         .put("com.eldarix.validator.MoneyFormattedEditText", component.moneyFormattedEditTextInjector())
         .put("com.eldarix.validator.MonthYearFormattedEditText", component.monthYearFormattedEditTextInjector())
         .put("com.eldarix.validator.SsnLastFourFormattedEditText", component.ssnLastFourFormattedEditTextInjector())
