@@ -1,6 +1,6 @@
 package app.locale;
 
-import app.input.Country;
+import app.input2.Locales.Region;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +9,7 @@ public final class LocaleDefaults {
     public static final LocaleDefaults INSTANCE = new LocaleDefaults();
 
     static {
-        // Reading Country.UK makes loading this class also run Country's enum initializer.
-        Country country = Country.UK;
+        // Reading Region.UK makes loading this class also run Region's enum initializer.
+        Region country = Region.UK;
     }
 }

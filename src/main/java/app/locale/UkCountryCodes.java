@@ -1,6 +1,6 @@
 package app.locale;
 
-import app.input.Country;
+import app.input2.Locales.Region;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ public final class UkCountryCodes {
 
 	static {
 		INSTANCE = new UkCountryCodes();
-		Country country = Country.UK;
+		Region country = Region.UK;
 		// Set in the static block, so code is not a compile-time constant.
 		code = 11;
 	}
