@@ -146,7 +146,6 @@ import com.eldarix.tabs.implementation.IATabbedHomePageInjector
 import com.eldarix.ui.components.row.AffirmRowInjector
 import com.eldarix.user.education.EducationStoryPageInjector
 import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPageInjector
-import com.eldarix.validator.PhoneNumberFormattedEditTextInjector
 import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
 import com.eldarix.web.WebViewPageInjector
 
@@ -852,11 +851,6 @@ internal fun RootActivityComponentImpl.phoneChangeEnvelopePageInjector() =
   PhoneChangeEnvelopePageInjector(
       appComponent.tracker, envelopeFlowStarter, webViewDelegate, activity, flowNavigation,
       appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.phoneNumberFormattedEditTextInjector() =
-  PhoneNumberFormattedEditTextInjector(
-      patternWatcher,
   )
 
 internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =

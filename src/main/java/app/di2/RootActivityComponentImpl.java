@@ -357,4 +357,16 @@ public final class RootActivityComponentImpl {
                 appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
                 splashNavigatorProvider.get());
     }
+
+    /** Keeps the digits of a phone number and shows them as "(555) 123-4567". */
+    @NotNull
+    public app.input2.InputValidator getAccountDetailsViewModelFactory() {
+        return new app.locale.PhoneNumberFormatter();
+    }
+
+    /** Formats a phone number field as it is typed. */
+    @NotNull
+    public app.input.watchers.PatternWatcher getPatternWatcher() {
+        return new app.input.watchers.PatternWatcher(new app.locale.PhoneNumberFormatter());
+    }
 }

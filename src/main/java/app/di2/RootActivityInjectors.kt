@@ -18,6 +18,7 @@ import com.eldarix.ui.widget.MessageTextViewInjector
 import com.eldarix.validator.BirthDateFormattedEditTextInjector
 import com.eldarix.validator.MoneyFormattedEditTextInjector
 import com.eldarix.validator.MonthYearFormattedEditTextInjector
+import com.eldarix.validator.PhoneNumberFormattedEditTextInjector
 import com.eldarix.validator.SsnLastFourFormattedEditTextInjector
 import com.eldarix.validator.ZipCodeFormattedEditTextInjector
 import com.eldarix.web.LaunchChromePageInjector
@@ -116,6 +117,11 @@ internal fun RootActivityComponentImpl.monthYearFormattedEditTextInjector() =
 internal fun RootActivityComponentImpl.navBarInjector() =
   NavBarInjector(
       copyRenderer, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.phoneNumberFormattedEditTextInjector() =
+  PhoneNumberFormattedEditTextInjector(
+      patternWatcher,
   )
 
 internal fun RootActivityComponentImpl.ssnLastFourFormattedEditTextInjector() =

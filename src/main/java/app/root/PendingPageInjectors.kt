@@ -117,7 +117,6 @@ import app.di2.pelvoFenTransactionPageInjector
 import app.di2.personalizationLoadingSpinnerInjector
 import app.di2.personalizationQuizQuestionPageInjector
 import app.di2.personalizationQuizSearchPageInjector
-import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.provideIncomeComposePageInjector
 import app.di2.providePhoneNumberPageInjector
 import app.di2.recentPendingTransactionsPageInjector
@@ -197,7 +196,6 @@ import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageConta
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainerInjector
 import com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainerInjector
-import com.eldarix.settings.AccountDetailsViewInjector
 import com.eldarix.settings.AutopayLoanInfoPageInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
@@ -252,10 +250,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.rootActivity, component.splashRouter, appComponent.splashConfig, appComponent.tracker,
                 component.pageDependencies, appComponent.featureFlags,
             ),
-        )
-        .put(
-            "com.eldarix.settings.AccountDetailsView",
-            AccountDetailsViewInjector(component.accountDetailsViewModelFactory),
         )
         .put(
             "com.eldarix.settings.AutopayLoanInfoPage",
@@ -809,7 +803,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPage", component.verifyEmailLinkPageInjector())
         .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
         .put("com.eldarix.navigation.BlockingPage", component.blockingPageInjector())
-        .put("com.eldarix.validator.PhoneNumberFormattedEditText", component.phoneNumberFormattedEditTextInjector())
         .put("com.eldarix.web.WebViewPage", component.webViewPageInjector())
         .put("com.eldarix.mobile.faq.implementation.ContextualFAQPage", component.contextualFaqPageInjector())
         .put("com.eldarix.status.ConfirmationPage", component.confirmationPageInjector())

@@ -62,6 +62,7 @@ import app.di2.messageTextViewInjector
 import app.di2.moneyFormattedEditTextInjector
 import app.di2.monthYearFormattedEditTextInjector
 import app.di2.navBarInjector
+import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
 import app.di2.vcnUnloadConfirmationPageInjector
 import app.di2.zipCodeFormattedEditTextInjector
@@ -87,6 +88,7 @@ import com.eldarix.messaging.analytics.PushNotificationMetadata
 import com.eldarix.network.models.PushNotification
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
+import com.eldarix.settings.AccountDetailsViewInjector
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.zhuinden.simplestack.Backstack
@@ -845,6 +847,10 @@ abstract class RootActivityBase :
     // check the count.
     val injectors = ImmutableMap.builderWithExpectedSize<String, Any>(249)
         .put(
+            "com.eldarix.settings.AccountDetailsView",
+            AccountDetailsViewInjector(component.accountDetailsViewModelFactory),
+        )
+        .put(
             "com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainer",
             DirectDepositDeeplinkPageContainerInjector(
                 component.pageDependencies, component.flowNavigation, appComponent.ioScheduler,
@@ -866,6 +872,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.validator.BirthDateFormattedEditText", component.birthDateFormattedEditTextInjector())
         .put("com.eldarix.validator.MoneyFormattedEditText", component.moneyFormattedEditTextInjector())
         .put("com.eldarix.validator.MonthYearFormattedEditText", component.monthYearFormattedEditTextInjector())
+        .put("com.eldarix.validator.PhoneNumberFormattedEditText", component.phoneNumberFormattedEditTextInjector())
         .put("com.eldarix.validator.SsnLastFourFormattedEditText", component.ssnLastFourFormattedEditTextInjector())
         .put("com.eldarix.validator.ZipCodeFormattedEditText", component.zipCodeFormattedEditTextInjector())
         .put("com.eldarix.web.LaunchChromePage", component.launchChromePageInjector())
