@@ -1,7 +1,7 @@
 package merchant.services.providers;
 
 import dagger.internal.Factory;
-import provision.Preconditions;
+import dagger.internal.Preconditions;
 
 import experimentation.GhostPhaseTwoFlag;
 
