@@ -9,6 +9,6 @@ public final class StoreProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         // Builds a new EventSampler, with its own RandomLimitProvider, on every call.
-        return new EventSampler(new RandomLimitProvider(), (Map) SecondDoubleMapSupplier.InstanceHolder.INSTANCE.get(), false);
+        return new EventSampler(new RandomLimitProvider(), (Map) SecondDoubleMapSupplier.Holder.INSTANCE.get(), false);
     }
 }

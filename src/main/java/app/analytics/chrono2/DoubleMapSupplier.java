@@ -1,6 +1,6 @@
 package app.analytics.chrono2;
 
-import app.retry.RetryRates;
+import retry.RetryRates;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
