@@ -1,13 +1,13 @@
 package app.config2
 
 import account.UserSession
-import signup.AndroidPasskeySignInConfiguration
-import signup.CreateUserPageConfiguration
-import signup.LogoutPolicy
+import identityconfig.AndroidPasskeySignInConfiguration
+import identityconfig.CreateUserPageConfiguration
+import identityconfig.ErrorConfiguration
+import identityconfig.LogoutPolicy
 import signup.PostalCodeConfiguration
-import signup.ProvincesConfiguration
-import signup.TermsDisclosureConfiguration
-import signup.ValidationConfiguration
+import identityconfig.ProvincesConfiguration
+import identityconfig.TermsDisclosureConfiguration
 import hooks.NoOpHook
 import formatting.DateFormatConfig
 import formatting.FormatCodes
@@ -30,11 +30,11 @@ import app.locale.LocaleDefaults
 import app.onboarding.flow.LocaleAwareOnboarding
 import app.onboarding.flow.OnboardingSlideSource
 import app.validation.rules.CanadaProvinceCodes
-import app.validation.rules.InactiveFlag
-import app.validation.rules.RequiredFlag
-import app.validation.rules.ValidFlag
-import app.validation.rules.VisibilityFlags
-import app.validation.rules.NoProvinceFlag
+import app.validation.rules.FlagFalseF
+import app.validation.rules.FlagTrueB
+import app.validation.rules.FlagTrueC
+import app.validation.rules.MultiFlagG
+import app.validation.rules.NoProvinceFlagA
 import app.validation.rules.SinErrorFlag
 import app.web.nav.ActiveLoanFaqState
 import com.eldarix.network.response.ShortlinkResponse
@@ -48,47 +48,47 @@ import lifecycle.Toggleable
 import session.SessionStore
 import status.StatusSource
 import wallet.googlepay.AlwaysEnabledFlag
-import virtualcard.VirtualCardConfiguration
+import vcnconfig.VirtualCardConfiguration
 
 /**
  * Each answer here is either a literal or is delegated to one of the singletons held below. The
  * literal answers never vary at runtime.
  */
-class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, ShortlinkDetails, InputConfiguration, OnboardingSlideSource, ActiveLoanFaqState, ValidationConfiguration, PostalCodeConfiguration, TermsDisclosureConfiguration, TextConfiguration, IconConfiguration, StatusSource, ToggleSource, Checkable, CreateUserPageConfiguration, FeatureToggle, LogoutPolicy, ProvincesConfiguration, PasscodeBiometricOption, melbevan.FeatureFlag, ProfileConfiguration, AndroidPasskeySignInConfiguration, Toggleable, HelpConfig, VirtualCardConfiguration {
+class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, ShortlinkDetails, InputConfiguration, OnboardingSlideSource, ActiveLoanFaqState, ErrorConfiguration, PostalCodeConfiguration, TermsDisclosureConfiguration, TextConfiguration, IconConfiguration, StatusSource, ToggleSource, Checkable, CreateUserPageConfiguration, FeatureToggle, LogoutPolicy, ProvincesConfiguration, PasscodeBiometricOption, melbevan.FeatureFlag, ProfileConfiguration, AndroidPasskeySignInConfiguration, Toggleable, HelpConfig, VirtualCardConfiguration {
     /**
      * These singletons are read once, when the single shared instance is constructed.
      */
-    private val onboarding = LocaleAwareOnboarding.instance
+    private val onboarding = LocaleAwareOnboarding
     private val hook = NoOpHook.instance
-    private val localeDefaults = LocaleDefaults.instance
+    private val localeDefaults = LocaleDefaults.INSTANCE
     private val dateFormat = DateFormatConfig.instance
     private val formatCodes = FormatCodes.instance
     private val disabledFlag = DisabledFlag.INSTANCE
     private val featureOff = FeatureOff.INSTANCE
-    private val disabledFlagOne = DisabledFlagOne
-    private val validFlag = ValidFlag.instance
+    private val disabledFlagOne = DisabledFlagOne.INSTANCE
+    private val validFlag = FlagTrueC.instance
     private val alwaysDisabled = AlwaysDisabledFlag.instance
-    private val requiredFlag = RequiredFlag.instance
+    private val requiredFlag = FlagTrueB.instance
     private val canadaProvinceCodes = CanadaProvinceCodes.instance
     private val biometricUnavailable = BiometricUnavailable.INSTANCE
     private val disabledGate = DisabledGate.instance
     private val identityDisabledFlag = melbevan.DisabledFlag.instance
-    private val multiFlag = VisibilityFlags.instance
+    private val multiFlag = MultiFlagG.instance
     private val sinError = SinErrorFlag.instance
-    private val flagFalse = InactiveFlag.instance
-    private val noProvinceFlag = NoProvinceFlag.instance
+    private val flagFalse = FlagFalseF.instance
+    private val noProvinceFlag = NoProvinceFlagA.instance
     private val blankHelpConfig = BlankHelpConfig.INSTANCE
-    private val alwaysEnabled = AlwaysEnabledFlag
+    private val alwaysEnabled = AlwaysEnabledFlag.INSTANCE
 
     override fun reset() = this.hook.reset()
-    override fun isAvailable(): Boolean = this.disabledFlagOne.isAvailable()
+    override fun isChecked(): Boolean = this.disabledFlagOne.isChecked()
     override fun isEnabled(): Boolean = this.alwaysEnabled.isEnabled()
     override fun getHelpUrl(): String = this.blankHelpConfig.getHelpUrl()
     /**
      * The numbered isEnabled methods belong to different interfaces and answer independently.
      * isEnabled4 is fixed false, while isEnabled follows AlwaysEnabledFlag.
      */
-    override fun isEnabled4(): Boolean = false
+    fun isEnabled4(): Boolean = false
     override fun isSupported(): Boolean = false
     /**
      * Matches the A1A 1A1 shape with an optional space or hyphen, for example "K1A 0B1" or
@@ -103,12 +103,12 @@ class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, Shortlin
     override fun getActionTypes(): List<ShortlinkResponse.ActionType> = listOf(ShortlinkResponse.ActionType.LOANS, ShortlinkResponse.ActionType.LOAN_AUTOPAY, ShortlinkResponse.ActionType.LOAN_DETAILS)
     override fun isActive(): Boolean = this.featureOff.isActive()
     override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.LOAN_AUTOPAY, DeepLinkPage.LOANS, DeepLinkPage.LOAN_DETAILS)
-    override fun isEnabled3(): Boolean = this.alwaysDisabled.isEnabled()
+    fun isEnabled3(): Boolean = this.alwaysDisabled.isEnabled()
     override fun getSlideCount(): Int = this.onboarding.getSlideCount()
     override fun getMinLength(): Int = this.formatCodes.getMinLength()
     override fun isPinRequired(): Boolean = this.disabledGate.isPinRequired()
     override fun isVisible(): Boolean = true
-    override fun isNoProvinceEnabled() = this.noProvinceFlag.isNoProvinceEnabled()
+    override fun `isEnabled$android_passkey_sign_in_release`() = this.noProvinceFlag.`isEnabled$android_passkey_sign_in_release`()
     override fun isSavingsEnabled(): Boolean = false
     override fun getDateFormat(): String = this.dateFormat.getDateFormat()
     override fun isLocaleSelectorVisible(): Boolean = this.onboarding.isLocaleSelectorVisible()
@@ -121,7 +121,7 @@ class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, Shortlin
     override fun isChatAvailable(): Boolean = this.blankHelpConfig.isChatAvailable
     override fun isLoansEnabled(): Boolean = false
     override fun isBnplEnabled(): Boolean = true
-    override fun isFlagActive(): Boolean = this.flagFalse.isFlagActive()
+    override fun isFlagActive(): Boolean = this.flagFalse.isActive()
     override fun errorCode(): Int = this.sinError.errorCode()
     override fun getHintRes(): Int = this.formatCodes.getHintRes()
     override fun isFraudCheckEnabled(): Boolean = true
@@ -129,9 +129,9 @@ class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, Shortlin
     override fun getInputType(): Int = 4096
     override fun getMaxLength(): Int = 7
     override fun isHidden(): Boolean = this.multiFlag.isHidden()
-    override fun codes(): Int = this.canadaProvinceCodes.codes()
+    override fun provinceCodes(): Int = this.canadaProvinceCodes.provinceCodes()
     override fun isKillswitchActive(): Boolean = false
-    override fun isEnabled2(): Boolean = this.identityDisabledFlag.isEnabled()
+    override fun isEnabled2(): Boolean = this.identityDisabledFlag.isEnabled2()
     override fun isLegacyFlowEnabled(): Boolean = false
     override fun isBiometricEnabled(): Boolean = this.biometricUnavailable.isBiometricEnabled()
     override fun isRequired(): Boolean = this.requiredFlag.isRequired()

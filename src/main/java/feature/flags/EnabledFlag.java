@@ -5,14 +5,14 @@ import app.flags2.Checkable;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shared singleton whose isEnabled() always returns true; it holds no state.
+ * Shared singleton whose isChecked() always returns true; it holds no state.
  */
 public final class EnabledFlag implements Checkable {
     @NotNull
     public static final EnabledFlag INSTANCE;
 
     @Override
-    public boolean isEnabled() {
+    public boolean isChecked() {
         return true;
     }
 

@@ -7,6 +7,6 @@ import androidx.annotation.StringRes
  * One row in a slide's list. A null iconAttr means the row has text only.
  */
 data class InfoItem(
-  @AttrRes val iconAttr: Int?,
   @StringRes val textResId: Int,
+  @AttrRes val iconAttr: Int?,
 )

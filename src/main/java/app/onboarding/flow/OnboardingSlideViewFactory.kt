@@ -12,7 +12,7 @@ import app.onboarding4.ConstraintViews
 import app.resources8.ConstraintLayoutFactory
 import androidx.viewbinding.ViewBindings
 import app.random.EspressoDetector
-import theme.getThemeDrawable
+import app.capture.ContextUtils.getThemeDrawable
 
 internal class OnboardingSlideViewFactory(
   val info: OnboardingSlide,
@@ -80,7 +80,7 @@ internal class OnboardingSlideViewFactory(
       constraintViews.refreshedAnimation.setAnimation(animationRes)
       // This call is skipped when Espresso is detected.
       if (!EspressoDetector.isEspressoPresent()) {
-        constraintViews.refreshedAnimation.e()
+        constraintViews.refreshedAnimation.playAnimation()
       }
 
       val itemList = subtitles

@@ -1,0 +1,8 @@
+package vcnconfig;
+
+/**
+ * Whether the virtual card is offered (AlwaysEnabledFlag, AlwaysEnabledFlagTwo, NeverEnabledFlag).
+ */
+public interface VirtualCardConfiguration {
+    boolean isEnabled();
+}
