@@ -1,7 +1,7 @@
 package navigation.providers
 
 import android.view.View
-import extensions.applyWindowInsets
+import app.capture.applyWindowInsets
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 import androidx.core.view.WindowInsetsCompat
