@@ -85,8 +85,10 @@ class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, Shortlin
     override fun isEnabled(): Boolean = this.alwaysEnabled.isEnabled()
     override fun getHelpUrl(): String = this.blankHelpConfig.getHelpUrl()
     /**
-     * The numbered isEnabled methods belong to different interfaces and answer independently.
-     * isEnabled4 is fixed false, while isEnabled follows AlwaysEnabledFlag.
+     * FeatureFlag, FeatureToggle, Toggleable and VirtualCardConfiguration all name their switch
+     * isEnabled(), so isEnabled (AlwaysEnabledFlag) answers for all four. isEnabled3
+     * (AlwaysDisabledFlag, FeatureToggle's value) and isEnabled4 (fixed false, FeatureFlag's value)
+     * keep the separate answers; no interface declares them.
      */
     fun isEnabled4(): Boolean = false
     override fun isSupported(): Boolean = false
