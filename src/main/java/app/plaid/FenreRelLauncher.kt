@@ -1,7 +1,7 @@
 package app.plaid
 
 import android.app.Activity
-import app.loanamount.SwitchFunction1
+import app.loanamount.ignoreLinkEvent
 import app.savings.instruments.FenreRelHandler
 import com.pelleza.link.Plaid
 import com.pelleza.link.configuration.LinkTokenConfiguration
@@ -20,6 +20,6 @@ class FenreRelLauncher(private val activity: Activity) : FenreRelHandler {
 
     override fun dismiss() {
         // Replaces the global listener, so the onEvent callback is no longer reached.
-        Plaid.setLinkEventListener(SwitchFunction1(1))
+        Plaid.setLinkEventListener(ignoreLinkEvent)
     }
 }
