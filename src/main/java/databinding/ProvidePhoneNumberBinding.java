@@ -24,7 +24,7 @@ public final class ProvidePhoneNumberBinding implements ViewBinding {
   public final android.widget.FrameLayout languagePickerWrapper;
 
   @NonNull
-  public final android.widget.EditText phoneInput;
+  public final com.eldarix.validator.PhoneNumberFormattedEditText phoneInput;
 
   @NonNull
   public final android.widget.Button passkeySigninButton;
@@ -59,7 +59,7 @@ public final class ProvidePhoneNumberBinding implements ViewBinding {
   @NonNull
   public final android.widget.Button submitButton;
 
-  private ProvidePhoneNumberBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.ui.widget.NumericKeyboardView numericKeyboard, @NonNull android.widget.FrameLayout regionPickerWrapper, @NonNull android.widget.FrameLayout languagePickerWrapper, @NonNull android.widget.EditText phoneInput, @NonNull android.widget.Button passkeySigninButton, @NonNull android.widget.FrameLayout passkeyDividerTextWrapper, @NonNull android.widget.Button changePhoneNumberButton, @NonNull android.widget.TextView disclosureText, @NonNull android.widget.Button continueButton, @NonNull android.widget.Spinner regionSpinner, @NonNull android.widget.Spinner languageSpinner, @NonNull android.view.View inputHint, @NonNull android.widget.Button sdkButton, @NonNull android.widget.TextView termsText, @NonNull android.widget.Button submitButton) {
+  private ProvidePhoneNumberBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.ui.widget.NumericKeyboardView numericKeyboard, @NonNull android.widget.FrameLayout regionPickerWrapper, @NonNull android.widget.FrameLayout languagePickerWrapper, @NonNull com.eldarix.validator.PhoneNumberFormattedEditText phoneInput, @NonNull android.widget.Button passkeySigninButton, @NonNull android.widget.FrameLayout passkeyDividerTextWrapper, @NonNull android.widget.Button changePhoneNumberButton, @NonNull android.widget.TextView disclosureText, @NonNull android.widget.Button continueButton, @NonNull android.widget.Spinner regionSpinner, @NonNull android.widget.Spinner languageSpinner, @NonNull android.view.View inputHint, @NonNull android.widget.Button sdkButton, @NonNull android.widget.TextView termsText, @NonNull android.widget.Button submitButton) {
     this.rootView = rootView;
     this.numericKeyboard = numericKeyboard;
     this.regionPickerWrapper = regionPickerWrapper;
@@ -122,7 +122,7 @@ public final class ProvidePhoneNumberBinding implements ViewBinding {
       }
 
       id = R.id.phoneInput;
-      android.widget.EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.validator.PhoneNumberFormattedEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }

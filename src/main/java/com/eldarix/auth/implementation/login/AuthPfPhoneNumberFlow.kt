@@ -22,7 +22,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.PublishSubject
-import passkey.AndroidPasskeySignInConfiguration
+import app.config.policy.AndroidPasskeySignInConfiguration
+import app.storage2.UserPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx3.rxSingle
 import java.util.Locale
 
 /**
@@ -31,22 +34,23 @@ import java.util.Locale
  */
 class AuthPfPhoneNumberFlow(
     private val context: Context,
-    private val storedUser: app.user2.User2,
-    private val deviceData: app.storage2.DeviceIdentityStore,
+    val storedUser: app.user2.User2,
+    val deviceData: app.storage2.DeviceIdentityStore,
     private val applicationSecurity: app.storage2.DeviceSessionStore,
-    private val pfResultHandler: PfResultHandler,
-    private val providePhoneNumberCoordinator: AuthPfLoginFlow,
-    private val ioScheduler: Scheduler,
+    val pfResultHandler: PfResultHandler,
+    val providePhoneNumberCoordinator: AuthPfLoginFlow,
+    val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,
-    private val authPfCoordinatorFactory: AuthPfLoginFlow.Factory,
-    private val testAccountAuthPfComplete: PasscodeOnboardingExitRouter,
+    val authPfCoordinatorFactory: AuthPfLoginFlow.Factory,
+    val testAccountAuthPfComplete: PasscodeOnboardingExitRouter,
     private val restartAuthPfComplete: PasscodeExitRouter,
-    private val hostnameInterceptor: ResettableInterceptor,
-    private val localeResolver: LocaleProvider,
-    private val trackingGateway: CombinedAnalyticsTracker,
+    val hostnameInterceptor: ResettableInterceptor,
+    val localeResolver: LocaleProvider,
+    val trackingGateway: CombinedAnalyticsTracker,
     private val localizationListener: LocaleListener,
     private val persistentData: SessionPreferences,
-    private val androidPasskeySignInConfiguration: AndroidPasskeySignInConfiguration
+    val androidPasskeySignInConfiguration: AndroidPasskeySignInConfiguration,
+    val userPreferences: UserPreferences,
 ) {
     interface AuthPfPhoneNumberFlowFactory {
         fun create(flowCoordinator: AuthPfLoginFlow): AuthPfPhoneNumberFlow
@@ -57,8 +61,8 @@ class AuthPfPhoneNumberFlow(
      * page.setLoading, and reading an unset lateinit throws.
      */
     lateinit var page: ProvidePhoneNumberPage
-    private val interactionSubject: PublishSubject<UserInteractsElement.UiElementName> = PublishSubject.create()
-    private val disposables = CompositeDisposable()
+    val interactionSubject: PublishSubject<UserInteractsElement.UiElementName> = PublishSubject.create()
+    val disposables = CompositeDisposable()
 
     fun startPhoneNumberFlow(
         locale: java.util.Locale
@@ -71,7 +75,7 @@ class AuthPfPhoneNumberFlow(
         )
         // Resumes from PfFlowState.PreviousFlow. The request runs on ioScheduler, and the
         // callbacks run on uiScheduler so the page can be touched safely.
-        val obs = authPfCoordinatorFactory.create(
+        val obs = authPfCoordinatorFactory.createLoginFlow(
             restartAuthPfComplete,
             startFlowContext,
             EntryPoint.PROVIDE_PHONE_NUMBER
@@ -83,13 +87,13 @@ class AuthPfPhoneNumberFlow(
                 page.setLoading(true)
             }
             .doFinally {
-                hostnameInterceptor.resetHost()
-                localeResolver.setLocale(locale)
+                hostnameInterceptor.reset()
+                localeResolver.matches(locale)
             }
         // Keeping the subscription in disposables lets it be disposed together with the other work
         // of this flow.
         disposables += obs.subscribeBy(
-            onSuccess = { result -> pfResultHandler.runPfRouter(result) }
+            onSuccess = { result -> pfResultHandler.handle(result) }
         )
     }
 
@@ -106,5 +110,23 @@ class AuthPfPhoneNumberFlow(
         disposables += obs.subscribeBy(
             onSuccess = { }
         )
+    }
+
+    /**
+     * Asks the credential manager for a passkey of the phone-number step and routes the flow's
+     * answer like any other step result; loading is shown while the request runs.
+     */
+    fun attemptPasskeyLogin() {
+        disposables += rxSingle(Dispatchers.Main) { providePhoneNumberCoordinator.getCredential(context) }
+            .flatMap { it }
+            .observeOn(uiScheduler)
+            .doOnSubscribe { page.setLoading(true) }
+            .doFinally { page.setLoading(false) }
+            .subscribeBy(onSuccess = { result -> pfResultHandler.handle(result) })
+    }
+
+    companion object {
+        /** Repeated taps on one element within this window are tracked once. */
+        const val INTERACTION_THROTTLE_MILLIS = 1000L
     }
 }

@@ -13,7 +13,7 @@ import paths.PageOptions
  * @property flowCoordinator Coordinator of the auth flow.
  */
 data class GetPhoneNumberPath(
-    private val flowCoordinator: AuthPfLoginFlow,
+    val flowCoordinator: AuthPfLoginFlow,
     private val getPhoneNumberData: AuthPfResponse.GetPhoneNumber
 ) : PageOptions(LayoutIds.provide_phone_number_page) {
 

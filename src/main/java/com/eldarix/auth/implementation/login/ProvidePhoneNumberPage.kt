@@ -13,9 +13,8 @@ import android.view.View
 import android.view.animation.CycleInterpolator
 import android.widget.AdapterView
 import androidx.core.view.isVisible
-import auth.AuthAnalytics
-import authflow.AuthFlowEntryPoint
-import authpaths.AuthPathProvider
+import app.auth.contracts.AuthPathFactory as AuthPathProvider
+import app.verify.EntryPoint
 import com.eldarix.auth.network.api.models.Scope
 import com.eldarix.auth.network.api.request.AuthPfStartFlowContext
 import com.eldarix.auth.network.api.response.PfFlowState
@@ -24,23 +23,24 @@ import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import databinding.ProvidePhoneNumberBinding
 import app.network.core.ErrorToastHandler as ErrorUtils
-import flow.FlowNavigable
 import navigation3.NavigationHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
-import localepicker.LocaleAdapter
+import app.auth.flow.LocaleSwitcherAdapter
 import app.locale.LocaleResolver
 import app.input2.Locales
 import navigation3.Dismissible as DismissiblePage
 import pages.NavigationPage
 import phonechange.SelfServicePhoneChangeConfiguration
 import app.capture.StyleStringReplacement
-import textstyle.buildReplacedSpannable
-import textstyle.createClickableSpans
-import textstyle.setTextStyleFromAttr
+import app.capture.buildReplacedSpannable
+import app.capture.createClickableSpans
+import app.capture.setTextStyleFromAttr
+import melbevan.AuthAnalyticsConstants
+import navigation3.getKey
 import app.web.nav.WebPathProvider
 import auth.R as AuthR
 import design.R as DesignR
@@ -52,7 +52,7 @@ class ProvidePhoneNumberPage(
   attrs: AttributeSet?,
   errorUtils: ErrorUtils,
   override val flowNavigation: NavigationHost,
-  private val presenterFactory: AuthPfPhoneNumberFlow.Factory,
+  private val presenterFactory: AuthPfPhoneNumberFlow.AuthPfPhoneNumberFlowFactory,
   private val termsUrl: String,
   private val privacyUrl: String,
   private val refWatcher: LeakWatcher,
@@ -63,8 +63,7 @@ class ProvidePhoneNumberPage(
   private val authPathProvider: AuthPathProvider,
 ) : LoadingLayout(context, attrs),
   DismissiblePage,
-  NavigationPage,
-  FlowNavigable {
+  NavigationPage {
 
   override fun isDismissible(): Boolean {
     // Back first closes the custom numeric keyboard and consumes the event. Only a second back
@@ -86,9 +85,9 @@ class ProvidePhoneNumberPage(
   }
 
   private val presenter: AuthPfPhoneNumberFlow by lazy(LazyThreadSafetyMode.NONE) {
-    presenterFactory.create(path.flowContext)
+    presenterFactory.create(path.flowCoordinator)
   }
-  private val path: GetPhoneNumberPath by lazy { GetPhoneNumberPath(context) }
+  private val path: GetPhoneNumberPath by lazy { getKey(context) as GetPhoneNumberPath }
 
   // Cleared once the user picks a language explicitly
   private var shouldResolveLocale = true
@@ -107,20 +106,20 @@ class ProvidePhoneNumberPage(
     // throttle the user interaction events before they are tracked
     presenter.disposables += presenter.interactionSubject
       .throttleFirst(AuthPfPhoneNumberFlow.INTERACTION_THROTTLE_MILLIS, TimeUnit.MILLISECONDS)
-      .subscribe { presenter.trackingGateway.trackInteraction(it) }
+      .subscribe { presenter.trackingGateway.trackInteraction(it.name) }
 
-    val newPhoneNumber = presenter.sessionStore.newPhoneNumber
+    val newPhoneNumber = presenter.userPreferences.selfServicePhoneChangeNumber
     if (newPhoneNumber != null) {
       // A number handed over through the session store is shown once. It is cleared so a later
       // attach doesn't apply it again.
       presenter.page.binding.phoneInput.setText(newPhoneNumber)
-      presenter.sessionStore.newPhoneNumber = null
+      presenter.userPreferences.selfServicePhoneChangeNumber = null
     }
 
     presenter.deviceData.clear()
 
     // Checking for device support and user backend flag
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && presenter.passkeyManager.isPasskeySupported() && presenter.experiments.isPasskeySignInEnabled()) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && presenter.androidPasskeySignInConfiguration.isEnabled()) {
       binding.passkeySigninButton.isVisible = true
       binding.passkeyDividerTextWrapper.isVisible = true
     } else {
@@ -144,11 +143,11 @@ class ProvidePhoneNumberPage(
     }
     // The listener is set even when the button is hidden.
     binding.changePhoneNumberButton.setOnClickListener {
-      presenter.trackingGateway.trackClick("sspc_entrypoint", Page("sign_in", AuthAnalytics.PRODUCT_AREA))
-      flowNavigation.navigate(context, authPathProvider.selfServicePhoneChangePath(false))
+      presenter.trackingGateway.trackInteraction("sspc_entrypoint", Page("sign_in", AuthAnalyticsConstants.authenticationProductArea))
+      flowNavigation.navigate(context, authPathProvider.createPhoneChangePath(false))
     }
-    val clickableTermsSpan = context.createClickableSpans { webPathProvider.navigateTo(context, termsUrl) }
-    val clickablePrivacyPolicySpan = context.createClickableSpans { webPathProvider.navigateTo(context, privacyUrl) }
+    val clickableTermsSpan = createClickableSpans(context) { flowNavigation.navigate(context, webPathProvider.webPath(termsUrl)) }
+    val clickablePrivacyPolicySpan = createClickableSpans(context) { flowNavigation.navigate(context, webPathProvider.webPath(privacyUrl)) }
     binding.disclosureText.apply {
       text = context.getString(AuthR.string.provide_phone_number_tos_updated).buildReplacedSpannable(
         StyleStringReplacement("terms_of_service", context.getString(LegalR.string.terms_of_service_link), clickableTermsSpan),
@@ -176,7 +175,7 @@ class ProvidePhoneNumberPage(
     }
 
     resolvedLocale = localeResolver.getLocale()
-    binding.regionSpinner.adapter = LocaleAdapter(context, Locales.all)
+    binding.regionSpinner.adapter = LocaleSwitcherAdapter(context, Locales.all.map { Locales.LocaleItem.Flagged(it.flagRes, it.nameRes) })
     binding.regionSpinner.setSelection(Locales.LocaleEntry.forLocale(resolvedLocale).position, false)
     // The item listener is attached only on touch, so the programmatic setSelection calls above
     // never trigger it. Returning false lets the spinner still open.
@@ -190,7 +189,7 @@ class ProvidePhoneNumberPage(
     if (languageEntries.size <= 1) {
       binding.languagePickerWrapper.isVisible = false
     } else {
-      binding.languageSpinner.adapter = LocaleAdapter(context, languageEntries)
+      binding.languageSpinner.adapter = LocaleSwitcherAdapter(context, languageEntries.map { Locales.LocaleItem.Standard(0, it.nameRes) })
 
       // Only Canada, US and UK set a selection. For those, the resolved locale must be one of the
       // enum's entries or first throws NoSuchElementException. Other countries keep the adapter's
@@ -215,7 +214,7 @@ class ProvidePhoneNumberPage(
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
 
-    presenter.disposables.e()
+    presenter.disposables.clear()
     // After detach, the page is expected to be garbage collected.
     refWatcher.watch(this, "Page")
   }
@@ -229,15 +228,15 @@ class ProvidePhoneNumberPage(
         localeResolver.matches(resolvedLocale)
       }
       // The number is stored before branching, so both login paths see it in the session.
-      val raw = binding.phoneInput.raw
-      presenter.sessionStore.phoneNumber = raw
+      val raw = binding.phoneInput.raw as String
+      presenter.storedUser.setPhoneNumber(raw)
       if (raw == "5555550100") {
         // Test account: start the PF flow directly instead of the phone login
         val locale = Locale.US
         presenter.localeResolver.matches(locale)
         presenter.hostnameInterceptor.reset()
         val flowContext = AuthPfStartFlowContext(Scope.userPortal, "None")
-        val flow = presenter.flowFactory.create(presenter.flowHost, flowContext, AuthFlowEntryPoint.GOOGLE_PLAY_TEST_ACCOUNT)
+        val flow = presenter.authPfCoordinatorFactory.createLoginFlow(presenter.testAccountAuthPfComplete, flowContext, EntryPoint.GOOGLE_PLAY_TEST_ACCOUNT)
         // The flow starts, then the number is submitted on the IO scheduler, and the result is
         // delivered on the UI scheduler. doFinally ends the loading state on success, error or
         // disposal.
@@ -245,18 +244,18 @@ class ProvidePhoneNumberPage(
           .subscribeOn(presenter.ioScheduler)
           .flatMap { flow.submitPhoneNumber(raw) }
           .observeOn(presenter.uiScheduler)
-          .doOnSubscribe { presenter.onRequestStarted() }
-          .doFinally { presenter.onRequestFinished() }
-          .subscribeBy(onSuccess = { presenter.onTestAccountFlowResult(it) })
+          .doOnSubscribe { setLoading(true) }
+          .doFinally { setLoading(false) }
+          .subscribeBy(onSuccess = { presenter.pfResultHandler.handle(it) })
       } else {
         // Same loading bracket as the test path: started on subscribe, finished on any
         // termination.
-        presenter.disposables += presenter.authGateway.startPhoneLogin(raw)
+        presenter.disposables += presenter.providePhoneNumberCoordinator.submitPhoneNumber(raw)
           .subscribeOn(presenter.ioScheduler)
           .observeOn(presenter.uiScheduler)
-          .doOnSubscribe { presenter.onRequestStarted() }
-          .doFinally { presenter.onRequestFinished() }
-          .subscribeBy(onSuccess = { presenter.onPhoneLoginResult(it) })
+          .doOnSubscribe { setLoading(true) }
+          .doFinally { setLoading(false) }
+          .subscribeBy(onSuccess = { presenter.pfResultHandler.handle(it) })
       }
     } else {
       // The button is disabled while the field shakes so repeated taps don't stack animations. It
@@ -284,7 +283,7 @@ class ProvidePhoneNumberPage(
 
   private fun setupRegionPicker() {
     binding.regionSpinner.run {
-      presenter.interactionSubject.onNext(UserInteractsElement.GenericButtonTap("region_picker"))
+      presenter.interactionSubject.onNext(UserInteractsElement.UiElementName("region_picker"))
       onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
         override fun onNothingSelected(parent: AdapterView<*>?) = Unit
 
@@ -294,7 +293,7 @@ class ProvidePhoneNumberPage(
           position: Int,
           id: Long,
         ) {
-          val newEntry = adapter.getItem(position) as Locales.LocaleEntry
+          val newEntry = Locales.all[position]
           localeResolver.matches(newEntry.locale)
           presenter.hostnameInterceptor.reset()
           // A new region re-enables resolving on submit, so a language chosen earlier is no longer
@@ -309,7 +308,7 @@ class ProvidePhoneNumberPage(
 
   private fun setupLanguagePicker() {
     binding.languageSpinner.run {
-      presenter.interactionSubject.onNext(UserInteractsElement.GenericButtonTap("language_picker"))
+      presenter.interactionSubject.onNext(UserInteractsElement.UiElementName("language_picker"))
       onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
         override fun onNothingSelected(parent: AdapterView<*>?) = Unit
 
@@ -319,7 +318,7 @@ class ProvidePhoneNumberPage(
           position: Int,
           id: Long,
         ) {
-          resolvedLocale = (adapter.getItem(position) as Locales.LocaleEntry).locale
+          resolvedLocale = Locales.localesFor(resolvedLocale)[position].locale
 
           localeResolver.matches(resolvedLocale)
           shouldResolveLocale = false

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.View
 import app.locale.LocaleResolver
 import app.web.nav.WebPathProvider
-import authpaths.AuthPathProvider
-import errors.ErrorUtils
+import app.auth.contracts.AuthPathFactory as AuthPathProvider
+import app.network.core.ErrorToastHandler as ErrorUtils
 import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
@@ -20,7 +20,7 @@ import phonechange.SelfServicePhoneChangeConfiguration
 internal class ProvidePhoneNumberPageInjector(
   private val errorUtils: ErrorUtils,
   private val flowNavigation: NavigationHost,
-  private val presenterFactory: AuthPfPhoneNumberFlow.Factory,
+  private val presenterFactory: AuthPfPhoneNumberFlow.AuthPfPhoneNumberFlowFactory,
   private val termsUrl: String,
   private val privacyUrl: String,
   private val refWatcher: LeakWatcher,
