@@ -14,8 +14,8 @@ import paths.PageOptions
  * @property getEmailPinData Response data for the email PIN step.
  */
 data class GetEmailPinPath(
-    private val flowCoordinator: AuthPfLoginFlow,
-    private val getEmailPinData: AuthPfResponse.GetEmailPin
+    val flowCoordinator: AuthPfLoginFlow,
+    val getEmailPinData: AuthPfResponse.GetEmailPin
 ) : PageOptions(LayoutIds.mfa_email_pin_page) {
 
     /**

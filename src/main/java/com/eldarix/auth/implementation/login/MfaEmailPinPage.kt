@@ -1,6 +1,5 @@
 package com.eldarix.auth.implementation.login
 
-import actions.VerifyFinallyAction
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -8,8 +7,6 @@ import android.util.AttributeSet
 import app.auth.flow.HideLoadingAction
 import app.auth.flow.ResendEmailPinFunction
 import app.auth.flow.SubmitEmailPinFunction
-import app.callbacks3.FlowStepCallback
-import callbacks.VerifyPinCallback
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.ui.utils.AffirmTypefaceSpan
 import com.eldarix.ui.widget.NumericKeyboardView
@@ -20,10 +17,10 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.LazyThreadSafetyMode.NONE
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import paths.Path
+import navigation3.getKey
 import app.capture.StyleStringReplacement
-import spans.buildReplacedSpannable
-import spans.loadTypeface
+import app.capture.buildReplacedSpannable
+import app.capture.getTypefaceForStyle
 import melbevan.StringResources
 import app.binding.MfaEmailPinPageBinding
 
@@ -31,16 +28,16 @@ class MfaEmailPinPage(
   context: Context,
   attrs: AttributeSet?,
   override val flowNavigation: NavigationHost,
-  private val presenterFactory: EmailPinPresenter.Factory,
+  private val presenterFactory: MfaEmailPinPresenter.Factory,
   private val refWatcher: RefWatcher
-) : LoadingLayout(context, attrs), EmailPinPresenter.PageView, FlowHost {
+) : LoadingLayout(context, attrs), MfaEmailPinPresenter.View, FlowHost {
 
   /**
    * lazy(NONE) skips locking; binding, path and presenter are only read from view callbacks on the
    * main thread.
    */
   private val binding by lazy(NONE) { MfaEmailPinPageBinding.bind(this) }
-  private val path by lazy(NONE) { path<Path>() }
+  private val path by lazy(NONE) { getKey(context) }
   /**
    * Built on first access; createPresenter throws unless the path is a GetEmailPinPath.
    */
@@ -54,25 +51,25 @@ class MfaEmailPinPage(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
 
-    binding.pinInput.numericKeyboard.target = binding.pinEditText
+    binding.pinInput.numericKeyboard.setTarget(binding.pinEditText)
     binding.pinEditText.addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(s: Editable) {
         // Submit as soon as the full 4-digit pin has been entered.
         if (s.length == 4) {
           val presenter = presenter
           val pin = s.toString()
-          val pfCoordinator = presenter.args.pfCoordinator
+          val pfCoordinator = presenter.coordinatorData.pfCoordinator
           pfCoordinator.trackAction("verify_email")
           // Each time the text reaches exactly 4 characters, a new submit starts: network work on
           // ioScheduler, results on uiScheduler.
           val disposable = pfCoordinator.deviceIdentityManager
-            .getSessionContext()
+            .value
             .flatMap(SubmitEmailPinFunction(pfCoordinator, pin))
             .subscribeOn(presenter.ioScheduler)
             .observeOn(presenter.uiScheduler)
-            .doOnSubscribe(VerifySubscribeConsumer(presenter))
-            .doFinally(VerifyFinallyAction(presenter, 1))
-            .subscribeBy(onSuccess = VerifyPinCallback(presenter, 2))
+            .doOnSubscribe(ShowLoadingConsumer(presenter))
+            .doFinally(HideLoadingAction(presenter))
+            .subscribeBy(onSuccess = { presenter.pfResultHandler.handle(it) })
           // Kept in presenter.disposables so the subscription is tied to the page's attach cycle.
           presenter.disposables += disposable
         }
@@ -85,7 +82,7 @@ class MfaEmailPinPage(
     binding.descriptionText.setOnClickListener { resendEmailPin() }
     val presenter = presenter
     presenter.page = this
-    val email = presenter.args.data.data.email
+    val email = presenter.coordinatorData.getEmailPinData.data.email
     // Replaces the "email_address" placeholder in the string with the email, shown in the bold
     // typeface.
     binding.titleText.text = context.getString(StringResources.mfa_email_pin_text_with_address)
@@ -93,13 +90,13 @@ class MfaEmailPinPage(
         StyleStringReplacement(
           "email_address",
           email,
-          listOf(AffirmTypefaceSpan("calibre_bold", loadTypeface(FontResources.calibre_bold, context)))
+          listOf(AffirmTypefaceSpan("calibre_bold", getTypefaceForStyle(FontResources.calibre_bold, context)))
         )
       )
   }
 
   override fun onDetachedFromWindow() {
-    presenter.disposables.e()
+    presenter.disposables.clear()
     // Once detached, the page should become unreachable, so it is handed to the watcher here.
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
@@ -107,23 +104,23 @@ class MfaEmailPinPage(
 
   private fun resendEmailPin() {
     val presenter = presenter
-    val pfCoordinator = presenter.args.pfCoordinator
+    val pfCoordinator = presenter.coordinatorData.pfCoordinator
     pfCoordinator.trackAction("resend_email_pin")
     val disposable = pfCoordinator.deviceIdentityManager
-      .getSessionContext()
+      .value
       .flatMap(ResendEmailPinFunction(pfCoordinator))
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.uiScheduler)
       .doOnSubscribe(ShowLoadingConsumer(presenter))
       .doFinally(HideLoadingAction(presenter))
-      .subscribeBy(onSuccess = FlowStepCallback(presenter, 2))
+      .subscribeBy(onSuccess = { presenter.pfResultHandler.handle(it) })
     presenter.disposables += disposable
   }
 
-  private fun createPresenter(): EmailPinPresenter {
+  private fun createPresenter(): MfaEmailPinPresenter {
     // The local val lets the smart cast to GetEmailPinPath reach path.pfCoordinator and path.data.
     return when (val path = path) {
-      is GetEmailPinPath -> presenterFactory.create(EmailPinPresenter.Args.Mfa(path.pfCoordinator, path.data))
+      is GetEmailPinPath -> presenterFactory.create(MfaEmailPinPresenter.CoordinatorData.GetEmailPinCoordinatorData(path.flowCoordinator, path.getEmailPinData))
       else -> throw RuntimeException("Unexpected type")
     }
   }

@@ -13,7 +13,7 @@ import navigation3.NavigationHost
  */
 internal class MfaEmailPinPageInjector(
   private val flowNavigation: NavigationHost,
-  private val presenterFactory: EmailPinPresenter.Factory,
+  private val presenterFactory: MfaEmailPinPresenter.Factory,
   private val refWatcher: RefWatcher,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =

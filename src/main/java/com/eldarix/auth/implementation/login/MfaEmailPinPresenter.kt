@@ -11,10 +11,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * CreateUserPresenter.
  */
 class MfaEmailPinPresenter(
-  private val coordinatorData: CoordinatorData.GetEmailPinCoordinatorData,
-  private val pfResultHandler: PfResultHandler,
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler,
+  val coordinatorData: CoordinatorData.GetEmailPinCoordinatorData,
+  val pfResultHandler: PfResultHandler,
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler,
 ) {
 
   interface Factory {
@@ -39,5 +39,5 @@ class MfaEmailPinPresenter(
    */
   lateinit var page: MfaEmailPinPage
 
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
 }

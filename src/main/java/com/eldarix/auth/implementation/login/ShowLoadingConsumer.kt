@@ -6,13 +6,13 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Puts the presenter's page into its loading state when a subscription starts.
  */
-class ShowLoadingConsumer<T>(
+class ShowLoadingConsumer(
   private val presenter: MfaEmailPinPresenter
 ) : Consumer<Disposable> {
   /**
    * The Disposable is ignored. This only ever turns loading on, once per subscription.
    */
   override fun accept(disposable: Disposable) {
-    presenter.page.setLoading(isLoading = true)
+    presenter.page.setLoading(true)
   }
 }
