@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.widget.TextView;
+import com.eldarix.central.R;
 
 import passcode.PasscodeBinding;
 
@@ -16,5 +17,14 @@ public final class VerifyUserPasscodePageBinding {
     public VerifyUserPasscodePageBinding(VerifyUserPasscodePage verifyUserPasscodePage, TextView textView, PasscodeBinding passcodeBinding) {
         this.descriptionText = textView;
         this.passcodeInput = passcodeBinding;
+    }
+
+    /** Looks up the page's description text and its passcode views; fails naming a missing one. */
+    public static VerifyUserPasscodePageBinding bind(VerifyUserPasscodePage page) {
+        TextView description = page.findViewById(R.id.descriptionText);
+        if (description == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(page.getResources().getResourceName(R.id.descriptionText)));
+        }
+        return new VerifyUserPasscodePageBinding(page, description, PasscodeBinding.bind(page));
     }
 }

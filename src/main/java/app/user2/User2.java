@@ -477,6 +477,9 @@ public interface User2 {
     /** True when a logged-out start still finds the user marked as authenticated. */
     boolean requiresLogout();
 
+    /** True while the passcode must be reset with the SSN before the user gets in. */
+    boolean isPasscodeResetRequired();
+
     void setPasscodeResetRequired(boolean required);
 
     /** Marks the user's setup after sign-in as done, which isAuthenticated reads. */

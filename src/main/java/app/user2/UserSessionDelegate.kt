@@ -293,6 +293,8 @@ class UserSessionDelegate(private val userData: UserPreferences) : User2 {
     override fun getLastFourDigits(): String? = userData.recentPaymentInstrumentLast4
     override fun setLastFourDigits(lastFourDigits: String?) { userData.recentPaymentInstrumentLast4 = lastFourDigits }
     override fun requiresLogout(): Boolean = !isLoggedIn() && userData.authed == true
+    override fun isPasscodeResetRequired() = userData.requireSsnUnlock == true
+
     override fun setPasscodeResetRequired(required: Boolean) { userData.requireSsnUnlock = required }
     override fun setPopulated(populated: Boolean) { userData.authed = populated }
     override fun setSyncRequired(required: Boolean) { userData.syncRequired = required }

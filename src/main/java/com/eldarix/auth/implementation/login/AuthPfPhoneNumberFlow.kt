@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.PublishSubject
-import app.config.policy.AndroidPasskeySignInConfiguration
+import identityconfig.AndroidPasskeySignInConfiguration
 import app.storage2.UserPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx3.rxSingle

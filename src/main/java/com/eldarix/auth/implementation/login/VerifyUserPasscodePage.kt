@@ -21,7 +21,7 @@ import com.eldarix.dialogutils.DialogOptions as AppDialog
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.ui.widget.NumericKeyboardView
 import app.binding.VerifyUserPasscodePageBinding
-import devicesecurity.isBiometricAuthAvailable
+import androidx.biometric.BiometricManager
 import app.bottomsheet.DialogCallbacks
 import analytics.events5.AnalyticsEvent2
 import navigation3.Dismissal
@@ -40,8 +40,8 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher
 import app.carousel.MessageDialog
 import app.auth.flow.PasscodeVerificationPresenter
-import app.auth.flow.PasscodeVerificationPresenter.Step.PasscodeEntry
-import app.auth.flow.PasscodeVerificationPresenter.Step.SSNReset
+import app.auth.flow.PasscodeVerificationPresenter.PasscodeStep.PinEntry
+import app.auth.flow.PasscodeVerificationPresenter.PasscodeStep.SSNReset
 import app.ui.ErrorHost
 import app.ui.ResponseCallbacks
 import app.analytics6.PostSignInHomeLoadTrace
@@ -49,7 +49,7 @@ import app.analytics6.PostSignInHomeLoadTrace
 class VerifyUserPasscodePage(
     context: Context,
     attrs: AttributeSet,
-    private val flowNavigation: NavigationHost,
+    val flowNavigation: NavigationHost,
     override val trackingGateway: CombinedAnalyticsTracker,
     private val biometricPromptManager: BiometricAuthController,
     private val uiScheduler: Scheduler,
@@ -104,8 +104,8 @@ class VerifyUserPasscodePage(
         if (!history.isNullOrEmpty()) {
             flowNavigation.enqueueScreens(context, history)
         } else {
-            presenter.performanceTracker.continueTrace(AnalyticsEvent2.HOME_PAGE_PERCEIVED_TIME)
-            presenter.performanceTracker.startPageLoadTrace(PostSignInHomeLoadTrace)
+            presenter.performanceTracker.markEvent(AnalyticsEvent2.HOME_PAGE_PERCEIVED_TIME)
+            presenter.performanceTracker.beginTracking(PostSignInHomeLoadTrace.INSTANCE)
             presenter.finishLoad()
         }
     }
@@ -125,7 +125,7 @@ class VerifyUserPasscodePage(
     fun showFailedAttemptsMessage() = with(binding) {
         descriptionText.text = context.getString(StringResources.verify_identity_page_title)
         passcodeInput.helpText.text = context.getString(StringResources.verify_pin_verify_ssn)
-        passcodeInput.forgotButton.visibility = GONE
+        passcodeInput.forgotText.visibility = GONE
         MessageDialog.SnackbarBuilder(this@VerifyUserPasscodePage).apply {
             messageResId = StringResources.verify_pin_failed_attempts_msg
         }.build().show()
@@ -147,7 +147,7 @@ class VerifyUserPasscodePage(
                 AppDialog.DialogOption(
                     StringResources.call,
                     null,
-                    AppDialog.DialogOption.Type.POSITIVE,
+                    AppDialog.DialogOption.OptionType.POSITIVE,
                     null,
                     object : AppDialog.OptionClickListener {
                         override fun onOptionClick(dialog: Dialog, optionView: View) {
@@ -159,7 +159,7 @@ class VerifyUserPasscodePage(
                             if (!page.context.startActivityIfResolvable(callIntent)) {
                                 page.trackingGateway.trackError(
                                     AnalyticsEvent2.IMPLICIT_INTENT_ERROR_NO_ACTIVITY,
-                                    AuthAnalyticsConstants.authComponent,
+                                    AuthAnalyticsConstants.authenticationProductArea,
                                 )
                             }
                         }
@@ -175,9 +175,9 @@ class VerifyUserPasscodePage(
         super.onAttachedToWindow()
 
         with(binding.passcodeInput) {
-            forgotButton.setOnClickListener { presenter.onForgotClick() }
+            forgotText.setOnClickListener { presenter.onForgotClick() }
 
-            val numericKeyboard: NumericKeyboardView = keypad.numericKeyboard as NumericKeyboardView
+            val numericKeyboard: NumericKeyboardView = keyboard.numericKeyboard
             // Keypad presses go into the passcode field, which drives the TextWatcher below.
             numericKeyboard.setTarget(passcodeInput.editText)
 
@@ -188,7 +188,7 @@ class VerifyUserPasscodePage(
                         // Submit once all four digits are entered
                         if (code.length == 4) {
                             when (presenter.step) {
-                                PasscodeEntry -> {
+                                PinEntry -> {
                                     // verifyPasscode runs on the io scheduler inside fromCallable,
                                     // so a thrown error reaches onPasscodeError on the ui
                                     // scheduler.
@@ -205,7 +205,7 @@ class VerifyUserPasscodePage(
                                     // Loading is shown on subscribe and hidden in doFinally, so it
                                     // is cleared whether the request succeeds, fails or is
                                     // disposed.
-                                    presenter.disposables += presenter.authService.ssnUnlockRequest(code)
+                                    presenter.disposables += presenter.authGateway.ssnUnlockRequest(code)
                                         .subscribeOn(presenter.ioScheduler)
                                         .observeOn(presenter.uiScheduler)
                                         .doOnSubscribe { presenter.showLoading() }
@@ -227,25 +227,25 @@ class VerifyUserPasscodePage(
         presenter.performanceTracker.startTrace(AnalyticsEvent2.HOME_PAGE_PERCEIVED_TIME)
 
         val user = presenter.user
-        val isForcedSsnReturn = user.isForcedSsnReturn()
+        val isForcedSsnReturn = user.isPasscodeResetRequired()
         // Compared with true, so null and false both take the normal branch.
         if (isForcedSsnReturn == true) {
             // When a reset requires signing in again, a forced return logs the session out instead
             // of offering SSN entry.
-            if (presenter.loginSettings.requiresSignInOnReset()) {
+            if (presenter.androidVerifyUserPasscodeLogoutConfiguration.isRequired()) {
                 presenter.trackingGateway.trackEvent(AnalyticsEvent2.PASSCODE_FAIL_LOGOUT_RETURN_FORCED)
-                presenter.session.logout()
+                presenter.logoutManager.logout()
             } else {
                 presenter.trackingGateway.trackEvent(AnalyticsEvent2.PASSCODE_SSN_RETURN_FORCED)
-                user.setForcedSsnReturn(true)
+                user.setPasscodeResetRequired(true)
                 presenter.step = SSNReset
                 presenter.page.showFailedAttemptsMessage()
             }
         } else {
-            if (presenter.loginSettings.requiresSignInOnReset()) {
+            if (presenter.androidVerifyUserPasscodeLogoutConfiguration.isRequired()) {
                 with(binding.passcodeInput) {
                     helpText.text = context.getString(StringResources.verify_pin_help)
-                    forgotButton.apply {
+                    forgotText.apply {
                         text = context.getString(StringResources.verify_pin_forgot_sign_in_again)
                         visibility = VISIBLE
                     }
@@ -253,7 +253,7 @@ class VerifyUserPasscodePage(
             } else {
                 with(binding.passcodeInput) {
                     helpText.text = context.getString(StringResources.verify_pin_help)
-                    forgotButton.apply {
+                    forgotText.apply {
                         text = context.getString(StringResources.verify_pin_forgot)
                         visibility = VISIBLE
                     }
@@ -262,7 +262,7 @@ class VerifyUserPasscodePage(
 
             // Biometrics are offered only on the normal branch, never when an SSN return is
             // forced.
-            if (user.isFingerprintEnabled()) {
+            if (user.isBiometricLoginEnabled()) {
                 presenter.trackingGateway.trackEvent(AnalyticsEvent2.VERIFY_PIN_FINGERPRINT_SHOWN)
                 // The subscription is made before either branch emits, so the error pushed on the
                 // unavailable path still reaches onUserAuthenticated.
@@ -271,8 +271,8 @@ class VerifyUserPasscodePage(
                     .observeOn(uiScheduler)
                     .subscribeBy { presenter.onUserAuthenticated(it) }
 
-                if (!isBiometricAuthAvailable(biometricPromptManager.context)) {
-                    biometricPromptManager.results.onNext(AuthResult.Error(-1, "Biometric auth not available"))
+                if (biometricPromptManager.biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) != BiometricManager.BIOMETRIC_SUCCESS) {
+                    biometricPromptManager.results.onNext(AuthResult.OnError(-1, "Biometric auth not available"))
                 } else {
                     val fragmentActivity = biometricPromptManager.activity
                     val mainExecutor = ContextCompat.getMainExecutor(fragmentActivity)
@@ -294,8 +294,8 @@ class VerifyUserPasscodePage(
         }
         // The app-load trace ends on every attach, tagged with destination "lock" whichever branch
         // ran.
-        presenter.performanceTracker.putAttribute(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME, "destination", "lock")
-        presenter.performanceTracker.stopTrace(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME)
+        presenter.performanceTracker.trackAttribute(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME, "destination", "lock")
+        presenter.performanceTracker.endTracking(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME)
     }
 
     override fun onDetachedFromWindow() {

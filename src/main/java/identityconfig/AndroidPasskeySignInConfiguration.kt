@@ -1,4 +1,4 @@
-package app.config.policy
+package identityconfig
 
 /** Whether the region offers sign-in with a passkey. */
 interface AndroidPasskeySignInConfiguration {
