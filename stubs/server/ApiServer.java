@@ -16,6 +16,16 @@
  *        a gate the file does not name is off.
  *   GET  /android/telnolix/telnolix.json           the app's remote settings file
  *        (stubs/server/telnolix.json, or the file of the system property `api.telnolix`).
+ *   POST /api/pf/auth/v1/                          starts a sign-in flow; it asks for the phone number.
+ *   POST /api/pf/auth/v1/FLOW/STEP                 the flow's steps, at the urls each answer hands out:
+ *        phone_number (a number of 10 digits; the SMS PIN it sends is printed on standard output),
+ *        phone_pin (a wrong PIN is refused, the third wrong one ends the tries), resend_phone_pin,
+ *        back_to_phone_number, sign_up (a new number: the user is created from the request),
+ *        email_pin (an existing user on a device it has not signed in from before; the e-mailed PIN
+ *        is printed too), resend_email_pin. The last step signs the request's session in as the user.
+ *   GET  /api/v2/users/USER                        the user, to its own signed-in session only.
+ *   POST /api/v2/users/USER/mobile_unlock_ssn      the last four SSN digits unlock a forgotten
+ *        passcode: OK, fail, or locked after the third wrong try.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -46,6 +56,7 @@ public final class ApiServer {
     final String id = UUID.randomUUID().toString();
     final String deviceId;
     boolean authenticated;
+    String userId;
     long expiresAt;
 
     Session(String deviceId) {
@@ -53,9 +64,40 @@ public final class ApiServer {
     }
   }
 
+  /** A user as sign-up gave it; devices are the ones the user has signed in from. */
+  static final class User {
+    final String id = "user-" + UUID.randomUUID();
+    final String phone;
+    String firstName;
+    String lastName;
+    String birthDate;
+    String email;
+    String ssnLast4;
+    int ssnTries;
+    final List<String> devices = new ArrayList<>();
+
+    User(String phone) {
+      this.phone = phone;
+    }
+  }
+
+  /** A sign-in flow: the step it waits on and what the earlier steps gave. */
+  static final class Flow {
+    final String ari = "flow-" + UUID.randomUUID();
+    String step = "phone_number";
+    String phone;
+    String pin;
+    int pinTries;
+  }
+
   static final long SESSION_MILLIS = 30 * 60 * 1000L;
+  static final int MAX_TRIES = 3;
+  static final String FLOWS = "/api/pf/auth/v1/";
+  static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
 
   final Map<String, Session> sessions = new ConcurrentHashMap<>();
+  final Map<String, Flow> flows = new ConcurrentHashMap<>();
+  final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
   final Path gatesFile;
 
   ApiServer(Path gatesFile) {
@@ -98,6 +140,7 @@ public final class ApiServer {
         // Logout: the session of the request's cookie is signed out and ends.
         Session session = sessionOf(exchange);
         session.authenticated = false;
+        session.userId = null;
         session.expiresAt = 0;
         code = 204;
         answer = null;
@@ -109,6 +152,24 @@ public final class ApiServer {
         code = 200;
         answer = Files.readString(Path.of(System.getProperty("api.telnolix", "stubs/server/telnolix.json")))
             .replace("{server}", "http://" + exchange.getRequestHeaders().getFirst("Host"));
+      } else if (method.equals("POST") && (path.equals(FLOWS) || path.equals("/api/pf/auth/v1"))) {
+        Flow flow = new Flow();
+        flows.put(flow.ari, flow);
+        code = 200;
+        answer = phoneNumberStep(flow);
+      } else if (method.equals("POST") && path.startsWith(FLOWS) && flows.containsKey(flowAriOf(path))) {
+        Flow flow = flows.get(flowAriOf(path));
+        String[] answerAndCode = flowStep(exchange, flow, path.substring(path.lastIndexOf('/') + 1), (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+        code = Integer.parseInt(answerAndCode[1]);
+        answer = answerAndCode[0];
+      } else if (method.equals("GET") && path.matches("/api/v2/users/[^/]+")) {
+        User user = signedInUser(exchange, path.substring("/api/v2/users/".length()));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in as this user\"}" : userJson(user);
+      } else if (method.equals("POST") && path.matches("/api/v2/users/[^/]+/mobile_unlock_ssn")) {
+        User user = signedInUser(exchange, path.split("/")[4]);
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in as this user\"}" : unlockWithSsn(user, (Map<?, ?>) new Json(body).value());
       } else {
         code = 404;
         answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
@@ -166,6 +227,209 @@ public final class ApiServer {
       }
     }
     return UUID.randomUUID().toString();
+  }
+
+  static String flowAriOf(String path) {
+    String rest = path.substring(FLOWS.length());
+    return rest.contains("/") ? rest.substring(0, rest.indexOf('/')) : rest;
+  }
+
+  /**
+   * One step of a sign-in flow, named by the last part of the url: the answer and its status code.
+   * A step the flow is not at is refused.
+   */
+  String[] flowStep(HttpExchange exchange, Flow flow, String action, Map<?, ?> request) {
+    switch (action) {
+      case "back_to_phone_number":
+        flow.step = "phone_number";
+        return new String[] {phoneNumberStep(flow), "200"};
+      case "phone_number": {
+        requireStep(flow, "phone_number");
+        String phone = String.valueOf(request.get("phone_number")).replaceAll("[^0-9]", "");
+        if (phone.length() == 11 && phone.startsWith("1")) {
+          phone = phone.substring(1);
+        }
+        if (phone.length() != 10) {
+          return flowError(flow, "invalid_phone", "Enter a 10-digit mobile number.");
+        }
+        flow.phone = phone;
+        flow.pinTries = 0;
+        flow.step = "phone_pin";
+        flow.pin = newPin("SMS to " + phone);
+        return new String[] {phonePinStep(flow), "200"};
+      }
+      case "resend_phone_pin":
+        requireStep(flow, "phone_pin");
+        flow.pin = newPin("SMS to " + flow.phone);
+        return new String[] {phonePinStep(flow), "200"};
+      case "phone_pin": {
+        requireStep(flow, "phone_pin");
+        String[] refused = checkPin(flow, request.get("phone_pin"));
+        if (refused != null) {
+          return refused;
+        }
+        User user = usersByPhone.get(flow.phone);
+        if (user == null) {
+          flow.step = "sign_up";
+          return new String[] {signUpStep(flow), "200"};
+        }
+        Session session = sessionOf(exchange);
+        if (user.email != null && !user.devices.contains(session.deviceId)) {
+          flow.step = "email_pin";
+          flow.pinTries = 0;
+          flow.pin = newPin("e-mail to " + user.email);
+          return new String[] {emailPinStep(flow, user), "200"};
+        }
+        return new String[] {approve(session, flow, user), "200"};
+      }
+      case "resend_email_pin": {
+        requireStep(flow, "email_pin");
+        User user = usersByPhone.get(flow.phone);
+        flow.pin = newPin("e-mail to " + user.email);
+        return new String[] {emailPinStep(flow, user), "200"};
+      }
+      case "email_pin": {
+        requireStep(flow, "email_pin");
+        String[] refused = checkPin(flow, request.get("email_pin"));
+        return refused != null ? refused
+            : new String[] {approve(sessionOf(exchange), flow, usersByPhone.get(flow.phone)), "200"};
+      }
+      case "sign_up": {
+        requireStep(flow, "sign_up");
+        for (String field : new String[] {"first_name", "last_name", "dob", "email"}) {
+          if (!(request.get(field) instanceof String) || ((String) request.get(field)).isBlank()) {
+            throw new IllegalArgumentException(field + " missing");
+          }
+        }
+        User user = new User(flow.phone);
+        user.firstName = (String) request.get("first_name");
+        user.lastName = (String) request.get("last_name");
+        user.birthDate = (String) request.get("dob");
+        user.email = (String) request.get("email");
+        user.ssnLast4 = request.get("ssn_last_4") instanceof String ? (String) request.get("ssn_last_4") : null;
+        usersByPhone.put(user.phone, user);
+        return new String[] {approve(sessionOf(exchange), flow, user), "200"};
+      }
+      default:
+        throw new IllegalArgumentException("no such step: " + action);
+    }
+  }
+
+  static void requireStep(Flow flow, String step) {
+    if (!step.equals(flow.step)) {
+      throw new IllegalArgumentException("the flow is at " + flow.step + ", not " + step);
+    }
+  }
+
+  /** A new 6-digit PIN, "sent" by printing it where the person running the server sees it. */
+  static String newPin(String to) {
+    String pin = String.format("%06d", RANDOM.nextInt(1_000_000));
+    System.out.println(to + ": PIN " + pin);
+    return pin;
+  }
+
+  /** Null when the PIN is right; else the error answer (the last allowed try ends the PIN). */
+  static String[] checkPin(Flow flow, Object pin) {
+    if (flow.pin != null && flow.pin.equals(pin)) {
+      flow.pin = null;
+      return null;
+    }
+    flow.pinTries++;
+    if (flow.pinTries >= MAX_TRIES || flow.pin == null) {
+      flow.pin = null;
+      return flowError(flow, "too_many_pin_attempts", "Too many tries. Ask for a new code.");
+    }
+    return flowError(flow, "invalid_pin", "That code is not right. Try again.");
+  }
+
+  /** The flow ends: the session is signed in as the user, and this device is remembered. */
+  String approve(Session session, Flow flow, User user) {
+    session.authenticated = true;
+    session.userId = user.id;
+    if (!user.devices.contains(session.deviceId)) {
+      user.devices.add(session.deviceId);
+    }
+    flow.step = "approved";
+    return "{\"ari\":" + quote(flow.ari) + ",\"step\":\"authentication/approved\",\"data\":{\"user_ari\":"
+        + quote(user.id) + "}}";
+  }
+
+  static String[] flowError(Flow flow, String code, String message) {
+    return new String[] {"{\"ari\":" + quote(flow.ari) + ",\"step\":" + quote("authentication/" + flow.step)
+        + ",\"error\":{\"message\":{\"format\":\"plaintext\",\"value\":" + quote(message)
+        + "},\"type\":\"unprocessible_entity\",\"code\":" + quote(code) + "}}", "422"};
+  }
+
+  static String url(Flow flow, String action) {
+    return "{\"path\":" + quote(FLOWS + flow.ari + "/" + action) + "}";
+  }
+
+  static String stepHead(Flow flow, String step, String submit) {
+    return "{\"ari\":" + quote(flow.ari) + ",\"step\":" + quote("authentication/" + step)
+        + ",\"submit_url\":" + quote(FLOWS + flow.ari + "/" + submit);
+  }
+
+  static String phoneNumberStep(Flow flow) {
+    return stepHead(flow, "phone_number", "phone_number") + ",\"data\":{\"passkey_authentication_options\":null},"
+        + "\"actions\":{\"submit_phone_number\":" + url(flow, "phone_number")
+        + ",\"submit_passkey_authentication\":" + url(flow, "passkey") + "}}";
+  }
+
+  static String phonePinStep(Flow flow) {
+    return stepHead(flow, "phone_pin", "phone_pin") + ",\"data\":{\"phone_number\":" + quote(flow.phone)
+        + ",\"use_voice\":false,\"pin_length\":" + flow.pin.length() + ",\"flow_copy\":{}},"
+        + "\"actions\":{\"resend_phone_pin\":" + url(flow, "resend_phone_pin") + ",\"submit_phone_pin\":"
+        + url(flow, "phone_pin") + ",\"back_to_phone_number\":" + url(flow, "back_to_phone_number") + "}}";
+  }
+
+  static String signUpStep(Flow flow) {
+    return stepHead(flow, "sign_up", "sign_up") + ",\"data\":{\"phone_number\":" + quote(flow.phone)
+        + ",\"regulation_z_tos_link\":null},\"actions\":{\"submit_signup\":" + url(flow, "sign_up")
+        + ",\"back_to_phone_number\":" + url(flow, "back_to_phone_number") + "}}";
+  }
+
+  static String emailPinStep(Flow flow, User user) {
+    return stepHead(flow, "email_pin", "email_pin") + ",\"data\":{\"email_address\":" + quote(user.email)
+        + "},\"actions\":{\"submit_email_pin\":" + url(flow, "email_pin") + ",\"resend_email_pin\":"
+        + url(flow, "resend_email_pin") + "}}";
+  }
+
+  /** The user with this id, when the request's session is signed in as that user. */
+  User signedInUser(HttpExchange exchange, String userId) {
+    Session session = sessionOf(exchange);
+    if (!session.authenticated || !userId.equals(session.userId)) {
+      return null;
+    }
+    for (User user : usersByPhone.values()) {
+      if (user.id.equals(userId)) {
+        return user;
+      }
+    }
+    return null;
+  }
+
+  static String userJson(User user) {
+    String full = (user.firstName + " " + user.lastName).trim();
+    return "{\"id\":" + quote(user.id) + ",\"email\":{\"id\":" + quote("email-" + user.id) + ",\"email\":"
+        + quote(user.email == null ? "" : user.email) + ",\"user_id\":" + quote(user.id) + "},\"name\":{\"first\":"
+        + quote(user.firstName) + ",\"last\":" + quote(user.lastName) + ",\"full\":" + quote(full)
+        + "},\"phone_number\":{\"id\":" + quote("phone-" + user.id) + ",\"phone_number\":" + quote(user.phone)
+        + ",\"user_id\":" + quote(user.id) + "},\"locale\":\"en_US\"}";
+  }
+
+  /** Compares the last four SSN digits with the ones sign-up gave; the third wrong try locks. */
+  static String unlockWithSsn(User user, Map<?, ?> request) {
+    String status;
+    if (user.ssnTries >= MAX_TRIES) {
+      status = "locked";
+    } else if (user.ssnLast4 != null && user.ssnLast4.equals(request.get("last4"))) {
+      user.ssnTries = 0;
+      status = "OK";
+    } else {
+      user.ssnTries++;
+      status = user.ssnTries >= MAX_TRIES ? "locked" : "fail";
+    }
+    return "{\"status\":" + quote(status) + "}";
   }
 
   /** Answers a killswitch request: each asked gate with its value from the gates file. */
