@@ -22,18 +22,19 @@ class DisablePasscodeListener(
     optionView: View
   ) {
     val presenter = page.presenter
-    val passcodeStore = presenter.passcodeStore
+    val passcodeStore = presenter.applicationSecurity
     // The disabled flag is set before the stored passcode is cleared, and tracking follows both.
-    passcodeStore.setPasscodeDisabled(true)
-    passcodeStore.clearPasscode()
-    presenter.tracker.track(AnalyticsEvent2.PASSCODE_DISABLED)
-    val presenterPage = presenter.page
+    passcodeStore.setFlag(true)
+    passcodeStore.resetSession()
+    presenter.trackingGateway.track(AnalyticsEvent2.PASSCODE_DISABLED)
+    val presenterPage = presenter.editPasscodePage
     // With no attached page the toast and back navigation are skipped, but the user flag is still
     // cleared.
     if (presenterPage != null) {
       Toast.makeText(presenterPage.context, PasscodeStringIds.disable_passcode_success, Toast.LENGTH_SHORT).show()
-      presenterPage.navigator.goBack(presenterPage.context)
+      presenterPage.flowNavigation.goBack(presenterPage.context)
     }
-    page.user.setPasscodeEnabled(false)
+    // Biometric sign-in stands on the passcode, so it goes with it.
+    page.user.setBiometricEnabled(false)
   }
 }

@@ -1,5 +1,6 @@
 package passcode;
 
+import actions.PasscodeViewIds;
 import com.eldarix.navigation.ui.widget.NavBar;
 
 /**
@@ -17,6 +18,15 @@ public final class EditPasscodeBinding {
     
     this.navBar = navBar;
     this.binding = binding;
+  }
+
+  /** Looks up the nav bar and the passcode views; a missing one throws NullPointerException naming it. */
+  public static EditPasscodeBinding bind(com.eldarix.passcode.EditPasscodePage editPage) {
+    NavBar navBar = androidx.viewbinding.ViewBindings.findChildViewById(editPage, PasscodeViewIds.navbarView);
+    if (navBar == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(editPage.getResources().getResourceName(PasscodeViewIds.navbarView)));
+    }
+    return new EditPasscodeBinding(editPage, navBar, PasscodeBinding.bind(editPage));
   }
 
 }

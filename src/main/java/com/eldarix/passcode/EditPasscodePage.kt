@@ -14,6 +14,7 @@ import dialogs.DialogPresenter
 import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
+import navigation3.getKey
 import passcode.EditPasscodeBinding
 import android.app.Dialog
 import android.content.Context
@@ -31,16 +32,16 @@ import kotlin.LazyThreadSafetyMode
 class EditPasscodePage(
   context: Context,
   attrs: AttributeSet?,
-  private val user: User2,
+  val user: User2,
   private val logoutManager: LogoutHandler,
-  private val flowNavigation: NavigationHost,
-  private val presenter: EditPasscodeState,
-  private val dialogManager: DialogCallbacks,
+  val flowNavigation: NavigationHost,
+  val presenter: EditPasscodeState,
+  val dialogManager: DialogCallbacks,
   private val refWatcher: RefWatcher,
   private val requirePinLockConfiguration: PasscodeBiometricOption
 ) : LinearLayout(context, attrs), Dismissible {
 
-  private val path by lazy { inject<EditPasscodePath>(context) }
+  private val path by lazy { getKey(context) as EditPasscodePath }
   private val binding: EditPasscodeBinding by lazy(LazyThreadSafetyMode.NONE) { EditPasscodeBinding.bind(this) }
 
   /**
@@ -53,22 +54,18 @@ class EditPasscodePage(
       val dialogBuilder = DialogOptions.newBuilder(context, dialogManager)
       dialogBuilder.setTitleResource(PasscodeStringIds.are_you_sure)
       dialogBuilder.setMessageResource(PasscodeStringIds.cancel_passcode_fingerprint_msg)
-      dialogBuilder.setIllustration(
-        iconAttrRes = ResourceIds.icon_warning,
-        tintAttrRes = ResourceIds.icon_content_critical_theme
-      )
+      dialogBuilder.setIcon(ResourceIds.icon_warning, ResourceIds.icon_content_critical_theme)
       DialogPresenter.showDialog(
         dialogBuilder,
         DialogOptions.DialogOption(
-          titleResource = PasscodeStringIds.passcode_set_up_passcode,
-          optionType = DialogOptions.DialogOption.OptionType.POSITIVE,
-          showDismissButtonIcon = true
+          textResource = PasscodeStringIds.passcode_set_up_passcode,
+          type = DialogOptions.DialogOption.OptionType.POSITIVE,
+          dialogOptionClickListener = DialogOptions.DismissListener(),
         ),
         DialogOptions.DialogOption(
-          titleResource = StringIds.not_now,
-          optionType = DialogOptions.DialogOption.OptionType.NEUTRAL,
-          showDismissButtonIcon = true,
-          optionClickListener = object : DialogOptions.OptionClickListener {
+          textResource = StringIds.not_now,
+          type = DialogOptions.DialogOption.OptionType.NEUTRAL,
+          dialogOptionClickListener = object : DialogOptions.OptionClickListener {
             override fun onOptionClick(dialog: Dialog, optionView: View) {
               flowNavigation.canGoBack(context)
             }
@@ -107,14 +104,14 @@ class EditPasscodePage(
       // In the biometric flow, back goes through the presenter's cancel warning instead of leaving
       // directly.
       if (path.biometric) {
-        presenter.promptForCancelBiometricWarning(user)
+        isDismissible()
       } else {
         flowNavigation.canGoBack(context)
       }
     }
 
     // Bind the numeric keypad to the passcode input
-    (binding.binding.keyboardBinding.keyboard as NumericKeyboardView).setTarget(binding.binding.passcodeInput.editText)
+    binding.binding.keyboard.numericKeyboard.setTarget(binding.binding.passcodeInput.editText)
 
     binding.binding.helpText.setText(
       if (path.biometric) {
@@ -132,11 +129,11 @@ class EditPasscodePage(
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // As on the create page, each edit is checked and only a complete input navigates, passing
         // the entered code and the edit type.
-        if (binding.binding.passcodeInput.editText.isComplete()) {
+        if (binding.binding.passcodeInput.editText.isValid()) {
           flowNavigation.navigateTo(
             context,
             ConfirmEditPasscodePath(
-              code = binding.binding.passcodeInput.text.toString(),
+              expectedInput = binding.binding.passcodeInput.text.toString(),
               editType = path.editType
             )
           )
