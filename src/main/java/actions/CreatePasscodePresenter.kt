@@ -1,10 +1,10 @@
 package actions
 
 import analytics.CombinedAnalyticsTracker
-import app.navigation.state.StartupStateMachine
+import app.navigation.state.SplashNavigator
 import app.storage2.DeviceSessionStore
 import app.tabs.NavTab
-import auth.api.PostSigninUsecase
+import app.auth.api.ItemListSource
 import com.eldarix.messaging.ui.OptinPath
 import com.eldarix.passcode.CreatePasscodePage
 import com.eldarix.startup.api.errors.StartupTimeoutException
@@ -12,17 +12,17 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import app.notifications2.NotificationPermissionChecker
-import option.Option
+import app.network.status.Either
 
 /** Presenter for [CreatePasscodePage]. */
 class CreatePasscodePresenter(
     val applicationSecurity: DeviceSessionStore,
     val trackingGateway: CombinedAnalyticsTracker,
-    val postSigninUsecase: PostSigninUsecase,
+    val postSigninUsecase: ItemListSource,
     val showEnableNotificationDecider: NotificationPermissionChecker,
     val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,
-    val startupStateMachine: StartupStateMachine
+    val startupStateMachine: SplashNavigator
 ) {
     /**
      * Subscriptions made by loadPaths are added here so they can be disposed together.
@@ -52,11 +52,11 @@ class CreatePasscodePresenter(
                     // directly.
                     page.flowNavigation.goTo(
                         page.context,
-                        listOf(OptinPath(Option.Some(paths)))
+                        OptinPath(Either.Right(paths))
                     )
                 } else {
                     // With notifications allowed, navigation resets straight to the loaded paths.
-                    page.flowNavigation.resetTo(
+                    page.flowNavigation.replaceHistory(
                         page.context,
                         paths
                     )

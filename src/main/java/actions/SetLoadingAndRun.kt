@@ -11,7 +11,7 @@ class SetLoadingAndRun(
   override fun invoke() {
     // Loading is shown before the retry event is sent and paths load.
     owner.page.setLoading(true)
-    owner.startupStateMachine.send(ActivityEvent.SignInRetryButtonClicked)
+    owner.startupStateMachine.process(ActivityEvent.SignInRetryButtonClicked)
     owner.loadPaths(callback)
   }
 }

@@ -1,5 +1,7 @@
 package passcode;
 
+import actions.PasscodeViewIds;
+
 import com.eldarix.navigation.ui.widget.NavBar;
 
 /**
@@ -18,6 +20,15 @@ public final class CreatePasscodeBinding {
     // Both fields are final and stored exactly as passed.
     this.navBar = navBar;
     this.binding = binding;
+  }
+
+  /** Looks up the nav bar and the passcode views; a missing one throws NullPointerException naming it. */
+  public static CreatePasscodeBinding bind(com.eldarix.passcode.CreatePasscodePage createPage) {
+    NavBar navBar = androidx.viewbinding.ViewBindings.findChildViewById(createPage, PasscodeViewIds.navbarView);
+    if (navBar == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(createPage.getResources().getResourceName(PasscodeViewIds.navbarView)));
+    }
+    return new CreatePasscodeBinding(createPage, navBar, PasscodeBinding.bind(createPage));
   }
 
 }

@@ -16,6 +16,7 @@ import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.ui.widget.NumericKeyboardView
 import navigation3.NavigationHost
+import navigation3.getKey
 import passcode.CreatePasscodeBinding
 import android.content.Context
 import android.text.Editable
@@ -30,7 +31,7 @@ import kotlin.LazyThreadSafetyMode
 class CreatePasscodePage(
   context: Context,
   attrs: AttributeSet,
-  private val flowNavigation: NavigationHost,
+  val flowNavigation: NavigationHost,
   private val logoutManager: LogoutHandler,
   private val presenter: CreatePasscodePresenter,
   private val refWatcher: RefWatcher,
@@ -44,14 +45,14 @@ class CreatePasscodePage(
    * NONE skips lazy locking, so this and binding must only be read on one thread, the UI thread
    * that attaches the view.
    */
-  private val path by lazy(LazyThreadSafetyMode.NONE) { inject<CreatePasscodePath>(context) }
+  private val path by lazy(LazyThreadSafetyMode.NONE) { getKey(context) as CreatePasscodePath }
   private val binding: CreatePasscodeBinding by lazy(LazyThreadSafetyMode.NONE) { CreatePasscodeBinding.bind(this) }
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     // In the layout editor preview, stop before wiring the presenter and listeners.
     if (isInEditMode) return
-    presenter.createPasscodePage = this
+    presenter.page = this
     presenter.applicationSecurity.setFlag(true)
 
     when {
@@ -66,13 +67,13 @@ class CreatePasscodePage(
           PinSetupAnalytics.skipPinSetupEvent,
           interactionType = UserInteractsElement.InteractionType.CLICK
         )
-        presenter.loadHomeTab(homeTab)
+        presenter.loadPaths(homeTab)
       }
     }
     binding.binding.helpText.setText(PasscodeStringIds.passcode_help)
 
     // Bind the numeric keypad to the passcode input
-    (binding.binding.keyboardBinding.keyboard as NumericKeyboardView).setTarget(binding.binding.passcodeInput.editText)
+    binding.binding.keyboard.numericKeyboard.setTarget(binding.binding.passcodeInput.editText)
 
     binding.binding.passcodeInput.editText.addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(s: Editable?) {
@@ -82,12 +83,12 @@ class CreatePasscodePage(
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // This fires on every edit, but navigation happens only once the input is complete. The
         // code is read from the input text at that moment.
-        if (binding.binding.passcodeInput.editText.isComplete()) {
+        if (binding.binding.passcodeInput.editText.isValid()) {
           flowNavigation.navigateTo(
             context,
             passcodePathProvider.confirmPasscodePath(
-              code = binding.binding.passcodeInput.text.toString(),
-              homeTab = path.homeTab
+              binding.binding.passcodeInput.text.toString(),
+              path.homeTab
             )
           )
         }
