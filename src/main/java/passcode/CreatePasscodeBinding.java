@@ -28,7 +28,7 @@ public final class CreatePasscodeBinding {
     if (navBar == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(createPage.getResources().getResourceName(PasscodeViewIds.navbarView)));
     }
-    return new CreatePasscodeBinding(createPage, navBar, PasscodeBinding.bind(createPage));
+    return new CreatePasscodeBinding(createPage, navBar, PasscodeBinding.bind(createPage.findViewById(PasscodeViewIds.passcodeInclude)));
   }
 
 }

@@ -26,7 +26,7 @@ public final class EditPasscodeBinding {
     if (navBar == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(editPage.getResources().getResourceName(PasscodeViewIds.navbarView)));
     }
-    return new EditPasscodeBinding(editPage, navBar, PasscodeBinding.bind(editPage));
+    return new EditPasscodeBinding(editPage, navBar, PasscodeBinding.bind(editPage.findViewById(PasscodeViewIds.passcodeInclude)));
   }
 
 }

@@ -25,6 +25,6 @@ public final class VerifyUserPasscodePageBinding {
         if (description == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(page.getResources().getResourceName(R.id.descriptionText)));
         }
-        return new VerifyUserPasscodePageBinding(page, description, PasscodeBinding.bind(page));
+        return new VerifyUserPasscodePageBinding(page, description, PasscodeBinding.bind(page.findViewById(R.id.passcodeInclude)));
     }
 }
