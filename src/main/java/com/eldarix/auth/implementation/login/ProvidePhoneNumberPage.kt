@@ -81,7 +81,7 @@ class ProvidePhoneNumberPage(
    * No locking. This relies on the binding being reached only from the UI thread.
    */
   private val binding: ProvidePhoneNumberBinding by lazy(LazyThreadSafetyMode.NONE) {
-    ProvidePhoneNumberBinding.bind(findViewById<View>(AuthR.id.providePhoneNumberContent))
+    ProvidePhoneNumberBinding.bind(findViewById<View>(AuthR.id.providePhoneNumberContent)!!)
   }
 
   private val presenter: AuthPfPhoneNumberFlow by lazy(LazyThreadSafetyMode.NONE) {
