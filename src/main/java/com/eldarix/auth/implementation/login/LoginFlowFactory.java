@@ -3,8 +3,8 @@ package com.eldarix.auth.implementation.login;
 import analytics.CombinedAnalyticsTracker;
 import app.auth.flow.PasscodeExitRouter;
 import app.auth.flow.PasscodeOnboardingExitRouter;
-import input.ImageLoader;
-import region.FlowRegionSettings;
+import app.input2.LocaleProvider;
+import identityconfig.AndroidPasskeySignInConfiguration;
 import app.onboarding.state.PfResultHandler;
 import app.storage2.DeviceIdentityStore;
 
@@ -36,11 +36,12 @@ public final class LoginFlowFactory
     var phoneChangeRouter = (PasscodeExitRouter) dependencies.phoneProvider.get();
     var formatter = (PasscodeOnboardingExitRouter) dependencies.countryProvider.get();
     var api = dependencies.flowProvider.get();
-    var imageLoader = (ImageLoader) dependencies.trackerProvider.get();
+    var localeProvider = (LocaleProvider) dependencies.trackerProvider.get();
     var logger = (CombinedAnalyticsTracker) dependencies.loggerProvider.get();
     var listener = dependencies.gatewayProvider.get();
     var prefs = dependencies.pinProvider.get();
-    var providerSession = (FlowRegionSettings) dependencies.toolbarProvider.get();
+    var passkeySignIn = (AndroidPasskeySignInConfiguration) dependencies.toolbarProvider.get();
+    var userPreferences = dependencies.userPreferencesProvider.get();
     // The caller's authPfLoginFlow goes sixth, between configuration and the io scheduler, so keep
     // this order in step with the constructor.
     return new AuthPfPhoneNumberFlow(
@@ -53,14 +54,15 @@ public final class LoginFlowFactory
         ioScheduler,
         mainScheduler,
         coordinatorFactory,
-        phoneChangeRouter,
         formatter,
+        phoneChangeRouter,
         api,
-        imageLoader,
+        localeProvider,
         logger,
         listener,
         prefs,
-        providerSession
+        passkeySignIn,
+        userPreferences
     );
   }
 }

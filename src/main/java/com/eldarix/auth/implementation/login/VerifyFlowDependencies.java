@@ -12,6 +12,7 @@ import navigation4.ProviderFactory;
 import app.onboarding.state.StateFactory;
 import app.storage2.DeviceSessionStore;
 import app.storage2.SessionPreferences;
+import app.storage2.UserPreferences;
 import app.user2.User2;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -53,6 +54,7 @@ public final class VerifyFlowDependencies {
    * LoginFlowFactory casts this provider's value to FlowRegionSettings.
    */
   public final LocaleResolverRegionProvider toolbarProvider;
+  public final Provider<UserPreferences> userPreferencesProvider;
 
   public VerifyFlowDependencies(
       Provider<Context> contextProvider,
@@ -70,7 +72,8 @@ public final class VerifyFlowDependencies {
       Provider loggerProvider,
       Provider<LocaleListener> gatewayProvider,
       Provider<SessionPreferences> pinProvider,
-      LocaleResolverRegionProvider toolbarProvider
+      LocaleResolverRegionProvider toolbarProvider,
+      Provider<UserPreferences> userPreferencesProvider
   ) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
@@ -88,5 +91,6 @@ public final class VerifyFlowDependencies {
     this.gatewayProvider = gatewayProvider;
     this.pinProvider = pinProvider;
     this.toolbarProvider = toolbarProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
   }
 }
