@@ -81,8 +81,6 @@ public final class AddDebitCardBinder implements Function0 {
                 }
             case 1:
                 {
-                    // Static read kept for class initialization.
-                    int classInit = BottomSheetView.classInit;
                     return BottomSheetBinding.bind((BottomSheetView) target);
                 }
             default:

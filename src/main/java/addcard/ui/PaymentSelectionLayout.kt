@@ -1,6 +1,7 @@
 package addcard.ui
 
 import analytics.CombinedAnalyticsTracker
+import analytics.events5.AnalyticsEvent2
 import app.bottomsheet.DialogCallbacks
 import app.help.HelpScreen
 import app.help.HelpService
@@ -12,6 +13,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.RelativeLayout
 import cardform.binding.PaymentInstrumentViews
 import com.eldarix.instruments.network.api.models.Instrument
@@ -92,9 +94,12 @@ abstract class PaymentSelectionLayout(
   }
 
   final override fun setAddCardVisible(show: Boolean) {
-    InstrumentViewHelper.addDebitOrCreditOption(show,
-        binding.instrumentContainer,
-        PaymentOptionClickListener(this@PaymentSelectionLayout, 0))
+    InstrumentViewHelper.addDebitOrCreditOption(show, binding.instrumentContainer) {
+      presenter.trackingGateway.logEventDefaults(
+          AnalyticsEvent2.ADD_DEBIT_CARD_SELECTED, mapOf("app_context" to presenter.screenName))
+      presenter.trackingGateway.trackAction("payment_method_add_card_tapped")
+      presenter.page.setSupportedTypes(presenter.getRequestedTypes())
+    }
   }
 
   override fun showSelectedInstrument(instrument: Instrument) {
@@ -129,7 +134,7 @@ abstract class PaymentSelectionLayout(
 
   final override fun showInstrumentList() {
     val wrapper = binding.instrumentContainer
-    val onClickListener = DismissClickListener(this@PaymentSelectionLayout, 0)
+    val onClickListener = View.OnClickListener { presenter.page.showEmptyState() }
     val optionCell =
         TableCellView(context = wrapper.context,
             title = wrapper.context.getString(R.string.select_payment_method_new),

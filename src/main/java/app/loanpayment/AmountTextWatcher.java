@@ -20,7 +20,7 @@ public final class AmountTextWatcher implements TextWatcher {
 
   @Override
   public final void afterTextChanged(Editable s) {
-    AmountInputHandler.Formatting.onAmountChanged(this.page);
+    ActionIconUpdater.INSTANCE.updateActionIcon(this.page);
   }
 
   @Override

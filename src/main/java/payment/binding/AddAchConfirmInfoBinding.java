@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.payment.ui.PaymentLayoutIds;
 import app.payment.ui.PaymentViewIds;
 
-import viewutils.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /** AddAchConfirmInfoBinding class. */
 public final class AddAchConfirmInfoBinding {
@@ -38,10 +38,10 @@ public final class AddAchConfirmInfoBinding {
     final TableLayout layout = (TableLayout) rootView;
     // id is reassigned before each lookup so that the exception names the view that was missing.
     int id = PaymentViewIds.confirmAccountNumber;
-    final TextView accountNumberView = (TextView) ChildViews.findChildViewById(id, rootView);
+    final TextView accountNumberView = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (accountNumberView != null) {
       id = PaymentViewIds.confirmRoutingNumber;
-      final TextView routingNumberView = (TextView) ChildViews.findChildViewById(id, rootView);
+      final TextView routingNumberView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (routingNumberView != null) {
         return new AddAchConfirmInfoBinding(layout, accountNumberView, routingNumberView);
       }

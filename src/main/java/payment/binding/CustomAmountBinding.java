@@ -13,7 +13,7 @@ import com.eldarix.validator.MoneyFormattedEditText;
 
 import app.payment.ui.PaymentViewIds;
 
-import viewutils.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /** CustomAmountBinding class. */
 public final class CustomAmountBinding {
@@ -37,17 +37,17 @@ public final class CustomAmountBinding {
     // Lookups run in order: keyboard, nav bar, amount field. The first missing view stops the
     // search and is named in the exception.
     int id = PaymentViewIds.keyboard;
-    View keyboardView = ChildViews.findChildViewById(id, rootView);
+    View keyboardView = ViewBindings.findChildViewById(rootView, id);
     if (keyboardView != null) {
       // The same keyboard view is passed as both constructor arguments.
       final NumericKeyboardBinding keyboard =
           new NumericKeyboardBinding((NumericKeyboardView) keyboardView, (NumericKeyboardView) keyboardView);
       id = PaymentViewIds.navbarView;
-      NavBar navBar = (NavBar) ChildViews.findChildViewById(id, rootView);
+      NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, id);
       if (navBar != null) {
         id = PaymentViewIds.paymentAmountEdit;
         // Throws ClassCastException if this ID refers to a view of another type.
-        MoneyFormattedEditText amountInput = (MoneyFormattedEditText) ChildViews.findChildViewById(id, rootView);
+        MoneyFormattedEditText amountInput = (MoneyFormattedEditText) ViewBindings.findChildViewById(rootView, id);
         if (amountInput != null) {
           return new CustomAmountBinding(rootView, keyboard, navBar, amountInput);
         }

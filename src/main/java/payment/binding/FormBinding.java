@@ -6,6 +6,9 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBindings;
+
+import app.payment.ui.PaymentViewIds;
 
 import com.eldarix.navigation.ui.widget.LoadingLayout;
 import com.eldarix.validator.ExpectedLengthValidatedEditText;
@@ -54,4 +57,40 @@ public final class FormBinding {
     this.submitButton = submitButton;
   }
 
+  /**
+   * Finds the add-ACH form's views under root. The exception names the first view that is missing.
+   */
+  @NonNull
+  public static FormBinding bind(@NonNull final View root) {
+    int id = PaymentViewIds.addAchAccountNumber;
+    final NonEmptyValidatedEditText accountNumber = ViewBindings.findChildViewById(root, id);
+    if (accountNumber != null) {
+      id = PaymentViewIds.addAchCheckImage;
+      final ImageView checkImage = ViewBindings.findChildViewById(root, id);
+      if (checkImage != null) {
+        id = PaymentViewIds.addAchLoadingLayout;
+        final LoadingLayout loadingLayout = ViewBindings.findChildViewById(root, id);
+        if (loadingLayout != null) {
+          id = PaymentViewIds.addAchName;
+          final NonEmptyValidatedEditText name = ViewBindings.findChildViewById(root, id);
+          if (name != null) {
+            id = PaymentViewIds.addAchRoutingNumber;
+            final ExpectedLengthValidatedEditText routingNumber = ViewBindings.findChildViewById(root, id);
+            if (routingNumber != null) {
+              id = PaymentViewIds.addAchTypeRadioGroup;
+              final RadioGroup typeGroup = ViewBindings.findChildViewById(root, id);
+              if (typeGroup != null) {
+                id = PaymentViewIds.saveButton;
+                final AppCompatButton saveButton = ViewBindings.findChildViewById(root, id);
+                if (saveButton != null) {
+                  return new FormBinding(root, accountNumber, checkImage, loadingLayout, name, routingNumber, typeGroup, saveButton);
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+  }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.payment.ui.PaymentViewIds;
 
-import viewutils.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /** TwoTextBinding class. */
 public final class TwoTextBinding {
@@ -32,10 +32,10 @@ public final class TwoTextBinding {
   public static TwoTextBinding bind(@NonNull final View rootView) {
     // id tracks the current lookup so that the exception names the missing view.
     int id = PaymentViewIds.leftTextView;
-    TextView leftText = (TextView) ChildViews.findChildViewById(id, rootView);
+    TextView leftText = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (leftText != null) {
       id = PaymentViewIds.rightTextView;
-      TextView rightText = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightText != null) {
         // The cast runs only after both children are found; a root that is not a LinearLayout
         // throws ClassCastException here.

@@ -29,7 +29,7 @@ class LinkedAccountsPresenter(
   /**
    * Set in attachView. Reading it earlier throws UninitializedPropertyAccessException.
    */
-  private lateinit var page: ViewGroup
+  private lateinit var pageView: ViewGroup
 
   val pageTrackingGateway: CombinedAnalyticsTracker = trackingGateway
   private val experiments: ExperimentRegistry = experiments
@@ -65,16 +65,16 @@ class LinkedAccountsPresenter(
   override fun updateViews() {
     // When the web view flag is on, only a loader is shown and the base rendering is skipped.
     if (profileConfiguration.isWebViewEnabled) {
-      (page as AbstractInstrumentPresenter.PaymentMethodView).showLoading()
+      (pageView as AbstractInstrumentPresenter.PaymentMethodView).showLoading()
     } else {
       super.updateViews()
     }
   }
 
   override fun attachView(view: AbstractInstrumentPresenter.PaymentMethodView) {
-    // Assigned before super.attachView, so any updateViews reached from it finds page initialised.
+    // Assigned before super.attachView, so any updateViews reached from it finds pageView initialised.
     // The cast in updateViews holds because the same object is stored here.
-    page = view as ViewGroup
+    pageView = view as ViewGroup
 
     super.attachView(view)
   }

@@ -34,11 +34,8 @@ class AchConfirmListener(
       disposables.add(
         paymentGateway.paymentApiService.addAch(ach).doOnSubscribe(InstrumentsCacheClearSubscriber(paymentGateway))
           .subscribeOn(ioScheduler).observeOn(uiScheduler)
-          .doOnSubscribe(LoadingStartConsumer(presenter)).doFinally(
-            LoadingResetAction(
-              presenter, 0,
-            ),
-          ).subscribe(
+          .doOnSubscribe(LoadingStartConsumer(presenter)).doFinally { page.setLoading(false) }
+          .subscribe(
             AchResponseConsumer(presenter),
             AchErrorConsumer(presenter),
           ),

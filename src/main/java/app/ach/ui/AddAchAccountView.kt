@@ -50,7 +50,7 @@ abstract class AddAchAccountView(
    * be inside this view before first access, because it binds to the view itself.
    */
   private val binding by lazy(LazyThreadSafetyMode.NONE) {
-    AddAchViewBinder(this@AddAchAccountView, 0).invoke() as FormBinding
+    FormBinding.bind(this@AddAchAccountView)
   }
 
   /**
@@ -69,7 +69,7 @@ abstract class AddAchAccountView(
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
-    presenter.view = this
+    presenter.page = this
     binding.submitButton.setOnClickListener {
       confirmAccountDetails()
     }
