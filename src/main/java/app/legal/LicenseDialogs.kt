@@ -8,10 +8,6 @@ import analytics.events5.AnalyticsEvent2
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
-import android.webkit.WebView
-import androidx.appcompat.app.AlertDialog
-import androidx.webkit.WebSettingsCompat
-import androidx.webkit.WebViewFeature
 import app.bottomsheet.DialogCallbacks
 import app.bottomsheet.DialogIds
 import app.capture.StyleStringReplacement
@@ -27,7 +23,6 @@ import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.dialogutils.DialogOptions.DialogOption as DialogOption2
 import com.eldarix.instruments.network.api.models.Instrument
 import de.psdev.licensesdialog.LicensesDialog
-import de.psdev.licensesdialog.NoticesHtmlBuilder
 import de.psdev.licensesdialog.R
 import de.psdev.licensesdialog.model.Notices
 import dialogs.DialogPresenter
@@ -60,64 +55,29 @@ fun showLicensesDialog(resourceId: Int, context: Context) {
   val close = context.getString(R.string.notices_close)
   val style = context.getString(R.string.notices_default_style)
 
-  // Used as the alert title and also passed into the object given to the dismiss and show
-  // listeners.
+  // The dialog's title.
   val dialogTitle = context.getString(StringResources.open_source_dialog_title)
   val linkTextColor = getThemeColor(ResourceIds.gray60, context)
-  val page =
+  // The library's dialog builds the notices page (the parsed notices, then its own notice last)
+  // in a web view that follows the app's night mode, and opens new-window links in the browser.
+  val nightMode = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+  val noticesDialog =
     try {
-      // Added after the parsed notices but before the page is built, so it is rendered last.
-      noticeList.add(LicensesDialog.LICENSES_DIALOG_NOTICE)
-      NoticesHtmlBuilder.create(context).setNotices(notices).setStyle(style).build()
+      LicensesDialog.Builder(context)
+        .setNotices(notices)
+        .setIncludeOwnLicense(true)
+        .setNoticesCssStyle(style)
+        .setTitle(dialogTitle)
+        .setCloseText(close)
+        .setDividerColor(linkTextColor)
+        .setEnableDarkMode(nightMode)
+        .build()
     } catch (e: Exception) {
       // Any failure while building the page surfaces as IllegalStateException wrapping the
       // original exception.
       throw IllegalStateException(e)
     }
-
-  val noticesDialog = Pu.e_2(context, page, dialogTitle, close, linkTextColor)
-  val webView =
-    WebView(context).apply {
-      with(settings) {
-        // With multiple windows enabled, requests to open a new window go to the chrome client set
-        // below.
-        setSupportMultipleWindows(true)
-
-        // Follow the app's night mode in the web content.
-        if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
-          // Skipped where FORCE_DARK is unsupported, leaving the WebView default; otherwise dark
-          // only when the night mode bits say yes.
-          WebSettingsCompat.setForceDark(
-            this,
-            if ((context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
-              WebSettingsCompat.FORCE_DARK_ON
-            } else {
-              WebSettingsCompat.FORCE_DARK_OFF
-            },
-          )
-        }
-      }
-      webChromeClient = Pu.d_2(context)
-      // No base URL, so the page loads as standalone inline HTML decoded as UTF-8.
-      loadDataWithBaseURL(null, page, "text/html", "utf-8", null)
-    }
-
-  val alertDialog =
-    AlertDialog.Builder(context)
-      .setTitle(dialogTitle)
-      .setView(webView)
-      .setPositiveButton(close) { dialog, _ -> dialog.dismiss() }
-      .create()
-
-  // Both listeners are attached before show(), which the show listener needs in order to fire.
-  alertDialog.setOnDismissListener(
-    Pu.b_2(noticesDialog),
-  )
-  alertDialog.setOnShowListener(
-    Pu.c_2(noticesDialog, alertDialog),
-  )
-
-  alertDialog.show()
+  noticesDialog.show()
 }
 
 /**
@@ -139,7 +99,7 @@ fun showPersonalizedOptInDialog(
   val template = if (optIn) StringResources.settings_personalized_opt_in
   else StringResources.settings_personalized_opt_out
   // The span runs onClickSpan on each click of the privacy notice link.
-  val createClickableSpans = context.createClickableSpans { onClickSpan() }
+  val createClickableSpans = createClickableSpans(context) { onClickSpan() }
   val spannableMessage = context.getString(template).buildReplacedSpannable(
     StyleStringReplacement("privacy_policy", context.getString(StringIds.privacy_notice), createClickableSpans)
   )
@@ -150,8 +110,8 @@ fun showPersonalizedOptInDialog(
       if (profileConfiguration.isReadOnly) StringResources.data_sharing_title
       else StringResources.settings_personalized_services
     setTitleResource(title)
-    setCancelable(false)
-    setSpannableMessage(spannableMessage)
+    cancelable = false
+    this.spannableMessage = spannableMessage
   }
   DialogPresenter.show(
     builder,
@@ -165,7 +125,7 @@ fun showPersonalizedOptInDialog(
 fun showPlanAdjustmentsDialog(context: Context, dialogManager: DialogCallbacks, firstOptionClickListener: DialogOptions.OptionClickListener, secondOptionClickListener: DialogOptions.OptionClickListener) {
   val builder = DialogOptions.DialogHelper.createBuilder(context, dialogManager).apply{
     setTitleResource(StringResources.plan_adjustments_title)
-    setCancelable(false)
+    cancelable = false
     setMessageResource(StringResources.plan_adjustments_content)
   }
   DialogPresenter.show(

@@ -4,7 +4,6 @@ import analytics.withoutNulls
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import analytics.pages2.ProductAreas
-import app.renlevel.DisableLoadingAction
 import app.analytics.LogLevel
 import app.network.result.ApiResult
 import app.ui.ListView
@@ -63,7 +62,7 @@ class InstrumentRemovalPresenter(
           .subscribeOn(ioScheduler)
           .observeOn(uiScheduler)
           .doOnSubscribe { view.setLoading(true) }
-          .doFinally(DisableLoadingAction(this, 1))
+          .doFinally(LoadingResetAction(this))
           .subscribe { response ->
             when (response) {
               is ApiResult.SuccessResponse ->

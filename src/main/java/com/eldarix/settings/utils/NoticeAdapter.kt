@@ -2,10 +2,10 @@ package com.eldarix.settings.utils
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import licenses.ApacheLicense
-import licenses.BsdLicense
+import de.psdev.licensesdialog.licenses.ApacheSoftwareLicense20 as ApacheLicense
+import de.psdev.licensesdialog.licenses.BSD3ClauseLicense as BsdLicense
+import de.psdev.licensesdialog.licenses.MITLicense as MitLicense
 import licenses.Cc0License
-import licenses.MitLicense
 import de.psdev.licensesdialog.model.Notice
 
 /** Adapter for [Notice] model. */
