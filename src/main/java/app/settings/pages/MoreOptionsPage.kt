@@ -15,9 +15,9 @@ class MoreOptionsPage(
     localeResolver: LocaleProvider,
     jsonToPojoSerializer: JsonConverter,
 ) : EnvelopeExperience(
-    deeplinkPageName = "more_options",
-    deeplinkPath = "u/settings/more-options",
-    jsonConverter = jsonToPojoSerializer,
+    name = "more_options",
+    path = "u/settings/more-options",
+    jsonToPojoSerializer = jsonToPojoSerializer,
     localeResolver = localeResolver,
     onError = onError,
 ) {

@@ -15,9 +15,9 @@ class NotificationsPage(
     localeResolver: LocaleProvider,
     jsonToPojoSerializer: JsonConverter,
 ) : EnvelopeExperience(
-    deeplinkPageName = "notifications",
-    deeplinkPath = "u/settings/notifications",
-    jsonConverter = jsonToPojoSerializer,
+    name = "notifications",
+    path = "u/settings/notifications",
+    jsonToPojoSerializer = jsonToPojoSerializer,
     localeResolver = localeResolver,
     onError = onError,
 ) {

@@ -15,9 +15,9 @@ class ReportedIncomePage(
     localeResolver: LocaleProvider,
     jsonToPojoSerializer: JsonConverter,
 ) : EnvelopeExperience(
-    deeplinkPageName = "reportedIncome",
-    deeplinkPath = "u/settings/reported-income",
-    jsonConverter = jsonToPojoSerializer,
+    name = "reportedIncome",
+    path = "u/settings/reported-income",
+    jsonToPojoSerializer = jsonToPojoSerializer,
     localeResolver = localeResolver,
     onError = onError,
 ) {

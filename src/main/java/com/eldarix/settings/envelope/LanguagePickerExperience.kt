@@ -21,12 +21,12 @@ class LanguagePickerExperience(
   onError: EnvelopeErrorReporter,
   onClose: SettingsSwitchAction
 ) : EnvelopeExperience(
-  experienceName = "language",
-  consumerPath = "u/settings/language",
+  name = "language",
+  path = "u/settings/language",
   jsonToPojoSerializer = jsonToPojoSerializer,
-  localeProvider = localeResolver,
-  envelopeErrorReporter = onError,
-  envelopeOnClose = onClose
+  localeResolver = localeResolver,
+  onError = onError,
+  onClose = onClose
 ) {
 
   @JsonClass(generateAdapter = true)
