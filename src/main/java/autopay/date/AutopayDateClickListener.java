@@ -25,7 +25,7 @@ public final class AutopayDateClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
       AutopayBuilder autopayBuilder = this.autopayState;
-      Instrument instrument = autopayBuilder.instrument;
+      Instrument instrument = autopayBuilder.getInstrument();
       SelectAutopayDatePage selectAutopayDatePage = this.page;
       // Without a chosen instrument, the user has to pick one before continuing to autopay
       if (instrument == null) {

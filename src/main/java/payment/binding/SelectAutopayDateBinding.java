@@ -5,6 +5,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+
+import com.eldarix.central.R;
 
 import com.eldarix.payment.implementation.date.SelectAutopayDatePage;
 import com.eldarix.ui.widget.CalendarView;
@@ -47,4 +50,35 @@ public final class SelectAutopayDateBinding {
     this.footerText = footerText;
   }
 
+  /** Finds the page's views; the exception names the first one that is missing. */
+  @NonNull
+  public static SelectAutopayDateBinding bind(@NonNull final SelectAutopayDatePage page) {
+    int id = R.id.dueDateWarning;
+    final CardView dueDateWarning = ViewBindings.findChildViewById(page, id);
+    if (dueDateWarning != null) {
+      id = R.id.dueDateWarningText;
+      final TextView dueDateWarningText = ViewBindings.findChildViewById(page, id);
+      if (dueDateWarningText != null) {
+        id = R.id.calendarView;
+        final CalendarView calendarView = ViewBindings.findChildViewById(page, id);
+        if (calendarView != null) {
+          id = R.id.confirmButton;
+          final AppCompatButton confirmButton = ViewBindings.findChildViewById(page, id);
+          if (confirmButton != null) {
+            id = R.id.endOfMonthWarning;
+            final CardView endOfMonthWarning = ViewBindings.findChildViewById(page, id);
+            if (endOfMonthWarning != null) {
+              id = R.id.endOfMonthWarningText;
+              final TextView endOfMonthWarningText = ViewBindings.findChildViewById(page, id);
+              if (endOfMonthWarningText != null) {
+                return new SelectAutopayDateBinding(page, dueDateWarning, dueDateWarningText, calendarView,
+                    confirmButton, endOfMonthWarning, endOfMonthWarningText);
+              }
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(page.getResources().getResourceName(id)));
+  }
 }

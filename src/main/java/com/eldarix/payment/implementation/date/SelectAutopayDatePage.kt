@@ -1,6 +1,5 @@
 package com.eldarix.payment.implementation.date
 
-import app.checkout.options.DrawableTransformationFactory
 import navigation3.getKey
 import app.payment.ui.PaymentStringIds
 import app.resources4.FontResources
@@ -41,8 +40,7 @@ class SelectAutopayDatePage(
 
     private val path: SelectAutopayDatePath by lazy { context.getKey<SelectAutopayDatePath>() }
     private val lastSelectableDate: Date by lazy { getDefaultDueDate(path.autopayBuilder) }
-    private val binding: SelectAutopayDateBinding by lazy(LazyThreadSafetyMode.NONE, DrawableTransformationFactory(
-        this, 1))
+    private val binding: SelectAutopayDateBinding by lazy(LazyThreadSafetyMode.NONE) { SelectAutopayDateBinding.bind(this) }
 
     private var dateSelected by Delegates.observable<Date?>(null) { _, _, newValue ->
         val date = newValue!!
@@ -107,7 +105,7 @@ class SelectAutopayDatePage(
                 formattedDate: String
             ): CharSequence {
                 return warningText2.buildReplacedSpannable(
-                    StyleStringReplacement("next_due_date", formattedDate, null)
+                    StyleStringReplacement<Any>("next_due_date", formattedDate, null)
                 )
             }
             fun getWarningText(
