@@ -139,7 +139,8 @@ class MessageDialog(
                         actionIconButton.context
                     )
                 )
-                actionIconButton.setOnClickListener(ActionIconClickListener(snackbar))
+                // The icon dismisses the bar.
+                actionIconButton.setOnClickListener { snackbar.dismiss() }
                 val actionTextResId = actionTextResId
                 actionIconButton.contentDescription =
                     if (actionTextResId == null) null else actionIconButton.context.getString(

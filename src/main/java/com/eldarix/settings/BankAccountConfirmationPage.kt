@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
-import app.carousel.InfoSnackbar
+import app.carousel.MessageDialog
 import app.carousel.setErrorText
 import app.legal.showRemoveInstrumentDialog
 import app.ui.ErrorHost
@@ -61,7 +61,7 @@ class BankAccountConfirmationPage(
      * and then cached.
      */
     private val path: BankAccountConfirmationPath by lazy(LazyThreadSafetyMode.NONE) {
-        pathFrom<BankAccountConfirmationPath>(context)
+        context.pathFrom<BankAccountConfirmationPath>()
     }
 
     public override fun onAttachedToWindow() {
@@ -105,7 +105,7 @@ class BankAccountConfirmationPage(
 
             override fun afterTextChanged(s: Editable) {
                 val button = binding.continueButton
-                if (binding.accountNumberField.isValid) {
+                if (binding.accountNumberField.isValid()) {
                     button.isEnabled = true
                     button.alpha = 1.0f
                 } else {
@@ -150,13 +150,12 @@ class BankAccountConfirmationPage(
             R.string.removed_instrument_message,
             InstrumentViewHelper.getDisplayName(instrument, casingUtils, context)
         )
-        val snackbarBuilder = InfoSnackbar.Builder(this)
-                .setMessage(message)
-                .apply {
+        val snackbarBuilder = MessageDialog.SnackbarBuilder(this).apply {
+                    this.message = message
                     actionIconResId = R.attr.icon_close
                     actionTextResId = R.string.accessibility_close_navigation_action
+                    duration = 3500
                 }
-                .setDuration(3500)
         snackbarBuilder.build().show()
         flowNavigation.canGoBack(context)
     }
@@ -166,7 +165,7 @@ class BankAccountConfirmationPage(
      * enables the field again.
      */
     fun showErrorState(message: String) {
-        binding.messageText.messageType = MessageTextView.MessageType.ERROR
+        binding.messageText.setMessageType(MessageTextView.MessageType.ERROR)
         binding.messageText.setMessageBody(message)
         binding.accountNumberField.text?.clear()
         binding.accountNumberField.isEnabled = false
@@ -197,7 +196,7 @@ class BankAccountConfirmationPage(
             // the presenter.
             with(presenter) {
                 val bankAccount = path.bankAccount
-                val accountNumber = binding.accountNumberField.raw
+                val accountNumber = binding.accountNumberField.text.toString()
 
                 // The click is logged before the request, so it is recorded even if the request
                 // fails.

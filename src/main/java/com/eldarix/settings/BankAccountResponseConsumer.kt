@@ -28,7 +28,7 @@ class BankAccountResponseConsumer(
             AnalyticsEvent2.INSTRUMENT_CONFIRMED,
             mapOf("instrument_ari" to bankAccount.id).withoutNulls()
         )
-        MessageDialog.Builder(presenter.page as BankAccountConfirmationPage).apply {
+        MessageDialog.SnackbarBuilder(presenter.page as BankAccountConfirmationPage).apply {
           messageResId = StringResources.confirm_instrument_toast
           actionIconResId = ResourceIds.icon_close
           actionTextResId = AccessibilityStrings.accessibility_close_navigation_action

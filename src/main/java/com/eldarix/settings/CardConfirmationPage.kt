@@ -94,7 +94,7 @@ class CardConfirmationPage(
     val message = buildReplacedSpannable(
         text, StyleStringReplacement("network", casingUtils.translate(path.card.network!!), null)
     )
-    val builder = MessageDialog.Builder(this)
+    val builder = MessageDialog.SnackbarBuilder(this)
     builder.message = message.toString()
     builder.icon = DesignR.attr.icon_close
     builder.iconContentDescription = NavigationR.string.accessibility_close_navigation_action
@@ -179,7 +179,7 @@ class CardConfirmationPage(
       context.getString(R.string.removed_instrument_message, InstrumentViewHelper.getDisplayName(
           instrument, casingUtils, context
       ))
-    val builder = MessageDialog.Builder(this)
+    val builder = MessageDialog.SnackbarBuilder(this)
     builder.message = message
     builder.icon = DesignR.attr.icon_close
     builder.iconContentDescription = NavigationR.string.accessibility_close_navigation_action
