@@ -10,6 +10,7 @@ import com.eldarix.ui.widget.TableCellView
 import databinding.ReplaceAutopayInstrumentPageBinding
 import designsystem.R as DesignR
 import analytics.events5.AnalyticsEvent2
+import analytics.withoutNulls
 import app.ui.FlowHost
 import app.ui.ListView
 import addcard.ui.InstrumentViewHelper.addAchOption
@@ -29,7 +30,7 @@ class ReplaceAutopayInstrumentPage(
   context: Context,
   attrs: AttributeSet,
   private val presenterFactory: ReplaceAutopayInstrumentPresenter.Factory,
-  private val flowNavigation: NavigationHost,
+  override val flowNavigation: NavigationHost,
   private val casingUtils: LocaleTranslator,
   private val refWatcher: LeakWatcher,
 ) : LinearLayout(context, attrs), ListView, FlowHost {
@@ -50,8 +51,6 @@ class ReplaceAutopayInstrumentPage(
     ReplaceAutopayInstrumentPageBinding.bind(this)
   }
 
-  override fun getFlowNavigation(): NavigationHost = flowNavigation
-
   /**
    * Logs both ids, then appends the confirm step carrying the original, the chosen instrument and
    * the autopay info.
@@ -64,7 +63,7 @@ class ReplaceAutopayInstrumentPage(
       mapOf(
         "original_instrument_ari" to originalInstrument.id,
         "new_instrument_ari" to instrument.id,
-      ),
+      ).withoutNulls(),
     )
     presenter.page.showItem(
       ConfirmReplaceAutopayInstrumentPath(originalInstrument, instrument, instrumentAutopayInfoResponse),
@@ -74,14 +73,14 @@ class ReplaceAutopayInstrumentPage(
 
   private fun onAddAchClicked() {
     presenter.page.showItem(
-      presenter.paymentPaths.addAchPath(presenter.path, presenter.instrumentTypes),
+      presenter.paymentPaths.createAddAchInstrumentPath(presenter.path, presenter.providers),
       NavigationMode.APPEND,
     )
   }
 
   private fun onAddCardClicked(isDebitCombinedWithCreditEnabled: Boolean) {
     presenter.page.showItem(
-      presenter.paymentPaths.addCardPath(presenter.path, isDebitCombinedWithCreditEnabled, presenter.instrumentTypes),
+      presenter.paymentPaths.createAddCardInstrumentPath(presenter.path, isDebitCombinedWithCreditEnabled, presenter.providers),
       NavigationMode.APPEND,
     )
   }
@@ -93,9 +92,9 @@ class ReplaceAutopayInstrumentPage(
     val instrument = replaceAutopayInstrumentPath.instrument
     presenter.trackingGateway.track(
       AnalyticsEvent2.INSTRUMENT_REPLACE_CANCEL,
-      mapOf("original_instrument_ari" to instrument.id),
+      mapOf("original_instrument_ari" to instrument.id).withoutNulls(),
     )
-    presenter.trackingGateway.trackElementTap("cancel_autopay_replacement")
+    presenter.trackingGateway.trackAction("cancel_autopay_replacement")
     presenter.page.showItem(InstrumentDetailsPath(instrument), NavigationMode.REPLACE_PREVIOUS_INSTANCE)
   }
 
@@ -166,8 +165,6 @@ class ReplaceAutopayInstrumentPage(
   }
 
   override fun onDetachedFromWindow() {
-    // The presenter is torn down before the page goes to the leak watcher.
-    presenter.onDestroyView()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }

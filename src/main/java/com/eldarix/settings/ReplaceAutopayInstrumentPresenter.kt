@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker
 import payment.PaymentPathFactory
 
 class ReplaceAutopayInstrumentPresenter(
-  private val paymentPathProvider: PaymentPathFactory,
+  val paymentPaths: PaymentPathFactory,
   val trackingGateway: CombinedAnalyticsTracker,
   val path: ReplaceAutopayInstrumentPath,
 ) {
