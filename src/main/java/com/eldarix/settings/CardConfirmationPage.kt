@@ -6,9 +6,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.View
-import actions.ConfirmCardFinallyAction
 import addcard.ui.InstrumentViewHelper
 import analytics.CombinedAnalyticsTracker
+import analytics.withoutNulls
 import analytics.events5.AnalyticsEvent2
 import app.bottomsheet.DialogCallbacks
 import app.capture.StyleStringReplacement
@@ -62,7 +62,7 @@ class CardConfirmationPage(
         dialogManager,
         path.card,
         object : DialogOptions.OptionClickListener {
-          override fun onOptionClicked(dialog: Dialog, optionView: View) {
+          override fun onOptionClick(dialog: Dialog, optionView: View) {
             instrumentRemovalPresenter.confirmRemoveInstrument(path.card)
           }
         },
@@ -77,11 +77,11 @@ class CardConfirmationPage(
 
     // The clears fire the text watcher added in onAttachedToWindow, so the button state is set
     // below, after them, to keep it disabled.
-    binding.cardZip.text?.clear()
-    binding.cardZip.isEnabled = false
+    binding.zipCodeField.text?.clear()
+    binding.zipCodeField.isEnabled = false
 
-    binding.cardSecurityCode.text?.clear()
-    binding.cardSecurityCode.isEnabled = false
+    binding.expirationField.text?.clear()
+    binding.expirationField.isEnabled = false
 
     // With both fields disabled and the button off, the same zip and code cannot be resent after
     // an error.
@@ -92,12 +92,12 @@ class CardConfirmationPage(
   fun showConfirmToast() {
     val text = context.resources.getString(R.string.confirm_card_toast)
     val message = buildReplacedSpannable(
-        text, StyleStringReplacement("network", casingUtils.translate(path.card.network!!), null)
+        text, StyleStringReplacement<Any>("network", casingUtils.translate(path.card.network!!), null)
     )
     val builder = MessageDialog.SnackbarBuilder(this)
     builder.message = message.toString()
-    builder.icon = DesignR.attr.icon_close
-    builder.iconContentDescription = NavigationR.string.accessibility_close_navigation_action
+    builder.actionIconResId = DesignR.attr.icon_close
+    builder.actionTextResId = NavigationR.string.accessibility_close_navigation_action
     builder.duration = 3500
     builder.build().show()
   }
@@ -153,8 +153,8 @@ class CardConfirmationPage(
       }
     }
 
-    binding.cardZip.addTextChangedListener(textWatcher)
-    binding.cardSecurityCode.addTextChangedListener(textWatcher)
+    binding.zipCodeField.addTextChangedListener(textWatcher)
+    binding.expirationField.addTextChangedListener(textWatcher)
     binding.continueButton.setOnClickListener {
       confirmCard()
     }
@@ -181,19 +181,19 @@ class CardConfirmationPage(
       ))
     val builder = MessageDialog.SnackbarBuilder(this)
     builder.message = message
-    builder.icon = DesignR.attr.icon_close
-    builder.iconContentDescription = NavigationR.string.accessibility_close_navigation_action
+    builder.actionIconResId = DesignR.attr.icon_close
+    builder.actionTextResId = NavigationR.string.accessibility_close_navigation_action
     builder.duration = 3500
     builder.build().show()
     flowNavigation.onBackPressed(context)
   }
 
   fun setCardZip(message: String) {
-    setErrorText(binding.cardZip, message)
+    binding.zipCodeField.setErrorText(message)
   }
 
   fun setCardSecurityCode(message: String) {
-    setErrorText(binding.cardSecurityCode, message)
+    binding.expirationField.setErrorText(message)
   }
 
   private fun isFormValid(): Boolean {
@@ -201,27 +201,27 @@ class CardConfirmationPage(
     val counts = LinkedHashMap<Any, Int>()
     counts.entries.filter { it.value > 2 }.forEach { it.value.toInt() }
 
-    return binding.cardSecurityCode.isValid() && binding.cardZip.isValid()
+    return binding.expirationField.isValid() && binding.zipCodeField.isValid()
   }
 
   private fun confirmCard() {
     val card = path.card
-    val zip = binding.cardZip.raw
-    val cvc = binding.cardSecurityCode.raw
+    val zip = binding.zipCodeField.text.toString()
+    val cvc = binding.expirationField.text.toString()
     // Tracked on every tap, before the request is made, so failed attempts are counted too.
     presenter.trackingGateway.track(
         AnalyticsEvent2.CONFIRM_INSTRUMENT_CTA_CLICKED,
-        mapOf("instrument_ari" to card.id)
+        mapOf("instrument_ari" to card.id).withoutNulls()
     )
     val request = CardConfirmationRequest(zip, cvc, card.type)
     // The network call runs on the io scheduler and the result is delivered on the ui scheduler.
     // The disposable goes into the presenter's set so detaching cancels it.
-    val disposable = presenter.instrumentsApi.confirmCard(card, request)
+    val disposable = presenter.settingsGateway.confirmCard(card, request)
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
-        .doOnSubscribe(ConfirmCardSubscribeConsumer(presenter))
-        .doFinally(ConfirmCardFinallyAction(presenter))
-        .subscribe(ConfirmCardResultConsumer(presenter, card))
+        .doOnSubscribe(CardLoadingConsumer(presenter))
+        .doFinally { presenter.page.setLoading(false) }
+        .subscribe(CardResponseConsumer(presenter, card))
     presenter.disposables.add(disposable)
   }
 
