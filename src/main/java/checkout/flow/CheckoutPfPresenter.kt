@@ -82,6 +82,7 @@ import app.analytics.LogLevel
 import alerts.AnalyticsEvents as SuccessClientMonitoringUseCase
 import navigation3.NavigationMode
 import app.ixsafen.flow.IxsafenPathFactory
+import org.joda.money.CurrencyUnit
 import org.joda.money.Money
 import app.checkout.paths.CheckoutPathProvider as CheckoutPagePathFactory
 import directdeposit.callbacks.MerchantPaymentListener
@@ -365,15 +366,15 @@ class CheckoutPfPresenter(
           val path = checkoutPagePathProvider.createLoanAmountPath(
             this,
             LoanAmountPageData(
-              checkoutOrigin = checkoutPfOrigin,
-              cardType = cardType,
+              origin = checkoutPfOrigin,
+              editingCardType = cardType,
               loanTypeData = loanTypeData,
-              merchantAri = merchantAri,
-              jaldelinAmount = loanTypeData.base.jaldelinAmount,
+              scrapedCartTotal = loanTypeData.amount?.amount?.toPlainString(),
+              remainingAmount = loanTypeData.initialState?.jaldelinAmount ?: Money.zero(CurrencyUnit.of(locale)),
+              coreJaldelinAmount = loanTypeData.initialState?.jaldelinAmount,
               merchant = merchant,
-              amount = loanTypeData.amount,
               locale = locale,
-              checkoutCardTypeData = checkoutCardTypeData
+              checkoutTypeData = checkoutCardTypeData
             ),
             pageAnimation,
             checkoutCardTypeData.productArea
@@ -414,7 +415,7 @@ class CheckoutPfPresenter(
             merchant?.name,
             this@CheckoutPfPresenter.merchantAri,
             merchant?.publicApiKey,
-            eventAri = merchantAri
+            offerAri = merchantAri
           )
 
           // This throws synchronously from createCheckoutFromAmount, not as an error inside the
@@ -451,19 +452,19 @@ class CheckoutPfPresenter(
             .flatMap(
                 EnvelopeRedirectHandler(
                     this,
-                    CardViewModel(this),
-                    AccountSelectionStore(this)
+                    ResetStateAction(this),
+                    ErrorStateAction(this)
                 )
             )
       }
 
-      ExperimentVariant.default_ -> {
+      else -> {
         // Only this branch sends the init events, and they go out before the state reset, so
         // trackNamedEvent gets merchant?.ari passed directly.
         trackingGateway.trackNamedEvent(
             CheckoutPfEvent.CheckoutPfInit.standardName,
             merchantAri = merchant?.ari,
-            metadata = CheckoutPfInitMetadata(origin = origin.name)
+            metadata = CheckoutPfInitMetadata(checkoutPfOrigin = origin.name)
         )
         trackingGateway.logEvent(AnalyticsEvent2.CHECKOUT_PF_INIT, mapOf("origin" to origin.name))
         subpath = null
@@ -518,7 +519,7 @@ class CheckoutPfPresenter(
         "merchant_ari" to merchantAri,
         "subpath" to trackInfo,
         "event_id" to eventId
-    ))
+    ).filterValues { it != null }.mapValues { it.value!! })
     trackingGateway.trackNamedAction(
         "til_confirmation_continue_tapped",
         merchantAri = merchantAri,
@@ -703,9 +704,9 @@ class CheckoutPfPresenter(
         )
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .flatMap(UnderwritingPollFilter(this@CheckoutPfPresenter))
+            .flatMap(UnderwritingPendingCheck(this@CheckoutPfPresenter))
             .compose(SingleRetryTransformer(3, 5, 0L, arrayListOf(NotWhatWasExpectedException::class.java), rxPoll))
-            .flatMap(ApplicationStartupStateMachine(this@CheckoutPfPresenter, navigationMode))
+            .flatMap(BoundResponseMapper(this@CheckoutPfPresenter, navigationMode))
       }
 
       response is AdaptiveTerms -> {
@@ -753,7 +754,7 @@ class CheckoutPfPresenter(
       }
 
       response is AutoPayInstallmentsConfirmation -> {
-        val composePath = paymentPrefsPathProvider.autopayDisclosureCompose(
+        val composePath = paymentPrefsPathProvider.createAutoPayInstallmentsConfirmationPath(
             stepInstruments[response.javaClass.simpleName],
             this,
             this,
@@ -769,7 +770,7 @@ class CheckoutPfPresenter(
       }
 
       response is AdaptiveDownpayment -> {
-        val composePath = paymentPrefsPathProvider.downpaymentComposePath(
+        val composePath = paymentPrefsPathProvider.createDownpaymentPath(
             stepInstruments[response.javaClass.simpleName],
             this,
             this,
@@ -784,7 +785,7 @@ class CheckoutPfPresenter(
       }
 
       response is AdaptiveSplitPayAutopay -> {
-        val composePath = paymentPrefsPathProvider.splitPayAutopayComposePath(
+        val composePath = paymentPrefsPathProvider.createSplitPayAutopayPath(
             stepInstruments[response.javaClass.simpleName],
             this,
             this,
@@ -799,7 +800,7 @@ class CheckoutPfPresenter(
       }
 
       response is AdaptiveAutopayInstallments -> {
-        val composePath = paymentPrefsPathProvider.autopayInstallmentsPath(
+        val composePath = paymentPrefsPathProvider.createInstallmentAutopayPath(
             stepInstruments[response.javaClass.simpleName],
             this,
             this,
@@ -819,7 +820,7 @@ class CheckoutPfPresenter(
       response is SSN4StepUpResponse -> {
         Single.just(
             PfResult.PfEffect.NavigateEffect(
-                identitySharedStepsPathProvider.getSSN4Path(
+                identitySharedStepsPathProvider.ssn4PagePath(
                     responseMapper.createSsn4StepUp(this, response), productArea
                 ), navigationMode
             )
@@ -880,7 +881,7 @@ class CheckoutPfPresenter(
       response is CheckoutPfIxsafenResponse -> {
         Single.just(
             PfResult.PfEffect.NavigateEffect(
-                ixsafenPathProvider.ixsafenPathComposable(this, response as ShowIxsafenResponse),
+                ixsafenPathProvider.createShowPath(this, response as ShowIxsafenResponse),
                 navigationMode
             )
         )
@@ -889,7 +890,7 @@ class CheckoutPfPresenter(
       response is CheckoutPfPendingIxsafenResponse -> {
         Single.just(
             PfResult.PfEffect.NavigateEffect(
-                ixsafenPathProvider.pendingIxsafenPathComposable(
+                ixsafenPathProvider.createPendingPath(
                     this,
                     response as PendingIxsafenResponse
                 ), navigationMode
@@ -900,7 +901,7 @@ class CheckoutPfPresenter(
       response is CheckoutPfPendingSmsLinkResponse -> {
         Single.just(
             PfResult.PfEffect.NavigateEffect(
-                identitySharedStepsPathProvider.getSMSLinkPath(
+                identitySharedStepsPathProvider.verifySmsLinkPath(
                     responseMapper.createSmsLink(this, response, productArea)
                 ), navigationMode
             )
@@ -910,7 +911,7 @@ class CheckoutPfPresenter(
       response is CheckoutPfPendingEmailLinkResponse -> {
         Single.just(
             PfResult.PfEffect.NavigateEffect(
-                identitySharedStepsPathProvider.getEmailLinkPath(
+                identitySharedStepsPathProvider.emailLinkPath(
                     responseMapper.createEmailLink(this, response),
                     productArea,
                     checkoutAri,
@@ -923,7 +924,7 @@ class CheckoutPfPresenter(
       response is CheckoutPfPendingKbaResponse -> {
         Single.just(
             PfResult.PfEffect.NavigateEffect(
-                    identitySharedStepsPathProvider.getKbaPath(
+                    identitySharedStepsPathProvider.kbaPath(
                         responseMapper.createKba(this, response),
                         productArea,
                         checkoutAri,
@@ -1046,7 +1047,7 @@ class CheckoutPfPresenter(
         CheckoutPfEvent.CheckoutPfStep.standardName,
         merchantAri = merchantAri,
         checkoutAri = checkoutAri,
-        metadata = CheckoutPfStepMetadata(checkoutPfStep = checkoutPfStep)
+        metadata = CheckoutPfStepMetadata(checkoutPfStepName = checkoutPfStep)
     )
   }
 
@@ -1083,7 +1084,7 @@ class CheckoutPfPresenter(
             "checkout_ari" to checkoutAri,
             "merchant_ari" to merchantAri,
             "virtual_card_amount" to virtualCardAmount
-        )
+        ).filterValues { it != null }.mapValues { it.value!! }
     )
     trackingGateway.trackNamedEvent(
         "vcn_checkout_complete",

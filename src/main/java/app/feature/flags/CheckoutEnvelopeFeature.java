@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Experiment flag served by Calmelia and targeted at the user level. getTreatment reports
  * ExperimentVariant.treatment as this flag's treatment value.
  */
-public final class CheckoutEnvelopeFeature implements ExperimentFlag {
+public final class CheckoutEnvelopeFeature implements ExperimentFlag<ExperimentVariant> {
 
   @NotNull public static final CheckoutEnvelopeFeature INSTANCE = new CheckoutEnvelopeFeature();
   @NotNull public static final ExperimentLevel level = ExperimentLevel.USER;
@@ -32,7 +32,7 @@ public final class CheckoutEnvelopeFeature implements ExperimentFlag {
 
 
   @Override
-  public Enum getDefault() {
+  public @NotNull ExperimentVariant getDefault() {
     return treatment;
   }
 

@@ -10,7 +10,13 @@ import com.eldarix.guarantee.network.response.DeclineFlowCopy
  * exit handlers use it to decide whether to go home or back to the flow that started it.
  */
 sealed class ActionListener {
+  /** The origin's name as the checkout's analytics report it. */
+  val name: String get() = javaClass.simpleName
+
   data object Default : ActionListener()
+
+  /** A checkout shown inline over the current page; its pages slide in from below. */
+  data object Inline : ActionListener()
 
   /** A checkout opened on its own, with no flow of the app's behind it. */
   data object Standalone : ActionListener()
