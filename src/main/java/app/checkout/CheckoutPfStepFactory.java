@@ -19,15 +19,15 @@ import org.jetbrains.annotations.NotNull;
 public interface CheckoutPfStepFactory {
 
   @NotNull
-  Ssn4State.Ssn4Data createSsn4StepUp(@NotNull CheckoutPfPresenter presenter, @NotNull CheckoutPfResponse.SSN4StepUpResponse
+  Ssn4State.CheckoutPfSSN4PageData createSsn4StepUp(@NotNull CheckoutPfPresenter presenter, @NotNull CheckoutPfResponse.SSN4StepUpResponse
       response);
 
   @NotNull
-  KbaState.KbaData createKba(@NotNull CheckoutPfPresenter presenter, @NotNull CheckoutPfResponse.CheckoutPfPendingKbaResponse
+  KbaState.CheckoutPfKbaData createKba(@NotNull CheckoutPfPresenter presenter, @NotNull CheckoutPfResponse.CheckoutPfPendingKbaResponse
       response);
 
   @NotNull
-  EmailLinkState.EmailLinkData createEmailLink(@NotNull CheckoutPfPresenter presenter, @NotNull CheckoutPfResponse.CheckoutPfPendingEmailLinkResponse
+  EmailLinkState.CheckoutPfEmailLinkData createEmailLink(@NotNull CheckoutPfPresenter presenter, @NotNull CheckoutPfResponse.CheckoutPfPendingEmailLinkResponse
       response);
 
   /**

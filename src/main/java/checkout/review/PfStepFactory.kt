@@ -20,22 +20,22 @@ class PfStepFactory : CheckoutPfStepFactory {
   override fun createSsn4StepUp(
     coordinator: CheckoutPfPresenter,
     pfResponse: CheckoutPfResponse.SSN4StepUpResponse
-  ): Ssn4State.Ssn4Data {
+  ): Ssn4State.CheckoutPfSSN4PageData {
     // Only the paths of the submit and back actions are kept here, while the other steps receive
     // whole action objects.
     val submitSsn4 = pfResponse.actions.submitSsn4.path
     val back = pfResponse.actions.back.path
-    return Ssn4State.Ssn4Data(
+    return Ssn4State.CheckoutPfSSN4PageData(
         coordinator,
-        Ssn4State.Ssn4Copy(
+        Ssn4State.SSN4PageCopy(
             backModalTitle = pfResponse.data.copy.backModalTitle,
             backModalBody = pfResponse.data.copy.backModalBody,
             backModalGoBackButtonText = pfResponse.data.copy.backModalGoBackButtonText,
             backModalCancelButton = pfResponse.data.copy.backModalCancelButton,
             inputLabel = pfResponse.data.copy.inputLabel,
-            noSsn4EnteredErrorText = pfResponse.data.copy.noSsn4EnteredError,
+            noSsn4EnteredError = pfResponse.data.copy.noSsn4EnteredError,
             continueButtonText = pfResponse.data.copy.continueButtonText,
-            subTitle = pfResponse.data.copy.subtitle,
+            subtitle = pfResponse.data.copy.subtitle,
             title = pfResponse.data.copy.title
         ),
         back,
@@ -46,15 +46,15 @@ class PfStepFactory : CheckoutPfStepFactory {
   override fun createKba(
       coordinator: CheckoutPfPresenter,
       pfResponse: CheckoutPfResponse.CheckoutPfPendingKbaResponse
-  ): KbaState.KbaData {
+  ): KbaState.CheckoutPfKbaData {
     val submitKba = pfResponse.actions.submitKba
     // The ari here is the response's own. Each answer also carries its parent question's ari, so a
     // chosen answer can be matched to its question.
-    return KbaState.KbaData(
+    return KbaState.CheckoutPfKbaData(
         coordinator,
         submitKba,
         ari = pfResponse.ari,
-        pfResponse.data.kbaQuestions.map { q ->
+        ArrayList(pfResponse.data.kbaQuestions.map { q ->
           Question(
               q.ari,
               q.questionText,
@@ -62,7 +62,7 @@ class PfStepFactory : CheckoutPfStepFactory {
                 Answer(a.ari, a.answerText, q.ari)
               }
           )
-        },
+        }),
         pfResponse.data.flowCopy.header,
         pfResponse.data.flowCopy.body,
         pfResponse.data.flowCopy.cta
@@ -72,8 +72,8 @@ class PfStepFactory : CheckoutPfStepFactory {
   override fun createEmailLink(
     coordinator: CheckoutPfPresenter,
     pfResponse: CheckoutPfResponse.CheckoutPfPendingEmailLinkResponse
-  ): EmailLinkState.EmailLinkData {
-    return EmailLinkState.EmailLinkData(
+  ): EmailLinkState.CheckoutPfEmailLinkData {
+    return EmailLinkState.CheckoutPfEmailLinkData(
         coordinator,
         pfResponse.actions.pollEmailLink,
         pfResponse.actions.resendEmailLink,
