@@ -8,6 +8,12 @@ public final class CheckoutStringIds {
 
   public static int adaptive_checkout_loan_amount_page_continue_to_plans = 2131951740;
 
+  public static int split_pay_amount_exceeded = 2131954439;
+
+  public static int vcn_denied_default_main_reason = 2131954565;
+
+  public static int vcn_fraud_victim_alarm_text = 2131954573;
+
   public static int adaptive_checkout_loan_amount_page_downpayment_message = 2131951742;
 
   public static int adaptive_checkout_loan_amount_page_max_amount_message = 2131951743;

@@ -1,10 +1,11 @@
 package checkout.flow
 
-import app.analytics.events2.AnalyticsEvents.FIREBASE_CHECKOUT_START
+import analytics.events5.AnalyticsEvent2.FIREBASE_CHECKOUT_START
+import app.analytics.events2.AnalyticsEvents.userChangesStateCheckoutPfCreated as CHECKOUT_PF_CREATED
+import app.checkout.CheckoutStringIds
 import app.network.result.ApiResult
 import app.onboarding.state.PfResult
 import app.onboarding.state.PfResult.PfEffect.MessageViewEffect
-import checkout.analytics.CHECKOUT_PF_CREATED
 import com.eldarix.auth.network.api.request.IdentityPfContext
 import com.eldarix.auth.network.api.request.IdentityPfScope
 import com.eldarix.auth.network.api.response.PfFlowState
@@ -35,17 +36,17 @@ internal class CheckoutResponseHandler(
             // Stored on the presenter before tracking and the identity flow so later steps see the
             // same checkoutAri.
             checkoutFlow.checkoutAri = checkoutAri
-            checkoutFlow.trackingGateway.trackAction(
-                standardEventName = CHECKOUT_PF_CREATED,
+            checkoutFlow.trackingGateway.trackNamedAction(
+                name = CHECKOUT_PF_CREATED,
                 merchantAri = checkoutFlow.merchantAri,
                 checkoutAri = checkoutAri,
                 metadata = CheckoutPfCreatedMetadata(
-                    origin = checkoutFlow.origin!!.originName()
+                    origin = checkoutFlow.origin!!.name
                 ),
             )
             checkoutFlow.trackingGateway.logEventDefaults(
                 event = FIREBASE_CHECKOUT_START,
-                props = mapOf(
+                data = mapOf(
                     "checkout_ari" to checkoutAri,
                     "status" to "start",
                 ),
@@ -56,10 +57,7 @@ internal class CheckoutResponseHandler(
             // Checkout continues through the identity flow in checkout scope. Its outcome comes
             // back through ExitResultHandler together with this response.
             checkoutFlow.identityPfCoordinatorFactory
-                .createCoordinator(
-                    scope = IdentityPfScope.checkout,
-                    flowListener = ExitResultHandler(checkoutFlow, checkoutResponse)
-                )
+                .launch(IdentityPfScope.checkout, ExitResultHandler(checkoutFlow, checkoutResponse))
                 .startFlow(
                     IdentityPfContext.IdentityPfCheckoutContext(
                         IdentityPfContext.IdentityPfCheckoutContext.Data(checkoutAri = checkoutAri)
@@ -79,14 +77,15 @@ internal class CheckoutResponseHandler(
           // message is preferred, with the local string as fallback.
           Single.just(
               MessageViewEffect(
-                  message = errorResponse?.error?.message
+                  body = errorResponse?.error?.message
                       ?: AffirmCopy.AffirmPlainText(checkoutFlow.stringGetter[CheckoutStringIds.split_pay_amount_exceeded]),
-                  messageType = MessageType.WARNING
+                  type = MessageType.WARNING
               )
           )
         } else {
           // Every other server error, including one with no body, goes to the generic handler.
-          checkoutFlow.handlePfError(response)
+          @Suppress("UNCHECKED_CAST")
+          checkoutFlow.handlePfError(response as ApiResult.ServerErrorResponse<PfErrorResponse>)
         }
       }
 

@@ -34,12 +34,12 @@ internal class EnvelopeRedirectHandler(
         // here.
         val checkoutAri = uri?.getQueryParameter("checkout_ari")!!
         checkoutFlow.checkoutAri = checkoutAri
-        checkoutFlow.trackingGateway.trackAction(
-            standardEventName = EnvelopeCheckoutEvent.EnvelopeCheckoutInit.standardName,
+        checkoutFlow.trackingGateway.trackNamedAction(
+            name = EnvelopeCheckoutEvent.EnvelopeCheckoutInit.standardName,
             merchantAri = checkoutFlow.merchantAri,
             checkoutAri = checkoutAri,
             metadata = EnvelopeCheckoutInitMetadata(
-                origin = checkoutFlow.origin?.originName()
+                envelopeCheckoutOrigin = checkoutFlow.origin?.name
             )
         )
 
@@ -67,7 +67,8 @@ internal class EnvelopeRedirectHandler(
       is ApiResult.ServerErrorResponse -> {
         val errorResponse = response.body as PfErrorResponse?
         errorHandler(errorResponse?.error?.message?.toString() ?: "null")
-        checkoutFlow.handlePfError(response)
+        @Suppress("UNCHECKED_CAST")
+        checkoutFlow.handlePfError(response as ApiResult.ServerErrorResponse<PfErrorResponse>)
       }
 
       is ApiResult.NetworkError -> checkoutFlow.handleNetworkError(response)

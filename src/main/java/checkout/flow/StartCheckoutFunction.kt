@@ -25,29 +25,29 @@ class StartCheckoutFunction(
     // one identifier.
     val initiateCheckoutData = if (merchantAri != null) {
       CheckoutPfRequest.InitiateCheckoutData(
-          termsVersion = "terms_mobile_2024_01_11",
-          amountMinorInt = amount.amountMinorInt,
-          applicationId = checkoutFlow.applicationId,
+          flowVersion = "terms_mobile_2024_01_11",
+          amount = amount.amountMinorInt,
+          ixsafenApplicationId = checkoutFlow.applicationId,
           cardType = checkoutFlow.affirmCardType.lowerCaseName(),
-          merchantAriOverride = merchantAri
+          offerAri = merchantAri
       )
     } else if (merchant != null) {
       when {
         merchant.isWildcard -> {
           CheckoutPfRequest.InitiateCheckoutData(
-              termsVersion = "terms_mobile_2024_01_11",
-              amountMinorInt = amount.amountMinorInt,
-              applicationId = checkoutFlow.applicationId,
+              flowVersion = "terms_mobile_2024_01_11",
+              amount = amount.amountMinorInt,
+              ixsafenApplicationId = checkoutFlow.applicationId,
               cardType = checkoutFlow.affirmCardType.lowerCaseName(),
-              merchantSlug = merchant.name
+              merchantName = merchant.name
           )
         }
 
         merchant.ari != null -> {
           CheckoutPfRequest.InitiateCheckoutData(
-              termsVersion = "terms_mobile_2024_01_11",
-              amountMinorInt = amount.amountMinorInt,
-              applicationId = checkoutFlow.applicationId,
+              flowVersion = "terms_mobile_2024_01_11",
+              amount = amount.amountMinorInt,
+              ixsafenApplicationId = checkoutFlow.applicationId,
               cardType = checkoutFlow.affirmCardType.lowerCaseName(),
               merchantAri = merchant.ari.toString()
           )
@@ -57,13 +57,13 @@ class StartCheckoutFunction(
           val publicApiKey = merchant.publicApiKey
           // A merchant that is neither wildcard nor has an ari must carry a public api key, or
           // this throws.
-          publicApiKey.requireNonNullWithMessage("Public api key required")
+          requireNonNullWithMessage(publicApiKey, "Public api key required")
           CheckoutPfRequest.InitiateCheckoutData(
-              termsVersion = "terms_mobile_2024_01_11",
-              amountMinorInt = amount.amountMinorInt,
-              applicationId = checkoutFlow.applicationId,
+              flowVersion = "terms_mobile_2024_01_11",
+              amount = amount.amountMinorInt,
+              ixsafenApplicationId = checkoutFlow.applicationId,
               cardType = checkoutFlow.affirmCardType.lowerCaseName(),
-              merchantPublicId = publicApiKey
+              publicApiKey = publicApiKey
           )
         }
       }
