@@ -55,10 +55,10 @@ internal class EnvelopeRedirectHandler(
         // The presenter handles close, flowListener handles completion, and errorHandler handles
         // failure.
         val envelopeData = CheckoutEnvelopeData(
-            params = params,
-            closeListener = checkoutFlow,
-            completionListener = flowListener,
-            failureListener = errorHandler
+            queryParams = params,
+            checkoutPfCoordinator = checkoutFlow,
+            performanceSpanSuccess = flowListener,
+            performanceSpanError = errorHandler
         )
         val path = CheckoutEnvelopePath(envelopeData)
         Single.just(NavigateEffect(path, NavigationMode.APPEND))

@@ -23,8 +23,8 @@ internal class ExitResultHandler(
         checkoutFlow.handleStepResponse(response, navigationMode)
       }
 
-      is PfResponseCountResult.Fail -> {
-        // Any identity-flow failure ends checkout as a Redirect failure.
+      else -> {
+        // Fail, like any other identity-flow outcome, ends checkout as a Redirect failure.
         checkoutFlow.onPfComplete(CheckoutExit.Failure.Redirect)
       }
     }
