@@ -47,7 +47,7 @@ class IncomeRefreshPresenter(
     // Loading turns on at subscribe and off in doFinally, which runs on completion, error or
     // disposal.
     disposables += guaranteeCoordinatorFactory.observe(request, true)
-      .load()
+      .load(null, null)
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .doOnSubscribe(InitialLoadingConsumer(this))
