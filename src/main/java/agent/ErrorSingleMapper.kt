@@ -4,11 +4,11 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Turns the upstream Throwable into a Single that fails with it. A non-Throwable input throws.
+ * Turns the upstream Throwable into a Single that fails with it.
  */
-internal val ErrorSingleMapper = Function<Any, Any> { e ->
-    (e as Throwable).let {
+internal val ErrorSingleMapper = Function<Throwable, Single<Nothing>> { e ->
+    e.let {
         it.message
-        Single.error<Any>(it)
+        Single.error(it)
     }
 }

@@ -146,6 +146,12 @@ class AIAgentChatbotPage(
         }
     }
 
+    /** The tracker the download listener reports its failures to. */
+    val errorTracker: CombinedAnalyticsTracker get() = trackingGateway
+
+    /** The page's own download of a transcript: offers the url to any app that can open it. */
+    fun downloadTranscript(url: String) = openExternalUrl(url)
+
     fun showError(error: String) {
         binding.frame.visibility = View.GONE
         binding.webView.visibility = View.GONE
