@@ -15,44 +15,43 @@ internal class DorleNexEventConsumer(
 ) : Consumer<HomePresenter.HomeUiEvent> {
   override fun accept(event: HomePresenter.HomeUiEvent) {
     when (event) {
-      is HomePresenter.HomeUiEvent.MerchantDetailsAction -> {
+      is HomePresenter.HomeUiEvent.MerchantClick -> {
         // The click is tracked before navigating. Metadata is sent only when the tracker has
         // interaction metadata; otherwise it is null.
-        presenter.trackingGateway.trackElementClick(
+        presenter.trackingGateway.trackEvent(
           event.merchant.trackerV3.interaction.elementName,
           DorleNexAnalytics.homePage,
           merchantAri = event.merchant.trackerV3.interaction.merchantAri,
           metadata = event.merchant.trackerV3.interactionMetadata?.toChronoMetadata(),
         )
         presenter.page.showItem(
-          presenter.merchantDetailsPathProvider.path(event.merchant),
+          presenter.merchantDetailsCanadaPathProvider.createPath(event.merchant),
           NavigationMode.APPEND,
         )
       }
 
-      is HomePresenter.HomeUiEvent.MerchantOffersAction -> {
-        // The offers action records an impression only and does not navigate.
-        presenter.trackingGateway.trackElementImpression(
+      is HomePresenter.HomeUiEvent.MerchantSeen -> {
+        // A merchant seen records an impression only and does not navigate.
+        presenter.trackingGateway.trackNamedActionWithMetadata(
           event.merchant.trackerV3.impression.elementName,
           DorleNexAnalytics.homePage,
-          event.merchant.trackerV3.impression.merchantAri,
           metadata = event.merchant.trackerV3.impressionMetadata?.toChronoMetadata(),
         )
       }
 
-      HomePresenter.HomeUiEvent.Placeholder -> {
+      HomePresenter.HomeUiEvent.DisplayVcn -> {
         TODO()
       }
 
       // Search bar taps are tracked under a fixed element name, then the universal search page is
       // appended.
-      HomePresenter.HomeUiEvent.SearchBarClicked -> {
-        presenter.trackingGateway.trackElementClick(
+      HomePresenter.HomeUiEvent.ToggleSearch -> {
+        presenter.trackingGateway.trackEvent(
           "canada_home_search_bar_interacted",
           DorleNexAnalytics.homePage,
         )
         presenter.page.showItem(
-          UniversalSearchCanadaPath(0),
+          UniversalSearchCanadaPath(),
           NavigationMode.APPEND,
         )
       }

@@ -19,8 +19,9 @@ import com.eldarix.superapp.implementation.ca.HomePresenter.HomeUiEvent
 import app.resources4.DrawableResources
 import affirm.theme.LocalCustomDimensions
 import kotlinx.collections.immutable.toImmutableList
-import lazygrid.ItemGrid
-import app.norrafen.NorraFenItem
+import app.lazylist.ItemGrid
+import app.norrafen.GridItem
+import com.eldarix.shopping.network.api.ca.generated.Merchant
 import app.resources2.Dimens
 import feed.merchant.ui.PaymentMerchantLogos
 import events.UiEventHandler
@@ -69,21 +70,22 @@ fun MerchantList(
   Column(modifier = modifier) {
     // While loading, a logo row stands in for the grid, so the grid never draws a partial list.
     if (expanded) {
-      PaymentMerchantLogos.MerchantLogoRow()
+      PaymentMerchantLogos()
     } else {
-      // At most 4 items per row, and each row is no wider than the merchant_item_width dimension.
+      // 4 items per row, each merchant_item_width wide.
       ItemGrid(
-        maxItemsPerExpandedRow = 4,
+        columns = 4,
         items = viewModel.recentMerchants.toImmutableList(),
         verticalArrangement =
           Arrangement.spacedBy(
             LocalCustomDimensions.current.screenVerticalXSmallMargin,
           ),
-        maxRowWidth = dimensionResource(Dimens.merchant_item_width),
-      ) { _, merchant ->
-        NorraFenItem.GridItem(
-          label = merchant.title,
-          iconUrl = merchant.iconUrl,
+        itemWidth = dimensionResource(Dimens.merchant_item_width),
+      ) { _, item ->
+        val merchant = item as Merchant
+        GridItem(
+          text = merchant.title,
+          url = merchant.iconUrl,
           onClick = { uiEventHandler.emit(HomeUiEvent.MerchantClick(merchant)) },
           modifier =
             Modifier.onSeen { uiEventHandler.emit(HomeUiEvent.MerchantSeen(merchant)) },
