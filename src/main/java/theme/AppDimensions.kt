@@ -368,6 +368,9 @@ class AppDimensions(
     val cardContentBottomPadding: Dp get() = spacing.spacingOnSurfaceVerticalMedium
     val shimmerTitlePlaceholderWidth: Dp get() = iconNormal
     val shimmerBadgePlaceholderWidth: Dp get() = iconNormal
+    val logoGap: Dp get() = spacing.spacingOnSurfaceVerticalSmall
+    val placeholderLineHeight: Dp get() = shimmerPlaceholderHeight
+    val placeholderCornerRadius: Dp get() = cornerRadiusSmall
     val bottomContentPadding: Dp get() = spacing.spacingOnSurfaceVerticalMedium
     val sheetHandleTopPadding: Dp get() = spacing.spacingOnSurfaceVerticalMedium
     val pillSpacing: Dp get() = spacing.spacingOnSurfaceVerticalSmall

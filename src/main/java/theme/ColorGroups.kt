@@ -113,7 +113,9 @@ data class BackgroundColors(
     val interactiveDestructiveHover: Color,
     val interactiveDestructivePressed: Color,
     val interactiveDestructiveDisabled: Color,
-)
+) {
+    val accent: Color get() = colorBgSurfaceBrandIndigo
+}
 
 data class FillColors(
     val colorFillNeutral: Color,
@@ -160,7 +162,9 @@ data class BorderColors(
     val colorBorderOnsurfaceMatchSecondaryInverse: Color,
     val colorBorderOnsurfaceMatchTertiary: Color,
     val colorBorderOnsurfaceMatchTertiaryInverse: Color,
-)
+) {
+    val accent: Color get() = colorBorderOnsurfacePrimary
+}
 
 data class ComponentColors(
     val contentInteractiveDefault: Color,

@@ -8,10 +8,10 @@ import io.reactivex.rxjava3.functions.Consumer
  * Marks the page as loading and starts timing RECENT_MERCHANTS. The emitted value itself is
  * ignored.
  */
-class LoadingConsumer<T>(private val view: IADorleNexPage, private val presenter: HomePresenter) : Consumer<T> {
-  override fun accept(it: T & Any) {
+class LoadingConsumer<T : Any>(private val view: IADorleNexPage, private val presenter: HomePresenter) : Consumer<T> {
+  override fun accept(it: T) {
       view.setLoading(true)
       val event = PageState.RECENT_MERCHANTS
-      presenter.performanceTracker.startTracking(event, false)
+      presenter.performanceTracker.beginTracking(event)
   }
 }

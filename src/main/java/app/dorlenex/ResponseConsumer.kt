@@ -5,8 +5,8 @@ import com.eldarix.shopping.network.api.ca.generated.MerchantsSearchResult
 import com.eldarix.superapp.implementation.ca.IADorleNexPage
 import com.eldarix.superapp.implementation.ca.HomePresenter
 import io.reactivex.rxjava3.functions.Consumer
-import app.errors.AffirmErrorDialogHelper
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import app.performance.HttpExceptionMapper
 import app.performance.PerformanceTracker
 
@@ -14,15 +14,15 @@ import app.performance.PerformanceTracker
  * Handles the recent-merchants ApiResult. Each branch that completes stops the RECENT_MERCHANTS
  * timing started in LoadingConsumer.
  */
-class ResponseConsumer<T>(private val view: IADorleNexPage, private val presenter: HomePresenter) : Consumer<T> {
-  override fun accept(response: T & Any) {
+class ResponseConsumer<T : Any>(private val view: IADorleNexPage, private val presenter: HomePresenter) : Consumer<T> {
+  override fun accept(response: T) {
       val httpException: HttpException
       // Any response that is not an ApiResult throws ClassCastException.
       val result = response as ApiResult<*, *>
       val event = PageState.RECENT_MERCHANTS
       val tracker = presenter.performanceTracker
 
-      if (result is ApiResult.Success<*>) {
+      if (result is ApiResult.SuccessResponse<*>) {
           // vcn and vcnAmount carry over from the previous state. Only recentMerchants is
           // replaced.
           val previousState = presenter.state
@@ -48,23 +48,25 @@ class ResponseConsumer<T>(private val view: IADorleNexPage, private val presente
           )
           presenter.viewModel.value = viewModel
           presenter.state = newState
-          tracker.stopTracking(event, PerformanceTracker.TrackingStatus.Success)
+          tracker.trackResult(event, PerformanceTracker.TrackingStatus.Success)
       } else {
           if (result is ApiResult.NetworkError) {
-              AffirmErrorDialogHelper.showNoInternetError(view, result)
+              view.showNoInternetError(result)
               val error = result.error
-              tracker.stopTracking(event, PerformanceTracker.TrackingStatus.Error(error))
+              tracker.trackResult(event, PerformanceTracker.TrackingStatus.Error(error))
           } else {
               // Any ApiResult subtype other than Success, NetworkError or ServerErrorResponse
               // throws here.
               if (result !is ApiResult.ServerErrorResponse) {
                   throw NoWhenBranchMatchedException()
               }
-              AffirmErrorDialogHelper.showError(view, result)
+              @Suppress("UNCHECKED_CAST")
+              val serverError = result as ApiResult.ServerErrorResponse<ErrorResponse>
+              view.showError(serverError)
               // The server error is turned into an HttpException so it can be reported as the
               // tracking error.
-              httpException = HttpExceptionMapper.toHttpException(result)
-              tracker.stopTracking(event, PerformanceTracker.TrackingStatus.Error(httpException))
+              httpException = HttpExceptionMapper.toHttpException(serverError)
+              tracker.trackResult(event, PerformanceTracker.TrackingStatus.Error(httpException))
           }
       }
   }

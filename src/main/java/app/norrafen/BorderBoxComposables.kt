@@ -27,7 +27,7 @@ import theme.LocalColors
 import theme.LocalDimensions
 import icons.iconPainter
 import app.images.withUrl
-import app.modifiers.addIf
+import app.modifier.addIf
 import app.resources4.R
 import coil.compose.AsyncImage
 import coil.request.ImageRequest

@@ -37,7 +37,7 @@ fun GridItem(
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
     // Gets the same onClick as the column. Only LARGE is ever used here.
-    BorderBoxComposables.BorderBox(text, url, onClick, size = ItemSize.LARGE)
+    BorderBox(text, url, onClick, size = ItemSize.LARGE)
     // A null text drops the caption. Long names end with an ellipsis on one line, so the tile
     // keeps its fixed size.
     text?.let {

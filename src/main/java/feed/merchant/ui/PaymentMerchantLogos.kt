@@ -32,14 +32,12 @@ fun PaymentMerchantLogos(
                 .clip(RoundedCornerShape(LocalAppDimensions.current.size4)),
         )
         Spacer(modifier = Modifier.height(LocalAppDimensions.current.size20))
-        // Eight items in four columns give two full rows. The cell content comes from
-        // MerchantLogoComposables.composableLambda.
+        // Eight items in four columns give two full rows. The cell content is MerchantLogoComposable.
         ItemGrid(
-            numCols = 4,
+            columns = 4,
             items = (0 until 8).toImmutableList(),
             horizontalArrangement = Arrangement.spacedBy(LocalAppDimensions.current.size9),
-            aspectRatio = dimensionResource(R.dimen.merchant_item_width),
-            content = MerchantLogoComposables.composableLambda,
-        )
+            itemWidth = dimensionResource(R.dimen.merchant_item_width),
+        ) { index, _ -> MerchantLogoComposable(index, 0) }
     }
 }
