@@ -6,7 +6,11 @@ import coil.request.ImageRequest
 import kotlin.math.roundToInt
 
 /**
- * Loads [url] and decodes it at [size] on each side, converted to pixels with the screen density.
+ * Loads [url]; with a [size], decodes it at that size on each side, converted to pixels with the
+ * screen density.
  */
-fun ImageRequest.Builder.withUrl(url: String?, size: Dp): ImageRequest.Builder =
-  data(url).size((size.value * Resources.getSystem().displayMetrics.density).roundToInt())
+fun ImageRequest.Builder.dataWithSize(url: String?, size: Dp? = null): ImageRequest.Builder {
+  data(url)
+  if (size != null) size((size.value * Resources.getSystem().displayMetrics.density).roundToInt())
+  return this
+}

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import theme.LocalColors
 import theme.LocalDimensions
 import icons.iconPainter
-import app.images.withUrl
+import app.images.dataWithSize
 import app.modifier.addIf
 import app.resources4.R
 import coil.compose.AsyncImage
@@ -84,7 +84,7 @@ fun BorderBox(
 
     val context = LocalContext.current
     val requestBuilder = ImageRequest.Builder(context)
-    requestBuilder.withUrl(imageUrl, iconSize)
+    requestBuilder.dataWithSize(imageUrl, iconSize)
     requestBuilder.crossfade(true)
     val request = requestBuilder.build()
 

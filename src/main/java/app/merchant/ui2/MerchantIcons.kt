@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.images.dataWithSize
-import app.images.drawablePainter
+import icons.iconPainter
 import app.images.placeholderPainter
 import app.modifier.addIf
 import app.resources.R
@@ -105,7 +105,7 @@ internal fun merchantIconLabel(
             .padding(themeDimensions().size2)
             .addIf(showLabel, remember(fallbackPadding.value) { PaddingModifierFunction(fallbackPadding.value) }),
           placeholder = placeholderPainter(),
-          error = drawablePainter(R.drawable.icon_shop),
+          error = iconPainter(R.drawable.icon_shop),
           onError = { showLabel = true },
           contentScale = ContentScale.Fit
         )

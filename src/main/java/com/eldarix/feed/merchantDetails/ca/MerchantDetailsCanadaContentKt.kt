@@ -15,12 +15,11 @@ import app.ui.button.ButtonSize
 import com.eldarix.shopping.network.api.ca.generated.ContentModule
 import com.eldarix.shopping.network.api.ca.generated.Merchant
 import com.eldarix.ui.components.button.TextButton
-import app.merchant.ui2.ActionCallback
-import app.merchant.ui2.ActionDispatcher
 import app.merchant.ui2.MerchantTitleBar
 import app.merchant.ui2.merchantIconLabel
 import app.merchant.ui2.titleAndContent
-import navbar.NavBarWithClick
+import app.navbar.NavBarWithClick
+import androidx.compose.foundation.layout.Row
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import events.UiEventHandler
@@ -39,11 +38,13 @@ fun MerchantDetailsContent(merchant: Merchant, uiEventHandler: UiEventHandler<Me
         // The remember is keyed on uiEventHandler, so the callback is rebuilt only when the
         // handler instance changes, not on every recomposition.
         NavBarWithClick(
-            clickTrigger = remember(uiEventHandler) { ActionCallback(uiEventHandler, 0) },
-            centerComposable = {
-                MerchantTitleBar(merchant)
+            onNavigationIconClick = remember(uiEventHandler) {
+                { uiEventHandler.handle(MerchantDetailsCanadaPresenter.MerchantDetailsCanadaUiEvent.GoBack) }
             },
-            backgroundColor = colors.colorBgPagePrimary
+            titleContent = {
+                Row { MerchantTitleBar(merchant) }
+            },
+            color = colors.colorBgPagePrimary
         )
         // weight(1f) gives the body only the space left between the nav bar and the button, so
         // just the body scrolls and the button stays on screen.
@@ -69,8 +70,10 @@ fun MerchantDetailsContent(merchant: Merchant, uiEventHandler: UiEventHandler<Me
         // The button sits outside the scrolling column, so it is visible however long the content
         // is.
         TextButton(
-            title = merchant.merchantDetailsPageContent.ctaContent.title,
-            action = remember(uiEventHandler) { ActionDispatcher(uiEventHandler, 0) },
+            text = merchant.merchantDetailsPageContent.ctaContent.title,
+            onClick = remember(uiEventHandler) {
+                { uiEventHandler.handle(MerchantDetailsCanadaPresenter.MerchantDetailsCanadaUiEvent.CtaClick) }
+            },
             size = ButtonSize.MEDIUM,
             modifier = Modifier.fillMaxWidth()
                 .padding(horizontal = dimens.screenHorizontalMargin)
