@@ -2,7 +2,7 @@ package app.carousel
 
 import android.graphics.drawable.Drawable
 import app.resources4.ColorResources
-import graphics.BitmapLoader
+import androidx.core.graphics.drawable.toBitmap
 import ui.image.DrawableCallbacks
 
 /**
@@ -11,7 +11,7 @@ import ui.image.DrawableCallbacks
  */
 class CircularIconTarget(val view: CircularIconView) : DrawableCallbacks {
     override fun onLoadStarted(result: Drawable) {
-        view.binding.circularIconViewImage.setImageBitmap(BitmapLoader.toBitmap(result))
+        view.binding.circularIconViewImage.setImageBitmap(result.toBitmap())
     }
 
     override fun onResourceReady(drawable: Drawable?) {

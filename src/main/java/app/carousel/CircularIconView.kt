@@ -17,7 +17,6 @@ import app.resources8.DrawableResIds
 import app.resources8.IdResIds
 import app.resources8.LayoutIds
 import com.facebook.shimmer.ShimmerFrameLayout
-import databinding.CircularIconViewBinding
 import ui.image.DrawableCallbacks
 import views.ViewFinder
 
@@ -31,7 +30,7 @@ class CircularIconView(
     dimmed: Boolean = false,
 ) : ConstraintLayout(context) {
 
-    val binding: CircularIconViewBinding
+    val binding: CircularIconItemViews
     val logoWidth: Int
     var logoSelected = false
     var hideText = false
@@ -73,7 +72,7 @@ class CircularIconView(
             // root is this view itself.
             LayoutInflater.from(this.context).inflate(LayoutIds.circular_icon_view_item, this)
 
-            CircularIconViewBinding(
+            CircularIconItemViews(
                 this,
                 ViewFinder.findChildViewById(IdResIds.circularIconViewBorder, this) as ImageView?
                     ?: missingView(IdResIds.circularIconViewBorder),
@@ -170,17 +169,17 @@ class CircularIconView(
      */
     fun setShimmer(shimmer: Boolean) {
         if (shimmer) {
-            binding.imageShimmer.c()
+            binding.imageShimmer.startShimmer()
             binding.imageShimmer.visibility = View.VISIBLE
-            binding.titleShimmer.c()
+            binding.titleShimmer.startShimmer()
             binding.titleShimmer.visibility = View.VISIBLE
             if (!hideText) {
                 binding.title.visibility = View.INVISIBLE
             }
         } else {
-            binding.imageShimmer.d()
+            binding.imageShimmer.stopShimmer()
             binding.imageShimmer.visibility = View.GONE
-            binding.titleShimmer.d()
+            binding.titleShimmer.stopShimmer()
             binding.titleShimmer.visibility = View.GONE
             if (!hideText) {
                 binding.title.visibility = View.VISIBLE

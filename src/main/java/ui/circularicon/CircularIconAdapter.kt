@@ -12,7 +12,7 @@ class CircularIconAdapter(private val imageLoader: ImageLoader) :
   RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   private val REPEAT_COUNT = 100 // Each item is shown this many times in a row
   private val shimmerEnabled: Boolean = true
-  private val iconSize: CircularIconView.ViewSize = CircularIconView.ViewSize.ThreeColumnSize
+  private val iconSize: CircularIconView.ViewSize = CircularIconView.ViewSize.ThreeColumn
   val items = ArrayList<CircularIconModel>()
 
   /**
@@ -29,8 +29,7 @@ class CircularIconAdapter(private val imageLoader: ImageLoader) :
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    val view = CircularIconView(
-        context = parent.context, iconSize, shimmerEnabled, 4)
+    val view = CircularIconView(parent.context, iconSize)
     return CircularIconViewHolder(view)
   }
 
@@ -45,15 +44,15 @@ class CircularIconAdapter(private val imageLoader: ImageLoader) :
       logoView.setTitle("")
 
       when (iconSize) {
-        CircularIconView.ViewSize.TwoColumnSize -> {
+        CircularIconView.ViewSize.TwoColumn -> {
           logoView.getResources()
               .getDimensionPixelSize(DimenResIds.logo_view_two_column_width)
         }
-        CircularIconView.ViewSize.ThreeColumnSize -> {
+        CircularIconView.ViewSize.ThreeColumn -> {
           logoView.getResources()
               .getDimensionPixelSize(DimenResIds.logo_view_three_column_width)
         }
-        is CircularIconView.ViewSize.SpecifiedSize -> {
+        is CircularIconView.ViewSize.Specified -> {
         }
       }
 
