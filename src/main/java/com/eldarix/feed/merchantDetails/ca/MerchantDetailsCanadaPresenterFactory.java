@@ -13,7 +13,7 @@ import events.UiEventHandler;
 /**
  * Builds one presenter per create call and fetches every provider value again each time.
  */
-public final class MerchantDetailsCanadaPresenterFactory implements MerchantDetailsCanadaPresenter.Factory {
+public final class MerchantDetailsCanadaPresenterFactory implements MerchantDetailsCanadaPresenter.MerchantDetailsCanadaPresenterFactory {
 
     public final MerchantDetailsCanadaProviders providers;
 
