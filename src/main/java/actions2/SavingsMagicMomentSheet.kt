@@ -11,8 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.res.stringResource
-import app.ui.slider.ConfettiAnimation
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 import events.UiEventHandler
 import app.savings.DimenResources
 import app.savings.MiscResources
@@ -37,8 +38,7 @@ fun SavingsMagicMomentSheet(uiEventHandler: UiEventHandler<*>) {
     horizontalArrangement = Arrangement.Center,
     verticalAlignment = Alignment.CenterVertically
   ) {
-    ConfettiAnimation(
-      message = stringResource(id = MiscResources.savings_magic_moment)
-    )
+    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(MiscResources.savings_magic_moment))
+    LottieAnimation(composition = composition.value)
   }
 }
