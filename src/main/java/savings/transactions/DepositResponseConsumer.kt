@@ -1,6 +1,7 @@
 package savings.transactions
 
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.functions.Consumer
 import navigation3.NavigationMode
 
@@ -19,7 +20,7 @@ internal class DepositResponseConsumer(
       presenter.page.showNoInternetError(response)
     }
 
-    fun showServerErrorResponse(response: ApiResult.ServerErrorResponse) {
+    fun showServerErrorResponse(response: ApiResult.ServerErrorResponse<ErrorResponse>) {
       presenter.page.showError(response)
     }
 
@@ -28,7 +29,7 @@ internal class DepositResponseConsumer(
     when (depositResponse) {
       is ApiResult.SuccessResponse -> showPage()
       is ApiResult.NetworkError -> showNetworkError(depositResponse)
-      is ApiResult.ServerErrorResponse -> showServerErrorResponse(depositResponse)
+      is ApiResult.ServerErrorResponse<*> -> @Suppress("UNCHECKED_CAST") showServerErrorResponse(depositResponse as ApiResult.ServerErrorResponse<ErrorResponse>)
     }
   }
 }

@@ -9,15 +9,14 @@ import app.savings.instruments.AccountHolder
 import analytics.events5.AnalyticsEvent2
 import app.savings.binding.SavingsRecurringDepositDetailsBinding
 import com.eldarix.dialogutils.DialogOptions as DialogHelper
-import app.bottomsheet.DialogOption2
-import app.bottomsheet.OptionType
-import com.eldarix.dialogutils.DialogHelper.OptionClickListener
+import com.eldarix.dialogutils.DialogOptions.DialogOption
+import com.eldarix.dialogutils.DialogOptions.DialogOption.OptionType
+import com.eldarix.dialogutils.DialogOptions.OptionClickListener
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.ui.widget.TableCellView
 import app.resources8.StringIds
 import app.bottomsheet.DialogCallbacks
-import dialogsupport.showWithOptions
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
@@ -29,6 +28,7 @@ import app.money.toCurrencyUnit
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import navigation3.NavigationMode
+import navigation3.getKey
 import paths.PageOptions
 import savings.transactions.DepositPresenter
 import savings.transactions.DepositResponseConsumer
@@ -50,7 +50,7 @@ import java.util.Locale
 class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?, val moneyFormatter: MoneyFormatter2, private val savingsGroundTruth: AccountHolder, override val flowNavigation: NavigationHost, override val dialogManager: DialogCallbacks, private val presenter: DepositPresenter, override val trackingGateway: CombinedAnalyticsTracker, val refWatcher: RefWatcher, private val locale: Locale) : LoadingLayout(context, attrs), ListView, ResponseCallbacks, FlowHost, ErrorHost, Dismissible {
 
   private val path: SavingsRecurringDepositDetailsPath by lazy(LazyThreadSafetyMode.NONE) {
-    requireOption(context)
+    context.getKey<SavingsRecurringDepositDetailsPath>()
   }
 
   /**
@@ -80,7 +80,7 @@ class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?,
     super<FlowHost>.replaceHistory(paths)
   }
 
-  override fun setLoading2(loading: Boolean) {
+  fun showLoading(loading: Boolean) {
     setLoading(loading)
     // Back navigation is blocked for as long as loading is shown.
     canGoBack = !loading
@@ -115,20 +115,20 @@ class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?,
 
     val recurringDeposit = path.recurringDeposit
     // Throws NullPointerException if no account is held when the page is attached.
-    val account = savingsGroundTruth.account!!
+    val account = savingsGroundTruth.account2!!
 
     // Rows appear in this order: amount, frequency, source, destination, next transfer.
     val fields = listOf(
       TableCellView(context, resources.getString(StringResources.savings_transaction_detail_amount),
-        value = moneyFormatter.format(toCurrencyUnit(currency, recurringDeposit.amount))),
+        rightText = moneyFormatter.format(toCurrencyUnit(currency, recurringDeposit.amount))),
       TableCellView(context, resources.getString(StringResources.savings_recurring_details_deposit_frequency),
-        value = recurringDeposit.schedule.description),
+        rightText = recurringDeposit.schedule.description),
       TableCellView(context, resources.getString(StringResources.savings_transaction_detail_from),
-        value = recurringDeposit.instrument.title),
+        rightText = recurringDeposit.instrument.title),
       TableCellView(context, resources.getString(StringResources.savings_transaction_detail_to),
-        value = account.displayTitle()),
+        rightText = account.displayTitle()),
       TableCellView(context, resources.getString(StringResources.savings_recurring_details_next_transfer),
-        value = recurringDeposit.nextOccurrenceDescription)
+        rightText = recurringDeposit.nextOccurrenceDescription)
     )
 
     binding.navBar.setNavTitle(resources.getString(StringResources.savings_recurring_transaction_list_row_title))
@@ -137,7 +137,7 @@ class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?,
       binding.contentLayout.addView(it)
     }
 
-    binding.submitButton.setOnClickListener(RecurringDepositClickListener(page = this))
+    binding.submitButton.setOnClickListener(RecurringDepositClickListener(this))
   }
 
   override fun onDetachedFromWindow() {
@@ -163,7 +163,7 @@ class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?,
     override fun onOptionClick(dialog: Dialog, view: View) {
       val deposit = page.path.recurringDeposit
       val presenter = page.presenter
-      presenter.disposables += presenter.savingsApi.cancelRecurringDeposit(deposit.id)
+      presenter.disposables += presenter.savingsGateway.cancelRecurringDeposit(deposit.id)
           .subscribeOn(presenter.ioScheduler)
           .observeOn(presenter.uiScheduler)
           .doOnSubscribe(ShowPageLoadingConsumer(presenter))
@@ -177,24 +177,26 @@ class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?,
      * The message fills the "date" placeholder with the next occurrence description. The yes
      * option is styled NEGATIVE and starts the cancel, while the no option only dismisses.
      */
+    @JvmStatic
     fun showCancelConfirmDialog(page: SavingsRecurringDepositDetailsPage) {
-      val helper = DialogHelper
-          .createBuilder(page.context, page.dialogManager)
-          .setTitleResource(StringResources.savings_recurring_details_cancel_confirm_title)
-          .setMessage(page.context.getString(StringResources.savings_recurring_details_cancel_confirm_message).buildReplacedSpannable(
-              StyleStringReplacement("date", page.path.recurringDeposit.nextOccurrenceDescription)
-          ).toString())
-          .addOption(DialogOption2(
-              StringResources.savings_recurring_details_cancel_confirm_yes,
-              optionType = OptionType.NEGATIVE,
-              clickListener = SavingsRecurringDepositDetailsPage.CancelConfirmListener(page),
-              dismissTrigger = true
-          ))
-      helper.showWithOptions(DialogOption2(
-          StringResources.savings_recurring_details_cancel_confirm_no,
-          optionType = OptionType.NEUTRAL,
-          dismissTrigger = true
-      ))
+      DialogHelper.createBuilder(page.context, page.dialogManager).apply {
+        setTitleResource(StringResources.savings_recurring_details_cancel_confirm_title)
+        setMessage(page.context.getString(StringResources.savings_recurring_details_cancel_confirm_message).buildReplacedSpannable(
+            StyleStringReplacement<Any>("date", page.path.recurringDeposit.nextOccurrenceDescription, null)
+        ).toString())
+        addOption(DialogOption(
+            StringResources.savings_recurring_details_cancel_confirm_yes,
+            type = OptionType.NEGATIVE,
+            dialogOptionClickListener = SavingsRecurringDepositDetailsPage.CancelConfirmListener(page),
+            dismissOnClick = true
+        ))
+        addOption(DialogOption(
+            StringResources.savings_recurring_details_cancel_confirm_no,
+            type = OptionType.NEUTRAL,
+            dialogOptionClickListener = DialogHelper.DISMISS_LISTENER,
+            dismissOnClick = true
+        ))
+      }.create().show()
     }
   }
 }
