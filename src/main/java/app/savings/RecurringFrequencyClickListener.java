@@ -17,6 +17,6 @@ public final class RecurringFrequencyClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        SavingsSelectRecurringFrequencyPage.onContinueClicked(this.page);
+        SavingsSelectRecurringFrequencyPage.applySelectedFrequency(this.page);
     }
 }

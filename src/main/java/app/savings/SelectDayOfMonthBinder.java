@@ -26,7 +26,6 @@ public final class SelectDayOfMonthBinder implements Function0 {
 
     @Override
     public final Object invoke() {
-        int viewId = SavingsSelectDayOfMonthPage.initialSelection;
         // i always holds the ID that was looked up last, so the exception names the first missing
         // view.
         int i = IdResources.selectDayOfMonthCalendar;

@@ -19,7 +19,7 @@ public interface DepositAmountPathFactory {
     static final class DefaultAmountPathFactory {
         public static PageOptions createDefaultAmountPath(DepositAmountPathFactory depositAmountPathFactory, DepositWithdrawMetadata metadata) {
             // Starts from a zero amount and the empty frequency state, so nothing is preselected.
-            return depositAmountPathFactory.createAmountPath(metadata, new Amount(null, 0.0d, 3, null), FrequencyState.Empty.INSTANCE);
+            return depositAmountPathFactory.createAmountPath(metadata, new Amount("$0", 0.0d), FrequencyState.Empty.INSTANCE);
         }
     }
 }
