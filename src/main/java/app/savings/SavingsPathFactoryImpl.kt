@@ -4,24 +4,19 @@ import app.savings.instruments.SavingsPathFactory
 import com.eldarix.savings.api.models.SavingsConfirmation
 import com.eldarix.savings.api.models.SavingsDepositOrWithdrawForm
 import com.eldarix.savings.api.network.models.SavingsAccount
+import com.eldarix.savings.api.network.models.SavingsDocument
 import com.eldarix.savings.api.network.models.SavingsRecurringDeposit
 import com.eldarix.savings.implementation.SavingsConfirmTransactionPath
 import com.eldarix.savings.implementation.SavingsDepositOrWithdrawPath
 import com.eldarix.savings.implementation.documents.SavingsDocumentListPath
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPath
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositListPath
-import paths.PageOptions
 
 class SavingsPathFactoryImpl : SavingsPathFactory {
   override fun depositOrWithdraw(
       form: SavingsDepositOrWithdrawForm
   ): SavingsDepositOrWithdrawPath {
-    // Uses the savings_deposit_or_withdrawal_page layout and enters from below. The form is
-    // assigned after construction.
-    return SavingsDepositOrWithdrawPath(R.layout.savings_deposit_or_withdrawal_page, PageOptions.PageAnimation.ENTER_BELOW)
-        .apply {
-            this.form = form
-        }
+    return SavingsDepositOrWithdrawPath(form)
   }
 
   /**
@@ -33,6 +28,6 @@ class SavingsPathFactoryImpl : SavingsPathFactory {
   override fun recurringDepositDetails(savingsRecurringDeposit: SavingsRecurringDeposit) = SavingsRecurringDepositDetailsPath(savingsRecurringDeposit)
   override fun documentList(
       documentTypeDescription: String,
-      documents: List<DocumentLinkResponse>
-  ) = SavingsDocumentListPath(documents, documentTypeDescription)
+      documents: List<*>
+  ) = @Suppress("UNCHECKED_CAST") SavingsDocumentListPath(documents as List<SavingsDocument>, documentTypeDescription)
 }
