@@ -6,10 +6,9 @@ import android.content.Intent
 import androidx.core.content.FileProvider
 import app.bottomsheet.DialogCallbacks
 import app.resources8.StringIds
+import app.capture.requireActivity
+import app.resources4.ResourceIds as IconIds
 import com.eldarix.dialogutils.DialogOptions as AppDialog
-import designsystem.IconIds
-import dialogs.showWithOptions
-import extensions.requireActivity
 import java.io.File
 
 interface PdfHost {
@@ -34,42 +33,44 @@ interface PdfHost {
       getContext().requireActivity().startActivity(intent)
     } catch (e: ActivityNotFoundException) {
       AppDialog.createBuilder(getContext(), dialogManager).apply {
-        setTitleResId(ResourceIds.pdf_document_list_pdf_intent_error_title)
-        setMessageResId(ResourceIds.pdf_document_list_pdf_intent_error_message)
-        addIllustration(IconIds.icon_warning,
+        setTitleResource(ResourceIds.pdf_document_list_pdf_intent_error_title)
+        setMessageResource(ResourceIds.pdf_document_list_pdf_intent_error_message)
+        setIcon(IconIds.icon_warning,
           IconIds.icon_content_critical_theme
         )
-      }.showWithOptions(
-        // The dialog's companion object serves as the option's click listener.
-        AppDialog.DialogOption2(
-          StringIds.ok,
-          null,
-          AppDialog.DialogOption2.Type.NEUTRAL,
-          null,
-          AppDialog,
-          true,
-        ),
-      )
+        // The shared dismiss listener closes the dialog.
+        addOption(
+          AppDialog.DialogOption(
+            StringIds.ok,
+            null,
+            AppDialog.DialogOption.OptionType.NEUTRAL,
+            null,
+            AppDialog.DISMISS_LISTENER,
+            true,
+          ),
+        )
+      }.create().show()
     }
   }
 
   fun showDownloadError() {
     AppDialog.createBuilder(getContext(), dialogManager).apply {
-      setTitleResId(ResourceIds.pdf_document_list_pdf_download_error_title)
-      setMessageResId(ResourceIds.pdf_document_list_pdf_download_error_message)
-      addIllustration(IconIds.icon_warning,
+      setTitleResource(ResourceIds.pdf_document_list_pdf_download_error_title)
+      setMessageResource(ResourceIds.pdf_document_list_pdf_download_error_message)
+      setIcon(IconIds.icon_warning,
         IconIds.icon_content_critical_theme
       )
-    }.showWithOptions(
-      // The dialog's companion object serves as the option's click listener.
-      AppDialog.DialogOption2(
-        StringIds.ok,
-        null,
-        AppDialog.DialogOption2.Type.NEGATIVE,
-        null,
-        AppDialog,
-        true,
-      ),
-    )
+      // The shared dismiss listener closes the dialog.
+      addOption(
+        AppDialog.DialogOption(
+          StringIds.ok,
+          null,
+          AppDialog.DialogOption.OptionType.NEGATIVE,
+          null,
+          AppDialog.DISMISS_LISTENER,
+          true,
+        ),
+      )
+    }.create().show()
   }
 }
