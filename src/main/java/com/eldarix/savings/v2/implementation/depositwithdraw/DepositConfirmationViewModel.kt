@@ -16,7 +16,7 @@ class DepositConfirmationViewModel(
     uiScheduler: Scheduler,
     path: DepositWithdrawConfirmationPath
 ) {
-    private val disposables: CompositeDisposable = CompositeDisposable()
+    val disposables: CompositeDisposable = CompositeDisposable()
     /**
      * Built once at construction from the path. Later changes to the path are not reflected.
      */

@@ -25,7 +25,7 @@ import com.eldarix.savings.v2.implementation.depositwithdraw.path.DepositWithdra
 import delegates.Delegate
 import app.network.core.ErrorToastHandler as ErrorUtils
 import app.ui.FlowHost
-import insets.InsetsListener
+import app.resources8.ChangeListener as InsetsListener
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.CoroutineScope

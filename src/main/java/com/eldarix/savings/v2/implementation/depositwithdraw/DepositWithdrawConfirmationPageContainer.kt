@@ -12,7 +12,7 @@ import com.eldarix.savings.v2.implementation.depositwithdraw.path.DepositWithdra
 import dialogs.DialogManager
 import app.ui.ErrorHost
 import app.ui.FlowHost
-import insets.InsetsListener
+import app.resources8.ChangeListener as InsetsListener
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import navigation3.getKey as getPageOptions
@@ -24,7 +24,7 @@ internal class DepositWithdrawConfirmationPageContainer(
     context: Context,
     attrs: AttributeSet? = null,
     private val affirmThemeProvider: AffirmThemeProvider,
-    private val presenterFactory: ConfirmationPresenter.Factory,
+    private val presenterFactory: DepositConfirmationViewModel.DepositConfirmationViewModelFactory,
     override val dialogManager: DialogManager,
     override val flowNavigation: NavigationHost,
     override val trackingGateway: TrackingGateway,
@@ -40,7 +40,7 @@ internal class DepositWithdrawConfirmationPageContainer(
     context.getPageOptions() as DepositWithdrawConfirmationPath
   }
 
-  private val presenter: ConfirmationPresenter by lazy(LazyThreadSafetyMode.NONE) {
+  private val presenter: DepositConfirmationViewModel by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(path)
   }
 

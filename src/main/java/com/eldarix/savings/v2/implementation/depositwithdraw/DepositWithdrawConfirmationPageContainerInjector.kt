@@ -16,7 +16,7 @@ import tracking.TrackingGateway
  */
 internal class DepositWithdrawConfirmationPageContainerInjector(
   private val affirmThemeProvider: AffirmThemeProvider,
-  private val presenterFactory: ConfirmationPresenter.Factory,
+  private val presenterFactory: DepositConfirmationViewModel.DepositConfirmationViewModelFactory,
   private val dialogManager: DialogManager,
   private val flowNavigation: NavigationHost,
   private val trackingGateway: TrackingGateway,
