@@ -489,4 +489,18 @@ public interface User2 {
 
     /** Marks the card tab's tooltip closed, so it is not shown again. */
     void markCardTabTooltipSeen();
+
+    /** The ari of the instrument savings deposits come from; "" when none is chosen. */
+    @NotNull
+    String savingsDepositInstrumentAri();
+
+    /** The ari of the instrument savings withdrawals go to; "" when none is chosen. */
+    @NotNull
+    String savingsWithdrawalInstrumentAri();
+
+    /** Stores the instrument of a confirmed savings deposit as the next deposit's source. */
+    void setInstrumentAri(@Nullable String ari);
+
+    /** Stores the instrument of a confirmed savings withdrawal as the next withdrawal's target. */
+    void updateAri(@Nullable String ari);
 }

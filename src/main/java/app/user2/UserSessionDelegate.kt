@@ -299,4 +299,8 @@ class UserSessionDelegate(private val userData: UserPreferences) : User2 {
     override fun getHomeVisitCount(): Int = userData.homeVisitCount
     override fun markCardTabTooltipSeen() { userData.setHasClosedCardTabTooltip() }
 
+    override fun savingsDepositInstrumentAri(): String = userData.defaultSavingsDepositInstrumentId
+    override fun savingsWithdrawalInstrumentAri(): String = userData.defaultSavingsWithdrawInstrumentId
+    override fun setInstrumentAri(ari: String?) { userData.defaultSavingsDepositInstrumentId = ari.orEmpty() }
+    override fun updateAri(ari: String?) { userData.defaultSavingsWithdrawInstrumentId = ari.orEmpty() }
 }

@@ -12,7 +12,7 @@ internal class EligibleInstrumentsConsumer(private val owner: EligibleInstrument
     Consumer<ApiResult<EligibleInstrumentsResponse, ErrorResponse>> {
     @Throws(Exception::class)
     override fun accept(eligibleInstrumentsResponseApiResult: ApiResult<EligibleInstrumentsResponse, ErrorResponse>) {
-        if (eligibleInstrumentsResponseApiResult is ApiResult.Success) {
+        if (eligibleInstrumentsResponseApiResult is ApiResult.SuccessResponse) {
             // A Success is assumed to carry a body, and a null body throws here.
             owner.instruments = eligibleInstrumentsResponseApiResult.body!!.instruments
         }

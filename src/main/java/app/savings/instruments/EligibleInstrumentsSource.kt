@@ -1,8 +1,8 @@
 package app.savings.instruments
 
-import caching.CacheInvalidatorRegistry
 import app.lazy.InvalidatableCache
 import app.lazy.ProductArea
+import app.lazy.ViewBinder
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.savings.api.network.gateway.SavingsGateway
 import com.eldarix.savings.api.network.models.EligibleInstrumentsResponse
@@ -13,15 +13,15 @@ import dagger.internal.Provider
 import io.reactivex.rxjava3.core.Observable
 import app.network.result.ApiResult
 import okhttp3.Cache
-import user.User
+import app.user2.User2
 
 class EligibleInstrumentsSource(
     cache: Provider<Cache>,
     private val savingsGateway: SavingsGateway,
-    private val user: User,
-    cacheInvalidatorRegistry: CacheInvalidatorRegistry,
+    private val user: User2,
+    cacheInvalidatorRegistry: ViewBinder,
     experimentation: ExperimentRegistry,
-) : InvalidatableCache<Void?, EligibleInstrumentsResponse>(
+) : InvalidatableCache<ApiResult<EligibleInstrumentsResponse, ErrorResponse>, Void>(
     cache,
     cacheInvalidatorRegistry,
     ProductArea.Instruments,
