@@ -2,7 +2,10 @@ package savings.transactions
 
 import analytics.CombinedAnalyticsTracker
 import android.util.ArrayMap
+import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.savings.api.network.gateway.SavingsGateway
+import com.eldarix.savings.api.network.models.PaginatedSavingsTransactions
 import com.eldarix.savings.api.network.models.SavingsTransaction
 import com.eldarix.savings.api.network.models.SavingsTransaction.SavingsTransactionStatus
 import com.eldarix.savings.implementation.transactions.SavingsTransactionListPage
@@ -25,6 +28,21 @@ class TransactionsPresenter(
   lateinit var page: SavingsTransactionListPage
   var nextPageToken: String? = null
   val disposables: CompositeDisposable = CompositeDisposable()
+
+  /**
+   * Handles the first page of activity: a success replaces the next-page token and submits its
+   * transactions (none for an empty body); errors are shown on the page.
+   */
+  fun onActivityLoaded(response: ApiResult<PaginatedSavingsTransactions?, ErrorResponse>) {
+    when (response) {
+      is ApiResult.SuccessResponse -> {
+        nextPageToken = response.body?.nextPagePath
+        submitTransactions(response.body?.transactions ?: emptyList())
+      }
+      is ApiResult.NetworkError -> page.showNoInternetError(response)
+      is ApiResult.ServerErrorResponse -> page.showError(response)
+    }
+  }
 
   fun submitTransactions(result: List<SavingsTransaction>) {
     // Anything not COMPLETED, whatever its status, ends up in the pending section.

@@ -1,5 +1,11 @@
 package app.savings.binding;
 
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.eldarix.central.R;
+
 import com.eldarix.savings.implementation.transactions.SavingsTransactionListPage;
 
 /**
@@ -11,5 +17,17 @@ public final class SavingsTransactionListPageBinding {
   public SavingsTransactionListPageBinding(SavingsTransactionListPage rootView,
       SavingsTransactionListBinding content) {
     this.content = content;
+  }
+
+  /** Binds the page and its included list, whose views sit under the content id. */
+  public static SavingsTransactionListPageBinding bind(View rootView) {
+    int id = R.id.content;
+    View content = ViewBindings.findChildViewById(rootView, id);
+    if (content == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new SavingsTransactionListPageBinding((SavingsTransactionListPage) rootView,
+        SavingsTransactionListBinding.bind(content));
   }
 }

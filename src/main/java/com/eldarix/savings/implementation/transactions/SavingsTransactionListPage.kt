@@ -42,8 +42,8 @@ class SavingsTransactionListPage(
     override val dialogManager: DialogCallbacks,
     override val trackingGateway: CombinedAnalyticsTracker,
     private val refWatcher: LeakWatcher,
-    private val transactionDetailsPathProvider: CallbackPathFactory,
-    private val loanPathProvider: LoanPathFactory
+    val transactionDetailsPathProvider: CallbackPathFactory,
+    val loanPathProvider: LoanPathFactory
 ) : LoadingLayout(context, attrs),
     FlowHost,
     ErrorHost,
@@ -54,7 +54,7 @@ class SavingsTransactionListPage(
      * This is set on every attach, so reading it before the first attach throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var adapter: TransactionListAdapter
+    lateinit var adapter: TransactionListAdapter
     private val binding: SavingsTransactionListPageBinding by lazy(LazyThreadSafetyMode.NONE) {
         SavingsTransactionListPageBinding.bind(this)
     }
