@@ -1,6 +1,5 @@
 package app.detail;
 
-import com.eldarix.savings.implementation.transactions.SavingsTransactionListPage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,8 +21,6 @@ public final class ThrowingCallback implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                // Static read; the value is not used.
-                int stability = SavingsTransactionListPage.stability;
                 throw new IllegalStateException("all values from the envelope callback are null");
         }
     }

@@ -3,11 +3,11 @@ package savings.transactions
 import com.eldarix.savings.implementation.transactions.SavingsTransactionListPage
 import app.detail.ThrowingCallback
 import navigation3.NavigationMode
-import util.runIfAllNull
+import app.network.status.runIfAllNull
 
 class DialogResultHandler(private val page: SavingsTransactionListPage) : Function2<Boolean?, String?, Unit?> {
   override fun invoke(isRaiseMortgage: Boolean?, loanId: String?) {
-    runIfAllNull(arrayOf(isRaiseMortgage, loanId), ThrowingCallback(1))
+    runIfAllNull(isRaiseMortgage, loanId) { ThrowingCallback(1).invoke() }
     // Only a true flag navigates. In that case loanId must be non-null, or !! throws.
     if (isRaiseMortgage == true) {
       page.navigateWithUpdate(

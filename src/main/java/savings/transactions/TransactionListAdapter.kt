@@ -43,7 +43,7 @@ class TransactionListAdapter(
   var sections = SectionedListIndex<Int, SavingsTransaction>(emptyMap())
 
   override fun getItemCount(): Int {
-    return sections.size
+    return sections.getSize()
   }
 
   override fun getItemViewType(position: Int): Int {
@@ -57,11 +57,11 @@ class TransactionListAdapter(
     position: Int
   ) {
     if (holder is TransactionViewHolder) {
-      val transaction = sections.getItemAt(position)
+      val transaction = sections.getItemAt(position) ?: return
       // True when the next row starts another section. The bounds check keeps the last row from
       // reading past the end.
-      val transactionTypeIsHeader = position < sections.size - 1 && sections.getTypeAt(position + 1) === SectionedListIndex.RowType.HEADER
-      val isLast = position == sections.size - 1
+      val transactionTypeIsHeader = position < sections.getSize() - 1 && sections.getTypeAt(position + 1) === SectionedListIndex.RowType.HEADER
+      val isLast = position == sections.getSize() - 1
       holder.bind(
         callbacks,
         transaction,
@@ -94,14 +94,14 @@ class TransactionListAdapter(
         // Every non-header row is a TableCellView, which bind relies on when it casts itemView.
         val tableCellView = TableCellView(
           context = context,
-          size = TableCellView.CellHeight.HEIGHT_LARGE,
-          rightSubTextColor = getThemeColor(DesignR.attr.gray40, context),
-          subTextStyle = DesignR.attr.body_medium_style,
-          iconSize = TableCellView.IconSize.SIZE_X_LARGE,
-          titleStyle = DesignR.attr.body_regular_style,
+          cellHeight = TableCellView.CellHeight.HEIGHT_LARGE,
+          subRightTextColor = getThemeColor(DesignR.attr.gray40, context),
+          subtitleTextAppearanceAttr = DesignR.attr.body_medium_style,
+          leftIconSize = TableCellView.IconSize.SIZE_X_LARGE,
+          titleTextAppearanceAttr = DesignR.attr.body_regular_style,
           subtitleColor = getThemeColor(DesignR.attr.gray40, context),
           rightTextColor = getThemeColor(DesignR.attr.gray90, context),
-          rightTextStyle = DesignR.attr.footnote_semi_bold_style,
+          rightTextAppearanceAttr = DesignR.attr.footnote_semi_bold_style,
         )
         return TransactionViewHolder(
           tableCellView, moneyFormatter, locale
@@ -126,7 +126,7 @@ class TransactionListAdapter(
       val currencyUnit = CurrencyUnit.of(locale)
       val context = itemView.context
       val money = currencyUnit.toMoney(transaction.amount)
-      val formattedAmount = moneyFormatter.formatDefault(money)
+      val formattedAmount = moneyFormatter.format(money)
       val type = transaction.type
       // Card purchases and refunds show the merchant description instead of the title
       val transactionTitle = if (
@@ -200,21 +200,21 @@ class TransactionListAdapter(
         setRightTextColor(getThemeColor(DesignR.attr.gray90, this.context))
         setOnClickListener(TransactionClickListener(callbacks, transaction))
         if (pending) {
-          setSubRightText(this.context.getString(R.string.savings_transaction_list_headers_pending))
+          showSubRightText(this.context.getString(R.string.savings_transaction_list_headers_pending))
         } else {
           // This is hidden explicitly because a reused row may still show a pending row's text.
-          binding.subRightText.visibility = View.GONE
+          binding.tableCellSubRightText.visibility = View.GONE
         }
         when {
-          isLast -> setBottomDividerStyle(TableCellView.DividerStyle.DIVIDER_FULL)
-          transactionTypeIsHeader -> setBottomDividerStyle(TableCellView.DividerStyle.DIVIDER_GONE)
-          else -> setBottomDividerStyle(TableCellView.DividerStyle.DIVIDER_FULL)
+          isLast -> bottomDividerStyle = TableCellView.DividerStyle.DIVIDER_FULL
+          transactionTypeIsHeader -> bottomDividerStyle = TableCellView.DividerStyle.DIVIDER_GONE
+          else -> bottomDividerStyle = TableCellView.DividerStyle.DIVIDER_FULL
         }
       }
     }
   }
 
   class HeaderViewHolder(val binding: TransactionItemHeaderBinding) : RecyclerView.ViewHolder(
-    binding.root
+    binding.rootView
   )
 }

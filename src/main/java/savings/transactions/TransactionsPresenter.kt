@@ -44,6 +44,18 @@ class TransactionsPresenter(
     }
   }
 
+  /** Handles a following page: an empty body leaves the token and the lists as they are. */
+  fun onNextPageLoaded(response: ApiResult<PaginatedSavingsTransactions?, ErrorResponse>) {
+    when (response) {
+      is ApiResult.SuccessResponse -> response.body?.let {
+        nextPageToken = it.nextPagePath
+        submitTransactions(it.transactions)
+      }
+      is ApiResult.NetworkError -> page.showNoInternetError(response)
+      is ApiResult.ServerErrorResponse -> page.showError(response)
+    }
+  }
+
   fun submitTransactions(result: List<SavingsTransaction>) {
     // Anything not COMPLETED, whatever its status, ends up in the pending section.
     val (first, second) = result.partition {

@@ -47,7 +47,7 @@ class PagingScrollListener(
       // Set before fetching so later scroll events do not start duplicate requests.
       loading = true
       val presenter = pagingListener.presenter
-      val nextPage = presenter.nextPage
+      val nextPage = presenter.nextPageToken
       // Only fetch when there is a next page to load
       if (!nextPage.isNullOrEmpty()) {
         presenter.savingsGateway.getSavingsActivityFromNextPage(nextPage)
