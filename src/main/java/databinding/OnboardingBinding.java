@@ -15,7 +15,7 @@ public final class OnboardingBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView onboardingViewPager;
+  public final androidx.viewpager.widget.ViewPager onboardingViewPager;
 
   @NonNull
   public final android.view.View background;
@@ -30,9 +30,9 @@ public final class OnboardingBinding implements ViewBinding {
   public final com.eldarix.ui.SlideIndicatorView slideIndicator;
 
   @NonNull
-  public final android.view.View localeSelector;
+  public final com.eldarix.onboarding.implementation.OnboardingLocaleSelector localeSelector;
 
-  private OnboardingBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView onboardingViewPager, @NonNull android.view.View background, @NonNull android.widget.Button ctaButton, @NonNull android.widget.Button guestModeButton, @NonNull com.eldarix.ui.SlideIndicatorView slideIndicator, @NonNull android.view.View localeSelector) {
+  private OnboardingBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.viewpager.widget.ViewPager onboardingViewPager, @NonNull android.view.View background, @NonNull android.widget.Button ctaButton, @NonNull android.widget.Button guestModeButton, @NonNull com.eldarix.ui.SlideIndicatorView slideIndicator, @NonNull com.eldarix.onboarding.implementation.OnboardingLocaleSelector localeSelector) {
     this.rootView = rootView;
     this.onboardingViewPager = onboardingViewPager;
     this.background = background;
@@ -68,7 +68,7 @@ public final class OnboardingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.onboardingViewPager;
-      androidx.recyclerview.widget.RecyclerView onboardingViewPager = ViewBindings.findChildViewById(rootView, id);
+      androidx.viewpager.widget.ViewPager onboardingViewPager = ViewBindings.findChildViewById(rootView, id);
       if (onboardingViewPager == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class OnboardingBinding implements ViewBinding {
       }
 
       id = R.id.localeSelector;
-      android.view.View localeSelector = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.onboarding.implementation.OnboardingLocaleSelector localeSelector = ViewBindings.findChildViewById(rootView, id);
       if (localeSelector == null) {
         break missingId;
       }

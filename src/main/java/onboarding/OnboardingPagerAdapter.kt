@@ -4,24 +4,24 @@ import android.os.Build
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
-import androidx.viewpager.widget.ViewPager
-import app.pager.ViewPagerAdapter
+import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
 import app.resources8.ConstraintLayoutFactory
 
 class OnboardingPagerAdapter<T : ConstraintLayoutFactory>(
-  private val onboardingSlides: List<T>,
+  val slides: List<T>,
   private val windowManager: WindowManager
-) : ViewPagerAdapter() {
+) : PagerAdapter() {
 
-  override fun getCount(): Int = onboardingSlides.size
+  override fun getCount(): Int = slides.size
 
   /**
    * instantiateItem returns the view itself as the page key, so plain equality matches.
    */
   override fun isViewFromObject(view: View, `object`: Any): Boolean = view == `object`
 
-  override fun instantiateItem(container: ViewPager, position: Int): Any {
-    val onboardingSlide = onboardingSlides[position]
+  override fun instantiateItem(container: ViewGroup, position: Int): Any {
+    val onboardingSlide = slides[position]
     // From API 30 the current window bounds are read; older versions read the display's real
     // metrics, which include system bars.
     val (_, screenHeight) = run {
@@ -49,7 +49,7 @@ class OnboardingPagerAdapter<T : ConstraintLayoutFactory>(
     return view
   }
 
-  override fun destroyItem(container: ViewPager, position: Int, `object`: Any) {
+  override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
     // The cast holds because instantiateItem returns the added View.
     container.removeView(`object` as View)
   }

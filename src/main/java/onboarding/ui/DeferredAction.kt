@@ -17,17 +17,16 @@ class DeferredAction(
       0 -> (target as SwipeAndDecideEduPage).presenter.onEvent(SwipeAndDecidePresenter.SwipeAndDecideEvent.SpendLimitLinkClicked)
       1 -> {
             val page = target as com.eldarix.onboarding.implementation.OnboardingPage
-            // Both buttons are re-enabled before updateButtons runs.
-            com.eldarix.onboarding.implementation.OnboardingPage.bindingOf(page).backButton.isEnabled = true
-            com.eldarix.onboarding.implementation.OnboardingPage.bindingOf(page).nextButton.isEnabled = true
-            page.updateButtons()
-            val pos = com.eldarix.onboarding.implementation.OnboardingPage.bindingOf(page).viewPager.currentItem
+            // Both buttons are re-enabled before auto-advance is considered.
+            page.binding.ctaButton.isEnabled = true
+            page.binding.guestModeButton.isEnabled = true
+            val pos = page.binding.onboardingViewPager.currentItem
             val slideCount = page.onboardingAdapter.slides.size
             // Auto-advance needs a later slide and no user touch. With 4 slides, position 3 never
             // schedules.
             if (pos < slideCount - 1 &&
                 page.scrollState != com.eldarix.onboarding.implementation.OnboardingPage.ScrollState.USER_TOUCHED) {
-              page.scheduleAutoAdvance()
+              page.startAutoScroll()
             }
           }
       // Steps the index back by one, clamped at 0.

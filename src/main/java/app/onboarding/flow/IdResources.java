@@ -5,7 +5,11 @@ package app.onboarding.flow;
  */
 public final class IdResources {
 
+    public static int activity_indicator = com.eldarix.central.R.id.activity_indicator;
+
     public static int affirmLogo = 2131361946;
+
+    public static int overlay = com.eldarix.central.R.id.overlay;
 
     public static int dropdown_icon = 2131362580;
 

@@ -16,7 +16,7 @@ internal class LocaleSelectionClickListener(
     localeSelector.collapse()
     // Falls back to the United States locale when no current locale is known.
     val previousLocale: Locale =
-        localeSelector.localeProvider?.currentLocale() ?: Locales.Region.UNITED_STATES.locale
+        localeSelector.localeProvider?.getLocale() ?: Locales.Region.UNITED_STATES.locale
     // The picked listener hears only of an actual change. Analytics below fire on every selection.
     if (locale != previousLocale) {
       localeSelector

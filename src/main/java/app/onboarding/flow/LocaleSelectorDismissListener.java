@@ -20,7 +20,7 @@ public final class LocaleSelectorDismissListener implements PopupWindow.OnDismis
     public final void onDismiss() {
         OnboardingLocaleSelector localeSelector = this.localeSelector;
         // Collapse the selector when its popup is dismissed while still expanded
-        if (localeSelector.state == OnboardingLocaleSelector.ExpansionState.EXPANDED) {
+        if (localeSelector.state == OnboardingLocaleSelector.DropdownState.EXPANDED) {
             localeSelector.toggle();
         }
     }

@@ -15,6 +15,7 @@ import app.performance.PerformanceTracker
 import app.rx.subjects.ValueRelay
 import app.onboarding.state.PfResultHandler
 import app.verify.PfLoginFlowFactory
+import onboarding.OnboardingSlideType
 
 class OnboardingFlow(
   val trackingGateway: CombinedAnalyticsTracker,
@@ -60,14 +61,14 @@ class OnboardingFlow(
       return
     }
 
-    // Recorded before the lookup below. A position outside DialogColors.entries still throws
+    // Recorded before the lookup below. A position outside OnboardingSlideType.entries still throws
     // IndexOutOfBoundsException, but it stays stored and later calls return early. With 3 entries,
     // position 3 throws once and is then skipped.
     impressedElements.add(position)
 
     val impressionTrackingEvent =
-      DialogColors.entries[position].impressionTrackingEvent
-    val impressedElement = DialogColors.entries[position].impressedElement
+      OnboardingSlideType.entries[position].impressionTrackingEvent
+    val impressedElement = OnboardingSlideType.entries[position].impressedElement
 
     trackingGateway.logEvent(impressionTrackingEvent)
     trackingGateway.trackInteraction(impressedElement)

@@ -3,7 +3,7 @@ package app.onboarding.flow;
 import com.eldarix.onboarding.implementation.OnboardingPage;
 
 /**
- * Lets refreshPage() be posted as a Runnable; keeps the page referenced until it runs.
+ * Lets adjustTextMargin() be posted as a Runnable; keeps the page referenced until it runs.
  */
 public final class PageUpdateRunnable implements Runnable {
 
@@ -15,6 +15,6 @@ public final class PageUpdateRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.onboardingPage.refreshPage();
+        this.onboardingPage.adjustTextMargin();
     }
 }

@@ -43,10 +43,10 @@ class OnboardingLocaleSelector @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     var localePickedListener: LocalePickedListener? = null
     private var stateChangeListener: SelectorStateChangeListener? = null
-    private var analyticsListener: AnalyticsEventListener? = null
+    internal var analyticsListener: AnalyticsEventListener? = null
     var localeProvider: LocaleProvider? = null
-    private var dropdownLayout: LinearLayout? = null
-    private var popupWindow: PopupWindow? = null
+    internal var dropdownLayout: LinearLayout? = null
+    internal var popupWindow: PopupWindow? = null
     private var scrimView: View? = null
     private val binding: OnboardingLocaleSelectorViews
 
@@ -55,7 +55,8 @@ class OnboardingLocaleSelector @JvmOverloads constructor(
         EXPANDED,
     }
 
-    private var state: DropdownState = DropdownState.COLLAPSED
+    @JvmField
+    internal var state: DropdownState = DropdownState.COLLAPSED
     private val locales = Locales.supportedLocales
 
     /**
@@ -131,6 +132,9 @@ class OnboardingLocaleSelector @JvmOverloads constructor(
         fun onLocaleSelected(newLocale: Locale)
     }
 
+    /** Expands a collapsed dropdown and collapses an expanded one. */
+    fun toggle() = if (state == DropdownState.COLLAPSED) expand() else collapse()
+
     fun collapse() {
         // Repeated calls are no-ops, so listeners hear only one onCollapsed per transition.
         if (state == DropdownState.COLLAPSED) {
@@ -166,7 +170,7 @@ class OnboardingLocaleSelector @JvmOverloads constructor(
         val activity = context as? Activity
         // When the context is not an Activity, no scrim is added, but the popup is still shown.
         activity?.let { act ->
-            val rootView: ViewGroup = act.window.decorView.findViewById(android.R.id.content)
+            val rootView: ViewGroup = act.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
             // A new scrim is made only when none is attached. An attached scrim is reused with its
             // alpha reset.
             if (scrimView?.parent == null) {
@@ -201,7 +205,7 @@ class OnboardingLocaleSelector @JvmOverloads constructor(
                         binding.selectorLayout.width,
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                     )
-                    background = d2.a_2.getDrawable(
+                    background = androidx.core.content.ContextCompat.getDrawable(
                         context,
                         DrawableResources.onboarding_locale_dropdown_expanded,
                     )

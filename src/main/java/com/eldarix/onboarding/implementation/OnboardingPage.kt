@@ -1,20 +1,20 @@
 package com.eldarix.onboarding.implementation
 
 import onboarding.ui.DeferredAction
-import coroutines.AuthVerifyEmailState
-import coroutines.delay
-import coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import databinding.OnboardingBinding
 import app.resources8.DrawableResIds
 import experiments.LocaleExperiment
 import app.ui.ViewCoroutineScopes
-import guestmode.GuestModeConfiguration
+import app.flags2.Checkable
 import app.depositwithdraw2.ResultHandler
 import com.squareup.leakcanary.RefWatcher
 import settings.ui.EmailOrSignInClickListener
 import settings.ui.MailingAddressOrGuestModeClickListener
 import app.locale.LocaleResolver
-import localization.LocalizationListener
+import app.input2.LocaleListener
 import navigation3.NavigationHost
 import app.onboarding.flow.AuthPfFlowMapper
 import app.onboarding.flow.DimenResources
@@ -24,9 +24,9 @@ import app.onboarding.flow.IgnoreErrorConsumer
 import app.onboarding.flow.IovationBlackboxSetter
 import app.onboarding.flow.LocaleSelectorView
 import app.onboarding.flow.MagicAuthUrlMapper
-import onboarding.OnboardingConfiguration
+import app.onboarding.flow.OnboardingSlideSource
 import app.onboarding.flow.OnboardingFlow
-import onboarding.OnboardingSlideUsecase
+import app.onboarding.flow.OnboardingConfigurationHolder
 import app.onboarding.flow.PageBusyShowerOne
 import app.onboarding.flow.PageCancelAction
 import app.onboarding.flow.PageTouchListener
@@ -34,8 +34,9 @@ import app.onboarding.flow.StringResources
 import onboarding.OnboardingPagerAdapter
 import analytics.events5.AnalyticsEvent2
 import app.resources4.ColorResources
+import app.resources8.ConstraintLayoutFactory
 import app.resources4.ResourceIds
-import routing.getPath
+import navigation3.getKey as getPath
 import app.capture.ContextUtils
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.navigation.ui.widget.LoadingLayout
@@ -61,24 +62,24 @@ class OnboardingPage(
   @JvmField val presenter: OnboardingFlow,
   @JvmField val activity: Activity,
   @JvmField val refWatcher: RefWatcher,
-  @JvmField val onboardingSlideUsecase: OnboardingSlideUsecase,
-  @JvmField val guestModeConfiguration: GuestModeConfiguration,
+  @JvmField val onboardingSlideUsecase: OnboardingConfigurationHolder,
+  @JvmField val guestModeConfiguration: Checkable,
   @JvmField val localeResolver: LocaleResolver,
-  @JvmField val localizationListener: LocalizationListener,
-  @JvmField val onboardingConfiguration: OnboardingConfiguration
+  @JvmField val localizationListener: LocaleListener,
+  @JvmField val onboardingConfiguration: OnboardingSlideSource
 ) : LoadingLayout(context, attrs), LocaleSelectorView {
 
   private val overlayView: View? by lazy { findViewById<View>(IdResources.overlay) }
   private val progressBar: ProgressBar? by lazy { findViewById<ProgressBar>(IdResources.activity_indicator) }
 
-  private val binding: OnboardingBinding by lazy(LazyThreadSafetyMode.NONE) { OnboardingBinding.bind(this) }
+  internal val binding: OnboardingBinding by lazy(LazyThreadSafetyMode.NONE) { OnboardingBinding.bind(this) }
 
-  @JvmField var autoScrollJob: AuthVerifyEmailState? = null
-  lateinit var onboardingAdapter: OnboardingPagerAdapter<Any>
+  @JvmField var autoScrollJob: Job? = null
+  lateinit var onboardingAdapter: OnboardingPagerAdapter<ConstraintLayoutFactory>
   @JvmField var scrollState: ScrollState = ScrollState.IDLE
 
   @JvmField val viewPagerScroller = ViewPagerScroller()
-  private val path: OnboardingPath by lazy(LazyThreadSafetyMode.NONE) { getPath(context, OnboardingPath::class.java) }
+  private val path: OnboardingPath by lazy(LazyThreadSafetyMode.NONE) { getPath(context) as OnboardingPath }
 
   @JvmField val localeSelectionListener = object : OnboardingLocaleSelector.LocalePickedListener {
     override fun onLocalePicked(locale: Locale) {
@@ -131,7 +132,7 @@ class OnboardingPage(
     IDLE
   }
 
-  override fun setLoading2(isLoading: Boolean) {
+  fun setLoading2(isLoading: Boolean) {
     progressBar?.visibility = if (isLoading) View.VISIBLE else View.GONE
     setLoading(isLoading)
   }
@@ -292,7 +293,7 @@ class OnboardingPage(
     // Update CTA button text
     binding.ctaButton.text = context.getString(onboardingConfiguration.slideCount)
 
-    if (guestModeConfiguration.isGuestModeEnabled()) {
+    if (guestModeConfiguration.isChecked()) {
       // Update guest mode button text
       binding.guestModeButton.text = binding.guestModeButton.context.getString(StringResources.onboarding_guest_mode_button_text)
     }
@@ -303,11 +304,11 @@ class OnboardingPage(
       localeSelector.refreshSelectedLocale()
       // If dropdown is currently expanded, recreate it with new locale
       if (localeSelector.state == OnboardingLocaleSelector.DropdownState.EXPANDED) {
-        // Clearing the list and dismissing the popup forces showDropdown to rebuild it with
+        // Clearing the list and dismissing the popup forces expand to rebuild it with
         // strings for the new locale.
-        localeSelector.dropdownList = null
+        localeSelector.dropdownLayout = null
         localeSelector.popupWindow?.dismiss()
-        localeSelector.showDropdown()
+        localeSelector.expand()
       }
     }
 
@@ -322,11 +323,12 @@ class OnboardingPage(
 
       // Re-fetch pages with updated locale
       val currentLocale = localeResolver.getLocale()
-      val pages = onboardingSlideUsecase.slideSource.getSlides(currentLocale)
+      @Suppress("UNCHECKED_CAST")
+      val pages = onboardingSlideUsecase.onboardingConfiguration.getSlides(currentLocale) as List<ConstraintLayoutFactory>
 
       // Re-create adapter with new pages
       val windowManager = activity.windowManager
-      val adapter = OnboardingPagerAdapter<Any>(pages, windowManager)
+      val adapter = OnboardingPagerAdapter(pages, windowManager)
       onboardingAdapter = adapter
       binding.onboardingViewPager.apply {
         setAdapter(adapter)
@@ -368,31 +370,32 @@ class OnboardingPage(
       endTracking(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME)
     }
 
-    presenter.logoutCoordinator.register(this)
+    presenter.logoutCoordinator.showOnboarding(this)
 
     // Configure locale selector visibility
     setupLocaleSelector(
-      presenter.localeSelectorUsecase.isLocaleSelectorEnabled() ||
-        presenter.experimentClient.isEnabled(LocaleExperiment, false)
+      onboardingConfiguration.isLocaleSelectorVisible ||
+        presenter.experimentation.isEnabled(LocaleExperiment, false)
     )
 
     // Subscribe to device ID updates
-    presenter.disposables += presenter.deviceIdHolder.deviceIds
-      .A(presenter.ioScheduler)
+    presenter.disposables += presenter.deviceIdHolder.observable()
+      .observeOn(presenter.ioScheduler)
       .subscribe(IovationBlackboxSetter(presenter), IgnoreErrorConsumer.instance)
 
     // Setup ViewPager and scroll state listener.
     // Set up adapter with current localized pages
     val currentLocale = localeResolver.getLocale()
-    val pages = onboardingSlideUsecase.slideSource.getSlides(currentLocale)
+    @Suppress("UNCHECKED_CAST")
+    val pages = onboardingSlideUsecase.onboardingConfiguration.getSlides(currentLocale) as List<ConstraintLayoutFactory>
     val windowManager = activity.windowManager
-    val adapter = OnboardingPagerAdapter<Any>(pages, windowManager)
+    val adapter = OnboardingPagerAdapter(pages, windowManager)
     onboardingAdapter = adapter
     // The scroller is captured before any auto-scroll step can swap it.
     binding.onboardingViewPager.run(viewPagerScroller::attach)
     binding.onboardingViewPager.setOnTouchListener(PageTouchListener(this@OnboardingPage))
     binding.onboardingViewPager.adapter = adapter
-    binding.onboardingViewPager.x(PageHolder())
+    binding.onboardingViewPager.tag = PageHolder()
 
     // Populate the dot indicator
     binding.slideIndicator.populateDots(adapter.slides.size, binding.onboardingViewPager.currentItem)
@@ -406,10 +409,10 @@ class OnboardingPage(
     presenter.trackImpression(binding.onboardingViewPager.currentItem)
 
     // Connect ViewPager to custom dot indicator
-    binding.onboardingViewPager.b(binding.slideIndicator)
+    binding.onboardingViewPager.addOnPageChangeListener(binding.slideIndicator)
 
     // Register page change listener
-    binding.onboardingViewPager.b(OnboardingPageChangeListener(this@OnboardingPage))
+    binding.onboardingViewPager.addOnPageChangeListener(OnboardingPageChangeListener(this@OnboardingPage))
 
     // Start auto-scroll (now that all listeners are ready)
     startAutoScroll()
@@ -419,7 +422,7 @@ class OnboardingPage(
     binding.ctaButton.setOnClickListener(EmailOrSignInClickListener(this@OnboardingPage, 1))
 
     // Setup guest mode button (shown only if guest mode is enabled)
-    if (guestModeConfiguration.isGuestModeEnabled()) {
+    if (guestModeConfiguration.isChecked()) {
       binding.guestModeButton.apply {
         text = context.getString(StringResources.onboarding_guest_mode_button_text)
         visibility = View.VISIBLE
@@ -435,7 +438,7 @@ class OnboardingPage(
     val magicUrl = path.magicUrl
     // The deep-link sign-in runs only when both values are present and non-empty.
     if (!ari.isNullOrEmpty() && !magicUrl.isNullOrEmpty()) {
-      presenter.disposables += presenter.deviceIdentityManager.load()
+      presenter.disposables += presenter.deviceIdentityManager.value
         .flatMap(MagicAuthUrlMapper(presenter, magicUrl))
         .flatMap(AuthPfFlowMapper(presenter, ari))
         .subscribeOn(presenter.ioScheduler)
@@ -456,7 +459,7 @@ class OnboardingPage(
     binding.onboardingViewPager.removeCallbacks(null)
 
     // Clean up RxJava subscriptions
-    presenter.disposables.e()
+    presenter.disposables.clear()
 
     // Watch the detached page for leaks
     refWatcher.watch(this, "Page")
@@ -487,11 +490,11 @@ class OnboardingPage(
           override fun onLocaleSelected(locale: Locale) {
             // Locale("fr", "CA") gives "country_picker_ca_fr".
             val name = "country_picker_${locale.country.lowercase()}_${locale.language.lowercase()}"
-            presenter.tracker.trackUserInteraction(name, action = UserInteractsElement.Action.SELECT)
+            presenter.trackingGateway.trackInteraction(name, interactionType = UserInteractsElement.InteractionType.SELECT)
           }
 
           override fun onSelectedLocaleUpdated() {
-            presenter.tracker.trackEvent("country_picker_displayed")
+            presenter.trackingGateway.trackEvent("country_picker_displayed")
           }
         })
 

@@ -7,12 +7,12 @@ import android.view.View
 import app.locale.LocaleResolver
 import app.onboarding.flow.OnboardingFlow
 import com.squareup.leakcanary.RefWatcher
-import guestmode.GuestModeConfiguration
+import app.flags2.Checkable
 import inflater.ViewCreator
-import localization.LocalizationListener
+import app.input2.LocaleListener
 import navigation3.NavigationHost
-import onboarding.OnboardingConfiguration
-import onboarding.OnboardingSlideUsecase
+import app.onboarding.flow.OnboardingConfigurationHolder
+import app.onboarding.flow.OnboardingSlideSource
 
 /**
  * Builds OnboardingPage from the root activity's dependencies when its layout is inflated; every
@@ -23,11 +23,11 @@ internal class OnboardingPageInjector(
   private val presenter: OnboardingFlow,
   private val activity: Activity,
   private val refWatcher: RefWatcher,
-  private val onboardingSlideUsecase: OnboardingSlideUsecase,
-  private val guestModeConfiguration: GuestModeConfiguration,
+  private val onboardingSlideUsecase: OnboardingConfigurationHolder,
+  private val guestModeConfiguration: Checkable,
   private val localeResolver: LocaleResolver,
-  private val localizationListener: LocalizationListener,
-  private val onboardingConfiguration: OnboardingConfiguration,
+  private val localizationListener: LocaleListener,
+  private val onboardingConfiguration: OnboardingSlideSource,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     OnboardingPage(
