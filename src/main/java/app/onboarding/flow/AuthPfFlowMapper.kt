@@ -7,6 +7,7 @@ import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import app.onboarding.state.PfResult
 import app.analytics.guarantee.MagicUrlServerErrorResponse
 import app.verify.EntryPoint
@@ -14,16 +15,16 @@ import app.verify.EntryPoint
 class AuthPfFlowMapper(
   val flow: OnboardingFlow,
   val userAri: String,
-) : Function<ApiResult<Unit, *>, Single<*>> {
+) : Function<ApiResult<Any, ErrorResponse>, Single<*>> {
   /**
    * The when has no else branch, so every ApiResult subtype must be handled here for it to
    * compile.
    */
-  override fun apply(response: ApiResult<Unit, *>): Single<*> =
+  override fun apply(response: ApiResult<Any, ErrorResponse>): Single<*> =
     when (response) {
       is ApiResult.NetworkError -> {
         flow.trackingGateway.trackEventWithArea(
-          MagicUrlNetworkError(),
+          MagicUrlAuthNetworkError(),
           ProductArea("authentication"),
         )
         // Failures are emitted as values, not as Rx errors. The network error goes in the first

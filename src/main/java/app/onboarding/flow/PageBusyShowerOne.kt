@@ -10,6 +10,6 @@ internal class PageBusyShowerOne(
    * The Disposable is not used. Receiving it only marks the page busy.
    */
   override fun accept(it: Disposable) {
-    flow.page.setBusy(true)
+    flow.page.setLoading2(true)
   }
 }

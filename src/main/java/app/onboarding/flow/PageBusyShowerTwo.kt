@@ -10,6 +10,6 @@ class PageBusyShowerTwo(
    * As in PageBusyShowerOne, the Disposable goes unused and only busy is set.
    */
   override fun accept(it: Disposable) {
-    flow.page.setBusy(true)
+    flow.page.setLoading2(true)
   }
 }

@@ -2,13 +2,13 @@ package app.onboarding.flow
 
 import io.reactivex.rxjava3.functions.Action
 
-/** Action that closes the page of the onboarding flow. */
+/** Action that ends the onboarding page's busy state once its sign-in request finishes. */
 class PageCancelAction(val host: OnboardingFlow) : Action {
 
   /**
-   * Passes false to close, exactly as PageDismissAction does.
+   * Passes false, exactly as PageDismissAction does.
    */
   override fun run() {
-    host.page.close(false)
+    host.page.setLoading2(false)
   }
 }

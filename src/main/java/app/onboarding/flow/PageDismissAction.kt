@@ -2,13 +2,13 @@ package app.onboarding.flow
 
 import io.reactivex.rxjava3.functions.Action
 
-/** Action that closes the page of the onboarding flow. */
+/** Action that ends the onboarding page's busy state once its sign-in request finishes. */
 class PageDismissAction(val host: OnboardingFlow) : Action  {
 
   /**
-   * Same call as PageCancelAction; both close the page with false.
+   * Same call as PageCancelAction; both clear the busy state.
    */
   override fun run() {
-    host.page.close(false)
+    host.page.setLoading2(false)
   }
 }

@@ -381,7 +381,7 @@ class OnboardingPage(
     // Subscribe to device ID updates
     presenter.disposables += presenter.deviceIdHolder.observable()
       .observeOn(presenter.ioScheduler)
-      .subscribe(IovationBlackboxSetter(presenter), IgnoreErrorConsumer.instance)
+      .subscribe(IovationBlackboxSetter(presenter), IgnoreErrorConsumer)
 
     // Setup ViewPager and scroll state listener.
     // Set up adapter with current localized pages
