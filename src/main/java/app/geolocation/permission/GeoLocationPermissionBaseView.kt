@@ -2,6 +2,9 @@ package app.geolocation.permission
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import analytics.CombinedAnalyticsTracker
@@ -30,10 +33,12 @@ public abstract class GeoLocationPermissionBaseView(
   public val refWatcher: RefWatcher,
 ) : BaseComposeView(context, attrs), FlowHost, ErrorHost, LoadingView {
 
+  /** Opens this app's page in the system settings, where location access is changed. */
   public fun openAppSettings() {
-    val path = currentPath(context) as GeoLocationPermissionSeekPath
-    // Always throws.
-    null!!
+    currentPath(context) as GeoLocationPermissionSeekPath
+    context.startActivity(
+      Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+    )
   }
 
   public fun openWebUrl(url: String) {

@@ -21,11 +21,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.capture.onSeen
-import app.compose.resourcePainter
+import androidx.compose.ui.res.painterResource as resourcePainter
 import app.resources4.Dimens
 import app.resources4.ResourceIds
-import app.geolocation.resources.GeoLocationDimens
-import app.geolocation.resources.GeoLocationStrings
+import geolocation.R
+import kotlinx.collections.immutable.toImmutableList
 import app.resources8.StringIds
 import theme.LocalColors
 import theme.LocalDimensions
@@ -65,7 +65,7 @@ internal fun RenderContent(
 
     Spacer(modifier = Modifier.height(24.dp))
 
-    RenderItemList(itemListHeaderText, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(descriptionStringIds))
+    RenderItemList(itemListHeaderText, descriptionStringIds.toImmutableList())
 
     // Weighted spacer takes all leftover height, pushing the privacy link and button to the
     // bottom. The weight modifier is only available inside the Column scope.
@@ -94,8 +94,8 @@ internal fun RenderPinLogo(pinLogoIconRes: Int, pinLogoIconString: Int) {
   // Decorative image with no content description; the title text below carries the meaning.
   Image(
     modifier = Modifier.size(
-      dimensionResource(GeoLocationDimens.geolocation_pin_logo_width),
-      dimensionResource(GeoLocationDimens.geolocation_pin_logo_height),
+      dimensionResource(R.dimen.geolocation_pin_logo_width),
+      dimensionResource(R.dimen.geolocation_pin_logo_height),
     ),
     painter = resourcePainter(pinLogoIconRes),
     contentDescription = null,
@@ -130,14 +130,14 @@ internal fun RenderPrivacyLink(onPrivacyLinkClick: () -> Unit) {
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     Text(
-      text = stringResource(GeoLocationStrings.geolocation_permissions_seek_page_privacy_desc),
+      text = stringResource(R.string.geolocation_permissions_seek_page_privacy_desc),
       color = LocalColors.current.gray90,
       style = LocalTypography.current.bodyRegular,
     )
     Spacer(modifier = Modifier.height(4.dp))
     // Only this second line is clickable; the description above it is not.
     Text(
-      text = stringResource(GeoLocationStrings.geolocation_permissions_seek_page_privacy_policy_learn_link_text),
+      text = stringResource(R.string.geolocation_permissions_seek_page_privacy_policy_learn_link_text),
       color = LocalColors.current.indigo50,
       style = LocalTypography.current.bodyRegular,
       modifier = Modifier.clickable(onClick = onPrivacyLinkClick),

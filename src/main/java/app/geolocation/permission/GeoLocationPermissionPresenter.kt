@@ -1,5 +1,7 @@
 package app.geolocation.permission
 
+import android.Manifest
+import androidx.core.app.ActivityCompat
 import app.location.permission.GeoLocationPermissionParams
 import app.location.permission.LocationPermissionEvent
 import app.rx.subjects.EventRelay
@@ -22,4 +24,11 @@ public class GeoLocationPermissionPresenter(
    * UninitializedPropertyAccessException.
    */
   public lateinit var page: GeoLocationBackgroundAccessPermissionSeekPage
+
+  /** Asks for background location; the activity hands the result to the permission event bus. */
+  public fun onAccept() {
+    ActivityCompat.requestPermissions(
+      geoLocationManager.activity, arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), 9000,
+    )
+  }
 }

@@ -8,7 +8,8 @@ import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
 import app.geolocation.permission.GeoLocationPermissionPresenter as GeoLocationBackgroundPermissionPresenter
 import app.geolocation.permission.GeoLocationPermissionBaseView
-import app.geolocation.permission.GeoLocationPermissionContent
+import app.geolocation.permission.OpenPrivacyPolicyAction
+import app.geolocation.permission.RenderContent
 import app.geolocation.permission.PermissionErrorWrapper
 import app.geolocation.permission.PermissionEventListener
 import app.resources4.ResourceIds
@@ -18,7 +19,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import navigation3.NavigationHost
 import geolocation.R
-import collections.CollectionsBridge
+import kotlinx.collections.immutable.persistentListOf
 import com.squareup.leakcanary.RefWatcher
 
 /**
@@ -31,10 +32,10 @@ class GeoLocationBackgroundAccessPermissionSeekPage(
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
   override val flowNavigation: NavigationHost,
-  private val privacyUrl: String,
+  internal val privacyUrl: String,
   webPathProvider: WebPathProvider,
   refWatcher: RefWatcher,
-  private val presenter: GeoLocationBackgroundPermissionPresenter,
+  internal val presenter: GeoLocationBackgroundPermissionPresenter,
   private val affirmThemeProvider: ArrayDispatcher
 ) : GeoLocationPermissionBaseView(context, attrs, dialogManager, trackingGateway, flowNavigation, webPathProvider, refWatcher),
   LoadingView {
@@ -43,17 +44,15 @@ class GeoLocationBackgroundAccessPermissionSeekPage(
   @Composable
   override fun content() {
     affirmThemeProvider.dispatch {
-      GeoLocationPermissionContent.renderContent(
-        onAllow = {
+      RenderContent(
+        onPrivacyLinkClick = OpenPrivacyPolicyAction(this),
+        onContinueButtonClick = {
           presenter.onAccept()
         },
-        onDecline = {
-          presenter.onDecline()
-        },
-        iconRes = ResourceIds.illustration_spread_the_word,
-        titleRes = R.string.geolocation_background_permission_seek_page_title,
-        subtitleRes = R.string.geolocation_background_permission_seek_page_subtitle,
-        bulletPoints = CollectionsBridge.listOf(
+        pinLogoIconRes = ResourceIds.illustration_spread_the_word,
+        pinLogoIconString = R.string.geolocation_background_permission_seek_page_title,
+        itemListHeaderText = R.string.geolocation_background_permission_seek_page_subtitle,
+        descriptionStringIds = persistentListOf(
           R.string.geolocation_background_permission_seek_page_real_time_spending_desc,
           R.string.geolocation_background_permission_seek_page_special_deals_desc
         )

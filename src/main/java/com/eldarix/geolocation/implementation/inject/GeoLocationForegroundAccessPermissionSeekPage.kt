@@ -8,7 +8,7 @@ import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
 import app.geolocation.permission.GeoLocationErrorMapper
 import app.geolocation.permission.GeoLocationPermissionBaseView
-import app.geolocation.permission.GeoLocationPermissionContent
+import app.geolocation.permission.RenderContent
 import app.checkout.adaptiveterms.PermissionEventHandler
 import app.resources4.ResourceIds
 import app.web.nav.WebPathProvider
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import navigation3.NavigationHost
 import geolocation.R
-import collections.CollectionsBridge
+import kotlinx.collections.immutable.persistentListOf
 import com.squareup.leakcanary.RefWatcher
 
 /**
@@ -41,17 +41,17 @@ class GeoLocationForegroundAccessPermissionSeekPage(
   @Composable
   override fun content() {
     affirmThemeProvider.dispatch {
-      GeoLocationPermissionContent.renderContent(
-        onAllow = {
+      RenderContent(
+        onPrivacyLinkClick = {
+          openWebUrl(privacyUrl)
+        },
+        onContinueButtonClick = {
           presenter.onAccept()
         },
-        onDecline = {
-          presenter.onDecline()
-        },
-        iconRes = ResourceIds.illustration_point_of_interest,
-        titleRes = R.string.geolocation_foreground_permission_seek_page_title,
-        subtitleRes = R.string.geolocation_foreground_permission_seek_page_subtitle,
-        bulletPoints = CollectionsBridge.listOf(
+        pinLogoIconRes = ResourceIds.illustration_point_of_interest,
+        pinLogoIconString = R.string.geolocation_foreground_permission_seek_page_title,
+        itemListHeaderText = R.string.geolocation_foreground_permission_seek_page_subtitle,
+        descriptionStringIds = persistentListOf(
           R.string.geolocation_foreground_permission_seek_page_stores_nearby_desc
         )
       )

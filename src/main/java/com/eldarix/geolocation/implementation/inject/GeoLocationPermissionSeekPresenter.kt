@@ -3,6 +3,8 @@ package com.eldarix.geolocation.implementation.inject
 import analytics.CombinedAnalyticsTracker
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import android.Manifest
+import androidx.core.app.ActivityCompat
 import app.location.permission.GeoLocationPermissionParams
 import app.location.permission.LocationPermissionEvent
 import app.rx.subjects.EventRelay
@@ -28,5 +30,14 @@ class GeoLocationPermissionSeekPresenter constructor(
    */
   fun getPage(): PermissionSeekPage {
     return page
+  }
+
+  /** Asks for fine and coarse location; the activity hands the result to the permission event bus. */
+  fun onAccept() {
+    ActivityCompat.requestPermissions(
+      geoLocationManager.activity,
+      arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+      9000,
+    )
   }
 }
