@@ -9,6 +9,8 @@ import com.eldarix.onboarding.implementation.OnboardingEducationPage;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import app.onboarding.flow.IdResources;
+
 /**
  * Holds references to the views of one onboarding education screen. All fields are final, so each
  * reference stays fixed after construction.
@@ -27,5 +29,15 @@ public final class OnboardingEducationViews {
         this.shimmerLayout = shimmerLayout;
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;
+    }
+
+    /** Finds the views of onboarding_education_page under the page. */
+    public static OnboardingEducationViews bind(OnboardingEducationPage page) {
+        return new OnboardingEducationViews(page,
+                page.findViewById(IdResources.onboardingEducationPageHeaderContainer),
+                page.findViewById(IdResources.onboardingEducationPageHeader),
+                page.findViewById(IdResources.onboardingEducationPageShimmer),
+                page.findViewById(IdResources.onboardingEducationPrimaryActionButton),
+                page.findViewById(IdResources.onboardingEducationSectionsRecylerView));
     }
 }

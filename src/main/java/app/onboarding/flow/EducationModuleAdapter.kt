@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.onboarding4.SummaryViews
 import app.onboarding4.TextRowViews
-import app.capture.ImageUrlBuilder
+import app.capture.buildOptimizedUrl
 import com.eldarix.android.onboarding.network.models.EducationViewModule
 import com.eldarix.android.onboarding.network.models.EducationViewModule.Companion.EducationViewModuleLayout
 import com.eldarix.android.onboarding.network.models.EducationViewModule.ImageModule
@@ -126,18 +126,17 @@ internal class EducationModuleAdapter(val imageLoader: ImageLoader) :
           // Width and height come from dimension resources as pixel sizes, so the requested image
           // matches the row's density.
           val url =
-              ImageUrlBuilder.buildOptimizedUrl(
+              buildOptimizedUrl(
                   imageUrl,
-                  8,
-                  holder.itemView.resources.getDimensionPixelSize(R.dimen.onboarding_image_width),
-                  imageHeight)
-          val requestBuilder = ImageRequest.ImageRequestBuilder(context)
-          requestBuilder.url = url
+                  width = holder.itemView.resources.getDimensionPixelSize(R.dimen.onboarding_image_width),
+                  height = imageHeight)
+          val requestBuilder = ImageRequest.Builder(context)
+          requestBuilder.data(url)
           // Binds the request to this holder's ImageView; url and target must both be set before
           // build().
-          requestBuilder.into(this)
+          requestBuilder.target(this)
           val request = requestBuilder.build()
-          holder.imageLoader.load(request)
+          holder.imageLoader.enqueue(request)
         }
       }
       else -> throw IllegalStateException("View Type not supported")

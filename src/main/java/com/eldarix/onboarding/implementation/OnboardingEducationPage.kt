@@ -20,6 +20,7 @@ import navigation3.getKey
 import app.resources4.ResourceIds
 import app.capture.ContextUtils
 import analytics.CombinedAnalyticsTracker
+import app.analytics.LogLevel
 import app.ui.ErrorHost
 import app.ui.FlowHost
 
@@ -42,22 +43,23 @@ class OnboardingEducationPage(
     fun OnboardingEducationPage.onPrimaryActionClicked() {
       presenter.educationTrackingData?.let { data ->
         data.interaction?.let { interaction ->
-          presenter.sectionsTrackingGateway.trackEventDefault(
-            eventName = interaction.eventName,
-            eventProperties = mapOf(
+          presenter.sectionsTrackingGateway.trackEvent(
+            interaction.eventName,
+            mapOf(
                 "userJourney" to interaction.userJourney,
-            )
+            ),
+            LogLevel.DEBUG,
           )
         }
       }
       with(presenter) {
-        eventTracker.trackEvent("welcome_screen_cta")
-        val disposable = quizGateway.getPersonalizationQuizV2()
+        trackingGateway.trackEvent("welcome_screen_cta")
+        val disposable = merchantGateway.getPersonalizationQuizV2()
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe { page.setLoading2(true) }
             .doFinally { page.setLoading2(false) }
-            .subscribe { response -> onPersonalizationQuizResponse(response) }
+            .subscribe(QuizResponseConsumer<Any>(this))
         disposables += disposable
       }
     }
@@ -72,7 +74,7 @@ class OnboardingEducationPage(
   val path = getKey(context) as OnboardingEducationPath
 
   private val presenter by lazy(LazyThreadSafetyMode.NONE) {
-    presenterFactory.create(path)
+    presenterFactory.create(path.completedJaldelin)
   }
 
   // Tracks the first scroll only once, then unregisters itself.
@@ -83,13 +85,13 @@ class OnboardingEducationPage(
           dx: Int,
           dy: Int
         ) {
-          with(binding.onboardingEducationSectionsRecylerView) {
+          with(binding.recyclerView) {
             removeOnScrollListener(scrollListener)
           }
           with(presenter) {
             if (isPageReady == false) {
               isPageReady = true
-              eventTracker.trackEvent("welcome_screen_scroll_interaction")
+              trackingGateway.trackEvent("welcome_screen_scroll_interaction")
             }
           }
         }
@@ -99,20 +101,20 @@ class OnboardingEducationPage(
     super.onAttachedToWindow()
     with(presenter) {
       page = this@OnboardingEducationPage
-      val disposable = educationGateway.getOnboardingEducationView()
+      val disposable = onboardingInternalGateway.getOnboardingEducationView()
           .subscribeOn(ioScheduler)
           .observeOn(uiScheduler)
           .doOnSubscribe { page.setLoading2(true) }
           .doFinally { page.setLoading2(false) }
-          .subscribe { response -> onEducationViewResponse(response) }
+          .subscribe(SectionsResponseConsumer<Any>(this))
       disposables += disposable
     }
 
     with(binding) {
-      onboardingEducationSectionsRecylerView.adapter = adapter
+      recyclerView.adapter = adapter
     }
 
-    with(binding.onboardingEducationPrimaryActionButton) {
+    with(binding.actionButton) {
       setOnClickListener { onPrimaryActionClicked() }
     }
 
@@ -129,7 +131,7 @@ class OnboardingEducationPage(
       }
     }
 
-    with(binding.root) {
+    with(binding.container) {
       background = backgroundDrawable
       background.alpha = 204 // 0.8
     }
@@ -139,13 +141,13 @@ class OnboardingEducationPage(
     super.onDetachedFromWindow()
     with(presenter) {
       disposables.clear()
-      with(page.binding.onboardingEducationSectionsRecylerView) {
+      with(page.binding.recyclerView) {
         removeOnScrollListener(page.scrollListener)
       }
     }
 
     refWatcher.watch(this, "Page")
-    with(binding.onboardingEducationSectionsRecylerView) {
+    with(binding.recyclerView) {
       adapter = null
       clearOnScrollListeners()
     }
@@ -153,23 +155,23 @@ class OnboardingEducationPage(
 
   override fun setSections(sections: List<BodySection>) {
     with(adapter) {
-      items.clear()
-      items.addAll(sections)
+      this.sections.clear()
+      this.sections.addAll(sections)
       notifyDataSetChanged()
     }
   }
 
-  override fun setLoading2(loading: Boolean) {
+  fun setLoading2(loading: Boolean) {
     binding.apply {
-      onboardingEducationPageShimmer.visibility = if (loading) VISIBLE else GONE
-      onboardingEducationPageHeader.visibility = if (loading) GONE else VISIBLE
-      onboardingEducationSectionsRecylerView.visibility = if (loading) GONE else VISIBLE
-      onboardingEducationPrimaryActionButton.visibility = if (loading) GONE else VISIBLE
+      shimmerLayout.visibility = if (loading) VISIBLE else GONE
+      animationView.visibility = if (loading) GONE else VISIBLE
+      recyclerView.visibility = if (loading) GONE else VISIBLE
+      actionButton.visibility = if (loading) GONE else VISIBLE
     }
   }
 
   fun scheduleScrollSetup() {
-    with(binding.onboardingEducationSectionsRecylerView) {
+    with(binding.recyclerView) {
       post(RecyclerScrollTask(this, this@OnboardingEducationPage))
     }
   }

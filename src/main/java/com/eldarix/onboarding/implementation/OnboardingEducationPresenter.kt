@@ -1,7 +1,7 @@
 package com.eldarix.onboarding.implementation
 
 import analytics.CombinedAnalyticsTracker
-import tracking.AnalyticsTracker
+import app.analytics7.AnalyticsTracker
 import personalization.PersonalizationQuizPathFactory
 import app.tabs.HomePathProvider
 import app.ui.ListView

@@ -2,15 +2,16 @@ package com.eldarix.onboarding.implementation
 
 import analytics.events5.AnalyticsEvent2
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import navigation3.NavigationMode
 import com.eldarix.shopping.network.api.anywhere.PersonalizationQuizResponseV2
 import io.reactivex.rxjava3.functions.Consumer
 
 class QuizResponseConsumer<T>(
   val presenter: OnboardingEducationPresenter
-) : Consumer<ApiResult<PersonalizationQuizResponseV2, Any>> {
+) : Consumer<ApiResult<PersonalizationQuizResponseV2, ErrorResponse>> {
   override fun accept(
-    responseResult: ApiResult<PersonalizationQuizResponseV2, Any>
+    responseResult: ApiResult<PersonalizationQuizResponseV2, ErrorResponse>
   ) {
     when (responseResult) {
       is ApiResult.SuccessResponse -> {

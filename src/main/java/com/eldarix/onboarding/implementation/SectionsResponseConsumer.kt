@@ -1,14 +1,16 @@
 package com.eldarix.onboarding.implementation
 
+import app.analytics.LogLevel
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.android.onboarding.network.response.OnboardingEducationViewResponse
 import io.reactivex.rxjava3.functions.Consumer
 
 class SectionsResponseConsumer<T>(
   val presenter: OnboardingEducationPresenter
-) : Consumer<ApiResult<OnboardingEducationViewResponse, Any>> {
+) : Consumer<ApiResult<OnboardingEducationViewResponse, ErrorResponse>> {
   override fun accept(
-    responseResult: ApiResult<OnboardingEducationViewResponse, Any>
+    responseResult: ApiResult<OnboardingEducationViewResponse, ErrorResponse>
   ) {
     when (responseResult) {
       is ApiResult.SuccessResponse -> {
@@ -22,9 +24,10 @@ class SectionsResponseConsumer<T>(
         // Overwrites earlier data, even with null; the impression is sent only when present.
         presenter.educationTrackingData = response.onboardingEducationTrackingData
         presenter.educationTrackingData?.impression?.let { eventData ->
-          presenter.sectionsTrackingGateway.trackEventDefault(
+          presenter.sectionsTrackingGateway.trackEvent(
             eventData.eventName,
-            mapOf("userJourney" to eventData.userJourney)
+            mapOf("userJourney" to eventData.userJourney),
+            LogLevel.DEBUG,
           )
         }
       }

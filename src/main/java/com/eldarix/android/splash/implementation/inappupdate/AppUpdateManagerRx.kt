@@ -6,11 +6,11 @@ import appupdate.AppUpdateInfoUsecase
 
 import io.reactivex.rxjava3.core.Scheduler
 
-import zp.b_2
+import com.google.android.play.core.appupdate.AppUpdateManager
 
 internal class AppUpdateManagerRx(
     private val activity: Activity,
-    private val appUpdateManager: b_2,
+    private val appUpdateManager: AppUpdateManager,
     private val appUpdateInfoUsecase: AppUpdateInfoUsecase,
     private val uiScheduler: Scheduler,
 ) {
