@@ -24,7 +24,8 @@ class QuizResponseConsumer<T>(
         val personalizationQuizPage = presenter.personalizationQuizProvider.build(
             questions = questions,
             isReturningUser = presenter.isReturningUser,
-            responses = responses
+            responses = responses,
+            isLaunchedFromFTUXFlow = true
         )
         // APPEND keeps this education page in history behind the quiz.
         presenter.page.navigateWithUpdate(
