@@ -2,7 +2,7 @@ package com.eldarix.onboarding.implementation;
 
 import analytics.CombinedAnalyticsTracker;
 
-import tracking.AnalyticsTracker;
+import app.analytics7.AnalyticsTracker;
 
 import app.telretix.TabsPathFactory;
 import app.onboarding.flow.OnboardingModuleDependencies;
