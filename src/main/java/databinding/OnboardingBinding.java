@@ -30,9 +30,9 @@ public final class OnboardingBinding implements ViewBinding {
   public final com.eldarix.ui.SlideIndicatorView slideIndicator;
 
   @NonNull
-  public final com.eldarix.onboarding.implementation.OnboardingLocaleSelector localeSelector;
+  public final android.view.View localeSelector;
 
-  private OnboardingBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.viewpager.widget.ViewPager onboardingViewPager, @NonNull android.view.View background, @NonNull android.widget.Button ctaButton, @NonNull android.widget.Button guestModeButton, @NonNull com.eldarix.ui.SlideIndicatorView slideIndicator, @NonNull com.eldarix.onboarding.implementation.OnboardingLocaleSelector localeSelector) {
+  private OnboardingBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.viewpager.widget.ViewPager onboardingViewPager, @NonNull android.view.View background, @NonNull android.widget.Button ctaButton, @NonNull android.widget.Button guestModeButton, @NonNull com.eldarix.ui.SlideIndicatorView slideIndicator, @NonNull android.view.View localeSelector) {
     this.rootView = rootView;
     this.onboardingViewPager = onboardingViewPager;
     this.background = background;
@@ -98,7 +98,7 @@ public final class OnboardingBinding implements ViewBinding {
       }
 
       id = R.id.localeSelector;
-      com.eldarix.onboarding.implementation.OnboardingLocaleSelector localeSelector = ViewBindings.findChildViewById(rootView, id);
+      android.view.View localeSelector = ViewBindings.findChildViewById(rootView, id);
       if (localeSelector == null) {
         break missingId;
       }

@@ -299,7 +299,7 @@ class OnboardingPage(
     }
 
     // Update locale selector if visible
-    val localeSelector = binding.localeSelector
+    val localeSelector = binding.localeSelector as OnboardingLocaleSelector
     if (localeSelector.visibility == View.VISIBLE) {
       localeSelector.refreshSelectedLocale()
       // If dropdown is currently expanded, recreate it with new locale
@@ -469,7 +469,7 @@ class OnboardingPage(
 
   override fun setupLocaleSelector(shouldShow: Boolean) {
     if (shouldShow) {
-      binding.localeSelector.apply {
+      (binding.localeSelector as OnboardingLocaleSelector).apply {
         visibility = View.VISIBLE
         setOnSelectorStateChangeListener(object : OnboardingLocaleSelector.SelectorStateChangeListener {
           // The open dropdown dims the page and blocks both buttons. It also ends auto-scroll
