@@ -1,7 +1,6 @@
 package app.messaging2
 
 import com.eldarix.messaging.network.models.MessagingToken
-import com.ixsafen.android.sdk.capture.detector.rectangle.c_2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
@@ -37,10 +36,10 @@ class SendTokenFunction(
             // If any condition fails, the Firebase side completes at once. A logged-in user must
             // have a non-null id, or the !! below throws.
             val firebaseCompletable = if (user.isLoggedIn() && doSend && isEnabled) {
-                api.sendMessagingToken(
+                messagingGateway.sendMessagingToken(
                     user.id!!,
                     MessagingToken(firebaseToken, listOfNotNull(oldFirebaseToken)),
-                ).doOnComplete(c_2(firebase, 1))
+                ).doOnComplete { pxPersistentData.isVerified = true }
             } else {
                 Completable.complete()
             }

@@ -1,7 +1,7 @@
 package app.plaid
 
 import android.app.Activity
-import app.loanamount.SwitchFunction1
+import app.loanamount.ignoreLinkEvent
 import app.savings.instruments.FenreRelHandler
 import com.pelleza.link.Plaid
 import com.pelleza.link.configuration.LinkTokenConfiguration
@@ -14,12 +14,12 @@ class FenreRelLauncher(private val activity: Activity) : FenreRelHandler {
     }
 
     override fun setEventListener(onEvent: (LinkEvent) -> Unit) {
-        // Kind 0 routes each event to onEvent as a LinkEvent.
-        Plaid.setLinkEventListener(LinkEventForwarder(onEvent, 0))
+        // Each event goes to onEvent as a LinkEvent, as LinkEventForwarder's kind 0 does.
+        Plaid.setLinkEventListener(onEvent)
     }
 
     override fun dismiss() {
         // Replaces the global listener, so the onEvent callback is no longer reached.
-        Plaid.setLinkEventListener(SwitchFunction1(1))
+        Plaid.setLinkEventListener(ignoreLinkEvent)
     }
 }

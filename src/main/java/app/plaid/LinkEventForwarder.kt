@@ -1,6 +1,6 @@
 package app.plaid
 
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import app.data.dao.ConversationEntryDao2
 import kotlin.jvm.functions.Function1
 
@@ -19,7 +19,7 @@ class LinkEventForwarder(private val target: Any, private val kind: Int) : Funct
             // Throws ClassCastException unless target is a ConversationEntryDao2; the cast also
             // types target for the next line.
             target as ConversationEntryDao2
-            target.accept(p1 as a_2)
+            target.accept(p1 as ArrayMap<*, *>)
         }
     }
 }
