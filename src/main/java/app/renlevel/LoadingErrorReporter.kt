@@ -4,16 +4,17 @@ import androidx.compose.runtime.MutableState
 import app.analytics.event.HandleSplashPageRetryButtonClickedErrorEvent
 import app.network.errors.ErrorClassifier
 import app.onboarding.state.PfResult
+import app.onboarding.state.PfResultHandler
 import app.startup.ActivityStartupStateMachine
 import analytics.page.AnalyticsPages
-import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter
 
 class LoadingErrorReporter(val receiver: Any?, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> {
                 val result = input as PfResult
-                (receiver as ReviewAndPaymentPresenter).pfResultHandler.handle(result)
+                // Kind 0's receiver is the review page presenter's PfResultHandler.
+                (receiver as PfResultHandler).handle(result)
             }
             1 -> {
                 val error = input as Throwable

@@ -108,7 +108,7 @@ class RenleVelEventHandler(
               .doOnSubscribe(DisposableLoadingConsumer(presenter))
               .doFinally(ReviewPageRefreshAltAction(presenter)).subscribeBy(
               ErrorAndClickHandler(presenter, 0),
-              CheckoutErrorReporter(presenter, 0)
+              CheckoutErrorReporter(presenter.pfResultHandler, 0)
             ).addTo(presenter.disposables)
           }
 
