@@ -38,7 +38,7 @@ class VcnPathFactory(private val paymentPathProvider: PaymentPathFactory) : VcnD
         flTitle: Boolean,
         locale: Locale
     ): VcnDisplayPath {
-        return VcnDisplayPath(vcn, origin, creditInfo, displayHeaderInfo, flTitle, locale)
+        return VcnDisplayPath(vcn, origin, creditInfo, displayHeaderInfo, flTitle, locale = locale)
     }
 
 }
