@@ -3,7 +3,6 @@ package com.eldarix.mobile.analytics.tracking.background
 import android.content.Context
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
-import clockutil.ClockTime
 import datetime.Clock
 import tracking3.QueueDrainObservable
 import io.reactivex.rxjava3.core.Observable
@@ -24,12 +23,12 @@ class TrackingRetryWorker(
   private val uiScheduler: Scheduler
 ) : RxWorker(context, workerParameters) {
   override fun createWork(): Single<Result> {
-    val now = ClockTime.currentMillis(clock)
+    val now = clock.currentMillis()
     // lastRunTime lives in the companion and is shared by every worker instance, so readers should
     // take the same lock.
     synchronized(lock) { lastRunTime = now }
 
-    val eventQueue = implementation.eventQueue
+    val eventQueue = implementation.queue
 
     return Observable.create(QueueDrainObservable(eventQueue))
         .subscribeOn(eventQueue.scheduler)
