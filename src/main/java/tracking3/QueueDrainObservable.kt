@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe
 
 private const val MAX_DRAIN_COUNT = 20
 
-class QueueDrainObservable(private val requestQueueProvider: TrackingQueueManager<*>) :
-    ObservableOnSubscribe<Any?> {
-    override fun subscribe(emitter: ObservableEmitter<Any?>) {
+class QueueDrainObservable<T : Any>(private val requestQueueProvider: TrackingQueueManager<T>) :
+    ObservableOnSubscribe<T> {
+    override fun subscribe(emitter: ObservableEmitter<T>) {
         // A single drain takes at most 20 items; with 35 queued, 15 wait for the next
         // subscription.
         val numberToDrain: Int = minOf(
@@ -15,7 +15,7 @@ class QueueDrainObservable(private val requestQueueProvider: TrackingQueueManage
             requestQueueProvider.queue.size()
         )
         for (i in 1..numberToDrain) {
-            val next: Any? = requestQueueProvider.queue.peek()
+            val next: T? = requestQueueProvider.queue.peek()
             // Removal happens only when peek returned an item, so an empty queue is never removed
             // from.
             if (next != null) {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.CompletableEmitter
 import io.reactivex.rxjava3.core.CompletableOnSubscribe
 
 class QueueEnqueueCompletable(
-    private val requestQueueProvider: TrackingQueueManager<PersistentTrackingEvent?>,
+    private val requestQueueProvider: TrackingQueueManager<PersistentTrackingEvent>,
     private val trackingEvent: PersistentTrackingEvent?
 ) : CompletableOnSubscribe {
 

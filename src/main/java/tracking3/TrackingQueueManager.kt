@@ -5,13 +5,13 @@ import android.os.HandlerThread
 import android.os.Looper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
-import trackingqueue.TrackingQueue
+import com.squareup.tape2.ObjectQueue
 
 /**
  * Holds the tracking queue together with a scheduler
  * that runs on its own handler thread.
  */
-class TrackingQueueManager<P>(val queue: TrackingQueue<P>) {
+class TrackingQueueManager<P>(val queue: ObjectQueue<P>) {
     // scheduler backed by a dedicated handler thread
     val scheduler: Scheduler
 
@@ -27,6 +27,6 @@ class TrackingQueueManager<P>(val queue: TrackingQueue<P>) {
         if (looper1 == null) {
             throw NullPointerException("looper == null")
         }
-        scheduler = AndroidSchedulers.a(looper1)
+        scheduler = AndroidSchedulers.from(looper1)
     }
 }

@@ -13,14 +13,15 @@ internal class EventUploader(
      * Completes after a successful post or after the event is re-enqueued, so one failed upload
      * does not stop the stream.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun apply(event: PersistentTrackingEvent): Completable {
 
         return trackingContext.trackingService
             // post event with persisted event data
-            .postEvent(trackingContext.collectV1Endpoint, event.data)
+            .postEvent(trackingContext.collectV1Endpoint, event.data as Map<String, Any>)
 
             // always subscribe on the same scheduler regardless of calling thread
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
 
             // on failure, re-enqueue the event with an incremented attempt count
             .onErrorResumeNext(RetryAttemptIncrementer(trackingContext, event))
