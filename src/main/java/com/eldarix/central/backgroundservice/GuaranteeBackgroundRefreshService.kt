@@ -3,19 +3,21 @@ package com.eldarix.central.backgroundservice
 import android.annotation.SuppressLint
 import android.app.job.JobParameters
 import android.app.job.JobService
-import androidx.fragment.app.p_2
+import app.config2.AppConfig
+import store.Store
+import app.user2.User2 as User
 import com.eldarix.central.CentralApplication
-import config.AppConfig
-import di.Injection
-import gateway.ProtocolGateway
-import logging.Logging
-import storage.Store
-import user.User
+import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway as ProtocolGateway
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 
 @SuppressLint("SpecifyJobSchedulerIdRange")
 class GuaranteeBackgroundRefreshService: JobService() {
 
-    private val disposables = i40.a_2()
+    private val disposables = CompositeDisposable()
 
     lateinit var user: User
     lateinit var protocolGateway: ProtocolGateway
@@ -27,7 +29,7 @@ class GuaranteeBackgroundRefreshService: JobService() {
         // Injects only under CentralApplication, so onStartJob repeats injection if the fields are
         // still unset.
         if (applicationContext is CentralApplication) {
-            Injection.component(applicationContext).injectGuaranteeBackgroundRefreshService(this)
+            (application as CentralApplication).applicationComponent.inject(this)
         }
     }
 
@@ -37,35 +39,30 @@ class GuaranteeBackgroundRefreshService: JobService() {
         if (!this::protocolGateway.isInitialized) {
             // Only protocolGateway is checked, on the basis that all four fields are injected
             // together.
-            Injection.component(applicationContext).injectGuaranteeBackgroundRefreshService(this)
+            (application as CentralApplication).applicationComponent.inject(this)
         }
-        val noArgs = arrayOf<Any?>()
-        val logArgs = p_2.c(noArgs, "args", noArgs, 0, "args")
-        val logger = Logging.logger
-        if (logger != null && logger.isLoggable(3)) {
-            j80.a_2.c.f(3, null, "GuaranteeBackgroundRefresh starts job", *logArgs)
-        }
+        Timber.d("GuaranteeBackgroundRefresh starts job")
 
         // Returning false marks the job done, so jobFinished is not needed and nothing is
         // rescheduled.
-        if (!user.isLoggedIn) return false
+        if (!user.isLoggedIn()) return false
 
-        val checkout = protocolGateway.getCheckout(true)
-        val disposable = o40.h_2(checkout)
-            .i(f50.a_2.c)
-            .f(g40.b_2.a())
-            .g(
+        val checkout = protocolGateway.getUserGuarantee(backgrounded = true)
+        val disposable = checkout.ignoreElement()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { jobFinished(params, false) },
                 { jobFinished(params, false) }
             )
-        z40.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
 
         // True means the work continues after return and jobFinished will be called later.
         return true
     }
 
     override fun onStopJob(jobParameters: JobParameters?): Boolean {
-        disposables.d()
+        disposables.clear()
         // False means a stopped job is not rescheduled.
         return false
     }

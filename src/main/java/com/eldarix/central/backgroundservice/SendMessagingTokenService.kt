@@ -3,16 +3,19 @@ package com.eldarix.central.backgroundservice
 import android.annotation.SuppressLint
 import android.app.job.JobParameters
 import android.app.job.JobService
-import androidx.fragment.app.p_2
+import analytics.CombinedAnalyticsTracker as TrackingGateway
+import analytics.page.AnalyticsPages
+import app.messaging2.ConsentUpdater as PushTokenSync
+import com.eldarix.central.CentralApplication
 import com.eldarix.network.util.NotWhatWasExpectedException
-import di.Injection
+import datetime.Clock
 import errors.findInChain
 import analytics.events5.AnalyticsEvent2
-import jobs.TokenMapper
-import logging.Logging
-import push.PushTokenSync
-import time.Clock
-import tracking.TrackingGateway
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -20,7 +23,7 @@ import java.security.cert.CertPathValidatorException
 
 @SuppressLint("SpecifyJobSchedulerIdRange")
 class SendMessagingTokenService : JobService() {
-    private val disposables = i40.a_2()
+    private val disposables = CompositeDisposable()
     lateinit var pushTokenSync: PushTokenSync
     lateinit var clock: Clock
     lateinit var trackingGateway: TrackingGateway
@@ -36,18 +39,13 @@ class SendMessagingTokenService : JobService() {
     override fun onCreate() {
         super.onCreate()
         // Injects on every create, with no check of the application type.
-        Injection.component(applicationContext).injectSendMessagingTokenService(this)
+        (application as CentralApplication).applicationComponent.inject(this)
     }
 
     override fun onStartJob(params: JobParameters): Boolean {
-        val noArgs = arrayOf<Any?>()
-        val logArgs = p_2.c(noArgs, "args", noArgs, 0, "args")
-        val logger = Logging.logger
-        if (logger != null && logger.isLoggable(3)) {
-            j80.a_2.c.f(3, null, "SendMessagingTokenService starts job", *logArgs)
-        }
+        Timber.d("SendMessagingTokenService starts job")
 
-        val now = kotlin.reflect.jvm.internal.impl.builtins.a_2.a(clock)
+        val now = clock.currentMillis()
         synchronized(lock) {
             lastRunTime = now
         }
@@ -55,20 +53,15 @@ class SendMessagingTokenService : JobService() {
         // A missing "force_extra" counts as a refresh, and any value other than exactly "true"
         // (for example "TRUE") means false.
         val isRefresh: Boolean = params.extras.getString("force_extra", "true") == "true"
-        val observed = pushTokenSync.sync(isRefresh, false)
-            .i(f50.a_2.c)
-            .f(g40.b_2.a())
-        val disposable = o40.c_2(observed, TokenMapper())
-            .g(
+        val observed = pushTokenSync.updateConsent(isRefresh, false)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        // Each run, done or failed, clears the last run time again.
+        val disposable = observed.doFinally { synchronized(lock) { lastRunTime = 0 } }
+            .subscribe(
                 { jobFinished(params, false) },
                 { error ->
-                    val message = error.localizedMessage
-                    val errorArgs = arrayOf<Any?>(error)
-                    val errorLogArgs = p_2.c(errorArgs, "args", errorArgs, 1, "args")
-                    val errorLogger = Logging.logger
-                    if (errorLogger != null && errorLogger.isLoggable(6)) {
-                        j80.a_2.c.f(6, null, message, *errorLogArgs)
-                    }
+                    Timber.e(error, error.localizedMessage)
                     // If any cause in the chain is one of these types, the error is only logged;
                     // anything else is also sent as UNKNOWN_SEND_MSG_ERROR.
                     if (error.findInChain(IOException::class.java) != null ||
@@ -78,8 +71,9 @@ class SendMessagingTokenService : JobService() {
                             error.findInChain(NotWhatWasExpectedException::class.java) != null) {
                         // don't track these common errors
                     } else {
-                        trackingGateway.sendEvent(
+                        trackingGateway.trackEventWithAreaDefaults(
                             AnalyticsEvent2.UNKNOWN_SEND_MSG_ERROR,
+                            AnalyticsPages.platformArea,
                             error
                         )
                     }
@@ -87,19 +81,14 @@ class SendMessagingTokenService : JobService() {
                     jobFinished(params, false)
                 }
             )
-        z40.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
         // True means the sync runs on after return, and one of the callbacks above ends the job.
         return true
     }
 
     override fun onStopJob(jobParameters: JobParameters?): Boolean {
-        val noArgs = arrayOf<Any?>()
-        val logArgs = p_2.c(noArgs, "args", noArgs, 0, "args")
-        val logger = Logging.logger
-        if (logger != null && logger.isLoggable(3)) {
-            j80.a_2.c.f(3, null, "SendMessagingTokenService stops job", *logArgs)
-        }
-        disposables.d()
+        Timber.d("SendMessagingTokenService stops job")
+        disposables.clear()
         // False means a stopped job is not rescheduled.
         return false
     }

@@ -1,31 +1,31 @@
 package com.eldarix.central.backgroundservice
 
-import adapters.Dispatch
 import android.annotation.SuppressLint
 import android.app.job.JobParameters
 import android.app.job.JobService
-import androidx.fragment.app.p_2
-import common.Retry
-import config.AppConfig
-import di.Injection
-import functions.Mapper
-import jobs.RetryCallback
-import jobs.RetryGate
-import jobs.RetryImplementation
-import jobs.RetryMapper
-import jobs.RetryStep
-import logging.Logging
-import time.Clock
-import trackingstore.TrackingStoreEmitter
+import app.config2.AppConfig
+import app.tracking.retry.EventUploader
+import app.tracking.retry.QueueCorruptionHandler
+import app.tracking.retry.RetryableEventFilter
+import app.tracking.retry.TrackingRetryContext
+import com.eldarix.central.CentralApplication
+import datetime.Clock
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
+import tracking3.QueueDrainObservable
 
 @SuppressLint("SpecifyJobSchedulerIdRange")
 class TrackingRetryService : JobService() {
 
     lateinit var gateway: AppConfig
-    lateinit var implementation: RetryImplementation
+    lateinit var implementation: TrackingRetryContext
     lateinit var clock: Clock
 
-    private val disposables = i40.a_2()
+    private val disposables = CompositeDisposable()
 
     companion object {
         // Shared by every instance of the service; writes go through lock.
@@ -35,21 +35,16 @@ class TrackingRetryService : JobService() {
 
     override fun onCreate() {
         super.onCreate()
-        Injection.component(applicationContext).injectTrackingRetryService(this)
+        (application as CentralApplication).applicationComponent.inject(this)
     }
 
     /**
      * params may be null here and is passed unchanged to jobFinished.
      */
     override fun onStartJob(params: JobParameters?): Boolean {
-        val noArgs = arrayOf<Any?>()
-        val logArgs = p_2.c(noArgs, "args", noArgs, 0, "args")
-        val logger = Logging.logger
-        if (logger != null && logger.isLoggable(3)) {
-            j80.a_2.c.f(3, null, "TrackingRetryService starts job", *logArgs)
-        }
+        Timber.d("TrackingRetryService starts job")
 
-        val now = kotlin.reflect.jvm.internal.impl.builtins.a_2.a(clock)
+        val now = clock.currentMillis()
         synchronized(lock) {
             lastRunTime = now
         }
@@ -57,42 +52,32 @@ class TrackingRetryService : JobService() {
         // builds the retry pipeline over the stored tracking events
         val retryImplementation = implementation
         // Every stage of the pipeline below takes the same implementation instance and its store.
-        val store = retryImplementation.store
-        val created = s40.d_2(TrackingStoreEmitter(store)).p(store.scheduler)
-        val mapped = s40.e0_2(created, Mapper(2, RetryCallback(retryImplementation)))
-        val filtered = s40.o_2(mapped, Dispatch(RetryStep(retryImplementation), 2))
-        val completable = s40.r_2(filtered, Retry(3, RetryGate(retryImplementation)))
+        val store = retryImplementation.queue
+        val created = Observable.create(QueueDrainObservable(store)).subscribeOn(store.scheduler)
+        val mapped = created.onErrorResumeNext(QueueCorruptionHandler(retryImplementation))
+        val filtered = mapped.filter(RetryableEventFilter(retryImplementation))
+        val completable = filtered.flatMapCompletable(EventUploader(retryImplementation))
 
-        val observed = completable.i(f50.a_2.c).f(g40.b_2.a())
-        val disposable = o40.c_2(observed, RetryMapper(0))
-            .g(
+        val observed = completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        // Each run, done or failed, clears the last run time again.
+        val disposable = observed.doFinally { synchronized(lock) { lastRunTime = 0 } }
+            .subscribe(
                 { jobFinished(params, true) },
                 { error ->
-                    val message = error.toString()
-                    val errorArgs = arrayOf<Any?>(error)
-                    val errorLogArgs = p_2.c(errorArgs, "args", errorArgs, 1, "args")
-                    val errorLogger = Logging.logger
-                    if (errorLogger != null && errorLogger.isLoggable(6)) {
-                        j80.a_2.c.f(6, null, message, *errorLogArgs)
-                    }
+                    Timber.e(error, error.toString())
                     // Failure also asks for a reschedule, which lets stored events be retried on a
                     // later run.
                     jobFinished(params, true)
                 }
             )
-        z40.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
         // True means the pipeline runs on after return and jobFinished ends the job.
         return true
     }
 
     override fun onStopJob(jobParameters: JobParameters?): Boolean {
-        val noArgs = arrayOf<Any?>()
-        val logArgs = p_2.c(noArgs, "args", noArgs, 0, "args")
-        val logger = Logging.logger
-        if (logger != null && logger.isLoggable(3)) {
-            j80.a_2.c.f(3, null, "TrackingRetryService stops job", *logArgs)
-        }
-        disposables.d()
+        Timber.d("TrackingRetryService stops job")
+        disposables.clear()
         // False means a stopped job is not rescheduled, even though the finish paths above request
         // one.
         return false
