@@ -1,7 +1,7 @@
 package app.analytics.chrono2
 
 import dagger.internal.Provider
-import queue.QueueFile
+import com.squareup.tape2.QueueFile
 import java.io.File
 import java.io.IOException
 
