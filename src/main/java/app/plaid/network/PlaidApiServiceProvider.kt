@@ -4,10 +4,10 @@ import app.di2.ConstantsStringProvider
 import com.eldarix.plaid.network.PlaidApiService
 import dagger.internal.Preconditions
 import dagger.internal.Provider
-import provider.InstanceProvider
+import app.inject.InstanceProvider
 import retrofit2.Retrofit
 
-class PlaidApiServiceProvider(
+internal class PlaidApiServiceProvider(
   val apiEndpoint: ConstantsStringProvider,
   val retrofitProvider: InstanceProvider<Retrofit>
 ) : Provider<PlaidApiService> {
