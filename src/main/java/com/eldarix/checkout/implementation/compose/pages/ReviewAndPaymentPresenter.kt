@@ -49,7 +49,7 @@ class ReviewAndPaymentPresenter(
   private val eventHandler: UiEventHandler<ReviewAndPaymentEvent>,
   internal val pageData: PaymentPlanSelection,
   private val user: User2,
-  private val pfResultHandler: PfResultHandler,
+  val pfResultHandler: PfResultHandler,
   private val flowApiHandler: ToggleState,
   override val trackingGateway: AnalyticsSession,
   internal val contextualFAQList: HelpFeatureFlags,
