@@ -85,10 +85,11 @@ class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, Shortlin
     override fun isEnabled(): Boolean = this.alwaysEnabled.isEnabled()
     override fun getHelpUrl(): String = this.blankHelpConfig.getHelpUrl()
     /**
-     * FeatureFlag, FeatureToggle, Toggleable and VirtualCardConfiguration all name their switch
-     * isEnabled(), so isEnabled (AlwaysEnabledFlag) answers for all four. isEnabled3
-     * (AlwaysDisabledFlag, FeatureToggle's value) and isEnabled4 (fixed false, FeatureFlag's value)
-     * keep the separate answers; no interface declares them.
+     * FeatureFlag, FeatureToggle, Toggleable, VirtualCardConfiguration and
+     * AndroidPasskeySignInConfiguration all name their switch isEnabled(), so isEnabled
+     * (AlwaysEnabledFlag) answers for all five. isEnabled3 (AlwaysDisabledFlag, FeatureToggle's
+     * value), isEnabled4 (fixed false, FeatureFlag's value) and isNoProvinceEnabled (NoProvinceFlagA,
+     * the passkey value) keep the separate answers; no interface declares them.
      */
     fun isEnabled4(): Boolean = false
     override fun isSupported(): Boolean = false
@@ -110,7 +111,7 @@ class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, Shortlin
     override fun getMinLength(): Int = this.formatCodes.getMinLength()
     override fun isPinRequired(): Boolean = this.disabledGate.isPinRequired()
     override fun isVisible(): Boolean = true
-    override fun `isEnabled$android_passkey_sign_in_release`() = this.noProvinceFlag.`isEnabled$android_passkey_sign_in_release`()
+    fun isNoProvinceEnabled() = this.noProvinceFlag.isEnabled()
     override fun isSavingsEnabled(): Boolean = false
     override fun getDateFormat(): String = this.dateFormat.getDateFormat()
     override fun isLocaleSelectorVisible(): Boolean = this.onboarding.isLocaleSelectorVisible()

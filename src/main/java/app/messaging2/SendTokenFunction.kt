@@ -36,12 +36,10 @@ class SendTokenFunction(
             // If any condition fails, the Firebase side completes at once. A logged-in user must
             // have a non-null id, or the !! below throws.
             val firebaseCompletable = if (user.isLoggedIn() && doSend && isEnabled) {
-                // A token the server took marks the session verified, so the next sync sends
-                // only when clearOnSignOut asks for it.
                 messagingGateway.sendMessagingToken(
                     user.id!!,
                     MessagingToken(firebaseToken, listOfNotNull(oldFirebaseToken)),
-                ).doOnComplete { persistentData.isVerified = true }
+                ).doOnComplete { pxPersistentData.isVerified = true }
             } else {
                 Completable.complete()
             }

@@ -14,8 +14,8 @@ class FenreRelLauncher(private val activity: Activity) : FenreRelHandler {
     }
 
     override fun setEventListener(onEvent: (LinkEvent) -> Unit) {
-        // Kind 0 routes each event to onEvent as a LinkEvent.
-        Plaid.setLinkEventListener(LinkEventForwarder(onEvent, 0))
+        // Each event goes to onEvent as a LinkEvent, as LinkEventForwarder's kind 0 does.
+        Plaid.setLinkEventListener(onEvent)
     }
 
     override fun dismiss() {

@@ -293,10 +293,16 @@ class UserSessionDelegate(private val userData: UserPreferences) : User2 {
     override fun getLastFourDigits(): String? = userData.recentPaymentInstrumentLast4
     override fun setLastFourDigits(lastFourDigits: String?) { userData.recentPaymentInstrumentLast4 = lastFourDigits }
     override fun requiresLogout(): Boolean = !isLoggedIn() && userData.authed == true
+    override fun isPasscodeResetRequired() = userData.requireSsnUnlock == true
+
     override fun setPasscodeResetRequired(required: Boolean) { userData.requireSsnUnlock = required }
     override fun setPopulated(populated: Boolean) { userData.authed = populated }
     override fun setSyncRequired(required: Boolean) { userData.syncRequired = required }
     override fun getHomeVisitCount(): Int = userData.homeVisitCount
     override fun markCardTabTooltipSeen() { userData.setHasClosedCardTabTooltip() }
 
+    override fun savingsDepositInstrumentAri(): String = userData.defaultSavingsDepositInstrumentId
+    override fun savingsWithdrawalInstrumentAri(): String = userData.defaultSavingsWithdrawInstrumentId
+    override fun setInstrumentAri(ari: String?) { userData.defaultSavingsDepositInstrumentId = ari.orEmpty() }
+    override fun updateAri(ari: String?) { userData.defaultSavingsWithdrawInstrumentId = ari.orEmpty() }
 }

@@ -34,12 +34,12 @@ internal class EnvelopeRedirectHandler(
         // here.
         val checkoutAri = uri?.getQueryParameter("checkout_ari")!!
         checkoutFlow.checkoutAri = checkoutAri
-        checkoutFlow.trackingGateway.trackAction(
-            standardEventName = EnvelopeCheckoutEvent.EnvelopeCheckoutInit.standardName,
+        checkoutFlow.trackingGateway.trackNamedAction(
+            name = EnvelopeCheckoutEvent.EnvelopeCheckoutInit.standardName,
             merchantAri = checkoutFlow.merchantAri,
             checkoutAri = checkoutAri,
             metadata = EnvelopeCheckoutInitMetadata(
-                origin = checkoutFlow.origin?.originName()
+                envelopeCheckoutOrigin = checkoutFlow.origin?.name
             )
         )
 
@@ -55,10 +55,10 @@ internal class EnvelopeRedirectHandler(
         // The presenter handles close, flowListener handles completion, and errorHandler handles
         // failure.
         val envelopeData = CheckoutEnvelopeData(
-            params = params,
-            closeListener = checkoutFlow,
-            completionListener = flowListener,
-            failureListener = errorHandler
+            queryParams = params,
+            checkoutPfCoordinator = checkoutFlow,
+            performanceSpanSuccess = flowListener,
+            performanceSpanError = errorHandler
         )
         val path = CheckoutEnvelopePath(envelopeData)
         Single.just(NavigateEffect(path, NavigationMode.APPEND))
@@ -67,7 +67,8 @@ internal class EnvelopeRedirectHandler(
       is ApiResult.ServerErrorResponse -> {
         val errorResponse = response.body as PfErrorResponse?
         errorHandler(errorResponse?.error?.message?.toString() ?: "null")
-        checkoutFlow.handlePfError(response)
+        @Suppress("UNCHECKED_CAST")
+        checkoutFlow.handlePfError(response as ApiResult.ServerErrorResponse<PfErrorResponse>)
       }
 
       is ApiResult.NetworkError -> checkoutFlow.handleNetworkError(response)

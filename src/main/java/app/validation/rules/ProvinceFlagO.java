@@ -12,7 +12,7 @@ public final class ProvinceFlagO implements AndroidPasskeySignInConfiguration {
     public static final ProvinceFlagO instance = new ProvinceFlagO();
 
     @Override
-    public final boolean isEnabled$android_passkey_sign_in_release() {
+    public final boolean isEnabled() {
         return true;
     }
 }
