@@ -15,9 +15,20 @@ import app.navigation.state.ActivityEvent
 import app.navigation.state.AppStartupState
 import app.navigation.state.SplashNavigator
 import app.performance.PerformanceTracker
-import app.browser.ui.ResultRouter
-import app.callbacks5.ResponseHandler
+import analytics.events5.AnalyticsEvent2
+import analytics.page.AnalyticsPages
 import app.killswitch.KillswitchEvent
+import app.splash2.PageType2
+import app.splash2.SplashEvent
+import com.eldarix.network.response.ApiServerError
+import com.eldarix.network.util.NotWhatWasExpectedException
+import com.eldarix.startup.api.errors.StartupTimeoutException
+import exceptions.findCause
+import java.io.IOException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.security.cert.CertPathValidatorException
+import java.util.concurrent.TimeoutException
 import app.splash2.SplashPages
 import app.splash3.SplashStateHandler
 import app.rx.subjects.ValueRelay
@@ -103,10 +114,56 @@ class SplashPresenter internal constructor(
   }
 
   /** A killswitch state change from the bus. */
-  internal fun onResponse(event: KillswitchEvent) = ResponseHandler(this, 1)(event)
+  internal fun onResponse(event: KillswitchEvent) {
+    when (event) {
+      // Killed logs the event, hides the compose view and continues startup. The
+      // other states change nothing.
+      KillswitchEvent.Killed -> {
+        trackingGateway.logEvent(PageType2.KILLSWITCH)
+        page.hideComposeView()
+        startStartup()
+      }
+      KillswitchEvent.Active -> {
+      }
+      KillswitchEvent.Unknown -> {
+      }
+      KillswitchEvent.Error -> {
+      }
+      else -> {
+      }
+    }
+  }
 
   /** A startup or killswitch failure: connectivity and server errors get a retry dialog. */
-  internal fun onError(throwable: Throwable) = ResultRouter(this, 2)(throwable)
+  internal fun onError(throwable: Throwable) {
+    val th = throwable
+    // Perceived load time is tracked for every failure, before it is classified.
+    performanceTracker.trackEvent(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME)
+    // Connectivity failures are looked for in the cause chain, but the two timeout types are
+    // checked only on the throwable itself. All of these get the retry dialog.
+    if (findCause(IOException::class.java, th) != null ||
+        findCause(SocketTimeoutException::class.java, th) != null ||
+        findCause(UnknownHostException::class.java, th) != null ||
+        findCause(CertPathValidatorException::class.java, th) != null ||
+        findCause(NotWhatWasExpectedException::class.java, th) != null ||
+        th is TimeoutException ||
+        th is StartupTimeoutException
+    ) {
+      trackingGateway.trackScreenView(SplashEvent.RETRY_DIALOG, "splash_page_retry_dialog")
+      page.showInternetErrorDialog(th = th)
+    } else if (findCause(ApiServerError::class.java, th) != null) {
+      trackingGateway.trackScreenView(SplashEvent.RETRY_DIALOG, "splash_page_retry_dialog")
+      page.showTelnoLixErrorDialog(th = th)
+    } else {
+      trackingGateway.trackEventWithArea(
+        event = AnalyticsEvent2.SPLASH_UNKNOWN_ERROR,
+        area = AnalyticsPages.platformArea,
+        error = th
+      )
+      // Unexpected errors are tracked, then rethrown to the caller.
+      throw th
+    }
+  }
 
   internal fun onKillSwitchButtonClicked() = KillSwitchClick(this)()
 
