@@ -12,4 +12,9 @@ public interface OnboardingSlideSource {
   boolean isLocaleSelectorVisible();
 
   int getSlideCount();
+
+  /** Whether sign-in always opens the web sign-in page; when false the sign-in experiment decides. */
+  default boolean isWebSignInEnabled() {
+    return false;
+  }
 }

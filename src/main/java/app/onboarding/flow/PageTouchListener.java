@@ -19,12 +19,12 @@ public final class PageTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-            OnboardingPage.InteractionState touched = OnboardingPage.InteractionState.USER_TOUCHED;
+            OnboardingPage.ScrollState touched = OnboardingPage.ScrollState.USER_TOUCHED;
             OnboardingPage onboardingPage = this.onboardingPage;
-            // Assign the state first so applyInteractionState() runs with USER_TOUCHED already
+            // Assign the state first so stopAutoScroll() runs with USER_TOUCHED already
             // stored.
-            onboardingPage.interactionState = touched;
-            onboardingPage.applyInteractionState();
+            onboardingPage.scrollState = touched;
+            onboardingPage.stopAutoScroll();
         }
         // Never consume the event so the page keeps handling touches normally
         return false;

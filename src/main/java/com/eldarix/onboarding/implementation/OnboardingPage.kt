@@ -1,6 +1,5 @@
 package com.eldarix.onboarding.implementation
 
-import onboarding.ui.DeferredAction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -9,10 +8,7 @@ import app.resources8.DrawableResIds
 import experiments.LocaleExperiment
 import app.ui.ViewCoroutineScopes
 import app.flags2.Checkable
-import app.depositwithdraw2.ResultHandler
 import com.squareup.leakcanary.RefWatcher
-import settings.ui.EmailOrSignInClickListener
-import settings.ui.MailingAddressOrGuestModeClickListener
 import app.locale.LocaleResolver
 import app.input2.LocaleListener
 import navigation3.NavigationHost
@@ -41,6 +37,21 @@ import app.capture.ContextUtils
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
+import app.onboarding.flow.PageBusyShowerTwo
+import app.onboarding.flow.PageDismissAction
+import app.onboarding.flow.PfResultConsumer
+import app.onboarding.state.PfResult
+import app.verify.EntryPoint
+import com.eldarix.auth.network.api.models.Scope
+import com.eldarix.auth.network.api.request.AuthPfStartFlowContext
+import com.eldarix.auth.network.api.response.PfFlowState
+import com.eldarix.guestmode.implementation.GuestModePath
+import flags.AuthFlag
+import navigation3.NavigationMode
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -99,7 +110,7 @@ class OnboardingPage(
    * runs only if the animation ends normally, so it is skipped when the animation is cancelled on
    * detach or when there is no overlay view.
    */
-  private fun setOverlayVisible(visible: Boolean, afterEnd: DeferredAction? = null) {
+  private fun setOverlayVisible(visible: Boolean, afterEnd: (() -> Unit)? = null) {
     val overlay = overlayView
     if (overlay != null) {
       if (visible) {
@@ -419,14 +430,105 @@ class OnboardingPage(
 
     // Setup primary CTA button
     binding.ctaButton.text = context.getString(onboardingConfiguration.slideCount)
-    binding.ctaButton.setOnClickListener(EmailOrSignInClickListener(this@OnboardingPage, 1))
+    binding.ctaButton.setOnClickListener {
+        with(presenter) {
+            trackingGateway.logEvent(AnalyticsEvent2.ONBOARDING_SIGN_IN_TAP)
+            trackingGateway.trackEvent("onboarding_sign_in")
+
+            // Web sign-in is used whenever the configuration enables it; otherwise AuthFlag
+            // decides, with true passed as the second argument.
+            val useWebAuth = when {
+              !onboardingConfiguration.isWebSignInEnabled() -> experimentation.isEnabled(AuthFlag, true)
+              else -> true
+            }
+
+            if (useWebAuth) {
+              // Query parameters keep this order: authForMobile, locale, then the optional
+              // device_id.
+              val webSignInUri = Uri.parse("$baseUrl/user/signin")
+                  .buildUpon()
+                  .appendQueryParameter("authForMobile", "true")
+                  .appendQueryParameter("locale", locale.toString())
+                  .apply {
+                    // device_id is added only for a non-empty iovationBlackbox, so an empty value
+                    // leaves the parameter out entirely.
+                    if (iovationBlackbox.isNotEmpty()) {
+                      appendQueryParameter("device_id", iovationBlackbox)
+                    }
+                  }
+                  .build()
+
+              trackingGateway.logEvent(AnalyticsEvent2.ONBOARDING_WEB_AUTH_OPEN, mapOf("url" to webSignInUri.toString()))
+
+              this.page.stopAutoScroll()
+
+              val builder = CustomTabsIntent.Builder().apply {
+                setShowTitle(true)
+                setUrlBarHidingEnabled(true)
+                setShareState(CustomTabsIntent.SHARE_STATE_OFF)
+              }
+
+              val customTabsIntent = builder.build()
+              // This flag applies only to the custom tab launch; the fallback builds a fresh
+              // intent without it.
+              customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
+
+              // Prefer Chrome as the custom tabs provider, otherwise take the first one available
+              val packageName: String? = this.page.context.packageManager.queryIntentServices(
+                Intent("android.support.customtabs.action.CustomTabsService"),
+                0
+              ).run {
+                // The package match ignores case, and the result is null when no service answers
+                // the custom tabs action.
+                firstOrNull {
+                  it.serviceInfo.packageName.equals("com.android.chrome", ignoreCase = true)
+                }?.serviceInfo?.packageName ?: firstOrNull()?.serviceInfo?.packageName
+              }
+
+              val activityContext = this.page.activity
+              // Setting the package makes launchUrl open in the chosen provider.
+              if (packageName != null) {
+                customTabsIntent.intent.setPackage(packageName)
+                customTabsIntent.launchUrl(activityContext, webSignInUri)
+              } else {
+                // Without a provider, fall back to a plain VIEW intent; if no activity handles it,
+                // the tap does nothing.
+                try {
+                  activityContext.startActivity(Intent(Intent.ACTION_VIEW, webSignInUri))
+                } catch (ignored: ActivityNotFoundException) { Unit }
+              }
+            } else {
+              // The subscription joins disposables. Work runs on ioScheduler and results arrive on
+              // uiScheduler. The busy state starts on subscribe and ends in doFinally on success,
+              // error or dispose.
+              disposables += authPfCoordinatorFactory
+                  .createLoginFlow(
+                      onPfComplete,
+                      AuthPfStartFlowContext(Scope.userPortal, "None"),
+                      EntryPoint.ONBOARDING_LOGIN
+                  )
+                  .start(PfFlowState.PreviousFlow)
+                  .subscribeOn(ioScheduler)
+                  .observeOn(uiScheduler)
+                  .doOnSubscribe(PageBusyShowerTwo(this))
+                  .doFinally(PageDismissAction(this))
+                  .subscribeBy(onSuccess = PfResultConsumer(this))
+            }
+        }
+    }
 
     // Setup guest mode button (shown only if guest mode is enabled)
     if (guestModeConfiguration.isChecked()) {
       binding.guestModeButton.apply {
         text = context.getString(StringResources.onboarding_guest_mode_button_text)
         visibility = View.VISIBLE
-        setOnClickListener(MailingAddressOrGuestModeClickListener(this@OnboardingPage, 1))
+        setOnClickListener {
+          with(presenter) {
+            // Guest mode is recorded only through trackEvent, with no reportEvent call.
+            trackingGateway.trackEvent("onboarding_enter_guest_mode")
+            this.page.showItem(GuestModePath, NavigationMode.APPEND)
+          }
+        }
       }
     }
 
@@ -445,7 +547,7 @@ class OnboardingPage(
         .observeOn(presenter.uiScheduler)
         .doOnSubscribe(PageBusyShowerOne(presenter))
         .doFinally(PageCancelAction(presenter))
-        .subscribeBy(onSuccess = ResultHandler(presenter, 1))
+        .subscribeBy(onSuccess = { result -> presenter.pfResultHandler.onResult(result as PfResult) })
     }
   }
 
@@ -482,7 +584,19 @@ class OnboardingPage(
           }
 
           override fun onCollapsed() {
-            setOverlayVisible(false, DeferredAction(this@OnboardingPage, 1))
+            setOverlayVisible(false) {
+              // Both buttons are re-enabled before auto-advance is considered.
+              binding.ctaButton.isEnabled = true
+              binding.guestModeButton.isEnabled = true
+              val pos = binding.onboardingViewPager.currentItem
+              val slideCount = onboardingAdapter.slides.size
+              // Auto-advance needs a later slide and no user touch. With 4 slides, position 3 never
+              // schedules.
+              if (pos < slideCount - 1 &&
+                  scrollState != ScrollState.USER_TOUCHED) {
+                startAutoScroll()
+              }
+            }
           }
         })
 
