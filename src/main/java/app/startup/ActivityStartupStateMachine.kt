@@ -3,8 +3,8 @@ package app.startup
 import analytics.CombinedAnalyticsTracker
 import analytics.page.AnalyticsPages
 import analytics.calmelia.CalmeliaReinitStartEvent
-import app.renlevel.CheckoutErrorReporter
-import app.renlevel.LoadingErrorReporter
+import app.analytics.event.HandleActivityOnCreateErrorEvent
+import app.analytics.event.HandleSplashPageRetryButtonClickedErrorEvent
 import app.analytics.event.ActivityStateMachineTimeoutErrorEvent
 import app.analytics.event.PrefetchActionsNetworkErrorEvent
 import app.analytics.event.PrefetchingStartedEvent
@@ -117,7 +117,16 @@ class ActivityStartupStateMachine(
             disposables += execute(AppStartupState.ApplicationInitialized)
               .subscribeOn(ioScheduler)
               .subscribeBy(
-                onError = { CheckoutErrorReporter(this, 1).invoke(it) },
+                onError = { throwable ->
+                  if (!with(ErrorClassifier) { throwable.isRetryable() }) {
+                    trackingGateway.trackEventWithArea(
+                      HandleActivityOnCreateErrorEvent.INSTANCE,
+                      AnalyticsPages.platformArea,
+                      throwable,
+                    )
+                    throw throwable
+                  }
+                },
                 onSuccess = EventRetryAction(this)
               )
           }
@@ -158,7 +167,16 @@ class ActivityStartupStateMachine(
         disposables += execute(AppStartupState.ApplicationInitialized)
           .subscribeOn(ioScheduler)
           .subscribeBy(
-            onError = { LoadingErrorReporter(this, 1).invoke(it) },
+            onError = { error ->
+              if (!with(ErrorClassifier) { error.isRetryable() }) {
+                trackingGateway.trackEventWithArea(
+                  HandleSplashPageRetryButtonClickedErrorEvent.INSTANCE,
+                  AnalyticsPages.platformArea,
+                  error
+                )
+                throw error
+              }
+            },
             onSuccess = RefreshOnEventFunction(this)
           )
       }

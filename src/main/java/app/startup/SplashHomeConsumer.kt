@@ -1,6 +1,10 @@
 package app.startup
 
+import analytics.TrackingListener
+import analytics.page.AnalyticsPages
+import app.analytics.event.PrefetchFeatureDataNetworkErrorEvent
 import app.home.HomeMapper
+import app.network.errors.ErrorClassifier
 import app.navigation.state.NavigationAction2
 import app.navigation.state.PathDeterminedInputData
 import app.tabs.NavTab
@@ -8,7 +12,6 @@ import com.eldarix.android.splash.api.SplashPath
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import settings.ui.SettingsResultDispatcher
 
 internal class SplashHomeConsumer(
   private val viewModel: ActivityStartupStateMachine,
@@ -23,7 +26,28 @@ internal class SplashHomeConsumer(
         .loadItems(NavTab.HOME)
         .map(HomeMapper(viewModel))
         .subscribeBy(
-          onError = SettingsResultDispatcher(viewModel, 1)
+          onError = { e ->
+            // Non-network errors are rethrown unchanged; only network errors are logged and
+            // clear feature data.
+            if (!ErrorClassifier.isNetworkError(e)) {
+              throw e
+            }
+            TrackingListener.Defaults.trackEventWithAreaDefaults(
+              viewModel.trackingGateway,
+              PrefetchFeatureDataNetworkErrorEvent.INSTANCE,
+              AnalyticsPages.platformArea,
+              e,
+              null,
+              null,
+              null,
+              null,
+              120
+            )
+            // Every registered feature is invalidated, not only the one whose prefetch failed.
+            for (feature in viewModel.prefetchFeatureData.warmUpActions.values) {
+              feature.invalidate()
+            }
+          }
         )
         .addTo(viewModel.disposables)
     }
