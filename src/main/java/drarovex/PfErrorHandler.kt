@@ -6,7 +6,6 @@ import app.onboarding.state.PfResult.InternalPfResult
 import app.onboarding.state.PfResult.PfEffect
 import app.onboarding.state.PfResult.PfResultSource
 import app.resources8.StringIds
-import checkout.flow.StateUpdateAction
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.drarovex.network.response.PfErrorResponse
 import io.reactivex.rxjava3.core.Single
@@ -20,7 +19,7 @@ internal object PfErrorHandler {
         stringGetter: StringResolver,
         onPfComplete: PfResultSource,
         fail: InternalPfResult,
-        stateUpdated: StateUpdateAction?,
+        stateUpdated: (() -> Any?)?,
     ): Single<PfResult> {
         val title = stringGetter.get(StringIds.error)
         val unknownErrorMessage = AffirmCopy.AffirmPlainText(stringGetter.get(StringIds.unknown_error_message))

@@ -52,7 +52,6 @@ import app.auth.flow.PasskeySubmitFunction
 import app.auth.flow.PfResultToViewModelFunction
 import app.bottomsheet.DialogCallbacks
 import app.capture.requireActivity
-import app.checkout.loan.FlowResultHandler
 import app.core.StringResolver
 import app.featureflags2.ExperimentRegistry
 import app.featureflags2.isFeatureOn
@@ -78,6 +77,7 @@ import app.verify.IdentityPfScopeLauncher
 import app.verify.PfFlowResult
 import app.verify.PfLinkRepository
 import app.verify.PfLoginFlowFactory
+import app.verify.PfResponseCountResult
 import app.verify.PfUrlRepository
 import device.blackbox.DevicePrintSource
 import melbevan.AuthAnalyticsConstants
@@ -568,7 +568,12 @@ class AuthPfLoginFlow(
       Scope.jaldelin -> {
         return identityPfCoordinatorFactory.launch(
           IdentityPfScope.jaldelin,
-          FlowResultHandler(this, 1)
+          { value: Any? ->
+            val exit: PfResponseCountResult = value as PfResponseCountResult
+            // Any result other than Success reports Fail.
+            if (exit is PfResponseCountResult.Success) onPfComplete.process(PfFlowResult.Success.INSTANCE)
+            else onPfComplete.process(PfFlowResult.Fail.INSTANCE)
+          }
         ).startFlow(
           IdentityPfCoreJaldelinContext(
             IdentityPfCoreJaldelinContext.Data(flowContext.id)
