@@ -4,6 +4,7 @@ import app.network.result.ApiResult
 import app.onboarding.state.PfResult
 import com.eldarix.auth.implementation.login.AuthPfLoginFlow
 import com.eldarix.auth.network.api.models.User
+import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
@@ -25,7 +26,7 @@ public class UserResponseMapper(private val loginPresenter: AuthPfLoginFlow) :
       is ApiResult.ServerErrorResponse ->
         Single.just(
           PfResult.PfEffect.NetworkErrorEffect(
-          serverErrorResponse = userResponse
+          serverErrorResponse = userResponse as ApiResult.ServerErrorResponse<ErrorResponse>
       ))
     }
   }

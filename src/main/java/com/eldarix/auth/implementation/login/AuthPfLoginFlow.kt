@@ -97,7 +97,7 @@ class AuthPfLoginFlow(
   private val applicationSecurity: DeviceSessionStore,
   private val stringGetter: StringResolver,
   private val trackingGateway: CombinedAnalyticsTracker,
-  private val settingsPublicGateway: SettingsPublicGateway,
+  val settingsPublicGateway: SettingsPublicGateway,
   val postLoginUseCase: UserCompletableApi,
   val postAuthUsecase: EmptyCompletableApi,
   private val rxPoll: RetryConfig,
