@@ -43,8 +43,8 @@ public final class SplashViewModelFactory implements SplashPresenter.SplashPrese
   public final SplashPresenter create(long value, boolean debugMode) {
     ServiceBundle serviceBundle = dependencies;
     // Bundle field names do not match their values: contextProvider gives the navigator,
-    // sessionProvider the tracker, networkClient the context holder, featureFlags a Date,
-    // loggerProvider the URL predicate.
+    // sessionProvider the tracker, featureFlags the context holder, loggerProvider the build date,
+    // cacheProvider the URL predicate.
     SplashNavigator navigator = (SplashNavigator) serviceBundle.contextProvider.get();
     CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) serviceBundle.sessionProvider.get();
 
@@ -53,16 +53,16 @@ public final class SplashViewModelFactory implements SplashPresenter.SplashPrese
     Integer valOf = Integer.valueOf(sdkInt);
 
     User2 user2 = serviceBundle.userStoreProvider.get();
-    Clock clock = serviceBundle.clockProvider.get();
-    ContextHolder contextHolder = (ContextHolder) serviceBundle.networkClient.get();
-    Scheduler scheduler = serviceBundle.ioScheduler.get();
-    Scheduler scheduler2 = serviceBundle.mainScheduler.get();
-    ValueRelay<Long> valueRelay = serviceBundle.pollIntervalProvider.get();
-    Date date = (Date) serviceBundle.featureFlags.get();
-    PerformanceTracker performanceTracker = serviceBundle.couponsProvider.get();
-    ExperimentRegistry registry = serviceBundle.cacheProvider.get();
-    UrlPredicate predicate = (UrlPredicate) serviceBundle.loggerProvider.get();
-    KillswitchBusProvider provider = serviceBundle.analyticsProvider.get();
+    Clock clock = serviceBundle.ioScheduler.get();
+    ContextHolder contextHolder = (ContextHolder) serviceBundle.featureFlags.get();
+    Scheduler scheduler = serviceBundle.mainScheduler2.get();
+    Scheduler scheduler2 = serviceBundle.ioScheduler2.get();
+    ValueRelay<Long> valueRelay = serviceBundle.mainScheduler.get();
+    Date date = serviceBundle.loggerProvider.get();
+    PerformanceTracker performanceTracker = serviceBundle.analyticsProvider.get();
+    ExperimentRegistry registry = serviceBundle.couponsProvider.get();
+    UrlPredicate predicate = (UrlPredicate) serviceBundle.cacheProvider.get();
+    KillswitchBusProvider provider = serviceBundle.networkClient.get();
 
     // debugMode goes before value, the reverse of create's parameter order, and the version string
     // is fixed here.
