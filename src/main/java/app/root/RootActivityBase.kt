@@ -33,8 +33,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import app.analytics.LogLevel
 import app.auth.ReferralSource.ReferralOrigin
-import app.auth.flow.ErrorAndKillswitchHandler
-import app.auth.flow.PfResultOrErrorHandler
+import app.killswitch.KillswitchEvent
+import telemetry.events.KillswitchUseCaseErrorEvent
 import app.backstack.BackstackContextWrapper
 import app.bottomsheet.DialogCallbacks
 import app.capture.ContextUtils
@@ -66,7 +66,6 @@ import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
 import app.di2.vcnUnloadConfirmationPageInjector
 import app.di2.zipCodeFormattedEditTextInjector
-import app.identity.ui.LoadingConsumer
 import app.inappmessaging.conditions.InAppMessageDisplay
 import app.location.permission.GeoLocationPermissionResultHandler
 import app.navigation.state.ActivityEvent
@@ -405,8 +404,12 @@ abstract class RootActivityBase :
     // Splash data subscriptions go into presenter.disposables, so they are cleared in onDestroy
     // and not on pause.
     presenter.disposables += presenter.killswitchUseCase.killswitchEventBus.subject.subscribeBy(
-        onError = PfResultOrErrorHandler(presenter, 1),
-        onNext = ErrorAndKillswitchHandler(presenter, 1)
+        onError = { presenter.trackingGateway.trackError(KillswitchUseCaseErrorEvent.INSTANCE, throwable = it) },
+        onNext = { event ->
+          if (event == KillswitchEvent.Restart) {
+            presenter.page.navigateToPaths(listOf(SplashPathImpl(null, null)))
+          }
+        }
     )
     presenter.awaitNextPath(
         text,
@@ -578,7 +581,7 @@ abstract class RootActivityBase :
           .subscribeOn(presenter.ioScheduler)
           .observeOn(presenter.uiScheduler)
           .doOnSubscribe(ShowLoadingConsumer(presenter))
-          .doOnSuccess(LoadingConsumer(presenter, 1))
+          .doOnSuccess { presenter.page.setLoading(false) }
           .subscribe()
       val page = presenter.page
       page.flowNavigation.restore(restoredFlowHistory, page.binding.flowFrameLayout)

@@ -3,11 +3,10 @@ package com.eldarix.auth.implementation.login
 import analytics.events5.AnalyticsEvent2
 import melbevan.AuthAnalyticsConstants
 import app.auth.flow.AuthPfResponseHandler
-import app.auth.flow.ErrorAndKillswitchHandler
 import app.auth.flow.PageStateHolder
+import app.auth.flow.ThrowAsIllegalStateOnAbort
 import app.auth.flow.ThrowAsIllegalStateOnFailure
 import app.auth.flow.ThrowOnErrorFunction
-import app.card.AuthResultMapper
 import com.eldarix.auth.network.api.response.PfUrl
 import com.eldarix.auth.network.gateway.AuthInternalGateway
 import com.eldarix.auth.network.response.AuthPfResponse
@@ -17,6 +16,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import navigation3.Dismissible
 import app.network.result.ApiResult
@@ -66,6 +66,12 @@ class EmailLinkVerifyPresenter(
      * Submitted on DialogGoBack; while null that event does nothing.
      */
     var pendingPfUrl: PfUrl? = null
+
+    /**
+     * Whether a phone-change redirect from the poll opens the phone update; when it does, the
+     * redirect's back action becomes pendingPfUrl.
+     */
+    var canChangePhone = true
 
     /**
      * EventConsumer2 matches on every subtype, so a new event needs a branch there.
@@ -224,7 +230,52 @@ class EmailLinkVerifyPresenter(
             .compose(SingleRetryTransformer(0, 6, 2000L, listOf(NotWhatWasExpectedException::class.java), rxPoll))
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .subscribeBy(ErrorAndKillswitchHandler(this, 0), AuthResultMapper(this, 1))
+            .subscribeBy({ error ->
+                when (error) {
+                    is PfErrorException -> {
+                        error.response.body?.let(::handlePfError)
+                    }
+                    is UnexpectedResponseException -> {
+                        page.showNoInternetError(error.response)
+                    }
+                    else -> {
+                        if (inDialog) {
+                            page.showError("Unknown error occurred")
+                        } else {
+                            viewModel.showError("Unknown error occurred")
+                        }
+                    }
+                }
+            }) { result ->
+                val response = result as AuthPfResponse
+                when (response is AuthPfResponse.Approved) {
+                    true -> {
+                        // Login completion runs on the IO scheduler and delivers on the UI
+                        // scheduler. The loading indicator starts on subscribe and ends in
+                        // doFinally, so it ends after both success and error.
+                        val single = coordinator.submitApproval(response as AuthPfResponse.Approved)
+                            .subscribeOn(ioScheduler)
+                            .observeOn(uiScheduler)
+                            .doOnSubscribe(LoadingIndicatorConsumer(this))
+                            .doFinally { page.setLoading(false) }
+                        // The subscription joins the presenter's disposables so it is disposed
+                        // along with them.
+                        disposables += single.subscribeBy(ThrowAsIllegalStateOnAbort(), pfResultHandler::handle)
+                    }
+                    else -> when (response is AuthPfResponse.AuthRedirectToPhoneChange) {
+                        true -> {
+                            // Only redirect when the presenter allows switching to the phone change flow
+                            if (canChangePhone) {
+                                page.openUpdatePhone()
+                                // The back action is stored only when the phone change page is
+                                // shown.
+                                pendingPfUrl = (response as AuthPfResponse.AuthRedirectToPhoneChange).actions.back
+                            }
+                        }
+                        else -> throw IllegalStateException("Should not handle this response")
+                    }
+                }
+            }
     }
 
     /**

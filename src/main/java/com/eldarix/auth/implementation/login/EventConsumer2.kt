@@ -2,11 +2,9 @@ package com.eldarix.auth.implementation.login
 
 import analytics.events5.AnalyticsEvent2
 import melbevan.AuthAnalyticsConstants
-import app.auth.flow.PfResultOrErrorHandler
 import app.auth.flow.ThrowAsIllegalStateOnAbort
 import com.eldarix.auth.implementation.login.EmailLinkVerifyPresenter.Event
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
-import app.identity.ui.LoadingDismissAction
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -96,8 +94,11 @@ class EventConsumer2(
                     .subscribeOn(presenter.ioScheduler)
                     .observeOn(presenter.uiScheduler)
                     .doOnSubscribe(LoadingStartConsumer(presenter))
-                    .doFinally(LoadingDismissAction(presenter, 1))
-                    .subscribeBy(ThrowAsIllegalStateOnAbort(), PfResultOrErrorHandler(presenter, 0))
+                    .doFinally {
+                        val view = presenter.page
+                        view.setLoading(false)
+                    }
+                    .subscribeBy(ThrowAsIllegalStateOnAbort()) { presenter.pfResultHandler.handleResult(it) }
                     .addTo(presenter.disposables)
             }
 
