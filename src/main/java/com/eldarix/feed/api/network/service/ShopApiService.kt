@@ -22,7 +22,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
-import http.Path2
+import retrofit2.http.Path
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url
@@ -93,7 +93,7 @@ interface ShopApiService {
   @GET("/api/marketplace/merchants/v2/{merchant_ari}/details")
   @Headers("x-Method-Type: $GET_MERCHANT_DETAILS_V2")
   fun getMerchantDetailsV2(
-    @Path2("merchant_ari") merchantAri: String,
+    @Path("merchant_ari") merchantAri: String,
     @Query("search_match_type") searchMatchType: String?,
     @Query("surface") surface: String?
   ): Single<ApiResult<MerchantDetailsV2Response, ErrorResponse>>
@@ -101,7 +101,7 @@ interface ShopApiService {
   @GET("/api/marketplace/merchants/v2/public/{merchant_ari}/details")
   @Headers("x-Method-Type: $GET_GUEST_MERCHANT_DETAILS")
   fun getGuestMerchantDetails(
-    @Path2("merchant_ari") merchantAri: String
+    @Path("merchant_ari") merchantAri: String
   ): Single<ApiResult<GuestMerchantDetailsResponse, ErrorResponse>>
 
   /**
@@ -146,7 +146,7 @@ interface ShopApiService {
   @GET("/api/v3/vcnmerchants/{public_api_key}")
   @Headers("x-Method-Type: $GET_VCN_MERCHANT")
   fun getVcnMerchant(
-    @Path2("public_api_key") publicApiKey: String
+    @Path("public_api_key") publicApiKey: String
   ): Single<ApiResult<VcnMerchantResponse, ErrorResponse>>
 
   /**

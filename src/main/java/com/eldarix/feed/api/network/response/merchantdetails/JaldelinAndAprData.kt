@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All three properties are non-null with no defaults. Parsing fails if a key is absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class JaldelinAndAprData(
+data class JaldelinAndAprData(
     @Json(name = "jaldelin_label")
     val jaldelinLabel: String,
     @Json(name = "prequalified_amount")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both strings are required and non-null. Absent or null keys fail parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class JaldelinOnlyData(
+data class JaldelinOnlyData(
     @Json(name = "jaldelin_label")
     val jaldelinLabel: String,
     @Json(name = "prequalified_amount")

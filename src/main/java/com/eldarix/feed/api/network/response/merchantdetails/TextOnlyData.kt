@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * body_text is required, and absent or null input fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class TextOnlyData(
+data class TextOnlyData(
     @Json(name = "body_text")
     val bodyText: MerchantDataV2.BodyTextData
 )
