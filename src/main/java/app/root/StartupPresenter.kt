@@ -7,7 +7,9 @@ import app.featureflags2.ExperimentRegistry
 import app.featureflags2.ExperimentSyncSource
 import app.killswitch.KillswitchBusProvider
 import app.messaging.ServiceCallbacks
+import app.links.LinkOpener
 import app.navigation.state.AppStartupState
+import app.navigation.state.NavigationAction2
 import app.navigation.state.PathDeterminedInputData
 import app.navigation.state.SplashNavigator
 import app.rx.subjects.ValueRelay
@@ -85,7 +87,48 @@ class StartupPresenter internal constructor(splashPathProvider: SplashPathProvid
                 .doOnSubscribe { page.setLoading(shouldShowLoading) }
                 .doOnDispose { page.setLoading(false) }
                 .doOnError { page.setLoading(false) }
-                .subscribeBy(onSuccess = { MultiEventFunction(this, 0).invoke(it) })
+                .subscribeBy(onSuccess = { pair ->
+                    // A null action passes every check below and does nothing beyond hiding the page.
+                    val action = pair.second as NavigationAction2?
+                    page.setPageVisible(false)
+
+                    if (action == NavigationAction2.ForceLogout) {
+                        // isPathLoaded lets only one forced logout request start; it is never reset
+                        // here.
+                        if (!isPathLoaded) {
+                            isPathLoaded = true
+                            // The page shows while the request runs and hides afterwards.
+                            // ShowOnboardingAction runs only on completion.
+                            val disposable = logoutUseCase.logout()
+                                .subscribeOn(ioScheduler)
+                                .observeOn(uiScheduler)
+                                .doOnSubscribe {
+                                    page.setPageVisible(true)
+                                }
+                                .doFinally {
+                                    page.setPageVisible(false)
+                                }
+                                .subscribe(ShowOnboardingAction(this))
+                            // Kept with the presenter's disposables so it can be disposed with them.
+                            disposables += disposable
+                        }
+                    }
+                    else if (action is NavigationAction2.NavigateTo) {
+                        page.navigateToPaths(action.history)
+                    }
+                    else if (action != NavigationAction2.NoAction) {
+
+                        // Actions other than OpenUrl and WebAuth fall through without navigating.
+                        if (action is NavigationAction2.OpenUrl) {
+                            val url = action.url
+                            LinkOpener.openUrl(page, url)
+                            page.navigateToPaths(action.history)
+                        }
+                        else if (action is NavigationAction2.WebAuth) {
+                            page.navigateToPaths(action.history)
+                        }
+                    }
+                })
         this.disposables += disposable
         // Assignment disposes the previous await through its delegate, so only the latest call
         // stays active and its loading state is reset.
