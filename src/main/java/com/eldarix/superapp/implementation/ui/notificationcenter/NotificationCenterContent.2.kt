@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import collections.toStableList
-import com.eldarix.superapp.api.models.NotificationInfo
+import kotlinx.collections.immutable.toImmutableList
+import com.eldarix.superapp.network.notificationcenter.Notification
 import app.notificationcenter.NotificationCenterScreen
 import theme.LocalColors
 
@@ -34,37 +34,36 @@ class NotificationCenterContent(
     val pullRefreshState = rememberPullRefreshState(refreshing, onPullRefresh)
 
     Box(modifier = Modifier.pullRefresh(pullRefreshState)) {
-      val notifications = presenter.notifications.value.toStableList()
+      val notifications = presenter.notifications.value.map { it.notification }.toImmutableList()
 
       val unreadCount = presenter.unreadCount.value
 
       val isLoading = presenter.isLoading.value
 
-      val onRefresh = remember(page) { { } }
+      val onBackClicked = remember(page) { { page.close() } }
 
       val onNotificationClicked = remember(page) {
-        { notification: NotificationInfo ->
-
+        { notification: Notification ->
+          page.events.onEvent(NotificationCenterPage.NotificationCenterEvent.NotificationClicked(notification))
         }
       }
 
       val onMarkAsRead = remember(page) {
-        { notification: NotificationInfo ->
-
+        { notification: Notification ->
+          page.events.onEvent(NotificationCenterPage.NotificationCenterEvent.NotificationImpression2(notification))
         }
       }
 
       val onHelpClicked = remember(page) { { } }
 
       NotificationCenterScreen(
-        notifications = notifications,
-        unreadCount = unreadCount,
+        notificationList = notifications,
+        unseenCount = unreadCount,
         isLoading = isLoading,
-        onRefresh = onRefresh,
+        onBackClicked = onBackClicked,
         onNotificationClicked = onNotificationClicked,
-        onMarkAsRead = onMarkAsRead,
-        onHelpClicked = onHelpClicked,
-        modifier = null
+        onNotificationSeen = onMarkAsRead,
+        onHelpIconClicked = onHelpClicked,
       )
 
       PullRefreshIndicator(

@@ -4,16 +4,17 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import bottomsheet.BottomSheetHelper
+import browser.BottomSheetController as BottomSheetHelper
 import com.eldarix.superapp.network.notificationcenter.Notification
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import databinding.NotificationCenterPageBinding
 import dialogs.DialogManager
-import app.rx.subjects.EventRelay
+import events.UiEventHandler
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible as BackHandler
 import navigation3.NavigationHost
+import navigation3.getKey
 import app.ui.ErrorHost as ErrorHandlingPage
 import app.ui.LoadingView as LoadingPage
 import pages.NavigationPage
@@ -34,7 +35,7 @@ class NotificationCenterPage(
   private val affirmThemeProvider: AffirmThemeProvider,
 ) : FrameLayout(context, attrs),
     NavigationPage,
-    NotificationCenterPresenter.Page,
+    NotificationCenterPresenter.View,
     LoadingPage,
     BackHandler,
     ErrorHandlingPage,
@@ -45,10 +46,10 @@ class NotificationCenterPage(
   private val binding: NotificationCenterPageBinding by lazy(LazyThreadSafetyMode.NONE) {
     NotificationCenterPageBinding.bind(this)
   }
-  override val overlay: View by lazy(LazyThreadSafetyMode.NONE) { binding.notificationCenterOverlayCover }
-  private val path by lazy(LazyThreadSafetyMode.NONE) { parseNavPath<NotificationCenterPath>(context) }
-  private val events = EventRelay<Event>()
-  private val presenter by lazy(LazyThreadSafetyMode.NONE) {
+  override val overlayView: View by lazy(LazyThreadSafetyMode.NONE) { binding.notificationCenterOverlayCover }
+  private val path by lazy(LazyThreadSafetyMode.NONE) { context.getKey<NotificationCenterPath>() }
+  internal val events = UiEventHandler<NotificationCenterEvent>()
+  internal val presenter by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(events, path)
   }
   private val bottomSheetHelper = BottomSheetHelper(this)
@@ -57,10 +58,10 @@ class NotificationCenterPage(
     super.onAttachedToWindow()
     val presenter = presenter
     presenter.page = this
-    val disposable = presenter.dataSource.notifications
-      .E(presenter.ioScheduler)
-      .A(presenter.mainScheduler)
-      .subscribe(NotificationUpdatesConsumer(presenter))
+    val disposable = events.events
+      .subscribeOn(presenter.ioScheduler)
+      .observeOn(presenter.uiScheduler)
+      .subscribe(NotificationEventConsumer(presenter))
     presenter.disposables += disposable
     val presenterPath = presenter.path
     // Loads on later attaches, or on the first one while the path's data is still loading
@@ -68,38 +69,38 @@ class NotificationCenterPage(
       presenter.loadNotifications()
     }
     presenterPath.isFirstLoad = false
-    bottomSheetBehavior = bottomSheetHelper.from(binding.overlay.root)
-    binding.overlay.panel.setOnClickListener { close() }
+    bottomSheetBehavior = bottomSheetHelper.setUpBottomSheet(binding.overlay)
+    binding.notificationCenterOverlayCover.setOnClickListener { close() }
     binding.composeView.setContent {
       affirmThemeProvider.dispatch {
-        NotificationCenterScreen(presenter)
+        NotificationCenterContent(this).Content()
       }
     }
   }
 
   override fun onDetachedFromWindow() {
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "")
     super.onDetachedFromWindow()
   }
 
   override fun close() {
-    presenter.onBackPressed()
+    presenter.onBackTapped()
     super<NavigationPage>.close()
   }
 
   override fun setLoading(isLoading: Boolean) {
-    presenter.loadingState.value = isLoading
+    presenter.isLoading.value = isLoading
   }
 
-  override fun onBackPressed() = presenter.onBackPressed()
+  override fun onBackPressed() = presenter.onBackTapped()
     .run { flowNavigation.navigateBack(context) }
 
   /**
    * UI events emitted by the notification center page.
    */
-  sealed interface Event {
-    data class NotificationClicked(val notification: Notification) : Event
-    data class NotificationImpression(val notification: Notification) : Event
+  sealed interface NotificationCenterEvent {
+    data class NotificationClicked(val notification: Notification) : NotificationCenterEvent
+    data class NotificationImpression2(val notification: Notification) : NotificationCenterEvent
   }
 }

@@ -1,10 +1,10 @@
 package com.eldarix.superapp.implementation.ui.notificationcenter
 
-import analytics.SuperappPages
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.superapp.api.models.NotificationInfo
 import paths.FlowPath
 import resources.R
+import tracking2.PageDefinitions
 
 /**
  * Path used to open the notification center page
@@ -22,9 +22,8 @@ data class NotificationCenterPath(
 ) {
   var isFirstLoad: Boolean = true
 
-  override fun pageViewEvent(): UserViewsPage {
-    return UserViewsPage(SuperappPages.NOTIFICATION_CENTER)
-  }
+  override val pageView: UserViewsPage
+    get() = UserViewsPage(PageDefinitions.notificationCenterPage)
 
   override fun hashCode(): Int =
     (notificationList.hashCode() * 31 + unreadNotificationCount.hashCode()) * 31 + dataLoading.hashCode()

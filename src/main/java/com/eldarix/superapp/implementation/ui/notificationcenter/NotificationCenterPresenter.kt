@@ -58,8 +58,8 @@ class NotificationCenterPresenter(
   val pendingImpressionIds = LinkedHashSet<String>()
 
   // Initial screen state comes from the path.
-  val notifications = mutableStateOf(path.notifications)
-  val unreadCount = mutableIntStateOf(path.unreadCount)
+  val notifications = mutableStateOf(path.notificationList)
+  val unreadCount = mutableIntStateOf(path.unreadNotificationCount)
   val isLoading = mutableStateOf(path.dataLoading)
 
   fun onBackTapped() {
@@ -69,7 +69,7 @@ class NotificationCenterPresenter(
       }
       scheduler.flush()
     }
-    trackingGateway.trackAction(
+    trackingGateway.trackInteraction(
       "notification_center_back_tapped",
       PageDefinitions.notificationCenterPage
     )

@@ -40,15 +40,15 @@ internal class NotificationEventConsumer(
         // unless the action is a LoanAction.
         if (action is LoanAction || action is Action.ActionPOSCheckoutAbandon) {
           val interactLoanMetadata = UserInteractsNotificationMetadata(
-            id = notification.id,
-            loanId = (action as? LoanAction)?.loanId,
-            status = notification.status,
-            type = notification.templateType.name
+            messageAri = notification.id,
+            chargeAri = (action as? LoanAction)?.loanId,
+            readStatus = notification.status,
+            templateType = notification.templateType.name
           )
-          presenter.trackingGateway.trackEvent(
-            pageDefinition = PageDefinitions.notificationCenterPage,
-            eventAction = "notification_module_tapped",
-            eventMetadata = interactLoanMetadata
+          presenter.trackingGateway.trackInteraction(
+            page = PageDefinitions.notificationCenterPage,
+            elementName = "notification_module_tapped",
+            metadata = interactLoanMetadata
           )
         }
         when (action) {
@@ -67,7 +67,7 @@ internal class NotificationEventConsumer(
                 action.merchantName,
               )
               presenter.page.showItem(
-                presenter.browserPathProvider.create(null, navigationInfo, null, null, false, false, true),
+                presenter.browserPathProvider.createBrowserPath(null, navigationInfo, null, null, false, false, true),
                 NavigationMode.APPEND
               )
             }
@@ -75,7 +75,7 @@ internal class NotificationEventConsumer(
           is Action.ActionLoanDetails -> {
             val page = presenter.page
             page.showItem(
-              presenter.loanPathProvider.create(0, action.loanId),
+              presenter.loanPathProvider.loanDetail(0, action.loanId),
               NavigationMode.APPEND
             )
           }
@@ -94,7 +94,7 @@ internal class NotificationEventConsumer(
             // replaces the history. The subscription joins the presenter's disposables so it ends
             // with them.
             presenter.cardHistoryBuilderHelper
-              .createPath()
+              .loadHomePaths()
               .subscribeOn(presenter.ioScheduler)
               .observeOn(presenter.uiScheduler)
               .subscribe(CardPathConsumer(presenter))
@@ -113,15 +113,15 @@ internal class NotificationEventConsumer(
         val notification = event.notification
         val action = notification.action as? LoanAction
         val metadata = UserImpressesNotificationMetadata(
-          id = notification.id,
-          loanId = action?.loanId,
-          status = notification.status,
-          type = notification.templateType.name
+          messageAri = notification.id,
+          chargeAri = action?.loanId,
+          readStatus = notification.status,
+          templateType = notification.templateType.name
         )
-        presenter.trackingGateway.trackView(
-          pageDefinition = PageDefinitions.notificationCenterPage,
-          eventAction = "notification_module_impressed",
-          viewMetadata = metadata
+        presenter.trackingGateway.trackPage(
+          page = PageDefinitions.notificationCenterPage,
+          name = "notification_module_impressed",
+          metadata = metadata
         )
         // Unlike a click, an impression only collects the UNREAD id in pendingImpressionIds and
         // sends nothing here.
