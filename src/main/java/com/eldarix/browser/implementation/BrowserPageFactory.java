@@ -5,7 +5,7 @@ import analytics.CombinedAnalyticsTracker;
 import app.autofill.FillrSdk;
 
 import app.browser.ui.BrowserDependencies;
-import browserui.EventType;
+import app.browser.ui.EventType;
 
 import cardconfig.VirtualCardConfiguration;
 

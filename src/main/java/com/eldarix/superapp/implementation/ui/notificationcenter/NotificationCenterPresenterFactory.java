@@ -2,10 +2,11 @@ package com.eldarix.superapp.implementation.ui.notificationcenter;
 
 import alerts.HomePathsProvider;
 import analytics.CombinedAnalyticsTracker;
-import browser.EventType;
+import app.browser.ui.EventType;
 import datetime.Clock;
 import events.UiEventHandler;
 import loans.paths.LoanPathFactory;
+import app.loans.ui3.LoanPathFactoryImpl;
 import app.notifications.api.NotificationReadStatusApi;
 import app.time.RelativeTimeFormatter;
 
@@ -25,7 +26,7 @@ public final class NotificationCenterPresenterFactory implements NotificationCen
     }
 
     @Override
-    public final NotificationCenterPresenter createPresenter(
+    public final NotificationCenterPresenter create(
             UiEventHandler<NotificationCenterPage.NotificationCenterEvent> eventHandler,
             NotificationCenterPath data
     ) {
@@ -35,7 +36,7 @@ public final class NotificationCenterPresenterFactory implements NotificationCen
         Scheduler ioScheduler = deps.ioSchedulerProvider.get();
         // Constructed here rather than injected, so each presenter gets its own.
         EventType eventLogger = new EventType();
-        LoanPathFactory loanPathsProvider = new LoanPathFactory();
+        LoanPathFactory loanPathsProvider = new LoanPathFactoryImpl();
         // Throws ClassCastException if the bound factory returns another type. The same holds for
         // the tracker and formatter casts below.
         HomePathsProvider homePathsProvider = (HomePathsProvider) deps.analyticsFactory.get();
@@ -47,12 +48,12 @@ public final class NotificationCenterPresenterFactory implements NotificationCen
         Clock state = deps.stateProvider.get();
         Locale locale = deps.localeProvider.get();
 
-        // Order follows the presenter constructor: event handler, main scheduler, io scheduler,
+        // Order follows the presenter constructor: event handler, io scheduler, main scheduler,
         // then the path.
         return new NotificationCenterPresenter(
                 eventHandler,
-                mainScheduler,
                 ioScheduler,
+                mainScheduler,
                 data,
                 eventLogger,
                 loanPathsProvider,
