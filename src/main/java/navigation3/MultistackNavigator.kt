@@ -5,7 +5,7 @@ import android.view.View
 import app.backstack.MultistackManager
 import app.backstack.getBackstackId
 import android.app.Activity
-import com.eldarix.monolith.flow.browser.BrowserPage
+import navigation.MultistackHost
 import com.eldarix.navigation.core.FlowFrameLayout
 import com.zhuinden.simplestack.Backstack
 import com.zhuinden.simplestack.History
@@ -105,7 +105,7 @@ internal class MultistackNavigator(
     // The history is appended on the page view's own context, which is read before its sheets are
     // dismissed.
     val parentContext = view.context
-    (pageView as BrowserPage).apply {
+    (pageView as MultistackHost).apply {
       hideVcnCheckout()
       closeModalBackstack(getBackstackId(context))
     }
@@ -183,7 +183,7 @@ internal class MultistackNavigator(
       return
     }
 
-    (pageView as BrowserPage).apply {
+    (pageView as MultistackHost).apply {
       hideVcnCheckout()
       closeModalBackstack(getBackstackId(context))
     }
@@ -198,7 +198,7 @@ internal class MultistackNavigator(
 
     val shouldDismissPageView =
       if (!result && pageView != null) {
-        val browserCheckout = pageView as BrowserPage
+        val browserCheckout = pageView as MultistackHost
         browserCheckout.hideVcnCheckout()
         true
       } else {
@@ -269,7 +269,7 @@ internal class MultistackNavigator(
         } else {
           val pageView = multistack.getPageView(getBackstackId(context))
           if (pageView != null) {
-            (pageView as BrowserPage).apply {
+            (pageView as MultistackHost).apply {
               hideVcnCheckout()
             }
             return
@@ -316,7 +316,7 @@ internal class MultistackNavigator(
       backstackId,
       path,
       frame,
-      page as BrowserPage?,
+      page as MultistackHost?,
     )
   }
 }

@@ -1,6 +1,6 @@
 package app.backstack
 
-import com.eldarix.monolith.flow.browser.BrowserPage
+import navigation.MultistackHost
 import com.eldarix.navigation.core.FlowFrameLayout
 import com.zhuinden.simplestack.Backstack
 
@@ -11,5 +11,5 @@ internal data class ModalBackstackInfo(
     val backstackId: String,
     override val backstack: Backstack,
     override val frameLayout: FlowFrameLayout,
-    val modalFlowHandler: BrowserPage,
+    val modalFlowHandler: MultistackHost,
 ) : FlowHost()

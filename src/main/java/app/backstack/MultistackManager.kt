@@ -1,7 +1,7 @@
 package app.backstack
 
 import android.content.Context
-import com.eldarix.monolith.flow.browser.BrowserPage
+import navigation.MultistackHost
 import com.eldarix.navigation.core.FlowFrameLayout
 import com.zhuinden.simplestack.Backstack
 import navigation.BackstackProvider
@@ -30,7 +30,7 @@ class MultistackManager(
         backstackId: String,
         backstack: Backstack,
         frame: FlowFrameLayout,
-        modalFlowHandler: BrowserPage? = null,
+        modalFlowHandler: MultistackHost? = null,
     ) {
         // A stack is modal only when a handler is passed; this also sets the status bar inset
         // behaviour.
@@ -78,7 +78,7 @@ class MultistackManager(
      * Sets up a new backstack under the id that starts at [path] and shows in [frame]; a stack
      * already under the id is removed first.
      */
-    fun replaceBackstack(backstackId: String, path: PageOptions, frame: FlowFrameLayout, modalFlowHandler: BrowserPage?) {
+    fun replaceBackstack(backstackId: String, path: PageOptions, frame: FlowFrameLayout, modalFlowHandler: MultistackHost?) {
         removeBackstack(backstackId)
         val backstack = Backstack()
         backstack.setup(listOf(path))
