@@ -15,7 +15,7 @@ public final class OnboardingBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView onboardingViewPager;
+  public final androidx.viewpager.widget.ViewPager onboardingViewPager;
 
   @NonNull
   public final android.view.View background;
@@ -32,7 +32,7 @@ public final class OnboardingBinding implements ViewBinding {
   @NonNull
   public final android.view.View localeSelector;
 
-  private OnboardingBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView onboardingViewPager, @NonNull android.view.View background, @NonNull android.widget.Button ctaButton, @NonNull android.widget.Button guestModeButton, @NonNull com.eldarix.ui.SlideIndicatorView slideIndicator, @NonNull android.view.View localeSelector) {
+  private OnboardingBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.viewpager.widget.ViewPager onboardingViewPager, @NonNull android.view.View background, @NonNull android.widget.Button ctaButton, @NonNull android.widget.Button guestModeButton, @NonNull com.eldarix.ui.SlideIndicatorView slideIndicator, @NonNull android.view.View localeSelector) {
     this.rootView = rootView;
     this.onboardingViewPager = onboardingViewPager;
     this.background = background;
@@ -68,7 +68,7 @@ public final class OnboardingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.onboardingViewPager;
-      androidx.recyclerview.widget.RecyclerView onboardingViewPager = ViewBindings.findChildViewById(rootView, id);
+      androidx.viewpager.widget.ViewPager onboardingViewPager = ViewBindings.findChildViewById(rootView, id);
       if (onboardingViewPager == null) {
         break missingId;
       }

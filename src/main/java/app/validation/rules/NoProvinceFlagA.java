@@ -12,7 +12,7 @@ public final class NoProvinceFlagA implements AndroidPasskeySignInConfiguration 
     public static final NoProvinceFlagA instance = new NoProvinceFlagA();
 
     @Override
-    public final boolean isEnabled$android_passkey_sign_in_release() {
+    public final boolean isEnabled() {
         return false;
     }
 }

@@ -12,7 +12,7 @@ public final class NoProvinceFlagH implements AndroidPasskeySignInConfiguration 
     public static final NoProvinceFlagH instance = new NoProvinceFlagH();
 
     @Override
-    public final boolean isEnabled$android_passkey_sign_in_release() {
+    public final boolean isEnabled() {
         return false;
     }
 }
