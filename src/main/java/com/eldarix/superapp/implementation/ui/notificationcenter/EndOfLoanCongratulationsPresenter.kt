@@ -30,7 +30,7 @@ class EndOfLoanCongratulationsPresenter @AssistedInject constructor(
   @Assisted val promotionalContentHandler: PromotionalContentHandler,
   val userData: UserData,
   val notificationCenterService: NotificationCenterService,
-  val notificationImpressionScheduler: NotificationCenterPresenter.NotificationImpressionScheduler,
+  val notificationImpressionScheduler: NotificationCenterPresenter.ImpressionTracker,
   val guaranteeCoordinatorFactory: GuaranteeCoordinatorFactory,
   val guaranteePfCompletion: GuaranteePfCompletion,
   val pfResultHandler: PfResultHandler,
