@@ -37,7 +37,7 @@ public abstract class VcnButtonState {
 
     @NotNull
     public String toString() {
-      return StringBuilders.appendValueAndSuffix(
+      return StringBuilders.appendWithFlag(
           new StringBuilder("SeenActiveVCNButtonState(dismissed="), this.dismissed, "");
     }
   }
