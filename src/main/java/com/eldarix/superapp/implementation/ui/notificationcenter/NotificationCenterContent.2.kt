@@ -54,7 +54,7 @@ class NotificationCenterContent(
         }
       }
 
-      val onHelpClicked = remember(page) { { } }
+      val onHelpClicked = remember(page) { { page.showHelpSheet() } }
 
       NotificationCenterScreen(
         notificationList = notifications,

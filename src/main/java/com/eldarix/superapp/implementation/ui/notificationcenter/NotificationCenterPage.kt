@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import browser.BottomSheetController as BottomSheetHelper
+import browser.BottomSheetPresentation
 import com.eldarix.superapp.network.notificationcenter.Notification
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import databinding.NotificationCenterPageBinding
@@ -70,13 +71,16 @@ class NotificationCenterPage(
     }
     presenterPath.isFirstLoad = false
     bottomSheetBehavior = bottomSheetHelper.setUpBottomSheet(binding.overlay)
-    binding.notificationCenterOverlayCover.setOnClickListener { close() }
+    binding.notificationCenterOverlayCover.setOnClickListener { bottomSheetHelper.hide(bottomSheetBehavior) }
     binding.composeView.setContent {
       affirmThemeProvider.dispatch {
         NotificationCenterContent(this).Content()
       }
     }
   }
+
+  /** Shows the sheet that explains the notification center. */
+  fun showHelpSheet() = bottomSheetHelper.show(BottomSheetPresentation(bottomSheetBehavior, null))
 
   override fun onDetachedFromWindow() {
     presenter.disposables.clear()
