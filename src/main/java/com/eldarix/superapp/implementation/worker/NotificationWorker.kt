@@ -21,8 +21,8 @@ class NotificationWorker(
     } else {
       // Reads only the first emission. A stream that completes empty fails the work.
       notificationWorkerImpl.notificationDao
-        .all
-        .firstOrError()
+        .getAll()
+        .toSingle()
         .flatMap(NotificationResultMapper(notificationWorkerImpl))
     }
   }
