@@ -17,7 +17,7 @@ public final class RelativeTimeFormatterProvider implements Factory {
 
     @Override
     public final Object get() {
-        Application application2 = (Application) this.application.instance;
+        Application application2 = (Application) this.application.get();
         return new RelativeTimeFormatter2(application2);
     }
 }
