@@ -16,7 +16,7 @@ class UrlClickHandler(
    */
   override fun invoke(url: String) {
     page.landingPageBottomSheetTracker.trackUrlClick(clickContext, url)
-    urlNavigator.urlHandler.openUrl(page.getContext(), url)
+    urlNavigator.urlOpener.openUrl(page.getContext(), url)
     page.landingPageBottomSheetDialog?.dismiss()
   }
 }

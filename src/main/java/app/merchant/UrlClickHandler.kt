@@ -14,7 +14,7 @@ class UrlClickHandler(
    */
   override fun invoke(url: String) {
     function.landingPageBottomSheetTracker.trackUrlClick(tracker, url)
-    com.urlLauncher.open(function.context, url)
+    com.urlOpener.openUrl(function.context, url)
     function.landingPageBottomSheetDialog?.dismiss()
   }
 }

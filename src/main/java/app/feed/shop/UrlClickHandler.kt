@@ -13,6 +13,6 @@ class UrlClickHandler constructor(
         // The click is tracked before the URL opens, so it is recorded even if openUrl throws.
         page.landingPageBottomSheetTracker
             .trackClick(clickEvent, url)
-        configSource.opener.openUrl(page.getContext(), url)
+        configSource.urlOpener.openUrl(page.getContext(), url)
     }
 }

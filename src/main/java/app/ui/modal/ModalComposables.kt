@@ -29,7 +29,7 @@ import app.ui.button.ButtonTone
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.IconButton
 import ui.copy.LocalCopyFormatter
-import ui.format.CopyFormatter
+import app.copy.render.CopySpanFactory
 import ui.icons.painterResource
 
 @Composable
@@ -46,7 +46,7 @@ fun ModalHeader(
     contentBottomPadding: Dp = LocalCustomDimensions.current.size3,
     onCloseIconClicked: (() -> Unit)? = null,
 ) {
-    val copyFormatter: CopyFormatter = LocalCopyFormatter.current
+    val copyFormatter: CopySpanFactory = LocalCopyFormatter.current
     // The copy is styled through the formatter from the composition, then passed on as an
     // AnnotatedString.
     ModalContent(

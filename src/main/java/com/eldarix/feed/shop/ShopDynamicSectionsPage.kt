@@ -34,7 +34,7 @@ import app.chatbot.exit.ChatbotHost
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
 import theme.ProvideEnabledFlag
-import copy.LocalCopyConfig
+import ui.copy.LocalCopyConfig
 import datetime.Clock
 import dealsmall.DealsMallPresenter
 import dealsmallcache.DealsMallPageStore

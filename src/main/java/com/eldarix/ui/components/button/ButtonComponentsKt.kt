@@ -40,7 +40,7 @@ import buttons.IconOnlyButton
 import buttons.buttonAttributes
 import buttons.buttonMinHeight
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import copy.LocalCopy
+import ui.copy.LocalCopyFormatter
 import app.capture.toAnnotatedString
 import theme.LocalColors as LocalThemeColors
 
@@ -341,9 +341,9 @@ fun CopyButton(
     enabled: Boolean = true
 ) {
     // Copy buttons never show a spinner and always use the normal palette. The label is the
-    // formatted copy from `LocalCopy`.
+    // formatted copy from `LocalCopyFormatter`.
     ButtonContent(
-        LocalCopy.current.format(copy),
+        LocalCopyFormatter.current.buildStyled(copy),
         onClick,
         modifier,
         size,
