@@ -9,16 +9,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import t1.b_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class LinkClickHandler implements Function1 {
-    public final b_2 repository;
+    public final AnnotatedString repository;
     public final Function1 onResult;
     public final ConfigSource linkHandler;
     public final Context context;
     public final Function0 onFallback;
 
-    public LinkClickHandler(b_2 repository, Function1 onResult, ConfigSource linkHandler,
+    public LinkClickHandler(AnnotatedString repository, Function1 onResult, ConfigSource linkHandler,
                            Context context, Function0 onFallback) {
         this.repository = repository;
         this.onResult = onResult;
@@ -34,19 +34,19 @@ public final class LinkClickHandler implements Function1 {
     @Override
     public Object invoke(Object offset) {
         // Get first link annotation at offset
-        b_2.b_3 linkRange = (b_2.b_3) CollectionsKt.firstOrNull(
-                repository.d(((Number) offset).intValue(), ((Number) offset).intValue(), "Link")
+        AnnotatedString.Range linkRange = (AnnotatedString.Range) CollectionsKt.firstOrNull(
+                repository.getStringAnnotations("Link", ((Number) offset).intValue(), ((Number) offset).intValue())
         );
 
         if (linkRange != null) {
             // A result callback takes precedence over opening the link. The URL opener runs only
             // when onResult is null.
             if (onResult != null) {
-                Object data = linkRange.a;
+                Object data = linkRange.getItem();
                 onResult.invoke(data);
             } else {
                 ConfigSource configSource = linkHandler;
-                Object url = linkRange.a;
+                Object url = linkRange.getItem();
                 // The annotation item must be a String here, otherwise the cast throws
                 // ClassCastException.
                 configSource.urlOpener.openUrl(context, (String) url);
