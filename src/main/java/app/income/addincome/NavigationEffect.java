@@ -1,7 +1,5 @@
 package app.income.addincome;
 
-import textformat.AppendHelper;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -47,7 +45,7 @@ public abstract class NavigationEffect {
         @NotNull
         public final String toString() {
             StringBuilder sb = new StringBuilder("SubmitIncome(income=");
-            return AppendHelper.appendValueAndSuffix(this.income, ")", sb);
+            return sb.append(this.income).append(")").toString();
         }
     }
 }
