@@ -19,9 +19,9 @@ public final class ResetCallback implements Function0 {
      */
     @Override
     public final Object invoke() {
-        TraceSink listener = this.presenter.listener;
+        TraceSink listener = this.presenter.getListener();
         if (listener != null) {
-            listener.track(PerformanceTracker.Trace.Reset.INSTANCE);
+            listener.setStatus(PerformanceTracker.TrackingStatus.Canceled.INSTANCE);
         }
         return Unit.INSTANCE;
     }
