@@ -30,7 +30,7 @@ class ManageSpendingResultHandler(
         ContextUtils.requireActivity(page.context),
         {
           // Success is recorded before navigating to the successful result.
-          page.successRateMonitoringUseCase.recordSuccess()
+          page.successRateMonitoringUseCase.logComplete()
           page.navigateToRelink(success = true, successOne = true)
         },
         { page.restartFlow() },

@@ -19,7 +19,7 @@ public final class RelinkFailureHandler implements Function1 {
         CompleteAccountRelinkingResponse.FailureReason failureReason = (CompleteAccountRelinkingResponse.FailureReason) reasonArg;
         // The failure is recorded before navigation, so it is counted even if navigateToRelink
         // throws.
-        this.this$0.successRateMonitoringUseCase.recordFailure();
+        this.this$0.getSuccessRateMonitoringUseCase().logError(null, "manage_spending_account", "bank_relink", String.valueOf(failureReason), null, "relink_failure");
         this.this$0.navigateToRelink(true, false, failureReason);
         return Unit.INSTANCE;
     }
