@@ -19,7 +19,7 @@ import app.resources.R as ResourceIds
 import theme.getColors
 import theme.getDimensions
 import affirm.theme.getTypography
-import app.ui.res.drawablePainter
+import app.images.drawablePainter
 
 /**
  * Heading plus one tappable row. Tapping the row calls onWildCardVcn.

@@ -35,7 +35,7 @@ import app.resources8.StringIds
 import app.ui2.VcnDetails
 import cards.sanitizeCardNumber
 import com.eldarix.loans.network.purchaseManagement.CardNetwork
-import images.drawablePainter
+import app.images.drawablePainter
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography

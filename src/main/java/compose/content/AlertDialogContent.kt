@@ -17,7 +17,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import app.resources4.Dimens
-import app.ui.image.drawablePainter
+import app.images.drawablePainter
 import com.eldarix.ui.components.button.Button
 import kotlinx.collections.immutable.ImmutableList
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.activities.R
 import app.activity.UserActivitiesListState
-import app.compose.drawablePainter
+import app.images.drawablePainter
 import app.resources.R as DesignR
 
 @Composable

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.compose.drawablePainter
+import app.images.drawablePainter
 import app.resources.R
 
 internal object ChevronHolder {

@@ -26,14 +26,15 @@ import app.resources4.ResourceIds
 import theme.colors
 import theme.dimensions
 import theme.typography
-import app.ui.LoadingDots
+import animation.rememberAnimationComposition
+import com.airbnb.lottie.compose.LottieAnimation
 import coil.compose.rememberAsyncImagePainter
 
 object MerchantDeeplinkRedirectScreen {
     @Composable
     public fun RedirectContent(
         backgroundColor: Color,
-        state: MerchantDeeplinkRedirectState,
+        state: MerchantDeeplinkRedirectPageState,
     ) {
         Column(
             modifier =
@@ -57,14 +58,10 @@ object MerchantDeeplinkRedirectScreen {
                         modifier = Modifier.size(dimensions.logoSize),
                     )
                     // Loops the loading dots animation forever.
-                    LoadingDots(
-                        rememberAnimationComposition(CardTabAnims.loading_dots_anim),
-                        Modifier.padding(horizontal = dimensions.itemSpacing),
-                        false,
-                        Int.MAX_VALUE,
-                        false,
-                        null,
-                        null,
+                    LottieAnimation(
+                        composition = rememberAnimationComposition(CardTabAnims.loading_dots_anim),
+                        modifier = Modifier.padding(horizontal = dimensions.itemSpacing),
+                        iterations = Int.MAX_VALUE,
                     )
                     Image(
                         painter = rememberAsyncImagePainter(state.merchantLogoUrl),

@@ -50,7 +50,7 @@ import app.resources.savings.DimenIds
 import app.resources4.ColorResources
 import app.resources4.ResourceIds
 import app.resources8.StringIds
-import app.ui.painter.drawablePainter
+import app.images.drawablePainter
 import com.eldarix.savings.v2.network.consumer_savings.UpsellBannerDismissStatus
 import com.eldarix.savings.v2.network.consumer_savings.UpsellBannerType
 import kotlin.math.round

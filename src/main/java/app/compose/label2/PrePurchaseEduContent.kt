@@ -26,7 +26,7 @@ import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton
-import composition.rememberAnimationComposition
+import animation.rememberAnimationComposition
 import ui.copy.AffirmCopyText
 import events.UiEventHandler
 import app.lazylist.LoadingBox

@@ -48,7 +48,7 @@ import app.ui.button.ButtonTone
 import ui.copy.AffirmCopyText
 import app.capture.onSeen
 import ui.extensions.optimizedUrl
-import ui.image.drawablePainter
+import app.images.drawablePainter
 import app.images.placeholderPainter
 import affirm.state.CalvaFenTakeoverCopyStateData
 

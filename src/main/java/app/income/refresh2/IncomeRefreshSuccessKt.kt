@@ -18,7 +18,7 @@ import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.scaffold.BoxedContent
 import com.airbnb.lottie.compose.LottieAnimation
-import app.ui4.drawablePainter
+import app.images.drawablePainter
 import navigation3.AccessibilityStrings
 import com.eldarix.copy.kotlin.network.response.toAffirmMark
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon

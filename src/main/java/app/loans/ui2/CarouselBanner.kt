@@ -41,7 +41,7 @@ import illustrations.IllustrationIds
 import images.Image
 import inlinetext.appendInlinedImage
 import inlinetext.buildInlinedImageContentAnnotatedString
-import painters.drawablePainter
+import app.images.drawablePainter
 import theme.AppTheme
 import theme.LocalDimensions
 import theme.getColors

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.eldarix.ui.components.button.PrimaryButton
-import images.drawablePainter
+import app.images.drawablePainter
 import app.resources4.ResourceIds
 import app.loans.ui3.StringResIds
 import theme.LocalColors

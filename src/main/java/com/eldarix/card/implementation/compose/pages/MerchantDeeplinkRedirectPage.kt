@@ -56,7 +56,7 @@ class MerchantDeeplinkRedirectPage(
     affirmThemeProvider.dispatch {
       val systemUiController = rememberSystemUiController()
       val background = LocalThemeColors.current.background
-      val systemBar = LocalThemeColors.current.systemBar
+      val systemBar = LocalThemeColors.current.transparent
       // Tint the system bars while this page is shown
       DisposableEffect(systemUiController) {
         systemUiController.setStatusBarColor(background)
@@ -64,7 +64,7 @@ class MerchantDeeplinkRedirectPage(
         // changes.
         onDispose { systemUiController.setStatusBarColor(systemBar) }
       }
-      MerchantDeeplinkRedirectScreen(background, stateHolder.state.value)
+      MerchantDeeplinkRedirectScreen.RedirectContent(background, stateHolder.state.value)
     }
   }
 
@@ -75,7 +75,7 @@ class MerchantDeeplinkRedirectPage(
     // The page is set before the timer starts, so it is in place when redirect runs.
     presenter.page = this@MerchantDeeplinkRedirectPage
     val redirectPage: Page = MerchantDeeplinkRedirectAnalytics.page
-    presenter.tracker.trackEvent("interstitial_redirect_seen")
+    presenter.tracker.trackPage("interstitial_redirect_seen", redirectPage)
     // Redirect once the five-second delay has elapsed
     val redirectTimer = Observable.timer(5L, TimeUnit.SECONDS, presenter.timerScheduler).observeOn(presenter.uiScheduler)
     // Held in presenter.disposables. Completion triggers the redirect and an error goes to

@@ -13,7 +13,7 @@ import paths.PageOptions
  */
 data class MerchantDeeplinkRedirectPagePath(
   val deeplinkData: MerchantDeeplinkData,
-  override val productArea: ProductArea? = null,
+  val productArea: ProductArea? = null,
 ) : PageOptions(pageId = CardTabLayouts.merchant_deeplink_redirect_page, statusBarMode = PageOptions.StatusBarMode.FORCE_DARK) {
   /**
    * Reports under PageTracking.searchArea, not the nullable productArea property. The merchant ARI
