@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import app.bottomsheet.DialogCallbacks
 import app.bullets.BulletListItem
 import app.copy.compose.ArrayDispatcher
-import app.copy.mapping.toAffirmCopy
+import app.copy.mapping.toLoansCopy
 import app.copy.mapping.toIconResource
 import app.identity.HowThisWorksEventConsumer
 import com.squareup.leakcanary.RefWatcher
@@ -18,16 +18,18 @@ import app.ui.FlowHost
 import app.ui.ResponseCallbacks
 import app.compose.BaseComposeView
 import pelvofen.limits.ui.HowThisWorksContent
+import com.eldarix.pelvofen.implementation.limits.ui.nav.HowThisWorksPath
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlin.LazyThreadSafetyMode
 import navigation3.Dismissible
 import navigation3.NavigationHost
+import navigation3.getKey as currentPath
 
 class HowThisWorksPageContainer(
     attrs: AttributeSet?,
     context: Context,
     override val flowNavigation: NavigationHost,
-    private val presenterFactory: ExposureLimitPresenter.HowThisWorksPresenterProvider,
+    private val presenterFactory: LimitsDetailsPresenter.Factory,
     private val affirmThemeProvider: ArrayDispatcher,
     override val dialogManager: DialogCallbacks,
     override val trackingGateway: CombinedAnalyticsTracker,
@@ -39,14 +41,14 @@ class HowThisWorksPageContainer(
     /**
      * Built lazily from the view's context with this container as host.
      */
-    private val presenter: ExposureLimitPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        presenterFactory(context, this)
+    private val presenter: LimitsDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        presenterFactory.create((currentPath(context) as HowThisWorksPath).limitsDetails)
     }
 
     @Composable
     override fun Content() {
         // The view model is read once and kept across recompositions.
-        val viewModel = remember { presenter.getViewModel() }
+        val viewModel = remember { presenter.viewModel }
         affirmThemeProvider.dispatch {
             HowThisWorksContent(
                 viewModel = viewModel,
@@ -58,7 +60,7 @@ class HowThisWorksPageContainer(
         super.onAttachedToWindow()
 
         presenter.page = this
-        val disposable = presenter.getViewModel().events()
+        val disposable = presenter.viewModel.events()
             .subscribeOn(presenter.ioScheduler)
             .observeOn(presenter.uiScheduler)
             .subscribe(HowThisWorksEventConsumer(presenter))
@@ -67,18 +69,18 @@ class HowThisWorksPageContainer(
 
         // State is rebuilt on every attach from presenter.details. Only DataAvailable changes it;
         // both error states leave the existing state as it is.
-        val stateHolder = presenter.getViewModel()
-        val limitsDetails = presenter.details
+        val stateHolder = presenter.viewModel
+        val limitsDetails = presenter.limitsDetailsStateModel
         when (limitsDetails) {
             is BalanceViewState.DataAvailable -> {
                 with(limitsDetails) {
                     // copy keeps every other field of the current state and replaces only the
                     // title and bullets.
                     stateHolder.state.value = stateHolder.state.value.copy(
-                        title = howThisWorksTitle,
+                        title = infoTitle,
                         infoBullets = infoBulletPoints?.map { bullet ->
                             val icon = bullet.logo?.toIconResource()
-                            val copy = bullet.copy?.toAffirmCopy()
+                            val copy = bullet.copy?.toLoansCopy()
                             BulletListItem.Bullet(copy, icon)
                         }.orEmpty(),
                     )
@@ -105,9 +107,7 @@ class HowThisWorksPageContainer(
         return flowNavigation.canGoBack(context)
     }
 
-    override fun onBackPressed() {
-        isDismissible()
-    }
+    override fun onBackPressed(): Boolean = isDismissible()
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -16,7 +16,7 @@ import navigation3.NavigationHost
  */
 internal class HowThisWorksPageContainerInjector(
   private val flowNavigation: NavigationHost,
-  private val presenterFactory: ExposureLimitPresenter.HowThisWorksPresenterProvider,
+  private val presenterFactory: LimitsDetailsPresenter.Factory,
   private val affirmThemeProvider: ArrayDispatcher,
   private val dialogManager: DialogCallbacks,
   private val trackingGateway: CombinedAnalyticsTracker,

@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import display.mode.BalanceViewState
 import app.limits.state.HowThisWorksStateProvider
 
-internal class LimitsDetailsPresenter(
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler,
+class LimitsDetailsPresenter(
+  internal val ioScheduler: Scheduler,
+  internal val uiScheduler: Scheduler,
   private val splitEligibilityUseCase: WhatCanISplitSource,
-  private val limitsDetailsStateModel: BalanceViewState,
+  internal val limitsDetailsStateModel: BalanceViewState,
   private val trackingGateway: CombinedAnalyticsTracker,
 ) {
   /**

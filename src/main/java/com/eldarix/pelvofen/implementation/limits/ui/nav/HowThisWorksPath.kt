@@ -19,5 +19,5 @@ class HowThisWorksPath(val limitsDetails: BalanceViewState) :
      * A new page-view event is built on each read of this property.
      */
     override val pageView: UserViewsPage
-        get() = UserViewsPage(PelvoFenEvents.DPLUS_LIMITS_HOW_THIS_WORKS_PAGE)
+        get() = UserViewsPage(PelvoFenEvents.dplusLimitsHowThisWorksPage)
 }
