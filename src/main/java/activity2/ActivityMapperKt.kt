@@ -1,7 +1,7 @@
 package activity2
 
 import app.activity.UserActivityItem
-import app.copy.mapping.asRelativeDayLabel
+import app.copy.mapping.relativeDayLabel
 import app.copy.mapping.toActivitiesCopy
 import app.money.MoneyFormatter2
 import app.money.formatMinorAmount
@@ -30,16 +30,17 @@ internal fun UserActivitiesState.UserActivity.toUiModel(
     locale: Locale,
 ): UserActivityItem {
 
-    // absoluteValue is false, so the sign of amount is kept.
-    val amountText = amount.formatMinorAmount(
+    // Cents are kept.
+    val amountText = formatMinorAmount(
+        minorAmount = amount,
+        moneyFormatter = moneyFormatterConfiguration,
         currencyCode = currencyCode,
-        configuration = moneyFormatterConfiguration,
-        absoluteValue = false,
+        dropCents = false,
     )
     // The "MMM d" pattern gives an abbreviated month and day, for example "Mar 5", in the given
     // locale.
     val date = createdAt.formatDate("MMM d", locale)
-    val dateString = createdAt.asRelativeDayLabel()
+    val dateString = createdAt.relativeDayLabel()
 
     val copies = transactionTitle?.toActivitiesCopy()
 

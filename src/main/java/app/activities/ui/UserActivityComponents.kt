@@ -17,7 +17,7 @@ import activity2.UserActivitiesState.ActivityStatus.PAY_NOW_DECLINED
 import activity2.UserActivitiesState.ActivityStatus.PAY_NOW_PENDING
 import activity2.UserActivitiesState.ActivityStatus.PAY_NOW_REFUND
 import activity2.UserActivitiesState.ActivityStatus.PAY_NOW_SPLIT_ELIGIBLE
-import activitystatus.isAchOrDelinquent
+import activity2.isAchOrDelinquent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -45,7 +45,7 @@ import app.resources4.ResourceIds
 import androidx.compose.ui.res.painterResource
 import icons.iconPainter
 import affirm.theme.LocalCustomDimensions
-import theme.DeprecatedTypography
+import affirm.theme.DeprecatedTypography
 import theme.ThemeColors
 
 /**
@@ -65,9 +65,9 @@ fun statusText(
     // A null status and any status not listed get a transparent chip.
     val backgroundColor = when (transactionStatus) {
         PAY_NOW_REFUND -> if (isSystemInDarkTheme()) {
-            colors.successContainer
+            colors.backgroundPositiveSubtle
         } else {
-            colors.success.copy(alpha = 0.4f)
+            colors.contentPositive.copy(alpha = 0.4f)
         }
         ACH,
         ACH_RETRY,
@@ -185,7 +185,7 @@ fun paymentRow(
         Row {
             // The transfer icon shows only for statuses that isAchOrDelinquent accepts. A null
             // status never shows it.
-            if (transactionStatus != null && isAchOrDelinquent(transactionStatus)) {
+            if (transactionStatus != null && transactionStatus.isAchOrDelinquent()) {
                 Image(
                     painter = iconPainter(ResourceIds.icon_arrow_left_right),
                     contentDescription = stringResource(StringResIds.accessibility_ach_transfer_icon),
@@ -229,7 +229,7 @@ fun userActivityCard(userActivityInfo: UserActivityInfo) {
             .clickable { userActivityInfo.onActivityClick?.invoke() }
             .background(
                 color = if (userActivityInfo.transactionStatus == PAY_NOW_SPLIT_ELIGIBLE) {
-                    colors.highlight.copy(alpha = 0.3f)
+                    colors.backgroundAccentSubtle.copy(alpha = 0.3f)
                 } else {
                     colors.surface
                 },
@@ -268,10 +268,8 @@ fun userActivityCard(userActivityInfo: UserActivityInfo) {
                     dateStringRes = userActivityInfo.dateStringRes,
                 )
 
-                // The chip gets statusLabel, while transactionSubtitle is already shown in the
-                // title row above.
                 statusText(
-                    transactionSubtitle = userActivityInfo.statusLabel,
+                    transactionSubtitle = userActivityInfo.transactionSubtitle,
                     transactionStatus = userActivityInfo.transactionStatus,
                 )
             }

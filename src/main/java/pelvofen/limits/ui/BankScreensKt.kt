@@ -18,10 +18,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.activities.ui.PaymentComponents
+import app.activities.ui.userActivityCard
 import app.activity.UserActivityInfo
 import app.activity.UserActivityItem
-import app.limits.LimitsPageState
+import app.limits3.LimitsPageState2 as LimitsPageState
 import app.navbar.NavBarWithClick
 import events.UiEventHandler
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
@@ -71,13 +71,13 @@ fun LimitsScreen(data: LimitsPageState.TransactionsDetail,uiEventHandler: UiEven
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalColors.current.screenBackground),
+            .background(LocalColors.current.background),
     ) {
-        // Back presses go to the handler as BACK_PRESSED; the bar shows no title when the title is
+        // Back presses go to the handler as BackButtonClicked; the bar shows no title when the title is
         // null.
         NavBarWithClick(
-            onBack = { uiEventHandler.send(RecentPendingTransactionsEvent.BACK_PRESSED) },
-            content = {
+            onNavigationIconClick = { uiEventHandler.send(RecentPendingTransactionsEvent.BackButtonClicked) },
+            titleContent = {
                 data.title?.let { CopyTitle(it) }
             },
         )
@@ -95,7 +95,7 @@ fun LimitsScreen(data: LimitsPageState.TransactionsDetail,uiEventHandler: UiEven
                 // The description and the list are each skipped when null, so either can be
                 // missing without affecting the other.
                 data.description?.let { CopyHeader(it) }
-                data.transactionList?.let { ItemList(it) }
+                data.transactionList?.let { ItemList(it.filterIsInstance<UserActivityItem>()) }
             }
             Column(
                 modifier = Modifier
@@ -125,8 +125,8 @@ fun SubtitleSection(copy: AffirmCopy?,s:String?) {
     Row(
         modifier = Modifier
             .padding(
-                top = localCustomDimensions.current.sectionTopMargin,
-                bottom = localCustomDimensions.current.sectionBottomMargin,
+                top = localCustomDimensions.current.screenVerticalMargin,
+                bottom = localCustomDimensions.current.screenVerticalMargin,
             )
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -149,10 +149,10 @@ fun SubtitleSection(copy: AffirmCopy?,s:String?) {
 
 }
 @Composable
-fun ItemList(list:ArrayList<UserActivityItem>) {
+fun ItemList(list: List<UserActivityItem>) {
     LazyColumn(modifier=Modifier.padding(top =localCustomDimensions.current.screenVerticalSmallMargin)) {
         itemsIndexed(list){index,item->
-            PaymentComponents.userActivityCard(
+            userActivityCard(
                 UserActivityInfo(
                     item.activityType,
                     item.formattedAmount,
@@ -163,7 +163,7 @@ fun ItemList(list:ArrayList<UserActivityItem>) {
                     item.transactionStatus,
                     item.transactionSubtitle,
                     item.isAchTransfer,
-                    onClick = remember { {} }
+                    onActivityClick = remember { {} }
                 )
             )
 
