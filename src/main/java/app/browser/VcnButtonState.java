@@ -1,6 +1,5 @@
 package app.browser;
 
-import bank.StringBuilders;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,8 +36,7 @@ public abstract class VcnButtonState {
 
     @NotNull
     public String toString() {
-      return StringBuilders.appendValueAndSuffix(
-          new StringBuilder("SeenActiveVCNButtonState(dismissed="), this.dismissed, "");
+      return new StringBuilder("SeenActiveVCNButtonState(dismissed=").append(this.dismissed).append("").toString();
     }
   }
 

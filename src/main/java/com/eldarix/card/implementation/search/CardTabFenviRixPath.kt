@@ -1,16 +1,16 @@
 package com.eldarix.card.implementation.search
 
-import card.CardPath
+import card.CardAmountPage
 import app.cardtab.CardTabLayouts
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
-import jaldelin.JaldelinAmountPath
+import paths.PageOptions
 
 data class CardTabFenviRixPath(
   val jaldelinAmount: String,
   val productArea: ProductArea,
-) : CardPath(CardTabLayouts.card_tab_merchant_search_page), JaldelinAmountPath {
+) : PageOptions(CardTabLayouts.card_tab_merchant_search_page), CardAmountPage {
   /**
    * The event name is fixed; only the product area varies between page views.
    */

@@ -18,7 +18,7 @@ data class CardTabLoanAmountPath(
   val coreJaldelinAmount: Money?,
   val merchant: Merchant,
   val merchantDetailsResponse: MerchantDetailsV2Response,
-  override val productArea: ProductArea,
+  val productArea: ProductArea,
   val prefilledLoanAmount: Int? = null,
   val skipLoanAmount: Boolean? = false
 ) : PageOptions(pageId = CardTabLayouts.card_tab_loan_amount_page) {

@@ -10,8 +10,8 @@ public data class SwipeAndDecideEduPath(
 ) : AppendedPath(R.layout.swipe_and_decide_edu_page) {
 
   /**
-   * Each view of this path is tracked as SWIPE_AND_DECIDE_LATER_EDU_PAGE.
+   * Each view of this path is tracked as swipeAndDecideLaterEduPage.
    */
   override val pageView: UserViewsPage get() =
-      UserViewsPage(PelvoFenEvents.SWIPE_AND_DECIDE_LATER_EDU_PAGE)
+      UserViewsPage(PelvoFenEvents.swipeAndDecideLaterEduPage)
 }

@@ -24,8 +24,8 @@ data class LoanDetailsPelvoFenPath(
             // Prefer the virtual card's merchant, then the card pre-auth merchant
             val merchantAri = installmentInfo.vcn?.merchant?.ari
                 ?: installmentInfo.affirmCardInfo?.preAuthInfo?.merchant?.ari
-            // `ariObject` is null when neither the virtual card nor the pre-auth info supplies a
+            // `merchantAri` is null when neither the virtual card nor the pre-auth info supplies a
             // merchant.
-            return UserViewsPage(page = PelvoFenEvents.DEBIT_PLUS_LOAN_DETAILS_PAGE, ariObject = merchantAri)
+            return UserViewsPage(page = PelvoFenEvents.pelvoFenLoanDetailsPage, merchantAri = merchantAri)
         }
 }

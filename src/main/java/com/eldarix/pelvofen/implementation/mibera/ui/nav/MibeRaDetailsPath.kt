@@ -20,5 +20,5 @@ class MibeRaDetailsPath(
    * A new UserViewsPage is built on each read rather than cached.
    */
   override val pageView: UserViewsPage
-    get() = UserViewsPage(eventName = PelvoFenEvents.PAY_OVER_TIME)
+    get() = UserViewsPage(page = PelvoFenEvents.dplusPrePurchaseEduPage)
 }
