@@ -37,16 +37,16 @@ data class VcnDisplayPath(
 
     override val pageView: UserViewsPage get() {
         return UserViewsPage(
-            pageType = VcnPageType,
-            subjectARI = vcn.merchant.ari,
+            page = VcnPageType,
+            merchantAri = vcn.merchant.ari,
         )
     }
 
     override fun getScreenState(): EventMetadata {
         // The amount is sent as minor units in text, e.g. 1999 for 19.99.
         return UserViewsVcnPageMetadata(
-            isOfflineMerchant = vcn.merchant.offline,
-            merchantName = vcn.merchant.name,
+            offline = vcn.merchant.offline,
+            merchant = vcn.merchant.name,
             amount = vcn.getAmount(locale).amountMinorInt.toString(),
         )
     }
