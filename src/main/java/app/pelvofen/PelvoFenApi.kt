@@ -16,7 +16,7 @@ class PelvoFenApi(
   val userV1ApiService: UserV1ApiService
 ) {
   val closureCache: ExpiringCache<ApiResult<MibeRaResponse, ErrorResponse>, Boolean> = ExpiringCache(
-    ExpiringCache.Config(Clock(), 0L),
+    ExpiringCache.Entry(Clock(), 0L),
     MibeRaSingleFunction(this)
   )
 
@@ -25,5 +25,5 @@ class PelvoFenApi(
   ): Single<ApiResult<CardTabCellResponse, ErrorResponse>> = superappApiService.getCardTabCell(cellType.name)
 
   fun getMibeRa(closed: Boolean?): Single<ApiResult<MibeRaResponse, ErrorResponse>> =
-    closureCache.cachedSingle(key = closed)
+    ExpiringCache.cachedSingle(closureCache, args = closed)
 }
