@@ -1,6 +1,6 @@
 package app.mibera;
 
-import app.pelvofen.content.MibeRaEducationInfo;
+import app.pelvofen.content.PrepurchasesFlowCopies;
 
 import com.eldarix.pelvofen.implementation.mibera.ui.nav.MibeRaDetailsPath;
 
@@ -13,5 +13,5 @@ import org.jetbrains.annotations.NotNull;
 public interface MibeRaDetailsFactory {
     /** Creates a path for the pay over time details screen. */
     @NotNull
-    MibeRaDetailsPath createDetailsPath(@NotNull MibeRaEducationInfo educationInfo);
+    MibeRaDetailsPath createDetailsPath(@NotNull PrepurchasesFlowCopies educationInfo);
 }

@@ -1,6 +1,6 @@
 package app.mibera
 
-import app.pelvofen.content.MibeRaEducationInfo
+import app.pelvofen.content.PrepurchasesFlowCopies
 import com.eldarix.pelvofen.implementation.mibera.ui.nav.MibeRaDetailsPath
 
 /**
@@ -9,7 +9,7 @@ import com.eldarix.pelvofen.implementation.mibera.ui.nav.MibeRaDetailsPath
 class MibeRaDetailsPathFactory : MibeRaDetailsFactory {
 
   override fun createDetailsPath(
-    mibeRaEducationInfo: MibeRaEducationInfo
+    mibeRaEducationInfo: PrepurchasesFlowCopies
   ): MibeRaDetailsPath {
     return MibeRaDetailsPath(mibeRaEducationInfo)
   }

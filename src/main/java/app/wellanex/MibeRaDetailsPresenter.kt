@@ -2,7 +2,7 @@ package app.wellanex
 
 import analytics.CombinedAnalyticsTracker
 import androidx.compose.runtime.mutableStateOf
-import app.pelvofen.content.MibeRaEducationInfo
+import app.pelvofen.content.PrepurchasesFlowCopies
 import events.UiEventHandler
 import app.money.MoneyFormatter2
 import app.mibera.mapper.RequestTransformer
@@ -18,7 +18,7 @@ import mibera.MibeRaDetailsState
  */
 class MibeRaDetailsPresenter(
   val notificationCenterEventHandler: UiEventHandler<ScreenIntent>,
-  val mibeRaEducationInfo: MibeRaEducationInfo,
+  val mibeRaEducationInfo: PrepurchasesFlowCopies,
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,
   val uiMapper: RequestTransformer,
@@ -41,6 +41,6 @@ class MibeRaDetailsPresenter(
    */
   interface MibeRaDetailsPresenterFactory {
     fun create(notificationCenterEventHandler: UiEventHandler<ScreenIntent>,
-        mibeRaEducationInfo: MibeRaEducationInfo): MibeRaDetailsPresenter
+        mibeRaEducationInfo: PrepurchasesFlowCopies): MibeRaDetailsPresenter
   }
 }

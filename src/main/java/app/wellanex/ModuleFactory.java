@@ -1,7 +1,7 @@
 package app.wellanex;
 
 import analytics.AnalyticsTracker;
-import app.pelvofen.content.MibeRaEducationInfo;
+import app.pelvofen.content.PrepurchasesFlowCopies;
 import app.money.MoneyFormatter2;
 import app.mibera.mapper.MibeRaDetailsStateMapper;
 import app.user2.User2;
@@ -18,7 +18,7 @@ public final class ModuleFactory implements MibeRaDetailsPresenter.MibeRaDetails
     }
 
     @Override
-    public final MibeRaDetailsPresenter create(UiEventHandler<ScreenIntent> eventHandler, MibeRaEducationInfo mibeRaEducationInfo) {
+    public final MibeRaDetailsPresenter create(UiEventHandler<ScreenIntent> eventHandler, PrepurchasesFlowCopies mibeRaEducationInfo) {
         ModuleDependencies deps = this.dependencies;
         Scheduler mainScheduler = deps.mainScheduler.get();
         Scheduler ioScheduler = deps.ioScheduler.get();

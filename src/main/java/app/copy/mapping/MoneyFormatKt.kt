@@ -11,7 +11,7 @@ internal fun Amount2?.formatAmount(
     moneyFormatter: MoneyFormatter2,
     autoDecimal: Boolean
 ) = this?.let {
-    amount.formatMinorAmount(moneyFormatter, currencyCode, autoDecimal)
+    formatMinorAmount(amount, moneyFormatter, currencyCode, autoDecimal)
 }
 
 internal fun createMoneyAmount(

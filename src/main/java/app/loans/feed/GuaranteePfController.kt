@@ -5,7 +5,7 @@ import app.money.MoneyFormatter2
 import app.onboarding.state.PfResult
 import paths.PageOptions
 import app.mibera.MibeRaDetailsFactory
-import app.pelvofen.content.MibeRaEducationInfo
+import app.pelvofen.content.PrepurchasesFlowCopies
 import app.fenvirix.CardTabFenviRixPathProvider
 import navigation3.NavigationMode
 import app.tabs.HomePathProvider
@@ -39,7 +39,7 @@ class GuaranteePfController(
   }
 
   override fun show(
-    mibeRaEducationInfo: MibeRaEducationInfo?,
+    mibeRaEducationInfo: PrepurchasesFlowCopies?,
     startGuaranteePfLoading: () -> Unit,
     endGuaranteePfLoading: () -> Unit,
     successGuaranteePf: (PfResult) -> Unit,

@@ -1,6 +1,6 @@
 package app.loans.feed;
 
-import app.pelvofen.content.MibeRaEducationInfo;
+import app.pelvofen.content.PrepurchasesFlowCopies;
 import app.onboarding.state.PfResult;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public interface LoanFeedView {
 	 * Every argument except the education info must be non-null. The navigation mode has to be
 	 * given explicitly here.
 	 */
-	public abstract void show(@Nullable MibeRaEducationInfo mibeRaEducationInfo, @NotNull Function0<Unit> primaryAction, @NotNull Function0<Unit> secondaryAction, @NotNull Function1<? super PfResult, Unit> pfCallback, @NotNull NavigationMode navigationMode);
+	public abstract void show(@Nullable PrepurchasesFlowCopies mibeRaEducationInfo, @NotNull Function0<Unit> primaryAction, @NotNull Function0<Unit> secondaryAction, @NotNull Function1<? super PfResult, Unit> pfCallback, @NotNull NavigationMode navigationMode);
 
 	public abstract void dismiss();
 
@@ -26,7 +26,7 @@ public interface LoanFeedView {
 	 */
 	public static final class DefaultImpls {
 		// Shows with the default APPEND navigation mode.
-		public static void show$default(LoanFeedView loanFeedView, MibeRaEducationInfo mibeRaEducationInfo, Function0 primaryAction, Function0 secondaryAction, Function1 pfCallback) {
+		public static void show$default(LoanFeedView loanFeedView, PrepurchasesFlowCopies mibeRaEducationInfo, Function0 primaryAction, Function0 secondaryAction, Function1 pfCallback) {
 			loanFeedView.show(mibeRaEducationInfo, primaryAction, secondaryAction, pfCallback, NavigationMode.APPEND);
 		}
 

@@ -1,7 +1,7 @@
 package app.mibera.mapper
 
 import app.copy.mapping.formatAmount
-import app.pelvofen.content.MibeRaEducationInfo
+import app.pelvofen.content.PrepurchasesFlowCopies
 import app.money.MoneyFormatter2
 import app.network.status.requireNonNullWithMessage
 import mibera.HowItWorksInfo
@@ -12,24 +12,28 @@ class MibeRaDetailsStateMapper :
     RequestTransformer {
     override fun transform(
         mibeRaDetailsState: MibeRaDetailsState,
-        mibeRaEducationInfo: MibeRaEducationInfo,
+        mibeRaEducationInfo: PrepurchasesFlowCopies,
         moneyFormatter: MoneyFormatter2,
     ): MibeRaDetailsState {
         // Inside run, title, amount, description, subtitle, cta and disclaimer are read from
         // prepurchaseEdu.
-        val mibeRaDetailsLoadedPageState = mibeRaEducationInfo.prepurchaseEdu.run {
-            val formattedAmount = formatAmount(amount, moneyFormatter, false)
+        val mibeRaDetailsLoadedPageState = mibeRaEducationInfo.prepurchaseEdu?.run {
+            val formattedAmount = amount.formatAmount(moneyFormatter, false)
 
             if (formattedAmount != null) {
-                PageState.DetailsLoaded(
-                    pageTitle = title,
-                    priceValueText = formattedAmount,
+                // The paragraphs are the numbered steps, numbered from 1 in their order.
+                PageState.MibeRaDetailsDetailsLoaded(
+                    title = title,
+                    amount = formattedAmount,
+                    minLoanAmount = null,
+                    maxLoanAmount = null,
                     currencyUnit = mibeRaEducationInfo.currencyUnit,
-                    monthlyPayment = description,
-                    pageMainLine = subtitle,
-                    bodyTextParagraphs = bodyTextParagraphs.map { HowItWorksInfo(it.bulletNumber, it.description) },
+                    description = description,
+                    subtitle = subtitle,
+                    howItWorksListDescription = bodyTextParagraphs.orEmpty()
+                        .mapIndexed { index, paragraph -> HowItWorksInfo((index + 1).toString(), paragraph) },
+                    disclaimer = disclaimer,
                     cta = cta,
-                    disclaimerCopy = disclaimer,
                 )
             } else {
                 // An amount that cannot be formatted produces no page state, and the check below
@@ -40,8 +44,7 @@ class MibeRaDetailsStateMapper :
 
         // Only pageState is replaced. Every other field of the incoming state is carried over by
         // copy.
-        return mibeRaDetailsState.copy(
-            pageState = requireNonNullWithMessage(mibeRaDetailsLoadedPageState, "MibeRa education amount is null"),
-        )
+        requireNonNullWithMessage(mibeRaDetailsLoadedPageState, "MibeRa education amount is null")
+        return mibeRaDetailsState.copy(pageState = mibeRaDetailsLoadedPageState)
     }
 }

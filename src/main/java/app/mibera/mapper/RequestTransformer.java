@@ -1,6 +1,6 @@
 package app.mibera.mapper;
 
-import app.pelvofen.content.MibeRaEducationInfo;
+import app.pelvofen.content.PrepurchasesFlowCopies;
 import app.money.MoneyFormatter2;
 import mibera.MibeRaDetailsState;
 
@@ -12,5 +12,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface RequestTransformer {
   @NotNull
-  MibeRaDetailsState transform(@NotNull MibeRaDetailsState state, @NotNull MibeRaEducationInfo educationInfo, @NotNull MoneyFormatter2 moneyFormatter);
+  MibeRaDetailsState transform(@NotNull MibeRaDetailsState state, @NotNull PrepurchasesFlowCopies educationInfo, @NotNull MoneyFormatter2 moneyFormatter);
 }

@@ -2,7 +2,7 @@ package com.eldarix.pelvofen.implementation.mibera.ui.nav
 
 import analytics.dplus.PelvoFenEvents
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
-import app.pelvofen.content.MibeRaEducationInfo
+import app.pelvofen.content.PrepurchasesFlowCopies
 import paths.PageOptions
 import app.pelvofen.envelope2.LayoutResources
 
@@ -10,7 +10,7 @@ import app.pelvofen.envelope2.LayoutResources
  * Carries the education info that the details layout shows. The page enters from the right.
  */
 class MibeRaDetailsPath(
-  val mibeRaEducationInfo: MibeRaEducationInfo
+  val mibeRaEducationInfo: PrepurchasesFlowCopies
 ) : PageOptions(
   pageId = LayoutResources.page_pay_over_time_details,
   pageAnimationIn = PageOptions.PageAnimation.ENTER_RIGHT
