@@ -23,12 +23,13 @@ public final class DefaultMerchantDeeplinkPresenterFactory implements
 
   @Override
   public final MerchantDeeplinkRedirectPresenter create(MerchantDeeplinkData merchantDeeplinkData) {
-    // Each cast throws ClassCastException if its provider yields another type.
+    // Each cast throws ClassCastException if its provider yields another type. The redirect is
+    // handled on the main scheduler after a delay timed on io.
     return new MerchantDeeplinkRedirectPresenter(
         merchantDeeplinkData,
         (UrlPredicate) dependencies.networkModule.get(),
         (CombinedAnalyticsTracker) dependencies.storageModule.get(),
-        dependencies.ioScheduler.get(),
-        dependencies.mainScheduler.get());
+        dependencies.mainScheduler.get(),
+        dependencies.ioScheduler.get());
   }
 }

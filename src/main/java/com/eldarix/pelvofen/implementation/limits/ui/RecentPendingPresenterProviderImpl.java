@@ -23,13 +23,12 @@ public final class RecentPendingPresenterProviderImpl implements RecentPendingTr
       LimitsPageState2.TransactionsDetail transactionsDetail) {
     Scheduler mainScheduler = schedulerProviders.mainScheduler.get();
     Scheduler ioScheduler = schedulerProviders.ioScheduler.get();
-    // This presenter takes main before io, the reverse of LimitsDetailsPresenter. Watch this when
-    // copying call sites.
+    // Events are subscribed on io and handled on main.
     return new RecentPendingTransactionsPresenter(
         eventHandler,
         transactionsDetail,
-        mainScheduler,
-        ioScheduler
+        ioScheduler,
+        mainScheduler
     );
   }
 }
