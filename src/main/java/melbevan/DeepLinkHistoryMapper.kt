@@ -26,7 +26,7 @@ internal class DeepLinkHistoryMapper(
   override fun apply(deepLinkHistoryResult: DeepLinkHistoryResult): Single<List<PageOptions>> {
     // A failed lookup or a Home action falls back to the flow result, whose error lambda returns
     // the start page as a one-item list.
-    return if (deepLinkHistoryResult is DeepLinkHistoryResult.DeepLinkHistorySuccess && deepLinkHistoryResult.result.action != HomeAction) {
+    return if (deepLinkHistoryResult is DeepLinkHistoryResult.DeepLinkHistoryResultSuccess && deepLinkHistoryResult.result.action != HomeAction) {
       Single.just(deepLinkHistoryResult.path)
     } else {
       // Otherwise fall back to the start page, depending on the onboarding flow response

@@ -22,19 +22,19 @@ internal class NewToAffirmStatusHandler(
     repository.persistentData.deferredDeeplink = null
     // The super app setting takes precedence over the Canada toggle, and payments is the default
     // tab.
-    val startPageState = if (repository.superAppConfiguration.isSuperAppEnabled()) {
+    val startPageState = if (repository.superAppConfiguration.isSuperAppTabEnabled()) {
       // In super app mode the requested tab, which may be null, chooses the paths.
-      app.tabs.IaPaths(superAppType = superAppType).first()
+      repository.iaPathProvider.iaPaths(superAppType).first()
     } else if (repository.dorleNexPageConfiguration.isEnabled) {
-      app.tabs.IaPaths(superAppType = NavTab.CANADA_HOME).first()
+      repository.iaPathProvider.iaPaths(NavTab.CANADA_HOME).first()
     } else {
-      app.tabs.IaPaths(superAppType = NavTab.PAYMENTS).first()
+      repository.iaPathProvider.iaPaths(NavTab.PAYMENTS).first()
     }
 
     // With no deferred deep link nothing is resolved, and the start page depends only on the flow
     // result.
     return if (refreshToken != null) {
-      repository.deepLinkUsecase.resolve(deepLinkUrl = refreshToken).flatMap(
+      repository.deepLinkUsecase.resolve(url = refreshToken).flatMap(
           DeepLinkHistoryMapper(
               repository, startPageState, onboardingData.onboardingResponse
           )

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.Singles
 
 /**
- * Loads the new-to-product status and, when [FeatureFlag.isEnabled], the onboarding flow as well,
+ * Loads the new-to-product status and, when [FeatureFlag.isEnabled2], the onboarding flow as well,
  * mapped into [OnboardingData].
  */
 class NewToProductStatusUseCase(
@@ -23,7 +23,7 @@ class NewToProductStatusUseCase(
   override fun createObservable(): Observable<OnboardingData> {
     // The flag is read each time createObservable runs, so a change applies from the next
     // subscription.
-    val newToProductObservable = if (getOnboardingDataConfiguration.isEnabled()) {
+    val newToProductObservable = if (getOnboardingDataConfiguration.isEnabled2()) {
 
       val elementsNeeded = this.newToProductUseCase
         .elements

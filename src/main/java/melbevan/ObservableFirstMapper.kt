@@ -13,7 +13,7 @@ internal class ObservableFirstMapper(
     val useCase = repository.getOnboardingDataUseCase
     // The shared stream is reused when available, and firstOrError fails if the stream completes
     // without emitting.
-    return (if (!useCase.isShared) useCase.createObservable() else useCase.sharedObservable)
+    return (if (!useCase.subscribed) useCase.createObservable() else useCase.subject)
         .firstOrError()
   }
 }

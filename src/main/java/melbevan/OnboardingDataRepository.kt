@@ -61,7 +61,7 @@ class OnboardingDataRepository(
   override fun loadItems(tab: NavTab?): Single<List<PageOptions>> {
     // A change of deferred deep link, including to or from null, misses the cache and triggers a fresh
     // load.
-    return onboardingDataCache.cachedSingle(key = tab to persistentData.deferredDeeplink)
+    return ExpiringCache.cachedSingle(onboardingDataCache, args = tab to persistentData.deferredDeeplink)
   }
 
   fun handleFlowResult(
@@ -79,11 +79,11 @@ class OnboardingDataRepository(
           // WELCOME and JALDELIN both lead to the education path and differ only in the credit
           // eligibility flag.
           WELCOME -> {
-            Single.just(listOf(onboardingPathProvider.buildEducationPath(userEligibleForCredit = false)))
+            Single.just(listOf(onboardingPathProvider.buildEducationPath(false)))
           }
 
           JALDELIN -> {
-            Single.just(listOf(onboardingPathProvider.buildEducationPath(userEligibleForCredit = true)))
+            Single.just(listOf(onboardingPathProvider.buildEducationPath(true)))
           }
 
           // These steps keep the start page that was passed in.
@@ -113,16 +113,16 @@ class OnboardingDataRepository(
    * Of the cache key, only the tab is passed on, and the deferred deep link serves only to separate
    * cache entries.
    */
-  private inner class OnboardingDataCacheLoader : (Pair<NavTab?, String?>) -> Single<List<PageOptions>> {
+  private inner class OnboardingDataCacheLoader : ExpiringCache.SingleSource<List<PageOptions>, Pair<NavTab?, String?>> {
     /**
      * Loads the pages to start with for the given super app type.
      */
-    override fun invoke(superApp: Pair<NavTab?, String?>): Single<List<PageOptions>> {
+    override fun single(superApp: Pair<NavTab?, String?>?): Single<List<PageOptions>> {
       // The Unit seed starts the chain, and the onboarding data must be fetched before the status
       // handler can choose pages.
       return Single.just(Unit)
           .flatMap(ObservableFirstMapper(this@OnboardingDataRepository))
-          .flatMap(NewToAffirmStatusHandler(this@OnboardingDataRepository, superApp.first))
+          .flatMap(NewToAffirmStatusHandler(this@OnboardingDataRepository, superApp?.first))
     }
   }
 }

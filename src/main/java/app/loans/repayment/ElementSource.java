@@ -1,12 +1,13 @@
 package app.loans.repayment;
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
+import com.eldarix.loans.api.network.NewToProductStatusResponse.NewToAffirmStatusResponse;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface ElementSource {
   /**
-   * Exposes RxJava's element-at operator type, which is a Single.
+   * The user's new-to-product status, as one element.
    */
-  @NotNull ObservableElementAtSingle getElements();
+  @NotNull Single<NewToAffirmStatusResponse> getElements();
 }
