@@ -13,8 +13,8 @@ class CleanupAction(val target: Any, val kind: Int) : Action {
     when (kind) {
       0 -> {
         val orchestrator = target as LogoutOrchestrator
-        orchestrator.authSession.endAuthSessionChange()
-        orchestrator.sessionStore.reset()
+        orchestrator.authGateway.endAuthSessionChange()
+        orchestrator.hostnameInterceptor.reset()
         return
       }
 

@@ -13,10 +13,10 @@ internal class ErrorAndKillswitchHandler(private val target: Any, private val in
         val presenter = target as EmailLinkVerifyPresenter
         when (val error = input as Throwable) {
           is EmailLinkVerifyPresenter.PfErrorException -> {
-            error.response.errorResponse?.let(presenter::handlePfError)
+            error.response.body?.let(presenter::handlePfError)
           }
           is EmailLinkVerifyPresenter.UnexpectedResponseException -> {
-            presenter.page.showUnexpectedResponse(error.response)
+            presenter.page.showNoInternetError(error.response)
           }
           else -> {
             if (presenter.inDialog) {

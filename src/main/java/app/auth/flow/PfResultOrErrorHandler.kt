@@ -22,7 +22,7 @@ class PfResultOrErrorHandler(
       else -> {
         p1 as Throwable
         val trackingGateway: TrackingListener = (receiver as StartupPresenter).trackingGateway
-        trackingGateway.trackError(KillswitchUseCaseErrorEvent, throwable = p1)
+        trackingGateway.trackError(KillswitchUseCaseErrorEvent.INSTANCE, throwable = p1)
       }
     }
   }

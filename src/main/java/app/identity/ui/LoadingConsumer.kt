@@ -12,7 +12,7 @@ internal class LoadingConsumer(val target: Any, val kind: Int) : Consumer<Any> {
     override fun accept(t: Any) {
         when (kind) {
             0 -> {
-                (target as EditEmailPresenter).view.setLoading(true)
+                (target as EditEmailPresenter).page.setLoading(true)
             }
             else -> {
                 (target as StartupPresenter).page.setLoading(false)

@@ -67,7 +67,7 @@ class EditEmailPage(
   }
 
   override fun onDetachedFromWindow() {
-    editPresenter.disposables.e()
+    editPresenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
@@ -112,7 +112,7 @@ class EditEmailPage(
   private fun submitEmail() {
     // An invalid address sends no request and only marks the field with an error.
     if (binding.contentBinding.editEmailText.isValidEmail()) {
-      context.hideKeyboard()
+      hideKeyboard(context)
       val email = binding.contentBinding.editEmailText.raw
       val disposables = editPresenter.disposables
       val mainScheduler = editPresenter.mainScheduler
