@@ -3,9 +3,7 @@ package app.card
 import app.design.R
 import app.guarantee.jaldelin.GuaranteePfExit
 import app.guarantee.mapper.toDeclineCopy
-import app.login.LoginErrorHandler
-import app.login.LoginLoadingEndAction
-import app.login.LoginSuccessHandler
+import app.auth.flow.ThrowAsIllegalStateOnAbort
 import navigation3.NavigationMode
 import app.network.status.Either
 import app.onboarding.state.PfResult
@@ -95,26 +93,26 @@ public class AuthResultMapper(private val target: Any, private val kind: Int) : 
                 val presenter = target as EmailLinkVerifyPresenter
                 when (response is AuthPfResponse.Approved) {
                     true -> {
-                        // Login completion runs on the IO scheduler and delivers on the UI
+                        // The coordinator completes the approval on the IO scheduler and delivers on the UI
                         // scheduler. The loading indicator starts on subscribe and ends in
                         // doFinally, so it ends after both success and error.
-                        val single = presenter.authRepository.completeLogin(response as AuthPfResponse.Approved)
+                        val single = presenter.coordinator.submitApproval(response as AuthPfResponse.Approved)
                             .subscribeOn(presenter.ioScheduler)
                             .observeOn(presenter.uiScheduler)
                             .doOnSubscribe(LoadingIndicatorConsumer(presenter))
-                            .doFinally(LoginLoadingEndAction(presenter))
+                            .doFinally { presenter.page.setLoading(false) }
                         // The subscription joins the presenter's disposables so it is disposed
                         // along with them.
-                        presenter.disposables += single.subscribeBy(LoginErrorHandler(), LoginSuccessHandler(presenter))
+                        presenter.disposables += single.subscribeBy(ThrowAsIllegalStateOnAbort(), presenter.pfResultHandler::handle)
                     }
                     else -> when (response is AuthPfResponse.AuthRedirectToPhoneChange) {
                         true -> {
                             // Only redirect when the presenter allows switching to the phone change flow
                             if (presenter.canChangePhone) {
-                                presenter.page.showPhoneChange()
+                                presenter.page.openUpdatePhone()
                                 // The back action is stored only when the phone change page is
                                 // shown.
-                                presenter.backAction = (response as AuthPfResponse.AuthRedirectToPhoneChange).actions.back
+                                presenter.pendingPfUrl = (response as AuthPfResponse.AuthRedirectToPhoneChange).actions.back
                             }
                         }
                         else -> throw IllegalStateException("Should not handle this response")

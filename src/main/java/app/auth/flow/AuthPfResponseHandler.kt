@@ -24,7 +24,7 @@ class AuthPfResponseHandler(val login: AuthVerifyEmailPresenter) :
           login.handlePfError(error)
         }
       }
-      is ApiResult.NetworkError -> login.page.showError(result)
+      is ApiResult.NetworkError -> login.page.showNoInternetError(result)
     }
   }
 }

@@ -68,6 +68,12 @@ class EmailLinkVerifyPresenter(
     var pendingPfUrl: PfUrl? = null
 
     /**
+     * Whether a phone-change redirect from the poll opens the phone update; when it does, the
+     * redirect's back action becomes pendingPfUrl.
+     */
+    var canChangePhone = true
+
+    /**
      * EventConsumer2 matches on every subtype, so a new event needs a branch there.
      */
     sealed class Event {
@@ -224,7 +230,7 @@ class EmailLinkVerifyPresenter(
             .compose(SingleRetryTransformer(0, 6, 2000L, listOf(NotWhatWasExpectedException::class.java), rxPoll))
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .subscribeBy(ErrorAndKillswitchHandler(this, 0), AuthResultMapper(this, 1))
+            .subscribeBy(ErrorAndKillswitchHandler(this, 0)) { AuthResultMapper(this, 1)(it) }
     }
 
     /**
