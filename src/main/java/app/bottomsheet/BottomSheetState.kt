@@ -3,6 +3,7 @@ package app.bottomsheet
 import android.content.Context
 import android.view.LayoutInflater
 import app.auth.flow.VerifyPhoneHolder
+import com.eldarix.ui.widget.TableCellView
 import ui.bindings.BottomSheetBinding
 
 public class BottomSheetState constructor(public val context: Context) {
@@ -19,7 +20,7 @@ public class BottomSheetState constructor(public val context: Context) {
 
   public var title: String? = null
 
-  public val options: ArrayList<IconOption> = arrayListOf()
+  public val options: ArrayList<Pair<TableCellView, IconOption>> = arrayListOf()
 
   /**
    * This is always true. Callers can't change it.

@@ -10,10 +10,10 @@ public class ExpandOnShowListener constructor(public val state: BottomSheetState
   public override fun onShow(dialog: DialogInterface?) {
 
     // The root's parent must be the view holding a BottomSheetBehavior, or from() throws.
-    val bottomSheet = state.binding.root.parent as View
+    val bottomSheet = state.binding.rootView.parent as View
 
     val behavior = BottomSheetBehavior.from(bottomSheet)
 
-    behavior.O(BottomSheetBehavior.STATE_EXPANDED)
+    behavior.state = BottomSheetBehavior.STATE_EXPANDED
   }
 }

@@ -1,7 +1,6 @@
 package app.bottomsheet
 
 import android.view.View
-import com.eldarix.auth.implementation.login.VerifyPhoneNumberPage
 import com.eldarix.auth.network.request.LoginUrlRequestBody
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -20,9 +19,9 @@ public class PhoneChannelClickListener constructor(
       // SMS.
       val isEqual = option.tag.equals("Phone call")
       if (isEqual){
-        VerifyPhoneNumberPage.presenterOf(page.page).requestLoginUrl(LoginUrlRequestBody.Channel.voice)
+        page.page.presenter.resendPin(LoginUrlRequestBody.Channel.voice)
       } else {
-        VerifyPhoneNumberPage.presenterOf(page.page).requestLoginUrl(LoginUrlRequestBody.Channel.sms)
+        page.page.presenter.resendPin(LoginUrlRequestBody.Channel.sms)
       }
       dialog.dismiss()
     }

@@ -1,10 +1,10 @@
 package app.auth.flow;
 
 /**
- * Two outcome callbacks for the flow: completion and cancellation.
+ * Listening for the sign-in SMS code: start when the PIN page shows, stop when it goes away.
  */
 public interface LoginCallbacks {
-    void onComplete();
+    void stop();
 
-    void onCancel();
+    void start();
 }

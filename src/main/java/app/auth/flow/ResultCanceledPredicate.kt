@@ -1,7 +1,7 @@
 package app.auth.flow
 
 import android.app.Activity.RESULT_CANCELED
-import app.permissions.ActivityResult
+import permissions.ActivityResult
 import io.reactivex.rxjava3.functions.Predicate
 
 internal object ResultCanceledPredicate : Predicate<ActivityResult> {

@@ -1,7 +1,7 @@
 package app.auth.flow
 
 import android.app.Activity.RESULT_OK
-import app.permissions.ActivityResult
+import permissions.ActivityResult
 import io.reactivex.rxjava3.functions.Predicate
 
 // Accepts a successful result for request 21132 that carries an SMS message.

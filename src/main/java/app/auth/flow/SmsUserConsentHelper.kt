@@ -16,8 +16,8 @@ import melbevan.AuthAnalyticsConstants
 class SmsUserConsentHelper(
   val activity: Activity,
   val trackingGateway: CombinedAnalyticsTracker
-) : SmsAutofillManager {
-  override fun onComplete() {
+) : LoginCallbacks {
+  override fun stop() {
     // Unregistering a receiver that was never registered throws. Resetting the flag makes repeated
     // calls no-ops.
     if (receiverRegistered) {
@@ -26,7 +26,7 @@ class SmsUserConsentHelper(
     }
   }
 
-  override fun onCancel() {
+  override fun start() {
     // The retriever and its receiver are started only on API 33 and above. On older versions
     // nothing starts.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -13,8 +13,8 @@ import paths.PageOptions
  * @property flowCoordinator Coordinator of the auth flow.
  */
 data class GetPhonePinPath(
-    private val flowCoordinator: AuthPfLoginFlow,
-    private val getPhonePinData: AuthPfResponse.GetPhonePin
+    val flowCoordinator: AuthPfLoginFlow,
+    val getPhonePinData: AuthPfResponse.GetPhonePin
 ) : PageOptions(LayoutIds.verify_phone_number_page) {
 
     /**

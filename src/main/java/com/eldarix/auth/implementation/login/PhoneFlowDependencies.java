@@ -26,7 +26,7 @@ public final class PhoneFlowDependencies {
   public final Provider<EventRelay<ActivityResult>> listProvider;
   public final Provider<ExperimentRegistry> sessionProvider;
   /**
-   * PhoneFlowFactory casts this provider's value to SmsAutofillManager.
+   * PhoneFlowFactory casts this provider's value to LoginCallbacks.
    */
   public final Provider stepProvider;
 

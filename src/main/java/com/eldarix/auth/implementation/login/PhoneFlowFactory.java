@@ -1,7 +1,7 @@
 package com.eldarix.auth.implementation.login;
 
 import analytics.CombinedAnalyticsTracker;
-import flow.SmsAutofillManager;
+import app.auth.flow.LoginCallbacks;
 import app.onboarding.state.PfResultHandler;
 
 public final class PhoneFlowFactory
@@ -28,7 +28,7 @@ public final class PhoneFlowFactory
     var mainScheduler = dependencies.mainSchedulerProvider.get();
     var list = dependencies.listProvider.get();
     var session = dependencies.sessionProvider.get();
-    var resource = (SmsAutofillManager) dependencies.stepProvider.get();
+    var resource = (LoginCallbacks) dependencies.stepProvider.get();
     return new PhonePinResendFlow(
         storage,
         settings,

@@ -15,16 +15,16 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import permissions.ActivityResult
 
-internal class PhonePinResendFlow(
+class PhonePinResendFlow(
     private val trackingGateway: CombinedAnalyticsTracker,
-    private val deviceIdentityManager: app.blackbox.DeviceIdentityManager,
+    private val deviceIdentityManager: device.blackbox.DevicePrintSource,
     val pfResultHandler: PfResultHandler,
-    private val coordinatorData: GetPhonePinCoordinatorData,
-    private val ioScheduler: Scheduler,
+    val coordinatorData: GetPhonePinCoordinatorData,
+    val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,
-    private val activityResultEventBus: app.rx.subjects.EventRelay<ActivityResult>,
+    val smsEvents: app.rx.subjects.EventRelay<ActivityResult>,
     private val experimentation: app.featureflags2.ExperimentRegistry,
-    private val smsAutofillManager: LoginCallbacks
+    val smsAutofill: LoginCallbacks
 ) {
     interface PhonePinResendFlowFactory {
         fun create(coordinatorData: GetPhonePinCoordinatorData): PhonePinResendFlow
@@ -41,7 +41,7 @@ internal class PhonePinResendFlow(
      */
     @Suppress("LateinitUsage")
     lateinit var verifyPhoneNumberPage: VerifyPhoneNumberPage
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     fun resendPin(channel: LoginUrlRequestBody.Channel) {
         trackingGateway.logEvent(AnalyticsEvent2.PIN_SCREEN_RESEND)

@@ -1,14 +1,12 @@
 package com.eldarix.auth.implementation.login
 
-import app.auth.flow.HelpOptionCallback
-import app.auth.flow.NoOpStringConsumer
 import app.auth.flow.PfResultConsumer
 import app.auth.flow.ResultCanceledPredicate
 import app.auth.flow.SmsRetrieverResultPredicate
 import app.auth.flow.SubmitPhonePinFunction
 import app.auth.flow.VerifyPhoneLoadingOffAction
 import app.auth.flow.VerifyPhoneLoadingOnConsumer
-import app.auth.handlers.PinLoadingOffAction
+import app.auth.flow.VerifyPhoneHolder
 import app.auth.handlers.SmsRequestConsumer
 import app.auth.handlers.SmsResultConsumer
 import app.binding.VerifyPhoneNumberPageBinding
@@ -23,15 +21,12 @@ import app.network.core.ErrorToastHandler
 import app.resources4.ColorResources
 import app.resources4.ResourceIds
 import app.resources8.StringIds
-import app.theme.ThemeUtils
-import common.PinLoadingOnConsumer
-import dialogs.DialogDismissClickListener
-import errors.SmsRetrieverErrorConsumer
+import app.capture.ContextUtils as ThemeUtils
 import melbevan.StringResources
 import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
 import navigation3.NavigationHost
-import results.PinResultConsumer
+import navigation3.getKey
 
 import android.content.Context
 import android.os.Build
@@ -63,7 +58,7 @@ class VerifyPhoneNumberPage(
     val experimentation: ExperimentRegistry,
     val errorUtils: ErrorToastHandler,
     private val phoneNumberParser: InputValidator,
-    private val presenterFactory: PhonePinResendFlow.Factory,
+    private val presenterFactory: PhonePinResendFlow.PhonePinResendFlowFactory,
     private val refWatcher: RefWatcher
 ) : LoadingLayout(context, attrs), Dismissible {
 
@@ -73,15 +68,15 @@ class VerifyPhoneNumberPage(
   private val binding: VerifyPhoneNumberPageBinding by lazy(LazyThreadSafetyMode.NONE) {
     VerifyPhoneNumberPageBinding.bind(this)
   }
-  private val path: GetPhonePinPath by path()
-  private val flowCopy: Map<String, IdentityPfResponse.FlowCopyValue> by lazy { path.response.data.flowCopy }
-  private val phone: String by lazy { path.response.data.phoneNumber }
+  private val path: GetPhonePinPath by lazy(LazyThreadSafetyMode.NONE) { getKey(context) as GetPhonePinPath }
+  private val flowCopy: Map<String, IdentityPfResponse.FlowCopyValue> by lazy { path.getPhonePinData.data.flowCopy }
+  private val phone: String by lazy { path.getPhonePinData.data.phoneNumber }
   /**
    * Falls back to 6 digits when the response gives no length.
    */
-  private val pinLength: Int by lazy { path.response.data.pinLength ?: 6 }
-  private val presenter: PhonePinResendFlow by lazy {
-    presenterFactory.create(PhonePinResendFlow.GetPhonePinCoordinatorData(path.coordinator, path.response))
+  private val pinLength: Int by lazy { path.getPhonePinData.data.pinLength ?: 6 }
+  internal val presenter: PhonePinResendFlow by lazy {
+    presenterFactory.create(PhonePinResendFlow.GetPhonePinCoordinatorData(path.flowCoordinator, path.getPhonePinData))
   }
 
   private var canGoBack = true
@@ -90,14 +85,14 @@ class VerifyPhoneNumberPage(
    * Always returns true, so the back press is consumed even when it is refused; the user only sees
    * a toast.
    */
-  override fun goBack(): Boolean {
+  override fun onBackPressed(): Boolean {
     if (!canGoBack) {
       Toast.makeText(context, StringIds.cannot_go_back_msg, Toast.LENGTH_SHORT).show()
       return true
     }
     // Steps the flow back from the phone_pin step. The page shows loading while the call runs and
     // clears it when the call ends, whatever the outcome.
-    val single = presenter.coordinatorData.coordinator.stepBack(AuthPfResponse.Step.phone_pin)
+    val single = presenter.coordinatorData.flowCoordinator.goBackToPhoneNumber(AuthPfResponse.Step.phone_pin)
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
         .doOnSubscribe(VerifyPhoneLoadingOnConsumer(presenter))
@@ -110,7 +105,7 @@ class VerifyPhoneNumberPage(
    * Back navigation is blocked for as long as a load is showing. Every call to showLoading resets
    * canGoBack to the opposite of loading.
    */
-  override fun showLoading(loading: Boolean) {
+  fun showLoading(loading: Boolean) {
     setLoading(loading)
     canGoBack = loading.not()
   }
@@ -129,7 +124,7 @@ class VerifyPhoneNumberPage(
     binding.verifyPhoneNumberSubheading.text = flowCopy.findCopy("subheading")
     binding.verifyPhoneHelp.text = flowCopy.findCopy("help_cta")
 
-    (binding.verifyPhoneNumberKeypad.keyboardNumerical as NumericKeyboardView).setTarget(binding.verifyPhonePin)
+    (binding.verifyPhoneNumberKeypad as NumericKeyboardView).setTarget(binding.verifyPhonePin)
     binding.verifyPhonePin.addTextChangedListener(object : TextWatcher {
       override fun beforeTextChanged(
         s: CharSequence,
@@ -152,14 +147,14 @@ class VerifyPhoneNumberPage(
         // digit and typing it again submits once more.
         if (pinLength == s.length) {
           val pin = s.toString()
-          val coordinator = presenter.coordinatorData.coordinator
-          coordinator.trackStep("phone_pin")
-          val single = coordinator.tokenSource.fetch().flatMap(SubmitPhonePinFunction(coordinator, pin))
+          val coordinator = presenter.coordinatorData.flowCoordinator
+          coordinator.trackAction("phone_pin")
+          val single = coordinator.deviceIdentityManager.value.flatMap(SubmitPhonePinFunction(coordinator, pin))
               .subscribeOn(presenter.ioScheduler)
               .observeOn(presenter.uiScheduler)
-              .doOnSubscribe(PinLoadingOnConsumer(presenter, 1))
-              .doFinally(PinLoadingOffAction(presenter, 1))
-          presenter.disposables += single.subscribeBy(onSuccess = PinResultConsumer(presenter, 3))
+              .doOnSubscribe(VerifyPhoneLoadingOnConsumer(presenter))
+              .doFinally(VerifyPhoneLoadingOffAction(presenter))
+          presenter.disposables += single.subscribeBy(onSuccess = PfResultConsumer(presenter))
         }
       }
     })
@@ -168,30 +163,24 @@ class VerifyPhoneNumberPage(
     }
 
     binding.verifyPhoneNumberNavView.setOnNavigationClick {
-      flowNavigation.goBack()
+      flowNavigation.goBack(context)
     }
 
-    presenter.page = this
+    presenter.verifyPhoneNumberPage = this
     val ioScheduler = presenter.ioScheduler
     val uiScheduler = presenter.uiScheduler
-    // Retriever errors go to a dedicated consumer, and its success value is ignored.
-    presenter.disposables += presenter.smsRetriever.start()
-        .subscribeOn(ioScheduler)
-        .observeOn(uiScheduler)
-        .subscribeBy(onError = SmsRetrieverErrorConsumer(presenter, 2), onSuccess = NoOpStringConsumer())
-
-    // The SMS event streams are only subscribed on API 33 and above. Lower levels rely only on
-    // smsRetriever and smsAutofill.
+    // The SMS event streams are only subscribed on API 33 and above, where smsAutofill starts the
+    // SMS retriever and the user-consent prompt whose results they carry.
     if (Build.VERSION.SDK_INT >= 33) {
       val smsEvents = presenter.smsEvents
-      presenter.disposables += smsEvents.events.p(ResultCanceledPredicate.INSTANCE)
+      presenter.disposables += smsEvents.subject.filter(ResultCanceledPredicate)
           .subscribeOn(ioScheduler)
           .observeOn(uiScheduler)
-          .subscribeBy(onNext = SmsRequestConsumer(presenter, 1))
-      presenter.disposables += smsEvents.events.p(SmsRetrieverResultPredicate.INSTANCE)
+          .subscribeBy(onNext = SmsRequestConsumer(presenter))
+      presenter.disposables += smsEvents.subject.filter(SmsRetrieverResultPredicate)
           .subscribeOn(ioScheduler)
           .observeOn(uiScheduler)
-          .subscribeBy(onNext = SmsResultConsumer(presenter, 1))
+          .subscribeBy(onNext = SmsResultConsumer(presenter))
     }
     presenter.smsAutofill.start()
   }
@@ -201,7 +190,7 @@ class VerifyPhoneNumberPage(
    */
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    presenter.disposables.e()
+    presenter.disposables.clear()
     presenter.smsAutofill.stop()
     refWatcher.watch(this, "Page")
   }
@@ -229,52 +218,52 @@ class VerifyPhoneNumberPage(
         TableCellView(
             sheet.context,
             title = text,
-            leadingIcon = option.iconAttr,
-            leadingIconTheme = option.iconTheme,
-            dividerType = TableCellView.DividerType.DIVIDER_FULL,
+            leftIcon = option.iconAttr,
+            leftIconTheme = option.iconTheme,
+            dividerStyle = TableCellView.DividerStyle.DIVIDER_FULL,
             cellHeight = TableCellView.CellHeight.HEIGHT_SMALL
         )
       } else {
         TableCellView(
             sheet.context,
             title = text,
-            trailingIcon = option.iconAttr,
-            trailingIconTheme = option.iconTheme,
-            dividerType = TableCellView.DividerType.DIVIDER_FULL,
+            rightIcon = option.iconAttr,
+            rightIconTheme = option.iconTheme,
+            dividerStyle = TableCellView.DividerStyle.DIVIDER_FULL,
             cellHeight = TableCellView.CellHeight.HEIGHT_SMALL
         )
       }
       sheet.options.add(Pair(cell, option))
     }
-    sheet.callback = HelpOptionCallback(this)
+    sheet.page = VerifyPhoneHolder(this)
 
     val dialog = BottomSheetDialog(sheet.context)
     dialog.setCancelable(true)
     val sheetBinding = sheet.binding
-    dialog.setContentView(sheetBinding.sheetView)
+    dialog.setContentView(sheetBinding.rootView)
     // Clears the Material sheet container's background so the sheet view's own background shows.
     // Nothing changes if the dialog has no window.
     dialog.window?.findViewById<View>(MaterialR.id.design_bottom_sheet)
         ?.setBackgroundResource(ColorResources.transparent)
-    sheetBinding.sheetView.setTitle(sheet.title)
+    sheetBinding.rootView.title = sheet.title
     for (pair in sheet.options) {
       pair.first.setOnClickListener(PhoneChannelClickListener(sheet, dialog, pair))
-      sheetBinding.optionsContainer.addView(pair.first)
+      sheetBinding.optionsWrapper.addView(pair.first)
     }
     // The cancel row is added after every channel option, so it always comes last.
-    if (sheet.showCancel) {
+    if (sheet.cancelable) {
       val cancelText = sheet.context.resources.getString(StringIds.cancel)
       val cancelCell = TableCellView(
           sheet.context,
           title = cancelText,
           titleColor = ThemeUtils.resolveColor(ResourceIds.red60, sheet.context),
-          leadingIcon = ResourceIds.icon_close,
-          leadingIconTheme = ResourceIds.icon_content_critical_theme,
-          dividerType = TableCellView.DividerType.DIVIDER_FULL,
+          leftIcon = ResourceIds.icon_close,
+          leftIconTheme = ResourceIds.icon_content_critical_theme,
+          dividerStyle = TableCellView.DividerStyle.DIVIDER_FULL,
           cellHeight = TableCellView.CellHeight.HEIGHT_SMALL
       )
-      cancelCell.setOnClickListener(DialogDismissClickListener(dialog, 1))
-      sheetBinding.optionsContainer.addView(cancelCell)
+      cancelCell.setOnClickListener { dialog.dismiss() }
+      sheetBinding.optionsWrapper.addView(cancelCell)
     }
     dialog.setOnShowListener(ExpandOnShowListener(sheet))
     dialog.show()

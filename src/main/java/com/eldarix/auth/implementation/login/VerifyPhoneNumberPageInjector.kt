@@ -19,7 +19,7 @@ internal class VerifyPhoneNumberPageInjector(
   private val experimentation: ExperimentRegistry,
   private val errorUtils: ErrorToastHandler,
   private val phoneNumberParser: InputValidator,
-  private val presenterFactory: PhonePinResendFlow.Factory,
+  private val presenterFactory: PhonePinResendFlow.PhonePinResendFlowFactory,
   private val refWatcher: RefWatcher,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
