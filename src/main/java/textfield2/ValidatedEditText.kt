@@ -11,4 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText
 abstract class ValidatedEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
 
   abstract fun isValid(): Boolean
+
+  /** The entered text as typed. */
+  val raw: String get() = text?.toString().orEmpty()
 }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import com.eldarix.central.R;
 
 import com.eldarix.auth.implementation.identity.ConfirmPiiPage;
 import com.eldarix.navigation.ui.widget.NavBar;
@@ -38,6 +39,7 @@ public final class ConfirmPiiPageBinding {
     public final EditText phoneEditText;
     public final Button submitButton;
     public final EditText emailEditText;
+    public TextView confirmPiiPrivacyAndSecurityDisclaimer;
 
     /**
      * Every field is assigned by position, and several arguments share a type, so the compiler
@@ -68,5 +70,44 @@ public final class ConfirmPiiPageBinding {
         this.submitButton = button;
         this.emailEditText = editText2;
         this.emailLayout = autoTextInputLayout5;
+    }
+
+    /**
+     * Looks up the page's views by their ids (the suffix and previous-name fields, SSN, date of birth,
+     * privacy text); fails naming the first one missing.
+     */
+    public static ConfirmPiiPageBinding bind(ConfirmPiiPage page) {
+        Spinner stateSpinner = find(page, R.id.confirmPiiSuffixSpinner);
+        TextView titleText = find(page, R.id.confirmPiiBody);
+        BirthDateFormattedEditText birthDateEditText = find(page, R.id.confirmPiiDob);
+        AutoTextInputLayout birthDateLayout = find(page, R.id.confirmPiiDobWrap);
+        NonEmptyValidatedEditText firstNameEditText = find(page, R.id.confirmPiiFirstName);
+        AutoTextInputLayout firstNameLayout = find(page, R.id.confirmPiiFirstNameWrap);
+        ExpectedLengthValidatedEditText lastFourEditText = find(page, R.id.confirmPiiFullSsn);
+        AutoTextInputLayout lastFourLayout = find(page, R.id.confirmPiiFullSsnWrap);
+        NonEmptyValidatedEditText addressEditText = find(page, R.id.confirmPiiLastName);
+        AutoTextInputLayout addressLayout = find(page, R.id.confirmPiiLastNameWrap);
+        LinearLayout addressContainer = find(page, R.id.confirmPiiNameWrap);
+        NavBar navBar = find(page, R.id.confirmPiiNav);
+        NonEmptyValidatedEditText cityEditText = find(page, R.id.confirmPiiPrevFirstName);
+        NonEmptyValidatedEditText zipEditText = find(page, R.id.confirmPiiPrevLastName);
+        LinearLayout formContainer = find(page, R.id.confirmPiiPrevNameWrap);
+        EditText phoneEditText = find(page, R.id.confirmPiiPrevSuffix);
+        Spinner countrySpinner = find(page, R.id.confirmPiiPrevSuffixSpinner);
+        TextView errorText = find(page, R.id.errorText);
+        Button submitButton = find(page, R.id.confirmPiiSubmit);
+        EditText emailEditText = find(page, R.id.confirmPiiSuffix);
+        AutoTextInputLayout emailLayout = find(page, R.id.confirmPiiSuffixWrap);
+        ConfirmPiiPageBinding binding = new ConfirmPiiPageBinding(page, stateSpinner, titleText, birthDateEditText, birthDateLayout, firstNameEditText, firstNameLayout, lastFourEditText, lastFourLayout, addressEditText, addressLayout, addressContainer, navBar, cityEditText, zipEditText, formContainer, phoneEditText, countrySpinner, errorText, submitButton, emailEditText, emailLayout);
+        binding.confirmPiiPrivacyAndSecurityDisclaimer = find(page, R.id.confirmPiiPrivacyAndSecurityDisclaimer);
+        return binding;
+    }
+
+    private static <V extends android.view.View> V find(ConfirmPiiPage page, int id) {
+        V view = androidx.viewbinding.ViewBindings.findChildViewById(page, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(page.getResources().getResourceName(id)));
+        }
+        return view;
     }
 }

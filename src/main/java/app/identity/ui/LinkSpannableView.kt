@@ -21,13 +21,13 @@ class LinkSpannableView(private val page: ConfirmPiiPage) : ClickableSpannableHo
     }
 
     override fun setSpannable(spannable: Spannable) {
-        page.bindingOf().disclaimer.setText(spannable)
+        ConfirmPiiPage.bindingOf(page).confirmPiiPrivacyAndSecurityDisclaimer.setText(spannable)
     }
 
     /**
      * LinkMovementMethod makes the clickable spans respond to taps; without it, taps are ignored.
      */
     override fun refresh() {
-        page.bindingOf().disclaimer.setMovementMethod(LinkMovementMethod.getInstance())
+        ConfirmPiiPage.bindingOf(page).confirmPiiPrivacyAndSecurityDisclaimer.setMovementMethod(LinkMovementMethod.getInstance())
     }
 }

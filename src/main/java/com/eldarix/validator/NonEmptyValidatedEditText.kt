@@ -10,9 +10,6 @@ class NonEmptyValidatedEditText @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ValidatedEditText(context, attrs) {
 
-  /** The entered text as typed. */
-  val raw: String get() = text?.toString().orEmpty()
-
   override fun isValid(): Boolean {
     return !text.isNullOrEmpty()
   }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.binding.ConfirmPiiPageBinding
@@ -46,8 +47,9 @@ import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import paths.PageOptions
 import navigation3.getKey as getPathOptions
-import ssn.SsnConfiguration
+import identityconfig.ErrorConfiguration as SsnConfiguration
 import text.TextJoiner
+import textfield2.ValidatedEditText
 
 class ConfirmPiiPage(
     context: Context,
@@ -59,7 +61,7 @@ class ConfirmPiiPage(
     private val locale: Locale,
     val privacyUrl: String,
     private val refWatcher: RefWatcher,
-    private val webPathProvider: WebPathProvider,
+    internal val webPathProvider: WebPathProvider,
     private val affirmCopyParser: CopyRenderer,
     private val ssnConfiguration: SsnConfiguration
 ) : LoadingLayout(context, attrs), ConfirmPiiView {
@@ -67,7 +69,7 @@ class ConfirmPiiPage(
     createPresenter(this)
   }
 
-  private val errorMessages: LinkedHashMap<BaseTextField, Int> = LinkedHashMap()
+  private val errorMessages: LinkedHashMap<EditText, Int> = LinkedHashMap()
 
   private val optionalFields: Set<ConfirmedPiiField> by lazy(NONE) {
     computeOptionalFields(this)
@@ -186,7 +188,7 @@ class ConfirmPiiPage(
       errorMessages[binding.birthDateEditText] = app.melbevan.R.string.create_account_dob_error
     }
     if (requiredFields.contains(confirmed_ssn)) {
-      errorMessages[binding.lastFourEditText] = ssnConfiguration.errorMessage()
+      errorMessages[binding.lastFourEditText] = ssnConfiguration.errorCode()
     }
 
     val path = path
@@ -249,7 +251,7 @@ class ConfirmPiiPage(
           return listOfNotNull(
               if (fields.name != null) ConfirmedPiiField.confirmed_name else null,
               if (!fields.dob.isNullOrEmpty()) ConfirmedPiiField.confirmed_dob else null,
-              if (fields.ssn.isNullOrEmpty().not() && page.ssnConfiguration.isSsnRequired()) {
+              if (fields.ssn.isNullOrEmpty().not() && page.ssnConfiguration.isRetryable()) {
                 ConfirmedPiiField.confirmed_ssn
               } else {
                 null
@@ -265,7 +267,7 @@ class ConfirmPiiPage(
       when (path) {
         is IdentityPfConfirmPiiPath -> with(path.data) {
           return listOfNotNull(
-              if (fields.ssn.isNullOrEmpty().not() && !page.ssnConfiguration.isSsnRequired()) {
+              if (fields.ssn.isNullOrEmpty().not() && !page.ssnConfiguration.isRetryable()) {
                 ConfirmedPiiField.confirmed_ssn
               } else {
                 null
@@ -279,7 +281,7 @@ class ConfirmPiiPage(
     fun submitConfirmation(page: ConfirmPiiPage) {
       with(page.errorMessages) {
         keys.fold(true) { acc, textField ->
-          if (!textField.isValid()) {
+          if (!((textField as? ValidatedEditText)?.isValid() ?: (textField as BaseTextField<*>).isValid)) {
             textField.setErrorRes(getValue(textField))
             false
           } else {
@@ -343,7 +345,7 @@ class ConfirmPiiPage(
           }
           val data = ConfirmPiiData(firstName, lastName, suffix, addr1, zipcode, phone, dob, ssn)
           with(page.presenter) {
-            val coordinator = coordinatorData.pfCoordinator
+            val coordinator = coordinatorData.confirmPiiCoordinator
             val response = coordinator.responses["IdentityPfPiiConfirmationResponse"]
                 as IdentityPfResponse.IdentityPfPiiConfirmationResponse
             // A name is only sent when both first and last name are present
@@ -353,13 +355,13 @@ class ConfirmPiiPage(
               null
             }
             val body = IdentityPfSubmitPiiConfirmationRequestBody(name, data.ssn, data.dob)
-            coordinator.trackAction("submit_pii_confirmation")
+            coordinator.trackStep("submit_pii_confirmation")
             val single: Single<PfResult> = coordinator.submit(response.actions.submitPiiConfirmation, body)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .doOnSubscribe(ConfirmPiiShowLoadingOnSubscribe(this))
-                .doFinally(LoadingDismissAction(this))
-            disposables += single.subscribeBy(onSuccess = PfResultHandler(this))
+                .doOnSubscribe(ConfirmPiiLoadingConsumer<Any>(this))
+                .doFinally(LoadingDismissAction(this, 0))
+            disposables += single.subscribeBy(onSuccess = PfResultHandler(this, 0))
           }
         }
       }

@@ -12,7 +12,7 @@ import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import java.util.Locale
 import navigation3.NavigationHost
-import ssn.SsnConfiguration
+import identityconfig.ErrorConfiguration as SsnConfiguration
 
 /**
  * Builds ConfirmPiiPage from the root activity's dependencies when its layout is inflated; every

@@ -47,7 +47,7 @@ class ConfirmPiiPresenter(
     fun onPrivacyLinkClicked(url: String) {
         trackingGateway.logEventDefaults(AnalyticsEvent2.CONFIRM_PII_PRIVACY_LINK_CLICKED)
         with(page) {
-            flowNavigation.navigateTo(context, webPathProvider.toWebDetail(url))
+            flowNavigation.navigateTo(context, webPathProvider.webPath(url))
         }
     }
 }
