@@ -9,16 +9,18 @@ import app.resources4.ResourceIds
 import app.ui.FlowHost
 import app.virtualcard.StringIds
 import app.virtualcard.ViewIds
+import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.dialogutils.DialogOptions.DialogHelper
 import com.eldarix.dialogutils.DialogOptions.DialogOption
 import com.eldarix.dialogutils.DialogOptions.DialogOption.OptionType.NEUTRAL
 import com.eldarix.dialogutils.DialogOptions.DialogOption.OptionType.POSITIVE
 import com.eldarix.dialogutils.DialogOptions.OptionClickListener
 import dialogs.DialogPresenter
+import vcn.VcnHandlerPresenter
 
 interface VcnDialogHost : HomePathListener, FlowHost {
 
-  val vcnHandlerPresenter: AppStrings
+  val vcnHandlerPresenter: VcnHandlerPresenter
 
   val snackBarParent: ViewGroup
 
@@ -29,10 +31,10 @@ interface VcnDialogHost : HomePathListener, FlowHost {
   val dialogOptions: Array<DialogOption>
     get() {
       val alreadyHasVcnOption = DialogOption(
-        resId = StringIds.offer_already_has_vcn_button,
-        optionType = POSITIVE,
-        viewId = ViewIds.offer_already_has_vcn,
-        optionClickListener = object : OptionClickListener {
+        textResource = StringIds.offer_already_has_vcn_button,
+        type = POSITIVE,
+        id = ViewIds.offer_already_has_vcn,
+        dialogOptionClickListener = object : OptionClickListener {
           override fun onOptionClick(dialog: Dialog, optionView: View) {
             vcnHandlerPresenter.onAlreadyHasVcnClicked()
           }
@@ -40,8 +42,9 @@ interface VcnDialogHost : HomePathListener, FlowHost {
       )
 
       val cancelOption = DialogOption(
-        resId = OfferStringIds.offer_cancel_button,
-        optionType = NEUTRAL,
+        textResource = OfferStringIds.offer_cancel_button,
+        type = NEUTRAL,
+        dialogOptionClickListener = DialogOptions.DISMISS_LISTENER,
       )
 
       return arrayOf(alreadyHasVcnOption, cancelOption)
@@ -50,7 +53,7 @@ interface VcnDialogHost : HomePathListener, FlowHost {
   val dialogManager: DialogCallbacks
 
   fun showOfferAlreadyHasVcn(merchantName: String?) {
-    val context = this.context
+    val context = getContext()
     // Read once so the dialog gets a single built set of options.
     val options = dialogOptions
 
@@ -72,7 +75,7 @@ interface VcnDialogHost : HomePathListener, FlowHost {
   }
 
   fun showAlreadyHasVcnDialog(merchantName: String?, merchantUrl: String?) {
-    val context = this.context
+    val context = getContext()
 
     val message = if (merchantName == null) {
       context.resources.getString(StringIds.offer_already_has_vcn_at_unknown_merchant_title)
@@ -99,10 +102,10 @@ interface VcnDialogHost : HomePathListener, FlowHost {
     }
 
     val alreadyHasVcnOption = DialogOption(
-      resId = StringIds.view_virtual_card,
-      optionType = POSITIVE,
-      viewId = ViewIds.offer_already_has_vcn,
-      optionClickListener = object : OptionClickListener {
+      textResource = StringIds.view_virtual_card,
+      type = POSITIVE,
+      id = ViewIds.offer_already_has_vcn,
+      dialogOptionClickListener = object : OptionClickListener {
         override fun onOptionClick(dialog: Dialog, optionView: View) {
           vcnHandlerPresenter.onViewVirtualCardClicked()
         }
@@ -110,8 +113,9 @@ interface VcnDialogHost : HomePathListener, FlowHost {
     )
 
     val cancelOption = DialogOption(
-      resId = resources.StringIds.close,
-      optionType = NEUTRAL,
+      textResource = app.resources8.StringIds.close,
+      type = NEUTRAL,
+      dialogOptionClickListener = DialogOptions.DISMISS_LISTENER,
     )
 
     val options = arrayOf(alreadyHasVcnOption, cancelOption)
