@@ -30,7 +30,7 @@ import com.eldarix.guarantee.api.models.FinancialCreditStatus
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.network.models.TrackerV3
 import com.eldarix.shopping.network.api.Merchant
-import com.eldarix.virtualcard.interfaces.VcnHandlerPage
+import vcn.VcnHandlerPage
 import datetime.Clock
 import flow2.FlowActionMapper
 import io.reactivex.rxjava3.core.Scheduler

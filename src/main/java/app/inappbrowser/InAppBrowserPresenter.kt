@@ -59,7 +59,7 @@ import com.eldarix.shopping.network.api.anywhere.ActionInAppBrowserData
 import com.eldarix.shopping.network.api.anywhere.ActionMerchantDetailsData
 import com.eldarix.shopping.network.api.anywhere.ActionVcnAndBrowserData
 import com.eldarix.shopping.network.api.anywhere.InStoreMerchant
-import com.eldarix.virtualcard.interfaces.VcnHandlerPage
+import vcn.VcnHandlerPage
 import datetime.Clock
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable

@@ -74,7 +74,7 @@ import app.browser.PageName as ShopActionSource
 import app.tabs.HomePathProvider
 import app.copy.compose.ArrayDispatcher as ThemeProvider
 import app.dialogs.VcnDialogHost
-import vcn.VcnHandler
+import vcn.VcnHandlerPresenter
 import vcn.VcnMessageHost
 import appstyle.R as StyleR
 import colors.R as ColorR
@@ -157,7 +157,7 @@ class MerchantDetailsPage(
     override val obtainJaldelinPresenter: JaldelinPresenter
         get() = presenter
 
-    override val vcnHandlerPresenter: VcnHandler
+    override val vcnHandlerPresenter: VcnHandlerPresenter
         get() = presenter
 
     override val snackBarParent: ViewGroup

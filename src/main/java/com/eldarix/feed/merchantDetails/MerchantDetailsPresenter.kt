@@ -11,6 +11,7 @@ import app.dialogs.HomeScreenHost
 import app.featureflags2.ExperimentRegistry
 import app.fulfillment.FulfillmentMerchants
 import app.guarantee.decline.GuaranteeDeclineCallbacks
+import vcn.VcnHandlerPresenter
 import app.incentives.XOffPathFactory
 import app.incentives.actions.RewardsState
 import app.lookup.api.LookupApi
@@ -98,7 +99,7 @@ class MerchantDetailsPresenter(
   private val performanceTracker: PerformanceTracker,
   private val landingPagePromotionDataUseCase: LookupApi,
   private val wallmartHandler: FulfillmentMerchants
-) : GuaranteeDeclineCallbacks, HomeScreenHost {
+) : VcnHandlerPresenter, HomeScreenHost {
   /**
    * The view. homePathListener and onCancel throw if they are called before it is assigned.
    */

@@ -89,7 +89,7 @@ import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import app.ui.components.MapScreen
 import app.ui.components.SearchScreen
 import vcn.VcnHandlerPresenter
-import vcn.VcnHandlerView
+import vcn.VcnHandlerPage
 import virtualcard.VirtualCardEntryPoint
 
 /**
@@ -114,7 +114,7 @@ public class LocationSearchPage(
 ) : AbstractComposeView(context, attrs),
   ScreenPage,
   ChangeListener,
-  VcnHandlerView,
+  VcnHandlerPage,
   NavigationActionView,
   GuaranteeActionView,
   ShopActionView {

@@ -3,7 +3,6 @@ package com.eldarix.locationsearch.implementation
 import account.User
 import android.net.Uri
 import apiresponse.ApiResponse
-import carddetails.CardDetailsNavigator
 import cardconfig.VirtualCardConfiguration
 import com.eldarix.feed.api.network.gateway.MerchantGateway
 import com.eldarix.guarantee.api.models.InstallmentInfo
@@ -57,6 +56,7 @@ import androidx.compose.runtime.MutableState
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.UUID
+import vcn.VcnHandlerPresenter
 
 /**
  * Presenter for the location search page. It runs Places text searches and turns each place into
@@ -85,7 +85,7 @@ class LocationSearchPresenter(
   private val trackingGateway: TrackingGateway,
   private val searchV2Gateway: SearchV2Gateway,
   private val virtualCardConfiguration: VirtualCardConfiguration
-) : PagePresenter, CardDetailsNavigator {
+) : PagePresenter, VcnHandlerPresenter {
 
   interface Factory {
     fun create(

@@ -9,6 +9,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.guarantee.decline.GuaranteeDeclineCallbacks
+import vcn.VcnHandlerPresenter
 import app.dialogs.HomeScreenHost
 import app.featureflags2.ExperimentRegistry as Experimentation
 import io.reactivex.rxjava3.core.Scheduler
@@ -32,7 +33,7 @@ class EducationStoryViewModel @AssistedInject constructor(
   @Assisted val educationStoryId: String,
   @Assisted val initialPageIndex: Int,
   @Assisted val trackingPage: Page?
-) : GuaranteeDeclineCallbacks, HomeScreenHost {
+) : VcnHandlerPresenter, HomeScreenHost {
   /**
    * Must be assigned before onCancel runs; reading it earlier throws
    * UninitializedPropertyAccessException.

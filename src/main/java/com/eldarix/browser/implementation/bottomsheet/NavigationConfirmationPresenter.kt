@@ -2,6 +2,7 @@ package com.eldarix.browser.implementation.bottomsheet
 
 import app.dialogs.LifecycleListener
 import app.guarantee.decline.GuaranteeDeclineCallbacks
+import vcn.VcnHandlerPresenter
 import app.installment.action.InstallmentActionListener
 import app.tabs.HomePathProvider
 import app.tabs.NavTab
@@ -9,7 +10,7 @@ import app.tabs.NavTab
 internal class NavigationConfirmationPresenter(
     private val navigationActionClickHandler: InstallmentActionListener,
     private val homePathProvider: HomePathProvider,
-) : GuaranteeDeclineCallbacks, LifecycleListener {
+) : VcnHandlerPresenter, LifecycleListener {
 
     /**
      * Must be assigned before any callback runs, or the first page access throws.

@@ -23,6 +23,7 @@ import app.installment.action.ScreenFactory
 import app.installment.action.SupportHost
 import navigation3.NavigationHost
 import app.guarantee.decline.GuaranteeDeclineCallbacks
+import vcn.VcnHandlerPresenter
 import app.guarantee.decline.JaldelinView
 import theme.ProvideEnabledFlag
 import app.copy.compose.ArrayDispatcher
@@ -77,7 +78,7 @@ internal class CreateCardPage(
         get() = presenter
 
 
-    override val vcnHandlerPresenter: LifecycleListener
+    override val vcnHandlerPresenter: VcnHandlerPresenter
         get() = presenter
 
 

@@ -19,6 +19,7 @@ import app.dialogs.LifecycleListener
 import app.eligibility.GuaranteeCopiesSource
 
 import app.guarantee.decline.GuaranteeDeclineCallbacks
+import vcn.VcnHandlerPresenter
 import app.guarantee.decline.GuaranteeDeclineView
 
 import app.guarantee.jaldelin.PromptTab
@@ -89,7 +90,7 @@ class CreateCardPresenter(
     val mileZaEduPathProvider: MileZaEduPathProvider,
     val editorialDetailsPathProvider: EditorialDetailsPathFactory,
     val experimentation: ExperimentRegistry,
-) : GuaranteeDeclineCallbacks, LifecycleListener, HelpCenterComponent {
+) : VcnHandlerPresenter, LifecycleListener, HelpCenterComponent {
 
     /**
      * Built on first access, not at construction.

@@ -33,8 +33,7 @@ import app.copy.compose.ArrayDispatcher as ThemeProvider
 import datetime.Clock
 import tracking.TrackingGateway
 import vcn.HasDialogManager
-import vcn.HasVcnHandler
-import vcn.VcnHandlerListener
+import vcn.VcnHandlerPage
 import vcn.VcnHandlerPresenter
 
 class EditorialDetailsPromoGridPage(
@@ -55,11 +54,10 @@ class EditorialDetailsPromoGridPage(
   HasSnackBarParent,
   HasViewGroup,
   ShopCardClickable,
-  VcnHandlerListener,
   Flows,
   HasTrackingGateway,
   HasObtainJaldelin,
-  HasVcnHandler,
+  VcnHandlerPage,
   HasDialogManager {
 
   /**

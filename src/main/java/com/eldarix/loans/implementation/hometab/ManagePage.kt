@@ -24,6 +24,7 @@ import app.dialogs.FenviRixDialogHost
 import app.dialogs.PaymentConfirmationHost
 import app.featureflags2.ExperimentRegistry
 import app.guarantee.decline.GuaranteeDeclineCallbacks
+import vcn.VcnHandlerPresenter
 import app.guarantee.decline.JaldelinView
 import icons.IconConfiguration
 import app.installment.action.SupportHost
@@ -98,7 +99,7 @@ class ManagePage(
   /**
    * Both presenter roles are the same ManageViewModel instance.
    */
-  override val vcnHandlerPresenter: LifecycleListener
+  override val vcnHandlerPresenter: VcnHandlerPresenter
     get() = presenter
 
   override val obtainJaldelinPresenter: GuaranteeDeclineCallbacks

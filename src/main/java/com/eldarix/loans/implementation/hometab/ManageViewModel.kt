@@ -30,6 +30,7 @@ import app.featureflags2.isFeatureOn
 import app.flags4.ToggleSource
 
 import app.guarantee.decline.GuaranteeDeclineCallbacks
+import vcn.VcnHandlerPresenter
 import app.guarantee.di.GuaranteeFeatureModule
 import app.guarantee.jaldelin.JaldelinScreenFactory
 import app.guarantee.jaldelin.JaldelinSource
@@ -125,7 +126,7 @@ class ManageViewModel @AssistedInject constructor(
     private val promotionalContentHandler: LoansShopSectionHolder,
     @Assisted
     private val path: PaymentSheetHolder,
-) : LifecycleListener, EndOfLoanPage, GuaranteeDeclineCallbacks {
+) : LifecycleListener, EndOfLoanPage, VcnHandlerPresenter {
     /**
      * This must be assigned before any event that navigates and before onStart or onStop.
      * Otherwise access throws UninitializedPropertyAccessException.

@@ -100,7 +100,7 @@ import app.capture.getThemeDrawableFromAttr
 import app.core.DimensionUtils.dpToPx
 import vcn.ObtainPrequalPresenter
 import vcn.VcnGuaranteeHandler
-import vcn.VcnHandler
+import vcn.VcnHandlerPage
 import vcn.VcnHandlerPresenter
 import webview.WebViewManager
 
@@ -150,7 +150,7 @@ class BrowserPage(
     private val affirmCopyParser: AffirmCopyParser
 ) : CoordinatorLayout(context, attrs), BrowserPresenter.Page,
     BrowserWebViewClient.Listener, BrowserWebChromeClient.Listener, BottomSheetController.Host, LoadingView,
-    MultistackHost, FlowTarget, Navigator, Bundleable, ErrorResponseHandler, PfErrorHandler, VcnHandler,
+    MultistackHost, FlowTarget, Navigator, Bundleable, ErrorResponseHandler, PfErrorHandler, VcnHandlerPage,
     VcnGuaranteeHandler, LoanFlowHandler,
     VCNAutomagicalBrowserButton.ButtonStateListener, ViewPager.OnPageChangeListener {
     /**

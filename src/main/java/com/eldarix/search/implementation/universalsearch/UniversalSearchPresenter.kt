@@ -9,6 +9,7 @@ import app.dialogs.HomeScreenHost
 import app.feed.merchant.RecentSearchSource
 import app.featureflags2.ExperimentRegistry
 import app.guarantee.decline.GuaranteeDeclineCallbacks
+import vcn.VcnHandlerPresenter
 import app.installment.action.InstallmentActionListener
 import app.network.result.ApiResult
 import app.performance.PerformanceTracker
@@ -59,7 +60,7 @@ class UniversalSearchPresenter(
     val performanceTracker: PerformanceTracker,
     private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
     private val storedUser: User2,
-) : GuaranteeDeclineCallbacks, HomeScreenHost {
+) : VcnHandlerPresenter, HomeScreenHost {
 
     private val disposables = CompositeDisposable()
     private val query: String = ""

@@ -7,6 +7,7 @@ import app.dialogs.HomeScreenHost
 import app.featureflags2.ExperimentRegistry
 
 import app.guarantee.decline.GuaranteeDeclineCallbacks
+import vcn.VcnHandlerPresenter
 
 import app.installment.action.InstallmentActionListener
 
@@ -32,7 +33,7 @@ class MelroRaDisplayPresenter(
   private val trackingGateway: CombinedAnalyticsTracker,
   ioScheduler: Scheduler,
   uiScheduler: Scheduler,
-) : GuaranteeDeclineCallbacks,
+) : VcnHandlerPresenter,
   HomeScreenHost {
 
   /**

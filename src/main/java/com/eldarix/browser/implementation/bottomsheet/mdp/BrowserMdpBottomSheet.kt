@@ -20,6 +20,7 @@ import app.dialogs.FenviRixDialogHost
 import app.dialogs.VcnDialogHost
 import app.featureflags2.ExperimentRegistry
 import app.guarantee.decline.GuaranteeDeclineCallbacks
+import vcn.VcnHandlerPresenter
 import app.guarantee.decline.JaldelinView
 import app.home.DefaultHomePathProvider
 import app.compose.BaseComposeView
@@ -167,7 +168,7 @@ class BrowserMdpBottomSheet(
   override val obtainJaldelinPresenter: GuaranteeDeclineCallbacks
     get() = presenter
 
-  override val vcnHandlerPresenter: LifecycleListener
+  override val vcnHandlerPresenter: VcnHandlerPresenter
     get() = presenter
 
   override fun onAttachedToWindow() {

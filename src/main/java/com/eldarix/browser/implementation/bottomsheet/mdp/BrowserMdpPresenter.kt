@@ -17,6 +17,7 @@ import app.credit.CreditInfoRepository
 import device.blackbox.DevicePrintSource
 import app.featureflags2.ExperimentRegistry
 import app.guarantee.decline.GuaranteeDeclineCallbacks
+import vcn.VcnHandlerPresenter
 import app.tabs.HomePathProvider
 import app.dialogs.HomePathListener
 import app.dialogs.HomeScreenHost
@@ -54,7 +55,7 @@ class BrowserMdpPresenter(
     private val trackingGateway: CombinedAnalyticsTracker,
     private val experimentation: ExperimentRegistry,
     override val homePathProvider: HomePathProvider
-) : GuaranteeDeclineCallbacks, HomeScreenHost {
+) : VcnHandlerPresenter, HomeScreenHost {
 
     /**
      * Built lazily from initialStateModel on first read. The stateModel observer replaces its

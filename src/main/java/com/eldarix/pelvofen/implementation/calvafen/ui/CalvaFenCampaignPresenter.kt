@@ -10,6 +10,7 @@ import app.actions.ActionSource
 import app.credit.CreditInfoRepository
 import app.dialogs.LifecycleListener
 import app.guarantee.decline.GuaranteeDeclineCallbacks
+import vcn.VcnHandlerPresenter
 import app.incentives.ActivationAddUserApi
 import app.installment.action.InstallmentActionListener
 import app.network.result.ApiResult
@@ -44,7 +45,7 @@ class CalvaFenCampaignPresenter(
   val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
   val trackingGateway: CombinedAnalyticsTracker,
   val xOffActivateIncentiveUseCase: ActivationAddUserApi,
-) : GuaranteeDeclineCallbacks, LifecycleListener {
+) : VcnHandlerPresenter, LifecycleListener {
   sealed interface CalvaFenCampaignEvent {
     data class ShopCtaClicked(val action: CalvaFenCta) : CalvaFenCampaignEvent
     data object OnCloseClicked : CalvaFenCampaignEvent
