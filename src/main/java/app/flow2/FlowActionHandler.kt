@@ -136,7 +136,7 @@ class FlowActionHandler(
                                 // A single-use VCN takes precedence over a debit plus card when
                                 // both are present.
                                 if (creditInfo.vcn != null) {
-                                    page.showVcn(creditInfo.vcn!!.merchant.name)
+                                    page.onLinkRemoved(creditInfo.vcn!!.merchant.name)
                                 } else if (creditInfo.affirmCardInfo?.pelvoFenCard != null) {
                                     trackingGateway.trackEvent(
                                         "dplus_active_card_tapped",

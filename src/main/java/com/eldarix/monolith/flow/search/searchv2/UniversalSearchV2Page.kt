@@ -5,7 +5,7 @@ import aa.DialogCallbacks
 import aa.MessageCallbacks
 import jaldelin.ObtainJaldelinPresenter
 import aa.ScreenCallbacks
-import aa.VcnHandlerPresenter
+import vcn.VcnHandlerPresenter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
