@@ -29,7 +29,7 @@ class ResponseHandler(private val target: Any, private val kind: Int)  : (Any?) 
                         val selectedFilter = presenter.searchQuery
                         viewModel.state.value = viewModel.getState().copy(
                             filters = filters.map { ActivityFilter(it.title, it.value) },
-                            selectedFilter = selectedFilter
+                            defaultFilterValue = selectedFilter
                         )
 
                         // If the token matches a returned filter, that filter's value is passed.

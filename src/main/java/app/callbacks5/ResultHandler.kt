@@ -29,7 +29,7 @@ class ResultHandler(
                 if (hasActivities == true) {
                     val presenter = target as AllActivitiesPresenter
                     val page = presenter.page
-                    val path = presenter.loanPathProvider.create(0, id!!)
+                    val path = presenter.loanPathProvider.loanDetail(0, id!!)
                     page.showItem(path, NavigationMode.APPEND)
                 }
             }

@@ -9,7 +9,7 @@ import navigation3.NavigationMode
 /**
  * Every T is cast to AllActivitiesEvent, so any other type throws ClassCastException.
  */
-class UiEventConsumer<T : Any>(private val viewModel: AllActivitiesPresenter) : Consumer<T> {
+internal class UiEventConsumer<T : Any>(private val viewModel: AllActivitiesPresenter) : Consumer<T> {
 
     override fun accept(t: T) {
         (t as AllActivitiesEvent).let { event ->
@@ -21,9 +21,9 @@ class UiEventConsumer<T : Any>(private val viewModel: AllActivitiesPresenter) : 
                     viewModel.loadActivities(viewModel.pageNumber, viewModel.searchQuery)
                 }
                 is AllActivitiesEvent.UserActivityClicked -> {
-                    viewModel.trackingGateway.trackElementClick(
-                        SavingsEvents.individualActivityTap,
-                        SavingsEvents.activityPage
+                    viewModel.trackingGateway.trackEvent(
+                        SavingsEvents.affirmMoneyIndividualActivityTap,
+                        SavingsEvents.affirmMoneyActivityPage
                     )
 
                     val userActivity = event.userActivity
@@ -80,7 +80,7 @@ class UiEventConsumer<T : Any>(private val viewModel: AllActivitiesPresenter) : 
 
                     viewModel.loadActivities(viewModel.pageNumber, viewModel.searchQuery)
 
-                    viewModel.trackingGateway.trackElementClick(SavingsEvents.activityPageFilterTap, SavingsEvents.activityPage)
+                    viewModel.trackingGateway.trackEvent(SavingsEvents.affirmMoneyActivityPageDdFilterTap, SavingsEvents.affirmMoneyActivityPage)
                 }
             }
         }

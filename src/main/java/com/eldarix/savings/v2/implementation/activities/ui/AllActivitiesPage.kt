@@ -28,7 +28,7 @@ import navigation3.getKey as getPath
 internal class AllActivitiesPage(
   context: Context,
   set: AttributeSet?,
-  val presenterFactory: AllActivitiesPresenter.Factory,
+  val presenterFactory: AllActivitiesPresenter.PresenterFactory,
   val affirmThemeProvider: ArrayDispatcher,
   override val flowNavigation: NavigationHost,
   override val dialogManager: DialogCallbacks,
@@ -49,7 +49,7 @@ internal class AllActivitiesPage(
    * Created on first use after the path, so the presenter shares this page's uiEvents handler.
    */
   private val presenter: AllActivitiesPresenter by lazy(LazyThreadSafetyMode.NONE) {
-    presenterFactory.create(uiEvents, path)
+    createPresenter(this)
   }
 
   /**
@@ -99,7 +99,13 @@ internal class AllActivitiesPage(
     throw NullPointerException()
   }
 
-  override fun onNetworkError(error: ApiResult.NetworkError) {
+  override fun onSuccess(result: ApiResult.NetworkError) {
     throw NullPointerException()
+  }
+
+  companion object {
+    @JvmStatic
+    fun createPresenter(page: AllActivitiesPage): AllActivitiesPresenter =
+      page.presenterFactory.create(page.uiEvents, page.path)
   }
 }

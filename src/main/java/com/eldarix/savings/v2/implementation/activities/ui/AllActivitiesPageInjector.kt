@@ -15,7 +15,7 @@ import navigation3.NavigationHost
  * every page built by one injector shares them.
  */
 internal class AllActivitiesPageInjector(
-  private val presenterFactory: AllActivitiesPresenter.Factory,
+  private val presenterFactory: AllActivitiesPresenter.PresenterFactory,
   private val affirmThemeProvider: ArrayDispatcher,
   private val flowNavigation: NavigationHost,
   private val dialogManager: DialogCallbacks,
