@@ -44,7 +44,7 @@ fun FilterChip(
   // within the fixed chip height. Only the base style differs.
   val textStyle =
     if (selected)
-      typography.appTypography.subheadMedium.copy(
+      typography.subheadMedium.copy(
         lineHeightStyle =
           LineHeightStyle(
             alignment = LineHeightStyle.Alignment.Center,

@@ -1,12 +1,12 @@
 package app.savings.activities
 
-import Mh.Placeholder
-import Na.ResourceIds
+import app.resources4.ResourceIds
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalSpacing as LocalAffirmSpacing
-import Oa.LocalAffirmTypography
+import theme.LocalTypography as LocalAffirmTypography
 import events.UiEventHandler
-import Ze.NavigationButton
+import app.navbar.NavBar
+import com.eldarix.navigation.ui.widget.NavBarProperties
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -40,11 +41,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
-import com.eldarix.savings.v2.implementation.activities.ui.ActivitiesPageState
-import com.eldarix.savings.v2.implementation.activities.ui.ActivitiesState
-import com.eldarix.savings.v2.implementation.activities.ui.ActivitiesUiEvent
+import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesEvent as ActivitiesUiEvent
+import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesState as ActivitiesState
+import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesState2 as ActivitiesPageState
 import com.eldarix.savings.v2.network.consumer_savings.MobileActivityTransaction
 import app.resources.savings.StringIds
+import app.resources8.StringIds as CommonStringIds
 import app.capture.toAnnotatedString
 import icons.iconPainter
 import kotlinx.collections.immutable.ImmutableList
@@ -52,11 +54,11 @@ import kotlinx.collections.immutable.toImmutableList
 import activity.UserActivity
 import app.callbacks5.PageStateHolder
 import filters2.FilterRow
-import app.ui.notice.InlineNotice
+import app.ui.notice.NoticeBanner
 import app.ui.notice.Severity
 
 @Composable
-fun showActivityList(
+internal fun showActivityList(
     state: ActivitiesState,
     uiEventHandler: UiEventHandler<ActivitiesUiEvent>?,
 ) {
@@ -84,21 +86,24 @@ fun showActivityList(
                 end = LocalAffirmSpacing.current.standardPadding,
                 bottom = LocalAffirmSpacing.current.standardPadding
             ),
-        items = filterOptions.map { it.title }.toImmutableList(),
-        onSelected = { index ->
+        filters = filterOptions.map { it.title }.toImmutableList(),
+        uiEvent = { index ->
             selectedFilterIndex.intValue = index
-            uiEventHandler?.handle(ActivitiesUiEvent.FilterSelected(filterOptions[index]))
+            uiEventHandler?.handle(ActivitiesUiEvent.FilterClicked(filterOptions[index]))
         },
-        selectedIndex = selectedFilterIndex.intValue,
+        filterState = selectedFilterIndex.intValue,
     )
 }
 
 @Composable
 private fun LoadingPlaceholder() {
-    Placeholder(
+    // A muted bar of the row's height stands in for the rows while they load.
+    Box(
         Modifier
-            .height(LocalAffirmSpacing.current.placeholderHeight)
+            .fillMaxWidth()
             .padding(LocalAffirmSpacing.current.standardPadding)
+            .height(LocalAffirmSpacing.current.placeholderHeight)
+            .background(LocalAffirmColors.current.backgroundNeutralSubtle)
     )
 }
 
@@ -112,7 +117,7 @@ private fun SectionTitle(title: String, modifier: Modifier = Modifier) {
                 bottom = LocalAffirmSpacing.current.sectionTitleBottomPadding
             ),
         text = title,
-        style = LocalAffirmTypography.current.textStyles.h6Secondary,
+        style = LocalAffirmTypography.current.subheadSemibold,
         color = LocalAffirmColors.current.text.primary
     )
 }
@@ -127,15 +132,15 @@ internal fun ActivityScreen(
     // Refreshing counts only later reloads, not the first load. A pull-refresh gesture therefore
     // does not show as in progress while the screen loads for the first time.
     val isLoading =
-        !viewModel.state().isInitialLoad && viewModel.state().pageState is ActivitiesPageState.Loading
+        !viewModel.getState().initialLoading && viewModel.getState().pageState is ActivitiesPageState.Loading
 
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isLoading,
-        onRefresh = { uiEventHandler.handle(ActivitiesUiEvent.Refresh) },
+        onRefresh = { uiEventHandler.handle(ActivitiesUiEvent.RefreshClicked) },
     )
 
     // The error state has no scrolling content of its own, so it scrolls here to allow pull to refresh
-    val refreshModifier = if (viewModel.state().pageState is ActivitiesPageState.Error) {
+    val refreshModifier = if (viewModel.getState().pageState is ActivitiesPageState.Error) {
         Modifier.pullRefresh(pullRefreshState).verticalScroll(rememberScrollState())
     } else {
         Modifier.pullRefresh(pullRefreshState)
@@ -143,23 +148,23 @@ internal fun ActivityScreen(
 
     Box(
         modifier = refreshModifier
-            .background(LocalAffirmColors.current.background.surface)
+            .background(LocalAffirmColors.current.surface)
             .padding(top = topPadding)
     ) {
         Column {
             BackButton(uiEventHandler = uiEventHandler)
             // The filter row is hidden entirely when there are no filters, which keeps
             // showActivityList's index 0 fallback valid.
-            if (viewModel.state().filters.isNotEmpty()) {
-                showActivityList(state = viewModel.state(), uiEventHandler = uiEventHandler)
+            if (viewModel.getState().filters.isNotEmpty()) {
+                showActivityList(state = viewModel.getState(), uiEventHandler = uiEventHandler)
             }
-            when (viewModel.state().pageState) {
+            when (viewModel.getState().pageState) {
                 // The message asks the user to pull down. This works because of the scrolling
                 // modifier on the error state above.
-                ActivitiesPageState.Error -> {
+                is ActivitiesPageState.Error -> {
                     val title = stringResource(StringIds.error_in_app_notification_some_difficulties)
                     val message = stringResource(StringIds.error_in_app_notification_pull_down).toAnnotatedString()
-                    InlineNotice(
+                    NoticeBanner(
                         message,
                         {},
                         {},
@@ -176,13 +181,13 @@ internal fun ActivityScreen(
                 }
 
                 // A full reload replaces the list with the placeholder sections.
-                ActivitiesPageState.Loading -> {
+                is ActivitiesPageState.Loading -> {
                     EmptyStateIllustration()
                 }
 
                 // LoadingMore keeps the loaded rows visible while the next page arrives.
                 // ActivityContent overlays its own progress indicator.
-                ActivitiesPageState.Loaded, ActivitiesPageState.LoadingMore -> {
+                is ActivitiesPageState.Loaded, is ActivitiesPageState.LoadingMoreContent -> {
                     ActivityContent(
                         uiEventHandler = uiEventHandler,
                         viewModel = viewModel
@@ -193,24 +198,27 @@ internal fun ActivityScreen(
 
         // Unlike isLoading, this spins for every Loading state, including the initial load.
         PullRefreshIndicator(
-            refreshing = viewModel.state().pageState is ActivitiesPageState.Loading,
+            refreshing = viewModel.getState().pageState is ActivitiesPageState.Loading,
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
-            backgroundColor = LocalAffirmColors.current.background.surface,
-            contentColor = LocalAffirmColors.current.background.accent,
+            backgroundColor = LocalAffirmColors.current.surface,
+            contentColor = LocalAffirmColors.current.backgroundAccent,
         )
     }
 }
 
 @Composable
-fun BackButton(
+internal fun BackButton(
     uiEventHandler: UiEventHandler<ActivitiesUiEvent>?
 ) {
     // With a null handler the button still draws but clicks do nothing.
-    NavigationButton(
-        onClick = { uiEventHandler?.handle(ActivitiesUiEvent.BackClicked) },
-        content = {},
-        backgroundColor = LocalAffirmColors.current.background.surface,
+    NavBar(
+        navigationIcon = NavBarProperties.NavBarIcon(
+            iconPainter(ResourceIds.icon_arrow_left),
+            stringResource(CommonStringIds.accessibility_back_navigation_action),
+            { uiEventHandler?.handle(ActivitiesUiEvent.BackButtonClicked) },
+        ),
+        color = LocalAffirmColors.current.surface,
     )
 }
 
@@ -234,14 +242,14 @@ private fun TransactionSection(
             bottom = LocalAffirmSpacing.current.cardBottomPadding
         ),
         shape = RoundedCornerShape(LocalAffirmSpacing.current.standardPadding),
-        backgroundColor = LocalAffirmColors.current.background.card,
+        backgroundColor = LocalAffirmColors.current.cardBackground,
         elevation = LocalAffirmSpacing.current.cardElevation,
     ) {
         Column {
             transactions.forEachIndexed { index, recentTransaction ->
                 TransactionRow(
                     recentTransaction = recentTransaction,
-                    onClick = { uiEventHandler.handle(ActivitiesUiEvent.TransactionClicked(recentTransaction)) }
+                    onClick = { uiEventHandler.handle(ActivitiesUiEvent.UserActivityClicked(recentTransaction)) }
                 )
 
                 // Dividers go between rows only. isLastElement compares against the caller's list,
@@ -268,7 +276,7 @@ private fun EmptyStateIllustration() {
     Card(
         modifier = Modifier.padding(horizontal = LocalAffirmSpacing.current.listItemStartPadding),
         shape = RoundedCornerShape(LocalAffirmSpacing.current.standardPadding),
-        backgroundColor = LocalAffirmColors.current.background.card,
+        backgroundColor = LocalAffirmColors.current.cardBackground,
         elevation = LocalAffirmSpacing.current.cardElevation,
     ) {
         LoadingPlaceholder()
@@ -280,7 +288,7 @@ private fun EmptyStateIllustration() {
     Card(
         modifier = Modifier.padding(horizontal = LocalAffirmSpacing.current.listItemStartPadding),
         shape = RoundedCornerShape(LocalAffirmSpacing.current.standardPadding),
-        backgroundColor = LocalAffirmColors.current.background.card,
+        backgroundColor = LocalAffirmColors.current.cardBackground,
         elevation = LocalAffirmSpacing.current.cardElevation,
     ) {
         LoadingPlaceholder()
@@ -295,7 +303,7 @@ private fun PlaceholderIllustration() {
     Card(
         modifier = Modifier.padding(horizontal = LocalAffirmSpacing.current.listItemStartPadding),
         shape = RoundedCornerShape(LocalAffirmSpacing.current.standardPadding),
-        backgroundColor = LocalAffirmColors.current.background.card,
+        backgroundColor = LocalAffirmColors.current.cardBackground,
         elevation = LocalAffirmSpacing.current.cardElevation,
     ) {
 
@@ -317,7 +325,7 @@ private fun ActivityContent(
         Column(
             modifier = Modifier.verticalScroll(scrollState)
         ) {
-            val pendingTransactions = viewModel.state().pendingTransactions
+            val pendingTransactions = viewModel.getState().pendingActivities
             if (pendingTransactions.isNotEmpty()) {
                 // The list is copied into an ImmutableList to match the parameter type. Each
                 // recomposition makes a new copy.
@@ -329,7 +337,7 @@ private fun ActivityContent(
                 )
             }
 
-            val completedTransactions = viewModel.state().completedTransactions
+            val completedTransactions = viewModel.getState().completedActivities
             if (completedTransactions.isNotEmpty()) {
                 TransactionSection(
                     titleId = StringIds.savings_activity_completed,
@@ -342,15 +350,15 @@ private fun ActivityContent(
 
         // The indicator is drawn over the bottom of the scrolling column inside the same Box
         // rather than appended to the list.
-        if (viewModel.state().pageState is ActivitiesPageState.LoadingMore) {
+        if (viewModel.getState().pageState is ActivitiesPageState.LoadingMoreContent) {
             CircularProgressIndicator(
                 modifier = Modifier
                     .padding(bottom = LocalAffirmSpacing.current.iconSize)
                     .align(Alignment.BottomCenter)
                     .size(LocalAffirmSpacing.current.progressIndicatorSize),
-                color = LocalAffirmColors.current.background.accent,
+                color = LocalAffirmColors.current.backgroundAccent,
                 strokeWidth = LocalAffirmSpacing.current.progressStrokeWidth,
-                backgroundColor = LocalAffirmColors.current.background.surface,
+                backgroundColor = LocalAffirmColors.current.surface,
             )
         }
     }
@@ -360,15 +368,15 @@ private fun ActivityContent(
         // when it turns false. Scrolling away and back asks again. canLoadMore is read only when
         // the effect starts.
         LaunchedEffect(Unit) {
-            if (viewModel.state().canLoadMore) {
-                uiEventHandler.handle(ActivitiesUiEvent.LoadMore)
+            if (viewModel.getState().nextPage) {
+                uiEventHandler.handle(ActivitiesUiEvent.LoadMoreActivities)
             }
         }
     }
 
     // This placeholder card sits below the list Box and is shown whenever transactions is empty,
     // even though the pending and completed sections were checked separately.
-    if (viewModel.state().transactions.isEmpty()) {
+    if (viewModel.getState().allActivities.isEmpty()) {
         PlaceholderIllustration()
     }
 }
@@ -380,11 +388,11 @@ internal fun TransactionDescription(recentTransaction: UserActivity) {
     ) {
         Text(
             text = recentTransaction.amount,
-            style = LocalAffirmTypography.current.textStyles.captionBold,
-            color = if (recentTransaction.transactionType == MobileActivityTransaction.SimplifiedTransactionType.DEBIT) {
+            style = LocalAffirmTypography.current.footnoteSemiBold,
+            color = if (recentTransaction.simplifiedTransactionType == MobileActivityTransaction.SimplifiedTransactionType.DEBIT) {
                 LocalAffirmColors.current.text.primary
             } else {
-                LocalAffirmColors.current.text.positive
+                LocalAffirmColors.current.textColors.colorTextUsercommSuccess
             }
         )
 
@@ -393,7 +401,7 @@ internal fun TransactionDescription(recentTransaction: UserActivity) {
         if (recentTransaction.status.isNotEmpty()) {
             Text(
                 text = recentTransaction.status,
-                style = LocalAffirmTypography.current.textStyles.captionSubdued,
+                style = LocalAffirmTypography.current.footnoteRegular,
                 color = LocalAffirmColors.current.text.secondary
             )
         }
@@ -419,12 +427,12 @@ fun TransactionRow(
         Column {
             Text(
                 text = recentTransaction.title,
-                style = LocalAffirmTypography.current.textStyles.captionBold,
+                style = LocalAffirmTypography.current.footnoteSemiBold,
                 color = LocalAffirmColors.current.text.primary
             )
             Text(
-                text = recentTransaction.date,
-                style = LocalAffirmTypography.current.textStyles.caption,
+                text = recentTransaction.createdAt,
+                style = LocalAffirmTypography.current.footnoteRegular,
                 color = LocalAffirmColors.current.text.secondary
             )
         }

@@ -32,7 +32,7 @@ import theme.TextStyleLocal as LocalTextStyle
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
-import app.ui.modifier.conditional
+import app.modifier.conditional
 import app.lazylist.LinkText
 import com.eldarix.ui.components.button.TextButton
 import androidx.compose.ui.res.painterResource
@@ -67,10 +67,10 @@ fun NoticeBanner(
         // severityIcon.
         val containerColor =
             when (severity) {
-                Severity.NEUTRAL -> LocalColors.current.background.neutral
-                Severity.CRITICAL -> LocalColors.current.background.critical
-                Severity.ATTENTION -> LocalColors.current.background.attention
-                Severity.POSITIVE -> LocalColors.current.background.positive
+                Severity.NEUTRAL -> LocalColors.current.backgroundNeutralSubtle
+                Severity.CRITICAL -> LocalColors.current.backgroundCriticalSubtle
+                Severity.ATTENTION -> LocalColors.current.backgroundAttentionSubtle
+                Severity.POSITIVE -> LocalColors.current.backgroundPositiveSubtle
             }
         // Background is applied before padding, so the fill and rounded corners span the padded
         // area as well.
@@ -125,7 +125,7 @@ fun NoticeBanner(
         if (dismissable) {
             Box(modifier = Modifier.align(Alignment.TopEnd)) {
                 val iconColor = LocalColors.current.icon.primary
-                val painter = painterResource()
+                val painter = painterResource(ResourceIds.icon_close)
                 val colorFilter = ColorFilter.tint(iconColor)
                 // Padding comes before size and clickable, so only the iconNormal square responds
                 // to taps; the size3 ring around it is spacing that does not.
@@ -186,7 +186,7 @@ private fun NoticeTextBlock(
                 ) {
                     // A caller's iconRes replaces the severity icon but is still tinted with the
                     // severity color below.
-                    val painter = painterResource()
+                    val painter = painterResource(iconRes ?: severityIcon(severity))
                     val iconColor = severityColor(severity)
                     val colorFilter = ColorFilter.tint(iconColor)
                     // A null description marks the icon as decorative, so accessibility services
@@ -243,7 +243,7 @@ private fun NoticeBodyBlock(
             ) {
                 // A caller's iconRes replaces the severity icon but is still tinted with the
                 // severity color below.
-                val painter = painterResource()
+                val painter = painterResource(iconRes ?: severityIcon(severity))
                 val iconColor = severityColor(severity)
                 val colorFilter = ColorFilter.tint(iconColor)
                 // A null description marks the icon as decorative, so accessibility services skip
@@ -257,8 +257,8 @@ private fun NoticeBodyBlock(
             }
         }
         LinkText(
-            body = body,
-            textStyle = LocalTextStyle.current.body,
+            text = body,
+            typography = LocalTextStyle.current.body,
             color = LocalColors.current.text.primary,
         )
     }
@@ -272,8 +272,8 @@ private fun severityColor(severity: Severity): Color {
     return when (severity) {
         Severity.NEUTRAL -> LocalColors.current.icon.neutral
         Severity.CRITICAL -> LocalColors.current.icon.critical
-        Severity.ATTENTION -> LocalColors.current.icon.attention
-        Severity.POSITIVE -> LocalColors.current.icon.positive
+        Severity.ATTENTION -> LocalColors.current.iconColors.colorIconUsercommWarning
+        Severity.POSITIVE -> LocalColors.current.iconColors.colorIconUsercommSuccess
     }
 }
 

@@ -9,5 +9,6 @@ data class Amount(
    /**
     * This rounds instead of truncating. 19.99 * 100 is 1998.999..., which gives 1999.
     */
-   fun getAmountInCents() = round(rawValue * 100).toInt()
+   val amountInCents: Int
+      get() = round(rawValue * 100).toInt()
 }
