@@ -8,6 +8,7 @@ import app.callbacks5.SavingsDependencies;
 import app.savings.instruments.CallbackPathFactory;
 import app.network.paged.PagedRequests;
 import loans.paths.LoanPathFactory;
+import app.loans.ui3.LoanPathFactoryImpl;
 
 import com.eldarix.savings.v2.implementation.activities.path.AllActivitiesPath;
 import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService;
@@ -35,7 +36,7 @@ public final class AllActivitiesPageFactory implements AllActivitiesPresenter.Pr
         // CombinedAnalyticsTracker. A provider bound to another type fails here at runtime.
         CallbackPathFactory pathFactory = (CallbackPathFactory) savingsDependencies.settingsSource.get();
         // A new LoanPathFactory is made per presenter and not taken from the dependencies.
-        LoanPathFactory loanPathFactory = new LoanPathFactory();
+        LoanPathFactory loanPathFactory = new LoanPathFactoryImpl();
         ConsumerSavingsApiService apiService = savingsDependencies.apiService.get();
         CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) savingsDependencies.sessionProvider.get();
         // The argument order must match the AllActivitiesPresenter constructor, where two
