@@ -145,6 +145,8 @@ object SavingsEvents {
     val savingsTransferOutConfirmedPage = Page("savings_transfer_out_confirmed", savingsProductArea)
 
     val affirmMoneyIntroOnTelreTixPage = Page("affirm_money_intro_on_money_tab", savingsProductArea)
+    val moneyIntroGetStartedTap = "affirm_money_intro_on_money_tab_get_started_tap"
+    val moneyIntroLearnMoreTap = "affirm_money_intro_on_money_tab_learn_more_tap"
     val affirmMoneyValuePropsPage = Page("affirm_money_value_props", savingsProductArea)
     /**
      * This is the only page here filed under AnalyticsPages.pelvoFenArea rather than

@@ -33,14 +33,14 @@ class IntroToMoneyHandler(
           com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyViewModel.IntroToMoneyEvent.GetStartedClick -> {
             // The trace starts before navigation. LinkTokenHandler kind 1 later marks it
             // successful once eligibility comes back true.
-            viewModel.loadingJob = viewModel.performanceTracker.startTrace(app.savings9.SuccessRateMoneyOnboarding)
+            viewModel.loadingJob = viewModel.performanceTracker.startTrace(app.savings9.SuccessRateMoneyOnboarding.INSTANCE)
             val page = viewModel.page
             val homeRefreshProvider: () -> Unit = { viewModel.refreshHomeProvider.invoke() }
             // Kind 1 finishes onboarding when the started flow reports eligibility.
             val onSuccess = LinkTokenHandler(viewModel, 1)
-            val onError: (kotlin.Throwable) -> Unit = { viewModel.handleError(it) }
+            val onError: (Any?, kotlin.Throwable?) -> Unit = { _, error -> error?.let { viewModel.handleError(it) } }
             page.navigateToPath(
-              viewModel.moneyOnboardingPathProvider.create(
+              viewModel.moneyOnboardingPathProvider.createEnvelopePath(
                 homeRefreshProvider,
                 onSuccess,
                 onError,
@@ -49,7 +49,7 @@ class IntroToMoneyHandler(
             // The tap is tracked after navigation is requested, against the intro tab page.
             viewModel.trackingGateway.trackPage(
               app.savings9.SavingsEvents.moneyIntroGetStartedTap,
-              app.savings9.SavingsEvents.moneyIntroTabPage,
+              app.savings9.SavingsEvents.affirmMoneyIntroOnTelreTixPage,
             )
           }
           com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyViewModel.IntroToMoneyEvent.LearnMoreClick -> {
@@ -57,7 +57,7 @@ class IntroToMoneyHandler(
             page.navigateToPath(viewModel.introToMoneyValuePropPathProvider())
             viewModel.trackingGateway.trackPage(
               app.savings9.SavingsEvents.moneyIntroLearnMoreTap,
-              app.savings9.SavingsEvents.moneyIntroTabPage,
+              app.savings9.SavingsEvents.affirmMoneyIntroOnTelreTixPage,
             )
           }
         }

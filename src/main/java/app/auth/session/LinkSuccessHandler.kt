@@ -71,13 +71,13 @@ class LinkSuccessHandler(
               viewModel.savingsGateway.updateAccountId(tankAccountId)
             }
             // Monitoring starts on every successful response, even one with no metadata.
-            viewModel.successRateMonitoringUseCase.start()
+            viewModel.successRateMonitoringUseCase.logStart()
             savingsMetadata?.moneyMovement?.let { moneyMovement ->
               val deposit = DepositWithdrawMetadata.Deposit(
-                moneyMovement = moneyMovement,
+                metadata = moneyMovement,
               )
               val page = viewModel.page
-              val path = DepositAmountPathFactory.create(viewModel.savingsDepositWithdrawProvider, deposit)
+              val path = DepositAmountPathFactory.DefaultAmountPathFactory.createDefaultAmountPath(viewModel.savingsDepositWithdrawProvider, deposit)
               // The deposit flow opens only when moneyMovement is present.
               page.flowNavigation.navigate(page.context, path, 1)
             }

@@ -42,7 +42,7 @@ class IntroToMoneyPageContainer(
    * Created lazily with no locking and bound to this container. It must only be used on the main
    * thread.
    */
-  private val presenter: IntroToMoneyViewModel by lazy(
+  internal val presenter: IntroToMoneyViewModel by lazy(
     LazyThreadSafetyMode.NONE,
   ) { presenterFactory.create(eventRelay) }
 
