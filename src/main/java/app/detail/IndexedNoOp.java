@@ -1,7 +1,5 @@
 package app.detail;
 
-import com.eldarix.savings.implementation.transactions.SavingsTransactionListPage;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,8 +20,6 @@ public final class IndexedNoOp implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                // Static read; the value is not used.
-                int stability = SavingsTransactionListPage.stability;
                 return Unit.INSTANCE;
         }
     }
