@@ -1,5 +1,6 @@
 package app.savings
 
+import com.eldarix.network.response.ErrorResponse
 import analytics.events5.AnalyticsEvent2
 import app.network.result.ApiResult
 import com.eldarix.savings.api.models.SavingsConfirmation
@@ -10,12 +11,12 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class DepositConfirmHandler(
     val presenter: SavingsConfirmPresenter,
     val deposit: SavingsConfirmation.Deposit,
-) : Consumer<ApiResult<out SavingsAccountNewRecurringDepositCombo, *>> {
+) : Consumer<ApiResult<out SavingsAccountNewRecurringDepositCombo, ErrorResponse>> {
     /**
      * Every case records monitoring before it updates the page, so monitoring is logged even if
      * the page call throws.
      */
-    override fun accept(depositResponse: ApiResult<out SavingsAccountNewRecurringDepositCombo, *>) {
+    override fun accept(depositResponse: ApiResult<out SavingsAccountNewRecurringDepositCombo, ErrorResponse>) {
         when (depositResponse) {
             is ApiResult.SuccessResponse -> {
                 // A success with a null body throws NullPointerException before any tracking,

@@ -11,8 +11,8 @@ import app.network.result.ApiResult
 class DepositResponseConsumer<T>(
     val presenter: SavingsConfirmPresenter,
     val deposit: SavingsConfirmation.Deposit,
-) : Consumer<ApiResult<T, ErrorResponse?>> {
-    override fun accept(response: ApiResult<T, ErrorResponse?>) {
+) : Consumer<ApiResult<T, ErrorResponse>> {
+    override fun accept(response: ApiResult<T, ErrorResponse>) {
         when (response) {
             is ApiResult.SuccessResponse -> {
                 // The source instrument is stored before the body is read. It is saved even if the
@@ -30,8 +30,8 @@ class DepositResponseConsumer<T>(
                 presenter.successRateMonitoringUseCase.logOpen()
                 presenter.page.showConfirmation(
                     confirmation = deposit,
-                    savingsSummary = savingsSummary,
-                    upCellConfirmation = null,
+                    account = savingsSummary,
+                    newlyCreatedSavingsRecurringDeposit = null,
                 )
             }
 

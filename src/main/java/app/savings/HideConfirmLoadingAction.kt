@@ -9,6 +9,6 @@ class HideConfirmLoadingAction(val presenter: SavingsConfirmPresenter) : Action 
      * outcome.
      */
     override fun run() {
-        presenter.page.setLoading(false)
+        presenter.page.setLoadingVisible(false)
     }
 }

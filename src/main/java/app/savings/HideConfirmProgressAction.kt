@@ -8,6 +8,6 @@ class HideConfirmProgressAction(val presenter: SavingsConfirmPresenter) : Action
      * Same effect as HideConfirmLoadingAction: sets the confirm page's loading flag to false.
      */
     override fun run() {
-        presenter.page.setLoading(false)
+        presenter.page.setLoadingVisible(false)
     }
 }

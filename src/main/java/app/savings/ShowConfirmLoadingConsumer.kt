@@ -10,6 +10,6 @@ class ShowConfirmLoadingConsumer<T>(val presenter: SavingsConfirmPresenter) : Co
      * loading state.
      */
     override fun accept(t: Disposable) {
-        presenter.page.setLoading(true)
+        presenter.page.setLoadingVisible(true)
     }
 }

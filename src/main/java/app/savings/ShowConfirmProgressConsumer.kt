@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class ShowConfirmProgressConsumer<T>(val presenter: SavingsConfirmPresenter) : Consumer<Disposable> {
     override fun accept(t: Disposable) {
-        presenter.page.setLoading(true)
+        presenter.page.setLoadingVisible(true)
     }
 }

@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal class ShowLoadingConsumer(val presenter: SavingsConfirmPresenter) : Consumer<Disposable> {
     override fun accept(it: Disposable) {
-        presenter.page.setLoading(true)
+        presenter.page.setLoadingVisible(true)
     }
 }

@@ -1,5 +1,6 @@
 package app.savings
 
+import com.eldarix.network.response.ErrorResponse
 import analytics.events5.AnalyticsEvent2
 import app.network.result.ApiResult
 import com.eldarix.savings.api.models.SavingsConfirmation
@@ -14,8 +15,8 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class WithdrawConfirmHandler(
     val presenter: SavingsConfirmPresenter,
     val withdraw: SavingsConfirmation.Withdraw,
-) : Consumer<ApiResult<out Any, *>> {
-    override fun accept(depositResponse: ApiResult<out Any, *>) {
+) : Consumer<ApiResult<out Any, ErrorResponse>> {
+    override fun accept(depositResponse: ApiResult<out Any, ErrorResponse>) {
         when(depositResponse) {
             is ApiResult.SuccessResponse -> {
                 // This runs before the body cast, so the stored ari is already changed if the cast

@@ -5,7 +5,7 @@ import com.eldarix.savings.api.models.SavingsConfirmation
 import com.eldarix.savings.api.network.gateway.SavingsGateway
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import monitoring.SuccessRateMonitoringUseCase
+import alerts.AnalyticsEvents
 import user.StoredUser
 
 class SavingsConfirmPresenter(
@@ -15,7 +15,7 @@ class SavingsConfirmPresenter(
     val ioScheduler: @JvmSuppressWildcards Scheduler,
     val uiScheduler: @JvmSuppressWildcards Scheduler,
     val storedUser: StoredUser,
-    val successRateMonitoringUseCase: SuccessRateMonitoringUseCase,
+    val successRateMonitoringUseCase: AnalyticsEvents,
 ) {
     /**
      * Must be assigned before any member reads it, or access throws.

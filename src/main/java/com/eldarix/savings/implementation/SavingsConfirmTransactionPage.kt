@@ -14,7 +14,17 @@ import app.money.toCurrencyUnit
 import app.network.result.ApiResult
 import app.resources8.StringIds
 import app.savings.binding.SavingsConfirmTransactionBinding
-import savings.SavingsGroundTruth
+import app.savings.instruments.AccountHolder
+import app.savings.ConfirmErrorHandler
+import app.savings.DepositConfirmHandler
+import app.savings.DepositResponseConsumer
+import app.savings.HideConfirmLoadingAction
+import app.savings.HideConfirmProgressAction
+import app.savings.ShowConfirmLoadingConsumer
+import app.savings.ShowConfirmProgressConsumer
+import app.savings.ShowLoadingConsumer
+import app.savings.WithdrawConfirmHandler
+import app.screen.actions.DetailPageInvoker
 import app.tabs.HomePathProvider
 import app.tabs.NavTab
 import designsystem.R as DesignR
@@ -58,7 +68,7 @@ class SavingsConfirmTransactionPage(
     override val flowNavigation: NavigationHost,
     val locale: Locale,
     val casingUtils: CasingUtils,
-    val savingsGroundTruth: SavingsGroundTruth,
+    val savingsGroundTruth: AccountHolder,
     val presenterFactory: SavingsConfirmPresenter.Factory,
     override val trackingGateway: CombinedAnalyticsTracker,
     override val dialogManager: DialogCallbacks,
@@ -74,30 +84,28 @@ class SavingsConfirmTransactionPage(
      * click handlers.
      */
     private val path: SavingsConfirmTransactionPath by lazy(LazyThreadSafetyMode.NONE) {
-        Flow.getKey<SavingsConfirmTransactionPath>(context)
+        Flow.getKey<SavingsConfirmTransactionPath>(context)!!
     }
     private val presenter: SavingsConfirmPresenter by lazy(LazyThreadSafetyMode.NONE) {
         presenterFactory.create(path.confirmation)
     }
     /**
-     * Throws if account2 is null. Every amount shown or confirmed on this page is formatted in
-     * this account's currency.
+     * Every amount shown or confirmed on this page is formatted in the locale's currency (the
+     * account's balances are minor amounts with no currency of their own).
      */
-    private val currency: CurrencyUnit by lazy { savingsGroundTruth.account2!!.balance.currency }
+    private val currency: CurrencyUnit by lazy { CurrencyUnit.of(locale) }
 
     var canGoBack = true
 
     private val binding: SavingsConfirmTransactionBinding by lazy(LazyThreadSafetyMode.NONE) {
-        SavingsConfirmTransactionBinding.bind(
-            this
-        )
+        DetailPageInvoker(this, 2)() as SavingsConfirmTransactionBinding
     }
 
     /**
      * Back navigation is blocked for as long as loading is shown, so the user cannot leave while a
      * request is in flight.
      */
-    override fun setLoading2(loading: Boolean) {
+    override fun setLoadingVisible(loading: Boolean) {
         setLoading(loading)
         canGoBack = !loading
     }
@@ -106,13 +114,13 @@ class SavingsConfirmTransactionPage(
         // showConfirmation hides the content, so after the default error handling the content is
         // made visible again rather than left blank.
         super<ErrorHost>.onError(response)
-        ViewUtils.showContent(binding.root)
+        ViewUtils.showContent(binding.rootView)
     }
 
     override fun onSuccess(response: ApiResult.NetworkError) {
         super<ErrorHost>.onSuccess(response)
         // Same as onError: the content is made visible again after the default handling.
-        ViewUtils.showContent(binding.root)
+        ViewUtils.showContent(binding.rootView)
     }
 
     /**
@@ -202,24 +210,24 @@ class SavingsConfirmTransactionPage(
                 listOf(
                     TableCellView(
                         context = context,
-                        labelText = resources.getString(
+                        title = resources.getString(
                             R.string.savings_transaction_detail_amount
                         ),
-                        deltaText = moneyFormatter.format(
+                        rightText = moneyFormatter.format(
                             toCurrencyUnit(currency, confirmation.amount)
                         )
                     ),
                     TableCellView(
                         context = context,
-                        labelText = resources.getString(
+                        title = resources.getString(
                             R.string.savings_recurring_details_deposit_frequency
                         ),
-                        deltaText = confirmation.frequencyDescription
+                        rightText = confirmation.frequencyDescription
                     ),
                     TableCellView(
                         context = context,
-                        labelText = dateLabelText,
-                        deltaText = Date().formatDate(
+                        title = dateLabelText,
+                        rightText = Date().formatDate(
                             resources.getString(
                                 StringIds.abbreviated_long_date
                             ),
@@ -228,17 +236,17 @@ class SavingsConfirmTransactionPage(
                     ),
                     TableCellView(
                         context = context,
-                        labelText = resources.getString(
+                        title = resources.getString(
                             R.string.savings_transaction_detail_from
                         ),
-                        deltaText = confirmation.from.title
+                        rightText = confirmation.from.title
                     ),
                     TableCellView(
                         context = context,
-                        labelText = resources.getString(
+                        title = resources.getString(
                             R.string.savings_transaction_detail_to
                         ),
-                        deltaText = savingsGroundTruth.account2!!.displayTitle()
+                        rightText = savingsGroundTruth.account2!!.displayTitle()
                     )
                 )
             }
@@ -251,19 +259,19 @@ class SavingsConfirmTransactionPage(
                 listOf(
                     TableCellView(
                         context = context,
-                        labelText = resources.getString(
+                        title = resources.getString(
                             R.string.savings_transaction_detail_amount
                         ),
-                        deltaText = moneyFormatter.format(
+                        rightText = moneyFormatter.format(
                             toCurrencyUnit(currency, confirmation.amount)
                         )
                     ),
                     TableCellView(
                         context = context,
-                        labelText = resources.getString(
+                        title = resources.getString(
                             R.string.savings_transaction_detail_transfer_date
                         ),
-                        deltaText = Date().formatDate(
+                        rightText = Date().formatDate(
                             resources.getString(
                                 StringIds.abbreviated_long_date
                             ),
@@ -272,17 +280,17 @@ class SavingsConfirmTransactionPage(
                     ),
                     TableCellView(
                         context = context,
-                        labelText = resources.getString(
+                        title = resources.getString(
                             R.string.savings_transaction_detail_from
                         ),
-                        deltaText = savingsGroundTruth.account2!!.displayTitle()
+                        rightText = savingsGroundTruth.account2!!.displayTitle()
                     ),
                     TableCellView(
                         context = context,
-                        labelText = resources.getString(
+                        title = resources.getString(
                             R.string.savings_transaction_detail_to
                         ),
-                        deltaText = confirmation.to.title
+                        rightText = confirmation.to.title
                     )
                 )
             }
@@ -306,7 +314,7 @@ class SavingsConfirmTransactionPage(
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
                 // The same 16 units, converted to pixels, are used on every side.
-                val marginH = intToPx(16, context)
+                val marginH = 16.intToPx(context)
                 setMargins(marginH, marginH, marginH, marginH)
             }
             // Multiplier 1.5 with no extra spacing gives one and a half times the normal line
@@ -318,13 +326,13 @@ class SavingsConfirmTransactionPage(
             )
         }
 
-        binding.continueButton.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             submitTransaction()
         }
 
         // The continue button stays disabled until the content has been scrolled to the bottom.
-        val continueButton: AffirmButton = binding.continueButton
-        val scrollView: ScrollView = binding.savingsConfirmTransactionScrollView
+        val continueButton: AffirmButton = binding.confirmButton
+        val scrollView: ScrollView = binding.scrollView
         // The button starts disabled and dimmed to 0.45 alpha. The listeners below decide when it
         // becomes usable.
         continueButton.isEnabled = false
@@ -384,11 +392,9 @@ class SavingsConfirmTransactionPage(
                     )
                         .subscribeOn(presenter.ioScheduler)
                         .observeOn(presenter.uiScheduler)
-                        .doOnSubscribe { presenter.showConfirmLoading() }
-                        .doFinally { presenter.hideConfirmProgress() }
-                        .subscribe { response ->
-                            presenter.onDepositResponse(confirmation, response)
-                        }
+                        .doOnSubscribe(ShowConfirmLoadingConsumer<Unit>(presenter))
+                        .doFinally(HideConfirmProgressAction(presenter))
+                        .subscribe(DepositResponseConsumer(presenter, confirmation))
                 } else {
                     presenter.disposables += presenter.savingsGateway.scheduleRecurringDeposit(
                         confirmation.from.ari,
@@ -398,11 +404,9 @@ class SavingsConfirmTransactionPage(
                     )
                         .subscribeOn(presenter.ioScheduler)
                         .observeOn(presenter.uiScheduler)
-                        .doOnSubscribe { presenter.showLoading() }
-                        .doFinally { presenter.hideLoading() }
-                        .subscribe { response ->
-                            presenter.onDepositConfirmOrMarkRecurringResponse(confirmation, response)
-                        }
+                        .doOnSubscribe(ShowLoadingConsumer(presenter))
+                        .doFinally(HideConfirmLoadingAction(presenter))
+                        .subscribe(DepositConfirmHandler(presenter, confirmation))
                 }
             }
 
@@ -413,11 +417,11 @@ class SavingsConfirmTransactionPage(
                 )
                     .subscribeOn(presenter.ioScheduler)
                     .observeOn(presenter.uiScheduler)
-                    .doOnSubscribe { presenter.showConfirmProgress() }
-                    .doFinally { presenter.hideConfirmLoading() }
+                    .doOnSubscribe(ShowConfirmProgressConsumer<Unit>(presenter))
+                    .doFinally(HideConfirmLoadingAction(presenter))
                     .subscribe(
-                        { response -> presenter.onWithdrawResponse(confirmation, response) },
-                        { throwable -> presenter.onError(throwable) }
+                        WithdrawConfirmHandler(presenter, confirmation),
+                        ConfirmErrorHandler(presenter)
                     )
             }
         }
@@ -432,7 +436,7 @@ class SavingsConfirmTransactionPage(
         account: SavingsAccount,
         newlyCreatedSavingsRecurringDeposit: SavingsRecurringDeposit?
     ) {
-        ViewUtils.hideContent(binding.root)
+        ViewUtils.hideContent(binding.rootView)
 
         val title: String
         val description: String
@@ -457,7 +461,7 @@ class SavingsConfirmTransactionPage(
                         val transactionFrequency = casingUtils.translate(frequency)
                         title = context.getString(R.string.savings_confirm_transaction_recurring_success_title)
                             .buildReplacedSpannable(
-                                StyleStringReplacement("transaction_frequency", transactionFrequency, null)
+                                StyleStringReplacement<Any>("transaction_frequency", transactionFrequency, null)
                             ).toString()
                         // This must be non-null for every recurring deposit, because a null value
                         // throws here.
@@ -465,17 +469,17 @@ class SavingsConfirmTransactionPage(
                             newlyCreatedSavingsRecurringDeposit!!.nextOccurrenceDescription
                         description = context.getString(R.string.savings_confirm_transaction_recurring_success_body)
                             .buildReplacedSpannable(
-                                StyleStringReplacement(
+                                StyleStringReplacement<Any>(
                                     "frequency",
                                     frequency,
                                     null
                                 ),
-                                StyleStringReplacement(
+                                StyleStringReplacement<Any>(
                                     "formatted_amount",
                                     circleBackAmount,
                                     null
                                 ),
-                                StyleStringReplacement(
+                                StyleStringReplacement<Any>(
                                     "date",
                                     nextOccurrenceDescription,
                                     null
@@ -498,7 +502,7 @@ class SavingsConfirmTransactionPage(
         // When returning to savings home, the user is refreshed and the confirmation page gets a
         // home path. That path is the first entry built for the savings tab. first() throws on an
         // empty result, and the cast throws if that entry is not a PageOptions.
-        val confirmationPath = if (path.returnToSavingsHome) {
+        val confirmationPath = if (path.isInSavingsOnboarding) {
             user.refresh()
 
             confirmationPathProvider.createWithHomePath(
@@ -522,7 +526,7 @@ class SavingsConfirmTransactionPage(
         // The placeholder key must match the one in the string resource. toString() drops any
         // styling applied by the replacement.
         return context.getString(R.string.savings_confirm_transaction_onetime_success_title).buildReplacedSpannable(
-            StyleStringReplacement("transaction_type", transactionType, null)
+            StyleStringReplacement<Any>("transaction_type", transactionType, null)
         ).toString()
     }
 
@@ -535,9 +539,9 @@ class SavingsConfirmTransactionPage(
         // withdrawals share this body with the from and to sides swapped.
         return context.getString(R.string.savings_confirm_transaction_onetime_success_body)
             .buildReplacedSpannable(
-                StyleStringReplacement("formatted_amount", formattedAmount, null),
-                StyleStringReplacement("from_account_description", fromAccountDescription, null),
-                StyleStringReplacement("to_account_description", toAccountDescription, null)
+                StyleStringReplacement<Any>("formatted_amount", formattedAmount, null),
+                StyleStringReplacement<Any>("from_account_description", fromAccountDescription, null),
+                StyleStringReplacement<Any>("to_account_description", toAccountDescription, null)
             ).toString()
     }
 }

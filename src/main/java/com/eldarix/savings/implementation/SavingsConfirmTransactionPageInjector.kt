@@ -14,7 +14,7 @@ import inflater.ViewCreator
 import java.util.Locale
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
-import savings.SavingsGroundTruth
+import app.savings.instruments.AccountHolder
 import settings.confirmation.ConfirmationPathProvider
 
 /**
@@ -26,7 +26,7 @@ internal class SavingsConfirmTransactionPageInjector(
   private val flowNavigation: NavigationHost,
   private val locale: Locale,
   private val casingUtils: CasingUtils,
-  private val savingsGroundTruth: SavingsGroundTruth,
+  private val savingsGroundTruth: AccountHolder,
   private val presenterFactory: SavingsConfirmPresenter.Factory,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val dialogManager: DialogCallbacks,
