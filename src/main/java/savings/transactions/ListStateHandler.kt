@@ -17,20 +17,20 @@ internal class ListStateHandler(
     }
 
     fun showNetworkError() {
-      presenter.page.showErrorDialog(StringIds.tap_to_retry)
+      presenter.page.showError(StringIds.tap_to_retry)
     }
 
     fun showErrorNoAccount() {
-      presenter.page.showErrorDialog(StringResources.savings_deposit_or_withdrawal_something_wrong)
+      presenter.page.showError(StringResources.savings_deposit_or_withdrawal_something_wrong)
     }
 
     // Only the account state decides what to show; the deposit list in the pair is not read here.
     when (recurringDepositsPair.first) {
-      AccountState.AccountFound -> showPage()
-      AccountState.NetworkError -> showNetworkError()
-      AccountState.NoAccount -> showErrorNoAccount()
-      // OnboardingResponseLoaded leaves the page as it is.
-      AccountState.OnboardingResponseLoaded -> kotlin.Unit
+      is AccountState.AccountFound -> showPage()
+      is AccountState.NetworkError2 -> showNetworkError()
+      is AccountState.NoAccount -> showErrorNoAccount()
+      // OnboardingResponseLoaded, like any other state, leaves the page as it is.
+      else -> kotlin.Unit
     }
   }
 }

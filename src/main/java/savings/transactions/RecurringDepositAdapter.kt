@@ -34,19 +34,19 @@ internal class RecurringDepositAdapter(
     val isLastItem: Boolean = position == recurringDeposits.size - 1
     val cellView: TableCellView = holder.itemView as TableCellView
     fun setupView(view: TableCellView) {
-      view.title = view.context.getString(StringResources.savings_recurring_transaction_list_row_title)
-      view.subtitle = deposit.schedule.description
+      view.setTitle(view.context.getString(StringResources.savings_recurring_transaction_list_row_title))
+      view.setSubtitle(deposit.schedule.description)
       // Currency comes from the holder's locale, not from the deposit.
       val unit: CurrencyUnit = CurrencyUnit.of(holder.locale)
       val amount: Money = unit.toMoney(deposit.amount)
-      view.rightText = holder.moneyFormatter.format(amount)
+      view.setRightText(holder.moneyFormatter.format(amount))
       // A fresh listener on each bind captures this position's deposit, so a recycled cell never
       // opens the previous one.
       view.setOnClickListener(RecurringDepositClickListener2(holder, view, deposit))
     }
 
     fun setupDivider(view: TableCellView) {
-      view.setBottomDividerStyle(TableCellView.DividerStyle.DIVIDER_FULL)
+      view.bottomDividerStyle = TableCellView.DividerStyle.DIVIDER_FULL
     }
 
     setupView(cellView)

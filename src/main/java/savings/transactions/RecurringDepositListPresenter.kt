@@ -32,7 +32,7 @@ class RecurringDepositListPresenter(
       // doOnSubscribe sits below subscribeOn, so setLoading(true) runs on the thread calling load;
       // results arrive on uiScheduler.
       val accountDisposable: Single<Pair<AccountState, List<SavingsRecurringDeposit>>> =
-        savingsUsecase.load()
+        (savingsUsecase.load() as Single<Pair<AccountState, List<SavingsRecurringDeposit>>>)
           .subscribeOn(ioScheduler)
           .observeOn(uiScheduler)
           .doOnSubscribe { page.setLoading(true) }
@@ -50,7 +50,7 @@ class RecurringDepositListPresenter(
     }
 
     // Reuse the already loaded account unless a refresh is requested.
-    if (savingsGroundTruth.account == null || forceRefresh) {
+    if (savingsGroundTruth.account2 == null || forceRefresh) {
       triggerLoad()
     } else {
       useLazyLoad()

@@ -30,7 +30,7 @@ internal class SavingsListPageAction(
             SavingsRecurringSchedule.SavingsRecurringFrequency.WEEKLY,
             SavingsRecurringSchedule.SavingsRecurringFrequency.MONTHLY,
           )
-          val form = SavingsDepositOrWithdrawForm(presenter.locale, frequencies = frequencies)
+          val form = SavingsDepositOrWithdrawForm(presenter.locale, supportedFrequencies = frequencies)
           val path = presenter.savingsPathProvider.depositOrWithdraw(form)
           page.navigateTo(path, NavigationMode.APPEND)
         }
@@ -46,7 +46,7 @@ internal class SavingsListPageAction(
 
       else -> {
         fun invoke() {
-          (binding as UiEventHandler).handleEvent(CardDetailEvent.SmartBufferLearnMoreClicked)
+          (binding as UiEventHandler<CardDetailEvent>).handle(CardDetailEvent.SmartBufferLearnMoreClicked)
         }
         invoke()
       }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.eldarix.central.R;
+import app.savings.IdResources;
 
 import com.eldarix.savings.implementation.transactions.SavingsTransactionListPage;
 
@@ -19,9 +19,9 @@ public final class SavingsTransactionListPageBinding {
     this.content = content;
   }
 
-  /** Binds the page and its included list, whose views sit under the content id. */
+  /** Binds the page and its included list (the savingsBasicListInclude view) as content. */
   public static SavingsTransactionListPageBinding bind(View rootView) {
-    int id = R.id.content;
+    int id = IdResources.savingsBasicListInclude;
     View content = ViewBindings.findChildViewById(rootView, id);
     if (content == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -9,7 +9,6 @@ import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.savings.api.network.models.SavingsAccount
 import app.resources4.ResourceIds
-import dialogextensions.showWithOptions
 import app.bottomsheet.DialogCallbacks
 import java.util.Locale
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
@@ -40,7 +39,7 @@ class SavingsRecurringDepositListPage(
     private val savingsGroundTruth: AccountHolder,
     private val moneyFormatter: MoneyFormatter2,
     override val flowNavigation: NavigationHost,
-    private val presenter: RecurringDepositListPresenter,
+    internal val presenter: RecurringDepositListPresenter,
     override val dialogManager: DialogCallbacks,
     override val trackingGateway: CombinedAnalyticsTracker,
     private val refWatcher: LeakWatcher,
@@ -79,12 +78,12 @@ class SavingsRecurringDepositListPage(
 
         // This throws if no account is loaded, so renderAccount must only run once
         // savingsGroundTruth holds one.
-        val account = savingsGroundTruth.account!!
+        val account = savingsGroundTruth.account2!!
 
         // Only ACTIVE accounts get the Add button. Any other status shows no action button.
         if (account.status == SavingsAccount.SavingsAccountStatus.ACTIVE) {
             binding.content.navBar.setActionButtonText("Add")
-            binding.content.navBar.setOnActionClick(SavingsListPageAction(this, 0))
+            binding.content.navBar.setOnActionClick { SavingsListPageAction(this, 0)() }
         }
         // With no deposits, the list is hidden and an empty-state text with an illustration above
         // it is shown instead.
@@ -99,13 +98,13 @@ class SavingsRecurringDepositListPage(
             )
         } else {
             binding.content.transactionList.visibility = View.GONE
-            binding.content.nullTextView.visibility = View.VISIBLE
-            binding.content.nullTextView.setCompoundIcon(
+            binding.content.titleText.visibility = View.VISIBLE
+            binding.content.titleText.setCompoundIcon(
                 icon = ResourceIds.illustration_savings_empty_recurring,
                 iconAsset = DimenResources.savings_null_asset_dimen,
                 edge = Edge.Top
             )
-            binding.content.nullTextView.text = context.getString(StringResources.savings_recurring_transaction_list_null_title)
+            binding.content.titleText.text = context.getString(StringResources.savings_recurring_transaction_list_null_title)
         }
     }
 
@@ -120,19 +119,18 @@ class SavingsRecurringDepositListPage(
         builder.addOption(
             DialogOptions.DialogOption(
                 StringResources.savings_deposit_or_withdrawal_account_error_reload,
-                isDismissOnClick = true,
                 type = DialogOptions.DialogOption.OptionType.POSITIVE,
                 dialogOptionClickListener = DialogOptions.OptionClickListener { _, _ -> presenter.load(true) }
             )
         )
         // The second option leaves this page by restarting the flow activity.
-        builder.showWithOptions(
+        builder.addOption(
             DialogOptions.DialogOption(
                 StringResources.savings_deposit_or_withdrawal_account_error_go_back,
-                isDismissOnClick = true,
                 type = DialogOptions.DialogOption.OptionType.POSITIVE_TRANSPARENT,
-                dialogOptionClickListener = DialogOptions.OptionClickListener { _, _ -> restartFlowActivity() }
+                dialogOptionClickListener = DialogOptions.OptionClickListener { _, _ -> restartFlow() }
             )
         )
+        builder.create().show()
     }
 }
