@@ -27,19 +27,19 @@ class LoanPathFactoryImpl : LoanPathFactory {
    * Sets up autopay for one loan.
    */
   override fun repayment(loanId: String, cardType: String?) =
-    RepaymentPath(repaymentContext = RepaymentType.Autopay, chargeAri = loanId, skipTo = cardType)
+    RepaymentPath(RepaymentType.Autopay, loanId, cardType)
 
   /**
    * Bulk autopay has no single loan, so loanId is null.
    */
   override fun repaymentFor(cardType: String?) =
-    RepaymentPath(repaymentContext = RepaymentType.BulkAutopay, chargeAri = null, skipTo = cardType)
+    RepaymentPath(RepaymentType.BulkAutopay, null, cardType)
 
   /**
    * Despite the name, this builds a single payment for one loan, not autopay.
    */
   override fun repaymentRoute(loanId: String, cardType: String?) =
-    RepaymentPath(repaymentContext = RepaymentType.SinglePayment, chargeAri = loanId, skipTo = cardType)
+    RepaymentPath(RepaymentType.SinglePayment, loanId, cardType)
 
   override fun loanVerification() = LoanVerificationPath
 

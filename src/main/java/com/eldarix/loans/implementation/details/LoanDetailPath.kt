@@ -3,8 +3,8 @@ package com.eldarix.loans.implementation.details
 import com.eldarix.loans.network.purchaseManagement.LoanDetailsNavigation
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import analytics.constants.PageConstants
-import app.loans.ui3.LayoutIds
-import paths.PageOptions
+import loans.R
+import paths.FlowPath
 
 /**
  * Every field has a default, so the path can be built from a navigation action, a bare ARI or
@@ -14,7 +14,7 @@ data class LoanDetailPath(
   val loanDetailAction: LoanDetailsNavigation? = null,
   val loanAri: String? = null,
   val defaultPage: Int = 0,
-) : PageOptions(LayoutIds.loan_detail_page, PageOptions.PageAnimation.ENTER_RIGHT) {
+) : FlowPath(R.layout.loan_detail_page, FlowPath.EnterAnimation.ENTER_RIGHT) {
 
   /**
    * ari is null when the page was opened through loanDetailAction only.

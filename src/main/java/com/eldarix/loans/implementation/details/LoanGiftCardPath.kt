@@ -3,20 +3,20 @@ package com.eldarix.loans.implementation.details
 import com.eldarix.loans.network.api.response.MciLoanSummary
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
-import analytics.pages2.ProductAreas
-import app.loans.ui3.LayoutIds
-import paths.PageOptions
+import loans.R
+import analytics.constants.PageConstants
+import paths.FlowPath
 
 /**
  * mciLoanSummary must include mciInfo, because LoanGiftCardPage dereferences it with !!.
  */
 data class LoanGiftCardPath(
   val mciLoanSummary: MciLoanSummary,
-) : PageOptions(LayoutIds.loan_gift_card_page) {
+) : FlowPath(R.layout.loan_gift_card_page) {
 
   /**
    * Uses a fixed page name and reports no loan ARI.
    */
   override val pageView: UserViewsPage
-    get() = UserViewsPage(Page("loan_gift_card", ProductAreas.repayment))
+    get() = UserViewsPage(Page("loan_gift_card", PageConstants.LOANS.productArea))
 }
