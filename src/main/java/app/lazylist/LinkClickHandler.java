@@ -33,9 +33,9 @@ public final class LinkClickHandler implements Function1 {
       Function0 fallback = this.fallback;
       if (fallback == null) {
          // Opens the URL of the first "Link" annotation at the clicked offset.
-         AnnotatedString.b_3 range = (AnnotatedString.b_3)CollectionsKt.firstOrNull(this.text.d(offset, offset, "Link"));
+         AnnotatedString.Range<String> range = CollectionsKt.firstOrNull(this.text.getStringAnnotations("Link", offset, offset));
          if (range != null) {
-            this.linkRouter.urlOpener.openUrl(this.context, (String)range.a);
+            this.linkRouter.urlOpener.openUrl(this.context, range.getItem());
          }
       } else {
          fallback.invoke();

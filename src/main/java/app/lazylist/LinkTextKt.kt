@@ -35,10 +35,7 @@ fun LinkText(
             modifier = modifier,
             text = text,
             style = linkStyle,
-            onClick = {
-                CopyActionExecutor.openUrl(fallback, text, copyConfig, it, context)
-
-            }
+            onClick = { offset -> LinkClickHandler(fallback, text, copyConfig, context).invoke(offset) }
         )
     } else {
         Text(
