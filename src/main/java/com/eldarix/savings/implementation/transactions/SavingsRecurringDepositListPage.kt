@@ -100,9 +100,9 @@ class SavingsRecurringDepositListPage(
             binding.content.transactionList.visibility = View.GONE
             binding.content.titleText.visibility = View.VISIBLE
             binding.content.titleText.setCompoundIcon(
-                icon = ResourceIds.illustration_savings_empty_recurring,
-                iconAsset = DimenResources.savings_null_asset_dimen,
-                edge = Edge.Top
+                drawableRes = ResourceIds.illustration_savings_empty_recurring,
+                sizeRes = DimenResources.savings_null_asset_dimen,
+                position = Edge.Top
             )
             binding.content.titleText.text = context.getString(StringResources.savings_recurring_transaction_list_null_title)
         }
