@@ -33,7 +33,7 @@ internal class DocumentListAdapter(
   override fun getItemViewType(position: Int): Int {
     return when (val state = this.state) {
       is ListState.YearGrouped -> throw NullPointerException()
-      is ListState.NotGrouped -> SectionedListIndex.RowType.CELL.ordinal
+      is ListState.NotGrouped -> SectionedListIndex.RowType.ITEM.ordinal
     }
   }
 
@@ -52,7 +52,7 @@ internal class DocumentListAdapter(
         BindingViewHolder(TransactionItemHeaderBinding.inflate(LayoutInflater.from(parent.context), parent))
       }
 
-      SectionedListIndex.RowType.CELL -> CellViewHolder(TableCellView(parent.context))
+      else -> CellViewHolder(TableCellView(parent.context))
     }
   }
 
@@ -70,10 +70,10 @@ internal class DocumentListAdapter(
         // The cast holds because getItemViewType gives CELL for every NotGrouped position.
         with(holder as CellViewHolder) {
           view.apply {
-            title = data.displayTitle
+            setTitle(data.displayTitle)
             setRightIconTint(ResourceIds.icon_disclosure_right, ResourceIds.icon_content_neutral_theme)
-            isRightIconVisible = true
-            setOnClickListener(DocumentClickListener(listPage = callbacks, document = data))
+            setRightIconVisible(true)
+            setOnClickListener(DocumentClickListener(callbacks, data))
             if (isLastRowForSection) {
               bottomDividerStyle = TableCellView.DividerStyle.DIVIDER_FULL
             }
@@ -86,5 +86,5 @@ internal class DocumentListAdapter(
 
   internal class CellViewHolder(val view: TableCellView) : ViewHolder(view)
 
-  internal class BindingViewHolder(val binding: TransactionItemHeaderBinding) : ViewHolder(binding.root)
+  internal class BindingViewHolder(val binding: TransactionItemHeaderBinding) : ViewHolder(binding.rootView)
 }

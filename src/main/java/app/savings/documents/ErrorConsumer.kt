@@ -1,6 +1,5 @@
 package app.savings.documents
 
-import app.ui.PdfHost
 import com.eldarix.network.response.ApiServerError
 import com.eldarix.network.util.NotWhatWasExpectedException
 import com.eldarix.savings.implementation.documents.SavingsDocumentListPresenter
@@ -11,7 +10,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.security.cert.CertPathValidatorException
 
-class ErrorConsumer<T>(owner: SavingsDocumentListPresenter) : Consumer<T> {
+class ErrorConsumer<T : Any>(owner: SavingsDocumentListPresenter) : Consumer<T> {
   private val owner: SavingsDocumentListPresenter
 
   init {
@@ -24,19 +23,19 @@ class ErrorConsumer<T>(owner: SavingsDocumentListPresenter) : Consumer<T> {
    */
   override fun accept(value: T) {
     val throwable = value as Throwable?
-    if (findCause<IOException>(IOException::class.java, throwable) == null && findCause<SocketTimeoutException>(
+    if (findCause(IOException::class.java, throwable) == null && findCause(
         SocketTimeoutException::class.java,
         throwable
-      ) == null && findCause<UnknownHostException>(
+      ) == null && findCause(
         UnknownHostException::class.java,
         throwable
-      ) == null && findCause<CertPathValidatorException>(
+      ) == null && findCause(
         CertPathValidatorException::class.java,
         throwable
-      ) == null && findCause<NotWhatWasExpectedException>(
+      ) == null && findCause(
         NotWhatWasExpectedException::class.java,
         throwable
-      ) == null && findCause<ApiServerError>(
+      ) == null && findCause(
         ApiServerError::class.java,
         throwable
       ) == null
@@ -44,6 +43,6 @@ class ErrorConsumer<T>(owner: SavingsDocumentListPresenter) : Consumer<T> {
       // Any other throwable is rethrown wrapped, so showDownloadError is skipped for it.
       throw RuntimeException(throwable)
     }
-    PdfHost.showDownloadError(owner.page)
+    owner.page.showDownloadError()
   }
 }

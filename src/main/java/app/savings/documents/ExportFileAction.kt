@@ -1,6 +1,5 @@
 package app.savings.documents
 
-import app.ui.PdfHost
 import com.eldarix.savings.implementation.documents.SavingsDocumentListPresenter
 import io.reactivex.rxjava3.functions.Action
 import java.io.File
@@ -18,6 +17,6 @@ class ExportFileAction(owner: SavingsDocumentListPresenter, file: File) : Action
   }
 
   override fun run() {
-    PdfHost.open(owner.page, file)
+    owner.page.openPdf(file)
   }
 }

@@ -4,7 +4,7 @@ import com.eldarix.savings.implementation.documents.SavingsDocumentListPresenter
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
-class ShowLoadingConsumer<T>(owner: SavingsDocumentListPresenter) : Consumer<T> {
+class ShowLoadingConsumer<T : Any>(owner: SavingsDocumentListPresenter) : Consumer<T> {
   private val owner: SavingsDocumentListPresenter
 
   init {

@@ -27,11 +27,13 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.savings.api.network.models.SavingsDocument
 import io.reactivex.rxjava3.kotlin.addTo
 import java.io.File
+import flow.Flow
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Locale
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 
-internal class SavingsDocumentListPage(
+class SavingsDocumentListPage(
     context: Context,
     attrs: AttributeSet?,
     private val locale: Locale,
@@ -51,7 +53,7 @@ internal class SavingsDocumentListPage(
      * thread reads it, so no locking is needed.
      */
     private val path: SavingsDocumentListPath by lazy(LazyThreadSafetyMode.NONE) {
-        getMortarScope().getPath()
+        Flow.getKey<SavingsDocumentListPath>(context)!!
     }
 
     /**
@@ -67,7 +69,7 @@ internal class SavingsDocumentListPage(
     }
 
     fun openDocument(document: SavingsDocument) {
-        presenter.trackingGateway.logEventWithASafeguard(
+        presenter.trackingGateway.trackEvent(
             AnalyticsEvent2.SAVINGS_DOCUMENT_VIEWER_SHOWN,
             mapOf(
                 "source" to presenter.pageTitle.lowercase(Locale.ROOT).replace(" ", "_"),
@@ -99,16 +101,16 @@ internal class SavingsDocumentListPage(
             // Loading is dismissed in doFinally, so it also clears on error or dispose. Adding the
             // subscription to disposables ties it to this page's attach lifetime.
             presenter.rxFileDownloader
-                .download(url, file, addCookies = true)
+                .download(url, file, auth = true)
                 .subscribeOn(presenter.ioScheduler)
                 .observeOn(presenter.uiScheduler)
-                .doOnSubscribe(ShowLoadingConsumer(presenter))
+                .doOnSubscribe(ShowLoadingConsumer<Disposable>(presenter))
                 .doFinally(
                     DismissLoadingAction(presenter),
                 )
                 .subscribe(
                     FileProgressConsumer(file, url),
-                    ErrorConsumer(presenter),
+                    ErrorConsumer<Throwable>(presenter),
                     ExportFileAction(presenter, file),
                 ).addTo(presenter.disposables)
         }
@@ -130,18 +132,18 @@ internal class SavingsDocumentListPage(
         super.onAttachedToWindow()
         // Must be set before openDocument runs, since openDocument reads the lateinit page.
         presenter.page = this
-        presenter.trackingGateway.logEventWithASafeguard(
+        presenter.trackingGateway.trackEvent(
             AnalyticsEvent2.SAVINGS_DOCUMENTS_SHOWN,
             mapOf("document_type" to presenter.pageTitle.lowercase(Locale.ROOT).replace(" ", "_")),
         )
 
-        binding.content.toolbar.setNavTitle(path.documentTypeDescription)
+        binding.content.navBar.setNavTitle(path.documentTypeDescription)
         if (path.documents.isNotEmpty()) {
-            binding.content.recyclerView.layoutManager = LinearLayoutManager(context)
-            binding.content.recyclerView.adapter =
+            binding.content.transactionList.layoutManager = LinearLayoutManager(context)
+            binding.content.transactionList.adapter =
                 DocumentListAdapter(path.documents, locale, this)
         } else {
-            binding.content.recyclerView.visibility = View.GONE
+            binding.content.transactionList.visibility = View.GONE
             // Any other title shows neither an illustration nor text.
             val (imageRes, textRes) = when {
                 path.documentTypeDescription ==
@@ -158,14 +160,14 @@ internal class SavingsDocumentListPage(
             }
 
             imageRes?.let {
-                binding.content.nullTextView.visibility = View.VISIBLE
-                binding.content.nullTextView.setCompoundIcon(
-                    iconRes = it,
-                    dimensionRes = DimenResources.savings_null_asset_dimen,
-                    edge = Edge.Top,
+                binding.content.titleText.visibility = View.VISIBLE
+                binding.content.titleText.setCompoundIcon(
+                    drawableRes = it,
+                    sizeRes = DimenResources.savings_null_asset_dimen,
+                    position = Edge.Top,
                 )
                 // textRes is non-null here because it comes from the same branch as imageRes.
-                binding.content.nullTextView.setText(context.getString(textRes!!))
+                binding.content.titleText.setText(context.getString(textRes!!))
             }
         }
     }
