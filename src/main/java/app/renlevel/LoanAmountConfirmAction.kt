@@ -66,8 +66,8 @@ class LoanAmountConfirmAction(
     )
     // Work runs on the IO scheduler and results arrive on the UI scheduler. The loading state
     // starts on subscription, before any response.
-    val single = loanSubmitPresenter.termsRepository
-      .requestTerms(merchant, amount, merchantApplicationOtp, editingCardType, origin)
+    val single = loanSubmitPresenter.checkoutCoordinator
+      .createCheckoutFromAmount(merchant, amount, merchantApplicationOtp, editingCardType, origin)
       .subscribeOn(loanSubmitPresenter.ioScheduler)
       .observeOn(loanSubmitPresenter.uiScheduler)
       .doOnSubscribe(LoadingStartConsumer(loanSubmitPresenter))

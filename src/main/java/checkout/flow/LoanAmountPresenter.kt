@@ -11,12 +11,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 class LoanAmountPresenter(
   val trackingGateway: CombinedAnalyticsTracker,
   val pfResultHandler: PfResultHandler,
-  private val uiScheduler: Scheduler,
-  private val ioScheduler: Scheduler,
-  private val checkoutCoordinator: MerchantPaymentListener,
+  internal val uiScheduler: Scheduler,
+  internal val ioScheduler: Scheduler,
+  internal val checkoutCoordinator: MerchantPaymentListener,
   val experimentation: ExperimentRegistry,
 ) {
-  private val disposables: CompositeDisposable = CompositeDisposable()
+  internal val disposables: CompositeDisposable = CompositeDisposable()
   /**
    * Must be assigned before any callback reads page, or lateinit throws
    * UninitializedPropertyAccessException.

@@ -1,7 +1,5 @@
 package checkout.flow
 
-import androidx.collection.a_2
-import app.data.dao.ConversationDaoImpl
 import app.feature.flags.CheckoutEnvelopeFeature
 import app.onboarding.state.PfResult
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPage
@@ -28,7 +26,8 @@ internal class LoanAmountResultLambda<T : Any>(private val target: T, private va
           p.pfResultHandler.handlePfResult(pfResult)
         }
       }
-      else -> (target as ConversationDaoImpl).replace(p1 as a_2)
+      // Only method 0 is built (LoanAmountConfirmAction); the merged conversation-store branch had no caller.
+      else -> throw IllegalArgumentException("method $method")
     }
   }
 }

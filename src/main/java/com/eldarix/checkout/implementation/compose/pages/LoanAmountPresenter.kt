@@ -1,8 +1,8 @@
 package com.eldarix.checkout.implementation.compose.pages
 
-import analytics.AnalyticsSession
-import checkoutflow.LoanAmountCoordinator
-import checkoutflow.LoanSubmitPresenter
+import analytics.CombinedAnalyticsTracker as AnalyticsSession
+import checkout.flow.CheckoutPfData.CheckoutPfLoanAmountData
+import checkout.flow.LoanAmountPresenter as LoanSubmitPresenter
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import app.copy.render.CopyRenderer as AffirmCopyParser
@@ -10,15 +10,15 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.featureflags2.ExperimentRegistry
-import formatting.AmountFormatterLegacy
-import help.HelpFeatureFlags
-import help.HelpLauncher
-import help.HelpNavigator
+import app.amount.AmountFormatter
+import app.help.HelpCenterComponent
+import app.help.HelpService
+import app.help.ScreenFaqRegistry
 import app.help.HelpView
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Named
-import loanamountevents.LoanAmountEvent
+import app.amount.events.AmountEntryEvent
 import app.renlevel.LoanAmountStateFactory
 import app.locale.LocaleResolver
 import app.money.MoneyFormatter
@@ -29,24 +29,24 @@ import events.UiEventHandler
  * Presenter for the loan amount screen.
  */
 class LoanAmountPresenter @AssistedInject constructor(
-  @Assisted val loanAmountData: LoanAmountCoordinator.LoanAmountData,
-  @Assisted private val eventHandler: UiEventHandler<LoanAmountEvent>,
+  @Assisted val loanAmountData: CheckoutPfLoanAmountData,
+  @Assisted private val eventHandler: UiEventHandler<AmountEntryEvent>,
   @Assisted val loanSubmitPresenter: LoanSubmitPresenter,
   @Assisted val productArea: ProductArea,
   val moneyFormatter: MoneyFormatter,
   val localeResolver: LocaleResolver,
-  val contextualFAQList: HelpFeatureFlags,
-  val faqPathProvider: HelpNavigator,
+  val contextualFAQList: ScreenFaqRegistry,
+  val faqPathProvider: HelpService,
   val stringGetter: StringResolver,
   val affirmCopyParser: AffirmCopyParser,
   val trackingGateway: AnalyticsSession,
-  val numberFormatter: AmountFormatterLegacy,
+  val numberFormatter: AmountFormatter,
   val experimentation: ExperimentRegistry,
   val guaranteeGateway: GuaranteeGateway,
   @Named("loanAmountLoadingStateUrl") loanAmountLoadingStateUrl: String,
-  private val ioScheduler: Scheduler,
+  override val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler
-) : HelpLauncher {
+) : HelpCenterComponent {
   /**
    * Null when the coordinator has no merchant.
    */
@@ -67,12 +67,11 @@ class LoanAmountPresenter @AssistedInject constructor(
   /**
    * Exposes the page only as a HelpView, for help launching.
    */
-  override fun getLoadingState(): HelpView = page
+  override val loadingState: HelpView get() = page
 
-  override fun getIoScheduler(): Scheduler = ioScheduler
-  override fun getMainScheduler(): Scheduler = uiScheduler
+  override val mainScheduler: Scheduler get() = uiScheduler
 
-  override fun getHelpCenterGateway(): HelpNavigator = faqPathProvider
+  override val helpCenterGateway: HelpService get() = faqPathProvider
 
   @AssistedFactory
   interface Factory {
@@ -81,8 +80,8 @@ class LoanAmountPresenter @AssistedInject constructor(
      * The rest is injected.
      */
     fun create(
-      loanAmountData: LoanAmountCoordinator.LoanAmountData,
-      eventHandler: UiEventHandler<LoanAmountEvent>,
+      loanAmountData: CheckoutPfLoanAmountData,
+      eventHandler: UiEventHandler<AmountEntryEvent>,
       loanSubmitPresenter: LoanSubmitPresenter,
       productArea: ProductArea
     ): LoanAmountPresenter
