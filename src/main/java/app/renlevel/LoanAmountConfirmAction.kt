@@ -34,19 +34,19 @@ class LoanAmountConfirmAction(
     editingCardType: CardUseType?,
     merchantApplicationOtp: String?,
   ) {
-    viewModel.trackingGateway.logEvent(
+    viewModel.trackingGateway.trackEvent(
       event = AnalyticsEvent2.VCN_AMOUNT_CONFIRMED,
       properties = mapOf(
         "amount" to this.amount.amountMinorInt,
-        "origin" to origin.analyticsValue,
-        "subpath" to origin.analyticsValue,
+        "origin" to origin.name,
+        "subpath" to origin.name,
         "merchant_ari" to merchant?.ari,
       ),
     )
     val productArea: ProductArea = AnalyticsEvents.checkoutArea
     val merchantAri = merchant?.ari
-    val metadata = LoanAmountContinueTappedMetadata(amount = amount.amountMinorInt.toString())
-    viewModel.trackingGateway.trackElementClick(
+    val metadata = LoanAmountContinueTappedMetadata(amountSubmitted = amount.amountMinorInt.toString())
+    viewModel.trackingGateway.trackEvent(
       "loan_amount_continue_tapped",
       merchantAri = merchantAri,
       metadata = metadata,
@@ -55,12 +55,12 @@ class LoanAmountConfirmAction(
     val loanSubmitPresenter = viewModel.loanSubmitPresenter
     val termsProperties = mapOf(
       "amount" to amount.amountMinorInt,
-      "origin" to origin.analyticsValue,
+      "origin" to origin.name,
       "merchant_ari" to merchant?.ari,
     )
     // Logged before the request is subscribed, so it is recorded even when the request later
     // fails.
-    loanSubmitPresenter.trackingGateway.logEvent(
+    loanSubmitPresenter.trackingGateway.trackEvent(
       event = AnalyticsEvent2.VCN_TERMS_REQUEST_SUBMITTED,
       properties = termsProperties,
     )

@@ -30,8 +30,8 @@ class LoanAmountStateFactory(
     val enteredAmount = pageData.scrapedCartTotal?.let {
       val instructionText = "\$" + it
       val amount = Amount(
-        formattedAmount = instructionText,
-        majorUnit = it.toDouble(),
+        formatted = instructionText,
+        rawValue = it.toDouble(),
       )
       amount
     } ?: Amount()
@@ -41,17 +41,17 @@ class LoanAmountStateFactory(
       AffirmCopy.AffirmMark(stringGetter.get(StringIds.adaptive_checkout_loan_amount_page_description)),
       pageData.merchant?.name,
       pageData.minAmount,
-      pageData.maxAmount(isFeatureOn(experimentation, MaxLoanAmountFeature)),
+      pageData.getMaxAmount(experimentation.isFeatureOn(MaxLoanAmountFeature.INSTANCE)),
       pageData.remainingAmount,
       CurrencyUnit.of(localeResolver.locale),
       moneyFormatter,
       affirmCopyParser,
       localeResolver.locale,
-      pageData.initialAmount,
+      pageData.coreJaldelinAmount,
       enteredAmount,
       this@LoanAmountStateFactory.subpath,
       CurrentPrequalsData(
-        isFeatureOn(experimentation, JaldelinEnterAmountFlag) &&
+        experimentation.isFeatureOn(JaldelinEnterAmountFlag.INSTANCE) &&
           merchantAri in CurrentPrequalsData.placeholders,
       ),
     )

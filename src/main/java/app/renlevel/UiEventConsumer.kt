@@ -2,6 +2,7 @@ package app.renlevel
 
 import app.amount.events.AmountEntryEvent
 import app.analytics.events2.AnalyticsEvents
+import app.help.HelpCenterComponent
 import app.help.HelpScreen
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPresenter
 import io.reactivex.rxjava3.functions.Consumer
@@ -33,7 +34,7 @@ internal class UiEventConsumer(
         // With no cached FAQs, recent articles load with a loading indicator, and this tap does
         // not navigate.
         if (faqs == null) {
-          viewModel.disposables += viewModel.subscribeWithLoading(faqPathProvider.loadRecentArticles())
+          viewModel.disposables += HelpCenterComponent.HelpCenterComponentDefaults.subscribeWithLoading(viewModel, faqPathProvider.loadRecentArticles())
         } else {
           val page = viewModel.page
           val faqPath = faqPathProvider.faqPath(screen)
@@ -50,7 +51,7 @@ internal class UiEventConsumer(
         val callback = LoanAmountConfirmAction(viewModel, amount, origin)
         val merchant = pageData.merchant
         val editingCardType = pageData.editingCardType
-        loanAmountData.loanAmountCoordinator.confirmAmount(
+        loanAmountData.loanAmountCoordinator.onMerchantPayment(
           merchant,
           amount,
           editingCardType,
@@ -64,16 +65,16 @@ internal class UiEventConsumer(
 
       is AmountEntryEvent.TrackInteraction -> {
         // Every interaction is reported as a back-arrow click, whatever the event carries.
-        viewModel.trackingGateway.trackElementClick("AmountEntryScreenBackArrow")
+        viewModel.trackingGateway.trackEvent("AmountEntryScreenBackArrow")
       }
 
       is AmountEntryEvent.KeyboardButtonClick -> {
         // The pressed key is applied to the current amount text, and the result becomes the new
         // entered amount.
         viewModel.viewModel.setEnteredAmount(
-          viewModel.numberFormatter.format(
-            viewModel.viewModel.state.amount,
-            uiEvent.key,
+          viewModel.numberFormatter.pressButton(
+            viewModel.viewModel.getState().enteredAmount,
+            uiEvent.keyboardButton,
           ),
         )
       }

@@ -1,6 +1,5 @@
 package checkout.flow
 
-import app.renlevel.LoanAmountConfirmAction as AmountSubmit
 import app.analytics.events2.AnalyticsEvents
 import analytics.TraceName
 import paths.PageOptions as PageTransition
@@ -330,7 +329,7 @@ class CheckoutPfPresenter(
       merchant: Merchant?,
       amount: Money,
       cardType: CardUseType?,
-      submit: AmountSubmit
+      submit: (Money, Merchant?, CardUseType?, String?) -> Unit
   ) {
     trackAction(LoanFlowStep.amount_select)
     // Passes the subpath stored by the last createCheckout or createCheckoutFromAmount.

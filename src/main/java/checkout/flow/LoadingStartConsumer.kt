@@ -16,7 +16,7 @@ internal class LoadingStartConsumer(private val presenter: LoanAmountPresenter) 
     if (presenter.experimentation.isEnabled(CheckoutEnvelopeFeature.INSTANCE, true)) {
       presenter.page.setCTAButtonLoading(true)
     } else {
-      presenter.trackingGateway.trackElementClick("user_impresses_underwriting_loading_state")
+      presenter.trackingGateway.trackScreenView("user_impresses_underwriting_loading_state")
       (presenter.page as LoanAmountPage).onDismiss()
     }
   }

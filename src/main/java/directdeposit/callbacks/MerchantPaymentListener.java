@@ -1,6 +1,5 @@
 package directdeposit.callbacks;
 
-import app.renlevel.LoanAmountConfirmAction;
 import app.shopping.checkout.CheckoutService;
 
 import card.CardUseType;
@@ -11,14 +10,19 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.joda.money.Money;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 public interface MerchantPaymentListener extends CheckoutService {
 	/**
 	 * merchant and cardUseType may be null; money and loanAmountConfirmAction must be non-null.
+	 * loanAmountConfirmAction (an app.renlevel.LoanAmountConfirmAction) takes the amount, merchant,
+	 * card type and the subpath.
 	 */
 	void onMerchantPayment(
 		@Nullable Merchant merchant,
 		@NotNull Money money,
 		@Nullable CardUseType cardUseType,
-		@NotNull LoanAmountConfirmAction loanAmountConfirmAction
+		@NotNull Function4<? super Money, ? super Merchant, ? super CardUseType, ? super String, Unit> loanAmountConfirmAction
 	);
 }

@@ -20,8 +20,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Named
 import app.amount.events.AmountEntryEvent
 import app.renlevel.LoanAmountStateFactory
+import app.loanamount.LoanAmountViewModel
 import app.locale.LocaleResolver
-import app.money.MoneyFormatter
+import app.money.MoneyFormatter2 as MoneyFormatter
 import app.core.StringResolver
 import events.UiEventHandler
 
@@ -51,7 +52,7 @@ class LoanAmountPresenter @AssistedInject constructor(
    * Null when the coordinator has no merchant.
    */
   internal val merchantAri: String?
-    get() = loanAmountData.loanAmountCoordinator.merchant?.ari
+    get() = loanAmountData.loanAmountPageData.merchant?.ari
   internal val disposables = CompositeDisposable()
   /**
    * Must be set before getLoadingState() is called, or a lateinit access error is thrown.
@@ -61,8 +62,8 @@ class LoanAmountPresenter @AssistedInject constructor(
    * Created on first access. The lambda captures loanAmountLoadingStateUrl, which is a plain
    * constructor parameter and not a stored property.
    */
-  val viewModel: LoanAmountStateFactory by lazy {
-    LoanAmountStateFactory(this, loanAmountLoadingStateUrl)
+  val viewModel: LoanAmountViewModel by lazy {
+    LoanAmountStateFactory(this, loanAmountLoadingStateUrl)()
   }
   /**
    * Exposes the page only as a HelpView, for help launching.
