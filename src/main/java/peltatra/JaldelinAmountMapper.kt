@@ -43,7 +43,7 @@ fun jaldelinFromAmount(
     return JaldelinAmountInfo(
         amount.plus(pendingVcnAmount ?: Money.zero(currency)),
         JaldelinTrackingInfo(
-            guaranteeDecisionResponse.proactiveDecision,
+            guaranteeDecisionResponse.proactiveDecisionType,
             guaranteeDecisionResponse.deciderAri
         )
     )

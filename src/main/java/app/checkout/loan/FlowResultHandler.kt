@@ -26,7 +26,7 @@ public class FlowResultHandler(
         // With the envelope feature on, only the CTA button's loading state is turned off;
         // otherwise the page's onDecrease runs instead.
         if (presenter.experimentation.isEnabled(CheckoutEnvelopeFeature.INSTANCE, true)) {
-          presenter.loadingState.setCTAButtonLoading(false)
+          presenter.page.setCTAButtonLoading(false)
         } else {
           (presenter.loadingState as CardTabLoanAmountPage).onDecrease()
         }

@@ -41,17 +41,17 @@ internal class CheckoutPathFactory : CheckoutPathProvider {
     coordinator: CheckoutPfPresenter,
     pfResponse: CheckoutPfResponse.AdaptiveTerms,
     productArea: ProductArea,
-    checkoutAri: String?,
-    pfToken: String?,
+    selectedTermAri: String?,
     merchantAri: String?,
+    checkoutAri: String?,
   ): AdaptiveTermsComposePath {
     return AdaptiveTermsComposePath(
         origin = origin,
-        coordinator = coordinator,
+        checkoutPfCoordinator = coordinator,
         pfResponse = pfResponse,
         productArea = productArea,
         checkoutAri = checkoutAri,
-        pfToken = pfToken,
+        selectedTermAri = selectedTermAri,
         merchantAri = merchantAri,
     )
   }
@@ -72,9 +72,9 @@ internal class CheckoutPathFactory : CheckoutPathProvider {
     return RenleVelAndPaymentSplitPayPath(
         checkoutPfCoordinator = checkoutPfCoordinator,
         pfResponse = pfResponse,
-        selectPaymentMethodCoordinator = selectPaymentMethodCoordinator,
+        selectPaymentCoordinator = selectPaymentMethodCoordinator,
         splitPayPaymentMethodCoordinator = splitPayPaymentMethodCoordinator,
-        instrument = instrument,
+        defaultInstrument = instrument,
         productArea = productArea,
         checkoutAri = checkoutAri,
         merchantAri = merchantAri,
@@ -105,10 +105,10 @@ internal class CheckoutPathFactory : CheckoutPathProvider {
     return RenleVelAndPaymentInstallmentsPath(
         checkoutPfCoordinator = checkoutPfCoordinator,
         pfResponse = pfResponse,
-        selectPaymentMethodCoordinator = selectPaymentMethodCoordinator,
+        selectPaymentCoordinator = selectPaymentMethodCoordinator,
         installmentPaymentCoordinator = installmentPaymentCoordinator,
         downpaymentCoordinator = downpaymentCoordinator,
-        instrument = instrument,
+        defaultInstrument = instrument,
         productArea = productArea,
         checkoutAri = checkoutAri,
         merchantAri = merchantAri,

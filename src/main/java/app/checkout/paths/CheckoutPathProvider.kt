@@ -24,9 +24,9 @@ interface CheckoutPathProvider {
     coordinator: CheckoutPfPresenter,
     pfResponse: CheckoutPfResponse.AdaptiveTerms,
     productArea: ProductArea,
-    checkoutAri: String?,
-    pfToken: String?,
+    selectedTermAri: String?,
     merchantAri: String?,
+    checkoutAri: String?,
   ): PageOptions
 
   fun createRenleVelSplitPayPath(

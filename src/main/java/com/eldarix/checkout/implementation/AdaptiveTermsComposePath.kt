@@ -30,7 +30,7 @@ internal data class AdaptiveTermsComposePath(
      */
     override val pageView: UserViewsPage get() = UserViewsPage(
         Page("adaptive_terms_page", productArea),
-        shoppingMerchantAri = merchantAri,
-        shoppingCheckoutAri = checkoutAri,
+        merchantAri = merchantAri,
+        checkoutAri = checkoutAri,
     )
 }

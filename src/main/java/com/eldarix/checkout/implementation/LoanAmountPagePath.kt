@@ -19,5 +19,5 @@ data class LoanAmountPagePath(
   val productArea: ProductArea,
 ) : PageOptions(R.layout.loan_amount_page_compose, animation) {
   override val pageView: UserViewsPage
-    get() = UserViewsPage(page = Page("loan_amount_page", productArea), distinctId = pageData.merchant?.ari)
+    get() = UserViewsPage(page = Page("loan_amount_page", productArea), merchantAri = pageData.merchant?.ari)
 }

@@ -37,7 +37,7 @@ internal data class RenleVelAndPaymentInstallmentsPath(
      */
     override val pageView: UserViewsPage get() = UserViewsPage(
         Page("adaptive_review_and_payment_installments_page", productArea),
-        shoppingMerchantAri = merchantAri,
-        shoppingCheckoutAri = checkoutAri,
+        merchantAri = merchantAri,
+        checkoutAri = checkoutAri,
     )
 }

@@ -36,7 +36,7 @@ internal data class RenleVelAndPaymentSplitPayPath(
      */
     override val pageView: UserViewsPage get() = UserViewsPage(
         Page("adaptive_review_and_payment_split_pay_page", productArea),
-        shoppingMerchantAri = merchantAri,
-        shoppingCheckoutAri = checkoutAri,
+        merchantAri = merchantAri,
+        checkoutAri = checkoutAri,
     )
 }

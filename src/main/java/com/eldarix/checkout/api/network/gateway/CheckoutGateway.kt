@@ -1,7 +1,7 @@
 package com.eldarix.checkout.api.network.gateway
 
-import account.UserStore
-import cache.CacheResource
+import app.user2.User2 as UserStore
+import app.lazy.ProductArea2 as CacheResource
 import app.lazy.ViewInitializer
 import com.eldarix.auth.network.api.models.User
 import com.eldarix.checkout.api.network.request.CheckoutPfRequest
@@ -16,7 +16,7 @@ import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.core.Single
 import app.network.result.ApiResult
 import app.network.result.ResponseTransformer
-import app.network.result.ResultSingleTransformer
+import app.network.result.ResponseBodyExtractor
 import analytics.CombinedAnalyticsTracker
 
 class CheckoutGateway(
@@ -64,7 +64,7 @@ class CheckoutGateway(
     return checkoutPfApiService.updateUserEmail(
       user.id!!,
       UpdateUserEmailRequest(email)
-    ).compose(ResultSingleTransformer())
+    ).map(ResponseBodyExtractor<User, User>())
       .doOnSuccess { userResponse ->
         if (userResponse.email.id.isEmpty()) {
           // An empty email id is only reported; the user is still updated with the response below.

@@ -10,7 +10,7 @@ import com.eldarix.checkout.api.network.response.CreateVcnAppCheckoutResponse
 import com.eldarix.drarovex.network.response.PfErrorResponse
 import io.reactivex.rxjava3.core.Single
 import app.network.result.ApiResult
-import response.ApiResponse
+import retrofit2.Response as ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
