@@ -6,6 +6,7 @@ import com.eldarix.guarantee.api.models.ProactiveMerchantJaldelinInfo.JaldelinAm
 import com.eldarix.guarantee.api.models.ProactiveMerchantJaldelinInfo.JaldelinAmountInfo.JaldelinTrackingInfo
 import com.eldarix.guarantee.network.api.response.GuaranteeDecisionResponse
 import com.eldarix.guarantee.network.api.response.remainingAmount
+import com.eldarix.network.response.ProactiveDecisionType
 import com.eldarix.virtualcard.network.api.models.VCN
 import java.util.Locale
 import org.joda.money.CurrencyUnit
@@ -43,7 +44,7 @@ fun jaldelinFromAmount(
     return JaldelinAmountInfo(
         amount.plus(pendingVcnAmount ?: Money.zero(currency)),
         JaldelinTrackingInfo(
-            guaranteeDecisionResponse.proactiveDecisionType,
+            ProactiveDecisionType.decisionType(guaranteeDecisionResponse.proactiveDecisionType),
             guaranteeDecisionResponse.deciderAri
         )
     )

@@ -15,14 +15,14 @@ public class JaldelinResponseHandler(
     // On success the fetch is logged with the merchant ari and both amounts go to the view model.
     // body!! throws if the body is null.
     if (result is ApiResult.SuccessResponse) {
-      TrackingListener.Defaults.logEventDefaults(this@JaldelinResponseHandler.page.trackingGateway,
+      this@JaldelinResponseHandler.page.trackingGateway.trackEvent(
           AnalyticsEvent2.ENTER_AMOUNT_CURRENT_JALDELIN_FETCHED, mapOf("merchant_ari" to
           this@JaldelinResponseHandler.page.merchantData.merchant.ari))
       val viewModel = this@JaldelinResponseHandler.page.viewModel
       val body = result.body
       viewModel.setJaldelinAmounts(body!!.amount, body.boostedFromAmount)
     } else if (result is ApiResult.NetworkError || result is ApiResult.ServerErrorResponse) {
-      TrackingListener.Defaults.logEventDefaults(this@JaldelinResponseHandler.page.trackingGateway,
+      this@JaldelinResponseHandler.page.trackingGateway.trackEvent(
           AnalyticsEvent2.ENTER_AMOUNT_CURRENT_JALDELIN_FETCH_FAILED, mapOf("merchant_ari" to
           this@JaldelinResponseHandler.page.merchantData.merchant.ari))
     } else {

@@ -1,9 +1,6 @@
 package app.checkout.loan
 
-import analytics5.EventNames
 import app.amount.events.AmountEntryEvent
-import analytics.AnalyticsTracker
-import app.analytics.events3.AnalyticsEvents
 import bottomsheet.DimmingBottomSheetDialog
 import app.bottomsheet.R
 import app.bottomsheet.databinding.BottomSheetDialogBinding
@@ -56,10 +53,7 @@ public class LoanAmountEventHandler(
             val page = presenter.loadingState
             FlowHost.FlowHostUtil.navigateWithUpdate(
               page as CardTabLoanAmountPage,
-              HelpService.HelpServiceDefaults.pageOptions(
-                presenter.faqPathProvider,
-                helpScreen
-              ), NavigationMode.APPEND
+              presenter.faqPathProvider.faqPath(helpScreen), NavigationMode.APPEND
             )
           }
         }
@@ -67,19 +61,10 @@ public class LoanAmountEventHandler(
           presenter.submitLoanAmount(event.amount)
         }
         AmountEntryEvent.CreditsAmountError -> {
-          EventNames.ZERO
-          // Credit amount errors go through trackError, while toggle clicks go through trackEvent.
-          AnalyticsTracker.Defaults.trackError(
-            presenter.trackingGateway,
-            "pre_purchase_checkout_apply_credit_amount_error"
-          )
+          presenter.trackingGateway.trackEvent("pre_purchase_checkout_apply_credit_amount_error")
         }
         AmountEntryEvent.CreditsToggleClicked -> {
-          AnalyticsEvents.ZERO
-          AnalyticsTracker.Defaults.trackEvent(
-            presenter.trackingGateway,
-            "pre_purchase_checkout_apply_credits_toggle"
-          )
+          presenter.trackingGateway.trackEvent("pre_purchase_checkout_apply_credits_toggle")
         }
         is AmountEntryEvent.CreditsTooltipClicked -> {
           val page = presenter.loadingState as CardTabLoanAmountPage
@@ -100,7 +85,7 @@ public class LoanAmountEventHandler(
               viewId = R.id.bottomSheetTitle
               val title: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId)
               if (title != null) {
-                BottomSheetDialogBinding(root, icon, body, title)
+                BottomSheetDialogBinding.bind(root)
                 ArrayList<Any>()
                 val dialog = DimmingBottomSheetDialog(context)
                 dialog.setCancelable(true)
@@ -124,27 +109,21 @@ public class LoanAmountEventHandler(
           throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
         }
         is AmountEntryEvent.TrackImpression -> {
-          // Impressions are logged through trackError under the event's own name.
-          AnalyticsTracker.Defaults.trackError(
-            presenter.trackingGateway,
-            event.name
-          )
+          // Impressions are logged under the event's own name.
+          presenter.trackingGateway.trackEvent(event.event)
         }
         is AmountEntryEvent.TrackInteraction -> {
           // Every interaction is logged under one fixed name, whatever the event holds.
-          AnalyticsTracker.Defaults.trackEvent(
-            presenter.trackingGateway,
-            "AmountEntryScreenBackArrow"
-          )
+          presenter.trackingGateway.trackEvent("AmountEntryScreenBackArrow")
         }
 
         is AmountEntryEvent.KeyboardButtonClick -> {
             // The pressed key is applied to the current entered amount by numberFormatter, and the
             // result is stored back as the entered amount.
             presenter.viewModel.setEnteredAmount(
-                presenter.numberFormatter.applyKey(
-                    presenter.viewModel.state.enteredAmount,
-                    event.key
+                presenter.numberFormatter.pressButton(
+                    presenter.viewModel.getState().enteredAmount,
+                    event.keyboardButton
                 )
             )
         }
