@@ -15,11 +15,9 @@ class JaldelinResponseConsumer(
 
   override fun accept(response: ApiResult<CurrentPrequalsResponse, *>) {
     viewModel.trackingGateway.run {
-      // This is a when statement, so subtypes not listed fall through without logging or state
-      // changes.
       when (response) {
         is ApiResult.SuccessResponse -> {
-          logEvent(
+          trackEvent(
             AnalyticsEvent2.ENTER_AMOUNT_CURRENT_JALDELIN_FETCHED,
             mapOf("merchant_ari" to viewModel.merchantAri),
           )
@@ -30,11 +28,11 @@ class JaldelinResponseConsumer(
           )
         }
 
-        is ApiResult.TransientError,
+        is ApiResult.NetworkError,
         is ApiResult.ServerErrorResponse,
         -> {
           // Failures only log here and leave the jaldelin amounts unchanged.
-          logEvent(
+          trackEvent(
             AnalyticsEvent2.ENTER_AMOUNT_CURRENT_JALDELIN_FETCH_FAILED,
             mapOf("merchant_ari" to viewModel.merchantAri),
           )

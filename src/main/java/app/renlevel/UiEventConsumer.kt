@@ -60,7 +60,7 @@ internal class UiEventConsumer(
       }
 
       is AmountEntryEvent.TrackImpression -> {
-        viewModel.trackingGateway.trackPage(uiEvent.pageName)
+        viewModel.trackingGateway.trackPage(uiEvent.event)
       }
 
       is AmountEntryEvent.TrackInteraction -> {

@@ -3,14 +3,14 @@ package com.eldarix.checkout.implementation.compose.pages
 import renlevel.AdaptiveTermsPageViewModel
 import app.renlevel.TermBodyData
 import app.renlevel.TermsBadgeState
-import analytics.AnalyticsSession
+import analytics.CombinedAnalyticsTracker as AnalyticsSession
 import checkout.flow.AdaptiveTermsCoordinatorData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import help.HelpFeatureFlags
-import help.HelpLauncher
-import help.HelpNavigator
+import app.help.HelpCenterComponent
+import app.help.HelpService
+import app.help.ScreenFaqRegistry
 import app.help.HelpView
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -28,11 +28,11 @@ class AdaptiveTermsPresenter @AssistedInject constructor(
   @Assisted private val eventHandler: UiEventHandler<AdaptiveTermsEvent>,
   internal val trackingGateway: AnalyticsSession,
   val pfResultHandler: PfResultHandler,
-  val contextualFAQList: HelpFeatureFlags,
-  val faqPathProvider: HelpNavigator,
-  internal val ioScheduler: Scheduler,
+  val contextualFAQList: ScreenFaqRegistry,
+  val faqPathProvider: HelpService,
+  override val ioScheduler: Scheduler,
   internal val uiScheduler: Scheduler,
-) : HelpLauncher {
+) : HelpCenterComponent {
   /**
    * Holds the subscriptions started by event handling (cancel and term submission).
    */
@@ -49,14 +49,13 @@ class AdaptiveTermsPresenter @AssistedInject constructor(
   /**
    * The page itself acts as the loading, navigation and back target for help and event handling.
    */
-  override fun getLoadingState(): AdaptiveTermsPage = page
+  override val loadingState: AdaptiveTermsPage get() = page
 
   internal fun getViewModel(): AdaptiveTermsPageViewModel = viewModel
 
-  override fun getIoScheduler(): Scheduler = ioScheduler
-  override fun getMainScheduler(): Scheduler = uiScheduler
+  override val mainScheduler: Scheduler get() = uiScheduler
 
-  override fun getHelpCenterGateway(): HelpNavigator = faqPathProvider
+  override val helpCenterGateway: HelpService get() = faqPathProvider
 
   interface AdaptiveTermsPage : ListView, ResponseCallbacks, HelpView
   /**

@@ -18,9 +18,9 @@ import app.onboarding.state.LoadingStateConsumer
 import app.onboarding.state.PfResult
 import app.onboarding.state.PfResultHandler
 import app.onboarding.state.ToggleState
-import help.HelpFeatureFlags
-import help.HelpLauncher
-import help.HelpNavigator
+import app.help.HelpCenterComponent
+import app.help.HelpService
+import app.help.ScreenFaqRegistry
 import app.help.HelpView
 import app.instrument.AutopayToggleTarget
 import app.instrument.InstrumentIcons
@@ -41,7 +41,7 @@ import app.renlevel.TermsBadgeState
 import checkout.review.ReviewPaymentFactory
 import app.core.StringResolver
 import theme.ThemeRes
-import tracking.AnalyticsSession
+import analytics.CombinedAnalyticsTracker as AnalyticsSession
 import events.UiEventHandler
 import app.user2.User2
 
@@ -52,16 +52,16 @@ class ReviewAndPaymentPresenter(
   private val pfResultHandler: PfResultHandler,
   private val flowApiHandler: ToggleState,
   override val trackingGateway: AnalyticsSession,
-  internal val contextualFAQList: HelpFeatureFlags,
+  internal val contextualFAQList: ScreenFaqRegistry,
   private val instrumentCollection: InstrumentsCache,
   private val stringGetter: StringResolver,
   private val uiMapper: ReviewPaymentFactory,
   internal val paymentPathProvider: PaymentPathFactory,
   override val ioScheduler: Scheduler,
   override val uiScheduler: Scheduler,
-  override val faqPathProvider: HelpNavigator,
+  override val faqPathProvider: HelpService,
   private val experimentation: ExperimentRegistry,
-) : HelpLauncher, AutopayToggleTarget {
+) : HelpCenterComponent, AutopayToggleTarget {
 
   internal lateinit var page: RenleVelAndPaymentPage
   internal val disposables = CompositeDisposable()
