@@ -10,39 +10,32 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
 import com.eldarix.checkout.implementation.LoanAmountPagePath
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import com.eldarix.dialogutils.DialogUtils
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.ui.widget.InfoMessageTextView
-import coordinator.LoanCoordinator
+import directdeposit.callbacks.MerchantPaymentListener as LoanCoordinator
 import designsystem.PageSurface
 import dialogs.DialogManager
 import app.network.core.ErrorToastHandler as ErrorUtils
 import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry as Experimentation
-import flags.ExperimentAwarePage
-import home.DefaultHomePathProvider
-import homepage.HomePathPage
-import io.reactivex.rxjava3.kotlin.f
+import app.tabs.HomePathProvider as DefaultHomePathProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
 import keyboard.KeyboardAwarePage
-import loan.LoanAmountConfig
-import loanevents.LoanAmountEvent
-import loansubmit.LoanAmountModel
-import loansubmit.LoanCoordinatorPage
-import loansubmit.LoanSubmitCallback
-import loansubmit.LoanSubmitPresenter
-import navigation.FlowAwarePage
+import app.checkout.LoanAmountPageData as LoanAmountConfig
+import app.amount.events.AmountEntryEvent
+import app.amount.events.AmountEntryScreen
+import app.help.HelpView
+import checkout.flow.CheckoutPfData.CheckoutPfLoanAmountData
+import checkout.flow.LoanAmountPresenter as LoanSubmitPresenter
+import app.renlevel.UiEventConsumer
+import app.ui.FlowHost
+import events.UiEventHandler
+import navigation3.getKey
 import navigation3.NavigationHost
 import navigation3.Dismissible as BackHandlingPage
-import pages.NavigablePage
 import paths.PageOptions
 import com.squareup.leakcanary.RefWatcher
-import app.rx.subjects.EventRelay
-import state.LoanAmountUpdateConsumer
-import state.PathInitializer
-import state.PrequalFinallyAction
 import app.renlevel.JaldelinResponseConsumer
-import state.PrequalSubscribeConsumer
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 public class LoanAmountPage(
     context: Context,
@@ -50,21 +43,20 @@ public class LoanAmountPage(
     val refWatcher: RefWatcher,
     val affirmThemeProvider: AffirmThemeProvider,
     val presenterFactory: LoanAmountPresenter.Factory,
-    val loanSubmitPresenterFactory: LoanSubmitPresenter.Factory,
+    val loanSubmitPresenterFactory: LoanSubmitPresenter.LoanAmountPresenterFactory,
     val errorUtils: ErrorUtils,
     val homePathProvider: DefaultHomePathProvider,
     override val flowNavigation: NavigationHost,
-    override val dialogManager: DialogManager,
+    val dialogManager: DialogManager,
     val experimentation: Experimentation
-) : AbstractComposeView(context, attrs), BackHandlingPage, ExperimentAwarePage, LoanCoordinatorPage,
-    LoanSubmitPresenter.Page, NavigablePage, HomePathPage,
-    KeyboardAwarePage, FlowAwarePage {
+) : AbstractComposeView(context, attrs), BackHandlingPage, LoanSubmitPresenter.LoanAmountView, FlowHost,
+    HelpView, KeyboardAwarePage {
 
     /**
      * Resolved lazily, but loanConfig and productArea read it during construction, so the path is
      * in fact resolved while the page is built.
      */
-    private val path: PageOptions by lazy(LazyThreadSafetyMode.NONE, PathInitializer(context, 0))
+    private val path: PageOptions by lazy(LazyThreadSafetyMode.NONE) { getKey(context) }
 
     /**
      * Any path other than LoanAmountPagePath throws here, so this page cannot be constructed for
@@ -73,7 +65,7 @@ public class LoanAmountPage(
     val loanConfig: LoanAmountConfig =
         when (path) {
             is LoanAmountPagePath -> {
-                (path as LoanAmountPagePath).loanConfig
+                (path as LoanAmountPagePath).pageData
             }
             else -> {
                 throw UnsupportedOperationException("Unsupported path: $path")
@@ -81,7 +73,7 @@ public class LoanAmountPage(
         }
 
     /** Relay for the events of this page. */
-    val events: EventRelay<LoanAmountEvent> = EventRelay()
+    val events: UiEventHandler<AmountEntryEvent> = UiEventHandler()
 
     val productArea: ProductArea =
         when (path) {
@@ -109,7 +101,7 @@ public class LoanAmountPage(
      */
     val loanCoordinator: LoanCoordinator
         get() = when (path) {
-            is LoanAmountPagePath -> (path as LoanAmountPagePath).loanCoordinator
+            is LoanAmountPagePath -> (path as LoanAmountPagePath).pfCoordinator
             else -> throw UnsupportedOperationException("Unsupported path: $path")
         }
 
@@ -122,20 +114,17 @@ public class LoanAmountPage(
         val presenter = this.presenter
         presenter.trackingGateway.trackEvent(
             AnalyticsEvent2.VCN_FLOW_DISMISSED,
-            mapOf("merchant_ari" to presenter.merchantAri()),
-            null
+            mapOf("merchant_ari" to presenter.merchantAri),
         )
-        presenter.trackingGateway.trackTap(
-            "loan_amount_back_tapped", null, null, null, presenter.merchantAri(), null, null, null, null
-        )
+        presenter.trackingGateway.trackEvent("loan_amount_back_tapped", merchantAri = presenter.merchantAri)
         val loanSubmitPresenter = this.loanSubmitPresenter
         loanSubmitPresenter.disposables += loanSubmitPresenter.loanRepository.cancelLoan()
             .f(onComplete = LoanSubmitCallback(loanSubmitPresenter, 0))
         return flowNavigation.navigateBack(context)
     }
 
-    override fun setLoading(isLoading: Boolean) {
-        presenter.viewModel.setLoading(isLoading)
+    override fun setLoading2(isLoading: Boolean) {
+        presenter.viewModel.setLoadingContent(isLoading)
     }
 
     @Composable
@@ -145,13 +134,13 @@ public class LoanAmountPage(
             // Converts the stored pixel value to dp for the page content
             val offset = with(LocalDensity.current) { selectedIndex.intValue.toDp() }
             PageSurface {
-                LoanAmountContent(viewModel, this@LoanAmountPage, offset)
+                AmountEntryScreen(viewModel.getState(), events, offset)
             }
         }
     }
 
     fun hideLoading() {
-        presenter.viewModel.hideLoading()
+        presenter.viewModel.hideFullPageLoading()
     }
 
     override fun onKeyboardHeightChanged(height: Int, isVisible: Boolean) {
@@ -166,30 +155,28 @@ public class LoanAmountPage(
         val presenter = this.presenter
         presenter.page = this
         val ioScheduler = presenter.ioScheduler
-        val uiScheduler = presenter.uiScheduler
+        val uiScheduler = presenter.mainScheduler
         val disposables = presenter.disposables
-        disposables += presenter.dataSource.updates.E(ioScheduler).A(uiScheduler)
-            .subscribe(LoanAmountUpdateConsumer(presenter))
-        val origin = presenter.input.loanConfig.origin
+        disposables += events.events.subscribeOn(ioScheduler).observeOn(uiScheduler)
+            .subscribe(UiEventConsumer(presenter))
+        val origin = presenter.loanAmountData.loanAmountPageData.origin
         // The same origin value is sent under both the "origin" and "subpath" keys.
         val properties = mutableMapOf(
-            "origin" to origin.value(),
-            "subpath" to origin.value(),
-            "merchant_ari" to presenter.merchantAri()
+            "origin" to origin.name,
+            "subpath" to origin.name,
+            "merchant_ari" to presenter.merchantAri
         )
-        presenter.trackingGateway.trackEvent(AnalyticsEvent2.VCN_AMOUNT_PRESENTED, properties, null)
-        presenter.trackingGateway.trackImpression(
-            "vcn_loan_amount_impressed", null, presenter.merchantAri(), null, null, null
-        )
+        presenter.trackingGateway.trackEvent(AnalyticsEvent2.VCN_AMOUNT_PRESENTED, properties)
+        presenter.trackingGateway.trackScreenView("vcn_loan_amount_impressed")
         // Prequals are fetched only when the view model config asks for them.
         // PrequalSubscribeConsumer runs on subscribe, and PrequalFinallyAction runs after
         // completion, error or disposal.
-        if (presenter.viewModel.config.fetchPrequals) {
-            disposables += presenter.jaldelinService.getCurrentPrequals(presenter.merchantAri())
+        if (presenter.viewModel.getState().currentPrequalsData.canShowCurrentPrequals) {
+            disposables += presenter.guaranteeGateway.getCurrentPrequals(presenter.merchantAri)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .doOnSubscribe(PrequalSubscribeConsumer(presenter))
-                .doFinally(PrequalFinallyAction(presenter))
+                .doOnSubscribe { presenter.viewModel.setCurrentPrequalsLoading(true) }
+                .doFinally { presenter.viewModel.setCurrentPrequalsLoading(false) }
                 .subscribe(JaldelinResponseConsumer(presenter))
         }
         // This is bound last. The submit presenter already exists because the presenter above
@@ -202,16 +189,16 @@ public class LoanAmountPage(
 
         refWatcher.watch(this, "Page")
 
-        presenter.disposables.e()
-        loanSubmitPresenter.disposables.e()
+        presenter.disposables.clear()
+        loanSubmitPresenter.disposables.clear()
     }
 
     fun showLoading() {
-        presenter.viewModel.showLoading()
+        presenter.viewModel.showFullPageLoading()
     }
 
     fun showInfoMessage(message: AffirmCopy, type: InfoMessageTextView.MessageType) {
-        presenter.viewModel.showInfoMessage(message)
+        presenter.viewModel.setErrorMessage(message)
     }
 
     override fun setCTAButtonLoading(isLoading: Boolean) {
@@ -234,7 +221,7 @@ public class LoanAmountPage(
         /** Creates a presenter bound to [page]. */
         @JvmStatic
         fun createPresenter(page: LoanAmountPage): LoanAmountPresenter {
-            val inputModel = LoanAmountModel.Input(page.loanConfig, page.loanCoordinator)
+            val inputModel = CheckoutPfLoanAmountData(page.loanConfig, page.loanCoordinator)
             return page.presenterFactory.create(
                 inputModel, page.events,
                 page.loanSubmitPresenter, page.productArea
@@ -249,7 +236,7 @@ public class LoanAmountPage(
             val loanCoordinator =
                 when (page.path) {
                     is LoanAmountPagePath -> {
-                        (page.path as LoanAmountPagePath).loanCoordinator
+                        (page.path as LoanAmountPagePath).pfCoordinator
                     }
                     else -> throw UnsupportedOperationException("Unsupported path: ${page.path}")
                 }
