@@ -9,7 +9,7 @@ internal class LoadingStartConsumer(private val presenter: LoanAmountPresenter) 
   override
   /**
    * onSubmit always runs first; the flag then picks between the CTA spinner and tracking the
-   * loading event and dismissing.
+   * loading event and showing the full-page loading state.
    */
   fun accept(t: Disposable) {
     (presenter.page as LoanAmountPage).onSubmit()
@@ -17,7 +17,7 @@ internal class LoadingStartConsumer(private val presenter: LoanAmountPresenter) 
       presenter.page.setCTAButtonLoading(true)
     } else {
       presenter.trackingGateway.trackScreenView("user_impresses_underwriting_loading_state")
-      (presenter.page as LoanAmountPage).onDismiss()
+      (presenter.page as LoanAmountPage).showLoading()
     }
   }
 }

@@ -11,17 +11,17 @@ internal class LoanAmountResultLambda<T : Any>(private val target: T, private va
         val pfResult = p1 as PfResult
         val p = target as LoanAmountPresenter
         // With the envelope flag on, only the CTA spinner is cleared; otherwise the page's
-        // showLoading path runs.
+        // full-page loading is hidden.
         if (p.experimentation.isEnabled(CheckoutEnvelopeFeature.INSTANCE, true)) {
           p.page.setCTAButtonLoading(false)
         } else {
-          (p.page as LoanAmountPage).showLoading()
+          (p.page as LoanAmountPage).hideLoading()
         }
         (p.page as LoanAmountPage).showDialog()
         // Message effects are shown on the page and never reach the result handler; every other
         // result is delegated.
         if (pfResult is PfResult.PfEffect.MessageViewEffect) {
-          (p.page as LoanAmountPage).showMessage(pfResult.body, pfResult.type)
+          (p.page as LoanAmountPage).showInfoMessage(pfResult.body, pfResult.type)
         } else {
           p.pfResultHandler.handlePfResult(pfResult)
         }

@@ -14,6 +14,7 @@ import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.ui.widget.InfoMessageTextView
 import directdeposit.callbacks.MerchantPaymentListener as LoanCoordinator
 import designsystem.PageSurface
+import com.eldarix.dialogutils.DialogOptions
 import dialogs.DialogManager
 import app.network.core.ErrorToastHandler as ErrorUtils
 import analytics.events5.AnalyticsEvent2
@@ -206,14 +207,19 @@ public class LoanAmountPage(
     }
 
     fun showError() {
-        presenter.viewModel.showError()
+        errorUtils.showError(null)
     }
 
     /**
-     * Shows the error dialog through this page's dialogManager.
+     * Closes the dialog this page's dialogManager holds, once a submit's result is in.
      */
-    fun y0(): Unit {
-        DialogUtils.ErrorDialogs.show(dialogManager)
+    fun showDialog(): Unit {
+        DialogOptions.DialogHelper.dismiss(dialogManager)
+    }
+
+    /** A new submit clears the previous error message. */
+    fun onSubmit() {
+        presenter.viewModel.clearErrorMessage()
     }
 
     companion object {
