@@ -21,6 +21,7 @@ import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry as Experimentation
 import app.tabs.HomePathProvider as DefaultHomePathProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import keyboard.KeyboardAwarePage
 import app.checkout.LoanAmountPageData as LoanAmountConfig
 import app.amount.events.AmountEntryEvent
@@ -119,8 +120,10 @@ public class LoanAmountPage(
         )
         presenter.trackingGateway.trackEvent("loan_amount_back_tapped", merchantAri = presenter.merchantAri)
         val loanSubmitPresenter = this.loanSubmitPresenter
-        loanSubmitPresenter.disposables += loanSubmitPresenter.loanRepository.cancelLoan()
-            .f(onComplete = LoanSubmitCallback(loanSubmitPresenter, 0))
+        // The coordinator's loadCheckout ends the checkout flow (exit_flow); its result goes to the
+        // submit presenter's result handler.
+        loanSubmitPresenter.disposables += loanSubmitPresenter.checkoutCoordinator.loadCheckout()
+            .subscribeBy(onSuccess = loanSubmitPresenter.pfResultHandler::handlePfResult)
         return flowNavigation.navigateBack(context)
     }
 

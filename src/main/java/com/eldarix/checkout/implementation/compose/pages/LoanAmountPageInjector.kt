@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.View
 import com.squareup.leakcanary.RefWatcher
 import dialogs.DialogManager
-import ui.ErrorUtils
-import experiments.Experimentation
-import home.DefaultHomePathProvider
+import app.network.core.ErrorToastHandler as ErrorUtils
+import app.featureflags2.ExperimentRegistry as Experimentation
+import app.tabs.HomePathProvider as DefaultHomePathProvider
 import inflater.ViewCreator
-import loansubmit.LoanSubmitPresenter
+import checkout.flow.LoanAmountPresenter as LoanSubmitPresenter
 import navigation3.NavigationHost
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 
@@ -21,7 +21,7 @@ internal class LoanAmountPageInjector(
   private val refWatcher: RefWatcher,
   private val affirmThemeProvider: AffirmThemeProvider,
   private val presenterFactory: LoanAmountPresenter.Factory,
-  private val loanSubmitPresenterFactory: LoanSubmitPresenter.Factory,
+  private val loanSubmitPresenterFactory: LoanSubmitPresenter.LoanAmountPresenterFactory,
   private val errorUtils: ErrorUtils,
   private val homePathProvider: DefaultHomePathProvider,
   private val flowNavigation: NavigationHost,
