@@ -4,7 +4,7 @@ import app.onboarding.state.PfResultHandler;
 
 import directdeposit.callbacks.MerchantPaymentListener;
 
-import navigation.ReturnPathInfo;
+import analytics.CombinedAnalyticsTracker;
 
 /**
  * Resolves every provider anew on each create call, so presenters share only what the providers
@@ -22,6 +22,6 @@ public final class ScreenFactory implements LoanAmountPresenter.LoanAmountPresen
         // The store and sync results are cast, so a provider yielding another type throws
         // ClassCastException here. The arguments are positional and must follow the
         // LoanAmountPresenter constructor order.
-        return new LoanAmountPresenter((ReturnPathInfo) this.dependencies.store.get(), (PfResultHandler) this.dependencies.sync.get(), this.dependencies.ioScheduler.get(), this.dependencies.mainScheduler.get(), merchantPaymentListener, this.dependencies.analytics.get());
+        return new LoanAmountPresenter((CombinedAnalyticsTracker) this.dependencies.store.get(), (PfResultHandler) this.dependencies.sync.get(), this.dependencies.ioScheduler.get(), this.dependencies.mainScheduler.get(), merchantPaymentListener, this.dependencies.analytics.get());
     }
 }
