@@ -8,8 +8,8 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
-import app.compat.setViewTreeOwner
-import app.savedstate.setViewTreeSavedStateRegistryOwner
+import androidx.activity.setViewTreeOnBackPressedDispatcherOwner as setViewTreeOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
