@@ -35,7 +35,7 @@ public class LoanAmountEventHandler(
           (presenter.loadingState as CardTabLoanAmountPage).onBackPressed()
         }
         AmountEntryEvent.LearnMoreButtonClicked -> {
-          val checkoutTypeData = presenter.checkoutTypeData
+          val checkoutTypeData = presenter.checkoutFlowData
           // DEBIT_PLUS cards get the card checkout help screen; every other card type gets the
           // amount screen.
           val helpScreen: HelpScreen =
