@@ -1,7 +1,9 @@
 package com.eldarix.checkout.implementation.envelope
 
 import analytics.CombinedAnalyticsTracker
-import analytics.events3.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
+import checkout.flow.R
+import navigation3.getKey
 import app.bottomsheet.DialogCallbacks
 import app.capture.requireActivity
 import app.core.WebViewDelegate
@@ -42,10 +44,10 @@ class CheckoutEnvelopePage(
    * ClassCastException.
    */
   private val presenter by lazy(LazyThreadSafetyMode.NONE) {
-    presenterFactory.create((pageOptions as CheckoutEnvelopePath).checkoutEnvelopeData)
+    presenterFactory.create((getKey(context) as CheckoutEnvelopePath).checkoutEnvelopeData)
   }
 
-  val binding by lazy(LazyThreadSafetyMode.NONE) { EnvelopeViews.bind(this) }
+  val binding by lazy(LazyThreadSafetyMode.NONE) { EnvelopeViews(this, findViewById(R.id.envelopeView)) }
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
@@ -58,9 +60,9 @@ class CheckoutEnvelopePage(
    */
   fun showExperience(experience: EnvelopeExperience) {
     trackingGateway.logEvent(
-        AnalyticsEventNames.ENVELOPE_SHOW_EXPERIENCE,
+        AnalyticsEvent2.ENVELOPE_SHOW_EXPERIENCE,
         mapOf(
-            "experience" to experience.experienceName,
+            "experience" to experience.name,
             "path" to experience.path,
             "params" to experience.queryParams
         )

@@ -1,7 +1,7 @@
 package com.eldarix.checkout.implementation.envelope
 
 import analytics.CombinedAnalyticsTracker
-import analytics.events3.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import app.checkout.CheckoutState
 import app.checkout.envelope.CheckoutEnvelopeData
 import app.core.WebViewDelegate
@@ -51,13 +51,13 @@ class CheckoutEnvelopePresenter(
             "finish" -> {
               checkoutEnvelopeData.performanceSpanSuccess()
               trackingGateway.trackAction("user_tapped_envelope_checkout_success")
-              // With a card type, the coordinator produces the next page, which replaces history.
+              // With a card type, the coordinator produces the next result, which the result handler shows.
               // On failure, the nav bars are re-enabled and shown before the result handler runs.
               if (data.cardType != null) {
                 disposables += checkoutPfCoordinator.createCardTypeResult(data.cardType)
                   .subscribeBy(
                       onSuccess = {
-                        page.replaceHistory(listOf(it))
+                        pfResultHandler.handlePfResult(it)
                       },
                       onError = {
                         showNavBars()
@@ -93,7 +93,7 @@ class CheckoutEnvelopePresenter(
   }
 
   fun observeCheckoutClosed() {
-    // Reports CLOSED with no next page, and replaces history with the page the coordinator
+    // Reports CLOSED with no next page, and hands the result handler what the coordinator
     // returns.
     disposables += checkoutPfCoordinator.handleCardTypeResult(
         cardTypeResult = CheckoutState.CLOSED,
@@ -101,7 +101,7 @@ class CheckoutEnvelopePresenter(
     )
       .subscribeBy(
           onSuccess = {
-            page.replaceHistory(listOf(it))
+            pfResultHandler.handlePfResult(it)
           },
       )
   }
@@ -115,7 +115,7 @@ class CheckoutEnvelopePresenter(
     // The experience is closed before the dismissal is logged with its query params.
     experience.close()
     trackingGateway.logEvent(
-        AnalyticsEventNames.ENVELOPE_DISMISSED,
+        AnalyticsEvent2.ENVELOPE_DISMISSED,
         mapOf(
             "flow_type" to experience,
             "params" to experience.queryParams
@@ -149,7 +149,7 @@ class CheckoutEnvelopePresenter(
   }
 
   fun onDestroy() {
-    disposables.e()
+    disposables.clear()
   }
 
   /**
