@@ -2,7 +2,7 @@ package com.eldarix.checkout.implementation.envelope
 
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
-import checkout.flow.R
+import checkout.flow.ViewIds
 import navigation3.getKey
 import app.bottomsheet.DialogCallbacks
 import app.capture.requireActivity
@@ -47,7 +47,7 @@ class CheckoutEnvelopePage(
     presenterFactory.create((getKey(context) as CheckoutEnvelopePath).checkoutEnvelopeData)
   }
 
-  val binding by lazy(LazyThreadSafetyMode.NONE) { EnvelopeViews(this, findViewById(R.id.envelopeView)) }
+  val binding by lazy(LazyThreadSafetyMode.NONE) { EnvelopeViews(this, findViewById(ViewIds.envelopeView)) }
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()

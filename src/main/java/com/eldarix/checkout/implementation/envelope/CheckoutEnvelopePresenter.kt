@@ -61,7 +61,8 @@ class CheckoutEnvelopePresenter(
                       },
                       onError = {
                         showNavBars()
-                        pfResultHandler.handleResult(it, page)
+                        // As the experience's own error does, a failed completion closes the checkout.
+                        observeCheckoutClosed()
                       }
                   )
               } else {
