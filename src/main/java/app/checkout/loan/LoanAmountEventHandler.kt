@@ -14,6 +14,7 @@ import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPage
 import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPresenter
 import com.eldarix.mobile.faq.network.api.models.ContextualFAQ
 import com.google.android.material.R as MaterialR
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -90,7 +91,7 @@ public class LoanAmountEventHandler(
                 val dialog = DimmingBottomSheetDialog(context)
                 dialog.setCancelable(true)
                 dialog.setContentView(root)
-                dialog.expandOnShow = true
+                dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 val window = dialog.window
                 if (window != null) {
                   // The Material bottom sheet container is given a transparent background.
