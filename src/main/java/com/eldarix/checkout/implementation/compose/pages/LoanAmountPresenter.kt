@@ -1,8 +1,8 @@
 package com.eldarix.checkout.implementation.compose.pages
 
-import analytics.AnalyticsSession
-import checkoutflow.LoanAmountCoordinator
-import checkoutflow.LoanSubmitPresenter
+import analytics.CombinedAnalyticsTracker as AnalyticsSession
+import checkout.flow.CheckoutPfData.CheckoutPfLoanAmountData
+import checkout.flow.LoanAmountPresenter as LoanSubmitPresenter
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import app.copy.render.CopyRenderer as AffirmCopyParser
@@ -10,18 +10,19 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.featureflags2.ExperimentRegistry
-import formatting.AmountFormatterLegacy
-import help.HelpFeatureFlags
-import help.HelpLauncher
-import help.HelpNavigator
+import app.amount.AmountFormatter
+import app.help.HelpCenterComponent
+import app.help.HelpService
+import app.help.ScreenFaqRegistry
 import app.help.HelpView
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Named
-import loanamountevents.LoanAmountEvent
+import app.amount.events.AmountEntryEvent
 import app.renlevel.LoanAmountStateFactory
+import app.loanamount.LoanAmountViewModel
 import app.locale.LocaleResolver
-import app.money.MoneyFormatter
+import app.money.MoneyFormatter2 as MoneyFormatter
 import app.core.StringResolver
 import events.UiEventHandler
 
@@ -29,29 +30,29 @@ import events.UiEventHandler
  * Presenter for the loan amount screen.
  */
 class LoanAmountPresenter @AssistedInject constructor(
-  @Assisted val loanAmountData: LoanAmountCoordinator.LoanAmountData,
-  @Assisted private val eventHandler: UiEventHandler<LoanAmountEvent>,
+  @Assisted val loanAmountData: CheckoutPfLoanAmountData,
+  @Assisted private val eventHandler: UiEventHandler<AmountEntryEvent>,
   @Assisted val loanSubmitPresenter: LoanSubmitPresenter,
   @Assisted val productArea: ProductArea,
   val moneyFormatter: MoneyFormatter,
   val localeResolver: LocaleResolver,
-  val contextualFAQList: HelpFeatureFlags,
-  val faqPathProvider: HelpNavigator,
+  val contextualFAQList: ScreenFaqRegistry,
+  val faqPathProvider: HelpService,
   val stringGetter: StringResolver,
   val affirmCopyParser: AffirmCopyParser,
   val trackingGateway: AnalyticsSession,
-  val numberFormatter: AmountFormatterLegacy,
+  val numberFormatter: AmountFormatter,
   val experimentation: ExperimentRegistry,
   val guaranteeGateway: GuaranteeGateway,
   @Named("loanAmountLoadingStateUrl") loanAmountLoadingStateUrl: String,
-  private val ioScheduler: Scheduler,
+  override val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler
-) : HelpLauncher {
+) : HelpCenterComponent {
   /**
    * Null when the coordinator has no merchant.
    */
   internal val merchantAri: String?
-    get() = loanAmountData.loanAmountCoordinator.merchant?.ari
+    get() = loanAmountData.loanAmountPageData.merchant?.ari
   internal val disposables = CompositeDisposable()
   /**
    * Must be set before getLoadingState() is called, or a lateinit access error is thrown.
@@ -61,18 +62,17 @@ class LoanAmountPresenter @AssistedInject constructor(
    * Created on first access. The lambda captures loanAmountLoadingStateUrl, which is a plain
    * constructor parameter and not a stored property.
    */
-  val viewModel: LoanAmountStateFactory by lazy {
-    LoanAmountStateFactory(this, loanAmountLoadingStateUrl)
+  val viewModel: LoanAmountViewModel by lazy {
+    LoanAmountStateFactory(this, loanAmountLoadingStateUrl)()
   }
   /**
    * Exposes the page only as a HelpView, for help launching.
    */
-  override fun getLoadingState(): HelpView = page
+  override val loadingState: HelpView get() = page
 
-  override fun getIoScheduler(): Scheduler = ioScheduler
-  override fun getMainScheduler(): Scheduler = uiScheduler
+  override val mainScheduler: Scheduler get() = uiScheduler
 
-  override fun getHelpCenterGateway(): HelpNavigator = faqPathProvider
+  override val helpCenterGateway: HelpService get() = faqPathProvider
 
   @AssistedFactory
   interface Factory {
@@ -81,8 +81,8 @@ class LoanAmountPresenter @AssistedInject constructor(
      * The rest is injected.
      */
     fun create(
-      loanAmountData: LoanAmountCoordinator.LoanAmountData,
-      eventHandler: UiEventHandler<LoanAmountEvent>,
+      loanAmountData: CheckoutPfLoanAmountData,
+      eventHandler: UiEventHandler<AmountEntryEvent>,
       loanSubmitPresenter: LoanSubmitPresenter,
       productArea: ProductArea
     ): LoanAmountPresenter
