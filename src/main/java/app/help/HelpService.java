@@ -43,6 +43,10 @@ public interface HelpService {
     @NotNull
     Single<PageOptions> loadSearchResults();
 
+    /** The page where the user reaches support (the contact form). */
+    @NotNull
+    PageOptions contactSupportPath();
+
     final class Defaults {
         // Passes null for each argument whose bit is set in the mask.
         public static PageOptions contextualFaqPath(HelpService service, HelpScreen helpScreen, String type, String route, int mask) {

@@ -20,6 +20,11 @@ import com.eldarix.auth.network.request.AuthPfBackToPhoneRequestBody
 import com.eldarix.auth.network.request.AuthPfResendSmsLinkRequestBody
 import com.eldarix.auth.network.request.AuthPfStartFlowRequestBody
 import com.eldarix.auth.network.request.AuthPfSubmitPhoneNumberRequestBody
+import com.eldarix.auth.network.request.AuthPfSubmitSignupRequestBody
+import com.eldarix.auth.network.request.AuthPfSubmitSignupV2RequestBody
+import com.eldarix.auth.network.api.request.AuthPfDisclosure
+import com.eldarix.auth.network.api.request.CreateUserV2RequestData
+import com.eldarix.network.request.CreateUserRequestData
 import com.eldarix.auth.network.request.AuthPfVerifySmsLinkRequestBody
 import com.eldarix.auth.network.request.AuthenticationData
 import com.eldarix.auth.network.response.AuthPfResponse
@@ -311,6 +316,40 @@ class AuthPfLoginFlow(
         pfFlowState = PfFlowState.GoingForward
       )
     }
+  }
+
+  /** Submits the sign-up form of the CreateNewUser step with its signed terms disclosure. */
+  fun createUser(
+    iovationBlackbox: String,
+    requestData: CreateUserRequestData,
+    disclosure: AuthPfDisclosure,
+    isMarketingEmailOptedIn: Boolean
+  ): Single<PfResult> {
+    val step = stepResponses["CreateNewUser"] as AuthPfResponse.CreateNewUser
+    return submitAndHandle(
+      navigationUrl = step.actions.submitSignup,
+      payload = AuthPfSubmitSignupRequestBody(requestData, listOf(disclosure), iovationBlackbox, isMarketingEmailOptedIn),
+      pfFlowState = PfFlowState.GoingForward
+    )
+  }
+
+  /** Submits the sign-up form of the CreateNewUserV2 step, which has no SSN field. */
+  fun createUserV2(
+    iovationBlackbox: String,
+    requestData: CreateUserV2RequestData,
+    disclosure: AuthPfDisclosure?
+  ): Single<PfResult> {
+    val step = stepResponses["CreateNewUserV2"] as AuthPfResponse.CreateNewUserV2
+    val body = AuthPfSubmitSignupV2RequestBody(
+      firstName = requestData.name.first,
+      lastName = requestData.name.last,
+      suffix = requestData.name.suffix,
+      birthDate = requestData.birthDate,
+      email = requestData.email,
+      iovationBlackbox = iovationBlackbox,
+      disclosures = disclosure?.let { listOf(it) }
+    )
+    return submitAndHandle(step.actions.submitSignupV2, body, PfFlowState.GoingForward)
   }
 
   fun submitAndHandle(

@@ -14,8 +14,8 @@ import paths.PageOptions
  * @property createNewUserData Response data for creating a new user.
  */
 data class CreateNewUserPath(
-    private val flowCoordinator: AuthPfLoginFlow,
-    private val createNewUserData: AuthPfResponse.CreateNewUser
+    val flowCoordinator: AuthPfLoginFlow,
+    val createNewUserData: AuthPfResponse.CreateNewUser
 ) : PageOptions(LayoutIds.create_user_page) {
 
     /**

@@ -14,8 +14,8 @@ import paths.PageOptions
  * @property createNewUserData Response data for creating a new user.
  */
 data class CreateNewUserV2Path(
-    private val flowCoordinator: AuthPfLoginFlow,
-    private val createNewUserData: AuthPfResponse.CreateNewUserV2
+    val flowCoordinator: AuthPfLoginFlow,
+    val createNewUserData: AuthPfResponse.CreateNewUserV2
 ) : PageOptions(LayoutIds.create_user_page) {
 
     /**

@@ -8,22 +8,23 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import authanalytics.AuthAnalytics
+import melbevan.AuthAnalyticsConstants
 import com.eldarix.central.R.array as AuthArrays
 import com.eldarix.central.R.string as AuthStrings
-import com.eldarix.auth.network.api.models.User
+import com.eldarix.network.models.User
+import com.eldarix.auth.network.api.models.User as AuthUser
 import com.eldarix.network.request.CreateUserDisclosure
 import com.eldarix.network.request.CreateUserRequestData
 import com.eldarix.auth.network.api.request.CreateUserV2RequestData
-import com.eldarix.auth.network.api.request.DisclosureType
+import com.eldarix.network.request.DisclosureType
 import com.eldarix.dialogutils.DialogOptions as AffirmDialog
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.central.R.string as CommonStrings
-import config.CreateUserPageConfiguration
-import config.TermsDisclosureConfiguration
-import createuser.CreateUserPageView
+import identityconfig.CreateUserPageConfiguration
+import identityconfig.TermsDisclosureConfiguration
+import app.auth.contracts.AuthCallback as CreateUserPageView
 import app.binding.CreateUserPageBinding
-import designres.DesignIcons
+import app.resources4.ResourceIds as DesignIcons
 import dialogs.DialogManager
 import dialogs.DialogPresenter
 import disclosures.signWithScreenshot
@@ -31,25 +32,27 @@ import app.network.core.ErrorToastHandler as ErrorUtils
 import analytics.events5.AnalyticsEvent2
 import app.help.HelpService as FaqPathProvider
 import app.web.nav.WebPathProvider
-import fielderrors.animateWithErrorMessage
-import flow.DismissiblePage
+import app.carousel.setErrorRes as animateWithErrorMessage
+import navigation3.Dismissible as DismissiblePage
 import navigation3.NavigationHost
-import flow.pathOf
+import navigation3.getKey as pathOf
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher
 import app.locale.LocaleResolver
-import locales.SupportedLocales
-import logging.Severity
-import onboarding.OnboardingPathProvider
-import paths.FlowPath
-import uiutils.ScreenshotManager
-import uiutils.TextLink
-import uiutils.buildLinkedText
-import uiutils.clickActions
-import uiutils.hideKeyboard
-import uiutils.setLinkedText
-import validation.ValidatedField
+import app.input2.Locales as SupportedLocales
+import app.analytics.LogLevel
+import app.onboarding3.OnboardingPathFactory as OnboardingPathProvider
+import paths.PageOptions as FlowPath
+import app.capture.ScreenshotCapture as ScreenshotManager
+import app.capture.StyleStringReplacement as TextLink
+import app.capture.buildReplacedSpannable
+import app.capture.createClickableSpans as clickActions
+import app.capture.hideKeyboard
+import app.capture.setSpannableText
+import android.widget.EditText
+import app.textfield2.BaseTextField
+import textfield2.ValidatedEditText
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -93,14 +96,20 @@ internal class CreateUserPage(
     }
 
     private val presenter by lazy(LazyThreadSafetyMode.NONE) {
-        presenterFactory.create(pathOf(context))
+        presenterFactory.create(
+            when (val path = pathOf(context)) {
+                is CreateNewUserPath -> CreateUserPresenter.CreateUserCoordinatorData.CreateNewUserCoordinatorData(path.flowCoordinator, path.createNewUserData)
+                is CreateNewUserV2Path -> CreateUserPresenter.CreateUserCoordinatorData.CreateNewUserV2CoordinatorData(path.flowCoordinator, path.createNewUserData)
+                else -> error("Unexpected path $path")
+            },
+        )
     }
 
     /**
      * Insertion order is kept, so errors animate in registration order: SSN first when registered,
      * then first name, last name, email and birth date.
      */
-    private val fieldErrors = LinkedHashMap<ValidatedField, Int>()
+    private val fieldErrors = LinkedHashMap<EditText, Int>()
 
     /**
      * Read at click time from the current path; null for any path but the two create-user paths.
@@ -110,8 +119,8 @@ internal class CreateUserPage(
             val currentPath: FlowPath = pathOf(context)
 
             return when (currentPath) {
-                is CreateNewUserPath -> currentPath.response.data.regulationZTosLink
-                is CreateNewUserV2Path -> currentPath.response.data.regulationZTosLink
+                is CreateNewUserPath -> currentPath.createNewUserData.data.regulationZTosLink
+                is CreateNewUserV2Path -> currentPath.createNewUserData.data.regulationZTosLink
                 else -> null
             }
         }
@@ -120,7 +129,7 @@ internal class CreateUserPage(
         val createUser = context.getString(AuthStrings.create_user_no_suffix)
 
         val items: List<CharSequence> = if (currentPath is CreateNewUserV2Path) {
-            currentPath.response.data.fields.name.suffix.values
+            currentPath.createNewUserData.data.fields.name.suffix.values
         } else {
             // A mutable copy is needed because ArrayAdapter.add appends to the backing list.
             context.resources.getTextArray(AuthArrays.suffix_array).toMutableList()
@@ -154,7 +163,7 @@ internal class CreateUserPage(
 
     private fun setupUi(currentPath: FlowPath) {
         if (currentPath is CreateNewUserV2Path) {
-            val fields = currentPath.response.data.fields
+            val fields = currentPath.createNewUserData.data.fields
             binding.firstNameLayout.hint = fields.name.first
             binding.lastNameLayout.hint = fields.name.last
             binding.emailLayout.hint = fields.email
@@ -210,7 +219,7 @@ internal class CreateUserPage(
     private fun validateFields(): Boolean {
         var allFieldsAreValid = true
         fieldErrors.forEach { (field, errorId) ->
-            if (!field.isValid()) {
+            if (!((field as? ValidatedEditText)?.isValid() ?: (field as BaseTextField<*>).isValid)) {
                 field.animateWithErrorMessage(errorId)
                 allFieldsAreValid = false
             }
@@ -222,15 +231,15 @@ internal class CreateUserPage(
     private fun validateForCountry() {
         // Only US and Canadian devices can submit from here; any other country does nothing.
         when (deviceLocale.country) {
-            SupportedLocales.Country.UNITED_STATES.locale.country -> {
+            SupportedLocales.Region.UNITED_STATES.locale.country -> {
                 if (validateFields()) {
                     submitForm()
                 }
             }
-            SupportedLocales.Country.CANADA.locale.country -> {
+            SupportedLocales.Region.CANADA.locale.country -> {
                 val isChecked = binding.termsCheckbox.checkedState.value
                 if (!isChecked) {
-                    binding.termsCheckbox.showError()
+                    binding.termsCheckbox.showBlankError()
                 }
 
                 // validateFields() runs before the checkbox test, so field errors still animate
@@ -248,7 +257,7 @@ internal class CreateUserPage(
         disclosureUrl = regZUrl
         // The Canadian branch fills the extra consent and marketing views and yields the Canadian
         // agreement text; otherwise the Regulation Z text is used.
-        val regZaragraph = if (termsDisclosureConfiguration.showCanadianDisclosures()) {
+        val regZaragraph = if (termsDisclosureConfiguration.isOptional()) {
             binding.caDisclosureLayout.visibility = View.VISIBLE
             val emptyOptionClickListener = EmptyOptionClickListener()
             val quebecTxt = context.getString(AuthStrings.create_account_consent_ca)
@@ -258,15 +267,15 @@ internal class CreateUserPage(
                 "notice_for_quebec",
                 quebecLink,
                 clickActions(context) {
-                    val noticeDialog = AffirmDialog.Factory.create(context, dialogManager)
+                    val noticeDialog = AffirmDialog.BuilderFactory.create(context, dialogManager)
                     noticeDialog.setTitleResource(AuthStrings.notice_for_quebec)
                     DialogPresenter.show(
                         noticeDialog,
                         arrayOf(
-                            AffirmDialog.Option(
+                            AffirmDialog.DialogOption(
                                 android.R.string.ok,
                                 null,
-                                AffirmDialog.Option.Type.POSITIVE,
+                                AffirmDialog.DialogOption.OptionType.POSITIVE,
                                 null,
                                 emptyOptionClickListener,
                                 true,
@@ -276,11 +285,10 @@ internal class CreateUserPage(
                 },
             )
 
-            setLinkedText(
-                binding.caAgreement,
-                buildLinkedText(
+            binding.caAgreement.setSpannableText(
+                buildReplacedSpannable(
                     quebecTxt,
-                    arrayOf(quebecLinkSpan),
+                    *arrayOf(quebecLinkSpan),
                 ),
             )
 
@@ -303,11 +311,10 @@ internal class CreateUserPage(
                 },
             )
 
-            setLinkedText(
-                binding.caMarketingDisclosure,
-                buildLinkedText(
+            binding.caMarketingDisclosure.setSpannableText(
+                buildReplacedSpannable(
                     regZCaText,
-                    arrayOf(privacyLinkSpan, links),
+                    *arrayOf(privacyLinkSpan, links),
                 ),
             )
 
@@ -354,11 +361,10 @@ internal class CreateUserPage(
                 },
             )
 
-        setLinkedText(
-            binding.agreementDisclosure,
-            buildLinkedText(
+        binding.agreementDisclosure.setSpannableText(
+            buildReplacedSpannable(
                 regZaragraph,
-                arrayOf(
+                *arrayOf(
                     termsLink,
                     privacyLink,
                     eSignLinkSpan,
@@ -402,17 +408,17 @@ internal class CreateUserPage(
 
         // Create generic User Request data
         val name = User.Name(
-            firstName,
-            lastName,
-            suffix,
+            first = firstName,
+            last = lastName,
+            suffix = suffix,
         )
 
         val currentPath = pathOf(context)
         // The phone number comes from the path response; any other path throws
         // IllegalStateException.
         val phoneNumber = when (currentPath) {
-            is CreateNewUserPath -> currentPath.response.data.phoneNumber
-            is CreateNewUserV2Path -> currentPath.response.data.phoneNumber
+            is CreateNewUserPath -> currentPath.createNewUserData.data.phoneNumber
+            is CreateNewUserV2Path -> currentPath.createNewUserData.data.phoneNumber
             else -> error("Unexpected path $currentPath")
         }
 
@@ -434,11 +440,11 @@ internal class CreateUserPage(
             presenter.trackingGateway.track(AnalyticsEvent2.SIGNUP_SUBMIT)
 
             when (val data = presenter.coordinatorData) {
-                is CreateUserPresenter.CoordinatorData.CreateNewUser -> {
+                is CreateUserPresenter.CreateUserCoordinatorData.CreateNewUserCoordinatorData -> {
                     val createUserDisclosureData = requestData.disclosure!!.signWithScreenshot(screenshot)
                     val coordinator = data.pfCoordinator
-                    coordinator.trackStep("sign_up")
-                    presenter.disposables += coordinator.sessionProvider.session()
+                    coordinator.trackAction("sign_up")
+                    presenter.disposables += coordinator.deviceIdentityManager.value
                         .flatMap { session ->
                             coordinator.createUser(session, requestData, createUserDisclosureData, isSubscribedToEmail)
                         }
@@ -449,14 +455,14 @@ internal class CreateUserPage(
                         .subscribeBy(onSuccess = { presenter.onCreateUserSuccess(it) })
                 }
 
-                is CreateUserPresenter.CoordinatorData.CreateNewUserV2 -> {
+                is CreateUserPresenter.CreateUserCoordinatorData.CreateNewUserV2CoordinatorData -> {
                     // The V2 request carries the same fields except the SSN.
-                    val createNewUserV2RequestData = CreateUserV2RequestData(requestData.birthDate, requestData.disclosure, requestData.email, requestData.name, requestData.phoneNumber)
+                    val createNewUserV2RequestData = CreateUserV2RequestData(requestData.birthDate, requestData.disclosure, requestData.email, AuthUser.Name(first = firstName, last = lastName, suffix = suffix), requestData.phoneNumber)
                     // A missing disclosure stays null here instead of being signed.
                     val disclosureData = createNewUserV2RequestData.disclosure?.signWithScreenshot(screenshot)
                     val coordinator = data.pfCoordinator
-                    coordinator.trackStep("sign_up_v2")
-                    presenter.disposables += coordinator.sessionProvider.session()
+                    coordinator.trackAction("sign_up_v2")
+                    presenter.disposables += coordinator.deviceIdentityManager.value
                         .flatMap { session ->
                             coordinator.createUserV2(session, createNewUserV2RequestData, disclosureData)
                         }
@@ -470,11 +476,11 @@ internal class CreateUserPage(
         }
 
         val capturedFailureHandler = { throwable: Throwable ->
-            presenter.trackingGateway.emit(
+            presenter.trackingGateway.trackEvent(
                 AnalyticsEvent2.SCREENSHOT_PROCESSING_ERROR,
-                AuthAnalytics.productArea,
+                AuthAnalyticsConstants.authenticationProductArea,
                 throwable,
-                severity = Severity.ERROR,
+                logLevel = LogLevel.ERROR,
             )
         }
 
@@ -503,15 +509,14 @@ internal class CreateUserPage(
             binding.submitButton.setOnClickListener {
                 validateForCountry()
             }
-            setLinkedText(
-                binding.subHeader,
-                buildLinkedText(
+            binding.subHeader.setSpannableText(
+                buildReplacedSpannable(
                     titleText,
-                    arrayOf(loginLink),
+                    *arrayOf(loginLink),
                 ),
             )
             binding.submitButton.text = context.getString(AuthStrings.confirm_ssn_create_account)
-        } else if (createUserPageConfiguration.showSubmitButton()) {
+        } else if (createUserPageConfiguration.isValid()) {
             binding.navBar.setActionVisible(false)
             binding.submitButton.visibility = View.VISIBLE
             binding.submitButton.setOnClickListener {
@@ -554,12 +559,12 @@ internal class CreateUserPage(
         fieldErrors[binding.birthDateEditText] = AuthStrings.create_account_dob_error
 
         presenter.page = this
-        if (presenter.disclosureConfiguration.isDisclosureFetchEnabled()) {
+        if (presenter.disclosureConfiguration.isHidden()) {
             when (val data = presenter.coordinatorData) {
-                is CreateUserPresenter.CoordinatorData.CreateNewUser -> {
+                is CreateUserPresenter.CreateUserCoordinatorData.CreateNewUserCoordinatorData -> {
                     presenter.fetchDisclosureLink()
                 }
-                is CreateUserPresenter.CoordinatorData.CreateNewUserV2 -> {
+                is CreateUserPresenter.CreateUserCoordinatorData.CreateNewUserV2CoordinatorData -> {
                     // On the V2 path the link is fetched only when the response asks to show
                     // disclosures.
                     if (data.createNewUser.data.fields.showDisclosures) {
@@ -572,12 +577,12 @@ internal class CreateUserPage(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        presenter.disposables.e()
+        presenter.disposables.clear()
         refWatcher.watch(this, "Page")
     }
 
     override fun onFailure(e: Throwable) {
-        val options = AffirmDialog.Factory.create(context, dialogManager)
+        val options = AffirmDialog.BuilderFactory.create(context, dialogManager)
 
         options.setTitleResource(CommonStrings.unknown_error_message)
         options.setIllustration(
@@ -587,10 +592,10 @@ internal class CreateUserPage(
         // The dialog can't be cancelled, so retrying the disclosure fetch is the only way out.
         options.isCancelable = false
 
-        val retryOption = AffirmDialog.Option(
+        val retryOption = AffirmDialog.DialogOption(
             CommonStrings.retry,
             null,
-            AffirmDialog.Option.Type.POSITIVE,
+            AffirmDialog.DialogOption.OptionType.POSITIVE,
             null,
             object : AffirmDialog.OptionClickListener {
                 override fun onOptionClick(dialog: Dialog, optionView: View) {

@@ -5,17 +5,17 @@ import android.util.AttributeSet
 import android.view.View
 import app.locale.LocaleResolver
 import com.squareup.leakcanary.RefWatcher
-import config.CreateUserPageConfiguration
-import config.TermsDisclosureConfiguration
+import identityconfig.CreateUserPageConfiguration
+import identityconfig.TermsDisclosureConfiguration
 import dialogs.DialogManager
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import app.help.HelpService as FaqPathProvider
 import app.web.nav.WebPathProvider
 import inflater.ViewCreator
 import java.util.Locale
 import navigation3.NavigationHost
-import onboarding.OnboardingPathProvider
-import uiutils.ScreenshotManager
+import app.onboarding3.OnboardingPathFactory as OnboardingPathProvider
+import app.capture.ScreenshotCapture as ScreenshotManager
 
 /**
  * Builds CreateUserPage from the root activity's dependencies when its layout is inflated; every

@@ -3,7 +3,8 @@ package com.eldarix.auth.implementation.login
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import app.auth.contracts.DisclosureLauncher
-import app.auth.terms.TermsDisclosureConfiguration
+import identityconfig.TermsDisclosureConfiguration
+import app.onboarding.state.PfResult
 import app.onboarding.state.PfResultHandler
 import com.eldarix.auth.network.api.cache.DisclosureUrl
 import com.eldarix.auth.network.response.AuthPfResponse.CreateNewUser
@@ -17,13 +18,13 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
  * Presenter for the Create User page.
  */
 internal class CreateUserPresenter(
-  private val trackingGateway: CombinedAnalyticsTracker,
+  val trackingGateway: CombinedAnalyticsTracker,
   private val disclosureFetcher: DisclosureLauncher,
-  private val coordinatorData: CreateUserCoordinatorData,
-  private val pfResultHandler: PfResultHandler,
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler,
-  private val termsDisclosureConfiguration: TermsDisclosureConfiguration,
+  val coordinatorData: CreateUserCoordinatorData,
+  val pfResultHandler: PfResultHandler,
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler,
+  val disclosureConfiguration: TermsDisclosureConfiguration,
 ) {
 
   interface Factory {
@@ -50,7 +51,23 @@ internal class CreateUserPresenter(
   /**
    * Collects the subscriptions made by both fetchDisclosureLink and startCreateUser.
    */
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
+
+  /** While a sign-up request runs, back is blocked and the page shows loading. */
+  fun onCreateUserSubscribed() {
+    page.canGoBack = false
+    page.setLoading(true)
+  }
+
+  fun onCreateUserFinished() {
+    page.canGoBack = true
+    page.setLoading(false)
+  }
+
+  /** The flow's next step after a sign-up goes to the result handler, as for every pf step. */
+  fun onCreateUserSuccess(result: PfResult) = pfResultHandler.handlePfResult(result)
+
+  fun onCreateUserV2Success(result: PfResult) = pfResultHandler.handlePfResult(result)
 
   fun fetchDisclosureLink() {
     disposables.add(
@@ -74,8 +91,8 @@ internal class CreateUserPresenter(
             .goBackToPhoneNumber(Step.sign_up)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .doOnSubscribe { page.showBlockingProgressOverlay("") }
-            .doFinally { page.hideProgressOverlay() }
+            .doOnSubscribe { page.setLoading(true) }
+            .doFinally { page.setLoading(false) }
             .subscribeBy(
               onSuccess = pfResultHandler::handlePfResult,
             ),
@@ -86,8 +103,8 @@ internal class CreateUserPresenter(
             .goBackToPhoneNumber(Step.sign_up_v2)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .doOnSubscribe { page.showBlockingProgressOverlay("") }
-            .doFinally { page.hideProgressOverlay() }
+            .doOnSubscribe { page.setLoading(true) }
+            .doFinally { page.setLoading(false) }
             .subscribeBy(
               onSuccess = pfResultHandler::handlePfResult,
             ),

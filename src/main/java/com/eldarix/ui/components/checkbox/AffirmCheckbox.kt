@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -75,6 +76,9 @@ public class AffirmCheckbox(
      * parameter shares the name.
      */
     private val checked = mutableStateOf(false)
+
+    /** Whether the box is checked, for forms that read it before they submit. */
+    public val checkedState: State<Boolean> get() = checked
 
     public var onCheckedChange: ((Boolean) -> Unit)? by mutableStateOf(null)
 
