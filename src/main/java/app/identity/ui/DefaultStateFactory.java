@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each call returns a fresh DropdownState; nothing is cached or shared.
  */
-public final class DefaultStateFactory implements Function0 {
+public final class DefaultStateFactory implements Function0<DropdownState> {
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final DropdownState invoke() {
         return new DropdownState();
     }
 }

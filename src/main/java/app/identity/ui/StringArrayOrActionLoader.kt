@@ -16,7 +16,7 @@ class StringArrayOrActionLoader(val owner: Any, val kind: Int) : () -> Any {
       val presenter = owner as MelbeVanPresenter
       // Adds one item per province string, in resource order, each with a CallbackAction bound to
       // that string.
-      presenter.context.resources.getStringArray(presenter.provincesConfiguration.arrayRes())
+      presenter.context.resources.getStringArray(presenter.provincesConfiguration.provinceCodes())
         .forEach { item ->
           addItem(DropdownItem(item, null, CallbackAction(1, presenter, item), 22))
         }

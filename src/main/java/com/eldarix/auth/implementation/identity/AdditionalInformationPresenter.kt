@@ -6,7 +6,7 @@ import addressautocomplete.AddressAutocompleteRepository
 import analytics.CombinedAnalyticsTracker
 import app.auth.contracts.AuthCallback
 import app.auth.contracts.DisclosureLauncher
-import app.layout.ProvincesConfiguration
+import identityconfig.ProvincesConfiguration
 import app.onboarding.state.PfResultHandler
 import dropdown.menu.DropdownState
 import com.eldarix.auth.implementation.login.AuthPfLoginFlow

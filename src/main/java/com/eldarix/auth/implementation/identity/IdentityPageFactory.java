@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import app.onboarding.state.PfResultHandler;
 
-import provinces.ProvincesConfiguration;
+import identityconfig.ProvincesConfiguration;
 
 /**
  * Builds a new AdditionalInformationPresenter per call, resolving every dependency at that moment.

@@ -4,12 +4,12 @@ import android.content.Context
 import addressautocomplete.AddressAutocompleteRepository
 import analytics.CombinedAnalyticsTracker
 import app.identity.ui.DefaultStateFactory
-import app.identity.ui.StringArrayOrActionLoader
+import dropdown.menu.DropdownItem
 import dropdown.menu.DropdownState
 import melbevan.IdentityPfRepository
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import provinces.ProvincesConfiguration
+import identityconfig.ProvincesConfiguration
 import app.onboarding.state.PfResultHandler
 
 class MelbeVanPresenter constructor(
@@ -61,8 +61,15 @@ class MelbeVanPresenter constructor(
   val addressSuggestionsDropDownViewModel: DropdownState by lazy(DefaultStateFactory())
 
   /**
-   * The loader receives this presenter and 0; it is built on first read only.
+   * One item per entry of the region's province or state array, in resource order; choosing one
+   * sets the page's state field. Built on first read only.
    */
-  val statesDropdownViewModel: DropdownState by lazy(StringArrayOrActionLoader(this, 0))
+  val statesDropdownViewModel: DropdownState by lazy {
+    DropdownState().apply {
+      context.resources.getStringArray(provincesConfiguration.provinceCodes()).forEach { item ->
+        addItem(DropdownItem(item, onClick = { page.setState(item) }))
+      }
+    }
+  }
 
 }

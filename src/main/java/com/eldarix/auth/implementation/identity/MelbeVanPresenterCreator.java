@@ -1,7 +1,7 @@
 package com.eldarix.auth.implementation.identity;
 
 import analytics.CombinedAnalyticsTracker;
-import province.ProvincesConfiguration;
+import identityconfig.ProvincesConfiguration;
 import app.onboarding.state.PfResultHandler;
 
 public final class MelbeVanPresenterCreator implements MelbeVanPresenter.MelbeVanPresenterFactory {
