@@ -8,6 +8,8 @@ import app.auth.contracts.AuthCallback
 import app.auth.contracts.DisclosureLauncher
 import identityconfig.ProvincesConfiguration
 import app.onboarding.state.PfResultHandler
+import app.identity.ui.SetStateAction
+import dropdown.menu.DropdownItem
 import dropdown.menu.DropdownState
 import com.eldarix.auth.implementation.login.AuthPfLoginFlow
 import melbevan.IdentityPfRepository
@@ -51,11 +53,14 @@ class AdditionalInformationPresenter(
   lateinit var page: NewAddressPage
   val addressSuggestionsDropDownViewModel: DropdownState by lazy { DropdownState() }
   /**
-   * Province names are loaded once, on first access, through the presenter's context.
+   * The region's provinces are loaded once, on first access, through the presenter's context; one
+   * item each, in resource order, and choosing one sets the page's state field.
    */
   val statesDropdownViewModel: DropdownState by lazy {
     DropdownState().apply {
-      setItemList(provincesConfiguration.provinceNames(context))
+      context.resources.getStringArray(provincesConfiguration.provinceCodes()).forEach { item ->
+        addItem(DropdownItem(item, onClick = SetStateAction(this@AdditionalInformationPresenter, item)))
+      }
     }
   }
 
