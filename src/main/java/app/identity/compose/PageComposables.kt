@@ -31,11 +31,11 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import com.eldarix.identity.shared.pages.compose.PageContract
+import com.eldarix.identity.shared.pages.compose.SSN4Presenter.PageEvent
 import com.eldarix.ui.components.button.PrimaryButton
 import app.copy.render.CopySpanFactory
 import ui.copy.AffirmCopyText as CopyText
-import events.EventHandler
+import events.UiEventHandler as EventHandler
 import header.HeaderType
 import header.PageHeader
 import java.util.Locale
@@ -104,7 +104,7 @@ fun ContentSection(
 @Composable
 fun ActionSection(
     state: SSN4PageState,
-    eventHandler: EventHandler<PageContract.Event>,
+    eventHandler: EventHandler<PageEvent>,
     affirmCopyToAnnotatedStringMapper: CopySpanFactory,
 ) {
     val modifier = Modifier.padding(
@@ -138,7 +138,7 @@ fun ActionSection(
         // insets padding keeps the button above the navigation bar and the keyboard.
         PrimaryButton(
             text = label.text,
-            onClick = { eventHandler.onEvent(PageContract.Event.Submit(amountTextState.text.value)) },
+            onClick = { eventHandler.onEvent(PageEvent.ContinueButtonClicked(amountTextState.text.value)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = LocalDimensions.current.screenVerticalLargeMargin)
@@ -151,7 +151,7 @@ fun ActionSection(
 @Composable
 fun PageWithLoading(
     state: SSN4PageState,
-    eventHandler: EventHandler<PageContract.Event>,
+    eventHandler: EventHandler<PageEvent>,
     affirmCopyToAnnotatedStringMapper: CopySpanFactory,
 ) {
     LoadingBox(
@@ -160,14 +160,14 @@ fun PageWithLoading(
         Column(modifier = Modifier.background(LocalColors.current.background, RectangleShape)) {
             PageHeader(
                 navigationIcon = {
-                    IconButton(onClick = { eventHandler.onEvent(PageContract.Event.Back) }) {
+                    IconButton(onClick = { eventHandler.onEvent(PageEvent.BackButtonClicked) }) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = null)
                     }
                 },
                 title = { CopyText(state.content.pageTitle) },
                 type = HeaderType.HEADER,
                 actions = {
-                    IconButton(onClick = { eventHandler.onEvent(PageContract.Event.Close) }) {
+                    IconButton(onClick = { eventHandler.onEvent(PageEvent.CancelButtonClicked) }) {
                         Icon(Icons.Filled.Close, contentDescription = null)
                     }
                 },

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
-import app.analytics.events3.AnalyticsEvents
+import analytics.events5.AnalyticsEvent2 as AnalyticsEvents
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import app.bottomsheet.DialogCallbacks
@@ -66,8 +66,8 @@ class SSN4PageCompose(
     affirmThemeProvider.dispatch {
       PageWithLoading(
         state = pageHolder.state.value,
-        callback = resultRelay,
-        copyMapper = affirmCopyToAnnotatedStringMapper,
+        eventHandler = resultRelay,
+        affirmCopyToAnnotatedStringMapper = affirmCopyToAnnotatedStringMapper,
       )
     }
   }
@@ -117,8 +117,7 @@ class SSN4PageCompose(
       presenter.trackingGateway.trackEvent(AnalyticsEvents.ADAPTIVE_CHECKOUT_SSN4_BACK_CONFIRMED)
       presenter.trackingGateway.trackAction("ssn4_back_tapped")
       val data = presenter.ssn4PageData
-      presenter.disposables += data.completion()
-        .g(data.pfResult())
+      presenter.disposables += data.coordinator.loadPfByToken(data.backUrl)
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
         .doOnSubscribe(SSN4SubscribeAction(presenter))
