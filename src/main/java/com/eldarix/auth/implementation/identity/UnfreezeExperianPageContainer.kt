@@ -17,6 +17,8 @@ import app.featureflags2.ExperimentRegistry
 import navigation3.NavigationHost
 import flowui.ProvideFlowRoot
 import app.identity.ui.ExperianNavigation
+import app.identity.ui.InAppCreditUnfreezeFeature
+import app.featureflags2.isFeatureOn
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
@@ -95,7 +97,12 @@ class UnfreezeExperianPageContainer(
     val viewModel = remember { presenter.viewModel }
     affirmThemeProvider.dispatch {
       ProvideFlowRoot {
-        UnfreezeExperianScreen(this@UnfreezeExperianPageContainer, viewModel)
+        // The opt-in screen shows only while the in-app unfreeze feature is on.
+        if (experimentation.isFeatureOn(InAppCreditUnfreezeFeature.instance)) {
+          UnfreezeOptInScreen(viewModel.getState(), states, trackingGateway)
+        } else {
+          ExperianUnfreezeScreen(viewModel.getState(), states, trackingGateway)
+        }
       }
     }
   }

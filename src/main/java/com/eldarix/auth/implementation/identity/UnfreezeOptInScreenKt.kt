@@ -48,7 +48,7 @@ import theme.colors
 import theme.dimensions
 import theme.typography
 import app.identity.ui.ExperianNavigation
-import unfreeze.ExperianUnfreezeUiState
+import app.identity.ui.UnfreezeExperianState as ExperianUnfreezeUiState
 
 @Composable
 private fun IconTextRow(@DrawableRes iconRes: Int, @StringRes textRes: Int) {
