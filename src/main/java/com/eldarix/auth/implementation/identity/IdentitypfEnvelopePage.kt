@@ -30,6 +30,8 @@ import navigation3.NavigationHost
 import app.tabs.IaPathProvider
 import analytics.CombinedAnalyticsTracker
 import app.core.WebViewDelegate
+import com.eldarix.auth.implementation.IdentityPfEnvelopePath
+import navigation3.getKey as getPath
 
 /**
  * Hosts the identity envelope experience. A new experience is built on every attach, and its Rx
@@ -38,7 +40,7 @@ import app.core.WebViewDelegate
 class IdentitypfEnvelopePage(
     context: Context,
     attrs: AttributeSet,
-    private val presenterFactory: IdentityPfEnvelopePresenter.Factory,
+    private val presenterFactory: IdentityPfEnvelopePresenter.IdentityPfEnvelopePresenterFactory,
     val dialogManager: DialogCallbacks,
     val experimentation: ExperimentRegistry,
     val errorUtils: ErrorToastHandler,
@@ -60,14 +62,20 @@ class IdentitypfEnvelopePage(
      * Created on first use and bound to this page. LazyThreadSafetyMode.NONE assumes it is only
      * touched from the main thread.
      */
-    private val presenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(context, this) }
+    private val presenter by lazy(LazyThreadSafetyMode.NONE) { 
+        presenterFactory.create(
+            IdentityPfEnvelopePresenter.EnvelopeCoordinatorData.IdentitypfEnvelopeSubmitCoordinatorData(
+                (getPath(context) as IdentityPfEnvelopePath).pfCoordinator,
+            ),
+        )
+    }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Set on every attach so that the close callback's navigateBack reaches the page that is
         // currently attached.
         presenter.page = this
-        val eventHandler = InteractionEventHandler(presenter)
+        val eventHandler = InteractionEventHandler(presenter, 1)
         val errorReporter = EnvelopeErrorReporter(
             presenter.trackingGateway,
             AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
@@ -75,8 +83,8 @@ class IdentitypfEnvelopePage(
         )
         // Replaces any experience from an earlier attach. The close callback reads
         // presenter.experience when it fires, so it closes this one.
-        presenter.experience = presenter.experienceFactory.create(
-            presenter.flowParams,
+        presenter.experience = presenter.identityProductFlowExperienceFactory.create(
+            presenter.envelope,
             eventHandler,
             errorReporter,
         )
@@ -96,7 +104,7 @@ class IdentitypfEnvelopePage(
             experience,
             this,
             { request: PermissionRequest ->
-                presenter.disposables += presenter.cameraHandler.onPermissionRequest(request).subscribeBy()
+                presenter.disposables += presenter.webChromeClientCameraHandler.onPermissionRequest(request).subscribeBy()
             },
             { _: EnvelopeView.CloseType ->
                 binding.envelopeView.visibility = View.GONE
@@ -110,8 +118,8 @@ class IdentitypfEnvelopePage(
                 )
                 // Once the flow has completed, dismissal only hides and closes the view and does
                 // not navigate back.
-                if (!presenter.flowCompleted) {
-                    presenter.page.navigateBack()
+                if (!presenter.submitted) {
+                    presenter.page.flowNavigation.navigateBack(presenter.page.context)
                 }
             },
         )

@@ -19,7 +19,7 @@ import navigation3.NavigationHost
  * every page built by one injector shares them.
  */
 internal class IdentitypfEnvelopePageInjector(
-  private val presenterFactory: IdentityPfEnvelopePresenter.Factory,
+  private val presenterFactory: IdentityPfEnvelopePresenter.IdentityPfEnvelopePresenterFactory,
   private val dialogManager: DialogCallbacks,
   private val experimentation: ExperimentRegistry,
   private val errorUtils: ErrorToastHandler,
