@@ -396,7 +396,7 @@ class IdentityPfRepository(
     return postAction(emailVerificationResponse.actions.submitEmailVerification, IdentityPfEmptyRequestBody())
   }
 
-  private fun postAction(url: PfUrl, body: Any): Single<PfResult> {
+  fun postAction(url: PfUrl, body: Any): Single<PfResult> {
     return identityPfApiService.submit(url.pfUrl, body)
       .flatMap { response ->
         handleResponse(response, PfFlowState.GoingForward)
@@ -410,7 +410,7 @@ class IdentityPfRepository(
 
   internal fun trackStep(actionName: String) = trackAction(actionName)
 
-  private fun trackAction(action_name: String) {
+  fun trackAction(action_name: String) {
     trackingGateway.logEvent(AnalyticsEvent2.IDENTITY_PF_ACTION, mapOf(
       "identity_pf_action_name" to action_name
     ))

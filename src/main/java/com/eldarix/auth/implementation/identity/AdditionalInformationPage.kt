@@ -11,13 +11,13 @@ import app.capture.hideKeyboard
 import app.capture.setClickableText
 import app.carousel.setErrorRes
 import app.copy.compose.ArrayDispatcher
-import app.core.TextFieldBase
-import app.forms.StringIds as FormStringIds
+import app.textfield2.BaseTextField as TextFieldBase
+import com.eldarix.central.R.string as FormStringIds
 import app.network.core.ErrorToastHandler
 import paths.PageOptions
-import app.paths.pagePath
+import navigation3.getKey as pagePath
 import app.state.DropdownMenuView
-import app.ui.StringIds
+import app.resources8.StringIds
 import app.web.nav.WebPathProvider
 import autofill.AddressAutofillMapper
 import com.eldarix.auth.implementation.IdentityPfFullSsnAndAddressPath
@@ -79,7 +79,7 @@ class AdditionalInformationPage(
   }
 
   // Required fields mapped to the error message shown when they are invalid
-  lateinit var requiredFieldsMap: HashMap<TextFieldBase, Int>
+  lateinit var requiredFieldsMap: HashMap<TextFieldBase<*>, Int>
 
   private fun setupDisclosure(path: PageOptions) {
     when (path) {
@@ -129,15 +129,15 @@ class AdditionalInformationPage(
         .observeOn(presenter.uiScheduler)
       presenter.disposables += single.subscribeBy(
         onError = {
-          presenter.addressSuggestionsDropDownViewModel.setState(false)
+          presenter.addressSuggestionsDropDownViewModel.setFlag(false)
         },
         onSuccess = { suggestions ->
           presenter.addressSuggestionsDropDownViewModel.setItemList(suggestions)
-          presenter.addressSuggestionsDropDownViewModel.setState(search.isNotEmpty())
+          presenter.addressSuggestionsDropDownViewModel.setFlag(search.isNotEmpty())
         }
       )
     },
-    { presenter.addressSuggestionsDropDownViewModel.setState(false) },
+    { presenter.addressSuggestionsDropDownViewModel.setFlag(false) },
   )
 
   /**
@@ -146,8 +146,8 @@ class AdditionalInformationPage(
    * press.
    */
   override fun onBackPressed(): Boolean {
-    return if (presenter.addressSuggestionsDropDownViewModel.getState().state) {
-      presenter.addressSuggestionsDropDownViewModel.setState(false)
+    return if (presenter.addressSuggestionsDropDownViewModel.getState().expanded) {
+      presenter.addressSuggestionsDropDownViewModel.setFlag(false)
       true
     } else if (!navigationEnabled) {
       Toast.makeText(context, StringIds.cannot_go_back_msg, Toast.LENGTH_SHORT).show()
@@ -160,7 +160,7 @@ class AdditionalInformationPage(
   private fun onPrivacyLinkClicked() {
     presenter.trackingGateway.logEvent(AnalyticsEvent2.ADDITIONAL_INFO_PRIVACY_LINK_CLICKED)
     val page = presenter.page
-    page.flowNavigation.navigateTo(page.context, page.webPathProvider.createDetailsRequest(page.privacyUrl))
+    page.flowNavigation.navigateTo(page.context, page.webPathProvider.webPath(page.privacyUrl))
   }
 
   /**
@@ -215,7 +215,7 @@ class AdditionalInformationPage(
         // An empty second address line is sent as null instead of "".
         val address = Address(addressLine1, addressLine2.ifEmpty { null }, city, state, zipcode)
 
-        val coordinator = presenter.coordinatorData.identityPfCoordinator
+        val coordinator = presenter.coordinatorData.ssnAddressCoordinator
         // The cast throws if the entry under this key is missing or is a different response type.
         val response = coordinator.responses["IdentityPfFullSsnAndAddressResponse"]
           as IdentityPfResponse.IdentityPfFullSsnAndAddressResponse
@@ -250,7 +250,7 @@ class AdditionalInformationPage(
         // The states dropdown content is set only on the first touch. Returning false still lets
         // the field handle the touch itself.
         binding.stateField.setOnTouchListener { _, _ ->
-          presenter.statesDropdownViewModel.setState(true)
+          presenter.statesDropdownViewModel.setFlag(true)
           if (!composeInitialized) {
             binding.statesDropdownView.setContent {
               DropdownMenuView(presenter.statesDropdownViewModel, affirmThemeProvider)
@@ -267,7 +267,7 @@ class AdditionalInformationPage(
   }
 
   override fun onDetachedFromWindow() {
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }

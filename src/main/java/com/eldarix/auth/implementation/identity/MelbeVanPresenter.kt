@@ -53,6 +53,8 @@ class MelbeVanPresenter constructor(
 
      fun setState(state: String)
 
+     fun showLoading(isLoading: Boolean)
+
   }
 
   /**
