@@ -11,7 +11,7 @@ import app.capture.hideKeyboard
 import app.capture.setClickableText
 import app.carousel.setErrorRes
 import app.copy.compose.ArrayDispatcher
-import app.textfield2.BaseTextField as TextFieldBase
+import textfield2.ValidatedEditText as TextFieldBase
 import com.eldarix.central.R.string as FormStringIds
 import app.network.core.ErrorToastHandler
 import paths.PageOptions
@@ -79,7 +79,7 @@ class AdditionalInformationPage(
   }
 
   // Required fields mapped to the error message shown when they are invalid
-  lateinit var requiredFieldsMap: HashMap<TextFieldBase<*>, Int>
+  lateinit var requiredFieldsMap: HashMap<TextFieldBase, Int>
 
   private fun setupDisclosure(path: PageOptions) {
     when (path) {
@@ -195,7 +195,7 @@ class AdditionalInformationPage(
       // show at once.
       var isAllValid = true
       this.requiredFieldsMap.forEach { (field, strResId) ->
-        if (!field.isValid) {
+        if (!field.isValid()) {
           field.setErrorRes(strResId)
           isAllValid = false
         }
