@@ -196,6 +196,8 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<app.loans.repayment.Refreshable> currentLoansUseCaseProvider;
     /** The user's past loans (is_current=0), cached until invalidated. */
     public final Provider<app.loans.repayment.ObservableRefreshable> loanHistoryUseCaseProvider;
+    /** The signed-in auth calls (passcode unlock, MFA, e-mail changes) on the API's auth service. */
+    public final Provider<com.eldarix.auth.network.gateway.AuthInternalGateway> authInternalGatewayProvider;
     /** Signs the user out: tells the server, then clears the user's local data. */
     public final Provider<app.auth.api.LogoutApi> logoutApiProvider;
     /** The one HTTP client of the API calls; the envelope pages read its cookies. */
@@ -380,12 +382,11 @@ public final class AppComponentImpl implements AppComponent {
                 cardConfigProvider.get(), experimentRegistryProvider.get()));
         loanHistoryUseCaseProvider = single(() -> new app.loans.LoansCacheInvalidator(httpCacheProvider,
                 loansInternalGatewayProvider.get(), cardConfigProvider.get(), experimentRegistryProvider.get()));
-        logoutApiProvider = single(() -> new melbevan.LogoutOrchestrator(
-                new com.eldarix.auth.network.gateway.AuthInternalGatewayImpl(
-                        retrofitProvider.get().create(com.eldarix.auth.network.service.AuthApiService.class),
-                        new app.network.core.AuthSessionResetter(dagger.internal.DoubleCheck.lazy(
-                                okHttpClientProvider)),
-                        trackerProvider.get(), responseTransformerProvider.get(), featureFlagsProvider.get()),
+        authInternalGatewayProvider = single(() -> new com.eldarix.auth.network.gateway.AuthInternalGatewayImpl(
+                retrofitProvider.get().create(com.eldarix.auth.network.service.AuthApiService.class),
+                new app.network.core.AuthSessionResetter(dagger.internal.DoubleCheck.lazy(okHttpClientProvider)),
+                trackerProvider.get(), responseTransformerProvider.get(), featureFlagsProvider.get()));
+        logoutApiProvider = single(() -> new melbevan.LogoutOrchestrator(authInternalGatewayProvider.get(),
                 new app.messaging2.MessagingSyncImpl(
                         new app.messaging4.MessagingSyncConfig(new com.eldarix.messaging.network.gateways.MessagingGateway(
                                 retrofitProvider.get().create(com.eldarix.messaging.network.services.MessagingService.class)),

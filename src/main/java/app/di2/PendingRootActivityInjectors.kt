@@ -411,12 +411,6 @@ internal fun RootActivityComponentImpl.createCardPageInjector() =
       screenFactory, appComponent.featureFlags, rootActivity, tabsPathFactory,
   )
 
-internal fun RootActivityComponentImpl.createPasscodePageInjector() =
-  CreatePasscodePageInjector(
-      flowNavigation, rootActivity, createPasscodePresenter, appComponent.errorHandler,
-      passcodePathFactory, appComponent.tracker, rootActivity, pageContext,
-  )
-
 internal fun RootActivityComponentImpl.createUserPageInjector() =
   CreateUserPageInjector(
       flowNavigation, appComponent.presenterFactory, locale, rootActivity, onboardingPathProvider,
@@ -453,12 +447,6 @@ internal fun RootActivityComponentImpl.editEmailPageInjector() =
 internal fun RootActivityComponentImpl.editLoanPaymentPageInjector() =
   EditLoanPaymentPageInjector(
       locale, savingsGateway, appComponent.tracker, flowNavigation, appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.editPasscodePageInjector() =
-  EditPasscodePageInjector(
-      appComponent.timeProvider, rootActivity, flowNavigation, editPasscodeState, rootActivity,
-      appComponent.errorHandler, pageContext,
   )
 
 internal fun RootActivityComponentImpl.editPaymentSelectInstrumentPageInjector() =
@@ -1039,12 +1027,6 @@ internal fun RootActivityComponentImpl.verifySsnPageInjector() =
   VerifySsnPageInjector(
       ssnLast4PresenterFactory, rootActivity, rootActivity, appComponent.featureFlags,
       appComponent.presenterFactory, iaPathProvider, appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.verifyUserPasscodePageInjector() =
-  VerifyUserPasscodePageInjector(
-      flowNavigation, appComponent.tracker, biometricAuthController, appComponent.mainScheduler,
-      rootActivity, activity, passcodeVerificationPresenter, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.webViewPageInjector() =

@@ -369,4 +369,54 @@ public final class RootActivityComponentImpl {
     public app.input.watchers.PatternWatcher getPatternWatcher() {
         return new app.input.watchers.PatternWatcher(new app.locale.PhoneNumberFormatter());
     }
+
+    /** The stored passcode and biometric settings of this device. */
+    @NotNull
+    private PinPreferences pinPreferences() {
+        return new PinPreferences(appComponent.sharedPreferencesProvider.get());
+    }
+
+    /** Whether the app may show notifications, and whether to ask the user to allow them. */
+    @NotNull
+    private app.notifications2.NotificationPermissionChecker notificationPermissionChecker() {
+        return new app.notifications2.NotificationPermissionChecker(appComponent.application,
+                appComponent.contentRepositoryProvider.get(), appComponent.featureFlagsProvider.get());
+    }
+
+    /** The passcode pages' paths (create, confirm, verify) and the home tab they lead to. */
+    @NotNull
+    public actions.PasscodePathFactory getPasscodePathFactory() {
+        return new PasscodePathFactory2(new HomeTabProvider());
+    }
+
+    /** The passcode check on start: the passcode or the SSN unlock, then the start pages. */
+    @NotNull
+    public app.auth.flow.PasscodeVerificationPresenter getPasscodeVerificationPresenter() {
+        return new app.auth.flow.PasscodeVerificationPresenter(appComponent.trackerProvider.get(), pinPreferences(),
+                appComponent.authInternalGatewayProvider.get(), appComponent.featureFlagsProvider.get(),
+                startPagesProvider.get(), appComponent.performanceTrackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                splashNavigatorProvider.get(), getPageContext(), rootActivityProvider.get());
+    }
+
+    /** Shows the system's biometric prompt over the root activity. */
+    @NotNull
+    public app.biometric.BiometricAuthController getBiometricAuthController() {
+        return new app.biometric.BiometricAuthController(rootActivityProvider.get(), getP_2(),
+                appComponent.trackerProvider.get());
+    }
+
+    /** The edit-passcode page's state: the stored passcode session and the tracker. */
+    @NotNull
+    public actions.EditPasscodeState getEditPasscodeState() {
+        return new actions.EditPasscodeState(pinPreferences(), appComponent.trackerProvider.get());
+    }
+
+    /** The create-passcode page's presenter: it loads the start pages once the passcode is set. */
+    @NotNull
+    public actions.CreatePasscodePresenter getCreatePasscodePresenter() {
+        return new actions.CreatePasscodePresenter(pinPreferences(), appComponent.trackerProvider.get(),
+                startPagesProvider.get(), notificationPermissionChecker(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), splashNavigatorProvider.get());
+    }
 }

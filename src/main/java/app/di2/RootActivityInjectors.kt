@@ -1,5 +1,6 @@
 package app.di2
 
+import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.dialogutils.DialogViewInjector
 import com.eldarix.envelope.page.EnvelopePageInjector
 import com.eldarix.loans.implementation.LoanItemViewInjector
@@ -9,6 +10,8 @@ import com.eldarix.navigation.ui.widget.BlockingViewInjector
 import com.eldarix.navigation.ui.widget.NavBarInjector
 import com.eldarix.passcode.ConfirmEditPasscodePageInjector
 import com.eldarix.passcode.ConfirmPasscodePageInjector
+import com.eldarix.passcode.CreatePasscodePageInjector
+import com.eldarix.passcode.EditPasscodePageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
 import com.eldarix.ui.components.button.AffirmButtonInjector
 import com.eldarix.ui.components.checkbox.AffirmCheckboxInjector
@@ -64,9 +67,21 @@ internal fun RootActivityComponentImpl.countDownTimerViewInjector() =
       appComponent.ioScheduler, appComponent.mainScheduler, appComponent.dateProvider, locale,
   )
 
+internal fun RootActivityComponentImpl.createPasscodePageInjector() =
+  CreatePasscodePageInjector(
+      flowNavigation, rootActivity, createPasscodePresenter, appComponent.errorHandler,
+      passcodePathFactory, appComponent.tracker, rootActivity, pageContext,
+  )
+
 internal fun RootActivityComponentImpl.dialogViewInjector() =
   DialogViewInjector(
       copyRenderer,
+  )
+
+internal fun RootActivityComponentImpl.editPasscodePageInjector() =
+  EditPasscodePageInjector(
+      appComponent.timeProvider, rootActivity, flowNavigation, editPasscodeState, rootActivity,
+      appComponent.errorHandler, pageContext,
   )
 
 internal fun RootActivityComponentImpl.envelopePageInjector() =
@@ -133,6 +148,12 @@ internal fun RootActivityComponentImpl.vcnUnloadConfirmationPageInjector() =
   VcnUnloadConfirmationPageInjector(
       flowNavigation, appComponent.tracker, pageDependencies, confirmationPresenterFactory,
       appComponent.errorHandler, rootActivity, homePathFactory,
+  )
+
+internal fun RootActivityComponentImpl.verifyUserPasscodePageInjector() =
+  VerifyUserPasscodePageInjector(
+      flowNavigation, appComponent.tracker, biometricAuthController, appComponent.mainScheduler,
+      rootActivity, activity, passcodeVerificationPresenter, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.zipCodeFormattedEditTextInjector() =

@@ -51,7 +51,9 @@ import app.di2.blockingViewInjector
 import app.di2.confirmEditPasscodePageInjector
 import app.di2.confirmPasscodePageInjector
 import app.di2.countDownTimerViewInjector
+import app.di2.createPasscodePageInjector
 import app.di2.dialogViewInjector
+import app.di2.editPasscodePageInjector
 import app.di2.envelopePageInjector
 import app.di2.flowFrameLayoutInjector
 import app.di2.infoMessageTextViewInjector
@@ -65,6 +67,7 @@ import app.di2.navBarInjector
 import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
 import app.di2.vcnUnloadConfirmationPageInjector
+import app.di2.verifyUserPasscodePageInjector
 import app.di2.zipCodeFormattedEditTextInjector
 import app.identity.ui.LoadingConsumer
 import app.inappmessaging.conditions.InAppMessageDisplay
@@ -866,6 +869,8 @@ abstract class RootActivityBase :
         )
         .put("com.eldarix.passcode.ConfirmEditPasscodePage", component.confirmEditPasscodePageInjector())
         .put("com.eldarix.passcode.ConfirmPasscodePage", component.confirmPasscodePageInjector())
+        .put("com.eldarix.passcode.CreatePasscodePage", component.createPasscodePageInjector())
+        .put("com.eldarix.passcode.EditPasscodePage", component.editPasscodePageInjector())
         .put("com.eldarix.navigation.core.FlowFrameLayout", component.flowFrameLayoutInjector())
         .put("com.eldarix.navigation.ui.widget.BlockingView", component.blockingViewInjector())
         .put("com.eldarix.navigation.ui.widget.NavBar", component.navBarInjector())
@@ -885,6 +890,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.envelope.page.EnvelopePage", component.envelopePageInjector())
         .put("com.eldarix.loans.implementation.LoanItemView", component.loanItemViewInjector())
         .put("com.eldarix.loans.implementation.LoanUnloadVcnItemView", component.loanUnloadVcnItemViewInjector())
+        .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPage", component.vcnUnloadConfirmationPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
