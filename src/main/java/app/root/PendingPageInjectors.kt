@@ -696,12 +696,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.payment.implementation.EditCustomAmountLoanPaymentPage",
-            EditCustomAmountLoanPaymentPageInjector(
-                component.savingsGateway, component.flowNavigation, component.locale, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.payment.implementation.addach.AddAchAutopayPage",
             AddAchAutopayPageInjector(
                 appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
@@ -751,12 +745,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPage", component.addCardInstrumentPageInjector())
         .put("com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPage", component.addPaymentMethodPageInjector())
         .put("com.eldarix.payment.implementation.autopay.AutopayPage", component.autopayPageInjector())
-        .put(
-            "com.eldarix.payment.implementation.date.SelectAutopayDatePage",
-            SelectAutopayDatePageInjector(
-                appComponent.dateProvider, component.locale, component.flowNavigation, appComponent.errorHandler,
-            ),
-        )
         .put("com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPage", component.editPaymentSelectInstrumentPageInjector())
         .put("com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPage", component.selectAutopayInstrumentPageInjector())
         .put("com.eldarix.payment.implementation.loans.EditLoanPaymentPage", component.editLoanPaymentPageInjector())

@@ -89,6 +89,8 @@ import com.eldarix.central.broadcast.ShareBroadcast
 import com.eldarix.envelope_sdk.communication.EnvelopeEventHandler
 import com.eldarix.messaging.analytics.PushNotificationMetadata
 import com.eldarix.network.models.PushNotification
+import com.eldarix.payment.implementation.EditCustomAmountLoanPaymentPageInjector
+import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
@@ -865,6 +867,18 @@ abstract class RootActivityBase :
             AccountLimitsPageContainerInjector(
                 component.pageDependencies, component.accountLimitsViewModelFactory.get(),
                 component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.EditCustomAmountLoanPaymentPage",
+            EditCustomAmountLoanPaymentPageInjector(
+                component.savingsGateway, component.flowNavigation, component.locale, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.date.SelectAutopayDatePage",
+            SelectAutopayDatePageInjector(
+                appComponent.dateProvider, component.locale, component.flowNavigation, appComponent.errorHandler,
             ),
         )
         .put("com.eldarix.passcode.ConfirmEditPasscodePage", component.confirmEditPasscodePageInjector())
