@@ -215,6 +215,12 @@ public final class AppComponentImpl implements AppComponent {
     /** Startup prefetch: the card eligibility, published on cardStateHolderProvider. */
     public final Provider<app.card.onboarding.PelvoFenEligibilityUpdater> pelvoFenEligibilityProvider;
     public final Provider<app.data.providers.DeepLinkResolver> deepLinkResolverProvider;
+    /** The user's savings account as the savings gateway last read it. */
+    public final Provider<app.savings.instruments.AccountHolder> savingsRepositoryProvider;
+    /** The consumer savings API (account limits, deposit metadata) on the savings API path. */
+    public final Provider<com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService> consumerSavingsApiServiceProvider;
+    /** The savings calls (deposits, transfers, linked banks, PII) on the savings API paths. */
+    public final Provider<com.eldarix.savings.api.network.gateway.SavingsGateway> savingsGatewayProvider;
     /** Startup prefetch: the savings account state, published on savingsAccountStateHolderProvider. */
     public final Provider<app.savings.state2.SavingsAccountStateSource> savingsAccountStateSourceProvider;
 
@@ -440,6 +446,20 @@ public final class AppComponentImpl implements AppComponent {
                 retrofitProvider.get().create(com.eldarix.savings.v2.network.account.SavingsAccountApiService.class),
                 experimentRegistryProvider.get(), savingsAccountStateHolderProvider.get(), new ValueRelay<>(),
                 trackerProvider.get(), ioSchedulerProvider.get(), featureFlagsProvider.get()));
+        savingsRepositoryProvider = single(app.savings.SavingsAccountHolder::new);
+        ConstantsStringProvider savingsApiUrl = new ConstantsStringProvider(configRepositoryProvider, 0);
+        consumerSavingsApiServiceProvider = single(() ->
+                new providers.ConsumerSavingsServiceProvider(savingsApiUrl, retrofitProvider).get());
+        savingsGatewayProvider = single(() -> new com.eldarix.savings.api.network.gateway.SavingsGateway(
+                (com.eldarix.savings.api.network.service.DeprecatedSavingsApiService)
+                        new app.savings.di.DeprecatedSavingsApiServiceFactory(savingsApiUrl, retrofitProvider::get).get(),
+                (com.eldarix.savings.api.network.service.SavingsApiService)
+                        new app.savings.di.SavingsApiServiceFactory(savingsApiUrl, retrofitProvider::get).get(),
+                (com.eldarix.savings.api.network.service.PlaidApiService)
+                        new app.savings.di.PlaidApiServiceFactory(savingsApiUrl, retrofitProvider::get).get(),
+                (com.eldarix.savings.api.network.service.SavingsPIIService)
+                        new app.savings.di.SavingsPIIServiceProvider(retrofitProvider).get(),
+                featureFlagsProvider.get(), savingsRepositoryProvider.get(), cardConfigProvider.get()));
         deepLinkResolverProvider = single(() -> new app.data.providers.DeepLinkResolver(
                 app.data.providers.DeepLinkRegistryFactory.create(
                         new com.eldarix.deeplink.handler.network.ShortlinkGateway(retrofitProvider.get()
@@ -576,6 +596,11 @@ public final class AppComponentImpl implements AppComponent {
     @NotNull
     public ValueRelay<com.eldarix.savings.v2.api.models.SavingsAccountState> getSavingsAccountStateHolder() {
         return savingsAccountStateHolderProvider.get();
+    }
+
+    @NotNull
+    public app.savings.instruments.AccountHolder getSavingsRepository() {
+        return savingsRepositoryProvider.get();
     }
 
     @NotNull

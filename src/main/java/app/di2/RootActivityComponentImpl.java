@@ -327,8 +327,7 @@ public final class RootActivityComponentImpl {
     public Provider<app.limits.AccountLimitsViewModel.Factory> getAccountLimitsViewModelFactory() {
         return () -> uiEventHandler -> new app.limits.AccountLimitsViewModel(appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get(), uiEventHandler,
-                new app.savings.consumer.AccountSettingsLimitsRepository(appComponent.retrofitProvider.get()
-                        .create(com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService.class),
+                new app.savings.consumer.AccountSettingsLimitsRepository(appComponent.consumerSavingsApiServiceProvider.get(),
                         new accountsettings.mapping.AccountSettingsLimitsMapper()),
                 appComponent.trackerProvider.get());
     }
@@ -418,5 +417,39 @@ public final class RootActivityComponentImpl {
         return new actions.CreatePasscodePresenter(pinPreferences(), appComponent.trackerProvider.get(),
                 startPagesProvider.get(), notificationPermissionChecker(), appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get(), splashNavigatorProvider.get());
+    }
+
+    /** The savings pages' paths (recurring deposits, transfers, confirmations). */
+    @NotNull
+    public app.savings.instruments.SavingsPathFactory getRecurringDepositFlow() {
+        return new app.savings.SavingsPathFactoryImpl();
+    }
+
+    /** The recurring deposit details page's presenter on the savings gateway. */
+    @NotNull
+    public savings.transactions.DepositPresenter getRecurringDepositDetailsPresenterFactory() {
+        return new savings.transactions.DepositPresenter(appComponent.savingsGatewayProvider.get(),
+                appComponent.trackerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), getRecurringDepositFlow());
+    }
+
+    /** Builds the savings magic moment's presenter (the tracker is its event bus). */
+    @NotNull
+    public Provider<com.eldarix.savings.implementation.magic.moment.MagicMomentPresenter.PresenterFactory> getMagicMomentPresenterFactory() {
+        return () -> new com.eldarix.savings.implementation.magic.moment.MagicMomentComponentFactory(
+                new com.eldarix.savings.implementation.magic.moment.MagicMomentDependencies(appComponent.trackerProvider,
+                        appComponent.mainSchedulerProvider, appComponent.ioSchedulerProvider,
+                        appComponent.featureFlagsProvider));
+    }
+
+    /** Builds the deposit prompt's presenter on the consumer savings API's deposit metadata. */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPresenter.DepositPromptPresenterFactory> getDepositPromptViewModelFactory() {
+        return () -> new com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPresenterFactoryImpl(
+                new com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptDependencies(
+                        appComponent.trackerProvider, appComponent.ioSchedulerProvider::get,
+                        appComponent.mainSchedulerProvider::get,
+                        () -> new app.savings.data.DepositMetadataRepository(appComponent.consumerSavingsApiServiceProvider.get()),
+                        appComponent.consumerSavingsApiServiceProvider::get));
     }
 }

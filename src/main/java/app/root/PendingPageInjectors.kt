@@ -456,13 +456,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.implementation.SavingsSelectDayOfMonthPage",
-            SavingsSelectDayOfMonthPageInjector(
-                component.flowNavigation, component.recurringDepositFlow, appComponent.dateProvider,
-                appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.savings.implementation.SavingsSelectDayOfWeekPage",
             SavingsSelectDayOfWeekPageInjector(
                 component.flowNavigation, component.recurringDepositFlow, appComponent.errorHandler,
@@ -477,31 +470,10 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPage",
-            SavingsSelectRecurringFrequencyPageInjector(
-                component.flowNavigation, component.recurringDepositFlow, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.savings.implementation.documents.SavingsDocumentListPage",
             SavingsDocumentListPageInjector(
                 component.locale, component.flowNavigation, component.rootActivity,
                 component.savingsDocumentListPresenterFactory.get(), appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.implementation.magic.moment.MagicMomentPage",
-            MagicMomentPageInjector(
-                appComponent.errorHandler, component.flowNavigation, component.rootActivity, appComponent.tracker,
-                component.magicMomentPresenterFactory.get(), component.pageDependencies,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPage",
-            SavingsRecurringDepositDetailsPageInjector(
-                component.savingsGateway, appComponent.savingsRepository, component.flowNavigation,
-                component.rootActivity, component.recurringDepositDetailsPresenterFactory, appComponent.tracker,
-                appComponent.errorHandler, component.locale,
             ),
         )
         .put(
@@ -641,13 +613,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             SavingsManagementPageContainerInjector(
                 component.pageDependencies, component.savingsManagementViewModelFactory.get(),
                 component.flowNavigation, appComponent.errorHandler, appComponent.tracker,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainer",
-            DepositPromptPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler, component.depositPromptViewModelFactory.get(),
-                component.pageDependencies, appComponent.presenterFactory,
             ),
         )
         .put(

@@ -91,8 +91,13 @@ import com.eldarix.messaging.analytics.PushNotificationMetadata
 import com.eldarix.network.models.PushNotification
 import com.eldarix.payment.implementation.EditCustomAmountLoanPaymentPageInjector
 import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
+import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
+import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
+import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
+import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
+import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
@@ -856,6 +861,34 @@ abstract class RootActivityBase :
             AccountDetailsViewInjector(component.accountDetailsViewModelFactory),
         )
         .put(
+            "com.eldarix.savings.implementation.SavingsSelectDayOfMonthPage",
+            SavingsSelectDayOfMonthPageInjector(
+                component.flowNavigation, component.recurringDepositFlow, appComponent.dateProvider,
+                appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPage",
+            SavingsSelectRecurringFrequencyPageInjector(
+                component.flowNavigation, component.recurringDepositFlow, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.magic.moment.MagicMomentPage",
+            MagicMomentPageInjector(
+                appComponent.errorHandler, component.flowNavigation, component.rootActivity, appComponent.tracker,
+                component.magicMomentPresenterFactory.get(), component.pageDependencies,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPage",
+            SavingsRecurringDepositDetailsPageInjector(
+                component.savingsGateway, appComponent.savingsRepository, component.flowNavigation,
+                component.rootActivity, component.recurringDepositDetailsPresenterFactory, appComponent.tracker,
+                appComponent.errorHandler, component.locale,
+            ),
+        )
+        .put(
             "com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainer",
             DirectDepositDeeplinkPageContainerInjector(
                 component.pageDependencies, component.flowNavigation, appComponent.ioScheduler,
@@ -867,6 +900,13 @@ abstract class RootActivityBase :
             AccountLimitsPageContainerInjector(
                 component.pageDependencies, component.accountLimitsViewModelFactory.get(),
                 component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainer",
+            DepositPromptPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler, component.depositPromptViewModelFactory.get(),
+                component.pageDependencies, appComponent.presenterFactory,
             ),
         )
         .put(
