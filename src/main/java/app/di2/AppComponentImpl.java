@@ -603,6 +603,12 @@ public final class AppComponentImpl implements AppComponent {
         return savingsRepositoryProvider.get();
     }
 
+    /** Builds the in-app web view's path for a URL (privacy policy, terms, help articles). */
+    @NotNull
+    public app.web.nav.WebPathProvider getFormValidatorFactory() {
+        return new app.web.nav.WebViewPathFactory();
+    }
+
     @NotNull
     public app.help.ScreenFaqRegistry getLinkedAccountsRepository() {
         return screenFaqRegistryProvider.get();

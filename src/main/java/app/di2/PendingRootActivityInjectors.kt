@@ -818,11 +818,6 @@ internal fun RootActivityComponentImpl.pelvoFenTransactionPageInjector() =
       flowNavigation, appComponent.tracker, activity, webChromeClientCameraHandler,
   )
 
-internal fun RootActivityComponentImpl.personalizationLoadingSpinnerInjector() =
-  PersonalizationLoadingSpinnerInjector(
-      imageLoader, appComponent.ioScheduler, appComponent.mainScheduler,
-  )
-
 internal fun RootActivityComponentImpl.personalizationQuizQuestionPageInjector() =
   PersonalizationQuizQuestionPageInjector(
       personalizationQuizQuestionPresenterFactory, imageLoader, flowNavigation, appComponent.tracker,

@@ -452,4 +452,10 @@ public final class RootActivityComponentImpl {
                         () -> new app.savings.data.DepositMetadataRepository(appComponent.consumerSavingsApiServiceProvider.get()),
                         appComponent.consumerSavingsApiServiceProvider::get));
     }
+
+    /** Loads the pages' remote images (the application's one image loader). */
+    @NotNull
+    public coil.ImageLoader getImageLoader() {
+        return appComponent.imageLoaderProvider.get();
+    }
 }

@@ -3,6 +3,7 @@ package app.di2
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.dialogutils.DialogViewInjector
 import com.eldarix.envelope.page.EnvelopePageInjector
+import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.loans.implementation.LoanItemViewInjector
 import com.eldarix.loans.implementation.LoanUnloadVcnItemViewInjector
 import com.eldarix.navigation.core.FlowFrameLayoutInjector
@@ -132,6 +133,11 @@ internal fun RootActivityComponentImpl.monthYearFormattedEditTextInjector() =
 internal fun RootActivityComponentImpl.navBarInjector() =
   NavBarInjector(
       copyRenderer, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.personalizationLoadingSpinnerInjector() =
+  PersonalizationLoadingSpinnerInjector(
+      imageLoader, appComponent.ioScheduler, appComponent.mainScheduler,
   )
 
 internal fun RootActivityComponentImpl.phoneNumberFormattedEditTextInjector() =

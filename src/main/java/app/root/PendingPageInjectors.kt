@@ -222,14 +222,6 @@ import com.google.common.collect.ImmutableMap
 
 internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootActivityComponentImpl, appComponent: AppComponentImpl): ImmutableMap.Builder<String, Any> = this
         .put(
-            "com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPage",
-            GeoLocationBackgroundAccessPermissionSeekPageInjector(
-                appComponent.tracker, component.rootActivity, component.flowNavigation,
-                component.geoLocationBackgroundPresenterFactory, component.pageDependencies,
-                appComponent.userSession, appComponent.formValidatorFactory, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.geolocation.implementation.inject.GeoLocationEducationPage",
             GeoLocationEducationPageInjector(
                 component.rootActivity, appComponent.tracker, component.flowNavigation, appComponent.errorHandler,
@@ -729,7 +721,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPage", component.merchantDetailsOffersPageInjector())
         .put("com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPage", component.personalizationQuizQuestionPageInjector())
         .put("com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPage", component.personalizationQuizSearchPageInjector())
-        .put("com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinner", component.personalizationLoadingSpinnerInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .put("com.eldarix.onboarding.implementation.OnboardingEducationPage", component.onboardingEducationPageInjector())
         .put("com.eldarix.onboarding.implementation.OnboardingPage", component.onboardingPageInjector())

@@ -64,6 +64,7 @@ import app.di2.messageTextViewInjector
 import app.di2.moneyFormattedEditTextInjector
 import app.di2.monthYearFormattedEditTextInjector
 import app.di2.navBarInjector
+import app.di2.personalizationLoadingSpinnerInjector
 import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
 import app.di2.vcnUnloadConfirmationPageInjector
@@ -87,6 +88,7 @@ import com.eldarix.android.splash.api.SplashPath
 import com.eldarix.android.splash.implementation.SplashPathImpl
 import com.eldarix.central.broadcast.ShareBroadcast
 import com.eldarix.envelope_sdk.communication.EnvelopeEventHandler
+import com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPageInjector
 import com.eldarix.messaging.analytics.PushNotificationMetadata
 import com.eldarix.network.models.PushNotification
 import com.eldarix.payment.implementation.EditCustomAmountLoanPaymentPageInjector
@@ -857,6 +859,14 @@ abstract class RootActivityBase :
     // check the count.
     val injectors = ImmutableMap.builderWithExpectedSize<String, Any>(249)
         .put(
+            "com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPage",
+            GeoLocationBackgroundAccessPermissionSeekPageInjector(
+                appComponent.tracker, component.rootActivity, component.flowNavigation,
+                component.geoLocationBackgroundPresenterFactory, component.pageDependencies,
+                appComponent.userSession, appComponent.formValidatorFactory, appComponent.errorHandler,
+            ),
+        )
+        .put(
             "com.eldarix.settings.AccountDetailsView",
             AccountDetailsViewInjector(component.accountDetailsViewModelFactory),
         )
@@ -921,6 +931,7 @@ abstract class RootActivityBase :
                 appComponent.dateProvider, component.locale, component.flowNavigation, appComponent.errorHandler,
             ),
         )
+        .put("com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinner", component.personalizationLoadingSpinnerInjector())
         .put("com.eldarix.passcode.ConfirmEditPasscodePage", component.confirmEditPasscodePageInjector())
         .put("com.eldarix.passcode.ConfirmPasscodePage", component.confirmPasscodePageInjector())
         .put("com.eldarix.passcode.CreatePasscodePage", component.createPasscodePageInjector())
