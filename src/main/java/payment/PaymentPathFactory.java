@@ -26,7 +26,7 @@ public interface PaymentPathFactory {
      * the current page.
      */
     @NotNull
-    AddAchAutopayPath createAddAchAutopayPath(@NotNull AutopayBuilder autopayBuilder, @NotNull List userLabels, @NotNull PageOptions.PageAnimation animationIn, @NotNull PageOptions.PageAnimation animationBack, @NotNull PageOptions.PageAnimation animationReplace);
+    AddAchAutopayPath createAddAchAutopayPath(@NotNull AutopayBuilder autopayBuilder, @NotNull List<String> userLabels, @NotNull PageOptions.PageAnimation animationIn, @NotNull PageOptions.PageAnimation animationBack, @NotNull PageOptions.PageAnimation animationReplace);
 
     @NotNull
     AddPaymentMethodPath createAddPaymentMethodPath(@NotNull AddPaymentMethodData data);
@@ -35,13 +35,13 @@ public interface PaymentPathFactory {
      * A null returnPath is accepted here and also in createAddCardInstrumentPath.
      */
     @NotNull
-    AddAchInstrumentPath createAddAchInstrumentPath(@Nullable InstrumentConverter returnPath, @NotNull List userLabels);
+    AddAchInstrumentPath createAddAchInstrumentPath(@Nullable InstrumentConverter returnPath, @NotNull List<String> userLabels);
 
     /**
      * The allowCreditCard flag is passed straight to the card path; userLabels must not be null.
      */
     @NotNull
-    AddCardInstrumentPath createAddCardInstrumentPath(@Nullable InstrumentConverter returnPath, boolean allowCreditCard, @NotNull List userLabels);
+    AddCardInstrumentPath createAddCardInstrumentPath(@Nullable InstrumentConverter returnPath, boolean allowCreditCard, @NotNull List<String> userLabels);
 
     @NotNull
     AutopayPath createAutopayPath(@NotNull AutopayBuilder autopayBuilder);

@@ -221,6 +221,12 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService> consumerSavingsApiServiceProvider;
     /** The savings calls (deposits, transfers, linked banks, PII) on the savings API paths. */
     public final Provider<com.eldarix.savings.api.network.gateway.SavingsGateway> savingsGatewayProvider;
+    /** The settings calls (instrument details, autopay, confirmations) as the signed-in user. */
+    public final Provider<com.eldarix.settings.network.gateway.SettingsInternalGateway> settingsInternalGatewayProvider;
+    /** The payment calls (linked banks) of the add-bank pages. */
+    public final Provider<app.payment.PaymentDependencies> paymentDependenciesProvider;
+    /** The card payment calls (adding a debit card) of the add-card pages. */
+    public final Provider<com.eldarix.payment.base.network.PaymentBaseGateway> paymentBaseGatewayProvider;
     /** Startup prefetch: the savings account state, published on savingsAccountStateHolderProvider. */
     public final Provider<app.savings.state2.SavingsAccountStateSource> savingsAccountStateSourceProvider;
 
@@ -460,6 +466,16 @@ public final class AppComponentImpl implements AppComponent {
                 (com.eldarix.savings.api.network.service.SavingsPIIService)
                         new app.savings.di.SavingsPIIServiceProvider(retrofitProvider).get(),
                 featureFlagsProvider.get(), savingsRepositoryProvider.get(), cardConfigProvider.get()));
+        settingsInternalGatewayProvider = single(() -> new com.eldarix.settings.network.gateway.SettingsInternalGatewayImpl(
+                cardConfigProvider.get(),
+                retrofitProvider.get().create(com.eldarix.settings.network.service.SettingsApiService.class),
+                responseTransformerProvider.get(), featureFlagsProvider.get()));
+        paymentDependenciesProvider = single(() -> new app.payment.PaymentDependencies(
+                retrofitProvider.get().create(com.eldarix.payment.network.PaymentApiService.class),
+                featureFlagsProvider.get(), cardConfigProvider.get()));
+        paymentBaseGatewayProvider = single(() -> new com.eldarix.payment.base.network.PaymentBaseGateway(
+                retrofitProvider.get().create(com.eldarix.payment.base.network.PaymentBaseApiService.class),
+                cardConfigProvider.get()));
         deepLinkResolverProvider = single(() -> new app.data.providers.DeepLinkResolver(
                 app.data.providers.DeepLinkRegistryFactory.create(
                         new com.eldarix.deeplink.handler.network.ShortlinkGateway(retrofitProvider.get()
@@ -607,6 +623,12 @@ public final class AppComponentImpl implements AppComponent {
     @NotNull
     public app.web.nav.WebPathProvider getFormValidatorFactory() {
         return new app.web.nav.WebViewPathFactory();
+    }
+
+    /** The payment pages' paths (add a bank or card, select an instrument, autopay). */
+    @NotNull
+    public payment.PaymentPathFactory getInstrumentRepository() {
+        return new app.payment.ui.PaymentPathFactory();
     }
 
     @NotNull

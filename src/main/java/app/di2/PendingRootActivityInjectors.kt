@@ -155,13 +155,6 @@ internal fun RootActivityComponentImpl.adaptiveTermsPageComposeInjector() =
       rootActivity, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.addCardInstrumentPageInjector() =
-  AddCardInstrumentPageInjector(
-      flowNavigation, addCardInstrumentPresenterPresenterFactory, appComponent.presenterFactory,
-      appComponent.timeProvider, locale, addCardPresenterFactory, rootActivity, appComponent.tracker,
-      appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.addIncomePageInjector() =
   AddIncomePageInjector(
       flowNavigation, addIncomeViewModelFactory, appComponent.errorHandler,
@@ -430,12 +423,6 @@ internal fun RootActivityComponentImpl.disputeEnvelopePageInjector() =
   DisputeEnvelopePageInjector(
       appComponent.tracker, disputeEnvelopeDependencies, activity, flowNavigation,
       appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.editAddCardPaymentPageInjector() =
-  EditAddCardPaymentPageInjector(
-      flowNavigation, appComponent.presenterFactory, appComponent.timeProvider, locale,
-      addCardPresenterFactory, rootActivity, appComponent.tracker, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.editEmailPageInjector() =

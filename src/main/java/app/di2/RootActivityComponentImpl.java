@@ -458,4 +458,70 @@ public final class RootActivityComponentImpl {
     public coil.ImageLoader getImageLoader() {
         return appComponent.imageLoaderProvider.get();
     }
+
+    /** The add-bank pages' presenter on the payment API. */
+    @NotNull
+    public app.ach.ui.AddAchPresenter getAddAchPresenterFactory() {
+        return new app.ach.ui.AddAchPresenter(appComponent.paymentDependenciesProvider.get(),
+                appComponent.trackerProvider.get(), appComponent.performanceTrackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The add-card pages' presenter on the card payment API. */
+    @NotNull
+    public addcard.ui.AddCardPresenter getAddCardPresenterFactory() {
+        return new addcard.ui.AddCardPresenter(appComponent.paymentBaseGatewayProvider.get(),
+                appComponent.trackerProvider.get(), appComponent.performanceTrackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** Builds the add-card instrument page's presenter for the path it returns to. */
+    @NotNull
+    public com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPresenter.PresenterFactory getAddCardInstrumentPresenterPresenterFactory() {
+        return com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPresenter::new;
+    }
+
+    @NotNull
+    public Provider<com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPresenter.PresenterFactory> getAddCardInstrumentPresenterFactory() {
+        return this::getAddCardInstrumentPresenterPresenterFactory;
+    }
+
+    /** Builds the instrument details page's presenter on the settings gateway. */
+    @NotNull
+    public Provider<com.eldarix.settings.InstrumentDetailsPresenter.Factory> getInstrumentDetailsPresenterFactory() {
+        return () -> () -> new com.eldarix.settings.InstrumentDetailsPresenter(appComponent.trackerProvider.get(),
+                appComponent.settingsInternalGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** Confirms a linked bank account through the settings gateway. */
+    @NotNull
+    public com.eldarix.settings.BankAccountConfirmationPresenter getBankAccountConfirmationPresenterFactory() {
+        return new com.eldarix.settings.BankAccountConfirmationPresenter(appComponent.trackerProvider.get(),
+                appComponent.settingsInternalGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** Confirms a linked card through the settings gateway. */
+    @NotNull
+    public com.eldarix.settings.CardConfirmationPresenter getCardConfirmationPresenterFactory() {
+        return new com.eldarix.settings.CardConfirmationPresenter(appComponent.trackerProvider.get(),
+                appComponent.settingsInternalGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** Removes a payment instrument through the settings gateway. */
+    @NotNull
+    public com.eldarix.settings.InstrumentRemovalPresenter getSettingsService() {
+        return new com.eldarix.settings.InstrumentRemovalPresenter(appComponent.trackerProvider.get(),
+                appComponent.settingsInternalGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** Builds the replace-autopay page's presenter for its path. */
+    @NotNull
+    public Provider<com.eldarix.settings.ReplaceAutopayInstrumentPresenter.Factory> getReplaceAutopayPresenterFactory() {
+        return () -> path -> new com.eldarix.settings.ReplaceAutopayInstrumentPresenter(
+                appComponent.getInstrumentRepository(), appComponent.trackerProvider.get(), path);
+    }
 }

@@ -13,6 +13,8 @@ import com.eldarix.passcode.ConfirmEditPasscodePageInjector
 import com.eldarix.passcode.ConfirmPasscodePageInjector
 import com.eldarix.passcode.CreatePasscodePageInjector
 import com.eldarix.passcode.EditPasscodePageInjector
+import com.eldarix.payment.implementation.addcard.EditAddCardPaymentPageInjector
+import com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
 import com.eldarix.ui.components.button.AffirmButtonInjector
 import com.eldarix.ui.components.checkbox.AffirmCheckboxInjector
@@ -30,6 +32,13 @@ import com.eldarix.web.LaunchChromePageInjector
 // The page injectors that RootActivityBase.setUpContent registers by page class name. Each is
 // built from the root activity component's members (and the application component's, through
 // appComponent) in the order its constructor takes them.
+
+internal fun RootActivityComponentImpl.addCardInstrumentPageInjector() =
+  AddCardInstrumentPageInjector(
+      flowNavigation, addCardInstrumentPresenterPresenterFactory, appComponent.presenterFactory,
+      appComponent.timeProvider, locale, addCardPresenterFactory, rootActivity, appComponent.tracker,
+      appComponent.errorHandler,
+  )
 
 internal fun RootActivityComponentImpl.affirmButtonInjector() =
   AffirmButtonInjector(
@@ -77,6 +86,12 @@ internal fun RootActivityComponentImpl.createPasscodePageInjector() =
 internal fun RootActivityComponentImpl.dialogViewInjector() =
   DialogViewInjector(
       copyRenderer,
+  )
+
+internal fun RootActivityComponentImpl.editAddCardPaymentPageInjector() =
+  EditAddCardPaymentPageInjector(
+      flowNavigation, appComponent.presenterFactory, appComponent.timeProvider, locale,
+      addCardPresenterFactory, rootActivity, appComponent.tracker, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.editPasscodePageInjector() =

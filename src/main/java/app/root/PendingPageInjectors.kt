@@ -252,34 +252,11 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.settings.BankAccountConfirmationPage",
-            BankAccountConfirmationPageInjector(
-                appComponent.tracker, component.rootActivity, component.flowNavigation,
-                component.bankAccountConfirmationPresenterFactory, component.settingsService,
-                component.moneyFormatter, appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.CardConfirmationPage",
-            CardConfirmationPageInjector(
-                appComponent.tracker, component.rootActivity, component.flowNavigation,
-                component.cardConfirmationPresenterFactory, component.settingsService,
-                component.moneyFormatter, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.settings.ConfirmReplaceAutopayInstrumentPage",
             ConfirmReplaceAutopayInstrumentPageInjector(
                 appComponent.tracker, component.flowNavigation, component.rootActivity,
                 component.confirmReplaceAutopayPresenterFactory, component.locale, component.moneyFormatter,
                 appComponent.dateFormatter, appComponent.formValidatorFactory, appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.InstrumentDetailsPage",
-            InstrumentDetailsPageInjector(
-                component.flowNavigation, component.instrumentDetailsPresenterFactory.get(), component.rootActivity,
-                appComponent.tracker, component.moneyFormatter, appComponent.errorHandler,
             ),
         )
         .put(
@@ -313,13 +290,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.tracker, component.flowNavigation, component.personalInformationPresenterFactory,
                 component.rootActivity, component.pageContext, component.pageDependencies,
                 appComponent.presenterFactory, appComponent.errorHandler, appComponent.featureFlags,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.ReplaceAutopayInstrumentPage",
-            ReplaceAutopayInstrumentPageInjector(
-                component.replaceAutopayPresenterFactory.get(), component.flowNavigation,
-                component.moneyFormatter, appComponent.errorHandler,
             ),
         )
         .put(
@@ -652,54 +622,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.flowNavigation,
             ),
         )
-        .put(
-            "com.eldarix.payment.implementation.addach.AddAchAutopayPage",
-            AddAchAutopayPageInjector(
-                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
-                component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
-                appComponent.instrumentRepository,
-            ),
-        )
-        .put(
-            "com.eldarix.payment.implementation.addach.AddAchPaymentPage",
-            AddAchPaymentPageInjector(
-                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
-                component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.payment.implementation.addach.EditAddAchPaymentPage",
-            EditAddAchPaymentPageInjector(
-                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
-                component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.payment.implementation.addach.v2.AddAchInstrumentPage",
-            AddAchInstrumentPageInjector(
-                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
-                component.flowNavigation, component.addCardInstrumentPresenterFactory.get(), appComponent.tracker,
-                appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.payment.implementation.addcard.AddCardAutopayPage",
-            AddCardAutopayPageInjector(
-                component.flowNavigation, appComponent.presenterFactory, appComponent.timeProvider,
-                component.locale, component.addCardPresenterFactory, component.rootActivity, appComponent.tracker,
-                appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.payment.implementation.addcard.AddCardPaymentPage",
-            AddCardPaymentPageInjector(
-                component.flowNavigation, appComponent.presenterFactory, appComponent.timeProvider,
-                component.locale, component.addCardPresenterFactory, component.rootActivity, appComponent.tracker,
-                appComponent.errorHandler,
-            ),
-        )
-        .put("com.eldarix.payment.implementation.addcard.EditAddCardPaymentPage", component.editAddCardPaymentPageInjector())
-        .put("com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPage", component.addCardInstrumentPageInjector())
         .put("com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPage", component.addPaymentMethodPageInjector())
         .put("com.eldarix.payment.implementation.autopay.AutopayPage", component.autopayPageInjector())
         .put("com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPage", component.editPaymentSelectInstrumentPageInjector())

@@ -44,6 +44,7 @@ import app.core.runtime.ViewFactoryInterceptor
 import app.deeplink6.WebNavigator
 import app.di2.ApplicationInjectorLocator
 import app.di2.RootActivityComponentImpl
+import app.di2.addCardInstrumentPageInjector
 import app.di2.affirmButtonInjector
 import app.di2.affirmCheckboxInjector
 import app.di2.birthDateFormattedEditTextInjector
@@ -53,6 +54,7 @@ import app.di2.confirmPasscodePageInjector
 import app.di2.countDownTimerViewInjector
 import app.di2.createPasscodePageInjector
 import app.di2.dialogViewInjector
+import app.di2.editAddCardPaymentPageInjector
 import app.di2.editPasscodePageInjector
 import app.di2.envelopePageInjector
 import app.di2.flowFrameLayoutInjector
@@ -92,6 +94,12 @@ import com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccess
 import com.eldarix.messaging.analytics.PushNotificationMetadata
 import com.eldarix.network.models.PushNotification
 import com.eldarix.payment.implementation.EditCustomAmountLoanPaymentPageInjector
+import com.eldarix.payment.implementation.addach.AddAchAutopayPageInjector
+import com.eldarix.payment.implementation.addach.AddAchPaymentPageInjector
+import com.eldarix.payment.implementation.addach.EditAddAchPaymentPageInjector
+import com.eldarix.payment.implementation.addach.v2.AddAchInstrumentPageInjector
+import com.eldarix.payment.implementation.addcard.AddCardAutopayPageInjector
+import com.eldarix.payment.implementation.addcard.AddCardPaymentPageInjector
 import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
 import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
@@ -101,6 +109,10 @@ import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplink
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
+import com.eldarix.settings.BankAccountConfirmationPageInjector
+import com.eldarix.settings.CardConfirmationPageInjector
+import com.eldarix.settings.InstrumentDetailsPageInjector
+import com.eldarix.settings.ReplaceAutopayInstrumentPageInjector
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.zhuinden.simplestack.Backstack
@@ -871,6 +883,36 @@ abstract class RootActivityBase :
             AccountDetailsViewInjector(component.accountDetailsViewModelFactory),
         )
         .put(
+            "com.eldarix.settings.BankAccountConfirmationPage",
+            BankAccountConfirmationPageInjector(
+                appComponent.tracker, component.rootActivity, component.flowNavigation,
+                component.bankAccountConfirmationPresenterFactory, component.settingsService,
+                component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.CardConfirmationPage",
+            CardConfirmationPageInjector(
+                appComponent.tracker, component.rootActivity, component.flowNavigation,
+                component.cardConfirmationPresenterFactory, component.settingsService,
+                component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.InstrumentDetailsPage",
+            InstrumentDetailsPageInjector(
+                component.flowNavigation, component.instrumentDetailsPresenterFactory.get(), component.rootActivity,
+                appComponent.tracker, component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.ReplaceAutopayInstrumentPage",
+            ReplaceAutopayInstrumentPageInjector(
+                component.replaceAutopayPresenterFactory.get(), component.flowNavigation,
+                component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
             "com.eldarix.savings.implementation.SavingsSelectDayOfMonthPage",
             SavingsSelectDayOfMonthPageInjector(
                 component.flowNavigation, component.recurringDepositFlow, appComponent.dateProvider,
@@ -925,6 +967,54 @@ abstract class RootActivityBase :
                 component.savingsGateway, component.flowNavigation, component.locale, appComponent.errorHandler,
             ),
         )
+        .put(
+            "com.eldarix.payment.implementation.addach.AddAchAutopayPage",
+            AddAchAutopayPageInjector(
+                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
+                component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
+                appComponent.instrumentRepository,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addach.AddAchPaymentPage",
+            AddAchPaymentPageInjector(
+                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
+                component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addach.EditAddAchPaymentPage",
+            EditAddAchPaymentPageInjector(
+                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
+                component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addach.v2.AddAchInstrumentPage",
+            AddAchInstrumentPageInjector(
+                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
+                component.flowNavigation, component.addCardInstrumentPresenterFactory.get(), appComponent.tracker,
+                appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addcard.AddCardAutopayPage",
+            AddCardAutopayPageInjector(
+                component.flowNavigation, appComponent.presenterFactory, appComponent.timeProvider,
+                component.locale, component.addCardPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addcard.AddCardPaymentPage",
+            AddCardPaymentPageInjector(
+                component.flowNavigation, appComponent.presenterFactory, appComponent.timeProvider,
+                component.locale, component.addCardPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.errorHandler,
+            ),
+        )
+        .put("com.eldarix.payment.implementation.addcard.EditAddCardPaymentPage", component.editAddCardPaymentPageInjector())
+        .put("com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPage", component.addCardInstrumentPageInjector())
         .put(
             "com.eldarix.payment.implementation.date.SelectAutopayDatePage",
             SelectAutopayDatePageInjector(

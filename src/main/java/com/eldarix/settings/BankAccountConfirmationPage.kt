@@ -14,7 +14,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import addcard.ui.InstrumentViewHelper
 import casing.CasingUtils
-import dialogs.DialogManager
+import app.bottomsheet.DialogCallbacks
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 import navigation3.getKey as pathFrom
@@ -36,7 +36,7 @@ import com.eldarix.ui.widget.MessageTextView
 class BankAccountConfirmationPage(
     context: Context,
     attrs: AttributeSet,
-    override val dialogManager: DialogManager,
+    override val dialogManager: DialogCallbacks,
     override val trackingGateway: CombinedAnalyticsTracker,
     override val flowNavigation: NavigationHost,
     val presenter: BankAccountConfirmationPresenter,

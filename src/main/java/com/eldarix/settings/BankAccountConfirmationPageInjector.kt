@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import casing.CasingUtils
-import dialogs.DialogManager
+import app.bottomsheet.DialogCallbacks
 import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
@@ -16,7 +16,7 @@ import navigation3.NavigationHost
  */
 internal class BankAccountConfirmationPageInjector(
   private val trackingGateway: CombinedAnalyticsTracker,
-  private val dialogManager: DialogManager,
+  private val dialogManager: DialogCallbacks,
   private val flowNavigation: NavigationHost,
   private val presenter: BankAccountConfirmationPresenter,
   private val instrumentRemovalPresenter: InstrumentRemovalPresenter,

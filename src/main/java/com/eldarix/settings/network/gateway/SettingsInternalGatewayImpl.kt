@@ -16,6 +16,7 @@ import com.eldarix.settings.network.response.ChangeEmailResponse
 import com.eldarix.settings.network.response.InstrumentAutopayInfoResponse
 import com.eldarix.settings.network.service.SettingsApiService
 import io.reactivex.rxjava3.core.Single
+import retrofit2.Response as ApiResponse
 import app.network.result.ApiResult
 import app.network.result.ResponseTransformer
 import app.network.result.ResultSingleTransformer
@@ -53,11 +54,13 @@ internal class SettingsInternalGatewayImpl(
   ): Single<ChangeEmailResponse> {
     // Unlike the other methods, the response passes through ResultSingleTransformer to produce a
     // bare ChangeEmailResponse instead of an ApiResult.
-    return settingsApiService.changeUserEmail(
+    @Suppress("UNCHECKED_CAST")
+    return (settingsApiService.changeUserEmail(
         userId = userId,
         emailRequest = ChangeEmailData(email)
-    )
+    ) as Single<ApiResponse<Any?>>)
         .compose(ResultSingleTransformer())
+        .cast(ChangeEmailResponse::class.java)
   }
 
   override fun updateUserPersonalizedServices(

@@ -1,6 +1,6 @@
 package com.eldarix.settings.network.service
 
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.network.result.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.DELETE
