@@ -185,12 +185,6 @@ internal fun RootActivityComponentImpl.affirmRowInjector() =
       theme,
   )
 
-internal fun RootActivityComponentImpl.aiAgentChatbotPageInjector() =
-  AIAgentChatbotPageInjector(
-      aIAgentChatbotPresenter, flowNavigation, appComponent.errorHandler, appComponent.tracker,
-      stringResolver,
-  )
-
 internal fun RootActivityComponentImpl.aiSearchPageInjector() =
   AiSearchPageInjector(
       activity, pageDependencies, rootActivity, experimentation, flowNavigation,

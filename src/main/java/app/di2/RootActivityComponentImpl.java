@@ -524,4 +524,22 @@ public final class RootActivityComponentImpl {
         return () -> path -> new com.eldarix.settings.ReplaceAutopayInstrumentPresenter(
                 appComponent.getInstrumentRepository(), appComponent.trackerProvider.get(), path);
     }
+
+    /** Reads the app's strings (plain and formatted) from its resources. */
+    @NotNull
+    public app.core.StringResolver getStringResolver() {
+        return new app.core.ResourceStringProvider(appComponent.application);
+    }
+
+    /** The AI agent chat's presenter: it fetches the conversation tokens from the agent API. */
+    @NotNull
+    public com.eldarix.chatbot.aiagent.AIAgentChatbotPresenter getAiAgentChatbotPresenter() {
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        return new com.eldarix.chatbot.aiagent.AIAgentChatbotPresenter(appComponent.featureFlagsProvider.get(), tracker,
+                new agent.AgentDependencies(new chatbot.conversation.ConversationTokenRepository(
+                        appComponent.retrofitProvider.get().create(
+                                com.eldarix.chatbot.aiagent.network.AIAgentApiService.class)),
+                        tracker, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get()),
+                getStringResolver());
+    }
 }

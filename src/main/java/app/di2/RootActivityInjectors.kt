@@ -1,6 +1,7 @@
 package app.di2
 
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
+import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.dialogutils.DialogViewInjector
 import com.eldarix.envelope.page.EnvelopePageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
@@ -48,6 +49,12 @@ internal fun RootActivityComponentImpl.affirmButtonInjector() =
 internal fun RootActivityComponentImpl.affirmCheckboxInjector() =
   AffirmCheckboxInjector(
       pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.aiAgentChatbotPageInjector() =
+  AIAgentChatbotPageInjector(
+      aiAgentChatbotPresenter, flowNavigation, appComponent.errorHandler, appComponent.tracker,
+      stringResolver,
   )
 
 internal fun RootActivityComponentImpl.birthDateFormattedEditTextInjector() =

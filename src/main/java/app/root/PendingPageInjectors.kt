@@ -767,7 +767,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPage", component.paintedDoorConfirmationPageInjector())
         .put("com.eldarix.painteddoor.implementation.PaintedDoorDetailPage", component.paintedDoorDetailPageInjector())
         .put("com.eldarix.messaging.ui.OptinPage", component.optinPageInjector())
-        .put("com.eldarix.chatbot.aiagent.AIAgentChatbotPage", component.aiAgentChatbotPageInjector())
         .put("com.eldarix.chatbot.envelope.ChatbotEnvelopePage", component.chatbotEnvelopePageInjector())
         .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
         .put(

@@ -47,6 +47,7 @@ import app.di2.RootActivityComponentImpl
 import app.di2.addCardInstrumentPageInjector
 import app.di2.affirmButtonInjector
 import app.di2.affirmCheckboxInjector
+import app.di2.aiAgentChatbotPageInjector
 import app.di2.birthDateFormattedEditTextInjector
 import app.di2.blockingViewInjector
 import app.di2.confirmEditPasscodePageInjector
@@ -1047,6 +1048,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.loans.implementation.LoanUnloadVcnItemView", component.loanUnloadVcnItemViewInjector())
         .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPage", component.vcnUnloadConfirmationPageInjector())
+        .put("com.eldarix.chatbot.aiagent.AIAgentChatbotPage", component.aiAgentChatbotPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line
