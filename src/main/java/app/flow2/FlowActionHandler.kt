@@ -30,7 +30,7 @@ import com.eldarix.guarantee.api.models.FinancialCreditStatus
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.network.models.TrackerV3
 import com.eldarix.shopping.network.api.Merchant
-import com.eldarix.virtualcard.interfaces.VcnHandlerPage
+import vcn.VcnHandlerPage
 import datetime.Clock
 import flow2.FlowActionMapper
 import io.reactivex.rxjava3.core.Scheduler
@@ -136,7 +136,7 @@ class FlowActionHandler(
                                 // A single-use VCN takes precedence over a debit plus card when
                                 // both are present.
                                 if (creditInfo.vcn != null) {
-                                    page.showVcn(creditInfo.vcn!!.merchant.name)
+                                    page.onLinkRemoved(creditInfo.vcn!!.merchant.name)
                                 } else if (creditInfo.affirmCardInfo?.pelvoFenCard != null) {
                                     trackingGateway.trackEvent(
                                         "dplus_active_card_tapped",
