@@ -831,12 +831,6 @@ internal fun RootActivityComponentImpl.providePhoneNumberPageInjector() =
       selfServicePhoneChangeConfiguration, authPathProvider,
   )
 
-internal fun RootActivityComponentImpl.recentPendingTransactionsPageInjector() =
-  RecentPendingTransactionsPageInjector(
-      flowNavigation, recentPendingTransactionsPresenterFactory, appComponent.errorHandler,
-      pageDependencies,
-  )
-
 internal fun RootActivityComponentImpl.refundMatchResultPageInjector() =
   RefundMatchResultPageInjector(
       flowNavigation, refundMatchPresenterFactory, appComponent.errorHandler,

@@ -542,4 +542,12 @@ public final class RootActivityComponentImpl {
                         tracker, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get()),
                 getStringResolver());
     }
+
+    /** Builds the recent pending transactions page's presenter on the app's schedulers. */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPresenter.Factory getRecentPendingTransactionsPresenterFactory() {
+        return new com.eldarix.pelvofen.implementation.limits.ui.RecentPendingPresenterProviderImpl(
+                new com.eldarix.pelvofen.implementation.limits.ui.SchedulerProviders(appComponent.mainSchedulerProvider,
+                        appComponent.ioSchedulerProvider));
+    }
 }

@@ -16,6 +16,7 @@ import com.eldarix.passcode.CreatePasscodePageInjector
 import com.eldarix.passcode.EditPasscodePageInjector
 import com.eldarix.payment.implementation.addcard.EditAddCardPaymentPageInjector
 import com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPageInjector
+import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
 import com.eldarix.ui.components.button.AffirmButtonInjector
 import com.eldarix.ui.components.checkbox.AffirmCheckboxInjector
@@ -165,6 +166,12 @@ internal fun RootActivityComponentImpl.personalizationLoadingSpinnerInjector() =
 internal fun RootActivityComponentImpl.phoneNumberFormattedEditTextInjector() =
   PhoneNumberFormattedEditTextInjector(
       patternWatcher,
+  )
+
+internal fun RootActivityComponentImpl.recentPendingTransactionsPageInjector() =
+  RecentPendingTransactionsPageInjector(
+      flowNavigation, recentPendingTransactionsPresenterFactory, appComponent.errorHandler,
+      pageDependencies,
   )
 
 internal fun RootActivityComponentImpl.ssnLastFourFormattedEditTextInjector() =

@@ -69,6 +69,7 @@ import app.di2.monthYearFormattedEditTextInjector
 import app.di2.navBarInjector
 import app.di2.personalizationLoadingSpinnerInjector
 import app.di2.phoneNumberFormattedEditTextInjector
+import app.di2.recentPendingTransactionsPageInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
 import app.di2.vcnUnloadConfirmationPageInjector
 import app.di2.verifyUserPasscodePageInjector
@@ -1047,6 +1048,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.loans.implementation.LoanItemView", component.loanItemViewInjector())
         .put("com.eldarix.loans.implementation.LoanUnloadVcnItemView", component.loanUnloadVcnItemViewInjector())
         .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
+        .put("com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPage", component.recentPendingTransactionsPageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPage", component.vcnUnloadConfirmationPageInjector())
         .put("com.eldarix.chatbot.aiagent.AIAgentChatbotPage", component.aiAgentChatbotPageInjector())
         .buildOrThrow()
