@@ -212,11 +212,6 @@ internal fun RootActivityComponentImpl.autopayPageInjector() =
       screenshotCapture,
   )
 
-internal fun RootActivityComponentImpl.blockingPageInjector() =
-  BlockingPageInjector(
-      flowNavigation, appComponent.errorHandler, appComponent.formValidatorFactory,
-  )
-
 internal fun RootActivityComponentImpl.blockscorePageInjector() =
   BlockscorePageInjector(
       blockscorePresenterFactory, appComponent.errorHandler,
@@ -658,11 +653,6 @@ internal fun RootActivityComponentImpl.mciLoanMakeReturnPageInjector() =
   MciLoanMakeReturnPageInjector(
       navigation, rootActivity, mciLoanMakeReturnPresenter, appComponent.errorHandler,
       appComponent.formValidatorFactory, imageLoader,
-  )
-
-internal fun RootActivityComponentImpl.mciLoanProcessingPageInjector() =
-  MciLoanProcessingPageInjector(
-      flowNavigation, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.mdpOfferViewInjector() =

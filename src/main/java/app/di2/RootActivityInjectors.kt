@@ -7,6 +7,8 @@ import com.eldarix.envelope.page.EnvelopePageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.loans.implementation.LoanItemViewInjector
 import com.eldarix.loans.implementation.LoanUnloadVcnItemViewInjector
+import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
+import com.eldarix.navigation.BlockingPageInjector
 import com.eldarix.navigation.core.FlowFrameLayoutInjector
 import com.eldarix.navigation.ui.widget.BlockingViewInjector
 import com.eldarix.navigation.ui.widget.NavBarInjector
@@ -61,6 +63,11 @@ internal fun RootActivityComponentImpl.aiAgentChatbotPageInjector() =
 internal fun RootActivityComponentImpl.birthDateFormattedEditTextInjector() =
   BirthDateFormattedEditTextInjector(
       birthDateWatcher,
+  )
+
+internal fun RootActivityComponentImpl.blockingPageInjector() =
+  BlockingPageInjector(
+      flowNavigation, appComponent.errorHandler, appComponent.formValidatorFactory,
   )
 
 internal fun RootActivityComponentImpl.blockingViewInjector() =
@@ -136,6 +143,11 @@ internal fun RootActivityComponentImpl.loanItemViewInjector() =
 internal fun RootActivityComponentImpl.loanUnloadVcnItemViewInjector() =
   LoanUnloadVcnItemViewInjector(
       savingsGateway, locale,
+  )
+
+internal fun RootActivityComponentImpl.mciLoanProcessingPageInjector() =
+  MciLoanProcessingPageInjector(
+      flowNavigation, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.messageTextViewInjector() =

@@ -222,12 +222,6 @@ import com.google.common.collect.ImmutableMap
 
 internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootActivityComponentImpl, appComponent: AppComponentImpl): ImmutableMap.Builder<String, Any> = this
         .put(
-            "com.eldarix.geolocation.implementation.inject.GeoLocationEducationPage",
-            GeoLocationEducationPageInjector(
-                component.rootActivity, appComponent.tracker, component.flowNavigation, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.geolocation.implementation.inject.GeoLocationForegroundAccessPermissionSeekPage",
             GeoLocationForegroundAccessPermissionSeekPageInjector(
                 appComponent.tracker, component.geoLocationForegroundPresenterFactory, component.rootActivity,
@@ -415,12 +409,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.savingsGateway, component.flowNavigation, component.rootActivity,
                 component.savingsDepositOrWithdrawPresenterFactory.get(), appComponent.tracker,
                 appComponent.errorHandler, appComponent.timeProvider,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.implementation.SavingsSelectDayOfWeekPage",
-            SavingsSelectDayOfWeekPageInjector(
-                component.flowNavigation, component.recurringDepositFlow, appComponent.errorHandler,
             ),
         )
         .put(
@@ -666,7 +654,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.identity.shared.pages.compose.UpdateEmailPage", component.updateEmailPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPage", component.verifyEmailLinkPageInjector())
         .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
-        .put("com.eldarix.navigation.BlockingPage", component.blockingPageInjector())
         .put("com.eldarix.web.WebViewPage", component.webViewPageInjector())
         .put("com.eldarix.mobile.faq.implementation.ContextualFAQPage", component.contextualFaqPageInjector())
         .put("com.eldarix.status.ConfirmationPage", component.confirmationPageInjector())
@@ -692,7 +679,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.loans.implementation.details.LoanGiftCardPage", component.loanGiftCardPageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanBarcodePage", component.mciLoanBarcodePageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanMakeReturnPage", component.mciLoanMakeReturnPageInjector())
-        .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())
         .put("com.eldarix.loans.implementation.envelope.DisputeEnvelopePage", component.disputeEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePage", component.refundMatchingEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage", component.repaymentEnvelopePageInjector())

@@ -49,6 +49,7 @@ import app.di2.affirmButtonInjector
 import app.di2.affirmCheckboxInjector
 import app.di2.aiAgentChatbotPageInjector
 import app.di2.birthDateFormattedEditTextInjector
+import app.di2.blockingPageInjector
 import app.di2.blockingViewInjector
 import app.di2.confirmEditPasscodePageInjector
 import app.di2.confirmPasscodePageInjector
@@ -63,6 +64,7 @@ import app.di2.infoMessageTextViewInjector
 import app.di2.launchChromePageInjector
 import app.di2.loanItemViewInjector
 import app.di2.loanUnloadVcnItemViewInjector
+import app.di2.mciLoanProcessingPageInjector
 import app.di2.messageTextViewInjector
 import app.di2.moneyFormattedEditTextInjector
 import app.di2.monthYearFormattedEditTextInjector
@@ -93,6 +95,7 @@ import com.eldarix.android.splash.implementation.SplashPathImpl
 import com.eldarix.central.broadcast.ShareBroadcast
 import com.eldarix.envelope_sdk.communication.EnvelopeEventHandler
 import com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPageInjector
+import com.eldarix.geolocation.implementation.inject.GeoLocationEducationPageInjector
 import com.eldarix.messaging.analytics.PushNotificationMetadata
 import com.eldarix.network.models.PushNotification
 import com.eldarix.payment.implementation.EditCustomAmountLoanPaymentPageInjector
@@ -104,6 +107,7 @@ import com.eldarix.payment.implementation.addcard.AddCardAutopayPageInjector
 import com.eldarix.payment.implementation.addcard.AddCardPaymentPageInjector
 import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
+import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
 import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
@@ -881,6 +885,12 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.geolocation.implementation.inject.GeoLocationEducationPage",
+            GeoLocationEducationPageInjector(
+                component.rootActivity, appComponent.tracker, component.flowNavigation, appComponent.errorHandler,
+            ),
+        )
+        .put(
             "com.eldarix.settings.AccountDetailsView",
             AccountDetailsViewInjector(component.accountDetailsViewModelFactory),
         )
@@ -919,6 +929,12 @@ abstract class RootActivityBase :
             SavingsSelectDayOfMonthPageInjector(
                 component.flowNavigation, component.recurringDepositFlow, appComponent.dateProvider,
                 appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsSelectDayOfWeekPage",
+            SavingsSelectDayOfWeekPageInjector(
+                component.flowNavigation, component.recurringDepositFlow, appComponent.errorHandler,
             ),
         )
         .put(
@@ -1028,6 +1044,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.passcode.ConfirmPasscodePage", component.confirmPasscodePageInjector())
         .put("com.eldarix.passcode.CreatePasscodePage", component.createPasscodePageInjector())
         .put("com.eldarix.passcode.EditPasscodePage", component.editPasscodePageInjector())
+        .put("com.eldarix.navigation.BlockingPage", component.blockingPageInjector())
         .put("com.eldarix.navigation.core.FlowFrameLayout", component.flowFrameLayoutInjector())
         .put("com.eldarix.navigation.ui.widget.BlockingView", component.blockingViewInjector())
         .put("com.eldarix.navigation.ui.widget.NavBar", component.navBarInjector())
@@ -1047,6 +1064,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.envelope.page.EnvelopePage", component.envelopePageInjector())
         .put("com.eldarix.loans.implementation.LoanItemView", component.loanItemViewInjector())
         .put("com.eldarix.loans.implementation.LoanUnloadVcnItemView", component.loanUnloadVcnItemViewInjector())
+        .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPage", component.recentPendingTransactionsPageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPage", component.vcnUnloadConfirmationPageInjector())
