@@ -196,6 +196,8 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<app.loans.repayment.Refreshable> currentLoansUseCaseProvider;
     /** The user's past loans (is_current=0), cached until invalidated. */
     public final Provider<app.loans.repayment.ObservableRefreshable> loanHistoryUseCaseProvider;
+    /** The signed-in auth calls (passcode unlock, MFA, e-mail changes) on the API's auth service. */
+    public final Provider<com.eldarix.auth.network.gateway.AuthInternalGateway> authInternalGatewayProvider;
     /** Signs the user out: tells the server, then clears the user's local data. */
     public final Provider<app.auth.api.LogoutApi> logoutApiProvider;
     /** The one HTTP client of the API calls; the envelope pages read its cookies. */
@@ -213,6 +215,18 @@ public final class AppComponentImpl implements AppComponent {
     /** Startup prefetch: the card eligibility, published on cardStateHolderProvider. */
     public final Provider<app.card.onboarding.PelvoFenEligibilityUpdater> pelvoFenEligibilityProvider;
     public final Provider<app.data.providers.DeepLinkResolver> deepLinkResolverProvider;
+    /** The user's savings account as the savings gateway last read it. */
+    public final Provider<app.savings.instruments.AccountHolder> savingsRepositoryProvider;
+    /** The consumer savings API (account limits, deposit metadata) on the savings API path. */
+    public final Provider<com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService> consumerSavingsApiServiceProvider;
+    /** The savings calls (deposits, transfers, linked banks, PII) on the savings API paths. */
+    public final Provider<com.eldarix.savings.api.network.gateway.SavingsGateway> savingsGatewayProvider;
+    /** The settings calls (instrument details, autopay, confirmations) as the signed-in user. */
+    public final Provider<com.eldarix.settings.network.gateway.SettingsInternalGateway> settingsInternalGatewayProvider;
+    /** The payment calls (linked banks) of the add-bank pages. */
+    public final Provider<app.payment.PaymentDependencies> paymentDependenciesProvider;
+    /** The card payment calls (adding a debit card) of the add-card pages. */
+    public final Provider<com.eldarix.payment.base.network.PaymentBaseGateway> paymentBaseGatewayProvider;
     /** Startup prefetch: the savings account state, published on savingsAccountStateHolderProvider. */
     public final Provider<app.savings.state2.SavingsAccountStateSource> savingsAccountStateSourceProvider;
 
@@ -380,12 +394,11 @@ public final class AppComponentImpl implements AppComponent {
                 cardConfigProvider.get(), experimentRegistryProvider.get()));
         loanHistoryUseCaseProvider = single(() -> new app.loans.LoansCacheInvalidator(httpCacheProvider,
                 loansInternalGatewayProvider.get(), cardConfigProvider.get(), experimentRegistryProvider.get()));
-        logoutApiProvider = single(() -> new melbevan.LogoutOrchestrator(
-                new com.eldarix.auth.network.gateway.AuthInternalGatewayImpl(
-                        retrofitProvider.get().create(com.eldarix.auth.network.service.AuthApiService.class),
-                        new app.network.core.AuthSessionResetter(dagger.internal.DoubleCheck.lazy(
-                                okHttpClientProvider)),
-                        trackerProvider.get(), responseTransformerProvider.get(), featureFlagsProvider.get()),
+        authInternalGatewayProvider = single(() -> new com.eldarix.auth.network.gateway.AuthInternalGatewayImpl(
+                retrofitProvider.get().create(com.eldarix.auth.network.service.AuthApiService.class),
+                new app.network.core.AuthSessionResetter(dagger.internal.DoubleCheck.lazy(okHttpClientProvider)),
+                trackerProvider.get(), responseTransformerProvider.get(), featureFlagsProvider.get()));
+        logoutApiProvider = single(() -> new melbevan.LogoutOrchestrator(authInternalGatewayProvider.get(),
                 new app.messaging2.MessagingSyncImpl(
                         new app.messaging4.MessagingSyncConfig(new com.eldarix.messaging.network.gateways.MessagingGateway(
                                 retrofitProvider.get().create(com.eldarix.messaging.network.services.MessagingService.class)),
@@ -439,6 +452,30 @@ public final class AppComponentImpl implements AppComponent {
                 retrofitProvider.get().create(com.eldarix.savings.v2.network.account.SavingsAccountApiService.class),
                 experimentRegistryProvider.get(), savingsAccountStateHolderProvider.get(), new ValueRelay<>(),
                 trackerProvider.get(), ioSchedulerProvider.get(), featureFlagsProvider.get()));
+        savingsRepositoryProvider = single(app.savings.SavingsAccountHolder::new);
+        ConstantsStringProvider savingsApiUrl = new ConstantsStringProvider(configRepositoryProvider, 0);
+        consumerSavingsApiServiceProvider = single(() ->
+                new providers.ConsumerSavingsServiceProvider(savingsApiUrl, retrofitProvider).get());
+        savingsGatewayProvider = single(() -> new com.eldarix.savings.api.network.gateway.SavingsGateway(
+                (com.eldarix.savings.api.network.service.DeprecatedSavingsApiService)
+                        new app.savings.di.DeprecatedSavingsApiServiceFactory(savingsApiUrl, retrofitProvider::get).get(),
+                (com.eldarix.savings.api.network.service.SavingsApiService)
+                        new app.savings.di.SavingsApiServiceFactory(savingsApiUrl, retrofitProvider::get).get(),
+                (com.eldarix.savings.api.network.service.PlaidApiService)
+                        new app.savings.di.PlaidApiServiceFactory(savingsApiUrl, retrofitProvider::get).get(),
+                (com.eldarix.savings.api.network.service.SavingsPIIService)
+                        new app.savings.di.SavingsPIIServiceProvider(retrofitProvider).get(),
+                featureFlagsProvider.get(), savingsRepositoryProvider.get(), cardConfigProvider.get()));
+        settingsInternalGatewayProvider = single(() -> new com.eldarix.settings.network.gateway.SettingsInternalGatewayImpl(
+                cardConfigProvider.get(),
+                retrofitProvider.get().create(com.eldarix.settings.network.service.SettingsApiService.class),
+                responseTransformerProvider.get(), featureFlagsProvider.get()));
+        paymentDependenciesProvider = single(() -> new app.payment.PaymentDependencies(
+                retrofitProvider.get().create(com.eldarix.payment.network.PaymentApiService.class),
+                featureFlagsProvider.get(), cardConfigProvider.get()));
+        paymentBaseGatewayProvider = single(() -> new com.eldarix.payment.base.network.PaymentBaseGateway(
+                retrofitProvider.get().create(com.eldarix.payment.base.network.PaymentBaseApiService.class),
+                cardConfigProvider.get()));
         deepLinkResolverProvider = single(() -> new app.data.providers.DeepLinkResolver(
                 app.data.providers.DeepLinkRegistryFactory.create(
                         new com.eldarix.deeplink.handler.network.ShortlinkGateway(retrofitProvider.get()
@@ -575,6 +612,23 @@ public final class AppComponentImpl implements AppComponent {
     @NotNull
     public ValueRelay<com.eldarix.savings.v2.api.models.SavingsAccountState> getSavingsAccountStateHolder() {
         return savingsAccountStateHolderProvider.get();
+    }
+
+    @NotNull
+    public app.savings.instruments.AccountHolder getSavingsRepository() {
+        return savingsRepositoryProvider.get();
+    }
+
+    /** Builds the in-app web view's path for a URL (privacy policy, terms, help articles). */
+    @NotNull
+    public app.web.nav.WebPathProvider getFormValidatorFactory() {
+        return new app.web.nav.WebViewPathFactory();
+    }
+
+    /** The payment pages' paths (add a bank or card, select an instrument, autopay). */
+    @NotNull
+    public payment.PaymentPathFactory getInstrumentRepository() {
+        return new app.payment.ui.PaymentPathFactory();
     }
 
     @NotNull

@@ -327,8 +327,7 @@ public final class RootActivityComponentImpl {
     public Provider<app.limits.AccountLimitsViewModel.Factory> getAccountLimitsViewModelFactory() {
         return () -> uiEventHandler -> new app.limits.AccountLimitsViewModel(appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get(), uiEventHandler,
-                new app.savings.consumer.AccountSettingsLimitsRepository(appComponent.retrofitProvider.get()
-                        .create(com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService.class),
+                new app.savings.consumer.AccountSettingsLimitsRepository(appComponent.consumerSavingsApiServiceProvider.get(),
                         new accountsettings.mapping.AccountSettingsLimitsMapper()),
                 appComponent.trackerProvider.get());
     }
@@ -368,5 +367,187 @@ public final class RootActivityComponentImpl {
     @NotNull
     public app.input.watchers.PatternWatcher getPatternWatcher() {
         return new app.input.watchers.PatternWatcher(new app.locale.PhoneNumberFormatter());
+    }
+
+    /** The stored passcode and biometric settings of this device. */
+    @NotNull
+    private PinPreferences pinPreferences() {
+        return new PinPreferences(appComponent.sharedPreferencesProvider.get());
+    }
+
+    /** Whether the app may show notifications, and whether to ask the user to allow them. */
+    @NotNull
+    private app.notifications2.NotificationPermissionChecker notificationPermissionChecker() {
+        return new app.notifications2.NotificationPermissionChecker(appComponent.application,
+                appComponent.contentRepositoryProvider.get(), appComponent.featureFlagsProvider.get());
+    }
+
+    /** The passcode pages' paths (create, confirm, verify) and the home tab they lead to. */
+    @NotNull
+    public actions.PasscodePathFactory getPasscodePathFactory() {
+        return new PasscodePathFactory2(new HomeTabProvider());
+    }
+
+    /** The passcode check on start: the passcode or the SSN unlock, then the start pages. */
+    @NotNull
+    public app.auth.flow.PasscodeVerificationPresenter getPasscodeVerificationPresenter() {
+        return new app.auth.flow.PasscodeVerificationPresenter(appComponent.trackerProvider.get(), pinPreferences(),
+                appComponent.authInternalGatewayProvider.get(), appComponent.featureFlagsProvider.get(),
+                startPagesProvider.get(), appComponent.performanceTrackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                splashNavigatorProvider.get(), getPageContext(), rootActivityProvider.get());
+    }
+
+    /** Shows the system's biometric prompt over the root activity. */
+    @NotNull
+    public app.biometric.BiometricAuthController getBiometricAuthController() {
+        return new app.biometric.BiometricAuthController(rootActivityProvider.get(), getP_2(),
+                appComponent.trackerProvider.get());
+    }
+
+    /** The edit-passcode page's state: the stored passcode session and the tracker. */
+    @NotNull
+    public actions.EditPasscodeState getEditPasscodeState() {
+        return new actions.EditPasscodeState(pinPreferences(), appComponent.trackerProvider.get());
+    }
+
+    /** The create-passcode page's presenter: it loads the start pages once the passcode is set. */
+    @NotNull
+    public actions.CreatePasscodePresenter getCreatePasscodePresenter() {
+        return new actions.CreatePasscodePresenter(pinPreferences(), appComponent.trackerProvider.get(),
+                startPagesProvider.get(), notificationPermissionChecker(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), splashNavigatorProvider.get());
+    }
+
+    /** The savings pages' paths (recurring deposits, transfers, confirmations). */
+    @NotNull
+    public app.savings.instruments.SavingsPathFactory getRecurringDepositFlow() {
+        return new app.savings.SavingsPathFactoryImpl();
+    }
+
+    /** The recurring deposit details page's presenter on the savings gateway. */
+    @NotNull
+    public savings.transactions.DepositPresenter getRecurringDepositDetailsPresenterFactory() {
+        return new savings.transactions.DepositPresenter(appComponent.savingsGatewayProvider.get(),
+                appComponent.trackerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), getRecurringDepositFlow());
+    }
+
+    /** Builds the savings magic moment's presenter (the tracker is its event bus). */
+    @NotNull
+    public Provider<com.eldarix.savings.implementation.magic.moment.MagicMomentPresenter.PresenterFactory> getMagicMomentPresenterFactory() {
+        return () -> new com.eldarix.savings.implementation.magic.moment.MagicMomentComponentFactory(
+                new com.eldarix.savings.implementation.magic.moment.MagicMomentDependencies(appComponent.trackerProvider,
+                        appComponent.mainSchedulerProvider, appComponent.ioSchedulerProvider,
+                        appComponent.featureFlagsProvider));
+    }
+
+    /** Builds the deposit prompt's presenter on the consumer savings API's deposit metadata. */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPresenter.DepositPromptPresenterFactory> getDepositPromptViewModelFactory() {
+        return () -> new com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPresenterFactoryImpl(
+                new com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptDependencies(
+                        appComponent.trackerProvider, appComponent.ioSchedulerProvider::get,
+                        appComponent.mainSchedulerProvider::get,
+                        () -> new app.savings.data.DepositMetadataRepository(appComponent.consumerSavingsApiServiceProvider.get()),
+                        appComponent.consumerSavingsApiServiceProvider::get));
+    }
+
+    /** Loads the pages' remote images (the application's one image loader). */
+    @NotNull
+    public coil.ImageLoader getImageLoader() {
+        return appComponent.imageLoaderProvider.get();
+    }
+
+    /** The add-bank pages' presenter on the payment API. */
+    @NotNull
+    public app.ach.ui.AddAchPresenter getAddAchPresenterFactory() {
+        return new app.ach.ui.AddAchPresenter(appComponent.paymentDependenciesProvider.get(),
+                appComponent.trackerProvider.get(), appComponent.performanceTrackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The add-card pages' presenter on the card payment API. */
+    @NotNull
+    public addcard.ui.AddCardPresenter getAddCardPresenterFactory() {
+        return new addcard.ui.AddCardPresenter(appComponent.paymentBaseGatewayProvider.get(),
+                appComponent.trackerProvider.get(), appComponent.performanceTrackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** Builds the add-card instrument page's presenter for the path it returns to. */
+    @NotNull
+    public com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPresenter.PresenterFactory getAddCardInstrumentPresenterPresenterFactory() {
+        return com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPresenter::new;
+    }
+
+    @NotNull
+    public Provider<com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPresenter.PresenterFactory> getAddCardInstrumentPresenterFactory() {
+        return this::getAddCardInstrumentPresenterPresenterFactory;
+    }
+
+    /** Builds the instrument details page's presenter on the settings gateway. */
+    @NotNull
+    public Provider<com.eldarix.settings.InstrumentDetailsPresenter.Factory> getInstrumentDetailsPresenterFactory() {
+        return () -> () -> new com.eldarix.settings.InstrumentDetailsPresenter(appComponent.trackerProvider.get(),
+                appComponent.settingsInternalGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** Confirms a linked bank account through the settings gateway. */
+    @NotNull
+    public com.eldarix.settings.BankAccountConfirmationPresenter getBankAccountConfirmationPresenterFactory() {
+        return new com.eldarix.settings.BankAccountConfirmationPresenter(appComponent.trackerProvider.get(),
+                appComponent.settingsInternalGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** Confirms a linked card through the settings gateway. */
+    @NotNull
+    public com.eldarix.settings.CardConfirmationPresenter getCardConfirmationPresenterFactory() {
+        return new com.eldarix.settings.CardConfirmationPresenter(appComponent.trackerProvider.get(),
+                appComponent.settingsInternalGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** Removes a payment instrument through the settings gateway. */
+    @NotNull
+    public com.eldarix.settings.InstrumentRemovalPresenter getSettingsService() {
+        return new com.eldarix.settings.InstrumentRemovalPresenter(appComponent.trackerProvider.get(),
+                appComponent.settingsInternalGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** Builds the replace-autopay page's presenter for its path. */
+    @NotNull
+    public Provider<com.eldarix.settings.ReplaceAutopayInstrumentPresenter.Factory> getReplaceAutopayPresenterFactory() {
+        return () -> path -> new com.eldarix.settings.ReplaceAutopayInstrumentPresenter(
+                appComponent.getInstrumentRepository(), appComponent.trackerProvider.get(), path);
+    }
+
+    /** Reads the app's strings (plain and formatted) from its resources. */
+    @NotNull
+    public app.core.StringResolver getStringResolver() {
+        return new app.core.ResourceStringProvider(appComponent.application);
+    }
+
+    /** The AI agent chat's presenter: it fetches the conversation tokens from the agent API. */
+    @NotNull
+    public com.eldarix.chatbot.aiagent.AIAgentChatbotPresenter getAiAgentChatbotPresenter() {
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        return new com.eldarix.chatbot.aiagent.AIAgentChatbotPresenter(appComponent.featureFlagsProvider.get(), tracker,
+                new agent.AgentDependencies(new chatbot.conversation.ConversationTokenRepository(
+                        appComponent.retrofitProvider.get().create(
+                                com.eldarix.chatbot.aiagent.network.AIAgentApiService.class)),
+                        tracker, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get()),
+                getStringResolver());
+    }
+
+    /** Builds the recent pending transactions page's presenter on the app's schedulers. */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPresenter.Factory getRecentPendingTransactionsPresenterFactory() {
+        return new com.eldarix.pelvofen.implementation.limits.ui.RecentPendingPresenterProviderImpl(
+                new com.eldarix.pelvofen.implementation.limits.ui.SchedulerProviders(appComponent.mainSchedulerProvider,
+                        appComponent.ioSchedulerProvider));
     }
 }
