@@ -414,6 +414,25 @@ public interface User2 {
 
     void setConversationId(@Nullable String conversationId);
 
+    /** The stored live chat under the names the chat launcher reads: conversation, token, token time. */
+    @Nullable
+    default String getPcId() {
+        return getConversationId();
+    }
+
+    @Nullable
+    default String getLiveChatSessionId() {
+        return getAuthToken();
+    }
+
+    @Nullable
+    Long getLiveChatLastReceivedTime();
+
+    @Nullable
+    default String chatIdentifier() {
+        return getConversationId();
+    }
+
     /** The pay mode tab the user last picked, or null for the server's default. */
     @Nullable
     Integer selectedPayModeIndex();

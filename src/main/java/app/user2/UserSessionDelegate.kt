@@ -266,6 +266,7 @@ class UserSessionDelegate(private val userData: UserPreferences) : User2 {
     override fun getAuthToken(): String? = userData.liveChatToken
     override fun setAuthToken(token: String?) { userData.liveChatToken = token }
     override fun setAuthTimestamp(timestamp: Long?) { userData.liveChatTokenTimestamp = timestamp }
+    override fun getLiveChatLastReceivedTime(): Long? = userData.liveChatTokenTimestamp
     override fun getConversationId(): String? = userData.liveChatConversationId
     override fun setConversationId(conversationId: String?) { userData.liveChatConversationId = conversationId }
 

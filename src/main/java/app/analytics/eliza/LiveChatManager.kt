@@ -1,8 +1,9 @@
 package app.analytics.eliza
 
-import app.coroutines.AppDispatchers
-import app.coroutines.ContextSwitcher
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+import app.analytics.eliza.ElizaMessagingAnalytics.elizaPage
+import app.analytics.eliza.ElizaMessagingAnalytics.elizaProductArea
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import app.logging.Logging
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
@@ -104,8 +105,7 @@ class LiveChatManager(
      * launch sets this to the stored id or a new random UUID. It must parse with UUID.fromString.
      */
     var conversationId: String = ""
-    val coroutineScope: CoroutineScopeHolder =
-        ContextSwitcher.createScopeHolder(context = AppDispatchers.io)
+    val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     /**
      * Stops quietly if there is no client, no refreshed conversation, no last activity or no
@@ -204,15 +204,19 @@ class LiveChatManager(
         )
 
         val uiConfiguration = UIConfiguration(
-            configuration = conversationConfig,
+            serviceAPI = conversationConfig.serviceAPI,
+            organizationId = conversationConfig.organizationId,
+            developerName = conversationConfig.developerName,
             conversationId = UUID.fromString(conversationId),
-            appHasOwnHeader = true,
+            createConversationOnSubmit = true,
+            isUserVerificationRequired = conversationConfig.isUserVerificationRequired,
+            remoteLocaleMap = conversationConfig.remoteLocaleMap,
             urlDisplayMode = UrlDisplayMode.InlineBrowser,
             attachmentConfiguration = AttachmentConfiguration(),
             transcriptConfiguration = TranscriptConfiguration(),
         )
 
-        val createClient = SmiCoreClient.createClient(activity, uiConfiguration)
+        val createClient = SmiCoreClient.defaultDispatcher.createClient(activity, uiConfiguration)
         chatClient = createClient.getSession(UUID.fromString(conversationId))
         trackingGateway.logEvent(AnalyticsEvent2.LIVE_CHAT_DORVENO_REGISTERED, paramMap)
 

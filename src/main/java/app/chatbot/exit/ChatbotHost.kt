@@ -1,10 +1,10 @@
 package app.chatbot.exit
 
-import B6.LiveChatManager
-import Fe.CombinedAnalyticsTracker
+import app.analytics.eliza.LiveChatManager
+import analytics.CombinedAnalyticsTracker
 import navigation3.NavigationHost
 import navigation3.NavigationMode
-import Ta.DialogCallbacks
+import app.bottomsheet.DialogCallbacks
 import android.app.Activity
 import android.icu.util.Calendar
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPath
@@ -87,9 +87,9 @@ interface ChatbotHost : DialogHost {
                 chatbotHost
                     .flowNavigation
                     .replaceWithScreen(
-                        host = chatbotHost.activityForChatbot,
-                        path = AIAgentChatbotPath(chatSurface),
-                        navigationMode = NavigationMode.APPEND,
+                        chatbotHost.activityForChatbot,
+                        AIAgentChatbotPath(chatSurface),
+                        NavigationMode.APPEND,
                     )
             } else {
                 val liveChatCoordinator = chatbotHost.liveChatCoordinator
@@ -139,9 +139,9 @@ interface ChatbotHost : DialogHost {
                 chatbotHost
                     .flowNavigation
                     .replaceWithScreen(
-                        host = chatbotHost.activityForChatbot,
-                        path = ChatbotPath(chatSurface),
-                        navigationMode = NavigationMode.APPEND,
+                        chatbotHost.activityForChatbot,
+                        ChatbotPath(chatSurface),
+                        NavigationMode.APPEND,
                     )
             }
         }

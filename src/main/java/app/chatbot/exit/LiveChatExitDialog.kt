@@ -1,9 +1,9 @@
 package app.chatbot.exit
 
-import B6.ElizaMessagingAnalytics
-import B6.LiveChatManager
-import Fe.CombinedAnalyticsTracker
-import Ta.DialogCallbacks
+import app.analytics.eliza.ElizaMessagingAnalytics
+import app.analytics.eliza.LiveChatManager
+import analytics.CombinedAnalyticsTracker
+import app.bottomsheet.DialogCallbacks
 import android.content.Context
 import com.eldarix.chatbot.envelope.LiveChatMetadata
 import com.eldarix.dialogutils.DialogOptions.DialogHelper
