@@ -10,6 +10,6 @@ import com.eldarix.dialogutils.DialogOptions
  */
 internal class OptionEnableHandler(private val page: OtherSettingsPage, private val enabled: Boolean) : DialogOptions.OptionClickListener {
     override fun onOptionClick(dialog: Dialog, optionView: View) {
-        page.presenter.setPersonalizedEnabled(enabled)
+        page.presenter.updatePersonalizedServices(enabled)
     }
 }

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import com.eldarix.settings.OtherSettingsPage
 import com.eldarix.dialogutils.DialogOptions
-import analytics.EventTracker
 
 /**
  * Applies the plan-adjustments setting, then tracks the opt-out event.
@@ -12,23 +11,11 @@ import analytics.EventTracker
 class PlanAdjustmentsOptOutHandler(private val page: OtherSettingsPage, private val enabled: Boolean) : DialogOptions.OptionClickListener {
     override fun onOptionClick(dialog: Dialog, optionView: View) {
         // The setting is applied before the event is tracked.
-        page.presenter.setPlanAdjustmentsEnabled(enabled)
+        page.presenter.updatePlanAdjustments(enabled)
         val trackingGateway = page.trackingGateway
         // Reading the field triggers the initialization of PlanAdjustmentsConstants
         val defaultValue = PlanAdjustmentsConstants.DEFAULT_VALUE
         // The opt-out event is tracked on every call, whether enabled is true or false.
-        EventTracker.Defaults.trackEventDefaults(
-            trackingGateway,
-            "plan_adjustments_modal_opt_out",
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            1022
-        )
+        trackingGateway.trackEvent("plan_adjustments_modal_opt_out")
     }
 }

@@ -15,10 +15,8 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import feature.flags2.FeatureFlags
 import navigation3.NavigationHost
 import settings.ui.OtherSettingsClickListener
-import settings.ui.PageClickRouter
 import settings.ui.PersonalizedServicesToggleListener
 import settings.ui.PlanAdjustmentsToggleListener
-import settings.ui.SettingsRowClickRouter
 import app.web.nav.WebPathProvider
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
@@ -75,12 +73,12 @@ class OtherSettingsPage(
             binding.legalSettings.visibility = View.GONE
         }
 
-        binding.contactSettings.setOnClickListener(PageClickRouter(this, 0))
+        binding.contactSettings.setOnClickListener { presenter.showDraroVexError() }
 
         // The language row and its divider are shown only when the current locale offers more than
         // one supported locale.
         if (Locales.supportedLocales(localeResolver.getLocale()).size > 1) {
-            binding.languageSelection.setOnClickListener(SettingsRowClickRouter(this, 0))
+            binding.languageSelection.setOnClickListener { presenter.showLanguagePicker() }
         } else {
             binding.languageSelection.visibility = View.GONE
             binding.languageSelectionDivider.visibility = View.GONE

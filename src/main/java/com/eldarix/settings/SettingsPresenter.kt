@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import app.analytics.pages2.SecurityCenterPages
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
+import app.lazy.ProductArea2
 import app.lazy.ViewInitializer
 import app.loans.repayment.ObservableRefreshable
 import app.loans.repayment.Refreshable
@@ -107,13 +108,13 @@ class SettingsPresenter(
    * second runs the reload below.
    */
   fun showLanguagePicker() {
-    (page as ListView).item(
+    (page as ListView).showItem(
         EnvelopePath(
             LanguagePickerExperience(
                 jsonToPojoSerializer,
                 envelope,
                 localeResolver,
-                { newLocale -> locale = newLocale },
+                { data -> data.newLocale?.let { locale = Locale.forLanguageTag(it) } },
                 EnvelopeErrorReporter(
                     trackingGateway = trackingGateway,
                     event = AnalyticsEvent2.ENVELOPE_SDK_ERROR_LANGUAGE_PICKER,
@@ -124,7 +125,7 @@ class SettingsPresenter(
                   // fetches the user again.
                   locale = null
                   (page as SettingsView).setLoading(true)
-                  cacheResourceInvalidator.reset(Unit)
+                  ProductArea2.values().forEach(cacheResourceInvalidator::initialize)
                   loadUserInformation()
                 },
             ),
@@ -137,7 +138,7 @@ class SettingsPresenter(
    * SDK errors from this page are reported as PRODUCT_FLOWS_SDK_ERROR under the account area.
    */
   fun showDraroVexError() {
-    (page as ListView).item(
+    (page as ListView).showItem(
         EnvelopePath(
             MoreOptionsPage(
                 EnvelopeErrorReporter(
@@ -159,7 +160,7 @@ class SettingsPresenter(
    * the page is appended.
    */
   fun showProfileNotifications() {
-    (page as ListView).item(
+    (page as ListView).showItem(
       EnvelopePath(
         NotificationsPage(
           EnvelopeErrorReporter(
@@ -179,23 +180,19 @@ class SettingsPresenter(
   }
 
   /**
-   * While the request runs, showLanguagePicker is false; any response sets it back to true before
-   * the result is handled.
+   * While the request runs, the switch is disabled; any response enables it again before the
+   * result is handled.
    */
   fun updatePersonalizedServices(enabled: Boolean) {
     settingsInternalGateway.updateUserPersonalizedServices(enabled)
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .doOnSubscribe {
-        viewModel.state.value = viewModel.state.value.copy(
-          showLanguagePicker = false,
-        )
+        viewModel.setPersonalizedServicesEnabled(false)
       }
       .subscribe(
         {
-          viewModel.state.value = viewModel.state.value.copy(
-            showLanguagePicker = true,
-          )
+          viewModel.setPersonalizedServicesEnabled(true)
           when (it) {
             is ApiResult.SuccessResponse -> {
               // Only a success updates the stored user and keeps the switch at `enabled`.
@@ -223,33 +220,28 @@ class SettingsPresenter(
   }
 
   /**
-   * Same flow as personal services, using showPlanAdjustments as the in-flight flag and
-   * setShowNotifications for the switch.
+   * Same flow as personal services, for the plan adjustments switch.
    */
   fun updatePlanAdjustments(enabled: Boolean) {
     settingsInternalGateway.updateUserPlanAdjustments(enabled)
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .doOnSubscribe {
-        viewModel.state.value = viewModel.state.value.copy(
-          showPlanAdjustments = false,
-        )
+        viewModel.setPlanAdjustmentsEnabled(false)
       }
       .subscribe {
-        viewModel.state.value = viewModel.state.value.copy(
-          showPlanAdjustments = true,
-        )
+        viewModel.setPlanAdjustmentsEnabled(true)
         when (it) {
           is ApiResult.SuccessResponse -> {
             user.setPlanAdjustments(enabled)
-            viewModel.setShowNotifications(enabled)
+            viewModel.setPlanAdjustmentsChecked(enabled)
           }
           is ApiResult.ServerErrorResponse -> {
-            viewModel.setShowNotifications(!enabled)
+            viewModel.setPlanAdjustmentsChecked(!enabled)
             (page as ResponseCallbacks).onError(it)
           }
           is ApiResult.NetworkError -> {
-            viewModel.setShowNotifications(!enabled)
+            viewModel.setPlanAdjustmentsChecked(!enabled)
             (page as ResponseCallbacks).onSuccess(it)
           }
         }

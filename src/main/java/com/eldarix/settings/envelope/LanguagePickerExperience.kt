@@ -1,7 +1,5 @@
 package com.eldarix.settings.envelope
 
-import settings.ui.SettingsResultDispatcher
-import settings.ui.SettingsSwitchAction
 import com.eldarix.envelope_sdk.Envelope
 import com.squareup.moshi.JsonClass
 import envelope2.EnvelopeErrorReporter
@@ -17,9 +15,9 @@ class LanguagePickerExperience(
   private val jsonToPojoSerializer: JsonConverter,
   override val envelope: Envelope,
   localeResolver: LocaleProvider,
-  private val onData: SettingsResultDispatcher,
+  private val onData: (LanguagePickerData) -> Unit,
   onError: EnvelopeErrorReporter,
-  onClose: SettingsSwitchAction
+  onClose: () -> Unit
 ) : EnvelopeExperience(
   name = "language",
   path = "u/settings/language",
@@ -34,7 +32,7 @@ class LanguagePickerExperience(
 
   override fun didReceiveData(dataJson: String) {
     val data =
-      jsonToPojoSerializer.fromJson2(dataJson, LanguagePickerData::class.java)
+      jsonToPojoSerializer.fromJson2<LanguagePickerData>(dataJson, LanguagePickerData::class.java)
     /**
      * The dispatcher gets the parsed object even when newLocale is null.
      */
