@@ -14,6 +14,6 @@ public final class OtherSettingsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Opens profile notifications through the page's presenter.
-        this.page.presenter.showProfileNotifications();
+        this.page.getPresenter().showProfileNotifications();
     }
 }

@@ -2,10 +2,10 @@ package settings.ui;
 
 import android.widget.CompoundButton;
 
-import analytics.AnalyticsTracker;
 import com.eldarix.settings.OtherSettingsPage;
 import com.eldarix.settings.SettingsPresenter;
 import app.legal.LicenseDialogs;
+import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement;
 
 /**
  * Turning plan adjustments on applies at once; turning them off goes through a dialog.
@@ -21,15 +21,12 @@ public final class PlanAdjustmentsToggleListener implements CompoundButton.OnChe
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         OtherSettingsPage otherSettingsPage = this.page;
         if (z) {
-            SettingsPresenter settingsPresenter = otherSettingsPage.presenter;
-            settingsPresenter.getClass();
-            int code = SettingsAnalytics.code;
-            AnalyticsTracker.Defaults.trackEvent(settingsPresenter.trackingGateway, "settings_plan_adjustments_toggle", null, null, null, null, null, null, null, null, 1022);
+            SettingsPresenter settingsPresenter = otherSettingsPage.getPresenter();
+            otherSettingsPage.getTrackingGateway().trackEvent("settings_plan_adjustments_toggle", null, UserInteractsElement.InteractionType.CLICK, null, null, null, null, null, null, null, null);
             // z is always true on this path.
             settingsPresenter.updatePlanAdjustments(z);
             return;
         }
-        int defaultValue = OtherSettingsPage.defaultValue;
         PlanAdjustmentsOptOutHandler optOutHandler = new PlanAdjustmentsOptOutHandler(otherSettingsPage, z);
         PlanAdjustmentsSwitchToggle switchToggle = new PlanAdjustmentsSwitchToggle(otherSettingsPage, z);
         // Both handlers capture z, which is always false here.

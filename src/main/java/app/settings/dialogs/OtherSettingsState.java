@@ -85,7 +85,7 @@ public final class OtherSettingsState {
     @Override
     @NotNull
     public final String toString() {
-        return StringBuilders.appendLast(new StringBuilder("OtherSettingsState(showPlanAdjustments=").append(this.showPlanAdjustments)
+        return StringBuilders.appendWithFlag(new StringBuilder("OtherSettingsState(showPlanAdjustments=").append(this.showPlanAdjustments)
                 .append(", showNotifications=").append(this.showNotifications).append(", showLanguagePicker=").append(this.showLanguagePicker)
                 .append(", planAdjustmentsEnabled=").append(this.planAdjustmentsEnabled).append(", planAdjustmentsChecked=").append(this.planAdjustmentsChecked)
                 .append(", personalizedServicesEnabled=").append(this.personalizedServicesEnabled).append(", personalizedServicesChecked="), this.personalizedServicesChecked, "");
