@@ -21,7 +21,7 @@ interface HelpCenterComponent {
      * Loading is turned on at subscribe and turned off in doFinally, so it is cleared after
      * success, error or disposal.
      */
-    internal fun subscribeWithLoading(
+    fun subscribeWithLoading(
       component: HelpCenterComponent,
       magicUrlSingle: Single<PageOptions>,
     ): Disposable {

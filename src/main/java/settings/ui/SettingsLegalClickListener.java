@@ -3,7 +3,7 @@ package settings.ui;
 import android.view.View;
 
 import com.eldarix.settings.SettingsLegalPage;
-import help.FaqSubscriber;
+import app.help.HelpCenterComponent;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
@@ -20,10 +20,10 @@ public final class SettingsLegalClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FaqPageController faqPageController = this.page.presenter;
-        Disposable subscribe = FaqSubscriber.Defaults.subscribe(faqPageController, faqPageController.faqPathProvider.loadCategories());
+        FaqPageController faqPageController = this.page.getPresenter();
+        Disposable subscribe = HelpCenterComponent.HelpCenterComponentDefaults.INSTANCE.subscribeWithLoading(faqPageController, faqPageController.getFaqPathProvider().loadCategories());
         // The subscription goes into the presenter's disposables so it is disposed with them. Each
         // click adds one more subscription.
-        DisposableKt.plusAssign(faqPageController.disposables, subscribe);
+        DisposableKt.plusAssign(faqPageController.getDisposables(), subscribe);
     }
 }

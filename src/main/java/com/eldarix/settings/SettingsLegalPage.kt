@@ -9,13 +9,12 @@ import feature.flags2.FeatureFlags
 import app.ui.FlowHost
 import app.help.HelpView
 import com.squareup.leakcanary.RefWatcher
-import app.merchant.LegalClickListener
+import app.legal.showLicensesDialog
 import navigation3.NavigationHost
 import settings.ui.FaqPageController
 import settings.ui.SettingsLegalClickListener
 import analytics.events5.AnalyticsEvent2
 import navigation3.NavigationMode
-import settings.ui.SettingsPageClickRouter
 import app.web.nav.WebPathProvider
 import kotlin.LazyThreadSafetyMode
 
@@ -47,7 +46,10 @@ class SettingsLegalPage(
 
         // In layout preview no click listeners are attached.
         if (!isInEditMode) {
-            settingsLegalViewBinding.cellThree.setOnClickListener(LegalClickListener(this))
+            settingsLegalViewBinding.cellThree.setOnClickListener {
+                presenter.trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_LEGAL_PRIVACY_POLICY_TAPPED)
+                navigateWithUpdate(webPathProvider.createWebPath(privacyUrl), NavigationMode.APPEND)
+            }
 
             // cellOne is shown only when the virtual card flag is on. GONE removes it from layout
             // entirely instead of leaving a blank gap.
@@ -57,7 +59,7 @@ class SettingsLegalPage(
                 settingsLegalViewBinding.cellOne.visibility = View.GONE
             }
 
-            settingsLegalViewBinding.cellFour.setOnClickListener(SettingsPageClickRouter(this, 0))
+            settingsLegalViewBinding.cellFour.setOnClickListener { showLicensesDialog(licensesResource.getResourceId(), context) }
 
             // Terms of service: logged, then opened as a web path, as the privacy row does.
             settingsLegalViewBinding.cellTwo.setOnClickListener {
