@@ -1,6 +1,12 @@
 package com.eldarix.settings.apprefresh
 
-import androidx.compose.runtime.currentComposer
+import analytics.events5.AnalyticsEvent2
+import androidx.compose.ui.platform.LocalDensity
+import app.help.HelpCenterComponent
+import app.legal.showLicensesDialog
+import app.profile.LegalPage as LegalScreen
+import io.reactivex.rxjava3.kotlin.plusAssign
+import navigation3.NavigationMode
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
@@ -53,7 +59,25 @@ internal class LegalPage(
   override fun Content() {
     affirmThemeProvider.dispatch {
       AppTheme {
-        LegalPageScreen(this@LegalPage).invoke(currentComposer, 0)
+        // The second row is shown under the same flag as on the legacy legal page.
+        LegalScreen(
+          headerHeight = with(LocalDensity.current) { selectedIndex.intValue.toDp() },
+          showSellInfo = profileConfiguration.isVirtualCardEnabled(),
+          goBack = { restartFlow() },
+          privacyPolicyTapped = {
+            presenter.trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_LEGAL_PRIVACY_POLICY_TAPPED)
+            navigateWithUpdate(webPathProvider.createWebPath(privacyUrl), NavigationMode.APPEND)
+          },
+          sellInfoTapped = {
+            presenter.disposables += HelpCenterComponent.HelpCenterComponentDefaults
+              .subscribeWithLoading(presenter, presenter.faqPathProvider.loadCategories())
+          },
+          tosTapped = {
+            presenter.trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_LEGAL_TOS_TAPPED)
+            navigateWithUpdate(webPathProvider.createWebPath(termsUrl), NavigationMode.APPEND)
+          },
+          ossTapped = { showLicensesDialog(licensesResource.getResourceId(), context) },
+        )
       }
     }
   }
