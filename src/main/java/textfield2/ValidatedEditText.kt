@@ -11,4 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText
 abstract class ValidatedEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
 
   abstract fun isValid(): Boolean
+
+  /** The text as entered. */
+  val raw: String
+    get() = text?.toString().orEmpty()
 }

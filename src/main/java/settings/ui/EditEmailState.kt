@@ -11,9 +11,9 @@ import user.StoredUser
  * Shared holder for the edit-email consumers, which read trackingGateway and page from it.
  */
 class EditEmailState(
-    private val settingsGateway: SettingsInternalGateway,
+    val api: SettingsInternalGateway,
     val trackingGateway: CombinedAnalyticsTracker,
-    private val user: StoredUser,
+    val user: StoredUser,
     val ioScheduler: Scheduler,
     val uiScheduler: Scheduler
 ) {
@@ -22,5 +22,5 @@ class EditEmailState(
      * UninitializedPropertyAccessException.
      */
     lateinit var page: SettingsEditEmailPage
-    private val disposables: CompositeDisposable = CompositeDisposable()
+    val disposables: CompositeDisposable = CompositeDisposable()
 }

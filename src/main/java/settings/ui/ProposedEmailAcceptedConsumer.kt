@@ -1,6 +1,7 @@
 package settings.ui
 
 import analytics.TrackingListener
+import analytics.withoutNulls
 import analytics.events5.AnalyticsEvent2
 import android.content.Context
 import com.eldarix.settings.SettingsEditEmailPage
@@ -21,12 +22,13 @@ internal class ProposedEmailAcceptedConsumer(
         TrackingListener.Defaults.logEventDefaults(
             trackingGateway,
             AnalyticsEvent2.PROPOSED_EMAIL_CHANGE_ACCEPTED,
-            mapOf("old_email" to null, "new_email" to newEmail),
+            mapOf("old_email" to null, "new_email" to newEmail).withoutNulls(),
             null,
             4
         )
         val page: SettingsEditEmailPage = state.page
         val context: Context = page.context
-        page.flowNavigation.continueFlow(context)
+        // The change is done: back to the page the edit was opened from.
+        page.flowNavigation.goBack(context)
     }
 }

@@ -1,6 +1,7 @@
 package settings.ui
 
 import analytics.TrackingListener
+import analytics.withoutNulls
 import analytics.events5.AnalyticsEvent2
 import com.eldarix.settings.SettingsEditEmailPage
 import io.reactivex.rxjava3.functions.Consumer
@@ -22,7 +23,7 @@ internal class ProposedEmailRejectedConsumer(
             mapOf(
                 "old_email" to null, "new_email" to newEmail,
                 "message" to throwable.message
-            ),
+            ).withoutNulls(),
             null,
             4
         )

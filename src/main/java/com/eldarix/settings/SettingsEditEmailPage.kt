@@ -8,15 +8,14 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import app.resources8.StringIds
 import app.network.core.ErrorToastHandler
 import analytics.events5.AnalyticsEvent2
-import forms.setErrorRes
+import app.capture.ContextUtils.hideKeyboard
+import app.carousel.setErrorRes
 import io.reactivex.rxjava3.kotlin.plusAssign
-import keyboard.hideKeyboard
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import paths.pathOf
+import flow.PathResolver.pathOf
 import settings.ui.EditEmailState
-import settings.ui.LoadingActionRouter
 import settings.ui.LoadingStartConsumer
 import settings.ui.ProposedEmailAcceptedConsumer
 import settings.ui.ProposedEmailRejectedConsumer
@@ -24,8 +23,8 @@ import settings.ui.ProposedEmailRejectedConsumer
 class SettingsEditEmailPage(
     context: Context,
     attrs: AttributeSet,
-    private val errorUtils: ErrorToastHandler,
-    private val flowNavigation: NavigationHost,
+    val errorUtils: ErrorToastHandler,
+    val flowNavigation: NavigationHost,
     private val presenter: EditEmailState,
     private val refWatcher: RefWatcher
 ) : LoadingLayout(context, attrs) {
@@ -45,7 +44,7 @@ class SettingsEditEmailPage(
         // The click is logged before validation, so invalid attempts are tracked too.
         // current_email is always sent as null.
         binding.actionButton.setOnClickListener {
-            val email = binding.editEmailText.raw
+            val email = binding.inputField.raw
             // Initializes the lazy path; no current email is carried by it
             path
             presenter.trackingGateway.logEvent(
@@ -54,17 +53,17 @@ class SettingsEditEmailPage(
             )
             // Only input that passes validation reaches the API. Otherwise the field shows an
             // error and no request is made.
-            if (binding.editEmailText.isValidEmail) {
+            if (binding.inputField.isValidEmail()) {
                 hideKeyboard(context)
-                val newEmail = binding.editEmailText.raw
+                val newEmail = binding.inputField.raw
                 path
                 // Throws NullPointerException if the user has no id. Loading starts on subscribe,
-                // and LoadingActionRouter runs after either success or error.
+                // and it stops after either success or error.
                 val disposable = presenter.api.changeUserEmail(presenter.user.id!!, newEmail)
                     .subscribeOn(presenter.ioScheduler)
                     .observeOn(presenter.uiScheduler)
                     .doOnSubscribe(LoadingStartConsumer(presenter))
-                    .doFinally(LoadingActionRouter(presenter, 0))
+                    .doFinally { setLoading(false) }
                     .subscribe(
                         ProposedEmailAcceptedConsumer(presenter, newEmail),
                         ProposedEmailRejectedConsumer(presenter, newEmail)
@@ -73,7 +72,7 @@ class SettingsEditEmailPage(
                 // onDetachedFromWindow handles.
                 presenter.disposables += disposable
             } else {
-                binding.editEmailText.setErrorRes(StringIds.invalid_email_error)
+                binding.inputField.setErrorRes(StringIds.invalid_email_error)
             }
         }
     }
